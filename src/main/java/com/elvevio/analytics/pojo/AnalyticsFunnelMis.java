@@ -1,0 +1,7 @@
+package com.elvevio.analytics.pojo;
+
+import java.io.Serializable;
+
+public class AnalyticsFunnelMis implements Serializable {
+    static final long serialVersionUID = 1l;
+}

@@ -1,0 +1,7 @@
+package com.elvevio.analytics.test;
+
+import java.util.logging.Logger;
+
+public class ClientTest {
+    private static final Logger logger = Logger.getLogger(ClientTest.class.getName());
+}

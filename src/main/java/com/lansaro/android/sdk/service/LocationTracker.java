@@ -1,0 +1,7 @@
+package com.lansaro.android.sdk.service;
+
+/**
+ * Has no members; the location logic lives in the tracker package class of the same name.
+ */
+public class LocationTracker {
+}

@@ -1,0 +1,4 @@
+package com.movie.bms;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package com.movie.bms
+
+import android.content.Context
+import com.zenreno.common_ui.kotlinx.strings.startsWithIgnoreCase
+
+/**
+ * Both checks ignore case and only test prefixes, so a type like "releaseDebug" with a flavor like
+ * "prodStaging" also counts.
+ */
+fun Context.isReleaseProdBuild(): Boolean =
+    BuildConfig.BUILD_TYPE.startsWithIgnoreCase("release") &&
+            BuildConfig.FLAVOR.startsWithIgnoreCase("prod")

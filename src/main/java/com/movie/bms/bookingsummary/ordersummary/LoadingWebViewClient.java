@@ -1,0 +1,44 @@
+package com.movie.bms.bookingsummary.ordersummary;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.zenreno.common_ui.progress.BMSLoader;
+
+import extensions.ViewExtensions;
+
+import databinding.TransactionsDialogBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the loader while a page loads and hides it when the page finishes, using the sheet's
+ * binding.
+ */
+public final class LoadingWebViewClient extends WebViewClient {
+    final TransactionsDialogBinding binding;
+
+    LoadingWebViewClient(TransactionsDialogBinding transactionsDialogBinding) {
+        this.binding = transactionsDialogBinding;
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        BMSLoader bMSLoader = this.binding.webviewLoader;
+        Intrinsics.checkNotNullExpressionValue(bMSLoader, "webviewLoader");
+        ViewExtensions.show(bMSLoader);
+        // Loader is shown before the default handling so it appears as soon as loading starts.
+        super.onPageStarted(webView, str, bitmap);
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        BMSLoader bMSLoader = this.binding.webviewLoader;
+        Intrinsics.checkNotNullExpressionValue(bMSLoader, "webviewLoader");
+        // Hidden on every finish, including loads of error pages, so the loader never stays up
+        // after a load ends.
+        ViewExtensions.hide(bMSLoader);
+        super.onPageFinished(webView, str);
+    }
+}

@@ -1,0 +1,280 @@
+package com.movie.bms.bookingsummary.ordersummary;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.os.BundleKt;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.common_ui.textview.CustomTextView;
+import com.bt.bms.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import databinding.TransactionsDialogBinding;
+
+import extensions.ViewExtensions;
+
+import providers.ResourceProvider;
+
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import injection.ComponentHolder;
+
+import components.ScreenComponent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import javax.inject.Inject;
+
+/**
+ * Bottom sheet that shows either a list of text lines or a web page, chosen in onCreateView from
+ * its arguments; resourceProvider must be injected in onCreate before any view is built.
+ */
+public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
+    public static final Factory factory = new Factory(null);
+    public static final int DEFAULT_SPACING = 8;
+    private TransactionsDialogBinding binding;
+    @Inject
+    public ResourceProvider resourceProvider;
+
+    private final CustomTextView createTextView(String str) {
+        CustomTextView customTextView = new CustomTextView(getContext());
+        customTextView.setText(str);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        // DEFAULT_SPACING (8) is passed to the resource provider, so the margin is whatever that
+        // lookup returns for 8, not 8 pixels directly.
+        params.bottomMargin = (int) getResourceProvider().getDimension(DEFAULT_SPACING);
+        // Clickable links plus LinkMovementMethod let URLs inside a line be tapped, and selectable
+        // text lets the user copy it.
+        customTextView.setLinksClickable(true);
+        customTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        customTextView.setLayoutParams(params);
+        customTextView.setTextIsSelectable(true);
+        customTextView.setTextColor(getResourceProvider().getColor(R.color.grey_one));
+        return customTextView;
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Bit mask picks defaults: bit 2 leaves the title empty, bit 4 sets title type 2, bit 8
+         * drops the web view URL. For example, a mask of 14 uses all three defaults.
+         */
+        public static OrderSummaryBottomSheet createWithDefaults$default(Factory instance, ArrayList list, String str, int i2, String str2, int i, Object obj) {
+            if ((i & 2) != 0) {
+                str = "";
+            }
+            if ((i & 4) != 0) {
+                i2 = 2;
+            }
+            if ((i & 8) != 0) {
+                str2 = null;
+            }
+            return instance.create(list, str, i2, str2);
+        }
+
+        public final OrderSummaryBottomSheet create(ArrayList<String> arrayList, String title, int titleType, String webViewUrl) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            OrderSummaryBottomSheet sheet = new OrderSummaryBottomSheet();
+            // The list may be null; onCreateView then adds no rows. Keys must match those read in
+            // onCreateView.
+            sheet.setArguments(BundleKt.bundleOf(TuplesKt.to("data_list", arrayList), TuplesKt.to("title_type", Integer.valueOf(titleType)), TuplesKt.to("title", title), TuplesKt.to("web_view_url", webViewUrl)));
+            return sheet;
+        }
+    }
+
+    private final void addTransactionViews(ArrayList<String> arrayList) {
+        TransactionsDialogBinding transactionsDialogBinding = binding;
+        if (transactionsDialogBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            transactionsDialogBinding = null;
+        }
+        // The container is shown even when the list is null or empty, in which case it stays with
+        // no rows.
+        transactionsDialogBinding.transactionsContainer.setVisibility(View.VISIBLE);
+        if (arrayList != null) {
+            Iterator<String> it = arrayList.iterator();
+            while (it.hasNext()) {
+                String item = it.next();
+                CustomTextView createTextView = createTextView(item);
+                TransactionsDialogBinding transactionsDialogBinding2 = binding;
+                if (transactionsDialogBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    transactionsDialogBinding2 = null;
+                }
+                transactionsDialogBinding2.transactionsContainer.addView(createTextView);
+            }
+        }
+    }
+
+    private final void inflateBinding(LayoutInflater layoutInflater) {
+        // Inflated with no parent; the returned root becomes the sheet content in onCreateView.
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_transactions, null, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo\u2026ransactions, null, false)");
+        TransactionsDialogBinding transactionsDialogBinding = (TransactionsDialogBinding) inflate;
+        this.binding = transactionsDialogBinding;
+        if (transactionsDialogBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            transactionsDialogBinding = null;
+        }
+        transactionsDialogBinding.setHolder(SingletonHolder.INSTANCE);
+    }
+
+    private final void loadWebView(String str) {
+        TransactionsDialogBinding dialogBinding = this.binding;
+        if (dialogBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            dialogBinding = null;
+        }
+        RelativeLayout webViewLayout = dialogBinding.webView;
+        Intrinsics.checkNotNullExpressionValue(webViewLayout, "webView");
+        ViewExtensions.show(webViewLayout);
+        // showcross=false is appended to whatever query the URL already has before loading.
+        Uri.Builder uriBuilder = Uri.parse(str).buildUpon().appendQueryParameter("showcross", "false");
+        WebView webView = dialogBinding.webViewContainer.getWebView();
+        // If the container yields no WebView, the layout is shown but nothing loads and no loader
+        // or scroll listener is attached.
+        if (webView != null) {
+            webView.setWebViewClient(new LoadingWebViewClient(dialogBinding));
+            TransactionsDialogBinding scrolledBinding = dialogBinding;
+            // The binding is captured so each scroll event can update the scrolled flag.
+            webView.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> onWebViewScrollChanged(scrolledBinding, view, scrollX, scrollY, oldScrollX, oldScrollY));
+            webView.loadUrl(uriBuilder.toString());
+        }
+    }
+
+    // Tells the binding whether the web view is scrolled away from the top.
+    private static final void onWebViewScrollChanged(TransactionsDialogBinding dialogBinding, View view, int i, int i2, int i3, int i4) {
+        Intrinsics.checkNotNullParameter(dialogBinding, "$this_run");
+        // Only the vertical offset counts; horizontal scrolling leaves the flag unchanged.
+        dialogBinding.setScrolled(i2 != 0);
+    }
+
+    /**
+     * Static shortcut for factory.create with the same arguments.
+     */
+    public static final OrderSummaryBottomSheet newInstance(ArrayList<String> arrayList, String str, int i, String webViewUrl) {
+        return factory.create(arrayList, str, i, webViewUrl);
+    }
+
+    public final ResourceProvider getResourceProvider() {
+        ResourceProvider resourceProvider2 = this.resourceProvider;
+        if (resourceProvider2 != null) {
+            return resourceProvider2;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("resourceProvider");
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ComponentHolder componentHolder = ComponentHolder.INSTANCE;
+        ScreenComponent screenComponent = componentHolder.getComponent();
+        // Injection is skipped when no component is held, and the later getResourceProvider call
+        // then throws.
+        if (screenComponent != null) {
+            screenComponent.inject(this);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        String str;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        inflateBinding(inflater);
+        Bundle arguments = getArguments();
+        ArrayList<String> dataList = arguments != null ? arguments.getStringArrayList("data_list") : null;
+        Bundle arguments2 = getArguments();
+        String title = arguments2 != null ? arguments2.getString("title") : null;
+        Bundle arguments3 = getArguments();
+        String webViewUrl = arguments3 != null ? arguments3.getString("web_view_url", null) : null;
+        TransactionsDialogBinding viewBinding = this.binding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            viewBinding = null;
+        }
+        Bundle arguments4 = getArguments();
+        // A missing arguments bundle gives type 1; a bundle without the key gives 0 from getInt.
+        viewBinding.setTitleType(arguments4 != null ? arguments4.getInt("title_type") : 1);
+        TransactionsDialogBinding transactionsDialogBinding = this.binding;
+        if (transactionsDialogBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            transactionsDialogBinding = null;
+        }
+        // Only types 2 and 0 fill the body; any other type shows neither list nor web page and the
+        // header is left as laid out.
+        if (transactionsDialogBinding.getTitleType() == 2 || viewBinding.getTitleType() == 0) {
+            TransactionsDialogBinding transactionsDialogBinding2 = this.binding;
+            if (transactionsDialogBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                transactionsDialogBinding2 = null;
+            }
+            CustomTextView customTextView = transactionsDialogBinding2.titleText;
+            if (title == null) {
+                // A null title falls back to the app name; an empty string is shown as given.
+                str = getResourceProvider().getString(R.string.app_name);
+            } else {
+                str = title;
+            }
+            customTextView.setText(str);
+            TransactionsDialogBinding transactionsDialogBinding3 = this.binding;
+            if (transactionsDialogBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                transactionsDialogBinding3 = null;
+            }
+            transactionsDialogBinding3.headerView.setVisibility(View.GONE);
+            // A null or empty URL chooses the text list; any other value hides the title and loads
+            // the page instead.
+            if (webViewUrl == null || webViewUrl.length() == 0) {
+                TransactionsDialogBinding transactionsDialogBinding4 = this.binding;
+                if (transactionsDialogBinding4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    transactionsDialogBinding4 = null;
+                }
+                transactionsDialogBinding4.titleText.setVisibility(View.VISIBLE);
+                addTransactionViews(dataList);
+            } else {
+                TransactionsDialogBinding transactionsDialogBinding5 = this.binding;
+                if (transactionsDialogBinding5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    transactionsDialogBinding5 = null;
+                }
+                transactionsDialogBinding5.titleText.setVisibility(View.GONE);
+                loadWebView(webViewUrl);
+            }
+        }
+        TransactionsDialogBinding transactionsDialogBinding6 = this.binding;
+        if (transactionsDialogBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            transactionsDialogBinding6 = null;
+        }
+        View root = transactionsDialogBinding6.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    public static final class SingletonHolder {
+        public static final SingletonHolder INSTANCE = new SingletonHolder();
+
+        private SingletonHolder() {
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.movie.bms.bookingsummary.userform;
+
+import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel;
+
+/**
+ * List item for one user form row; the row's stable id comes from its hint.
+ */
+public final class UserFormItemViewModel extends BaseRecyclerViewListItemViewModel {
+    private final String title;
+    private final String value;
+    private final String hint;
+    private final String placeholder;
+
+    public UserFormItemViewModel(String title, String value, String hint, String placeholder) {
+        // Only the fourth base-class argument is non-zero; its meaning is defined by the base
+        // class.
+        super(0, 0, 0, 7, null);
+        this.title = title;
+        this.value = value;
+        this.hint = hint;
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public int getItemId() {
+        String str = this.hint;
+        // Rows with a null hint all share id 0, and rows whose hints are equal collide.
+        return str != null ? str.hashCode() : 0;
+    }
+
+    public final String getHint() {
+        return this.hint;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * True when title, value or hint is null or empty; the placeholder is not checked.
+     */
+    public final boolean hasEmptyField() {
+        String str = this.title;
+        if (str == null || str.length() == 0) {
+            return true;
+        }
+        String str2 = this.value;
+        if (str2 == null || str2.length() == 0) {
+            return true;
+        }
+        String str3 = this.hint;
+        return str3 == null || str3.length() == 0;
+    }
+}

@@ -1,0 +1,121 @@
+package com.movie.bms.cancellation
+
+import androidx.databinding.ObservableArrayList
+import com.zenreno.config.ResourceProvider
+import com.zenreno.models.cancellation.cancellationdetails.CancellationDetailsAPIResponse
+import com.bt.bms.R
+import com.movie.bms.customviews.accordion.AccordionView
+
+/**
+ * Maps [CancellationDetailsAPIResponse] into display-ready view models.
+ */
+class CancellationDetailsViewModel(
+    val response: CancellationDetailsAPIResponse?,
+    private val stringProvider: ResourceProvider? = null
+) {
+    /**
+     * A null response or missing amount details leaves every derived field null or empty rather
+     * than throwing.
+     */
+    private val modesOfRefund = response?.cancellationAmountDetails?.modesOfRefund
+
+    // Refund modes — descriptions from the API response
+    val refundToCreditsDesc: String? = modesOfRefund?.refundToCreditsDesc
+    val refundToCreditsSubText: String? = modesOfRefund?.refundToCreditsSubText
+    val refundToSourceDesc: String? = modesOfRefund?.refundToSourceDesc
+    val refundToSourceSubText: String? = modesOfRefund?.refundToSourceSubText
+    /**
+     * True only for a non-null, non-empty list, so an empty list from the API hides the section.
+     */
+    val hasCreditsRefund: Boolean = !modesOfRefund?.refundToCredits.isNullOrEmpty()
+    val hasSourceRefund: Boolean = !modesOfRefund?.refundToSource.isNullOrEmpty()
+
+    val sourceRefundSection: RefundSummary = RefundSummary(
+        refundToSourceDesc,
+        refundToSourceSubText,
+        modesOfRefund?.refundToSource?.map { RefundBreakupItemViewModel(it) }?.let {
+            val list = ObservableArrayList<RefundBreakupItemViewModel>()
+            list.addAll(it)
+            list
+        }
+    )
+    val creditsRefundSection: RefundSummary = RefundSummary(
+        refundToCreditsDesc,
+        refundToCreditsSubText,
+        modesOfRefund?.refundToCredits?.map { RefundBreakupItemViewModel(it) }?.let {
+            val list = ObservableArrayList<RefundBreakupItemViewModel>()
+            list.addAll(it)
+            list
+        }
+    )
+
+    val creditsRefundCode: String? = modesOfRefund?.creditsRefundCode
+    val sourceRefundCode: String? = modesOfRefund?.sourceRefundCode
+
+    // Totals
+    val totalRefundText: String = "₹${response?.cancellationAmountDetails?.totalRefundAmount}"
+    val totalAmountPaidText: String = "₹${response?.cancellationAmountDetails?.totalAmountPaid}"
+
+    // Amount breakup
+    val amountBreakUp = response?.cancellationAmountDetails?.amountBreakUpdetails
+    val totalTicketsAmountText: String = "₹${amountBreakUp?.totalTicketsAmount}"
+
+    // Refundable and non-refundable inventory items
+    val refundableInventory: ObservableArrayList<RefundInventoryItem>
+    // Tax breakup — expanded to individual tax components
+    val cancellationCharges = amountBreakUp?.cancellationChargesDetailsFE
+    val totalTaxText: String = "-₹${amountBreakUp?.cancellationChargesDetailsFE?.totalTaxAmt}"
+    val taxItems: ArrayList<AccordionView.AccordionItem>
+    // Non-refundable inventory — with deduction text
+    val nonRefundableInventory: ObservableArrayList<NonRefundableInventoryItem>
+
+    // Static data
+    val staticData = response?.cancellationStaticData
+    val cancellationHeading = staticData?.cancellationHeading
+
+    // Additional charges and taxes text
+    val additionalChargesText: String =
+        "-₹${response?.cancellationAmountDetails?.totalAdditionalChargesAndTaxes}"
+
+    // Tickets breakup label from the per-ticket amount and the ticket quantity
+    val ticketsBreakupText: String? =
+        stringProvider?.getStringFormatted(
+            R.string.cancellation_tickets_breakup_label_format,
+            "₹${amountBreakUp?.perTicketAmount}",
+            amountBreakUp?.ticketQuantity?.toString()
+        )
+
+    // Handling Fees label — first additionalChargeDetailsFE item's sectionName, fallback to the string resource
+    val handlingFeesLabel: String? =
+        amountBreakUp?.additionalChargeDetailsFE?.getOrNull(0)?.sectionName
+            ?: stringProvider?.getStringFormatted(R.string.summary_internet_handling_fees)
+
+    /**
+     * Properties initialize in declaration order, so this block runs after amountBreakUp and
+     * cancellationCharges are set; moving those below it would leave them null here.
+     */
+    init {
+        refundableInventory = ObservableArrayList<RefundInventoryItem>().also { items ->
+            val amountBreakUp = amountBreakUp
+            if (amountBreakUp != null) {
+                // Non-refundable items are listed here too, so refundableInventory holds every
+                // inventory line and those items also appear in nonRefundableInventory.
+                val allRefundableItems = amountBreakUp.refundableInventoryDetails + amountBreakUp.nonRefundableInvDetails
+                allRefundableItems.forEach { items.add(RefundInventoryItem(it)) }
+            }
+        }
+
+        // One accordion row per tax component, in API order; none when taxData is null.
+        taxItems = ArrayList<AccordionView.AccordionItem>().also { items ->
+            cancellationCharges?.taxData?.forEach { taxDatum ->
+                val name = taxDatum.taxItemName
+                val value = "₹${taxDatum.taxItemValue}"
+                items.add(AccordionView.AccordionItem(name, value))
+            }
+        }
+
+        nonRefundableInventory = ObservableArrayList<NonRefundableInventoryItem>().also { items ->
+            amountBreakUp?.nonRefundableInvDetails?.forEach { items.add(NonRefundableInventoryItem(it)) }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenreno.common_ui.databinding.LayoutEmptyViewBinding;
+import com.zenreno.common_ui.textview.CustomTextView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding base whose fields mix plain views, nested bindings of included layouts and ViewStubProxy
+ * handles for stubs that are inflated on demand.
+ */
+public abstract class AppBarListBinding extends ViewDataBinding {
+  public final AppBarLayout appBar;
+
+  public final CustomTextView titleText;
+
+  public final ImageView headerImage;
+
+  public final LayoutEmptyViewBinding includedContent;
+
+  public final RecyclerView recyclerView;
+
+  public final View divider;
+
+  public final LinearLayout footerLayout;
+
+  public final CustomTextView subtitleText;
+
+  public final ImageView iconImage;
+
+  public final ProgressBar progressBar;
+
+  public final CustomTextView captionText;
+
+  /**
+   * A ViewStubProxy holds no inflated view until its stub is inflated, so callers must check it
+   * before reaching its binding.
+   */
+  public final ViewStubProxy emptyStateBinding;
+
+  public final NestedScrollView scrollView;
+
+  public final LinearLayout actionsLayout;
+
+  /**
+   * Nested binding for an included layout; it is its own ViewDataBinding with its own pending
+   * bindings.
+   */
+  public final TitbitsAndBlogsBinding headerBinding;
+
+  public final ViewStubProxy errorBinding;
+
+  public final ViewStubProxy retryBinding;
+
+  public final ViewStubProxy noDataBinding;
+
+  public final CustomTextView priceText;
+
+  public final CustomTextView dateText;
+
+  public final Toolbar actionBar;
+
+  public final ViewStubProxy shareBinding;
+
+  public final ProfileSynopsisViewBinding ratingBinding;
+
+  public final ImageView closeIcon;
+
+  public final View shadowView;
+
+  /**
+   * Parameter order must match the order the subclass passes views; swapping two arguments of the
+   * same type compiles but wires the wrong view.
+   */
+  protected AppBarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, CustomTextView titleText, ImageView headerImage,
+      LayoutEmptyViewBinding includedContent, RecyclerView recyclerView, View divider,
+      LinearLayout footerLayout, CustomTextView subtitleText, ImageView iconImage,
+      ProgressBar progressBar, CustomTextView captionText, ViewStubProxy emptyStateBinding,
+      NestedScrollView scrollView, LinearLayout actionsLayout, TitbitsAndBlogsBinding headerBinding,
+      ViewStubProxy errorBinding, ViewStubProxy retryBinding, ViewStubProxy noDataBinding,
+      CustomTextView priceText, CustomTextView dateText, Toolbar actionBar,
+      ViewStubProxy shareBinding, ProfileSynopsisViewBinding ratingBinding, ImageView closeIcon,
+      View shadowView) {
+    // The superclass is built first so that later code can rely on the root and the field count.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.titleText = titleText;
+    this.headerImage = headerImage;
+    this.includedContent = includedContent;
+    this.recyclerView = recyclerView;
+    this.divider = divider;
+    this.footerLayout = footerLayout;
+    this.subtitleText = subtitleText;
+    this.iconImage = iconImage;
+    this.progressBar = progressBar;
+    this.captionText = captionText;
+    this.emptyStateBinding = emptyStateBinding;
+    this.scrollView = scrollView;
+    this.actionsLayout = actionsLayout;
+    this.headerBinding = headerBinding;
+    this.errorBinding = errorBinding;
+    this.retryBinding = retryBinding;
+    this.noDataBinding = noDataBinding;
+    this.priceText = priceText;
+    this.dateText = dateText;
+    this.actionBar = actionBar;
+    this.shareBinding = shareBinding;
+    this.ratingBinding = ratingBinding;
+    this.closeIcon = closeIcon;
+    this.shadowView = shadowView;
+  }
+}

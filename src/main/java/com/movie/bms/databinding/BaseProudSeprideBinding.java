@@ -1,0 +1,38 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.movie.bms.editprofile.ui.proudsepride.CustomGenderItemViewModel;
+import com.movie.bms.editprofile.ui.proudsepride.GenderSelectionListener;
+
+/**
+ * Base for the custom gender input row; both view models are set by subclasses and may be null
+ * until then.
+ */
+public abstract class BaseProudSeprideBinding extends ViewDataBinding {
+    // UI Components
+    public final EditText inputText;
+
+    public final TextView labelText;
+
+    protected CustomGenderItemViewModel primaryViewModel;
+
+    protected GenderSelectionListener secondaryViewModel;
+
+    /**
+     * localFieldCount is the number of observables the subclass watches.
+     */
+    protected BaseProudSeprideBinding(Object bindingComponent,
+                                   View root,
+                                   int localFieldCount,
+                                   EditText input,
+                                   TextView label) {
+        super(bindingComponent, root, localFieldCount);
+        this.inputText = input;
+        this.labelText = label;
+    }
+}

@@ -1,0 +1,203 @@
+package com.movie.bms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import com.zenreno.core.databinding.ImageBindingAdapter;
+import com.movie.bms.generated.callback.ClickCallback;
+import com.movie.bms.showtimescoachmark.ShowTimesCoachMarkViewModel;
+
+/**
+ * Shows a coach-mark image whose source and visibility follow two LiveData values, with a click
+ * forwarded to the view model.
+ */
+public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback.ClickHandler {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+
+    @Nullable
+    private static final SparseIntArray viewsWithIds = null;
+    @Nullable
+    private final View.OnClickListener callback;
+    // Dirty flag bits: 1 = title LiveData, 2 = visibility LiveData, 4 = view model, 8 = invalidate all
+    private long dirtyFlags = -1;
+
+    public CoachMarkBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, includes, viewsWithIds));
+    }
+
+    private CoachMarkBinding2(DataBindingComponent dataBindingComponent, View view, Object[] arrayOfObject) {
+
+        // 2 observed slots: slot 0 is the image-url LiveData and slot 1 is the visibility
+        // LiveData. These ids must match onFieldChange and updateLiveDataRegistration.
+        super(dataBindingComponent, view, 2, (ImageView) arrayOfObject[0]);
+        this.coachMarkImage.setTag(null);
+        setRootTag(view);
+
+        // Callback id 1 is passed back to onItemClick. There is only one clickable view, so the id
+        // is not checked there.
+        this.callback = new ClickCallback(this, 1);
+        invalidateAll();
+    }
+
+    private boolean onChangeVisibility(LiveData<Boolean> paramLiveData, int paramInt) {
+        // Only id 0, a change of the whole value, marks the binding dirty. Other property ids are
+        // ignored.
+        if (paramInt == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeTitle(LiveData<String> paramLiveData, int paramInt) {
+        if (paramInt == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L)
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+        boolean bool;
+        switch (paramInt1) {
+
+            default:
+                bool = false;
+                break;
+            case 1:
+
+                bool = onChangeVisibility((LiveData) paramObject, paramInt2);
+                break;
+            case 0:
+
+                bool = onChangeTitle((LiveData) paramObject, paramInt2);
+                break;
+        }
+
+        return bool;
+    }
+
+    @Override
+    public final void onItemClick(int paramInt, View paramView) {
+        // The field is read once. A null model makes the click a no-op.
+        ShowTimesCoachMarkViewModel showTimesCoachMarkViewModel = this.coachMarkModel;
+        if (showTimesCoachMarkViewModel != null)
+            showTimesCoachMarkViewModel.onCoachMarkClicked();
+    }
+
+    @Override
+    public boolean setVariable(int paramInt,
+                               @Nullable Object paramObject) {
+        boolean bool;
+        if (44 == paramInt) {
+
+            setCoachMarkModel((ShowTimesCoachMarkViewModel) paramObject);
+            bool = true;
+        } else {
+
+            bool = false;
+        }
+        return bool;
+    }
+
+    @Override
+    public void setCoachMarkModel(@Nullable ShowTimesCoachMarkViewModel showTimesCoachMarkViewModel) {
+        this.coachMarkModel = showTimesCoachMarkViewModel;
+        synchronized (this) {
+            // Bit 4 means the model changed, so both LiveData registrations are re-resolved.
+            this.dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long l;
+        boolean bool2 = false;
+        String str = null;
+        synchronized (this) {
+            l = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ShowTimesCoachMarkViewModel showTimesCoachMarkViewModel = this.coachMarkModel;
+
+        if ((l & 0xFL) != 0L) {
+
+            // 0xD = 1|4|8: the url LiveData changed, the model was replaced, or everything was
+            // invalidated.
+            if ((l & 0xDL) != 0L) {
+                LiveData<String> liveData2;
+                if (showTimesCoachMarkViewModel != null) {
+                    liveData2 = showTimesCoachMarkViewModel.getImageUrl();
+                } else {
+                    liveData2 = null;
+                }
+
+                // Re-registering moves the observer to the new LiveData. Passing null stops
+                // observing the old one.
+                updateLiveDataRegistration(0, liveData2);
+                str = liveData2 != null ? liveData2.getValue() : null;
+            }
+
+            // 0xE = 2|4|8: the visibility LiveData changed, the model was replaced, or everything
+            // was invalidated.
+            if ((l & 0xEL) != 0L) {
+                LiveData<Boolean> liveData1;
+                if (showTimesCoachMarkViewModel != null) {
+                    liveData1 = showTimesCoachMarkViewModel.isCoachMarkVisible();
+                } else {
+                    liveData1 = null;
+                }
+
+                updateLiveDataRegistration(1, liveData1);
+                // safeUnbox turns a null value or a missing LiveData into false.
+                bool2 = ViewDataBinding.safeUnbox(liveData1 != null ? liveData1.getValue() : null);
+            }
+        }
+
+        // The listener is set only on a full invalidate because the callback object never changes
+        // after construction.
+        if ((l & 0x8L) != 0L)
+            this.coachMarkImage.setOnClickListener(this.callback);
+
+        if ((l & 0xDL) != 0L)
+
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.coachMarkImage, str, null, null, 0, 0, 0, showTimesCoachMarkViewModel);
+
+
+        if ((l & 0xEL) != 0L)
+
+            ViewBindingAdapters.setVisibilityWithTransition(this.coachMarkImage, bool2, null);
+    }
+}

@@ -1,0 +1,71 @@
+package com.movie.bms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose only view is a ComposeView, which is also the root. There are no variables or ids
+ * to map.
+ */
+public class ComposeHostBinding extends ComposeViewBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long dirtyFlags;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ComposeHostBinding(DataBindingComponent dataBindingComponent, View view) {
+        // An array size of 1 holds just the root ComposeView.
+        this(dataBindingComponent, view, ViewDataBinding.M(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        T();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i11, Object obj, int i12) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i11, Object obj) {
+        // Accepts and ignores any variable id.
+        return true;
+    }
+
+    private ComposeHostBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (ComposeView) objArr[0]);
+        this.dirtyFlags = -1L;
+        // The root view is the ComposeView itself, so its tag is cleared here instead of through a
+        // separate root field.
+        this.composeView.setTag(null);
+        a0(view);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

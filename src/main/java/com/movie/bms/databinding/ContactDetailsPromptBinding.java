@@ -1,0 +1,51 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.movie.bms.editprofile.ui.contactdetailsprompt.ContactDetailsPromptView;
+
+/**
+ * Binding base with two variables, headerText and contactDetails, that the subclass must store and
+ * bind through the abstract setters.
+ */
+public abstract class ContactDetailsPromptBinding extends ViewDataBinding {
+  public final MaterialButton positiveButton;
+
+  public final MaterialButton negativeButton;
+
+  public final TextView titleText;
+
+  public final TextView descriptionText;
+
+  public final View divider;
+
+  protected String headerText;
+
+  protected ContactDetailsPromptView contactDetails;
+
+  protected ContactDetailsPromptBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton positiveButton, MaterialButton negativeButton, TextView titleText,
+      TextView descriptionText, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.positiveButton = positiveButton;
+    this.negativeButton = negativeButton;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+    this.divider = divider;
+  }
+
+  /**
+   * May be null; the subclass decides how a null header shows.
+   */
+  public abstract void setHeaderText(@Nullable String headerText);
+
+  /**
+   * Accepts null, in which case the bound views get no content from it.
+   */
+  public abstract void setContactDetails(@Nullable ContactDetailsPromptView contactDetails);
+}

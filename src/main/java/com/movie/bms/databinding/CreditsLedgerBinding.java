@@ -1,0 +1,98 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.movie.bms.ui.screens.bmscredits.CreditsLedgerView;
+import com.movie.bms.ui.screens.bmscredits.CreditsLedgerViewModel;
+
+/**
+ * Credits ledger binding base; subclasses implement the two setters for the view model and the
+ * screen state.
+ */
+public abstract class CreditsLedgerBinding extends ViewDataBinding {
+  protected CreditsLedgerViewModel mViewModel;
+  protected CreditsLedgerView mCreditsState;
+  @NonNull
+  public final ConstraintLayout rootLayout;
+  @NonNull
+  public final AppBarLayout appBarLayout;
+  @NonNull
+  public final Guideline startGuideline;
+  @NonNull
+  public final Guideline endGuideline;
+  @NonNull
+  public final ImageView backIcon;
+  @NonNull
+  public final ImageView shareIcon;
+  @NonNull
+  public final ImageView infoIcon;
+  @NonNull
+  public final ImageView searchIcon;
+  @NonNull
+  public final ImageView filterIcon;
+  @NonNull
+  public final ProgressBar progressBar;
+  @NonNull
+  public final TextView emptyText;
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+  @NonNull
+  public final Toolbar toolbar;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final TextView subtitleText;
+  @NonNull
+  public final TextView footerText;
+
+  /**
+   * Seventeen views are passed in and stored once; each field is final and marked non-null.
+   */
+  protected CreditsLedgerBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , ConstraintLayout rootLayout, AppBarLayout appBarLayout, Guideline startGuideline,
+      Guideline endGuideline, ImageView backIcon, ImageView shareIcon, ImageView infoIcon,
+      ImageView searchIcon, ImageView filterIcon, ProgressBar progressBar, TextView emptyText,
+      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, Toolbar toolbar,
+      TextView titleText, TextView subtitleText, TextView footerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.appBarLayout = appBarLayout;
+    this.startGuideline = startGuideline;
+    this.endGuideline = endGuideline;
+    this.backIcon = backIcon;
+    this.shareIcon = shareIcon;
+    this.infoIcon = infoIcon;
+    this.searchIcon = searchIcon;
+    this.filterIcon = filterIcon;
+    this.progressBar = progressBar;
+    this.emptyText = emptyText;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+    this.toolbar = toolbar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.footerText = footerText;
+  }
+
+  /**
+   * Accepts null; a subclass decides what the bound views show then.
+   */
+  public abstract void setViewModel(@Nullable CreditsLedgerViewModel viewModel);
+
+  public abstract void setCreditsState(@Nullable CreditsLedgerView creditsState);
+}

@@ -1,0 +1,43 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.canhub.cropper.CropImageView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for the image crop screen binding, with a crop view, a toolbar and cancel and save buttons.
+ */
+public abstract class CropImageBinding
+
+extends ViewDataBinding {
+
+    public final CropImageView cropImageView;
+
+    public final MaterialToolbar toolbar;
+
+    public final MaterialButton cancelButton;
+
+    public final MaterialButton saveButton;
+
+    /**
+     * The two MaterialButtons share a type, so their order here decides which view is cancel and
+     * which is save.
+     */
+    protected CropImageBinding(Object bindingComponent, View root,
+                               int localFieldCount,
+                               CropImageView cropImageView,
+                               MaterialToolbar toolbar,
+                               MaterialButton cancelButton,
+                               MaterialButton saveButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.cropImageView = cropImageView;
+        this.toolbar = toolbar;
+        this.cancelButton = cancelButton;
+        this.saveButton = saveButton;
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * An editable toolbar screen with nine views and no variables.
+ */
+public abstract class EditTextToolbarBinding extends ViewDataBinding {
+  public final EditText editText;
+
+  public final LinearLayout footerContainer;
+
+  public final TextView footerText;
+
+  public final TextView hintText;
+
+  public final ImageView clearIcon;
+
+  public final Toolbar toolbar;
+
+  public final TextView subtitleText;
+
+  public final MaterialButton submitButton;
+
+  public final TextView titleText;
+
+  /**
+   * Subclasses pass the views in this parameter order, which differs from the field declarations.
+   */
+  protected EditTextToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText editText, ImageView clearIcon, MaterialButton submitButton, TextView titleText,
+      TextView subtitleText, TextView hintText, Toolbar toolbar, LinearLayout footerContainer,
+      TextView footerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editText = editText;
+    this.clearIcon = clearIcon;
+    this.submitButton = submitButton;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+    this.toolbar = toolbar;
+    this.footerContainer = footerContainer;
+    this.footerText = footerText;
+  }
+}

@@ -1,0 +1,139 @@
+package com.movie.bms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.zenreno.common_ui.databinding.ViewBindings;
+import com.zenreno.core.databinding.ImageBindingAdapter;
+import com.zenreno.models.EmptyViewData;
+import com.bt.bms.R;
+
+/**
+ * Binding for an empty-state view driven by a single EmptyViewData variable. It has no id map, so
+ * the three views are reached only by array position.
+ */
+public class EmptyViewBinding5 extends EmptyViewBinding3 {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long dirtyFlags;
+    private final LinearLayout containerLayout;
+    private final ImageView iconView;
+    private final TextView messageView;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public EmptyViewBinding5(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.M(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 marks a full invalidation and bit 1 marks a data change. executeBindings tests
+            // both through the mask 3.
+            this.dirtyFlags = 2L;
+        }
+        T();
+    }
+
+    @Override
+    protected boolean onFieldChange(int i11, Object obj, int i12) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i11, Object obj) {
+        boolean z;
+        // Variable id 44 is the only one accepted. Any other id returns false without storing
+        // anything.
+        if (44 == i11) {
+            setData((EmptyViewData) obj);
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    private EmptyViewBinding5(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0);
+        this.dirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.containerLayout = linearLayout;
+        linearLayout.setTag(null);
+        ImageView imageView = (ImageView) objArr[1];
+        this.iconView = imageView;
+        imageView.setTag(null);
+        TextView textView = (TextView) objArr[2];
+        this.messageView = textView;
+        textView.setTag(null);
+        a0(view);
+        invalidateAll();
+    }
+
+    public void setData(EmptyViewData emptyViewData) {
+        this.emptyViewData = emptyViewData;
+        synchronized (this) {
+            // OR-ing keeps any pending full-invalidate bit instead of overwriting it.
+            this.dirtyFlags |= 1L;
+        }
+        i(44);
+        super.T();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long j11;
+        String str;
+        String str2;
+        boolean z;
+        int i11;
+        synchronized (this) {
+            j11 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        EmptyViewData emptyViewData = this.emptyViewData;
+        // A non-zero result here means either the data changed or everything was invalidated.
+        long j12 = j11 & 3;
+        // When the data is null, the views are still updated, but with defaults: icon hidden,
+        // resource id 0 and null texts.
+        if (j12 == 0 || emptyViewData == null) {
+            str = null;
+            str2 = null;
+            z = false;
+            i11 = 0;
+        } else {
+            String imageUrl = emptyViewData.getImageUrl();
+            z = emptyViewData.isIconVisible();
+            i11 = emptyViewData.getImageResId();
+            str = emptyViewData.getMessageForToast();
+            str2 = imageUrl;
+        }
+        if (j12 != 0) {
+            ViewBindings.setVisible(this.iconView, z);
+            ImageBindingAdapter.setImageResourceSafely(this.iconView, i11);
+            ImageView imageView = this.iconView;
+            // The same cross drawable is passed as both placeholder and error image.
+            ImageBindingAdapter.loadImageWithPlaceholderIds(imageView, str2, AppCompatResources.b(imageView.getContext(), R.drawable.cinema_info_cross_button), AppCompatResources.b(this.iconView.getContext(), R.drawable.cinema_info_cross_button), 0, 0, 0, null);
+            TextViewBindingAdapter.g(this.messageView, str);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.common_ui.textview.CustomTextView;
+import com.github.aakira.expandablelayout.ExpandableLinearLayout;
+
+/**
+ * Base binding exposing the views of an expandable info block with a header, title and
+ * description.
+ */
+public abstract class ExpandableInfoBinding extends ViewDataBinding {
+
+  public final ImageView iconView;
+
+  public final TextView titleText;
+
+  public final CustomTextView descriptionText;
+
+  public final RelativeLayout rootLayout;
+
+  public final ExpandableLinearLayout expandableLayout;
+
+  /**
+   * The ImageView, two text views and two layouts differ only by position here, so caller order
+   * must match exactly.
+   */
+  protected ExpandableInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconView, TextView titleText, CustomTextView descriptionText,
+      RelativeLayout rootLayout, ExpandableLinearLayout expandableLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconView = iconView;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+    this.rootLayout = rootLayout;
+    this.expandableLayout = expandableLayout;
+  }
+}

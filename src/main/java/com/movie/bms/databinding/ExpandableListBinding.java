@@ -1,0 +1,109 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.common_ui.databinding.LayoutEmptyViewBinding;
+import com.zenreno.common_ui.textview.CustomTextView;
+import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views and nested bindings of one layout; the nested bindings expose their own views
+ * rather than being flattened.
+ */
+public abstract class ExpandableListBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final com.movie.bms.databinding.ProgressRecyclerBinding progressRecyclerBinding;
+
+    @NonNull
+    public final com.movie.bms.databinding.RecyclerListBinding6 recyclerListBinding;
+
+    @NonNull
+    public final com.google.android.material.button.MaterialButton actionButton;
+
+    @NonNull
+    public final com.github.aakira.expandablelayout.ExpandableRelativeLayout expandableLayout;
+
+    @NonNull
+    public final android.widget.ExpandableListView expandableList;
+
+    @NonNull
+    public final android.widget.ImageView arrowImage;
+
+    @NonNull
+    public final android.widget.LinearLayout contentLayout;
+
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+    @NonNull
+    public final android.widget.RelativeLayout headerLayout;
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    @NonNull
+    public final com.zenreno.common_ui.textview.CustomTextView subtitleText;
+
+    @NonNull
+    public final android.widget.TextView startText;
+
+    @NonNull
+    public final android.widget.TextView endText;
+
+    @NonNull
+    public final com.movie.bms.databinding.CardImageBinding2 cardImageBinding2;
+
+    @NonNull
+    public final com.movie.bms.databinding.CardImageBinding cardImageBinding;
+
+    @NonNull
+    public final android.widget.RelativeLayout rootLayout;
+
+    @NonNull
+    public final com.zenreno.common_ui.databinding.LayoutEmptyViewBinding emptyViewBinding;
+
+    protected ExpandableListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ProgressRecyclerBinding progressRecyclerBinding, RecyclerListBinding6 recyclerListBinding,
+            MaterialButton actionButton, ExpandableRelativeLayout expandableLayout,
+            ExpandableListView expandableList, ImageView arrowImage, LinearLayout contentLayout,
+            ProgressBar progressBar, RelativeLayout headerLayout, TextView titleText, Toolbar toolbar,
+            CustomTextView subtitleText, TextView startText, TextView endText, CardImageBinding2 cardImageBinding2,
+            CardImageBinding cardImageBinding, RelativeLayout rootLayout, LayoutEmptyViewBinding emptyViewBinding) {
+        // Every field is final and set once, right after the base constructor.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressRecyclerBinding = progressRecyclerBinding;
+        this.recyclerListBinding = recyclerListBinding;
+        this.actionButton = actionButton;
+        this.expandableLayout = expandableLayout;
+        this.expandableList = expandableList;
+        this.arrowImage = arrowImage;
+        this.contentLayout = contentLayout;
+        this.progressBar = progressBar;
+        this.headerLayout = headerLayout;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+        this.subtitleText = subtitleText;
+        this.startText = startText;
+        this.endText = endText;
+        this.cardImageBinding2 = cardImageBinding2;
+        this.cardImageBinding = cardImageBinding;
+        this.rootLayout = rootLayout;
+        this.emptyViewBinding = emptyViewBinding;
+    }
+}

@@ -1,0 +1,47 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.movie.bms.bookingsummary.fnb.FnBItemListener;
+import com.movie.bms.bookingsummary.fnb.FnBListItemViewModel;
+import com.movie.bms.customviews.FoodTypeImageView;
+import com.movie.bms.customviews.StrikethorughTextView;
+
+/**
+ * Base binding for a food and beverage list row; it holds the listener and row view model that
+ * subclasses bind.
+ */
+public abstract class FnBListItemBinding2 extends ViewDataBinding {
+
+    protected FnBItemListener fnbListener;
+    protected FnBListItemViewModel fnbItemViewModel;
+
+    /**
+     * priceLayout is a nested binding for an included layout, not a plain view; the three trailing
+     * TextViews are told apart only by position.
+     */
+    protected FnBListItemBinding2(Object obj, View view, int frameLayout, StrikethorughTextView strikethorughTextView, FnbListItemBinding fnbListItemBinding, TextView textView, FoodTypeImageView foodTypeImageView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4) {
+        super(obj, view, frameLayout);
+        this.strikethroughText = strikethorughTextView;
+        this.priceLayout = fnbListItemBinding;
+        this.originalPriceText = textView;
+        this.foodTypeIcon = foodTypeImageView;
+        this.itemImage = imageView;
+        this.nameText = textView2;
+        this.quantityText = textView3;
+        this.totalText = textView4;
+    }
+
+    public final FnbListItemBinding priceLayout;
+    public final FoodTypeImageView foodTypeIcon;
+    public final ImageView itemImage;
+    public final StrikethorughTextView strikethroughText;
+    public final TextView nameText;
+    public final TextView originalPriceText;
+    public final TextView quantityText;
+    public final TextView totalText;
+}

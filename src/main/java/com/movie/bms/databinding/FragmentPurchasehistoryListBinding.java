@@ -1,0 +1,113 @@
+package com.movie.bms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenreno.common_ui.coordinatorlayout.NestedCoordinatorLayout;
+import com.bt.bms.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Purchase history list layout with no variables and no observed fields, so its dirty bit only
+ * means that a rebind was requested.
+ */
+public class FragmentPurchasehistoryListBinding extends BasePurchaseHistoryBinding {
+
+    private static final ViewDataBinding.i_2 includes;
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        includes = null;
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.fl_purchase_history_content_view, 1);
+        viewsWithIds.put(R.id.nested_coordinator_container, 2);
+        viewsWithIds.put(R.id.header, 3);
+        viewsWithIds.put(R.id.vs_marketingAds, 4);
+        viewsWithIds.put(R.id.list, 5);
+        viewsWithIds.put(R.id.pbLoader, 6);
+        viewsWithIds.put(R.id.no_tickets_section, 7);
+        viewsWithIds.put(R.id.no_purchase_history_infographics, 8);
+        viewsWithIds.put(R.id.no_purchase_history_message, 9);
+        viewsWithIds.put(R.id.ticket_empty_view, 10);
+        viewsWithIds.put(R.id.ticket_empty_view_banner, 11);
+        viewsWithIds.put(R.id.ticket_empty_view_title, 12);
+        viewsWithIds.put(R.id.ticket_empty_view_subtitle, 13);
+        viewsWithIds.put(R.id.ticket_empty_view_cta, 14);
+        viewsWithIds.put(R.id.contact_support_view, 15);
+        viewsWithIds.put(R.id.contact_support_title, 16);
+        viewsWithIds.put(R.id.contact_support_cta, 17);
+    }
+
+    private final FrameLayout purchaseContentView;
+    private long dirtyFlags;
+
+    public FragmentPurchasehistoryListBinding(androidx.databinding.b_2 bindingComponent, View view) {
+        // 18 covers the root at 0 plus the ids at 1 to 17 above.
+        this(bindingComponent, view, ViewDataBinding.M(bindingComponent, view, 18, includes, viewsWithIds));
+    }
+
+    private FragmentPurchasehistoryListBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] objs) {
+        // A field count of 0 matches P always returning false. The ViewStub at index 4 is wrapped
+        // instead of cast, unlike the other views.
+        super(bindingComponent, view, 0, (TextView) objs[17], (TextView) objs[16], (LinearLayout) objs[15], (FrameLayout) objs[1], (FrameLayout) objs[3], (RecyclerView) objs[5], (NestedCoordinatorLayout) objs[2], (ImageView) objs[8], (TextView) objs[9], (RelativeLayout) objs[7], (ProgressBar) objs[6], (ConstraintLayout) objs[10], (ImageView) objs[11], (MaterialButton) objs[14], (TextView) objs[13], (TextView) objs[12], new androidx.databinding.f_2((ViewStub) objs[4]));
+        this.dirtyFlags = -1L;
+        this.purchaseContentView = (FrameLayout) objs[0];
+        this.purchaseContentView.setTag(null);
+        this.marketingAdsStub.i(this);
+        this.a0(view);
+        this.G();
+    }
+
+    @Override
+    public boolean E() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void G() {
+        synchronized (this) {
+            // A single bit is enough: with nothing observed, the only reason to run q() is a full
+            // rebind.
+            this.dirtyFlags = 1L;
+        }
+        this.T();
+    }
+
+    @Override
+    protected boolean P(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean e0(int variableId, Object object) {
+        return true;
+    }
+
+    @Override
+    protected void q() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // Nothing is done while the marketing stub returns null here, so an empty stub never fails
+        // this pass.
+        if (this.marketingAdsStub.g() != null) {
+            ViewDataBinding.s(this.marketingAdsStub.g());
+        }
+    }
+}

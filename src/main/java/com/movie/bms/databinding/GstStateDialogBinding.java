@@ -1,0 +1,82 @@
+package com.movie.bms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenreno.common_ui.button.ButtonViewRoboto;
+import com.bt.bms.R;
+
+/**
+ * Holds the state search box, list and submit button for the GST state dialog; no variables or
+ * observables are bound, so there is nothing to evaluate.
+ */
+public class GstStateDialogBinding extends BaseGstStateDialogBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout rootLayout;
+    // Bit flags of the bindings that still have to be evaluated
+    private long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // The values are indexes into the bindings array that the constructor reads: 1 search box,
+        // 2 list, 3 submit button, 0 root.
+        sparseIntArray.put(R.id.gst_search_edt, 1);
+        sparseIntArray.put(R.id.gst_state_list_rv, 2);
+        sparseIntArray.put(R.id.gst_dialog_submit_btn, 3);
+    }
+
+    public GstStateDialogBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private GstStateDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ButtonViewRoboto) bindings[3], (EditText) bindings[1], (RecyclerView) bindings[2]);
+        this.mDirtyFlags = -1;
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag(null);
+        a0(view);
+        G();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean E() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void G() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        T();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean P(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean e0(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void q() {
+        // Only clears the flags so that E() reports nothing pending after the first pass.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

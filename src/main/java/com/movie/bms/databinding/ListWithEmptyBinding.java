@@ -1,0 +1,21 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding pairing a RecyclerView with a nested binding for the empty state, so both can be
+ * toggled from one place.
+ */
+public abstract class ListWithEmptyBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final TextIconBinding includedEmpty;
+
+    protected ListWithEmptyBinding(Object obj, View view, int i11, RecyclerView recyclerView, TextIconBinding textIconBinding) {
+        super(obj, view, i11);
+        this.recyclerView = recyclerView;
+        this.includedEmpty = textIconBinding;
+    }
+}

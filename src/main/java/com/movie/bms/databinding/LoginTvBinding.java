@@ -1,0 +1,529 @@
+package com.movie.bms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.zenreno.common_ui.databinding.EmptyViewBaseBinding;
+import com.zenreno.common_ui.databinding.ViewBindings;
+import com.zenreno.common_ui.imageview.CircleImageView;
+import com.zenreno.config.emptyview.EmptyViewState;
+import com.zenreno.core.databinding.ImageBindingAdapter;
+import com.google.android.material.button.MaterialButton;
+import com.movie.bms.generated.callback.ClickCallback;
+import com.movie.bms.login.view.LoginToTvCallbacks;
+import com.movie.bms.login.viewmodel.LoginToTvViewModel;
+
+/**
+ * Binding for the TV login screen. It keeps one dirty bit per observed value and per variable, so
+ * each pass redraws only the views that depend on what changed.
+ */
+public class LoginTvBinding extends LoginFragmentBinding implements ClickCallback.ClickHandler {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final RelativeLayout mboundView0;
+    @NonNull
+    private final RelativeLayout mboundView9;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback18;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback17;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback19;
+    /**
+     * Dirty bits: 1 subtitle, 2 footer, 4 email, 8 country code, 16 button visible, 32 button
+     * enabled, 64 empty state, 128 header, 256 show empty view, 512 profile image, 1024 handler,
+     * 2048 view model, 4096 full rebind.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        // Index 7 holds the QR-code and PIN layouts as children 10 and 11. Index 9 holds the
+        // shared empty view as child 12. The constructor casts objects 10 to 12 to match this.
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(7, new String[]{"layout_logintv_qr_code", "layout_logintv_enter_pin"}, new int[]{10, 11}, new int[]{com.bt.bms.R.layout.layout_logintv_qr_code, com.bt.bms.R.layout.layout_logintv_enter_pin});
+        sIncludes.setIncludes(9, new String[]{"widget_emptyview_common"}, new int[]{12}, new int[]{com.bt.bms.R.layout.widget_emptyview_common});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.bt.bms.R.id.title, 13);
+        sViewsWithIds.put(com.bt.bms.R.id.user_details_container, 14);
+    }
+
+    public LoginTvBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+        // Fifteen slots must cover every index used here, 0 to 14, or the casts in the next
+        // constructor go out of range.
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    private LoginTvBinding(@Nullable DataBindingComponent dataBindingComponent, View root, @NonNull Object[] objects) {
+        super(dataBindingComponent, root, 10, (TextView) objects[5], (MaterialButton) objects[8], (TextView) objects[3], (EmptyViewBaseBinding) objects[12], (ImageView) objects[1], (CircleImageView) objects[6], (LoginBinding) objects[11], (LottieLoginBinding) objects[10], (TextView) objects[4], (RelativeLayout) objects[7], (ConstraintLayout) objects[2], (TextView) objects[13], (RelativeLayout) objects[14]);
+        this.titleText.setTag(null);
+        this.actionButton.setTag(null);
+        this.subtitleText.setTag(null);
+        // Included bindings are attached as children. Their own pending work is checked and run
+        // from this binding.
+        this.setContainedBinding(this.countryCodeBinding);
+        this.imageView.setTag(null);
+        this.profileImage.setTag(null);
+        this.setContainedBinding(this.headerBinding);
+        this.setContainedBinding(this.footerBinding);
+        this.mboundView0 = (RelativeLayout) objects[0];
+        this.mboundView0.setTag(null);
+        this.mboundView9 = (RelativeLayout) objects[9];
+        this.mboundView9.setTag(null);
+        this.emailText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleLabel.setTag(null);
+        this.setRootTag(root);
+        // The numbers given to the callbacks are the ids that onCallbackClick switches on: 1
+        // closes, 2 is a title tap, 3 is the action button.
+        this.mCallback18 = new ClickCallback(this, 2);
+        this.mCallback17 = new ClickCallback(this, 1);
+        this.mCallback19 = new ClickCallback(this, 3);
+        // Sets the full-rebind bit so the first pass sets every view, click listeners included.
+        this.invalidateAll();
+    }
+
+    /**
+     * Every onChange method marks only its own dirty bit. It answers true only for a change of the
+     * whole object (id 0), so other property ids cause no rebind.
+     */
+    private boolean onChangeCountryCodeBinding(EmptyViewBaseBinding emptyViewBaseBinding, int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeHeaderBinding(LoginBinding loginBinding, int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 128L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeFooterBinding(LottieLoginBinding lottieLoginBinding, int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelActionButtonEnabled(ObservableBoolean observableBoolean, int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 32L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelActionButtonVisible(ObservableBoolean observableBoolean, int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 16L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelEmptyViewState(ObservableField<EmptyViewState> observableField, int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 64L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelShowEmptyView(ObservableBoolean observableBoolean, int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 256L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelProfileImageUrl(ObservableField<String> observableField, int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 512L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelSubtitleText(ObservableField<String> observableField, int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelEmailText(ObservableField<String> observableField, int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Pending work in any included binding counts too, because executeBindings runs those children
+     * at its end.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.footerBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.headerBinding.hasPendingBindings()) {
+            return true;
+        }
+        return this.countryCodeBinding.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Replaces rather than ORs. Bit 4096 alone is enough, since each mask tested in
+            // executeBindings includes 4096.
+            this.mDirtyFlags = 4096L;
+        }
+        this.footerBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.countryCodeBinding.invalidateAll();
+        this.requestRebind();
+    }
+
+    /**
+     * The case numbers must match the ids passed to updateRegistration in executeBindings. For
+     * example, id 9 is the profile image URL and maps to dirty bit 512.
+     */
+    @Override
+    protected boolean onFieldChange(int n, Object object, int n2) {
+        switch (n) {
+            case 9: {
+                return this.onChangeViewModelProfileImageUrl((ObservableField) object, n2);
+            }
+            case 8: {
+                return this.onChangeViewModelShowEmptyView((ObservableBoolean) object, n2);
+            }
+            case 7: {
+                return this.onChangeHeaderBinding((LoginBinding) object, n2);
+            }
+            case 6: {
+                return this.onChangeViewModelEmptyViewState((ObservableField) object, n2);
+            }
+            case 5: {
+                return this.onChangeViewModelActionButtonEnabled((ObservableBoolean) object, n2);
+            }
+            case 4: {
+                return this.onChangeViewModelActionButtonVisible((ObservableBoolean) object, n2);
+            }
+            case 3: {
+                return this.onChangeCountryCodeBinding((EmptyViewBaseBinding) object, n2);
+            }
+            case 2: {
+                return this.onChangeViewModelEmailText((ObservableField) object, n2);
+            }
+            case 1: {
+                return this.onChangeFooterBinding((LottieLoginBinding) object, n2);
+            }
+            case 0: {
+                return this.onChangeViewModelSubtitleText((ObservableField) object, n2);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.countryCodeBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /**
+     * A null handler makes every click do nothing instead of failing.
+     */
+    @Override
+    public final void onCallbackClick(int n, View view) {
+        LoginToTvCallbacks loginToTvCallbacks;
+        if (n != 1) {
+            if (n != 2) {
+                if (n == 3 && (loginToTvCallbacks = this.handler) != null) {
+                    loginToTvCallbacks.onActionButtonClick();
+                }
+            } else {
+                LoginToTvCallbacks loginToTvCallbacks2 = this.handler;
+                if (loginToTvCallbacks2 != null) {
+                    loginToTvCallbacks2.onTitleTextClick();
+                }
+            }
+        } else {
+            LoginToTvCallbacks loginToTvCallbacks3 = this.handler;
+            if (loginToTvCallbacks3 != null) {
+                loginToTvCallbacks3.onClose();
+            }
+        }
+    }
+
+    /**
+     * Only variable ids 4 (handler) and 44 (view model) are accepted. Any other id returns false
+     * so the caller knows it was not applied.
+     */
+    @Override
+    public boolean setVariable(int n, @Nullable Object object) {
+        if (4 == n) {
+            this.setHandler((LoginToTvCallbacks) object);
+        } else {
+            if (44 != n) {
+                return false;
+            }
+            this.setViewModel((LoginToTvViewModel) object);
+        }
+        return true;
+    }
+
+    @Override
+    public void setHandler(@Nullable LoginToTvCallbacks loginToTvCallbacks) {
+        this.handler = loginToTvCallbacks;
+        synchronized (this) {
+            this.mDirtyFlags |= 1024L;
+        }
+        this.notifyPropertyChanged(4);
+        // Sets only the handler bit, 1024. The 5120 mask (4096 + 1024) then passes the new handler
+        // on to the header and footer.
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable LoginToTvViewModel loginToTvViewModel) {
+        this.viewModel = loginToTvViewModel;
+        synchronized (this) {
+            // Bit 2048 is part of every view-model mask, so a new view model re-reads every
+            // observable and re-registers each one.
+            this.mDirtyFlags |= 2048L;
+        }
+        this.notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long l;
+        synchronized (this) {
+            // The flags are copied and cleared under the lock. A change that arrives during
+            // binding then sets a fresh bit and triggers another pass, and is not lost.
+            l = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        LoginToTvCallbacks loginToTvCallbacks = this.handler;
+        LoginToTvViewModel loginToTvViewModel = this.viewModel;
+        String string = null;
+        String string2;
+        String string4;
+        EmptyViewState emptyViewState;
+        int n;
+        int n2;
+        int n3;
+        int n4;
+        int n5;
+        boolean bl;
+        // Each dirty bit stands for one observable or variable; only the views depending on it are rebound.
+        if ((l & 7029L) != 0L) {
+            long l1 = l & 6145L;
+            if (l1 != 0L) {
+                ObservableField<String> observableField = loginToTvViewModel != null ? loginToTvViewModel.getSubtitleText() : null;
+                // Registering on the current field makes an older field's listener drop when the
+                // view model changes.
+                this.updateRegistration(0, observableField);
+                string2 = observableField != null ? observableField.get() : null;
+                // A null or empty subtitle gives 8 (GONE), and the text view is hidden rather than
+                // left blank.
+                boolean bl2 = string2 != null && string2.length() > 0;
+                if (l1 != 0L) {
+                    // Bits above 4096 are set only on the local copy. They never reach mDirtyFlags
+                    // and drive nothing here.
+                    l |= bl2 ? 4194304L : 2097152L;
+                }
+                n4 = bl2 ? 0 : 8;
+            } else {
+                n4 = 0;
+                string2 = null;
+            }
+            long l2 = l & 6148L;
+            if (l2 != 0L) {
+                ObservableField<String> observableField = loginToTvViewModel != null ? loginToTvViewModel.getEmailText() : null;
+                this.updateRegistration(2, observableField);
+                string4 = observableField != null ? observableField.get() : null;
+                boolean bl2 = string4 != null && string4.length() > 0;
+                if (l2 != 0L) {
+                    l |= bl2 ? 65536L : 32768L;
+                }
+                n2 = bl2 ? 0 : 8;
+            } else {
+                string4 = null;
+                n2 = 0;
+            }
+            long l3 = l & 6160L;
+            if (l3 != 0L) {
+                ObservableBoolean observableBoolean = loginToTvViewModel != null ? loginToTvViewModel.getActionButtonVisible() : null;
+                this.updateRegistration(4, observableBoolean);
+                // A missing view model or field counts as false, which hides the button.
+                boolean bl2 = observableBoolean != null ? observableBoolean.get() : false;
+                if (l3 != 0L) {
+                    l |= bl2 ? 16384L : 8192L;
+                }
+                n = bl2 ? 0 : 8;
+            } else {
+                n = 0;
+            }
+            if ((l & 6176L) != 0L) {
+                ObservableBoolean observableBoolean = loginToTvViewModel != null ? loginToTvViewModel.getActionButtonEnabled() : null;
+                this.updateRegistration(5, observableBoolean);
+                bl = observableBoolean != null ? observableBoolean.get() : false;
+            } else {
+                bl = false;
+            }
+            if ((l & 6208L) != 0L) {
+                ObservableField<EmptyViewState> observableField = loginToTvViewModel != null ? loginToTvViewModel.getEmptyViewState() : null;
+                this.updateRegistration(6, observableField);
+                emptyViewState = observableField != null ? observableField.get() : null;
+            } else {
+                emptyViewState = null;
+            }
+            long l4 = l & 6400L;
+            if (l4 != 0L) {
+                ObservableBoolean observableBoolean = loginToTvViewModel != null ? loginToTvViewModel.getShowEmptyView() : null;
+                this.updateRegistration(8, observableBoolean);
+                boolean bl2 = observableBoolean != null ? observableBoolean.get() : false;
+                if (l4 != 0L) {
+                    l |= bl2 ? 1048576L : 524288L;
+                }
+                // The empty view and the title label are mutually exclusive. When showEmptyView is
+                // true, container 9 is visible (0) and the title label is gone (8), and the
+                // reverse when it is false.
+                boolean bl3 = !bl2;
+                n5 = bl2 ? 0 : 8;
+                if ((l & 6400L) != 0L) {
+                    l |= bl3 ? 262144L : 131072L;
+                }
+                n3 = bl3 ? 0 : 8;
+            } else {
+                n3 = 0;
+                n5 = 0;
+            }
+            if ((l & 6656L) != 0L) {
+                ObservableField<String> observableField = loginToTvViewModel != null ? loginToTvViewModel.getProfileImageUrl() : null;
+                this.updateRegistration(9, observableField);
+                // A null field leaves the URL null, so the placeholder avatar is what gets shown.
+                if (observableField != null) {
+                    string = observableField.get();
+                }
+            }
+        } else {
+            string2 = null;
+            string4 = null;
+            emptyViewState = null;
+            n3 = 0;
+            n5 = 0;
+            n4 = 0;
+            bl = false;
+            n2 = 0;
+            n = 0;
+        }
+        // Click listeners are set only on a full rebind, because the callback objects never
+        // change.
+        if ((l & 4096L) != 0L) {
+            this.actionButton.setOnClickListener(this.mCallback19);
+            this.imageView.setOnClickListener(this.mCallback17);
+            this.titleText.setOnClickListener(this.mCallback18);
+        }
+        if ((l & 6176L) != 0L) {
+            this.actionButton.setEnabled(bl);
+        }
+        if ((l & 6160L) != 0L) {
+            ViewBindings.setVisibilityAnimated(this.actionButton, n, null, null, null, null, null, null, null, null, null);
+        }
+        if ((l & 6145L) != 0L) {
+            TextViewBindingAdapter.setText(this.subtitleText, string2);
+            ViewBindings.setVisibilityAnimated(this.subtitleText, n4, null, null, null, null, null, null, null, null, null);
+        }
+        // 6144 is 4096 + 2048: the children get the view model again only when it is replaced or
+        // on a full rebind.
+        if ((l & 6144L) != 0L) {
+            this.countryCodeBinding.setListener(loginToTvViewModel);
+            this.headerBinding.setViewModel(loginToTvViewModel);
+            this.footerBinding.setViewModel(loginToTvViewModel);
+        }
+        if ((l & 6208L) != 0L) {
+            this.countryCodeBinding.setEmptyViewState(emptyViewState);
+        }
+        if ((l & 6656L) != 0L) {
+            CircleImageView circleImageView = this.profileImage;
+            // The same avatar drawable is passed twice, as two separate placeholder drawables.
+            ImageBindingAdapter.loadImageWithPlaceholderIds(circleImageView, string, AppCompatResources.getDrawable(circleImageView.getContext(), com.bt.bms.R.drawable.ic_profile_avatar_60dp), AppCompatResources.getDrawable(this.profileImage.getContext(), com.bt.bms.R.drawable.ic_profile_avatar_60dp), 0, 0, 0, null);
+        }
+        if ((l & 5120L) != 0L) {
+            this.headerBinding.setHandler(loginToTvCallbacks);
+            this.footerBinding.setHandler(loginToTvCallbacks);
+        }
+        if ((l & 6400L) != 0L) {
+            ViewBindings.setVisibilityAnimated(this.mboundView9, n5, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.titleLabel, n3, null, null, null, null, null, null, null, null, null);
+        }
+        if ((l & 6148L) != 0L) {
+            TextViewBindingAdapter.setText(this.emailText, string4);
+            ViewBindings.setVisibilityAnimated(this.emailText, n2, null, null, null, null, null, null, null, null, null);
+        }
+        // Children run after this binding's own updates, so they see the view model and handler
+        // just passed to them.
+        ViewDataBinding.executeBindingsOn(this.footerBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.countryCodeBinding);
+    }
+}

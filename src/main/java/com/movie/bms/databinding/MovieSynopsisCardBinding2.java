@@ -1,0 +1,67 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.movie.bms.movie_synopsis.GenericIndividualItemViewModel;
+import com.movie.bms.movie_synopsis.action.SynopsisActionHandler;
+
+/**
+ * Base binding for a synopsis card. It holds seven views plus the bindable item model and action
+ * handler.
+ */
+public abstract class MovieSynopsisCardBinding2 extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final ImageView posterImage;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final TextView badgeText;
+
+  /**
+   * Both bindable fields start null. Subclass setters assign them before binding.
+   */
+  @Bindable
+  protected GenericIndividualItemViewModel itemViewModel;
+
+  @Bindable
+  protected SynopsisActionHandler actionHandler;
+
+  /**
+   * Three TextView parameters sit among image and layout views. Keep this order in step with the
+   * subclass or the text lands in the wrong view.
+   */
+  protected MovieSynopsisCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout rootLayout, ImageView posterImage, CardView cardView, TextView titleText,
+      TextView subtitleText, ImageView badgeImage, TextView badgeText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.posterImage = posterImage;
+    this.cardView = cardView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.badgeImage = badgeImage;
+    this.badgeText = badgeText;
+  }
+}

@@ -1,0 +1,43 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.movie.bms.ui.screens.profile.actions.ProfileActionListener;
+
+/**
+ * Base binding for a profile action row with a button, a divider, a title and a subtitle.
+ */
+public abstract class ProfileActionsBinding extends ViewDataBinding
+{
+
+    public final MaterialButton button;
+    protected ProfileActionListener actions;
+    protected String label;
+    public final TextView subtitleText;
+    public final View divider;
+    public final TextView titleText;
+
+    /**
+     * Note that the arguments come as button, divider, title, subtitle, which is not the field
+     * order.
+     */
+    protected ProfileActionsBinding(Object obj, View view, int i, MaterialButton materialbutton, View view1, TextView textview, TextView textview1)
+    {
+        super(obj, view, i);
+        button = materialbutton;
+        divider = view1;
+        titleText = textview;
+        subtitleText = textview1;
+    }
+
+    public abstract void setActions(ProfileActionListener profileactionlistener);
+
+    /**
+     * The label text is set on its own, apart from the action listener.
+     */
+    public abstract void setLabel(String s);
+}

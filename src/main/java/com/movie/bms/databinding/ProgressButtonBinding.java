@@ -1,0 +1,75 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.common_ui.button.ButtonViewRoboto;
+
+/**
+ * Exposes the progress bar, icon, texts, arrow, button and divider of one layout as final non-null
+ * fields.
+ */
+public abstract class ProgressButtonBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final ImageView arrowImage;
+
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
+    public final LinearLayout linearLayout;
+
+    @NonNull
+    public final ButtonViewRoboto button;
+
+    @NonNull
+    public final TextView buttonText;
+
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    @NonNull
+    public final View divider;
+
+    protected ProgressButtonBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar,
+                                    ImageView iconImage, TextView titleText, TextView subtitleText, ImageView arrowImage,
+                                    FrameLayout frameLayout, LinearLayout linearLayout, ButtonViewRoboto button,
+                                    TextView buttonText, RelativeLayout rootLayout, View divider) {
+        // Fields are assigned in the constructor's parameter order, and subclasses have to pass
+        // the views in that same order.
+        super(bindingComponent, root, localFieldCount);
+        this.progressBar = progressBar;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.arrowImage = arrowImage;
+        this.frameLayout = frameLayout;
+        this.linearLayout = linearLayout;
+        this.button = button;
+        this.buttonText = buttonText;
+        this.rootLayout = rootLayout;
+        this.divider = divider;
+    }
+}

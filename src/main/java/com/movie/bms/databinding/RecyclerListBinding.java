@@ -1,0 +1,43 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a list screen with a loading area, a footer and an empty-state text. All views
+ * are public, final and assigned once in the constructor.
+ */
+public abstract class RecyclerListBinding extends ViewDataBinding {
+
+    public final TextView emptyText;
+
+    public final LinearLayout footerContainer;
+
+    public final LinearLayout loadingContainer;
+
+    public final ProgressBar progressBar;
+
+    public final RecyclerView recyclerView;
+
+    public final NestedScrollView scrollView;
+
+    /**
+     * The parameters come in a different order from the field declarations; subclasses pass views
+     * in this parameter order.
+     */
+    protected RecyclerListBinding(final Object bindingComponent, final View root, final int localFieldCount, final LinearLayout loadingContainer, final ProgressBar progressBar, final RecyclerView recyclerView, final LinearLayout footerContainer, final TextView emptyText, final NestedScrollView scrollView) {
+        super(bindingComponent, root, localFieldCount);
+        this.loadingContainer = loadingContainer;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.footerContainer = footerContainer;
+        this.emptyText = emptyText;
+        this.scrollView = scrollView;
+    }
+}

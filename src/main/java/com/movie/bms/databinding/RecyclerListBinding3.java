@@ -1,0 +1,28 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a list layout with two text views; the presenter fields are set by the concrete
+ * subclass.
+ */
+public abstract class RecyclerListBinding3 extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+    public final TextView firstText;
+    public final TextView secondText;
+
+    protected com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions mActionPresenter;
+    protected com.movie.bms.movie_synopsis.MovieSynopsisState mPresenter;
+
+    protected RecyclerListBinding3(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView firstText, TextView secondText) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

@@ -1,0 +1,55 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * The container layout is the first argument and the button the second, the reverse of the field
+ * order.
+ */
+public abstract class RelativeButtonBinding extends ViewDataBinding {
+
+    /** The action button */
+    @NonNull
+    public final MaterialButton actionButton;
+
+    /** The container layout */
+    @NonNull
+    public final RelativeLayout containerLayout;
+
+    /** The first text */
+    @NonNull
+    public final TextView firstText;
+
+    /** The second text */
+    @NonNull
+    public final TextView secondText;
+
+    /** The third text */
+    @NonNull
+    public final TextView thirdText;
+
+    /**
+     * All five views are required; they are assigned once and never replaced.
+     */
+    protected RelativeButtonBinding(@NonNull Object _bindingComponent, @NonNull View _root,
+            int _localFieldCount,@NonNull RelativeLayout containerLayout,
+            @NonNull MaterialButton actionButton,
+            @NonNull TextView firstText,
+            @NonNull TextView secondText,
+            @NonNull TextView thirdText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.containerLayout = containerLayout;
+        this.actionButton = actionButton;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.movie.bms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.movie.bms.rentdetails.model.RentDetailsSummaryItem;
+
+/**
+ * Binds one rent summary row. Slot 0 of the mapped views is the root, slot 1 is valueText and slot
+ * 2 is labelText.
+ */
+public class RentDetailsBinding5 extends RentDetailsItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+
+    @Nullable
+    private static final SparseIntArray viewsWithIds = null;
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    // Dirty flag bits: 1 = model, 2 = invalidate all
+    private long dirtyFlags = -1L;
+
+    public RentDetailsBinding5(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        // The count 3 must match the number of views with bindings in the layout, or the array
+        // below is indexed out of range.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
+    }
+
+    private RentDetailsBinding5(DataBindingComponent dataBindingComponent, View view, Object[] arrayOfObject) {
+
+        // Zero observed fields, so onFieldChange never sees any field change here.
+        super(dataBindingComponent, view, 0, (TextView) arrayOfObject[2], (TextView) arrayOfObject[1]);
+        this.rootLayout = (ConstraintLayout) arrayOfObject[0];
+        this.rootLayout.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        setRootTag(view);
+        // Sets the all-bit so the first executeBindings writes both text views even before a model
+        // is set.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0)
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 forces a full rebind. The 0x3 mask in executeBindings covers both this bit and
+            // the model bit.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int paramInt,
+                               @Nullable Object paramObject) {
+        boolean bool;
+        // 22 is the model variable id. Any other id returns false, so the caller knows this
+        // binding did not take the variable.
+        if (22 == paramInt) {
+
+            setModel((RentDetailsSummaryItem) paramObject);
+            bool = true;
+        } else {
+
+            bool = false;
+        }
+        return bool;
+    }
+
+    public void setModel(@Nullable RentDetailsSummaryItem rentDetailsSummaryItem) {
+        this.rentDetailsModel = rentDetailsSummaryItem;
+        synchronized (this) {
+            // OR keeps a pending invalidate-all bit, so a model set right after invalidateAll does
+            // not lose the full rebind.
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long l;
+        synchronized (this) {
+            // Snapshot and clear under the lock. A change that arrives while binding sets a fresh
+            // bit and triggers another pass.
+            l = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        RentDetailsSummaryItem rentDetailsSummaryItem = rentDetailsModel;
+        if ((l & 0x3L) != 0L) {
+            String str = null;
+            String str1 = null;
+            // A null model leaves both strings null.
+            if (rentDetailsSummaryItem != null) {
+                str1 = rentDetailsSummaryItem.getValue();
+                str = rentDetailsSummaryItem.getLabel();
+            }
+            // The prefix is always added, even with no model. In that case the text becomes the
+            // resource string, a space, then "null".
+            str1 = labelText.getResources().getString(com.bt.bms.R.string.gv_inr) + " " + str1;
+            if ((l & 0x3L) != 0L) {
+                TextViewBindingAdapter.setText(labelText, str1);
+
+                TextViewBindingAdapter.setText(valueText, str);
+            }
+        }
+    }
+}

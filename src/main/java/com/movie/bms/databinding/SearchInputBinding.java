@@ -1,0 +1,53 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.common_ui.textview.CustomTextView;
+
+/**
+ * Base for a layout binding around a text input, with a progress bar, a message, three text labels
+ * and a divider. All view references are fixed at construction.
+ */
+public abstract class SearchInputBinding extends ViewDataBinding {
+
+    public final EditText inputField;
+
+    public final ProgressBar progressBar;
+
+    public final CustomTextView messageText;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView counterText;
+
+    public final View dividerView;
+
+    protected SearchInputBinding(Object bindingComponent, View root,
+                                 int localFieldCount,
+                                 EditText inputField,
+                                 ProgressBar progressBar,
+                                 CustomTextView messageText,
+                                 TextView titleText,
+                                 TextView subtitleText,
+                                 TextView counterText,
+                                 View dividerView) {
+        // localFieldCount is passed straight to the base class and fixes how many observable
+        // fields this binding can watch.
+        super(bindingComponent, root, localFieldCount);
+        this.inputField = inputField;
+        this.progressBar = progressBar;
+        this.messageText = messageText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.counterText = counterText;
+        this.dividerView = dividerView;
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.movie.bms.movie_showtimes.ui.seatcategory.SeatCategoryPriceViewModel;
+
+/**
+ * Abstract seat category price layout: a title and two lists, one of prices and one of categories,
+ * bound from a SeatCategoryPriceViewModel.
+ */
+public abstract class SeatCategoryPriceBinding extends ViewDataBinding {
+
+  protected SeatCategoryPriceViewModel seatCategoryViewModel;
+
+  public final LinearLayout container;
+
+  public final RecyclerView priceRecyclerView;
+
+  public final RecyclerView categoryRecyclerView;
+
+  public final TextView titleText;
+
+  /**
+   * The two RecyclerView parameters share a type, so passing them in the wrong order would compile
+   * but swap the lists.
+   */
+  protected SeatCategoryPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout container, RecyclerView priceRecyclerView, RecyclerView categoryRecyclerView,
+      TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.priceRecyclerView = priceRecyclerView;
+    this.categoryRecyclerView = categoryRecyclerView;
+    this.titleText = titleText;
+  }
+
+  public abstract void setViewModel(SeatCategoryPriceViewModel viewModel);
+}

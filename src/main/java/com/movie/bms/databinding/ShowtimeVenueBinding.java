@@ -1,0 +1,172 @@
+package com.movie.bms.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import com.zenreno.models.movie_showtimes.VenueModel;
+import com.movie.bms.movie_showtimes.child.ShowTimesChildActions;
+import com.movie.bms.movie_showtimes.ui.showtimelist.ShowTimesVenueContainerViewModel;
+
+/**
+ * Binding for a venue row: one click target, a showcase icon and a showcase text. Bit 1 is the
+ * child actions, bit 2 the list view model, bit 4 a full rebind.
+ */
+public class ShowtimeVenueBinding extends ShowtimeListBinding implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private final LinearLayout mboundView0;
+    private final ImageView mboundView1;
+    private final TextView mboundView2;
+    private final android.view.View.OnClickListener mCallback6;
+    private long mDirtyFlags = -1L;
+
+    public ShowtimeVenueBinding(androidx.databinding.DataBindingComponent var1, android.view.View var2) {
+        this(var1, var2, mapBindings(var1, var2, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ShowtimeVenueBinding(androidx.databinding.DataBindingComponent var1, android.view.View var2, Object[] var3) {
+        // Zero observed sources, so onFieldChange never receives a field change and always returns
+        // false.
+        super(var1, var2, 0);
+        this.mboundView0 = (LinearLayout) var3[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageView) var3[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) var3[2];
+        this.mboundView2.setTag(null);
+        this.setRootTag(var2);
+        this.mCallback6 = new com.movie.bms.generated.callback.ClickCallback(this, 1);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int var1, Object var2, int var3) {
+        return false;
+    }
+
+    @Override
+    public final void onItemClick(int var1, View var2) {
+        // A click does nothing unless both variables and the venue are set; the venue code is
+        // passed to onDateChanged.
+        ShowTimesChildActions var4 = this.childViewModel;
+        ShowTimesVenueContainerViewModel var3 = this.showtimeListViewModel;
+        if (var4 != null && var3 != null) {
+            VenueModel var5 = var3.getVenue();
+            if (var5 != null) {
+                var4.onDateChanged(var5.getVenueCode());
+            }
+        }
+
+    }
+
+    @Override
+    public boolean setVariable(int var1, Object var2) {
+        boolean var4 = true;
+        if (4 == var1) {
+            this.setChildViewModel((ShowTimesChildActions) var2);
+        } else {
+            if (44 != var1) {
+                var4 = false;
+                return var4;
+            }
+
+            this.setShowtimeListViewModel((ShowTimesVenueContainerViewModel) var2);
+        }
+
+        var4 = true;
+        return var4;
+    }
+
+    @Override
+    public void setChildViewModel(ShowTimesChildActions var1) {
+        this.childViewModel = var1;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowtimeListViewModel(ShowTimesVenueContainerViewModel var1) {
+        this.showtimeListViewModel = var1;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+
+        this.notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        String var9 = null;
+        long var7 = 0L;
+        synchronized (this) {
+            var7 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        ShowTimesVenueContainerViewModel var6 = this.showtimeListViewModel;
+        // Mask 6 covers the view model bit and the full-rebind bit; a handler change alone (bit 1)
+        // leaves the views as they are.
+        long var2 = var7 & 6L;
+        boolean var4 = false;
+        String var5 = null;
+        if (var2 != 0L) {
+            if (var6 != null) {
+                var4 = var6.isVenueOpen();
+            }
+
+            VenueModel var10 = null;
+            if (var6 != null) {
+                var10 = var6.getVenue();
+            }
+
+            if (var10 != null) {
+                var5 = var10.getPhotoShowCaseInfoIcon();
+                var9 = var10.getPhotoShowCaseInfoText();
+            }
+        }
+
+        if (var2 != 0L) {
+            // The row is clickable only while the venue is open; with no view model it is not
+            // clickable.
+            ViewBindingAdapter.setOnClick(this.mboundView0, this.mCallback6, var4);
+            Drawable var11 = AppCompatResources.getDrawable(this.mboundView1.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms);
+            Drawable var1 = AppCompatResources.getDrawable(this.mboundView1.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms);
+            // The same placeholder drawable is used for both placeholder arguments; with no venue
+            // a null url is passed.
+            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.mboundView1, var5, var11, var1, 0, 0, 0, null);
+            TextViewBindingAdapter.setText(this.mboundView2, var9);
+        }
+
+    }
+}

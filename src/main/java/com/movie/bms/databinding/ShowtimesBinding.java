@@ -1,0 +1,121 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.common_ui.bmssearchtoolbar.BMSSearchToolbar;
+import com.zenreno.common_ui.bmsviewpager.BMSSwipeViewPager;
+import com.zenreno.common_ui.showtimedateselector.BMSShowTimesDateSelectorView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.movie.bms.movie_showtimes.action.MovieShowTimesActions;
+import com.movie.bms.movie_showtimes.ui.filters.viewmodel.FiltersViewModel;
+import com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesSharedViewModel;
+
+/**
+ * Abstract base binding for the showtimes screen. Several fields hold nested bindings for included
+ * layouts rather than plain views.
+ */
+public abstract class ShowtimesBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final LinearLayout container;
+
+  /**
+   * These nested binding types come from included layouts. Their own variables are bound
+   * separately from this binding's views.
+   */
+  @NonNull
+  public final CinemaRevivalBinding2 searchBar;
+
+  @NonNull
+  public final FrameLayout contentFrame;
+
+  @NonNull
+  public final TextView dateLabel;
+
+  @NonNull
+  public final BMSShowTimesDateSelectorView dateSelector;
+
+  @NonNull
+  public final MovieShowtimesBinding filterInclude;
+
+  @NonNull
+  public final ShowtimesActionBinding filterBar;
+
+  @NonNull
+  public final BMSSearchToolbar searchToolbar;
+
+  @NonNull
+  public final ShowtimeFiltersBinding pageInclude;
+
+  @NonNull
+  public final CoachMarkBinding listInclude;
+
+  @NonNull
+  public final FrameLayout frameTop;
+
+  @NonNull
+  public final FrameLayout frameBottom;
+
+  @NonNull
+  public final LinearLayout bottomContainer;
+
+  @NonNull
+  public final BMSSwipeViewPager viewPager;
+
+  /**
+   * These are set through the abstract setters below. They are null until a subclass
+   * implementation stores them.
+   */
+  protected MovieShowTimesActions showtimesAction;
+
+  protected FiltersViewModel filtersViewModel;
+
+  protected MovieShowTimesSharedViewModel showtimesViewModel;
+
+  /**
+   * The parameter order must match how the subclass pulls the views and included bindings out of
+   * its mapped array. Swapping two views of the same type would compile but bind the wrong view.
+   */
+  protected ShowtimesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, LinearLayout container, CinemaRevivalBinding2 searchBar,
+      FrameLayout contentFrame, TextView dateLabel, BMSShowTimesDateSelectorView dateSelector,
+      MovieShowtimesBinding filterInclude, ShowtimesActionBinding filterBar,
+      BMSSearchToolbar searchToolbar, ShowtimeFiltersBinding pageInclude,
+      CoachMarkBinding listInclude, FrameLayout frameTop, FrameLayout frameBottom,
+      LinearLayout bottomContainer, BMSSwipeViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.container = container;
+    this.searchBar = searchBar;
+    this.contentFrame = contentFrame;
+    this.dateLabel = dateLabel;
+    this.dateSelector = dateSelector;
+    this.filterInclude = filterInclude;
+    this.filterBar = filterBar;
+    this.searchToolbar = searchToolbar;
+    this.pageInclude = pageInclude;
+    this.listInclude = listInclude;
+    this.frameTop = frameTop;
+    this.frameBottom = frameBottom;
+    this.bottomContainer = bottomContainer;
+    this.viewPager = viewPager;
+  }
+
+  /**
+   * Null is accepted for each of these setters.
+   */
+  public abstract void setShowtimesAction(@Nullable MovieShowTimesActions showtimesAction);
+
+  public abstract void setFiltersViewModel(@Nullable FiltersViewModel filtersViewModel);
+
+  public abstract void setShowtimesViewModel(@Nullable MovieShowTimesSharedViewModel showtimesViewModel);
+}

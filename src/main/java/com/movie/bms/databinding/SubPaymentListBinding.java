@@ -1,0 +1,154 @@
+package com.movie.bms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenreno.common_ui.databinding.RecyclerViewBindings;
+import com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel;
+import com.movie.bms.bookingsummary.ordersummary.subPaymentListing.SubPaymentListingViewModel;
+
+/**
+ * Binds the view model's sub-payment list to the RecyclerView. Bits: 1 list changed, 2 view model
+ * set, 4 full rebind.
+ */
+public class SubPaymentListBinding extends SubPaymentListingBinding
+{
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+
+    static 
+    {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public SubPaymentListBinding(DataBindingComponent databindingcomponent, View view)
+    {
+        // One slot is enough: index 0 is the RecyclerView, and there are no includes or extra ids.
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 1, sIncludes, sViewsWithIds));
+    }
+
+    private SubPaymentListBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
+    {
+        super(databindingcomponent, view, 1, (RecyclerView)aobj[0]);
+        mDirtyFlags = -1L;
+        recyclerView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    private boolean onChangeList(ObservableArrayList<SubPaymentItemViewModel> observablearraylist, 
+            int i)
+    {
+        // Only a change of the list object itself (id 0) marks dirty. Any other change id is
+        // ignored.
+        if (i == 0)
+        {
+            synchronized (this)
+            {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+
+    public boolean hasPendingBindings()
+    {
+        synchronized (this)
+        {
+            if(mDirtyFlags == 0L){
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void invalidateAll()
+    {
+        synchronized (this)
+        {
+            // Bit 4 falls inside mask 7, so a full rebind re-reads the list.
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    protected boolean onFieldChange(int i, Object obj, int j)
+    {
+        if (i != 0)
+        {
+            return false;
+        }
+        return onChangeList((ObservableArrayList)obj, j);
+    }
+
+    public boolean setVariable(int i, Object obj)
+    {
+        boolean flag = true;
+        if (44 == i)
+        {
+            setViewModel((SubPaymentListingViewModel)obj);
+        } else
+        {
+            flag = false;
+        }
+        return flag;
+    }
+
+    public void setViewModel(SubPaymentListingViewModel subpaymentlistingviewmodel)
+    {
+        // The view model is kept in the field named listener, which executeBindings reads.
+        listener = subpaymentlistingviewmodel;
+        synchronized (this)
+        {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+
+    protected void executeBindings()
+    {
+        long l;
+        ObservableArrayList observablearraylist;
+        synchronized (this)
+        {
+            l = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        SubPaymentListingViewModel subpaymentlistingviewmodel = listener;
+        long l2;
+        long l3;
+        if ((7L & l) != 0L)
+        {
+            if (subpaymentlistingviewmodel != null)
+                observablearraylist = subpaymentlistingviewmodel.getSubPaymentItems();
+            else
+                observablearraylist = null;
+            // Re-registering on each view-model change follows the new list and stops observing
+            // the old one.
+            updateRegistration(0, observablearraylist);
+        } else
+        {
+            observablearraylist = null;
+        }
+        l2 = l & 7L;
+        l3 = 0L;
+        // A null view model passes a null list to the adapter helper.
+        if (l2 != l3)
+            RecyclerViewBindings.setObservableItems(recyclerView, observablearraylist, null);
+    }
+}

@@ -1,0 +1,21 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout whose only view is one text view.
+ */
+public abstract class TextOnlyBinding extends ViewDataBinding
+{
+
+    public final TextView textView;
+
+    protected TextOnlyBinding(Object obj, View view, int i, TextView textview)
+    {
+        super(obj, view, i);
+        textView = textview;
+    }
+}

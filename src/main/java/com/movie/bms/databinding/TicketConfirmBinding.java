@@ -1,0 +1,77 @@
+package com.movie.bms.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.common_ui.button.ButtonViewRoboto;
+
+/**
+ * Layout with no variables; the toolbar and done button are only looked up by id and passed to
+ * ButtonToolbarBinding.
+ */
+public class TicketConfirmBinding extends ButtonToolbarBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final RelativeLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The slot numbers must match the casts in the constructor: 1 toolbar, 2 done button.
+        sViewsWithIds.put(com.bt.bms.R.id.tb_ticket_confirm, 1);
+        sViewsWithIds.put(com.bt.bms.R.id.confirmation_dr_done, 2);
+    }
+
+    public TicketConfirmBinding(androidx.databinding.DataBindingComponent var1, android.view.View var2) {
+        this(var1, var2, mapBindings(var1, var2, 3, sIncludes, sViewsWithIds));
+    }
+
+    private TicketConfirmBinding(androidx.databinding.DataBindingComponent var1, android.view.View var2, Object[] var3) {
+        super(var1, var2, 0, (ButtonViewRoboto) var3[2], (Toolbar) var3[1]);
+        this.mboundView0 = (RelativeLayout) var3[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(var2);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int var1, Object var2, int var3) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int var1, Object var2) {
+        // Reports every variable id as handled, although nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+}

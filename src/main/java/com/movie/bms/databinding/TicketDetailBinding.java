@@ -1,0 +1,60 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding eleven views of a ticket detail layout. It has no variables, so the fields are only
+ * view references.
+ */
+public abstract class TicketDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView mLogoImage;
+    @NonNull
+    public final TextView mTitleText;
+    @NonNull
+    public final TextView mSubtitleText;
+    @NonNull
+    public final TextView mDateText;
+    @NonNull
+    public final TextView mTimeText;
+    @NonNull
+    public final TextView mVenueText;
+    @NonNull
+    public final TextView mSeatText;
+    @NonNull
+    public final TextView mPriceText;
+    @NonNull
+    public final TextView mStatusText;
+    @NonNull
+    public final AppCompatImageView mStartIcon;
+    @NonNull
+    public final AppCompatImageView mEndIcon;
+
+    /**
+     * Every view argument is stored as it is. Subclasses must pass them in this exact order,
+     * because several neighbours share the type TextView and the compiler cannot catch a swap.
+     */
+    protected TicketDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatImageView logoImage, TextView titleText, TextView subtitleText
+        , TextView dateText, TextView timeText, TextView venueText, TextView seatText
+        , TextView priceText, TextView statusText, AppCompatImageView startIcon
+        , AppCompatImageView endIcon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mLogoImage = logoImage;
+        this.mTitleText = titleText;
+        this.mSubtitleText = subtitleText;
+        this.mDateText = dateText;
+        this.mTimeText = timeText;
+        this.mVenueText = venueText;
+        this.mSeatText = seatText;
+        this.mPriceText = priceText;
+        this.mStatusText = statusText;
+        this.mStartIcon = startIcon;
+        this.mEndIcon = endIcon;
+    }
+}

@@ -1,0 +1,93 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.common_ui.imageview.CircleImageView;
+import com.movie.bms.rate_and_review.user_reviews.action.UserReviewActions;
+import com.movie.bms.rate_and_review.user_reviews.data.SingleUserReviewItemViewModel;
+
+/**
+ * Base type for a single user review row. mActions and mItem stay null until they are set.
+ */
+public abstract class UserReviewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView bodyText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final CircleImageView img;
+
+  @NonNull
+  public final ConstraintLayout layoutParent;
+
+  @NonNull
+  public final LinearLayout llFooter;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final TextView ratingText;
+
+  @NonNull
+  public final TextView txtPostLike;
+
+  @NonNull
+  public final TextView txtPostLikeCount;
+
+  @NonNull
+  public final TextView txtReview;
+
+  @NonNull
+  public final TextView txt_Like_Text;
+
+  @NonNull
+  public final ImageView flagImage;
+
+  protected UserReviewActions mActions;
+
+  protected SingleUserReviewItemViewModel mItem;
+
+  /**
+   * The parameter order does not match the field order (ivMore and flagImage come second and
+   * third). Callers must follow the parameter list, not the fields.
+   */
+  protected UserReviewBinding(final Object _bindingComponent, final View _root,
+      final int _localFieldCount, final TextView bodyText,
+      final ImageView ivMore, final ImageView flagImage, final CircleImageView img,
+      final TextView dateText, final TextView nameText,
+      final TextView ratingText, final ConstraintLayout layoutParent,
+      final TextView txtPostLike, final TextView txtPostLikeCount,
+      final TextView txtReview, final LinearLayout llFooter,
+      final TextView txtLikeText) {
+
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bodyText = bodyText;
+    this.ivMore = ivMore;
+    this.flagImage = flagImage;
+    this.img = img;
+    this.dateText = dateText;
+    this.nameText = nameText;
+    this.ratingText = ratingText;
+    this.layoutParent = layoutParent;
+    this.txtPostLike = txtPostLike;
+    this.txtPostLikeCount = txtPostLikeCount;
+    this.txtReview = txtReview;
+    this.llFooter = llFooter;
+    // The field name keeps underscores while the parameter does not. Both refer to the same view.
+    this.txt_Like_Text = txtLikeText;
+  }
+}

@@ -1,0 +1,69 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.common_ui.databinding.LayoutEmptyViewBinding;
+import com.zenreno.common_ui.webview.BmsWebView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Exposes the toolbar, header, footer, error layout, app bar and web view of one layout as final
+ * fields.
+ */
+public abstract class WebViewToolbarBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ImageView backImage;
+
+    @NonNull
+    public final ImageView closeImage;
+
+    @NonNull
+    public final RelativeLayout headerLayout;
+
+    @NonNull
+    public final RelativeLayout footerLayout;
+
+    /**
+     * The error layout is a nested binding, so its views are reached through it.
+     */
+    @NonNull
+    public final com.zenreno.common_ui.databinding.LayoutEmptyViewBinding errorLayout;
+
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+
+    @NonNull
+    public final com.zenreno.common_ui.webview.BmsWebView webView;
+
+    protected WebViewToolbarBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar,
+                                    TextView titleText, ImageView backImage, ImageView closeImage,
+                                    RelativeLayout headerLayout, RelativeLayout footerLayout,
+                                    LayoutEmptyViewBinding errorLayout, AppBarLayout appBar, BmsWebView webView) {
+        // All nine views are assigned exactly once, right after the base constructor.
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.backImage = backImage;
+        this.closeImage = closeImage;
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
+        this.errorLayout = errorLayout;
+        this.appBar = appBar;
+        this.webView = webView;
+    }
+}

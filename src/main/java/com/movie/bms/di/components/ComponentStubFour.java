@@ -1,0 +1,7 @@
+package com.movie.bms.di.components;
+
+/**
+ * Empty final class with no members.
+ */
+public final class ComponentStubFour {
+}

@@ -1,0 +1,184 @@
+package com.movie.bms.di.modules;
+
+import com.zenreno.featureordersummary.promovouchers.datasource.PromoVouchersDataSource;
+import com.zenreno.featureordersummary.promovouchers.datasource.PromoVouchersDataSourceImpl;
+import com.selritor.inbox.datasource.InboxDataSource;
+import com.selritor.inbox.datasource.InboxDataSourceImpl;
+import com.selritor.inbox.repository.InboxRepository;
+import com.selritor.inbox.repository.InboxRepositoryImpl;
+import com.movie.bms.movie_synopsis.usecase.MovieSynopsisUseCase;
+import com.movie.bms.movie_synopsis.usecase.MovieSynopsisUseCaseImpl;
+import com.movie.bms.movie_synopsis.usecase.SynopsisStyleHelper;
+import com.movie.bms.movie_synopsis.usecase.SynopsisStyleHelperImpl;
+import com.movie.bms.movie_synopsis.usecase.SynopsisUseCaseContract;
+import com.movie.bms.movie_synopsis.usecase.SynopsisUseCaseImpl;
+import com.movie.bms.payments.fastcheckout.FastCheckoutUseCase;
+import com.movie.bms.payments.fastcheckout.FastCheckoutUseCaseImpl;
+import com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationDataSource;
+import com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseDataSource;
+import com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.credits.CreditsDataSource;
+import com.movie.bms.providers.datasources.api.submodules.credits.CreditsDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationDataSource;
+import com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisDataSource;
+import com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.mticket.MTicketDataSource;
+import com.movie.bms.providers.datasources.api.submodules.mticket.MTicketDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSource;
+import com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsDataSource;
+import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.profile.ProfileDataSource;
+import com.movie.bms.providers.datasources.api.submodules.profile.ProfileDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.showtimes.ShowtimesDataSource;
+import com.movie.bms.providers.datasources.api.submodules.showtimes.ShowtimesDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource;
+import com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.transactions.TransactionsDataSource;
+import com.movie.bms.providers.datasources.api.submodules.transactions.TransactionsDataSourceImpl;
+
+import dagger.Binds;
+import dagger.Module;
+
+import javax.inject.Singleton;
+
+/**
+ * Interface Binding Module for Data Sources, Repositories and Use Cases.
+ *
+ * <p>This module uses Dagger's {@code @Binds} annotation to map implementation classes
+ * to their corresponding interfaces.</p>
+ */
+@Module
+public interface RepositoryBindingsModule {
+
+    // ==========================================
+    // DATA SOURCES
+    // ==========================================
+
+    @Binds
+    ProfileDataSource bindProfileDataSource(
+            ProfileDataSourceImpl impl);
+
+
+    /**
+     * Unscoped binds carry no scope of their own, so each data source's lifetime follows whatever
+     * binding its implementation class has.
+     */
+    @Binds
+    ShowtimesDataSource bindShowtimesDataSource(
+            ShowtimesDataSourceImpl impl);
+
+    @Binds
+    SocialActionsDataSource bindSocialActionsDataSource(
+            SocialActionsDataSourceImpl impl);
+
+    /**
+     * Binding an interface twice in the same component fails the graph build, so a second
+     * implementation needs a qualifier.
+     */
+    @Binds
+    CinemaPhotoShowcaseDataSource bindCinemaPhotoShowcaseDataSource(
+            CinemaPhotoShowcaseDataSourceImpl impl);
+
+    /**
+     * Callers depend on PaymentsDataSource, so swapping the implementation only touches this line.
+     */
+    @Binds
+    PaymentsDataSource bindPaymentsDataSource(
+            PaymentsDataSourceImpl impl);
+
+    /**
+     * Renaming the method has no effect on injection; only the return and parameter types matter
+     * to Dagger.
+     */
+    @Binds
+    CancellationDataSource bindCancellationDataSource(
+            CancellationDataSourceImpl impl);
+
+    /**
+     * Like the others here, unscoped: injection sites may receive distinct MTicketDataSourceImpl
+     * instances unless that class is scoped.
+     */
+    @Binds
+    MTicketDataSource bindMTicketDataSource(
+            MTicketDataSourceImpl impl);
+
+    @Binds
+    MovieSynopsisDataSource bindMovieSynopsisDataSource(
+            MovieSynopsisDataSourceImpl impl);
+
+
+    // Lottie Animation
+    @Binds
+
+    LottieAnimationDataSource bindLottieAnimationDataSource(
+            LottieAnimationDataSourceImpl impl);
+    /**
+     * The parameter name differs from the other binds but has no effect on the binding.
+     */
+    @Binds
+    InboxDataSource bindInboxDataSource(InboxDataSourceImpl inboxDataSourceImpl);
+
+    /**
+     * CreditsDataSource is resolved wherever this module is included in a component.
+     */
+    @Binds
+    CreditsDataSource bindCreditsDataSource(
+            CreditsDataSourceImpl impl);
+
+    /**
+     * TransactionsDataSource is unscoped like the other data sources in this block.
+     */
+    @Binds
+    TransactionsDataSource bindTransactionsDataSource(
+            TransactionsDataSourceImpl impl);
+
+    /**
+     * OffersDataSourceImpl must be reachable by the graph for this bind to compile.
+     */
+    @Binds
+    OffersDataSource bindOffersDataSource(
+            OffersDataSourceImpl impl);
+
+    /**
+     * The implementation comes from a different package from the interface's callers, so keep both
+     * types visible to the component.
+     */
+    @Binds
+    PromoVouchersDataSource bindPromoVouchersDataSource(
+            PromoVouchersDataSourceImpl impl);
+
+    // ==========================================
+    // USE CASES AND REPOSITORIES
+    // ==========================================
+
+    @Binds
+    SynopsisStyleHelper bindSynopsisStyleHelper(SynopsisStyleHelperImpl impl);
+
+    /**
+     * Two separate synopsis use case interfaces are bound to two separate implementations; they
+     * are not interchangeable.
+     */
+    @Binds
+    MovieSynopsisUseCase bindSynopsisUseCase(MovieSynopsisUseCaseImpl impl);
+
+    /**
+     * SynopsisUseCaseContract maps to SynopsisUseCaseImpl, not to MovieSynopsisUseCaseImpl bound
+     * above.
+     */
+    @Binds
+    SynopsisUseCaseContract bindSynopsisUseCaseContract(SynopsisUseCaseImpl impl);
+
+    /**
+     * FastCheckoutUseCase is unscoped here.
+     */
+    @Binds
+    FastCheckoutUseCase bindFastCheckout(FastCheckoutUseCaseImpl impl);
+
+    @Singleton
+    @Binds
+    InboxRepository bindInboxRepository(InboxRepositoryImpl inboxRepositoryImpl);
+
+}

@@ -1,0 +1,18 @@
+package com.movie.bms.di.modules
+
+import android.content.Context
+import com.movie.bms.tvodlisting.data.database.MovieLibraryDatabase
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class TVoDModule {
+    @Provides
+    @Singleton
+    fun provideMovieLibraryDatabase(context: Context): MovieLibraryDatabase {
+        // Instance creation goes through MovieLibraryDatabase.getInstance; the @Singleton scope
+        // here only caches the result within this component.
+        return MovieLibraryDatabase.getInstance(context)
+    }
+}

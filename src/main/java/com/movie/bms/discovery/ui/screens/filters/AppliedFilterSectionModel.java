@@ -1,0 +1,79 @@
+package com.movie.bms.discovery.ui.screens.filters;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One query parameter and its chosen items; toString gives "queryParam=item1|item2", or
+ * "queryParam=" when items is empty.
+ */
+public final class AppliedFilterSectionModel implements Parcelable {
+    public static final Parcelable.Creator<AppliedFilterSectionModel> CREATOR = new ParcelCreator();
+    private final List<AppliedFilterItemModel> items;
+    private final String queryParam;
+
+    public AppliedFilterSectionModel(String str, List<AppliedFilterItemModel> list) {
+        Intrinsics.checkNotNullParameter(str, "queryParam");
+        Intrinsics.checkNotNullParameter(list, "items");
+        this.queryParam = str;
+        this.items = list;
+    }
+
+    public final List<AppliedFilterItemModel> getItems() {
+        return this.items;
+    }
+
+    public final String getQueryParam() {
+        return this.queryParam;
+    }
+
+    @Override
+    public String toString() {
+        return this.queryParam + '=' + CollectionsKt.joinToString$default(this.items, "|", null, null, 0, null, null, 62, null);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        // The string must go before the count and items, matching the read order in
+        // createFromParcel.
+        out.writeString(this.queryParam);
+        List<AppliedFilterItemModel> list = this.items;
+        out.writeInt(list.size());
+        for (AppliedFilterItemModel appliedFilterItemModel : list) {
+            appliedFilterItemModel.writeToParcel(out, flags);
+        }
+    }
+
+    private static final class ParcelCreator implements Parcelable.Creator<AppliedFilterSectionModel> {
+        @Override // android.os.Parcelable.Creator
+        public final AppliedFilterSectionModel createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            String readString = parcel.readString();
+            int readInt = parcel.readInt();
+            ArrayList arrayList = new ArrayList(readInt);
+            // The loop uses != against the count; a negative count from a corrupt parcel would
+            // already fail when the ArrayList is sized.
+            for (int i2 = 0; i2 != readInt; i2++) {
+                arrayList.add(AppliedFilterItemModel.CREATOR.createFromParcel(parcel));
+            }
+            return new AppliedFilterSectionModel(readString, arrayList);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final AppliedFilterSectionModel[] newArray(int i2) {
+            return new AppliedFilterSectionModel[i2];
+        }
+    }
+}

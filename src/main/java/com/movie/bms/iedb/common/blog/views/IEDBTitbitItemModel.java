@@ -1,0 +1,86 @@
+package com.movie.bms.iedb.common.blog.views;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.zenreno.models.moviedetails.EventTitbit;
+import com.bt.bms.R;
+import com.movie.bms.databinding.SingleTextBinding;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.ISectionable;
+import eu.davidea.viewholders.d_2;
+
+import java.util.List;
+
+/**
+ * One titbit row tied to its section header. Equality and hash rest only on the titbit's type.
+ */
+public class IEDBTitbitItemModel extends AbstractFlexibleItem<d_2> implements ISectionable<d_2, IEDBTitbitHeaderModel> {
+    private IEDBTitbitHeaderModel header;
+    public EventTitbit titbit;
+
+    @Override
+    public boolean equals(Object o) {
+        // An item with no titbit is never equal to anything, not even to itself.
+        if ((titbit == null || o == null || !(o instanceof IEDBTitbitItemModel))) {
+            return false;
+        } else {
+            IEDBTitbitItemModel inItem = (IEDBTitbitItemModel) o;
+
+            if (inItem.titbit == null) return false;
+
+            // Items whose titbits share a type compare equal, even when their synopses differ.
+            return (titbit.getType().equals(inItem.titbit.getType()));
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // A null titbit hashes to 0. Otherwise getType must be non-null.
+        return titbit != null ? titbit.getType().hashCode() : 0;
+    }
+
+    @Override
+    public int j() {
+        return R.layout.iedb_titbit_item_view;
+    }
+
+    @Override
+    public void bindViewHolder(FlexibleAdapter adapter, d_2 holder, int position, List payloads) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        // The synopsis is trimmed. A null synopsis would throw here.
+        itemViewHolder.synopsisView.setText(titbit.getTitbitSynopsis().trim());
+    }
+
+    @Override
+    public d_2 createViewHolder(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
+        return new ItemViewHolder((SingleTextBinding) DataBindingUtil.inflate(inflater, j(), parent, false), adapter);
+    }
+
+    class ItemViewHolder extends eu.davidea.viewholders.c_2 {
+        TextView synopsisView;
+        public Context context;
+
+        public ItemViewHolder(SingleTextBinding binding, FlexibleAdapter adapter) {
+            super(binding.getRoot(), adapter);
+            synopsisView = binding.titleText;
+            context = a.getContext();
+        }
+    }
+
+    @Override
+    public IEDBTitbitHeaderModel getHeader() {
+        return header;
+    }
+
+    @Override
+    public void setHeader(IEDBTitbitHeaderModel h) {
+        this.header = h;
+    }
+}

@@ -1,0 +1,126 @@
+package com.movie.bms.iedb.moviedetails.views.adpaters;
+
+import android.content.Intent;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.zenreno.models.similarevents.response.SimilarEventModel;
+import com.bt.bms.R;
+import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
+import com.movie.bms.utils.AppUtils;
+import lib.analytics.tracking.AnalyticsTracker;
+import lib.core.base.utils.image.ImageLoader;
+import lib.core.base.utils.log.Logger;
+
+import java.util.List;
+
+/**
+ * Horizontal cards for similar movies. Tapping a card logs an analytics event and opens
+ * MovieDetailsActivity for that movie.
+ */
+public class SimilarMoviesRecyclerViewAdapter extends RecyclerView.Adapter<SimilarMoviesRecyclerViewAdapter.DataObjectHolder> {
+
+    private List<SimilarEventModel> movies;
+    private AnalyticsTracker analyticsTracker;
+    private boolean useLargeImage;
+    private String sourceName;
+
+    public SimilarMoviesRecyclerViewAdapter(List<SimilarEventModel> moviesToWatch, AnalyticsTracker analyticsTracker, boolean useLargeImage, String sourceName) {
+        this.analyticsTracker = analyticsTracker;
+        this.useLargeImage = useLargeImage;
+        this.sourceName = sourceName;
+        this.movies = moviesToWatch;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list is treated as empty, so the adapter can be built before the data arrives.
+        if (movies != null) {
+            return movies.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public SimilarMoviesRecyclerViewAdapter.DataObjectHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final View view = LayoutInflater.
+                from(parent.getContext()).
+                inflate(R.layout.layout_popular_movies_item, parent, false);
+        return new SimilarMoviesRecyclerViewAdapter.DataObjectHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(SimilarMoviesRecyclerViewAdapter.DataObjectHolder holder, final int position) {
+
+        SimilarEventModel movie = movies.get(position);
+
+        // useLargeImage chooses the poster size passed to AppUtils.getPosterUrl. The placeholder
+        // is used both while loading and on error.
+        String posterUrl = AppUtils.getPosterUrl(movie.getEventCode(), movie.getEventImageCode(), useLargeImage, holder.itemView.getContext());
+        ImageLoader.getInstance().load(holder.itemView.getContext(), holder.poster,
+                posterUrl,
+                ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_movie_poster_placeholder),
+                ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.ic_movie_poster_placeholder));
+
+
+        holder.movieLang.setText(movie.getEventLanguage());
+        holder.movieName.setText(movie.getEventGrpTitle());
+        // Release date is always hidden on these cards.
+        holder.movieReleaseDate.setVisibility(View.GONE);
+    }
+
+    /**
+     * Label example: source "Home", movie "X", position 2 gives "Home-X-2". A negative position
+     * (such as NO_POSITION) is not tracked. Tracker errors are logged so a click still opens the
+     * movie.
+     */
+    private void trackMovieClick(String movieName, int position) {
+        try {
+            if (position >= 0) {
+                analyticsTracker.trackEvent("Recommended Movie Card", "Click", sourceName + "-" + movieName + "-" + position);
+            }
+        } catch (Exception e) {
+            Logger.logError(SimilarMoviesRecyclerViewAdapter.class.getSimpleName(), e);
+
+        }
+    }
+
+    public class DataObjectHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.layout_recyclerview_movies_img_movie)
+        ImageView poster;
+        @BindView(R.id.layout_recyclerview_movies_txt_name)
+        TextView movieName;
+        @BindView(R.id.layout_recyclerview_movies_movie_language)
+        TextView movieLang;
+        @BindView(R.id.release_date)
+        TextView movieReleaseDate;
+
+        public DataObjectHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        @OnClick(R.id.movie_suggestion_view)
+        public void onMovieItemClicked() {
+            // getAdapterPosition is -1 while the item is being removed or repositioned, and then
+            // get(-1) throws. It is read twice; both calls give the same value within this click.
+            SimilarEventModel movieData = movies.get(getAdapterPosition());
+            trackMovieClick(movieData.getEventGrpTitle(), getAdapterPosition());
+            Intent movieDetailsIntent = new Intent(itemView.getContext(), MovieDetailsActivity.class);
+            movieDetailsIntent.putExtra("INTENT_CALLING_ACTIVITY", "globalsearch");
+            movieDetailsIntent.putExtra("INTENT_EVENT_CODE", movieData.getEventCode());
+            movieDetailsIntent.putExtra("INTENT_EVENT_GROUP", movieData.getEventGrpCode());
+            itemView.getContext().startActivity(movieDetailsIntent);
+        }
+
+    }
+}

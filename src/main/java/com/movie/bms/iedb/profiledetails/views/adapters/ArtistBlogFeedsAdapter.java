@@ -1,0 +1,108 @@
+package com.movie.bms.iedb.profiledetails.views.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.talmetec.tracking.AnalyticsTracker;
+import com.zenreno.common.utils.image.ImageLoader;
+import com.zenreno.common.utils.customcomponents.CustomTextView;
+import com.zenreno.models.moviedetails.blogfeeds.Item;
+import com.bt.bms.R;
+import com.movie.bms.utils.BMSBrowserActivity;
+
+import java.util.List;
+
+/**
+ * Shows blog items; items stays null until setItems is called, and getItemCount needs it set.
+ */
+public class ArtistBlogFeedsAdapter extends RecyclerView.Adapter<ArtistBlogFeedsAdapter.DataObjectHolder> {
+    private Context context;
+    private List<Item> items;
+    private AnalyticsTracker analytics;
+    private String artistId;
+
+    public ArtistBlogFeedsAdapter(final Context context, AnalyticsTracker analytics, String artistId) {
+        this.context = context;
+        this.analytics = analytics;
+        this.artistId = artistId;
+    }
+
+    @Override
+    public DataObjectHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.artist_blog_feed_item_view, parent, false);
+        return new DataObjectHolder(itemLayoutView);
+    }
+
+    /**
+     * Replaces the list reference without copying it and redraws every row.
+     */
+    public void setItems(List<Item> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(DataObjectHolder holder, int position) {
+        holder.blogLabel.setText(items.get(position).getTitle());
+        // The position stored here is what the click handler reads back to choose the link to
+        // open.
+        holder.mBlogView.setTag(position);
+        ImageLoader.getInstance().loadImage(context, holder.blogImage, items.get(position).getImage(),
+                ContextCompat.getDrawable(context, R.color.wildsand_rgb244),
+                ContextCompat.getDrawable(context, R.color.wildsand_rgb244));
+        // The last row hides its divider so the list does not end with a separator.
+        if (position == items.size() - 1) {
+            holder.divider.setVisibility(View.GONE);
+        } else {
+            holder.divider.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public class DataObjectHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.artist_blog_iv_for_image)
+        ImageView blogImage;
+        @BindView(R.id.artist_blog_tv_for_label)
+        CustomTextView blogLabel;
+        @BindView(R.id.divider)
+        View divider;
+
+        @BindView(R.id.artist_blog_rl_for_mainview)
+        RelativeLayout mBlogView;
+
+        public DataObjectHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        @OnClick(R.id.artist_blog_rl_for_mainview)
+        public void onBlogClicked(View view) {
+            // The tracked position comes from getAdapterPosition while the link comes from the
+            // view tag; the two agree only when the row is bound to its current position.
+            analytics.trackBlogClicked(artistId, getAdapterPosition() + "", items.get(getAdapterPosition()).getGuid());
+            Bundle bundle = new Bundle();
+            bundle.putString("URL", items.get((int) view.getTag()).getLink());
+            bundle.putString("TITLE", context.getString(R.string.news));
+            bundle.putBoolean("CLOSE_BUTTON_TO_BE_SHOWN", true);
+            Intent intent = new Intent(context, BMSBrowserActivity.class);
+            intent.putExtras(bundle);
+            context.startActivity(intent);
+        }
+    }
+}

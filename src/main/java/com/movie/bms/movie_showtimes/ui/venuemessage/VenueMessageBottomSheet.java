@@ -1,0 +1,310 @@
+package com.movie.bms.movie_showtimes.ui.venuemessage;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+import androidx.core.widget.NestedScrollView;
+
+import venuemessage.DefaultImpls;
+import venuemessage.VenueMessageCallback;
+import venuemessage.VenueMessageViewModel;
+
+import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment;
+import com.bt.bms.R;
+import com.movie.bms.movie_showtimes.models.VenueMessageDetails;
+
+import resources.ResourceProvider;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import utils.DimensionUtils;
+import utils.FloatUtils;
+
+import javax.inject.Inject;
+
+import injectors.Injector;
+
+import databinding.VenueMessageBinding;
+
+import di.InjectorProvider;
+
+import components.AppComponent;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+public final class VenueMessageBottomSheet extends BaseDataBindingBottomSheetFragment<VenueMessageBinding> implements VenueMessageCallback {
+
+	public static final Companion Companion = new Companion(null);
+	public static final int STABLE = 8;
+	private static final String TAG;
+
+	@Inject
+	public ResourceProvider resourceProvider;
+
+	private VenueMessageCallback callback;
+	private VenueMessageViewModel pageViewModel;
+	private VenueMessageDetails messageDetails;
+	private String venueCode;
+	private String sessionId;
+	private boolean isVenueDown;
+
+	static {
+		TAG = VenueMessageBottomSheet.class.getName();
+	}
+
+	public VenueMessageBottomSheet() {
+		super(R.layout.fragment_showtimes_venue_message_bottomsheet, false, 2, null);
+	}
+
+	// Message types: AC = accept/cancel, OC = okay/cancel, YN = yes/no; anything else shows only okay
+	private final Pair<String, String> getButtonLabels() {
+		String messageType;
+		VenueMessageDetails venueMessageDetails = this.messageDetails;
+		if (venueMessageDetails == null || (messageType = venueMessageDetails.getMessageType()) == null) {
+			// With no details or no type, only a primary label is given and the secondary is null.
+			return new Pair<>(getResourceProvider().getString(R.string.okay), null);
+		}
+		switch (messageType.hashCode()) {
+			case 2082:
+				return !messageType.equals("AC") ? new Pair<>(getResourceProvider().getString(R.string.okay), null) : new Pair<>(getResourceProvider().getString(R.string.accept), getResourceProvider().getString(R.string.cancel));
+			case 2516:
+				return !messageType.equals("OC") ? new Pair<>(getResourceProvider().getString(R.string.okay), null) : new Pair<>(getResourceProvider().getString(R.string.okay), getResourceProvider().getString(R.string.cancel));
+			case 2837:
+				return !messageType.equals("YN") ? new Pair<>(getResourceProvider().getString(R.string.okay), null) : new Pair<>(getResourceProvider().getString(R.string.yes), getResourceProvider().getString(R.string.no));
+			default:
+				return new Pair<>(getResourceProvider().getString(R.string.okay), null);
+		}
+	}
+
+	private static final void onDialogShown(VenueMessageBottomSheet this$0, Dialog dialog, DialogInterface dialogInterface) {
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(dialog, "$dialog");
+		this$0.setupDialog(dialog);
+		// pageViewModel is set only in setupViewModel, so showing the dialog before that call
+		// throws here.
+		VenueMessageViewModel venueMessageViewModel = this$0.pageViewModel;
+		if (venueMessageViewModel == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("pageViewModel");
+			venueMessageViewModel = null;
+		}
+		// The layout is bound from the show listener because the dialog's own views exist only
+		// once it is shown.
+		this$0.bindLayout(dialog, R.layout.showtimes_venue_message_bottom_layout, venueMessageViewModel, this$0, this$0.getViewLifecycleOwner());
+	}
+
+	private final void setupScrollListener() {
+		getBinding().scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+			@Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
+			public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
+				VenueMessageBottomSheet.handleScrollChange(VenueMessageBottomSheet.this, nestedScrollView, i, i2, i3, i4);
+			}
+		});
+	}
+
+	// Raises the bottom shadow once the content is scrolled away from the top and drops it back at the top
+	private static final void handleScrollChange(VenueMessageBottomSheet this$0, NestedScrollView view, int i, int i2, int i3, int i4) {
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		// Scroll Y moving from 0 to a positive value means the content just left the top, so the
+		// shadow is raised to 4dp.
+		if (i2 > 0 && i4 == 0) {
+			View vBottomShadow = this$0.getBinding().vBottomShadow;
+			Context context = this$0.getContext();
+			// With no context, such as after detach, orZero turns the missing value into an
+			// elevation of 0.
+			vBottomShadow.setElevation(FloatUtils.orZero(context != null ? Float.valueOf(DimensionUtils.dpToPx(context, 4)) : null));
+		}
+		// Coming back to Y 0 from a positive value sets the elevation back to 0dp.
+		if (i2 == 0 && i4 > 0) {
+			View vBottomShadow2 = this$0.getBinding().vBottomShadow;
+			Context context2 = this$0.getContext();
+			vBottomShadow2.setElevation(FloatUtils.orZero(context2 != null ? Float.valueOf(DimensionUtils.dpToPx(context2, 0)) : null));
+		}
+	}
+
+	public final void setCallback(VenueMessageCallback callback) {
+		Intrinsics.checkNotNullParameter(callback, "callback");
+		this.callback = callback;
+	}
+
+	/**
+	 * The result is forwarded only when the flag is false. When the flag is true, or no callback
+	 * is set, the sheet just closes.
+	 */
+	@Override
+	public void onSessionConfirmed(String venueCode, String sessionId, boolean z11) {
+		Intrinsics.checkNotNullParameter(venueCode, "venueCode");
+		Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+		VenueMessageCallback venueMessageCallback = this.callback;
+		if (venueMessageCallback == null) {
+			dismiss();
+		} else if (z11) {
+			dismiss();
+		} else {
+			if (venueMessageCallback != null) {
+				// The default mask 4 leaves out the third argument, so the callback's own default
+				// is used for it.
+				DefaultImpls.onSessionConfirmed$default(venueMessageCallback, venueCode, sessionId, false, 4, null);
+			}
+			dismiss();
+		}
+	}
+
+	@Override
+	public void injectDependencies() {
+		AppComponent appComponent = InjectorProvider.Companion.getAppComponent();
+		if (appComponent != null) {
+			Injector injector = appComponent.getInjector();
+			if (injector != null) {
+				injector.inject(this);
+			}
+		}
+	}
+
+	@Override
+	public void setupViewModel() {
+		String htmlMessage;
+		String messageTitle;
+		getBinding().setLifecycleOwner(getViewLifecycleOwner());
+		getBinding().setCallback(this);
+		CharSequence charSequence = null;
+		VenueMessageDetails venueMessageDetails = this.messageDetails;
+		if (venueMessageDetails != null) {
+			charSequence = venueMessageDetails.getMessageTitle();
+		}
+		String str = "";
+		// An empty or missing title falls back to the terms and conditions string.
+		if (charSequence == null || charSequence.length() == 0) {
+			messageTitle = getResourceProvider().getString(R.string.terms_n_conditions);
+		} else {
+			VenueMessageDetails venueMessageDetails2 = this.messageDetails;
+			messageTitle = "";
+			// A title that is null at this point becomes an empty string, so the view model never
+			// receives null text.
+			if (venueMessageDetails2 != null && (messageTitle = venueMessageDetails2.getMessageTitle()) == null) {
+				messageTitle = "";
+			}
+		}
+		VenueMessageDetails venueMessageDetails3 = this.messageDetails;
+		if (venueMessageDetails3 == null || (htmlMessage = venueMessageDetails3.getHtmlMessage()) == null) {
+			htmlMessage = "";
+		}
+		String first = getButtonLabels().getFirst();
+		// With no second label, an empty string is passed, which the view model gets in place of a
+		// second button label.
+		String second = getButtonLabels().getSecond();
+		String str2 = second == null ? "" : second;
+		String str3 = this.venueCode;
+		if (str3 == null) {
+			str3 = "";
+		}
+		String str4 = this.sessionId;
+		if (str4 != null) {
+			str = str4;
+		}
+		// Missing venue code and session id become empty strings, so the view model always
+		// receives non-null values.
+		this.pageViewModel = new VenueMessageViewModel(messageTitle, htmlMessage, first, str2, str3, str, this.isVenueDown);
+		VenueMessageBinding binding = getBinding();
+		VenueMessageViewModel venueMessageViewModel = this.pageViewModel;
+		if (venueMessageViewModel == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("pageViewModel");
+			venueMessageViewModel = null;
+		}
+		binding.setViewModel(venueMessageViewModel);
+		setupScrollListener();
+	}
+
+	@Override
+	public Dialog onCreateDialog(Bundle bundle) {
+		Dialog onCreateDialog = super.onCreateDialog(bundle);
+		// The listener holds the dialog returned by super so that setupDialog and bindLayout act
+		// on that same instance.
+		onCreateDialog.setOnShowListener(dialogInterface -> onDialogShown(this, onCreateDialog, dialogInterface));
+		return onCreateDialog;
+	}
+
+	@Override
+	public void readArguments(Bundle bundle) {
+		if (bundle != null) {
+			this.messageDetails = (VenueMessageDetails) bundle.getParcelable("messageDetails_venueMessageBottomsheet");
+			this.venueCode = bundle.getString("venueCode_venueMessageBottomsheet");
+			this.sessionId = bundle.getString("sessionId_venueMessageBottomsheet");
+			this.isVenueDown = bundle.getBoolean("isVenueDown_venueMessageBottomsheet");
+		}
+		// Without message details there is nothing to show, so the sheet reports cancellation and
+		// closes. This also runs when the arguments bundle is null.
+		if (this.messageDetails == null) {
+			onCancelled();
+		}
+	}
+
+	@Override
+	public void onCancelled() {
+		VenueMessageCallback venueMessageCallback = this.callback;
+		if (venueMessageCallback != null) {
+			venueMessageCallback.onCancelled();
+		}
+		dismiss();
+	}
+
+	public static final VenueMessageBottomSheet newInstance(VenueMessageDetails venueMessageDetails, String venueCode, String sessionId, boolean isVenueDown) {
+		return Companion.newInstance(venueMessageDetails, venueCode, sessionId, isVenueDown);
+	}
+
+	public static final String getTAG() {
+		return TAG;
+	}
+
+	public final ResourceProvider getResourceProvider() {
+		ResourceProvider resourceProvider = this.resourceProvider;
+		if (resourceProvider != null) {
+			return resourceProvider;
+		}
+		Intrinsics.throwUninitializedPropertyAccessException("resourceProvider");
+		return null;
+	}
+
+	@Override
+	public boolean onBackPressed() {
+		// Returning true consumes back, so the sheet is closed through dismissSheet and nothing
+		// else handles the event.
+		dismissSheet();
+		return true;
+	}
+
+	public static final class Companion {
+		public final VenueMessageBottomSheet newInstance(VenueMessageDetails venueMessageDetails, String venueCode, String sessionId, boolean isVenueDown) {
+			Intrinsics.checkNotNullParameter(venueMessageDetails, "venueMessageDetails");
+			Intrinsics.checkNotNullParameter(venueCode, "venueCode");
+			Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+			VenueMessageBottomSheet venueMessageBottomSheet = new VenueMessageBottomSheet();
+			// These keys must match the ones in readArguments. A key that differs makes that value
+			// read back as null or false.
+			venueMessageBottomSheet.setArguments(BundleKt.bundleOf(TuplesKt.to("messageDetails_venueMessageBottomsheet", venueMessageDetails), TuplesKt.to("venueCode_venueMessageBottomsheet", venueCode), TuplesKt.to("sessionId_venueMessageBottomsheet", sessionId), TuplesKt.to("isVenueDown_venueMessageBottomsheet", isVenueDown)));
+			return venueMessageBottomSheet;
+		}
+
+		private Companion() {
+		}
+
+		public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+			this();
+		}
+
+		public static /* synthetic */ VenueMessageBottomSheet newInstance$default(Companion companion, VenueMessageDetails venueMessageDetails, String str, String str2, boolean z, int i, Object obj) {
+			// Mask bit 8 covers only isVenueDown, which defaults to false. The other arguments are
+			// always passed through.
+			return companion.newInstance(venueMessageDetails, str, str2, (i & 8) != 0 ? false : z);
+		}
+
+		public final String getTAG() {
+			return VenueMessageBottomSheet.getTAG();
+		}
+	}
+}

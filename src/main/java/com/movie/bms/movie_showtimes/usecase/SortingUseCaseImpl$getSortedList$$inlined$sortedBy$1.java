@@ -1,0 +1,18 @@
+package com.movie.bms.movie_showtimes.usecase;
+
+import com.zenreno.models.movie_showtimes.VenueModel;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Orders venues by ascending distance; the comparison is meant for VenueModel elements, so any
+ * other element type fails at the cast.
+ */
+public final class SortingUseCaseImpl$getSortedList$$inlined$sortedBy$1<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        return ComparisonsKt.d(((VenueModel) first).getDistance(), ((VenueModel) second).getDistance());
+    }
+}

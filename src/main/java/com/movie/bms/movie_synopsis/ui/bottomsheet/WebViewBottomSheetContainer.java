@@ -1,0 +1,115 @@
+package com.movie.bms.movie_synopsis.ui.bottomsheet;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment;
+import com.selritor.featurewebview.WebViewScreenFragment;
+import com.bt.bms.R;
+
+import databinding.WebViewContainerBinding;
+
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Bottom sheet that hosts a web view fragment for a URL passed in the arguments.
+ */
+public final class WebViewBottomSheetContainer
+    extends BaseDataBindingBottomSheetFragment<WebViewContainerBinding> {
+  public static final Companion Companion = new Companion(null);
+  public static final int $stable = 8;
+
+  private HashMap<String, Object> additionalData;
+  private String popupConfig;
+  private String url;
+
+  public WebViewBottomSheetContainer() {
+    super(R.layout.layout_webview_bottomsheet_container, false, 2, null);
+  }
+
+  @Override
+  public boolean onBackPressed() {
+    // Back press is consumed here and never reaches the host.
+    u4();
+    return true;
+  }
+
+  @Override
+  public void readArguments(Bundle arguments) {
+    HashMap hashMap = null;
+    this.url = arguments != null ? arguments.getString("url") : null;
+    this.popupConfig = arguments != null ? arguments.getString("popupWebViewConfig") : null;
+    Serializable serializableExtra = arguments != null ? arguments.getSerializable("additionalData") : null;
+    // additionalData is dropped when the stored value is not a HashMap.
+    if (serializableExtra instanceof HashMap) {
+      hashMap = (HashMap) serializableExtra;
+    }
+    this.additionalData = hashMap;
+  }
+
+  @Override
+  public void setupViews() {
+    CharSequence charSequence = this.url;
+    // A null or blank URL closes the sheet before any child fragment is added.
+    if (charSequence == null || StringsKt.isBlank(charSequence)) {
+      dismiss();
+      return;
+    }
+    FragmentManager childFragmentManager = getChildFragmentManager();
+    Intrinsics.g(childFragmentManager, "childFragmentManager");
+    FragmentTransaction p = childFragmentManager.p();
+    Intrinsics.g(p, "beginTransaction()");
+    WebViewScreenFragment.Companion companion = WebViewScreenFragment.Companion;
+    String str = this.url;
+    if (str != null) {
+      // The mask 2 lets the second argument of the web view factory take its default value.
+      p.s(R.id.webview_fragment_container, WebViewScreenFragment.Companion.newInstanceWithDefaults(companion, str, null, this.popupConfig, this.additionalData, 2, null));
+      p.i();
+      return;
+    }
+    throw new IllegalArgumentException("Required value was null.".toString());
+  }
+
+  public static final class Companion {
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    private Companion() {
+    }
+
+    /**
+     * Only the URL is required; the popup config and the extra data may be null.
+     */
+    public final WebViewBottomSheetContainer newInstance(String str, String str2, HashMap<String, Object> hashMap) {
+      Intrinsics.h(str, "url");
+      WebViewBottomSheetContainer obj = new WebViewBottomSheetContainer();
+      obj.setArguments(BundleKt.bundleOf(TuplesKt.to("url", str), TuplesKt.to("popupWebViewConfig", str2), TuplesKt.to("additionalData", hashMap)));
+      return obj;
+    }
+
+    /**
+     * Each mask bit turns an argument to null; for example mask 6 clears both str2 and hashMap.
+     */
+    public static WebViewBottomSheetContainer newInstanceWithDefaults(
+        WebViewBottomSheetContainer.Companion companion, String str, String str2, HashMap hashMap,
+        int mask, Object handler) {
+      if ((mask & 2) != 0) {
+        str2 = null;
+      }
+      if ((mask & 4) != 0) {
+        hashMap = null;
+      }
+      return companion.newInstance(str, str2, hashMap);
+    }
+  }
+}

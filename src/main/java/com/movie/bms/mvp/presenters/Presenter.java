@@ -1,0 +1,7 @@
+package com.movie.bms.mvp.presenters;
+
+/**
+ * Common supertype for presenters.
+ */
+public abstract class Presenter {
+}

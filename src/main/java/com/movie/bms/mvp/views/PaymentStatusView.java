@@ -1,0 +1,11 @@
+package com.movie.bms.mvp.views;
+
+/**
+ * Each payment result maps to exactly one of these callbacks.
+ */
+public interface PaymentStatusView {
+
+    void showPaymentSuccess();
+    void showPaymentFailure();
+    void showPaymentPending();
+}

@@ -1,0 +1,24 @@
+package com.movie.bms.notification.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.movie.bms.notification.NotificationPayloadHandler;
+
+public class BMSInAppNotificationReceiver extends BroadcastReceiver
+{
+    private NotificationPayloadHandler notificationHandler;
+
+    @Override
+    public void onReceive(final Context context, Intent intent)
+    {
+        this.notificationHandler = new NotificationPayloadHandler(context);
+        Bundle extras = intent.getExtras();
+        notificationHandler.handleNotification(extras);
+        // Stops the ordered broadcast here so lower-priority receivers of the same broadcast never
+        // get this notification.
+        abortBroadcast();
+    }
+}

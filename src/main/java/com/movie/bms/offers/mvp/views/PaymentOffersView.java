@@ -1,0 +1,49 @@
+package com.movie.bms.offers.mvp.views;
+
+import com.zenreno.models.listpaymentdetails.ArrPaymentData;
+import com.zenreno.models.offers.offerlisting.Data;
+
+import java.util.List;
+
+/**
+ * View for payment offers during booking: progress, coupon and offer dialogs, terms, and empty or
+ * error states.
+ */
+public interface PaymentOffersView {
+   void showOffersProgress(boolean isShowProgress);
+   void setRefreshing(boolean refreshing);
+
+   void showPaymentOffers(boolean isSharedBooking, List<ArrPaymentData> paymentOffersList);
+
+   void showCouponMessage(String couponDiscountMessage);
+
+   void showOfferDialog(boolean isSuccessful, String paymentType, String offerDetails);
+
+   void showOfferDetail(Data data);
+
+   void showOfferTerms(String offerTitle, String offerTerms);
+
+   void showOfferMessage(String text, String offerDetails);
+
+   void hideProgress();
+
+   void showProgress();
+
+   /**
+    * The int is passed with the text; its name suggests it identifies the error case.
+    */
+   void showErrorMessage(String text, int error_offer_list);
+
+   void showEmptyState();
+
+   void showOfferCode(String s, int i, String couponDiscountMessage);
+
+   /**
+    * Lets the presenter read the code currently chosen in the view.
+    */
+   String getSelectedOfferCode();
+
+   void onOffersLoaded();
+
+   void showNoOffers();
+}

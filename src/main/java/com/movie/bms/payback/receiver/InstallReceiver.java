@@ -1,0 +1,58 @@
+package com.movie.bms.payback.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import common.data.base.app.ApiConfig;
+import common.data.base.app.logging.Logger;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class InstallReceiver extends BroadcastReceiver {
+
+    /**
+     * Splits on the encoded "=" ("%3D") and then on a literal "=" inside each piece. Any failure
+     * is logged and the entries parsed so far are returned.
+     */
+    public static Map<String, String> parseReferrerParams(String url) {
+        Map<String, String> map = new LinkedHashMap<String, String>();
+        String[] pairs;
+        try {
+            pairs = url.split("%3D");
+
+            for (String pair : pairs) {
+                // A piece with no "=" gives -1, so substring throws. The catch ends parsing and
+                // keeps the earlier entries.
+                int idx = pair.indexOf("=");
+                map.put(
+                        URLDecoder.decode(pair.substring(0, idx), "UTF-8"),
+                        URLDecoder.decode(pair.substring(idx + 1), "UTF-8")
+                );
+            }
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return map;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        try {
+            // A missing extra passes null and the split throws. The catch in parseReferrerParams
+            // then returns an empty map, so installReferrer is set to null.
+            String currentReferrer = intent.getStringExtra("referrer");
+            Map Url = parseReferrerParams(currentReferrer);
+            String CampaignName = (String) Url.get("referrer");
+            ApiConfig.installReferrer = CampaignName;
+            Logger.log("URL_REFERRER$$$$$", "");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.movie.bms.payments.common.mvp.views;
+
+import com.zenreno.models.listpaymentdetails.ArrPaymentData;
+import com.zenreno.models.mobilewalletgetbalance.MobileWalletBalanceDetails;
+
+/**
+ * Contract for the wallet payment screen, including balance, token details and payment data.
+ */
+public interface WalletPaymentView {
+    void hideLoader();
+    void showTokenDetails(String bookingId, String api, String session);
+    void showCount(int count);
+    void showWalletBalance(MobileWalletBalanceDetails response, String api);
+    void showWalletError(String title);
+    void showProgress();
+    void hideProgress();
+    void showMessageDialog(String title, String message);
+    /**
+     * Boxed Boolean; implementations should treat null explicitly.
+     */
+    void setEnabled(Boolean isEnabled, String disableMsg);
+    void dismissDialog();
+    void showPaymentData(ArrPaymentData paymentData, String tokenId);
+    void showToast(String s);
+}

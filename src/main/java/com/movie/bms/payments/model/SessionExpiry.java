@@ -1,0 +1,122 @@
+package com.movie.bms.payments.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import u70.h_2;
+import u70.q;
+
+import yr.c_2;
+
+/**
+ * Parcelable value holder for a session-expiry prompt; any of the three fields may be null, both
+ * when built and after parceling.
+ */
+public final class SessionExpiry implements Parcelable {
+    public static final Parcelable.Creator<SessionExpiry> CREATOR = new SessionExpiryCreator();
+
+    @c_2("title")
+    private final String title;
+    @c_2(value = "message", alternate = {"msg"})
+    private String message;
+    @c_2("ctaText")
+    private final String ctaText;
+
+    public SessionExpiry() {
+        // Mask 7 sets all three bits, so every field starts out null.
+        this(null, null, null, 7, null);
+    }
+
+    public SessionExpiry(String title, String message, String ctaText) {
+        this.title = title;
+        this.message = message;
+        this.ctaText = ctaText;
+    }
+
+    // Each set bit in mask replaces the matching argument with null.
+    public SessionExpiry(String title, String message, String ctaText, int mask, h_2 marker) {
+        // Example: mask 5 (bits 1 and 4) keeps only message and nulls title and ctaText.
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : ctaText);
+    }
+
+    public final String getCtaText() {
+        return this.ctaText;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Equality covers all three fields and treats two nulls as equal, matching hashCode.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SessionExpiry)) {
+            return false;
+        }
+        SessionExpiry sessionExpiry = (SessionExpiry) obj;
+        if (!q.c(this.title, sessionExpiry.title)) {
+            return false;
+        }
+        if (!q.c(this.message, sessionExpiry.message)) {
+            return false;
+        }
+        if (!q.c(this.ctaText, sessionExpiry.ctaText)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.title;
+        // Null fields hash as 0, so an all-null instance hashes to 0.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.message;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.ctaText;
+        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "SessionExpiry(title=" + this.title + ", message=" + this.message + ", ctaText=" + this.ctaText + ")";
+    }
+
+    /**
+     * Write order title, message, ctaText must match the read order in createFromParcel, or fields
+     * come back swapped.
+     */
+    public void writeToParcel(Parcel out, int flags) {
+        q.h(out, "out");
+        out.writeString(this.title);
+        out.writeString(this.message);
+        out.writeString(this.ctaText);
+    }
+
+
+    public static final class SessionExpiryCreator implements Parcelable.Creator<SessionExpiry> {
+
+        @Override // android.os.Parcelable.Creator
+        public final SessionExpiry createFromParcel(Parcel parcel) {
+            q.h(parcel, "parcel");
+            // Java evaluates arguments left to right, so the three reads fill title, message,
+            // ctaText in the order they were written.
+            return new SessionExpiry(parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final SessionExpiry[] newArray(int size) {
+            return new SessionExpiry[size];
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.movie.bms.payments.quikpay.mvp.views;
+
+import com.zenreno.models.getmypaymentdetails.ArrPaymentDetail;
+import com.zenreno.models.listpaymentdetails.PaymentOption;
+
+/**
+ * View contract the QuikPay presenter drives; implementations must tolerate any call order.
+ */
+public interface QuikpayPaymentView {
+    void showProgressDialog();
+
+    void hideProgressDialog();
+
+    /**
+     * The two flags tell the view whether to treat the failure as critical and whether to reload
+     * the carousel.
+     */
+    void showErrorDialog(String errorMessage, boolean isCriticalFailure, boolean isCarouselRefreshRequired);
+
+    void showPaymentOptions();
+
+    void showEmptyState();
+
+    void showOffers();
+
+    /**
+     * totalPayableAmount is the amount after the coupon state has been applied.
+     */
+    void updateCouponStatus(boolean isCouponApplied, int totalPayableAmount);
+
+    void showSelectedPaymentOption(PaymentOption paymentOption, String filterKey);
+
+    void showMessage(String message);
+
+    void showPaymentDetails(ArrPaymentDetail arrPaymentDetails);
+
+    void onPaymentFailed();
+
+    void navigateToNextScreen();
+}

@@ -1,0 +1,10 @@
+package com.movie.bms.providers.configuration;
+
+import com.movie.bms.providers.configuration.local.LocalConfiguration;
+import com.movie.bms.providers.configuration.session.SessionConfiguration;
+
+/**
+ * Single type combining session and local settings for consumers needing both.
+ */
+public interface AppConfiguration extends SessionConfiguration, LocalConfiguration {
+}

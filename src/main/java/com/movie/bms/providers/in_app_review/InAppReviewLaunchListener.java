@@ -1,0 +1,28 @@
+package com.movie.bms.providers.in_app_review;
+
+import android.app.Activity;
+
+import com.zenreno.config.in_app_review.ReviewCompletionListener;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+
+/**
+ * Hands the completed task, together with the provider and activity, back to the provider.
+ */
+
+public final class InAppReviewLaunchListener implements OnCompleteListener {
+    public final InAppReviewProviderImpl reviewProvider;
+    public final Activity activity;
+
+    public InAppReviewLaunchListener(InAppReviewProviderImpl provider, Activity activity, ReviewCompletionListener completionListener) {
+        this.reviewProvider = provider;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        // The provider's static handler receives the provider and activity captured at
+        // construction, along with the finished task.
+        InAppReviewProviderImpl.onRequestComplete(reviewProvider, activity, null, task);
+    }
+}

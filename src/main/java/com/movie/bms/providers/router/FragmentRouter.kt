@@ -1,0 +1,152 @@
+package com.movie.bms.providers.router
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.zenreno.common_ui.kotlinx.intOrZero
+import com.zenreno.config.bottomsheet.BottomSheetOptions
+import com.zenreno.config.routing.FragmentProvider
+import com.zenreno.config.utils.JsonParser2
+import com.zenreno.coupons.ui.activatecoupons.ActivateCouponsFragment
+import com.zenreno.coupons.ui.confirmcoupons.ConfirmCouponsFragment
+import com.zenreno.coupons.ui.coupondetails.CouponDetailsFragment
+import com.zenreno.coupons.ui.ptmcouponsui.CouponsBottomSheetContainerFragment
+import com.zenreno.coupons.ui.ptmcouponsui.PTMCouponsBottomSheetFragment
+import com.zenreno.models.coupons.PTMCouponsResponse
+import com.zenreno.models.cta.CTAModel
+import com.selritor.feature_lesynopsis.ui.bottomsheet.LESynopsisBottomSheetFragment
+import com.selritor.featurewebview.bottomsheet.WebViewBottomSheetContainer
+import com.selritor.ptm.actions.PtmActionListener
+import com.selritor.ptm.models.ScratchResponseModel
+import com.selritor.ptm.ui.rewards.ScratchRewardScreenFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.movie.bms.bookingsummary.ordersummary.subPaymentListing.view.SubPaymentListingFragment
+import javax.inject.Inject
+
+class FragmentRouter @Inject constructor(
+    private val jsonSerializer: JsonParser2
+) : FragmentProvider {
+    /**
+     * Only the first coupon is used. The early return fires when both the coupon and the journey
+     * data are missing.
+     */
+    override fun getCouponFragmentWithIndex(
+        ptmCouponsResponse: PTMCouponsResponse,
+        modalType: String?,
+        autoModalStatus: Int?
+    ): Fragment? {
+        val ptmCoupons = ptmCouponsResponse.couponsInfo?.getOrNull(0)
+        val journeyData = ptmCouponsResponse.journeyData
+        // Past this check, only one of the two may be present, and requireNotNull below throws if
+        // either is null.
+        if (ptmCoupons == null && journeyData == null) return null
+        // Explicit arguments take priority over the values from the coupon.
+        val modalType2 = modalType ?: ptmCoupons?.couponsCode
+        val autoModalStatus2 = autoModalStatus ?: ptmCoupons?.status
+        // Shows the visual code only when there is no coupon code and the status is 5 or 3.
+        val visualOnly =
+            modalType2.isNullOrEmpty() && (autoModalStatus2 == 5 || autoModalStatus2 == 3)
+        return CouponDetailsFragment.newInstance(
+            couponData = requireNotNull(ptmCoupons),
+            journeyData = requireNotNull(journeyData),
+            tagName = autoModalStatus2.intOrZero(),
+            couponCode = modalType2,
+            footerData = ptmCouponsResponse.footer,
+            isVisualCodeOnly = visualOnly
+        )
+    }
+
+    override fun getWebViewBottomSheetContainer(
+        url: String,
+        title: String?,
+        additionalData: HashMap<String, Any>?
+    ): BottomSheetDialogFragment {
+        return WebViewBottomSheetContainer.newInstance(url, title, additionalData)
+    }
+
+    /**
+     * Missing coupon fields become empty strings, but journey data is still required and
+     * requireNotNull throws if it is null.
+     */
+    override fun getPtmCouponFragment(ptmCouponsResponse: PTMCouponsResponse): Fragment? {
+        val coupon = ptmCouponsResponse.couponsInfo?.getOrNull(0)
+        val journeyData = ptmCouponsResponse.journeyData
+        if (coupon == null && journeyData == null) return null
+        val transactionId = coupon?.transactionId ?: ""
+        val couponsCode = coupon?.couponsCode ?: ""
+        val nextRoute = "PtmIndividualFlow"
+        val couponId = coupon?.couponId ?: ""
+        val venueCode = coupon?.venueCode ?: ""
+        return ActivateCouponsFragment.newInstance(
+            transactionId = transactionId,
+            couponsCode = couponsCode,
+            journeyData = requireNotNull(journeyData),
+            nextRoute = nextRoute,
+            item = couponId,
+            offercategory = venueCode
+        )
+    }
+
+    override fun getCtaFragment(ctaModel: CTAModel): Fragment {
+        return LESynopsisBottomSheetFragment.newInstance(ctaModel = ctaModel)
+    }
+
+    override fun getCouponsFragmentWithCode(
+        ptmCouponsResponse: PTMCouponsResponse,
+        transactionId: String,
+        callback: BottomSheetOptions
+    ): Fragment {
+        return PTMCouponsBottomSheetFragment.newInstance(
+            ptmCouponsResponse,
+            transactionId
+        ).apply { this.callback = callback }
+    }
+
+    override fun getListFragment(
+        bookingId: Int,
+        excludedQuickPayOptions: ArrayList<String>
+    ): Fragment {
+        return SubPaymentListingFragment.newInstance(
+            bookingId = bookingId,
+            excludedQuickPayOptions = excludedQuickPayOptions,
+        )
+    }
+
+    /**
+     * The transaction id comes from the first coupon and is null when there is no coupon.
+     */
+    override fun getCouponsDialog(
+        ptmCouponsResponse: PTMCouponsResponse,
+        callback: BottomSheetOptions
+    ): DialogFragment {
+        return CouponsBottomSheetContainerFragment.newInstance(
+            ptmCouponsResponse,
+            ptmCouponsResponse.couponsInfo?.getOrNull(0)?.transactionId
+        ).apply { setCallback(callback) }
+    }
+
+    override fun getCouponDetailFragment(ptmCouponsResponse: PTMCouponsResponse): Fragment? {
+        val journeyData = ptmCouponsResponse.journeyData
+        val coupon = ptmCouponsResponse.couponsInfo?.getOrNull(0)
+        // The coupon is required by requireNotNull even though its fields fall back to empty
+        // strings.
+        if (coupon == null && journeyData == null) return null
+        return ConfirmCouponsFragment.newInstance(
+            bookingId = coupon?.transactionId ?: "",
+            requestId = coupon?.requestId ?: "",
+            couponsList = arrayListOf(requireNotNull(coupon)),
+            journeyData = requireNotNull(journeyData),
+            couponCode = journeyData.category ?: "",
+            nextRoute = "PtmIndividualFlow"
+        )
+    }
+
+    override fun getGenericFragment(
+        callback: Any,
+        data: Any?
+    ): Fragment {
+        // Converts the untyped data into a ScratchResponseModel. When the callback is not a
+        // PtmActionListener, the fragment gets a null callback.
+        val response = jsonSerializer.convertValue(data, ScratchResponseModel::class.java)
+        return ScratchRewardScreenFragment.newInstance(response).apply { this.callback = callback as? PtmActionListener }
+    }
+}

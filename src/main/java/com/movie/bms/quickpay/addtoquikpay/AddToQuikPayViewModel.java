@@ -1,0 +1,78 @@
+package com.movie.bms.quickpay.addtoquikpay;
+
+import android.databinding.ObservableArrayList;
+
+import com.zenreno.models.listpaymentdetails.ArrPaymentData;
+import com.zenreno.models.listpaymentdetails.PaymentOption;
+import com.movie.bms.domain.interactors.PageInteractor;
+import com.movie.bms.helpers.viewmodels.BasePageViewModel;
+import com.movie.bms.quickpay.addtoquikpay.cards.QuikPayCard;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class AddToQuikPayViewModel extends BasePageViewModel {
+
+    private ObservableArrayList<PaymentOption> paymentOptions;
+    private ObservableArrayList<QuikPayCard> quikPayCards;
+
+    public AddToQuikPayViewModel(PageInteractor interactor) {
+        super(interactor, null, null, 6, null);
+        this.paymentOptions = new ObservableArrayList<>();
+        this.quikPayCards = new ObservableArrayList<>();
+    }
+
+    @Override
+    public boolean isEmptyState() {
+        return paymentOptions.isEmpty();
+    }
+
+    public final ObservableArrayList<QuikPayCard> getQuikPayCards() {
+        return quikPayCards;
+    }
+
+    public final void loadPaymentOptions() {
+        Disposable disposable = getDataSource().getPaymentDetails()
+                .b(new PaymentOptionsFunction(this)).a(new PaymentOptionsConsumer(this),
+                new PaymentOptionsErrorConsumer(this));
+        addDisposable(disposable);
+    }
+
+    @Override
+    public void cleanUp() {
+
+    }
+
+    /**
+     * Keeps only options flagged "Y" (case-insensitive) and builds one card per kept option; a
+     * null list leaves both collections unchanged.
+     */
+    private final void populateQuikPayCards(List<? extends PaymentOption> list) {
+        if (list != null) {
+            ObservableArrayList<PaymentOption> paymentOptions = this.paymentOptions;
+            Collection collection = new ArrayList();
+            for (Object item : list) {
+                Object shouldPopulateCard = item;
+                if ("Y".equalsIgnoreCase(((PaymentOption) shouldPopulateCard).getStrIsAddedToQuikPay())) {
+                    collection.add(shouldPopulateCard);
+                }
+            }
+            // Appends to whatever the list already holds, and the loop below walks the whole list,
+            // so a second load adds duplicate options and cards.
+            paymentOptions.addAll(collection);
+            // Iterates every option currently in paymentOptions, not just the ones added by this
+            // call.
+            for (PaymentOption it : this.paymentOptions) {
+                ObservableArrayList<QuikPayCard> quikPayCards2 = this.quikPayCards;
+                String strPayImgUrl = it.getStrPayImgUrl();
+                String strPayName = it.getStrPayName();
+                String strPayCode = it.getStrPayCode();
+                List<ArrPaymentData> arrPaymentData = it.getArrPaymentData();
+                quikPayCards2.add(new QuikPayCard(strPayImgUrl, strPayName, strPayCode, arrPaymentData));
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.movie.bms.rate_and_review.user_reviews.data;
+
+import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel;
+
+public final class UserReviewCountViewModel extends BaseRecyclerViewListItemViewModel {
+
+    private final int count;
+
+    /**
+     * The first argument goes to the base class and the second is the value j() returns; for (12,
+     * 3), the base gets 12 and j() returns 3.
+     */
+    public UserReviewCountViewModel(int count, int count1) {
+        super(0, count, 0, 5, null);
+        this.count = count1;
+
+    }
+
+
+    @Override
+    public int j() {
+        return count;
+    }
+}

@@ -1,0 +1,510 @@
+package com.movie.bms.regionlist.ui.screens.regionlist
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.os.Build
+import android.view.Gravity
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.viewModels
+import com.zenreno.common_ui.PermissionActionFrom
+import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter
+import com.zenreno.common_ui.kotlinx.showToastAtPosition
+import com.zenreno.common_ui.permissionview.PermissionFragment
+import com.zenreno.config.dialog.DialogManager2
+import com.zenreno.core.kotlinx.hideKeyboard
+import com.zenreno.core.ui.fragment.BaseScreenFragment
+import com.zenreno.core.ui.viewmodel.TaggedValue
+import com.zenreno.models.action.ActionModel
+import com.zenreno.models.regionlist.Region
+import com.zenreno.mobile.routing.page.modules.IntentExtras
+import com.bt.bms.R
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.snackbar.Snackbar
+import com.movie.bms.databinding.AbstractRegionListScreenBinding
+import com.movie.bms.di.DaggerProvider
+import com.movie.bms.regionlist.datasource.RegionListScreenState
+import com.movie.bms.regionlist.ui.screens.ScreenNavigator
+import com.movie.bms.regionlist.ui.screens.locationpermission.LocationPermissionBottomSheet
+import com.movie.bms.regionlist.ui.screens.locationpermission.LocationPermissionCallback
+import com.movie.bms.regionlist.ui.screens.regionlist.listitems.RegionListItemListener
+import com.movie.bms.regionlist.ui.screens.subregionlist.SubRegionListFragment
+import com.movie.bms.utils.customcomponents.DividerItemDecoration
+import com.movie.bms.utils.customcomponents.GridSpacingItemDecoration
+import com.movie.bms.utils.location.BMSLocationManager
+import javax.inject.Inject
+
+class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, AbstractRegionListScreenBinding>(R.layout.regionlist_fragment), RegionListView,
+    RegionListItemListener, BMSLocationManager.LocationListener, PermissionFragment.BottomSheetCallback, LocationPermissionCallback {
+
+    lateinit var regionListMainCallback: ScreenNavigator
+
+    private var locationManager: BMSLocationManager? = null
+
+    private val hasLocationPermission: Boolean
+        get() = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+    // Field-injected dependencies
+    @Inject
+    lateinit var dialogManager: DialogManager2
+
+    @Inject
+    lateinit var regionScreenViewModelFactory: RegionListViewModelFactory
+
+    private val regionListScreenViewModel: RegionListScreenViewModel by viewModels { regionScreenViewModelFactory }
+
+    companion object {
+        fun createInstance(
+            isFromCampaign: Boolean,
+            region: Region?,
+            shouldResetLocation: Boolean,
+            campaignId: String?,
+            shouldSkipLocPermFlow: Boolean,
+            autoDetectLocation: Boolean,
+            intent: Intent?,
+            isFirstLaunch: Boolean,
+            isRegionSelectedEarly: Boolean,
+            isWrapInMain: Boolean,
+            referrer: String?,
+        ) = RegionListFragment().apply {
+            arguments = RegionListScreenViewModel.createArguments(
+                isFromCampaign,
+                region,
+                shouldResetLocation,
+                campaignId,
+                shouldSkipLocPermFlow,
+                autoDetectLocation,
+                intent,
+                isFirstLaunch,
+                isRegionSelectedEarly,
+                isWrapInMain,
+                referrer,
+            )
+        }
+    }
+
+    override fun getViewModel(): RegionListScreenViewModel {
+        return regionListScreenViewModel
+    }
+
+    override fun injectDependencies() {
+        DaggerProvider.getComponent()?.regionListSubcomponent()?.injectRegionListFragment(this)
+    }
+
+    override fun setupViews() {
+        binding.lifecycleOwner = this
+        initRegions()
+        initScrollListener()
+        binding.logoView.setOnClickListener { getViewModel().handleBackNavigation(true) }
+    }
+
+    override fun observeViewModel() {
+        getViewModel().onViewReady()
+        getViewModel().getScreenState().observe(this) { state ->
+            when (state) {
+                is RegionListScreenState.ProgressScreen -> getViewModel().showProgress()
+                is RegionListScreenState.IdleScreen -> getViewModel().showIdle()
+                is RegionListScreenState.ErrorScreen -> getViewModel().showError()
+                is RegionListScreenState.SubRegionScreen -> {
+                    // The sub-region fragment calls back into this fragment, so region picks from
+                    // it reach onRegionSelected here.
+                    val subRegionListFragment = SubRegionListFragment.newInstance(state.regionModel)
+                    subRegionListFragment.setRegionListCallback(this)
+                    regionListMainCallback.onFragmentVisibilityChanged(subRegionListFragment, true)
+                }
+
+                is RegionListScreenState.NavigationState -> {
+                    // Navigation is dropped once the activity is finishing, so a late state cannot
+                    // start activities or set results on it.
+                    if (!requireActivity().isFinishing) {
+                        handleState(state.navigationState)
+                    }
+                }
+
+                is RegionListScreenState.DetectLocationScreen -> startLocationUpdates(
+                    state.shouldSkipLocPermission,
+                    state.campaign,
+                )
+
+                is RegionListScreenState.EmptyScreen -> {
+                    // 100 identifies the info bottom sheet
+                    LocationPermissionBottomSheet.create(
+                        100,
+                        R.drawable.banner_info_location_permission,
+                        getString(R.string.where_are_you),
+                        getString(R.string.message_info_location_permission_bottomsheet),
+                        getString(R.string.detect_my_location),
+                        getString(R.string.select_manually)
+                    ).show(childFragmentManager, LocationPermissionBottomSheet::class.java.simpleName)
+                    // The sheet is flagged as shown and detection is recorded as skipped right
+                    // after show; neither waits for the user's choice.
+                    getViewModel().setBottomSheetShown(true)
+                    getViewModel().onLocationDetectionSkipped()
+                }
+
+                is RegionListScreenState.RegionSelectedScreen -> {
+                    // No toast is shown when the region name is null or the fragment is detached.
+                    state.regionName?.let {
+                        context?.let { ctx ->
+                            val toast = Toast(ctx)
+                            toast.showToastAtPosition(
+                                ctx,
+                                yOffset = 0.075f,
+                                gravity = Gravity.BOTTOM or Gravity.FILL_HORIZONTAL,
+                                message = getViewModel().getRegionSelectedMessage(it),
+                            )
+                        }
+                    }
+                }
+
+                else -> {}
+            }
+        }
+
+        // Every search text emission is forwarded, including repeats and empty text.
+        getViewModel().getSearchText().observe(this) {
+            getViewModel().onSearchTextChanged(it)
+        }
+    }
+
+    override fun onViewAction(action: TaggedValue) {}
+
+    override fun onBackPressed(): Boolean {
+        return getViewModel().handleBackNavigation(true)
+    }
+
+    override fun showLoader() {
+        hideKeyboard(requireContext(), requireView())
+        startLocationUpdates(false)
+    }
+
+    override fun onRetry() {
+        getViewModel().retry()
+    }
+
+    override fun onActionSelected(model: ActionModel?) {
+        getViewModel().onActionSelected()
+    }
+
+    override fun onRegionClicked(region: Region?) {
+        // The location prompt is cleared and the keyboard hidden before the click is passed on, in
+        // case the click navigates away.
+        getViewModel().clearLocationPrompt()
+        hideKeyboard(requireContext(), requireView())
+        getViewModel().onRegionClicked(region)
+    }
+
+    override fun onRegionSelected(region: Region?) {
+        getViewModel().onRegionSelected(region)
+    }
+
+    private fun applyCloseTransition(activity: FragmentActivity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.slide_in_left, R.anim.slide_out_right)
+        } else {
+            activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
+        }
+    }
+
+    private fun initScrollListener() {
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appbar, verticalOffset ->
+            getViewModel().onAppBarOffsetChanged(appbar, verticalOffset)
+        })
+    }
+
+    private fun initRegions() {
+        binding.searchResults.apply {
+            // Both lists use this fragment as their item listener.
+            adapter = BaseDatabindingRecyclerviewAdapter(R.layout.item_top_cities, this@RegionListFragment)
+            // Four columns with 3 spacing; the true flag also adds the spacing on the outer edges.
+            addItemDecoration(GridSpacingItemDecoration(4, 3, true))
+            // Setting the limit to 0 for view type 0 means those item views are not kept for reuse
+            // and are built again each time.
+            recycledViewPool.setMaxRecycledViews(0, 0)
+        }
+        binding.regionList.apply {
+            adapter = BaseDatabindingRecyclerviewAdapter(R.layout.item_other_cities, this@RegionListFragment)
+            addItemDecoration(DividerItemDecoration(activity, 1))
+        }
+    }
+
+    private fun startLocationUpdates(autoDetectLocation: Boolean, campaign: String? = null) {
+        getViewModel().prepareLocationDetection()
+        // Reuses the existing manager when one exists; the run block only executes when
+        // locationManager is null, so only one manager is created per fragment instance.
+        locationManager?.start(autoDetectLocation)
+            ?: run {
+                val manager = BMSLocationManager(
+                    activity = requireActivity(),
+                    lifecycleOwner = viewLifecycleOwner,
+                    locationListener = this,
+                    permissionCallback = this,
+                    runTimeSettingsCheck = true,
+                    closeSnackBarOnResume = true,
+                    useIdleScreen = true,
+                    campaign = campaign,
+                )
+                manager.start(autoDetectLocation)
+                // Marked created only after start has been called, and the field is assigned last.
+                getViewModel().setLocationManagerCreated(true)
+                locationManager = manager
+            }
+    }
+
+    private fun handleState(state: RegionListScreenState) {
+        when (state) {
+            is RegionListScreenState.MainScreen -> {
+                // CLEAR_TOP with SINGLE_TOP brings back an existing main screen instead of
+                // stacking a new one.
+                state.pageRouter?.startActivity(activity = requireActivity(), intent = state.intent, flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                // API 34 and above use overrideActivityTransition; older releases fall back to
+                // overridePendingTransition, deprecated on newer versions.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    requireActivity().overrideActivityTransition(
+                        Activity.OVERRIDE_TRANSITION_OPEN,
+                        R.anim.slide_in_left,
+                        R.anim.slide_out_right
+                    )
+                } else {
+                    requireActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
+                }
+            }
+            is RegionListScreenState.RetryScreen -> {
+                activity?.let {
+                    it.setResult(Activity.RESULT_OK)
+                    applyCloseTransition(it)
+                    it.finish()
+                }
+            }
+            is RegionListScreenState.InitialScreen -> {
+                activity?.let {
+                    if (getViewModel().isResultOkRequired()) {
+                        it.setResult(Activity.RESULT_OK)
+                    }
+                    applyCloseTransition(it)
+                    it.finish()
+                }
+            }
+            is RegionListScreenState.CampaignScreen -> {
+                activity?.let {
+                    if (getViewModel().isResultOkRequired()) {
+                        it.setResult(Activity.RESULT_OK)
+                    }
+                    // A denied permission overrides the OK result set just above with CANCELED,
+                    // carrying the campaign id and a denied flag for the caller.
+                    if (state.permissionDenied) {
+                        val intent = Intent()
+                        intent.putExtra("campaign_id", getViewModel().getCampaignId())
+                        intent.putExtra("permission_denied", true)
+                        it.setResult(Activity.RESULT_CANCELED, intent)
+                    }
+                    applyCloseTransition(it)
+                    it.finish()
+                }
+            }
+            is RegionListScreenState.FollowUpIntent -> {
+                val intentUrl = state.intent?.let { IntentExtras.getUrl(it) }
+                // When the intent carries a URL, it is parsed into a fresh intent; otherwise the
+                // original intent is started as is. Either way this screen then finishes.
+                if (!intentUrl.isNullOrBlank()) {
+                    state.pageRouter?.startActivityFromFragment(
+                        this@RegionListFragment,
+                        getViewModel().getUrlRouter().parseUrlToIntent(state.intent?.let { IntentExtras.getUrl(it) } ?: ""))
+                } else {
+                    state.pageRouter?.startActivityFromFragment(this@RegionListFragment, state.intent)
+                }
+                activity?.let {
+                    applyCloseTransition(it)
+                    it.finish()
+                }
+            }
+            is RegionListScreenState.BackPressIntent ->
+                state.pageRouter?.startActivityFromFragment(this@RegionListFragment, state.intent, flags = state.flags)
+            is RegionListScreenState.LocationNotSelectedScreen -> Snackbar.make(binding.coordinatorLayout, state.toastMessage, Snackbar.LENGTH_INDEFINITE).show()
+            is RegionListScreenState.SuccessScreen -> {
+                activity?.apply {
+                    if (getViewModel().isResultOkRequired()) {
+                        setResult(Activity.RESULT_OK)
+                    }
+                    applyCloseTransition(this)
+                    finish()
+                }
+            }
+            else -> {}
+        }
+    }
+
+    override fun onLocationFound(location: Location) {
+        getViewModel().onLocationFound(location)
+    }
+
+    override fun onLocationRequestFailed(timeoutLocationPermission: Int) {
+        // The codes match the ids passed to LocationPermissionBottomSheet.create: 100 for the info
+        // sheet, 101 for the error sheet. Any other code is ignored.
+        when (timeoutLocationPermission) {
+            // info bottom sheet
+            100 -> {
+                getViewModel().trackCtaClick(
+                    "bottom_sheet_info",
+                    "auto_detect",
+                    getViewModel().getCampaignId() ?: "",
+                )
+                // Auto-detect from the info sheet goes through showLoader, which hides the
+                // keyboard and starts updates without auto-detect.
+                showLoader()
+            }
+
+            // error bottom sheet
+            101 -> {
+                getViewModel().trackCtaClick(
+                    "bottom_sheet_error",
+                    "select_manually",
+                    getViewModel().getCampaignId() ?: "",
+                )
+                getViewModel().showIdle()
+            }
+        }
+    }
+
+    override fun onLocationPermissionGranted(requestCode: Int) {
+        getViewModel().clearLocationPrompt()
+        startLocationUpdates(true)
+    }
+
+    override fun onLocationPermissionDenied(requestCode: Int) {
+        getViewModel().clearLocationPrompt()
+        // The denial callback can arrive while fine location is granted. Turning off further
+        // permission requests and restarting updates without auto-detect avoids prompting the user
+        // again.
+        if (hasLocationPermission) {
+            locationManager?.setPermissionRequestEnabled(false)
+            startLocationUpdates(false)
+        } else {
+            getViewModel().onLocationDetectionSkipped()
+            getViewModel().showRegionSelection()
+        }
+    }
+
+    override fun onLocationRetrieved(timeoutLocationPermission: Int) {
+        // Only the info sheet reports a manual choice here; it is tracked and nothing else
+        // changes.
+        when (timeoutLocationPermission) {
+            // info bottom sheet
+            100 -> {
+                getViewModel().trackCtaClick(
+                    "bottom_sheet_info",
+                    "select_manually",
+                    getViewModel().getCampaignId() ?: "",
+                )
+            }
+        }
+    }
+
+    override fun onLocationUpdated(timeoutLocationPermission: Int) {
+        getViewModel().showIdle()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // location settings resolution
+            99 -> when (resultCode) {
+                Activity.RESULT_OK -> {
+                    getViewModel().showProgress()
+                    startLocationUpdates(false)
+                }
+
+                Activity.RESULT_CANCELED -> {
+                    getViewModel().onLocationDetectionSkipped()
+                    getViewModel().showRegionSelection()
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // The view model is told before the superclass tears down, while the fragment is still in
+        // a usable state.
+        getViewModel().onScreenDestroyed()
+        super.onDestroy()
+    }
+
+    override fun onPermissionGranted(requestCode: Int, permFrom: PermissionActionFrom) {
+        getViewModel().trackPermissionResult(true, permFrom)
+        // Tracks the grant first, then uses the same path as a direct permission grant.
+        onLocationPermissionGranted(requestCode)
+    }
+
+    override fun onLocationUnavailable() {
+        // The error sheet is only shown while the fragment is visible, which keeps a hidden
+        // fragment from showing it on the child fragment manager.
+        if (isVisible) {
+            getViewModel().prepareLocationDetection()
+            // 101 identifies the error bottom sheet
+            LocationPermissionBottomSheet.create(
+                101,
+                R.drawable.location_permission_banner,
+                getString(R.string.location_failed_title),
+                getString(R.string.location_failed_message),
+                getString(R.string.select_manually),
+            ).show(childFragmentManager, LocationPermissionBottomSheet::class.java.simpleName)
+            getViewModel().setBottomSheetShown(true)
+        }
+    }
+
+    /**
+     * Same rule as a permission denial: with permission held, detection continues without
+     * prompting; without it, the user is sent to manual selection.
+     */
+    override fun onLocationSettingsDenied(requestCode: Int) {
+        if (hasLocationPermission) {
+            locationManager?.setPermissionRequestEnabled(false)
+            startLocationUpdates(false)
+        } else {
+            getViewModel().onLocationDetectionSkipped()
+            getViewModel().showRegionSelection()
+        }
+    }
+
+    override fun trackPermissionCta(action: String, label: String) {
+        getViewModel().trackCtaClick(
+            action,
+            label,
+            getViewModel().getCampaignId() ?: "",
+        )
+    }
+
+    override fun onPermissionResult(requestCode: Int, permissionActionFrom: PermissionActionFrom) {
+        // Request code 110 also turns off future location detection in the view model, before the
+        // shared denied path runs.
+        if (requestCode == 110) getViewModel().setShouldDetectLocation(false)
+        // The tracked result is the real permission state, so this can report true even though the
+        // denied path is taken next.
+        getViewModel().trackPermissionResult(hasLocationPermission, permissionActionFrom)
+        // Both outcomes go through the denied path, which itself checks the permission again and
+        // restarts updates when it is in fact granted.
+        onLocationPermissionDenied(requestCode)
+    }
+
+    /**
+     * Hands the resolution to the system via startIntentSenderForResult, so the user's answer
+     * comes back as requestCode 99 in onActivityResult here. The zeros are the flag mask, flag
+     * values and extra flags; the trailing nulls are fill-in intent and options.
+     */
+    override fun onResolutionRequired(resolvable: ResolvableApiException) {
+        startIntentSenderForResult(
+            resolvable.resolution.intentSender,
+            99,
+            null,
+            0,
+            0,
+            0,
+            null,
+        )
+    }
+}

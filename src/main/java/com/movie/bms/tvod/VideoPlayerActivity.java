@@ -1,0 +1,85 @@
+package com.movie.bms.tvod;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.s;
+
+import com.bt.bms.R;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import kotlin.v.d.g;
+import kotlin.v.d.l;
+
+public final class VideoPlayerActivity extends AppCompatActivity {
+    public static final Companion Companion = new Companion(null);
+    private VideoPlayerFragment videoPlayerFragment;
+
+    private final void hideSystemUi() {
+        // 5894 is the immersive-sticky flag set that hides the navigation and status bars and
+        // keeps the layout full-screen.
+        getWindow().getDecorView().setSystemUiVisibility(5894);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_video_player_screen);
+        // FLAG_SECURE: block screenshots and screen recording of the playback
+        getWindow().setFlags(8192, 8192);
+        VideoPlayerFragment.Companion companion = VideoPlayerFragment.Companion;
+        String stringExtra = getIntent().getStringExtra("title");
+        String stringExtra2 = getIntent().getStringExtra("etCode");
+        String stringExtra3 = getIntent().getStringExtra("transId");
+        String stringExtra4 = getIntent().getStringExtra("contentUrl");
+        // Defaults to 0, so playback starts from the beginning when no resume point is passed.
+        long longExtra = getIntent().getLongExtra("resumeDuration", 0L);
+        String stringExtra5 = getIntent().getStringExtra("bannerUrl");
+        Serializable serializableExtra = getIntent().getSerializableExtra("analyticsMap");
+        // Any analytics extra that is not a HashMap, including a missing one, is passed as null.
+        if (!(serializableExtra instanceof HashMap)) {
+            serializableExtra = null;
+        }
+        // A new fragment is added on each onCreate, including recreation after a configuration
+        // change, and is not looked up first.
+        this.videoPlayerFragment = companion.newInstance(stringExtra, stringExtra2, stringExtra3, stringExtra4, longExtra, stringExtra5, (HashMap) serializableExtra);
+        s m = getSupportFragmentManager().m();
+        l.e(m, "supportFragmentManager.beginTransaction()");
+        m.b(R.id.videoPlayerFragmentContainer, this.videoPlayerFragment);
+        // The commit is asynchronous, so the fragment may not be attached yet when focus first
+        // changes.
+        m.i();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        // Focus returning can bring the system bars back, so they are hidden again each time.
+        if (z) {
+            hideSystemUi();
+            VideoPlayerFragment videoPlayerFragment = this.videoPlayerFragment;
+            // The null check covers focus events that arrive before onCreate has built the
+            // fragment.
+            if (videoPlayerFragment != null) {
+                videoPlayerFragment.onFocusGained();
+                return;
+            }
+            return;
+        }
+        VideoPlayerFragment videoPlayerFragment2 = this.videoPlayerFragment;
+        if (videoPlayerFragment2 != null) {
+            videoPlayerFragment2.onFocusLost();
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(g gVar) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package com.movie.bms.tvodlisting.data.repository
+
+import com.zenreno.config.user.UserSession
+import com.movie.bms.tvodlisting.data.database.MovieLibraryDatabase
+import com.movie.bms.tvodlisting.data.database.entities.DownloadState
+import com.movie.bms.tvodlisting.data.database.entities.Filter2
+import com.movie.bms.tvodlisting.data.database.entities.OfflineMovie
+import com.movie.bms.tvodlisting.data.database.entities.OnlineMovie
+import com.movie.bms.tvodlisting.data.database.entities.OnlineMovieWithDownloadState
+import com.movie.bms.tvodlisting.data.models.VideoLibraryResponse
+import com.movie.bms.tvodlisting.data.remote.VideoLibraryRemoteSource
+import kotlinx.coroutines.flow.Flow
+
+class MovieLibraryRepositoryImpl(
+    private val movieLibraryDatabase: MovieLibraryDatabase,
+    private val movieLibraryRemoteDataSource: VideoLibraryRemoteSource,
+    private val userInformationProvider: UserSession,
+) : TvodListingRepository {
+
+    /**
+     * Thrown through check(), so a missing id surfaces as IllegalStateException rather than an
+     * empty query result.
+     */
+    private val memberIdErrorMessage = "Member ID can't be null or empty"
+    /**
+     * Sync depends only on login state, not on whether a session key was captured.
+     */
+    override fun isSyncRequired(): Boolean {
+        return userInformationProvider.isLoggedIn()
+    }
+    /**
+     * Read once at construction; a login or logout after this repository is created does not
+     * change the id used below.
+     */
+    private val memberId: String? = userInformationProvider.getSessionKey()
+
+    override fun getUserId(): String? = memberId
+
+    override suspend fun saveMovieLibraryEntries(list: List<DownloadState>) {
+        movieLibraryDatabase.downloadStateDao().insertAll(list)
+    }
+
+    override suspend fun removeLibraryItem(transId: String, eventCode: String) {
+        // Every member-scoped query below fails fast on a null or blank id instead of querying
+        // with it.
+        check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
+        movieLibraryDatabase.downloadStateDao().deleteDownloadState(
+            transId, eventCode,
+            getUserId()
+        )
+    }
+
+    override suspend fun getLibraryEntry(transId: String, eventCode: String): DownloadState? {
+        check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
+        return movieLibraryDatabase.downloadStateDao().getDownloadState(
+            transId, eventCode,
+            getUserId()
+        )
+    }
+
+    override fun observeItemsByFilter(filterCode: String): Flow<List<OnlineMovieWithDownloadState>> {
+        check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
+        // An empty filter code means all movies; "BUNDLE" has its own query; any other code is
+        // passed through as a filter.
+        return if (filterCode.isEmpty())
+            movieLibraryDatabase.onlineMovieDao().getOnlineMoviesFlow(
+                getUserId()
+            )
+        else if (filterCode.equals("BUNDLE"))
+            movieLibraryDatabase.onlineMovieDao()
+                .getBundleOnlineMoviesFlow(
+                    getUserId()
+                )
+        else
+            movieLibraryDatabase.onlineMovieDao().getOnlineMoviesByFilterFlow(
+                filterCode,
+                getUserId()
+            )
+    }
+
+    override suspend fun removeFilterSelection(transId: String, eventCode: String) {
+        check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
+        movieLibraryDatabase.offlineMovieDao().deleteOfflineMovie(
+            transId, eventCode, getUserId()
+        )
+    }
+
+    /**
+     * Not member-checked; the entity passed in carries whatever owner it was built with.
+     */
+    override suspend fun saveFilterSelection(offlineMovie: OfflineMovie) {
+        movieLibraryDatabase.offlineMovieDao().insertOfflineMovie(offlineMovie)
+    }
+
+    /**
+     * Replaces the member's whole online list with the given one, so an empty list clears it.
+     */
+    override suspend fun saveUserItems(list: List<OnlineMovie>) {
+        check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
+        movieLibraryDatabase.onlineMovieDao().replaceOnlineMovies(
+            getUserId(),
+            list
+        )
+    }
+
+    override suspend fun fetchRemoteItems(): VideoLibraryResponse {
+        return movieLibraryRemoteDataSource.fetchVideoLibrary()
+    }
+
+    override suspend fun getItemsByType(type: String): List<OnlineMovieWithDownloadState> {
+        check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
+        return movieLibraryDatabase.onlineMovieDao().getOnlineMoviesByType(getUserId(), type)
+    }
+
+    /**
+     * Filters are stored without a member id and are shared across users.
+     */
+    override suspend fun saveFilters(list: List<Filter2>) {
+        movieLibraryDatabase.filterDao().insertAll(list)
+    }
+
+    override fun getFilters(): Flow<List<Filter2>> {
+        return movieLibraryDatabase.filterDao().getFiltersFlow()
+    }
+
+    override suspend fun getSelectedFilters(): List<OfflineMovie> {
+        check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
+        return movieLibraryDatabase.offlineMovieDao()
+            .getOfflineMovies(getUserId())
+    }
+
+    override suspend fun updateItemDetails(
+        transId: String,
+        eventCode: String,
+        progress: Float,
+        size: Long,
+        expiryInfo: String,
+        expiryInfoColor: String,
+    ) {
+        check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
+        movieLibraryDatabase.offlineMovieDao().updateOfflineMovieDetails(
+            getUserId(),
+            transId,
+            eventCode,
+            progress,
+            size,
+            expiryInfo,
+            expiryInfoColor
+        )
+    }
+
+
+    override fun getFilterFlow(): Flow<List<OfflineMovie>> {
+        check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
+        return movieLibraryDatabase.offlineMovieDao().getOfflineMoviesFlow(getUserId())
+    }
+
+    /**
+     * Not member-checked, unlike removal and lookup of the same entries.
+     */
+    override suspend fun saveItem(item: DownloadState) {
+        movieLibraryDatabase.downloadStateDao().insert(item)
+    }
+
+}

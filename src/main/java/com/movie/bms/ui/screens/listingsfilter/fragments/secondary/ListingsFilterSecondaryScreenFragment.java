@@ -1,0 +1,183 @@
+package com.movie.bms.ui.screens.listingsfilter.fragments.secondary;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+
+import com.bt.bms.R;
+import com.movie.bms.databinding.ListingsFilterSecondaryBinding;
+import com.movie.bms.injection.components.ActivityComponent;
+import com.movie.bms.helpers.fragments.BaseFragment;
+import com.movie.bms.common.listing.recycler.ListingsCardAdapter;
+import com.movie.bms.observable.binding.BindingUtils;
+import com.movie.bms.ui.screens.listingsfilter.contracts.ListingsFilterScreen;
+import com.movie.bms.ui.screens.listingsfilter.fragments.secondary.di.SecondaryScreenModule;
+import com.movie.bms.ui.screens.listingsfilter.fragments.secondary.items.SubFilterClickListener;
+import com.movie.bms.ui.screens.listingsfilter.fragments.secondary.items.SubFilterListItem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.c.b.g_2;
+
+/**
+ * Secondary screen. It lists the sub-filter items of one parent and reports the chosen items back
+ * through the callback.
+ */
+public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<ListingsFilterSecondaryScreenViewModel, ListingsFilterSecondaryBinding>
+        implements SubFilterClickListener, ListingsFilterScreen {
+
+    public static final Factory factory = new Factory(null);
+
+    public static final class Factory {
+        /**
+         * Parent type, code, title and items travel in the arguments bundle. The writable flag is
+         * not stored.
+         */
+        public final ListingsFilterSecondaryScreenFragment newInstance(String parentCode, int parentType, String title, boolean writable,
+                ArrayList<SubFilterListItem> items) {
+            g_2.b(parentCode, "parentCode");
+            g_2.b(title, "title");
+            g_2.b(items, "items");
+
+            Bundle bundle = new Bundle();
+            bundle.putInt("ParentType", parentType);
+            bundle.putString("ParentCode", parentCode);
+            bundle.putString("Title", title);
+            bundle.putParcelableArrayList("Items", items);
+
+            ListingsFilterSecondaryScreenFragment fragment = new ListingsFilterSecondaryScreenFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        private Factory() {
+        }
+
+        // Used by the static field initializer; the argument is always null.
+        public Factory(kotlin.c.b.e_2 marker) {
+            this();
+        }
+    }
+
+    private ListingsCardAdapter adapter;
+
+    private SecondaryScreenCallback callback;
+
+    /**
+     * observePageState runs both here and in setupViewModel, so the state is pushed whichever call
+     * comes last.
+     */
+    public final void setCallback(SecondaryScreenCallback callback) {
+        g_2.b(callback, "callback");
+        this.callback = callback;
+
+        this.observePageState();
+    }
+
+    @Override
+    public void setupComponent(ActivityComponent component) {
+        g_2.b(component, "component");
+        component.createSecondaryScreenComponent(new SecondaryScreenModule()).inject(this);
+    }
+
+    @Override
+    public void setupViewModel(ListingsFilterSecondaryScreenViewModel pageViewModel) {
+        g_2.b(pageViewModel, "pageViewModel");
+        // 28 is a default-argument mask covering the three arguments that follow.
+        this.adapter = new ListingsCardAdapter(R.layout.listitem_listingsfilter_secondaryscreen, this, null, null, false, 28, null);
+
+        this.observePageState();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_activitiesfilter_secondaryscreen;
+    }
+
+    @Override
+    public void setupViews() {
+        RecyclerView recycler;
+        ListingsFilterSecondaryBinding binding = (ListingsFilterSecondaryBinding) this.getDataBinding();
+        recycler = binding != null?binding.recyclerView:null;
+        if(recycler != null) {
+            recycler.setAdapter(this.adapter);
+        }
+
+    }
+
+    @Override
+    public void onSubFilterSelected(SubFilterListItem item) {
+        g_2.b(item, "item");
+        this.getPageViewModel().selectItem(item);
+    }
+
+    public void resetFilters() {
+        this.getPageViewModel().reset();
+    }
+
+    /**
+     * Reports the parent type and code together with the selection, so the receiver knows which
+     * parent filter they belong to. Does nothing without a callback.
+     */
+    public void applyFilters() {
+        SecondaryScreenCallback callback = this.callback;
+        if(callback != null) {
+            callback.onSubFiltersSelected(this.getPageViewModel().getParentType(), this.getPageViewModel().getParentCode(), ((ListingsFilterSecondaryScreenViewModel)this.getPageViewModel()).getSelectedItems());
+        }
+
+    }
+
+    @Override
+    public void onPositionChanged(int position) {
+
+    }
+
+    private HashMap cache;
+
+    @Override
+    public void clearViewCache() {
+
+        if(this.cache != null) {
+            this.cache.clear();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+
+    /**
+     * Observers are added again on every call. Source 1 identifies this screen in the state
+     * callbacks.
+     */
+    public final void observePageState() {
+        // Failures while wiring are swallowed silently.
+        try {
+
+            SecondaryScreenCallback callback;
+            BindingUtils.observe(this.getPageViewModel().getCollectionState(), new SecondaryCollectionObserver(this));
+            BindingUtils.observe(this.getPageViewModel().getSubCollectionState(), new SecondarySubCollectionObserver(this));
+
+            callback = this.callback;
+            if(callback != null) {
+                callback.onCollectionStateChanged(1, this.getPageViewModel().getCollectionState().getValue());
+            }
+
+            callback = this.callback;
+            if(callback != null) {
+                callback.onSubCollectionStateChanged(1, this.getPageViewModel().getSubCollectionState().getValue());
+            }
+
+        } catch (Exception e) {
+        }
+    }
+
+    public static final SecondaryScreenCallback getCallback(
+            ListingsFilterSecondaryScreenFragment fragment) {
+        return fragment.callback;
+    }
+}

@@ -1,0 +1,15 @@
+package com.movie.bms.ui.screens.profile
+
+import androidx.lifecycle.MediatorLiveData
+import com.zenreno.common_ui.kotlinx.orFalse
+
+internal class LinkPendingFlagUpdater(
+    private val data: MediatorLiveData<Boolean>,
+    private val model: ProfileScreenViewModel
+) : (Boolean) -> Unit {
+    override fun invoke(newValue: Boolean) {
+        // Sets true only when the new value is not true and the model's linkPending is not true;
+        // null counts as false.
+        data.s((true != newValue) && (model.linkPending.i().orFalse() != true))
+    }
+}

@@ -1,0 +1,85 @@
+package com.movie.bms.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * RecyclerView that swaps visibility with an optional empty view, based on the adapter's item
+ * count.
+ */
+public class EnhancedRecyclerView extends RecyclerView {
+     View emptyView;
+    private final AdapterDataObserver adapterDataObserver;
+
+    public EnhancedRecyclerView(Context context) {
+        super(context);
+        this.adapterDataObserver = new EmptyStateObserver();
+    }
+
+    public EnhancedRecyclerView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.adapterDataObserver = new EmptyStateObserver();
+    }
+
+    public EnhancedRecyclerView(Context context, AttributeSet attributeSet, int n) {
+        super(context, attributeSet, n);
+        this.adapterDataObserver = new EmptyStateObserver();
+    }
+
+    /**
+     * Does nothing until both an empty view and an adapter are set. With 0 items the empty view
+     * shows and the list hides (0 = VISIBLE, 8 = GONE).
+     */
+    void updateEmptyState() {
+        if (this.emptyView != null && this.getAdapter() != null) {
+            boolean isEmpty = this.getAdapter().getItemCount() == 0;
+            this.emptyView.setVisibility(isEmpty ? 0 : 8);
+            this.setVisibility(isEmpty ? 8 : 0);
+        }
+    }
+
+    @Override
+    public void setAdapter(final Adapter adapter) {
+        // The observer is moved from the old adapter to the new one, so changes in a replaced
+        // adapter no longer toggle this view.
+        final Adapter adapter2 = this.getAdapter();
+        if (adapter2 != null) {
+            adapter2.unregisterAdapterDataObserver(this.adapterDataObserver);
+        }
+        super.setAdapter(adapter);
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(this.adapterDataObserver);
+        }
+        // Recomputed at once, since registering an observer does not fire a callback for the
+        // current contents.
+        this.updateEmptyState();
+    }
+
+    public void setEmptyView(final View emptyView) {
+        this.emptyView = emptyView;
+        this.updateEmptyState();
+    }
+
+    /**
+     * Every observed callback shown rechecks emptiness, whatever its position arguments.
+     */
+    class EmptyStateObserver extends AdapterDataObserver {
+        @Override
+        public void a() {
+            EnhancedRecyclerView.this.updateEmptyState();
+        }
+
+        @Override
+        public void d(final int n, final int n2) {
+            EnhancedRecyclerView.this.updateEmptyState();
+        }
+
+        @Override
+        public void f(final int n, final int n2) {
+            EnhancedRecyclerView.this.updateEmptyState();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.movie.bms.utils;
+
+/**
+ * A final class with no members.
+ */
+public final class Utils2 {
+}

@@ -1,0 +1,38 @@
+package com.movie.bms.videos.views;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenreno.common.utils.customcomponents.CustomTextView;
+import com.bt.bms.R;
+
+public class VideoCardViewMedium$VideoCardViewMediumAdapter$VHHeader_ViewBinding<T extends VideoCardViewMedium.VideoCardViewMediumAdapter.VHHeader>
+  implements Unbinder {
+  protected T target;
+
+  /**
+   * Each lookup throws if the view is missing or has the wrong type, so the layout must contain
+   * both ids.
+   */
+  public VideoCardViewMedium$VideoCardViewMediumAdapter$VHHeader_ViewBinding(T paramT, View paramView) {
+    this.target = paramT;
+    paramT.no_event_view = Utils.findRequiredViewAsType(paramView, R.id.seeall, "field 'no_event_view'", Button.class);
+    paramT.seeAllTitle = Utils.findRequiredViewAsType(paramView, R.id.see_all_title, "field 'seeAllTitle'", CustomTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T t = this.target;
+    // Unbinding twice is an error. The target is cleared after the first call, so the second call
+    // lands here.
+    if (t == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    t.no_event_view = null;
+    t.seeAllTitle = null;
+    this.target = null;
+  }
+}

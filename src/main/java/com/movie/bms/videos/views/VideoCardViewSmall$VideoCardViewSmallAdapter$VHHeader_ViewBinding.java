@@ -1,0 +1,33 @@
+package com.movie.bms.videos.views;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenreno.common.utils.customcomponents.CustomTextView;
+import com.bt.bms.R;
+
+public class VideoCardViewSmall$VideoCardViewSmallAdapter$VHHeader_ViewBinding<T extends VideoCardViewSmall.VideoCardViewSmallAdapter.VHHeader>
+  implements Unbinder {
+  protected T target;
+
+  /**
+   * This throws on creation if see_all_title is missing from the layout or has the wrong type.
+   */
+  public VideoCardViewSmall$VideoCardViewSmallAdapter$VHHeader_ViewBinding(T paramT, View paramView) {
+    this.target = paramT;
+    paramT.seeAllTitle = Utils.findRequiredViewAsType(paramView, R.id.see_all_title, "field 'seeAllTitle'", CustomTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T t = this.target;
+    // A repeat unbind throws, because target is nulled by the first call.
+    if (t == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    t.seeAllTitle = null;
+    this.target = null;
+  }
+}

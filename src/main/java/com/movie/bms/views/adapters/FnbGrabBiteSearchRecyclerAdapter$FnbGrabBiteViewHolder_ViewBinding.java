@@ -1,0 +1,73 @@
+package com.movie.bms.views.adapters;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenreno.common_ui.textview.CustomTextView;
+import com.bt.bms.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds each annotated field of FnbGrabBiteViewHolder to its view by id. Every id must exist in
+ * the inflated layout with the declared type, or construction fails.
+ */
+public class FnbGrabBiteSearchRecyclerAdapter$FnbGrabBiteViewHolder_ViewBinding implements Unbinder {
+  private FnbGrabBiteSearchRecyclerAdapter.FnbGrabBiteViewHolder target;
+
+  public FnbGrabBiteSearchRecyclerAdapter$FnbGrabBiteViewHolder_ViewBinding(
+      FnbGrabBiteSearchRecyclerAdapter.FnbGrabBiteViewHolder target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the view is missing or of another class; the quoted name
+    // appears in that error.
+    target.fnbImageView = Utils.findRequiredViewAsType(source, R.id.fnb_image, "field 'fnbImageView'", ImageView.class);
+    target.fnbVegNonVegImageView = Utils.findRequiredViewAsType(source, R.id.fnb_veg_non_veg, "field 'fnbVegNonVegImageView'", ImageView.class);
+    target.fnbTagLineTextView = Utils.findRequiredViewAsType(source, R.id.fnb_tag_line, "field 'fnbTagLineTextView'", CustomTextView.class);
+    target.fnbItemSellingPrice = Utils.findRequiredViewAsType(source, R.id.fnb_item_selling_price, "field 'fnbItemSellingPrice'", CustomTextView.class);
+    target.fnbDisplayPrice = Utils.findRequiredViewAsType(source, R.id.fnb_display_price, "field 'fnbDisplayPrice'", CustomTextView.class);
+    target.fnbDiscountPriceOffer = Utils.findRequiredViewAsType(source, R.id.fnb_discount_price_offer, "field 'fnbDiscountPriceOffer'", CustomTextView.class);
+    target.fnbDiscountCustomOffer = Utils.findRequiredViewAsType(source, R.id.fnb_custom_offer, "field 'fnbDiscountCustomOffer'", CustomTextView.class);
+    target.fnbItemDesc = Utils.findRequiredViewAsType(source, R.id.fnb_item_desc, "field 'fnbItemDesc'", CustomTextView.class);
+    target.fnbAddButton = Utils.findRequiredViewAsType(source, R.id.fnb_add_button, "field 'fnbAddButton'", MaterialButton.class);
+    target.fnBAddButtonRelativeLayout = Utils.findRequiredViewAsType(source, R.id.fnb_button_rel_layout, "field 'fnBAddButtonRelativeLayout'", RelativeLayout.class);
+    target.fnbQuantitySelecRelativeLayout = Utils.findRequiredViewAsType(source, R.id.fnb_quantity_selection_rel_layout, "field 'fnbQuantitySelecRelativeLayout'", RelativeLayout.class);
+    target.fnbMinusButton = Utils.findRequiredViewAsType(source, R.id.fnb_minus_button, "field 'fnbMinusButton'", ImageView.class);
+    target.fnbQuantity = Utils.findRequiredViewAsType(source, R.id.fnb_quantity, "field 'fnbQuantity'", TextView.class);
+    target.fnbPlusButton = Utils.findRequiredViewAsType(source, R.id.fnb_plus_button, "field 'fnbPlusButton'", ImageView.class);
+    target.fnbExclusiveTag = Utils.findRequiredViewAsType(source, R.id.fnb_exclusive_tag, "field 'fnbExclusiveTag'", FrameLayout.class);
+    target.fnbCompanyIv = Utils.findRequiredViewAsType(source, R.id.fnb_company_iv, "field 'fnbCompanyIv'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FnbGrabBiteSearchRecyclerAdapter.FnbGrabBiteViewHolder target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared before the fields, so a repeat call is caught even if clearing stops
+    // partway.
+    this.target = null;
+
+    target.fnbImageView = null;
+    target.fnbVegNonVegImageView = null;
+    target.fnbTagLineTextView = null;
+    target.fnbItemSellingPrice = null;
+    target.fnbDisplayPrice = null;
+    target.fnbDiscountPriceOffer = null;
+    target.fnbDiscountCustomOffer = null;
+    target.fnbItemDesc = null;
+    target.fnbAddButton = null;
+    target.fnBAddButtonRelativeLayout = null;
+    target.fnbQuantitySelecRelativeLayout = null;
+    target.fnbMinusButton = null;
+    target.fnbQuantity = null;
+    target.fnbPlusButton = null;
+    target.fnbExclusiveTag = null;
+    target.fnbCompanyIv = null;
+  }
+}

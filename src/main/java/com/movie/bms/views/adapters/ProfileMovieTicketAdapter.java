@@ -1,0 +1,48 @@
+package com.movie.bms.views.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.bt.bms.R;
+
+import java.util.List;
+
+/**
+ * Shows one ticket number string per item.
+ */
+public class ProfileMovieTicketAdapter extends BaseAdapter {
+
+    private List<String> ticketNumbers;
+
+    private Context context;
+
+    @Override
+    public int getCount() {
+        return this.ticketNumbers.size();
+    }
+
+    @Override
+    public String getItem(int i) {
+        return this.ticketNumbers.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        // The item id is just its position, so ids are not stable if the list changes.
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        // A fresh view is inflated on every call. The recycled view passed in is not reused.
+        View innerView = LayoutInflater.from(context).inflate(R.layout.swipe_movie_ticket_view,viewGroup,false);
+        TextView noOfTicketsTV = (TextView) innerView.findViewById(R.id.noOfTickets);
+        String ticketNoString = this.ticketNumbers.get(i);
+        noOfTicketsTV.setText(ticketNoString);
+        return innerView;
+    }
+}

@@ -1,0 +1,45 @@
+package com.movie.bms.views.fragments;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenreno.domain.bus.EventBus;
+import com.zenreno.models.FragmentsBackListener;
+import com.bt.bms.R;
+import com.movie.bms.views.activities.MainActivity;
+import com.squareup.otto.Subscribe;
+
+/**
+ * Registers with the shared event bus only while started, so a String posted between onStart and
+ * onStop reaches onCloseBottomView.
+ */
+public class BuzzFragment extends Fragment {
+    private String simpleName = getClass().getSimpleName();
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_buzz,container, false);
+        FragmentsBackListener backListener= new FragmentsBackListener("BuzzFragment");
+        ((MainActivity)getActivity()).backListener= backListener;
+        return rootView;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getBus().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getBus().unregister(this);
+    }
+
+    @Subscribe
+    public void onCloseBottomView(String message) {
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.movie.bms.wallet.sendcash.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class CustomContactsModel {
+
+    public String imageUri;
+    public String contactId;
+    public String contactName;
+    public List<String> listNos = new ArrayList<>();
+
+
+    /**
+     * Contacts are equal when their contactIds match ignoring case. Image, name and numbers are
+     * not compared.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        if (getClass() != o.getClass()) {
+            return false;
+        }
+
+        final CustomContactsModel other = (CustomContactsModel) o;
+
+        if (other.contactId.equalsIgnoreCase(this.contactId) && other.getClass() == this.getClass()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null contactId hashes to 0.
+        return contactId != null ? contactId.hashCode() : 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.selritor.billing;
+
+/**
+ * Holds no binding ids.
+ */
+public class BR {
+}

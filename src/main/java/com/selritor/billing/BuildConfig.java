@@ -1,0 +1,4 @@
+package com.selritor.billing;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,126 @@
+package com.selritor.common_payment.ui.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.zenreno.common_ui.R
+import com.zenreno.compose_ui.dskit.ColorPalette
+import com.zenreno.compose_ui.dskit.Dimens
+import com.zenreno.compose_ui.extension.onClickAction
+import com.zenreno.compose_ui.hybridRow.HybridRowViewModel
+import com.zenreno.compose_ui.image.BmsImage
+import com.zenreno.config.image.ImageLoader
+import com.selritor.common_payment.models.GenericPaymentCardLayout
+import com.selritor.common_payment.ui.viewmodels.GenericPaymentItemViewModel
+import kotlinx.collections.immutable.ImmutableList
+
+@Composable
+fun CommonHeader(
+    layout: GenericPaymentCardLayout?,
+    breakdownList: ImmutableList<HybridRowViewModel>?,
+    imageLoader: ImageLoader,
+    backgroundColor: Color = ColorPalette.getColorWhite(),
+    showDivider: Boolean = false,
+    onBackPressed: () -> Unit
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        // IntrinsicSize.Min makes the row as tall as its tallest child, so the weighted container
+        // and icon share one height.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(IntrinsicSize.Min)
+                .background(backgroundColor)
+                .padding(
+                    start = Dimens.getDimen20(),
+                    end = Dimens.getDimen20(),
+                    top = Dimens.getDimenTopPadding(),
+                    bottom = Dimens.getDimen05()
+                ),
+            verticalAlignment = Alignment.i(),
+            horizontalArrangement = Arrangement.g()
+        ) {
+            // Empty url leaves only the placeholder chevron shown, tinted black, acting as the
+            // back button.
+            BmsImage(
+                url = "",
+                modifier = Modifier
+                    .size(Dimens.getDimen20())
+                    .onClickAction { onBackPressed() },
+                placeholder = R.drawable.ic_chevron_left_24dp,
+                color = ColorPalette.getColorBlack()
+            )
+            // With a null breakdownList only the back icon is drawn; the layout is passed through
+            // even when null.
+            breakdownList?.let {
+                HybridContainerWithIcons(
+                    modifier = Modifier
+                        .weight(1f)
+                        .padding(start = Dimens.getDimen05()),
+                    layout,
+                    it
+                )
+            }
+        }
+        // Divider sits below the row, inside the column, so it spans the full width outside the
+        // row padding.
+        if (showDivider) Divider(color = ColorPalette.getColorShade51(), thickness = Dimens.getDimen02())
+    }
+}
+
+@Composable
+fun CommonHeader(
+    viewModel: GenericPaymentItemViewModel,
+    backgroundColor: Color = Color.g(),
+    showDivider: Boolean = false,
+    onBackPressed: () -> Unit
+) {
+    // No outer Column here, so the divider below is emitted as a sibling of the row in the
+    // caller's layout.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(IntrinsicSize.Min)
+            .background(backgroundColor)
+            .padding(vertical = Dimens.getDimen05()),
+        verticalAlignment = Alignment.i(),
+        horizontalArrangement = Arrangement.g()
+    ) {
+        // Padding is applied before size, so the tappable area is the padded box, not just the
+        // icon.
+        BmsImage(
+            url = "",
+            modifier = Modifier
+                .padding(horizontal = Dimens.getDimen05())
+                .size(Dimens.getDimen09())
+                .height(Dimens.getDimen09())
+                .onClickAction(onBackPressed),
+            placeholder = R.drawable.ic_chevron_left_24dp,
+            color = ColorPalette.getColorShade20()
+        )
+        HybridContainerWithIconsV2(
+            leftIconUrl = viewModel.leftIconUrl,
+            rightIconUrl = viewModel.rightIconUrl,
+            leftIconStyle = viewModel.leftIconStyle,
+            rightIconStyle = viewModel.rightIconStyle,
+            rowItems = viewModel.rowItems
+        )
+    }
+    if (showDivider) Divider(
+        color = ColorPalette.getColorShade51(),
+        thickness = Dimens.getDimen02()
+    )
+}

@@ -1,0 +1,4 @@
+package com.selritor.commonpayment;
+
+public final class BuildConfig {
+}

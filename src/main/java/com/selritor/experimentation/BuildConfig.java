@@ -1,0 +1,4 @@
+package com.selritor.experimentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.selritor.feature_lesynopsis;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.selritor.feature_qrscanning;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,87 @@
+package com.selritor.feature_qrscanning.di;
+
+import com.zenreno.common_ui.base.view.BaseActivityMembersInjector;
+import com.zenreno.mobile.di.AppComponent;
+import com.selritor.feature_qrscanning.QRCodeScanningActivity;
+import com.selritor.feature_qrscanning.QRScannerViewModel;
+import com.selritor.feature_qrscanning.analytics.ScanAnalyticsTracker;
+import com.selritor.feature_qrscanning.config.QrScannerConfig;
+import com.selritor.feature_qrscanning.datasource.QRCodeDataSource;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Hand-built component: every inject call builds a fresh view model, config, tracker and data
+ * source, and nothing here is cached between calls.
+ */
+public final class DaggerQrScanningComponent {
+    private DaggerQrScanningComponent() {
+    }
+
+    /**
+     * Each call returns a new factory; the factory holds no state, so sharing one is equivalent.
+     */
+    public static QrScanningComponent.Factory builder() {
+        return new ComponentFactoryImpl();
+    }
+
+    private static final class ComponentFactoryImpl implements QrScanningComponent.Factory {
+        @Override
+        public QrScanningComponent create(AppComponent appComponent) {
+            // Rejects a null AppComponent here, so a missing parent component fails at creation
+            // rather than at first injection.
+            Preconditions.b(appComponent);
+            return new ComponentImpl(appComponent);
+        }
+    }
+
+    private static final class ComponentImpl implements QrScanningComponent {
+        private final AppComponent appComponent;
+
+        /**
+         * Not read anywhere in this class; removing it changes no behaviour here.
+         */
+        private final ComponentImpl selfRef = this;
+
+        private ComponentImpl(AppComponent appComponentParam) {
+            this.appComponent = appComponentParam;
+        }
+
+        @Override
+        public void inject(QRCodeScanningActivity activity) {
+            injectActivity(activity);
+        }
+
+        /**
+         * Order follows the members injector calls; the view model is built during injection, so
+         * every AppComponent getter it uses must already return non-null or Preconditions.d
+         * throws.
+         */
+        private QRCodeScanningActivity injectActivity(QRCodeScanningActivity instance) {
+            BaseActivityMembersInjector.injectPageRouter(instance, Preconditions.d(appComponent.getPageRouter()));
+            BaseActivityMembersInjector.injectUrlRouter(instance, Preconditions.d(appComponent.getUrlRouter()));
+            BaseActivityMembersInjector.injectConfig(instance, Preconditions.d(appComponent.getResourceProvider()));
+            BaseActivityMembersInjector.injectViewModel(instance, createViewModel());
+            BaseActivityMembersInjector.injectUtils(instance, Preconditions.d(appComponent.getDeviceUtils()));
+            return instance;
+        }
+
+        private QRScannerViewModel createViewModel() {
+            // Argument order must match the QRScannerViewModel constructor; each call builds new
+            // config, tracker and data source instances.
+            return new QRScannerViewModel(Preconditions.d(appComponent.getAppConfig()), createConfig(), createAnalyticsTracker(), createDataSource(), Preconditions.d(appComponent.getAppUtils()));
+        }
+
+        private QrScannerConfig createConfig() {
+            return new QrScannerConfig(Preconditions.d(appComponent.getUrlConfig()), Preconditions.d(appComponent.getAppConfiguration()));
+        }
+
+        private ScanAnalyticsTracker createAnalyticsTracker() {
+            return new ScanAnalyticsTracker(Preconditions.d(appComponent.getAnalyticsEvents()), Preconditions.d(appComponent.getAnalyticsTracker()));
+        }
+
+        private QRCodeDataSource createDataSource() {
+            return new QRCodeDataSource(Preconditions.d(appComponent.getNetworkClient()), Preconditions.d(appComponent.getConnectivity()));
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.selritor.featureseatlayout.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selritor.featureseatlayout.actions.SeatLayoutActions;
+import com.selritor.featureseatlayout.ui.seattable.SeatTable;
+import com.selritor.featureseatlayout.viewmodel.SeatLayoutScreenViewModel;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for the generated layout binding: one final field per id-tagged view, with the variables
+ * filled in later through the two abstract setters.
+ */
+public abstract class SeatLayoutBinding extends ViewDataBinding {
+
+    public final FrameLayout seatLayoutFrame;
+    public final LinearLayout bottomBarLayout;
+    public final TextView titleText;
+    public final ComposeView composeHeader;
+    public final FrameLayout legendFrame;
+    public final FrameLayout progressFrame;
+    public final LinearLayout priceLayout;
+    public final MaterialButton confirmButton;
+    public final TextView summaryText;
+    public final ImageView infoImage;
+    /**
+     * Views that come from an included layout are exposed as their own binding, so their inner
+     * views are reached through this field and not directly.
+     */
+    public final TwoRecyclerViewBinding legendItem;
+    public final FrameLayout screenFrame;
+    public final MaterialButton proceedButton;
+    public final ComposeView priceComposeView;
+    public final FrameLayout loadingFrame;
+    /**
+     * Also an included layout's binding, not a plain view; its child views hang off this object.
+     */
+    public final OneRecyclerViewBinding seatStatusPanel;
+    public final LinearLayout selectionBar;
+    public final TextView selectedSeatsText;
+    public final SeatTable seatTable;
+    public final ComposeView footerComposeView;
+    public final LinearLayout emptyStateLayout;
+    public final TextView emptyStateText;
+    public final RecyclerView sectionList;
+    public final View dividerView;
+    public final MaterialToolbar toolbar;
+    public final TextView subtitleText;
+    public final TextView timerText;
+    /**
+     * Stays null until setViewModel is called, so expressions bound to it see no model before
+     * then.
+     */
+    protected SeatLayoutScreenViewModel viewModel;
+    protected SeatLayoutActions actions;
+
+    /**
+     * The view arguments must follow the declared field order exactly; the concrete subclass
+     * passes them positionally and a swap would bind the wrong view to a field of the same type.
+     */
+    protected SeatLayoutBinding(
+            Object bindingComponent,
+            View root,
+            int viewCount,
+            FrameLayout seatLayoutFrame,
+            LinearLayout bottomBarLayout,
+            TextView titleText,
+            ComposeView composeHeader,
+            FrameLayout legendFrame,
+            FrameLayout progressFrame,
+            LinearLayout priceLayout,
+            MaterialButton confirmButton,
+            TextView summaryText,
+            ImageView infoImage,
+            TwoRecyclerViewBinding legendItem,
+            FrameLayout screenFrame,
+            MaterialButton proceedButton,
+            ComposeView priceComposeView,
+            FrameLayout loadingFrame,
+            OneRecyclerViewBinding seatStatusPanel,
+            LinearLayout selectionBar,
+            TextView selectedSeatsText,
+            SeatTable seatTable,
+            ComposeView footerComposeView,
+            LinearLayout emptyStateLayout,
+            TextView emptyStateText,
+            RecyclerView sectionList,
+            View dividerView,
+            MaterialToolbar toolbar,
+            TextView subtitleText,
+            TextView timerText
+    ) {
+        // Must run first: the base class records the root and the count of observable expressions
+        // before any field is read.
+        super(bindingComponent, root, viewCount);
+        this.seatLayoutFrame = seatLayoutFrame;
+        this.bottomBarLayout = bottomBarLayout;
+        this.titleText = titleText;
+        this.composeHeader = composeHeader;
+        this.legendFrame = legendFrame;
+        this.progressFrame = progressFrame;
+        this.priceLayout = priceLayout;
+        this.confirmButton = confirmButton;
+        this.summaryText = summaryText;
+        this.infoImage = infoImage;
+        this.legendItem = legendItem;
+        this.screenFrame = screenFrame;
+        this.proceedButton = proceedButton;
+        this.priceComposeView = priceComposeView;
+        this.loadingFrame = loadingFrame;
+        this.seatStatusPanel = seatStatusPanel;
+        this.selectionBar = selectionBar;
+        this.selectedSeatsText = selectedSeatsText;
+        this.seatTable = seatTable;
+        this.footerComposeView = footerComposeView;
+        this.emptyStateLayout = emptyStateLayout;
+        this.emptyStateText = emptyStateText;
+        this.sectionList = sectionList;
+        this.dividerView = dividerView;
+        this.toolbar = toolbar;
+        this.subtitleText = subtitleText;
+        this.timerText = timerText;
+    }
+
+    /**
+     * Implemented by the concrete binding, which stores the model and schedules a rebind of the
+     * expressions that use it.
+     */
+    public abstract void setViewModel(SeatLayoutScreenViewModel model);
+
+    public abstract void setActions(SeatLayoutActions actions);
+}

@@ -1,0 +1,7 @@
+package com.selritor.featureseatlayout.di;
+
+/**
+ * Empty class with no members.
+ */
+public final class SeatLayoutDiPlaceholder {
+}

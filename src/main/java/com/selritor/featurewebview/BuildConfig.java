@@ -1,0 +1,3 @@
+package com.selritor.featurewebview;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.selritor.inbox;
+
+public final class BuildConfig {}

@@ -1,0 +1,59 @@
+package com.selritor.inbox.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.selritor.inbox.ui.screens.bmsinbox.items.InboxCallToActionListener;
+import com.selritor.inbox.ui.screens.bmsinbox.items.TicketMessageItem;
+import com.google.android.material.button.MaterialButton;
+
+import io.alterac.blurkit.RoundedImageView;
+
+/**
+ * Holds the views of one ticket message row: a thumbnail, text fields for booking and refund
+ * details, and an action button.
+ */
+public abstract class InboxItemBinding extends ViewDataBinding {
+    public final MaterialButton actionButton;
+    public final RoundedImageView thumbnail;
+    public final TextView date;
+    public final TextView description;
+    public final TextView paid;
+    public final TextView status;
+    public final TextView subtitle;
+    public final TextView ticketBooked;
+    public final TextView ticketRefunded;
+    public final TextView time;
+    public final TextView title;
+    public final TextView label;
+    /**
+     * Receives taps on the row's action. It is stored alongside the row model.
+     */
+    protected InboxCallToActionListener notificationActions;
+    protected TicketMessageItem notificationItemModel;
+
+    /**
+     * The TextViews are assigned in order: date, description, paid, status, subtitle,
+     * ticketBooked, ticketRefunded, time, title, label. Callers must pass them in that sequence.
+     */
+    protected InboxItemBinding(Object obj, View view, int i, MaterialButton materialButton,
+        RoundedImageView roundedImageView, TextView textView, TextView textView2, TextView textView3,
+        TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8,
+        TextView textView9, TextView textView10) {
+        super(obj, view, i);
+        this.actionButton = materialButton;
+        this.thumbnail = roundedImageView;
+        this.date = textView;
+        this.description = textView2;
+        this.paid = textView3;
+        this.status = textView4;
+        this.subtitle = textView5;
+        this.ticketBooked = textView6;
+        this.ticketRefunded = textView7;
+        this.time = textView8;
+        this.title = textView9;
+        this.label = textView10;
+    }
+}

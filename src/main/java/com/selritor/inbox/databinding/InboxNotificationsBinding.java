@@ -1,0 +1,28 @@
+package com.selritor.inbox.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.selritor.inbox.ui.screens.bmsinbox.InboxBmsNotificationsScreenViewModel;
+
+/**
+ * Holds the notification list screen: a pull-to-refresh container wrapping the RecyclerView.
+ */
+public abstract class InboxNotificationsBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
+    /**
+     * Set through setViewModel in the subclass, which also schedules a rebind.
+     */
+    protected InboxBmsNotificationsScreenViewModel viewModel;
+
+    protected InboxNotificationsBinding(Object obj, View view, int i, RecyclerView recyclerView2,
+                                        SwipeRefreshLayout swipeRefreshLayout) {
+        super(obj, view, i);
+        this.recyclerView = recyclerView2;
+        this.swipeRefresh = swipeRefreshLayout;
+    }
+}

@@ -1,0 +1,288 @@
+package com.selritor.inbox.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zenreno.common_ui.LayoutRes;
+import com.zenreno.common_ui.databinding.EmptyViewBinding;
+import com.zenreno.common_ui.databinding.RecyclerViewBindings;
+import com.zenreno.common_ui.databinding.ViewBindings;
+import com.zenreno.models.EmptyViewData;
+import com.selritor.inbox.BR;
+import com.selritor.inbox.ui.screens.bmsinbox.InboxBmsNotificationsScreenViewModel;
+import com.selritor.inbox.ui.screens.bmsinbox.items.BaseInboxItem;
+
+/**
+ * Dirty bits: 1 slot 0 items, 2 slot 1, 4 slot 2 empty data, 8 slot 3, 16 view model set, 32 full
+ * invalidate.
+ */
+public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout mboundView1;
+    private final FrameLayout mboundView2;
+    private final EmptyViewBinding mboundView5;
+    private final ConstraintLayout mboundView6;
+    private long mDirtyFlags = -1;
+
+    public InboxNotificationsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private InboxNotificationsBindingImpl(DataBindingComponent dataBindingComponent, View view,
+        Object[] objArr) {
+        // 4 observed slots: items, empty-view flag, empty-view data and loading.
+        super(dataBindingComponent, view, 4, (RecyclerView) objArr[4], (SwipeRefreshLayout) objArr[3]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.mboundView6 = constraintLayout;
+        constraintLayout.setTag(null);
+        LinearLayout linearLayout = (LinearLayout) objArr[1];
+        this.mboundView1 = linearLayout;
+        linearLayout.setTag(null);
+        FrameLayout frameLayout = (FrameLayout) objArr[2];
+        this.mboundView2 = frameLayout;
+        frameLayout.setTag(null);
+        EmptyViewBinding emptyViewBinding = (EmptyViewBinding) objArr[5];
+        this.mboundView5 = emptyViewBinding;
+        setContainedBinding(emptyViewBinding);
+        this.recyclerView.setTag(null);
+        this.swipeRefresh.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    /**
+     * The handlers below only react to BR.ALL. Each sets the bit of the slot it is wired to in
+     * onFieldChange.
+     */
+    private boolean onEmptyChanged(ObservableField<EmptyViewData> observableField, int i) {
+        if (i != BR.ALL) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onLoadingChanged(ObservableBoolean observableBoolean, int i) {
+        if (i != BR.ALL) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onItemsChanged(ObservableList<BaseInboxItem> observableList, int i) {
+        if (i != BR.ALL) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onErrorChanged(ObservableBoolean observableBoolean, int i) {
+        if (i != BR.ALL) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.mboundView5.hasPendingBindings();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 32 is part of every mask in executeBindings (63, 49, 50, 52, 56), so one
+            // invalidate refreshes every view.
+            this.mDirtyFlags = 32;
+        }
+        this.mboundView5.invalidateAll();
+        requestRebind();
+    }
+
+    /**
+     * Slot indices must match the updateRegistration calls in executeBindings: 0 items, 1
+     * showEmptyView, 2 emptyViewData, 3 loading.
+     */
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        if (i == 0) {
+            return onItemsChanged((ObservableList) obj, i2);
+        }
+        if (i == 1) {
+            return onLoadingChanged((ObservableBoolean) obj, i2);
+        }
+        if (i == 2) {
+            return onEmptyChanged((ObservableField) obj, i2);
+        }
+        if (i != 3) {
+            return false;
+        }
+        return onErrorChanged((ObservableBoolean) obj, i2);
+    }
+
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView5.setLifecycleOwner(lifecycleOwner);
+    }
+
+    public boolean setVariable(int i, Object obj) {
+        if (BR.MISC != i) {
+            return false;
+        }
+        setViewModel((InboxBmsNotificationsScreenViewModel) obj);
+        return true;
+    }
+
+    protected void executeBindings() {
+        long j;
+        boolean z;
+        boolean z2;
+        int i;
+        int i2;
+        int i3;
+        int i4;
+        ObservableList<BaseInboxItem> observableList;
+        EmptyViewData emptyViewData;
+        // The flags are copied and cleared under the lock so that changes arriving during the
+        // rebind are kept for the next pass.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        InboxBmsNotificationsScreenViewModel inboxBmsNotificationsScreenViewModel = this.viewModel;
+        // 63 is bits 1 to 32 together. If none is set, nothing is read and no view is touched.
+        if ((j & 63) != 0) {
+            // 49 = 1 + 16 + 32. The list is read again when it changes, when the view model is
+            // replaced, or on a full invalidate.
+            if ((j & 49) != 0) {
+                observableList = inboxBmsNotificationsScreenViewModel != null ? inboxBmsNotificationsScreenViewModel
+                    .getItems() : null;
+                // Re-registering moves the observer to the current list. When the model is null it
+                // registers null, which drops the old listener.
+                updateRegistration(0, observableList);
+            } else {
+                observableList = null;
+            }
+            if ((j & 50) != 0) {
+                ObservableBoolean showEmptyView = inboxBmsNotificationsScreenViewModel != null ?
+                    inboxBmsNotificationsScreenViewModel.getShowEmptyView() : null;
+                updateRegistration(1, showEmptyView);
+                // A missing model or flag reads as false, which shows the list and hides the empty
+                // container.
+                z2 = showEmptyView != null ? showEmptyView.get() : false;
+                if ((j & 50) != 0) {
+                    // These extra high bits only record which branch was taken. No mask below
+                    // tests them.
+                    j |= z2 ? 8704 : 4352;
+                }
+                // 8 is View.GONE and 0 is View.VISIBLE. The RecyclerView and the empty container
+                // always get opposite values.
+                i = z2 ? 8 : 0;
+                i2 = z2 ? 0 : 8;
+            } else {
+                i2 = 0;
+                i = 0;
+            }
+            if ((j & 52) != 0) {
+                ObservableField<EmptyViewData> emptyViewData2 = inboxBmsNotificationsScreenViewModel != null ?
+                    inboxBmsNotificationsScreenViewModel.getEmptyViewData() : null;
+                updateRegistration(2, emptyViewData2);
+                emptyViewData = emptyViewData2 != null ? emptyViewData2.get() : null;
+            } else {
+                emptyViewData = null;
+            }
+            if ((j & 56) != 0) {
+                ObservableBoolean loading = inboxBmsNotificationsScreenViewModel != null ?
+                    inboxBmsNotificationsScreenViewModel.getLoading() : null;
+                updateRegistration(3, loading);
+                // With no model, loading is false, so the content shows and the loading container
+                // stays hidden.
+                z = loading != null ? loading.get() : false;
+                if ((j & 56) != 0) {
+                    j |= z ? 2176 : 1088;
+                }
+                // When loading, the SwipeRefreshLayout is GONE and mboundView1 is VISIBLE, and the
+                // reverse when not loading.
+                i3 = z ? 8 : 0;
+                i4 = z ? 0 : 8;
+            } else {
+                i3 = 0;
+                i4 = 0;
+            }
+        } else {
+            observableList = null;
+            emptyViewData = null;
+            i2 = 0;
+            i = 0;
+            i3 = 0;
+            i4 = 0;
+        }
+        // 56 = 8 + 16 + 32. Visibility is written only when the values were just computed, so the
+        // default 0s from the else branches never reach a view.
+        if ((56 & j) != 0) {
+            ViewBindings.setVisibility(this.mboundView1, i4, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibility(this.swipeRefresh, i3, null, null, null, null, null, null, null, null, null);
+        }
+        if ((j & 50) != 0) {
+            ViewBindings.setVisibility(this.mboundView2, i2, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibility(this.recyclerView, i, null, null, null, null, null, null, null, null, null);
+        }
+        if ((j & 52) != 0) {
+            // A null value is passed on as is when the model or its field is missing.
+            this.mboundView5.setEmptyViewData(emptyViewData);
+        }
+        if ((j & 49) != 0) {
+            // The null third argument is the option that the Clevertap list passes as TRUE.
+            RecyclerViewBindings.setObservableItems(this.recyclerView, observableList, null);
+        }
+        // The included empty view is rebound every pass, even when none of its data changed.
+        ViewDataBinding.executeBindingsOn(this.mboundView5);
+    }
+
+    public void setViewModel(InboxBmsNotificationsScreenViewModel inboxBmsNotificationsScreenViewModel) {
+        this.viewModel = inboxBmsNotificationsScreenViewModel;
+        synchronized (this) {
+            // Bit 16 forces every group to recompute against the new model, including one that is
+            // null.
+            this.mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(BR.MISC);
+        super.requestRebind();
+    }
+
+    static {
+        IncludedLayouts includedLayouts = new IncludedLayouts(6);
+        sIncludes = includedLayouts;
+        // The shared empty layout is included into slot 2 (the FrameLayout), and its binding lands
+        // in slot 5.
+        includedLayouts.setIncludes(2, new String[]{"empty_layout_dynamic_common"}, new int[]{5},
+            new int[]{LayoutRes.empty_layout_dynamic_common});
+        sViewsWithIds = null;
+    }
+}

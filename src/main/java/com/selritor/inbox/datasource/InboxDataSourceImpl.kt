@@ -1,0 +1,87 @@
+package com.selritor.inbox.datasource
+
+import com.talmetec.utilities.ClickStreamAnalyticsManager
+import com.zenreno.config.network.AppConfig
+import com.zenreno.config.network.ServiceFactory
+import com.zenreno.config.region.RegionProvider
+import com.zenreno.config.schedulers.DataSourceSchedulers
+import com.zenreno.config.user.UserSession
+import com.zenreno.models.inbox.InboxMarkClearResponseModel
+import com.zenreno.models.inbox.MessageModel
+import com.zenreno.models.inbox.requests.InboxRequestRegionModel
+import com.zenreno.models.inbox.requests.fetch.InboxFetchRequestModel
+import com.zenreno.models.inbox.requests.mark.InboxMarkMessageRequestModel
+import com.zenreno.models.inbox.requests.mark.InboxMarkRequestModel
+import com.selritor.inbox.datasource.api.InboxApi
+import io.reactivex.Single
+import javax.inject.Inject
+
+class InboxDataSourceImpl @Inject constructor(
+    private val networkProvider: ServiceFactory,
+    private val networkConfiguration: AppConfig,
+    private val userInformationProvider: UserSession,
+    private val regionProvider: RegionProvider,
+    private val analyticsManager: ClickStreamAnalyticsManager
+) : DataSourceSchedulers(), InboxDataSource {
+    /**
+     * This getter calls createService on every access, so each request builds its service against
+     * the current base URL.
+     */
+    private val inboxApi: InboxApi
+        get() = networkProvider.createService(InboxApi::class.java, networkConfiguration.getBaseUrl())
+
+    /**
+     * Returns null rather than an error Single when no region code is available, so callers must
+     * handle a null result.
+     */
+    override fun getMessages(): Single<List<MessageModel>>? {
+        val userRegion = regionProvider.getRegionCode() ?: return null
+
+        return inboxApi.fetchMessages(
+            request = InboxFetchRequestModel(
+                appCode = "MOBAND2",
+                email = userInformationProvider.getEmail(),
+                regionModel = InboxRequestRegionModel(userRegion),
+                token = userInformationProvider.getToken(),
+                deviceId = analyticsManager.clickStreamBmsId
+            )
+        ).compose { applySingleSchedulers(it) }
+    }
+
+    override fun markMessages(
+        data: List<InboxMarkMessageRequestModel>?,
+        markAll: Boolean?
+    ): Single<InboxMarkClearResponseModel>? {
+        // Proceeds only when there is something to mark (a non-empty list or markAll) and token,
+        // email and region are all present. Otherwise it falls through to null.
+        if ((!data.isNullOrEmpty() || markAll == true) && userInformationProvider.getToken() != null &&
+            userInformationProvider.getEmail() != null && regionProvider.getRegionCode() != null
+        ) {
+            // Marking all replaces the given list with a single clear-all entry for the region
+            val requestBody = if (markAll == true) listOf(
+                InboxMarkMessageRequestModel(
+                    region = InboxRequestRegionModel(regionProvider.getRegionCode()!!),
+                    clearAll = true
+                )
+            ) else data
+
+            // When markAll is not true, requestBody is the passed list, which the guard above has
+            // already shown to be non-empty.
+            if (requestBody != null) {
+                return inboxApi.markMessagesAsRead(
+                    request = InboxMarkRequestModel(
+                        appCode = "MOBAND2",
+                        email = userInformationProvider.getEmail()!!,
+                        token = userInformationProvider.getToken()!!,
+                        deviceId = analyticsManager.clickStreamBmsId,
+                        regionModel = InboxRequestRegionModel(regionProvider.getRegionCode()!!),
+                        data = requestBody
+                    )
+                ).compose { applySingleSchedulers(it) }
+            }
+        }
+        // Null means no request was made, either from a missing session or region value or from
+        // nothing to mark.
+        return null
+    }
+}

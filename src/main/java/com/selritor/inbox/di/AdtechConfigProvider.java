@@ -1,0 +1,7 @@
+package com.selritor.inbox.di;
+
+/**
+ * Empty final class; it holds no configuration despite its name.
+ */
+public final class AdtechConfigProvider {
+}

@@ -1,0 +1,17 @@
+package com.selritor.inbox.di
+
+import com.zenreno.mobile.di.MobileCoreComponentHolder
+
+/**
+ * Holds one inbox component for the process, built from the shared mobile core component.
+ */
+object InboxComponentHolder {
+
+    /** Created on first access and shared afterwards. **/
+    private val componentLazy = lazy {
+        DaggerInboxComponent.factory()
+            .create(MobileCoreComponentHolder.getMobileCoreComponent())
+    }
+
+    fun getInboxComponent() = componentLazy.value
+}

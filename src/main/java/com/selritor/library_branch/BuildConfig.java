@@ -1,0 +1,4 @@
+package com.selritor.library_branch;
+
+public final class BuildConfig {
+}

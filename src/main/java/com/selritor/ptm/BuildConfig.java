@@ -1,0 +1,4 @@
+package com.selritor.ptm;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,57 @@
+package com.selritor.ptm.analytics;
+
+import android.content.Context;
+
+import com.talmetec.AnalyticsManager;
+import com.zenreno.config.flowdata.FlowDataStore;
+import com.zenreno.config.flowdata.FlowDetailsStore;
+import com.zenreno.config.user.UserSession;
+import com.selritor.ptm.usecase.AnalyticsApiUseCase;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh PtmAnalyticsManagerImpl on every get(); no instance is cached by this factory.
+ */
+public final class AnalyticsTrackerFactory implements Factory<PtmAnalyticsManagerImpl> {
+
+    private final Provider<Context> contextProvider;
+    private final Provider<AnalyticsManager> analyticsProvider;
+    private final Provider<FlowDataStore> flowDataProvider;
+    private final Provider<FlowDetailsStore> flowDataConfigProvider;
+    private final Provider<UserSession> userConfigProvider;
+    private final Provider<AnalyticsApiUseCase> useCaseProvider;
+
+    public AnalyticsTrackerFactory(Provider<Context> provider, Provider<AnalyticsManager> provider2, Provider<FlowDataStore> provider3, Provider<FlowDetailsStore> provider4, Provider<UserSession> provider5, Provider<AnalyticsApiUseCase> provider6) {
+        this.contextProvider = provider;
+        this.analyticsProvider = provider2;
+        this.flowDataProvider = provider3;
+        this.flowDataConfigProvider = provider4;
+        this.userConfigProvider = provider5;
+        this.useCaseProvider = provider6;
+    }
+
+    public static AnalyticsTrackerFactory create(Provider<Context> provider, Provider<AnalyticsManager> provider2, Provider<FlowDataStore> provider3, Provider<FlowDetailsStore> provider4, Provider<UserSession> provider5, Provider<AnalyticsApiUseCase> provider6) {
+        return new AnalyticsTrackerFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    /**
+     * Parameter order must match the PtmAnalyticsManagerImpl constructor; swapping the two
+     * AnalyticsManager-adjacent Lazy stores would still compile only if types differ, which they
+     * do here.
+     */
+    public static PtmAnalyticsManagerImpl newInstance(Context context, AnalyticsManager analyticsManager, Lazy<FlowDataStore> lazy, Lazy<FlowDetailsStore> lazy2, Lazy<UserSession> lazy3, Lazy<AnalyticsApiUseCase> lazy4) {
+        return new PtmAnalyticsManagerImpl(context, analyticsManager, lazy, lazy2, lazy3, lazy4);
+    }
+
+    @Override
+    public PtmAnalyticsManagerImpl get() {
+        // Context and AnalyticsManager are resolved eagerly, while the other four are wrapped with
+        // DoubleCheck.lazy so each is fetched at most once and only when first used.
+        return newInstance(this.contextProvider.get(), this.analyticsProvider.get(), DoubleCheck.lazy(this.flowDataProvider), DoubleCheck.lazy(this.flowDataConfigProvider), DoubleCheck.lazy(this.userConfigProvider), DoubleCheck.lazy(this.useCaseProvider));
+    }
+}

@@ -1,0 +1,55 @@
+package com.selritor.ptm.analytics.rewards
+
+import com.talmetec.AnalyticsManager
+import com.zenreno.analytics.constants.EventKey
+import com.zenreno.models.analytics.AnalyticsMap
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.x0
+
+/**
+ * Forwards reward tile analytics to the shared manager. An event is sent only when the tile's
+ * event-name entry is a String.
+ */
+class RewardsAnalyticsManagerImpl @Inject constructor(
+    val analyticsManager: AnalyticsManager
+) : RewardsAnalyticsTracker {
+    private val dispatcher: CoroutineDispatcher = x0.a()
+
+    override suspend fun trackClickEvents(rewardTile: AnalyticsMap?) {
+        rewardTile ?: return
+
+        val eventInfo = rewardTile.t()
+        val eventNameKey = EventKey.EVENT_NAME.toString()
+        val rewardId = eventInfo[eventNameKey]
+        if(rewardId is String) {
+            // Both calls run together on the dispatcher, so the click and the logged event always
+            // share the same name and payload.
+            withContext(dispatcher) {
+                analyticsManager.trackClickEvent(rewardId, rewardTile)
+                analyticsManager.logEvent(rewardId, rewardTile)
+            }
+        }
+    }
+
+    override suspend fun trackScreenView(rewardTile: AnalyticsMap?) {
+        // There is no null guard here, unlike trackClickEvents. The tile is passed through as is.
+        val eventInfo = rewardTile.t()
+        val eventNameKey = EventKey.EVENT_NAME.toString()
+        val screenNameKey = EventKey.SCREEN_NAME.toString()
+
+        val rewardId = eventInfo[eventNameKey]
+
+        val screenName = eventInfo[screenNameKey]
+        // A screen view needs both the screen name and the event name as Strings. If either is
+        // missing or not a String, nothing is sent.
+        if(screenName is String && rewardId is String) {
+            withContext(dispatcher) {
+                analyticsManager.trackScreenView(screenName, rewardId, rewardTile)
+                analyticsManager.logEvent(rewardId, rewardTile)
+            }
+        }
+    }
+
+}

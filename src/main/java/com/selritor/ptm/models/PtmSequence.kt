@@ -1,0 +1,11 @@
+package com.selritor.ptm.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields are non-null in Kotlin, but Gson can still leave them null when a key is missing.
+ */
+data class PtmSequence(
+    @SerializedName("id") val id: String,
+    @SerializedName("source") val source: String
+)

@@ -1,0 +1,84 @@
+package com.selritor.ptm.ui.info
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.weltetra.hybridtext.compose.HybridTextBlock
+import com.zenreno.compose_ui.dskit.Dimens
+import com.zenreno.compose_ui.toast.ToastView
+import com.selritor.ptm.actions.PtmActionListener
+import com.selritor.ptm.actions.PtmWidgetClickHandler
+import com.selritor.ptm.ui.state.WidgetStateView
+
+/**
+ * Renders optional styled text above a list of toast rows, each of which can route its CTA to the
+ * listener.
+ */
+object InfoWidgetView {
+
+    @JvmStatic
+    @Composable
+    fun render(
+        infoWidgetItemViewModel: InfoWidgetItemViewModel,
+        callback: PtmActionListener,
+        lob: Int,
+    ) {
+        // Wraps the content so the widget's shared state handling, driven by the view model and
+        // listener, applies around it.
+        WidgetStateView(
+            widgetItemViewModel = infoWidgetItemViewModel,
+            listener = callback,
+        ) {
+            Column(
+                modifier = Modifier
+                    .h()
+                    .padding(horizontal = Dimens.dimen07),
+                verticalArrangement = d_2.b(),
+                horizontalAlignment = androidx.compose.ui.b_2.g(),
+            ) {
+                Column {
+                    // A null or empty text list draws nothing, which also skips the top padding a
+                    // text block would add.
+                    if (infoWidgetItemViewModel.infoWidgetModel.text?.isNotEmpty() == true) {
+                        HybridTextBlock(
+                            lines = infoWidgetItemViewModel.infoWidgetModel.text,
+                            modifier = Modifier.padding(top = Dimens.dimen07),
+                            onCtaClick = {
+                                PtmWidgetClickHandler.handleCta(
+                                    listener = callback,
+                                    widgetId = infoWidgetItemViewModel.widgetId,
+                                    ctaModel = it,
+                                    lob = lob,
+                                )
+                            }
+                        )
+                    }
+                    // Toasts follow the text in data order; a null list draws none.
+                    infoWidgetItemViewModel.toastItems?.forEach { item ->
+                        ToastView(
+                            viewModel = item,
+                            modifier = Modifier
+                                .padding(vertical = Dimens.dimen04)
+                                .clickable {
+                                    // Toast taps pass ptmWidgetId while text CTAs pass widgetId;
+                                    // both hold the same value because the constructor forwards
+                                    // one to the other.
+                                    PtmWidgetClickHandler.handleCta(
+                                        listener = callback,
+                                        widgetId = infoWidgetItemViewModel.ptmWidgetId,
+                                        ctaModel = item.toastModel.ctaModel,
+                                        lob = lob
+                                    )
+                                }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

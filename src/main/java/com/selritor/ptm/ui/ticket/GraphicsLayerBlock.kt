@@ -1,0 +1,14 @@
+package com.selritor.ptm.ui.ticket
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import com.zenreno.compose_ui.dskit.Dimens
+
+/**
+ * Clipping only happens when clip is true, so the rounded shape and clip must be set together.
+ */
+internal fun GraphicsLayerScope.configureLayer() {
+    alpha = 0f
+    shape = RoundedCornerShape(Dimens.dimen07)
+    clip = true
+}

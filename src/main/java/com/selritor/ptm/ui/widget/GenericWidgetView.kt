@@ -1,0 +1,139 @@
+package com.selritor.ptm.ui.widget
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+import com.weltetra.hybridtext.compose.HybridTextBlock
+import com.zenreno.common_ui.kotlinx.floatOrZero
+import com.zenreno.common_ui.kotlinx.toFloatOrZero
+import com.zenreno.compose_ui.dskit.Dimens
+import com.zenreno.compose_ui.extension.toPaddingValuesOrDefault
+import com.selritor.ptm.actions.PtmActionListener
+import com.selritor.ptm.ui.widget.base.WidgetViewModel
+
+/**
+ * Draws an optional text header above a horizontally scrolling row of cards sized from the screen
+ * width.
+ */
+@Composable
+fun GenericWidgetView(
+    widgetViewModel: WidgetViewModel,
+    callback: PtmActionListener,
+    rank: Int,
+    horizontalArrangement: Arrangement.Horizontal,
+    extraPadding: Dp,
+    modifier: Modifier
+) {
+    // Computed once per composition entry and not keyed on widgetViewModel, so a new model with a
+    // different margin keeps the first padding.
+    val contentPadding = remember {
+        widgetViewModel.componentStyle?.margin.toPaddingValuesOrDefault(
+            PaddingValues(
+                start = Dimens.dimen_06,
+                top = Dimens.dimen_04,
+                end = Dimens.dimen_06,
+                bottom = Dimens.dimen_07
+            )
+        )
+    }
+
+    val cardEntries = widgetViewModel.cardEntries
+    val componentStyleModel = widgetViewModel.componentStyle
+    // Start padding is doubled as if end padding matched it, and LTR is fixed, so an uneven margin
+    // or an RTL layout skews the width.
+    val screenWidth = LocalConfiguration.current.screenWidthDp.dp
+    // Width left for the cards once both side paddings and the gaps between cards are taken off
+    val availableWidth = screenWidth
+        .minus(contentPadding.calculateStartPadding(LayoutDirection.Ltr) * 2)
+        .minus(extraPadding)
+        .minus(horizontalArrangement.spacing.times((cardEntries.size - 1)))
+    val widgetEntrySize = cardEntries.size.toFloat().floatOrZero()
+    val itemsPerRow = componentStyleModel?.itemsPerRow?.toFloat().floatOrZero()
+    // Capping at the entry count lets fewer cards than itemsPerRow widen to fill the row, e.g. two
+    // cards with itemsPerRow 3 split the width in half.
+    val slotCount = minOf(widgetEntrySize, itemsPerRow)
+
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The header row is drawn only when there are text lines; null and empty lists both skip
+        // it.
+        widgetViewModel.textLines
+            ?.takeIf { lines ->
+                lines.isNotEmpty()
+            }?.let {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .wrapContentHeight(),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    HybridTextBlock(
+                        textlines = it,
+                        modifier = Modifier.padding(
+                            start = Dimens.dimen_07,
+                            top = Dimens.dimen_05,
+                            end = Dimens.dimen_07,
+                            bottom = Dimens.dimen_05
+                        )
+                    )
+                }
+            }
+
+        LazyRow(
+            contentPadding = contentPadding,
+            horizontalArrangement = horizontalArrangement,
+            content = {
+                itemsIndexed(items = cardEntries) { index, cardEntry ->
+                    val cardType = cardEntry.first.type
+                    val cardStyleModel = cardEntry.second
+                    // Every card gets the same width. Example: 360dp usable with itemsPerRow 2 and
+                    // five cards gives 180dp each, so later cards scroll off. If itemsPerRow is
+                    // missing or zero, slotCount is zero and the width division has no finite
+                    // result.
+                    val itemWidth = availableWidth / slotCount
+                    val width = (widgetViewModel.componentStyle?.itemsPerRow.toFloatOrZero() * widgetViewModel.componentStyle?.aspectRatio.floatOrZero())
+                    // Height is the row width divided by itemsPerRow times aspectRatio, so it
+                    // equals itemWidth divided by aspectRatio only when slotCount equals
+                    // itemsPerRow. Example: 360dp, itemsPerRow 2 and aspectRatio 1.5 give 360 / 3
+                    // = 120dp.
+                    val itemHeight = availableWidth / width
+                    val itemModifier = Modifier
+                        .size(
+                            width = itemWidth,
+                            height = itemHeight,
+
+                            )
+                    renderCard(
+                        cardType = cardType,
+                        cardStyleModel = cardStyleModel,
+                        callback = callback,
+                        rank = rank,
+                        index = index,
+                        modifier = itemModifier
+                    )
+                }
+            }
+        )
+    }
+}

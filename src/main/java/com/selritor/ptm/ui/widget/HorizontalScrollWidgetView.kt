@@ -1,0 +1,73 @@
+package com.selritor.ptm.ui.widget
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import com.weltetra.hybridtext.compose.HybridTextBlock
+import com.zenreno.compose_ui.dskit.Dimens
+import com.selritor.ptm.actions.PtmActionListener
+import com.selritor.ptm.ui.widget.base.WidgetViewModel
+
+@Composable
+fun HorizontalScrollWidgetView(
+    widgetViewModel: WidgetViewModel, callback: PtmActionListener, position: Int,
+    horizontalArrangement: Arrangement.Horizontal, contentPadding: PaddingValues,
+    modifier: Modifier
+) {
+    // Card sizes derive from the screen width in dp, so each card scales with the device rather
+    // than with the parent's measured width.
+    val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
+
+    Column(modifier = modifier) {
+        // The header row is skipped when there are no text lines, so no empty padded space appears
+        // above the cards.
+        if (!widgetViewModel.textLines.isNullOrEmpty()) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+            ) {
+                HybridTextBlock(
+                    linesModel = widgetViewModel.textLines,
+                    modifier = Modifier
+                        .padding(start = Dimens.getDimen07(), top = Dimens.getDimen05(), end = Dimens.getDimen07(), bottom = Dimens.getDimen05()),
+                )
+            }
+        }
+
+        LazyRow(
+            contentPadding = contentPadding,
+            horizontalArrangement = horizontalArrangement
+        ) {
+            // Cards scroll lazily, and the list index is passed as the card position so actions
+            // can tell cards apart.
+            itemsIndexed(widgetViewModel.cardEntries) { index, model ->
+                val cardType = model.first.type
+                val cardViewModel = model.second
+                CardView.renderCard(
+                    type = cardType,
+                    cardViewModel = cardViewModel,
+                    callback = callback,
+                    widgetPosition = position,
+                    cardPosition = index,
+                    modifier = Modifier
+                        .size(
+                            width = (screenWidth / cardViewModel.scale).dp,
+                            height = (screenWidth / (widgetViewModel.componentStyle?.aspectRatio ?: 1.44f)).dp
+                        )
+                )
+            }
+        }
+    }
+}

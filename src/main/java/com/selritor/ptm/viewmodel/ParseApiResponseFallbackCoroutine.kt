@@ -1,0 +1,13 @@
+package com.selritor.ptm.viewmodel
+
+import com.zenreno.compose_ui.error.EmptyDataItemViewModel
+import com.zenreno.models.ScreenState
+
+internal fun PtmScreenViewModel.parseApiResponseFallbackCoroutine() {
+    // When no empty-view state is available, neither the error view nor the error screen state is
+    // set.
+    useCaseProvider.get().emptyViewState()?.let { state ->
+        setErrorState(EmptyDataItemViewModel(state, this))
+        applyScreenState(ScreenState.Error(null))
+    }
+}

@@ -1,0 +1,28 @@
+package com.talmetec;
+
+import com.zenreno.analytics.constants.EventKey;
+import com.zenreno.analytics.constants.EventName;
+import com.zenreno.analytics.constants.ScreenName;
+import com.zenreno.models.analytics.ThirdPartyAnalytics;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Events arrive in two shapes, typed EventName/EventKey maps and plain String-keyed maps, so
+ * implementations must accept both.
+ */
+public interface AnalyticsManager {
+    void setThirdPartyProviders(List<ThirdPartyAnalytics> thirdPartyAnalyticsList);
+    void trackScreenEvent(ScreenName screenName, EventName eventName, Map<EventKey, ?> dataLayer);
+    void setUserIdentity(String startDateTime, String endDateTime);
+    void trackAction(String productEvent, Map<String, ?> dataLayer);
+    void trackEvent(EventName eventName, Map<EventKey, ?> dataLayer);
+    void trackCustomEvent(String eventName, Map<String, ?> dataLayer);
+    void trackUserEvent(String event, Map<String, ?> dataLayer);
+    void trackLabeledEvent(String category, String action, Map<String, ?> dataLayer);
+    String getConfigValue(String key);
+    void setEventFlags(Map<String, Boolean> eventFlags);
+    void setSuperProperties(Map<String, ?> superProperties);
+    void setMultiValueProperties(Map<String, ? extends List<String>> multiValueProperties);
+}

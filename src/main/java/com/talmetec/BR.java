@@ -1,0 +1,6 @@
+package com.talmetec;
+
+/**
+ * Declares no fields or methods.
+ */
+public class BR {}

@@ -1,0 +1,3 @@
+package com.talmetec;
+
+public final class BuildConfig {}

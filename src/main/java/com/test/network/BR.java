@@ -1,0 +1,7 @@
+package com.test.network;
+
+/**
+ * Holds no binding property ids in this module.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.test.network;
+
+public final class BuildConfig {
+}

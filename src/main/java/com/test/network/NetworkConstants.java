@@ -1,0 +1,7 @@
+package com.test.network;
+
+/**
+ * Declares no constants, so nothing here is referenced yet.
+ */
+public class NetworkConstants {
+}

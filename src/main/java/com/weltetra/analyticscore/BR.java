@@ -1,0 +1,7 @@
+package com.weltetra.analyticscore;
+
+/**
+ * Holds no fields.
+ */
+public class BR {
+}

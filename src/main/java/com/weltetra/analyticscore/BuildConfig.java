@@ -1,0 +1,4 @@
+package com.weltetra.analyticscore;
+
+public final class BuildConfig {
+}

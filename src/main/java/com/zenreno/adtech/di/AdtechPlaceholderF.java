@@ -1,0 +1,7 @@
+package com.zenreno.adtech.di;
+
+/**
+ * Empty final class with no members.
+ */
+public final class AdtechPlaceholderF {
+}

@@ -1,0 +1,8 @@
+package com.zenreno.analytics.utils.sharedprefs;
+
+/**
+ * Access to Shared Preferences.
+ *
+ */
+public interface SharedPrefsContract {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.common_ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,39 @@
+package com.zenreno.common_ui.analytics
+
+import com.talmetec.AnalyticsManager
+import com.zenreno.analytics.constants.EventKey
+import com.zenreno.models.analytics.AnalyticsMap
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.x0
+
+open class GenericAnalyticsManager(
+    private val analyticsManager: AnalyticsManager
+) {
+
+    private val dispatcher: CoroutineDispatcher = x0.a()
+
+    open suspend fun trackScreenView(
+        baseMap: AnalyticsMap,
+        vararg extras: Pair<String, Any>
+    ) {
+        // Map building and both tracking calls run on the dispatcher from x0.a(), not on the
+        // caller's context.
+        withContext(dispatcher) {
+            val fullMap = baseMap.toMutableMap().apply { putAll(extras) }
+
+            val eventName = fullMap[EventKey.EVENT_NAME.toString()] as? String
+            // A missing or non-String screen name falls back to an empty string.
+            val screen = baseMap[EventKey.SCREEN_NAME.toString()] as? String ?: ""
+
+            // An event name is required. Without one, neither the screen event nor the plain event
+            // is sent.
+            if (eventName == null) return@withContext
+
+            analyticsManager.trackScreenEvent(screen, eventName, baseMap)
+
+            analyticsManager.trackEvent(eventName, baseMap)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenreno.common_ui.bmslistitem;
+
+/**
+ * NONE means a row draws no divider at all.
+ */
+public enum DividerType {
+    DEFAULT,
+    SECTION,
+    NONE
+}

@@ -1,0 +1,21 @@
+package com.zenreno.common_ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.common_ui.bmslistitem.actions.BMSListItemActionListener;
+import com.zenreno.common_ui.bmslistitem.actions.ListItemAction;
+
+/**
+ * Shared base for list item bindings, holding the bound item and its listener for subclasses.
+ */
+public abstract class BmsListItemBaseBinding extends ViewDataBinding {
+
+    protected ListItemAction Item;
+    protected BMSListItemActionListener actions;
+
+    protected BmsListItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

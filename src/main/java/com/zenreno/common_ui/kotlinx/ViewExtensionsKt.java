@@ -1,0 +1,4 @@
+package com.zenreno.common_ui.kotlinx;
+
+public final class ViewExtensionsKt {
+}

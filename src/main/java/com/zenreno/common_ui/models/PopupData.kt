@@ -1,0 +1,20 @@
+package com.zenreno.common_ui.models
+
+import com.google.gson.annotations.SerializedName
+
+data class PopupData(
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("subtitle") var subtitle: String? = null,
+    @SerializedName("bgColor") var bgColor: String? = null,
+    @SerializedName("titleColor") var titleColor: String? = null,
+    @SerializedName("subtitleColor") var subtitleColor: String? = null,
+    @SerializedName("iconUrl") var iconUrl: String? = null,
+    var drawableResId: Int = 0,
+    val duration: Int? = null,
+) {
+    /**
+     * Computed once at construction, so changing iconUrl or drawableResId later does not update
+     * it. A resource id of 0 means no drawable.
+     */
+    val hasIcon: Boolean = !iconUrl.isNullOrBlank() || drawableResId != 0
+}

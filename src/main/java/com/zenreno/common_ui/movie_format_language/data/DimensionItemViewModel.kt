@@ -1,0 +1,15 @@
+package com.zenreno.common_ui.movie_format_language.data
+
+import androidx.databinding.ObservableArrayList
+import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
+import java.util.Random
+
+data class DimensionItemViewModel(
+    override val type: Int = 2,
+    val dimensionList: ObservableArrayList<DimensionListItemViewModel>
+) : BaseRecyclerViewListItemViewModel(type = type) {
+
+    // Fixed seed, so the same key is produced on every call
+    override fun idKey() = Random(99999).nextInt()
+
+}

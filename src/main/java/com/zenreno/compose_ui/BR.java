@@ -1,0 +1,7 @@
+package com.zenreno.compose_ui;
+
+/**
+ * Holds no binding variable ids.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.compose_ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,81 @@
+package com.zenreno.compose_ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+@SuppressWarnings("deprecation")
+public class ComposeViewHolderBinding extends ComposeViewBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts includes = null;
+
+  @Nullable
+  private static final SparseIntArray viewsWithIds = null;
+
+  /**
+   * Starts all bits set so the first check reports pending work.
+   */
+  private long mDirtyFlags = -1L;
+
+  public ComposeViewHolderBinding(@NonNull DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // The 1 is the number of views collected from the root into the bindings array.
+    this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 1, includes, viewsWithIds));
+  }
+
+  private ComposeViewHolderBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Slot 0 of the collected views is the ComposeView.
+    super(bindingComponent, root, 0, (ComposeView) bindings[0]
+      );
+    // Clears the layout tag once the binding has claimed the view.
+    this.composeView.setTag(null);
+    a0(root);
+    // Marks the binding dirty and requests the first rebind.
+    G();
+  }
+
+  @Override
+  public boolean E() {
+    synchronized(this) {
+        // Any non-zero flag means pending bindings.
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void G() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    T();
+  }
+
+  @Override
+  public boolean e0(int variableId, @Nullable Object variable) {
+    // Returns true for any variable id, accepting it without storing it.
+    return true;
+  }
+
+  @Override
+  protected boolean P(int localFieldId, Object object, int fieldId) {
+    // No observed fields, so no change ever triggers a rebind.
+    return false;
+  }
+
+  @Override
+  protected void q() {
+    synchronized(this) {
+      // Nothing to bind; executing only clears the dirty state.
+      this.mDirtyFlags = 0L;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.zenreno.compose_ui.dskit
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import com.zenreno.compose_ui.dskit.typography.materialTypography
+
+/**
+ * Only typography is overridden; colors and shapes fall back to MaterialTheme defaults.
+ */
+@Composable
+fun BookMyShowMaterialTheme(
+    content: @Composable () -> Unit
+) {
+    MaterialTheme(
+        typography = materialTypography,
+        content = content
+    )
+}

@@ -1,0 +1,57 @@
+package com.zenreno.compose_ui.extension
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * Any exception from parsing, including on null or an unknown format, yields Color.h() instead of
+ * propagating.
+ */
+fun parseColor(value: String?): Color {
+    return try {
+        Color(android.graphics.Color.parseColor(value))
+    } catch (e: Exception) {
+        Color.h()
+    }
+}
+
+fun parsePadding(value: String?, default: PaddingValues = PaddingValues(horizontal = 0.dp, vertical = 0.dp)): PaddingValues {
+    if (value.isNullOrEmpty()) {
+        return default
+    }
+    // Expects four comma-separated integers in top,right,bottom,left order, with negatives clamped
+    // to 0. Because of limit = 4, a fifth value makes the last entry unparseable and gives the
+    // default.
+    val arr = value.split(",", limit = 4)
+        .mapNotNull { it.toIntOrNull()?.coerceAtLeast(0) }
+
+    if (arr.size == 4) {
+        val top = arr[0].dp
+        val right = arr[1].dp
+        val bottom = arr[2].dp
+        val left = arr[3].dp
+        return PaddingValues(left, top, right, bottom) ?: default
+    }
+    return default
+}
+
+fun parseShape(
+    value: String?,
+    default: RoundedCornerShape = RoundedCornerShape(0.dp)
+): RoundedCornerShape {
+    if (value.isNullOrEmpty()) {
+        return default
+    }
+    // Same four-value format, clockwise from top start; negative radii are not clamped here.
+    val arr = value.split(",", limit = 4).mapNotNull { it.toIntOrNull() }
+    if (arr.size == 4) {
+        val topStart = arr[0].dp
+        val topEnd = arr[1].dp
+        val bottomEnd = arr[2].dp
+        val bottomStart = arr[3].dp
+        return RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) ?: default
+    }
+    return default
+}

@@ -1,0 +1,55 @@
+package com.zenreno.compose_ui.hybridRow
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.weltetra.hybridtext.compose.HybridTextBlockViewModel
+import com.zenreno.models.cta.CTAModel
+
+@Composable
+fun HybridRow(
+    modifier: Modifier = Modifier,
+    hybridRowAlignment: HybridRowAlignment,
+    viewModel: HybridRowViewModel,
+    onComponentClicked: (model: CTAModel) -> Unit
+) {
+    val rowVerticalAlignment: Alignment.Vertical = hybridRowAlignment.rowVerticalAlignment
+    val rowHorizontalArrangement: Arrangement.Horizontal = hybridRowAlignment.rowHorizontalArrangement
+    Row(
+        modifier = modifier,
+        horizontalArrangement = rowHorizontalArrangement,
+        verticalAlignment = rowVerticalAlignment
+    ) {
+        // A null primary text leaves out the left block, and the right block then gets the row's
+        // space on its own.
+        viewModel.primaryText.value?.also { primaryText ->
+            val leftTextHorizontalAlignment: Alignment.Horizontal = hybridRowAlignment.leftTextHorizontalAlignment
+            HybridTextBlockViewModel(
+                hybridTextBlockTextVM = primaryText,
+                onComponentClicked = onComponentClicked,
+                modifier = Modifier.weight(
+                    weight = viewModel.dividerRatio
+                ),
+                textAlignment = leftTextHorizontalAlignment
+            )
+        }
+
+        viewModel.secondaryText.value?.also { secondaryText ->
+            // A zero fraction leaves the right text without a weight
+            val weightModifier: Modifier = if (viewModel.widthFraction == 0f) {
+                Modifier
+            } else {
+                Modifier.weight(weight = viewModel.widthFraction)
+            }
+            val rightTextHorizontalAlignment: Alignment.Horizontal = hybridRowAlignment.rightTextHorizontalAlignment
+            HybridTextBlockViewModel(
+                hybridTextBlockTextVM = secondaryText,
+                onComponentClicked = onComponentClicked,
+                modifier = weightModifier,
+                textAlignment = rightTextHorizontalAlignment
+            )
+        }
+    }
+}

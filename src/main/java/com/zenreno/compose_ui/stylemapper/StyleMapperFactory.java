@@ -1,0 +1,40 @@
+package com.zenreno.compose_ui.stylemapper;
+
+import com.weltetra.hybridtext.parser.HybridTextParser;
+import com.zenreno.config.utils.JsonParser;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for HybridTextStyleMapper; each get() builds a new mapper from the current parser
+ * and JSON parser providers.
+ */
+public final class StyleMapperFactory implements Factory<HybridTextStyleMapper> {
+  private final Provider<HybridTextParser> parserProvider;
+
+  private final Provider<JsonParser> utilsProvider;
+
+  public StyleMapperFactory(Provider<HybridTextParser> provider, Provider<JsonParser> provider2) {
+    this.parserProvider = provider;
+    this.utilsProvider = provider2;
+  }
+
+  public static StyleMapperFactory create(Provider<HybridTextParser> provider, Provider<JsonParser> provider2) {
+    return new StyleMapperFactory(provider, provider2);
+  }
+
+  /**
+   * Builds a mapper directly, with no provider lookup, from the two instances given.
+   */
+  public static HybridTextStyleMapper newInstance(HybridTextParser hybridTextParser, JsonParser jsonParser) {
+    return new HybridTextStyleMapper(hybridTextParser, jsonParser);
+  }
+
+  @Override // javax.inject.Provider
+  public HybridTextStyleMapper get() {
+    // Both providers are queried on every call, so no mapper instance is shared between callers.
+    return newInstance(this.parserProvider.get(), this.utilsProvider.get());
+  }
+}

@@ -1,0 +1,4 @@
+package com.zenreno.config;
+
+public final class BuildConfig {
+}

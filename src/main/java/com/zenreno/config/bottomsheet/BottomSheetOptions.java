@@ -1,0 +1,9 @@
+package com.zenreno.config.bottomsheet;
+
+/**
+ * Both defaults apply unless overridden: the sheet is not expandable and can be dismissed.
+ */
+public interface BottomSheetOptions {
+    default boolean isExpandable() { return false; }
+    default boolean isDismissible() { return true; }
+}

@@ -1,0 +1,17 @@
+package com.zenreno.config.schedulers;
+
+import io.reactivex.Scheduler;
+
+/**
+ * Provides RxJava schedulers.
+ */
+public interface SchedulerProvider {
+    /**
+     * Scheduler for main-thread work.
+     */
+    Scheduler getMainScheduler();
+    /**
+     * Scheduler for I/O-bound work.
+     */
+    Scheduler getIoScheduler();
+}

@@ -1,0 +1,4 @@
+package com.zenreno.core;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.core.commonui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,76 @@
+package com.zenreno.core.rx;
+
+import android.os.NetworkOnMainThreadException;
+
+import rx.d_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.i_2;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+public class RxUtils {
+
+    private RxUtils() {
+        throw new AssertionError("No instances for utility class");
+    }
+
+    /**
+     * Silently does nothing when either argument is null.
+     */
+    public static void addSubscription(CompositeSubscription compositeSubscription,
+                                       i_2 subscription) {
+        if (compositeSubscription != null && subscription != null) {
+            compositeSubscription.a(subscription);
+        }
+    }
+
+    /**
+     * Returns a transformer for compose: upstream work runs on the computation scheduler and
+     * results arrive on the Android main thread.
+     */
+    public static <T> d_2.c_2<T, T> schedulersTransformer() {
+        return observable -> applySchedulers(observable);
+    }
+
+    /**
+     * A NetworkOnMainThreadException thrown while clearing is swallowed so teardown can proceed;
+     * other exceptions still propagate.
+     */
+    public static void clear(CompositeSubscription subscription) {
+        if (subscription != null) {
+            try {
+                subscription.b();
+            } catch (NetworkOnMainThreadException e) {
+                e.getMessage();
+            }
+        }
+    }
+
+    private static d_2 applySchedulers(d_2 observable) {
+        return observable.V(Schedulers.computation())
+                .E(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Null and already-unsubscribed subscriptions are skipped; a NetworkOnMainThreadException
+     * raised during unsubscribe is swallowed.
+     */
+    public static void unsubscribe(i_2 subscription) {
+        try {
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+            }
+        } catch (NetworkOnMainThreadException e) {
+            e.getMessage();
+        }
+    }
+
+    /**
+     * Unlike clear, this path does not catch NetworkOnMainThreadException.
+     */
+    public static void unsubscribeAll(CompositeSubscription compositeSubscription) {
+        if (compositeSubscription != null && !compositeSubscription.isUnsubscribed()) {
+            compositeSubscription.unsubscribe();
+        }
+    }
+}

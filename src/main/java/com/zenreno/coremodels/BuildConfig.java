@@ -1,0 +1,4 @@
+package com.zenreno.coremodels;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.coupons;
+
+public final class BuildConfig {
+}

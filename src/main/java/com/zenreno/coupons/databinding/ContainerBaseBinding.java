@@ -1,0 +1,24 @@
+package com.zenreno.coupons.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the root LinearLayout and the FrameContainer child, which callers can fill with content.
+ */
+public abstract class ContainerBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout frameContainer;
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    protected ContainerBaseBinding(Object obj, View view, int i, LinearLayout linearLayout, FrameLayout frameLayout) {
+        super(obj, view, i);
+        this.rootLayout = linearLayout;
+        this.frameContainer = frameLayout;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenreno.coupons.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.coupons.ui.coupondetails.data.CouponTextItemViewModel;
+
+/**
+ * Holds the views of the coupon details row; a subclass fills in how couponDetails is pushed into
+ * them.
+ */
+public abstract class CouponDetailsBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final View separatorView;
+    @NonNull
+    public final TextView subtitleView;
+    @NonNull
+    public final TextView titleView;
+    /**
+     * Bindable so that notifyPropertyChanged(BR.couponDetails) can reach observers of this
+     * binding.
+     */
+    @Bindable
+    protected CouponTextItemViewModel couponDetails;
+
+    protected CouponDetailsBaseBinding(Object obj, View view, int i, View view2, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.separatorView = view2;
+        this.subtitleView = textView;
+        this.titleView = textView2;
+    }
+}

@@ -1,0 +1,128 @@
+package com.zenreno.coupons.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.zenreno.coupons.BR;
+import com.zenreno.coupons.CouponsIds;
+import com.zenreno.coupons.ui.coupondetails.data.CouponTextItemViewModel;
+
+/**
+ * Binds a CouponTextItemViewModel into two text views. Bit 1 marks the model as changed, and bit 2
+ * marks a full rebind.
+ */
+public class CouponDetailsBinding extends CouponDetailsBaseBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at -1 (all bits set) so a binding is pending before the first executeBindings.
+     */
+    private long dirtyFlags = -1;
+    private final LinearLayout containerLayout;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 is enough for a full rebind, because executeBindings tests the mask 3, which
+            // covers bits 1 and 2.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        // Returns false for every change because nothing here is observed field by field.
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Index 3 in the mapped views array is the separator; indices 0 to 2 are tagged views
+        // located by their tags.
+        sparseIntArray.put(CouponsIds.coupon_separator1, 3);
+    }
+
+    public CouponDetailsBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view) {
+        // There are 4 mapped views: root container, subtitle, title and separator.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private CouponDetailsBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view, @NonNull Object[] objArr) {
+        super(dataBindingComponent, view, 0, (View) objArr[3], (TextView) objArr[1], (TextView) objArr[2]);
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.containerLayout = linearLayout;
+        // Tags are cleared after mapping so the views are not mapped a second time.
+        linearLayout.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+        setRootTag(view);
+        // Schedules the first bind so the texts are set even if no model is ever given.
+        invalidateAll();
+    }
+
+    public void setCouponDetails(CouponTextItemViewModel couponTextItemViewModel) {
+        this.couponDetails = couponTextItemViewModel;
+        synchronized (this) {
+            // Sets bit 1 under the lock, because executeBindings reads and clears the flags on
+            // another call path.
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR.couponDetails);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        // Returns false for any id other than couponDetails, so the caller knows the variable was
+        // not taken.
+        if (BR.couponDetails != i) {
+            return false;
+        }
+        setCouponDetails((CouponTextItemViewModel) obj);
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long j;
+        String str2;
+        synchronized (this) {
+            // Takes a snapshot of the flags and clears them in one locked step; changes made after
+            // this point schedule another pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CouponTextItemViewModel couponTextItemViewModel = this.couponDetails;
+        String str3 = null;
+        long j2 = j & 3;
+        // A null model with dirty bits still falls through, and both text views are set to null,
+        // which blanks them.
+        if (!(j2 == 0 || couponTextItemViewModel == null)) {
+            str2 = couponTextItemViewModel.getSubtitle();
+            str3 = couponTextItemViewModel.getTitle();
+        } else {
+            str2 = null;
+        }
+        if (j2 != 0) {
+            // The title is written to subtitleView and the subtitle to titleView.
+            TextViewBindingAdapter.setText(this.subtitleView, str3);
+            TextViewBindingAdapter.setText(this.titleView, str2);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.zenreno.coupons.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.coupons.CouponsIds;
+
+/**
+ * Binding with no variables whose only dirty bit is 1, the full-rebind bit.
+ */
+public class FrameContainerBinding extends FrameContainerBaseBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Set to -1 so the first executeBindings still runs after construction.
+     */
+    private long dirtyFlags = -1;
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        // Returns false because no field is observed.
+        return false;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Index 1 is frameContainer; the tagged root sits at index 0.
+        sparseIntArray.put(CouponsIds.frameContainer, 1);
+    }
+
+    public FrameContainerBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view) {
+        // There are 2 views: the root LinearLayout and the FrameLayout.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    }
+
+    private FrameContainerBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view, @NonNull Object[] objArr) {
+        super(dataBindingComponent, view, 0, (LinearLayout) objArr[0], (FrameLayout) objArr[1]);
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        // Every variable id is accepted and dropped, because this layout binds nothing.
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        synchronized (this) {
+            // No views depend on data, so this pass only clears the flags.
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenreno.coupons.ui.coupondetails.data
+
+import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
+import com.zenreno.coupons.CouponsLayouts
+import com.zenreno.models.coupons.Details
+
+/**
+ * Info rows use spanCount 3.
+ */
+class CouponInfoItemViewModel(
+        private val details: Details
+) : BaseRecyclerViewListItemViewModel(itemViewType = CouponsLayouts.coupon_info_single_item, spanCount = 3) {
+
+    fun getDetails() = details
+
+    /**
+     * Blank or whitespace-only values count as absent, so the layout can hide that part.
+     */
+    fun hasIcon(): Boolean {
+        return !details.icon.isNullOrBlank()
+    }
+
+
+    fun hasSubtitle(): Boolean {
+        return !details.subtitle.isNullOrBlank()
+    }
+
+    fun hasTitle(): Boolean {
+        return !details.title.isNullOrBlank()
+    }
+
+    /**
+     * The id comes from Details.hashCode, so equal Details give equal ids.
+     */
+    override fun getUniqueId(): Int {
+        return details.hashCode()
+    }
+}

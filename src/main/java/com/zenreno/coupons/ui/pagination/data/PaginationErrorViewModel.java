@@ -1,0 +1,18 @@
+package com.zenreno.coupons.ui.pagination.data;
+
+import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel;
+
+/**
+ * The error row has no data, so its content hash depends only on its layout id.
+ */
+public final class PaginationErrorViewModel extends BaseRecyclerViewListItemViewModel {
+    public PaginationErrorViewModel() {
+        super(0, 2, com.zenreno.coupons.CouponsLayouts.coupon_pagination_error, 1, null);
+    }
+
+    @Override // BaseRecyclerViewListItemViewModel
+    public int getContentHashCode() {
+        // Constant per layout, so any two error rows compare as the same content.
+        return Integer.hashCode(getLayoutId());
+    }
+}

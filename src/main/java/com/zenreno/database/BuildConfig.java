@@ -1,0 +1,4 @@
+package com.zenreno.database;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,51 @@
+package com.zenreno.database.provider
+
+import android.content.Context
+import com.zenreno.config.network.RequestSource
+import com.zenreno.database.GenericApiCacheDatabase
+import com.zenreno.database.models.local_cache.ApiCacheResponseInfo
+import javax.inject.Inject
+
+class ApiCacheDatabaseProvider @Inject constructor(
+    private val context: Context
+) {
+    private val database by lazy { GenericApiCacheDatabase.getInstance(context) }
+
+    /**
+     * A null count from the DAO is treated as an empty cache.
+     */
+    private suspend fun getNumberOfCachedContent(): Int =
+        database.getApiCacheDao().getResponseCount() ?: 0
+
+    suspend fun cacheApiResponseAndRetrieve(
+        requestUrl: String,
+        apiResponse: String,
+        requestTimeStamp: String,
+        requestSource: RequestSource,
+        maxCachedResponses: Int = 10
+    ): ApiCacheResponseInfo {
+        // Source is stored as its value so entries can later be cleared per source.
+        val localCachedInfo = ApiCacheResponseInfo(
+            requestUrl = requestUrl,
+            response = apiResponse,
+            lastCacheUpdateTimeStamp = requestTimeStamp,
+            requestSource = requestSource.value
+        )
+
+        val responseCount = getNumberOfCachedContent()
+        // Once the count reaches maxCachedResponses, one row is removed by index before inserting,
+        // so the table stays near the cap; with the default 10, the eleventh save first deletes at
+        // index 10.
+        if (responseCount >= maxCachedResponses)
+            database.getApiCacheDao().deleteByIndex(maxCachedResponses)
+
+        return database.getApiCacheDao().saveAndGet(localCachedInfo)
+    }
+
+    suspend fun getCachedResponse(requestUrl: String) =
+        database.getApiCacheDao().getResponseByUrl(requestUrl)
+
+    suspend fun deleteCachedResponse(
+        requestSource: RequestSource
+    ) = database.getApiCacheDao().deleteBySource(requestSource.value)
+}

@@ -1,0 +1,4 @@
+package com.zenreno.device_management;
+
+public final class BuildConfig {
+}

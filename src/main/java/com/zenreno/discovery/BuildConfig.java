@@ -1,0 +1,4 @@
+package com.zenreno.discovery;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,94 @@
+package com.zenreno.discovery.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.common_ui.databinding.EmptyViewBaseBinding;
+import com.zenreno.discovery.ui.screens.listings.widgets.FloatingActionButtonWidget;
+
+/**
+ * Base binding for the discovery listing screen. Its fields are the views picked out by id in that
+ * layout, and they are set once in the constructor.
+ */
+public abstract class DiscoveryListingBinding extends ViewDataBinding {
+
+    public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+    public final io.alterac.blurkit.BlurLayout blurLayout;
+    public final android.widget.ImageView backgroundImage;
+    public final FloatingActionButtonWidget fabWidget;
+    public final FloatingActionButtonWidget secondaryFabWidget;
+    public final androidx.compose.ui.platform.ComposeView composeView;
+    /**
+     * Binding of an included layout rather than a view. It has its own bindings to execute.
+     */
+    public final EmptyViewBaseBinding emptyViewInclude;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final android.widget.FrameLayout frameLayout;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final com.zenreno.common_ui.recyclerview.SingleDirectionRecyclerView listingsRecycler;
+    public final android.widget.FrameLayout emptyContainer;
+    public final com.zenreno.common_ui.powerrefresh.PowerRefreshLayout refreshLayout;
+    public final android.widget.LinearLayout tabLayoutContainer;
+    public final com.weltetra.hybridtext.widgets.HybridTextLineTextView hybridTitleText;
+    public final com.weltetra.hybridtext.widgets.HybridTextLineTextView hybridSubtitleText;
+    /**
+     * The protected variables are filled in by the generated subclass setters. They stay null
+     * until set.
+     */
+    protected com.zenreno.discovery.ui.screens.listings.ListingsItemViewFactory mListingHandler;
+    protected com.zenreno.discovery.ui.screens.listings.DiscoveryScreenViewModel mViewModel;
+    protected com.zenreno.discovery.ui.screens.listings.ListingsView mListingsState;
+    protected com.zenreno.discovery.ui.screens.listings.DiscoveryListingContainerActivity mContainerActivity;
+
+    /**
+     * Each view argument must be the matching entry from the subclass bindings array, in this
+     * order. _localFieldCount is the number of observable fields the subclass tracks.
+     */
+    protected DiscoveryListingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout containerLayout
+        , io.alterac.blurkit.BlurLayout blurLayout
+        , android.widget.ImageView backgroundImage
+        , FloatingActionButtonWidget fabWidget
+        , FloatingActionButtonWidget secondaryFabWidget
+        , androidx.compose.ui.platform.ComposeView composeView
+        , EmptyViewBaseBinding emptyViewInclude
+        , com.facebook.shimmer.ShimmerFrameLayout shimmerLayout
+        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , android.widget.FrameLayout frameLayout
+        , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
+        , com.zenreno.common_ui.recyclerview.SingleDirectionRecyclerView listingsRecycler
+        , android.widget.FrameLayout emptyContainer
+        , com.zenreno.common_ui.powerrefresh.PowerRefreshLayout refreshLayout
+        , android.widget.LinearLayout tabLayoutContainer
+        , com.weltetra.hybridtext.widgets.HybridTextLineTextView hybridTitleText
+        , com.weltetra.hybridtext.widgets.HybridTextLineTextView hybridSubtitleText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.containerLayout = containerLayout;
+        this.blurLayout = blurLayout;
+        this.backgroundImage = backgroundImage;
+        this.fabWidget = fabWidget;
+        this.secondaryFabWidget = secondaryFabWidget;
+        this.composeView = composeView;
+        this.emptyViewInclude = emptyViewInclude;
+        this.shimmerLayout = shimmerLayout;
+        this.contentLayout = contentLayout;
+        this.frameLayout = frameLayout;
+        this.coordinatorLayout = coordinatorLayout;
+        this.listingsRecycler = listingsRecycler;
+        this.emptyContainer = emptyContainer;
+        this.refreshLayout = refreshLayout;
+        this.tabLayoutContainer = tabLayoutContainer;
+        this.hybridTitleText = hybridTitleText;
+        this.hybridSubtitleText = hybridSubtitleText;
+    }
+    public com.zenreno.discovery.ui.screens.listings.DiscoveryScreenViewModel getViewModel() {
+        return mViewModel;
+    }
+    /**
+     * The subclass implements this to store the factory and schedule a rebind.
+     */
+    public abstract void setListingHandler(com.zenreno.discovery.ui.screens.listings.ListingsItemViewFactory listingHandler);
+}

@@ -1,0 +1,82 @@
+package com.zenreno.discovery.ui.screens.filters;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import j40.n;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.u_2;
+
+/**
+ * One filter group; toString gives "queryParam=item1|item2", and an empty item list gives
+ * "queryParam=".
+ */
+public final class AppliedFilterSectionModel implements Parcelable {
+    public static final Parcelable.Creator<AppliedFilterSectionModel> CREATOR = new Creator();
+    private final List<AppliedFilterItemModel> items;
+    private final String queryParam;
+
+    public AppliedFilterSectionModel(String queryParam, List<AppliedFilterItemModel> items) {
+        n.h(queryParam, "queryParam");
+        n.h(items, "items");
+        this.queryParam = queryParam;
+        this.items = items;
+    }
+
+    public final List<AppliedFilterItemModel> getItems() {
+        return this.items;
+    }
+
+    public final String getQueryParam() {
+        return this.queryParam;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return this.queryParam + '=' + u_2.g0(this.items, "|", null, null, 0, null, null, 62, null);
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int i) {
+        n.h(out, "out");
+        out.writeString(this.queryParam);
+        List<AppliedFilterItemModel> list = this.items;
+        out.writeInt(list.size());
+        Iterator<AppliedFilterItemModel> it = list.iterator();
+        while (it.hasNext()) {
+            it.next().writeToParcel(out, i);
+        }
+    }
+
+    public static final class Creator implements Parcelable.Creator<AppliedFilterSectionModel> {
+        @Override // android.os.Parcelable.Creator
+        public final AppliedFilterSectionModel createFromParcel(Parcel parcel) {
+            n.h(parcel, "parcel");
+            String readString = parcel.readString();
+            int readInt = parcel.readInt();
+            ArrayList arrayList = new ArrayList(readInt);
+            int i = 0;
+            while (i != readInt) {
+                i++;
+                // Reads exactly the count that was written; a mismatch would throw off every later
+                // read from the parcel.
+                arrayList.add(AppliedFilterItemModel.CREATOR.createFromParcel(parcel));
+            }
+            return new AppliedFilterSectionModel(readString, arrayList);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final AppliedFilterSectionModel[] newArray(int i) {
+            return new AppliedFilterSectionModel[i];
+        }
+    }
+}

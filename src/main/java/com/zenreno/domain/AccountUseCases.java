@@ -1,0 +1,158 @@
+package com.zenreno.domain;
+
+import com.zenreno.core.bus.BusProvider;
+import com.zenreno.domain.commonusecase.PaymentUseCase;
+import com.zenreno.models.getprofile.GoogleAccessToken;
+import com.zenreno.models.linking.BmsLinking;
+import com.zenreno.models.newgetprofile.GetProfileNewApiResponse;
+import com.zenreno.models.resetpassword.ResetPasswordValidationRequestAPIResponse;
+import com.zenreno.models.showservices.ShowService;
+import com.zenreno.models.skipotp.SkipOtpResponse;
+import com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse;
+import com.squareup.otto.Bus;
+import com.test.network.API.DEAPI.DEUIAPI.GoogleAccessTokenApi;
+import com.test.network.APIBuilder;
+
+import rx.d_2;
+
+/**
+ * Account, profile, social-link and OTP requests. Each method builds a request and returns the
+ * network manager's d_2 for that call.
+ */
+public class AccountUseCases extends PaymentUseCase {
+
+    public AccountUseCases(Bus bus) {
+        super(bus);
+        // Besides the bus given to super, this instance also registers on the any-thread bus, so
+        // it stays reachable through that bus.
+        BusProvider.getAnyThreadBus().register(this);
+    }
+
+    public d_2<GoogleAccessToken> getGoogleAccessToken(String grantType, String clientId, String clientSecret, String code) {
+        return getNetworkManager().getGoogleAccessToken(new GoogleAccessTokenApi().createTokenRequest(
+                grantType, clientId, clientSecret, code
+        ));
+    }
+
+    public d_2<ResetPasswordValidationRequestAPIResponse> validateResetPassword(
+            String email, String password, String token, String sessionId) {
+        // validateOnly is fixed to true, so this call only checks the reset values.
+        return getNetworkManager().getResetPasswordValidation(new APIBuilder().createResetPasswordValidationRequestAPI()
+                .setPassword(password)
+                .setEmail(email)
+                .setValidateOnly(true)
+                .setToken(token)
+                .setSessionId(sessionId)
+                .build());
+    }
+
+    public d_2<GetProfileNewApiResponse> getProfile(String sessionId, String language, String userId, String providerName, String email, String pid) {
+        return getNetworkManager().getNewProfile(new APIBuilder().createUiProfileAPi()
+                .setSessionId(sessionId)
+                .setLanguage(language)
+                .setUserId(userId)
+                .setProviderName(providerName)
+                .setEmail(email)
+                .setPid(pid)
+                .build());
+    }
+
+    public d_2<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(
+            String backendIdentityData, String email, String language, boolean linked, String profileUrl,
+            String providerName, String providerToken, String socialId) {
+        // socialLogin is always true for this call, and linked is taken from the caller.
+        return getNetworkManager().saveUserSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
+                .setLanguage(language)
+                .setBackendIdentityData(backendIdentityData)
+                .setEmail(email)
+                .setSocialLogin(true)
+                .setLinked(linked)
+                .setProfileUrl(profileUrl)
+                .setProviderName(providerName)
+                .setProviderToken(providerToken)
+                .setSocialId(socialId)
+                .build());
+    }
+
+    public d_2<BmsLinking> linkAccount(String authToken, String facebookUrl, String socialId, String language, String dataSource) {
+        return getNetworkManager().getBmsLinking(new APIBuilder().createLinkSigninAPI()
+                .setAuthToken(authToken)
+                .setFacebookUrl(facebookUrl)
+                .setSocialId(socialId)
+                .setDataSource(dataSource)
+                .setLanguage(language)
+                .build());
+    }
+
+    /**
+     * Same request as saveSocialMediaDetails, but without profile URL, provider or social id.
+     */
+    public d_2<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsSimple(String backendIdentityData, String email, String language, boolean linked) {
+        return getNetworkManager().saveUserSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
+                .setLanguage(language)
+                .setBackendIdentityData(backendIdentityData)
+                .setEmail(email)
+                .setSocialLogin(true)
+                .setLinked(linked)
+                .build());
+    }
+
+    public d_2<ShowService> getShowServices(String token, String userId, String sessionInfo, String eventCode) {
+        return getNetworkManager().getShowServices(new APIBuilder().createShowServicesAPI()
+                .setEventCode(eventCode)
+                .setSessionInfo(sessionInfo)
+                .setToken(token)
+                .setUserId(userId)
+                .build());
+    }
+
+    /**
+     * isTrueCaller is passed through as the request's trueCaller flag.
+     */
+    public d_2<SkipOtpResponse> skipOtp(String country, String email, String encodedEmail, boolean isTrueCaller) {
+        return getNetworkManager().skipOtp(new APIBuilder().createSkipOtpLoginAPI()
+                .setEncodedEmail(encodedEmail)
+                .setEmail(email)
+                .setCountry(country)
+                .setTrueCaller(isTrueCaller)
+                .build());
+    }
+
+    /**
+     * sessionId goes in as the third tag value alongside tag1 and tag2.
+     */
+    public d_2<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsFull(String profileName, String contextFlag, String language, String username, String userId, String userEmail, String mobile, boolean isFrictionLess, String tag1, String tag2, String sessionId) {
+        return getNetworkManager().saveUserSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
+                .setProfileName(profileName)
+                .setContextFlag(contextFlag)
+                .setLanguage(language)
+                .setUsername(username)
+                .setUserId(userId)
+                .setUserEmail(userEmail)
+                .setFrictionLess(isFrictionLess)
+                .setMobile(mobile)
+                .setTags(tag1, tag2, sessionId)
+                .build());
+    }
+
+    /**
+     * Same as saveSocialMediaDetailsFull, plus detailed set to true, the provider name and the
+     * profile URL.
+     */
+    public d_2<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsExtended(String profileName, String contextFlag, String language, String username, String userId, String userEmail, String mobile, boolean isFrictionLess, String tag1, String tag2, String sessionId, String profileUrl, String providerName) {
+        return getNetworkManager().saveUserSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
+                .setProfileName(profileName)
+                .setContextFlag(contextFlag)
+                .setLanguage(language)
+                .setUsername(username)
+                .setUserId(userId)
+                .setUserEmail(userEmail)
+                .setFrictionLess(isFrictionLess)
+                .setMobile(mobile)
+                .setTags(tag1, tag2, sessionId)
+                .setDetailed(true)
+                .setProviderName(providerName)
+                .setProfileUrl(profileUrl)
+                .build());
+    }
+}

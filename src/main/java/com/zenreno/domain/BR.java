@@ -1,0 +1,7 @@
+package com.zenreno.domain;
+
+/**
+ * Empty binding-id holder.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.domain;
+
+public final class BuildConfig {
+}

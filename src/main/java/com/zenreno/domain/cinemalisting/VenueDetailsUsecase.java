@@ -1,0 +1,63 @@
+package com.zenreno.domain.cinemalisting;
+
+import com.zenreno.domain.error.BmsError;
+import com.zenreno.domain.error.ErrorType;
+import com.zenreno.models.venuedetails.VenueDetailsByCodeAPIResponse;
+import com.squareup.otto.Bus;
+import com.test.network.APIBuilder;
+import com.test.network.NetworkManager;
+import com.test.network.NetworkRequest;
+
+import rx.d_2;
+import rx.h_2;
+import rx.schedulers.Schedulers;
+
+/**
+ * Fetches venue details by session id and venue code and posts either the response or a
+ * TYPE_TWO/666 error on the bus.
+ */
+public class VenueDetailsUsecase implements VenueDetailsService {
+
+    private NetworkManager networkManager;
+    private Bus bus;
+
+    public VenueDetailsUsecase(Bus bus) {
+        this.bus = bus;
+        networkManager = new NetworkManager.Builder().build();
+
+    }
+
+    private void subscribeVenueDetails(d_2<VenueDetailsByCodeAPIResponse> observable) {
+
+        observable.V(Schedulers.io()).Q(new h_2<VenueDetailsByCodeAPIResponse>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                BmsError bmsError = new BmsError();
+                bmsError.setType(ErrorType.TYPE_TWO);
+                bmsError.setCode(666);
+                bus.post(bmsError);
+            }
+
+            @Override
+            public void onNext(VenueDetailsByCodeAPIResponse updateFavouriteVenueAPIResponse) {
+                bus.post(updateFavouriteVenueAPIResponse);
+            }
+
+        });
+    }
+
+    @Override
+    public void fetchVenueDetails(String memberSessionId, String venueCode) {
+        NetworkRequest networkRequest;
+        networkRequest = new APIBuilder().createVenueDetailsByCodeAPI()
+                .setLsId(memberSessionId)
+                .setVenueCode(venueCode)
+                .build();
+        subscribeVenueDetails(networkManager.getVenueDetailsByCode(networkRequest));
+    }
+}

@@ -1,0 +1,105 @@
+package com.zenreno.domain.coupons.getcoupons;
+
+import com.zenreno.domain.commonusecase.PaymentUseCase;
+import com.zenreno.domain.error.BmsError;
+import com.zenreno.models.coupons.Couponset;
+import com.zenreno.models.coupons.addcoupons.AddCouponsAPIResponse;
+import com.zenreno.models.getbookingdetailsex.BookingDetailsExApiResponse;
+import com.squareup.otto.Bus;
+import com.test.network.APIBuilder;
+import com.test.network.NetworkManager;
+import com.test.network.NetworkRequest;
+
+import java.util.HashMap;
+import java.util.List;
+
+import rx.d_2;
+import rx.h_2;
+import rx.schedulers.Schedulers;
+
+/**
+ * Use case for coupons. It keeps its own NetworkManager and Bus fields rather than using the ones
+ * from the superclass.
+ */
+public class CouponUseCase extends PaymentUseCase {
+
+    NetworkManager networkManager;
+    Bus bus;
+    public CouponUseCase(final Bus bus) {
+        super(bus);
+        this.bus = bus;
+        // Requests here go through this separately built, enabled manager, not the one from
+        // getNetworkManager().
+        this.networkManager = new NetworkManager.Builder().setEnabled(true).build();
+    }
+    /**
+     * The keys "strAppCode", "reqId", "TRANSACTIONID" and "from" are case-sensitive. A missing key
+     * sends null.
+     */
+    public void addCoupons(HashMap<String, String> map, List<Couponset> list){
+        NetworkRequest request = new APIBuilder()
+                .createAddCouponsEXAPI()
+                .setAppCode(map.get("strAppCode"))
+                .setRequestId(map.get("reqId"))
+                .setTransactionId(map.get("TRANSACTIONID"))
+                .setCouponSets(list)
+                .setFrom(map.get("from"))
+                .build();
+        executeAddCoupons(request);
+    }
+    /**
+     * Posts either the response or an empty BmsError. Subscribers cannot tell failures apart,
+     * because no type or code is set on the error.
+     */
+    public void executeAddCoupons(NetworkRequest request){
+        this.networkManager.addCoupons(request)
+                .E(Schedulers.io())
+                .V(Schedulers.io())
+                .Q(new h_2<AddCouponsAPIResponse>() {
+                    @Override
+                    public void onNext(AddCouponsAPIResponse addCouponsAPIResponse) {
+                        bus.post(addCouponsAPIResponse);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        bus.post(new BmsError());
+                    }
+                });
+    }
+
+    /**
+     * Same request as ConfirmationUseCase, but sent through this class's own networkManager.
+     */
+    public void fetchBookingDetails(HashMap<String, String> options, String caller){
+        NetworkRequest request = new APIBuilder()
+                .createGetBookingDetailsExAPI()
+                .setBookingId(options.get("bookingId"))
+                .setVenueCode(options.get("strVenueCode"))
+                .setAppCode(options.get("strAppCode"))
+                .setTransactionIdentifier(options.get("lngTransactionIdentifier"))
+                .setCaller(caller)
+                .build();
+        subscribeBookingDetails(this.networkManager.getBookingDetailsEx(request));
+    }
+
+    public void subscribeBookingDetails(d_2<BookingDetailsExApiResponse> observable) {
+        observable.V(Schedulers.io())
+                .E(Schedulers.io())
+                .T(response -> postBookingDetails(response), ex -> postError(ex));
+    }
+
+    private void postBookingDetails(BookingDetailsExApiResponse response) {
+        bus.post(response);
+    }
+    /**
+     * The throwable is dropped. Subscribers only get a blank BmsError.
+     */
+    private void postError(Throwable throwable) {
+        bus.post(new BmsError());
+    }
+}

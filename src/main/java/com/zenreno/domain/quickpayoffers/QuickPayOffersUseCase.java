@@ -1,0 +1,83 @@
+package com.zenreno.domain.quickpayoffers;
+
+import com.zenreno.domain.commonusecase.PaymentUseCase;
+import com.zenreno.models.quickpayoffers.RemoveQuickPayOffer;
+import com.squareup.otto.Bus;
+import com.test.network.APIBuilder;
+import com.test.network.NetworkManager;
+import com.test.network.NetworkRequest;
+
+import java.util.HashMap;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+
+/**
+ * Uses its own NetworkManager built with enabled false in place of the base class one.
+ */
+public class QuickPayOffersUseCase extends PaymentUseCase {
+
+    private final String tag=QuickPayOffersUseCase.class.getSimpleName();
+    private final Bus bus;
+    NetworkManager networkManager;
+
+    public QuickPayOffersUseCase(Bus busProvider) {
+        super(busProvider);
+        this.bus = busProvider;
+        // getNetworkManager below returns this instance, so every call made through it goes to
+        // this disabled manager.
+        networkManager = new NetworkManager.Builder().setEnabled(false).build();
+    }
+
+
+    private void subscribeRemoveOffer(Observable<RemoveQuickPayOffer> quickPayOfferObservable) {
+           // Only the observe scheduler is set, so the thread that subscribes depends on the
+           // source Observable.
+           quickPayOfferObservable.V(Schedulers.io())
+                .Q(new Subscriber<RemoveQuickPayOffer>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Neither result is used, so errors are dropped with no post.
+                        getTag(QuickPayOffersUseCase.this);
+                        e.getMessage();
+                    }
+
+                    @Override
+                    public void onNext(RemoveQuickPayOffer response) {
+                         busOf(QuickPayOffersUseCase.this).post(response);
+                    }
+                });
+
+    }
+
+    // Network Calls
+    public void removeQuickPayOffer(HashMap<String, String> removeOfferCouponsParams) {
+
+        NetworkRequest request = new APIBuilder().createRemoveQuickPayOfferAPI()
+                .setAppCode(removeOfferCouponsParams.get("strAppCode"))
+                .setVenueCode(removeOfferCouponsParams.get("VENUE_CODE"))
+                .setTransactionId(removeOfferCouponsParams.get("TRANSACTIONID"))
+                .build();
+        // Resolves to the overridden getNetworkManager and so uses the disabled manager.
+        subscribeRemoveOffer(getNetworkManager().removeQuickPayOffer(request));
+    }
+
+    @Override
+    public NetworkManager getNetworkManager() {
+        return networkManager;
+    }
+
+    static Bus busOf(QuickPayOffersUseCase quickPayOffersUseCase) {
+        return quickPayOffersUseCase.bus;
+    }
+
+    static String getTag(QuickPayOffersUseCase quickPayOffersUseCase) {
+        return quickPayOffersUseCase.tag;
+    }
+}

@@ -1,0 +1,109 @@
+package com.zenreno.domain.splitpayment;
+
+import com.zenreno.core.bus.BusProvider;
+import com.zenreno.models.initiatewtwtransfer.InitiateWalletToWalletTransferAPIResponse;
+import com.zenreno.models.splitmticket.SplitMTicketApiResponse;
+import com.zenreno.models.splitpayment.Friend;
+import com.squareup.otto.Bus;
+import com.test.network.APIBuilder;
+import com.test.network.NetworkManager;
+import com.test.network.NetworkRequest;
+
+import java.util.ArrayList;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+
+public class SplitMTicketServiceImpl implements SplitMoneyService {
+    private final Bus bus;
+    private NetworkManager networkManager;
+
+    public SplitMTicketServiceImpl(Bus bus) {
+        this.bus = bus;
+        networkManager = new NetworkManager.Builder().setEnabled(true).build();
+    }
+
+    private void subscribeSplitMTicket(Observable<SplitMTicketApiResponse> splitMTicketApiResponseObservable) {
+        splitMTicketApiResponseObservable.V(Schedulers.io())
+                .Q(new Subscriber<SplitMTicketApiResponse>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        // Errors post an empty response, as fetchSplitDetails does.
+                        bus.post(new SplitMTicketApiResponse());
+                    }
+
+                    @Override
+                    public void onNext(SplitMTicketApiResponse splitMTicketApiResponse) {
+                        bus.post(splitMTicketApiResponse);
+                        BusProvider.getAnyThreadBus().unregister(this);
+                    }
+                });
+    }
+
+    private void subscribeWalletTransfer(Observable<InitiateWalletToWalletTransferAPIResponse> initiateWalletTransferAPIResponseObservable) {
+        initiateWalletTransferAPIResponseObservable.V(Schedulers.io())
+                .Q(new Subscriber<InitiateWalletToWalletTransferAPIResponse>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // A failed transfer is only printed, so listeners receive nothing.
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(InitiateWalletToWalletTransferAPIResponse initiateWalletTransferAPIResponse) {
+
+                        bus.post(initiateWalletTransferAPIResponse);
+                        BusProvider.getAnyThreadBus().unregister(this);
+
+                    }
+                });
+    }
+
+    @Override
+    public void initiateWalletTransfer(String recipientId, String recipientLsid, String appCode, String memberId, String transferAmount, String transactionId, String lsId, String token) {
+
+        NetworkRequest request = new APIBuilder()
+                .createInitiateWalletToWalletTransferAPI()
+                .setSecure(true)
+                .setTransactionId(transactionId)
+                .setAmount(transferAmount)
+                .setToken(token)
+                .setTransferType("Receive")
+                .setLsid(lsId)
+                .setAppCode(appCode)
+                .setMemberId(memberId)
+                .setRecipientId(recipientId)
+                .setRecipientLsid(recipientLsid)
+                .build();
+
+        BusProvider.getAnyThreadBus().register(this);
+
+        subscribeWalletTransfer(networkManager.initiateWalletToWalletTransfer(request));
+    }
+
+    @Override
+    public void splitTicketWithFriends(ArrayList<Friend> friendList, String strMemberID, String strTransactionId, String strAppCode) {
+        NetworkRequest request = new APIBuilder()
+                .createSplitMTicketAPI()
+                .setAppCode(strAppCode)
+                .setMemberId(strMemberID)
+                .setTransactionId(strTransactionId)
+                .setFriends(friendList)
+                .build();
+
+        BusProvider.getAnyThreadBus().register(this);
+        subscribeSplitMTicket(networkManager.splitMTicket(request));
+    }
+}

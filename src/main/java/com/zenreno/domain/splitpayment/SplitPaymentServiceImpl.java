@@ -1,0 +1,148 @@
+package com.zenreno.domain.splitpayment;
+
+import com.zenreno.core.bus.BusProvider;
+import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
+import com.zenreno.models.splitpayment.SplitPaymentDetailsAPIResponse;
+import com.zenreno.models.verifysignin.VerifySignInAPIResponse;
+import com.squareup.otto.Bus;
+import com.test.network.APIBuilder;
+import com.test.network.NetworkManager;
+import com.test.network.NetworkRequest;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+
+/**
+ * Uses its own enabled NetworkManager, independent of PaymentUseCase.
+ */
+public class SplitPaymentServiceImpl implements SplitPaymentService {
+
+    private final Bus bus;
+    private NetworkManager networkManager;
+
+    public SplitPaymentServiceImpl(Bus bus) {
+        this.bus = bus;
+        // Built with enabled true, unlike QuickPayOffersUseCase.
+        networkManager = new NetworkManager.Builder().setEnabled(true).build();
+    }
+
+    @Override
+    public void fetchSplitDetails(String memberId, String splitId, String appCode) {
+
+        NetworkRequest networkRequest = new APIBuilder()
+                .createGetSplitPaymentDetailsAPI()
+                .setAppCode(appCode)
+                .setMemberId(memberId)
+                .setSplitId(splitId)
+                .build();
+
+        // Registered before the request; only the onNext path unregisters.
+        BusProvider.getAnyThreadBus().register(this);
+
+        subscribeSplitDetails(networkManager.getSplitPaymentDetails(networkRequest));
+
+    }
+
+    @Override
+    public void verifySignIn(String appCode, String token, String memberId, String lsid) {
+
+        NetworkRequest networkRequest = new APIBuilder()
+                .createVerifySignInAPI()
+                .setAppCode(appCode)
+                .setToken(token)
+                .setMemberId(memberId)
+                .setLsid(lsid)
+                .build();
+
+        BusProvider.getAnyThreadBus().register(this);
+
+        subscribeVerifySignIn(networkManager.verifySignIn(networkRequest));
+
+    }
+
+    private void subscribeSplitDetails(Observable<SplitPaymentDetailsAPIResponse> splitPaymentDetailsAPIResponseObservable) {
+        splitPaymentDetailsAPIResponseObservable.V(Schedulers.io())
+                .Q(new Subscriber<SplitPaymentDetailsAPIResponse>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        // Errors post an empty response object so listeners still get a reply, but
+                        // the registration is left in place.
+                        bus.post(new SplitPaymentDetailsAPIResponse());
+                    }
+
+                    @Override
+                    public void onNext(SplitPaymentDetailsAPIResponse splitPaymentDetailsAPIResponse) {
+                        bus.post(splitPaymentDetailsAPIResponse);
+                        BusProvider.getAnyThreadBus().unregister(this);
+                    }
+                });
+    }
+
+    private void subscribeVerifySignIn(Observable<VerifySignInAPIResponse> verifySignInAPIResponseObservable) {
+        verifySignInAPIResponseObservable.V(Schedulers.io())
+                .Q(new Subscriber<VerifySignInAPIResponse>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Errors post an empty response and then unregister, matching the success
+                        // path.
+                        bus.post(new VerifySignInAPIResponse());
+                        BusProvider.getAnyThreadBus().unregister(this);
+
+                    }
+
+                    @Override
+                    public void onNext(VerifySignInAPIResponse verifySignInAPIResponse) {
+                        bus.post(verifySignInAPIResponse);
+                        BusProvider.getAnyThreadBus().unregister(this);
+                    }
+                });
+    }
+
+    private void subscribeWalletBalance(Observable<GetWalletBalanceAPIResponse> observable) {
+        observable.V(Schedulers.io()).Q(new Subscriber<GetWalletBalanceAPIResponse>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            // Errors post nothing, so wallet balance listeners get no reply on failure.
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(GetWalletBalanceAPIResponse getWalletBalanceAPIResponse) {
+                bus.post(getWalletBalanceAPIResponse);
+                // Unregisters the anonymous Subscriber, not the service that registered.
+                BusProvider.getAnyThreadBus().unregister(this);
+            }
+        });
+    }
+
+    @Override
+    public void fetchWalletBalance(String memberId, String lsId, String walletId, String applicationCode) {
+        NetworkRequest request = new APIBuilder()
+                .createGetWalletBalanceAPI()
+                .setAppCode(applicationCode)
+                .setMemberId(memberId)
+                .setLsid(lsId)
+                .setWalletId(walletId)
+                .build();
+
+        BusProvider.getAnyThreadBus().register(this);
+        subscribeWalletBalance(networkManager.getWalletBalance(request));
+    }
+}

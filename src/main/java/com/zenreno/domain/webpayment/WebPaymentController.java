@@ -1,0 +1,125 @@
+package com.zenreno.domain.webpayment;
+
+import com.zenreno.core.bus.BusProvider;
+import com.zenreno.models.canceltrans.CancelTransAPIResponse;
+import com.zenreno.models.continuetrans.ContinueTransAPIResponse;
+import com.zenreno.models.singletondata.ApplicationFlowDataManager;
+import com.squareup.otto.Bus;
+import com.test.network.APIBuilder;
+import com.test.network.NetworkManager;
+import com.test.network.NetworkRequest;
+
+import java.util.HashMap;
+
+import rx.d_2;
+import rx.functions.Action1;
+import rx.h_2;
+import rx.schedulers.Schedulers;
+
+/**
+ * {@link WebPaymentController} contains business logic of Web Payment screen
+ */
+
+public class WebPaymentController {
+
+    /**
+     * Takes the bus directly and does not register itself in the constructor. Registration happens
+     * only in cancelTransaction.
+     */
+    private Bus bus;
+    private NetworkManager networkManager;
+
+    public WebPaymentController(final Bus bus) {
+        this.bus = bus;
+        networkManager = new NetworkManager.Builder()
+                .build();
+    }
+
+    private void subscribeCancelTrans(d_2<CancelTransAPIResponse> observable) {
+
+        observable.V(Schedulers.io())
+                .Q(new h_2<CancelTransAPIResponse>() {
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Cancel failures are only printed. Nothing is posted, so listeners
+                        // waiting for a cancel response get no event.
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(CancelTransAPIResponse response) {
+                        bus.post(response);
+                        // This unregisters the anonymous observer, not the controller that
+                        // cancelTransaction registered.
+                        BusProvider.getAnyThreadBus().unregister(this);
+                    }
+                });
+    }
+
+    private void subscribeContinueTrans(d_2<ContinueTransAPIResponse> observable) {
+
+        observable.V(Schedulers.io())
+                .E(Schedulers.io())
+                .T(new Action1<ContinueTransAPIResponse>() {
+                    @Override
+                    public void call(ContinueTransAPIResponse response) {
+                        bus.post(response);
+
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        // The raw Throwable is posted as the bus event, so listeners must
+                        // subscribe to Throwable or a subtype to receive it.
+                        bus.post(e);
+                    }
+                });
+    }
+
+    public void continueTransaction(HashMap<String, String> params) {
+
+        // A missing key in params yields null for that field.
+        NetworkRequest request = new APIBuilder()
+                .createContinueTransAPI()
+                .setAppCode(params.get("strAppCode"))
+                .setVenueCode(params.get("strVenueCode"))
+                .setTransactionId(params.get("lngTransactionIdentifier"))
+                .build();
+
+        subscribeContinueTrans(networkManager.continueTrans(request));
+    }
+
+    /**
+     * cancelTransaction : used to call cancel transaction API
+     *
+     * @param initMsgCode      : InitMsgCode
+     * @param paymentRequest : paymentRequest
+     * @param transactionId : txnId
+     * @param venueCode     : venueCode
+     */
+    public void cancelTransaction(String initMsgCode, String paymentRequest, String transactionId, String venueCode,boolean isMshowHome) {
+        // Registers on every call, so a second cancel on the same instance registers it again.
+        BusProvider.getAnyThreadBus().register(this);
+      // The mShow home flow keeps its application flow data; every other caller clears it before
+      // cancelling.
+      if(!isMshowHome) {
+          ApplicationFlowDataManager.clearApplicationFlowData();
+      }
+        NetworkRequest request = new APIBuilder()
+                .createCancelTransAPI()
+                .setInitMsgCode(initMsgCode)
+                .setPaymentRequest(paymentRequest)
+                .setTransactionId(transactionId)
+                .setVenueCode(venueCode)
+                .build();
+
+        subscribeCancelTrans(networkManager.cancelTrans(request));
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.zenreno.dynuiengine;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.zenreno.dynuiengine.views.widget;
+
+/**
+ * Has no members and is never instantiated in the code here.
+ */
+public final class WidgetDefaults {
+}

@@ -1,0 +1,17 @@
+package com.zenreno.dynuiengine.views.widget.loading
+
+import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
+import com.zenreno.dynuiengine.DynUILayoutIds
+
+class PageLoadingViewModel(
+    val loadingQuote: String
+) : BaseRecyclerViewListItemViewModel(
+    viewType = 901,
+    layoutId = DynUILayoutIds.listitem_page_loading
+) {
+    /**
+     * A fixed id keeps this single loading row stable across adapter refreshes.
+     */
+    override val itemId: Int
+        get() = 1154007938
+}

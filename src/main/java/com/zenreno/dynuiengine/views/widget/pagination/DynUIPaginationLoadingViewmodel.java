@@ -1,0 +1,17 @@
+package com.zenreno.dynuiengine.views.widget.pagination;
+
+import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel;
+import com.zenreno.dynuiengine.DynUILayoutIds;
+
+public final class DynUIPaginationLoadingViewmodel extends BaseRecyclerViewListItemViewModel {
+    public DynUIPaginationLoadingViewmodel() {
+        // View type 800 sets this row apart from the error row's 801.
+        super(0, 800, DynUILayoutIds.pagination_loading, 1, null);
+    }
+
+    @Override // com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
+    public int getStableId() {
+        // A fixed id, so the list always treats the loading row as the same item.
+        return 537051657;
+    }
+}

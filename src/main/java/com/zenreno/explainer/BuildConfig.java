@@ -1,0 +1,3 @@
+package com.zenreno.explainer;
+
+public final class BuildConfig {}

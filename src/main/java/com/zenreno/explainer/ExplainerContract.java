@@ -1,0 +1,18 @@
+package com.zenreno.explainer;
+
+import com.zenreno.common_ui.base.bottomsheet.BottomSheetListener;
+
+/**
+ * It is a BottomSheetListener too, so whoever implements it must handle the bottom sheet events as
+ * well.
+ */
+public interface ExplainerContract extends BottomSheetListener {
+    void setupCarousel(CarouselItemViewModel carouselItemViewModel);
+
+    void setupFooter(FooterItemViewModel footerItemViewModel);
+
+    /**
+     * The header takes a CarouselItemViewModel too, the same type the carousel uses.
+     */
+    void setupHeader(CarouselItemViewModel carouselItemViewModel);
+}

@@ -1,0 +1,37 @@
+package com.zenreno.explainer.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zenreno.explainer.ExplainerCarouselViewModel;
+import com.zenreno.explainer.ExplainerContract;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Carousel binding base exposing the pager, the tab indicator and the page description text to
+ * code outside the binding.
+ */
+public abstract class CarouselBindingBase extends ViewDataBinding {
+	protected ExplainerCarouselViewModel viewModel;
+	
+	protected ExplainerContract listener;
+	
+	public final ViewPager2 viewpager;
+	
+	public final TabLayout tabLayout;
+	
+	public final TextView tvPageDescription;
+	
+	/**
+	 * Views arrive already resolved from the mapped layout array in the subclass.
+	 */
+	protected CarouselBindingBase(Object localFieldCount, View localFields, int rootContainer, ViewPager2 viewpager2Widget, TabLayout carouselLayoutTabIndicator, TextView carouselBindingTabBackTxt) {
+		super(localFieldCount, localFields, rootContainer);
+		this.viewpager = viewpager2Widget;
+		this.tabLayout = carouselLayoutTabIndicator;
+		this.tvPageDescription = carouselBindingTabBackTxt;
+	}
+}

@@ -1,0 +1,21 @@
+package com.zenreno.explainer.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.explainer.ImageWidgetViewModel;
+
+/**
+ * Base for the image widget binding, holding its view model.
+ */
+public abstract class ImageWidgetBindingBase extends ViewDataBinding {
+	protected ImageWidgetViewModel imageModel;
+	
+	/**
+	 * The subclass passes 1 as the observed field count, for the visibility LiveData.
+	 */
+	protected ImageWidgetBindingBase(Object localFieldCount, View localFields, int rootContainer) {
+		super(localFieldCount, localFields, rootContainer);
+	}
+}

@@ -1,0 +1,36 @@
+package com.zenreno.explainer.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.r;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenreno.explainer.ExplainerContract;
+import com.zenreno.explainer.WidgetViewModel;
+
+/**
+ * Widget list binding base holding the widget model, the listener and the lifecycle owner used for
+ * item bindings.
+ */
+public abstract class WidgetListBindingBase extends ViewDataBinding {
+	protected WidgetViewModel widgetModel;
+	
+	protected ExplainerContract listener;
+	
+	protected r lifecycleOwner;
+	
+	public final RecyclerView recyclerView;
+	
+	public final TextView title;
+	
+	/**
+	 * The RecyclerView and title are supplied from mapped indices 2 and 1 of the layout.
+	 */
+	protected WidgetListBindingBase(Object localFieldCount, View localFields, int rootContainer, RecyclerView recyclerViewWithBindableProps, TextView textWithBindableColor) {
+		super(localFieldCount, localFields, rootContainer);
+		this.recyclerView = recyclerViewWithBindableProps;
+		this.title = textWithBindableColor;
+	}
+}

@@ -1,0 +1,7 @@
+package com.zenreno.explainer.di;
+
+/**
+ * Holds no members.
+ */
+public final class ExplainerScope {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.feature_adtech;
+
+public final class BuildConfig {
+}

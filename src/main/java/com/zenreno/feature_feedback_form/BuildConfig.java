@@ -1,0 +1,4 @@
+package com.zenreno.feature_feedback_form;
+
+public final class BuildConfig {
+}

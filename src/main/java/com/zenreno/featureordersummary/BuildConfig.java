@@ -1,0 +1,4 @@
+package com.zenreno.featureordersummary;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package com.zenreno.featureordersummary
+
+import android.app.Dialog
+
+internal object DismissDialogHandler : (Dialog) -> Unit {
+    /**
+     * Dismisses the dialog it is given.
+     */
+    override fun invoke(dialog: Dialog) = dialog.dismiss()
+}

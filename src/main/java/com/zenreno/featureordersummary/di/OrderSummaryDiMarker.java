@@ -1,0 +1,7 @@
+package com.zenreno.featureordersummary.di;
+
+/**
+ * Empty placeholder class in this package.
+ */
+public final class OrderSummaryDiMarker {
+}

@@ -1,0 +1,21 @@
+package com.zenreno.featureordersummary.promovouchers;
+
+import com.zenreno.config.ResourceProvider;
+import com.zenreno.featureordersummary.promovouchers.viewmodel.PromoVoucherViewModelFactory;
+
+import dagger.MembersInjector;
+
+/**
+ * Fills the sheet's view model factory and config fields after construction; both stay unset until
+ * injection runs.
+ */
+public final class PromoVouchersBottomSheetMembersInjector implements MembersInjector<PromoVouchersBottomSheet> {
+  public static void injectViewModel(PromoVouchersBottomSheet instance,
+      PromoVoucherViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectConfig(PromoVouchersBottomSheet instance, ResourceProvider config) {
+    instance.config = config;
+  }
+}

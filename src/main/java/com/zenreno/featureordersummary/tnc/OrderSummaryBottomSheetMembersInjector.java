@@ -1,0 +1,14 @@
+package com.zenreno.featureordersummary.tnc;
+
+import com.zenreno.config.ResourceProvider;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the sheet's config field after construction; it stays unset until injection runs.
+ */
+public final class OrderSummaryBottomSheetMembersInjector implements MembersInjector<OrderSummaryBottomSheet> {
+  public static void injectConfig(OrderSummaryBottomSheet instance, ResourceProvider config) {
+    instance.config = config;
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenreno.featureordersummary.ui.bottomsheet
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import com.zenreno.compose_ui.widget.image.ImageWidgetView
+import com.zenreno.compose_ui.widget.text.TextWidgetView
+import com.zenreno.featureordersummary.viewmodel.bottomsheet.OrderSummaryWidgetsState
+
+@Composable
+fun OrderSummaryGenericBottomSheetView(viewModel: OrderSummaryWidgetsState) {
+    Column {
+        // A null widget list draws an empty column.
+        viewModel.widgets.value?.forEach {
+            // Only "text" and "image" types are drawn; any other type is skipped without error.
+            when (it.type) {
+                "text" -> TextWidgetView(
+                    viewModel = viewModel.createTextWidget(it),
+                    callback = viewModel.callback
+                )
+
+                "image" -> ImageWidgetView(
+                    viewModel = viewModel.createImageWidget(it),
+                    callback = viewModel.callback
+                )
+            }
+        }
+    }
+}

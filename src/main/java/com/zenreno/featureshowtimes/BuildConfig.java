@@ -1,0 +1,4 @@
+package com.zenreno.featureshowtimes;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.zenreno.featureshowtimes.data
+
+/**
+ * Type-safe wrapper for a sort type value.
+ */
+@JvmInline
+value class SortType(val value: String)

@@ -1,0 +1,7 @@
+package com.zenreno.featureshowtimes.di;
+
+/**
+ * Holds no members.
+ */
+public final class ShowtimesComponentHolder {
+}

@@ -1,0 +1,871 @@
+package com.zenreno.featureshowtimes.logic.viewmodels.main
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.weltetra.hybridtext.compose.HybridTextState
+import com.weltetra.hybridtext.parser.HybridTextParser
+import com.zenreno.common_ui.kotlinx.orFalse
+import com.zenreno.common_ui.kotlinx.strings.generateRandomId
+import com.zenreno.common_ui.kotlinx.strings.isEqualTo
+import com.zenreno.compose_ui.click.ThrottleClick
+import com.zenreno.compose_ui.toast.ToastItemViewModel
+import com.zenreno.config.ResourceProvider
+import com.zenreno.config.adtech.AdTechManager
+import com.zenreno.config.image.ImageLoader
+import com.zenreno.config.user.UserSession
+import com.zenreno.config.utils.JsonParser2
+import com.zenreno.featureshowtimes.R
+import com.zenreno.featureshowtimes.communication.ShowtimesActionHandler
+import com.zenreno.featureshowtimes.communication.ShowtimesAnalyticsCallback
+import com.zenreno.featureshowtimes.communication.ShowtimesHandler
+import com.zenreno.featureshowtimes.communication.ShowtimesScreenAction
+import com.zenreno.featureshowtimes.data.DateCode
+import com.zenreno.featureshowtimes.data.SeatLegend
+import com.zenreno.featureshowtimes.data.ShowtimeStyle
+import com.zenreno.featureshowtimes.data.ShowtimesHeader
+import com.zenreno.featureshowtimes.data.ShowtimesResponse
+import com.zenreno.featureshowtimes.data.ShowtimesWidget
+import com.zenreno.featureshowtimes.data.SortType
+import com.zenreno.featureshowtimes.logic.AnalyticsSender
+import com.zenreno.featureshowtimes.logic.usecase.ShowtimeFilterUseCase
+import com.zenreno.featureshowtimes.logic.usecase.ShowtimesUseCase
+import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimeGroupVenueViewModel
+import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesBottomSheetVM
+import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesCoachmarkViewModel
+import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesErrorWidgetViewModel
+import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesHeaderViewModel
+import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetViewModel
+import com.zenreno.models.HybridTextComponentStyleModel
+import com.zenreno.models.HybridtextLineModel
+import com.zenreno.models.ScreenState
+import com.zenreno.models.StandardApiResponse
+import com.zenreno.models.StandardMetadata
+import com.zenreno.models.action.ActionModel
+import com.zenreno.models.analytics.AnalyticsMap
+import com.zenreno.models.bestSeatsCelebration.BestSeatCelebrationData
+import com.zenreno.models.cta.CTAModel
+import com.zenreno.models.error.ErrorModel
+import com.zenreno.models.style.ComponentStyleModel
+import com.zenreno.models.toast.ToastModel
+import com.zenreno.models.ui.bottomsheet.GenericBottomSheetDataModel
+import dagger.Lazy
+import io.reactivex.disposables.CompositeDisposable
+import java.util.ArrayList
+import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.zenreno.common_ui.R as CommonR
+import com.zenreno.designsystem.R as DesignSystemR
+
+class ShowtimesSharedViewModel(
+    private val useCase: Lazy<ShowtimesUseCase>,
+    private val actionHandler: Lazy<ShowtimesActionHandler>,
+    private val jsonSerializer: Lazy<JsonParser2>,
+    private val analyticsManager: Lazy<AnalyticsSender>,
+    private val resourceProvider: Lazy<ResourceProvider>,
+    private val userInformationProvider: Lazy<UserSession>,
+    private val filterUseCase: Lazy<ShowtimeFilterUseCase>,
+    private val adtechProvider: Lazy<AdTechManager>,
+    override val hybridTextParser: Lazy<HybridTextParser>,
+    private val imageLoader: Lazy<ImageLoader>
+) : ViewModel(), ShowtimesHandler {
+
+    private val throttleClick = ThrottleClick.create()
+
+    val widgetList = mutableStateOf<List<ShowtimesWidgetViewModel>>(emptyList())
+
+    val filterList = mutableStateOf<List<ShowtimesWidgetViewModel>>(emptyList())
+
+    val footerList = mutableStateOf<List<ShowtimesWidgetViewModel>>(emptyList())
+    val errorScreen = mutableStateOf<ShowtimesWidgetViewModel?>(null)
+    var headerState: ShowtimesHeaderViewModel? = null
+        private set
+    var filterSwitchState = mutableStateOf<ShowtimesErrorWidgetViewModel?>(null)
+        private set
+    val toastState: MutableState<ToastItemViewModel?> = mutableStateOf(null)
+    private var filterErrorState: ShowtimesErrorWidgetViewModel? = null
+    private var searchErrorState: ShowtimesErrorWidgetViewModel? = null
+
+    private val _bottomSheetVM = lazy { ShowtimesBottomSheetVM(this) }  // Create lazily
+    private var apiResponse: StandardApiResponse<ShowtimesResponse, StandardMetadata>? = null
+    private var error: ErrorModel? = null
+    private var needsInitialLoad = false
+
+    private var disposablesHolder = CompositeDisposable()
+
+    override fun getDisposablesHolder(): CompositeDisposable {
+        return disposablesHolder
+    }
+
+    private var initialEventCode = ""
+    private var venueCode = ""
+    private var initialDateCode = ""
+    private var sessionId = ""
+    override val searchQuery = ObservableField("")
+    override val adtechLoadingStates = HashMap<String, MutableState<Boolean>>()
+
+    private var analyticsFired = false
+
+    override fun getFilterUseCase(): Lazy<ShowtimeFilterUseCase> = filterUseCase
+
+    override val amenityFilterJsonKey = HashMap<String, ArrayList<String>>()
+
+    override val searchJsonKey = HashMap<String, ArrayList<String>>()
+
+    override val selectedFilterValues = HashMap<String, ArrayList<String>>()
+
+    override val appliedFilterValues = HashMap<String, ArrayList<String>>()
+    /**
+     * Drops the alpha byte so the colour is always six hex digits, e.g. 0xFF1A2B3C gives
+     * "#1A2B3C".
+     */
+    private val colorCodeAccent: String =
+        String.format(
+            "#%06X", resourceProvider.get().getColor(DesignSystemR.color.header_title_color) and 0xFFFFFF
+        )
+    override var dateCode: DateCode = DateCode("default")
+    override var eventCode: String = ""
+    private val _CollectionStateFlwo = MutableLiveData<ScreenState<Any>>(ScreenState.Loading)
+    val screenState: LiveData<ScreenState<Any>> = _CollectionStateFlwo
+
+    override var sortId: SortType = SortType("default")
+    override val searchTextFlow = MutableStateFlow("")
+    /**
+     * Built once per view model, so every call to getScreenIdValue returns the same id, such as
+     * "showtimes" plus 12 random characters.
+     */
+    private val screenId = "showtimes${generateRandomId(length = 12)}"
+    override fun getScreenIdValue(): String {
+        return screenId
+    }
+    private val venues = MutableLiveData<Set<String>>(emptySet())
+    override val selectedData: MutableLiveData<Set<String>> = venues
+
+    override val selectedVenues: MutableState<Set<String>> = mutableStateOf(emptySet())
+
+    override fun showError(venueCode: String) {
+        selectedVenues.value = selectedVenues.value + venueCode
+    }
+
+    override val user: Lazy<UserSession> = userInformationProvider
+
+    /**
+     * Reads the screen arguments from the bundle, loads the showtimes and listens to search text changes.
+     */
+    fun processArguments(bundle: Bundle?) {
+        bundle?.let {
+            venueCode = it.getString("showtimes_venueCode").orEmpty()
+            initialDateCode = it.getString("showtimes_dateCode").orEmpty()
+            sessionId = it.getString("showtimes_sessionId").orEmpty()
+            initialEventCode = it.getString("event_code").orEmpty()
+            // The session is opened automatically only when event, venue, date and session are all
+            // present. Any blank value means the screen just loads without opening a session.
+            if (initialEventCode.isNotBlank() && venueCode.isNotBlank() && initialDateCode.isNotBlank() && sessionId.isNotBlank()) {
+                needsInitialLoad = true
+            }
+            // Retrieve Serializable and cast to HashMap
+            @Suppress("UNCHECKED_CAST")
+            val extraMap =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    // From API 33 the typed getSerializable overload is used. Older versions use
+                    // the untyped call with a safe cast, which gives null when the value is not a
+                    // HashMap.
+                    it.getSerializable("showtimes_queryMap", HashMap::class.java)
+                } else {
+                    it.getSerializable("showtimes_queryMap") as? HashMap<*, *>
+                } as HashMap<String, String>?
+            loadShowtimes(DateCode(initialDateCode), initialEventCode, extraMap, true)
+        }
+
+        viewModelScope.launch {
+            // Waits 400 ms after the last keystroke, so only the final text triggers a refresh.
+            // Empty text is ignored here because toggleSearchView clears the text and refreshes
+            // the widgets itself.
+            searchTextFlow.debounce(400L).filter { it.isNotEmpty() }.collect {
+                refreshWidgets(true)
+            }
+        }
+    }
+
+    private fun loadShowtimes(
+        dateCode: DateCode,
+        eventCode: String,
+        extraMap: Map<String, String>? = null,
+        requireSocketConnection: Boolean = false
+    ) {
+        _CollectionStateFlwo.value = ScreenState.Loading
+        clearWidgetLists()
+        this.dateCode = dateCode
+        this.eventCode = eventCode
+
+        // The fetch and parsing run on Default. LiveData writes that must happen on the main
+        // thread go through withContext(Main) in setScreenState, or through postValue.
+        viewModelScope.launch(Dispatchers.Default) {
+            val response = useCase.get().fetchShowtimes(dateCode, eventCode, extraMap)
+            parseApiResponse(response, requireSocketConnection)
+        }
+    }
+
+    /**
+     * Clears all widget lists before reloading data.
+     */
+    private fun clearWidgetLists() {
+        widgetList.value = emptyList()
+        filterList.value = emptyList()
+        footerList.value = emptyList()
+    }
+
+    private suspend fun parseApiResponse(
+        response: StandardApiResponse<ShowtimesResponse, StandardMetadata>?,
+        isFullRefresh: Boolean
+    ) {
+        fun setMetadata(metadata: StandardMetadata) {
+            // Metadata (error, analytics, toast and CTA) is applied only on a full refresh. A date
+            // change, which passes false, keeps the error cleared earlier in this parse.
+            if (!isFullRefresh) return
+            error = metadata.error
+            metadata.analytics?.let { analytics ->
+                analyticsManager.get().setScreenAnalytics(analytics)
+                viewModelScope.launch {
+                    // The screen view event is sent only once per view model
+                    if (!analyticsFired) {
+                        // The flag is set before sending, so a second response arriving later
+                        // cannot send the event again.
+                        analyticsFired = true
+                        analyticsManager.get().sendScreenViewEvent(null)
+                    }
+                }
+            }
+            if (metadata.toast != null) {
+                // A metadata toast is routed through the offer CTA path, which converts
+                // "toastData" into a ToastModel.
+                onOfferCtaClicked(CTAModel(type = "toast", additionalData = mapOf("toastData" to metadata.toast)))
+            }
+            if (metadata.cta != null) {
+                onComponentClicked(metadata.cta)
+            }
+        }
+
+        fun updateMetaValues(data: ShowtimesResponse) {
+            data.meta?.get("dateCode")?.toString()?.let { dateCode = DateCode(it) }
+            data.meta?.get("eventCode")?.toString()?.let { eventCode = it }
+            if ((data.meta?.get("sortingEnabled") as? Boolean).orFalse()) {
+                // Keep a sort order the user already picked
+                if (sortId == SortType("default")) {
+                    sortId = SortType(data.meta?.get("defaultSortId")?.toString() ?: "")
+                }
+            } else {
+                sortId = SortType(data.meta?.get("defaultSortId")?.toString() ?: "")
+            }
+        }
+
+        fun updateHeader(data: ShowtimesResponse) {
+            if (isFullRefresh) {
+                data.header?.let { header ->
+                    val newHeader = ShowtimesHeaderViewModel(header, this)
+                    // Carries search mode over to the new header, so a full refresh does not close
+                    // an open search bar.
+                    newHeader.isSearchMode.value = headerState?.isSearchMode?.value.orFalse()
+                    headerState = newHeader
+                }
+            }
+        }
+
+        fun updateErrorStates(data: ShowtimesResponse) {
+            data.errors?.get("filter")?.let {
+                filterErrorState = ShowtimesErrorWidgetViewModel(ShowtimesWidget(errors = listOf(it)), this)
+            }
+            data.errors?.get("search")?.let {
+                searchErrorState = ShowtimesErrorWidgetViewModel(ShowtimesWidget(errors = listOf(it)), this)
+            }
+        }
+
+        fun updateTopWidgets(data: ShowtimesResponse) {
+            // Missing top widgets clear the list instead of keeping the previous ones.
+            widgetList.value = data.topWidgets?.let { useCase.get().createTopWidgets(it, this, dateCode) } ?: emptyList()
+        }
+
+        fun showFullScreenWidget(data: ShowtimesResponse) {
+            // A full screen widget replaces the filtered list. updateWidgets is skipped in this
+            // case, so errorScreen stays set.
+            filterList.value = emptyList()
+            data.fullScreenWidget?.let {
+                errorScreen.value = useCase.get().createWidget(it, this, null)
+            }
+        }
+
+        fun updateWidgets(data: ShowtimesResponse) {
+            // Clears any full screen widget left from an earlier response before the normal
+            // widgets are shown.
+            errorScreen.value = null
+            data.widgets?.let { list ->
+                if (isFullRefresh) {
+                    useCase.get().setWidgets(
+                        list,
+                        this,
+                        SortType(data.meta?.get("defaultSortId")?.toString() ?: ""),
+                        dateCode
+                    )
+                }
+                // With no search text, the search view is closed and the list is rebuilt with
+                // isSwitch set to true. With search text, the current query is reapplied to the
+                // new widgets.
+                if (searchTextFlow.value.isEmpty()) {
+                    toggleSearchView(false, true)
+                } else {
+                    refreshWidgets(true)
+                }
+            }
+        }
+
+        fun showToast(data: ShowtimesResponse) {
+            if (isFullRefresh) {
+                // A toast is shown only when it has a title or a subtitle.
+                if (data.toast?.title == null && data.toast?.subtitle == null) return
+                toastState.value = ToastItemViewModel(data.toast)
+            }
+        }
+
+        fun updateFooterWidgets(data: ShowtimesResponse) {
+            val list = ArrayList<ShowtimesWidgetViewModel>()
+            data.footerWidgets?.let {
+                val footerWidgets = useCase.get().createFooterWidgets(it, this, dateCode)
+                // When the use case returns null, the footer is cleared, but the coachmark widget
+                // may still be added below.
+                if (footerWidgets != null) {
+                    list.addAll(footerWidgets)
+                } else {
+                    footerList.value = emptyList()
+                }
+            }
+            val coachmark = data.coachmark
+            if (coachmark != null) {
+                val state = data.coachmarkState
+                if (state != null) {
+                    // The coachmark needs both the model and its state. It is attached to a
+                    // showtime and may also add a footer widget.
+                    useCase.get().createCoachmark(coachmark, state, this)?.let {
+                        showCoachmark(it as? ShowtimesCoachmarkViewModel)
+                    }
+                    useCase.get().createCoachmarkWidget(coachmark, state, this)?.let {
+                        list.add(it)
+                    }
+                }
+            }
+            footerList.value = list
+        }
+
+        fun buildDefaultHeader(): ShowtimesHeaderViewModel {
+            val title = useCase.get().getDefaultTitle()
+            val titleStyle = HybridTextComponentStyleModel(color = colorCodeAccent)
+            val titleLine = HybridtextLineModel(style = titleStyle, text = title)
+            val backCta = CTAModel(type = "closescreen")
+            val actions = listOf(ActionModel(cta = backCta, icon = CommonR.drawable.ic_header_back_24))
+            return ShowtimesHeaderViewModel(ShowtimesHeader(title = titleLine, actions = actions), this)
+        }
+
+        suspend fun setScreenState(response: StandardApiResponse<ShowtimesResponse, StandardMetadata>?) {
+            // Falls back to a header with a plain title and a back action, so the screen always
+            // has a header even when the response has none.
+            if (headerState == null) {
+                headerState = buildDefaultHeader()
+            }
+            withContext(Dispatchers.Main) {
+                val currentError = error
+                // An error takes precedence over the response. A null response with no error
+                // leaves the screen state unchanged and shows a generic error toast instead.
+                if (currentError != null) {
+                    _CollectionStateFlwo.value = ScreenState.Error(currentError)
+                } else if (response != null) {
+                    _CollectionStateFlwo.value = ScreenState.Success(response)
+                } else {
+                    _actionEvents.value = ShowtimesScreenAction.Toast(
+                        ToastModel(subtitle = resourceProvider.get().getString(CommonR.string.global_error_msg))
+                    )
+                }
+            }
+        }
+
+        // Ads from the previous load are cleared before the new response is parsed.
+        adTechConfig.get().clearAds("showtimes")
+        // The error is reset first, so a stale error cannot block this response. On a partial
+        // refresh it stays null.
+        error = null
+        apiResponse = response
+        response?.metadata?.let { setMetadata(it) }
+        val data = response?.data
+        // When the metadata carries an error, none of the widget state is rebuilt, and the
+        // previous lists stay as they were cleared.
+        if (data != null && error == null) {
+            updateMetaValues(data)
+            updateHeader(data)
+            updateErrorStates(data)
+            updateTopWidgets(data)
+            if (data.fullScreenWidget != null) {
+                showFullScreenWidget(data)
+            } else {
+                updateWidgets(data)
+            }
+            showToast(data)
+            updateFooterWidgets(data)
+            // Images are prefetched off the main thread after the widgets exist, so getImageUrls
+            // reflects the new data.
+            withContext(Dispatchers.IO) {
+                useCase.get().getImageUrls().forEach { imageLoaderLazy.get().prefetch(it) }
+                getBestSeatImageUrls().forEach { imageLoaderLazy.get().prefetch(it) }
+            }
+        }
+        setScreenState(response)
+        // Runs after the screen state is set, using the filtered list that updateWidgets just
+        // produced.
+        openInitialSession(filterList.value)
+    }
+
+    /**
+     * Opens the session passed in the screen arguments once, after the first response is shown.
+     */
+    private suspend fun openInitialSession(widgets: List<ShowtimesWidgetViewModel>) {
+        if (needsInitialLoad) {
+            // The flag is cleared before opening, so later reloads never reopen the argument
+            // session.
+            needsInitialLoad = false
+            withContext(Dispatchers.IO) {
+                useCase.get().openSession(widgets, venueCode, sessionId)
+            }
+        }
+    }
+
+    private fun showCoachmark(coachmark: ShowtimesCoachmarkViewModel?) {
+        // Only the first coachmark item is shown. It is attached to the first showtime of the
+        // first venue that has any showtimes, and nothing is attached when no venue has one.
+        val item = coachmark?.coachmarkItems?.value?.firstOrNull() ?: return
+        item.isVisible.value = true
+        filterList.value.asSequence()
+            .filterIsInstance<ShowtimeGroupVenueViewModel>()
+            .firstOrNull { !it.showtimes.isNullOrEmpty() }
+            ?.showtimes?.firstOrNull()?.attachCoachmark(item)
+    }
+
+    private fun hasShowtimes(list: List<ShowtimesWidgetViewModel>): Boolean {
+        return list.asSequence()
+            .filterIsInstance<ShowtimeGroupVenueViewModel>()
+            .any { !it.showtimes.isNullOrEmpty() }
+    }
+
+    /**
+     * Applies the current sort and date to the widgets and shows only the visible ones. A null
+     * result from the use case leaves the lists untouched.
+     */
+    private fun refreshWidgets(showToast: Boolean = false) {
+        val widgets = useCase.get().getFilteredWidgets(sortId = sortId, dateCode = dateCode) ?: return
+        val visibleWidgets = widgets.filter { it.isVisible }
+        if (hasShowtimes(visibleWidgets)) {
+            filterSwitchState.value = null
+            filterList.value = visibleWidgets
+            return
+        }
+        // When showToast is true and nothing matches, filters and search are reset and a toast
+        // explains why, instead of showing an empty list.
+        if (showToast) {
+            getFilterUseCase().get().clearFilters(this)
+            toggleSearchView(false)
+            toastState.value = ToastItemViewModel(
+                ToastModel(subtitle = resourceProvider.get().getString(R.string.showtimes_no_filter_result))
+            )
+            return
+        }
+        // When nothing matches, applied filters show the filter error and a search with no filters
+        // shows the search error. Either error may be null if the response had none.
+        filterSwitchState.value = if (getFilterUseCase().get().hasAppliedFilters(this)) filterErrorState else searchErrorState
+        filterList.value = emptyList()
+    }
+
+    private fun getBestSeatImageUrls(): List<String?> {
+        return apiResponse?.data?.bestSeatCelebration?.bestSeatFooter?.data?.map { it.image?.imageUrl }
+            ?: emptyList()
+    }
+
+    override val jsonParsing: JsonParser2
+        get() = jsonSerializer.get()
+
+    override val adTechConfig: Lazy<AdTechManager> = adtechProvider
+
+    override val imageLoaderLazy: Lazy<ImageLoader> = imageLoader
+
+    override var timeStamp: Long = System.currentTimeMillis()
+        private set
+
+    override fun getSearchText(): String {
+        return searchTextFlow.value
+    }
+
+    override fun getBottomSheetVM(): ShowtimesBottomSheetVM {
+        return _bottomSheetVM.value
+    }
+
+    override fun onComponentClicked(
+        ctaModel: CTAModel?,
+        view: Any?
+    ): Boolean {
+        if (ctaModel == null) return false
+        // throttle returns true only when the block actually ran. Clicks dropped by the throttle
+        // send no analytics and keep the pending action.
+        return throttleClick.throttle {
+            actionHandler.get().handleAction(ctaModel, this)?.let {
+                _actionEvents.value = it
+            }
+        }.also {
+            if (it) {
+                // Any click other than the search view itself removes focus from the search field.
+                if (!ctaModel.type.isEqualTo("searchview")) {
+                    headerState?.isSearchFocused?.value = false
+                }
+
+                viewModelScope.launch {
+                    analyticsManager.get().sendClickEvent(ctaModel.analyticsMap)
+                }
+                actionHandler.get().clearPendingAction(this)
+            }
+        }.also {
+            // Every click, including a throttled or null CTA, dismisses the current toast.
+            onToastAction(null)
+        }
+    }
+
+    override fun onToastAction(ctaModel: CTAModel?) {
+        // The toast is cleared before its CTA is handled, and onComponentClicked clears it again.
+        toastState.value = null
+        if (ctaModel != null) {
+            onComponentClicked(ctaModel)
+        }
+    }
+
+    /**
+     * reset sets search mode and focus together. The search text is always emptied, and isSwitch
+     * decides whether an empty result resets filters with a toast.
+     */
+    override fun toggleSearchView(reset: Boolean, isSwitch: Boolean) {
+        headerState?.isSearchMode?.value = reset
+        headerState?.isSearchFocused?.value = reset
+        searchTextFlow.value = ""
+        refreshWidgets(isSwitch)
+    }
+
+    override fun onPrimaryCtaClicked(ctaModel: CTAModel) {
+        useCase.get().processAdditionalData(
+            ctaModel.additionalData ?: return
+        )
+    }
+
+    override fun onSecondaryCtaClicked(ctaModel: CTAModel) {
+        getFilterUseCase().get().applySelectedFilters(
+            this
+        )
+        refreshWidgets()
+        useCase.get().onFiltersChanged()
+    }
+
+    override fun onBackPressed() {
+        actionHandler.get().clearPendingAction(this)
+        getFilterUseCase().get().clear()
+    }
+
+    override fun showBottomSheet(ctaModel: CTAModel) {
+        val widgetData =
+            (ctaModel.additionalData?.get("bottomSheetData")
+                ?: apiResponse?.data?.bottomSheetData
+                    ?.get(ctaModel.id ?: ""))
+        val bottomSheetData = useCase.get().parseBottomSheetData(
+            widgetData
+        )
+        bottomSheetData?.let {
+            _bottomSheetVM.value.setup(
+                it, _bottomSheetVM.value,
+            )
+            // Filters are backed up only when a bottom sheet is actually shown, so they can be
+            // restored if the sheet is dismissed.
+            getFilterUseCase().get().backupFilters(this)
+            viewModelScope.launch {
+                it.analyticsMap?.let { simpleAnalyticsData ->
+                    analyticsManager.get().sendScreenViewEvent(simpleAnalyticsData)
+                }
+            }
+        }
+    }
+
+    override fun attachAdView(adtechId: String, view: View?) {
+        // Updating timeStamp on both attach and detach lets observers notice any ad view change.
+        // Only ids already registered in adtechLoadingStates are updated.
+        timeStamp = System.currentTimeMillis()
+        adtechLoadingStates[adtechId]?.value = true
+    }
+
+    override fun detachAdView(adtechId: String, view: View?) {
+        timeStamp = System.currentTimeMillis()
+        adtechLoadingStates[adtechId]?.value = true
+    }
+
+    fun buildHeaderStateOrNull(): ShowtimesErrorWidgetViewModel? {
+        // Returns null when there is no error from the last response.
+        val safeError = error ?: return null
+
+        return ShowtimesErrorWidgetViewModel(
+            ShowtimesWidget(
+                id = "errorScreen",
+                errors = listOf(safeError)
+            ),
+            handler = this
+        )
+    }
+
+    override fun fireClickAnalytics(analyticsMap: AnalyticsMap?) {
+        viewModelScope.launch {
+            analyticsManager.get().sendClickEvent(analyticsMap)
+        }
+    }
+
+    override fun fireImpressionAnalytics(analyticsList: ArrayList<AnalyticsMap>) {
+        viewModelScope.launch {
+            analyticsList.forEach { analyticsManager.get().sendClickEvent(it) }
+        }
+    }
+
+    override fun refreshShowtimes() {
+        onComponentClicked(useCase.get().getRefreshCta(dateCode))
+    }
+
+    override fun onMapCtaClicked(ctaModel: CTAModel?) {
+        getFilterUseCase().get().clearFilters(this)
+        refreshWidgets()
+    }
+
+    override fun onFilterCtaClicked(ctaModel: CTAModel) {
+        // A date from the CTA wins. Otherwise the placeholder "default" becomes an empty date, and
+        // any real date is kept.
+        val updatedDate = ctaModel.additionalData?.get("dateCode")?.toString()?.let {
+            DateCode(it)
+        } ?: run {
+            if (dateCode.value.isEqualTo("default")) {
+                DateCode("")
+            } else {
+                dateCode
+            }
+        }
+        // Get event code from ctaModel or use the current one, falling back to the screen argument
+        val eventCode = ctaModel.additionalData?.get("eventCode")?.toString()
+            ?: this.eventCode.takeUnless { it.isBlank() }
+            ?: initialEventCode
+
+        val queryMap = useCase.get().getQueryParams(ctaModel)
+        loadShowtimes(
+            updatedDate,
+            eventCode,
+            queryMap?.plus("requireRefresh" to System.currentTimeMillis().toString()),
+            true
+        )
+    }
+
+    override fun onDateSelected(ctaModel: CTAModel) {
+        // A date change is a partial refresh: metadata, the header and the toast are not
+        // reapplied.
+        loadShowtimes(
+            DateCode(ctaModel.additionalData?.get("dateCode").toString()),
+            eventCode,
+            useCase.get().getQueryParams(ctaModel)
+        )
+    }
+
+    override fun reloadShowtimes(ctaModel: CTAModel?) {
+        // Lists and use case state are reset before loading, keeping the current date and event.
+        clearWidgetLists()
+        useCase.get().reset()
+        val queryMap = useCase.get().getQueryParams(ctaModel)
+        loadShowtimes(
+            dateCode,
+            eventCode,
+            queryMap?.plus("requireRefresh" to System.currentTimeMillis().toString()),
+            true
+        )
+    }
+
+    override fun onCallCtaClicked(ctaModel: CTAModel) {
+        eventCode = ctaModel.additionalData?.get("eventCode").toString()
+        reloadShowtimes(ctaModel)
+    }
+
+    override fun onLoginCtaClicked(ctaModel: CTAModel) {
+        getFilterUseCase().get().onFilterToggled(ctaModel)
+    }
+
+    override fun markVenueFavourite(ctaModel: CTAModel) {
+        viewModelScope.launch {
+            // Replaces the whole favourite set with the one returned. A null result leaves it
+            // unchanged.
+            useCase.get().markVenueFavourite(ctaModel)?.let { selectedVenues.value = it.toSet() }
+        }
+    }
+
+    override fun updateFavouriteVenue(venueCode: String, isFavourite: Boolean) {
+        if (isFavourite) {
+            selectedVenues.value = selectedVenues.value + venueCode
+        } else {
+            selectedVenues.value = selectedVenues.value - venueCode
+        }
+    }
+
+    override fun onRewardCtaClicked(ctaModel: CTAModel?) {
+        onComponentClicked(ctaModel)
+        useCase.get().onRewardClicked()
+    }
+
+    override fun onOfferCtaClicked(ctaModel: CTAModel) {
+        _actionEvents.postValue(
+            ShowtimesScreenAction.Toast(
+                jsonSerializer.get().convert(ctaModel.additionalData?.get("toastData"), ToastModel::class.java)
+            )
+        )
+    }
+
+    override fun onInfoCtaClicked(ctaModel: CTAModel) {
+        useCase.get().onInfoClicked(ctaModel.id.orEmpty())
+    }
+
+    override fun onBookCtaClicked(ctaModel: CTAModel) {
+        getFilterUseCase().get().onFilterSelected(ctaModel, this)
+        refreshWidgets()
+        useCase.get().onFiltersChanged()
+    }
+
+    override fun onTertiaryCtaClicked(ctaModel: CTAModel) {
+        // A CTA without an id keeps the current sort but still refreshes.
+        ctaModel.id?.let { sortId = SortType(it) }
+        refreshWidgets()
+    }
+
+    override fun applyFilters() {
+        refreshWidgets()
+    }
+
+    override fun onShowtimeClicked(venue: Map<String, Any>, showtime: Map<String, Any>) {
+        useCase.get().onShowtimeSelected(venue, showtime)
+    }
+
+    override fun getHybridTextState(
+        model: HybridtextLineModel?,
+        analyticsCallback: ShowtimesAnalyticsCallback
+    ): HybridTextState? {
+        if (model == null) return null
+        val state = HybridTextState(model)
+        val styles = components
+        val scope = viewModelScope
+        val parser = hybridTextParser.get()
+        // The style map is read once, when parsing starts.
+        state.parse(scope, parser, styles) { cta ->
+            // Merge the caller's analytics into the clicked CTA before handling it
+            val modifiedCta = cta?.let {
+                // The caller's analytics are added first, then the CTA's own, so the CTA's values
+                // win on shared keys.
+                val analytics = AnalyticsMap()
+                analytics.putAll(analyticsCallback.getAnalytics(analytics))
+                analytics.putAll(it.analyticsMap ?: emptyMap())
+                it.copy(analyticsMap = analytics)
+            }
+            onComponentClicked(modifiedCta)
+        }
+        return state
+    }
+
+    override fun getHybridText(id: String?): HybridtextLineModel? {
+        if (id == null) return null
+        // Round trip through JSON to hand out a copy of the model
+        return jsonSerializer.get().fromJson(
+            jsonSerializer.get().toJson(apiResponse?.data?.hybridTexts?.get(id)),
+            HybridtextLineModel::class.java
+        )
+    }
+
+    override fun getBottomSheetData(id: String?): GenericBottomSheetDataModel? {
+        if (id == null) return null
+        // Round trip through JSON to hand out a copy of the model
+        return jsonSerializer.get().fromJson(
+            jsonSerializer.get().toJson(apiResponse?.data?.bottomSheets?.get(id)),
+            GenericBottomSheetDataModel::class.java
+        )
+    }
+
+    override fun getWidgetPayload(id: String): Map<String, Any> {
+        return apiResponse?.data?.widgetPayloads?.get(id) ?: emptyMap()
+    }
+
+    override val components: Map<String, ComponentStyleModel>?
+        get() = apiResponse?.data?.styles
+
+    override val seatLegends: Map<String, SeatLegend>?
+        get() = apiResponse?.data?.seatLegends
+
+    override val analyticsParams: Map<String, Any>
+        get() = apiResponse?.data?.analytics ?: emptyMap()
+
+    override val payloadMap: Map<String, Any>?
+        get() = apiResponse?.data?.payload
+
+    override val showtimeDataMap: Map<String, ShowtimeStyle>?
+        get() = apiResponse?.data?.showtimeStyles
+
+    override val showtimeBestSeat: BestSeatCelebrationData?
+        get() {
+            val bestSeat = apiResponse?.data?.bestSeatCelebration ?: return null
+            val styles = HashMap<String, ComponentStyleModel>()
+            // Null styles are skipped. Note that each access overwrites the styles on the shared
+            // best seat object.
+            apiResponse?.data?.styles?.mapNotNull { (key, value) -> value?.let { styles.put(key, it) } }
+            bestSeat.styles = styles
+            return bestSeat
+        }
+
+    override fun createWidgets(
+        list: List<Any>,
+        callback: ShowtimesHandler
+    ): List<ShowtimesWidgetViewModel>? {
+        return useCase.get().createWidgets(list, callback)
+    }
+
+    fun onScreenDestroyed() {
+        adTechConfig.get().clearAds("showtimes")
+        // A disposed CompositeDisposable rejects later additions, so nothing can subscribe after
+        // this point.
+        disposablesHolder.dispose()
+    }
+
+    fun savePendingAction() {
+        actionHandler.get().savePendingAction(this)
+    }
+
+    fun resumePendingAction() {
+        // A null pending action reloads with the current date and event and no extra query params.
+        reloadShowtimes(actionHandler.get().getPendingAction())
+    }
+
+    fun clearPendingAction() {
+        actionHandler.get().clearPendingAction(this)
+    }
+
+    /**
+     * Initialized with the view model, so it exists before any response or click writes to it.
+     */
+    private val _actionEvents = MutableLiveData<ShowtimesScreenAction>()
+    val actionEvents: LiveData<ShowtimesScreenAction> get() = _actionEvents
+
+}

@@ -1,0 +1,4 @@
+package com.zenreno.globalsearch;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.zenreno.globalsearch.di;
+
+/**
+ * Holds no members and is used in no shown code.
+ */
+public final class EmptyDiHolder {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.mobile.core;
+
+public final class BuildConfig {
+}

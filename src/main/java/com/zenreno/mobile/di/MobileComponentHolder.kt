@@ -1,0 +1,8 @@
+package com.zenreno.mobile.di
+
+object MobileComponentHolder {
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var mobileCoreComponent: AppComponent
+}

@@ -1,0 +1,6 @@
+package com.zenreno.models;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,101 @@
+package com.zenreno.models.TransactionHistory;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
+/**
+ * Wraps a PhCtaModel so it can travel in a Bundle or Intent. The read and write methods must keep
+ * the same field order: title, cta, subtitle.
+ */
+public class PhCtaModel$$Parcelable
+    implements Parcelable, ParcelWrapper<PhCtaModel>
+{
+
+    private PhCtaModel phCtaModel$$0;
+    public final static Parcelable.Creator<PhCtaModel$$Parcelable> CREATOR = new Creator<PhCtaModel$$Parcelable>() {
+
+
+        // Each top-level unparcel starts with a fresh IdentityCollection, so shared references
+        // only stay shared within one parcel.
+        public PhCtaModel$$Parcelable createFromParcel(Parcel parcel$$7) {
+            return new PhCtaModel$$Parcelable(read(parcel$$7, new IdentityCollection()));
+        }
+
+        public PhCtaModel$$Parcelable[] newArray(int size) {
+            return new PhCtaModel$$Parcelable[size] ;
+        }
+
+    }
+    ;
+
+    public PhCtaModel$$Parcelable(PhCtaModel phCtaModel$$2) {
+        phCtaModel$$0 = phCtaModel$$2;
+    }
+
+    public PhCtaModel getParcel() {
+        return phCtaModel$$0;
+    }
+
+    /**
+     * The first int in the record decides between two cases: a reference to an instance already
+     * met in this parcel, or a new instance whose fields follow.
+     */
+    public static PhCtaModel read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
+        PhCtaModel phCtaModel$$1;
+        int int$$0 = parcel$$0 .readInt();
+        if (identityMap$$0 .a(int$$0)) {
+            if (identityMap$$0 .d(int$$0)) {
+                // Raised when the leading int refers to an instance that is still being built, so
+                // no finished object exists to return.
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            phCtaModel$$1 = (PhCtaModel) identityMap$$0 .b(int$$0);
+        } else {
+            // The new instance is registered before its fields are read. This lets a nested read
+            // that points back at it resolve to this same object.
+            int reservation$$0 = identityMap$$0 .g();
+            phCtaModel$$1 = new PhCtaModel();
+            identityMap$$0 .f(reservation$$0, phCtaModel$$1);
+            phCtaModel$$1.setCtaTitle(parcel$$0 .readString());
+            // The nested action is read between the two strings. Moving it would shift every later
+            // read out of step with write().
+            phCtaModel$$1.setCtaAction(PhCtaAction$$Parcelable.read(parcel$$0, identityMap$$0));
+            phCtaModel$$1.setCtaSubtitle(parcel$$0 .readString());
+            // After all fields are set, the instance is registered again under the int read from
+            // the parcel.
+            identityMap$$0 .f(int$$0, phCtaModel$$1);
+        }
+        return phCtaModel$$1;
+    }
+
+    /**
+     * Mirrors read(). An instance not yet seen (-1) writes an id and then all its fields, while a
+     * repeat writes only its int.
+     */
+    public static void write(PhCtaModel phCtaModel$$3, Parcel parcel$$3, int flags$$0, IdentityCollection identityMap$$2) {
+        int int$$2 = identityMap$$2 .c(phCtaModel$$3);
+        if (int$$2 == -1) {
+            parcel$$3 .writeInt(identityMap$$2 .e(phCtaModel$$3));
+            parcel$$3 .writeString(phCtaModel$$3 .getCtaTitle());
+            PhCtaAction$$Parcelable.write(phCtaModel$$3 .getCtaAction(), parcel$$3, flags$$0, identityMap$$2);
+            parcel$$3 .writeString(phCtaModel$$3 .getCtaSubtitle());
+        } else {
+            parcel$$3 .writeInt(int$$2);
+        }
+    }
+
+    public int describeContents() {
+        return  0;
+    }
+
+    public void writeToParcel(Parcel parcel$$6, int flags) {
+        // A new IdentityCollection is used per writeToParcel, which matches the fresh one used in
+        // createFromParcel.
+        write(phCtaModel$$0, parcel$$6, flags, new IdentityCollection());
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.zenreno.models.additem;
+
+import com.google.gson.annotations.c_2;
+
+/**
+ * Root of the add-item reply; the whole payload sits under the single "BookMyShow" key named in
+ * the annotation.
+ */
+public class AddItemAPIResponse {
+
+    @c_2("BookMyShow")
+    private BookMyShow BookMyShow;
+
+    public BookMyShow getBookMyShow() {
+        return BookMyShow;
+    }
+
+    public void setBookMyShow(BookMyShow BookMyShow) {
+        this.BookMyShow = BookMyShow;
+    }
+}

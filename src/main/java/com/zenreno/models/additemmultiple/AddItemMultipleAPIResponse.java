@@ -1,0 +1,21 @@
+package com.zenreno.models.additemmultiple;
+
+import com.google.gson.annotations.c_2;
+
+/**
+ * Root of the add-multiple reply, same single "BookMyShow" wrapper as the add-item reply but bound
+ * to this package's own types.
+ */
+public class AddItemMultipleAPIResponse {
+
+    @c_2("BookMyShow")
+    private BookMyShow BookMyShow;
+
+    public BookMyShow getBookMyShow() {
+        return BookMyShow;
+    }
+
+    public void setBookMyShow(BookMyShow BookMyShow) {
+        this.BookMyShow = BookMyShow;
+    }
+}

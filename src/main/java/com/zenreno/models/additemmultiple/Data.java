@@ -1,0 +1,103 @@
+package com.zenreno.models.additemmultiple;
+
+import com.google.gson.annotations.c_2;
+
+/**
+ * Row for a multi-item add; unlike the add-item row, Java names differ from the JSON keys, which
+ * the annotations alone map.
+ */
+public class Data {
+
+    /**
+     * The annotation key, not the field name, must match the reply; renaming the field is safe,
+     * changing "AMT" breaks binding.
+     */
+    @c_2("AMT")
+    private String amount;
+    @c_2("BOOKINGID")
+    private String bookingId;
+    @c_2("BOOKINGSTRID")
+    private String bookingStrId;
+    /**
+     * Present only in this row type, alongside the ticket amount, which the single-item row lacks.
+     */
+    @c_2("FOODTOTAL")
+    private String foodTotal;
+    @c_2("LASTITEMAMT")
+    private String lastItemAmt;
+    @c_2("QTY")
+    private String quantity;
+    @c_2("TICKETAMT")
+    private String ticketAmt;
+    /**
+     * All amounts are strings; parse before summing or comparing, and expect null when a key is
+     * absent.
+     */
+    @c_2("TOTALTRANSAMOUNT")
+    private String totalTransactionAmount;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getBookingId() {
+        return bookingId;
+    }
+
+    public void setBookingId(String bookingId) {
+        this.bookingId = bookingId;
+    }
+
+    public String getBookingStrId() {
+        return bookingStrId;
+    }
+
+    public void setBookingStrId(String bookingStrId) {
+        this.bookingStrId = bookingStrId;
+    }
+
+    public String getFoodTotal() {
+        return foodTotal;
+    }
+
+    public void setFoodTotal(String foodTotal) {
+        this.foodTotal = foodTotal;
+    }
+
+    public String getLastItemAmt() {
+        return lastItemAmt;
+    }
+
+    public void setLastItemAmt(String lastItemAmt) {
+        this.lastItemAmt = lastItemAmt;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    public String getTicketAmt() {
+        return ticketAmt;
+    }
+
+    public void setTicketAmt(String ticketAmt) {
+        this.ticketAmt = ticketAmt;
+    }
+
+    public String getTotalTransactionAmount() {
+        return totalTransactionAmount;
+    }
+
+    public void setTotalTransactionAmount(String totalTransactionAmount) {
+        this.totalTransactionAmount = totalTransactionAmount;
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.zenreno.models.adtech
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Holds the error code and message read from the JSON payload.
+ */
+internal data class Error(
+
+    @SerializedName("code")
+    val code: Int,
+
+    @SerializedName("message")
+    val message: String
+)

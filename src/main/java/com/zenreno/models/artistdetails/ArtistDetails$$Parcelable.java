@@ -1,0 +1,99 @@
+package com.zenreno.models.artistdetails;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.b_2;
+
+/**
+ * Wraps an ArtistDetails for Android parceling; the wire form is an identity int followed, on
+ * first sight only, by the nested BookMyShow.
+ */
+public class ArtistDetails$$Parcelable implements Parcelable, b_2<ArtistDetails> {
+  private ArtistDetails artistDetails$$0;
+
+  public static final Parcelable.Creator<com.zenreno.models.artistdetails.ArtistDetails$$Parcelable> CREATOR = new Creator<com.zenreno.models.artistdetails.ArtistDetails$$Parcelable>() {
+    @Override
+    public com.zenreno.models.artistdetails.ArtistDetails$$Parcelable createFromParcel(Parcel parcel$$2) {
+      // Each top-level unparcel starts a fresh identity collection, so shared references are only
+      // preserved within one parcel.
+      return new com.zenreno.models.artistdetails.ArtistDetails$$Parcelable(ArtistDetails$$Parcelable.read(parcel$$2, new IdentityCollection()));
+    }
+
+    @Override
+    public com.zenreno.models.artistdetails.ArtistDetails$$Parcelable[] newArray(int size) {
+      return new com.zenreno.models.artistdetails.ArtistDetails$$Parcelable[size];
+    }
+  };
+
+  public ArtistDetails$$Parcelable(ArtistDetails artistDetails$$2) {
+    this.artistDetails$$0 = artistDetails$$2;
+  }
+
+  /**
+   * Reads the leading int first: if it names an instance already seen in this parcel, that
+   * instance is returned instead of reading fields again.
+   */
+  public static ArtistDetails read(Parcel parcel$$3, IdentityCollection identitycollection$$2) {
+    int int$$0 = parcel$$3.readInt();
+    if(identitycollection$$2.a(int$$0))  {
+      // An id that is known but still under construction means a reference loop that cannot be
+      // resolved here, so reading stops with an exception.
+      if(identitycollection$$2.d(int$$0))  {
+      throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
+      return (ArtistDetails) identitycollection$$2.b(int$$0);
+    }
+    // A placeholder slot is reserved and the new object registered before its fields are read, so
+    // nested reads that point back to it find it.
+    int int$$1 = identitycollection$$2.g();
+    com.zenreno.models.artistdetails.ArtistDetails artistDetails$$1;
+
+    artistDetails$$1 = new com.zenreno.models.artistdetails.ArtistDetails();
+    identitycollection$$2.f(int$$1, artistDetails$$1);
+    com.zenreno.models.artistdetails.BookMyShow bookMyShow$$1;
+
+    // The nested object shares the same identity collection so references across the whole graph
+    // stay consistent.
+    bookMyShow$$1 = (com.zenreno.models.artistdetails.BookMyShow) BookMyShow$$Parcelable.read(parcel$$3, identitycollection$$2);
+    artistDetails$$1.setBookMyShow(bookMyShow$$1);
+    // Registers the finished object under the id read from the parcel, so later references with
+    // that id resolve to it.
+    identitycollection$$2.f(int$$0, artistDetails$$1);
+    return artistDetails$$1;
+  }
+
+  public int describeContents() {
+    return 0;
+  }
+
+  public void writeToParcel(android.os.Parcel parcel$$4, int flags) {
+    write(artistDetails$$0, parcel$$4, flags, new IdentityCollection());
+  }
+
+  /**
+   * Must stay the mirror of read: the same int first, then the same fields in the same order, or
+   * unparceling goes out of step.
+   */
+  public static void write(ArtistDetails artistDetails$$2, Parcel parcel$$5, int flags, IdentityCollection identitycollection$$3) {
+    int int$$2 = identitycollection$$3.c(artistDetails$$2);
+    // An object already written in this parcel is sent as its id alone; its fields are not written
+    // twice.
+    if(int$$2 != -1)  {
+      parcel$$5.writeInt(int$$2);
+    } else {
+      // First sight: the id assigned now is written before the fields, matching the id that read
+      // expects first.
+      parcel$$5.writeInt(identitycollection$$3.e(artistDetails$$2));
+      com.zenreno.models.artistdetails.BookMyShow bookMyShow$$1;
+      
+      bookMyShow$$1 = artistDetails$$2.getBookMyShow();
+      BookMyShow$$Parcelable.write(bookMyShow$$1, parcel$$5, flags, identitycollection$$3); }
+  }
+
+  public com.zenreno.models.artistdetails.ArtistDetails getParcel()
+ {
+    return this.artistDetails$$0;
+  }
+}

@@ -1,0 +1,96 @@
+package com.zenreno.models.artistdetails;
+
+import com.google.gson.annotations.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * The four fields are strings taken as-is from the JSON keys in the annotations, and the profile
+ * flag is not parsed.
+ */
+@Parcel
+public class EventsArrArtDirector {
+
+    @c_2("ArtDirectorCode")
+    private String artDirectorCode;
+
+    @c_2("datasource")
+    private String datasource;
+    @c_2("ArtDirectorName")
+    private String artDirectorName;
+    @c_2("IsProfileComplete")
+    private String isProfileComplete;
+
+    /**
+     * 
+     * @return
+     *     The artDirectorCode
+     */
+    public String getArtDirectorCode() {
+        return artDirectorCode;
+    }
+
+    /**
+     * 
+     * @param artDirectorCode
+     *     The ArtDirectorCode
+     */
+    public void setArtDirectorCode(String artDirectorCode) {
+        this.artDirectorCode = artDirectorCode;
+    }
+
+    /**
+     * 
+     * @return
+     *     The datasource
+     */
+    public String getDatasource() {
+        return datasource;
+    }
+
+    /**
+     * 
+     * @param datasource
+     *     The datasource
+     */
+    public void setDatasource(String datasource) {
+        this.datasource = datasource;
+    }
+
+    /**
+     * 
+     * @return
+     *     The artDirectorName
+     */
+    public String getArtDirectorName() {
+        return artDirectorName;
+    }
+
+    /**
+     * 
+     * @param artDirectorName
+     *     The ArtDirectorName
+     */
+    public void setArtDirectorName(String artDirectorName) {
+        this.artDirectorName = artDirectorName;
+    }
+
+    /**
+     * 
+     * @return
+     *     The isProfileComplete
+     */
+    public String getIsProfileComplete() {
+        return isProfileComplete;
+    }
+
+    /**
+     * 
+     * @param isProfileComplete
+     *     The IsProfileComplete
+     */
+    public void setIsProfileComplete(String isProfileComplete) {
+        this.isProfileComplete = isProfileComplete;
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.zenreno.models.artistdetails;
+
+import com.google.gson.annotations.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * Plain holder of four String fields, any of which may be null.
+ * EventsArrExecutiveProducers$$Parcelable parcels it field by field through these accessors.
+ */
+@Parcel
+public class EventsArrExecutiveProducers {
+
+	@c_2("datasource")
+	private String datasource;
+
+	/**
+	 * The annotation keys keep their capitalised spelling, so renaming a field leaves its key
+	 * unchanged.
+	 */
+	@c_2("ExecutiveProducerName")
+	private String ExecutiveProducerName;
+
+	@c_2("ExecutiveProducerCode")
+	private String ExecutiveProducerCode;
+
+	@c_2("IsProfileComplete")
+	private String IsProfileComplete;
+
+	public String getDatasource(){
+		return datasource;
+	}
+
+	public String getExecutiveProducerCode(){
+		return ExecutiveProducerCode;
+	}
+
+	public String getExecutiveProducerName(){
+		return ExecutiveProducerName;
+	}
+
+	public String getIsProfileComplete(){
+		return IsProfileComplete;
+	}
+
+	public void setDatasource(String datasource) {
+		this.datasource = datasource;
+	}
+
+	public void setExecutiveProducerCode(String executiveProducerCode) {
+		ExecutiveProducerCode = executiveProducerCode;
+	}
+
+	public void setExecutiveProducerName(String executiveProducerName) {
+		ExecutiveProducerName = executiveProducerName;
+	}
+
+	public void setIsProfileComplete(String isProfileComplete) {
+		IsProfileComplete = isProfileComplete;
+	}
+}

@@ -1,0 +1,101 @@
+package com.zenreno.models.artistdetails;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.b_2;
+
+/**
+ * Wraps one EventsArrScreenplay for Android parcelling; read and write must list the four strings
+ * in the same order or values land in the wrong fields.
+ */
+public class EventsArrScreenplay$$Parcelable
+implements Parcelable, b_2<EventsArrScreenplay>
+{
+    private EventsArrScreenplay eventsArrScreenplay$$0;
+    public static final Parcelable.Creator<EventsArrScreenplay$$Parcelable> CREATOR;
+    
+    static {
+        CREATOR = new Parcelable.Creator<EventsArrScreenplay$$Parcelable>() {
+            public EventsArrScreenplay$$Parcelable createFromParcel(final Parcel parcel) {
+                return new EventsArrScreenplay$$Parcelable(read(parcel, new IdentityCollection()));
+            }
+            
+            public EventsArrScreenplay$$Parcelable[] newArray(final int n) {
+                return new EventsArrScreenplay$$Parcelable[n];
+            }
+        };
+    }
+    
+    public EventsArrScreenplay$$Parcelable(final EventsArrScreenplay eventsArrScreenplay$$0) {
+        this.eventsArrScreenplay$$0 = eventsArrScreenplay$$0;
+    }
+    
+    /**
+     * Reads an identity int first; an identity already seen yields the shared instance instead of
+     * a copy, so duplicated references stay shared after unparcelling.
+     */
+    public static EventsArrScreenplay read(final Parcel parcel, final IdentityCollection identityCollection) {
+        final int identity = parcel.readInt();
+        int reserve;
+        if (identityCollection.a(identity)) {
+            // An identity still reserved but not finished means the object is being built higher
+            // up the stack, which is a cycle that cannot be resolved here.
+            if (identityCollection.d(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (EventsArrScreenplay)identityCollection.b(identity);
+        }
+        else {
+            // The new object is registered under a reserved slot before its fields are read, so a
+            // nested reference back to it is seen as in progress rather than read again.
+            reserve = identityCollection.g();
+            final EventsArrScreenplay eventsArrScreenplay = new EventsArrScreenplay();
+            identityCollection.f(reserve, eventsArrScreenplay);
+            // Order is code, name, datasource, profile flag, matching write exactly.
+            eventsArrScreenplay.setScreenplayCode(parcel.readString());
+            eventsArrScreenplay.setScreenplayName(parcel.readString());
+            eventsArrScreenplay.setDatasource(parcel.readString());
+            eventsArrScreenplay.setIsProfileComplete(parcel.readString());
+            // Only after all fields are read is the object stored under its real identity.
+            identityCollection.f(identity, eventsArrScreenplay);
+            return eventsArrScreenplay;
+        }
+    }
+    
+    /**
+     * The int i flags argument is not used; strings are written directly.
+     */
+    public static void write(final EventsArrScreenplay eventsArrScreenplay, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
+        final int c = identityCollection.c(eventsArrScreenplay);
+        // An object already written in this pass is written only as its identity int, which read
+        // resolves back to the same instance.
+        if (c != -1) {
+            parcel.writeInt(c);
+        }
+        else {
+            parcel.writeInt(identityCollection.e(eventsArrScreenplay));
+            parcel.writeString(eventsArrScreenplay.getScreenplayCode());
+            parcel.writeString(eventsArrScreenplay.getScreenplayName());
+            parcel.writeString(eventsArrScreenplay.getDatasource());
+            parcel.writeString(eventsArrScreenplay.getIsProfileComplete());
+        }
+    }
+    
+    public int describeContents() {
+        return 0;
+    }
+    
+    @Override
+    public EventsArrScreenplay getParcel() {
+        return this.eventsArrScreenplay$$0;
+    }
+    
+    public void writeToParcel(final Parcel parcel, final int n) {
+        // A fresh IdentityCollection per call means sharing is tracked only within one
+        // writeToParcel pass.
+        write(this.eventsArrScreenplay$$0, parcel, n, new IdentityCollection());
+    }
+}

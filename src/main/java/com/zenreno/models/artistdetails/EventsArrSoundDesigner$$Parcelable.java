@@ -1,0 +1,98 @@
+package com.zenreno.models.artistdetails;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.b_2;
+
+/**
+ * Wraps one EventsArrSoundDesigner for parcelling; the parcel holds bare strings by position, so
+ * read and write must keep the same field order.
+ */
+public class EventsArrSoundDesigner$$Parcelable
+implements Parcelable, b_2<EventsArrSoundDesigner>
+{
+    private EventsArrSoundDesigner eventsArrSoundDesigner$$0;
+    public static final Parcelable.Creator<EventsArrSoundDesigner$$Parcelable> CREATOR;
+    
+    static {
+        CREATOR = new Parcelable.Creator<EventsArrSoundDesigner$$Parcelable>() {
+            public EventsArrSoundDesigner$$Parcelable createFromParcel(final Parcel parcel) {
+                return new EventsArrSoundDesigner$$Parcelable(read(parcel, new IdentityCollection()));
+            }
+            
+            public EventsArrSoundDesigner$$Parcelable[] newArray(final int n) {
+                return new EventsArrSoundDesigner$$Parcelable[n];
+            }
+        };
+    }
+    
+    public EventsArrSoundDesigner$$Parcelable(final EventsArrSoundDesigner eventsArrSoundDesigner$$0) {
+        this.eventsArrSoundDesigner$$0 = eventsArrSoundDesigner$$0;
+    }
+    
+    /**
+     * The first int is an identity; a known one returns the shared instance, and one reserved but
+     * unfinished throws because the graph loops back on itself.
+     */
+    public static EventsArrSoundDesigner read(final Parcel parcel, final IdentityCollection identityCollection) {
+        final int identity = parcel.readInt();
+        int reserve;
+        if (identityCollection.a(identity)) {
+            if (identityCollection.d(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (EventsArrSoundDesigner)identityCollection.b(identity);
+        }
+        else {
+            // The empty instance takes a reserved slot before fields are read, so any nested
+            // reference to it is detected as in progress.
+            reserve = identityCollection.g();
+            final EventsArrSoundDesigner eventsArrSoundDesigner = new EventsArrSoundDesigner();
+            identityCollection.f(reserve, eventsArrSoundDesigner);
+            // Order is name, code, datasource, profile flag, mirroring write; swapping lines
+            // silently exchanges values.
+            eventsArrSoundDesigner.setSoundDesignerName(parcel.readString());
+            eventsArrSoundDesigner.setSoundDesignerCode(parcel.readString());
+            eventsArrSoundDesigner.setDatasource(parcel.readString());
+            eventsArrSoundDesigner.setIsProfileComplete(parcel.readString());
+            // Recorded under its real identity only after every field is set.
+            identityCollection.f(identity, eventsArrSoundDesigner);
+            return eventsArrSoundDesigner;
+        }
+    }
+    
+    /**
+     * The i flags argument is unused. Already-written instances are emitted only as their identity
+     * int, preserving shared references on read.
+     */
+    public static void write(final EventsArrSoundDesigner eventsArrSoundDesigner, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
+        final int c = identityCollection.c(eventsArrSoundDesigner);
+        if (c != -1) {
+            parcel.writeInt(c);
+        }
+        else {
+            parcel.writeInt(identityCollection.e(eventsArrSoundDesigner));
+            parcel.writeString(eventsArrSoundDesigner.getSoundDesignerName());
+            parcel.writeString(eventsArrSoundDesigner.getSoundDesignerCode());
+            parcel.writeString(eventsArrSoundDesigner.getDatasource());
+            parcel.writeString(eventsArrSoundDesigner.getIsProfileComplete());
+        }
+    }
+    
+    public int describeContents() {
+        return 0;
+    }
+    
+    @Override
+    public EventsArrSoundDesigner getParcel() {
+        return this.eventsArrSoundDesigner$$0;
+    }
+    
+    public void writeToParcel(final Parcel parcel, final int n) {
+        // A new IdentityCollection per call limits reference sharing to this one write.
+        write(this.eventsArrSoundDesigner$$0, parcel, n, new IdentityCollection());
+    }
+}

@@ -1,0 +1,99 @@
+package com.zenreno.models.artistdetails;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.b_2;
+
+/**
+ * Wraps one EventsArrSpecialEffects for parcelling; the parcel is purely positional, so read and
+ * write must keep the same order of the four strings.
+ */
+public class EventsArrSpecialEffects$$Parcelable
+implements Parcelable, b_2<EventsArrSpecialEffects>
+{
+    private EventsArrSpecialEffects eventsArrSpecialEffects$$0;
+    public static final Parcelable.Creator<EventsArrSpecialEffects$$Parcelable> CREATOR;
+    
+    static {
+        CREATOR = new Parcelable.Creator<EventsArrSpecialEffects$$Parcelable>() {
+            public EventsArrSpecialEffects$$Parcelable createFromParcel(final Parcel parcel) {
+                return new EventsArrSpecialEffects$$Parcelable(read(parcel, new IdentityCollection()));
+            }
+            
+            public EventsArrSpecialEffects$$Parcelable[] newArray(final int n) {
+                return new EventsArrSpecialEffects$$Parcelable[n];
+            }
+        };
+    }
+    
+    public EventsArrSpecialEffects$$Parcelable(final EventsArrSpecialEffects eventsArrSpecialEffects$$0) {
+        this.eventsArrSpecialEffects$$0 = eventsArrSpecialEffects$$0;
+    }
+    
+    /**
+     * The first int is the identity; a known identity returns the shared instance, and one still
+     * under construction throws because that indicates a loop.
+     */
+    public static EventsArrSpecialEffects read(final Parcel parcel, final IdentityCollection identityCollection) {
+        final int identity = parcel.readInt();
+        int reserve;
+        if (identityCollection.a(identity)) {
+            if (identityCollection.d(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (EventsArrSpecialEffects)identityCollection.b(identity);
+        }
+        else {
+            // The blank object is registered under a reserved slot before any field is read, so
+            // back-references during reading are caught as in progress.
+            reserve = identityCollection.g();
+            final EventsArrSpecialEffects eventsArrSpecialEffects = new EventsArrSpecialEffects();
+            identityCollection.f(reserve, eventsArrSpecialEffects);
+            // Order is name, datasource, code, profile flag, matching write; changing only one
+            // side shifts every later value.
+            eventsArrSpecialEffects.setSpecialEffectsName(parcel.readString());
+            eventsArrSpecialEffects.setDatasource(parcel.readString());
+            eventsArrSpecialEffects.setSpecialEffectsCode(parcel.readString());
+            eventsArrSpecialEffects.setIsProfileComplete(parcel.readString());
+            // Stored under its real identity once complete.
+            identityCollection.f(identity, eventsArrSpecialEffects);
+            return eventsArrSpecialEffects;
+        }
+    }
+    
+    /**
+     * Argument i is unused. Instances already written are emitted only as identity ints, so shared
+     * references come back as one object.
+     */
+    public static void write(final EventsArrSpecialEffects eventsArrSpecialEffects, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
+        final int c = identityCollection.c(eventsArrSpecialEffects);
+        if (c != -1) {
+            parcel.writeInt(c);
+        }
+        else {
+            parcel.writeInt(identityCollection.e(eventsArrSpecialEffects));
+            parcel.writeString(eventsArrSpecialEffects.getSpecialEffectsName());
+            parcel.writeString(eventsArrSpecialEffects.getDatasource());
+            parcel.writeString(eventsArrSpecialEffects.getSpecialEffectsCode());
+            parcel.writeString(eventsArrSpecialEffects.getIsProfileComplete());
+        }
+    }
+    
+    public int describeContents() {
+        return 0;
+    }
+    
+    @Override
+    public EventsArrSpecialEffects getParcel() {
+        return this.eventsArrSpecialEffects$$0;
+    }
+    
+    public void writeToParcel(final Parcel parcel, final int n) {
+        // Sharing is tracked only within this call because each call creates a new
+        // IdentityCollection.
+        write(this.eventsArrSpecialEffects$$0, parcel, n, new IdentityCollection());
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenreno.models.artistdetails;
+
+import com.google.gson.annotations.c_2;
+
+/**
+ * Two String fields. The annotation keys keep the capitalised spelling that the field names also
+ * use.
+ */
+@org.parceler.Parcel()
+public class EventsArrWriter {
+
+    @c_2("WriterCode")
+    private String WriterCode;
+
+    public String getWriterCode() {
+        return WriterCode;
+    }
+
+    public String getWriterName() {
+        return WriterName;
+    }
+
+    public void setWriterCode(String writerCode) {
+        WriterCode = writerCode;
+    }
+
+    public void setWriterName(String writerName) {
+        WriterName = writerName;
+    }
+
+    @c_2("WriterName")
+
+    private String WriterName;
+
+}

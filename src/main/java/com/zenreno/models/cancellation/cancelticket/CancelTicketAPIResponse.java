@@ -1,0 +1,57 @@
+package com.zenreno.models.cancellation.cancelticket;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import go.c_2;
+
+import j40.n;
+
+/**
+ * Top-level cancel-ticket response that wraps the "BookMyShow" JSON object, which may be absent.
+ */
+public final class CancelTicketAPIResponse implements Parcelable {
+
+    @c_2("BookMyShow")
+    private final BookMyShow bookMyShow;
+    public static final Parcelable.Creator<CancelTicketAPIResponse> CREATOR = new Creator();
+
+    public CancelTicketAPIResponse(BookMyShow bookMyShow) {
+        this.bookMyShow = bookMyShow;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final BookMyShow getBookMyShow() {
+        return this.bookMyShow;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int i) {
+        n.h(out, "out");
+        BookMyShow bookMyShow = this.bookMyShow;
+        // A 0 flag alone encodes a missing bookMyShow, and the reader returns null in that case.
+        if (bookMyShow == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            bookMyShow.writeToParcel(out, i);
+        }
+    }
+
+    public static final class Creator implements android.os.Parcelable.Creator<CancelTicketAPIResponse> {
+        @Override // android.os.Parcelable.Creator
+        public final CancelTicketAPIResponse createFromParcel(Parcel parcel) {
+            n.h(parcel, "parcel");
+            return new CancelTicketAPIResponse(parcel.readInt() == 0 ? null : BookMyShow.CREATOR.createFromParcel(parcel));
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final CancelTicketAPIResponse[] newArray(int i) {
+            return new CancelTicketAPIResponse[i];
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.zenreno.models.cancellation.cancelticket;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import go.c_2;
+
+import j40.n;
+
+/**
+ * One rebooking choice shown after cancellation. All four strings are nullable and are parceled
+ * directly, in declaration order.
+ */
+public final class Option implements Parcelable {
+
+    @c_2("CTAlink")
+    private final String cTAlink;
+
+    @c_2("description")
+    private final String description;
+
+    @c_2("heading")
+    private final String heading;
+
+    @c_2("iconLink")
+    private final String iconLink;
+    public static final Parcelable.Creator<Option> CREATOR = new Creator();
+
+    public Option(String cTAlink, String description, String heading, String iconLink) {
+        this.cTAlink = cTAlink;
+        this.description = description;
+        this.heading = heading;
+        this.iconLink = iconLink;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final String getCTAlink() {
+        return this.cTAlink;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getHeading() {
+        return this.heading;
+    }
+
+    public final String getIconLink() {
+        return this.iconLink;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int i) {
+        n.h(out, "out");
+        // writeString handles null, so no presence flags are needed; the order must match the
+        // reads in createFromParcel.
+        out.writeString(this.cTAlink);
+        out.writeString(this.description);
+        out.writeString(this.heading);
+        out.writeString(this.iconLink);
+    }
+
+    public static final class Creator implements android.os.Parcelable.Creator<Option> {
+        @Override // android.os.Parcelable.Creator
+        public final Option createFromParcel(Parcel parcel) {
+            n.h(parcel, "parcel");
+            return new Option(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final Option[] newArray(int i) {
+            return new Option[i];
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenreno.models.chat;
+
+/**
+ * Holds a chat token string; null until it is set.
+ */
+public class ChatToken {
+    public String token;
+}

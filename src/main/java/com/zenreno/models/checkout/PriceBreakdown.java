@@ -1,0 +1,69 @@
+package com.zenreno.models.checkout;
+
+import com.google.gson.annotations.c_2;
+
+import java.util.ArrayList;
+
+/*
+The `PriceBreakdown` class represents a detailed breakdown of the pricing components including total amount, nett amount, charges, tax details, and discount list.
+*/
+public final class PriceBreakdown {
+    /**
+     * Field names differ from the JSON keys, so the annotation value, not the Java name, decides
+     * which key fills each field.
+     */
+    @c_2("totalAmount")
+    private String totalAmount;
+    @c_2("nettAmount")
+    private String nettAmount;
+    @c_2("charges")
+    private ArrayList<Charges> charges;
+    @c_2("tax")
+    private Tax taxDetail;
+    /**
+     * Unlike the other fields, the discount list has no setter here, so it is filled only from
+     * parsed JSON.
+     */
+    @c_2("discount")
+    private ArrayList<DiscountModel> discountList;
+    
+    /**
+     * Amounts stay as strings exactly as received; no numeric parsing or rounding happens in this
+     * class.
+     */
+    public final String getTotalAmount() {
+        return totalAmount;
+    }
+    
+    public final String getNettAmount() {
+        return nettAmount;
+    }
+    
+    public final ArrayList<Charges> getCharges() {
+        return charges;
+    }
+    
+    public final Tax getTaxDetail() {
+        return taxDetail;
+    }
+    
+    public final ArrayList<DiscountModel> getDiscountList() {
+        return discountList;
+    }
+    
+    public final void setTotalAmount(String p){
+        totalAmount = p;
+    }
+    
+    public final void setNettAmount(String p){
+        nettAmount = p;
+    }
+    
+    public final void setCharges(ArrayList<Charges> p){
+        charges = p;
+    }
+    
+    public final void setTaxDetail(Tax p){
+        taxDetail = p;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenreno.models.checkout;
+
+import com.google.gson.annotations.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * The "total" and "breakdown" JSON keys map onto these fields.
+ */
+public final class Tax {
+    @c_2("total")
+    private String total;
+    @c_2("breakdown")
+    private ArrayList<TaxBreakdown> taxBreakDown;
+    
+    /**
+     * Returns the stored list itself, so callers that change it change this object.
+     */
+    public final ArrayList<TaxBreakdown> getTaxBreakDown() {
+        return taxBreakDown;
+    }
+    
+    public final String getTotal() {
+        return total;
+    }
+    
+    public final void setTaxBreakDown(ArrayList<TaxBreakdown> p){
+        taxBreakDown = p;
+    }
+    
+    public final void setTotal(String p){
+        total = p;
+    }
+    
+}

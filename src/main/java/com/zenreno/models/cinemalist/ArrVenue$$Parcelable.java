@@ -1,0 +1,274 @@
+package com.zenreno.models.cinemalist;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+
+/**
+ * Parcelable wrapper for ArrVenue. write and read must use exactly the same field order and
+ * markers; any change to one must be mirrored in the other, or every later field in the parcel is
+ * misread.
+ */
+public class ArrVenue$$Parcelable
+    implements Parcelable, ParcelWrapper<com.zenreno.models.cinemalist.ArrVenue>
+{
+
+    private com.zenreno.models.cinemalist.ArrVenue arrVenue$$0;
+    public static final Parcelable.Creator<ArrVenue$$Parcelable> CREATOR = new Parcelable.Creator<ArrVenue$$Parcelable>() {
+
+
+        public ArrVenue$$Parcelable createFromParcel(Parcel parcel) {
+            return new ArrVenue$$Parcelable(ArrVenue$$Parcelable.read(parcel, (new IdentityCollection())));
+        }
+
+        public ArrVenue$$Parcelable[] newArray(int size) {
+            return new ArrVenue$$Parcelable[size] ;
+        }
+
+    }
+    ;
+
+    public ArrVenue$$Parcelable(com.zenreno.models.cinemalist.ArrVenue arrVenue$$2) {
+        arrVenue$$0 = arrVenue$$2;
+    }
+
+    public int describeContents() {
+        return  0;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(arrVenue$$0, parcel, flags, (new IdentityCollection()));
+    }
+
+    /**
+     * The identity map writes each venue's fields only once per parcel. Later references write
+     * just the index, so shared or repeated instances come back as the same object.
+     */
+    public static void write(com.zenreno.models.cinemalist.ArrVenue arrVenue$$3, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(arrVenue$$3);
+        if (identity != -1) {
+            parcel.writeInt(identity);
+        } else {
+            parcel.writeInt(identityMap.put(arrVenue$$3));
+            // Values are written through the resolving getters. A field that was empty therefore
+            // comes back holding the fallback or "", so a round trip can turn null into "".
+            parcel.writeString(arrVenue$$3.getCountry());
+            parcel.writeString(arrVenue$$3.getVenueLegends());
+            parcel.writeString(arrVenue$$3.getCity());
+            parcel.writeString(arrVenue$$3.getBestSeatsAvail());
+            parcel.writeString(arrVenue$$3.getPostalCode());
+            parcel.writeString(arrVenue$$3.getAbout());
+            parcel.writeString(arrVenue$$3.getCinemaUnpaidFlag());
+            parcel.writeString(arrVenue$$3.getVenueHasCancellation());
+            parcel.writeString(arrVenue$$3.getRegionStrName());
+            parcel.writeString(arrVenue$$3.getMTicket());
+            parcel.writeString(arrVenue$$3.getFoodSales());
+            parcel.writeString(arrVenue$$3.getVenueStrAddress());
+            parcel.writeString(arrVenue$$3.getVenueStrType());
+            parcel.writeString(arrVenue$$3.getRegionCode());
+            // -1 marks a null list, and read turns any negative count back into null. The shown
+            // getter never returns null, so a null field is read back as an empty list.
+            if (arrVenue$$3.getArrUnpaidReleaseCutOff() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(arrVenue$$3.getArrUnpaidReleaseCutOff().size());
+                for (UnpaidReleaseCutOff unpaidReleaseCutOff$$1: arrVenue$$3.getArrUnpaidReleaseCutOff()) {
+                    UnpaidReleaseCutOff$$Parcelable.write(unpaidReleaseCutOff$$1, parcel, flags, identityMap);
+                }
+            }
+            parcel.writeString(arrVenue$$3.getVenueFltLatitude());
+            // -1 marks a null distance; otherwise 1 is written, followed by the float.
+            if (arrVenue$$3.getCinemaDistance() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(1);
+                parcel.writeFloat(arrVenue$$3.getCinemaDistance());
+            }
+            parcel.writeString(arrVenue$$3.getVenueFltLongitude());
+            parcel.writeString(arrVenue$$3.getRegionStrCode());
+            parcel.writeString(arrVenue$$3.getSubRegionStrCode());
+            parcel.writeString(arrVenue$$3.getVenueCode());
+            parcel.writeString(arrVenue$$3.getCinemaCodFlag());
+            parcel.writeString(arrVenue$$3.getState());
+            parcel.writeString(arrVenue$$3.getTag());
+            parcel.writeString(arrVenue$$3.getVenueAddress());
+            parcel.writeString(arrVenue$$3.getSubRegionCode());
+            parcel.writeString(arrVenue$$3.getCompanyCode());
+            parcel.writeString(arrVenue$$3.getVenueLongitude());
+            // getVenueType can return null, which writeString accepts. The value written is the
+            // colon-rewritten fallback, and read stores it into VenueType.
+            parcel.writeString(arrVenue$$3.getVenueType());
+            // Booleans travel as 1 or 0; read treats only 1 as true.
+            parcel.writeInt(arrVenue$$3.isCinemaFavorited() ? 1 : 0);
+            parcel.writeString(arrVenue$$3.getVenueStrLegends());
+            parcel.writeString(arrVenue$$3.getVenueStrName());
+            parcel.writeString(arrVenue$$3.getVenueStrID());
+            if (arrVenue$$3.getArrDates() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(arrVenue$$3.getArrDates().size());
+                for (ArrDate arrDate$$2: arrVenue$$3.getArrDates()) {
+                    ArrDate$$Parcelable.write(arrDate$$2, parcel, flags, identityMap);
+                }
+            }
+            parcel.writeString(arrVenue$$3.getCinemaCopFlag());
+            parcel.writeString(arrVenue$$3.getVenueLatitude());
+            parcel.writeInt(arrVenue$$3.isCinemaRecommended() ? 1 : 0);
+            parcel.writeString(arrVenue$$3.getVenueName());
+            parcel.writeString(arrVenue$$3.getEventCode());
+            parcel.writeString(arrVenue$$3.getCouponIsAllowed());
+            parcel.writeString(arrVenue$$3.getCinemaIsNew());
+            parcel.writeInt(arrVenue$$3.isCinemaDown() ? 1 : 0);
+            parcel.writeString(arrVenue$$3.getVenueDescription());
+            parcel.writeString(arrVenue$$3.getSubRegionStrName());
+        }
+    }
+
+    public static com.zenreno.models.cinemalist.ArrVenue read(Parcel parcel, IdentityCollection identityMap) {
+        int identity = parcel.readInt();
+        if (identityMap.containsKey(identity)) {
+            // A reserved but unfinished identity means the object graph refers back to itself mid-build
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return ((com.zenreno.models.cinemalist.ArrVenue) identityMap.get(identity));
+        }
+        // The slot is reserved and the empty instance registered before any fields are read, so
+        // nested references back to this venue resolve to it instead of looping.
+        int reservation = identityMap.reserve();
+        com.zenreno.models.cinemalist.ArrVenue arrVenue$$1 = new com.zenreno.models.cinemalist.ArrVenue();
+        identityMap.put(reservation, arrVenue$$1);
+        String arrVenue$$1$$0 = parcel.readString();
+        arrVenue$$1.setCountry(arrVenue$$1$$0);
+        String arrVenue$$1$$1 = parcel.readString();
+        arrVenue$$1.setVenueLegends(arrVenue$$1$$1);
+        String arrVenue$$1$$2 = parcel.readString();
+        arrVenue$$1.setCity(arrVenue$$1$$2);
+        String arrVenue$$1$$3 = parcel.readString();
+        arrVenue$$1.setBestSeatsAvail(arrVenue$$1$$3);
+        String arrVenue$$1$$4 = parcel.readString();
+        arrVenue$$1.setPostalCode(arrVenue$$1$$4);
+        String arrVenue$$1$$5 = parcel.readString();
+        arrVenue$$1.setAbout(arrVenue$$1$$5);
+        String arrVenue$$1$$6 = parcel.readString();
+        arrVenue$$1.setCinemaUnpaidFlag(arrVenue$$1$$6);
+        String arrVenue$$1$$7 = parcel.readString();
+        arrVenue$$1.setVenueHasCancellation(arrVenue$$1$$7);
+        String arrVenue$$1$$8 = parcel.readString();
+        arrVenue$$1.setRegionStrName(arrVenue$$1$$8);
+        String arrVenue$$1$$9 = parcel.readString();
+        arrVenue$$1.setMTicket(arrVenue$$1$$9);
+        String arrVenue$$1$$10 = parcel.readString();
+        arrVenue$$1.setFoodSales(arrVenue$$1$$10);
+        String arrVenue$$1$$11 = parcel.readString();
+        arrVenue$$1.setVenueStrAddress(arrVenue$$1$$11);
+        String arrVenue$$1$$12 = parcel.readString();
+        arrVenue$$1.setVenueStrType(arrVenue$$1$$12);
+        String arrVenue$$1$$13 = parcel.readString();
+        arrVenue$$1.setRegionCode(arrVenue$$1$$13);
+        java.util.List<UnpaidReleaseCutOff> arrUnpaidReleaseCutOff$$1;
+        int count = parcel.readInt();
+        if (count < 0) {
+            arrUnpaidReleaseCutOff$$1 = null;
+        } else {
+            arrUnpaidReleaseCutOff$$1 = new ArrayList<UnpaidReleaseCutOff>(count);
+            for (int i$$0 = 0;
+            i$$0 < count; ++ i$$0) {
+                com.zenreno.models.cinemalist.UnpaidReleaseCutOff unpaidReleaseCutOff$$0 = UnpaidReleaseCutOff$$Parcelable.read(parcel, identityMap);
+                arrUnpaidReleaseCutOff$$1 .add(unpaidReleaseCutOff$$0);
+            }
+        }
+        arrVenue$$1.setArrUnpaidReleaseCutOff(arrUnpaidReleaseCutOff$$1);
+        String arrVenue$$1$$15 = parcel.readString();
+        arrVenue$$1.setVenueFltLatitude(arrVenue$$1$$15);
+        java.lang.Float arrVenue$$1$CinemaDistance$$1;
+        if (parcel.readInt() < 0) {
+            arrVenue$$1$CinemaDistance$$1 = null;
+        } else {
+            arrVenue$$1$CinemaDistance$$1 = Float.valueOf(parcel.readFloat());
+        }
+        arrVenue$$1.setCinemaDistance(arrVenue$$1$CinemaDistance$$1);
+        String arrVenue$$1$$17 = parcel.readString();
+        arrVenue$$1.setVenueFltLongitude(arrVenue$$1$$17);
+        String arrVenue$$1$$18 = parcel.readString();
+        arrVenue$$1.setRegionStrCode(arrVenue$$1$$18);
+        String arrVenue$$1$$19 = parcel.readString();
+        arrVenue$$1.setSubRegionStrCode(arrVenue$$1$$19);
+        String arrVenue$$1$$20 = parcel.readString();
+        arrVenue$$1.setVenueCode(arrVenue$$1$$20);
+        String arrVenue$$1$$21 = parcel.readString();
+        arrVenue$$1.setCinemaCodFlag(arrVenue$$1$$21);
+        String arrVenue$$1$$22 = parcel.readString();
+        arrVenue$$1.setState(arrVenue$$1$$22);
+        String arrVenue$$1$$23 = parcel.readString();
+        arrVenue$$1.setTag(arrVenue$$1$$23);
+        String arrVenue$$1$$24 = parcel.readString();
+        arrVenue$$1.setVenueAddress(arrVenue$$1$$24);
+        String arrVenue$$1$$25 = parcel.readString();
+        arrVenue$$1.setSubRegionCode(arrVenue$$1$$25);
+        String arrVenue$$1$$26 = parcel.readString();
+        arrVenue$$1.setCompanyCode(arrVenue$$1$$26);
+        String arrVenue$$1$$27 = parcel.readString();
+        arrVenue$$1.setVenueLongitude(arrVenue$$1$$27);
+        String arrVenue$$1$$28 = parcel.readString();
+        arrVenue$$1.setVenueType(arrVenue$$1$$28);
+        int int$$0 = parcel.readInt();
+        boolean arrVenue$$1$CinemaFavorited$$0 = (int$$0 == 1);
+        arrVenue$$1.setCinemaFavorited(arrVenue$$1$CinemaFavorited$$0);
+        String arrVenue$$1$$30 = parcel.readString();
+        arrVenue$$1.setVenueStrLegends(arrVenue$$1$$30);
+        String arrVenue$$1$$31 = parcel.readString();
+        arrVenue$$1.setVenueStrName(arrVenue$$1$$31);
+        String arrVenue$$1$$32 = parcel.readString();
+        arrVenue$$1.setVenueStrID(arrVenue$$1$$32);
+        java.util.List<ArrDate> arrDates$$1;
+        int count$$0 = parcel.readInt();
+        if (count$$0 < 0) {
+            arrDates$$1 = null;
+        } else {
+            arrDates$$1 = new ArrayList<ArrDate>(count$$0);
+            for (int i$$0 = 0;
+            i$$0 < count$$0; ++ i$$0) {
+                com.zenreno.models.cinemalist.ArrDate arrDate$$0 = ArrDate$$Parcelable.read(parcel, identityMap);
+                arrDates$$1 .add(arrDate$$0);
+            }
+        }
+        arrVenue$$1.setArrDates(arrDates$$1);
+        String arrVenue$$1$$34 = parcel.readString();
+        arrVenue$$1.setCinemaCopFlag(arrVenue$$1$$34);
+        String arrVenue$$1$$35 = parcel.readString();
+        arrVenue$$1.setVenueLatitude(arrVenue$$1$$35);
+        int int$$1 = parcel.readInt();
+        boolean arrVenue$$1$CinemaRecommended$$0 = (int$$1 == 1);
+        arrVenue$$1.setCinemaRecommended(arrVenue$$1$CinemaRecommended$$0);
+        String arrVenue$$1$$37 = parcel.readString();
+        arrVenue$$1.setVenueName(arrVenue$$1$$37);
+        String arrVenue$$1$$38 = parcel.readString();
+        arrVenue$$1.setEventCode(arrVenue$$1$$38);
+        String arrVenue$$1$$39 = parcel.readString();
+        arrVenue$$1.setCouponIsAllowed(arrVenue$$1$$39);
+        String arrVenue$$1$$40 = parcel.readString();
+        arrVenue$$1.setCinemaIsNew(arrVenue$$1$$40);
+        int int$$2 = parcel.readInt();
+        boolean arrVenue$$1$CinemaDown$$0 = (int$$2 == 1);
+        arrVenue$$1.setCinemaDown(arrVenue$$1$CinemaDown$$0);
+        String arrVenue$$1$$42 = parcel.readString();
+        arrVenue$$1.setVenueDescription(arrVenue$$1$$42);
+        String arrVenue$$1$$43 = parcel.readString();
+        arrVenue$$1.setSubRegionStrName(arrVenue$$1$$43);
+        // Maps the identity read from the parcel to the finished venue, so later references with
+        // the same identity return this instance.
+        identityMap.put(identity, arrVenue$$1);
+        return arrVenue$$1;
+    }
+
+    public com.zenreno.models.cinemalist.ArrVenue getParcel() {
+        return arrVenue$$0;
+    }
+
+}

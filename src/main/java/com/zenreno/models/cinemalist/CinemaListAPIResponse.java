@@ -1,0 +1,33 @@
+package com.zenreno.models.cinemalist;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+/**
+ * Top-level wrapper; the single field is null when the response has no "BookMyShow" key.
+ */
+public class CinemaListAPIResponse {
+
+    @c("BookMyShow")
+    @a
+    private BookMyShow BookMyShow;
+
+    /**
+     *
+     * @return
+     * The BookMyShow
+     */
+    public BookMyShow getBookMyShow() {
+        return BookMyShow;
+    }
+
+    /**
+     *
+     * @param BookMyShow
+     * The BookMyShow
+     */
+    public void setBookMyShow(BookMyShow BookMyShow) {
+        this.BookMyShow = BookMyShow;
+    }
+
+}

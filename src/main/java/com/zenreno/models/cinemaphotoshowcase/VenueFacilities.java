@@ -1,0 +1,29 @@
+package com.zenreno.models.cinemaphotoshowcase;
+
+import go.c_2;
+
+import java.util.List;
+
+/**
+ * Facilities section: a heading text plus a list that may be null or empty.
+ */
+public final class VenueFacilities {
+    @c_2("displayText")
+    private final String displayText;
+
+    @c_2("facilities")
+    private final List<Facility> facilities;
+
+    public VenueFacilities(String displayText, List<Facility> facilities) {
+        this.displayText = displayText;
+        this.facilities = facilities;
+    }
+
+    public final String getDisplayText() {
+        return this.displayText;
+    }
+
+    public final List<Facility> getFacilities() {
+        return this.facilities;
+    }
+}

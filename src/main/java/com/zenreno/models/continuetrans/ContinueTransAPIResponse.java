@@ -1,0 +1,21 @@
+package com.zenreno.models.continuetrans;
+
+import com.google.gson.annotations.c_2;
+
+/**
+ * Top-level wrapper whose single field matches the root "BookMyShow" JSON key.
+ */
+public class ContinueTransAPIResponse {
+
+    @c_2("BookMyShow")
+    private BookMyShow BookMyShow;
+
+    public BookMyShow getBookMyShow() {
+        return BookMyShow;
+    }
+
+    public void setBookMyShow(BookMyShow BookMyShow) {
+        this.BookMyShow = BookMyShow;
+    }
+
+}

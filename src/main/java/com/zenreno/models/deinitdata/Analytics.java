@@ -1,0 +1,37 @@
+package com.zenreno.models.deinitdata;
+
+import go.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Analytics flags; isEnabled is a string, so callers must compare its text.
+ */
+public class Analytics {
+
+    @c_2("isEnabled")
+    private String isEnabled;
+
+    /**
+     * Starts empty so getText never returns null unless null is set or deserialised.
+     */
+    @c_2("text")
+    private List<AnalyticsText> text = new ArrayList<>();
+
+    public String getIsEnabled() {
+        return this.isEnabled;
+    }
+
+    public List<AnalyticsText> getText() {
+        return this.text;
+    }
+
+    public void setIsEnabled(String isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    public void setText(List<AnalyticsText> text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,63 @@
+package com.zenreno.models.deinitdata;
+
+import go.c_2;
+
+/**
+ * Clickstream settings as strings, defaulting to empty rather than null.
+ */
+public class Clickstream {
+
+    @c_2("CLSTMob")
+    private String CLSTMob;
+
+    @c_2("CLSTMobCnt")
+    private String CLSTMobCnt;
+    @c_2("CLSTWeb")
+    private String CLSTWeb;
+    @c_2("CLSTWebCnt")
+    private String CLSTWebCnt;
+
+    /**
+     * Empty defaults let a missing key read as "", so the Cnt values must be checked before any
+     * numeric parse.
+     */
+    public Clickstream() {
+        String empty = "";
+        this.CLSTMob = empty;
+        this.CLSTWeb = empty;
+        this.CLSTMobCnt = empty;
+        this.CLSTWebCnt = empty;
+    }
+
+    public String getCLSTMob() {
+        return this.CLSTMob;
+    }
+
+    public String getCLSTMobCnt() {
+        return this.CLSTMobCnt;
+    }
+
+    public String getCLSTWeb() {
+        return this.CLSTWeb;
+    }
+
+    public String getCLSTWebCnt() {
+        return this.CLSTWebCnt;
+    }
+
+    public void setCLSTMob(String clstMob) {
+        this.CLSTMob = clstMob;
+    }
+
+    public void setCLSTMobCnt(String clstMobCnt) {
+        this.CLSTMobCnt = clstMobCnt;
+    }
+
+    public void setCLSTWeb(String clstWeb) {
+        this.CLSTWeb = clstWeb;
+    }
+
+    public void setCLSTWebCnt(String clstWebCnt) {
+        this.CLSTWebCnt = clstWebCnt;
+    }
+}

@@ -1,0 +1,37 @@
+package com.zenreno.models.deinitdata;
+
+import go.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * FAQ folder map list plus an isEnabled string flag.
+ */
+public class FaqFolder {
+
+    /**
+     * Empty by default; setList(null) or a JSON null can still make it null.
+     */
+    @c_2("text")
+    private List<FaqFolderMap> list = new ArrayList<>();
+
+    @c_2("isEnabled")
+    private String isEnabled;
+
+    public String getIsEnabled() {
+        return this.isEnabled;
+    }
+
+    public List<FaqFolderMap> getList() {
+        return this.list;
+    }
+
+    public void setIsEnabled(String isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    public void setList(List<FaqFolderMap> list) {
+        this.list = list;
+    }
+}

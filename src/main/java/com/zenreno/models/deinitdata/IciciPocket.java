@@ -1,0 +1,34 @@
+package com.zenreno.models.deinitdata;
+
+import go.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ICICI pocket config: a string flag plus a text list that starts empty.
+ */
+public class IciciPocket {
+
+    @c_2("isEnabled")
+    private String isEnabled;
+
+    @c_2("text")
+    private List<ICICIPocketsText> text = new ArrayList<>();
+
+    public String getIsEnabled() {
+        return this.isEnabled;
+    }
+
+    public List<ICICIPocketsText> getText() {
+        return this.text;
+    }
+
+    public void setIsEnabled(String isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    public void setText(List<ICICIPocketsText> text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenreno.models.deinitdata;
+
+import go.SerializedName;
+
+/**
+ * Carries a single string flag under the "ShowUnpaid" key.
+ */
+public class UnpaidText {
+    @SerializedName("ShowUnpaid")
+    private String ShowUnpaid;
+
+    public String getShowUnpaid() {
+        return ShowUnpaid;
+    }
+
+    public void setShowUnpaid(String showUnpaid) {
+        ShowUnpaid = showUnpaid;
+    }
+}

@@ -1,0 +1,301 @@
+package com.zenreno.models.eventdetails;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.zenreno.models.eventlist.JsonGenre$$Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
+/**
+ * Wraps one ArrEventInfo so it can cross Android process or component boundaries as a Parcelable.
+ * The byte layout is defined only by the matching order of read and write below, so the two must
+ * change together field for field.
+ */
+public class ArrEventInfo$$Parcelable implements Parcelable, ParcelWrapper<ArrEventInfo> {
+    public static final Creator<ArrEventInfo$$Parcelable> CREATOR = new Creator<ArrEventInfo$$Parcelable>() {
+        @Override
+        public ArrEventInfo$$Parcelable createFromParcel(Parcel parcel) {
+            return new ArrEventInfo$$Parcelable(ArrEventInfo$$Parcelable.read(parcel, new IdentityCollection()));
+        }
+
+        @Override
+        public ArrEventInfo$$Parcelable[] newArray(int i) {
+            return new ArrEventInfo$$Parcelable[i];
+        }
+    };
+    private ArrEventInfo arrEventInfo$$0;
+
+    public ArrEventInfo$$Parcelable(ArrEventInfo arrEventInfo) {
+        this.arrEventInfo$$0 = arrEventInfo;
+    }
+
+    /**
+     * Rebuilds an ArrEventInfo from the parcel, sharing one IdentityCollection so that an object
+     * already seen in this parcel comes back as the same instance rather than a copy.
+     */
+    public static ArrEventInfo read(Parcel parcel, IdentityCollection parcelContext) {
+        // The first int is the identity key written by write. A key already in the context means
+        // this object was read earlier and is returned as it is.
+        int readInt = parcel.readInt();
+        if (parcelContext.containsKey(readInt)) {
+            // A reserved key that is not yet filled means the object is still being built higher
+            // up the stack, so the graph refers back into itself and reading stops.
+            if (parcelContext.isReserved(readInt)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (ArrEventInfo) parcelContext.get(readInt);
+        }
+        // The key is reserved and the empty instance is registered before any field is read, so
+        // nested reads that point back to this object resolve to it instead of recursing.
+        int reserveId = parcelContext.reserve();
+        ArrEventInfo arrEventInfo = new ArrEventInfo();
+        parcelContext.put(reserveId, arrEventInfo);
+        // From here each value must be read in exactly the order write emits it. Swapping two
+        // strings silently puts values in the wrong fields, and misplacing an int or a list shifts
+        // every later read.
+        arrEventInfo.setEventMessage(parcel.readString());
+        arrEventInfo.setReleaseDateCode(parcel.readString());
+        arrEventInfo.setEventRegFormData(parcel.readString());
+        arrEventInfo.setLanguage(parcel.readString());
+        arrEventInfo.setEventTags(parcel.readString());
+        arrEventInfo.setEventStrTNC(parcel.readString());
+        arrEventInfo.setMusic(parcel.readString());
+        arrEventInfo.setCanUserRate(parcel.readString());
+        arrEventInfo.setEventName(parcel.readString());
+        // List length prefix: -1 restores null, 0 restores an empty list, and n reads n actors. A
+        // null list therefore survives the trip as null, not as the empty list the model starts
+        // with.
+        int readInt2 = parcel.readInt();
+        List<ArrActor> list = null;
+        if (readInt2 >= 0) {
+            list = new ArrayList<>(readInt2);
+            for (int i = 0; i < readInt2; i++) {
+                // Actors go through the same parcelContext, so an actor that appears in two lists,
+                // for example as both director and writer, is rebuilt as one shared object.
+                list.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+            }
+        }
+        arrEventInfo.setActorList(list);
+        arrEventInfo.setGroupCode(parcel.readString());
+        arrEventInfo.setDirector(parcel.readString());
+        arrEventInfo.setEventType(parcel.readString());
+        arrEventInfo.setTrailerURL(parcel.readString());
+        arrEventInfo.setActors(parcel.readString());
+        arrEventInfo.setIsComingSoon(parcel.readString());
+        arrEventInfo.setEventWebViewURL(parcel.readString());
+        arrEventInfo.setMinPrice(parcel.readString());
+        arrEventInfo.setEventStrOLDetails(parcel.readString());
+        arrEventInfo.setEventStrMiscDetails(parcel.readString());
+        int readInt3 = parcel.readInt();
+        List<ArrActor> list2 = null;
+        if (readInt3 >= 0) {
+            list2 = new ArrayList<>(readInt3);
+            for (int i2 = 0; i2 < readInt3; i2++) {
+                list2.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+            }
+        }
+        arrEventInfo.setMusicianList(list2);
+        arrEventInfo.setEventStrFAQ(parcel.readString());
+        int readInt4 = parcel.readInt();
+        List<ArrActor> list3 = null;
+        if (readInt4 >= 0) {
+            list3 = new ArrayList<>(readInt4);
+            for (int i3 = 0; i3 < readInt4; i3++) {
+                list3.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+            }
+        }
+        arrEventInfo.setWriterList(list3);
+        arrEventInfo.setEventStrCensor(parcel.readString());
+        arrEventInfo.setEventStrBODetails(parcel.readString());
+        arrEventInfo.setEventIsWebView(parcel.readString());
+        arrEventInfo.setEventifierID(parcel.readString());
+        arrEventInfo.setImageCode(parcel.readString());
+        arrEventInfo.setBannerURL(parcel.readString());
+        arrEventInfo.setEventUserRatingsCount(parcel.readString());
+        arrEventInfo.setEventMessageTitle(parcel.readString());
+        arrEventInfo.setEventReleaseDate(parcel.readString());
+        int readInt5 = parcel.readInt();
+        List<ArrActor> list4 = null;
+        if (readInt5 >= 0) {
+            list4 = new ArrayList<>(readInt5);
+            for (int i4 = 0; i4 < readInt5; i4++) {
+                list4.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+            }
+        }
+        arrEventInfo.setVoiceList(list4);
+        arrEventInfo.setRatings(parcel.readString());
+        arrEventInfo.setGenre(parcel.readString());
+        arrEventInfo.setSeq(parcel.readString());
+        arrEventInfo.setFShareURL(parcel.readString());
+        arrEventInfo.setEventBitIsTentativeReleaseDate(parcel.readString());
+        // Genre strings use the same length convention but are read inline, with no identity key
+        // per element.
+        int readInt6 = parcel.readInt();
+        List<String> list5 = null;
+        if (readInt6 >= 0) {
+            list5 = new ArrayList<>(readInt6);
+            for (int i5 = 0; i5 < readInt6; i5++) {
+                list5.add(parcel.readString());
+            }
+        }
+        arrEventInfo.setGenreArray(list5);
+        // The nested genre object shares the context, so repeated references to it stay one
+        // instance.
+        arrEventInfo.setJsonGenre(JsonGenre$$Parcelable.read(parcel, parcelContext));
+        arrEventInfo.setLength(parcel.readString());
+        arrEventInfo.setEventIsGlobal(parcel.readString());
+        arrEventInfo.setEventAvgRatings(parcel.readString());
+        arrEventInfo.setEventUserReviewCount(parcel.readString());
+        int readInt7 = parcel.readInt();
+        List<ArrActor> list6 = null;
+        if (readInt7 >= 0) {
+            list6 = new ArrayList<>(readInt7);
+            for (int i6 = 0; i6 < readInt7; i6++) {
+                list6.add(ArrActor$$Parcelable.read(parcel, parcelContext));
+            }
+        }
+        arrEventInfo.setDirectorList(list6);
+        arrEventInfo.setEventCode(parcel.readString());
+        arrEventInfo.setEventSynopsis(parcel.readString());
+        arrEventInfo.setEventCriticsRatingsCount(parcel.readString());
+        arrEventInfo.setWriter(parcel.readString());
+        // Stores the finished object under the key it was written with, so later references in
+        // this parcel resolve to it.
+        parcelContext.put(readInt, arrEventInfo);
+        return arrEventInfo;
+    }
+
+    /**
+     * Writes the object graph. An object already in parcelContext is written as its key alone,
+     * which keeps shared references shared and stops cycles from writing forever.
+     */
+    public static void write(ArrEventInfo arrEventInfo, Parcel parcel, int i, IdentityCollection parcelContext) {
+        int id = parcelContext.getKey(arrEventInfo);
+        if (id != -1) {
+            parcel.writeInt(id);
+            return;
+        }
+        // put assigns the next key. The reader reserves keys in the same order, so the write and
+        // read sequences must match for the keys to line up.
+        parcel.writeInt(parcelContext.put(arrEventInfo));
+        parcel.writeString(arrEventInfo.getEventMessage());
+        parcel.writeString(arrEventInfo.getReleaseDateCode());
+        parcel.writeString(arrEventInfo.getEventRegFormData());
+        parcel.writeString(arrEventInfo.getLanguage());
+        parcel.writeString(arrEventInfo.getEventTags());
+        parcel.writeString(arrEventInfo.getEventStrTNC());
+        parcel.writeString(arrEventInfo.getMusic());
+        parcel.writeString(arrEventInfo.getCanUserRate());
+        parcel.writeString(arrEventInfo.getEventName());
+        // Null lists are marked with -1 so the reader can tell them apart from an empty list,
+        // which is written as 0.
+        if (arrEventInfo.getActorList() == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(arrEventInfo.getActorList().size());
+            for (ArrActor actor : arrEventInfo.getActorList()) {
+                ArrActor$$Parcelable.write(actor, parcel, i, parcelContext);
+            }
+        }
+        parcel.writeString(arrEventInfo.getGroupCode());
+        parcel.writeString(arrEventInfo.getDirector());
+        parcel.writeString(arrEventInfo.getEventType());
+        parcel.writeString(arrEventInfo.getTrailerURL());
+        parcel.writeString(arrEventInfo.getActors());
+        parcel.writeString(arrEventInfo.getIsComingSoon());
+        parcel.writeString(arrEventInfo.getEventWebViewURL());
+        parcel.writeString(arrEventInfo.getMinPrice());
+        parcel.writeString(arrEventInfo.getEventStrOLDetails());
+        parcel.writeString(arrEventInfo.getEventStrMiscDetails());
+        if (arrEventInfo.getMusicianList() == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(arrEventInfo.getMusicianList().size());
+            for (ArrActor actor2 : arrEventInfo.getMusicianList()) {
+                ArrActor$$Parcelable.write(actor2, parcel, i, parcelContext);
+            }
+        }
+        parcel.writeString(arrEventInfo.getEventStrFAQ());
+        if (arrEventInfo.getWriterList() == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(arrEventInfo.getWriterList().size());
+            for (ArrActor actor3 : arrEventInfo.getWriterList()) {
+                ArrActor$$Parcelable.write(actor3, parcel, i, parcelContext);
+            }
+        }
+        parcel.writeString(arrEventInfo.getEventStrCensor());
+        parcel.writeString(arrEventInfo.getEventStrBODetails());
+        parcel.writeString(arrEventInfo.getEventIsWebView());
+        parcel.writeString(arrEventInfo.getEventifierID());
+        parcel.writeString(arrEventInfo.getImageCode());
+        parcel.writeString(arrEventInfo.getBannerURL());
+        parcel.writeString(arrEventInfo.getEventUserRatingsCount());
+        parcel.writeString(arrEventInfo.getEventMessageTitle());
+        parcel.writeString(arrEventInfo.getEventReleaseDate());
+        if (arrEventInfo.getVoiceList() == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(arrEventInfo.getVoiceList().size());
+            for (ArrActor actor4 : arrEventInfo.getVoiceList()) {
+                ArrActor$$Parcelable.write(actor4, parcel, i, parcelContext);
+            }
+        }
+        parcel.writeString(arrEventInfo.getRatings());
+        parcel.writeString(arrEventInfo.getGenre());
+        parcel.writeString(arrEventInfo.getSeq());
+        parcel.writeString(arrEventInfo.getFShareURL());
+        parcel.writeString(arrEventInfo.getEventBitIsTentativeReleaseDate());
+        if (arrEventInfo.getGenreArray() == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(arrEventInfo.getGenreArray().size());
+            for (String genre : arrEventInfo.getGenreArray()) {
+                parcel.writeString(genre);
+            }
+        }
+        // The genre object is written even when it is null. Its own writer decides how a null is
+        // encoded, and the reader here expects whatever that writer emits.
+        JsonGenre$$Parcelable.write(arrEventInfo.getJsonGenre(), parcel, i, parcelContext);
+        parcel.writeString(arrEventInfo.getLength());
+        parcel.writeString(arrEventInfo.getEventIsGlobal());
+        parcel.writeString(arrEventInfo.getEventAvgRatings());
+        parcel.writeString(arrEventInfo.getEventUserReviewCount());
+        if (arrEventInfo.getDirectorList() == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(arrEventInfo.getDirectorList().size());
+            for (ArrActor actor5 : arrEventInfo.getDirectorList()) {
+                ArrActor$$Parcelable.write(actor5, parcel, i, parcelContext);
+            }
+        }
+        parcel.writeString(arrEventInfo.getEventCode());
+        parcel.writeString(arrEventInfo.getEventSynopsis());
+        parcel.writeString(arrEventInfo.getEventCriticsRatingsCount());
+        parcel.writeString(arrEventInfo.getWriter());
+    }
+
+    @Override
+    public int describeContents() {
+        // No file descriptors are written, so there are no special contents to report.
+        return 0;
+    }
+
+    @Override
+    public ArrEventInfo getParcel() {
+        return this.arrEventInfo$$0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // Each top-level write starts a fresh identity context. Shared references are kept only
+        // inside this one parcel, not across separate parcels.
+        write(this.arrEventInfo$$0, parcel, i, new IdentityCollection());
+    }
+}

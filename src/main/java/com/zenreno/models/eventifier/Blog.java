@@ -1,0 +1,271 @@
+package com.zenreno.models.eventifier;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import org.parceler.Parcel;
+
+/**
+ * Feed item of type blog, used both by Gson and by Parceler; Parceler needs the public no-arg
+ * constructor and setters used by Blog$$Parcelable.read.
+ */
+@Parcel
+public class Blog {
+
+    @SerializedName("id")
+    @Expose
+    private Integer id;
+    @SerializedName("account")
+    @Expose
+    private Account___ account;
+    @SerializedName("type")
+    @Expose
+    private String type;
+    @SerializedName("source")
+    @Expose
+    private String source;
+    @SerializedName("stream")
+    @Expose
+    private Integer stream;
+    @SerializedName("highlight")
+    @Expose
+    private Integer highlight;
+    @SerializedName("livewall")
+    @Expose
+    private Boolean livewall;
+    /**
+     * Kept as the raw string from JSON; no date parsing happens here.
+     */
+    @SerializedName("created_at")
+    @Expose
+    private String createdAt;
+    @SerializedName("json")
+    @Expose
+    private Json___ json;
+    @SerializedName("text")
+    @Expose
+    private String text;
+    @SerializedName("original")
+    @Expose
+    private Boolean original;
+    @SerializedName("p_id")
+    @Expose
+    private String pId;
+
+    /**
+     * 
+     * @return
+     *     The id
+     */
+    public Integer getId() {
+        return id;
+    }
+
+    /**
+     * 
+     * @param id
+     *     The id
+     */
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    /**
+     * 
+     * @return
+     *     The account
+     */
+    public Account___ getAccount() {
+        return account;
+    }
+
+    /**
+     * 
+     * @param account
+     *     The account
+     */
+    public void setAccount(Account___ account) {
+        this.account = account;
+    }
+
+    /**
+     * 
+     * @return
+     *     The type
+     */
+    public String getType() {
+        return type;
+    }
+
+    /**
+     * 
+     * @param type
+     *     The type
+     */
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    /**
+     * 
+     * @return
+     *     The source
+     */
+    public String getSource() {
+        return source;
+    }
+
+    /**
+     * 
+     * @param source
+     *     The source
+     */
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    /**
+     * 
+     * @return
+     *     The stream
+     */
+    public Integer getStream() {
+        return stream;
+    }
+
+    /**
+     * 
+     * @param stream
+     *     The stream
+     */
+    public void setStream(Integer stream) {
+        this.stream = stream;
+    }
+
+    /**
+     * 
+     * @return
+     *     The highlight
+     */
+    public Integer getHighlight() {
+        return highlight;
+    }
+
+    /**
+     * 
+     * @param highlight
+     *     The highlight
+     */
+    public void setHighlight(Integer highlight) {
+        this.highlight = highlight;
+    }
+
+    /**
+     * 
+     * @return
+     *     The livewall
+     */
+    public Boolean getLivewall() {
+        return livewall;
+    }
+
+    /**
+     * 
+     * @param livewall
+     *     The livewall
+     */
+    public void setLivewall(Boolean livewall) {
+        this.livewall = livewall;
+    }
+
+    /**
+     * 
+     * @return
+     *     The createdAt
+     */
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    /**
+     * 
+     * @param createdAt
+     *     The created_at
+     */
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    /**
+     * 
+     * @return
+     *     The json
+     */
+    public Json___ getJson() {
+        return json;
+    }
+
+    /**
+     * 
+     * @param json
+     *     The json
+     */
+    public void setJson(Json___ json) {
+        this.json = json;
+    }
+
+    /**
+     * 
+     * @return
+     *     The text
+     */
+    public String getText() {
+        return text;
+    }
+
+    /**
+     * 
+     * @param text
+     *     The text
+     */
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    /**
+     * 
+     * @return
+     *     The original
+     */
+    public Boolean getOriginal() {
+        return original;
+    }
+
+    /**
+     * 
+     * @param original
+     *     The original
+     */
+    public void setOriginal(Boolean original) {
+        this.original = original;
+    }
+
+    /**
+     * 
+     * @return
+     *     The pId
+     */
+    public String getPId() {
+        return pId;
+    }
+
+    /**
+     * 
+     * @param pId
+     *     The p_id
+     */
+    public void setPId(String pId) {
+        this.pId = pId;
+    }
+
+}

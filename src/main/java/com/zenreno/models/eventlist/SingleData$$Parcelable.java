@@ -1,0 +1,228 @@
+package com.zenreno.models.eventlist;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
+/**
+ * Parcelable wrapper for SingleData. write and read must handle the same fields in the same order
+ * with the same types, so any field added to SingleData must go into both at the same position.
+ */
+public class SingleData$$Parcelable
+    implements Parcelable, ParcelWrapper<com.zenreno.models.eventlist.SingleData>
+{
+
+    private com.zenreno.models.eventlist.SingleData singleData$$0;
+
+    public SingleData$$Parcelable(com.zenreno.models.eventlist.SingleData singleData$$2)
+    {
+        singleData$$0 = singleData$$2;
+    }
+
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    public com.zenreno.models.eventlist.SingleData getParcel()
+    {
+        return singleData$$0;
+    }
+
+    public void writeToParcel(Parcel parcel, int i)
+    {
+        // A fresh identity collection per top-level write means shared references are only
+        // recognised within this one parcel.
+        write(singleData$$0, parcel, i, new IdentityCollection());
+    }
+
+    public static void write(com.zenreno.models.eventlist.SingleData singleData, Parcel parcel, int i, IdentityCollection parcelcontext)
+    {
+        // A non -1 result means this instance was already written in this parcel; only its id is
+        // written, which keeps shared and cyclic references from being written twice or looping.
+        int j = parcelcontext.a(singleData);
+        if(j != -1)
+        {
+            parcel.writeInt(j);
+        } else
+        {
+            // The id is written before the fields so that read can register the instance before
+            // nested objects refer back to it.
+            parcel.writeInt(parcelcontext.b(singleData));
+            parcel.writeString(singleData.getEventIsWebView());
+            parcel.writeString(singleData.getEventCensor());
+            parcel.writeString(singleData.getBannerURL());
+            parcel.writeString(singleData.getImageCode());
+            parcel.writeString(singleData.getLanguage());
+            parcel.writeString(singleData.getProducerCode());
+            parcel.writeString(singleData.getEventTitle());
+            parcel.writeString(singleData.getBookingType());
+            parcel.writeString(singleData.getGenre());
+            parcel.writeString(singleData.getEventDtmCreated());
+            // -1 marks a null list and the size marks a present one, so read can restore null and
+            // empty lists separately; size 0 yields an empty list.
+            if(singleData.getArrVenues() == null)
+            {
+                parcel.writeInt(-1);
+            } else
+            {
+                parcel.writeInt(singleData.getArrVenues().size());
+                com.zenreno.models.eventlist.ArrVenue arrvenue;
+                for(Iterator iterator = singleData.getArrVenues().iterator(); iterator.hasNext(); ArrVenue$$Parcelable.write(arrvenue, parcel, i, parcelcontext))
+                    arrvenue = (com.zenreno.models.eventlist.ArrVenue)iterator.next();
+
+            }
+            parcel.writeString(singleData.getTag());
+            parcel.writeString(singleData.getSeq());
+            parcel.writeString(singleData.getFShareURL());
+            if(singleData.getGenreArray() == null)
+            {
+                parcel.writeInt(-1);
+            } else
+            {
+                parcel.writeInt(singleData.getGenreArray().size());
+                String s;
+                for(Iterator iterator1 = singleData.getGenreArray().iterator(); iterator1.hasNext(); parcel.writeString(s))
+                    s = (String)iterator1.next();
+
+            }
+            parcel.writeString(singleData.getIsSuperstarExclusiveEvent());
+            parcel.writeString(singleData.getEventStrGenreSchema());
+            // Written in place with no null marker of its own, so JsonGenre$$Parcelable must
+            // handle a null value itself.
+            com.zenreno.models.eventlist.JsonGenre$$Parcelable.write(singleData.getJsonGenre(), parcel, i, parcelcontext);
+            if(singleData.getArrDates() == null)
+            {
+                parcel.writeInt(-1);
+            } else
+            {
+                parcel.writeInt(singleData.getArrDates().size());
+                com.zenreno.models.eventlist.ArrDate arrdate;
+                for(Iterator iterator2 = singleData.getArrDates().iterator(); iterator2.hasNext(); ArrDate$$Parcelable.write(arrdate, parcel, i, parcelcontext))
+                    arrdate = (com.zenreno.models.eventlist.ArrDate)iterator2.next();
+
+            }
+            parcel.writeString(singleData.getEventIsGlobal());
+            parcel.writeString(singleData.getLength());
+            parcel.writeString(singleData.getActualEventType());
+            parcel.writeString(singleData.getEventType());
+            parcel.writeString(singleData.getEventCode());
+            parcel.writeString(singleData.getEventWebViewURL());
+            parcel.writeString(singleData.getMinPrice());
+        }
+    }
+
+    /**
+     * Reverses write: the leading int is either the id of an instance already built in this parcel
+     * or the id of a new one whose fields follow.
+     */
+    public static com.zenreno.models.eventlist.SingleData read(Parcel parcel, IdentityCollection parcelcontext)
+    {
+        int i = parcel.readInt();
+        if(parcelcontext.a(i))
+        {
+            // A known id whose object is not finished yet means a reference back into an instance
+            // still under construction; this throws rather than returning a half-built object.
+            if(parcelcontext.c(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            else
+                return (com.zenreno.models.eventlist.SingleData)parcelcontext.b(i);
+        } else
+        {
+            int j = parcelcontext.a();
+            ArrayList arraylist;
+            // The empty object is registered before any field is read, so nested entries that
+            // point back to it resolve to this same instance.
+            com.zenreno.models.eventlist.SingleData singledata = new com.zenreno.models.eventlist.SingleData();
+            parcelcontext.a(j, singledata);
+            singledata.setEventIsWebView(parcel.readString());
+            singledata.setEventCensor(parcel.readString());
+            singledata.setBannerURL(parcel.readString());
+            singledata.setImageCode(parcel.readString());
+            singledata.setLanguage(parcel.readString());
+            singledata.setProducerCode(parcel.readString());
+            singledata.setEventTitle(parcel.readString());
+            singledata.setBookingType(parcel.readString());
+            singledata.setGenre(parcel.readString());
+            singledata.setEventDtmCreated(parcel.readString());
+            int k = parcel.readInt();
+            // Any negative count, not only -1, gives a null list, matching write's marker.
+            if(k < 0)
+            {
+                arraylist = null;
+            } else
+            {
+                // The count sets the initial capacity, so a corrupt, very large count allocates
+                // before any element is read.
+                arraylist = new ArrayList(k);
+                for(int l = 0; l < k; l++)
+                    arraylist.add(ArrVenue$$Parcelable.read(parcel, parcelcontext));
+
+            }
+            singledata.setArrVenues(arraylist);
+            singledata.setTag(parcel.readString());
+            singledata.setSeq(parcel.readString());
+            singledata.setFShareURL(parcel.readString());
+            int i1 = parcel.readInt();
+            ArrayList arraylist1;
+            if(i1 < 0)
+            {
+                arraylist1 = null;
+            } else
+            {
+                arraylist1 = new ArrayList(i1);
+                for(int j1 = 0; j1 < i1; j1++)
+                    arraylist1.add(parcel.readString());
+
+            }
+            singledata.setGenreArray(arraylist1);
+            singledata.setIsSuperstarExclusiveEvent(parcel.readString());
+            singledata.setEventStrGenreSchema(parcel.readString());
+            singledata.setJsonGenre(com.zenreno.models.eventlist.JsonGenre$$Parcelable.read(parcel, parcelcontext));
+            int k1 = parcel.readInt();
+            ArrayList arraylist2;
+            if(k1 < 0)
+            {
+                arraylist2 = null;
+            } else
+            {
+                arraylist2 = new ArrayList(k1);
+                for(int l1 = 0; l1 < k1; l1++)
+                    arraylist2.add(ArrDate$$Parcelable.read(parcel, parcelcontext));
+
+            }
+            singledata.setArrDates(arraylist2);
+            singledata.setEventIsGlobal(parcel.readString());
+            singledata.setLength(parcel.readString());
+            singledata.setActualEventType(parcel.readString());
+            singledata.setEventType(parcel.readString());
+            singledata.setEventCode(parcel.readString());
+            singledata.setEventWebViewURL(parcel.readString());
+            singledata.setMinPrice(parcel.readString());
+            // Records the finished object under the id read first, so later references in the same
+            // parcel get this instance.
+            parcelcontext.a(i, singledata);
+            return singledata;
+        }
+    }
+
+    public static final Parcelable.Creator<SingleData$$Parcelable> CREATOR = new Parcelable.Creator<SingleData$$Parcelable>() {
+            public SingleData$$Parcelable createFromParcel(Parcel parcel)
+            {
+                // Each unparcel starts a new identity collection, matching writeToParcel.
+                return new SingleData$$Parcelable(com.zenreno.models.eventlist.SingleData$$Parcelable.read(parcel, new IdentityCollection()));
+            }
+            public SingleData$$Parcelable[] newArray(int i)
+            {
+                return new SingleData$$Parcelable[i];
+            }
+    }
+;
+
+}

@@ -1,0 +1,27 @@
+package com.zenreno.models.faq;
+
+import go.c_2;
+
+/**
+ * Top-level wrapper for the FAQ payload; the single "BookMyShow" key holds the FAQ list.
+ */
+public class FaqResponse {
+
+    @c_2("BookMyShow")
+    private BookMyShow bookMyShow;
+
+    public BookMyShow getBookMyShow() {
+        return bookMyShow;
+    }
+
+    public void setBookMyShow(BookMyShow bookMyShow) {
+        this.bookMyShow = bookMyShow;
+    }
+
+    @Override
+    public String toString() {
+        return "[bookMyShow = " + bookMyShow + "]";
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.zenreno.models.generateotp;
+
+import com.google.gson.annotations.c_2;
+
+/**
+ * Outer wrapper whose only JSON key is "BookMyShow". The field name matches its type, so inside
+ * this class the bare name refers to the field.
+ */
+public class GenerateOTP {
+
+    @c_2("BookMyShow")
+    private BookMyShow BookMyShow;
+
+    public BookMyShow getBookMyShow() {
+        return BookMyShow;
+    }
+
+    public void setBookMyShow(BookMyShow BookMyShow) {
+        this.BookMyShow = BookMyShow;
+    }
+
+}

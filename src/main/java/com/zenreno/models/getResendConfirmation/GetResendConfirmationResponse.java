@@ -1,0 +1,21 @@
+package com.zenreno.models.getResendConfirmation;
+
+import com.google.gson.annotations.c_2;
+
+/**
+ * Top-level wrapper that Gson fills from the "BookMyShow" key.
+ */
+public class GetResendConfirmationResponse {
+
+    @c_2("BookMyShow")
+    private BookMyShow bookMyShow;
+
+    public BookMyShow getBookMyShow() {
+        return bookMyShow;
+    }
+
+    public void setBookMyShow(BookMyShow bookMyShow) {
+        this.bookMyShow = bookMyShow;
+    }
+
+}

@@ -1,0 +1,244 @@
+package com.zenreno.models.getbookingdetailsex;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.zenreno.models.TransactionHistory.ArrSplitMTicket;
+import com.zenreno.models.TransactionHistory.ArrSplitMTicket$$Parcelable;
+
+import java.util.ArrayList;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.b_2;
+
+/**
+ * Parcel layout of BookMyShow: an identity key, then Summary, Reward, SplitMTicket, CouponDetails,
+ * TransCash, WhatsApp, Inventory, SessionOrder and LoyaltyCashBackInfo. read must follow this same
+ * order.
+ */
+public class BookMyShow$$Parcelable implements Parcelable, b_2<BookMyShow>
+{
+    private BookMyShow bookMyShow;
+    public static final Creator< BookMyShow$$Parcelable > CREATOR = new Creator< BookMyShow$$Parcelable >() {
+        @java.lang.Override
+        public BookMyShow$$Parcelable createFromParcel(Parcel parcel)
+        {
+            return new BookMyShow$$Parcelable(read(parcel, new IdentityCollection()));
+        }
+        @java.lang.Override
+        public BookMyShow$$Parcelable[] newArray(int size)
+        {
+            return new  BookMyShow$$Parcelable[size];
+        }
+    };
+    public BookMyShow$$Parcelable(BookMyShow show)
+    {
+        bookMyShow=show;
+    }
+    @java.lang.Override
+    public void writeToParcel(Parcel parcel, int flags)
+    {
+        write(bookMyShow,parcel,flags,new IdentityCollection());
+    }
+    /**
+     * Each list is written as a size followed by its elements, with -1 standing for null. For
+     * example, two coupons give 2 followed by two coupon records, and an empty list gives just 0.
+     */
+    public static void write(BookMyShow show,Parcel parcel,int flags,IdentityCollection identity_col)
+    {
+        int integer_=identity_col.c(show);
+        if (integer_!=-1) {
+            parcel.writeInt(integer_);
+        } else {
+            parcel.writeInt(identity_col.e(show));
+            if (show.getSummary()==null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(show.getSummary().size());
+                for (Summary obj_summary : show.getSummary()) {
+                    Summary$$Parcelable.write(obj_summary,parcel,flags,identity_col);
+                }
+            }
+            // Reward goes through Android's own Parcelable path rather than the shared identity
+            // collection, so a Reward shared elsewhere is duplicated here.
+            parcel.writeParcelable(show.getReward(),flags);
+            if (show.getSplitMTicket() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(show.getSplitMTicket().size());
+                for (ArrSplitMTicket arr_split : show.getSplitMTicket()) {
+                    ArrSplitMTicket$$Parcelable.write(arr_split, parcel, flags, identity_col);
+                }
+            }
+            if (show.getCouponDetails() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(show.getCouponDetails().size());
+                for (CouponDetails coupon_details : show.getCouponDetails()) {
+                    CouponDetails$$Parcelable.write(coupon_details, parcel, flags, identity_col);
+                }
+            }
+            if (show.getTransCash() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(show.getTransCash().size());
+                for (TransCash txn : show.getTransCash()) {
+                    TransCash$$Parcelable.write(txn, parcel, flags, identity_col);
+                }
+            }
+            if (show.getWhatsAppDetailsList() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(show.getWhatsAppDetailsList().size());
+                for (WhatsAppDetails whatsapp_details : show.getWhatsAppDetailsList()) {
+                    WhatsAppDetails$$Parcelable.write(whatsapp_details, parcel, flags, identity_col);
+                }
+            }
+            if (show.getInventory() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(show.getInventory().size());
+                for (Inventory inventory_details : show.getInventory()) {
+                    Inventory$$Parcelable.write(inventory_details, parcel, flags, identity_col);
+                }
+            }
+            if (show.getSessionOrder() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(show.getSessionOrder().size());
+                for (SessionOrder order_details : show.getSessionOrder()) {
+                    SessionOrder$$Parcelable.write(order_details, parcel, flags, identity_col);
+                }
+            }
+            // This is the last field, so returning early on null leaves nothing unwritten.
+            if (show.getLoyaltyCashBackInfo() == null) {
+                parcel.writeInt(-1);
+                return;
+            }
+            parcel.writeInt(show.getLoyaltyCashBackInfo().size());
+            for (LoyaltyCashBackInfo cash_back : show.getLoyaltyCashBackInfo()) {
+                LoyaltyCashBackInfo$$Parcelable.write(cash_back, parcel, flags, identity_col);
+            }
+        }
+
+    }
+    public int describeContents()
+    {
+        return 0;
+    }
+    public BookMyShow getParcel()
+    {
+        return bookMyShow;
+    }
+    /**
+     * Any negative size is read back as null, so a null list survives the round trip as null, and
+     * an empty list stays empty.
+     */
+    public static BookMyShow read(Parcel parcel, IdentityCollection identity_col)
+    {
+        int key=parcel.readInt();
+        if (identity_col.a(key)) {
+            if (identity_col.d(key)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (BookMyShow)identity_col.b(key);
+        }
+        int i=identity_col.g();
+        BookMyShow show= new BookMyShow();
+        identity_col.f(i, show);
+        int int_1=parcel.readInt();
+        ArrayList<Summary> arraylist;
+        if (int_1<0) {
+            arraylist=null;
+        } else {
+            // The capacity comes straight from the parcel count.
+            arraylist=new ArrayList<>(int_1);
+            for (int i1=0; i1 < int_1; i1++) {
+                arraylist.add(Summary$$Parcelable.read(parcel, identity_col));
+            }
+        }
+        show.setSummary(arraylist);
+        // Uses this class's loader to resolve the concrete Reward type written by writeParcelable.
+        show.setReward((Reward)parcel.readParcelable(BookMyShow$$Parcelable.class.getClassLoader()));
+        int int_2 = parcel.readInt();
+        ArrayList<ArrSplitMTicket> arraylist1;
+        if (int_2 < 0) {
+            arraylist1 = null;
+        } else {
+            arraylist1 = new ArrayList<>(int_2);
+            for (int i2 = 0; i2 < int_2; i2++) {
+                arraylist1.add(ArrSplitMTicket$$Parcelable.read(parcel, identity_col));
+            }
+        }
+        show.setSplitMTicket(arraylist1);
+        int int_3 = parcel.readInt();
+        ArrayList<CouponDetails> arraylist2;
+        if (int_3 < 0) {
+            arraylist2 = null;
+        } else {
+            arraylist2 = new ArrayList<>(int_3);
+            for (int i3 = 0; i3 < int_3; i3++) {
+                arraylist2.add(CouponDetails$$Parcelable.read(parcel, identity_col));
+            }
+        }
+        show.setCouponDetails(arraylist2);
+        int int_4 = parcel.readInt();
+        ArrayList<TransCash> arraylist3;
+        if (int_4 < 0) {
+            arraylist3 = null;
+        } else {
+            arraylist3 = new ArrayList<>(int_4);
+            for (int i4 = 0; i4 < int_4; i4++) {
+                arraylist3.add(TransCash$$Parcelable.read(parcel, identity_col));
+            }
+        }
+        show.setTransCash(arraylist3);
+        int int_5 = parcel.readInt();
+        ArrayList<WhatsAppDetails> arraylist4;
+        if (int_5 < 0) {
+            arraylist4 = null;
+        } else {
+            arraylist4 = new ArrayList<>(int_5);
+            for (int i5 = 0; i5 < int_5; i5++) {
+                arraylist4.add(WhatsAppDetails$$Parcelable.read(parcel, identity_col));
+            }
+        }
+        show.setWhatsAppDetailsList(arraylist4);
+        int int_6 = parcel.readInt();
+        ArrayList<Inventory> arraylist5;
+        if (int_6 < 0) {
+            arraylist5 = null;
+        } else {
+            arraylist5 = new ArrayList<>(int_6);
+            for (int i6 = 0; i6 < int_6; i6++) {
+                arraylist5.add(Inventory$$Parcelable.read(parcel, identity_col));
+            }
+        }
+        show.setInventory(arraylist5);
+        int int_7 = parcel.readInt();
+        ArrayList<SessionOrder> arraylist6;
+        if (int_7 < 0) {
+            arraylist6 = null;
+        } else {
+            arraylist6 = new ArrayList<>(int_7);
+            for (int i7 = 0; i7 < int_7; i7++) {
+                arraylist6.add(SessionOrder$$Parcelable.read(parcel, identity_col));
+            }
+        }
+        show.setSessionOrder(arraylist6);
+        int loyalty_int = parcel.readInt();
+        ArrayList<LoyaltyCashBackInfo> arraylist7 = null;
+        if (loyalty_int >= 0) {
+            arraylist7 = new ArrayList<>(loyalty_int);
+            for (int i8 = 0; i8 < loyalty_int; i8++) {
+                arraylist7.add(LoyaltyCashBackInfo$$Parcelable.read(parcel, identity_col));
+            }
+        }
+        show.setLoyaltyCashBackInfo(arraylist7);
+        // The object is re-registered under the original key once all fields are set.
+        identity_col.f(key, show);
+        return show;
+    }
+
+}

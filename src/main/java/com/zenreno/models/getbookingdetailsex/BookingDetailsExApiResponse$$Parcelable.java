@@ -1,0 +1,82 @@
+package com.zenreno.models.getbookingdetailsex;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.b_2;
+
+/**
+ * The parcel holds an identity key, then the nested BookMyShow using the same shared identity
+ * collection.
+ */
+public class BookingDetailsExApiResponse$$Parcelable implements Parcelable, b_2<BookingDetailsExApiResponse>
+{
+    private BookingDetailsExApiResponse bookingDetailsExApiResponse;
+    public static final Creator< BookingDetailsExApiResponse$$Parcelable > CREATOR = new Creator< BookingDetailsExApiResponse$$Parcelable >() {
+        @java.lang.Override
+        public BookingDetailsExApiResponse$$Parcelable createFromParcel(Parcel parcel)
+        {
+            return  new  BookingDetailsExApiResponse$$Parcelable(read(parcel, new IdentityCollection()));
+        }
+
+        @java.lang.Override
+        public BookingDetailsExApiResponse$$Parcelable[] newArray(int size) {
+            return new  BookingDetailsExApiResponse$$Parcelable[size];
+        }
+    };
+
+    public BookingDetailsExApiResponse$$Parcelable(BookingDetailsExApiResponse response)
+    {
+        bookingDetailsExApiResponse=response;
+    }
+    @java.lang.Override
+    public void writeToParcel(Parcel parcel, int flags)
+    {
+        write(bookingDetailsExApiResponse,  parcel,  flags, new IdentityCollection());
+    }
+    /**
+     * Sharing identity_col means an object already written earlier in this pass is written as a
+     * back-reference key instead of a second copy.
+     */
+    public static void write(BookingDetailsExApiResponse response, Parcel parcel, int flags, IdentityCollection identity_col)
+    {
+        int integer_=identity_col.c(response);
+        if (integer_!= -1) {
+            parcel.writeInt(integer_);
+        } else {
+            parcel.writeInt(identity_col.e(response));
+            // A null BookMyShow is passed through to BookMyShow$$Parcelable.write unchanged.
+            BookMyShow$$Parcelable.write(response.getBookMyShow(), parcel, flags, identity_col);
+        }
+    }
+    public int describeContents()
+    {
+        return 0;
+    }
+    public BookingDetailsExApiResponse getParcel()
+    {
+        return bookingDetailsExApiResponse;
+    }
+
+    public static BookingDetailsExApiResponse read(Parcel parcel, IdentityCollection identity_col)
+    {
+        int key=parcel.readInt();
+        if (identity_col.a(key)) {
+            if (identity_col.d(key)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (BookingDetailsExApiResponse)identity_col.b(key);
+        }
+        // The placeholder registration lets a nested read detect a reference that loops back to
+        // this response.
+        int i=identity_col.g();
+        BookingDetailsExApiResponse response= new BookingDetailsExApiResponse();
+        identity_col.f(i, response);
+        response.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identity_col));
+        identity_col.f(key, response);
+        return response;
+    }
+
+}

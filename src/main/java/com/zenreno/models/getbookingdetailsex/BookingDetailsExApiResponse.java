@@ -1,0 +1,24 @@
+package com.zenreno.models.getbookingdetailsex;
+
+import com.google.gson.annotations.c_2;
+
+import org.parceler.Parcel;
+
+/**
+ * Top-level wrapper for the booking-details response, parcelable through Parceler.
+ */
+@Parcel
+public class BookingDetailsExApiResponse {
+
+    @c_2("BookMyShow")
+    private BookMyShow BookMyShow;
+
+    public BookMyShow getBookMyShow() {
+        return BookMyShow;
+    }
+
+    public void setBookMyShow(BookMyShow BookMyShow) {
+        this.BookMyShow = BookMyShow;
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.zenreno.models.getmypaymentdetailswithoffers;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.b_2;
+
+/**
+ * Wraps an ArrOffers so it can travel in an Android Parcel.
+ */
+public class ArrOffers$$Parcelable
+		implements Parcelable, b_2<ArrOffers> {
+	private ArrOffers offers;
+
+	public static final Creator<ArrOffers$$Parcelable> CREATOR = new Creator<ArrOffers$$Parcelable>() {
+		public ArrOffers$$Parcelable createFromParcel(Parcel parcel) {
+			return new ArrOffers$$Parcelable(read(parcel, new IdentityCollection()));
+		}
+
+		public ArrOffers$$Parcelable[] newArray(int size) {
+			return new ArrOffers$$Parcelable[size];
+		}
+	};
+
+	public ArrOffers$$Parcelable(ArrOffers offers) {
+		this.offers = offers;
+	}
+
+	@Override
+	public ArrOffers getParcel() {
+		return offers;
+	}
+
+	/**
+	 * The field order must be description, discount, code, then name, the same as write; if the
+	 * two differ, the following fields are read from the wrong place.
+	 */
+	public static ArrOffers read(Parcel parcel, IdentityCollection identity) {
+		int _id = parcel.readInt();
+		if (identity.a(_id)) {
+			if (identity.d(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+			return (ArrOffers) identity.b(_id);
+		}
+		int key = identity.g();
+		ArrOffers offers = new ArrOffers();
+		identity.f(key, offers);
+		offers.setStrOfferDesc(parcel.readString());
+		// The marker int comes first: a negative value gives a null discount and no double is
+		// read. For example, -1 yields null, while 1 followed by 12.5 yields 12.5.
+		offers.setDblDiscount(parcel.readInt() < 0 ? null : parcel.readDouble());
+		offers.setStrOfferCode(parcel.readString());
+		offers.setStrOfferName(parcel.readString());
+		identity.f(_id, offers);
+		return offers;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel parcel, int flags) {
+		write(offers, parcel, flags, new IdentityCollection());
+	}
+
+	public static void write(ArrOffers offers, Parcel parcel, int flags, IdentityCollection identity) {
+		int _id = identity.c(offers);
+		if (_id != -1) {
+			parcel.writeInt(_id);
+		} else {
+			parcel.writeInt(identity.e(offers));
+			parcel.writeString(offers.getStrOfferDesc());
+			// A null discount is written as the marker -1 alone, so read can restore null rather
+			// than 0.0.
+			if (offers.getDblDiscount() == null) {
+				parcel.writeInt(-1);
+			} else {
+				parcel.writeInt(1);
+				parcel.writeDouble(offers.getDblDiscount());
+			}
+			parcel.writeString(offers.getStrOfferCode());
+			parcel.writeString(offers.getStrOfferName());
+		}
+	}
+}

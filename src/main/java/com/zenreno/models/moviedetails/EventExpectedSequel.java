@@ -1,0 +1,124 @@
+package com.zenreno.models.moviedetails;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for an expected sequel. Its fields and JSON keys match EventExpectedPrequel, but it
+ * stays a separate type with its own wrapper.
+ */
+public class EventExpectedSequel {
+    @Expose
+    @SerializedName("EventCode")
+    private String EventCode;
+    @Expose
+    @SerializedName("EventCensor")
+    private String EventCensor;
+    @Expose
+    @SerializedName("EventTitle")
+    private String EventTitle;
+    @Expose
+    @SerializedName("EventSynopsis")
+    private String EventSynopsis;
+    /**
+     * The datasource and IsProfileComplete fields are kept as raw Strings. Nothing here parses
+     * them or checks them for null.
+     */
+    @Expose
+    @SerializedName("datasource")
+    private String datasource;
+    @SerializedName("EventGenre")
+    @Expose private String EventGenre;
+    @SerializedName("EventOfficialWebsite")
+    @Expose private String EventOfficialWebsite;
+    @SerializedName("EventLanguage")
+    @Expose private String EventLanguage;
+    @SerializedName("EventReleaseDate")
+    @Expose private String EventReleaseDate;
+    @SerializedName("IsProfileComplete")
+    @Expose private String IsProfileComplete;
+
+    public String getDatasource() {
+        return datasource;
+    }
+
+    public String getEventCensor() {
+        return EventCensor;
+    }
+
+    public String getEventCode() {
+        return EventCode;
+    }
+
+    public String getEventGenre() {
+        return EventGenre;
+    }
+
+    public String getEventLanguage() {
+        return EventLanguage;
+    }
+
+    public String getEventOfficialWebsite() {
+        return EventOfficialWebsite;
+    }
+
+    public String getEventReleaseDate() {
+        return EventReleaseDate;
+    }
+
+    public String getEventSynopsis() {
+        return EventSynopsis;
+    }
+
+    public String getEventTitle() {
+        return EventTitle;
+    }
+
+    public String getIsProfileComplete() {
+        return IsProfileComplete;
+    }
+
+    public void setDatasource(String datasource) {
+        this.datasource = datasource;
+    }
+
+    /**
+     * These setters assign the field directly, because the parameter differs from the field name
+     * by case.
+     */
+    public void setEventCensor(String eventCensor) {
+        EventCensor = eventCensor;
+    }
+
+    public void setEventCode(String eventCode) {
+        EventCode = eventCode;
+    }
+
+    public void setEventGenre(String eventGenre) {
+        EventGenre = eventGenre;
+    }
+
+    public void setEventLanguage(String eventLanguage) {
+        EventLanguage = eventLanguage;
+    }
+
+    public void setEventOfficialWebsite(String eventOfficialWebsite) {
+        EventOfficialWebsite = eventOfficialWebsite;
+    }
+
+    public void setEventReleaseDate(String eventReleaseDate) {
+        EventReleaseDate = eventReleaseDate;
+    }
+
+    public void setEventSynopsis(String eventSynopsis) {
+        EventSynopsis = eventSynopsis;
+    }
+
+    public void setEventTitle(String eventTitle) {
+        EventTitle = eventTitle;
+    }
+
+    public void setIsProfileComplete(String IsProfileComplete) {
+        this.IsProfileComplete = IsProfileComplete;
+    }
+}

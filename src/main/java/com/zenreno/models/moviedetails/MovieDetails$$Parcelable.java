@@ -1,0 +1,107 @@
+package com.zenreno.models.moviedetails;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
+public class MovieDetails$$Parcelable
+    implements Parcelable, ParcelWrapper<MovieDetails>
+{
+
+    /**
+     * Android finds this creator by reflection through the exact name CREATOR, which is why it is
+     * public, static and final.
+     */
+    public static final Parcelable.Creator<MovieDetails$$Parcelable> CREATOR = new Parcelable.Creator<MovieDetails$$Parcelable>() {
+
+        @Override
+        public MovieDetails$$Parcelable createFromParcel(Parcel parcel)
+        {
+            // Each top-level parcel gets a fresh identity map.
+            return new MovieDetails$$Parcelable(read(parcel, new IdentityCollection()));
+        }
+
+        @Override
+        public MovieDetails$$Parcelable[] newArray(int i)
+        {
+            return new MovieDetails$$Parcelable[i];
+        }
+
+    }
+;
+    private MovieDetails movieDetails$$0;
+
+    public MovieDetails$$Parcelable(MovieDetails moviedetails)
+    {
+        movieDetails$$0 = moviedetails;
+    }
+
+    /**
+     * Reads a MovieDetails whose nested BookMyShow section shares the same identity map, so shared
+     * instances stay shared.
+     */
+    public static MovieDetails read(Parcel parcel, IdentityCollection identityMap)
+    {
+        int i = parcel.readInt();
+        // An identity seen before: reuse that instance, unless it is still being built
+        if(identityMap.a(i))
+        {
+            if(identityMap.c(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            else
+                return (MovieDetails)identityMap.b(i);
+        } else
+        {
+            // Registering the shell first lets a nested reference back to this object be detected
+            // as a loop and reported, instead of recursing forever.
+            int j = identityMap.a();
+            MovieDetails moviedetails = new MovieDetails();
+            identityMap.a(j, moviedetails);
+            // The nested read must pass the same identity map, or identities written by the nested
+            // write would not resolve.
+            moviedetails.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
+            identityMap.a(i, moviedetails);
+            return moviedetails;
+        }
+    }
+
+    public static void write(MovieDetails moviedetails, Parcel parcel, int i, IdentityCollection identityMap)
+    {
+        // An instance already written is stored only as its identity
+        int j = identityMap.a(moviedetails);
+        if(j != -1)
+        {
+            parcel.writeInt(j);
+        } else
+        {
+            parcel.writeInt(identityMap.b(moviedetails));
+            // The nested write uses the caller's identity map so identities stay consistent across
+            // the whole object tree.
+            BookMyShow$$Parcelable.write(moviedetails.getBookMyShow(), parcel, i, identityMap);
+        }
+    }
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    @Override
+    public MovieDetails getParcel()
+    {
+        return movieDetails$$0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i)
+    {
+        // A fresh identity map is used for each top-level write.
+        write(movieDetails$$0, parcel, i, new IdentityCollection());
+    }
+
+
+}

@@ -1,0 +1,127 @@
+package com.zenreno.models.moviedetails;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
+public class OtherCrew$$Parcelable
+    implements Parcelable, ParcelWrapper<OtherCrew>
+{
+
+    /**
+     * Android finds this creator by reflection through the exact name CREATOR.
+     */
+    public static final Parcelable.Creator<OtherCrew$$Parcelable> CREATOR = new Parcelable.Creator<OtherCrew$$Parcelable>() {
+
+        @Override
+        public OtherCrew$$Parcelable createFromParcel(Parcel parcel)
+        {
+            return new OtherCrew$$Parcelable(read(parcel, new IdentityCollection()));
+        }
+
+        @Override
+        public OtherCrew$$Parcelable[] newArray(int i)
+        {
+            return new OtherCrew$$Parcelable[i];
+        }
+
+    }
+;
+    private OtherCrew otherCrew$$0;
+
+    public OtherCrew$$Parcelable(OtherCrew othercrew)
+    {
+        otherCrew$$0 = othercrew;
+    }
+
+    /**
+     * Reads one OtherCrew; here gender comes before the name, unlike the other crew types, and
+     * must match write.
+     */
+    public static OtherCrew read(Parcel parcel, IdentityCollection identityMap)
+    {
+        int i = parcel.readInt();
+        // An identity seen before: reuse that instance, unless it is still being built
+        if(identityMap.a(i))
+        {
+            if(identityMap.c(i))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            else
+                return (OtherCrew)identityMap.b(i);
+        } else
+        {
+            // Registering before reading the fields lets a reference back to this instance during
+            // construction be detected as a loop.
+            int j = identityMap.a();
+            OtherCrew othercrew = new OtherCrew();
+            identityMap.a(j, othercrew);
+            // The sequence is gender, name, datasource, DOB, code, image, location, designation,
+            // published source, profile; write uses the same order.
+            othercrew.setGender(parcel.readString());
+            othercrew.setOtherCrewName(parcel.readString());
+            othercrew.setDatasource(parcel.readString());
+            othercrew.setDOB(parcel.readString());
+            othercrew.setOtherCrewCode(parcel.readString());
+            othercrew.setImageCode(parcel.readString());
+            othercrew.setLocation(parcel.readString());
+            othercrew.setDesignation(parcel.readString());
+            othercrew.setPublishedSrc(parcel.readString());
+            othercrew.setIsProfileComplete(parcel.readString());
+            // Stored under the parcel's identity so repeated references resolve to one object.
+            identityMap.a(i, othercrew);
+            return othercrew;
+        }
+    }
+
+    /**
+     * A repeated instance in the same parcel is written only as its identity int.
+     */
+    public static void write(OtherCrew othercrew, Parcel parcel, int i, IdentityCollection identityMap)
+    {
+        // An instance already written is stored only as its identity
+        int j = identityMap.a(othercrew);
+        if(j != -1)
+        {
+            parcel.writeInt(j);
+        } else
+        {
+            // The field order must stay identical to read; reordering silently swaps values such
+            // as gender and name, since both are strings.
+            parcel.writeInt(identityMap.b(othercrew));
+            parcel.writeString(othercrew.getGender());
+            parcel.writeString(othercrew.getOtherCrewName());
+            parcel.writeString(othercrew.getDatasource());
+            parcel.writeString(othercrew.getDOB());
+            parcel.writeString(othercrew.getOtherCrewCode());
+            parcel.writeString(othercrew.getImageCode());
+            parcel.writeString(othercrew.getLocation());
+            parcel.writeString(othercrew.getDesignation());
+            parcel.writeString(othercrew.getPublishedSrc());
+            parcel.writeString(othercrew.getIsProfileComplete());
+        }
+    }
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    @Override
+    public OtherCrew getParcel()
+    {
+        return otherCrew$$0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i)
+    {
+        // A fresh identity map is used for each top-level write.
+        write(otherCrew$$0, parcel, i, new IdentityCollection());
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package com.zenreno.models.offers.checkOfferOTPFlag;
+
+import com.google.gson.annotations.c_2;
+
+public class CheckOfferOTPFlagAPIResponse {
+
+    public ErrorData getErrorData() {
+        return errorData;
+    }
+
+    public boolean isBlnSendOTP() {
+        return blnSendOTP;
+    }
+
+    public void setBlnSendOTP(boolean blnSendOTP) {
+        this.blnSendOTP = blnSendOTP;
+    }
+
+    public void setErrorData(ErrorData errorData) {
+        this.errorData = errorData;
+    }
+
+    /**
+     * The value is read from the "ErrorData" key; it stays null when the response omits that key.
+     */
+    @c_2 ("ErrorData")
+    private ErrorData errorData;
+
+
+    /**
+     * The value is read from the "SendOTP" key; it stays false when the key is absent.
+     */
+    @c_2 ("SendOTP")
+    private boolean blnSendOTP;
+
+
+}

@@ -1,0 +1,30 @@
+package com.zenreno.models.offers.offerlisting;
+
+import com.google.gson.annotations.c_2;
+
+public class OfferListingResponse {
+
+    /**
+     * The JSON wraps the offer list under a top-level "BookMyShow" object.
+     */
+    @c_2("BookMyShow")
+    private BookMyShow bookMyShow;
+
+    /**
+     *
+     * @return
+     * The bookMyShow
+     */
+    public BookMyShow getBookMyShow() {
+        return bookMyShow;
+    }
+
+    /**
+     *
+     * @param bookMyShow
+     * The BookMyShow
+     */
+    public void setBookMyShow(BookMyShow bookMyShow) {
+        this.bookMyShow = bookMyShow;
+    }
+}

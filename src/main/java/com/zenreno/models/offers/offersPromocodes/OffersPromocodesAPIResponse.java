@@ -1,0 +1,22 @@
+package com.zenreno.models.offers.offersPromocodes;
+
+import com.google.gson.annotations.c_2;
+
+public class OffersPromocodesAPIResponse
+{
+    /**
+     * Top-level "BookMyShow" wrapper for the promocode response.
+     */
+    @c_2("BookMyShow")
+    private BookMyShow bookMyShow;
+
+    public BookMyShow getBookMyShow()
+    {
+        return bookMyShow;
+    }
+
+    public void setBookMyShow(BookMyShow bookMyShow)
+    {
+        this.bookMyShow = bookMyShow;
+    }
+}

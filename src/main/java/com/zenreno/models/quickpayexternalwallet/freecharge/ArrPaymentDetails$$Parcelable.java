@@ -1,0 +1,125 @@
+package com.zenreno.models.quickpayexternalwallet.freecharge;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
+/**
+ * Wraps one ArrPaymentDetails so it can be put in a Bundle or Intent; the IdentityCollection makes
+ * sure an instance repeated in one parcel is written once and read back as the same object.
+ */
+public class ArrPaymentDetails$$Parcelable
+    implements Parcelable, ParcelWrapper<ArrPaymentDetails>
+{
+
+    public ArrPaymentDetails$$Parcelable(ArrPaymentDetails arrpaymentdetails)
+    {
+        arrPaymentDetails = arrpaymentdetails;
+    }
+
+    /**
+     * Reads the identity id first; an id that has been seen before means either a finished
+     * instance to reuse or an instance still being built, which is a cycle.
+     */
+    public static ArrPaymentDetails read(Parcel parcel, IdentityCollection identityMap)
+    {
+        int j = parcel.readInt();
+        if (identityMap.a(j))
+        {
+            if (identityMap.d(j))
+            {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            } else
+            {
+                return (ArrPaymentDetails)identityMap.b(j);
+            }
+        }
+        // Reserves an id and registers the empty object before the fields are read, so references
+        // back to it resolve to this instance.
+        int i = identityMap.g();
+        ArrPaymentDetails arrpaymentdetails = new ArrPaymentDetails();
+        identityMap.f(i, arrpaymentdetails);
+        // These reads must follow exactly the order of the writes below; swapping two lines
+        // quietly puts values into the wrong fields.
+        arrpaymentdetails.setMemberP_strStatus(parcel.readString());
+        arrpaymentdetails.setMemberP_strType(parcel.readString());
+        arrpaymentdetails.setMemberP_dtmExpiry(parcel.readString());
+        arrpaymentdetails.setMemberP_strDesc(parcel.readString());
+        arrpaymentdetails.setMemberP_strIsVerified(parcel.readString());
+        arrpaymentdetails.setMemberP_dtmLastModified(parcel.readString());
+        arrpaymentdetails.setMemberP_intSeq(parcel.readString());
+        arrpaymentdetails.setMemberP_lngCardId(parcel.readString());
+        arrpaymentdetails.setMemberP_strMyPayTypeCode(parcel.readString());
+        arrpaymentdetails.setMemberP_strUptimeStatus(parcel.readString());
+        arrpaymentdetails.setMemberP_strAdditionalDetails(parcel.readString());
+        // Stores the finished object under the id taken from the parcel, so later references to
+        // the same id return it.
+        identityMap.f(j, arrpaymentdetails);
+        return arrpaymentdetails;
+    }
+
+    public static void write(ArrPaymentDetails arrpaymentdetails, Parcel parcel, int i, IdentityCollection identityMap)
+    {
+        // A value other than -1 means this instance is already in this parcel; only its id is
+        // written, and the reader returns the stored object.
+        int j = identityMap.c(arrpaymentdetails);
+        if (j != -1)
+        {
+            parcel.writeInt(j);
+        } else
+        {
+            // For a first occurrence the new id is written ahead of the fields, matching what read
+            // expects.
+            parcel.writeInt(identityMap.e(arrpaymentdetails));
+            parcel.writeString(arrpaymentdetails.getMemberP_strStatus());
+            parcel.writeString(arrpaymentdetails.getMemberP_strType());
+            parcel.writeString(arrpaymentdetails.getMemberP_dtmExpiry());
+            parcel.writeString(arrpaymentdetails.getMemberP_strDesc());
+            parcel.writeString(arrpaymentdetails.getMemberP_strIsVerified());
+            parcel.writeString(arrpaymentdetails.getMemberP_dtmLastModified());
+            parcel.writeString(arrpaymentdetails.getMemberP_intSeq());
+            parcel.writeString(arrpaymentdetails.getMemberP_lngCardId());
+            parcel.writeString(arrpaymentdetails.getMemberP_strMyPayTypeCode());
+            parcel.writeString(arrpaymentdetails.getMemberP_strUptimeStatus());
+            parcel.writeString(arrpaymentdetails.getMemberP_strAdditionalDetails());
+            return;
+        }
+    }
+
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    public ArrPaymentDetails getParcel()
+    {
+        return arrPaymentDetails;
+    }
+
+    public void writeToParcel(Parcel parcel, int i)
+    {
+        // Each top-level write starts a new identity map, so sharing only holds within a single
+        // parcel.
+        write(arrPaymentDetails, parcel, i, new IdentityCollection());
+    }
+
+    public static final android.os.Parcelable.Creator<ArrPaymentDetails$$Parcelable> CREATOR = new android.os.Parcelable.Creator<ArrPaymentDetails$$Parcelable>() {
+
+        public ArrPaymentDetails$$Parcelable createFromParcel(Parcel parcel)
+        {
+            // A new identity map is used per parcel, to match writeToParcel.
+            return new ArrPaymentDetails$$Parcelable(ArrPaymentDetails$$Parcelable.read(parcel, new IdentityCollection()));
+        }
+
+        public ArrPaymentDetails$$Parcelable[] newArray(int i)
+        {
+            return new ArrPaymentDetails$$Parcelable[i];
+        }
+
+    };
+    private ArrPaymentDetails arrPaymentDetails;
+
+}

@@ -1,0 +1,7 @@
+package com.zenreno.models.rateandpostmoviereview;
+
+/**
+ * Empty model; any JSON fields are ignored because nothing is declared.
+ */
+public class Data {
+}

@@ -1,0 +1,20 @@
+package com.zenreno.models.redeemvoucher;
+
+import com.google.gson.annotations.c_2;
+
+/**
+ * Outer wrapper that matches a JSON object holding one "BookMyShow" key.
+ */
+public class RedeemVoucherAPIResponse {
+
+    @c_2("BookMyShow")
+    private BookMyShow BookMyShow;
+
+    public BookMyShow getBookMyShow() {
+        return BookMyShow;
+    }
+
+    public void setBookMyShow(BookMyShow bookMyShow) {
+        this.BookMyShow = bookMyShow;
+    }
+}

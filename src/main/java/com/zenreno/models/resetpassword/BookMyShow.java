@@ -1,0 +1,52 @@
+package com.zenreno.models.resetpassword;
+
+import com.google.gson.annotations.c_2;
+
+/**
+ * Status-only response body. It has no strData field, so any strData key in the JSON is ignored.
+ * All values are strings.
+ */
+public class BookMyShow {
+
+    @c_2("blnSuccess")
+    private String blnSuccess;
+    @c_2("intException")
+    private String intException;
+    @c_2("intExceptionEx")
+    private String intExceptionEx;
+    @c_2("strException")
+    private String strException;
+
+    public String getBlnSuccess() {
+        return blnSuccess;
+    }
+
+    public String getIntException() {
+        return intException;
+    }
+
+    public String getIntExceptionEx() {
+        return intExceptionEx;
+    }
+
+    public String getStrException() {
+        return strException;
+    }
+
+    public void setBlnSuccess(String blnSuccess) {
+        this.blnSuccess = blnSuccess;
+    }
+
+    public void setIntException(String intException) {
+        this.intException = intException;
+    }
+
+    public void setIntExceptionEx(String intExceptionEx) {
+        this.intExceptionEx = intExceptionEx;
+    }
+
+    public void setStrException(String strException) {
+        this.strException = strException;
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.zenreno.models.setpayment;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Payment envelope. Same string-typed status fields as the other envelopes, with a list of payment
+ * records.
+ */
+public class BookMyShow {
+    @SerializedName("blnSuccess")
+    private String blnSuccess;
+    @SerializedName("intException")
+    private String intException;
+    @SerializedName("intExceptionEx")
+    private String intExceptionEx;
+    @SerializedName("strData")
+    private List<StrDatum> strData = new ArrayList<>();
+    @SerializedName("strException")
+    private String strException;
+
+    public String getBlnSuccess() {
+        return blnSuccess;
+    }
+
+    public String getIntException() {
+        return intException;
+    }
+
+    public String getIntExceptionEx() {
+        return intExceptionEx;
+    }
+
+    public List<StrDatum> getStrData() {
+        return strData;
+    }
+
+    public String getStrException() {
+        return strException;
+    }
+
+    public void setBlnSuccess(String blnSuccess) {
+        this.blnSuccess = blnSuccess;
+    }
+
+    public void setIntException(String intException) {
+        this.intException = intException;
+    }
+
+    public void setIntExceptionEx(String intExceptionEx) {
+        this.intExceptionEx = intExceptionEx;
+    }
+
+    public void setStrData(List<StrDatum> strData) {
+        this.strData = strData;
+    }
+
+    public void setStrException(String strException) {
+        this.strException = strException;
+    }
+
+
+}

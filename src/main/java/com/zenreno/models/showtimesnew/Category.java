@@ -1,0 +1,388 @@
+package com.zenreno.models.showtimesnew;
+
+import com.zenreno.models.Utils;
+import com.google.gson.annotations.c_2;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class Category implements Comparable<Category>{
+
+    public String getAltPrice() {
+        return AltPrice;
+    }
+
+    public void setAltPrice(String altPrice) {
+        AltPrice = altPrice;
+    }
+
+    public String getSessACIntSeatsAvail() {
+        return SessACIntSeatsAvail;
+    }
+
+    public void setSessACIntSeatsAvail(String sessACIntSeatsAvail) {
+        SessACIntSeatsAvail = sessACIntSeatsAvail;
+    }
+
+    public int getSelectedQuantity() {
+        return selectedQuantity;
+    }
+
+    public void setSelectedQuantity(int selectedQuantity) {
+        this.selectedQuantity = selectedQuantity;
+    }
+
+    /**
+     * Set on the client only; it has no JSON key, but the Parcelable wrapper still carries it
+     * across a parcel.
+     */
+    private int selectedQuantity;
+
+    @c_2("SessAC_intSeatsAvail")
+    private String SessACIntSeatsAvail;
+    @c_2("alternateName")
+    private String alternateName;
+    @c_2("AltPrice")
+    private String AltPrice;
+    @c_2("UpdatedPrice")
+    private String mUpdatedPrice;
+    @c_2("VenueMaxLimit")
+    private String VenueMaxLimit;
+    @c_2("TType_strDescriptionEx")
+    private String TTypeStrDescriptionEx;
+    @c_2("PriceDescription")
+    private String PriceDescription;
+    @c_2("SeatLayout")
+    private String SeatLayout;
+    @c_2("CategoryRange")
+    private String CategoryRange;
+    @c_2("AreaCatCode")
+    private String AreaCatCode;
+    @c_2("PriceSquence")
+    private String PriceSquence;
+    @c_2("intCategoryMaxTickets")
+    private String intCategoryMaxTickets;
+    @c_2("PriceCode")
+    private String PriceCode;
+    /**
+     * The two flags below have no JSON key, so they stay false after Gson parsing until the client
+     * sets them.
+     */
+    private boolean isCategorySelected;
+    private boolean isFiltered;
+
+    /**
+     * Falls back from PriceDescription to PriceDesc and never returns null; when both are null or
+     * empty the result is "".
+     */
+    public String getPriceDescription() {
+        if (!Utils.checkIfNullOrEmpty(PriceDescription))
+            return PriceDescription;
+        else if (!Utils.checkIfNullOrEmpty(PriceDesc))
+            return PriceDesc;
+
+        return "";
+    }
+
+    public void setPriceDescription(String priceDescription) {
+        PriceDescription = priceDescription;
+    }
+
+    public String getSpecialCode() {
+        return SpecialCode;
+    }
+
+    public void setSpecialCode(String specialCode) {
+        SpecialCode = specialCode;
+    }
+
+    @c_2("SpecialCode")
+    private String SpecialCode;
+
+    public String getAlternateName() {
+        return alternateName;
+    }
+
+    public void setAlternateName(String alternateName) {
+        this.alternateName = alternateName;
+    }
+
+    public String getVenueMaxLimit() {
+        return VenueMaxLimit;
+    }
+
+    public void setVenueMaxLimit(String venueMaxLimit) {
+        VenueMaxLimit = venueMaxLimit;
+    }
+
+    public String getSeatLayout() {
+        return SeatLayout;
+    }
+
+    public void setSeatLayout(String seatLayout) {
+        SeatLayout = seatLayout;
+    }
+
+    public String getCategoryRange() {
+        return CategoryRange;
+    }
+
+    public void setCategoryRange(String categoryRange) {
+        CategoryRange = categoryRange;
+    }
+
+    /**
+     * Same body as getPriceDescription, so the two getters always agree, while their setters write
+     * different fields.
+     */
+    public String getPriceDesc() {
+        if (!Utils.checkIfNullOrEmpty(PriceDescription))
+            return PriceDescription;
+        else if (!Utils.checkIfNullOrEmpty(PriceDesc))
+            return PriceDesc;
+        return "";
+    }
+
+    public void setPriceDesc(String priceDesc) {
+        PriceDesc = priceDesc;
+    }
+
+    /**
+     * Price wins over CurPrice, so setCurPrice has no visible effect while Price is non-empty.
+     * getPrice below uses the same order.
+     */
+    public String getCurPrice() {
+        if (!Utils.checkIfNullOrEmpty(Price))
+            return Price;
+        else if (!Utils.checkIfNullOrEmpty(CurPrice))
+            return CurPrice;
+        else
+            return "";
+    }
+
+    public void setCurPrice(String curPrice) {
+        CurPrice = curPrice;
+    }
+
+    public String getPrice() {
+        if (!Utils.checkIfNullOrEmpty(Price))
+            return Price;
+        else if (!Utils.checkIfNullOrEmpty(CurPrice))
+            return CurPrice;
+        else
+            return "";
+    }
+
+    public void setPrice(String price) {
+        Price = price;
+    }
+
+    public String getAreaCatCode() {
+        return AreaCatCode;
+    }
+
+    public void setAreaCatCode(String areaCatCode) {
+        AreaCatCode = areaCatCode;
+    }
+
+    public String getAvailStatus() {
+        return AvailStatus;
+    }
+
+    public void setAvailStatus(String availStatus) {
+        AvailStatus = availStatus;
+    }
+
+    public String getSessACIntSeatsTotal() {
+        return SessACIntSeatsTotal;
+    }
+
+    public void setSessACIntSeatsTotal(String sessACIntSeatsTotal) {
+        SessACIntSeatsTotal = sessACIntSeatsTotal;
+    }
+
+    @c_2("SessAC_intSeatsTotal")
+    private String SessACIntSeatsTotal;
+    @c_2("AvailStatus")
+    private String AvailStatus;
+    @c_2("PriceDesc")
+    private String PriceDesc;
+    @c_2("CurPrice")
+    private String CurPrice;
+    @c_2("Price")
+    private String Price;
+
+    @c_2("strHasETicket")
+    private String mStrHasETicket;
+    @c_2("strHasMTTicket")
+    private String mStrHasMTicket;
+
+    public String getIntCategoryMaxTickets() {
+        return intCategoryMaxTickets;
+    }
+
+    public void setIntCategoryMaxTickets(String intCategoryMaxTickets) {
+        this.intCategoryMaxTickets = intCategoryMaxTickets;
+    }
+
+    /**
+     * Any non-empty value other than "N" (matched ignoring case) counts as yes, so "Y", "1" and
+     * "n/a" all return true.
+     */
+    public boolean hasETicket() {
+        return mStrHasETicket != null &&
+                !mStrHasETicket.isEmpty() &&
+                !mStrHasETicket.equalsIgnoreCase("N");
+    }
+
+    public boolean hasMTicket() {
+        return mStrHasMTicket != null &&
+                !mStrHasMTicket.isEmpty() &&
+                !mStrHasMTicket.equalsIgnoreCase("N");
+    }
+
+    public void setStrHasETicket(String mStrHasETicket) {
+        this.mStrHasETicket = mStrHasETicket;
+    }
+
+    public void setStrHasMTicket(String mStrHasMTicket) {
+        this.mStrHasMTicket = mStrHasMTicket;
+    }
+
+    public boolean isFiltered() {
+        return isFiltered;
+    }
+
+    public void setFiltered(boolean filtered) {
+        isFiltered = filtered;
+    }
+
+    public String getPriceCode() {
+        return PriceCode;
+    }
+
+    public void setPriceCode(String priceCode) {
+        PriceCode = priceCode;
+    }
+
+    public String getTTypeStrDescriptionEx() {
+        return TTypeStrDescriptionEx;
+    }
+
+    public void setTTypeStrDescriptionEx(String TType_strDescriptionEx) {
+        TTypeStrDescriptionEx = TType_strDescriptionEx;
+    }
+
+    public boolean isCategorySelected() {
+        return isCategorySelected;
+    }
+
+    public void setCategorySelected(boolean categorySelected) {
+        isCategorySelected = categorySelected;
+    }
+
+    public String getPriceSquence() {
+        return PriceSquence;
+    }
+
+    public void setPriceSquence(String priceSquence) {
+        PriceSquence = priceSquence;
+    }
+
+    public String getmUpdatedPrice() {
+        return mUpdatedPrice;
+    }
+
+    public void setmUpdatedPrice(String UpdatedPrice) {
+        this.mUpdatedPrice = UpdatedPrice;
+    }
+    /**
+     * Orders by Price parsed as a float, for example "120.00" before "250". An unparsable or null
+     * price logs a stack trace and returns 0, as if the two were equal.
+     */
+    @Override
+    public int compareTo(Category other) {
+
+        try {
+            // Reads the raw Price field here but other.getPrice() on the next line, so this side
+            // never falls back to CurPrice while the other side does.
+            float price1 = Float.valueOf(Price);
+            float price2 = Float.valueOf(other.getPrice());
+
+            if (price1 < price2) {
+                return -1;
+            }
+
+            if (price1 == price2) {
+                return 0;
+            }
+
+            return 1;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return 0;
+    }
+
+    /**
+     * Identity is AreaCatCode alone; two categories with the same code but different prices are
+     * equal. A null AreaCatCode on this object throws NullPointerException.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        Category category = (Category) o;
+
+        if (!AreaCatCode.equals(category.AreaCatCode)) return false;
+
+        return true;
+    }
+
+    /**
+     * Kept consistent with equals: both use AreaCatCode only, so a null code throws here too.
+     */
+    @Override
+    public int hashCode() {
+        return AreaCatCode.hashCode();
+    }
+
+    /**
+     * Copies the fields one by one. Price and CurPrice both receive the same resolved value, and
+     * so do PriceDesc and PriceDescription, so the clone no longer tells the raw fields apart.
+     * selectedQuantity is not copied and starts at 0.
+     */
+    public Category getDeepClone() {
+        Category category = new Category();
+
+        category.setAreaCatCode(getAreaCatCode());
+        category.setPriceDesc(getPriceDesc());
+        category.setCurPrice(getCurPrice());
+        category.setSeatLayout(getSeatLayout());
+        category.setAvailStatus(getAvailStatus());
+        category.setPriceCode(getPriceCode());
+        category.setPriceDescription(getPriceDescription());
+        category.setPrice(getPrice());
+        category.setSpecialCode(getSpecialCode());
+        category.setSessACIntSeatsTotal(getSessACIntSeatsTotal());
+        category.setSessACIntSeatsAvail(getSessACIntSeatsAvail());
+        category.setPriceSquence(getPriceSquence());
+        category.setIntCategoryMaxTickets(getIntCategoryMaxTickets());
+        category.setVenueMaxLimit(getVenueMaxLimit());
+        category.setAlternateName(getAlternateName());
+        category.setAltPrice(getAltPrice());
+        category.setCategoryRange(getCategoryRange());
+        category.setTTypeStrDescriptionEx(getTTypeStrDescriptionEx());
+        category.setFiltered(isFiltered);
+
+        category.setStrHasETicket(mStrHasETicket);
+        category.setStrHasMTicket(mStrHasMTicket);
+        category.setCategorySelected(isCategorySelected());
+
+        category.setmUpdatedPrice(getmUpdatedPrice());
+
+        return category;
+    }
+}

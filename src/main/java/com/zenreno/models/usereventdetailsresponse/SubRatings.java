@@ -1,0 +1,43 @@
+package com.zenreno.models.usereventdetailsresponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Sub-rating groups keyed "AT", "DT" and "ST"; each field shares its type's name.
+ */
+public class SubRatings {
+    @SerializedName("AT")
+    @Expose
+    private AT AT;
+    @SerializedName("DT")
+    @Expose
+    private DT DT;
+    @SerializedName("ST")
+    @Expose
+    private ST ST;
+
+    public AT getAT() {
+        return AT;
+    }
+
+    public DT getDT() {
+        return DT;
+    }
+
+    public ST getST() {
+        return ST;
+    }
+
+    public void setAT(AT AT) {
+        this.AT = AT;
+    }
+
+    public void setDT(DT DT) {
+        this.DT = DT;
+    }
+
+    public void setST(ST ST) {
+        this.ST = ST;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenreno.offers;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.payment_listing;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.zenreno.payment_listing.fragment;
+
+/**
+ * Holds no members.
+ */
+public final class PaymentListingFragmentMarker {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.player;
+
+public final class BuildConfig {
+}

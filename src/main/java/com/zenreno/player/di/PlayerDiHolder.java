@@ -1,0 +1,7 @@
+package com.zenreno.player.di;
+
+/**
+ * Holds no members.
+ */
+public final class PlayerDiHolder {
+}

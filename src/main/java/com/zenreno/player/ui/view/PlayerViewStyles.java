@@ -1,0 +1,7 @@
+package com.zenreno.player.ui.view;
+
+/**
+ * Holds no members.
+ */
+public final class PlayerViewStyles {
+}

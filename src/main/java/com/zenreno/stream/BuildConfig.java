@@ -1,0 +1,4 @@
+package com.zenreno.stream;
+
+public final class BuildConfig {
+}

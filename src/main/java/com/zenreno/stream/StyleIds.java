@@ -1,0 +1,7 @@
+package com.zenreno.stream;
+
+/**
+ * Holds no members.
+ */
+public final class StyleIds {
+}

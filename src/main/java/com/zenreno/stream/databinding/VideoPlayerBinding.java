@@ -1,0 +1,54 @@
+package com.zenreno.stream.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenreno.stream.action.VideoPlayerActions;
+import com.zenreno.stream.viewmodel.VideoPlayerViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Base binding for the video player layout. It exposes the app bar, content container and toolbar
+ * views, and holds the handler and view model.
+ */
+public abstract class VideoPlayerBinding extends ViewDataBinding {
+
+  /**
+   * These view references are final and set once in the constructor, so they always match the
+   * inflated layout.
+   */
+  public final AppBarLayout appBar;
+
+  public final FrameLayout contentContainer;
+
+  public final MaterialToolbar toolbar;
+
+  /**
+   * Protected so the generated subclass can read these variables while binding.
+   */
+  protected VideoPlayerActions actionHandler;
+
+  protected VideoPlayerViewModel viewModel;
+
+  /**
+   * _localFieldCount is the number of observable fields the subclass tracks; the subclass passes
+   * 3.
+   */
+  protected VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, FrameLayout contentContainer, MaterialToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.contentContainer = contentContainer;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Implementations decide whether setting this schedules a rebind.
+   */
+  public abstract void setActionHandler(VideoPlayerActions actionHandler);
+
+  public abstract void setViewModel(VideoPlayerViewModel viewModel);
+}

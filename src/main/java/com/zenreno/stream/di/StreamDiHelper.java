@@ -1,0 +1,7 @@
+package com.zenreno.stream.di;
+
+/**
+ * Empty final class that holds no code.
+ */
+public final class StreamDiHelper {
+}

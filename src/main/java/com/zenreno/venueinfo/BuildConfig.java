@@ -1,0 +1,4 @@
+package com.zenreno.venueinfo;
+
+public final class BuildConfig {
+}

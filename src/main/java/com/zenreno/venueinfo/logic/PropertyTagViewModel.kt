@@ -1,0 +1,14 @@
+package com.zenreno.venueinfo.logic
+
+import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
+
+class PropertyTagViewModel(val property: String) : BaseRecyclerViewListItemViewModel() {
+    /**
+     * Equal ids follow only from hashCode; two tags with the same text get the same id only if
+     * hashCode is content-based.
+     */
+    override fun getItemId(): Int {
+        return hashCode()
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.zenreno.venues;
+
+public final class BuildConfig {
+}

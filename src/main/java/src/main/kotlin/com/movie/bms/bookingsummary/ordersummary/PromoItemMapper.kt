@@ -1,0 +1,11 @@
+package com.movie.bms.bookingsummary.ordersummary
+
+import com.zenreno.featureordersummary.promovouchers.PromoVoucherItemViewModel
+import com.zenreno.models.newInitTrans.PromosItem
+
+internal object PromoItemMapper : Function1<PromosItem, PromoVoucherItemViewModel> {
+    /**
+     * Wraps each promo item one-to-one in its own voucher view model.
+     */
+    override fun invoke(deals: PromosItem) = PromoVoucherItemViewModel(deals)
+}
