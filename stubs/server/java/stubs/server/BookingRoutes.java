@@ -1,0 +1,225 @@
+// Stand-in for the app's backend, which can't be had here: booking a show - holding the chosen
+// seats, the order summary, the payment options and layout, cancelling an unpaid order, and a
+// payment page that completes the order (the stand-in takes no money).
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+final class BookingRoutes implements BackendServer.Routes {
+    private final Store store;
+    private final String baseUrl;
+
+    BookingRoutes(Store store, String baseUrl) {
+        this.store = store;
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public boolean handle(Exchange ex) throws IOException {
+        if (ex.is("POST", "(?:/api)?/v2/mobile/booking/movies")) {
+            book(ex);
+        } else if (ex.is("GET", "/api/osp/v1/summary/layout/osp|(?:/api)?/payment-listing/layout")) {
+            ex.ok(Json.obj("metadata", Json.obj(), "data", Json.obj("meta", Json.obj("version", 1),
+                    "styles", Json.obj(), "layouts", Json.obj())));
+        } else if (ex.is("POST", "/api/osp/v1/summary/osp/(primary|secondary)")) {
+            Store.Txn t = store.txnOf(ex);
+            if (t == null || t.sessionId == null) ex.error(404, "404", "No such order");
+            else ex.ok(Json.obj("metadata", Json.obj("analytics", Json.obj("transaction_id", t.transactionId)),
+                    "data", orderSummary(t, ex.group(1))));
+        } else if (ex.is("POST", "/api/osp/v1/summary/osp")) {
+            Store.Txn t = store.txnOf(ex);
+            if (t == null || t.sessionId == null) ex.error(404, "404", "No such order");
+            else ex.ok(initTransResponse(t));
+        } else if (ex.is("PUT", "/api/osp/v1/state")) {
+            Store.Txn t = store.txnOf(ex);
+            if (t == null) ex.error(404, "404", "No such order");
+            else ex.ok(initTransResponse(t));
+        } else if (ex.is("GET", "/api/osp/v1/summary/payment")) {
+            Store.Txn t = store.txnOf(ex);
+            if (t == null) ex.error(404, "404", "No such order");
+            else {
+                String[] a = store.amounts(t);
+                ex.ok(Json.obj("transactionId", t.transactionId, "bookingId", t.bookingId, "totalAmount", a[2],
+                        "ticketAmount", a[0], "bookingFee", a[1], "currency", "INR"));
+            }
+        } else if (ex.is("POST", "/payments/v1/orders/cancel-payment")) {
+            Store.Txn t = store.txnOf(ex);
+            boolean done = t != null && store.release(t);
+            ex.ok(Json.obj("isCancelled", done, "errorCode", done ? 0 : 1,
+                    "errorMessage", done ? "" : t == null ? "No such order" : "The order is already paid",
+                    "headerTagLine", done ? "Your order was cancelled" : ""));
+        } else if (ex.is("POST", "(?:/payment-listing/v3|/payments/v1/Orders)/payment-failure-view")) {
+            ex.ok(Json.obj("data", Json.obj("title", "Payment failed", "subtitle", "No money was taken."), "metadata", Json.obj()));
+        } else if (ex.is("GET", "/payments/card/info")) {
+            ex.ok(Json.obj("isEligible", false, "bin", ex.param("bin")));
+        } else if (ex.is("GET", "/payment/complete")) {
+            completePage(ex);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private void book(Exchange ex) throws IOException {
+        JsonObject body = ex.json();
+        Store.Show show = store.shows.get(Json.str(body, "sessionId"));
+        if (show == null) {
+            ex.error(404, "404", "No such show: " + Json.str(body, "sessionId"));
+            return;
+        }
+        if (!Json.str(body, "venueCode").isBlank() && !show.venueCode.equals(Json.str(body, "venueCode"))) {
+            ex.error(400, "400", "Show " + show.sessionId + " is not at " + Json.str(body, "venueCode"));
+            return;
+        }
+        Store.SeatMap map = store.seatMaps.get(show.seatMapId);
+        List<String> seats = Store.parseSeats(Json.str(body, "selectedSeats") + "|" + Json.str(body, "numberOfTickets"), map);
+        seats = new java.util.ArrayList<>(new java.util.LinkedHashSet<>(seats));
+        for (String s : seats) {
+            String[] rs = s.split(":");
+            if (!map.hasSeat(rs[0], Integer.parseInt(rs[1]))) {
+                ex.error(400, "400", "No seat " + rs[0] + rs[1] + " in " + show.screen);
+                return;
+            }
+        }
+        if (seats.isEmpty()) {
+            ex.error(400, "400", "No seats chosen");
+            return;
+        }
+        Store.Member m = store.memberOf(ex, Json.str(body, "memberId"), Json.str(body, "email"));
+        Store.Txn t = reusable(m, show);
+        boolean fresh = t == null;
+        if (fresh) t = store.initTrans(show.venueCode, m);
+        if (!Json.str(body, "email").isBlank()) t.email = Json.str(body, "email");
+        if (!Json.str(body, "phone").isBlank()) t.phone = Json.str(body, "phone");
+        try {
+            store.reserve(t, show, seats);
+        } catch (Store.SeatTaken e) {
+            if (fresh) store.release(t);
+            ex.error(409, "SEAT_UNAVAILABLE", e.getMessage());
+            return;
+        } catch (IllegalStateException e) {
+            if (fresh) store.release(t);
+            ex.error(409, "NOT_BOOKABLE", e.getMessage());
+            return;
+        }
+        ex.ok(Json.obj("transactionId", t.transactionId, "transactionUID", t.uid, "bookingId", t.bookingId,
+                "numericBookingId", Long.parseLong(t.transactionId)));
+    }
+
+    /** The member's transaction already started for this show and not yet holding seats, if any. */
+    private Store.Txn reusable(Store.Member m, Store.Show show) {
+        synchronized (store) {
+            Store.Txn found = null;
+            for (Store.Txn t : store.txns.values()) {
+                if (t.status == Store.Status.INIT && m.memberId.equals(t.memberId) && show.sessionId.equals(t.sessionId)) found = t;
+            }
+            return found;
+        }
+    }
+
+    private JsonObject orderSummary(Store.Txn t, String part) {
+        Store.Show show = store.shows.get(t.sessionId);
+        JsonObject movie = store.movies.get(t.eventCode);
+        JsonObject venue = store.venues.get(t.venueCode);
+        String[] a = store.amounts(t);
+        JsonObject items = new JsonObject();
+        items.add("event", Json.obj("type", "text", "layoutId", "event", "data", Json.obj(
+                "title", Json.str(movie, "title"),
+                "subtitle", Json.str(movie, "language") + ", " + Json.str(movie, "dimension"),
+                "venue", Json.str(venue, "name"),
+                "showTime", show.start.format(Store.DISPLAY_DATE) + " | " + show.start.format(Store.SHOW_TIME))));
+        items.add("seats", Json.obj("type", "text", "layoutId", "seats", "data", Json.obj(
+                "title", t.seats.size() + " Ticket(s)", "subtitle", store.seatInfo(t), "screen", show.screen)));
+        JsonObject price = new JsonObject();
+        price.add("tickets", Json.obj("type", "price", "layoutId", "row", "data", Json.obj("label", "Tickets", "value", a[0])));
+        price.add("fee", Json.obj("type", "price", "layoutId", "row", "data", Json.obj("label", "Convenience fee", "value", a[1])));
+        price.add("total", Json.obj("type", "price", "layoutId", "total", "data", Json.obj("label", "Amount payable", "value", a[2])));
+        JsonObject widgets = new JsonObject();
+        widgets.add("booking", Json.obj("type", "card", "styleId", "card", "sequence", Json.arr("event", "seats"), "items", items));
+        widgets.add("price", Json.obj("type", "card", "styleId", "card", "sequence", Json.arr("tickets", "fee", "total"), "items", price));
+        JsonObject out = Json.obj(
+                "meta", Json.obj("version", 1,
+                        "header", Json.obj("type", "header", "layoutId", "header", "data", Json.obj(
+                                "title", "Booking summary", "subtitle", Json.str(movie, "title"))),
+                        "footer", Json.obj("continue-bar", Json.obj("type", "continue-bar",
+                                "text", Json.arr(Json.line("Total Rs." + a[2])),
+                                "defaultState", "enabled",
+                                "enabled", Json.obj("label", "Proceed", "cta", Json.obj("id", "proceed", "type", "proceed",
+                                        "url", DiscoveryRoutes.ROUTE_HOST + "payment?transactionId=" + t.transactionId)))),
+                        "cancelTransactionTitle", "Cancel this booking?",
+                        "cancelTransactionMessage", "The seats you chose will be released.",
+                        "analytics", Json.obj("transaction_id", t.transactionId)),
+                "sequence", Json.arr("booking", "price"),
+                "widgets", widgets,
+                "actions", Json.obj());
+        if (part.equals("primary")) out.add("dependencies", initTransResponse(t));
+        return out;
+    }
+
+    /** The order as the older summary code reads it (newInitTrans NewInitTransResponse). */
+    private JsonObject initTransResponse(Store.Txn t) {
+        Store.Show show = store.shows.get(t.sessionId);
+        JsonObject movie = store.movies.get(t.eventCode);
+        JsonObject venue = store.venues.get(t.venueCode);
+        String[] a = store.amounts(t);
+        return Json.obj(
+                "transactionId", t.transactionId,
+                "bookingId", t.bookingId,
+                "transaction", Json.obj(
+                        "Summary", Json.arr(Json.obj(
+                                "Booking_strId", t.bookingId, "Booking_lngId", t.transactionId, "Order_lngId", t.transactionId,
+                                "Order_intTicketsQuantity", String.valueOf(t.seats.size()),
+                                "Order_mnyTicketsTotal", a[0], "Order_strTicketsTotal", a[0],
+                                "Order_mnyTicketBFBaseAmount", a[1], "Order_strTicketBFBaseAmount", a[1],
+                                "Order_mnyTotal", a[2], "Order_strTotal", a[2], "Order_mnyTxnAmount", a[2],
+                                "Order_mnyDiscount", "0.00", "Order_strCurrency", "Rs.", "Booking_strType", "MT")),
+                        "SessionOrder", Json.arr(Json.obj(
+                                "Event_strCode", t.eventCode, "Event_strName", Json.str(movie, "title"),
+                                "Venue_strCode", t.venueCode, "Venue_strName", Json.str(venue, "name"),
+                                "Screen_strName", show.screen, "Session_lngSessionId", show.sessionId,
+                                "ShowDateTime", show.dateTimeCode(), "Trans_strSeatInfo", store.seatInfo(t),
+                                "Trans_intQuantity", String.valueOf(t.seats.size())))),
+                "payments", Json.arr(paymentOption()),
+                "quikPay", Json.arr(),
+                "tips", Json.arr(),
+                "stateList", Json.arr());
+    }
+
+    /** The one way to pay the stand-in offers; it always succeeds. */
+    static JsonObject paymentOption() {
+        return Json.obj(
+                "strPayCode", "STANDIN", "strPayName", "Test payment", "strPayType", "STANDIN",
+                "strPayCat", "OTHERS", "strPayDescription", "Completes the booking; no money is taken",
+                "strIsAdvertise", "N", "strIsAddedToQuikPay", "N", "isQuikpay", false,
+                "arrData", Json.arr(Json.obj(
+                        "Payment_strCode", "STANDIN", "Payment_strName", "Test payment", "Payment_strCat", "OTHERS",
+                        "Payment_strDesc", "Completes the booking; no money is taken", "Payment_IsActive", "Y",
+                        "Payment_IsCard", "N", "Payment_intSeq", "1", "Payment_strPayString", "|TYPE=STANDIN|",
+                        "Payment_strIsPaymentOptionUp", "Y", "PaymentOption_Status", "UP")));
+    }
+
+    private void completePage(Exchange ex) throws IOException {
+        Store.Txn t = store.txnOf(ex);
+        String message;
+        int status = 200;
+        if (t == null) {
+            message = "No such order.";
+            status = 404;
+        } else {
+            try {
+                store.confirm(t, t.payType.isBlank() ? "STANDIN" : t.payType);
+                message = "Payment received. Booking " + t.bookingId + " is confirmed.";
+            } catch (IllegalStateException e) {
+                message = e.getMessage();
+                status = 409;
+            }
+        }
+        String html = "<!doctype html><html><head><title>Payment</title></head><body><p id=\"status\">"
+                + message.replace("<", "&lt;") + "</p></body></html>";
+        ex.send(status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+}

@@ -1,0 +1,213 @@
+// Stand-in for the app's backend, which can't be had here: the discovery listing pages (home,
+// movies, cinemas) built from the films and cinemas in stubs/data, plus search.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+final class DiscoveryRoutes implements BackendServer.Routes {
+    static final String ROUTE_HOST = "https://in.ticketing.example/";
+
+    private final Store store;
+    private final String baseUrl;
+
+    DiscoveryRoutes(Store store, String baseUrl) {
+        this.store = store;
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public boolean handle(Exchange ex) throws IOException {
+        if (ex.is("PUT", "/api/explore/v1/discover/update-widget")) {
+            ex.noContent();
+        } else if (ex.is("GET", "/api/explore/v2/discover/filters(?:/.*)?")) {
+            ex.ok(Json.obj("filters", Json.arr(languageFilter()), "meta", Json.obj("analytics", Json.obj())));
+        } else if (ex.is("GET", "/api/explore/v1/discover/([^/]+)")) {
+            ex.ok(screen(ex, ex.group(1)));
+        } else if (ex.is("GET", "/quickbook-search\\.bms")) {
+            ex.ok(search(ex));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private JsonObject screen(Exchange ex, String screenId) {
+        String regionCode = store.regionCodeOf(ex);
+        if (regionCode.isBlank()) {
+            // The screen id may carry the city: "movies-riverton".
+            int dash = screenId.lastIndexOf('-');
+            JsonObject r = dash > 0 ? store.region(screenId.substring(dash + 1)) : null;
+            if (r != null) regionCode = Json.str(r, "code");
+        }
+        JsonObject region = store.region(regionCode.isBlank() ? "RIVR" : regionCode);
+        String id = screenId.toLowerCase(Locale.ROOT);
+        String language = ex.param("languages");
+        JsonArray listings = new JsonArray();
+        String title;
+        if (id.startsWith("movies")) {
+            title = "Movies in " + Json.str(region, "name");
+            listings.add(movieWidget("movies-all", "Now showing", "flexbox", playing(Json.str(region, "code"), language)));
+        } else if (id.startsWith("cinemas") || id.startsWith("venues")) {
+            title = "Cinemas in " + Json.str(region, "name");
+            listings.add(venueWidget("cinemas-all", "All cinemas", "flexbox", Json.str(region, "code")));
+        } else {
+            title = "It All Starts Here!";
+            listings.add(movieWidget("movies-recommended", "Recommended Movies", "horizontal-scroll",
+                    playing(Json.str(region, "code"), language)));
+            listings.add(venueWidget("cinemas-nearby", "Cinemas near you", "horizontal-scroll", Json.str(region, "code")));
+        }
+        // Widgets need at least one card; an empty city gets a message instead of an empty rail.
+        JsonArray kept = new JsonArray();
+        for (int i = 0; i < listings.size(); i++) {
+            if (listings.get(i).getAsJsonObject().getAsJsonArray("cards").size() > 0) kept.add(listings.get(i));
+        }
+        JsonObject page = Json.obj(
+                "pageId", screenId,
+                "scrollId", "",
+                "meta", Json.obj("analytics", Json.obj("screen_name", screenId, "region_code", Json.str(region, "code"))),
+                "header", Json.obj("title", title, "subtitle", Json.str(region, "name")),
+                "styles", styles(),
+                "filters", Json.arr(languageFilter()),
+                "listings", kept,
+                "sortBy", Json.arr());
+        if (kept.size() == 0) {
+            page.add("header", Json.obj("title", title, "subtitle", "Nothing is playing here yet"));
+        }
+        return page;
+    }
+
+    /** Films with at least one show from today on in the region (all films when none match). */
+    private List<JsonObject> playing(String regionCode, String language) {
+        Set<String> codes = new LinkedHashSet<>();
+        for (Store.Show s : store.shows("", "", "", regionCode)) {
+            if (!s.start.toLocalDate().isBefore(store.today)) codes.add(s.eventCode);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : store.movies.values()) {
+            if (!codes.contains(Json.str(m, "code"))) continue;
+            if (!language.isBlank() && !language.toLowerCase().contains(Json.str(m, "language").toLowerCase())) continue;
+            out.add(m);
+        }
+        return out;
+    }
+
+    private JsonObject movieWidget(String id, String title, String type, List<JsonObject> movies) {
+        JsonArray cards = new JsonArray();
+        for (JsonObject m : movies) {
+            cards.add(Json.obj(
+                    "id", Json.str(m, "code"),
+                    "type", "vertical",
+                    "styleId", "movie-card",
+                    "image", Json.obj("url", baseUrl + "images/poster_" + Json.str(m, "code") + ".png",
+                            "altText", Json.str(m, "title")),
+                    "text", Json.arr(Json.line(Json.str(m, "title")),
+                            Json.line(String.join("/", Json.GSON.fromJson(m.getAsJsonArray("genres"), String[].class)))),
+                    "tags", Json.arr(Json.obj("styleId", "rating-tag", "label", Json.line(Json.str(m, "rating") + "/10  "
+                            + Json.str(m, "votes") + " votes"))),
+                    "ctaUrl", movieUrl(m),
+                    "analytics", Json.obj("event_code", Json.str(m, "code"), "title", Json.str(m, "title"))));
+        }
+        return Json.obj(
+                "id", id, "type", type, "styleId", type.equals("flexbox") ? "grid-widget" : "rail-widget",
+                "title", Json.line(title),
+                "cta", type.equals("flexbox") ? null
+                        : Json.obj("label", Json.line("See All"), "url", ROUTE_HOST + "explore/movies"),
+                "itemsPerRow", type.equals("flexbox") ? 2 : null,
+                "visibleItems", type.equals("flexbox") ? null : 2.5,
+                "horizontalSpacing", 12, "verticalSpacing", 16,
+                "cards", cards,
+                "analytics", Json.obj("widget_id", id));
+    }
+
+    private JsonObject venueWidget(String id, String title, String type, String regionCode) {
+        JsonArray cards = new JsonArray();
+        for (JsonObject v : store.venues.values()) {
+            if (!Json.str(v, "regionCode").equals(regionCode)) continue;
+            cards.add(Json.obj(
+                    "id", Json.str(v, "code"),
+                    "type", "horizontal",
+                    "styleId", "venue-card",
+                    "image", Json.obj("url", baseUrl + "images/venue_" + Json.str(v, "code") + ".png",
+                            "altText", Json.str(v, "name")),
+                    "text", Json.arr(Json.line(Json.str(v, "name")), Json.line(Json.str(v, "address"))),
+                    "ctaUrl", venueUrl(store, v),
+                    "analytics", Json.obj("venue_code", Json.str(v, "code"))));
+        }
+        return Json.obj(
+                "id", id, "type", type, "styleId", type.equals("flexbox") ? "grid-widget" : "rail-widget",
+                "title", Json.line(title),
+                "itemsPerRow", type.equals("flexbox") ? 1 : null,
+                "visibleItems", type.equals("flexbox") ? null : 1.3,
+                "horizontalSpacing", 12, "verticalSpacing", 12,
+                "cards", cards,
+                "analytics", Json.obj("widget_id", id));
+    }
+
+    private JsonArray styles() {
+        return Json.arr(
+                Json.obj("id", "rail-widget", "background", Json.obj("color", "#ffffff")),
+                Json.obj("id", "grid-widget", "background", Json.obj("color", "#ffffff")),
+                Json.obj("id", "movie-card", "width", 140, "aspectRatio", 0.67, "height", 0),
+                Json.obj("id", "venue-card", "width", 280, "aspectRatio", 2.0, "height", 0),
+                Json.obj("id", "rating-tag", "background", Json.obj("color", "#000000", "opacity", 0.7), "height", 0));
+    }
+
+    private JsonObject languageFilter() {
+        JsonArray items = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonObject m : store.movies.values()) {
+            String lang = Json.str(m, "language");
+            if (seen.add(lang)) {
+                items.add(Json.obj("code", lang, "label", lang, "selection", "multi", "quickFilter", true));
+            }
+        }
+        return Json.obj("queryParam", "languages", "title", "Languages", "items", items);
+    }
+
+    private JsonObject search(Exchange ex) {
+        String q = ex.param("q").toLowerCase(Locale.ROOT);
+        JsonArray hits = new JsonArray();
+        for (JsonObject m : store.movies.values()) {
+            if (!q.isBlank() && !Json.str(m, "title").toLowerCase(Locale.ROOT).contains(q)) continue;
+            hits.add(Json.obj("GRP", "Movies", "TYPE", "MT", "TYPE_NAME", "Movies", "ID", Json.str(m, "code"),
+                    "CODE", Json.str(m, "code"), "TITLE", Json.str(m, "title"),
+                    "DESC", Json.arr(Json.str(m, "language"), Json.str(m, "censor")), "L_URL", movieUrl(m)));
+        }
+        for (JsonObject v : store.venues.values()) {
+            if (!q.isBlank() && !Json.str(v, "name").toLowerCase(Locale.ROOT).contains(q)) continue;
+            hits.add(Json.obj("GRP", "Cinemas", "TYPE", "VN", "TYPE_NAME", "Cinemas", "ID", Json.str(v, "code"),
+                    "CODE", Json.str(v, "code"), "TITLE", Json.str(v, "name"),
+                    "DESC", Json.arr(Json.str(v, "address")), "L_URL", venueUrl(store, v)));
+        }
+        return Json.obj("meta", Json.obj("srch_cat", Json.arr(
+                        Json.obj("name", "All", "type", "", "selected", true),
+                        Json.obj("name", "Movies", "type", "MT", "selected", false),
+                        Json.obj("name", "Cinemas", "type", "VN", "selected", false))),
+                "hits", hits);
+    }
+
+    /** The app's route for a film page: the event code is what its movie route matches. */
+    static String movieUrl(JsonObject movie) {
+        return ROUTE_HOST + "movies/" + Json.str(movie, "slug") + "/" + Json.str(movie, "code");
+    }
+
+    /** The app's route for booking a film: buytickets/<slug>/<eventCode>/<yyyyMMdd>. */
+    static String buyUrl(JsonObject movie, String dateCode) {
+        return ROUTE_HOST + "buytickets/" + Json.str(movie, "slug") + "/" + Json.str(movie, "code")
+                + (dateCode.isBlank() ? "" : "/" + dateCode);
+    }
+
+    /** The app's route for one cinema: cinemas/<city>/<venueCode>. */
+    static String venueUrl(Store store, JsonObject venue) {
+        JsonObject r = store.region(Json.str(venue, "regionCode"));
+        return ROUTE_HOST + "cinemas/" + (r == null ? "all" : Json.str(r, "slug")) + "/" + Json.str(venue, "code");
+    }
+}

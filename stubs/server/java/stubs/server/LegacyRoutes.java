@@ -1,0 +1,375 @@
+// Stand-in for the app's backend, which can't be had here: the older command endpoints
+// (doTrans.aspx, getJsonData.aspx, payserv/wsData.aspx, getData.aspx and the data host's "/?cmd=")
+// that the live booking code still posts to: start a transaction, seat layout, hold seats, pay,
+// cancel, member history, booking details, ticket cancellation, payment options.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class LegacyRoutes implements BackendServer.Routes {
+    private static final String ROOT = StartupRoutes.LEGACY_ROOT;
+
+    private final Store store;
+    private final String baseUrl;
+
+    LegacyRoutes(Store store, String baseUrl) {
+        this.store = store;
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public boolean handle(Exchange ex) throws IOException {
+        if (!ex.is(null, "/(?:doTrans|getJsonData|getData)\\.aspx|/payserv/wsData\\.aspx|/")) return false;
+        String cmd = ex.anyParam("strCommand", "cmd").toUpperCase(Locale.ROOT);
+        if (cmd.isBlank()) {
+            if (!ex.path.equals("/")) {
+                ex.ok(fail("1", "strCommand is missing"));
+                return true;
+            }
+            ex.send(200, "text/plain; charset=utf-8", "Backend stand-in\n".getBytes());
+            return true;
+        }
+        switch (cmd) {
+            case "INITTRANS": initTrans(ex); break;
+            case "ADDSEATS": addSeats(ex); break;
+            case "GETSEATLAYOUT": seatLayout(ex); break;
+            case "SETSELECTEDSEATS":
+            case "SETSEATS": setSeats(ex); break;
+            case "CONTINUETRANS": continueTrans(ex); break;
+            case "CANCELTRANS": cancelTrans(ex); break;
+            case "SETPAYMENT":
+            case "COMMITTRANS": pay(ex, cmd); break;
+            case "GETBOOKINGINFOEX": bookingInfo(ex); break;
+            case "GETMEMBERHISTORY": memberHistory(ex); break;
+            case "GETBOOKINGDETAILSEX": bookingDetails(ex); break;
+            case "CANCELLATIONDETAILS": cancellationDetails(ex); break;
+            case "CANCELTICKETS": cancelTickets(ex); break;
+            case "DEPAYMENT":
+            case "LISTPAYMENTOPTIONS": ex.ok(Json.obj(ROOT, Json.obj("arrPaymentDetail", Json.arr(BookingRoutes.paymentOption())))); break;
+            case "TPWALLETREGISTERUSER":
+            case "GETMYPAYMENTDETAILS":
+            case "LISTMYPAYMENTDETAILS":
+            case "LISTMYPAYMENTDETAILSWITHOFFERS":
+                // No saved cards or wallets in the stand-in.
+                ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "strException", "",
+                        "arrPaymentDetails", Json.arr(), "strData", Json.arr())));
+                break;
+            case "PAYMENTCONSENT":
+                ex.ok(Json.obj(ROOT, ok(Json.arr(Json.obj("CONSENTREQUIRED", "N")))));
+                break;
+            default:
+                ex.ok(fail("99", "Command " + cmd + " is not served by the backend stand-in"));
+        }
+        return true;
+    }
+
+    private static JsonObject ok(Object strData) {
+        return Json.obj("blnSuccess", "true", "intException", "0", "intExceptionEx", "0", "strException", "", "strData", strData);
+    }
+
+    private static JsonObject fail(String code, String message) {
+        return Json.obj(ROOT, Json.obj("blnSuccess", "false", "intException", code, "intExceptionEx", code,
+                "strException", message, "strData", Json.arr()));
+    }
+
+    private Store.Txn requireTxn(Exchange ex) throws IOException {
+        Store.Txn t = store.txnOf(ex);
+        if (t == null) ex.ok(fail("2", "No such transaction"));
+        return t;
+    }
+
+    /** The show a request is about: a session id in any strParam or the transaction's show. */
+    private Store.Show showOf(Exchange ex, Store.Txn t) {
+        for (String name : new String[]{"strParam7", "strParam1", "strParam2", "strParam3", "strSessionId", "sessionId"}) {
+            Store.Show s = store.shows.get(ex.param(name));
+            if (s != null) return s;
+        }
+        return t == null || t.sessionId == null ? null : store.shows.get(t.sessionId);
+    }
+
+    private void initTrans(Exchange ex) throws IOException {
+        String venue = ex.param("strVenueCode");
+        if (!store.venues.containsKey(venue)) {
+            ex.ok(fail("3", "No such cinema: " + venue));
+            return;
+        }
+        Store.Txn t = store.initTrans(venue, store.memberOf(ex));
+        ex.ok(Json.obj(ROOT, ok(Json.arr(Json.obj("TRANSACTIONID", t.transactionId, "UID", t.uid)))));
+    }
+
+    private void addSeats(Exchange ex) throws IOException {
+        Store.Txn t = requireTxn(ex);
+        if (t == null) return;
+        Store.Show show = showOf(ex, t);
+        if (show == null) {
+            ex.ok(fail("4", "No such show"));
+            return;
+        }
+        Store.SeatMap map = store.seatMaps.get(show.seatMapId);
+        int quantity = 0;
+        String priceCode = "";
+        for (String name : new String[]{"strParam1", "strParam2", "strParam3"}) {
+            String v = ex.param(name);
+            if (v.matches("\\d{1,2}")) quantity = Integer.parseInt(v);
+            else if (map.area(v) != null && map.area(v).code.equalsIgnoreCase(v)) priceCode = map.area(v).code;
+        }
+        store.addSeats(t, show, quantity, priceCode);
+        String[] amounts = store.amounts(t);
+        ex.ok(Json.obj(ROOT, ok(Json.arr(Json.obj(
+                "BOOKINGID", t.bookingId, "SEATINFO", store.seatInfo(t), "SEATDATA", "",
+                "TICKETSAMT", amounts[0], "BOOKINGFEE", amounts[1], "TOTALAMT", amounts[2],
+                "FOODAMT", "0.00", "DISCOUNTAMT", "0.00", "DISCOUNTTEXT", "", "DELIVERYFEE", "0.00",
+                "TICKETSTAX", "0.00", "TICKETSNETT", amounts[0], "ADDITIONALCHARGES", "0.00")))));
+    }
+
+    private void seatLayout(Exchange ex) throws IOException {
+        Store.Txn t = store.txnOf(ex);
+        Store.Show show = showOf(ex, t);
+        if (show == null) {
+            ex.ok(fail("4", "No such show"));
+            return;
+        }
+        ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "intExceptionEx", "0",
+                "strException", "", "strData", layout(show, t == null ? "" : t.transactionId))));
+    }
+
+    /**
+     * The seat layout string the app's parser reads: areas ("name:id:code:no:selected:seats")
+     * joined by "|", then "||", then rows ("row:row:seat:seat...") joined by "|". Each seat is
+     * area id + status (0 gangway, 1 free, 2 taken, 4 held by this transaction) + seat number
+     * + "+0".
+     */
+    String layout(Store.Show show, String txnId) {
+        Store.SeatMap map = store.seatMaps.get(show.seatMapId);
+        StringBuilder sb = new StringBuilder();
+        for (Store.Area a : map.areas) {
+            if (sb.length() > 0) sb.append('|');
+            sb.append(a.name).append(':').append(a.id).append(':').append(a.code).append(':').append(a.id).append(":N:");
+        }
+        sb.append("||");
+        boolean firstRow = true;
+        for (Map.Entry<String, int[]> r : map.rows.entrySet()) {
+            if (!firstRow) sb.append('|');
+            firstRow = false;
+            String row = r.getKey();
+            String area = map.rowArea.get(row);
+            sb.append(row).append(':').append(row);
+            for (int n : r.getValue()) {
+                sb.append(':').append(area);
+                if (n == 0) sb.append('0');
+                else sb.append(store.seatStatus(show.sessionId, row + ":" + n, txnId)).append(n).append("+0");
+            }
+        }
+        return sb.toString();
+    }
+
+    private void setSeats(Exchange ex) throws IOException {
+        Store.Txn t = requireTxn(ex);
+        if (t == null) return;
+        Store.Show show = showOf(ex, t);
+        if (show == null) {
+            ex.ok(fail("4", "No such show"));
+            return;
+        }
+        String selection = ex.anyParam("strParam1", "strParam2", "strParam3");
+        List<String> seats = Store.parseSeats(selection, store.seatMaps.get(show.seatMapId));
+        if (seats.isEmpty()) {
+            ex.ok(fail("5", "No seats in the selection"));
+            return;
+        }
+        try {
+            store.reserve(t, show, seats);
+        } catch (Store.SeatTaken e) {
+            ex.ok(fail("6", e.getMessage()));
+            return;
+        } catch (IllegalStateException e) {
+            ex.ok(fail("7", e.getMessage()));
+            return;
+        }
+        ex.ok(Json.obj(ROOT, ok(Json.arr(Json.obj("SEATINFO", store.seatInfo(t), "SEATDATA", selection)))));
+    }
+
+    private void continueTrans(Exchange ex) throws IOException {
+        Store.Txn t = requireTxn(ex);
+        if (t == null) return;
+        long max = Store.HOLD_TIME.getSeconds();
+        long used = t.held == null ? 0 : Duration.between(t.held, Instant.now()).getSeconds();
+        boolean live = t.status == Store.Status.HELD || t.status == Store.Status.CONFIRMED || t.status == Store.Status.INIT;
+        if (!live) {
+            ex.ok(fail("8", "Transaction " + t.transactionId + " has ended"));
+            return;
+        }
+        ex.ok(Json.obj(ROOT, ok(Json.arr(Json.obj("TRANSDURATION", String.valueOf(used), "MAXDURATION", String.valueOf(max),
+                "REMAININGDURATION", String.valueOf(Math.max(0, max - used)))))));
+    }
+
+    private void cancelTrans(Exchange ex) throws IOException {
+        Store.Txn t = requireTxn(ex);
+        if (t == null) return;
+        if (!store.release(t)) {
+            ex.ok(fail("9", "Transaction " + t.transactionId + " is paid; cancel the booking instead"));
+            return;
+        }
+        ex.ok(Json.obj(ROOT, ok(Json.arr(Json.obj("TRANSACTIONID", t.transactionId, "STATUS", "CANCELLED")))));
+    }
+
+    /** Payment in the stand-in always succeeds and no money moves: the held seats become a booking. */
+    private void pay(Exchange ex, String cmd) throws IOException {
+        Store.Txn t = requireTxn(ex);
+        if (t == null) return;
+        String payType = "STANDIN";
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("TYPE=([^|]+)").matcher(ex.param("strParam1"));
+        if (m.find()) payType = m.group(1);
+        try {
+            store.confirm(t, payType);
+        } catch (IllegalStateException e) {
+            ex.ok(fail("10", e.getMessage()));
+            return;
+        }
+        String[] amounts = store.amounts(t);
+        ex.ok(Json.obj(ROOT, ok(Json.arr(Json.obj(
+                "TRANSACTIONID", t.transactionId, "BOOKINGID", t.bookingId, "PAYMENTID", "P" + t.transactionId,
+                "TICKETSAMT", amounts[0], "BOOKINGFEE", amounts[1], "TOTALAMT", amounts[2], "AMOUNT", amounts[2],
+                "PAIDAMOUNT", amounts[2], "AMOUNTINPAISE", String.valueOf(Math.round(Double.parseDouble(amounts[2]) * 100)),
+                "BALANCEAMT", "0.00", "DISCOUNTAMT", "0.00", "DELIVERYFEE", "0.00", "ADDITIONALCHARGES", "0.00",
+                "RESPONSE", "SUCCESS", "COMMITONUI", "Y", "REDIRECTIONTYPE", "NONE",
+                "POSTMETHOD", "GET", "POSTURL", baseUrl + "payment/complete?transactionId=" + t.transactionId,
+                "RETURNURL", baseUrl + "payment/complete?transactionId=" + t.transactionId)))));
+    }
+
+    private void bookingInfo(Exchange ex) throws IOException {
+        Store.Txn t = requireTxn(ex);
+        if (t == null) return;
+        Store.Show show = store.shows.get(t.sessionId);
+        if (show == null) {
+            ex.ok(fail("4", "Transaction has no show yet"));
+            return;
+        }
+        String[] a = store.amounts(t);
+        JsonObject movie = store.movies.get(t.eventCode);
+        JsonObject venue = store.venues.get(t.venueCode);
+        ex.ok(Json.obj(ROOT, Json.obj(
+                "Summary", Json.arr(Json.obj(
+                        "Booking_strId", t.bookingId, "Booking_lngId", t.transactionId, "Order_lngId", t.transactionId,
+                        "Order_intTicketsQuantity", String.valueOf(t.seats.size()),
+                        "Order_mnyTicketsTotal", a[0], "Order_strTicketsTotal", a[0],
+                        "Order_mnyTicketBFBaseAmount", a[1], "Order_strTicketBFBaseAmount", a[1],
+                        "Order_mnyTotal", a[2], "Order_strTotal", a[2], "Order_mnyTxnAmount", a[2],
+                        "Order_mnyDiscount", "0.00", "Order_strDiscount", "0.00", "Order_strCurrency", "Rs.",
+                        "Order_strMobileNo", t.phone == null ? "" : t.phone, "App_strCode", "MOBAND2",
+                        "Booking_strType", "MT")),
+                "SessionOrder", Json.arr(sessionOrder(t, show, movie, venue)),
+                "Inventory", Json.arr(), "CouponDetails", Json.arr(), "OrderCash", Json.arr(), "AddChgs", Json.arr())));
+    }
+
+    private JsonObject sessionOrder(Store.Txn t, Store.Show show, JsonObject movie, JsonObject venue) {
+        String[] a = store.amounts(t);
+        return Json.obj(
+                "Booking_lngId", t.transactionId, "Event_strCode", t.eventCode,
+                "EventGroup_strCode", Json.str(movie, "groupCode"), "EventGroup_strTitle", Json.str(movie, "title"),
+                "Event_strName", Json.str(movie, "title"), "Event_strShortName", Json.str(movie, "title"),
+                "Event_strLanguage", Json.str(movie, "language"), "Event_strEventDimension", Json.str(movie, "dimension"),
+                "Event_strCensor", Json.str(movie, "censor"), "Event_strGenre", String.join(", ",
+                        Json.GSON.fromJson(movie.getAsJsonArray("genres"), String[].class)),
+                "Venue_strCode", t.venueCode, "Venue_strName", Json.str(venue, "name"),
+                "Venue_strAddress", Json.str(venue, "address"), "Screen_strName", show.screen,
+                "Session_lngSessionId", show.sessionId, "ShowDateTime", show.dateTimeCode(),
+                "Trans_dtmShowDate", show.start.format(Store.DISPLAY_DATE), "Trans_dtmShowTime", show.start.format(Store.SHOW_TIME),
+                "Trans_intQuantity", String.valueOf(t.seats.size()), "Trans_strSeatInfo", store.seatInfo(t),
+                "TType_strDescription", store.areaNames(t), "Trans_mnyTicketsTotal", a[0], "Trans_strTicketsTotal", a[0]);
+    }
+
+    private void memberHistory(Exchange ex) throws IOException {
+        Store.Member m = store.memberOf(ex);
+        JsonArray list = new JsonArray();
+        for (Store.Txn t : store.bookings(m)) list.add(MemberRoutes.transHistory(store, t, baseUrl));
+        ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "strException", "",
+                "TransHistory", list)));
+    }
+
+    private void bookingDetails(Exchange ex) throws IOException {
+        Store.Txn t = requireTxn(ex);
+        if (t == null) return;
+        if (t.status != Store.Status.CONFIRMED) {
+            ex.ok(fail("11", "Booking " + t.bookingId + " is not confirmed"));
+            return;
+        }
+        Store.Show show = store.shows.get(t.sessionId);
+        JsonObject movie = store.movies.get(t.eventCode);
+        JsonObject venue = store.venues.get(t.venueCode);
+        String[] a = store.amounts(t);
+        boolean upcoming = show.start.isAfter(java.time.LocalDateTime.now());
+        JsonObject summary = Json.obj(
+                "Trans_lngId", t.transactionId, "Booking_strId", t.bookingId, "Booking_lngId", t.transactionId,
+                "Booking_strType", "MT", "Booking_strCommitted", "Y", "App_strCode", "MOBAND2",
+                "Member_lngId", t.memberId, "Member_strMail", t.email, "Trans_strAlertMail", t.email,
+                "Trans_strAlertMobile", t.phone, "Trans_strBookingStatus", "Confirmed", "Trans_strPaymentReceived", "Y",
+                "Trans_strPayType", t.payType, "Trans_strPaymentMode", t.payType,
+                "Trans_intTicketsQuantity", String.valueOf(t.seats.size()),
+                "Trans_mnyTicketsTotal", a[0], "Trans_strTicketsTotal", a[0],
+                "Trans_mnyTicketsBookingFee", a[1], "Trans_strTicketsBookingFee", a[1],
+                "Trans_mnyTotal", a[2], "Trans_strTotal", a[2], "Trans_strCurrency", "Rs.",
+                "Trans_mnyDiscount", "0.00", "Trans_strDiscount", "0.00",
+                "Trans_strQRCodeText", t.bookingId, "Trans_strBarCodeText", t.bookingId, "Trans_blnisQRCodeEnable", "Y",
+                "Trans_strHasMTicket", "Y", "Trans_HasETicket", "Y", "Venue_strHasMTicket", "Y", "Venue_strHasFoodSales", "N",
+                "Venue_strPhoneNo", "", "showCancellation", upcoming, "showCancellationIcon", upcoming,
+                "cancellationCTA", "Cancel booking", "ViewTicketsOnPH", "Y");
+        ex.ok(Json.obj(ROOT, Json.obj(
+                "Summary", Json.arr(summary),
+                "SessionOrder", Json.arr(sessionOrder(t, show, movie, venue)),
+                "Inventory", Json.arr(), "CouponDetails", Json.arr(), "TransCash", Json.arr(
+                        Json.obj("TransC_strPayType", t.payType, "TransC_mnyAmount", a[2])),
+                "SplitMTicket", Json.arr())));
+    }
+
+    private void cancellationDetails(Exchange ex) throws IOException {
+        Store.Txn t = store.txnOf(ex);
+        if (t == null || t.status != Store.Status.CONFIRMED) {
+            ex.ok(Json.obj("ErrorTitle", "Cannot cancel", "ErrorDescription", "No confirmed booking to cancel"));
+            return;
+        }
+        String[] a = store.amounts(t);
+        double total = Double.parseDouble(a[2]);
+        double charge = Double.parseDouble(a[1]);
+        ex.ok(Json.obj(
+                "CancellationAmountDetails", Json.obj(
+                        "TotalAmountPaid", total, "TotalCancellationChargeAmount", charge,
+                        "TotalRefundAmount", total - charge, "NonRefundableInvAmount", 0.0,
+                        "TotalAdditionalChargesAndTaxes", 0.0, "CurrencyNotation", "Rs.",
+                        "CancellationChargeDesc", "Booking fee is not refunded", "MemberId", t.memberId,
+                        "RefundSourceType", "SOURCE", "RefundSourceDescription", "Refund to the original payment method",
+                        "ModesOfRefund", Json.obj("SourceHasWallet", false,
+                                "RefundToSourceDesc", "Original payment method",
+                                "RefundToSource", Json.arr(Json.obj("ActualAmountPaid", total, "AmountToBeRefunded", total - charge,
+                                        "RefundModeDesc", t.payType, "RefundPaytype", t.payType, "TransSequence", 1,
+                                        "TransactionId", t.transactionId)),
+                                "SourceRefundCode", "SOURCE")),
+                "CancellationPolicy", Json.obj("CancellationText", "Cancel up to 20 minutes before the show.",
+                        "CancellationPolicyText", "The booking fee is kept; the ticket price is refunded.",
+                        "CancellationRules", Json.arr("Cancel up to 20 minutes before the show."),
+                        "RemainingCancellationCap", 5, "RemainingCancellationDays", 30),
+                "CancellationStaticData", Json.obj("CancellationHeading", "Cancel booking",
+                        "TotalAmountPaidText", "Total amount paid", "TotalRefundAmountext", "Refund amount",
+                        "CancellationRefundAmountCTA", "Cancel booking", "CancellationPolicyHeading", "Cancellation policy")));
+    }
+
+    private void cancelTickets(Exchange ex) throws IOException {
+        Store.Txn t = requireTxn(ex);
+        if (t == null) return;
+        if (!store.cancelBooking(t)) {
+            ex.ok(fail("12", "Booking " + t.bookingId + " cannot be cancelled (" + t.status.name().toLowerCase() + ")"));
+            return;
+        }
+        ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "intExceptionEx", "0", "strException", "",
+                "strData", Json.obj("cancellationSuccessText", "Booking " + t.bookingId + " is cancelled",
+                        "refundCTAText", "Done"))));
+    }
+}

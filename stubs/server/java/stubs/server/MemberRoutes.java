@@ -1,0 +1,296 @@
+// Stand-in for the app's backend, which can't be had here: members (OTP login, profile, devices,
+// favourite cinemas) and their purchase history, read from stubs/data/users.json and the bookings
+// made while the server runs.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.util.List;
+
+final class MemberRoutes implements BackendServer.Routes {
+    private static final String ROUTE_HOST = "https://in.ticketing.example/";
+
+    private final Store store;
+    private final String baseUrl;
+
+    MemberRoutes(Store store, String baseUrl) {
+        this.store = store;
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public boolean handle(Exchange ex) throws IOException {
+        if (ex.is("POST", "/api/members/otp/send|/api/members/otp/resend")) {
+            sendOtp(ex);
+        } else if (ex.is("POST", "/api/members/login")) {
+            login(ex);
+        } else if (ex.is("POST", "/api/members/([^/]+)/activate")) {
+            Store.Member m = store.member(ex.group(1));
+            if (m == null) ex.error(404, "404", "No such member");
+            else ex.ok(Json.obj("id", m.memberId, "session", m.sessionToken, "code", "200", "message", "Activated",
+                    "exploreURL", ROUTE_HOST + "explore/home"));
+        } else if (ex.is("POST", "/api/members/([^/]+)/check-set-pii")) {
+            Store.Member m = store.memberOf(ex, ex.group(1));
+            ex.ok(Json.obj("id", store.sendOtp(m), "statusCode", 200, "resend", Json.obj("status", true, "timeout", 30)));
+        } else if (ex.is("POST", "/api/members/([^/]+)/set-pii")) {
+            Store.Member m = store.checkOtp(Json.str(ex.json(), "otpReferenceId"), Json.str(ex.json(), "otp"));
+            if (m == null) ex.error(401, "401", "That code is not right");
+            else ex.ok(Json.obj("profile", profile(m)));
+        } else if (ex.is("POST", "/api/members/([^/]+)/add-device")) {
+            addDevice(ex, store.memberOf(ex, ex.group(1)));
+        } else if (ex.is("POST", "/api/members/([^/]+)/get-devices")) {
+            ex.ok(devices(store.memberOf(ex, ex.group(1))));
+        } else if (ex.is("POST", "/api/members/([^/]+)/remove-device")) {
+            Store.Member m = store.memberOf(ex, ex.group(1));
+            String id = ex.anyParam("deviceId", "id");
+            if (!store.removeDevice(m, id)) ex.error(404, "404", "No such device");
+            else ex.ok(devices(m));
+        } else if (ex.is("POST", "/api/members/([^/]+)/(logout|validate-access-token)")) {
+            Store.Member m = store.memberOf(ex, ex.group(1));
+            ex.ok(Json.obj("id", m.memberId));
+        } else if (ex.is("GET", "/api/members/(?:profile|contact)-page-settings")) {
+            ex.ok(pageSettings(ex));
+        } else if (ex.is("GET", "(?:/api)?/v2/mobile/profile")) {
+            Store.Member m = store.memberOf(ex, ex.param("memberId"));
+            ex.ok(Json.obj("profile", legacyProfile(store, m), "superstar", superstar(),
+                    "bmsClub", Json.obj("isSubscribed", false)));
+        } else if (ex.is("GET", "/api/members/pincode/([0-9]+)")) {
+            ex.ok(Json.obj("pincode", ex.group(1), "city", "", "state", "", "stateCode", ""));
+        } else if (ex.is("PUT", "/api/members/([0-9]+)")) {
+            updateProfile(ex, store.memberOf(ex, ex.group(1)));
+        } else if (ex.is("GET", "/api/members/([0-9]+)")) {
+            Store.Member m = store.member(ex.group(1));
+            if (m == null) ex.error(404, "404", "No such member");
+            else ex.ok(profile(m));
+        } else if (ex.is("POST", "/api/members/v1/purchase-history")) {
+            Store.Member m = store.memberOf(ex);
+            ex.ok(history(store.bookings(m), "Your bookings"));
+        } else if (ex.is("POST", "/api/members/([^/]+)/get-ph-transactions-by-id")) {
+            Store.Txn t = store.txnOf(ex);
+            if (t == null || t.status != Store.Status.CONFIRMED) ex.error(404, "404", "No such booking");
+            else ex.ok(history(List.of(t), t.bookingId));
+        } else if (ex.is("POST", "(?:/api)?/members/v1/favourite-venue")) {
+            favourite(ex, ex.anyParam("venuecode", "venueCode", "vc"), true);
+        } else if (ex.is("DELETE", "(?:/api)?/members/v1/favourite-venue/([^/]+)")) {
+            favourite(ex, ex.group(1), false);
+        } else if (ex.is("POST", "/api/cx/help-centre/v1/resend-confirmation")) {
+            Store.Txn t = store.txnOf(ex);
+            if (t == null) ex.error(404, "404", "No such booking");
+            else ex.ok(Json.obj("data", Json.obj("message", "Confirmation sent to " + t.email), "metadata", Json.obj()));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private void sendOtp(Exchange ex) throws IOException {
+        JsonObject body = ex.json();
+        String contact = Json.str(body, "id");
+        if (body.has("details") && body.get("details").isJsonObject()) {
+            JsonObject d = body.getAsJsonObject("details");
+            contact = !Json.str(d, "phone").isBlank() ? Json.str(d, "phone") : Json.str(d, "email");
+        }
+        Store.Member m = store.member(contact);
+        if (m == null) {
+            ex.error(404, "404", "No member with " + contact);
+            return;
+        }
+        ex.ok(Json.obj("id", store.sendOtp(m), "statusCode", 200, "resend", Json.obj("status", true, "timeout", 30)));
+    }
+
+    private void login(Exchange ex) throws IOException {
+        JsonObject details = ex.json().has("details") ? ex.json().getAsJsonObject("details") : new JsonObject();
+        Store.Member m = store.checkOtp(Json.str(details, "otpReferenceId"), Json.str(details, "otp"));
+        if (m == null) {
+            ex.error(401, "401", "That code is not right");
+            return;
+        }
+        ex.ok(profile(m));
+    }
+
+    private void addDevice(Exchange ex, Store.Member m) throws IOException {
+        JsonObject d = store.addDevice(m, ex.json());
+        ex.ok(Json.obj("deviceId", Json.str(d, "id"), "memberId", m.memberId, "code", "200", "message", "Device added",
+                "legacy", Json.obj("blnSuccess", true, "intException", "0", "intExceptionEx", "0", "strException", "")));
+    }
+
+    private JsonObject devices(Store.Member m) {
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            for (JsonObject d : m.devices) list.add(d.deepCopy());
+        }
+        return Json.obj("memberId", Long.parseLong(m.memberId),
+                "deregister", Json.obj("status", true, "daysLeft", 0),
+                "devices", Json.obj("max", 5, "list", list),
+                "meta", Json.obj("title", "Manage devices", "lastUsedLabel", "Last used", "deregisterCTA", "Log out",
+                        "currentDeviceLabel", "This device"));
+    }
+
+    private void updateProfile(Exchange ex, Store.Member m) throws IOException {
+        JsonObject body = ex.json();
+        synchronized (store) {
+            if (body.has("profile")) body = body.getAsJsonObject("profile");
+            if (body.has("name") && body.get("name").isJsonObject()) {
+                JsonObject n = body.getAsJsonObject("name");
+                if (!Json.str(n, "first").isBlank()) m.firstName = Json.str(n, "first");
+                if (n.has("last")) m.lastName = Json.str(n, "last");
+            }
+        }
+        ex.ok(Json.obj("profile", profile(m)));
+    }
+
+    private void favourite(Exchange ex, String venueCode, boolean on) throws IOException {
+        if (!store.venues.containsKey(venueCode)) {
+            ex.error(404, "404", "No such cinema: " + venueCode);
+            return;
+        }
+        Store.Member m = store.memberOf(ex);
+        store.setFavourite(m, venueCode, on);
+        JsonArray codes;
+        synchronized (store) {
+            codes = Json.arrOf(m.favouriteVenues);
+        }
+        ex.ok(Json.obj(
+                StartupRoutes.LEGACY_ROOT, Json.obj("blnSuccess", "true", "intException", "0", "intExceptionEx", "0", "strException", "",
+                        "strData", Json.arr(Json.obj("FAV", String.join(",", Json.GSON.fromJson(codes, String[].class))))),
+                "data", Json.obj("favourite", Json.obj("venues", Json.obj("movie", codes)), "errCode", "", "message",
+                        on ? "Added to favourites" : "Removed from favourites")));
+    }
+
+    private JsonObject pageSettings(Exchange ex) {
+        JsonArray account = Json.arr(
+                item("purchase-history", "Your Orders", "View all your bookings", ROUTE_HOST + "my-profile/purchase-history"),
+                item("devices", "Manage Devices", "Devices signed in to your account", ROUTE_HOST + "my-profile/devices"),
+                item("edit", "Edit Profile", "Name, e-mail and phone", ROUTE_HOST + "my-profile/edit"));
+        JsonArray help = Json.arr(
+                item("support", "Help & Support", "Questions about a booking", ROUTE_HOST + "my-profile/support"),
+                item("settings", "Accounts & Settings", "Location, notifications", ROUTE_HOST + "settings"));
+        JsonObject menu = Json.obj("title", "Profile", "subTitle", "",
+                "categories", Json.arr(
+                        Json.obj("title", "Account", "subTitle", "", "items", account),
+                        Json.obj("title", "Help", "subTitle", "", "items", help)));
+        return Json.obj("profile", menu, "settings", menu,
+                "contact", Json.obj("title", "Contact details", "emailRequired", true, "phoneRequired", true));
+    }
+
+    private JsonObject item(String id, String title, String subtitle, String url) {
+        return Json.obj("id", id, "title", title, "subtitle", subtitle, "url", url,
+                "icon", baseUrl + "images/icon_" + id + ".png", "type", "menu");
+    }
+
+    /** The member as the login/profile calls return it (socialmediadetails Response). */
+    private JsonObject profile(Store.Member m) {
+        String now = Instant.now().toString();
+        return Json.obj(
+                "id", Long.parseLong(m.memberId),
+                "profile", Json.obj(
+                        "name", Json.obj("first", m.firstName, "last", m.lastName),
+                        "contact", Json.obj(
+                                "phoneNumbers", Json.arr(Json.obj("value", m.phone, "verified", true, "primary", true)),
+                                "emailAddresses", Json.arr(Json.obj("value", m.email, "verified", true, "primary", true))),
+                        "addresses", Json.arr(),
+                        "completed", true,
+                        "profileImageUrl", ""),
+                "sessions", Json.arr(Json.obj("id", m.sessionToken, "current", true, "sequence", 1, "createdAt", now,
+                        "lastAccessedAt", now, "expireAt", Instant.now().plusSeconds(30L * 24 * 3600).toString())),
+                "status", "active",
+                "statusCode", 200,
+                "message", "",
+                "profileType", "member",
+                "createdAt", now,
+                "modifiedAt", now);
+    }
+
+    /** The member in the older upper-case form (getprofile UserProfile), used by init and v2 profile. */
+    static JsonObject legacyProfile(Store store, Store.Member m) {
+        String fav;
+        synchronized (store) {
+            fav = String.join(",", m.favouriteVenues);
+        }
+        boolean active = !store.bookings(m).isEmpty();
+        return Json.obj(
+                "MEMBERID", m.memberId, "LSID", m.lsid, "MEMBEREMAIL", m.email, "MOBILE", m.phone,
+                "FIRSTNAME", m.firstName, "LASTNAME", m.lastName, "REGIONCODE", m.regionCode,
+                "SUBREGIONCODE", m.subRegionCode, "FAV", fav, "ISVERIFIEDMOB", "Y", "OTPMOBVERIFIED", "Y",
+                "EMAILVERIFIED", "Y", "ISPROFILECOMPLETE", "Y", "NEWUSER", "N", "STATUS", "A",
+                "HASACTIVETRANS", active ? "Y" : "N", "ISBLACKLISTED", "N", "PROFILEIMAGEURL", "",
+                "profileType", "member", "GENDER", "", "DOB", "", "CITY", "", "STATE", "", "PINCODE", "");
+    }
+
+    static JsonObject superstar() {
+        return Json.obj("transactionsNeeded", 0, "isSuperstar", false, "transactionsDone", 0,
+                "showSuperStarProgress", false, "showSuperstarWidget", false,
+                "superstarHeader", Json.arr(), "message", Json.arr(), "totalTransactions", Json.arr(),
+                "superstarBenefitsLabel", Json.arr(), "url", "");
+    }
+
+    private JsonObject history(List<Store.Txn> txns, String title) {
+        JsonArray list = new JsonArray();
+        for (Store.Txn t : txns) list.add(transHistory(store, t, baseUrl));
+        JsonObject data = Json.obj("title", title, "transHistory", list);
+        if (list.size() == 0) {
+            data.add("emptyView", Json.obj("title", "No bookings yet", "message", "Tickets you book show up here.",
+                    "imageUrl", baseUrl + "images/icon_empty.png"));
+        }
+        return Json.obj("metadata", Json.obj("analytics", Json.obj("screen_name", "purchase_history")), "data", data);
+    }
+
+    /** One booking in the purchase-history form (TransactionHistory TransHistory with one Ticket). */
+    static JsonObject transHistory(Store store, Store.Txn t, String baseUrl) {
+        Store.Show show = store.shows.get(t.sessionId);
+        JsonObject movie = store.movies.get(t.eventCode);
+        JsonObject venue = store.venues.get(t.venueCode);
+        String[] amounts = store.amounts(t);
+        boolean upcoming = show.start.isAfter(java.time.LocalDateTime.now());
+        String bookedAt = java.time.LocalDateTime.ofInstant(t.confirmed != null ? t.confirmed : t.created,
+                java.time.ZoneId.systemDefault()).format(Store.DATE_TIME_CODE);
+        JsonObject ticket = Json.obj(
+                "TransId", t.transactionId, "BookingId", t.bookingId, "Booking_lngId", t.transactionId,
+                "Booking_strType", "MT", "BookingStatus", "Confirmed", "TransStatus", "Confirmed",
+                "Trans_strBookingStatus", "Confirmed", "TransPaymentStatus", "Paid", "PaymentStatus", "Paid",
+                "TransDisplayStatus", upcoming ? "Upcoming" : "Completed",
+                "EventTitle", Json.str(movie, "title"), "Event_strCode", t.eventCode,
+                "EventGroupCode", Json.str(movie, "groupCode"), "EventGroup_strCode", Json.str(movie, "groupCode"),
+                "EventLanguage", Json.str(movie, "language"), "EventDimension", Json.str(movie, "dimension"),
+                "EventImageCode", t.eventCode, "Event_strType", "MT",
+                "Cinema_strName", Json.str(venue, "name"), "Venue_strCode", t.venueCode,
+                "Venue_strLatitude", Json.str(venue, "lat"), "Venue_strLongitude", Json.str(venue, "lon"),
+                "Venue_strHasMTicket", "Y", "Trans_strHasMTicket", "Y", "Screen_strName", show.screen,
+                "Session_lngSessionId", show.sessionId,
+                "ShowDateTime", show.dateTimeCode(), "RealShowDateTime", show.dateTimeCode(),
+                "ShowDate", show.start.format(Store.DISPLAY_DATE), "ShowTime", show.start.format(Store.SHOW_TIME),
+                "EndShowDateTime", show.start.plusMinutes(movieMinutes(movie)).format(Store.DATE_TIME_CODE),
+                "ShowEndDateTime", show.start.plusMinutes(movieMinutes(movie)).format(Store.DATE_TIME_CODE),
+                "SeatInfo", store.seatInfo(t), "TType_strDescription", store.areaNames(t), "TransQty", String.valueOf(t.seats.size()),
+                "TicketsAmt", amounts[0], "BookingFee", amounts[1], "Total_Amt", amounts[2], "Trans_Total", amounts[2],
+                "DiscountAmt", "0.00", "DeliveryFee", "0.00", "AddCharges", "0.00",
+                "Trans_strPaymentMode", t.payType, "Trans_strMode", "Online",
+                "Trans_strQRCodeText", t.bookingId, "Trans_strBarcodeText", t.bookingId, "ShowQR", "Y",
+                "BookingStamp", bookedAt, "BookingDateTimeStamp", bookedAt,
+                "allowCancel", upcoming ? "Y" : "N", "IsEligibleForUserCancellation", upcoming ? "Y" : "N",
+                "showCancellation", upcoming, "showCancellationIcon", upcoming,
+                "cancellationCTA", "Cancel booking", "alertEmail", t.email, "alertPhone", t.phone,
+                "Trans_strAlertMobile", t.phone, "fnbCount", 0, "cashBackCap", 0,
+                "barcode", Json.obj("sharingType", "none",
+                        "mine", Json.arr(Json.obj("sequence", 1, "text", t.bookingId, "displayText", true,
+                                "seatInfo", store.seatInfo(t), "sharedStatus", "", "qty", t.seats.size())),
+                        "shared", Json.arr()),
+                "messages", Json.obj("color", upcoming ? "#2dc492" : "#666666",
+                        "listing", Json.obj("title", upcoming ? "Booking confirmed" : "Show over", "subtitle", ""),
+                        "detailed", Json.obj("title", upcoming ? "Booking confirmed" : "Show over", "subtitle", "")));
+        return Json.obj(
+                "transId", t.transactionId, "bookingId", t.bookingId, "transactionType", "MT",
+                "isUpcoming", upcoming, "isActive", upcoming, "transDateTime", bookedAt,
+                "ticket", Json.arr(ticket), "inv", Json.arr(), "coupon", Json.arr(), "split", Json.arr(),
+                "splitCash", Json.arr(), "additionals", Json.arr(),
+                "analytics", Json.obj("product", "movies", "event_code", t.eventCode, "event_name", Json.str(movie, "title"),
+                        "venue_code", t.venueCode, "session_id", t.sessionId, "transaction_id", t.transactionId));
+    }
+
+    static int movieMinutes(JsonObject movie) {
+        return movie != null && movie.has("durationMins") ? movie.get("durationMins").getAsInt() : 120;
+    }
+}

@@ -1,0 +1,114 @@
+// Stand-in for the app's backend, which can't be had here: the film page (synopsis) in its three
+// parts - static (header, about, book button), dynamic (cast, ratings) and secondary (streaming,
+// which no film here has) - from stubs/data/movies.json.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.List;
+
+final class MovieRoutes implements BackendServer.Routes {
+    private final Store store;
+    private final String baseUrl;
+
+    MovieRoutes(Store store, String baseUrl) {
+        this.store = store;
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public boolean handle(Exchange ex) throws IOException {
+        if (!ex.is("GET", "/api/movies/v1/synopsis/(init/static|init/dynamic|secondary)|/movies-synopsis-(static|dynamic)/.*")) {
+            return false;
+        }
+        String part = ex.path.contains("dynamic") ? "dynamic" : ex.path.contains("secondary") ? "secondary" : "static";
+        String code = ex.anyParam("eventcode", "eventCode");
+        if (code.isBlank()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("ET\\d{8}").matcher(ex.path);
+            if (m.find()) code = m.group();
+        }
+        JsonObject movie = store.movies.get(code);
+        if (movie == null) {
+            ex.json(404, Json.obj("error", Json.obj("type", "NOTFOUND", "title", "Not found",
+                    "subtitle", "No film with code " + code, "ctaText", "Go back")));
+            return true;
+        }
+        switch (part) {
+            case "dynamic":
+                ex.ok(dynamic(movie));
+                break;
+            case "secondary":
+                ex.ok(Json.obj("meta", Json.obj("tvod", Json.obj("isTvod", false, "isPurchased", false)), "widgets", Json.obj()));
+                break;
+            default:
+                ex.ok(staticPart(ex, movie));
+        }
+        return true;
+    }
+
+    private JsonObject staticPart(Exchange ex, JsonObject movie) {
+        String code = Json.str(movie, "code");
+        String[] genres = Json.GSON.fromJson(movie.getAsJsonArray("genres"), String[].class);
+        List<LocalDate> dates = store.showDates(code, "", store.regionCodeOf(ex));
+        boolean onSale = !dates.isEmpty();
+        JsonObject about = Json.obj("type", "multiLineInfo",
+                "header", Json.obj("title", "About the movie"),
+                "objectData", Json.obj("text", Json.str(movie, "synopsis"), "maxLines", 4));
+        JsonObject info = Json.obj("type", "horizontalActionInfo",
+                "header", Json.obj("title", Json.str(movie, "rating") + "/10"),
+                "objectData", Json.obj("title", Json.str(movie, "rating") + "/10",
+                        "subtitle", Json.str(movie, "votes") + " votes"));
+        return Json.obj(
+                "meta", Json.obj("event", Json.obj(
+                        "eventCode", code, "eventGroupCode", Json.str(movie, "groupCode"),
+                        "eventName", Json.str(movie, "title"), "eventGroupName", Json.str(movie, "title"),
+                        "eventCensor", Json.str(movie, "censor"), "eventType", "MT", "eventDefaultCode", code)),
+                "header", Json.obj(
+                        "title", Json.str(movie, "title"),
+                        "subtitle", Json.str(movie, "language") + " • " + Json.str(movie, "dimension"),
+                        "imageUrl", baseUrl + "images/banner_" + code + ".png",
+                        "posterUrl", baseUrl + "images/poster_" + code + ".png",
+                        "tags", Json.arr(Json.str(movie, "dimension"), Json.str(movie, "language")),
+                        "info", Json.arr(
+                                MemberRoutes.movieMinutes(movie) / 60 + "h " + MemberRoutes.movieMinutes(movie) % 60 + "m",
+                                String.join(", ", genres), Json.str(movie, "censor"), Json.str(movie, "releaseDate")),
+                        "rating", Json.obj("text", Json.str(movie, "rating") + "/10", "votes", Json.str(movie, "votes"))),
+                "widgetsOrder", Json.arr(
+                        Json.obj("position", 1, "apiSource", "static"),
+                        Json.obj("position", 2, "apiSource", "static"),
+                        Json.obj("position", 3, "apiSource", "dynamic")),
+                "widgets", Json.obj("1", info, "2", about),
+                "pageCta", Json.arr(Json.obj(
+                        "text", onSale ? "Book tickets" : "Not on sale",
+                        "ctaType", "showtimes",
+                        "ctaUrl", onSale ? DiscoveryRoutes.buyUrl(movie, dates.get(0).format(Store.DATE_CODE)) : "",
+                        "position", "bottom",
+                        "styleTag", "primaryCta",
+                        "isEnabled", onSale,
+                        "additionalData", Json.obj("showtimeRoute", onSale ? DiscoveryRoutes.buyUrl(movie, "") : ""),
+                        "analytics", Json.obj("event_code", code))),
+                "globalStyle", Json.obj(
+                        "primaryCta", Json.obj("color", "#ffffff", "backgroundColor", "#f84464", "borderColor", "#f84464"),
+                        "inActivePrimaryCta", Json.obj("color", "#ffffff", "backgroundColor", "#cccccc", "borderColor", "#cccccc"),
+                        "secondaryCta", Json.obj("color", "#f84464", "backgroundColor", "#ffffff", "borderColor", "#f84464")),
+                "analytics", Json.obj("event_code", code, "event_name", Json.str(movie, "title")));
+    }
+
+    private JsonObject dynamic(JsonObject movie) {
+        JsonArray cast = new JsonArray();
+        for (String name : Json.GSON.fromJson(movie.getAsJsonArray("cast"), String[].class)) {
+            cast.add(Json.obj("title", name, "subtitle", "Actor",
+                    "imageUrl", baseUrl + "images/person_" + name.replaceAll("[^A-Za-z]", "") + ".png"));
+        }
+        cast.add(Json.obj("title", Json.str(movie, "director"), "subtitle", "Director",
+                "imageUrl", baseUrl + "images/person_" + Json.str(movie, "director").replaceAll("[^A-Za-z]", "") + ".png"));
+        return Json.obj(
+                "widgets", Json.obj("3", Json.obj("type", "horizontalCircularItemsList",
+                        "header", Json.obj("title", "Cast & Crew"), "listData", cast)),
+                "meta", Json.obj("ratings", Json.obj("userRating", 0, "userRatingString", "",
+                        "userReviewId", 0, "aggregatedRatingString", Json.str(movie, "rating") + "/10")));
+    }
+}

@@ -1,0 +1,368 @@
+// Stand-in for the app's backend, which can't be had here: show times by film and by cinema, in
+// the typed form the older screens read and in the map form the newer show-times screen reads,
+// plus the small seat-layout side calls (offers, trending widget). Availability comes from the
+// seats held and sold in the store.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class ShowtimeRoutes implements BackendServer.Routes {
+    private static final Pattern EVENT_CODE = Pattern.compile("ET\\d{8}");
+    private static final Pattern DATE_CODE = Pattern.compile("20\\d{6}");
+
+    private final Store store;
+    private final String baseUrl;
+
+    ShowtimeRoutes(Store store, String baseUrl) {
+        this.store = store;
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public boolean handle(Exchange ex) throws IOException {
+        if (ex.is("GET", "/api/movies-data/showtimes-by-event|/movie-showtimes/[^/]*ET\\d{8}[^/]*")) {
+            ex.ok(byEvent(ex, eventCode(ex), dateCode(ex)));
+        } else if (ex.is("GET", "/(?:api/)?movies-data/v4/showtimes-by-event/(static|primary-dynamic|primary-static)|/movie-showtimes/v4/([^/]+)/([^/]+)")) {
+            ex.ok(v4(ex, eventCode(ex), dateCode(ex)));
+        } else if (ex.is("GET", "/api/movies/v1/quickbook/showtimes")) {
+            ex.ok(byVenue(ex.anyParam("venuecode", "venueCode"), ex.anyParam("datecode", "dateCode")));
+        } else if (ex.is("GET", "/api/movies/v1/quickbook/sessionInfo")) {
+            sessionInfo(ex);
+        } else if (ex.is("GET", "(?:/api)?/v3/mobile/showtimes/byvenue")) {
+            ex.ok(legacyByVenue(ex.anyParam("venueCode", "venuecode", "vc"), dateCode(ex)));
+        } else if (ex.is("POST", "/api/movies/v1/trending/seatlayout/activity")) {
+            ex.noContent();
+        } else if (ex.is("GET", "/api/movies/v1/trending/seatlayout/widget")) {
+            ex.ok(Json.obj("metadata", Json.obj(), "data", Json.obj()));
+        } else if (ex.is("GET", "/api/offers/seatLayout")) {
+            ex.ok(Json.obj("offers", Json.arr()));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private String eventCode(Exchange ex) {
+        Matcher m = EVENT_CODE.matcher(ex.path + "?" + ex.http.getRequestURI().getRawQuery());
+        return m.find() ? m.group() : ex.anyParam("eventCode", "eventcode");
+    }
+
+    /** The requested show date, or the first date that has shows. */
+    private String dateCode(Exchange ex) {
+        Matcher m = DATE_CODE.matcher(ex.path + "?" + ex.http.getRequestURI().getRawQuery());
+        return m.find() ? m.group() : "";
+    }
+
+    private String firstDate(List<LocalDate> dates, String requested) {
+        for (LocalDate d : dates) if (d.format(Store.DATE_CODE).equals(requested)) return requested;
+        return dates.isEmpty() ? store.today.format(Store.DATE_CODE) : dates.get(0).format(Store.DATE_CODE);
+    }
+
+    // ---- typed form (ShowTimesEventResponseModel) -------------------------------------------
+
+    private JsonObject byEvent(Exchange ex, String eventCode, String dateCode) {
+        JsonObject movie = store.movies.get(eventCode);
+        if (movie == null) {
+            return Json.obj("ShowDetails", Json.arr(), "ShowDatesArray", Json.arr(),
+                    "error", Json.obj("code", "404", "title", "Not found", "message", "No such film: " + eventCode));
+        }
+        String regionCode = store.regionCodeOf(ex);
+        List<LocalDate> dates = store.showDates(eventCode, "", regionCode);
+        String date = firstDate(dates, dateCode);
+        JsonArray venues = new JsonArray();
+        for (Map.Entry<String, List<Store.Show>> e : byVenue(store.shows(eventCode, "", date, regionCode)).entrySet()) {
+            venues.add(venueModel(store, store.venues.get(e.getKey()), e.getValue(), ex.param("memberId")));
+        }
+        return Json.obj(
+                "ShowDetails", Json.arr(Json.obj(
+                        "Date", date,
+                        "Event", eventModel(movie),
+                        "Venues", venues,
+                        "BMSOffers", Json.arr(),
+                        "showTnCSeatLayout", false)),
+                "ShowDatesArray", showDates(dates, date),
+                "DownCinemasMessage", "",
+                "meta", Json.obj(),
+                "analytics", Json.obj("event_code", eventCode));
+    }
+
+    private static Map<String, List<Store.Show>> byVenue(List<Store.Show> shows) {
+        Map<String, List<Store.Show>> out = new LinkedHashMap<>();
+        for (Store.Show s : shows) out.computeIfAbsent(s.venueCode, k -> new ArrayList<>()).add(s);
+        return out;
+    }
+
+    static JsonArray showDates(List<LocalDate> dates, String selected) {
+        JsonArray out = new JsonArray();
+        for (LocalDate d : dates) {
+            out.add(Json.obj(
+                    "DateCode", d.format(Store.DATE_CODE),
+                    "DispDate", d.format(DateTimeFormatter.ofPattern("dd MMM", Locale.ENGLISH)),
+                    "Day", d.format(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH)),
+                    "Date", d.format(DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)),
+                    "Month", d.format(DateTimeFormatter.ofPattern("MMM", Locale.ENGLISH)),
+                    "Year", d.format(DateTimeFormatter.ofPattern("yyyy", Locale.ENGLISH)),
+                    "isDisabled", false,
+                    "isSelected", d.format(Store.DATE_CODE).equals(selected)));
+        }
+        return out;
+    }
+
+    static JsonObject eventModel(JsonObject movie) {
+        String genres = String.join("|", Json.GSON.fromJson(movie.getAsJsonArray("genres"), String[].class));
+        return Json.obj(
+                "EventCode", Json.str(movie, "code"),
+                "EventGroup", Json.str(movie, "groupCode"),
+                "EventTitle", Json.str(movie, "title"),
+                "EventDuration", String.valueOf(MemberRoutes.movieMinutes(movie)),
+                "EventSynopsis", Json.str(movie, "synopsis"),
+                "EventGenre", genres,
+                "EventCensor", Json.str(movie, "censor"),
+                "EventTag", "",
+                "ChildEvents", Json.arr(Json.obj(
+                        "EventCode", Json.str(movie, "code"),
+                        "EventTitle", Json.str(movie, "title"),
+                        "EventName", Json.str(movie, "title"),
+                        "EventLang", Json.str(movie, "language"),
+                        "EventLanguage", Json.str(movie, "language"),
+                        "EventDimension", Json.str(movie, "dimension"),
+                        "EventGenre", genres,
+                        "EventCensor", Json.str(movie, "censor"),
+                        "EventType", "MT",
+                        "Event_strIsDefault", "Y",
+                        "Synopsis", Json.str(movie, "synopsis"),
+                        "Starring", String.join(", ", Json.GSON.fromJson(movie.getAsJsonArray("cast"), String[].class)),
+                        "EventRating", Json.str(movie, "rating"),
+                        "EventIsAtmosEnabled", "N")));
+    }
+
+    /** One cinema with its shows (movie_showtimes VenueModel). */
+    static JsonObject venueModel(Store store, JsonObject venue, List<Store.Show> shows, String memberId) {
+        JsonArray times = new JsonArray();
+        for (Store.Show s : shows) times.add(showTimes(store, s));
+        Store.Member m = store.member(memberId);
+        boolean fav;
+        synchronized (store) {
+            fav = m != null && m.favouriteVenues.contains(Json.str(venue, "code"));
+        }
+        JsonObject region = store.region(Json.str(venue, "subRegionCode"));
+        return Json.obj(
+                "VenueCode", Json.str(venue, "code"),
+                "VenueName", Json.str(venue, "name"),
+                "VenueAdd", Json.str(venue, "address"),
+                "CompCode", Json.str(venue, "companyCode"),
+                "Lat", Json.str(venue, "lat"), "Lng", Json.str(venue, "lon"),
+                "SubRegCode", Json.str(venue, "subRegionCode"),
+                "SubRegName", region == null ? "" : Json.str(region, "name"),
+                "SubRegSeq", "1",
+                "AllowSales", "Y", "MTicket", "Y", "ETicket", "Y", "ShowSeatNo", "Y",
+                "IsFullSeatLayout", "N", "IsFullLayout", "N", "IsFoodSales", "N", "IsMultiplex", "Y", "IsNewCinema", "N",
+                "CinemaUnpaidFlag", "N", "CinemaCodFlag", "N", "CinemaCopFlag", "N", "CouponIsAllowed", "N",
+                "CoupleSeats", "N", "coupleSeats", false, "TicketCancellation", "Y", "BestSeatsAvail", "N",
+                "SessCount", String.valueOf(shows.size()),
+                "isFavourite", fav,
+                "isVenueDown", false,
+                "VenueLegends", "",
+                "seatLegends", seatLegends(),
+                "ShowTimes", times);
+    }
+
+    static JsonArray seatLegends() {
+        return Json.arr(
+                Json.obj("status", "1", "label", "Available", "infoText", "", "selectionText", ""),
+                Json.obj("status", "4", "label", "Selected", "infoText", "", "selectionText", ""),
+                Json.obj("status", "2", "label", "Sold", "infoText", "", "selectionText", ""));
+    }
+
+    /** One show (movie_showtimes ShowTimes) with a category per area of its screen. */
+    static JsonObject showTimes(Store store, Store.Show s) {
+        Store.SeatMap map = store.seatMaps.get(s.seatMapId);
+        JsonArray categories = new JsonArray();
+        double min = Double.MAX_VALUE, max = 0;
+        int free = store.freeSeats(s);
+        int total = 0;
+        for (Store.Area a : map.areas) total += map.seatCount(a.id);
+        for (Store.Area a : map.areas) {
+            String price = s.prices.getOrDefault(a.code, "0.00");
+            min = Math.min(min, Double.parseDouble(price));
+            max = Math.max(max, Double.parseDouble(price));
+            categories.add(Json.obj(
+                    "AreaCatCode", a.code, "PriceCode", a.code, "PriceDesc", a.name, "CurPrice", price,
+                    "AvailStatus", availStatus(free, total), "BestAvailableSeats", String.valueOf(free),
+                    "SeatLayout", "Y", "seatLayout", true, "intCategoryMaxTickets", "10"));
+        }
+        return Json.obj(
+                "SessionId", s.sessionId,
+                "EventCode", s.eventCode,
+                "ShowDateTime", s.dateTimeCode(),
+                "ShowDateCode", s.dateCode(),
+                "ShowTime", s.start.format(Store.SHOW_TIME),
+                "ShowTimeCode", s.start.format(DateTimeFormatter.ofPattern("HHmm")),
+                "CutOffDateTime", s.dateTimeCode(),
+                "CutOffFlag", "N",
+                "AvailStatus", availStatus(free, total),
+                "BestAvailableSeats", String.valueOf(free),
+                "MinPrice", Store.money(min), "MaxPrice", Store.money(max),
+                "Attributes", s.screen,
+                "SessionSubTitle", s.screen,
+                "IsAtmosEnabled", "N", "CoupleSeats", "N",
+                "SessionUnpaidFlag", "N", "SessionCodFlag", "N", "SessionCopFlag", "N",
+                "Categories", categories);
+    }
+
+    /** The app reads "0" as sold out, "1" almost full, "2" filling fast, anything else available. */
+    static String availStatus(int free, int total) {
+        if (free <= 0) return "0";
+        if (free * 10 < total) return "1";
+        if (free * 10 < total * 4) return "2";
+        return "3";
+    }
+
+    // ---- map form (newer show-times screen) ------------------------------------------------
+
+    private JsonObject v4(Exchange ex, String eventCode, String dateCode) {
+        JsonObject movie = store.movies.get(eventCode);
+        if (movie == null) {
+            return Json.obj("metadata", Json.obj("error", Json.obj("errorCode", "404", "title", "Not found",
+                    "message", "No such film: " + eventCode)), "data", Json.obj());
+        }
+        String regionCode = store.regionCodeOf(ex);
+        List<LocalDate> dates = store.showDates(eventCode, "", regionCode);
+        String date = firstDate(dates, dateCode);
+        JsonObject venues = new JsonObject();
+        JsonArray venueCodes = new JsonArray();
+        for (Map.Entry<String, List<Store.Show>> e : byVenue(store.shows(eventCode, "", date, regionCode)).entrySet()) {
+            venues.add(e.getKey(), venueModel(store, store.venues.get(e.getKey()), e.getValue(), ex.param("memberId")));
+            venueCodes.add(e.getKey());
+        }
+        JsonArray dateItems = new JsonArray();
+        for (LocalDate d : dates) {
+            String code = d.format(Store.DATE_CODE);
+            dateItems.add(Json.obj("id", code, "text", d.format(DateTimeFormatter.ofPattern("EEE dd MMM", Locale.ENGLISH)),
+                    "selected", code.equals(date),
+                    "cta", Json.obj("type", "dateselector", "url", DiscoveryRoutes.buyUrl(movie, code))));
+        }
+        return Json.obj(
+                "metadata", Json.obj("analytics", Json.obj("event_code", eventCode)),
+                "data", Json.obj(
+                        "header", Json.obj("title", Json.line(Json.str(movie, "title")),
+                                "subtitle", Json.line(Json.str(movie, "language") + " • " + Json.str(movie, "dimension"))),
+                        "eventData", eventModel(movie),
+                        "currentEventCode", eventCode,
+                        "dateCode", date,
+                        "venues", venues,
+                        "seatLegends", Json.obj(
+                                "1", Json.obj("status", "1", "label", "Available"),
+                                "2", Json.obj("status", "2", "label", "Sold"),
+                                "4", Json.obj("status", "4", "label", "Selected")),
+                        "topStickyWidgets", Json.arr(Json.obj("type", "dateselector", "id", "dates", "data", dateItems)),
+                        "showtimeWidgets", Json.arr(Json.obj("type", "groupList", "id", "venues", "data", venueCodes)),
+                        "additionalData", Json.obj("showPriceWithoutDecimal", false, "showProceedButton", true),
+                        "styles", Json.obj(),
+                        "showtimeStyles", Json.obj(
+                                "available", Json.obj("borderColor", "#4abd5d", "fontColor", "#4abd5d"),
+                                "filling", Json.obj("borderColor", "#ffa426", "fontColor", "#ffa426"),
+                                "soldout", Json.obj("borderColor", "#cccccc", "fontColor", "#cccccc")),
+                        "bottomSheetData", Json.obj(),
+                        "errors", Json.obj(),
+                        "toast", Json.obj()));
+    }
+
+    // ---- by cinema -------------------------------------------------------------------------
+
+    private JsonObject byVenue(String venueCode, String dateCode) {
+        JsonObject venue = store.venues.get(venueCode);
+        if (venue == null) {
+            return Json.obj("error", Json.obj("code", "404", "title", "Not found", "description", "No such cinema: " + venueCode));
+        }
+        List<LocalDate> dates = store.showDates("", venueCode, "");
+        String date = firstDate(dates, dateCode);
+        Map<String, List<Store.Show>> byEvent = new LinkedHashMap<>();
+        for (Store.Show s : store.shows("", venueCode, date, "")) {
+            byEvent.computeIfAbsent(s.eventCode, k -> new ArrayList<>()).add(s);
+        }
+        JsonObject widgets = new JsonObject();
+        JsonArray sequence = new JsonArray();
+        widgets.add("dates", Json.obj("type", "dates", "dates", showDates(dates, date)));
+        sequence.add(Json.obj("type", "dates", "data", "dates"));
+        for (Map.Entry<String, List<Store.Show>> e : byEvent.entrySet()) {
+            JsonArray times = new JsonArray();
+            for (Store.Show s : e.getValue()) times.add(showTimes(store, s));
+            widgets.add(e.getKey(), Json.obj("type", "event", "event", eventModel(store.movies.get(e.getKey())), "showTimes", times));
+            sequence.add(Json.obj("type", "event", "data", e.getKey()));
+        }
+        return Json.obj("data", Json.obj(
+                "venueCode", venueCode, "dateCode", date, "isDown", false, "loadOnlyShowtimes", false,
+                "tncTitle", "Terms & Conditions",
+                "cinemaTnc", Json.obj("tnc", "Tickets once booked can be cancelled up to 20 minutes before the show.", "tncType", "text"),
+                "widgets", widgets, "widgetSequence", sequence, "styles", Json.obj(),
+                "analytics", Json.obj("venue_code", venueCode)));
+    }
+
+    private void sessionInfo(Exchange ex) throws IOException {
+        Store.Show s = store.shows.get(ex.anyParam("sessionID", "sessionId"));
+        if (s == null) {
+            ex.json(404, Json.obj("error", Json.obj("code", "404", "title", "Not found", "description", "No such show")));
+            return;
+        }
+        JsonObject venue = store.venues.get(s.venueCode);
+        JsonObject movie = store.movies.get(s.eventCode);
+        List<Store.Show> sameDay = store.shows(s.eventCode, s.venueCode, s.dateCode(), "");
+        JsonArray times = new JsonArray();
+        for (Store.Show x : sameDay) times.add(showTimes(store, x));
+        ex.ok(Json.obj("data", Json.obj(
+                "Venue", Json.obj("VenueCode", s.venueCode, "VenueName", Json.str(venue, "name"), "VenueAdd", Json.str(venue, "address"),
+                        "VenueComp", Json.str(venue, "companyCode"), "VenueLat", Json.str(venue, "lat"), "VenueLong", Json.str(venue, "lon"),
+                        "MTicket", "Y", "ETicket", "Y", "ShowSeatNo", "Y", "IsFullSeatLayout", "N", "IsFoodSales", "N",
+                        "TicketCancellation", "Y", "CoupleSeats", "N"),
+                "Event", Json.obj("EventCode", s.eventCode, "EventGroup", Json.str(movie, "groupCode"),
+                        "EventName", Json.str(movie, "title"), "EventLanguage", Json.str(movie, "language"),
+                        "EventDimension", Json.str(movie, "dimension"), "EventCensor", Json.str(movie, "censor"),
+                        "EventImageCode", s.eventCode, "EventSyn", Json.str(movie, "synopsis"), "Event_strIsDefault", "Y",
+                        "ShowTimes", times),
+                "SelectedSessionIndex", sameDay.indexOf(s),
+                "SeatLegends", seatLegends())));
+    }
+
+    private JsonObject legacyByVenue(String venueCode, String dateCode) {
+        JsonObject venue = store.venues.get(venueCode);
+        JsonArray details = new JsonArray();
+        if (venue != null) {
+            List<LocalDate> dates = store.showDates("", venueCode, "");
+            String date = firstDate(dates, dateCode);
+            Map<String, List<Store.Show>> byEvent = new LinkedHashMap<>();
+            for (Store.Show s : store.shows("", venueCode, date, "")) {
+                byEvent.computeIfAbsent(s.eventCode, k -> new ArrayList<>()).add(s);
+            }
+            JsonArray events = new JsonArray();
+            for (Map.Entry<String, List<Store.Show>> e : byEvent.entrySet()) {
+                JsonObject ev = eventModel(store.movies.get(e.getKey()));
+                JsonArray times = new JsonArray();
+                for (Store.Show s : e.getValue()) times.add(showTimes(store, s));
+                ev.add("ShowTimes", times);
+                events.add(ev);
+            }
+            details.add(Json.obj(
+                    "Date", date,
+                    "Venues", Json.obj("VenueCode", venueCode, "VenueName", Json.str(venue, "name"),
+                            "VenueAdd", Json.str(venue, "address"), "CompCode", Json.str(venue, "companyCode"),
+                            "VenueLat", Json.str(venue, "lat"), "VenueLong", Json.str(venue, "lon"),
+                            "SubRegCode", Json.str(venue, "subRegionCode"), "AllowSales", "Y", "IsFullSeatLayout", "N"),
+                    "Event", events,
+                    "ShowDatesArray", showDates(dates, date)));
+        }
+        return Json.obj("ShowDetails", details);
+    }
+}
