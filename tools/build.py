@@ -27,8 +27,19 @@ MODULE_PACKAGES = [
     "com.zenreno.dynuiengine", "com.zenreno.designsystem", "com.zenreno.discovery",
     "app.modules.subscription", "com.zenreno.common", "com.lansaro.android.sdk", "com.zenreno.venues",
     "com.zenreno.common.resources", "com.visa", "com.selritor.featureseatlayout",
-    "com.selritor.feature_qrscanning",
+    "com.selritor.feature_qrscanning", "com.selritor.featurewebview", "com.selritor.ptm", "com.zenreno.abconfig",
+    "com.zenreno.compose_ui", "com.zenreno.core.commonui", "com.zenreno.coupons", "com.zenreno.device_management",
+    "com.zenreno.explainer", "com.zenreno.featureshowtimes", "com.zenreno.globalsearch", "com.zenreno.offers",
+    "com.zenreno.stream", "com.movie.bms",
 ]
+# ButterKnife's R2 classes (the same ids as R) of the packages whose code reads R2
+R2_PACKAGES = ["app.modules.subscription", "com.zenreno.subscription"]
+# the type ids of the original table (the numbers the code writes carry them; anim moved off 0x01,
+# which aapt keeps for attr): a file type with no pin in public.xml is pinned at its place here
+TYPE_IDS = {"animator": 0x02, "array": 0x03, "attr": 0x04, "bool": 0x05, "color": 0x06, "dimen": 0x07,
+            "drawable": 0x08, "font": 0x09, "id": 0x0a, "integer": 0x0b, "interpolator": 0x0c, "layout": 0x0d,
+            "anim": 0x0e, "menu": 0x0f, "mipmap": 0x10, "plurals": 0x11, "raw": 0x12, "string": 0x13,
+            "style": 0x14, "xml": 0x15, "transition": 0x16}
 
 
 def sh(*cmd, **kw):
@@ -230,6 +241,36 @@ def write_r(package, symbols, wanted, out):
         f.write("}\n")
 
 
+def present_pins(res, lib_res, out):
+    """values/public.xml pins what the app defines; the layouts' pins sit in a comment there, since aapt
+    fails on a pin of a missing resource and the layouts land one by one. Writes out/values/public.xml
+    with the pins of the layouts that exist, and one pin for each file type that has none: aapt puts an
+    unpinned type in the first free type id, and wants 0x01 for attr."""
+    public = os.path.join(res, "values", "public.xml")
+    text = open(public, encoding="utf-8").read() if os.path.exists(public) else ""
+    live = re.sub(r"<!--.*?-->", "", text, flags=re.S)
+    pinned = set(re.findall(r'<public type="(\w+)"', live))
+    files = {}
+    for d in [res] + lib_res:
+        for sub in sorted(os.listdir(d)) if os.path.isdir(d) else []:
+            t = sub.split("-")[0]
+            if t != "values" and os.path.isdir(os.path.join(d, sub)):
+                files.setdefault(t, set()).update(n.split(".")[0] for n in os.listdir(os.path.join(d, sub)))
+    lines = []
+    for comment in re.findall(r"<!--(.*?)-->", text, flags=re.S):
+        for t, name, rid in re.findall(r'<public type="(\w+)" name="(\w+)" id="(\w+)"/>', comment):
+            if name in files.get(t, ()):
+                lines.append(f'<public type="{t}" name="{name}" id="{rid}"/>')
+                pinned.add(t)
+    for t in sorted(files):
+        if t not in pinned and t in TYPE_IDS and files[t]:
+            lines.append(f'<public type="{t}" name="{min(files[t])}" id="{0x7f000000 | TYPE_IDS[t] << 16:#010x}"/>')
+    os.makedirs(os.path.join(out, "values"), exist_ok=True)
+    with open(os.path.join(out, "values", "public.xml"), "w", encoding="utf-8") as f:
+        f.write("<resources>\n" + "".join(f"    {l}\n" for l in lines) + "</resources>\n")
+    return out
+
+
 def resources(aars):
     gen = os.path.join(TARGET, "generated-sources", "r")
     res = os.path.join(ROOT, "src", "main", "res")
@@ -260,6 +301,7 @@ def resources(aars):
            "--output-text-symbols", symdir]
     if os.path.isdir(res):
         cmd += ["-S", res]
+    cmd += ["-S", present_pins(res, lib_res, os.path.join(TARGET, "res-pins"))]
     for d in lib_res:
         cmd += ["-S", d]
     assets = os.path.join(ROOT, "src", "main", "assets")
@@ -268,6 +310,10 @@ def resources(aars):
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.exit("aapt failed:\n" + r.stderr[-20000:])
+    for pkg in R2_PACKAGES:
+        r = os.path.join(gen, *pkg.split("."), "R.java")
+        r2 = re.sub(r"\bclass R\b", "class R2", open(r, encoding="utf-8").read(), count=1)
+        open(os.path.join(os.path.dirname(r), "R2.java"), "w", encoding="utf-8").write(r2)
     symbols = read_symbols(os.path.join(symdir, "R.txt"))
     done = set(MODULE_PACKAGES + [APP_PACKAGE])
     for a, pkg in libs:
