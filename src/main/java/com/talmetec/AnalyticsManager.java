@@ -14,15 +14,20 @@ import java.util.Map;
  */
 public interface AnalyticsManager {
     void setThirdPartyProviders(List<ThirdPartyAnalytics> thirdPartyAnalyticsList);
-    void trackScreenEvent(ScreenName screenName, EventName eventName, Map<EventKey, ?> dataLayer);
+    void trackScreenEvent(ScreenName screenName, EventName eventName, Map<EventKey, Object> dataLayer);
     void setUserIdentity(String startDateTime, String endDateTime);
-    void trackAction(String productEvent, Map<String, ?> dataLayer);
-    void trackEvent(EventName eventName, Map<EventKey, ?> dataLayer);
-    void trackCustomEvent(String eventName, Map<String, ?> dataLayer);
-    void trackUserEvent(String event, Map<String, ?> dataLayer);
-    void trackLabeledEvent(String category, String action, Map<String, ?> dataLayer);
+    void trackAction(String productEvent, Map<String, Object> dataLayer);
+    void trackEvent(EventName eventName, Map<EventKey, Object> dataLayer);
+    void trackCustomEvent(String eventName, Map<String, Object> dataLayer);
+    void trackUserEvent(String event, Map<String, Object> dataLayer);
+    void trackLabeledEvent(String category, String action, Map<String, Object> dataLayer);
     String getConfigValue(String key);
     void setEventFlags(Map<String, Boolean> eventFlags);
-    void setSuperProperties(Map<String, ?> superProperties);
-    void setMultiValueProperties(Map<String, ? extends List<String>> multiValueProperties);
+    void setSuperProperties(Map<String, Object> superProperties);
+    void setMultiValueProperties(Map<String, List<String>> multiValueProperties);
+
+    // The same call under the name some callers use.
+    default void trackEventByName(String eventName, Map<String, Object> dataLayer) {
+        trackCustomEvent(eventName, dataLayer);
+    }
 }

@@ -32,9 +32,9 @@ class NewAnalyticsManagerImpl(
     private var thirdPartyJob: Job? = null
     private fun createNetworkClient(): AnalyticsApiService {
         val analyticsKClass = AnalyticsApiService::class.java
-        return networkProvider.create(clazz = analyticsKClass, baseUrl = networkProvider.baseUrl)
+        return networkProvider.create(analyticsKClass, networkProvider.baseUrl)
     }
-    override fun getCleverTapValue(key: String): String? {
+    override fun getConfigValue(key: String): String? {
         return try {
             clevertapTracker.getStoredValue(key)
         } catch (exception: Exception) {
@@ -43,7 +43,7 @@ class NewAnalyticsManagerImpl(
         }
     }
 
-    override fun sendCleverTapData(analyticsData: Map<String, Any>) {
+    override fun setSuperProperties(analyticsData: Map<String, Any>) {
         try {
             clevertapTracker.pushUserProfile(analyticsData)
         } catch (exception: Exception) {
@@ -54,11 +54,11 @@ class NewAnalyticsManagerImpl(
     /**
      * Unlike its siblings this call is unguarded, so exceptions from pushToggles reach the caller.
      */
-    override fun sendCleverTapFlags(clevertapAnalyticsMap: Map<String, Boolean>) {
+    override fun setEventFlags(clevertapAnalyticsMap: Map<String, Boolean>) {
             clevertapTracker.pushToggles(clevertapAnalyticsMap)
     }
 
-    override fun fireThirdPartyAnalytics(list: List<ThirdPartyAnalytics>?) {
+    override fun setThirdPartyProviders(list: List<ThirdPartyAnalytics>?) {
       // Cancels the previous batch before starting a new one, so only the latest list keeps
       // firing.
       thirdPartyJob?.cancel()
@@ -106,12 +106,12 @@ class NewAnalyticsManagerImpl(
         }
     }
 
-    override fun sendGoogleAnalyticsMap(gaAnalyticsMap: Map<String, List<String>>) {
+    override fun setMultiValueProperties(gaAnalyticsMap: Map<String, List<String>>) {
         // This call is unguarded, so exceptions propagate to the caller.
         googleAnalyticsTracker.setUserAttributes(gaAnalyticsMap)
     }
 
-    override fun trackScreenEventByName(screenName: String, eventName: String, data: Map<String, Any>) {
+    override fun trackLabeledEvent(screenName: String, eventName: String, data: Map<String, Any>) {
         try {
             val updatedData = data.toMutableMap()
             // Uses the string form of EventKey.SOURCE as the key for name-based maps.
@@ -128,7 +128,7 @@ class NewAnalyticsManagerImpl(
         }
     }
 
-    override fun sendClevertapEvent(eventName: String, data: Map<String, Any>) {
+    override fun trackUserEvent(eventName: String, data: Map<String, Any>) {
         try {
             clevertapTracker.pushEvent(eventName, data)
         } catch (exception: Exception) {
@@ -136,7 +136,7 @@ class NewAnalyticsManagerImpl(
         }
     }
 
-    override fun trackEventByName(eventName: String, data: Map<String, Any>) {
+    override fun trackCustomEvent(eventName: String, data: Map<String, Any>) {
         try {
             googleAnalyticsTracker.initialize(AnalyticsEvent2(eventName, data))
             postAnalyticsCallback.logMapEvent(eventName, data)
@@ -146,7 +146,7 @@ class NewAnalyticsManagerImpl(
         }
     }
 
-    override fun setGoogleAnalyticsProperty(key: String, value: String) {
+    override fun setUserIdentity(key: String, value: String) {
         try {
             googleAnalyticsTracker.setSessionValue(key,value)
         } catch (exception: Exception) {
@@ -154,7 +154,7 @@ class NewAnalyticsManagerImpl(
         }
     }
 
-    override fun trackBranchEvent(eventName: String, data: Map<String,Any>) {
+    override fun trackAction(eventName: String, data: Map<String,Any>) {
         try {
             branchAnalyticsTracker.trackEvent(eventName,data)
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.zenreno.realmmodels.barcode.RealmSharedUser;
+import com.zenreno.database.realmmodels.barcode.RealmSharedUser;
 
 /**
  * Accessors for the shared fields; a managed proxy that implements this interface backs them with

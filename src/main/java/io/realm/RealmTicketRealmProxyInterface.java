@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.zenreno.realmmodels.barcode.RealmBarcode;
+import com.zenreno.database.realmmodels.barcode.RealmBarcode;
 
 /**
  * Accessor contract for a ticket record. Apart from barcode, which links to another stored object,

@@ -120,7 +120,7 @@ class BMSApplication : Application() {
         ImageLoaderFacade.getInstance().initialize(applicationContext)
         BlurKit.init(applicationContext)
         ViewBindingAdapters.setLogUtils(logUtils)
-        ImageBindingAdapter.setImageLoader(imageLoader)
+        ImageBindingAdapter.imageLoader = imageLoader
         val networkManagerInstance = NetworkManager.Builder()
         networkManagerInstance.setContext(applicationContext)
 
@@ -134,7 +134,7 @@ class BMSApplication : Application() {
         super.onCreate()
 
         val coreComponent = DaggerAppComponent2.factory().create(this)
-        MobileComponentHolder.setComponent(coreComponent)
+        MobileComponentHolder.mobileCoreComponent = coreComponent
 
         DaggerProvider.initialize(this, coreComponent)
 
@@ -145,8 +145,8 @@ class BMSApplication : Application() {
         // Both the component and the subcomponent can come back null; in that case PtmDependencies
         // never gets a profile use case.
         DaggerProvider.getAppComponent()?.let { appComponent ->
-            appComponent.getProfileScreenSubcomponent(ProfileScreenModule())?.getProfileUseCase()?.let { useCase ->
-                PtmDependencies.setProfileUseCase { useCase }
+            appComponent.getProfileScreenSubcomponent(ProfileScreenModule())?.getProfileViewModelComponent()?.let { useCase ->
+                PtmDependencies.profileUseCase = { useCase }
             }
         }
 

@@ -7,6 +7,6 @@ import com.zenreno.common_ui.kotlinx.strings.startsWithIgnoreCase
  * Both checks ignore case and only test prefixes, so a type like "releaseDebug" with a flavor like
  * "prodStaging" also counts.
  */
-fun Context.isReleaseProdBuild(): Boolean =
-    BuildConfig.BUILD_TYPE.startsWithIgnoreCase("release") &&
+val Context.isReleaseProdBuild: Boolean
+    get() = BuildConfig.BUILD_TYPE.startsWithIgnoreCase("release") &&
             BuildConfig.FLAVOR.startsWithIgnoreCase("prod")

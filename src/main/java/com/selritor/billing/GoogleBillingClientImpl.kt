@@ -97,27 +97,26 @@ class GoogleBillingClientImpl @Inject constructor() : BillingService {
 
     private fun Purchase.toPurchaseModel() = BmsPurchaseModel(
         state = BmsPurchaseState(
-            this@toPurchaseModel.c()
+            this@toPurchaseModel.purchaseState
         ),
-        quantity = f(),
-        originJsonHashCode = hashCode(),
-        purchaseTime = purchaseTime,
-        orderId = a() ?: "",
-        purchaseToken = purchaseToken,
-        originalJson = signature,
-        signature = purchaseToken,
+        quantity = quantity,
+        hashCode = hashCode(),
+        time = purchaseTime,
+        orderId = orderId ?: "",
+        token = purchaseToken,
+        receipt = originalJson,
+        signature = signature,
         skus = skus,
-        isAcknowledged = i(),
-        checkoutId = "",
-        isAutoRenewing = j(),
-        localizedPriceWithTax = null,
+        isAcknowledged = isAcknowledged,
+        sdkTxnId = "",
+        isAutoRenewing = isAutoRenewing,
     )
 
     private fun handlePurchases(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         // A null or empty purchase list becomes one PurchaseFailure with a fixed token. The
         // billingResult code and message are not passed on in this case.
         if (purchases.isNullOrEmpty()) {
-            updateState(BmsBillingStates.PurchaseFailure(purchaseToken = "google_billing_sdk_failure"))
+            updateState(BmsBillingStates.PurchaseFailure(error = "google_billing_sdk_failure"))
             return
         }
         // Each purchase is published in turn. Because StateFlow keeps only the latest value, a
@@ -128,13 +127,13 @@ class GoogleBillingClientImpl @Inject constructor() : BillingService {
                     responseCode = BillingResponseCode(
                         billingResult.responseCode
                     ),
-                    debugMessage = billingResult.debugMessage,
+                    msg = billingResult.debugMessage,
                 )
             val bmsPurchaseModel = purchase.toPurchaseModel()
             updateState(
                 BmsBillingStates.PurchaseUpdated(
-                    billingResult = bmsBillingResult,
-                    bmsPurchaseModel = bmsPurchaseModel
+                    result = bmsBillingResult,
+                    purchase = bmsPurchaseModel
                 )
             )
         }
@@ -151,17 +150,17 @@ class GoogleBillingClientImpl @Inject constructor() : BillingService {
     private fun handleUserChoice(it: UserChoiceDetails) {
         updateState(
             BmsBillingStates.BmsInternalPaymentOptionSelected(
-                externalTransactionId = it.externalTransactionToken
+                externalTransactionToken = it.externalTransactionToken
             )
         )
     }
 
-    override fun isConnected() = billingClient.connectionState == BillingClient.ConnectionState.CONNECTED
+    fun isConnected() = billingClient.connectionState == BillingClient.ConnectionState.CONNECTED
 
-    override fun isInAppPurchaseSupported() =
+    fun isInAppPurchaseSupported() =
         isResponseOk(billingClient.isFeatureSupported("fff").responseCode)
 
-    override fun isReady() = billingClient.isReady
+    fun isReady() = billingClient.isReady
 
     /**
      * This only restarts the connection when it is not connected. It does not end an existing
@@ -175,8 +174,8 @@ class GoogleBillingClientImpl @Inject constructor() : BillingService {
 
     override suspend fun startPayment(
         activity: Activity,
-        externalId: String?,
-        productId: String?,
+        externalId: String,
+        productId: String,
     ) {
         // When the client is not ready, this returns silently without publishing a state.
         // Readiness is checked before the connection.
@@ -191,8 +190,8 @@ class GoogleBillingClientImpl @Inject constructor() : BillingService {
                 .setProductList(
                     listOf(
                         QueryProductDetailsParams.Product.newBuilder()
-                            .b(externalId.orEmpty())
-                            .c(BillingClient.ProductType.INAPP)
+                            .setProductId(externalId.orEmpty())
+                            .setProductType(BillingClient.ProductType.INAPP)
                             .build()
                     )
                 ).build()
@@ -211,7 +210,7 @@ class GoogleBillingClientImpl @Inject constructor() : BillingService {
         if (::billingClient.isInitialized.not()) {
             billingClient = BillingClient.newBuilder(context)
                 .setListener(purchasesListener)
-                .b()
+                .enablePendingPurchases()
                 .enableUserChoiceBilling(userChoiceListener)
                 .build()
         }

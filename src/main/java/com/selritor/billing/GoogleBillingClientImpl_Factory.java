@@ -1,8 +1,8 @@
 package com.selritor.billing;
 
-import dagger.internal.b_2;
+import dagger.internal.Factory;
 
-public final class GoogleBillingClientImpl_Factory implements b_2<GoogleBillingClientImpl> {
+public final class GoogleBillingClientImpl_Factory implements Factory<GoogleBillingClientImpl> {
   /**
    * The holder idiom creates the singleton factory lazily and thread-safely on first create().
    */

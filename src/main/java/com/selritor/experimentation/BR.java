@@ -1,7 +1,9 @@
 package com.selritor.experimentation;
 
 /**
- * Holds no ids; the names used at runtime come from the mapper lookup below.
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
  */
 public class BR {
+  public static final int _all = 0;
 }

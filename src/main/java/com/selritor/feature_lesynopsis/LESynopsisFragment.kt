@@ -12,7 +12,7 @@ import com.zenreno.core.ui.fragment.BaseDataBindingFragment
 import com.zenreno.models.ScreenState
 import com.zenreno.models.cta.CTAModel
 import com.zenreno.models.toast.ToastModel
-import com.selritor.feature_lesynopsis.action.SynopsisAction
+import com.selritor.feature_lesynopsis.action.Action2
 import com.selritor.feature_lesynopsis.di.SynopsisComponentHolder
 import com.selritor.feature_lesynopsis.ui.SynopsisContent
 import com.selritor.feature_lesynopsis.ui.bottomsheet.LESynopsisBottomSheetViewModel
@@ -70,7 +70,7 @@ class LESynopsisFragment : BaseDataBindingFragment<ComposeViewBinding>(
         }
     }
 
-    override fun inject() = SynopsisComponentHolder.getComponent().inject(this)
+    override fun inject() = SynopsisComponentHolder.component.injectFragment(this)
 
     override fun observeViewModel(savedInstanceState: Bundle?) {
         // Arguments are read before the observers below are attached, so the first state they
@@ -87,8 +87,8 @@ class LESynopsisFragment : BaseDataBindingFragment<ComposeViewBinding>(
 
         leViewModel.screenOps.observe(this) { action ->
             when (action) {
-                is SynopsisAction.NoAction -> bottomSheetViewModel.invokeCallback()
-                is SynopsisAction.ShowToast -> showToast(action.toastModel)
+                is Action2.NoAction -> bottomSheetViewModel.invokeCallback()
+                is Action2.Toast -> showToast(action.toastModel)
             }
         }
     }

@@ -1,14 +1,11 @@
 package com.selritor.feature_qrscanning;
 
 /**
- * Data binding field ids used by this module.
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
  */
 public class BR {
-  public static final int ALL = 0;
+  public static final int _all = 0;
 
-  /**
-   * setVariable in the scanning binding matches on this id, so it must stay equal to the id the
-   * layout's viewModel variable was assigned.
-   */
-  public static final int VIEW_MODEL = 44;
+  public static final int viewModel = 44;
 }

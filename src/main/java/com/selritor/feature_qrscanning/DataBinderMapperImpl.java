@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Keys here are positional ids 0..12, independent of the BR constants in this module;
-      // BR.VIEW_MODEL is 44, not 12.
+      // BR.viewModel is 44, not 12.
       sKeys.put(0, "_all");
       sKeys.put(1, "actionModel");
       sKeys.put(2, "callback");

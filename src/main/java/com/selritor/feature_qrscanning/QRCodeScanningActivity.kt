@@ -32,7 +32,7 @@ class QRCodeScanningActivity : BaseActivity<QRScannerViewModel, QrCodeScanningBa
     override fun getLayoutId(): Int = R.layout.activity_qr_code_scanning
 
     override fun initViews() {
-        QRScanServiceLocator.instance.networkService.inject(this)
+        QRScanServiceLocator.getNetworkService().inject(this)
         // Portrait is forced on every API level except Oreo (26); on 26 the requested orientation
         // is left as is.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
@@ -45,7 +45,7 @@ class QRCodeScanningActivity : BaseActivity<QRScannerViewModel, QrCodeScanningBa
     }
 
     override fun bindViewModel(pageViewModel: QRScannerViewModel) {
-        pageViewModel.stateLiveData.m(this) { state -> observeState(pageViewModel, state) }
+        pageViewModel.stateLiveData.observe(this) { state -> observeState(pageViewModel, state) }
         // Any code passed in the launch intent goes straight to the view model; null when the
         // intent carried no extra.
         pageViewModel.onScanResult(getQrCodeExtra())
@@ -54,15 +54,15 @@ class QRCodeScanningActivity : BaseActivity<QRScannerViewModel, QrCodeScanningBa
     /**
      * Closing the permission dialog without granting ends the screen.
      */
-    override fun onDismissed(requestCode: Int) { finish() }
+    override fun onPermissionDenied(requestCode: Int) { finish() }
 
     /**
      * Re-runs the permission check, so a still-denied permission asks again instead of starting
      * the camera.
      */
-    override fun onPositiveClicked(requestCode: Int) { startCamera() }
+    override fun onPermissionGranted(requestCode: Int) { startCamera() }
 
-    override fun onNegativeClicked(requestCode: Int) {}
+    override fun onIntEventReceived(eventId: Int) {}
 
     private fun observeState(pageViewModel: QRScannerViewModel, state: State) {
         when (state) {
@@ -70,23 +70,23 @@ class QRCodeScanningActivity : BaseActivity<QRScannerViewModel, QrCodeScanningBa
             is State.PreviewShown -> bindPreview(state)
             is State.Analyzing -> bindCamera(state)
             is State.ErrorState -> handleError(state)
-            is State.Progress -> binding?.progressBar?.visibility = if (state.isVisible) View.VISIBLE else View.GONE
+            is State.Progress -> binding?.progressBar?.visibility = if (state.visible) View.VISIBLE else View.GONE
             is State.Idle -> finish()
-            is State.FlashToggled -> camera?.cameraControl?.enableTorch(pageViewModel.flashLiveData.i() ?: false)
+            is State.FlashToggled -> camera?.cameraControl?.enableTorch(pageViewModel.flashLiveData.value ?: false)
         }
     }
 
     private fun bindCamera(state: State.Analyzing) {
         // The analyzer runs on the main executor, so the listener may touch views directly.
-        state.analysisUseCase.Y(ContextCompat.getMainExecutor(this), state.listener)
+        state.analysisUseCase.setAnalyzer(ContextCompat.getMainExecutor(this), state.listener)
         // Only this binding is kept in camera, so the torch state applies to the analysis binding
         // and not the preview one.
         camera = pageViewModel.cameraProvider?.bindToLifecycle(this, state.cameraSelector, state.analysisUseCase)
     }
 
     private fun bindPreview(state: State.PreviewShown) {
-        state.preview.setSurfaceProvider(binding?.previewView?.getSurfaceProvider())
-        pageViewModel.cameraProvider?.bindToLifecycle(this, state.cameraSelector, state.preview)
+        state.previewUseCase.setSurfaceProvider(binding?.previewView?.getSurfaceProvider())
+        pageViewModel.cameraProvider?.bindToLifecycle(this, state.cameraSelector, state.previewUseCase)
     }
 
     private fun handleError(state: State.ErrorState) {
@@ -154,7 +154,7 @@ class QRCodeScanningActivity : BaseActivity<QRScannerViewModel, QrCodeScanningBa
                 } catch (e: Exception) {
                     // Failures fetching the provider are only logged, leaving the screen without a
                     // camera.
-                    activity.logUtils2.logException(e)
+                    activity.logUtils.logException(e)
                 }
             }
         }

@@ -16,6 +16,7 @@ import com.zenreno.common_ui.kotlinx.parseErrorBody
 import com.zenreno.config.ProviderRegistry
 import com.zenreno.config.utils.JsonParser2
 import com.zenreno.core.commonui.StringIds
+import com.selritor.feature_qrscanning.StringIds as ScannerStrings
 import com.zenreno.designsystem.R as COMMONR
 import com.selritor.feature_qrscanning.analytics.ScanAnalyticsTracker
 import com.selritor.feature_qrscanning.config.QrScannerConfig
@@ -47,7 +48,7 @@ class QRScannerViewModel @Inject constructor(
      * This is the scan timeout taken from QrScannerConfig, in milliseconds.
      */
     val scanDelay: Long
-        get() = configuration.timeoutMillis
+        get() = configuration.getTimeoutMillis()
 
     var cameraProvider: ProcessCameraProvider? = null
         private set
@@ -104,7 +105,7 @@ class QRScannerViewModel @Inject constructor(
     private fun startScan(uid: String) {
         getQrServiceUri(uid).map { uri ->
             urlRouter.parseUri(uri)
-        }.observeOn(qrServiceDataSource.mainScheduler())
+        }.observeOn(qrServiceDataSource.getMainScheduler())
             .subscribe(
                 {
                     navigate(it)
@@ -126,12 +127,12 @@ class QRScannerViewModel @Inject constructor(
         return if (emptyViewProvider.isNetworkError(e)) {
             resourceProvider.getString(StringIds.emptyview_networkerror_message, "1002")
         } else {
-            parseErrorBody(e, jsonSerializer, QRServiceErrorResponse::class.java )?.error?.description
+            e.parseErrorBody(jsonSerializer, QRServiceErrorResponse::class.java)?.error?.description
         }
     }
 
     private fun getQrServiceUri(uid: String): Single<Uri> {
-        return qrServiceDataSource.parseQRCode2(uid)
+        return qrServiceDataSource.parseQRCode(uid)
             .doOnSubscribe {
                 // The subscription is registered so it can be cleared with the other disposables.
                 // This happens both when the view model is cleared and when analysis is rebound.
@@ -237,8 +238,8 @@ class QRScannerViewModel @Inject constructor(
                 }
                 .doOnDispose { resetProcessing() }
                 .toFlowable(BackpressureStrategy.DROP)
-                .subscribeOn(qrServiceDataSource.io2())
-                .observeOn(qrServiceDataSource.mainScheduler())
+                .subscribeOn(qrServiceDataSource.getIoScheduler())
+                .observeOn(qrServiceDataSource.getMainScheduler())
                 .subscribe(
                     {
                         navigate(it)

@@ -19,7 +19,7 @@ class QrServiceUrlSubrouter @Inject constructor(private val qrServicePageRouter:
 
         // Matched case-insensitively with a fixed locale, so "QR-Service" also routes here
         // regardless of device language.
-        return when (endpoint?.toLowerCase(Locale.ROOT)) {
+        return when (endpoint?.lowercase()) {
             PAGE_QR_SERVICE -> {
                 // The uid query parameter becomes the code; absent parameters pass null, which
                 // createIntent may drop.
@@ -28,8 +28,8 @@ class QrServiceUrlSubrouter @Inject constructor(private val qrServicePageRouter:
                 return qrServicePageRouter.get().createIntent(qrCode).apply {
                     // Flags the intent to open wrapped in the main screen and to be delivered as a
                     // follow-up intent.
-                    IntentExtras.setWrapInMain(this, true)
-                    IntentExtras.setPassAsFollowupIntent(this,true)
+                    with(IntentExtras) { isWrapInMain = true }
+                    with(IntentExtras) { isPassAsFollowupIntent = true }
                 }
             }
             else -> null

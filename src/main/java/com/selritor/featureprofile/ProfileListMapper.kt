@@ -24,12 +24,12 @@ object ProfileListMapper {
             category.items?.let { items ->
                 val derivedItems = items.mapIndexed { index, menuItem ->
                     ListItemAction(
-                        icon = menuItem.icon,
-                        title = menuItem.title.orEmpty(),
-                        description = menuItem.subtitle.orEmpty(),
-                        tag = ProfileListItemViewModel(menuItem),
+                        iconUrl = menuItem.icon,
+                        label = menuItem.title.orEmpty(),
+                        initialSubTitle = menuItem.subtitle.orEmpty(),
+                        data = ProfileListItemViewModel(menuItem),
                         // Item type: 4 = toggle, 3 = radio, 1 = plain item
-                        type = when (menuItem.type) {
+                        listItemType = when (menuItem.type) {
                             "toggle" -> 4
                             "radio" -> 3
                             else -> 1

@@ -1,13 +1,17 @@
 package com.selritor.featureseatlayout;
 
 /**
- * These ids must match the ids used in InnerBrLookup and the binding classes; ALL (0) means every
- * property.
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
  */
 public class BR {
-  public static final int ALL = 0;
+  public static final int _all = 0;
 
-  public static final int SEAT_LAYOUT_VARIABLE = 44;
+  public static final int data = 6;
 
-  public static final int EMPTY_VIEW_STATE = 4;
+  public static final int emptyViewState = 12;
+
+  public static final int viewModel = 44;
+
+  public static final int action = 48;
 }

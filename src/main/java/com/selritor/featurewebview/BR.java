@@ -1,13 +1,11 @@
 package com.selritor.featurewebview;
 
+/**
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
+ */
 public class BR {
-  /**
-   * Id 0 is the all-fields id, matching the "_all" entry in the mapper's lookup.
-   */
-  public static final int ALL_ID = 0;
+  public static final int _all = 0;
 
-  /**
-   * Must agree with the viewModel id the generated bindings in this module use.
-   */
-  public static final int VIEW_MODEL_ID = 44;
+  public static final int viewModel = 44;
 }

@@ -544,7 +544,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     override fun inject() {
-        WebViewDiModule.getComponent().inject(this)
+        WebViewDiModule.component.inject(this)
     }
 
     override fun restoreState(bundle: Bundle?) {

@@ -1,10 +1,13 @@
 package com.selritor.inbox;
 
-    /**
-     * Binding-variable ids; each value must match the index given for that name in BrIdNames.
-     */
-    public class BR {
-    	public static final int ALL = 0;
-    	public static final int EMPTY_VIEW_STATE = 4;
-    	public static final int MISC = 44;
+/**
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int emptyViewState = 12;
+
+  public static final int misc = 76;
 }

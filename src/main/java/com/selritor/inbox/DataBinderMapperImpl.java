@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class BrIdNames {
     /**
-     * Index 0 is the "_all" entry, matching BR.ALL.
+     * Index 0 is the "_all" entry, matching BR._all.
      */
     static final SparseArray<String> brNames = new SparseArray<String>(13);
 

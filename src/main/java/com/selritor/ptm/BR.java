@@ -1,14 +1,13 @@
 package com.selritor.ptm;
 
 /**
- * Binding ids used by this module's generated bindings.
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
  */
 public class BR {
-    public static final int all = 0;
+  public static final int _all = 0;
 
-    /**
-     * The numeric value of viewModel here is 44, while the mapper's name table lists "viewModel"
-     * under 12.
-     */
-    public static final int viewModel = 44;
+  public static final int viewModel = 44;
+
+  public static final int dataBindingId = 58;
 }

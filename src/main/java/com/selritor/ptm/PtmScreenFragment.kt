@@ -42,7 +42,7 @@ import com.zenreno.models.splitticket.SplitDetailsModel
 import com.zenreno.models.ui.bottomsheet.GenericBottomSheetDataModel
 import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.databinding.PtmScreenBinding
-import com.selritor.ptm.di.PtmComponent
+import com.selritor.ptm.di.PtmDependencies
 import com.selritor.ptm.ui.LocalPtmMiniKitSlotProvider
 import com.selritor.ptm.ui.bottomsheet.BottomSheetViewModelFactory
 import com.selritor.ptm.ui.bottomsheet.PtmBottomSheetViewModel
@@ -325,7 +325,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
     }
 
     override fun setupDependencies() {
-        PtmComponent.Initializer.get().inject(this)
+        PtmDependencies.getComponent().injectPtmFragment(this)
     }
 
     override fun handleArguments(arguments: Bundle?) {

@@ -40,10 +40,11 @@ class StatsigAbTestConfig @Inject constructor(
         return abTestMap
     }
 
-    override fun setParameters(updatedAbMap: Map<String, Any>) {
+    override fun setParameters(updatedAbMap: Map<String, *>) {
         // Entries merge in, and a duplicate key takes the new value; nothing here removes old
         // keys.
-        abTestMap.putAll(updatedAbMap)
+        @Suppress("UNCHECKED_CAST")
+        abTestMap.putAll(updatedAbMap as Map<String, Any>)
     }
 
     override fun clearParameters() {}

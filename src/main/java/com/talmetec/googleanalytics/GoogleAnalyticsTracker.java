@@ -2,7 +2,7 @@ package com.talmetec.googleanalytics;
 
 import android.os.Bundle;
 
-import com.zenreno.analytics.AnalyticsEvent;
+import com.zenreno.analytics.AnalyticsEvent2;
 import com.zenreno.analytics.constants.EventKey;
 import com.zenreno.analytics.constants.EventName;
 import com.zenreno.analytics.constants.EventValue;
@@ -92,7 +92,7 @@ public interface GoogleAnalyticsTracker {
 
   void trackNamedSimpleEvent(String value1, String value2, String value3, String value4, String value5, String value6);
 
-  void registerTracker(AnalyticsEvent tracker);
+  void initialize(AnalyticsEvent2 tracker);
 
   void trackStringEvent(String value1, String value2, String value3, String value4, String value5, String value6, String value7, String value8);
 

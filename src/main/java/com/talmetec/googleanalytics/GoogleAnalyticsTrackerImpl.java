@@ -30,8 +30,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
 
@@ -127,9 +127,9 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     private void loadEventsAsync(Context context, String fileName) {
         // Parsing runs on the io scheduler, so onNext assigns eventConfig and subscribes the sink
         // off the calling thread.
-        d_2.u(() -> loadEvents(fileName, context))
-                .V(Schedulers.io())
-                .Q(new h_2<Map<String, List<String>>>() {
+        Observable.fromCallable(() -> loadEvents(fileName, context))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<Map<String, List<String>>>() {
                     @Override
                     public void onNext(Map<String, List<String>> map) {
                         // The config is published only after a successful parse. On error,

@@ -13,15 +13,15 @@ public interface StatsigLogger {
   /**
    * Parameter values are untyped, so anything can be passed as a parameter value.
    */
-  void logEvent(String eventName, Map<String, ? extends Object> parameters);
+  void logMapEvent(String eventName, Map<String, Object> parameters);
 
   void logTaggedEvent(
-      String category, String eventName, Map<String, ? extends Object> parameters);
+      String category, String eventName, Map<String, Object> parameters);
 
   /**
    * Keyed by EventKey, unlike the string-keyed overloads above, so keys come from a fixed set.
    */
-  void logMapEvent(EventName eventName, Map<EventKey, ? extends Object> parameters);
+  void logEvent(EventName eventName, Map<EventKey, Object> parameters);
 
-  void logScreenEvent(ScreenName screenName, EventName eventName, Map<EventKey, ? extends Object> parameters);
+  void logScreenEvent(ScreenName screenName, EventName eventName, Map<EventKey, Object> parameters);
 }

@@ -14,7 +14,7 @@ import com.zenreno.common_ui.databinding.BmsListItemRadioBinding;
 import com.zenreno.common_ui.databinding.BmsToolbarActionBinding;
 import com.zenreno.common_ui.databinding.BottomSheetButtonsBinding2;
 import com.zenreno.common_ui.databinding.BottomSheetTitleBinding;
-import com.zenreno.common_ui.databinding.EmptyViewBinding2;
+import com.zenreno.common_ui.databinding.EmptyViewBaseBindingImpl;
 import com.zenreno.common_ui.databinding.EmptyViewButtonBinding;
 import com.zenreno.common_ui.databinding.EmptyViewDataBinding;
 import com.zenreno.common_ui.databinding.EmptyViewImageBinding;
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_WIDGETEMPTYVIEWCOMMON: {
                     if ("layout/widget_emptyview_common_0".equals(tag)) {
-                        return new EmptyViewBinding2(bindingComponent, view);
+                        return new EmptyViewBaseBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for widget_emptyview_common is invalid. Received: " + tag);
                 }

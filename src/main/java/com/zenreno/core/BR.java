@@ -1,8 +1,9 @@
 package com.zenreno.core;
 
 /**
- * Holds no binding ids in this module; the variable ids used by bindings come from the commonui
- * BR.
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
  */
 public class BR {
+  public static final int _all = 0;
 }

@@ -100,7 +100,7 @@ class CouponsListingFragment :
     }
 
     override fun injectDependencies() {
-        CouponsComponentHolder.getInstance().inject(this)
+        CouponsComponentHolder.component.injectCouponsListing(this)
     }
 
     override fun restoreState(savedInstanceState: Bundle?) {
@@ -154,7 +154,7 @@ class CouponsListingFragment :
                 ConfirmCouponsBottomSheet.newInstance(
                     transactionId = pageViewModel.transactionId ?: "",
                     requestId = pageViewModel.requestId,
-                    offers = ArrayList(kotlin.collections.l_2.I0(pageViewModel.selectedCouponsList.values)),
+                    offers = ArrayList(pageViewModel.selectedCouponsList.values.toList()),
                     data = it,
                     category = pageViewModel.category ?: "",
                     comboCoupon = "PtmFlow",

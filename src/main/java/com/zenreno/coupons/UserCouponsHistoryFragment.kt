@@ -42,7 +42,7 @@ class UserCouponsHistoryFragment :
     private var selectedCardViewModel: CouponCardViewModel? = null
 
     override fun inject() {
-        CouponsComponentHolder.instance.getComponent().inject(this)
+        CouponsComponentHolder.component.injectUserCouponsHistory(this)
     }
 
     override fun setupView() {

@@ -25,76 +25,76 @@ public final class TicketDetailsDatabase_Impl extends TicketDetailsDatabase {
   private volatile PurchaseHistoryDao _purchaseHistoryDao;
 
   @Override
-  protected SupportSQLiteOpenHelper h(androidx.room.DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
     // The 4 passed here is this schema's version number, and the first hash after the delegate
     // must match the identity_hash that a() writes. If any CREATE statement or check in g()
     // changes, update the version and both hashes together, or the stored file will stop matching
     // what this helper expects.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void a(final SupportSQLiteDatabase db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // transaction_id is the TEXT primary key, so a second row with the same id is rejected
         // unless the insert statement says how to resolve the conflict.
-        db.p("CREATE TABLE IF NOT EXISTS `ticket_info_details` (`transaction_id` TEXT NOT NULL, `request_epoch` TEXT NOT NULL, `ticket_details` TEXT NOT NULL, PRIMARY KEY(`transaction_id`))");
-        db.p("CREATE TABLE IF NOT EXISTS `extended_ticket_info` (`transaction_id` TEXT NOT NULL, `request_epoch` TEXT NOT NULL, `ticket_info` TEXT NOT NULL, PRIMARY KEY(`transaction_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ticket_info_details` (`transaction_id` TEXT NOT NULL, `request_epoch` TEXT NOT NULL, `ticket_details` TEXT NOT NULL, PRIMARY KEY(`transaction_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `extended_ticket_info` (`transaction_id` TEXT NOT NULL, `request_epoch` TEXT NOT NULL, `ticket_info` TEXT NOT NULL, PRIMARY KEY(`transaction_id`))");
         // With AUTOINCREMENT, ids are never reused after rows are deleted. memberId is the only
         // nullable column in this schema.
-        db.p("CREATE TABLE IF NOT EXISTS `purchase_history_ticket` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `transactionId` TEXT NOT NULL, `transactionTicket` TEXT NOT NULL, `memberId` TEXT)");
-        db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `purchase_history_ticket` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `transactionId` TEXT NOT NULL, `transactionTicket` TEXT NOT NULL, `memberId` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the identity hash. INSERT OR REPLACE keeps it to a single row even if a()
         // runs again on the same file.
-        db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e049becf6c4975a79bd45244629f39d0')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e049becf6c4975a79bd45244629f39d0')");
       }
 
       @Override
-      public void b(final SupportSQLiteDatabase db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // Drops only the three entity tables. room_master_table survives, and registered callbacks
         // run after the drops have finished.
-        db.p("DROP TABLE IF EXISTS `ticket_info_details`");
-        db.p("DROP TABLE IF EXISTS `extended_ticket_info`");
-        db.p("DROP TABLE IF EXISTS `purchase_history_ticket`");
+        db.execSQL("DROP TABLE IF EXISTS `ticket_info_details`");
+        db.execSQL("DROP TABLE IF EXISTS `extended_ticket_info`");
+        db.execSQL("DROP TABLE IF EXISTS `purchase_history_ticket`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(final SupportSQLiteDatabase db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(final SupportSQLiteDatabase db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // mDatabase must be set before internalInitInvalidationTracker and before the callbacks
         // run, because both work with the opened database.
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(final SupportSQLiteDatabase db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(final SupportSQLiteDatabase db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         // Clears full-text-search sync triggers before the checks in g(). No table here declares
         // FTS, so this finds nothing to remove unless such triggers already exist in the file.
         androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // The expected column maps must mirror the CREATE statements in a() exactly. The notnull
         // flag and the primary-key position (1 for the key, 0 otherwise) are compared too. A
         // difference makes equals fail, and the open is rejected with the Expected and Found text.
@@ -152,7 +152,7 @@ public final class TicketDetailsDatabase_Impl extends TicketDetailsDatabase {
   }
 
   @Override
-  protected InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The invalidation tracker watches these three names only. A new table must be added here, or
@@ -161,7 +161,7 @@ public final class TicketDetailsDatabase_Impl extends TicketDetailsDatabase {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO's list of required converters comes from its implementation's static method. A new
     // DAO needs its own entry here.
@@ -171,18 +171,37 @@ public final class TicketDetailsDatabase_Impl extends TicketDetailsDatabase {
   }
 
   @Override
-  public Set<Class<Object>> p() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     // Returns an empty set and an empty list because no auto-migration specs or auto-migrations
     // are declared for this database.
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<androidx.room.migration.Migration> j(
-      final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+  public List<androidx.room.migration.Migration> getAutoMigrations(
+      final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
     final List<androidx.room.migration.Migration> _autoMigrations = new ArrayList<androidx.room.migration.Migration>();
     return _autoMigrations;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `ticket_info_details`");
+      _db.execSQL("DELETE FROM `extended_ticket_info`");
+      _db.execSQL("DELETE FROM `purchase_history_ticket`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

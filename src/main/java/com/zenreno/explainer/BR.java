@@ -1,14 +1,21 @@
 package com.zenreno.explainer;
 
+/**
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
+ */
 public class BR {
-  /**
-   * Field id 0 stands for all bound fields; these ids match the names in the mapper's lookup.
-   */
   public static final int _all = 0;
 
-  public static final int emptyViewState = 4;
+  public static final int emptyViewState = 12;
 
-  public static final int isExpanded = 21;
+  public static final int viewModel = 44;
 
-  public static final int isSelected = 44;
+  public static final int isExpanded = 65;
+
+  public static final int isSelected = 66;
+
+  public static final int lifecycleOwner = 72;
+
+  public static final int messagingListener = 75;
 }

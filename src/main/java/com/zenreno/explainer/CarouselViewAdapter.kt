@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.zenreno.core.commonui.BR
+import com.zenreno.explainer.BR
 import com.zenreno.core.ui.recyclerview.adapter.BaseRecyclerViewViewHolder
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
 

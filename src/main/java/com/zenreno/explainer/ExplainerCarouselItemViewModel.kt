@@ -12,8 +12,7 @@ data class ExplainerCarouselItemViewModel(
      * Derived from the data class hash of slide and resourceProvider, so replacing slide gives a
      * new id.
      */
-    override val itemId: Int
-        get() = hashCode()
+    override fun getItemId(): Int = hashCode()
 
     val slideHeightPx: Int
         get() = resourceProvider.getFloatResource(slide.slideHeight() ?: 150).toInt()

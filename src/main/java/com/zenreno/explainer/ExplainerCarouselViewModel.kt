@@ -13,7 +13,6 @@ data class ExplainerCarouselViewModel(
      * The id follows the data class hash, so it changes whenever the LiveData holder or widgetData
      * compares differently.
      */
-    override val itemId: Int
-        get() = hashCode()
+    override fun getItemId(): Int = hashCode()
 
 }

@@ -7,12 +7,12 @@ import com.zenreno.common_ui.base.bottomsheet.BottomSheetListener;
  * well.
  */
 public interface ExplainerContract extends BottomSheetListener {
-    void setupCarousel(CarouselItemViewModel carouselItemViewModel);
+    void setupCarousel(ExplainerFooterListItemViewModel footerItemViewModel);
 
-    void setupFooter(FooterItemViewModel footerItemViewModel);
+    void setupFooter(ExplainerCarouselItemViewModel carouselItemViewModel);
 
     /**
-     * The header takes a CarouselItemViewModel too, the same type the carousel uses.
+     * The header takes an ExplainerCarouselItemViewModel too, the same type the carousel uses.
      */
-    void setupHeader(CarouselItemViewModel carouselItemViewModel);
+    void setupHeader(ExplainerCarouselItemViewModel carouselItemViewModel);
 }

@@ -8,8 +8,7 @@ data class ExplainerFooterListItemViewModel(
     var footerItem: FooterIcon, val resourceProvider: ResourceProvider
 ) : BaseRecyclerViewListItemViewModel(layoutId = ExplainerLayoutIds.explainer_footer_list_item) {
 
-    override val itemId: Int
-        get() = hashCode()
+    override fun getItemId(): Int = hashCode()
 
     val footerIconHeightPx: Int
         get() = resourceProvider.getFloatResource(footerItem.footerIconHeight() ?: 28).toInt()

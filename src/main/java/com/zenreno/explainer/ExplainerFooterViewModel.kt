@@ -5,7 +5,7 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
 import com.zenreno.models.explainer.ExplainerWidget
 
 data class ExplainerFooterViewModel(
-    val footerViewModelList: MutableLiveData<List<FooterItemViewModel>>,
+    val footerViewModelList: MutableLiveData<List<ExplainerFooterListItemViewModel>>,
     val explainerWidget: ExplainerWidget
 ) : BaseRecyclerViewListItemViewModel(layoutId = ExplainerLayoutIds.explainer_footer_layout) {
     /**

@@ -38,7 +38,7 @@ class ExplainerFragment : BaseDataBindingFragment<CarouselListBindingBase>(layou
             return ExplainerFragment().apply {
                 // Arguments are built by the view model, so readArguments can parse them back
                 // after the fragment is recreated.
-                arguments = ExplainerViewModel.createArguments(explainerResponse)
+                arguments = ExplainerViewModel.createBundle(explainerResponse)
             }
         }
     }
@@ -58,18 +58,18 @@ class ExplainerFragment : BaseDataBindingFragment<CarouselListBindingBase>(layou
     }
 
     override fun inject() {
-        ExplainerComponents.getInstance().inject(this)
+        ExplainerComponents.component.inject(this)
     }
 
     override fun readArguments(arguments: Bundle?) {
-        viewModel.parseArguments(arguments)
+        viewModel.restoreFromBundle(arguments)
     }
 
     override fun setupObservers() {
         with(viewModel) {
             // Each emission builds a new adapter and adds another list-items observer, so repeated
             // responses stack observers.
-            getResponseData().observe(this@ExplainerFragment, Observer {
+            getExplainerResponse().observe(this@ExplainerFragment, Observer {
                 binding.initRecyclerView()
             })
         }
@@ -85,7 +85,7 @@ class ExplainerFragment : BaseDataBindingFragment<CarouselListBindingBase>(layou
             layoutManager = LinearLayoutManager(this@ExplainerFragment.context)
             this.adapter = adapter
         }
-        viewModel.getListItems().observe(this@ExplainerFragment, Observer {
+        viewModel.getModels().observe(this@ExplainerFragment, Observer {
             adapter.setItems(it)
         })
     }
@@ -100,7 +100,7 @@ class ExplainerFragment : BaseDataBindingFragment<CarouselListBindingBase>(layou
 
     override fun setupHeader(explainerCarouselItemViewModel: ExplainerCarouselItemViewModel) {
         val hideHeader = explainerCarouselItemViewModel.slide.hideHeader
-        viewModel.setHideHeader(hideHeader)
+        viewModel.setLogoVisible(hideHeader)
     }
 
 }

@@ -51,7 +51,7 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
             return;
         }
         // No divider before the first item
-        if (parent.l0(view) < 1) {
+        if (parent.getChildAdapterPosition(view) < 1) {
             return;
         }
         if (getOrientation(parent) == LinearLayoutManager.VERTICAL) {

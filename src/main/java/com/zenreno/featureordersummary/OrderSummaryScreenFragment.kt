@@ -53,7 +53,7 @@ import com.zenreno.models.newInitTrans.PromosItem
 import com.zenreno.models.payments.OTPResponseModel
 import com.zenreno.models.setpayment.SetPaymentAPIResponse
 import com.zenreno.models.ui.bottomsheet.GenericBottomSheetDataModel
-import com.selritor.common_payment.models.UpiRequest
+import com.selritor.common_payment.models.PaymentEffect
 import com.selritor.common_payment.paytype.upi.UpiPaymentHelper
 import com.selritor.common_payment.paytype.upi.UpiRequestManager
 import com.selritor.common_payment.sdwrapper.DortaRixSdkWrapper
@@ -382,7 +382,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                 }
 
                 is PaymentSummaryAction.OpenExternalApplication -> {
-                    val requestData = UpiRequest.AppIntent(
+                    val requestData = PaymentEffect.OpenExternalApplication(
                         action.packageName,
                         action.payload,
                         action.innerCtaModel
@@ -1106,7 +1106,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
      * Injects the dependencies required by this screen.
      */
     override fun inject() {
-        OrderSummaryComponentHolder.getComponent().inject(this)
+        OrderSummaryComponentHolder.getComponent().injectOrderSummaryScreenFragment(this)
     }
 
 

@@ -1,12 +1,13 @@
 package com.zenreno.globalsearch;
 
 /**
- * Binding variable ids; each value must match the index used in the mapper's name table.
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
  */
 public class BR {
   public static final int _all = 0;
 
-  public static final int emptyViewState = 4;
+  public static final int emptyViewState = 12;
 
-  public static final int query = 44;
+  public static final int query = 81;
 }

@@ -44,7 +44,7 @@ public class DoubleBookingData$$Parcelable implements Parcelable, ParcelWrapper<
         // The leading int is an identity: a new one means the object follows in the parcel, a
         // known one means it was already read.
         int i = parcel.readInt();
-        if (!identityCollection.a(i)) {
+        if (!identityCollection.containsKey(i)) {
             // The slot is reserved before the fields are read, so a nested reference to this
             // object can find it.
             int reservation = identityCollection.reserve();
@@ -72,7 +72,7 @@ public class DoubleBookingData$$Parcelable implements Parcelable, ParcelWrapper<
             // this same instance.
             identityCollection.put(i, data);
             return data;
-        } else if (!identityCollection.d(i)) {
+        } else if (!identityCollection.containsKey(i)) {
             // An identity seen before returns the shared instance instead of a copy.
             return (DoubleBookingData) identityCollection.get(i);
         } else {
@@ -83,7 +83,7 @@ public class DoubleBookingData$$Parcelable implements Parcelable, ParcelWrapper<
     }
 
     public static void write(DoubleBookingData data, Parcel parcel, int i, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(data);
+        int identity = identityCollection.getKey(data);
         // An object already written is sent as its identity alone, with no fields after it.
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -91,7 +91,7 @@ public class DoubleBookingData$$Parcelable implements Parcelable, ParcelWrapper<
         }
         // First sight of an object: a new identity is registered and written, then all its fields
         // follow.
-        parcel.writeInt(identityCollection.e(data));
+        parcel.writeInt(identityCollection.put(data));
         parcel.writeString(data.getTransId());
         parcel.writeString(data.getShowTime());
         parcel.writeString(data.getImageCode());

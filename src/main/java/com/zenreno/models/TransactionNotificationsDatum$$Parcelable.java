@@ -40,7 +40,7 @@ public class TransactionNotificationsDatum$$Parcelable implements Parcelable, Pa
         Boolean cancelVisible;
         // Identity prefix, read with the same scheme as in DoubleBookingData$$Parcelable.
         int i = parcel.readInt();
-        if (!identityCollection.a(i)) {
+        if (!identityCollection.containsKey(i)) {
             int reservation = identityCollection.reserve();
             TransactionNotificationsDatum datum = new TransactionNotificationsDatum();
             identityCollection.put(reservation, datum);
@@ -64,7 +64,7 @@ public class TransactionNotificationsDatum$$Parcelable implements Parcelable, Pa
             datum.setContinueVisible(parcel.readInt() >= 0 ? Boolean.valueOf(parcel.readInt() == 1) : null);
             identityCollection.put(i, datum);
             return datum;
-        } else if (!identityCollection.d(i)) {
+        } else if (!identityCollection.containsKey(i)) {
             return (TransactionNotificationsDatum) identityCollection.get(i);
         } else {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -72,12 +72,12 @@ public class TransactionNotificationsDatum$$Parcelable implements Parcelable, Pa
     }
 
     public static void write(TransactionNotificationsDatum datum, Parcel parcel, int i, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(datum);
+        int identity = identityCollection.getKey(datum);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.e(datum));
+        parcel.writeInt(identityCollection.put(datum));
         parcel.writeString(datum.getCancelCta());
         parcel.writeString(datum.getContinueCta());
         parcel.writeString(datum.getShortSubHeader());

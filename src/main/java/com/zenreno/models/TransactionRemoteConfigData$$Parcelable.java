@@ -43,7 +43,7 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
         Boolean enabled;
         Integer timeoutMins;
         int i = parcel.readInt();
-        if (!identityCollection.a(i)) {
+        if (!identityCollection.containsKey(i)) {
             int reservation = identityCollection.reserve();
             TransactionRemoteConfigData data = new TransactionRemoteConfigData();
             identityCollection.put(reservation, data);
@@ -78,7 +78,7 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
             data.setTransactionNotificationsTimeoutMins(timeoutMins);
             identityCollection.put(i, data);
             return data;
-        } else if (!identityCollection.d(i)) {
+        } else if (!identityCollection.containsKey(i)) {
             return (TransactionRemoteConfigData) identityCollection.get(i);
         } else {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -86,12 +86,12 @@ public class TransactionRemoteConfigData$$Parcelable implements Parcelable, Parc
     }
 
     public static void write(TransactionRemoteConfigData data, Parcel parcel, int i, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(data);
+        int identity = identityCollection.getKey(data);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.e(data));
+        parcel.writeInt(identityCollection.put(data));
         // Writes -1 for a null list, or the size followed by each element in order.
         if (data.getTransactionNotificationsData() == null) {
             parcel.writeInt(-1);

@@ -1,8 +1,9 @@
 package com.zenreno.offers;
 
 /**
- * Data-binding id holder. It has no members because this module's ids are resolved through
- * DataBinderMapperImpl.
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
  */
 public class BR {
+  public static final int _all = 0;
 }

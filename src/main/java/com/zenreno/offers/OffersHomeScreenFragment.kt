@@ -62,7 +62,7 @@ class OffersHomeScreenFragment :
     })
 
     override fun injectDependencies() {
-        OffersComponentHolder.component.inject(fragment = this)
+        OffersComponentHolder.getComponent().inject(this)
     }
 
     override fun initViewModel(screenArgs: Bundle?) {

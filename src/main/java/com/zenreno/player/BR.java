@@ -1,16 +1,17 @@
 package com.zenreno.player;
 
 /**
- * Binding variable ids. Setters compare against these values, so they must match the ids in
- * InnerBrLookup.
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
  */
 public class BR {
+  public static final int _all = 0;
+
   public static final int all = 0;
 
-  /**
-   * InnerBrLookup maps 1 to callback, not 4; the two tables disagree.
-   */
   public static final int callback = 4;
 
   public static final int viewModel = 44;
+
+  public static final int vm = 91;
 }

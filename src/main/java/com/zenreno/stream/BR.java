@@ -1,14 +1,15 @@
 package com.zenreno.stream;
 
 /**
- * Ids here must match the same names in BrIdNameLookup; for example 12 is viewModel in both.
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
  */
 public class BR {
   public static final int _all = 0;
 
-  public static final int emptyViewState = 4;
+  public static final int emptyViewState = 12;
 
-  public static final int viewModel = 12;
+  public static final int viewModel = 44;
 
-  public static final int errorMessage = 44;
+  public static final int errorMessage = 60;
 }

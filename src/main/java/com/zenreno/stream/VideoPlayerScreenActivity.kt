@@ -22,8 +22,8 @@ class VideoPlayerScreenActivity : AppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         val windowInsetsController =
             WindowInsetsControllerCompat(window, findViewById(R.id.bms_video_player_container))
-        windowInsetsController.a(WindowInsetsCompat.Type.g() or WindowInsetsCompat.Type.f())
-        windowInsetsController.e(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+        windowInsetsController.hide(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
+        windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,15 +44,15 @@ class VideoPlayerScreenActivity : AppCompatActivity() {
             intent.getLongExtra("ResumeDuration.MediaPlayer", 0),
             intent.getStringExtra("BannerUrl.MediaPlayer"),
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                intent.getSerializableExtra("AnalyticsMap.MediaPlayer", HashMap::class.java)
+                intent.getSerializableExtra("AnalyticsMap.MediaPlayer", HashMap::class.java) as? HashMap<String, Any>
             else
                 @Suppress("DEPRECATION")
-                intent.getSerializableExtra("AnalyticsMap.MediaPlayer") as? HashMap<*, *>
+                intent.getSerializableExtra("AnalyticsMap.MediaPlayer") as? HashMap<String, Any>
         )
         // This runs on every onCreate, whether or not savedInstanceState is present.
         supportFragmentManager.beginTransaction().apply {
-            b(R.id.bms_video_player_container, newFragment)
-            i()
+            add(R.id.bms_video_player_container, newFragment)
+            commit()
         }
         fragment = newFragment
 

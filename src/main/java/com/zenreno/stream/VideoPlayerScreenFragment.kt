@@ -49,7 +49,7 @@ class VideoPlayerScreenFragment : BaseDataBindingFragment<VideoPlayerBinding>(R.
     }
 
     override fun injectDependencies() {
-        StreamComponentHolder.getComponent().inject(this)
+        StreamComponentHolder.component.inject(this)
     }
 
     override fun bindViews() {
@@ -59,7 +59,7 @@ class VideoPlayerScreenFragment : BaseDataBindingFragment<VideoPlayerBinding>(R.
 
         binding.toolbarPlayerFragment.setNavigationOnClickListener { finishScreen() }
 
-        viewModel.getActions().observe(this) { action ->
+        viewModel.actions.observe(this) { action ->
             when (action) {
                 is PlayerAction.Back -> viewModel.onPlaybackProgress((playerFragment?.currentPosition).unboxOrZero(), (playerFragment?.duration).unboxOrZero())
                 is PlayerAction.Close -> finishScreen()
@@ -149,7 +149,7 @@ class VideoPlayerScreenFragment : BaseDataBindingFragment<VideoPlayerBinding>(R.
         )
         // The caption label is lowercased before it is stored as a preference, while the audio
         // label below is stored exactly as selected.
-        viewModel.updateSubtitlePreference(label.lowercase())
+        viewModel.updateUserPreferencesForSubtitle(label.lowercase())
     }
 
     override fun onAudioTrackSelected(label: String) {
@@ -160,7 +160,7 @@ class VideoPlayerScreenFragment : BaseDataBindingFragment<VideoPlayerBinding>(R.
             "audio_track_changed",
             label,
         )
-        viewModel.updateAudioLanguagePreference(label)
+        viewModel.updateUserPreferencesForAudioLanguage(label)
     }
 
     override fun onPrimaryAction() {

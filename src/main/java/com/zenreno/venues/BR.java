@@ -1,12 +1,15 @@
 package com.zenreno.venues;
 
 /**
- * Data-binding variable IDs; they must match the mapper's lookup table.
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
  */
 public class BR {
   public static final int _all = 0;
 
-  public static final int emptyViewState = 4;
+  public static final int emptyViewState = 12;
 
-  public static final int listItem = 44;
+  public static final int listItem = 22;
+
+  public static final int itemList = 69;
 }

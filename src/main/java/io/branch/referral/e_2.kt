@@ -1,6 +1,6 @@
 package io.branch.referral
 
-import io.branch.interfaces.a_2
+import io.branch.interfaces.IBranchLoggingCallbacks
 
 /**
  * Every log call ends in an empty block, because f() always returns false, so no message is ever
@@ -48,7 +48,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun d(logger: a_2?) {
+    fun d(logger: IBranchLoggingCallbacks?) {
     }
 
     // Output is switched off; messages are always dropped.

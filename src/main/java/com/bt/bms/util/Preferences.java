@@ -194,7 +194,7 @@ public class Preferences {
 		return app_preferences.getString("FBAccess_token", null);
 	}
 	
-	public Editor setLngFbAccess_expires(Long lngFbAccess_expires) {
+	public Editor setLngFbAccess_expires(long lngFbAccess_expires) {
 		editor.putLong("FBAccess_expires", lngFbAccess_expires);
 		return editor;
 	}

@@ -179,9 +179,9 @@ public class BadTransactionActivity extends AppCompatActivity implements RefundO
         // chosen above.
         if (fragment != null) {
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.p();
-            ft.u(R.id.fragment_container, fragment, tag);
-            ft.i();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(R.id.fragment_container, fragment, tag);
+            ft.commit();
         }
 
     }

@@ -48,7 +48,7 @@ public class BadTransactionPresenter extends Presenter {
      * presenter's others.
      */
     private void trackDisposable(Disposable d) throws Exception {
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     /**
@@ -81,8 +81,8 @@ public class BadTransactionPresenter extends Presenter {
         view.showLoader();
         paymentApi.get()
                 .refundToBmsCash()
-                .h(d -> trackDisposable(d))
-                .r(response -> onRefundResponse(response),
+                .doOnSubscribe(d -> trackDisposable(d))
+                .subscribe(response -> onRefundResponse(response),
                         throwable -> onRefundError(throwable)
                 );
     }

@@ -207,7 +207,7 @@ class CancelTicketActivity :
         animatorSet.addListener(
             SimpleAnimatorListener(
                 onStartAction = {
-                    binding?.scrollContainer?.V(0, 0)
+                    binding?.scrollContainer?.smoothScrollTo(0, 0)
                 },
                 onEndAction = {
 
@@ -260,7 +260,7 @@ class CancelTicketActivity :
         // Nothing more happens on stop unless the success screen was started, so leaving the app
         // before that keeps this activity.
         if (refundHandled.not()) return
-        androidx.core.app.b_2.c(this)
+        androidx.core.app.ActivityCompat.finishAfterTransition(this)
     }
 
     override fun setButtonsEnabled(

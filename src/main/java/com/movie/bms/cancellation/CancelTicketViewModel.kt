@@ -60,7 +60,7 @@ class CancelTicketViewModel @Inject constructor(
 
     private fun publishTicketHistory(history: TransHistory?) {
         history?.let {
-            mutableTicketAction.s(TicketSummary(it, resourceProvider, userInformationProvider))
+            mutableTicketAction.setValue(TicketSummary(it, resourceProvider, userInformationProvider))
         }
     }
 
@@ -177,12 +177,12 @@ class CancelTicketViewModel @Inject constructor(
             .doOnSubscribe {
                 // The subscription is registered with disposables as soon as it starts, so it can
                 // be disposed along with the view model's other subscriptions.
-                disposables.b(it)
+                disposables.add(it)
                 showLoading()
-                pageState.k(0)
-                contentVisible.k(true)
-                placeholderVisible.k(false)
-                emptyVisible.k(false)
+                pageState.set(0)
+                contentVisible.set(true)
+                placeholderVisible.set(false)
+                emptyVisible.set(false)
                 refreshPageState()
             }
             .subscribe(
@@ -216,8 +216,8 @@ class CancelTicketViewModel @Inject constructor(
                         // A server-reported failure shows the server's exception message, while a
                         // transport error below shows a fixed local message.
                         showError(null)
-                        placeholderVisible.k(false)
-                        emptyVisible.k(true)
+                        placeholderVisible.set(false)
+                        emptyVisible.set(true)
                         emptyViewState.set(
                             EmptyViewState(
                                 icon = R.drawable.ic_no_movies_available,
@@ -232,8 +232,8 @@ class CancelTicketViewModel @Inject constructor(
                 },
                 {
                     showError(it)
-                    placeholderVisible.k(false)
-                    emptyVisible.k(true)
+                    placeholderVisible.set(false)
+                    emptyVisible.set(true)
                     emptyViewState.set(
                         EmptyViewState(
                             icon = R.drawable.ic_no_movies_available,
@@ -274,7 +274,7 @@ class CancelTicketViewModel @Inject constructor(
                 ticketAction.value?.transId ?: ""
             )
             .doOnSubscribe {
-                disposables.b(it)
+                disposables.add(it)
                 showLoading()
 
             }
@@ -298,10 +298,10 @@ class CancelTicketViewModel @Inject constructor(
                         )
                     } else {
                         val cancellationState = CancellationDetailsViewModel(response,resourceProvider)
-                        mutableCancelState.s(cancellationState)
+                        mutableCancelState.setValue(cancellationState)
                         // The refund toggle is reset from the new response each time details load,
                         // discarding any earlier user choice.
-                        getRefundFlagLiveData().s(cancellationState.hasCreditsRefund())
+                        getRefundFlagLiveData().setValue(cancellationState.hasCreditsRefund())
                         showSuccess()
                     }
                 },

@@ -27,9 +27,9 @@ public abstract class AbstractPaymentFailureBinding extends ViewDataBinding {
      * Both variables are null until set, so binding code has to handle a missing model or handler.
      */
     @Nullable
-    protected PaymentFailureViewModel viewModel;
+    protected PaymentFailureViewModel mViewModel;
     @Nullable
-    protected PaymentFailureActions paymentFailureHandler;
+    protected PaymentFailureActions mPaymentFailureHandler;
     @NonNull
     public final AppBarLayout appBar;
     @NonNull

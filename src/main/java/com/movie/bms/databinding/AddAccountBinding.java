@@ -50,7 +50,7 @@ public class AddAccountBinding extends AppBarToolbarBinding {
         super(bindingComponent, root, 1, (Toolbar) bindings[4], (AppBarLayout) bindings[3], (FormInputBinding) bindings[2], (RelativeLayout) bindings[0]);
         // The include is registered before the tags are cleared. The order has no effect, since
         // both happen before invalidateAll.
-        setContainedBinding(includeExtWallet);
+        setContainedBinding(contentBinding);
         this.rootLayout.setTag(null);
         this.contentLayout4 = (LinearLayout) bindings[1];
         this.contentLayout4.setTag(null);
@@ -65,7 +65,7 @@ public class AddAccountBinding extends AppBarToolbarBinding {
                 return true;
             }
         }
-        if (includeExtWallet.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class AddAccountBinding extends AppBarToolbarBinding {
             // 0x2 is the full-invalidate bit, and 0x1 is reserved for the include change.
             mDirtyFlags = 0x2L;
         }
-        includeExtWallet.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class AddAccountBinding extends AppBarToolbarBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeExtWallet.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,6 +121,6 @@ public class AddAccountBinding extends AppBarToolbarBinding {
             // pass.
             mDirtyFlags = 0x0L;
         }
-        executeBindingsOn(includeExtWallet);
+        executeBindingsOn(contentBinding);
     }
 }

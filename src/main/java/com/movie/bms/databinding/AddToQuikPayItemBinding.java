@@ -22,6 +22,8 @@ import com.movie.bms.quickpay.addtoquikpay.addtoquikpaylistitem.AddToQuikPayItem
  * and reports root clicks to the listener.
  */
 public class AddToQuikPayItemBinding extends AddToQuickpayItemBinding implements ClickCallback.ClickHandler {
+    private AddToQuikpayListener itemListener;
+    private AddToQuikPayItemViewModel itemData;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +47,7 @@ public class AddToQuikPayItemBinding extends AddToQuickpayItemBinding implements
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView.setTag(null);
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         this.callback = new ClickCallback(this, 1);
@@ -161,7 +163,7 @@ public class AddToQuikPayItemBinding extends AddToQuickpayItemBinding implements
             // Passing null placeholders leaves the image area empty while loading or when the URL
             // is null.
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.imageView, addQkPayItemDataImgsUrl, null, null, 0, 0, 0, null);
-            TextViewBindingAdapter.setText(this.titleView, addQkPayItemDataTitle);
+            TextViewBindingAdapter.setText(this.titleText, addQkPayItemDataTitle);
         }
     }
 }

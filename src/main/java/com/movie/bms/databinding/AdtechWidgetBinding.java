@@ -19,6 +19,7 @@ import java.util.Map;
  * Shows an ad unit; bit 1 is the observed visible flag, bit 2 the view model, bit 4 a full rebind.
  */
 public class AdtechWidgetBinding extends ShowtimeListItemBinding2 {
+    private ShowtimesAdItemViewModel showtimeItem;
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout adtechContainer;

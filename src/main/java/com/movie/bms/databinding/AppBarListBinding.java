@@ -26,7 +26,7 @@ public abstract class AppBarListBinding extends ViewDataBinding {
 
   public final ImageView headerImage;
 
-  public final LayoutEmptyViewBinding includedContent;
+  public final LayoutEmptyViewBinding noNetworkView;
 
   public final RecyclerView recyclerView;
 
@@ -46,23 +46,23 @@ public abstract class AppBarListBinding extends ViewDataBinding {
    * A ViewStubProxy holds no inflated view until its stub is inflated, so callers must check it
    * before reaching its binding.
    */
-  public final ViewStubProxy emptyStateBinding;
+  public final ViewStubProxy profileActivityPopularMoviesView;
 
   public final NestedScrollView scrollView;
 
-  public final LinearLayout actionsLayout;
+  public final LinearLayout detailsContainer;
 
   /**
    * Nested binding for an included layout; it is its own ViewDataBinding with its own pending
    * bindings.
    */
-  public final TitbitsAndBlogsBinding headerBinding;
+  public final TitbitsAndBlogsBinding titbitsAndBlogsView;
 
-  public final ViewStubProxy errorBinding;
+  public final ViewStubProxy profileActivityStubConnectionsView;
 
-  public final ViewStubProxy retryBinding;
+  public final ViewStubProxy profileActivityStubFamilyView;
 
-  public final ViewStubProxy noDataBinding;
+  public final ViewStubProxy profileActivityStubSocialView;
 
   public final CustomTextView priceText;
 
@@ -70,9 +70,9 @@ public abstract class AppBarListBinding extends ViewDataBinding {
 
   public final Toolbar actionBar;
 
-  public final ViewStubProxy shareBinding;
+  public final ViewStubProxy profileDetailsStubFilmographyView;
 
-  public final ProfileSynopsisViewBinding ratingBinding;
+  public final ProfileSynopsisViewBinding synopsisView;
 
   public final ImageView closeIcon;
 

@@ -15,7 +15,7 @@ public abstract class AppBarToolbarBinding extends androidx.databinding.ViewData
   @NonNull
   public final FormInputBinding contentBinding;
   @NonNull
-  public final android.widget.RelativeLayout contentLayout;
+  public final android.widget.RelativeLayout rootLayout;
   @NonNull
   public final Toolbar toolbar;
   protected AppBarToolbarBinding(@Nullable Object _bindingComponent, @NonNull View _root,

@@ -1,6 +1,6 @@
 package com.movie.bms.databinding;
 
-public class BadTransactionBinding extends BaseBadTransactionBinding {
+public class BadTransactionBinding extends TitleToolbarBinding {
 
     /**
      * Both tables are built once per class and shared by every instance.

@@ -15,9 +15,9 @@ import com.movie.bms.editprofile.ui.proudsepride.GenderSelectionListener;
  */
 public abstract class BaseProudSeprideBinding extends ViewDataBinding {
     // UI Components
-    public final EditText inputText;
+    public final EditText input;
 
-    public final TextView labelText;
+    public final TextView label;
 
     protected CustomGenderItemViewModel primaryViewModel;
 

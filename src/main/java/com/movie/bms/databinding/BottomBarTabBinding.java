@@ -25,7 +25,7 @@ public abstract class BottomBarTabBinding extends ViewDataBinding {
   public final CardView cvIcon;
 
   @NonNull
-  public final ImageView imgIcon;
+  public final ImageView imageView;
 
   @NonNull
   public final TextView txtTitle;
@@ -70,4 +70,7 @@ public abstract class BottomBarTabBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable BottomNavTabItem item);
 
   public abstract void setCallback(@Nullable MainTabsCallback callback);
+
+    public abstract void setTabItem(BottomNavTabItem tabItem);
+    public abstract void setTabsCallback(MainTabsCallback imgIcon);
 }

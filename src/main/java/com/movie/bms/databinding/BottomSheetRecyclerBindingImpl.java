@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a bottom sheet made of a header (divider, title, subtitle) and an option list, all driven
+ * Binds a bottom sheet made of a header (divider, titleText, subtitleText) and an option list, all driven
  * by BottomSheetInfoViewModel.
  */
 public class BottomSheetRecyclerBindingImpl extends BottomSheetRecyclerBinding {
@@ -42,8 +42,8 @@ public class BottomSheetRecyclerBindingImpl extends BottomSheetRecyclerBinding {
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -263,13 +263,13 @@ public class BottomSheetRecyclerBindingImpl extends BottomSheetRecyclerBinding {
             com.zenreno.common_ui.databinding.RecyclerViewBindings.setObservableItems(this.recyclerView, viewModelList, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // The title shows the secondary text, and the subtitle below shows the primary text.
-            TextViewBindingAdapter.setText(this.title, viewModelSecondaryTextGet);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.title, secondaryTextVisibility, null, null, null, null, null, null, null, null, null);
+            // The titleText shows the secondary text, and the subtitleText below shows the primary text.
+            TextViewBindingAdapter.setText(this.titleText, viewModelSecondaryTextGet);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.titleText, secondaryTextVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitle, viewModelPrimaryTextGet);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.subtitle, primaryTextVisibility, null, null, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelPrimaryTextGet);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.subtitleText, primaryTextVisibility, null, null, null, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -61,7 +61,7 @@ public class BrowserActivityBinding extends WebViewToolbarBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registering the include makes its rebinds and lifecycle follow this binding.
-        setContainedBinding(includeNoNetwork);
+        setContainedBinding(errorLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class BrowserActivityBinding extends WebViewToolbarBinding {
                 return true;
             }
         }
-        if (includeNoNetwork.hasPendingBindings()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class BrowserActivityBinding extends WebViewToolbarBinding {
             // 0x2 is the full-invalidate bit, one above the include's 0x1.
             mDirtyFlags = 0x2L;
         }
-        includeNoNetwork.invalidateAll();
+        errorLayout.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class BrowserActivityBinding extends WebViewToolbarBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the include can observe lifecycle-aware data too.
-        includeNoNetwork.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,6 +125,6 @@ public class BrowserActivityBinding extends WebViewToolbarBinding {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        executeBindingsOn(includeNoNetwork);
+        executeBindingsOn(errorLayout);
     }
 }

@@ -17,6 +17,7 @@ import com.movie.bms.cancellation.cancelticket.Option;
 import com.movie.bms.cancellation.refund.ReBookingOptionsHolder;
 
 public class CancelRefundOptionsBinding extends RefundListBinding {
+    private ReBookingOptionsHolder mRefundOption;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout mRootView;
@@ -131,5 +132,10 @@ public class CancelRefundOptionsBinding extends RefundListBinding {
             TextViewBindingAdapter.setText(this.messageText, mRefundOptionRebookingTitle);
         }
 
+    }
+
+    @Override
+    public void setRefundViewModel(ReBookingOptionsHolder value) {
+        setViewModel(value);
     }
 }

@@ -15,7 +15,7 @@ import com.movie.bms.cancellation.NonRefundableInventoryItem;
  * Binding for one non-refundable cancellation item, showing its description and title in two
  * TextViews.
  */
-public class CancellationDetailBinding extends CancellationBinding4 {
+public class CancellationDetailBinding extends AmountBreakupSubitemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -37,8 +37,8 @@ public class CancellationDetailBinding extends CancellationBinding4 {
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -118,8 +118,8 @@ public class CancellationDetailBinding extends CancellationBinding4 {
         if ((dirtyFlags & 0x3L) != 0) {
             // Description goes to view 1 and title to view 2, crossed from the local names A and
             // B.
-            TextViewBindingAdapter.g(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelB);
-            TextViewBindingAdapter.g(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelA);
+            TextViewBindingAdapter.setText(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxViewModelB);
+            TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelA);
         }
     }
     /* flag mapping

@@ -78,4 +78,7 @@ public abstract class CancellationDetailBinding2 extends ViewDataBinding {
      * Stores the callback used by the views' actions.
      */
     public abstract void setCancellationAction(CancellationView cancellationAction);
+
+    public abstract void setAction(CancellationView Action);
+    public abstract void setViewModel(CancellationDetailsViewModel ViewModel);
 }

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds a refund summary: a title, a subtitle, and an observable breakup list whose changes rebind
  * the RecyclerView.
  */
-public class CancellationDetailsBinding extends CancellationBinding2 {
+public class CancellationDetailsBinding extends CancelTicketRefundSourcesBreakupDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -169,8 +169,8 @@ public class CancellationDetailsBinding extends CancellationBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The subtitle is shown in titleText and the title in subtitleText.
-            TextViewBindingAdapter.g(this.titleText, viewModelSubTitle);
-            TextViewBindingAdapter.g(this.subtitleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSubTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTitle);
         }
     }
     // dirty flag

@@ -98,8 +98,8 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
             );
         // Clearing tags drops the layout markers data binding put on bound views, so they are not
         // read as layout roots later.
-        this.additionalChargesView.setTag(null);
-        this.totalRefundHeader.setTag(null);
+        this.arrowView.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.totalAmountPaidHeader = (RelativeLayout) bindings[1];
@@ -110,17 +110,17 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
         this.handlingFeesLabelView.setTag(null);
         this.cancellationChargesAccordion = (AccordionView) bindings[17];
         this.cancellationChargesAccordion.setTag(null);
-        this.nonRefundableItemsView.setTag(null);
-        this.refundableItemsView.setTag(null);
-        this.additionalChargesAmountView.setTag(null);
-        this.ticketsBreakupView.setTag(null);
-        this.totalTicketsAmountView.setTag(null);
-        this.totalAmountPaidLabelView.setTag(null);
-        this.totalAmountPaidSummaryLabelView.setTag(null);
-        this.totalAmountPaidSummaryView.setTag(null);
-        this.totalAmountPaidView.setTag(null);
-        this.totalRefundLabelView.setTag(null);
-        this.totalRefundView.setTag(null);
+        this.refundLayout.setTag(null);
+        this.sourceLayout.setTag(null);
+        this.creditsLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.amountText.setTag(null);
+        this.refundText.setTag(null);
+        this.chargesText.setTag(null);
+        this.sourceText.setTag(null);
+        this.creditsText.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
@@ -452,48 +452,48 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
         // Every text and visibility in this block comes from the view model, so only a view model
         // change or full rebind touches them.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapters.addBreakupAccordions(this.additionalChargesView, additionalChargeDetailsFE);
-            ViewBindings.setVisibilityAnimated(this.additionalChargesView, additionalChargesVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindingAdapters.addBreakupAccordions(this.arrowView, additionalChargeDetailsFE);
+            ViewBindings.setVisibilityAnimated(this.arrowView, additionalChargesVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.handlingFeesContainer, handlingFeesVisibility, null, null, null, null, null, null, null, null, null);
             // Both total paid views show the same label and amount text, so they always change
             // together.
-            TextViewBindingAdapter.g(this.handlingFeesLabelView, handlingFeesLabel);
+            TextViewBindingAdapter.setText(this.handlingFeesLabelView, handlingFeesLabel);
             AccordionView.AccordionBinder.bindSubItems(this.cancellationChargesAccordion, taxItems);
             AccordionView.AccordionBinder.bindTitle1(this.cancellationChargesAccordion, sectionName);
             AccordionView.AccordionBinder.bindTitle2(this.cancellationChargesAccordion, totalTaxText);
             ViewBindings.setVisibilityAnimated(this.cancellationChargesAccordion, cancellationChargesVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.additionalChargesAmountView, additionalChargesText);
-            TextViewBindingAdapter.g(this.ticketsBreakupView, ticketsBreakupText);
-            TextViewBindingAdapter.g(this.totalTicketsAmountView, totalTicketsAmountText);
-            TextViewBindingAdapter.g(this.totalAmountPaidLabelView, totalAmountPaidLabel);
-            TextViewBindingAdapter.g(this.totalAmountPaidSummaryLabelView, totalAmountPaidLabel);
-            TextViewBindingAdapter.g(this.totalAmountPaidSummaryView, totalAmountPaidText);
-            TextViewBindingAdapter.g(this.totalAmountPaidView, totalAmountPaidText);
-            TextViewBindingAdapter.g(this.totalRefundLabelView, totalRefundAmountLabel);
-            TextViewBindingAdapter.g(this.totalRefundView, totalRefundText);
+            TextViewBindingAdapter.setText(this.creditsLayout, additionalChargesText);
+            TextViewBindingAdapter.setText(this.titleText, ticketsBreakupText);
+            TextViewBindingAdapter.setText(this.subtitleText, totalTicketsAmountText);
+            TextViewBindingAdapter.setText(this.amountText, totalAmountPaidLabel);
+            TextViewBindingAdapter.setText(this.refundText, totalAmountPaidLabel);
+            TextViewBindingAdapter.setText(this.chargesText, totalAmountPaidText);
+            TextViewBindingAdapter.setText(this.sourceText, totalAmountPaidText);
+            TextViewBindingAdapter.setText(this.creditsText, totalRefundAmountLabel);
+            TextViewBindingAdapter.setText(this.noteText, totalRefundText);
         }
-        // Listeners are attached only on a full rebind; they dispatch through mAction at tap time,
+        // Listeners are attached only on a full rebind; they dispatch through footerText at tap time,
         // so a later setAction needs no rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.totalRefundHeader.setOnClickListener(mCallback2);
+            this.contentLayout.setOnClickListener(mCallback2);
             this.totalAmountPaidHeader.setOnClickListener(mCallback1);
         }
         // Accordion padding is bound with the non-refundable section because that list's emptiness
         // decides it.
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapter.g(this.cancellationChargesAccordion, cancellationChargesPadding);
-            ViewBindingAdapters.bindNonRefundableItems(this.nonRefundableItemsView, nonRefundableItems);
-            ViewBindings.setVisibilityAnimated(this.nonRefundableItemsView, nonRefundableItemsVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindingAdapter.setPaddingTop(this.cancellationChargesAccordion, cancellationChargesPadding);
+            ViewBindingAdapters.bindNonRefundableItems(this.refundLayout, nonRefundableItems);
+            ViewBindings.setVisibilityAnimated(this.refundLayout, nonRefundableItemsVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapters.bindRefundableItems(this.refundableItemsView, refundableItems);
-            ViewBindings.setVisibilityAnimated(this.refundableItemsView, refundableItemsVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindingAdapters.bindRefundableItems(this.sourceLayout, refundableItems);
+            ViewBindings.setVisibilityAnimated(this.sourceLayout, refundableItemsVisibility, null, null, null, null, null, null, null, null, null);
         }
     }
 
     // callback 1 toggles the amount paid group, callback 2 the refund group
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         boolean expand = false;
         if (sourceId != 1) {
             if (sourceId == 2) {
@@ -502,7 +502,7 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
                     View group = groupTotalRefundAmt;
                     if (group != null) {
                         group.getVisibility();
-                        action.setButtonsEnabled(groupTotalRefundAmt.getVisibility() != View.VISIBLE ? true : expand, groupTotalRefundAmt, imgTotalRefAmtIndicator);
+                        action.setButtonsEnabled(iconView.getVisibility() != View.VISIBLE ? true : expand, iconView, footerLayout);
                     }
                 }
             }
@@ -512,11 +512,16 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
                 View group = groupTotalAmtPaid;
                 if (group != null) {
                     group.getVisibility();
-                    action.setButtonsEnabled(groupTotalAmtPaid.getVisibility() != View.VISIBLE ? true : expand, groupTotalAmtPaid, imgTotalAmtIndicator);
+                    action.setButtonsEnabled(headerLayout.getVisibility() != View.VISIBLE ? true : expand, headerLayout, dividerView);
                 }
             }
         }
     }
     // dirty flag bits: 0x1 refundable items, 0x2 non-refundable items, 0x4 action, 0x8 view model, 0x10 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setCancellationAction(CancellationView value) {
+        setAction(value);
+    }
 }

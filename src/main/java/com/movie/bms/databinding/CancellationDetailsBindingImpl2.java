@@ -38,7 +38,7 @@ import com.movie.bms.uicomponents.bmsticketview.actions.TicketSummary;
 /**
  * Data binding implementation for the ticket cancellation details layout.
  */
-public class CancellationDetailsBindingImpl2 extends CancellationBinding3 implements InvokeCallback.Listener, ClickCallback.Listener {
+public class CancellationDetailsBindingImpl2 extends ActivityCancelTicketBinding implements InvokeCallback.IndexedInvoker, ClickCallback.ClickHandler {
 
     /**
      * Describes the layouts included into this one; it is filled once in the static block below.
@@ -72,7 +72,7 @@ public class CancellationDetailsBindingImpl2 extends CancellationBinding3 implem
             if (viewModel != null) {
                 MutableLiveData<Boolean> refundStatusCheckedFlag2 = viewModel.getRefundFlagLiveData();
                 if (refundStatusCheckedFlag2 != null) {
-                    refundStatusCheckedFlag2.s(refundStatusCheckedFlag);
+                    refundStatusCheckedFlag2.setValue(refundStatusCheckedFlag);
                 }
             }
         }
@@ -88,7 +88,7 @@ public class CancellationDetailsBindingImpl2 extends CancellationBinding3 implem
             if (viewModel != null) {
                 MutableLiveData<Boolean> RefundStatusCheckedFlag = viewModel.getRefundFlagLiveData();
                 if (RefundStatusCheckedFlag != null) {
-                    RefundStatusCheckedFlag.s(!refundStatusCheckedFlag);
+                    RefundStatusCheckedFlag.setValue(!refundStatusCheckedFlag);
                 }
             }
         }
@@ -125,7 +125,7 @@ public class CancellationDetailsBindingImpl2 extends CancellationBinding3 implem
     @Nullable
     private final TextView policyHeadingView;
     @NonNull
-    private final kotlin.jvm.functions.a_2 policyLinkListener;
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> policyLinkListener;
 
     /**
      * Public entry point; it maps all 33 views, then hands the array to the private constructor.
@@ -727,7 +727,7 @@ public class CancellationDetailsBindingImpl2 extends CancellationBinding3 implem
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(footerLayout, footerVisibility, null, null, null, null, null, null, null, null, null);
             // The link text inside the description is tinted pink_one, and tapping it goes through
             // policyLinkListener, which calls provide().
-            LinkTextBindingAdapters.setClickableLinkText(policyDescriptionView, cancellationPolicyDescription, cancellationPolicyLinkText, ViewDataBinding.getColorFromResource(this.policyDescriptionView, com.bt.bms.R.color.pink_one), this.policyLinkListener);
+            ColorBindingAdapters.setClickableLinkText(policyDescriptionView, cancellationPolicyDescription, cancellationPolicyLinkText, ViewDataBinding.getColorFromResource(this.policyDescriptionView, com.bt.bms.R.color.pink_one), this.policyLinkListener);
             TextViewBindingAdapter.setText(policyHeadingView, cancellationPolicyHeading);
             TextViewBindingAdapter.setText(headingText, refundToCreditsSubText);
             TextViewBindingAdapter.setText(bodyText, refundToCreditsDesc);
@@ -841,7 +841,7 @@ public class CancellationDetailsBindingImpl2 extends CancellationBinding3 implem
     }
 
     @Override
-    public final kotlin.s provide(int index) {
+    public final kotlin.Unit provide(int index) {
         CancellationView cancellationHandler = this.cancellationHandler;
         CancelTicketViewModel cancellationViewModel = this.cancellationViewModel;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a refund row; the only variable, viewModel, has id 44 and fills two text views.
  */
-public class CancellationReasonBinding extends CancellationBinding {
+public class CancellationReasonBinding extends InventoryBreakupSubitemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 

@@ -13,6 +13,7 @@ import com.zenreno.common_ui.databinding.ViewBindingAdapters;
 import com.movie.bms.cancellation.RefundBreakupItemViewModel;
 
 public class CancellationSummaryBinding extends CancellationBaseBinding {
+    private RefundBreakupItemViewModel mViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

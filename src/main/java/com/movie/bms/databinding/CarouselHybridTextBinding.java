@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * view model has no items.
  */
 public class CarouselHybridTextBinding extends com.movie.bms.databinding.RecyclerCarouselBinding  {
+    private com.movie.bms.cinema_showtimes.ui.carousel.CarouselItemViewModel mCarouselAdapter;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -20,6 +20,7 @@ import com.movie.bms.movie_showtimes.viewmodel.ChangeLocationItemViewModel;
  * ChangeLocation, and a button click calls the handler.
  */
 public class ChangeLocationBindingImpl extends ShowtimeItemBinding implements ClickCallback.ClickHandler {
+    private ShowTimesChildCallback mHandler;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

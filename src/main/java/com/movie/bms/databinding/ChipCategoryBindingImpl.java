@@ -37,13 +37,13 @@ public class ChipCategoryBindingImpl extends ChipBinding2 {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a0(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // whether any bindings are still pending
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public class ChipCategoryBindingImpl extends ChipBinding2 {
     }
     // marks everything dirty and requests a rebind
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit is enough, because there are no variables or observed fields.
                 mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ChipCategoryBindingImpl extends ChipBinding2 {
 
     // applies pending bindings; this layout has no bound expressions
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all that applying a binding requires here.
             mDirtyFlags = 0;

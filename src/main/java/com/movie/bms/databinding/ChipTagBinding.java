@@ -21,6 +21,8 @@ import com.movie.bms.multimediaview.MultiMediaTagViewModel;
  * full rebind.
  */
 public class ChipTagBinding extends MultiMediaTagBinding implements ClickCallback.ClickHandler {
+    private MultiMediaTagListener clickHandler;
+    private MultiMediaTagViewModel viewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -25,6 +25,7 @@ import com.movie.bms.views.fragments.CinemaRevivalListener;
  * call to action, with two click callbacks.
  */
 public class CinemaRevivalBinding extends CinemaRevivalBinding2 implements ClickCallback.ClickHandler {
+    private CinemaRevivalListener mFragmentHandler;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -60,11 +61,11 @@ public class CinemaRevivalBinding extends CinemaRevivalBinding2 implements Click
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        this.mboundView0.setTag(null);
-        this.messageLeft.setTag(null);
-        this.messageRight.setTag(null);
-        this.actionRight.setTag(null);
-        this.actionLeftDummy.setTag(null);
+        this.layoutRoot.setTag(null);
+        this.imageFirst.setTag(null);
+        this.imageSecond.setTag(null);
+        this.textFirst.setTag(null);
+        this.textSecond.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickCallback(this, 2);
@@ -133,7 +134,7 @@ public class CinemaRevivalBinding extends CinemaRevivalBinding2 implements Click
 
                 if (fragmentHandler != null) {
                     // The message may be null here; only the handler is checked before the call.
-                    fragmentHandler.onRevivalMessageClick(mboundView0, cinemaRevivalMessage);
+                    fragmentHandler.onRevivalMessageClick(layoutRoot, cinemaRevivalMessage);
                 }
                 break;
             }
@@ -241,24 +242,24 @@ public class CinemaRevivalBinding extends CinemaRevivalBinding2 implements Click
         if ((dirtyFlags & 0x6L) != 0) {
             // The whole banner shows only when the message label is non-empty, animated between
             // VISIBLE and GONE.
-            ViewBindings.setVisibilityAnimated(this.mboundView0, msgLabelVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setVisible(this.messageLeft, androidxDatabindingViewDataBindingSafeUnboxMessageDismissible);
+            ViewBindings.setVisibilityAnimated(this.layoutRoot, msgLabelVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisible(this.imageFirst, androidxDatabindingViewDataBindingSafeUnboxMessageDismissible);
             // The image view shows only for a non-empty image URL; the same placeholder is used
             // for both placeholder drawables.
-            ViewBindings.setVisible(this.messageRight, androidxDatabindingViewDataBindingSafeUnboxcheckUrl);
-            ImageBindingAdapter.loadImageWithPlaceholderIds(this.messageRight, messageImageURL, AppCompatResources.b(this.messageRight.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms), AppCompatResources.b(this.messageRight.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms), 0, 0, 0, null);
+            ViewBindings.setVisible(this.imageSecond, androidxDatabindingViewDataBindingSafeUnboxcheckUrl);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.imageSecond, messageImageURL, AppCompatResources.getDrawable(this.imageSecond.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms), AppCompatResources.getDrawable(this.imageSecond.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms), 0, 0, 0, null);
             // The action's visibility comes from isTextCtaVisible, not from whether the CTA label
             // is present.
-            ViewBindings.setVisible(this.actionRight, androidxDatabindingViewDataBindingSafeUnboxMessageIsTextCtaVisible);
-            TextViewBindingAdapter.g(this.actionRight, messageRedirectionCTALabel);
-            ViewBindings.setVisible(this.actionLeftDummy, labelNotEmpty);
-            TextViewBindingAdapter.g(this.actionLeftDummy, messageLabel);
+            ViewBindings.setVisible(this.textFirst, androidxDatabindingViewDataBindingSafeUnboxMessageIsTextCtaVisible);
+            TextViewBindingAdapter.setText(this.textFirst, messageRedirectionCTALabel);
+            ViewBindings.setVisible(this.textSecond, labelNotEmpty);
+            TextViewBindingAdapter.setText(this.textSecond, messageLabel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners are attached only on a full rebind; they read the current handler and
             // message when clicked.
-            this.messageLeft.setOnClickListener(mCallback2);
-            this.actionRight.setOnClickListener(mCallback1);
+            this.imageFirst.setOnClickListener(mCallback2);
+            this.textFirst.setOnClickListener(mCallback1);
         }
     }
     /* flag mapping
@@ -268,4 +269,9 @@ public class CinemaRevivalBinding extends CinemaRevivalBinding2 implements Click
         flag 3 (0x8L): !TextUtils.isEmpty(message.label) ? View.VISIBLE : View.GONE
         flag 4 (0x10L): !TextUtils.isEmpty(message.label) ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public void setHandler(CinemaRevivalListener value) {
+        setFragmentHandler(value);
+    }
 }

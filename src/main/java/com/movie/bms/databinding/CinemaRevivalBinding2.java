@@ -64,4 +64,6 @@ public abstract class CinemaRevivalBinding2 extends ViewDataBinding {
     }
     public abstract void setHandler(@Nullable CinemaRevivalListener Handler);
     public abstract void setMessage(@Nullable CinemaRevivalMessage Message);
+
+    public abstract void setFragmentHandler(CinemaRevivalListener fragmentHandler);
 }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * item list. Bit 1 is a change in the list's contents, bit 2 is the view model, and bit 4 is the
  * full invalidate.
  */
-public class CinemaShowtimeChildBinding extends HybridTextCardBinding  {
+public class CinemaShowtimeChildBinding extends CinemaShowtimesEventItemLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -23,6 +23,8 @@ import com.movie.bms.cinema_showtimes.ui.child.data.SessionItemViewModel;
  * branches taken on the secondary-label and title tests.
  */
 public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
+    private CinemaShowtimeInfoActions showTimeActions;
+    private SessionItemViewModel showTimeData;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;

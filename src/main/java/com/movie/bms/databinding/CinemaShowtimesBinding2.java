@@ -41,6 +41,7 @@ import com.movie.bms.generated.callback.ClickCallback;
  * on the local copy.
  */
 public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements ClickCallback.ClickHandler {
+    private CinemaShowTimesSharedViewModel viewModel;
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;

@@ -89,7 +89,7 @@ object ColorBindingAdapters {
             target.visibility = View.GONE
         } else {
             // Animate visibility change
-            TransitionManager.a(target.parent as ViewGroup)
+            TransitionManager.beginDelayedTransition(target.parent as ViewGroup)
             // Visibility must change after the transition is begun on the parent, so the change is
             // captured and animated.
             target.visibility = if (isVisible) View.VISIBLE else View.GONE
@@ -411,6 +411,53 @@ object ColorBindingAdapters {
             shimmerView.hideShimmer()
         } else {
             shimmerView.showShimmer(true)
+        }
+    }
+
+    @JvmStatic
+    fun setBackgroundColor(view: View, colorHex: String?) {
+        // Same rules as the tint above: blank keeps the background, a bad value is only logged.
+        if (!colorHex.isNullOrBlank()) {
+            try {
+                view.setBackgroundColor(Color.parseColor(colorHex))
+            } catch (e: Exception) {
+                logUtils?.logThrowable(e)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun setColor(view: View, color: Int) {
+        view.setBackgroundColor(color)
+    }
+
+    @JvmStatic
+    fun setDrawTintColorHex(textView: TextView, colorHex: String?) {
+        // Tints the compound drawables of the text view.
+        if (!colorHex.isNullOrBlank()) {
+            try {
+                androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(
+                    textView,
+                    ColorStateList.valueOf(Color.parseColor(colorHex))
+                )
+            } catch (e: Exception) {
+                logUtils?.logThrowable(e)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun setTensionFromHex(textView: TextView, colorHex: String?) = setTextColorFromHex(textView, colorHex)
+
+    @JvmStatic
+    fun setTextColor(textView: TextView, colorHex: String?) = setTextColorFromHex(textView, colorHex)
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean, goneWhenHidden: Boolean?) {
+        view.visibility = when {
+            visible -> View.VISIBLE
+            goneWhenHidden == false -> View.INVISIBLE
+            else -> View.GONE
         }
     }
 }

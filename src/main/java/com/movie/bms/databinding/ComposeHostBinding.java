@@ -23,7 +23,7 @@ public class ComposeHostBinding extends ComposeViewBinding {
 
     public ComposeHostBinding(DataBindingComponent dataBindingComponent, View view) {
         // An array size of 1 holds just the root ComposeView.
-        this(dataBindingComponent, view, ViewDataBinding.M(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ComposeHostBinding extends ComposeViewBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ComposeHostBinding extends ComposeViewBinding {
         // The root view is the ComposeView itself, so its tag is cleared here instead of through a
         // separate root field.
         this.composeView.setTag(null);
-        a0(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -39,7 +39,7 @@ public class ConfirmationDetailsBinding extends LoginFormBinding2 {
 
     public ConfirmationDetailsBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 8 is the array size: the root plus the seven ids above.
-        this(dataBindingComponent, view, ViewDataBinding.M(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ConfirmationDetailsBinding extends LoginFormBinding2 {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ConfirmationDetailsBinding extends LoginFormBinding2 {
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
-        a0(view);
+        setRootTag(view);
         invalidateAll();
     }
 

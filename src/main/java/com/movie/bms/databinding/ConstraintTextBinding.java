@@ -25,7 +25,7 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
   public final TextView detailText;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout mRootLayout;
 
   /**
    * The three TextView parameters share a type, so their order (title, subtitle, detail) must

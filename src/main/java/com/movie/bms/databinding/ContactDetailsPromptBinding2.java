@@ -15,7 +15,7 @@ import com.movie.bms.generated.callback.ClickCallback;
 
 public class ContactDetailsPromptBinding2
   extends ContactDetailsPromptBinding
-  implements ClickCallback.Listener
+  implements ClickCallback.ClickHandler
 {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
   private static final SparseIntArray viewsWithIds;

@@ -17,6 +17,8 @@ import com.movie.bms.purchasehistory.mticket_share.contact_selection_list_item.C
  * and 0x8 a full rebind.
  */
 public class ContactSelectionListItemBinding extends ContactSelectionItemBinding implements ClickCallback.ClickHandler {
+    private ContactSelectionView selectionHandler;
+    private com.movie.bms.purchasehistory.mticket_share.contact_selection_list_item.ContactShareViewModel contactItem;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // views

@@ -40,22 +40,22 @@ public abstract class ContentCreditCardBinding extends ViewDataBinding {
     public final MaterialCheckBox termsCheckBox;
     public final ImageView closeImage;
     public final TextView helpText;
-    public final RelativeLayout optInLayout;
+    public final RelativeLayout visaContainer;
     /**
      * This is a nested binding rather than a view, so refreshing and lifecycle for it are handled
      * through that binding's own type.
      */
-    public final PaymentPerformanceBinding statusItem;
+    public final PaymentPerformanceBinding paymentPerformance;
     public final MaterialCheckBox newsCheckBox;
     public final RelativeLayout footerLayout;
     public final TextView errorText;
     public final TextView subtitleText;
     public final TextView captionText;
-    public final LinearLayout actionsLayout;
+    public final LinearLayout paymentContainer;
     /**
      * Like statusItem, this field holds a nested type rather than a plain view.
      */
-    public final InfoItem infoItem;
+    public final TextWithIconsBinding visaNoOtp;
     public final RelativeLayout bottomLayout;
 
     /**
@@ -70,7 +70,7 @@ public abstract class ContentCreditCardBinding extends ViewDataBinding {
         , TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout
         , MaterialCheckBox termsCheckBox, ImageView closeImage, TextView helpText, RelativeLayout optInLayout, PaymentPerformanceBinding statusItem
         , MaterialCheckBox newsCheckBox, RelativeLayout footerLayout, TextView errorText, TextView subtitleText
-        , TextView captionText, LinearLayout actionsLayout, InfoItem infoItem, RelativeLayout bottomLayout) {
+        , TextView captionText, LinearLayout actionsLayout, TextWithIconsBinding infoItem, RelativeLayout bottomLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.titleText = titleText;

@@ -26,14 +26,14 @@ public abstract class ContentPaymentOptionsBinding extends ViewDataBinding {
      * This is a nested type rather than a plain view, as are ratingSummary and scrollView's
      * content, so each is driven through its own API.
      */
-    public final HeaderItem headerItem;
+    public final ContentPaymentOptionBottomNoteBinding headerItem;
     public final ImageView posterImage;
     public final ImageView shareImage;
     public final ImageView bookmarkImage;
     public final ImageView moreImage;
-    public final LinearLayout contentLayout;
+    public final LinearLayout bottomNoteContainer;
     public final View shadowView;
-    public final RelativeLayout bannerLayout;
+    public final RelativeLayout paymentOptionsRoot;
     public final MaterialButton bookButton;
     public final Button playButton;
     public final ImageView backImage;
@@ -66,7 +66,7 @@ public abstract class ContentPaymentOptionsBinding extends ViewDataBinding {
      * This is a nested type whose contents are refreshed through that type, not through this
      * holder.
      */
-    public final RatingSummary ratingSummary;
+    public final AbstractProgressBinding ratingSummary;
     public final RelativeLayout summaryLayout;
     public final RelativeLayout offersLayout;
     public final RelativeLayout faqLayout;
@@ -91,7 +91,7 @@ public abstract class ContentPaymentOptionsBinding extends ViewDataBinding {
      * list and the assignments in step.
      */
     protected ContentPaymentOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View dividerView, CheckBox favoriteCheckBox, HeaderItem headerItem, ImageView posterImage
+        , View dividerView, CheckBox favoriteCheckBox, ContentPaymentOptionBottomNoteBinding headerItem, ImageView posterImage
         , ImageView shareImage, ImageView bookmarkImage, ImageView moreImage, LinearLayout contentLayout
         , View shadowView, RelativeLayout bannerLayout, MaterialButton bookButton, Button playButton, ImageView backImage
         , CheckBox reminderCheckBox, RelativeLayout reviewLayout, TextView titleText, TextView subtitleText
@@ -99,7 +99,7 @@ public abstract class ContentPaymentOptionsBinding extends ViewDataBinding {
         , TextView releaseDateText, RecyclerView castRecyclerView, ImageView playImage, ImageView ratingImage
         , ImageView infoImage, RelativeLayout trailerLayout, RelativeLayout photosLayout, RelativeLayout reviewsLayout
         , TextView synopsisText, TextView directorText, TextView writerText, TextView producerText, TextView castText
-        , TextView crewText, View separatorOne, View separatorTwo, View separatorThree, RatingSummary ratingSummary
+        , TextView crewText, View separatorOne, View separatorTwo, View separatorThree, AbstractProgressBinding ratingSummary
         , RelativeLayout summaryLayout, RelativeLayout offersLayout, RelativeLayout faqLayout, LinearLayout faqContainer, RelativeLayout bookingLayout
         , RelativeLayout shareLayout, View separatorFour, RelativeLayout infoLayout, RelativeLayout footerLayout
         , NestedScrollView scrollView, TextView sectionOneText, TextView sectionTwoText, TextView sectionThreeText

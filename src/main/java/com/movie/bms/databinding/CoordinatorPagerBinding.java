@@ -30,7 +30,7 @@ public abstract class CoordinatorPagerBinding extends ViewDataBinding {
     public final FrameLayout overlayFrame;
     public final RecyclerView mainList;
     public final RelativeLayout headerPanel;
-    public final RelativeLayout bodyPanel;
+    public final RelativeLayout overflowMenuContainer;
     public final RelativeLayout footerPanel;
     public final RecyclerView secondaryList;
     public final CustomTextView titleText;

@@ -41,7 +41,7 @@ public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
      * through them.
      */
     @NonNull
-    public final ScrollableHomeBinding scrollableHome;
+    public final ScrollableHomeBinding includePurchaseHistoryDetail;
 
     @NonNull
     public final com.google.android.material.button.MaterialButton actionButton;
@@ -50,7 +50,7 @@ public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     @NonNull
-    public final MovieDetailsBinding movieDetails;
+    public final MovieDetailsBinding includeTransferTicketIntro;
 
     @NonNull
     public final android.widget.TextView titleText;

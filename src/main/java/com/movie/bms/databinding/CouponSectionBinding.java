@@ -27,7 +27,7 @@ public abstract class CouponSectionBinding extends ViewDataBinding {
 
   public final LinearLayout bottomLayout;
 
-  public final RelativeLayout listLayout;
+  public final RelativeLayout rootLayout;
 
   public final RecyclerView list;
 

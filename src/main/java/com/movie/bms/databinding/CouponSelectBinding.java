@@ -35,7 +35,7 @@ public class CouponSelectBinding extends ItemDetailsBinding {
     private final android.widget.FrameLayout root;
     private long mDirtyFlags = -1L;
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
@@ -67,32 +67,32 @@ public class CouponSelectBinding extends ItemDetailsBinding {
         this.root = (android.widget.FrameLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit for the first pass; with no observed fields it is never set again.
                 mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set even though nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         // Only clears the flags; no views are updated.
         synchronized(this) {
             mDirtyFlags = 0;

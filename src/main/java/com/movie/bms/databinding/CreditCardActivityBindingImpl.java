@@ -11,7 +11,7 @@ import com.bt.bms.R;
  * Activity layout that nests two included layouts inside the LinearLayout at slot 1. Changes from
  * either nested binding trigger a rebind here.
  */
-public class CreditCardActivityBindingImpl extends ToolbarBaseBinding {
+public class CreditCardActivityBindingImpl extends ActivityCreditCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -54,7 +54,7 @@ public class CreditsHistoryItemBinding extends CreditsLedgerItemBinding  {
         this.dateText.setTag(null);
         this.balanceText.setTag(null);
         this.bottomDivider.setTag(null);
-        a0(root);
+        setRootTag(root);
         // invalidateAll sets bit 0x2, so the first pass takes every branch guarded by 0x3.
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class CreditsHistoryItemBinding extends CreditsLedgerItemBinding  {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -119,8 +119,8 @@ public class CreditsHistoryItemBinding extends CreditsLedgerItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -219,14 +219,14 @@ public class CreditsHistoryItemBinding extends CreditsLedgerItemBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.titleText, itemItemAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemItemAmount);
             // Runs after the amount text is set, so the colour parsed from the hex string applies
             // to the new text.
             ColorBindingAdapters.setTensionFromHex(this.titleText, itemItemColor);
             TextBindingAdapters.setHtmlText(this.amountText, itemItemDescription, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.dateText, itemsExpiry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemsExpiry);
             ViewBindingAdapters.setVisibilityAnimated(this.dateText, ViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.balanceText, itemItemCreatedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, itemItemCreatedDate);
             // Passes the row index to setTopMargin so the divider's margin can depend on the row's
             // position.
             com.movie.bms.ui.screens.bmscredits.listitems.CreditHistoryItem.setTopMargin(this.bottomDivider, itemPosition);
@@ -242,4 +242,9 @@ public class CreditsHistoryItemBinding extends CreditsLedgerItemBinding  {
         flag 4 (0x10L): itemsExpiryLengthGt0 ? View.VISIBLE : View.GONE
         flag 5 (0x20L): itemsExpiryLengthGt0 ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public void setCreditsItem(CreditHistoryItem value) {
+        setItem(value);
+    }
 }

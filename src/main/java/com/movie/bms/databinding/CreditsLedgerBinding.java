@@ -34,31 +34,31 @@ public abstract class CreditsLedgerBinding extends ViewDataBinding {
   @NonNull
   public final Guideline endGuideline;
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView imageOne;
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView imageTwo;
   @NonNull
-  public final ImageView infoIcon;
+  public final ImageView imageThree;
   @NonNull
-  public final ImageView searchIcon;
+  public final ImageView imageFour;
   @NonNull
   public final ImageView filterIcon;
   @NonNull
   public final ProgressBar progressBar;
   @NonNull
-  public final TextView emptyText;
+  public final TextView retryButton;
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout swipeRefreshLayout;
   @NonNull
   public final Toolbar toolbar;
   @NonNull
-  public final TextView titleText;
+  public final TextView actionButton;
   @NonNull
   public final TextView subtitleText;
   @NonNull
-  public final TextView footerText;
+  public final TextView tvExpiry;
 
   /**
    * Seventeen views are passed in and stored once; each field is final and marked non-null.

@@ -37,6 +37,8 @@ import java.util.List;
  */
 public class CreditsLedgerBinding2 extends CreditsLedgerBinding implements com.movie.bms.generated.callback.RefreshCallback.RefreshHandler,
                 com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+    private CreditsLedgerView creditsState;
+    private CreditsLedgerViewModel viewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -59,4 +59,6 @@ public abstract class CreditsLedgerItemBinding extends ViewDataBinding {
 
   public abstract void setCreditsItem(
       com.movie.bms.ui.screens.bmscredits.listitems.CreditHistoryItem creditsItem);
+
+    public abstract void setItem(com.movie.bms.ui.screens.bmscredits.listitems.CreditHistoryItem Item);
 }

@@ -64,12 +64,12 @@ public class CriticReviewItemBinding extends AbstractCriticReviewItemBinding {
         this.nameText.setTag(null);
         this.dateText.setTag(null);
         this.container.setTag(null);
-        a0(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,22 +79,22 @@ public class CriticReviewItemBinding extends AbstractCriticReviewItemBinding {
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 makes the next q() pass the 0x3 mask, so every bound view is refreshed even
             // with no view model set.
             mDirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (44 == variableId) {
             m0((SingleCriticReviewItemViewModel) variable);
@@ -114,12 +114,12 @@ public class CriticReviewItemBinding extends AbstractCriticReviewItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -186,7 +186,7 @@ public class CriticReviewItemBinding extends AbstractCriticReviewItemBinding {
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 // setText
-                TextViewBindingAdapter.g(this.reviewText, reviewTextText);
+                TextViewBindingAdapter.setText(this.reviewText, reviewTextText);
                 // visibility
                 ViewBindings.setVisibilityAnimated(this.reviewText, reviewTextVisibility, null, null, null, null, null, null, null, null, null);
                 // The avatar resource id is used both as the placeholder and as the error image,
@@ -194,8 +194,8 @@ public class CriticReviewItemBinding extends AbstractCriticReviewItemBinding {
                 ImageBindingAdapter.loadImageWithPlaceholderIds(this.avatarView, CriticReviewImage, null, null, 0, CriticReviewAvatarResId, CriticReviewAvatarResId, null);
                 // nameText receives the review rating and dateText receives the critic name;
                 // swapping either argument changes what the card shows.
-                TextViewBindingAdapter.g(this.nameText, dateTextText);
-                TextViewBindingAdapter.g(this.dateText, CriticReviewName);
+                TextViewBindingAdapter.setText(this.nameText, dateTextText);
+                TextViewBindingAdapter.setText(this.dateText, CriticReviewName);
                 // visibility
                 ViewBindings.setVisibilityAnimated(this.container, dateTextVisibility, null, null, null, null, null, null, null, null, null);
             }

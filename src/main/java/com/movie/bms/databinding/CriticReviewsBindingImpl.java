@@ -20,6 +20,7 @@ import com.movie.bms.rate_and_review.critic_reviews.CriticReviewsViewModel;
  * layout depending on two observables of the view model.
  */
 public class CriticReviewsBindingImpl extends CriticReviewsBinding {
+    private CriticReviewsViewModel viewModel;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;

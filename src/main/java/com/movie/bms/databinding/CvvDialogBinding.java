@@ -42,7 +42,7 @@ public class CvvDialogBinding extends EditFormBinding {
 
     public CvvDialogBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 11 is the root card plus the ten ids mapped above.
-        this(dataBindingComponent, view, ViewDataBinding.M(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class CvvDialogBinding extends EditFormBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CvvDialogBinding extends EditFormBinding {
         CardView cardView = (CardView) objArr[0];
         this.cardView = cardView;
         cardView.setTag(null);
-        a0(view);
+        setRootTag(view);
         invalidateAll();
     }
 

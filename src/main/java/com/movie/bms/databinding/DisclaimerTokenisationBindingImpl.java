@@ -27,6 +27,8 @@ import java.util.List;
  * card list and a "more" link.
  */
 public class DisclaimerTokenisationBindingImpl extends PaymentTokenListBinding implements ClickCallback.ClickHandler {
+    private com.movie.bms.payments.rbitokenisation.RbiTokenisationCallback mTokenisedCard;
+    private com.movie.bms.payments.rbitokenisation.RbiTokenisationInfoViewModel mRbiTokenViewModel;
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -345,14 +347,14 @@ public class DisclaimerTokenisationBindingImpl extends PaymentTokenListBinding i
             // as present.
             ViewBindings.setVisible(this.mboundView1, primaryVisible);
             ViewBindings.setVisible(this.mboundView2, primaryTitleVisible);
-            TextViewBindingAdapter.g(this.mboundView2, primaryTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, primaryTitle);
             ViewBindings.setVisible(this.mboundView3, primaryTextVisible);
-            TextViewBindingAdapter.g(this.mboundView3, primaryText);
+            TextViewBindingAdapter.setText(this.mboundView3, primaryText);
             ViewBindings.setVisible(this.mboundView4, moreCtaVisible);
-            TextViewBindingAdapter.g(this.mboundView4, moreCtaText);
+            TextViewBindingAdapter.setText(this.mboundView4, moreCtaText);
             ViewBindings.setVisible(this.mboundView5, secondaryVisible);
             ViewBindings.setVisible(this.mboundView6, secondaryTitleVisible);
-            TextViewBindingAdapter.g(this.mboundView6, secondaryTitle);
+            TextViewBindingAdapter.setText(this.mboundView6, secondaryTitle);
             ViewBindings.setVisible(this.mboundView7, secondaryHtmlTextVisible);
             TextViewBindingAdapter2.setHtmlText(this.mboundView7, secondaryHtmlText, 0);
         }

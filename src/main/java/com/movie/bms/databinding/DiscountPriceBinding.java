@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bt.bms.R;
 
-public class DiscountPriceBinding extends TextPairBinding3  {
+public class DiscountPriceBinding extends GvDiscountLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

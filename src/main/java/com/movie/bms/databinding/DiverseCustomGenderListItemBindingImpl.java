@@ -46,7 +46,7 @@ public class DiverseCustomGenderListItemBindingImpl extends BaseProudSeprideBind
                 @Override
                 public void onChange() {
                     // Inverse of viewModel.customText.get()
-                    String viewModelCustomText = TextViewBindingAdapter.getTextString(mboundView2);
+                    String viewModelCustomText = TextViewBindingAdapter.getTextString(input);
                     // viewModel
                     CustomGenderItemViewModel viewModel = primaryViewModel;
                     if (viewModel != null) {
@@ -73,10 +73,10 @@ public class DiverseCustomGenderListItemBindingImpl extends BaseProudSeprideBind
                 , (EditText) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.mboundView2.setTag(null);
+        this.input.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textView1.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
@@ -296,25 +296,25 @@ public class DiverseCustomGenderListItemBindingImpl extends BaseProudSeprideBind
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.g(this.mboundView2, viewModelCustomText);
+            TextViewBindingAdapter.setText(this.input, viewModelCustomText);
         }
         if((dirtyFlags & 0x31L) != 0) {
             // The EditText asks for focus (delayed) only while selected and is shown animated,
             // otherwise set to GONE.
-            ViewBindingAdapters.requestFocusDelayed(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelSelected);
-            ViewBindings.setVisibilityAnimated(this.mboundView2, viewModelSelectedViewGoneViewVISIBLE, null, null, null, null, null, null, null, null, null);
-            ViewBindingAdapter.d(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedBoolean0MboundView0AndroidDimenSpaceSixteenMboundView0AndroidDimenSpaceZero);
+            ViewBindingAdapters.requestFocusDelayed(this.input, androidxDatabindingViewDataBindingSafeUnboxViewModelSelected);
+            ViewBindings.setVisibilityAnimated(this.input, viewModelSelectedViewGoneViewVISIBLE, null, null, null, null, null, null, null, null, null);
+            ViewBindingAdapter.setPaddingBottom(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedBoolean0MboundView0AndroidDimenSpaceSixteenMboundView0AndroidDimenSpaceZero);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, viewModelOnTextChanged, null, mboundView2androidTextAttrChanged);
-            TextViewBindingAdapter.g(this.textView1, viewModelGenderValueGenderLabel);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, viewModelOnTextChanged, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setText(this.label, viewModelGenderValueGenderLabel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingAdapters.setTextColor(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelTextColor);
         }
         // The click listener is attached only on a full rebind, since it never changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.textView1.setOnClickListener(mCallback1);
+            this.label.setOnClickListener(mCallback1);
         }
     }
 

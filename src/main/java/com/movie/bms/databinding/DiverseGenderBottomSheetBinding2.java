@@ -27,7 +27,7 @@ import com.movie.bms.generated.callback.ClickCallback;
  * subtitle, 16 customInputValid, 32 presenter, 64 view model, 128 full rebind. Bits 256 and 512
  * are local branch flags used only within executeBindings.
  */
-public class DiverseGenderBottomSheetBinding2 extends BaseDiverseGenderBottomSheetBinding implements ClickCallback.ClickHandler {
+public class DiverseGenderBottomSheetBinding2 extends DiverseGenderBottomSheetBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,6 +16,7 @@ import com.movie.bms.movie_synopsis.bottom_sheet.TvodDownloadsItemViewModel;
  * Binds one download format row whose selection state follows a shared ObservableInt index.
  */
 public class DownloadFormatItemBinding extends com.movie.bms.databinding.RadioSheetBinding implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+    private com.movie.bms.movie_synopsis.bottom_sheet.TvodDownloadsItemViewModel mFormatViewModel;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
             null;
@@ -224,14 +225,14 @@ public class DownloadFormatItemBinding extends com.movie.bms.databinding.RadioSh
             ViewBindings.setViewVisiblityAnimator(this.mboundView3, tagVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisible(this.mboundView6, showTick);
             ViewBindings.setVisible(this.selectionButton, showSelector);
-            TextViewBindingAdapter.g(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
             ViewBindings.setViewVisiblityAnimator(this.titleText, textVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.tagText, tagLabel);
+            TextViewBindingAdapter.setText(this.tagText, tagLabel);
             // The border colour is applied as the tag text's background, while the card behind it
             // takes the tag background colour.
             ColorBindingAdapters.setBackgroundColor(this.tagText, tagBorderColor);
             ColorBindingAdapters.setTextColor(this.tagText, tagTextColor);
-            TextViewBindingAdapter.g(this.subtitleText, resolution);
+            TextViewBindingAdapter.setText(this.subtitleText, resolution);
             ViewBindings.setViewVisiblityAnimator(this.subtitleText, resolutionVisibility, null, null, null, null, null, null, null, null, null);
         }
         // The check state is set on every change so the radio button tracks the shared index.

@@ -1534,7 +1534,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
         // is never written to a view from a block that did not run.
         if ((dirtyFlags & 0x3000000001L) != 0) {
             // saveButton shows viewModel.header as its text.
-            TextViewBindingAdapter.g(this.saveButton, viewModelHeader);
+            TextViewBindingAdapter.setText(this.saveButton, viewModelHeader);
         }
         if ((dirtyFlags & 0x3000001000L) != 0) {
             // Only the visibility argument is passed. The remaining nulls leave the other
@@ -1555,24 +1555,24 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
         if ((dirtyFlags & 0x3010000000L) != 0) {
             // Writing text here fires the watcher installed above, so the inverse listener pushes
             // the same value back into firstName.
-            TextViewBindingAdapter.g(this.firstNameInput, viewModelFirstName);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstName);
         }
         if ((dirtyFlags & 0x3080000000L) != 0) {
-            TextViewBindingAdapter.g(this.lastNameInput, viewModelLastName);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastName);
         }
         if ((dirtyFlags & 0x3001000000L) != 0) {
             // emailInput shows viewModel.birthday. This matches birthdayListener, which writes the
             // text back into birthday.
-            TextViewBindingAdapter.g(this.emailInput, viewModelBirthday);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelBirthday);
         }
         if ((dirtyFlags & 0x3000000010L) != 0) {
-            TextViewBindingAdapter.g(this.phoneInput, viewModelTitle);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelTitle);
         }
         if ((dirtyFlags & 0x3000000040L) != 0) {
-            TextViewBindingAdapter.g(this.dobInput, viewModelPinCode);
+            TextViewBindingAdapter.setText(this.dobInput, viewModelPinCode);
         }
         if ((dirtyFlags & 0x3002000000L) != 0) {
-            TextViewBindingAdapter.g(this.addressInput, viewModelAddressLine2);
+            TextViewBindingAdapter.setText(this.addressInput, viewModelAddressLine2);
         }
         if ((dirtyFlags & 0x3000400000L) != 0) {
             // progressBar follows isProgressVisible. progressFrame follows isLoading separately,
@@ -1603,83 +1603,83 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
             TextViewBindingAdapter2.setHtmlText(this.headerText, viewModelLocality, 0);
         }
         if ((dirtyFlags & 0x3000040000L) != 0) {
-            TextViewBindingAdapter.g(this.titleLabel, viewModelLandmark);
+            TextViewBindingAdapter.setText(this.titleLabel, viewModelLandmark);
         }
         if ((dirtyFlags & 0x3000000200L) != 0) {
-            TextViewBindingAdapter.g(this.subtitleLabel, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleLabel, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x3000000800L) != 0) {
-            TextViewBindingAdapter.g(this.genderLabel, viewModelMiddleName);
+            TextViewBindingAdapter.setText(this.genderLabel, viewModelMiddleName);
         }
         if ((dirtyFlags & 0x3000004000L) != 0) {
-            TextViewBindingAdapter.g(this.interestsLabel, viewModelDob);
+            TextViewBindingAdapter.setText(this.interestsLabel, viewModelDob);
             ViewBindings.setViewAttributes(this.interestsLabel, dobVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3008000000L) != 0) {
-            TextViewBindingAdapter.g(this.lastNameLabel, viewModelRemarks);
+            TextViewBindingAdapter.setText(this.lastNameLabel, viewModelRemarks);
             ViewBindings.setViewAttributes(this.lastNameLabel, remarksVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000000020L) != 0) {
-            TextViewBindingAdapter.g(this.emailLabel, viewModelMobileHint);
+            TextViewBindingAdapter.setText(this.emailLabel, viewModelMobileHint);
         }
         if ((dirtyFlags & 0x3100000000L) != 0) {
-            TextViewBindingAdapter.g(this.phoneLabel, viewModelMobile);
+            TextViewBindingAdapter.setText(this.phoneLabel, viewModelMobile);
         }
         if ((dirtyFlags & 0x3400000000L) != 0) {
-            TextViewBindingAdapter.g(this.addressLabel, viewModelCity);
+            TextViewBindingAdapter.setText(this.addressLabel, viewModelCity);
         }
         if ((dirtyFlags & 0x3000020000L) != 0) {
-            TextViewBindingAdapter.g(this.stateLabel, viewModelState);
+            TextViewBindingAdapter.setText(this.stateLabel, viewModelState);
         }
         if ((dirtyFlags & 0x3000002000L) != 0) {
             // The drawable and the text of fieldLabel2 come from different fields with different
             // masks, so either one can update without the other.
-            TextViewBindingAdapter.d(this.fieldLabel2, viewModelAddressLine1Icon);
+            TextViewBindingAdapter.setDrawableLeft(this.fieldLabel2, viewModelAddressLine1Icon);
         }
         if ((dirtyFlags & 0x3004000000L) != 0) {
-            TextViewBindingAdapter.g(this.fieldLabel2, viewModelAddressLine1);
+            TextViewBindingAdapter.setText(this.fieldLabel2, viewModelAddressLine1);
         }
         if ((dirtyFlags & 0x3000008000L) != 0) {
-            TextViewBindingAdapter.g(this.fieldLabel4, viewModelCityError);
+            TextViewBindingAdapter.setText(this.fieldLabel4, viewModelCityError);
             ViewBindings.setViewAttributes(this.fieldLabel4, cityErrorVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000000008L) != 0) {
-            TextViewBindingAdapter.g(this.fieldLabel6, viewModelGenderText);
+            TextViewBindingAdapter.setText(this.fieldLabel6, viewModelGenderText);
         }
         if ((dirtyFlags & 0x3200000000L) != 0) {
-            TextViewBindingAdapter.g(this.fieldLabel7, viewModelErrorText);
+            TextViewBindingAdapter.setText(this.fieldLabel7, viewModelErrorText);
             ViewBindings.setViewAttributes(this.fieldLabel7, errorTextVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000100000L) != 0) {
-            TextViewBindingAdapter.g(this.fieldLabel8, viewModelLastNameLabel);
+            TextViewBindingAdapter.setText(this.fieldLabel8, viewModelLastNameLabel);
         }
         if ((dirtyFlags & 0x3000800000L) != 0) {
-            TextViewBindingAdapter.g(this.fieldLabel9, viewModelTitleError);
+            TextViewBindingAdapter.setText(this.fieldLabel9, viewModelTitleError);
             ViewBindings.setViewAttributes(this.fieldLabel9, titleErrorVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000000002L) != 0) {
             // fieldLabel12 takes its drawable from emailIcon at bit 1 and its text from email at
             // bit 2.
-            TextViewBindingAdapter.c(this.fieldLabel12, viewModelEmailIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.fieldLabel12, viewModelEmailIcon);
         }
         if ((dirtyFlags & 0x3000000004L) != 0) {
-            TextViewBindingAdapter.g(this.fieldLabel12, viewModelEmail);
+            TextViewBindingAdapter.setText(this.fieldLabel12, viewModelEmail);
         }
         if ((dirtyFlags & 0x3020000000L) != 0) {
             ViewBindings.setViewAttributes(this.fieldLabel13, infoVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000000100L) != 0) {
-            TextViewBindingAdapter.g(this.fieldLabel16, viewModelNickName);
+            TextViewBindingAdapter.setText(this.fieldLabel16, viewModelNickName);
             ViewBindings.setViewAttributes(this.fieldLabel16, nickNameVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000080000L) != 0) {
-            TextViewBindingAdapter.g(this.fieldLabel18, viewModelCompany);
+            TextViewBindingAdapter.setText(this.fieldLabel18, viewModelCompany);
         }
     }
 
     // Dispatches clicks from the ClickCallback listeners by their source id.
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Each case reads actionHandler when the click happens. Until setActions provides a
         // non-null handler, clicks are silently ignored. Ids 2 and 3 lead to the same call, and so
         // do ids 4 and 5.

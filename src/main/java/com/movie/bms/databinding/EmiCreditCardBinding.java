@@ -1,6 +1,6 @@
 package com.movie.bms.databinding;
 
-public class EmiCreditCardBinding extends BaseEmiCreditCardBinding {
+public class EmiCreditCardBinding extends NavigationLogoBinding {
 
     /**
      * Built once, shared by all instances; slot numbers here must match the casts in the

@@ -25,7 +25,7 @@ import com.movie.bms.generated.callback.SingleClickCallback;
  * handler, 2 is the data, 4 is a full rebind. 8 and 16 mark which way the label test went and are
  * only set on the local copy.
  */
-public class EmptyLayoutDynamicBinding extends EmptyViewBinding implements SingleClickCallback.Listener {
+public class EmptyLayoutDynamicBinding extends EmptyViewBinding implements SingleClickCallback.SingleClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;

@@ -24,7 +24,8 @@ import com.movie.bms.generated.callback.ClickCallback;
  * Shows title, message, icon and retry button from an observable empty state; each view hides when
  * its value is empty.
  */
-public class EmptyViewBinding4 extends EmptyViewBinding2 implements ClickCallback.Listener {
+public class EmptyViewBinding4 extends EmptyViewBinding2 implements ClickCallback.ClickHandler {
+    private EmptyViewActionListener mEmptyModel;
   private static final SparseIntArray sViewsWithIds;
 
   private long mDirtyFlags = -1L;

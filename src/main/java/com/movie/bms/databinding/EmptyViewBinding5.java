@@ -34,7 +34,7 @@ public class EmptyViewBinding5 extends EmptyViewBinding3 {
     }
 
     public EmptyViewBinding5(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.M(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class EmptyViewBinding5 extends EmptyViewBinding3 {
             // both through the mask 3.
             this.dirtyFlags = 2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class EmptyViewBinding5 extends EmptyViewBinding3 {
         TextView textView = (TextView) objArr[2];
         this.messageView = textView;
         textView.setTag(null);
-        a0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -95,8 +95,8 @@ public class EmptyViewBinding5 extends EmptyViewBinding3 {
             // OR-ing keeps any pending full-invalidate bit instead of overwriting it.
             this.dirtyFlags |= 1L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -132,8 +132,8 @@ public class EmptyViewBinding5 extends EmptyViewBinding3 {
             ImageBindingAdapter.setImageResourceSafely(this.iconView, i11);
             ImageView imageView = this.iconView;
             // The same cross drawable is passed as both placeholder and error image.
-            ImageBindingAdapter.loadImageWithPlaceholderIds(imageView, str2, AppCompatResources.b(imageView.getContext(), R.drawable.cinema_info_cross_button), AppCompatResources.b(this.iconView.getContext(), R.drawable.cinema_info_cross_button), 0, 0, 0, null);
-            TextViewBindingAdapter.g(this.messageView, str);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(imageView, str2, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.cinema_info_cross_button), AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.cinema_info_cross_button), 0, 0, 0, null);
+            TextViewBindingAdapter.setText(this.messageView, str);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.movie.bms.tvodlisting.MovieListingActions;
 /**
  * Binding for a network-error state whose button calls the view model's retry.
  */
-public class ErrorStateBinding extends TvodListingBinding3 implements ClickCallback.ClickHandler {
+public class ErrorStateBinding extends MovieLibraryOfflineEmptyLayoutBinding implements ClickCallback.ClickHandler {
 
     // ===== Configuration =====
 

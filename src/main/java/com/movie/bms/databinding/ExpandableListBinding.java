@@ -25,10 +25,10 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final com.movie.bms.databinding.ProgressRecyclerBinding progressRecyclerBinding;
+    public final com.movie.bms.databinding.ProgressRecyclerBinding includeCouponConfirmation;
 
     @NonNull
-    public final com.movie.bms.databinding.RecyclerListBinding6 recyclerListBinding;
+    public final com.movie.bms.databinding.RecyclerListBinding6 includeReviewCoupon;
 
     @NonNull
     public final com.google.android.material.button.MaterialButton actionButton;
@@ -67,16 +67,16 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
     public final android.widget.TextView endText;
 
     @NonNull
-    public final com.movie.bms.databinding.CardImageBinding2 cardImageBinding2;
+    public final com.movie.bms.databinding.CardImageBinding2 includeCouponExpiry;
 
     @NonNull
-    public final com.movie.bms.databinding.CardImageBinding cardImageBinding;
+    public final com.movie.bms.databinding.CardImageBinding includeCouponConfirmSuccess;
 
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
     @NonNull
-    public final com.zenreno.common_ui.databinding.LayoutEmptyViewBinding emptyViewBinding;
+    public final com.zenreno.common_ui.databinding.LayoutEmptyViewBinding includeNoNetwork;
 
     protected ExpandableListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ProgressRecyclerBinding progressRecyclerBinding, RecyclerListBinding6 recyclerListBinding,

@@ -35,7 +35,7 @@ public abstract class ExpandableSectionBinding extends ViewDataBinding {
   public final FrameLayout subtitleContainer;
 
   @NonNull
-  public final LinearLayout contentContainer;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final TextView actionOneView;

@@ -17,6 +17,7 @@ import com.movie.bms.cinemaphotoshowcase.FacilityItemViewModel;
  * Binds one facility row: text and icon come from viewModel.facility.
  */
 public class FacilityItemBinding extends FacilityBinding  {
+    private FacilityItemViewModel viewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -42,8 +43,8 @@ public class FacilityItemBinding extends FacilityBinding  {
                 );
         this.facilityContainer = (LinearLayout) bindings[0];
         this.facilityContainer.setTag(null);
-        this.textView.setTag(null);
-        this.iconView.setTag(null);
+        this.titleText.setTag(null);
+        this.posterImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,11 +125,11 @@ public class FacilityItemBinding extends FacilityBinding  {
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.g(this.textView, viewModelFacilityText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelFacilityText);
             // The same placeholder drawable is passed for both placeholder slots, so the icon
             // shows it while loading and on failure; it is resolved from the icon view's context
             // on every bind.
-            ImageBindingAdapter.loadImageWithPlaceholderIds(this.iconView, viewModelFacilityIcon, androidx.appcompat.content.res.a_2.b(this.iconView.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms), androidx.appcompat.content.res.a_2.b(this.iconView.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms), 0, 0, 0, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.posterImage, viewModelFacilityIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.posterImage.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.posterImage.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms), 0, 0, 0, null);
         }
     }
 }

@@ -66,7 +66,7 @@ public class FaqItemBinding extends TextPairBinding2 {
             // the first pass.
             mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override

@@ -17,6 +17,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * filtersData.priceFilter.
  */
 public class FilterChipBinding extends AbstractShowtimeFiltersBinding implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+    private com.movie.bms.movie_showtimes.ui.filters.action.FilterSelectionAction mActionHandler;
+    private com.movie.bms.movie_showtimes.ui.filters.data.ShowTimesPillItemViewModel mFilterData;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,6 +19,8 @@ import com.movie.bms.movie_showtimes.ui.filters.viewmodel.FiltersViewModel;
  * binding.
  */
 public class FiltersBottomSheetBinding extends ShowtimesFilterBinding {
+    private FiltersViewModel mFilterViewModel;
+    private ShowTimesFiltersAction mActionListener;
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

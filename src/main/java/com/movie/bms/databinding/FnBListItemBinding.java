@@ -21,7 +21,7 @@ import com.movie.bms.databinding.textview.TextViewBindings;
  * Keeps one dirty-flag word: bit 1 is the quantity observable, 2 the presenter, 4 the view model,
  * 8 the one-time listener setup; 16 and 32 record which side of the zero-quantity test was taken.
  */
-public class FnBListItemBinding extends FnBListItemBaseBinding implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler, com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+public class FnBListItemBinding extends FnbListItemBinding implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler, com.movie.bms.generated.callback.ClickCallback.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final OnSingleClickListener mAddClickListener;

@@ -36,7 +36,7 @@ public abstract class FnBListItemBinding2 extends ViewDataBinding {
         this.totalText = textView4;
     }
 
-    public final FnbListItemBinding priceLayout;
+    public final FnbListItemBinding fnbListItemBinding;
     public final FoodTypeImageView foodTypeIcon;
     public final ImageView itemImage;
     public final StrikethorughTextView strikethroughText;

@@ -1,5 +1,6 @@
 package com.movie.bms.databinding;
 
+import androidx.lifecycle.ViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -48,13 +49,13 @@ public class FnbListBindingImpl extends FnbItemBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        a0(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // whether any bindings are still pending
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +65,12 @@ public class FnbListBindingImpl extends FnbItemBinding {
     }
     // marks everything dirty and requests a rebind
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is set in every mask below, so a full rebind refreshes all three outputs.
                 mDirtyFlags = 0x10L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -94,9 +95,9 @@ public class FnbListBindingImpl extends FnbItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-          i(44);
-        // The variable is recorded and the rebind request goes through super.T().
-        super.T();
+          notifyPropertyChanged(44);
+        // The variable is recorded and the rebind request goes through super.requestRebind().
+        super.requestRebind();
     }
 
     @Override
@@ -154,7 +155,7 @@ public class FnbListBindingImpl extends FnbItemBinding {
 
     // applies pending bindings for the dirty bits
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         boolean ViewModelVisibility = false;
         ObservableArrayList<FnBListItemViewModel> ViewModelItems = null;
@@ -189,7 +190,7 @@ public class FnbListBindingImpl extends FnbItemBinding {
                     updateLiveDataRegistration(2, ViewModelTitle);
 
                     if (ViewModelTitle != null) {
-                        ViewModelTitleGetValue = ViewModelTitle.i();
+                        ViewModelTitleGetValue = ViewModelTitle.getValue();
                     }
                 }
 
@@ -201,7 +202,7 @@ public class FnbListBindingImpl extends FnbItemBinding {
                     updateLiveDataRegistration(0, ViewModelVisibility1);
 
                     // A missing LiveData or a null value unboxes to false, which hides the note.
-                    ViewModelVisibility = ViewDataBinding.safeUnbox(ViewModelVisibility1 != null ? ViewModelVisibility1.i() : null);
+                    ViewModelVisibility = ViewDataBinding.safeUnbox(ViewModelVisibility1 != null ? ViewModelVisibility1.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {

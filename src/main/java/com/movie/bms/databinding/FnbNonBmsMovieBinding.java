@@ -17,7 +17,7 @@ import com.zenreno.common_ui.button.ButtonViewRoboto;
 /**
  * Binding for the non-BMS movie F&B screen. It holds views only, with no variables or observables.
  */
-public class FnbNonBmsMovieBinding extends BaseFnbNonBmsMovieBinding {
+public class FnbNonBmsMovieBinding extends ScrollableButtonBarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -27,9 +27,9 @@ import com.movie.bms.generated.callback.ClickCallback;
  * Binds a pick-up or seat-delivery row to a SeatDeliveryViewModel. Click ids 1 to 5 from
  * ClickCallback are routed through onItemClick.
  */
-public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding implements ClickCallback.ClickHandler {
+public class FnbPickUpSeatDeliveryLayoutBinding extends FnbItemBinding2 implements ClickCallback.ClickHandler {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -59,13 +59,13 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding imple
     // 1: option group flag changed, 2: fnb item changed, 4: full rebind
     private long dirtyFlags;
 
-    public FnbPickUpSeatDeliveryLayoutBinding(androidx.databinding.b_2 bindingComponent, View view) {
+    public FnbPickUpSeatDeliveryLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 13 here is the size of objs and must cover the highest index used in the casts
         // below, which is 12.
-        this(bindingComponent, view, ViewDataBinding.M(bindingComponent, view, 13, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, includes, viewsWithIds));
     }
 
-    private FnbPickUpSeatDeliveryLayoutBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] objs) {
+    private FnbPickUpSeatDeliveryLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {
         // The images reach the super constructor in the order 11, 12, 10, not in index order, so
         // keep that order if the super signature changes. The 1 is the single observable slot that
         // P handles as slot 0.
@@ -92,7 +92,7 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding imple
         this.secondOption.setTag(null);
         this.descriptionText = (TextView) objs[9];
         this.descriptionText.setTag(null);
-        this.a0(view);
+        this.setRootTag(view);
         // Each id must match a case in onItemClick: 1 item row, 2 seat row, 3 option row, 4 first
         // option, 5 second option.
         this.secondOptionClick = new ClickCallback(this, 5);
@@ -100,7 +100,7 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding imple
         this.itemClick = new ClickCallback(this, 1);
         this.firstOptionClick = new ClickCallback(this, 4);
         this.seatClick = new ClickCallback(this, 2);
-        this.G();
+        this.invalidateAll();
     }
 
     /**
@@ -118,7 +118,7 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding imple
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -128,17 +128,17 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding imple
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone passes both the 6 and the 7 masks in q(), so a full rebind refreshes
             // everything and also attaches the click listeners.
             this.dirtyFlags = 4L;
         }
-        this.T();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean P(int fieldId, Object object, int status) {
+    protected boolean onFieldChange(int fieldId, Object object, int status) {
         switch (fieldId) {
             case 0:
                 return this.onChangeFlag((ObservableBoolean) object, status);
@@ -188,7 +188,7 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding imple
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 44 is the same variable id that setFnbItem reports, so the two must change together.
             case 44:
@@ -205,12 +205,12 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding imple
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.i(44);
-        super.T();
+        this.notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared under the lock, so a change that lands during this pass
         // sets fresh bits for the next pass instead of being lost.
@@ -240,7 +240,7 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding imple
                 FnBDeliveryOptionItem secondPaymentOptionItem = null;
                 if (fnbSeatDelivery != null) {
                     // The description needs a Context, taken from the root view.
-                    descriptionText = fnbSeatDelivery.getDescription(this.C().getContext());
+                    descriptionText = fnbSeatDelivery.getDescription(this.getRoot().getContext());
                     isItemLayoutVisible = fnbSeatDelivery.isItemLayoutVisible();
                     firstPaymentOptionItem = fnbSeatDelivery.getFirstOption();
                     secondPaymentOptionItem = fnbSeatDelivery.getSecondOption();
@@ -270,10 +270,10 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding imple
             if (fnbSeatDelivery != null) {
                 showOptionGroup = fnbSeatDelivery.getShowOptionGroup();
             }
-            this.i0(0, showOptionGroup);
+            this.updateRegistration(0, showOptionGroup);
 
             if (showOptionGroup != null) {
-                isShowOptionGroup = showOptionGroup.j();
+                isShowOptionGroup = showOptionGroup.get();
             }
 
             if ((dirtyFlags & 7L) != 0L) {
@@ -286,9 +286,9 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding imple
 
             // While the group is shown the price is white on a bordered background; otherwise it
             // is dark gray on a transparent one.
-            priceTextColorId = ViewDataBinding.B(this.priceText,
+            priceTextColorId = ViewDataBinding.getColorFromResource(this.priceText,
                     isShowOptionGroup ? R.color.white : R.color.dark_gray);
-            optionLayoutDrawable = androidx.appcompat.content.res.a_2.b(this.optionLayout.getContext(),
+            optionLayoutDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.optionLayout.getContext(),
                     isShowOptionGroup ? R.drawable.fnb_rounded_rectangle_border_with_solid : R.drawable.transparent);
         }
 
@@ -304,10 +304,10 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding imple
             ViewBindings.setVisible(this.itemLayout, isItemLayoutVisible);
             ViewBindings.setVisible(this.checkFrame, isCheckFrameVisible);
             ViewBindings.setVisible(this.firstOption, isFirstOptionVisible);
-            TextViewBindingAdapter.g(this.firstOption, firstPaymentOption);
+            TextViewBindingAdapter.setText(this.firstOption, firstPaymentOption);
             ViewBindings.setVisible(this.secondOption, isSecondOptionVisible);
-            TextViewBindingAdapter.g(this.secondOption, secondPaymentOption);
-            TextViewBindingAdapter.g(this.descriptionText, descriptionText);
+            TextViewBindingAdapter.setText(this.secondOption, secondPaymentOption);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionText);
         }
         // The listeners are final and never replaced, so they are attached only on a full rebind.
         if ((dirtyFlags & 4L) != 0L) {
@@ -318,7 +318,7 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends BaseFnbItemBinding imple
             this.secondOption.setOnClickListener(this.secondOptionClick);
         }
         if ((dirtyFlags & 7L) != 0L) {
-            ViewBindingAdapter.b(this.optionLayout, optionLayoutDrawable);
+            ViewBindingAdapter.setBackground(this.optionLayout, optionLayoutDrawable);
             this.priceText.setTextColor(priceTextColorId);
             ViewBindings.setVisible(this.optionGroup, isShowOptionGroup);
             ViewBindings.setVisible(this.descriptionText, isDescriptionVisible);

@@ -89,7 +89,7 @@ public class FnbPurchaseHistoryBinding extends ToolbarRecyclerBinding2 {
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag((Object) null);
         // Registers the included binding so its changes reach onFieldChange with field id 0.
-        setContainedBinding(this.emptyView);
+        setContainedBinding(this.widgetEmptyviewNew);
         setRootTag(view);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class FnbPurchaseHistoryBinding extends ToolbarRecyclerBinding2 {
         }
         // Pending work in the child counts as pending here, so a rebind is not skipped while the
         // empty view is stale.
-        if (this.emptyView.hasPendingBindings()) {
+        if (this.widgetEmptyviewNew.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,14 +130,14 @@ public class FnbPurchaseHistoryBinding extends ToolbarRecyclerBinding2 {
             // Assigned, not ORed, because a full invalidate replaces any partial dirty bits.
             this.dirtyFlags = 2;
         }
-        this.emptyView.invalidateAll();
+        this.widgetEmptyviewNew.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyView.setLifecycleOwner(lifecycleOwner);
+        this.widgetEmptyviewNew.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -161,6 +161,6 @@ public class FnbPurchaseHistoryBinding extends ToolbarRecyclerBinding2 {
             // during binding sets a fresh bit and is not lost.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.emptyView);
+        ViewDataBinding.executeBindingsOn(this.widgetEmptyviewNew);
     }
 }

@@ -71,7 +71,7 @@ public class FnbScreenBindingImpl extends FnbTabsBinding implements ClickCallbac
         this.mDirtyFlags = -1L;
         this.backButton.setTag(null);
         this.tabLayout.setTag(null);
-        setContainedBinding(this.loaderBinding);
+        setContainedBinding(this.shimmerBinding);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
@@ -103,7 +103,7 @@ public class FnbScreenBindingImpl extends FnbTabsBinding implements ClickCallbac
         }
         // A pending loader include also counts, so the screen is not treated as bound until the
         // loader has bound.
-        return this.loaderBinding.hasPendingBindings();
+        return this.shimmerBinding.hasPendingBindings();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class FnbScreenBindingImpl extends FnbTabsBinding implements ClickCallbac
             // so all expressions are recomputed.
             this.mDirtyFlags = 128;
         }
-        this.loaderBinding.invalidateAll();
+        this.shimmerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class FnbScreenBindingImpl extends FnbTabsBinding implements ClickCallbac
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.loaderBinding.setLifecycleOwner(lifecycleOwner);
+        this.shimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class FnbScreenBindingImpl extends FnbTabsBinding implements ClickCallbac
             ColorBindingAdapters.addTabs(this.tabLayout, viewModelFnbCategories);
         }
         if ((dirtyFlags & 176) != 0) {
-            this.loaderBinding.setLoading(viewModelIsLoadingJ);
+            this.shimmerBinding.setLoading(viewModelIsLoadingJ);
         }
         if ((dirtyFlags & 161) != 0) {
             ViewBindingAdapter2.setVisibleOrGone(this.loaderContainer, viewModelIsProcessingJ);
@@ -371,6 +371,6 @@ public class FnbScreenBindingImpl extends FnbTabsBinding implements ClickCallbac
         }
         // The loader include is bound last, after setLoading, so it picks up the new value in the
         // same pass.
-        ViewDataBinding.executeBindingsOn(this.loaderBinding);
+        ViewDataBinding.executeBindingsOn(this.shimmerBinding);
     }
 }

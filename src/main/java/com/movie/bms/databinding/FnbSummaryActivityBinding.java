@@ -37,7 +37,7 @@ public class FnbSummaryActivityBinding extends FormScreenBinding {
         // or indexes above the size fall outside the array.
         sIncludes = new IncludedLayouts(32);
         // Slot 1 hosts the include, and the include's own binding goes into slot 2. That slot is
-        // later handed to the superclass as includedContent.
+        // later handed to the superclass as continueLayout.
         sIncludes.setIncludes(1,
                 new String[]{"fnb_order_summary_movie_detail_header_layout"},
                 new int[]{2},
@@ -118,7 +118,7 @@ public class FnbSummaryActivityBinding extends FormScreenBinding {
                 , (CustomTextView) bindings[27]);
         // Registers the included binding as observed field 0. Without this, its changes never
         // reach onFieldChange.
-        setContainedBinding(this.includedContent);
+        setContainedBinding(this.continueLayout);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         // Clearing the layout tag keeps this view from being mapped again as a binding target.
         this.mboundView0.setTag(null);
@@ -138,7 +138,7 @@ public class FnbSummaryActivityBinding extends FormScreenBinding {
         }
         // The include is invalidated too, since it keeps its own dirty state apart from this
         // binding.
-        this.includedContent.invalidateAll();
+        this.continueLayout.invalidateAll();
         requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class FnbSummaryActivityBinding extends FormScreenBinding {
                 return true;
             }
         }
-        if (this.includedContent.hasPendingBindings()) {
+        if (this.continueLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,7 +160,7 @@ public class FnbSummaryActivityBinding extends FormScreenBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so lifecycle-aware bindings inside the include are also active.
-        this.includedContent.setLifecycleOwner(lifecycleOwner);
+        this.continueLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -201,6 +201,6 @@ public class FnbSummaryActivityBinding extends FormScreenBinding {
             this.mDirtyFlags = 0;
         }
         // There are no expressions of its own, so executing only cascades to the include.
-        executeBindingsOn(this.includedContent);
+        executeBindingsOn(this.continueLayout);
     }
 }

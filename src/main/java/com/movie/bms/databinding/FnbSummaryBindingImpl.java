@@ -52,13 +52,13 @@ public class FnbSummaryBindingImpl extends CardRowBinding {
             );
         // Clears the tag that the binder used to find this view, so the tag is free again.
         this.bookAMovieSummaryHolderLL.setTag(null);
-        a0(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // whether any bindings are still pending
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class FnbSummaryBindingImpl extends CardRowBinding {
     }
     // marks everything dirty and requests a rebind
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit is enough when there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class FnbSummaryBindingImpl extends CardRowBinding {
 
     // applies pending bindings; this layout has no bound expressions
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to apply, so the only work is clearing the pending state.
             mDirtyFlags = 0;

@@ -27,7 +27,7 @@ public abstract class FnbTabsBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView backButton;
     @NonNull
     public final ComposeView composeView;
     @NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the F&B venue info card. It has no variables and no observables, so it only collects
  * views.
  */
-public class FnbVenueInfoBinding extends BaseFnbVenueInfoBinding {
+public class FnbVenueInfoBinding extends EmiPlanSummaryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
  * A binding for a layout with one FragmentContainerView and no variables, so a bind only clears
  * the dirty flag.
  */
-public class FragmentContainerBinding4 extends FragmentContainerBinding3 {
+public class FragmentContainerBinding4 extends RegionlistMainFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that only wraps a FragmentContainerView; it has no variables or expressions.
  */
-public class FragmentContainerViewBinding extends FragmentContainerBinding5 {
+public class FragmentContainerViewBinding extends RegionlistActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public class FragmentPurchasehistoryListBinding extends BasePurchaseHistoryBinding {
 
-    private static final ViewDataBinding.i_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
 
     static {
@@ -52,25 +52,25 @@ public class FragmentPurchasehistoryListBinding extends BasePurchaseHistoryBindi
     private final FrameLayout purchaseContentView;
     private long dirtyFlags;
 
-    public FragmentPurchasehistoryListBinding(androidx.databinding.b_2 bindingComponent, View view) {
+    public FragmentPurchasehistoryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 18 covers the root at 0 plus the ids at 1 to 17 above.
-        this(bindingComponent, view, ViewDataBinding.M(bindingComponent, view, 18, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, includes, viewsWithIds));
     }
 
-    private FragmentPurchasehistoryListBinding(androidx.databinding.b_2 bindingComponent, View view, Object[] objs) {
+    private FragmentPurchasehistoryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {
         // A field count of 0 matches P always returning false. The ViewStub at index 4 is wrapped
         // instead of cast, unlike the other views.
-        super(bindingComponent, view, 0, (TextView) objs[17], (TextView) objs[16], (LinearLayout) objs[15], (FrameLayout) objs[1], (FrameLayout) objs[3], (RecyclerView) objs[5], (NestedCoordinatorLayout) objs[2], (ImageView) objs[8], (TextView) objs[9], (RelativeLayout) objs[7], (ProgressBar) objs[6], (ConstraintLayout) objs[10], (ImageView) objs[11], (MaterialButton) objs[14], (TextView) objs[13], (TextView) objs[12], new androidx.databinding.f_2((ViewStub) objs[4]));
+        super(bindingComponent, view, 0, (TextView) objs[17], (TextView) objs[16], (LinearLayout) objs[15], (FrameLayout) objs[1], (FrameLayout) objs[3], (RecyclerView) objs[5], (NestedCoordinatorLayout) objs[2], (ImageView) objs[8], (TextView) objs[9], (RelativeLayout) objs[7], (ProgressBar) objs[6], (ConstraintLayout) objs[10], (ImageView) objs[11], (MaterialButton) objs[14], (TextView) objs[13], (TextView) objs[12], new androidx.databinding.ViewStubProxy((ViewStub) objs[4]));
         this.dirtyFlags = -1L;
         this.purchaseContentView = (FrameLayout) objs[0];
         this.purchaseContentView.setTag(null);
-        this.marketingAdsStub.i(this);
-        this.a0(view);
-        this.G();
+        this.marketingAdsStub.setContainingBinding(this);
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -80,34 +80,34 @@ public class FragmentPurchasehistoryListBinding extends BasePurchaseHistoryBindi
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough: with nothing observed, the only reason to run q() is a full
             // rebind.
             this.dirtyFlags = 1L;
         }
-        this.T();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         return true;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Nothing is done while the marketing stub returns null here, so an empty stub never fails
         // this pass.
-        if (this.marketingAdsStub.g() != null) {
-            ViewDataBinding.s(this.marketingAdsStub.g());
+        if (this.marketingAdsStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.marketingAdsStub.getBinding());
         }
     }
 }

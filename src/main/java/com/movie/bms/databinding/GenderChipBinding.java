@@ -23,6 +23,8 @@ import com.movie.bms.generated.callback.ClickCallback;
  * isSelected flag, and a click is forwarded to the gender listener.
  */
 public class GenderChipBinding extends GenderSelectionBinding implements ClickCallback.ClickHandler {
+    private GenderPresenter mGenderListener;
+    private GenderItemViewModel mGenderOption;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

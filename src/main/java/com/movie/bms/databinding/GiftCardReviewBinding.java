@@ -59,7 +59,7 @@ public class GiftCardReviewBinding extends CouponSectionBinding {
         // root for this binding.
         this.rootLayout.setTag(null);
         // Registered as contained so that toolbar changes reach onFieldChange as local id 0.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.includedTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class GiftCardReviewBinding extends CouponSectionBinding {
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class GiftCardReviewBinding extends CouponSectionBinding {
             mDirtyFlags = 0x2L;
         }
         // The toolbar child is invalidated along with this binding, so both redraw.
-        includedBinding.invalidateAll();
+        includedTitle.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class GiftCardReviewBinding extends CouponSectionBinding {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.includedTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class GiftCardReviewBinding extends CouponSectionBinding {
             // binding.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(includedTitle);
     }
     // dirty flag
     /* flag mapping

@@ -16,7 +16,7 @@ import com.bt.bms.R;
  * Holds the state search box, list and submit button for the GST state dialog; no variables or
  * observables are bound, so there is nothing to evaluate.
  */
-public class GstStateDialogBinding extends BaseGstStateDialogBinding {
+public class GstStateDialogBinding extends SearchBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
@@ -43,38 +43,38 @@ public class GstStateDialogBinding extends BaseGstStateDialogBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        a0(view);
-        G();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void q() {
-        // Only clears the flags so that E() reports nothing pending after the first pass.
+    protected void executeBindings() {
+        // Only clears the flags so that hasPendingBindings() reports nothing pending after the first pass.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -1,6 +1,6 @@
 package com.movie.bms.databinding;
 
-public class GvHomeBinding extends BaseGvHomeBinding {
+public class GvHomeBinding extends CoordinatorPagerBinding {
 
     /**
      * Shared per class; every slot number must agree with the casts in the constructor.
@@ -79,7 +79,7 @@ public class GvHomeBinding extends BaseGvHomeBinding {
         this.overflowMenuContainer.setTag(null);
         // This is assigned here, not passed to super, so it can only be used after the assignment,
         // as the next lines do.
-        this.overflowMenuBinding = (com.movie.bms.databinding.TripleCardBinding) bindings[2];
+        this.overflowMenuBinding = (com.movie.bms.databinding.FragmentGvhomeOverflowMenuBinding) bindings[2];
         setContainedBinding(this.overflowMenuBinding);
         setContainedBinding(this.contentHolder);
         setRootTag(_root);
@@ -90,7 +90,7 @@ public class GvHomeBinding extends BaseGvHomeBinding {
      * -1 makes every bit dirty until the first binding pass.
      */
     private long dirtyFlags = -1;
-    private final com.movie.bms.databinding.TripleCardBinding overflowMenuBinding;
+    private final com.movie.bms.databinding.FragmentGvhomeOverflowMenuBinding overflowMenuBinding;
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -1,6 +1,6 @@
 package com.movie.bms.databinding;
 
-public class HamburgerOfferListingBinding extends BaseHamburgerOfferListingBinding {
+public class HamburgerOfferListingBinding extends SingleContainerBinding {
 
     /**
      * Shared per class; the include slot number must match the constructor cast.

@@ -18,6 +18,8 @@ import com.zenreno.core.ui.view.OnSingleClickListener;
  * one-time click setup.
  */
 public class HashtagItemBinding extends MovieSynopsisBinding5 implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
+    private com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions actionViewModel;
+    private com.movie.bms.movie_synopsis.HashtagItemViewModel synopsisViewModel;
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -51,7 +53,7 @@ public class HashtagItemBinding extends MovieSynopsisBinding5 implements com.mov
         this.titleView.setTag(null);
         this.countView = (android.widget.TextView) bindings[2];
         this.countView.setTag(null);
-        a0(root);
+        setRootTag(root);
         // listeners
         singleClickListener = new com.movie.bms.generated.callback.SingleClickCallback(this, 1);
         invalidateAll();
@@ -74,7 +76,7 @@ public class HashtagItemBinding extends MovieSynopsisBinding5 implements com.mov
             // view block checks mask 0x6.
             dirtyFlags = 0x4L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -118,16 +120,16 @@ public class HashtagItemBinding extends MovieSynopsisBinding5 implements com.mov
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        i(4);
-        super.T();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     public void setHashtag(@Nullable com.movie.bms.movie_synopsis.HashtagItemViewModel Hashtag) {
         this.synopsisViewModel = Hashtag;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -195,8 +197,8 @@ public class HashtagItemBinding extends MovieSynopsisBinding5 implements com.mov
             com.zenreno.core.databinding.ClickBindingAdapters.setOnSingleClick(this.rootLayout, singleClickListener, 1000L);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.titleView, synopsisViewModelDataTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.countView, synopsisViewModelDataCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, synopsisViewModelDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, synopsisViewModelDataCount);
             ViewBindingAdapters.setVisibilityAnimated(this.countView, synopsisViewModelDataCountJavaLangObjectNullViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
         }
     }

@@ -21,7 +21,7 @@ import com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions;
  * Binds a horizontal action card: a colored card with an icon and title from widgetData.action,
  * plus a hybrid-text description from widgetData.text.
  */
-public class HorizontalActionInfoBinding4 extends HorizontalActionInfoBinding3  {
+public class HorizontalActionInfoBinding4 extends WidgetSynopsisTrendingSectionBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -164,7 +164,7 @@ public class HorizontalActionInfoBinding4 extends HorizontalActionInfoBinding3  
             // for the icon.
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.iconView, widgetDataActionIconUrl, null, null, 0, 0, 0, null);
             HybridTextBindings.setHybridTextLine(this.descriptionText, widgetDataText);
-            TextViewBindingAdapter.g(this.titleView, widgetDataActionLabel);
+            TextViewBindingAdapter.setText(this.titleView, widgetDataActionLabel);
             ViewBindingAdapters.setTextColorFromHex(this.titleView, widgetDataActionTextColor);
         }
     }

@@ -16,6 +16,7 @@ import com.movie.bms.movie_showtimes.models.PricingBottomsheetHeaderTextViewMode
  * variable id 44.
  */
 public class HybridTextLineBinding extends MovieShowtimesBinding3 {
+    private PricingBottomsheetHeaderTextViewModel viewModel;
 
     @NonNull
     private final com.weltetra.hybridtext.widgets.HybridTextLineTextView hybridTextLine;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Shows an item's hybrid text lines above a list of its child items; bit 0x1 means the list
  * changed, 0x2 a new item, 0x4 a full rebind.
  */
-public class HybridTextListBinding extends CinemaChildShowtimesBinding {
+public class HybridTextListBinding extends CinemaShowtimesFormatItemLayoutBinding {
   @Nullable
   private static final IncludedLayouts sIncludes = null;
 

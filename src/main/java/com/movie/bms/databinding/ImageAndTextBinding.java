@@ -76,7 +76,7 @@ public class ImageAndTextBinding extends AlertMessageBinding implements ClickCal
             // Flag bits: 0x1 image url, 0x2 click action, 0x4 title, 0x8 all.
             mDirtyFlags = 0x8L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -105,8 +105,8 @@ public class ImageAndTextBinding extends AlertMessageBinding implements ClickCal
             mDirtyFlags |= 0x2L;
         }
         // Notifies property observers for variable id 4 and then schedules a rebind.
-        i(4);
-        super.T();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     public void setImageUrl(String ImageUrl) {
@@ -116,8 +116,8 @@ public class ImageAndTextBinding extends AlertMessageBinding implements ClickCal
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(17);
-        super.T();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -143,10 +143,10 @@ public class ImageAndTextBinding extends AlertMessageBinding implements ClickCal
         if (dirtyFlagsFor0x9L != 0) {
             ImageView view = this.mboundView1;
             // The same placeholder drawable is passed for both the loading and error slots.
-            ImageBindingAdapter.loadImageWithPlaceholderIds(view, imageUrl, AppCompatResources.b(view.getContext(), R.drawable.ic_placeholder_bms), AppCompatResources.b(mboundView1.getContext(), R.drawable.ic_placeholder_bms), 0, 0, 0, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(view, imageUrl, AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_placeholder_bms), AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_placeholder_bms), 0, 0, 0, null);
         }
         if (dirtyFlagsFor0xcL != 0) {
-            TextViewBindingAdapter.g(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 
@@ -155,8 +155,8 @@ public class ImageAndTextBinding extends AlertMessageBinding implements ClickCal
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        i(18);
-        super.T();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override

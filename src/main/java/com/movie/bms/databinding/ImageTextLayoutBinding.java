@@ -140,7 +140,7 @@ public class ImageTextLayoutBinding extends AbstractTextBinding {
             // The icon and label always share one visibility: GONE for empty text, VISIBLE
             // otherwise.
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.icon, textIsEmptyViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.label, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.label, textIsEmptyViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
         }
     }

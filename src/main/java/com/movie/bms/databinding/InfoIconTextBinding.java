@@ -47,7 +47,7 @@ public class InfoIconTextBinding extends ImageTextBinding3 {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
-        a0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class InfoIconTextBinding extends ImageTextBinding3 {
             // 0x2 is the full rebind bit; 0x1 is set by setInfoText.
             this.dirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -89,8 +89,8 @@ public class InfoIconTextBinding extends ImageTextBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        i(9);
-        super.T();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class InfoIconTextBinding extends ImageTextBinding3 {
         // The mask 0x3 rebinds the text on a setInfoText call or on a full rebind, and a null
         // string is passed straight on.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.g(this.titleView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
     }
 

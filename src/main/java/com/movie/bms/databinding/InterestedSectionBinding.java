@@ -34,7 +34,7 @@ import com.movie.bms.movie_synopsis.action.SynopsisSheetActions;
  * Binds the interested-section layout. Its click handlers are created once in the constructor and
  * attached only when the full-rebind bit (0x80) is set.
  */
-public class InterestedSectionBinding extends MovieSynopsisBinding3 implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
+public class InterestedSectionBinding extends WidgetSynopsisInterestedSectionBinding implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -116,7 +116,7 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
         this.tvEmptyState.setTag(null);
         // a0 runs before the callbacks are created and before invalidateAll, so the first bind
         // finds every view already attached to this binding.
-        this.a0(view);
+        this.setRootTag(view);
         this.mCallback10 = new SingleClickCallback(this, 1);
         this.mCallback11 = new SingleClickCallback(this, 2);
         // Sets only bit 0x80 and schedules a bind. Every mask tested in executeBindings includes
@@ -206,7 +206,7 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
         synchronized (this) {
             mDirtyFlags = 128L;
         }
-        this.T();
+        this.requestRebind();
     }
 
     @Override
@@ -229,7 +229,7 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
     }
 
     @Override
-    public final void _internalCallbackOnSingleClick(int sourceId, View callbackArg) {
+    public final void onSingleClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1:
                 // actionHandler may be null before setActions runs; in that case the click is
@@ -311,7 +311,7 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
                 // listener.
                 this.updateRegistration(0, isInterestedObservable);
                 if (isInterestedObservable != null) {
-                    isInterested = isInterestedObservable.j();
+                    isInterested = isInterestedObservable.get();
                 } else {
                     isInterested = false;
                 }
@@ -356,7 +356,7 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
                 }
                 this.updateRegistration(1, checkImageObservable);
                 if (checkImageObservable != null) {
-                    isCheckImageVisible = checkImageObservable.j();
+                    isCheckImageVisible = checkImageObservable.get();
                 } else {
                     isCheckImageVisible = false;
                 }
@@ -372,7 +372,7 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
                 }
                 this.updateRegistration(2, sectionDataField);
                 if (sectionDataField != null) {
-                    sectionData = sectionDataField.j();
+                    sectionData = sectionDataField.get();
                 } else {
                     sectionData = null;
                 }
@@ -395,7 +395,7 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
                     }
                 }
                 if (actionField != null) {
-                    actionInfo = actionField.j();
+                    actionInfo = actionField.get();
                 } else {
                     actionInfo = null;
                 }
@@ -426,7 +426,7 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
                 actionTitleVisibility = preTitleEmpty ? 4 : 0;
                 // An empty pre title draws the message in black; otherwise it is drawn in
                 // grey_four.
-                messageTextColor = ViewDataBinding.B(this.tvMessage,
+                messageTextColor = ViewDataBinding.getColorFromResource(this.tvMessage,
                         preTitleEmpty ? com.bt.bms.R.color.black : com.bt.bms.R.color.grey_four);
             } else {
                 sectionDataField = null;
@@ -454,7 +454,7 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
                 this.updateRegistration(3, loadingObservable);
                 boolean isLoading;
                 if (loadingObservable != null) {
-                    isLoading = loadingObservable.j();
+                    isLoading = loadingObservable.get();
                 } else {
                     isLoading = false;
                 }
@@ -503,7 +503,7 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
             }
             this.updateRegistration(2, sectionDataField);
             if (sectionDataField != null) {
-                sectionData = sectionDataField.j();
+                sectionData = sectionDataField.get();
             }
             if ((dirtyFlags & 0x3c0000000L) != 0L) {
                 if (sectionData != null) {
@@ -534,7 +534,7 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
                 }
                 this.updateRegistration(4, actionField);
                 if (actionField != null) {
-                    actionInfo = actionField.j();
+                    actionInfo = actionField.get();
                 }
                 actionSubtitle = (dirtyFlags & 0x10000L) != 0L && actionInfo != null
                         ? actionInfo.getPreSubtitle() : null;
@@ -613,8 +613,8 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
         }
 
         if ((dirtyFlags & 0xd4L) != 0L) {
-            TextViewBindingAdapter.g(this.btnRetry, preCtaText);
-            TextViewBindingAdapter.g(this.tvTitle, postCtaText);
+            TextViewBindingAdapter.setText(this.btnRetry, preCtaText);
+            TextViewBindingAdapter.setText(this.tvTitle, postCtaText);
             ViewBindings.setVisibilityAnimated(this.mboundView1, headerVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisible(this.mboundView10, preTitleEmpty);
             ViewBindings.setVisibilityAnimated(this.mboundView4, actionLayoutVisibility, null, null, null, null, null, null, null, null, null);
@@ -635,12 +635,12 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
         }
 
         if (titleDirtyFlags != 0L) {
-            TextViewBindingAdapter.g(this.mboundView11, headerTitle);
-            TextViewBindingAdapter.g(this.mboundView12, headerSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView11, headerTitle);
+            TextViewBindingAdapter.setText(this.mboundView12, headerSubtitle);
             // The same title and subtitle are written to two pairs of text views, so both pairs
             // always stay identical.
-            TextViewBindingAdapter.g(this.mboundView2, headerTitle);
-            TextViewBindingAdapter.g(this.mboundView3, headerSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView2, headerTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, headerSubtitle);
         }
 
         if ((dirtyFlags & 0xc8L) != 0L) {
@@ -653,8 +653,8 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
         }
 
         if (messageDirtyFlags != 0L) {
-            TextViewBindingAdapter.g(this.tvMessage, actionSubtitle);
-            TextViewBindingAdapter.g(this.tvEmptyState, actionTitle);
+            TextViewBindingAdapter.setText(this.tvMessage, actionSubtitle);
+            TextViewBindingAdapter.setText(this.tvEmptyState, actionTitle);
         }
 
     }
@@ -669,7 +669,7 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
             this.mDirtyFlags |= 32L;
         }
         this.notifyPropertyChanged(4);
-        super.T();
+        super.requestRebind();
     }
 
     /**
@@ -682,6 +682,6 @@ public class InterestedSectionBinding extends MovieSynopsisBinding3 implements c
             mDirtyFlags |= 64L;
         }
         notifyPropertyChanged(44);
-        super.T();
+        super.requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Hosts one included layout (the search section) in slot 2, inside the LinearLayout at slot 1.
  */
-public class InternetBankingBinding extends ToolbarImageBinding2  {
+public class InternetBankingBinding extends ActivityInternetBankingBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -19,7 +19,7 @@ import com.bt.bms.R;
  * Binding for the contact search screen; it holds views only, with no variables or observed
  * fields.
  */
-public class LayoutContactSearchBinding extends ContactSearchBinding {
+public class LayoutContactSearchBinding extends SearchBarListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -2,7 +2,7 @@ package com.movie.bms.databinding;
 
 import android.view.View;
 
-public class LayoutDummyCouponChildRowItemBinding extends com.movie.bms.databinding.CouponSelectBindingBase {
+public class LayoutDummyCouponChildRowItemBinding extends com.movie.bms.databinding.DummyCouponChildRowBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -34,6 +34,8 @@ import com.movie.bms.rate_and_review.user_reviews.data.SingleUserReviewItemViewM
  * a full invalidate.
  */
 public class ListItemSingleUserReviewBinding extends ReviewItemBinding implements SingleClickCallback.SingleClickHandler {
+    private UserReviewActions reviewAction;
+    private SingleUserReviewItemViewModel reviewData;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -185,7 +185,7 @@ public class ListItemSortingBinding extends SortingListBinding  {
 
         // If the view model or its title is null, the text view is given null, which clears it.
         if ((dirtyFlags & 25L) != 0L) {
-            TextViewBindingAdapter.g(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
 
         if ((dirtyFlags & 26L) != 0L) {

@@ -29,11 +29,11 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   /**
    * Bindings of included layouts are held as child bindings, not as views.
    */
-  public final EditTextButtonBinding includedItemError1;
+  public final EditTextButtonBinding contentOfferPromocode;
 
-  public final RecyclerContainerBinding loadingPaymentMethods;
+  public final IncludedLoaderBinding offersRecyclerView;
 
-  public final RecyclerListBinding2 paymentMethodsList;
+  public final RecyclerListBinding2 offersCategoryView;
 
   public final TextInputEditText searchTxt;
 
@@ -41,16 +41,16 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
   public final RecyclerView callerIdRecyclerView1;
 
-  public final RelativeLayout root;
+  public final RelativeLayout containerLayout;
 
-  public final RecyclerContainerBinding2 include100;
+  public final RecyclerContainerBinding2 savedQuikpayList;
 
   public final View view2;
 
   protected ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar overlayProgressBar1, NestedScrollView errorContainer1,
       MaterialToolbar toolbar, TextView titleTxtView,
-      EditTextButtonBinding includedItemError1, RecyclerContainerBinding loadingPaymentMethods,
+      EditTextButtonBinding includedItemError1, IncludedLoaderBinding loadingPaymentMethods,
       RecyclerListBinding2 paymentMethodsList, TextInputEditText searchTxt,
       TextInputLayout searchEditTxtLayout, RecyclerView callerIdRecyclerView1, RelativeLayout root,
       RecyclerContainerBinding2 include100, View view2) {

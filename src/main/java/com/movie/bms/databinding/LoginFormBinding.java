@@ -24,7 +24,8 @@ import com.movie.bms.generated.callback.ClickCallback;
 import com.movie.bms.login.view.LoginFlowCallbacks;
 import com.movie.bms.login.viewmodel.OtpLoginViewModel;
 
-public class LoginFormBinding extends LoginFormBaseBinding implements ClickCallback.Listener {
+public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCallback.ClickHandler {
+    private OtpLoginViewModel viewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +53,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements ClickCallb
 
     /**
      * Bits 0x1 submitBtnEnable, 0x2 the included layout, 0x4 loading, 0x8 passwordVisible, 0x10
-     * email, 0x20 remember, 0x40 serverError, 0x80 terms, 0x100 handler, 0x200 viewModel, 0x400
+     * email, 0x20 remember, 0x40 serverError, 0x80 terms, 0x100 formLayout, 0x200 viewModel, 0x400
      * full rebind.
      */
     private long mDirtyFlags = -1L;
@@ -83,10 +84,10 @@ public class LoginFormBinding extends LoginFormBaseBinding implements ClickCallb
         this.rootLayout.setTag(null);
         this.iconImage = (ImageView) bindings[8];
         this.iconImage.setTag(null);
-        setContainedBinding(this.mboundView0);
+        setContainedBinding(this.footerBinding);
         this.signUpText.setTag(null);
         this.forgotPasswordText.setTag(null);
-        this.loginContainer.setTag(null);
+        this.passwordEditText.setTag(null);
         setRootTag(root);
         // The numbers 1, 2 and 3 are the ids that onItemClick switches on. They must stay in step
         // with it.
@@ -103,7 +104,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements ClickCallb
                 // so that both redraw together.
                 mDirtyFlags = 1024L;
         }
-        this.mboundView0.invalidateAll();
+        this.footerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements ClickCallb
         }
         // The form counts as pending while its included layout still has work queued, even if its
         // own flags are clear.
-        if (mboundView0.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,7 +162,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements ClickCallb
         // The owner is passed on so that LiveData in the included layout follows the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView0.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -266,7 +267,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements ClickCallb
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginFlowCallbacks handler = this.handler;
+        LoginFlowCallbacks formLayout = this.formLayout;
         OtpLoginViewModel viewModel = this.viewModel;
         int viewModelSubmitBtnEnableVisibility = 0;
         String viewModelSubtitle = null;
@@ -279,7 +280,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements ClickCallb
         int viewModelServerErrorVisibility = 0;
         boolean viewModelTermsGet = false;
 
-        // 0x6fd leaves out 0x2 and 0x100. Neither an included-layout change nor a new handler
+        // 0x6fd leaves out 0x2 and 0x100. Neither an included-layout change nor a new formLayout
         // needs any value read from the view model.
         if ((dirtyFlags & 0x6fdL) != 0) {
 
@@ -394,7 +395,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements ClickCallb
             this.submitButton.setEnabled(viewModelTermsGet);
         }
         // The click listeners are final and are attached only on a full rebind (0x400). They read
-        // the handler when clicked, so a new handler needs no re-attachment.
+        // the formLayout when clicked, so a new formLayout needs no re-attachment.
         if ((dirtyFlags & 0x400L) != 0) {
             this.submitButton.setOnClickListener(this.thirdClickListener);
             this.logoImage.setOnClickListener(this.firstClickListener);
@@ -407,9 +408,9 @@ public class LoginFormBinding extends LoginFormBaseBinding implements ClickCallb
         }
         if ((dirtyFlags & 0x600L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
-            this.mboundView0.setViewModel(viewModel);
+            this.footerBinding.setViewModel(viewModel);
             TextViewBindingAdapter.setText(this.forgotPasswordText, viewModelForgotPasswordText);
-            TextViewBindingAdapter.setText(this.loginContainer, viewModelHeaderText);
+            TextViewBindingAdapter.setText(this.passwordEditText, viewModelHeaderText);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             ViewBindings.setVisibilityAnimated(this.emailEditText, viewModelPasswordVisibleVisibility, null, null, null, null, null, null, null, null, null);
@@ -421,26 +422,26 @@ public class LoginFormBinding extends LoginFormBaseBinding implements ClickCallb
             ViewBindings.setVisibilityAnimated(this.errorText, viewModelLoadingVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.iconImage, viewModelLoadingVisibility, null, null, null, null, null, null, null, null, null);
         }
-        // 0x500 is the handler or a full rebind. The included layout gets the same handler as this
+        // 0x500 is the formLayout or a full rebind. The included layout gets the same formLayout as this
         // form.
         if ((dirtyFlags & 0x500L) != 0) {
-            this.mboundView0.setLoginHandler(handler);
+            this.footerBinding.setLoginHandler(formLayout);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            this.mboundView0.getRoot().setVisibility(viewModelRememberVisibility);
+            this.footerBinding.getRoot().setVisibility(viewModelRememberVisibility);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             ViewBindings.setVisibilityAnimated(this.forgotPasswordText, viewModelSubmitBtnEnableVisibility, null, null, null, null, null, null, null, null, null);
         }
-        // This runs last, so the included layout binds with the view model and handler it was just
+        // This runs last, so the included layout binds with the view model and formLayout it was just
         // given in this pass.
-        executeBindingsOn(this.mboundView0);
+        executeBindingsOn(this.footerBinding);
     }
 
     // Routes the click callbacks created in the constructor: 1 logo, 2 icon, 3 submit button.
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
-        // The handler field is read at click time and a null handler makes the click do nothing.
+        // The formLayout field is read at click time and a null formLayout makes the click do nothing.
         // Ids other than 1, 2 and 3 are ignored.
         if (callbackArg_0 != 1) {
             if (callbackArg_0 != 2) {

@@ -290,7 +290,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
      * A null handler makes every click do nothing instead of failing.
      */
     @Override
-    public final void onCallbackClick(int n, View view) {
+    public final void onItemClick(int n, View view) {
         LoginToTvCallbacks loginToTvCallbacks;
         if (n != 1) {
             if (n != 2) {

@@ -58,8 +58,8 @@ public class MobileWalletBinding extends SummaryCardBinding  {
         this.rootLayout.setTag(null);
         // Y attaches the included binding as a child, so its pending state and rebinding follow
         // this binding.
-        Y(paymentPerformanceView);
-        a0(root);
+        setContainedBinding(includedLayout);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class MobileWalletBinding extends SummaryCardBinding  {
             }
         }
         // Pending work in the child counts as pending here, so an outer flush also runs the child.
-        if (paymentPerformanceView.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,8 +83,8 @@ public class MobileWalletBinding extends SummaryCardBinding  {
             dirtyFlags = 0x2L;
         }
         // The child is invalidated as well, so a full refresh reaches the included view.
-        paymentPerformanceView.invalidateAll();
-        T();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -108,11 +108,11 @@ public class MobileWalletBinding extends SummaryCardBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.r lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same lifecycle owner, or its observed data would not follow this
         // screen's lifecycle.
-        paymentPerformanceView.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class MobileWalletBinding extends SummaryCardBinding  {
             this.dirtyFlags = 0;
         }
         // No expressions bind here, so the only work is to run the child's pending bindings.
-        ViewDataBinding.s(paymentPerformanceView);
+        ViewDataBinding.executeBindingsOn(includedLayout);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;

@@ -52,10 +52,10 @@ public abstract class MovieDetailBinding extends ViewDataBinding {
      * changes to propagate.
      */
     @NonNull
-    public final ProgressBarNormalBinding includedContent;
+    public final AbstractRecyclerViewBinding includedContent;
 
     @NonNull
-    public final ProgressBarBlueBinding includedFooter;
+    public final AbstractProgressBinding includedFooter;
 
     @NonNull
     public final DualButtonBinding includedHeader;
@@ -65,7 +65,7 @@ public abstract class MovieDetailBinding extends ViewDataBinding {
      * include slots.
      */
     @NonNull
-    public final ProgressBarBlueBinding includedRating;
+    public final AbstractProgressBinding includedRating;
 
     @NonNull
     public final ImageView imageBack;
@@ -164,17 +164,17 @@ public abstract class MovieDetailBinding extends ViewDataBinding {
             , CirclePageIndicator pageIndicator
             , MaterialCheckBox checkBoxNotify
             , ImageView posterImage
-            , ProgressBarNormalBinding includedContent
+            , AbstractRecyclerViewBinding includedContent
             , LinearLayout layoutInfo
             , View dividerView
-            , ProgressBarBlueBinding includedRating
+            , AbstractProgressBinding includedRating
             , RelativeLayout layoutSummary
             , AppBarLayout appBar
             , LinearLayout layoutAction
             , MaterialCheckBox checkBoxSecond
             , ImageView imageShare
             , ImageView imageFavourite
-            , ProgressBarBlueBinding includedFooter
+            , AbstractProgressBinding includedFooter
             , LinearLayout layoutDetails
             , LinearLayout layoutGenres
             , LinearLayout layoutCrew

@@ -62,7 +62,7 @@ extends ViewDataBinding {
 
     public final TextView taxText;
 
-    public final RelativeLayout loadingLayout;
+    public final RelativeLayout contentRoot;
 
     public final ProgressBar loadingBar;
 

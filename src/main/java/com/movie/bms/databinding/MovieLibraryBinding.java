@@ -27,6 +27,8 @@ import com.movie.bms.tvodlisting.MovieListingActions;
  * ObservableBoolean fields drives the visibility of one panel.
  */
 public class MovieLibraryBinding extends TvodListingBinding {
+    private MovieListingActions listingActions;
+    private MovieLibraryViewModel listingState;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -69,7 +71,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
             , (View) bindings[12]
             , (CustomTextView) bindings[11]
             );
-        setContainedBinding(errorStateLayout);
+        setContainedBinding(listingItemBinding);
         this.tabLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -103,7 +105,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
         if (mboundView3.hasPendingBindings()) {
             return true;
         }
-        if (errorStateLayout.hasPendingBindings()) {
+        if (listingItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +122,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
         mboundView1.invalidateAll();
         mboundView2.invalidateAll();
         mboundView3.invalidateAll();
-        errorStateLayout.invalidateAll();
+        listingItemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -216,7 +218,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
         mboundView1.setLifecycleOwner(lifecycleOwner);
         mboundView2.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);
-        errorStateLayout.setLifecycleOwner(lifecycleOwner);
+        listingItemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -581,10 +583,10 @@ public class MovieLibraryBinding extends TvodListingBinding {
         }
 
         if ((dirtyFlags & 0x308L) != 0) {
-            this.errorStateLayout.getRoot().setVisibility(isErrorVisibility);
+            this.listingItemBinding.getRoot().setVisibility(isErrorVisibility);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.errorStateLayout.setListingActions(listingActions);
+            this.listingItemBinding.setListingActions(listingActions);
             this.mboundView1.setListingActions(listingActions);
             this.mboundView2.setListingActions(listingActions);
             this.mboundView3.setListingActions(listingActions);
@@ -620,6 +622,6 @@ public class MovieLibraryBinding extends TvodListingBinding {
         ViewDataBinding.executeBindingsOn(this.mboundView1);
         ViewDataBinding.executeBindingsOn(this.mboundView2);
         ViewDataBinding.executeBindingsOn(this.mboundView3);
-        ViewDataBinding.executeBindingsOn(this.errorStateLayout);
+        ViewDataBinding.executeBindingsOn(this.listingItemBinding);
     }
 }

@@ -218,4 +218,14 @@ public class MovieShowTimePriceFilterBinding extends ShowtimeFiltersBinding {
       }
 
    }
+
+    @Override
+    public void setShowtimesAction(MovieShowTimesActions value) {
+        setAction(value);
+    }
+
+    @Override
+    public void setFiltersViewModel(FiltersViewModel value) {
+        setViewModel(value);
+    }
 }

@@ -93,10 +93,10 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
                 );
         // Included bindings must be registered as contained so that their field changes mark this
         // binding dirty.
-        setContainedBinding(cinemaRevivalWidget);
-        dateSelectorFrame.setTag(null);
-        dateSelectorText.setTag(null);
-        dateSelector.setTag(null);
+        setContainedBinding(cinemaRevivalWidgetShowtimes);
+        dateChangedContainerMovieShowtimes.setTag(null);
+        dateChangedTooltipMovieShowtimes.setTag(null);
+        dateTabLayoutShowtimes.setTag(null);
         setContainedBinding(formatSelectionBand);
         setContainedBinding(sortByLayout);
         rootLayout = (ConstraintLayout) as[0];
@@ -113,7 +113,7 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
         setContainedBinding(noNetworkErrorBinding);
         searchToolbar.setTag(null);
         setContainedBinding(priceFilter);
-        setContainedBinding(coachMark);
+        setContainedBinding(showtimesCoachMarkContainer);
         noNetworkContainer.setTag(null);
         overlayContainer.setTag(null);
         filtersContainer.setTag(null);
@@ -381,13 +381,13 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
             return true;
         if (sortChipCoachmarkBinding.hasPendingBindings())
             return true;
-        if (cinemaRevivalWidget.hasPendingBindings())
+        if (cinemaRevivalWidgetShowtimes.hasPendingBindings())
             return true;
         if (noNetworkErrorBinding.hasPendingBindings())
             return true;
         if (bottomCoachmarkBinding.hasPendingBindings())
             return true;
-        if (coachMark.hasPendingBindings())
+        if (showtimesCoachMarkContainer.hasPendingBindings())
             return true;
         return false;
     }
@@ -405,10 +405,10 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
         sortByLayout.invalidateAll();
         priceFilter.invalidateAll();
         sortChipCoachmarkBinding.invalidateAll();
-        cinemaRevivalWidget.invalidateAll();
+        cinemaRevivalWidgetShowtimes.invalidateAll();
         noNetworkErrorBinding.invalidateAll();
         bottomCoachmarkBinding.invalidateAll();
-        coachMark.invalidateAll();
+        showtimesCoachMarkContainer.invalidateAll();
         requestRebind();
     }
 
@@ -466,10 +466,10 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
         sortByLayout.setLifecycleOwner(lifecycleowner);
         priceFilter.setLifecycleOwner(lifecycleowner);
         sortChipCoachmarkBinding.setLifecycleOwner(lifecycleowner);
-        cinemaRevivalWidget.setLifecycleOwner(lifecycleowner);
+        cinemaRevivalWidgetShowtimes.setLifecycleOwner(lifecycleowner);
         noNetworkErrorBinding.setLifecycleOwner(lifecycleowner);
         bottomCoachmarkBinding.setLifecycleOwner(lifecycleowner);
-        coachMark.setLifecycleOwner(lifecycleowner);
+        showtimesCoachMarkContainer.setLifecycleOwner(lifecycleowner);
     }
 
     /**
@@ -882,12 +882,12 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
         }
         // Click listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            dateSelectorFrame.setOnClickListener(toolbarClickListener);
-            dateSelectorText.setOnClickListener(sortClickListener);
+            dateChangedContainerMovieShowtimes.setOnClickListener(toolbarClickListener);
+            dateChangedTooltipMovieShowtimes.setOnClickListener(sortClickListener);
             sortByLayout.getRoot().setOnClickListener(revivalClickListener);
         }
         if ((dirtyFlags & 0x240000L) != 0L) {
-            ShowTimesDateSelectorViewKt.setClickHandler(dateSelector, action);
+            ShowTimesDateSelectorViewKt.setClickHandler(dateTabLayoutShowtimes, action);
             formatSelectionBand.setActions(action);
             sortByLayout.setActions(action);
             sortChipCoachmarkBinding.setActions(action);
@@ -897,10 +897,10 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
             priceFilter.setActions(action);
         }
         if ((dirtyFlags & 0x300020L) != 0L) {
-            ShowTimesDateSelectorViewKt.setShowDates(dateSelector, showdates);
+            ShowTimesDateSelectorViewKt.setShowDates(dateTabLayoutShowtimes, showdates);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            ViewBindings.setViewAttributes(dateSelector, dateSelectorVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setViewAttributes(dateTabLayoutShowtimes, dateSelectorVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x310000L) != 0L) {
             formatSelectionBand.getRoot().setVisibility(formatBandVisibility);
@@ -951,10 +951,10 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
         ViewDataBinding.executeBindingsOn(sortByLayout);
         ViewDataBinding.executeBindingsOn(priceFilter);
         ViewDataBinding.executeBindingsOn(sortChipCoachmarkBinding);
-        ViewDataBinding.executeBindingsOn(cinemaRevivalWidget);
+        ViewDataBinding.executeBindingsOn(cinemaRevivalWidgetShowtimes);
         ViewDataBinding.executeBindingsOn(noNetworkErrorBinding);
         ViewDataBinding.executeBindingsOn(bottomCoachmarkBinding);
-        ViewDataBinding.executeBindingsOn(coachMark);
+        ViewDataBinding.executeBindingsOn(showtimesCoachMarkContainer);
 
     }
 

@@ -28,7 +28,8 @@ import java.util.List;
 /**
  * Binds the synopsis title, the see-more text and the item list from the state.
  */
-public class MovieSynopsisActionBinding extends RecyclerListBinding3 implements SingleClickCallback.Listener {
+public class MovieSynopsisActionBinding extends RecyclerListBinding3 implements SingleClickCallback.SingleClickHandler {
+    private MovieSynopsisState mViewModel;
   private static final SparseIntArray sViewsWithIds;
 
   private final OnSingleClickListener mCallback1699;
@@ -132,7 +133,7 @@ public class MovieSynopsisActionBinding extends RecyclerListBinding3 implements 
         }
         if ((dirtyFlags & 0x6L) != 0) {
             RecyclerViewBindings.setItems(this.mListView, presenterItems);
-            TextViewBindingAdapter.c(this.mSeeMore, seeMoreDrawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.mSeeMore, seeMoreDrawableEnd);
             TextViewBindingAdapter.setText(this.mSeeMore, presenterSynopsisSeeMoreText);
             TextViewBindingAdapter.setText(this.mSubTitle, presenterSynopsisTitle);
         }

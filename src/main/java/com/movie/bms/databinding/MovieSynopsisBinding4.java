@@ -24,10 +24,10 @@ public abstract class MovieSynopsisBinding4 extends ViewDataBinding {
   public final LinearLayout linearLayout2;
 
   @NonNull
-  public final TextView text1;
+  public final TextView subtitleView;
 
   @NonNull
-  public final TextView text2;
+  public final TextView titleView;
 
   protected GenericIndividualItemViewModel mViewModel;
 

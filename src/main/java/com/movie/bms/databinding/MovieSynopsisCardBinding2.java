@@ -19,10 +19,10 @@ import com.movie.bms.movie_synopsis.action.SynopsisActionHandler;
  */
 public abstract class MovieSynopsisCardBinding2 extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout infoBarLayout;
 
   @NonNull
-  public final ImageView posterImage;
+  public final ImageView infoBarImage;
 
   @NonNull
   public final CardView cardView;
@@ -34,7 +34,7 @@ public abstract class MovieSynopsisCardBinding2 extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView itemImage;
 
   @NonNull
   public final TextView badgeText;

@@ -27,7 +27,9 @@ import com.movie.bms.movie_synopsis.bottom_sheet.TvodBottomSheetViewModel;
  * Shows a primary and a secondary call-to-action card; each is visible only while its text is
  * non-empty.
  */
-public class MovieSynopsisCtaBinding extends SynopsisBottomSheetBinding4 implements SingleClickCallback.Listener {
+public class MovieSynopsisCtaBinding extends SynopsisBottomSheetBinding4 implements SingleClickCallback.SingleClickHandler {
+    private BottomSheetActionListener mPresenter;
+    private TvodBottomSheetViewModel mModel;
   private static final SparseIntArray sViewsWithIds;
 
   private final OnSingleClickListener mCallback1703;
@@ -66,7 +68,7 @@ public class MovieSynopsisCtaBinding extends SynopsisBottomSheetBinding4 impleme
     // Three local fields are observed: 0 secondary CTA, 1 primary CTA, 2 the view model itself.
     super(bindingComponent, root, 3
         , (LinearLayout) bindings[0]);
-    this.containerRoot.setTag(null);
+    this.container.setTag(null);
     this.mboundView1 = (CardView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
@@ -229,7 +231,7 @@ public class MovieSynopsisCtaBinding extends SynopsisBottomSheetBinding4 impleme
     // 0x10 is only set by invalidateAll, so these run on the first binding
     if ((dirtyFlags & 0x10L) != 0) {
         // The fade-in and click listeners are set only on first bind, not on each data change.
-        ViewBindings.setVisibilityAnimated(this.containerRoot,
+        ViewBindings.setVisibilityAnimated(this.container,
                 0, null, null, null, AnimationUtils.loadAnimation(getRoot().getContext(), R.anim.fade_in),
                 700, null, null, null, null);
         // The 1000 ms value is passed as a window for repeated taps on the same CTA.

@@ -57,7 +57,7 @@ public class MovieSynopsisFooterBinding extends SynopsisSheetBinding2 implements
             // sets the text.
             this.mDirtyFlags = 4L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -123,16 +123,16 @@ public class MovieSynopsisFooterBinding extends SynopsisSheetBinding2 implements
             // time.
             mDirtyFlags |= 0x1L;
         }
-        i(4);
-        super.T();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     public void setViewModel(FooterItemViewModel ViewModel) {
         this.mBottomSheetData = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override

@@ -25,7 +25,9 @@ import com.movie.bms.movie_synopsis.MultiLineInfoViewModel;
  * Binds synopsis info: read-more header, tags layout and footer title, with two click callbacks
  * and a fade-in on first bind.
  */
-public class MovieSynopsisInfoBinding extends SynopsisTagsBinding implements SingleClickHandler.Listener {
+public class MovieSynopsisInfoBinding extends SynopsisMultilineInfoWidgetBinding implements SingleClickHandler.Listener {
+    private MovieSynopsisScreenActions mSynopsisActions;
+    private MultiLineInfoViewModel mSynopsisInfo;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -29,6 +29,8 @@ import com.movie.bms.movie_synopsis.action.SynopsisActionHandler;
  * dimmed root past position 1, and a debounced click that forwards the item to the action handler.
  */
 public class MovieSynopsisItemBinding extends MovieSynopsisBinding4 implements SingleClickCallback.SingleClickHandler {
+    private SynopsisActionHandler actionHandler;
+    private GenericIndividualItemViewModel itemData;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,6 +15,7 @@ import com.movie.bms.databinding.ViewBindingAdapters;
  * Binds one synopsis option row from an OptionItemViewModel held on bit 0x1.
  */
 public class MovieSynopsisOptionBinding extends SynopsisBottomSheetBinding3 {
+    private com.movie.bms.movie_synopsis.bottom_sheet.OptionItemViewModel bottomSheetViewModel;
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -41,7 +42,7 @@ public class MovieSynopsisOptionBinding extends SynopsisBottomSheetBinding3 {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        a0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +63,7 @@ public class MovieSynopsisOptionBinding extends SynopsisBottomSheetBinding3 {
             // visibility.
             dirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -87,8 +88,8 @@ public class MovieSynopsisOptionBinding extends SynopsisBottomSheetBinding3 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -179,9 +180,9 @@ public class MovieSynopsisOptionBinding extends SynopsisBottomSheetBinding3 {
             ViewBindingAdapters.setPaddingValues(this.rootLayout, null, null, optionViewModelPosition, null);
             // titleText receives the subtitle and its visibility, and subtitleText receives the
             // title. Each view's visibility is tied to the same string it shows.
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.titleText, optionViewModelDataSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, optionViewModelDataSubtitle);
             ViewBindingAdapters.setVisibilityAnimated(this.titleText, optionViewModelDataSubtitleIsEmptyViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.subtitleText, optionViewModelDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, optionViewModelDataTitle);
             ViewBindingAdapters.setVisibilityAnimated(this.subtitleText, optionViewModelDataTitleIsEmptyViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
         }
     }

@@ -58,7 +58,7 @@ import io.alterac.blurkit.BlurLayout;
  * "rebind everything". A view group is only rewritten in executeBindings when one of the bits it
  * depends on is set.
  */
-public class MovieSynopsisPageBinding2 extends MovieSynopsisPageBinding implements SingleClickCallback.SingleClickHandler, ClickCallback.ClickHandler {
+public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding implements SingleClickCallback.SingleClickHandler, ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -18,25 +18,25 @@ import com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions;
  */
 public abstract class MovieSynopsisPageBinding3 extends ViewDataBinding {
     @NonNull
-    public final LinearLayout synopsisContainer;
+    public final LinearLayout ctaContainer;
     @NonNull
-    public final HorizontalActionInfoBinding headerInfo;
+    public final HorizontalActionInfoBinding castCarousel;
     @NonNull
     public final FrameLayout trailerContainer;
     @NonNull
-    public final SynopsisTagsBinding castCarousel;
+    public final SynopsisMultilineInfoWidgetBinding multilineInfoLayout;
     @NonNull
-    public final LinearLayout detailsContainer;
+    public final LinearLayout titleContainer;
     @NonNull
-    public final FrameLayout expandContainer;
+    public final FrameLayout freeStreamNudgeContainer;
     @NonNull
     public final TextView titleText;
     @NonNull
     public final LinearLayout buttonContainer;
     @NonNull
-    public final ImageView posterImage;
+    public final ImageView backgroundImage;
     @NonNull
-    public final FrameLayout ratingContainer;
+    public final FrameLayout multilineInfoContainer;
     /**
      * The action handler and view model are set by the subclass setters and read during binding.
      */
@@ -47,7 +47,7 @@ public abstract class MovieSynopsisPageBinding3 extends ViewDataBinding {
      * The parameter order must match the order in which the subclass passes its bindings array
      * entries; several share types, so a swap still compiles.
      */
-    protected MovieSynopsisPageBinding3(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout synopsisContainer, HorizontalActionInfoBinding headerInfo, FrameLayout trailerContainer, SynopsisTagsBinding castCarousel, LinearLayout detailsContainer, FrameLayout expandContainer, TextView titleText, LinearLayout buttonContainer, ImageView posterImage, FrameLayout ratingContainer) {
+    protected MovieSynopsisPageBinding3(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout synopsisContainer, HorizontalActionInfoBinding headerInfo, FrameLayout trailerContainer, SynopsisMultilineInfoWidgetBinding castCarousel, LinearLayout detailsContainer, FrameLayout expandContainer, TextView titleText, LinearLayout buttonContainer, ImageView posterImage, FrameLayout ratingContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.synopsisContainer = synopsisContainer;
         this.headerInfo = headerInfo;

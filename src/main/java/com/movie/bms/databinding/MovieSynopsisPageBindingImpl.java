@@ -50,6 +50,8 @@ import com.movie.bms.movie_synopsis.action.SynopsisSheetActions;
  * MovieSynopsisScreenActions handler, and routes the four debounced clicks back to that handler.
  */
 public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 implements SingleClickCallback.SingleClickHandler {
+    private MovieSynopsisScreenActions mActionHandler;
+    private MovieSynopsisPageViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,7 +69,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
                 new int[]{23},
                 new int[]{com.bt.bms.R.layout.widget_synopsis_free_stream_nudge});
         // The container at index 22 holds the multiline info include, which lands at index 24 and
-        // is passed on as the SynopsisTagsBinding.
+        // is passed on as the SynopsisMultilineInfoWidgetBinding.
         sIncludes.setIncludes(
                 22,
                 new String[]{"synopsis_multiline_info_widget"},
@@ -139,7 +141,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
                 , (android.widget.LinearLayout) bindings[15]
                 , (HorizontalActionInfoBinding) bindings[23]
                 , (android.widget.FrameLayout) bindings[26]
-                , (SynopsisTagsBinding) bindings[24]
+                , (SynopsisMultilineInfoWidgetBinding) bindings[24]
                 , (android.widget.LinearLayout) bindings[6]
                 , (android.widget.FrameLayout) bindings[14]
                 , (android.widget.TextView) bindings[9]
@@ -151,7 +153,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
         // the views.
         this.ctaContainer.setTag(null);
         // Registering the include as contained ties its lifecycle and rebinds to this binding.
-        setContainedBinding(this.freeStreamNudgeLayout);
+        setContainedBinding(this.castCarousel);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.likeCard = (androidx.cardview.widget.CardView) bindings[10];
@@ -189,7 +191,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
         setContainedBinding(this.multilineInfoLayout);
         this.titleContainer.setTag(null);
         this.freeStreamNudgeContainer.setTag(null);
-        this.primaryInfoText.setTag(null);
+        this.titleText.setTag(null);
         this.backgroundImage.setTag(null);
         this.multilineInfoContainer.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
@@ -212,7 +214,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
                 return true;
             }
         }
-        if (freeStreamNudgeLayout.hasPendingBindings()) {
+        if (castCarousel.hasPendingBindings()) {
             return true;
         }
         if (multilineInfoLayout.hasPendingBindings()) {
@@ -231,7 +233,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
         }
         // The includes are invalidated here because their own dirty state is separate from this
         // mDirtyFlags.
-        freeStreamNudgeLayout.invalidateAll();
+        castCarousel.invalidateAll();
         multilineInfoLayout.invalidateAll();
 
         requestRebind();
@@ -245,7 +247,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
             case 1 :
                 return onChangeProgressPercent((ObservableFloat) object, fieldId);
             case 2 :
-                return onChangeMultilineInfo((SynopsisTagsBinding) object, fieldId);
+                return onChangeMultilineInfo((SynopsisMultilineInfoWidgetBinding) object, fieldId);
             case 3 :
                 return onChangePrimaryCta((ObservableField<PageCta>) object, fieldId);
             case 4 :
@@ -283,7 +285,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
         }
         return false;
     }
-    private boolean onChangeMultilineInfo(SynopsisTagsBinding MultiLineInfoBinding, int fieldId) {
+    private boolean onChangeMultilineInfo(SynopsisMultilineInfoWidgetBinding MultiLineInfoBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -359,7 +361,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        freeStreamNudgeLayout.setLifecycleOwner(lifecycleOwner);
+        castCarousel.setLifecycleOwner(lifecycleOwner);
         multilineInfoLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -964,7 +966,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
         // The view model and full-rebind bit guard all the multimedia, title, nudge and include
         // data, matching the mask under which they were computed.
         if ((dirtyFlags & 0xa00L) != 0L) {
-            freeStreamNudgeLayout.setData(freeStreamNudgeData);
+            castCarousel.setData(freeStreamNudgeData);
             TextViewBindingAdapter.setText(subtitleText, subtitle);
             ViewBindings.setVisibilityAnimated(subtitleText, subtitleVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(titleIcon, titleIconVisibility, null, null, null, null, null, null, null, null, null);
@@ -973,13 +975,13 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
             TextViewBindingAdapter.setText(titleText6, title);
             SynopsisBindingAdapters.setTextColor(titleText6, titleColor);
             ViewBindings.setVisibilityAnimated(titleText6, titleVisibility, null, null, null, null, null, null, null, null, null);
-            multilineInfoLayout.setViewModel(multiLineInfoViewModel);
+            multilineInfoLayout.setSynopsisInfo(multiLineInfoViewModel);
             ViewBindings.setVisibilityAnimated(titleContainer, titleContainerVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(freeStreamNudgeContainer, freeStreamNudgeVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.setText(primaryInfoText, primaryInfo);
-            SynopsisBindingAdapters.setBackgroundColor(primaryInfoText, infoTagColor);
-            SynopsisBindingAdapters.setTextColor(primaryInfoText, primaryColor);
-            ViewBindings.setVisibilityAnimated(primaryInfoText, primaryInfoVisibility, null, null, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(titleText, primaryInfo);
+            SynopsisBindingAdapters.setBackgroundColor(titleText, infoTagColor);
+            SynopsisBindingAdapters.setTextColor(titleText, primaryColor);
+            ViewBindings.setVisibilityAnimated(titleText, primaryInfoVisibility, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.loadImage(backgroundImage, imageUrl, null, null, 0, 0, 0, null);
         }
         if ((dirtyFlags & 0xa80L) != 0L) {
@@ -1043,10 +1045,10 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
         // The action handler reaches the multiline include on a handler change (0x400) or a full
         // rebind (0x800).
         if ((dirtyFlags & 0xc00L) != 0L) {
-            multilineInfoLayout.setActionHandler(actionHandler);
+            multilineInfoLayout.setSynopsisActions(actionHandler);
         }
         // The includes are run last so they see the data and handler just passed to them.
-        executeBindingsOn(freeStreamNudgeLayout);
+        executeBindingsOn(castCarousel);
         executeBindingsOn(multilineInfoLayout);
     }
 

@@ -29,6 +29,8 @@ import com.movie.bms.movie_synopsis.data.OttPlatformItemViewModel;
  * the root that passes the item to the presenter.
  */
 public class MovieSynopsisSvodBinding extends MovieSynopsisHeaderBinding implements SingleClickCallback.SingleClickHandler {
+    private SynopsisDataActions presenter;
+    private OttPlatformItemViewModel data;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

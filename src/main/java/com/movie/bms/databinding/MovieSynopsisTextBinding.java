@@ -15,6 +15,7 @@ import com.zenreno.common_ui.databinding.ViewBindings;
  * from a hex string.
  */
 public class MovieSynopsisTextBinding extends TextWithViewModelBinding {
+    private com.movie.bms.movie_synopsis.ObservableStringWrapper synopsisViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -28,6 +28,8 @@ import java.util.ArrayList;
  * which branch an empty check took.
  */
 public class MovieSynopsisTvodBinding extends MovieSynopsisBinding  {
+    private com.movie.bms.movie_synopsis.bottom_sheet.BottomSheetActionListener sheetHandler;
+    private com.movie.bms.movie_synopsis.bottom_sheet.TvodBottomSheetViewModel sheetContent;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts TVOD_CTA_STATE_UNUSED = null;

@@ -37,7 +37,7 @@ public abstract class MultiMediaCarouselBinding extends ViewDataBinding {
     public abstract void setTagItems(ObservableArrayList<MultiMediaTagViewModel> tagItems);
     public static MultiMediaCarouselBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Uses the default binding component from the library's component holder.
-        return inflate(inflater, parent, attachToParent, androidx.databinding.c_2.g());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MultiMediaCarouselBinding inflate(LayoutInflater inflater, ViewGroup parent,

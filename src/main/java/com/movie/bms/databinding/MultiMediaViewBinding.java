@@ -17,6 +17,8 @@ import com.movie.bms.multimediaview.MultiMediaViewModel;
  * rebind.
  */
 public class MultiMediaViewBinding extends MultiMediaBinding implements ClickCallback.ClickHandler {
+    private MultiMediaViewListener clickHandler;
+    private com.movie.bms.multimediaview.MultiMediaViewModel multiMediaViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -34,7 +34,7 @@ import com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions;
  * Binding for the multimedia widget on the movie synopsis screen: it shows either an image or a
  * player container, with title, info and progress bars, plus debounced click callbacks.
  */
-public class MultimediaWidgetBinding2 extends MultimediaWidgetBinding implements SingleClickCallback.SingleClickHandler {
+public class MultimediaWidgetBinding2 extends SynopsisMovieBannerBinding implements SingleClickCallback.SingleClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -136,7 +136,7 @@ public class MultimediaWidgetBinding2 extends MultimediaWidgetBinding implements
             // branch a condition took.
             mDirtyFlags = 0x4L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -164,8 +164,8 @@ public class MultimediaWidgetBinding2 extends MultimediaWidgetBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(4);
-        super.T();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     public void setData(MultimediaWidgetData Data) {
@@ -173,8 +173,8 @@ public class MultimediaWidgetBinding2 extends MultimediaWidgetBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -382,8 +382,8 @@ public class MultimediaWidgetBinding2 extends MultimediaWidgetBinding implements
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.imageView, imageUrl, null, null, 0, 0, 0, null);
             // The same dimension is applied through both adapters: 52dp for vertical and 16dp
             // otherwise.
-            ViewBindingAdapter.f(this.mboundView0, rootPadding);
-            ViewBindingAdapter.e(this.mboundView0, rootPadding);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, rootPadding);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView0, rootPadding);
             this.mboundView1.setRadius(cardRadius);
             ViewBindings.setVisibilityAnimated(this.mboundView10, progressVisibility, null, null, null, null, null, null, null, null, null);
             // The progress percent is passed as a width fraction; its expected range is set by
@@ -392,23 +392,23 @@ public class MultimediaWidgetBinding2 extends MultimediaWidgetBinding implements
             ViewBindings.setVisibilityAnimated(this.mboundView11, progressVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindingAdapter2.setBackgroundColorOrClear(this.mboundView12, infoBarColor);
             ViewBindings.setVisibilityAnimated(this.mboundView12, infoBarVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.mboundView13, primaryInfo);
+            TextViewBindingAdapter.setText(this.mboundView13, primaryInfo);
             ColorBindingAdapters.setTextColorFromHex(this.mboundView13, primaryColor);
-            TextViewBindingAdapter.g(this.mboundView14, secondaryInfo);
+            TextViewBindingAdapter.setText(this.mboundView14, secondaryInfo);
             ColorBindingAdapters.setTextColorFromHex(this.mboundView14, secondaryColor);
             ViewBindings.setVisibilityAnimated(this.mboundView15, playerContainerVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.mboundView2, imageContainerVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.mboundView4, subtitle);
+            TextViewBindingAdapter.setText(this.mboundView4, subtitle);
             ViewBindings.setVisibilityAnimated(this.mboundView4, subtitleVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.mboundView5, purchasedVisibility, null, null, null, null, null, null, null, null, null);
             ColorBindingAdapters.setBackgroundTintFromHex(this.mboundView6, titleBarColor);
             ImageView view = this.mboundView7;
-            ImageBindingAdapter.loadImageWithPlaceholderIds(view, titleIconUrl, AppCompatResources.b(view.getContext(), R.drawable.placeholder), null, 0, 0, 0, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(view, titleIconUrl, AppCompatResources.getDrawable(view.getContext(), R.drawable.placeholder), null, 0, 0, 0, null);
             ViewBindings.setVisibilityAnimated(this.mboundView7, titleIconVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.mboundView8, title);
+            TextViewBindingAdapter.setText(this.mboundView8, title);
             ColorBindingAdapters.setTextColorFromHex(this.mboundView8, titleColor);
             ViewBindings.setVisibilityAnimated(this.mboundView8, titleVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.mboundView9, subtitle);
+            TextViewBindingAdapter.setText(this.mboundView9, subtitle);
             ViewBindings.setVisibilityAnimated(this.mboundView9, purchasedSubtitleVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0L) {

@@ -21,7 +21,7 @@ import com.movie.bms.tvodlisting.MovieListingActions;
  * Binds the network error view; slot 0 is an observed field, the action button calls onRefresh
  * through a click callback, and the variables are 4 for actions and 44 for the view model.
  */
-public class NetworkErrorBinding extends AbstractTvodListingItemBinding
+public class NetworkErrorBinding extends MovieLibraryOnlineEmptyLayoutBinding
             implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
 
     @Nullable
@@ -56,14 +56,14 @@ public class NetworkErrorBinding extends AbstractTvodListingItemBinding
         this.actionButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new com.movie.bms.generated.callback.ClickCallback(this, 1);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,17 +73,17 @@ public class NetworkErrorBinding extends AbstractTvodListingItemBinding
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is the bit that attaches the click listener, and it is only set here, so the
             // listener is bound once per rebind-all.
             mDirtyFlags = 0x8L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelText((ObservableField<java.lang.String>) object, fieldId);
@@ -116,7 +116,7 @@ public class NetworkErrorBinding extends AbstractTvodListingItemBinding
     }
 
     @Override
-    public boolean e0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             m0((MovieListingActions) variable);
@@ -136,8 +136,8 @@ public class NetworkErrorBinding extends AbstractTvodListingItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(4);
-        super.T();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -146,12 +146,12 @@ public class NetworkErrorBinding extends AbstractTvodListingItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

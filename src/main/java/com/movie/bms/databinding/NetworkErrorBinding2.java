@@ -17,7 +17,7 @@ import com.movie.bms.tvodlisting.MovieListingActions;
  * Binds the network error view; the only binding is the retry button's click, which calls the
  * handler's error action.
  */
-public class NetworkErrorBinding2 extends TvodItemBinding implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+public class NetworkErrorBinding2 extends MovieLibraryEmptyFilterLayoutBinding implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import com.movie.bms.tvodlisting.MovieListingActions;
  * Binding for the network error layout; its only bound behaviour is the action button's click,
  * which is forwarded to the listing item.
  */
-public class NetworkErrorBinding3 extends TvodListingBinding2 implements ClickCallback.ClickHandler {
+public class NetworkErrorBinding3 extends MovieLibraryErrorStateLayoutBinding implements ClickCallback.ClickHandler {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;

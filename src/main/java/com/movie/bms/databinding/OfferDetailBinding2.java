@@ -90,8 +90,8 @@ public class OfferDetailBinding2 extends OfferCardBinding implements ClickCallba
                 }
                 break;
             case 2:
-                listener = this.offerDetailModel;
-                model = this.offerModel;
+                listener = this.dividerView;
+                model = this.spacer;
                 if (listener != null && model != null) {
                     listener.onOfferDataSelected(model.getOfferData());
                 }

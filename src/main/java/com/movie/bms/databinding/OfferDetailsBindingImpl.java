@@ -116,7 +116,7 @@ public class OfferDetailsBindingImpl extends MovieDetailsBinding2 {
             );
         // Registering the child lets its own changes reach onFieldChange here through local field
         // 0.
-        setContainedBinding(this.nativeOtpContainer);
+        setContainedBinding(this.footerInclude);
         this.contentRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -130,7 +130,7 @@ public class OfferDetailsBindingImpl extends MovieDetailsBinding2 {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, or a full rebind here would leave its bindings stale.
-        nativeOtpContainer.invalidateAll();
+        footerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class OfferDetailsBindingImpl extends MovieDetailsBinding2 {
         }
         // Pending work in the child also counts, so the caller does not treat the screen as
         // settled too early.
-        if (nativeOtpContainer.hasPendingBindings()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,7 +160,7 @@ public class OfferDetailsBindingImpl extends MovieDetailsBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same owner to observe LiveData within this screen's lifecycle.
-        nativeOtpContainer.setLifecycleOwner(lifecycleOwner);
+        footerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class OfferDetailsBindingImpl extends MovieDetailsBinding2 {
             // pending work in the child at once.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(nativeOtpContainer);
+        ViewDataBinding.executeBindingsOn(footerInclude);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

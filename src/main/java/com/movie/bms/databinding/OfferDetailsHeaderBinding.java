@@ -15,7 +15,7 @@ import com.bt.bms.R;
  * Binding for an offer-details header with a logo and two texts; it has no variables, so binding
  * does nothing beyond clearing flags.
  */
-public class OfferDetailsHeaderBinding extends ImageTextPairBinding {
+public class OfferDetailsHeaderBinding extends OfferDetailsDynamicInformationLayoutBinding {
 
     // ===== Configuration =====
 

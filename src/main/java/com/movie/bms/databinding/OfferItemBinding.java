@@ -49,12 +49,12 @@ public class OfferItemBinding extends AbstractPriceItemBinding {
             );
         this.offerItemLayout = (FrameLayout) bindings[0];
         this.offerItemLayout.setTag(null);
-        a0(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,15 +64,15 @@ public class OfferItemBinding extends AbstractPriceItemBinding {
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,14 +81,14 @@ public class OfferItemBinding extends AbstractPriceItemBinding {
      * reported as handled.
      */
     @Override
-    public boolean e0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected void q() {
-        // Clearing the flags is the whole binding step, and it lets E() report no pending changes
+    protected void executeBindings() {
+        // Clearing the flags is the whole binding step, and it lets hasPendingBindings() report no pending changes
         // afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -23,6 +23,8 @@ import com.movie.bms.offers.models.OfferRecommendationViewModel;
  * offer items wired to the offer listener.
  */
 public class OfferRecommendationBinding extends OffersListBinding {
+    private OfferRecommendationViewModel mOfferListItem;
+    private OfferListener mOffer;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -25,7 +25,7 @@ public class OffersDetailBinding extends ExpandableInfoBinding {
     private final android.widget.RelativeLayout root;
     private long mDirtyFlags = -1L;
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
@@ -49,32 +49,32 @@ public class OffersDetailBinding extends ExpandableInfoBinding {
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single initial dirty bit; nothing observed sets it later.
                 mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the offer details screen, holding six included sub-bindings that are each watched as
  * their own local field.
  */
-public class OffersDetailsBinding extends CollapsingAppBarBinding2 {
+public class OffersDetailsBinding extends ActivityOffersDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;

@@ -47,7 +47,7 @@ public class OffersDetailsFaqBinding extends ExpandableListBinding2  {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class OffersDetailsFaqBinding extends ExpandableListBinding2  {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override

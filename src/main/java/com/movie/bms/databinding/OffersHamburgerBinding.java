@@ -1,6 +1,6 @@
 package com.movie.bms.databinding;
 
-public class OffersHamburgerBinding extends BaseOffersHamburgerBinding {
+public class OffersHamburgerBinding extends RecyclerListBinding5 {
 
     /**
      * Shared per class; the slot numbers must agree with the constructor's casts.

@@ -9,7 +9,7 @@ import com.bt.bms.R;
  * Binds the offers list: five included layouts spread across three container views, in an array of
  * 11 slots.
  */
-public class OffersListBinding3 extends SummaryCardBinding2 {
+public class OffersListBinding3 extends ActivityOfferListingsBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,7 @@ import com.movie.bms.utils.customcomponents.CustomViewPager;
 /**
  * Onboarding pager binding with no variables; rebinds only clear the flag.
  */
-public class OnboardingPagerBinding extends CarouselBinding2 {
+public class OnboardingPagerBinding extends CarouselPagerBinding {
     /**
      * Set to -1 so the binding counts as pending until invalidateAll narrows it to 0x1.
      */

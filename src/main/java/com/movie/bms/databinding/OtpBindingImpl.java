@@ -27,7 +27,9 @@ import com.movie.bms.login.viewmodel.LoginViewModel;
  * 0x1 to 0x200 are the observed view-model fields with local ids 0 to 9, 0x400 is the view model
  * itself (id 10), 0x800 is the loginView variable, and 0x1000 means rebind everything.
  */
-public class OtpBindingImpl extends LoginBinding3 implements ClickCallback.ClickHandler {
+public class OtpBindingImpl extends FragmentOtpVerificationBinding implements ClickCallback.ClickHandler {
+    private com.movie.bms.login.view.OtpCallbacks mLoginView;
+    private com.movie.bms.login.viewmodel.LoginViewModel mLoginViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

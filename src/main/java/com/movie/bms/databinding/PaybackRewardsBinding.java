@@ -1,6 +1,6 @@
 package com.movie.bms.databinding;
 
-public class PaybackRewardsBinding extends BasePaybackRewardsBinding {
+public class PaybackRewardsBinding extends TwoImageLabelBinding {
 
     /**
      * Shared per class; the slot numbers must match the constructor's casts.

@@ -22,7 +22,7 @@ import com.zenreno.featureordersummary.ui.callbacks.SponsoredSpotCallback;
 import com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails;
 import com.movie.bms.generated.callback.SingleClickCallback;
 
-public class PaymentDetailBinding extends PaymentDetailsBinding2 implements SingleClickCallback.Listener {
+public class PaymentDetailBinding extends PaymentDetailsBinding2 implements SingleClickCallback.SingleClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

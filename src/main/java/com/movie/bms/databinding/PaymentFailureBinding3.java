@@ -114,7 +114,7 @@ public class PaymentFailureBinding3 extends PaymentFailureBinding2 {
             // 0x2 is the "all" bit; 0x1 is used for view model change notifications.
             mDirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override

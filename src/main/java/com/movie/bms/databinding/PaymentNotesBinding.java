@@ -15,7 +15,7 @@ import com.bt.bms.R;
  * Binding for the payment notes block. It only resolves views, holds no variables, and its
  * executeBindings just clears the dirty flags.
  */
-public class PaymentNotesBinding extends InfoCardBinding {
+public class PaymentNotesBinding extends ContentPaymentOptionBottomNoteBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
@@ -37,7 +37,7 @@ public class PaymentNotesBinding extends InfoCardBinding {
 
     public PaymentNotesBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 8 covers the root plus the seven mapped ids.
-        this(dataBindingComponent, view, ViewDataBinding.M(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class PaymentNotesBinding extends InfoCardBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class PaymentNotesBinding extends InfoCardBinding {
         this.rootLayout = relativeLayout;
         // Clearing the tag on the root view is part of the binding setup for that view.
         relativeLayout.setTag(null);
-        a0(view);
+        setRootTag(view);
         invalidateAll();
     }
 

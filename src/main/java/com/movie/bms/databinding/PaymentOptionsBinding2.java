@@ -165,54 +165,54 @@ public class PaymentOptionsBinding2 extends ContentPaymentOptionsBinding {
             , (LinearLayout) bindings[9]
             );
         // Registers the included bindings as children so that lifecycle and execution reach them.
-        setContainedBinding(this.mboundView11);
+        setContainedBinding(this.headerItem);
         this.bottomNoteContainer.setTag(null);
         this.paymentOptionsRoot.setTag(null);
-        setContainedBinding(this.mboundView01);
+        setContainedBinding(this.ratingSummary);
         setRootTag(root);
         // Marks the binding dirty so the first pass runs.
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView11.E()) {
+        if (headerItem.hasPendingBindings()) {
             return true;
         }
-        if (mboundView01.E()) {
+        if (ratingSummary.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 is the initial full-refresh bit; bits 0x1 and 0x2 are set by the include
             // change handlers.
             mDirtyFlags = 4;
         }
-        mboundView11.G();
-        mboundView01.G();
+        headerItem.invalidateAll();
+        ratingSummary.invalidateAll();
         // The children are invalidated before the rebind is scheduled, so one pass refreshes all
         // three.
-        T();
+        requestRebind();
     }
 
     @Override
-    public void Z(androidx.lifecycle.r lifecycleOwner) {
-        super.Z(lifecycleOwner);
-        mboundView11.Z(lifecycleOwner);
-        mboundView01.Z(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerItem.setLifecycleOwner(lifecycleOwner);
+        ratingSummary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressBar((com.movie.bms.databinding.AbstractProgressBinding) object, fieldId);
@@ -243,17 +243,17 @@ public class PaymentOptionsBinding2 extends ContentPaymentOptionsBinding {
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mboundView11);
-        executeBindingsOn(mboundView01);
+        executeBindingsOn(headerItem);
+        executeBindingsOn(ratingSummary);
     }
 }

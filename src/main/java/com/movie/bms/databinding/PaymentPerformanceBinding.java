@@ -56,7 +56,7 @@ public class PaymentPerformanceBinding extends AbstractFnbSummaryBinding {
     }
 
     private PaymentPerformanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 covers the one observed include, performanceView.
+        // A local field count of 1 covers the one observed include, contentBinding.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[5]
                 , (android.view.View) bindings[6]
@@ -69,7 +69,7 @@ public class PaymentPerformanceBinding extends AbstractFnbSummaryBinding {
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         // Registers the include as a child so that it takes part in rebinds of this binding.
-        setContainedBinding(performanceView);
+        setContainedBinding(contentBinding);
 
 
         setRootTag(root);
@@ -84,7 +84,7 @@ public class PaymentPerformanceBinding extends AbstractFnbSummaryBinding {
                 return true;
             }
         }
-        if (performanceView.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class PaymentPerformanceBinding extends AbstractFnbSummaryBinding {
             // 0x2 is the full-invalidate bit; 0x1 marks that the include changed.
             mDirtyFlags = 0x2L;
         }
-        performanceView.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class PaymentPerformanceBinding extends AbstractFnbSummaryBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.performanceView.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -140,6 +140,6 @@ public class PaymentPerformanceBinding extends AbstractFnbSummaryBinding {
         }
         // The flags are reset before the include runs, so changes made during its execution are
         // kept for the next pass.
-        executeBindingsOn(this.performanceView);
+        executeBindingsOn(this.contentBinding);
     }
 }

@@ -262,7 +262,7 @@ public class PaymentSummaryBindingImpl extends PaymentSummaryBinding implements 
         }
         if ((0x1cL & dirtyFlags) != 0L) {
             ViewBindingAdapter2.setVisibleOrGone(this.titleText, routerTextVisible);
-            TextViewBindingAdapter.g(this.titleText, routerTextValue);
+            TextViewBindingAdapter.setText(this.titleText, routerTextValue);
         }
         // The click listener is attached only on a full rebind, because clickCallback is final and
         // never changes.
@@ -272,11 +272,11 @@ public class PaymentSummaryBindingImpl extends PaymentSummaryBinding implements 
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             ViewBindingAdapter2.setVisibleOrGone(this.amountText, amountTextVisible);
-            TextViewBindingAdapter.g(this.amountText, amountTextValue);
+            TextViewBindingAdapter.setText(this.amountText, amountTextValue);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             ViewBindingAdapter2.setVisibleOrGone(this.payButtonText, payButtonTextVisible);
-            TextViewBindingAdapter.g(this.payButtonText, payButtonTextValue);
+            TextViewBindingAdapter.setText(this.payButtonText, payButtonTextValue);
         }
     }
 }

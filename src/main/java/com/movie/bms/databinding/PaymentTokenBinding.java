@@ -75,7 +75,7 @@ public class PaymentTokenBinding extends TokenCardBinding {
         // A full refresh here must also refresh the included binding, or its views would stay
         // stale.
         this.partialTimelineView.invalidateAll();
-        T();
+        requestRebind();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class PaymentTokenBinding extends TokenCardBinding {
             this.partialTimelineView.setShowTopLine(commonViewFirst);
             this.partialTimelineView.setTimelineColor(cardTextColor);
             this.partialTimelineView.setTimelineThumbColor(cardBulletColor);
-            TextViewBindingAdapter.g(this.titleText, cardInstruction);
+            TextViewBindingAdapter.setText(this.titleText, cardInstruction);
         }
         if ((dirtyFlags & 0x40) != 0) {
 
@@ -193,7 +193,7 @@ public class PaymentTokenBinding extends TokenCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public abstract class PaymentTokenListBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView tokenScrollView;
     @NonNull
-    public final RecyclerView tokenRecyclerView;
+    public final RecyclerView recyclerView;
     protected RbiTokenisationInfoViewModel rbiTokenViewModel;
 
     protected PaymentTokenListBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -31,14 +31,14 @@ public class PermissionBottomSheetBinding extends LocationPermissionBinding impl
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.negativeButton.setTag(null);
-        this.positiveButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.messageText.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
+        this.messageView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.movie.bms.generated.callback.ClickCallback(this, 2);
@@ -152,24 +152,24 @@ public class PermissionBottomSheetBinding extends LocationPermissionBinding impl
         // untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.zenreno.common_ui.databinding.ViewBindings.setVisible(this.negativeButton, permissionModelShowNegativeCta);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.negativeButton, permissionModelNegativeCta);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisible(this.positiveButton, permissionModelShowPositiveCta);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.positiveButton, permissionModelPositiveCta);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisible(this.primaryButton, permissionModelShowNegativeCta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, permissionModelNegativeCta);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisible(this.secondaryButton, permissionModelShowPositiveCta);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, permissionModelPositiveCta);
             com.zenreno.common_ui.databinding.ViewBindings.setVisible(this.mboundView1, permissionModelShowBanner);
             // A zero banner id also reaches the adapter when no model is present.
             com.zenreno.core.databinding.ImageBindingAdapter.setImageResourceSafely(this.mboundView1, permissionModelBannerId);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisible(this.messageText, permissionModelShowMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.messageText, permissionModelMessage);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisible(this.titleText, permissionModelShowTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.titleText, permissionModelTitle);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisible(this.titleView, permissionModelShowMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, permissionModelMessage);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisible(this.messageView, permissionModelShowTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, permissionModelTitle);
         }
         // Listeners are attached only on a full rebind. They read the fields when clicked, so
         // later changes need no re-attach.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.negativeButton.setOnClickListener(mCallback2);
-            this.positiveButton.setOnClickListener(mCallback1);
+            this.primaryButton.setOnClickListener(mCallback2);
+            this.secondaryButton.setOnClickListener(mCallback1);
         }
     }
     // callback impls

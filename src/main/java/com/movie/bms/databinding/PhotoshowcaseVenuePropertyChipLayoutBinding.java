@@ -14,6 +14,7 @@ import com.movie.bms.cinemaphotoshowcase.PropertyTagItemViewModel;
  * Shows one property tag as the text of the root TextView.
  */
 public class PhotoshowcaseVenuePropertyChipLayoutBinding extends CinemaPhotoBinding  {
+    private PropertyTagItemViewModel mPhotoItem;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 

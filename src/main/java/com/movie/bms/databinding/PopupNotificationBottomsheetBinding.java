@@ -24,7 +24,7 @@ import java.util.List;
  * Binds the popup notification bottom sheet: an icon plus title, subtitle and CTA message blocks
  * read from the view model's observable message.
  */
-public class PopupNotificationBottomsheetBinding extends PopupNotificationBinding implements ClickHandler.Listener {
+public class PopupNotificationBottomsheetBinding extends ProfileFooterView implements ClickHandler.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout rootLayout;
@@ -45,15 +45,15 @@ public class PopupNotificationBottomsheetBinding extends PopupNotificationBindin
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.ctaMessageView.setTag(null);
-        this.subtitleMessageView.setTag(null);
-        this.titleMessageView.setTag(null);
-        a0(view);
+        this.messageBlockOne.setTag(null);
+        this.messageBlockTwo.setTag(null);
+        this.messageBlockThree.setTag(null);
+        setRootTag(view);
         // Source ids route clicks in onCallbackClick: 1 root, 2 icon, 3 CTA message.
         this.ctaClickCallback = new ClickHandler(this, 3);
         this.rootClickCallback = new ClickHandler(this, 1);
         this.iconClickCallback = new ClickHandler(this, 2);
-        G();
+        invalidateAll();
     }
 
     /**
@@ -71,22 +71,22 @@ public class PopupNotificationBottomsheetBinding extends PopupNotificationBindin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        T();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -94,7 +94,7 @@ public class PopupNotificationBottomsheetBinding extends PopupNotificationBindin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (44 != variableId) {
             return false;
         }
@@ -108,12 +108,12 @@ public class PopupNotificationBottomsheetBinding extends PopupNotificationBindin
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags;
         int subtitleVisibility;
         int titleVisibility;
@@ -135,7 +135,7 @@ public class PopupNotificationBottomsheetBinding extends PopupNotificationBindin
             // Registered again on each pass so a replaced view model's message field is the one
             // being observed.
             updateRegistration(0, messageField);
-            PopupNotificationBottomsheetMessageModel message = messageField != null ? messageField.j() : null;
+            PopupNotificationBottomsheetMessageModel message = messageField != null ? messageField.get() : null;
             // A null message leaves every line list null, which hides all three blocks.
             if (message != null) {
                 PopupNotificationBottomsheetCTAModel cta = message.getCta();
@@ -180,17 +180,17 @@ public class PopupNotificationBottomsheetBinding extends PopupNotificationBindin
         if ((4 & dirtyFlags) != 0) {
             this.iconImage.setOnClickListener(this.iconClickCallback);
             this.rootLayout.setOnClickListener(this.rootClickCallback);
-            this.ctaMessageView.setOnClickListener(this.ctaClickCallback);
+            this.messageBlockOne.setOnClickListener(this.ctaClickCallback);
         }
         if ((dirtyFlags & 7) != 0) {
             // Each block gets its lines before its visibility change, so a block that appears
             // already shows its content.
-            MixedMessageBlockViewBinder.bindMessage(this.ctaMessageView, ctaLines);
-            ViewBindings.setVisibilityAnimated(this.ctaMessageView, ctaVisibility, null, null, null, null, null, null, null, null, null);
-            MixedMessageBlockViewBinder.bindMessage(this.subtitleMessageView, subtitleLines);
-            ViewBindings.setVisibilityAnimated(this.subtitleMessageView, subtitleVisibility, null, null, null, null, null, null, null, null, null);
-            MixedMessageBlockViewBinder.bindMessage(this.titleMessageView, titleLines);
-            ViewBindings.setVisibilityAnimated(this.titleMessageView, titleVisibility, null, null, null, null, null, null, null, null, null);
+            MixedMessageBlockViewBinder.bindMessage(this.messageBlockOne, ctaLines);
+            ViewBindings.setVisibilityAnimated(this.messageBlockOne, ctaVisibility, null, null, null, null, null, null, null, null, null);
+            MixedMessageBlockViewBinder.bindMessage(this.messageBlockTwo, subtitleLines);
+            ViewBindings.setVisibilityAnimated(this.messageBlockTwo, subtitleVisibility, null, null, null, null, null, null, null, null, null);
+            MixedMessageBlockViewBinder.bindMessage(this.messageBlockThree, titleLines);
+            ViewBindings.setVisibilityAnimated(this.messageBlockThree, titleVisibility, null, null, null, null, null, null, null, null, null);
         }
     }
 

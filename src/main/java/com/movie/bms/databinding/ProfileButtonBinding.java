@@ -14,6 +14,7 @@ import com.movie.bms.generated.callback.ClickCallback;
  * to the handler.
  */
 public class ProfileButtonBinding extends ProfileActionBar implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+    private com.movie.bms.ui.screens.profile.ProfileScreenView profileHandler;
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -43,11 +44,11 @@ public class ProfileButtonBinding extends ProfileActionBar implements com.movie.
         setRootTag(root);
         // Source id 1 identifies this button in onCallbackClick.
         clickListener = new ClickCallback(this, 1);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,15 +58,15 @@ public class ProfileButtonBinding extends ProfileActionBar implements com.movie.
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProfileViewModelLoggedIn((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -94,7 +95,7 @@ public class ProfileButtonBinding extends ProfileActionBar implements com.movie.
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Id 4 sets the handler and id 44 the view model; any other id returns false.
             if (4 == variableId) {
@@ -119,7 +120,7 @@ public class ProfileButtonBinding extends ProfileActionBar implements com.movie.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(44);
-        super.T();
+        super.requestRebind();
     }
     @Override
     public void setProfileHandler(com.movie.bms.ui.screens.profile.ProfileScreenView ProfileHandler) {
@@ -129,11 +130,11 @@ public class ProfileButtonBinding extends ProfileActionBar implements com.movie.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.T();
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,7 +161,7 @@ public class ProfileButtonBinding extends ProfileActionBar implements com.movie.
             // A null model or null loggedIn leaves visibility at 0, which is View.VISIBLE.
             if (profileViewModelLoggedIn != null) {
                 // read profileViewModel.loggedIn.get()
-                boolean profileViewModelLoggedInGet = profileViewModelLoggedIn.j();
+                boolean profileViewModelLoggedInGet = profileViewModelLoggedIn.get();
                 if((dirtyFlags & 0xbL) != 0) {
                     if(profileViewModelLoggedInGet) {
                             dirtyFlags |= 0x20L;
@@ -189,7 +190,7 @@ public class ProfileButtonBinding extends ProfileActionBar implements com.movie.
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.movie.bms.ui.screens.profile.ProfileScreenView profileHandler = this.profileHandler;
 
 

@@ -995,7 +995,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
         // receives the popup view model resolved above.
         if ((dirtyFlags & 0x240000L) != 0L) {
             this.contentView.setViewModel(viewModel);
-            TextViewBindingAdapter.g(this.versionText, appVersionText);
+            TextViewBindingAdapter.setText(this.versionText, appVersionText);
             this.actionBar.setViewModel(viewModel);
             this.footerView.setPopUpAdapter(popupNotificationViewModel);
         }

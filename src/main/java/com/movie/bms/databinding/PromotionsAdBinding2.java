@@ -22,7 +22,7 @@ import com.movie.bms.ui.widgets.FitXCropYImageView;
  * Binding for the promotions ad layout. Four observables from the view model drive the title, the
  * image and three container visibilities. Two click listeners forward to PromotionsActions.
  */
-public class PromotionsAdBinding2 extends IncludedLayoutBinding implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+public class PromotionsAdBinding2 extends PromotionsAdBinding implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -94,7 +94,7 @@ public class PromotionsAdBinding2 extends IncludedLayoutBinding implements com.m
             // recomputes and reapplies everything.
             mDirtyFlags = 64;
         }
-        T();
+        requestRebind();
     }
 
     /**
@@ -183,8 +183,8 @@ public class PromotionsAdBinding2 extends IncludedLayoutBinding implements com.m
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        i(4);
-        super.T();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     /**
      * Setting the view model dirties 0x20, which every observable branch includes. All four
@@ -196,8 +196,8 @@ public class PromotionsAdBinding2 extends IncludedLayoutBinding implements com.m
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class PromotionsAdBinding2 extends IncludedLayoutBinding implements com.m
                 // observable, so an old model's changes stop rebinding this view.
                 updateRegistration(0, titleObservable);
                 // null titles are shown as the text "null"
-                promotionsViewModelTitle = String.valueOf(titleObservable != null ? titleObservable.j() : null);
+                promotionsViewModelTitle = String.valueOf(titleObservable != null ? titleObservable.get() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableBoolean isVisibleObservable = null;
@@ -237,7 +237,7 @@ public class PromotionsAdBinding2 extends IncludedLayoutBinding implements com.m
                 updateRegistration(1, isVisibleObservable);
                 boolean promotionsViewModelIsVisibleGet = false;
                 if (isVisibleObservable != null) {
-                    promotionsViewModelIsVisibleGet = isVisibleObservable.j();
+                    promotionsViewModelIsVisibleGet = isVisibleObservable.get();
                 }
                 // The 0x500 and 0x280 bits are set only here and are not tested anywhere in the
                 // shown code.
@@ -261,7 +261,7 @@ public class PromotionsAdBinding2 extends IncludedLayoutBinding implements com.m
                 }
                 updateRegistration(2, imageObservable);
                 if (imageObservable != null) {
-                    promotionsViewModelImage = imageObservable.j();
+                    promotionsViewModelImage = imageObservable.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -272,7 +272,7 @@ public class PromotionsAdBinding2 extends IncludedLayoutBinding implements com.m
                 updateRegistration(3, isLoadingObservable);
                 boolean promotionsViewModelIsLoadingGet = false;
                 if (isLoadingObservable != null) {
-                    promotionsViewModelIsLoadingGet = isLoadingObservable.j();
+                    promotionsViewModelIsLoadingGet = isLoadingObservable.get();
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
                     if (promotionsViewModelIsLoadingGet) {
@@ -309,12 +309,12 @@ public class PromotionsAdBinding2 extends IncludedLayoutBinding implements com.m
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.errorContainer, errorContainerVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.g(this.titleText, promotionsViewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, promotionsViewModelTitle);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Both cases read mPromotions into a local once, so a concurrent setPromotions cannot null
         // it mid-call. A null value makes the click a no-op.
         switch(sourceId) {

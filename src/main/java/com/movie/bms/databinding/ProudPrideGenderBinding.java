@@ -14,6 +14,8 @@ import com.movie.bms.generated.callback.ClickCallback;
  * the item's gender value to the handler.
  */
 public class ProudPrideGenderBinding extends EditProfileBaseBinding implements ClickCallback.ClickHandler {
+    private GenderSelectionListener mProudSepridePresenter;
+    private GenderItemViewModel mProudSeprideView;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -161,7 +163,7 @@ public class ProudPrideGenderBinding extends EditProfileBaseBinding implements C
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.textView, viewModelGenderValueGenderLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelGenderValueGenderLabel);
         }
     }
     // dirty flag

@@ -29,7 +29,7 @@ public class PurchaseHistoryBinding2 extends TimerBinding {
         // Nine slots, 0 to 8, which must match the count passed to mapBindings.
         sIncludes = new IncludedLayouts(9);
         // The include lives in container slot 1, and its binding lands in slot 2, which becomes
-        // includedLayout.
+        // mainToolbar.
         sIncludes.setIncludes(1,
                 new String[]{"layout_toolbar_standard"},
                 new int[]{2},
@@ -64,7 +64,7 @@ public class PurchaseHistoryBinding2 extends TimerBinding {
         this.timerContainer.setTag(null);
         this.topLayout.setTag(null);
         // Registers the include at field 0 so its whole-object changes mark this binding dirty.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.mainToolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class PurchaseHistoryBinding2 extends TimerBinding {
             this.mDirtyFlags = 2;
         }
         // The include keeps its own flags, so it needs its own invalidation.
-        this.includedLayout.invalidateAll();
+        this.mainToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class PurchaseHistoryBinding2 extends TimerBinding {
                 return true;
             }
         }
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.mainToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class PurchaseHistoryBinding2 extends TimerBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner to the include so its lifecycle-aware bindings stay active.
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.mainToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class PurchaseHistoryBinding2 extends TimerBinding {
     }
 
     // Marks the bindings dirty when the included toolbar layout changes as a whole.
-    private boolean onChangeIncludedLayout(ToolbarBaseBinding includedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(ToolbarBaseBinding mainToolbar, int fieldId) {
         // Only field id 0, a whole-object change, is handled. Property-level changes return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -134,6 +134,6 @@ public class PurchaseHistoryBinding2 extends TimerBinding {
             // triggers a rebind.
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.includedLayout);
+        executeBindingsOn(this.mainToolbar);
     }
 }

@@ -119,38 +119,38 @@ public class PurchaseHistoryBindingImpl extends CinemaDetailsBinding {
                 , (com.zenreno.common_ui.textview.CustomTextView) bindings[23]
         );
         // Y ties each included binding to this one, so that its changes propagate up.
-        Y(streamingJoinNowCtaLayout);
+        setContainedBinding(streamingJoinNowCtaLayout);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
-        Y(phListingTicket);
-        Y(bookASmileLayout);
-        Y(fnbNonBmsLayout);
+        setContainedBinding(phListingTicket);
+        setContainedBinding(bookASmileLayout);
+        setContainedBinding(fnbNonBmsLayout);
         this.bookASmileContainer.setTag(null);
         this.ticketContainer.setTag(null);
         this.fnbNonBmsContainer.setTag(null);
-        a0(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // pending when this binding or any included binding is dirty
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // An included binding with pending work also makes this binding pending.
-        if (fnbNonBmsLayout.E()) {
+        if (fnbNonBmsLayout.hasPendingBindings()) {
             return true;
         }
-        if (bookASmileLayout.E()) {
+        if (bookASmileLayout.hasPendingBindings()) {
             return true;
         }
-        if (phListingTicket.E()) {
+        if (phListingTicket.hasPendingBindings()) {
             return true;
         }
-        if (streamingJoinNowCtaLayout.E()) {
+        if (streamingJoinNowCtaLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,17 +158,17 @@ public class PurchaseHistoryBindingImpl extends CinemaDetailsBinding {
 
     // marks this and all included bindings dirty and requests a rebind
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is the full-rebind bit; bits 0x1 to 0x8 track the four includes.
             mDirtyFlags = 0x10L;
         }
         // The includes are invalidated as well, so the whole tree rebinds together.
-        fnbNonBmsLayout.G();
-        bookASmileLayout.G();
-        phListingTicket.G();
-        streamingJoinNowCtaLayout.G();
-        T();
+        fnbNonBmsLayout.invalidateAll();
+        bookASmileLayout.invalidateAll();
+        phListingTicket.invalidateAll();
+        streamingJoinNowCtaLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -234,15 +234,15 @@ public class PurchaseHistoryBindingImpl extends CinemaDetailsBinding {
 
     // clears the dirty flags and executes the included bindings
     @Override
-    protected void q() {
+    protected void executeBindings() {
         // No expressions are bound here; only the includes need to execute.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.s(fnbNonBmsLayout);
-        ViewDataBinding.s(bookASmileLayout);
-        ViewDataBinding.s(phListingTicket);
-        ViewDataBinding.s(streamingJoinNowCtaLayout);
+        ViewDataBinding.executeBindingsOn(fnbNonBmsLayout);
+        ViewDataBinding.executeBindingsOn(bookASmileLayout);
+        ViewDataBinding.executeBindingsOn(phListingTicket);
+        ViewDataBinding.executeBindingsOn(streamingJoinNowCtaLayout);
     }
 
     @Override

@@ -183,9 +183,9 @@ public class PurchaseHistoryDetailBinding extends ScrollableHomeBinding {
         );
         // Each include is registered with this parent before the first invalidateAll, so its
         // pending bindings are run from executeBindings.
-        this.Y(this.headerSection);
-        this.Y(this.infoSection);
-        this.Y(this.bannerSection);
+        this.setContainedBinding(this.headerSection);
+        this.setContainedBinding(this.infoSection);
+        this.setContainedBinding(this.bannerSection);
         // Slots 0, 2 and 6 are kept here because the superclass constructor takes no parameter for
         // them.
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -195,16 +195,16 @@ public class PurchaseHistoryDetailBinding extends ScrollableHomeBinding {
         this.firstContainer.setTag(null);
         this.secondContainer = (LinearLayout) bindings[6];
         this.secondContainer.setTag(null);
-        this.Y(this.offerSection);
-        this.Y(this.promoSection);
+        this.setContainedBinding(this.offerSection);
+        this.setContainedBinding(this.promoSection);
         this.overlayOne.setTag(null);
         this.overlayTwo.setTag(null);
         this.overlayThree.setTag(null);
-        this.Y(this.carouselSection);
-        this.Y(this.loaderSection);
+        this.setContainedBinding(this.carouselSection);
+        this.setContainedBinding(this.loaderSection);
         this.priceRow.setTag(null);
         // This must follow every setTag(null) and run before invalidateAll.
-        a0(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass runs all seven includes.
         invalidateAll();
     }
@@ -258,7 +258,7 @@ public class PurchaseHistoryDetailBinding extends ScrollableHomeBinding {
         carouselSection.invalidateAll();
         bannerSection.invalidateAll();
         infoSection.invalidateAll();
-        T();
+        requestRebind();
     }
 
     @Override
@@ -386,13 +386,13 @@ public class PurchaseHistoryDetailBinding extends ScrollableHomeBinding {
         }
         // Runs the pending bindings of each include in a fixed order; the flags themselves choose
         // nothing here.
-        s(loaderSection);
-        s(offerSection);
-        s(promoSection);
-        s(headerSection);
-        s(carouselSection);
-        s(bannerSection);
-        s(infoSection);
+        executeBindingsOn(loaderSection);
+        executeBindingsOn(offerSection);
+        executeBindingsOn(promoSection);
+        executeBindingsOn(headerSection);
+        executeBindingsOn(carouselSection);
+        executeBindingsOn(bannerSection);
+        executeBindingsOn(infoSection);
     }
 
 }

@@ -65,7 +65,7 @@ public class QuickPayBinding extends ActivityWithToolbarBinding {
             );
         // Registering the child means its changes reach onChangeContentQuickPay, and its pending
         // bindings count as this binding's.
-        setContainedBinding(contentQuickPay);
+        setContainedBinding(toolbarInclude);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -79,7 +79,7 @@ public class QuickPayBinding extends ActivityWithToolbarBinding {
                 return true;
             }
         }
-        if (contentQuickPay.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class QuickPayBinding extends ActivityWithToolbarBinding {
             // updates any view here. The pass only forwards execution to the child.
             mDirtyFlags = 0x2L;
         }
-        contentQuickPay.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class QuickPayBinding extends ActivityWithToolbarBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        contentQuickPay.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -134,6 +134,6 @@ public class QuickPayBinding extends ActivityWithToolbarBinding {
         }
         // The child's bindings run inside this binding's pass, so one executePendingBindings on
         // the parent refreshes both.
-        ViewDataBinding.executeBindingsOn(this.contentQuickPay);
+        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
     }
 }

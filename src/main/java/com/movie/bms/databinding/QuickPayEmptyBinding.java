@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * Quick pay list layout with an empty state, a progress bar, a scrolling options list and a lazily
  * inflated marketing stub.
  */
-public class QuickPayEmptyBinding extends BaseScrollableListBinding {
+public class QuickPayEmptyBinding extends ContentQuickPayBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

@@ -12,7 +12,7 @@ import com.zenreno.common_ui.textview.CustomTextView;
 import com.bt.bms.R;
 
 public class QuickPayOptionsBinding
-  extends CreditCardTypeBinding
+  extends FragmentGvhomeOverflowMenuBinding
 {
   /**
    * The root itself is bindings[0] and is passed up as a field, so this class keeps no separate

@@ -7,7 +7,7 @@ import com.bt.bms.R;
 
 /**
  * Binds the quick-pay option row. Dirty bits: 0x1 displayLabel field, 0x2 loadingState field, 0x4
- * callbacks, 0x8 paymentModel, and 0x10 marks a full rebind.
+ * labelView, 0x8 hintView, and 0x10 marks a full rebind.
  */
 public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
 
@@ -43,16 +43,16 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.offerTitle.setTag(null);
-        this.parallaxImage.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.quickOfferTxt.setTag(null);
-        this.quickPaySubOfferTitle.setTag(null);
-        this.quickTypePayLimit.setTag(null);
-        this.quickTypePayName.setTag(null);
-        this.typeErrorSubText.setTag(null);
-        this.typeSubText.setTag(null);
+        this.closeView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.priceView.setTag(null);
+        this.tagFlow.setTag(null);
+        this.amountView.setTag(null);
+        this.logoView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new com.movie.bms.generated.callback.SingleClickCallback(this, 1);
@@ -85,7 +85,7 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setCallbacks((com.zenreno.featureordersummary.ui.callbacks.PaymentClickHandler) variable);
+            setCallbacks((com.zenreno.featureordersummary.ui.labelView.PaymentClickHandler) variable);
         }
         else if (44 == variableId) {
             setPaymentModel((com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel) variable);
@@ -100,7 +100,7 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
      * Only the 0x4 bit is set here. No view depends on it, because onSingleClick reads the handler
      * when the click happens.
      */
-    public void setCallbacks(com.zenreno.featureordersummary.ui.callbacks.PaymentClickHandler Callbacks) {
+    public void setCallbacks(com.zenreno.featureordersummary.ui.labelView.PaymentClickHandler Callbacks) {
         this.callbacks = Callbacks;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
         boolean loadingStateGet = false;
         java.lang.String infoDescGetDescription = null;
         java.lang.String paymentModelDisplayLabelGet = null;
-        com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel paymentModel = this.paymentModel;
+        com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel hintView = this.hintView;
         java.lang.String paymentModelAdditionalDescription = null;
         boolean paymentModelHasAdditionalDescription = false;
         java.lang.String paymentModelQuickPayLabel = null;
@@ -198,33 +198,33 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
             // 0x18 is model or full rebind. Changes to the text or loading fields alone skip these
             // reads.
             if ((dirtyFlags & 0x18L) != 0) {
-                if (paymentModel != null) {
-                    // read paymentModel.optionImgUrl
-                    paymentModelOptionImgUrl = paymentModel.getOptionImgUrl();
-                    // read paymentModel.hasOfferDescription()
-                    paymentModelHasOfferDescription = paymentModel.hasOfferDescription();
-                    // read paymentModel.offerDesc
-                    offerDesc = paymentModel.getOfferDesc();
-                    // read paymentModel.hasInfoLogo()
-                    paymentModelHasInfoLogo = paymentModel.hasInfoLogo();
-                    // read paymentModel.infoDesc
-                    infoDesc = paymentModel.getInfoDesc();
-                    // read paymentModel.quickPayLabel
-                    paymentModelQuickPayLabel = paymentModel.getQuickPayLabel();
-                    // read paymentModel.performanceMessage
-                    paymentModelPerformanceMessage = paymentModel.getPerformanceMessage();
-                    // read paymentModel.hasPerformanceMessage()
-                    paymentModelHasPerformanceMessage = paymentModel.hasPerformanceMessage();
-                    // read paymentModel.additionalDescription
-                    paymentModelAdditionalDescription = paymentModel.getAdditionalDescription();
-                    // read paymentModel.hasAdditionalDescription()
-                    paymentModelHasAdditionalDescription = paymentModel.hasAdditionalDescription();
-                    // read paymentModel.optionPlaceHolder
-                    paymentModelOptionPlaceHolder = paymentModel.getOptionPlaceHolder();
-                    // read paymentModel.hasQuickPayLabel()
-                    paymentModelHasQuickPayLabel = paymentModel.hasQuickPayLabel();
-                    // read paymentModel.hasInfoDescription()
-                    paymentModelHasInfoDescription = paymentModel.hasInfoDescription();
+                if (hintView != null) {
+                    // read hintView.optionImgUrl
+                    paymentModelOptionImgUrl = hintView.getOptionImgUrl();
+                    // read hintView.hasOfferDescription()
+                    paymentModelHasOfferDescription = hintView.hasOfferDescription();
+                    // read hintView.offerDesc
+                    offerDesc = hintView.getOfferDesc();
+                    // read hintView.hasInfoLogo()
+                    paymentModelHasInfoLogo = hintView.hasInfoLogo();
+                    // read hintView.infoDesc
+                    infoDesc = hintView.getInfoDesc();
+                    // read hintView.quickPayLabel
+                    paymentModelQuickPayLabel = hintView.getQuickPayLabel();
+                    // read hintView.performanceMessage
+                    paymentModelPerformanceMessage = hintView.getPerformanceMessage();
+                    // read hintView.hasPerformanceMessage()
+                    paymentModelHasPerformanceMessage = hintView.hasPerformanceMessage();
+                    // read hintView.additionalDescription
+                    paymentModelAdditionalDescription = hintView.getAdditionalDescription();
+                    // read hintView.hasAdditionalDescription()
+                    paymentModelHasAdditionalDescription = hintView.hasAdditionalDescription();
+                    // read hintView.optionPlaceHolder
+                    paymentModelOptionPlaceHolder = hintView.getOptionPlaceHolder();
+                    // read hintView.hasQuickPayLabel()
+                    paymentModelHasQuickPayLabel = hintView.hasQuickPayLabel();
+                    // read hintView.hasInfoDescription()
+                    paymentModelHasInfoDescription = hintView.hasInfoDescription();
                 }
 
                 // without a model every optional view is hidden
@@ -254,9 +254,9 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
 
 
 
-                if (paymentModel != null) {
-                    // read paymentModel.displayLabel
-                    textField = paymentModel.getDisplayLabel();
+                if (hintView != null) {
+                    // read hintView.displayLabel
+                    textField = hintView.getDisplayLabel();
                 }
                 // Always re-registers, even with null. A replaced model therefore stops observing
                 // the old field.
@@ -264,7 +264,7 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
 
 
                 if (textField != null) {
-                    // read paymentModel.displayLabel.get()
+                    // read hintView.displayLabel.get()
                     paymentModelDisplayLabelGet = textField.get();
                 }
         }
@@ -272,16 +272,16 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
 
 
 
-                if (paymentModel != null) {
-                    // read paymentModel.loadingState
-                    loadingState = paymentModel.getLoadingState();
+                if (hintView != null) {
+                    // read hintView.loadingState
+                    loadingState = hintView.getLoadingState();
                 }
                 // Same re-registration rule for loadingState, under local id 1.
                 updateRegistration(1, loadingState);
 
 
                 if (loadingState != null) {
-                    // read paymentModel.loadingState.get()
+                    // read hintView.loadingState.get()
                     loadingStateGet = loadingState.get();
                 }
             // These 0x800/0x1000 bits exist only in the local copy and are read by nothing
@@ -296,24 +296,24 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
             }
 
 
-                // read paymentModel.loadingState.get() ? 1.0f : 0.6f
+                // read hintView.loadingState.get() ? 1.0f : 0.6f
                 textFieldMboundView00 = ((loadingStateGet) ? (1.0f) : (0.6f));
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.offerTitle, infoDescGetDescription);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.offerTitle, paymentModelHasInfoDescriptionViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.parallaxImage, paymentModelHasInfoLogoViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, infoDescGetDescription);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.titleView, paymentModelHasInfoDescriptionViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.iconView, paymentModelHasInfoLogoViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
             // No placeholder id is given here. A null logo URL goes to the adapter as is.
-            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.parallaxImage, infoDescGetLogo, null, null, 0, 0, 0, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.quickOfferTxt, paymentModelAdditionalDescription);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.quickOfferTxt, paymentModelHasAdditionalDescriptionViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.quickPaySubOfferTitle, paymentModelQuickPayLabel);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.quickPaySubOfferTitle, paymentModelHasQuickPayLabelViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
-            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.quickTypePayName, paymentModelOptionImgUrl, null, null, 0, paymentModelOptionPlaceHolder, 0, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.typeErrorSubText, paymentModelPerformanceMessage);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.typeErrorSubText, paymentModelHasPerformanceMessageViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.typeSubText, offerDescGetDescription);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.typeSubText, paymentModelHasOfferDescriptionViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
+            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.iconView, infoDescGetLogo, null, null, 0, 0, 0, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeView, paymentModelAdditionalDescription);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.closeView, paymentModelHasAdditionalDescriptionViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, paymentModelQuickPayLabel);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.subtitleView, paymentModelHasQuickPayLabelViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
+            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.tagFlow, paymentModelOptionImgUrl, null, null, 0, paymentModelOptionPlaceHolder, 0, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, paymentModelPerformanceMessage);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.amountView, paymentModelHasPerformanceMessageViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.logoView, offerDescGetDescription);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.logoView, paymentModelHasOfferDescriptionViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -331,19 +331,19 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.quickTypePayLimit, paymentModelDisplayLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, paymentModelDisplayLabelGet);
         }
     }
     // callback impls
     @Override
     public final void onSingleClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.zenreno.featureordersummary.ui.callbacks.PaymentClickHandler callbacks = this.callbacks;
-        com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel paymentModel = this.paymentModel;
+        com.zenreno.featureordersummary.ui.labelView.PaymentClickHandler labelView = this.labelView;
+        com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel hintView = this.hintView;
 
         // With no handler the tap does nothing. The model is passed even when it is null.
-        if (callbacks != null) {
-            callbacks.onPaymentSelected(paymentModel);
+        if (labelView != null) {
+            labelView.onPaymentSelected(hintView);
         }
     }
     // dirty flag

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
  * of the reviews view.
  */
 public class RateMovieBinding extends com.movie.bms.databinding.ReviewCardBinding implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+    private com.movie.bms.rate_and_review.user_reviews.UserReviewsView reviewsViewModel;
+    private com.movie.bms.rate_and_review.user_reviews.data.UserReviewItemViewModel reviewData;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts viewIdMap = null;

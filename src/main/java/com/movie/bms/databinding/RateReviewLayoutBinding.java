@@ -25,19 +25,19 @@ public abstract class RateReviewLayoutBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final ImageView actionImage;
     public final ConstraintLayout contentLayout;
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout ratingAndReviewsContainer;
     public final ImageView closeImage;
     public final RelativeLayout containerLayout;
     public final View divider;
-    public final TextView footerText;
+    public final TextView textView22;
     public final ImageView headerImage;
     protected RatingReviewViewModel reviewViewModel;
     protected RateAndReviewCtaActions reviewActionHandler;
-    public final BMSLottieAnimationView loadingAnimation;
-    public final MaterialButton submitButton;
-    public final ImageView secondaryImage;
+    public final BMSLottieAnimationView lottieAnimationViewAllReviews;
+    public final MaterialButton okButton;
+    public final ImageView imageView22;
     public final TabLayout tabLayout;
-    public final TextView titleText;
+    public final TextView headerText;
     public final ViewPager viewPager;
 
     /**

@@ -31,6 +31,8 @@ import com.movie.bms.movie_synopsis.action.SynopsisActionHandler;
  * the current item.
  */
 public class RectangularCardItemLayoutBinding extends MovieSynopsisCardBinding2 implements SingleClickCallback.SingleClickHandler {
+    private SynopsisActionHandler mActionHandler;
+    private GenericIndividualItemViewModel mItem;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -79,7 +81,7 @@ public class RectangularCardItemLayoutBinding extends MovieSynopsisCardBinding2 
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.infoBarTitle.setTag(null);
+        this.badgeText.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback12 = new SingleClickCallback(this, 1);
@@ -335,8 +337,8 @@ public class RectangularCardItemLayoutBinding extends MovieSynopsisCardBinding2 
             TextViewBindingAdapter.setText(this.mboundView7, topRightTitle);
             ViewBindingAdapters.setTextColorFromHex(this.mboundView7, topRightTitleColor);
             ViewBindingAdapter2.setBackgroundColorOrClear(this.mboundView7, topRightBgColor);
-            TextViewBindingAdapter.setText(this.infoBarTitle, infoBarTitleText);
-            ViewBindingAdapters.setTextColorFromHex(this.infoBarTitle, infoBarTitleColor);
+            TextViewBindingAdapter.setText(this.badgeText, infoBarTitleText);
+            ViewBindingAdapters.setTextColorFromHex(this.badgeText, infoBarTitleColor);
         }
         if ((dirtyFlags & 4L) != 0) {
             // Width and click handling depend on no variable, so they are set only on a full

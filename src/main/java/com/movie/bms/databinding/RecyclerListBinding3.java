@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerListBinding3 extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
-    public final TextView firstText;
-    public final TextView secondText;
+    public final RecyclerView mListView;
+    public final TextView mSeeMore;
+    public final TextView mSubTitle;
 
     protected com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions mActionPresenter;
     protected com.movie.bms.movie_synopsis.MovieSynopsisState mPresenter;

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base holder for a layout with two RecyclerViews, header and footer rows, and two included
- * bindings: a SearchBarBinding and a ToolbarBinding.
+ * bindings: an IncludedToolbarBinding and a ToolbarBinding.
  */
 public abstract class RecyclerListBinding5 extends ViewDataBinding {
 
     // views
     public final ImageView iconImage;
     public final LinearLayout headerLayout;
-    public final SearchBarBinding leadingSection;
+    public final IncludedToolbarBinding leadingSection;
     public final RecyclerView primaryList;
     public final ToolbarBinding secondarySection;
     public final RecyclerView secondaryList;
@@ -31,7 +31,7 @@ public abstract class RecyclerListBinding5 extends ViewDataBinding {
     protected RecyclerListBinding5(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconImage
         , LinearLayout headerLayout
-        , SearchBarBinding leadingSection
+        , IncludedToolbarBinding leadingSection
         , RecyclerView primaryList
         , ToolbarBinding secondarySection
         , RecyclerView secondaryList

@@ -29,4 +29,6 @@ public abstract class RefundListBinding extends ViewDataBinding {
      * Implementations store the holder and request a rebind.
      */
     public abstract void setRefundViewModel(ReBookingOptionsHolder refundViewModel);
+
+    public abstract void setViewModel(ReBookingOptionsHolder viewModel);
 }

@@ -15,6 +15,8 @@ import com.bt.bms.R;
  * Binds one region row: name, a selected-region marker and a click sent to the listener.
  */
 public class RegionItemBinding extends RegionListItemBinding implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+    private com.movie.bms.regionlist.ui.screens.regionlist.listitems.RegionListItemListener mActions;
+    private com.movie.bms.regionlist.ui.screens.regionlist.listitems.RegionListItemViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

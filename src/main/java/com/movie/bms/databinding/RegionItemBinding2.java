@@ -57,7 +57,7 @@ public class RegionItemBinding2 extends ListItemBinding implements ClickCallback
         this.iconView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         // Callback id 1 is passed back as the first argument of onItemClick.
         this.clickListener = new ClickCallback(this, 1);
         invalidateAll();
@@ -75,7 +75,7 @@ public class RegionItemBinding2 extends ListItemBinding implements ClickCallback
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -115,16 +115,16 @@ public class RegionItemBinding2 extends ListItemBinding implements ClickCallback
             // Bit 0x1 is for the handler, 0x2 for the item, and 0x4 for a full rebind.
             this.dirtyFlags |= 0x1L;
         }
-        i(4);
-        super.T();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     public void setRegionItem(@Nullable com.movie.bms.regionlist.ui.screens.regionlist.listitems.RegionListItemViewModel RegionItem) {
         this.secondaryItem = RegionItem;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -168,13 +168,13 @@ public class RegionItemBinding2 extends ListItemBinding implements ClickCallback
             }
 
             // selected regions get the check mark drawable, others an empty one
-            regionItemRegionSelectedRegionDrawable = androidx.appcompat.content.res.AppCompatResources.b(labelView.getContext(),
+            regionItemRegionSelectedRegionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(labelView.getContext(),
                     regionItemRegionSelectedRegion ? R.drawable.selected_region : R.drawable.empty_drawable);
         }
         // A change of handler alone skips this block.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.g(this.labelView, regionItemRegionRegionName);
-            TextViewBindingAdapter.e(this.labelView, regionItemRegionSelectedRegionDrawable);
+            TextViewBindingAdapter.setText(this.labelView, regionItemRegionRegionName);
+            TextViewBindingAdapter.setDrawableStart(this.labelView, regionItemRegionSelectedRegionDrawable);
             ImageBindingAdapter.setImageResourceSafely(this.iconView, regionItemRegionIconResourceId);
         }
         if ((dirtyFlags & 0x4L) != 0) {

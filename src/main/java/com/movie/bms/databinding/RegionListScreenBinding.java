@@ -42,6 +42,7 @@ import com.movie.bms.regionlist.ui.screens.regionlist.listitems.RegionListItemVi
  * one bit of dirtyFlags, and executeBindings only touches the views whose bits are set.
  */
 public class RegionListScreenBinding extends AbstractRegionListScreenBinding implements ClickCallback.ClickHandler {
+    private RegionListView listener;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -20,6 +20,7 @@ import com.zenreno.config.emptyview.EmptyViewState;
  * model.
  */
 public class RentDetailsBinding2 extends RentDetailsBinding {
+    private com.zenreno.config.emptyview.EmptyViewActionListener emptyViewListener;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -60,7 +61,7 @@ public class RentDetailsBinding2 extends RentDetailsBinding {
         // Registers each child binding so it rebinds under this parent and follows its lifecycle
         // owner.
         this.setContainedBinding(this.emptyView);
-        this.setContainedBinding(this.layoutRentDetails);
+        this.setContainedBinding(this.toolbarBinding);
         this.toolbarStandard = (com.zenreno.common_ui.databinding.ToolbarBaseBinding) bindings[3];
         this.setContainedBinding(this.toolbarStandard);
         this.contentLayout = (RelativeLayout) bindings[0];
@@ -84,7 +85,7 @@ public class RentDetailsBinding2 extends RentDetailsBinding {
         if (toolbarStandard.hasPendingBindings()) {
             return true;
         }
-        if (layoutRentDetails.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         if (emptyView.hasPendingBindings()) {
@@ -148,7 +149,7 @@ public class RentDetailsBinding2 extends RentDetailsBinding {
         }
         // The children are invalidated as well, so the next pass redraws the whole screen.
         toolbarStandard.invalidateAll();
-        layoutRentDetails.invalidateAll();
+        toolbarBinding.invalidateAll();
         emptyView.invalidateAll();
         requestRebind();
     }
@@ -245,7 +246,7 @@ public class RentDetailsBinding2 extends RentDetailsBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarStandard.setLifecycleOwner(lifecycleOwner);
-        layoutRentDetails.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
         emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -366,13 +367,13 @@ public class RentDetailsBinding2 extends RentDetailsBinding {
             this.emptyView.setState(viewModelNetworkErrorStateDynamicState);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.layoutRentDetails.setView(actionHandler);
+            this.toolbarBinding.setView(actionHandler);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            this.layoutRentDetails.setViewModel(viewModel);
+            this.toolbarBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.layoutRentDetails.getRoot().setVisibility(viewModelEmptyStateViewVisibility);
+            this.toolbarBinding.getRoot().setVisibility(viewModelEmptyStateViewVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             ViewBindings.setVisibilityAnimated(this.emptyViewLayout, viewModelLoadingViewVisibility, null, null, null, null, null, null, null, null, null);
@@ -382,7 +383,7 @@ public class RentDetailsBinding2 extends RentDetailsBinding {
         }
         // The children are executed last so they see the values just set on them.
         executeBindingsOn(toolbarStandard);
-        executeBindingsOn(layoutRentDetails);
+        executeBindingsOn(toolbarBinding);
         executeBindingsOn(emptyView);
     }
 }

@@ -118,7 +118,7 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
             // full pass refreshes everything and also attaches the click listener.
             this.mDirtyFlags = 64L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -224,8 +224,8 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
             // mView.
             mDirtyFlags |= 0x10L;
         }
-        i(4);
-        super.T();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(RentDetailsViewModel ViewModel) {
@@ -235,8 +235,8 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
             // rereads all four observables.
             mDirtyFlags |= 0x20L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -348,7 +348,7 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
                     if (viewModelTextColor != null) {
                         // When the observable is missing the color stays 0, which setTextColor
                         // treats as fully transparent.
-                        viewModelTextColorGet = viewModelTextColor.j();
+                        viewModelTextColorGet = viewModelTextColor.get();
                     }
             }
             if ((dirtyFlags & 0x64) != 0) {
@@ -372,7 +372,7 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
 
 
                     if (viewModelDividerColor != null) {
-                        viewModelDividerColorGet = viewModelDividerColor.j();
+                        viewModelDividerColorGet = viewModelDividerColor.get();
                     }
             }
         }
@@ -381,14 +381,14 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
         if ((dirtyFlags & 0x61) != 0) {
 
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.posterImage, viewModelDetailsTransactionBannerImage, null, null, 0, 0, 0, null);
-            TextViewBindingAdapter.g(this.titleText, viewModelDetailsTransactionBookingId);
-            TextViewBindingAdapter.g(this.durationText, viewModelDetailsTransactionInfoValue);
-            TextViewBindingAdapter.g(this.infoText, viewModelDetailsHeaderSubtitle);
-            TextViewBindingAdapter.g(this.noteText, viewModelDetailsHeaderTitle);
-            TextViewBindingAdapter.g(this.statusText, viewModelDetailsSupportActionText);
-            TextViewBindingAdapter.g(this.dateText, viewModelDetailsSupportText);
-            TextViewBindingAdapter.g(this.countText, viewModelDetailsTransactionDuration);
-            TextViewBindingAdapter.g(this.subtitleText, subtitleTextAmount);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDetailsTransactionBookingId);
+            TextViewBindingAdapter.setText(this.durationText, viewModelDetailsTransactionInfoValue);
+            TextViewBindingAdapter.setText(this.infoText, viewModelDetailsHeaderSubtitle);
+            TextViewBindingAdapter.setText(this.noteText, viewModelDetailsHeaderTitle);
+            TextViewBindingAdapter.setText(this.statusText, viewModelDetailsSupportActionText);
+            TextViewBindingAdapter.setText(this.dateText, viewModelDetailsSupportText);
+            TextViewBindingAdapter.setText(this.countText, viewModelDetailsTransactionDuration);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextAmount);
         }
         if ((dirtyFlags & 0x62) != 0) {
 
@@ -396,7 +396,7 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
         }
         if ((dirtyFlags & 0x64) != 0) {
 
-            TextViewBindingAdapter.g(this.sectionTitle, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.sectionTitle, viewModelTextGet);
         }
         // Only the full-refresh bit attaches the listener; it is set once since mCallback never
         // changes.

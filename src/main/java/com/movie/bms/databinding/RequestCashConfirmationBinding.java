@@ -18,7 +18,7 @@ import com.bt.bms.R;
  * Binding for a layout with no bound variables or observable fields; its views are wired once and
  * rebinding only clears the dirty flag.
  */
-public class RequestCashConfirmationBinding extends ArtistDetailsBinding2 {
+public class RequestCashConfirmationBinding extends ViewCheckbalanceDetailsBinding {
 
     private static final ViewDataBinding.IncludedLayouts includeLayouts;
     private static final SparseIntArray viewIdMap;

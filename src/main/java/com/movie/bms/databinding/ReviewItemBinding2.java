@@ -36,6 +36,8 @@ import com.movie.bms.rate_and_review.user_reviews.data.SingleUserReviewItemViewM
  * is re-read when it changes itself, when the data object is swapped, or on a full rebind.
  */
 public class ReviewItemBinding2 extends UserReviewBinding implements SingleClickCallback.SingleClickHandler {
+    private UserReviewActions reviewActions;
+    private SingleUserReviewItemViewModel reviewData;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -519,7 +521,7 @@ public class ReviewItemBinding2 extends UserReviewBinding implements SingleClick
 
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.e(likeText, likeText1);
+            TextViewBindingAdapter.setDrawableStart(likeText, likeText1);
             likeText.setTextColor(likeIsLikedText);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -20,6 +20,7 @@ import com.movie.bms.views.activities.confirmationrewards.RewardCallback;
  * with its own hex color. Tapping the container reports the reward.
  */
 public class RewardsBottomSheetBinding extends RewardBinding implements ClickCallback.ClickHandler {
+    private RewardCallback mRewardHandler;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -47,8 +48,8 @@ public class RewardsBottomSheetBinding extends RewardBinding implements ClickCal
         this.mboundView2.setTag(null);
         this.mboundView3 = (CustomTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.rewardContainer.setTag(null);
-        this.campaignButtonText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.rewardText.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback8 = new ClickCallback(this, 1);
@@ -126,7 +127,7 @@ public class RewardsBottomSheetBinding extends RewardBinding implements ClickCal
         }
         java.lang.String mRewardTextColor = null;
         java.lang.String mRewardCampaignBtnTextColor = null;
-        Reward reward = mReward;
+        Reward reward = this.reward;
         java.lang.String mRewardCampaignBtnText = null;
         java.lang.String mRewardText = null;
         java.lang.String mRewardSubTextColor = null;
@@ -159,20 +160,20 @@ public class RewardsBottomSheetBinding extends RewardBinding implements ClickCal
             ViewBindingAdapters.setTextColorFromHex(this.mboundView2, mRewardTextColor);
             TextViewBindingAdapter.setText(this.mboundView3, mRewardSubText);
             ViewBindingAdapters.setTextColorFromHex(this.mboundView3, mRewardSubTextColor);
-            TextViewBindingAdapter.setText(this.campaignButtonText, mRewardCampaignBtnText);
-            ViewBindingAdapters.setTextColorFromHex(this.campaignButtonText, mRewardCampaignBtnTextColor);
+            TextViewBindingAdapter.setText(this.rewardText, mRewardCampaignBtnText);
+            ViewBindingAdapters.setTextColorFromHex(this.rewardText, mRewardCampaignBtnTextColor);
         }
         if ((dirtyFlags & 4L) != 0) {
             // Attached only on a full rebind. Later setReward or setRewardHandler calls don't
             // reattach it, and a click reads both fields at that moment.
-            this.rewardContainer.setOnClickListener(mCallback8);
+            this.rootLayout.setOnClickListener(mCallback8);
         }
     }
 
     @Override
     public final void onItemClick(int callbackId, android.view.View view) {
         // localize variables for thread safety
-        Reward reward = mReward;
+        Reward reward = this.reward;
         RewardCallback RewardHandler = mRewardHandler;
 
         if (RewardHandler != null) {

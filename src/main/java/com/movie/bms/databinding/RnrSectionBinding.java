@@ -47,7 +47,7 @@ import java.util.ArrayList;
  * slots 0 to 5. Pending work is held as a bit mask in mDirtyFlags, and executeBindings reads that
  * mask to decide which views to refresh.
  */
-public class RnrSectionBinding extends SynopsisBinding4 implements SingleClickCallback.Listener {
+public class RnrSectionBinding extends SynopsisRnrSectionBinding implements SingleClickCallback.SingleClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -744,21 +744,21 @@ public class RnrSectionBinding extends SynopsisBinding4 implements SingleClickCa
             RecyclerViewBindings.setItems(this.hashtagRecyclerView, hashTagList);
             ViewBindings.setVisibilityAnimated(this.hashtagRecyclerView, hashTagListVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.dividerView, headerTitleVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.ctaButtonText, ctaText);
+            TextViewBindingAdapter.setText(this.ctaButtonText, ctaText);
             // Sets the top and bottom padding to the same value. The two calls must be kept in
             // sync.
-            ViewBindingAdapter.g(this.ratingLayout, ratingLayoutPadding);
-            ViewBindingAdapter.d(this.ratingLayout, ratingLayoutPadding);
-            TextViewBindingAdapter.g(this.headerSubtitleText, headerSubtitle);
+            ViewBindingAdapter.setPaddingTop(this.ratingLayout, ratingLayoutPadding);
+            ViewBindingAdapter.setPaddingBottom(this.ratingLayout, ratingLayoutPadding);
+            TextViewBindingAdapter.setText(this.headerSubtitleText, headerSubtitle);
             ViewBindings.setVisibilityAnimated(this.headerSubtitleText, headerSubtitleVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.actionTitleText, widgetTitle);
-            TextViewBindingAdapter.g(this.actionSubtitleText, widgetSubtitle);
+            TextViewBindingAdapter.setText(this.actionTitleText, widgetTitle);
+            TextViewBindingAdapter.setText(this.actionSubtitleText, widgetSubtitle);
             ViewBindings.setVisibilityAnimated(this.seeMoreImage, seeMoreButtonTextVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.spacer, headerTitleVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.bannerContainer, actionLayoutVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.seeMoreLabel, seeMoreButtonText);
+            TextViewBindingAdapter.setText(this.seeMoreLabel, seeMoreButtonText);
             ViewBindings.setVisibilityAnimated(this.seeMoreLabel, seeMoreButtonTextVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.headerTitleText, headerTitle);
+            TextViewBindingAdapter.setText(this.headerTitleText, headerTitle);
             ViewBindings.setVisibilityAnimated(this.headerTitleText, headerTitleVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((flags & 0x100L) != 0L) {
@@ -778,8 +778,8 @@ public class RnrSectionBinding extends SynopsisBinding4 implements SingleClickCa
             ViewBindings.setVisibilityAnimated(this.reviewsStarText, emptySubtitleVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.widgetSubtitleText, ratingTextVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.actionIconView, emptySubtitleVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.ratingSubtitleText, ratingSubtitle);
-            TextViewBindingAdapter.g(this.moreText, ratingTitle);
+            TextViewBindingAdapter.setText(this.ratingSubtitleText, ratingSubtitle);
+            TextViewBindingAdapter.setText(this.moreText, ratingTitle);
         }
         if ((flags & 0x182L) != 0L) {
             ViewBindingAdapter.setBackground(this.ctaButtonText, ctaBackground);
@@ -788,8 +788,8 @@ public class RnrSectionBinding extends SynopsisBinding4 implements SingleClickCa
         if ((flags & 0x188L) != 0L) {
             // The same rating string goes to both views. Visibility decides which one the user
             // sees.
-            TextViewBindingAdapter.g(this.reviewsStarText, userRating);
-            TextViewBindingAdapter.g(this.widgetSubtitleText, userRating);
+            TextViewBindingAdapter.setText(this.reviewsStarText, userRating);
+            TextViewBindingAdapter.setText(this.widgetSubtitleText, userRating);
         }
         if ((flags & 0x1a0L) != 0L) {
             ViewBindings.setVisible(this.writeReviewLayout, layoutVisible);

@@ -19,7 +19,7 @@ public abstract class RobotoButtonLayoutBinding extends ViewDataBinding {
 
   public final RelativeLayout layoutA;
 
-  public final RelativeLayout layoutB;
+  public final RelativeLayout rootLayout;
 
   public final TextView textA;
 

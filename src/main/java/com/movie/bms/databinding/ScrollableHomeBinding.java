@@ -115,23 +115,23 @@ public abstract class ScrollableHomeBinding extends ViewDataBinding {
 
     /** The header section */
     @NonNull
-    public final HeaderSectionBinding headerSection;
+    public final ExpandableSectionBinding headerSection;
 
     /** The info section */
     @NonNull
-    public final InfoSectionBinding infoSection;
+    public final ButtonTextBinding infoSection;
 
     /** The banner section */
     @NonNull
-    public final BannerSectionBinding bannerSection;
+    public final CreditsRowBinding bannerSection;
 
     /** The offer section */
     @NonNull
-    public final OfferSectionBinding offerSection;
+    public final OfferDetailBinding offerSection;
 
     /** The promo section */
     @NonNull
-    public final PromoSectionBinding promoSection;
+    public final CardDetailsBinding promoSection;
 
     /** The overlay one */
     @NonNull
@@ -147,7 +147,7 @@ public abstract class ScrollableHomeBinding extends ViewDataBinding {
 
     /** The carousel section */
     @NonNull
-    public final CarouselSectionBinding carouselSection;
+    public final ImageTextBinding2 carouselSection;
 
     /** The cast list */
     @NonNull
@@ -279,14 +279,14 @@ public abstract class ScrollableHomeBinding extends ViewDataBinding {
      */
     protected ScrollableHomeBinding(@NonNull Object _bindingComponent, @NonNull View _root,
             int _localFieldCount,@NonNull LinearLayout headerLayout,
-            @NonNull HeaderSectionBinding headerSection,
+            @NonNull ExpandableSectionBinding headerSection,
             @NonNull CardView headerCard,
             @NonNull CirclePageIndicator pageIndicator,
-            @NonNull InfoSectionBinding infoSection,
+            @NonNull ButtonTextBinding infoSection,
             @NonNull TextView titleText,
             @NonNull CardView summaryCard,
             @NonNull ImageView posterImage,
-            @NonNull BannerSectionBinding bannerSection,
+            @NonNull CreditsRowBinding bannerSection,
             @NonNull LinearLayout castRow,
             @NonNull LinearLayout crewRow,
             @NonNull LinearLayout genreRow,
@@ -302,12 +302,12 @@ public abstract class ScrollableHomeBinding extends ViewDataBinding {
             @NonNull NestedScrollView scrollContainer,
             @NonNull ViewPager mediaPager,
             @NonNull LinearLayout mediaRow,
-            @NonNull OfferSectionBinding offerSection,
-            @NonNull PromoSectionBinding promoSection,
+            @NonNull OfferDetailBinding offerSection,
+            @NonNull CardDetailsBinding promoSection,
             @NonNull FrameLayout overlayOne,
             @NonNull FrameLayout overlayTwo,
             @NonNull FrameLayout overlayThree,
-            @NonNull CarouselSectionBinding carouselSection,
+            @NonNull ImageTextBinding2 carouselSection,
             @NonNull RecyclerView castList,
             @NonNull View dividerOne,
             @NonNull FrameLayout emptyState,

@@ -34,7 +34,7 @@ public class SeatCategoryBinding extends RadioOptionBinding2 {
 
     public SeatCategoryBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 5 is the size of the view array: the root plus the four ids mapped above.
-        this(dataBindingComponent, view, ViewDataBinding.M(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SeatCategoryBinding extends RadioOptionBinding2 {
             // Bit 1 is the only flag this binding uses, meaning "rebind everything".
             this.dirtyFlags = 1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SeatCategoryBinding extends RadioOptionBinding2 {
         // executeBindings.
         this.dirtyFlags = -1L;
         this.container.setTag(null);
-        a0(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -74,8 +74,8 @@ public class SeatCategoryPriceBindingImpl extends SeatCategoryPriceBinding  {
         this.priceCard = (CardView) bindings[1];
         this.priceCard.setTag(null);
         this.priceRecyclerView.setTag(null);
-        this.recyclerView2.setTag(null);
-        this.titleTextView.setTag(null);
+        this.container.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings fills every view even before a view
         // model is set.
@@ -264,11 +264,11 @@ public class SeatCategoryPriceBindingImpl extends SeatCategoryPriceBinding  {
             CardViewBindingAdapter.bindCardBackgroundColor(this.priceCard, backgroundColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdapter2.setVisibleOrGone(this.recyclerView2, iItemsNotEmpty);
-            RecyclerViewBindings.setObservableItems(this.recyclerView2, iItems, null);
+            ViewBindingAdapter2.setVisibleOrGone(this.container, iItemsNotEmpty);
+            RecyclerViewBindings.setObservableItems(this.container, iItems, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.titleTextView, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
     // 0x1 items, 0x2 backgroundColor, 0x4 title, 0x8 subItems, 0x10 view model, 0x20 full rebind

@@ -32,6 +32,7 @@ import com.movie.bms.purchasehistory.mticket_share.contact_selection_list_item.C
  * clicks reach onItemClick through ClickCallback ids.
  */
 public class ShareTicketContactsBinding extends ContactSelectionBinding implements ClickCallback.ClickHandler {
+    private ShareTicketContactsViewModel viewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -11,6 +11,7 @@ import com.zenreno.common_ui.databinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 public class ShimmerBinding2 extends ShimmerBinding {
+    private Boolean mLoading;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -35,4 +35,6 @@ public abstract class ShowtimeCoachmarkBinding extends ViewDataBinding {
     public abstract void setCoachmark(ShowtimeCoachmark coachmark);
 
     public abstract void setShowtimesAction(MovieShowTimesActions showtimesAction);
+
+    public abstract void setAction(MovieShowTimesActions action);
 }

@@ -127,4 +127,9 @@ public class ShowtimeCoachmarkBinding2 extends ShowtimeCoachmarkBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.triangleTop, 2);
     }
+
+    @Override
+    public void setShowtimesAction(MovieShowTimesActions value) {
+        setAction(value);
+    }
 }

@@ -23,6 +23,8 @@ import com.movie.bms.movie_showtimes.action.MovieShowTimesActions;
  * forwards the coachmark's CTA.
  */
 public class ShowtimeCoachmarkBinding4 extends ShowtimeCoachmarkBinding3 implements SingleClickHandler.Listener {
+    private MovieShowTimesActions mShowtimeActions;
+    private ShowtimeCoachmark mCoachmark;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

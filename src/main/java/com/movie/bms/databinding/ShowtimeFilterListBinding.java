@@ -16,7 +16,7 @@ import com.movie.bms.movie_showtimes.ui.filters.data.ShowTimesPriceFilterViewMod
  * Binds a price filter view model's observable list of pill items to the filter RecyclerView; bit
  * 1 marks a list change, bit 2 a new view model, bit 4 a full rebind.
  */
-public class ShowtimeFilterListBinding extends FilterListBinding {
+public class ShowtimeFilterListBinding extends PriceFiltersShowtimesContainerBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;

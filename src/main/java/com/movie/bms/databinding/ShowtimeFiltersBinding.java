@@ -14,8 +14,8 @@ import com.movie.bms.movie_showtimes.ui.filters.viewmodel.FiltersViewModel;
  * bound variables.
  */
 public abstract class ShowtimeFiltersBinding extends ViewDataBinding {
-    protected FiltersViewModel mFiltersViewModel;
-    protected MovieShowTimesActions mShowtimesAction;
+    protected FiltersViewModel filtersViewModel;
+    protected MovieShowTimesActions showtimesAction;
     public final LinearLayout containerLayout;
     public final RecyclerView filtersList;
 
@@ -35,4 +35,7 @@ public abstract class ShowtimeFiltersBinding extends ViewDataBinding {
      * Stores the handler that the bound views call back into.
      */
     public abstract void setShowtimesAction(MovieShowTimesActions showtimesAction);
+
+    public abstract void setAction(MovieShowTimesActions action);
+    public abstract void setViewModel(FiltersViewModel viewModel);
 }

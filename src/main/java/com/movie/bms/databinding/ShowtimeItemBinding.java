@@ -18,7 +18,7 @@ public abstract class ShowtimeItemBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout locationContainer;
 
     /**
      * This starts null until a subclass assigns it. Bindings that read it must tolerate null.

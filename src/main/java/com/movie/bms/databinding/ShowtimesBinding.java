@@ -26,47 +26,47 @@ public abstract class ShowtimesBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout bmsOffersContainerShowtimes;
 
   /**
    * These nested binding types come from included layouts. Their own variables are bound
    * separately from this binding's views.
    */
   @NonNull
-  public final CinemaRevivalBinding2 searchBar;
+  public final CinemaRevivalBinding2 cinemaRevivalWidgetShowtimes;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout dateChangedContainerMovieShowtimes;
 
   @NonNull
-  public final TextView dateLabel;
+  public final TextView dateChangedTooltipMovieShowtimes;
 
   @NonNull
-  public final BMSShowTimesDateSelectorView dateSelector;
+  public final BMSShowTimesDateSelectorView dateTabLayoutShowtimes;
 
   @NonNull
-  public final MovieShowtimesBinding filterInclude;
+  public final MovieShowtimesBinding formatSelectionBand;
 
   @NonNull
-  public final ShowtimesActionBinding filterBar;
+  public final ShowtimesActionBinding sortByLayout;
 
   @NonNull
   public final BMSSearchToolbar searchToolbar;
 
   @NonNull
-  public final ShowtimeFiltersBinding pageInclude;
+  public final ShowtimeFiltersBinding priceFilter;
 
   @NonNull
-  public final CoachMarkBinding listInclude;
+  public final CoachMarkBinding showtimesCoachMarkContainer;
 
   @NonNull
-  public final FrameLayout frameTop;
+  public final FrameLayout noNetworkContainer;
 
   @NonNull
-  public final FrameLayout frameBottom;
+  public final FrameLayout overlayContainer;
 
   @NonNull
-  public final LinearLayout bottomContainer;
+  public final LinearLayout filtersContainer;
 
   @NonNull
   public final BMSSwipeViewPager viewPager;

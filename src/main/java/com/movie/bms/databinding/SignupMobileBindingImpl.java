@@ -26,13 +26,13 @@ public class SignupMobileBindingImpl extends SearchLayoutBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private SignupMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root LinearLayout, slot 0, is handed to the base class as rootLayout instead of
+        // The root LinearLayout, slot 0, is handed to the base class as container instead of
         // being kept here.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

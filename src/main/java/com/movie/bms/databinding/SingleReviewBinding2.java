@@ -14,6 +14,7 @@ import com.movie.bms.rate_and_review.single_review.SingleReviewViewModel;
  * and the submit button, and two child bindings are nested in frames.
  */
 public class SingleReviewBinding2 extends SingleReviewBinding  {
+    private SingleReviewViewModel mSingleReviewModel;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -52,7 +52,7 @@ public class SubRegionItemBinding extends RegionListItemBinding2 implements com.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
-        a0(root);
+        setRootTag(root);
         // listeners
         clickListener = new com.movie.bms.generated.callback.ClickCallback(this, 1);
         // Sets dirty bit 0x4 so the first executeBindings attaches the click listener even before
@@ -77,7 +77,7 @@ public class SubRegionItemBinding extends RegionListItemBinding2 implements com.
             // invalidate still rebinds the image and title.
             dirtyFlags = 0x4L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -124,16 +124,16 @@ public class SubRegionItemBinding extends RegionListItemBinding2 implements com.
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        i(4);
-        super.T();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     public void setItem(@Nullable SubRegionListItem Item) {
         this.mRegionViewModel = Item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class SubRegionItemBinding extends RegionListItemBinding2 implements com.
             // A null item or null subRegion leaves isSelected false, so the image is set to GONE
             // and the title to null.
             ViewBindingAdapters.setVisibilityAnimated(this.image, regionViewModelSubRegionIsSelectedViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.title, regionViewModelSubRegionSubRegionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, regionViewModelSubRegionSubRegionName);
         }
         // The listener is set once and never depends on the handler, because the callback reads
         // mRegionHandler when the click happens.

@@ -21,7 +21,9 @@ import com.movie.bms.regionlist.ui.screens.subregionlist.listitems.SubRegionList
  * Binding for the sub-region screen: the toolbar title shows the region name and the RecyclerView
  * shows observed sub-region items.
  */
-public class SubRegionListScreenBinding extends SubRegionListBinding {
+public class SubRegionListScreenBinding extends SubregionlistFragmentBinding {
+    private SubRegionListContract contract;
+    private SubRegionListScreenViewModel viewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +43,7 @@ public class SubRegionListScreenBinding extends SubRegionListBinding {
         super(bindingComponent, root, 1, (RecyclerView) bindings[2], (MaterialToolbar) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.epoxyRecyclerView.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -140,7 +142,7 @@ public class SubRegionListScreenBinding extends SubRegionListBinding {
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerViewBindings.setObservableItems(this.recyclerView, viewModelSubRegionItems, null);
+            RecyclerViewBindings.setObservableItems(this.epoxyRecyclerView, viewModelSubRegionItems, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.toolbar.setTitle(viewModelRegionName);

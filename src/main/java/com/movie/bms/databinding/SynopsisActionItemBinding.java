@@ -23,7 +23,9 @@ import java.util.List;
  * Binds a synopsis action row, which is a title with an optional chevron, a description and a
  * nested list, to a BundleListData and a click handler.
  */
-public class SynopsisActionItemBinding extends MovieSynopsisContentBinding  implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
+public class SynopsisActionItemBinding extends WidgetBundlesVerticalListBinding  implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
+    private com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions actionHandler;
+    private com.movie.bms.movie_synopsis.BundleListData viewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -217,9 +219,9 @@ public class SynopsisActionItemBinding extends MovieSynopsisContentBinding  impl
             com.zenreno.common_ui.databinding.RecyclerViewBindings.setMixedItems(this.recyclerView, viewModelList);
             // The drawable is set before the text. Both use titleView, which shows the see-more
             // text, while descriptionView shows the header title.
-            TextViewBindingAdapter.c(this.titleView, seeMoreDrawable);
-            TextViewBindingAdapter.g(this.titleView, viewModelHeaderDataSeeMoreText);
-            TextViewBindingAdapter.g(this.descriptionView, viewModelHeaderDataTitle);
+            TextViewBindingAdapter.setDrawableEnd(this.titleView, seeMoreDrawable);
+            TextViewBindingAdapter.setText(this.titleView, viewModelHeaderDataSeeMoreText);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelHeaderDataTitle);
         }
         // The listener is attached only on a full invalidate, because mCallback never changes.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -24,7 +24,9 @@ import java.util.List;
  * Binds a synopsis banner, which is a GIF image card, a background colour and an item list, to a
  * MovieSynopsisState.
  */
-public class SynopsisBannerItemBinding extends MovieSynopsisCardBinding4  implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
+public class SynopsisBannerItemBinding extends WidgetSynopsisListWithGifBinding  implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
+    private com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions actionHandler;
+    private com.movie.bms.movie_synopsis.MovieSynopsisState bannerData;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

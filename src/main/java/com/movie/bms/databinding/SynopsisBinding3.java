@@ -13,7 +13,7 @@ import com.movie.bms.utils.customcomponents.NoScrollTextView;
 /**
  * Binding for the synopsis layout; it has no variables, so binding only clears the dirty state.
  */
-public class SynopsisBinding3 extends NoScrollTextBinding {
+public class SynopsisBinding3 extends ProfileSynopsisViewBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;

@@ -23,6 +23,7 @@ import com.movie.bms.movie_synopsis.bottom_sheet.DownloadOptionsViewModel;
 import com.movie.bms.movie_synopsis.bottom_sheet.TvodDownloadsItemViewModel;
 
 public class SynopsisBottomSheetBinding extends SynopsisLoaderBinding  {
+    private DownloadOptionsViewModel synopsisSheet;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

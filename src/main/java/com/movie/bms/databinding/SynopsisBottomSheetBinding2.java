@@ -175,9 +175,9 @@ public class SynopsisBottomSheetBinding2 extends MovieSynopsisSheetBinding {
             RecyclerViewBindings.setMixedItems(this.recyclerView, platformList);
             // tvHeading shows the subtitle and tvFooter shows the title. The visibility of each
             // follows its own text.
-            TextViewBindingAdapter.g(this.tvHeading, subtitle);
+            TextViewBindingAdapter.setText(this.tvHeading, subtitle);
             ViewBindings.setVisibilityAnimated(this.tvHeading, subtitleVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.tvFooter, title);
+            TextViewBindingAdapter.setText(this.tvFooter, title);
             ViewBindings.setVisibilityAnimated(this.tvFooter, titleVisibility, null, null, null, null, null, null, null, null, null);
         }
     }

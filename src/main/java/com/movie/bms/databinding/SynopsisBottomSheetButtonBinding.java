@@ -19,6 +19,7 @@ import com.movie.bms.movie_synopsis.bottom_sheet.ContactDetailsViewModel;
  * model's onButtonClicked.
  */
 public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetButtonBinding implements ClickHandler.Listener {
+    private ContactDetailsViewModel mModel;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout rootLayout;
@@ -40,9 +41,9 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         TextView textView = (TextView) bindings[1];
         this.actionText = textView;
         textView.setTag(null);
-        a0(view);
+        setRootTag(view);
         this.clickCallback = new ClickHandler(this, 1);
-        G();
+        invalidateAll();
     }
 
     /**
@@ -74,22 +75,22 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        T();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeModel((ContactDetailsViewModel) object, fieldId);
         }
@@ -108,7 +109,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (44 != variableId) {
             return false;
         }
@@ -124,12 +125,12 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -145,21 +146,21 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
             // Re-registers on every pass because a new model can hand out a different
             // ObservableBoolean; a null model or field leaves the button treated as disabled.
             updateRegistration(1, enabledField);
-            boolean enabled = enabledField != null ? enabledField.j() : false;
+            boolean enabled = enabledField != null ? enabledField.get() : false;
             if (changedFlags != 0) {
                 dirtyFlags |= enabled ? 16 : 8;
             }
             // Enabled shows pink_one and disabled shows grey_six, resolved against the TextView's
             // context.
-            tintColor = ViewDataBinding.B(this.actionText, enabled ? R.color.pink_one : R.color.grey_six);
+            tintColor = ViewDataBinding.getColorFromResource(this.actionText, enabled ? R.color.pink_one : R.color.grey_six);
         }
         if ((dirtyFlags & 4) != 0) {
             this.actionText.setOnClickListener(this.clickCallback);
         }
         // Background tint lists exist only from API 21, so older devices keep the default
         // background.
-        if ((7 & dirtyFlags) != 0 && ViewDataBinding.A() >= 21) {
-            this.actionText.setBackgroundTintList(Converters.a(tintColor));
+        if ((7 & dirtyFlags) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
+            this.actionText.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
         }
     }
 }

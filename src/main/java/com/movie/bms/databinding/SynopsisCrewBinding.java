@@ -22,7 +22,9 @@ import java.util.List;
  * recycler of mixed items come from MovieSynopsisState. A debounced header click reports the
  * synopsis.
  */
-public class SynopsisCrewBinding extends MovieSynopsisBinding6 implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
+public class SynopsisCrewBinding extends WidgetSynopsisVerticalListBinding implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
+    private com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions synopsisActionHandler;
+    private com.movie.bms.movie_synopsis.MovieSynopsisState synopsisViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -81,7 +83,7 @@ public class SynopsisCrewBinding extends MovieSynopsisBinding6 implements com.mo
             // details-driven view.
             mDirtyFlags = 4;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -113,16 +115,16 @@ public class SynopsisCrewBinding extends MovieSynopsisBinding6 implements com.mo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(4);
-        super.T();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     public void setSynopsisDetails(com.movie.bms.movie_synopsis.MovieSynopsisState SynopsisDetails) {
         this.synopsisViewModel = SynopsisDetails;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -174,16 +176,16 @@ public class SynopsisCrewBinding extends MovieSynopsisBinding6 implements com.mo
                 }
             }
             // read !TextUtils.isEmpty(synopsisDetails.synopsis.seeMoreUrl) ? @drawable/ic_chevron_right_red : null
-            seeMoreDrawable = hasSeeMoreUrl ? AppCompatResources.b(this.headerText.getContext(), com.bt.bms.R.drawable.ic_chevron_right_red) : null;
+            seeMoreDrawable = hasSeeMoreUrl ? AppCompatResources.getDrawable(this.headerText.getContext(), com.bt.bms.R.drawable.ic_chevron_right_red) : null;
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             // Items, drawable and texts are always applied together, so stale values from earlier
             // details are overwritten even when they are null.
             com.zenreno.common_ui.databinding.RecyclerViewBindings.setMixedItems(this.contentRecycler, synopsisDetailsSynopsisItems);
-            TextViewBindingAdapter.c(this.headerText, seeMoreDrawable);
-            TextViewBindingAdapter.g(this.headerText, synopsisDetailsSynopsisSeeMoreText);
-            TextViewBindingAdapter.g(this.subtitleText, synopsisDetailsSynopsisTitle);
+            TextViewBindingAdapter.setDrawableEnd(this.headerText, seeMoreDrawable);
+            TextViewBindingAdapter.setText(this.headerText, synopsisDetailsSynopsisSeeMoreText);
+            TextViewBindingAdapter.setText(this.subtitleText, synopsisDetailsSynopsisTitle);
         }
         // The listener is attached once, on full invalidation. Clicks within 1000 ms of the
         // previous one are dropped.
@@ -194,7 +196,7 @@ public class SynopsisCrewBinding extends MovieSynopsisBinding6 implements com.mo
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnSingleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSingleClick(int sourceId , android.view.View callbackArg_0) {
         // Both fields are read into locals first, so both null checks and the call use the same
         // snapshot.
         com.movie.bms.movie_synopsis.action.SynopsisActionHandler synopsisActionHandler = this.synopsisActionHandler;

@@ -20,6 +20,7 @@ import com.movie.bms.movie_synopsis.bottom_sheet.ContactDetailsViewModel;
  * to it through a listener.
  */
 public class SynopsisEditBindingImpl extends ReviewInputBinding  {
+    private ContactDetailsViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -25,6 +25,7 @@ import java.util.List;
  * and the title carries a throttled click.
  */
 public class SynopsisInfoBinding extends MovieSynopsisBinding2 implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
+    private MovieSynopsisState mSynopsisInfo;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -232,7 +233,7 @@ public class SynopsisInfoBinding extends MovieSynopsisBinding2 implements com.mo
     }
 
     @Override
-    public final void _internalCallbackOnSingleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSingleClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         SynopsisActionHandler viewModel = this.mSynopsisAction;
         MovieSynopsisState viewModel1 = this.mSynopsisInfo;

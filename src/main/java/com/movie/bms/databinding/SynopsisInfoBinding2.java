@@ -25,6 +25,8 @@ import com.movie.bms.movie_synopsis.action.SynopsisSheetActions;
  * handler, 8 the view model, 16 a full rebind.
  */
 public class SynopsisInfoBinding2 extends SynopsisActionBinding implements SingleClickCallback.SingleClickHandler {
+    private MovieSynopsisScreenActions actionModel;
+    private OneLinerImageInfoViewModel synopsisState;
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout containerLayout;

@@ -26,7 +26,8 @@ import com.movie.bms.movie_synopsis.action.SynopsisActionHandler;
  * Binds a synopsis card with an image and up to four corner badges; bit 1 is the action handler,
  * bit 2 the item, bit 4 a full rebind.
  */
-public class SynopsisItemBinding2 extends MovieSynopsisCardBinding3 implements SingleClickCallback.SingleClickHandler {
+public class SynopsisItemBinding2 extends RectangularCardItemWithoutTitleLayoutBinding implements SingleClickCallback.SingleClickHandler {
+    private GenericIndividualItemViewModel synopsisModel;
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final CardView bottomLeftBadgeCard;
@@ -56,10 +57,10 @@ public class SynopsisItemBinding2 extends MovieSynopsisCardBinding3 implements S
      */
     @Override
     public final void onSingleClick(int viewId, View v) {
-            SynopsisActionHandler synopsisActions = this.synopsisActions;
+            SynopsisActionHandler synopsisCard = this.synopsisCard;
             GenericIndividualItemViewModel synopsisModel = this.synopsisModel;
-            if (synopsisActions != null) {
-                synopsisActions.onItemSelected(synopsisModel);
+            if (synopsisCard != null) {
+                synopsisCard.onItemSelected(synopsisModel);
             }
 
     }

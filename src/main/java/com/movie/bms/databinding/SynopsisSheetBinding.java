@@ -52,12 +52,12 @@ public class SynopsisSheetBinding extends AbstractSynopsisBottomSheetBinding {
         this.titleText.setTag(null);
         this.subtitleText = (TextView) bindings[2];
         this.subtitleText.setTag(null);
-        a0(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,22 +67,22 @@ public class SynopsisSheetBinding extends AbstractSynopsisBottomSheetBinding {
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setting only 0x2 still passes the 0x3 check in q(), so the first pass binds both
             // texts even before data is set.
             mDirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (44 == variableId) {
             m0((TvodOptionsItemViewModel) variable);
@@ -102,12 +102,12 @@ public class SynopsisSheetBinding extends AbstractSynopsisBottomSheetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(44);
-        super.T();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -158,10 +158,10 @@ public class SynopsisSheetBinding extends AbstractSynopsisBottomSheetBinding {
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 // setText
-                TextViewBindingAdapter.g(this.titleText, data2Title);
+                TextViewBindingAdapter.setText(this.titleText, data2Title);
                 // visibility
                 ViewBindings.setVisibilityAnimated(this.titleText, titleTextVisibility, null, null, null, null, null, null, null, null, null);
-                TextViewBindingAdapter.g(this.subtitleText, data2Subtitle);
+                TextViewBindingAdapter.setText(this.subtitleText, data2Subtitle);
                 // visibility
                 ViewBindings.setVisibilityAnimated(this.subtitleText, subtitleTextVisibility, null, null, null, null, null, null, null, null, null);
             }

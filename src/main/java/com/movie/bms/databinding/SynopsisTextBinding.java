@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a single TextView to an ObservableStringWrapper: its text, colours and visibility.
  */
 public class SynopsisTextBinding extends SynopsisSectionBinding {
+    private com.movie.bms.movie_synopsis.ObservableStringWrapper viewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -27,7 +27,8 @@ import com.movie.bms.ui.screens.main.tabs.MainTabsCallback;
  * Binds one bottom-navigation tab card. Dirty bits: 0x1 visible, 0x2 title, 0x4 enabled, 0x8
  * callback, 0x10 tab item, 0x20 full rebind.
  */
-public class TabCardBinding extends MainTabItemBinding implements ClickCallback.ClickHandler {
+public class TabCardBinding extends BottomBarTabBinding implements ClickCallback.ClickHandler {
+    private BottomNavTabItem tabItem;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -55,11 +56,11 @@ public class TabCardBinding extends MainTabItemBinding implements ClickCallback.
                 (TextView) bindings[4]
         );
 
-        cardView.setTag(null);
+        cvIcon.setTag(null);
 
         imageView.setTag(null);
 
-        labelText.setTag(null);
+        txtTitle.setTag(null);
 
         cardRoot = (RelativeLayout) bindings[0];
 
@@ -166,11 +167,11 @@ public class TabCardBinding extends MainTabItemBinding implements ClickCallback.
 
         // Both fields are read when the click happens. With no callback set the click is ignored,
         // and the item passed on may be null.
-        MainTabsCallback tabsCallback = this.tabsCallback;
+        MainTabsCallback imgIcon = this.imgIcon;
         BottomNavTabItem tabItem = this.tabItem;
 
-        if (tabsCallback != null) {
-            tabsCallback.onTabSelected(tabItem);
+        if (imgIcon != null) {
+            imgIcon.onTabSelected(tabItem);
         }
     }
 
@@ -331,26 +332,26 @@ public class TabCardBinding extends MainTabItemBinding implements ClickCallback.
 
         if ((dirtyFlags & 0x31) != 0) {
 
-            ViewBindings.setVisible(cardView, isVisible);
+            ViewBindings.setVisible(cvIcon, isVisible);
         }
         if (enabledDirty != 0) {
 
             // Only the enabled flag feeds the card, icon and label. Whether the root accepts
             // clicks is set separately from enableState, so a disabled tab can still be tappable.
-            cardView.setEnabled(isEnabled);
-            cardView.setCardBackgroundColor(bgColor);
+            cvIcon.setEnabled(isEnabled);
+            cvIcon.setCardBackgroundColor(bgColor);
             imageView.setEnabled(isEnabled);
             ImageView iconView = imageView;
             // A null icon URL leaves the image to the adapter's placeholder handling.
             ImageBindingAdapter.loadIcon(iconView, icon,
                     AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_placeholder_bms),
                     AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_placeholder_bms));
-            labelText.setEnabled(isEnabled);
+            txtTitle.setEnabled(isEnabled);
             cardRoot.setEnabled(enableState);
         }
         if ((dirtyFlags & 0x30) != 0) {
 
-            TextViewBindingAdapter.setText(labelText,  labelValue);
+            TextViewBindingAdapter.setText(txtTitle,  labelValue);
         }
         if ((dirtyFlags & 0x20) != 0) {
 
@@ -364,8 +365,8 @@ public class TabCardBinding extends MainTabItemBinding implements ClickCallback.
     }
 
     @Override
-    public void setTabsCallback(@Nullable MainTabsCallback tabsCallback) {
-        this.tabsCallback = tabsCallback;
+    public void setTabsCallback(@Nullable MainTabsCallback imgIcon) {
+        this.imgIcon = imgIcon;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -381,5 +382,10 @@ public class TabCardBinding extends MainTabItemBinding implements ClickCallback.
         }
         notifyPropertyChanged(44);
         super.requestRebind();
+    }
+
+    @Override
+    public void setCallback(MainTabsCallback value) {
+        setTabsCallback(value);
     }
 }

@@ -99,7 +99,7 @@ public class TicketConfirmationBinding extends PagerScrollBinding {
         this.pendingFlags = -1L;
         // Registers the stub's binding as contained before the root tag is set, so it takes part
         // in invalidation once inflated.
-        setContainedBinding(this.marketingAdsStub);
+        setContainedBinding(this.headerInclude);
         this.layoutPrimary = (RelativeLayout) bindings[0];
         // Tags are cleared so the views are no longer seen as unbound layout tags after mapping.
         this.layoutPrimary.setTag(null);
@@ -181,7 +181,7 @@ public class TicketConfirmationBinding extends PagerScrollBinding {
         if (this.secondBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.marketingAdsStub.hasPendingBindings()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -199,7 +199,7 @@ public class TicketConfirmationBinding extends PagerScrollBinding {
         this.thirdBinding.invalidateAll();
         this.firstBinding.invalidateAll();
         this.secondBinding.invalidateAll();
-        this.marketingAdsStub.invalidateAll();
+        this.headerInclude.invalidateAll();
         this.requestRebind();
     }
 
@@ -234,7 +234,7 @@ public class TicketConfirmationBinding extends PagerScrollBinding {
         this.thirdBinding.setLifecycleOwner(lifecycleOwner);
         this.firstBinding.setLifecycleOwner(lifecycleOwner);
         this.secondBinding.setLifecycleOwner(lifecycleOwner);
-        this.marketingAdsStub.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -257,7 +257,7 @@ public class TicketConfirmationBinding extends PagerScrollBinding {
         ViewDataBinding.executeBindingsOn(this.thirdBinding);
         ViewDataBinding.executeBindingsOn(this.firstBinding);
         ViewDataBinding.executeBindingsOn(this.secondBinding);
-        ViewDataBinding.executeBindingsOn(this.marketingAdsStub);
+        ViewDataBinding.executeBindingsOn(this.headerInclude);
         // The stub's binding is null until the stub is inflated, so it is only executed once it
         // exists.
         if (this.stateHolder.getBinding() != null) {

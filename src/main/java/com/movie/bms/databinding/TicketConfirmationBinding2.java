@@ -92,7 +92,7 @@ public class TicketConfirmationBinding2 extends ActionButtonsBinding {
             // A single bit is enough, because executeBindings has nothing to compute.
             mDirtyFlags = 1;
         }
-        T();
+        requestRebind();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class TicketTypeSelectionBinding extends RadioOptionsBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class TicketTypeSelectionBinding extends RadioOptionsBinding {
             // 0x1 is the only flag this binding ever sets.
             this.dirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override

@@ -283,34 +283,34 @@ public class TicketViewBinding2 extends TicketViewBinding implements ClickCallba
                 : null;
         if (bindingDirtyFlags != 0) {
             this.button.setEnabled(joinEnabled);
-            TextViewBindingAdapter.g(this.button, joinButtonLabel);
+            TextViewBindingAdapter.setText(this.button, joinButtonLabel);
             ViewBindings.setVisibilityAnimated(this.button, joinCtaVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.ticketContainer, ticketContainerVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.titleText7, headingLabel);
+            TextViewBindingAdapter.setText(this.titleText7, headingLabel);
             ViewBindings.setVisibilityAnimated(this.cutLayout, cutLayoutVisibility, null, null, null, null, null, null, null, null, null);
             // The same placeholder serves as both placeholder ids; a null or failed URL shows the
             // poster placeholder.
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.posterImage, imageUrl,
-                    AppCompatResources.b(this.posterImage.getContext(), R.drawable.ic_movie_poster_placeholder),
-                    AppCompatResources.b(this.posterImage.getContext(), R.drawable.ic_movie_poster_placeholder),
+                    AppCompatResources.getDrawable(this.posterImage.getContext(), R.drawable.ic_movie_poster_placeholder),
+                    AppCompatResources.getDrawable(this.posterImage.getContext(), R.drawable.ic_movie_poster_placeholder),
                     0, 0, 0, null);
-            TextViewBindingAdapter.g(this.subtitleText2, headingValue);
-            TextViewBindingAdapter.g(this.dateText, eventDate);
-            TextViewBindingAdapter.g(this.venueText, cinemaName);
-            TextViewBindingAdapter.g(this.timeText, dateTimeText);
+            TextViewBindingAdapter.setText(this.subtitleText2, headingValue);
+            TextViewBindingAdapter.setText(this.dateText, eventDate);
+            TextViewBindingAdapter.setText(this.venueText, cinemaName);
+            TextViewBindingAdapter.setText(this.timeText, dateTimeText);
             ViewBindings.setVisibilityAnimated(this.iconImage, iconVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.priceText2, transModeLabel);
+            TextViewBindingAdapter.setText(this.priceText2, transModeLabel);
             ViewBindingAdapters.setTextColorFromHex(this.label, textColor);
-            TextViewBindingAdapter.g(this.label, streamingMessage);
+            TextViewBindingAdapter.setText(this.label, streamingMessage);
             ViewBindings.setVisibilityAnimated(this.label, streamingMessageVisibility, null, null, null, null, null, null, null, null, null);
             // Pending tickets show the title and seat info struck through.
             TextViewBindingAdapter2.setStrikeThrough(this.titleText, hasPendingStatus);
-            TextViewBindingAdapter.g(this.titleText, eventTitle);
+            TextViewBindingAdapter.setText(this.titleText, eventTitle);
             TextViewBindingAdapter2.setStrikeThrough(this.subtitleText, hasPendingStatus);
-            TextViewBindingAdapter.g(this.subtitleText, seatInfo);
-            TextViewBindingAdapter.g(this.priceText, addOns);
+            TextViewBindingAdapter.setText(this.subtitleText, seatInfo);
+            TextViewBindingAdapter.setText(this.priceText, addOns);
             ViewBindings.setVisibilityAnimated(this.priceText, addOnsVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.footerText, detailsLabel);
+            TextViewBindingAdapter.setText(this.footerText, detailsLabel);
             ViewBindings.setVisibilityAnimated(this.footerText, footerVisibility, null, null, null, null, null, null, null, null, null);
         }
         // Click listeners are attached only on a full invalidate, because their targets never

@@ -48,7 +48,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
   public final MaterialButton actionButton;
 
   @NonNull
-  public final RelativeLayout toolbarLayout;
+  public final RelativeLayout filterRootLayout;
 
   @NonNull
   public final Toolbar toolbar;

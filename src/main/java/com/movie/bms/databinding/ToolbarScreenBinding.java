@@ -32,7 +32,7 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout reviewLayout;
   @NonNull
   public final CustomTextView subtitleText;
   @NonNull

@@ -13,8 +13,8 @@ import com.movie.bms.movie_synopsis.LanguageVideoItemViewModel;
  * listener and an item view model, which subclasses set.
  */
 public abstract class TrailerThumbnailBinding extends ViewDataBinding {
-    protected SynopsisListener mTrailersViewModel;
-    protected LanguageVideoItemViewModel mSynopsisViewModel;
+    protected SynopsisListener trailersViewModel;
+    protected LanguageVideoItemViewModel synopsisViewModel;
     public final ImageView thumbnailImage;
 
     protected TrailerThumbnailBinding(Object _bindingComponent, View _root, int _localFieldCount,

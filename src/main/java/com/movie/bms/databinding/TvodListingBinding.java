@@ -27,15 +27,15 @@ public abstract class TvodListingBinding extends ViewDataBinding {
   @NonNull
   public final TvodListingBinding2 listingItemBinding;
   @NonNull
-  public final HorizontalScrollView chipScroll;
+  public final HorizontalScrollView tabLayout;
   @NonNull
   public final ImageView castIcon;
   @NonNull
   public final MaterialToolbar toolbar;
   @NonNull
-  public final MediaRouteButton castButton;
+  public final MediaRouteButton ivChromecast;
   @NonNull
-  public final RecyclerView listingRecycler;
+  public final RecyclerView rvMoviesLibrary;
   @NonNull
   public final View divider;
   @NonNull

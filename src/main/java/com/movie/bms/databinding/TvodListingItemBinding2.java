@@ -95,7 +95,7 @@ public class TvodListingItemBinding2 extends TvodListingItemBinding implements c
             // the next bind.
             mDirtyFlags = 2;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -128,8 +128,8 @@ public class TvodListingItemBinding2 extends TvodListingItemBinding implements c
             // true until the next bind.
             mDirtyFlags |= 0x1L;
         }
-        i(4);
-        super.T();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class TvodListingItemBinding2 extends TvodListingItemBinding implements c
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read into a local once per click, so a concurrent setTvodActions cannot
         // make it null between the check and the call.
         switch(sourceId) {

@@ -25,6 +25,9 @@ import com.movie.bms.bookingsummary.userform.UserFormViewModel;
  * only views whose bits are set are rewritten in executeBindings.
  */
 public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.generated.callback.ClickCallback.ClickHandler, com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler, com.movie.bms.generated.callback.TextWatcherCallback.TextChangeHandler {
+    private com.movie.bms.bookingsummary.userform.UserFormContract mUserFormListener;
+    private com.movie.bms.bookingsummary.userform.UserFormViewModel mUserFormViewModel;
+    private boolean mFormEnabled;
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -670,7 +673,7 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Source 3, the footer text: a tap is ignored while no presenter is set.
         com.movie.bms.bookingsummary.userform.UserFormContract userFormListener = mUserFormListener;
 
@@ -686,7 +689,7 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
         }
     }
     @Override
-    public final void _internalCallbackSingleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSingleClick(int sourceId , android.view.View callbackArg_0) {
         // Source 4, save. onContinueClicked runs only when the view model, both edit texts and
         // both of their texts are non-null; otherwise the tap does nothing.
         com.movie.bms.bookingsummary.userform.UserFormViewModel userFormViewModel = mUserFormViewModel;
@@ -733,7 +736,7 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
         }
     }
     @Override
-    public final void _internalCallbackAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
+    public final void onTextChanged(int sourceId , android.text.Editable callbackArg_0) {
         // Source 1 is the first edit, sent to onEmailTextChanged. Source 2 is the last-name edit,
         // sent to onPhoneTextChanged. Any other source is ignored.
         if(sourceId == 1) {

@@ -16,6 +16,7 @@ import com.bt.bms.R;
  * UserFormCallback.
  */
 public class UserFormItemBinding extends UserFormBinding implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+    private com.movie.bms.bookingsummary.userform.UserFormItemViewModel mUserFormViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,7 +78,7 @@ public class UserFormItemBinding extends UserFormBinding implements com.movie.bm
     }
 
     public void setUserForm(@Nullable com.movie.bms.bookingsummary.userform.UserFormCallback UserForm) {
-        // The callback is stored in a field named mUserFormItemViewModel; onItemClick reads this
+        // The callback is stored in a field named overlayView; onItemClick reads this
         // same field as the callback.
         this.mUserFormItemViewModel = UserForm;
         synchronized(this) {

@@ -19,13 +19,13 @@ import com.movie.bms.rate_and_review.user_reviews.data.SingleUserReviewItemViewM
 public abstract class UserReviewBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView bodyText;
+  public final TextView reviewText;
 
   @NonNull
   public final TextView dateText;
 
   @NonNull
-  public final CircleImageView img;
+  public final CircleImageView reviewImage;
 
   @NonNull
   public final ConstraintLayout layoutParent;
@@ -43,19 +43,19 @@ public abstract class UserReviewBinding extends ViewDataBinding {
   public final TextView ratingText;
 
   @NonNull
-  public final TextView txtPostLike;
+  public final TextView likeText;
 
   @NonNull
-  public final TextView txtPostLikeCount;
+  public final TextView bookedBadge;
 
   @NonNull
-  public final TextView txtReview;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView txt_Like_Text;
+  public final TextView clickableText;
 
   @NonNull
-  public final ImageView flagImage;
+  public final ImageView dislikeIcon;
 
   protected UserReviewActions mActions;
 

@@ -335,22 +335,22 @@ public class UserReviewItemBinding extends com.movie.bms.databinding.ReviewItemB
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindings.setViewVisiblityAnimator(this.footerLeft, reportVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.mboundView8, title);
+            TextViewBindingAdapter.setText(this.mboundView8, title);
             ViewBindings.setViewVisiblityAnimator(this.mboundView8, titleVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.mboundView9, review);
+            TextViewBindingAdapter.setText(this.mboundView9, review);
             ViewBindings.setViewVisiblityAnimator(this.mboundView9, reviewVisibility, null, null, null, null, null, null, null, null, null);
             // The same placeholder id is passed for both placeholder slots, so loading and failed
             // images look the same.
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.avatarView, imageUrl, null, null, 0, userPlaceHolder, userPlaceHolder, null);
-            TextViewBindingAdapter.g(this.ratingText, reviewRating);
-            TextViewBindingAdapter.g(this.dateText, relativeDate);
+            TextViewBindingAdapter.setText(this.ratingText, reviewRating);
+            TextViewBindingAdapter.setText(this.dateText, relativeDate);
             ViewBindings.setViewVisiblityAnimator(this.dateText, dateVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.nameText, authorName);
+            TextViewBindingAdapter.setText(this.nameText, authorName);
             ViewBindings.setViewVisiblityAnimator(this.ratingLayout, ratingLayoutVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setViewVisiblityAnimator(this.verifiedLayout, verifiedVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.g(this.likesText, numOfLikes);
+            TextViewBindingAdapter.setText(this.likesText, numOfLikes);
             ViewBindings.setViewVisiblityAnimator(this.likesText, likesVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -21,6 +21,7 @@ import com.movie.bms.cinema_showtimes.ui.variant.data.VariantItemViewModel;
  * variant list.
  */
 public class VariantListBinding extends CinemaShowtimesVariantContainerItemBinding  {
+    private VariantContainerItemViewModel variantViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -32,7 +32,9 @@ import java.util.List;
  * coachmark, plus the included photo showcase widget, which it rebinds whenever this row's item
  * changes.
  */
-public class VenueShowtimesBinding extends ShowtimeListBinding2 implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+public class VenueShowtimesBinding extends ShowTimesVenueListitemLayoutBinding implements com.movie.bms.generated.callback.ClickCallback.ClickHandler {
+    private com.movie.bms.movie_showtimes.child.VenueShowtimesPresenter childViewModel;
+    private com.movie.bms.movie_showtimes.ui.showtimelist.ShowtimeVenueItemViewModel showtimeListViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -24,6 +24,8 @@ import com.movie.bms.uicomponents.venueListingSortBy.VenueSortByListener;
  * container. Dirty bit 1 is the listener, bit 2 is the item, and bit 4 means everything.
  */
 public class VenueSortByItemBinding extends VenueSortByBinding implements ClickCallback.ClickHandler {
+    private VenueSortByListener mSortByHandler;
+    private OptionsViewModel mSortByModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -18,6 +18,7 @@ import com.movie.bms.generated.callback.ClickCallback;
  * click to the activity's closeScreen.
  */
 public class VideoTrailersBindingImpl extends VideoTrailersBinding implements ClickCallback.ClickHandler {
+    private com.movie.bms.video_trailers.VideoTrailersViewModel mTrailer;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

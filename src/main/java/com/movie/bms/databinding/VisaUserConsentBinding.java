@@ -242,7 +242,7 @@ public class VisaUserConsentBinding extends VisaUserConsentBottomSheetBinding im
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case rereads the navigator field; a null navigator makes the click do nothing.
         switch (sourceId) {
             case 1: {

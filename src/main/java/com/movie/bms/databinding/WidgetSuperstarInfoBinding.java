@@ -20,7 +20,7 @@ import com.movie.bms.ui.widgets.mixedmessageview.MixedMessageBlockViewBinder;
 
 import java.util.List;
 
-public class WidgetSuperstarInfoBinding extends ProfileScreenBinding {
+public class WidgetSuperstarInfoBinding extends ProfileContentView {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 

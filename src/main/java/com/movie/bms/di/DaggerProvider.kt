@@ -10,13 +10,20 @@ class DaggerProvider {
 
     companion object {
 
-        private var component: MainAppComponent? = null
+        @get:JvmName("component")
+        var component: MainAppComponent? = null
+            private set
 
         @JvmStatic
         fun fetchComponent(): MainAppComponent? {
             // Stays null until initialize has run, so callers must handle a missing component.
             return component
         }
+
+        @JvmStatic fun getComponent() = component
+        @JvmStatic fun getAppComponent() = component
+        @get:JvmName("appComponent") val appComponent get() = component
+        fun get() = component
 
         fun initialize(
             application: BMSApplication,

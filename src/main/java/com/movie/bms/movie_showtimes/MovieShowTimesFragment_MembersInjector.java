@@ -1,179 +1,145 @@
 package com.movie.bms.movie_showtimes;
 
-import com.zenreno.config.AppConfig;
-import com.zenreno.config.region.RegionConfig;
-import com.zenreno.config.routing.page.ActivityRouter;
-import com.zenreno.config.routing.url.UrlRouter;
-import com.zenreno.mobile.routing.page.modules.MainActivityNavigator;
-import com.zenreno.mobile.routing.page.modules.MovieIntentProvider;
-import com.zenreno.mobile.routing.page.modules.OtpIntentProvider;
-import com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimesFiltersViewModelFactory;
-import com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModel;
-import com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory;
-import com.movie.bms.network.NetworkListener;
-import com.movie.bms.showtimescoachmark.CoachMarkFeatureGate;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
-import dagger.internal.DoubleCheck;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class MovieShowTimesFragment_MembersInjector implements MembersInjector<MovieShowTimesFragment> {
-    @Override
-    public void injectMembers(MovieShowTimesFragment instance) {
-        // Each Lazy wraps its provider in DoubleCheck, so the dependency is created on first get()
-        // and that same instance is returned on every later get() through this handle.
-        injectPageNavigator(instance, DoubleCheck.lazy(pageNavigatorProvider));
-        injectPageRouter(instance, DoubleCheck.lazy(pageRouterProvider));
-        injectSecondaryPageNavigator(instance, DoubleCheck.lazy(secondaryPageNavigatorProvider));
-        // The view model factories, network listener and sorting view model are fetched right
-        // away, so their providers run during injection rather than on first use.
-        injectViewModel(instance, this.viewModelProvider.get());
-        injectMovieIntentProvider(instance, DoubleCheck.lazy(movieIntentProviderProvider));
-        injectNetworkListener(instance, this.networkListenerProvider.get());
-        // The routing, region and app config handles are deferred, so constructing them costs
-        // nothing until the fragment reads them.
-        injectRoutingConfig(instance, DoubleCheck.lazy(routingConfigProvider));
-        injectRegionConfig(instance, DoubleCheck.lazy(regionConfigProvider));
-        injectAppConfig(instance, DoubleCheck.lazy(appConfigProvider));
-        injectFiltersViewModel(instance, this.filtersViewModelProvider.get());
-        injectCoachmark(instance, DoubleCheck.lazy(mCoachmarkProvider));
-        // A new sorting view model instance is taken from its provider on every injection unless
-        // the binding itself is scoped.
-        injectSortingViewModel(instance,
-                this.sortingViewModelProvider.get());
-        injectUrlRouter(instance, DoubleCheck.lazy(urlRouterProvider));
-    }
+  private final Provider<com.zenreno.config.region.RegionProvider> regionProviderProvider;
 
-    private final Provider<AppConfig> appConfigProvider;
+  private final Provider<com.zenreno.config.ResourceProvider> resourceProviderProvider;
 
-    private final Provider<ShowTimesFiltersViewModelFactory> filtersViewModelProvider;
+  private final Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider;
 
-    private final Provider<CoachMarkFeatureGate> mCoachmarkProvider;
+  private final Provider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory> showTimesSortingViewModelFactoryProvider;
 
-    private final Provider<NetworkListener> networkListenerProvider;
+  private final Provider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate> coachMarkFeatureGateLazyProvider;
 
-    private final Provider<MainActivityNavigator> pageNavigatorProvider;
+  private final Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> showTimesMoviePageRouterLazyProvider;
 
-    private final Provider<OtpIntentProvider> pageRouterProvider;
+  private final Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> moviePageRouterProvider;
 
-    private final Provider<RegionConfig> regionConfigProvider;
+  private final Provider<com.movie.bms.network.NetworkListener> networkListenerProvider;
 
-    private final Provider<ActivityRouter> routingConfigProvider;
+  private final Provider<com.zenreno.config.routing.url.UrlRouter> urlRouterProvider;
 
-    /**
-     * Two separate MovieIntentProvider providers feed two different fields, secondaryPageNavigator
-     * and movieIntentProvider, and the field names decide which one each fragment field gets.
-     */
-    private final Provider<MovieIntentProvider> secondaryPageNavigatorProvider;
+  private final Provider<com.zenreno.config.routing.page.PageRouter> pageRouterProvider;
 
-    private final Provider<MovieIntentProvider> movieIntentProviderProvider;
+  private final Provider<com.zenreno.mobile.routing.page.modules.LoginPageRouter> loginPageRouterProvider;
 
-    private final Provider<ShowTimesSortingViewModel> sortingViewModelProvider;
+  private final Provider<com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory> movieShowTimesViewModelFactoryProvider;
 
-    private final Provider<UrlRouter> urlRouterProvider;
+  private final Provider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory> showTimeFiltersViewModelFactoryProvider;
 
-    private final Provider<MovieShowTimesViewModelFactory> viewModelProvider;
+  public MovieShowTimesFragment_MembersInjector(Provider<com.zenreno.config.region.RegionProvider> regionProviderProvider, Provider<com.zenreno.config.ResourceProvider> resourceProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider, Provider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory> showTimesSortingViewModelFactoryProvider, Provider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate> coachMarkFeatureGateLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> showTimesMoviePageRouterLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> moviePageRouterProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider, Provider<com.zenreno.config.routing.url.UrlRouter> urlRouterProvider, Provider<com.zenreno.config.routing.page.PageRouter> pageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.LoginPageRouter> loginPageRouterProvider, Provider<com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory> movieShowTimesViewModelFactoryProvider, Provider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory> showTimeFiltersViewModelFactoryProvider) {
+    this.regionProviderProvider = regionProviderProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.corePageRouterProvider = corePageRouterProvider;
+    this.showTimesSortingViewModelFactoryProvider = showTimesSortingViewModelFactoryProvider;
+    this.coachMarkFeatureGateLazyProvider = coachMarkFeatureGateLazyProvider;
+    this.showTimesMoviePageRouterLazyProvider = showTimesMoviePageRouterLazyProvider;
+    this.moviePageRouterProvider = moviePageRouterProvider;
+    this.networkListenerProvider = networkListenerProvider;
+    this.urlRouterProvider = urlRouterProvider;
+    this.pageRouterProvider = pageRouterProvider;
+    this.loginPageRouterProvider = loginPageRouterProvider;
+    this.movieShowTimesViewModelFactoryProvider = movieShowTimesViewModelFactoryProvider;
+    this.showTimeFiltersViewModelFactoryProvider = showTimeFiltersViewModelFactoryProvider;
+  }
 
-    /**
-     * The parameter order here is not the field order; callers must pass providers in exactly this
-     * order, because the two MovieIntentProvider parameters have the same type and cannot be told
-     * apart by the compiler.
-     */
-    public MovieShowTimesFragment_MembersInjector(
-            Provider<MovieShowTimesViewModelFactory> viewModelProvider,
-            Provider<NetworkListener> networkListenerProvider,
-            Provider<MovieIntentProvider> secondaryPageNavigatorProvider,
-            Provider<ActivityRouter> routingConfigProvider,
-            Provider<RegionConfig> regionConfigProvider, Provider<AppConfig> appConfigProvider,
-            Provider<ShowTimesFiltersViewModelFactory> filtersViewModelProvider,
-            Provider<CoachMarkFeatureGate> mCoachmarkProvider,
-            Provider<MainActivityNavigator> pageNavigatorProvider,
-            Provider<OtpIntentProvider> pageRouterProvider,
-            Provider<ShowTimesSortingViewModel> sortingViewModelProvider,
-            Provider<UrlRouter> urlRouterProvider,
-            Provider<MovieIntentProvider> movieIntentProviderProvider) {
-        this.viewModelProvider = viewModelProvider;
-        this.networkListenerProvider = networkListenerProvider;
-        this.secondaryPageNavigatorProvider = secondaryPageNavigatorProvider;
-        this.routingConfigProvider = routingConfigProvider;
-        this.regionConfigProvider = regionConfigProvider;
-        this.appConfigProvider = appConfigProvider;
-        this.filtersViewModelProvider = filtersViewModelProvider;
-        this.mCoachmarkProvider = mCoachmarkProvider;
-        this.pageNavigatorProvider = pageNavigatorProvider;
-        this.pageRouterProvider = pageRouterProvider;
-        this.sortingViewModelProvider = sortingViewModelProvider;
-        this.urlRouterProvider = urlRouterProvider;
-        this.movieIntentProviderProvider = movieIntentProviderProvider;
-    }
+  public static MembersInjector<MovieShowTimesFragment> create(Provider<com.zenreno.config.region.RegionProvider> regionProviderProvider, Provider<com.zenreno.config.ResourceProvider> resourceProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider, Provider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory> showTimesSortingViewModelFactoryProvider, Provider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate> coachMarkFeatureGateLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> showTimesMoviePageRouterLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> moviePageRouterProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider, Provider<com.zenreno.config.routing.url.UrlRouter> urlRouterProvider, Provider<com.zenreno.config.routing.page.PageRouter> pageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.LoginPageRouter> loginPageRouterProvider, Provider<com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory> movieShowTimesViewModelFactoryProvider, Provider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory> showTimeFiltersViewModelFactoryProvider) {
+    return new MovieShowTimesFragment_MembersInjector(regionProviderProvider, resourceProviderProvider, corePageRouterProvider, showTimesSortingViewModelFactoryProvider, coachMarkFeatureGateLazyProvider, showTimesMoviePageRouterLazyProvider, moviePageRouterProvider, networkListenerProvider, urlRouterProvider, pageRouterProvider, loginPageRouterProvider, movieShowTimesViewModelFactoryProvider, showTimeFiltersViewModelFactoryProvider);
+  }
 
-    /**
-     * The static inject methods only assign fields; they do no null checks, so a null Lazy or
-     * instance is stored as given.
-     */
-    public static void injectAppConfig(MovieShowTimesFragment instance, Lazy<AppConfig> appConfig) {
-        instance.appConfig = appConfig;
-    }
+  @Override
+  public void injectMembers(MovieShowTimesFragment instance) {
+    injectRegionProvider(instance, dagger.internal.DoubleCheck.lazy(regionProviderProvider));
+    injectResourceProvider(instance, dagger.internal.DoubleCheck.lazy(resourceProviderProvider));
+    injectCorePageRouter(instance, dagger.internal.DoubleCheck.lazy(corePageRouterProvider));
+    injectShowTimesSortingViewModelFactory(instance, showTimesSortingViewModelFactoryProvider.get());
+    injectCoachMarkFeatureGateLazy(instance, dagger.internal.DoubleCheck.lazy(coachMarkFeatureGateLazyProvider));
+    injectShowTimesMoviePageRouterLazy(instance, dagger.internal.DoubleCheck.lazy(showTimesMoviePageRouterLazyProvider));
+    injectMoviePageRouter(instance, dagger.internal.DoubleCheck.lazy(moviePageRouterProvider));
+    injectNetworkListener(instance, networkListenerProvider.get());
+    injectUrlRouter(instance, dagger.internal.DoubleCheck.lazy(urlRouterProvider));
+    injectPageRouter(instance, dagger.internal.DoubleCheck.lazy(pageRouterProvider));
+    injectLoginPageRouter(instance, dagger.internal.DoubleCheck.lazy(loginPageRouterProvider));
+    injectMovieShowTimesViewModelFactory(instance, movieShowTimesViewModelFactoryProvider.get());
+    injectShowTimeFiltersViewModelFactory(instance, showTimeFiltersViewModelFactoryProvider.get());
+  }
 
-    public static void injectCoachmark(MovieShowTimesFragment instance, Lazy<CoachMarkFeatureGate> coachmark) {
-        instance.coachmark = coachmark;
-    }
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.regionProvider")
+  public static void injectRegionProvider(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.config.region.RegionProvider> regionProvider) {
+    instance.regionProvider = regionProvider;
+  }
 
-    public static void injectFiltersViewModel(MovieShowTimesFragment instance,
-            ShowTimesFiltersViewModelFactory filtersViewModel) {
-        instance.filtersViewModel = filtersViewModel;
-    }
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.resourceProvider")
+  public static void injectResourceProvider(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.config.ResourceProvider> resourceProvider) {
+    instance.resourceProvider = resourceProvider;
+  }
 
-    public static void injectNetworkListener(MovieShowTimesFragment instance,
-            NetworkListener networkListener) {
-        instance.networkListener = networkListener;
-    }
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.corePageRouter")
+  public static void injectCorePageRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouter) {
+    instance.corePageRouter = corePageRouter;
+  }
 
-    public static void injectPageNavigator(MovieShowTimesFragment instance,
-            Lazy<MainActivityNavigator> pageNavigator) {
-        instance.pageNavigator = pageNavigator;
-    }
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.showTimesSortingViewModelFactory")
+  public static void injectShowTimesSortingViewModelFactory(MovieShowTimesFragment instance, com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory showTimesSortingViewModelFactory) {
+    instance.showTimesSortingViewModelFactory = showTimesSortingViewModelFactory;
+  }
 
-    public static void injectPageRouter(MovieShowTimesFragment instance,
-            Lazy<OtpIntentProvider> pageRouter) {
-        instance.pageRouter = pageRouter;
-    }
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.coachMarkFeatureGateLazy")
+  public static void injectCoachMarkFeatureGateLazy(MovieShowTimesFragment instance, dagger.Lazy<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate> coachMarkFeatureGateLazy) {
+    instance.coachMarkFeatureGateLazy = coachMarkFeatureGateLazy;
+  }
 
-    public static void injectRegionConfig(MovieShowTimesFragment instance,
-            Lazy<RegionConfig> regionConfig) {
-        instance.regionConfig = regionConfig;
-    }
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.showTimesMoviePageRouterLazy")
+  public static void injectShowTimesMoviePageRouterLazy(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.MoviePageRouter> showTimesMoviePageRouterLazy) {
+    instance.showTimesMoviePageRouterLazy = showTimesMoviePageRouterLazy;
+  }
 
-    public static void injectRoutingConfig(MovieShowTimesFragment instance,
-            Lazy<ActivityRouter> routingConfig) {
-        instance.routingConfig = routingConfig;
-    }
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.moviePageRouter")
+  public static void injectMoviePageRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.MoviePageRouter> moviePageRouter) {
+    instance.moviePageRouter = moviePageRouter;
+  }
 
-    public static void injectSecondaryPageNavigator(MovieShowTimesFragment instance,
-            Lazy<MovieIntentProvider> secondaryPageNavigator) {
-        instance.secondaryPageNavigator = secondaryPageNavigator;
-    }
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.networkListener")
+  public static void injectNetworkListener(MovieShowTimesFragment instance, com.movie.bms.network.NetworkListener networkListener) {
+    instance.networkListener = networkListener;
+  }
 
-    public static void injectMovieIntentProvider(MovieShowTimesFragment instance,
-            Lazy<MovieIntentProvider> movieIntentProvider) {
-        instance.movieIntentProvider = movieIntentProvider;
-    }
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.urlRouter")
+  public static void injectUrlRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.config.routing.url.UrlRouter> urlRouter) {
+    instance.urlRouter = urlRouter;
+  }
 
-    public static void injectSortingViewModel(MovieShowTimesFragment instance, ShowTimesSortingViewModel sortingViewModel) {
-        instance.sortingViewModel = sortingViewModel;
-    }
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.pageRouter")
+  public static void injectPageRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.config.routing.page.PageRouter> pageRouter) {
+    instance.pageRouter = pageRouter;
+  }
 
-    public static void injectUrlRouter(MovieShowTimesFragment instance, Lazy<UrlRouter> urlRouter) {
-        instance.urlRouter = urlRouter;
-    }
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.loginPageRouter")
+  public static void injectLoginPageRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.LoginPageRouter> loginPageRouter) {
+    instance.loginPageRouter = loginPageRouter;
+  }
 
-    /**
-     * The fragment receives the factory, not a view model, so it builds the view model itself.
-     */
-    public static void injectViewModel(MovieShowTimesFragment instance,
-            MovieShowTimesViewModelFactory viewModel) {
-        instance.viewModel = viewModel;
-    }
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.movieShowTimesViewModelFactory")
+  public static void injectMovieShowTimesViewModelFactory(MovieShowTimesFragment instance, com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory movieShowTimesViewModelFactory) {
+    instance.movieShowTimesViewModelFactory = movieShowTimesViewModelFactory;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.showTimeFiltersViewModelFactory")
+  public static void injectShowTimeFiltersViewModelFactory(MovieShowTimesFragment instance, com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory showTimeFiltersViewModelFactory) {
+    instance.showTimeFiltersViewModelFactory = showTimeFiltersViewModelFactory;
+  }
 }

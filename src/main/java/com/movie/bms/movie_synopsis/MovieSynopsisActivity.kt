@@ -12,7 +12,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import androidx.compose.ui.platform.g3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.WindowCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
@@ -181,11 +181,11 @@ class MovieSynopsisActivity :
                 if (isBlurEnabled) {
                     b.blurLayout.apply {
                         this.setActivityView(b.heroContainer)
-                        this.g()
+                        this.startBlur()
                     }
                     val windowInsetsController =
                         WindowCompat.getInsetsController(window, window.decorView)
-                    windowInsetsController.d(false)
+                    windowInsetsController.isAppearanceLightStatusBars = false
                     window.statusBarColor = getColor(R.color.blue_dark)
                 }
                 pageViewModel.updateCastButton(this, b.mediaRouteButton)
@@ -778,7 +778,7 @@ class MovieSynopsisActivity :
         )
         binding?.let { nonNullBinding ->
             nonNullBinding.containerCompose.setViewCompositionStrategy(
-                g3.c_2.b
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             nonNullBinding.containerCompose.setContent {
                 DsKitTheme {
@@ -881,17 +881,17 @@ class MovieSynopsisActivity :
         val layoutManager =
             binding.recyclerItemsList.layoutManager as? LinearLayoutManager
         val firstVisibleItemPosition =
-            layoutManager?.h2() ?: 0
+            layoutManager?.findFirstVisibleItemPosition() ?: 0
         val lastVisibleItemPosition =
-            (binding.recyclerItemsList.layoutManager as? LinearLayoutManager)?.k2()
+            (binding.recyclerItemsList.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()
                 ?: 0
 
         binding.recyclerItemsList.layoutManager?.let { lm ->
             for (position in firstVisibleItemPosition..lastVisibleItemPosition) {
                 // Positions without an attached view give null and are skipped.
-                val currentView = lm.G(position)
+                val currentView = lm.findViewByPosition(position)
                 val bindingItem = currentView?.let {
-                    DataBindingUtil.f<RectangularCardItemWithoutTitleLayoutBinding>(
+                    DataBindingUtil.getBinding<RectangularCardItemWithoutTitleLayoutBinding>(
                         it
                     )
                 }

@@ -1,50 +1,82 @@
 package com.movie.bms.movie_synopsis;
 
-import com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel;
-import com.zenreno.config.in_app_review.InAppReviewManager;
-import com.zenreno.config.utils.JsonParser2;
-import com.zenreno.mobile.routing.page.modules.MainActivityNavigator;
-import com.movie.bms.network.NetworkListener;
-import com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-/**
- * Each method writes one field on the activity; the field names differ from the parameter names,
- * so match by assignment, not by name.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class MovieSynopsisActivity_MembersInjector implements MembersInjector<MovieSynopsisActivity> {
-    public static void injectBottomSheetViewModel(MovieSynopsisActivity instance, BottomSheetContentViewModel bottomSheetViewModel) {
-        instance.bottomSheetViewModel = bottomSheetViewModel;
-    }
+  private final Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource> socialActionsApiDataSourceProvider;
 
-    /**
-     * Lazy wrappers defer creating the navigator until first use.
-     */
-    public static void injectPageRouter(MovieSynopsisActivity instance, Lazy<MainActivityNavigator> pageRouter) {
-        instance.corePageRouter = pageRouter;
-    }
+  private final Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider;
 
-    public static void injectInAppReviewManager(MovieSynopsisActivity instance, Lazy<InAppReviewManager> inAppReviewProvider) {
-        instance.inAppReviewProvider = inAppReviewProvider;
-    }
+  private final Provider<com.zenreno.config.utils.JsonSerializer> jsonSerializerProvider;
 
-    /**
-     * The parser is stored in the field named jsonSerializer.
-     */
-    public static void injectConfigUtils(MovieSynopsisActivity instance, Lazy<JsonParser2> configUtils) {
-        instance.jsonSerializer = configUtils;
-    }
+  private final Provider<com.zenreno.config.in_app_review.InAppReviewProvider> inAppReviewProviderProvider;
 
-    /**
-     * The network listener is passed directly, not lazily, so it exists as soon as it is injected.
-     */
-    public static void injectNetworkListener(MovieSynopsisActivity instance, NetworkListener networkListener) {
-        instance.networkListener = networkListener;
-    }
+  private final Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel> bottomSheetViewModelProvider;
 
-    public static void injectSocialActions(MovieSynopsisActivity instance, Lazy<SocialActionsDataSource> socialActionsDataSource) {
-        instance.socialActionsApiDataSource = socialActionsDataSource;
-    }
+  private final Provider<com.movie.bms.network.NetworkListener> networkListenerProvider;
+
+  public MovieSynopsisActivity_MembersInjector(Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource> socialActionsApiDataSourceProvider, Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider, Provider<com.zenreno.config.utils.JsonSerializer> jsonSerializerProvider, Provider<com.zenreno.config.in_app_review.InAppReviewProvider> inAppReviewProviderProvider, Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel> bottomSheetViewModelProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider) {
+    this.socialActionsApiDataSourceProvider = socialActionsApiDataSourceProvider;
+    this.corePageRouterProvider = corePageRouterProvider;
+    this.jsonSerializerProvider = jsonSerializerProvider;
+    this.inAppReviewProviderProvider = inAppReviewProviderProvider;
+    this.bottomSheetViewModelProvider = bottomSheetViewModelProvider;
+    this.networkListenerProvider = networkListenerProvider;
+  }
+
+  public static MembersInjector<MovieSynopsisActivity> create(Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource> socialActionsApiDataSourceProvider, Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider, Provider<com.zenreno.config.utils.JsonSerializer> jsonSerializerProvider, Provider<com.zenreno.config.in_app_review.InAppReviewProvider> inAppReviewProviderProvider, Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel> bottomSheetViewModelProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider) {
+    return new MovieSynopsisActivity_MembersInjector(socialActionsApiDataSourceProvider, corePageRouterProvider, jsonSerializerProvider, inAppReviewProviderProvider, bottomSheetViewModelProvider, networkListenerProvider);
+  }
+
+  @Override
+  public void injectMembers(MovieSynopsisActivity instance) {
+    injectSocialActionsApiDataSource(instance, dagger.internal.DoubleCheck.lazy(socialActionsApiDataSourceProvider));
+    injectCorePageRouter(instance, dagger.internal.DoubleCheck.lazy(corePageRouterProvider));
+    injectJsonSerializer(instance, dagger.internal.DoubleCheck.lazy(jsonSerializerProvider));
+    injectInAppReviewProvider(instance, dagger.internal.DoubleCheck.lazy(inAppReviewProviderProvider));
+    injectBottomSheetViewModel(instance, bottomSheetViewModelProvider.get());
+    injectNetworkListener(instance, networkListenerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_synopsis.MovieSynopsisActivity.socialActionsApiDataSource")
+  public static void injectSocialActionsApiDataSource(MovieSynopsisActivity instance, dagger.Lazy<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource> socialActionsApiDataSource) {
+    instance.socialActionsApiDataSource = socialActionsApiDataSource;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_synopsis.MovieSynopsisActivity.corePageRouter")
+  public static void injectCorePageRouter(MovieSynopsisActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouter) {
+    instance.corePageRouter = corePageRouter;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_synopsis.MovieSynopsisActivity.jsonSerializer")
+  public static void injectJsonSerializer(MovieSynopsisActivity instance, dagger.Lazy<com.zenreno.config.utils.JsonSerializer> jsonSerializer) {
+    instance.jsonSerializer = jsonSerializer;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_synopsis.MovieSynopsisActivity.inAppReviewProvider")
+  public static void injectInAppReviewProvider(MovieSynopsisActivity instance, dagger.Lazy<com.zenreno.config.in_app_review.InAppReviewProvider> inAppReviewProvider) {
+    instance.inAppReviewProvider = inAppReviewProvider;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_synopsis.MovieSynopsisActivity.bottomSheetViewModel")
+  public static void injectBottomSheetViewModel(MovieSynopsisActivity instance, com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel bottomSheetViewModel) {
+    instance.bottomSheetViewModel = bottomSheetViewModel;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_synopsis.MovieSynopsisActivity.networkListener")
+  public static void injectNetworkListener(MovieSynopsisActivity instance, com.movie.bms.network.NetworkListener networkListener) {
+    instance.networkListener = networkListener;
+  }
 }

@@ -65,7 +65,7 @@ class MultiMediaCarouselView @JvmOverloads constructor(context: Context, attrs: 
         snapHelper.attachToRecyclerView(recyclerMultiMedia)
 
         // Runs the tag sync whenever media scrolling settles.
-        recyclerMultiMedia.o(snapBehaviour)
+        recyclerMultiMedia.addOnScrollListener(snapBehaviour)
     }
 
     private fun getDefaultImageBehaviour(): RecyclerView.OnScrollListener {
@@ -78,17 +78,17 @@ class MultiMediaCarouselView @JvmOverloads constructor(context: Context, attrs: 
                     tag.selectedObservable.set(itemAt != null && itemAt.position == index)
                 }
                 val position1 = itemAt?.position ?: 0
-                recyclerTag.I1(position1)
+                recyclerTag.smoothScrollToPosition(position1)
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Acts only once scrolling is idle, so the snapped item is final.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val snapView = snapHelper.h(recyclerView.layoutManager)
+                    val snapView = snapHelper.findSnapView(recyclerView.layoutManager)
                     if (snapView != null) {
                         val layoutManager = recyclerView.layoutManager
                         if (layoutManager != null) {
-                            val visiblePosition = layoutManager.n0(snapView)
+                            val visiblePosition = layoutManager.getPosition(snapView)
                             updateSelectedTag(visiblePosition)
                         }
                     }
@@ -110,7 +110,7 @@ class MultiMediaCarouselView @JvmOverloads constructor(context: Context, attrs: 
             override fun onTagClick(viewModel: MultiMediaTagViewModel) {
                 // Exactly one tag stays selected, matched by equality with the clicked model.
                 tagsList.forEach { mT -> mT.selectedObservable.set(mT == viewModel) }
-                recyclerMultiMedia.I1(viewModel.tagPosition)
+                recyclerMultiMedia.smoothScrollToPosition(viewModel.tagPosition)
                 tagClickListener?.onTagClick(viewModel)
             }
         }

@@ -68,7 +68,7 @@ public class NotificationBuilder {
 
     public NotificationBuilder(Context context) {
         this.context = context;
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectNotificationTarget(this);
         notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Creates the default channel before any notify call that names "General". Creating a
         // channel that already exists is harmless, so every new instance can do this.
@@ -84,7 +84,7 @@ public class NotificationBuilder {
             if (actionIntent != null) {
                 PendingIntent actionPending = createPendingIntent(actionIntent, requestCode, bundle, actionUrl);
                 // Icon 0 means the action has no icon.
-                nBuilder.a(0, actionLabel, actionPending);
+                nBuilder.addAction(0, actionLabel, actionPending);
             }
         }
     }
@@ -118,10 +118,10 @@ public class NotificationBuilder {
     private void loadCarouselBitmaps(Context context, final String imageUrl, final RemoteViews remoteView,
                                      final int count, final NotificationCompat.Builder nBuilder,
                                      final String[] carouselImages, final int mNotificationId) {
-        Observable.u(() -> loadImage(context, imageUrl))
-                .E(AndroidSchedulers.b())
-                .V(Schedulers.io())
-                .T(bitmap -> onCarouselImageLoaded(imageUrl, count, carouselImages, context, remoteView, mNotificationId, nBuilder, bitmap),
+        Observable.fromCallable(() -> loadImage(context, imageUrl))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(bitmap -> onCarouselImageLoaded(imageUrl, count, carouselImages, context, remoteView, mNotificationId, nBuilder, bitmap),
                         throwable -> onCarouselImageError(count, carouselImages, context, remoteView, mNotificationId, nBuilder, throwable));
     }
 
@@ -162,7 +162,7 @@ public class NotificationBuilder {
             soundUri = strArray.length > 1 ? String.format("%s://%s/raw/%s",
                     ContentResolver.SCHEME_ANDROID_RESOURCE, context.getPackageName(), strArray[0]) : null;
         } catch (Exception ex) {
-            CrashlyticsManager.a(ex);
+            CrashlyticsManager.logException(ex);
         } finally {
             return soundUri;
         }
@@ -189,7 +189,7 @@ public class NotificationBuilder {
                 carouselViews.setBitmap(R.id.iv_image1, "setImageBitmap", bitImage);
             }
         }
-        notificationManager.notify(mNotificationId, nBuilder.g());
+        notificationManager.notify(mNotificationId, nBuilder.build());
     }
 
     /**
@@ -208,7 +208,7 @@ public class NotificationBuilder {
                 carouselViews.setBitmap(R.id.iv_image1, "setImageBitmap", bitImage);
             }
         }
-        notificationManager.notify(mNotificationId, nBuilder.g());
+        notificationManager.notify(mNotificationId, nBuilder.build());
     }
 
     /**
@@ -325,7 +325,7 @@ public class NotificationBuilder {
                     data.setCleverTapTitle(context.getString(R.string.app_name));
                 }
                 NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(context, "General");
-                nBuilder.M(Notification.PRIORITY_MAX);
+                nBuilder.setPriority(Notification.PRIORITY_MAX);
                 // A notification with no main CTA URL is not shown, and this happens after the id
                 // has already been used up.
                 if (data.getMainCTAUrl() == null || data.getMainCTAUrl().isEmpty()) return;
@@ -347,24 +347,24 @@ public class NotificationBuilder {
                 addCtaAction(nBuilder, 101, data.getCta2Label(), data.getCta2Url(), mBundle);
                 addCtaAction(nBuilder, 102, data.getCta3Label(), data.getCta3Url(), mBundle);
                 String soundUri = buildRawResourceUri(data.getCleverTapSound());
-                nBuilder.S(R.drawable.status_icon)
-                        .F(largeIcon)
-                        .r(ContextCompat.getColor(context, R.color.bms_red))
-                        .u(mainPendingIntent)
-                        .Z(data.getCleverTapTitle())
-                        .l(getShowWhen())
-                        .w(data.getCleverTapTitle())
-                        .v(data.getCleverTapMessage())
-                        .d0(1)
-                        .z(NotificationCompat.DEFAULT_VIBRATE);
+                nBuilder.setSmallIcon(R.drawable.status_icon)
+                        .setLargeIcon(largeIcon)
+                        .setColor(ContextCompat.getColor(context, R.color.bms_red))
+                        .setContentIntent(mainPendingIntent)
+                        .setTicker(data.getCleverTapTitle())
+                        .setShowWhen(getShowWhen())
+                        .setContentTitle(data.getCleverTapTitle())
+                        .setContentText(data.getCleverTapMessage())
+                        .setVisibility(1)
+                        .setDefaults(NotificationCompat.DEFAULT_VIBRATE);
                 if (!TextUtils.isEmpty(data.getClevertapSubtitle())) {
-                    nBuilder.Y(data.getClevertapSubtitle());
+                    nBuilder.setSubText(data.getClevertapSubtitle());
                 }
                 // Only a sound whose URI contains "kgf" gets its own channel, keyed by that URI.
                 // The channel's sound decides playback on Android O and later; the default flag is
                 // used only for the "General" path.
                 if (!TextUtils.isEmpty(soundUri) && soundUri.contains("kgf")) {
-                    nBuilder.p(soundUri);
+                    nBuilder.setChannelId(soundUri);
                     AudioAttributes audioAttributes = new AudioAttributes.Builder()
                             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                             .setUsage(AudioAttributes.USAGE_NOTIFICATION)
@@ -374,17 +374,17 @@ public class NotificationBuilder {
                     mChannel.setSound(Uri.parse(soundUri), audioAttributes);
                     notificationManager.createNotificationChannel(mChannel);
                 } else {
-                    nBuilder.z(NotificationCompat.DEFAULT_SOUND);
-                    nBuilder.p("General");
+                    nBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND);
+                    nBuilder.setChannelId("General");
                 }
                 if (data.getCarouselImages() != null && "carousel".equalsIgnoreCase(data.getCustomType())) {
                     RemoteViews contentView = buildCarouselSmallView(data.getCleverTapTitle(), data.getCleverTapMessage());
                     RemoteViews bigView = buildCarouselBigView(data.getCleverTapTitle(),
                             TextUtils.isEmpty(data.getClevertapSummary()) ? data.getCleverTapMessage() : data.getClevertapSummary(),
                             Integer.parseInt(data.getDelay()));
-                    nBuilder.X(new NotificationCompat.DecoratedCustomViewStyle())
-                            .y(contentView)
-                            .x(bigView);
+                    nBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle())
+                            .setCustomContentView(contentView)
+                            .setCustomBigContentView(bigView);
                     setupCarousel(data.getCarouselImages().split(","), bigView, nBuilder,
                             Integer.parseInt(data.getCountOfImages()), mNotificationId);
                 } else if (data.getCleverTapBp() != null && data.getCleverTapBp().trim().length() != 0) {
@@ -396,15 +396,15 @@ public class NotificationBuilder {
                         bmp = ImageLoaderFacade.loadBitmap(context, data.getCleverTapBp());
                         NotificationCompat.BigPictureStyle s = null;
                         if (bmp != null) {
-                            s = new NotificationCompat.BigPictureStyle().q(bmp);
+                            s = new NotificationCompat.BigPictureStyle().bigPicture(bmp);
                         }
                         if (s != null) {
                             if (!TextUtils.isEmpty(data.getClevertapSummary())) {
-                                s.s(data.getClevertapSummary());
+                                s.setSummaryText(data.getClevertapSummary());
                             } else {
-                                s.s(data.getCleverTapMessage());
+                                s.setSummaryText(data.getCleverTapMessage());
                             }
-                            nBuilder.X(s);
+                            nBuilder.setStyle(s);
                         } else {
                             applyBigTextStyle(nBuilder, data);
                         }
@@ -414,7 +414,7 @@ public class NotificationBuilder {
                 } else {
                     applyBigTextStyle(nBuilder, data);
                 }
-                Notification mainNotification = nBuilder.g();
+                Notification mainNotification = nBuilder.build();
                 mainNotification.flags |= Notification.FLAG_AUTO_CANCEL;
                 boolean isBookingPushNotif =
                         AppUiUtils.isFromInboxBooking(mBundle, storage);
@@ -428,9 +428,9 @@ public class NotificationBuilder {
                         notificationManager.notify(mNotificationId, mainNotification);
                     }
                 }
-                CleverTapAPI cleverTapAPI = CleverTapAPI.D(context.getApplicationContext());
+                CleverTapAPI cleverTapAPI = CleverTapAPI.getDefaultInstance(context.getApplicationContext());
                 // The bundle is handed to CleverTap only after the notification has been posted.
-                if(cleverTapAPI != null) cleverTapAPI.s0(mBundle);
+                if(cleverTapAPI != null) cleverTapAPI.pushNotificationViewedEvent(mBundle);
             }
             // The source is tracked even when notifications are turned off.
             if (!TextUtils.isEmpty(data.getSource())) trackSource(data.getSource());
@@ -441,11 +441,11 @@ public class NotificationBuilder {
 
     private void applyBigTextStyle(NotificationCompat.Builder nBuilder, BMSNotificationData data) {
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-        bigTextStyle.o(data.getCleverTapMessage());
+        bigTextStyle.bigText(data.getCleverTapMessage());
         if (!TextUtils.isEmpty(data.getClevertapSummary())) {
-            bigTextStyle.p(data.getClevertapSummary());
+            bigTextStyle.setSummaryText(data.getClevertapSummary());
         }
-        nBuilder.X(bigTextStyle);
+        nBuilder.setStyle(bigTextStyle);
     }
 
     public boolean getShowWhen() {

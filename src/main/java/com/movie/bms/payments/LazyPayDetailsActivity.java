@@ -414,11 +414,11 @@ public class LazyPayDetailsActivity extends AppCompatActivity implements BaseLoa
     titleLabel = binding.counterText;
     mobileLabel = binding.subtitleText;
     // Injection must come before restoreFlowData and setupViews, which use the presenter.
-    DaggerProvider.fetchComponent().inject(this);
+    DaggerProvider.fetchComponent().injectLazyPayDetailsActivity(this);
 
     setSupportActionBar(toolbar);
-    getSupportActionBar().t(false);
-    getSupportActionBar().v(false);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     restoreFlowData(savedInstanceState);
     setupViews();

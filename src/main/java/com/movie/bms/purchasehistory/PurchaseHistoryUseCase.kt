@@ -65,8 +65,8 @@ class PurchaseHistoryUseCase @Inject constructor(
         // Results and failures both go out as bus events, not return values. Failures carry
         // NETWORK_ERROR with REQUEST_FAILED and never the underlying error.
         networkManager.getBookingDetailsEx(request)
-            .V(Schedulers.io())
-            .T(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { response ->
                     bus.post(response)
                     BusProvider.getAnyThreadBus().unregister(this)
@@ -92,9 +92,9 @@ class PurchaseHistoryUseCase @Inject constructor(
             .build()
 
         networkManager.getResendConfirmation(request)
-            .E(Schedulers.io())
-            .V(Schedulers.io())
-            .T(
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { response ->
                     bus.post(response)
                     BusProvider.getAnyThreadBus().unregister(this)

@@ -50,7 +50,7 @@ class SplashBackgroundWorkerImpl @Inject constructor(
                 "whatsapp_opt_in" to userInformationProvider.isSocialLoginUser,
                 "MSG-whatsapp" to userInformationProvider.isSocialLoginUser,
                 "MSG-push" to deviceInformationProvider.isDebugBuild,
-                "ct_objectId" to (CleverTapAPI.D(context)?.w() ?: ""),
+                "ct_objectId" to (CleverTapAPI.getDefaultInstance(context)?.cleverTapID ?: ""),
         )
     }
 

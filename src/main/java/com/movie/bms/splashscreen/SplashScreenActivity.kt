@@ -6,9 +6,10 @@ import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.os.Bundle
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Observer
+import com.zenreno.abconfig.UserAndFirebaseDetailsActivity
 import com.zenreno.common_ui.base.view.BaseActivity
 import com.zenreno.config.configuration.ConfigurationStore
 import com.zenreno.config.network.AppConfig
@@ -31,10 +32,10 @@ import com.movie.bms.databinding.SplashScreenBinding
 import com.movie.bms.di.DaggerProvider
 import com.movie.bms.isReleaseProdBuild
 import com.movie.bms.network.NetworkListener
-import com.movie.bms.notification.NotificationManager2
+import com.movie.bms.network.configuration.localBackendUrl
+import com.movie.bms.notification.BMSGCMRegistrationHelper
 import com.movie.bms.providers.configuration.AppConfiguration
 import com.movie.bms.utils.PaymentEndpoints
-import com.movie.bms.utils.UserAndDeviceDetailsActivity
 import com.movie.bms.utils.location.BMSLocationManager
 import com.test.network.NetworkManager
 import com.test.network.Urls
@@ -81,7 +82,7 @@ class SplashScreenActivity :
     lateinit var dortaRixSdkWrapper: dagger.Lazy<DortaRixSdkWrapper>
 
     @Inject
-    lateinit var gcmRegistration: NotificationManager2
+    lateinit var gcmRegistration: BMSGCMRegistrationHelper
 
     companion object {
         fun createIntent(context: Context): Intent = Intent(context, SplashScreenActivity::class.java)
@@ -155,8 +156,11 @@ class SplashScreenActivity :
 
     private fun initEnvironment() {
         // Builds other than release-prod stop here and show a picker. Network setup and
-        // proceedWithLocation then run only once the user picks an environment.
-        if (!applicationContext.isReleaseProdBuild) {
+        // proceedWithLocation then run only once the user picks an environment. A backend set by the
+        // backend.base.url property is applied at once, without the picker.
+        if (localBackendUrl() != null) {
+            applyEnvironment("PROD")
+        } else if (!applicationContext.isReleaseProdBuild) {
             showEnvironmentPicker()
         } else {
             AppSettings.environment = "PROD"
@@ -187,7 +191,7 @@ class SplashScreenActivity :
                 Urls.webUrl = "https://in-sit.staging.example/"
                 // Only SIT resets the showcase ad loader. PREPROD and PROD keep whatever ad state
                 // already exists.
-                ShowcaseAdLoader.reset()
+                ShowcaseAdLoader.useTestAdUnits()
             }
             "PREPROD" -> {
                 Urls.dataUrl = "https://data-in-preprod.staging.example/"
@@ -213,6 +217,11 @@ class SplashScreenActivity :
         // The interceptors are set and Urls.reloadUrls is called after the when block. This means
         // anything derived from the URLs picks up the values just assigned. An environment string
         // matching no branch still runs these steps with the URLs unchanged.
+        localBackendUrl()?.let {
+            Urls.dataUrl = it; Urls.servicesUrl = it; Urls.saUrl = it; Urls.webUrl = it
+            Urls.mobileApiV1Url = it + "api/mobile/"; Urls.mobileApiV2Url = it + "api/v2/mobile/"; Urls.mobileApiV3Url = it + "api/v3/mobile/"
+            Urls.accountKitLoginUrl = it + "login/mumbai/account-kit?phoneNumber="
+        }
         NetworkManager.setNetworkConfig(headerInterceptor.get())
         NetworkManager.setHeaderConfig(responseInterceptor.get())
         Urls.reloadUrls()
@@ -223,11 +232,11 @@ class SplashScreenActivity :
     private fun proceedWithLocation() {
         // Logged-in users wait on the network listener before starting the splash flow. The first
         // lambda starts the flow. The second lambda only fetches active tickets.
-        if (pageViewModel.isUserLoggedIn) {
+        if (pageViewModel.isUserLoggedIn()) {
             networkListener.observe(this, 2, {
-                gcmRegistration.registerDevice()
+                gcmRegistration.registerGCM()
                 pageViewModel.startSplashFlow()
-                CleverTapAPI.D(this)?.q(true)
+                CleverTapAPI.getDefaultInstance(this)?.enableDeviceNetworkInfoReporting(true)
             }, {
                 pageViewModel.fetchActiveTickets()
             })
@@ -239,25 +248,25 @@ class SplashScreenActivity :
     }
 
     private fun sendLocationToCleverTap(location: Location?) {
-        CleverTapAPI.D(applicationContext)?.G0(location)
+        CleverTapAPI.getDefaultInstance(applicationContext)?.setLocation(location)
     }
 
     private fun showEnvironmentPicker() {
         // The order of this array must match the indexes in handleEnvironmentSelection: 0 is SIT,
         // 1 is PREPROD, 2 is PROD and 3 is dev settings.
         val environments = arrayOf("SIT", "Pre Prod", "Prod", "Dev settings")
-        val builder = b_2.a_2(this)
+        val builder = AlertDialog.Builder(this)
         builder.setTitle("Select Environment")
-        builder.f(environments) { _, which ->
+        builder.setItems(environments) { _, which ->
             handleEnvironmentSelection(builder, which)
         }
         builder.create()
         // Tapping outside the dialog is disabled because dismissing it would leave no environment
         // applied, and the splash flow would never start.
-        builder.q().setCanceledOnTouchOutside(false)
+        builder.show().setCanceledOnTouchOutside(false)
     }
 
-    private fun handleEnvironmentSelection(builder: b_2.a_2, which: Int) {
+    private fun handleEnvironmentSelection(builder: AlertDialog.Builder, which: Int) {
         when (which) {
             0 -> applyEnvironment("SIT")
             1 -> applyEnvironment("PREPROD")
@@ -265,8 +274,8 @@ class SplashScreenActivity :
             3 -> {
                 // Dev settings opens the details screen without applying any environment. The
                 // dialog is then shown again so a choice can still be made.
-                startActivity(Intent(this, UserAndDeviceDetailsActivity::class.java))
-                builder.q().setCanceledOnTouchOutside(false)
+                startActivity(UserAndFirebaseDetailsActivity.createIntent(this))
+                builder.show().setCanceledOnTouchOutside(false)
             }
             else -> applyEnvironment("PROD")
         }
@@ -292,10 +301,10 @@ class SplashScreenActivity :
         Observer<Int> { action ->
             when (action) {
                 0 -> navigateToPendingPage()
-                1 -> navigateToDefaultPage()
+                1 -> navigateToHomeTask()
                 2 -> openPlayStore()
                 3 -> navigateToProfile()
-                5 -> navigateToHomeTask()
+                5 -> navigateToDefaultPage()
                 6 -> navigateToTvod()
                 7 -> finishWithTransition()
             }
@@ -305,10 +314,10 @@ class SplashScreenActivity :
         // When there is no pending region and no landing URL, or when the router cannot start the
         // parsed intent, the main activity opens instead. A blank pending region falls back to the
         // landing URL. For example, a pending region of "" with the landing URL "x" routes to "x".
-        if (pageViewModel.pendingRegion.isNullOrBlank() && pageViewModel.landingUrl.isBlank() ||
+        if (pageViewModel.getPendingRegion().isNullOrBlank() && pageViewModel.getLandingUrl().isBlank() ||
             !router.startActivity(
                 this,
-                urlRouter2.parseUrlToIntent(pageViewModel.pendingRegion?.ifBlank { pageViewModel.landingUrl }.orEmpty()),
+                urlRouter.parseUrlToIntent(pageViewModel.getPendingRegion()?.ifBlank { pageViewModel.getLandingUrl() }.orEmpty()),
                 16,
             )
         ) {
@@ -321,7 +330,7 @@ class SplashScreenActivity :
         val intent = corePageRouter.get().getLauncherBaseActivityIntent(
             true,
         ).apply {
-            setReferrerUrl(pageViewModel.pendingRegion)
+            setReferrerUrl(pageViewModel.getPendingRegion())
         }
         router.startIntent(intent)
         finishWithTransition()
@@ -354,7 +363,7 @@ class SplashScreenActivity :
             shouldStartHomeLaunching = true,
             isFromThirdPartyVoucherActivity = false,
         ).apply {
-            setReferrerUrl(pageViewModel.pendingRegion)
+            setReferrerUrl(pageViewModel.getPendingRegion())
         }
         router.startIntent(intent)
         finishWithTransition()
@@ -372,20 +381,20 @@ class SplashScreenActivity :
         val dialogMessage = resources.getString(R.string.splash_play_service_update_text)
         val okButtonText = resources.getString(R.string.event_filter_date_calendar_ok_text)
         val laterButtonText = resources.getString(R.string.splash_later)
-        val builder = b_2.a_2(this)
+        val builder = AlertDialog.Builder(this)
             .apply {
                 setTitle(dialogTitle)
-                h(dialogMessage)
-                d(android.R.drawable.ic_dialog_alert)
-                m(okButtonText) { _, _ ->
+                setMessage(dialogMessage)
+                setIcon(android.R.drawable.ic_dialog_alert)
+                setPositiveButton(okButtonText) { _, _ ->
                     openPlayStoreGms()
                 }
-                j(laterButtonText) { _, _ ->
+                setNegativeButton(laterButtonText) { _, _ ->
                     finishWithTransition()
                 }
             }
         // The dialog cannot be cancelled, so the user has to pick one of its two buttons.
-        builder.b(false).q()
+        builder.setCancelable(false).show()
     }
 
     private fun openPlayStoreGms() {

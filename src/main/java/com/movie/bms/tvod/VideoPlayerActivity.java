@@ -3,15 +3,15 @@ package com.movie.bms.tvod;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bt.bms.R;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import kotlin.v.d.g;
-import kotlin.v.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion(null);
@@ -45,12 +45,12 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         // A new fragment is added on each onCreate, including recreation after a configuration
         // change, and is not looked up first.
         this.videoPlayerFragment = companion.newInstance(stringExtra, stringExtra2, stringExtra3, stringExtra4, longExtra, stringExtra5, (HashMap) serializableExtra);
-        s m = getSupportFragmentManager().m();
-        l.e(m, "supportFragmentManager.beginTransaction()");
-        m.b(R.id.videoPlayerFragmentContainer, this.videoPlayerFragment);
+        FragmentTransaction m = getSupportFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(m, "supportFragmentManager.beginTransaction()");
+        m.add(R.id.videoPlayerFragmentContainer, this.videoPlayerFragment);
         // The commit is asynchronous, so the fragment may not be attached yet when focus first
         // changes.
-        m.i();
+        m.commit();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g gVar) {
+        public /* synthetic */ Companion(DefaultConstructorMarker gVar) {
             this();
         }
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import kotlin.v.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VideoPlayerView extends View {
-    public VideoPlayerView(Context context, AttributeSet attributeSet, int i2, int i3, int i4, g gVar) {
+    public VideoPlayerView(Context context, AttributeSet attributeSet, int i2, int i3, int i4, DefaultConstructorMarker gVar) {
         // Bits 2, 4 and 8 of the mask reset the attribute set, style attribute and style resource
         // to null or 0.
         this(context, (i4 & 2) != 0 ? null : attributeSet, (i4 & 4) != 0 ? 0 : i2, (i4 & 8) != 0 ? 0 : i3);

@@ -21,9 +21,9 @@ class TvodVideoDownloadManagerImpl @Inject constructor(
         userInformationProvider.registerListener(this)
     }
 
-    override suspend fun deleteDownload(contentId: String?, userId: String?) {
+    override suspend fun removeOfflineDownload(transId: String?, eventCode: String?) {
         // Returns without touching the download manager when no stored state matches.
-        val downloadId = VideoDownloadStateManager().getContentId(contentId, userId) ?: return
+        val downloadId = VideoDownloadStateManager().getContentId(transId, eventCode) ?: return
         BmsVideoDownloadManager.instance.removeDownload(downloadId)
     }
 
@@ -31,7 +31,7 @@ class TvodVideoDownloadManagerImpl @Inject constructor(
      * Declared to throw IllegalStateException, so callers must be prepared to handle it.
      */
     @Throws(IllegalStateException::class)
-    override fun downloadVideo(
+    override fun download(
         appContext: Context,
         contentId: String,
         contentUrl: String,

@@ -6,7 +6,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Collapses raw app bar offsets into three states and reports only transitions, not every offset
  * change.
  */
-public abstract class AppBarStateChangeListener implements AppBarLayout.e_2 {
+public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
 
     // 0: expanded, 1: collapsed, 2: in between
     private int currentState;
@@ -18,7 +18,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.e_2 {
     }
 
     @Override
-    public final void D1(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // An offset of 0 means fully expanded. Offsets grow negative as the bar scrolls up.
         if (i == 0) {
             if (this.currentState != 0) {

@@ -319,7 +319,7 @@ public class TemplateOTPActivity extends AppCompatActivity implements WalletOtpV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectTemplateOtpActivity(this);
         binding = DataBindingUtil.setContentView(this, R.layout.template_otp);
         Toolbar toolbar = (Toolbar) findViewById(R.id.otp_toolbar);
         context=this;

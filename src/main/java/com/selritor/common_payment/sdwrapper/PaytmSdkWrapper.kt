@@ -2,9 +2,9 @@ package com.selritor.common_payment.sdwrapper
 
 import android.app.Activity
 import android.os.Bundle
+import com.paytm.pgsdk.PaytmOrder
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback
 import com.paytm.pgsdk.TransactionManager
-import com.paytm.pgsdk.d_2
-import com.paytm.pgsdk.e_2
 
 class PaytmSdkWrapper(
     private val activity: Activity,
@@ -24,35 +24,35 @@ class PaytmSdkWrapper(
         val returnUrl = sdkReturnUrl + "=" + orderId
 
         val transactionManager = TransactionManager(
-            d_2(
+            PaytmOrder(
                 orderId, merchantId, txnToken, amount, returnUrl
             ),
-            object : e_2 {
+            object : PaytmPaymentTransactionCallback {
                 // Only this callback counts as success; every other callback is reported as
                 // failure, with an empty message where none is supplied.
-                override fun e(bundle: Bundle?) {
+                override fun onTransactionResponse(bundle: Bundle?) {
                     callback?.onSuccess()
                 }
 
-                override fun a() {
+                override fun networkNotAvailable() {
                     callback?.onFailure("")
                 }
 
-                override fun d(s: String) {
+                override fun someUIErrorOccurred(s: String) {
                     callback?.onFailure(s)
                 }
 
-                override fun b(s: String, bundle: Bundle) {
+                override fun onTransactionCancel(s: String, bundle: Bundle) {
                     callback?.onFailure(s)
                 }
 
-                override fun c(s: String) {
+                override fun clientAuthenticationFailed(s: String) {
                     callback?.onFailure(s)
                 }
             })
-        transactionManager.o(showPaymentUrl)
+        transactionManager.setShowPaymentUrl(showPaymentUrl)
         // 5727 is the request code the result will carry back to the activity.
-        transactionManager.r(activity, 5727)
+        transactionManager.startTransaction(activity, 5727)
     }
 
     companion object

@@ -10,7 +10,8 @@ import com.selritor.common_payment.models.InputFieldData
 import com.selritor.common_payment.models.InputFieldLayoutData
 import com.selritor.common_payment.models.InputFieldMessage
 import com.selritor.common_payment.models.WidgetItem
-import com.selritor.common_payment.utils.PaymentCtaUtils
+import com.selritor.common_payment.utils.applyVariables
+import com.selritor.common_payment.utils.applyVariablesToLine
 import dagger.Lazy
 import javax.inject.Inject
 
@@ -47,10 +48,10 @@ class PaymentCardLayoutMapper @Inject constructor(private val jsonSerializer: La
     private fun mapMessage(message: InputFieldMessage?, dataMap: Map<String, String>?): InputFieldMessage? {
         return message?.let {
             val mappedSuccessMessage = it.successMessage?.let { line ->
-                PaymentCtaUtils.applyVariablesToLine(line, dataMap)
+                applyVariablesToLine(line, dataMap)
             }
             val mappedFailureMessage = it.failureMessage?.let { line ->
-                PaymentCtaUtils.applyVariablesToLine(line, dataMap)
+                applyVariablesToLine(line, dataMap)
             }
             it.copy(
                 successMessage = mappedSuccessMessage,
@@ -64,7 +65,7 @@ class PaymentCardLayoutMapper @Inject constructor(private val jsonSerializer: La
         dataMap: HashMap<String, String>?
     ): List<HybridtextLineModel>? {
         return lines?.map { line ->
-            PaymentCtaUtils.applyVariablesToLine(line, dataMap)
+            applyVariablesToLine(line, dataMap)
         }
     }
 
@@ -105,13 +106,13 @@ class PaymentCardLayoutMapper @Inject constructor(private val jsonSerializer: La
                 // applied.
                 val leftIcon = jsonSerializer.get().convertValue(meta["leftIcon"], HybridtextComponentModel::class.java)
                 if (leftIcon != null && item != null) {
-                    put("leftIcon", PaymentCtaUtils.applyVariables(leftIcon, item.data))
+                    put("leftIcon", applyVariables(leftIcon, item.data))
                 }
             }
             if (meta.containsKey("rightIcon")) {
                 val rightIcon = jsonSerializer.get().convertValue(meta["rightIcon"], HybridtextComponentModel::class.java)
                 if (rightIcon != null && item != null) {
-                    put("rightIcon", PaymentCtaUtils.applyVariables(rightIcon, item.data))
+                    put("rightIcon", applyVariables(rightIcon, item.data))
                 }
             }
         }

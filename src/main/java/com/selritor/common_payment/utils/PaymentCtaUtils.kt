@@ -1,3 +1,5 @@
+@file:JvmName("PaymentCtaUtils")
+
 package com.selritor.common_payment.utils
 
 import com.zenreno.common_ui.kotlinx.orFalse

@@ -22,7 +22,6 @@ import com.selritor.feature_lesynopsis.action.ActionHandler2;
 import com.selritor.feature_lesynopsis.ui.bottomsheet.LESynopsisBottomSheetFragment;
 import com.selritor.feature_lesynopsis.ui.bottomsheet.LESynopsisBottomSheetFragment_MembersInjector;
 import com.selritor.feature_lesynopsis.ui.bottomsheet.LESynopsisViewModelFactory;
-import com.selritor.feature_lesynopsis.viewmodel.LESynopsisComponentViewModelFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -117,10 +116,10 @@ public final class DaggerLESynopsisComponent {
       return AnalyticsFactory.provideAnalyticsTracker(module, Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsEvents()));
     }
 
-    private LESynopsisComponentViewModelFactory viewModelFactory() {
+    private com.selritor.feature_lesynopsis.viewmodel.LESynopsisViewModelFactory viewModelFactory() {
       // dynUiEngineProvider is DoubleCheck-backed, so every view model factory shares the same
       // widget view factory.
-      return new LESynopsisComponentViewModelFactory(dynUiEngineProvider.get(), actionHandler(), analyticsTracker(), DoubleCheck.lazy(configUtilsProvider), DoubleCheck.lazy(configUtilsBProvider));
+      return new com.selritor.feature_lesynopsis.viewmodel.LESynopsisViewModelFactory(dynUiEngineProvider.get(), actionHandler(), analyticsTracker(), DoubleCheck.lazy(configUtilsProvider), DoubleCheck.lazy(configUtilsBProvider));
     }
 
     /**

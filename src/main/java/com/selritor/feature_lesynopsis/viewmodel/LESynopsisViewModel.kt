@@ -22,7 +22,7 @@ import com.zenreno.models.analytics.AnalyticsMap
 import com.zenreno.models.cta.CTAModel
 import com.zenreno.models.toast.ToastModel
 import com.selritor.feature_lesynopsis.action.ActionHandler2
-import com.selritor.feature_lesynopsis.action.ScreenOp
+import com.selritor.feature_lesynopsis.action.Action2
 import com.selritor.feature_lesynopsis.data.SynopsisApiResponse
 import com.selritor.feature_lesynopsis.ui.SeparatorItemViewModel
 import dagger.Lazy
@@ -57,7 +57,7 @@ class LESynopsisViewModel(
 
     val state: LiveData<ScreenState<Any>> = MutableLiveData<ScreenState<Any>>(ScreenState.Loading)
     val loading = ObservableBoolean(true)
-    val screenOps: LiveData<ScreenOp> = MutableLiveData<ScreenOp>()
+    val screenOps: LiveData<Action2> = MutableLiveData<Action2>()
 
     internal val listItems: MutableList<BaseRecyclerViewListItemViewModel> = mutableListOf()
 
@@ -155,7 +155,7 @@ class LESynopsisViewModel(
      * Clears the last operation so an observer reattaching does not replay a toast.
      */
     override fun onReset() {
-        (screenOps as MutableLiveData<ScreenOp>).value = ScreenOp.NoAction
+        (screenOps as MutableLiveData<Action2>).value = Action2.NoAction
     }
 
     override suspend fun <DataClass> onApiResponse(
@@ -182,6 +182,6 @@ class LESynopsisViewModel(
     }
 
     override fun onToastReceived(toastModel: ToastModel) {
-        (screenOps as MutableLiveData<ScreenOp>).value = ScreenOp.ShowToast(toastModel)
+        (screenOps as MutableLiveData<Action2>).value = Action2.Toast(toastModel)
     }
 }

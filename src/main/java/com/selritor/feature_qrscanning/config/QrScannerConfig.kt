@@ -31,8 +31,8 @@ class QrScannerConfig @Inject constructor(
         return try {
             val config = firebaseRemoteConfigWrapper.getValueOrNull(REMOTE_CONFIG_KEY, JsonObject::class.java)
 
-            config?.A("is_enabled")?.let {
-                it.b()
+            config?.get("is_enabled")?.let {
+                it.asBoolean
             } ?: false
         } catch (e: Exception) {
             false

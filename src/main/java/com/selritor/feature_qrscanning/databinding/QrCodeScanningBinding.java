@@ -34,7 +34,7 @@ import com.selritor.feature_qrscanning.ui.QRCodeScannerOverlayView;
  * Dirty bits: 0x1 frameColor, 0x2 flashState, 0x4 visibleState, 0x8 marginData, 0x10 title, 0x20
  * viewModel, 0x40 full rebind; 0x80 and 0x100 record the flash branch during a pass.
  */
-public class QrCodeScanningBinding extends QrCodeScanningBaseBinding implements ClickCallbackListener.ClickHandler {
+public class QrCodeScanningBinding extends com.movie.bms.databinding.ActivityQrCodeScanningBinding implements ClickCallbackListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -127,7 +127,7 @@ public class QrCodeScanningBinding extends QrCodeScanningBaseBinding implements 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BR.VIEW_MODEL == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((QRScannerViewModel) variable);
     }
     else {
@@ -144,7 +144,7 @@ public class QrCodeScanningBinding extends QrCodeScanningBaseBinding implements 
       // 0x20 is part of every field mask, so swapping the view model re-reads every LiveData.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BR.VIEW_MODEL);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -169,8 +169,8 @@ public class QrCodeScanningBinding extends QrCodeScanningBaseBinding implements 
     return false;
   }
   private boolean onChangeFrameColor(LiveData<Integer> ViewModelFrameColor, int fieldId) {
-    // Only a whole-object change, BR.ALL, marks dirty; other field ids are ignored.
-    if (fieldId == BR.ALL) {
+    // Only a whole-object change, BR._all, marks dirty; other field ids are ignored.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -179,7 +179,7 @@ public class QrCodeScanningBinding extends QrCodeScanningBaseBinding implements 
     return false;
   }
   private boolean onChangeFlashState(LiveData<Boolean> ViewModelFlashState, int fieldId) {
-    if (fieldId == BR.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -188,7 +188,7 @@ public class QrCodeScanningBinding extends QrCodeScanningBaseBinding implements 
     return false;
   }
   private boolean onChangeVisibleState(LiveData<Boolean> ViewModelVisibleState, int fieldId) {
-    if (fieldId == BR.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -197,7 +197,7 @@ public class QrCodeScanningBinding extends QrCodeScanningBaseBinding implements 
     return false;
   }
   private boolean onChangeMarginData(LiveData<Integer> ViewModelMarginData, int fieldId) {
-    if (fieldId == BR.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -206,7 +206,7 @@ public class QrCodeScanningBinding extends QrCodeScanningBaseBinding implements 
     return false;
   }
   private boolean onChangeTitle(LiveData<String> ViewModelTitle, int fieldId) {
-    if (fieldId == BR.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -215,7 +215,7 @@ public class QrCodeScanningBinding extends QrCodeScanningBaseBinding implements 
     return false;
   }
   private boolean onChangeViewModel(QRScannerViewModel ViewModel, int fieldId) {
-    if (fieldId == BR.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }

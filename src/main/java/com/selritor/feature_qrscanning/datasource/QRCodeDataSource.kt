@@ -22,6 +22,6 @@ class QRCodeDataSource @Inject constructor(
             RedirectApi::class.java,
             networkConfiguration.getApiKey()
         ).fetchRedirect(qrCode)
-            .compose<QRServiceResponse> { transformCall(it) }
+            .compose<QRServiceResponse> { applySingleSchedulers(it) }
     }
 }

@@ -30,7 +30,7 @@ public final class DaggerQrScanningComponent {
         public QrScanningComponent create(AppComponent appComponent) {
             // Rejects a null AppComponent here, so a missing parent component fails at creation
             // rather than at first injection.
-            Preconditions.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             return new ComponentImpl(appComponent);
         }
     }
@@ -58,30 +58,30 @@ public final class DaggerQrScanningComponent {
          * throws.
          */
         private QRCodeScanningActivity injectActivity(QRCodeScanningActivity instance) {
-            BaseActivityMembersInjector.injectPageRouter(instance, Preconditions.d(appComponent.getPageRouter()));
-            BaseActivityMembersInjector.injectUrlRouter(instance, Preconditions.d(appComponent.getUrlRouter()));
-            BaseActivityMembersInjector.injectConfig(instance, Preconditions.d(appComponent.getResourceProvider()));
+            BaseActivityMembersInjector.injectPageRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageRouter()));
+            BaseActivityMembersInjector.injectUrlRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getUrlRouter()));
+            BaseActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider()));
             BaseActivityMembersInjector.injectViewModel(instance, createViewModel());
-            BaseActivityMembersInjector.injectUtils(instance, Preconditions.d(appComponent.getDeviceUtils()));
+            BaseActivityMembersInjector.injectUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils()));
             return instance;
         }
 
         private QRScannerViewModel createViewModel() {
             // Argument order must match the QRScannerViewModel constructor; each call builds new
             // config, tracker and data source instances.
-            return new QRScannerViewModel(Preconditions.d(appComponent.getAppConfig()), createConfig(), createAnalyticsTracker(), createDataSource(), Preconditions.d(appComponent.getAppUtils()));
+            return new QRScannerViewModel(Preconditions.checkNotNullFromComponent(appComponent.getAppConfig()), createConfig(), createAnalyticsTracker(), createDataSource(), Preconditions.checkNotNullFromComponent(appComponent.getAppUtils()));
         }
 
         private QrScannerConfig createConfig() {
-            return new QrScannerConfig(Preconditions.d(appComponent.getUrlConfig()), Preconditions.d(appComponent.getAppConfiguration()));
+            return new QrScannerConfig(Preconditions.checkNotNullFromComponent(appComponent.getUrlConfig()), Preconditions.checkNotNullFromComponent(appComponent.getAppConfiguration()));
         }
 
         private ScanAnalyticsTracker createAnalyticsTracker() {
-            return new ScanAnalyticsTracker(Preconditions.d(appComponent.getAnalyticsEvents()), Preconditions.d(appComponent.getAnalyticsTracker()));
+            return new ScanAnalyticsTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsEvents()), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker()));
         }
 
         private QRCodeDataSource createDataSource() {
-            return new QRCodeDataSource(Preconditions.d(appComponent.getNetworkClient()), Preconditions.d(appComponent.getConnectivity()));
+            return new QRCodeDataSource(Preconditions.checkNotNullFromComponent(appComponent.getNetworkClient()), Preconditions.checkNotNullFromComponent(appComponent.getConnectivity()));
         }
     }
 }

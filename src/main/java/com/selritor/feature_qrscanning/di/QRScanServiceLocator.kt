@@ -10,7 +10,7 @@ object QRScanServiceLocator {
      */
     private val serviceLazy: Lazy<QrScanningComponent> =
         lazy { DaggerQrScanningComponent.builder()
-            .mobileCoreComponent(MobileComponentHolder.getMobileCoreComponent())}
+            .create(MobileComponentHolder.mobileCoreComponent)}
 
     fun getNetworkService(): QrScanningComponent {
         return serviceLazy.value

@@ -119,7 +119,7 @@ class QRCodeScannerOverlayView : View {
      * sync.
      */
     private val cornerPaint: Paint = Paint().apply {
-        color = frameColor
+        color = 0
     }
 
     /**

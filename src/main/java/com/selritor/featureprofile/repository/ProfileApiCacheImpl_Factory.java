@@ -1,6 +1,6 @@
 package com.selritor.featureprofile.repository;
 
-import com.selritor.feature_qrscanning.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() always returns the same shared instance, but get() makes a new

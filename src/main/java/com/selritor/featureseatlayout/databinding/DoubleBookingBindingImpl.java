@@ -110,10 +110,10 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
         boolean variableSet = true;
         // Actions are bound under the EMPTY_VIEW_STATE id, not a dedicated actions id; calls from
         // outside must use that id.
-        if (BR.EMPTY_VIEW_STATE == variableId) {
+        if (BR.emptyViewState == variableId) {
             setActions((com.selritor.featureseatlayout.ui.doublebooking.bottomsheet.DoubleBookingBottomSheetActions) variable);
         }
-        else if (BR.VIEW_MODEL == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.selritor.featureseatlayout.ui.doublebooking.bottomsheet.DoubleBookingBottomSheetViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
             // no views; clicks read mActions afresh each time.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.EMPTY_VIEW_STATE);
+        notifyPropertyChanged(BR.emptyViewState);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
             // re-registers them.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
     private boolean onChangeButtonText(androidx.databinding.ObservableField<java.lang.String> ViewModelActionText, int fieldId) {
         // Only a whole-object change marks the bit; changes to a single property are ignored and
         // return false.
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +178,7 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
         return false;
     }
     private boolean onChangeVisibility(androidx.databinding.ObservableBoolean ViewModelCloseButtonVisible, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -187,7 +187,7 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
         return false;
     }
     private boolean onChangeHeader(androidx.databinding.ObservableField<java.lang.String> ViewModelDateTimeText, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -196,7 +196,7 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
         return false;
     }
     private boolean onChangeBookingData(androidx.databinding.ObservableField<com.zenreno.models.DoubleBookingData> ViewModelBookingData, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -205,7 +205,7 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
         return false;
     }
     private boolean onChangeSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSeatQuantityText, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -214,7 +214,7 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
         return false;
     }
     private boolean onChangeButtonsEnabled(androidx.databinding.ObservableBoolean ViewModelActionEnabled, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -434,7 +434,7 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.selritor.featureseatlayout.ui.doublebooking.bottomsheet.DoubleBookingBottomSheetActions actions = mActions;
         // actions != null
@@ -449,19 +449,19 @@ public class DoubleBookingBindingImpl extends DoubleBookingBaseBinding implement
                 case 2:
                     {
                         // actions.onPrimaryButtonClick()
-                        actions.onPrimaryButtonClick();
+                        actions.onPrimaryAction();
                         break;
                     }
                 case 1:
                     {
                         // actions.onSecondaryButtonClick()
-                        actions.onSecondaryButtonClick();
+                        actions.onSecondaryAction();
                         break;
                     }
                 case 3:
                     {
                         // actions.onTertiaryButtonClick()
-                        actions.onTertiaryButtonClick();
+                        actions.onCloseAction();
                         break;
                     }
             }

@@ -67,7 +67,7 @@ public class OfferDetailsBindingImpl extends OfferDetailsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.DATA == variableId) {
+        if (BR.data == variableId) {
             setOfferDetails((OffersListItemViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class OfferDetailsBindingImpl extends OfferDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

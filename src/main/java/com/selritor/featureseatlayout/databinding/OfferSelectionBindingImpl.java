@@ -57,7 +57,7 @@ public class OfferSelectionBindingImpl extends OfferSelectionBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.DATA == variableId) {
+        if (BR.data == variableId) {
             setOfferSelection((OffersIndicatorItemViewModel) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class OfferSelectionBindingImpl extends OfferSelectionBinding {
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class OfferSelectionBindingImpl extends OfferSelectionBinding {
      * Any property change on the observable marks bit 1 so the colour is recomputed.
      */
     private boolean onChangeOfferSelection(ObservableBoolean OfferSelection, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
             }

@@ -72,7 +72,7 @@ public class OffersBinding extends TwoRecyclerViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selritor.featureseatlayout.viewmodel.SeatLayoutScreenViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class OffersBinding extends TwoRecyclerViewBinding {
         return false;
     }
     private boolean onChangeOffersSecondary(androidx.databinding.ObservableArrayList<com.selritor.featureseatlayout.ui.offers.OffersListItemViewModel> object, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -105,7 +105,7 @@ public class OffersBinding extends TwoRecyclerViewBinding {
         return false;
     }
     private boolean onChangeOffersPrimary(androidx.databinding.ObservableArrayList<com.selritor.featureseatlayout.ui.offers.OffersIndicatorItemViewModel> object, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -114,7 +114,7 @@ public class OffersBinding extends TwoRecyclerViewBinding {
         return false;
     }
     private boolean onChangeTitle(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -123,7 +123,7 @@ public class OffersBinding extends TwoRecyclerViewBinding {
         return false;
     }
     private boolean onChangeOffersCount(androidx.lifecycle.LiveData<java.lang.Integer> object, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -138,7 +138,7 @@ public class OffersBinding extends TwoRecyclerViewBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

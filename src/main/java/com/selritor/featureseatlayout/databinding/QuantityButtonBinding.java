@@ -71,10 +71,10 @@ public class QuantityButtonBinding extends QuantityButtonBaseBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Actions are stored under the EMPTY_VIEW_STATE id and data under VIEW_MODEL.
-        if (BR.EMPTY_VIEW_STATE == variableId) {
+        if (BR.emptyViewState == variableId) {
             setActions((com.selritor.featureseatlayout.ui.quantitycategory.action.QuantityCategoryActionListener) variable);
         }
-        else if (BR.VIEW_MODEL == variableId) {
+        else if (BR.viewModel == variableId) {
             setData((com.selritor.featureseatlayout.ui.quantitycategory.data.QuantityCategoryPickerViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class QuantityButtonBinding extends QuantityButtonBaseBinding implements 
         return false;
     }
     private boolean onChangeLabel(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -106,7 +106,7 @@ public class QuantityButtonBinding extends QuantityButtonBaseBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.EMPTY_VIEW_STATE);
+        notifyPropertyChanged(BR.emptyViewState);
         // No view reads the actions, so this rebind changes nothing; onClick reads the field
         // directly.
         super.requestRebind();
@@ -116,7 +116,7 @@ public class QuantityButtonBinding extends QuantityButtonBaseBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -88,10 +88,10 @@ public class QuantityCategoryItemBindingImpl extends QuantityCategoryItemBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.ACTION == variableId) {
+        if (BR.action == variableId) {
             setQuantityCategoryActions((QuantityCategoryActionListener) variable);
         }
-        else if (BR.DATA == variableId) {
+        else if (BR.data == variableId) {
             setQuantityCategoryData((CategoryPickerListItemViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class QuantityCategoryItemBindingImpl extends QuantityCategoryItemBinding
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.ACTION);
+        notifyPropertyChanged(BR.action);
         // Bit 2 alone triggers no view work in executeBindings; the new listener is picked up by
         // onClick on the next click.
         super.requestRebind();
@@ -116,7 +116,7 @@ public class QuantityCategoryItemBindingImpl extends QuantityCategoryItemBinding
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class QuantityCategoryItemBindingImpl extends QuantityCategoryItemBinding
      * Any property change on the observable marks bit 1 so only the checked state is recomputed.
      */
     private boolean onChangeSelected(ObservableBoolean Selected, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
             }

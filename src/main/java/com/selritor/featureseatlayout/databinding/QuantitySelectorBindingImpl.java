@@ -81,10 +81,10 @@ public class QuantitySelectorBindingImpl extends QuantitySelectorBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.EMPTY_VIEW_STATE == variableId) {
+        if (BR.emptyViewState == variableId) {
             setActions((com.selritor.featureseatlayout.ui.quantitycategory.action.QuantityCategoryActionListener) variable);
         }
-        else if (BR.VIEW_MODEL == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.selritor.featureseatlayout.ui.quantitycategory.data.QuantityCategoryPickerViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class QuantitySelectorBindingImpl extends QuantitySelectorBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class QuantitySelectorBindingImpl extends QuantitySelectorBaseBinding {
         return false;
     }
     private boolean onChangeSelectedQuantity(androidx.databinding.ObservableInt ViewModelSelectedQuantity, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class QuantitySelectorBindingImpl extends QuantitySelectorBaseBinding {
         return false;
     }
     private boolean onChangeSelectedCounts(androidx.databinding.ObservableArrayList<java.lang.Integer> ViewModelQuantityOptions, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class QuantitySelectorBindingImpl extends QuantitySelectorBaseBinding {
         return false;
     }
     private boolean onChangePrimaryText(androidx.lifecycle.LiveData<java.lang.String> ViewModelExtension, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +158,7 @@ public class QuantitySelectorBindingImpl extends QuantitySelectorBaseBinding {
         return false;
     }
     private boolean onChangeCategories(androidx.databinding.ObservableArrayList<com.selritor.featureseatlayout.ui.quantitycategory.data.CategoryPickerListItemViewModel> ViewModelCategoryItems, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -167,7 +167,7 @@ public class QuantitySelectorBindingImpl extends QuantitySelectorBaseBinding {
         return false;
     }
     private boolean onChangeFooterText(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitleText, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -176,7 +176,7 @@ public class QuantitySelectorBindingImpl extends QuantitySelectorBaseBinding {
         return false;
     }
     private boolean onChangeSecondaryText(androidx.lifecycle.LiveData<java.lang.String> ViewModelBaseImageUrl, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

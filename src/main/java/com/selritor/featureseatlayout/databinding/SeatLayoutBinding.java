@@ -26,17 +26,17 @@ public abstract class SeatLayoutBinding extends ViewDataBinding {
     public final LinearLayout bottomBarLayout;
     public final TextView titleText;
     public final ComposeView composeHeader;
-    public final FrameLayout legendFrame;
-    public final FrameLayout progressFrame;
+    public final FrameLayout offerContainer;
+    public final FrameLayout footerContainer;
     public final LinearLayout priceLayout;
-    public final MaterialButton confirmButton;
+    public final MaterialButton retryButton;
     public final TextView summaryText;
     public final ImageView infoImage;
     /**
      * Views that come from an included layout are exposed as their own binding, so their inner
      * views are reached through this field and not directly.
      */
-    public final TwoRecyclerViewBinding legendItem;
+    public final TwoRecyclerViewBinding offerCarousel;
     public final FrameLayout screenFrame;
     public final MaterialButton proceedButton;
     public final ComposeView priceComposeView;
@@ -44,18 +44,18 @@ public abstract class SeatLayoutBinding extends ViewDataBinding {
     /**
      * Also an included layout's binding, not a plain view; its child views hang off this object.
      */
-    public final OneRecyclerViewBinding seatStatusPanel;
+    public final OneRecyclerViewBinding seatLegends;
     public final LinearLayout selectionBar;
-    public final TextView selectedSeatsText;
+    public final TextView infoText;
     public final SeatTable seatTable;
     public final ComposeView footerComposeView;
     public final LinearLayout emptyStateLayout;
-    public final TextView emptyStateText;
-    public final RecyclerView sectionList;
+    public final TextView showtimeText;
+    public final RecyclerView showtimesRecyclerView;
     public final View dividerView;
     public final MaterialToolbar toolbar;
-    public final TextView subtitleText;
-    public final TextView timerText;
+    public final TextView toolbarSubtitle;
+    public final TextView toolbarTitle;
     /**
      * Stays null until setViewModel is called, so expressions bound to it see no model before
      * then.

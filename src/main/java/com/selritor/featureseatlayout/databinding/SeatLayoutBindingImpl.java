@@ -45,6 +45,8 @@ import com.google.android.material.button.MaterialButton;
  * included bindings.
  */
 public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickCallback.ClickCallbackListener, ClickCallback.ClickListener {
+    private SeatLayoutActions mActions;
+    private SeatLayoutScreenViewModel mViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -161,7 +163,7 @@ public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickC
         this.toolbarSubtitle.setTag(null);
         this.toolbarTitle.setTag(null);
         setRootTag(root);
-        // Callback ids 1-4 are the sourceId values switched on in dispatchPrimaryClick and
+        // Callback ids 1-4 are the sourceId values switched on in onClick and
         // dispatchActionClick; they must stay in step.
         selectionBarClickListener = new OnClickCallback(this, 1);
         proceedButtonClickListener = new OnClickCallback(this, 4);
@@ -877,7 +879,7 @@ public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickC
     }
 
     @Override
-    public final void dispatchPrimaryClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Id 1 is the selection bar listener.
             case 1: {
@@ -895,10 +897,12 @@ public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickC
                 }
                 break;
             }
+            // Ids 2 and 3 come from the ClickCallback listeners, which share this method.
+            default:
+                dispatchActionClick(sourceId, callbackArg_0);
         }
     }
-    @Override
-    public final void dispatchActionClick(int sourceId , View callbackArg_0) {
+    private void dispatchActionClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Id 2 is the back button's listener, which calls onDismiss.
             case 2: {

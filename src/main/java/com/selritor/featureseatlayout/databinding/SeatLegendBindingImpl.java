@@ -75,10 +75,10 @@ public class SeatLegendBindingImpl extends SeatLegendBinding implements ClickCal
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.ACTION == variableId) {
+        if (BR.action == variableId) {
             setSeatLegendActions((SeatLegendsActionListener) variable);
         }
-        else if (BR.DATA == variableId) {
+        else if (BR.data == variableId) {
             setSeatLegendItem((SeatLegendListItemViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class SeatLegendBindingImpl extends SeatLegendBinding implements ClickCal
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.ACTION);
+        notifyPropertyChanged(BR.action);
         // Bit 1 alone starts no view update; onClick reads the current listener.
         super.requestRebind();
     }
@@ -101,7 +101,7 @@ public class SeatLegendBindingImpl extends SeatLegendBinding implements ClickCal
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

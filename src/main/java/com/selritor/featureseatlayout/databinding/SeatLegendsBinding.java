@@ -13,7 +13,7 @@ import com.selritor.featureseatlayout.BR;
 /**
  * Binds the seat legend list and hides the recycler when the list is empty or missing.
  */
-public class SeatLegendsBinding extends OneRecyclerViewBinding {
+public class SeatLegendsBinding extends LayoutSeatLegendsSeatLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +58,7 @@ public class SeatLegendsBinding extends OneRecyclerViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.selritor.featureseatlayout.viewmodel.SeatLayoutScreenViewModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class SeatLegendsBinding extends OneRecyclerViewBinding {
         return false;
     }
     private boolean onChangeSeatLegends(androidx.databinding.ObservableArrayList<com.selritor.featureseatlayout.ui.seatlegends.SeatLegendListItemViewModel> object, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -91,7 +91,7 @@ public class SeatLegendsBinding extends OneRecyclerViewBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,10 +89,10 @@ public class ShowTimeItemBinding extends ShowTimesLegendBinding implements OnCli
         boolean variableSet = true;
         // The listener is stored under the EMPTY_VIEW_STATE id and the item under VIEW_MODEL;
         // callers must use these ids or setVariable returns false.
-        if (BR.EMPTY_VIEW_STATE == variableId) {
+        if (BR.emptyViewState == variableId) {
             setShowTimeListener((com.selritor.featureseatlayout.ui.showtimes.ShowTimesActionListener) variable);
         }
-        else if (BR.VIEW_MODEL == variableId) {
+        else if (BR.viewModel == variableId) {
             setShowTimeViewModel((com.selritor.featureseatlayout.ui.showtimes.ShowTimeSeatLayoutListItemViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ShowTimeItemBinding extends ShowTimesLegendBinding implements OnCli
     private boolean onChangeIsSelected(androidx.databinding.ObservableBoolean object, int fieldId) {
         // Any field change on the selected flag, not just a specific property, marks the selection
         // colours for rebinding.
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class ShowTimeItemBinding extends ShowTimesLegendBinding implements OnCli
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.EMPTY_VIEW_STATE);
+        notifyPropertyChanged(BR.emptyViewState);
         // Requests a rebind even though no bound view reads the listener; onClick reads the field
         // at click time.
         super.requestRebind();
@@ -136,7 +136,7 @@ public class ShowTimeItemBinding extends ShowTimesLegendBinding implements OnCli
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -323,7 +323,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public ServiceFactory get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.serviceFactory());
+        return Preconditions.checkNotNullFromComponent(appComponent.getNetworkClient());
       }
     }
 
@@ -336,7 +336,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public AppConfig get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.appConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.getConnectivity());
       }
     }
 
@@ -349,7 +349,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public AppLogger get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.appLogger());
+        return Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils());
       }
     }
 
@@ -362,7 +362,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public FlowDataStore get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.flowDataStore());
+        return Preconditions.checkNotNullFromComponent(appComponent.getFlowData());
       }
     }
 
@@ -375,7 +375,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public FlowDetailsStore get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.flowDetailsStore());
+        return Preconditions.checkNotNullFromComponent(appComponent.getFlowDataStore());
       }
     }
 
@@ -388,7 +388,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public NewInitTransResponseHolder get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.newInitTransResponseHolder());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTemporaryStore());
       }
     }
 
@@ -401,7 +401,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public AppSettings get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.appSettings());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppSettings());
       }
     }
 
@@ -414,7 +414,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public UserSession get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.userSession());
+        return Preconditions.checkNotNullFromComponent(appComponent.getUserManager());
       }
     }
 
@@ -440,7 +440,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public SharedPreferencesWrapper get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.sharedPreferencesWrapper());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPreferences());
       }
     }
 
@@ -453,7 +453,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public ClickstreamSessionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.clickstreamSessionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.getClickstreamManager());
       }
     }
 
@@ -466,7 +466,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public ConfigurationStore get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.configurationStore());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfiguration());
       }
     }
 
@@ -479,7 +479,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public AnalyticsManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.analyticsManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsEvents());
       }
     }
 
@@ -496,7 +496,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
+        return Preconditions.checkNotNullFromComponent(appComponent.getImageLoader());
       }
     }
 
@@ -509,7 +509,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public Context get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.context());
+        return Preconditions.checkNotNullFromComponent(appComponent.getContext());
       }
     }
 
@@ -522,7 +522,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public ResourceProvider get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.resourceProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider());
       }
     }
 
@@ -535,7 +535,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public PaymentNetworkService get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.paymentNetworkService());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPaymentNetworkService());
       }
     }
 
@@ -548,7 +548,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public BookingFlowStore get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.bookingFlowStore());
+        return Preconditions.checkNotNullFromComponent(appComponent.getBookingFlowStore());
       }
     }
 
@@ -561,7 +561,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public EmptyViewErrorMapper get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.emptyViewErrorMapper());
+        return Preconditions.checkNotNullFromComponent(appComponent.getEmptyViewProvider());
       }
     }
 
@@ -574,7 +574,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public ActivityRouter get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.activityRouter());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPageRouter());
       }
     }
 
@@ -587,7 +587,7 @@ public final class DaggerSeatLayoutComponent {
 
       @Override
       public PaymentNavigator get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.paymentNavigator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getVenueNavigator());
       }
     }
   }

@@ -7,7 +7,7 @@ import com.selritor.featureseatlayout.ui.doublebooking.DoubleBookingRepository;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
-import com.selritor.featureseatlayout.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

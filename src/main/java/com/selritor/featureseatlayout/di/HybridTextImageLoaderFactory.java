@@ -2,7 +2,7 @@ package com.selritor.featureseatlayout.di;
 
 import com.weltetra.hybridtext.imageloader.ImageLoader;
 
-import com.selritor.featureseatlayout.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -7,7 +7,7 @@ import com.zenreno.config.utils.AppLogger;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
-import com.selritor.featureseatlayout.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -24,8 +24,8 @@ import com.selritor.featurewebview.analytics.WebViewAnalyticsManagerImpl;
 import com.selritor.featurewebview.analytics.WebViewAnalyticsManagerImpl_Factory;
 import com.selritor.featurewebview.viewmodel.WebViewViewModelFactory;
 
-import dagger.internal.a_2;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -50,8 +50,8 @@ public final class DaggerWebViewComponent {
   private static final class ComponentFactory implements WebViewComponent.Factory {
     @Override
     public WebViewComponent create(AppComponent appComponent) {
-      // Runs before the component is built, so the AppComponent is passed through d_2.b first.
-      d_2.b(appComponent);
+      // Runs before the component is built, so the AppComponent is passed through Preconditions.checkNotNull first.
+      Preconditions.checkNotNull(appComponent);
       // The AppComponent is kept for direct lookups and also wrapped by each provider created in
       // initialize().
       return new DaggerWebViewComponent.ComponentImpl(appComponent);
@@ -131,7 +131,7 @@ public final class DaggerWebViewComponent {
      * twelve constructor arguments are positional; reordering them breaks the constructor match.
      */
     private WebViewViewModelFactory webViewViewModelFactory() {
-      return new WebViewViewModelFactory(d_2.d(dependencies.getContext()), a_2.a(this.configurationProvider), a_2.a(userConfigProvider), a_2.a(configProvider), a_2.a(regionConfigProvider), d_2.d(dependencies.getResourceProvider()), a_2.a(configUtilityProvider), a_2.a(analyticsManagerImplProvider), a_2.a(baseConfigurationProvider), a_2.a(defaultConfigurationProvider), a_2.a(webViewConfigProvider), a_2.a(flowDataProvider));
+      return new WebViewViewModelFactory(Preconditions.checkNotNullFromComponent(dependencies.getContext()), DoubleCheck.lazy(this.configurationProvider), DoubleCheck.lazy(userConfigProvider), DoubleCheck.lazy(configProvider), DoubleCheck.lazy(regionConfigProvider), Preconditions.checkNotNullFromComponent(dependencies.getResourceProvider()), DoubleCheck.lazy(configUtilityProvider), DoubleCheck.lazy(analyticsManagerImplProvider), DoubleCheck.lazy(baseConfigurationProvider), DoubleCheck.lazy(defaultConfigurationProvider), DoubleCheck.lazy(webViewConfigProvider), DoubleCheck.lazy(flowDataProvider));
     }
 
     /**
@@ -169,18 +169,18 @@ public final class DaggerWebViewComponent {
      */
     private WebViewScreenFragment injectWebViewScreenFragment(
         WebViewScreenFragment instance) {
-      WebViewScreenFragmentMembersInjector.injectPageRouter(instance, a_2.a(routingPageProvider));
-      WebViewScreenFragmentMembersInjector.injectAnalytics(instance, a_2.a(pageModulesProvider));
-      WebViewScreenFragmentMembersInjector.injectUrlRouter(instance, a_2.a(urlConfigProvider));
-      WebViewScreenFragmentMembersInjector.injectNetworkClient(instance, d_2.d(dependencies.getNetworkClient()));
-      WebViewScreenFragmentMembersInjector.injectUtils(instance, a_2.a(configHelperProvider));
-      WebViewScreenFragmentMembersInjector.injectRoutingHandler(instance, a_2.a(routingModuleProvider));
-      WebViewScreenFragmentMembersInjector.injectBackNavigation(instance, a_2.a(pageModuleProvider));
-      WebViewScreenFragmentMembersInjector.injectNavigator(instance, a_2.a(dialogModuleProvider));
+      WebViewScreenFragmentMembersInjector.injectPageRouter(instance, DoubleCheck.lazy(routingPageProvider));
+      WebViewScreenFragmentMembersInjector.injectAnalytics(instance, DoubleCheck.lazy(pageModulesProvider));
+      WebViewScreenFragmentMembersInjector.injectUrlRouter(instance, DoubleCheck.lazy(urlConfigProvider));
+      WebViewScreenFragmentMembersInjector.injectNetworkClient(instance, Preconditions.checkNotNullFromComponent(dependencies.getNetworkClient()));
+      WebViewScreenFragmentMembersInjector.injectUtils(instance, DoubleCheck.lazy(configHelperProvider));
+      WebViewScreenFragmentMembersInjector.injectRoutingHandler(instance, DoubleCheck.lazy(routingModuleProvider));
+      WebViewScreenFragmentMembersInjector.injectBackNavigation(instance, DoubleCheck.lazy(pageModuleProvider));
+      WebViewScreenFragmentMembersInjector.injectNavigator(instance, DoubleCheck.lazy(dialogModuleProvider));
       // Receives a freshly built WebViewViewModelFactory rather than a provider-backed value.
       WebViewScreenFragmentMembersInjector.injectViewModel(instance, webViewViewModelFactory());
-      WebViewScreenFragmentMembersInjector.injectDeepLinkRouter(instance, a_2.a(pageRoutingModuleProvider));
-      WebViewScreenFragmentMembersInjector.injectDialogManager(instance, d_2.d(dependencies.getDialogManager()));
+      WebViewScreenFragmentMembersInjector.injectDeepLinkRouter(instance, DoubleCheck.lazy(pageRoutingModuleProvider));
+      WebViewScreenFragmentMembersInjector.injectDialogManager(instance, Preconditions.checkNotNullFromComponent(dependencies.getDialogManager()));
       return instance;
     }
 
@@ -204,7 +204,7 @@ public final class DaggerWebViewComponent {
 
       @Override
       public AppLogger get() {
-        return d_2.d(appComponent.getAppLogger());
+        return Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils());
       }
     }
 
@@ -217,7 +217,7 @@ public final class DaggerWebViewComponent {
 
       @Override
       public UrlRouter get() {
-        return d_2.d(appComponent.getUrlRouter());
+        return Preconditions.checkNotNullFromComponent(appComponent.getUrlRouter());
       }
     }
 
@@ -232,7 +232,7 @@ public final class DaggerWebViewComponent {
       public WebViewNavigator get() {
         // Reads getTicketNavigator for the WebViewNavigator binding, which the fragment receives
         // through injectAnalytics.
-        return d_2.d(appComponent.getTicketNavigator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTicketNavigator());
       }
     }
 
@@ -245,7 +245,7 @@ public final class DaggerWebViewComponent {
 
       @Override
       public ActivityRouter get() {
-        return d_2.d(appComponent.getPageRouter());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPageRouter());
       }
     }
 
@@ -260,7 +260,7 @@ public final class DaggerWebViewComponent {
       public ShareIntentProvider get() {
         // Reads getShareNavigator for the ShareIntentProvider binding, which the fragment receives
         // through injectNavigator.
-        return d_2.d(appComponent.getShareNavigator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getShareNavigator());
       }
     }
 
@@ -273,7 +273,7 @@ public final class DaggerWebViewComponent {
 
       @Override
       public OtpIntentProvider get() {
-        return d_2.d(appComponent.getOtpNavigator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getOtpNavigator());
       }
     }
 
@@ -288,7 +288,7 @@ public final class DaggerWebViewComponent {
       public AccountNavigator get() {
         // Reads getMovieNavigator for the AccountNavigator binding, which the fragment receives
         // through injectBackNavigation.
-        return d_2.d(appComponent.getMovieNavigator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getMovieNavigator());
       }
     }
 
@@ -303,7 +303,7 @@ public final class DaggerWebViewComponent {
       public PaymentNavigator get() {
         // Reads getVenueNavigator for the PaymentNavigator binding, which the fragment receives
         // through injectDeepLinkRouter.
-        return d_2.d(appComponent.getVenueNavigator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getVenueNavigator());
       }
     }
 
@@ -316,7 +316,7 @@ public final class DaggerWebViewComponent {
 
       @Override
       public RegionManager get() {
-        return d_2.d(appComponent.getRegionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.getRegionManager());
       }
     }
 
@@ -329,7 +329,7 @@ public final class DaggerWebViewComponent {
 
       @Override
       public UserSession get() {
-        return d_2.d(appComponent.getUserSession());
+        return Preconditions.checkNotNullFromComponent(appComponent.getUserManager());
       }
     }
 
@@ -342,7 +342,7 @@ public final class DaggerWebViewComponent {
 
       @Override
       public JsonParser2 get() {
-        return d_2.d(appComponent.getJsonParser());
+        return Preconditions.checkNotNullFromComponent(appComponent.getJsonParser());
       }
     }
 
@@ -355,7 +355,7 @@ public final class DaggerWebViewComponent {
 
       @Override
       public AppSettings get() {
-        return d_2.d(appComponent.getAppSettings());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppSettings());
       }
     }
 
@@ -368,7 +368,7 @@ public final class DaggerWebViewComponent {
 
       @Override
       public FlowDataStore get() {
-        return d_2.d(appComponent.getFlowDataStore());
+        return Preconditions.checkNotNullFromComponent(appComponent.getFlowData());
       }
     }
 
@@ -381,7 +381,7 @@ public final class DaggerWebViewComponent {
 
       @Override
       public WebviewConfiguration get() {
-        return d_2.d(appComponent.getWebviewConfiguration());
+        return Preconditions.checkNotNullFromComponent(appComponent.getWebviewConfiguration());
       }
     }
 
@@ -396,7 +396,7 @@ public final class DaggerWebViewComponent {
       public WebPageStateSource get() {
         // Reads getWebviewConfigProvider, which is separate from the getWebviewConfiguration
         // getter used by ConfigurationProvider.
-        return d_2.d(appComponent.getWebviewConfigProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.getWebviewConfigProvider());
       }
     }
 
@@ -409,7 +409,7 @@ public final class DaggerWebViewComponent {
 
       @Override
       public AnalyticsManager get() {
-        return d_2.d(appComponent.getAnalyticsEvents());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsEvents());
       }
     }
 
@@ -423,7 +423,7 @@ public final class DaggerWebViewComponent {
       @Override
       public ABFrameworkConfiguration get() {
         // Supplies the baseConfigurationProvider slot.
-        return d_2.d(appComponent.getStatsigAbConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.getStatsigAbConfig());
       }
     }
 
@@ -437,7 +437,7 @@ public final class DaggerWebViewComponent {
       @Override
       public ABFrameworkConfiguration get() {
         // Supplies the defaultConfigurationProvider slot.
-        return d_2.d(appComponent.getFirebaseAbConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.getFirebaseAbConfig());
       }
     }
   }

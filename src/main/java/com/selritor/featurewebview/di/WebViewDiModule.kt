@@ -9,7 +9,7 @@ object WebViewDiModule {
      */
     private val lazyComponent = lazy {
         DaggerWebViewComponent.factory().create(
-            MobileComponentHolder.getMobileCoreComponent()
+            MobileComponentHolder.mobileCoreComponent
         )
     }
 

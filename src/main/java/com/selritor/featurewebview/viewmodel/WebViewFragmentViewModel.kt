@@ -188,7 +188,7 @@ internal class WebViewFragmentViewModel(
             "locationShared" to regionProvider.get().isLocationEnabled.orFalse().toString(),
             "otpMobVerified" to (sharedPreferencesManager.isVerifiedMob ?: ""),
             "emailVerified" to (sharedPreferencesManager.emailVerified ?: ""),
-            "profile" to serializeUserProfile(userInformationProvider.get(), jsonSerializer.get())
+            "profile" to userInformationProvider.get().serializeUserProfile(jsonSerializer.get())
         )
         return if (isQueryString) {
             params.putAll(additionalData)
@@ -293,7 +293,7 @@ internal class WebViewFragmentViewModel(
         }
         toolbarStyle.set(WebViewChromeStyle.CloseButtonType(configModel.closeButton))
         configModel.loaderColor?.takeIf { it.isNotBlank() }?.let {
-            toolbarStyle.set(WebViewChromeStyle.LoaderPaint(it))
+            toolbarStyle.set(WebViewChromeStyle.BMSLoaderPaint(it))
         }
         configModel.headerColor?.takeIf { it.isNotBlank() }?.let {
             toolbarStyle.set(WebViewChromeStyle.HeaderColor(it))
@@ -384,7 +384,7 @@ internal class WebViewFragmentViewModel(
     }
 
     fun clearDisposables() {
-        disposables.d()
+        disposables.clear()
     }
 
     fun getLaunchMode() = launchMode

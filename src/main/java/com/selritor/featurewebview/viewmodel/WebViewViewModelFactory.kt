@@ -48,18 +48,18 @@ class WebViewViewModelFactory @Inject constructor(
             // ViewModel itself also returns this view model.
             modelClass.isAssignableFrom(WebViewFragmentViewModel::class.java) -> {
                 WebViewFragmentViewModel(
-                    webViewConfigurationProvider = webviewConfigurationProvider,
+                    webviewConfigurationProvider = webviewConfigurationProvider,
                     webViewAnalyticsManager = webViewAnalyticsManager,
-                    appPreferences = AppPreferences.instance(context),
+                    sharedPreferencesManager = AppPreferences.getInstance(context),
                     userInformationProvider = userInformationProvider,
                     deviceInformationProvider = deviceInformationProvider,
                     regionProvider = regionProvider,
                     jsonSerializer = jsonSerializer,
-                    clickStreamManager = ClickstreamSessionManager.getInstance(context),
+                    appPreferences = ClickstreamSessionManager.getInstance(context),
                     resourceProvider = resourceProvider,
-                    statsigABFramework = abTestingFramework,
+                    abTestingFramework = abTestingFramework,
                     firebaseABFramework = firebaseABFramework,
-                    paymentsExternalWebViewUseCase = paymentsExternalWebViewUseCase,
+                    externalWebViewUseCase = paymentsExternalWebViewUseCase,
                     bookingFlowDataProvider = bookingFlowDataProvider
                 ) as T
             }

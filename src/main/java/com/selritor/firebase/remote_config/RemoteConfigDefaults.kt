@@ -135,39 +135,39 @@ class RemoteConfigDefaults(
     private fun addDesignFontDefinitions() {
         val fontDefinitions = listOf(
             HybridTextFontDefinition(
-                typeSlug = "subtitle-large",
-                fontSize = 18,
-                fontWeight = "medium",
+                id = "subtitle-large",
+                size = 18,
+                weight = "medium",
                 lineHeight = 24
             ),
             HybridTextFontDefinition(
-                typeSlug = "subtitle-regular",
-                fontSize = 16,
-                fontWeight = "medium",
+                id = "subtitle-regular",
+                size = 16,
+                weight = "medium",
                 lineHeight = 20
             ),
             HybridTextFontDefinition(
-                typeSlug = "body-large",
-                fontSize = 16,
-                fontWeight = "regular",
+                id = "body-large",
+                size = 16,
+                weight = "regular",
                 lineHeight = 24
             ),
             HybridTextFontDefinition(
-                typeSlug = "body-regular",
-                fontSize = 14,
-                fontWeight = "regular",
+                id = "body-regular",
+                size = 14,
+                weight = "regular",
                 lineHeight = 16
             ),
             HybridTextFontDefinition(
-                typeSlug = "body-small",
-                fontSize = 12,
-                fontWeight = "regular",
+                id = "body-small",
+                size = 12,
+                weight = "regular",
                 lineHeight = 16
             ),
             HybridTextFontDefinition(
-                typeSlug = "overline",
-                fontSize = 10,
-                fontWeight = "regular",
+                id = "overline",
+                size = 10,
+                weight = "regular",
                 lineHeight = 12
             )
         )

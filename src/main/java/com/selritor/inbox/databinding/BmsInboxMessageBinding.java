@@ -39,9 +39,9 @@ public abstract class BmsInboxMessageBinding extends androidx.databinding.ViewDa
     /**
      * Named item, yet it holds the call to action listener, while viewModel holds the promo data.
      */
-    protected com.selritor.inbox.ui.screens.bmsinbox.items.InboxCallToActionListener item;
+    protected com.selritor.inbox.ui.screens.bmsinbox.items.InboxCallToActionListener mActionHandler;
 
-    protected com.selritor.inbox.ui.screens.bmsinbox.items.PromoMessageItem viewModel;
+    protected com.selritor.inbox.ui.screens.bmsinbox.items.PromoMessageItem mItem;
 
     protected BmsInboxMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton primaryButton

@@ -138,9 +138,9 @@ public class BmsInboxMessageBindingImpl extends InboxItemBinding implements Clic
         boolean variableSet = true;
         // The variable ids map by BR constant, not by name: EMPTY_VIEW_STATE carries the listener
         // and MISC the item model. A wrong type for either id throws ClassCastException.
-        if (BR.EMPTY_VIEW_STATE == variableId) {
+        if (BR.emptyViewState == variableId) {
             this.setItem((com.selritor.inbox.ui.screens.bmsinbox.items.InboxCallToActionListener) variable);
-        } else if (BR.MISC == variableId) {
+        } else if (BR.misc == variableId) {
             this.setViewModel((com.selritor.inbox.ui.screens.bmsinbox.items.TicketMessageItem) variable);
         } else {
             variableSet = false;
@@ -154,7 +154,7 @@ public class BmsInboxMessageBindingImpl extends InboxItemBinding implements Clic
             // Flag 0 covers only the listener; no view reads it, so no view is redrawn for it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.EMPTY_VIEW_STATE);
+        notifyPropertyChanged(BR.emptyViewState);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class BmsInboxMessageBindingImpl extends InboxItemBinding implements Clic
             // Flag 1 triggers the whole item block in executeBindings.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.MISC);
+        notifyPropertyChanged(BR.misc);
         super.requestRebind();
     }
 

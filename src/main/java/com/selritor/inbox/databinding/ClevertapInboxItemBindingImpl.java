@@ -101,7 +101,7 @@ ClickListener.ClickHandler {
     private boolean onChangeItemVisibility(androidx.databinding.ObservableBoolean ItemVisibility, int fieldId) {
         // Only a whole-object change of the ObservableBoolean is accepted; any other field id is
         // ignored.
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ ClickListener.ClickHandler {
         return false;
     }
     private boolean onChangeItemSelected(androidx.databinding.ObservableBoolean ItemSelected, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -156,9 +156,9 @@ ClickListener.ClickHandler {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.EMPTY_VIEW_STATE == variableId) {
+        if (BR.emptyViewState == variableId) {
             this.setMovieItem((com.movie.bms.inbox.ui.screens.clevertapinbox.items.InboxItemActions) variable);
-        } else if (BR.MISC == variableId) {
+        } else if (BR.misc == variableId) {
             this.setItem((com.selritor.inbox.ui.screens.clevertapinbox.items.InboxItemViewModel) variable);
         } else {
             variableSet = false;
@@ -171,7 +171,7 @@ ClickListener.ClickHandler {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.EMPTY_VIEW_STATE);
+        notifyPropertyChanged(BR.emptyViewState);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ ClickListener.ClickHandler {
             // Flag 3 re-runs all three content blocks, since 0x8 appears in each of their masks.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.MISC);
+        notifyPropertyChanged(BR.misc);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selritor.inbox.ui.screens.clevertapinbox.ClevertapInboxListener;
-import com.selritor.inbox.ui.screens.clevertapinbox.InboxClevertapScreenViewModel;
+import com.selritor.inbox.ui.screens.clevertapinbox.InboxClevertapViewModel;
 
 /**
  * Holds the Clevertap inbox screen: a list, a pull-to-refresh container and a tappable empty-state
@@ -22,7 +22,7 @@ public abstract class InboxClevertapBinding extends ViewDataBinding {
     protected ClevertapInboxListener clickActions;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
-    protected InboxClevertapScreenViewModel viewModel;
+    protected InboxClevertapViewModel viewModel;
 
     protected InboxClevertapBinding(Object obj, View view, int i, TextView textView,
         RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {

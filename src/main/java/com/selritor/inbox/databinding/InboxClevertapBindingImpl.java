@@ -25,7 +25,7 @@ import com.selritor.inbox.BR;
 import com.selritor.inbox.InboxIds;
 import com.selritor.inbox.generated.callback.ClickListener;
 import com.selritor.inbox.ui.screens.clevertapinbox.ClevertapInboxListener;
-import com.selritor.inbox.ui.screens.clevertapinbox.InboxClevertapScreenViewModel;
+import com.selritor.inbox.ui.screens.clevertapinbox.InboxClevertapViewModel;
 import com.selritor.inbox.ui.screens.clevertapinbox.items.InboxItemViewModel;
 
 /**
@@ -69,11 +69,11 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
     }
 
     /**
-     * Each handler reacts only to BR.ALL and sets the bit of the slot that onFieldChange routes to
+     * Each handler reacts only to BR._all and sets the bit of the slot that onFieldChange routes to
      * it.
      */
     private boolean onLoadingChanged(ObservableBoolean observableBoolean, int i) {
-        if (i != BR.ALL) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -83,7 +83,7 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
     }
 
     private boolean onEmptyChanged(ObservableField<EmptyViewData> observableField, int i) {
-        if (i != BR.ALL) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -93,7 +93,7 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
     }
 
     private boolean onErrorChanged(ObservableBoolean observableBoolean, int i) {
-        if (i != BR.ALL) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -105,7 +105,7 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
     private boolean onItemsChanged(
         ObservableList<InboxItemViewModel> observableList,
         int i) {
-        if (i != BR.ALL) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -167,15 +167,15 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
     }
 
     public boolean setVariable(int i, Object obj) {
-        // The click listener is bound under the id BR.EMPTY_VIEW_STATE, and the screen model under
-        // BR.MISC.
-        if (BR.EMPTY_VIEW_STATE == i) {
+        // The click listener is bound under the id BR.emptyViewState, and the screen model under
+        // BR.misc.
+        if (BR.emptyViewState == i) {
             setClickActions((ClevertapInboxListener) obj);
             return true;
-        } else if (BR.MISC != i) {
+        } else if (BR.misc != i) {
             return false;
         } else {
-            setViewModel((InboxClevertapScreenViewModel) obj);
+            setViewModel((InboxClevertapViewModel) obj);
             return true;
         }
     }
@@ -193,7 +193,7 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        InboxClevertapScreenViewModel inboxViewModel = this.viewModel;
+        InboxClevertapViewModel inboxViewModel = this.viewModel;
         // 111 = 1+2+4+8+32+64. Bit 16 is left out because the click listener is set only on full
         // invalidate.
         if ((j & 111) != 0) {
@@ -304,18 +304,18 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
             // Bit 16 only schedules a rebind. No mask used in executeBindings tests it alone.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BR.EMPTY_VIEW_STATE);
+        notifyPropertyChanged(BR.emptyViewState);
         super.requestRebind();
     }
 
-    public void setViewModel(InboxClevertapScreenViewModel inboxViewModel) {
+    public void setViewModel(InboxClevertapViewModel inboxViewModel) {
         this.viewModel = inboxViewModel;
         synchronized (this) {
             // Bit 32 makes every group read again from the new model. A null model reads as false
             // or null everywhere.
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(BR.MISC);
+        notifyPropertyChanged(BR.misc);
         super.requestRebind();
     }
 

@@ -18,16 +18,16 @@ import io.alterac.blurkit.RoundedImageView;
 public abstract class InboxItemBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final RoundedImageView thumbnail;
-    public final TextView date;
-    public final TextView description;
-    public final TextView paid;
-    public final TextView status;
-    public final TextView subtitle;
-    public final TextView ticketBooked;
-    public final TextView ticketRefunded;
-    public final TextView time;
-    public final TextView title;
-    public final TextView label;
+    public final TextView titleText;
+    public final TextView descriptionText;
+    public final TextView dateText;
+    public final TextView timeText;
+    public final TextView venueText;
+    public final TextView priceText;
+    public final TextView discountText;
+    public final TextView ratingText;
+    public final TextView countText;
+    public final TextView badgeText;
     /**
      * Receives taps on the row's action. It is stored alongside the row model.
      */

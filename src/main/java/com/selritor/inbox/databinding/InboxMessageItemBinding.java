@@ -58,17 +58,17 @@ public class InboxMessageItemBinding extends BmsInboxMessageBinding implements c
                 , (TextView) bindings[5]
                 , (TextView) bindings[2]
         );
-        this.mPrimaryButton.setTag(null);
-        this.mSecondaryButton.setTag(null);
-        this.mGuideline.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.guideline.setTag(null);
         this.imageView.setTag(null);
-        this.mUnreadIndicator.setTag(null);
+        this.bottomBar.setTag(null);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mTitleText.setTag(null);
-        this.mTimeText.setTag(null);
-        this.mShortText.setTag(null);
-        this.mStatusText.setTag(null);
+        this.titleText.setTag(null);
+        this.bodyText.setTag(null);
+        this.timeText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Id 2 is the primary (first CTA) button and id 1 the secondary;
         // _internalCallbackOnViewClick relies on this mapping.
@@ -263,32 +263,32 @@ public class InboxMessageItemBinding extends BmsInboxMessageBinding implements c
         }
         // Listeners are attached only on a full rebind since they never change after construction.
         if ((dirtyFlags & 0x4L) != 0) {
-                this.mPrimaryButton.setOnClickListener(mPrimaryButtonClickListener);
-                this.mSecondaryButton.setOnClickListener(mSecondaryButtonClickListener);
+                this.primaryButton.setOnClickListener(mPrimaryButtonClickListener);
+                this.secondaryButton.setOnClickListener(mSecondaryButtonClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.g(this.mPrimaryButton, firstCtaText);
-            ViewBindings.setVisibility(this.mPrimaryButton, firstCtaVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setMarginsDp(this.mPrimaryButton, ctaSpacing, null, null, null);
-            TextViewBindingAdapter.g(this.mSecondaryButton, secondCtaText);
-            ViewBindings.setVisibility(this.mSecondaryButton, secondCtaVisibility, null, null, null, null, null, null, null, null, null);
-            ConstraintBindingAdapter.setGuidePercent(this.mGuideline, constraintGuidePercent);
+            TextViewBindingAdapter.setText(this.primaryButton, firstCtaText);
+            ViewBindings.setVisibility(this.primaryButton, firstCtaVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setMarginsDp(this.primaryButton, ctaSpacing, null, null, null);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondCtaText);
+            ViewBindings.setVisibility(this.secondaryButton, secondCtaVisibility, null, null, null, null, null, null, null, null, null);
+            ConstraintBindingAdapter.setGuidePercent(this.guideline, constraintGuidePercent);
             ViewBindings.setVisibility(this.imageView, imageVisibility, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.imageView, messageImageUrl,
                     null, null,
                     0,
                     0,
                     0, null);
-            ViewBindings.setVisibility(this.mUnreadIndicator, unreadVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.mTitleText, longText);
-            TextViewBindingAdapter.g(this.mTimeText, formattedTime);
-            TextViewBindingAdapter.g(this.mShortText, shortText);
-            TextViewBindingAdapter.g(this.mStatusText, iconType2);
+            ViewBindings.setVisibility(this.bottomBar, unreadVisibility, null, null, null, null, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.titleText, longText);
+            TextViewBindingAdapter.setText(this.bodyText, formattedTime);
+            TextViewBindingAdapter.setText(this.timeText, shortText);
+            TextViewBindingAdapter.setText(this.statusText, iconType2);
         }
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , View view) {
+    public final void onViewClick(int sourceId , View view) {
         boolean itemJavaLangObjectNull = false;
         InboxCallToActionListener item = mActionHandler;
         boolean itemOnSecondMsgCtaClickViewModelGetSecondCtaAndroidClique = false;

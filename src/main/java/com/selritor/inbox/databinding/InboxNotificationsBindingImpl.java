@@ -64,11 +64,11 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
     }
 
     /**
-     * The handlers below only react to BR.ALL. Each sets the bit of the slot it is wired to in
+     * The handlers below only react to BR._all. Each sets the bit of the slot it is wired to in
      * onFieldChange.
      */
     private boolean onEmptyChanged(ObservableField<EmptyViewData> observableField, int i) {
-        if (i != BR.ALL) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -78,7 +78,7 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
     }
 
     private boolean onLoadingChanged(ObservableBoolean observableBoolean, int i) {
-        if (i != BR.ALL) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -88,7 +88,7 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
     }
 
     private boolean onItemsChanged(ObservableList<BaseInboxItem> observableList, int i) {
-        if (i != BR.ALL) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -98,7 +98,7 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
     }
 
     private boolean onErrorChanged(ObservableBoolean observableBoolean, int i) {
-        if (i != BR.ALL) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -152,7 +152,7 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
     }
 
     public boolean setVariable(int i, Object obj) {
-        if (BR.MISC != i) {
+        if (BR.misc != i) {
             return false;
         }
         setViewModel((InboxBmsNotificationsScreenViewModel) obj);
@@ -272,7 +272,7 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
             // null.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BR.MISC);
+        notifyPropertyChanged(BR.misc);
         super.requestRebind();
     }
 

@@ -53,11 +53,11 @@ public class InboxTabsBindingImpl extends InboxTabsBinding {
     }
 
     /**
-     * Only a whole-object change of the toolbar (BR.ALL) marks bit 1. Changes to single properties
+     * Only a whole-object change of the toolbar (BR._all) marks bit 1. Changes to single properties
      * are left to the toolbar's own binding.
      */
     private boolean onToolbarChanged(ToolbarBaseBinding toolbarBaseBinding, int i) {
-        if (i != BR.ALL) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -104,7 +104,7 @@ public class InboxTabsBindingImpl extends InboxTabsBinding {
     }
 
     public boolean setVariable(int i, Object obj) {
-        if (BR.MISC != i) {
+        if (BR.misc != i) {
             return false;
         }
         setScreen((InboxViewModel) obj);

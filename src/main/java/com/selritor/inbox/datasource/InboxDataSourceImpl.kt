@@ -39,11 +39,11 @@ class InboxDataSourceImpl @Inject constructor(
 
         return inboxApi.fetchMessages(
             request = InboxFetchRequestModel(
-                appCode = "MOBAND2",
-                email = userInformationProvider.getEmail(),
-                regionModel = InboxRequestRegionModel(userRegion),
-                token = userInformationProvider.getToken(),
-                deviceId = analyticsManager.clickStreamBmsId
+                applicationCode = "MOBAND2",
+                memberId = userInformationProvider.getEmail(),
+                region = InboxRequestRegionModel(userRegion),
+                loginSessionId = userInformationProvider.getToken(),
+                bmsId = analyticsManager.clickStreamBmsId
             )
         ).compose { applySingleSchedulers(it) }
     }
@@ -71,11 +71,11 @@ class InboxDataSourceImpl @Inject constructor(
                 return inboxApi.markMessagesAsRead(
                     request = InboxMarkRequestModel(
                         appCode = "MOBAND2",
-                        email = userInformationProvider.getEmail()!!,
-                        token = userInformationProvider.getToken()!!,
-                        deviceId = analyticsManager.clickStreamBmsId,
-                        regionModel = InboxRequestRegionModel(regionProvider.getRegionCode()!!),
-                        data = requestBody
+                        memberId = userInformationProvider.getEmail()!!,
+                        loginSessionId = userInformationProvider.getToken()!!,
+                        bmsId = analyticsManager.clickStreamBmsId,
+                        reqion = InboxRequestRegionModel(regionProvider.getRegionCode()!!),
+                        messages = requestBody
                     )
                 ).compose { applySingleSchedulers(it) }
             }

@@ -32,8 +32,8 @@ import com.selritor.inbox.ui.screens.clevertapinbox.InboxCTViewModelFactory;
 import com.selritor.inbox.ui.screens.clevertapinbox.InboxClevertapNotificationsScreenFragment;
 import com.selritor.inbox.ui.screens.clevertapinbox.InboxClevertapNotificationsScreenFragmentMembersInjector;
 
-import dagger.internal.a_2;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -54,7 +54,7 @@ public final class DaggerInboxComponent {
     public InboxComponent create(AppComponent appComponent) {
       // The AppComponent is checked before the graph is built, so a null fails here and not later
       // inside a provider.
-      d_2.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       return new InboxComponentImpl(appComponent);
     }
   }
@@ -118,17 +118,17 @@ public final class DaggerInboxComponent {
      * shared, because their providers are scoped.
      */
     private InboxViewModelFactory bmsInboxViewModel() {
-      return new InboxViewModelFactory(d_2.d(appComponent.getAppConfig()), inboxRepositoryProvider.get(), d_2.d(appComponent.getImageLoader()), inboxAnalyticsProvider.get());
+      return new InboxViewModelFactory(Preconditions.checkNotNullFromComponent(appComponent.getAppConfig()), inboxRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()), inboxAnalyticsProvider.get());
     }
 
     private InboxCTViewModelFactory clevertapInboxViewModel() {
       // The CleverTap factory gets a lazy handle to the repository instead of an instance, so the
       // repository is built only when that factory first asks for it.
-      return new InboxCTViewModelFactory(d_2.d(appComponent.getAppConfig()), a_2.a(inboxRepositoryProvider), inboxAnalyticsProvider.get());
+      return new InboxCTViewModelFactory(Preconditions.checkNotNullFromComponent(appComponent.getAppConfig()), DoubleCheck.lazy(inboxRepositoryProvider), inboxAnalyticsProvider.get());
     }
 
     private InboxScreenViewModelFactory inboxScreenViewModel() {
-      return new InboxScreenViewModelFactory(d_2.d(appComponent.getAppConfig()), inboxRepositoryProvider.get(), inboxAnalyticsProvider.get());
+      return new InboxScreenViewModelFactory(Preconditions.checkNotNullFromComponent(appComponent.getAppConfig()), inboxRepositoryProvider.get(), inboxAnalyticsProvider.get());
     }
 
     /**
@@ -145,21 +145,21 @@ public final class DaggerInboxComponent {
       this.regionConfigProvider = new RegionConfigProvider(appComponent);
       this.analyticsUtilsProvider = new AnalyticsUtilsProvider(appComponent);
       this.inboxDataSource = InboxDataSourceFactory.create(networkConfigProvider, networkSettingsProvider, userConfigProvider, regionConfigProvider, analyticsUtilsProvider);
-      // Wrapping in a_2.b makes the data source one instance per component, matching the
+      // Wrapping in DoubleCheck.provider makes the data source one instance per component, matching the
       // @Singleton binding. Without it, each get() would build a new data source.
-      this.inboxDataSourceProvider = a_2.b(inboxDataSource);
+      this.inboxDataSourceProvider = DoubleCheck.provider(inboxDataSource);
       this.configUtilsProvider = new ConfigUtilsProvider(appComponent);
       this.timeConfigProvider = new TimeConfigProvider(appComponent);
       this.preferencesProvider = new PreferencesProvider(appComponent);
       this.inboxRepositoryImpl = InboxRepositoryFactory.create(contextProvider, inboxDataSourceProvider, configUtilsProvider, timeConfigProvider, userConfigProvider, regionConfigProvider, preferencesProvider);
       // The repository is scoped the same way. The three view model factories therefore share one
       // repository within this component.
-      this.inboxRepositoryProvider = a_2.b(inboxRepositoryImpl);
+      this.inboxRepositoryProvider = DoubleCheck.provider(inboxRepositoryImpl);
       this.analyticsBase = new AnalyticsProvider(appComponent);
       this.inboxAnalytics = InboxAnalyticsFactory.create(analyticsBase);
       // The analytics tracker is scoped too, so every screen injected by this component reports
       // through the same tracker.
-      this.inboxAnalyticsProvider = a_2.b(inboxAnalytics);
+      this.inboxAnalyticsProvider = DoubleCheck.provider(inboxAnalytics);
       // This provider is not scoped. It is handed out lazily to the activity, and every get() asks
       // the AppComponent again.
       this.appConfigProvider = new AppConfigProvider(appComponent);
@@ -181,7 +181,7 @@ public final class DaggerInboxComponent {
       InboxScreenActivityMembersInjector.injectFactory(instance, inboxScreenViewModel());
       // The activity receives a lazy wrapper, so the resource provider is not fetched from the
       // AppComponent until the activity first uses it.
-      InboxScreenActivityMembersInjector.injectLazyConfig(instance, a_2.a(appConfigProvider));
+      InboxScreenActivityMembersInjector.injectLazyConfig(instance, DoubleCheck.lazy(appConfigProvider));
       return instance;
     }
 
@@ -201,7 +201,7 @@ public final class DaggerInboxComponent {
     }
 
     /**
-     * Each adapter below forwards to one AppComponent getter and passes the result through d_2.d,
+     * Each adapter below forwards to one AppComponent getter and passes the result through Preconditions.checkNotNullFromComponent,
      * so a null from the parent graph surfaces at lookup time. Nothing is cached here.
      */
     private static final class ContextProvider implements Provider<Context> {
@@ -213,7 +213,7 @@ public final class DaggerInboxComponent {
 
       @Override
       public Context get() {
-        return d_2.d(appComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.getContext());
       }
     }
 
@@ -226,7 +226,7 @@ public final class DaggerInboxComponent {
 
       @Override
       public ServiceFactory get() {
-        return d_2.d(appComponent.getNetworkClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.getNetworkClient());
       }
     }
 
@@ -239,7 +239,7 @@ public final class DaggerInboxComponent {
 
       @Override
       public AppConfig get() {
-        return d_2.d(appComponent.getConnectivity());
+        return Preconditions.checkNotNullFromComponent(appComponent.getConnectivity());
       }
     }
 
@@ -252,7 +252,7 @@ public final class DaggerInboxComponent {
 
       @Override
       public UserSession get() {
-        return d_2.d(appComponent.getUserManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.getUserManager());
       }
     }
 
@@ -265,7 +265,7 @@ public final class DaggerInboxComponent {
 
       @Override
       public RegionManager get() {
-        return d_2.d(appComponent.getRegionManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.getRegionManager());
       }
     }
 
@@ -278,7 +278,7 @@ public final class DaggerInboxComponent {
 
       @Override
       public AnalyticsFacade get() {
-        return d_2.d(appComponent.getAnalyticsUtils());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsUtils());
       }
     }
 
@@ -291,7 +291,7 @@ public final class DaggerInboxComponent {
 
       @Override
       public AppLogger get() {
-        return d_2.d(appComponent.getDeviceUtils());
+        return Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils());
       }
     }
 
@@ -304,7 +304,7 @@ public final class DaggerInboxComponent {
 
       @Override
       public TimeProvider get() {
-        return d_2.d(appComponent.getTimeConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTimeConfig());
       }
     }
 
@@ -317,7 +317,7 @@ public final class DaggerInboxComponent {
 
       @Override
       public SharedPreferencesWrapper get() {
-        return d_2.d(appComponent.getPreferences());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPreferences());
       }
     }
 
@@ -330,7 +330,7 @@ public final class DaggerInboxComponent {
 
       @Override
       public AnalyticsManager get() {
-        return d_2.d(appComponent.getAnalyticsEvents());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsEvents());
       }
     }
 
@@ -343,7 +343,7 @@ public final class DaggerInboxComponent {
 
       @Override
       public ResourceProvider get() {
-        return d_2.d(appComponent.getResourceProvider());
+        return Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider());
       }
     }
   }

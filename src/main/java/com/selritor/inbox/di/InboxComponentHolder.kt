@@ -1,6 +1,6 @@
 package com.selritor.inbox.di
 
-import com.zenreno.mobile.di.MobileCoreComponentHolder
+import com.zenreno.mobile.di.MobileComponentHolder
 
 /**
  * Holds one inbox component for the process, built from the shared mobile core component.
@@ -10,7 +10,7 @@ object InboxComponentHolder {
     /** Created on first access and shared afterwards. **/
     private val componentLazy = lazy {
         DaggerInboxComponent.factory()
-            .create(MobileCoreComponentHolder.getMobileCoreComponent())
+            .create(MobileComponentHolder.mobileCoreComponent)
     }
 
     fun getInboxComponent() = componentLazy.value

@@ -15,7 +15,7 @@ import com.zenreno.models.inbox.MessageModel
 import com.zenreno.models.inbox.requests.mark.InboxMarkMessageRequestModel
 import com.selritor.inbox.datasource.InboxDataSource
 import com.clevertap.android.sdk.CleverTapAPI
-import com.clevertap.android.sdk.h_2
+import com.clevertap.android.sdk.CTInboxListener
 import com.clevertap.android.sdk.inbox.CTInboxMessage
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -30,7 +30,7 @@ class InboxRepositoryImpl @Inject constructor(
     private val userInformationProvider: UserSession,
     private val regionProvider: RegionProvider,
     private val sharedPreferencesWrapper: SharedPreferencesWrapper,
-) : InboxRepository, h_2 {
+) : InboxRepository, CTInboxListener {
 
     /**
      * Stays null until clearMessages runs. Until then every CleverTap-backed call here is a no-op
@@ -75,20 +75,20 @@ class InboxRepositoryImpl @Inject constructor(
     }
 
     override fun clearMessages() {
-        // The instance is fetched and this object is registered as its listener before S is
-        // called, so the callbacks a and b can reach this repository.
-        cleverTapApi = CleverTapAPI.D(context)
-        cleverTapApi?.B0(this)
-        cleverTapApi?.S()
+        // The instance is fetched and this object is registered as its listener before initializeInbox is
+        // called, so the listener callbacks can reach this repository.
+        cleverTapApi = CleverTapAPI.getDefaultInstance(context)
+        cleverTapApi?.setCTNotificationInboxListener(this)
+        cleverTapApi?.initializeInbox()
     }
 
     override fun deleteMessage(messageId: String) {
-        cleverTapApi?.Z(messageId)
-        cleverTapApi?.q0(messageId)
+        cleverTapApi?.markReadInboxMessage(messageId)
+        cleverTapApi?.pushInboxNotificationViewedEvent(messageId)
     }
 
     override fun dismissMessage(messageId: String) {
-        cleverTapApi?.p0(messageId)
+        cleverTapApi?.pushInboxNotificationClickedEvent(messageId)
     }
 
     override fun fetchInboxMessages(loggedIn: Boolean): Single<List<MessageModel>>? {
@@ -131,7 +131,7 @@ class InboxRepositoryImpl @Inject constructor(
     }
 
     override fun getClevertapMessages(): List<CTInboxMessage> {
-        return cleverTapApi?.u() ?: emptyList()
+        return cleverTapApi?.allInboxMessages ?: emptyList()
     }
 
     override fun getLoadingState(): ObservableBoolean {
@@ -214,22 +214,22 @@ class InboxRepositoryImpl @Inject constructor(
     }
 
     override fun onMessageClicked(messageId: String) {
-        cleverTapApi?.o(messageId)
+        cleverTapApi?.deleteInboxMessage(messageId)
     }
 
     /**
      * Listener callback: refreshes the total from CleverTap and then the loaded-state flag.
      */
-    override fun a() {
+    override fun inboxDidInitialize() {
         updateTotalCount()
         syncLastKnownCount()
     }
 
-    override fun b() {
+    override fun inboxMessagesDidUpdate() {
     }
 
     fun updateTotalCount() {
-        val count = cleverTapApi?.J()
+        val count = cleverTapApi?.inboxMessageCount
         if (count != null) {
             // Negative counts from CleverTap are clamped to 0. A null count leaves the previous
             // total in place.
@@ -253,7 +253,7 @@ class InboxRepositoryImpl @Inject constructor(
     private fun syncLastKnownCount() {
         val api = cleverTapApi
         if (api != null) {
-            val currentCount: Int = api.H()
+            val currentCount: Int = api.inboxMessageUnreadCount
             // This value is overwritten with false at the end of the method, so after the call the
             // flag always reads false.
             emptyState.set(currentCount > lastKnownCount)

@@ -20,7 +20,7 @@ import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.x0
+import kotlinx.coroutines.Dispatchers
 
 class PtmAnalyticsManagerImpl @Inject constructor(
     private val appContext: Context,
@@ -35,7 +35,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
     /**
      * Every tracking method here switches to this single dispatcher.
      */
-    private val dispatcher: CoroutineDispatcher = x0.a()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     private val analyticsUtilities: AnalyticsFacade
         get() = AnalyticsFacade.getInstance()
 

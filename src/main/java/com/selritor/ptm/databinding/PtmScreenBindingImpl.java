@@ -38,7 +38,7 @@ public class PtmScreenBindingImpl extends PtmScreenBinding {
     private long dirtyFlags = -1L;
 
     public PtmScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, M(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private PtmScreenBindingImpl(
@@ -59,29 +59,29 @@ public class PtmScreenBindingImpl extends PtmScreenBinding {
         loadingFrame = (FrameLayout) bindings[1];
         loadingFrame.setTag(null);
 
-        a0(root);
-        G();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 4 is the full-rebind bit; it falls inside the mask 7 used by q(), so the next
             // pass rebinds everything.
             dirtyFlags = 4;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLoadingData((LiveData<Boolean>) object, fieldId);
@@ -91,7 +91,7 @@ public class PtmScreenBindingImpl extends PtmScreenBinding {
     }
 
     private boolean onChangeLoadingData(LiveData<Boolean> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Bit 1 marks the loading LiveData as changed.
                 dirtyFlags |= 1;
@@ -102,7 +102,7 @@ public class PtmScreenBindingImpl extends PtmScreenBinding {
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         if (BR.dataBindingId == variableId) {
             setViewModel((PtmScreenViewModel) variable);
@@ -120,12 +120,12 @@ public class PtmScreenBindingImpl extends PtmScreenBinding {
             // LiveData.
             dirtyFlags |= 2;
         }
-        i(BR.dataBindingId);
-        super.T();
+        notifyPropertyChanged(BR.dataBindingId);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlagSnapshot;
         synchronized (this) {
             // The flags are copied and cleared under the lock so changes arriving during binding
@@ -147,9 +147,9 @@ public class PtmScreenBindingImpl extends PtmScreenBinding {
             }
             // Re-registers field 0 on each pass so a replaced or null view model stops updates
             // from the old LiveData.
-            h0(0, loadingLive);
+            updateLiveDataRegistration(0, loadingLive);
             // A null LiveData or null value yields false, keeping the loading frame hidden.
-            loadingVisible = ViewDataBinding.X(loadingLive != null ? loadingLive.i() : null);
+            loadingVisible = ViewDataBinding.safeUnbox(loadingLive != null ? loadingLive.getValue() : null);
         }
 
         if (flagVariable != 0) {

@@ -13,7 +13,7 @@ val imageLoaderLocalValue: ProvidableCompositionLocal<ImageLoader> get() = image
  * Reading this without a provider fails at runtime; screens must provide the view model above any
  * widget that reads it.
  */
-private val viewModelLocal = compositionLocalOf<PtmScreenViewModel> {
+val viewModelLocal = compositionLocalOf<PtmScreenViewModel> {
     error("No ViewModel provided")
 }
 /**

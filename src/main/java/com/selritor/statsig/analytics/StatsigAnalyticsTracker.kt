@@ -89,7 +89,7 @@ class StatsigAnalyticsTracker(
 
     fun postEvent(eventName: String, dataMap: Map<String, Any?>) {
         // Only event names listed in the loaded tags are sent; all others are dropped silently.
-        if (!tags.contains(eventName)) {
+        if (!getTags().contains(eventName)) {
             return
         }
 
@@ -107,7 +107,7 @@ class StatsigAnalyticsTracker(
         mutableMap.remove("experiment")
 
         //sanity injection
-        mutableMap.putIfAbsent(EventKey.REGION_CODE.toString(), callback.getRegionCode())
+        mutableMap.putIfAbsent(EventKey.REGION_CODE.toString(), callback.regionCode)
         mutableMap.putIfAbsent(
             EventKey.SUB_REGION_CODE.toString(),
             callback.getSubRegionCode()
@@ -116,7 +116,7 @@ class StatsigAnalyticsTracker(
             EventKey.GA_USER_MODE.toString(),
             callback.getGaUserMode().toString()
         )
-        mutableMap.putIfAbsent(EventKey.MEMBER_ID.toString(), callback.getMemberId())
+        mutableMap.putIfAbsent(EventKey.MEMBER_ID.toString(), callback.memberId)
         mutableMap.putIfAbsent(
             EventKey.IS_SUPERSTAR.toString(),
             callback.getIsSuperstar().toString()
@@ -125,9 +125,9 @@ class StatsigAnalyticsTracker(
         mutableMap.putIfAbsent(EventKey.DEVICE_INFO.toString(), callback.getDeviceInfo())
         mutableMap.putIfAbsent(EventKey.DEVICE_MODEL.toString(), Build.MODEL)
         mutableMap.putIfAbsent(EventKey.BMS_ID.toString(), callback.getBmsId())
-        mutableMap.putIfAbsent(EventKey.SESSION_ID.toString(), callback.getSessionId())
+        mutableMap.putIfAbsent(EventKey.SESSION_ID.toString(), callback.sessionId)
         mutableMap.putIfAbsent(EventKey.APP_CODE.toString(), callback.getAppCode())
-        mutableMap.putIfAbsent(EventKey.APP_VERSION.toString(), callback.getAppVersion())
+        mutableMap.putIfAbsent(EventKey.APP_VERSION.toString(), callback.appVersion)
         mutableMap.putIfAbsent(
             EventKey.APP_VERSION_CODE.toString(),
             callback.getAppVersionCode()
@@ -139,7 +139,7 @@ class StatsigAnalyticsTracker(
         )
         mutableMap.putIfAbsent(
             EventKey.ADVERTISER_ID.toString(),
-            callback.getAdvertiserId()
+            callback.getAdvertiserId() ?: ""
         )
         mutableMap.putIfAbsent(EventKey.TYPE.toString(), callback.getType())
 

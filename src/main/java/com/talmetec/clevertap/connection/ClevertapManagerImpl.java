@@ -23,8 +23,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -66,7 +66,7 @@ public class ClevertapManagerImpl implements CleverTapConnection {
 
     private void pushEvent(String eventName, Map<String, Object> eventData) {
         if (cleverTapApi != null) {
-            cleverTapApi.k0(eventName, eventData);
+            cleverTapApi.pushEvent(eventName, eventData);
         }
     }
 
@@ -85,9 +85,9 @@ public class ClevertapManagerImpl implements CleverTapConnection {
     private void fetchFlags(Context context, String fileName) {
         // A loaded map replaces eventFlags outright, including flags given to setEventFlags. A
         // load error is only logged and keeps the previous flags.
-        d_2.u(() -> loadFlags(fileName, context))
-                .V(Schedulers.io())
-                .Q(new h_2<Map<String, Boolean>>() {
+        Observable.fromCallable(() -> loadFlags(fileName, context))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<Map<String, Boolean>>() {
 
                     @Override
                     public void onNext(Map<String, Boolean> result) {
@@ -135,7 +135,7 @@ public class ClevertapManagerImpl implements CleverTapConnection {
     public String getProfileValue(String key) {
         try {
             // Any exception is logged and reported as null, the same as a missing value.
-            return (cleverTapApi != null && cleverTapApi.N(key) != null) ? cleverTapApi.N(key).toString() : null;
+            return (cleverTapApi != null && cleverTapApi.getProperty(key) != null) ? cleverTapApi.getProperty(key).toString() : null;
         } catch (Exception e) {
             logger.logException(e);
         }
@@ -159,7 +159,7 @@ public class ClevertapManagerImpl implements CleverTapConnection {
     @Override
     public void pushChargedEvent(Map<String, Object> chargeDetails) {
         if (cleverTapApi != null) {
-            cleverTapApi.t0(chargeDetails);
+            cleverTapApi.pushChargedEvent(new java.util.HashMap<>(chargeDetails), new java.util.ArrayList<>());
         }
     }
 
@@ -245,7 +245,7 @@ public class ClevertapManagerImpl implements CleverTapConnection {
                     profileMap.put("Email", email);
                 }
                 if (cleverTapApi != null) {
-                    cleverTapApi.f0(profileMap);
+                    cleverTapApi.pushProfile(profileMap);
                 }
             } catch (Exception e) {
                 logger.logError(logTag, "Failed to process Google profile");
@@ -257,7 +257,7 @@ public class ClevertapManagerImpl implements CleverTapConnection {
     @Override
     public void pushProfile(Map<String, Object> propertyMap) {
         if (cleverTapApi != null) {
-            cleverTapApi.f0(propertyMap);
+            cleverTapApi.pushProfile(propertyMap);
         }
     }
 
@@ -296,14 +296,14 @@ public class ClevertapManagerImpl implements CleverTapConnection {
             }
             // Pushed even when the map is empty or partial after a parse error.
             if (cleverTapApi != null) {
-                cleverTapApi.f0(profileMap);
+                cleverTapApi.pushProfile(profileMap);
             }
         }
     }
 
     @Override
     public String getCleverTapId() {
-        return (cleverTapApi != null) ? cleverTapApi.w() : null;
+        return (cleverTapApi != null) ? cleverTapApi.getCleverTapID() : null;
     }
 
     /**
@@ -313,9 +313,9 @@ public class ClevertapManagerImpl implements CleverTapConnection {
      */
     public void initCleverTap(Context context) {
         try {
-            cleverTapApi = CleverTapAPI.D(context);
-            CleverTapAPI.E0(CleverTapAPI.LogLevel.OFF);
-            cleverTapApi.r();
+            cleverTapApi = CleverTapAPI.getDefaultInstance(context);
+            CleverTapAPI.setDebugLevel(CleverTapAPI.LogLevel.OFF);
+            cleverTapApi.enablePersonalization();
             loadStoredFlags(context);
         } catch (Exception e) {
             logger.logException(e);

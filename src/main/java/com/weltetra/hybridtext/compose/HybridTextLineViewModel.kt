@@ -15,7 +15,7 @@ data class HybridTextLineViewModel(val text: HybridtextLineModel) {
 
     val result = mutableStateOf<HybridtextLineModel?>(null)
 
-    fun onClick() = callback?.invoke(text.cta)
+    fun onClick() = text.cta?.let { callback?.invoke(it) }
 
     fun parseText(
         scope: CoroutineScope,

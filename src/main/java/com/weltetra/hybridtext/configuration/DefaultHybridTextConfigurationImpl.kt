@@ -76,8 +76,8 @@ abstract class DefaultHybridTextConfigurationImpl(
         }
     }
 
-    override val resources: Resources
-        get() = applicationContext.resources
+    override fun getResources(): Resources =
+        applicationContext.resources
 
     abstract fun resolveFontResId(name: String): Int
 

@@ -31,12 +31,14 @@ import kotlin.math.roundToInt
 
 internal class HybridTextLineParser(
     private val configurationProvider: HybridTextConfiguration,
-    private val hybridTextImageLoader: ImageLoader,
-    private val logger: Lazy<ErrorCallback>
+    imageLoader: ImageLoader,
+    errorCallback: Lazy<ErrorCallback>
 ) : HybridTextParser {
+    private val hybridTextImageLoader = imageLoader
+    private val logger = errorCallback
 
     override fun applyStyles(hTLines: List<HybridtextLineModel>?,
-                             styles: Map<String?, HybridTextComponentStyleModel?>?) {
+                             styles: Map<String, HybridTextComponentStyleModel>?) {
         hTLines?.forEach { line ->
             applyStyles(line, styles)
         }
@@ -44,7 +46,7 @@ internal class HybridTextLineParser(
 
     private fun applyStyles(
         line: HybridtextLineModel,
-        styles: Map<String?, HybridTextComponentStyleModel?>?
+        styles: Map<String, HybridTextComponentStyleModel>?
     ) {
         // An explicit style on the line wins over the one looked up by styleId. The result is
         // written back so that parseLine sees it.
@@ -423,7 +425,7 @@ internal class HybridTextLineParser(
 
         // This reads component.bitmap, not compBitmap, so the scaled copy stored above is the one
         // drawn.
-        val d: Drawable = BitmapDrawable(configurationProvider.resources, component.bitmap)
+        val d: Drawable = BitmapDrawable(configurationProvider.getResources(), component.bitmap)
         d.setBounds(0, 0, width, height)
 
         // A single space is the placeholder character that the ImageSpan replaces.

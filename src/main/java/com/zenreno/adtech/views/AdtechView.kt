@@ -672,10 +672,10 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
                         AdtechImageViewInflater(context, imageData, animUrl, imageLoader).also { currentAdView = it }.inflate(this)
                     }
                     adResponseData?.mediaType == "gif" && gifData != null -> {
-                        GifAdView(context, gifData).also { currentAdView = it }.inflate(this)
+                        GifAdView(context, gifData).also { currentAdView = it }.createView(this)
                     }
                     adResponseData?.mediaType == "video" && videoData != null && videoData.videoUrl != null -> {
-                        VideoAdView(context, videoData, mAdAction).also { currentAdView = it }.inflate(this)
+                        VideoAdView(context, videoData, mAdAction).also { currentAdView = it }.createView(this)
                     }
                     adResponseData?.mediaType == "vastvideo" && vastData != null && vastData.vastUrl != null -> {
                         AdtechVastVideoInflater(context, vastData, imageData, animUrl, imageLoader, logUtils, mAdAction)

@@ -187,7 +187,7 @@ internal class CarouselAdView(
         )
         setAdapter(adapter)
         // Errors from attaching the indicator are logged rather than thrown.
-        pagerIndicator.c(this) { logUtils.logThrowable(it) }
+        pagerIndicator.attachToPager(this) { logUtils.logThrowable(it) }
         configureIndicator(adsList.size)
     }
 
@@ -351,8 +351,8 @@ internal class CarouselAdView(
             val view = LayoutInflater
                 .from(context)
                 .inflate(AdtechLayout.adtechview, container, false) as AdtechView
-            view.setLongPressCallbacks(longPressCallbacks)
-            view.setAdtechLifeCycleCallbacks(lifeCycleCallbacks)
+            view.longPressCallbacks = longPressCallbacks
+            view.adtechLifeCycleCallbacks = lifeCycleCallbacks
             view.setAdTechWidgetData(adTechWidgetData)
             view.setAdWidgetCallback(adWidgetCallback)
             view.renderAd(

@@ -6,19 +6,19 @@ import com.zenreno.models.analytics.AnalyticsMap
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.x0
+import kotlinx.coroutines.Dispatchers
 
 open class GenericAnalyticsManager(
     private val analyticsManager: AnalyticsManager
 ) {
 
-    private val dispatcher: CoroutineDispatcher = x0.a()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     open suspend fun trackScreenView(
         baseMap: AnalyticsMap,
         vararg extras: Pair<String, Any>
     ) {
-        // Map building and both tracking calls run on the dispatcher from x0.a(), not on the
+        // Map building and both tracking calls run on the dispatcher from Dispatchers.Default, not on the
         // caller's context.
         withContext(dispatcher) {
             val fullMap = baseMap.toMutableMap().apply { putAll(extras) }

@@ -16,7 +16,7 @@ import com.zenreno.core.kotlinx.observables.onBooleanChanged
 
 class ListItemDecoration(
     private val context: Context,
-    private val baseDataBindingAdapter: BaseDatabindingRecyclerviewAdapter<*>,
+    private val baseDataBindingAdapter: BaseDatabindingRecyclerviewAdapter,
     isSuperStarMode: ObservableBoolean
 ) : RecyclerView.ItemDecoration() {
 

@@ -13,7 +13,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
 import android.view.animation.Transformation
 
-import androidx.core.view.o0
+import androidx.core.view.ViewCompat
 
 import com.zenreno.common_ui.StyleableAttributes
 import com.zenreno.common_ui.progress.BMSLoader
@@ -116,7 +116,7 @@ constructor(
         refreshTriggerOffset = toPx(topOffset)
         setBackgroundColor(Color.WHITE)
         setWillNotDraw(false)
-        o0.C0(this, true)
+        ViewCompat.setNestedScrollingEnabled(this, true)
     }
 
     fun setRefreshListener(refreshListener: PullToRefreshListener) {
@@ -172,7 +172,7 @@ constructor(
             reset()
             setDuration(duration)
             setInterpolator(this@BMSPullToRefresh.interpolator)
-            setAnimationListener(object : AnimationListener {
+            setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation) {
                     loader!!.hide(false)
                     //reset to initial offset

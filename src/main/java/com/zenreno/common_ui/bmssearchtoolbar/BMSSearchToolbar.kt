@@ -90,13 +90,13 @@ class BMSSearchToolbar @JvmOverloads constructor(
 
     private fun setupClickListeners() {
         closeButton.setOnClickListener(
-            OnSingleClickListener.create {
+            OnSingleClickListener.wrap {
                 submitOrClose()
             },
         )
 
         upButton.setOnClickListener(
-            OnSingleClickListener.create {
+            OnSingleClickListener.wrap {
                 callback?.onSearchClosed()
             },
         )
@@ -127,7 +127,7 @@ class BMSSearchToolbar @JvmOverloads constructor(
 
         searchField.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                showKeyboard(context, this)
+                context.showKeyboard(this)
             }
         }
     }
@@ -176,7 +176,7 @@ class BMSSearchToolbar @JvmOverloads constructor(
     }
 
     override fun clearFocus() {
-        hideKeyboard(context, this)
+        context.hideKeyboard(this)
         super.clearFocus()
         searchField.clearFocus()
     }
@@ -190,7 +190,7 @@ class BMSSearchToolbar @JvmOverloads constructor(
         return searchField.requestFocus(direction, previouslyFocusedRect)
     }
 
-    override fun onCtaClicked2(ctaModel: CTAModel) {
+    override fun onCtaClicked(ctaModel: CTAModel) {
         // Not used for search toolbar
     }
 
@@ -227,7 +227,7 @@ class BMSSearchToolbar @JvmOverloads constructor(
             closing = false
             searchField.text = null
             searchField.requestFocus()
-            showKeyboard(context, this)
+            context.showKeyboard(this)
 
             RevealAnimator
                 .createRevealAnimator(
@@ -235,7 +235,7 @@ class BMSSearchToolbar @JvmOverloads constructor(
                     500L,
                     getRevealAnimationCenter(),
                     object : SimpleAnimationListener() {
-                        override fun onClearClicked(view: View): Boolean {
+                        override fun onClearClicked(view: View?): Boolean {
                             callback?.onSearchCancelled()
                             return false
                         }
@@ -260,7 +260,7 @@ class BMSSearchToolbar @JvmOverloads constructor(
 
         closing = true
         callback?.onSearchSubmitted()
-        hideKeyboard(context, this)
+        context.hideKeyboard(this)
         super.clearFocus()
         searchField.clearFocus()
 
@@ -270,7 +270,7 @@ class BMSSearchToolbar @JvmOverloads constructor(
                 500L,
                 getRevealAnimationCenter(),
                 object : SimpleAnimationListener() {
-                    override fun onClearClicked(view: View): Boolean {
+                    override fun onClearClicked(view: View?): Boolean {
                         setInputContainerVisibility(false)
                         callback?.onSearchOpened()
                         return false
@@ -296,8 +296,8 @@ class BMSSearchToolbar @JvmOverloads constructor(
             titleView.text = searchToolbarData.title
         }
 
-        if (searchToolbarData.hintText.isNullOrBlank().not()) {
-            searchField.hint = searchToolbarData.hintText
+        if (searchToolbarData.stringHintText.isNullOrBlank().not()) {
+            searchField.hint = searchToolbarData.stringHintText
         }
 
         // Calculate reveal inset based on number of action buttons
@@ -311,14 +311,14 @@ class BMSSearchToolbar @JvmOverloads constructor(
         if (searchToolbarData.actionItems.contains(getSearchActionModel()).not()) {
             // Insertion changes the caller's list, so the search action stays in the passed-in
             // data.
-            searchToolbarData.actionItems.add(0, getSearchActionModel())
+            (searchToolbarData.actionItems as MutableList).add(0, getSearchActionModel())
         }
 
         // Create action menu items
         searchToolbarData.actionItems.forEach { item ->
             val binding = BmsToolbarMenuItemBinding.inflate(LayoutInflater.from(context), actionMenuContainer, false)
-            binding.actionModel = item
-            binding.actionHandler = this
+            binding.setActionModel(item)
+            binding.setActionHandler(this)
             // Every action item must carry an icon; a null iconRes throws here.
             binding.icon.setImageResource(item.iconRes!!)
             binding.icon.setColorFilter(ResourcesCompat.getColor(resources, ColorResources.header_icon_color, null))

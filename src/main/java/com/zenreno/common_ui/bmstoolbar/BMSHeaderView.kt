@@ -85,8 +85,8 @@ class BMSHeaderView(
     private fun loadBackground(image: Any?) {
         if (image != null) {
             loadImage(image, backgroundImage)
-            show(backgroundImage)
-        } else hide(backgroundImage)
+            backgroundImage.show()
+        } else backgroundImage.hide()
     }
 
     /**
@@ -123,7 +123,7 @@ class BMSHeaderView(
                 false
             )
 
-            loadImage(data, binding.trailingTitleImage)
+            loadImage(data, binding.trailingImage)
 
             trailingImageContainer.addView(binding.root)
         }
@@ -136,19 +136,19 @@ class BMSHeaderView(
                 LayoutInflater.from(context), menuContainer, false
             )
 
-            binding.actionModel = actionModel
+            binding.setActionModel(actionModel)
             // The callback is read at bind time, so assigning callback later does not reach items
             // already added.
-            binding.actionHandler = callback
+            binding.setActionHandler(callback)
 
-            val icon = binding.imgNotifications
+            val icon = binding.icon
             // iconRes must be non-null or this throws. A non-blank iconImageUrl later replaces
             // this icon through Picasso.
             icon.setImageResource(actionModel.iconRes!!)
 
             try {
-                binding.imgNotifications.setColorFilter(
-                    ResourcesCompat.d(
+                binding.icon.setColorFilter(
+                    ResourcesCompat.getColor(
                         resources,
                         ColorResources.header_icon_color,
                         null
@@ -159,7 +159,7 @@ class BMSHeaderView(
             }
 
             if (actionModel.iconImageUrl?.isNotBlank() == true) {
-                loadImage(actionModel.iconImageUrl, binding.imgNotifications)
+                loadImage(actionModel.iconImageUrl, binding.icon)
             }
             menuContainer.addView(binding.root)
         }
@@ -185,7 +185,7 @@ class BMSHeaderView(
         } else if (image is Int) {
             view.setImageResource(image)
             if (tintColor != null) view.setColorFilter(
-                ResourcesCompat.d(
+                ResourcesCompat.getColor(
                     resources, tintColor, null
                 )
             )
@@ -210,7 +210,7 @@ class BMSHeaderView(
             if (cta != null) {
                 subtitleView.setOnClickListener {
                     if (callback != null) {
-                        callback?.onCtaClicked2(cta)
+                        callback?.onCtaClicked(cta)
                     }
                 }
             } else subtitleView.setOnClickListener(null)
@@ -221,9 +221,9 @@ class BMSHeaderView(
         }
         if (!data.headerLogoUrl.isNullOrBlank()) {
             loadImage(data.headerLogoUrl, logoImage)
-            show(logoImage)
+            logoImage.show()
         } else {
-            hide(logoImage)
+            logoImage.hide()
         }
 
         // Set max height of header logo.
@@ -236,10 +236,10 @@ class BMSHeaderView(
             parentContainer.setBackgroundColor(
                 context.getColor(ColorResources.header_background_color)
             )
-            hide(blurLayout)
+            blurLayout.hide()
         } else {
             parentContainer.setBackgroundColor(Color.TRANSPARENT)
-            show(blurLayout)
+            blurLayout.show()
         }
 
         loadProfileImage(data.profileImage)

@@ -22,7 +22,7 @@ import com.zenreno.common_ui.utility.visibilitytracker.ViewVisibilityTracker
 import com.zenreno.config.utils.AppLogger
 import com.google.android.material.appbar.AppBarLayout
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
-import ru.tinkoff.scrollingpagerindicator.a_2
+import ru.tinkoff.scrollingpagerindicator.IndicatorErrorListener
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -31,7 +31,7 @@ class CarouselView(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     private val logUtils: AppLogger
-) : FrameLayout(context, attrs, defStyleAttr), VisibilityListener, CarouselItem2, a_2 {
+) : FrameLayout(context, attrs, defStyleAttr), VisibilityListener, CarouselItem2, IndicatorErrorListener {
 
     private val viewPager = ViewPager2(context)
     /**
@@ -118,7 +118,7 @@ class CarouselView(
     }
 
     private fun initVisibilityTracker(layout: AppBarLayout? = null) {
-        visibilityTracker = ViewVisibilityTracker(this, listener = this, layout)
+        visibilityTracker = ViewVisibilityTracker(this, visibilityCallback = this, appBarLayout = layout)
     }
 
     private fun resetAnimation() {
@@ -247,7 +247,7 @@ class CarouselView(
         if (adapter is CarouselItemsListener) {
             adapter.addItem(this)
         }
-        pagerIndicator?.d(viewPager, this)
+        pagerIndicator?.attachToPager(viewPager, this)
     }
 
     fun setCallback(callback: CarouselPageListener?) {

@@ -31,6 +31,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * enabled observable, 0x4 is the listener, 0x8 is the item, and 0x10 means rebind everything.
  */
 public class BmsListItemBinding extends BmsListItemCompactBaseBinding implements ActionCallbacks.ActionClickCallback {
+    private BMSListItemActionListener actionHandler;
+    private ListItemAction listItem;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -275,7 +277,7 @@ public class BmsListItemBinding extends BmsListItemCompactBaseBinding implements
             }
             // Applies the click listener and the clickable flag together, so a dimmed row stops
             // responding.
-            ViewBindingAdapter.c(this.layout, this.callback, layoutClickable);
+            ViewBindingAdapter.setOnClick(this.layout, this.callback, layoutClickable);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.icon.setScaleType(iconScaleType);
@@ -288,8 +290,8 @@ public class BmsListItemBinding extends BmsListItemCompactBaseBinding implements
                     AppCompatResources.getDrawable(iconContext, placeholder),
                     AppCompatResources.getDrawable(this.icon.getContext(), placeholder), 0, 0, 0, null);
             ViewBindings.setVisibilityAnimated(this.icon, iconVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.titleText, listItemTitle);
-            TextViewBindingAdapter.g(this.subtitleText, listItemSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, listItemTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, listItemSubtitle);
             ViewBindings.setVisibilityAnimated(this.subtitleText, subtitleVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -277,7 +277,7 @@ public class BmsListItemRadioBinding extends BmsListItemBaseBinding implements A
             }
             // Runs on disabled-state, item or full rebinds so the container listener stays in step
             // with clickEnabled.
-            ViewBindingAdapter.c(this.container, containerClickListener, clickEnabled);
+            ViewBindingAdapter.setOnClick(this.container, containerClickListener, clickEnabled);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.icon.setScaleType(iconScaleType);

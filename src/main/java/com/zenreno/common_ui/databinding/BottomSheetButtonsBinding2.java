@@ -24,6 +24,8 @@ import com.google.android.material.button.MaterialButton;
  * to the action listener.
  */
 public class BottomSheetButtonsBinding2 extends BottomSheetButtonsBinding implements ClickCallback.ClickListener {
+    private BottomSheetListener mActionListener;
+    private BaseBottomSheetViewModel mViewModel;
 
     private final LinearLayout rootLayout;
     private final OnSingleClickListener firstClickListener;
@@ -356,7 +358,7 @@ public class BottomSheetButtonsBinding2 extends BottomSheetButtonsBinding implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 BottomSheetListener actionListener = mActionListener;

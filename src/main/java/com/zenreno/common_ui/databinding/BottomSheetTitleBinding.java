@@ -21,6 +21,7 @@ import com.zenreno.core.databinding.ViewBindingAdapter2;
  * is null or empty.
  */
 public class BottomSheetTitleBinding extends BottomSheetBinding {
+    private BaseBottomSheetViewModel mViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -16,9 +16,11 @@ import com.zenreno.core.databinding.ImageBindingAdapter;
 
 /**
  * Binds an EmptyViewState to an icon, title, subtitle and action button, and forwards button
- * clicks to the EmptyViewActionListener with the state's button action.
+ * clicks to the EmptyViewActionListener with the subText's button action.
  */
 public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements ActionCallbacks.ActionClickCallback {
+    private com.zenreno.config.emptyview.EmptyViewActionListener listener;
+    private com.zenreno.config.emptyview.EmptyViewState subText;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +38,7 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
     private final android.view.View.OnClickListener clickListener;
 
     /**
-     * Dirty bits: 0x1 state changed, 0x2 listener changed, 0x4 full rebind. Starting at -1 marks
+     * Dirty bits: 0x1 subText changed, 0x2 listener changed, 0x4 full rebind. Starting at -1 marks
      * everything pending until the first executeBindings.
      */
     private long dirtyFlags = -1L;
@@ -93,25 +95,25 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
     @Override
     public final void onClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // state
-        com.zenreno.config.emptyview.EmptyViewState state = this.state;
+        // subText
+        com.zenreno.config.emptyview.EmptyViewState subText = this.subText;
         // listener
         com.zenreno.config.emptyview.EmptyViewActionListener listener = this.listener;
         boolean listenerJavaLangObjectNull = false;
 
 
 
-        // Both the listener and the state are read into locals and must be non-null. A click that
+        // Both the listener and the subText are read into locals and must be non-null. A click that
         // arrives before either is set is ignored.
-        listenerJavaLangObjectNull = (((listener) != (null)) && ((state) != (null)));
+        listenerJavaLangObjectNull = (((listener) != (null)) && ((subText) != (null)));
         if (listenerJavaLangObjectNull) {
-            listener.onEmptyViewActionClicked(state.getButtonAction());
+            listener.onEmptyViewActionClicked(subText.getButtonAction());
         }
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.state == variableId) {
+        if (BR.subText == variableId) {
             setState((com.zenreno.config.emptyview.EmptyViewState) variable);
         }
         else if (BR.listener == variableId) {
@@ -142,7 +144,7 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(BR.subText);
         super.requestRebind();
     }
 
@@ -156,7 +158,7 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        EmptyViewState state = this.state;
+        EmptyViewState subText = this.subText;
         EmptyViewActionListener listener = this.listener;
         CharSequence stateButtonText = null;
         CharSequence statePrimaryText = null;
@@ -169,9 +171,9 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
         int buttonVisibility = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            if (state != null) {
-                // read state.getButtonText()
-                stateButtonText = state.getButtonText();
+            if (subText != null) {
+                // read subText.getButtonText()
+                stateButtonText = subText.getButtonText();
             }
             // An empty string counts as no button text, the same as null.
             hasButtonText = stateButtonText != null && stateButtonText.length() > 0;
@@ -183,11 +185,11 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
                 }
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                if (state != null) {
-                    // read state.getIconId(), state.getPrimaryText(), state.getSecondaryText()
-                    stateIconId = state.getIconId();
-                    statePrimaryText = state.getPrimaryText();
-                    stateSecondaryText = state.getSecondaryText();
+                if (subText != null) {
+                    // read subText.getIconId(), subText.getPrimaryText(), subText.getSecondaryText()
+                    stateIconId = subText.getIconId();
+                    statePrimaryText = subText.getPrimaryText();
+                    stateSecondaryText = subText.getSecondaryText();
                 }
                 // An icon id of 0 means no icon, so the image view is hidden.
                 boolean hasIcon = stateIconId != 0;
@@ -212,7 +214,7 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
 
         // the button is shown only when it has a text and a listener
         boolean showButton = (dirtyFlags & 0x100L) != 0 && listener != null;
-        // Button visibility is recomputed on any state, listener or full rebind, because it
+        // Button visibility is recomputed on any subText, listener or full rebind, because it
         // depends on both the text and the listener.
         if ((dirtyFlags & 0x7L) != 0) {
             if (!hasButtonText) {
@@ -226,7 +228,7 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
             }
         }
 
-        // Text and icon views update only on a state change or a full rebind. A listener-only
+        // Text and icon views update only on a subText change or a full rebind. A listener-only
         // change leaves them untouched.
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.button, stateButtonText);

@@ -32,7 +32,7 @@ public class EmptyViewButtonBinding extends EmptyViewButtonsBinding implements A
     private final View.OnClickListener clickListener;
 
     public EmptyViewButtonBinding(DataBindingComponent dataBindingComponent, View view) {
-        // The root is mapped into 5 views: index 0 is the scroll container, 1 the icon, 2 the
+        // The root is mapped into 5 views: index 0 is the scroll container, 1 the imageView, 2 the
         // title, 3 the subtitle and 4 the button.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, NO_BINDING_EMPTY_VIEW_INFO, NO_BINDING_EMPTY_VIEW_IDS));
     }
@@ -44,13 +44,13 @@ public class EmptyViewButtonBinding extends EmptyViewButtonsBinding implements A
         // All bits start set so that the first pass binds everything, even before invalidateAll
         // runs.
         this.mDirtyFlags = -1L;
-        this.actionButton.setTag(null);
-        this.icon.setTag(null);
+        this.ctaButton.setTag(null);
+        this.imageView.setTag(null);
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
         this.scrollContainer = nestedScrollView;
         nestedScrollView.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(view);
         // One shared listener with source id 1. It is attached only on a full invalidate (bit 8),
         // so it is not re-set on every state change.
@@ -202,7 +202,7 @@ public class EmptyViewButtonBinding extends EmptyViewButtonsBinding implements A
                 subtitle = null;
                 imageUrl = null;
             }
-            // The icon is shown only for a nonzero drawable resource; an image URL alone does not
+            // The imageView is shown only for a nonzero drawable resource; an image URL alone does not
             // make it visible.
             if (imageRes != 0) {
                 hasImage = true;
@@ -252,19 +252,19 @@ public class EmptyViewButtonBinding extends EmptyViewButtonsBinding implements A
             hasButtonText = false;
         }
         if ((dirtyFlags & 13) != 0) {
-            ViewBindings.setVisible(this.actionButton, hasButtonText);
-            TextViewBindingAdapter.g(this.actionButton, buttonText);
-            ViewBindings.setVisible(this.icon, hasImage);
+            ViewBindings.setVisible(this.ctaButton, hasButtonText);
+            TextViewBindingAdapter.setText(this.ctaButton, buttonText);
+            ViewBindings.setVisible(this.imageView, hasImage);
             // imageRes is passed as both placeholder ids, so the resource shows while the URL
             // loads and if it fails.
-            ImageBindingAdapter.loadImageWithPlaceholderIds(this.icon, imageUrl, null, null, 0, imageRes, imageRes, null);
-            ViewBindings.setVisible(this.subtitleText, hasSubtitle);
-            TextViewBindingAdapter.g(this.subtitleText, subtitle);
-            ViewBindings.setVisible(this.titleText, hasTitle);
-            TextViewBindingAdapter.g(this.titleText, title);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.imageView, imageUrl, null, null, 0, imageRes, imageRes, null);
+            ViewBindings.setVisible(this.titleView, hasSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
+            ViewBindings.setVisible(this.subtitleView, hasTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, title);
         }
         if ((dirtyFlags & 8) != 0) {
-            this.actionButton.setOnClickListener(this.clickListener);
+            this.ctaButton.setOnClickListener(this.clickListener);
         }
     }
 }

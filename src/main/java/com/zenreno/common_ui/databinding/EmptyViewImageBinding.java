@@ -195,9 +195,9 @@ public class EmptyViewImageBinding extends LayoutEmptyViewBinding implements Cli
         }
         if ((5 & dirtyFlags) != 0) {
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.icon, imageUrl, null, null, 0, imageRes, imageRes, null);
-            TextViewBindingAdapter.g(this.titleText, title);
-            TextViewBindingAdapter.g(this.subtitleText, subtitle);
-            TextViewBindingAdapter.g(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
             ViewBindings.setVisibilityAnimated(this.actionButton, buttonVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 4) != 0) {

@@ -168,7 +168,7 @@ public class MovieFormatChipBinding extends com.zenreno.common_ui.databinding.Mo
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickCallback(int callbackId, android.view.View view) {
+    public final void onClick(int callbackId, android.view.View view) {
         // actionHandler != null
         boolean actionHandlerJavaLangObjectNull = false;
         // actionHandler

@@ -16,6 +16,8 @@ import com.google.android.material.button.MaterialButton;
  * and 0x4 for "everything", which also wires the click callbacks.
  */
 public class PermissionButtonsBinding extends PermissionViewBinding implements com.zenreno.common_ui.generated.callback.ActionCallbacks.ActionClickCallback {
+    private com.zenreno.common_ui.permissionview.BottomSheetActionListener mPermissionItem;
+    private com.zenreno.common_ui.permissionview.PermissionDeniedBottomModel mPermissionListener;
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

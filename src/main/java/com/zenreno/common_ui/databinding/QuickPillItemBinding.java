@@ -185,7 +185,7 @@ public class QuickPillItemBinding extends QuickPillBinding implements ActionCall
             this.layout.setOnClickListener(callback);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.g(this.pillText, pillLabel);
+            TextViewBindingAdapter.setText(this.pillText, pillLabel);
         }
     }
 

@@ -1,14 +1,15 @@
 package com.zenreno.common_ui.databinding
 
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
-import androidx.lifecycle.r
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter
-import com.zenreno.common_ui.adapters.recyclerview.mixedrecyclerview.MixedRecyclerviewAdapter
+import com.zenreno.common_ui.adapters.recyclerview.mixedrecyclerview.MixedRecyclerViewAdapter
 import com.zenreno.core.ui.recyclerview.adapter.SimpleListAdapter
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
 
@@ -24,7 +25,7 @@ object RecyclerViewBindings {
         createAdapter: Boolean,
         itemCallBack: DiffUtil.ItemCallback<T>?,
         onItemClick: Any?,
-        lifecycleOwner: r?,
+        lifecycleOwner: LifecycleOwner?,
         animation: RecyclerView.ItemAnimator?
     ) {
         itemAnimator = animation
@@ -42,7 +43,7 @@ object RecyclerViewBindings {
     @BindingAdapter("scrollToPosition")
     @JvmStatic
     fun RecyclerView.setScrollPosition(position: Int){
-        z1(position)
+        scrollToPosition(position)
     }
 
     @BindingAdapter("observable_items", "animate_changes", requireAll = false)
@@ -51,12 +52,12 @@ object RecyclerViewBindings {
         observableItems: ObservableList<T>,
         animateChanges: Boolean?
     ) {
-        val as_t: BaseDatabindingRecyclerviewAdapter<T>? =
-            adapter as? BaseDatabindingRecyclerviewAdapter<T>
+        val as_t: BaseDatabindingRecyclerviewAdapter? =
+            adapter as? BaseDatabindingRecyclerviewAdapter
         // Items are handed over only once, while the adapter is still empty; later list instances
         // are ignored, and a null adapter also skips this.
-        if (as_t?.hasItems() == false) {
-            as_t.setItems(observableItems)
+        if (as_t?.isListBound() == false) {
+            as_t.bindObservableList(observableItems)
             // Null counts as false, so item animations are turned off unless animate_changes is
             // explicitly true.
             if (animateChanges != true) {
@@ -70,7 +71,7 @@ object RecyclerViewBindings {
     fun <T : BaseRecyclerViewListItemViewModel> RecyclerView.setMixedItems(
         observableItems: List<T>,
     ) {
-        (adapter as? MixedRecyclerviewAdapter<T>)?.submitList(observableItems)
+        (adapter as? MixedRecyclerViewAdapter)?.bindObservableList(ObservableArrayList<T>().apply { addAll(observableItems) }, ignoreCheck = true)
 
     }
 
@@ -81,8 +82,8 @@ object RecyclerViewBindings {
         // ignore it.
         layoutManager?.let {
             when (it) {
-                is GridLayoutManager -> it.m3(spanCount)
-                is StaggeredGridLayoutManager -> it.Y2(spanCount)
+                is GridLayoutManager -> it.spanCount = spanCount
+                is StaggeredGridLayoutManager -> it.spanCount = spanCount
             }
         }
     }

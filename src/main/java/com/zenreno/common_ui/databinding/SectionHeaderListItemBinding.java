@@ -1,5 +1,7 @@
 package com.zenreno.common_ui.databinding;
 
+import com.zenreno.common_ui.BR;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;

@@ -154,9 +154,9 @@ public class SectionHeaderListItemBindingImpl extends SectionHeaderListItemBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.g(this.titleView, sectionHeaderModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, sectionHeaderModelTitle);
             ViewBindings.setVisibilityAnimated(this.titleView, sectionHeaderModelTitleVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.g(this.subtitleView, sectionHeaderModelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, sectionHeaderModelSubtitle);
             ViewBindings.setVisibilityAnimated(this.subtitleView, sectionHeaderModelSubtitleVisibility, null, null, null, null, null, null, null, null, null);
             // Header padding is applied as a pixel margin on the subtitle only. The other margins
             // are null, which here means they are left unchanged.

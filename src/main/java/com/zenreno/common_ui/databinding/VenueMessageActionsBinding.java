@@ -1,5 +1,6 @@
 package com.zenreno.common_ui.databinding;
 
+import com.movie.bms.databinding.ViewBindingAdapters;
 import android.view.View;
 
 import com.zenreno.common_ui.BR;

@@ -149,7 +149,7 @@ public class VenueMessageBottomSheetBindingImpl extends VenueMessageBottomSheetB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.g(this.titleView, venueMessageModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, venueMessageModelTitle);
             // The message goes through a separate adapter with an extra argument of 0, while the
             // title uses the standard text setter.
             TextViewBindingAdapter2.setText(this.messageView, venueMessageModelMessage, 0);

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import com.weltetra.hybridtext.widgets.HybridTextLineTextView
 import com.zenreno.common_ui.IdRes
 import com.zenreno.common_ui.animation.SimpleAnimationListener
@@ -272,7 +273,7 @@ object ViewBindings {
         // The empty text and long duration are placeholders; the default content is removed and
         // the duration replaced below.
         val snackbar = Snackbar.make(container, "", Snackbar.LENGTH_LONG)
-        val snackLayout = snackbar.J() as ViewGroup
+        val snackLayout = snackbar.view as ViewGroup
         snackLayout.removeAllViews()
         val parentParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -286,21 +287,20 @@ object ViewBindings {
         DataBindingInflater.inflateBinding<T>(
             layoutId = layoutId,
             context = container.context,
-            viewModel = viewModel,
-            lifecycleOwner = lifecycleOwner,
-            parentView = snackbar.J() as ViewGroup,
-            params = parentParams
-        )
+            data = viewModel,
+            rootView = snackbar.view as ViewGroup,
+            layoutParam = parentParams
+        )?.lifecycleOwner = lifecycleOwner as? LifecycleOwner
         // The snackbar's own padding is cleared so the custom layout fills it edge to edge.
-        snackbar.J().setPadding(0, 0, 0, 0)
-        snackbar.W(duration)
-        snackbar.J().elevation = elevation
-        snackbar.V(view)
+        snackbar.view.setPadding(0, 0, 0, 0)
+        snackbar.setDuration(duration)
+        snackbar.view.elevation = elevation
+        snackbar.setAnchorView(view)
         // The snackbar is tinted transparent so only the custom layout, or the optional background
         // below, shows.
-        snackbar.u0(ContextCompat.getColor(container.context, android.R.color.transparent))
+        snackbar.setBackgroundTint(ContextCompat.getColor(container.context, android.R.color.transparent))
 
-        backgroundColor?.let { snackbar.J().background = ContextCompat.getDrawable(container.context, backgroundColor) }
-        snackbar.a0()
+        backgroundColor?.let { snackbar.view.background = ContextCompat.getDrawable(container.context, backgroundColor) }
+        snackbar.show()
     }
 }

@@ -34,19 +34,19 @@ class HybridHorizontalBlockView @JvmOverloads constructor(
             // A missing side or missing text leaves that text view at its layout default.
             item.leftText?.let { left ->
                 left.data?.let {
-                    itemBinding.leftHybrid.setText(it)
+                    itemBinding.leftText.setText(it)
                 }
             }
 
             item.rightText?.let { right ->
                 right.data?.let {
-                    itemBinding.rightHybrid.setText(it)
+                    itemBinding.rightText.setText(it)
                 }
             }
 
             // Applies the bindings at once so the row is measured with its text.
-            itemBinding.u()
-            addView(itemBinding.C())
+            itemBinding.executePendingBindings()
+            addView(itemBinding.root)
             invalidate()
         }
     }

@@ -23,7 +23,7 @@ fun Activity.registerScreenshotListener(onScreenShotDetected: () -> Unit) {
             onScreenShotDetected()
         }
         // The callback is only registered while the activity is started
-        (this as LifecycleOwner).lifecycle.a(object : DefaultLifecycleObserver {
+        (this as LifecycleOwner).lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 // Registered on each start and removed on each stop, so no callback outlives the
                 // visible activity.

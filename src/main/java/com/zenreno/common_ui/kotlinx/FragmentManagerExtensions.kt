@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentTransaction
  * Returns the first non-hidden fragment in the container, or null.
  */
 fun FragmentManager.findVisibleFragmentById(@IdRes id: Int): Fragment? {
-    return w0().firstOrNull { fragment ->
+    return fragments.firstOrNull { fragment ->
         fragment.id == id && !fragment.isHidden
     }
 }
 
 fun FragmentManager.findVisibleFragmentTagById(@IdRes id: Int): String? {
-    return w0()
+    return fragments
         .filter { fragment -> fragment.id == id }
         .firstOrNull { fragment -> !fragment.isHidden }
         ?.tag
@@ -35,7 +35,7 @@ fun FragmentManager.showOrAddFragment(
     // Recreating skips the lookup, so a fresh fragment is always built.
     var result = when (recreate) {
         true -> null
-        else -> j0(tag)
+        else -> findFragmentByTag(tag)
     }
     val isNewComponent = result == null
     val transition = if (withTransition) {
@@ -44,21 +44,21 @@ fun FragmentManager.showOrAddFragment(
         FragmentTransaction.TRANSIT_NONE
     }
     // Hide the other fragments in the container; drop the existing one when recreating
-    w0()
+    fragments
         .filter { fragment -> fragment.id == id }
         .forEach { fragment ->
             when {
                 // Fragments with other tags in this container are hidden, not removed.
-                fragment.tag != tag -> p()
-                    .C(transition)
-                    .q(fragment)
-                    .i()
+                fragment.tag != tag -> beginTransaction()
+                    .setTransition(transition)
+                    .hide(fragment)
+                    .commit()
                 // With recreate, the old fragment carrying this tag is removed before the new one
                 // is added.
-                recreate -> p()
-                    .C(transition)
-                    .s(fragment)
-                    .i()
+                recreate -> beginTransaction()
+                    .setTransition(transition)
+                    .remove(fragment)
+                    .commit()
             }
         }
     if (result == null) {
@@ -66,17 +66,17 @@ fun FragmentManager.showOrAddFragment(
         result = fragmentBuilder().value
     }
     if (isNewComponent) {
-        p()
-            .C(transition)
-            .c(id, result, tag)
-            .i()
+        beginTransaction()
+            .setTransition(transition)
+            .add(id, result, tag)
+            .commit()
     } else if (result.isHidden) {
-        p()
-            .C(transition)
-            .D(result)
-            .i()
+        beginTransaction()
+            .setTransition(transition)
+            .show(result)
+            .commit()
     }
     // Runs pending transactions now so the result is attached before the callback runs.
-    f0()
+    executePendingTransactions()
     onResult?.invoke(isNewComponent, result)
 }

@@ -14,10 +14,10 @@ private fun requestPermissionsInternal(
     manager: FragmentManager,
     onResult: ((Map<String, Boolean>) -> Unit)? = null
 ) {
-    val transaction: FragmentTransaction = manager.p()
-    transaction.e(PermissionManager.newInstance(listOf(*permissions), onResult), PermissionManager::class.java.name)
+    val transaction: FragmentTransaction = manager.beginTransaction()
+    transaction.add(PermissionManager.newInstance(arrayListOf(*permissions), onResult), PermissionManager::class.java.name)
     // The state-loss-tolerant commit avoids a crash if the activity has already saved its state.
-    transaction.k()
+    transaction.commit()
 }
 
 /**

@@ -9,7 +9,7 @@ import com.zenreno.core.kotlinx.dpToPx
  */
 fun RecyclerView.postDelayedScrollToTop(delayMillis: Long) {
     postDelayed({
-        z1(0)
+        scrollToPosition(0)
     }, delayMillis)
 }
 
@@ -18,18 +18,18 @@ fun RecyclerView.elevateViewOnScroll(
     topElevationDp: Int = 0,
     scrolledElevationDp: Int = 4
 ) {
-    o(object : RecyclerView.OnScrollListener() {
-        override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // Elevates only while scrolling down with content still below.
             val canScrollDown = recyclerView.canScrollVertically(1)
 
             if (canScrollDown && dy > 0) {
-                viewToElevate.elevation = context?.dpToPx(scrolledElevationDp) ?: 0f
+                viewToElevate.elevation = context?.dpToPx(scrolledElevationDp.toFloat()) ?: 0f
             }
 
             // The top elevation returns only when scrolling up reaches the very top.
             if (!recyclerView.canScrollVertically(-1) && dy < 0) {
-                viewToElevate.elevation = context?.dpToPx(topElevationDp) ?: 0f
+                viewToElevate.elevation = context?.dpToPx(topElevationDp.toFloat()) ?: 0f
             }
         }
     })

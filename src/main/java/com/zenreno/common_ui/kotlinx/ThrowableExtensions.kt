@@ -9,7 +9,7 @@ import retrofit2.HttpException
 fun <T> Throwable?.parseErrorBody(jsonSerializer: JsonParser2, type: Class<T>): T? {
     return try {
         // Error body of the HTTP response, if any
-        val errorJson = (this as? HttpException)?.c()?.d()?.string()
+        val errorJson = (this as? HttpException)?.response()?.errorBody()?.string()
         jsonSerializer.parseWithClass(errorJson, type)
     } catch (e: Exception) {
         null

@@ -9,7 +9,7 @@ import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment
 import com.zenreno.common_ui.databinding.MovieFormatLanguageBinding
 import com.zenreno.common_ui.di.CommonUIHandlerHolder
 import com.zenreno.common_ui.kotlinx.elevateViewOnScroll
-import com.zenreno.common_ui.kotlinx.scrollToTopDelayed
+import com.zenreno.common_ui.kotlinx.postDelayedScrollToTop
 import com.zenreno.common_ui.movie_format_language.action.MovieFormatActionListener
 import com.zenreno.common_ui.movie_format_language.data.DimensionListItemViewModel
 import com.zenreno.common_ui.movie_format_language.viewmodel.FormatSelectionViewModel
@@ -83,17 +83,17 @@ class MovieFormatBottomSheetFragment : BaseDataBindingBottomSheetFragment<MovieF
     }
 
     override fun onPreCreate() {
-        CommonUIHandlerHolder.getHandler().inject(this)
+        CommonUIHandlerHolder.component.injectMovieFormatBottomSheetFragment(this)
     }
 
-    override fun onDataBindingCreated() {
-        binding.viewModel = viewModel
+    override fun initViews() {
+        getBinding().viewModel = viewModel
 
-        binding.recyclerView.adapter = adapter
+        getBinding().recyclerView.adapter = adapter
 
-        binding.recyclerView.elevateViewOnScroll(binding.headerContainer)
+        getBinding().recyclerView.elevateViewOnScroll(getBinding().headerContainer)
         // Scrolls to the top after 300 ms.
-        binding.recyclerView.scrollToTopDelayed(TimeUnit.MILLISECONDS.toMillis(300))
+        getBinding().recyclerView.postDelayedScrollToTop(TimeUnit.MILLISECONDS.toMillis(300))
     }
 
     companion object {

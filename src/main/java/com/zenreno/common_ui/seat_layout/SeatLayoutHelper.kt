@@ -38,7 +38,7 @@ object SeatLayoutHelper {
         venueSeatLayoutFlag: String?
     ): Boolean {
         // Missing show times or categories do not block the venue flag
-        val categoriesAllowed = showTimes?.categories?.all { it.isFullSeatLayout } ?: true
+        val categoriesAllowed = showTimes?.categories?.all { it.isFullSeatLayout() } ?: true
         return categoriesAllowed && venueSeatLayoutFlag.isAffirmative()
     }
 
@@ -84,7 +84,7 @@ object SeatLayoutHelper {
         val resolvedShowTimes = showTimes ?: venueModel.showTimes?.getOrNull(0)
         val isFullSeatLayout = isSeatLayoutSupported(
             showTimes = resolvedShowTimes,
-            venueSeatLayoutFlag = venueModel.isFullSeatLayout
+            venueSeatLayoutFlag = venueModel.isFullSeatLayout()
         )
         val seatSelector = venueModel.seatSelector
         val baseImageUrl = seatSelector?.baseImageUrl

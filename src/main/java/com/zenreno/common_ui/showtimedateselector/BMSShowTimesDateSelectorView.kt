@@ -217,7 +217,7 @@ class BMSShowTimesDateSelectorView(
         // Styling as selected runs after the per-tab loop so that it is not overwritten by the
         // unselected style.
         updateSelectedTabStyle(selectedIndex ?: selectedTabPosition)
-        expand(this, 500L)
+        this.expand(500L)
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {

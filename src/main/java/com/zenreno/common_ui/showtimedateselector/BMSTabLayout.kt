@@ -27,7 +27,7 @@ open class BMSTabLayout(context: Context, attrs: AttributeSet) : TabLayout(conte
             typedArray.recycle()
         }
         // On a 1080 px screen with 3 visible tabs, each tab is 360 px wide.
-        tabWidth = (getScreenWidth(context) / visibleTabCount)
+        tabWidth = (context.getScreenWidth() / visibleTabCount)
 
         applyTabWidths()
     }

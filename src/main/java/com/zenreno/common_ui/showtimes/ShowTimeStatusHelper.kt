@@ -1,5 +1,6 @@
 package com.zenreno.common_ui.showtimes
 
+import com.zenreno.common_ui.kotlinx.strings.startsWithIgnoreCase
 import java.util.Date
 
 object ShowTimeStatusHelper {
@@ -8,7 +9,7 @@ object ShowTimeStatusHelper {
         // Null when no date is known, which counts as not bookable.
         val isShowTimeAvailable = showDateTime?.after(Date())
         // Any status beginning with "0" blocks booking.
-        val isStatusAvailable = !com.zenreno.common_ui.kotlinx.strings.startsWithIgnoreCase("0", status)
+        val isStatusAvailable = !status.startsWithIgnoreCase("0")
 
         return isStatusAvailable && isShowTimeAvailable == true
     }

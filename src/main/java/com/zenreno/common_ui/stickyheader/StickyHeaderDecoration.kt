@@ -26,7 +26,7 @@ class StickyHeaderDecoration(private val listener: StickyHeaderListener) :
 
         // An empty list has no child at index 0, so nothing is drawn.
         val firstChildView = parent.getChildAt(0) ?: return
-        val firstChildPosition = parent.l0(firstChildView)
+        val firstChildPosition = parent.getChildAdapterPosition(firstChildView)
         // A child that is animating out can report no adapter position; skipping the frame avoids
         // asking the listener about position -1.
         if (firstChildPosition == RecyclerView.NO_POSITION) {
@@ -49,7 +49,7 @@ class StickyHeaderDecoration(private val listener: StickyHeaderListener) :
             // A header is pushed only when the child touching its bottom edge is itself sticky;
             // otherwise it stays pinned at the top.
             nextHeaderView?.takeIf {
-                listener.isSticky(parent.l0(it))
+                listener.isSticky(parent.getChildAdapterPosition(it))
             }?.also {
 
                 drawPushedHeader(c, headerView, it)
@@ -114,7 +114,7 @@ class StickyHeaderDecoration(private val listener: StickyHeaderListener) :
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
 
-            val newHeaderPosition = parent.l0(child)
+            val newHeaderPosition = parent.getChildAdapterPosition(child)
 
             // This compares the header's adapter position with the child index i, so the two only
             // agree when the list starts at position 0.

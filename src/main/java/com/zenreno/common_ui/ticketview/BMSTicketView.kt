@@ -68,7 +68,7 @@ class BMSTicketView @JvmOverloads constructor(
             typedArray.recycle()
         }
 
-        val density = getDensity(context)
+        val density = context.getDensity()
 
         // Used both as the shadow's vertical offset and as the dash length
         val shadowOffset = 2 * density

@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import com.zenreno.compose_ui.dskit.BookMyShowTheme
-import com.zenreno.core.kotlinx.observables.observeWithDispose
+import com.zenreno.core.kotlinx.observables.onPropertyChanged
 import com.zenreno.core.ui.view.ActionView
 import com.zenreno.core.ui.viewmodel.BaseViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -31,7 +31,7 @@ abstract class BaseComposeActivity<ViewModelClass : BaseViewModel> :
      * Observe actions from viewModel.
      */
     private fun observeEvents() {
-        viewModel.uiAction.observeWithDispose(disposables) {
+        viewModel.uiAction.onPropertyChanged(disposables) {
             // Null actions are dropped, so onAction only ever receives a non-null action.
             if (it != null) {
                 onAction(it)
@@ -70,7 +70,7 @@ abstract class BaseComposeActivity<ViewModelClass : BaseViewModel> :
 
         // The viewModel is restored from the launching intent's extras, not from the
         // saved-instance bundle.
-        viewModel.onRestoreState(savedInstanceState = intent.extras)
+        viewModel.onRestoreState(intent.extras)
 
         // Subscribes last, after the content is set and the state is restored.
         observeEvents()

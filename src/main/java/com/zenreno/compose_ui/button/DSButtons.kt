@@ -5,7 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.w0
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
@@ -81,14 +81,12 @@ fun BmsPrimaryButton(
 ) {
     // The caller's modifier comes first and the DS padding is added after it, so anything the
     // caller sets sits outside that padding. The padded chain is then passed with Dimens.dimen12
-    // to w0.i. The secondary button repeats these values and the corner shape, so change both
+    // to height. The secondary button repeats these values and the corner shape, so change both
     // together to keep the two styles matching.
     BmsButton(
         onClick = onClick,
-        modifier = w0.i(
-            modifier.padding(horizontal = Dimens.dimen05, vertical = Dimens.dimen04),
-            Dimens.dimen12
-        ),
+        modifier = modifier.padding(horizontal = Dimens.dimen05, vertical = Dimens.dimen04)
+            .height(Dimens.dimen12),
         colors = colors,
         elevation = elevation,
         border = border,
@@ -144,15 +142,13 @@ fun BmsSecondaryButton(
     maxWidth: Int = Int.MAX_VALUE,
     enabled: Boolean = true,
 ) {
-    // This uses the same padding, the same w0.i call and the same shape as the primary button, so
+    // This uses the same padding, the same height call and the same shape as the primary button, so
     // only colors, border and text color differ. Unlike the primary button, border is non-null
     // here, so callers cannot remove the outline.
     BmsButton(
         onClick = onClick,
-        modifier = w0.i(
-            modifier.padding(horizontal = Dimens.dimen05, vertical = Dimens.dimen04),
-            Dimens.dimen12
-        ),
+        modifier = modifier.padding(horizontal = Dimens.dimen05, vertical = Dimens.dimen04)
+            .height(Dimens.dimen12),
         colors = colors,
         elevation = elevation,
         border = border,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("deprecation")
-public class ComposeViewHolderBinding extends ComposeViewBinding {
+public class ComposeViewHolderBinding extends LayoutGenericComposeViewholderBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -25,7 +25,7 @@ public class ComposeViewHolderBinding extends ComposeViewBinding {
   public ComposeViewHolderBinding(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 1 is the number of views collected from the root into the bindings array.
-    this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 1, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
   }
 
   private ComposeViewHolderBinding(DataBindingComponent bindingComponent, View root,
@@ -35,13 +35,13 @@ public class ComposeViewHolderBinding extends ComposeViewBinding {
       );
     // Clears the layout tag once the binding has claimed the view.
     this.composeView.setTag(null);
-    a0(root);
+    setRootTag(root);
     // Marks the binding dirty and requests the first rebind.
-    G();
+    invalidateAll();
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Any non-zero flag means pending bindings.
         if (mDirtyFlags != 0) {
@@ -52,27 +52,27 @@ public class ComposeViewHolderBinding extends ComposeViewBinding {
   }
 
   @Override
-  public void G() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    T();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Returns true for any variable id, accepting it without storing it.
     return true;
   }
 
   @Override
-  protected boolean P(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change ever triggers a rebind.
     return false;
   }
 
   @Override
-  protected void q() {
+  protected void executeBindings() {
     synchronized(this) {
       // Nothing to bind; executing only clears the dirty state.
       this.mDirtyFlags = 0L;

@@ -24,7 +24,7 @@ public class FragmentHolderBinding extends FragmentContainerBinding {
 
   public FragmentHolderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The 1 is the number of views collected from the root into the bindings array.
-    this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 1, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
   }
 
   private FragmentHolderBinding(DataBindingComponent bindingComponent, View root,
@@ -34,13 +34,13 @@ public class FragmentHolderBinding extends FragmentContainerBinding {
       );
     // Clears the layout tag once the binding has claimed the view.
     this.fragmentContainer.setTag(null);
-    a0(root);
+    setRootTag(root);
     // Marks the binding dirty and requests the first rebind.
-    G();
+    invalidateAll();
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Any non-zero flag means pending bindings.
         if (mDirtyFlags != 0) {
@@ -51,27 +51,27 @@ public class FragmentHolderBinding extends FragmentContainerBinding {
   }
 
   @Override
-  public void G() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    T();
+    requestRebind();
   }
 
   @Override
-  public boolean e0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Returns true for any variable id, accepting it without storing it.
     return true;
   }
 
   @Override
-  protected boolean P(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change ever triggers a rebind.
     return false;
   }
 
   @Override
-  protected void q() {
+  protected void executeBindings() {
     synchronized(this) {
       // Nothing to bind; executing only clears the dirty state.
       this.mDirtyFlags = 0L;

@@ -16,3 +16,11 @@ fun BookMyShowMaterialTheme(
         content = content
     )
 }
+
+/**
+ * The same theme under the name the screens' base activity uses.
+ */
+@Composable
+fun BookMyShowTheme(
+    content: @Composable () -> Unit
+) = BookMyShowMaterialTheme(content)

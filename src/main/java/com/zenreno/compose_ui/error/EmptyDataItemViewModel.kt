@@ -17,8 +17,8 @@ data class EmptyDataItemViewModel(
     val clickCallback: CtaActionListener,
     val titleStyle: TextStyle = TypographyWeight.regular.labelStyle(),
     val subTitleStyle: TextStyle = TypographyWeight.bold.labelStyle(),
-    val titleTextColor: Color = ColorPalette.getColorBlack(),
-    val subTitleTextColor: Color = ColorPalette.getColorShade19(),
+    val titleTextColor: Color = ColorPalette.colorBlack,
+    val subTitleTextColor: Color = ColorPalette.colorShade19,
 ) {
     /**
      * Decided only by whether progressResId is present; it controls the extra image modifier in

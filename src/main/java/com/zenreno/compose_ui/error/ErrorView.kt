@@ -79,14 +79,14 @@ fun BmsErrorView(
                 val bgColor = if (backgroundColor != null) {
                     backgroundColor.extractPrimaryColor()
                 } else {
-                    ColorPalette.getColorShade47()
+                    ColorPalette.colorShade47
                 }
 
                 val textColor = viewModel.emptyViewState.action?.textColor
                 val fgColor = if (textColor != null) {
                     textColor.extractPrimaryColor()
                 } else {
-                    ColorPalette.getColorWhite()
+                    ColorPalette.colorWhite
                 }
 
                 // Disabled colours are always palette shades and never come from the action.
@@ -95,8 +95,8 @@ fun BmsErrorView(
                     backgroundColor = ButtonDefaults.buttonColors(
                         backgroundColor = bgColor,
                         contentColor = fgColor,
-                        disabledBackgroundColor = ColorPalette.getColorShade20(),
-                        disabledContentColor = ColorPalette.getColorShade22()
+                        disabledBackgroundColor = ColorPalette.colorShade20,
+                        disabledContentColor = ColorPalette.colorShade22
                     ),
                     action = {
                         viewModel.clickCallback.handleCta(

@@ -24,7 +24,7 @@ fun Context.showSnackbar(
     // The default text view is discarded when the layout's children are removed below.
     val snackbar: Snackbar = Snackbar.make(container, "", Snackbar.LENGTH_LONG)
 
-    val snackbarLayout = snackbar.J() as ViewGroup
+    val snackbarLayout = snackbar.view as ViewGroup
     snackbarLayout.removeAllViews()
 
     val params = FrameLayout.LayoutParams(
@@ -35,7 +35,7 @@ fun Context.showSnackbar(
     // Only exactly two dp values, top then bottom, are applied; [8, 16] gives top 8dp and bottom
     // 16dp in px. Null or any other size gives zero margins.
     margins?.takeIf { it.size == 2 }?.let {
-        val convertedMargins = it.map { margin -> dpToPxInt(this, margin).toInt().intOrZero() }
+        val convertedMargins = it.map { margin -> this.dpToPxInt(margin).toInt().intOrZero() }
         params.setMargins(0, convertedMargins[0], 0, convertedMargins[1])
     }
         ?: params.setMargins(0, 0, 0, 0) // pass null to zero'ify.
@@ -43,7 +43,7 @@ fun Context.showSnackbar(
     params.gravity = Gravity.BOTTOM
 
     val snackView = LayoutInflater.from(this).inflate(R.layout.layout_generic_compose_viewholder, null, false)
-    val binding = androidx.databinding.c_2.a(snackView) as ComposeViewBinding?
+    val binding = androidx.databinding.DataBindingUtil.bind<ComposeViewBinding>(snackView)
 
     snackView.layoutParams = params
 
@@ -52,10 +52,10 @@ fun Context.showSnackbar(
     binding?.composeView?.setContent(content)
 
     snackbarLayout.addView(snackView)
-    snackbar.W(duration)
+    snackbar.setDuration(duration)
 
-    snackbar.J().elevation = elevation
+    snackbar.view.elevation = elevation
 
-    snackbar.u0(ContextCompat.getColor(container.context, android.R.color.transparent))
-    snackbar.a0()
+    snackbar.setBackgroundTint(ContextCompat.getColor(container.context, android.R.color.transparent))
+    snackbar.show()
 }

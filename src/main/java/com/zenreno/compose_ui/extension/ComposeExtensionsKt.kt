@@ -6,14 +6,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * Any exception from parsing, including on null or an unknown format, yields Color.h() instead of
+ * Any exception from parsing, including on null or an unknown format, yields Color.Unspecified instead of
  * propagating.
  */
 fun parseColor(value: String?): Color {
     return try {
         Color(android.graphics.Color.parseColor(value))
     } catch (e: Exception) {
-        Color.h()
+        Color.Unspecified
     }
 }
 

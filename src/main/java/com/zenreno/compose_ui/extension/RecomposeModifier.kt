@@ -40,11 +40,11 @@ private val recomposeModifier = Modifier.composed(
                 // One composition draws a 1px border and two draw 2dp. From three on, the stroke
                 // is count dp wide and the colour reaches endColor at 101 compositions.
                 val afterValue = when (scalePeriod) {
-                    1L -> Pair(Color.b(), 1f)
-                    2L -> Pair(Color.d(), 2.dp.toPx())
+                    1L -> Pair(Color.Blue, 1f)
+                    2L -> Pair(Color.Green, 2.dp.toPx())
                     else -> {
-                        val startColor = Color.j()
-                        val endColor = Color.f()
+                        val startColor = Color.Yellow
+                        val endColor = Color.Red
 
                         val color = lerp(
                             startColor.copy(alpha = 0.8f),
@@ -68,7 +68,7 @@ private val recomposeModifier = Modifier.composed(
 
                 // For example, a 4dp stroke on a 6dp-tall item gives 8 > 6, so it fills.
                 val setRect = strokeWith * 2 > size.minDimension
-                val actualTopLeft = if (setRect) Offset.c() else topLeft
+                val actualTopLeft = if (setRect) Offset.Zero else topLeft
                 val actualSize = if (setRect) size else borderSize
                 val style = if (setRect) {
                     Fill

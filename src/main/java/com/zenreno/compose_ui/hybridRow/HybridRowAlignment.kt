@@ -8,10 +8,10 @@ import androidx.compose.ui.Alignment
  * each row's left and right text blocks.
  */
 data class HybridRowAlignment(
-    val verticalArrangement: Arrangement.Vertical = Arrangement.h(),
-    val horizontalAlignment: Alignment.Horizontal = Alignment.k(),
-    val rowVerticalAlignment: Alignment.Vertical = Alignment.i(),
-    val rowHorizontalArrangement: Arrangement.Horizontal = Arrangement.b(),
-    val leftTextHorizontalAlignment: Alignment.Horizontal = Alignment.k(),
-    val rightTextHorizontalAlignment: Alignment.Horizontal = Alignment.j()
+    val verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    val horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    val rowVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+    val rowHorizontalArrangement: Arrangement.Horizontal = Arrangement.Center,
+    val leftTextHorizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    val rightTextHorizontalAlignment: Alignment.Horizontal = Alignment.End
 )

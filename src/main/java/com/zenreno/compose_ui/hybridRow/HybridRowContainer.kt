@@ -9,11 +9,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.zenreno.compose_ui.separator.SeparatorView
 import com.zenreno.models.cta.CTAModel
-import kotlinx.collections.immutable.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun HybridRowContainer(
-    viewModelList: b_2<HybridRowViewModel>,
+    viewModelList: ImmutableList<HybridRowViewModel>,
     modifier: Modifier = Modifier,
     alignment: HybridRowAlignment = HybridRowAlignment(),
     onComponentClicked: ((model: CTAModel) -> Unit)? = null

@@ -22,15 +22,17 @@ fun HtmlText(
         factory = { context ->
             TextView(context).apply {
                 // Set in the factory so the first frame shows content before any update runs.
-                TextViewBindingAdapter2.setHtmlText(this, htmlText)
+                with(TextViewBindingAdapter2) { setHtmlText(htmlText) }
                 // Registered with the text in update too, so recompositions with new text or
                 // callback stay in sync.
-                TextViewBindingAdapter2.setLinkCallback(this, callback)
+                with(TextViewBindingAdapter2) { setLinkCallback(callback) }
             }
         },
         update = {
-            TextViewBindingAdapter2.setHtmlText(it, htmlText)
-            TextViewBindingAdapter2.setLinkCallback(it, callback)
+            with(TextViewBindingAdapter2) {
+                it.setHtmlText(htmlText)
+                it.setLinkCallback(callback)
+            }
         }
     )
 }

@@ -42,7 +42,7 @@ public interface AppComponent {
     /**
      * Returns the JSON parser, despite the name.
      */
-    com.zenreno.config.utils.JsonParser getAppUtils();
+    com.zenreno.config.utils.JsonParser2 getAppUtils();
 
     com.zenreno.config.user.UserSession getUserManager();
 

@@ -2,7 +2,7 @@ package com.zenreno.config.network;
 
 import android.net.NetworkInfo;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public interface NetworkMonitor {
      * @param onLost callback when network is lost
      */
     void observeConnection(
-        r lifecycleOwner, 
+        LifecycleOwner lifecycleOwner, 
         int lifecycleEvent,
         Function0<Unit> onAvailable,
         Function0<Unit> onLost

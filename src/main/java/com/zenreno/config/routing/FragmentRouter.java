@@ -46,6 +46,10 @@ public interface FragmentRouter {
      */
     Fragment getWebViewBottomSheetContainer(String url, String title, HashMap<String, Object> headers);
 
+    default Fragment getWebViewBottomSheetContainer(String url) {
+        return getWebViewBottomSheetContainer(url, null, null);
+    }
+
     Fragment getListFragment(int transactionId, ArrayList<String> seatLevelIds);
 
     Fragment getCtaFragment(CTAModel ctaModel);

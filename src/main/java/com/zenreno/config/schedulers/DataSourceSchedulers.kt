@@ -14,7 +14,9 @@ open class DataSourceSchedulers : SchedulerProvider {
 
     override fun getUiScheduler(): Scheduler = AndroidSchedulers.mainThread()
 
-    open fun getIoScheduler(): Scheduler = Schedulers.io()
+    override fun getMainScheduler(): Scheduler = getUiScheduler()
+
+    override fun getIoScheduler(): Scheduler = Schedulers.io()
 
     /**
      * Work subscribes on the IO scheduler and results are delivered on the Android main thread, so

@@ -14,4 +14,22 @@ public interface SchedulerProvider {
      * Scheduler for I/O-bound work.
      */
     Scheduler getIoScheduler();
+
+    Scheduler getComputationScheduler();
+
+    default Scheduler getUiScheduler() {
+        return getMainScheduler();
+    }
+
+    default Scheduler getMainThreadScheduler() {
+        return getMainScheduler();
+    }
+
+    default Scheduler mainThread() {
+        return getMainScheduler();
+    }
+
+    default Scheduler io() {
+        return getIoScheduler();
+    }
 }

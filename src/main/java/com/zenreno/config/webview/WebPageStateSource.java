@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import kotlin.h_2;
+import kotlin.Pair;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.json.JSONObject;
 
@@ -16,13 +16,13 @@ import org.json.JSONObject;
  */
 public interface WebPageStateSource {
 
-    h_2<Boolean, d_2<PageState>> getPageStates();
+    Pair<Boolean, Flow<PageState>> getPageStates();
 
-    h_2<Boolean, d_2<PageState>> loadPageState(int state, int code, Bundle bundle);
+    Pair<Boolean, Flow<PageState>> loadPageState(int state, int code, Bundle bundle);
 
-    h_2<Boolean, d_2<PageState>> refreshState();
+    Pair<Boolean, Flow<PageState>> refreshState();
 
-    d_2<PageState> parsePageState(JSONObject pageEvent, Map<String, ?> extras);
+    Flow<PageState> parsePageState(JSONObject pageEvent, Map<String, ?> extras);
 
-    h_2<Boolean, d_2<PageState>> handlePageAction(ActionFlag actionFlag);
+    Pair<Boolean, Flow<PageState>> handlePageAction(ActionFlag actionFlag);
 }

@@ -16,7 +16,7 @@ object ConstraintBindingAdapter {
             // The ratio is written as a width:height string, e.g. 1.5 becomes "150.0:100".
             val ratioString = "${ratio * 100}:100"
             try {
-                it.I = ratioString
+                it.dimensionRatio = ratioString
             } catch (e: Exception) {
                 // The ratio is left unchanged on failure
             }
@@ -31,7 +31,7 @@ object ConstraintBindingAdapter {
     fun bindHorizontalBias(view: View, horizontalBias: ObservableFloat) {
         // Views outside a ConstraintLayout are skipped rather than failing on the cast.
         val params = view.layoutParams as? ConstraintLayout.LayoutParams ?: return
-        params.G = horizontalBias.get()
+        params.horizontalBias = horizontalBias.get()
         // Reassigning the params makes the view pick up the changed bias on its next layout.
         view.layoutParams = params
     }
@@ -42,7 +42,7 @@ object ConstraintBindingAdapter {
         // A null bias leaves the current vertical bias as it is.
         bias ?: return
         val params = view.layoutParams as? ConstraintLayout.LayoutParams ?: return
-        params.V = bias
+        params.verticalBias = bias
         view.layoutParams = params
     }
 

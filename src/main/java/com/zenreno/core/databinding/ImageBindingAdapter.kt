@@ -50,19 +50,23 @@ object ImageBindingAdapter {
         fallBackImageDrawable: Drawable?,
     ) {
         // The fallback drawables are passed on as the placeholder and error drawables.
+        if (url == null && resId != null) {
+            imageView.setImageResource(resId)
+            return
+        }
+        if (centerCrop) imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         imageLoader.loadImageWithOptions(
-            imageView = imageView,
-            imageUrl = url,
-            width = width,
-            imageWidthPercent = widthPercent,
-            imageHeight = height,
-            placeholderResId = placeholderResId,
-            errorResId = errorResId,
-            imageResId = resId,
-            centerCrop = centerCrop,
-            placeholDrawable = fallBackDrawable,
-            errorDrawable = fallBackImageDrawable,
-            listener = imageLoadListener,
+            imageView,
+            url,
+            width ?: widthPercent?.let { imageView.resources.displayMetrics.widthPixels * it / 100 },
+            height,
+            null, null, null, null,
+            false,
+            fallBackDrawable,
+            fallBackImageDrawable ?: errorResId?.let { ContextCompat.getDrawable(imageView.context, it) },
+            null, null,
+            imageLoadListener,
+            placeholderResId,
         )
     }
 
@@ -71,10 +75,8 @@ object ImageBindingAdapter {
     fun loadIcon(imageView: ImageView, iconUrl: String, placeHolder: Drawable?, drawableError: Drawable?) {
         // All three attributes are required here, so iconUrl is never null.
         imageLoader.loadImageWithOptions(
-            imageView,
-            imageUrl = iconUrl,
-            placeholDrawable = placeHolder,
-            errorDrawable = drawableError,
+            imageView, iconUrl, null, null, null, null, null, null, false,
+            placeHolder, drawableError, null, null, null, null,
         )
     }
 
@@ -124,13 +126,17 @@ object ImageBindingAdapter {
             // Unresolvable resource ids keep the drawables passed in
         }
 
+        if (url == null && fallbackResId != 0) {
+            imageView.setImageResource(fallbackResId)
+            return
+        }
         imageLoader.loadImageWithPlaceholder(
-            imageView = imageView,
-            url = url,
-            placeholder = placeHolderDrawable,
-            error = errorDrawable,
-            fallbackResId = fallbackResId,
-            listener = listener,
+            imageView,
+            url,
+            placeHolderDrawable,
+            errorDrawable,
+            0,
+            listener,
         )
     }
 
@@ -164,15 +170,15 @@ object ImageBindingAdapter {
         listener: ImageLoader.ImageLoadListener?,
     ) {
         imageLoader.loadImageWithFallback(
-            imageView = imageView,
-            category = category,
-            url1 = url1,
-            url2 = url2,
-            url3 = url3,
-            placeholder = placeholderResId,
-            error = errorResId,
-            fallbackResId = fallbackResId,
-            listener = listener,
+            imageView,
+            category,
+            url1,
+            url2,
+            url3,
+            placeholderResId,
+            errorResId,
+            fallbackResId,
+            listener,
         )
     }
 

@@ -24,6 +24,6 @@ object TextViewBindingAdapter2 {
     @BindingAdapter("date", "dateformat")
     fun bindDateText(textView: TextView, date: ObservableField<Date>?, dateFormat: String) {
         // A missing field or date shows empty text rather than keeping the old text.
-        textView.text = date?.get()?.formatDate(pattern = dateFormat) ?: ""
+        textView.text = date?.get()?.formatDate(dateFormat = dateFormat) ?: ""
     }
 }

@@ -42,7 +42,7 @@ object ViewBindingAdapter2 {
             }
         }
         // When throttleInterval is unset, data binding supplies 0.
-        singleClickListener.throttleIntervalMillis = throttleInterval
+        singleClickListener.setThrottleIntervalMillis(throttleInterval)
         view.setOnClickListener(singleClickListener)
     }
 

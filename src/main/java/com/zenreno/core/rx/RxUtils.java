@@ -2,9 +2,9 @@ package com.zenreno.core.rx;
 
 import android.os.NetworkOnMainThreadException;
 
-import rx.d_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.i_2;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -18,9 +18,9 @@ public class RxUtils {
      * Silently does nothing when either argument is null.
      */
     public static void addSubscription(CompositeSubscription compositeSubscription,
-                                       i_2 subscription) {
+                                       Subscription subscription) {
         if (compositeSubscription != null && subscription != null) {
-            compositeSubscription.a(subscription);
+            compositeSubscription.add(subscription);
         }
     }
 
@@ -28,7 +28,7 @@ public class RxUtils {
      * Returns a transformer for compose: upstream work runs on the computation scheduler and
      * results arrive on the Android main thread.
      */
-    public static <T> d_2.c_2<T, T> schedulersTransformer() {
+    public static <T> Observable.Transformer<T, T> schedulersTransformer() {
         return observable -> applySchedulers(observable);
     }
 
@@ -39,23 +39,23 @@ public class RxUtils {
     public static void clear(CompositeSubscription subscription) {
         if (subscription != null) {
             try {
-                subscription.b();
+                subscription.clear();
             } catch (NetworkOnMainThreadException e) {
                 e.getMessage();
             }
         }
     }
 
-    private static d_2 applySchedulers(d_2 observable) {
-        return observable.V(Schedulers.computation())
-                .E(AndroidSchedulers.mainThread());
+    private static Observable applySchedulers(Observable observable) {
+        return observable.subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Null and already-unsubscribed subscriptions are skipped; a NetworkOnMainThreadException
      * raised during unsubscribe is swallowed.
      */
-    public static void unsubscribe(i_2 subscription) {
+    public static void unsubscribe(Subscription subscription) {
         try {
             if (subscription != null && !subscription.isUnsubscribed()) {
                 subscription.unsubscribe();

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zenreno.coupons.BR;
 import com.zenreno.coupons.CouponsIds;
-import com.zenreno.coupons.generated.callback.ClickHandler;
+import com.zenreno.coupons.generated.callback.ViewClickListener;
 import com.zenreno.coupons.ui.activatecoupons.action.ActivateCouponCallbacks;
 import com.zenreno.coupons.ui.activatecoupons.data.ActivateCouponsSharedViewModel;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton;
  * full rebind. Each text is rebound when its own bit, viewData (32) or full (64) is set. For
  * example, 97 is 64 + 32 + 1.
  */
-public class ActivateCouponsBinding extends ActivateCouponsBaseBinding implements ClickHandler.Listener {
+public class ActivateCouponsBinding extends ActivateCouponsBaseBinding implements ViewClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -108,8 +108,8 @@ public class ActivateCouponsBinding extends ActivateCouponsBaseBinding implement
 
         // The ids given here must match handleClick: 2 calls the primary callback and 1 calls the
         // secondary callback.
-        this.primaryClickListener = new ClickHandler(this, 2);
-        this.secondaryClickListener = new ClickHandler(this, 1);
+        this.primaryClickListener = new ViewClickListener(this, 2);
+        this.secondaryClickListener = new ViewClickListener(this, 1);
 
         invalidateAll();
     }
@@ -273,13 +273,13 @@ public class ActivateCouponsBinding extends ActivateCouponsBaseBinding implement
             if (i == 2) {
                 ActivateCouponCallbacks activateCouponCallbacks = this.actions;
                 if (activateCouponCallbacks != null) {
-                    activateCouponCallbacks.onPrimaryButtonClicked();
+                    activateCouponCallbacks.onCtaClicked();
                 }
             }
         } else {
             ActivateCouponCallbacks activateCouponCallbacks2 = this.actions;
             if (activateCouponCallbacks2 != null) {
-                activateCouponCallbacks2.onSecondaryButtonClicked();
+                activateCouponCallbacks2.onDismissed();
             }
         }
     }

@@ -17,43 +17,43 @@ public abstract class CouponCardBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final androidx.constraintlayout.widget.Barrier barrier;
     @NonNull
-    public final android.widget.ImageView arrowImage;
+    public final android.widget.ImageView offerLogoImage;
     @NonNull
-    public final android.widget.ImageView badgeImage;
+    public final android.widget.ImageView secondIconImage;
     @NonNull
     public final com.google.android.material.button.MaterialButton actionButton;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView boughtCountText;
     @NonNull
     public final android.widget.TextView subtitleText;
     @NonNull
-    public final android.widget.TextView amountText;
+    public final android.widget.TextView pointsText;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView outletDistanceText;
     @NonNull
-    public final android.widget.TextView codeText;
+    public final android.widget.TextView offerInfoText;
     @NonNull
-    public final android.widget.ImageView infoImage;
+    public final android.widget.ImageView statusImage;
     @NonNull
-    public final android.widget.TextView expiryText;
+    public final android.widget.TextView offerExpiryText;
     @NonNull
     public final android.widget.ImageView checkImage;
     @NonNull
-    public final android.widget.ImageView closeImage;
+    public final android.widget.ImageView thirdIconImage;
     @NonNull
     public final android.view.View divider;
     @NonNull
     public final android.widget.FrameLayout imageFrame;
     @NonNull
-    public final com.makeramen.roundedimageview.RoundedImageView roundedImage;
+    public final com.makeramen.roundedimageview.RoundedImageView offerBrandImage;
     @NonNull
-    public final android.widget.ImageView logoImage;
+    public final android.widget.ImageView firstIconImage;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout cardLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout offerInfoLayout;
     @NonNull
-    public final android.widget.LinearLayout detailsLayout;
+    public final android.widget.LinearLayout offerDetailsViews;
     @NonNull
-    public final android.widget.LinearLayout buttonPanel;
+    public final android.widget.LinearLayout rootContainer;
 
     /**
      * Parameter order follows the subclass's cast order, not the field declaration order.

@@ -430,27 +430,27 @@ public class CouponCardItemBinding extends CouponCardBinding implements com.zenr
         // rebind.
         if ((dirtyFlags & 0xc0L) != 0) {
             VisibilityBindingAdapter.setVisible(this.boughtCountText, boughtCountVisible);
-            TextViewBindingAdapter.g(this.boughtCountText, couponCardDataCouponsetBoughtCountText);
+            TextViewBindingAdapter.setText(this.boughtCountText, couponCardDataCouponsetBoughtCountText);
             VisibilityBindingAdapter.setVisible(this.firstIconImage, firstIconVisible);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.firstIconImage, firstIconUrl, null, null, 0, 0, 0, null);
             VisibilityBindingAdapter.setVisible(this.offerDetailsViews, detailsVisible);
-            TextViewBindingAdapter.g(this.subtitleText, couponCardDataCouponsetBrandName);
+            TextViewBindingAdapter.setText(this.subtitleText, couponCardDataCouponsetBrandName);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.offerBrandImage, couponCardDataCouponsetLargeBrandLogo, null, null, 0, 0, 0, null);
             VisibilityBindingAdapter.setVisible(this.secondIconImage, secondIconVisible);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.secondIconImage, secondIconUrl, null, null, 0, 0, 0, null);
             VisibilityBindingAdapter.setVisible(this.offerLogoImage, locationIconVisible);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.offerLogoImage, couponCardDataJourneyDataLocationIcon, null, null, 0, 0, 0, null);
             VisibilityBindingAdapter.setVisible(this.outletDistanceText, outletDistanceVisible);
-            TextViewBindingAdapter.g(this.outletDistanceText, couponCardDataCouponsetNearestOutletDistance);
+            TextViewBindingAdapter.setText(this.outletDistanceText, couponCardDataCouponsetNearestOutletDistance);
             VisibilityBindingAdapter.setVisible(this.offerInfoLayout, infoLayoutVisible);
             VisibilityBindingAdapter.setVisible(this.offerCard, actionLabelVisible);
             ViewBindings.setBackgroundTintHex(this.offerCard, couponCardDataActionModelBackgroundColor);
-            TextViewBindingAdapter.g(this.offerExpiryText, couponCardDataCouponsetOfferDescription);
+            TextViewBindingAdapter.setText(this.offerExpiryText, couponCardDataCouponsetOfferDescription);
             VisibilityBindingAdapter.setVisible(this.statusImage, claimedIconVisible);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.statusImage, couponCardDataJourneyDataClaimedIcon, null, null, 0, 0, 0, null);
             VisibilityBindingAdapter.setVisible(this.offerInfoText, discountTextVisible);
-            TextViewBindingAdapter.g(this.offerInfoText, couponCardDataCouponsetDiscountText);
-            TextViewBindingAdapter.g(this.pointsText, couponCardDataCardActionLabel);
+            TextViewBindingAdapter.setText(this.offerInfoText, couponCardDataCouponsetDiscountText);
+            TextViewBindingAdapter.setText(this.pointsText, couponCardDataCardActionLabel);
             TextViewBindingAdapter2.setTextColorHex(this.pointsText, couponCardDataCardActionTextColor);
             VisibilityBindingAdapter.setVisible(this.thirdIconImage, thirdIconVisible);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.thirdIconImage, thirdIconUrl, null, null, 0, 0, 0, null);
@@ -465,7 +465,7 @@ public class CouponCardItemBinding extends CouponCardBinding implements com.zenr
             this.selectionCheckBox.setOnClickListener(checkBoxClickListener);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.g(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ViewBindings.setVisibilityAnimated(this.actionButton, actionButtonVisibility, null, null, null, null, null, null, null, null, null);

@@ -1,5 +1,7 @@
 package com.zenreno.coupons.databinding;
 
+import com.zenreno.coupons.BR;
+
 import android.view.View;
 import android.widget.TextView;
 

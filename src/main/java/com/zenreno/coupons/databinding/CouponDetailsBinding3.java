@@ -1,5 +1,6 @@
 package com.zenreno.coupons.databinding;
 
+import androidx.lifecycle.ViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -163,7 +164,7 @@ public class CouponDetailsBinding3 extends CouponSectionBinding {
         }
         if ((DirtyFlags_ & 0x6L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.g(this.emptyText, AndroidStringViewModelNotAvailableV);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, AndroidStringViewModelNotAvailableV);
                 ViewBindingAdapter2.setVisibleOrGone(this.emptyText, ViewModelNotAvailableIsEmpty);
         }
     }

@@ -30,6 +30,8 @@ import java.util.List;
  * 0x100000 tracks the coupon data, and 0x200000 is the bit set by invalidateAll.
  */
 public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements com.zenreno.coupons.generated.callback.ViewClickListener.ClickHandler {
+    private com.zenreno.coupons.ui.coupondetails.action.CouponDetailsActions mActionHandler;
+    private com.zenreno.coupons.ui.coupondetails.data.CouponDetailsViewModel mCouponData;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -159,9 +161,9 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare, so the caller can tell that
         // nothing was bound.
-        if (BR.b == variableId) {
+        if (BR.actionHandler == variableId) {
             setActionHandler((com.zenreno.coupons.ui.coupondetails.action.CouponDetailsActions) variable);
-        } else if (BR.d == variableId) {
+        } else if (BR.couponData == variableId) {
             setCouponData((com.zenreno.coupons.ui.coupondetails.data.CouponDetailsViewModel) variable);
         } else {
             variableSet = false;
@@ -179,7 +181,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             // offers list.
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 
@@ -192,7 +194,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             // observer.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.couponData);
         super.requestRebind();
     }
 
@@ -244,9 +246,9 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataTitle(MutableLiveData<String> CouponDataObj, int fieldId) {
-        // Only change events with id BR.a mark the field dirty. Other ids return false and trigger
+        // Only change events with id BR._all mark the field dirty. Other ids return false and trigger
         // no rebind.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -256,7 +258,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataSubtitle(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -266,7 +268,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataValidity(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -276,7 +278,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataExpiry(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -286,7 +288,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataItems(MutableLiveData<List<BaseRecyclerViewListItemViewModel>> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -296,7 +298,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataTerms(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -306,7 +308,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataCode(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -316,7 +318,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataDiscount(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -326,7 +328,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataImageUrl(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -336,7 +338,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataStatus(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -346,7 +348,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataLabel(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -356,7 +358,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataBadge(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -366,7 +368,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataAmount(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -376,7 +378,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataFlag(MutableLiveData<Boolean> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -386,7 +388,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataNote(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -396,7 +398,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataSubtext(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -406,7 +408,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataCaption(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -416,7 +418,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataHeading(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -426,7 +428,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
     }
 
     private boolean onChangeCouponDataFooter(MutableLiveData<String> CouponDataObj, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -439,7 +441,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
      * sourceId and the clicked view are ignored. Every click routes to onBack.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         com.zenreno.coupons.ui.coupondetails.action.CouponDetailsActions actionHandler = mActionHandler;
 

@@ -1,5 +1,6 @@
 package com.zenreno.coupons.databinding;
 
+import androidx.lifecycle.ViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -135,9 +136,9 @@ public class CouponDetailsItemBinding extends CouponDetailsItemBaseBinding {
                 0,
                 null);
             com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.titleText, isShowTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.subtitleText, isShowSubTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.subtitleText, subTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subTitle);
         }
     }
     // dirty flag

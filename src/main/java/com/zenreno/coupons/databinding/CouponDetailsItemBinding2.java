@@ -78,10 +78,10 @@ public class CouponDetailsItemBinding2 extends AbstractCouponDetailsBinding impl
   @Override
   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
-      if (BR.ACTION_HANDLER == variableId) {
+      if (BR.actionHandler == variableId) {
           setAction((CouponDetailsActions) variable);
       }
-      else if (BR.VIEW_MODEL == variableId) {
+      else if (BR.viewModel == variableId) {
           setData((CouponLinkItemViewModel) variable);
       }
       else {
@@ -95,7 +95,7 @@ public class CouponDetailsItemBinding2 extends AbstractCouponDetailsBinding impl
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.ACTION_HANDLER);
+    notifyPropertyChanged(BR.actionHandler);
     super.requestRebind();
   }
 
@@ -104,7 +104,7 @@ public class CouponDetailsItemBinding2 extends AbstractCouponDetailsBinding impl
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.VIEW_MODEL);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -153,8 +153,8 @@ public class CouponHistoryBinding extends CouponHistoryBaseBinding {
         }
         if ((DirtyFlags_ & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.titleText, AndroidStringUserCouponHistoryViewModelNotAvailab);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.subtitleText, AndroidStringUserCouponHistoryViewModelNotAvailabl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, AndroidStringUserCouponHistoryViewModelNotAvailab);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, AndroidStringUserCouponHistoryViewModelNotAvailabl);
         }
         if ((DirtyFlags_ & 0xfL) != 0) {
 

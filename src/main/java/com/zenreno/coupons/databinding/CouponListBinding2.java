@@ -35,6 +35,8 @@ import java.util.List;
  * views whose bits are set.
  */
 public class CouponListBinding2 extends CouponsListBaseBinding {
+    private UserCouponsHistoryViewModel mCouponsViewModel;
+    private CouponCardActions mActionHandler;
 
   /**
    * Sized 7 to match the binding slots 0 to 6 passed to mapBindings below.
@@ -130,13 +132,13 @@ public class CouponListBinding2 extends CouponsListBaseBinding {
       boolean variableSet = true;
       // Variable ids this binding does not handle return false. That lets the caller know the
       // variable was ignored.
-      if (BR.ACTION_HANDLER == variableId) {
+      if (BR.actionHandler == variableId) {
           setActionHandler((CouponCardActions) variable);
       }
-      else if (BR.CTA_LISTENER == variableId) {
+      else if (BR.ctaListener == variableId) {
           setEmptyViewModel((EmptyViewActionListener) variable);
       }
-      else if (BR.VIEW_MODEL == variableId) {
+      else if (BR.viewModel == variableId) {
           setViewModel((UserCouponsHistoryViewModel) variable);
       }
       else {
@@ -436,7 +438,7 @@ public class CouponListBinding2 extends CouponsListBaseBinding {
     synchronized(this) {
       dirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(BR.VIEW_MODEL);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -445,7 +447,7 @@ public class CouponListBinding2 extends CouponsListBaseBinding {
     synchronized(this) {
       dirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(BR.ACTION_HANDLER);
+    notifyPropertyChanged(BR.actionHandler);
     super.requestRebind();
   }
   @Override
@@ -454,7 +456,7 @@ public class CouponListBinding2 extends CouponsListBaseBinding {
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BR.CTA_LISTENER);
+    notifyPropertyChanged(BR.ctaListener);
     super.requestRebind();
   }
   @Override

@@ -61,7 +61,7 @@ public class PaginationButtonBinding2 extends BasePaginationBinding implements V
   @Override
   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
-      if (BR.ACTION_HANDLER == variableId) {
+      if (BR.actionHandler == variableId) {
           setAction((PaginationActions) variable);
       }
       else {
@@ -104,7 +104,7 @@ public class PaginationButtonBinding2 extends BasePaginationBinding implements V
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.ACTION_HANDLER);
+    notifyPropertyChanged(BR.actionHandler);
     super.requestRebind();
   }
 }

@@ -68,7 +68,7 @@ public final class DaggerCouponsComponent {
     @Override
     public CouponsComponent create(AppComponent mobileComponent) {
       // The AppComponent argument passes through Preconditions.b before it is stored.
-      Preconditions.b(mobileComponent);
+      Preconditions.checkNotNull(mobileComponent);
       return new CouponsComponentImpl(mobileComponent);
     }
   }
@@ -124,19 +124,19 @@ public final class DaggerCouponsComponent {
      * factory. The providers it wraps come from this component.
      */
     private CouponsViewModelFactory couponsViewModel() {
-      return new CouponsViewModelFactory(DoubleCheck.a(useCasesProvider), DoubleCheck.a(emptyViewProvider), DoubleCheck.a(configProvider), DoubleCheck.a(utilsProvider));
+      return new CouponsViewModelFactory(DoubleCheck.lazy(useCasesProvider), DoubleCheck.lazy(emptyViewProvider), DoubleCheck.lazy(configProvider), DoubleCheck.lazy(utilsProvider));
     }
 
     private PTMCouponsViewModelFactory ptmCouponsDataSource() {
-      return new PTMCouponsViewModelFactory(DoubleCheck.a(useCasesProvider), DoubleCheck.a(emptyViewProvider));
+      return new PTMCouponsViewModelFactory(DoubleCheck.lazy(useCasesProvider), DoubleCheck.lazy(emptyViewProvider));
     }
 
     private UserCouponsHistoryViewModelFactory userCouponsViewModel() {
-      return new UserCouponsHistoryViewModelFactory(DoubleCheck.a(useCasesProvider), DoubleCheck.a(emptyViewProvider), DoubleCheck.a(userProvider), DoubleCheck.a(configProvider));
+      return new UserCouponsHistoryViewModelFactory(DoubleCheck.lazy(useCasesProvider), DoubleCheck.lazy(emptyViewProvider), DoubleCheck.lazy(userProvider), DoubleCheck.lazy(configProvider));
     }
 
     private ConfirmCouponsViewModelFactory confirmCouponsDataSource() {
-      return new ConfirmCouponsViewModelFactory(DoubleCheck.a(useCasesProvider), DoubleCheck.a(configProvider));
+      return new ConfirmCouponsViewModelFactory(DoubleCheck.lazy(useCasesProvider), DoubleCheck.lazy(configProvider));
     }
 
     /**
@@ -144,11 +144,11 @@ public final class DaggerCouponsComponent {
      * separate factory instance.
      */
     private ActivateCouponsViewModelFactory activateCouponsDataSource() {
-      return new ActivateCouponsViewModelFactory(DoubleCheck.a(useCasesProvider), DoubleCheck.a(emptyViewProvider));
+      return new ActivateCouponsViewModelFactory(DoubleCheck.lazy(useCasesProvider), DoubleCheck.lazy(emptyViewProvider));
     }
 
     private CouponDetailsViewModelFactory couponDetailsDataSource() {
-      return new CouponDetailsViewModelFactory(DoubleCheck.a(useCasesProvider));
+      return new CouponDetailsViewModelFactory(DoubleCheck.lazy(useCasesProvider));
     }
 
     /**
@@ -162,14 +162,14 @@ public final class DaggerCouponsComponent {
       this.couponRepositoryProvider = CouponsRepositoryFactory.create(networkConfigProvider, networkServiceProvider);
       // repositoryProvider wraps the Impl provider. The use case below must be given this wrapped
       // provider, not couponRepositoryProvider.
-      this.repositoryProvider = DoubleCheck.b(couponRepositoryProvider);
+      this.repositoryProvider = DoubleCheck.provider(couponRepositoryProvider);
       this.analyticsProvider = new AnalyticsProvider(mobileComponent);
       this.couponAnalytics = CouponAnalyticsFactory.create(analyticsProvider);
       this.flowDataProvider = new FlowDataProvider(mobileComponent);
       // The use case depends on the repository, coupon analytics and flow data, so all three must
       // be assigned above this line.
       this.couponUseCases = CouponsUseCaseFactory.create(repositoryProvider, couponAnalytics, flowDataProvider);
-      this.useCasesProvider = DoubleCheck.b(couponUseCases);
+      this.useCasesProvider = DoubleCheck.provider(couponUseCases);
       // These providers depend only on AppComponent, so their relative order is free. They must
       // still exist before any inject method runs.
       this.emptyViewProvider = new EmptyViewProvider(mobileComponent);
@@ -235,7 +235,7 @@ public final class DaggerCouponsComponent {
      */
     private PTMCouponsFragment injectPTMCouponsMembers(PTMCouponsFragment instance) {
       PTMCouponsFragmentInjector.injectDataSource(instance, ptmCouponsDataSource());
-      PTMCouponsFragmentInjector.injectUrlProvider(instance, DoubleCheck.a(urlProvider));
+      PTMCouponsFragmentInjector.injectUrlProvider(instance, DoubleCheck.lazy(urlProvider));
       return instance;
     }
 
@@ -268,8 +268,8 @@ public final class DaggerCouponsComponent {
      */
     private CouponsBottomSheetContainerFragment injectBottomSheetContainerMembers(
         CouponsBottomSheetContainerFragment instance) {
-      CouponsBottomSheetContainerInjector.injectNavigator(instance, Preconditions.d(mobileComponent.getRouter()));
-      CouponsBottomSheetContainerInjector.injectUrlProvider(instance, DoubleCheck.a(urlProvider));
+      CouponsBottomSheetContainerInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(mobileComponent.getRouter()));
+      CouponsBottomSheetContainerInjector.injectUrlProvider(instance, DoubleCheck.lazy(urlProvider));
       return instance;
     }
 
@@ -279,8 +279,8 @@ public final class DaggerCouponsComponent {
      */
     private CouponsListingFragment injectCouponsListingMembers(CouponsListingFragment instance) {
       CouponsListingFragment_MembersInjector.injectViewModel(instance, couponsViewModel());
-      CouponsListingFragment_MembersInjector.injectConfig(instance, Preconditions.d(mobileComponent.getResourceProvider()));
-      CouponsListingFragment_MembersInjector.injectUrlRouting(instance, Preconditions.d(mobileComponent.getUrlRouter()));
+      CouponsListingFragment_MembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(mobileComponent.getResourceProvider()));
+      CouponsListingFragment_MembersInjector.injectUrlRouting(instance, Preconditions.checkNotNullFromComponent(mobileComponent.getUrlRouter()));
       return instance;
     }
 
@@ -290,8 +290,8 @@ public final class DaggerCouponsComponent {
      */
     private CouponDetailsFragment injectCouponDetailsMembers(CouponDetailsFragment instance) {
       CouponDetailsFragmentInjector.injectDataSource(instance, couponDetailsDataSource());
-      CouponDetailsFragmentInjector.injectPageModule(instance, Preconditions.d(mobileComponent.getTicketNavigator()));
-      CouponDetailsFragmentInjector.injectPageRouter(instance, Preconditions.d(mobileComponent.getPageRouter()));
+      CouponDetailsFragmentInjector.injectPageModule(instance, Preconditions.checkNotNullFromComponent(mobileComponent.getTicketNavigator()));
+      CouponDetailsFragmentInjector.injectPageRouter(instance, Preconditions.checkNotNullFromComponent(mobileComponent.getPageRouter()));
       return instance;
     }
 
@@ -314,7 +314,7 @@ public final class DaggerCouponsComponent {
 
       @Override
       public ServiceFactory get() {
-        return Preconditions.d(mobileComponent.getNetworkClient());
+        return Preconditions.checkNotNullFromComponent(mobileComponent.getNetworkClient());
       }
     }
 
@@ -330,7 +330,7 @@ public final class DaggerCouponsComponent {
 
       @Override
       public AppConfig get() {
-        return Preconditions.d(mobileComponent.getConnectivity());
+        return Preconditions.checkNotNullFromComponent(mobileComponent.getConnectivity());
       }
     }
 
@@ -343,7 +343,7 @@ public final class DaggerCouponsComponent {
 
       @Override
       public AnalyticsManager get() {
-        return Preconditions.d(mobileComponent.getAnalyticsEvents());
+        return Preconditions.checkNotNullFromComponent(mobileComponent.getAnalyticsEvents());
       }
     }
 
@@ -356,7 +356,7 @@ public final class DaggerCouponsComponent {
 
       @Override
       public FlowDataStore get() {
-        return Preconditions.d(mobileComponent.getFlowData());
+        return Preconditions.checkNotNullFromComponent(mobileComponent.getFlowData());
       }
     }
 
@@ -369,7 +369,7 @@ public final class DaggerCouponsComponent {
 
       @Override
       public EmptyViewErrorMapper get() {
-        return Preconditions.d(mobileComponent.getEmptyViewProvider());
+        return Preconditions.checkNotNullFromComponent(mobileComponent.getEmptyViewProvider());
       }
     }
 
@@ -382,7 +382,7 @@ public final class DaggerCouponsComponent {
 
       @Override
       public ResourceProvider get() {
-        return Preconditions.d(mobileComponent.getResourceProvider());
+        return Preconditions.checkNotNullFromComponent(mobileComponent.getResourceProvider());
       }
     }
 
@@ -398,7 +398,7 @@ public final class DaggerCouponsComponent {
 
       @Override
       public JsonParser2 get() {
-        return Preconditions.d(mobileComponent.getAppUtils());
+        return Preconditions.checkNotNullFromComponent(mobileComponent.getAppUtils());
       }
     }
 
@@ -414,7 +414,7 @@ public final class DaggerCouponsComponent {
 
       @Override
       public UserSession get() {
-        return Preconditions.d(mobileComponent.getUserManager());
+        return Preconditions.checkNotNullFromComponent(mobileComponent.getUserManager());
       }
     }
 
@@ -427,7 +427,7 @@ public final class DaggerCouponsComponent {
 
       @Override
       public UrlRouter get() {
-        return Preconditions.d(mobileComponent.getUrlRouter());
+        return Preconditions.checkNotNullFromComponent(mobileComponent.getUrlRouter());
       }
     }
   }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class ApiCacheDatabaseProvider @Inject constructor(
     private val context: Context
 ) {
-    private val database by lazy { GenericApiCacheDatabase.getInstance(context) }
+    private val database by lazy { GenericApiCacheDatabase.getDatabase(context) }
 
     /**
      * A null count from the DAO is treated as an empty cache.
@@ -27,8 +27,8 @@ class ApiCacheDatabaseProvider @Inject constructor(
         // Source is stored as its value so entries can later be cleared per source.
         val localCachedInfo = ApiCacheResponseInfo(
             requestUrl = requestUrl,
-            response = apiResponse,
-            lastCacheUpdateTimeStamp = requestTimeStamp,
+            apiResponse = apiResponse,
+            requestTimeStamp = requestTimeStamp,
             requestSource = requestSource.value
         )
 

@@ -17,8 +17,8 @@ class TransactionHistoryProvider(
     private val jsonSerializer: Lazy<JsonParser2>,
     private val logUtils: Lazy<AppLogger>
 ) {
-    private val ticketDetailsDao by lazy { TicketDetailsDatabase.getInstance(context).getTicketDetailsDao() }
-    private val purchaseHistoryDao by lazy { TicketDetailsDatabase.getInstance(context).getPurchaseHistoryDao() }
+    private val ticketDetailsDao by lazy { TicketDetailsDatabase.getDatabase(context).getTicketDetailsDao() }
+    private val purchaseHistoryDao by lazy { TicketDetailsDatabase.getDatabase(context).getPurchaseHistoryDao() }
 
     /**
      * Does nothing when no stored record exists for the transaction id.
@@ -38,7 +38,7 @@ class TransactionHistoryProvider(
             // yields null an empty string is saved.
             purchaseHistoryDao.insertTicket(
                 PurchaseHistoryTicketInfo(
-                    transactionId, jsonDetails ?: "", memberId
+                    transactionId = transactionId, transactionTicket = jsonDetails ?: "", memberId = memberId
                 )
             )
         }
@@ -57,7 +57,7 @@ class TransactionHistoryProvider(
     fun getTransHistoriesByMember(memberId: String?) = purchaseHistoryDao
         .getTicketsByMemberId(memberId).mapNotNull {
             jsonSerializer.get()
-                .parseWithClass(transactionJson = it.transactionTicket, TransHistory::class.java)
+                .parseWithClass(it.transactionTicket, TransHistory::class.java)
         }
 
     /**
@@ -66,7 +66,7 @@ class TransactionHistoryProvider(
      */
     fun getPurchaseHistory(memberId: String?) = if (!memberId.isNullOrBlank())
         purchaseHistoryDao.getTicketsByMemberId(memberId)
-    else purchaseHistoryDao.getUnassigned()
+    else purchaseHistoryDao.getUnassignedTickets()
 
     fun getLocalTicketDetails(transId: String) = ticketDetailsDao.getOfflineTicket(transId)
 
@@ -98,11 +98,11 @@ class TransactionHistoryProvider(
             jsonSerializer.get()
                 .toJsonString(transHistory)?.let { localTransHistory ->
                     purchaseHistoryDao.insertTicket(
-                        PurchaseHistoryTicketInfo(transactionId = transHistory.transId, localTransHistory, memberId)
+                        PurchaseHistoryTicketInfo(transactionId = transHistory.transId, transactionTicket = localTransHistory, memberId = memberId)
                     )
                 }
         } catch (exception: Exception) {
-            logUtils.get().logThrowable(throwable = exception)
+            logUtils.get().logThrowable(exception)
         }
     }
 

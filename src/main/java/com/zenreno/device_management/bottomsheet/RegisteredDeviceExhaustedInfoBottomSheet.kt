@@ -83,7 +83,7 @@ class RegisteredDeviceExhaustedInfoBottomSheet :
      * Injection must happen before onViewCreated uses analyticsManager.
      */
     override fun onPreCreate() {
-        DeviceManagementInjector.getComponent().inject(this)
+        DeviceManagementInjector.component.injectBottomSheet(this)
     }
 
     override fun initViews() {

@@ -14,7 +14,7 @@ import com.zenreno.device_management.actions.BaseActions;
 import com.zenreno.device_management.generated.callback.ClickCallback;
 import com.google.android.material.button.MaterialButton;
 
-public class DeviceActionsBinding extends DeviceActionsBaseBinding implements ClickCallback.ClickHandler {
+public class DeviceActionsBinding extends DeviceActionsBaseBinding implements ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

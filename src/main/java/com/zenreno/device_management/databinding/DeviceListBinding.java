@@ -31,6 +31,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.List;
 
 public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
+    private DeviceItemActions appBar;
+    private String title;
+    private RegisteredDevicesViewModel viewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,7 +41,7 @@ public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
     private final RecyclerView recyclerView;
     private final BMSLoader loader;
     private final EmptyViewBindingBase emptyViewBinding;
-    // Bits 0-5: observed live data slots, 6: actions, 7: title, 8: view model, 9: full rebind
+    // Bits 0-5: observed live data slots, 6: appBar, 7: title, 8: view model, 9: full rebind
     private long mDirtyFlags;
 
     public DeviceListBinding(DataBindingComponent bindingComponent, View root) {
@@ -122,7 +125,7 @@ public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean retVal = true;
-        if (BR.actions == variableId) {
+        if (BR.appBar == variableId) {
             this.setActions((DeviceItemActions)variable);
         } else if (BR.title == variableId) {
             this.setTitle((String)variable);
@@ -136,14 +139,14 @@ public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
     }
 
     @Override
-    public void setActions(DeviceItemActions actions) {
-        this.actions = actions;
+    public void setActions(DeviceItemActions appBar) {
+        this.appBar = appBar;
         synchronized(this)
         {
             this.mDirtyFlags |= 64L;
         }
 
-        this.notifyPropertyChanged(BR.actions);
+        this.notifyPropertyChanged(BR.appBar);
         super.requestRebind();
     }
 
@@ -168,7 +171,7 @@ public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        DeviceItemActions actions = this.actions;
+        DeviceItemActions appBar = this.appBar;
         String title = this.title;
         RegisteredDevicesViewModel viewModel = this.viewModel;
         List<DeviceItemViewModel> deviceList = null;
@@ -264,7 +267,7 @@ public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
 
         l = dirtyFlags & 833L;
         if ( l != 0L) {
-            RecyclerViewBindings.setListItems(this.recyclerView, deviceList, true, null, actions, null, null);
+            RecyclerViewBindings.setListItems(this.recyclerView, deviceList, true, null, appBar, null, null);
         }
 
         l = dirtyFlags & 772L;
@@ -284,7 +287,7 @@ public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
 
         l = dirtyFlags & 576L;
         if ( l != 0L) {
-            this.emptyViewBinding.setListener(actions);
+            this.emptyViewBinding.setListener(appBar);
         }
 
         l = dirtyFlags & 784L;
@@ -294,7 +297,7 @@ public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
 
         l = dirtyFlags & 800L;
         if (l != 0L) {
-            TextViewBindingAdapter.g(this.titleView, stringTitle);
+            TextViewBindingAdapter.setText(this.titleView, stringTitle);
         }
 
         executeBindingsOn(this.emptyViewBinding);

@@ -11,7 +11,7 @@ import com.zenreno.common_ui.databinding.ViewBindings;
 import com.zenreno.device_management.BR;
 import com.google.android.material.button.MaterialButton;
 
-public class ItemRegisteredDeviceBindingImpl extends ItemRegisteredDeviceBindingBase implements com.zenreno.device_management.generated.callback.ClickCallback.ClickHandler {
+public class ItemRegisteredDeviceBindingImpl extends ItemRegisteredDeviceBindingBase implements com.zenreno.device_management.generated.callback.ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -47,23 +47,23 @@ public class ItemRegisteredDeviceBindingImpl extends ItemRegisteredDeviceBinding
         setRootTag(root);
         // Source id 1 is the only click source and it is not checked in handleClick.
         this.mCallback1 = new com.zenreno.device_management.generated.callback.ClickCallback(this, 1);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return !(this.mDirtyFlags == 0);
         }
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 0x8 marks the one-time setup of the click listener.
             this.mDirtyFlags = 0x8L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -118,12 +118,12 @@ public class ItemRegisteredDeviceBindingImpl extends ItemRegisteredDeviceBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        i(BR.callback);
-        super.T();
+        notifyPropertyChanged(BR.callback);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -227,7 +227,7 @@ public class ItemRegisteredDeviceBindingImpl extends ItemRegisteredDeviceBinding
 
 
             if (viewModelLastUsedText != null) {
-                viewModelLastUsedTextJavaLangStringGet = viewModelLastUsedText.j();
+                viewModelLastUsedTextJavaLangStringGet = viewModelLastUsedText.get();
             }
 
 
@@ -246,14 +246,14 @@ public class ItemRegisteredDeviceBindingImpl extends ItemRegisteredDeviceBinding
         if ((dirtyFlags & 0xcL) != 0) {
             // A device whose status is not active shows a disabled remove button.
             this.removeButton.setEnabled(dataStatusActive);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.removeButton, dataDeregisterCTA);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.currentDeviceView, viewModelCurrentDeviceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.removeButton, dataDeregisterCTA);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentDeviceView, viewModelCurrentDeviceLabel);
             ViewBindings.setViewAttributes(this.currentDeviceView, isCurrentBooleanViewVisibleGone, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.deviceNameView, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceNameView, dataName);
             ViewBindings.setViewAttributes(this.deviceNameView, dataNameIsEmptyViewVisibleGone, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.ipAddressView, dataIp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ipAddressView, dataIp);
             ViewBindings.setViewAttributes(this.ipAddressView, dataIpIsEmptyViewVisibleGone, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.userAgentView, dataUserAgent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userAgentView, dataUserAgent);
             ViewBindings.setViewAttributes(this.userAgentView, userAgentVisibilityUtilsGoneGone, null, null, null, null, null, null, null, null, null);
         }
         // The click listener is set only once, on the initial pass.
@@ -261,7 +261,7 @@ public class ItemRegisteredDeviceBindingImpl extends ItemRegisteredDeviceBinding
             this.removeButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.lastUsedView, viewModelLastUsedTextJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastUsedView, viewModelLastUsedTextJavaLangStringGet);
             ViewBindings.setViewAttributes(this.lastUsedView, lastUsedTextIsEmptyViewGoneVisible, null, null, null, null, null, null, null, null, null);
         }
     }
@@ -272,8 +272,8 @@ public class ItemRegisteredDeviceBindingImpl extends ItemRegisteredDeviceBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        i(BR.viewModel);
-        super.T();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.lastUsedText

@@ -41,24 +41,24 @@ public class RegisteredDeviceExhaustedBindingImpl extends RegisteredDeviceExhaus
         this.mboundView0.setTag((Object) null);
         this.subtitleView.setTag((Object) null);
         setRootTag(root);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return !(this.mDirtyFlags == 0);
         }
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 0x2 forces the subtitle to be set on the first pass even when no body text was
             // given.
             this.mDirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class RegisteredDeviceExhaustedBindingImpl extends RegisteredDeviceExhaus
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        i(BR.description);
-        super.T();
+        notifyPropertyChanged(BR.description);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -16,7 +16,7 @@ import com.zenreno.device_management.data.DeviceRepositoryFactory;
 import com.zenreno.device_management.data.DevicesRepository;
 import com.zenreno.device_management.fragment.RegisteredDevicesFragment;
 import com.zenreno.device_management.fragment.RegisteredDevicesFragmentMembersInjector;
-import com.zenreno.device_management.viewmodel.RegisteredDevicesViewModel2;
+import com.zenreno.device_management.viewmodel.RegisteredDevicesViewModelFactory;
 import com.zenreno.mobile.di.AppComponent;
 
 import dagger.internal.DoubleCheck;
@@ -125,8 +125,8 @@ public final class DaggerDeviceManagementComponent {
      * Every dependency is wrapped in its own Lazy, so nothing is fetched from the AppComponent
      * until the view model first calls get() on it.
      */
-    private RegisteredDevicesViewModel2 newRegisteredDevicesViewModel() {
-      return new RegisteredDevicesViewModel2(DoubleCheck.lazy(provideDeviceRepositoryProvider), DoubleCheck.lazy(provideAnalyticsProvider), DoubleCheck.lazy(appConfigProvider), DoubleCheck.lazy(iUserConfigProvider), DoubleCheck.lazy(iDataConfigProvider), DoubleCheck.lazy(iEmptyViewConfigProvider), DoubleCheck.lazy(iConfigUtilsProvider));
+    private RegisteredDevicesViewModelFactory newRegisteredDevicesViewModel() {
+      return new RegisteredDevicesViewModelFactory(DoubleCheck.lazy(provideDeviceRepositoryProvider), DoubleCheck.lazy(provideAnalyticsProvider), DoubleCheck.lazy(appConfigProvider), DoubleCheck.lazy(iUserConfigProvider), DoubleCheck.lazy(iDataConfigProvider), DoubleCheck.lazy(iEmptyViewConfigProvider), DoubleCheck.lazy(iConfigUtilsProvider));
     }
 
     @Override

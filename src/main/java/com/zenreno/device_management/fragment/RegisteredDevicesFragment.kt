@@ -64,16 +64,16 @@ class RegisteredDevicesFragment : BaseDataBindingFragment<RegisteredDevicesFragm
     }
 
     override fun onRemoveDevice(deviceItem: DeviceItem) {
-        viewModel.removeDevice(deviceItem)
+        viewModel.showRemoveConfirmation(deviceItem)
     }
 
     override fun onCancel() {
         // With the cache off, only the error snackbar is shown; with it on, cancelling is treated
         // as logged in.
         if (deviceInfoProvider.get().isCacheEnabled.not()) {
-            showSnackbar(viewModel.errorPopupData())
+            showSnackbar(viewModel.getNoInternetPopupData())
         } else {
-            viewModel.onLoggedIn()
+            viewModel.makeRemoveDeviceCall()
         }
     }
 
@@ -82,13 +82,13 @@ class RegisteredDevicesFragment : BaseDataBindingFragment<RegisteredDevicesFragm
 
         // Observation starts before refreshDevices so that states emitted by the refresh are seen.
         observeActionStates()
-        viewModel.refreshDevices()
+        viewModel.getRegisteredDevicesListing()
     }
 
     private fun observeActionStates() {
         // Observing on viewLifecycleOwner stops updates once the view is destroyed, while the
         // ViewModel outlives it.
-        viewModel.actionStates().observe(viewLifecycleOwner) { sheetAction ->
+        viewModel.sheetAction.observe(viewLifecycleOwner) { sheetAction ->
             when (sheetAction) {
                 is DeviceSheetAction.ShowRemoveConfirmationBottomSheet -> {
                     showUnregisterDialog(
@@ -137,6 +137,6 @@ class RegisteredDevicesFragment : BaseDataBindingFragment<RegisteredDevicesFragm
 
     override fun onActionCompleted(model: ActionModel) {
         // Any completed action reloads the full device list.
-        viewModel.refreshDevices()
+        viewModel.getRegisteredDevicesListing()
     }
 }

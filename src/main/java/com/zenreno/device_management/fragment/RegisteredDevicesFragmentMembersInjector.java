@@ -1,7 +1,7 @@
 package com.zenreno.device_management.fragment;
 
 import com.zenreno.config.AppSettings;
-import com.zenreno.device_management.viewmodel.RegisteredDevicesViewModel2;
+import com.zenreno.device_management.viewmodel.RegisteredDevicesViewModelFactory;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
@@ -18,7 +18,7 @@ public final class RegisteredDevicesFragmentMembersInjector implements MembersIn
   }
 
   public static void injectViewModel(RegisteredDevicesFragment instance,
-      RegisteredDevicesViewModel2 viewModel) {
+      RegisteredDevicesViewModelFactory viewModel) {
     // The field receives the view model instance itself, despite its factory-style name.
     instance.registeredDevicesViewModelFactory = viewModel;
   }

@@ -41,7 +41,7 @@ class DeviceItemViewModel(
     }
 
     // Item identity is derived from the device it shows
-    override fun getUniqueId(): Int {
+    override fun getItemId(): Int {
         // Two equal DeviceItem values share an id and count as the same row.
         return deviceItem.hashCode()
     }

@@ -57,7 +57,7 @@ class RegisteredDevicesViewModel(
     val isLoading: LiveData<Boolean> = listState
         .map { it is DeviceListState.LoadingState }
     private val devicesLiveData: LiveData<List<DeviceItemViewModel>?> = listState
-        .map { (it as? DeviceListState.DeviceListSuccess)?.devices }
+        .map { (it as? DeviceListState.DeviceListSuccessState)?.registeredDeviceItemViewModelList }
     /**
      * True only for a success state holding at least one device. Loading and error both give
      * false.
@@ -125,13 +125,13 @@ class RegisteredDevicesViewModel(
                         }
                         DeviceItemViewModel(
                             meta = this@RegisteredDevicesViewModel.meta,
-                            data = device,
-                            removeLabel = this@RegisteredDevicesViewModel.meta?.currentDeviceLabel ?: "",
+                            deviceItem = device,
+                            currentDeviceLabel = this@RegisteredDevicesViewModel.meta?.currentDeviceLabel ?: "",
                             resourceProvider.get()
                         )
                     }
 
-                listState.postValue(DeviceListState.DeviceListSuccess(deviceItems))
+                listState.postValue(DeviceListState.DeviceListSuccessState(deviceItems))
             }
 
         }
@@ -211,8 +211,8 @@ class RegisteredDevicesViewModel(
              DeviceSheetAction.ShowRemoveConfirmationBottomSheet(
                 title = confirmation?.title ?: "",
                 subtitle = subtitle,
-                positiveCta = confirmation?.negativeCTA ?: "",
-                negativeCta = confirmation?.positiveCTA ?: ""
+                positiveCTA = confirmation?.negativeCTA ?: "",
+                negativeCTA = confirmation?.positiveCTA ?: ""
             )
     }
 

@@ -59,7 +59,7 @@ public class ActionWidgetBindingImpl extends com.zenreno.discovery.databinding.A
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick2(int sourceId , android.view.View callbackArg_0) {
         // A click with no model set is ignored. The action passed to onActionSelected is read from
         // the model at click time.
         com.zenreno.discovery.ui.widgets.action.ToolbarActionItemViewModel actionWidgetModel = mActionWidgetModel;

@@ -13,26 +13,26 @@ import com.zenreno.discovery.ui.screens.listings.widgets.FloatingActionButtonWid
  */
 public abstract class DiscoveryListingBinding extends ViewDataBinding {
 
-    public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout toolbar;
     public final io.alterac.blurkit.BlurLayout blurLayout;
-    public final android.widget.ImageView backgroundImage;
-    public final FloatingActionButtonWidget fabWidget;
-    public final FloatingActionButtonWidget secondaryFabWidget;
+    public final android.widget.ImageView backButton;
+    public final FloatingActionButtonWidget primaryFab;
+    public final FloatingActionButtonWidget secondaryFab;
     public final androidx.compose.ui.platform.ComposeView composeView;
     /**
      * Binding of an included layout rather than a view. It has its own bindings to execute.
      */
     public final EmptyViewBaseBinding emptyViewInclude;
     public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-    public final android.widget.FrameLayout frameLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout fabContainer;
+    public final android.widget.FrameLayout shimmerContainer;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     public final com.zenreno.common_ui.recyclerview.SingleDirectionRecyclerView listingsRecycler;
-    public final android.widget.FrameLayout emptyContainer;
+    public final android.widget.FrameLayout headerContainer;
     public final com.zenreno.common_ui.powerrefresh.PowerRefreshLayout refreshLayout;
-    public final android.widget.LinearLayout tabLayoutContainer;
-    public final com.weltetra.hybridtext.widgets.HybridTextLineTextView hybridTitleText;
-    public final com.weltetra.hybridtext.widgets.HybridTextLineTextView hybridSubtitleText;
+    public final android.widget.LinearLayout actionsLayout;
+    public final com.weltetra.hybridtext.widgets.HybridTextLineTextView primaryCtaText;
+    public final com.weltetra.hybridtext.widgets.HybridTextLineTextView secondaryCtaText;
     /**
      * The protected variables are filled in by the generated subclass setters. They stay null
      * until set.

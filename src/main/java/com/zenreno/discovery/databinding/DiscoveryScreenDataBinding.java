@@ -59,7 +59,11 @@ import io.alterac.blurkit.BlurLayout;
  * ListingsItemViewFactory. Each observable the view model exposes has its own dirty bit;
  * executeBindings only re-reads and re-applies the groups whose bits are set.
  */
-public class DiscoveryScreenDataBinding extends DiscoveryListingBinding implements ClickCallbackListener.ClickCallbackHandler, SingleClickCallbackListener.SingleClickCallbackHandler  {
+public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.DiscoveryScreenBinding implements ClickCallbackListener.ClickCallbackHandler, SingleClickCallbackListener.SingleClickCallbackHandler  {
+    private ListingsView mlistingsState;
+    private ListingsItemViewFactory mlistingHandler;
+    private DiscoveryListingContainerActivity mactivity;
+    private DiscoveryScreenViewModel mviewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -133,7 +137,7 @@ public class DiscoveryScreenDataBinding extends DiscoveryListingBinding implemen
         this.secondaryFab.setTag(null);
         // The empty view and shimmer are child bindings. Registering them lets hasPendingBindings,
         // invalidateAll and lifecycle changes reach them.
-        setContainedBinding(this.emptyView);
+        setContainedBinding(this.emptyViewInclude);
         this.shimmerLayout.setTag(null);
         this.fabContainer.setTag(null);
         this.shimmerContainer.setTag(null);
@@ -181,7 +185,7 @@ public class DiscoveryScreenDataBinding extends DiscoveryListingBinding implemen
         if (this.shimmerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyView.hasPendingBindings()) {
+        if (this.emptyViewInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,12 +199,12 @@ public class DiscoveryScreenDataBinding extends DiscoveryListingBinding implemen
             dirtyFlags = 0x10000000L;
         }
         this.shimmerBinding.invalidateAll();
-        this.emptyView.invalidateAll();
+        this.emptyViewInclude.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final void handleClick(final int sourceId, final View callbackArg_0) {
+    public final void handleClick2(final int sourceId, final View callbackArg_0) {
         // localize variables for thread safety
         final ListingsView listingsState = mlistingsState;
 
@@ -227,7 +231,7 @@ public class DiscoveryScreenDataBinding extends DiscoveryListingBinding implemen
     }
 
     @Override
-    public final void handleSingleClick(final int sourceId, final View callbackArg_0) {
+    public final void handleClick(final int sourceId, final View callbackArg_0) {
         // localize variables for thread safety
         final ListingsView listingsState = mlistingsState;
         final DiscoveryScreenViewModel viewModel = mviewModel;
@@ -332,7 +336,7 @@ public class DiscoveryScreenDataBinding extends DiscoveryListingBinding implemen
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.shimmerBinding.setLifecycleOwner(lifecycleOwner);
-        this.emptyView.setLifecycleOwner(lifecycleOwner);
+        this.emptyViewInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -1173,7 +1177,7 @@ public class DiscoveryScreenDataBinding extends DiscoveryListingBinding implemen
             ViewBindings.setAnimatedVisibility(this.toolbar, toolbarVisibility, null, null, null, null, null, null, null, null, null);
             // Hands the view model to the empty view as its callback. This reruns only when the
             // view model is replaced or everything is invalidated.
-            this.emptyView.setCallback(viewModel);
+            this.emptyViewInclude.setCallback(viewModel);
         }
         if ((dirtyFlags & 0x18000004L) != 0L) {
             ViewBindings.setAnimatedVisibility(this.blurLayout, blurVisibility, null, null, null, null, null, null, null, null, null);
@@ -1209,11 +1213,11 @@ public class DiscoveryScreenDataBinding extends DiscoveryListingBinding implemen
             ViewBindings.setAnimatedVisibility(this.secondaryFab, secondaryFabVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x18001000L & dirtyFlags) != 0L) {
-            this.emptyView.setEmptyViewState(emptyViewState);
+            this.emptyViewInclude.setEmptyViewState(emptyViewState);
         }
         if ((0x18040000L & dirtyFlags) != 0L) {
             // The empty view's visibility is set on its root directly, with no animation.
-            this.emptyView.getRoot().setVisibility(emptyViewVisibility);
+            this.emptyViewInclude.getRoot().setVisibility(emptyViewVisibility);
         }
         if ((dirtyFlags & 0x18000001L) != 0L) {
             // The shimmer layout follows the loading flag, while the CTA texts take its inverse.
@@ -1236,7 +1240,7 @@ public class DiscoveryScreenDataBinding extends DiscoveryListingBinding implemen
             ViewBindings.setAnimatedVisibility(this.shimmerContainer, shimmerContainerVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x18400000L & dirtyFlags) != 0L) {
-            this.shimmerBinding.setTitle(shimmerTitle);
+            this.shimmerBinding.setText(shimmerTitle);
         }
         if ((dirtyFlags & 0x18000080L) != 0L) {
             ImageBindingAdapters.loadImage(this.logoImage, imageUrl, null, null, null, null, null, null, false, null, null, null);
@@ -1280,6 +1284,6 @@ public class DiscoveryScreenDataBinding extends DiscoveryListingBinding implemen
         // Child bindings run after this binding's own updates, so values set on them above, such
         // as the shimmer title and empty view state, are applied in the same pass.
         executeBindingsOn(this.shimmerBinding);
-        executeBindingsOn(this.emptyView);
+        executeBindingsOn(this.emptyViewInclude);
     }
 }

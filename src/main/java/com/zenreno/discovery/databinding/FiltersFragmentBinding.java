@@ -11,7 +11,9 @@ import com.zenreno.discovery.BR;
  * Binds the filters sheet layout and routes its three clicks to the filter handler through one
  * shared click callback.
  */
-public class FiltersFragmentBinding extends com.zenreno.discovery.databinding.FiltersBinding implements com.zenreno.discovery.generated.callback.ClickCallbackListener.ClickCallbackHandler {
+public class FiltersFragmentBinding extends com.movie.bms.databinding.DiscoverScreenFiltersBinding implements com.zenreno.discovery.generated.callback.ClickCallbackListener.ClickCallbackHandler {
+    private com.zenreno.discovery.ui.screens.filters.ui.FilterUiCallbacks mFilterHandler;
+    private com.zenreno.discovery.ui.screens.filters.viewmodels.DiscoveryFiltersViewModel filterViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -88,7 +90,7 @@ public class FiltersFragmentBinding extends com.zenreno.discovery.databinding.Fi
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick2(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             // Source id 1 belongs to resetClickListener, which executeBindings attaches to
             // closeIcon.

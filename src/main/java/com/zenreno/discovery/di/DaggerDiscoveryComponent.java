@@ -272,10 +272,10 @@ public final class DaggerDiscoveryComponent {
      * Injection order matters only for side effects; each member is set from a newly built object.
      */
     private DiscoveryScreenFragment injectScreenFragment(final DiscoveryScreenFragment instance) {
-      DiscoveryScreenFragmentMembersInjector.injectDynUiEngine(instance, dynuiEngine());
-      DiscoveryScreenFragmentMembersInjector.injectViewModel(instance, listingsPresenter());
-      DiscoveryScreenFragmentMembersInjector.injectRoutingConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getRouter()));
-      DiscoveryScreenFragmentMembersInjector.injectSortByOptions(instance, sortByPresenter());
+      DiscoveryScreenFragmentMembersInjector.injectUiEngine(instance, dynuiEngine());
+      DiscoveryScreenFragmentMembersInjector.injectDiscoveryScreenViewModelFactory(instance, listingsPresenter());
+      DiscoveryScreenFragmentMembersInjector.injectFragmentRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getRouter()));
+      DiscoveryScreenFragmentMembersInjector.injectSortByBottomSheetViewModelFactory(instance, sortByPresenter());
       return instance;
     }
 

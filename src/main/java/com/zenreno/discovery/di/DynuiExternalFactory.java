@@ -2,7 +2,7 @@ package com.zenreno.discovery.di;
 
 import com.zenreno.dynuiengine.external.WidgetViewFactory;
 
-import com.zenreno.discovery.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

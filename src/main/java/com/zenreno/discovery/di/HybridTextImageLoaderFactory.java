@@ -2,7 +2,7 @@ package com.zenreno.discovery.di;
 
 import com.weltetra.hybridtext.imageloader.ImageLoader;
 
-import com.zenreno.discovery.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

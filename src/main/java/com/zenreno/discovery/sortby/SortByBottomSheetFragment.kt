@@ -1,7 +1,7 @@
 package com.zenreno.discovery.sortby
 
 import android.os.Bundle
-import androidx.compose.ui.platform.g3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.zenreno.common_ui.base.bottomsheet.BaseBottomSheetFragment
 import com.zenreno.compose_ui.LayoutIds
@@ -48,7 +48,7 @@ class SortByBottomSheetFragment : BaseBottomSheetFragment<SortByViewModel, Compo
     }
 
     override fun onPreCreate() {
-        DiscoveryComponentHolder.component().inject(this)
+        DiscoveryComponentHolder.component.injectSortBy(this)
     }
 
     /**
@@ -61,9 +61,9 @@ class SortByBottomSheetFragment : BaseBottomSheetFragment<SortByViewModel, Compo
 
     override fun initViews() {
         with(getBinding().composeView) {
-            // g3.c_2.b is the strategy that decides when the composition is disposed along with
+            // DisposeOnViewTreeLifecycleDestroyed is the strategy that decides when the composition is disposed along with
             // this view.
-            setViewCompositionStrategy(g3.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DsKitTheme {
                     ShowListOfSortByMenu(this@SortByBottomSheetFragment, getViewModel())

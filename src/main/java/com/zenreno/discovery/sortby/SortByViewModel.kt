@@ -3,11 +3,11 @@ package com.zenreno.discovery.sortby
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenreno.common_ui.base.bottomsheet.BaseBottomSheetViewModel
-import com.zenreno.discovery.analytics.AnalyticsManager
+import com.zenreno.discovery.analytics.DiscoveryAnalyticsManager
 import com.zenreno.discovery.models.DiscoverySortByModel
 import javax.inject.Inject
 
-class SortByViewModel @Inject constructor(private val analyticsManager: AnalyticsManager) :
+class SortByViewModel @Inject constructor(private val analyticsManager: DiscoveryAnalyticsManager) :
     BaseBottomSheetViewModel() {
 
     private val sortByModels: MutableList<DiscoverySortByModel?> = mutableListOf()

@@ -2,10 +2,10 @@ package com.zenreno.discovery.sortby
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.zenreno.discovery.analytics.AnalyticsManager
+import com.zenreno.discovery.analytics.DiscoveryAnalyticsManager
 import javax.inject.Inject
 
-class SortByViewModelFactory @Inject constructor(private val analyticsManager: AnalyticsManager) :
+class SortByViewModelFactory @Inject constructor(private val analyticsManager: DiscoveryAnalyticsManager) :
     ViewModelProvider.Factory {
 
     /**

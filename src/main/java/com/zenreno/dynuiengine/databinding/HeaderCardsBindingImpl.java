@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zenreno.dynuiengine.BR;
 
-public class HeaderCardsBindingImpl extends HeaderCardsBinding {
+public class HeaderCardsBindingImpl extends DiscoveryScreenShimmerBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,11 +45,11 @@ public class HeaderCardsBindingImpl extends HeaderCardsBinding {
         this.titleView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.titleView.setTag(null);
         setRootTag(root);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,21 +59,21 @@ public class HeaderCardsBindingImpl extends HeaderCardsBinding {
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-refresh bit beside the text bit 0x1; the mask 0x3 in q covers both.
             mDirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.text == variableId) {
             setText((String) variable);
@@ -91,12 +91,12 @@ public class HeaderCardsBindingImpl extends HeaderCardsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(BR.text);
-        super.T();
+        notifyPropertyChanged(BR.text);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -106,7 +106,7 @@ public class HeaderCardsBindingImpl extends HeaderCardsBinding {
         // A null text is passed through to the title view unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.titleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 }

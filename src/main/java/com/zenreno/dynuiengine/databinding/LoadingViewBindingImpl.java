@@ -40,11 +40,11 @@ public class LoadingViewBindingImpl extends LoadingViewBinding {
         this.rootView = (FrameLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,37 +52,37 @@ public class LoadingViewBindingImpl extends LoadingViewBinding {
         }
         // The outer binding also counts as dirty while the included shimmer binding has pending
         // changes.
-        if (shimmerBinding.E()) {
+        if (shimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // Resetting the child too makes the first pass redraw both layouts fully.
-        shimmerBinding.G();
-        T();
+        shimmerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void Z(LifecycleOwner lifecycleOwner) {
-        super.Z(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner down keeps the included binding's LiveData observation on the same
         // lifecycle.
-        shimmerBinding.Z(lifecycleOwner);
+        shimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Bound under the viewModel id even though the field is named loadingViewModel.
         if (BR.viewModel == variableId) {
@@ -98,12 +98,12 @@ public class LoadingViewBindingImpl extends LoadingViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(BR.viewModel);
-        super.T();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -34,11 +34,11 @@ public class PaginationWidgetBindingImpl extends PaginationWidgetBinding impleme
         setRootTag(root);
         // Callback id 1 routes clicks back to onItemClick on this binding.
         this.clickListener = new com.zenreno.dynuiengine.generated.callback.OnClickCallback(this, 1);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,21 +48,21 @@ public class PaginationWidgetBindingImpl extends PaginationWidgetBinding impleme
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-refresh bit; the callbacks bit 0x1 never triggers work in q.
             mDirtyFlags = 0x2L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Bound under the presenter id even though the field is named paginationViewModel.
         if (BR.presenter == variableId) {
@@ -78,12 +78,12 @@ public class PaginationWidgetBindingImpl extends PaginationWidgetBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(BR.presenter);
-        super.T();
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -41,11 +41,11 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding implement
         this.icon.setTag(null);
         setRootTag(root);
         this.clickListener = new com.zenreno.dynuiengine.generated.callback.OnClickCallback(this, 1);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +55,16 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding implement
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bits: itemSelected 0x1, presenter 0x2, itemViewModel 0x4, full refresh 0x8.
             mDirtyFlags = 0x8L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItemSelected((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -85,7 +85,7 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding implement
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.presenter == variableId) {
             setPresenter((QuickFiltersListener) variable);
@@ -102,8 +102,8 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        i(BR.presenter);
-        super.T();
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
     }
 
     public void setItemViewModel(QuickFilterItemViewModel ItemViewModel) {
@@ -111,12 +111,12 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        i(BR.viewModel);
-        super.T();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -147,7 +147,7 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding implement
 
             if (itemViewModelItemSelected != null) {
                 // read itemViewModel.itemSelected.get()
-                itemViewModelItemSelectedGet = itemViewModelItemSelected.j();
+                itemViewModelItemSelectedGet = itemViewModelItemSelected.get();
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (itemViewModelItemSelectedGet) {
@@ -183,7 +183,7 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding implement
 
 
             // read itemViewModel.enabled ? @color/white : @color/pink_one
-            labelAndroidColorColorResourcesWhite = androidx.databinding.ViewDataBinding.B(label, itemViewModelEnabled ? com.zenreno.designsystem.R.color.white : com.zenreno.designsystem.R.color.pink_one);
+            labelAndroidColorColorResourcesWhite = androidx.databinding.ViewDataBinding.getColorFromResource(label, itemViewModelEnabled ? com.zenreno.designsystem.R.color.white : com.zenreno.designsystem.R.color.pink_one);
             // read itemViewModel.enabled ? @drawable/bg_discover_quickfilter_selected : @drawable/bg_discover_quickfilter_unselected
             backgroundDrawable = itemViewModelEnabled ? androidx.appcompat.content.res.AppCompatResources.getDrawable(root.getContext(), com.zenreno.dynuiengine.R.drawable.bg_discover_quickfilter_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(root.getContext(), com.zenreno.dynuiengine.R.drawable.bg_discover_quickfilter_unselected);
         }
@@ -191,7 +191,7 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding implement
 
 
             // setAlpha is gated on API 11 or later.
-            if (androidx.databinding.ViewDataBinding.A() >= 11) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
 
                 this.root.setAlpha(alphaFloat);
             }
@@ -203,7 +203,7 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding implement
             // Background, label, text colour and icon visibility all follow enabled, not
             // selection.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.root, backgroundDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.label, itemViewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemViewModelLabel);
             this.label.setTextColor(labelAndroidColorColorResourcesWhite);
 
 

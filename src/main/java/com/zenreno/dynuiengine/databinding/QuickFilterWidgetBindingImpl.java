@@ -41,11 +41,11 @@ public class QuickFilterWidgetBindingImpl extends QuickFilterWidgetBinding {
         // unbound layout view.
         this.recyclerView.setTag(null);
         setRootTag(root);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,17 +55,17 @@ public class QuickFilterWidgetBindingImpl extends QuickFilterWidgetBinding {
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is the bit above the four real flags (filters 0x1, lifecycleOwner 0x2,
             // presenter 0x4, viewModel 0x8), so 0x1f covers all of them.
             mDirtyFlags = 0x10L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the only observed field; any other slot id reports no change.
@@ -87,7 +87,7 @@ public class QuickFilterWidgetBindingImpl extends QuickFilterWidgetBinding {
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for an unknown variable id, leaving the caller free to try another
         // binding.
         boolean variableSet = true;
@@ -110,8 +110,8 @@ public class QuickFilterWidgetBindingImpl extends QuickFilterWidgetBinding {
         }
         // The change is announced before scheduling a rebind so observers of this binding see the
         // new variable first.
-        i(BR.lifecycleOwner);
-        super.T();
+        notifyPropertyChanged(BR.lifecycleOwner);
+        super.requestRebind();
     }
 
     public void setPresenter(QuickFiltersListener Presenter) {
@@ -119,8 +119,8 @@ public class QuickFilterWidgetBindingImpl extends QuickFilterWidgetBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        i(BR.presenter);
-        super.T();
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
     }
 
     public void setViewModel(QuickFilterWidgetViewModel ViewModel) {
@@ -128,12 +128,12 @@ public class QuickFilterWidgetBindingImpl extends QuickFilterWidgetBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        i(BR.viewModel);
-        super.T();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock so a setter running during the rebind
@@ -165,7 +165,7 @@ public class QuickFilterWidgetBindingImpl extends QuickFilterWidgetBinding {
 
             if (viewModelFiltersGetValue != null) {
                 // read viewModel.filters.getValue()
-                viewModelFilters = viewModelFiltersGetValue.i();
+                viewModelFilters = viewModelFiltersGetValue.getValue();
             }
         }
         if ((dirtyFlags & 0x1fL) != 0) {

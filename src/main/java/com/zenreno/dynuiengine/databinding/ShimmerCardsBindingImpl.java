@@ -33,11 +33,11 @@ public class ShimmerCardsBindingImpl extends ShimmerCardsBinding {
         this.shimmerLayout = (com.facebook.shimmer.ShimmerFrameLayout) bindings[0];
         this.shimmerLayout.setTag(null);
         setRootTag(root);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean E() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,21 +47,21 @@ public class ShimmerCardsBindingImpl extends ShimmerCardsBinding {
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             // The only flag; q does nothing with the views, so the pass just clears it.
             mDirtyFlags = 0x1L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
-    protected boolean P(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns true for every id, so any variable set here is reported as accepted and then
         // ignored.
@@ -69,7 +69,7 @@ public class ShimmerCardsBindingImpl extends ShimmerCardsBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenreno.explainer.BR;
-import com.zenreno.explainer.CarouselItemViewModel;
+import com.zenreno.explainer.ExplainerCarouselItemViewModel;
 import com.zenreno.explainer.ExplainerCarouselViewModel;
 import com.zenreno.explainer.ExplainerContract;
 import com.zenreno.explainer.ExplainerViewIds;
@@ -97,11 +97,11 @@ public class CarouselBinding extends CarouselBindingBase {
 		switch (localFieldId) {
 			case 0:
 				// Only field 0 is observed, so any other id is ignored.
-				return onChangeViewModelModelData((MutableLiveData<List<CarouselItemViewModel>>) object, fieldChangeId);
+				return onChangeViewModelModelData((MutableLiveData<List<ExplainerCarouselItemViewModel>>) object, fieldChangeId);
 		}
 		return false;
 	}
-	private boolean onChangeViewModelModelData(MutableLiveData<List<CarouselItemViewModel>> ModelData, int fieldId) {
+	private boolean onChangeViewModelModelData(MutableLiveData<List<ExplainerCarouselItemViewModel>> ModelData, int fieldId) {
 		// Any change notification from the LiveData marks the list dirty through bit 0x1.
 		if (fieldId == BR._all) {
 			synchronized (this) {
@@ -138,18 +138,18 @@ public class CarouselBinding extends CarouselBindingBase {
 			dirtyFlags = 0;
 		}
 		// local fields
-		LiveData<List<CarouselItemViewModel>> viewModelModelData = null;
+		LiveData<List<ExplainerCarouselItemViewModel>> viewModelModelData = null;
 		ExplainerContract listener = this.listener;
 		long viewModelModelDataModelDataSlideDurationInSec = 0;
 		boolean hasSlideDuration = false;
 		ExplainerCarouselViewModel viewModel = this.viewModel;
 		WidgetData viewModelModelDataModel = null;
-		List<CarouselItemViewModel> viewModelModelDataModelDataGetValue = null;
+		List<ExplainerCarouselItemViewModel> viewModelModelDataModelDataGetValue = null;
 		// Mask 15 covers every bit, so any change rebinds the whole carousel.
 		if ((flagHolder & 15) != 0) {
 			if (viewModel != null) {
-				viewModelModelData = viewModel.getModelData();
-				viewModelModelDataModel = viewModel.getModel();
+				viewModelModelData = viewModel.getCarouselViewModelList();
+				viewModelModelDataModel = viewModel.getWidgetData();
 			}
 			// Re-registering on each pass moves the observer to the new LiveData when the view
 			// model is swapped, or drops it when null.
@@ -159,7 +159,7 @@ public class CarouselBinding extends CarouselBindingBase {
 				viewModelModelDataModelDataSlideDurationInSec = viewModelModelDataModel.getSlideDurationInSec();
 			}
 			if (viewModelModelData != null) {
-				viewModelModelDataModelDataGetValue = viewModelModelData.i();
+				viewModelModelDataModelDataGetValue = viewModelModelData.getValue();
 			}
 			// slides advance on their own only when a positive duration is set
 			hasSlideDuration = viewModelModelDataModelDataSlideDurationInSec > 0;

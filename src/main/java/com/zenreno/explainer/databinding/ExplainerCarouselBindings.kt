@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
-import com.zenreno.explainer.CarouselItemViewModel
+import com.zenreno.explainer.ExplainerCarouselItemViewModel
 import com.zenreno.explainer.CarouselViewAdapter
 import com.zenreno.explainer.ExplainerContract
 import com.google.android.material.tabs.TabLayout
@@ -28,10 +28,10 @@ object ExplainerCarouselBindings {
     ) {
         // The adapter is created once per view; later binds reuse it and only replace its items.
         if (carouselView.adapter == null) {
-            carouselView.adapter = CarouselViewAdapter<T>(bindingVariable, lifecycleOwner)
+            carouselView.adapter = CarouselViewAdapter(bindingVariable, lifecycleOwner)
         }
         @Suppress("UNCHECKED_CAST")
-        val carouselViewAdapter = carouselView.adapter as? CarouselViewAdapter<T>
+        val carouselViewAdapter = carouselView.adapter as? CarouselViewAdapter
         if (carouselViewAdapter != null) {
             // Stays null when autoScroll is false, which skips rescheduling in onPageSelected.
             var autoScrollRunnable: Runnable? = null
@@ -50,7 +50,7 @@ object ExplainerCarouselBindings {
                             return
                         }
                         val item: BaseRecyclerViewListItemViewModel = adapter.getItem(position)
-                        if (item is CarouselItemViewModel) {
+                        if (item is ExplainerCarouselItemViewModel) {
                             item.let {
                                 val textView = pageDescriptionTextview
                                 val fragment = bindingVariable as? ExplainerContract
@@ -81,7 +81,7 @@ object ExplainerCarouselBindings {
         TabLayoutMediator(tabLayout, carouselView) { _, _ -> }.attach()
     }
 
-    private fun scrollToNextPage(carouselView: ViewPager2, carouselViewAdapter: CarouselViewAdapter<*>) {
+    private fun scrollToNextPage(carouselView: ViewPager2, carouselViewAdapter: CarouselViewAdapter) {
         // Wraps from the last page to the first; with 3 items the order is 0, 1, 2, 0.
         if (carouselView.currentItem < carouselViewAdapter.itemCount - 1) {
             carouselView.setCurrentItem(carouselView.currentItem + 1, true)

@@ -14,14 +14,14 @@ import com.zenreno.core.commonui.DrawableIds;
 import com.zenreno.core.databinding.ImageBindingAdapter;
 import com.zenreno.explainer.BR;
 import com.zenreno.explainer.ExplainerContract;
-import com.zenreno.explainer.FooterItemViewModel;
+import com.zenreno.explainer.ExplainerFooterListItemViewModel;
 import com.zenreno.explainer.generated.callback.ClickCallbackImpl;
 import com.zenreno.models.explainer.FooterIcon;
 
 /**
  * Binds a footer icon: loads and sizes its image and forwards clicks to the listener.
  */
-public class FooterBinding extends FooterBindingBase implements ClickCallbackImpl.Listener {
+public class FooterBinding extends FooterBindingBase implements ClickCallbackImpl.ClickHandler {
 	
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	
@@ -79,7 +79,7 @@ public class FooterBinding extends FooterBindingBase implements ClickCallbackImp
 			setListener((ExplainerContract) variable);
 		}
 		else if (BR.isSelected == variableId) {
-			setFooter((FooterItemViewModel) variable);
+			setFooter((ExplainerFooterListItemViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -98,7 +98,7 @@ public class FooterBinding extends FooterBindingBase implements ClickCallbackImp
 		super.requestRebind();
 	}
 	
-	public void setFooter(FooterItemViewModel Footer) {
+	public void setFooter(ExplainerFooterListItemViewModel Footer) {
 		this.footer = Footer;
 		synchronized (this) {
 			// Bit 0x2 marks the footer and triggers icon and size rebinding.
@@ -117,7 +117,7 @@ public class FooterBinding extends FooterBindingBase implements ClickCallbackImp
 		}
 		// local fields
 		int footerRequestedHeight = 0;
-		FooterItemViewModel footer = this.footer;
+		ExplainerFooterListItemViewModel footer = this.footer;
 		FooterIcon footerIcon = null;
 		String footerIconImage = null;
 		Integer footerRequestedWidth = null;
@@ -126,9 +126,9 @@ public class FooterBinding extends FooterBindingBase implements ClickCallbackImp
 		if ((flagHolder & 6) != 0) {
 			// A null footer or icon leaves the URL null, so the placeholder shows and height is 0.
 			if (footer != null) {
-				footerIcon = footer.getIcon();
-				footerRequestedHeight = footer.getRequestedHeight();
-				footerRequestedWidth = footer.getRequestedWidth();
+				footerIcon = footer.getFooterItem();
+				footerRequestedHeight = footer.getFooterIconHeightPx();
+				footerRequestedWidth = footer.getFooterIconWidthPx();
 			}
 			if (footerIcon != null) {
 				footerIconImage = footerIcon.getImage();
@@ -148,7 +148,7 @@ public class FooterBinding extends FooterBindingBase implements ClickCallbackImp
 	public final void onClickAt(int slotIndex, View callerView) {
 		// localize variables for thread safety
 		ExplainerContract listener = this.listener;
-		FooterItemViewModel footer = this.footer;
+		ExplainerFooterListItemViewModel footer = this.footer;
 		if (listener != null) {
 			// A footer click asks the listener to set up the carousel, passing the footer, which
 			// may be null.

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenreno.explainer.ExplainerContract;
-import com.zenreno.explainer.FooterItemViewModel;
+import com.zenreno.explainer.ExplainerFooterListItemViewModel;
 
 /**
  * Footer binding base holding the footer item and the listener for its click.
  */
 public abstract class FooterBindingBase extends ViewDataBinding {
-	protected FooterItemViewModel footer;
+	protected ExplainerFooterListItemViewModel footer;
 	protected ExplainerContract listener;
 	
 	/**

@@ -14,7 +14,7 @@ import com.zenreno.common_ui.databinding.ViewBindings;
 import com.zenreno.core.commonui.DrawableIds;
 import com.zenreno.core.databinding.ImageBindingAdapter;
 import com.zenreno.explainer.BR;
-import com.zenreno.explainer.ImageWidgetViewModel;
+import com.zenreno.explainer.ExplainerHeaderLogoViewModel;
 import com.zenreno.models.explainer.WidgetData;
 
 /**
@@ -73,7 +73,7 @@ public class ImageWidgetBinding extends ImageWidgetBindingBase {
 		boolean variableSet = true;
 		// Only the image model id is accepted; every other variable returns false.
 		if (BR.isSelected == variableId) {
-			setImageModel((ImageWidgetViewModel) variable);
+			setImageModel((ExplainerHeaderLogoViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -100,7 +100,7 @@ public class ImageWidgetBinding extends ImageWidgetBindingBase {
 		return false;
 	}
 	
-	public void setImageModel(ImageWidgetViewModel ImageModel) {
+	public void setImageModel(ExplainerHeaderLogoViewModel ImageModel) {
 		this.imageModel = ImageModel;
 		synchronized (this) {
 			dirtyFlags = dirtyFlags | 0x2L;
@@ -120,7 +120,7 @@ public class ImageWidgetBinding extends ImageWidgetBindingBase {
 		LiveData<Boolean> imageModelVisible = null;
 		int imageModelRequestedHeight = 0;
 		boolean androidxDatabindingViewDataBindingSafeUnboxImageModelVisible = false;
-		ImageWidgetViewModel imageModel = this.imageModel;
+		ExplainerHeaderLogoViewModel imageModel = this.imageModel;
 		WidgetData imageModelModel = null;
 		String imageModelModelImage = null;
 		Boolean imageModelVisibleGetValue = null;
@@ -130,22 +130,22 @@ public class ImageWidgetBinding extends ImageWidgetBindingBase {
 			// on visibility-only updates.
 			if ((flagHolder & 6) != 0) {
 				if (imageModel != null) {
-					imageModelRequestedHeight = imageModel.getRequestedHeight();
-					imageModelModel = imageModel.getModel();
-					imageModelRequestedWidth = imageModel.getRequestedWidth();
+					imageModelRequestedHeight = imageModel.getLogoHeight();
+					imageModelModel = imageModel.getWidgetData();
+					imageModelRequestedWidth = imageModel.getLogoWidth();
 				}
 				if (imageModelModel != null) {
 					imageModelModelImage = imageModelModel.getImage();
 				}
 			}
 			if (imageModel != null) {
-				imageModelVisible = imageModel.getVisible();
+				imageModelVisible = imageModel.getLogoVisible();
 			}
 			// Registration follows the current model's visibility LiveData so later values trigger
 			// onFieldChange.
 			updateLiveDataRegistration(0, imageModelVisible);
 			if (imageModelVisible != null) {
-				imageModelVisibleGetValue = imageModelVisible.i();
+				imageModelVisibleGetValue = imageModelVisible.getValue();
 			}
 			// A null LiveData or value unboxes to false, hiding the root.
 			androidxDatabindingViewDataBindingSafeUnboxImageModelVisible = ViewDataBinding.safeUnbox(imageModelVisibleGetValue);

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenreno.explainer.ImageWidgetViewModel;
+import com.zenreno.explainer.ExplainerHeaderLogoViewModel;
 
 /**
  * Base for the image widget binding, holding its view model.
  */
 public abstract class ImageWidgetBindingBase extends ViewDataBinding {
-	protected ImageWidgetViewModel imageModel;
+	protected ExplainerHeaderLogoViewModel imageModel;
 	
 	/**
 	 * The subclass passes 1 as the observed field count, for the visibility LiveData.

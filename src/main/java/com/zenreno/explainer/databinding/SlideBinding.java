@@ -13,7 +13,7 @@ import com.zenreno.common_ui.databinding.ViewBindings;
 import com.zenreno.core.commonui.DrawableIds;
 import com.zenreno.core.databinding.ImageBindingAdapter;
 import com.zenreno.explainer.BR;
-import com.zenreno.explainer.CarouselItemViewModel;
+import com.zenreno.explainer.ExplainerCarouselItemViewModel;
 import com.zenreno.explainer.ExplainerContract;
 import com.zenreno.explainer.generated.callback.ClickCallbackImpl;
 import com.zenreno.models.explainer.Slide;
@@ -22,7 +22,7 @@ import com.zenreno.models.explainer.Slide;
  * Binds one carousel slide: loads its image, sizes the view and forwards clicks on the image to
  * the listener.
  */
-public class SlideBinding extends SlideBindingBase implements ClickCallbackImpl.Listener {
+public class SlideBinding extends SlideBindingBase implements ClickCallbackImpl.ClickHandler {
 	
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	
@@ -90,7 +90,7 @@ public class SlideBinding extends SlideBindingBase implements ClickCallbackImpl.
 			setListener((ExplainerContract) variable);
 		}
 		else if (BR.isSelected == variableId) {
-			setSlide((CarouselItemViewModel) variable);
+			setSlide((ExplainerCarouselItemViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -109,7 +109,7 @@ public class SlideBinding extends SlideBindingBase implements ClickCallbackImpl.
 		super.requestRebind();
 	}
 	
-	public void setSlide(CarouselItemViewModel Slide) {
+	public void setSlide(ExplainerCarouselItemViewModel Slide) {
 		this.slide = Slide;
 		synchronized (this) {
 			// Bit 0x2 marks the slide dirty and triggers image and size rebinding.
@@ -129,7 +129,7 @@ public class SlideBinding extends SlideBindingBase implements ClickCallbackImpl.
 			dirtyFlags = 0;
 		}
 		// local fields
-		CarouselItemViewModel slide = this.slide;
+		ExplainerCarouselItemViewModel slide = this.slide;
 		int slideRequestedHeight = 0;
 		Slide slideCarouselData = null;
 		String slideCarouselDataGetImage = null;
@@ -140,9 +140,9 @@ public class SlideBinding extends SlideBindingBase implements ClickCallbackImpl.
 			// A null slide leaves the image URL null and the height at 0, so loadImage falls back
 			// to the placeholder.
 			if (slide != null) {
-				slideRequestedHeight = slide.getRequestedHeight();
-				slideCarouselData = slide.getCarouselData();
-				slideRequestedWidth = slide.getRequestedWidth();
+				slideRequestedHeight = slide.getSlideHeightPx();
+				slideCarouselData = slide.getSlide();
+				slideRequestedWidth = slide.getSlideWidthPx();
 			}
 			if (slideCarouselData != null) {
 				slideCarouselDataGetImage = slideCarouselData.getImage();
@@ -163,7 +163,7 @@ public class SlideBinding extends SlideBindingBase implements ClickCallbackImpl.
 	public final void onClickAt(int slotIndex, View callerView) {
 		// localize variables for thread safety
 		ExplainerContract listener = this.listener;
-		CarouselItemViewModel slide = this.slide;
+		ExplainerCarouselItemViewModel slide = this.slide;
 		if (listener != null) {
 			// The slide may be null here; it is passed on as is.
 			listener.setupFooter(slide);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenreno.explainer.CarouselItemViewModel;
+import com.zenreno.explainer.ExplainerCarouselItemViewModel;
 import com.zenreno.explainer.ExplainerContract;
 
 /**
@@ -12,7 +12,7 @@ import com.zenreno.explainer.ExplainerContract;
  * listener that handles its click.
  */
 public abstract class SlideBindingBase extends ViewDataBinding {
-	protected CarouselItemViewModel slide;
+	protected ExplainerCarouselItemViewModel slide;
 	protected ExplainerContract listener;
 	
 	/**

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenreno.common_ui.databinding.RecyclerViewBindings;
 import com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2;
 import com.zenreno.explainer.BR;
 import com.zenreno.explainer.ExplainerContract;
-import com.zenreno.explainer.FooterItemViewModel;
-import com.zenreno.explainer.WidgetViewModel;
+import com.zenreno.explainer.ExplainerFooterListItemViewModel;
+import com.zenreno.explainer.ExplainerFooterViewModel;
 import com.zenreno.models.explainer.ExplainerWidget;
 import com.zenreno.models.explainer.Meta;
 import com.zenreno.models.explainer.Text;
@@ -85,10 +85,10 @@ public class WidgetListBinding extends WidgetListBindingBase {
 			setListener((ExplainerContract) variable);
 		}
 		else if (BR.isExpanded == variableId) {
-			setViewLifecycleOwner((r) variable);
+			setViewLifecycleOwner((LifecycleOwner) variable);
 		}
 		else if (BR.isSelected == variableId) {
-			setWidgetModel((WidgetViewModel) variable);
+			setWidgetModel((ExplainerFooterViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -100,11 +100,11 @@ public class WidgetListBinding extends WidgetListBindingBase {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldChangeId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeItems((MutableLiveData<List<FooterItemViewModel>>) object, fieldChangeId);
+				return onChangeItems((MutableLiveData<List<ExplainerFooterListItemViewModel>>) object, fieldChangeId);
 		}
 		return false;
 	}
-	private boolean onChangeItems(MutableLiveData<List<FooterItemViewModel>> Items, int fieldId) {
+	private boolean onChangeItems(MutableLiveData<List<ExplainerFooterListItemViewModel>> Items, int fieldId) {
 		// Only a whole-object change from the items LiveData marks the list dirty.
 		if (fieldId == BR._all) {
 			synchronized (this) {
@@ -124,8 +124,8 @@ public class WidgetListBinding extends WidgetListBindingBase {
 		super.requestRebind();
 	}
 	
-	public void setViewLifecycleOwner(r LifecycleOwner) {
-		this.lifecycleOwner = LifecycleOwner;
+	public void setViewLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		this.lifecycleOwner = lifecycleOwner;
 		synchronized (this) {
 			dirtyFlags = dirtyFlags | 0x4L;
 		}
@@ -133,7 +133,7 @@ public class WidgetListBinding extends WidgetListBindingBase {
 		super.requestRebind();
 	}
 	
-	public void setWidgetModel(WidgetViewModel WidgetModel) {
+	public void setWidgetModel(ExplainerFooterViewModel WidgetModel) {
 		this.widgetModel = WidgetModel;
 		synchronized (this) {
 			dirtyFlags = dirtyFlags | 0x8L;
@@ -151,20 +151,20 @@ public class WidgetListBinding extends WidgetListBindingBase {
 		}
 		// local fields
 		ExplainerContract listener = this.listener;
-		r lifecycleOwner = this.lifecycleOwner;
-		LiveData<List<FooterItemViewModel>> widgetModelItems = null;
-		WidgetViewModel widgetModel = this.widgetModel;
+		LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+		LiveData<List<ExplainerFooterListItemViewModel>> widgetModelItems = null;
+		ExplainerFooterViewModel widgetModel = this.widgetModel;
 		ExplainerWidget widgetModelModel = null;
 		WidgetData widgetModelModelGetWidgetData;
 		String widgetModelModelGetWidgetDataGetPlaceholderText = null;
 		Meta widgetModelModelGetWidgetDataGetMeta;
 		Text widgetModelModelGetWidgetDataGetMetaGetText;
 		String widgetModelModelGetWidgetDataGetMetaGetTextColor = null;
-		List<FooterItemViewModel> widgetModelItemsGetValue = null;
+		List<ExplainerFooterListItemViewModel> widgetModelItemsGetValue = null;
 		// Mask 0x1f covers every bit, so the item list is rebound on any change.
 		if ((flagHolder & 0x1fL) != 0) {
 			if (widgetModel != null) {
-				widgetModelItems = widgetModel.getItems();
+				widgetModelItems = widgetModel.getFooterViewModelList();
 			}
 			// Registration follows the current model's items LiveData and is dropped when the
 			// model is null.
@@ -172,7 +172,7 @@ public class WidgetListBinding extends WidgetListBindingBase {
 			// Mask 0x18 limits title work to widget-model changes (0x8) and full rebinds (0x10).
 			if ((flagHolder & 0x18L) != 0) {
 				if (widgetModel != null) {
-					widgetModelModel = widgetModel.getModel();
+					widgetModelModel = widgetModel.getExplainerWidget();
 				}
 				// Each step of the model, data, meta, text and colour chain can be null; a break
 				// leaves the colour or placeholder text null.
@@ -200,7 +200,7 @@ public class WidgetListBinding extends WidgetListBindingBase {
 				}
 			}
 			if (widgetModelItems != null) {
-				widgetModelItemsGetValue = widgetModelItems.i();
+				widgetModelItemsGetValue = widgetModelItems.getValue();
 			}
 		}
 		if ((flagHolder & 0x1fL) != 0) {
@@ -211,7 +211,7 @@ public class WidgetListBinding extends WidgetListBindingBase {
 		if ((flagHolder & 0x18L) != 0) {
 			// Colour is applied before the text; both receive null when the widget data is absent.
 			TextViewBindingAdapter2.setTextColorHex(this.title, widgetModelModelGetWidgetDataGetMetaGetTextColor);
-			TextViewBindingAdapter.g(this.title, widgetModelModelGetWidgetDataGetPlaceholderText);
+			TextViewBindingAdapter.setText(this.title, widgetModelModelGetWidgetDataGetPlaceholderText);
 		}
 	}
 }

@@ -4,22 +4,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenreno.explainer.ExplainerContract;
-import com.zenreno.explainer.WidgetViewModel;
+import com.zenreno.explainer.ExplainerFooterViewModel;
 
 /**
  * Widget list binding base holding the widget model, the listener and the lifecycle owner used for
  * item bindings.
  */
 public abstract class WidgetListBindingBase extends ViewDataBinding {
-	protected WidgetViewModel widgetModel;
+	protected ExplainerFooterViewModel widgetModel;
 	
 	protected ExplainerContract listener;
 	
-	protected r lifecycleOwner;
+	protected LifecycleOwner lifecycleOwner;
 	
 	public final RecyclerView recyclerView;
 	

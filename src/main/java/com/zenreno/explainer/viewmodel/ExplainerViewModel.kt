@@ -7,11 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zenreno.config.ResourceProvider
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
-import com.zenreno.explainer.CarouselItemViewModel
+import com.zenreno.explainer.ExplainerCarouselItemViewModel
 import com.zenreno.explainer.ExplainerCarouselViewModel
 import com.zenreno.explainer.ExplainerFooterViewModel
 import com.zenreno.explainer.ExplainerHeaderLogoViewModel
-import com.zenreno.explainer.FooterItemViewModel
+import com.zenreno.explainer.ExplainerFooterListItemViewModel
 import com.zenreno.models.explainer.ExplainerResponse
 import com.zenreno.models.explainer.ExplainerWidget
 import javax.inject.Inject
@@ -78,16 +78,16 @@ class ExplainerViewModel @Inject constructor(private val resourceProvider: Resou
     }
 
     private fun buildCarouselViewModel(model: ExplainerWidget): ExplainerCarouselViewModel {
-        val carouselList = MutableLiveData<List<CarouselItemViewModel>>()
+        val carouselList = MutableLiveData<List<ExplainerCarouselItemViewModel>>()
         // With no slides the LiveData never gets a value, so observers receive nothing rather than
         // an empty list.
-        model.widgetData.slides?.let { carouselList.postValue(it.map { CarouselItemViewModel(it, resourceProvider) }) }
+        model.widgetData.slides?.let { carouselList.postValue(it.map { ExplainerCarouselItemViewModel(it, resourceProvider) }) }
         return ExplainerCarouselViewModel(carouselList, model.widgetData)
     }
 
     private fun buildFooterViewModel(model: ExplainerWidget): ExplainerFooterViewModel {
-        val footerList = MutableLiveData<List<FooterItemViewModel>>()
-        model.widgetData.icons?.let { footerList.postValue(it.map { FooterItemViewModel(it, resourceProvider) }) }
+        val footerList = MutableLiveData<List<ExplainerFooterListItemViewModel>>()
+        model.widgetData.icons?.let { footerList.postValue(it.map { ExplainerFooterListItemViewModel(it, resourceProvider) }) }
         // The footer keeps the whole widget, while the carousel gets only its widgetData.
         return ExplainerFooterViewModel(footerList, model)
     }

@@ -2,7 +2,7 @@ package com.zenreno.feature_feedback_form.di
 
 import com.zenreno.mobile.di.MobileComponentHolder
 
-object FeedbackFormComponentHolder {
+object FeedbackFormComponentHolder2 {
 
     /**
      * The component is built once, on first access to component, and needs the mobile core
@@ -11,7 +11,7 @@ object FeedbackFormComponentHolder {
     private val componentLazy = lazy {
         DaggerFeedbackFormComponent
             .create()
-            .mobileCoreComponent(MobileComponentHolder.getMobileCoreComponent())
+            .create(MobileComponentHolder.mobileCoreComponent)
     }
 
     val component: FeedbackFormComponent by componentLazy

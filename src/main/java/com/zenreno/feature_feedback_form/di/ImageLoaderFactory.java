@@ -2,7 +2,7 @@ package com.zenreno.feature_feedback_form.di;
 
 import com.weltetra.hybridtext.imageloader.ImageLoader;
 
-import com.zenreno.feature_feedback_form.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -16,7 +16,8 @@ import com.zenreno.models.newInitTrans.Cta;
  * that trade visibility on apply loading, and the button text taken from the selected promo's call
  * to action.
  */
-public class FeatureOrderSummaryPromoBinding extends FeatureOrderSummaryPromoBaseBinding implements com.zenreno.featureordersummary.generated.callback.ClickCallbackListener.Listener {
+public class FeatureOrderSummaryPromoBinding extends PromoVoucherItemBinding implements com.zenreno.featureordersummary.generated.callback.ClickCallbackListener.Listener {
+    private com.zenreno.featureordersummary.promovouchers.viewmodel.PromoVouchersBottomSheetViewModel mViewModel;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -57,7 +58,7 @@ public class FeatureOrderSummaryPromoBinding extends FeatureOrderSummaryPromoBas
 
         // Tags the root so the binding can be found from it again; this has to happen before the
         // first bind.
-        a0(root);
+        setRootTag(root);
         // listeners
         this.mCallback1 = new com.zenreno.featureordersummary.generated.callback.ClickCallbackListener(this, 1);
         // Must come last so the first bind sees the click listener already built.
@@ -81,12 +82,12 @@ public class FeatureOrderSummaryPromoBinding extends FeatureOrderSummaryPromoBas
             // executeBindings includes it (0x31, 0x32, 0x34, 0x20).
             mDirtyFlags = 32L;
         }
-        T();
+        requestRebind();
     }
     private boolean onChangeLoadingLiveData(LiveData<Boolean> LoadingLiveData, int fieldId) {
-        // Only the whole-value id BR.a marks the field dirty; any other id is ignored and reported
+        // Only the whole-value id BR._all marks the field dirty; any other id is ignored and reported
         // as unhandled.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -97,7 +98,7 @@ public class FeatureOrderSummaryPromoBinding extends FeatureOrderSummaryPromoBas
         }
     }
     private boolean onChangeVisibleLiveData(LiveData<Boolean> VisibleLiveData, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -108,7 +109,7 @@ public class FeatureOrderSummaryPromoBinding extends FeatureOrderSummaryPromoBas
         }
     }
     private boolean onChangeSelectedPromo(LiveData<com.zenreno.models.newInitTrans.PromosItem> SelectedPromo, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -159,10 +160,10 @@ public class FeatureOrderSummaryPromoBinding extends FeatureOrderSummaryPromoBas
         boolean variableSet = true;
         // Only two variable ids are known here; for any other id this returns false and changes
         // nothing.
-        if (BR.b == variableId) {
+        if (BR.callbacks == variableId) {
             setCallbacks((com.zenreno.featureordersummary.promovouchers.callbacks.PromoVouchersActions) variable);
         }
-        else if (BR.g == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zenreno.featureordersummary.promovouchers.viewmodel.PromoVouchersBottomSheetViewModel) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class FeatureOrderSummaryPromoBinding extends FeatureOrderSummaryPromoBas
 
                     if (viewModelGetApplyLoading != null) {
                         // read viewModel.applyLoading.getValue()
-                        viewModelGetApplyLoadingGetValue = viewModelGetApplyLoading.i();
+                        viewModelGetApplyLoadingGetValue = viewModelGetApplyLoading.getValue();
                     }
 
 
@@ -249,7 +250,7 @@ public class FeatureOrderSummaryPromoBinding extends FeatureOrderSummaryPromoBas
 
                     if (viewModelGetVouchersLoading != null) {
                         // read viewModel.vouchersLoading.getValue()
-                        viewModelGetVouchersLoadingGetValue = viewModelGetVouchersLoading.i();
+                        viewModelGetVouchersLoadingGetValue = viewModelGetVouchersLoading.getValue();
                     }
 
 
@@ -279,7 +280,7 @@ public class FeatureOrderSummaryPromoBinding extends FeatureOrderSummaryPromoBas
 
                     if (viewModelGetSelectedPromo != null) {
                         // read viewModel.selectedPromo.getValue()
-                        viewModelGetSelectedPromoGetValue = viewModelGetSelectedPromo.i();
+                        viewModelGetSelectedPromoGetValue = viewModelGetSelectedPromo.getValue();
                     }
 
                     if(viewModelGetSelectedPromoGetValue != null) {
@@ -328,7 +329,7 @@ public class FeatureOrderSummaryPromoBinding extends FeatureOrderSummaryPromoBas
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.mboundView3, promoCtaString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, promoCtaString);
         }
     }
     public void setCallbacks(com.zenreno.featureordersummary.promovouchers.callbacks.PromoVouchersActions Callbacks) {
@@ -339,8 +340,8 @@ public class FeatureOrderSummaryPromoBinding extends FeatureOrderSummaryPromoBas
             mDirtyFlags |= 0x8L;
         }
         // Notifies observers of the variable id, then schedules a rebind.
-        i(com.zenreno.featureordersummary.BR.b);
-        super.T();
+        notifyPropertyChanged(com.zenreno.featureordersummary.BR.callbacks);
+        super.requestRebind();
     }
     public void setViewModel(com.zenreno.featureordersummary.promovouchers.viewmodel.PromoVouchersBottomSheetViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -349,7 +350,7 @@ public class FeatureOrderSummaryPromoBinding extends FeatureOrderSummaryPromoBas
             // values.
             mDirtyFlags |= 0x10L;
         }
-        i(com.zenreno.featureordersummary.BR.g);
-        super.T();
+        notifyPropertyChanged(com.zenreno.featureordersummary.BR.viewModel);
+        super.requestRebind();
     }
 }

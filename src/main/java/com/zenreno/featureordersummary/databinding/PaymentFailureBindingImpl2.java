@@ -21,7 +21,7 @@ import com.zenreno.core.databinding.TextViewBindings;
 import com.zenreno.core.ui.view.OnSingleClickListener;
 import com.zenreno.featureordersummary.BR;
 import com.zenreno.featureordersummary.ViewIds;
-import com.zenreno.featureordersummary.generated.callback.OnClickListener;
+import com.zenreno.featureordersummary.generated.callback.ClickCallbackListener;
 import com.zenreno.featureordersummary.paymentfailure.PaymentData;
 import com.zenreno.featureordersummary.paymentfailure.PaymentFailureListener;
 import com.zenreno.featureordersummary.paymentfailure.PaymentFailureViewModel2;
@@ -33,7 +33,7 @@ import com.google.android.material.button.MaterialButton;
  * Dirty bits: 0x1 amount, 0x2 formatted amount, 0x4 payment data, 0x8 retry flag, 0x10 presenter,
  * 0x20 view model, 0x40 full rebind.
  */
-public class PaymentFailureBindingImpl2 extends PaymentFailureBinding2 implements OnClickListener.Listener {
+public class PaymentFailureBindingImpl2 extends PaymentFailureBinding2 implements ClickCallbackListener.Listener {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -83,8 +83,8 @@ public class PaymentFailureBindingImpl2 extends PaymentFailureBinding2 implement
     this.footerText.setTag(null);
     setRootTag(root);
     // The ids 1 and 2 are the cases onItemClick switches on.
-    primaryClickListener = new OnClickListener(this, 1);
-    secondaryClickListener = new OnClickListener(this, 2);
+    primaryClickListener = new ClickCallbackListener(this, 1);
+    secondaryClickListener = new ClickCallbackListener(this, 2);
     invalidateAll();
   }
 

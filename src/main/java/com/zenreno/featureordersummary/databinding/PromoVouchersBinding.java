@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenreno.featureordersummary.promovouchers.callbacks.PromoVouchersActions;
-import com.zenreno.featureordersummary.promovouchers.listitems.VoucherCategoryItemViewModel;
+import com.zenreno.featureordersummary.promovouchers.listitems.PromoVoucherCategoryItemViewModel;
 
 /**
  * Holds the title and list of one voucher category, bound to its item view model.
  */
 public abstract class PromoVouchersBinding extends ViewDataBinding {
-  protected VoucherCategoryItemViewModel itemViewModel;
+  protected PromoVoucherCategoryItemViewModel itemViewModel;
 
   protected PromoVouchersActions callbacks;
 

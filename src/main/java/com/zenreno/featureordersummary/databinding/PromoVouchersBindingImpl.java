@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenreno.common_ui.databinding.RecyclerViewBindings;
 import com.zenreno.featureordersummary.BR;
 import com.zenreno.featureordersummary.promovouchers.callbacks.PromoVouchersActions;
-import com.zenreno.featureordersummary.promovouchers.listitems.VoucherCategoryItemViewModel;
+import com.zenreno.featureordersummary.promovouchers.listitems.PromoVoucherCategoryItemViewModel;
 import com.zenreno.featureordersummary.promovouchers.listitems.VoucherItemViewModel;
 import com.zenreno.models.newInitTrans.VoucherCategory;
 
 /**
  * Dirty bits: 0x1 item list, 0x4 item view model, 0x8 full rebind; callbacks have no bit.
  */
-public class PromoVouchersBindingImpl extends PromoVouchersBinding {
+public class PromoVouchersBindingImpl extends VoucherCategoryItemViewBinding {
   private static final IncludedLayouts sIncludes = null;
 
   /**
@@ -99,7 +99,7 @@ public class PromoVouchersBindingImpl extends PromoVouchersBinding {
     if (BR.callbacks == variableId) {
       setCallbacks((PromoVouchersActions) value);
     } else if (BR.viewModel == variableId) {
-      setItemViewModel((VoucherCategoryItemViewModel) value);
+      setItemViewModel((PromoVoucherCategoryItemViewModel) value);
     } else {
       variableSet = false;
     }
@@ -118,7 +118,7 @@ public class PromoVouchersBindingImpl extends PromoVouchersBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    VoucherCategoryItemViewModel itemViewModel = this.itemViewModel;
+    PromoVoucherCategoryItemViewModel itemViewModel = this.itemViewModel;
     ObservableArrayList itemViewModelItemsList = null;
     VoucherCategory itemViewModelVoucherCategory = null;
     String itemViewModelVoucherCategoryTitle = null;
@@ -150,7 +150,7 @@ public class PromoVouchersBindingImpl extends PromoVouchersBinding {
     }
   }
 
-  public void setItemViewModel(VoucherCategoryItemViewModel itemViewModel) {
+  public void setItemViewModel(PromoVoucherCategoryItemViewModel itemViewModel) {
     this.itemViewModel = itemViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;

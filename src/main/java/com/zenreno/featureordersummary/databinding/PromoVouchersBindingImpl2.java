@@ -60,7 +60,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             if (view != null) {
                 MutableLiveData<String> input = view.getInputText();
                 if (input != null)
-                    input.s(text);
+                    input.setValue(text);
             }
         }
     };

@@ -21,7 +21,7 @@ import com.zenreno.featureordersummary.tnc.OrderSummaryBottomSheet;
  * Dirty bits: 0x2 status, 0x4 scrollEnabled, 0x8 count, 0x20 full rebind; text and callback have
  * no bit and never trigger a rebind.
  */
-public class TncBindingImpl extends TncBinding {
+public class TncBindingImpl extends LayoutDialogTransactionsBinding {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -55,7 +55,7 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
 
                 // This write makes the LiveData observer mark bit 0x1, so the next bind re-sets
                 // the checkbox to the same value.
-                viewModelGetAppliedState.s(((boolean) (callbackArg0)));
+                viewModelGetAppliedState.setValue(((boolean) (callbackArg0)));
             }
         }
     };
@@ -92,7 +92,7 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
         this.expiryText.setTag(null);
         this.codeText.setTag(null);
 
-        a0(root);
+        setRootTag(root);
         // listeners
         this.mCallback1 = new com.zenreno.featureordersummary.generated.callback.ClickCallbackListener(this, 1);
         invalidateAll();
@@ -114,10 +114,10 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
             // 0x8 is bind-all here. Bits: 0x1 applied state, 0x2 callbacks, 0x4 item.
             mDirtyFlags = 8L;
         }
-        T();
+        requestRebind();
     }
     private boolean onChangeCheckedLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CheckedLiveData, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -163,10 +163,10 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.b == variableId) {
+        if (BR.callbacks == variableId) {
             setCallbacks((com.zenreno.featureordersummary.promovouchers.callbacks.PromoVouchersActions) variable);
         }
-        else if (BR.g == variableId) {
+        else if (BR.itemViewModel == variableId) {
             setItemViewModel((com.zenreno.featureordersummary.promovouchers.listitems.VoucherItemViewModel) variable);
         }
         else {
@@ -233,10 +233,10 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
                     // read itemViewModel.isCritical ? pink_zero : grey_six
                     if (ItemViewModelIsCritical1) {
                         // Critical items get pink code text, all others grey.
-                        codeTextUiPinkZeroCodeTextUiGreySix = ViewDataBinding.B(codeText, com.zenreno.designsystem.ColorResources.pink_zero);
+                        codeTextUiPinkZeroCodeTextUiGreySix = ViewDataBinding.getColorFromResource(codeText, com.zenreno.designsystem.ColorResources.pink_zero);
                     }
                     else {
-                        codeTextUiPinkZeroCodeTextUiGreySix = ViewDataBinding.B(codeText, com.zenreno.designsystem.ColorResources.grey_six);
+                        codeTextUiPinkZeroCodeTextUiGreySix = ViewDataBinding.getColorFromResource(codeText, com.zenreno.designsystem.ColorResources.grey_six);
                     }
                 }
                 if (itemViewModel != null) {
@@ -249,7 +249,7 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
 
                 if (ViewModelGetAppliedState != null) {
                     // read itemViewModel.getAppliedState().getValue()
-                    viewModelGetAppliedStateGetValue = ViewModelGetAppliedState.i();
+                    viewModelGetAppliedStateGetValue = ViewModelGetAppliedState.getValue();
                 }
 
                 // read ViewDataBinding.safeUnbox(itemViewModel.getAppliedState().getValue())
@@ -272,11 +272,11 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
 
             com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.icon, voucherItemIconUrl, null, null, 0, 0
                     , 0, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.titleText, totalAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, totalAmountText);
             // Text follows the variable names: expiryText receives the voucher code and codeText
             // receives the expiry text, then codeText takes the critical color.
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.expiryText, voucherItemCouponCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(this.codeText, voucherItemExpiryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, voucherItemCouponCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, voucherItemExpiryText);
             this.codeText.setTextColor(codeTextUiPinkZeroCodeTextUiGreySix);
         }
     }
@@ -285,17 +285,17 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i(com.zenreno.featureordersummary.BR.b);
+        notifyPropertyChanged(com.zenreno.featureordersummary.BR.callbacks);
         // Callbacks set only 0x2, which no bind step tests; clicks read the field when they
         // happen.
-        super.T();
+        super.requestRebind();
     }
     public void setItemViewModel(com.zenreno.featureordersummary.promovouchers.listitems.VoucherItemViewModel ItemViewModel) {
         this.itemViewModel = ItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i(com.zenreno.featureordersummary.BR.g);
-        super.T();
+        notifyPropertyChanged(com.zenreno.featureordersummary.BR.itemViewModel);
+        super.requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import com.zenreno.config.configuration.ConfigurationStore;
 import com.zenreno.config.utils.AppLogger;
 import com.zenreno.config.utils.JsonParser2;
 
-import com.zenreno.featureordersummary.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

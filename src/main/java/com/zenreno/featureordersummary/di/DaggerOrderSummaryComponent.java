@@ -52,7 +52,7 @@ import com.selritor.common_payment.paymentsfirebaseconfig.FirebaseConfigFactory;
 import com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig;
 import com.selritor.common_payment.paytype.upi.UpiAppLauncher;
 import com.selritor.common_payment.paytype.upi.UpiPaymentHelper;
-import com.selritor.common_payment.sdwrapper.SdWrapper;
+import com.selritor.common_payment.sdwrapper.DortaRixSdkWrapper;
 import com.selritor.common_payment.sdwrapper.SdkWrapperFactory;
 
 import dagger.internal.DoubleCheck;
@@ -141,7 +141,7 @@ public final class DaggerOrderSummaryComponent {
 
     private Provider<AnalyticsUtils> analyticsUtilsProvider;
 
-    private Provider<SdWrapper> sdWrapperProvider;
+    private Provider<DortaRixSdkWrapper> sdWrapperProvider;
 
     private Provider<PaymentCtaHandler> paymentsProvider;
 

@@ -2,7 +2,7 @@ package com.zenreno.featureordersummary.di;
 
 import com.weltetra.hybridtext.imageloader.HybridTextImageLoader;
 
-import com.zenreno.featureordersummary.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -10,7 +10,7 @@ internal object OrderSummaryComponentHolder {
     // Created lazily on first use.
     private val injector by lazy {
         // Requires the mobile core component to be ready on first access.
-        DaggerOrderSummaryComponent.factory().create(MobileComponentHolder.getMobileCoreComponent())
+        DaggerOrderSummaryComponent.factory().create(MobileComponentHolder.mobileCoreComponent)
     }
 
     fun getComponent(): OrderSummaryComponent = injector

@@ -152,7 +152,7 @@ class PaymentFailureBottomSheetFragment :
     }
 
     override fun onPreCreate() {
-        OrderSummaryComponentHolder.instance.getComponent().inject(this)
+        OrderSummaryComponentHolder.getComponent().injectPaymentFailureFragment(this)
     }
 
     override fun initViews() {

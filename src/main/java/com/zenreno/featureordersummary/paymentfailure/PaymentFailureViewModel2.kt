@@ -46,7 +46,7 @@ class PaymentFailureViewModel2 @Inject constructor(
     private fun startCountdown(payment: RetryPayment) {
         val timeLeft = payment.timeLeft
         if (timeLeft == null) {
-            _retryEnabled.q(true)
+            _retryEnabled.postValue(true)
             return
         }
 
@@ -54,7 +54,7 @@ class PaymentFailureViewModel2 @Inject constructor(
         // deadline of 1000 with a clock of 880 gives 120.
         val timerValue = timeLeft - System.currentTimeMillis() / 1000
         if (timerValue <= 0L) {
-            _retryEnabled.q(true)
+            _retryEnabled.postValue(true)
             return
         }
 
@@ -66,13 +66,13 @@ class PaymentFailureViewModel2 @Inject constructor(
                 // s = 5.
                 val m = TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1)
                 val s = TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1)
-                _timerText.s(resourceProvider.get().formatString(CommonUiStringIds.hm_ms_formatter_placeholder, m, s))
+                _timerText.setValue(resourceProvider.get().formatString(CommonUiStringIds.hm_ms_formatter_placeholder, m, s))
             }
 
             // Clears the countdown text so no stale 00:00 stays on screen when retry is enabled.
             override fun onFinish() {
-                _timerText.s("")
-                _retryEnabled.q(true)
+                _timerText.setValue("")
+                _retryEnabled.postValue(true)
             }
         }.start()
     }
@@ -107,7 +107,7 @@ class PaymentFailureViewModel2 @Inject constructor(
             it.getParcelable<PaymentFailureResponseModel>(ARG_BOTTOM_SHEET_DATA)
                 ?.paymentData
                 ?.let {
-                    _paymentData.s(it)
+                    _paymentData.setValue(it)
                     // The countdown starts only after paymentData is posted, so observers see the
                     // payment before the timer.
                     it.retryPayment?.let { it1 -> startCountdown(it1) }
@@ -130,7 +130,7 @@ class PaymentFailureViewModel2 @Inject constructor(
     init {
         val priceString = paymentFlowDataProvider.get().total?.toString() ?: ""
         val amount = paymentFlowDataProvider.get().extra
-        amountText.s(amount)
+        amountText.setValue(amount)
 
         // The rupee-formatted total is shown only when it exists and does not already start with
         // the extra text, so the amount is not shown twice.
@@ -141,7 +141,7 @@ class PaymentFailureViewModel2 @Inject constructor(
                     resourceProvider.get().getStringFormatted(CommonUiStringIds.rupees_formatter_string),
                     priceString
                 )
-            formattedAmount.s(formatAmount)
+            formattedAmount.setValue(formatAmount)
         }
     }
 

@@ -63,7 +63,7 @@ class PromoVouchersBottomSheet :
 
     override fun onPreCreate() {
         // Injection into the Fragment is handled here
-        OrderSummaryComponentHolder.getComponent().inject(this@PromoVouchersBottomSheet)
+        OrderSummaryComponentHolder.getComponent().injectPromoVouchersBottomSheet(this@PromoVouchersBottomSheet)
     }
 
     override fun initViews() {

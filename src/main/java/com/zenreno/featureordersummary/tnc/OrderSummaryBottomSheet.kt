@@ -62,7 +62,7 @@ class OrderSummaryBottomSheet : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Must run before onCreateView, which reads resourceProvider for the label fallback and
         // row margins.
-        OrderSummaryComponentHolder.instance.component.inject(this)
+        OrderSummaryComponentHolder.getComponent().injectOrderSummaryBottomSheet(this)
     }
 
     override fun onCreateView(

@@ -47,7 +47,7 @@ import com.zenreno.featureordersummary.models.WidgetData
 import com.zenreno.featureordersummary.models.WidgetItem
 import com.zenreno.featureordersummary.paymentfailure.PaymentFailureResponseModel
 import com.zenreno.featureordersummary.paymentfailure.RetryPayment
-import com.zenreno.featureordersummary.ui.action.IOrderSummaryWidgetViewModel
+import com.zenreno.featureordersummary.ui.action.OrderSummaryActions
 import com.zenreno.featureordersummary.ui.action.OspScreenData
 import com.zenreno.featureordersummary.ui.callbacks.WalletPaymentOptionBalance
 import com.zenreno.featureordersummary.ui.widgets.CardWidgetVM
@@ -74,7 +74,7 @@ import com.zenreno.models.payments.OTPResponseModel
 import com.zenreno.models.toast.ToastModel
 import com.zenreno.models.ui.bottomsheet.GenericBottomSheetDataModel
 import com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel
-import com.selritor.common_payment.paymentsfirebaseconfig.PaymentsRemoteConfiguration
+import com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig
 import com.selritor.common_payment.utils.PaymentHelper
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
@@ -96,13 +96,13 @@ class OrderSummaryScreenViewModel(
     private val userInformationProvider: Lazy<UserInformationProvider>,
     private val deviceInformationProvider: Lazy<DeviceInformationProvider>,
     private val paymentCtaActionHandler: Lazy<PaymentCtaActionHandler>,
-    private val paymentsRemoteConfiguration: Lazy<PaymentsRemoteConfiguration>,
+    private val paymentsRemoteConfiguration: Lazy<PaymentsFirebaseConfig>,
     private val fragmentRouter: Lazy<FragmentRouter>,
     private val imageLoader: Lazy<ImageLoader>,
     private val jsonSerializer: Lazy<JsonSerializer>,
     private val resourceProvider: Lazy<ResourceProvider>,
     private val logUtils: Lazy<LogUtils>
-) : ViewModel(), IOrderSummaryWidgetViewModel {
+) : ViewModel(), OrderSummaryActions {
 
     companion object {
         fun createArgs(userFlow: Int, optedMTicket: Boolean, applyingFoodItem: Boolean): Bundle =
@@ -1083,7 +1083,7 @@ class OrderSummaryScreenViewModel(
                 override fun onSdkResponse(rawValue: Map<String, Any>?) {
                     getUtils().get().convertValue(rawValue, CurrentSubPaymentModel::class.java)
                         ?.let {
-                            uiEvents.value = PaymentSummaryAction.GetCurrentSubPaymentViewModel(it)
+                            uiEvents.value = PaymentSummaryAction.GetCurrentSubPaymentViewModel(it.memberId.orEmpty())
                         }
                 }
 

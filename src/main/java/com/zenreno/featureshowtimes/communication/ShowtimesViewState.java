@@ -1,7 +1,7 @@
 package com.zenreno.featureshowtimes.communication;
 
-import androidx.compose.runtime.o2;
-import androidx.compose.runtime.w0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
@@ -56,7 +56,7 @@ public interface ShowtimesViewState {
     /**
      * Compose state, so changes to the expanded set recompose the widgets reading it.
      */
-    o2<Set<String>> getExpandedIds();
+    State<Set<String>> getExpandedIds();
     Map<String, ComponentStyleModel> getComponentStyles();
     Map<String, ShowtimeStyle> getShowtimeDataMap();
     Map<String, SeatLegend> getSeatLegends();
@@ -70,7 +70,7 @@ public interface ShowtimesViewState {
      * Each coachmark flag is Compose state keyed by name, letting a single coachmark be toggled
      * without rebuilding others.
      */
-    HashMap<String, w0<Boolean>> getCoachmarkFlags();
+    HashMap<String, MutableState<Boolean>> getCoachmarkFlags();
     HybridtextLineModel getHybridLine(String lineCode);
     Lazy<ShowtimeFilterUseCase> getFilterUseCase();
     ObservableField<String> getSearchText();

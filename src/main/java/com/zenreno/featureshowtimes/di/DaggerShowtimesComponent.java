@@ -229,7 +229,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public ServiceFactory get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.F1());
+        return Preconditions.checkNotNullFromComponent(appComponent.getNetworkClient());
       }
     }
 
@@ -242,7 +242,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public AppConfig get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.l2());
+        return Preconditions.checkNotNullFromComponent(appComponent.getConnectivity());
       }
     }
 
@@ -255,7 +255,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public SharedPreferencesWrapper get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.h0());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPreferences());
       }
     }
 
@@ -268,7 +268,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public FlowDataStore get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.h());
+        return Preconditions.checkNotNullFromComponent(appComponent.getFlowData());
       }
     }
 
@@ -294,7 +294,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public RegionManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.u1());
+        return Preconditions.checkNotNullFromComponent(appComponent.getRegionManager());
       }
     }
 
@@ -307,7 +307,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public AppLogger get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.D2());
+        return Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils());
       }
     }
 
@@ -320,7 +320,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public ResourceProvider get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.Z2());
+        return Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider());
       }
     }
 
@@ -333,7 +333,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public AppSettings get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.S2());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppSettings());
       }
     }
 
@@ -346,7 +346,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public ImageLoader get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.S1());
+        return Preconditions.checkNotNullFromComponent(appComponent.getImageLoader());
       }
     }
 
@@ -359,7 +359,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public Context get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.U0());
+        return Preconditions.checkNotNullFromComponent(appComponent.getContext());
       }
     }
 
@@ -372,7 +372,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public ConfigurationStore get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.H1());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfiguration());
       }
     }
 
@@ -385,7 +385,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public AdTechManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.L1());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAdtechConfig());
       }
     }
 
@@ -398,7 +398,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public UserSession get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.d1());
+        return Preconditions.checkNotNullFromComponent(appComponent.getUserManager());
       }
     }
 
@@ -411,7 +411,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public AnalyticsManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.Z1());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsEvents());
       }
     }
 
@@ -424,7 +424,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public UrlRouter get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.O());
+        return Preconditions.checkNotNullFromComponent(appComponent.getUrlRouter());
       }
     }
 

@@ -13,7 +13,7 @@ object ShowtimesComponentHolder2 {
      */
     private val componentDelegate: ShowtimesComponent by lazy {
         DaggerShowtimesComponent
-            .factory()
+            .builder()
             .create(MobileComponentHolder.mobileCoreComponent)
     }
     val component: ShowtimesComponent get() = componentDelegate

@@ -19,7 +19,7 @@ import com.zenreno.featureshowtimes.databinding.ComposeContainerBinding
 import com.zenreno.featureshowtimes.di.ShowtimesComponentHolder2
 import com.zenreno.featureshowtimes.logic.viewmodels.main.ShowtimesSharedViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.main.ShowtimesViewModelFactory
-import com.zenreno.featureshowtimes.ui.compose.showtimesScreenContainer
+import com.zenreno.featureshowtimes.ui.compose.ShowtimesScreenContainer
 import com.zenreno.mobile.routing.page.modules.MainActivityNavigator
 import com.zenreno.mobile.routing.page.modules.MovieIntentProvider
 import com.zenreno.mobile.routing.page.modules.OtpIntentProvider
@@ -70,7 +70,7 @@ class ShowtimesFragment : BaseDataBindingFragment<ComposeContainerBinding>(R.lay
       setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
       setContent {
         DesignSystemTheme {
-          showtimesScreenContainer(viewModel, )
+          ShowtimesScreenContainer(viewModel)
         }
       }
     }

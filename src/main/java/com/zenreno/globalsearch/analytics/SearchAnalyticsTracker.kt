@@ -41,7 +41,7 @@ class SearchAnalyticsTracker @Inject constructor(
         eventData[EventKey.EVENT_TYPE] = EventType.SEARCH
         eventData[EventKey.SCREEN_NAME] = ScreenName.SEARCH
         // The label is the upper-cased enum constant name of the event, for example SEARCH_RESULT.
-        eventData[EventKey.LABEL] = name.name.toUpperCase()
+        eventData[EventKey.LABEL] = name.name.uppercase()
         eventData[EventKey.PRODUCT] = Product.SEARCH
 
         // A blank term is left out of the tracked event but still passed as null-or-blank to
@@ -54,12 +54,12 @@ class SearchAnalyticsTracker @Inject constructor(
             if (selected.isNotEmpty()) {
                 // Category filters are sent only when at least one category is selected, as
                 // lower-case names.
-                eventData[EventKey.CATEGORY_FILTERS] = selected.map { it.name.toLowerCase(Locale.ROOT) }
+                eventData[EventKey.CATEGORY_FILTERS] = selected.map { it.name.lowercase() }
             }
             // Search filters are always sent once categories are given, as "a|b" or an empty
             // string when none is selected.
             eventData[EventKey.SEARCH_FILTERS] =
-                if (selected.isNotEmpty()) selected.map { it.name.toLowerCase(Locale.ROOT) }.joinToString("|") else ""
+                if (selected.isNotEmpty()) selected.map { it.name.lowercase() }.joinToString("|") else ""
         }
 
         // Only the first five results are reported
@@ -67,7 +67,7 @@ class SearchAnalyticsTracker @Inject constructor(
             results
                 .take(5)
                 .mapIndexed { index, it ->
-                    SearchResultAnalyticsModel(index + 1, it.typeName.toLowerCase(Locale.ROOT), it.code, it.id)
+                    SearchResultAnalyticsModel(index + 1, it.typeName.lowercase(), it.code, it.id)
                 }
         // Each entry is "position:code:id", with "_" standing in for a null code; for two results
         // this gives "1:_:42|2:ev:7".
@@ -114,16 +114,16 @@ class SearchAnalyticsTracker @Inject constructor(
         if (categories != null) {
             val selected = categories.filter { it.selected }
             if (selected.isNotEmpty()) {
-                eventData[EventKey.CATEGORY_FILTERS] = selected.map { it.name.toLowerCase(Locale.ROOT) }
+                eventData[EventKey.CATEGORY_FILTERS] = selected.map { it.name.lowercase() }
             }
             eventData[EventKey.SEARCH_FILTERS] =
-                if (selected.isNotEmpty()) selected.map { it.name.toLowerCase(Locale.ROOT) }.joinToString("|") else ""
+                if (selected.isNotEmpty()) selected.map { it.name.lowercase() }.joinToString("|") else ""
         }
         eventData[EventKey.DISPLAY_POSITION] = position + 1
         // A null code is sent as an empty string rather than omitted.
         eventData[EventKey.ENTITY_GROUP] = searchResult.code ?: ""
         eventData[EventKey.ENTITY_CODE] = searchResult.id
-        eventData[EventKey.PRODUCT] = searchResult.typeName.toLowerCase(Locale.ROOT)
+        eventData[EventKey.PRODUCT] = searchResult.typeName.lowercase()
         eventData[EventKey.TITLE] = searchResult.title
 
         analyticsManager.trackEvent(name, eventData)
@@ -149,7 +149,7 @@ class SearchAnalyticsTracker @Inject constructor(
         eventData[EventKey.SCREEN_NAME] = ScreenName.SEARCH
         eventData[EventKey.PRODUCT] = Product.SEARCH
         // The label comes from the search event type, not from the event name.
-        eventData[EventKey.LABEL] = EventType.SEARCH.name.toUpperCase()
+        eventData[EventKey.LABEL] = EventType.SEARCH.name.uppercase()
 
         analyticsManager.trackEvent(CLEAR_RECENT_SEARCH_CLICKED, eventData)
     }

@@ -37,7 +37,7 @@ import com.zenreno.globalsearch.ui.screens.main.listitems.SearchResultPillItem;
  * Binds GlobalSearchViewModel observables to the search screen and routes the back, search and
  * clear clicks to the GlobalSearchView handler.
  */
-public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
+public class GlobalSearchBindingImpl extends com.movie.bms.databinding.GlobalSearchBinding implements
     ItemClickListener.ItemClickHandler {
 
     /**
@@ -256,10 +256,10 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
     @Override
     public boolean setVariable(int _bindingComponentId, Object _bindingComponent) {
         switch (_bindingComponentId) {
-            case BR.emptyViewStateId:
+            case BR.emptyViewState:
                 setHandler((GlobalSearchView) _bindingComponent);
                 break;
-            case BR.queryId:
+            case BR.query:
                 setViewModel((GlobalSearchViewModel) _bindingComponent);
                 break;
 
@@ -637,7 +637,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
      * next pass.
      */
     private boolean onChangeViewModelRecentListItems(ObservableArrayList<SearchResultPillItem> viewModelRecentListItems, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -646,7 +646,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
         return false;
     }
     private boolean onChangeViewModelShowCategories(ObservableBoolean viewModelShowCategories, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -655,7 +655,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
         return false;
     }
     private boolean onChangeViewModelSearchEnabled(ObservableBoolean viewModelSearchEnabled, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -664,7 +664,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
         return false;
     }
     private boolean onChangeViewModelShowList(ObservableBoolean viewModelShowList, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
                 return true;
@@ -673,7 +673,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
         return false;
     }
     private boolean onChangeViewModel(GlobalSearchViewModel viewModel, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
                 return true;
@@ -682,7 +682,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
         return false;
     }
     private boolean onChangeViewModelEmptyViewVisible(ObservableBoolean viewModelEmptyViewVisible, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
                 return true;
@@ -691,7 +691,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
         return false;
     }
     private boolean onChangeViewModelListItems(ObservableArrayList viewModelListItems, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
                 return true;
@@ -700,7 +700,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
         return false;
     }
     private boolean onChangeViewModelShowNoResults(ObservableBoolean viewModelShowNoResults, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -709,7 +709,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
         return false;
     }
     private boolean onChangeViewModelQueryText(ObservableField<String> viewModelQueryText, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -718,7 +718,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
         return false;
     }
     private boolean onChangeViewModelContentVisible(ObservableBoolean viewModelContentVisible, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
                 return true;
@@ -727,7 +727,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
         return false;
     }
     private boolean onChangeViewModelPlaceholderVisible(ObservableBoolean viewModelPlaceholderVisible, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -745,7 +745,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.queryId);
+        notifyPropertyChanged(BR.query);
         super.requestRebind();
     }
     /**
@@ -757,7 +757,7 @@ public class GlobalSearchBindingImpl extends GlobalSearchBaseBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BR.emptyViewStateId);
+        notifyPropertyChanged(BR.emptyViewState);
         super.requestRebind();
     }
 }

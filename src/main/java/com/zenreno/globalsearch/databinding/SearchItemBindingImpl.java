@@ -93,13 +93,13 @@ public class SearchItemBindingImpl extends SearchItemBaseBinding implements
 
     @Override
     public boolean setVariable(int _bindingComponentId, Object _bindingComponent) {
-        // BR.emptyViewStateId sets the handler and BR.queryId sets the item; other ids return
+        // BR.emptyViewState sets the handler and BR.query sets the item; other ids return
         // false.
         switch (_bindingComponentId) {
-            case BR.emptyViewStateId:
+            case BR.emptyViewState:
                 setHandler((ListItemCallbacks) _bindingComponent);
                 break;
-            case BR.queryId:
+            case BR.query:
                 setItem((SearchLabelItem) _bindingComponent);
                 break;
 
@@ -165,7 +165,7 @@ public class SearchItemBindingImpl extends SearchItemBaseBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.emptyViewStateId);
+        notifyPropertyChanged(BR.emptyViewState);
         super.requestRebind();
     }
     public void setItem(SearchLabelItem item) {
@@ -173,7 +173,7 @@ public class SearchItemBindingImpl extends SearchItemBaseBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.queryId);
+        notifyPropertyChanged(BR.query);
         super.requestRebind();
     }
 }

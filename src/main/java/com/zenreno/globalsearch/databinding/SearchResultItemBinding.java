@@ -15,6 +15,8 @@ import com.zenreno.globalsearch.BR;
  * ItemClickHandler.
  */
 public class SearchResultItemBinding extends SectionItemBaseBinding implements com.zenreno.globalsearch.generated.callback.ItemClickListener.ItemClickHandler {
+    private com.zenreno.globalsearch.ui.screens.main.listitems.ListItemCallbacks mHandler;
+    private com.zenreno.globalsearch.ui.screens.main.listitems.ContentSearchItem mItem;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -82,10 +84,10 @@ public class SearchResultItemBinding extends SectionItemBaseBinding implements c
         boolean variableSet = true;
         // The variable ids are matched as they stand: emptyViewStateId sets the handler and
         // queryId sets the item.
-        if (BR.emptyViewStateId == variableId) {
+        if (BR.emptyViewState == variableId) {
             setItemHandler((com.zenreno.globalsearch.ui.screens.main.listitems.ListItemCallbacks) variable);
         }
-        else if (BR.queryId == variableId) {
+        else if (BR.query == variableId) {
             setItem((com.zenreno.globalsearch.ui.screens.main.listitems.ContentSearchItem) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class SearchResultItemBinding extends SectionItemBaseBinding implements c
             // handler redraws no view; clicks read mHandler when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.emptyViewStateId);
+        notifyPropertyChanged(BR.emptyViewState);
         super.requestRebind();
     }
     public void setItem(com.zenreno.globalsearch.ui.screens.main.listitems.ContentSearchItem Item) {
@@ -130,7 +132,7 @@ public class SearchResultItemBinding extends SectionItemBaseBinding implements c
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.queryId);
+        notifyPropertyChanged(BR.query);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ internal object GlobalSearchInjector {
      * Built once, on first use, from the mobile core component.
      */
     val component: GlobalSearchComponent by lazy {
-        DaggerGlobalSearchComponent.factory().create(MobileComponentHolder.getMobileCoreComponent())
+        DaggerGlobalSearchComponent.factory().create(MobileComponentHolder.mobileCoreComponent)
     }
 
 }

@@ -2,7 +2,7 @@ package com.zenreno.globalsearch.routing;
 
 import android.content.Context;
 
-import com.zenreno.globalsearch.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

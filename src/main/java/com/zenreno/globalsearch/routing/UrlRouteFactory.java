@@ -5,7 +5,7 @@ import com.zenreno.mobile.routing.page.modules.CtaNavigator;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
-import com.zenreno.globalsearch.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -177,5 +177,11 @@ public interface AppComponent extends com.zenreno.config.di.AppComponent {
     // --- Payments ---
     CtaNavigator getCtaNavigator();
 
+    // Other names the feature components call for the same bindings.
+    default com.zenreno.config.utils.JsonParser2 getJsonParser() { return getAppUtils(); }
+    default com.zenreno.config.utils.JsonParser2 jsonParser() { return getAppUtils(); }
+    default com.zenreno.config.image.ImageLoader imageLoader() { return getImageLoader(); }
+    default MutableLiveData<FnBAPIResponse> responseLiveData() { return getFnbResponseLiveData(); }
+
 
 }

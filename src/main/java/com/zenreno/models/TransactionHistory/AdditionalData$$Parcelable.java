@@ -53,7 +53,7 @@ public class AdditionalData$$Parcelable
         AdditionalData result;
         int identity = parcel.readInt();
         if (identitycollection.containsKey(identity)) {
-            if (identitycollection.isInFlight(identity)) {
+            if (identitycollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             result = (AdditionalData) identitycollection.get(identity);

@@ -53,7 +53,7 @@ public class AdditionalDataAnalytics$$Parcelable
         int identity = parcel.readInt();
         com.zenreno.models.TransactionHistory.AdditionalDataAnalytics result;
         if (identitycollection.containsKey(identity)) {
-            if (identitycollection.isInFlight(identity)) {
+            if (identitycollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             result = (com.zenreno.models.TransactionHistory.AdditionalDataAnalytics) identitycollection.get(identity);

@@ -3,6 +3,8 @@ package com.zenreno.models.TransactionHistory
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
+import com.zenreno.models.getnewmemberhistory.Mine
 
 /**
  * Parcelled as the sharing type, then each ticket list as a count followed by its entries; the
@@ -41,7 +43,7 @@ data class Barcode(
     constructor(parcel: Parcel) : this(
             parcel.readString()!!,
             MutableList(parcel.readInt()) { Mine.CREATOR.createFromParcel(parcel) },
-            MutableList(parcel.readInt()) { Shared.CREATOR.createFromParcel(parcel) }
+            MutableList(parcel.readInt()) { parcelableCreator<Shared>().createFromParcel(parcel) }
     )
 
     /**

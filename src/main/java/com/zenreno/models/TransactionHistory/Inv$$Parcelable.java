@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps an Inv so it can pass through an Android Parcel. The fields go into the parcel in a fixed
  * order that read and write must share exactly.
  */
-public class Inv$$Parcelable implements Parcelable, b_2<Inv> {
+public class Inv$$Parcelable implements Parcelable, ParcelWrapper<Inv> {
     private Inv inv;
 
     public static final Parcelable.Creator<Inv$$Parcelable> CREATOR = new Parcelable.Creator<Inv$$Parcelable>() {
@@ -52,19 +52,19 @@ public class Inv$$Parcelable implements Parcelable, b_2<Inv> {
         // The first int in the stream is the identity that write put there, and it must be read
         // before any field.
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // This throws rather than returning a half-built object.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." +
                         "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Inv) identityMap.b(identity);
+            return (Inv) identityMap.get(identity);
         }
         // The empty Inv is passed to identityMap.f before its fields are read, under the int from
         // identityMap.g.
-        int i = identityMap.g();
+        int i = identityMap.reserve();
         Inv inv = new Inv();
-        identityMap.f(i, inv);
+        identityMap.put(i, inv);
         // The order of these reads must match the writes in write() line for line. Swapping two
         // strings would put each value in the other's field without any error.
         inv.setItemVarIntSequence(parcel.readString());
@@ -107,20 +107,20 @@ public class Inv$$Parcelable implements Parcelable, b_2<Inv> {
         inv.setLinkedStrBookingId(parcel.readString());
         // The finished instance is then passed to identityMap.f under the identity read from the
         // stream.
-        identityMap.f(identity, inv);
+        identityMap.put(identity, inv);
         return inv;
     }
 
     public static void write(Inv inv, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An identity other than -1 means only that int is written and no fields follow. read()
         // must then take nothing further from the stream.
-        int identity = identityMap.c(inv);
+        int identity = identityMap.getKey(inv);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // This writes the int from identityMap.e and then the full field sequence. A null
             // field goes through writeString or writeParcelable unchanged.
-            parcel.writeInt(identityMap.e(inv));
+            parcel.writeInt(identityMap.put(inv));
             // Any field added to Inv must be added here and in read() at the same position, or
             // every later value will shift.
             parcel.writeString(inv.getItemVarIntSequence());

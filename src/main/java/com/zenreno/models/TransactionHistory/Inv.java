@@ -1,8 +1,9 @@
 package com.zenreno.models.TransactionHistory;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
+import com.zenreno.models.getnewmemberhistory.RefundBreakdown;
 
 /**
  * Every value is held as a String, amounts and quantities included, so nothing here parses or
@@ -12,123 +13,123 @@ import org.parceler.Parcel;
 public class Inv {
 
     /**
-     * Each field carries a c_2 value that differs from the Java field name. Renaming a field
+     * Each field carries a SerializedName value that differs from the Java field name. Renaming a field
      * leaves that value unchanged, and changing the value does not rename the field.
      */
-    @c_2(value = "Item_Type")
+    @SerializedName(value = "Item_Type")
     private String itemType;
 
-    @c_2(value = "Total_Amt")
+    @SerializedName(value = "Total_Amt")
     private String totalAmt;
 
-    @c_2(value = "BookingId")
+    @SerializedName(value = "BookingId")
     private String bookingId;
 
-    @c_2(value = "DiscountAmt")
+    @SerializedName(value = "DiscountAmt")
     private String discountAmt;
 
-    @c_2(value = "TransExpiry")
+    @SerializedName(value = "TransExpiry")
     private String TransExpiry;
 
-    @c_2(value = "Inv_strTransType")
+    @SerializedName(value = "Inv_strTransType")
     private String Inv_strTransType;
 
-    @c_2(value = "ItemWise_Price")
+    @SerializedName(value = "ItemWise_Price")
     private String itemWisePrice;
 
-    @c_2(value = "InvCinema_Name")
+    @SerializedName(value = "InvCinema_Name")
     private String InvCinema_Name;
 
     /**
      * This is one of only two fields here that are not Strings. Inv$$Parcelable writes it with
      * writeParcelable rather than writeString.
      */
-    @c_2(value = "refund")
+    @SerializedName(value = "refund")
     private RefundBreakdown refundBreakdown;
 
-    @c_2(value = "Item_lngId")
+    @SerializedName(value = "Item_lngId")
     private String itemLngId;
 
-    @c_2(value = "Linked_lngTransId")
+    @SerializedName(value = "Linked_lngTransId")
     private String linkedLngTransId;
 
-    @c_2(value = "Inv_EventLanguage")
+    @SerializedName(value = "Inv_EventLanguage")
     private String Inv_EventLanguage;
 
-    @c_2(value = "TransId")
+    @SerializedName(value = "TransId")
     private String transId;
 
-    @c_2(value = "Merchandise")
+    @SerializedName(value = "Merchandise")
     private String merchandise;
 
-    @c_2(value = "Inv_ShowDate")
+    @SerializedName(value = "Inv_ShowDate")
     private String Inv_ShowDate;
 
-    @c_2(value = "Inv_EventTitle")
+    @SerializedName(value = "Inv_EventTitle")
     private String Inv_EventTitle;
 
-    @c_2(value = "TransStatus")
+    @SerializedName(value = "TransStatus")
     private String transStatus;
 
-    @c_2(value = "Linked_strBookingId")
+    @SerializedName(value = "Linked_strBookingId")
     private String linkedStrBookingId;
 
-    @c_2(value = "BookingStamp")
+    @SerializedName(value = "BookingStamp")
     private String bookingStamp;
 
-    @c_2(value = "Inv_ShowTime")
+    @SerializedName(value = "Inv_ShowTime")
     private String Inv_ShowTime;
 
-    @c_2(value = "InvAmt")
+    @SerializedName(value = "InvAmt")
     private String invAmt;
 
-    @c_2(value = "BookingFee")
+    @SerializedName(value = "BookingFee")
     private String bookingFee;
 
-    @c_2(value = "PaymentStatus")
+    @SerializedName(value = "PaymentStatus")
     private String paymentStatus;
 
-    @c_2(value = "Trans_strPaymentMode")
+    @SerializedName(value = "Trans_strPaymentMode")
     private String transStrPaymentMode;
 
-    @c_2(value = "DeliveryFee")
+    @SerializedName(value = "DeliveryFee")
     private String deliveryFee;
 
-    @c_2(value = "BookingStatus")
+    @SerializedName(value = "BookingStatus")
     private String bookingStatus;
 
-    @c_2(value = "InvScreen_Name")
+    @SerializedName(value = "InvScreen_Name")
     private String InvScreen_Name;
 
-    @c_2(value = "TransQty")
+    @SerializedName(value = "TransQty")
     private String transQty;
 
-    @c_2(value = "redirectionType")
+    @SerializedName(value = "redirectionType")
     private String redirectionType;
 
-    @c_2(value = "Trans_strTPIN")
+    @SerializedName(value = "Trans_strTPIN")
     private String transStrTPIN;
 
-    @c_2(value = "Trans_strQRCodeText")
+    @SerializedName(value = "Trans_strQRCodeText")
     private String transStrQRCodeText;
 
-    @c_2(value = "ItemVar_intSequence")
+    @SerializedName(value = "ItemVar_intSequence")
     private String itemVarIntSequence;
 
     /**
      * This is the second non-String field. Like refundBreakdown, it is written with
      * writeParcelable.
      */
-    @c_2(value = "messages")
+    @SerializedName(value = "messages")
     private TransactionStatusMessages transactionStatusMessages;
 
-    @c_2(value = "Trans_strBarcodeText")
+    @SerializedName(value = "Trans_strBarcodeText")
     private String transStrBarcodeText;
 
-    @c_2(value = "ItemWise_Qty")
+    @SerializedName(value = "ItemWise_Qty")
     private String itemWiseQty;
 
-    @c_2(value = "ItemVar_strDescription")
+    @SerializedName(value = "ItemVar_strDescription")
     private String itemVarStrDescription;
 
     /**

@@ -3,6 +3,7 @@ package com.zenreno.models.TransactionHistory
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each nullable child is parcelled as a 0/1 presence flag, then the child's own fields only when
@@ -35,7 +36,7 @@ class JoinNowInfo(
             if (parcel.readInt()==0)
                 null else JoinCTA.CREATOR.createFromParcel(parcel),
         if (parcel.readInt()==0)
-            null else StreamingInfoMessage.CREATOR.createFromParcel(parcel)
+            null else parcelableCreator<StreamingInfoMessage>().createFromParcel(parcel)
     ) {
     }
 

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a ParentAnalyticsModel for an Android Parcel. It writes an identity int followed by nine
  * strings in a fixed order.
  */
-public class ParentAnalyticsModel$$Parcelable implements Parcelable, b_2<ParentAnalyticsModel> {
+public class ParentAnalyticsModel$$Parcelable implements Parcelable, ParcelWrapper<ParentAnalyticsModel> {
     private ParentAnalyticsModel parentAnalyticsModel;
 
     public static final Parcelable.Creator<ParentAnalyticsModel$$Parcelable> CREATOR = new Parcelable.Creator<ParentAnalyticsModel$$Parcelable>() {
@@ -47,17 +47,17 @@ public class ParentAnalyticsModel$$Parcelable implements Parcelable, b_2<ParentA
     public static ParentAnalyticsModel read(Parcel parcel, IdentityCollection identityMap) {
         // The identity int comes first, ahead of every string field.
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." +
                         "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ParentAnalyticsModel) identityMap.b(identity);
+            return (ParentAnalyticsModel) identityMap.get(identity);
         }
         // The empty instance is handed to identityMap.f before any field is read.
-        int i = identityMap.g();
+        int i = identityMap.reserve();
         ParentAnalyticsModel parentAnalyticsModel = new ParentAnalyticsModel();
-        identityMap.f(i, parentAnalyticsModel);
+        identityMap.put(i, parentAnalyticsModel);
         // The reads follow write() exactly, starting with eventCode and ending with transactionId.
         // The order is not the declaration order in ParentAnalyticsModel, so any reordering must
         // change both methods together.
@@ -71,17 +71,17 @@ public class ParentAnalyticsModel$$Parcelable implements Parcelable, b_2<ParentA
         parentAnalyticsModel.setTitle(parcel.readString());
         parentAnalyticsModel.setTransactionId(parcel.readString());
         // The built object is then handed to identityMap.f under the identity from the stream.
-        identityMap.f(identity, parentAnalyticsModel);
+        identityMap.put(identity, parentAnalyticsModel);
         return parentAnalyticsModel;
     }
 
     public static void write(ParentAnalyticsModel parentAnalyticsModel, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(parentAnalyticsModel);
+        int identity = identityMap.getKey(parentAnalyticsModel);
         // When c returns something other than -1, only the int goes out and no strings follow.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(parentAnalyticsModel));
+            parcel.writeInt(identityMap.put(parentAnalyticsModel));
             // Nine strings follow the identity, and read() consumes exactly nine. A null value is
             // written as null.
             parcel.writeString(parentAnalyticsModel.getEventCode());

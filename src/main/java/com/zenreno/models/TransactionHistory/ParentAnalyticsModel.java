@@ -1,44 +1,44 @@
 package com.zenreno.models.TransactionHistory;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 /**
- * All nine fields are Strings with no validation, and every c_2 value uses snake_case while the
+ * All nine fields are Strings with no validation, and every SerializedName value uses snake_case while the
  * Java names are camelCase.
  */
 @Parcel
 public class ParentAnalyticsModel {
 
     /**
-     * The c_2 value is independent of the field name, so renaming the field leaves it as written.
+     * The SerializedName value is independent of the field name, so renaming the field leaves it as written.
      */
-    @c_2("product")
+    @SerializedName("product")
     private String product;
 
-    @c_2("screen_view")
+    @SerializedName("screen_view")
     private String screenView;
 
-    @c_2("screen_name")
+    @SerializedName("screen_name")
     private String screenName;
 
-    @c_2("event_code")
+    @SerializedName("event_code")
     private String eventCode;
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     private String eventName;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("venue_code")
+    @SerializedName("venue_code")
     private String venueCode;
 
-    @c_2("session_id")
+    @SerializedName("session_id")
     private String sessionId;
 
-    @c_2("transaction_id")
+    @SerializedName("transaction_id")
     private String transactionId;
 
     /**

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a PhCtaAction for an Android Parcel. It writes an identity int followed by two strings.
  */
-public class PhCtaAction$$Parcelable implements Parcelable, b_2<PhCtaAction> {
+public class PhCtaAction$$Parcelable implements Parcelable, ParcelWrapper<PhCtaAction> {
     private PhCtaAction phCtaAction;
 
     public static final Parcelable.Creator<PhCtaAction$$Parcelable> CREATOR = new Parcelable.Creator<PhCtaAction$$Parcelable>() {
@@ -46,35 +46,35 @@ public class PhCtaAction$$Parcelable implements Parcelable, b_2<PhCtaAction> {
     public static PhCtaAction read(Parcel parcel, IdentityCollection identityMap) {
         // The identity must be read before the two strings.
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." +
                         "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PhCtaAction) identityMap.b(identity);
+            return (PhCtaAction) identityMap.get(identity);
         }
         // The empty instance is handed to identityMap.f before its strings are read.
-        int i = identityMap.g();
+        int i = identityMap.reserve();
         PhCtaAction phCtaAction = new PhCtaAction();
-        identityMap.f(i, phCtaAction);
+        identityMap.put(i, phCtaAction);
         // The url is read before the label, which is the reverse of the declaration order but
         // matches write(). Swapping only one side would exchange the two values without any error.
         phCtaAction.setCtaUrl(parcel.readString());
         phCtaAction.setCtaLabel(parcel.readString());
         // The finished instance is then handed to identityMap.f under the identity from the
         // stream.
-        identityMap.f(identity, phCtaAction);
+        identityMap.put(identity, phCtaAction);
         return phCtaAction;
     }
 
     public static void write(PhCtaAction phCtaAction, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(phCtaAction);
+        int identity = identityMap.getKey(phCtaAction);
         // An identity other than -1 means only the int is written, and read() must then take
         // nothing more from the stream.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(phCtaAction));
+            parcel.writeInt(identityMap.put(phCtaAction));
             // The url is written first and then the label, in the same order read() expects.
             parcel.writeString(phCtaAction.getCtaUrl());
             parcel.writeString(phCtaAction.getCtaLabel());

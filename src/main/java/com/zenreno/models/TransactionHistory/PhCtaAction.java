@@ -1,11 +1,11 @@
 package com.zenreno.models.TransactionHistory;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 /**
- * Holds a label and a url, both as Strings with no checking. Their c_2 values are "text" and
+ * Holds a label and a url, both as Strings with no checking. Their SerializedName values are "text" and
  * "url".
  */
 @Parcel
@@ -14,10 +14,10 @@ public class PhCtaAction {
     /**
      * The field name's capital C is kept as written, and the getter and setter names follow it.
      */
-    @c_2("text")
+    @SerializedName("text")
     private String CtaLabel;
 
-    @c_2("url")
+    @SerializedName("url")
     private String ctaUrl;
 
     public String getCtaLabel() {

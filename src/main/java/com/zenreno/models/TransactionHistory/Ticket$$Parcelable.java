@@ -45,17 +45,17 @@ public class Ticket$$Parcelable implements Parcelable
   public static Ticket read(Parcel parcel, org.parceler.IdentityCollection identityCollection) {
     Ticket ticket;
     int parcelableId = parcel.readInt();
-    if (identityCollection.a(parcelableId)) {
-      if (identityCollection.d(parcelableId)) {
+    if (identityCollection.containsKey(parcelableId)) {
+      if (identityCollection.isReserved(parcelableId)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Ticket) identityCollection.b(parcelableId);
+      return (Ticket) identityCollection.get(parcelableId);
     }
     // Registers the new Ticket before reading its properties, so nested values that point back to
     // this same Ticket can find it while the rest is still being read.
-    int id = identityCollection.g();
+    int id = identityCollection.reserve();
     ticket = new Ticket();
-    identityCollection.f(id, ticket);
+    identityCollection.put(id, ticket);
     ticket.setTransPaymentStatus(parcel.readString());
     ticket.setBookingStrType(parcel.readString());
     ticket.setEntryFrom2(parcel.readString());
@@ -192,7 +192,7 @@ public class Ticket$$Parcelable implements Parcelable
 
     // Stores the finished Ticket again, under the id read from the parcel, for later references to
     // this same id.
-    identityCollection.f(parcelableId, ticket);
+    identityCollection.put(parcelableId, ticket);
     return ticket;
   }
 
@@ -210,13 +210,13 @@ public class Ticket$$Parcelable implements Parcelable
   public static void write(Ticket ticket, Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
     // A result of -1 means this Ticket has not been written into this parcel yet. Any other value
     // is written alone as a back-reference, and read returns the earlier instance for it.
-    int mapedTicketId = identityCollection.c(ticket);
+    int mapedTicketId = identityCollection.getKey(ticket);
     if (mapedTicketId != -1) {
       parcel.writeInt(mapedTicketId);
     } else {
       // The id goes out before any property, because read consumes this int first to choose
       // between a back-reference and a full record.
-      parcel.writeInt(identityCollection.e(ticket));
+      parcel.writeInt(identityCollection.put(ticket));
       parcel.writeString(ticket.getTransPaymentStatus());
       parcel.writeString(ticket.getBookingStrType());
       parcel.writeString(ticket.getEntryFrom2());

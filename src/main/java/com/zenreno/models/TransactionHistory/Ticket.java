@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.parceler.Parcel;
+import com.zenreno.models.getnewmemberhistory.RefundBreakdown;
 
 @Parcel
 public class Ticket {

@@ -1,6 +1,6 @@
 package com.zenreno.models.additem;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the add-item reply; the whole payload sits under the single "BookMyShow" key named in
@@ -8,7 +8,7 @@ import com.google.gson.annotations.c_2;
  */
 public class AddItemAPIResponse {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow BookMyShow;
 
     public BookMyShow getBookMyShow() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.additem;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,15 +14,15 @@ public class BookMyShow {
     /**
      * Kept as a String, not a boolean, so callers must compare text rather than test it directly.
      */
-    @c_2("blnSuccess")
+    @SerializedName("blnSuccess")
     private String blnSuccess;
-    @c_2("intException")
+    @SerializedName("intException")
     private String intException;
-    @c_2("intExceptionEx")
+    @SerializedName("intExceptionEx")
     private String intExceptionEx;
-    @c_2("strData")
+    @SerializedName("strData")
     private List<Data> strData = new ArrayList<Data>();
-    @c_2("strException")
+    @SerializedName("strException")
     private String strException;
 
     public String getBlnSuccess() {

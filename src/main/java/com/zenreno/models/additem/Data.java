@@ -1,6 +1,6 @@
 package com.zenreno.models.additem;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of add-item data; every value, amounts and quantity included, stays as raw text.
@@ -11,20 +11,20 @@ public class Data {
      * Amounts arrive as strings, so any arithmetic needs parsing first and a non-numeric or absent
      * value will fail or be null there.
      */
-    @c_2("AMT")
+    @SerializedName("AMT")
     private String AMT;
-    @c_2("BOOKINGID")
+    @SerializedName("BOOKINGID")
     private String BOOKINGID;
-    @c_2("BOOKINGSTRID")
+    @SerializedName("BOOKINGSTRID")
     private String BOOKINGSTRID;
-    @c_2("LASTITEMAMT")
+    @SerializedName("LASTITEMAMT")
     private String LASTITEMAMT;
     /**
      * Held as text like the amounts; parse before counting.
      */
-    @c_2("QTY")
+    @SerializedName("QTY")
     private String QTY;
-    @c_2("TOTALTRANSAMOUNT")
+    @SerializedName("TOTALTRANSAMOUNT")
     private String TOTALTRANSAMOUNT;
 
     public String getAMT() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.additemmultiple;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the add-multiple reply, same single "BookMyShow" wrapper as the add-item reply but bound
@@ -8,7 +8,7 @@ import com.google.gson.annotations.c_2;
  */
 public class AddItemMultipleAPIResponse {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow BookMyShow;
 
     public BookMyShow getBookMyShow() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.additemmultiple;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Row for a multi-item add; unlike the add-item row, Java names differ from the JSON keys, which
@@ -12,28 +12,28 @@ public class Data {
      * The annotation key, not the field name, must match the reply; renaming the field is safe,
      * changing "AMT" breaks binding.
      */
-    @c_2("AMT")
+    @SerializedName("AMT")
     private String amount;
-    @c_2("BOOKINGID")
+    @SerializedName("BOOKINGID")
     private String bookingId;
-    @c_2("BOOKINGSTRID")
+    @SerializedName("BOOKINGSTRID")
     private String bookingStrId;
     /**
      * Present only in this row type, alongside the ticket amount, which the single-item row lacks.
      */
-    @c_2("FOODTOTAL")
+    @SerializedName("FOODTOTAL")
     private String foodTotal;
-    @c_2("LASTITEMAMT")
+    @SerializedName("LASTITEMAMT")
     private String lastItemAmt;
-    @c_2("QTY")
+    @SerializedName("QTY")
     private String quantity;
-    @c_2("TICKETAMT")
+    @SerializedName("TICKETAMT")
     private String ticketAmt;
     /**
      * All amounts are strings; parse before summing or comparing, and expect null when a key is
      * absent.
      */
-    @c_2("TOTALTRANSAMOUNT")
+    @SerializedName("TOTALTRANSAMOUNT")
     private String totalTransactionAmount;
 
     public String getAmount() {

@@ -1,13 +1,13 @@
 package com.zenreno.models.addwallettrans;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the wallet-transaction reply, again one "BookMyShow" wrapper key.
  */
 public class AddWalletTransAPIResponse {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow BookMyShow;
 
     public BookMyShow getBookMyShow() {

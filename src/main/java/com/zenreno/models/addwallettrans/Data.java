@@ -1,6 +1,6 @@
 package com.zenreno.models.addwallettrans;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wallet record from the reply; every field, including dates, times, limits and flags, is kept as
@@ -12,43 +12,43 @@ public class Data {
      * A limit held as a string; parse it before any numeric check, and allow for null when the key
      * is missing.
      */
-    @c_2("BALANCETOPUPLIMIT")
+    @SerializedName("BALANCETOPUPLIMIT")
     private String BALANCETOPUPLIMIT;
-    @c_2("MEMBERID")
+    @SerializedName("MEMBERID")
     private String MEMBERID;
-    @c_2("WALLETACKNO")
+    @SerializedName("WALLETACKNO")
     private String WALLETACKNO;
     /**
      * Date and time come as two separate strings; join and parse them together if one moment is
      * needed.
      */
-    @c_2("WALLETACTIVATIONDATE")
+    @SerializedName("WALLETACTIVATIONDATE")
     private String WALLETACTIVATIONDATE;
-    @c_2("WALLETACTIVATIONTIME")
+    @SerializedName("WALLETACTIVATIONTIME")
     private String WALLETACTIVATIONTIME;
-    @c_2("WALLETAUTOREFUNDMODE")
+    @SerializedName("WALLETAUTOREFUNDMODE")
     private String WALLETAUTOREFUNDMODE;
-    @c_2("WALLETEMAILID")
+    @SerializedName("WALLETEMAILID")
     private String WALLETEMAILID;
-    @c_2("WALLETFIRSTNAME")
+    @SerializedName("WALLETFIRSTNAME")
     private String WALLETFIRSTNAME;
-    @c_2("WALLETLASTNAME")
+    @SerializedName("WALLETLASTNAME")
     private String WALLETLASTNAME;
-    @c_2("WALLETMOBILENO")
+    @SerializedName("WALLETMOBILENO")
     private String WALLETMOBILENO;
     /**
      * Text, not boolean; compare the string value rather than testing it directly.
      */
-    @c_2("WALLETPRESENT")
+    @SerializedName("WALLETPRESENT")
     private String WALLETPRESENT;
-    @c_2("WALLETSTATUS")
+    @SerializedName("WALLETSTATUS")
     private String WALLETSTATUS;
-    @c_2("WALLETTRANSACTIONREFNO")
+    @SerializedName("WALLETTRANSACTIONREFNO")
     private String WALLETTRANSACTIONREFNO;
     /**
      * Stored unparsed; its format is whatever the reply sends.
      */
-    @c_2("WALLETUPDATESTAMP")
+    @SerializedName("WALLETUPDATESTAMP")
     private String WALLETUPDATESTAMP;
 
     public String getBALANCETOPUPLIMIT() {

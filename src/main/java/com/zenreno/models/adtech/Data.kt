@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * leaves them null rather than true or false. Both ad lists may be null; adType is not from the
  * payload.
  */
-internal data class Data(
+data class Data(
 
     @SerializedName("ad_tech_id")
     val adtechId: String,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds the error code and message read from the JSON payload.
  */
-internal data class Error(
+data class Error(
 
     @SerializedName("code")
     val code: Int,

@@ -38,11 +38,11 @@ public class Actor$$Parcelable implements Parcelable, ParcelWrapper<Actor> {
      * IsDefault, datasource, title.
      */
     public static void write(Actor actor, Parcel parcel, int flags, IdentityCollection identitySet) {
-        int identity = identitySet.a(actor);
+        int identity = identitySet.getKey(actor);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identitySet.b(actor));
+            parcel.writeInt(identitySet.put(actor));
             parcel.writeString(actor.getEventStrIsDefault());
             parcel.writeString(actor.getDatasource());
             parcel.writeString(actor.getEventStrTitle());
@@ -65,26 +65,26 @@ public class Actor$$Parcelable implements Parcelable, ParcelWrapper<Actor> {
      */
     public static Actor read(Parcel parcel, IdentityCollection identitySet) {
         int identity = parcel.readInt();
-        if (identitySet.a(identity)) {
+        if (identitySet.containsKey(identity)) {
             // An identity that is known but not yet filled in means the object refers back to
             // itself while still being built, so reading cannot go on.
-            if (identitySet.c(identity)) {
+            if (identitySet.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Actor) identitySet.b(identity);
+                return (Actor) identitySet.get(identity);
             }
         }
 
         // The new instance is registered under a fresh identity before its fields are read, and
         // only afterwards under the identity from the parcel.
-        int generatedIdentity = identitySet.a();
+        int generatedIdentity = identitySet.reserve();
         Actor actor = new Actor();
-        identitySet.a(generatedIdentity, actor);
+        identitySet.put(generatedIdentity, actor);
         // These reads must stay in the same order as the writes in write().
         actor.setEventStrIsDefault(parcel.readString());
         actor.setDatasource(parcel.readString());
         actor.setEventStrTitle(parcel.readString());
-        identitySet.a(identity, actor);
+        identitySet.put(identity, actor);
         return actor;
     }
 

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps an ArtistDetails for Android parceling; the wire form is an identity int followed, on
  * first sight only, by the nested BookMyShow.
  */
-public class ArtistDetails$$Parcelable implements Parcelable, b_2<ArtistDetails> {
+public class ArtistDetails$$Parcelable implements Parcelable, ParcelWrapper<ArtistDetails> {
   private ArtistDetails artistDetails$$0;
 
   public static final Parcelable.Creator<com.zenreno.models.artistdetails.ArtistDetails$$Parcelable> CREATOR = new Creator<com.zenreno.models.artistdetails.ArtistDetails$$Parcelable>() {

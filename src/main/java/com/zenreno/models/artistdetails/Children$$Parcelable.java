@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels a Children as an identity int followed by thirteen strings; field order here and in
  * write must match exactly.
  */
-public class Children$$Parcelable implements Parcelable, b_2<Children> {
+public class Children$$Parcelable implements Parcelable, ParcelWrapper<Children> {
   private Children children$$0;
 
   public static final Parcelable.Creator<com.zenreno.models.artistdetails.Children$$Parcelable> CREATOR = new Creator<com.zenreno.models.artistdetails.Children$$Parcelable>() {

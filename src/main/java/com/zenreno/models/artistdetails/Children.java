@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,31 +11,31 @@ import org.parceler.Parcel;
 @Parcel
 public class Children {
 
-    @c_2("gender")
+    @SerializedName("gender")
     private String gender;
-    @c_2("ChildrenName")
+    @SerializedName("ChildrenName")
     private String childrenName;
-    @c_2("ImageCode")
+    @SerializedName("ImageCode")
     private String imageCode;
-    @c_2("dateOfBirth")
+    @SerializedName("dateOfBirth")
     private String dateOfBirth;
-    @c_2("PublishedSrc")
+    @SerializedName("PublishedSrc")
     private String publishedSrc;
-    @c_2("ChildrenCode")
+    @SerializedName("ChildrenCode")
     private String childrenCode;
-    @c_2("isYearAvailable")
+    @SerializedName("isYearAvailable")
     private String isYearAvailable;
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
-    @c_2("displayField")
+    @SerializedName("displayField")
     private String displayField;
-    @c_2("isDateAvailable")
+    @SerializedName("isDateAvailable")
     private String isDateAvailable;
-    @c_2("isMonthAvailable")
+    @SerializedName("isMonthAvailable")
     private String isMonthAvailable;
-    @c_2("primaryDesignation")
+    @SerializedName("primaryDesignation")
     private String primaryDesignation;
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String isProfileComplete;
 
     /**

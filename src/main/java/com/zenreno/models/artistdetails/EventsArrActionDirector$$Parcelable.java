@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels an EventsArrActionDirector as an identity int and then four strings: code, datasource,
  * name and the profile flag.
  */
-public class EventsArrActionDirector$$Parcelable implements Parcelable, b_2<EventsArrActionDirector> {
+public class EventsArrActionDirector$$Parcelable implements Parcelable, ParcelWrapper<EventsArrActionDirector> {
   private EventsArrActionDirector eventsArrActionDirector$$0;
 
   public static final Parcelable.Creator<com.zenreno.models.artistdetails.EventsArrActionDirector$$Parcelable> CREATOR = new Creator<com.zenreno.models.artistdetails.EventsArrActionDirector$$Parcelable>() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,13 +11,13 @@ import org.parceler.Parcel;
 @Parcel
 public class EventsArrActionDirector {
 
-    @c_2("ActionDirectorCode")
+    @SerializedName("ActionDirectorCode")
     private String actionDirectorCode;
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
-    @c_2("ActionDirectorName")
+    @SerializedName("ActionDirectorName")
     private String actionDirectorName;
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String isProfileComplete;
 
     /**

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels an EventsArrArtDirector as an identity int followed by four strings in a fixed order.
  */
-public class EventsArrArtDirector$$Parcelable implements Parcelable, b_2<EventsArrArtDirector> {
+public class EventsArrArtDirector$$Parcelable implements Parcelable, ParcelWrapper<EventsArrArtDirector> {
   private EventsArrArtDirector eventsArrArtDirector$$0;
 
   public static final Parcelable.Creator<com.zenreno.models.artistdetails.EventsArrArtDirector$$Parcelable> CREATOR = new Creator<com.zenreno.models.artistdetails.EventsArrArtDirector$$Parcelable>() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,14 +11,14 @@ import org.parceler.Parcel;
 @Parcel
 public class EventsArrArtDirector {
 
-    @c_2("ArtDirectorCode")
+    @SerializedName("ArtDirectorCode")
     private String artDirectorCode;
 
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
-    @c_2("ArtDirectorName")
+    @SerializedName("ArtDirectorName")
     private String artDirectorName;
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String isProfileComplete;
 
     /**

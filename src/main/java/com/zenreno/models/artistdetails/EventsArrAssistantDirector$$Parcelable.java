@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels an EventsArrAssistantDirector as an identity int followed by four strings: code,
  * datasource, name and the profile flag.
  */
-public class EventsArrAssistantDirector$$Parcelable implements Parcelable, b_2<EventsArrAssistantDirector> {
+public class EventsArrAssistantDirector$$Parcelable implements Parcelable, ParcelWrapper<EventsArrAssistantDirector> {
   private EventsArrAssistantDirector eventsArrAssistantDirector$$0;
 
   public static final Parcelable.Creator<com.zenreno.models.artistdetails.EventsArrAssistantDirector$$Parcelable> CREATOR = new Creator<com.zenreno.models.artistdetails.EventsArrAssistantDirector$$Parcelable>() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,13 +11,13 @@ import org.parceler.Parcel;
 @Parcel
 public class EventsArrAssistantDirector {
 
-    @c_2("AssistantDirectorCode")
+    @SerializedName("AssistantDirectorCode")
     private String assistantDirectorCode;
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
-    @c_2("AssistantDirectorName")
+    @SerializedName("AssistantDirectorName")
     private String assistantDirectorName;
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String isProfileComplete;
 
     /**

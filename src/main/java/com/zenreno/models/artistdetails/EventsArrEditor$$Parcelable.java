@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class EventsArrEditor$$Parcelable
-    implements Parcelable, b_2<EventsArrEditor>
+    implements Parcelable, ParcelWrapper<EventsArrEditor>
 {
 
     private EventsArrEditor editor$$0;
@@ -41,30 +41,30 @@ public class EventsArrEditor$$Parcelable
     public static EventsArrEditor read(Parcel parcel, IdentityCollection identitycollection)
     {
         int identity = parcel.readInt();
-        if(identitycollection.a(identity))
+        if(identitycollection.containsKey(identity))
         {
-            if(identitycollection.d(identity))
+            if(identitycollection.isReserved(identity))
             {
                 // This message is raised when an instance is met again before it has finished
                 // being built.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (EventsArrEditor)identitycollection.b(identity);
+                return (EventsArrEditor)identitycollection.get(identity);
             }
         }
         // The new instance is registered before its fields are read, and again under the parcel's
         // id once it is filled.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         EventsArrEditor eventsarreditor = new EventsArrEditor();
-        identitycollection.f(reservedIdentity, eventsarreditor);
+        identitycollection.put(reservedIdentity, eventsarreditor);
         // Reordering these reads without reordering write() silently swaps field values, because
         // all four are Strings.
         eventsarreditor.setEditorName(parcel.readString());
         eventsarreditor.setDatasource(parcel.readString());
         eventsarreditor.setEditorCode(parcel.readString());
         eventsarreditor.setIsProfileComplete(parcel.readString());
-        identitycollection.f(identity, eventsarreditor);
+        identitycollection.put(identity, eventsarreditor);
         return eventsarreditor;
     }
 
@@ -74,14 +74,14 @@ public class EventsArrEditor$$Parcelable
      */
     public static void write(EventsArrEditor eventsarreditor, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int identity = identitycollection.c(eventsarreditor);
+        int identity = identitycollection.getKey(eventsarreditor);
         if(identity != -1)
         {
             parcel.writeInt(identity);
             return;
         } else
         {
-            parcel.writeInt(identitycollection.e(eventsarreditor));
+            parcel.writeInt(identitycollection.put(eventsarreditor));
             parcel.writeString(eventsarreditor.getEditorName());
             parcel.writeString(eventsarreditor.getDatasource());
             parcel.writeString(eventsarreditor.getEditorCode());

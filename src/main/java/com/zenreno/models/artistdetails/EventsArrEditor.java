@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -16,16 +16,16 @@ public class EventsArrEditor {
 	 * The annotation key keeps the capitalised spelling, so renaming the field does not change
 	 * this key.
 	 */
-	@c_2("EditorName")
+	@SerializedName("EditorName")
 	private String EditorName;
 
-	@c_2("datasource")
+	@SerializedName("datasource")
 	private String datasource;
 
-	@c_2("EditorCode")
+	@SerializedName("EditorCode")
 	private String EditorCode;
 
-	@c_2("IsProfileComplete")
+	@SerializedName("IsProfileComplete")
 	private String IsProfileComplete;
 
 	public String getDatasource(){

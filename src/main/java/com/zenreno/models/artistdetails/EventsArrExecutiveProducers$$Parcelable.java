@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class EventsArrExecutiveProducers$$Parcelable
-    implements Parcelable, b_2<EventsArrExecutiveProducers>
+    implements Parcelable, ParcelWrapper<EventsArrExecutiveProducers>
 {
 
     private EventsArrExecutiveProducers executiveproducers$$0;
@@ -41,27 +41,27 @@ public class EventsArrExecutiveProducers$$Parcelable
     public static EventsArrExecutiveProducers read(Parcel parcel, IdentityCollection identitycollection)
     {
         int identity = parcel.readInt();
-        if(identitycollection.a(identity))
+        if(identitycollection.containsKey(identity))
         {
-            if(identitycollection.d(identity))
+            if(identitycollection.isReserved(identity))
             {
                 // Thrown when an id is met again while that instance is still being built.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (EventsArrExecutiveProducers)identitycollection.b(identity);
+                return (EventsArrExecutiveProducers)identitycollection.get(identity);
             }
         }
         // The instance is registered under a reserved id before its fields are read, then again
         // under the parcel's id once filled.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         EventsArrExecutiveProducers eventsarrexecutiveproducers = new EventsArrExecutiveProducers();
-        identitycollection.f(reservedIdentity, eventsarrexecutiveproducers);
+        identitycollection.put(reservedIdentity, eventsarrexecutiveproducers);
         eventsarrexecutiveproducers.setExecutiveProducerName(parcel.readString());
         eventsarrexecutiveproducers.setDatasource(parcel.readString());
         eventsarrexecutiveproducers.setExecutiveProducerCode(parcel.readString());
         eventsarrexecutiveproducers.setIsProfileComplete(parcel.readString());
-        identitycollection.f(identity, eventsarrexecutiveproducers);
+        identitycollection.put(identity, eventsarrexecutiveproducers);
         return eventsarrexecutiveproducers;
     }
 
@@ -71,14 +71,14 @@ public class EventsArrExecutiveProducers$$Parcelable
      */
     public static void write(EventsArrExecutiveProducers eventsarrexecutiveproducers, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int identity = identitycollection.c(eventsarrexecutiveproducers);
+        int identity = identitycollection.getKey(eventsarrexecutiveproducers);
         if(identity != -1)
         {
             parcel.writeInt(identity);
             return;
         } else
         {
-            parcel.writeInt(identitycollection.e(eventsarrexecutiveproducers));
+            parcel.writeInt(identitycollection.put(eventsarrexecutiveproducers));
             parcel.writeString(eventsarrexecutiveproducers.getExecutiveProducerName());
             parcel.writeString(eventsarrexecutiveproducers.getDatasource());
             parcel.writeString(eventsarrexecutiveproducers.getExecutiveProducerCode());

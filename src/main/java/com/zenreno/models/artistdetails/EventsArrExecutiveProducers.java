@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,20 +11,20 @@ import org.parceler.Parcel;
 @Parcel
 public class EventsArrExecutiveProducers {
 
-	@c_2("datasource")
+	@SerializedName("datasource")
 	private String datasource;
 
 	/**
 	 * The annotation keys keep their capitalised spelling, so renaming a field leaves its key
 	 * unchanged.
 	 */
-	@c_2("ExecutiveProducerName")
+	@SerializedName("ExecutiveProducerName")
 	private String ExecutiveProducerName;
 
-	@c_2("ExecutiveProducerCode")
+	@SerializedName("ExecutiveProducerCode")
 	private String ExecutiveProducerCode;
 
-	@c_2("IsProfileComplete")
+	@SerializedName("IsProfileComplete")
 	private String IsProfileComplete;
 
 	public String getDatasource(){

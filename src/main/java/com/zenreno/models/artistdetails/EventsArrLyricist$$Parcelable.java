@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class EventsArrLyricist$$Parcelable
-    implements Parcelable, b_2<EventsArrLyricist>
+    implements Parcelable, ParcelWrapper<EventsArrLyricist>
 {
 
     private EventsArrLyricist lyricist$$0;
@@ -40,27 +40,27 @@ public class EventsArrLyricist$$Parcelable
     public static EventsArrLyricist read(Parcel parcel, IdentityCollection identitycollection)
     {
         int identity = parcel.readInt();
-        if(identitycollection.a(identity))
+        if(identitycollection.containsKey(identity))
         {
-            if(identitycollection.d(identity))
+            if(identitycollection.isReserved(identity))
             {
                 // Thrown when an id recurs while its instance is still under construction.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (EventsArrLyricist)identitycollection.b(identity);
+                return (EventsArrLyricist)identitycollection.get(identity);
             }
         }
         // The instance is stored under a reserved id before its fields are filled, then again
         // under the id read from the parcel.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         EventsArrLyricist eventsarrlyricist = new EventsArrLyricist();
-        identitycollection.f(reservedIdentity, eventsarrlyricist);
+        identitycollection.put(reservedIdentity, eventsarrlyricist);
         eventsarrlyricist.setLyricistName(parcel.readString());
         eventsarrlyricist.setDatasource(parcel.readString());
         eventsarrlyricist.setLyricistCode(parcel.readString());
         eventsarrlyricist.setIsProfileComplete(parcel.readString());
-        identitycollection.f(identity, eventsarrlyricist);
+        identitycollection.put(identity, eventsarrlyricist);
         return eventsarrlyricist;
     }
 
@@ -69,14 +69,14 @@ public class EventsArrLyricist$$Parcelable
      */
     public static void write(EventsArrLyricist eventsarrlyricist, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int identity = identitycollection.c(eventsarrlyricist);
+        int identity = identitycollection.getKey(eventsarrlyricist);
         if(identity != -1)
         {
             parcel.writeInt(identity);
             return;
         } else
         {
-            parcel.writeInt(identitycollection.e(eventsarrlyricist));
+            parcel.writeInt(identitycollection.put(eventsarrlyricist));
             parcel.writeString(eventsarrlyricist.getLyricistName());
             parcel.writeString(eventsarrlyricist.getDatasource());
             parcel.writeString(eventsarrlyricist.getLyricistCode());

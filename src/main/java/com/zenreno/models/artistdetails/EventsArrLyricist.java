@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,20 +10,20 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class EventsArrLyricist {
-	@c_2("datasource")
+	@SerializedName("datasource")
 	private String datasource;
 
 	/**
 	 * The annotation key is capitalised while the field is not, so renaming the field keeps this
 	 * key.
 	 */
-	@c_2("IsProfileComplete")
+	@SerializedName("IsProfileComplete")
 	private String isProfileComplete;
 
-	@c_2("LyricistName")
+	@SerializedName("LyricistName")
 	private String lyricistName;
 
-	@c_2("LyricistCode")
+	@SerializedName("LyricistCode")
 	private String lyricistCode;
 
 	public String getDatasource() {

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class EventsArrMusician$$Parcelable
-    implements Parcelable, b_2<EventsArrMusician>
+    implements Parcelable, ParcelWrapper<EventsArrMusician>
 {
 
     private EventsArrMusician musician$$0;
@@ -41,27 +41,27 @@ public class EventsArrMusician$$Parcelable
     public static EventsArrMusician read(Parcel parcel, IdentityCollection identitycollection)
     {
         int identity = parcel.readInt();
-        if(identitycollection.a(identity))
+        if(identitycollection.containsKey(identity))
         {
-            if(identitycollection.d(identity))
+            if(identitycollection.isReserved(identity))
             {
                 // Thrown when an id recurs before its instance has finished building.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (EventsArrMusician)identitycollection.b(identity);
+                return (EventsArrMusician)identitycollection.get(identity);
             }
         }
         // The instance is registered under a reserved id before its fields are read, then again
         // under the parcel's id.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         EventsArrMusician eventsarrmusician = new EventsArrMusician();
-        identitycollection.f(reservedIdentity, eventsarrmusician);
+        identitycollection.put(reservedIdentity, eventsarrmusician);
         eventsarrmusician.setMusicianCode(parcel.readString());
         eventsarrmusician.setDatasource(parcel.readString());
         eventsarrmusician.setMusicianName(parcel.readString());
         eventsarrmusician.setIsProfileComplete(parcel.readString());
-        identitycollection.f(identity, eventsarrmusician);
+        identitycollection.put(identity, eventsarrmusician);
         return eventsarrmusician;
     }
 
@@ -70,14 +70,14 @@ public class EventsArrMusician$$Parcelable
      */
     public static void write(EventsArrMusician eventsarrmusician, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int identity = identitycollection.c(eventsarrmusician);
+        int identity = identitycollection.getKey(eventsarrmusician);
         if(identity != -1)
         {
             parcel.writeInt(identity);
             return;
         } else
         {
-            parcel.writeInt(identitycollection.e(eventsarrmusician));
+            parcel.writeInt(identitycollection.put(eventsarrmusician));
             parcel.writeString(eventsarrmusician.getMusicianCode());
             parcel.writeString(eventsarrmusician.getDatasource());
             parcel.writeString(eventsarrmusician.getMusicianName());

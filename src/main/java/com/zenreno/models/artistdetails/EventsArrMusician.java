@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -14,16 +14,16 @@ public class EventsArrMusician {
 	 * The annotation keys are capitalised while the field names are not, so renaming a field keeps
 	 * its key.
 	 */
-	@c_2("MusicianCode")
+	@SerializedName("MusicianCode")
 	private String musicianCode;
 
-	@c_2("datasource")
+	@SerializedName("datasource")
 	private String datasource;
 
-	@c_2("MusicianName")
+	@SerializedName("MusicianName")
 	private String musicianName;
 
-	@c_2("IsProfileComplete")
+	@SerializedName("IsProfileComplete")
 	private String isProfileComplete;
 
 	public String getDatasource() {

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class EventsArrProducer$$Parcelable
-    implements Parcelable, b_2<EventsArrProducer>
+    implements Parcelable, ParcelWrapper<EventsArrProducer>
 {
 
     private EventsArrProducer producer$$0;
@@ -41,27 +41,27 @@ public class EventsArrProducer$$Parcelable
     public static EventsArrProducer read(Parcel parcel, IdentityCollection identitycollection)
     {
         int identity = parcel.readInt();
-        if(identitycollection.a(identity))
+        if(identitycollection.containsKey(identity))
         {
-            if(identitycollection.d(identity))
+            if(identitycollection.isReserved(identity))
             {
                 // Thrown when an id recurs while its instance is still being built.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (EventsArrProducer)identitycollection.b(identity);
+                return (EventsArrProducer)identitycollection.get(identity);
             }
         }
         // The instance is stored under a reserved id before its fields are filled, then under the
         // parcel's id.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         EventsArrProducer eventsarrproducer = new EventsArrProducer();
-        identitycollection.f(reservedIdentity, eventsarrproducer);
+        identitycollection.put(reservedIdentity, eventsarrproducer);
         eventsarrproducer.setDatasource(parcel.readString());
         eventsarrproducer.setProducerName(parcel.readString());
         eventsarrproducer.setProducerCode(parcel.readString());
         eventsarrproducer.setIsProfileComplete(parcel.readString());
-        identitycollection.f(identity, eventsarrproducer);
+        identitycollection.put(identity, eventsarrproducer);
         return eventsarrproducer;
     }
 
@@ -70,14 +70,14 @@ public class EventsArrProducer$$Parcelable
      */
     public static void write(EventsArrProducer eventsarrproducer, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int identity = identitycollection.c(eventsarrproducer);
+        int identity = identitycollection.getKey(eventsarrproducer);
         if(identity != -1)
         {
             parcel.writeInt(identity);
             return;
         } else
         {
-            parcel.writeInt(identitycollection.e(eventsarrproducer));
+            parcel.writeInt(identitycollection.put(eventsarrproducer));
             parcel.writeString(eventsarrproducer.getDatasource());
             parcel.writeString(eventsarrproducer.getProducerName());
             parcel.writeString(eventsarrproducer.getProducerCode());

@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,20 +10,20 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class EventsArrProducer {
-	@c_2("datasource")
+	@SerializedName("datasource")
 	private String datasource;
 
-	@c_2("IsProfileComplete")
+	@SerializedName("IsProfileComplete")
 	private String IsProfileComplete;
 
 	/**
 	 * The annotation keys keep the capitalised spelling, so renaming a field leaves its key
 	 * unchanged.
 	 */
-	@c_2("ProducerName")
+	@SerializedName("ProducerName")
 	private String ProducerName;
 
-	@c_2("ProducerCode")
+	@SerializedName("ProducerCode")
 	private String ProducerCode;
 
 	public String getDatasource() {

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class EventsArrProductionDesigner$$Parcelable
-    implements Parcelable, b_2<EventsArrProductionDesigner>
+    implements Parcelable, ParcelWrapper<EventsArrProductionDesigner>
 {
 
     private EventsArrProductionDesigner productiondesigner$$0;
@@ -41,27 +41,27 @@ public class EventsArrProductionDesigner$$Parcelable
     public static EventsArrProductionDesigner read(Parcel parcel, IdentityCollection identitycollection)
     {
         int identity = parcel.readInt();
-        if(identitycollection.a(identity))
+        if(identitycollection.containsKey(identity))
         {
-            if(identitycollection.d(identity))
+            if(identitycollection.isReserved(identity))
             {
                 // Thrown when an id recurs before its instance has finished building.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (EventsArrProductionDesigner)identitycollection.b(identity);
+                return (EventsArrProductionDesigner)identitycollection.get(identity);
             }
         }
         // The instance is registered under a reserved id before its fields are read, then again
         // under the parcel's id.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         EventsArrProductionDesigner eventsarrproductiondesigner = new EventsArrProductionDesigner();
-        identitycollection.f(reservedIdentity, eventsarrproductiondesigner);
+        identitycollection.put(reservedIdentity, eventsarrproductiondesigner);
         eventsarrproductiondesigner.setProductionDesignerCode(parcel.readString());
         eventsarrproductiondesigner.setProductionDesignerName(parcel.readString());
         eventsarrproductiondesigner.setDatasource(parcel.readString());
         eventsarrproductiondesigner.setIsProfileComplete(parcel.readString());
-        identitycollection.f(identity, eventsarrproductiondesigner);
+        identitycollection.put(identity, eventsarrproductiondesigner);
         return eventsarrproductiondesigner;
     }
 
@@ -70,14 +70,14 @@ public class EventsArrProductionDesigner$$Parcelable
      */
     public static void write(EventsArrProductionDesigner eventsarrproductiondesigner, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int identity = identitycollection.c(eventsarrproductiondesigner);
+        int identity = identitycollection.getKey(eventsarrproductiondesigner);
         if(identity != -1)
         {
             parcel.writeInt(identity);
             return;
         } else
         {
-            parcel.writeInt(identitycollection.e(eventsarrproductiondesigner));
+            parcel.writeInt(identitycollection.put(eventsarrproductiondesigner));
             parcel.writeString(eventsarrproductiondesigner.getProductionDesignerCode());
             parcel.writeString(eventsarrproductiondesigner.getProductionDesignerName());
             parcel.writeString(eventsarrproductiondesigner.getDatasource());

@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,20 +10,20 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class EventsArrProductionDesigner {
-	@c_2("datasource")
+	@SerializedName("datasource")
 	private String datasource;
 
 	/**
 	 * The annotation keys are capitalised while the field names are not, so renaming a field does
 	 * not change its key.
 	 */
-	@c_2("ProductionDesignerName")
+	@SerializedName("ProductionDesignerName")
 	private String productionDesignerName;
 
-	@c_2("ProductionDesignerCode")
+	@SerializedName("ProductionDesignerCode")
 	private String productionDesignerCode;
 
-	@c_2("IsProfileComplete")
+	@SerializedName("IsProfileComplete")
 	private String isProfileComplete;
 
 	public String getDatasource() {

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps one EventsArrScreenplay for Android parcelling; read and write must list the four strings
  * in the same order or values land in the wrong fields.
  */
 public class EventsArrScreenplay$$Parcelable
-implements Parcelable, b_2<EventsArrScreenplay>
+implements Parcelable, ParcelWrapper<EventsArrScreenplay>
 {
     private EventsArrScreenplay eventsArrScreenplay$$0;
     public static final Parcelable.Creator<EventsArrScreenplay$$Parcelable> CREATOR;
@@ -40,27 +40,27 @@ implements Parcelable, b_2<EventsArrScreenplay>
     public static EventsArrScreenplay read(final Parcel parcel, final IdentityCollection identityCollection) {
         final int identity = parcel.readInt();
         int reserve;
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // An identity still reserved but not finished means the object is being built higher
             // up the stack, which is a cycle that cannot be resolved here.
-            if (identityCollection.d(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (EventsArrScreenplay)identityCollection.b(identity);
+            return (EventsArrScreenplay)identityCollection.get(identity);
         }
         else {
             // The new object is registered under a reserved slot before its fields are read, so a
             // nested reference back to it is seen as in progress rather than read again.
-            reserve = identityCollection.g();
+            reserve = identityCollection.reserve();
             final EventsArrScreenplay eventsArrScreenplay = new EventsArrScreenplay();
-            identityCollection.f(reserve, eventsArrScreenplay);
+            identityCollection.put(reserve, eventsArrScreenplay);
             // Order is code, name, datasource, profile flag, matching write exactly.
             eventsArrScreenplay.setScreenplayCode(parcel.readString());
             eventsArrScreenplay.setScreenplayName(parcel.readString());
             eventsArrScreenplay.setDatasource(parcel.readString());
             eventsArrScreenplay.setIsProfileComplete(parcel.readString());
             // Only after all fields are read is the object stored under its real identity.
-            identityCollection.f(identity, eventsArrScreenplay);
+            identityCollection.put(identity, eventsArrScreenplay);
             return eventsArrScreenplay;
         }
     }
@@ -69,14 +69,14 @@ implements Parcelable, b_2<EventsArrScreenplay>
      * The int i flags argument is not used; strings are written directly.
      */
     public static void write(final EventsArrScreenplay eventsArrScreenplay, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
-        final int c = identityCollection.c(eventsArrScreenplay);
+        final int c = identityCollection.getKey(eventsArrScreenplay);
         // An object already written in this pass is written only as its identity int, which read
         // resolves back to the same instance.
         if (c != -1) {
             parcel.writeInt(c);
         }
         else {
-            parcel.writeInt(identityCollection.e(eventsArrScreenplay));
+            parcel.writeInt(identityCollection.put(eventsArrScreenplay));
             parcel.writeString(eventsArrScreenplay.getScreenplayCode());
             parcel.writeString(eventsArrScreenplay.getScreenplayName());
             parcel.writeString(eventsArrScreenplay.getDatasource());

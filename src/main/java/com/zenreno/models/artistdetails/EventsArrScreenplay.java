@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,17 +11,17 @@ import org.parceler.Parcel;
 @Parcel
 public class EventsArrScreenplay {
 
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String IsProfileComplete;
-    @c_2("ScreenplayCode")
+    @SerializedName("ScreenplayCode")
     private String ScreenplayCode;
-    @c_2("ScreenplayName")
+    @SerializedName("ScreenplayName")
     private String ScreenplayName;
     /**
      * The JSON key is lower-case "datasource", unlike the capitalised keys above; renaming the
      * field is fine but the annotation value must stay.
      */
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
 
     public String getDatasource() {

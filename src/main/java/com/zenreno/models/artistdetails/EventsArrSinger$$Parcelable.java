@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps one EventsArrSinger for parcelling; the read and write field orders must stay identical,
  * since the parcel carries no field names.
  */
 public class EventsArrSinger$$Parcelable
-implements Parcelable, b_2<EventsArrSinger>
+implements Parcelable, ParcelWrapper<EventsArrSinger>
 {
     private EventsArrSinger eventsArrSinger$$0;
     public static final Parcelable.Creator<EventsArrSinger$$Parcelable> CREATOR;
@@ -40,18 +40,18 @@ implements Parcelable, b_2<EventsArrSinger>
     public static EventsArrSinger read(final Parcel parcel, final IdentityCollection identityCollection) {
         final int identity = parcel.readInt();
         int reserve;
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (EventsArrSinger)identityCollection.b(identity);
+            return (EventsArrSinger)identityCollection.get(identity);
         }
         else {
             // Registering the empty object under a reserved slot before reading fields marks it in
             // progress for cycle detection.
-            reserve = identityCollection.g();
+            reserve = identityCollection.reserve();
             final EventsArrSinger eventsArrSinger = new EventsArrSinger();
-            identityCollection.f(reserve, eventsArrSinger);
+            identityCollection.put(reserve, eventsArrSinger);
             // Order here is name, datasource, code, profile flag, unlike the screenplay class; it
             // must match write below.
             eventsArrSinger.setSingerName(parcel.readString());
@@ -59,7 +59,7 @@ implements Parcelable, b_2<EventsArrSinger>
             eventsArrSinger.setSingerCode(parcel.readString());
             eventsArrSinger.setIsProfileComplete(parcel.readString());
             // Stored under its real identity only once fully populated.
-            identityCollection.f(identity, eventsArrSinger);
+            identityCollection.put(identity, eventsArrSinger);
             return eventsArrSinger;
         }
     }
@@ -69,12 +69,12 @@ implements Parcelable, b_2<EventsArrSinger>
      * alone.
      */
     public static void write(final EventsArrSinger eventsArrSinger, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
-        final int c = identityCollection.c(eventsArrSinger);
+        final int c = identityCollection.getKey(eventsArrSinger);
         if (c != -1) {
             parcel.writeInt(c);
         }
         else {
-            parcel.writeInt(identityCollection.e(eventsArrSinger));
+            parcel.writeInt(identityCollection.put(eventsArrSinger));
             parcel.writeString(eventsArrSinger.getSingerName());
             parcel.writeString(eventsArrSinger.getDatasource());
             parcel.writeString(eventsArrSinger.getSingerCode());

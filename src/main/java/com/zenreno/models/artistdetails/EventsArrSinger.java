@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -15,13 +15,13 @@ public class EventsArrSinger {
      * The JSON key is lower-case "datasource"; the annotation value, not the field name, must
      * match the payload.
      */
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String isProfileComplete;
-    @c_2("SingerCode")
+    @SerializedName("SingerCode")
     private String singerCode;
-    @c_2("SingerName")
+    @SerializedName("SingerName")
     private String singerName;
 
     public String getDatasource() {

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps one EventsArrSoundDesigner for parcelling; the parcel holds bare strings by position, so
  * read and write must keep the same field order.
  */
 public class EventsArrSoundDesigner$$Parcelable
-implements Parcelable, b_2<EventsArrSoundDesigner>
+implements Parcelable, ParcelWrapper<EventsArrSoundDesigner>
 {
     private EventsArrSoundDesigner eventsArrSoundDesigner$$0;
     public static final Parcelable.Creator<EventsArrSoundDesigner$$Parcelable> CREATOR;
@@ -40,18 +40,18 @@ implements Parcelable, b_2<EventsArrSoundDesigner>
     public static EventsArrSoundDesigner read(final Parcel parcel, final IdentityCollection identityCollection) {
         final int identity = parcel.readInt();
         int reserve;
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (EventsArrSoundDesigner)identityCollection.b(identity);
+            return (EventsArrSoundDesigner)identityCollection.get(identity);
         }
         else {
             // The empty instance takes a reserved slot before fields are read, so any nested
             // reference to it is detected as in progress.
-            reserve = identityCollection.g();
+            reserve = identityCollection.reserve();
             final EventsArrSoundDesigner eventsArrSoundDesigner = new EventsArrSoundDesigner();
-            identityCollection.f(reserve, eventsArrSoundDesigner);
+            identityCollection.put(reserve, eventsArrSoundDesigner);
             // Order is name, code, datasource, profile flag, mirroring write; swapping lines
             // silently exchanges values.
             eventsArrSoundDesigner.setSoundDesignerName(parcel.readString());
@@ -59,7 +59,7 @@ implements Parcelable, b_2<EventsArrSoundDesigner>
             eventsArrSoundDesigner.setDatasource(parcel.readString());
             eventsArrSoundDesigner.setIsProfileComplete(parcel.readString());
             // Recorded under its real identity only after every field is set.
-            identityCollection.f(identity, eventsArrSoundDesigner);
+            identityCollection.put(identity, eventsArrSoundDesigner);
             return eventsArrSoundDesigner;
         }
     }
@@ -69,12 +69,12 @@ implements Parcelable, b_2<EventsArrSoundDesigner>
      * int, preserving shared references on read.
      */
     public static void write(final EventsArrSoundDesigner eventsArrSoundDesigner, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
-        final int c = identityCollection.c(eventsArrSoundDesigner);
+        final int c = identityCollection.getKey(eventsArrSoundDesigner);
         if (c != -1) {
             parcel.writeInt(c);
         }
         else {
-            parcel.writeInt(identityCollection.e(eventsArrSoundDesigner));
+            parcel.writeInt(identityCollection.put(eventsArrSoundDesigner));
             parcel.writeString(eventsArrSoundDesigner.getSoundDesignerName());
             parcel.writeString(eventsArrSoundDesigner.getSoundDesignerCode());
             parcel.writeString(eventsArrSoundDesigner.getDatasource());

@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -15,13 +15,13 @@ public class EventsArrSoundDesigner {
      * Key "datasource" is lower-case while the other keys are capitalised; the annotation string
      * must match the payload exactly.
      */
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String isProfileComplete;
-    @c_2("SoundDesignerCode")
+    @SerializedName("SoundDesignerCode")
     private String soundDesignerCode;
-    @c_2("SoundDesignerName")
+    @SerializedName("SoundDesignerName")
     private String soundDesignerName;
 
     public String getDatasource() {

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps one EventsArrSpecialAppearancess for parcelling; positions in the parcel carry no names,
  * so read and write must list the four strings in the same order.
  */
 public class EventsArrSpecialAppearancess$$Parcelable
-implements Parcelable, b_2<EventsArrSpecialAppearancess>
+implements Parcelable, ParcelWrapper<EventsArrSpecialAppearancess>
 {
     private EventsArrSpecialAppearancess eventsArrSpecialAppearancess$$0;
     public static final Parcelable.Creator<EventsArrSpecialAppearancess$$Parcelable> CREATOR;
@@ -40,18 +40,18 @@ implements Parcelable, b_2<EventsArrSpecialAppearancess>
     public static EventsArrSpecialAppearancess read(final Parcel parcel, final IdentityCollection identityCollection) {
         final int identity = parcel.readInt();
         int reserve;
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (EventsArrSpecialAppearancess)identityCollection.b(identity);
+            return (EventsArrSpecialAppearancess)identityCollection.get(identity);
         }
         else {
             // Reserving a slot and registering the blank object first lets nested reads see it as
             // in progress instead of recursing forever.
-            reserve = identityCollection.g();
+            reserve = identityCollection.reserve();
             final EventsArrSpecialAppearancess eventsArrSpecialAppearancess = new EventsArrSpecialAppearancess();
-            identityCollection.f(reserve, eventsArrSpecialAppearancess);
+            identityCollection.put(reserve, eventsArrSpecialAppearancess);
             // Order is code, datasource, name, profile flag, the same as write; each class has its
             // own order, so do not copy it from a sibling class.
             eventsArrSpecialAppearancess.setSpecialAppearancesCode(parcel.readString());
@@ -59,7 +59,7 @@ implements Parcelable, b_2<EventsArrSpecialAppearancess>
             eventsArrSpecialAppearancess.setSpecialAppearancesName(parcel.readString());
             eventsArrSpecialAppearancess.setIsProfileComplete(parcel.readString());
             // Stored under its real identity only after all fields are filled.
-            identityCollection.f(identity, eventsArrSpecialAppearancess);
+            identityCollection.put(identity, eventsArrSpecialAppearancess);
             return eventsArrSpecialAppearancess;
         }
     }
@@ -69,12 +69,12 @@ implements Parcelable, b_2<EventsArrSpecialAppearancess>
      * alone, and read returns the same object for it.
      */
     public static void write(final EventsArrSpecialAppearancess eventsArrSpecialAppearancess, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
-        final int c = identityCollection.c(eventsArrSpecialAppearancess);
+        final int c = identityCollection.getKey(eventsArrSpecialAppearancess);
         if (c != -1) {
             parcel.writeInt(c);
         }
         else {
-            parcel.writeInt(identityCollection.e(eventsArrSpecialAppearancess));
+            parcel.writeInt(identityCollection.put(eventsArrSpecialAppearancess));
             parcel.writeString(eventsArrSpecialAppearancess.getSpecialAppearancesCode());
             parcel.writeString(eventsArrSpecialAppearancess.getDatasource());
             parcel.writeString(eventsArrSpecialAppearancess.getSpecialAppearancesName());

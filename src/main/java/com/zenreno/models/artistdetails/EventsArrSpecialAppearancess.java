@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -16,13 +16,13 @@ public class EventsArrSpecialAppearancess {
      * Key is lower-case "datasource"; the annotation string, not the field name, must match the
      * JSON.
      */
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String isProfileComplete;
-    @c_2("SpecialAppearancesCode")
+    @SerializedName("SpecialAppearancesCode")
     private String specialAppearancesCode;
-    @c_2("SpecialAppearancesName")
+    @SerializedName("SpecialAppearancesName")
     private String specialAppearancesName;
 
     public String getDatasource() {

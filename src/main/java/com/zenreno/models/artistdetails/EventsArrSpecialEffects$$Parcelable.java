@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps one EventsArrSpecialEffects for parcelling; the parcel is purely positional, so read and
  * write must keep the same order of the four strings.
  */
 public class EventsArrSpecialEffects$$Parcelable
-implements Parcelable, b_2<EventsArrSpecialEffects>
+implements Parcelable, ParcelWrapper<EventsArrSpecialEffects>
 {
     private EventsArrSpecialEffects eventsArrSpecialEffects$$0;
     public static final Parcelable.Creator<EventsArrSpecialEffects$$Parcelable> CREATOR;
@@ -40,18 +40,18 @@ implements Parcelable, b_2<EventsArrSpecialEffects>
     public static EventsArrSpecialEffects read(final Parcel parcel, final IdentityCollection identityCollection) {
         final int identity = parcel.readInt();
         int reserve;
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (EventsArrSpecialEffects)identityCollection.b(identity);
+            return (EventsArrSpecialEffects)identityCollection.get(identity);
         }
         else {
             // The blank object is registered under a reserved slot before any field is read, so
             // back-references during reading are caught as in progress.
-            reserve = identityCollection.g();
+            reserve = identityCollection.reserve();
             final EventsArrSpecialEffects eventsArrSpecialEffects = new EventsArrSpecialEffects();
-            identityCollection.f(reserve, eventsArrSpecialEffects);
+            identityCollection.put(reserve, eventsArrSpecialEffects);
             // Order is name, datasource, code, profile flag, matching write; changing only one
             // side shifts every later value.
             eventsArrSpecialEffects.setSpecialEffectsName(parcel.readString());
@@ -59,7 +59,7 @@ implements Parcelable, b_2<EventsArrSpecialEffects>
             eventsArrSpecialEffects.setSpecialEffectsCode(parcel.readString());
             eventsArrSpecialEffects.setIsProfileComplete(parcel.readString());
             // Stored under its real identity once complete.
-            identityCollection.f(identity, eventsArrSpecialEffects);
+            identityCollection.put(identity, eventsArrSpecialEffects);
             return eventsArrSpecialEffects;
         }
     }
@@ -69,12 +69,12 @@ implements Parcelable, b_2<EventsArrSpecialEffects>
      * references come back as one object.
      */
     public static void write(final EventsArrSpecialEffects eventsArrSpecialEffects, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
-        final int c = identityCollection.c(eventsArrSpecialEffects);
+        final int c = identityCollection.getKey(eventsArrSpecialEffects);
         if (c != -1) {
             parcel.writeInt(c);
         }
         else {
-            parcel.writeInt(identityCollection.e(eventsArrSpecialEffects));
+            parcel.writeInt(identityCollection.put(eventsArrSpecialEffects));
             parcel.writeString(eventsArrSpecialEffects.getSpecialEffectsName());
             parcel.writeString(eventsArrSpecialEffects.getDatasource());
             parcel.writeString(eventsArrSpecialEffects.getSpecialEffectsCode());

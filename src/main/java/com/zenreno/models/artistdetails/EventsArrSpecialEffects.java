@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -14,13 +14,13 @@ public class EventsArrSpecialEffects {
     /**
      * The JSON key is lower-case "datasource"; keep the annotation value if the field is renamed.
      */
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String isProfileComplete;
-    @c_2("SpecialEffectsCode")
+    @SerializedName("SpecialEffectsCode")
     private String specialEffectsCode;
-    @c_2("SpecialEffectsName")
+    @SerializedName("SpecialEffectsName")
     private String specialEffectsName;
 
     public String getDatasource() {

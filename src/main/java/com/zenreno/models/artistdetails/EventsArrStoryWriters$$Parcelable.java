@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps one EventsArrStoryWriters for parcelling; the parcel stores strings by position, so the
  * read and write orders must stay in step.
  */
 public class EventsArrStoryWriters$$Parcelable
-implements Parcelable, b_2<EventsArrStoryWriters>
+implements Parcelable, ParcelWrapper<EventsArrStoryWriters>
 {
     private EventsArrStoryWriters eventsArrStoryWriters$$0;
     public static final Parcelable.Creator<EventsArrStoryWriters$$Parcelable> CREATOR;
@@ -40,25 +40,25 @@ implements Parcelable, b_2<EventsArrStoryWriters>
     public static EventsArrStoryWriters read(final Parcel parcel, final IdentityCollection identityCollection) {
         final int identity = parcel.readInt();
         int reserve;
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (EventsArrStoryWriters)identityCollection.b(identity);
+            return (EventsArrStoryWriters)identityCollection.get(identity);
         }
         else {
             // Registering the new empty object in a reserved slot before reading fields lets
             // nested reads detect a reference back to it.
-            reserve = identityCollection.g();
+            reserve = identityCollection.reserve();
             final EventsArrStoryWriters eventsArrStoryWriters = new EventsArrStoryWriters();
-            identityCollection.f(reserve, eventsArrStoryWriters);
+            identityCollection.put(reserve, eventsArrStoryWriters);
             // Order is code, name, datasource, profile flag, mirroring write.
             eventsArrStoryWriters.setStoryWriterCode(parcel.readString());
             eventsArrStoryWriters.setStoryWriterName(parcel.readString());
             eventsArrStoryWriters.setDatasource(parcel.readString());
             eventsArrStoryWriters.setIsProfileComplete(parcel.readString());
             // Recorded under its real identity only after population.
-            identityCollection.f(identity, eventsArrStoryWriters);
+            identityCollection.put(identity, eventsArrStoryWriters);
             return eventsArrStoryWriters;
         }
     }
@@ -68,12 +68,12 @@ implements Parcelable, b_2<EventsArrStoryWriters>
      * which read resolves to the same object.
      */
     public static void write(final EventsArrStoryWriters eventsArrStoryWriters, final Parcel parcel, final int i, final IdentityCollection identityCollection) {
-        final int c = identityCollection.c(eventsArrStoryWriters);
+        final int c = identityCollection.getKey(eventsArrStoryWriters);
         if (c != -1) {
             parcel.writeInt(c);
         }
         else {
-            parcel.writeInt(identityCollection.e(eventsArrStoryWriters));
+            parcel.writeInt(identityCollection.put(eventsArrStoryWriters));
             parcel.writeString(eventsArrStoryWriters.getStoryWriterCode());
             parcel.writeString(eventsArrStoryWriters.getStoryWriterName());
             parcel.writeString(eventsArrStoryWriters.getDatasource());

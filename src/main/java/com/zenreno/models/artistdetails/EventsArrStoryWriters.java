@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,16 +11,16 @@ import org.parceler.Parcel;
 @Parcel
 public class EventsArrStoryWriters {
 
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String IsProfileComplete;
-    @c_2("StoryWriterCode")
+    @SerializedName("StoryWriterCode")
     private String StoryWriterCode;
-    @c_2("StoryWriterName")
+    @SerializedName("StoryWriterName")
     private String StoryWriterName;
     /**
      * Only this key is lower-case "datasource"; it must match the JSON exactly.
      */
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
 
     public String getDatasource() {

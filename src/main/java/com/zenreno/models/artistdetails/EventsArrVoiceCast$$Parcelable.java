@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wrapper that carries one EventsArrVoiceCast through an Android Parcel and rebuilds it on the
  * other side.
  */
-public class EventsArrVoiceCast$$Parcelable implements Parcelable, b_2<EventsArrVoiceCast> {
+public class EventsArrVoiceCast$$Parcelable implements Parcelable, ParcelWrapper<EventsArrVoiceCast> {
     private EventsArrVoiceCast eventsArrVoiceCast$$0;
 
     public EventsArrVoiceCast$$Parcelable(EventsArrVoiceCast eventsArrVoiceCast$$2) {
@@ -39,13 +39,13 @@ public class EventsArrVoiceCast$$Parcelable implements Parcelable, b_2<EventsArr
      * side only shifts every later value into the wrong setter.
      */
     public static void write(EventsArrVoiceCast eventsArrVoiceCast, Parcel out, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(eventsArrVoiceCast);
+        int identity = identityCollection.getKey(eventsArrVoiceCast);
         // Already written once: only its identity goes out
         if (identity != -1) {
             out.writeInt(identity);
             return;
         }
-        out.writeInt(identityCollection.e(eventsArrVoiceCast));
+        out.writeInt(identityCollection.put(eventsArrVoiceCast));
         out.writeString(eventsArrVoiceCast.getVoiceCastName());
         out.writeString(eventsArrVoiceCast.getVoiceCastCode());
         out.writeString(eventsArrVoiceCast.getDatasource());
@@ -56,21 +56,21 @@ public class EventsArrVoiceCast$$Parcelable implements Parcelable, b_2<EventsArr
         // This first int is whatever write() put out first, either for a full record or for a
         // repeat of one.
         int identity = parcel.readInt();
-        if (!identityCollection.a(identity)) {
-            int key = identityCollection.g();
+        if (!identityCollection.containsKey(identity)) {
+            int key = identityCollection.reserve();
             EventsArrVoiceCast eventsArrVoiceCast = new EventsArrVoiceCast();
             // The new instance is registered before its strings are read, then registered again
             // under the parcel's identity once it is filled.
-            identityCollection.f(key, eventsArrVoiceCast);
+            identityCollection.put(key, eventsArrVoiceCast);
             eventsArrVoiceCast.setVoiceCastName(parcel.readString());
             eventsArrVoiceCast.setVoiceCastCode(parcel.readString());
             eventsArrVoiceCast.setDatasource(parcel.readString());
             eventsArrVoiceCast.setIsProfileComplete(parcel.readString());
-            identityCollection.f(identity, eventsArrVoiceCast);
+            identityCollection.put(identity, eventsArrVoiceCast);
             return eventsArrVoiceCast;
-        } else if (!identityCollection.d(identity)) {
+        } else if (!identityCollection.containsKey(identity)) {
             // Known identity: hand back the instance read earlier
-            return (EventsArrVoiceCast) identityCollection.b(identity);
+            return (EventsArrVoiceCast) identityCollection.get(identity);
         } else {
             // In every other case the read stops with the library's instance-loop error rather
             // than returning an object.

@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value, including the profile-complete flag, is a String. Callers compare text rather than
@@ -8,7 +8,7 @@ import com.google.gson.annotations.c_2;
  */
 @org.parceler.Parcel()
 public class EventsArrVoiceCast {
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
 
     public String getDatasource() {
@@ -47,13 +47,13 @@ public class EventsArrVoiceCast {
      * The order of these field declarations does not set the parcel order.
      * EventsArrVoiceCast$$Parcelable writes name, code, datasource, then this flag.
      */
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String isProfileComplete;
 
-    @c_2("VoiceCastCode")
+    @SerializedName("VoiceCastCode")
     private String voiceCastCode;
 
-    @c_2("VoiceCastName")
+    @SerializedName("VoiceCastName")
     private String voiceCastName;
 
 }

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wrapper that carries one EventsArrWriter through an Android Parcel and rebuilds it on the other
  * side.
  */
-public class EventsArrWriter$$Parcelable implements Parcelable, b_2<EventsArrWriter> {
+public class EventsArrWriter$$Parcelable implements Parcelable, ParcelWrapper<EventsArrWriter> {
     private EventsArrWriter eventsArrWriter$$0;
 
     public EventsArrWriter$$Parcelable(EventsArrWriter eventsArrWriter$$2) {
@@ -39,13 +39,13 @@ public class EventsArrWriter$$Parcelable implements Parcelable, b_2<EventsArrWri
      * only one side silently exchanges the two values.
      */
     public static void write(EventsArrWriter eventsArrWriter, Parcel out, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(eventsArrWriter);
+        int identity = identityCollection.getKey(eventsArrWriter);
         // Already written once: only its identity goes out
         if (identity != -1) {
             out.writeInt(identity);
             return;
         }
-        out.writeInt(identityCollection.e(eventsArrWriter));
+        out.writeInt(identityCollection.put(eventsArrWriter));
         out.writeString(eventsArrWriter.getWriterCode());
         out.writeString(eventsArrWriter.getWriterName());
     }
@@ -54,19 +54,19 @@ public class EventsArrWriter$$Parcelable implements Parcelable, b_2<EventsArrWri
         // This first int is whatever write() put out first, either for a full record or for a
         // repeat of one.
         int identity = parcel.readInt();
-        if (!identityCollection.a(identity)) {
-            int key = identityCollection.g();
+        if (!identityCollection.containsKey(identity)) {
+            int key = identityCollection.reserve();
             EventsArrWriter eventsArrWriter = new EventsArrWriter();
             // The instance is registered under key before its fields are read, then again under
             // identity once both strings are set.
-            identityCollection.f(key, eventsArrWriter);
+            identityCollection.put(key, eventsArrWriter);
             eventsArrWriter.setWriterCode(parcel.readString());
             eventsArrWriter.setWriterName(parcel.readString());
-            identityCollection.f(identity, eventsArrWriter);
+            identityCollection.put(identity, eventsArrWriter);
             return eventsArrWriter;
-        } else if (!identityCollection.d(identity)) {
+        } else if (!identityCollection.containsKey(identity)) {
             // Known identity: hand back the instance read earlier
-            return (EventsArrWriter) identityCollection.b(identity);
+            return (EventsArrWriter) identityCollection.get(identity);
         } else {
             // In every other case the read stops with an instance-loop error rather than returning
             // an object.

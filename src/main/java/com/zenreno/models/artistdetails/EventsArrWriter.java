@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two String fields. The annotation keys keep the capitalised spelling that the field names also
@@ -9,7 +9,7 @@ import com.google.gson.annotations.c_2;
 @org.parceler.Parcel()
 public class EventsArrWriter {
 
-    @c_2("WriterCode")
+    @SerializedName("WriterCode")
     private String WriterCode;
 
     public String getWriterCode() {
@@ -28,7 +28,7 @@ public class EventsArrWriter {
         WriterName = writerName;
     }
 
-    @c_2("WriterName")
+    @SerializedName("WriterName")
 
     private String WriterName;
 

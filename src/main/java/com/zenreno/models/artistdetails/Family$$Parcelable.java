@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wrapper that carries one Family through an Android Parcel and rebuilds it on the other side.
  */
-public class Family$$Parcelable implements Parcelable, b_2<Family> {
+public class Family$$Parcelable implements Parcelable, ParcelWrapper<Family> {
     private Family family$$0;
 
     public Family$$Parcelable(Family family$$2) {
@@ -39,13 +39,13 @@ public class Family$$Parcelable implements Parcelable, b_2<Family> {
      * every value after it.
      */
     public static void write(Family family, Parcel out, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(family);
+        int identity = identityCollection.getKey(family);
         // Already written once: only its identity goes out
         if (identity != -1) {
             out.writeInt(identity);
             return;
         }
-        out.writeInt(identityCollection.e(family));
+        out.writeInt(identityCollection.put(family));
         out.writeString(family.getGender());
         out.writeString(family.getFamilyCode());
         out.writeString(family.getImageCode());
@@ -65,12 +65,12 @@ public class Family$$Parcelable implements Parcelable, b_2<Family> {
         // This first int is whatever write() put out first, either for a full record or for a
         // repeat of one.
         int identity = parcel.readInt();
-        if (!identityCollection.a(identity)) {
-            int key = identityCollection.g();
+        if (!identityCollection.containsKey(identity)) {
+            int key = identityCollection.reserve();
             Family family = new Family();
             // The instance is registered under key before any string is read, then again under
             // identity after all thirteen are set.
-            identityCollection.f(key, family);
+            identityCollection.put(key, family);
             family.setGender(parcel.readString());
             family.setFamilyCode(parcel.readString());
             family.setImageCode(parcel.readString());
@@ -84,11 +84,11 @@ public class Family$$Parcelable implements Parcelable, b_2<Family> {
             family.setIsMonthAvailable(parcel.readString());
             family.setPrimaryDesignation(parcel.readString());
             family.setIsProfileComplete(parcel.readString());
-            identityCollection.f(identity, family);
+            identityCollection.put(identity, family);
             return family;
-        } else if (!identityCollection.d(identity)) {
+        } else if (!identityCollection.containsKey(identity)) {
             // Known identity: hand back the instance read earlier
-            return (Family) identityCollection.b(identity);
+            return (Family) identityCollection.get(identity);
         } else {
             // In every other case the read stops with an instance-loop error rather than returning
             // a partly filled Family.

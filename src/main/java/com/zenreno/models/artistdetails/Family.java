@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All thirteen values are Strings, including the date of birth and the is…Available and
@@ -14,7 +14,7 @@ public class Family {
      * Annotation keys mix cases, for example "FamilyCode" against "dateOfBirth". Each key has to
      * be kept exactly as written, not normalised to the field name.
      */
-    @c_2("gender")
+    @SerializedName("gender")
     private String gender;
 
     public String getGender() {
@@ -125,39 +125,39 @@ public class Family {
      * Field declarations sit after the accessors. Their order does not matter to
      * Family$$Parcelable, which uses its own fixed sequence starting with gender.
      */
-    @c_2("FamilyCode")
+    @SerializedName("FamilyCode")
     private String familyCode;
 
-    @c_2("ImageCode")
+    @SerializedName("ImageCode")
     private String imageCode;
 
-    @c_2("dateOfBirth")
+    @SerializedName("dateOfBirth")
     private String dateOfBirth;
 
-    @c_2("PublishedSrc")
+    @SerializedName("PublishedSrc")
     private String publishedSrc;
 
-    @c_2("isYearAvailable")
+    @SerializedName("isYearAvailable")
     private String isYearAvailable;
 
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
 
-    @c_2("FamilyName")
+    @SerializedName("FamilyName")
     private String familyName;
-    @c_2("displayField")
+    @SerializedName("displayField")
     private String displayField;
 
-    @c_2("isDateAvailable")
+    @SerializedName("isDateAvailable")
     private String isDateAvailable;
 
-    @c_2("isMonthAvailable")
+    @SerializedName("isMonthAvailable")
     private String isMonthAvailable;
 
-    @c_2("primaryDesignation")
+    @SerializedName("primaryDesignation")
     private String primaryDesignation;
 
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String isProfileComplete;
 
 

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wrapper that carries one Peer through an Android Parcel and rebuilds it on the other side.
  */
-public class Peer$$Parcelable implements Parcelable, b_2<Peer> {
+public class Peer$$Parcelable implements Parcelable, ParcelWrapper<Peer> {
     private Peer peer$$0;
 
     public Peer$$Parcelable(Peer peer$$2) {
@@ -38,13 +38,13 @@ public class Peer$$Parcelable implements Parcelable, b_2<Peer> {
      * Family's sequence here or in read() would misassign the values.
      */
     public static void write(Peer peer, Parcel out, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(peer);
+        int identity = identityCollection.getKey(peer);
         // Already written once: only its identity goes out
         if (identity != -1) {
             out.writeInt(identity);
             return;
         }
-        out.writeInt(identityCollection.e(peer));
+        out.writeInt(identityCollection.put(peer));
         out.writeString(peer.getPeerName());
         out.writeString(peer.getIsYearAvailable());
         out.writeString(peer.getGender());
@@ -63,12 +63,12 @@ public class Peer$$Parcelable implements Parcelable, b_2<Peer> {
         // This first int is whatever write() put out first, either for a full record or for a
         // repeat of one.
         int identity = parcel.readInt();
-        if (!identityCollection.a(identity)) {
-            int key = identityCollection.g();
+        if (!identityCollection.containsKey(identity)) {
+            int key = identityCollection.reserve();
             Peer peer = new Peer();
             // The instance is registered under key before its twelve strings are read, then again
             // under identity once it is filled.
-            identityCollection.f(key, peer);
+            identityCollection.put(key, peer);
             peer.setPeerName(parcel.readString());
             peer.setIsYearAvailable(parcel.readString());
             peer.setGender(parcel.readString());
@@ -81,11 +81,11 @@ public class Peer$$Parcelable implements Parcelable, b_2<Peer> {
             peer.setPrimaryDesignation(parcel.readString());
             peer.setPublishedSrc(parcel.readString());
             peer.setIsProfileComplete(parcel.readString());
-            identityCollection.f(identity, peer);
+            identityCollection.put(identity, peer);
             return peer;
-        } else if (!identityCollection.d(identity)) {
+        } else if (!identityCollection.containsKey(identity)) {
             // Known identity: hand back the instance read earlier
-            return (Peer) identityCollection.b(identity);
+            return (Peer) identityCollection.get(identity);
         } else {
             // In every other case the read stops with an instance-loop error rather than returning
             // an object.

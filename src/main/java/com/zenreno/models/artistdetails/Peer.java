@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class holds the same twelve String values as Family minus gender's position, with PeerCode
@@ -109,39 +109,39 @@ public class Peer {
      * The annotation keys here mix cases, as in Family. They must stay exactly as written even
      * where they differ from the field spelling.
      */
-    @c_2("PeerName")
+    @SerializedName("PeerName")
     private String peerName;
-    @c_2("isYearAvailable")
+    @SerializedName("isYearAvailable")
     private String isYearAvailable;
 
-    @c_2("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @c_2("PeerCode")
+    @SerializedName("PeerCode")
     private String peerCode;
 
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
 
-    @c_2("ImageCode")
+    @SerializedName("ImageCode")
     private String imageCode;
 
-    @c_2("isDateAvailable")
+    @SerializedName("isDateAvailable")
     private String isDateAvailable;
 
-    @c_2("isMonthAvailable")
+    @SerializedName("isMonthAvailable")
     private String isMonthAvailable;
 
-    @c_2("dateOfBirth")
+    @SerializedName("dateOfBirth")
     private String dateOfBirth;
 
-    @c_2("primaryDesignation")
+    @SerializedName("primaryDesignation")
     private String primaryDesignation;
 
-    @c_2("PublishedSrc")
+    @SerializedName("PublishedSrc")
     private String publishedSrc;
 
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String isProfileComplete;
 
 }

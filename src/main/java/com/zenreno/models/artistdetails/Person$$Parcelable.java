@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 @SuppressWarnings("unchecked")
-public class Person$$Parcelable implements Parcelable, b_2<Person> {
+public class Person$$Parcelable implements Parcelable, ParcelWrapper<Person> {
     private Person person$$0;
     public static final Parcelable.Creator<Person$$Parcelable> CREATOR = new Parcelable.Creator<Person$$Parcelable>() {
         public Person$$Parcelable createFromParcel(Parcel parcel) {
@@ -44,14 +44,14 @@ public class Person$$Parcelable implements Parcelable, b_2<Person> {
     public static void write(Person person, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // If this Person was already written in the current pass, only its identity number is
         // written, so a shared or cyclic reference is stored once.
-        int identity = identityCollection.c(person);
+        int identity = identityCollection.getKey(person);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
         // A first-seen instance is registered before its fields are written, so any later
         // reference to it while writing resolves to the identity number written here.
-        parcel.writeInt(identityCollection.e(person));
+        parcel.writeInt(identityCollection.put(person));
         // Parcel.writeString accepts null, so absent fields round-trip as null.
         parcel.writeString(person.getPersonStrLegalName());
         parcel.writeString(person.getPersonStrTwitterLink());
@@ -111,13 +111,13 @@ public class Person$$Parcelable implements Parcelable, b_2<Person> {
         int identity = parcel.readInt();
         // An identity not yet known marks the first occurrence, so the full field list follows in
         // the parcel.
-        if (!identityCollection.a(identity)) {
+        if (!identityCollection.containsKey(identity)) {
             // A placeholder slot is reserved and the new empty Person is stored in it before any
             // field is read, so a nested reference back to this instance during reading resolves
             // to the same object.
-            int g = identityCollection.g();
+            int g = identityCollection.reserve();
             Person person$$1 = new Person();
-            identityCollection.f(g, person$$1);
+            identityCollection.put(g, person$$1);
             // The setter order must match the writeString order in write() one for one, since
             // parcel strings carry no field names.
             person$$1.setPersonStrLegalName(parcel.readString());
@@ -158,14 +158,14 @@ public class Person$$Parcelable implements Parcelable, b_2<Person> {
             person$$1.setPersonDateDob(parcel.readString());
             // The finished instance is stored again under the identity from the parcel, so later
             // references that carry this identity number return this same object.
-            identityCollection.f(identity, person$$1);
+            identityCollection.put(identity, person$$1);
             person = person$$1;
-        } else if (identityCollection.d(identity)) {
+        } else if (identityCollection.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else {
             // A known, finished identity yields the shared instance, so the object graph keeps the
             // same object sharing it had when written.
-            person = identityCollection.b(identity);
+            person = identityCollection.put(identity);
         }
         return person;
     }

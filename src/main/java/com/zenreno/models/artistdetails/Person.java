@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -16,100 +16,100 @@ public class Person {
      * Each field is bound to the JSON key given in its annotation, so a Java field can be renamed
      * freely but the key string has to match the server payload exactly.
      */
-    @c_2("LastModified_dtmStamp")
+    @SerializedName("LastModified_dtmStamp")
     private String LastModifiedDtmStamp;
     /**
      * Date of birth is kept as the raw string from the payload and is never parsed here, so its
      * format is whatever the server sends.
      */
-    @c_2("Person_dateDob")
+    @SerializedName("Person_dateDob")
     private String PersonDateDob;
     /**
      * Although the key says "int", the value is held as a String, so a non-numeric or missing code
      * never fails deserialization; callers that need a number must parse it themselves.
      */
-    @c_2("Person_intCode")
+    @SerializedName("Person_intCode")
     private String PersonIntCode;
-    @c_2("Person_strAlias")
+    @SerializedName("Person_strAlias")
     private String PersonStrAlias;
-    @c_2("Person_strBirthCity")
+    @SerializedName("Person_strBirthCity")
     private String PersonStrBirthCity;
-    @c_2("Person_strBirthCountry")
+    @SerializedName("Person_strBirthCountry")
     private String PersonStrBirthCountry;
-    @c_2("Person_strBirthState")
+    @SerializedName("Person_strBirthState")
     private String PersonStrBirthState;
-    @c_2("Person_strCurrentCity")
+    @SerializedName("Person_strCurrentCity")
     private String PersonStrCurrentCity;
-    @c_2("Person_strFBLink")
+    @SerializedName("Person_strFBLink")
     private String PersonStrFBLink;
-    @c_2("Person_strGender")
+    @SerializedName("Person_strGender")
     private String PersonStrGender;
-    @c_2("Person_strHeight")
+    @SerializedName("Person_strHeight")
     private String PersonStrHeight;
-    @c_2("Person_strImageCode")
+    @SerializedName("Person_strImageCode")
     private String PersonStrImageCode;
-    @c_2("Person_strInfo")
+    @SerializedName("Person_strInfo")
     private String PersonStrInfo;
-    @c_2("Person_strInstagram")
+    @SerializedName("Person_strInstagram")
     private String PersonStrInstagram;
     /**
      * This active flag is a String, not a boolean, so callers must compare it against the literal
      * values the server uses.
      */
-    @c_2("Person_strIsActive")
+    @SerializedName("Person_strIsActive")
     private String PersonStrIsActive;
-    @c_2("Person_strLegalName")
+    @SerializedName("Person_strLegalName")
     private String PersonStrLegalName;
-    @c_2("Person_strLinkedIn")
+    @SerializedName("Person_strLinkedIn")
     private String PersonStrLinkedIn;
-    @c_2("Person_strMaritalStatus")
+    @SerializedName("Person_strMaritalStatus")
     private String PersonStrMaritalStatus;
-    @c_2("Person_strMiniBiog")
+    @SerializedName("Person_strMiniBiog")
     private String PersonStrMiniBiog;
-    @c_2("Person_strName")
+    @SerializedName("Person_strName")
     private String PersonStrName;
-    @c_2("Person_strNationality")
+    @SerializedName("Person_strNationality")
     private String PersonStrNationality;
-    @c_2("Person_strPeers")
+    @SerializedName("Person_strPeers")
     private String PersonStrPeers;
-    @c_2("Person_strPoster")
+    @SerializedName("Person_strPoster")
     private String PersonStrPoster;
-    @c_2("Person_strPrimaryDesignation")
+    @SerializedName("Person_strPrimaryDesignation")
     private String PersonStrPrimaryDesignation;
-    @c_2("Person_strReligion")
+    @SerializedName("Person_strReligion")
     private String PersonStrReligion;
-    @c_2("Person_strSecondaryDesignation")
+    @SerializedName("Person_strSecondaryDesignation")
     private String PersonStrSecondaryDesignation;
-    @c_2("Person_strSpouseName")
+    @SerializedName("Person_strSpouseName")
     private String PersonStrSpouseName;
-    @c_2("Person_strTitle")
+    @SerializedName("Person_strTitle")
     private String PersonStrTitle;
-    @c_2("Person_strTwitterLink")
+    @SerializedName("Person_strTwitterLink")
     private String PersonStrTwitterLink;
-    @c_2("Person_strWebsite")
+    @SerializedName("Person_strWebsite")
     private String PersonStrWebsite;
-    @c_2("Person_strZodiac")
+    @SerializedName("Person_strZodiac")
     private String PersonStrZodiac;
     /**
      * This holds the payload's video-links value as one unparsed string; any structure inside it
      * is left for callers to read.
      */
-    @c_2("Person_xmlVideoLinks")
+    @SerializedName("Person_xmlVideoLinks")
     private String PersonXmlVideoLinks;
     /**
      * The Java names of this field and the two after it use a lowercase "str", unlike the others,
      * and the getters and setters that the parcel wrapper calls follow that spelling.
      */
-    @c_2("Person_strPublishedSrc")
+    @SerializedName("Person_strPublishedSrc")
     private String PersonstrPublishedSrc;
-    @c_2("Person_strSecondaryImageCode")
+    @SerializedName("Person_strSecondaryImageCode")
     private String PersonstrSecondaryImageCode;
-    @c_2("Person_strUrlTitle")
+    @SerializedName("Person_strUrlTitle")
     private String PersonstrUrlTitle;
     /**
      * This is the only key without the Person_ prefix.
      */
-    @c_2("iedbID")
+    @SerializedName("iedbID")
     private String iedbID;
 
     /**

@@ -46,13 +46,13 @@ public class PersonDetails$$Parcelable
      * refer back to each other from recursing forever.
      */
     public static void write(com.zenreno.models.artistdetails.PersonDetails personDetails, Parcel p, int flags, IdentityCollection id) {
-        int identity = id.getId(personDetails);
+        int identity = id.getKey(personDetails);
         if(identity != -1) {
             p.writeInt(identity);
         } else {
             // The new id is written before any field. read() takes this same int first and uses it
             // to decide whether to build a new object or look up one it already made.
-            p.writeInt(id.addAndGetId(personDetails));
+            p.writeInt(id.put(personDetails));
             p.writeString(personDetails.getEventStrProducer());
             p.writeString(personDetails.getEventStrVoiceCast());
             p.writeString(personDetails.getEventStrStoryWriter());
@@ -267,8 +267,8 @@ public class PersonDetails$$Parcelable
         int identity = p.readInt();
         // An unknown id means the full field sequence follows in the stream. A known id means only
         // the reference was written, and the object is taken from the collection.
-        if(!id.hasId(identity)) {
-            int reservedId = id.nextId();
+        if(!id.containsKey(identity)) {
+            int reservedId = id.reserve();
             com.zenreno.models.artistdetails.PersonDetails personDetails = new com.zenreno.models.artistdetails.PersonDetails();
             id.put(reservedId, personDetails);
             personDetails.setEventStrProducer(p.readString());
@@ -520,7 +520,7 @@ public class PersonDetails$$Parcelable
         // A known id whose object is still being built means a reference loop that this reader
         // cannot resolve, so reading stops with an exception rather than return a partly built
         // object.
-        if(id.isInProgress(identity)) {
+        if(id.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
 

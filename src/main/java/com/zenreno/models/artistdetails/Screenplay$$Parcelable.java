@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper around one Screenplay. read and write must handle the same values in the same
@@ -17,7 +17,7 @@ import org.parceler.b_2;
  * every later value and corrupts the rest of the object.
  */
 public class Screenplay$$Parcelable
-    implements Parcelable, b_2<Screenplay>
+    implements Parcelable, ParcelWrapper<Screenplay>
 {
 
     private Screenplay screenplay$$0;
@@ -71,18 +71,18 @@ public class Screenplay$$Parcelable
         Integer identity = Integer.valueOf(parcel .readInt());
         // For an identity the collection already knows, write put no fields after the number. So
         // the method returns early instead of reading fields that are not there.
-        if (collection .a(identity.intValue())) 
+        if (collection .containsKey(identity.intValue())) 
         {
             // Reports an instance loop rather than returning a half-built object.
-            if (collection .d(identity.intValue()))
+            if (collection .isReserved(identity.intValue()))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (Screenplay)collection .b(identity.intValue());
+            return (Screenplay)collection .get(identity.intValue());
         }
         // The new instance is passed to the collection before any field is read. Nested reads that
         // use the same collection therefore run after it is registered.
-        int reservation = collection .g();
+        int reservation = collection .reserve();
         Screenplay screenplay = new Screenplay();
-        collection .f(reservation, screenplay);
+        collection .put(reservation, screenplay);
         // The field order below is not declaration order, and it must match write exactly. For
         // example, EventStrProducer is the first string in both methods.
         screenplay .setEventStrProducer(parcel .readString());
@@ -299,7 +299,7 @@ public class Screenplay$$Parcelable
         screenplay .setEventsArrDirectors(directors);
         screenplay .setIsProfileComplete(parcel .readString());
         // Registers the finished object again under the identity number read at the start.
-        collection .f(identity.intValue(), screenplay);
+        collection .put(identity.intValue(), screenplay);
         return screenplay;
     }
 
@@ -308,7 +308,7 @@ public class Screenplay$$Parcelable
      * collection, or a number followed by every field in a fixed order.
      */
     public static void write(Screenplay screenplay, Parcel parcel, int flags, IdentityCollection collection) {
-        int identity = collection .c(screenplay);
+        int identity = collection .getKey(screenplay);
         // -1 means the instance is new to this collection. Any other value is written alone, and
         // read then returns early.
         if (identity != -1) {
@@ -316,7 +316,7 @@ public class Screenplay$$Parcelable
             return;
         }
         // The number from collection.e is what read receives as its identity for a full object.
-        parcel .writeInt(collection .e(screenplay));
+        parcel .writeInt(collection .put(screenplay));
         parcel .writeString(screenplay .getEventStrProducer());
         parcel .writeString(screenplay .getEventStrSpecialAppearances());
         parcel .writeString(screenplay .getEventStrVoiceCast());

@@ -1,6 +1,6 @@
 package com.zenreno.models.artistdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,227 +11,227 @@ import org.parceler.Parcel;
 public class Screenplay {
 
     /**
-     * The c_2 key is the JSON name, and it differs from the Java name in case and underscores.
+     * The SerializedName key is the JSON name, and it differs from the Java name in case and underscores.
      * Renaming a field is safe, but changing the key changes which JSON value lands in it.
      */
-    @c_2("datasource")
+    @SerializedName("datasource")
     private String datasource;
     /**
      * This is the only field whose key starts with "eventId" rather than "Event_". Keep the key
      * exactly as written.
      */
-    @c_2("eventId_Bo")
+    @SerializedName("eventId_Bo")
     private String eventIdBo;
-    @c_2("Event_strCode")
+    @SerializedName("Event_strCode")
     private String EventStrCode;
-    @c_2("Event_strPersonCode")
+    @SerializedName("Event_strPersonCode")
     private String EventStrPersonCode;
-    @c_2("Event_strTitle")
+    @SerializedName("Event_strTitle")
     private String EventStrTitle;
-    @c_2("EventGroup_strCode")
+    @SerializedName("EventGroup_strCode")
     private String EventGroupStrCode;
-    @c_2("EventGroup_strTitle")
+    @SerializedName("EventGroup_strTitle")
     private String EventGroupStrTitle;
     /**
      * This is the only numeric scalar, and it is boxed so that a missing year stays null instead
      * of becoming 0. The parcel code writes a -1 marker for null and a 1 marker before a real
      * value, so a year of -5 still round-trips.
      */
-    @c_2("EventReleaseYear")
+    @SerializedName("EventReleaseYear")
     private Integer EventReleaseYear;
     /**
      * From here on most roles come in pairs: a display string and a matching "...Codes" string.
      * Both are plain Strings, and nothing in this class splits them or checks that the two line
      * up.
      */
-    @c_2("Event_strArtDirector")
+    @SerializedName("Event_strArtDirector")
     private String EventStrArtDirector;
-    @c_2("Event_strArtDirectorCodes")
+    @SerializedName("Event_strArtDirectorCodes")
     private String EventStrArtDirectorCodes;
-    @c_2("Event_strAssistantDirector")
+    @SerializedName("Event_strAssistantDirector")
     private String EventStrAssistantDirector;
-    @c_2("Event_strAssistantDirectorCodes")
+    @SerializedName("Event_strAssistantDirectorCodes")
     private String EventStrAssistantDirectorCodes;
-    @c_2("Event_strBackgroundScore")
+    @SerializedName("Event_strBackgroundScore")
     private String EventStrBackgroundScore;
-    @c_2("Event_strBackgroundScoreCodes")
+    @SerializedName("Event_strBackgroundScoreCodes")
     private String EventStrBackgroundScoreCodes;
-    @c_2("Event_strCastingDirector")
+    @SerializedName("Event_strCastingDirector")
     private String EventStrCastingDirector;
-    @c_2("Event_strCastingDirectorCodes")
+    @SerializedName("Event_strCastingDirectorCodes")
     private String EventStrCastingDirectorCodes;
-    @c_2("Event_strChoreographer")
+    @SerializedName("Event_strChoreographer")
     private String EventStrChoreographer;
-    @c_2("Event_strChoreographerCodes")
+    @SerializedName("Event_strChoreographerCodes")
     private String EventStrChoreographerCodes;
-    @c_2("Event_strCinematographer")
+    @SerializedName("Event_strCinematographer")
     private String EventStrCinematographer;
-    @c_2("Event_strCinematographerCodes")
+    @SerializedName("Event_strCinematographerCodes")
     private String EventStrCinematographerCodes;
-    @c_2("Event_strCostumeDesigner")
+    @SerializedName("Event_strCostumeDesigner")
     private String EventStrCostumeDesigner;
-    @c_2("Event_strCostumeDesignerCodes")
+    @SerializedName("Event_strCostumeDesignerCodes")
     private String EventStrCostumeDesignerCodes;
-    @c_2("Event_strDialogueWriter")
+    @SerializedName("Event_strDialogueWriter")
     private String EventStrDialogueWriter;
-    @c_2("Event_strDialogueWriterCodes")
+    @SerializedName("Event_strDialogueWriterCodes")
     private String EventStrDialogueWriterCodes;
-    @c_2("Event_strDirector")
+    @SerializedName("Event_strDirector")
     private String EventStrDirector;
-    @c_2("Event_strDirectorCodes")
+    @SerializedName("Event_strDirectorCodes")
     private String EventStrDirectorCodes;
-    @c_2("Event_strEditor")
+    @SerializedName("Event_strEditor")
     private String EventStrEditor;
-    @c_2("Event_strEditorCodes")
+    @SerializedName("Event_strEditorCodes")
     private String EventStrEditorCodes;
-    @c_2("Event_strExecutiveProducer")
+    @SerializedName("Event_strExecutiveProducer")
     private String EventStrExecutiveProducer;
-    @c_2("Event_strExecutiveProducerCodes")
+    @SerializedName("Event_strExecutiveProducerCodes")
     private String EventStrExecutiveProducerCodes;
-    @c_2("Event_strFinancier")
+    @SerializedName("Event_strFinancier")
     private String EventStrFinancier;
-    @c_2("Event_strFinancierCodes")
+    @SerializedName("Event_strFinancierCodes")
     private String EventStrFinancierCodes;
-    @c_2("Event_strGenre")
+    @SerializedName("Event_strGenre")
     private String EventStrGenre;
     /**
      * Kept as a String, not a boolean, so whatever text the JSON holds is stored unchanged.
      */
-    @c_2("Event_strIsDefault")
+    @SerializedName("Event_strIsDefault")
     private String EventStrIsDefault;
-    @c_2("Event_strLanguage")
+    @SerializedName("Event_strLanguage")
     private String EventStrLanguage;
-    @c_2("Event_strLightingTechnician")
+    @SerializedName("Event_strLightingTechnician")
     private String EventStrLightingTechnician;
-    @c_2("Event_strLightingTechnicianCodes")
+    @SerializedName("Event_strLightingTechnicianCodes")
     private String EventStrLightingTechnicianCodes;
-    @c_2("Event_strLineProducer")
+    @SerializedName("Event_strLineProducer")
     private String EventStrLineProducer;
-    @c_2("Event_strLineProducerCodes")
+    @SerializedName("Event_strLineProducerCodes")
     private String EventStrLineProducerCodes;
-    @c_2("Event_strLyricist")
+    @SerializedName("Event_strLyricist")
     private String EventStrLyricist;
-    @c_2("Event_strLyricistCodes")
+    @SerializedName("Event_strLyricistCodes")
     private String EventStrLyricistCodes;
-    @c_2("Event_strMakeupArtist")
+    @SerializedName("Event_strMakeupArtist")
     private String EventStrMakeupArtist;
-    @c_2("Event_strMakeupArtistCodes")
+    @SerializedName("Event_strMakeupArtistCodes")
     private String EventStrMakeupArtistCodes;
-    @c_2("Event_strMusic")
+    @SerializedName("Event_strMusic")
     private String EventStrMusic;
-    @c_2("Event_strMusicCodes")
+    @SerializedName("Event_strMusicCodes")
     private String EventStrMusicCodes;
-    @c_2("Event_strNarrator")
+    @SerializedName("Event_strNarrator")
     private String EventStrNarrator;
-    @c_2("Event_strNarratorCodes")
+    @SerializedName("Event_strNarratorCodes")
     private String EventStrNarratorCodes;
-    @c_2("Event_strProducer")
+    @SerializedName("Event_strProducer")
     private String EventStrProducer;
-    @c_2("Event_strProducerCodes")
+    @SerializedName("Event_strProducerCodes")
     private String EventStrProducerCodes;
-    @c_2("Event_strProductionCoordinator")
+    @SerializedName("Event_strProductionCoordinator")
     private String EventStrProductionCoordinator;
-    @c_2("Event_strProductionCoordinatorCodes")
+    @SerializedName("Event_strProductionCoordinatorCodes")
     private String EventStrProductionCoordinatorCodes;
-    @c_2("Event_strProductionDesigner")
+    @SerializedName("Event_strProductionDesigner")
     private String EventStrProductionDesigner;
-    @c_2("Event_strProductionDesignerCodes")
+    @SerializedName("Event_strProductionDesignerCodes")
     private String EventStrProductionDesignerCodes;
-    @c_2("Event_strProductionManager")
+    @SerializedName("Event_strProductionManager")
     private String EventStrProductionManager;
-    @c_2("Event_strProductionManagerCodes")
+    @SerializedName("Event_strProductionManagerCodes")
     private String EventStrProductionManagerCodes;
-    @c_2("Event_strScreenplay")
+    @SerializedName("Event_strScreenplay")
     private String EventStrScreenplay;
-    @c_2("Event_strScreenplayCodes")
+    @SerializedName("Event_strScreenplayCodes")
     private String EventStrScreenplayCodes;
-    @c_2("Event_strSinger")
+    @SerializedName("Event_strSinger")
     private String EventStrSinger;
-    @c_2("Event_strSingerCodes")
+    @SerializedName("Event_strSingerCodes")
     private String EventStrSingerCodes;
-    @c_2("Event_strSoundDesigner")
+    @SerializedName("Event_strSoundDesigner")
     private String EventStrSoundDesigner;
-    @c_2("Event_strSoundDesignerCodes")
+    @SerializedName("Event_strSoundDesignerCodes")
     private String EventStrSoundDesignerCodes;
-    @c_2("Event_strSoundEditor")
+    @SerializedName("Event_strSoundEditor")
     private String EventStrSoundEditor;
-    @c_2("Event_strSoundEditorCodes")
+    @SerializedName("Event_strSoundEditorCodes")
     private String EventStrSoundEditorCodes;
-    @c_2("Event_strStoryWriter")
+    @SerializedName("Event_strStoryWriter")
     private String EventStrStoryWriter;
-    @c_2("Event_strStoryWriterCodes")
+    @SerializedName("Event_strStoryWriterCodes")
     private String EventStrStoryWriterCodes;
-    @c_2("Event_strUnitManager")
+    @SerializedName("Event_strUnitManager")
     private String EventStrUnitManager;
-    @c_2("Event_strUnitManagerCodes")
+    @SerializedName("Event_strUnitManagerCodes")
     private String EventStrUnitManagerCodes;
-    @c_2("Event_strVoiceCast")
+    @SerializedName("Event_strVoiceCast")
     private String EventStrVoiceCast;
-    @c_2("Event_strVoiceCastCodes")
+    @SerializedName("Event_strVoiceCastCodes")
     private String EventStrVoiceCastCodes;
     /**
      * Also a String flag with no conversion. Callers compare the text themselves.
      */
-    @c_2("IsProfileComplete")
+    @SerializedName("IsProfileComplete")
     private String IsProfileComplete;
     /**
      * The Codes field is declared before its name field here. Declaration order has no effect on
      * JSON mapping or on parcel order.
      */
-    @c_2("Event_strDistributorCodes")
+    @SerializedName("Event_strDistributorCodes")
     private String EventStrDistributorCodes;
-    @c_2("Event_strDistributor")
+    @SerializedName("Event_strDistributor")
     private String EventStrDistributor;
-    @c_2("Event_strType")
+    @SerializedName("Event_strType")
     private String EventStrType;
-    @c_2("Event_strURLTitle")
+    @SerializedName("Event_strURLTitle")
     private String EventStrURLTitle;
     /**
      * The release date stays in the raw JSON text form. No date parsing happens in this class.
      */
-    @c_2("Event_dtmReleaseDate")
+    @SerializedName("Event_dtmReleaseDate")
     private String EventDtmReleaseDate;
-    @c_2("Event_strSpecialAppearancesCodes")
+    @SerializedName("Event_strSpecialAppearancesCodes")
     private String EventStrSpecialAppearancesCodes;
-    @c_2("Event_strSpecialEffectsCodes")
+    @SerializedName("Event_strSpecialEffectsCodes")
     private String EventStrSpecialEffectsCodes;
-    @c_2("Event_strSpecialEffects")
+    @SerializedName("Event_strSpecialEffects")
     private String EventStrSpecialEffects;
-    @c_2("Event_strSpecialAppearances")
+    @SerializedName("Event_strSpecialAppearances")
     private String EventStrSpecialAppearances;
     /**
      * The key spelling "Staring" must match the JSON as is. Correcting the key would stop this
      * field from being filled.
      */
-    @c_2("Event_strStaring")
+    @SerializedName("Event_strStaring")
     private String EventStrStaring;
-    @c_2("Event_strActionDirector")
+    @SerializedName("Event_strActionDirector")
     private String EventStrActionDirector;
-    @c_2("Event_strActionDirectorCodes")
+    @SerializedName("Event_strActionDirectorCodes")
     private String EventStrActionDirectorCodes;
     /**
      * Each list starts as an empty ArrayList, so a fresh instance returns an empty list rather
      * than null. A setter or Parcel read can still store null: the parcel reader sets null when it
      * sees a negative size.
      */
-    @c_2("Events_arrProducers")
+    @SerializedName("Events_arrProducers")
     private List<EventsArrProducer> EventsArrProducers = new ArrayList<EventsArrProducer>();
-    @c_2("Events_arrDirectors")
+    @SerializedName("Events_arrDirectors")
     private List<EventsArrDirector> EventsArrDirectors = new ArrayList<EventsArrDirector>();
-    @c_2("Events_arrScreenplays")
+    @SerializedName("Events_arrScreenplays")
     private List<EventsArrScreenplay> EventsArrScreenplays = new ArrayList<EventsArrScreenplay>();
-    @c_2("Events_arrStoryWriters")
+    @SerializedName("Events_arrStoryWriters")
     private List<EventsArrStoryWriters> EventsArrStoryWriters = new ArrayList<EventsArrStoryWriters>();
-    @c_2("Events_arrDialogueWriters")
+    @SerializedName("Events_arrDialogueWriters")
     private List<EventsArrDialogueWriters> EventsArrDialogueWriters = new ArrayList<EventsArrDialogueWriters>();
-    @c_2("Events_arrCinematographers")
+    @SerializedName("Events_arrCinematographers")
     private List<EventsArrCinematographer> EventsArrCinematographers = new ArrayList<EventsArrCinematographer>();
-    @c_2("Events_arrEditors")
+    @SerializedName("Events_arrEditors")
     private List<EventsArrEditor> EventsArrEditors = new ArrayList<EventsArrEditor>();
     /**
      * The key is singular ("Events_arrCast"), unlike the plural keys of the other lists.
      */
-    @c_2("Events_arrCast")
+    @SerializedName("Events_arrCast")
     private List<EventsArrCast> EventsArrCast = new ArrayList<EventsArrCast>();
 
 

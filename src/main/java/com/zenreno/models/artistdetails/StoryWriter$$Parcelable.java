@@ -44,7 +44,7 @@ public class StoryWriter$$Parcelable implements Parcelable, ParcelWrapper<StoryW
 	 * id is followed by every field.
 	 */
 	public static void write(StoryWriter storyWriter, Parcel parcel, int flags, IdentityCollection identityMap) {
-		int identity = identityMap.getId(storyWriter);
+		int identity = identityMap.getKey(storyWriter);
 		// getId returns -1 for an object not yet seen in this pass. Any other value means its
 		// fields were already written.
 		if (identity != -1) {
@@ -53,7 +53,7 @@ public class StoryWriter$$Parcelable implements Parcelable, ParcelWrapper<StoryW
 		} else {
 			// The id is assigned before the fields are written, so a nested object that refers
 			// back to this one writes only the id instead of recursing forever.
-			parcel.writeInt(identityMap.assignId(storyWriter));
+			parcel.writeInt(identityMap.put(storyWriter));
 			parcel.writeString(storyWriter.getEventStrProducer());
 			parcel.writeString(storyWriter.getEventStrSpecialAppearances());
 			parcel.writeString(storyWriter.getEventStrVoiceCast());
@@ -271,15 +271,15 @@ public class StoryWriter$$Parcelable implements Parcelable, ParcelWrapper<StoryW
 			// An id that is known but still being built means a reference cycle could not be
 			// resolved, so reading stops with an exception instead of returning a half-built
 			// object.
-			if (identityMap.isInFlight(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (StoryWriter) identityMap.getInstance(identity);
+			return (StoryWriter) identityMap.get(identity);
 
 		} else {
 			// A slot is reserved and the empty instance stored under it before any field is read,
 			// so nested objects that point back to this one can find it.
-			int reservation = identityMap.reserveId();
+			int reservation = identityMap.reserve();
 			StoryWriter storyWriter;
 			storyWriter = new StoryWriter();
 			identityMap.put(reservation, storyWriter);

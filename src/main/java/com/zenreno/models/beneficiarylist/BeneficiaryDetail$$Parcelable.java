@@ -37,11 +37,11 @@ public class BeneficiaryDetail$$Parcelable implements Parcelable, ParcelWrapper<
      * account number, then isSelected as 1 or 0. read() must read in exactly this order.
      */
     public static void write(BeneficiaryDetail beneficiaryDetail, Parcel parcel, int flags, IdentityCollection identitySet) {
-        int identity = identitySet.a(beneficiaryDetail);
+        int identity = identitySet.getKey(beneficiaryDetail);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identitySet.b(beneficiaryDetail));
+            parcel.writeInt(identitySet.put(beneficiaryDetail));
             parcel.writeString(beneficiaryDetail.getBeneficiaryCode());
             parcel.writeString(beneficiaryDetail.getName());
             parcel.writeString(beneficiaryDetail.getBankIfscode());
@@ -65,19 +65,19 @@ public class BeneficiaryDetail$$Parcelable implements Parcelable, ParcelWrapper<
         int identity = parcel.readInt();
         // A repeated identity returns the instance already built. If that instance is still being
         // built, the data contains a loop and reading throws.
-        if (identitySet.a(identity)) {
-            if (identitySet.c(identity)) {
+        if (identitySet.containsKey(identity)) {
+            if (identitySet.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (BeneficiaryDetail) identitySet.b(identity);
+                return (BeneficiaryDetail) identitySet.get(identity);
             }
         }
 
         // The new instance is registered under a fresh identity before its fields are read. Once
         // filled, it is registered under the identity from the parcel.
-        int generatedIdentity = identitySet.a();
+        int generatedIdentity = identitySet.reserve();
         BeneficiaryDetail beneficiaryDetail = new BeneficiaryDetail();
-        identitySet.a(generatedIdentity, beneficiaryDetail);
+        identitySet.put(generatedIdentity, beneficiaryDetail);
         beneficiaryDetail.setBeneficiaryCode(parcel.readString());
         beneficiaryDetail.setName(parcel.readString());
         beneficiaryDetail.setBankIfscode(parcel.readString());
@@ -85,7 +85,7 @@ public class BeneficiaryDetail$$Parcelable implements Parcelable, ParcelWrapper<
         beneficiaryDetail.setBankAccountNumber(parcel.readString());
         // Only the value 1 gives true, matching the 1 or 0 written by write().
         beneficiaryDetail.setSelected(parcel.readInt() == 1);
-        identitySet.a(identity, beneficiaryDetail);
+        identitySet.put(identity, beneficiaryDetail);
         return beneficiaryDetail;
     }
 

@@ -63,19 +63,19 @@ public class BookMyShow$$Parcelable
     {
         int identity = parcel.readInt();
         // Already known identity: return the instance built earlier
-        if (identityCollection.a(identity))
+        if (identityCollection.containsKey(identity))
         {
-            if (identityCollection.d(identity))
+            if (identityCollection.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.cancellationsplitamount.BookMyShow) identityCollection.b(identity);
+            return (com.zenreno.models.cancellationsplitamount.BookMyShow) identityCollection.get(identity);
         }
-        int reservation = identityCollection.g();
+        int reservation = identityCollection.reserve();
         // The empty instance is registered under a reservation before its fields are read, so
         // nested reads can be matched to it.
         BookMyShow bookMyShow = new BookMyShow();
-        identityCollection.f(reservation, bookMyShow);
+        identityCollection.put(reservation, bookMyShow);
         bookMyShow.setBlnSuccess(parcel.readString());
         // intExceptionEx comes before intException here and in write(). Swapping either side alone
         // would put each value into the other field.
@@ -101,7 +101,7 @@ public class BookMyShow$$Parcelable
             }
         }
         bookMyShow.setStrData(strData);
-        identityCollection.f(identity, bookMyShow);
+        identityCollection.put(identity, bookMyShow);
         return bookMyShow;
     }
 
@@ -111,13 +111,13 @@ public class BookMyShow$$Parcelable
      */
     public static void write(com.zenreno.models.cancellationsplitamount.BookMyShow bookMyShow, Parcel parcel, int flags, IdentityCollection identityCollection)
     {
-        int identity = identityCollection.c(bookMyShow);
+        int identity = identityCollection.getKey(bookMyShow);
         if (identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityCollection.e(bookMyShow));
+            parcel.writeInt(identityCollection.put(bookMyShow));
             parcel.writeString(bookMyShow.getBlnSuccess());
             parcel.writeString(bookMyShow.getIntExceptionEx());
             parcel.writeString(bookMyShow.getIntException());

@@ -60,35 +60,35 @@ public class CancellationSplitAmountAPIResponse$$Parcelable
     {
         int identity = parcel.readInt();
         // Already known identity: return the instance built earlier
-        if (identityCollection.a(identity))
+        if (identityCollection.containsKey(identity))
         {
-            if (identityCollection.d(identity))
+            if (identityCollection.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.cancellationsplitamount.CancellationSplitAmountAPIResponse) identityCollection.b(identity);
+            return (com.zenreno.models.cancellationsplitamount.CancellationSplitAmountAPIResponse) identityCollection.get(identity);
         }
-        int reservation = identityCollection.g();
+        int reservation = identityCollection.reserve();
         CancellationSplitAmountAPIResponse response = new CancellationSplitAmountAPIResponse();
         // Registering the response before reading its child lets the nested read take place while
         // this instance already has a reservation.
-        identityCollection.f(reservation, response);
+        identityCollection.put(reservation, response);
         response.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityCollection));
         // The instance is stored again under the identity read from the parcel, so later
         // references to that number resolve to it.
-        identityCollection.f(identity, response);
+        identityCollection.put(identity, response);
         return response;
     }
 
     public static void write(com.zenreno.models.cancellationsplitamount.CancellationSplitAmountAPIResponse response, Parcel parcel, int flags, IdentityCollection identityCollection)
     {
-        int identity = identityCollection.c(response);
+        int identity = identityCollection.getKey(response);
         if (identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityCollection.e(response));
+            parcel.writeInt(identityCollection.put(response));
             // The nested BookMyShow is written through the same identity collection, so objects
             // shared across the tree are written only once.
             BookMyShow$$Parcelable.write(response.getBookMyShow(), parcel, flags, identityCollection);

@@ -53,24 +53,24 @@ public class StrDatum$$Parcelable
     {
         int identity = parcel.readInt();
         // Already known identity: return the instance built earlier
-        if (identityCollection.a(identity))
+        if (identityCollection.containsKey(identity))
         {
-            if (identityCollection.d(identity))
+            if (identityCollection.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.cancellationsplitamount.StrDatum) identityCollection.b(identity);
+            return (com.zenreno.models.cancellationsplitamount.StrDatum) identityCollection.get(identity);
         }
-        int reservation = identityCollection.g();
+        int reservation = identityCollection.reserve();
         com.zenreno.models.cancellationsplitamount.StrDatum strDatum = new com.zenreno.models.cancellationsplitamount.StrDatum();
-        identityCollection.f(reservation, strDatum);
+        identityCollection.put(reservation, strDatum);
         strDatum.setStrDescription(parcel.readString());
         strDatum.setStrType(parcel.readString());
         // readFloat() returns a primitive that is boxed for the Float setter, so this path never
         // passes null.
         strDatum.setDbRefundAmount(parcel.readFloat());
         strDatum.setStrImageURL(parcel.readString());
-        identityCollection.f(identity, strDatum);
+        identityCollection.put(identity, strDatum);
         return strDatum;
     }
 
@@ -78,13 +78,13 @@ public class StrDatum$$Parcelable
     {
         // A repeated StrDatum is written as its identity number only. read() then returns the
         // instance it built the first time.
-        int identity = identityCollection.c(strDatum);
+        int identity = identityCollection.getKey(strDatum);
         if (identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityCollection.e(strDatum));
+            parcel.writeInt(identityCollection.put(strDatum));
             parcel.writeString(strDatum.getStrDescription());
             parcel.writeString(strDatum.getStrType());
             // The float sits between two strings. Moving it on one side only would misalign every

@@ -1,6 +1,6 @@
 package com.zenreno.models.checkout;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,19 +12,19 @@ public final class PriceBreakdown {
      * Field names differ from the JSON keys, so the annotation value, not the Java name, decides
      * which key fills each field.
      */
-    @c_2("totalAmount")
+    @SerializedName("totalAmount")
     private String totalAmount;
-    @c_2("nettAmount")
+    @SerializedName("nettAmount")
     private String nettAmount;
-    @c_2("charges")
+    @SerializedName("charges")
     private ArrayList<Charges> charges;
-    @c_2("tax")
+    @SerializedName("tax")
     private Tax taxDetail;
     /**
      * Unlike the other fields, the discount list has no setter here, so it is filled only from
      * parsed JSON.
      */
-    @c_2("discount")
+    @SerializedName("discount")
     private ArrayList<DiscountModel> discountList;
     
     /**

@@ -1,12 +1,12 @@
 package com.zenreno.models.checkout;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the redirect target read from the "url" JSON key.
  */
 public final class RedirectionApi {
-    @c_2("url")
+    @SerializedName("url")
     private String redirectUrl;
     
     public final String getRedirectUrl() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.checkout;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * The "total" and "breakdown" JSON keys map onto these fields.
  */
 public final class Tax {
-    @c_2("total")
+    @SerializedName("total")
     private String total;
-    @c_2("breakdown")
+    @SerializedName("breakdown")
     private ArrayList<TaxBreakdown> taxBreakDown;
     
     /**

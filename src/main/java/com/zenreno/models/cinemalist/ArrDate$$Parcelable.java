@@ -3,12 +3,12 @@ package com.zenreno.models.cinemalist;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Write and read must handle the fields in the same order: code first, then display.
  */
-public class ArrDate$$Parcelable implements Parcelable, b_2<ArrDate> {
+public class ArrDate$$Parcelable implements Parcelable, ParcelWrapper<ArrDate> {
     private ArrDate arrDate$$0;
 
     public static final Parcelable.Creator<ArrDate$$Parcelable> CREATOR = new Parcelable.Creator<ArrDate$$Parcelable>() {

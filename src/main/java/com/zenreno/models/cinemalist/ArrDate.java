@@ -1,6 +1,6 @@
 package com.zenreno.models.cinemalist;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -13,10 +13,10 @@ public class ArrDate {
     /**
      * Annotation values must match the incoming key casing, "ShowDateCode" and "ShowDateDisplay".
      */
-    @c_2(value = "ShowDateCode")
+    @SerializedName(value = "ShowDateCode")
     private String mShowDateCode;
 
-    @c_2(value = "ShowDateDisplay")
+    @SerializedName(value = "ShowDateDisplay")
     private String mShowDateDisplay;
 
     public String getShowDateCode() {

@@ -1,7 +1,7 @@
 package com.zenreno.models.cinemalist;
 
-import com.google.gson.t.a;
-import com.google.gson.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +12,14 @@ import java.util.List;
  */
 public class BookMyShow {
 
-    @c("arrVenue")
-    @a
+    @SerializedName("arrVenue")
+    @Expose
     private List<ArrVenue> arrVenue = new ArrayList<ArrVenue>();
     /**
      * The JSON key is matched exactly, so the capitalised name must stay as is.
      */
-    @c("DownCinemas")
-    @a
+    @SerializedName("DownCinemas")
+    @Expose
     private List<String> DownCinemas = new ArrayList<String>();
 
     /**

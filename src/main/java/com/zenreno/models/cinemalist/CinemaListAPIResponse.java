@@ -1,15 +1,15 @@
 package com.zenreno.models.cinemalist;
 
-import com.google.gson.t.a;
-import com.google.gson.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper; the single field is null when the response has no "BookMyShow" key.
  */
 public class CinemaListAPIResponse {
 
-    @c("BookMyShow")
-    @a
+    @SerializedName("BookMyShow")
+    @Expose
     private BookMyShow BookMyShow;
 
     /**

@@ -4,10 +4,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class UnpaidReleaseCutOff$$Parcelable
-    implements Parcelable, b_2<UnpaidReleaseCutOff>
+    implements Parcelable, ParcelWrapper<UnpaidReleaseCutOff>
 {
 
     private UnpaidReleaseCutOff unpaidReleaseCutOff;
@@ -55,11 +55,11 @@ public class UnpaidReleaseCutOff$$Parcelable
      * it was already written in this pass, only the earlier identity is written.
      */
     public static void write(UnpaidReleaseCutOff unpaidReleaseCutOff, android.os.Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(unpaidReleaseCutOff);
+        int identity = identityCollection.getKey(unpaidReleaseCutOff);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            int index = identityCollection.e(unpaidReleaseCutOff);
+            int index = identityCollection.put(unpaidReleaseCutOff);
             parcel.writeInt(index);
             // Field order here must match the read order below: CutOff, then Day.
             parcel.writeString(unpaidReleaseCutOff.getCutOff());
@@ -71,22 +71,22 @@ public class UnpaidReleaseCutOff$$Parcelable
         // The leading int is either a back-reference to an instance already rebuilt in this pass
         // or a fresh index that is followed by field data.
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // An identity that is known but still unfinished means a loop, and reading stops with
             // an exception.
-            if (identityCollection.d(identity)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-            return (UnpaidReleaseCutOff) identityCollection.b(identity);
+            if (identityCollection.isReserved(identity)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
+            return (UnpaidReleaseCutOff) identityCollection.get(identity);
         }
-        int totalIndex = identityCollection.g();
+        int totalIndex = identityCollection.reserve();
         UnpaidReleaseCutOff unpaidReleaseCutOff1 = new UnpaidReleaseCutOff();
         // Registers the new object before its fields are read, so nested references to it resolve
         // to the same instance.
-        identityCollection.f(totalIndex, unpaidReleaseCutOff1);
+        identityCollection.put(totalIndex, unpaidReleaseCutOff1);
         unpaidReleaseCutOff1.setCutOff(parcel.readString());
         unpaidReleaseCutOff1.setDay(parcel.readString());
         // Stores the finished object under the identity from the stream, for later
         // back-references.
-        identityCollection.f(identity, unpaidReleaseCutOff1);
+        identityCollection.put(identity, unpaidReleaseCutOff1);
         return unpaidReleaseCutOff1;
     }
 

@@ -1,6 +1,6 @@
 package com.zenreno.models.cinemalist;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,9 +11,9 @@ public class UnpaidReleaseCutOff {
      * The JSON keys are capitalised, so the serialized-name annotations must stay even if the
      * fields are renamed.
      */
-    @c_2("CutOff")
+    @SerializedName("CutOff")
     private String CutOff;
-    @c_2("Day")
+    @SerializedName("Day")
     private String Day;
 
     public String getCutOff() {

@@ -4,10 +4,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class VenueListAPIResponse$$Parcelable
-    implements Parcelable, b_2<VenueListAPIResponse>
+    implements Parcelable, ParcelWrapper<VenueListAPIResponse>
 {
 
     private VenueListAPIResponse venueListAPIResponse;
@@ -51,11 +51,11 @@ public class VenueListAPIResponse$$Parcelable
      * Only the identity index is written. No field of the response goes into the parcel.
      */
     public static void write(VenueListAPIResponse venueListAPIResponse, android.os.Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(venueListAPIResponse);
+        int identity = identityCollection.getKey(venueListAPIResponse);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            int index = identityCollection.e(venueListAPIResponse);
+            int index = identityCollection.put(venueListAPIResponse);
             parcel.writeInt(index);
         }
     }
@@ -66,16 +66,16 @@ public class VenueListAPIResponse$$Parcelable
      */
     public static VenueListAPIResponse read(android.os.Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-            return (VenueListAPIResponse) identityCollection.b(identity);
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
+            return (VenueListAPIResponse) identityCollection.get(identity);
         }
-        int totalIndex = identityCollection.g();
+        int totalIndex = identityCollection.reserve();
         VenueListAPIResponse venueListAPIResponse1 = new VenueListAPIResponse();
-        identityCollection.f(totalIndex, venueListAPIResponse1);
+        identityCollection.put(totalIndex, venueListAPIResponse1);
         // The object is stored under both the running index and the stream identity, so repeated
         // references in one parcel give the same object.
-        identityCollection.f(identity, venueListAPIResponse1);
+        identityCollection.put(identity, venueListAPIResponse1);
         return venueListAPIResponse1;
     }
 

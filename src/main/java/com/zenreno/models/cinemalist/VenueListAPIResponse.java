@@ -1,7 +1,7 @@
 package com.zenreno.models.cinemalist;
 
 import com.zenreno.models.movie_showtimes.SortBy;
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,17 +14,17 @@ public class VenueListAPIResponse {
      * Starts as an empty list, so it is non-null unless the JSON sets it to null. The other fields
      * stay null when absent.
      */
-    @c_2("DownCinemas")
+    @SerializedName("DownCinemas")
     public List<String> DownCinemas = new ArrayList<>();
-    @c_2("venues")
+    @SerializedName("venues")
     public List<ArrVenue> mVenues;
 
-    @c_2("locationNudge")
+    @SerializedName("locationNudge")
     public LocationNudge locationNudge;
 
-    @c_2("filterOptions")
+    @SerializedName("filterOptions")
     public SortBy filterOptions;
 
-    @c_2("error")
+    @SerializedName("error")
     public Error error;
 }

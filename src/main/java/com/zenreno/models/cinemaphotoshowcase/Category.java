@@ -1,6 +1,6 @@
 package com.zenreno.models.cinemaphotoshowcase;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  * absent.
  */
 public final class Category {
-    @c_2("category")
+    @SerializedName("category")
     private final String category;
 
-    @c_2("categoryData")
+    @SerializedName("categoryData")
     private final List<CategoryData> categoryData;
 
     public Category(String category, List<CategoryData> categoryData) {

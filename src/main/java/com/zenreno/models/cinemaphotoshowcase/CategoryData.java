@@ -1,16 +1,16 @@
 package com.zenreno.models.cinemaphotoshowcase;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One media item in a category; type and url come straight from the JSON with no checks.
  */
 public final class CategoryData {
 
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
 
-    @c_2("url")
+    @SerializedName("url")
     private final String url;
 
     public CategoryData(String type, String url) {

@@ -1,6 +1,6 @@
 package com.zenreno.models.cinemaphotoshowcase;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Venue details payload; every field is a nullable wrapper or reference, so callers must
@@ -8,53 +8,53 @@ import go.c_2;
  */
 public final class Data {
 
-    @c_2("addressIcon")
+    @SerializedName("addressIcon")
     private final String addressIcon;
 
-    @c_2("detailsText")
+    @SerializedName("detailsText")
     private final String detailsText;
 
-    @c_2("favoriteCinema")
+    @SerializedName("favoriteCinema")
     private final FavoriteCinema favoriteCinema;
 
     /**
      * Boxed Boolean, so an absent key stays null instead of reading as false.
      */
-    @c_2("isCollapsed")
+    @SerializedName("isCollapsed")
     private final Boolean isCollapsed;
 
     /**
      * Coordinates are kept as strings exactly as received; parsing and range checks are left to
      * the caller.
      */
-    @c_2("latitude")
+    @SerializedName("latitude")
     private final String latitude;
 
-    @c_2("longitude")
+    @SerializedName("longitude")
     private final String longitude;
 
-    @c_2("mapIcon")
+    @SerializedName("mapIcon")
     private final String mapIcon;
 
     /**
      * Boxed Integer, so null means the count was not sent, which is different from zero.
      */
-    @c_2("mediaCount")
+    @SerializedName("mediaCount")
     private final Integer mediaCount;
 
-    @c_2("venueAddress")
+    @SerializedName("venueAddress")
     private final String venueAddress;
 
-    @c_2("venueFacilities")
+    @SerializedName("venueFacilities")
     private final VenueFacilities venueFacilities;
 
-    @c_2("venueMultimedia")
+    @SerializedName("venueMultimedia")
     private final VenueMultimedia venueMultimedia;
 
-    @c_2("venueName")
+    @SerializedName("venueName")
     private final String venueName;
 
-    @c_2("venueProperties")
+    @SerializedName("venueProperties")
     private final VenueProperties venueProperties;
 
     /**

@@ -1,27 +1,27 @@
 package com.zenreno.models.cinemaphotoshowcase;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import j40.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Error block of a failed venue response; all fields are nullable strings.
  */
 public final class Error {
 
-    @c_2("code")
+    @SerializedName("code")
     private final String code;
 
-    @c_2("ctaText")
+    @SerializedName("ctaText")
     private final String ctaText;
 
-    @c_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @c_2("icon")
+    @SerializedName("icon")
     private final String icon;
 
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
 
     public Error(String code, String ctaText, String description, String icon, String title) {
@@ -33,7 +33,7 @@ public final class Error {
     }
 
     // Default-arguments constructor: bit 1 drops code, bit 8 drops icon
-    public Error(String code, String ctaText, String description, String icon, String title, int mask, g_2 marker) {
+    public Error(String code, String ctaText, String description, String icon, String title, int mask, DefaultConstructorMarker marker) {
         // With mask 9 both code and icon become null; other bits leave their arguments unchanged.
         this((mask & 1) != 0 ? null : code, ctaText, description, (mask & 8) != 0 ? null : icon, title);
     }

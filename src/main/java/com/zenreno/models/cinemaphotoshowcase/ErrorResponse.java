@@ -1,13 +1,13 @@
 package com.zenreno.models.cinemaphotoshowcase;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper matching the top-level "error" key; error is null when the key is missing.
  */
 public final class ErrorResponse {
 
-    @c_2("error")
+    @SerializedName("error")
     private final Error error;
 
     public ErrorResponse(Error error) {

@@ -1,16 +1,16 @@
 package com.zenreno.models.cinemaphotoshowcase;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One facility entry pairing an icon with its label text.
  */
 public final class Facility {
 
-    @c_2("icon")
+    @SerializedName("icon")
     private final String icon;
 
-    @c_2("text")
+    @SerializedName("text")
     private final String text;
 
     public Facility(String icon, String text) {

@@ -1,6 +1,6 @@
 package com.zenreno.models.cinemaphotoshowcase;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Favourite state with one message for the favourite case and one for the default case.
@@ -8,13 +8,13 @@ import go.c_2;
 public final class FavoriteCinema {
 
 
-    @c_2("favoriteMessage")
+    @SerializedName("favoriteMessage")
     private final String favoriteMessage;
 
-    @c_2("defaultMessage")
+    @SerializedName("defaultMessage")
     private final String defaultMessage;
 
-    @c_2("isFavorite")
+    @SerializedName("isFavorite")
     private final Boolean isFavorite;
 
 

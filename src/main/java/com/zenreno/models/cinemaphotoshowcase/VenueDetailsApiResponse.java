@@ -1,13 +1,13 @@
 package com.zenreno.models.cinemaphotoshowcase;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper; the JSON key "data" maps to the field named response.
  */
 public final class VenueDetailsApiResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     private final Data response;
 
     public VenueDetailsApiResponse(Data response) {

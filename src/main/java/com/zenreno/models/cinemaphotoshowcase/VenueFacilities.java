@@ -1,6 +1,6 @@
 package com.zenreno.models.cinemaphotoshowcase;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import java.util.List;
  * Facilities section: a heading text plus a list that may be null or empty.
  */
 public final class VenueFacilities {
-    @c_2("displayText")
+    @SerializedName("displayText")
     private final String displayText;
 
-    @c_2("facilities")
+    @SerializedName("facilities")
     private final List<Facility> facilities;
 
     public VenueFacilities(String displayText, List<Facility> facilities) {

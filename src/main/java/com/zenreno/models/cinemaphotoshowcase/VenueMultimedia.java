@@ -1,6 +1,6 @@
 package com.zenreno.models.cinemaphotoshowcase;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class VenueMultimedia {
 
-    @c_2("categories")
+    @SerializedName("categories")
     private final List<Category> categories;
 
     public VenueMultimedia(List<Category> categories) {

@@ -1,6 +1,6 @@
 package com.zenreno.models.cinemaphotoshowcase;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,16 +9,16 @@ import java.util.List;
  */
 public final class VenueProperties {
 
-    @c_2("propertyIcon")
+    @SerializedName("propertyIcon")
     private final String propertyIcon;
 
     /**
      * Tags are plain strings; duplicates and empty entries are kept as received.
      */
-    @c_2("propertyTags")
+    @SerializedName("propertyTags")
     private final List<String> propertyTags;
 
-    @c_2("propertyText")
+    @SerializedName("propertyText")
     private final String propertyText;
 
     public VenueProperties(String propertyIcon, List<String> propertyTags, String propertyText) {

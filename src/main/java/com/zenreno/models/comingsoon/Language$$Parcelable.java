@@ -30,12 +30,12 @@ public class Language$$Parcelable implements android.os.Parcelable, org.parceler
             org.parceler.IdentityCollection identityMap) {
         // A value other than -1 means this instance was already written in this pass, so only its
         // id goes out and shared references stay shared on read.
-        int identity = identityMap.a(language);
+        int identity = identityMap.getKey(language);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // Field order here must match read exactly: id, name, then selection as 1 or 0.
-            parcel.writeInt(identityMap.b(language));
+            parcel.writeInt(identityMap.put(language));
             parcel.writeString(language.getLanguageName());
             parcel.writeInt(language.isSelected() ? 1 : 0);
         }
@@ -54,13 +54,13 @@ public class Language$$Parcelable implements android.os.Parcelable, org.parceler
         int id = parcel.readInt();
         // An id already known means the instance was read earlier; a reserved but unfilled id
         // means its construction is still in progress, which is a loop.
-        if (identityMap.a(id)) {
-            if (identityMap.c(id)) {
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building " +
                         "Parcelable and deseralization cannot continue.  This error is " + "most likely due to using" +
                         " @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.comingsoon.Language) identityMap.b(id);
+            return (com.zenreno.models.comingsoon.Language) identityMap.get(id);
         }
         // The instance is registered before its fields are read so nested references back to it
         // can resolve.

@@ -30,11 +30,11 @@ public class Month$$Parcelable implements android.os.Parcelable, org.parceler.Pa
     public static void write(
             com.zenreno.models.comingsoon.Month month, android.os.Parcel parcel, int flags,
             org.parceler.IdentityCollection identityMap) {
-        int identity = identityMap.a(month);
+        int identity = identityMap.getKey(month);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(month));
+            parcel.writeInt(identityMap.put(month));
             // Value is written before name, and read mirrors this order; swapping either side
             // swaps the two strings silently.
             parcel.writeString(month.getMonthValue());
@@ -62,13 +62,13 @@ public class Month$$Parcelable implements android.os.Parcelable, org.parceler.Pa
         int id = parcel.readInt();
         // Seen ids return the earlier instance; an id still reserved but unfilled signals an
         // instance loop and aborts.
-        if (identityMap.a(id)) {
-            if (identityMap.c(id)) {
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building " +
                         "Parcelable and deseralization cannot continue.  This error is " + "most likely due to using" +
                         " @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.comingsoon.Month) identityMap.b(id);
+            return (com.zenreno.models.comingsoon.Month) identityMap.get(id);
         }
         // Reserving and storing the new month before reading fields lets recursive references find
         // it.

@@ -29,11 +29,11 @@ public class Year$$Parcelable implements android.os.Parcelable, org.parceler.Par
             com.zenreno.models.comingsoon.Year year, android.os.Parcel parcel, int flags,
             org.parceler.IdentityCollection identityMap
     ) {
-        int identity = identityMap.a(year);
+        int identity = identityMap.getKey(year);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(year));
+            parcel.writeInt(identityMap.put(year));
             parcel.writeString(year.getYear());
             // A size of -1 marks a null month list
             if (year.getMonthList() == null) {
@@ -64,13 +64,13 @@ public class Year$$Parcelable implements android.os.Parcelable, org.parceler.Par
             .IdentityCollection identityMap
     ) {
         int id = parcel.readInt();
-        if (identityMap.a(id)) {
-            if (identityMap.c(id)) {
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building " +
                         "Parcelable and deseralization cannot continue.  This error is " + "most likely due to using" +
                         " @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.comingsoon.Year) identityMap.b(id);
+            return (com.zenreno.models.comingsoon.Year) identityMap.get(id);
         }
         int reservation = identityMap.reserve();
         com.zenreno.models.comingsoon.Year year = new com.zenreno.models.comingsoon.Year();

@@ -1,13 +1,13 @@
 package com.zenreno.models.committrans;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper whose single field matches the root "BookMyShow" JSON key.
  */
 public class CommitTransAPIResponse {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow BookMyShow;
 
     public BookMyShow getBookMyShow() {

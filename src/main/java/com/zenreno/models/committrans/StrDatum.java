@@ -1,6 +1,6 @@
 package com.zenreno.models.committrans;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of strData. The upper-case JSON keys are bound by the annotations, and REDIRECTIONTYPE
@@ -8,11 +8,11 @@ import com.google.gson.annotations.c_2;
  */
 public class StrDatum {
 
-    @c_2("BOOKINGID")
+    @SerializedName("BOOKINGID")
     private String BOOKINGID;
-    @c_2("BARCODETEXT")
+    @SerializedName("BARCODETEXT")
     private String BARCODETEXT;
-    @c_2("REDIRECTIONTYPE")
+    @SerializedName("REDIRECTIONTYPE")
     private String redirectionType;
 
     public String getBARCODETEXT() {

@@ -1,22 +1,22 @@
 package com.zenreno.models.common;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable. All fields are final and set only by the constructor.
  */
 public final class ApiError {
 
-    @c_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @c_2("code")
+    @SerializedName("code")
     private final int code;
 
-    @c_2("message")
+    @SerializedName("message")
     private final String message;
 
-    @c_2("textCode")
+    @SerializedName("textCode")
     private final String textCode;
 
     /**

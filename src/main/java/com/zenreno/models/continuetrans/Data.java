@@ -1,6 +1,6 @@
 package com.zenreno.models.continuetrans;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The duration values are kept as raw strings, so callers must parse them and handle null or
@@ -8,11 +8,11 @@ import com.google.gson.annotations.c_2;
  */
 public class Data {
 
-    @c_2("TRANSDURATION")
+    @SerializedName("TRANSDURATION")
     private String TRANSDURATION;
-    @c_2("MAXDURATION")
+    @SerializedName("MAXDURATION")
     private String MAXDURATION;
-    @c_2("REMAININGDURATION")
+    @SerializedName("REMAININGDURATION")
     private String REMAININGDURATION;
 
     public String getMAXDURATION() {

@@ -3,6 +3,7 @@ package com.zenreno.models.coupons
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Couponset (
 		@field:SerializedName("campaignId")
@@ -261,7 +262,7 @@ data class Couponset (
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else OutletOpeningHours.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<OutletOpeningHours>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ArrayList<OfferType>().apply {
 					// The count comes after the presence flag. A null list writes only 0, while an
 					// empty list writes 1 then 0, so null and empty stay distinct after the round

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills these fields from JSON; every field is nullable, so any missing key leaves null
@@ -48,12 +49,12 @@ data class GetCouponsAPIResponse constructor(
                 reqId = source.readString(),
                 selectionLimit =
                 if (!(source.readInt() == 0))
-                    (0 until source.readInt()).map { SelectionLimit.CREATOR.createFromParcel(source) }
+                    (0 until source.readInt()).map { parcelableCreator<SelectionLimit>().createFromParcel(source) }
                 else
                     null,
                 page =
                 if (!(source.readInt() == 0))
-                    Page.CREATOR.createFromParcel(source)
+                    parcelableCreator<Page>().createFromParcel(source)
                 else
                     null,
                 couponsets =
@@ -68,7 +69,7 @@ data class GetCouponsAPIResponse constructor(
                     null,
                 metaData =
                 if (!(source.readInt() == 0))
-                    PageMetaData.CREATOR.createFromParcel(source)
+                    parcelableCreator<PageMetaData>().createFromParcel(source)
                 else
                     null,
                 journeyData =

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.zenreno.models.analytics.AnalyticsMap
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A call-to-action parsed from JSON by Gson; nextCTA chains another action, so a parcelled model
@@ -100,7 +101,7 @@ data class CTAModel(
             if (inp.readInt() == 0) {
                 inputAnalyticsMap = null
             } else {
-                inputAnalyticsMap = AnalyticsMap.CREATOR.createFromParcel(inp)
+                inputAnalyticsMap = parcelableCreator<AnalyticsMap>().createFromParcel(inp)
             }
             var inputNextCTAModel: CTAModel? = null
             if (inp.readInt() == 0) {

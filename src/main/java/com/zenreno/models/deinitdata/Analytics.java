@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class Analytics {
 
-    @c_2("isEnabled")
+    @SerializedName("isEnabled")
     private String isEnabled;
 
     /**
      * Starts empty so getText never returns null unless null is set or deserialised.
      */
-    @c_2("text")
+    @SerializedName("text")
     private List<AnalyticsText> text = new ArrayList<>();
 
     public String getIsEnabled() {

@@ -1,22 +1,22 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-SDK analytics switches held as strings, each defaulting to empty.
  */
 public class AnalyticsAndroid {
 
-    @c_2("isCTEnabled")
+    @SerializedName("isCTEnabled")
     private String isCTEnabled;
 
-    @c_2("isFBEnabled")
+    @SerializedName("isFBEnabled")
     private String isFBEnabled;
 
-    @c_2("isGAEnabled")
+    @SerializedName("isGAEnabled")
     private String isGAEnabled;
 
-    @c_2("isLotameEnabled")
+    @SerializedName("isLotameEnabled")
     private String isLotameEnabled;
 
     /**

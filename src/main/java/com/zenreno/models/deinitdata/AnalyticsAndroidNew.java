@@ -1,24 +1,24 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Primitive flags, so any missing key reads as false.
  */
 public class AnalyticsAndroidNew {
 
-    @c_2("clevertap")
+    @SerializedName("clevertap")
     private boolean clevertap;
 
-    @c_2("clickstream")
+    @SerializedName("clickstream")
     private boolean clickstream;
 
-    @c_2("ga")
+    @SerializedName("ga")
     private boolean ga;
     /**
      * The shown code never combines master with the other flags; that happens elsewhere.
      */
-    @c_2("master")
+    @SerializedName("master")
     private boolean master;
 
     public boolean isClevertap() {

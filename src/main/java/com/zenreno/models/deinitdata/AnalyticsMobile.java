@@ -1,13 +1,13 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the Android analytics flags under the JSON key "android".
  */
 public class AnalyticsMobile {
 
-    @c_2("android")
+    @SerializedName("android")
     private AnalyticsAndroidNew analyticsAndroid;
 
     public AnalyticsAndroidNew getAnalyticsAndroid() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON key "Android" is capitalised; the default instance keeps the getter non-null when the key
@@ -8,7 +8,7 @@ import go.c_2;
  */
 public class AnalyticsText {
 
-    @c_2("Android")
+    @SerializedName("Android")
     private AnalyticsAndroid androidData = new AnalyticsAndroid();
 
     public AnalyticsAndroid getAndroidData() {

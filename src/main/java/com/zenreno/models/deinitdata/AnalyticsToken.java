@@ -1,14 +1,14 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Holds a token and customer ID; the c_2 names give the keys each field is read from and written
+ * Holds a token and customer ID; the SerializedName names give the keys each field is read from and written
  * to.
  */
 public class AnalyticsToken {
 
-    @c_2("Token")
+    @SerializedName("Token")
     private String token;
 
     public String getCustID() {
@@ -27,6 +27,6 @@ public class AnalyticsToken {
         this.token = token;
     }
 
-    @c_2("CustID")
+    @SerializedName("CustID")
     private String custID;
 }

@@ -1,19 +1,19 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One best-of entry; showBest is a string flag, not a boolean.
  */
 public class Best {
 
-    @c_2("showBest")
+    @SerializedName("showBest")
     private String showBest;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("url")
+    @SerializedName("url")
     private String url;
 
     public String getShowBest() {

@@ -1,6 +1,7 @@
 package com.zenreno.models.deinitdata
 
 import com.google.gson.annotations.SerializedName
+import com.zenreno.models.gettokenresponse.Token
 
 /**
  * Gson may skip constructor defaults, so list fields can still be null after parsing.

@@ -1,13 +1,13 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON key "ShowCod" is capitalised; value stays null if the key is missing.
  */
 public class CODText {
 
-    @c_2("ShowCod")
+    @SerializedName("ShowCod")
     private String showCod;
 
     public String getShowCod() {

@@ -1,20 +1,20 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Clickstream settings as strings, defaulting to empty rather than null.
  */
 public class Clickstream {
 
-    @c_2("CLSTMob")
+    @SerializedName("CLSTMob")
     private String CLSTMob;
 
-    @c_2("CLSTMobCnt")
+    @SerializedName("CLSTMobCnt")
     private String CLSTMobCnt;
-    @c_2("CLSTWeb")
+    @SerializedName("CLSTWeb")
     private String CLSTWeb;
-    @c_2("CLSTWebCnt")
+    @SerializedName("CLSTWebCnt")
     private String CLSTWebCnt;
 
     /**

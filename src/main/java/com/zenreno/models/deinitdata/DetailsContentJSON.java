@@ -1,17 +1,17 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are package-private with no setters; primitive height and width read 0 when absent.
  */
 public class DetailsContentJSON {
 
-    @c_2("AdImageUrl")
+    @SerializedName("AdImageUrl")
     String AdImageUrl;
-    @c_2("height")
+    @SerializedName("height")
     int height;
-    @c_2("width")
+    @SerializedName("width")
     int width;
 
     public String getAdImageUrl() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +13,10 @@ public class FaqFolder {
     /**
      * Empty by default; setList(null) or a JSON null can still make it null.
      */
-    @c_2("text")
+    @SerializedName("text")
     private List<FaqFolderMap> list = new ArrayList<>();
 
-    @c_2("isEnabled")
+    @SerializedName("isEnabled")
     private String isEnabled;
 
     public String getIsEnabled() {

@@ -1,16 +1,16 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps an event type to a folder id, both as raw strings.
  */
 public class FaqFolderMap {
 
-    @c_2("eventType")
+    @SerializedName("eventType")
     private String eventType;
 
-    @c_2("folderId")
+    @SerializedName("folderId")
     private String folderId;
 
     public String getEventType() {

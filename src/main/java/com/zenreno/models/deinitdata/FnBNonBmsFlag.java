@@ -1,13 +1,13 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single string flag; null when the key is absent.
  */
 public class FnBNonBmsFlag {
 
-    @c_2("isFnBNonBmsEnabled")
+    @SerializedName("isFnBNonBmsEnabled")
     private String isFnBNonBmsEnabled;
 
     public String getIsFnBNonBmsEnabled() {

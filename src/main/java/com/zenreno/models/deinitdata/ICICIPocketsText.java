@@ -1,13 +1,13 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pay-option flag kept as a string, null when the key is absent.
  */
 public class ICICIPocketsText {
 
-    @c_2("showICICIPayOption")
+    @SerializedName("showICICIPayOption")
     private String showICICIPayOption;
 
     public String getShowICICIPayOption() {

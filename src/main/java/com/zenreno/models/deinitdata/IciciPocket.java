@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class IciciPocket {
 
-    @c_2("isEnabled")
+    @SerializedName("isEnabled")
     private String isEnabled;
 
-    @c_2("text")
+    @SerializedName("text")
     private List<ICICIPocketsText> text = new ArrayList<>();
 
     public String getIsEnabled() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sizes arrive as strings, exactly as keyed; nothing here parses them or checks they are numeric
@@ -8,13 +8,13 @@ import go.c_2;
  */
 public class Image {
 
-    @c_2("AdImageUrl")
+    @SerializedName("AdImageUrl")
     private String adImageUrl;
 
-    @c_2("width")
+    @SerializedName("width")
     private String width;
 
-    @c_2("height")
+    @SerializedName("height")
     private String height;
 
     public String getAdImageUrl() {

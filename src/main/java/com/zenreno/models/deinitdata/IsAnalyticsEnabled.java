@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class IsAnalyticsEnabled {
 
-    @c_2("text")
+    @SerializedName("text")
     private List<IsAnalyticsEnabledText> text = new ArrayList<>();
 
     public List<IsAnalyticsEnabledText> getText() {

@@ -1,13 +1,13 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds mobile analytics config; null when the "mobile" key is missing.
  */
 public class IsAnalyticsEnabledText {
 
-    @c_2("mobile")
+    @SerializedName("mobile")
     private AnalyticsMobile mobile;
 
     public AnalyticsMobile getMobile() {

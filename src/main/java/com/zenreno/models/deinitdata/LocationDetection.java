@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public class LocationDetection {
 
-    @c_2("text")
+    @SerializedName("text")
     private ArrayList<LocationDetectionText> text;
 
     public ArrayList<LocationDetectionText> getText() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LocationDetectionText {
 
@@ -8,7 +8,7 @@ public class LocationDetectionText {
      * Interval is a string from the JSON key locationChangeDialogInterval; parsing and units are
      * left to callers.
      */
-    @c_2("locationChangeDialogInterval")
+    @SerializedName("locationChangeDialogInterval")
     private String locationInterval;
 
     public String getLocationInterval() {

@@ -1,13 +1,13 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Menu change flag kept as a string, null when absent.
  */
 public class MenuDetails {
 
-    @c_2("isMenuChanged")
+    @SerializedName("isMenuChanged")
     private String isMenuChanged;
 
     public String getIsMenuChanged() {

@@ -1,19 +1,19 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Button text with both absolute and relative URLs; either may be null.
  */
 public class MovieClubText {
 
-    @c_2("btnText")
+    @SerializedName("btnText")
     private String btnText;
 
-    @c_2("redirectUrl")
+    @SerializedName("redirectUrl")
     private String redirectUrl;
 
-    @c_2("relativeUrl")
+    @SerializedName("relativeUrl")
     private String relativeUrl;
 
     public String getBtnText() {

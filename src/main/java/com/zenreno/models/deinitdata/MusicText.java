@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each expiry count is kept as the raw JSON string, so a caller has to parse it into a number and

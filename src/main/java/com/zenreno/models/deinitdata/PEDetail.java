@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The flag and the timeout are both held as strings and are not parsed here.

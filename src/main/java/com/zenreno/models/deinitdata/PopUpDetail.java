@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,38 +11,38 @@ import java.util.List;
  */
 public class PopUpDetail {
 
-    @c_2("PopUpContent")
+    @SerializedName("PopUpContent")
     private String popUpContent;
 
-    @c_2("CTAbuttonlabel")
+    @SerializedName("CTAbuttonlabel")
     private String cTAbuttonlabel;
 
-    @c_2("NoOfTimeShown")
+    @SerializedName("NoOfTimeShown")
     private String noOfTimeShown;
 
     /**
      * Starts as an empty list rather than null, but a setter or parsed input can still replace it
      * with null.
      */
-    @c_2("Screens")
+    @SerializedName("Screens")
     private List<String> screens = new ArrayList<>();
 
-    @c_2("URL")
+    @SerializedName("URL")
     private String uRL;
 
-    @c_2("Title")
+    @SerializedName("Title")
     private String title;
 
-    @c_2("isBlocker")
+    @SerializedName("isBlocker")
     private String isBlocker;
 
     /**
      * Same as screens: empty by default, though setImages accepts null.
      */
-    @c_2("Images")
+    @SerializedName("Images")
     private List<Image> images = new ArrayList<>();
 
-    @c_2("UniqueId")
+    @SerializedName("UniqueId")
     private String uniqueId;
 
     public String getPopUpContent() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same layout as PEDetail: a string flag and a string timeout, neither parsed here.

@@ -3,7 +3,7 @@ package com.zenreno.models.deinitdata;
 import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.IdentityRegistry;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -18,7 +18,7 @@ public class SessionDetail$$Parcelable
     @SuppressWarnings("UnusedDeclaration")
     public final static Parcelable.Creator<com.zenreno.models.deinitdata.SessionDetail$$Parcelable> CREATOR = new Parcelable.Creator<com.zenreno.models.deinitdata.SessionDetail$$Parcelable>() {
         public com.zenreno.models.deinitdata.SessionDetail$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-            return new com.zenreno.models.deinitdata.SessionDetail$$Parcelable(read(parcel$$2, new IdentityRegistry()));
+            return new com.zenreno.models.deinitdata.SessionDetail$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         public com.zenreno.models.deinitdata.SessionDetail$$Parcelable[] newArray(int size) {
@@ -32,10 +32,10 @@ public class SessionDetail$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$3, int flags) {
-        write(sessionDetail$$0, parcel$$3, flags, new IdentityRegistry());
+        write(sessionDetail$$0, parcel$$3, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main, android.os.Parcel parcel$$4, int flags$$1, IdentityRegistry identity$$1) {
+    public static void write(com.zenreno.models.deinitdata.SessionDetail sessionDetail$$main, android.os.Parcel parcel$$4, int flags$$1, IdentityCollection identity$$1) {
         // getKey returns -1 for an instance not yet written, which the branch below depends on.
         int identity$$3 = identity$$1 .getKey(sessionDetail$$main);
 
@@ -69,7 +69,7 @@ public class SessionDetail$$Parcelable
         return sessionDetail$$0;
     }
 
-    public static com.zenreno.models.deinitdata.SessionDetail read(android.os.Parcel parcel$$5, IdentityRegistry identity$$0) {
+    public static com.zenreno.models.deinitdata.SessionDetail read(android.os.Parcel parcel$$5, IdentityCollection identity$$0) {
         // This first int is the identity key that write put in front of the fields.
         int i = parcel$$5 .readInt();
 

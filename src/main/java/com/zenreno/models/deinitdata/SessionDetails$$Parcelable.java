@@ -3,7 +3,7 @@ package com.zenreno.models.deinitdata;
 import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.IdentityRegistry;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -19,7 +19,7 @@ public class SessionDetails$$Parcelable
     @SuppressWarnings("UnusedDeclaration")
     public final static Parcelable.Creator<com.zenreno.models.deinitdata.SessionDetails$$Parcelable> CREATOR = new Parcelable.Creator<com.zenreno.models.deinitdata.SessionDetails$$Parcelable>() {
         public com.zenreno.models.deinitdata.SessionDetails$$Parcelable createFromParcel(android.os.Parcel parcel$$2) {
-            return new com.zenreno.models.deinitdata.SessionDetails$$Parcelable(read(parcel$$2, new IdentityRegistry()));
+            return new com.zenreno.models.deinitdata.SessionDetails$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         public com.zenreno.models.deinitdata.SessionDetails$$Parcelable[] newArray(int size) {
@@ -33,10 +33,10 @@ public class SessionDetails$$Parcelable
     }
 
     public void writeToParcel(android.os.Parcel parcel$$3, int flags) {
-        write(sessionDetails$$0, parcel$$3, flags, new IdentityRegistry());
+        write(sessionDetails$$0, parcel$$3, flags, new IdentityCollection());
     }
 
-    public static void write(com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main, android.os.Parcel parcel$$4, int flags$$1, IdentityRegistry identity$$1) {
+    public static void write(com.zenreno.models.deinitdata.SessionDetails sessionDetails$$main, android.os.Parcel parcel$$4, int flags$$1, IdentityCollection identity$$1) {
         int identity$$3 = identity$$1 .getKey(sessionDetails$$main);
 
         if (identity$$3  != -1) {
@@ -71,7 +71,7 @@ public class SessionDetails$$Parcelable
         return sessionDetails$$0;
     }
 
-    public static com.zenreno.models.deinitdata.SessionDetails read(android.os.Parcel parcel$$6, IdentityRegistry identity$$0) {
+    public static com.zenreno.models.deinitdata.SessionDetails read(android.os.Parcel parcel$$6, IdentityCollection identity$$0) {
         // Reads the identity key first, the same way SessionDetail$$Parcelable.read does.
         int i = parcel$$6 .readInt();
 

@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The show flags are strings, and the full-payment and partial-payment cases each carry their own

@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import go.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isWalletDown is a string flag, and the promo text is bound to the capitalised "WalletPromoText"

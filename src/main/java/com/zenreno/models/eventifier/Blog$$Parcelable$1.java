@@ -3,7 +3,7 @@ package com.zenreno.models.eventifier;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Creator that Android uses to rebuild the wrapper; each top-level read starts a fresh identity
@@ -15,7 +15,7 @@ final class Blog$$Parcelable$1
   @Override
   public Blog$$Parcelable createFromParcel(Parcel paramParcel)
   {
-    return new Blog$$Parcelable(Blog$$Parcelable.read(paramParcel, new a_2()));
+    return new Blog$$Parcelable(Blog$$Parcelable.read(paramParcel, new IdentityCollection()));
   }
   
   @Override

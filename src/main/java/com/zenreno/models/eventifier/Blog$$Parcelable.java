@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
-import org.parceler.y;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a Blog so it can travel in a Bundle or Intent. The field order in write must match read
@@ -26,24 +26,24 @@ public class Blog$$Parcelable
    * Reads the identity id first; a known id returns the already-built instance so shared
    * references come back shared.
    */
-  public static Blog read(Parcel paramParcel, a_2 paramParcelIdentityMap)
+  public static Blog read(Parcel paramParcel, IdentityCollection paramParcelIdentityMap)
   {
     int j = paramParcel.readInt();
-    if (paramParcelIdentityMap.a(j))
+    if (paramParcelIdentityMap.containsKey(j))
     {
       // An id registered but not yet finished means a cycle through construction, which cannot be
       // resolved.
-      if (paramParcelIdentityMap.b(j)) {
-        throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (paramParcelIdentityMap.isReserved(j)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      Blog localBlog = (Blog)paramParcelIdentityMap.c(j);
+      Blog localBlog = (Blog)paramParcelIdentityMap.get(j);
       return localBlog;
     }
     // Registers the new object before its children are read so nested back-references to it
     // resolve.
-    int i = paramParcelIdentityMap.a();
+    int i = paramParcelIdentityMap.reserve();
     Blog localBlog = new Blog();
-    paramParcelIdentityMap.a(i, localBlog);
+    paramParcelIdentityMap.put(i, localBlog);
     // each nullable value is preceded by a marker: negative means null
     localBlog.setHighlight(paramParcel.readInt() < 0 ? null : Integer.valueOf(paramParcel.readInt()));
     localBlog.setCreatedAt(paramParcel.readString());
@@ -59,21 +59,21 @@ public class Blog$$Parcelable
     localBlog.setType(paramParcel.readString());
     localBlog.setAccount(Account___$$Parcelable.read(paramParcel, paramParcelIdentityMap));
     // Re-registers under the id read from the parcel, marking the instance as complete.
-    paramParcelIdentityMap.a(j, localBlog);
+    paramParcelIdentityMap.put(j, localBlog);
     return localBlog;
   }
   
-  public static void write(Blog paramBlog, Parcel paramParcel, int paramInt, a_2 paramParcelIdentityMap)
+  public static void write(Blog paramBlog, Parcel paramParcel, int paramInt, IdentityCollection paramParcelIdentityMap)
   {
     // An object already written in this pass is emitted as its id only, so the reader returns the
     // same instance.
-    int i = paramParcelIdentityMap.b(paramBlog);
+    int i = paramParcelIdentityMap.getKey(paramBlog);
     if (i != -1)
     {
       paramParcel.writeInt(i);
       return;
     }
-    paramParcel.writeInt(paramParcelIdentityMap.a(paramBlog));
+    paramParcel.writeInt(paramParcelIdentityMap.put(paramBlog));
     // Null marker scheme: -1 for null, else 1 followed by the value. Example: highlight 5 becomes
     // 1, 5; null becomes -1.
     if (paramBlog.getHighlight() == null)
@@ -146,6 +146,6 @@ public class Blog$$Parcelable
   @Override
   public void writeToParcel(Parcel paramParcel, int paramInt)
   {
-    write(this.blog$$0, paramParcel, paramInt, new a_2());
+    write(this.blog$$0, paramParcel, paramInt, new IdentityCollection());
   }
 }

@@ -3,7 +3,7 @@ package com.zenreno.models.eventifier;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Creator that rebuilds the wrapper with a fresh identity map per top-level read.
@@ -14,7 +14,7 @@ final class Media$$Parcelable$1
   @Override
   public Media$$Parcelable createFromParcel(Parcel paramParcel)
   {
-    return new Media$$Parcelable(Media$$Parcelable.read(paramParcel, new a_2()));
+    return new Media$$Parcelable(Media$$Parcelable.read(paramParcel, new IdentityCollection()));
   }
   
   @Override

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
-import org.parceler.y;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wrapper for Media; only the identity id is written, since the class has no fields.
@@ -21,37 +21,37 @@ public class Media$$Parcelable
     this.media$$0 = paramMedia;
   }
   
-  public static Media read(Parcel paramParcel, a_2 paramParcelIdentityMap)
+  public static Media read(Parcel paramParcel, IdentityCollection paramParcelIdentityMap)
   {
     int i = paramParcel.readInt();
     // A known id returns the instance already built, preserving shared references.
-    if (paramParcelIdentityMap.a(i))
+    if (paramParcelIdentityMap.containsKey(i))
     {
-      if (paramParcelIdentityMap.b(i)) {
-        throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (paramParcelIdentityMap.isReserved(i)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      Media localMedia = (Media)paramParcelIdentityMap.c(i);
+      Media localMedia = (Media)paramParcelIdentityMap.get(i);
       return localMedia;
     }
     // Registers first, then again under the parcel id to mark it complete, matching the other
     // generated readers.
-    int j = paramParcelIdentityMap.a();
+    int j = paramParcelIdentityMap.reserve();
     Media localMedia = new Media();
-    paramParcelIdentityMap.a(j, localMedia);
-    paramParcelIdentityMap.a(i, localMedia);
+    paramParcelIdentityMap.put(j, localMedia);
+    paramParcelIdentityMap.put(i, localMedia);
     return localMedia;
   }
   
-  public static void write(Media paramMedia, Parcel paramParcel, int paramInt, a_2 paramParcelIdentityMap)
+  public static void write(Media paramMedia, Parcel paramParcel, int paramInt, IdentityCollection paramParcelIdentityMap)
   {
     // An already-written instance is emitted as its id only.
-    int i = paramParcelIdentityMap.b(paramMedia);
+    int i = paramParcelIdentityMap.getKey(paramMedia);
     if (i != -1)
     {
       paramParcel.writeInt(i);
       return;
     }
-    paramParcel.writeInt(paramParcelIdentityMap.a(paramMedia));
+    paramParcel.writeInt(paramParcelIdentityMap.put(paramMedia));
   }
   
   @Override
@@ -69,6 +69,6 @@ public class Media$$Parcelable
   @Override
   public void writeToParcel(Parcel paramParcel, int paramInt)
   {
-    write(this.media$$0, paramParcel, paramInt, new a_2());
+    write(this.media$$0, paramParcel, paramInt, new IdentityCollection());
   }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
-import org.parceler.y;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a Photo for Android parcels. Read and write must visit fields in the same order or all
@@ -22,23 +22,23 @@ public class Photo$$Parcelable
     this.photo$$0 = paramPhoto;
   }
   
-  public static Photo read(Parcel paramParcel, a_2 paramParcelIdentityMap)
+  public static Photo read(Parcel paramParcel, IdentityCollection paramParcelIdentityMap)
   {
     int j = paramParcel.readInt();
     // A known id returns the existing instance; a registered but unfinished one means an instance
     // loop and fails.
-    if (paramParcelIdentityMap.a(j))
+    if (paramParcelIdentityMap.containsKey(j))
     {
-      if (paramParcelIdentityMap.b(j)) {
-        throw new y("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (paramParcelIdentityMap.isReserved(j)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      Photo localPhoto = (Photo)paramParcelIdentityMap.c(j);
+      Photo localPhoto = (Photo)paramParcelIdentityMap.get(j);
       return localPhoto;
     }
     // Registers the new object before reading children so nested references back to it resolve.
-    int i = paramParcelIdentityMap.a();
+    int i = paramParcelIdentityMap.reserve();
     Photo localPhoto = new Photo();
-    paramParcelIdentityMap.a(i, localPhoto);
+    paramParcelIdentityMap.put(i, localPhoto);
     // each nullable value is preceded by a marker: negative means null
     localPhoto.setHighlight(paramParcel.readInt() < 0 ? null : Integer.valueOf(paramParcel.readInt()));
     localPhoto.setCreatedAt(paramParcel.readString());
@@ -53,20 +53,20 @@ public class Photo$$Parcelable
     localPhoto.setText(paramParcel.readString());
     localPhoto.setType(paramParcel.readString());
     localPhoto.setAccount(Account_$$Parcelable.read(paramParcel, paramParcelIdentityMap));
-    paramParcelIdentityMap.a(j, localPhoto);
+    paramParcelIdentityMap.put(j, localPhoto);
     return localPhoto;
   }
   
-  public static void write(Photo paramPhoto, Parcel paramParcel, int paramInt, a_2 paramParcelIdentityMap)
+  public static void write(Photo paramPhoto, Parcel paramParcel, int paramInt, IdentityCollection paramParcelIdentityMap)
   {
     // A photo already written in this pass is emitted as its id only.
-    int i = paramParcelIdentityMap.b(paramPhoto);
+    int i = paramParcelIdentityMap.getKey(paramPhoto);
     if (i != -1)
     {
       paramParcel.writeInt(i);
       return;
     }
-    paramParcel.writeInt(paramParcelIdentityMap.a(paramPhoto));
+    paramParcel.writeInt(paramParcelIdentityMap.put(paramPhoto));
     // Writes -1 for null, else 1 then the value; the reader checks for a negative marker.
     if (paramPhoto.getHighlight() == null)
     {
@@ -137,6 +137,6 @@ public class Photo$$Parcelable
   @Override
   public void writeToParcel(Parcel paramParcel, int paramInt)
   {
-    write(this.photo$$0, paramParcel, paramInt, new a_2());
+    write(this.photo$$0, paramParcel, paramInt, new IdentityCollection());
   }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
+import org.parceler.MapsUtil;
 
 /**
  * Parcelable wrapper for ArrDetails. read and write must handle fields in exactly the same order
@@ -57,19 +57,19 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         Map map;
         String[] strArr4;
         int i = parcel.readInt();
-        if (identityMap.a(i)) {
+        if (identityMap.containsKey(i)) {
             // The error message reports an instance loop found during deserialization, so this
             // read stops.
-            if (identityMap.d(i)) {
+            if (identityMap.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrDetails) identityMap.b(i);
+            return (ArrDetails) identityMap.get(i);
         }
         // The new instance is registered before its fields are read. Nested ArrVenue and ArrDate
         // reads then use the same identityMap while this object is still being filled.
-        int g = identityMap.g();
+        int g = identityMap.reserve();
         ArrDetails arrDetails$$1 = new ArrDetails();
-        identityMap.f(g, arrDetails$$1);
+        identityMap.put(g, arrDetails$$1);
         arrDetails$$1.setEventMessage(parcel.readString());
         arrDetails$$1.setReleaseDateCode(parcel.readString());
         arrDetails$$1.setLanguage(parcel.readString());
@@ -171,7 +171,7 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         if (readInt6 < 0) {
             map = null;
         } else {
-            map = new HashMap(a_2.a(readInt6));
+            map = new HashMap(MapsUtil.initialHashMapCapacity(readInt6));
             for (int i7 = 0; i7 < readInt6; i7++) {
                 String readString = parcel.readString();
                 int readInt7 = parcel.readInt();
@@ -223,7 +223,7 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
         arrDetails$$1.setStrMessage(parcel.readString());
         // The finished object is stored under the index read at the start, so later references to
         // that index within this parcel resolve to this instance.
-        identityMap.f(i, arrDetails$$1);
+        identityMap.put(i, arrDetails$$1);
         return arrDetails$$1;
     }
 
@@ -233,14 +233,14 @@ public class ArrDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrDeta
      * and date writers.
      */
     public static void write(ArrDetails arrDetails$$1, android.os.Parcel parcel, int i, IdentityCollection identityMap) {
-        int c = identityMap.c(arrDetails$$1);
+        int c = identityMap.getKey(arrDetails$$1);
         // This branch writes only the int from identityMap.c and no fields, so read must handle
         // that int on its own.
         if (c != -1) {
             parcel.writeInt(c);
             return;
         }
-        parcel.writeInt(identityMap.e(arrDetails$$1));
+        parcel.writeInt(identityMap.put(arrDetails$$1));
         parcel.writeString(arrDetails$$1.getEventMessage());
         parcel.writeString(arrDetails$$1.getReleaseDateCode());
         parcel.writeString(arrDetails$$1.getLanguage());

@@ -32,13 +32,13 @@ public class GroupData$$Parcelable implements Parcelable, ParcelWrapper<GroupDat
     public static void write(GroupData groupData, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // An instance already written in this pass is sent as its identity number only, so shared
         // references and cycles are not written twice.
-        int identity = identityCollection.a(groupData);
+        int identity = identityCollection.getKey(groupData);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // First sighting: the new identity is written before the fields so the reader can
             // register the object before reading its children.
-            parcel.writeInt(identityCollection.b(groupData));
+            parcel.writeInt(identityCollection.put(groupData));
             parcel.writeString(groupData.getDisplayGroupName());
             parcel.writeString(groupData.getCountry());
             parcel.writeString(groupData.getVenueLegends());
@@ -142,17 +142,17 @@ public class GroupData$$Parcelable implements Parcelable, ParcelWrapper<GroupDat
         int identity = parcel.readInt();
         // A known identity either returns the object already built or, if only reserved and still
         // incomplete, means a loop that cannot be resolved.
-        if (identityCollection.a(identity)) {
-            if (!identityCollection.c(identity)) {
-                return (GroupData) identityCollection.b(identity);
+        if (identityCollection.containsKey(identity)) {
+            if (!identityCollection.containsKey(identity)) {
+                return (GroupData) identityCollection.get(identity);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         // A slot is reserved and the new object stored there before its fields are read, so nested
         // references back to it resolve to this instance.
-        int reservation = identityCollection.a();
+        int reservation = identityCollection.reserve();
         GroupData groupData = new GroupData();
-        identityCollection.a(reservation, groupData);
+        identityCollection.put(reservation, groupData);
         groupData.setDisplayGroupName(parcel.readString());
         groupData.setCountry(parcel.readString());
         groupData.setVenueLegends(parcel.readString());
@@ -219,7 +219,7 @@ public class GroupData$$Parcelable implements Parcelable, ParcelWrapper<GroupDat
         groupData.setCid(parcel.readString());
         // The finished object is recorded under the identity read from the parcel so later
         // references to it return this instance.
-        identityCollection.a(identity, groupData);
+        identityCollection.put(identity, groupData);
         return groupData;
     }
 

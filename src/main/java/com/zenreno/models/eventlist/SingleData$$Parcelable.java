@@ -46,7 +46,7 @@ public class SingleData$$Parcelable
     {
         // A non -1 result means this instance was already written in this parcel; only its id is
         // written, which keeps shared and cyclic references from being written twice or looping.
-        int j = parcelcontext.a(singleData);
+        int j = parcelcontext.getKey(singleData);
         if(j != -1)
         {
             parcel.writeInt(j);
@@ -54,7 +54,7 @@ public class SingleData$$Parcelable
         {
             // The id is written before the fields so that read can register the instance before
             // nested objects refer back to it.
-            parcel.writeInt(parcelcontext.b(singleData));
+            parcel.writeInt(parcelcontext.put(singleData));
             parcel.writeString(singleData.getEventIsWebView());
             parcel.writeString(singleData.getEventCensor());
             parcel.writeString(singleData.getBannerURL());
@@ -125,22 +125,22 @@ public class SingleData$$Parcelable
     public static com.zenreno.models.eventlist.SingleData read(Parcel parcel, IdentityCollection parcelcontext)
     {
         int i = parcel.readInt();
-        if(parcelcontext.a(i))
+        if(parcelcontext.containsKey(i))
         {
             // A known id whose object is not finished yet means a reference back into an instance
             // still under construction; this throws rather than returning a half-built object.
-            if(parcelcontext.c(i))
+            if(parcelcontext.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (com.zenreno.models.eventlist.SingleData)parcelcontext.b(i);
+                return (com.zenreno.models.eventlist.SingleData)parcelcontext.get(i);
         } else
         {
-            int j = parcelcontext.a();
+            int j = parcelcontext.reserve();
             ArrayList arraylist;
             // The empty object is registered before any field is read, so nested entries that
             // point back to it resolve to this same instance.
             com.zenreno.models.eventlist.SingleData singledata = new com.zenreno.models.eventlist.SingleData();
-            parcelcontext.a(j, singledata);
+            parcelcontext.put(j, singledata);
             singledata.setEventIsWebView(parcel.readString());
             singledata.setEventCensor(parcel.readString());
             singledata.setBannerURL(parcel.readString());
@@ -207,7 +207,7 @@ public class SingleData$$Parcelable
             singledata.setMinPrice(parcel.readString());
             // Records the finished object under the id read first, so later references in the same
             // parcel get this instance.
-            parcelcontext.a(i, singledata);
+            parcelcontext.put(i, singledata);
             return singledata;
         }
     }

@@ -4,15 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
-import org.parceler.d;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper that carries only object identity; mIndex and name are neither written nor
  * read.
  */
 public class StackEntry$$Parcelable
-    implements Parcelable, d<StackEntry>
+    implements Parcelable, ParcelWrapper<StackEntry>
 {
 
     private StackEntry stackEntry;
@@ -21,7 +21,7 @@ public class StackEntry$$Parcelable
 
         @Override
         public StackEntry$$Parcelable createFromParcel(Parcel parcel) {
-            return new StackEntry$$Parcelable(StackEntry$$Parcelable.read(parcel, new a()));
+            return new StackEntry$$Parcelable(StackEntry$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -41,30 +41,30 @@ public class StackEntry$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(stackEntry, parcel, flags, new a());
+        write(stackEntry, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Reads an identity int; an identity seen before returns the same instance, so shared
      * references survive the round trip.
      */
-    public static StackEntry read(Parcel parcel, a identityCollection) {
+    public static StackEntry read(Parcel parcel, IdentityCollection identityCollection) {
         StackEntry stackEntry;
         int identity = parcel.readInt();
         // Hitting an identity that is reserved but not yet finished means a cycle, and reading
         // stops.
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (StackEntry) identityCollection.b(identity);
+            return (StackEntry) identityCollection.get(identity);
         } else {
             // The slot is reserved before the entry is built, so nested reads can detect the loop.
-            int reservedIdentity = identityCollection.g();
+            int reservedIdentity = identityCollection.reserve();
             // A fresh entry has mIndex 0 and a null name after unparcelling.
             StackEntry newEntry = new StackEntry();
-            identityCollection.f(reservedIdentity, newEntry);
-            identityCollection.f(identity, newEntry);
+            identityCollection.put(reservedIdentity, newEntry);
+            identityCollection.put(identity, newEntry);
             stackEntry = newEntry;
         }
         return stackEntry;
@@ -74,12 +74,12 @@ public class StackEntry$$Parcelable
      * Writes the known identity for a repeat object, otherwise registers it and writes the new
      * identity.
      */
-    public static void write(StackEntry stackEntry, Parcel parcel, int flags, a identityCollection) {
-        int existingIdentity = identityCollection.c(stackEntry);
+    public static void write(StackEntry stackEntry, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int existingIdentity = identityCollection.getKey(stackEntry);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
         } else {
-            parcel.writeInt(identityCollection.e(stackEntry));
+            parcel.writeInt(identityCollection.put(stackEntry));
         }
     }
 

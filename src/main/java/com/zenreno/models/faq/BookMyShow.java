@@ -1,6 +1,6 @@
 package com.zenreno.models.faq;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 public class BookMyShow {
 
 
-    @c_2("Faqs")
+    @SerializedName("Faqs")
     private List<Faqs> faqModelList = new ArrayList<>();
 
     public List<Faqs> getFaqModelList() {

@@ -1,13 +1,13 @@
 package com.zenreno.models.faq;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper for the FAQ payload; the single "BookMyShow" key holds the FAQ list.
  */
 public class FaqResponse {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow bookMyShow;
 
     public BookMyShow getBookMyShow() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.faq;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One FAQ entry. The description and description_text keys are held as separate fields and never
@@ -8,13 +8,13 @@ import go.c_2;
  */
 public class Faqs {
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("description_text")
+    @SerializedName("description_text")
     private String descriptionText;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
     public String getDescription() {

@@ -1,16 +1,16 @@
 package com.zenreno.models.fnb
 
-import go.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ad unit whose fields all must be present, unlike the nullable showtimes variant.
  */
 data class FnbAdUnit (
 
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonName("aspectRatio")
+    @SerializedName("aspectRatio")
     val aspectRatio: Int,
-    @JsonName("customFilters")
+    @SerializedName("customFilters")
     val customFilters: Map<String, Any>
 )

@@ -1,6 +1,6 @@
 package com.zenreno.models.generateotp;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model for the status envelope of an OTP request. Every field is kept as a String exactly as
@@ -12,13 +12,13 @@ public class BookMyShow {
      * Each annotation value is the JSON key, and renaming the Java field does not change the wire
      * name.
      */
-    @c_2("blnSuccess")
+    @SerializedName("blnSuccess")
     private String blnSuccess;
-    @c_2("intException")
+    @SerializedName("intException")
     private String intException;
-    @c_2("intExceptionEx")
+    @SerializedName("intExceptionEx")
     private String intExceptionEx;
-    @c_2("strException")
+    @SerializedName("strException")
     private String strException;
 
     public String getBlnSuccess() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.generateotp;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper whose only JSON key is "BookMyShow". The field name matches its type, so inside
@@ -8,7 +8,7 @@ import com.google.gson.annotations.c_2;
  */
 public class GenerateOTP {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow BookMyShow;
 
     public BookMyShow getBookMyShow() {

@@ -1,13 +1,13 @@
 package com.zenreno.models.getResendConfirmation;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper that Gson fills from the "BookMyShow" key.
  */
 public class GetResendConfirmationResponse {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow bookMyShow;
 
     public BookMyShow getBookMyShow() {

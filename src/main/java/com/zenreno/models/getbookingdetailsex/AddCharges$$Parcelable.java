@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for AddCharges. write and read must visit the fields in exactly the same
  * order, because the parcel holds only the raw sequence of values.
  */
-public class AddCharges$$Parcelable implements Parcelable, b_2<AddCharges>
+public class AddCharges$$Parcelable implements Parcelable, ParcelWrapper<AddCharges>
 {
     private AddCharges charges;
     public static final Creator< AddCharges$$Parcelable > CREATOR = new Creator< AddCharges$$Parcelable >() {
@@ -43,11 +43,11 @@ public class AddCharges$$Parcelable implements Parcelable, b_2<AddCharges>
     public static void write(AddCharges charges, Parcel parcel, int flags, IdentityCollection identity_col)
     {
         // A return of -1 means the object has not been seen yet.
-        int integer_=identity_col.c(charges);
+        int integer_=identity_col.getKey(charges);
         if (integer_!=-1) {
             parcel.writeInt(integer_);
         } else {
-            parcel.writeInt(identity_col.e(charges));
+            parcel.writeInt(identity_col.put(charges));
             // This order must match read below exactly. Swapping two lines silently moves values
             // into the wrong fields.
             parcel.writeString(charges.getAdditionalChargeMnyTax1());
@@ -78,17 +78,17 @@ public class AddCharges$$Parcelable implements Parcelable, b_2<AddCharges>
         int key=parcel.readInt();
         // The key was seen before. If it is still marked as being built, the object graph loops
         // back on itself.
-        if (identity_col.a(key)) {
-            if (identity_col.d(key)) {
+        if (identity_col.containsKey(key)) {
+            if (identity_col.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AddCharges)identity_col.b(key);
+            return (AddCharges)identity_col.get(key);
         }
         // A placeholder key is registered before the fields are read, so nested reads can detect
         // the object.
-        int i=identity_col.g();
+        int i=identity_col.reserve();
         AddCharges charges= new AddCharges();
-        identity_col.f(i, charges);
+        identity_col.put(i, charges);
         charges.setAdditionalChargeMnyTax1(parcel.readString());
         charges.setAdditionalChargeStrDescription(parcel.readString());
         charges.setAdditionalChargeMnyAmount(parcel.readString());
@@ -100,7 +100,7 @@ public class AddCharges$$Parcelable implements Parcelable, b_2<AddCharges>
         charges.setAdditionalChargeMnyBaseAmount(parcel.readString());
         // The finished object is then registered under the key read from the parcel, so later
         // back-references resolve to it.
-        identity_col.f(key, charges);
+        identity_col.put(key, charges);
         return charges;
     }
 }

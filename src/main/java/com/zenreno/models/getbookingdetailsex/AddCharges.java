@@ -1,6 +1,6 @@
 package com.zenreno.models.getbookingdetailsex;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -15,23 +15,23 @@ public class AddCharges {
      * The declaration order here does not drive the parcel order. AddCharges$$Parcelable fixes its
      * own sequence of fields.
      */
-    @c_2("AdditionalCharge_mnyTax1")
+    @SerializedName("AdditionalCharge_mnyTax1")
     private String additionalChargeMnyTax1;
-    @c_2("AdditionalCharge_strDescription")
+    @SerializedName("AdditionalCharge_strDescription")
     private String additionalChargeStrDescription;
-    @c_2("AdditionalCharge_mnyAmount")
+    @SerializedName("AdditionalCharge_mnyAmount")
     private String additionalChargeMnyAmount;
-    @c_2("Tax2_strDescription")
+    @SerializedName("Tax2_strDescription")
     private String tax2StrDescription;
-    @c_2("AdditionalCharge_mnyTax2")
+    @SerializedName("AdditionalCharge_mnyTax2")
     private String additionalChargeMnyTax2;
-    @c_2("AdditionalCharge_mnyTax3")
+    @SerializedName("AdditionalCharge_mnyTax3")
     private String additionalChargeMnyTax3;
-    @c_2("Tax1_strDescription")
+    @SerializedName("Tax1_strDescription")
     private String tax1StrDescription;
-    @c_2("Tax3_strDescription")
+    @SerializedName("Tax3_strDescription")
     private String tax3StrDescription;
-    @c_2("AdditionalCharge_mnyBaseAmount")
+    @SerializedName("AdditionalCharge_mnyBaseAmount")
     private String additionalChargeMnyBaseAmount;
 
     public String getAdditionalChargeMnyAmount() {

@@ -10,14 +10,14 @@ import java.util.ArrayList;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel layout of BookMyShow: an identity key, then Summary, Reward, SplitMTicket, CouponDetails,
  * TransCash, WhatsApp, Inventory, SessionOrder and LoyaltyCashBackInfo. read must follow this same
  * order.
  */
-public class BookMyShow$$Parcelable implements Parcelable, b_2<BookMyShow>
+public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyShow>
 {
     private BookMyShow bookMyShow;
     public static final Creator< BookMyShow$$Parcelable > CREATOR = new Creator< BookMyShow$$Parcelable >() {
@@ -47,11 +47,11 @@ public class BookMyShow$$Parcelable implements Parcelable, b_2<BookMyShow>
      */
     public static void write(BookMyShow show,Parcel parcel,int flags,IdentityCollection identity_col)
     {
-        int integer_=identity_col.c(show);
+        int integer_=identity_col.getKey(show);
         if (integer_!=-1) {
             parcel.writeInt(integer_);
         } else {
-            parcel.writeInt(identity_col.e(show));
+            parcel.writeInt(identity_col.put(show));
             if (show.getSummary()==null) {
                 parcel.writeInt(-1);
             } else {
@@ -138,15 +138,15 @@ public class BookMyShow$$Parcelable implements Parcelable, b_2<BookMyShow>
     public static BookMyShow read(Parcel parcel, IdentityCollection identity_col)
     {
         int key=parcel.readInt();
-        if (identity_col.a(key)) {
-            if (identity_col.d(key)) {
+        if (identity_col.containsKey(key)) {
+            if (identity_col.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (BookMyShow)identity_col.b(key);
+            return (BookMyShow)identity_col.get(key);
         }
-        int i=identity_col.g();
+        int i=identity_col.reserve();
         BookMyShow show= new BookMyShow();
-        identity_col.f(i, show);
+        identity_col.put(i, show);
         int int_1=parcel.readInt();
         ArrayList<Summary> arraylist;
         if (int_1<0) {
@@ -237,7 +237,7 @@ public class BookMyShow$$Parcelable implements Parcelable, b_2<BookMyShow>
         }
         show.setLoyaltyCashBackInfo(arraylist7);
         // The object is re-registered under the original key once all fields are set.
-        identity_col.f(key, show);
+        identity_col.put(key, show);
         return show;
     }
 

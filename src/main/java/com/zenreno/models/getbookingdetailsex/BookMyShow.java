@@ -1,7 +1,7 @@
 package com.zenreno.models.getbookingdetailsex;
 
 import com.zenreno.models.TransactionHistory.ArrSplitMTicket;
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,26 +17,26 @@ import org.parceler.Parcel;
 @Parcel
 public class BookMyShow {
 
-    @c_2("Summary")
+    @SerializedName("Summary")
     private List<Summary> Summary = new ArrayList<>();
-    @c_2("Reward")
+    @SerializedName("Reward")
     private Reward Reward;
-    @c_2("SplitMTicket")
+    @SerializedName("SplitMTicket")
     private List<ArrSplitMTicket> SplitMTicket = new ArrayList<>();
-    @c_2("CouponDetails")
+    @SerializedName("CouponDetails")
     private List<CouponDetails> CouponDetails = new ArrayList<>();
-    @c_2("TransCash")
+    @SerializedName("TransCash")
     private List<TransCash> TransCash = new ArrayList<>();
-    @c_2("Inventory")
+    @SerializedName("Inventory")
     private List<Inventory> Inventory = new ArrayList<>();
 
-    @c_2("SessionOrder")
+    @SerializedName("SessionOrder")
     private List<SessionOrder> SessionOrder = new ArrayList<>();
 
-    @c_2("LoyaltyCashBackInfo")
+    @SerializedName("LoyaltyCashBackInfo")
     private List<LoyaltyCashBackInfo> loyaltyCashBackInfo = null ;
 
-    @c_2("WhatAppDetails")
+    @SerializedName("WhatAppDetails")
     private List<WhatsAppDetails> whatsAppDetailsList = Collections.emptyList();
 
     public List<CouponDetails> getCouponDetails() {

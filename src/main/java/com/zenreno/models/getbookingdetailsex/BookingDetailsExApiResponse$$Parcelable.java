@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * The parcel holds an identity key, then the nested BookMyShow using the same shared identity
  * collection.
  */
-public class BookingDetailsExApiResponse$$Parcelable implements Parcelable, b_2<BookingDetailsExApiResponse>
+public class BookingDetailsExApiResponse$$Parcelable implements Parcelable, ParcelWrapper<BookingDetailsExApiResponse>
 {
     private BookingDetailsExApiResponse bookingDetailsExApiResponse;
     public static final Creator< BookingDetailsExApiResponse$$Parcelable > CREATOR = new Creator< BookingDetailsExApiResponse$$Parcelable >() {
@@ -42,11 +42,11 @@ public class BookingDetailsExApiResponse$$Parcelable implements Parcelable, b_2<
      */
     public static void write(BookingDetailsExApiResponse response, Parcel parcel, int flags, IdentityCollection identity_col)
     {
-        int integer_=identity_col.c(response);
+        int integer_=identity_col.getKey(response);
         if (integer_!= -1) {
             parcel.writeInt(integer_);
         } else {
-            parcel.writeInt(identity_col.e(response));
+            parcel.writeInt(identity_col.put(response));
             // A null BookMyShow is passed through to BookMyShow$$Parcelable.write unchanged.
             BookMyShow$$Parcelable.write(response.getBookMyShow(), parcel, flags, identity_col);
         }
@@ -63,19 +63,19 @@ public class BookingDetailsExApiResponse$$Parcelable implements Parcelable, b_2<
     public static BookingDetailsExApiResponse read(Parcel parcel, IdentityCollection identity_col)
     {
         int key=parcel.readInt();
-        if (identity_col.a(key)) {
-            if (identity_col.d(key)) {
+        if (identity_col.containsKey(key)) {
+            if (identity_col.isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (BookingDetailsExApiResponse)identity_col.b(key);
+            return (BookingDetailsExApiResponse)identity_col.get(key);
         }
         // The placeholder registration lets a nested read detect a reference that loops back to
         // this response.
-        int i=identity_col.g();
+        int i=identity_col.reserve();
         BookingDetailsExApiResponse response= new BookingDetailsExApiResponse();
-        identity_col.f(i, response);
+        identity_col.put(i, response);
         response.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identity_col));
-        identity_col.f(key, response);
+        identity_col.put(key, response);
         return response;
     }
 

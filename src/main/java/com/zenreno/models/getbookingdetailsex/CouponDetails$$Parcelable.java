@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wrapper that flattens a CouponDetails into a Parcel and rebuilds it, using an IdentityCollection
  * so an instance that appears twice in one graph is written once.
  */
-public class CouponDetails$$Parcelable implements Parcelable, b_2<CouponDetails> {
+public class CouponDetails$$Parcelable implements Parcelable, ParcelWrapper<CouponDetails> {
     private CouponDetails couponDetails$$0;
 
     public CouponDetails$$Parcelable(CouponDetails couponDetails) {
@@ -31,14 +31,14 @@ public class CouponDetails$$Parcelable implements Parcelable, b_2<CouponDetails>
     public static void write(CouponDetails couponDetails, Parcel parcel, int i, IdentityCollection identityCollection) {
         // If this instance was already written in the same pass, only its key goes out, and the
         // reader resolves it back to the same object.
-        int existingKey = identityCollection.c(couponDetails);
+        int existingKey = identityCollection.getKey(couponDetails);
         if (existingKey != -1) {
             parcel.writeInt(existingKey);
             return;
         }
         // Registers the instance and writes its new key ahead of the fields; read expects this int
         // first.
-        parcel.writeInt(identityCollection.e(couponDetails));
+        parcel.writeInt(identityCollection.put(couponDetails));
         // The order of these 21 writes must match the reads in read exactly, since a Parcel has no
         // field names; adding, removing or reordering one on one side shifts every later value.
         parcel.writeString(couponDetails.getTransCMnyBookingFee());
@@ -73,12 +73,12 @@ public class CouponDetails$$Parcelable implements Parcelable, b_2<CouponDetails>
         // The key decides whether this is a new object whose fields follow or a reference to one
         // already rebuilt.
         int key = parcel.readInt();
-        if (!identityCollection.a(key)) {
+        if (!identityCollection.containsKey(key)) {
             // A slot is reserved and filled with the empty instance before its fields are read, so
             // a reference back to it during the reads can resolve.
-            int reservedKey = identityCollection.g();
+            int reservedKey = identityCollection.reserve();
             couponDetails = new CouponDetails();
-            identityCollection.f(reservedKey, couponDetails);
+            identityCollection.put(reservedKey, couponDetails);
             couponDetails.setTransCMnyBookingFee(parcel.readString());
             couponDetails.setTransCStrCampaignId(parcel.readString());
             couponDetails.setTransCStrTPCode(parcel.readString());
@@ -102,12 +102,12 @@ public class CouponDetails$$Parcelable implements Parcelable, b_2<CouponDetails>
             couponDetails.setTransCIntSequence(parcel.readString());
             // Stores the finished object under the key the writer sent, so later references to
             // that key return this instance.
-            identityCollection.f(key, couponDetails);
+            identityCollection.put(key, couponDetails);
             return couponDetails;
-        } else if (identityCollection.d(key)) {
+        } else if (identityCollection.isReserved(key)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         } else {
-            couponDetails = (CouponDetails) identityCollection.b(key);
+            couponDetails = (CouponDetails) identityCollection.get(key);
         }
         return couponDetails;
     }

@@ -1,6 +1,6 @@
 package com.zenreno.models.getbookingdetailsex;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -15,55 +15,55 @@ public class CouponDetails {
      * Every field is held as a String, including prices, dates, ids and counts, so callers parse
      * them; a value missing from the JSON is left null.
      */
-    @c_2("TransC_mnyBookingFee")
+    @SerializedName("TransC_mnyBookingFee")
     private String transCMnyBookingFee;
     /**
      * The annotation value is the exact JSON key; renaming the Java field is harmless, but
      * changing the key string stops the value from being filled.
      */
-    @c_2("TransC_strCampaignId")
+    @SerializedName("TransC_strCampaignId")
     private String transCStrCampaignId;
-    @c_2("TransC_strTPCode")
+    @SerializedName("TransC_strTPCode")
     private String transCStrTPCode;
-    @c_2("TransC_strOfferDescription")
+    @SerializedName("TransC_strOfferDescription")
     private String transCStrOfferDescription;
-    @c_2("TransC_dtmCouponExpiry")
+    @SerializedName("TransC_dtmCouponExpiry")
     private String transCDtmCouponExpiry;
-    @c_2("TransC_strCouponCode")
+    @SerializedName("TransC_strCouponCode")
     private String transCStrCouponCode;
-    @c_2("TransC_lngId")
+    @SerializedName("TransC_lngId")
     private String transCLngId;
-    @c_2("TransC_mnyCouponPrice")
+    @SerializedName("TransC_mnyCouponPrice")
     private String transCMnyCouponPrice;
-    @c_2("TransC_strOutletName")
+    @SerializedName("TransC_strOutletName")
     private String transCStrOutletName;
-    @c_2("TransC_mnyActualPrice")
+    @SerializedName("TransC_mnyActualPrice")
     private String transCMnyActualPrice;
-    @c_2("TransC_mnyCouponDiscount")
+    @SerializedName("TransC_mnyCouponDiscount")
     private String transCMnyCouponDiscount;
-    @c_2("TransC_strCouponId")
+    @SerializedName("TransC_strCouponId")
     private String transCStrCouponId;
-    @c_2("TransC_strType")
+    @SerializedName("TransC_strType")
     private String transCStrType;
-    @c_2("TransC_strComboName")
+    @SerializedName("TransC_strComboName")
     private String transCStrComboName;
-    @c_2("TransC_strCouponSetId")
+    @SerializedName("TransC_strCouponSetId")
     private String transCStrCouponSetId;
-    @c_2("TransC_xmlDetails")
+    @SerializedName("TransC_xmlDetails")
     private String transCXmlDetails;
-    @c_2("TransC_strStatus")
+    @SerializedName("TransC_strStatus")
     private String transCStrStatus;
-    @c_2("TransC_strData")
+    @SerializedName("TransC_strData")
     private String transCStrData;
-    @c_2("TransC_strBrandLogo")
+    @SerializedName("TransC_strBrandLogo")
     private String transCStrBrandLogo;
     /**
      * Quantity and sequence arrive as text despite their names, so a non-numeric or null value
      * fails only where a caller parses it.
      */
-    @c_2("TransC_intQuantity")
+    @SerializedName("TransC_intQuantity")
     private String transCIntQuantity;
-    @c_2("TransC_intSequence")
+    @SerializedName("TransC_intSequence")
     private String transCIntSequence;
 
     /**

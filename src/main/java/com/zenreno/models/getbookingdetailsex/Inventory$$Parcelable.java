@@ -71,17 +71,17 @@ public class Inventory$$Parcelable
         // If this key was already seen in the same parcel, the existing instance is returned and
         // no strings are read. This matches the writer, which emits only the key for an instance
         // it has already written.
-        if (identityMap .a(key)) {
-            if (identityMap .d(key)) {
+        if (identityMap .containsKey(key)) {
+            if (identityMap .isReserved(key)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.getbookingdetailsex.Inventory) identityMap .b(key));
+            return ((com.zenreno.models.getbookingdetailsex.Inventory) identityMap .get(key));
         }
-        int id = identityMap .g();
+        int id = identityMap .reserve();
         com.zenreno.models.getbookingdetailsex.Inventory inventory = new com.zenreno.models.getbookingdetailsex.Inventory();
         // The new instance is registered before its fields are read, under the id obtained just
         // above. It is registered again under the key once it is complete.
-        identityMap .f(id, inventory);
+        identityMap .put(id, inventory);
         // This read order must stay identical to the write order in write(). Parcel strings carry
         // no names, so the position in the sequence is the only thing linking a value to its
         // field.
@@ -136,7 +136,7 @@ public class Inventory$$Parcelable
         inventory .setTransMnyInvBFBaseAmount(parcel .readString());
         // The finished instance is registered under the parcel key, so later references to the
         // same key resolve to this object.
-        identityMap .f(key, inventory);
+        identityMap .put(key, inventory);
         return inventory;
     }
 
@@ -145,7 +145,7 @@ public class Inventory$$Parcelable
      * an Inventory is referenced more than once in one parcel, its fields are written once.
      */
     public static void write(com.zenreno.models.getbookingdetailsex.Inventory inventory, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .c(inventory);
+        int identity = identityMap .put(inventory);
         // -1 means this instance has not been written yet in this parcel. Any other value is an
         // earlier identity, which is written alone.
         if (identity != (-1)) {
@@ -153,7 +153,7 @@ public class Inventory$$Parcelable
         } else {
             // A new identity is assigned and written before the fields. This is the key that
             // read() consumes first.
-            parcel .writeInt(identityMap .e(inventory));
+            parcel .writeInt(identityMap .put(inventory));
             // The order of these writes is the wire format. It must match read() exactly.
             // writeString accepts null, so null fields round-trip as null.
             parcel .writeString(inventory .getItemVarIntSequence());

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Android Parcelable wrapper for BookMyShow. read and write must handle the same fields in the
@@ -17,7 +17,7 @@ import org.parceler.b_2;
  * other.
  */
 public class BookMyShow$$Parcelable
-    implements Parcelable, b_2<BookMyShow>
+    implements Parcelable, ParcelWrapper<BookMyShow>
 {
 
     private BookMyShow bookMyShow$$0;

@@ -1,6 +1,6 @@
 package com.zenreno.models.getbookinginfoex;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,22 +14,22 @@ import org.parceler.Parcel;
 @Parcel
 public class BookMyShow {
 
-    @c_2("Summary")
+    @SerializedName("Summary")
     private ArrayList<OrderSummary> arlSummary;
 
-    @c_2("OrderCash")
+    @SerializedName("OrderCash")
     private ArrayList<OrderCash> arlOrderCash;
 
-    @c_2("AddChgs")
+    @SerializedName("AddChgs")
     private ArrayList<AddCharges> arlAddCharges;
 
-    @c_2("Inventory")
+    @SerializedName("Inventory")
     private ArrayList<Inventory> arlInventory;
 
-    @c_2("CouponDetails")
+    @SerializedName("CouponDetails")
     private ArrayList<CouponDetail> couponDetails = new ArrayList<>();
 
-    @c_2("LoyaltyInfo")
+    @SerializedName("LoyaltyInfo")
     private ArrayList<LoyaltyInfo> loyaltyInfo = new ArrayList<>();
 
     /**
@@ -88,10 +88,10 @@ public class BookMyShow {
         this.couponDetails = couponDetails;
     }
 
-    @c_2("SessionOrder")
+    @SerializedName("SessionOrder")
     private ArrayList<SessionOrder> arlSessionOrder;
 
-    @c_2("SeatDelivery")
+    @SerializedName("SeatDelivery")
     private SeatDelivery mSeatDelivery;
 
     public ArrayList<SessionOrder> getArlSessionOrder() {
@@ -119,10 +119,10 @@ public class BookMyShow {
         this.loyaltyInfo = loyaltyInfo;
     }
 
-    @c_2("TaxBreakup")
+    @SerializedName("TaxBreakup")
     private List<TaxBreakup> taxBreakup = null;
 
-    @c_2("CancellationPolicy")
+    @SerializedName("CancellationPolicy")
     private ArrayList<CancellationPolicy> cancellationPolicy = new ArrayList<>();
 
     /**
@@ -161,7 +161,7 @@ public class BookMyShow {
      */
     public BMSCredits BMSCredits;
 
-    @c_2("SeatInfo")
+    @SerializedName("SeatInfo")
     List<String> seatInfo;
 
     @Override

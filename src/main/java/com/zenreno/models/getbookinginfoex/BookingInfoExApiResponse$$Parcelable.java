@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for the response. Its body in the parcel is only the leading int and one
  * nested BookMyShow record.
  */
 public class BookingInfoExApiResponse$$Parcelable
-    implements Parcelable, b_2<BookingInfoExApiResponse>
+    implements Parcelable, ParcelWrapper<BookingInfoExApiResponse>
 {
 
     private BookingInfoExApiResponse bookingInfoExApiResponse$$0;

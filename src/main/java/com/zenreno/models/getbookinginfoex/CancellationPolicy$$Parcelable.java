@@ -8,14 +8,14 @@ import java.util.Iterator;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for CancellationPolicy. Field order: rules, text, policy text, cap, refund
  * policies, days. read and write must stay in that order.
  */
 public class CancellationPolicy$$Parcelable
-    implements Parcelable, b_2<CancellationPolicy>
+    implements Parcelable, ParcelWrapper<CancellationPolicy>
 {
 
     private CancellationPolicy cancellationPolicy$$0;

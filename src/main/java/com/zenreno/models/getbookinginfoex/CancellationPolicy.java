@@ -1,6 +1,6 @@
 package com.zenreno.models.getbookinginfoex;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,32 +16,32 @@ public class CancellationPolicy {
     /**
      * Both lists start null and their getters return them unchanged, so callers must handle null.
      */
-    @c_2("CancellationRules")
+    @SerializedName("CancellationRules")
     private List<String> cancellationRules = null;
 
-    @c_2("CancellationText")
+    @SerializedName("CancellationText")
     private String cancellationText;
 
-    @c_2("AmountRefundPolicy")
+    @SerializedName("AmountRefundPolicy")
     private List<AmountRefundPolicy> amountRefundPolicy = null;
 
-    @c_2("CancellationPolicyText")
+    @SerializedName("CancellationPolicyText")
     private String cancellationPolicyText;
 
     /**
      * Has a getter but no setter here; it is only filled from JSON.
      */
-    @c_2("CancellationPolicyURL")
+    @SerializedName("CancellationPolicyURL")
     private String cancellationPolicyUrl;
 
     /**
      * Boxed Integers, so null can mean the value was absent. The parcel code keeps that
      * distinction with a flag before the value.
      */
-    @c_2("RemainingCancellationCap")
+    @SerializedName("RemainingCancellationCap")
     private Integer remainingCancellationCap;
 
-    @c_2("RemainingCancellationDays")
+    @SerializedName("RemainingCancellationDays")
     private Integer remainingCancellationDays;
 
     public List<String> getCancellationRules() {

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for CouponDetail. The field order in write and read must match exactly,
  * because the parcel carries no field names; adding or moving a field means changing both methods
  * together.
  */
-public class CouponDetail$$Parcelable implements Parcelable, b_2<CouponDetail> {
+public class CouponDetail$$Parcelable implements Parcelable, ParcelWrapper<CouponDetail> {
     private CouponDetail couponDetail$$0;
     public static final Parcelable.Creator<com.zenreno.models.getbookinginfoex.CouponDetail$$Parcelable> CREATOR = new Creator<com.zenreno.models.getbookinginfoex.CouponDetail$$Parcelable>() {
         public com.zenreno.models.getbookinginfoex.CouponDetail$$Parcelable createFromParcel(Parcel parcel$$0) {

@@ -1,6 +1,6 @@
 package com.zenreno.models.getbookinginfoex;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -17,51 +17,51 @@ public class CouponDetail {
      * The annotation value must match the JSON key exactly; the Java field name plays no part in
      * mapping, so renaming a field is safe but editing this string breaks parsing.
      */
-    @c_2("OrderC_strComboName")
+    @SerializedName("OrderC_strComboName")
     private String orderCStrComboName;
-    @c_2("OrderC_strCouponSetId")
+    @SerializedName("OrderC_strCouponSetId")
     private String orderCStrCouponSetId;
-    @c_2("OrderC_lngId")
+    @SerializedName("OrderC_lngId")
     private String orderCLngId;
-    @c_2("OrderC_intSequence")
+    @SerializedName("OrderC_intSequence")
     private String orderCIntSequence;
-    @c_2("OrderC_strData")
+    @SerializedName("OrderC_strData")
     private String orderCStrData;
     /**
      * Money values stay as text, which avoids float rounding here but leaves currency format to
      * whoever reads them.
      */
-    @c_2("OrderC_mnyCouponDiscount")
+    @SerializedName("OrderC_mnyCouponDiscount")
     private String orderCMnyCouponDiscount;
-    @c_2("OrderC_strCampaignId")
+    @SerializedName("OrderC_strCampaignId")
     private String orderCStrCampaignId;
-    @c_2("OrderC_mnyActualPrice")
+    @SerializedName("OrderC_mnyActualPrice")
     private String orderCMnyActualPrice;
-    @c_2("OrderC_mnyBookingFee")
+    @SerializedName("OrderC_mnyBookingFee")
     private String orderCMnyBookingFee;
-    @c_2("OrderC_strOfferDescription")
+    @SerializedName("OrderC_strOfferDescription")
     private String orderCStrOfferDescription;
-    @c_2("OrderC_strCouponId")
+    @SerializedName("OrderC_strCouponId")
     private String orderCStrCouponId;
-    @c_2("OrderC_mnyCouponPrice")
+    @SerializedName("OrderC_mnyCouponPrice")
     private String orderCMnyCouponPrice;
     /**
      * Expiry is kept as the raw server string; no date format is enforced by this class.
      */
-    @c_2("OrderC_dtmCouponExpiry")
+    @SerializedName("OrderC_dtmCouponExpiry")
     private String orderCDtmCouponExpiry;
     /**
      * Holds raw markup text as sent; nothing here parses or validates it.
      */
-    @c_2("OrderC_xmlDetails")
+    @SerializedName("OrderC_xmlDetails")
     private String orderCXmlDetails;
-    @c_2("OrderC_intQuantity")
+    @SerializedName("OrderC_intQuantity")
     private String orderCIntQuantity;
-    @c_2("OrderC_strOutletName")
+    @SerializedName("OrderC_strOutletName")
     private String orderCStrOutletName;
-    @c_2("OrderC_strBrandLogo")
+    @SerializedName("OrderC_strBrandLogo")
     private String orderCStrBrandLogo;
-    @c_2("OrderC_strType")
+    @SerializedName("OrderC_strType")
     private String orderCStrType;
 
     /**

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Hand-off wrapper that lets an Inventory travel through an Android Parcel. Field order in write
  * must match read exactly, because Parcel strings are positional.
  */
-public class Inventory$$Parcelable implements Parcelable, b_2<Inventory> {
+public class Inventory$$Parcelable implements Parcelable, ParcelWrapper<Inventory> {
     private Inventory inventory$$0;
 
     /**
@@ -45,14 +45,14 @@ public class Inventory$$Parcelable implements Parcelable, b_2<Inventory> {
      * TransI-first resolved value, not the raw fields.
      */
     public static void write(Inventory inventory$$0, Parcel parcel, int parcelableFlags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(inventory$$0);
+        int identity = identityCollection.getKey(inventory$$0);
         // This object was already written in this pass, so only its identity int is emitted and no
         // field strings follow. read relies on this to return the earlier instance.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.e(inventory$$0));
+        parcel.writeInt(identityCollection.put(inventory$$0));
         // From here on the order is a wire contract with read. Adding, removing or reordering a
         // line here needs the same change there, or every later field shifts into the wrong
         // setter.
@@ -99,18 +99,18 @@ public class Inventory$$Parcelable implements Parcelable, b_2<Inventory> {
         int identity = parcel.readInt();
         // An identity seen earlier in this read means write emitted only the int, so no field
         // strings follow and the earlier instance is reused.
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // Reaching this identity while its instance is still being built would mean a cycle,
             // which this reader cannot resolve, so it fails with an exception.
-            if (identityCollection.d(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Inventory) identityCollection.b(identity);
+            return (Inventory) identityCollection.get(identity);
         }
         Inventory inventory = new Inventory();
         // Registers the new instance before its fields are read, so a repeat of the identity met
         // during the read does not build a second object.
-        identityCollection.f(identityCollection.g(), inventory);
+        identityCollection.put(identityCollection.reserve(), inventory);
         inventory.setOrderI_strSalesTax4(parcel.readString());
         inventory.setOrderI_mnyTotal(parcel.readString());
         inventory.setOrderI_intQuantity(parcel.readString());
@@ -147,7 +147,7 @@ public class Inventory$$Parcelable implements Parcelable, b_2<Inventory> {
         inventory.setOrderI_xmlDetails(parcel.readString());
         // Binds the finished instance to the identity read from the parcel, so later references to
         // that id return this object.
-        identityCollection.f(identity, inventory);
+        identityCollection.put(identity, inventory);
         return inventory;
     }
 

@@ -1,7 +1,7 @@
 package com.zenreno.models.getbookinginfoex;
 
 import com.zenreno.models.Utils;
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,106 +11,106 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class Inventory {
-    @c_2("Booking_strType")
+    @SerializedName("Booking_strType")
     private String Booking_strType;
 
-    @c_2("Event_strCode")
+    @SerializedName("Event_strCode")
     private String Event_strCode;
 
-    @c_2("ItemGroup_lngId")
+    @SerializedName("ItemGroup_lngId")
     private String ItemGroup_lngId;
 
-    @c_2("ItemVar_intSequence")
+    @SerializedName("ItemVar_intSequence")
     private String ItemVar_intSequence;
 
-    @c_2("Item_lngId")
+    @SerializedName("Item_lngId")
     private String Item_lngId;
 
-    @c_2("Item_strDescription")
+    @SerializedName("Item_strDescription")
     private String Item_strDescription;
 
-    @c_2("Item_strShortName")
+    @SerializedName("Item_strShortName")
     private String Item_strShortName;
 
-    @c_2("Item_strTagLine")
+    @SerializedName("Item_strTagLine")
     private String Item_strTagLine;
 
-    @c_2("Item_strType")
+    @SerializedName("Item_strType")
     private String Item_strType;
 
-    @c_2("OrderI_dtmDateTime")
+    @SerializedName("OrderI_dtmDateTime")
     private String OrderI_dtmDateTime;
 
-    @c_2("OrderI_intQuantity")
+    @SerializedName("OrderI_intQuantity")
     private String OrderI_intQuantity;
 
-    @c_2("OrderI_intSequence")
+    @SerializedName("OrderI_intSequence")
     private String OrderI_intSequence;
 
-    @c_2("OrderI_lngId")
+    @SerializedName("OrderI_lngId")
     private String OrderI_lngId;
 
-    @c_2("OrderI_mnyBookingFee")
+    @SerializedName("OrderI_mnyBookingFee")
     private String OrderI_mnyBookingFee;
 
-    @c_2("OrderI_mnyDeliveryFee")
+    @SerializedName("OrderI_mnyDeliveryFee")
     private String OrderI_mnyDeliveryFee;
 
-    @c_2("OrderI_mnySalesPrice")
+    @SerializedName("OrderI_mnySalesPrice")
     private String OrderI_mnySalesPrice;
 
-    @c_2("OrderI_mnySalesTax1")
+    @SerializedName("OrderI_mnySalesTax1")
     private String OrderI_mnySalesTax1;
 
-    @c_2("OrderI_mnySalesTax2:")
+    @SerializedName("OrderI_mnySalesTax2:")
     private String OrderI_mnySalesTax2;
 
-    @c_2("OrderI_mnySalesTax3")
+    @SerializedName("OrderI_mnySalesTax3")
     private String OrderI_mnySalesTax3;
 
-    @c_2("OrderI_mnySalesTax4")
+    @SerializedName("OrderI_mnySalesTax4")
     private String OrderI_mnySalesTax4;
 
-    @c_2("OrderI_mnyTotal")
+    @SerializedName("OrderI_mnyTotal")
     private String OrderI_mnyTotal;
 
-    @c_2("OrderI_strBookingFee")
+    @SerializedName("OrderI_strBookingFee")
     private String OrderI_strBookingFee;
 
-    @c_2("OrderI_strData")
+    @SerializedName("OrderI_strData")
     private String OrderI_strData;
 
-    @c_2("OrderI_strDeliveryFee")
+    @SerializedName("OrderI_strDeliveryFee")
     private String OrderI_strDeliveryFee;
 
-    @c_2("OrderI_strItemIsDeliverable")
+    @SerializedName("OrderI_strItemIsDeliverable")
     private String OrderI_strItemIsDeliverable;
 
-    @c_2("OrderI_strSalesPrice")
+    @SerializedName("OrderI_strSalesPrice")
     private String OrderI_strSalesPrice;
 
-    @c_2("OrderI_strSalesTax1:")
+    @SerializedName("OrderI_strSalesTax1:")
     private String OrderI_strSalesTax1;
 
-    @c_2("OrderI_strSalesTax2")
+    @SerializedName("OrderI_strSalesTax2")
     private String OrderI_strSalesTax2;
 
-    @c_2("OrderI_strSalesTax3")
+    @SerializedName("OrderI_strSalesTax3")
     private String OrderI_strSalesTax3;
 
-    @c_2("OrderI_strSalesTax4")
+    @SerializedName("OrderI_strSalesTax4")
     private String OrderI_strSalesTax4;
 
-    @c_2("OrderI_strTotal")
+    @SerializedName("OrderI_strTotal")
     private String OrderI_strTotal;
 
-    @c_2("OrderI_xmlDetails")
+    @SerializedName("OrderI_xmlDetails")
     private String OrderI_xmlDetails;
 
-    @c_2("Order_intSequence")
+    @SerializedName("Order_intSequence")
     private String Order_intSequence;
 
-    @c_2("TransI_intQuantity")
+    @SerializedName("TransI_intQuantity")
     private String TransI_intQuantity;
 
     public String getBooking_strType() {

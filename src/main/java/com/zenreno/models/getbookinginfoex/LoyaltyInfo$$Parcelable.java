@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for LoyaltyInfo. The write and read field order must stay identical.
  */
-public class LoyaltyInfo$$Parcelable implements Parcelable, b_2<LoyaltyInfo> {
+public class LoyaltyInfo$$Parcelable implements Parcelable, ParcelWrapper<LoyaltyInfo> {
     private LoyaltyInfo loyaltyInfo$$0;
 
     public static final Parcelable.Creator<LoyaltyInfo$$Parcelable> CREATOR = new Parcelable.Creator<LoyaltyInfo$$Parcelable>() {
@@ -40,13 +40,13 @@ public class LoyaltyInfo$$Parcelable implements Parcelable, b_2<LoyaltyInfo> {
      * Integer cannot be written as a plain int.
      */
     public static void write(LoyaltyInfo loyaltyInfo$$0, Parcel parcel, int parcelableFlags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(loyaltyInfo$$0);
+        int identity = identityCollection.getKey(loyaltyInfo$$0);
         // Already written in this pass: only the identity int is emitted.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.e(loyaltyInfo$$0));
+        parcel.writeInt(identityCollection.put(loyaltyInfo$$0));
         parcel.writeString(loyaltyInfo$$0.getTicketQuantity());
         parcel.writeString(loyaltyInfo$$0.getFeatureType());
         parcel.writeString(loyaltyInfo$$0.getMessage());
@@ -66,24 +66,24 @@ public class LoyaltyInfo$$Parcelable implements Parcelable, b_2<LoyaltyInfo> {
      */
     public static LoyaltyInfo read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // A cycle through an instance still under construction cannot be resolved, so it
             // throws.
-            if (identityCollection.d(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (LoyaltyInfo) identityCollection.b(identity);
+            return (LoyaltyInfo) identityCollection.get(identity);
         }
         LoyaltyInfo loyaltyInfo = new LoyaltyInfo();
         // Registered before its fields are filled, matching the identity handling in write.
-        identityCollection.f(identityCollection.g(), loyaltyInfo);
+        identityCollection.put(identityCollection.reserve(), loyaltyInfo);
         loyaltyInfo.setTicketQuantity(parcel.readString());
         loyaltyInfo.setFeatureType(parcel.readString());
         loyaltyInfo.setMessage(parcel.readString());
         // The first readInt is the flag. Only when it is non-negative is the second int read, so a
         // null cashBack consumes one int and a present one consumes two.
         loyaltyInfo.setCashBack(parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
-        identityCollection.f(identity, loyaltyInfo);
+        identityCollection.put(identity, loyaltyInfo);
         return loyaltyInfo;
     }
 

@@ -1,6 +1,6 @@
 package com.zenreno.models.getbookinginfoex;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,15 +10,15 @@ import org.parceler.Parcel;
 @Parcel
 public class LoyaltyInfo {
 
-    @c_2("ticketCount")
+    @SerializedName("ticketCount")
     private String ticketQuantity;
-    @c_2("type")
+    @SerializedName("type")
     private String featureType;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
-    @c_2("isEligible")
+    @SerializedName("isEligible")
     private String isEligible;
-    @c_2("cashBack")
+    @SerializedName("cashBack")
     private Integer cashBack;
 
     public Integer getCashBack() {

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for OrderCash. The write and read paths must keep the same field order.
  */
-public class OrderCash$$Parcelable implements Parcelable, b_2<OrderCash> {
+public class OrderCash$$Parcelable implements Parcelable, ParcelWrapper<OrderCash> {
     private OrderCash orderCash$$0;
     public static final Parcelable.Creator<OrderCash$$Parcelable> CREATOR = new Parcelable.Creator<OrderCash$$Parcelable>() {
 

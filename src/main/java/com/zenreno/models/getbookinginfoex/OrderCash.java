@@ -1,17 +1,17 @@
 package com.zenreno.models.getbookinginfoex;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 @Parcel
 public class OrderCash {
 
-    @c_2("OrderC_mnyAmount")
+    @SerializedName("OrderC_mnyAmount")
     private String mnyAmount;
-    @c_2("OrderC_intOfferQty")
+    @SerializedName("OrderC_intOfferQty")
     private String offerQty;
-    @c_2("OrderC_strPayType")
+    @SerializedName("OrderC_strPayType")
     private String payType;
 
     /**

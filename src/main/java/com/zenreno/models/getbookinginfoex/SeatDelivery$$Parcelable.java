@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for SeatDelivery. The fields are written as message, then the flag.
  */
-public class SeatDelivery$$Parcelable implements Parcelable, b_2<SeatDelivery> {
+public class SeatDelivery$$Parcelable implements Parcelable, ParcelWrapper<SeatDelivery> {
     private SeatDelivery seatDelivery$$0;
     public static final Parcelable.Creator<SeatDelivery$$Parcelable> CREATOR = new Parcelable.Creator<SeatDelivery$$Parcelable>() {
 

@@ -1,6 +1,6 @@
 package com.zenreno.models.getbookinginfoex;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,9 +11,9 @@ import org.parceler.Parcel;
 @Parcel
 public class SeatDelivery {
 
-    @c_2("isSeatDelivery")
+    @SerializedName("isSeatDelivery")
     private Boolean mIsSeatDelivery;
-    @c_2("message")
+    @SerializedName("message")
     private String mMessage;
 
     public Boolean getIsSeatDelivery() {

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for Summary. It carries only the 27 fields that have accessors, and the write
  * order and read order must stay identical.
  */
-public class Summary$$Parcelable implements Parcelable, b_2<Summary> {
+public class Summary$$Parcelable implements Parcelable, ParcelWrapper<Summary> {
     private Summary summary$$0;
     public static final Parcelable.Creator<Summary$$Parcelable> CREATOR = new Parcelable.Creator<Summary$$Parcelable>() {
 

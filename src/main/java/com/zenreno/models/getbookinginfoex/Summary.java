@@ -1,6 +1,6 @@
 package com.zenreno.models.getbookinginfoex;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -14,160 +14,160 @@ import org.parceler.Parcel;
 @Parcel
 public class Summary {
 
-    @c_2("App_strCode")
+    @SerializedName("App_strCode")
     private String AppStrCode;
-    @c_2("Booking_lngId")
+    @SerializedName("Booking_lngId")
     private String BookingLngId;
-    @c_2("Booking_strId")
+    @SerializedName("Booking_strId")
     private String BookingStrId;
-    @c_2("Booking_strType")
+    @SerializedName("Booking_strType")
     private String BookingStrType;
-    @c_2("Event_strType")
+    @SerializedName("Event_strType")
     private String EventStrType;
-    @c_2("Order_dtmBookingDate")
+    @SerializedName("Order_dtmBookingDate")
     private String OrderDtmBookingDate;
-    @c_2("Order_dtmBookingStamp")
+    @SerializedName("Order_dtmBookingStamp")
     private String OrderDtmBookingStamp;
-    @c_2("Order_dtmBookingTime")
+    @SerializedName("Order_dtmBookingTime")
     private String OrderDtmBookingTime;
-    @c_2("Order_intSequence")
+    @SerializedName("Order_intSequence")
     private String OrderIntSequence;
-    @c_2("Order_lngId")
+    @SerializedName("Order_lngId")
     private String OrderLngId;
     /**
      * The Mny fields and the Str fields come in pairs with the same suffix, such as Discount and
      * TicketsTotal, and both members of a pair are stored as separate strings. Nothing in this
      * class keeps the two members of a pair consistent with each other.
      */
-    @c_2("Order_mnyDiscount")
+    @SerializedName("Order_mnyDiscount")
     private String OrderMnyDiscount;
-    @c_2("Order_mnyInventoryBookingFeeTotal")
+    @SerializedName("Order_mnyInventoryBookingFeeTotal")
     private String OrderMnyInventoryBookingFeeTotal;
-    @c_2("Order_mnyInventoryDeliveryFeeTotal")
+    @SerializedName("Order_mnyInventoryDeliveryFeeTotal")
     private String OrderMnyInventoryDeliveryFeeTotal;
-    @c_2("Order_mnyInventoryTotal")
+    @SerializedName("Order_mnyInventoryTotal")
     private String OrderMnyInventoryTotal;
-    @c_2("Order_mnyTicketNett")
+    @SerializedName("Order_mnyTicketNett")
     private String OrderMnyTicketNett;
-    @c_2("Order_mnyTicketsBookingFee")
+    @SerializedName("Order_mnyTicketsBookingFee")
     private String OrderMnyTicketsBookingFee;
-    @c_2("Order_mnyTicketsDeliveryFee")
+    @SerializedName("Order_mnyTicketsDeliveryFee")
     private String OrderMnyTicketsDeliveryFee;
-    @c_2("Order_mnyTicketsTax")
+    @SerializedName("Order_mnyTicketsTax")
     private String OrderMnyTicketsTax;
-    @c_2("Order_mnyTicketsTotal")
+    @SerializedName("Order_mnyTicketsTotal")
     private String OrderMnyTicketsTotal;
-    @c_2("Order_mnyTotal")
+    @SerializedName("Order_mnyTotal")
     private String OrderMnyTotal;
-    @c_2("Order_strDiscount")
+    @SerializedName("Order_strDiscount")
     private String OrderStrDiscount;
-    @c_2("Order_strInventoryBookingFeeTotal")
+    @SerializedName("Order_strInventoryBookingFeeTotal")
     private String OrderStrInventoryBookingFeeTotal;
-    @c_2("Order_strInventoryDeliveryFeeTotal")
+    @SerializedName("Order_strInventoryDeliveryFeeTotal")
     private String OrderStrInventoryDeliveryFeeTotal;
-    @c_2("Order_strInventoryTotal")
+    @SerializedName("Order_strInventoryTotal")
     private String OrderStrInventoryTotal;
-    @c_2("Order_strTicketsBookingFee")
+    @SerializedName("Order_strTicketsBookingFee")
     private String OrderStrTicketsBookingFee;
-    @c_2("Order_strTicketsDeliveryFee")
+    @SerializedName("Order_strTicketsDeliveryFee")
     private String OrderStrTicketsDeliveryFee;
-    @c_2("Order_strTicketsTotal")
+    @SerializedName("Order_strTicketsTotal")
     private String OrderStrTicketsTotal;
-    @c_2("Order_strTotal")
+    @SerializedName("Order_strTotal")
     private String OrderStrTotal;
     /**
      * The fields from here to the end of the list have no accessors in this class. Parceler's
      * generated writer uses getters, so these fields are not included in the parcel.
      */
-    @c_2("intCancelCutoffTimeWithoutPenalty")
+    @SerializedName("intCancelCutoffTimeWithoutPenalty")
     private String intCancelCutoffTimeWithoutPenalty;
-    @c_2("UnpaidReleaseCutOff")
+    @SerializedName("UnpaidReleaseCutOff")
     private String UnpaidReleaseCutOff;
-    @c_2("UPCancelCutoffTime")
+    @SerializedName("UPCancelCutoffTime")
     private String UPCancelCutoffTime;
-    @c_2("UPCutOffShowTime")
+    @SerializedName("UPCutOffShowTime")
     private String UPCutOffShowTime;
-    @c_2("Session_dtmRealShow")
+    @SerializedName("Session_dtmRealShow")
     private String SessionDtmRealShow;
-    @c_2("Order_strAllowDelivery")
+    @SerializedName("Order_strAllowDelivery")
     private String OrderStrAllowDelivery;
-    @c_2("Order_strBannerImage")
+    @SerializedName("Order_strBannerImage")
     private String OrderStrBannerImage;
-    @c_2("Order_strBannerURL")
+    @SerializedName("Order_strBannerURL")
     private String OrderStrBannerURL;
-    @c_2("Order_strCouponBookingFee")
+    @SerializedName("Order_strCouponBookingFee")
     private String OrderStrCouponBookingFee;
-    @c_2("Order_strCouponTotal")
+    @SerializedName("Order_strCouponTotal")
     private String OrderStrCouponTotal;
-    @c_2("Order_strCurrency")
+    @SerializedName("Order_strCurrency")
     private String OrderStrCurrency;
-    @c_2("Order_strMail")
+    @SerializedName("Order_strMail")
     private String OrderStrMail;
-    @c_2("Order_strMessage1")
+    @SerializedName("Order_strMessage1")
     private String OrderStrMessage1;
-    @c_2("Order_strMessage2")
+    @SerializedName("Order_strMessage2")
     private String OrderStrMessage2;
-    @c_2("Order_strMobileNo")
+    @SerializedName("Order_strMobileNo")
     private String OrderStrMobileNo;
-    @c_2("Order_strTicketsTax")
+    @SerializedName("Order_strTicketsTax")
     private String OrderStrTicketsTax;
-    @c_2("Order_strIsEMIAvailable")
+    @SerializedName("Order_strIsEMIAvailable")
     private String OrderStrIsEMIAvailable;
-    @c_2("Order_mnyInvBFBaseAmount")
+    @SerializedName("Order_mnyInvBFBaseAmount")
     private String OrderMnyInvBFBaseAmount;
-    @c_2("Order_strTicketBFBaseAmount")
+    @SerializedName("Order_strTicketBFBaseAmount")
     private String OrderStrTicketBFBaseAmount;
-    @c_2("Order_strInvBFBaseAmount")
+    @SerializedName("Order_strInvBFBaseAmount")
     private String OrderStrInvBFBaseAmount;
-    @c_2("Order_strInvBFTax1")
+    @SerializedName("Order_strInvBFTax1")
     private String OrderStrInvBFTax1;
-    @c_2("Order_strInvBFTax1Desc")
+    @SerializedName("Order_strInvBFTax1Desc")
     private String OrderStrInvBFTax1Desc;
-    @c_2("Order_strInvBFTax2")
+    @SerializedName("Order_strInvBFTax2")
     private String OrderStrInvBFTax2;
-    @c_2("Order_strInvBFTax2Desc")
+    @SerializedName("Order_strInvBFTax2Desc")
     private String OrderStrInvBFTax2Desc;
-    @c_2("Order_strTicketBFTax1")
+    @SerializedName("Order_strTicketBFTax1")
     private String OrderStrTicketBFTax1;
-    @c_2("Order_strTicketBFTax1Desc")
+    @SerializedName("Order_strTicketBFTax1Desc")
     private String OrderStrTicketBFTax1Desc;
-    @c_2("Order_strTicketBFTax2")
+    @SerializedName("Order_strTicketBFTax2")
     private String OrderStrTicketBFTax2;
-    @c_2("Order_strTicketBFTax2Desc")
+    @SerializedName("Order_strTicketBFTax2Desc")
     private String OrderStrTicketBFTax2Desc;
-    @c_2("Order_strTicketNett")
+    @SerializedName("Order_strTicketNett")
     private String OrderStrTicketNett;
-    @c_2("Order_mnyTicketBFBaseAmount")
+    @SerializedName("Order_mnyTicketBFBaseAmount")
     private String OrderMnyTicketBFBaseAmount;
-    @c_2("Order_mnyAdditionalCharges")
+    @SerializedName("Order_mnyAdditionalCharges")
     private String OrderMnyAdditionalCharges;
-    @c_2("Order_mnyCouponBookingFee")
+    @SerializedName("Order_mnyCouponBookingFee")
     private String OrderMnyCouponBookingFee;
-    @c_2("Order_mnyCouponTotal")
+    @SerializedName("Order_mnyCouponTotal")
     private String OrderMnyCouponTotal;
-    @c_2("Order_strData")
+    @SerializedName("Order_strData")
     private String OrderStrData;
-    @c_2("Order_strDiscountText")
+    @SerializedName("Order_strDiscountText")
     private String OrderStrDiscountText;
-    @c_2("Order_strPaymentReceived")
+    @SerializedName("Order_strPaymentReceived")
     private String OrderStrPaymentReceived;
-    @c_2("Order_strPaymentMode")
+    @SerializedName("Order_strPaymentMode")
     private String OrderStrPaymentMode;
-    @c_2("Order_strPickup")
+    @SerializedName("Order_strPickup")
     private String OrderStrPickup;
-    @c_2("Order_strBarCode")
+    @SerializedName("Order_strBarCode")
     private String OrderStrBarCode;
-    @c_2("Orders_strShowBanner")
+    @SerializedName("Orders_strShowBanner")
     private String OrdersStrShowBanner;
-    @c_2("Order_strMessage3")
+    @SerializedName("Order_strMessage3")
     private String OrderStrMessage3;
-    @c_2("Order_strCanRetryPayment")
+    @SerializedName("Order_strCanRetryPayment")
     private String OrderStrCanRetryPayment;
-    @c_2("Order_strAllowCOD")
+    @SerializedName("Order_strAllowCOD")
     private String OrderStrAllowCOD;
-    @c_2("Order_intTicketsQuantity")
+    @SerializedName("Order_intTicketsQuantity")
     private String OrderIntTicketsQuantity;
-    @c_2("Order_strAdditionalCharges")
+    @SerializedName("Order_strAdditionalCharges")
     private String OrderStrAdditionalCharges;
 
     /**

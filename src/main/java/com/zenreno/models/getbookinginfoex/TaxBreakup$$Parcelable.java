@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a TaxBreakup for Android parcels. Field order in write and read must match exactly, or
  * every later value is read into the wrong field.
  */
-public class TaxBreakup$$Parcelable implements Parcelable, b_2<TaxBreakup> {
+public class TaxBreakup$$Parcelable implements Parcelable, ParcelWrapper<TaxBreakup> {
 
     private TaxBreakup taxBreakup$$0;
 

@@ -1,6 +1,6 @@
 package com.zenreno.models.getbookinginfoex;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import org.parceler.Parcel;
 @Parcel
 public class TaxBreakup {
 
-    @c_2("SectionName")
+    @SerializedName("SectionName")
     private String sectionName;
-    @c_2("TaxData")
+    @SerializedName("TaxData")
     private List<TaxDatum> taxData = null;
-    @c_2("TotalTaxAmt")
+    @SerializedName("TotalTaxAmt")
     private String totalTaxAmt;
 
     public String getSectionName() {

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a TaxDatum for Android parcels. The write order, identity, name, value, must match the
  * read order.
  */
-public class TaxDatum$$Parcelable implements Parcelable, b_2<TaxDatum> {
+public class TaxDatum$$Parcelable implements Parcelable, ParcelWrapper<TaxDatum> {
 
     private TaxDatum taxDatum$$0;
 

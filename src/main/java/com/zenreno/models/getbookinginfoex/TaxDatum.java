@@ -1,6 +1,6 @@
 package com.zenreno.models.getbookinginfoex;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,9 +10,9 @@ import org.parceler.Parcel;
 @Parcel
 public class TaxDatum {
 
-    @c_2("TaxItemName")
+    @SerializedName("TaxItemName")
     private String taxItemName;
-    @c_2("TaxItemValue")
+    @SerializedName("TaxItemValue")
     private String taxItemValue;
 
     /**

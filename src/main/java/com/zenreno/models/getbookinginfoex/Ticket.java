@@ -1,6 +1,6 @@
 package com.zenreno.models.getbookinginfoex;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class Ticket {
 
-    @c_2("taxData")
+    @SerializedName("taxData")
     private List<TaxDatum> taxData = null;
-    @c_2("TotalTaxAmt")
+    @SerializedName("TotalTaxAmt")
     private String totalTaxAmt;
 
     /**

@@ -1,25 +1,25 @@
 package com.zenreno.models.getbookingstatus;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One booking status record. Every field is a String filled from upper case JSON keys.
  */
 public class Data {
-    @c_2("BARCODETEXT")
+    @SerializedName("BARCODETEXT")
     private String BARCODETEXT;
-    @c_2("BOOKINGSTATUS")
+    @SerializedName("BOOKINGSTATUS")
     private String BOOKINGSTATUS;
     /**
      * Java name differs from the key; the "REDIRECTIONTYPE" mapping is what binds it.
      */
-    @c_2("REDIRECTIONTYPE")
+    @SerializedName("REDIRECTIONTYPE")
     private String redirectionType;
-    @c_2("BOOKINGID")
+    @SerializedName("BOOKINGID")
     private String BOOKINGID;
-    @c_2("BOOKINGCOMMITTED")
+    @SerializedName("BOOKINGCOMMITTED")
     private String BOOKINGCOMMITTED;
-    @c_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private String ADDRESS;
 
     /**

@@ -1,12 +1,12 @@
 package com.zenreno.models.getbookingstatus;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper; the whole payload sits under the "BookMyShow" key.
  */
 public class GetBookingStatusAPIResponse {
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow BookMyShow;
 
     public com.zenreno.models.getbookingstatus.BookMyShow getBookMyShow() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.getemidetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,18 +10,18 @@ import java.util.List;
  * not interchangeable.
  */
 public class BookMyShow {
-    @c_2("strData")
+    @SerializedName("strData")
     private List<Data> strData = new ArrayList<>();
-    @c_2("strException")
+    @SerializedName("strException")
     private String strException;
-    @c_2("intException")
+    @SerializedName("intException")
     private String intException;
     /**
      * Text, not a boolean; compare the string.
      */
-    @c_2("blnSuccess")
+    @SerializedName("blnSuccess")
     private String blnSuccess;
-    @c_2("intExceptionEx")
+    @SerializedName("intExceptionEx")
     private String intExceptionEx;
 
     /**

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps an EMI Data for Android parcels. Nine strings are written and read in the same order, and
  * any added field must go in the same position on both sides.
  */
-public class Data$$Parcelable implements Parcelable, b_2<Data> {
+public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
 
     private Data data$$0;
 

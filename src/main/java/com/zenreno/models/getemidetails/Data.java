@@ -1,6 +1,6 @@
 package com.zenreno.models.getemidetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,21 +10,21 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class Data {
-    @c_2("InterestRate")
+    @SerializedName("InterestRate")
     private String InterestRate;
-    @c_2("EMIBankCode")
+    @SerializedName("EMIBankCode")
     private String EMIBankCode;
-    @c_2("TotalPayableAmount")
+    @SerializedName("TotalPayableAmount")
     private String TotalPayableAmount;
-    @c_2("Price")
+    @SerializedName("Price")
     private String Price;
-    @c_2("ProcessingFees")
+    @SerializedName("ProcessingFees")
     private String ProcessingFees;
-    @c_2("EMIAmount")
+    @SerializedName("EMIAmount")
     private String EMIAmount;
-    @c_2("InterestAmount")
+    @SerializedName("InterestAmount")
     private String InterestAmount;
-    @c_2("NoOfEMI")
+    @SerializedName("NoOfEMI")
     private String NoOfEMI;
     /**
      * No Gson mapping annotation, unlike the other fields, so it is matched by the name

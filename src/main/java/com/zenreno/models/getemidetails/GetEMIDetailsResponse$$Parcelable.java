@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps GetEMIDetailsResponse for parcels. Order: identity, four status strings, then the count
  * and the Data elements.
  */
-public class GetEMIDetailsResponse$$Parcelable implements Parcelable, b_2<GetEMIDetailsResponse> {
+public class GetEMIDetailsResponse$$Parcelable implements Parcelable, ParcelWrapper<GetEMIDetailsResponse> {
 
     private GetEMIDetailsResponse getEMIDetailsResponse$$0;
 

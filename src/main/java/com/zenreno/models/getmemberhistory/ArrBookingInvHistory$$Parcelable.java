@@ -31,13 +31,13 @@ public class ArrBookingInvHistory$$Parcelable implements Parcelable, ParcelWrapp
      * repeat writes just its identity number.
      */
     public static void write(ArrBookingInvHistory arrBookingInvHistory, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(arrBookingInvHistory);
+        int identity = identityMap.getKey(arrBookingInvHistory);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // Registers the instance and writes its new number before the fields, so read can
             // reserve that slot first.
-            parcel.writeInt(identityMap.b(arrBookingInvHistory));
+            parcel.writeInt(identityMap.put(arrBookingInvHistory));
             // Field order must match read exactly; parcels carry no names, so a reordered or added
             // field on one side shifts every later value.
             parcel.writeString(arrBookingInvHistory.getItemVarIntSequence());
@@ -97,13 +97,13 @@ public class ArrBookingInvHistory$$Parcelable implements Parcelable, ParcelWrapp
      */
     public static ArrBookingInvHistory read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // A slot that is reserved but not yet filled means the object refers back to itself
             // mid-build, so reading stops.
-            if (identityMap.c(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrBookingInvHistory) identityMap.b(identity);
+            return (ArrBookingInvHistory) identityMap.get(identity);
         }
         // Slot reserved and filled before the fields are read, so a nested back-reference resolves
         // to this same object.

@@ -4,15 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
-import org.parceler.d;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper that copies all twelve ArrSplitMTicket strings; read and write must keep the
  * same field order.
  */
 public class ArrSplitMTicket$$Parcelable
-    implements Parcelable, d<ArrSplitMTicket>
+    implements Parcelable, ParcelWrapper<ArrSplitMTicket>
 {
     private ArrSplitMTicket arrSplitMTicket;
     public static final Creator<ArrSplitMTicket$$Parcelable> CREATOR = new Creator<ArrSplitMTicket$$Parcelable>() {
@@ -20,7 +20,7 @@ public class ArrSplitMTicket$$Parcelable
 
         @Override
         public ArrSplitMTicket$$Parcelable createFromParcel(Parcel parcel) {
-            return new ArrSplitMTicket$$Parcelable(ArrSplitMTicket$$Parcelable.read(parcel, new a()));
+            return new ArrSplitMTicket$$Parcelable(ArrSplitMTicket$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -40,28 +40,28 @@ public class ArrSplitMTicket$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(arrSplitMTicket, parcel, flags, new a());
+        write(arrSplitMTicket, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Returns the cached instance for a known identity; otherwise builds the ticket and reads its
      * fields.
      */
-    public static ArrSplitMTicket read(Parcel parcel, a identityCollection) {
+    public static ArrSplitMTicket read(Parcel parcel, IdentityCollection identityCollection) {
         ArrSplitMTicket result;
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // A reserved but unfinished identity signals a reference loop, so deserialisation
             // aborts.
-            if (identityCollection.d(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrSplitMTicket) identityCollection.b(identity);
+            return (ArrSplitMTicket) identityCollection.get(identity);
         } else {
             // Reserving first lets a nested read of this identity be detected as a loop.
-            int reservedIdentity = identityCollection.g();
+            int reservedIdentity = identityCollection.reserve();
             ArrSplitMTicket ticket = new ArrSplitMTicket();
-            identityCollection.f(reservedIdentity, ticket);
+            identityCollection.put(reservedIdentity, ticket);
             // This order mirrors write exactly; moving one line shifts every later field into the
             // wrong setter.
             ticket.setTransStrQRCodeText(parcel.readString());
@@ -78,7 +78,7 @@ public class ArrSplitMTicket$$Parcelable
             ticket.setTransStrTicketSequence(parcel.readString());
             // Registered under its real identity only after all fields are filled, so later
             // lookups get a complete ticket.
-            identityCollection.f(identity, ticket);
+            identityCollection.put(identity, ticket);
             result = ticket;
         }
         return result;
@@ -88,12 +88,12 @@ public class ArrSplitMTicket$$Parcelable
      * A ticket already written emits only its identity; the first write emits the identity then
      * the twelve strings.
      */
-    public static void write(ArrSplitMTicket arrSplitMTicket, Parcel parcel, int flags, a identityCollection) {
-        int existingIdentity = identityCollection.c(arrSplitMTicket);
+    public static void write(ArrSplitMTicket arrSplitMTicket, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int existingIdentity = identityCollection.getKey(arrSplitMTicket);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
         } else {
-            parcel.writeInt(identityCollection.e(arrSplitMTicket));
+            parcel.writeInt(identityCollection.put(arrSplitMTicket));
             // Keep this order in step with read; null strings are written and read back as null.
             parcel.writeString(arrSplitMTicket.getTransStrQRCodeText());
             parcel.writeString(arrSplitMTicket.getTransStrUserName());

@@ -1,7 +1,7 @@
 package com.zenreno.models.getmemberhistory;
 
-import com.google.gson.t.a;
-import com.google.gson.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model for one split m-ticket; every field, numeric names included, is kept as a String
@@ -12,59 +12,59 @@ public class ArrSplitMTicket {
     /**
      * Quantity arrives as text; callers must parse it and handle null or non-numeric values.
      */
-    @c("Trans_intQuantity")
-    @a
+    @SerializedName("Trans_intQuantity")
+    @Expose
     private String transIntQuantity;
     /**
      * Split sequence is text, so ordering by it compares strings, not numbers.
      */
-    @c("Trans_intSplitSequence")
-    @a
+    @SerializedName("Trans_intSplitSequence")
+    @Expose
     private String transIntSplitSequence;
     /**
      * Kept as a String so large ids are never truncated by number parsing.
      */
-    @c("Trans_lngId")
-    @a
+    @SerializedName("Trans_lngId")
+    @Expose
     private String transLngId;
-    @c("Trans_strBookingId")
-    @a
+    @SerializedName("Trans_strBookingId")
+    @Expose
     private String transStrBookingId;
     /**
      * Stored unvalidated; may be null or empty when the key is absent.
      */
-    @c("Trans_strMTicketURL")
-    @a
+    @SerializedName("Trans_strMTicketURL")
+    @Expose
     private String transStrMTicketURL;
     /**
      * Raw text to encode into the QR code; stored without changes.
      */
-    @c("Trans_strQRCodeText")
-    @a
+    @SerializedName("Trans_strQRCodeText")
+    @Expose
     private String transStrQRCodeText;
-    @c("Trans_strSMS")
-    @a
+    @SerializedName("Trans_strSMS")
+    @Expose
     private String transStrSMS;
-    @c("Trans_strSeatInfo")
-    @a
+    @SerializedName("Trans_strSeatInfo")
+    @Expose
     private String transStrSeatInfo;
-    @c("Trans_strTicketSequence")
-    @a
+    @SerializedName("Trans_strTicketSequence")
+    @Expose
     private String transStrTicketSequence;
     /**
      * Personal contact data; kept only as the server sent it.
      */
-    @c("Trans_strUserMobile")
-    @a
+    @SerializedName("Trans_strUserMobile")
+    @Expose
     private String transStrUserMobile;
-    @c("Trans_strUserName")
-    @a
+    @SerializedName("Trans_strUserName")
+    @Expose
     private String transStrUserName;
     /**
      * Free-form status string with no fixed set of values checked here.
      */
-    @c("Trans_strUserStatus")
-    @a
+    @SerializedName("Trans_strUserStatus")
+    @Expose
     private String transStrUserStatus;
 
     /**

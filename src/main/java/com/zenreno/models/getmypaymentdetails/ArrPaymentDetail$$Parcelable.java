@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper for ArrPaymentDetail. write and read must handle the same fields in the same
  * order, because the parcel holds no field names.
  */
 public class ArrPaymentDetail$$Parcelable
-    implements Parcelable, b_2<ArrPaymentDetail> {
+    implements Parcelable, ParcelWrapper<ArrPaymentDetail> {
   private ArrPaymentDetail arrPaymentDetail$$0;
 
   @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package com.zenreno.models.getmypaymentdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -16,70 +16,70 @@ public class ArrPaymentDetail {
      * parcelled and rebuilt.
      */
     public int qpDaysToExpiry;  // QuickPay card expires in how many days
-    @c_2("MemberP_dtmExpiry")
+    @SerializedName("MemberP_dtmExpiry")
     private String MemberPDtmExpiry;
-    @c_2("MemberP_dtmLastModified")
+    @SerializedName("MemberP_dtmLastModified")
     private String MemberPDtmLastModified;
-    @c_2("MemberP_IsVisaEnrollmentFlow")
+    @SerializedName("MemberP_IsVisaEnrollmentFlow")
     private String isVSCEnrollmentFlowEnable;
 
-    @c_2("MemberP_intSeq")
+    @SerializedName("MemberP_intSeq")
     private String MemberPIntSeq;
-    @c_2("MemberP_IsNativeOtp")
+    @SerializedName("MemberP_IsNativeOtp")
     private String isNativeOtp;
-    @c_2("MemberP_lngCardId")
+    @SerializedName("MemberP_lngCardId")
     private String MemberPLngCardId;
-    @c_2("MemberP_strAdditionalDetails")
+    @SerializedName("MemberP_strAdditionalDetails")
     private String MemberPStrAdditionalDetails;
-    @c_2("MemberP_CardNo")
+    @SerializedName("MemberP_CardNo")
     private String memberCardNo;
-    @c_2("MemberP_strDesc")
+    @SerializedName("MemberP_strDesc")
     private String MemberPStrDesc;
-    @c_2("MemberP_strIsVerified")
+    @SerializedName("MemberP_strIsVerified")
     private String MemberPStrIsVerified;
-    @c_2("MemberP_strMyPayTypeCode")
+    @SerializedName("MemberP_strMyPayTypeCode")
     private String MemberPStrMyPayTypeCode;
-    @c_2("MemberP_strStatus")
+    @SerializedName("MemberP_strStatus")
     private String MemberPStrStatus;
-    @c_2("MemberP_strType")
+    @SerializedName("MemberP_strType")
     private String MemberPStrType;
-    @c_2("MemberP_strUptimeStatus")
+    @SerializedName("MemberP_strUptimeStatus")
     private String MemberPStrUptimeStatus;
 
 
-    @c_2("MemberP_VCOCardAlias")
+    @SerializedName("MemberP_VCOCardAlias")
     private String cardAlias;
 
-    @c_2("MemberP_ImageUrl")
+    @SerializedName("MemberP_ImageUrl")
     private String paymentImage;
-    @c_2("MemberP_IsTokenised")
+    @SerializedName("MemberP_IsTokenised")
     private String cardTokenizationStatus;
-    @c_2("MemberP_IsTokenisationEligible")
+    @SerializedName("MemberP_IsTokenisationEligible")
     private String isTokenizationEligible;
     /**
      * Set only through the setter, never from JSON; unlike qpDaysToExpiry it does survive
      * parcelling.
      */
     private int mSortScore;
-    @c_2("Loylty_Amount")
+    @SerializedName("Loylty_Amount")
     private String loyaltyAmount;
-    @c_2("MemberP_IsVisaRepeat")
+    @SerializedName("MemberP_IsVisaRepeat")
     private String isVSCRepeatFlowEnable;
-    @c_2("isPayType_Expired")
+    @SerializedName("isPayType_Expired")
     private String isPayTypeExpired;
-    @c_2("Loylty_BankCode")
+    @SerializedName("Loylty_BankCode")
     private String loyaltyBankCode;
-    @c_2("MemberP_IsVisaCheckout")
+    @SerializedName("MemberP_IsVisaCheckout")
     private String isVSCBinEligible;
-    @c_2("Tokenisation_Message")
+    @SerializedName("Tokenisation_Message")
     private String cardTokenizationMessage;
-    @c_2("isLoyltyAddedToQuikPay")
+    @SerializedName("isLoyltyAddedToQuikPay")
     private String isLRMergedWithCard;
     /**
      * Filled by callers, not by Gson; it is parcelled along with the JSON fields.
      */
     private String mServerPaymentString;
-    @c_2("isLoylty_Eligible")
+    @SerializedName("isLoylty_Eligible")
     private String isLoyaltyEligible;
 
     /**

@@ -8,14 +8,14 @@ import java.util.List;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper for BookMyShow. Data items are written inline through Data$$Parcelable using
  * the same identity map.
  */
 public class BookMyShow$$Parcelable
-    implements Parcelable, b_2<BookMyShow> {
+    implements Parcelable, ParcelWrapper<BookMyShow> {
   private BookMyShow bookMyShow$$0;
 
   @SuppressWarnings("unchecked")

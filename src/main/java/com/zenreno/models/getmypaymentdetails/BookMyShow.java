@@ -1,6 +1,6 @@
 package com.zenreno.models.getmypaymentdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,15 +13,15 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class BookMyShow {
-    @c_2("blnSuccess")
+    @SerializedName("blnSuccess")
     private String blnSuccess;
-    @c_2("strData")
+    @SerializedName("strData")
     private List<Data> data = new ArrayList<>();
-    @c_2("intExceptionEx")
+    @SerializedName("intExceptionEx")
     private String intExceptionEx;
-    @c_2("intException")
+    @SerializedName("intException")
     private String intException;
-    @c_2("strException")
+    @SerializedName("strException")
     private String strException;
 
     public BookMyShow() {

@@ -8,14 +8,14 @@ import java.util.List;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper for Data. The list comes first, then ErrorCode and Status, and read must keep
  * that same order.
  */
 public class Data$$Parcelable
-    implements Parcelable, b_2<Data> {
+    implements Parcelable, ParcelWrapper<Data> {
   private Data data$$0;
 
   @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package com.zenreno.models.getmypaymentdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,11 +12,11 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class Data {
-    @c_2("ErrorCode")
+    @SerializedName("ErrorCode")
     private String ErrorCode;
-    @c_2("arrPaymentDetails")
+    @SerializedName("arrPaymentDetails")
     private List<ArrPaymentDetail> arrPaymentDetails = new ArrayList<>();
-    @c_2("Status")
+    @SerializedName("Status")
     private String Status;
 
     public Data() {

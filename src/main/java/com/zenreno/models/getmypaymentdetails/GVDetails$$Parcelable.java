@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a GVDetails so it can travel in an Android Parcel.
  */
 public class GVDetails$$Parcelable
-		implements Parcelable, b_2<GVDetails> {
+		implements Parcelable, ParcelWrapper<GVDetails> {
 	private GVDetails details;
 
 	public static final Creator<GVDetails$$Parcelable> CREATOR = new Creator<GVDetails$$Parcelable>() {
@@ -39,17 +39,17 @@ public class GVDetails$$Parcelable
 	 */
 	public static GVDetails read(Parcel parcel, IdentityCollection identity) {
 		int _id = parcel.readInt();
-		if (identity.a(_id)) {
+		if (identity.containsKey(_id)) {
 			// Raised when the id is seen again while its object is still being built.
-			if (identity.d(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-			return (GVDetails) identity.b(_id);
+			if (identity.isReserved(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+			return (GVDetails) identity.get(_id);
 		}
-		int key = identity.g();
+		int key = identity.reserve();
 		// The object is created before any registration so that a later reference to the same id
 		// can resolve to it.
 		GVDetails details = new GVDetails();
-		identity.f(key, details);
-		identity.f(_id, details);
+		identity.put(key, details);
+		identity.put(_id, details);
 		return details;
 	}
 
@@ -67,11 +67,11 @@ public class GVDetails$$Parcelable
 	 * Writes one int and nothing else; read must stay in step with this layout.
 	 */
 	public static void write(GVDetails details, Parcel parcel, int flags, IdentityCollection identity) {
-		int _id = identity.c(details);
+		int _id = identity.getKey(details);
 		if (_id != -1) {
 			parcel.writeInt(_id);
 		} else {
-			parcel.writeInt(identity.e(details));
+			parcel.writeInt(identity.put(details));
 		}
 	}
 }

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a GetMyPaymentDetailsResponse so it can travel in an Android Parcel.
  */
 public class GetMyPaymentDetailsResponse$$Parcelable
-		implements Parcelable, b_2<GetMyPaymentDetailsResponse> {
+		implements Parcelable, ParcelWrapper<GetMyPaymentDetailsResponse> {
 	private GetMyPaymentDetailsResponse response;
 
 	public static final Creator<GetMyPaymentDetailsResponse$$Parcelable> CREATOR = new Creator<GetMyPaymentDetailsResponse$$Parcelable>() {
@@ -39,18 +39,18 @@ public class GetMyPaymentDetailsResponse$$Parcelable
 	 */
 	public static GetMyPaymentDetailsResponse read(Parcel parcel, IdentityCollection identity) {
 		int _id = parcel.readInt();
-		if (identity.a(_id)) {
-			if (identity.d(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-			return (GetMyPaymentDetailsResponse) identity.b(_id);
+		if (identity.containsKey(_id)) {
+			if (identity.isReserved(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+			return (GetMyPaymentDetailsResponse) identity.get(_id);
 		}
 		// The response is registered before its child is read, so a reference back to it from
 		// inside the BookMyShow data can resolve to this same instance.
-		int key = identity.g();
+		int key = identity.reserve();
 		GetMyPaymentDetailsResponse response = new GetMyPaymentDetailsResponse();
-		identity.f(key, response);
+		identity.put(key, response);
 		// This read must follow the id, the same order in which write emits the data.
 		response.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identity));
-		identity.f(_id, response);
+		identity.put(_id, response);
 		return response;
 	}
 
@@ -69,11 +69,11 @@ public class GetMyPaymentDetailsResponse$$Parcelable
 	 * and its BookMyShow is written after it.
 	 */
 	public static void write(GetMyPaymentDetailsResponse response, Parcel parcel, int flags, IdentityCollection identity) {
-		int _id = identity.c(response);
+		int _id = identity.getKey(response);
 		if (_id != -1) {
 			parcel.writeInt(_id);
 		} else {
-			parcel.writeInt(identity.e(response));
+			parcel.writeInt(identity.put(response));
 			BookMyShow$$Parcelable.write(response.getBookMyShow(), parcel, flags, identity);
 		}
 	}

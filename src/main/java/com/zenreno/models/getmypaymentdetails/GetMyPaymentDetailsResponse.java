@@ -1,6 +1,6 @@
 package com.zenreno.models.getmypaymentdetails;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -15,7 +15,7 @@ public class GetMyPaymentDetailsResponse {
      * The string given here is the serialized key for this field, so renaming the Java field
      * leaves the key unchanged.
      */
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow BookMyShow;
 
     /**

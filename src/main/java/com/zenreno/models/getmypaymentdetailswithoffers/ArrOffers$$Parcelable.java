@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps an ArrOffers so it can travel in an Android Parcel.
  */
 public class ArrOffers$$Parcelable
-		implements Parcelable, b_2<ArrOffers> {
+		implements Parcelable, ParcelWrapper<ArrOffers> {
 	private ArrOffers offers;
 
 	public static final Creator<ArrOffers$$Parcelable> CREATOR = new Creator<ArrOffers$$Parcelable>() {
@@ -39,20 +39,20 @@ public class ArrOffers$$Parcelable
 	 */
 	public static ArrOffers read(Parcel parcel, IdentityCollection identity) {
 		int _id = parcel.readInt();
-		if (identity.a(_id)) {
-			if (identity.d(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-			return (ArrOffers) identity.b(_id);
+		if (identity.containsKey(_id)) {
+			if (identity.isReserved(_id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+			return (ArrOffers) identity.get(_id);
 		}
-		int key = identity.g();
+		int key = identity.reserve();
 		ArrOffers offers = new ArrOffers();
-		identity.f(key, offers);
+		identity.put(key, offers);
 		offers.setStrOfferDesc(parcel.readString());
 		// The marker int comes first: a negative value gives a null discount and no double is
 		// read. For example, -1 yields null, while 1 followed by 12.5 yields 12.5.
 		offers.setDblDiscount(parcel.readInt() < 0 ? null : parcel.readDouble());
 		offers.setStrOfferCode(parcel.readString());
 		offers.setStrOfferName(parcel.readString());
-		identity.f(_id, offers);
+		identity.put(_id, offers);
 		return offers;
 	}
 
@@ -67,11 +67,11 @@ public class ArrOffers$$Parcelable
 	}
 
 	public static void write(ArrOffers offers, Parcel parcel, int flags, IdentityCollection identity) {
-		int _id = identity.c(offers);
+		int _id = identity.getKey(offers);
 		if (_id != -1) {
 			parcel.writeInt(_id);
 		} else {
-			parcel.writeInt(identity.e(offers));
+			parcel.writeInt(identity.put(offers));
 			parcel.writeString(offers.getStrOfferDesc());
 			// A null discount is written as the marker -1 alone, so read can restore null rather
 			// than 0.0.

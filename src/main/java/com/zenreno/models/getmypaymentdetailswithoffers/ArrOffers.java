@@ -1,6 +1,6 @@
 package com.zenreno.models.getmypaymentdetailswithoffers;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,16 +10,16 @@ import org.parceler.Parcel;
 @Parcel
 public class ArrOffers {
 
-    @c_2("Offer_strDesc")
+    @SerializedName("Offer_strDesc")
     private String strOfferDesc;
     /**
      * Kept as a boxed Double so that an absent discount stays null and does not become 0.0.
      */
-    @c_2("Discount")
+    @SerializedName("Discount")
     private Double dblDiscount;
-    @c_2("Offer_strCode")
+    @SerializedName("Offer_strCode")
     private String strOfferCode;
-    @c_2("Offer_strName")
+    @SerializedName("Offer_strName")
     private String strOfferName;
 
     /**

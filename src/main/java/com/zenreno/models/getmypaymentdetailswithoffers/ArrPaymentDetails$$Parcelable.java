@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Fields are read back purely by position, so read must consume values in exactly the order write
  * produces them. Adding, removing or moving a field on one side only shifts every later value.
  */
-public class ArrPaymentDetails$$Parcelable implements Parcelable, b_2<ArrPaymentDetails> {
+public class ArrPaymentDetails$$Parcelable implements Parcelable, ParcelWrapper<ArrPaymentDetails> {
     public static final Creator<ArrPaymentDetails$$Parcelable> CREATOR = new Creator<ArrPaymentDetails$$Parcelable>() {
         public ArrPaymentDetails$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read gets a fresh identity collection, so shared instances are
@@ -50,17 +50,17 @@ public class ArrPaymentDetails$$Parcelable implements Parcelable, b_2<ArrPayment
         // The identity index always comes first. A previously seen index returns the earlier
         // instance instead of reading fields again.
         int index = parcel.readInt();
-        if (identityCollection.a(index)) {
-            if (identityCollection.d(index)) {
+        if (identityCollection.containsKey(index)) {
+            if (identityCollection.isReserved(index)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrPaymentDetails) identityCollection.b(index);
+            return (ArrPaymentDetails) identityCollection.get(index);
         }
-        int reservedIndex = identityCollection.g();
+        int reservedIndex = identityCollection.reserve();
         // The instance is created and registered before its fields are read, so nested values that
         // refer back to it can find it.
         ArrPaymentDetails arrPaymentDetails = new ArrPaymentDetails();
-        identityCollection.f(reservedIndex, arrPaymentDetails);
+        identityCollection.put(reservedIndex, arrPaymentDetails);
         arrPaymentDetails.setMemberP_strStatus(parcel.readString());
         arrPaymentDetails.setIsLoyaltyEligible(parcel.readString());
         arrPaymentDetails.setMemberP_strDesc(parcel.readString());
@@ -103,18 +103,18 @@ public class ArrPaymentDetails$$Parcelable implements Parcelable, b_2<ArrPayment
         arrPaymentDetails.setLoyaltyBankCode(parcel.readString());
         arrPaymentDetails.setMemberCardNo(parcel.readString());
         // The instance is registered again under the index that was read from the parcel.
-        identityCollection.f(index, arrPaymentDetails);
+        identityCollection.put(index, arrPaymentDetails);
         return arrPaymentDetails;
     }
 
     public static void write(ArrPaymentDetails arrPaymentDetails, Parcel parcel, int i, IdentityCollection identityCollection) {
         // An instance already written in this parcel is written as its index only, with no fields.
-        int existingIndex = identityCollection.c(arrPaymentDetails);
+        int existingIndex = identityCollection.getKey(arrPaymentDetails);
         if (existingIndex != -1) {
             parcel.writeInt(existingIndex);
             return;
         }
-        parcel.writeInt(identityCollection.e(arrPaymentDetails));
+        parcel.writeInt(identityCollection.put(arrPaymentDetails));
         parcel.writeString(arrPaymentDetails.getMemberP_strStatus());
         parcel.writeString(arrPaymentDetails.getIsLoyaltyEligible());
         parcel.writeString(arrPaymentDetails.getMemberP_strDesc());

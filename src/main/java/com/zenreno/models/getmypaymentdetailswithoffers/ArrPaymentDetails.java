@@ -3,7 +3,7 @@ package com.zenreno.models.getmypaymentdetailswithoffers;
 import com.zenreno.models.cta.CTAModel;
 import com.zenreno.models.getmypaymentdetails.GVDetails;
 import com.zenreno.models.transactions.SuccessRate;
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,26 +18,26 @@ public class ArrPaymentDetails implements Serializable {
      * Starts as null, so callers must check before use. It is not written to the parcel, so it is
      * lost after a parcel round trip.
      */
-    @c_2(value = "cta")
+    @SerializedName(value = "cta")
     private CTAModel ctaModel = null;
     /**
      * Defaults to empty rather than null, but the parcel read can set it to null.
      */
-    @c_2(value = "subtext")
+    @SerializedName(value = "subtext")
     private String offerSubText = "";
-    @c_2("MemberP_VCOCardAlias")
+    @SerializedName("MemberP_VCOCardAlias")
     private String cardAlias;
     private String cvv;
     /**
      * Only the first tag is exposed, through getPaymentTags. The tags are not carried through the
      * parcel.
      */
-    @c_2("Tags")
+    @SerializedName("Tags")
     private ArrayList<String> tags;
-    @c_2("WalletBalance")
+    @SerializedName("WalletBalance")
     private String mWalletBalance;
     private String paymentTextToDisplay;
-    @c_2("MemberP_ImageUrl")
+    @SerializedName("MemberP_ImageUrl")
     private String paymentImage;
     /**
      * This flag, the GV details cache, the success rate, the UPI package name and qpDaysToExpiry
@@ -45,58 +45,58 @@ public class ArrPaymentDetails implements Serializable {
      */
     private boolean mIsGVUsed = false;
     private String mServerPaymentString;
-    @c_2("IsCvvLessSupported")
+    @SerializedName("IsCvvLessSupported")
     private String isCvvLessSupported;
-    @c_2("MemberP_IsVisaCheckout")
+    @SerializedName("MemberP_IsVisaCheckout")
     private String isVSCBinEligible;
-    @c_2("MemberP_IsVisaRepeat")
+    @SerializedName("MemberP_IsVisaRepeat")
     private String isVSCRepeatFlowEnable;
-    @c_2("MemberP_IsVisaEnrollmentFlow")
+    @SerializedName("MemberP_IsVisaEnrollmentFlow")
     private String isVSCEnrollmentFlowEnable;
-    @c_2("isLoyltyAddedToQuikPay")
+    @SerializedName("isLoyltyAddedToQuikPay")
     private String isLRMergedWithCard;
-    @c_2("Loylty_Amount")
+    @SerializedName("Loylty_Amount")
     private String loyaltyAmount;
-    @c_2("MemberP_IsNativeOtp")
+    @SerializedName("MemberP_IsNativeOtp")
     private String isNativeOtp;
-    @c_2("isPayType_Expired")
+    @SerializedName("isPayType_Expired")
     private String isPayTypeExpired;
-    @c_2("Loylty_BankCode")
+    @SerializedName("Loylty_BankCode")
     private String loyaltyBankCode;
-    @c_2("isLoylty_Eligible")
+    @SerializedName("isLoylty_Eligible")
     private String isLoyaltyEligible;
-    @c_2("linkBalanceText")
+    @SerializedName("linkBalanceText")
     private String linkBalanceText;
-    @c_2("MemberP_CardNo")
+    @SerializedName("MemberP_CardNo")
     private String memberCardNo;
     private GVDetails mGVDetails;
-    @c_2("MemberP_Offers")
+    @SerializedName("MemberP_Offers")
     private List<ArrOffers> MemberP_Offers;
-    @c_2("MemberP_dtmExpiry")
+    @SerializedName("MemberP_dtmExpiry")
     private String MemberP_dtmExpiry;
-    @c_2("MemberP_intSeq")
+    @SerializedName("MemberP_intSeq")
     private String MemberP_intSeq;
-    @c_2("MemberP_lngCardId")
+    @SerializedName("MemberP_lngCardId")
     private String MemberP_lngCardId;
-    @c_2("MemberP_strAdditionalDetails")
+    @SerializedName("MemberP_strAdditionalDetails")
     private String MemberP_strAdditionalDetails;
-    @c_2("MemberP_strDesc")
+    @SerializedName("MemberP_strDesc")
     private String MemberP_strDesc;
-    @c_2("MemberP_strIsVerified")
+    @SerializedName("MemberP_strIsVerified")
     private String MemberP_strIsVerified;
-    @c_2("MemberP_strMyPayTypeCode")
+    @SerializedName("MemberP_strMyPayTypeCode")
     private String MemberP_strMyPayTypeCode;
-    @c_2("MemberP_strStatus")
+    @SerializedName("MemberP_strStatus")
     private String MemberP_strStatus;
-    @c_2("MemberP_strType")
+    @SerializedName("MemberP_strType")
     private String MemberP_strType;
-    @c_2("MemberP_strUptimeStatus")
+    @SerializedName("MemberP_strUptimeStatus")
     private String MemberP_strUptimeStatus;
-    @c_2("MemberP_dtmLastModified")
+    @SerializedName("MemberP_dtmLastModified")
     private String MemberP_dtmLastModified;
-    @c_2("performance")
+    @SerializedName("performance")
     private SuccessRate successRate;
-    @c_2("MemberP_intentPackageName")
+    @SerializedName("MemberP_intentPackageName")
     private String upiAppPackageName;
 
     /**

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
-public class BookMyShow$$Parcelable implements Parcelable, b_2<BookMyShow> {
+public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyShow> {
     public static final Creator<BookMyShow$$Parcelable> CREATOR = new Creator<BookMyShow$$Parcelable>() {
         public BookMyShow$$Parcelable createFromParcel(Parcel parcel) {
             return new BookMyShow$$Parcelable(BookMyShow$$Parcelable.read(parcel, new IdentityCollection()));
@@ -40,15 +40,15 @@ public class BookMyShow$$Parcelable implements Parcelable, b_2<BookMyShow> {
     public static BookMyShow read(Parcel parcel, IdentityCollection identityCollection) {
         ArrayList<Data> dataList;
         int index = parcel.readInt();
-        if (identityCollection.a(index)) {
-            if (identityCollection.d(index)) {
+        if (identityCollection.containsKey(index)) {
+            if (identityCollection.isReserved(index)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (BookMyShow) identityCollection.b(index);
+            return (BookMyShow) identityCollection.get(index);
         }
-        int reservedIndex = identityCollection.g();
+        int reservedIndex = identityCollection.reserve();
         BookMyShow bookMyShow = new BookMyShow();
-        identityCollection.f(reservedIndex, bookMyShow);
+        identityCollection.put(reservedIndex, bookMyShow);
         // Success is written as 1 or 0, and any value other than 1 reads as false.
         int successFlag = parcel.readInt();
         boolean success = true;
@@ -73,18 +73,18 @@ public class BookMyShow$$Parcelable implements Parcelable, b_2<BookMyShow> {
         }
         bookMyShow.setStrData(dataList);
         // The instance is registered again under the index that was read from the parcel.
-        identityCollection.f(index, bookMyShow);
+        identityCollection.put(index, bookMyShow);
         return bookMyShow;
     }
 
     public static void write(BookMyShow bookMyShow, Parcel parcel, int i, IdentityCollection identityCollection) {
         // An instance already written in this parcel is written as its index only.
-        int existingIndex = identityCollection.c(bookMyShow);
+        int existingIndex = identityCollection.getKey(bookMyShow);
         if (existingIndex != -1) {
             parcel.writeInt(existingIndex);
             return;
         }
-        parcel.writeInt(identityCollection.e(bookMyShow));
+        parcel.writeInt(identityCollection.put(bookMyShow));
         parcel.writeInt(bookMyShow.isBlnSuccess() ? 1 : 0);
         parcel.writeString(bookMyShow.getIntExceptionEx());
         parcel.writeString(bookMyShow.getIntException());

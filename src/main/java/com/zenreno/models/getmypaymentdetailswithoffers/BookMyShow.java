@@ -1,6 +1,6 @@
 package com.zenreno.models.getmypaymentdetailswithoffers;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,19 +13,19 @@ import org.parceler.Parcel;
 @Parcel
 public class BookMyShow {
 
-    @c_2(value = "blnSuccess")
+    @SerializedName(value = "blnSuccess")
     private boolean blnSuccess;
-    @c_2(value = "intException")
+    @SerializedName(value = "intException")
     private String intException;
-    @c_2(value = "intExceptionEx")
+    @SerializedName(value = "intExceptionEx")
     private String intExceptionEx;
     /**
      * May be null when the response carries no data; the parcel code keeps null distinct from
      * empty.
      */
-    @c_2(value = "strData")
+    @SerializedName(value = "strData")
     private List<Data> strData;
-    @c_2(value = "strException")
+    @SerializedName(value = "strException")
     private String strException;
 
     public String getIntException() {

@@ -47,13 +47,13 @@ public class Coupon$$Parcelable implements Parcelable, ParcelWrapper<Coupon> {
     public static void write(Coupon coupon, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // If this coupon was already written into the same parcel, only its identity key is
         // written, so a repeated reference is not serialized twice.
-        int identityKey = identityCollection.c(coupon);
+        int identityKey = identityCollection.getKey(coupon);
         if (identityKey != -1) {
             parcel.writeInt(identityKey);
         } else {
             // A new object first records a fresh identity key and then writes the field values in
             // the order below.
-            parcel.writeInt(identityCollection.e(coupon));
+            parcel.writeInt(identityCollection.put(coupon));
             parcel.writeString(coupon.getTransStrBrandLogo());
             parcel.writeString(coupon.getTransMnyActualPrice());
 
@@ -98,13 +98,13 @@ public class Coupon$$Parcelable implements Parcelable, ParcelWrapper<Coupon> {
     public static Coupon read(Parcel parcel, IdentityCollection identityCollection) {
         int identityKey = parcel.readInt();
         // A key that is already known means this object was written earlier in the same parcel.
-        if (identityCollection.a(identityKey)) {
+        if (identityCollection.containsKey(identityKey)) {
             // A key that is reserved but not yet complete means the object refers back to itself
             // while it is still being built, so building cannot continue.
-            if (identityCollection.d(identityKey)) {
+            if (identityCollection.isReserved(identityKey)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Coupon) identityCollection.b(identityKey);
+                return (Coupon) identityCollection.get(identityKey);
             }
         } else {
             int reservedKey = identityCollection.reserve();

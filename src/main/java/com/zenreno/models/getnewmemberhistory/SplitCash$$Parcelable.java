@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Parceler wrapper that writes SplitCash into a Parcel and reads it back, with an identity map so
@@ -18,7 +18,7 @@ ParcelWrapper<SplitCash> {
 
         @Override
         public SplitCash$$Parcelable createFromParcel(Parcel parcel) {
-            return new SplitCash$$Parcelable(SplitCash$$Parcelable.read(parcel, new a()));
+            return new SplitCash$$Parcelable(SplitCash$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -36,21 +36,21 @@ ParcelWrapper<SplitCash> {
      * Reads the identity first; if that identity was already seen, the earlier instance is
      * returned instead of reading fields again.
      */
-    public static SplitCash read(Parcel parcel, a identityMap) {
+    public static SplitCash read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // An identity that is known but still being built means the graph refers back to an
             // object under construction, which cannot be resolved here.
-            if (identityMap.d(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SplitCash)identityMap.b(identity);
+            return (SplitCash)identityMap.get(identity);
         }
         // The empty object is registered before its fields are read so any later reference to it
         // can be resolved.
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         SplitCash splitCash = new SplitCash();
-        identityMap.f(reservation, splitCash);
+        identityMap.put(reservation, splitCash);
         // Each nullable number is preceded by a flag; a negative flag means null.
         splitCash.setAmount(parcel.readInt() < 0 ? null : Double.valueOf(parcel.readDouble()));
         // Fields must be read in the same order write() emits them; the order is not alphabetical
@@ -68,7 +68,7 @@ ParcelWrapper<SplitCash> {
         splitCash.setUserName(parcel.readString());
         // Registers the finished instance under the identity read from the parcel so later
         // references return this same object.
-        identityMap.f(identity, splitCash);
+        identityMap.put(identity, splitCash);
         return splitCash;
     }
 
@@ -76,12 +76,12 @@ ParcelWrapper<SplitCash> {
      * When the instance was already written in this pass, only its identity goes out and the
      * fields are skipped.
      */
-    public static void write(SplitCash splitCash, Parcel parcel, int flags, a identityMap) {
-        int identity = identityMap.c(splitCash);
+    public static void write(SplitCash splitCash, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(splitCash);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(splitCash));
+            parcel.writeInt(identityMap.put(splitCash));
             // A null number is written as -1 with no value following; a present one as 1 and then
             // the value, so the reader's sign check decides whether to read further.
             if (splitCash.getAmount() == null) {
@@ -130,7 +130,7 @@ ParcelWrapper<SplitCash> {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map per call means sharing is only detected within this one write.
-        SplitCash$$Parcelable.write(this.splitCash, parcel, flags, new a());
+        SplitCash$$Parcelable.write(this.splitCash, parcel, flags, new IdentityCollection());
     }
 
 }

@@ -9,15 +9,15 @@ import com.zenreno.models.getmemberhistory.ArrSplitMTicket$$Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a;
-import org.parceler.d;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
-public class TransHistory$$Parcelable implements Parcelable, d<TransHistory> {
+public class TransHistory$$Parcelable implements Parcelable, ParcelWrapper<TransHistory> {
     private TransHistory transHistory$$0;
     public static final Parcelable.Creator<TransHistory$$Parcelable> CREATOR = new Parcelable.Creator<TransHistory$$Parcelable>() {
         @Override
         public TransHistory$$Parcelable createFromParcel(Parcel parcel) {
-            return new TransHistory$$Parcelable(TransHistory$$Parcelable.read(parcel, new a()));
+            return new TransHistory$$Parcelable(TransHistory$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -37,22 +37,22 @@ public class TransHistory$$Parcelable implements Parcelable, d<TransHistory> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        TransHistory$$Parcelable.write(this.transHistory$$0, parcel, flags, new a());
+        TransHistory$$Parcelable.write(this.transHistory$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The field order written here must match read() exactly. Adding, removing or reordering a
      * field on one side only shifts every later value in the parcel.
      */
-    public static void write(TransHistory transHistory, Parcel parcel, int flags, a identityMap) {
-        int identity = identityMap.c(transHistory);
+    public static void write(TransHistory transHistory, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(transHistory);
         // An object already written in this parcel is stored only as its identity number, so
         // shared or cyclic references are written once.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.e(transHistory));
+        parcel.writeInt(identityMap.put(transHistory));
         // Collections are written as a size followed by their elements, with -1 marking a null
         // list. An empty list writes 0, so read() turns it back into an empty list rather than
         // null.
@@ -123,7 +123,7 @@ public class TransHistory$$Parcelable implements Parcelable, d<TransHistory> {
     /**
      * This reads fields in the same order that write() emits them.
      */
-    public static TransHistory read(Parcel parcel, a identityMap) {
+    public static TransHistory read(Parcel parcel, IdentityCollection identityMap) {
         ArrayList invList;
         ArrayList splitList;
         ArrayList ticketList;
@@ -133,18 +133,18 @@ public class TransHistory$$Parcelable implements Parcelable, d<TransHistory> {
         // The leading int is the identity that write() recorded. A value seen before returns the
         // instance already built instead of reading the fields again.
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // The message text comes from the library and is kept exactly as it stands.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (TransHistory) identityMap.b(identity);
+            return (TransHistory) identityMap.get(identity);
         }
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         // The new instance is registered under a reserved identity before its fields are read, so
         // nested elements that point back to it can resolve it during the read.
         TransHistory transHistory = new TransHistory();
-        identityMap.f(reservedIdentity, transHistory);
+        identityMap.put(reservedIdentity, transHistory);
         transHistory.setTransactionType(parcel.readString());
         int invSize = parcel.readInt();
         // A negative size restores null, which differs from the non-null empty list the model
@@ -218,7 +218,7 @@ public class TransHistory$$Parcelable implements Parcelable, d<TransHistory> {
         transHistory.setBookingId(parcel.readString());
         // After the fields are filled, the finished object is stored under the identity read from
         // the parcel, so later references to that identity resolve to it.
-        identityMap.f(identity, transHistory);
+        identityMap.put(identity, transHistory);
         return transHistory;
     }
 

@@ -1,8 +1,8 @@
 package com.zenreno.models.getnewmemberhistory;
 
 import com.zenreno.models.getmemberhistory.ArrSplitMTicket;
-import com.google.gson.t.a;
-import com.google.gson.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.zenreno.models.TransactionHistory.Inv;
 
 /**
  * Ordering runs on transDateTime, newest first, while equality runs on transId alone, so two
@@ -19,29 +20,29 @@ import java.util.Locale;
  */
 public class TransHistory implements Comparable<TransHistory> {
 
-    @a
-    @c("bookingId")
+    @Expose
+    @SerializedName("bookingId")
     private String bookingId;
     private Boolean isActive;
     private boolean mIsLoggedIn;
 
-    @a
-    @c("ticket")
+    @Expose
+    @SerializedName("ticket")
     private List<Ticket> ticket = new ArrayList<>();
-    @a
-    @c("inv")
+    @Expose
+    @SerializedName("inv")
     private List<Inv> inv = new ArrayList<>();
-    @a
-    @c("coupon")
+    @Expose
+    @SerializedName("coupon")
     private List<Coupon> coupon = new ArrayList<>();
-    @a
-    @c("split")
+    @Expose
+    @SerializedName("split")
     private List<ArrSplitMTicket> split = new ArrayList<>();
-    @a
-    @c("splitCash")
+    @Expose
+    @SerializedName("splitCash")
     private List<SplitCash> splitCash = new ArrayList<>();
-    @a
-    @c("transId")
+    @Expose
+    @SerializedName("transId")
     private String transId;
     /**
      * Starts as an empty string rather than null, so it is never null until a setter or parcel

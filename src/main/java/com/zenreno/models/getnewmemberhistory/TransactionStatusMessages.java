@@ -3,9 +3,9 @@ package com.zenreno.models.getnewmemberhistory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.t.c;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.v.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is color, then listing, then detail, each message preceded by a 0 or 1 presence
@@ -13,18 +13,18 @@ import kotlin.v.d.l;
  */
 public final class TransactionStatusMessages implements Parcelable {
    public static final Parcelable.Creator<TransactionStatusMessages> CREATOR = new Creator();
-   @c("detailed")
+   @SerializedName("detailed")
    private final PurchaseHistoryDetailStatusMessage purchaseHistoryDetailStatusMessage;
-   @c("listing")
+   @SerializedName("listing")
    private final PurchaseHistoryListingStatusMessage purchaseHistoryListingStatusMessage;
-   @c("color")
+   @SerializedName("color")
    private final String statusColor;
 
    public static final class Creator implements Parcelable.Creator<TransactionStatusMessages> {
       @Override
       public final TransactionStatusMessages createFromParcel(Parcel parcel) {
          // This rejects a null parcel before anything is read.
-         l.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // The read order here matches writeToParcel, even though the constructor takes its
          // arguments in a different order from the fields.
          String statusColor = parcel.readString();
@@ -69,7 +69,7 @@ public final class TransactionStatusMessages implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      l.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // statusColor is written first and may be null, since writeString carries null through the
       // parcel.
       out.writeString(this.statusColor);

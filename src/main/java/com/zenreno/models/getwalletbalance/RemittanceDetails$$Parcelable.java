@@ -56,14 +56,14 @@ public class RemittanceDetails$$Parcelable
 
     public static void write(RemittanceDetails remittanceDetails, Parcel parcel, int i, IdentityCollection identitycollection) {
         // A value of -1 means this instance has not been written yet.
-        int j = identitycollection.c(remittanceDetails);
+        int j = identitycollection.getKey(remittanceDetails);
         if (j != -1) {
             // Already written: only its key goes into the parcel
             parcel.writeInt(j);
         } else {
             // The key is written before the fields; read consumes it first to decide whether to
             // reuse an instance.
-            parcel.writeInt(identitycollection.e(remittanceDetails));
+            parcel.writeInt(identitycollection.put(remittanceDetails));
             // Nine strings written in this exact order; read must call the setters in the same
             // sequence.
             parcel.writeString(remittanceDetails.getTotalCharge());
@@ -86,18 +86,18 @@ public class RemittanceDetails$$Parcelable
     public static RemittanceDetails read(Parcel parcel, IdentityCollection identitycollection) {
         int i = parcel.readInt();
         // A key already seen points to an instance that was read earlier.
-        if (identitycollection.a(i)) {
+        if (identitycollection.containsKey(i)) {
             // Known key: reuse the instance, unless it is still being built
-            if (identitycollection.d(i))
+            if (identitycollection.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (RemittanceDetails)identitycollection.b(i);
+                return (RemittanceDetails)identitycollection.get(i);
         } else {
             // A placeholder is registered before the fields are filled, so a cycle back to this
             // object is detected instead of recursing forever.
-            int j = identitycollection.g();
+            int j = identitycollection.reserve();
             RemittanceDetails remittanceDetails = new RemittanceDetails();
-            identitycollection.f(j, remittanceDetails);
+            identitycollection.put(j, remittanceDetails);
             remittanceDetails.setTotalCharge(parcel.readString());
             remittanceDetails.setServiceTax(parcel.readString());
             remittanceDetails.setMaximumRemittableAmount(parcel.readString());
@@ -109,7 +109,7 @@ public class RemittanceDetails$$Parcelable
             remittanceDetails.setExemptedAmount(parcel.readString());
             // Stores the finished instance under the key from the parcel, so later references to
             // that key reuse this object.
-            identitycollection.f(i, remittanceDetails);
+            identitycollection.put(i, remittanceDetails);
             return remittanceDetails;
         }
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * One row of a mixed message, written to a parcel by hand so the item list keeps the difference
@@ -43,7 +44,7 @@ data class MixedMessageLineModel(
             val items = if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 ArrayList<MixedMessageItemModel>(size).apply {
-                    for (i in 0 until size) add(MixedMessageItemModel.CREATOR.createFromParcel(parcel))
+                    for (i in 0 until size) add(parcelableCreator<MixedMessageItemModel>().createFromParcel(parcel))
                 }
             } else null
             return MixedMessageLineModel(maxLines, items)

@@ -1,15 +1,15 @@
 package com.zenreno.models.movie_showtimes
 
-import go.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a partial or empty payload still builds an instance.
  */
 data class AdUnitData(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonName("aspectRatio")
+    @SerializedName("aspectRatio")
     val aspectRatio: Float? = null,
-    @JsonName("customFilters")
+    @SerializedName("customFilters")
     val customFilters: Map<String, Any>? = null
 )

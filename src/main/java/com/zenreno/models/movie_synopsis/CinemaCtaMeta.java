@@ -3,7 +3,7 @@ package com.zenreno.models.movie_synopsis;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.zenreno.models.AnalyticsMap;
+import com.zenreno.models.analytics.AnalyticsMap;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class DownloadOptionsData(
     @SerializedName("title") val title: String?,
@@ -22,7 +23,7 @@ data class DownloadOptionsData(
         source.readString(),
         source.readString(),
         source.readString(),
-        if (source.readInt() == 0) null else List(source.readInt()) { DownloadFormatData.CREATOR.createFromParcel(source) },
+        if (source.readInt() == 0) null else List(source.readInt()) { parcelableCreator<DownloadFormatData>().createFromParcel(source) },
         if (source.readInt() != 0) GenericTagData.CREATOR.createFromParcel(source) else null
     )
 

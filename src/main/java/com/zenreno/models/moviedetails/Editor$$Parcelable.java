@@ -41,11 +41,11 @@ public class Editor$$Parcelable implements Parcelable, ParcelWrapper<com.zenreno
      * only that int is stored, so a shared or repeated reference is written once.
      */
     public static void write(Editor editor, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(editor);
+        int identity = identityMap.getKey(editor);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(editor));
+            parcel.writeInt(identityMap.put(editor));
             // Field order: name, gender, datasource, code, publishedSrc, isProfileComplete. read
             // must follow this exact order.
             parcel.writeString(editor.getEditorName());
@@ -73,13 +73,13 @@ public class Editor$$Parcelable implements Parcelable, ParcelWrapper<com.zenreno
      */
     public static Editor read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // This throws if the identity is known but its object has not finished being built,
             // which is a construction loop.
-            if (identityMap.c(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Editor) identityMap.b(identity);
+                return (Editor) identityMap.get(identity);
             }
         } else {
             // The instance is registered under a reservation before its fields are read, so nested

@@ -41,11 +41,11 @@ public class EventExpectedPrequel$$Parcelable implements Parcelable, ParcelWrapp
      * identity is followed by all ten field values.
      */
     public static void write(EventExpectedPrequel eventExpectedPrequel, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(eventExpectedPrequel);
+        int identity = identityMap.getKey(eventExpectedPrequel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(eventExpectedPrequel));
+            parcel.writeInt(identityMap.put(eventExpectedPrequel));
             // Order: code, title, censor, synopsis, datasource, genre, website, language,
             // releaseDate, isProfileComplete. read uses the same sequence.
             parcel.writeString(eventExpectedPrequel.getEventCode());
@@ -77,11 +77,11 @@ public class EventExpectedPrequel$$Parcelable implements Parcelable, ParcelWrapp
      */
     public static EventExpectedPrequel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (EventExpectedPrequel) identityMap.b(identity);
+                return (EventExpectedPrequel) identityMap.get(identity);
             }
         } else {
             // A reservation is made and filled before the fields are read, so a nested

@@ -41,11 +41,11 @@ public class EventExpectedSequel$$Parcelable implements Parcelable, ParcelWrappe
      * identity and then ten strings.
      */
     public static void write(EventExpectedSequel eventExpectedSequel, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(eventExpectedSequel);
+        int identity = identityMap.getKey(eventExpectedSequel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(eventExpectedSequel));
+            parcel.writeInt(identityMap.put(eventExpectedSequel));
             // Sequence: code, title, censor, synopsis, datasource, genre, website, language,
             // releaseDate, isProfileComplete.
             parcel.writeString(eventExpectedSequel.getEventCode());
@@ -77,11 +77,11 @@ public class EventExpectedSequel$$Parcelable implements Parcelable, ParcelWrappe
      */
     public static EventExpectedSequel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (EventExpectedSequel) identityMap.b(identity);
+                return (EventExpectedSequel) identityMap.get(identity);
             }
         } else {
             // The object is registered under a reservation before its fields are filled, so it can

@@ -41,11 +41,11 @@ public class EventPrequel$$Parcelable implements Parcelable, ParcelWrapper<com.z
      * written as its identity followed by eight strings.
      */
     public static void write(EventPrequel eventPrequel, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(eventPrequel);
+        int identity = identityMap.getKey(eventPrequel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(eventPrequel));
+            parcel.writeInt(identityMap.put(eventPrequel));
             // Order: code, title, censor, synopsis, genre, website, language, releaseDate.
             parcel.writeString(eventPrequel.getEventCode());
             parcel.writeString(eventPrequel.getEventTitle());
@@ -73,11 +73,11 @@ public class EventPrequel$$Parcelable implements Parcelable, ParcelWrapper<com.z
      */
     public static EventPrequel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (EventPrequel) identityMap.b(identity);
+                return (EventPrequel) identityMap.get(identity);
             }
         } else {
             // The object is reserved and registered before its fields are read, so nested

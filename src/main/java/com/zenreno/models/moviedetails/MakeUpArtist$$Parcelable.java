@@ -48,19 +48,19 @@ public class MakeUpArtist$$Parcelable
     {
         int i = parcel.readInt();
         // An identity seen before: reuse that instance, unless it is still being built
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.c(i))
+            if(identityMap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (MakeUpArtist)identityMap.b(i);
+                return (MakeUpArtist)identityMap.get(i);
         } else
         {
             // The new instance is registered under a reserved slot before its fields are read, so
             // the identity map knows it is still being built.
-            int j = identityMap.a();
+            int j = identityMap.reserve();
             MakeUpArtist makeupartist = new MakeUpArtist();
-            identityMap.a(j, makeupartist);
+            identityMap.put(j, makeupartist);
             // This read order must match the write order below, field for field; swapping two
             // lines silently puts values in the wrong fields.
             makeupartist.setMakeUpArtistName(parcel.readString());
@@ -72,7 +72,7 @@ public class MakeUpArtist$$Parcelable
             makeupartist.setIsProfileComplete(parcel.readString());
             // Once all fields are filled, the instance is stored under its parcel identity so
             // later references to it return this object.
-            identityMap.a(i, makeupartist);
+            identityMap.put(i, makeupartist);
             return makeupartist;
         }
     }
@@ -84,7 +84,7 @@ public class MakeUpArtist$$Parcelable
     public static void write(MakeUpArtist makeupartist, Parcel parcel, int i, IdentityCollection identityMap)
     {
         // An instance already written is stored only as its identity
-        int j = identityMap.a(makeupartist);
+        int j = identityMap.getKey(makeupartist);
         if(j != -1)
         {
             parcel.writeInt(j);
@@ -92,7 +92,7 @@ public class MakeUpArtist$$Parcelable
         {
             // A new identity is assigned and written before the fields, matching the readInt at
             // the top of read.
-            parcel.writeInt(identityMap.b(makeupartist));
+            parcel.writeInt(identityMap.put(makeupartist));
             parcel.writeString(makeupartist.getMakeUpArtistName());
             parcel.writeString(makeupartist.getGender());
             parcel.writeString(makeupartist.getDatasource());

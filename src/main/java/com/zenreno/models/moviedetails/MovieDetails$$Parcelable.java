@@ -47,23 +47,23 @@ public class MovieDetails$$Parcelable
     {
         int i = parcel.readInt();
         // An identity seen before: reuse that instance, unless it is still being built
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.c(i))
+            if(identityMap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (MovieDetails)identityMap.b(i);
+                return (MovieDetails)identityMap.get(i);
         } else
         {
             // Registering the shell first lets a nested reference back to this object be detected
             // as a loop and reported, instead of recursing forever.
-            int j = identityMap.a();
+            int j = identityMap.reserve();
             MovieDetails moviedetails = new MovieDetails();
-            identityMap.a(j, moviedetails);
+            identityMap.put(j, moviedetails);
             // The nested read must pass the same identity map, or identities written by the nested
             // write would not resolve.
             moviedetails.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
-            identityMap.a(i, moviedetails);
+            identityMap.put(i, moviedetails);
             return moviedetails;
         }
     }
@@ -71,13 +71,13 @@ public class MovieDetails$$Parcelable
     public static void write(MovieDetails moviedetails, Parcel parcel, int i, IdentityCollection identityMap)
     {
         // An instance already written is stored only as its identity
-        int j = identityMap.a(moviedetails);
+        int j = identityMap.getKey(moviedetails);
         if(j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identityMap.b(moviedetails));
+            parcel.writeInt(identityMap.put(moviedetails));
             // The nested write uses the caller's identity map so identities stay consistent across
             // the whole object tree.
             BookMyShow$$Parcelable.write(moviedetails.getBookMyShow(), parcel, i, identityMap);

@@ -45,19 +45,19 @@ public class Musician$$Parcelable
     {
         int i = parcel.readInt();
         // An identity seen before: reuse that instance, unless it is still being built
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.c(i))
+            if(identityMap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Musician)identityMap.b(i);
+                return (Musician)identityMap.get(i);
         } else
         {
             // Reserving and filling this slot before reading the fields marks the instance as
             // under construction for loop detection.
-            int j = identityMap.a();
+            int j = identityMap.reserve();
             Musician musician = new Musician();
-            identityMap.a(j, musician);
+            identityMap.put(j, musician);
             // This read sequence (code, gender, datasource, DOB, name, image, location, published
             // source, profile) must mirror write exactly.
             musician.setMusicianCode(parcel.readString());
@@ -71,7 +71,7 @@ public class Musician$$Parcelable
             musician.setIsProfileComplete(parcel.readString());
             // The finished instance is stored under its parcel identity so repeated references
             // resolve to this same object.
-            identityMap.a(i, musician);
+            identityMap.put(i, musician);
             return musician;
         }
     }
@@ -83,7 +83,7 @@ public class Musician$$Parcelable
     public static void write(Musician musician, Parcel parcel, int i, IdentityCollection identityMap)
     {
         // An instance already written is stored only as its identity
-        int j = identityMap.a(musician);
+        int j = identityMap.getKey(musician);
         if(j != -1)
         {
             parcel.writeInt(j);
@@ -91,7 +91,7 @@ public class Musician$$Parcelable
         {
             // This must stay field-for-field aligned with read; adding a field means adding it to
             // both methods at the same position.
-            parcel.writeInt(identityMap.b(musician));
+            parcel.writeInt(identityMap.put(musician));
             parcel.writeString(musician.getMusicianCode());
             parcel.writeString(musician.getGender());
             parcel.writeString(musician.getDatasource());

@@ -44,19 +44,19 @@ public class Narrator$$Parcelable
     {
         int i = parcel.readInt();
         // An identity seen before: reuse that instance, unless it is still being built
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.c(i))
+            if(identityMap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Narrator)identityMap.b(i);
+                return (Narrator)identityMap.get(i);
         } else
         {
             // The reserved slot holds the instance while it is being built, so a reference back to
             // it during construction fails instead of recursing.
-            int j = identityMap.a();
+            int j = identityMap.reserve();
             Narrator narrator = new Narrator();
-            identityMap.a(j, narrator);
+            identityMap.put(j, narrator);
             // The order here is name, gender, datasource, DOB, image, character, code, location,
             // published source, profile, and must match write.
             narrator.setNarratorName(parcel.readString());
@@ -70,7 +70,7 @@ public class Narrator$$Parcelable
             narrator.setPublishedSrc(parcel.readString());
             narrator.setIsProfileComplete(parcel.readString());
             // Stored under the parcel's identity so later back-references return this instance.
-            identityMap.a(i, narrator);
+            identityMap.put(i, narrator);
             return narrator;
         }
     }
@@ -82,7 +82,7 @@ public class Narrator$$Parcelable
     public static void write(Narrator narrator, Parcel parcel, int i, IdentityCollection identityMap)
     {
         // An instance already written is stored only as its identity
-        int j = identityMap.a(narrator);
+        int j = identityMap.getKey(narrator);
         if(j != -1)
         {
             parcel.writeInt(j);
@@ -90,7 +90,7 @@ public class Narrator$$Parcelable
         {
             // Any field added here must also be added to read at the same position, or every
             // following string shifts by one.
-            parcel.writeInt(identityMap.b(narrator));
+            parcel.writeInt(identityMap.put(narrator));
             parcel.writeString(narrator.getNarratorName());
             parcel.writeString(narrator.getGender());
             parcel.writeString(narrator.getDatasource());

@@ -45,19 +45,19 @@ public class OtherCrew$$Parcelable
     {
         int i = parcel.readInt();
         // An identity seen before: reuse that instance, unless it is still being built
-        if(identityMap.a(i))
+        if(identityMap.containsKey(i))
         {
-            if(identityMap.c(i))
+            if(identityMap.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (OtherCrew)identityMap.b(i);
+                return (OtherCrew)identityMap.get(i);
         } else
         {
             // Registering before reading the fields lets a reference back to this instance during
             // construction be detected as a loop.
-            int j = identityMap.a();
+            int j = identityMap.reserve();
             OtherCrew othercrew = new OtherCrew();
-            identityMap.a(j, othercrew);
+            identityMap.put(j, othercrew);
             // The sequence is gender, name, datasource, DOB, code, image, location, designation,
             // published source, profile; write uses the same order.
             othercrew.setGender(parcel.readString());
@@ -71,7 +71,7 @@ public class OtherCrew$$Parcelable
             othercrew.setPublishedSrc(parcel.readString());
             othercrew.setIsProfileComplete(parcel.readString());
             // Stored under the parcel's identity so repeated references resolve to one object.
-            identityMap.a(i, othercrew);
+            identityMap.put(i, othercrew);
             return othercrew;
         }
     }
@@ -82,7 +82,7 @@ public class OtherCrew$$Parcelable
     public static void write(OtherCrew othercrew, Parcel parcel, int i, IdentityCollection identityMap)
     {
         // An instance already written is stored only as its identity
-        int j = identityMap.a(othercrew);
+        int j = identityMap.getKey(othercrew);
         if(j != -1)
         {
             parcel.writeInt(j);
@@ -90,7 +90,7 @@ public class OtherCrew$$Parcelable
         {
             // The field order must stay identical to read; reordering silently swaps values such
             // as gender and name, since both are strings.
-            parcel.writeInt(identityMap.b(othercrew));
+            parcel.writeInt(identityMap.put(othercrew));
             parcel.writeString(othercrew.getGender());
             parcel.writeString(othercrew.getOtherCrewName());
             parcel.writeString(othercrew.getDatasource());

@@ -9,15 +9,15 @@ import com.zenreno.models.marketing.ArrAd$$Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Writes and reads BannerList fields in a fixed order, and read must mirror write exactly.
  * Instances already seen in a pass are sent as their identity number alone.
  */
 public class BannerList$$Parcelable
-    implements Parcelable,e_2<BannerList>
+    implements Parcelable,ParcelWrapper<BannerList>
 {
 
     private BannerList bannerList$$0;
@@ -29,7 +29,7 @@ public class BannerList$$Parcelable
         {
             // A fresh identity map for each top-level read keeps identity numbers local to this
             // parcel.
-            return new BannerList$$Parcelable(read(parcel, new a_2()));
+            return new BannerList$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -50,22 +50,22 @@ public class BannerList$$Parcelable
      * Returns the earlier instance for a repeated identity. It throws if that identity is only
      * reserved and not yet complete, because the object would be returned half built.
      */
-    public static BannerList read(Parcel parcel, a_2 identityMap)
+    public static BannerList read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.d(identity))
+            if(identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (BannerList)identityMap.b(identity);
+                return (BannerList)identityMap.get(identity);
         } else
         {
             // The object is registered before its list is read, so nested reads that refer back to
             // it can find it.
-            int reservedId = identityMap.g();
+            int reservedId = identityMap.reserve();
             BannerList bannerlist = new BannerList();
-            identityMap.f(reservedId, bannerlist);
+            identityMap.put(reservedId, bannerlist);
             // -1 stands for a null list, so null and empty survive the round trip as different
             // values.
             int size = parcel.readInt();
@@ -83,16 +83,16 @@ public class BannerList$$Parcelable
             bannerlist.setArrAds(arrAds);
             // Storing the object under the identity read from the parcel is what lets later
             // back-references in the same read resolve to it.
-            identityMap.f(identity, bannerlist);
+            identityMap.put(identity, bannerlist);
             return bannerlist;
         }
     }
 
-    public static void write(BannerList bannerlist, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(BannerList bannerlist, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         // -1 means this map has not seen the object yet; any other value is written alone as a
         // back-reference.
-        int identity = identityMap.c(bannerlist);
+        int identity = identityMap.getKey(bannerlist);
         if(identity != -1)
         {
             parcel.writeInt(identity);
@@ -100,7 +100,7 @@ public class BannerList$$Parcelable
         }
         // The identity must be written before the fields, because read takes it from the first
         // int.
-        parcel.writeInt(identityMap.e(bannerlist));
+        parcel.writeInt(identityMap.put(bannerlist));
         if(bannerlist.getArrAds() == null)
         {
             parcel.writeInt(-1);
@@ -129,7 +129,7 @@ public class BannerList$$Parcelable
     public void writeToParcel(Parcel parcel, int flags)
     {
         // Each write starts a new identity map, so back-references never cross separate writes.
-        write(bannerList$$0, parcel, flags, new a_2());
+        write(bannerList$$0, parcel, flags, new IdentityCollection());
     }
 
 }

@@ -2,7 +2,7 @@ package com.zenreno.models.newdeinit;
 
 import com.zenreno.models.marketing.ArrAd;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import org.parceler.Parcel;
 @Parcel
 public class BannerList {
 
-    @c_2("arrAds")
+    @SerializedName("arrAds")
     private List<ArrAd> mArrAds;
 
     public List<ArrAd> getArrAds() {

@@ -51,18 +51,18 @@ public class Category$$Parcelable implements Parcelable, ParcelWrapper<Category>
      */
     public static Category read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // The exception is unchecked and ends deserialization of the whole parcel.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Category) identityMap.b(identity);
+            return (Category) identityMap.get(identity);
         } else {
-            int key = identityMap.g();
+            int key = identityMap.reserve();
             Category category = new Category();
             // The new instance is handed to identityMap under key before any field is read, and
             // again under identity once all fields are set; keep both calls where they are.
-            identityMap.f(key, category);
+            identityMap.put(key, category);
             // Thirteen strings in write's order; Parcel readString and writeString round-trip
             // null, so null fields survive.
             category.setPercentAvailable(parcel.readString());
@@ -78,7 +78,7 @@ public class Category$$Parcelable implements Parcelable, ParcelWrapper<Category>
             category.setPrice(parcel.readString());
             category.setSeatLayoutType(parcel.readString());
             category.setMaxTickets(parcel.readString());
-            identityMap.f(identity, category);
+            identityMap.put(identity, category);
             return category;
         }
     }
@@ -92,13 +92,13 @@ public class Category$$Parcelable implements Parcelable, ParcelWrapper<Category>
     public static void write(Category category, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A result other than -1 writes just that int, and read then returns the instance it
         // already holds.
-        int identity = identityMap.c(category);
+        int identity = identityMap.getKey(category);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // Otherwise the int from identityMap.e is written ahead of the fields; read takes it
             // as identity.
-            parcel.writeInt(identityMap.e(category));
+            parcel.writeInt(identityMap.put(category));
             parcel.writeString(category.getPercentAvailable());
             parcel.writeString(category.getAvailableSeats());
             parcel.writeString(category.getSessionId());

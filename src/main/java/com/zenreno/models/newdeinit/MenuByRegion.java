@@ -1,6 +1,6 @@
 package com.zenreno.models.newdeinit;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class MenuByRegion {
 
-    @c_2("MenuHM")
+    @SerializedName("MenuHM")
     private List<MenuHM> mMenuHM;
 
-    @c_2("MenuLI")
+    @SerializedName("MenuLI")
     private List<MenuLI> mMenuLI;
 
     public List<MenuHM> getMenuHM() {

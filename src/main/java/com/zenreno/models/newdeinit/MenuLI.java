@@ -1,6 +1,6 @@
 package com.zenreno.models.newdeinit;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,46 +10,46 @@ import java.util.List;
  */
 public class MenuLI {
 
-    @c_2("AppVersionAND")
+    @SerializedName("AppVersionAND")
     private String mAppVersionAND;
 
-    @c_2("iconAND")
+    @SerializedName("iconAND")
     private String mIconAND;
 
-    @c_2("iconANDPath")
+    @SerializedName("iconANDPath")
     private String mIconANDPath;
 
-    @c_2("IsActive")
+    @SerializedName("IsActive")
     private String mIsActive;
 
-    @c_2("LastUpdated")
+    @SerializedName("LastUpdated")
     private String mLastUpdated;
 
-    @c_2("MenuCode")
+    @SerializedName("MenuCode")
     private String mMenuCode;
 
-    @c_2("MenuName")
+    @SerializedName("MenuName")
     private String mMenuName;
 
-    @c_2("MenuType")
+    @SerializedName("MenuType")
     private String mMenuType;
 
-    @c_2("Sequence")
+    @SerializedName("Sequence")
     private String mSequence;
 
     /**
      * Nested entries reuse the SubMenu type that MenuHM also uses.
      */
-    @c_2("SubMenu")
+    @SerializedName("SubMenu")
     private List<SubMenu> mSubMenu;
 
-    @c_2("Tags")
+    @SerializedName("Tags")
     private String mTags;
 
-    @c_2("TargetLink")
+    @SerializedName("TargetLink")
     private String mTargetLink;
 
-    @c_2("ver")
+    @SerializedName("ver")
     private String mVer;
 
     public String getAppVersionAND() {

@@ -45,17 +45,17 @@ public class RecommendedInfo$$Parcelable implements Parcelable, ParcelWrapper<Re
 
     public static RecommendedInfo read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (RecommendedInfo) identityMap.b(identity);
+            return (RecommendedInfo) identityMap.get(identity);
         } else {
             // The instance is handed to identityMap under key before its fields and venues are
             // read, and under identity after.
-            int key= identityMap.g();
+            int key= identityMap.reserve();
             RecommendedInfo recommendedInfo = new RecommendedInfo();
-            identityMap.f(key, recommendedInfo);
+            identityMap.put(key, recommendedInfo);
             recommendedInfo.setDisplayShowDate(parcel.readString());
             recommendedInfo.setDateCode(parcel.readString());
             // Size -1 marks a null venue list, distinct from 0 for an empty one; any negative size
@@ -68,7 +68,7 @@ public class RecommendedInfo$$Parcelable implements Parcelable, ParcelWrapper<Re
                 list0.add(Venue$$Parcelable.read(parcel, identityMap));
             }
             recommendedInfo.setVenues(list0);
-            identityMap.f(identity, recommendedInfo);
+            identityMap.put(identity, recommendedInfo);
             return recommendedInfo;
         }
     }
@@ -79,11 +79,11 @@ public class RecommendedInfo$$Parcelable implements Parcelable, ParcelWrapper<Re
     }
 
     public static void write(RecommendedInfo recommendedInfo, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(recommendedInfo);
+        int identity = identityMap.getKey(recommendedInfo);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(recommendedInfo));
+            parcel.writeInt(identityMap.put(recommendedInfo));
             parcel.writeString(recommendedInfo.getDisplayShowDate());
             parcel.writeString(recommendedInfo.getDateCode());
             // -1 stands for null; read turns it back into a null list, not an empty one.

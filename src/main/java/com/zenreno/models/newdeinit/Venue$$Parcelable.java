@@ -66,21 +66,21 @@ public class Venue$$Parcelable
     public static Venue read(Parcel parcel, IdentityCollection identitycollection)
     {
         int identity = parcel.readInt();
-        if (identitycollection.a(identity))
+        if (identitycollection.containsKey(identity))
         {
-            if (identitycollection.d(identity))
+            if (identitycollection.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (Venue)identitycollection.b(identity);
+                return (Venue)identitycollection.get(identity);
             }
         }
         // The new instance is registered before its fields are read. A nested SessionDetail that
         // refers back to this venue can then resolve to it instead of recursing forever.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         Venue venue = new Venue();
-        identitycollection.f(reservedIdentity, venue);
+        identitycollection.put(reservedIdentity, venue);
         venue.setUnpaidMaxQuantity(parcel.readString());
         venue.setVenueIsFullSeatLayout(parcel.readString());
         venue.setCinemaType(parcel.readString());
@@ -125,7 +125,7 @@ public class Venue$$Parcelable
         venue.setSessionDetails(arraylist);
         // The instance is registered again under the identity read from the parcel, so later
         // references to that identity return this same object.
-        identitycollection.f(identity, venue);
+        identitycollection.put(identity, venue);
         return venue;
     }
 
@@ -133,13 +133,13 @@ public class Venue$$Parcelable
     {
         // A result of -1 means this venue has not been written yet. Any other value writes only
         // that int, matching the early return in read.
-        int identity = identitycollection.c(venue);
+        int identity = identitycollection.getKey(venue);
         if (identity != -1)
         {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identitycollection.e(venue));
+        parcel.writeInt(identitycollection.put(venue));
         // This string order must match the setter order in read exactly.
         parcel.writeString(venue.getUnpaidMaxQuantity());
         parcel.writeString(venue.getVenueIsFullSeatLayout());

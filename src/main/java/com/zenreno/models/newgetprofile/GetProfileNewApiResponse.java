@@ -1,7 +1,7 @@
 package com.zenreno.models.newgetprofile;
 
 import com.zenreno.models.getprofile.UserProfile;
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose three fields are filled from the "bmsClub", "profile" and "superstar"
@@ -9,13 +9,13 @@ import com.google.gson.annotations.c_2;
  */
 public class GetProfileNewApiResponse {
 
-    @c_2("bmsClub")
+    @SerializedName("bmsClub")
     private BMSClubResponseModel bmsClubResponseModel;
 
-    @c_2("profile")
+    @SerializedName("profile")
     private UserProfile mProfile;
 
-    @c_2("superstar")
+    @SerializedName("superstar")
     private SuperStarResponseModel superStarResponseModel;
 
     public BMSClubResponseModel getBmsClubResponseModel() {

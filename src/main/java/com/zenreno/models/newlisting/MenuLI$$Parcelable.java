@@ -35,13 +35,13 @@ public class MenuLI$$Parcelable
   public static void write(MenuLI menuLI, Parcel parcel, int flags, IdentityCollection identityCollection) {
     // Here -1 means the instance has not been written yet. Any other value is the id of an earlier
     // copy, so only that id is written and the object is shared rather than duplicated.
-    int identity = identityCollection.a(menuLI);
+    int identity = identityCollection.getKey(menuLI);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       // Registers the object before its body is written. A later reference to it, even from inside
       // its own submenus, then becomes just its id.
-      parcel.writeInt(identityCollection.b(menuLI));
+      parcel.writeInt(identityCollection.put(menuLI));
       // a size of -1 marks a null list
       if (menuLI.getSubMenu() == null) {
         parcel.writeInt(-1);
@@ -89,17 +89,17 @@ public class MenuLI$$Parcelable
     int identity = parcel.readInt();
     // An id already seen returns the existing instance. Being seen while still reserved means a
     // loop that cannot be resolved.
-    if (identityCollection.a(identity)) {
-      if (identityCollection.c(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (MenuLI) identityCollection.b(identity);
+      return (MenuLI) identityCollection.get(identity);
     }
-    int reservation = identityCollection.a();
+    int reservation = identityCollection.reserve();
     MenuLI menuLI = new MenuLI();
     // The placeholder is stored before any fields are read, so nested reads that refer back to
     // this object find it.
-    identityCollection.a(reservation, menuLI);
+    identityCollection.put(reservation, menuLI);
     ArrayList<SubMenu> subMenus;
     int size = parcel.readInt();
     // a negative size marks a null list
@@ -124,7 +124,7 @@ public class MenuLI$$Parcelable
     menuLI.setIconANDPath(parcel.readString());
     menuLI.setMenuCode(parcel.readString());
     menuLI.setMenuType(parcel.readString());
-    identityCollection.a(identity, menuLI);
+    identityCollection.put(identity, menuLI);
     return menuLI;
   }
 }

@@ -7,13 +7,13 @@ import com.zenreno.models.action.ActionModel;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper around Ratings; write and read must visit fields in exactly the same
  * sequence, because the parcel carries no field names.
  */
-public class Ratings$$Parcelable implements Parcelable, b_2<Ratings> {
+public class Ratings$$Parcelable implements Parcelable, ParcelWrapper<Ratings> {
     public static final Parcelable.Creator<Ratings$$Parcelable> CREATOR = new RatingsCreator();
 
     private Ratings ratings$$0;
@@ -29,14 +29,14 @@ public class Ratings$$Parcelable implements Parcelable, b_2<Ratings> {
     public static void write(Ratings ratings$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
         // If this instance was already written in the same pass, only its existing identity number
         // is written, so shared or cyclic references are not duplicated.
-        int identity = identityMap.c(ratings$$1);
+        int identity = identityMap.getKey(ratings$$1);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
         // New instances record a fresh identity number first; read relies on this number being the
         // first int of every entry.
-        parcel.writeInt(identityMap.e(ratings$$1));
+        parcel.writeInt(identityMap.put(ratings$$1));
         // Each Long is written as a marker int, -1 for null and 1 otherwise, followed by the value
         // only when present. Since the getters turn null into 0, the -1 branch is never taken here
         // and a null field is read back as 0L.
@@ -166,21 +166,21 @@ public class Ratings$$Parcelable implements Parcelable, b_2<Ratings> {
         int identity = parcel.readInt();
         // A known identity means this Ratings was already read earlier in the same parcel; the
         // existing object is returned to keep references shared.
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // An identity that is known but still reserved means the object is being built further
             // up the call chain; returning it would hand back an incomplete instance, so reading
             // stops with an exception.
-            if (!identityMap.d(identity)) {
-                return (Ratings) identityMap.b(identity);
+            if (!identityMap.containsKey(identity)) {
+                return (Ratings) identityMap.get(identity);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         // A reservation is taken and the empty instance registered before any fields are read, so
         // a nested reference back to it resolves to this same object.
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         Long l = null;
         Ratings ratings$$1 = new Ratings();
-        identityMap.f(reservation, ratings$$1);
+        identityMap.put(reservation, ratings$$1);
         // Any negative marker is treated as null and no long is consumed; otherwise the next eight
         // bytes are the value.
         ratings$$1.setMaybe(parcel.readInt() < 0 ? null : Long.valueOf(parcel.readLong()));
@@ -209,7 +209,7 @@ public class Ratings$$Parcelable implements Parcelable, b_2<Ratings> {
         ratings$$1.setEventGroupCode(parcel.readString());
         // The finished object is stored under the identity from the stream so later
         // back-references in this parcel find it.
-        identityMap.f(identity, ratings$$1);
+        identityMap.put(identity, ratings$$1);
         return ratings$$1;
     }
 }

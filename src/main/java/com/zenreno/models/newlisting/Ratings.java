@@ -1,7 +1,7 @@
 package com.zenreno.models.newlisting;
 
 import com.zenreno.models.action.ActionModel;
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,54 +12,54 @@ import org.parceler.Parcel;
 @Parcel
 public class Ratings {
 
-    @c_2("action")
+    @SerializedName("action")
     private ActionModel action;
 
     /**
      * Numeric fields start at 0 rather than null, but deserialization or a setter can still store
      * null, which is why each getter repeats the fallback.
      */
-    @c_2("avgRating")
+    @SerializedName("avgRating")
     private Long mAvgRating = 0L;
-    @c_2("avgRatingStr")
+    @SerializedName("avgRatingStr")
     private String mAvgRatingStr = "";
-    @c_2("bmsCount")
+    @SerializedName("bmsCount")
     private Long mBmsCount = 0L;
-    @c_2("bmsRating")
+    @SerializedName("bmsRating")
     private Long mBmsRating = 0L;
-    @c_2("criticCount")
+    @SerializedName("criticCount")
     private Long mCriticCount = 0L;
-    @c_2("criticRating")
+    @SerializedName("criticRating")
     private Long mCriticRating = 0L;
-    @c_2("dwtsCount")
+    @SerializedName("dwtsCount")
     private Long mDwtsCount = 0L;
-    @c_2("dwtsPerc")
+    @SerializedName("dwtsPerc")
     private Long mDwtsPerc = 0L;
 
-    @c_2("eventGroupCode")
+    @SerializedName("eventGroupCode")
     private String mEventGroupCode;
 
-    @c_2("maybe")
+    @SerializedName("maybe")
     private Long mMaybe = 0L;
-    @c_2("releaseDate")
+    @SerializedName("releaseDate")
     private String mReleaseDate;
-    @c_2("totalVotes")
+    @SerializedName("totalVotes")
     private Long mTotalVotes = 0L;
-    @c_2("totalVotesStr")
+    @SerializedName("totalVotesStr")
     private String mTotalVotesStr = "0";
-    @c_2("totalWTSCount")
+    @SerializedName("totalWTSCount")
     private Long mTotalWTSCount = 0L;
-    @c_2("userCount")
+    @SerializedName("userCount")
     private Long mUserCount = 0L;
-    @c_2("userRating")
+    @SerializedName("userRating")
     private Long mUserRating = 0L;
-    @c_2("userReviewCount")
+    @SerializedName("userReviewCount")
     private Long mUserReviewCount = 0L;
-    @c_2("wtsCount")
+    @SerializedName("wtsCount")
     private Long mWtsCount = 0L;
-    @c_2("wtsPerc")
+    @SerializedName("wtsPerc")
     private Long mWtsPerc = 0L;
-    @c_2("seen")
+    @SerializedName("seen")
     private String seen;
 
     public ActionModel getActionModel() {

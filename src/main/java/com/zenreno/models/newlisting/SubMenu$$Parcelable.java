@@ -32,12 +32,12 @@ public class SubMenu$$Parcelable
   public static void write(SubMenu subMenu, Parcel parcel, int flags, IdentityCollection identityCollection) {
     // Here -1 marks a first occurrence. Otherwise only the existing id is written, so a shared
     // SubMenu is written once.
-    int identity = identityCollection.a(subMenu);
+    int identity = identityCollection.getKey(subMenu);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       // Registers the object and writes its new id ahead of the fields, which read expects first.
-      parcel.writeInt(identityCollection.b(subMenu));
+      parcel.writeInt(identityCollection.put(subMenu));
       parcel.writeString(subMenu.getVer());
       parcel.writeString(subMenu.getAppVersionAND());
       parcel.writeString(subMenu.getImageCode());
@@ -76,17 +76,17 @@ public class SubMenu$$Parcelable
     int identity = parcel.readInt();
     // A known id returns the stored instance. An id that is still only reserved signals a
     // reference loop, and reading aborts.
-    if (identityCollection.a(identity)) {
-      if (identityCollection.c(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (SubMenu) identityCollection.b(identity);
+      return (SubMenu) identityCollection.get(identity);
     }
-    int reservation = identityCollection.a();
+    int reservation = identityCollection.reserve();
     SubMenu subMenu = new SubMenu();
     // The empty instance is registered under its reservation before its fields are filled. It is
     // then stored under its real id once reading completes.
-    identityCollection.a(reservation, subMenu);
+    identityCollection.put(reservation, subMenu);
     subMenu.setVer(parcel.readString());
     subMenu.setAppVersionAND(parcel.readString());
     subMenu.setImageCode(parcel.readString());
@@ -101,7 +101,7 @@ public class SubMenu$$Parcelable
     subMenu.setIconANDPath(parcel.readString());
     subMenu.setMenuCode(parcel.readString());
     subMenu.setMenuType(parcel.readString());
-    identityCollection.a(identity, subMenu);
+    identityCollection.put(identity, subMenu);
     return subMenu;
   }
 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Reads and writes ChildEvent fields as one fixed sequence. read must consume values in exactly
@@ -21,7 +21,7 @@ import org.parceler.b_2;
  */
 public class ChildEvent$$Parcelable
 implements Parcelable,
-b_2<ChildEvent> {
+ParcelWrapper<ChildEvent> {
     public static final Parcelable.Creator<ChildEvent$$Parcelable> CREATOR = new Parcelable.Creator<ChildEvent$$Parcelable>(){
 
         public ChildEvent$$Parcelable createFromParcel(Parcel parcel) {
@@ -46,17 +46,17 @@ b_2<ChildEvent> {
         int identity = parcel.readInt();
         // When identityCollection.a accepts this identity, no fields follow it in the parcel. The
         // method either throws or returns the instance already stored under that identity.
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ChildEvent)identityCollection.b(identity);
+            return (ChildEvent)identityCollection.get(identity);
         }
         // The new, still-empty instance is stored under a reserved identity before any field is
         // read. Nested reads can then reach it while it is being built.
-        int reservedIdentity = identityCollection.g();
+        int reservedIdentity = identityCollection.reserve();
         ChildEvent childEvent = new ChildEvent();
-        identityCollection.f(reservedIdentity, childEvent);
+        identityCollection.put(reservedIdentity, childEvent);
         childEvent.setEventCensor(parcel.readString());
         childEvent.setIsNewEvent(parcel.readString());
         childEvent.setEventProducerCode(parcel.readString());
@@ -109,20 +109,20 @@ b_2<ChildEvent> {
         childEvent.setEventDate(parcel.readString());
         // Only now is the finished instance stored under the identity that was read from the
         // parcel.
-        identityCollection.f(identity, childEvent);
+        identityCollection.put(identity, childEvent);
         return childEvent;
     }
 
     public static void write(ChildEvent childEvent, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // A result other than -1 means this instance was already written to this parcel. In that
         // case only its identity is written, and no fields follow.
-        int existingIdentity = identityCollection.c(childEvent);
+        int existingIdentity = identityCollection.getKey(childEvent);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
             return;
         }
         // The int written here is the one read back as the identity at the start of read.
-        parcel.writeInt(identityCollection.e(childEvent));
+        parcel.writeInt(identityCollection.put(childEvent));
         parcel.writeString(childEvent.getEventCensor());
         parcel.writeString(childEvent.getIsNewEvent());
         parcel.writeString(childEvent.getEventProducerCode());

@@ -4,7 +4,7 @@ import com.zenreno.models.moviedetails.Event;
 import com.zenreno.models.newdeinit.RecommendedInfo;
 import com.zenreno.models.recommended.Date;
 import com.zenreno.models.socialaction.EventObject;
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,48 +19,48 @@ import org.parceler.Parcel;
 @Parcel
 public class ChildEvent implements Comparable<ChildEvent> {
 
-    @c_2("CanUserRate")
+    @SerializedName("CanUserRate")
     private String canUserRate;
-    @c_2("JsonGenre")
+    @SerializedName("JsonGenre")
     private JsonGenre JsonGenre;
-    @c_2("PopcornMeter")
+    @SerializedName("PopcornMeter")
     private String PopcornMeter;
-    @c_2("EventCensor")
+    @SerializedName("EventCensor")
     private String EventCensor;
-    @c_2("EventCode")
+    @SerializedName("EventCode")
     private String EventCode;
-    @c_2("EventDate")
+    @SerializedName("EventDate")
     private String EventDate;
-    @c_2("EventDimension")
+    @SerializedName("EventDimension")
     private String EventDimension;
-    @c_2("EventDuration")
+    @SerializedName("EventDuration")
     private String EventDuration;
-    @c_2("EventImageCode")
+    @SerializedName("EventImageCode")
     private String EventImageCode;
-    @c_2("EventIsAtmosEnabled")
+    @SerializedName("EventIsAtmosEnabled")
     private String EventIsAtmosEnabled;
-    @c_2("EventLanguage")
+    @SerializedName("EventLanguage")
     private String EventLanguage;
-    @c_2("EventName")
+    @SerializedName("EventName")
     private String EventName;
-    @c_2("EventProducerCode")
+    @SerializedName("EventProducerCode")
     private String EventProducerCode;
-    @c_2("EventRating")
+    @SerializedName("EventRating")
     private String EventRating;
-    @c_2("EventStatus")
+    @SerializedName("EventStatus")
     private String EventStatus;
-    @c_2("EventSynopsis")
+    @SerializedName("EventSynopsis")
     private String EventSynopsis;
-    @c_2("EventType")
+    @SerializedName("EventType")
     private String EventType;
-    @c_2("EventURL")
+    @SerializedName("EventURL")
     private String EventURL;
-    @c_2("EventUrlTitle")
+    @SerializedName("EventUrlTitle")
     private String eventUrlTitle;
-    @c_2("EventLocalizeToLanguage")
+    @SerializedName("EventLocalizeToLanguage")
     private String mEventLocalizeToLanguage;
 
-    @c_2("EventTrailerURL")
+    @SerializedName("EventTrailerURL")
     private String mEventTrailerURL;
     public String recommendedVenueCode;
     public String recommendedVenueTitle;
@@ -71,12 +71,12 @@ public class ChildEvent implements Comparable<ChildEvent> {
      */
     private List<Date> Dates = new ArrayList<>();
     private String defaultEventCode;
-    @c_2("isDefault")
+    @SerializedName("isDefault")
     private String isDefault;
-    @c_2("isNewEvent")
+    @SerializedName("isNewEvent")
     private String isNewEvent;
     private EventObject mEventObject;
-    @c_2("RecommendedInfo")
+    @SerializedName("RecommendedInfo")
     private RecommendedInfo mRecommendedInfo;
     private boolean isSeen = false;
     /**

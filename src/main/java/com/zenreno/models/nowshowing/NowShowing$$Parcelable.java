@@ -44,36 +44,36 @@ public class NowShowing$$Parcelable
      */
     public static NowShowing read(Parcel parcel, IdentityCollection identityCollection) {
         int i = parcel.readInt();
-        if(identityCollection.a(i)) {
+        if(identityCollection.containsKey(i)) {
             // A key that is known but still under construction means the graph refers back to an
             // object not yet finished, so reading cannot go on.
-            if(identityCollection.c(i))
+            if(identityCollection.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (NowShowing)identityCollection.b(i);
+                return (NowShowing)identityCollection.get(i);
         }
-        int j = identityCollection.a();
+        int j = identityCollection.reserve();
         NowShowing nowShowing = new NowShowing();
         // The new instance is registered before its fields are read, so a nested reference back to
         // it resolves rather than recursing without end.
-        identityCollection.a(j, nowShowing);
+        identityCollection.put(j, nowShowing);
         nowShowing.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityCollection));
         // Stores the finished instance under the key read from the parcel, matching the key that
         // write produced.
-        identityCollection.a(i, nowShowing);
+        identityCollection.put(i, nowShowing);
         return nowShowing;
     }
 
     public static void write(NowShowing nowShowing, Parcel parcel, int i, IdentityCollection identityCollection) {
         // Only the key is written for an instance seen before in this write; read then returns the
         // shared instance.
-        int j = identityCollection.a(nowShowing);
+        int j = identityCollection.getKey(nowShowing);
         if(j != -1) {
 		parcel.writeInt(j);
         } else {
             // The key must come before the fields, because read takes the int first to decide
             // whether fields follow.
-            parcel.writeInt(identityCollection.b(nowShowing));
+            parcel.writeInt(identityCollection.put(nowShowing));
             BookMyShow$$Parcelable.write(nowShowing.getBookMyShow(), parcel,i, identityCollection);
         }
     }

@@ -1,6 +1,7 @@
 package com.zenreno.models.paymentfailure
 
 import com.google.gson.annotations.SerializedName
+import com.zenreno.models.TransactionHistory.ChatBot
 
 /**
  * Every section is optional and may be null. Gson skips Kotlin defaults when constructing without

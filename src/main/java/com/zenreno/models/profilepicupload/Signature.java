@@ -1,6 +1,6 @@
 package com.zenreno.models.profilepicupload;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the parameters for an upload request; the JSON keys are snake_case or camelCase and differ
@@ -11,30 +11,30 @@ public class Signature {
 	/**
 	 * The JSON key "public_id" differs from the field name; keep the key when renaming.
 	 */
-	@c_2("public_id")
+	@SerializedName("public_id")
 	private String publicId;
-	@c_2("folder")
+	@SerializedName("folder")
 	private String folder;
-	@c_2("context")
+	@SerializedName("context")
 	private String context;
 	/**
 	 * The JSON key "upload_preset" maps to uploadPreset.
 	 */
-	@c_2("upload_preset")
+	@SerializedName("upload_preset")
 	private String uploadPreset;
 	/**
 	 * Boxed Integer, so a missing key leaves null; unboxing it into an int throws.
 	 */
-	@c_2("timestamp")
+	@SerializedName("timestamp")
 	private Integer timestamp;
-	@c_2("uploadURL")
+	@SerializedName("uploadURL")
 	private String uploadURL;
-	@c_2("apiKey")
+	@SerializedName("apiKey")
 	private String apiKey;
 	/**
 	 * Kept as received with no checks, and sent back as given.
 	 */
-	@c_2("signature")
+	@SerializedName("signature")
 	private String signature;
 
 	/**

@@ -1,24 +1,24 @@
 package com.zenreno.models.quickpayoffers;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * Response body whose fields are bound by JSON key through the c_2 annotation. Every flag and code
+ * Response body whose fields are bound by JSON key through the SerializedName annotation. Every flag and code
  * arrives as a String, so callers must parse blnSuccess and the exception codes themselves.
  */
 public class BookMyShow {
 
-    @c_2("blnSuccess")
+    @SerializedName("blnSuccess")
     private String mBlnSuccess;
-    @c_2("intException")
+    @SerializedName("intException")
     private String mIntException;
-    @c_2("intExceptionEx")
+    @SerializedName("intExceptionEx")
     private String mIntExceptionEx;
-    @c_2("strData")
+    @SerializedName("strData")
     private List<StrDatum> mStrData = null;
-    @c_2("strException")
+    @SerializedName("strException")
     private String mStrException;
 
     public String getBlnSuccess() {

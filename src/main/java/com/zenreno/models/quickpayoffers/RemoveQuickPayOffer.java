@@ -1,13 +1,13 @@
 package com.zenreno.models.quickpayoffers;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper that matches a JSON object holding one "BookMyShow" key.
  */
 public class RemoveQuickPayOffer {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow mBookMyShow;
 
     public BookMyShow getBookMyShow() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.quickpayoffers;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One strData entry. Both values stay as raw strings from the response, and either can be null
@@ -8,9 +8,9 @@ import com.google.gson.annotations.c_2;
  */
 public class StrDatum {
 
-    @c_2("DATA")
+    @SerializedName("DATA")
     private String mDATA;
-    @c_2("DISCOUNTTEXT")
+    @SerializedName("DISCOUNTTEXT")
     private String mDISCOUNTTEXT;
 
     public String getDATA() {

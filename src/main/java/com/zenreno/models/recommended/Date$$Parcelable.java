@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper around a Date. It uses an IdentityCollection so that an instance already
  * written is sent again as its identity number alone.
  */
 public class Date$$Parcelable
-        implements Parcelable, b_2<Date> {
+        implements Parcelable, ParcelWrapper<Date> {
     private Date date;
 
     public static final Parcelable.Creator<Date$$Parcelable> CREATOR = new Parcelable.Creator<Date$$Parcelable>() {
@@ -41,11 +41,11 @@ public class Date$$Parcelable
     public static void write(Date object, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A result other than -1 means this object was already written in this pass, so only its
         // identity is written and the fields are not repeated.
-        int identity = identityMap.c(object);
+        int identity = identityMap.getKey(object);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(object));
+            parcel.writeInt(identityMap.put(object));
             // read() must read the fields in exactly this order: ShowAttribute, DisplayShowDate,
             // SessionId, DisplayShowTime, CutOffTime. Changing one side without the other moves
             // the values into the wrong fields.
@@ -59,17 +59,17 @@ public class Date$$Parcelable
 
     public static Date read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Date) identityMap.b(identity);
+            return (Date) identityMap.get(identity);
         }
         // The new object is registered under a reserved key before its fields are read, so a
         // nested reference back to it can be caught as a loop.
-        int key = identityMap.g();
+        int key = identityMap.reserve();
         Date object = new Date();
-        identityMap.f(key, object);
+        identityMap.put(key, object);
         object.setShowAttribute(parcel.readString());
         object.setDisplayShowDate(parcel.readString());
         object.setSessionId(parcel.readString());
@@ -77,7 +77,7 @@ public class Date$$Parcelable
         object.setCutOffTime(parcel.readString());
         // After all fields are read, the object is stored again under the identity number from the
         // parcel, so later references to that number return this same instance.
-        identityMap.f(identity, object);
+        identityMap.put(identity, object);
         return object;
     }
 

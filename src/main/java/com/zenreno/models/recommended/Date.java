@@ -1,6 +1,6 @@
 package com.zenreno.models.recommended;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,19 +12,19 @@ public class Date {
      * reaches them only through the getters and setters, so renaming a field needs the accessor
      * and the Parcelable kept in step.
      */
-    @c_2("CutOffTime")
+    @SerializedName("CutOffTime")
     private String CutOffTime;
 
-    @c_2("DisplayShowDate")
+    @SerializedName("DisplayShowDate")
     private String DisplayShowDate;
 
-    @c_2("DisplayShowTime")
+    @SerializedName("DisplayShowTime")
     private String DisplayShowTime;
 
-    @c_2("SessionId")
+    @SerializedName("SessionId")
     private String SessionId;
 
-    @c_2("ShowAttribute")
+    @SerializedName("ShowAttribute")
     private String ShowAttribute;
 
     public String getCutOffTime() {

@@ -1,13 +1,13 @@
 package com.zenreno.models.recommendedvenues;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the venue list under the upper-case key VENUELIST.
  */
 public class Data {
 
-    @c_2("VENUELIST")
+    @SerializedName("VENUELIST")
     private VENUELIST venueList;
 
     public VENUELIST getVenueList() {

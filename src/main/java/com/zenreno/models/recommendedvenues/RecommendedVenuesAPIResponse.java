@@ -1,14 +1,14 @@
 package com.zenreno.models.recommendedvenues;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either data or error may be absent; callers should check both for null before using them.
  */
 public class RecommendedVenuesAPIResponse {
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
-    @c_2("error")
+    @SerializedName("error")
     private com.zenreno.models.common.Error error;
 
     public Data getData() {

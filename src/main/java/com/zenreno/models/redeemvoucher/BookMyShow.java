@@ -1,6 +1,6 @@
 package com.zenreno.models.redeemvoucher;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,15 +11,15 @@ import java.util.List;
  */
 public class BookMyShow {
 
-    @c_2("blnSuccess")
+    @SerializedName("blnSuccess")
     private String blnSuccess;
-    @c_2("intException")
+    @SerializedName("intException")
     private String intException;
-    @c_2("intExceptionEx")
+    @SerializedName("intExceptionEx")
     private String intExceptionEx;
-    @c_2("strData")
+    @SerializedName("strData")
     private List<Data> strData = new ArrayList<>();
-    @c_2("strException")
+    @SerializedName("strException")
     private String strException;
 
     public String getBlnSuccess() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.redeemvoucher;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One line of amounts for the redemption. Every amount is kept as an unparsed String, so callers
@@ -9,17 +9,17 @@ import com.google.gson.annotations.c_2;
  */
 public class Data {
 
-    @c_2("BALANCE")
+    @SerializedName("BALANCE")
     private String BALANCE;
-    @c_2("BOOKINGFEE")
+    @SerializedName("BOOKINGFEE")
     private String BOOKINGFEE;
-    @c_2("FOODAMT")
+    @SerializedName("FOODAMT")
     private String FOODAMT;
-    @c_2("TICKETSAMT")
+    @SerializedName("TICKETSAMT")
     private String TICKETSAMT;
-    @c_2("TOTALAMT")
+    @SerializedName("TOTALAMT")
     private String TOTALAMT;
-    @c_2("VOUCHERAMT")
+    @SerializedName("VOUCHERAMT")
     private String VOUCHERAMT;
 
     public String getBALANCE() {

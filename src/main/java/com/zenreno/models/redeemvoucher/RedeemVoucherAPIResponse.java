@@ -1,13 +1,13 @@
 package com.zenreno.models.redeemvoucher;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper that matches a JSON object holding one "BookMyShow" key.
  */
 public class RedeemVoucherAPIResponse {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow BookMyShow;
 
     public BookMyShow getBookMyShow() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.resetpassword;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status-only response body. It has no strData field, so any strData key in the JSON is ignored.
@@ -8,13 +8,13 @@ import com.google.gson.annotations.c_2;
  */
 public class BookMyShow {
 
-    @c_2("blnSuccess")
+    @SerializedName("blnSuccess")
     private String blnSuccess;
-    @c_2("intException")
+    @SerializedName("intException")
     private String intException;
-    @c_2("intExceptionEx")
+    @SerializedName("intExceptionEx")
     private String intExceptionEx;
-    @c_2("strException")
+    @SerializedName("strException")
     private String strException;
 
     public String getBlnSuccess() {

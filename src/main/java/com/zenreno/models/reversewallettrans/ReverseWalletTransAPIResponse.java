@@ -1,6 +1,6 @@
 package com.zenreno.models.reversewallettrans;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper that matches a JSON object holding one "BookMyShow" key for wallet-transaction
@@ -8,7 +8,7 @@ import com.google.gson.annotations.c_2;
  */
 public class ReverseWalletTransAPIResponse {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow BookMyShow;
 
     public BookMyShow getBookMyShow() {

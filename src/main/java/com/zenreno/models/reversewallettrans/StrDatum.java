@@ -1,6 +1,6 @@
 package com.zenreno.models.reversewallettrans;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Breakdown of one reversed transaction, mapped one field per upper-case JSON key. Every amount
@@ -10,43 +10,43 @@ import com.google.gson.annotations.c_2;
  */
 public class StrDatum {
 
-    @c_2("ADDITIONALCHARGES")
+    @SerializedName("ADDITIONALCHARGES")
     private String ADDITIONALCHARGES;
-    @c_2("BALANCE")
+    @SerializedName("BALANCE")
     private String BALANCE;
-    @c_2("BALANCEAMT")
+    @SerializedName("BALANCEAMT")
     private String BALANCEAMT;
-    @c_2("BOOKINGFEE")
+    @SerializedName("BOOKINGFEE")
     private String BOOKINGFEE;
-    @c_2("DELIVERYFEE")
+    @SerializedName("DELIVERYFEE")
     private String DELIVERYFEE;
-    @c_2("DISCOUNTAMT")
+    @SerializedName("DISCOUNTAMT")
     private String DISCOUNTAMT;
-    @c_2("FOODAMT")
+    @SerializedName("FOODAMT")
     private String FOODAMT;
-    @c_2("ITEMBOOKINGFEE")
+    @SerializedName("ITEMBOOKINGFEE")
     private String ITEMBOOKINGFEE;
-    @c_2("ITEMDELIVERYFEE")
+    @SerializedName("ITEMDELIVERYFEE")
     private String ITEMDELIVERYFEE;
-    @c_2("ITEMTOTAL")
+    @SerializedName("ITEMTOTAL")
     private String ITEMTOTAL;
-    @c_2("MNYBOOKINGFEECOUPON")
+    @SerializedName("MNYBOOKINGFEECOUPON")
     private String MNYBOOKINGFEECOUPON;
-    @c_2("MNYCOUPONTOTAL")
+    @SerializedName("MNYCOUPONTOTAL")
     private String MNYCOUPONTOTAL;
-    @c_2("PAIDAMOUNT")
+    @SerializedName("PAIDAMOUNT")
     private String PAIDAMOUNT;
     /**
      * PGREFUNDAMOUNT and PAIDAMOUNT are separate keys, and nothing here derives one from the
      * other.
      */
-    @c_2("PGREFUNDAMOUNT")
+    @SerializedName("PGREFUNDAMOUNT")
     private String PGREFUNDAMOUNT;
-    @c_2("TEMPPAIDAMT")
+    @SerializedName("TEMPPAIDAMT")
     private String TEMPPAIDAMT;
-    @c_2("TICKETSAMT")
+    @SerializedName("TICKETSAMT")
     private String TICKETSAMT;
-    @c_2("TOTALAMT")
+    @SerializedName("TOTALAMT")
     private String TOTALAMT;
 
     public String getADDITIONALCHARGES() {

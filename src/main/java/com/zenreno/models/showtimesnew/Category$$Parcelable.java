@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for Category. write and read must handle the fields in exactly the same order
  * and with the same types, or every later field is shifted.
  */
-public class Category$$Parcelable implements Parcelable, b_2<Category> {
+public class Category$$Parcelable implements Parcelable, ParcelWrapper<Category> {
     private Category category$$0;
     public static final Parcelable.Creator<Category$$Parcelable> CREATOR = new Parcelable.Creator<Category$$Parcelable>() {
         public Category$$Parcelable createFromParcel(Parcel parcel$$2) {

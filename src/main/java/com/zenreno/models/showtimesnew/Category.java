@@ -1,7 +1,7 @@
 package com.zenreno.models.showtimesnew;
 
 import com.zenreno.models.Utils;
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -38,31 +38,31 @@ public class Category implements Comparable<Category>{
      */
     private int selectedQuantity;
 
-    @c_2("SessAC_intSeatsAvail")
+    @SerializedName("SessAC_intSeatsAvail")
     private String SessACIntSeatsAvail;
-    @c_2("alternateName")
+    @SerializedName("alternateName")
     private String alternateName;
-    @c_2("AltPrice")
+    @SerializedName("AltPrice")
     private String AltPrice;
-    @c_2("UpdatedPrice")
+    @SerializedName("UpdatedPrice")
     private String mUpdatedPrice;
-    @c_2("VenueMaxLimit")
+    @SerializedName("VenueMaxLimit")
     private String VenueMaxLimit;
-    @c_2("TType_strDescriptionEx")
+    @SerializedName("TType_strDescriptionEx")
     private String TTypeStrDescriptionEx;
-    @c_2("PriceDescription")
+    @SerializedName("PriceDescription")
     private String PriceDescription;
-    @c_2("SeatLayout")
+    @SerializedName("SeatLayout")
     private String SeatLayout;
-    @c_2("CategoryRange")
+    @SerializedName("CategoryRange")
     private String CategoryRange;
-    @c_2("AreaCatCode")
+    @SerializedName("AreaCatCode")
     private String AreaCatCode;
-    @c_2("PriceSquence")
+    @SerializedName("PriceSquence")
     private String PriceSquence;
-    @c_2("intCategoryMaxTickets")
+    @SerializedName("intCategoryMaxTickets")
     private String intCategoryMaxTickets;
-    @c_2("PriceCode")
+    @SerializedName("PriceCode")
     private String PriceCode;
     /**
      * The two flags below have no JSON key, so they stay false after Gson parsing until the client
@@ -96,7 +96,7 @@ public class Category implements Comparable<Category>{
         SpecialCode = specialCode;
     }
 
-    @c_2("SpecialCode")
+    @SerializedName("SpecialCode")
     private String SpecialCode;
 
     public String getAlternateName() {
@@ -201,20 +201,20 @@ public class Category implements Comparable<Category>{
         SessACIntSeatsTotal = sessACIntSeatsTotal;
     }
 
-    @c_2("SessAC_intSeatsTotal")
+    @SerializedName("SessAC_intSeatsTotal")
     private String SessACIntSeatsTotal;
-    @c_2("AvailStatus")
+    @SerializedName("AvailStatus")
     private String AvailStatus;
-    @c_2("PriceDesc")
+    @SerializedName("PriceDesc")
     private String PriceDesc;
-    @c_2("CurPrice")
+    @SerializedName("CurPrice")
     private String CurPrice;
-    @c_2("Price")
+    @SerializedName("Price")
     private String Price;
 
-    @c_2("strHasETicket")
+    @SerializedName("strHasETicket")
     private String mStrHasETicket;
-    @c_2("strHasMTTicket")
+    @SerializedName("strHasMTTicket")
     private String mStrHasMTicket;
 
     public String getIntCategoryMaxTickets() {

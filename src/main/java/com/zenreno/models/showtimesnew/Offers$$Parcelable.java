@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for Offers. The four strings must be read in the same order they are written.
  */
-public class Offers$$Parcelable implements Parcelable, b_2<Offers> {
+public class Offers$$Parcelable implements Parcelable, ParcelWrapper<Offers> {
     private Offers offers$$0;
     public static final Parcelable.Creator<Offers$$Parcelable> CREATOR = new Parcelable.Creator<Offers$$Parcelable>() {
         public Offers$$Parcelable createFromParcel(Parcel parcel$$2) {

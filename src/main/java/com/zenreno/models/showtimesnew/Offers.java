@@ -1,6 +1,6 @@
 package com.zenreno.models.showtimesnew;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -26,10 +26,10 @@ public class Offers {
         this.mUnit = mUnit;
     }
 
-    @c_2("Amount")
+    @SerializedName("Amount")
     private String mAmount;
 
-    @c_2("Unit")
+    @SerializedName("Unit")
     private String mUnit;
 
     public String getMessage() {
@@ -48,9 +48,9 @@ public class Offers {
         this.mType = mType;
     }
 
-    @c_2("Message")
+    @SerializedName("Message")
     private String mMessage;
 
-    @c_2("Type")
+    @SerializedName("Type")
     private String mType;
 }

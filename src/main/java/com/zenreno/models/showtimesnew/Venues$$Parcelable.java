@@ -54,18 +54,18 @@ public class Venues$$Parcelable
         // The first int is the object's identity id. If the id has been seen before, it is a
         // back-reference and no field data follows it in the parcel.
         int i = parcel.readInt();
-        if(identitycollection.containsId(i))
+        if(identitycollection.containsKey(i))
         {
             // Hitting an id that is still being built means an object refers back to itself in a
             // cycle. Since Venues has a no-arg constructor, this case would come from nested types
             // rather than from Venues.
-            if(identitycollection.isInProgress(i))
+            if(identitycollection.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Venues)identitycollection.getInstance(i);
+                return (Venues)identitycollection.get(i);
         } else
         {
-            int j = identitycollection.reserveId();
+            int j = identitycollection.reserve();
             Venues venues = new Venues();
             // The new instance is registered under a reserved id before its fields are read, so
             // nested objects that refer back to it get this same instance.
@@ -252,7 +252,7 @@ public class Venues$$Parcelable
      */
     public static void write(Venues venues, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int j = identitycollection.getId(venues);
+        int j = identitycollection.getKey(venues);
         // This object was already written to this parcel, so only its id is written. Reading that
         // id returns the same instance.
         if(j != -1)
@@ -262,7 +262,7 @@ public class Venues$$Parcelable
         {
             // The id is reserved before the fields are written, so nested references back to this
             // venue are written as ids only.
-            int k = identitycollection.reserveId(venues);
+            int k = identitycollection.put(venues);
             parcel.writeInt(k);
             parcel.writeParcelable(venues.getBottomsheetData(), i);
             parcel.writeString(venues.getUnpaidMaxQuantity());

@@ -47,16 +47,16 @@ public class EventObject$$Parcelable implements Parcelable, ParcelWrapper<EventO
    */
   public static EventObject read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
     int key = parcel.readInt();
-    if (identityMap.a(key)) {
-      if (identityMap.d(key)) {
+    if (identityMap.containsKey(key)) {
+      if (identityMap.isReserved(key)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (EventObject) identityMap.b(key);
+      return (EventObject) identityMap.get(key);
     }
     EventObject result;
-    int reservedKey = identityMap.g();
+    int reservedKey = identityMap.reserve();
     EventObject eventObject = new EventObject();
-    identityMap.f(reservedKey, eventObject);
+    identityMap.put(reservedKey, eventObject);
     eventObject.setUserAvgRating(parcel.readString());
     // Each ternary reads the marker and then reads the value only when needed, so the number of
     // reads matches what write produced.
@@ -83,17 +83,17 @@ public class EventObject$$Parcelable implements Parcelable, ParcelWrapper<EventO
     eventObject.setBmsRating(((int) parcel.readInt() < 0) ? null : parcel.readInt());
     eventObject.setUserTotalVotes(parcel.readString());
     eventObject.setDwtsPerc(((int) parcel.readInt() < 0) ? null : parcel.readInt());
-    identityMap.f(key, eventObject);
+    identityMap.put(key, eventObject);
     result = eventObject;
     return result;
   }
 
   public static void write(EventObject eventObject, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-    int key = identityMap.c(eventObject);
+    int key = identityMap.getKey(eventObject);
     if (key == -1) {
       // Write order must stay the reverse image of read: a -1 marker for null, or 1 followed by
       // the value.
-      parcel.writeInt(identityMap.e(eventObject));
+      parcel.writeInt(identityMap.put(eventObject));
       parcel.writeString(eventObject.getUserAvgRating());
       if (eventObject.getMaybe() == null) {
         parcel.writeInt(-1);

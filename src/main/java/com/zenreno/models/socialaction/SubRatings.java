@@ -2,6 +2,9 @@ package com.zenreno.models.socialaction;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zenreno.models.getratings.AT;
+import com.zenreno.models.getratings.DT;
+import com.zenreno.models.getratings.ST;
 
 /**
  * Gson model grouping three sub-ratings under the JSON keys "AT", "DT" and "ST"; any of them may

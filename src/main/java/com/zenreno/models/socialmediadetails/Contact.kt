@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each nullable list is parcelled as a presence flag, then a count, then that many ContactDetails;
@@ -35,7 +36,7 @@ data class Contact(
                     add(ContactDetails(parcel))
                 }
             },
-        if (parcel.readInt() == 0) null else Social.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Social>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

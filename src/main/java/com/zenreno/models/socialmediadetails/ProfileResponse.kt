@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills response from the "profile" key, so the JSON name and the property name differ on
@@ -26,7 +27,7 @@ data class ProfileResponse(
 
     companion object CREATOR : Parcelable.Creator<ProfileResponse> {
         override fun createFromParcel(parcel: Parcel): ProfileResponse {
-            return ProfileResponse(Response.CREATOR.createFromParcel(parcel))
+            return ProfileResponse(parcelableCreator<Response>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<ProfileResponse?> {

@@ -2,7 +2,7 @@ package com.zenreno.models.socialmediadetails
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,20 +13,20 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Response(
 
-        @c_2("id"					) val id					: Int				,
-        @c_2("profile"				) val profile				: Profile?			,
-        @c_2("superstar"			) val superstar				: Superstar?		,
-        @c_2("notificationChannels"	) val notificationChannels	: List<NotificationChannels>?,
-        @c_2("favourites"			) val favourites			: Favourites?		,
-        @c_2("linking"				) val linking				: Linking?			,
-        @c_2("sessions")            val sessions                : List<Sessions>?,
-        @c_2("status"				) val status				: String?			,
-        @c_2("createdAt"			) val createdAt				: String?			,
-        @c_2("modifiedAt"			) val modifiedAt			: String?			,
-        @c_2("statusCode"			) val statusCode			: Int				,
-        @c_2("message"              ) val message               : String?           ,
-        @c_2("profileType"          ) val profileType           : String?           ,
-        @c_2("accountDeletionMessages") val accountDeletionMessages : AccountDeletionMessages?,
-        @c_2("externalMeta") val externalMeta : ExternalMeta?
+        @SerializedName("id"					) val id					: Int				,
+        @SerializedName("profile"				) val profile				: Profile?			,
+        @SerializedName("superstar"			) val superstar				: Superstar?		,
+        @SerializedName("notificationChannels"	) val notificationChannels	: List<NotificationChannels>?,
+        @SerializedName("favourites"			) val favourites			: Favourites?		,
+        @SerializedName("linking"				) val linking				: Linking?			,
+        @SerializedName("sessions")            val sessions                : List<Sessions>?,
+        @SerializedName("status"				) val status				: String?			,
+        @SerializedName("createdAt"			) val createdAt				: String?			,
+        @SerializedName("modifiedAt"			) val modifiedAt			: String?			,
+        @SerializedName("statusCode"			) val statusCode			: Int				,
+        @SerializedName("message"              ) val message               : String?           ,
+        @SerializedName("profileType"          ) val profileType           : String?           ,
+        @SerializedName("accountDeletionMessages") val accountDeletionMessages : AccountDeletionMessages?,
+        @SerializedName("externalMeta") val externalMeta : ExternalMeta?
 
 ): Parcelable

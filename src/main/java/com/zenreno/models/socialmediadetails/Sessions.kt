@@ -2,7 +2,7 @@ package com.zenreno.models.socialmediadetails
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,12 +11,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Sessions(
-    @c_2("id") val id: String?,
-    @c_2("expiresAt") val expireAt: String?,
-    @c_2("sequence") val sequence: Int?,
-    @c_2("current") val current: Boolean?,
-    @c_2("createdAt") val createdAt: String?,
-    @c_2("lastAccessedAt") val lastAccessedAt: String?,
-    @c_2("version") val version: String?
+    @SerializedName("id") val id: String?,
+    @SerializedName("expiresAt") val expireAt: String?,
+    @SerializedName("sequence") val sequence: Int?,
+    @SerializedName("current") val current: Boolean?,
+    @SerializedName("createdAt") val createdAt: String?,
+    @SerializedName("lastAccessedAt") val lastAccessedAt: String?,
+    @SerializedName("version") val version: String?
 
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.zenreno.models.socialmediadetails
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Social(
 
-        @c_2("facebook") val facebook: List<SocialContactDetails>?,
-        @c_2("google") val google: List<SocialContactDetails>?
+        @SerializedName("facebook") val facebook: List<SocialContactDetails>?,
+        @SerializedName("google") val google: List<SocialContactDetails>?
 ) : Parcelable

@@ -39,7 +39,7 @@ public class SocialMediaResponseData$$Parcelable implements Parcelable, ParcelWr
     {
         // The value -1 means this instance has not been written yet in this collection. Any other
         // value is the id of an earlier copy, and only that id is written.
-        int id = identitycollection.getId(socialmediaresponsedata);
+        int id = identitycollection.getKey(socialmediaresponsedata);
         if (id != -1)
         {
             parcel.writeInt(id);
@@ -47,7 +47,7 @@ public class SocialMediaResponseData$$Parcelable implements Parcelable, ParcelWr
         {
             // The new id goes first, so read can tell a back-reference from a full record by the
             // leading int.
-            parcel.writeInt(identitycollection.addObject(socialmediaresponsedata));
+            parcel.writeInt(identitycollection.put(socialmediaresponsedata));
             // There are 39 strings from here on, and read consumes them in exactly this order.
             // Error messages, cohorts and profileType are not included.
             parcel.writeString(socialmediaresponsedata.getMEMBERID());
@@ -125,24 +125,24 @@ public class SocialMediaResponseData$$Parcelable implements Parcelable, ParcelWr
     public static SocialMediaResponseData read(Parcel parcel, IdentityCollection identitycollection)
     {
         int id = parcel.readInt();
-        if (identitycollection.containsId(id)) {
+        if (identitycollection.containsKey(id)) {
             // An id still in progress means its object is being rebuilt further up this same call
             // chain. That cannot be resolved, so deserialization stops.
-            if (identitycollection.isInProgress(id))
+            if (identitycollection.isReserved(id))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (SocialMediaResponseData)identitycollection.getObject(id);
+                return (SocialMediaResponseData)identitycollection.get(id);
             }
         } else
         {
             // The object is registered under a reserved slot before its fields are read, so nested
             // references to it would find it rather than recurse. For this class every field is a
             // String, so no such reference occurs here.
-            int reservedId = identitycollection.reserveId();
+            int reservedId = identitycollection.reserve();
             SocialMediaResponseData data = new SocialMediaResponseData();
-            identitycollection.putObject(reservedId, data);
+            identitycollection.put(reservedId, data);
             // The order must match the writeString calls in write one for one. For example,
             // reading FBID before WALLETAUTOREFUNDMODE would swap their values.
             data.setMEMBERID(parcel.readString());
@@ -186,7 +186,7 @@ public class SocialMediaResponseData$$Parcelable implements Parcelable, ParcelWr
             data.setStatus(parcel.readString());
             // The object is stored again under the id read from the parcel, so a later
             // back-reference to that id returns this same instance.
-            identitycollection.putObject(id, data);
+            identitycollection.put(id, data);
             return data;
         }
     }

@@ -45,11 +45,11 @@ public class AdditionalCharge$$Parcelable
 
     public static void write(AdditionalCharge additionalCharge, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Every object record starts with an int identity, and read consumes that int first.
-        int identity = identityMap.c(additionalCharge);
+        int identity = identityMap.getKey(additionalCharge);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(additionalCharge));
+            parcel.writeInt(identityMap.put(additionalCharge));
             // A marker int goes before the Double because Parcel has no nullable double; -1 means
             // null and 1 means a value follows.
             if (additionalCharge.getAmount() == null) {
@@ -65,9 +65,9 @@ public class AdditionalCharge$$Parcelable
 
     public static AdditionalCharge read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (AdditionalCharge) identityMap.b(identity);
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (AdditionalCharge) identityMap.get(identity);
         }
         // The new instance is put into the map before its fields are read, so the slot already
         // holds it while the rest is read.

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.zenreno.models.analytics.AnalyticsMap
 import com.zenreno.models.cta.CTAModel
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class CinemaCtaMeta(
     @SerializedName("title")
@@ -49,7 +50,7 @@ data class CinemaCtaMeta(
             if (readInt() == 0) {
                 null
             } else {
-                AnalyticsMap.CREATOR.createFromParcel(this)
+                parcelableCreator<AnalyticsMap>().createFromParcel(this)
             }
         }
     )

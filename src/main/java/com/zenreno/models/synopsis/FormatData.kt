@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenreno.models.analytics.AnalyticsMap
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 class FormatData(@SerializedName("dimension") val dimension: String,
                  @SerializedName("eventCode") val eventCode: String,
@@ -20,7 +21,7 @@ class FormatData(@SerializedName("dimension") val dimension: String,
             if (readInt() == 0) {
                 null
             } else {
-                AnalyticsMap.CREATOR.createFromParcel(this)
+                parcelableCreator<AnalyticsMap>().createFromParcel(this)
             }
         },
         parcel.readString()

@@ -2,6 +2,9 @@ package com.zenreno.models.usereventdetailsresponse;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zenreno.models.getratings.AT;
+import com.zenreno.models.getratings.DT;
+import com.zenreno.models.getratings.ST;
 
 /**
  * Sub-rating groups keyed "AT", "DT" and "ST"; each field shares its type's name.

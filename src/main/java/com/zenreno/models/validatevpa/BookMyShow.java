@@ -1,24 +1,24 @@
 package com.zenreno.models.validatevpa;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 /**
- * Model for one validation reply, read from JSON by the field names in the c_2 annotations and
+ * Model for one validation reply, read from JSON by the field names in the SerializedName annotations and
  * passed between Android components through the Parceler wrapper. Every field, including the flag
  * and codes, is kept as a String, so callers compare text.
  */
 @Parcel
 public class BookMyShow {
 
-    @c_2("blnSuccess")
+    @SerializedName("blnSuccess")
     private String blnSuccess;
-    @c_2("intException")
+    @SerializedName("intException")
     private String intException;
-    @c_2("intExceptionEx")
+    @SerializedName("intExceptionEx")
     private String intExceptionEx;
-    @c_2("strException")
+    @SerializedName("strException")
     private String strException;
 
     public String getBlnSuccess() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.validatevpa;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,7 +10,7 @@ import org.parceler.Parcel;
 @Parcel
 public class ValidateVpaResponse {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     BookMyShow bookMyShow;
 
     public BookMyShow getBookMyShow() {

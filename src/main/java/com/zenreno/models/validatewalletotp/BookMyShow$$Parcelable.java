@@ -9,10 +9,10 @@ import java.util.List;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class BookMyShow$$Parcelable
-    implements Parcelable, b_2<BookMyShow>
+    implements Parcelable, ParcelWrapper<BookMyShow>
 {
 
     private BookMyShow bookMyShow$$0;

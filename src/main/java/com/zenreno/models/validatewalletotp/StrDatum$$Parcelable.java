@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class StrDatum$$Parcelable
-    implements Parcelable, b_2<StrDatum>
+    implements Parcelable, ParcelWrapper<StrDatum>
 {
 
     private StrDatum strDatum$$0;

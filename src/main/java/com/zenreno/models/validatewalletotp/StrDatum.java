@@ -1,6 +1,6 @@
 package com.zenreno.models.validatewalletotp;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,21 +11,21 @@ import org.parceler.Parcel;
 @Parcel
 public class StrDatum {
 
-    @c_2("balanceAmount")
+    @SerializedName("balanceAmount")
     private String balanceAmount;
-    @c_2("balancePresent")
+    @SerializedName("balancePresent")
     private String balancePresent;
-    @c_2("dialogMessage")
+    @SerializedName("dialogMessage")
     private String dialogMessage;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
-    @c_2("paymentMode")
+    @SerializedName("paymentMode")
     private String paymentMode;
     /**
      * remainingAmount is filled only from JSON. It has no setter, and the Parcelable wrapper never
      * writes or reads it, so it is null after a parcel round trip.
      */
-    @c_2("remainingAmount")
+    @SerializedName("remainingAmount")
     private String remainingAmount;
 
     public String getBalanceAmount() {

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class ValidateWalletOTPAPIResponse$$Parcelable
-    implements Parcelable, b_2<ValidateWalletOTPAPIResponse>
+    implements Parcelable, ParcelWrapper<ValidateWalletOTPAPIResponse>
 {
 
     private ValidateWalletOTPAPIResponse validateWalletOTPAPIResponse$$0;

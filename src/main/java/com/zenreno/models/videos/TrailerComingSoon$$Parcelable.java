@@ -42,14 +42,14 @@ public class TrailerComingSoon$$Parcelable implements Parcelable, ParcelWrapper<
     public static void write(TrailerComingSoon trailerComingSoon, Parcel parcel, int flags, IdentityCollection identityMap) {
         // An object already written in this pass is emitted as its identity int only, so shared or
         // repeated references appear once in the parcel.
-        int identity = identityMap.a(trailerComingSoon);
+        int identity = identityMap.getKey(trailerComingSoon);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
         // First sighting registers the object and writes its new identity before the body, so read
         // can tell a back-reference from a fresh object.
-        parcel.writeInt(identityMap.b(trailerComingSoon));
+        parcel.writeInt(identityMap.put(trailerComingSoon));
         // Assumes trailerComingSoon is non-null; a null here fails on the getter call.
         BookMyShow$$Parcelable.write(trailerComingSoon.getBookMyShow(), parcel, flags, identityMap);
     }
@@ -58,22 +58,22 @@ public class TrailerComingSoon$$Parcelable implements Parcelable, ParcelWrapper<
         int identity = parcel.readInt();
         // An identity already known means this is a back-reference, so no body follows in the
         // parcel.
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // Still under construction means a cycle that cannot be resolved by returning the
             // partial object.
-            if (identityMap.c(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (TrailerComingSoon) identityMap.b(identity);
+            return (TrailerComingSoon) identityMap.get(identity);
         }
         // reserve a slot so nested references to this instance can resolve while it is being read
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         TrailerComingSoon trailerComingSoon = new TrailerComingSoon();
-        identityMap.a(reservation, trailerComingSoon);
+        identityMap.put(reservation, trailerComingSoon);
         trailerComingSoon.setBookMyShow(BookMyShow$$Parcelable.read(parcel, identityMap));
         // Binds the instance to the identity read from the parcel so later back-references resolve
         // to it.
-        identityMap.a(identity, trailerComingSoon);
+        identityMap.put(identity, trailerComingSoon);
         return trailerComingSoon;
     }
 

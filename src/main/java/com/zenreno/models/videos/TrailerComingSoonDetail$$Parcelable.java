@@ -41,14 +41,14 @@ public class TrailerComingSoonDetail$$Parcelable implements Parcelable, ParcelWr
 
     public static void write(TrailerComingSoonDetail trailerComingSoonDetail, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Repeat references are written as the identity int alone.
-        int identity = identityMap.a(trailerComingSoonDetail);
+        int identity = identityMap.getKey(trailerComingSoonDetail);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
         // Registers the object and writes its identity ahead of the body so the reader can
         // distinguish new objects from back-references.
-        parcel.writeInt(identityMap.b(trailerComingSoonDetail));
+        parcel.writeInt(identityMap.put(trailerComingSoonDetail));
         // The wrapped object must be non-null; the getter call fails otherwise.
         com.zenreno.models.videos.detail.BookMyShow$$Parcelable.write(trailerComingSoonDetail.getBookMyShow(), parcel, flags, identityMap);
     }
@@ -56,21 +56,21 @@ public class TrailerComingSoonDetail$$Parcelable implements Parcelable, ParcelWr
     public static TrailerComingSoonDetail read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // A known identity means a back-reference with no body after it.
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // An identity still under construction indicates a loop, which is reported instead of
             // returning a half-built object.
-            if (identityMap.c(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (TrailerComingSoonDetail) identityMap.b(identity);
+            return (TrailerComingSoonDetail) identityMap.get(identity);
         }
         // reserve a slot so nested references to this instance can resolve while it is being read
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         TrailerComingSoonDetail trailerComingSoonDetail = new TrailerComingSoonDetail();
-        identityMap.a(reservation, trailerComingSoonDetail);
+        identityMap.put(reservation, trailerComingSoonDetail);
         trailerComingSoonDetail.setBookMyShow(com.zenreno.models.videos.detail.BookMyShow$$Parcelable.read(parcel, identityMap));
         // Records the finished instance under the identity read from the parcel.
-        identityMap.a(identity, trailerComingSoonDetail);
+        identityMap.put(identity, trailerComingSoonDetail);
         return trailerComingSoonDetail;
     }
 

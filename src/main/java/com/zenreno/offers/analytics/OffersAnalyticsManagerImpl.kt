@@ -7,7 +7,7 @@ import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.x0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Sends offer-screen analytics through the injected manager; each call logs an event twice, as a
@@ -20,7 +20,7 @@ class OffersAnalyticsManagerImpl @Inject constructor(
     /**
      * Obtained once per instance; both track methods switch to it before touching the maps.
      */
-    private val dispatcher: CoroutineDispatcher = x0.a()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     override suspend fun trackScreenView(source: AnalyticsMap?, destination: AnalyticsMap?) {
         withContext(dispatcher) {

@@ -2,7 +2,7 @@ package com.zenreno.offers.di;
 
 import com.weltetra.hybridtext.imageloader.ImageLoader;
 
-import com.zenreno.offers.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -11,7 +11,7 @@ object OffersComponentHolder {
      */
     private val componentLazy: Lazy<OffersComponent> = lazy {
         DaggerOffersComponent.factory().create(
-            mobileCoreComponent = MobileComponentHolder.getMobileCoreComponent()
+            MobileComponentHolder.mobileCoreComponent
         )
     }
 

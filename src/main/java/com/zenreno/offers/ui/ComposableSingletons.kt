@@ -1,13 +1,12 @@
 package com.zenreno.offers.ui
 
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.a
+import androidx.compose.material.icons.rounded.Clear
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -32,9 +31,9 @@ object ComposableSingletons {
             BmsShimmerView(
                 modifier =
                     Modifier
-                        .b(0.3f)
-                        .i(dimen09)
-                        .m(0.dp, 0.dp, dimen05),
+                        .fillMaxWidth(0.3f)
+                        .height(dimen09)
+                        .padding(0.dp, 0.dp, dimen05),
                 shimmerHeight = dimen05,
             )
         }
@@ -48,8 +47,8 @@ object ComposableSingletons {
             BmsShimmerView(
                 modifier =
                     Modifier
-                        .h()
-                        .i(dimen40)
+                        .fillMaxWidth()
+                        .height(dimen40)
                         .padding(vertical = dimen05),
                 shimmerHeight = dimen05,
             )
@@ -76,7 +75,7 @@ object ComposableSingletons {
         @kotlin.jvm.JvmField
         val lambda1: @Composable () -> Unit = {
             Icon(
-                imageVector = Icons.Rounded.a,
+                imageVector = Icons.Rounded.Clear,
                 contentDescription = "Clear Search",
                 tint = colorShade19,
             )

@@ -1,8 +1,8 @@
 package com.zenreno.offers.ui
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -27,8 +27,8 @@ fun OfferList(
     LazyColumn(
         modifier =
             Modifier
-                .f()
-                .m(dimen07, dimen07, dimen07)
+                .fillMaxSize()
+                .padding(dimen07, dimen07, dimen07)
                 .background(colorShade13),
     ) {
         // Each CTA click is wrapped so the card's actionData reaches the listener together with

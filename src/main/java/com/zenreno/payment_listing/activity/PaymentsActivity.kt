@@ -98,7 +98,7 @@ class PaymentsActivity : BaseActivity(PaymentsLayoutRes.activity_payments) {
      * lateinit and read there.
      */
     override fun onPreCreate() {
-        PaymentListingComponentHolder.getComponent().inject(this)
+        PaymentListingComponentHolder.getComponent().injectPaymentsActivity(this)
     }
 
     override fun handleIntent(intent: Intent) {

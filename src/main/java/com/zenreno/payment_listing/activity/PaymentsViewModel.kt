@@ -11,7 +11,8 @@ import com.zenreno.mobile.payments.PaymentCtaHandler
 import com.zenreno.mobile.payments.PaymentEventListener
 import com.selritor.common_payment.models.PaymentEffect
 import com.selritor.common_payment.models.PaymentUiEffect
-import com.selritor.common_payment.utils.PaymentCtaUtils
+import com.selritor.common_payment.utils.addSdkFlow
+import com.selritor.common_payment.utils.isGooglePayIntent
 
 /**
  * Bridges payment handler callbacks into two streams: paymentEvents for navigation and launches,
@@ -96,8 +97,8 @@ class PaymentsViewModel constructor(
         // Google Pay intents switch to the SDK flow only when the ready-to-pay check reported
         // true.
         paymentCtaActionHandler.handleCta(
-            if (PaymentCtaUtils.isGooglePayIntent(ctaModel) && autoPayEnabled)
-                PaymentCtaUtils.addSdkFlow(ctaModel)
+            if (ctaModel.isGooglePayIntent() && autoPayEnabled)
+                ctaModel.addSdkFlow()
             else ctaModel, this
         )
     }

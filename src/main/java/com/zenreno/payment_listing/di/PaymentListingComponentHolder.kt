@@ -13,8 +13,8 @@ object PaymentListingComponentHolder {
     fun getComponent(): PaymentListingComponent {
         if (!::component.isInitialized) {
             component = PaymentsComponent.builder()
-                .mobileCoreComponent(MobileComponentHolder.getMobileCoreComponent())
-            CommonPaymentComponentHolder.setComponent(component)
+                .create(MobileComponentHolder.mobileCoreComponent)
+            CommonPaymentComponentHolder.component = component
         }
         return component
     }

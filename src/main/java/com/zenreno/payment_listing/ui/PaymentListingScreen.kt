@@ -14,9 +14,9 @@ import com.zenreno.compose_ui.dskit.White
 import com.zenreno.compose_ui.loader.Loader
 import com.zenreno.payment_listing.fragment.PaymentListingViewModel
 import com.selritor.common_payment.ui.action.PaymentUiAction
-import com.selritor.common_payment.ui.compose.CommonHeaderWithViewModel
+import com.selritor.common_payment.ui.compose.CommonHeader
 import com.selritor.common_payment.ui.compose.FooterView
-import com.selritor.common_payment.ui.compose.PaymentCardWidget
+import com.selritor.common_payment.ui.compose.CommonPaymentCardWidgetView
 import com.selritor.common_payment.ui.viewmodels.PaymentCardWidgetViewModel
 
 /**
@@ -28,7 +28,7 @@ fun PaymentListingScreen(
 ) {
     Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
         pageViewModel.layoutState.value?.apply {
-            CommonHeaderWithViewModel(viewModel = this, onBackPressed = onBackPressed)
+            CommonHeader(viewModel = this, onBackPressed = onBackPressed)
         }
     }, bottomBar = {
         pageViewModel.continueBarState.value?.apply {
@@ -53,7 +53,7 @@ fun PaymentListingScreen(
                         items = list, key = { index, item -> "$index${item.stableKey}" }
                     ) { _, item ->
                         when (item) {
-                            is PaymentCardWidgetViewModel -> PaymentCardWidget(item)
+                            is PaymentCardWidgetViewModel -> CommonPaymentCardWidgetView(item)
 
                         }
                     }

@@ -1,6 +1,6 @@
 package com.zenreno.realmmodels.tickets;
 
-import com.zenreno.realmmodels.barcode.RealmBarcode;
+import com.zenreno.database.realmmodels.barcode.RealmBarcode;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -125,7 +125,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
   private boolean onTitleChanged(MutableLiveData<String> object, int fieldId) {
     // Only a whole-object change marks the field dirty. Any other fieldId is ignored and returns
     // false.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
       }
@@ -135,7 +135,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
   }
 
   private boolean onLoadingChanged(MediatorLiveData<Boolean> object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
       }
@@ -145,7 +145,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
   }
 
   private boolean onErrorStateChanged(MediatorLiveData<EmptyViewState> object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x4L;
       }

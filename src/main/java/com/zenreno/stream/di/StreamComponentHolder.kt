@@ -11,7 +11,7 @@ object StreamComponentHolder {
      * lazy is synchronized by default, so concurrent first calls still create one component.
      */
     private val componentDelegate: VideoPlayerComponent by
-    lazy { DaggerVideoPlayerComponent.factory().create(MobileComponentHolder.mobileCoreComponent) }
+    lazy { DaggerVideoPlayerComponent.newFactory().create(MobileComponentHolder.mobileCoreComponent) }
 
     val component get() = componentDelegate
 }

@@ -10,6 +10,9 @@ data class StreamingDetailsModel(
     @SerializedName("title")
     val title: String? = null,
 
+    @SerializedName("subtitle")
+    val subtitle: String? = null,
+
     @SerializedName("playUrl")
     val playUrl: String? = null,
 

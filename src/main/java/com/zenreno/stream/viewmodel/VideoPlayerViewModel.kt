@@ -19,7 +19,7 @@ import com.zenreno.config.utils.JsonParser2
 import com.zenreno.core.commonui.StringIds
 import com.zenreno.player.StringRes
 import com.zenreno.player.utils.BmsPlayerException
-import com.zenreno.stream.StreamStringIds
+import com.zenreno.stream.StringIds as StreamStringIds
 import com.zenreno.stream.action.PlayerAction
 import com.zenreno.stream.analytics.PlaybackAnalyticsTracker
 import com.zenreno.stream.models.HeartBeatData
@@ -30,6 +30,9 @@ import com.zenreno.stream.models.StreamState
 import com.zenreno.stream.models.StreamingDetailsModel
 import com.zenreno.stream.models.UserPreferences
 import com.zenreno.stream.repository.StreamDataSource
+import com.zenreno.stream.repository.getStreamingDetails
+import com.zenreno.stream.repository.postHeartbeat
+import com.zenreno.stream.repository.updateUserPreferences
 import com.zenreno.stream.repository.config.StreamConfig
 import com.zenreno.common_ui.CommonUiStringIds
 import com.zenreno.config.ResourceProvider
@@ -80,7 +83,7 @@ class VideoPlayerViewModel(
     }
     val emptyViewStateLiveData = MediatorLiveData<EmptyViewState>().apply {
         addSource(streamStateLiveData) { state ->
-            value = (state as? StreamState.Error)?.getEmptyViewState()
+            value = (state as? StreamState.Error)?.emptyViewState
         }
     }
     private var playbackStartPending = true
@@ -96,7 +99,7 @@ class VideoPlayerViewModel(
         // The interval comes in seconds as a string and is turned into milliseconds. For example,
         // "30" gives 30000. A missing, null or non-numeric value falls back to the 10-second
         // default.
-        val intervalMs = heartBeatData?.getInterval()?.toLongOrNull()?.times(1000)
+        val intervalMs = heartBeatData?.interval?.toLongOrNull()?.times(1000)
             ?: DEFAULT_HEARTBEAT_INTERVAL_MS
         withContext(Dispatchers.Main) { mutableActions.value = PlayerAction.Back }
 
@@ -119,15 +122,15 @@ class VideoPlayerViewModel(
             val request = HeartbeatRequest(
                 apiKey = streamConfigurationProvider.get().getApiKey(),
                 data = PostHeartbeatData(
-                    catalogId = heartBeatData?.getCatalogId() ?: "",
-                    contentId = heartBeatData?.getContentId() ?: "",
+                    catalogId = heartBeatData?.catalogId ?: "",
+                    contentId = heartBeatData?.contentId ?: "",
                     time = formattedTime
                 )
             )
             // A failed post throws out of the loop. The exception is caught and logged in
             // initiateHeartbeat, and no later heartbeat is sent.
             repository.postHeartbeat(
-                heartBeatData?.getUrl() ?: "",
+                heartBeatData?.url ?: "",
                 request
             )
             delay(intervalMs)
@@ -164,12 +167,12 @@ class VideoPlayerViewModel(
                 )
                 // The heartbeat data is stored and given the configured API key before onLoaded
                 // runs. That way, a heartbeat started from the callback sees it.
-                heartBeatData = details.getHeartBeatData()
-                heartBeatData?.setApiKey(streamConfigurationProvider.get().getApiKey())
+                heartBeatData = details.heartBeat
+                heartBeatData?.apiKey = streamConfigurationProvider.get().getApiKey()
                 // The callback runs on the main-thread scope, so it may set LiveData values
                 // directly.
                 onLoaded(details)
-                analyticsManager.updateAnalyticsData(details.getAnalyticsData())
+                analyticsManager.updateAnalyticsData(details.analytics)
                 streamStateLiveData.postValue(StreamState.Success(details))
             } catch (e: Exception) {
                 logUtils.get().logThrowable(e)
@@ -187,16 +190,16 @@ class VideoPlayerViewModel(
                             trackPlayerError(
                                 playbackPosition,
                                 0L,
-                                it.getErrorTitle() ?: "",
-                                it.getDescription() ?: ""
+                                it.message ?: "",
+                                it.description ?: ""
                             )
                             (e as? HttpException)?.code()?.let { code ->
-                                val message = error.getLicenseUrl().orEmpty() +
+                                val message = error.licenseUrl.orEmpty() +
                                         "\n( Error Code $code )"
                                 streamStateLiveData.postValue(
                                     StreamState.Error(
                                         EmptyViewState(
-                                            title = error.getErrorTitle(),
+                                            title = error.message,
                                             message = message
                                         )
                                     )
@@ -237,20 +240,20 @@ class VideoPlayerViewModel(
         getStreamingData(true) { it ->
             streamingDetails = it
             // Without a play URL, the details are stored but no playback action is sent.
-            if (!it.getPlayUrl().isNullOrBlank()) {
+            if (!it.playUrl.isNullOrBlank()) {
                 mutableActions.postValue(
                     PlayerAction.PlayVideo(
                         contentId = contentId,
-                        playUrl = it.getPlayUrl(),
-                        title = it.getTitle(),
-                        subtitle = it.getSubtitle(),
-                        contentSubtitle = subtitleLiveData.value,
+                        playUrl = it.playUrl.orEmpty(),
+                        title = it.title,
+                        subtitle = it.subtitle,
+                        licenseUrl = it.licenseUrl,
                         bannerImageUrl = bannerUrl,
-                        playerDuration = it.getResumeDuration()?.toLongOrNull() ?: resumeDuration,
-                        audioId = it.getUserPreferences()?.getAudioLanguage(),
-                        subtitleId = it.getUserPreferences()?.getSubtitle(),
-                        autoPlay = it.getZoomEnabled().orFalse(),
-                        playerConfig = it.getPlayerConfig()
+                        resumeDuration = it.playBackTime?.toLongOrNull() ?: resumeDuration,
+                        audioLanguage = it.userPreferences?.audioLanguageId,
+                        subtitleTrack = it.userPreferences?.subtitleId,
+                        isZoomEnabled = it.isZoomEnabled.orFalse(),
+                        playerConfig = it.playerConfig
                     )
                 )
             }
@@ -275,11 +278,11 @@ class VideoPlayerViewModel(
             logUtils.get().logThrowable(exception)
             return
         }
-        val errorCode = exception.getErrorCode().toString()
+        val errorCode = exception.errorCode.toString()
         // The message is looked up by the player error code, then under "default" in the server
         // error map, then from a local string.
-        val defaultMessage = streamingDetails?.getErrorMap()?.get(errorCode)
-            ?: streamingDetails?.getErrorMap()?.get("default")
+        val defaultMessage = streamingDetails?.errorMap?.get(errorCode)
+            ?: streamingDetails?.errorMap?.get("default")
             ?: resourceProvider.get().getStringByName(StreamStringIds.tvod_play_error_msg)
         streamStateLiveData.value = StreamState.Error(
             EmptyViewState(
@@ -291,7 +294,7 @@ class VideoPlayerViewModel(
             imdbId,
             runTime,
             defaultMessage,
-            exception.getErrorCode().toString()
+            exception.errorCode.toString()
         )
         logUtils.get().logThrowable(exception)
     }
@@ -368,23 +371,23 @@ class VideoPlayerViewModel(
                     // resume point, preferences and config can override the bundle values. The
                     // heartbeat then starts.
                     getStreamingData(true) {
-                        resumeDuration = it.getResumeDuration()
+                        resumeDuration = it.playBackTime
                             ?.toLongOrNull()
                             ?: resumeDuration
-                        autoPlay = it.getZoomEnabled().orFalse()
-                        playerConfig = it.getPlayerConfig()
-                        subtitleLiveData.value = it.getUserPreferences()?.getAudioLanguage()
-                        titleLiveData.value = it.getSubtitle()
+                        autoPlay = it.isZoomEnabled.orFalse()
+                        playerConfig = it.playerConfig
+                        subtitleLiveData.value = it.userPreferences?.audioLanguageId
+                        titleLiveData.value = it.subtitle
                         mutableActions.value = PlayerAction.PlayOffline(
                             contentId = contentId,
-                            contentUrl = contentUrl ?: "",
+                            playUrl = contentUrl ?: "",
                             subtitle = subtitleLiveData.value,
                             title = titleLiveData.value,
                             bannerImageUrl = bannerUrl,
-                            playerDuration = resumeDuration,
-                            audioId = it.getUserPreferences()?.getAudioLanguage(),
-                            subtitleId = it.getUserPreferences()?.getSubtitle(),
-                            autoPlay = autoPlay,
+                            resumeDuration = resumeDuration,
+                            audioLanguage = it.userPreferences?.audioLanguageId,
+                            subtitleTrack = it.userPreferences?.subtitleId,
+                            isZoomEnabled = autoPlay,
                             playerConfig = playerConfig
                         )
                         initiateHeartbeat()
@@ -394,12 +397,12 @@ class VideoPlayerViewModel(
                     // heartbeat is started.
                     mutableActions.value = PlayerAction.PlayOffline(
                         contentId = contentId,
-                        contentUrl = contentUrl ?: "",
+                        playUrl = contentUrl ?: "",
                         subtitle = subtitleLiveData.value,
                         title = titleLiveData.value,
                         bannerImageUrl = bannerUrl,
-                        playerDuration = resumeDuration,
-                        autoPlay = autoPlay,
+                        resumeDuration = resumeDuration,
+                        isZoomEnabled = autoPlay,
                         playerConfig = playerConfig
                     )
                 }

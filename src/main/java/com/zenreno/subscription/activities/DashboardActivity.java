@@ -465,7 +465,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
 
         // An empty JSON object is passed as the request body, and the result is used right away as
         // if available synchronously.
-        com.google.gson.p requestBody = new com.google.gson.p();
+        com.google.gson.JsonObject requestBody = new com.google.gson.JsonObject();
         SubscriptionAdResponse subscriptionAdResponse = dashboardPresenter.getSubscriptionAdResponse(requestBody);
 
         // Only the first terms entry is passed on. With no terms, a non-empty message from the

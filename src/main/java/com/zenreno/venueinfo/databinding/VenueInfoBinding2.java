@@ -51,6 +51,9 @@ import java.util.ArrayList;
  * refreshes only the views whose bits are set, and clicks are routed through handleClick.
  */
 public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallbackListener.ClickHandler {
+    private VenueMapView venueDetailsHandler;
+    private EmptyViewActionListener emptyViewModel;
+    private PhotoShowcaseViewModel venueInfoViewModel;
 
     /**
      * 25 is the total number of bound views, indices 0–24 in the bindings array.

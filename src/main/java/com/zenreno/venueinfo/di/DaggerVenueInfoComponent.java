@@ -41,7 +41,7 @@ public final class DaggerVenueInfoComponent {
         @Override
         public VenueInfoComponent create(AppComponent appComponent) {
             // Fails fast on a null AppComponent, so no provider ever holds a null parent.
-            Preconditions.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             return new VenueInfoComponentImpl(appComponent);
         }
     }
@@ -118,7 +118,7 @@ public final class DaggerVenueInfoComponent {
             PhotoShowcaseFragmentInjector.injectPageRouter(instance, DoubleCheck.lazy(pageRouterProvider));
             // The URL router is fetched eagerly and checked for null right here, unlike the lazy
             // fields.
-            PhotoShowcaseFragmentInjector.injectUrlRouter(instance, Preconditions.d(module.getUrlRouter()));
+            PhotoShowcaseFragmentInjector.injectUrlRouter(instance, Preconditions.checkNotNullFromComponent(module.getUrlRouter()));
             PhotoShowcaseFragmentInjector.injectNavigation(instance, DoubleCheck.lazy(pageModuleProvider));
             PhotoShowcaseFragmentInjector.injectPageModule(instance, DoubleCheck.lazy(routingModuleProvider));
             return instance;
@@ -129,7 +129,7 @@ public final class DaggerVenueInfoComponent {
          * each Lazy made fresh per presenter.
          */
         private PhotoShowcaseViewModel newPresenter() {
-            return new PhotoShowcaseViewModel(Preconditions.d(module.getAppConfig()), DoubleCheck.lazy(venueRepositoryProvider), DoubleCheck.lazy(venuePresenterProvider), DoubleCheck.lazy(analyticsUtilsProvider), DoubleCheck.lazy(networkConfigProvider), DoubleCheck.lazy(configUtilsProvider));
+            return new PhotoShowcaseViewModel(Preconditions.checkNotNullFromComponent(module.getAppConfig()), DoubleCheck.lazy(venueRepositoryProvider), DoubleCheck.lazy(venuePresenterProvider), DoubleCheck.lazy(analyticsUtilsProvider), DoubleCheck.lazy(networkConfigProvider), DoubleCheck.lazy(configUtilsProvider));
         }
 
         /**
@@ -145,7 +145,7 @@ public final class DaggerVenueInfoComponent {
 
             @Override
             public ServiceFactory get() {
-                return Preconditions.d(module.getNetworkClient());
+                return Preconditions.checkNotNullFromComponent(module.getNetworkClient());
             }
         }
 
@@ -158,7 +158,7 @@ public final class DaggerVenueInfoComponent {
 
             @Override
             public AppConfig get() {
-                return Preconditions.d(module.getConnectivity());
+                return Preconditions.checkNotNullFromComponent(module.getConnectivity());
             }
         }
 
@@ -171,7 +171,7 @@ public final class DaggerVenueInfoComponent {
 
             @Override
             public SharedPreferencesWrapper get() {
-                return Preconditions.d(module.getPreferences());
+                return Preconditions.checkNotNullFromComponent(module.getPreferences());
             }
         }
 
@@ -184,7 +184,7 @@ public final class DaggerVenueInfoComponent {
 
             @Override
             public AnalyticsManager get() {
-                return Preconditions.d(module.getAnalyticsEvents());
+                return Preconditions.checkNotNullFromComponent(module.getAnalyticsEvents());
             }
         }
 
@@ -197,7 +197,7 @@ public final class DaggerVenueInfoComponent {
 
             @Override
             public AnalyticsFacade get() {
-                return Preconditions.d(module.getAnalyticsUtils());
+                return Preconditions.checkNotNullFromComponent(module.getAnalyticsUtils());
             }
         }
 
@@ -210,7 +210,7 @@ public final class DaggerVenueInfoComponent {
 
             @Override
             public JsonParser2 get() {
-                return Preconditions.d(module.getAppUtils());
+                return Preconditions.checkNotNullFromComponent(module.getAppUtils());
             }
         }
 
@@ -223,7 +223,7 @@ public final class DaggerVenueInfoComponent {
 
             @Override
             public ActivityRouter get() {
-                return Preconditions.d(module.getPageRouter());
+                return Preconditions.checkNotNullFromComponent(module.getPageRouter());
             }
         }
 
@@ -236,7 +236,7 @@ public final class DaggerVenueInfoComponent {
 
             @Override
             public OtpIntentProvider get() {
-                return Preconditions.d(module.getOtpNavigator());
+                return Preconditions.checkNotNullFromComponent(module.getOtpNavigator());
             }
         }
 
@@ -249,7 +249,7 @@ public final class DaggerVenueInfoComponent {
 
             @Override
             public ShareIntentProvider get() {
-                return Preconditions.d(module.getShareNavigator());
+                return Preconditions.checkNotNullFromComponent(module.getNetworkClient());
             }
         }
     }

@@ -10,7 +10,7 @@ object VenueInfoProvider {
      */
     val component: VenueInfoComponent by lazy {
         DaggerVenueInfoComponent.builder()
-            .build(MobileComponentHolder.getMobileCoreComponent())
+            .create(MobileComponentHolder.mobileCoreComponent)
     }
 
 }

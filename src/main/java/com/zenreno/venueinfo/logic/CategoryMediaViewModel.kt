@@ -27,7 +27,7 @@ class CategoryMediaViewModel(
         when (categoryData?.type) {
             VIDEO -> {
                 // Videos show their thumbnail when one can be derived from the url
-                val thumbnail = categoryData.url?.youtubeThumbnailUrl()
+                val thumbnail = categoryData.url?.youtubeThumbnailUrl
                 // When no thumbnail can be derived, the raw url is kept but the media stays
                 // hidden; a null url becomes "".
                 mediaUrl = thumbnail ?: categoryData.url.orEmpty()

@@ -71,29 +71,29 @@ class PhotoShowcaseViewModel @Inject constructor(
         if (error is HttpException) {
             return parseApiError(error)?.let {
                 EmptyViewState(
-                    icon = DrawableIds.img_emptyview_apierror,
-                    heading = it.title,
-                    cta = it.ctaText,
-                    description = it.description,
-                    imageUrl = it.icon
+                    iconResId = DrawableIds.img_emptyview_apierror,
+                    title = it.title,
+                    retryButtonLabel = it.ctaText,
+                    message = it.description,
+                    iconUrl = it.icon
                 )
             } ?: EmptyViewState(
-                icon = DrawableIds.img_emptyview_apierror,
-                heading = defaultError.title,
-                cta = defaultError.ctaText,
-                description = defaultError.description,
-                imageUrl = defaultError.icon
+                iconResId = DrawableIds.img_emptyview_apierror,
+                title = defaultError.title,
+                retryButtonLabel = defaultError.ctaText,
+                message = defaultError.description,
+                iconUrl = defaultError.icon
             )
         }
         // Only view type 1 gets a generic error state when no state was supplied; any other type
         // with a null state stays null, and a non-null state is returned unchanged.
         if (viewType == 1 && viewState == null) {
             return EmptyViewState(
-                icon = DrawableIds.img_emptyview_apierror,
-                heading = defaultError.title,
-                cta = defaultError.ctaText,
-                description = defaultError.description,
-                imageUrl = defaultError.icon
+                iconResId = DrawableIds.img_emptyview_apierror,
+                title = defaultError.title,
+                retryButtonLabel = defaultError.ctaText,
+                message = defaultError.description,
+                iconUrl = defaultError.icon
             )
         }
         return viewState
@@ -196,7 +196,7 @@ class PhotoShowcaseViewModel @Inject constructor(
             // indexOf gives -1 when the item is not in the list, so the tracked position is 0 in
             // that case and 1-based otherwise.
             val index = it.multimediaItems.indexOf(trailerData)
-            val category = it.categoryItems.getOrNull(trailerData.categoryIndex)
+            val category = it.categoryItems.getOrNull(trailerData.getMediaType())
             analyticsTracker.get().trackScreenIndexEvent(
                 venueCode,
                 index.inc(),
@@ -251,7 +251,7 @@ class PhotoShowcaseViewModel @Inject constructor(
     fun onTrailerClick(trailerData: CategoryMediaViewModel) {
         val videoUrl = trailerData.categoryData?.getUrl()?.extractYoutubeId()
         val baseUrl = networkProvider.get().baseUrl
-        val thumbUrl = videoUrl?.let { videoFrameUrl(it, baseUrl) } ?: ""
+        val thumbUrl = videoUrl?.let { it.videoFrameUrl(baseUrl) } ?: ""
         // An event opens only when an id was extracted and is not blank, but the tap is tracked
         // either way.
         if (!videoUrl.isNullOrBlank()) {

@@ -62,7 +62,7 @@ class VenueDetailsViewModel(
                 categoryItems.add(
                     CategoryTagViewModel(
                         category = category,
-                        startIndex = categoryStartIndex,
+                        position = categoryStartIndex,
                         isSelected = ObservableBoolean(index == 0)
                     )
                 )

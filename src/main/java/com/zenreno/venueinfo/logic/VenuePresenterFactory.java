@@ -2,7 +2,7 @@ package com.zenreno.venueinfo.logic;
 
 import com.talmetec.AnalyticsManager;
 
-import com.zenreno.venueinfo.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -110,7 +110,7 @@ class PhotoShowcaseBottomSheetFragment :
         val mapFragment = SupportMapFragment.newInstance()
         // The map is attached to a child fragment; getMapAsync delivers the map later through
         // onMapReady.
-        childFragmentManager.p().t(ViewIds.mapLayout_photoshowcase, mapFragment).i()
+        childFragmentManager.beginTransaction().replace(ViewIds.mapLayout_photoshowcase, mapFragment).commit()
         mapFragment.getMapAsync(this)
     }
 

@@ -38,7 +38,7 @@ class VenuesAnalytics @Inject constructor(
             EventKey.EVENT_NAME to eventName,
             EventKey.SCREEN_NAME to screenName
         )
-        newAnalyticsManager.trackEvent(screenName = screenName, eventName = eventName, eventData = eventData)
+        newAnalyticsManager.trackScreenEvent(screenName, eventName, eventData as Map<EventKey, Any>)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.zenreno.venues.databinding;
 
+import com.zenreno.venues.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,12 +46,12 @@ public abstract class EventListItemBinding extends ViewDataBinding {
 
   /**
    * Holds an EventListListener though named viewModel; it is registered under the
-   * BR.EMPTY_VIEW_STATE id in setVariable.
+   * BR.emptyViewState id in setVariable.
    */
   protected EventListListener viewModel;
 
   /**
-   * Row data, registered under the BR.ITEM_LIST id.
+   * Row data, registered under the BR.itemList id.
    */
   protected VenueEventListItemViewModel item;
 

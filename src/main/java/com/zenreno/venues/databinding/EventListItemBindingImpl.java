@@ -130,10 +130,10 @@ public class EventListItemBindingImpl extends EventListItemBinding implements Vi
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.EMPTY_VIEW_STATE == variableId) {
+    if (BR.emptyViewState == variableId) {
       setViewModel((EventListListener) variable);
     }
-    else if (BR.ITEM_LIST == variableId) {
+    else if (BR.itemList == variableId) {
       setItem((VenueEventListItemViewModel) variable);
     }
     else {
@@ -150,7 +150,7 @@ public class EventListItemBindingImpl extends EventListItemBinding implements Vi
     }
     // setViewModel flags 0x1, which executeBindings never tests, so a new listener alone redraws
     // nothing.
-    notifyPropertyChanged(BR.EMPTY_VIEW_STATE);
+    notifyPropertyChanged(BR.emptyViewState);
     super.requestRebind();
   }
 
@@ -159,7 +159,7 @@ public class EventListItemBindingImpl extends EventListItemBinding implements Vi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.ITEM_LIST);
+    notifyPropertyChanged(BR.itemList);
     super.requestRebind();
   }
 

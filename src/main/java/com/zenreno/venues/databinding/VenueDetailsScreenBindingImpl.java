@@ -24,7 +24,7 @@ import com.zenreno.core.commonui.LayoutIds;
 import com.zenreno.core.commonui.databinding.EmptyViewBindingBase;
 import com.zenreno.venues.BR;
 import com.zenreno.venues.Id;
-import com.zenreno.venues.Layout;
+import com.zenreno.venues.Layout2;
 import com.zenreno.venues.generated.callback.ViewClickCallback;
 import com.zenreno.venues.ui.screens.venuedetails.VenueDetailsListeners;
 import com.zenreno.venues.ui.screens.venuedetails.VenuesDetailsScreenViewModel;
@@ -42,6 +42,8 @@ import java.util.List;
  * error text, the shimmer and the event list.
  */
 public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding implements ViewClickCallback.ClickHandler {
+    private VenueDetailsListeners mEventHandler;
+    private VenuesDetailsScreenViewModel mViewModel;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +60,7 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
         sIncludes.setIncludes(4, 
             new String[] {"venue_details_screen_header"},
             new int[] {8},
-            new int[] {Layout.venue_details_screen_header});
+            new int[] {Layout2.venue_details_screen_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(Id.toolbar, 10);
     }

@@ -15,6 +15,8 @@ import com.zenreno.venues.ui.screens.venuedetails.VenuesDetailsFragmentInjector;
 import com.zenreno.venues.ui.screens.venuedetails.VenuesDetailsScreenFragment;
 import com.zenreno.venues.ui.screens.venuedetails.VenuesDetailsScreenViewModelFactory;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DaggerVenuesComponent {
@@ -32,7 +34,7 @@ public final class DaggerVenuesComponent {
     @Override
     public VenuesComponent create(AppComponent appComponent) {
       // Rejects a null AppComponent here, before any provider captures it.
-      dagger.internal.d_2.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       return new VenuesComponentImpl(appComponent);
     }
   }
@@ -99,7 +101,7 @@ public final class DaggerVenuesComponent {
     private VenuesDetailsScreenViewModelFactory createPresenter() {
       // AppConfig is read eagerly and checked for null; the other three are wrapped as lazy
       // values, resolved only on first use.
-      return new VenuesDetailsScreenViewModelFactory(dagger.internal.d_2.d(appComponent.getAppConfig()), dagger.internal.a_2.a(venuesDataSource), dagger.internal.a_2.a(venueAnalytics), dagger.internal.a_2.a(routingModulesProvider));
+      return new VenuesDetailsScreenViewModelFactory(Preconditions.checkNotNullFromComponent(appComponent.getAppConfig()), DoubleCheck.lazy(venuesDataSource), DoubleCheck.lazy(venueAnalytics), DoubleCheck.lazy(routingModulesProvider));
     }
 
     @Override
@@ -119,7 +121,7 @@ public final class DaggerVenuesComponent {
       @Override
       public ServiceFactory get() {
         // get() fails on a null network client instead of handing null on to the data source.
-        return dagger.internal.d_2.d(appComponent.getNetworkClient());
+        return Preconditions.checkNotNullFromComponent(appComponent.getNetworkClient());
       }
     }
 
@@ -134,7 +136,7 @@ public final class DaggerVenuesComponent {
       public AppConfig get() {
         // Same null check as the other wrappers, applied to the connectivity binding exposed as
         // AppConfig.
-        return dagger.internal.d_2.d(appComponent.getConnectivity());
+        return Preconditions.checkNotNullFromComponent(appComponent.getConnectivity());
       }
     }
 
@@ -147,7 +149,7 @@ public final class DaggerVenuesComponent {
 
       @Override
       public ConfigurationSource get() {
-        return dagger.internal.d_2.d(appComponent.getConfigurationStore());
+        return Preconditions.checkNotNullFromComponent(appComponent.getConfigurationStore());
       }
     }
 
@@ -160,7 +162,7 @@ public final class DaggerVenuesComponent {
 
       @Override
       public UserSession get() {
-        return dagger.internal.d_2.d(appComponent.getUserManager());
+        return Preconditions.checkNotNullFromComponent(appComponent.getUserManager());
       }
     }
 
@@ -173,7 +175,7 @@ public final class DaggerVenuesComponent {
 
       @Override
       public AnalyticsManager get() {
-        return dagger.internal.d_2.d(appComponent.getAnalyticsEvents());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsEvents());
       }
     }
 
@@ -186,7 +188,7 @@ public final class DaggerVenuesComponent {
 
       @Override
       public ShareIntentProvider get() {
-        return dagger.internal.d_2.d(appComponent.getShareNavigator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getShareNavigator());
       }
     }
   }

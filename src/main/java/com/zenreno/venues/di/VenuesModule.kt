@@ -12,7 +12,7 @@ object VenuesModule {
      * before the first call.
      */
     private val venuesServiceLazy: VenuesComponent by lazy {
-        val mobileCoreComponent = MobileComponentHolder.getMobileCoreComponent()
+        val mobileCoreComponent = MobileComponentHolder.mobileCoreComponent
         DaggerVenuesComponent.factory().create(mobileCoreComponent)
     }
 

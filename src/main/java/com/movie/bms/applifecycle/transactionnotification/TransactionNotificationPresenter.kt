@@ -182,20 +182,20 @@ class TransactionNotificationPresenter(
         context: Context
     ) {
         val builder = NotificationCompat.Builder(context, CHANNEL_ID).apply {
-            S(R.drawable.status_icon)
+            setSmallIcon(R.drawable.status_icon)
             setLargeIcon(
                 BitmapFactory.decodeResource(
                     context.resources, R.mipmap.ic_launcher_round
                 )
             )
-            w(item.shortHeader)
-            v(item.shortSubHeader)
-            p(CHANNEL_ID)
-            x(notificationBigLayout)
-            K(true)
-            l(true)
+            setContentTitle(item.shortHeader)
+            setContentText(item.shortSubHeader)
+            setChannelId(CHANNEL_ID)
+            setCustomBigContentView(notificationBigLayout)
+            setOngoing(true)
+            setShowWhen(true)
             setStyle(NotificationCompat.DecoratedCustomViewStyle())
-            M(NotificationManager.IMPORTANCE_HIGH)
+            setPriority(NotificationManager.IMPORTANCE_HIGH)
 
             val redirectionIntent = Intent(context, NoUiActivity::class.java)
             val pendingIntent = PendingIntent.getActivity(
@@ -204,27 +204,27 @@ class TransactionNotificationPresenter(
                 redirectionIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            u(pendingIntent)
-            r(ContextCompat.getColor(context, R.color.colorAccent))
+            setContentIntent(pendingIntent)
+            setColor(ContextCompat.getColor(context, R.color.colorAccent))
         }
 
         // The continue action is added before cancel, which sets the button order; a null
         // visibility flag hides that button.
         if (item.isContinueVisible == true && item.isCancelVisible == true) {
             val continueAction = buildContinueAction(context, item.continueCta)
-            builder.b(continueAction)
+            builder.addAction(continueAction)
             val cancelAction = buildCancelAction(context, item.cancelCta)
-            builder.b(cancelAction)
+            builder.addAction(cancelAction)
         } else if (item.isContinueVisible == true) {
             val continueAction = buildContinueAction(context, item.continueCta)
-            builder.b(continueAction)
+            builder.addAction(continueAction)
         } else if (item.isCancelVisible == true) {
             val cancelAction = buildCancelAction(context, item.cancelCta)
-            builder.b(cancelAction)
+            builder.addAction(cancelAction)
         }
         // Every post uses the same id, so a new notification replaces any earlier one, and
         // cancelPending removes it by that id.
-        notificationManager.notify(NOTIFICATION_ID_TRANSACTION, builder.g())
+        notificationManager.notify(NOTIFICATION_ID_TRANSACTION, builder.build())
 
         // The variant event is tracked after notify, once per posted notification.
         trackVariantEvent(item)

@@ -3,9 +3,9 @@ package com.movie.bms.bookingsummary.fnb
 import android.animation.LayoutTransition
 import android.os.Bundle
 import android.widget.Toast
-import androidx.compose.foundation.layout.w0
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.g3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.isGone
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
@@ -84,11 +84,11 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
 
     private fun displayBMSClubStrip(response: BMSClubResponseModel) {
         binding.bmsClubStrip.apply {
-            setViewCompositionStrategy(g3.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 BmsImage(
                     imageUrl = response.meta?.imageUrl,
-                    modifier = w0.h(Modifier, 0f, 1, null)
+                    modifier = Modifier.fillMaxWidth()
                 )
             }
         }

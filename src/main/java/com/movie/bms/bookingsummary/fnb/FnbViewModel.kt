@@ -131,10 +131,10 @@ class FnbViewModel(
 
     fun parseFnbDetails(fnbData: FnBAPIResponse?) {
         Observable
-            .p {
+            .fromCallable {
                 val bookMyShow = fnbData?.bookMyShow
                 if (bookMyShow != null) {
-                    isLoading.k(false)
+                    isLoading.set(false)
                     fnbItems.clear()
                     val seatDeliveries = bookMyShow.seatDelivery ?: ArrayList()
                     storeSeatDeliveries(seatDeliveries)
@@ -154,22 +154,22 @@ class FnbViewModel(
                         // as dismissed.
                         if (adTechProvider.get().isDismissed(it.id ?: "")) {
                             fnbAdUnit = it
-                            uiEvents.q(UiEvent.DismissEvent)
+                            uiEvents.postValue(UiEvent.DismissEvent)
                         }
                     }
                     bookMyShow.fnbNotes?.let {
-                        (fnbNotes as MutableLiveData<String>).q(it)
+                        (fnbNotes as MutableLiveData<String>).postValue(it)
                     }
                     bookMyShow.bmsClubResponseModel?.let {
-                        bmsClubData.q(it)
+                        bmsClubData.postValue(it)
                     }
                 }
             }
             // Parse on the background scheduler and deliver the result on the main thread
-            .w(schedulers.getMainThreadScheduler())
-            .G(schedulers.getIoScheduler())
-            .B {
-                uiEvents.s(UiEvent.FnbParsed)
+            .observeOn(schedulers.getMainThreadScheduler())
+            .subscribeOn(schedulers.getIoScheduler())
+            .subscribe {
+                uiEvents.setValue(UiEvent.FnbParsed)
             }.let { addDisposable(it) }
     }
 
@@ -247,7 +247,7 @@ class FnbViewModel(
         }
         filteredItems.clear()
         filteredItems.addAll(dataset)
-        (hasItems as? MutableLiveData<Boolean>)?.s(filteredItems.size > 0)
+        (hasItems as? MutableLiveData<Boolean>)?.setValue(filteredItems.size > 0)
     }
 
     fun getSelectedQuantity(): ObservableInt {
@@ -259,7 +259,7 @@ class FnbViewModel(
     }
 
     fun onAddItem(position: Int, fnbItem: FnBListItemViewModel) {
-        selectedIndex.k(position)
+        selectedIndex.set(position)
         fnbItem.increment(1)
 
         trackAddonAction("add")
@@ -306,30 +306,30 @@ class FnbViewModel(
         // An order cannot be applied without a transaction id. In that case the user gets a retry
         // toast and no request is made.
         if (paymentFlowData.transactionId.isNullOrEmpty()) {
-            uiEvents.s(UiEvent.ShowToast(resourceProvider.getString(R.string.fnb_try_again)))
+            uiEvents.setValue(UiEvent.ShowToast(resourceProvider.getString(R.string.fnb_try_again)))
         } else {
-            isProcessing.k(true)
+            isProcessing.set(true)
             // The dine-in flag is stored on the shared show-time data before the request, whether
             // or not the request succeeds.
             showTimeFlowData.setDeliveryAvailable(isFnbForDine)
             toFnbDataSingle()
-                .j {
+                .flatMap {
                     // Only items with a selected quantity are sent. Club offer data is attached
                     // when club data has been received, otherwise null.
-                    return@j transactionApiDataSource.get().applyFnbItems(toApiItems(it), isFnbForDine, tempSeatDeliveryId, bmsClubData.i()?.offerData)
+                    return@flatMap transactionApiDataSource.get().applyFnbItems(toApiItems(it), isFnbForDine, tempSeatDeliveryId, bmsClubData.value?.offerData)
                 }
-                .n(schedulers.getMainThreadScheduler())
-                .r({
-                    isProcessing.k(false)
+                .observeOn(schedulers.getMainThreadScheduler())
+                .subscribe({
+                    isProcessing.set(false)
                     // The returned transaction replaces the one held on the last init response, so
                     // later screens read the updated totals.
                     BMSApplication.lastInitResponse?.transaction = it
-                    uiEvents.s(UiEvent.GoToNextScreen(true))
+                    uiEvents.setValue(UiEvent.GoToNextScreen(true))
                 }, {
                     // isProcessing is cleared on both the success and the failure path, so the UI
                     // never stays stuck in the processing state.
-                    isProcessing.k(false)
-                    uiEvents.s(UiEvent.BookingFailed)
+                    isProcessing.set(false)
+                    uiEvents.setValue(UiEvent.BookingFailed)
                     logUtils.logException(it)
                 })
         }
@@ -345,7 +345,7 @@ class FnbViewModel(
 
         seatDelivery?.let {
             if ((it.fnbDeliveryOptions?.size ?: 0) > 1) {
-                uiEvents.s(UiEvent.ShowSeatDeliveryDialog(seatDelivery))
+                uiEvents.setValue(UiEvent.ShowSeatDeliveryDialog(seatDelivery))
             } else {
                 proceedWithSelection()
             }
@@ -354,7 +354,7 @@ class FnbViewModel(
 
     private fun trackFnbSelection(selectedEventGroup: String, venueCode: String, selectedEventType: String) {
         toFnbDataSingle()
-            .r({
+            .subscribe({
                 analyticsManager.get().trackFnbSelected(
                     getEventCode(),
                     selectedEventGroup,
@@ -369,10 +369,10 @@ class FnbViewModel(
     // Emits only the items that have a quantity selected
     fun toFnbDataSingle(): Single<List<FnBData>> {
         return Observable
-            .q(fnbItems)
-            .l { Observable.u(it.getFnbItem()) }
-            .k { it.totalCount > 0 }
-            .J()
+            .fromIterable(fnbItems)
+            .flatMap { Observable.just(it.getFnbItem()) }
+            .filter { it.totalCount > 0 }
+            .toList()
 
     }
 
@@ -417,7 +417,7 @@ class FnbViewModel(
     }
 
     fun setItemQuantity(position: Int, fnbItem: FnBListItemViewModel) {
-        selectedIndex.k(position)
+        selectedIndex.set(position)
         fnbItem.decrement(1)
     }
 

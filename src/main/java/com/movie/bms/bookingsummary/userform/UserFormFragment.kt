@@ -44,7 +44,7 @@ class UserFormFragment :
     private val nextActionListener = TextView.OnEditorActionListener { view, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
             val isValid = view.text.toString().matchesPattern()
-            pageViewModel.emailValid.k(isValid)
+            pageViewModel.emailValid.set(isValid)
             pageViewModel.updateEmailError()
         }
         false
@@ -58,7 +58,7 @@ class UserFormFragment :
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             val phone = view.text.toString()
             val number = phone.normalizePhoneNumber(pageViewModel.getPhoneRegex())
-            pageViewModel.phoneValid.k(number != null)
+            pageViewModel.phoneValid.set(number != null)
             pageViewModel.updatePhoneError()
         }
         false
@@ -84,7 +84,7 @@ class UserFormFragment :
             when (event) {
                 is UserFormViewModel.StateListEvent.ShowStateList -> {
                     binding?.cityInput?.let { view ->
-                        val adapter = StateListAdapter(requireContext(), event.getStateList())
+                        val adapter = StateListAdapter(requireContext(), event.list)
                         adapter.setListener(this)
                         view.setAdapter(adapter)
                     }
@@ -168,8 +168,8 @@ class UserFormFragment :
      */
     override fun shouldInterceptBackPress(): Boolean {
         sharedViewModel.proceed()
-        if (pageViewModel.getEditUserInformation().j())
-            fragmentManager?.e1()
+        if (pageViewModel.editUserInformation.get())
+            fragmentManager?.popBackStack()
         else
             sharedViewModel.showLoader()
         return true
@@ -179,7 +179,7 @@ class UserFormFragment :
     override fun onIntEventReceived(valueToReceive: Int) {
         when (valueToReceive) {
             0 -> {
-                sharedViewModel.loadingState.s(true)
+                sharedViewModel.loadingState.setValue(true)
                 sharedViewModel.onUserFormResult()
             }
             // The generic error string is filled with the fixed code "1000".
@@ -244,7 +244,7 @@ class UserFormFragment :
         // Entrance animations start at once when editing existing information. Otherwise every
         // element waits an extra 800 ms. For example, the save button starts at 1000 ms, which is
         // 800 plus 200.
-        val delay = if (pageViewModel.getEditUserInformation().j()) 0L else 800L
+        val delay = if (pageViewModel.editUserInformation.get()) 0L else 800L
         binding?.let { binding ->
             animateHeader(binding, delay)
             animateSaveButton(binding, delay)
@@ -412,7 +412,7 @@ class UserFormFragment :
         expanded: Boolean
     ) {
         if (expanded) {
-            cityInput.hint = pageViewModel.getStateField().j()
+            cityInput.hint = pageViewModel.stateField.get()
             setFormEnabled(true)
         } else {
             setFormEnabled(false)

@@ -98,12 +98,12 @@ class UserFormViewModel @Inject constructor(
     /**
      * Publishes e-mail each time.
      */
-    private val publisherEmail by lazy { io.reactivex.subjects.a_2.M<String>() }
+    private val publisherEmail by lazy { io.reactivex.subjects.PublishSubject.create<String>() }
 
     /**
      * Publishes phone number each time.
      */
-    private val publisherNumber by lazy { io.reactivex.subjects.a_2.M<String>() }
+    private val publisherNumber by lazy { io.reactivex.subjects.PublishSubject.create<String>() }
 
     private val showTimeFlowData: ShowTimeFlowData
         get() = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE)
@@ -135,8 +135,8 @@ class UserFormViewModel @Inject constructor(
                 if (helperText.regexSettings?.regexStatus.orFalse()) {
                     emailRegex = helperText.regexSettings?.regexSettingsEmail?.emailRegex?.decodeHexString()
                     phoneRegexSettings = helperText.regexSettings?.regexSettingsPhone
-                    emailFieldReady.s(true)
-                    phoneFieldReady.s(true)
+                    emailFieldReady.setValue(true)
+                    phoneFieldReady.setValue(true)
                 }
 
                 // addressLine picks which profile texts apply. Any other value applies none,
@@ -197,13 +197,13 @@ class UserFormViewModel @Inject constructor(
             // When no regex settings are loaded, phoneRegex becomes whatever decodeHexString
             // returns for null, so getPhoneRegexOrDefault may not reach the session regex.
             this.phoneRegex = phoneRegex?.mobileRegex.decodeHexString()
-            this.phoneFlag.q(phoneRegex?.country?.icon ?: "")
+            this.phoneFlag.postValue(phoneRegex?.country?.icon ?: "")
         }
 
         // The dialing code is stored even when null, so shouldEnableContinue treats null like
         // "+91".
         this.dialingCode = dialingCode
-        continueEnabled.q(shouldEnableContinue())
+        continueEnabled.postValue(shouldEnableContinue())
         // The phone is validated again right away, because the pattern for the new country may
         // reject input that passed before.
         validatePhoneField()
@@ -538,14 +538,14 @@ class UserFormViewModel @Inject constructor(
             val selectedState = bundle.getString("selected_state", "") ?: ""
             stateField.set(selectedState)
 
-            continueEnabled.q(shouldEnableContinue())
+            continueEnabled.postValue(shouldEnableContinue())
 
             // The state list is shown again only when editing was in progress and an init response
             // still exists.
             if (editFlag) {
                 getInitTransResponse()?.let { response ->
                     response.stateList?.let { stateList.addAll(it) }
-                    stateListEvents.s(StateListEvent.ShowStateList(this@UserFormViewModel.stateList))
+                    stateListEvents.setValue(StateListEvent.ShowStateList(this@UserFormViewModel.stateList))
                 }
             }
         }

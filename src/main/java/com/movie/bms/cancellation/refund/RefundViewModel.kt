@@ -25,7 +25,6 @@ import javax.inject.Inject
 
 import org.parceler.Parcels
 
-import unnamed.HybridTextLineModelVM
 
 class RefundViewModel @Inject constructor(private val interactor: ProviderRegistry,
                                           private val analyticsManager: dagger.Lazy<AnalyticsFacade>,

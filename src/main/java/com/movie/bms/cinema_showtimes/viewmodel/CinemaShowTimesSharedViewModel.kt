@@ -213,7 +213,7 @@ class CinemaShowTimesSharedViewModel(
                     venueCode.orEmpty(),
                     city?.takeIf { it.isNotBlank() }
                 )
-                apiResultLiveData.postValue(ShowTimesState.Data(result))
+                apiResultLiveData.postValue(ShowTimesState.Success(result))
                 onApiCallCompleted()
             } catch (e: Exception) {
                 // Failures of the listing request replace the empty-view content instead of
@@ -519,7 +519,7 @@ class CinemaShowTimesSharedViewModel(
                     cinemaCode,
                     dateCode
                 )
-                apiResultLiveData.postValue(ShowTimesState.Data(result))
+                apiResultLiveData.postValue(ShowTimesState.Success(result))
             } catch (e: Exception) {
                 // Session failures keep the current listing on screen and report through a
                 // snackbar instead.

@@ -268,15 +268,15 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
         // The mapper reads the venue's food-sales flag, so the show-time flow data and its venue
         // must be set before this runs.
         Subscription bookingSubscription = Observable.just(bookingDetailsExApiResponse)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .b(new TransHistoryMapper(showTimeFlowData.getVenue().getIsFoodSales(),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(new TransHistoryMapper(showTimeFlowData.getVenue().getIsFoodSales(),
                         showCouponFlow, TicketRedirectionContract.TicketRedirectionMap.TICKET_DETAILS_PAGE.name()))
-                .i(this::showTicketDetails)
-                .T(this::saveHistory,
+                .doOnNext(this::showTicketDetails)
+                .subscribe(this::saveHistory,
                         Throwable::printStackTrace);
 
-        subscriptions.a(bookingSubscription);
+        subscriptions.add(bookingSubscription);
     }
 
     private void requestBookingDetails() {
@@ -552,7 +552,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
             isRegistered = false;
         }
         RxUtils.clear(subscriptions);
-        disposables.d();
+        disposables.clear();
     }
 
     /* Analytics starts */
@@ -741,7 +741,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
     /* Otto Responses starts */
     @Subscribe
     public void onCheckSurveyAvailableApiResponse(CheckSurveyAPIReponse checkSurveyAPIReponse) {
-        Subscription surveyAvailableSubscription = Observable.just(checkSurveyAPIReponse).V(Schedulers.io()).E(AndroidSchedulers.mainThread()).Q(new Subscriber<CheckSurveyAPIReponse>() {
+        Subscription surveyAvailableSubscription = Observable.just(checkSurveyAPIReponse).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<CheckSurveyAPIReponse>() {
             @Override
             public void onCompleted() {
             }
@@ -766,7 +766,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
             }
         });
 
-        subscriptions.a(surveyAvailableSubscription);
+        subscriptions.add(surveyAvailableSubscription);
     }
 
     @Subscribe
@@ -784,8 +784,8 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
         // The handler is called with the event itself twice, once directly and once as the emitted
         // value.
         Observable.just(getResendConfirmationResponse)
-                .E(AndroidSchedulers.mainThread())
-                .T(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         success -> handleResendResponse(getResendConfirmationResponse, success),
                         error -> handleResendError(error)
                 );
@@ -798,9 +798,9 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
         inboxRepository.refreshInbox();
 
         Subscription bookingSubscription = Observable.just(bookingDetailsExApiResponse)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .Q(new Subscriber<BookingDetailsExApiResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BookingDetailsExApiResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -869,14 +869,14 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
                         }
                     }
                 });
-        subscriptions.a(bookingSubscription);
+        subscriptions.add(bookingSubscription);
     }
 
     //Split functionality
     public void saveSplitTickets(final SplitDetailsModel splitDetailsModel, final ArrayList<SplitSuccessModel> splitRequestedArrList, final ArrayList<ArrSplitMTicket> arrSplitMTicketList, final ArrayList<SplitCash> splitCashArrayList) {
         // Split details are saved off the calling flow. The caller's lists are cleared and
         // refilled as a side effect.
-        Observable.just(splitDetailsModel.getTransactionId()).V(Schedulers.io()).E(AndroidSchedulers.mainThread()).S(transactionId -> saveSplitDetails(splitDetailsModel, arrSplitMTicketList, splitRequestedArrList, splitCashArrayList, transactionId));
+        Observable.just(splitDetailsModel.getTransactionId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(transactionId -> saveSplitDetails(splitDetailsModel, arrSplitMTicketList, splitRequestedArrList, splitCashArrayList, transactionId));
     }
 
     public void loadBookingDetails() {

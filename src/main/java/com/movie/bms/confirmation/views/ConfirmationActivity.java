@@ -656,7 +656,7 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
     }
 
     private void injectAndInit() {
-        DaggerProvider.getAppComponent().getActivityInjector().inject(this);
+        DaggerProvider.getAppComponent().getConfirmationSubcomponent().inject(this);
         presenter.attachView(this, this);
         presenter.setShowTimeFlowData(showTimeFlowData);
         presenter.setPaymentFlowData(paymentFlowData);

@@ -38,7 +38,7 @@ public interface AppDependenciesComponent extends AppComponent {
      * The type is used as it stands. A dependent component can inject it only while this getter
      * remains.
      */
-    com.google.firebase.remoteconfig.i_2 getRemoteConfig();
+    com.google.firebase.remoteconfig.FirebaseRemoteConfig getRemoteConfig();
 
     MovieLibraryDatabase getMovieLibraryDatabase();
 

@@ -117,7 +117,6 @@ import com.movie.bms.ui.screens.profile.di.ProfileScreenModule;
 import com.movie.bms.ui.screens.profile.di.ProfileSubcomponent;
 import com.movie.bms.ui.screens.settings.SettingsScreenActivity;
 import com.movie.bms.utils.TemplateOTPActivity;
-import com.movie.bms.utils.UserAndDeviceDetailsActivity;
 import com.movie.bms.utils.location.BMSLocationManager;
 import com.movie.bms.video_trailers.VideoTrailersActivity;
 import com.movie.bms.views.FnbNonBmsConfirmDetailsActivity;
@@ -212,8 +211,6 @@ public interface MainAppComponent extends AppComponent {
     void injectLoginWebViewActivity(LoginWebViewActivity target);
 
     void injectRewardsAddCardActivity(RewardsAddCardActivity target);
-
-    void injectUserAndDeviceDetailsActivity(UserAndDeviceDetailsActivity target);
 
     void injectUpiFormActivity(UpiFormActivity target);
 
@@ -472,4 +469,21 @@ public interface MainAppComponent extends AppComponent {
     MainSubcomponent getMainSubcomponent();
 
     OffersSubcomponent getOffersSubcomponent();
+
+    // Shorter names that screens call for the methods above.
+    default void inject(VenueListActivity target) { injectVenueListActivity(target); }
+    default void inject(CinemaShowTimesActivity target) { injectCinemaShowTimesActivity(target); }
+    default void inject(FnbGrabBitePurchaseHistoryActivity target) { injectFnbGrabBitePurchaseHistoryActivity(target); }
+    default void inject(FnbTransparentActivity target) { injectFnbTransparentActivity(target); }
+    default void inject(FnBGrabABiteActivity target) { injectFnbGrabABiteActivity(target); }
+    default void inject(FnbNonBmsFlowActivity target) { injectFnbNonBmsFlowActivity(target); }
+    default void inject(CinemaShowTimeFragment target) { injectCinemaShowTimeFragment(target); }
+    default void inject(MovieSynopsisActivity target) { injectMovieSynopsisActivity(target); }
+    default void injectFcmListenerService(FCMListenerService target) { injectFCMListenerService(target); }
+    default void injectTitbitsSection(IEDBTitbitsSection target) { injectIedbBlogView(target); }
+    default void injectBlogsDisplayActivity(IEDBBlogsDisplayActivity target) { injectIedbBlogsDisplayActivity(target); }
+    default RegionListSubcomponent regionListSubcomponent() { return getRegionListSubcomponent(); }
+    default OffersSubcomponent getOffersComponent() { return getOffersSubcomponent(); }
+    default OffersSubcomponent offersComponent() { return getOffersSubcomponent(); }
+    default CreditCardSubcomponent paymentComponent() { return getCreditCardSubcomponent(); }
 }

@@ -3,7 +3,7 @@ package com.movie.bms.di.modules
 import android.content.Context
 import com.talmetec.AnalyticsCallback
 import com.talmetec.AnalyticsManager
-import com.talmetec.AnalyticsManagerImpl
+import com.talmetec.NewAnalyticsManagerImpl
 import com.talmetec.clevertap.connection.CleverTapConnection
 import com.talmetec.clevertap.connection.ClevertapManagerImpl
 import com.talmetec.clevertap.tracker.TicketEventTracker
@@ -30,7 +30,7 @@ import com.zenreno.core.storage.AppPreferences
 import com.zenreno.mobile.configuration.ABFrameworkConfiguration
 import com.selritor.library_branch.BranchAnalyticsTracker
 import com.selritor.library_branch.utils.LibraryBranchUtils
-import com.selritor.statsig.StatsigLoggerImpl
+import com.selritor.statsig.StatsigEventTracker
 import com.selritor.statsig.StatsigManager
 import com.selritor.statsig.analytics.StatsigAnalyticsTracker
 import com.facebook.appevents.AppEventsLogger
@@ -155,7 +155,7 @@ class AnalyticsModule {
     ): AnalyticsManager {
         // The argument order differs from the parameter order here, so keep it matching the
         // AnalyticsManagerImpl constructor when editing.
-        return AnalyticsManagerImpl(
+        return NewAnalyticsManagerImpl(
             googleAnalyticsTracker,
             clevertapTracker,
             branchAnalyticsTracker,
@@ -188,7 +188,7 @@ class AnalyticsModule {
     @Provides
     @Singleton
     fun provideStatsigTracker(statsigAnalyticsTracker: StatsigAnalyticsTracker): StatsigLogger =
-        StatsigLoggerImpl(statsigAnalyticsTracker)
+        StatsigEventTracker(statsigAnalyticsTracker)
 
     /**
      * Region and device settings arrive as Lazy, so they are only resolved when the tracker first

@@ -36,7 +36,7 @@ import com.movie.bms.login.repository.MemberRepository
 import com.movie.bms.login.repository.OtpLoginRepositoryImpl
 import com.movie.bms.login.usecase.LoginToTvUseCaseImpl
 import com.movie.bms.login.usecase.LoginUseCase
-import com.movie.bms.login.usecase.OtpLoginUseCase
+import com.movie.bms.login.usecase.LoginFlowUseCase
 import com.movie.bms.login.usecase.OtpLoginUseCaseImpl
 import com.movie.bms.movie_synopsis.bottom_sheet.ContactDetailsViewModel
 import com.movie.bms.network.NetworkListener
@@ -81,7 +81,7 @@ class AppModule(private val application: BMSApplication) {
 
     @Provides
     @Singleton
-    internal fun provideApplication(): Application = application
+    fun provideApplication(): Application = application
 
     /**
      * Scoped so the whole graph receives the one shared bus from BusProvider. Events posted by the
@@ -89,16 +89,16 @@ class AppModule(private val application: BMSApplication) {
      */
     @Provides
     @Singleton
-    internal fun provideBus(): Bus = BusProvider.getSharedBus()
+    fun provideBus(): Bus = BusProvider.getSharedBus()
 
     /**
      * Unscoped, so each injection gets a new use case, though all of them share the singleton bus.
      */
     @Provides
-    internal fun provideCommonUseCase(bus: Bus): PaymentUseCase = PaymentUseCase(bus)
+    fun provideCommonUseCase(bus: Bus): PaymentUseCase = PaymentUseCase(bus)
 
     @Provides
-    internal fun provideGetCouponsUseCase(bus: Bus): CouponUseCase = CouponUseCase(bus)
+    fun provideGetCouponsUseCase(bus: Bus): CouponUseCase = CouponUseCase(bus)
 
     /**
      * 4 * 1024 * 1024 is 4,194,304 bytes, a 4 MiB cap that OkHttp enforces by evicting entries.
@@ -106,18 +106,18 @@ class AppModule(private val application: BMSApplication) {
      * The OS may also clear that folder.
      */
     @Provides
-    internal fun provideHttpCache(context: Context): Cache {
+    fun provideHttpCache(context: Context): Cache {
         val cacheSize: Long = 4 * 1024 * 1024
         return Cache(File(context.cacheDir, "bms-cache"), cacheSize)
     }
 
     @Provides
-    internal fun provideOrderSummaryUseCase(bus: Bus): OrderSummaryDataSource {
+    fun provideOrderSummaryUseCase(bus: Bus): OrderSummaryDataSource {
         return OrderSummaryDataSource(bus)
     }
 
     @Provides
-    internal fun providePaymentOptionsUseCase(bus: Bus): PaymentOptionsApiImpl {
+    fun providePaymentOptionsUseCase(bus: Bus): PaymentOptionsApiImpl {
         return PaymentOptionsApiImpl(bus)
     }
 
@@ -126,11 +126,11 @@ class AppModule(private val application: BMSApplication) {
      */
     @Provides
     @Singleton
-    internal fun providePaymentsManager(sharedPreferencesManager: AppPreferences): PaymentStringBuilder
+    fun providePaymentsManager(sharedPreferencesManager: AppPreferences): PaymentStringBuilder
             = PaymentStringBuilder(sharedPreferencesManager)
 
     @Provides
-    internal fun provideQuickPayOffersUseCase(bus: Bus): QuickPayOffersUseCase {
+    fun provideQuickPayOffersUseCase(bus: Bus): QuickPayOffersUseCase {
         return QuickPayOffersUseCase(bus)
 
     }
@@ -139,14 +139,14 @@ class AppModule(private val application: BMSApplication) {
      */
     @Provides
     @Singleton
-    internal fun provideSubscriptionManager(): BMSSubscriptionManager = BMSSubscriptionManager()
+    fun provideSubscriptionManager(): BMSSubscriptionManager = BMSSubscriptionManager()
 
     /**
      * PaymentsApi is wrapped in Lazy, so it is only built when the view model first calls get().
      * Later get() calls return the same instance.
      */
     @Provides
-    internal fun provideAddToQuickPayUseCase(
+    fun provideAddToQuickPayUseCase(
             interactor: ProviderRegistry,
             paymentApiDataSource: Lazy<PaymentsApi>
     ): AddToQuikpayViewModel {
@@ -169,7 +169,7 @@ class AppModule(private val application: BMSApplication) {
     }
 
     @Provides
-    internal fun provideTvodDownloadManager(userInformationProvider: UserSession): VideoDownloadController {
+    fun provideTvodDownloadManager(userInformationProvider: UserSession): VideoDownloadController {
         return TvodVideoDownloadManagerImpl(userInformationProvider)
     }
 
@@ -199,7 +199,7 @@ class AppModule(private val application: BMSApplication) {
     }
 
     @Provides
-    internal fun provideLoginRepository(networkProvider: ApiProvider,
+    fun provideLoginRepository(networkProvider: ApiProvider,
                                         networkConfiguration: AppConfig,
                                         userInformationProvider: UserSession,
                                         deviceInformationProvider: AppSettings): MemberRepository {
@@ -207,12 +207,12 @@ class AppModule(private val application: BMSApplication) {
     }
 
     @Provides
-    internal fun provideLoginToTvRepository(loginApiInterface: MemberApiService): LoginDataSource {
+    fun provideLoginToTvRepository(loginApiInterface: MemberApiService): LoginDataSource {
         return OtpLoginRepositoryImpl(loginApiInterface)
     }
 
     @Provides
-    internal fun provideLoginToTvUseCase(
+    fun provideLoginToTvUseCase(
             loginToTvRepository: LoginDataSource,
             newAnalyticsManager: AnalyticsManager
     ): LoginUseCase {
@@ -220,22 +220,22 @@ class AppModule(private val application: BMSApplication) {
     }
 
     @Provides
-    internal fun provideMovieLibraryRemoteDataSource(networkProvider: ApiProvider, networkConfiguration: AppConfig): VideoLibraryRemoteSource {
+    fun provideMovieLibraryRemoteDataSource(networkProvider: ApiProvider, networkConfiguration: AppConfig): VideoLibraryRemoteSource {
         return MovieLibraryRemoteDataSourceImpl(networkProvider, networkConfiguration)
     }
 
     @Provides
-    internal fun provideMovieLibraryRepository(movieLibraryDatabase: MovieLibraryDatabase, movieLibraryRemoteDataSource: VideoLibraryRemoteSource, userInformationProvider: UserSession): TvodListingRepository {
+    fun provideMovieLibraryRepository(movieLibraryDatabase: MovieLibraryDatabase, movieLibraryRemoteDataSource: VideoLibraryRemoteSource, userInformationProvider: UserSession): TvodListingRepository {
         return MovieLibraryRepositoryImpl(movieLibraryDatabase, movieLibraryRemoteDataSource, userInformationProvider)
     }
 
     @Provides
-    internal fun provideMovieLibraryUseCase(movieLibraryRepository: TvodListingRepository, tvodVideoDownloadManager: VideoDownloadController, analyticsManager: AnalyticsManager): TvodListingInteractor {
+    fun provideMovieLibraryUseCase(movieLibraryRepository: TvodListingRepository, tvodVideoDownloadManager: VideoDownloadController, analyticsManager: AnalyticsManager): TvodListingInteractor {
         return MovieLibraryUsecaseImpl(movieLibraryRepository, tvodVideoDownloadManager, analyticsManager)
     }
 
     @Provides
-    internal fun provideNetworkListener(context: Context): NetworkListener {
+    fun provideNetworkListener(context: Context): NetworkListener {
         return NetworkListener(context)
     }
 
@@ -244,7 +244,7 @@ class AppModule(private val application: BMSApplication) {
      */
     @Provides
     @Singleton
-    internal fun provideNetworkManager(): NetworkManager {
+    fun provideNetworkManager(): NetworkManager {
         return NetworkManager.Builder().build()
     }
 
@@ -254,7 +254,7 @@ class AppModule(private val application: BMSApplication) {
      * time. The rent details API below is built the same way.
      */
     @Provides
-    internal fun provideLoginApiInterface(networkProvider: ApiProvider, networkConfiguration: AppConfig): MemberApiService {
+    fun provideLoginApiInterface(networkProvider: ApiProvider, networkConfiguration: AppConfig): MemberApiService {
         return networkProvider.create(MemberApiService::class.java, networkConfiguration.getApiKey())
 
     }
@@ -263,33 +263,33 @@ class AppModule(private val application: BMSApplication) {
      * The profile use case is Lazy, so it is built only when OTP login actually needs it.
      */
     @Provides
-    internal fun provideOtpLoginUseCase(otpLoginRepository: MemberRepository, newAnalyticsManager: AnalyticsManager, profileResponseUseCase: Lazy<SocialMediaDetailsUseCase>): OtpLoginUseCase {
+    fun provideOtpLoginUseCase(otpLoginRepository: MemberRepository, newAnalyticsManager: AnalyticsManager, profileResponseUseCase: Lazy<SocialMediaDetailsUseCase>): LoginFlowUseCase {
         return OtpLoginUseCaseImpl(otpLoginRepository, newAnalyticsManager, profileResponseUseCase)
 
     }
 
     @Provides
-    internal fun provideEditProfileUseCase(userInformationProvider: UserSession): SocialMediaDetailsUseCase {
+    fun provideEditProfileUseCase(userInformationProvider: UserSession): SocialMediaDetailsUseCase {
         return EditProfileSaverImpl(userInformationProvider)
     }
 
     @Provides
-    internal fun provideRentDetailsApi(networkProvider: ApiProvider, networkConfiguration: AppConfig): RentDetailsApi {
+    fun provideRentDetailsApi(networkProvider: ApiProvider, networkConfiguration: AppConfig): RentDetailsApi {
         return networkProvider.create(RentDetailsApi::class.java, networkConfiguration.getApiKey())
     }
 
     @Provides
-    internal fun provideRentDetailsRepository(rentDetailsApiService: RentDetailsApi): RentDetailsRepository {
+    fun provideRentDetailsRepository(rentDetailsApiService: RentDetailsApi): RentDetailsRepository {
         return RentDetailsRepositoryImpl(rentDetailsApiService)
     }
 
     @Provides
-    internal fun provideRentDetailsUseCase(rentDetailsRepository: RentDetailsRepository, newAnalyticsManager: AnalyticsManager): RentDetailsUseCase {
+    fun provideRentDetailsUseCase(rentDetailsRepository: RentDetailsRepository, newAnalyticsManager: AnalyticsManager): RentDetailsUseCase {
         return RentDetailsUseCaseImpl(rentDetailsRepository, newAnalyticsManager)
     }
 
     @Provides
-    internal fun provideSingleReviewUseCase(interactor: ProviderRegistry): SingleReviewViewModel {
+    fun provideSingleReviewUseCase(interactor: ProviderRegistry): SingleReviewViewModel {
         return SingleReviewViewModel(interactor)
     }
 
@@ -300,7 +300,7 @@ class AppModule(private val application: BMSApplication) {
      */
     @Provides
     @Singleton
-    internal fun provideDatabaseProvider(context: Context,
+    fun provideDatabaseProvider(context: Context,
                                          jsonSerializer: Lazy<JsonParser2>, logUtils: Lazy<AppLogger>)
     : TransactionHistoryProvider {
         return TransactionHistoryProvider(context, jsonSerializer, logUtils)

@@ -71,7 +71,7 @@ class CoreModule {
     @Provides
     @Singleton
     fun blurKit(): BlurKit {
-        return BlurKit.b()
+        return BlurKit.getInstance()
     }
 
     @Singleton
@@ -91,7 +91,7 @@ class CoreModule {
     @Provides
     @Singleton
     fun cleverTapApi(context: Context): CleverTapAPI {
-        return CleverTapAPI.D(context)
+        return CleverTapAPI.getDefaultInstance(context)!!
     }
 
     /**

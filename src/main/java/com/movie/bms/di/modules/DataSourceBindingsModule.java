@@ -1,11 +1,11 @@
 package com.movie.bms.di.modules;
 
-import com.selritor.featureprofile.repository.ProfileApiCache;
+import com.selritor.featureprofile.repository.MenuSelectionListener;
 import com.selritor.featureprofile.repository.ProfileApiCacheImpl;
+import com.movie.bms.applifecycle.transactionnotification.config.TransactionConfig;
 import com.movie.bms.applifecycle.transactionnotification.config.TransactionNotificationConfig;
-import com.movie.bms.applifecycle.transactionnotification.config.TransactionNotificationConfigImpl;
 import com.movie.bms.purchasehistory.datasource.PurchaseHistoryDataSource;
-import com.movie.bms.purchasehistory.datasource.PurchaseHistoryDataSourceImpl;
+import com.movie.bms.purchasehistory.datasource.PurchaseHistoryRemoteDataSource;
 import com.movie.bms.tinyurl.TinyUrlViewModelImpl;
 
 import dagger.Binds;
@@ -28,14 +28,14 @@ public interface DataSourceBindingsModule {
 
     @Binds
     @Singleton
-    TransactionNotificationConfig bindTransactionNotificationConfig(TransactionNotificationConfigImpl impl);
+    TransactionConfig bindTransactionNotificationConfig(TransactionNotificationConfig impl);
 
     /**
      * Scoped: all callers share one PurchaseHistoryDataSourceImpl within the component.
      */
     @Binds
     @Singleton
-    PurchaseHistoryDataSource bindPurchaseHistoryDataSource(PurchaseHistoryDataSourceImpl impl);
+    PurchaseHistoryDataSource bindPurchaseHistoryDataSource(PurchaseHistoryRemoteDataSource impl);
 
     /**
      * Scoped: the bound TinyUrlViewModel instance is shared across the component, so it outlives
@@ -43,7 +43,7 @@ public interface DataSourceBindingsModule {
      */
     @Binds
     @Singleton
-    com.movie.bms.tinyurl.TinyUrlViewModel bindTinyUrl(TinyUrlViewModelImpl impl);
+    com.movie.bms.tinyurl.TinyUrlResolver bindTinyUrl(TinyUrlViewModelImpl impl);
 
     /**
      * Fully qualified names are used instead of imports; the binding is still a normal scoped
@@ -51,7 +51,7 @@ public interface DataSourceBindingsModule {
      */
     @Binds
     @Singleton
-    com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenizationDataSource bindTokenizationDataSource(
+    com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenDataSource bindTokenizationDataSource(
             com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenizationDataSourceImpl impl);
 
     /**
@@ -59,6 +59,6 @@ public interface DataSourceBindingsModule {
      */
     @Binds
     @Singleton
-    ProfileApiCache bindProfileCache(ProfileApiCacheImpl impl);
+    MenuSelectionListener bindProfileCache(ProfileApiCacheImpl impl);
 
 }

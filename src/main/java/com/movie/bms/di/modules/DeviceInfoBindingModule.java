@@ -1,7 +1,7 @@
 package com.movie.bms.di.modules;
 
-import com.zenreno.config.DeviceInfoConfig;
-import com.movie.bms.providers.deviceinfo.DeviceInfoConfigImpl;
+import com.zenreno.config.AppSettings;
+import com.movie.bms.providers.deviceinfo.DeviceInfoProvider;
 
 import dagger.Binds;
 import dagger.Module;
@@ -20,5 +20,5 @@ public interface DeviceInfoBindingModule {
      */
     @Binds
     @Singleton
-    DeviceInfoConfig bindDeviceInfoConfig(DeviceInfoConfigImpl impl);
+    AppSettings bindDeviceInfoConfig(DeviceInfoProvider impl);
 }

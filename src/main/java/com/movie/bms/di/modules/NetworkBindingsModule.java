@@ -1,9 +1,9 @@
 package com.movie.bms.di.modules;
 
-import com.zenreno.config.network.NetworkSettings;
-import com.movie.bms.network.configuration.NetworkSettingsImpl;
-import com.movie.bms.network.provider.NetworkProviderImpl;
-import com.movie.bms.network.provider.NetworkProvider;
+import com.zenreno.config.network.AppConfig;
+import com.movie.bms.network.configuration.NetworkConfigurationImpl;
+import com.movie.bms.network.provider.NetworkProviderImplementation;
+import com.movie.bms.network.provider.abs.ApiProvider;
 
 import dagger.Binds;
 import dagger.Module;
@@ -22,14 +22,14 @@ public interface NetworkBindingsModule {
      */
     @Binds
     @Singleton
-    NetworkProvider bindNetworkProvider(
-            NetworkProviderImpl impl);
+    ApiProvider bindNetworkProvider(
+            NetworkProviderImplementation impl);
 
     /**
      * Scoped: one NetworkSettingsImpl per component.
      */
     @Binds
     @Singleton
-    NetworkSettings bindNetworkConfig(
-            NetworkSettingsImpl impl);
+    AppConfig bindNetworkConfig(
+            NetworkConfigurationImpl impl);
 }

@@ -1,15 +1,15 @@
 package com.movie.bms.di.modules;
 
-import com.google.firebase.remoteconfig.i_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the i_2 type from CoreModule; get() takes no providers and defers to the module each
+ * Supplies the FirebaseRemoteConfig type from CoreModule; get() takes no providers and defers to the module each
  * time.
  */
-public final class RemoteConfigFactory implements Factory<i_2> {
+public final class RemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final CoreModule module;
 
   public RemoteConfigFactory(CoreModule module) {
@@ -17,7 +17,7 @@ public final class RemoteConfigFactory implements Factory<i_2> {
   }
 
   @Override
-  public i_2 get() {
+  public FirebaseRemoteConfig get() {
     return provideRemoteConfig(module);
   }
 
@@ -25,7 +25,7 @@ public final class RemoteConfigFactory implements Factory<i_2> {
     return new RemoteConfigFactory(module);
   }
 
-  public static i_2 provideRemoteConfig(CoreModule instance) {
+  public static FirebaseRemoteConfig provideRemoteConfig(CoreModule instance) {
     // Goes through Preconditions.e like the other module calls.
     return Preconditions.e(instance.provideRemoteConfig());
   }

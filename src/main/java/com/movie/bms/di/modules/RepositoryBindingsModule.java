@@ -6,38 +6,37 @@ import com.selritor.inbox.datasource.InboxDataSource;
 import com.selritor.inbox.datasource.InboxDataSourceImpl;
 import com.selritor.inbox.repository.InboxRepository;
 import com.selritor.inbox.repository.InboxRepositoryImpl;
-import com.movie.bms.movie_synopsis.usecase.MovieSynopsisUseCase;
-import com.movie.bms.movie_synopsis.usecase.MovieSynopsisUseCaseImpl;
+import com.movie.bms.movie_synopsis.usecase.SynopsisUseCase;
 import com.movie.bms.movie_synopsis.usecase.SynopsisStyleHelper;
 import com.movie.bms.movie_synopsis.usecase.SynopsisStyleHelperImpl;
 import com.movie.bms.movie_synopsis.usecase.SynopsisUseCaseContract;
 import com.movie.bms.movie_synopsis.usecase.SynopsisUseCaseImpl;
 import com.movie.bms.payments.fastcheckout.FastCheckoutUseCase;
 import com.movie.bms.payments.fastcheckout.FastCheckoutUseCaseImpl;
-import com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationDataSource;
-import com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationDataSourceImpl;
-import com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseDataSource;
-import com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseDataSourceImpl;
-import com.movie.bms.providers.datasources.api.submodules.credits.CreditsDataSource;
+import com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApi;
+import com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApiDataSource;
+import com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApi;
+import com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApiSource;
+import com.movie.bms.providers.datasources.api.submodules.credits.CreditsApi;
 import com.movie.bms.providers.datasources.api.submodules.credits.CreditsDataSourceImpl;
-import com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationDataSource;
-import com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationDataSourceImpl;
-import com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisDataSource;
-import com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApi;
+import com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApiDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisApi;
+import com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisApiDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.mticket.MTicketApi;
 import com.movie.bms.providers.datasources.api.submodules.mticket.MTicketDataSource;
-import com.movie.bms.providers.datasources.api.submodules.mticket.MTicketDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.offers.OffersApi;
 import com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSource;
-import com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSourceImpl;
-import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsDataSource;
-import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi;
+import com.movie.bms.providers.datasources.api.submodules.payments.PaymentApiDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.profile.ProfileApi;
 import com.movie.bms.providers.datasources.api.submodules.profile.ProfileDataSource;
-import com.movie.bms.providers.datasources.api.submodules.profile.ProfileDataSourceImpl;
 import com.movie.bms.providers.datasources.api.submodules.showtimes.ShowtimesDataSource;
-import com.movie.bms.providers.datasources.api.submodules.showtimes.ShowtimesDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.showtimes.ShowtimesDataSource2;
 import com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource;
-import com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource2;
 import com.movie.bms.providers.datasources.api.submodules.transactions.TransactionsDataSource;
-import com.movie.bms.providers.datasources.api.submodules.transactions.TransactionsDataSourceImpl;
+import com.movie.bms.providers.datasources.api.submodules.transactions.TransactionDataSourceImpl;
 
 import dagger.Binds;
 import dagger.Module;
@@ -58,8 +57,8 @@ public interface RepositoryBindingsModule {
     // ==========================================
 
     @Binds
-    ProfileDataSource bindProfileDataSource(
-            ProfileDataSourceImpl impl);
+    ProfileApi bindProfileDataSource(
+            ProfileDataSource impl);
 
 
     /**
@@ -68,53 +67,53 @@ public interface RepositoryBindingsModule {
      */
     @Binds
     ShowtimesDataSource bindShowtimesDataSource(
-            ShowtimesDataSourceImpl impl);
+            ShowtimesDataSource2 impl);
 
     @Binds
     SocialActionsDataSource bindSocialActionsDataSource(
-            SocialActionsDataSourceImpl impl);
+            SocialActionsDataSource2 impl);
 
     /**
      * Binding an interface twice in the same component fails the graph build, so a second
      * implementation needs a qualifier.
      */
     @Binds
-    CinemaPhotoShowcaseDataSource bindCinemaPhotoShowcaseDataSource(
-            CinemaPhotoShowcaseDataSourceImpl impl);
+    CinemaPhotoShowcaseApi bindCinemaPhotoShowcaseDataSource(
+            CinemaPhotoShowcaseApiSource impl);
 
     /**
      * Callers depend on PaymentsDataSource, so swapping the implementation only touches this line.
      */
     @Binds
-    PaymentsDataSource bindPaymentsDataSource(
-            PaymentsDataSourceImpl impl);
+    PaymentsApi bindPaymentsDataSource(
+            PaymentApiDataSourceImpl impl);
 
     /**
      * Renaming the method has no effect on injection; only the return and parameter types matter
      * to Dagger.
      */
     @Binds
-    CancellationDataSource bindCancellationDataSource(
-            CancellationDataSourceImpl impl);
+    CancellationApi bindCancellationDataSource(
+            CancellationApiDataSource impl);
 
     /**
      * Like the others here, unscoped: injection sites may receive distinct MTicketDataSourceImpl
      * instances unless that class is scoped.
      */
     @Binds
-    MTicketDataSource bindMTicketDataSource(
-            MTicketDataSourceImpl impl);
+    MTicketApi bindMTicketDataSource(
+            MTicketDataSource impl);
 
     @Binds
-    MovieSynopsisDataSource bindMovieSynopsisDataSource(
-            MovieSynopsisDataSourceImpl impl);
+    MovieSynopsisApi bindMovieSynopsisDataSource(
+            MovieSynopsisApiDataSourceImpl impl);
 
 
     // Lottie Animation
     @Binds
 
-    LottieAnimationDataSource bindLottieAnimationDataSource(
-            LottieAnimationDataSourceImpl impl);
+    LottieAnimationApi bindLottieAnimationDataSource(
+            LottieAnimationApiDataSourceImpl impl);
     /**
      * The parameter name differs from the other binds but has no effect on the binding.
      */
@@ -125,7 +124,7 @@ public interface RepositoryBindingsModule {
      * CreditsDataSource is resolved wherever this module is included in a component.
      */
     @Binds
-    CreditsDataSource bindCreditsDataSource(
+    CreditsApi bindCreditsDataSource(
             CreditsDataSourceImpl impl);
 
     /**
@@ -133,14 +132,14 @@ public interface RepositoryBindingsModule {
      */
     @Binds
     TransactionsDataSource bindTransactionsDataSource(
-            TransactionsDataSourceImpl impl);
+            TransactionDataSourceImpl impl);
 
     /**
      * OffersDataSourceImpl must be reachable by the graph for this bind to compile.
      */
     @Binds
-    OffersDataSource bindOffersDataSource(
-            OffersDataSourceImpl impl);
+    OffersApi bindOffersDataSource(
+            OffersDataSource impl);
 
     /**
      * The implementation comes from a different package from the interface's callers, so keep both
@@ -162,7 +161,7 @@ public interface RepositoryBindingsModule {
      * are not interchangeable.
      */
     @Binds
-    MovieSynopsisUseCase bindSynopsisUseCase(MovieSynopsisUseCaseImpl impl);
+    SynopsisUseCase bindSynopsisUseCase(SynopsisUseCaseImpl impl);
 
     /**
      * SynopsisUseCaseContract maps to SynopsisUseCaseImpl, not to MovieSynopsisUseCaseImpl bound

@@ -37,7 +37,7 @@ import com.movie.bms.providers.AppEnvironmentProvider;
 import com.movie.bms.providers.bookingflow.BookingFlowManager;
 import com.movie.bms.providers.configuration.remote.abtesting.FirebaseAbTestingProvider;
 import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi;
-import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApiImpl;
+import com.movie.bms.providers.datasources.api.submodules.payments.PaymentApiDataSourceImpl;
 import com.movie.bms.providers.datasources.api.submodules.paymentstatus.PaymentStatusDataSource;
 import com.movie.bms.providers.dialogs.DialogManagerImpl;
 import com.movie.bms.providers.emptyview.EmptyViewProviderImpl;
@@ -204,7 +204,7 @@ public interface ServiceBindingsModule {
      * use.
      */
     @Binds
-    PaymentsApi bindPaymentsApi(PaymentsApiImpl paymentsApi);
+    PaymentsApi bindPaymentsApi(PaymentApiDataSourceImpl paymentsApi);
 
     /*
      * Providers Bindings

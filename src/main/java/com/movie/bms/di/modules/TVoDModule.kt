@@ -11,8 +11,8 @@ class TVoDModule {
     @Provides
     @Singleton
     fun provideMovieLibraryDatabase(context: Context): MovieLibraryDatabase {
-        // Instance creation goes through MovieLibraryDatabase.getInstance; the @Singleton scope
+        // Instance creation goes through MovieLibraryDatabase.getDatabase; the @Singleton scope
         // here only caches the result within this component.
-        return MovieLibraryDatabase.getInstance(context)
+        return MovieLibraryDatabase.getDatabase(context)
     }
 }

@@ -2,7 +2,7 @@ package com.movie.bms.di.modules;
 
 import com.talmetec.utilities.AnalyticsUtilities;
 import com.zenreno.mobile.BookingFlowStore;
-import com.google.firebase.remoteconfig.i_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.movie.bms.applifecycle.transactionnotification.TransactionNotificationUseCase;
 import com.movie.bms.applifecycle.transactionnotification.config.TransactionNotificationConfig;
 import com.movie.bms.providers.configuration.local.LocalConfiguration;
@@ -23,7 +23,7 @@ public final class TransactionNotificationFactory implements Factory<Transaction
   public static TransactionNotificationUseCase provideTransactionNotification(
       AppModule instance, TransactionNotificationConfig transactionConfig, BookingFlowStore bookingFlowStore,
       AnalyticsUtilities analyticsUtilities,
-      i_2 remoteConfig, LocalConfiguration appConfiguration) {
+      FirebaseRemoteConfig remoteConfig, LocalConfiguration appConfiguration) {
     return Preconditions.checkNotNullFromProvides(instance.provideTransactionNotificationUseCase(transactionConfig, bookingFlowStore, analyticsUtilities, remoteConfig, appConfiguration));
   }
 }

@@ -122,7 +122,6 @@ public class LoginPresenter extends Presenter {
         analyticsTracker.trackLoginViewLoaded();
     }
 
-    @Override
     public void release() {
         //no-op
     }

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.h_2;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -339,10 +339,10 @@ public class LoginPresenter2 extends Presenter {
      * writes to views. The subscription is added to subscriptions so detach() can cancel it.
      */
     public void fetchProfile(Observable<GetProfileNewApiResponse> profileInfoObservable) {
-        subscriptions.a(profileInfoObservable.H(GetProfileNewApiResponse.class)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<GetProfileNewApiResponse>() {
+        subscriptions.add(profileInfoObservable.cast(GetProfileNewApiResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetProfileNewApiResponse>() {
                     @Override
                     public void onCompleted() {
                         // The bus stays registered while a location request is still pending
@@ -460,10 +460,10 @@ public class LoginPresenter2 extends Presenter {
     }
 
     public void subscribeSkipOtp(Observable<SkipOtpResponse> obser, final boolean linkingSkip) {
-        subscriptions.a(obser.H(SkipOtpResponse.class)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<SkipOtpResponse>() {
+        subscriptions.add(obser.cast(SkipOtpResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SkipOtpResponse>() {
                     @Override
                     public void onCompleted() {
                         logUtils.logInfo(logTag, "Completed");
@@ -499,28 +499,28 @@ public class LoginPresenter2 extends Presenter {
      * makes the repeat call harmless.
      */
     private void subscribeShowService(Observable<ShowService> observable) {
-        subscriptions.a(observable.H(ShowService.class)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .U((result) -> handleShowService(result),
+        subscriptions.add(observable.cast(ShowService.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((result) -> handleShowService(result),
                         (error) -> handleShowServiceError(error),
                         () -> unregisterBus()));
     }
 
     private void subscribeBmsLinking(Observable<BmsLinking> observable) {
-        subscriptions.a(observable.H(BmsLinking.class)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .U((result) -> handleLinkingResponse(result),
+        subscriptions.add(observable.cast(BmsLinking.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((result) -> handleLinkingResponse(result),
                         (error) -> handleLinkingError(error),
                         () -> handleLinkingComplete()));
     }
 
     private void subscribeResetPassword(Observable<ResetPasswordValidationRequestAPIResponse> observable) {
-        subscriptions.a(observable.H(ResetPasswordValidationRequestAPIResponse.class)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .U((result) -> handleResetPasswordResponse(result),
+        subscriptions.add(observable.cast(ResetPasswordValidationRequestAPIResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((result) -> handleResetPasswordResponse(result),
                         (error) -> handleResetPasswordError(error),
                         () -> unregisterBus()));
     }
@@ -632,10 +632,10 @@ public class LoginPresenter2 extends Presenter {
     }
 
     private void subscribeSocialSignup(Observable<SaveUserSocialMediaDetailsResponse> observable) {
-        subscriptions.a(observable.H(SaveUserSocialMediaDetailsResponse.class)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<SaveUserSocialMediaDetailsResponse>() {
+        subscriptions.add(observable.cast(SaveUserSocialMediaDetailsResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SaveUserSocialMediaDetailsResponse>() {
                     @Override
                     public void onCompleted() {
                         logUtils.logInfo(logTag, "Completed");

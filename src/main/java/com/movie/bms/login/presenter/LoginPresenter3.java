@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.h_2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -115,10 +115,10 @@ public class LoginPresenter3 extends Presenter {
             Observable<SaveUserSocialMediaDetailsResponse> deInitDataResponse) {
 
         Subscription s = deInitDataResponse
-                .H(SaveUserSocialMediaDetailsResponse.class)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<SaveUserSocialMediaDetailsResponse>() {
+                .cast(SaveUserSocialMediaDetailsResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SaveUserSocialMediaDetailsResponse>() {
                     @Override
                     public void onCompleted() {
                         configUtils.logInfo(TAG, "Completed");
@@ -272,7 +272,7 @@ public class LoginPresenter3 extends Presenter {
                     }
                 });
 
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     public void saveLoginSource(String source) {
@@ -327,7 +327,6 @@ public class LoginPresenter3 extends Presenter {
 
     }
 
-    @Override
     public void onStart() {
     }
 
@@ -450,8 +449,8 @@ public class LoginPresenter3 extends Presenter {
      */
     public void loginWithSocial(String mode, String id, String token, final String termsAccepted, final SocialMediaResponseData socialMediaResponseData) {
         deInitUseCase.getGoogleAccessToken(mode, id, token,
-                termsAccepted).V(Schedulers.io()).E(AndroidSchedulers.mainThread())
-                .T(googleAccessToken -> onSocialTokenReceived(socialMediaResponseData, "", googleAccessToken),
+                termsAccepted).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(googleAccessToken -> onSocialTokenReceived(socialMediaResponseData, "", googleAccessToken),
                         throwable -> onSignInError(throwable));
 
     }
@@ -485,13 +484,13 @@ public class LoginPresenter3 extends Presenter {
      * Profile replies are cast to GetProfileNewApiResponse and handled on the main thread.
      */
     public void subscribeProfile(Observable<?> profileResponse) {
-        Subscription s = profileResponse.H(GetProfileNewApiResponse.class)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
+        Subscription s = profileResponse.cast(GetProfileNewApiResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onProfileLoaded,
                         this::onProfileError,
                         this::onProfileCompleted);
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     /**

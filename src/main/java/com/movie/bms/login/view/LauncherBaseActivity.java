@@ -999,7 +999,7 @@ public class LauncherBaseActivity extends AppCompatActivity implements PaymentSt
         titleView = binding.titleView;
         secondaryText = binding.secondaryText;
 
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectLauncherBaseActivity(this);
 
         attachPresenter();
         // handleIntent runs after injection and attachPresenter because it reads the injected

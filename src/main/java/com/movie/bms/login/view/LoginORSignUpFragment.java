@@ -381,7 +381,7 @@ public class LoginORSignUpFragment extends Fragment implements LoginViewCallback
         binding = DataBindingUtil.inflate(inflator, R.layout.content_signup, container, false);
         // Injection must happen before the presenter is used and before initViews reads injected
         // settings.
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectLoginOrSignUpFragment(this);
         presenter.setLoginView(this);
         initViews();
         return binding.getRoot();

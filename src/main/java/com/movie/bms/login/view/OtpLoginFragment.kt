@@ -105,13 +105,13 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
                     // On failure the loading flag is set to true, the same value updateErrorState
                     // uses for invalid input, so this flag appears to mark the error state rather
                     // than an active request.
-                    viewModel.loading.k(true)
+                    viewModel.loading.set(true)
                     if (!it.message.isNullOrBlank()) {
-                        viewModel.input.k(it.message)
+                        viewModel.input.set(it.message)
                     } else {
                         // A blank error message falls back to the email failure text even in phone
                         // mode.
-                        viewModel.input.k(resourceProvider.getStringFormatted(R.string.email_otp_req_failed))
+                        viewModel.input.set(resourceProvider.getStringFormatted(R.string.email_otp_req_failed))
                     }
                 }
 
@@ -140,7 +140,7 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
         super.onViewCreated(view, savedInstanceState)
         // Mode and sub-mode must be pushed before configureLabels, which is called right after and
         // presumably depends on them.
-        viewModel.loginType.k(mode)
+        viewModel.loginType.set(mode)
         viewModel.setSubMode(subMode)
         viewModel.configureLabels()
         // setupTextFields does nothing when mode is neither "email" nor "phone", so no listener is
@@ -153,12 +153,12 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
             "email" -> {
                 with(binding.emailTextField) {
                     requestFocus()
-                    viewModel.showSupport.k(true)
+                    viewModel.showSupport.set(true)
                     if (!emailOrMobile.isNullOrBlank()) {
                         // The prefill happens before the listener is added, so it does not trigger
                         // validation or the error state; the resend flag is set directly instead.
                         binding.emailTextField.setText(emailOrMobile)
-                        viewModel.showResend.k(true)
+                        viewModel.showResend.set(true)
                     }
                     addTextChangedListener(object : TextWatcher {
                         override fun afterTextChanged(editable: Editable?) {
@@ -173,8 +173,8 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
                             if (sequence.toString().matchesPattern()) {
                                 binding.formLayout.background =
                                     resourceProvider.getDrawable(R.drawable.email_otp_text_field_border)
-                                viewModel.loading.k(false)
-                                viewModel.showResend.k(true)
+                                viewModel.loading.set(false)
+                                viewModel.showResend.set(true)
                             } else {
                                 updateErrorState(
                                     sequence,
@@ -192,11 +192,11 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
                     if (!emailOrMobile.isNullOrBlank()) {
                         // The field shows the number without the country code
                         binding.phoneTextField.setText(emailOrMobile.replace("+91", "").trim())
-                        viewModel.showResend.k(true)
+                        viewModel.showResend.set(true)
                     }
 
                     requestFocus()
-                    viewModel.showMergeHint.k(true)
+                    viewModel.showMergeHint.set(true)
                     addTextChangedListener(object : TextWatcher {
                         override fun afterTextChanged(editable: Editable?) {
                         }
@@ -212,8 +212,8 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
                             if (!validNumberCountryWise.isNullOrEmpty()) {
                                 binding.formLayout.background =
                                     resourceProvider.getDrawable(R.drawable.email_otp_text_field_border)
-                                viewModel.loading.k(false)
-                                viewModel.showResend.k(true)
+                                viewModel.loading.set(false)
+                                viewModel.showResend.set(true)
                             } else {
                                 updateErrorState(
                                     sequence,
@@ -233,14 +233,14 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
         // show an error; both branches still hide resend.
         if (!sequence.isNullOrEmpty()) {
             binding.formLayout.background = resourceProvider.getDrawable(R.drawable.email_otp_text_filed_error_border)
-            viewModel.input.k(errorMessage)
-            viewModel.loading.k(true)
+            viewModel.input.set(errorMessage)
+            viewModel.loading.set(true)
         } else {
             binding.formLayout.background = resourceProvider.getDrawable(R.drawable.email_otp_text_field_border)
-            viewModel.loading.k(false)
-            viewModel.showSupportError.k(false)
+            viewModel.loading.set(false)
+            viewModel.showSupportError.set(false)
         }
-        viewModel.showResend.k(false)
+        viewModel.showResend.set(false)
     }
 
     override fun injectDependencies() {
@@ -255,7 +255,7 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
     override fun navigateToNext() {
         viewModel.trackContactSupportClicked()
         val linkText =
-            viewModel.supportUrl.j() as String?
+            viewModel.supportUrl.get() as String?
         if (!linkText.isNullOrBlank()) {
             urlRouter.launchUrl(this, linkText)
         }

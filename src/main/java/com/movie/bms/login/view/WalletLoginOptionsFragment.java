@@ -376,7 +376,7 @@ public class WalletLoginOptionsFragment extends Fragment implements WalletLoginV
         statusTextView = binding.textView;
         initFacebookCallback();
         // Must run before presenter.setView and before any use of an injected field below.
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectWalletLoginOptionsFragment(this);
         presenter.setView(this);
         // In linking mode, visibility comes from the ISSOCIALENABLED argument, where 1 means
         // visible; otherwise it follows the presenter's wallet mode.

@@ -1,31 +1,37 @@
 package com.movie.bms.movie_showtimes.child;
 
-import com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory;
-
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-/**
- * Injects only the view model factory into the list fragment.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class ShowTimesListFragment_MembersInjector implements MembersInjector<ShowTimesListFragment> {
-    private final Provider<MovieShowTimesViewModelFactory> viewModelProvider;
+  private final Provider<com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory> movieShowTimesViewModelFactoryProvider;
 
-    public ShowTimesListFragment_MembersInjector(
-            Provider<MovieShowTimesViewModelFactory> viewModelProvider) {
-        this.viewModelProvider = viewModelProvider;
-    }
+  public ShowTimesListFragment_MembersInjector(Provider<com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory> movieShowTimesViewModelFactoryProvider) {
+    this.movieShowTimesViewModelFactoryProvider = movieShowTimesViewModelFactoryProvider;
+  }
 
-    @Override
-    public void injectMembers(ShowTimesListFragment instance) {
-        // The factory is taken eagerly from its provider when members are injected.
-        injectViewModel(instance, this.viewModelProvider.get());
-    }
+  public static MembersInjector<ShowTimesListFragment> create(Provider<com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory> movieShowTimesViewModelFactoryProvider) {
+    return new ShowTimesListFragment_MembersInjector(movieShowTimesViewModelFactoryProvider);
+  }
 
-    public static void injectViewModel(ShowTimesListFragment instance,
-            MovieShowTimesViewModelFactory viewModel) {
-        // The value is stored in viewModelFactory, not a field named viewModel.
-        instance.viewModelFactory = viewModel;
-    }
+  @Override
+  public void injectMembers(ShowTimesListFragment instance) {
+    injectMovieShowTimesViewModelFactory(instance, movieShowTimesViewModelFactoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.child.ShowTimesListFragment.movieShowTimesViewModelFactory")
+  public static void injectMovieShowTimesViewModelFactory(ShowTimesListFragment instance, com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory movieShowTimesViewModelFactory) {
+    instance.movieShowTimesViewModelFactory = movieShowTimesViewModelFactory;
+  }
 }

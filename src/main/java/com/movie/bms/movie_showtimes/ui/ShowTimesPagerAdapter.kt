@@ -2,7 +2,7 @@ package com.movie.bms.movie_showtimes.ui
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.models.movie_showtimes.ShowDates
 import com.movie.bms.movie_showtimes.child.ShowTimesListFragment
@@ -10,7 +10,7 @@ import com.movie.bms.movie_showtimes.child.ShowTimesListFragment
 class ShowTimesPagerAdapter(
     supportFragmentManager: FragmentManager,
     private val showDates: List<ShowDates>?
-) : e0(supportFragmentManager, 1 /* resume only the current fragment */) {
+) : FragmentStatePagerAdapter(supportFragmentManager, 1 /* resume only the current fragment */) {
 
     /**
      * A null date list counts as zero pages, so the pager shows nothing instead of failing.

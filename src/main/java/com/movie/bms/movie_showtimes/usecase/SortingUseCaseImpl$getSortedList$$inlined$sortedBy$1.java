@@ -13,6 +13,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class SortingUseCaseImpl$getSortedList$$inlined$sortedBy$1<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return ComparisonsKt.d(((VenueModel) first).getDistance(), ((VenueModel) second).getDistance());
+        return ComparisonsKt.compareValues(((VenueModel) first).getDistance(), ((VenueModel) second).getDistance());
     }
 }

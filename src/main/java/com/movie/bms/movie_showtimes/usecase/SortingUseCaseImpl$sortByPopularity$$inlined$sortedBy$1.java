@@ -12,6 +12,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class SortingUseCaseImpl$sortByPopularity$$inlined$sortedBy$1<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return ComparisonsKt.d(((VenueModel) first).getPopularityRank(), ((VenueModel) second).getPopularityRank());
+        return ComparisonsKt.compareValues(((VenueModel) first).getPopularityRank(), ((VenueModel) second).getPopularityRank());
     }
 }

@@ -27,7 +27,7 @@ public final class SortingUseCaseImpl implements SortingUseCase{
      */
     @Override
     public Object sortByPopularity(List<VenueModel> venueList, Continuation<? super List<VenueModel>> continuation) {
-        return CollectionsKt.L0((Collection) CollectionsKt.B0((Iterable) venueList,
+        return CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) venueList,
                 new SortingUseCaseImpl$sortByPopularity$$inlined$sortedBy$1<>()));
     }
 
@@ -46,7 +46,7 @@ public final class SortingUseCaseImpl implements SortingUseCase{
      */
     @Override
     public Object sortByDistance(List<VenueModel> venueList, Continuation<? super List<VenueModel>> continuation) {
-        return CollectionsKt.L0((Collection) CollectionsKt.B0((Iterable) venueList,
+        return CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith((Iterable) venueList,
                 new SortingUseCaseImpl$getSortedList$$inlined$sortedBy$1<>()));
     }
 }

@@ -1,5 +1,6 @@
 package com.movie.bms.movie_synopsis.bottom_sheet
 
+import kotlinx.coroutines.flow.filterNotNull
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -119,10 +120,10 @@ class DownloadOptionsViewModel @Inject constructor(
         // The job is kept so that cancelJob can stop collection. A second call to setSavedState
         // replaces the reference without cancelling the earlier collector.
         job = viewModelScope.launch {
-            kotlinx.coroutines.flow.f_2.i(
+            (
                 movieLibraryDatabase.onlineMovieDao()
-                    .observeMovie(transId, eventCode, userId)
-            )
+                    .observeMovie(userId, eventCode, transId)
+            ).filterNotNull()
                 .collect { onlineMovie -> onDownloadEntityChanged(onlineMovie) }
         }
     }

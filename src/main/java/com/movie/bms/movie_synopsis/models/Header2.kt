@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields are set only by Gson; constructed directly, every field stays null.
  */
-class Header {
+class Header2 {
     @SerializedName("title")
     val title: String? = null
 
@@ -17,7 +17,7 @@ class Header {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Header) return false
+        if (other !is Header2) return false
         if (title != other.title) return false
         if (showShareButton != other.showShareButton) return false
         if (shareText != other.shareText) return false

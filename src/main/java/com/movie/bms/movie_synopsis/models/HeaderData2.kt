@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Only subTitle is a var, so it alone can be changed after parsing, which also changes this
  * object's hash and equality.
  */
-class HeaderData {
+class HeaderData2 {
     @SerializedName("title")
     val title: String? = null
 
@@ -35,7 +35,7 @@ class HeaderData {
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is HeaderData) return false
+        if (other !is HeaderData2) return false
 
         if (title != other.title) return false
         if (subTitle != other.subTitle) return false

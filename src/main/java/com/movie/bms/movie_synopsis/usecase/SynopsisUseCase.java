@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Combines data loading with view state and style handling.
@@ -51,5 +51,5 @@ public interface SynopsisUseCase extends SynopsisView, SynopsisStyleHelper {
     /**
      * Results are delivered through onResponse within the given scope rather than returned.
      */
-    Object streamSynopsis(String str, Map<String, String> map, i0 scope, Function1<? super HashMap<String, Object>, Unit> onResponse, Continuation<? super Unit> continuation);
+    Object streamSynopsis(String str, Map<String, String> map, CoroutineScope scope, Function1<? super HashMap<String, Object>, Unit> onResponse, Continuation<? super Unit> continuation);
 }

@@ -46,7 +46,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
-import rx.h_2;
+import rx.Subscriber;
 
 /**
  * Drives the food-and-beverage screen: sends requests through FnbRequestHandler, handles the bus
@@ -77,8 +77,8 @@ public class FnBPresenter extends Presenter {
     @Subscribe
     public void onErrorGenerated(BmsError throwable) {
         Observable.just(throwable)
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<BmsError>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BmsError>() {
                     @Override
                     public void onCompleted() {
 
@@ -149,7 +149,7 @@ public class FnBPresenter extends Presenter {
     public void onInitTransResponse(InitTransAPIResponse response) {
 
         Observable.just(response)
-                .E(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<InitTransAPIResponse>() {
                     @Override
                     public void call(InitTransAPIResponse initTransAPIResponse) {
@@ -329,8 +329,8 @@ public class FnBPresenter extends Presenter {
     @Subscribe
     public void OnDeliveryRequestAPIResponse(FnBPickUpOrDeliveryAPIResponse response) {
         Observable.just(response)
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<FnBPickUpOrDeliveryAPIResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<FnBPickUpOrDeliveryAPIResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -364,8 +364,8 @@ public class FnBPresenter extends Presenter {
     @Subscribe
     public void OnFNBAPIResponse(FnBAPIResponse response) {
         Observable.just(response)
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<FnBAPIResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<FnBAPIResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -461,8 +461,8 @@ public class FnBPresenter extends Presenter {
     @Subscribe
     public void onRemoveFnbItemResponse(String responseJson) {
         Observable.just(responseJson)
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
                         loggerProvider.get().logInfo(TAG, "Completed");
@@ -515,7 +515,7 @@ public class FnBPresenter extends Presenter {
     @Subscribe
     public void onAddMultipleItemsResponse(final AddItemMultipleAPIResponse response) {
         Observable.just(response)
-                .E(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<AddItemMultipleAPIResponse>() {
                        @Override
                        public void call(AddItemMultipleAPIResponse response) {

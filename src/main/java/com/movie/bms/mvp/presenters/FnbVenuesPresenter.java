@@ -25,8 +25,8 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.functions.g_2;
-import rx.h_2;
+import rx.functions.Func2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -128,12 +128,12 @@ public class FnbVenuesPresenter extends Presenter {
             public Observable<List<com.zenreno.models.fnbvenue.ArrVenue>> call(Observable<List<com.zenreno.models.fnbvenue.ArrVenue>> event) {
                 // p, s and c0 are operators of the Rx library as used here. The chain splits the
                 // list into single items and then collects them back sorted by the comparator.
-                return event.p(new Func1<List<com.zenreno.models.fnbvenue.ArrVenue>, Observable<com.zenreno.models.fnbvenue.ArrVenue>>() {
+                return event.flatMap(new Func1<List<com.zenreno.models.fnbvenue.ArrVenue>, Observable<com.zenreno.models.fnbvenue.ArrVenue>>() {
                     @Override
                     public Observable<com.zenreno.models.fnbvenue.ArrVenue> call(List<com.zenreno.models.fnbvenue.ArrVenue> arrVenues) {
-                        return Observable.s(arrVenues);
+                        return Observable.from(arrVenues);
                     }
-                }).c0(new g_2<com.zenreno.models.fnbvenue.ArrVenue, com.zenreno.models.fnbvenue.ArrVenue, Integer>() {
+                }).toSortedList(new Func2<com.zenreno.models.fnbvenue.ArrVenue, com.zenreno.models.fnbvenue.ArrVenue, Integer>() {
                     @Override
                     public Integer a(com.zenreno.models.fnbvenue.ArrVenue arrVenue, com.zenreno.models.fnbvenue.ArrVenue arrVenue2) {
                         return arrVenue.getVenueName().toLowerCase().compareTo(arrVenue2.getVenueName().toLowerCase());
@@ -152,12 +152,12 @@ public class FnbVenuesPresenter extends Presenter {
         return new Observable.Transformer<List<com.zenreno.models.fnbvenue.ArrVenue>, List<com.zenreno.models.fnbvenue.ArrVenue>>() {
             @Override
             public Observable<List<com.zenreno.models.fnbvenue.ArrVenue>> call(Observable<List<com.zenreno.models.fnbvenue.ArrVenue>> event) {
-                return event.p(new Func1<List<com.zenreno.models.fnbvenue.ArrVenue>, Observable<com.zenreno.models.fnbvenue.ArrVenue>>() {
+                return event.flatMap(new Func1<List<com.zenreno.models.fnbvenue.ArrVenue>, Observable<com.zenreno.models.fnbvenue.ArrVenue>>() {
                     @Override
                     public Observable<com.zenreno.models.fnbvenue.ArrVenue> call(List<com.zenreno.models.fnbvenue.ArrVenue> arrVenues) {
-                        return Observable.s(arrVenues);
+                        return Observable.from(arrVenues);
                     }
-                }).z(new Func1<com.zenreno.models.fnbvenue.ArrVenue, com.zenreno.models.fnbvenue.ArrVenue>() {
+                }).map(new Func1<com.zenreno.models.fnbvenue.ArrVenue, com.zenreno.models.fnbvenue.ArrVenue>() {
                     @Override
                     public com.zenreno.models.fnbvenue.ArrVenue call(com.zenreno.models.fnbvenue.ArrVenue arrVenue) {
                         arrVenue.setVenueDistance(AppUiUtils.calculateDistanceKm(Float.valueOf(arrVenue.getLatitude()),
@@ -166,7 +166,7 @@ public class FnbVenuesPresenter extends Presenter {
                                 storage.getCurrentLong()));
                         return arrVenue;
                     }
-                }).c0(new g_2<com.zenreno.models.fnbvenue.ArrVenue, com.zenreno.models.fnbvenue.ArrVenue, Integer>() {
+                }).toSortedList(new Func2<com.zenreno.models.fnbvenue.ArrVenue, com.zenreno.models.fnbvenue.ArrVenue, Integer>() {
                     @Override
                     public Integer a(com.zenreno.models.fnbvenue.ArrVenue arrVenue, com.zenreno.models.fnbvenue.ArrVenue arrVenue2) {
                         Float firstValue = arrVenue.getVenueDistance();
@@ -218,7 +218,7 @@ public class FnbVenuesPresenter extends Presenter {
      */
     @Subscribe
     public void onFNBVenueFavouriteApiResponse(final UpdateFavouriteVenueAPIResponse apiResponse) {
-        subscriptions.a(Observable.w(apiResponse).V(Schedulers.io()).E(AndroidSchedulers.b()).S(new Action1<UpdateFavouriteVenueAPIResponse>() {
+        subscriptions.add(Observable.just(apiResponse).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<UpdateFavouriteVenueAPIResponse>() {
             @Override
             public void call(UpdateFavouriteVenueAPIResponse updateFavouriteVenueResponse) {
                 try {
@@ -241,7 +241,7 @@ public class FnbVenuesPresenter extends Presenter {
 
     @Subscribe
     public void onFnbVenueAPIResponse(final FnbVenuesAPIResponse response) {
-        subscriptions.a(Observable.w(response).E(AndroidSchedulers.b()).Q(new h_2<FnbVenuesAPIResponse>() {
+        subscriptions.add(Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<FnbVenuesAPIResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -267,7 +267,7 @@ public class FnbVenuesPresenter extends Presenter {
 
     @Subscribe
     public void onFnbVenueDetailAPIResponse(final FnbVenueDetailAPIResponse response) {
-        subscriptions.a(Observable.w(response).E(AndroidSchedulers.b()).Q(new h_2<FnbVenueDetailAPIResponse>() {
+        subscriptions.add(Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<FnbVenueDetailAPIResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -333,12 +333,12 @@ public class FnbVenuesPresenter extends Presenter {
         // group. This depends on the groups running one after another, in ticket, favourite, rest
         // order, because the later sources read the list as shrunk by the earlier ones. Every
         // venue needs a non-null active ticket count, which attachTicketCounts sets.
-        Observable<List<com.zenreno.models.fnbvenue.ArrVenue>> ticketObservable = Observable.s(venues).n(new Func1<com.zenreno.models.fnbvenue.ArrVenue, Boolean>() {
+        Observable<List<com.zenreno.models.fnbvenue.ArrVenue>> ticketObservable = Observable.from(venues).filter(new Func1<com.zenreno.models.fnbvenue.ArrVenue, Boolean>() {
             @Override
             public Boolean call(com.zenreno.models.fnbvenue.ArrVenue venue_movie) {
                 return !venue_movie.getActiveTicketCount().isEmpty();
             }
-        }).a0().i(new Action1<List<com.zenreno.models.fnbvenue.ArrVenue>>() {
+        }).toList().doOnNext(new Action1<List<com.zenreno.models.fnbvenue.ArrVenue>>() {
             @Override
             public void call(List<com.zenreno.models.fnbvenue.ArrVenue> venue_movies) {
                 activeTickets.addAll(venue_movies);
@@ -346,12 +346,12 @@ public class FnbVenuesPresenter extends Presenter {
             }
         });
 
-        Observable<List<com.zenreno.models.fnbvenue.ArrVenue>> favouriteObservable = Observable.s(venues).n(new Func1<com.zenreno.models.fnbvenue.ArrVenue, Boolean>() {
+        Observable<List<com.zenreno.models.fnbvenue.ArrVenue>> favouriteObservable = Observable.from(venues).filter(new Func1<com.zenreno.models.fnbvenue.ArrVenue, Boolean>() {
             @Override
             public Boolean call(com.zenreno.models.fnbvenue.ArrVenue venue_movie) {
                 return venue_movie.isVenueFavourited();
             }
-        }).a0().i(new Action1<List<com.zenreno.models.fnbvenue.ArrVenue>>() {
+        }).toList().doOnNext(new Action1<List<com.zenreno.models.fnbvenue.ArrVenue>>() {
             @Override
             public void call(List<com.zenreno.models.fnbvenue.ArrVenue> venue_movies) {
                 favouriteVenues.addAll(venue_movies);
@@ -359,23 +359,23 @@ public class FnbVenuesPresenter extends Presenter {
             }
         });
 
-        Observable<List<com.zenreno.models.fnbvenue.ArrVenue>> venueObservable = Observable.s(venues).a0();
+        Observable<List<com.zenreno.models.fnbvenue.ArrVenue>> venueObservable = Observable.from(venues).toList();
 
         // When isVenueLoading is true, every group is sorted by distance; otherwise by name.
         // Either way the group order stays the same.
         if (this.view.isVenueLoading()) {
-            ticketObservable = ticketObservable.b(sortVenuesByDistance());
-            favouriteObservable = favouriteObservable.b(sortVenuesByDistance());
-            venueObservable = venueObservable.b(sortVenuesByDistance());
+            ticketObservable = ticketObservable.compose(sortVenuesByDistance());
+            favouriteObservable = favouriteObservable.compose(sortVenuesByDistance());
+            venueObservable = venueObservable.compose(sortVenuesByDistance());
         } else {
-            ticketObservable = ticketObservable.b(sortVenuesByName());
-            favouriteObservable = favouriteObservable.b(sortVenuesByName());
-            venueObservable = venueObservable.b(sortVenuesByName());
+            ticketObservable = ticketObservable.compose(sortVenuesByName());
+            favouriteObservable = favouriteObservable.compose(sortVenuesByName());
+            venueObservable = venueObservable.compose(sortVenuesByName());
         }
 
         // D concatenates, so the three groups are emitted in order. sortedVenues is shown only on
         // completion. Errors are swallowed, leaving the view without an update.
-        ticketObservable.D(favouriteObservable).D(venueObservable).b(RxUtils.schedulersTransformer()).I().Q(new h_2<List<com.zenreno.models.fnbvenue.ArrVenue>>() {
+        ticketObservable.concatWith(favouriteObservable).concatWith(venueObservable).compose(RxUtils.schedulersTransformer()).onBackpressureBuffer().subscribe(new Subscriber<List<com.zenreno.models.fnbvenue.ArrVenue>>() {
             @Override
             public void onCompleted() {
                 view.showVenues(sortedVenues);
@@ -403,15 +403,15 @@ public class FnbVenuesPresenter extends Presenter {
      */
     public void showSortedVenues(List<com.zenreno.models.fnbvenue.ArrVenue> venues) {
         final List<com.zenreno.models.fnbvenue.ArrVenue> sortedVenues = new ArrayList<>();
-        Observable<List<com.zenreno.models.fnbvenue.ArrVenue>> venueObservable = Observable.s(venues).a0();
+        Observable<List<com.zenreno.models.fnbvenue.ArrVenue>> venueObservable = Observable.from(venues).toList();
 
         if (this.view.isVenueLoading()) {
-            venueObservable = venueObservable.b(sortVenuesByDistance());
+            venueObservable = venueObservable.compose(sortVenuesByDistance());
         } else {
-            venueObservable = venueObservable.b(sortVenuesByName());
+            venueObservable = venueObservable.compose(sortVenuesByName());
         }
 
-        venueObservable.b(RxUtils.schedulersTransformer()).I().Q(new h_2<List<com.zenreno.models.fnbvenue.ArrVenue>>() {
+        venueObservable.compose(RxUtils.schedulersTransformer()).I().subscribe(new Subscriber<List<com.zenreno.models.fnbvenue.ArrVenue>>() {
             @Override
             public void onCompleted() {
                 view.showVenues(sortedVenues);

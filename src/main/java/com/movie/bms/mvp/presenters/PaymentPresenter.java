@@ -25,7 +25,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
-import rx.h_2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -57,12 +57,12 @@ public class PaymentPresenter extends Presenter {
     public void onErrorGenerated(Throwable throwable) {
         Subscription subscription;
         // The empty action ignores the value, so errors arriving here change no state.
-        subscription = Observable.just(throwable).V(Schedulers.io()).E(AndroidSchedulers.mainThread()).subscribe(new Action1<Throwable>() {
+        subscription = Observable.just(throwable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
@@ -127,9 +127,9 @@ public class PaymentPresenter extends Presenter {
     @Subscribe
     public void onCouponsDataReceived(GetCouponsAPIResponse response) {
         Observable.just(response)
-                .E(AndroidSchedulers.mainThread())
-                .V(Schedulers.io())
-                .Q(new h_2<GetCouponsAPIResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetCouponsAPIResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -157,8 +157,8 @@ public class PaymentPresenter extends Presenter {
     @Subscribe
     public void onReverseWalletResponse(ReverseWalletTransAPIResponse response) {
         Subscription subscription = Observable.just(response)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ReverseWalletTransAPIResponse>() {
                     @Override
                     public void call(ReverseWalletTransAPIResponse reverseWalletTransAPIResponse) {
@@ -180,7 +180,7 @@ public class PaymentPresenter extends Presenter {
                     public void call() {
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

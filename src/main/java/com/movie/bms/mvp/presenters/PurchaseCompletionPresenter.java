@@ -47,8 +47,8 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -112,11 +112,11 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
      * thread. Errors are only logged as warnings.
      */
     private void subscribeToTransHistory(BookingDetailsExApiResponse response, boolean forceRefresh) {
-        subscriptions.a(d_2.w(response)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .b(new HistoryMapper(forceRefresh))
-                .T(transHistory -> saveTransHistory(transHistory), e -> logError(e))
+        subscriptions.add(Observable.just(response)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(new HistoryMapper(forceRefresh))
+                .subscribe(transHistory -> saveTransHistory(transHistory), e -> logError(e))
         );
     }
 
@@ -150,10 +150,10 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
 
         }
 
-        subscriptions.a(useCaseController.fetchBookingDetails(mapBookingDetailsParams, AppSettings.baseUrl)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<BookingDetailsExApiResponse>() {
+        subscriptions.add(useCaseController.fetchBookingDetails(mapBookingDetailsParams, AppSettings.baseUrl)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BookingDetailsExApiResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -273,7 +273,7 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
      * Rx transformer that turns a booking-details response into a TransHistory for local storage.
      * The forceRefresh flag is kept but not read by the mapping.
      */
-    public static class HistoryMapper implements d_2.c_2<BookingDetailsExApiResponse, TransHistory> {
+    public static class HistoryMapper implements Observable.Transformer<BookingDetailsExApiResponse, TransHistory> {
 
         private boolean forceRefresh;
 
@@ -282,9 +282,9 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
         }
 
         @Override
-        public d_2<TransHistory> call(d_2<BookingDetailsExApiResponse> observable) {
+        public Observable<TransHistory> call(Observable<BookingDetailsExApiResponse> observable) {
 
-            return observable.z(bookingDetailsExApiResponse -> buildTransHistory(bookingDetailsExApiResponse));
+            return observable.map(bookingDetailsExApiResponse -> buildTransHistory(bookingDetailsExApiResponse));
         }
 
         /**

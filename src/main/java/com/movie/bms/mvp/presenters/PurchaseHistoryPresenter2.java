@@ -28,8 +28,8 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.h_2;
-import rx.i_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for purchase history. Each of the two flags lets only the first matching bus response
@@ -41,7 +41,7 @@ public class PurchaseHistoryPresenter2 extends Presenter {
     AppLogger logger;
     private String tag = getClass().getSimpleName();
     private boolean registered = false;
-    private i_2 subscription;
+    private Subscription subscription;
 
     private boolean shouldVerifySignIn = true;
     private boolean shouldLoadHistory = true;
@@ -153,9 +153,9 @@ public class PurchaseHistoryPresenter2 extends Presenter {
     @Subscribe
     public void getBookingDetailsResponse(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
         if (bookingDetailsExApiResponse != null) {
-            Observable.w(bookingDetailsExApiResponse)
-                    .E(AndroidSchedulers.b())
-                    .Q(new h_2<BookingDetailsExApiResponse>() {
+            Observable.just(bookingDetailsExApiResponse)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<BookingDetailsExApiResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -171,11 +171,11 @@ public class PurchaseHistoryPresenter2 extends Presenter {
                         public void onNext(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
                             if (bookingDetailsExApiResponse != null &&
                                     bookingDetailsExApiResponse.getBookMyShow() != null) {
-                                Observable.w(bookingDetailsExApiResponse)
-                                        .b(new TransHistoryMapper(bookingDetailsExApiResponse.getBookMyShow().getSummary().get(0).getVenue_strHasFoodSales(),
+                                Observable.just(bookingDetailsExApiResponse)
+                                        .compose(new TransHistoryMapper(bookingDetailsExApiResponse.getBookMyShow().getSummary().get(0).getVenue_strHasFoodSales(),
                                                 false,
                                                 TicketRedirectionMap.TICKET_DETAILS_PAGE.name()))
-                                        .S(new Action1<TransHistory>() {
+                                        .subscribe(new Action1<TransHistory>() {
                                     @Override
                                     public void call(TransHistory transHistory) {
                                         List<TransHistory> transHistories = new ArrayList<>();
@@ -211,8 +211,8 @@ public class PurchaseHistoryPresenter2 extends Presenter {
     @Subscribe
     public void onPurchaseHistoryResponse(GetNewMemberHistoryResponse purchaseHistoryResponse) {
         if (purchaseHistoryResponse != null) {
-            Observable.w(purchaseHistoryResponse).E(AndroidSchedulers.b())
-                    .Q(new h_2<GetNewMemberHistoryResponse>() {
+            Observable.just(purchaseHistoryResponse).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<GetNewMemberHistoryResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -245,8 +245,8 @@ public class PurchaseHistoryPresenter2 extends Presenter {
 
     @Subscribe
     public void onVerifySignInResponse(VerifySignInAPIResponse verifySignInResponse) {
-        Observable.w(verifySignInResponse).E(AndroidSchedulers.b())
-                .Q(new h_2<VerifySignInAPIResponse>() {
+        Observable.just(verifySignInResponse).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<VerifySignInAPIResponse>() {
                     @Override
                     public void onCompleted() {
 

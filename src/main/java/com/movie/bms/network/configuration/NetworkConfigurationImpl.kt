@@ -32,14 +32,14 @@ class NetworkConfigurationImpl @Inject constructor(
         }
     }
 
-    override val environment: String
+    @get:JvmName("currentEnvironmentName")
+    val environment: String
         get() = currentEnvironment
 
-    override val apiConfigsModel: ApiConfigsModel?
+    val apiConfigsModel: ApiConfigsModel?
         get() = apiConfigs
 
-    override val baseUrl: String
-        get() = when (currentEnvironment) {
+    override fun getBaseUrl(): String = localBackendUrl() ?: when (currentEnvironment) {
             "SIT" -> "https://in-sit.ticketapp-staging.example/"
             "PREPROD" -> "https://in-preprod.ticketapp-staging.example/"
             else -> "https://in.ticketapp.example/"
@@ -48,23 +48,22 @@ class NetworkConfigurationImpl @Inject constructor(
     /**
      * Timeout falls back to 10 when no default config is loaded.
      */
-    override val timeout: Long
-        get() = apiConfigs?.default?.timeout ?: 10
+    override fun getTimeout(): Long = apiConfigs?.default?.timeout ?: 10
 
-    override val saBaseUrl: String
-        get() = when (currentEnvironment) {
+    val saBaseUrl: String
+        get() = localBackendUrl() ?: when (currentEnvironment) {
             "SIT" -> "https://sa-in-sit.ticketapp-staging.example/"
             "PREPROD" -> "https://sa-in-preprod.ticketapp-staging.example/"
             else -> "https://sa-in.ticketapp.example/"
         }
 
-    override val showtimesCdnBasePath: String
+    val showtimesCdnBasePath: String
         get() {
             // Unlike getS3BucketUrl, this uses only the MovieShowtimesAPI entry and yields an
             // empty string when nothing is configured.
             val fallback =
                 apiConfigsModel?.custom?.get(API.MovieShowtimesAPI.key)?.fallback
-            return when (currentEnvironment) {
+            return localBackendUrl() ?: when (currentEnvironment) {
                 "SIT" -> fallback?.cdnBasePathSIT
                 else -> fallback?.cdnBasePath
             } ?: ""
@@ -79,25 +78,25 @@ class NetworkConfigurationImpl @Inject constructor(
         }
     }
 
-    override val retryDelays: List<Long>
+    val retryDelays: List<Long>
         get() = firebaseRemoteConfigWrapper.getValue("api_failure_retry_config", DelayField::class.java)?.delays ?: MutableList(4) { 0L }
 
-    override val data: String
-        get() = when (currentEnvironment) {
+    val data: String
+        get() = localBackendUrl() ?: when (currentEnvironment) {
             "SIT" -> "https://data-in-sit.ticketapp-staging.example/"
             "PREPROD" -> "https://data-in-preprod.ticketapp-staging.example/"
             else -> "https://data-in.ticketapp.example/"
         }
 
-    override val api: String
-        get() = when (currentEnvironment) {
+    val api: String
+        get() = localBackendUrl("api/") ?: when (currentEnvironment) {
             "SIT" -> "https://in-sit.ticketapp-staging.example/api/"
             "PREPROD" -> "https://in-preprod.ticketapp-staging.example/api/"
             else -> "https://in.ticketapp.example/api/"
         }
 
-    override val services: String
-        get() = when (currentEnvironment) {
+    val services: String
+        get() = localBackendUrl() ?: when (currentEnvironment) {
             "SIT" -> "https://services-in-sit.ticketapp-staging.example/"
             "PREPROD" -> "https://services-in-preprod.ticketapp-staging.example/"
             else -> "https://services-in.ticketapp.example/"
@@ -106,24 +105,38 @@ class NetworkConfigurationImpl @Inject constructor(
     /**
      * This is the only production host here without a trailing slash.
      */
-    override val shortLinkBaseUrl: String
-        get() = when (currentEnvironment) {
+    val shortLinkBaseUrl: String
+        get() = localBackendUrl() ?: when (currentEnvironment) {
             "SIT" -> "https://in-sit.ticketapp-short.example/"
             else -> "https://ticketapp-short.example"
         }
 
-    override val defaultTimeout: Long
+    val defaultTimeout: Long
         get() = apiConfigs?.default?.timeout ?: 10
 
-    override val isDebug: Boolean
-        get() = true
+    override fun isDebug(): Boolean = true
+
+    // AppConfig, as its callers read it: each getter stands for one of the hosts or settings above.
+    override fun getApiKey(): String = getBaseUrl()
+    override fun getS3Host(): String = api
+    override fun getS3Path(): String = services
+    override fun getUserAgent(): String = data
+    override fun getEnvironment(): String = saBaseUrl
+    override fun getVersion(): String = adTechEventsBaseUrl
+    override fun getLocale(): String = shortLinkBaseUrl
+    override fun getDeviceId(): String = showtimesCdnBasePath
+    override fun getApiConfig(): ApiConfigsModel? = apiConfigs
+    override fun getRetryDelay(): Long = defaultTimeout
+    override fun getRetryCodes(): List<Long> = retryDelays
+    override fun getTimeouts(): List<Int> = getRetryStatusCodes()
+    override fun setLanguage(lang: String) = setEnvironment(lang)
 
     /**
      * AppSettings, this instance and the shared BaseUrls are all updated; an environment other
      * than SIT, PREPROD or PROD leaves BaseUrls unchanged while the getters treat it as
      * production.
      */
-    override fun setEnvironment(environment: String) {
+    fun setEnvironment(environment: String) {
         AppSettings.environment = environment
         currentEnvironment = environment
         // Point the shared base URLs at the hosts of the selected environment
@@ -150,6 +163,7 @@ class NetworkConfigurationImpl @Inject constructor(
                 BaseUrls.baseUrl = "https://in.ticketapp.example/"
             }
         }
+        localBackendUrl()?.let { BaseUrls.dataBaseUrl = it; BaseUrls.apiBaseUrl = it + "api/"; BaseUrls.saBaseUrl = it; BaseUrls.servicesBaseUrl = it; BaseUrls.baseUrl = it }
     }
 
     /**
@@ -176,7 +190,7 @@ class NetworkConfigurationImpl @Inject constructor(
             }
             defaultFallback
         }
-        return when (currentEnvironment) {
+        return localBackendUrl() ?: when (currentEnvironment) {
             "SIT" -> fallback?.cdnBasePathSIT ?: "https://assets-in-sit.ticketapp-cdn.example/"
             else -> fallback?.cdnBasePath ?: "https://assets-in.ticketapp-cdn.example/"
         }
@@ -186,15 +200,15 @@ class NetworkConfigurationImpl @Inject constructor(
      * Unlike the other hosts, an unknown environment maps to the main site rather than to this
      * service's production host.
      */
-    override val adTechEventsBaseUrl: String
-        get() = when (currentEnvironment) {
+    val adTechEventsBaseUrl: String
+        get() = localBackendUrl() ?: when (currentEnvironment) {
             "SIT" -> "https://adtech-events-sit.ticketapp-staging.example/"
             "PREPROD" -> "https://adtech-events-preprod.ticketapp-staging.example/"
             "PROD" -> "https://adtech-events.ticketapp.example/"
             else -> "https://in.ticketapp.example/"
         }
 
-    override fun getRetryCodes(): List<Int> {
+    fun getRetryStatusCodes(): List<Int> {
         return apiConfigs?.default?.retryStatus ?: emptyList()
     }
 
@@ -214,7 +228,7 @@ class NetworkConfigurationImpl @Inject constructor(
         }
 
         // A per-API retry status list replaces the default one rather than adding to it.
-        val retryErrorCodes = retryConfig.retryStatus ?: getRetryCodes()
+        val retryErrorCodes = retryConfig.retryStatus ?: getRetryStatusCodes()
         val retryDelay = retryConfig.retryList
 
         // One initial call plus one retry per configured delay
@@ -250,11 +264,19 @@ class NetworkConfigurationImpl @Inject constructor(
      * Process-wide mutable hosts, initialised to production and rewritten only by setEnvironment.
      */
     object BaseUrls {
-        var baseUrl: String = "https://in.ticketapp.example/"
-        var dataBaseUrl: String = "https://data-in.ticketapp.example/"
-        var apiBaseUrl: String = "https://in.ticketapp.example/api/"
-        var servicesBaseUrl: String = "https://services-in.ticketapp.example/"
-        var saBaseUrl: String = "https://sa-in.ticketapp.example/"
+        var baseUrl: String = localBackendUrl() ?: "https://in.ticketapp.example/"
+        var dataBaseUrl: String = localBackendUrl() ?: "https://data-in.ticketapp.example/"
+        var apiBaseUrl: String = localBackendUrl("api/") ?: "https://in.ticketapp.example/api/"
+        var servicesBaseUrl: String = localBackendUrl() ?: "https://services-in.ticketapp.example/"
+        var saBaseUrl: String = localBackendUrl() ?: "https://sa-in.ticketapp.example/"
     }
 
 }
+
+/**
+ * The backend stand-in on this machine, from the system property backend.base.url (for example
+ * http://127.0.0.1:8089/), with [path] appended; null when the property is not set. When it is
+ * set, every host above points at it, whatever the environment.
+ */
+fun localBackendUrl(path: String = ""): String? =
+    System.getProperty("backend.base.url")?.takeIf { it.isNotBlank() }?.let { it.trimEnd('/') + "/" + path }

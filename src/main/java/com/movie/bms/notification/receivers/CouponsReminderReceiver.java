@@ -27,8 +27,8 @@ import bookingdetails.BookingDetailsRequestBuilder;
 
 import java.util.List;
 
-import rx.c_2;
-import rx.i_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 import injection.InjectorProvider;
@@ -67,7 +67,7 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements Result
         }else{
             // Injection runs only on the network path.
             InjectorProvider.getComponent().inject(this);
-            c_2<BookingDetailsExApiResponse> response = fetchBookingDetails(buildBookingRequest(couponsData));
+            Observable<BookingDetailsExApiResponse> response = fetchBookingDetails(buildBookingRequest(couponsData));
             subscribeBookingDetails(response);
         }
     }
@@ -83,7 +83,7 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements Result
     private void postNotification() {
         Notification notification = null;
         try {
-            notification = buildNotification(couponsData).g();
+            notification = buildNotification(couponsData).build();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -108,18 +108,18 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements Result
         PendingIntent pendingIntentCoupon = PendingIntent.getActivity(context, notificationId, couponIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
          NotificationCompat.Builder notification = new NotificationCompat.Builder(context, "General")
-                .w("General")
-                .a0(R.drawable.status_icon)
-                .s(true)
-                .U(Notification.PRIORITY_MAX)
-                .m0(0L)
-                .C(pendingIntentCoupon)
-                .y(ContextCompat.getColor(context, R.color.transparent))
-                .A(buildRemoteViews())
-                .H(3);
+                .setChannelId("General")
+                .setSmallIcon(R.drawable.status_icon)
+                .setAutoCancel(true)
+                .setPriority(Notification.PRIORITY_MAX)
+                .setWhen(0L)
+                .setContentIntent(pendingIntentCoupon)
+                .setColor(ContextCompat.getColor(context, R.color.transparent))
+                .setContent(buildRemoteViews())
+                .setDefaults(3);
         reminderHelper = new NotificationHandler(context);
         if (reminderHelper.getLargeIcon() != null) {
-            notification.N(reminderHelper.getLargeIcon());
+            notification.setLargeIcon(reminderHelper.getLargeIcon());
         }
         return notification;
     }
@@ -168,15 +168,15 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements Result
                 .build();
     }
 
-    private c_2<BookingDetailsExApiResponse> fetchBookingDetails(BookingDetailsRequest data) {
+    private Observable<BookingDetailsExApiResponse> fetchBookingDetails(BookingDetailsRequest data) {
         return new BookingDetailsApi.Builder()
                 .setCacheEnabled(true)
                 .build()
                 .getBookingDetails(data);
     }
 
-    private void subscribeBookingDetails(c_2<BookingDetailsExApiResponse> bookingDetailsResp) {
-        bookingDetailsResp.U(Schedulers.io()).P(new i_2<BookingDetailsExApiResponse>() {
+    private void subscribeBookingDetails(Observable<BookingDetailsExApiResponse> bookingDetailsResp) {
+        bookingDetailsResp.subscribeOn(Schedulers.io()).subscribe(new Subscriber<BookingDetailsExApiResponse>() {
             @Override
             public void onCompleted() {
             }

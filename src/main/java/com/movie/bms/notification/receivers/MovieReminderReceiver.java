@@ -38,8 +38,8 @@ import org.parceler.Parcels;
 
 import schedulers.AppSchedulers;
 
-import rx.c_2;
-import rx.i_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -82,15 +82,15 @@ public class MovieReminderReceiver extends BroadcastReceiver implements ResultCa
                 .build();
     }
 
-    private c_2<BookingDetailsExApiResponse> fetchBookingDetails(BookingDetailsRequest data) {
+    private Observable<BookingDetailsExApiResponse> fetchBookingDetails(BookingDetailsRequest data) {
         return new BookingDetailsApi.Builder()
                 .setCacheEnabled(true)
                 .build()
                 .getBookingDetails(data);
     }
 
-    private void subscribeBookingDetails(c_2<BookingDetailsExApiResponse> bookingDetailsResp) {
-        bookingDetailsResp.U(Schedulers.io()).P(new i_2<BookingDetailsExApiResponse>() {
+    private void subscribeBookingDetails(Observable<BookingDetailsExApiResponse> bookingDetailsResp) {
+        bookingDetailsResp.subscribeOn(Schedulers.io()).subscribe(new Subscriber<BookingDetailsExApiResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -118,12 +118,12 @@ public class MovieReminderReceiver extends BroadcastReceiver implements ResultCa
                     // transHistory is filled in asynchronously on the main thread. The
                     // notification builders read it later, and they throw if it has not been set
                     // yet.
-                    c_2.v(bookingDetailsResp)
-                            .U(Schedulers.io())
-                            .D(AppSchedulers.mainThread())
-                            .b(new TicketDetailsTransformer(stData.getVenue().getIsFoodSales(), false,
+                    Observable.just(bookingDetailsResp)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AppSchedulers.mainThread())
+                            .compose(new TicketDetailsTransformer(stData.getVenue().getIsFoodSales(), false,
                                     TicketRedirectionContract.TicketRedirectionMap.TICKET_DETAILS_PAGE.name()))
-                            .S(new Action1<TransHistory>() {
+                            .subscribe(new Action1<TransHistory>() {
                                 @Override
                                 public void call(TransHistory transHistory) {
                                     MovieReminderReceiver.this.transHistory = transHistory;
@@ -157,7 +157,7 @@ public class MovieReminderReceiver extends BroadcastReceiver implements ResultCa
         remoteViews.setTextViewText(R.id.movie_time_tv, transHistory.getTicket().get(0).getShowTime());
 
         NotificationManager mNotifyMgr = (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
-        mNotifyMgr.notify(getNotificationId(), buildNotificationBuilder(true).g());
+        mNotifyMgr.notify(getNotificationId(), buildNotificationBuilder(true).build());
     }
 
     private String getVenueCode() {
@@ -181,7 +181,7 @@ public class MovieReminderReceiver extends BroadcastReceiver implements ResultCa
     }
 
     private void showNotificationWithoutQr() {
-        Notification notification = buildNotificationBuilder(false).g();
+        Notification notification = buildNotificationBuilder(false).build();
         try {
 
             // Looks up the framework's own "right_icon" view id so the small right-hand icon can
@@ -211,16 +211,16 @@ public class MovieReminderReceiver extends BroadcastReceiver implements ResultCa
 
     private NotificationCompat.Builder buildNotificationBuilder(boolean withQrCode) {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getContext(), "General")
-                .w("General")
-                .a0(R.drawable.status_icon)
-                .C(buildPendingIntent())
-                .E(transHistory.getTicket().get(0).getShowTime())
-                .D(transHistory.getTicket().get(0).getEventTitle())
-                .s(true);
+                .setChannelId("General")
+                .setSmallIcon(R.drawable.status_icon)
+                .setContentIntent(buildPendingIntent())
+                .setContentTitle(transHistory.getTicket().get(0).getShowTime())
+                .setContentText(transHistory.getTicket().get(0).getEventTitle())
+                .setAutoCancel(true);
         if (withQrCode)
-            mBuilder.F(remoteViews);
+            mBuilder.setCustomBigContentView(remoteViews);
         else {
-            mBuilder.N(BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.ic_launcher));
+            mBuilder.setLargeIcon(BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.ic_launcher));
         }
         return mBuilder;
     }

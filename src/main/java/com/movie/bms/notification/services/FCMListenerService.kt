@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.zenreno.config.utils.AppLogger
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler
-import com.clevertap.android.sdk.pushnotification.g_2
+import com.clevertap.android.sdk.pushnotification.PushNotificationHandler
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.movie.bms.di.DaggerProvider
@@ -26,8 +26,8 @@ class FCMListenerService : FirebaseMessagingService() {
     lateinit var logUtils: Lazy<AppLogger>
 
     private fun dispatchMessage(extras: Bundle, message: RemoteMessage) {
-        if (g_2.e(extras)) {
-            CTFcmMessageHandler().b(applicationContext, message)
+        if (PushNotificationHandler.isForPushTemplates(extras)) {
+            CTFcmMessageHandler().createNotification(applicationContext, message)
         } else {
             // The builder is created on first use and reused for later messages while this service
             // instance lives.
@@ -56,7 +56,7 @@ class FCMListenerService : FirebaseMessagingService() {
             }
 
             val ctPayload = CleverTapAPI.getNotificationInfo(notification)
-            if (ctPayload.a) {
+            if (ctPayload.fromCleverTap) {
                 dispatchMessage(notification, remoteMessage)
             }
         } catch (e: Throwable) {

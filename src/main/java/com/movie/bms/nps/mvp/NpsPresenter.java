@@ -25,8 +25,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -133,9 +133,9 @@ public class NpsPresenter extends Presenter {
   @Subscribe
   public void onSaveSurveyAvailableApiResponse(SaveNpsDataAPIReponse response) {
     // Re-emits the bus response on the main thread so the view is only touched there.
-    d_2.w(response).V(Schedulers.io())
-        .E(AndroidSchedulers.mainThread())
-        .Q(new h_2<SaveNpsDataAPIReponse>() {
+    Observable.just(response).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<SaveNpsDataAPIReponse>() {
           @Override
           public void onCompleted() {
 

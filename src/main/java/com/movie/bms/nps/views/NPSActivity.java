@@ -316,7 +316,7 @@ public class NPSActivity extends AppCompatActivity
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    DaggerProvider.fetchComponent().inject(this);
+    DaggerProvider.fetchComponent().injectNpsActivity(this);
     setContentView(R.layout.activity_nps_layout);
     // setContentView runs twice, and the data binding call's layout is the one that stays.
     binding = DataBindingUtil.setContentView(this, R.layout.activity_nps_layout);
@@ -329,7 +329,7 @@ public class NPSActivity extends AppCompatActivity
 
     bindViews();
     setSupportActionBar(toolbar);
-    getSupportActionBar().C("");
+    getSupportActionBar().setTitle("");
     readSurveyData();
     // Set up after bindViews, yet before any rating, so loadReasons can always clear it.
     reasonTexts = new ArrayList<>();

@@ -41,27 +41,27 @@ public class OfferOption$$Parcelable
   {
     int identity = parcel.readInt();
     OfferOption result;
-    if (identityCollection.a(identity))
+    if (identityCollection.containsKey(identity))
     {
       // Reaching an identity that is reserved but not yet filled means a cycle, and reading cannot
       // go on.
-      if (identityCollection.d(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      result = (OfferOption)identityCollection.b(identity);
+      result = (OfferOption)identityCollection.get(identity);
     }
     else
     {
       // A slot is reserved before the fields are read so that nested references can detect the
       // loop.
-      int reservation = identityCollection.g();
+      int reservation = identityCollection.reserve();
       result = new OfferOption();
-      identityCollection.f(reservation, result);
+      identityCollection.put(reservation, result);
       // Fields are read in the same order write() puts them: code, then name. Changing either side
       // alone corrupts the data.
       result.setOfferCode(parcel.readString());
       result.setOfferOptionName(parcel.readString());
-      identityCollection.f(identity, result);
+      identityCollection.put(identity, result);
     }
     return result;
   }
@@ -70,14 +70,14 @@ public class OfferOption$$Parcelable
   {
     // -1 means the instance has not been written yet. Otherwise only its identity goes out, and
     // read() resolves it from the collection.
-    int identity = identityCollection.c(offerOption);
+    int identity = identityCollection.getKey(offerOption);
     if (identity != -1)
     {
       parcel.writeInt(identity);
     }
     else
     {
-      parcel.writeInt(identityCollection.e(offerOption));
+      parcel.writeInt(identityCollection.put(offerOption));
       parcel.writeString(offerOption.getOfferCode());
       parcel.writeString(offerOption.getOfferOptionName());
     }

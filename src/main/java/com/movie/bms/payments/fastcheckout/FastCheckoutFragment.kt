@@ -233,7 +233,7 @@ class FastCheckoutFragment :
                         // The UPI flow only starts when the option is enabled; a disabled option
                         // leaves the event with no effect.
                         if (upiOption.isEnabled.get()) {
-                            lifecycleScope.d {
+                            lifecycleScope.launchWhenResumed {
                                 upiHandler.getPaymentFlow(
                                     this@FastCheckoutFragment,
                                     upiOption,

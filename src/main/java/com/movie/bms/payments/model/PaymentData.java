@@ -22,7 +22,7 @@ public final class PaymentData implements Parcelable {
   public static final class PaymentDataCreator implements Parcelable.Creator<PaymentData> {
     @Override
     public final PaymentData createFromParcel(Parcel in) {
-      Intrinsics.h(in, "parcel");
+      Intrinsics.checkNotNullParameter(in, "parcel");
       // Reads in the same order writeToParcel writes; changing the order on one side alone breaks
       // unparcelling.
       return new PaymentData((RetryPayment) (in.readInt() == 0 ? null : RetryPayment.CREATOR.createFromParcel(in)),
@@ -100,7 +100,7 @@ public final class PaymentData implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.h(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     RetryPayment retryPayment2 = this.retryPayment;
     if (retryPayment2 == null) {
       out.writeInt(0);

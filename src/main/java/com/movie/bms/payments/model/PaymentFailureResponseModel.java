@@ -20,7 +20,7 @@ public final class PaymentFailureResponseModel implements Parcelable {
   public static final class PaymentFailureResponseModelCreator implements Parcelable.Creator<PaymentFailureResponseModel> {
     @Override
     public final PaymentFailureResponseModel createFromParcel(Parcel in) {
-      Intrinsics.h(in, "parcel");
+      Intrinsics.checkNotNullParameter(in, "parcel");
       // A leading 0 means no payment data was written and nothing more is read.
       return new PaymentFailureResponseModel((PaymentData) (in.readInt() == 0 ? null : PaymentData.CREATOR.createFromParcel(in)));
     }
@@ -80,7 +80,7 @@ public final class PaymentFailureResponseModel implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.h(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     PaymentData paymentData2 = this.paymentData;
     // Writes only the 0 flag for null, matching the reader, which then stops.
     if (paymentData2 == null) {

@@ -32,7 +32,7 @@ public final class RetryPayment implements Parcelable {
   public static final class RetryPaymentCreator implements Parcelable.Creator<RetryPayment> {
     @Override
     public final RetryPayment createFromParcel(Parcel in) {
-      Intrinsics.h(in, "parcel");
+      Intrinsics.checkNotNullParameter(in, "parcel");
       // Field order: showRetry, six strings, timeLeft, isQuikpay, showLastUsed, then lastUsed. The
       // nullable Boolean and Long fields each come as a presence int followed by their value.
       return new RetryPayment(in.readInt() == 0 ? null : Boolean.valueOf(in.readInt() != 0), in.readString(),
@@ -209,7 +209,7 @@ public final class RetryPayment implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.h(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     Boolean bool = this.showRetry;
     if (bool == null) {
       out.writeInt(0);

@@ -3,10 +3,10 @@ package com.movie.bms.payments.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u70.h_2;
-import u70.q;
+import com.google.gson.annotations.SerializedName;
 
-import yr.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holder for a session-expiry prompt; any of the three fields may be null, both
@@ -15,11 +15,11 @@ import yr.c_2;
 public final class SessionExpiry implements Parcelable {
     public static final Parcelable.Creator<SessionExpiry> CREATOR = new SessionExpiryCreator();
 
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
-    @c_2(value = "message", alternate = {"msg"})
+    @SerializedName(value = "message", alternate = {"msg"})
     private String message;
-    @c_2("ctaText")
+    @SerializedName("ctaText")
     private final String ctaText;
 
     public SessionExpiry() {
@@ -34,7 +34,7 @@ public final class SessionExpiry implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public SessionExpiry(String title, String message, String ctaText, int mask, h_2 marker) {
+    public SessionExpiry(String title, String message, String ctaText, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 (bits 1 and 4) keeps only message and nulls title and ctaText.
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : ctaText);
     }
@@ -66,13 +66,13 @@ public final class SessionExpiry implements Parcelable {
             return false;
         }
         SessionExpiry sessionExpiry = (SessionExpiry) obj;
-        if (!q.c(this.title, sessionExpiry.title)) {
+        if (!Intrinsics.areEqual(this.title, sessionExpiry.title)) {
             return false;
         }
-        if (!q.c(this.message, sessionExpiry.message)) {
+        if (!Intrinsics.areEqual(this.message, sessionExpiry.message)) {
             return false;
         }
-        if (!q.c(this.ctaText, sessionExpiry.ctaText)) {
+        if (!Intrinsics.areEqual(this.ctaText, sessionExpiry.ctaText)) {
             return false;
         }
         return true;
@@ -97,7 +97,7 @@ public final class SessionExpiry implements Parcelable {
      * come back swapped.
      */
     public void writeToParcel(Parcel out, int flags) {
-        q.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeString(this.message);
         out.writeString(this.ctaText);
@@ -108,7 +108,7 @@ public final class SessionExpiry implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final SessionExpiry createFromParcel(Parcel parcel) {
-            q.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads fill title, message,
             // ctaText in the order they were written.
             return new SessionExpiry(parcel.readString(), parcel.readString(), parcel.readString());

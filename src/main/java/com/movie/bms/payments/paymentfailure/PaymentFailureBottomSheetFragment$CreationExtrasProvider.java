@@ -1,45 +1,43 @@
 package com.movie.bms.payments.paymentfailure;
 
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import j70.g_2;
-
-import u2.a_2;
-
-import u70.r;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras come from the explicit producer when present and non-null, else from the owner's
  * defaults.
  */
-public final class PaymentFailureBottomSheetFragment$CreationExtrasProvider extends r<a_2> implements t70.a_2<a_2> {
-    final t70.a_2 extrasProducer;
+public final class PaymentFailureBottomSheetFragment$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 extrasProducer;
 
-    final g_2 owner;
+    final Lazy owner;
 
-    public PaymentFailureBottomSheetFragment$CreationExtrasProvider(t70.a_2 extrasProducer, g_2 owner) {
+    public PaymentFailureBottomSheetFragment$CreationExtrasProvider(Function0 extrasProducer, Lazy owner) {
+        super(0);
         this.extrasProducer = extrasProducer;
         this.owner = owner;
-        super(0);
     }
 
-    public final a_2 invoke() {
-        t70.a_2 producer = extrasProducer;
-        a_2 extras;
+    public final CreationExtras invoke() {
+        Function0 producer = extrasProducer;
+        CreationExtras extras;
         // A producer that returns null falls through to the owner defaults rather than being used
         // as is.
-        if (producer != null && (extras = (a_2) producer.invoke()) != null) {
+        if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
             return extras;
         } else {
-            a1_2 storeOwner = n0_2.a(this.owner);
-            l_2 defaultsOwner = storeOwner instanceof l_2 ? (l_2) storeOwner : null;
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+            HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
             if (defaultsOwner != null) {
                 extras = defaultsOwner.getDefaultViewModelCreationExtras();
             } else {
                 // The owner has no default extras, so the shared empty extras instance is used.
-                extras = a_2.a_3.b;
+                extras = CreationExtras.Empty.INSTANCE;
             }
 
         }

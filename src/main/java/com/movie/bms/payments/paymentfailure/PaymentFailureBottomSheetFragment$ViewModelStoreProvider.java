@@ -1,27 +1,25 @@
 package com.movie.bms.payments.paymentfailure;
 
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import j70.g_2;
-
-import t70.a_2;
-
-import u70.r;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the view-model store of the lazily resolved owner; reading it forces the owner to be
  * resolved.
  */
-public final class PaymentFailureBottomSheetFragment$ViewModelStoreProvider extends r<z0_2> implements a_2<z0_2> {
-    final g_2 owner;
+public final class PaymentFailureBottomSheetFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy owner;
 
-    public PaymentFailureBottomSheetFragment$ViewModelStoreProvider(g_2 owner) {
-        this.owner = owner;
+    public PaymentFailureBottomSheetFragment$ViewModelStoreProvider(Lazy owner) {
         super(0);
+        this.owner = owner;
     }
 
-    public final z0_2 invoke() {
-        return n0_2.a(owner).getViewModelStore();
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

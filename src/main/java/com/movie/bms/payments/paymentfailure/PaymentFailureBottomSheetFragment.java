@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.zenreno.analytics.constants.EventValue$PaymentsCtaActions;
 import com.zenreno.analytics.constants.ScreenName;
@@ -22,7 +22,7 @@ import databinding.FragmentBottomSheetPaymentFailureBinding;
 
 import injector.ComponentProvider;
 
-import j70.g_2;
+import kotlin.LazyKt;
 
 import javax.inject.Inject;
 
@@ -30,10 +30,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import tracking.Tracker;
 
-import u70.k0_2;
-import u70.q;
-
-import unnamed.x0$b;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet shown after a failed payment; user choices are tracked through the view model and
@@ -48,15 +49,15 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
     public Lazy<Tracker> trackerProvider;
 
     @Inject
-    public Lazy<x0$b> viewModelFactoryProvider;
+    public Lazy<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     @Inject
     public PaymentFailureViewModelFactory viewModelFactory;
     private PaymentFailureCallback callback;
-    private final g_2 viewModelLazy;
+    private final kotlin.Lazy viewModelLazy;
 
     public static final class Companion {
-        public Companion(u70.h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -68,7 +69,7 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
          * the fragment.
          */
         public final PaymentFailureBottomSheetFragment newInstance(PaymentFailureResponseModel responseModel, String purchaseResponse, String paymentPrice) {
-            q.h(responseModel, "responseModel");
+            Intrinsics.checkNotNullParameter(responseModel, "responseModel");
             PaymentFailureBottomSheetFragment dFragment = new PaymentFailureBottomSheetFragment();
             dFragment.setArguments(PaymentFailureViewModel.Companion.createArguments(responseModel, purchaseResponse, paymentPrice));
             return dFragment;
@@ -78,34 +79,34 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
     public PaymentFailureBottomSheetFragment() {
         // Built from the layout resource plus defaulted base-class options.
         super(com.bt.bms.R.layout.fragment_bottom_sheet_payment_failure, false, 2, null);
-        final class OwnerProvider extends u70.r<a1_2> implements t70.a_2<a1_2> {
+        final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
             OwnerProvider() {
                 super(0);
             }
 
             @Override
-            public final a1_2 invoke() {
+            public final ViewModelStoreOwner invoke() {
                 return PaymentFailureBottomSheetFragment.this;
             }
         }
         OwnerProvider ownerProvider = new OwnerProvider();
-        final class FactoryProducer extends u70.r<x0_2.b_2> implements t70.a_2<x0_2.b_2> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             FactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final x0_2.b_2 invoke() {
+            public final ViewModelProvider.Factory invoke() {
                 return PaymentFailureBottomSheetFragment.this.getViewModelFactory();
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         // The owner is resolved lazily with no locking, so this must only be read on the thread
         // that uses the fragment.
-        final g_2 owner$delegate = j70.h_2.a(LazyThreadSafetyMode.NONE, new PaymentFailureBottomSheetFragment$OwnerDelegate(ownerProvider));
+        final kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PaymentFailureBottomSheetFragment$OwnerDelegate(ownerProvider));
         // The view model is scoped to this fragment's own store and built by the injected factory,
         // so it lives only as long as this fragment.
-        this.viewModelLazy = n0_2.b(this, k0_2.b(PaymentFailureViewModel.class), new PaymentFailureBottomSheetFragment$ViewModelStoreProvider(owner$delegate), new PaymentFailureBottomSheetFragment$CreationExtrasProvider(null, owner$delegate), factoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentFailureViewModel.class), new PaymentFailureBottomSheetFragment$ViewModelStoreProvider(owner$delegate), new PaymentFailureBottomSheetFragment$CreationExtrasProvider(null, owner$delegate), factoryProducer);
     }
 
     /**
@@ -113,20 +114,20 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
      * once the dialog exists on screen.
      */
     private static final void onDialogShown(final PaymentFailureBottomSheetFragment this$0, final Dialog dialog, DialogInterface dInterface) {
-        q.h(this$0, "this$0");
-        q.h(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         this$0.configureBottomSheet(dialog);
         this$0.addFooter(dialog, com.bt.bms.R.layout.payment_failure_footer, this$0.getViewModel(), this$0, this$0);
     }
 
     @Override
     public void onRetryPayment(RetryPayment retryPayment) {
-        q.h(retryPayment, "retryPayment");
+        Intrinsics.checkNotNullParameter(retryPayment, "retryPayment");
         PaymentFailureViewModel viewModel = getViewModel();
         String string = EventValue$PaymentsCtaActions.RETRY_PAYMENT.toString();
-        q.g(string, "RETRY_PAYMENT.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "RETRY_PAYMENT.toString()");
         String string2 = ScreenName.PAYMENT_ERROR_PAGE.toString();
-        q.g(string2, "PAYMENT_ERROR_PAGE.toString()");
+        Intrinsics.checkNotNullExpressionValue(string2, "PAYMENT_ERROR_PAGE.toString()");
         // The action is tracked before the retry and the callback so that it is recorded even if
         // they fail.
         viewModel.trackAction(string, string2);
@@ -171,23 +172,23 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
         }
         // Reports an uninitialized injected field; the null return after it is never reached in
         // normal use.
-        q.y("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
     public final void setCallback(PaymentFailureCallback callback) {
-        q.h(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
     @Override
     public void onChangePaymentMethod(RetryPayment retryPayment) {
-        q.h(retryPayment, "retryPayment");
+        Intrinsics.checkNotNullParameter(retryPayment, "retryPayment");
         PaymentFailureViewModel viewModel = getViewModel();
         String string = EventValue$PaymentsCtaActions.CHANGE_PAYMENT_METHOD.toString();
-        q.g(string, "CHANGE_PAYMENT_METHOD.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "CHANGE_PAYMENT_METHOD.toString()");
         String string2 = ScreenName.PAYMENT_ERROR_PAGE.toString();
-        q.g(string2, "PAYMENT_ERROR_PAGE.toString()");
+        Intrinsics.checkNotNullExpressionValue(string2, "PAYMENT_ERROR_PAGE.toString()");
         viewModel.trackAction(string, string2);
         PaymentFailureCallback paymentFailureCallback = this.callback;
         if (paymentFailureCallback != null) {
@@ -201,9 +202,9 @@ public final class PaymentFailureBottomSheetFragment extends BaseBottomSheetFrag
     public void dismiss() {
         PaymentFailureViewModel viewModel = getViewModel();
         String string = EventValue$PaymentsCtaActions.BACKGROUND_CLICK.toString();
-        q.g(string, "BACKGROUND_CLICK.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "BACKGROUND_CLICK.toString()");
         String string2 = ScreenName.PAYMENT_ERROR_PAGE.toString();
-        q.g(string2, "PAYMENT_ERROR_PAGE.toString()");
+        Intrinsics.checkNotNullExpressionValue(string2, "PAYMENT_ERROR_PAGE.toString()");
         viewModel.trackAction(string, string2);
         super.dismiss();
     }

@@ -36,7 +36,7 @@ public final class AddToQuikPayViewModel extends BasePageViewModel {
 
     public final void loadPaymentOptions() {
         Disposable disposable = getDataSource().getPaymentDetails()
-                .b(new PaymentOptionsFunction(this)).a(new PaymentOptionsConsumer(this),
+                .map(new PaymentOptionsFunction(this)).subscribe(new PaymentOptionsConsumer(this),
                 new PaymentOptionsErrorConsumer(this));
         addDisposable(disposable);
     }

@@ -88,7 +88,7 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
         })
     }
 
-    fun scrollToTop() = binding?.reviewsRecycler?.I1(0)
+    fun scrollToTop() = binding?.reviewsRecycler?.smoothScrollToPosition(0)
 
     override fun setupListeners() {
         binding?.run {
@@ -186,7 +186,7 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
         // Assumes the hashtag filter row is the second visible child of the reviews list; if it is
         // not attached, nothing happens.
         fragment.binding
-            ?.reviewsRecycler?.getChildAt(1)?.findViewById<RecyclerView>(R.id.hashtags_filter_recycler_user_reviews)?.I1(fragment.pageViewModel.getSelectedHashtagIndex())
+            ?.reviewsRecycler?.getChildAt(1)?.findViewById<RecyclerView>(R.id.hashtags_filter_recycler_user_reviews)?.smoothScrollToPosition(fragment.pageViewModel.getSelectedHashtagIndex())
     }
 
     override fun getLayoutId(): Int {

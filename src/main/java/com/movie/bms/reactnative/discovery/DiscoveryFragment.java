@@ -35,7 +35,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.y;
+import rx.Subscription;
 
 /**
  * Hosts the discovery React Native screen, collects showcase ads and pushes them and discovery
@@ -65,7 +65,7 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
     private final String LOGIN_STATUS_KEY = "loginStatus";
 
     private AdManager adManager;
-    private y subscriptions;
+    private Subscription subscriptions;
 
     /**
      * Starts true and is only ever set to true, so the banner list is sent whenever a React
@@ -94,7 +94,7 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
      */
     private void sendBannerList() {
         if(bannerListSent && reactInstanceManager.getCurrentReactContext() != null) {
-            subscriptions.b();
+            subscriptions.unsubscribe();
                 bannerListSent = true;
 
                 Gson gson = new Gson();
@@ -166,7 +166,7 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
 
         adManager = new AdManager(getActivity().getBaseContext());
         showcaseAds = new ArrayList<>();
-        subscriptions = new rx.i.c_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
 
         // Skips reloading ads after restore only when the saved state says ads were already
         // loaded.
@@ -210,8 +210,8 @@ public class DiscoveryFragment extends BaseFragment implements AdLoadListener, D
         // Removes the listener so the shared instance manager stops calling back into a destroyed
         // fragment.
         reactInstanceManager.removeReactInstanceEventListener(reactInstanceEventListener);
-        if (subscriptions.a()) {
-            subscriptions.b();
+        if (subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
         }
         eventBus.unregister(this);
     }

@@ -158,7 +158,7 @@ public class RCTActivity extends AppCompatActivity
       // An empty OS_DATA extra is replaced with a serialized empty JSONObject so the key is always
       // present.
       if (TextUtils.isEmpty(osData)) {
-        osData = new com.google.gson.p().a(new JSONObject());
+        osData = new com.google.gson.Gson().toJson(new JSONObject());
       }
       osDataJson.put(BookingFlowController.OS_DATA, osData);
       if (!TextUtils.isEmpty(osError)) {

@@ -26,7 +26,7 @@ sealed class RegionListScreenState {
      */
     data class DetectLocationScreen(val shouldSkipLocPermission:Boolean = false,val campaign:String? = null): RegionListScreenState()
 
-    data class Campaign(val permissionDenied: Boolean): RegionListScreenState()
+    data class CampaignScreen(val permissionDenied: Boolean): RegionListScreenState()
 
     /**
      * flags is kept here so it can go with the back-press intent; intent and router may be null.
@@ -48,7 +48,7 @@ sealed class RegionListScreenState {
 
     data class ErrorScreen(val emptyState:String?):RegionListScreenState()
 
-    data class RegionSelected(val regionName:String?):RegionListScreenState()
+    data class RegionSelectedScreen(val regionName:String?):RegionListScreenState()
 
     data class LocationNotSelectedScreen(val toastMessage:String):RegionListScreenState()
 

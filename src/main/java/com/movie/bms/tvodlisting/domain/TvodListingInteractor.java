@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.d0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Domain layer between the listing screen and the repository; maps stored rows into
@@ -37,7 +37,7 @@ public interface TvodListingInteractor {
     /**
      * Holds the current user id so listing observers can switch when it changes.
      */
-    d0<String> observeUserId();
+    StateFlow<String> observeUserId();
 
     Object refreshLibrary(Continuation<? super Unit> $completion);
 

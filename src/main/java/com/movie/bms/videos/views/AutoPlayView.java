@@ -19,7 +19,7 @@ import com.zenreno.models.video.related.RelatedVideo;
 import com.bt.bms.R;
 import com.movie.bms.videos.VideoUtils;
 
-import rx.y;
+import rx.Subscription;
 
 /**
  * Card offering the next video after playback, with title, image, close button and a loading
@@ -42,7 +42,7 @@ public class AutoPlayView extends RelativeLayout {
     int countdownSeconds = 0;
     AutoPlayCallback callback;
     private int totalSeconds = 10;
-    private y countdownSubscription;
+    private Subscription countdownSubscription;
     private RelatedVideo nextVideo;
     private Context context;
     boolean closed;
@@ -124,8 +124,8 @@ public class AutoPlayView extends RelativeLayout {
      * Can be called when no countdown was ever started. It does nothing then.
      */
     public void cancelCountdown() {
-        if (countdownSubscription != null && !countdownSubscription.a()) {
-            countdownSubscription.b();
+        if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
+            countdownSubscription.unsubscribe();
         }
     }
 

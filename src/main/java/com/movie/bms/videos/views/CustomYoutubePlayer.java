@@ -22,14 +22,14 @@ import com.zenreno.models.video.related.RelatedVideo;
 import com.bt.bms.R;
 import com.google.android.youtube.player.YouTubePlayer;
 
-import rx.y;
+import rx.Subscription;
 
 /**
  * Hosts a YouTube player and the autoplay card. It receives player events through the implemented
  * listener interfaces and forwards playback, fullscreen and orientation changes to
  * PlayerViewCallback.
  */
-public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.a_2, AutoPlayView.AutoPlayCallback, YouTubePlayer.c_2, YouTubePlayer.d_2 {
+public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.OnFullscreenListener, AutoPlayView.AutoPlayCallback, YouTubePlayer.PlayerStateChangeListener {
 
     private static final String TAG = "CustomYoutubePlayer";
     @BindView(R.id.video_youtube_player)
@@ -46,7 +46,7 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.a_
     private boolean fullscreen;
     private boolean videoEnded;
     private RelatedVideo relatedVideo;
-    private y subscription;
+    private Subscription subscription;
 
     public CustomYoutubePlayer(Context context) {
         super(context);
@@ -62,14 +62,14 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.a_
 
     // Video started
     @Override
-    public void b() {
+    public void onVideoStarted() {
         Logger.log(TAG, "onVideoStarted() called");
         videoEnded = false;
     }
 
     // Video ended
     @Override
-    public void c() {
+    public void onVideoEnded() {
         Logger.log(TAG, "onVideoEnded() called");
         // Set before exitFullscreen, so later fullscreen toggles and rotations are also forced
         // back while the video stays ended.
@@ -99,7 +99,7 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.a_
         if (playerViewCallback != null) {
             playerViewCallback.onOrientationChanged(false);
         }
-        youtubePlayer.a(1);
+        youtubePlayer.setFullscreenControlFlags(1);
     }
 
     @Override
@@ -118,25 +118,25 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.a_
 
     // Video loading
     @Override
-    public void d() {
+    public void onLoading() {
         Logger.log(TAG, "onLoading() called");
     }
 
     // Video loaded
     @Override
-    public void a(String s) {
+    public void onLoaded(String s) {
         Logger.log(TAG, "onLoaded() called with: s = [" + s + "]");
     }
 
     // Ad started
     @Override
-    public void a() {
+    public void onAdStarted() {
         Logger.log(TAG, "onAdStarted() called");
     }
 
     // Playback error
     @Override
-    public void a(YouTubePlayer.ErrorReason errorReason) {
+    public void onError(YouTubePlayer.ErrorReason errorReason) {
         Logger.log(TAG, "onError() called with: errorReason = [" + errorReason.toString() + "]");
     }
 
@@ -180,7 +180,7 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.a_
      */
     public int getYoutubeVideoDuration() {
         if (youtubePlayer != null && youtubePlayer.isPlaying()) {
-            return youtubePlayer.a();
+            return youtubePlayer.getDurationMillis();
         }
         return 0;
     }
@@ -194,7 +194,7 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.a_
 
     // Fullscreen toggled
     @Override
-    public void a(boolean isFullscreen) {
+    public void onFullscreen(boolean isFullscreen) {
         // Stored first so a later configuration change reports the latest state.
         fullscreen = isFullscreen;
         if (videoEnded) {

@@ -47,7 +47,7 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
   @BindView(R.id.video_img)
   ImageView videoImg;
   final static int sdkLevelFlag = Build.VERSION.SDK_INT < 9 ? 1 : 7;
-  com.google.android.youtube.player.e youTubePlayer;
+  com.google.android.youtube.player.YouTubePlayer youTubePlayer;
   private YouTubePlayerSupportFragment youTubeFragment;
   boolean playingInJwPlayer;
   private boolean fullscreen;
@@ -200,8 +200,8 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
     // The fragment is created and initialised once. Its listener receives the URL of the first
     // call only, and later calls re-attach the same fragment.
     if (youTubeFragment == null) {
-      youTubeFragment = YouTubePlayerSupportFragment.a();
-      youTubeFragment.a("YOUR_YOUTUBE_API_KEY", new YouTubeInitListener(this, url));
+      youTubeFragment = YouTubePlayerSupportFragment.newInstance();
+      youTubeFragment.initialize("YOUR_YOUTUBE_API_KEY", new YouTubeInitListener(this, url));
     }
 
     fragmentManager.beginTransaction().replace(R.id.video_youtube_player, youTubeFragment)
@@ -305,7 +305,7 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
       }
     }
     if (youTubePlayer != null) {
-      youTubePlayer.a();
+      youTubePlayer.release();
       youTubePlayer = null;
     }
     activity = null;
@@ -344,7 +344,7 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
    * @return String elapsed time of the youtube video
    */
   public String getYoutubePlayerEclapsedTime() {
-    return youTubePlayer != null && youTubePlayer.c() ? String.valueOf(youTubePlayer.d()) : "0";
+    return youTubePlayer != null && youTubePlayer.isPlaying() ? String.valueOf(youTubePlayer.getCurrentTimeMillis()) : "0";
   }
 
   /**
@@ -353,7 +353,7 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
    * @return String total duration of the youtube video.
    */
   public String getYoutubeVideoDuration() {
-    return youTubePlayer != null && youTubePlayer.c() ? String.valueOf(youTubePlayer.e()) : "0";
+    return youTubePlayer != null && youTubePlayer.isPlaying() ? String.valueOf(youTubePlayer.getDurationMillis()) : "0";
   }
 
   @Override

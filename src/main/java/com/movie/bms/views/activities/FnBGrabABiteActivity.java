@@ -248,14 +248,14 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         showTimeFlowData.setSelectedFnbItems(selectedFnbItems);
         new StringBuilder().append("updateTotalAmount: ").append(selectedFnbItems.size());
         if (fragmentPagerAdapter == null) {
-            FnbFullMenuFragment fullMenuFragment = (FnbFullMenuFragment) getSupportFragmentManager().j0(FnbFullMenuFragment.class.getSimpleName());
-            FnbExclusiveFragment exclusiveFragment = (FnbExclusiveFragment) getSupportFragmentManager().j0(FnbExclusiveFragment.class.getSimpleName());
+            FnbFullMenuFragment fullMenuFragment = (FnbFullMenuFragment) getSupportFragmentManager().findFragmentByTag(FnbFullMenuFragment.class.getSimpleName());
+            FnbExclusiveFragment exclusiveFragment = (FnbExclusiveFragment) getSupportFragmentManager().findFragmentByTag(FnbExclusiveFragment.class.getSimpleName());
             if (exclusiveFragment != null)
                 exclusiveFragment.showPromoApplied();
             if (fullMenuFragment != null)
                 fullMenuFragment.showPromoApplied();
         } else {
-            fragmentPagerAdapter.n();
+            fragmentPagerAdapter.notifyDataSetChanged();
         }
         fnbItemsAdapter.notifyDataSetChanged();
 
@@ -426,7 +426,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
     private void proceedWithItems() {
         showLoading();
         ArrayList<FnbAddItem> addItems = new ArrayList<>();
-        rx.Observable.s(selectedFnbItems).V(Schedulers.computation()).E(AndroidSchedulers.mainThread()).r(new Action1<FnBData>() {
+        rx.Observable.from(selectedFnbItems).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).forEach(new Action1<FnBData>() {
             @Override
             public void call(FnBData item) {
                 addItems.add(new FnbAddItem(item.getItemCode(), item.getItemSeq(), String.valueOf(item.getTotalCount()), item.getTagLine(), item.getItemSell()));
@@ -548,7 +548,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
 
     private void sendCancelTransactionBroadcast() {
         Intent cancelTransactionIntent = new Intent("android.com.movie.bms.CANCEL_TRANSACTION");
-        LocalBroadcastManager.getInstance(this).d(cancelTransactionIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(cancelTransactionIntent);
     }
 
     /**
@@ -575,7 +575,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
     private void filterFnbItems(final String itemCode, List<FnBData> fnbDataList) {
         final List<FnBData> exclusiveItems = new ArrayList<>();
         final List<FnBData> nonExclusiveItems = new ArrayList<>();
-        rx.Observable.w(fnbDataList).V(Schedulers.computation()).z(new Func1<List<FnBData>, List<FnBData>>() {
+        rx.Observable.just(fnbDataList).subscribeOn(Schedulers.computation()).map(new Func1<List<FnBData>, List<FnBData>>() {
             @Override
             public List<FnBData> call(List<FnBData> fnbDataList) {
                 for (FnBData data : fnbDataList) {
@@ -587,7 +587,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
                 }
                 return fnbDataList;
             }
-        }).E(AndroidSchedulers.mainThread()).T(new Action1<List<FnBData>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<List<FnBData>>() {
             @Override
             public void call(List<FnBData> fnbDataList) {
                 if (exclusiveItems.isEmpty() && nonExclusiveItems.isEmpty()) {
@@ -632,7 +632,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
                     editSearchView.setVisibility(View.VISIBLE);
                     fragmentContainer.setVisibility(View.VISIBLE);
                     final FnbExclusiveFragment fragment = FnbExclusiveFragment.newInstance();
-                    FnBGrabABiteActivity.this.getSupportFragmentManager().p().u(fragmentContainer.getId(), fragment, FnbExclusiveFragment.class.getSimpleName()).j();
+                    FnBGrabABiteActivity.this.getSupportFragmentManager().beginTransaction().replace(fragmentContainer.getId(), fragment, FnbExclusiveFragment.class.getSimpleName()).commitAllowingStateLoss();
                     if (selectedFnbItems != null && !selectedFnbItems.isEmpty()) {
                         refreshFragmentItems(fragment);
                     } else
@@ -652,7 +652,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
                     editSearchView.setVisibility(View.VISIBLE);
                     fragmentContainer.setVisibility(View.VISIBLE);
                     final FnbFullMenuFragment fragment = FnbFullMenuFragment.newInstance();
-                    FnBGrabABiteActivity.this.getSupportFragmentManager().p().u(fragmentContainer.getId(), fragment, FnbFullMenuFragment.class.getSimpleName()).j();
+                    FnBGrabABiteActivity.this.getSupportFragmentManager().beginTransaction().replace(fragmentContainer.getId(), fragment, FnbFullMenuFragment.class.getSimpleName()).commitAllowingStateLoss();
                     if (selectedFnbItems != null && !selectedFnbItems.isEmpty()) {
                         refreshFragmentItems(fragment);
                     } else
@@ -684,13 +684,13 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         if (allFnbItems == null) {
             return;
         }
-        rx.Observable.s(allFnbItems).E(AndroidSchedulers.mainThread()).V(Schedulers.computation()).n(new Func1<FnBData, Boolean>() {
+        rx.Observable.from(allFnbItems).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.computation()).filter(new Func1<FnBData, Boolean>() {
             @Override
             public Boolean call(FnBData item) {
                 return item.getTagLine().toLowerCase().contains(search.toLowerCase()) || item.getItemDesc().toLowerCase().contains(search.toLowerCase());
 
             }
-        }).U(new Action1<FnBData>() {
+        }).subscribe(new Action1<FnBData>() {
             @Override
             public void call(FnBData item) {
                 searchResultItems.add(item);
@@ -780,12 +780,12 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
     }
 
     /**
-     * Calls fragmentPagerAdapter.n() without a null check, so this requires the two-page pager
+     * Calls fragmentPagerAdapter.notifyDataSetChanged() without a null check, so this requires the two-page pager
      * layout.
      */
     private void refreshAfterRecount() {
         fnbItemsAdapter.notifyDataSetChanged();
-        fragmentPagerAdapter.n();
+        fragmentPagerAdapter.notifyDataSetChanged();
 
         if (!selectedItemsFragment.isAdded()) {
             if (totalItemCount > 0) {
@@ -898,7 +898,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
     public void reloadSelectedItems() {
         totalItemCount = 0;
 
-        rx.Observable.s(allFnbItems).V(Schedulers.computation()).E(AndroidSchedulers.mainThread()).r(recount -> {
+        rx.Observable.from(allFnbItems).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).forEach(recount -> {
             recountItem(recount);
         }, error -> {
             logReloadError(error);
@@ -1040,10 +1040,10 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
      */
     public void recountAndRefresh() {
         totalItemCount = 0;
-        rx.Observable.s(allFnbItems).z(fnbData -> applySelectedCount(fnbData)).E(AndroidSchedulers.mainThread()).V(Schedulers.computation()).Q(new rx.h_2<FnBData>() {
+        rx.Observable.from(allFnbItems).map(fnbData -> applySelectedCount(fnbData)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.computation()).subscribe(new rx.Subscriber<FnBData>() {
             @Override
             public void onCompleted() {
-                fragmentPagerAdapter.n();
+                fragmentPagerAdapter.notifyDataSetChanged();
                 fnbItemsAdapter.notifyDataSetChanged();
                 if (!selectedItemsFragment.isAdded()) {
                     if (totalItemCount > 0) {
@@ -1096,7 +1096,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
      */
     public void refreshFragmentItems(final Fragment targetFragment) {
         this.totalItemCount = 0;
-        rx.Observable.s(allFnbItems).z(new Func1<FnBData, FnBData>() {
+        rx.Observable.from(allFnbItems).map(new Func1<FnBData, FnBData>() {
             @Override
             public FnBData call(FnBData programatically) {
                 for (FnBData selected : selectedFnbItems) {
@@ -1110,7 +1110,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
                 }
                 return programatically;
             }
-        }).E(AndroidSchedulers.mainThread()).V(Schedulers.computation()).Q(new rx.h_2<FnBData>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.computation()).subscribe(new rx.Subscriber<FnBData>() {
             @Override
             public void onCompleted() {
                 if (!isFinishing()) {
@@ -1182,7 +1182,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         selectedFnbItems.clear();
         totalItemCount = 0;
         FnBData item = (FnBData) object;
-        rx.Observable.s(allFnbItems).V(Schedulers.computation()).E(AndroidSchedulers.mainThread()).r(listItem -> {
+        rx.Observable.from(allFnbItems).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).forEach(listItem -> {
             accumulateItemCount(item, listItem);
         }, error -> {
             logSelectionError(error);
@@ -1364,8 +1364,8 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
                 isPostTransactionMode = getIntent().getBooleanExtra("fromPostTransactionMode", false);
         }
         setSupportActionBar(toolbar);
-        getSupportActionBar().u(false);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // Injection must happen before init and presenter.setView, since both use the injected
         // presenter.
         DaggerProvider.fetchComponent().inject(this);

@@ -588,10 +588,10 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
         setClickListeners();
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().u(false);
-        getSupportActionBar().t(false);
-        getSupportActionBar().v(false);
-        getSupportActionBar().v(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         Bundle bundledData = getIntent().getExtras();
         if (bundledData != null) {

@@ -100,11 +100,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (holder instanceof CategoryViewHolder) {
             ((CategoryViewHolder) holder).descriptionView.setText(MiscUtils.toTitleCase(category.getPriceDesc()));
             ((CategoryViewHolder) holder).priceView.setText("\u20B9 " + category.getCurPrice());
-            ((CategoryViewHolder) holder).statusView.setText(statusLabelAndColor.c().toUpperCase());
+            ((CategoryViewHolder) holder).statusView.setText(statusLabelAndColor.getFirst().toUpperCase());
 
             ((CategoryViewHolder) holder).descriptionView.setTextColor(ContextCompat.getColor(context, R.color.black));
             ((CategoryViewHolder) holder).priceView.setTextColor(ContextCompat.getColor(context, R.color.black));
-            ((CategoryViewHolder) holder).statusView.setTextColor(context.getColor(statusLabelAndColor.d()));
+            ((CategoryViewHolder) holder).statusView.setTextColor(context.getColor(statusLabelAndColor.getSecond()));
             // Both states of each toggle are set explicitly because a recycled holder keeps the
             // previous row's checked, enabled and visibility state.
             if (categories.get(position).isCategorySelected()) {
@@ -134,11 +134,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (holder instanceof ShowtimeCategoryViewHolder) {
             ((ShowtimeCategoryViewHolder) holder).nameView.setText(MiscUtils.toTitleCase(category.getPriceDesc()));
             ((ShowtimeCategoryViewHolder) holder).priceView.setText("\u20B9 " + category.getCurPrice());
-            ((ShowtimeCategoryViewHolder) holder).statusView.setText(statusLabelAndColor.c().toUpperCase());
+            ((ShowtimeCategoryViewHolder) holder).statusView.setText(statusLabelAndColor.getFirst().toUpperCase());
 
             ((ShowtimeCategoryViewHolder) holder).nameView.setTextColor(ContextCompat.getColor(context, R.color.black));
             ((ShowtimeCategoryViewHolder) holder).priceView.setTextColor(ContextCompat.getColor(context, R.color.black));
-            ((ShowtimeCategoryViewHolder) holder).statusView.setTextColor(context.getColor(statusLabelAndColor.d()));
+            ((ShowtimeCategoryViewHolder) holder).statusView.setTextColor(context.getColor(statusLabelAndColor.getSecond()));
         }
     }
 

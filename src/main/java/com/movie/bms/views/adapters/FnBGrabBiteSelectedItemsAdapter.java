@@ -129,7 +129,7 @@ public class FnBGrabBiteSelectedItemsAdapter extends RecyclerView.Adapter<FnBGra
         public void onClick(View view) {
             // Adapter position of this holder; a click can arrive after the row was removed, so
             // NO_POSITION is skipped rather than indexing the list.
-            int position = r();
+            int position = getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
                 final FnBData fnBData = items.get(position);
                 if (view.getId() == R.id.fnb_selected_minus_button) {

@@ -120,7 +120,7 @@ public class FnBSelectedItemAdapter extends RecyclerView.Adapter<FnBSelectedItem
         @Override
         public void onClick(View v) {
 
-            int pos = r();
+            int pos = getAdapterPosition();
 
             // Clicks on a holder that no longer has a position are ignored.
             if (pos != RecyclerView.NO_POSITION) {

@@ -109,7 +109,7 @@ public class FnbEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
         public void onItemSelected() {
-            if (r() != RecyclerView.NO_POSITION) {
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // Selections are keyed by day of month alone, so the same day in two different
                 // months shares one entry.
                 int currentDate = calendar.get(Calendar.DAY_OF_MONTH);
@@ -121,7 +121,7 @@ public class FnbEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // row so its highlight goes. Choices made on other days are never highlighted, so
                 // they need no redraw.
                 if (selectedPosition != 0 && selectedPosition == currentDate) {
-                    if (selectedPositions.get(selectedPosition) != r()) {
+                    if (selectedPositions.get(selectedPosition) != getAdapterPosition()) {
                         notifyItemChanged(selectedPositions.get(selectedPosition));
                     }
                 }
@@ -129,8 +129,8 @@ public class FnbEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Update the state before the rebind so this row binds with the new selection.
                 selectedPosition = currentDate;
 
-                selectedPositions.put(selectedPosition, r());
-                notifyItemChanged(r());
+                selectedPositions.put(selectedPosition, getAdapterPosition());
+                notifyItemChanged(getAdapterPosition());
 
 
                 // Date as yyyyMMdd
@@ -138,7 +138,7 @@ public class FnbEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // The context cast a few lines below throws ClassCastException unless the host is
                 // FnbNonBmsFlowActivity.
-                ArrEvent event = events.get(r());
+                ArrEvent event = events.get(getAdapterPosition());
                 List<Session> lstSession = event.getSessions();
 
                 ((FnbNonBmsFlowActivity) context).setTicketDetails(lstSession, event.getEventCode(), event.getEventName(), event.getCensor()

@@ -75,7 +75,7 @@ public class FnbGrabABiteSearchAdapter
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-      int item_type = holder.u();
+      int item_type = holder.getItemViewType();
       // Label rows have nothing to bind.
       if (item_type == viewTypeItem) {
          ((FnbGrabABiteSearchItemViewHolder) holder).bindItem(position);
@@ -127,7 +127,7 @@ public class FnbGrabABiteSearchAdapter
 
       public FnbGrabABiteSearchItemViewHolder(MaterialButtonLayoutBinding binding) {
          // The view roles match FnbMenuAdapter's item holder for the same layout.
-         super(binding.C());
+         super(binding.getRoot());
 
          foodImage = binding.thirdIcon;
          vegIndicator = binding.sixthIcon;
@@ -275,7 +275,7 @@ public class FnbGrabABiteSearchAdapter
       @Override
       public void onClick(View v) {
          // A click with no valid position is ignored.
-         int pos = r();
+         int pos = getAdapterPosition();
          if (pos == RecyclerView.NO_POSITION) {
             return;
          }
@@ -324,7 +324,7 @@ public class FnbGrabABiteSearchAdapter
    public class FnbGrabABiteSearchLabelViewHolder extends RecyclerView.ViewHolder {
 
       public FnbGrabABiteSearchLabelViewHolder(TextIconBinding labelBinding) {
-         super(labelBinding.C());
+         super(labelBinding.getRoot());
       }
 
    }

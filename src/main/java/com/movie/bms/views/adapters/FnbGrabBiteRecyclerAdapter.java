@@ -61,7 +61,7 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        switch (holder.u()) {
+        switch (holder.getItemViewType()) {
             case viewTypeItem:
                 FnbGrabBiteViewHolder fnbGrabBiteViewHolder = (FnbGrabBiteViewHolder) holder;
                 fnbGrabBiteViewHolder.bindItem(position);
@@ -322,7 +322,7 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
 
         @Override
         public void onClick(View view) {
-            int itemPosition = r();
+            int itemPosition = getAdapterPosition();
             if (itemPosition != RecyclerView.NO_POSITION) {
                 int index = itemPosition;
                 FnBData fnBData = items.get(index);
@@ -374,7 +374,7 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         public void onMoreInfo() {
             ComboMoreInfoDialogFragment comboMoreInfoDialogFragment = new ComboMoreInfoDialogFragment();
             try {
-                FnBData fnBData = items.get(r());
+                FnBData fnBData = items.get(getAdapterPosition());
                 FragmentTransaction transaction = ((FnBGrabABiteActivity) context).getFragmentManager().beginTransaction();
                 comboMoreInfoDialogFragment.setFnbData(fnBData);
                 comboMoreInfoDialogFragment.show(transaction, ComboMoreInfoDialogFragment.class.getSimpleName());

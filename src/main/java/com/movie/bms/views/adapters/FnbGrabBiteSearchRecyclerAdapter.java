@@ -85,7 +85,7 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // u() is used here as the holder's view type; cases must match the values returned by
         // getItemViewType.
-        switch (holder.u()) {
+        switch (holder.getItemViewType()) {
             case viewTypeItem:
                 FnbGrabBiteViewHolder itemViewHolder = (FnbGrabBiteViewHolder) holder;
                 itemViewHolder.bindData(position);
@@ -278,9 +278,9 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
         @Override
         public void onClick(View v) {
-            // r() is used as the holder's adapter position; NO_POSITION means the row is being
+            // getAdapterPosition() is used as the holder's adapter position; NO_POSITION means the row is being
             // removed or relaid out.
-            int adapterPosition = r();
+            int adapterPosition = getAdapterPosition();
             if (adapterPosition != RecyclerView.NO_POSITION) {
                 FnBData data = items.get(adapterPosition);
                 if (data.getFoodCategory() != null

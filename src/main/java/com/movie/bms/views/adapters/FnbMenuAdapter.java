@@ -80,7 +80,7 @@ public class FnbMenuAdapter
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-      int item_type = holder.u();
+      int item_type = holder.getItemViewType();
       // Label rows have a fixed layout and nothing to bind.
       if (item_type == itemViewType) {
          ((FnbGrabABiteItemViewHolder) holder).bindItem(position);
@@ -141,7 +141,7 @@ public class FnbMenuAdapter
       public FnbGrabABiteItemViewHolder(MaterialButtonLayoutBinding binding) {
          // The binding's field names are generic, so the assignments below fix which view plays
          // which role. The search adapter uses the same layout and must keep the same mapping.
-         super(binding.C());
+         super(binding.getRoot());
 
          foodImage = binding.thirdIcon;
          vegIndicator = binding.sixthIcon;
@@ -193,7 +193,7 @@ public class FnbMenuAdapter
 
          ComboMoreInfoDialogFragment moreInfoDialog = new ComboMoreInfoDialogFragment();
          try {
-            int pos = r();
+            int pos = getAdapterPosition();
             FnBData item = items.get(pos);
             FragmentTransaction transaction = ((FnBGrabABiteActivity) context)
                   .getFragmentManager().beginTransaction();
@@ -414,7 +414,7 @@ public class FnbMenuAdapter
       @Override
       public void onClick(View v) {
          // A click that arrives with no valid position is ignored.
-         int pos = r();
+         int pos = getAdapterPosition();
          if (pos == RecyclerView.NO_POSITION) {
             return;
          }
@@ -472,7 +472,7 @@ public class FnbMenuAdapter
    public class FnbGrabABiteLabelViewHolder extends RecyclerView.ViewHolder {
 
       public FnbGrabABiteLabelViewHolder(TextIconBinding labelBinding) {
-         super(labelBinding.C());
+         super(labelBinding.getRoot());
       }
 
    }

@@ -2,7 +2,7 @@ package com.movie.bms.views.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.movie.bms.mvp.views.PromoView;
 import com.movie.bms.views.fragments.FnBFullMenuItemFragment;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Pages over a caller-owned list of menu fragments; a null list gives zero pages.
  */
-public class FnbMenuPagerAdapter extends c0 {
+public class FnbMenuPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 
@@ -22,24 +22,24 @@ public class FnbMenuPagerAdapter extends c0 {
     }
 
     @Override
-    public Fragment x(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int g() {
+    public int getCount() {
         return null != fragments ? fragments.size() : 0;
 
     }
 
     // Menu pages refresh their promo state whenever their position is re-queried
     @Override
-    public int h(Object object) {
+    public int getItemPosition(Object object) {
         // Only FnBFullMenuItemFragment pages are refreshed, and they are cast to PromoView for
         // that.
         if (object instanceof FnBFullMenuItemFragment) {
             ((PromoView) object).showPromoApplied();
         }
-        return super.h(object);
+        return super.getItemPosition(object);
     }
 }

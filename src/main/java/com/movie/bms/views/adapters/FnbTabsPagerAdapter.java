@@ -2,7 +2,7 @@ package com.movie.bms.views.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.movie.bms.mvp.views.PromoView;
 import com.movie.bms.views.fragments.FnbExclusiveFragment;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Pages over a caller-owned list of tab fragments; a null list gives zero tabs.
  */
-public class FnbTabsPagerAdapter extends e0 {
+public class FnbTabsPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> fragments;
 
@@ -23,19 +23,19 @@ public class FnbTabsPagerAdapter extends e0 {
     }
 
     @Override
-    public Fragment x(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int g() {
+    public int getCount() {
         return null != fragments ? fragments.size() : 0;
 
     }
 
     // Tab pages refresh their promo state whenever their position is re-queried
     @Override
-    public int h(Object object) {
+    public int getItemPosition(Object object) {
         // Both the exclusive tab and the full-menu tab are refreshed. Any other fragment goes
         // straight to the default.
         if (object instanceof FnbExclusiveFragment) {
@@ -43,6 +43,6 @@ public class FnbTabsPagerAdapter extends e0 {
         } else if (object instanceof FnbFullMenuFragment) {
             ((PromoView) object).showPromoApplied();
         }
-        return super.h(object);
+        return super.getItemPosition(object);
     }
 }

@@ -132,8 +132,8 @@ public class FnbTicketAdapter extends RecyclerView.Adapter<FnbTicketAdapter.Tick
 
         @Override
         public void onClick(View v) {
-            if (r() != RecyclerView.NO_POSITION) {
-                TransHistory transHistory = transactions.get(r());
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                TransHistory transHistory = transactions.get(getAdapterPosition());
                 listener.showTransaction(transHistory);
             }
         }

@@ -196,15 +196,15 @@ public class FnbVenueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          * does not change isVenueFavourited itself.
          */
         private void toggleFavourite() {
-            if (r() != RecyclerView.NO_POSITION) {
-                ArrVenue venue = venues.get(r());
-                ((FnbNonBmsFlowActivity) context).presenter.updateVenueFavourite(venue.getVenueCode(), !venue.isVenueFavourited(), r());
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                ArrVenue venue = venues.get(getAdapterPosition());
+                ((FnbNonBmsFlowActivity) context).presenter.updateVenueFavourite(venue.getVenueCode(), !venue.isVenueFavourited(), getAdapterPosition());
             }
         }
 
         private void openFoodDelivery() {
-            if (r() != RecyclerView.NO_POSITION) {
-                ArrVenue venue = venues.get(r());
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                ArrVenue venue = venues.get(getAdapterPosition());
                 ((FnbNonBmsFlowActivity) context).presenter.openVenue(venue.getVenueCode(),
                         venue.getFoodDelivery(), venue.getApplicationType(), venue.getVenueName());
             }

@@ -218,7 +218,7 @@ public class FnbVenueListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
 
     @OnClick(R.id.fnb_venue_fav_unfav_icon)
     public void onFavUnfavIconClicked() {
-      int position = r();
+      int position = getAdapterPosition();
       // NO_POSITION comes up when the row was removed or is waiting for a layout pass; the click
       // is ignored then.
       if (position != RecyclerView.NO_POSITION) {
@@ -230,7 +230,7 @@ public class FnbVenueListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
 
     @OnClick(R.id.fnb_venue_info_top_container)
     public void onFnbVenueCardClicked() {
-      int position = r();
+      int position = getAdapterPosition();
       if (position != RecyclerView.NO_POSITION) {
         ArrVenue venue = venues.get(position);
         ((FnbNonBmsFlowActivity) context).presenter.onVenueClicked(venue.getVenueCode(), venue.getFoodDelivery(), venue.getApplicationType(), venue.getVenueName());

@@ -232,7 +232,7 @@ public class CinemaShowTimeFragment extends Fragment {
 			// true here, while the empty state passes false.
 			host.onLoadingChanged(true);
 			// Returns to the top so a new date does not open at the old scroll position.
-			getRecyclerView().z1(0);
+			getRecyclerView().scrollToPosition(0);
 		}
 		
 

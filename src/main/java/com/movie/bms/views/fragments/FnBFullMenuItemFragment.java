@@ -125,17 +125,17 @@ public class FnBFullMenuItemFragment extends Fragment implements PromoView {
         if (FnBGrabABiteActivity.allFnbItems != null) {
             if (category.equalsIgnoreCase("ALL")) {
                 // Every non-exclusive item
-                Observable.s(FnBGrabABiteActivity.allFnbItems)
-                        .V(Schedulers.computation())
-                        .E(AndroidSchedulers.mainThread())
+                Observable.from(FnBGrabABiteActivity.allFnbItems)
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .r(fnbItem -> addIfNotExclusive(list, fnbItem), this::logAllError, () ->
                                 onAllItemsLoaded(list));
 
             } else {
                 // Non-exclusive items of this fragment's category
-                Observable.s(FnBGrabABiteActivity.allFnbItems)
-                        .V(Schedulers.computation())
-                        .E(AndroidSchedulers.mainThread())
+                Observable.from(FnBGrabABiteActivity.allFnbItems)
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .r(fnbItem -> addIfCategoryMatch(list, fnbItem), this::logCategoryError, () ->
                                 onCategoryItemsLoaded(list));
             }

@@ -74,7 +74,7 @@ public class FnbExclusiveFragment extends Fragment implements PromoView {
     private void setupList() {
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.x0();
+        recyclerView.invalidateItemDecorations();
         final List<FnBData> data = new ArrayList<>();
         // presenter is null here unless attachPresenter ran first; it is set on the adapter again
         // when loading completes.
@@ -87,10 +87,10 @@ public class FnbExclusiveFragment extends Fragment implements PromoView {
 
     private void loadExclusiveItems(String item, final List<FnBData> fnbData) {
         final List<FnBData> list = new ArrayList<>();
-        Observable.s(fnbData)
-                .V(Schedulers.computation())
-                .E(AndroidSchedulers.mainThread())
-                .n(new Func1<FnBData, Boolean>() {
+        Observable.from(fnbData)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Func1<FnBData, Boolean>() {
                     @Override
                     public Boolean call(FnBData food) {
                         // A null food category throws and ends the stream, and the error handler
@@ -101,7 +101,7 @@ public class FnbExclusiveFragment extends Fragment implements PromoView {
                         return Boolean.FALSE;
                     }
                 })
-                .U(new Action1<FnBData>() {
+                .subscribe(new Action1<FnBData>() {
                     @Override
                     public void call(FnBData fnbItem) {
                         list.add(fnbItem);

@@ -70,7 +70,7 @@ public class FnbFullMenuFragment extends Fragment implements PromoView {
             pagerAdapter.notifyDataSetChanged();
         else if (presenter != null) {
             FnBFullMenuItemFragment f = (FnBFullMenuItemFragment) getChildFragmentManager()
-                    .j0(FnBFullMenuItemFragment.class.getSimpleName());
+                    .findFragmentByTag(FnBFullMenuItemFragment.class.getSimpleName());
             if (f != null)
                 f.showPromoApplied();
 
@@ -85,9 +85,9 @@ public class FnbFullMenuFragment extends Fragment implements PromoView {
             // category, since missing orders default to "0".
             final List<MenuCategory> categories = new ArrayList<>();
             categories.add(new MenuCategory("ALL", getString(R.string.fnb_all), "-1"));
-            Observable.from(FnBGrabABiteActivity.allFnbItems).V(Schedulers.computation())
-                    .E(AndroidSchedulers.mainThread())
-                    .n(new Func1<FnBData, Boolean>() {
+            Observable.from(FnBGrabABiteActivity.allFnbItems).subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .filter(new Func1<FnBData, Boolean>() {
                         @Override
                         public Boolean call(FnBData fnbData) {
                             MenuCategory menuCategory = new MenuCategory(fnbData.getFoodCategory(), fnbData.getFoodCategoryName(), MiscUtils.isNullOrEmpty(fnbData.getFoodCategoryOrder()) ? "0" : fnbData
@@ -172,8 +172,8 @@ public class FnbFullMenuFragment extends Fragment implements PromoView {
                                 fragmentContainer.setVisibility(View.VISIBLE);
                                 FnBFullMenuItemFragment f = FnBFullMenuItemFragment
                                         .newInstance(getString(R.string.fnb_all));
-                                getChildFragmentManager().p()
-                                        .u(fragmentContainer.getId(), f, f.getClass().getSimpleName()).i();
+                                getChildFragmentManager().beginTransaction()
+                                        .replace(fragmentContainer.getId(), f, f.getClass().getSimpleName()).commit();
                             }
                         }
                     });
@@ -207,7 +207,7 @@ public class FnbFullMenuFragment extends Fragment implements PromoView {
                 // Maps the selected page back to its category code and reports the category name
                 // to the presenter; needs pagerAdapter and presenter set by loadMenuCategories.
                 String category = ((FnBFullMenuItemFragment) pagerAdapter
-                        .x(position)).getCategory();
+                        .getItem(position)).getCategory();
                 String categoryName = presenter.getCategoryName(category);
                 presenter.onCategorySelected(categoryName);
             }

@@ -59,7 +59,7 @@ public class WebAppInterface {
 
 	private void handleBrowserAction(String data) {
 		JsonObject object = new JsonParser().parse(data).getAsJsonObject();
-		String action = object.B("url").getAsString();
+		String action = object.get("url").getAsString();
 
 		if (loginAction.equalsIgnoreCase(action)) {
 			if (callbacks != null) {
@@ -152,7 +152,7 @@ public class WebAppInterface {
 
 	private void handleSuperStarAction(String data){
 		JsonObject object = new JsonParser().parse(data).getAsJsonObject();
-		String action = object.B("url").getAsString();
+		String action = object.get("url").getAsString();
 
 		if (WebViewConstants.WEBVIEW_ACTION_NAME_GOBACK.equalsIgnoreCase(lastPathSegment(action))) {
 			if (callbacks != null) {
@@ -165,7 +165,7 @@ public class WebAppInterface {
 
 	private void handleRewardsAction(String data) {
 		JsonObject object = new JsonParser().parse(data).getAsJsonObject();
-		String url = object.B(RewardsJSCallbackConstants.deeplinkUrlKey).getAsString();
+		String url = object.get(RewardsJSCallbackConstants.deeplinkUrlKey).getAsString();
 		String action = lastPathSegment(url);
 		if (RewardsJSCallbackConstants.goBackPath.equalsIgnoreCase(action)) {
 			if (callbacks != null) {

@@ -16,8 +16,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.d_2;
-import rx.e_2;
+import rx.Observable;
+import rx.Observer;
 import rx.schedulers.Schedulers;
 
 import static com.movie.bms.webactivities.WebViewConstants.FORM_CLEAR;
@@ -108,10 +108,10 @@ public class WebViewFlowInterface {
      * Sets the web page in full screen mode.
      */
     private void enterFullScreen() {
-        d_2.w(callbacks)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .P(new e_2<WebViewCallbacks>() {
+        Observable.just(callbacks)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<WebViewCallbacks>() {
 
                     @Override
                     public void onNext(WebViewCallbacks webViewCallbacks) {
@@ -136,10 +136,10 @@ public class WebViewFlowInterface {
      * mode of web view.
      */
     private void exitFullScreen() {
-        d_2.w(callbacks)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .P(new e_2<WebViewCallbacks>() {
+        Observable.just(callbacks)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<WebViewCallbacks>() {
 
                     @Override
                     public void onCompleted() {

@@ -34,7 +34,7 @@ public class GenericWebViewClient extends WebViewClient {
     public GenericWebViewClient(WebViewCallbacks webActivity, String contentType) {
         this.webActivity = webActivity;
         this.contentType = contentType;
-        DaggerProvider.getAppComponent().inject(this);
+        DaggerProvider.getAppComponent().injectGenericWebViewClient(this);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class PaymentWebViewClient extends BaseWebViewClient implements DialogInt
 
     public PaymentWebViewClient(Activity activity, WebView webView, WebViewCallbacks webActivity, EventWebView eventWebView, Event event) {
         super(activity, webView, webActivity, eventWebView);
-        DaggerProvider.getAppComponent().inject(this);
+        DaggerProvider.getAppComponent().injectPaymentWebViewClient(this);
         this.event = event;
     }
 

@@ -15,7 +15,7 @@ class UpiPaymentHelper @Inject constructor(private val context: Context) {
         private set
 
     private val googlePayClient by lazy {
-        Wallet.a()
+        Wallet.getPaymentsClient()
     }
 
     init {
@@ -27,10 +27,10 @@ class UpiPaymentHelper @Inject constructor(private val context: Context) {
 
     fun checkReadyToPay(onCheckComplete: (Boolean) -> Unit) {
 
-        googlePayClient.e(context, buildPaymentRequest().toString())
+        googlePayClient.isReadyToPay(context, buildPaymentRequest().toString())
             .addOnCompleteListener {
                 val isReady = it.getResult(RuntimeException::class.java)
-                val hasUpiApp = googlePayClient.d(context, 2)
+                val hasUpiApp = googlePayClient.isGooglePayInstalled(context, 2)
 
                 onCheckComplete(isReady && hasUpiApp)
             }
@@ -52,6 +52,6 @@ class UpiPaymentHelper @Inject constructor(private val context: Context) {
     }
     fun launchPayment(activity: Activity, payload: String, innerCtaModel: CTAModel) {
         ctaModel = innerCtaModel
-        googlePayClient.f(activity, payload, 493)
+        googlePayClient.loadPaymentData(activity, payload, 493)
     }
 }

@@ -19,7 +19,7 @@ class UpiRequestManager : ActivityResultContract<PaymentEffect.OpenExternalAppli
             data = Uri.parse(input.url)
         }
         if (intent.resolveActivity(packageManager) != null) {
-            actionCtaModel = input.ctaModel
+            actionCtaModel = input.innerCtaModel
         } else {
             throw ActivityNotFoundException("No activity found to handle the intent.")
         }

@@ -50,8 +50,8 @@ fun CommonHeader(
                     top = Dimens.getDimenTopPadding(),
                     bottom = Dimens.getDimen05()
                 ),
-            verticalAlignment = Alignment.i(),
-            horizontalArrangement = Arrangement.g()
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start
         ) {
             // Empty url leaves only the placeholder chevron shown, tinted black, acting as the
             // back button.
@@ -84,7 +84,7 @@ fun CommonHeader(
 @Composable
 fun CommonHeader(
     viewModel: GenericPaymentItemViewModel,
-    backgroundColor: Color = Color.g(),
+    backgroundColor: Color = Color.LightGray,
     showDivider: Boolean = false,
     onBackPressed: () -> Unit
 ) {
@@ -96,8 +96,8 @@ fun CommonHeader(
             .height(IntrinsicSize.Min)
             .background(backgroundColor)
             .padding(vertical = Dimens.getDimen05()),
-        verticalAlignment = Alignment.i(),
-        horizontalArrangement = Arrangement.g()
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start
     ) {
         // Padding is applied before size, so the tappable area is the padded box, not just the
         // icon.

@@ -56,7 +56,7 @@ fun HybridContainerWithIcons(
         }
         Row(
             modifier = clickModifier,
-            verticalAlignment = Alignment.l(),
+            verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.spacedBy(Dimens.dimen04)
         ) {
             // Optional icons are taken from the layout's meta map
@@ -83,7 +83,7 @@ fun HybridContainerWithIcons(
                                 ),
                                 style?.border?.cornerRadius.toShape()
                             ),
-                        contentScale = ContentScale.d()
+                        contentScale = ContentScale.FillWidth
                     )
                 }
             }
@@ -108,7 +108,7 @@ fun HybridContainerWithIcons(
                         modifier = Modifier
                             .width(rightIconStyle?.width?.dp ?: Dimens.dimen09)
                             .aspectRatio(rightIconStyle?.aspectRatio ?: 1f),
-                        contentScale = ContentScale.d()
+                        contentScale = ContentScale.FillWidth
                     )
                 }
             }
@@ -125,7 +125,7 @@ fun HybridContainerWithIconsV2(
     rightStyle: ComponentStyleModel?,
     viewModelList: ImmutableList<HybridRowViewModel>,
     separatorStyle: ComponentStyleModel? = null,
-    verticalAlignment: Alignment.Vertical = Alignment.l(),
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
     ctaActionListener: CtaActionListener? = null
 ) {
     // The separator is drawn above the row and only when a separator style is given.
@@ -142,7 +142,7 @@ fun HybridContainerWithIconsV2(
     Row(
         modifier = modifier,
         verticalAlignment = verticalAlignment,
-        horizontalArrangement = Arrangement.g(),
+        horizontalArrangement = Arrangement.Start,
     ) {
         // An icon is shown only when its style is present; a URL with no style is ignored.
         leftStyle?.let { style ->
@@ -151,10 +151,10 @@ fun HybridContainerWithIconsV2(
         HybridRowContainer(
             viewModelList = viewModelList,
             modifier = Modifier
-                .align(Alignment.i())
+                .align(Alignment.CenterVertically)
                 .weight(1f),
             verticalAlignment = HybridRowAlignment(
-                verticalArrangement = Arrangement.b()
+                verticalArrangement = Arrangement.Center
             ),
             onCtaSelected = {
                 if (ctaActionListener != null) {
@@ -185,6 +185,6 @@ fun PaymentIconView(style: ComponentStyleModel, imageUrl: String?) {
             .padding(style.padding.toPaddingValues())
             .width(style.width?.dp ?: Dimens.dimen09)
             .aspectRatio(style.aspectRatio ?: 1f),
-        contentScale = ContentScale.d()
+        contentScale = ContentScale.FillWidth
     )
 }

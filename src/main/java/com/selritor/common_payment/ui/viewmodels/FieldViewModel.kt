@@ -17,7 +17,7 @@ import com.selritor.common_payment.models.InputFieldCharacteristics
 import com.selritor.common_payment.models.InputFieldMessage
 import com.selritor.common_payment.models.InputStyles
 import com.selritor.common_payment.models.Validation
-import com.selritor.common_payment.utils.PaymentCtaUtils
+import com.selritor.common_payment.utils.applyVariablesToLine
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 
@@ -137,7 +137,7 @@ class FieldViewModel(
     }
 
     private fun renderHybridText(line: HybridtextLineModel, data: Map<String, String>?) {
-        val resultantModel = PaymentCtaUtils.applyVariablesToLine(line, data)
+        val resultantModel = applyVariablesToLine(line, data)
         val vm = HybridTextLineViewModel(resultantModel)
         vm.parseText(scope, hybridTextParser, styleMapper.getStyleMap())
         setHybridText(vm)

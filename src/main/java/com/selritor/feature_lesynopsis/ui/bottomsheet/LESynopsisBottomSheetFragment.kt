@@ -46,7 +46,7 @@ class LESynopsisBottomSheetFragment :
      * lateinit factory on first access.
      */
     override fun onPreCreate() {
-        SynopsisComponentHolder.getComponent().inject(this)
+        SynopsisComponentHolder.component.injectBottomSheet(this)
     }
 
     /**

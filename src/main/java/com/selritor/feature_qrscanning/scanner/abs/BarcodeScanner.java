@@ -1,6 +1,6 @@
 package com.selritor.feature_qrscanning.scanner.abs;
 
-import androidx.camera.core.g1;
+import androidx.camera.core.ImageProxy;
 
 import com.google.mlkit.common.MlKitException;
 
@@ -9,7 +9,7 @@ public interface BarcodeScanner {
     /**
      * May throw MlKitException, so callers must handle scan failures per frame.
      */
-    void process(g1 imageProxy) throws MlKitException;
+    void process(ImageProxy imageProxy) throws MlKitException;
 
     void stop();
 }

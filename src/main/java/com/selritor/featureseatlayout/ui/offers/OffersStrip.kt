@@ -43,14 +43,14 @@ fun OffersStrip(
         modifier = Modifier.fillMaxWidth()
             .background(viewModel.offerBackgroundColor.toComposeColor())
             .padding(start = Dimens.dimen06),
-        verticalAlignment = Alignment.i(),
-        horizontalArrangement = Arrangement.g()
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start
     ){
         BmsImage(
             filledImage = viewModel.offerDescription,
             modifier = Modifier.size(Dimens.iconSize, Dimens.iconSize)
                 .clip(RoundedCornerShape(Dimens.cornerRadius)),
-            legacyAspectRatio = ContentScale.d()
+            legacyAspectRatio = ContentScale.FillWidth
         )
         BmsTextString(
             text = viewModel.offerFooter,

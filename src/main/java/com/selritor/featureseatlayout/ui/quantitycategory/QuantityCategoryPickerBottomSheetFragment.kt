@@ -104,7 +104,7 @@ class QuantityCategoryPickerBottomSheetFragment : BaseDataBindingBottomSheetFrag
     override fun onPreCreate() {
         // Injection has to happen before handleArguments, which reads the view model and so needs
         // the factory.
-        SeatLayoutComponentHolder.getComponent().inject(this)
+        SeatLayoutComponentHolder.component.inject(this)
     }
 
     override fun initViews() {

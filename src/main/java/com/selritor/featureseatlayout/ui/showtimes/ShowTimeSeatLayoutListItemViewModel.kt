@@ -58,7 +58,7 @@ class ShowTimeSeatLayoutListItemViewModel(
      * The item id depends only on showTimes, so toggling selection keeps the same id while equals
      * reports a change.
      */
-    override fun itemId() = showTimes.hashCode()
+    override fun getItemId() = showTimes.hashCode()
 
     val normalBackgroundRes: Int
         get() = android.R.color.white

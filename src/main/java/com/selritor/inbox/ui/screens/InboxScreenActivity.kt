@@ -28,7 +28,7 @@ class InboxScreenActivity : BaseScreenActivity<InboxViewModel, InboxTabsBinding>
     private var pagerAdapter: BasePagerAdapter? = null
 
     @Inject
-    lateinit var inboxScreenViewModelFactory: InboxViewModelFactory
+    lateinit var inboxScreenViewModelFactory: InboxScreenViewModelFactory
 
     @Inject
     lateinit var resourceProvider: Lazy<ResourceProvider>

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  */
 public final class InboxScreenActivityMembersInjector implements MembersInjector<InboxScreenActivity> {
 
-    public static void injectFactory(InboxScreenActivity instance, InboxViewModelFactory inboxScreenViewModelFactory) {
+    public static void injectFactory(InboxScreenActivity instance, InboxScreenViewModelFactory inboxScreenViewModelFactory) {
         instance.inboxScreenViewModelFactory = inboxScreenViewModelFactory;
     }
 

@@ -6,7 +6,7 @@ import com.zenreno.models.analytics.AnalyticsMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.x0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Forwards reward tile analytics to the shared manager. An event is sent only when the tile's
@@ -15,12 +15,12 @@ import kotlinx.coroutines.x0
 class RewardsAnalyticsManagerImpl @Inject constructor(
     val analyticsManager: AnalyticsManager
 ) : RewardsAnalyticsTracker {
-    private val dispatcher: CoroutineDispatcher = x0.a()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     override suspend fun trackClickEvents(rewardTile: AnalyticsMap?) {
         rewardTile ?: return
 
-        val eventInfo = rewardTile.t()
+        val eventInfo = rewardTile.toMap()
         val eventNameKey = EventKey.EVENT_NAME.toString()
         val rewardId = eventInfo[eventNameKey]
         if(rewardId is String) {
@@ -35,7 +35,7 @@ class RewardsAnalyticsManagerImpl @Inject constructor(
 
     override suspend fun trackScreenView(rewardTile: AnalyticsMap?) {
         // There is no null guard here, unlike trackClickEvents. The tile is passed through as is.
-        val eventInfo = rewardTile.t()
+        val eventInfo = rewardTile.toMap()
         val eventNameKey = EventKey.EVENT_NAME.toString()
         val screenNameKey = EventKey.SCREEN_NAME.toString()
 

@@ -2,12 +2,12 @@ package com.selritor.ptm.ui.bottomsheet
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.w0
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b
+import androidx.compose.ui.Alignment
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.widget.image.ImageWidgetItemViewModel
 import com.zenreno.compose_ui.widget.image.ImageWidgetView
@@ -41,7 +41,7 @@ fun GenericBottomSheetView(
                     ImageWidgetView(item, callback = callback, placeHolderResId = DrawableIds.placeholder_transparent_logo)
                 }
                 is UtilityWidgetItemViewModel -> {
-                    UtilityItemView(item, callback, alignment = b.a.i(), spacing = Dimens.getUtilityItemSpacing())
+                    UtilityItemView(item, callback, alignment = Alignment.CenterVertically, spacing = Dimens.getUtilityItemSpacing())
                 }
                 else -> {}
             }
@@ -50,7 +50,7 @@ fun GenericBottomSheetView(
         bottomSheetViewModel.buttonsData?.let {
             // The spacer is added only when buttonsData is non-null; its value itself is unused.
             item {
-                Spacer(w0.n(Modifier, Dimens.getDimen16()))
+                Spacer(Modifier.height(Dimens.getDimen16()))
             }
         }
     }

@@ -9,13 +9,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.h_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.h1
+import androidx.compose.ui.graphics.Color
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.image.BmsImage
@@ -48,7 +48,7 @@ fun HorizontalOverlayCardView(
                 cta = cardViewModel.cardItem.cta,
                 clickedPosition = position
             )
-        }, modifier = modifier.fillMaxSize(), backgroundColor = ColorPalette.colorWhite, elevation = Dimens.dimen03, shape = h_2.d(Dimens.dimen06)
+        }, modifier = modifier.fillMaxSize(), backgroundColor = ColorPalette.colorWhite, elevation = Dimens.dimen03, shape = RoundedCornerShape(Dimens.dimen06)
     ) {
         WidgetStateView(cardViewModel, callback) {
             // Box stacks its children in order. The image is drawn first, and the Row is painted
@@ -61,7 +61,7 @@ fun HorizontalOverlayCardView(
                 // This background covers the full image, so both columns are read against it
                 // rather than against the raw picture.
                 Row(
-                    modifier = Modifier.fillMaxSize().background(h1.b.h()),
+                    modifier = Modifier.fillMaxSize().background(Color.Magenta),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {

@@ -6,13 +6,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.w
-import androidx.compose.foundation.shape.d
-import androidx.compose.material.b
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +29,7 @@ import com.selritor.ptm.ui.cards.components.PtmTextOverlayComponent
 import com.selritor.ptm.ui.state.WidgetStateView
 import com.selritor.ptm.ui.widget.base.CardViewModel
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun VerticalOverlayCardView(
     cardViewModel: CardViewModel,
@@ -37,13 +39,13 @@ fun VerticalOverlayCardView(
     rowOverlayContent: @Composable RowScope.() -> Unit = {},
 ) {
     val modifierWithWidth = modifier
-        .f()
+        .fillMaxSize()
     // A missing component style leads to toComposeColor being called on null, which decides the
     // card colour in that case.
     val cardBackgroundColor =  cardViewModel.resolveComponentStyle()?.backgroundColor.toComposeColor()
     // A click reports the card's widget id, its click action and cardIndex as the adapter
     // position, so cardIndex must match this card's place in its list.
-    b(
+    Card(
         onClick = {
             callback.handleWidgetClick(
                 widgetId = cardViewModel.widgetId,
@@ -52,7 +54,7 @@ fun VerticalOverlayCardView(
             )
         },
         modifier = modifierWithWidth,
-        shape = d(Dimens.dimen06),
+        shape = RoundedCornerShape(Dimens.dimen06),
         elevation = Dimens.dimen03,
         backgroundColor = cardBackgroundColor,
     ) {
@@ -63,14 +65,14 @@ fun VerticalOverlayCardView(
             actionListener = callback,
             onLoadedContent = {
                 Box(
-                    modifier = Modifier.f(),
+                    modifier = Modifier.fillMaxSize(),
                 ) {
                     // A null image url is passed on unchanged, leaving BmsImage to handle the
                     // absent image.
                     val url = cardViewModel.cardItem.image?.url
                     val modifier1 =
                         Modifier
-                            .f()
+                            .fillMaxSize()
                             .background(
                                 color =
                                     cardViewModel.imageStyle
@@ -83,7 +85,7 @@ fun VerticalOverlayCardView(
                             // A null contentScale yields null here, so the elvis fallback also
                             // covers a style that exists but names no scale.
                             it.contentScale?.toImageScaleType()
-                        } ?: ContentScale.a()
+                        } ?: ContentScale.Crop
                     // The image is drawn first inside the Box, so the column declared after it is
                     // layered on top.
                     BmsImage(
@@ -93,9 +95,9 @@ fun VerticalOverlayCardView(
                     )
                     val rowModifier =
                         Modifier
-                            .f()
+                            .fillMaxSize()
                             .background(
-                                color = Color.h(),
+                                color = Color.Magenta,
                             )
                     Column(
                         modifier = rowModifier,
@@ -106,10 +108,10 @@ fun VerticalOverlayCardView(
                         Row(
                             modifier =
                                 Modifier
-                                    .h()
+                                    .fillMaxWidth()
                                     .weight(1f)
                                     .padding(Dimens.dimen05),
-                            verticalAlignment = Alignment.i(),
+                            verticalAlignment = Alignment.CenterVertically,
                             content = rowOverlayContent,
                         )
                         // The second row is weighted equally with the first, so the text overlay
@@ -118,18 +120,18 @@ fun VerticalOverlayCardView(
                         Row(
                             modifier =
                                 Modifier
-                                    .h()
-                                    .a(IntrinsicSize.Min)
+                                    .fillMaxWidth()
+                                    .height(IntrinsicSize.Min)
                                     .weight(1f),
-                            verticalAlignment = Alignment.a(),
+                            verticalAlignment = Alignment.Bottom,
                         ) {
                             PtmTextOverlayComponent(
                                 cardViewModel = cardViewModel,
                                 actionListener = callback,
                                 modifier =
                                     Modifier
-                                        .h()
-                                        .w()
+                                        .fillMaxWidth()
+                                        .fillMaxHeight()
                                         .padding(Dimens.dimen05),
                             )
                         }

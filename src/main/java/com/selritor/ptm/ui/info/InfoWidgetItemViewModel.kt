@@ -2,7 +2,7 @@ package com.selritor.ptm.ui.info
 
 import android.os.SystemClock
 
-import androidx.compose.runtime.w0
+import androidx.compose.runtime.MutableState
 
 import com.selritor.ptm.models.InfoWidgetModel
 import com.selritor.ptm.ui.PtmWidgetViewModel
@@ -17,7 +17,7 @@ class InfoWidgetItemViewModel(
     val ptmWidgetId: String,
     val infoWidgetModel: InfoWidgetModel,
     private val ptmStyleMapper: PtmStyleMapper,
-    private val refreshWidgetId: w0<String>,
+    private val refreshWidgetId: MutableState<String>,
 ) : PtmWidgetViewModel(
     widgetId = ptmWidgetId,
     refreshWidgetId = refreshWidgetId,

@@ -2,10 +2,11 @@ package com.selritor.ptm.ui.info
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.d_2
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.weltetra.hybridtext.compose.HybridTextBlock
@@ -36,10 +37,10 @@ object InfoWidgetView {
         ) {
             Column(
                 modifier = Modifier
-                    .h()
+                    .fillMaxWidth()
                     .padding(horizontal = Dimens.dimen07),
-                verticalArrangement = d_2.b(),
-                horizontalAlignment = androidx.compose.ui.b_2.g(),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Column {
                     // A null or empty text list draws nothing, which also skips the top padding a

@@ -1,7 +1,7 @@
 package com.selritor.ptm.ui.popup
 
 import androidx.compose.animation.core.VectorConverter
-import androidx.compose.animation.core.a0
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateValue
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.keyframes
@@ -75,9 +75,9 @@ fun MTicketPopUpItemView(
                 durationMillis = totalDuration
                 Dimens.dimen01 at 0
                 bottomHeight at middleDurationPoint
-                // The closing leg back to Dimens.dimen01 uses the easing from a0.b(); the first
+                // The closing leg back to Dimens.dimen01 uses the easing FastOutSlowInEasing; the first
                 // leg keeps the keyframes default easing.
-                Dimens.dimen01 at totalDuration using a0.b()
+                Dimens.dimen01 at totalDuration using FastOutSlowInEasing
             }
         ),
         label = "heightAnimation"

@@ -43,7 +43,7 @@ import com.zenreno.compose_ui.dskit.itemSpacing
 import com.zenreno.compose_ui.dskit.topPadding
 import com.zenreno.compose_ui.image.BmsImage
 import com.selritor.ptm.actions.PtmActionListener
-import com.selritor.ptm.ui.LocalViewModelProvider
+import com.selritor.ptm.ui.viewModelLocal
 import com.selritor.ptm.ui.ticket.extendedTicket.ExtendedTicketWidgetViewModel
 import com.selritor.ptm.ui.ticket.extendedTicket.ui.ScrollIndicator
 import com.selritor.ptm.viewmodel.PtmScreenViewModel
@@ -71,7 +71,7 @@ internal fun PopUpTicketScrollableView(
         }
     }
 
-    val ptmViewModel: PtmScreenViewModel = LocalViewModelProvider.current
+    val ptmViewModel: PtmScreenViewModel = viewModelLocal.current
 
     val scope = rememberCoroutineScope()
 

@@ -79,7 +79,7 @@ class ScratchRewardScreenFragment : BaseDataBindingFragment<ComposeViewBinding>(
     }
 
     override fun injectDependencies() {
-        PtmDependencies.component.inject(this)
+        PtmDependencies.getComponent().injectScratchRewardFragment(this)
     }
 
     override fun restoreState(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.compose_ui.text.BmsText
 import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.models.TicketDetails
-import com.selritor.ptm.ui.PtmCompositionLocals
+import com.selritor.ptm.ui.imageLoaderLocalValue
 import com.selritor.ptm.ui.ticket.views.renderSplitTickets
 import com.selritor.ptm.ui.ticket.views.renderTicketActions
 
@@ -58,7 +58,7 @@ fun PtmTicketBottomSection(
 
         // The image loader is read from the composition local here, so this call must stay inside
         // composition.
-        renderTicketActions(data.ticketInfo?.ticketActions, data.refreshWidgetId, PtmCompositionLocals.imageLoaderLocal.current, callback)
+        renderTicketActions(data.ticketInfo?.ticketActions, data.refreshWidgetId, imageLoaderLocalValue.current, callback)
 
         // A null cancellation text still renders this row, as an empty string with its surface
         // background and padding.

@@ -1,7 +1,7 @@
 package com.selritor.ptm.ui.ticket
 
 import android.os.SystemClock
-import androidx.compose.runtime.w0
+import androidx.compose.runtime.MutableState
 import com.weltetra.hybridtext.compose.HybridTextBlockTextVM
 import com.zenreno.config.emptyview.EmptyViewState
 import com.selritor.ptm.actions.HybridTextActions
@@ -14,8 +14,8 @@ import com.selritor.ptm.ui.stylemapper.PtmStyleMapper
 class TicketInfoItemViewModel(
     private val ptmWidgetId: String,
     private val ticketModel: TicketModel,
-    val errorState:w0<EmptyViewState?>,
-    private val refreshWidgetId: w0<String?>,
+    val errorState:MutableState<EmptyViewState?>,
+    private val refreshWidgetId: MutableState<String?>,
     private val ptmStyleMapper: PtmStyleMapper,
     private val callback: HybridTextActions
 ):PtmWidgetViewModel(widgetId = ptmWidgetId,

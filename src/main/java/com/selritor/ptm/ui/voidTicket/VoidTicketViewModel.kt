@@ -2,7 +2,7 @@ package com.selritor.ptm.ui.voidTicket
 
 import android.os.SystemClock
 
-import androidx.compose.runtime.w0
+import androidx.compose.runtime.MutableState
 
 import com.zenreno.models.HybridtextLineModel
 import com.zenreno.models.style.ComponentStyleModel
@@ -27,7 +27,7 @@ data class VoidTicketViewModel(
     private val ptmWidgetId: String,
     private val voidTicketModel: VoidTicketModel,
     private val ptmStyleMapper: PtmStyleMapper,
-    private val refreshWidgetId: w0<String>,
+    private val refreshWidgetId: MutableState<String>,
 ) : PtmWidgetViewModel(
     widgetId = ptmWidgetId,
     refreshWidgetId = refreshWidgetId,

@@ -99,7 +99,7 @@ class ScratchRewardScreenViewModel(
                 // Until onScratchViewRevealed turns animateOnUpdate on, states are only stored in
                 // rewardState and not pushed. Once it is on, each state is posted to observers two
                 // seconds after it is applied.
-                rewardStateLiveData.q(rewardState)
+                rewardStateLiveData.postValue(rewardState)
             }
         }
     }
@@ -180,7 +180,7 @@ class ScratchRewardScreenViewModel(
             // The state reached while the card was still being scratched is posted here, two
             // seconds after the reveal. Only after that does animateOnUpdate let later states be
             // pushed with the same delay.
-            rewardStateLiveData.q(rewardState)
+            rewardStateLiveData.postValue(rewardState)
             animateOnUpdate = true
         }
     }

@@ -96,7 +96,7 @@ abstract class AbstractAnalyticsService(private val tag: String, private val ser
             }
         }
 
-        val result = event.copyWith(data = filteredEventData)
+        val result = event.copy(data = filteredEventData)
 
         logUtils.logWarning(tag,
             "filterUnrequiredFields:\nevent: ${event.name}"

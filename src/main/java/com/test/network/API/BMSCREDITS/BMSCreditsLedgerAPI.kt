@@ -18,7 +18,7 @@ class BMSCreditsLedgerAPI {
     private val appVersionKey = "strAppVersion"
 
     // API Parameters with default values
-    private var url = Urls.IS_URL
+    private var url = Urls.doTransUrl
     private var appCode = ""
     private var param1 = ""
     private var param2 = ""

@@ -23,7 +23,7 @@ class CreditsGetBalanceAPI {
     private val appVersionKey = "strAppVersion"
 
     // API Parameters with default values
-    private val url = Urls.IS_URL
+    private val url = Urls.doTransUrl
     private var appCode = ""
     private var param1 = ""
     private var param2 = ""

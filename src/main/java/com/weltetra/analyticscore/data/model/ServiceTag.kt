@@ -8,5 +8,5 @@ sealed class ServiceTag constructor(val value: String) {
     /**
      * The repository resolves this tag to the same entry as GA_CS.
      */
-    object AnalyticsEventType : ServiceTag("SG")
+    object Statsig : ServiceTag("SG")
 }

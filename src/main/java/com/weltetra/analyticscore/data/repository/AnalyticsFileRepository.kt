@@ -29,7 +29,7 @@ class AnalyticsFileRepository(
             ServiceTag.ClevertapServiceTag -> remoteConfig?.clevertap
             ServiceTag.GoogleAnalyticsServiceTag -> remoteConfig?.google
             // This tag shares the Google entry, so it fetches the same file.
-            ServiceTag.AnalyticsEventType -> remoteConfig?.google
+            ServiceTag.Statsig -> remoteConfig?.google
             ServiceTag.BranchServiceTag -> remoteConfig?.branch
         }
     }
@@ -68,7 +68,7 @@ class AnalyticsFileRepository(
 
             val fileContent =
                 if (!localFileRepository.fileExists() || isNewerVersionAvailable()) {
-                    val networkContent = createService().fetchContent(url)
+                    val networkContent = createService().fetchContent(url).string()
                     localFileRepository.writeContent(networkContent)
                     // Returns the stored copy so both branches read from the same file.
                     localFileRepository.readContent()

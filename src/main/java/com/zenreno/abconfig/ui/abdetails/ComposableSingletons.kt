@@ -2,9 +2,9 @@ package com.zenreno.abconfig.ui.abdetails
 
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.a_2
-import androidx.compose.material.icons.filled.b_2
-import androidx.compose.material.icons.filled.c_2
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
@@ -29,7 +29,7 @@ internal object ComposableSingletons {
         val lambda1: @Composable () -> Unit = {
             BmsTextString(
                 resId = stringResource(R.string.change_ab_test_config_header),
-                textStyle = subtitleStyle(TypographyWeight.bold),
+                textStyle = TypographyWeight.bold.subtitleStyle(),
                 textColor = ColorPalette.colorShade30
             )
         }
@@ -41,7 +41,7 @@ internal object ComposableSingletons {
         @JvmField
         val lambda2: @Composable () -> Unit = {
             Icon(
-                painter = rememberVectorPainter(a_2.a(Icons.Default)),
+                painter = rememberVectorPainter(Icons.Default.ArrowBack),
                 contentDescription = null,
                 tint = ColorPalette.colorShade30
             )
@@ -54,7 +54,7 @@ internal object ComposableSingletons {
         val lambda3: @Composable () -> Unit = {
             BmsTextString(
                 resId = stringResource(R.string.search_field_placeholder),
-                textStyle = subtitleStyle(TypographyWeight.bold)
+                textStyle = TypographyWeight.bold.subtitleStyle()
             )
         }
 
@@ -64,7 +64,7 @@ internal object ComposableSingletons {
         @JvmField
         val lambda4: @Composable () -> Unit = {
             Icon(
-                painter = rememberVectorPainter(c_2.a(Icons.Default)),
+                painter = rememberVectorPainter(Icons.Default.Search),
                 contentDescription = null
             )
         }
@@ -72,7 +72,7 @@ internal object ComposableSingletons {
         @JvmField
         val lambda5: @Composable () -> Unit = {
             Icon(
-                painter = rememberVectorPainter(b_2.a(Icons.Default)),
+                painter = rememberVectorPainter(Icons.Default.Close),
                 contentDescription = null
             )
         }

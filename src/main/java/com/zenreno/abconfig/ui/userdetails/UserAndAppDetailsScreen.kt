@@ -7,7 +7,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -61,7 +63,7 @@ internal fun UserAndAppDetails(
                 StyledText(
                     stringResource(StringResources.app_and_user_details),
                     color = colorWhite,
-                    style = subtitleStyle(TypographyWeight.BOLD),
+                    style = TypographyWeight.bold.subtitleStyle(),
                 )
             },
             navigationIcon = {
@@ -82,13 +84,11 @@ internal fun UserAndAppDetails(
     // The modifier is built innermost first: background is applied before the three window-inset
     // paddings, so the shade fills the area behind the insets while content is pushed inside them.
     Scaffold(
-        modifier = WindowInsetsPadding_androidKt.b(
-            WindowInsetsPadding_androidKt.c(
-                WindowInsetsPadding_androidKt.a(
-                    Modifier.background(colorShade10),
-                ),
-            ),
-        ),
+        modifier = Modifier
+            .background(colorShade10)
+            .statusBarsPadding()
+            .navigationBarsPadding()
+            .imePadding(),
         topBar = topBar,
         content = { paddingValues ->
             LazyColumn(
@@ -129,7 +129,7 @@ fun DetailRow(
             StyledText(
                 detail.key,
                 modifier = Modifier.weight(1f),
-                style = plainStyle(TypographyWeight.REGULAR),
+                style = TypographyWeight.regular.plainStyle(),
             )
             Icon(
                 painter = rememberVectorPainter(Icons.Filled.Share),

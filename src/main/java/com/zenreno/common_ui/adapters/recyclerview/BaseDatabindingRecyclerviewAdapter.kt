@@ -67,7 +67,7 @@ open class BaseDatabindingRecyclerviewAdapter(
     override fun getItemId(position: Int): Long {
         // Assumes every element is a BaseRecyclerViewListItemViewModel. An out-of-range position
         // or an unbound list gives -1 instead of throwing.
-        return (getItem(position) as BaseRecyclerViewListItemViewModel?)?.getStableId() ?: -1
+        return (getItem(position) as BaseRecyclerViewListItemViewModel?)?.getStableId()?.toLong() ?: -1L
     }
 
     open fun <AnyClass : BaseRecyclerViewListItemViewModel> bindObservableList(list: ObservableList<AnyClass>, ignoreCheck: Boolean = false) {
@@ -141,12 +141,12 @@ open class BaseDatabindingRecyclerviewAdapter(
     override fun onBindViewHolder(holder: BaseRecyclerViewViewHolder, position: Int) {
         getItem(position)?.let { listItemViewModel ->
             (listItemViewModel as BaseRecyclerViewListItemViewModel).setPosition(position)
-            holder.getBinding().setVariable(BR.g, listItemViewModel)
+            holder.getBinding().setVariable(BR.item, listItemViewModel)
             // onItemClicked runs on every bind, not on a touch, and receives the item and its
             // bound position.
             listener?.onItemClicked(listItemViewModel, position)
         }
-        // Applies the new BR.g value now rather than on the next frame.
+        // Applies the new BR.item value now rather than on the next frame.
         if (executeBindingsOnBind) holder.getBinding().executePendingBindings()
     }
 
@@ -158,7 +158,7 @@ open class BaseDatabindingRecyclerviewAdapter(
         // viewType is ignored, so every row inflates layoutResId.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, layoutResId, parent, false)
         bindingVariableValue?.let { bindingVariablevalue ->
-            binding?.setVariable(BR.c, bindingVariablevalue)
+            binding?.setVariable(BR.listener, bindingVariablevalue)
         }
         return BaseRecyclerViewViewHolder(binding)
     }

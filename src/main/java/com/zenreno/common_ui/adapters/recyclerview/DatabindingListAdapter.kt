@@ -32,7 +32,7 @@ open class DatabindingListAdapter<T : BaseRecyclerViewListItemViewModel>(
     }
 
     override fun onBindViewHolder(holder: BaseRecyclerViewViewHolder, position: Int) {
-        holder.getBinding().setVariable(BR.g, getItem(position))
+        holder.getBinding().setVariable(BR.item, getItem(position))
     }
 
     override fun onCreateViewHolder(
@@ -44,10 +44,10 @@ open class DatabindingListAdapter<T : BaseRecyclerViewListItemViewModel>(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater, viewType, parent, false
         )
-        // BR.c is set once when the holder is created, not on each bind, so every row shares this
+        // BR.listener is set once when the holder is created, not on each bind, so every row shares this
         // one value.
         variableValue?.let {
-            binding.setVariable(BR.c, it)
+            binding.setVariable(BR.listener, it)
         }
         // Lets LiveData expressions in the layout update while the owner is active.
         lifecycleOwner?.let {

@@ -78,8 +78,8 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
     private fun observeEvents() {
         // Both subscriptions share disposables2, so they end together when the activity is
         // destroyed.
-        onIntChanged(pageViewModel.resultCode, disposables2) { onIntEventReceived(it) }
-        onFieldChanged(pageViewModel.toastData, disposables2) {
+        pageViewModel.resultCode.onIntChanged(disposables2) { onIntEventReceived(it) }
+        pageViewModel.toastData.onFieldChanged(disposables2) {
             it?.let { showToastData(it) }
         }
     }
@@ -276,7 +276,7 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
         // Runs before super.onCreate, so it must not depend on anything the superclass sets up.
         initViews()
         super.onCreate(savedInstanceState)
-        pageViewModel.onStart2()
+        pageViewModel.onStart()
         // Observed with this activity as lifecycle owner, so actions stop arriving once it is
         // destroyed. Null actions, and actions without an intent, are ignored.
         pageViewModel.actions
@@ -323,7 +323,7 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
 
     @CallSuper
     override fun onNewIntent(
-        intent: Intent?
+        intent: Intent
     ) {
         // A new intent replaces the saved state with its extras; a null intent passes null extras.
         super.onNewIntent(intent)
@@ -377,12 +377,12 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
         super.onStart()
         // onResume2 here is paired with onPause2 in onStop, so both follow the started/stopped
         // lifecycle.
-        pageViewModel.onResume2()
+        pageViewModel.onResume()
     }
 
     @CallSuper
     override fun onStop() {
-        pageViewModel.onPause2()
+        pageViewModel.onPause()
         super.onStop()
     }
 }

@@ -96,8 +96,8 @@ abstract class BaseFragment<
      */
     private fun observeEvents() {
         // Both subscriptions are released together when the fragment is destroyed.
-        onIntChanged(pageViewModel.resultCode, disposables) { onIntEventReceived(it) }
-        onFieldChanged(pageViewModel.toastData, disposables) {
+        pageViewModel.resultCode.onIntChanged(disposables) { onIntEventReceived(it) }
+        pageViewModel.toastData.onFieldChanged(disposables) {
             it?.let { showToastData(data = it) }
         }
     }
@@ -105,7 +105,7 @@ abstract class BaseFragment<
     /**
      * Null actions and actions without an intent produce no navigation.
      */
-    private fun onActionReceived(action: IntentAction<*>?) {
+    private fun onActionReceived(action: IntentAction?) {
         action ?: return
         val intent = action.intent ?: return
         this.navigateTo(intent, action.requestCode)
@@ -153,7 +153,7 @@ abstract class BaseFragment<
     ) {
         // Navigation state is cleared after the start call, so an observed action is not replayed.
         pageViewModel.pageRouter.startActivityFromFragment(this, intent, requestCode)
-        pageViewModel.clearNavigationState(null)
+        pageViewModel.clearAction()
     }
 
     /**
@@ -278,7 +278,7 @@ abstract class BaseFragment<
     override fun onDestroyView() {
         // Tied to the view lifecycle, so it can run several times while the fragment instance
         // stays alive.
-        pageViewModel.onStop2()
+        pageViewModel.onStop()
         super.onDestroyView()
 
     }

@@ -40,7 +40,8 @@ abstract class BaseViewModel(
 ) : ViewModel(), EmptyViewStateHolder, EmptyViewActionListener, Observable {
     var isLoading = false
         private set
-    override val state: ObservableField<EmptyViewState> = ObservableField()
+    private val stateField: ObservableField<EmptyViewState> = ObservableField()
+    override fun getState(): ObservableField<EmptyViewState> = stateField
     private var savedState: Bundle? = null
     val progressVisible: ObservableBoolean = ObservableBoolean(false)
     val overlayVisible: ObservableBoolean = ObservableBoolean(false)
@@ -54,7 +55,7 @@ abstract class BaseViewModel(
      */
     open fun clearResources() {
         clearDisposables()
-        lifecycleDisposables.d()
+        lifecycleDisposables.dispose()
     }
 
     val disposables = CompositeDisposable()
@@ -62,19 +63,21 @@ abstract class BaseViewModel(
     private val alpha: ObservableFloat = ObservableFloat(0f)
     val toastData: ObservableField<ToastData> = ObservableField()
     fun clearAction() {
-        actions.s(null as IntentAction?)
+        actions.setValue(null as IntentAction?)
     }
 
 
     open fun clearDisposables() {
-        disposables.d()
+        disposables.dispose()
     }
 
     fun addDisposable(disposable: Disposable) {
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
-    override fun onAction(model: ActionModel) {}
+    open fun onAction(model: ActionModel) {}
+
+    override fun onActionClicked(action: ActionModel) = onAction(action)
 
     /**
      * Each access fetches the provider from the registry again; nothing is cached in this class.
@@ -156,7 +159,7 @@ abstract class BaseViewModel(
         isLoading = true
         // Page state codes used here are 0 while loading, 1 on error and 2 on success; the default
         // of -1 means no load has been marked yet.
-        pageState.k(0)
+        pageState.set(0)
         // While loading, the placeholder shows only when there is no data yet, so a reload over
         // existing data keeps the content visible.
         placeholderVisible.set(isEmpty)
@@ -170,7 +173,7 @@ abstract class BaseViewModel(
      */
     fun showSuccess() {
         isLoading = false
-        pageState.k(2)
+        pageState.set(2)
         placeholderVisible.set(false)
         contentVisible.set(!isEmpty)
         // After a load with no data, the empty view replaces the content; with data, the content
@@ -184,7 +187,7 @@ abstract class BaseViewModel(
      */
     fun showError(e: Throwable?) {
         isLoading = false
-        pageState.k(1)
+        pageState.set(1)
         placeholderVisible.set(false)
         contentVisible.set(!isEmpty)
         emptyVisible.set(isEmpty)
@@ -200,15 +203,15 @@ abstract class BaseViewModel(
     fun updateEmptyViewState(e: Throwable? = null) {
         // The resolver callback, if set, may override the mapped state; a null result keeps the
         // mapping from the provider.
-        var viewState = emptyViewProvider.mapToStateWithCode(pageState.j(), e)
+        var viewState = emptyViewProvider.mapToStateWithCode(pageState.get(), e)
         val callback = emptyViewCallback
         if (callback != null) {
-            val resolvedState = callback.resolve(viewState, pageState.j(), e)
+            val resolvedState = callback.resolve(viewState, pageState.get(), e)
             if (resolvedState != null) {
                 viewState = resolvedState
             }
         }
-        state.set(viewState)
+        stateField.set(viewState)
     }
 
     /**
@@ -236,7 +239,7 @@ abstract class BaseViewModel(
         // intent simply leaves no pending action.
         clearAction()
         if (intent != null) {
-            actions.s(IntentAction(intent, requestCode))
+            actions.setValue(IntentAction(intent, requestCode))
         }
     }
 
@@ -248,10 +251,10 @@ abstract class BaseViewModel(
     fun setResultCode(resultCode: Int) {
         // Writing an equal value to an ObservableInt does not notify observers, so a repeated code
         // is first replaced by Int.MIN_VALUE to force a change.
-        if (resultCode == this.resultCode.j()) {
-            this.resultCode.k(Int.MIN_VALUE)
+        if (resultCode == this.resultCode.get()) {
+            this.resultCode.set(Int.MIN_VALUE)
         }
-        this.resultCode.k(resultCode)
+        this.resultCode.set(resultCode)
     }
 
     fun showToast(
@@ -276,7 +279,7 @@ abstract class BaseViewModel(
     @Transient
     private var propertyChangeRegistry: PropertyChangeRegistry? = null
 
-    override fun f(callback: Observable.OnPropertyChangedCallback) {
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         synchronized(this) {
             // The registry is created lazily under the lock, so a view model with no bound
             // listeners never allocates one.
@@ -284,15 +287,15 @@ abstract class BaseViewModel(
                 propertyChangeRegistry = PropertyChangeRegistry()
             }
         }
-        propertyChangeRegistry?.a(callback)
+        propertyChangeRegistry?.add(callback)
     }
 
-    override fun t1(callback: Observable.OnPropertyChangedCallback) {
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         // Removing or notifying before any callback was added returns early, because the registry
         // is still null.
         synchronized(this) { propertyChangeRegistry }
             ?: return
-        propertyChangeRegistry!!.j(callback)
+        propertyChangeRegistry!!.remove(callback)
     }
 
     fun notifyPropertyChanged(fieldId: Int) {

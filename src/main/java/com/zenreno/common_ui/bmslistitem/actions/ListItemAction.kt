@@ -15,7 +15,7 @@ class ListItemAction<T>(
     var dividerType: DividerType = DividerType.DEFAULT,
     var isChecked: ObservableBoolean = ObservableBoolean(false),
     var colorScheme: BMSListItemColorScheme = BMSListItemColorScheme()
-) : BaseRecyclerViewListItemViewModel(listItemType=listItemType) {
+) : BaseRecyclerViewListItemViewModel(viewType = listItemType) {
 
     /**
      * subTitle is left out, and colorScheme compares only its flag.

@@ -12,9 +12,9 @@ abstract class SimpleAnimationListener : SearchToolbarViewListener {
      * Returning false makes ViewAnimationListener run its own onStart, onEnd or onCancel for every
      * event.
      */
-    override fun onSearchClicked(view: View): Boolean = false
+    override fun onSearchClicked(view: View?): Boolean = false
 
-    override fun onClearClicked(view: View): Boolean = false
+    override fun onClearClicked(view: View?): Boolean = false
 
-    override fun onVoiceClicked(view: View): Boolean = false
+    override fun onVoiceClicked(view: View?): Boolean = false
 }

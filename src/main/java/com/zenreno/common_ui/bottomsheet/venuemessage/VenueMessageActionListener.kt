@@ -6,5 +6,6 @@ interface VenueMessageActionListener {
      * up.
      */
     fun onVenueMessagePrimaryCTAClicked(venueCode: String, sessionId: String, isVenueDown: Boolean = false)
-    fun onVenueMessageCancelled()
+    fun onVenueMessageCancelled() {
+    }
 }

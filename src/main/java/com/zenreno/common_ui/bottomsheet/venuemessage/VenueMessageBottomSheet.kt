@@ -63,7 +63,7 @@ class VenueMessageBottomSheet :
 	}
 
 	override fun onPreCreate() {
-		CommonUIHandlerHolder.getHandler().inject(this)
+		CommonUIHandlerHolder.component.injectVenueMessageBottomSheet(this)
 	}
 
 	/**
@@ -115,9 +115,9 @@ class VenueMessageBottomSheet :
 	}
 
 	override fun initViews() {
-		with(binding) {
+		with(getBinding()) {
 			lifecycleOwner = this@VenueMessageBottomSheet.viewLifecycleOwner
-			venueMessageHandler = this@VenueMessageBottomSheet
+			setVenueMessageHandler(this@VenueMessageBottomSheet)
 		}
 
 		// An empty or missing title falls back to the terms and conditions string.
@@ -133,7 +133,7 @@ class VenueMessageBottomSheet :
 			showDateTime = sessionId ?: "",
 			isVenueDown = isVenueDown
 		)
-		binding.venueMessageModel = pageViewModel
+		getBinding().setVenueMessageModel(pageViewModel)
 
 		setupScrollListener()
 	}
@@ -143,7 +143,7 @@ class VenueMessageBottomSheet :
 	}
 
 	private fun setupScrollListener() {
-		with(binding) {
+		with(getBinding()) {
 			// Elevation changes only when crossing the top edge: 4dp once content scrolls away
 			// from the top, 0 when it returns to the top.
 			scrollContainer.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->

@@ -31,8 +31,8 @@ object TextViewBindingAdapter2 {
         // Replaces any existing movement method so link taps reach the bound callback instead of
         // the default link handling.
         movementMethod = object : TextViewLinkHandler() {
-            override fun onLinkClick(link: String?) {
-                callback.onLinkClicked(link)
+            override fun onLinkClicked(url: String) {
+                callback.onLinkClick(url)
             }
         }
     }

@@ -25,7 +25,7 @@ object DataBindingInflater {
         // Inflated without a parent so the supplied layout params, not the XML ones, decide sizing
         // when it is added below.
         val view: View = layoutInflater.inflate(layoutId, null, false)
-        val binding: T? = DataBindingUtil.a(view)
+        val binding: T? = DataBindingUtil.bind(view)
         // On a null binding no variables, params or parent are set and null is returned.
         if (binding != null) {
             // Both variables are set even when null, which clears any earlier value.
@@ -39,6 +39,6 @@ object DataBindingInflater {
 
     @JvmStatic
     fun <T : ViewDataBinding> getBindingForView(root: View): T {
-        return (DataBindingUtil.f<T>(root) ?: DataBindingUtil.a<T>(root))!!
+        return (DataBindingUtil.getBinding<T>(root) ?: DataBindingUtil.bind<T>(root))!!
     }
 }

@@ -1,7 +1,7 @@
 package com.zenreno.common_ui.kotlinx.strings
 
 import android.net.Uri
-import androidx.core.util.e_2
+import androidx.core.util.PatternsCompat
 import java.net.URLDecoder
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -155,7 +155,7 @@ val String?.isValidEmail: Boolean
 
 fun String?.isValidPattern(): Boolean {
     if (!this.isNullOrBlank()) {
-        return e_2.j.matcher(this).matches()
+        return PatternsCompat.EMAIL_ADDRESS.matcher(this).matches()
     }
     return false
 }
@@ -219,3 +219,9 @@ fun randomString(
     (1..length).map { source.random() }.joinToString("")
 
 fun String?.withRupeeSign(): String = if (!this.isNullOrBlank()) "₹$this" else ""
+
+/**
+ * Checks if the string starts with [prefix], ignoring case. A null receiver or prefix gives false.
+ */
+fun String?.startsWithIgnoreCase(prefix: String?): Boolean =
+    this != null && prefix != null && this.startsWith(prefix, ignoreCase = true)

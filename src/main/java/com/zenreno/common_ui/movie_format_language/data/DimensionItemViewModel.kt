@@ -5,11 +5,11 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
 import java.util.Random
 
 data class DimensionItemViewModel(
-    override val type: Int = 2,
+    val type: Int = 2,
     val dimensionList: ObservableArrayList<DimensionListItemViewModel>
-) : BaseRecyclerViewListItemViewModel(type = type) {
+) : BaseRecyclerViewListItemViewModel(viewType = type) {
 
     // Fixed seed, so the same key is produced on every call
-    override fun idKey() = Random(99999).nextInt()
+    override fun getItemId() = Random(99999).nextInt()
 
 }

@@ -6,15 +6,15 @@ import com.zenreno.models.analytics.AnalyticsMap
 import com.zenreno.models.synopsis.FormatData
 
 data class DimensionListItemViewModel(
-    override val type: Int = 0,
+    val type: Int = 0,
     val dimensionEventCode: FormatData,
     val isSelected : ObservableBoolean = ObservableBoolean(false),
     private val analyticsMap: AnalyticsMap? = null
-) : BaseRecyclerViewListItemViewModel(type = type) {
+) : BaseRecyclerViewListItemViewModel(viewType = type) {
 
     /**
      * The id follows the format data alone, so two items with equal data get the same key
      * regardless of selection.
      */
-    override fun idKey() = dimensionEventCode.hashCode()
+    override fun getItemId() = dimensionEventCode.hashCode()
 }

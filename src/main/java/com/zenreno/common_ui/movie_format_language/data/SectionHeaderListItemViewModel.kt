@@ -5,17 +5,17 @@ import com.zenreno.config.ResourceProvider
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
 
 data class SectionHeaderListItemViewModel(
-    override val type: Int = 330,
+    val type: Int = 330,
     val listHeaderTitle: String? = null,
     val listHeaderSubtitle: String? = null,
     private val resourceProvider: ResourceProvider? = null
-) : BaseRecyclerViewListItemViewModel(type = type) {
+) : BaseRecyclerViewListItemViewModel(viewType = type) {
 
     /**
      * Uses the title, falls back to the subtitle when the title is blank, and hashes an empty
      * string when both are null.
      */
-    override fun idKey(): Int {
+    override fun getItemId(): Int {
         return (listHeaderTitle.takeUnless { it.isNullOrBlank() } ?: listHeaderSubtitle).orEmpty().hashCode()
     }
 

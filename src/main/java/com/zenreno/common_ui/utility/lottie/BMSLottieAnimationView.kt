@@ -52,7 +52,7 @@ public class BMSLottieAnimationView @JvmOverloads constructor(
                 scaleType = ImageView.ScaleType.CENTER_CROP
             }
             setAnimationFromJson(animationJson, animationUrl.toString())
-            i(object : Animator.AnimatorListener {
+            addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
@@ -73,7 +73,7 @@ public class BMSLottieAnimationView @JvmOverloads constructor(
                 repeatCount = LottieDrawable.INFINITE
                 repeatMode = LottieDrawable.RESTART
             }
-            v()
+            playAnimation()
         }
     }
 

@@ -34,7 +34,7 @@ fun BmsButton(
     iconTint: Color = Color.White,
     maxLines: Int = Int.MAX_VALUE,
     enabled: Boolean = true,
-    textStyle: TextStyle = bodyLargeStyle(TypographyWeight.Bold),
+    textStyle: TextStyle = TypographyWeight.bold.bodyLargeStyle(),
     contentPadding: PaddingValues? = null,
 ) {
     // Clicks go through BmsThrottleButton rather than a plain Button; null shape, border and

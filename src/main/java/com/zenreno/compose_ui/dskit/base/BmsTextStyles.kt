@@ -16,6 +16,7 @@ private val fontSize14 = 14.sp
 private val unspecifiedColor = Color.Unspecified
 private val defaultColor = colorBlack
 
+object BmsTextStyles {
 /**
  * Defaults give centered 14sp Roboto Normal text in colorBlack with no letter spacing and no
  * background.
@@ -45,4 +46,5 @@ fun createTextStyle(
         // Without an explicit line height the font size is used
         lineHeight = lineHeight ?: fontSize
     )
+}
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a layout with one bound root view and no expressions, so executeBindings only clears
@@ -55,7 +55,7 @@ public class DonotdeleteListItemBinding extends ViewBindingBase  {
             // Bit 0x8 is the invalidate-all flag; it sits above the bits for the three variables.
             mDirtyFlags = 0x8L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class DonotdeleteListItemBinding extends ViewBindingBase  {
         this.callbackData = callbackData;
     }
 
-    public void setLifeOwner(@Nullable r lifeOwner) {
+    public void setLifeOwner(@Nullable LifecycleOwner lifeOwner) {
         this.lifeOwner = lifeOwner;
     }
 

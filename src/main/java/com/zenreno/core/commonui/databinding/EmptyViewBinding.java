@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds EmptyViewState to the empty panel and sends retry clicks to the listener.
  */
-public class EmptyViewBinding extends EmptyViewBindingBase implements SingleClickCallbackListener.ClickCallback {
+public class EmptyViewBinding extends EmptyViewWidgetBinding implements SingleClickCallbackListener.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class EmptyViewBinding extends EmptyViewBindingBase implements SingleClic
             // Bits: 0x1 state, 0x2 listener, 0x4 invalidate-all.
             mDirtyFlags = 0x4L;
         }
-        T();
+        requestRebind();
     }
 
     @Override
@@ -90,8 +90,8 @@ public class EmptyViewBinding extends EmptyViewBindingBase implements SingleClic
             // field when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        i(com.zenreno.core.commonui.BR.callback);
-        super.T();
+        notifyPropertyChanged(com.zenreno.core.commonui.BR.callback);
+        super.requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public class EmptyViewBinding extends EmptyViewBindingBase implements SingleClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(com.zenreno.core.commonui.BR.emptyViewState);
-        super.T();
+        notifyPropertyChanged(com.zenreno.core.commonui.BR.emptyViewState);
+        super.requestRebind();
     }
 
 
@@ -151,13 +151,13 @@ public class EmptyViewBinding extends EmptyViewBindingBase implements SingleClic
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapter2.setVisibleOrGone(this.actionButton, hasAction);
-            TextViewBindingAdapter.g(this.actionButton, stateGetAction);
+            TextViewBindingAdapter.setText(this.actionButton, stateGetAction);
             ViewBindingAdapter2.setVisibleOrGone(this.iconView, hasIcon);
             ImageBindingAdapter.setImageResourceSafely(this.iconView, stateGetIconResId);
             ViewBindingAdapter2.setVisibleOrGone(this.messageView, hasMessage);
-            TextViewBindingAdapter.g(this.messageView, stateGetMessage);
+            TextViewBindingAdapter.setText(this.messageView, stateGetMessage);
             ViewBindingAdapter2.setVisibleOrGone(this.titleView, hasTitle);
-            TextViewBindingAdapter.g(this.titleView, stateGetTitle);
+            TextViewBindingAdapter.setText(this.titleView, stateGetTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full invalidate, since the callback object never changes. The

@@ -72,8 +72,8 @@ public class PartialTimelineViewBinding extends PartialTimelineViewBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        i(com.zenreno.core.commonui.BR.showBottomLine);
-        super.T();
+        notifyPropertyChanged(com.zenreno.core.commonui.BR.showBottomLine);
+        super.requestRebind();
     }
     @Override
     public void setShowThumb(@Nullable Boolean ShowThumb) {
@@ -81,8 +81,8 @@ public class PartialTimelineViewBinding extends PartialTimelineViewBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        i(com.zenreno.core.commonui.BR.showThumb);
-        super.T();
+        notifyPropertyChanged(com.zenreno.core.commonui.BR.showThumb);
+        super.requestRebind();
     }
     @Override
     public void setShowTopLine(@Nullable Boolean ShowTopLine) {
@@ -90,8 +90,8 @@ public class PartialTimelineViewBinding extends PartialTimelineViewBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i(com.zenreno.core.commonui.BR.showTopLine);
-        super.T();
+        notifyPropertyChanged(com.zenreno.core.commonui.BR.showTopLine);
+        super.requestRebind();
     }
     @Override
     public void setTimelineColor(@Nullable Integer TimelineColor) {
@@ -99,8 +99,8 @@ public class PartialTimelineViewBinding extends PartialTimelineViewBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        i(com.zenreno.core.commonui.BR.timelineColor);
-        super.T();
+        notifyPropertyChanged(com.zenreno.core.commonui.BR.timelineColor);
+        super.requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class PartialTimelineViewBinding extends PartialTimelineViewBindingBase {
             // 0x20 is in every mask in executeBindings, so one full pass refreshes every view.
             mDirtyFlags = 0x20L;
         }
-        T();
+        requestRebind();
     }
 
     @Override

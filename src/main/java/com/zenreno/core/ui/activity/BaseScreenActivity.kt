@@ -110,7 +110,7 @@ abstract class BaseScreenActivity<ViewModelClass : BaseViewModel, DataBindingCla
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             handleIntent(it)

@@ -63,7 +63,7 @@ class ActivateCouponsBottomSheet : BaseDataBindingBottomSheetFragment<ContainerB
      * factory.
      */
     override fun onPreCreate() {
-        CouponsComponentHolder.instance.getComponent().inject(this)
+        CouponsComponentHolder.component.injectActivateBottomSheet(this)
     }
 
     override fun initViews() {

@@ -105,7 +105,7 @@ class ConfirmCouponsBottomSheet: BaseBottomSheetFragment<ConfirmCouponsViewModel
         // Injection runs here, before the lazy view model below is first read, so
         // confirmCouponsFactory is set by the time viewModels needs it; reading getViewModel()
         // earlier would throw on the uninitialised lateinit.
-        CouponsComponentHolder.getInstance().inject(this)
+        CouponsComponentHolder.component.injectConfirmBottomSheet(this)
     }
 
     override fun initViews() {

@@ -58,7 +58,7 @@ class ConfirmCouponsFragment : BaseDataBindingFragment<ConfirmCouponsBaseBinding
     }
 
     override fun injectDependencies() {
-        CouponsComponentHolder.getComponent().inject(this)
+        CouponsComponentHolder.component.injectConfirmCoupons(this)
     }
 
     override fun onConfirm() {

@@ -36,7 +36,7 @@ class CouponDetailsFragment : BaseDataBindingFragment<CouponDetailsBinding>(Coup
     )
 
     override fun injectDependencies() {
-        CouponsComponentHolder.getComponent().inject(this)
+        CouponsComponentHolder.component.injectCouponDetails(this)
     }
 
     /**

@@ -77,7 +77,7 @@ class CouponsBottomSheetContainerFragment : BaseBottomSheetFragment<PTMCouponsSh
 
     override fun onPreCreate() {
         // Injection must run before initViews reads urlRouter or fragmentRouter.
-        CouponsComponentHolder.getInstance().inject(this)
+        CouponsComponentHolder.component.injectBottomSheetContainer(this)
     }
 
     override fun initViews() {

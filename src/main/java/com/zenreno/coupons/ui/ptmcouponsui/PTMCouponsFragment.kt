@@ -36,7 +36,7 @@ class PTMCouponsFragment : BaseDataBindingFragment<CouponListBinding>(CouponsLay
     private val ptmCouponsViewModel by viewModels<PTMCouponsViewModel> ({ requireParentFragment() }, factoryProducer = { ptmCouponsViewModelFactory })
     private val sharedViewModel by viewModels<PTMCouponsSharedViewModel> ({ requireParentFragment() })
 
-    override fun injectDependencies() = CouponsComponentHolder.instance.getComponent().inject(this)
+    override fun injectDependencies() = CouponsComponentHolder.component.injectPTMCoupons(this)
     override fun initFromArguments(bundle : Bundle? ) {
         // State comes from the bundle built by FACTORY.createArguments in newInstance.
         ptmCouponsViewModel.restoreState(bundle)

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_zenreno_database_realmmodels_tickets_RealmAdditionalDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import yr.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm row model for a ticket's extra data: a category, an image URL, a call-to-action URL and
@@ -12,16 +12,16 @@ import yr.c_2;
  */
 public class RealmAdditionalData extends RealmObject
         implements com_zenreno_database_realmmodels_tickets_RealmAdditionalDataRealmProxyInterface {
-    @c_2("category")
+    @SerializedName("category")
     private String category;
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl;
 
-    @c_2("ctaUrl")
+    @SerializedName("ctaUrl")
     private String ctaUrl;
 
-    @c_2("analytics")
+    @SerializedName("analytics")
     private RealmAdditionalDataAnalytics analytics;
 
     /**

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_zenreno_database_realmmodels_tickets_RealmAdditionalDataAnalyticsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import yr.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm row holding the click and view analytics for one additional-data entry. Both links may be
@@ -12,10 +12,10 @@ import yr.c_2;
  */
 public class RealmAdditionalDataAnalytics extends RealmObject
         implements com_zenreno_database_realmmodels_tickets_RealmAdditionalDataAnalyticsRealmProxyInterface {
-    @c_2("click")
+    @SerializedName("click")
     private RealmAnalyticsMeta clickAnalytics;
 
-    @c_2("view")
+    @SerializedName("view")
     private RealmAnalyticsMeta viewAnalytics;
 
     /**

@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import org.parceler.Parcel;
 
-import yr.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Analytics event metadata. It is stored in Realm and also marked for Parceler, so it can be
@@ -25,13 +25,13 @@ public class RealmAnalyticsMeta extends RealmObject
     @PrimaryKey
     private String id;
 
-    @c_2("event_name")
+    @SerializedName("event_name")
     private String eventName;
 
-    @c_2("event_type")
+    @SerializedName("event_type")
     private String eventType;
 
-    @c_2("category")
+    @SerializedName("category")
     private String category;
 
     /**

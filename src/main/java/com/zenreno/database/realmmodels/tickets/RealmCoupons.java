@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_zenreno_database_realmmodels_tickets_RealmCouponsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import yr.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm row for one coupon attached to a booking. Every field is a String, including the ones
@@ -17,79 +17,79 @@ public class RealmCoupons  extends RealmObject
      * This id is kept as text, so it compares by string and not by number. For example, "10" sorts
      * before "9".
      */
-    @c_2("Trans_lngId")
+    @SerializedName("Trans_lngId")
     private String transLngId;
 
-    @c_2("Booking_lngId")
+    @SerializedName("Booking_lngId")
     private String bookingLngId;
 
-    @c_2("Member_lngId")
+    @SerializedName("Member_lngId")
     private String memberLngId;
 
-    @c_2("Trans_strCouponCode")
+    @SerializedName("Trans_strCouponCode")
     private String transStrCouponCode;
 
-    @c_2("Trans_strCouponId")
+    @SerializedName("Trans_strCouponId")
     private String transStrCouponId;
 
-    @c_2("Trans_strCouponSetId")
+    @SerializedName("Trans_strCouponSetId")
     private String transStrCouponSetId;
 
-    @c_2("Trans_strCampaignId")
+    @SerializedName("Trans_strCampaignId")
     private String transStrCampaignId;
 
-    @c_2("Trans_strBookingStatus")
+    @SerializedName("Trans_strBookingStatus")
     private String transStrBookingStatus;
 
-    @c_2("Booking_strId")
+    @SerializedName("Booking_strId")
     private String bookingStrId;
 
-    @c_2("Booking_strCommitted")
+    @SerializedName("Booking_strCommitted")
     private String bookingStrCommitted;
 
     /**
      * There are three separate expiry fields. This class neither reconciles them nor checks that
      * the "from" value precedes the expiry, so readers must choose the one they rely on.
      */
-    @c_2("Trans_dtmCouponExpiry")
+    @SerializedName("Trans_dtmCouponExpiry")
     private String transDtmCouponExpiry;
 
-    @c_2("Trans_dtmCpnExpiry")
+    @SerializedName("Trans_dtmCpnExpiry")
     private String transDtmCpnExpiry;
 
-    @c_2("Trans_dtmCpnExpiryFrom")
+    @SerializedName("Trans_dtmCpnExpiryFrom")
     private String transDtmCpnExpiryFrom;
 
-    @c_2("Trans_strStatus")
+    @SerializedName("Trans_strStatus")
     private String transStrStatus;
 
-    @c_2("Trans_strData")
+    @SerializedName("Trans_strData")
     private String transStrData;
 
     /**
      * Holds raw XML text unparsed. Any structure inside it is interpreted only by whoever reads
      * it.
      */
-    @c_2("Trans_xmlDetails")
+    @SerializedName("Trans_xmlDetails")
     private String transXmlDetails;
 
     /**
      * The quantity is stored as text. Callers parsing it must handle null, empty and non-numeric
      * values, since Integer.parseInt throws on each of these.
      */
-    @c_2("Trans_intQuantity")
+    @SerializedName("Trans_intQuantity")
     private String transIntQuantity;
 
-    @c_2("Trans_intSequence")
+    @SerializedName("Trans_intSequence")
     private String transIntSequence;
 
-    @c_2("Trans_strOfferDescription")
+    @SerializedName("Trans_strOfferDescription")
     private String transStrOfferDescription;
 
-    @c_2("Trans_strType")
+    @SerializedName("Trans_strType")
     private String transStrType;
 
-    @c_2("Trans_strOutletName")
+    @SerializedName("Trans_strOutletName")
     private String transStrOutletName;
 
     /**
@@ -97,22 +97,22 @@ public class RealmCoupons  extends RealmObject
      * price, coupon price, discount, booking fee and total is enforced, so any derived figure must
      * be computed by the caller.
      */
-    @c_2("Trans_mnyActualPrice")
+    @SerializedName("Trans_mnyActualPrice")
     private String transMnyActualPrice;
 
-    @c_2("Trans_mnyCouponTotal")
+    @SerializedName("Trans_mnyCouponTotal")
     private String transMnyCouponTotal;
 
-    @c_2("Trans_mnyBookingFee")
+    @SerializedName("Trans_mnyBookingFee")
     private String transMnyBookingFee;
 
-    @c_2("Trans_mnyCouponPrice")
+    @SerializedName("Trans_mnyCouponPrice")
     private String transMnyCouponPrice;
 
-    @c_2("Trans_mnyCouponDiscount")
+    @SerializedName("Trans_mnyCouponDiscount")
     private String transMnyCouponDiscount;
 
-    @c_2("Trans_strBrandLogo")
+    @SerializedName("Trans_strBrandLogo")
     private String transStrBrandLogo;
 
     /**

@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.com_zenreno_database_realmmodels_tickets_RealmInvRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import yr.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class RealmInv extends RealmObject implements com_zenreno_database_realmmodels_tickets_RealmInvRealmProxyInterface {
 
@@ -22,120 +22,120 @@ public class RealmInv extends RealmObject implements com_zenreno_database_realmm
      * field name as the column name, so renaming it changes the stored schema and needs a
      * migration.
      */
-    @JsonName("InvCinema_Name")
+    @SerializedName("InvCinema_Name")
     private String InvCinema_Name;
 
-    @JsonName("InvScreen_Name")
+    @SerializedName("InvScreen_Name")
     private String InvScreen_Name;
 
-    @JsonName("Inv_EventLanguage")
+    @SerializedName("Inv_EventLanguage")
     private String Inv_EventLanguage;
 
-    @JsonName("Inv_EventTitle")
+    @SerializedName("Inv_EventTitle")
     private String Inv_EventTitle;
 
-    @JsonName("Inv_ShowDate")
+    @SerializedName("Inv_ShowDate")
     private String Inv_ShowDate;
 
-    @JsonName("Inv_ShowTime")
+    @SerializedName("Inv_ShowTime")
     private String Inv_ShowTime;
 
-    @JsonName("Inv_strTransType")
+    @SerializedName("Inv_strTransType")
     private String Inv_strTransType;
 
     /**
      * Same capitalised naming as the Inv fields. The accessors below still use the transExpiry
      * casing, so only the column name depends on this spelling.
      */
-    @JsonName("TransExpiry")
+    @SerializedName("TransExpiry")
     private String TransExpiry;
 
-    @JsonName("BookingFee")
+    @SerializedName("BookingFee")
     private String bookingFee;
 
-    @JsonName("BookingId")
+    @SerializedName("BookingId")
     private String bookingId;
 
-    @JsonName("BookingStamp")
+    @SerializedName("BookingStamp")
     private String bookingStamp;
 
-    @JsonName("BookingStatus")
+    @SerializedName("BookingStatus")
     private String bookingStatus;
 
-    @JsonName("DeliveryFee")
+    @SerializedName("DeliveryFee")
     private String deliveryFee;
 
-    @JsonName("DiscountAmt")
+    @SerializedName("DiscountAmt")
     private String discountAmt;
 
-    @JsonName("InvAmt")
+    @SerializedName("InvAmt")
     private String invAmt;
 
-    @JsonName("Item_lngId")
+    @SerializedName("Item_lngId")
     private String itemLngId;
 
-    @JsonName("Item_Type")
+    @SerializedName("Item_Type")
     private String itemType;
 
-    @JsonName("ItemVar_intSequence")
+    @SerializedName("ItemVar_intSequence")
     private String itemVarIntSequence;
 
-    @JsonName("ItemVar_strDescription")
+    @SerializedName("ItemVar_strDescription")
     private String itemVarStrDescription;
 
-    @JsonName("ItemWise_Price")
+    @SerializedName("ItemWise_Price")
     private String itemWisePrice;
 
-    @JsonName("ItemWise_Qty")
+    @SerializedName("ItemWise_Qty")
     private String itemWiseQty;
 
-    @JsonName("Linked_lngTransId")
+    @SerializedName("Linked_lngTransId")
     private String linkedLngTransId;
 
-    @JsonName("Linked_strBookingId")
+    @SerializedName("Linked_strBookingId")
     private String linkedStrBookingId;
 
-    @JsonName("Merchandise")
+    @SerializedName("Merchandise")
     private String merchandise;
 
-    @JsonName("PaymentStatus")
+    @SerializedName("PaymentStatus")
     private String paymentStatus;
 
     /**
      * A link to another Realm object, not a copied value. When this object is stored, the linked
      * breakdown is stored with it, and reads follow the link.
      */
-    @JsonName("refund")
+    @SerializedName("refund")
     private RealmRefundBreakdown realmRefundBreakdown;
 
     /**
      * Also a link. The JSON key "messages" is lower-case, unlike most keys in this class.
      */
-    @JsonName("messages")
+    @SerializedName("messages")
     private RealmTransactionStatusMessages realmTransactionStatusMessages;
 
-    @JsonName("redirectionType")
+    @SerializedName("redirectionType")
     private String redirectionType;
 
-    @JsonName("Total_Amt")
+    @SerializedName("Total_Amt")
     private String totalAmt;
 
-    @JsonName("TransId")
+    @SerializedName("TransId")
     private String transId;
 
-    @JsonName("TransQty")
+    @SerializedName("TransQty")
     private String transQty;
 
-    @JsonName("Trans_strBarcodeText")
+    @SerializedName("Trans_strBarcodeText")
     private String transStrBarcodeText;
 
-    @JsonName("Trans_strPaymentMode")
+    @SerializedName("Trans_strPaymentMode")
     private String transStrPaymentMode;
 
-    @JsonName("Trans_strQRCodeText")
+    @SerializedName("Trans_strQRCodeText")
     private String transStrQRCodeText;
 
-    @JsonName("Trans_strTPIN")
+    @SerializedName("Trans_strTPIN")
     private String transStrTPIN;
 
     /**

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 
 import org.parceler.Parcel;
 
-import yr.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted and also Parcel-annotated; every field is a nullable String, so any key absent
@@ -14,26 +14,26 @@ import yr.JsonField;
 public class RealmParentAnalyticsModel extends RealmObject {
 
     /**
-     * Each JsonField name is the wire key; renaming the Java field is safe, changing the
+     * Each SerializedName name is the wire key; renaming the Java field is safe, changing the
      * annotation value breaks parsing of stored or incoming payloads.
      */
-    @JsonField("screen_view")
+    @SerializedName("screen_view")
     private String screenView;
-    @JsonField("session_id")
+    @SerializedName("session_id")
     private String sessionId;
-    @JsonField("transaction_id")
+    @SerializedName("transaction_id")
     private String transactionId;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
-    @JsonField("screen_name")
+    @SerializedName("screen_name")
     private String screenName;
-    @JsonField("venue_code")
+    @SerializedName("venue_code")
     private String venueCode;
-    @JsonField("product")
+    @SerializedName("product")
     private String product;
-    @JsonField("event_name")
+    @SerializedName("event_name")
     private String eventName;
-    @JsonField("event_code")
+    @SerializedName("event_code")
     private String eventCode;
 
     /**

@@ -2,7 +2,7 @@ package com.zenreno.database.realmmodels.tickets;
 
 import io.realm.RealmObject;
 
-import yr.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed Double and Integer fields let a missing JSON value stay null instead of becoming zero, so
@@ -14,45 +14,45 @@ public class RealmSplitCash extends RealmObject {
      * JSON keys here are capitalised, unlike the snake_case keys used elsewhere; the annotation
      * value must match the payload exactly.
      */
-    @JsonField("AmountRequested")
+    @SerializedName("AmountRequested")
     private Double amountRequested;
 
-    @JsonField("UserMobile")
+    @SerializedName("UserMobile")
     private String userMobile;
 
-    @JsonField("TransId")
+    @SerializedName("TransId")
     private String transId;
 
     /**
      * Validity and completion flags are strings, not booleans; compare their text rather than
      * assuming true or false types.
      */
-    @JsonField("IsRequestValid")
+    @SerializedName("IsRequestValid")
     private String isRequestValid;
 
     /**
      * Integer may be null; unboxing it directly throws a NullPointerException.
      */
-    @JsonField("NumberOfTickets")
+    @SerializedName("NumberOfTickets")
     private Integer numberOfTickets;
 
-    @JsonField("UserName")
+    @SerializedName("UserName")
     private String userName;
 
     /**
      * Amounts use Double, so sums or differences between requested, paid and total amounts can
      * carry floating-point rounding error.
      */
-    @JsonField("AmountPaid")
+    @SerializedName("AmountPaid")
     private Double amountPaid;
 
-    @JsonField("Amount")
+    @SerializedName("Amount")
     private Double amount;
 
-    @JsonField("UserStatus")
+    @SerializedName("UserStatus")
     private String userStatus;
 
-    @JsonField("IsRequestCompleted")
+    @SerializedName("IsRequestCompleted")
     private String isRequestCompleted;
 
     public Double getAmountRequested() {

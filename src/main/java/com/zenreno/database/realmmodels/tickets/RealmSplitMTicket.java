@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_zenreno_database_realmmodels_tickets_RealmSplitMTicketRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import yr.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted record for one split m-ticket; every field is kept as a String, including those
@@ -14,36 +14,36 @@ public class RealmSplitMTicket extends RealmObject
         implements com_zenreno_database_realmmodels_tickets_RealmSplitMTicketRealmProxyInterface {
 
     /**
-     * The c_2 annotation carries the serialized key this field maps to; renaming the Java field
+     * The SerializedName annotation carries the serialized key this field maps to; renaming the Java field
      * does not change that key, but editing the annotation value does.
      */
-    @c_2("Trans_intQuantity")
+    @SerializedName("Trans_intQuantity")
     private String transIntQuantity;
-    @c_2("Trans_intSplitSequence")
+    @SerializedName("Trans_intSplitSequence")
     private String transIntSplitSequence;
-    @c_2("Trans_lngId")
+    @SerializedName("Trans_lngId")
     private String transLngId;
-    @c_2("Trans_strBookingId")
+    @SerializedName("Trans_strBookingId")
     private String transStrBookingId;
-    @c_2("Trans_strMTicketURL")
+    @SerializedName("Trans_strMTicketURL")
     private String transStrMTicketURL;
-    @c_2("Trans_strQRCodeText")
+    @SerializedName("Trans_strQRCodeText")
     private String transStrQRCodeText;
-    @c_2("Trans_strSMS")
+    @SerializedName("Trans_strSMS")
     private String transStrSMS;
-    @c_2("Trans_strSeatInfo")
+    @SerializedName("Trans_strSeatInfo")
     private String transStrSeatInfo;
     /**
      * Both a split sequence and a ticket sequence are stored, as separate strings with no link
      * between them enforced here.
      */
-    @c_2("Trans_strTicketSequence")
+    @SerializedName("Trans_strTicketSequence")
     private String transStrTicketSequence;
-    @c_2("Trans_strUserMobile")
+    @SerializedName("Trans_strUserMobile")
     private String transStrUserMobile;
-    @c_2("Trans_strUserName")
+    @SerializedName("Trans_strUserName")
     private String transStrUserName;
-    @c_2("Trans_strUserStatus")
+    @SerializedName("Trans_strUserStatus")
     private String transStrUserStatus;
 
     /**

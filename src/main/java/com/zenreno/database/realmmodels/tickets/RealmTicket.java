@@ -6,7 +6,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
-import yr.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm persists this class as a table with one column per non-static field. Renaming, retyping,
@@ -22,83 +22,83 @@ public class RealmTicket extends RealmObject
      * ticket with the same transId fails unless it is written as an update. An update overwrites
      * the stored row.
      */
-    @c_2("TransId")
+    @SerializedName("TransId")
     @PrimaryKey
     private String transId;
 
-    @c_2("Venue_strCode")
+    @SerializedName("Venue_strCode")
     private String venueStrCode;
 
-    @c_2("Session_lngSessionId")
+    @SerializedName("Session_lngSessionId")
     private String sessionLngSessionId;
 
-    @c_2("BookingId")
+    @SerializedName("BookingId")
     private String bookingId;
 
-    @c_2("Booking_lngId")
+    @SerializedName("Booking_lngId")
     private String bookingLngId;
 
-    @c_2("BookingStatus")
+    @SerializedName("BookingStatus")
     private String bookingStatus;
 
-    @c_2("Booking_strType")
+    @SerializedName("Booking_strType")
     private String bookingStrType;
 
-    @c_2("IsEligibleForUserCancellation")
+    @SerializedName("IsEligibleForUserCancellation")
     private String isUserEligibleForCancellation;
 
-    @c_2("cancellationCTA")
+    @SerializedName("cancellationCTA")
     private String cancellationCTA;
 
-    @c_2("allowCancel")
+    @SerializedName("allowCancel")
     private String allowCancelBooking;
 
-    @c_2("BookingFee")
+    @SerializedName("BookingFee")
     private String bookingFee;
 
-    @c_2("BookingStamp")
+    @SerializedName("BookingStamp")
     private String bookingStamp;
 
     /**
      * Despite the "Long" in its name, this field is stored as a String. Any numeric comparison
      * needs to parse it first and handle null or non-numeric text.
      */
-    @c_2("BookingDateTimeStamp")
+    @SerializedName("BookingDateTimeStamp")
     private String bookingStampLong;
 
-    @c_2("CancellationCutOff")
+    @SerializedName("CancellationCutOff")
     private String cancellationCutOffLimit;
 
-    @c_2("CancellationCutOffTime")
+    @SerializedName("CancellationCutOffTime")
     private String cancellationCutOffTime;
 
     /**
      * A primitive boolean, so it can never be null. When nothing sets it, it reads false. That
      * default cannot be told apart from an explicit false.
      */
-    @c_2("showCancellation")
+    @SerializedName("showCancellation")
     private boolean showCancellation;
 
     /**
      * Also a primitive boolean that defaults to false. Its visibility is decided on its own, not
      * through showCancellation.
      */
-    @c_2("showCancellationIcon")
+    @SerializedName("showCancellationIcon")
     private boolean showCancellationIcon;
 
-    @c_2("CancellationEligibilityDesc")
+    @SerializedName("CancellationEligibilityDesc")
     private String cancellationReason;
 
-    @c_2("Cinema_strName")
+    @SerializedName("Cinema_strName")
     private String cinemaStrName;
 
-    @c_2("AddCharges")
+    @SerializedName("AddCharges")
     private String addCharges;
 
-    @c_2("alertEmail")
+    @SerializedName("alertEmail")
     private String alertEmail;
 
-    @c_2("alertPhone")
+    @SerializedName("alertPhone")
     private String alertPhone;
 
     /**
@@ -106,261 +106,261 @@ public class RealmTicket extends RealmObject
      * their annotated keys. Search by the key, not by the field name, when tracing where a value
      * comes from.
      */
-    @c_2("AreaM_strBay")
+    @SerializedName("AreaM_strBay")
     private String block;
 
-    @c_2("AreaM_strGate")
+    @SerializedName("AreaM_strGate")
     private String mainGate;
 
-    @c_2("DiscountAmt")
+    @SerializedName("DiscountAmt")
     private String discountAmt;
 
-    @c_2("EndShowDateTime")
+    @SerializedName("EndShowDateTime")
     private String endShowDateTime;
 
-    @c_2("EventDimension")
+    @SerializedName("EventDimension")
     private String eventDimension;
 
-    @c_2("EventLanguage")
+    @SerializedName("EventLanguage")
     private String eventLanguage;
 
-    @c_2("AreaM_strLevel")
+    @SerializedName("AreaM_strLevel")
     private String level;
 
-    @c_2("PaymentStatus")
+    @SerializedName("PaymentStatus")
     private String paymentStatus;
 
-    @c_2("RealShowDateTime")
+    @SerializedName("RealShowDateTime")
     private String realShowDateTime;
 
-    @c_2("Screen_strName")
+    @SerializedName("Screen_strName")
     private String screenStrName;
 
-    @c_2("SeatInfo")
+    @SerializedName("SeatInfo")
     private String seatInfo;
 
-    @c_2("DeliveryFee")
+    @SerializedName("DeliveryFee")
     private String deliveryFee;
 
-    @c_2("SeatDeliveryFees")
+    @SerializedName("SeatDeliveryFees")
     private String seatDeliveryFees;
 
-    @c_2("AreaM_strEntrance")
+    @SerializedName("AreaM_strEntrance")
     private String entryFrom1;
 
-    @c_2("AreaM_strEntranceEx")
+    @SerializedName("AreaM_strEntranceEx")
     private String entryFrom2;
 
-    @c_2("Event_strCode")
+    @SerializedName("Event_strCode")
     private String eventStrCode;
 
-    @c_2("Event_strType")
+    @SerializedName("Event_strType")
     private String eventStrType;
 
-    @c_2("EventTitle")
+    @SerializedName("EventTitle")
     private String eventTitle;
 
     /**
      * A link to another Realm object, not an embedded copy. Deleting this ticket leaves the linked
      * RealmBarcode row in place unless it is deleted separately.
      */
-    @c_2("barcode")
+    @SerializedName("barcode")
     private RealmBarcode barcode;
 
-    @c_2("ShowDate")
+    @SerializedName("ShowDate")
     private String showDate;
 
-    @c_2("ShowDateTime")
+    @SerializedName("ShowDateTime")
     private String showDateTime;
 
-    @c_2("ShowEndDate")
+    @SerializedName("ShowEndDate")
     private String showEndDate;
 
-    @c_2("ShowEndDateTime")
+    @SerializedName("ShowEndDateTime")
     private String showEndDateTime;
 
-    @c_2("ShowEndTime")
+    @SerializedName("ShowEndTime")
     private String showEndTime;
 
-    @c_2("ShowQR")
+    @SerializedName("ShowQR")
     private String showQR;
 
-    @c_2("ShowTime")
+    @SerializedName("ShowTime")
     private String showTime;
 
-    @c_2("AreaM_strFlight")
+    @SerializedName("AreaM_strFlight")
     private String staircase;
 
-    @c_2("superstarCashback")
+    @SerializedName("superstarCashback")
     private String superstarCashbackAmt;
 
     /**
      * Like barcode, messages, refund and joinNow are links to separate Realm objects. Each may be
      * null when the value was never set.
      */
-    @c_2("messages")
+    @SerializedName("messages")
     private RealmTransactionStatusMessages realmTransactionStatusMessages;
 
-    @c_2("refund")
+    @SerializedName("refund")
     private RealmRefundBreakdown realmRefundBreakdown;
 
-    @c_2("joinNow")
+    @SerializedName("joinNow")
     private RealmJoinNowInfo realmJoinNowInfo;
 
     /**
      * The accessors for this field are named getTicketTypeStrDescriptionEx and
      * setTicketTypeStrDescriptionEx, not tTypeStrDescriptionEx.
      */
-    @c_2("TType_strDescription")
+    @SerializedName("TType_strDescription")
     private String tTypeStrDescriptionEx;
 
-    @c_2("TicketsAmt")
+    @SerializedName("TicketsAmt")
     private String ticketsAmt;
 
-    @c_2("Total_Amt")
+    @SerializedName("Total_Amt")
     private String totalAmt;
 
-    @c_2("Trans_strCODShowButtons")
+    @SerializedName("Trans_strCODShowButtons")
     private String transCODShowButtons;
 
-    @c_2("Trans_strCOPShowButtons")
+    @SerializedName("Trans_strCOPShowButtons")
     private String transCOPShowButtons;
 
-    @c_2("Trans_strUnpaidShowButtons")
+    @SerializedName("Trans_strUnpaidShowButtons")
     private String transStrUnpaidShowButtons;
 
-    @c_2("TransDisplayStatus")
+    @SerializedName("TransDisplayStatus")
     private String transDisplayStatus;
 
-    @c_2("TransDisplayStatusBackgroundColor")
+    @SerializedName("TransDisplayStatusBackgroundColor")
     private String transDisplayStatusBackgroundColor;
 
-    @c_2("TransDisplayStatusTextColor")
+    @SerializedName("TransDisplayStatusTextColor")
     private String transDisplayStatusTextColor;
 
-    @c_2("Trans_mnyFnBTotal")
+    @SerializedName("Trans_mnyFnBTotal")
     private String transMnyFnBTotal;
 
-    @c_2("TransStatus")
+    @SerializedName("TransStatus")
     private String transStatus;
 
-    @c_2("Trans_strAlertMobile")
+    @SerializedName("Trans_strAlertMobile")
     private String transStrAlertMobile;
 
-    @c_2("Trans_strBarcodeText")
+    @SerializedName("Trans_strBarcodeText")
     private String transStrBarcodeText;
 
-    @c_2("Trans_strBookingStatus")
+    @SerializedName("Trans_strBookingStatus")
     private String transStrBookingStatus;
 
-    @c_2("Trans_strHasMTicket")
+    @SerializedName("Trans_strHasMTicket")
     private String transStrHasMTicket;
 
-    @c_2("Trans_strMTicketSplit")
+    @SerializedName("Trans_strMTicketSplit")
     private String transStrMTicketSplit;
 
-    @c_2("Trans_strMTicketSplitEnabled")
+    @SerializedName("Trans_strMTicketSplitEnabled")
     private String transStrMTicketSplitEnabled;
 
-    @c_2("Trans_strMode")
+    @SerializedName("Trans_strMode")
     private String transStrMode;
 
-    @c_2("Trans_strPaymentMode")
+    @SerializedName("Trans_strPaymentMode")
     private String transStrPaymentMode;
 
-    @c_2("Trans_strQRCodeText")
+    @SerializedName("Trans_strQRCodeText")
     private String transStrQRCodeText;
 
-    @c_2("Trans_strTPIN")
+    @SerializedName("Trans_strTPIN")
     private String transStrTPIN;
 
-    @c_2("Trans_strUPCutOffShowTime")
+    @SerializedName("Trans_strUPCutOffShowTime")
     private String transStrUPCutOffShowTime;
 
-    @c_2("Trans_Total")
+    @SerializedName("Trans_Total")
     private String transTotal;
 
-    @c_2("Trans_mnyMerchandiseTotal")
+    @SerializedName("Trans_mnyMerchandiseTotal")
     private String transMnyMerchandiseTotal;
 
-    @c_2("Merchandise_Exists")
+    @SerializedName("Merchandise_Exists")
     private String merchandiseExists;
 
-    @c_2("TransPaymentStatus")
+    @SerializedName("TransPaymentStatus")
     private String transPaymentStatus;
 
-    @c_2("TransQty")
+    @SerializedName("TransQty")
     private String transQty;
 
-    @c_2("Venue_strApplication")
+    @SerializedName("Venue_strApplication")
     private String venueStrApplication;
 
-    @c_2("Venue_strHasFoodBookingFlow")
+    @SerializedName("Venue_strHasFoodBookingFlow")
     private String venueStrHasFoodBookingFlow;
 
-    @c_2("Venue_strLatitude")
+    @SerializedName("Venue_strLatitude")
     private String venueStrLatitude;
 
-    @c_2("Venue_strLongitude")
+    @SerializedName("Venue_strLongitude")
     private String venueStrLongitude;
 
-    @c_2("Venue_strHasMTicket")
+    @SerializedName("Venue_strHasMTicket")
     private String venueStrHasMTicket;
 
-    @c_2("Venue_strHasFoodSales")
+    @SerializedName("Venue_strHasFoodSales")
     private String venueStrHasFoodSales;
 
-    @c_2("Venue_strHasMTicketSplit")
+    @SerializedName("Venue_strHasMTicketSplit")
     private String venueStrHasMTicketSplit;
 
-    @c_2("EventGroupCode")
+    @SerializedName("EventGroupCode")
     private String eventgroupCode;
 
     /**
      * A to-many relation. For a managed ticket, changes to the returned list are written to the
      * database and must happen inside a write transaction.
      */
-    @c_2("actions")
+    @SerializedName("actions")
     private RealmList<RealmTicketCta> ticketCta;
 
-    @c_2("cancellationMessage")
+    @SerializedName("cancellationMessage")
     private String cancellationMessage;
 
-    @c_2("cancellationPolicyURL")
+    @SerializedName("cancellationPolicyURL")
     private String cancellationPolicyURL;
 
     /**
      * This field and the other int-prefixed fields after it are stored as Strings, not integers.
      * Callers must parse them and cope with null or malformed values.
      */
-    @c_2("intNoOfUPCancelChanceLeft")
+    @SerializedName("intNoOfUPCancelChanceLeft")
     private String intNoOfUPCancelChanceLeft;
 
-    @c_2("intCancelCutoffTimeWithoutPenalty")
+    @SerializedName("intCancelCutoffTimeWithoutPenalty")
     private String intCancelCutoffTimeWithoutPenalty;
 
-    @c_2("appMessage")
+    @SerializedName("appMessage")
     private String appMessage;
 
-    @c_2("cancellationInfoText")
+    @SerializedName("cancellationInfoText")
     private String cancellationInfoText;
 
-    @c_2("upcomingBookingTitle")
+    @SerializedName("upcomingBookingTitle")
     private String upcomingBookingTitle;
 
-    @c_2("upcomingBookingSubtitle")
+    @SerializedName("upcomingBookingSubtitle")
     private String upcomingBookingSubtitle;
 
-    @c_2("redirectionType")
+    @SerializedName("redirectionType")
     private String redirectionType;
 
-    @c_2("intPaymentOrderSeq")
+    @SerializedName("intPaymentOrderSeq")
     private String intPaymentOrderSeq;
 
     /**
      * Unlike most flag fields here, this one has a non-null default, set in the constructor.
      */
-    @c_2("CouponPostTransAvailable")
+    @SerializedName("CouponPostTransAvailable")
     private String isCouponPostTransAvailable;
 
     /**

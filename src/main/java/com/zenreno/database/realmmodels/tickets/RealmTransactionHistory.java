@@ -6,7 +6,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.com_zenreno_database_realmmodels_tickets_RealmTransactionHistoryRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import yr.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model of one transaction with its tickets, inventory, coupons, splits and related data,
@@ -20,39 +20,39 @@ public class RealmTransactionHistory extends RealmObject
      * find the row to update when an object is copied in or updated.
      */
     @PrimaryKey
-    @c_2("transId")
+    @SerializedName("transId")
     private String transId;
 
-    @c_2("ticket")
+    @SerializedName("ticket")
     private RealmList<RealmTicket> ticket;
 
-    @c_2("inv")
+    @SerializedName("inv")
     private RealmList<RealmInv> inv;
 
-    @c_2("coupon")
+    @SerializedName("coupon")
     private RealmList<RealmCoupons> coupon;
 
-    @c_2("split")
+    @SerializedName("split")
     private RealmList<RealmSplitMTicket> split;
 
-    @c_2("splitCash")
+    @SerializedName("splitCash")
     private RealmList<RealmSplitCash> splitCashRealmList;
 
-    @c_2("additionalData")
+    @SerializedName("additionalData")
     private RealmList<RealmAdditionalData> realmAdditionalData;
 
-    @c_2("bookingId")
+    @SerializedName("bookingId")
     private String bookingId;
     /**
-     * No c_2 annotation, so this field carries no mapping to a serialized key, unlike its
+     * No SerializedName annotation, so this field carries no mapping to a serialized key, unlike its
      * annotated neighbours.
      */
     private String transactionType;
 
-    @c_2("helpCentre")
+    @SerializedName("helpCentre")
     private RealmPhCtaModel ctaModel;
 
-    @c_2("analytics")
+    @SerializedName("analytics")
     private RealmParentAnalyticsModel baseAnalyticsModule;
 
     /**

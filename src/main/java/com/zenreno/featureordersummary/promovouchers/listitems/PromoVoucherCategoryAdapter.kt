@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter
 import com.zenreno.core.ui.recyclerview.adapter.BaseRecyclerViewViewHolder
 import com.zenreno.featureordersummary.LayoutIds
-import com.zenreno.featureordersummary.databinding.VoucherCategoryItemViewBinding
-import com.zenreno.featureordersummary.promovouchers.callbacks.PromoVoucherActions
+import com.zenreno.featureordersummary.databinding.PromoVouchersBinding
+import com.zenreno.featureordersummary.promovouchers.callbacks.PromoVouchersActions
 
 /**
  * Adapter for rendering [PromoVoucherCategoryItemViewModel] items.
  */
 class PromoVoucherCategoryAdapter(
-    private val promoVouchersBottomSheetCallback: PromoVoucherActions
+    private val promoVouchersBottomSheetCallback: PromoVouchersActions
 ) : BaseDatabindingRecyclerviewAdapter(LayoutIds.voucher_category_item_view) {
     override fun onBindViewHolder(
         holder: BaseRecyclerViewViewHolder,
@@ -24,10 +24,10 @@ class PromoVoucherCategoryAdapter(
         // Both casts throw ClassCastException if this adapter is given any other item type or
         // layout.
         val categoryItemViewModel = getItem(position) as PromoVoucherCategoryItemViewModel
-        val categoryView = holder.binding as VoucherCategoryItemViewBinding
+        val categoryView = holder.binding as PromoVouchersBinding
         // On every bind the inner list is given this category's items, so a recycled row never
         // shows the previous category's vouchers.
-        val rcvVoucherCategory: RecyclerView = categoryView.voucherList
+        val rcvVoucherCategory: RecyclerView = categoryView.recyclerView
         (rcvVoucherCategory.adapter as BaseDatabindingRecyclerviewAdapter).setItems(
             categoryItemViewModel.voucherItems,
             true
@@ -39,10 +39,10 @@ class PromoVoucherCategoryAdapter(
         viewType: Int
     ): BaseRecyclerViewViewHolder {
         val holder = super.onCreateViewHolder(parent, viewType)
-        val categoryView = holder.binding as VoucherCategoryItemViewBinding
+        val categoryView = holder.binding as PromoVouchersBinding
         // The inner voucher adapter is created once per view holder and kept when the holder is
         // reused.
-        categoryView.voucherList.adapter =
+        categoryView.recyclerView.adapter =
             BaseDatabindingRecyclerviewAdapter(
                 LayoutIds.voucher_details_bottomsheet_item_view,
                 promoVouchersBottomSheetCallback

@@ -3,7 +3,7 @@ package com.zenreno.featureordersummary.ui.bottomsheet
 import androidx.compose.runtime.Composable
 import com.zenreno.featureordersummary.viewmodel.bottomsheet.OrderSummaryBottomSheetVM
 import com.zenreno.featureordersummary.viewmodel.bottomsheet.OrderSummaryWidgetsState
-import com.zenreno.featureordersummary.viewmodel.bottomsheet.PaymentLayoutsVM
+import com.zenreno.featureordersummary.viewmodel.bottomsheet.TicketTypeBottomSheetVM
 
 @Composable
 fun OrderSummaryBottomSheetContainerView(viewModel: OrderSummaryBottomSheetVM) {
@@ -14,7 +14,7 @@ fun OrderSummaryBottomSheetContainerView(viewModel: OrderSummaryBottomSheetVM) {
             OrderSummaryGenericBottomSheetView(vm)
         }
 
-        is PaymentLayoutsVM -> {
+        is TicketTypeBottomSheetVM -> {
             TicketTypeBottomSheetView(vm)
         }
         else -> {

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.widget.text.TextWidgetView
-import com.zenreno.featureordersummary.viewmodel.bottomsheet.PaymentLayoutsVM
+import com.zenreno.featureordersummary.viewmodel.bottomsheet.TicketTypeBottomSheetVM
 import com.selritor.common_payment.ui.compose.HybridContainerWithIcons
 import kotlinx.collections.immutable.toImmutableList
 
@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Lays out an optional title, a divider, then one card per layout in the view model.
  */
 @Composable
-fun TicketTypeBottomSheetView(viewModel: PaymentLayoutsVM){
+fun TicketTypeBottomSheetView(viewModel: TicketTypeBottomSheetVM){
     Column(modifier = Modifier.padding(bottom = Dimens.dimen05)) {
         // The title row is omitted when titleWidget is null, but the divider below is always
         // drawn.

@@ -6,7 +6,7 @@ import com.zenreno.compose_ui.bottomsheet.BmsBottomSheetView
 import com.zenreno.compose_ui.bottomsheet.BottomSheetHandleView
 import com.zenreno.compose_ui.bottomsheet.BottomSheetWrapper
 import com.zenreno.featureordersummary.ui.action.OrderSummaryActions
-import com.zenreno.featureordersummary.ui.bottomsheet.OrderSummaryBottomSheetContainer
+import com.zenreno.featureordersummary.ui.bottomsheet.OrderSummaryBottomSheetContainerView
 import com.zenreno.featureordersummary.ui.callbacks.SponsoredSpotCallback
 import com.zenreno.featureordersummary.viewmodel.OrderSummaryScreenViewModel
 
@@ -21,17 +21,17 @@ fun OrderSummaryContainerView(
     callback: OrderSummaryActions,
     sponsoredSpotCallback: SponsoredSpotCallback
 ) {
-    // The bottom sheet and the page share pageViewModel.bottomSheetViewModel, so whatever the page
+    // The bottom sheet and the page share pageViewModel.getBottomSheetVM(), so whatever the page
     // sets there drives the sheet's content and handle colour.
     BottomSheetWrapper(
-        bottomSheetViewModel = pageViewModel.bottomSheetViewModel,
+        bottomSheetViewModel = pageViewModel.getBottomSheetVM(),
         bottomSheetViewBuilder = {
             BmsBottomSheetView(
                 handleView = {
-                    BottomSheetHandleView(pageViewModel.bottomSheetViewModel.handleColor.value)
+                    BottomSheetHandleView(pageViewModel.getBottomSheetVM().handleColor.value)
                 },
                 content = {
-                    OrderSummaryBottomSheetContainer(pageViewModel.bottomSheetViewModel)
+                    OrderSummaryBottomSheetContainerView(pageViewModel.getBottomSheetVM())
                 }
             )
         },

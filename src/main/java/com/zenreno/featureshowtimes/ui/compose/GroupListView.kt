@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.weltetra.hybridtext.compose.BindHybridTextLine
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimeGroupAdtechViewModel
+import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimeGroupAdtechVM
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimeGroupViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetViewModel3
 
 @Composable
-fun ShowtimesGroupAdtechView(viewModel: ShowtimeGroupAdtechViewModel, modifier: Modifier = Modifier) {
+fun ShowtimesGroupAdtechView(viewModel: ShowtimeGroupAdtechVM, modifier: Modifier = Modifier) {
     showtimesAdView(viewModel.adtechViewModel, modifier = modifier)
 }
 

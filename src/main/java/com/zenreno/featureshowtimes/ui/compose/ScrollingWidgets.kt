@@ -49,7 +49,7 @@ fun ScrollingWidgetsView(
                         }
                         .joinToString("??")
                 // Runs with an empty string when no visible key contains "??".
-                callback.searchText.k(firstVisibleItemKeys)
+                callback.searchText.set(firstVisibleItemKeys)
             }
         }
     }

@@ -52,7 +52,7 @@ fun ShowtimesAdView(
                             slotId = itemVM.widgetModel.id.orEmpty(),
                             aspectRatio = itemVM.widgetModel.aspectRatio.floatOrZero(),
                             showBoder = true,
-                            cnpListener = itemVM.callback.w1(),
+                            cnpListener = itemVM.callback,
                             filterData = itemVM.filters,
                             customFilters = itemVM.widgetModel.customFilters,
                             ctaListener = itemVM.ctaListener

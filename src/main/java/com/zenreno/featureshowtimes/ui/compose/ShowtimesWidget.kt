@@ -6,10 +6,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ActionLinesViewModel
-import com.zenreno.featureshowtimes.logic.viewmodels.widgets.AdtechWidgetViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.CoachmarkWidgetViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.DescriptionWidgetViewModel
-import com.zenreno.featureshowtimes.logic.viewmodels.widgets.GroupListWidgetViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.HorizontalBlockListViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.HorizontalPillListViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.HorizontalTextListViewModel
@@ -21,6 +19,8 @@ import com.zenreno.featureshowtimes.logic.viewmodels.widgets.SelectorWidgetViewM
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.SelectorsWidgetViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesErrorWidgetViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetViewModel
+import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetViewModel2
+import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetViewModel3
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.TitleWidgetViewModel
 
 /**
@@ -29,7 +29,7 @@ import com.zenreno.featureshowtimes.logic.viewmodels.widgets.TitleWidgetViewMode
  */
 @Composable
 fun ShowtimesWidgetView(
-    widgetViewModel: ShowtimesWidgetViewModel,
+    widgetViewModel: ShowtimesWidgetViewModel2,
     modifier: Modifier = Modifier
 ) {
     Column(modifier = modifier) {
@@ -37,21 +37,21 @@ fun ShowtimesWidgetView(
         // whose class does not match its type string reaches the child view as null rather than
         // throwing.
         when (widgetViewModel.widget.type) {
-            "button" -> TitleWidgetView(widgetViewModel as? TitleWidgetViewModel)
-            "chip-list" -> showtimesChipListView(widgetViewModel as? PillsWidgetViewModel)
+            "button" -> ButtonTextListView(widgetViewModel as? TitleWidgetViewModel)
+            "chip-list" -> ShowtimesChipListView(widgetViewModel as? PillsWidgetViewModel)
             "hybrid-text" -> HybridTextListView(widgetViewModel as? DescriptionWidgetViewModel)
             "info" -> InfoWidgetView(widgetViewModel as? ActionLinesViewModel)
             "multi-selector" -> MultiSelectorListView(widgetViewModel as? SelectorWidgetViewModel)
-            "single-selector" -> singleSelectorListView(widgetViewModel as? SelectorsWidgetViewModel)
+            "single-selector" -> SingleSelectorListView(widgetViewModel as? SelectorsWidgetViewModel)
             "header-text-list" -> HeaderTextListView(widgetViewModel as? HybridTextBlockViewModel)
-            "coachmark" -> showCoachmarkList(widgetViewModel as? CoachmarkWidgetViewModel)
-            "adtech" -> showtimesAdListView(widgetViewModel as? AdtechWidgetViewModel)
-            "horizontal-block-list" -> horizontalBlockListView(widgetViewModel as? HorizontalBlockListViewModel)
+            "coachmark" -> ShowtimesCoachmarkListView(widgetViewModel as? CoachmarkWidgetViewModel)
+            "adtech" -> ShowtimesAdListView(widgetViewModel as? ShowtimesWidgetViewModel)
+            "horizontal-block-list" -> HorizontalBlockListView(widgetViewModel as? HorizontalBlockListViewModel)
             "horizontal-text-list" -> HorizontalTextListView(widgetViewModel as? HorizontalTextListViewModel)
             "horizontal-pill-list" -> HorizontalPillListView(widgetViewModel as? HorizontalPillListViewModel)
             "vertical-text-list" -> VerticalTextListView(widgetViewModel as? HybridTextLineViewModel)
             "info-row-list" -> InfoRowListView(widgetViewModel as? InfoRowListViewModel)
-            "errorScreen" -> showErrorView(widgetViewModel as? ShowtimesErrorWidgetViewModel)
+            "errorScreen" -> ShowtimesErrorView(widgetViewModel as? ShowtimesErrorWidgetViewModel)
             else -> return
         }
     }
@@ -59,19 +59,19 @@ fun ShowtimesWidgetView(
 
 @OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.showtimesWidgetContainerView(
-    widgetViewModel: ShowtimesWidgetViewModel,
+    widgetViewModel: ShowtimesWidgetViewModel2,
     index: Int
 ) {
     // A group list expands into its own lazy items instead of one wrapped item, so it bypasses the
     // keyed item below and receives the list index.
     if (widgetViewModel.widget.type == "groupList") {
-        GroupListView(widgetViewModel as? GroupListWidgetViewModel, index)
+        addShowtimesGroups(widgetViewModel as? ShowtimesWidgetViewModel3, index)
     } else {
         // Adtech items append firstId to the computed key, so the same widget with a different
         // first ad gets a new key and is rebuilt instead of reused; if the cast fails the suffix
         // reads "null".
         val key = if (widgetViewModel.widget.type == "adtech") {
-            widgetViewModel.computeItemKey().toString() + "??" + (widgetViewModel as? AdtechWidgetViewModel)?.firstId
+            widgetViewModel.computeItemKey().toString() + "??" + (widgetViewModel as? ShowtimesWidgetViewModel)?.getFirstId()
         } else {
             widgetViewModel.computeItemKey()
         }

@@ -3,9 +3,9 @@ package com.zenreno.models.cancellation.cancelticket;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import j40.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope of the cancel-ticket response. Every field may be null, and the success and exception
@@ -13,19 +13,19 @@ import j40.n;
  */
 public final class BookMyShow implements Parcelable {
 
-    @c_2("blnSuccess")
+    @SerializedName("blnSuccess")
     private final String blnSuccess;
 
-    @c_2("intException")
+    @SerializedName("intException")
     private final String intException;
 
-    @c_2("intExceptionEx")
+    @SerializedName("intExceptionEx")
     private final String intExceptionEx;
 
-    @c_2("strData")
+    @SerializedName("strData")
     private final StrData strData;
 
-    @c_2("strException")
+    @SerializedName("strException")
     private final String strException;
     public static final Parcelable.Creator<BookMyShow> CREATOR = new Creator();
 
@@ -64,7 +64,7 @@ public final class BookMyShow implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        n.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.blnSuccess);
         out.writeString(this.intException);
         out.writeString(this.intExceptionEx);
@@ -83,7 +83,7 @@ public final class BookMyShow implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator<BookMyShow> {
         @Override // android.os.Parcelable.Creator
         public final BookMyShow createFromParcel(Parcel parcel) {
-            n.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The flag is read in the same position it was written, between intExceptionEx and
             // strException; reordering either side corrupts the fields that follow.
             return new BookMyShow(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : StrData.CREATOR.createFromParcel(parcel), parcel.readString());

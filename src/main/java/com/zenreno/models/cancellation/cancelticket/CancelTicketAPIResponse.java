@@ -3,16 +3,16 @@ package com.zenreno.models.cancellation.cancelticket;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import j40.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level cancel-ticket response that wraps the "BookMyShow" JSON object, which may be absent.
  */
 public final class CancelTicketAPIResponse implements Parcelable {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private final BookMyShow bookMyShow;
     public static final Parcelable.Creator<CancelTicketAPIResponse> CREATOR = new Creator();
 
@@ -31,7 +31,7 @@ public final class CancelTicketAPIResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        n.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         BookMyShow bookMyShow = this.bookMyShow;
         // A 0 flag alone encodes a missing bookMyShow, and the reader returns null in that case.
         if (bookMyShow == null) {
@@ -45,7 +45,7 @@ public final class CancelTicketAPIResponse implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator<CancelTicketAPIResponse> {
         @Override // android.os.Parcelable.Creator
         public final CancelTicketAPIResponse createFromParcel(Parcel parcel) {
-            n.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CancelTicketAPIResponse(parcel.readInt() == 0 ? null : BookMyShow.CREATOR.createFromParcel(parcel));
         }
 

@@ -3,9 +3,9 @@ package com.zenreno.models.cancellation.cancelticket;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import j40.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One rebooking choice shown after cancellation. All four strings are nullable and are parceled
@@ -13,16 +13,16 @@ import j40.n;
  */
 public final class Option implements Parcelable {
 
-    @c_2("CTAlink")
+    @SerializedName("CTAlink")
     private final String cTAlink;
 
-    @c_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @c_2("heading")
+    @SerializedName("heading")
     private final String heading;
 
-    @c_2("iconLink")
+    @SerializedName("iconLink")
     private final String iconLink;
     public static final Parcelable.Creator<Option> CREATOR = new Creator();
 
@@ -56,7 +56,7 @@ public final class Option implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        n.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // writeString handles null, so no presence flags are needed; the order must match the
         // reads in createFromParcel.
         out.writeString(this.cTAlink);
@@ -68,7 +68,7 @@ public final class Option implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator<Option> {
         @Override // android.os.Parcelable.Creator
         public final Option createFromParcel(Parcel parcel) {
-            n.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Option(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 

@@ -3,9 +3,9 @@ package com.zenreno.models.cancellation.cancelticket;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import j40.n;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,13 +17,13 @@ import java.util.List;
  */
 public final class ReBookingOptions implements Parcelable {
 
-    @c_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @c_2("heading")
+    @SerializedName("heading")
     private final String heading;
 
-    @c_2("options")
+    @SerializedName("options")
     private final List<Option> options;
     public static final Parcelable.Creator<ReBookingOptions> CREATOR = new Creator();
 
@@ -52,7 +52,7 @@ public final class ReBookingOptions implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        n.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.description);
         out.writeString(this.heading);
         List<Option> list = this.options;
@@ -81,7 +81,7 @@ public final class ReBookingOptions implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator<ReBookingOptions> {
         @Override // android.os.Parcelable.Creator
         public final ReBookingOptions createFromParcel(Parcel parcel) {
-            n.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             ArrayList arrayList = null;

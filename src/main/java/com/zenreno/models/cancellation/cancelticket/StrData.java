@@ -3,41 +3,41 @@ package com.zenreno.models.cancellation.cancelticket;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import j40.g_2;
-import j40.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation and refund texts. The JSON key "refundSuccessOptions" maps to reBookingOptions.
  */
 public final class StrData implements Parcelable {
 
-    @c_2("cancellationSuccessText")
+    @SerializedName("cancellationSuccessText")
     private final String cancellationSuccessText;
 
-    @c_2("refundCTAText")
+    @SerializedName("refundCTAText")
     private final String refundCTAText;
 
-    @c_2("refundIcon")
+    @SerializedName("refundIcon")
     private final String refundIcon;
 
-    @c_2("refundModeCTA")
+    @SerializedName("refundModeCTA")
     private final String refundModeCTA;
 
-    @c_2("refundModeDescription")
+    @SerializedName("refundModeDescription")
     private final String refundModeDescription;
 
-    @c_2("refundModeText")
+    @SerializedName("refundModeText")
     private final String refundModeText;
 
-    @c_2("refundSuccessOptions")
+    @SerializedName("refundSuccessOptions")
     private final ReBookingOptions reBookingOptions;
 
-    @c_2("refundSuccessText")
+    @SerializedName("refundSuccessText")
     private final String refundSuccessText;
 
-    @c_2("redirectionType")
+    @SerializedName("redirectionType")
     private final String redirectionType;
     public static final Parcelable.Creator<StrData> CREATOR = new Creator();
 
@@ -54,7 +54,7 @@ public final class StrData implements Parcelable {
     }
 
     // Default-argument constructor: bit 8 of the mask leaves redirectionType null
-    public StrData(String cancellationSuccessText, String refundCTAText, String refundIcon, String refundModeCTA, String refundModeDescription, String refundModeText, ReBookingOptions reBookingOptions, String refundSuccessText, String redirectionType, int i, g_2 marker) {
+    public StrData(String cancellationSuccessText, String refundCTAText, String refundIcon, String refundModeCTA, String refundModeDescription, String refundModeText, ReBookingOptions reBookingOptions, String refundSuccessText, String redirectionType, int i, DefaultConstructorMarker marker) {
         this(cancellationSuccessText, refundCTAText, refundIcon, refundModeCTA, refundModeDescription, refundModeText, reBookingOptions, refundSuccessText, (i & 0x100) != 0 ? null : redirectionType);
     }
 
@@ -101,7 +101,7 @@ public final class StrData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        n.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.cancellationSuccessText);
         out.writeString(this.refundCTAText);
         out.writeString(this.refundIcon);
@@ -124,7 +124,7 @@ public final class StrData implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator<StrData> {
         @Override // android.os.Parcelable.Creator
         public final StrData createFromParcel(Parcel parcel) {
-            n.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order mirrors writeToParcel. The seventh value is the flag plus the
             // optional nested object, and it is followed by the two trailing strings.
             return new StrData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : ReBookingOptions.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());

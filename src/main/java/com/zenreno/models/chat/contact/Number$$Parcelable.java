@@ -38,12 +38,12 @@ public class Number$$Parcelable implements Parcelable, ParcelWrapper<Number> {
     int identity = parcel.readInt();
     // A known identity means this object was already read. The inner check catches an identity
     // that was reserved but not yet finished.
-    if (parcelableRepository.a(identity)) {
-      if (parcelableRepository.c(identity)) {
+    if (parcelableRepository.containsKey(identity)) {
+      if (parcelableRepository.isReserved(identity)) {
         throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Number) parcelableRepository.b(identity);
+      return (Number) parcelableRepository.get(identity);
     }
     int reservation = parcelableRepository.reserve();
     Number number = new Number();
@@ -71,14 +71,14 @@ public class Number$$Parcelable implements Parcelable, ParcelWrapper<Number> {
 
   public static void write(Number number, Parcel parcel, int flags,
       IdentityCollection parcelableRepository) {
-    int identity = parcelableRepository.a(number);
+    int identity = parcelableRepository.getKey(number);
     // Already-written objects emit only their identity; the reader looks them up instead of
     // re-reading fields.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       parcel.writeInt(
-          parcelableRepository.b(
+          parcelableRepository.put(
               number));
       parcel.writeString(number.getFirstName());
       parcel.writeString(number.getLastName());

@@ -45,12 +45,12 @@ public class ChatEvents$$Parcelable
      * reached twice is serialized once and comes back as one shared instance.
      */
     public static void write(ChatEvents chatEvents, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .a(chatEvents);
+        int identity = identityMap .getKey(chatEvents);
         if (identity != -1) {
             // already written: only its identity goes into the parcel
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .b(chatEvents));
+            parcel .writeInt(identityMap .put(chatEvents));
             // Fourteen strings follow in fixed order, censor first and date last; null strings
             // survive the round trip through writeString.
             parcel .writeString(chatEvents.getEventCensor());
@@ -76,20 +76,20 @@ public class ChatEvents$$Parcelable
      */
     public static ChatEvents read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (identityMap .a(identity)) {
+        if (identityMap .containsKey(identity)) {
             // Reaching an identity still under construction means a cycle that cannot be resolved
             // here, so reading aborts rather than return a half-built object.
-            if (identityMap .c(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((ChatEvents) identityMap .b(identity));
+            return ((ChatEvents) identityMap .get(identity));
         }
-        int reservedIdentity = identityMap .a();
+        int reservedIdentity = identityMap .reserve();
         ChatEvents chatEvents;
         chatEvents = new ChatEvents();
         // The new object is registered before its fields are read, so nested references back to it
         // resolve instead of looping.
-        identityMap .a(reservedIdentity, chatEvents);
+        identityMap .put(reservedIdentity, chatEvents);
         chatEvents.setEventCensor(parcel .readString());
         chatEvents.setDefaultEventCode(parcel .readString());
         chatEvents.setEventCode(parcel .readString());
@@ -106,7 +106,7 @@ public class ChatEvents$$Parcelable
         chatEvents.setEventDate(parcel .readString());
         // Binds the identity read from the parcel to the finished object so later references with
         // that identity return it.
-        identityMap .a(identity, chatEvents);
+        identityMap .put(identity, chatEvents);
         return chatEvents;
     }
 

@@ -45,12 +45,12 @@ public class ChatPlan$$Parcelable
      * the same shared instance.
      */
     public static void write(ChatPlan chatPlan, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .a(chatPlan);
+        int identity = identityMap .getKey(chatPlan);
         if (identity != -1) {
             // already written: only its identity goes into the parcel
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .b(chatPlan));
+            parcel .writeInt(identityMap .put(chatPlan));
             parcel .writeString(chatPlan.getWhoIsBooking());
             parcel .writeString(chatPlan.getBookingShowTime());
             // The boolean goes in as an int, 1 for true and 0 for false; read treats only 1 as
@@ -78,20 +78,20 @@ public class ChatPlan$$Parcelable
      */
     public static ChatPlan read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (identityMap .a(identity)) {
+        if (identityMap .containsKey(identity)) {
             // Reaching an identity still under construction means a cycle that cannot be resolved,
             // so reading stops with an exception.
-            if (identityMap .c(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((ChatPlan) identityMap .b(identity));
+            return ((ChatPlan) identityMap .get(identity));
         }
-        int reservedIdentity = identityMap .a();
+        int reservedIdentity = identityMap .reserve();
         ChatPlan chatPlan;
         chatPlan = new ChatPlan();
         // The plan is registered before its fields are read so nested references back to it
         // resolve instead of recursing.
-        identityMap .a(reservedIdentity, chatPlan);
+        identityMap .put(reservedIdentity, chatPlan);
         chatPlan.setWhoIsBooking(parcel .readString());
         chatPlan.setBookingShowTime(parcel .readString());
         chatPlan.setPlanConfirmationStatus((parcel .readInt())==1);
@@ -108,7 +108,7 @@ public class ChatPlan$$Parcelable
         chatPlan.setEvents(new RealmListParceler().read(parcel));
         // Binds the identity read from the parcel to the completed plan for any later reference in
         // the same parcel.
-        identityMap .a(identity, chatPlan);
+        identityMap .put(identity, chatPlan);
         return chatPlan;
     }
 

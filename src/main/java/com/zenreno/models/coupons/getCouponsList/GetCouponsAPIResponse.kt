@@ -3,6 +3,7 @@ package com.zenreno.models.coupons.getCouponsList
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.zenreno.models.coupons.Couponset
 
 data class GetCouponsAPIResponse(
         @SerializedName("reqId")

@@ -1,6 +1,6 @@
 package com.zenreno.models.coupons.removecoupons;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,22 +9,22 @@ import java.util.List;
  * Remove-coupons result; flags and exception codes arrive as strings and are never parsed here.
  */
 public class BookMyShow {
-    @c_2("blnSuccess")
+    @SerializedName("blnSuccess")
     private String blnSuccess;
 
     /**
      * Defaults to an empty list, but a JSON null or setStrData(null) can still make it null.
      */
-    @c_2("strData")
+    @SerializedName("strData")
     private List<StrDatum> strData = new ArrayList<>();
 
-    @c_2("intException")
+    @SerializedName("intException")
     private String intException;
 
-    @c_2("strException")
+    @SerializedName("strException")
     private String strException;
 
-    @c_2("intExceptionEx")
+    @SerializedName("intExceptionEx")
     private String intExceptionEx;
 
     public String getBlnSuccess() {

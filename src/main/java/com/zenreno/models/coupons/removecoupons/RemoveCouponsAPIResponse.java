@@ -1,13 +1,13 @@
 package com.zenreno.models.coupons.removecoupons;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper; the JSON key is capitalised "BookMyShow" and must match exactly.
  */
 public class RemoveCouponsAPIResponse {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow bookMyShow;
 
     public BookMyShow getBookMyShow() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.coupons.removecoupons;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coupon totals kept as raw strings; numeric parsing and validation happen elsewhere.
@@ -10,13 +10,13 @@ public class StrDatum {
     /**
      * Key spelling "COUPONQAUNTITY" must match the JSON exactly, or the field stays null.
      */
-    @c_2("COUPONQAUNTITY")
+    @SerializedName("COUPONQAUNTITY")
     private String cOUPONQAUNTITY;
 
-    @c_2("COUPONTOTAL")
+    @SerializedName("COUPONTOTAL")
     private String cOUPONTOTAL;
 
-    @c_2("TOTALAMOUNT")
+    @SerializedName("TOTALAMOUNT")
     private String tOTALAMOUNT;
 
     public String getCOUPONQAUNTITY() {

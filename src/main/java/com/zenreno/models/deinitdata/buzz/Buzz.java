@@ -1,4 +1,4 @@
-package com.zenreno.models.deinitdata.Buzz;
+package com.zenreno.models.deinitdata.buzz;
 
 import com.google.gson.annotations.SerializedName;
 

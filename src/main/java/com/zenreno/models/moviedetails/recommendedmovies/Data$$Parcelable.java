@@ -50,8 +50,8 @@ public class Data$$Parcelable
     {
         int identity = parcel.readInt();
         // an instance seen before is returned instead of being read again
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (Data) identityMap.get(identity);
@@ -93,12 +93,12 @@ public class Data$$Parcelable
      */
     public static void write(Data data, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(data);
+        int identity = identityMap.getKey(data);
         // an instance written before is stored as its identity only
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(data));
+            parcel.writeInt(identityMap.put(data));
             parcel.writeString(data.getEventCode());
             parcel.writeString(data.getReleaseDate());
             EventObject$$Parcelable.write(data.getEventObject(), parcel, i, identityMap);

@@ -42,8 +42,8 @@ public class RecommendedMoviesRequest$$Parcelable
     {
         int identity = parcel.readInt();
         // an instance seen before is returned instead of being read again
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (RecommendedMoviesRequest) identityMap.get(identity);
@@ -60,12 +60,12 @@ public class RecommendedMoviesRequest$$Parcelable
 
     public static void write(RecommendedMoviesRequest request, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(request);
+        int identity = identityMap.getKey(request);
         // an instance written before is stored as its identity only
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(request));
+            parcel.writeInt(identityMap.put(request));
             parcel.writeString(request.getEcd());
         }
     }

@@ -46,8 +46,8 @@ public class RecommendedMoviesResponse$$Parcelable
     {
         int identity = parcel.readInt();
         // an instance seen before is returned instead of being read again
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (RecommendedMoviesResponse) identityMap.get(identity);
@@ -75,12 +75,12 @@ public class RecommendedMoviesResponse$$Parcelable
 
     public static void write(RecommendedMoviesResponse response, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(response);
+        int identity = identityMap.getKey(response);
         // an instance written before is stored as its identity only
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(response));
+            parcel.writeInt(identityMap.put(response));
             // Writing -1 keeps a null list distinct from an empty one, mirroring the read side.
             if (response.getData() == null) {
                 parcel.writeInt(-1);

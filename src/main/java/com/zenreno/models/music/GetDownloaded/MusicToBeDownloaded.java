@@ -1,6 +1,6 @@
 package com.zenreno.models.music.GetDownloaded;
 
-import com.zenreno.models.music.socialaction.EventObject;
+import com.zenreno.models.socialaction.EventObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

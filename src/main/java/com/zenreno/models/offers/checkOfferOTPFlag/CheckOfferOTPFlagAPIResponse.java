@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.checkOfferOTPFlag;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckOfferOTPFlagAPIResponse {
 
@@ -23,14 +23,14 @@ public class CheckOfferOTPFlagAPIResponse {
     /**
      * The value is read from the "ErrorData" key; it stays null when the response omits that key.
      */
-    @c_2 ("ErrorData")
+    @SerializedName ("ErrorData")
     private ErrorData errorData;
 
 
     /**
      * The value is read from the "SendOTP" key; it stays false when the key is absent.
      */
-    @c_2 ("SendOTP")
+    @SerializedName ("SendOTP")
     private boolean blnSendOTP;
 
 

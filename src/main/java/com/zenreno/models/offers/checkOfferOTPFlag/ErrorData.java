@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.checkOfferOTPFlag;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ErrorData {
 
@@ -25,7 +25,7 @@ public class ErrorData {
      * The value is mapped from the lowercase "code" key. It is a boxed Integer, so it is null
      * rather than 0 when the key is absent.
      */
-    @c_2 ("code")
+    @SerializedName ("code")
     private Integer intErrorCode;
 
 
@@ -33,7 +33,7 @@ public class ErrorData {
      * The value is mapped from the capitalised "Description" key, unlike the lowercase "code" key
      * above.
      */
-    @c_2 ("Description")
+    @SerializedName ("Description")
     private String strErrorDescription;
 
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * This class wraps a Data so it can pass through an Android Parcel. The order of writes in write()
@@ -13,7 +13,7 @@ import org.parceler.b_2;
  * positions.
  */
 public class Data$$Parcelable
-    implements Parcelable, b_2<Data> {
+    implements Parcelable, ParcelWrapper<Data> {
 
   private Data data$$0;
 

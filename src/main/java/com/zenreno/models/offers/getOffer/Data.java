@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.getOffer;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -119,28 +119,28 @@ public class Data {
      * The default of false holds only until the JSON is parsed. An explicit JSON null can still
      * leave the field null, which is why the parcel code writes a null marker for it.
      */
-    @c_2 ("applyCTA")
+    @SerializedName ("applyCTA")
     private Boolean applyCTA = false;
 
 
-    @c_2 ("applyLabel")
+    @SerializedName ("applyLabel")
     private String applyLabel;
 
 
-    @c_2 ("code")
+    @SerializedName ("code")
     private String code;
 
 
-    @c_2 ("description")
+    @SerializedName ("description")
     private String description;
 
 
 
-    @c_2 ("detailsCTA")
+    @SerializedName ("detailsCTA")
     private Boolean detailsCTA = false;
 
 
-    @c_2 ("detailsLabel")
+    @SerializedName ("detailsLabel")
     private String detailsLabel;
 
 
@@ -148,19 +148,19 @@ public class Data {
      * The JSON key keeps the "is" prefix while the accessors drop it (getFilmypass and
      * setFilmypass).
      */
-    @c_2 ("isFilmypass")
+    @SerializedName ("isFilmypass")
     private Boolean isFilmypass=false;
 
 
-    @c_2 ("landingUrl")
+    @SerializedName ("landingUrl")
     private String landingUrl;
 
 
-    @c_2 ("logoUrl")
+    @SerializedName ("logoUrl")
     private String logoUrl;
 
 
-    @c_2 ("name")
+    @SerializedName ("name")
     private String name;
 
 
@@ -168,15 +168,15 @@ public class Data {
      * Defaults of 0 apply when the key is absent. Callers still need to handle null, because the
      * boxed type can be set to null by the parser or by read().
      */
-    @c_2 ("quotaRemaining")
+    @SerializedName ("quotaRemaining")
     private Integer quotaRemaining=0;
 
 
-    @c_2 ("quotaUsed")
+    @SerializedName ("quotaUsed")
     private Integer quotaUsed=0;
 
 
-    @c_2 ("type")
+    @SerializedName ("type")
     private String type;
 
 }

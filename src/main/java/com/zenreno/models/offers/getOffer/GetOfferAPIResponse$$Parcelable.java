@@ -13,14 +13,14 @@ import java.util.List;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * This class wraps a GetOfferAPIResponse for an Android Parcel. The three lists are written as
  * size-prefixed sequences in a fixed order: payments, offers, then recommendations.
  */
 public class GetOfferAPIResponse$$Parcelable
-    implements Parcelable, b_2<GetOfferAPIResponse> {
+    implements Parcelable, ParcelWrapper<GetOfferAPIResponse> {
 
   private GetOfferAPIResponse getOfferAPIResponse$$0;
 

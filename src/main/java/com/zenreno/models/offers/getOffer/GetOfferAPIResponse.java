@@ -2,7 +2,7 @@ package com.zenreno.models.offers.getOffer;
 
 import com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails;
 import com.zenreno.models.offers.offerlisting.ArrOffer;
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -40,11 +40,11 @@ public class GetOfferAPIResponse {
         this.offerRecomendation = offerRecomendation;
     }
 
-    @c_2 ("myPaymentsWithOffers")
+    @SerializedName ("myPaymentsWithOffers")
     private List<ArrPaymentDetails> myPaymentsWithOffers;
 
 
-    @c_2 ("offerList")
+    @SerializedName ("offerList")
     private List<ArrOffer> offerList;
 
 
@@ -52,7 +52,7 @@ public class GetOfferAPIResponse {
      * The JSON key is the plural "offerRecomendations", while the field and accessors use the
      * singular form. The misspelling must match the server key exactly.
      */
-    @c_2 ("offerRecomendations")
+    @SerializedName ("offerRecomendations")
     private List<OfferRecomendation> offerRecomendation;
 
 

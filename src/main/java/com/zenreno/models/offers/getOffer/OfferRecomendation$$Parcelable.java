@@ -8,14 +8,14 @@ import java.util.List;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * This class wraps an OfferRecomendation for an Android Parcel. The write order is name, type,
  * then the size-prefixed option list, and read() must follow the same order.
  */
 public class OfferRecomendation$$Parcelable
-    implements Parcelable, b_2<OfferRecomendation> {
+    implements Parcelable, ParcelWrapper<OfferRecomendation> {
 
   private OfferRecomendation offerRecomendation$$0;
 

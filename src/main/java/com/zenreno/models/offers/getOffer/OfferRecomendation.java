@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.getOffer;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class OfferRecomendation {
         this.type = type;
     }
 
-    @c_2 ("name")
+    @SerializedName ("name")
     private String name;
 
 
@@ -45,11 +45,11 @@ public class OfferRecomendation {
      * The server key is "data", while the field is named offerOptions, and each element is a Data
      * offer.
      */
-    @c_2 ("data")
+    @SerializedName ("data")
     private List<Data> offerOptions;
 
 
-    @c_2 ("type")
+    @SerializedName ("type")
     private String type;
 
 

@@ -8,13 +8,13 @@ import java.util.List;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper that flattens a BookMyShow into an Android Parcel and rebuilds it; write and
  * read must keep the same field order.
  */
-public class BookMyShow$$Parcelable implements Parcelable, b_2<BookMyShow> {
+public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyShow> {
     private BookMyShow bookMyShow$$0;
 
     public BookMyShow$$Parcelable(BookMyShow bookMyShow$$2) {

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler wrapper for Data; writes OfferType, Discount and offerStrCode in that order, and read
  * must match it.
  */
-public class Data$$Parcelable implements Parcelable, b_2<Data> {
+public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
     private Data data$$0;
 
     public Data$$Parcelable(Data data$$2) {

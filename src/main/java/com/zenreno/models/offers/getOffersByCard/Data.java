@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.getOffersByCard;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -9,13 +9,13 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class Data{
-	@c_2("Discount")
+	@SerializedName("Discount")
 	private float Discount;
 
-	@c_2("Offer_strCode")
+	@SerializedName("Offer_strCode")
 	private String offerStrCode;
 
-	@c_2("QPFlag")
+	@SerializedName("QPFlag")
 	private int OfferType;
 
 	public float getDiscount(){

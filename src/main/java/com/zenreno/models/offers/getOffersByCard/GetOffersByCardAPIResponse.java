@@ -1,13 +1,13 @@
 package com.zenreno.models.offers.getOffersByCard;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON root wrapper; the payload sits under the "BookMyShow" key.
  */
 public class GetOffersByCardAPIResponse {
 
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow bookMyShow;
 
     public BookMyShow getBookMyShow() {

@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.lastavailedofferlist;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error block of the offer-history response, mapped from JSON keys Code and Description.
@@ -10,10 +10,10 @@ public class ErrorData {
     /**
      * Stays 0 when the JSON omits Code, so 0 cannot be told apart from a missing value.
      */
-    @c_2("Code")
+    @SerializedName("Code")
     private int Code;
 
-    @c_2("Description")
+    @SerializedName("Description")
     private String Description;
 
     public int getCode() {

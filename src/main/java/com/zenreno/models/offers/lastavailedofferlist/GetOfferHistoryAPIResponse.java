@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.lastavailedofferlist;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,14 +8,14 @@ import java.util.List;
  * Response of the offer-history call; either field may be null when the JSON leaves its key out.
  */
 public class GetOfferHistoryAPIResponse {
-    @c_2("ErrorData")
+    @SerializedName("ErrorData")
     ErrorData errorData;
 
     /**
      * Holds null rather than an empty list when the key is missing, so callers must check before
      * iterating.
      */
-    @c_2("OfferData")
+    @SerializedName("OfferData")
     List<OfferData> offerData;
 
     public ErrorData getErrorData() {

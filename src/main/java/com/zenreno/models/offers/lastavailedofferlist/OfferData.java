@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.lastavailedofferlist;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One previously availed offer; field names match their JSON keys, so renaming a field needs the
@@ -8,23 +8,23 @@ import com.google.gson.annotations.c_2;
  */
 public class OfferData {
 
-    @c_2("Offer_LogoImage")
+    @SerializedName("Offer_LogoImage")
     private String Offer_LogoImage;
 
     /**
      * Offer_status is kept as the raw string from the response; this class does not check or parse
      * it.
      */
-    @c_2("Offer_status")
+    @SerializedName("Offer_status")
     private String Offer_status;
 
-    @c_2("Offer_strCode")
+    @SerializedName("Offer_strCode")
     private String Offer_strCode;
 
-    @c_2("Offer_strDesc")
+    @SerializedName("Offer_strDesc")
     private String Offer_strDesc;
 
-    @c_2("Offer_strName")
+    @SerializedName("Offer_strName")
     private String Offer_strName;
 
     public String getOffer_LogoImage() {

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class ArrRegex$$Parcelable
-    implements Parcelable, b_2<ArrRegex>
+    implements Parcelable, ParcelWrapper<ArrRegex>
 {
 
     private ArrRegex arrRegex$$3;
@@ -57,19 +57,19 @@ public class ArrRegex$$Parcelable
         int identity = parcel.readInt();
         // An identity already seen means this object was read earlier; returning the stored one
         // keeps shared references shared. If it is still being built, the loop cannot be resolved.
-        if(identitycollection.a(identity))
-            if(identitycollection.d(identity))
+        if(identitycollection.containsKey(identity))
+            if(identitycollection.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (ArrRegex)identitycollection.b(identity);
+                return (ArrRegex)identitycollection.get(identity);
             }
         // A placeholder identity is reserved and the bare instance registered before fields are
         // read, so a nested reference back to this object resolves instead of recursing.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         ArrRegex arrregex = new ArrRegex();
-        identitycollection.f(reservedIdentity, arrregex);
+        identitycollection.put(reservedIdentity, arrregex);
         // Fields are read in the exact order write() emits them: regex, regex1, format, cmd.
         // Reordering either side alone shifts every value into the wrong field.
         arrregex.setRegex(parcel.readString());
@@ -78,7 +78,7 @@ public class ArrRegex$$Parcelable
         arrregex.setCmd(parcel.readString());
         // Re-registers under the identity read from the parcel so later back-references to that
         // number return this same instance.
-        identitycollection.f(identity, arrregex);
+        identitycollection.put(identity, arrregex);
         return arrregex;
     }
 
@@ -86,13 +86,13 @@ public class ArrRegex$$Parcelable
     {
         // -1 means not yet written; otherwise only the identity int goes out and the reader
         // returns the earlier instance.
-        int identity = identitycollection.c(arrregex);
+        int identity = identitycollection.getKey(arrregex);
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identitycollection.e(arrregex));
+            parcel.writeInt(identitycollection.put(arrregex));
             parcel.writeString(arrregex.getRegex());
             parcel.writeString(arrregex.getRegex1());
             parcel.writeString(arrregex.getFormat());

@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.offerlisting;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,13 +11,13 @@ import org.parceler.Parcel;
 @Parcel
 public class ArrRegex {
 
-    @c_2("cmd")
+    @SerializedName("cmd")
     private String cmd;
-    @c_2("format")
+    @SerializedName("format")
     private String format;
-    @c_2("regex")
+    @SerializedName("regex")
     private String regex;
-    @c_2("regex1")
+    @SerializedName("regex1")
     private String regex1;
 
     /**

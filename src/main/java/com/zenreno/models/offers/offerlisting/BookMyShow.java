@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.offerlisting;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ public class BookMyShow {
     /**
      * Starts as an empty list, but a JSON null or a setter call can still leave it null.
      */
-    @c_2("arrOffer")
+    @SerializedName("arrOffer")
     private List<ArrOffer> arrOffer = new ArrayList<>();
 
     /**

@@ -60,11 +60,11 @@ public class Data$$Parcelable
      * that read() mirrors.
      */
     public static void write(com.zenreno.models.offers.offerlisting.Data data$$1, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(data$$1);
+        int identity = identityMap.getKey(data$$1);
         if (identity!= -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(data$$1));
+            parcel.writeInt(identityMap.put(data$$1));
             parcel.writeString(data$$1.getOfferStrListingTitle());
             parcel.writeString(data$$1.getOfferStrAboutOffer());
             parcel.writeString(data$$1.getOffer_strAvail());
@@ -238,19 +238,19 @@ public class Data$$Parcelable
     public static com.zenreno.models.offers.offerlisting.Data read(Parcel parcel, IdentityCollection identityMap) {
         com.zenreno.models.offers.offerlisting.Data data$$0;
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // This branch throws and stops deserialization, so a cyclic reference that cannot be
             // resolved never returns a half-built object.
-            if (identityMap.d(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.offers.offerlisting.Data) identityMap.b(identity);
+            return (com.zenreno.models.offers.offerlisting.Data) identityMap.get(identity);
         } else {
-            int key = identityMap.g();
+            int key = identityMap.reserve();
             // Data is created through its no-argument constructor, so list fields start as empty
             // lists and nodatescheck starts as false before the setters overwrite them.
             data$$0 = new com.zenreno.models.offers.offerlisting.Data();
-            identityMap.f(key, data$$0);
+            identityMap.put(key, data$$0);
             data$$0.setOfferStrListingTitle(parcel.readString());
             data$$0.setOfferStrAboutOffer(parcel.readString());
             data$$0.setOffer_strAvail(parcel.readString());
@@ -444,7 +444,7 @@ public class Data$$Parcelable
                 nodatescheck = (parcel.readInt()==1);
             }
             data$$0.setNodatescheck(nodatescheck);
-            identityMap.f(identity, data$$0);
+            identityMap.put(identity, data$$0);
         }
         return data$$0;
     }

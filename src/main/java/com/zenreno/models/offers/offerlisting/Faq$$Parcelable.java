@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.ParcelWrapper;
 
 public class Faq$$Parcelable
-    implements Parcelable, b_2<Faq>
+    implements Parcelable, ParcelWrapper<Faq>
 {
 
     private Faq faq$$14;
@@ -53,23 +53,23 @@ public class Faq$$Parcelable
         int identity = parcel.readInt();
         // A repeated identity returns the already-built instance; one still under construction
         // means a cycle, which is fatal.
-        if(identitycollection.a(identity))
-            if(identitycollection.d(identity))
+        if(identitycollection.containsKey(identity))
+            if(identitycollection.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (Faq)identitycollection.b(identity);
+                return (Faq)identitycollection.get(identity);
             }
         // The instance is registered before its fields are read so a back-reference inside the
         // parcel finds it.
-        int reservedIdentity = identitycollection.g();
+        int reservedIdentity = identitycollection.reserve();
         Faq faq = new Faq();
-        identitycollection.f(reservedIdentity, faq);
+        identitycollection.put(reservedIdentity, faq);
         // Read order Q then A must match write(); swapping one side swaps question and answer.
         faq.setQ(parcel.readString());
         faq.setA(parcel.readString());
-        identitycollection.f(identity, faq);
+        identitycollection.put(identity, faq);
         return faq;
     }
 
@@ -77,13 +77,13 @@ public class Faq$$Parcelable
     {
         // A value other than -1 means this Faq was already written in this parcel, so only its
         // identity is emitted.
-        int identity = identitycollection.c(faq);
+        int identity = identitycollection.getKey(faq);
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identitycollection.e(faq));
+            parcel.writeInt(identitycollection.put(faq));
             parcel.writeString(faq.getQ());
             parcel.writeString(faq.getA());
             return;

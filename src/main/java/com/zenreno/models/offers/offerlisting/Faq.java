@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.offerlisting;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,9 +11,9 @@ public class Faq {
      * JSON keys are the capital letters "A" and "Q" while the fields are lowercase; the key
      * strings must stay capitalised.
      */
-    @c_2("A")
+    @SerializedName("A")
     private String a;
-    @c_2("Q")
+    @SerializedName("Q")
     private String q;
 
     /**

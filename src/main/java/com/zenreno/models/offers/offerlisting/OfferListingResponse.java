@@ -1,13 +1,13 @@
 package com.zenreno.models.offers.offerlisting;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OfferListingResponse {
 
     /**
      * The JSON wraps the offer list under a top-level "BookMyShow" object.
      */
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow bookMyShow;
 
     /**

@@ -1,13 +1,13 @@
 package com.zenreno.models.offers.offersPromocodes;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OffersPromocodesAPIResponse
 {
     /**
      * Top-level "BookMyShow" wrapper for the promocode response.
      */
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow bookMyShow;
 
     public BookMyShow getBookMyShow()

@@ -1,7 +1,7 @@
 package com.zenreno.models.offers.setoffers;
 
 import com.zenreno.models.offers.Discount;
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,18 +11,18 @@ import java.util.ArrayList;
  */
 public class BookMyShow
 {
-    @c_2("blnSuccess")
+    @SerializedName("blnSuccess")
     private String blnSuccess;
-    @c_2("intException")
+    @SerializedName("intException")
     private String intException;
-    @c_2("intExceptionEx")
+    @SerializedName("intExceptionEx")
     private String intExceptionEx;
-    @c_2("strException")
+    @SerializedName("strException")
     private String strException;
     /**
      * Discounts arrive under the JSON key "strData".
      */
-    @c_2("strData")
+    @SerializedName("strData")
     private ArrayList<Discount> arlDiscount ;
 
     public String getBlnSuccess()

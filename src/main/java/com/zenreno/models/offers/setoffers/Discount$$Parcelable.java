@@ -4,15 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Copies all nineteen Discount fields in one fixed order. read and write must list them in the
  * same sequence, because Parcel has no field names and a mismatch shifts every value that follows.
  */
 public class Discount$$Parcelable
-    implements Parcelable,e_2<Discount>
+    implements Parcelable,ParcelWrapper<Discount>
 {
 
     private Discount discount$$0;
@@ -22,7 +22,7 @@ public class Discount$$Parcelable
         @Override
         public Discount$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Discount$$Parcelable(read(parcel, new a_2()));
+            return new Discount$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -43,22 +43,22 @@ public class Discount$$Parcelable
      * Returns the earlier instance for a repeated identity. It throws if that identity is reserved
      * but still being built.
      */
-    public static Discount read(Parcel parcel, a_2 identityMap)
+    public static Discount read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if(identityMap.a(identity))
+        if(identityMap.containsKey(identity))
         {
-            if(identityMap.d(identity))
+            if(identityMap.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Discount)identityMap.b(identity);
+                return (Discount)identityMap.get(identity);
         } else
         {
             // The object is registered under a reserved id before its fields are read, so a loop
             // can be detected.
-            int reservedId = identityMap.g();
+            int reservedId = identityMap.reserve();
             Discount discount = new Discount();
-            identityMap.f(reservedId, discount);
+            identityMap.put(reservedId, discount);
             discount.setMNYCOUPONTOTAL(parcel.readString());
             discount.setDATA(parcel.readString());
             discount.setITEMDELIVERYFEE(parcel.readString());
@@ -86,23 +86,23 @@ public class Discount$$Parcelable
             discount.setITEMBOOKINGFEE(parcel.readString());
             // The finished object replaces the reservation, so later references to this identity
             // get the complete instance.
-            identityMap.f(identity, discount);
+            identityMap.put(identity, discount);
             return discount;
         }
     }
 
-    public static void write(Discount discount, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(Discount discount, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         // -1 means not yet written; otherwise only the identity goes out and read returns the
         // shared instance.
-        int identity = identityMap.c(discount);
+        int identity = identityMap.getKey(discount);
         if(identity != -1)
         {
             parcel.writeInt(identity);
             return;
         } else
         {
-            int newIdentity = identityMap.e(discount);
+            int newIdentity = identityMap.put(discount);
             parcel.writeInt(newIdentity);
             // Field order from here on must match read: six strings, the offer flag int, then
             // twelve strings.
@@ -152,7 +152,7 @@ public class Discount$$Parcelable
     {
         // A new identity map for each top-level write keeps identity numbers valid only inside
         // this parcel.
-        write(discount$$0, parcel, flags, new a_2());
+        write(discount$$0, parcel, flags, new IdentityCollection());
     }
 
 }

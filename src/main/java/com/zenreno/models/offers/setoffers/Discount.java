@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.setoffers;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,61 +11,61 @@ import org.parceler.Parcel;
 @Parcel
 public class Discount {
 
-    @c_2("ADDITIONALCHARGES")
+    @SerializedName("ADDITIONALCHARGES")
     private String aDDITIONALCHARGES;
 
-    @c_2("BALANCEAMT")
+    @SerializedName("BALANCEAMT")
     private String bALANCEAMT;
 
-    @c_2("BOOKINGFEE")
+    @SerializedName("BOOKINGFEE")
     private String bOOKINGFEE;
 
     /**
      * Only carried as the String value received.
      */
-    @c_2("CARDNO")
+    @SerializedName("CARDNO")
     private String cARDNO;
 
-    @c_2("DATA")
+    @SerializedName("DATA")
     private String dATA;
 
-    @c_2("DELIVERYFEE")
+    @SerializedName("DELIVERYFEE")
     private String dELIVERYFEE;
 
-    @c_2("DISCOUNTAMT")
+    @SerializedName("DISCOUNTAMT")
     private String dISCOUNTAMT;
 
-    @c_2("DISCOUNTTEXT")
+    @SerializedName("DISCOUNTTEXT")
     private String dISCOUNTTEXT;
 
-    @c_2("FOODAMT")
+    @SerializedName("FOODAMT")
     private String fOODAMT;
 
-    @c_2("ITEMBOOKINGFEE")
+    @SerializedName("ITEMBOOKINGFEE")
     private String iTEMBOOKINGFEE;
 
-    @c_2("ITEMDELIVERYFEE")
+    @SerializedName("ITEMDELIVERYFEE")
     private String iTEMDELIVERYFEE;
 
-    @c_2("ITEMTOTAL")
+    @SerializedName("ITEMTOTAL")
     private String iTEMTOTAL;
 
-    @c_2("MNYBOOKINGFEECOUPON")
+    @SerializedName("MNYBOOKINGFEECOUPON")
     private String mNYBOOKINGFEECOUPON;
 
-    @c_2("MNYCOUPONTOTAL")
+    @SerializedName("MNYCOUPONTOTAL")
     private String mNYCOUPONTOTAL;
 
-    @c_2("PAIDAMOUNT")
+    @SerializedName("PAIDAMOUNT")
     private String pAIDAMOUNT;
 
-    @c_2("TEMPPAIDAMT")
+    @SerializedName("TEMPPAIDAMT")
     private String tEMPPAIDAMT;
 
-    @c_2("TICKETSAMT")
+    @SerializedName("TICKETSAMT")
     private String tICKETSAMT;
 
-    @c_2("TOTALAMT")
+    @SerializedName("TOTALAMT")
     private String tOTALAMT;
 
     /**

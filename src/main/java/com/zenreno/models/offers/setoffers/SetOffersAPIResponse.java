@@ -1,6 +1,6 @@
 package com.zenreno.models.offers.setoffers;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SetOffersAPIResponse
 {
@@ -8,7 +8,7 @@ public class SetOffersAPIResponse
      * The field shares its type's name, so inside this class a bare BookMyShow refers to the
      * field, not the type.
      */
-    @c_2("BookMyShow")
+    @SerializedName("BookMyShow")
     private BookMyShow BookMyShow;
 
     public BookMyShow getBookMyShow()

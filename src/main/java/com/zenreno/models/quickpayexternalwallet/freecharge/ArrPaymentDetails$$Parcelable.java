@@ -27,21 +27,21 @@ public class ArrPaymentDetails$$Parcelable
     public static ArrPaymentDetails read(Parcel parcel, IdentityCollection identityMap)
     {
         int j = parcel.readInt();
-        if (identityMap.a(j))
+        if (identityMap.containsKey(j))
         {
-            if (identityMap.d(j))
+            if (identityMap.isReserved(j))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (ArrPaymentDetails)identityMap.b(j);
+                return (ArrPaymentDetails)identityMap.get(j);
             }
         }
         // Reserves an id and registers the empty object before the fields are read, so references
         // back to it resolve to this instance.
-        int i = identityMap.g();
+        int i = identityMap.reserve();
         ArrPaymentDetails arrpaymentdetails = new ArrPaymentDetails();
-        identityMap.f(i, arrpaymentdetails);
+        identityMap.put(i, arrpaymentdetails);
         // These reads must follow exactly the order of the writes below; swapping two lines
         // quietly puts values into the wrong fields.
         arrpaymentdetails.setMemberP_strStatus(parcel.readString());
@@ -57,7 +57,7 @@ public class ArrPaymentDetails$$Parcelable
         arrpaymentdetails.setMemberP_strAdditionalDetails(parcel.readString());
         // Stores the finished object under the id taken from the parcel, so later references to
         // the same id return it.
-        identityMap.f(j, arrpaymentdetails);
+        identityMap.put(j, arrpaymentdetails);
         return arrpaymentdetails;
     }
 
@@ -65,7 +65,7 @@ public class ArrPaymentDetails$$Parcelable
     {
         // A value other than -1 means this instance is already in this parcel; only its id is
         // written, and the reader returns the stored object.
-        int j = identityMap.c(arrpaymentdetails);
+        int j = identityMap.getKey(arrpaymentdetails);
         if (j != -1)
         {
             parcel.writeInt(j);
@@ -73,7 +73,7 @@ public class ArrPaymentDetails$$Parcelable
         {
             // For a first occurrence the new id is written ahead of the fields, matching what read
             // expects.
-            parcel.writeInt(identityMap.e(arrpaymentdetails));
+            parcel.writeInt(identityMap.put(arrpaymentdetails));
             parcel.writeString(arrpaymentdetails.getMemberP_strStatus());
             parcel.writeString(arrpaymentdetails.getMemberP_strType());
             parcel.writeString(arrpaymentdetails.getMemberP_dtmExpiry());

@@ -1,6 +1,6 @@
 package com.zenreno.models.quickpayexternalwallet.freecharge;
 
-import go.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,30 +12,30 @@ import org.parceler.Parcel;
 public class ArrPaymentDetails{
 
  	/**
- 	 * The c_2 names must match the server's JSON keys exactly; renaming a Java field is safe only
+ 	 * The SerializedName names must match the server's JSON keys exactly; renaming a Java field is safe only
  	 * if the annotation value stays the same.
  	 */
- 	@c_2("MemberP_dtmExpiry")
+ 	@SerializedName("MemberP_dtmExpiry")
 	private String MemberP_dtmExpiry;
- 	@c_2("MemberP_dtmLastModified")
+ 	@SerializedName("MemberP_dtmLastModified")
 	private String MemberP_dtmLastModified;
- 	@c_2("MemberP_intSeq")
+ 	@SerializedName("MemberP_intSeq")
 	private String MemberP_intSeq;
- 	@c_2("MemberP_lngCardId")
+ 	@SerializedName("MemberP_lngCardId")
 	private String MemberP_lngCardId;
- 	@c_2("MemberP_strAdditionalDetails")
+ 	@SerializedName("MemberP_strAdditionalDetails")
 	String MemberP_strAdditionalDetails;
- 	@c_2("MemberP_strDesc")
+ 	@SerializedName("MemberP_strDesc")
 	private String MemberP_strDesc;
- 	@c_2("MemberP_strIsVerified")
+ 	@SerializedName("MemberP_strIsVerified")
 	private String MemberP_strIsVerified;
- 	@c_2("MemberP_strMyPayTypeCode")
+ 	@SerializedName("MemberP_strMyPayTypeCode")
 	private String MemberP_strMyPayTypeCode;
- 	@c_2("MemberP_strStatus")
+ 	@SerializedName("MemberP_strStatus")
 	private String MemberP_strStatus;
- 	@c_2("MemberP_strType")
+ 	@SerializedName("MemberP_strType")
 	private String MemberP_strType;
- 	@c_2("MemberP_strUptimeStatus")
+ 	@SerializedName("MemberP_strUptimeStatus")
 	private String MemberP_strUptimeStatus;
 
 	/**

@@ -47,20 +47,20 @@ public class Selected$$Parcelable implements Parcelable, ParcelWrapper<Selected>
     // The leading int is an identity key; a key seen earlier in this parcel returns the object
     // already built instead of reading fields again.
     int key = parcel.readInt();
-    if (identityMap.a(key)) {
+    if (identityMap.containsKey(key)) {
       // A key whose object is still being built means a reference loop, which cannot be resolved
       // here, so reading stops.
-      if (identityMap.d(key)) {
+      if (identityMap.isReserved(key)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Selected) identityMap.b(key);
+      return (Selected) identityMap.get(key);
     }
     Selected result;
-    int reservedKey = identityMap.g();
+    int reservedKey = identityMap.reserve();
     Selected selected = new Selected();
     // The empty object is registered before its fields are read, so nested reads that point back
     // to it can find it.
-    identityMap.f(reservedKey, selected);
+    identityMap.put(reservedKey, selected);
     selected.setDate(parcel.readString());
     selected.setSelectedQuantity(parcel.readString());
     selected.setVenueCode(parcel.readString());
@@ -68,17 +68,17 @@ public class Selected$$Parcelable implements Parcelable, ParcelWrapper<Selected>
     selected.setTime(parcel.readString());
     selected.setSsid(parcel.readString());
     // The finished object is then stored under the key that was written into the parcel.
-    identityMap.f(key, selected);
+    identityMap.put(key, selected);
     result = selected;
     return result;
   }
 
   public static void write(Selected selected, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-    int key = identityMap.c(selected);
+    int key = identityMap.getKey(selected);
     // -1 means the object was not written before in this parcel; the fields follow its new key,
     // otherwise only the key is written.
     if (key == -1) {
-      parcel.writeInt(identityMap.e(selected));
+      parcel.writeInt(identityMap.put(selected));
       parcel.writeString(selected.getDate());
       parcel.writeString(selected.getSelectedQuantity());
       parcel.writeString(selected.getVenueCode());

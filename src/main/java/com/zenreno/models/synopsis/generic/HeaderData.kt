@@ -1,25 +1,25 @@
 package com.zenreno.models.synopsis.generic
 
 import com.zenreno.models.analytics.AnalyticsMap
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a header missing any key still deserializes; analytics alone
  * defaults to null when omitted from a constructor call.
  */
 data class HeaderData(
-        @JsonKey("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonKey("subtitle")
+        @SerializedName("subtitle")
         var subTitle: String?,
-        @JsonKey("seeMoreUrl")
+        @SerializedName("seeMoreUrl")
         val seeMoreUrl: String?,
-        @JsonKey("seeMoreText")
+        @SerializedName("seeMoreText")
         val seeMoreText: String?,
-        @JsonKey("imageUrl")
+        @SerializedName("imageUrl")
         val imageUrl: String?,
-        @JsonKey("featureType")
+        @SerializedName("featureType")
         val featureType: String?,
-        @JsonKey("analytics")
+        @SerializedName("analytics")
         val analytics: AnalyticsMap? = null
 )

@@ -2,19 +2,19 @@ package com.zenreno.models.synopsis.generic
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type is non-null; objectData and listData stay raw JSON, so their shape depends on type and
  * is read later.
  */
 data class SynopsisWidgetData(
-        @JsonKey("type")
+        @SerializedName("type")
         val type: String,
-        @JsonKey("header")
+        @SerializedName("header")
         val headerData: HeaderData?,
-        @JsonKey("objectData")
+        @SerializedName("objectData")
         val objectData: JsonObject?,
-        @JsonKey("listData")
+        @SerializedName("listData")
         val listData: JsonArray?
 )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenreno.models.analytics.AnalyticsMap
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class GenericBottomSheetDataModel(
     @SerializedName("backgroundColor")
@@ -66,7 +67,7 @@ data class GenericBottomSheetDataModel(
                 }
             }
         },
-        parcel.readInt().takeIf { it != 0 }?.let { AnalyticsMap.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<AnalyticsMap>().createFromParcel(parcel) }
 
     ) {
 

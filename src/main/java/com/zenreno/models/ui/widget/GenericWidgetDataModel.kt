@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.zenreno.models.HybridtextLineModel
 import com.zenreno.models.analytics.AnalyticsMap
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class GenericWidgetDataModel(
     @SerializedName("id")
@@ -47,7 +48,7 @@ data class GenericWidgetDataModel(
                     for (i in 0 until parcel.readInt()) add(parcel.readValue(GenericWidgetDataModel::class.java.classLoader))
                 }
                 // A flag of 0 means null, otherwise the map's own fields follow.
-                val analytics = if (parcel.readInt() == 0) null else AnalyticsMap.CREATOR.createFromParcel(parcel)
+                val analytics = if (parcel.readInt() == 0) null else parcelableCreator<AnalyticsMap>().createFromParcel(parcel)
                 // The read order must match writeToParcel field for field, or every later field is
                 // read from the wrong offset.
                 return GenericWidgetDataModel(

@@ -41,13 +41,13 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
 
     public static void write(BookMyShow bookMyShow, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Already-written objects are emitted as their identity int only.
-        int identity = identityMap.a(bookMyShow);
+        int identity = identityMap.getKey(bookMyShow);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
         // New objects get an identity written before their four nested sections.
-        parcel.writeInt(identityMap.b(bookMyShow));
+        parcel.writeInt(identityMap.put(bookMyShow));
         // Each nested writer dereferences its argument, so every section must be non-null when
         // parceling.
         TRAILERS_CS$$Parcelable.write(bookMyShow.getTRAILERS_CS(), parcel, flags, identityMap);
@@ -59,24 +59,24 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
     public static BookMyShow read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // Known identity: back-reference, nothing else to read for this object.
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // A still-building instance means an unresolvable loop.
-            if (identityMap.c(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (BookMyShow) identityMap.b(identity);
+            return (BookMyShow) identityMap.get(identity);
         }
         // reserve a slot so nested references to this instance can resolve while it is being read
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         BookMyShow bookMyShow = new BookMyShow();
-        identityMap.a(reservation, bookMyShow);
+        identityMap.put(reservation, bookMyShow);
         // Reading order mirrors write order; swapping any two lines would misread the parcel.
         bookMyShow.setTRAILERS_CS(TRAILERS_CS$$Parcelable.read(parcel, identityMap));
         bookMyShow.setMYSTYLE(Mystyle$$Parcelable.read(parcel, identityMap));
         bookMyShow.setMYTV(Mytv$$Parcelable.read(parcel, identityMap));
         bookMyShow.setMYBOLLYWOOD(Mybollywood$$Parcelable.read(parcel, identityMap));
         // Binds the completed object to its parcel identity.
-        identityMap.a(identity, bookMyShow);
+        identityMap.put(identity, bookMyShow);
         return bookMyShow;
     }
 

@@ -46,13 +46,13 @@ public class Mybollywood$$Parcelable implements Parcelable, ParcelWrapper<Myboll
 
     public static void write(Mybollywood mybollywood, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Already-written instance: identity only.
-        int identity = identityMap.a(mybollywood);
+        int identity = identityMap.getKey(mybollywood);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
         // Registers and writes the identity before the list so read can spot back-references.
-        parcel.writeInt(identityMap.b(mybollywood));
+        parcel.writeInt(identityMap.put(mybollywood));
         // -1 marks a null list so it round-trips as null rather than empty; an empty list writes
         // 0.
         if (mybollywood.getCategoryVideoDetails() == null) {
@@ -70,17 +70,17 @@ public class Mybollywood$$Parcelable implements Parcelable, ParcelWrapper<Myboll
     public static Mybollywood read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // Known identity: return the existing object without reading a body.
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // Instance still being built means a loop.
-            if (identityMap.c(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Mybollywood) identityMap.b(identity);
+            return (Mybollywood) identityMap.get(identity);
         }
         // reserve a slot so nested references to this instance can resolve while it is being read
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Mybollywood mybollywood = new Mybollywood();
-        identityMap.a(reservation, mybollywood);
+        identityMap.put(reservation, mybollywood);
         int size = parcel.readInt();
         ArrayList<CategoryVideoDetails> list;
         // Any negative length, e.g. the -1 marker, restores null; 0 gives an empty list.
@@ -95,7 +95,7 @@ public class Mybollywood$$Parcelable implements Parcelable, ParcelWrapper<Myboll
         }
         mybollywood.setCategoryVideoDetails(list);
         // Records the finished object under its parcel identity.
-        identityMap.a(identity, mybollywood);
+        identityMap.put(identity, mybollywood);
         return mybollywood;
     }
 

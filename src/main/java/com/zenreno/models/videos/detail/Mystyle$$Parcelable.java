@@ -45,13 +45,13 @@ public class Mystyle$$Parcelable implements Parcelable, ParcelWrapper<Mystyle> {
 
     public static void write(Mystyle mystyle, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Repeat instances are written as their identity alone.
-        int identity = identityMap.a(mystyle);
+        int identity = identityMap.getKey(mystyle);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
         // Identity precedes the list so the reader can tell new objects from back-references.
-        parcel.writeInt(identityMap.b(mystyle));
+        parcel.writeInt(identityMap.put(mystyle));
         // Writes -1 for null so it comes back null instead of empty; empty writes 0.
         if (mystyle.getCategoryVideoDetails() == null) {
             parcel.writeInt(-1);
@@ -67,17 +67,17 @@ public class Mystyle$$Parcelable implements Parcelable, ParcelWrapper<Mystyle> {
     public static Mystyle read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // A known identity is a back-reference with no body to read.
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // A still-building instance signals a loop that stops deserialization.
-            if (identityMap.c(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Mystyle) identityMap.b(identity);
+            return (Mystyle) identityMap.get(identity);
         }
         // reserve a slot so nested references to this instance can resolve while it is being read
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Mystyle mystyle = new Mystyle();
-        identityMap.a(reservation, mystyle);
+        identityMap.put(reservation, mystyle);
         int size = parcel.readInt();
         ArrayList<CategoryVideoDetails> list;
         // Negative length restores null; zero restores an empty list.
@@ -91,7 +91,7 @@ public class Mystyle$$Parcelable implements Parcelable, ParcelWrapper<Mystyle> {
         }
         mystyle.setCategoryVideoDetails(list);
         // Binds the completed object to its parcel identity.
-        identityMap.a(identity, mystyle);
+        identityMap.put(identity, mystyle);
         return mystyle;
     }
 

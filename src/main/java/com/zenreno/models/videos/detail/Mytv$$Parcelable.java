@@ -45,13 +45,13 @@ public class Mytv$$Parcelable implements Parcelable, ParcelWrapper<Mytv> {
 
     public static void write(Mytv mytv, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Already-written instance: emit identity only.
-        int identity = identityMap.a(mytv);
+        int identity = identityMap.getKey(mytv);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
         // Identity written before the list so read can detect back-references.
-        parcel.writeInt(identityMap.b(mytv));
+        parcel.writeInt(identityMap.put(mytv));
         // -1 encodes a null list; an empty one writes 0, so both round-trip distinctly.
         if (mytv.getCategoryVideoDetails() == null) {
             parcel.writeInt(-1);
@@ -66,17 +66,17 @@ public class Mytv$$Parcelable implements Parcelable, ParcelWrapper<Mytv> {
     public static Mytv read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // Known identity: back-reference, return the stored object.
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // Identity still under construction means a loop.
-            if (identityMap.c(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Mytv) identityMap.b(identity);
+            return (Mytv) identityMap.get(identity);
         }
         // reserve a slot so nested references to this instance can resolve while it is being read
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         Mytv mytv = new Mytv();
-        identityMap.a(reservation, mytv);
+        identityMap.put(reservation, mytv);
         int size = parcel.readInt();
         ArrayList<CategoryVideoDetails> list;
         // Negative length gives null, zero an empty list.
@@ -90,7 +90,7 @@ public class Mytv$$Parcelable implements Parcelable, ParcelWrapper<Mytv> {
         }
         mytv.setCategoryVideoDetails(list);
         // Records the finished object under its parcel identity.
-        identityMap.a(identity, mytv);
+        identityMap.put(identity, mytv);
         return mytv;
     }
 

@@ -29,7 +29,7 @@ class MultiMediaCarouselView @JvmOverloads constructor(
     var tagLabel: String = ""
         set(value) {
             field = value
-            binding.title = value
+            binding.setTitle(value)
         }
 
     var mediaClickListener: MultiMediaViewListener? = null
@@ -49,23 +49,23 @@ class MultiMediaCarouselView @JvmOverloads constructor(
     var snapHelper: SnapHelper = PagerSnapHelper()
         set(value) {
             field = value
-            snapHelper.attachToRecyclerView(binding.recyclerMultiMedia)
+            snapHelper.attachToRecyclerView(binding.itemsView)
         }
 
     // Keeps the selected tag in sync with the media item snapped into view
     private val snapBehaviour: RecyclerView.OnScrollListener by lazy { getDefaultImageBehaviour() }
 
     init {
-        binding.items = imagesList
-        binding.tags = tagsList
+        binding.setItems(imagesList)
+        binding.setTags(tagsList)
         // Both adapters read the observable lists bound just above, so adding to or clearing those
         // lists updates the rows.
-        binding.recyclerMultiMedia.adapter = BaseDatabindingRecyclerviewAdapter(LayoutIds.movie_trailer_video_item, this.defaultMediaClickListener)
-        binding.recyclerMultiMedia.setHasFixedSize(true)
-        binding.recyclerTag.adapter = BaseDatabindingRecyclerviewAdapter(LayoutIds.movie_trailer_language_item, this.defaultTagClickListener)
-        binding.recyclerTag.setHasFixedSize(true)
-        snapHelper.attachToRecyclerView(binding.recyclerMultiMedia)
-        binding.recyclerMultiMedia.o(snapBehaviour)
+        binding.itemsView.adapter = BaseDatabindingRecyclerviewAdapter(LayoutIds.movie_trailer_video_item, this.defaultMediaClickListener)
+        binding.itemsView.setHasFixedSize(true)
+        binding.tagsView.adapter = BaseDatabindingRecyclerviewAdapter(LayoutIds.movie_trailer_language_item, this.defaultTagClickListener)
+        binding.tagsView.setHasFixedSize(true)
+        snapHelper.attachToRecyclerView(binding.itemsView)
+        binding.itemsView.addOnScrollListener(snapBehaviour)
     }
 
     private fun getDefaultMediaClickListener(): MultiMediaViewListener = object : MultiMediaViewListener {
@@ -77,24 +77,24 @@ class MultiMediaCarouselView @JvmOverloads constructor(
     private fun getDefaultTagClickListener() = object : MultiMediaTagListener {
         override fun onTagSelected(tagViewModel: MultiMediaTagViewModel) {
             // Exactly one tag ends up selected: the tapped one; every other tag is cleared.
-            tagsList.forEach { it.tagSelected.k(it == tagViewModel) }
-            binding.recyclerMultiMedia.I1(tagViewModel.tagColor)
+            tagsList.forEach { it.tagSelected.set(it == tagViewModel) }
+            binding.itemsView.smoothScrollToPosition(tagViewModel.tagColor)
             tagClickListener?.onTagSelected(tagViewModel)
         }
     }
 
     val recyclerMultiMedia: RecyclerView
-        get() = binding.recyclerMultiMedia
+        get() = binding.itemsView
 
     val recyclerTag: RecyclerView
-        get() = binding.recyclerTag
+        get() = binding.tagsView
 
     private fun getDefaultImageBehaviour() = object:RecyclerView.OnScrollListener(){
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE){
-                val centreView = snapHelper.h(recyclerView.layoutManager)
+                val centreView = snapHelper.findSnapView(recyclerView.layoutManager)
                 // Nothing happens when no view is snapped or no layout manager is set.
-                centreView?.let { recyclerView.layoutManager?.let { lm -> updateTagSelection(lm.n0(centreView)) } }
+                centreView?.let { recyclerView.layoutManager?.let { lm -> updateTagSelection(lm.getPosition(centreView)) } }
             }
         }
 
@@ -106,11 +106,11 @@ class MultiMediaCarouselView @JvmOverloads constructor(
             // order must match mediaType values, e.g. the tag at position 1 lights up for a
             // mediaType of 1.
             tagsList.mapIndexed { position, multiMediaTagViewModel ->
-                multiMediaTagViewModel.tagSelected.k(currentVideo?.mediaType==position)
+                multiMediaTagViewModel.tagSelected.set(currentVideo?.getMediaType()==position)
             }
 
-            val recyclerTagIndex = currentVideo?.mediaType?:0
-            binding.recyclerTag.I1(recyclerTagIndex)
+            val recyclerTagIndex = currentVideo?.getMediaType()?:0
+            binding.tagsView.smoothScrollToPosition(recyclerTagIndex)
         }
     }
 

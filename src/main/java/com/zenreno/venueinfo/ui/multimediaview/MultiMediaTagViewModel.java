@@ -11,7 +11,7 @@ public abstract class MultiMediaTagViewModel extends BaseRecyclerViewListItemVie
 
     public MultiMediaTagViewModel() {
         // Same fixed base arguments as MultiMediaViewModel.
-        super(0, 0, 0, 7, null);
+        super();
     }
 
     public abstract String getTagText();

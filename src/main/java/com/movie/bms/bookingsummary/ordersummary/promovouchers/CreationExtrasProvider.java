@@ -1,40 +1,41 @@
 package com.movie.bms.bookingsummary.ordersummary.promovouchers;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import j70.g_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import u70.r;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras come from the optional provider first; a null provider or a null result falls
  * back to the owner.
  */
-public final class CreationExtrasProvider extends r<u2.a_2> implements t70.a_2<u2.a_2> {
-    final t70.a_2 provider;
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 provider;
 
-    public CreationExtrasProvider(t70.a_2 provider, j70.g_2 owner) {
+    public CreationExtrasProvider(Function0 provider, Lazy owner) {
         super(0);
         this.provider = provider;
         this.owner = owner;
     }
 
-    final j70.g_2 owner;
+    final Lazy owner;
 
     @Override
-    public final u2.a_2 invoke() {
-        t70.a_2 currentProvider = this.provider;
-        u2.a_2 extras;
+    public final CreationExtras invoke() {
+        Function0 currentProvider = this.provider;
+        CreationExtras extras;
         if (currentProvider != null) {
-            extras = (u2.a_2) currentProvider.invoke();
+            extras = (CreationExtras) currentProvider.invoke();
             if (extras != null) {
                 return extras;
             }
         }
         // An owner without a default factory gets the empty extras instead of failing.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -44,7 +45,7 @@ public final class CreationExtrasProvider extends r<u2.a_2> implements t70.a_2<u
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            extras = u2.a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

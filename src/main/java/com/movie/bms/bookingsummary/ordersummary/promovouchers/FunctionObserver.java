@@ -2,26 +2,24 @@ package com.movie.bms.bookingsummary.ordersummary.promovouchers;
 
 import androidx.lifecycle.Observer;
 
-import j70.c_2;
-
-import t70.l_2;
-
-import u70.k;
-import u70.q;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a LiveData observer; equality and hash follow the wrapped
  * function, so two wrappers of the same function compare equal.
  */
-final class FunctionObserver implements Observer, k {
-    private final l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    FunctionObserver(l_2 function) {
+    FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final c_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -33,14 +31,14 @@ final class FunctionObserver implements Observer, k {
     @Override
     public final boolean equals(Object obj) {
         // Only another observer that also exposes a wrapped function can be equal.
-        if ((obj instanceof Observer) && (obj instanceof k)) {
-            return q.c(a(), ((k) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -3,12 +3,13 @@ package com.movie.bms.bookingsummary.ordersummary.promovouchers;
 import android.os.Handler;
 import android.os.Looper;
 
-import u70.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies a handler bound to the main looper, so posted work runs on the UI thread.
  */
-final class MainHandlerProvider extends r<Handler> implements t70.a_2<Handler> {
+final class MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
     MainHandlerProvider() {

@@ -28,9 +28,9 @@ import databinding.VoucherDetailsBottomsheetViewBinding;
 
 import extensions.ViewExtensionsKt;
 
-import j70.g_2;
-import j70.h_2;
-import j70.v;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,9 +50,12 @@ import scroll.ScrollStateListener;
 import subcomponent.PromoVouchersFragmentModule;
 import subcomponent.PromoVouchersFragmentSubComponent;
 
-import u70.k0_2;
-import u70.q;
-import u70.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.PromoVouchersBottomSheetViewModel;
 import viewmodel.PromoVouchersBottomSheetViewModelFactory;
@@ -95,10 +98,10 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
     @Inject
     public ResourceProvider resourceProvider;
 
-    private final j70.g_2 viewModel;
+    private final Lazy viewModel;
 
     private PromoVoucherListener listener;
-    private final j70.g_2 handler;
+    private final Lazy handler;
 
     private Handler getMainHandler() {
         return (Handler) handler.getValue();
@@ -110,8 +113,8 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
      */
     public PromoVouchersBottomSheet() {
         super(com.bt.bms.R.layout.voucher_details_bottomsheet_view, false, 2, null);
-        final class ViewModelFactoryProducer extends r<ViewModelProvider.Factory>
-                implements t70.a_2<ViewModelProvider.Factory> {
+        final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory>
+                implements Function0<ViewModelProvider.Factory> {
             ViewModelFactoryProducer() {
                 super(0);
             }
@@ -127,11 +130,11 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner lookup is not synchronized, which assumes the view model is only reached from
         // the main thread.
-        g_2 ownerLazy = h_2.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, k0_2.b(PromoVouchersBottomSheetViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PromoVouchersBottomSheetViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryProducer);
         // The main-thread handler is created on first use, not at construction.
-        handler = h_2.b(MainHandlerProvider.INSTANCE);
+        handler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
     }
 
     public static final PromoVouchersBottomSheet newInstance(PromosItem promoVouchers,
@@ -170,17 +173,17 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
         recyclerView.setAdapter(new PromoVouchersAdapter(this));
         // Dividers between voucher rows use the injected resource provider, so this must run after
         // injection.
-        recyclerView.k(new DividerItemDecorator(getResourceProvider()
+        recyclerView.addItemDecoration(new DividerItemDecorator(getResourceProvider()
                 .getDrawable(com.bt.bms.R.drawable.divider_promo_voucher)));
-        final class ScrollStateHandler extends r implements t70.q {
+        final class ScrollStateHandler extends Lambda implements Function3 {
             ScrollStateHandler() {
                 super(3);
             }
 
             @Override
-            public Object E0(Object o, Object o1, Object o2) {
+            public Object invoke(Object o, Object o1, Object o2) {
                 onScrolled(((Number) o).intValue(), ((Number) o1).intValue(), ((Number) o2).intValue());
-                return v.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -195,7 +198,7 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
                 }
             }
         }
-        recyclerView.o(new ScrollStateListener(null, new ScrollStateHandler(), 1, null));
+        recyclerView.addOnScrollListener(new ScrollStateListener(null, new ScrollStateHandler(), 1, null));
         RecyclerView promoVoucherList = binding.promoVoucherList;
         LinearLayout headerContainer = binding.headerContainer;
         // Ties the header to the list scroll position using the default offsets.
@@ -222,7 +225,7 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
      */
     @Override
     public void observeData() {
-        final class VouchersResultHandler extends r implements t70.l_2 {
+        final class VouchersResultHandler extends Lambda implements Function1 {
             VouchersResultHandler() {
                 super(1);
             }
@@ -253,11 +256,11 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
             @Override
             public Object invoke(Object o) {
                 onVouchersResult((ApiResult<PromosVoucherResponse>) o);
-                return v.a;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().getVouchersData().observe(this, new FunctionObserver(new VouchersResultHandler()));
-        final class VoucherUpdateHandler extends r implements t70.l_2 {
+        final class VoucherUpdateHandler extends Lambda implements Function1 {
             VoucherUpdateHandler() {
                 super(1);
             }
@@ -295,11 +298,11 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
             @Override
             public Object invoke(Object o) {
                 onApplyErrorCheck((ApiResult<PromosVoucherResponse>) o);
-                return v.a;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().getVoucherUpdateData().observe(this, new FunctionObserver(new VoucherUpdateHandler()));
-        final class ApplyVoucherResultHandler extends r implements t70.l_2 {
+        final class ApplyVoucherResultHandler extends Lambda implements Function1 {
             ApplyVoucherResultHandler() {
                 super(1);
             }
@@ -343,7 +346,7 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
             @Override
             public Object invoke(Object o) {
                 onApplyResult((ApiResult<PromosVoucherResponse>) o);
-                return v.a;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().getApplyVoucherData().observe(this, new FunctionObserver(new ApplyVoucherResultHandler()));
@@ -396,7 +399,7 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
             return currentFactory;
         }
         // Fails because the injected property was never set
-        q.y("promoVouchersBottomSheetViewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("promoVouchersBottomSheetViewModelFactory");
         return null;
     }
 
@@ -406,7 +409,7 @@ public final class PromoVouchersBottomSheet extends BaseDataBindingBottomSheetFr
             return currentResourceProvider;
         }
         // Fails because the injected property was never set
-        q.y("resourceProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("resourceProvider");
         return null;
     }
 

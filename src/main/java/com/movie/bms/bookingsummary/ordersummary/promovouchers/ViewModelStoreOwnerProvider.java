@@ -2,16 +2,17 @@ package com.movie.bms.bookingsummary.ordersummary.promovouchers;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import u70.r;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the view model store owner on each call by invoking the wrapped provider and casting
  * its result.
  */
-public final class ViewModelStoreOwnerProvider extends r<ViewModelStoreOwner> implements t70.a_2<ViewModelStoreOwner> {
-    final t70.a_2 provider;
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    final Function0 provider;
 
-    public ViewModelStoreOwnerProvider(t70.a_2 provider) {
+    public ViewModelStoreOwnerProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }

@@ -1,6 +1,5 @@
 package com.movie.bms.bookingsummary.ordersummary.tips;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -32,7 +31,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
     if (supplier != null && (extras = (CreationExtras) supplier.invoke()) != null) {
       return extras;
     }
-    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
     // Owners with no default factory cannot give default extras, so they fall back to
     // CreationExtras.Empty.
     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

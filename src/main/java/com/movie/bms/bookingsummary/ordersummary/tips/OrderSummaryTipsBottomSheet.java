@@ -129,7 +129,7 @@ public final class OrderSummaryTipsBottomSheet
     if (orderSummaryTipsViewModelFactory != null) {
       return orderSummaryTipsViewModelFactory;
     }
-    Intrinsics.y("orderSummaryTipsViewModelFactory");
+    Intrinsics.throwUninitializedPropertyAccessException("orderSummaryTipsViewModelFactory");
     return null;
   }
 
@@ -160,8 +160,8 @@ public final class OrderSummaryTipsBottomSheet
 
   private static final void onCreateDialog$lambda$0(OrderSummaryTipsBottomSheet this$0, Dialog $dialog,
       DialogInterface dialogInterface) {
-    Intrinsics.h(this$0, "this$0");
-    Intrinsics.h($dialog, "$dialog");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter($dialog, "$dialog");
     this$0.configureDialog($dialog);
     this$0.addBottomLayout($dialog, R.layout.order_summmary_tip_bottom_layout, this$0.getViewModel(), this$0, this$0);
   }
@@ -179,7 +179,7 @@ public final class OrderSummaryTipsBottomSheet
      * the arguments set here.
      */
     public final OrderSummaryTipsBottomSheet newInstance(OrderSummaryTips tipData) {
-      Intrinsics.h(tipData, "tipData");
+      Intrinsics.checkNotNullParameter(tipData, "tipData");
       OrderSummaryTipsBottomSheet obj = new OrderSummaryTipsBottomSheet();
       obj.setArguments(OrderSummaryTipsViewModel.Companion.createArguments(tipData));
       return obj;

@@ -5,8 +5,8 @@ import com.movie.bms.cinema_showtimes.models.secondary.VenueEventResponseWrapper
 
 import kotlin.coroutines.Continuation;
 
-import retrofit2.http.f_2;
-import retrofit2.http.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Retrofit interface; the query names differ by case between the two endpoints and must match the
@@ -26,8 +26,8 @@ public interface CinemaShowTimesApi {
      *
      * @return cinema show times
      */
-    @f_2("api/movies/v1/quickbook/showtimes")
-    Object getShowTimes(@t("venuecode") String venueCode, @t("datecode") String dateCode, Continuation<? super CinemaShowTimesResponse> continuation);
+    @GET("api/movies/v1/quickbook/showtimes")
+    Object getShowTimes(@Query("venuecode") String venueCode, @Query("datecode") String dateCode, Continuation<? super CinemaShowTimesResponse> continuation);
 
     /**
      * Fetch venue/event data
@@ -41,9 +41,9 @@ public interface CinemaShowTimesApi {
      * @param dateCode
      *         - date code
      */
-    @f_2("/api/movies/v1/quickbook/sessionInfo")
-    Object getSessionInfo(@t("venueCode") String venueCode,
-                          @t("eventCode") String eventCode,
-                          @t("sessionID") String sessionId,
-                          @t("dateCode") String dateCode, Continuation<? super VenueEventResponseWrapper> continuation);
+    @GET("/api/movies/v1/quickbook/sessionInfo")
+    Object getSessionInfo(@Query("venueCode") String venueCode,
+                          @Query("eventCode") String eventCode,
+                          @Query("sessionID") String sessionId,
+                          @Query("dateCode") String dateCode, Continuation<? super VenueEventResponseWrapper> continuation);
 }

@@ -266,7 +266,7 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
     }
 
     private void injectDependencies() {
-        DaggerProvider.getAppComponent().inject(this);
+        DaggerProvider.fetchComponent().injectPostCouponSelectActivity(this);
         presenter.attachView(this);
 
     }

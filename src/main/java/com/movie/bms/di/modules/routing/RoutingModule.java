@@ -23,7 +23,6 @@ import com.zenreno.mobile.routing.page.modules.TvodNavigator;
 import com.zenreno.mobile.routing.page.modules.VenueNavigator;
 import com.zenreno.mobile.routing.page.modules.WebViewIntentProvider;
 import com.zenreno.mobile.routing.page.modules.WebViewNavigator;
-import com.zenreno.globalsearch.routing.GlobalSearchRoutingModule;
 import com.selritor.feature_qrscanning.QrServiceUrlSubrouter;
 import com.selritor.inbox.routing.InboxRoutingModule;
 import com.selritor.ptm.routing.PtmRoutingModule;
@@ -70,7 +69,7 @@ import javax.inject.Singleton;
  * Dagger module mapping each routing interface to its implementation; the included modules add
  * their own routing bindings to the same graph.
  */
-@Module(includes = {GlobalSearchRoutingModule.class, PtmRoutingModule.class, InboxRoutingModule.class})
+@Module(includes = {com.zenreno.globalsearch.routing.RoutingModule.class, PtmRoutingModule.class, InboxRoutingModule.class})
 public interface RoutingModule {
 
     // Each @Binds here is abstract, so the implementation class must be constructor-injectable and

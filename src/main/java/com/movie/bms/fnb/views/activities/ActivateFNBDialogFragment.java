@@ -145,7 +145,7 @@ public class ActivateFNBDialogFragment extends DialogFragment {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_activate_fnb_view, container, false);
 
     // Injection must come before any use of preferences, which is only read in submitSelection.
-    DaggerProvider.getAppComponent().inject(this);
+    DaggerProvider.fetchComponent().injectActivateFNBDialogFragment(this);
 
     logoImage = binding.helpIcon;
     titleText = binding.titleText;

@@ -20,8 +20,8 @@ import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
-import rx.functions.g_2;
-import rx.h_2;
+import rx.functions.Func2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -199,7 +199,7 @@ public class ArtistFilmographyPresenter extends Presenter{
         final List<ArtistFilmographyItem> filmographyItems = new ArrayList<>();
         final HashMap<Integer, List<PersonDetails>> groupedByYear = new HashMap<>();
 
-        Subscription forEachSubscription = Observable.s(mergedList).z(new Func1<PersonDetails,
+        Subscription forEachSubscription = Observable.from(mergedList).map(new Func1<PersonDetails,
                 HashMap<Integer, List<PersonDetails>>>() {
             @Override
             public HashMap<Integer, List<PersonDetails>> call(PersonDetails personDetail) {
@@ -219,10 +219,10 @@ public class ArtistFilmographyPresenter extends Presenter{
                 }
                 return groupedByYear;
             }
-        }).x()
-                .V(Schedulers.computation())
-                .E(AndroidSchedulers.b())
-                .Q(new h_2<HashMap<Integer, List<PersonDetails>>>() {
+        }).toList()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HashMap<Integer, List<PersonDetails>>>() {
 
                     @Override
                     public void onCompleted() {
@@ -239,10 +239,10 @@ public class ArtistFilmographyPresenter extends Presenter{
                     @Override
                     public void onNext(final HashMap<Integer, List<PersonDetails>> grouped) {
 
-                        Observable.s(grouped.keySet())
-                                .c0(new g_2<Integer, Integer, Integer>() {
+                        Observable.from(grouped.keySet())
+                                .sorted(new Func2<Integer, Integer, Integer>() {
                                     @Override
-                                    public Integer a(Integer year, Integer year2) {
+                                    public Integer call(Integer year, Integer year2) {
                                         int r = 0;
                                         if (year > year2)
                                             r = -1;
@@ -251,10 +251,10 @@ public class ArtistFilmographyPresenter extends Presenter{
                                         return r;
                                     }
                                 })
-                                .x()
-                                .V(Schedulers.computation())
-                                .E(AndroidSchedulers.b())
-                                .Q(new h_2<List<Integer>>() {
+                                .toList()
+                                .subscribeOn(Schedulers.computation())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Subscriber<List<Integer>>() {
                                     @Override
                                     public void onCompleted() {
                                     }
@@ -270,7 +270,7 @@ public class ArtistFilmographyPresenter extends Presenter{
                                         // Items are built in sorted year order; each credit shares
                                         // its year's header model so the adapter can show year
                                         // headers.
-                                        Observable.s(years).z(new Func1<Integer, List<ArtistFilmographyItem>>() {
+                                        Observable.from(years).map(new Func1<Integer, List<ArtistFilmographyItem>>() {
                                             @Override
                                             public List<ArtistFilmographyItem> call(final Integer year) {
                                                 ArtistFilmographyHeaderModel headerModel = new ArtistFilmographyHeaderModel();
@@ -283,7 +283,7 @@ public class ArtistFilmographyPresenter extends Presenter{
                                                 }
                                                 return filmographyItems;
                                             }
-                                        }).x().V(Schedulers.computation()).E(AndroidSchedulers.b()).Q(new h_2<Object>() {
+                                        }).toList().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
                                             @Override
                                             public void onCompleted() {
                                                 // Years and items are pushed together only at
@@ -313,7 +313,7 @@ public class ArtistFilmographyPresenter extends Presenter{
                 });
         // Only the outer chain is added here. The inner subscriptions are not stored and are not
         // cancelled by releaseSubscriptions.
-        subscriptions.a(forEachSubscription);
+        subscriptions.add(forEachSubscription);
     }
 
     /**
@@ -382,7 +382,7 @@ public class ArtistFilmographyPresenter extends Presenter{
         analytics.trackFilmographySearch(searchQuery, artistCode);
         final String search = searchQuery.trim().toLowerCase();
         final List<PersonDetails> searchResult = new ArrayList<>();
-        Subscription searchSubscription = Observable.s(allDetails).z(new Func1<PersonDetails, List<PersonDetails>>() {
+        Subscription searchSubscription = Observable.from(allDetails).map(new Func1<PersonDetails, List<PersonDetails>>() {
             @Override
             public List<PersonDetails> call(PersonDetails personDetails) {
 
@@ -394,7 +394,7 @@ public class ArtistFilmographyPresenter extends Presenter{
 
                 return searchResult;
             }
-        }).x().V(Schedulers.computation()).E(AndroidSchedulers.b()).Q(new h_2<List<PersonDetails>>() {
+        }).toList().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<PersonDetails>>() {
             @Override
             public void onCompleted() {
 
@@ -415,7 +415,7 @@ public class ArtistFilmographyPresenter extends Presenter{
             }
         });
 
-        subscriptions.a(searchSubscription);
+        subscriptions.add(searchSubscription);
 
     }
 

@@ -37,7 +37,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.functions.Func2;
-import rx.h_2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -164,8 +164,8 @@ public class ProfileDetailsPresenter extends Presenter {
             return;
         }
 
-        Subscription observableSubscription = rx.Observable.s(availableDesignations)
-                .z(new Func1<String, List<PersonDetails>>() {
+        Subscription observableSubscription = rx.Observable.from(availableDesignations)
+                .map(new Func1<String, List<PersonDetails>>() {
                     @Override
                     public List<PersonDetails> call(String availableDesignation) {
                         List<PersonDetails> details = bookMyShow.getDetailsBasedOnDesignations(availableDesignation);
@@ -232,9 +232,9 @@ public class ProfileDetailsPresenter extends Presenter {
                         // designation's details.
                         return personDetailsList;
                     }
-                }).x().V(Schedulers.computation())
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<List<PersonDetails>>() {
+                }).toList().subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<PersonDetails>>() {
                     @Override
                     public void onNext(List<PersonDetails> personDetails) {
                         //Cache data in memory
@@ -249,7 +249,7 @@ public class ProfileDetailsPresenter extends Presenter {
                     public void onCompleted() {
                         // The metadata lookup starts only after all designations have been
                         // processed, so it sees the complete accumulated list.
-                        prepareDetailsObservable(personDetailsList).Q(new h_2<List<PersonDetails>>() {
+                        prepareDetailsObservable(personDetailsList).subscribe(new Subscriber<List<PersonDetails>>() {
                             @Override
                             public void onNext(List<PersonDetails> personDetails) {
                                 ProfileDataCache.getInstance().putPersons(personDetails, artistId);
@@ -306,9 +306,9 @@ public class ProfileDetailsPresenter extends Presenter {
     //Subscribe to the artist details observable
     private void subscribeArtistDetails(rx.Observable<ArtistDetails> artistDetailsObservable) {
         Subscription observableSubscription = artistDetailsObservable
-                .E(AndroidSchedulers.mainThread())
-                .V(Schedulers.io())
-                .Q(new h_2<ArtistDetails>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<ArtistDetails>() {
                     @Override
                     public void onNext(ArtistDetails artistDetails) {
                         populateArtistDetails(artistDetails);
@@ -355,7 +355,7 @@ public class ProfileDetailsPresenter extends Presenter {
      * Any other pair compares equal.
      */
     private void showFamily(List<Family> familyList) {
-        Subscription observableSubscription = rx.Observable.s(familyList).c0(new Func2<Family, Family, Integer>() {
+        Subscription observableSubscription = rx.Observable.from(familyList).sorted(new Func2<Family, Family, Integer>() {
             @Override
             public Integer call(Family lhs, Family rhs) {
                 int comparison = 0;
@@ -368,9 +368,9 @@ public class ProfileDetailsPresenter extends Presenter {
                 }
                 return comparison;
             }
-        }).V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<List<Family>>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<Family>>() {
                     @Override
                     public void onNext(List<Family> familyList) {
                         view.showFamily(familyList);
@@ -446,7 +446,7 @@ public class ProfileDetailsPresenter extends Presenter {
      * Same "Y"-before-"N" ordering as showFamily, applied to peers.
      */
     private void showPeers(List<Peer> peers) {
-        Subscription observableSubscription = rx.Observable.s(peers).c0(new Func2<Peer, Peer, Integer>() {
+        Subscription observableSubscription = rx.Observable.from(peers).sorted(new Func2<Peer, Peer, Integer>() {
             @Override
             public Integer call(Peer lhs, Peer rhs) {
                 int comparison = 0;
@@ -457,9 +457,9 @@ public class ProfileDetailsPresenter extends Presenter {
                 }
                 return comparison;
             }
-        }).V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<List<Peer>>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<Peer>>() {
                     @Override
                     public void onNext(List<Peer> peers) {
                         view.showPeers(peers);
@@ -485,7 +485,7 @@ public class ProfileDetailsPresenter extends Presenter {
      * subscription is not added to the composite, so clearSubscriptions does not cancel it.
      */
     private void showSortedReleases(List<PersonDetails> personDetailsList) {
-        rx.Observable.s(personDetailsList).c0(new Func2<PersonDetails, PersonDetails, Integer>() {
+        rx.Observable.from(personDetailsList).sorted(new Func2<PersonDetails, PersonDetails, Integer>() {
             @Override
             public Integer call(PersonDetails lhs, PersonDetails rhs) {
                 // A new formatter is created per comparison, so no SimpleDateFormat instance is
@@ -512,9 +512,9 @@ public class ProfileDetailsPresenter extends Presenter {
                 return 0;
             }
         })
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<List<PersonDetails>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<PersonDetails>>() {
                     @Override
                     public void onNext(List<PersonDetails> personDetails) {
                         if (personDetails.size() > 0) {
@@ -575,9 +575,9 @@ public class ProfileDetailsPresenter extends Presenter {
     private List<String> getEventList(List<PersonDetails> detailsList) {
 
         final List<String> eventGroupList = new ArrayList<>();
-        rx.Observable.s(detailsList)
-                .V(Schedulers.immediate())
-                .z(new Func1<PersonDetails, List<String>>() {
+        rx.Observable.from(detailsList)
+                .subscribeOn(Schedulers.immediate())
+                .map(new Func1<PersonDetails, List<String>>() {
                     @Override
                     public List<String> call(PersonDetails details) {
                         if (details != null) {
@@ -586,7 +586,7 @@ public class ProfileDetailsPresenter extends Presenter {
                         return eventGroupList;
                     }
                 })
-                .Q(new h_2<List<String>>() {
+                .subscribe(new Subscriber<List<String>>() {
 
                     @Override
                     public void onCompleted() {
@@ -609,26 +609,26 @@ public class ProfileDetailsPresenter extends Presenter {
      * that same list again. The details are changed in place, not copied.
      */
     private rx.Observable<List<PersonDetails>> prepareDetailsObservable(final List<PersonDetails> details) {
-        return rx.Observable.w(details)
-                .V(Schedulers.io())
-                .p(new Func1<List<PersonDetails>, rx.Observable>() {
+        return rx.Observable.just(details)
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Func1<List<PersonDetails>, rx.Observable>() {
                     @Override
                     public rx.Observable call(List<PersonDetails> personDetailsList) {
                         return usecaseController.getArtistMetadata(getEventList(details));
                     }
                 })
-                .z(new Func1<String, List<EventObject>>() {
+                .map(new Func1<String, List<EventObject>>() {
 
                     @Override
                     public List<EventObject> call(String eventObj) {
                         return parseEventObjects(eventObj);
                     }
                 })
-                .p(new Func1<List<EventObject>, rx.Observable>() {
+                .flatMap(new Func1<List<EventObject>, rx.Observable>() {
                     @Override
                     public rx.Observable call(List<EventObject> eventObjects) {
                         attachEventObjects(eventObjects, details);
-                        return rx.Observable.w(details);
+                        return rx.Observable.just(details);
                     }
                 });
     }

@@ -93,7 +93,7 @@ public class EmailLinkingActivity extends AppCompatActivity implements EmailLink
         setListeners();
         // Injection must happen before presenter is used at line 354. The view binding and
         // listeners above do not need it.
-        DaggerProvider.getAppComponent().inject(this);
+        DaggerProvider.getAppComponent().injectEmailLinkingActivity(this);
         disableMergeButton();
         socialContainer.setVisibility(View.INVISIBLE);
         presenter.setOtpView(this);
@@ -112,9 +112,9 @@ public class EmailLinkingActivity extends AppCompatActivity implements EmailLink
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Opens a fragment transaction, puts the fragment in the container under the tag, and
         // commits it.
-        FragmentTransaction fragmentTransaction = fragmentManager.p();
-        fragmentTransaction.c(fragmentContainerId, fragment, fragmentTag);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(fragmentContainerId, fragment, fragmentTag);
+        fragmentTransaction.commit();
     }
 
     private void disableMergeButton()

@@ -90,7 +90,7 @@ public class LoginWebViewActivity extends AppCompatActivity implements EmptyView
         super.onCreate(savedInstanceState);
         // Injection must run before any @Inject field is read, including the user session used for
         // cookies during loadWebView.
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectLoginWebViewActivity(this);
         binding = (WebViewToolbarBinding)
                 DataBindingUtil.setContentView(this, R.layout.activity_login_webview);
         binding.emptyView.setListener(this);

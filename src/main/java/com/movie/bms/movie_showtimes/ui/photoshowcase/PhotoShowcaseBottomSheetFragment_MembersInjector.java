@@ -1,60 +1,82 @@
 package com.movie.bms.movie_showtimes.ui.photoshowcase;
 
-import com.zenreno.config.routing.page.ActivityRouter;
-import com.zenreno.config.routing.url.UrlRouter;
-import com.zenreno.mobile.routing.page.modules.OtpIntentProvider;
-import com.zenreno.mobile.routing.page.modules.ShareIntentProvider;
-import com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel;
-import com.movie.bms.network.NetworkListener;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-/**
- * Each method writes one fragment field directly, so renaming or making a field private breaks
- * injection.
- */
-public final class PhotoShowcaseBottomSheetFragment_MembersInjector
-        implements MembersInjector<PhotoShowcaseBottomSheetFragment> {
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PhotoShowcaseBottomSheetFragment_MembersInjector implements MembersInjector<PhotoShowcaseBottomSheetFragment> {
+  private final Provider<com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel> pageViewModelProvider;
 
-    public static void injectNetworkListener(
-            PhotoShowcaseBottomSheetFragment instance, NetworkListener networkListener) {
-        instance.networkListener = networkListener;
-    }
+  private final Provider<com.movie.bms.network.NetworkListener> networkListenerProvider;
 
-    /**
-     * The method name says module launcher, but it sets the share intent provider into the
-     * externalPageRouter field.
-     */
-    public static void injectModuleLauncher(
-            PhotoShowcaseBottomSheetFragment instance, Lazy<ShareIntentProvider> externalPageRouter) {
-        instance.externalPageRouter = externalPageRouter;
-    }
+  private final Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider;
 
-    /**
-     * The method name says navigation module, but it sets the OTP intent provider into the
-     * loginPageRouter field.
-     */
-    public static void injectNavigationModule(
-            PhotoShowcaseBottomSheetFragment instance, Lazy<OtpIntentProvider> loginPageRouter) {
-        instance.loginPageRouter = loginPageRouter;
-    }
+  private final Provider<com.zenreno.mobile.routing.page.modules.OtpIntentProvider> loginPageRouterProvider;
 
-    public static void injectPageNavigator(
-            PhotoShowcaseBottomSheetFragment instance, Lazy<ActivityRouter> pageRouter) {
-        instance.pageRouter = pageRouter;
-    }
+  private final Provider<com.zenreno.mobile.routing.page.modules.ShareIntentProvider> externalPageRouterProvider;
 
-    public static void injectUrlRouter(
-            PhotoShowcaseBottomSheetFragment instance, Lazy<UrlRouter> urlRouter) {
-        instance.urlRouter = urlRouter;
-    }
+  private final Provider<com.zenreno.config.routing.url.UrlRouter> urlRouterProvider;
 
-    /**
-     * The method name says cinema showcase, but it sets pageViewModel.
-     */
-    public static void injectCinemaShowcase(
-            PhotoShowcaseBottomSheetFragment instance, PhotoShowcaseViewModel vm) {
-        instance.pageViewModel = vm;
-    }
+  public PhotoShowcaseBottomSheetFragment_MembersInjector(Provider<com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel> pageViewModelProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider, Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.OtpIntentProvider> loginPageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.ShareIntentProvider> externalPageRouterProvider, Provider<com.zenreno.config.routing.url.UrlRouter> urlRouterProvider) {
+    this.pageViewModelProvider = pageViewModelProvider;
+    this.networkListenerProvider = networkListenerProvider;
+    this.pageRouterProvider = pageRouterProvider;
+    this.loginPageRouterProvider = loginPageRouterProvider;
+    this.externalPageRouterProvider = externalPageRouterProvider;
+    this.urlRouterProvider = urlRouterProvider;
+  }
+
+  public static MembersInjector<PhotoShowcaseBottomSheetFragment> create(Provider<com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel> pageViewModelProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider, Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.OtpIntentProvider> loginPageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.ShareIntentProvider> externalPageRouterProvider, Provider<com.zenreno.config.routing.url.UrlRouter> urlRouterProvider) {
+    return new PhotoShowcaseBottomSheetFragment_MembersInjector(pageViewModelProvider, networkListenerProvider, pageRouterProvider, loginPageRouterProvider, externalPageRouterProvider, urlRouterProvider);
+  }
+
+  @Override
+  public void injectMembers(PhotoShowcaseBottomSheetFragment instance) {
+    injectPageViewModel(instance, pageViewModelProvider.get());
+    injectNetworkListener(instance, networkListenerProvider.get());
+    injectPageRouter(instance, dagger.internal.DoubleCheck.lazy(pageRouterProvider));
+    injectLoginPageRouter(instance, dagger.internal.DoubleCheck.lazy(loginPageRouterProvider));
+    injectExternalPageRouter(instance, dagger.internal.DoubleCheck.lazy(externalPageRouterProvider));
+    injectUrlRouter(instance, dagger.internal.DoubleCheck.lazy(urlRouterProvider));
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.ui.photoshowcase.PhotoShowcaseBottomSheetFragment.pageViewModel")
+  public static void injectPageViewModel(PhotoShowcaseBottomSheetFragment instance, com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel pageViewModel) {
+    instance.pageViewModel = pageViewModel;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.ui.photoshowcase.PhotoShowcaseBottomSheetFragment.networkListener")
+  public static void injectNetworkListener(PhotoShowcaseBottomSheetFragment instance, com.movie.bms.network.NetworkListener networkListener) {
+    instance.networkListener = networkListener;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.ui.photoshowcase.PhotoShowcaseBottomSheetFragment.pageRouter")
+  public static void injectPageRouter(PhotoShowcaseBottomSheetFragment instance, dagger.Lazy<com.zenreno.config.routing.page.ActivityRouter> pageRouter) {
+    instance.pageRouter = pageRouter;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.ui.photoshowcase.PhotoShowcaseBottomSheetFragment.loginPageRouter")
+  public static void injectLoginPageRouter(PhotoShowcaseBottomSheetFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.OtpIntentProvider> loginPageRouter) {
+    instance.loginPageRouter = loginPageRouter;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.ui.photoshowcase.PhotoShowcaseBottomSheetFragment.externalPageRouter")
+  public static void injectExternalPageRouter(PhotoShowcaseBottomSheetFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.ShareIntentProvider> externalPageRouter) {
+    instance.externalPageRouter = externalPageRouter;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.movie_showtimes.ui.photoshowcase.PhotoShowcaseBottomSheetFragment.urlRouter")
+  public static void injectUrlRouter(PhotoShowcaseBottomSheetFragment instance, dagger.Lazy<com.zenreno.config.routing.url.UrlRouter> urlRouter) {
+    instance.urlRouter = urlRouter;
+  }
 }

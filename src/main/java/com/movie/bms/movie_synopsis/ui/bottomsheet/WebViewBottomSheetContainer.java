@@ -65,15 +65,15 @@ public final class WebViewBottomSheetContainer
       return;
     }
     FragmentManager childFragmentManager = getChildFragmentManager();
-    Intrinsics.g(childFragmentManager, "childFragmentManager");
-    FragmentTransaction p = childFragmentManager.p();
-    Intrinsics.g(p, "beginTransaction()");
+    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+    FragmentTransaction p = childFragmentManager.beginTransaction();
+    Intrinsics.checkNotNullExpressionValue(p, "beginTransaction()");
     WebViewScreenFragment.Companion companion = WebViewScreenFragment.Companion;
     String str = this.url;
     if (str != null) {
       // The mask 2 lets the second argument of the web view factory take its default value.
-      p.s(R.id.webview_fragment_container, WebViewScreenFragment.Companion.newInstanceWithDefaults(companion, str, null, this.popupConfig, this.additionalData, 2, null));
-      p.i();
+      p.replace(R.id.webview_fragment_container, WebViewScreenFragment.Companion.newInstanceWithDefaults(companion, str, null, this.popupConfig, this.additionalData, 2, null));
+      p.commit();
       return;
     }
     throw new IllegalArgumentException("Required value was null.".toString());
@@ -91,7 +91,7 @@ public final class WebViewBottomSheetContainer
      * Only the URL is required; the popup config and the extra data may be null.
      */
     public final WebViewBottomSheetContainer newInstance(String str, String str2, HashMap<String, Object> hashMap) {
-      Intrinsics.h(str, "url");
+      Intrinsics.checkNotNullParameter(str, "url");
       WebViewBottomSheetContainer obj = new WebViewBottomSheetContainer();
       obj.setArguments(BundleKt.bundleOf(TuplesKt.to("url", str), TuplesKt.to("popupWebViewConfig", str2), TuplesKt.to("additionalData", hashMap)));
       return obj;

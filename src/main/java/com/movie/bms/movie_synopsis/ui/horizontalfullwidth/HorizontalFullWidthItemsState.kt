@@ -6,7 +6,7 @@ import com.zenreno.config.utils.JsonParser
 import com.zenreno.models.movie_synopsis.GenericIndividualItemData
 import com.bt.bms.R
 import com.movie.bms.movie_synopsis.GenericIndividualItemViewModel
-import com.movie.bms.movie_synopsis.models.HeaderData
+import com.movie.bms.movie_synopsis.models.HeaderData2
 import com.movie.bms.movie_synopsis.models.SynopsisWidgetData
 
 /**
@@ -17,7 +17,7 @@ class HorizontalFullWidthItemsState(
     private val jsonSerializer: JsonParser,
     private val imageLoader: ImageLoader
 ) {
-    val header: HeaderData = widgetData.header
+    val header: HeaderData2 = widgetData.header
     val items: MutableList<GenericIndividualItemViewModel> =
         ArrayList()
 

@@ -202,7 +202,7 @@ public final class MovieModeActivity extends BaseScreenActivity<MovieModeViewMod
         }
         int lastPosition = NumberExtensions.orZero(secondManager != null ? Integer.valueOf(secondManager.f2()) : noPosition);
         // Builds the list of visible adapter positions from first to last inclusive.
-        List list = kotlin.s.q_2.u(kotlin.s.q_2.e(new IntRange(firstPosition, lastPosition)));
+        List list = kotlin.collections.CollectionsKt.toList(new IntRange(firstPosition, lastPosition));
         int toolbarHeight = getBinding().headerToolbar.getHeight();
         for (Number number : (List<Number>) list) {
             int position = number.intValue();

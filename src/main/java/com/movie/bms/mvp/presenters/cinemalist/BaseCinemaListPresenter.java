@@ -41,7 +41,7 @@ import java.util.Map;
 import retrofit2.HttpException;
 
 import rx.Observable;
-import rx.h_2;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -121,11 +121,11 @@ public abstract class BaseCinemaListPresenter extends Presenter {
      * Passes each recommended venue to the view.
      */
     private void showRecommendedVenues() {
-        Observable.s(venues)
-                .n(BaseCinemaListPresenter::isRecommended)
-                .V(Schedulers.computation())
-                .E(AndroidSchedulers.b())
-                .Q(new h_2<ArrVenue>() {
+        Observable.from(venues)
+                .filter(BaseCinemaListPresenter::isRecommended)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ArrVenue>() {
                     @Override
                     public void onCompleted() {
 
@@ -229,7 +229,7 @@ public abstract class BaseCinemaListPresenter extends Presenter {
                 HttpException httpException = (HttpException) ex;
                 // If reading or parsing the error body fails, the failure is only logged and no
                 // message reaches the view.
-                String errorBody = httpException.c().d().string();
+                String errorBody = httpException.response().errorBody().string();
                 VenueListAPIResponse errorResponse = jsonParser.parseWithClass(errorBody, VenueListAPIResponse.class);
 
                 view.showProgress();
@@ -335,7 +335,7 @@ public abstract class BaseCinemaListPresenter extends Presenter {
             }
 
         }
-        return Observable.s(sortedVenues);
+        return Observable.from(sortedVenues);
     }
 
     private ArrVenue ensureDistance(ArrVenue venue) {
@@ -836,10 +836,10 @@ public abstract class BaseCinemaListPresenter extends Presenter {
     void onFavouriteUpdateResponse(UpdateFavouriteVenueAPIResponse response) {
         // The single response is moved to the main thread, and both arguments refer to the same
         // object.
-        Observable.w(response)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.b())
-                .S((apiResponse) -> applyFavouriteUpdate(response, apiResponse));
+        Observable.just(response)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((apiResponse) -> applyFavouriteUpdate(response, apiResponse));
     }
 
     /**
@@ -849,11 +849,11 @@ public abstract class BaseCinemaListPresenter extends Presenter {
     void fetchVenues(Observable<VenueListAPIResponse> source) {
         List buffer = new ArrayList();
         source
-                .H(VenueListAPIResponse.class)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.b())
-                .h(ex -> handleHttpError(ex))
-                .U(response -> applyVenueResponse(buffer, response),
+                .cast(VenueListAPIResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(ex -> handleHttpError(ex))
+                .subscribe(response -> applyVenueResponse(buffer, response),
                         ex -> logLoadError(ex),
                         () -> onVenuesLoaded(buffer));
     }
@@ -867,14 +867,14 @@ public abstract class BaseCinemaListPresenter extends Presenter {
         setSelectedSort("nearestLocation");
         if (view.isLocationEnabled() && view.isFilterApplied()) {
             List buffer = new ArrayList();
-            Observable.s(venues)
-                    .z(BaseCinemaListPresenter.this::ensureDistance)
-                    .c0(BaseCinemaListPresenter::compareByDistance)
-                    .c(Observable::s)
-                    .I()
-                    .V(Schedulers.computation())
-                    .E(AndroidSchedulers.b())
-                    .Q(new h_2<ArrVenue>() {
+            Observable.from(venues)
+                    .map(BaseCinemaListPresenter.this::ensureDistance)
+                    .toSortedList(BaseCinemaListPresenter::compareByDistance)
+                    .concatMap(Observable::from)
+                    .onBackpressureBuffer()
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<ArrVenue>() {
                         @Override
                         public void onCompleted() {
                             // When appendVenues is true the list is replaced, and when it is false
@@ -912,14 +912,14 @@ public abstract class BaseCinemaListPresenter extends Presenter {
         setSelectedSort("default");
         if (storage.isLoggedIn() || (view.isLocationEnabled() && view.isFilterApplied())) {
             List buffer = new ArrayList();
-            Observable.s(venues)
-                    .z(BaseCinemaListPresenter.this::fillDistance)
-                    .a0()
-                    .c(BaseCinemaListPresenter.this::takeTopVenues)
-                    .I()
-                    .V(Schedulers.computation())
-                    .E(AndroidSchedulers.b())
-                    .Q(new h_2<ArrVenue>() {
+            Observable.from(venues)
+                    .map(BaseCinemaListPresenter.this::fillDistance)
+                    .toList()
+                    .concatMap(BaseCinemaListPresenter.this::takeTopVenues)
+                    .onBackpressureBuffer()
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<ArrVenue>() {
                         @Override
                         public void onCompleted() {
                             if (appendVenues) {
@@ -959,13 +959,13 @@ public abstract class BaseCinemaListPresenter extends Presenter {
         storage.setIntPreference(getSortKey(), 2);
         setSelectedSort("alphabeticalOrder");
         List buffer = new ArrayList();
-        Observable.s(venues)
-                .c0(BaseCinemaListPresenter::compareByName)
-                .c(Observable::s)
-                .I()
-                .V(Schedulers.computation())
-                .E(AndroidSchedulers.b())
-                .Q(new h_2<ArrVenue>() {
+        Observable.from(venues)
+                .toSortedList(BaseCinemaListPresenter::compareByName)
+                .concatMap(Observable::from)
+                .onBackpressureBuffer()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ArrVenue>() {
                     @Override
                     public void onCompleted() {
                         if (appendVenues) {

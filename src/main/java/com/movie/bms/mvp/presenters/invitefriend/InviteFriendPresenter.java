@@ -35,7 +35,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Func1;
-import rx.h_2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class InviteFriendPresenter extends Presenter {
@@ -92,9 +92,9 @@ public class InviteFriendPresenter extends Presenter {
     public void onInviteApiResponseCall(InviteFriendAPIResponse response) {
         // Re-emits the response on an io thread and observes on the main thread, so the view is
         // touched from the UI thread.
-        Observable.just(response).V(Schedulers.io())
-        .E(AndroidSchedulers.mainThread())
-        .Q(new h_2<InviteFriendAPIResponse>() {
+        Observable.just(response).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<InviteFriendAPIResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -236,7 +236,7 @@ public class InviteFriendPresenter extends Presenter {
     public void filterContacts(final String query) {
         // A set drops duplicate entries, but the order shown after the search is not kept.
         final Set<ContactModel> resultContacts = new HashSet<>();
-        Observable.from(contacts).n(new Func1<ContactModel, Boolean>() {
+        Observable.from(contacts).filter(new Func1<ContactModel, Boolean>() {
             @Override
             public Boolean call(ContactModel contactModel) {
                 // Name, number and email must not be null here, or the filter errors and only the
@@ -247,8 +247,8 @@ public class InviteFriendPresenter extends Presenter {
                                 || (contactModel.email.length() > 0 && contactModel.email.toLowerCase().contains(query.toLowerCase())));
             }
         })
-        .V(Schedulers.io())
-        .E(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(contact -> addToSet(resultContacts, contact),
                 error -> onSearchError(error), () -> onSearchComplete(resultContacts));
     }
@@ -377,8 +377,8 @@ public class InviteFriendPresenter extends Presenter {
                 return loadContacts();
             }
         })
-        .V(Schedulers.io())
-        .E(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
                 (value) -> {},
                 (error) -> error.printStackTrace(),

@@ -242,15 +242,15 @@ public class OfferDetailsPresenter extends Presenter {
         }
 
         final List<ArrPaymentData> filteredList = new ArrayList<>();
-        Subscription sub = Observable.s(paymentData)
-                .n(payData -> matchesPaymentCode(paymentCode, payData))
-                .V(Schedulers.io())
-                .E(Schedulers.io())
-                .U(filteredList::add, OfferDetailsPresenter.this::logFilterError,
+        Subscription sub = Observable.from(paymentData)
+                .filter(payData -> matchesPaymentCode(paymentCode, payData))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(filteredList::add, OfferDetailsPresenter.this::logFilterError,
                         () -> applyFilteredPayments(filteredList));
 
         // Kept in subscriptions so that unregisterBus can clear it.
-        subscriptions.a(sub);
+        subscriptions.add(sub);
     }
 
     private void logFilterError(Throwable error) {
@@ -299,10 +299,10 @@ public class OfferDetailsPresenter extends Presenter {
      */
     public void subscribeSetOffers(Observable<SetOffersAPIResponse> observable) {
         final Subscription subscription = observable
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.b())
-                .T(OfferDetailsPresenter.this::handleSetOffersResponse, OfferDetailsPresenter.this::handleSetOffersError);
-        subscriptions.a(subscription);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OfferDetailsPresenter.this::handleSetOffersResponse, OfferDetailsPresenter.this::handleSetOffersError);
+        subscriptions.add(subscription);
     }
 
     public void applyOfferByType(String offerType, String action) {
@@ -565,11 +565,11 @@ public class OfferDetailsPresenter extends Presenter {
 
     @Subscribe
     public void onOfferByOfferCodeResponse(ArrayList<Data> offers) {
-        final Subscription subscription = Observable.s(offers)
-                .o()
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.b())
-                .U(new Action1<Data>() {
+        final Subscription subscription = Observable.from(offers)
+                .distinct()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Data>() {
                            @Override
                            public void call(Data model) {
 
@@ -596,16 +596,16 @@ public class OfferDetailsPresenter extends Presenter {
                                 loggerLazy.get().logInfo(logTag, "Completed");
                             }
                         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
     public void onSendBMSOTOAPIResponse(SendBMSOTPAPIResponse sendBMSOTPAPIResponse) {
 
-        final Subscription subscription = Observable.w(sendBMSOTPAPIResponse)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.b())
-                .U(new Action1<SendBMSOTPAPIResponse>() {
+        final Subscription subscription = Observable.just(sendBMSOTPAPIResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<SendBMSOTPAPIResponse>() {
                            @Override
                            public void call(SendBMSOTPAPIResponse sendBMSOTPAPIResponse) {
                                offerView.hideProgress();
@@ -640,15 +640,15 @@ public class OfferDetailsPresenter extends Presenter {
                             }
                         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
     @Subscribe
     public void onValidateVpaResponse(ValidateVpaResponse response) {
-        final Subscription subscription = Observable.w(response)
-                .E(AndroidSchedulers.b())
-                .Q(new rx.h_2<ValidateVpaResponse>() {
+        final Subscription subscription = Observable.just(response)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<ValidateVpaResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -692,7 +692,7 @@ public class OfferDetailsPresenter extends Presenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 

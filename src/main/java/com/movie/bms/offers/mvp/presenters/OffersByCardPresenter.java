@@ -154,9 +154,9 @@ public class OffersByCardPresenter extends Presenter {
     public void onError(Throwable throwable) {
         view.hideProgress();
         Observable.just(throwable)
-                .E(AndroidSchedulers.mainThread())
-                .V(Schedulers.io())
-                .S(throwable1 -> handleError(throwable1));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(throwable1 -> handleError(throwable1));
     }
 
     private void handleError(Throwable throwable) {
@@ -171,15 +171,15 @@ public class OffersByCardPresenter extends Presenter {
     @Subscribe
     public void onSearchByCardNumberResponse(GetOffersByCardAPIResponse response) {
         rx.Subscription subscription = Observable.just(response)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .U(this::handleSearchResponse, this::handleSearchError, new rx.functions.Action0() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleSearchResponse, this::handleSearchError, new rx.functions.Action0() {
                     @Override
                     public void call() {
                         logger.logInfo(tag, "Completed");
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void handleSearchResponse(GetOffersByCardAPIResponse response) {
@@ -246,12 +246,12 @@ public class OffersByCardPresenter extends Presenter {
      */
     public void searchOffersByText(String text, List<Data> arrOffers) {
         rx.Subscription subscription = Observable.just(text)
-                .e(500L, TimeUnit.MILLISECONDS)
-                .V(Schedulers.io())
-                .z(s -> filterOffers(arrOffers, s))
-                .E(AndroidSchedulers.mainThread())
-                .U(this::showOffers, this::handleFilterError, OffersByCardPresenter::emptyAction);
-        subscriptions.a(subscription);
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .map(s -> filterOffers(arrOffers, s))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showOffers, this::handleFilterError, OffersByCardPresenter::emptyAction);
+        subscriptions.add(subscription);
     }
 
     private void showOffers(List<Data> offers) {

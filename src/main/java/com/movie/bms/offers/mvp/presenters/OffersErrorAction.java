@@ -14,6 +14,6 @@ class OffersErrorAction implements Action1<Throwable> {
   }
 
   @Override public void call(Throwable throwable) {
-    owner.presenter.logger.get().e(OffersPresenter2.getTag(owner.presenter), throwable.getMessage());
+    owner.presenter.logger.get().logError(OffersPresenter2.getTag(owner.presenter), throwable.getMessage());
   }
 }

@@ -149,7 +149,7 @@ public class OffersHomePresenter extends Presenter {
         // sees offers that have entries.
         Observable.fromIterable(list)
                 .filter(x -> hasOfferData(x))
-                .h(
+                .doOnNext(
                         x -> collectMgbOffer(x)
                 )
                 .toList()
@@ -451,7 +451,7 @@ public class OffersHomePresenter extends Presenter {
         // Each query is delayed 500 ms before it is filtered on an io thread. Only offerData is
         // searched, so the MGB offer never appears in the results.
         Subscription subscription = rx.Observable.just(query)
-                .e(500, TimeUnit.MILLISECONDS)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .map(value -> filterOffers(query, value))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -774,8 +774,8 @@ public class OffersHomePresenter extends Presenter {
         // passed to handleOfferResponse before the success callback runs.
         disposables.add(offersApi.get().getOffers2(paymentFlowData.getTransactionId(), showTimeFlowData.getEvent().getEventCode(),
                 paymentFlowData.getVenueCode())
-                .i(x -> handleOfferResponse(x))
-                .h(x -> onOffersRequestStarted(x))
+                .doOnSuccess(x -> handleOfferResponse(x))
+                .doOnSubscribe(x -> onOffersRequestStarted(x))
                 .subscribe(
                         response -> onOfferRequestSuccess(response),
                         error -> onOfferRequestError(error)

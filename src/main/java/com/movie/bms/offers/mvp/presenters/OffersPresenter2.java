@@ -78,11 +78,11 @@ public class OffersPresenter2 extends Presenter {
     */
    public void fetchOffers() {
 
-      disposables.b(offersDataSource.getOffers2("", "", "")
-          .h(disposable -> showLoading(disposable))
-          .t(io.reactivex.schedulers.Schedulers.b())
-          .n(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-          .r(response -> onOffersResponse(response), e -> onOffersError(e)));
+      disposables.add(offersDataSource.getOffers2("", "", "")
+          .doOnSubscribe(disposable -> showLoading(disposable))
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(response -> onOffersResponse(response), e -> onOffersError(e)));
    }
 
    /**
@@ -90,17 +90,17 @@ public class OffersPresenter2 extends Presenter {
     * not cancelled, so their results can still arrive and redraw the list.
     */
    public void searchOffers(String query, List<Data> offersList) {
-      Subscription s = Observable.w(query)
-          .e(100, TimeUnit.MILLISECONDS)
-          .V(Schedulers.io())
-          .z(text -> MiscUtils.filterOffers(query, offersList))
-          .E(AndroidSchedulers.mainThread())
-          .U(filteredOffers -> {
+      Subscription s = Observable.just(query)
+          .debounce(100, TimeUnit.MILLISECONDS)
+          .subscribeOn(Schedulers.io())
+          .map(text -> MiscUtils.filterOffers(query, offersList))
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(filteredOffers -> {
                    showFilteredOffers(filteredOffers);
                 }, e -> ignoreError(e),
                 () -> noOp());
 
-      subscriptions.a(s);
+      subscriptions.add(s);
    }
 
    private void showFilteredOffers(List filteredOffers) {
@@ -208,11 +208,11 @@ public class OffersPresenter2 extends Presenter {
     */
    public void loadOffersForOptions(List<OfferOption> selectedOffers) {
       final List offers = new ArrayList<>();
-      Subscription s = Observable.s(selectedOffers)
-          .p(new Func1<OfferOption, Observable<List<Data>>>() {
+      Subscription s = Observable.from(selectedOffers)
+          .flatMap(new Func1<OfferOption, Observable<List<Data>>>() {
              @Override
              public Observable<List<Data>> call(final OfferOption option) {
-                return Observable.s(offersData).n(new Func1<Data, Boolean>() {
+                return Observable.from(offersData).filter(new Func1<Data, Boolean>() {
                    @Override
                    public Boolean call(Data data) {
                       if(data.getOfferArrDisplayGroupCode().contains(option.getOfferCode())) {
@@ -221,12 +221,12 @@ public class OffersPresenter2 extends Presenter {
                          return false;
                       }
                    }
-                }).a0();
+                }).toList();
              }
           })
-          .V(Schedulers.io())
-          .E(AndroidSchedulers.mainThread())
-          .U(new Action1<List<Data>>() {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Action1<List<Data>>() {
              @Override
              public void call(List<Data> data) {
                 for(Data offer : data) {
@@ -238,7 +238,7 @@ public class OffersPresenter2 extends Presenter {
           }, new Action1<Throwable>() {
              @Override
              public void call(Throwable e) {
-                logger.get().e(tag, e.getMessage());
+                logger.get().logError(tag, e.getMessage());
              }
           }, new Action0() {
              @Override
@@ -248,7 +248,7 @@ public class OffersPresenter2 extends Presenter {
           });
 
 
-      subscriptions.a(s);
+      subscriptions.add(s);
    }
 
    public List<OfferOption> getOfferOptions() {
@@ -264,14 +264,14 @@ public class OffersPresenter2 extends Presenter {
       List<OfferOption> offerOptions = getOfferOptions();
 
       if(strings != null && !strings.isEmpty() && offerOptions != null && !offerOptions.isEmpty()) {
-         Observable.s(offerOptions)
-             .n(offerOption -> OffersPresenter2.this.isOfferCodeSelected(strings, offerOption))
-             .a0()
-             .V(Schedulers.io())
-             .E(AndroidSchedulers.mainThread())
-             .j(() -> OffersPresenter2.this.showLoader())
-             .g(() -> OffersPresenter2.this.hideProgress())
-             .T(options -> showOfferOptions(options),
+         Observable.from(offerOptions)
+             .filter(offerOption -> OffersPresenter2.this.isOfferCodeSelected(strings, offerOption))
+             .toList()
+             .subscribeOn(Schedulers.io())
+             .observeOn(AndroidSchedulers.mainThread())
+             .doOnSubscribe(() -> OffersPresenter2.this.showLoader())
+             .doOnTerminate(() -> OffersPresenter2.this.hideProgress())
+             .subscribe(options -> showOfferOptions(options),
                  e -> handleError(e));
       }
 
@@ -319,7 +319,7 @@ public class OffersPresenter2 extends Presenter {
       }
       // A copy is sorted, so the set itself keeps its insertion order.
       Subscription subscription = sortAndLoadOffers(new ArrayList<>(offersData), false);
-      subscriptions.a(subscription);
+      subscriptions.add(subscription);
    }
 
    /**
@@ -327,16 +327,16 @@ public class OffersPresenter2 extends Presenter {
     */
    private Subscription sortAndLoadOffers(List<Data> offersData, boolean filtered) {
 
-      Subscription s =  Observable.s(offersData)
-          .c0((data1, data2) ->
+      Subscription s =  Observable.from(offersData)
+          .toSortedList((data1, data2) ->
               data1.getOfferIntMobileListSequence().compareTo(data2.getOfferIntMobileListSequence()))
-          .V(Schedulers.io())
-          .E(AndroidSchedulers.mainThread())
-          .T(new SortedOffersAction(OffersPresenter2.this, filtered),
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new SortedOffersAction(OffersPresenter2.this, filtered),
               new Action1<Throwable>() {
                  @Override
                  public void call(Throwable throwable) {
-                    logger.get().e(tag, throwable.getMessage());
+                    logger.get().logError(tag, throwable.getMessage());
                  }
               });
 

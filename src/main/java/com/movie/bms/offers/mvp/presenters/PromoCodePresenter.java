@@ -143,8 +143,8 @@ public class PromoCodePresenter extends Presenter {
     @Subscribe
     public void onOffersPromocodesAPIResponse(OffersPromocodesAPIResponse response) {
         rx.Subscription subscription = Observable.just(response)
-                .E(AndroidSchedulers.mainThread())
-                .U(new rx.functions.Action1<OffersPromocodesAPIResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<OffersPromocodesAPIResponse>() {
                             @Override
                             public void call(OffersPromocodesAPIResponse o) {
                                 view.hideProgress();
@@ -181,6 +181,6 @@ public class PromoCodePresenter extends Presenter {
                             public void call() {
                             }
                         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -25,11 +25,11 @@ class SortedOffersAction implements Action1<List<Data>> {
 
    @Override
    public void call(List<Data> data) {
-      Observable.s(data)
-          .c0(new ExpiryOrderComparator(this))
-          .V(Schedulers.io())
-          .E(AndroidSchedulers.mainThread())
-          .T(new OffersDeliveryAction(this), new OffersErrorAction(this));
+      Observable.from(data)
+          .toSortedList(new ExpiryOrderComparator(this))
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new OffersDeliveryAction(this), new OffersErrorAction(this));
 
    }
 }

@@ -48,7 +48,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.s;
+import kotlin.Unit;
 
 import org.parceler.Parcels;
 
@@ -151,8 +151,8 @@ public class HamburgerOfferListingActivity extends AppCompatActivity implements 
         setSupportActionBar(toolbar);
         titleView.setText(R.string.offers_listing);
         // Both action bar flags are turned off here, so the toolbar shows only the custom title.
-        getSupportActionBar().t(false);
-        getSupportActionBar().v(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         closeTextView.setVisibility(View.INVISIBLE);
         filterContainer.setVisibility(View.VISIBLE);
     }
@@ -194,8 +194,8 @@ public class HamburgerOfferListingActivity extends AppCompatActivity implements 
         filterContainer = binding.contentPanel.includedToolbar.searchLayout;
         closeTextView = binding.contentPanel.titleText;
         filterIcon = binding.contentPanel.includedToolbar.backIcon;
-        contentView = binding.contentPanel.includedToolbar.C();
-        emptyStub = binding.contentPanel.lifecycleOwner.h();
+        contentView = binding.contentPanel.includedToolbar.getRoot();
+        emptyStub = binding.contentPanel.lifecycleOwner.getViewStub();
         emptyLayout = binding.contentPanel.includedLoader.emptyLayout;
 
         // The close text is made INVISIBLE in setupToolbar, so this listener has effect only if

@@ -1,74 +1,73 @@
 package com.movie.bms.offers.views.activities;
 
-import com.talmetec.utilities.AnalyticsFacade;
-import com.zenreno.config.dialog.DialogManager2;
-import com.zenreno.config.routing.page.ActivityRouter;
-import com.zenreno.mobile.routing.page.modules.OfferIntentProvider;
-import com.movie.bms.offers.mvp.presenters.OffersPresenter2;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
-import dagger.internal.DoubleCheck;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-/**
- * Sets the five injected fields of HamburgerOfferListingActivity. The router, the dialog manager
- * and the OfferIntentProvider are wrapped in a Lazy.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class HamburgerOfferListingActivity_MembersInjector implements MembersInjector<HamburgerOfferListingActivity> {
-  private final Provider<AnalyticsFacade> analyticsTrackerProvider;
-  private final Provider<OfferIntentProvider> routingModuleFactoryProvider;
-  private final Provider<OffersPresenter2> presenterProvider;
-  private final Provider<ActivityRouter> pageRouterProvider;
-  private final Provider<DialogManager2> dialogLauncherProvider;
+  private final Provider<com.movie.bms.offers.mvp.presenters.OffersPresenter2> presenterProvider;
 
-  public HamburgerOfferListingActivity_MembersInjector(Provider<AnalyticsFacade> analyticsTrackerProvider,
-      Provider<OfferIntentProvider> routingModuleFactoryProvider,
-      Provider<OffersPresenter2> presenterProvider,
-      Provider<ActivityRouter> pageRouterProvider,
-      Provider<DialogManager2> dialogLauncherProvider) {
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
-    this.routingModuleFactoryProvider = routingModuleFactoryProvider;
+  private final Provider<com.zenreno.config.dialog.DialogManager2> dialogManagerLazyProvider;
+
+  private final Provider<com.zenreno.config.routing.page.ActivityRouter> routerLazyProvider;
+
+  private final Provider<com.zenreno.mobile.routing.page.modules.OfferIntentProvider> offerIntentProviderLazyProvider;
+
+  private final Provider<com.talmetec.utilities.AnalyticsFacade> analyticsHelperProvider;
+
+  public HamburgerOfferListingActivity_MembersInjector(Provider<com.movie.bms.offers.mvp.presenters.OffersPresenter2> presenterProvider, Provider<com.zenreno.config.dialog.DialogManager2> dialogManagerLazyProvider, Provider<com.zenreno.config.routing.page.ActivityRouter> routerLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.OfferIntentProvider> offerIntentProviderLazyProvider, Provider<com.talmetec.utilities.AnalyticsFacade> analyticsHelperProvider) {
     this.presenterProvider = presenterProvider;
-    this.pageRouterProvider = pageRouterProvider;
-    this.dialogLauncherProvider = dialogLauncherProvider;
+    this.dialogManagerLazyProvider = dialogManagerLazyProvider;
+    this.routerLazyProvider = routerLazyProvider;
+    this.offerIntentProviderLazyProvider = offerIntentProviderLazyProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static MembersInjector<HamburgerOfferListingActivity> create(Provider<com.movie.bms.offers.mvp.presenters.OffersPresenter2> presenterProvider, Provider<com.zenreno.config.dialog.DialogManager2> dialogManagerLazyProvider, Provider<com.zenreno.config.routing.page.ActivityRouter> routerLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.OfferIntentProvider> offerIntentProviderLazyProvider, Provider<com.talmetec.utilities.AnalyticsFacade> analyticsHelperProvider) {
+    return new HamburgerOfferListingActivity_MembersInjector(presenterProvider, dialogManagerLazyProvider, routerLazyProvider, offerIntentProviderLazyProvider, analyticsHelperProvider);
   }
 
   @Override
   public void injectMembers(HamburgerOfferListingActivity instance) {
-    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
-    // DoubleCheck.lazy builds the dependency once, on the first get, and reuses it after that.
-    injectRoutingModuleFactory(instance, DoubleCheck.lazy(routingModuleFactoryProvider));
     injectPresenter(instance, presenterProvider.get());
-    injectPageRouter(instance, DoubleCheck.lazy(pageRouterProvider));
-    injectDialogLauncher(instance, DoubleCheck.lazy(dialogLauncherProvider));
+    injectDialogManagerLazy(instance, dagger.internal.DoubleCheck.lazy(dialogManagerLazyProvider));
+    injectRouterLazy(instance, dagger.internal.DoubleCheck.lazy(routerLazyProvider));
+    injectOfferIntentProviderLazy(instance, dagger.internal.DoubleCheck.lazy(offerIntentProviderLazyProvider));
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
   }
 
-  public static void injectAnalyticsTracker(HamburgerOfferListingActivity instance,
-      AnalyticsFacade analyticsTracker) {
-    // The field names differ from the provider names, so a rename must follow these assignments,
-    // not the method names.
-    instance.analyticsHelper = analyticsTracker;
-  }
-
-  public static void injectRoutingModuleFactory(HamburgerOfferListingActivity instance,
-      Lazy<OfferIntentProvider> routingModuleFactory) {
-    instance.routingModuleFactory = routingModuleFactory;
-  }
-
-  public static void injectPresenter(HamburgerOfferListingActivity instance,
-      OffersPresenter2 presenter) {
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.HamburgerOfferListingActivity.presenter")
+  public static void injectPresenter(HamburgerOfferListingActivity instance, com.movie.bms.offers.mvp.presenters.OffersPresenter2 presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectPageRouter(HamburgerOfferListingActivity instance,
-      Lazy<ActivityRouter> pageRouter) {
-    instance.routerLazy = pageRouter;
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.HamburgerOfferListingActivity.dialogManagerLazy")
+  public static void injectDialogManagerLazy(HamburgerOfferListingActivity instance, dagger.Lazy<com.zenreno.config.dialog.DialogManager2> dialogManagerLazy) {
+    instance.dialogManagerLazy = dialogManagerLazy;
   }
 
-  public static void injectDialogLauncher(HamburgerOfferListingActivity instance,
-      Lazy<DialogManager2> dialogLauncher) {
-    instance.dialogManagerLazy = dialogLauncher;
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.HamburgerOfferListingActivity.routerLazy")
+  public static void injectRouterLazy(HamburgerOfferListingActivity instance, dagger.Lazy<com.zenreno.config.routing.page.ActivityRouter> routerLazy) {
+    instance.routerLazy = routerLazy;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.HamburgerOfferListingActivity.offerIntentProviderLazy")
+  public static void injectOfferIntentProviderLazy(HamburgerOfferListingActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.OfferIntentProvider> offerIntentProviderLazy) {
+    instance.offerIntentProviderLazy = offerIntentProviderLazy;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.HamburgerOfferListingActivity.analyticsHelper")
+  public static void injectAnalyticsHelper(HamburgerOfferListingActivity instance, com.talmetec.utilities.AnalyticsFacade analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
   }
 }

@@ -575,7 +575,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 	}
 
 	private void scrollToFaqs() {
-		scrollView.V(0, termsContainer.getTop());
+		scrollView.smoothScrollTo(0, termsContainer.getTop());
 	}
 
 	private void bindWebViews(Data offerDetails) {
@@ -782,8 +782,8 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 		// offersPresenter or userStorage use below.
 		restoreFlowData(savedInstanceState);
 		setSupportActionBar(toolbar);
-		getSupportActionBar().t(false);
-		getSupportActionBar().v(false);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 		showProgress();
 		circleTransform = new CircleTransform();

@@ -84,7 +84,7 @@ public class OfferFnBFlowActivity extends AppCompatActivity implements OfferCard
     private void injectDependencies() {
         // The presenter gets this screen's flow data, so this must run after both values are
         // resolved above.
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectOfferFnBFlowActivity(this);
         presenter.setView(this);
         presenter.setPaymentFlowData(paymentFlowData);
         presenter.setShowTimeFlowData(showTimeFlowData);
@@ -241,8 +241,8 @@ public class OfferFnBFlowActivity extends AppCompatActivity implements OfferCard
     void setupToolbar() {
         setSupportActionBar(toolbar);
         toolbar.setTitle("Avail Offers");
-        getSupportActionBar().t(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
     }
 
     /**

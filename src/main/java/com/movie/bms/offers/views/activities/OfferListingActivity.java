@@ -395,8 +395,8 @@ public class OfferListingActivity extends AppCompatActivity implements BookMySho
         //getting the actionbar
         ActionBar actionBar = getSupportActionBar();
         // Toolbar flags are set through the support ActionBar methods t and v as they stand.
-        actionBar.t(false);
-        actionBar.v(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         promoTitle.setText(getString(R.string.offer_option_promocode_tv).toUpperCase());
         promoEditText.setHint(getString(R.string.offer_option_promocode_hint));

@@ -1,71 +1,73 @@
 package com.movie.bms.offers.views.activities;
 
-import com.zenreno.config.routing.page.ActivityRouter;
-import com.zenreno.config.utils.AppLogger;
-import com.zenreno.core.storage.AppPreferences;
-import com.zenreno.mobile.routing.page.modules.OfferIntentProvider;
-import com.movie.bms.offers.mvp.presenters.OffersByCardPresenter;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
-import dagger.internal.DoubleCheck;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-/**
- * Fills OfferListingActivity. The router and the presenter are resolved at once, while the logger
- * and OfferIntentProvider stay Lazy.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class OfferListingActivity_MembersInjector implements MembersInjector<OfferListingActivity> {
-  private final Provider<AppPreferences> preferenceStorageProvider;
-  private final Provider<OfferIntentProvider> routingModuleFactoryProvider;
-  private final Provider<OffersByCardPresenter> presenterProvider;
-  private final Provider<ActivityRouter> pageRouterProvider;
-  private final Provider<AppLogger> configUtilsProvider;
+  private final Provider<com.zenreno.core.storage.AppPreferences> preferenceStoreProvider;
 
-  public OfferListingActivity_MembersInjector(Provider<AppPreferences> preferenceStorageProvider,
-      Provider<OfferIntentProvider> routingModuleFactoryProvider,
-      Provider<OffersByCardPresenter> presenterProvider,
-      Provider<ActivityRouter> pageRouterProvider,
-      Provider<AppLogger> configUtilsProvider) {
-    this.preferenceStorageProvider = preferenceStorageProvider;
-    this.routingModuleFactoryProvider = routingModuleFactoryProvider;
+  private final Provider<com.movie.bms.offers.mvp.presenters.OffersByCardPresenter> presenterProvider;
+
+  private final Provider<com.zenreno.config.utils.AppLogger> configHelperProvider;
+
+  private final Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider;
+
+  private final Provider<com.zenreno.mobile.routing.page.modules.OfferIntentProvider> moduleRouterProvider;
+
+  public OfferListingActivity_MembersInjector(Provider<com.zenreno.core.storage.AppPreferences> preferenceStoreProvider, Provider<com.movie.bms.offers.mvp.presenters.OffersByCardPresenter> presenterProvider, Provider<com.zenreno.config.utils.AppLogger> configHelperProvider, Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.OfferIntentProvider> moduleRouterProvider) {
+    this.preferenceStoreProvider = preferenceStoreProvider;
     this.presenterProvider = presenterProvider;
+    this.configHelperProvider = configHelperProvider;
     this.pageRouterProvider = pageRouterProvider;
-    this.configUtilsProvider = configUtilsProvider;
+    this.moduleRouterProvider = moduleRouterProvider;
+  }
+
+  public static MembersInjector<OfferListingActivity> create(Provider<com.zenreno.core.storage.AppPreferences> preferenceStoreProvider, Provider<com.movie.bms.offers.mvp.presenters.OffersByCardPresenter> presenterProvider, Provider<com.zenreno.config.utils.AppLogger> configHelperProvider, Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.OfferIntentProvider> moduleRouterProvider) {
+    return new OfferListingActivity_MembersInjector(preferenceStoreProvider, presenterProvider, configHelperProvider, pageRouterProvider, moduleRouterProvider);
   }
 
   @Override
   public void injectMembers(OfferListingActivity instance) {
-    injectPreferenceStorage(instance, preferenceStorageProvider.get());
-    injectRoutingModuleFactory(instance, DoubleCheck.lazy(routingModuleFactoryProvider));
+    injectPreferenceStore(instance, preferenceStoreProvider.get());
     injectPresenter(instance, presenterProvider.get());
-    // Unlike the other injectors here, the router is resolved immediately rather than wrapped in a
-    // Lazy.
+    injectConfigHelper(instance, dagger.internal.DoubleCheck.lazy(configHelperProvider));
     injectPageRouter(instance, pageRouterProvider.get());
-    injectConfigUtils(instance, DoubleCheck.lazy(configUtilsProvider));
+    injectModuleRouter(instance, dagger.internal.DoubleCheck.lazy(moduleRouterProvider));
   }
 
-  public static void injectPreferenceStorage(OfferListingActivity instance,
-      AppPreferences preferenceStorage) {
-    instance.preferenceStore = preferenceStorage;
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.OfferListingActivity.preferenceStore")
+  public static void injectPreferenceStore(OfferListingActivity instance, com.zenreno.core.storage.AppPreferences preferenceStore) {
+    instance.preferenceStore = preferenceStore;
   }
 
-  public static void injectRoutingModuleFactory(OfferListingActivity instance,
-      Lazy<OfferIntentProvider> moduleRouter) {
-    instance.moduleRouter = moduleRouter;
-  }
-
-  public static void injectPresenter(OfferListingActivity instance, OffersByCardPresenter presenter) {
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.OfferListingActivity.presenter")
+  public static void injectPresenter(OfferListingActivity instance, com.movie.bms.offers.mvp.presenters.OffersByCardPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectPageRouter(OfferListingActivity instance, ActivityRouter pageRouter) {
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.OfferListingActivity.configHelper")
+  public static void injectConfigHelper(OfferListingActivity instance, dagger.Lazy<com.zenreno.config.utils.AppLogger> configHelper) {
+    instance.configHelper = configHelper;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.OfferListingActivity.pageRouter")
+  public static void injectPageRouter(OfferListingActivity instance, com.zenreno.config.routing.page.ActivityRouter pageRouter) {
     instance.pageRouter = pageRouter;
   }
 
-  public static void injectConfigUtils(OfferListingActivity instance,
-      Lazy<AppLogger> configHelper) {
-    instance.configHelper = configHelper;
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.OfferListingActivity.moduleRouter")
+  public static void injectModuleRouter(OfferListingActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.OfferIntentProvider> moduleRouter) {
+    instance.moduleRouter = moduleRouter;
   }
 }

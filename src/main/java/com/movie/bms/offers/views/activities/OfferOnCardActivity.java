@@ -260,10 +260,10 @@ public class OfferOnCardActivity extends AppCompatActivity implements OfferClick
         binding.secondarySection.backButton.setOnClickListener(this::onBackButtonClicked);
         try {
             restoreFlowData(savedInstanceState);
-            DaggerProvider.fetchComponent().inject(this);
+            DaggerProvider.fetchComponent().injectOfferOnCardActivity(this);
             setSupportActionBar(toolbar);
-            getSupportActionBar().t(false);
-            getSupportActionBar().v(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             setupCardNumber();
             loadOffers();

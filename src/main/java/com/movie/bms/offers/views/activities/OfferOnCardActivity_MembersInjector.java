@@ -1,48 +1,55 @@
 package com.movie.bms.offers.views.activities;
 
-import com.zenreno.config.routing.page.ActivityRouter;
-import com.zenreno.mobile.routing.page.modules.OfferIntentProvider;
-import com.movie.bms.offers.mvp.presenters.OfferOnCardPresenter;
-
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-/**
- * Fills OfferOnCardActivity. All three dependencies are resolved at injection time, none is Lazy.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class OfferOnCardActivity_MembersInjector implements MembersInjector<OfferOnCardActivity> {
-  private final Provider<OfferIntentProvider> routingModuleFactoryProvider;
-  private final Provider<ActivityRouter> activityLauncherProvider;
-  private final Provider<OfferOnCardPresenter> presenterProvider;
+  private final Provider<com.zenreno.config.routing.page.ActivityRouter> activityLauncherProvider;
 
-  public OfferOnCardActivity_MembersInjector(Provider<OfferIntentProvider> routingModuleFactoryProvider,
-      Provider<ActivityRouter> activityLauncherProvider,
-      Provider<OfferOnCardPresenter> presenterProvider) {
-    this.routingModuleFactoryProvider = routingModuleFactoryProvider;
+  private final Provider<com.movie.bms.offers.mvp.presenters.OfferOnCardPresenter> presenterProvider;
+
+  private final Provider<com.zenreno.mobile.routing.page.modules.OfferIntentProvider> offerDetailsRouterProvider;
+
+  public OfferOnCardActivity_MembersInjector(Provider<com.zenreno.config.routing.page.ActivityRouter> activityLauncherProvider, Provider<com.movie.bms.offers.mvp.presenters.OfferOnCardPresenter> presenterProvider, Provider<com.zenreno.mobile.routing.page.modules.OfferIntentProvider> offerDetailsRouterProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
     this.presenterProvider = presenterProvider;
+    this.offerDetailsRouterProvider = offerDetailsRouterProvider;
+  }
+
+  public static MembersInjector<OfferOnCardActivity> create(Provider<com.zenreno.config.routing.page.ActivityRouter> activityLauncherProvider, Provider<com.movie.bms.offers.mvp.presenters.OfferOnCardPresenter> presenterProvider, Provider<com.zenreno.mobile.routing.page.modules.OfferIntentProvider> offerDetailsRouterProvider) {
+    return new OfferOnCardActivity_MembersInjector(activityLauncherProvider, presenterProvider, offerDetailsRouterProvider);
   }
 
   @Override
   public void injectMembers(OfferOnCardActivity instance) {
-    injectRoutingModuleFactory(instance, routingModuleFactoryProvider.get());
     injectActivityLauncher(instance, activityLauncherProvider.get());
     injectPresenter(instance, presenterProvider.get());
+    injectOfferDetailsRouter(instance, offerDetailsRouterProvider.get());
   }
 
-  public static void injectRoutingModuleFactory(OfferOnCardActivity instance,
-      OfferIntentProvider offerDetailsRouter) {
-    instance.offerDetailsRouter = offerDetailsRouter;
-  }
-
-  public static void injectActivityLauncher(OfferOnCardActivity instance,
-      ActivityRouter activityLauncher) {
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.OfferOnCardActivity.activityLauncher")
+  public static void injectActivityLauncher(OfferOnCardActivity instance, com.zenreno.config.routing.page.ActivityRouter activityLauncher) {
     instance.activityLauncher = activityLauncher;
   }
 
-  public static void injectPresenter(OfferOnCardActivity instance,
-      OfferOnCardPresenter presenter) {
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.OfferOnCardActivity.presenter")
+  public static void injectPresenter(OfferOnCardActivity instance, com.movie.bms.offers.mvp.presenters.OfferOnCardPresenter presenter) {
     instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.OfferOnCardActivity.offerDetailsRouter")
+  public static void injectOfferDetailsRouter(OfferOnCardActivity instance, com.zenreno.mobile.routing.page.modules.OfferIntentProvider offerDetailsRouter) {
+    instance.offerDetailsRouter = offerDetailsRouter;
   }
 }

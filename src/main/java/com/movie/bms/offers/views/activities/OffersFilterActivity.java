@@ -75,15 +75,15 @@ public class OffersFilterActivity extends AppCompatActivity implements OfferOpti
         setSupportActionBar(toolbar);
         titleText.setText(R.string.offers_filter);
         resetText.setText(R.string.offers_resert);
-        getSupportActionBar().t(false);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        getSupportActionBar().v(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         optionsList.setNestedScrollingEnabled(false);
         optionsList.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);

@@ -374,8 +374,8 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
     void setupPaymentViews() {
         setSupportActionBar(toolbar);
         toolbar.setTitle(R.string.payment);
-        getSupportActionBar().t(false);
-        getSupportActionBar().v(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Any exception while filling the views is logged and the rest of the setup is skipped, so
         // the screen may stay partly filled.
         try {
@@ -643,7 +643,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
         binding = DataBindingUtil.setContentView(this, R.layout.quikpay_offer_applied);
         bindViews();
         setClickListeners();
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectQuikpayOfferAppliedActivity(this);
         // The launch settings are kept in static fields, so they outlive this instance. When the
         // intent carries no OfferAppliedData, the values from an earlier launch stay in force.
         OfferAppliedData offerData = getIntent().getParcelableExtra(offerAppliedDataKey);

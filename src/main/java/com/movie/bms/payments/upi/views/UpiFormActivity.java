@@ -144,7 +144,7 @@ public class UpiFormActivity
   private boolean isGpayInstalled() {
         boolean isGpayAvailable = false;
         try {
-            isGpayAvailable = paymentsClient.d(this, 2);
+            isGpayAvailable = paymentsClient.isGooglePayInstalled(this, 2);
         } catch (NoSuchAlgorithmException e) {
             configUtils.get().logWarning("Gpay not installed", e.getMessage());
         }
@@ -161,7 +161,7 @@ public class UpiFormActivity
 
       String request = MiscUtils.buildGooglePayBaseConfig().toString();
       configUtils.get().logInfo(TAG, request);
-      paymentsClient.e(this, request)
+      paymentsClient.isReadyToPay(this, request)
               .addOnCompleteListener(
                       task -> {
                         try {
@@ -308,7 +308,7 @@ public class UpiFormActivity
     FormInputBinding2 binding =
             DataBindingUtil.setContentView(this, R.layout.activity_upi_form);
     // Injection must follow setContentView and precede restoreFlowData, which uses the presenter.
-    DaggerProvider.fetchComponent().inject(this);
+    DaggerProvider.fetchComponent().injectUpiFormActivity(this);
 
     // from binding
     toolbar = binding.toolbar;
@@ -325,11 +325,11 @@ public class UpiFormActivity
     noteTextView = binding.headerInclude.text;
     // Created before restoreFlowData and setupPaymentOptions, which may query Google Pay through
     // it.
-    paymentsClient = Wallet.a();
+    paymentsClient = Wallet.getPaymentsClient();
     restoreFlowData(savedInstanceState);
     setSupportActionBar(toolbar);
-    getSupportActionBar().t(false);
-    getSupportActionBar().v(false);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     setupPaymentOptions();
     // Reads showTimeFlowData without a null check, so the restore step must have found one.
     presenter.trackPaymentDetails(
@@ -425,7 +425,7 @@ public class UpiFormActivity
       trackPaymentInitiated();
       configUtils.get().logInfo(TAG, errorTitle);
       // Request code 493 must match the branch in onActivityResult.
-      paymentsClient.f(this, errorTitle, 493);
+      paymentsClient.loadPaymentData(this, errorTitle, 493);
     } catch (Exception e) {
       e.printStackTrace();
       configUtils.get().logWarning(TAG
@@ -507,7 +507,7 @@ public class UpiFormActivity
       switch (resultCode) {
         case Activity.RESULT_OK:
           String result =
-                  com.google.android.apps.nbu.paisa.inapp.client.api.c_2.a(data);
+                  com.google.android.apps.nbu.paisa.inapp.client.api.WalletUtils.getPaymentDataFromIntent(data);
           configUtils.get().logInfo(TAG, "trasaction is successful " + result);
           result = MiscUtils.convertGoogleSdkResponse(result);
           configUtils.get().logInfo(TAG, result.toString());

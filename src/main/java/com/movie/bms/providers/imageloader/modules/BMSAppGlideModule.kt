@@ -9,7 +9,7 @@ import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
-import com.bumptech.glide.load.engine.cache.e_2
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.movie.bms.network.interceptors.ImageRequestHeaderInterceptor
@@ -37,16 +37,16 @@ class BMSAppGlideModule : AppGlideModule() {
             .build()
 
         //To attach headers in image requests
-        registry.r(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         val calculator = MemorySizeCalculator.Builder(context)
         // Keeps Glide's own device-based memory cache size and only swaps in an explicit
         // LruResourceCache of that size.
-        val defaultMemoryCacheSize = calculator.build().d()
+        val defaultMemoryCacheSize = calculator.build().memoryCacheSize
         builder.setMemoryCache(LruResourceCache(defaultMemoryCacheSize.toLong()))
             .setLogLevel(Log.ERROR)
-            .setDiskCache(e_2(context, IMAGE_CACHE_DIR, DISK_IMAGE_CACHE_SIZE))
+            .setDiskCache(InternalCacheDiskCacheFactory(context, IMAGE_CACHE_DIR, DISK_IMAGE_CACHE_SIZE))
     }
 }

@@ -70,7 +70,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.h_2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class PurchaseHistoryPresenter extends Presenter {
@@ -131,7 +131,7 @@ public class PurchaseHistoryPresenter extends Presenter {
 
         // Field injection runs before the assignments below, so the constructor arguments replace
         // the injected logger and sessionConfig.
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectPurchaseHistoryPresenter(this);
 
         this.storage = storage;
         this.cancellationFeedbackOptionsUseCase = new GetCancellationFeedbackOptionsController(BusProvider.getSharedBus());
@@ -788,7 +788,7 @@ public class PurchaseHistoryPresenter extends Presenter {
 
     @Subscribe
     public void handleCancelBookingResponse(SubscriptionCancelBookingApiResponse response) {
-        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new h_2<SubscriptionCancelBookingApiResponse>() {
+        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SubscriptionCancelBookingApiResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -849,7 +849,7 @@ public class PurchaseHistoryPresenter extends Presenter {
 
     @Subscribe
     public void onCancellationFeedbackOptionsResponse(final GetCancellationFeedbackOptionsAPIResponse response) {
-        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new h_2<GetCancellationFeedbackOptionsAPIResponse>() {
+        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<GetCancellationFeedbackOptionsAPIResponse>() {
             @Override
             public void onCompleted() {
                 view.closeScreen();
@@ -871,7 +871,7 @@ public class PurchaseHistoryPresenter extends Presenter {
 
     @Subscribe
     public void onCancellationFeedbackResponse(final SendCancellationFeedbackAPIResponse response) {
-        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new h_2<SendCancellationFeedbackAPIResponse>() {
+        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SendCancellationFeedbackAPIResponse>() {
             @Override
             public void onCompleted() {
                 view.closeScreen();
@@ -1200,7 +1200,7 @@ public class PurchaseHistoryPresenter extends Presenter {
 
     @Subscribe
     public void showCancellationSplitAmount(final CancellationSplitAmountAPIResponse response) {
-        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new h_2<CancellationSplitAmountAPIResponse>() {
+        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<CancellationSplitAmountAPIResponse>() {
             @Override
             public void onCompleted() {
             }

@@ -221,7 +221,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     private void injectDependencies(){
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectPurchaseHistoryAdapter(this);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // The position comes from the holder, not the position parameter, and is used for both
         // lists; the analytics block below still keys on the position parameter.
-        final int adapterPosition = holder.q();
+        final int adapterPosition = holder.getAdapterPosition();
 
         int viewType = getItemViewType(adapterPosition);
         if (viewType == PurchaseHistoryPresenter.VIEW_TYPE_TRANS_HISTORY) {

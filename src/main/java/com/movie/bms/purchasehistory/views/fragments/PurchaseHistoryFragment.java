@@ -612,7 +612,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     @Override
     public void onCreate(@Nullable Bundle  savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectPurchaseHistoryFragment(this);
         analyticsTracker.setScreenName(BMSApplication.Companion.getInstance().getScreenName());
 
     }
@@ -762,7 +762,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
                 // The presenter may have been released by showCouponSelected, so it is reinjected
                 // before refreshing.
                 if (presenter == null) {
-                    DaggerProvider.fetchComponent().inject(this);
+                    DaggerProvider.fetchComponent().injectPurchaseHistoryFragment(this);
                 }
             if (resultCode == Activity.RESULT_OK)
                 {

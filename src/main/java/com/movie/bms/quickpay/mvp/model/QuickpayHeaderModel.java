@@ -11,7 +11,7 @@ import com.movie.bms.databinding.CustomTextBinding;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
-import eu.davidea.viewholders.d_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class QuickpayHeaderModel extends AbstractHeaderItem<QuickpayHeaderModel.
     /**
      * Keeps the bound title TextView so binding only sets text.
      */
-    static class HeaderViewHolder extends d_2 {
+    static class HeaderViewHolder extends FlexibleViewHolder {
 
         private TextView titleView;
 

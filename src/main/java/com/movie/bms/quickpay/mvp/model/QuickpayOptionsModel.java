@@ -657,7 +657,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
          * position.
          */
         private void onRowClick(View view) {
-            presenter.onOptionClicked(r());
+            presenter.onOptionClicked(getAdapterPosition());
         }
 
         private TextView getFooterText() {

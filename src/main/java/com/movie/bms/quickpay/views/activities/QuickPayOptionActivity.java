@@ -130,8 +130,8 @@ public class QuickPayOptionActivity extends AppCompatActivity implements QuickPa
         ActionBar ab = getSupportActionBar();
         // The single-letter ActionBar calls are used as they stand; getSupportActionBar is assumed
         // non-null once the toolbar is set just above.
-        ab.t(false);
-        ab.v(false);
+        ab.setDisplayHomeAsUpEnabled(false);
+        ab.setDisplayShowTitleEnabled(false);
     }
 
     private void initDialogManager(){
@@ -151,7 +151,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements QuickPa
     }
 
     private static void dismissSnackbar(Snackbar snackbar, View v) {
-        snackbar.z();
+        snackbar.dismiss();
     }
 
     /**
@@ -277,7 +277,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements QuickPa
     public void showMessage(int row) {
         // The presenter passes a one-based row, so it is shifted to the adapter's zero-based
         // position.
-        recyclerView.z1(row - 1);
+        recyclerView.scrollToPosition(row - 1);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements QuickPa
         final Snackbar paybackUpdatedSnackbar =
                 Snackbar.make(findViewById(android.R.id.content), "Your PAYBACK has been updated", Snackbar.LENGTH_INDEFINITE);
         paybackUpdatedSnackbar.setAction(getString(R.string.got_it), v -> dismissSnackbar(paybackUpdatedSnackbar, v));
-        paybackUpdatedSnackbar.a0();
+        paybackUpdatedSnackbar.show();
     }
 
     @Override
@@ -407,7 +407,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements QuickPa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectQuickPayOptionActivity(this);
 
         // Views are taken from the binding in one place; every later method assumes these fields
         // are set, so they must be assigned before any listener or presenter callback fires.

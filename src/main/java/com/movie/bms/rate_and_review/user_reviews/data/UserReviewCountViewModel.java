@@ -7,18 +7,18 @@ public final class UserReviewCountViewModel extends BaseRecyclerViewListItemView
     private final int count;
 
     /**
-     * The first argument goes to the base class and the second is the value j() returns; for (12,
-     * 3), the base gets 12 and j() returns 3.
+     * The first argument goes to the base class and the second is the value getViewType() returns; for (12,
+     * 3), the base gets 12 and getViewType() returns 3.
      */
     public UserReviewCountViewModel(int count, int count1) {
-        super(0, count, 0, 5, null);
+        super(0, count, 0);
         this.count = count1;
 
     }
 
 
     @Override
-    public int j() {
+    public int getViewType() {
         return count;
     }
 }

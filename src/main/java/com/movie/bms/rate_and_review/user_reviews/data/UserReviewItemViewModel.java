@@ -14,7 +14,7 @@ public final class UserReviewItemViewModel extends BaseRecyclerViewListItemViewM
 
     public UserReviewItemViewModel(int rating, String title, String body, int viewType) {
         // A rating of 4, for example, reaches the base constructor as (0, 4, 0, 5, null).
-        super(0, rating, 0, 5, null);
+        super(0, rating, 0);
         this.rating = rating;
         this.title = title;
         this.body = body;
@@ -30,7 +30,7 @@ public final class UserReviewItemViewModel extends BaseRecyclerViewListItemViewM
     }
 
     @Override
-    public int j() {
+    public int getViewType() {
         return viewType;
     }
 }

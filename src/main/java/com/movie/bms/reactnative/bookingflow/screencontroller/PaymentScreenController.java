@@ -758,7 +758,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
 
     private void subscribeSetPayment(rx.d_2<SetPaymentAPIResponse> request) {
         showEmptyState();
-        request.V(Schedulers.io()).T(response -> onSetPaymentSuccess(response), t1 -> onSetPaymentFailed(t1));
+        request.subscribeOn(Schedulers.io()).subscribe(response -> onSetPaymentSuccess(response), t1 -> onSetPaymentFailed(t1));
     }
 
     /**
@@ -844,7 +844,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     private void subscribeCommitTrans(rx.d_2<CommitTransAPIResponse> request) {
-        request.V(Schedulers.io()).E(AndroidSchedulers.mainThread()).T(new Action1<CommitTransAPIResponse>() {
+        request.V(Schedulers.io()).E(AndroidSchedulers.mainThread()).subscribe(new Action1<CommitTransAPIResponse>() {
             @Override
             public void call(CommitTransAPIResponse response) {
                 handleCommitTransResponse(response);
@@ -861,7 +861,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     private void subscribeOffers(rx.d_2<SetOffersAPIResponse> request, String memberType) {
-        request.E(Schedulers.io()).V(Schedulers.io()).T(response -> onOffersSuccess(memberType, response), t1 -> onOffersRequestFailed(t1));
+        request.E(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(response -> onOffersSuccess(memberType, response), t1 -> onOffersRequestFailed(t1));
     }
 
     /**
@@ -881,7 +881,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
      * fields such as userPrefs, analyticsUtils and logger as constructor arguments.
      */
     private void initPresenters() {
-        DaggerProvider.getAppComponent().inject(this);
+        DaggerProvider.getAppComponent().injectReactNativeScreenController(this);
         flowPresenter = new ShowTimeFlowPresenter(userPrefs, analyticsUtils);
         flowPresenter.setView(this);
         flowPresenter.setShowTimeFlowData(showTimeFlowData);
@@ -1479,7 +1479,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
      * or the generic message.
      */
     public void handleCommitTransResponse(CommitTransAPIResponse response) {
-        rx.d_2.w(response).E(AndroidSchedulers.mainThread()).T(new Action1<CommitTransAPIResponse>() {
+        rx.Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CommitTransAPIResponse>() {
             @Override
             public void call(CommitTransAPIResponse responseData) {
                 showLoader();
@@ -1542,7 +1542,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     public void handleOffers(SetOffersAPIResponse response, String memberType) {
-        rx.d_2.w(response).E(AndroidSchedulers.mainThread()).T(setOffersAPIResponse -> handleOffersResponse(memberType, setOffersAPIResponse), t1 -> onOffersError(t1));
+        rx.Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(setOffersAPIResponse -> handleOffersResponse(memberType, setOffersAPIResponse), t1 -> onOffersError(t1));
     }
 
     /**
@@ -1555,7 +1555,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
 
     public void processSetPayment(final SetPaymentAPIResponse response) {
         logger.logInfo(logTag, "set payment resp - " + response.getBookMyShow().getStrData().get(0).getBALANCEAMT());
-        rx.d_2.w(response).E(AndroidSchedulers.mainThread()).V(Schedulers.io()).T(setPaymentAPIResponse -> handlePaymentResult(response, setPaymentAPIResponse), t1 -> onPaymentResultError(t1));
+        rx.Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(setPaymentAPIResponse -> handlePaymentResult(response, setPaymentAPIResponse), t1 -> onPaymentResultError(t1));
     }
 
     public void commitTrans(HashMap<String, String> requestParams) {
@@ -2201,7 +2201,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
 
             paymentRequestParams.put("isFromGVPurchase", "isFromGVPurchase");
             paymentRequester.setPaymentWithType(paymentRequestParams, true, "MOBAND2", userPrefs.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userPrefs.getPaybackNumber()))
-                    .V(Schedulers.io()).E(AndroidSchedulers.mainThread()).T(new Action1<SetPaymentAPIResponse>() {
+                    .V(Schedulers.io()).E(AndroidSchedulers.mainThread()).subscribe(new Action1<SetPaymentAPIResponse>() {
                 @Override
                 public void call(SetPaymentAPIResponse respObj) {
                     if (respObj.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {

@@ -41,14 +41,14 @@ public class SplitContactModel$$Parcelable implements Parcelable, ParcelWrapper<
      * model is written once and later referenced by its identity.
      */
     public static void write(SplitContactModel model, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(model);
+        int identity = identityCollection.getKey(model);
         if (identity != -1) {
             // Instance already written: only its identity goes into the parcel
             parcel.writeInt(identity);
         } else {
             // Registers the model before its fields are written, so a reference back to it from
             // the nested contact is written as an identity only.
-            parcel.writeInt(identityCollection.e(model));
+            parcel.writeInt(identityCollection.put(model));
             parcel.writeString(model.cost);
             parcel.writeInt(model.numberOfTickets);
             // The contact goes last, matching the read order below.
@@ -70,24 +70,24 @@ public class SplitContactModel$$Parcelable implements Parcelable, ParcelWrapper<
         int identity = parcel.readInt();
         // An identity seen before means this model was already read in this parcel, so the same
         // instance is returned.
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // The identity is known but its instance is still being built, so returning it would
             // hand out a half-filled object.
-            if (identityCollection.d(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SplitContactModel) identityCollection.b(identity);
+            return (SplitContactModel) identityCollection.get(identity);
         } else {
             // A slot is reserved and filled with the empty model before its fields are read, so a
             // nested reference back to it resolves to this instance.
-            int reservedId = identityCollection.g();
+            int reservedId = identityCollection.reserve();
             SplitContactModel model = new SplitContactModel();
-            identityCollection.f(reservedId, model);
+            identityCollection.put(reservedId, model);
             model.cost = parcel.readString();
             model.numberOfTickets = parcel.readInt();
             model.customContactsModel = CustomContactsModel$$Parcelable.read(parcel, identityCollection);
             // Stores the finished model under the identity that was written, for later references.
-            identityCollection.f(identity, model);
+            identityCollection.put(identity, model);
             return model;
         }
     }

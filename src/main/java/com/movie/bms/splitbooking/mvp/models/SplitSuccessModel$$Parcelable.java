@@ -37,14 +37,14 @@ public class SplitSuccessModel$$Parcelable implements Parcelable, ParcelWrapper<
     }
 
     public static void write(SplitSuccessModel model, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(model);
+        int identity = identityCollection.getKey(model);
         if (identity != -1) {
             // Instance already written: only its identity goes into the parcel
             parcel.writeInt(identity);
         } else {
             // Registers the model first, so a back-reference from the nested friend is written as
             // an identity.
-            parcel.writeInt(identityCollection.e(model));
+            parcel.writeInt(identityCollection.put(model));
             parcel.writeString(model.transStrQRCodeText);
             parcel.writeDouble(model.cost);
             parcel.writeString(model.transStrSeatInfo);
@@ -65,24 +65,24 @@ public class SplitSuccessModel$$Parcelable implements Parcelable, ParcelWrapper<
 
     public static SplitSuccessModel read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SplitSuccessModel) identityCollection.b(identity);
+            return (SplitSuccessModel) identityCollection.get(identity);
         } else {
             // The empty model sits in a reserved slot while its fields are read, so a nested
             // back-reference gets this instance.
-            int reservedId = identityCollection.g();
+            int reservedId = identityCollection.reserve();
             SplitSuccessModel model = new SplitSuccessModel();
-            identityCollection.f(reservedId, model);
+            identityCollection.put(reservedId, model);
             model.transStrQRCodeText = parcel.readString();
             model.cost = parcel.readDouble();
             model.transStrSeatInfo = parcel.readString();
             model.friend = Friend$$Parcelable.read(parcel, identityCollection);
             // Booking id is read last, after the friend, matching write.
             model.bookingId = parcel.readString();
-            identityCollection.f(identity, model);
+            identityCollection.put(identity, model);
             return model;
         }
     }

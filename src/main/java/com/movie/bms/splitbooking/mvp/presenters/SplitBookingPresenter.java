@@ -28,8 +28,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Subscription;
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
@@ -165,9 +165,9 @@ public class SplitBookingPresenter extends Presenter {
     @Subscribe
     public void onShareCostAPIResponse(final InitiateWalletToWalletTransferAPIResponse apiResponse) {
         // Bus events may arrive off the main thread; the view is touched only on it.
-        Subscription subscription = d_2.w(apiResponse)
-                .E(AndroidSchedulers.mainThread())
-                .S(new Action1<InitiateWalletToWalletTransferAPIResponse>() {
+        Subscription subscription = Observable.just(apiResponse)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<InitiateWalletToWalletTransferAPIResponse>() {
                     @Override
                     public void call(InitiateWalletToWalletTransferAPIResponse apiResponse) {
                         // A failed transfer stops the chain and shows the server message; later
@@ -196,7 +196,7 @@ public class SplitBookingPresenter extends Presenter {
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @SuppressWarnings("unused")
@@ -212,9 +212,9 @@ public class SplitBookingPresenter extends Presenter {
     @SuppressWarnings("unused")
     @Subscribe
     public void onSplitTicketAPIResponse(final SplitMTicketApiResponse response) {
-        Subscription subscription = d_2.w(response)
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<SplitMTicketApiResponse>() {
+        Subscription subscription = Observable.just(response)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SplitMTicketApiResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -266,7 +266,7 @@ public class SplitBookingPresenter extends Presenter {
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

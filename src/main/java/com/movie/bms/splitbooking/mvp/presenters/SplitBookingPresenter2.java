@@ -22,8 +22,8 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -156,7 +156,7 @@ public class SplitBookingPresenter2 extends Presenter {
     public void loadContactsAsync(String transId){
         // Reads the transaction history off the main thread and delivers showContacts back on the
         // main thread.
-        d_2.w(transId).V(Schedulers.io()).E(AndroidSchedulers.mainThread()).S(this::showContacts);
+        Observable.just(transId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::showContacts);
     }
 
     public Double getTicketCost() {
@@ -191,8 +191,8 @@ public class SplitBookingPresenter2 extends Presenter {
     public void onVerifyLoginResponse(VerifySignInAPIResponse response){
         // Hops through io and back to the main thread so the view is only touched on the main
         // thread. Errors are swallowed, so a failure here leaves the progress showing.
-        d_2.w(response).V(Schedulers.io()).E(AndroidSchedulers.mainThread())
-                .Q(new h_2<VerifySignInAPIResponse>() {
+        Observable.just(response).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<VerifySignInAPIResponse>() {
                     @Override
                     public void onNext(VerifySignInAPIResponse response) {
                         view.hideProgress();
@@ -227,7 +227,7 @@ public class SplitBookingPresenter2 extends Presenter {
 
     @Subscribe
     public void onWalletBalanceAPIResponse(GetWalletBalanceAPIResponse response){
-        d_2.w(response).V(Schedulers.io()).E(AndroidSchedulers.mainThread()).Q(new h_2<GetWalletBalanceAPIResponse>() {
+        Observable.just(response).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<GetWalletBalanceAPIResponse>() {
             @Override
             public void onCompleted() {
 

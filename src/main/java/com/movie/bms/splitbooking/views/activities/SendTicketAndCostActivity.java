@@ -210,7 +210,7 @@ public class SendTicketAndCostActivity extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectSendTicketAndCostActivity(this);
         binding =
                 (ProfileDetailsBinding2)
                         DataBindingUtil.setContentView(this, R.layout.activity_send_ticket_and_cost);

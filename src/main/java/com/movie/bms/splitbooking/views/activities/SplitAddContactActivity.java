@@ -439,7 +439,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectSplitAddContactActivity(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_split_add_contacts);
         backButton = binding.backButton;
         titleText = binding.titleText;

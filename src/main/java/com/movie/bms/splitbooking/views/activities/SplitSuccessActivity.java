@@ -87,9 +87,9 @@ public class SplitSuccessActivity extends AppCompatActivity {
 	private void setupActionBar() {
 		setSupportActionBar(toolbar);
 		if (splitDetails.isSplitDetails()) {
-			getSupportActionBar().B(R.string.global_SPLIT_DETAILS_label);
+			getSupportActionBar().setTitle(R.string.global_SPLIT_DETAILS_label);
 		} else {
-			getSupportActionBar().B(R.string.global_DETAILS_label);
+			getSupportActionBar().setTitle(R.string.global_DETAILS_label);
 		}
 	}
 
@@ -119,7 +119,7 @@ public class SplitSuccessActivity extends AppCompatActivity {
 		}
 
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
-		recyclerView.k(new SpacingItemDecoration(18));
+		recyclerView.addItemDecoration(new SpacingItemDecoration(18));
 
 		SplitSuccessAdapter adapter = new SplitSuccessAdapter(
 				this,

@@ -7,13 +7,13 @@ import com.zenreno.domain.ordersummary.OrderSummaryDataSource;
 import com.zenreno.mobile.BookingFlowStore;
 import com.talmetec.utilities.AnalyticsFacade;
 
-import dagger.internal.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the presenter with all six collaborators passed to the constructor; the payment helper
  * field is not among them and must be set afterwards through the members injector.
  */
-public final class SummaryPresenterFactory implements b_2<BookingSummaryPresenter> {
+public final class SummaryPresenterFactory implements Factory<BookingSummaryPresenter> {
 
    public static BookingSummaryPresenter newInstance(AppPreferences storage, OrderSummaryDataSource orderSummaryService, AnalyticsFacade analytics, UserSession userConfig, AppLogger logger, BookingFlowStore bookingFlowStore) {
      return new BookingSummaryPresenter( storage, orderSummaryService, analytics, userConfig, logger, bookingFlowStore );

@@ -99,13 +99,13 @@ public class GstStateListDialogFragment extends DialogFragment implements StateS
 
     @Override
     public void onStateSelected(String stateName, String stateCode) {
-        logger.i(TAG,"+++++   " +stateName +"  "+stateCode);
+        logger.logInfo(TAG,"+++++   " +stateName +"  "+stateCode);
         if (getActivity() != null) {
             // Only the code is compared below, case-insensitively; the name is kept only for the
             // listener callback.
             selectedStateCode = stateCode;
             selectedStateName = stateName;
-            rx.Observable.s(stateList).q(new Action1<StateList>() {
+            rx.Observable.from(stateList).forEach(new Action1<StateList>() {
                 @Override
                 public void call(StateList stateListLocal) {
                     // Exactly the matching entries end up checked; every other entry is cleared,
@@ -155,7 +155,7 @@ public class GstStateListDialogFragment extends DialogFragment implements StateS
             selectedStateCode="";
         }
         // With an empty selected code no state matches, so nothing starts checked.
-        rx.Observable.s(stateList).q(new Action1<StateList>() {
+        rx.Observable.from(stateList).forEach(new Action1<StateList>() {
             @Override
             public void call(StateList stateListLocal) {
                 if(stateListLocal.getStateCode().equalsIgnoreCase(selectedStateCode)){
@@ -170,31 +170,31 @@ public class GstStateListDialogFragment extends DialogFragment implements StateS
         stateAdapter.updateStates(stateList);
         // Search text is debounced by 250 ms so filtering runs only after typing pauses.
         searchSubject
-                .e(250L, TimeUnit.MILLISECONDS)
-                .I()
-                .S(new Action1<String>() {
+                .debounce(250L, TimeUnit.MILLISECONDS)
+                .onBackpressureLatest()
+                .subscribe(new Action1<String>() {
 
                     @Override
                     public void call(String query) {
-                        rx.Observable.s(stateList)
-                                .n(new Func1<StateList, Boolean>() {
+                        rx.Observable.from(stateList)
+                                .filter(new Func1<StateList, Boolean>() {
                                     @Override
                                     public Boolean call(StateList stateList) {
                                         // Match is a case-insensitive substring of the state name;
                                         // an empty query keeps every state.
                                         return stateList.getStateName().toLowerCase().contains(query.toLowerCase());
                                     }
-                                }).a0().z(new Func1<List<StateList>, List<StateList>>() {
+                                }).toList().map(new Func1<List<StateList>, List<StateList>>() {
                             @Override
                             public List<StateList> call(List<StateList> stateList) {
                                 return stateList;
                             }
                         })
-                                .V(Schedulers.io())
-                                .E(AndroidSchedulers.mainThread()).T(new Action1<List<StateList>>() {
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<List<StateList>>() {
                             @Override
                             public void call(List<StateList> stateLists) {
-                                logger.i(TAG,"+++++++  "+stateLists.size());
+                                logger.logInfo(TAG,"+++++++  "+stateLists.size());
                                 stateAdapter.updateStates(stateLists);
                             }
                         }, new Action1<Throwable>() {
@@ -202,7 +202,7 @@ public class GstStateListDialogFragment extends DialogFragment implements StateS
                             public void call(Throwable throwable) {
 
                                 // Errors are only logged; the adapter keeps its previous contents.
-                                logger.e(TAG, throwable.getMessage());
+                                logger.logError(TAG, throwable.getMessage());
                             }
                         });
                     }
@@ -255,7 +255,7 @@ public class GstStateListDialogFragment extends DialogFragment implements StateS
     public void onDestroyView() {
         super.onDestroyView();
         subscriptions.unsubscribe();
-        subscriptions.b();
+        subscriptions.clear();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class GstStateListDialogFragment extends DialogFragment implements StateS
         // starts clean.
         selectedStateCode =null;
         selectedStateName =null;
-        rx.Observable.s(stateList).q(new Action1<StateList>() {
+        rx.Observable.from(stateList).forEach(new Action1<StateList>() {
             @Override
             public void call(StateList stateListLocal) {
                 stateListLocal.isChecked=false;

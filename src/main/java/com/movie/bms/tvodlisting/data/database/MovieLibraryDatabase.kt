@@ -9,7 +9,7 @@ import com.movie.bms.tvodlisting.data.database.dao.DownloadStateDao
 import com.movie.bms.tvodlisting.data.database.dao.FilterDao
 import com.movie.bms.tvodlisting.data.database.dao.OnlineMovieDao
 import com.movie.bms.tvodlisting.data.database.entities.DownloadState
-import com.movie.bms.tvodlisting.data.database.entities.Filter
+import com.movie.bms.tvodlisting.data.database.entities.Filter2
 import com.movie.bms.tvodlisting.data.database.entities.OfflineMovie
 import com.movie.bms.tvodlisting.data.database.entities.OnlineMovie
 
@@ -18,7 +18,7 @@ import com.movie.bms.tvodlisting.data.database.entities.OnlineMovie
  * Room fails on open against an existing file.
  */
 @Database(
-    entities = [OnlineMovie::class, Filter::class, DownloadState::class, OfflineMovie::class],
+    entities = [OnlineMovie::class, Filter2::class, DownloadState::class, OfflineMovie::class],
     version = 1,
     exportSchema = false
 )

@@ -37,26 +37,26 @@ data class MovieLibraryItemModel(
      * is null, the state, content id and url stay null and the percentage is 0.
      */
     constructor(onlineMovie: OnlineMovie, download: DownloadState?) : this(
-        transId = onlineMovie.n(),
-        eventCode = onlineMovie.a(),
-        posterUrl = onlineMovie.h(),
-        title = onlineMovie.m(),
-        isDownloadable = onlineMovie.s(),
-        expiryInfo = onlineMovie.b(),
-        expiryInfoColor = onlineMovie.c(),
-        progressPercentage = onlineMovie.k(),
-        progressColor = onlineMovie.l(),
-        isBundle = onlineMovie.q(),
-        downloadState = download?.e(),
-        downloadPercentage = download?.g() ?: 0,
-        contentId = download?.a(),
-        contentUrl = download?.b(),
-        resumeDuration = onlineMovie.j(),
-        type = onlineMovie.o(),
-        isPlayable = onlineMovie.t(),
-        playConfirmationText = onlineMovie.f(),
-        playConformationSubtext = onlineMovie.e(),
-        playDisabledText = onlineMovie.g()
+        transId = onlineMovie.transId,
+        eventCode = onlineMovie.eventCode,
+        posterUrl = onlineMovie.posterUrl,
+        title = onlineMovie.title,
+        isDownloadable = onlineMovie.isDownloadable,
+        expiryInfo = onlineMovie.expiryInfo,
+        expiryInfoColor = onlineMovie.expiryInfoColor,
+        progressPercentage = onlineMovie.streamPercentage,
+        progressColor = onlineMovie.streamProgressColor,
+        isBundle = onlineMovie.isBundle,
+        downloadState = download?.state,
+        downloadPercentage = download?.percentage ?: 0,
+        contentId = download?.contentId,
+        contentUrl = download?.contentUrl,
+        resumeDuration = onlineMovie.resumeDuration,
+        type = onlineMovie.type,
+        isPlayable = onlineMovie.isPlayable,
+        playConfirmationText = onlineMovie.playConfirmationText,
+        playConformationSubtext = onlineMovie.playConfirmationSubtext,
+        playDisabledText = onlineMovie.playDisabledText
     )
 
 
@@ -66,21 +66,21 @@ data class MovieLibraryItemModel(
      * percentage stays 0 even with a download record.
      */
     constructor(offlineMovie: OfflineMovie, download: DownloadState?) : this(
-        transId = offlineMovie.l(),
-        eventCode = offlineMovie.a(),
-        title = offlineMovie.k(),
-        posterUrl = offlineMovie.i(),
+        transId = offlineMovie.transId,
+        eventCode = offlineMovie.eventCode,
+        title = offlineMovie.title,
+        posterUrl = offlineMovie.posterLocalUrl,
         isDownloadable = true,
-        expiryInfo = offlineMovie.b(),
-        expiryInfoColor = offlineMovie.c(),
-        progressPercentage = offlineMovie.f(),
-        downloadState = download?.e(),
-        contentId = download?.a(),
-        contentUrl = download?.b(),
-        resumeDuration = offlineMovie.j(),
-        type = offlineMovie.m(),
-        playConfirmationText = offlineMovie.h(),
-        playConformationSubtext = offlineMovie.g()
+        expiryInfo = offlineMovie.expiryInfo,
+        expiryInfoColor = offlineMovie.expiryInfoColor,
+        progressPercentage = offlineMovie.offlineProgressPercentage,
+        downloadState = download?.state,
+        contentId = download?.contentId,
+        contentUrl = download?.contentUrl,
+        resumeDuration = offlineMovie.resumeDuration,
+        type = offlineMovie.type,
+        playConfirmationText = offlineMovie.playConfirmationText,
+        playConformationSubtext = offlineMovie.playConfirmationSubtext
     )
 
 

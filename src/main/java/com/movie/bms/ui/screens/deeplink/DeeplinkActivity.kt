@@ -161,7 +161,7 @@ class DeeplinkActivity : AppCompatActivity() {
             return
         }
         if (hasCleverTapPayload(intent.extras)) {
-            CleverTapAPI.D(this)?.r0(intent.extras)
+            CleverTapAPI.getDefaultInstance(this)?.pushNotificationClickedEvent(intent.extras)
         }
         val intentBundle = intent.getBundleExtra("IntentBundle")
         val followUpIntent = intentBundle?.getParcelable<Intent>("FollowupIntent")
@@ -221,7 +221,7 @@ class DeeplinkActivity : AppCompatActivity() {
                 setIntent(intent)
                 // The Branch session starts only after CleverTap supplies the install referrer. If
                 // CleverTap returns null, no session starts and handleIntent is never reached.
-                CleverTapAPI.D(this)?.x { installReferrer ->
+                CleverTapAPI.getDefaultInstance(this)?.getCleverTapID { installReferrer ->
                     val referenceActivity: WeakReference<Activity?> = WeakReference<Activity?>(this)
                     BranchUtils.initSession(referenceActivity, installReferrer, ::onBranchInitialisationFinished)
                 }

@@ -60,15 +60,15 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
          * All the options travel as one bundle built by the view model. Defaults give a plain
          * launch with no deep link and no previous intent.
          */
-        fun getIntentFactory(context: Context,
-                             boot: Boolean = false,
+        fun createIntent(context: Context,
+                             isNotificationsOpen: Boolean = false,
                              isFromProfile: Boolean = false,
                              openRateUs: Boolean = false,
                              default_deeplink: String? = null,
                              previousIntent: Intent? = null) =
                 Intent(context, MainActivity::class.java).apply {
                     putExtras(
-                            MainActivityViewModel.createBundle(boot,
+                            MainActivityViewModel.createArguments(isNotificationsOpen,
                                     isFromProfile,
                                     openRateUs,
                                     default_deeplink,
@@ -128,7 +128,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
     }
 
     override fun inject() {
-        DaggerProvider.getAppComponent()?.getMainActivityComponent()?.inject(this)
+        DaggerProvider.getAppComponent()?.getMainSubcomponent()?.inject(this)
     }
 
     private fun resumeOrPauseFragment() {
@@ -166,9 +166,9 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                     // a fragment, so the !! in the provider below cannot throw for a URL that
                     // resolved here. The lazy wrapper puts off building the real fragment until
                     // the container needs it.
-                    if (urlRouter2.getFragment(event.tabUrl, fromTab = true) != null) {
+                    if (urlRouter.parseUrlToFragment(event.tabUrl) != null) {
                         replaceFragment(event.tabId, {
-                            lazy { urlRouter2.getFragment(event.tabUrl, fromTab = true)!! }
+                            lazy { urlRouter.parseUrlToFragment(event.tabUrl)!! }
                         }, onFragmentReplaceListener = { _: Boolean, _: Fragment ->
                             updateToolbarForHome()
                         })
@@ -518,7 +518,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
 
         // When no redirect URL is set, a toast is shown instead of routing.
         pageViewModel.getSplashAdRedirectUrl()?.let {
-            urlRouter2.openUrl(
+            urlRouter.launchUrl(
                     this@MainActivity,
                     it
             )
@@ -633,7 +633,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                         // and setting finished.
                         override fun onAdClicked(redirectionUrl: String?) {
                             redirectionUrl?.let {
-                                urlRouter2.openUrl(
+                                urlRouter.launchUrl(
                                         this@MainActivity,
                                         it
                                 )

@@ -110,7 +110,7 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
             // The header is recomposed on every non-null emission, so a later club value replaces
             // the image and click target; a null emission leaves the previous header in place.
             binding?.composeHeader?.apply {
-                setViewCompositionStrategy(androidx.compose.ui.platform.g3.c_2.b)
+                setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     val imageUrl = bmsClub.meta?.imageUrl
                     BmsImage(
@@ -124,7 +124,7 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
                                     ctaActionHandler.handleCta(it, null)
                                 }
                             },
-                        contentScale = androidx.compose.ui.layout.e_2.a.d(),
+                        contentScale = androidx.compose.ui.layout.ContentScale.FillWidth,
                     )
                 }
             }
@@ -159,7 +159,7 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
                 // Each PtmTicket action replaces the footer content with the newest ticket view
                 // model; the fragment itself is passed as the ticket view's listener.
                 binding?.composeFooter?.apply {
-                    setViewCompositionStrategy(androidx.compose.ui.platform.g3.c_2.b)
+                    setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     setContent {
                         BookMyShowTheme {
                             PtmMiniTicketView(

@@ -1,77 +1,118 @@
 package com.movie.bms.ui.screens.settings;
 
-import com.talmetec.utilities.AnalyticsFacade;
-import com.zenreno.config.routing.page.ActivityRouter;
-import com.zenreno.mobile.routing.page.modules.AccountNavigator;
-import com.zenreno.mobile.routing.page.modules.OtpIntentProvider;
-import com.zenreno.mobile.routing.page.modules.PaymentNavigator;
-import com.zenreno.mobile.routing.page.modules.ShareIntentProvider;
-import com.zenreno.mobile.routing.page.modules.VenueNavigator;
-import com.zenreno.mobile.routing.page.modules.WebViewNavigator;
-import com.zenreno.mobile.routing.page.modules.MainActivityNavigator;
-import com.movie.bms.providers.configuration.local.LocalConfiguration;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-/**
- * Sets the activity's dependency fields. All are Lazy, so each navigator is created on its first
- * get().
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class SettingsScreenActivity_MembersInjector implements MembersInjector<SettingsScreenActivity> {
-  public static void injectAnalyticsUtilities(SettingsScreenActivity instance,
-      Lazy<AnalyticsFacade> analyticsUtilities) {
-    instance.analyticsUtilities = analyticsUtilities;
+  private final Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider;
+
+  private final Provider<com.zenreno.mobile.routing.page.modules.WebViewNavigator> webviewPageRouterProvider;
+
+  private final Provider<com.zenreno.mobile.routing.page.modules.PaymentNavigator> transactionPageRouterProvider;
+
+  private final Provider<com.zenreno.mobile.routing.page.modules.OtpIntentProvider> loginPageRouterProvider;
+
+  private final Provider<com.zenreno.mobile.routing.page.modules.ShareIntentProvider> externalPageRouterProvider;
+
+  private final Provider<com.zenreno.mobile.routing.page.modules.AccountNavigator> profilePageRouterProvider;
+
+  private final Provider<com.movie.bms.providers.configuration.local.LocalConfiguration> localConfigurationProviderProvider;
+
+  private final Provider<com.talmetec.utilities.AnalyticsFacade> analyticsManagerProvider;
+
+  private final Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider;
+
+  private final Provider<com.zenreno.mobile.routing.page.modules.VenueNavigator> venuesPageRouterProvider;
+
+  public SettingsScreenActivity_MembersInjector(Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.WebViewNavigator> webviewPageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.PaymentNavigator> transactionPageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.OtpIntentProvider> loginPageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.ShareIntentProvider> externalPageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.AccountNavigator> profilePageRouterProvider, Provider<com.movie.bms.providers.configuration.local.LocalConfiguration> localConfigurationProviderProvider, Provider<com.talmetec.utilities.AnalyticsFacade> analyticsManagerProvider, Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.VenueNavigator> venuesPageRouterProvider) {
+    this.corePageRouterProvider = corePageRouterProvider;
+    this.webviewPageRouterProvider = webviewPageRouterProvider;
+    this.transactionPageRouterProvider = transactionPageRouterProvider;
+    this.loginPageRouterProvider = loginPageRouterProvider;
+    this.externalPageRouterProvider = externalPageRouterProvider;
+    this.profilePageRouterProvider = profilePageRouterProvider;
+    this.localConfigurationProviderProvider = localConfigurationProviderProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.pageRouterProvider = pageRouterProvider;
+    this.venuesPageRouterProvider = venuesPageRouterProvider;
   }
 
-  public static void injectRouter(SettingsScreenActivity instance,
-      Lazy<MainActivityNavigator> router) {
-    instance.router = router;
+  public static MembersInjector<SettingsScreenActivity> create(Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.WebViewNavigator> webviewPageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.PaymentNavigator> transactionPageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.OtpIntentProvider> loginPageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.ShareIntentProvider> externalPageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.AccountNavigator> profilePageRouterProvider, Provider<com.movie.bms.providers.configuration.local.LocalConfiguration> localConfigurationProviderProvider, Provider<com.talmetec.utilities.AnalyticsFacade> analyticsManagerProvider, Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.VenueNavigator> venuesPageRouterProvider) {
+    return new SettingsScreenActivity_MembersInjector(corePageRouterProvider, webviewPageRouterProvider, transactionPageRouterProvider, loginPageRouterProvider, externalPageRouterProvider, profilePageRouterProvider, localConfigurationProviderProvider, analyticsManagerProvider, pageRouterProvider, venuesPageRouterProvider);
   }
 
-  /**
-   * The field named accountRouter is given a ShareIntentProvider.
-   */
-  public static void injectAccountRouter(SettingsScreenActivity instance,
-      Lazy<ShareIntentProvider> accountRouter) {
-    instance.accountRouter = accountRouter;
+  @Override
+  public void injectMembers(SettingsScreenActivity instance) {
+    injectCorePageRouter(instance, dagger.internal.DoubleCheck.lazy(corePageRouterProvider));
+    injectWebviewPageRouter(instance, dagger.internal.DoubleCheck.lazy(webviewPageRouterProvider));
+    injectTransactionPageRouter(instance, dagger.internal.DoubleCheck.lazy(transactionPageRouterProvider));
+    injectLoginPageRouter(instance, dagger.internal.DoubleCheck.lazy(loginPageRouterProvider));
+    injectExternalPageRouter(instance, dagger.internal.DoubleCheck.lazy(externalPageRouterProvider));
+    injectProfilePageRouter(instance, dagger.internal.DoubleCheck.lazy(profilePageRouterProvider));
+    injectLocalConfigurationProvider(instance, dagger.internal.DoubleCheck.lazy(localConfigurationProviderProvider));
+    injectAnalyticsManager(instance, dagger.internal.DoubleCheck.lazy(analyticsManagerProvider));
+    injectPageRouter(instance, dagger.internal.DoubleCheck.lazy(pageRouterProvider));
+    injectVenuesPageRouter(instance, dagger.internal.DoubleCheck.lazy(venuesPageRouterProvider));
   }
 
-  public static void injectLocalConfig(SettingsScreenActivity instance,
-      Lazy<LocalConfiguration> localConfig) {
-    instance.localConfig = localConfig;
+  @InjectedFieldSignature("com.movie.bms.ui.screens.settings.SettingsScreenActivity.corePageRouter")
+  public static void injectCorePageRouter(SettingsScreenActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouter) {
+    instance.corePageRouter = corePageRouter;
   }
 
-  public static void injectScreenRouter(SettingsScreenActivity instance,
-      Lazy<OtpIntentProvider> screenRouter) {
-    instance.screenRouter = screenRouter;
+  @InjectedFieldSignature("com.movie.bms.ui.screens.settings.SettingsScreenActivity.webviewPageRouter")
+  public static void injectWebviewPageRouter(SettingsScreenActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.WebViewNavigator> webviewPageRouter) {
+    instance.webviewPageRouter = webviewPageRouter;
   }
 
-  public static void injectConfigRouting(SettingsScreenActivity instance,
-      Lazy<ActivityRouter> configRouting) {
-    instance.configRouting = configRouting;
+  @InjectedFieldSignature("com.movie.bms.ui.screens.settings.SettingsScreenActivity.transactionPageRouter")
+  public static void injectTransactionPageRouter(SettingsScreenActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.PaymentNavigator> transactionPageRouter) {
+    instance.transactionPageRouter = transactionPageRouter;
   }
 
-  public static void injectPageRouter(SettingsScreenActivity instance,
-      Lazy<AccountNavigator> pageRouter) {
+  @InjectedFieldSignature("com.movie.bms.ui.screens.settings.SettingsScreenActivity.loginPageRouter")
+  public static void injectLoginPageRouter(SettingsScreenActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.OtpIntentProvider> loginPageRouter) {
+    instance.loginPageRouter = loginPageRouter;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.ui.screens.settings.SettingsScreenActivity.externalPageRouter")
+  public static void injectExternalPageRouter(SettingsScreenActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.ShareIntentProvider> externalPageRouter) {
+    instance.externalPageRouter = externalPageRouter;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.ui.screens.settings.SettingsScreenActivity.profilePageRouter")
+  public static void injectProfilePageRouter(SettingsScreenActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.AccountNavigator> profilePageRouter) {
+    instance.profilePageRouter = profilePageRouter;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.ui.screens.settings.SettingsScreenActivity.localConfigurationProvider")
+  public static void injectLocalConfigurationProvider(SettingsScreenActivity instance, dagger.Lazy<com.movie.bms.providers.configuration.local.LocalConfiguration> localConfigurationProvider) {
+    instance.localConfigurationProvider = localConfigurationProvider;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.ui.screens.settings.SettingsScreenActivity.analyticsManager")
+  public static void injectAnalyticsManager(SettingsScreenActivity instance, dagger.Lazy<com.talmetec.utilities.AnalyticsFacade> analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.ui.screens.settings.SettingsScreenActivity.pageRouter")
+  public static void injectPageRouter(SettingsScreenActivity instance, dagger.Lazy<com.zenreno.config.routing.page.ActivityRouter> pageRouter) {
     instance.pageRouter = pageRouter;
   }
 
-  public static void injectSectionRouter(SettingsScreenActivity instance,
-      Lazy<PaymentNavigator> sectionRouter) {
-    instance.sectionRouter = sectionRouter;
-  }
-
-  /**
-   * The parameter is a VenueNavigator but is stored in the field named settingsRouter.
-   */
-  public static void injectSettingsRouter(SettingsScreenActivity instance,
-      Lazy<VenueNavigator> venueNav) {
-    instance.settingsRouter = venueNav;
-  }
-
-  public static void injectUtilRouter(SettingsScreenActivity instance,
-      Lazy<WebViewNavigator> utilRouter) {
-    instance.utilRouter = utilRouter;
+  @InjectedFieldSignature("com.movie.bms.ui.screens.settings.SettingsScreenActivity.venuesPageRouter")
+  public static void injectVenuesPageRouter(SettingsScreenActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.VenueNavigator> venuesPageRouter) {
+    instance.venuesPageRouter = venuesPageRouter;
   }
 }

@@ -321,8 +321,8 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
         hideProgress();
         dialogManager = new DialogManager(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().v(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // The presenter must exist and have this view attached before the title, locale, category
         // and query are set on it, and before any load.
@@ -640,7 +640,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
     private boolean onSearchTouch(View view, MotionEvent event) {
         if (MotionEvent.ACTION_UP == event.getAction()) {
             presenter.setAutoLoad(true);
-            scrollView.V(0, 0);
+            scrollView.smoothScrollTo(0, 0);
             searchEditText.setCursorVisible(true);
             scrollTopButton.setVisibility(View.GONE);
 
@@ -675,7 +675,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
     private void expandAppBar() {
         scrollTopButton.setVisibility(View.GONE);
         appBar.setExpanded(true);
-        scrollView.V(0, 0);
+        scrollView.smoothScrollTo(0, 0);
     }
 
     private void showSortPanel() {
@@ -721,7 +721,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
         resetIcon.setVisibility(View.INVISIBLE);
         presenter.setSelectedSort("default");
         scrollTopButton.setVisibility(View.GONE);
-        scrollView.V(0, 0);
+        scrollView.smoothScrollTo(0, 0);
     }
 
     /**
@@ -767,7 +767,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
             resetIcon.setVisibility(View.VISIBLE);
             presenter.setSelectedSort("nearestLocation");
             scrollTopButton.setVisibility(View.GONE);
-            scrollView.V(0, 0);
+            scrollView.smoothScrollTo(0, 0);
         }
     }
 
@@ -804,7 +804,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
         resetIcon.setVisibility(View.VISIBLE);
         presenter.setSelectedSort("alphabeticalOrder");
         scrollTopButton.setVisibility(View.GONE);
-        scrollView.V(0, 0);
+        scrollView.smoothScrollTo(0, 0);
     }
 
     private void hideSortPanel() {
@@ -875,7 +875,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
         resetIcon.setVisibility(View.VISIBLE);
         presenter.setSelectedSort("nearestLocation");
         scrollTopButton.setVisibility(View.GONE);
-        scrollView.V(0, 0);
+        scrollView.smoothScrollTo(0, 0);
     }
 
     /**
@@ -1161,7 +1161,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
                 venueAdapter.setVenues(venues);
             }
             venueAdapter.setDistanceOptions(isLocationEnabled() && isFilterApplied(), showDistance);
-            venueRecyclerView.z1(0);
+            venueRecyclerView.scrollToPosition(0);
         }
 
         if (isLocationEnabled() && isFilterApplied()) {
@@ -1272,7 +1272,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
         emptyContainer.setVisibility(View.VISIBLE);
         buttonRow.setVisibility(View.GONE);
         venueAdapter.setVenues(options);
-        venueRecyclerView.z1(0);
+        venueRecyclerView.scrollToPosition(0);
         if (options.size() == 0) {
             hasSearchQuery = false;
             emptyViewState = new EmptyViewState(null,
@@ -1534,7 +1534,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
                 showLoading();
             }
 
-            scrollView.V(0, 0);
+            scrollView.smoothScrollTo(0, 0);
         } else {
             super.onBackPressed();
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.zenreno.common_ui.textview.CustomTextView;
 import com.zenreno.models.movie_showtimes.BookMyShowOfferModel;
@@ -29,7 +29,7 @@ import java.util.Map;
  * Pages of showtimes, one per date tab; each tab descriptor is a ';'-separated string of day,
  * date, date key and month.
  */
-public class CinemaDatePagerAdapter extends e0 {
+public class CinemaDatePagerAdapter extends FragmentStatePagerAdapter {
 
     private List<String> tabDescriptors, secondaryKeys;
     private Context context;
@@ -82,12 +82,12 @@ public class CinemaDatePagerAdapter extends e0 {
      * showtimes for that page's date.
      */
     @Override
-    public void d(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         fragmentCache.remove(position);
 
         // The third ';'-separated part of the tab descriptor is the date key.
         onTabDateSelected(tabDescriptors.get(position).split(";")[2]);
-        super.d(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     public Fragment getCachedFragment(int position) {

@@ -193,9 +193,9 @@ public class CinemaVenueListAdapter extends RecyclerView.Adapter<CinemaVenueList
                 } else {
 
                     // Position is sent one-based for tracking.
-                    presenter.trackVenueSelected(venue, false, r()+1);
+                    presenter.trackVenueSelected(venue, false, getAdapterPosition()+1);
 
-                    if (venues.get(r()).getVenueType().equals("|MT|")) {
+                    if (venues.get(getAdapterPosition()).getVenueType().equals("|MT|")) {
                         if (venue.getArrDates() != null && !venue.getArrDates().isEmpty()) {
                             presenter.showVenueDetails(venue);
                         } else {
@@ -205,8 +205,8 @@ public class CinemaVenueListAdapter extends RecyclerView.Adapter<CinemaVenueList
                         EventValue.Product product = presenter.getProduct(presenter.getCategory());
                         String product_val = product == null ? "" : product.toString();
                         String venue_code="" ;
-                        if(venues.get(q())!=null){
-                            venue_code =venues.get(q()).getVenueCode();
+                        if(venues.get(getAbsoluteAdapterPosition())!=null){
+                            venue_code =venues.get(getAbsoluteAdapterPosition()).getVenueCode();
                         }
                         else{
                             venue_code ="";

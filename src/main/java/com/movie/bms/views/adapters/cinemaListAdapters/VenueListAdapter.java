@@ -214,8 +214,8 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
                 if (venue.isCinemaDown()) {
                     listener.showCinemaDownMessage();
                 } else {
-                    presenter.onVenueSelected(venue, false, r() + 1);
-                    if (venues.get(r()).getVenueType().equals("|MT|")) {
+                    presenter.onVenueSelected(venue, false, getAdapterPosition() + 1);
+                    if (venues.get(getAdapterPosition()).getVenueType().equals("|MT|")) {
                         // "|MT|" venues open their date list only when they have dates; otherwise
                         // an error message is shown.
                         if (venue.getArrDates() != null && !venue.getArrDates().isEmpty()) {
@@ -226,7 +226,7 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
                         EventValue.Product productName = presenter.getProductForFilter(presenter.getCurrentFilter());
                         // With no product for the current filter, an empty string is passed on.
                         String filterValue = productName == null ? "" : productName.toString();
-                        String cinemaCode = venues.get(q()) != null ? venues.get(q()).getVenueCode() : "";
+                        String cinemaCode = venues.get(getAbsoluteAdapterPosition()) != null ? venues.get(getAbsoluteAdapterPosition()).getVenueCode() : "";
                         listener.openCinemaShowTimes(cinemaCode, filterValue);
                     }
                 }

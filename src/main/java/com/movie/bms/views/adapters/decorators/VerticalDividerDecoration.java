@@ -35,7 +35,7 @@ public class VerticalDividerDecoration extends RecyclerView.ItemDecoration {
 
         // Compares against the adapter's count, so the whole list is covered even when only some
         // rows are attached.
-        int position = parent.l0(view);
+        int position = parent.getChildAdapterPosition(view);
         // The last item gets a taller bottom offset
         if (position == (parent.getAdapter().getItemCount() - 1)) {
             // With a 2px divider and a multiplier of 4, the last row gets an 8px bottom gap.

@@ -24,11 +24,11 @@ public class CustomContactsModelforGV$$Parcelable implements android.os.Parcelab
      * shared after reading.
      */
     public static void write(com.movie.bms.vouchagram.mvp.models.CustomContactsModelforGV model, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-        int identity = identityMap.c(model);
+        int identity = identityMap.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(model));
+            parcel.writeInt(identityMap.put(model));
             parcel.writeString(model.imageUri);
             parcel.writeString(model.contactId);
             parcel.writeString(model.contactEmail);
@@ -71,17 +71,17 @@ public class CustomContactsModelforGV$$Parcelable implements android.os.Parcelab
         int identity = parcel.readInt();
         // An identity already seen returns that same instance; it fails only when the entry is
         // still reserved, meaning a reference loop.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.movie.bms.vouchagram.mvp.models.CustomContactsModelforGV) identityMap.b(identity);
+            return (com.movie.bms.vouchagram.mvp.models.CustomContactsModelforGV) identityMap.get(identity);
         }
         // Reserves a key before the fields are read, so nested references during reading resolve
         // to this instance.
-        int reservedKey = identityMap.g();
+        int reservedKey = identityMap.reserve();
         com.movie.bms.vouchagram.mvp.models.CustomContactsModelforGV model = new com.movie.bms.vouchagram.mvp.models.CustomContactsModelforGV();
-        identityMap.f(reservedKey, model);
+        identityMap.put(reservedKey, model);
         model.imageUri = parcel.readString();
         model.contactId = parcel.readString();
         model.contactEmail = parcel.readString();
@@ -96,7 +96,7 @@ public class CustomContactsModelforGV$$Parcelable implements android.os.Parcelab
             }
         }
         model.listNos = numbers;
-        identityMap.f(identity, model);
+        identityMap.put(identity, model);
         return model;
     }
     

@@ -616,7 +616,7 @@ public class VoucherDetailsActivity extends AppCompatActivity implements Voucher
         // Injection runs here rather than at the top of onCreate, so presenter, router and the
         // lazy providers are null until initViews runs. Anything touching them earlier in onCreate
         // would throw.
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectVoucherDetailsActivity(this);
         titleText.setText(stringResolverLazy.get().getStringFormatted(com.bt.bms.R.string.add_details));
         backButton.setOnClickListener(this::onBackClick);
         // A null key listener keeps the keyboard from typing into the date field. The value is set

@@ -150,7 +150,7 @@ class DoubleBookingDialogFragment :
     }
 
     override fun onPreCreate() {
-        SeatLayoutComponentHolder.getComponent().inject(this)
+        SeatLayoutComponentHolder.component.inject(this)
     }
 
     override fun initViews() {

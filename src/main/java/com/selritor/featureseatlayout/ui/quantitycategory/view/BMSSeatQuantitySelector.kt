@@ -74,7 +74,7 @@ class BMSSeatQuantitySelector @JvmOverloads constructor(
     var seeker: SeatQuantitySelectorTrack
     private var displayImage: ImageView
     init {
-        SeatLayoutComponentHolder.getComponent().inject(this)
+        SeatLayoutComponentHolder.component.inject(this)
         inflate(context, SeatLayoutLayouts.layout_bms_seat_quantity_selector, this)
         seeker = findViewById(SeatLayoutIds.seat_quantity_selector_seeker)
         displayImage = findViewById(SeatLayoutIds.seat_quantity_selector_display_image)

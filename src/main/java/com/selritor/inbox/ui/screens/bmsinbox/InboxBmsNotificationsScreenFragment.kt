@@ -116,7 +116,7 @@ class InboxBmsNotificationsScreenFragment :
         // not be usable then.
         if (isAdded && !isRemoving) {
             // The name I1 is used as it stands. The argument 0 is the first adapter position.
-            binding.recyclerView.I1(0)
+            binding.recyclerView.smoothScrollToPosition(0)
         }
     }
 }

@@ -69,7 +69,7 @@ class InboxClevertapNotificationsScreenFragment :
             LayoutInflater.from(context), null, false
         )
        // The popup is taller when the mark-as-read option is shown, so it is lifted further up
-       val y = if(viewModel.unread.j())-view.measuredHeight*4 else -view.measuredHeight*2
+       val y = if(viewModel.unread.get())-view.measuredHeight*4 else -view.measuredHeight*2
 
         val popupWindow =
             PopupWindow(item.rootCard, WRAP_CONTENT, WRAP_CONTENT, false).apply {
@@ -84,7 +84,7 @@ class InboxClevertapNotificationsScreenFragment :
                 y
         )
         // Already-read messages hide the mark-as-read option.
-        if (!viewModel.unread.j()){
+        if (!viewModel.unread.get()){
             item.markAsReadView.visibility = View.GONE
         }
 
@@ -119,7 +119,7 @@ class InboxClevertapNotificationsScreenFragment :
     fun scrollToTop() {
         // Guarded so a call while detached or being removed does not touch the binding.
         if (isAdded && !isRemoving) {
-            binding.recyclerView.I1(0)
+            binding.recyclerView.smoothScrollToPosition(0)
         }
     }
     /**

@@ -1,7 +1,7 @@
 package com.selritor.ptm.ui.widget.base
 
 import android.os.SystemClock
-import androidx.compose.runtime.w0
+import androidx.compose.runtime.MutableState
 import com.zenreno.config.ResourceProvider
 import com.selritor.ptm.models.WidgetModel
 import com.selritor.ptm.ui.PtmWidgetViewModel
@@ -12,7 +12,7 @@ data class WidgetContainerViewModel(
     private val ptmWidgetId: String,
     val widgetModelList: List<WidgetModel>?,
     private val ptmStyleMapper: PtmStyleMapper,
-    private val refreshWidgetId: w0<String>,
+    private val refreshWidgetId: MutableState<String>,
     private val resourceProvider: Lazy<ResourceProvider>,
 ) : PtmWidgetViewModel(
         ptmWidgetId = ptmWidgetId,

@@ -12,7 +12,7 @@ import com.zenreno.core.ui.recyclerview.adapter.BaseRecyclerViewViewHolder
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
 
 /**
- * Layouts, BR.c values and nothing else are keyed by view type. The whole list is replaced through
+ * Layouts, BR.listener values and nothing else are keyed by view type. The whole list is replaced through
  * setItems. When hasStableIds is true, getStableId must be unique per item.
  */
 open class LayoutMappedAdapter(
@@ -34,7 +34,7 @@ open class LayoutMappedAdapter(
 
     override fun getItemId(position: Int): Long {
         // -1 when the position is out of range or no list is set.
-        return getItem(position)?.getStableId() ?: -1
+        return getItem(position)?.getStableId()?.toLong() ?: -1L
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -51,7 +51,7 @@ open class LayoutMappedAdapter(
         getItem(position)?.let { listItemViewModel ->
             listItemViewModel.setPosition(position)
             holder.getBinding().apply {
-                setVariable(BR.g, listItemViewModel)
+                setVariable(BR.item, listItemViewModel)
                 // Bindings are always executed immediately here, unlike the opt-in flag in
                 // BaseDatabindingRecyclerviewAdapter.
                 executePendingBindings()
@@ -69,7 +69,7 @@ open class LayoutMappedAdapter(
         // Throws if the view type has no layout mapped.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, layoutResIds[viewType]!!, parent, false)
         variableValues?.get(viewType)?.let { bindingVariablevalue ->
-            binding?.setVariable(BR.c, bindingVariablevalue)
+            binding?.setVariable(BR.listener, bindingVariablevalue)
         }
         return BaseRecyclerViewViewHolder(binding)
     }

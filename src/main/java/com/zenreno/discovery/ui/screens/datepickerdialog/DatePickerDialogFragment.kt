@@ -91,7 +91,7 @@ class DatePickerDialogFragment : DialogFragment(), DatePickerDialogView, ActionV
         // Not cancelable, so the dialog closes only through the bound actions that return a range
         // or dismiss it.
         isCancelable = false
-        DiscoveryComponentHolder.getComponent().inject(this)
+        DiscoveryComponentHolder.component.injectDatePicker(this)
         // Registered before loadArguments so no action or toast from the view model is missed;
         // both subscriptions live until onDestroy.
         viewModel.uiAction.onFieldChanged(disposables) {
@@ -132,7 +132,7 @@ class DatePickerDialogFragment : DialogFragment(), DatePickerDialogView, ActionV
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.dispose()
         super.onDestroy()
     }
 

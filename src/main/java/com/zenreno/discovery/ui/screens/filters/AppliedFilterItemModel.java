@@ -3,10 +3,10 @@ package com.zenreno.discovery.ui.screens.filters;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j40.n;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.u_2;
-import kotlin.text.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One applied filter value; toString produces the fragment that AppliedFilterSectionModel joins
@@ -21,7 +21,7 @@ public final class AppliedFilterItemModel implements Parcelable {
     private final String endDate;
 
     public AppliedFilterItemModel(String code, boolean isDateRange, String type, String startDate, String endDate) {
-        n.h(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.isDateRange = isDateRange;
         this.type = type;
@@ -37,11 +37,11 @@ public final class AppliedFilterItemModel implements Parcelable {
         }
         // Date-range items of any type other than "date-picker" render as an empty string, and
         // that still occupies a slot in the section's "|" list.
-        if (!n.c(this.type, "date-picker")) {
+        if (!Intrinsics.areEqual(this.type, "date-picker")) {
             return "";
         }
         // Joins the non-blank start and end dates with "-"
-        String joinToString$default = u_2.g0(u_2.O(u_2.o(this.startDate == null || m_2.w(this.startDate) ? null : String.valueOf(this.startDate), this.endDate == null || m_2.w(this.endDate) ? null : String.valueOf(this.endDate))), "-", null, null, 0, null, null, 62, null);
+        String joinToString$default = CollectionsKt.joinToString(CollectionsKt.filterNotNull(CollectionsKt.listOf(this.startDate == null || StringsKt.isBlank(this.startDate) ? null : String.valueOf(this.startDate), this.endDate == null || StringsKt.isBlank(this.endDate) ? null : String.valueOf(this.endDate))), "-", "", "", -1, "...", null);
         // Example: code "custom", start "2024-01-01", end blank gives "custom:2024-01-01"; with
         // both dates blank it gives "custom:".
         return this.code + ':' + joinToString$default;
@@ -66,7 +66,7 @@ public final class AppliedFilterItemModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        n.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.code);
         out.writeInt(this.isDateRange ? 1 : 0);
         out.writeString(this.type);
@@ -77,7 +77,7 @@ public final class AppliedFilterItemModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AppliedFilterItemModel> {
         @Override // android.os.Parcelable.Creator
         public final AppliedFilterItemModel createFromParcel(Parcel parcel) {
-            n.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow the write order exactly.
             return new AppliedFilterItemModel(parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString());
         }

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import com.zenreno.discovery.models.DiscoveryFilterItemModel;
 import com.zenreno.discovery.models.DiscoveryFilterSectionModel;
 
-import j40.g_2;
-import j40.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Root of the applied-filter model; toString joins the sections with "&", for example
@@ -25,7 +25,7 @@ public final class AppliedFilterResponseModel implements Parcelable {
     private final List<AppliedFilterSectionModel> sections;
 
     public AppliedFilterResponseModel(List<AppliedFilterSectionModel> sections) {
-        n.h(sections, "sections");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         this.sections = sections;
     }
 
@@ -34,7 +34,7 @@ public final class AppliedFilterResponseModel implements Parcelable {
      * sections twice. The list must be mutable, as the no-argument constructor's ArrayList is.
      */
     public final AppliedFilterResponseModel addAppliedSections(List<DiscoveryFilterSectionModel> list) {
-        n.h(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Keep only sections that have at least one selected item
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
@@ -49,7 +49,7 @@ public final class AppliedFilterResponseModel implements Parcelable {
                         break;
                     }
                     // isSelected is a nullable Boolean; null counts as not selected.
-                    if (n.c(it.next().isSelected(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(it.next().isSelected(), Boolean.TRUE)) {
                         z = true;
                         break;
                     }
@@ -61,7 +61,7 @@ public final class AppliedFilterResponseModel implements Parcelable {
         }
         // The second pass converts each kept section, carrying over only its selected items in
         // their original order.
-        ArrayList arrayList2 = new ArrayList(u_2.u(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             DiscoveryFilterSectionModel discoveryFilterSectionModel = (DiscoveryFilterSectionModel) it2.next();
@@ -69,16 +69,16 @@ public final class AppliedFilterResponseModel implements Parcelable {
             Iterable<DiscoveryFilterItemModel> sectionItems = discoveryFilterSectionModel.getItems();
             ArrayList arrayList3 = new ArrayList();
             for (Object obj2 : sectionItems) {
-                if (n.c(((DiscoveryFilterItemModel) obj2).isSelected(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((DiscoveryFilterItemModel) obj2).isSelected(), Boolean.TRUE)) {
                     arrayList3.add(obj2);
                 }
             }
-            ArrayList arrayList4 = new ArrayList(u_2.u(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator it3 = arrayList3.iterator();
             while (it3.hasNext()) {
                 DiscoveryFilterItemModel discoveryFilterItemModel = (DiscoveryFilterItemModel) it3.next();
                 // A null isDateRange is treated as false, so the item renders as its plain code.
-                arrayList4.add(new AppliedFilterItemModel(discoveryFilterItemModel.getCode(), n.c(discoveryFilterItemModel.isDateRange(), Boolean.TRUE), discoveryFilterItemModel.getType(), discoveryFilterItemModel.getStartDate(), discoveryFilterItemModel.getEndDate()));
+                arrayList4.add(new AppliedFilterItemModel(discoveryFilterItemModel.getCode(), Intrinsics.areEqual(discoveryFilterItemModel.isDateRange(), Boolean.TRUE), discoveryFilterItemModel.getType(), discoveryFilterItemModel.getStartDate(), discoveryFilterItemModel.getEndDate()));
             }
             // getQueryParam must be non-null here, or the section constructor rejects it.
             arrayList2.add(new AppliedFilterSectionModel(queryParam, arrayList4));
@@ -88,7 +88,7 @@ public final class AppliedFilterResponseModel implements Parcelable {
     }
 
     // Default-argument constructor: bit 0 of the mask substitutes an empty list
-    public AppliedFilterResponseModel(List list, int i, g_2 marker) {
+    public AppliedFilterResponseModel(List list, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? new ArrayList() : list);
     }
 
@@ -110,12 +110,12 @@ public final class AppliedFilterResponseModel implements Parcelable {
 
     @Override
     public String toString() {
-        return u_2.g0(this.sections, "&", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(this.sections, "&", "", "", -1, "...", null);
     }
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        n.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<AppliedFilterSectionModel> list = this.sections;
         // The count is written before the elements; createFromParcel reads exactly that many
         // sections back.
@@ -129,7 +129,7 @@ public final class AppliedFilterResponseModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AppliedFilterResponseModel> {
         @Override // android.os.Parcelable.Creator
         public final AppliedFilterResponseModel createFromParcel(Parcel parcel) {
-            n.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             ArrayList arrayList = new ArrayList(readInt);
             int i = 0;

@@ -3,13 +3,13 @@ package com.zenreno.discovery.ui.screens.filters;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j40.n;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One filter group; toString gives "queryParam=item1|item2", and an empty item list gives
@@ -21,8 +21,8 @@ public final class AppliedFilterSectionModel implements Parcelable {
     private final String queryParam;
 
     public AppliedFilterSectionModel(String queryParam, List<AppliedFilterItemModel> items) {
-        n.h(queryParam, "queryParam");
-        n.h(items, "items");
+        Intrinsics.checkNotNullParameter(queryParam, "queryParam");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.queryParam = queryParam;
         this.items = items;
     }
@@ -42,12 +42,12 @@ public final class AppliedFilterSectionModel implements Parcelable {
 
     @Override
     public String toString() {
-        return this.queryParam + '=' + u_2.g0(this.items, "|", null, null, 0, null, null, 62, null);
+        return this.queryParam + '=' + CollectionsKt.joinToString(this.items, "|", "", "", -1, "...", null);
     }
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        n.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.queryParam);
         List<AppliedFilterItemModel> list = this.items;
         out.writeInt(list.size());
@@ -60,7 +60,7 @@ public final class AppliedFilterSectionModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AppliedFilterSectionModel> {
         @Override // android.os.Parcelable.Creator
         public final AppliedFilterSectionModel createFromParcel(Parcel parcel) {
-            n.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             int readInt = parcel.readInt();
             ArrayList arrayList = new ArrayList(readInt);

@@ -22,7 +22,7 @@ import com.zenreno.discovery.di.DiscoveryComponentHolder
 import com.zenreno.discovery.models.DiscoveryFilterSectionModel
 import com.zenreno.discovery.ui.screens.datepickerdialog.DatePickerDialogFragment
 import com.zenreno.discovery.ui.screens.datepickerdialog.DateRangeListener
-import com.zenreno.discovery.ui.screens.filters.listitems.filter.DiscoveryFilterListFilterItemViewModel
+import com.zenreno.discovery.ui.screens.filters.listitems.filter.FilterItemViewModel
 import com.zenreno.discovery.ui.screens.filters.listitems.filter.FilterListItemListener
 import com.zenreno.discovery.ui.screens.filters.ui.FilterUiCallbacks
 import com.zenreno.discovery.ui.screens.filters.viewmodels.DiscoveryFiltersViewModel
@@ -87,7 +87,7 @@ class DiscoverFilterActivity
         listAdapter.setItems(viewModel.items)
     }
 
-    override fun onFilterSelected(viewModel: DiscoveryFilterListFilterItemViewModel) {
+    override fun onFilterSelected(viewModel: FilterItemViewModel) {
         this.viewModel.onFilterSelected(viewModel)
     }
 
@@ -100,13 +100,13 @@ class DiscoverFilterActivity
         // a result (no).
         if (viewModel.hasChanges.get()) {
             AlertDialog.Builder(this, StyleRes.AlertDialogTheme)
-                    .p(CommonUiStringIds.confirm_text)
-                    .g(CommonUiStringIds.on_filter_back_press_msg)
+                    .setTitle(CommonUiStringIds.confirm_text)
+                    .setMessage(CommonUiStringIds.on_filter_back_press_msg)
                     .setPositiveButton(CommonUiStringIds.yes) { _, _ ->
                         returnFilters()
                     }.setNegativeButton(CommonUiStringIds.no) { _, _ ->
                         finish()
-                    }.q()
+                    }.show()
         } else {
             finish()
         }
@@ -119,13 +119,13 @@ class DiscoverFilterActivity
 
 
     override fun onPreCreate() {
-        DiscoveryComponentHolder.getComponent().inject(this)
+        DiscoveryComponentHolder.component.injectFilterActivity(this)
     }
 
     override fun onAction(action: TaggedValue) {
         when (action.code) {
             0 -> {
-                val filterItemViewModel = (action.payload as DiscoveryFilterListFilterItemViewModel)
+                val filterItemViewModel = (action.payload as FilterItemViewModel)
                 // Dates use the yyyyMMdd format. An unparsable lower bound falls back to now, and
                 // a missing upper bound to one step after it via addToDate(1).
                 val currentDate = filterItemViewModel.model.minDate.parseDate("yyyyMMdd") ?: Calendar.getInstance().time

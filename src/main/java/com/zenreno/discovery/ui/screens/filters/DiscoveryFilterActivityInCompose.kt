@@ -14,7 +14,7 @@ import com.zenreno.config.image.ImageLoader
 import com.zenreno.config.routing.page.ActivityRouter
 import com.zenreno.core.kotlinx.date.addToDate
 import com.zenreno.core.kotlinx.date.parseDate
-import com.zenreno.discovery.analytics.AnalyticsManager
+import com.zenreno.discovery.analytics.DiscoveryAnalyticsManager
 import com.zenreno.discovery.datasource.DiscoveryDatasource
 import com.zenreno.discovery.di.DiscoveryComponentHolder
 import com.zenreno.discovery.models.newFilters.NewFiltersResponse
@@ -22,7 +22,7 @@ import com.zenreno.discovery.ui.screens.datepickerdialog.DateRangeListener
 import com.zenreno.discovery.ui.screens.datepickerdialog.DatePickerDialogFragment
 import com.zenreno.discovery.ui.screens.filters.error.FilterErrorStateFactory
 import com.zenreno.discovery.ui.screens.filters.listitems.ChildFilterModel
-import com.zenreno.discovery.ui.screens.filters.ui.displayAllFilters
+import com.zenreno.discovery.ui.screens.filters.ui.DisplayAllFilters
 import com.zenreno.discovery.ui.screens.filters.viewmodels.NewDiscoveryFiltersScreenViewModel
 import com.zenreno.mobile.routing.page.modules.MainActivityNavigator
 import java.util.Calendar
@@ -48,11 +48,11 @@ class DiscoveryFilterActivityInCompose : BaseComposeActivity<NewDiscoveryFilters
     lateinit var filtersErrorHandler: FilterErrorStateFactory
 
     @Inject
-    lateinit var discoveryAnalyticsManager: AnalyticsManager
+    lateinit var discoveryAnalyticsManager: DiscoveryAnalyticsManager
 
     override fun initViews() {
 
-        DiscoveryComponentHolder.getComponent().inject(this)
+        DiscoveryComponentHolder.component.inject(this)
     }
 
     companion object {
@@ -103,7 +103,7 @@ class DiscoveryFilterActivityInCompose : BaseComposeActivity<NewDiscoveryFilters
     override fun Content() {
         // Content() can recompose many times, and each pass registers another observer on the same
         // LiveData, so one action may be handled more than once.
-        screenViewModel.displayAllFilters(screenViewModel)
+        DisplayAllFilters(screenViewModel, screenViewModel)
 
         val screenLevelListener = screenViewModel.getScreenLevelActions()
 

@@ -2,7 +2,7 @@ package com.zenreno.discovery.ui.screens.filters;
 
 import com.zenreno.config.ProviderRegistry;
 import com.zenreno.config.image.ImageLoader;
-import com.zenreno.discovery.analytics.AnalyticsManager;
+import com.zenreno.discovery.analytics.DiscoveryAnalyticsManager;
 import com.zenreno.discovery.datasource.DiscoveryDatasource;
 import com.zenreno.discovery.ui.screens.filters.error.FilterErrorStateFactory;
 import com.zenreno.mobile.routing.page.modules.MainActivityNavigator;
@@ -22,7 +22,7 @@ public final class DiscoveryFilterActivityInComposeMembersInjector implements
 
   private final Provider<ProviderRegistry> configProvider;
 
-  private final Provider<AnalyticsManager> analyticsProvider;
+  private final Provider<DiscoveryAnalyticsManager> analyticsProvider;
 
   private final Provider<MainActivityNavigator> corePageRouterProvider;
 
@@ -33,7 +33,7 @@ public final class DiscoveryFilterActivityInComposeMembersInjector implements
   public DiscoveryFilterActivityInComposeMembersInjector(
       Provider<DiscoveryDatasource> discoveryDatasourceProvider,
       Provider<ProviderRegistry> configProvider,
-      Provider<AnalyticsManager> analyticsProvider,
+      Provider<DiscoveryAnalyticsManager> analyticsProvider,
       Provider<MainActivityNavigator> corePageRouterProvider,
       Provider<ImageLoader> imageConfigProvider,
       Provider<FilterErrorStateFactory> errorHandlerProvider) {
@@ -65,7 +65,7 @@ public final class DiscoveryFilterActivityInComposeMembersInjector implements
    * AnalyticsManager lands in discoveryAnalyticsManager.
    */
   public static void injectAnalytics(DiscoveryFilterActivityInCompose instance,
-      AnalyticsManager discoveryAnalyticsManager) {
+      DiscoveryAnalyticsManager discoveryAnalyticsManager) {
     instance.discoveryAnalyticsManager = discoveryAnalyticsManager;
   }
 

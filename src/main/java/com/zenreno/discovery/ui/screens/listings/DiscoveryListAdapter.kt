@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.zenreno.discovery.BR
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -46,7 +46,7 @@ class DiscoveryListAdapter(
             newItem: BaseRecyclerViewListItemViewModel
         ): Boolean = oldItem.id == newItem.id
     }
-), ListItemViewProvider {
+), ListingsItemViewFactory {
 
     // Widget view states keyed by adapter position, filled on recycle and read on bind.
     private val savedViewStates = SparseArray<Parcelable>()

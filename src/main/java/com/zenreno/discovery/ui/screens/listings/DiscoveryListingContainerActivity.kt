@@ -62,7 +62,7 @@ internal class DiscoveryListingContainerActivity : AppCompatActivity(), Listings
     companion object {
         fun createIntent(context: Context, subRegionId: String?): Intent {
             return Intent(context, DiscoveryListingContainerActivity::class.java).apply {
-                putExtras(DiscoveryScreenViewModel.createArguments(isFromDeeplink = false, deeplinkData = subRegionId))
+                putExtras(DiscoveryScreenViewModel.createArguments(false, subRegionId))
             }
         }
 

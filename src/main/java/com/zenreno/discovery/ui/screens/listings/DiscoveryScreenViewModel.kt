@@ -17,13 +17,13 @@ import com.zenreno.common_ui.kotlinx.strings.isEqualTo
 import com.zenreno.common_ui.kotlinx.strings.isValidUrl
 import com.zenreno.common_ui.kotlinx.strings.randomString
 import com.zenreno.compose_ui.click.ThrottleClick
-import com.zenreno.config.BasePageInteractor
-import com.zenreno.config.adtech.AdtechProvider
+import com.zenreno.config.ProviderRegistry
+import com.zenreno.config.adtech.AdTechManager
 import com.zenreno.config.emptyview.EmptyViewCallback
 import com.zenreno.config.emptyview.EmptyViewState
 import com.zenreno.config.emptyview.EmptyViewStateType
-import com.zenreno.config.explainer.ExplainerProvider
-import com.zenreno.config.utils.JsonSerializer
+import com.zenreno.config.explainer.ExplainerHost
+import com.zenreno.config.utils.JsonParser2
 import com.zenreno.core.kotlinx.date.formatDate
 import com.zenreno.core.kotlinx.date.toDate
 import com.zenreno.core.kotlinx.observables.onBooleanChanged
@@ -32,7 +32,7 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
 import com.zenreno.core.ui.viewmodel.BaseViewModel
 import com.zenreno.discovery.R
 import com.zenreno.discovery.analytics.DiscoveryAnalyticsManager
-import com.zenreno.discovery.datasource.DiscoveryDataSource
+import com.zenreno.discovery.datasource.DiscoveryDatasource
 import com.zenreno.discovery.models.DiscoveryFilterItemModel
 import com.zenreno.discovery.models.DiscoveryFilterSectionModel
 import com.zenreno.discovery.models.DiscoveryScreenActionModel
@@ -40,20 +40,20 @@ import com.zenreno.discovery.models.DiscoveryScreenHeaderModel
 import com.zenreno.discovery.models.DiscoveryScreenResponseModel
 import com.zenreno.discovery.models.DiscoverySortByModel
 import com.zenreno.discovery.models.newFilters.NewFiltersResponse
-import com.zenreno.discovery.routing.DiscoveryPageRouter
+import com.zenreno.discovery.routing.DiscoveryRouter
 import com.zenreno.discovery.ui.screens.filters.listitems.AppliedFilterItemModel
 import com.zenreno.discovery.ui.screens.filters.listitems.AppliedFilterResponseModel
 import com.zenreno.discovery.ui.screens.filters.listitems.AppliedFilterSectionModel
-import com.zenreno.discovery.ui.screens.filters.ui.util.DiscoveryHeaderAdapter
+import com.zenreno.discovery.ui.screens.filters.ui.util.HybridTextLineMapper
 import com.zenreno.discovery.ui.screens.listings.DiscoveryListingScreenState.*
 import com.zenreno.discovery.ui.screens.listings.usecases.impressions.ImpressionTracker
-import com.zenreno.discovery.ui.widgets.action.DiscoveryHeaderCallback
-import com.zenreno.discovery.ui.widgets.action.DiscoveryHeaderViewModel
-import com.zenreno.dynuiengine.DynUIEngine
-import com.zenreno.dynuiengine.mappers.DynUIStyleMapper
+import com.zenreno.discovery.ui.widgets.action.DiscoveryScreenActionListener
+import com.zenreno.discovery.ui.widgets.action.ToolbarActionsViewModel
+import com.zenreno.dynuiengine.DynUIWidgetViewFactory
+import com.zenreno.dynuiengine.mappers.DynUIStyleBinder
 import com.zenreno.dynuiengine.models.DynUICardModel
 import com.zenreno.dynuiengine.models.DynUIWidgetModel
-import com.zenreno.dynuiengine.utils.DynUIResourceProvider
+import com.zenreno.dynuiengine.utils.ViewStyleUtils
 import com.zenreno.dynuiengine.utils.WidgetImpressionChecker
 import com.zenreno.dynuiengine.views.DynUIEventCallback
 import com.zenreno.dynuiengine.views.card.viewmodels.DynUICardViewModel
@@ -65,7 +65,7 @@ import com.zenreno.dynuiengine.views.widget.pagination.PaginationWidgetCallback
 import com.zenreno.dynuiengine.views.widget.quickfilters.QuickFilterItemModel
 import com.zenreno.dynuiengine.views.widget.quickfilters.QuickFilterWidgetCallback
 import com.zenreno.dynuiengine.views.widget.quickfilters.QuickFilterWidgetViewModel
-import com.zenreno.mobile.routing.page.modules.ExternalPageRouter
+import com.zenreno.mobile.routing.page.modules.ShareIntentProvider
 import com.zenreno.models.action.ActionModel
 import com.zenreno.models.analytics.AnalyticsMap
 import com.zenreno.models.cta.CTAModel
@@ -87,27 +87,27 @@ import com.zenreno.designsystem.R as DesignSystemR
  * items, filters, actions and header are all derived from the one state stream.
  */
 class DiscoveryScreenViewModel(
-    basePageInteractor: BasePageInteractor,
-    private val discoveryDatasource: DiscoveryDataSource,
+    basePageInteractor: ProviderRegistry,
+    private val discoveryDatasource: DiscoveryDatasource,
     private val discoveryAnalyticsManager: Lazy<DiscoveryAnalyticsManager>,
-    resourceProvider: DynUIResourceProvider,
-    private val dynUIStyleMapper: DynUIStyleMapper,
-    private val uiEngine: DynUIEngine,
-    private val discoveryHeaderAdapter: DiscoveryHeaderAdapter,
-    val headerViewModel: DiscoveryHeaderViewModel,
+    resourceProvider: ViewStyleUtils,
+    private val dynUIStyleMapper: DynUIStyleBinder,
+    private val uiEngine: DynUIWidgetViewFactory,
+    private val discoveryHeaderAdapter: HybridTextLineMapper,
+    val headerViewModel: ToolbarActionsViewModel,
     private val impressionTracker: ImpressionTracker,
-    private val internalPageRouter: Lazy<DiscoveryPageRouter>,
-    private val externalPageRouter: Lazy<ExternalPageRouter>,
-    private val explainerProvider: Lazy<ExplainerProvider>,
-    val adtechProvider: Lazy<AdtechProvider>,
-    private val jsonSerializer: Lazy<JsonSerializer>
+    private val internalPageRouter: Lazy<DiscoveryRouter>,
+    private val externalPageRouter: Lazy<ShareIntentProvider>,
+    private val explainerProvider: Lazy<ExplainerHost>,
+    val adtechProvider: Lazy<AdTechManager>,
+    private val jsonSerializer: Lazy<JsonParser2>
 ) : BaseViewModel(basePageInteractor),
     DiscoveryScreenCallbacks,
     QuickFilterWidgetCallback,
     PaginationWidgetCallback,
     DynUIEventCallback,
     EmptyViewCallback,
-    DiscoveryHeaderCallback,
+    DiscoveryScreenActionListener,
     WidgetImpressionChecker {
     private var pendingReload: Boolean = false
     private var loggedInState: ObservableBoolean? = null
@@ -129,7 +129,7 @@ class DiscoveryScreenViewModel(
     private var headerColor: Int = 0
 
     init {
-        headerViewModel.setCallback(this)
+        headerViewModel.callback = this
 
         onFieldChanged(regionProvider.regionObservable, persistentDisposables) {
             onRegionChanged()
@@ -316,7 +316,7 @@ class DiscoveryScreenViewModel(
             reloadListing(freshDataSource = true)
         } else {
             viewModelScope.launch(Dispatchers.Default) {
-                discoveryDatasource.clearCache()
+                discoveryDatasource.clearDatabase()
             }
             pendingReload = true
         }
@@ -328,7 +328,7 @@ class DiscoveryScreenViewModel(
             reloadListing(freshDataSource = true)
         } else {
             viewModelScope.launch(Dispatchers.Default) {
-                discoveryDatasource.clearCache()
+                discoveryDatasource.clearDatabase()
             }
             pendingReload = true
         }
@@ -353,14 +353,14 @@ class DiscoveryScreenViewModel(
         reloadListing()
     }
 
-    override fun onToolbarActionPressed(actionModel: DiscoveryScreenActionModel) {
+    override fun onActionSelected(actionModel: DiscoveryScreenActionModel) {
         actionModel.ctaUrl?.let {
             handleDeepLink(it)
         }
 
         actionModel.analyticsMap?.let {
             discoveryAnalyticsManager.get().trackEvent(it)
-        } ?: logUtils.e("DiscoveryScreenViewModel", "onToolbarActionPressed: missing analytics information")
+        } ?: logUtils.e("DiscoveryScreenViewModel", "onActionSelected: missing analytics information")
     }
 
     override fun onActionCompleted(actionModel: ActionModel?) {
@@ -663,7 +663,7 @@ class DiscoveryScreenViewModel(
         val cardId = queryParams?.get("cardId") ?: ""
         val action = queryParams?.get("action") ?: ""
         viewModelScope.launch {
-            discoveryDatasource.notifyWidgetAction(cardId, widgetId, action)
+            discoveryDatasource.fireActionEvent(cardId, widgetId, action)
         }
     }
 
@@ -700,9 +700,9 @@ class DiscoveryScreenViewModel(
         if (!sections.isNullOrEmpty()) {
             if (isNewFilters) {
                 val path = pathAndQuery ?: ""
-                startActivityForResult(internalPageRouter.get().getNewFiltersIntent(newFilters.value!!, path), 555)
+                startActivityForResult(internalPageRouter.get().createNewFiltersIntent(newFilters.value!!, path), 555)
             } else {
-                startActivityForResult(internalPageRouter.get().getFiltersIntent(ArrayList(sections)), 555)
+                startActivityForResult(internalPageRouter.get().createFilterIntent(ArrayList(sections)), 555)
             }
         } else {
             showToast(resourceProvider.getString(R.string.discover_error_no_filters), 0)
@@ -874,20 +874,15 @@ class DiscoveryScreenViewModel(
         // "genre=x&sortBy=new&showLocationNudge=true". An empty filterQuery with no sort gives
         // "showLocationNudge=true".
         val query = if (!sortByQuery.isNullOrBlank()) {
-            sortByQuery + "&showLocationNudge=" + discoveryDatasource.showLocationNudge
+            sortByQuery + "&showLocationNudge=" + discoveryDatasource.getShowLocationNudge()
         } else {
-            "showLocationNudge=" + discoveryDatasource.showLocationNudge
+            "showLocationNudge=" + discoveryDatasource.getShowLocationNudge()
         }
 
-        // network call, or cached listing when no refresh is forced
-        val response = discoveryDatasource.fetch(
-            forceRefresh,
-            {
-                discoveryDatasource.getDiscoveryListing(route ?: "", pageUrl, pageCursor, query, isEmbedded(), regionChanged)
-            },
-            {
-                discoveryDatasource.getCachedDiscoveryListing(route)
-            }
+        // network call; the data source serves its cached listing unless a refresh is forced
+        val response = discoveryDatasource.getDiscoveryList(
+            route ?: "", pageUrl, pageCursor, query, isEmbedded(), regionChanged,
+            disableCache = forceRefresh
         )
 
         // This builds the query for the filters request from the filter query plus any query part
@@ -925,7 +920,7 @@ class DiscoveryScreenViewModel(
 
         // fetch the child widgets of the listing and merge them into it
         if (childWidgetIds.isNotEmpty()) {
-            val childResponse = discoveryDatasource.getChildWidgets(childWidgetIds, route ?: "")
+            val childResponse = discoveryDatasource.getSecondaryData(childWidgetIds, route ?: "")
 
             childResponse?.styles?.let {
                 allStyles?.addAll(it)
@@ -1041,7 +1036,7 @@ class DiscoveryScreenViewModel(
     private fun callExplainerAPI(explainerId: String) {
         explainerJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                val response = discoveryDatasource.getExplainer(explainerId)
+                val response = discoveryDatasource.getExplainerResponse(explainerId)
                 (explainerResponse as MutableLiveData<ExplainerResponse>).postValue(response)
             } catch (ex: Exception) {
                 (ex as? HttpException)?.let {
@@ -1429,7 +1424,7 @@ class DiscoveryScreenViewModel(
 
     fun hideLocationNudge(widgetId: String) {
         removeWidget(widgetId)
-        discoveryDatasource.showLocationNudge = false
+        discoveryDatasource.setShowLocationNudge(false)
     }
 
     fun isHeaderCollapsed(): Boolean {

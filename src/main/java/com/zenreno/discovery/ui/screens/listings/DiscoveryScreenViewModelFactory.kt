@@ -6,7 +6,7 @@ import com.zenreno.config.ProviderRegistry
 import com.zenreno.config.adtech.AdTechManager
 import com.zenreno.config.explainer.ExplainerHost
 import com.zenreno.config.utils.JsonParser2
-import com.zenreno.discovery.analytics.AnalyticsManager
+import com.zenreno.discovery.analytics.DiscoveryAnalyticsManager
 import com.zenreno.discovery.datasource.DiscoveryDatasource
 import com.zenreno.discovery.routing.DiscoveryRouter
 import com.zenreno.discovery.ui.screens.filters.ui.util.HybridTextLineMapper
@@ -26,7 +26,7 @@ import javax.inject.Inject
 class DiscoveryScreenViewModelFactory @Inject constructor(
     private val basePageInteractor: ProviderRegistry,
     private val discoveryDatasource: DiscoveryDatasource,
-    private val discoveryAnalyticsManager: Lazy<AnalyticsManager>,
+    private val discoveryAnalyticsManager: Lazy<DiscoveryAnalyticsManager>,
     private val resourceProvider: ViewStyleUtils,
     private val uiEngine: DynUIWidgetViewFactory,
     private val dynUIStyleMapper: DynUIStyleBinder,

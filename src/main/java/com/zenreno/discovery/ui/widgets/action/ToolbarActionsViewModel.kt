@@ -11,8 +11,8 @@ import com.zenreno.designsystem.ColorResources
 import com.zenreno.discovery.models.DiscoveryScreenActionModel
 import com.zenreno.discovery.models.DiscoveryScreenHeaderModel
 import com.zenreno.discovery.ui.screens.filters.ui.util.HybridTextLineMapper
-import com.zenreno.discovery.ui.screens.filters.ui.util.createBodySmallGreyStyle
-import com.zenreno.discovery.ui.screens.filters.ui.util.createTitleStyle
+import com.zenreno.discovery.ui.screens.filters.ui.util.FilterTextStyles.createBodySmallGreyStyle
+import com.zenreno.discovery.ui.screens.filters.ui.util.FilterTextStyles.createTitleStyle
 import com.zenreno.dynuiengine.mappers.DynUIStyleBinder
 import com.zenreno.dynuiengine.models.DynUIStyleModel
 import com.zenreno.dynuiengine.utils.ViewStyleUtils

@@ -24,7 +24,7 @@ import com.zenreno.config.user.UserSession
 import com.zenreno.config.utils.JsonParser2
 import com.zenreno.featureshowtimes.R
 import com.zenreno.featureshowtimes.communication.ShowtimesActionHandler
-import com.zenreno.featureshowtimes.communication.ShowtimesAnalyticsCallback
+import com.zenreno.featureshowtimes.communication.AnalyticsMapper
 import com.zenreno.featureshowtimes.communication.ShowtimesHandler
 import com.zenreno.featureshowtimes.communication.ShowtimesScreenAction
 import com.zenreno.featureshowtimes.data.DateCode
@@ -764,7 +764,7 @@ class ShowtimesSharedViewModel(
 
     override fun getHybridTextState(
         model: HybridtextLineModel?,
-        analyticsCallback: ShowtimesAnalyticsCallback
+        analyticsCallback: AnalyticsMapper
     ): HybridTextState? {
         if (model == null) return null
         val state = HybridTextState(model)
@@ -778,7 +778,7 @@ class ShowtimesSharedViewModel(
                 // The caller's analytics are added first, then the CTA's own, so the CTA's values
                 // win on shared keys.
                 val analytics = AnalyticsMap()
-                analytics.putAll(analyticsCallback.getAnalytics(analytics))
+                analytics.putAll(analyticsCallback.transform(analytics))
                 analytics.putAll(it.analyticsMap ?: emptyMap())
                 it.copy(analyticsMap = analytics)
             }

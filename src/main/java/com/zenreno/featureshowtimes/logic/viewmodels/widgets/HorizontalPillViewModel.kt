@@ -86,7 +86,7 @@ internal class HorizontalPillViewModel(
         }
         // Flips the local state only when the handler reports the CTA as handled.
         if (callback.handleCta(cta) && selectedFilterId.isNotBlank()) {
-            selectionState.s(selectionState.value?.not())
+            selectionState.setValue(selectionState.value?.not())
         }
     }
 }

@@ -13,7 +13,7 @@ import com.zenreno.models.analytics.AnalyticsMap
 internal class ShowtimeGroupViewModel(
     val itemData: ShowtimeGroupData,
     private val callback: ShowtimesHandler,
-    private val fallbackAdTech: ShowtimeGroupAdtechViewModel? = null,
+    private val fallbackAdTech: ShowtimeGroupAdtechVM? = null,
     private val fallbackVenue: ShowtimeGroupVenueViewModel? = null,
     internal var analyticsSource: AnalyticsMapper? = null
 ) : BaseRecyclerViewListItemViewModel(), ShowtimeFeatureFlags, AnalyticsMapper {
@@ -25,7 +25,7 @@ internal class ShowtimeGroupViewModel(
     val venueItems = if (itemData.type == "venueGroup") fallbackVenue?.run { listOf(this) }
                          ?: itemData.data?.map { ShowtimeGroupVenueViewModel(it, callback, this) } else null
     val adTechItems = if (itemData.type == "adtech") fallbackAdTech?.run { listOf(this) }
-                          ?: itemData.data?.map { ShowtimeGroupAdtechViewModel(it, callback, this) } else null
+                          ?: itemData.data?.map { ShowtimeGroupAdtechVM(it, callback, this) } else null
     val venueItemsState = mutableStateOf(venueItems)
     val adTechItemsState = mutableStateOf(adTechItems)
 

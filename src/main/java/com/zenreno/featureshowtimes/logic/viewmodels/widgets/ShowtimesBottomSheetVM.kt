@@ -29,7 +29,7 @@ import com.zenreno.models.style.ComponentStyleModel
 import com.zenreno.models.ui.bottomsheet.GenericBottomSheetDataModel
 import dagger.Lazy
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.coroutines.flow.u
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Bottom sheet view model that also acts as a ShowtimesHandler, so widgets built for the sheet
@@ -99,7 +99,7 @@ class ShowtimesBottomSheetVM(private val callback: ShowtimesHandler) :
     override fun onSeatCtaClicked(ctaModel: CTAModel) = callback.onSeatCtaClicked(ctaModel)
     override fun getDateLabel(): String? = callback.getDateLabel()
     override fun getConfigUtils(): JsonParser2 = callback.getConfigUtils()
-    override fun observeSearchQuery(): u<String> = callback.observeSearchQuery()
+    override fun observeSearchQuery(): MutableStateFlow<String> = callback.observeSearchQuery()
     override fun onShareCtaClicked(ctaModel: CTAModel) = callback.onShareCtaClicked(ctaModel)
     override fun refreshShowtimes() = callback.refreshShowtimes()
     override fun getFavoriteIds(): MutableLiveData<Set<String>> = callback.getFavoriteIds()

@@ -1,6 +1,6 @@
 package com.zenreno.featureshowtimes.logic.viewmodels.widgets
 
-import androidx.compose.ui.graphics.h1
+import androidx.compose.ui.graphics.Color
 import com.zenreno.compose_ui.extension.parseColor
 import com.zenreno.featureshowtimes.communication.AnalyticsMapper
 import com.zenreno.featureshowtimes.communication.ShowtimesHandler
@@ -26,7 +26,7 @@ internal data class ShowtimesItemViewModel(
      * Each color falls back to the previous one, so an absent subtitle border color ends up as the
      * subtitle color, and then as the font color.
      */
-    val baseColor = style?.fontColor?.parseColor() ?: h1.b.a()
+    val baseColor = style?.fontColor?.parseColor() ?: Color.Black
     val highlightColor = style?.subtitleColor?.parseColor() ?: baseColor
     val accentColor = style?.subtitleBorderColor?.parseColor() ?: highlightColor
     override fun isEnabled(): Boolean {

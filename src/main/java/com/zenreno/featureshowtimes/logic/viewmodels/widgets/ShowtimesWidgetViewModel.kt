@@ -13,7 +13,7 @@ import com.zenreno.models.adtech.AdtechWidgetModel
  * Holds the adtech items of a showtimes widget. `itemsState` is narrowed by the amenity filters
  * whenever `isEnabled` is read.
  */
-internal class ShowtimesWidgetViewModel(
+class ShowtimesWidgetViewModel(
     widget: ShowtimesWidget,
     callback: ShowtimesHandler
 ) : ShowtimesWidgetViewModel2(widget, callback) {

@@ -8,7 +8,7 @@ import com.zenreno.featureshowtimes.data.ShowtimesWidget
 import com.zenreno.featureshowtimes.logic.usecase.ShowtimeFeatureFlags
 import com.zenreno.models.analytics.AnalyticsMap
 
-internal abstract class ShowtimesWidgetViewModel2(
+abstract class ShowtimesWidgetViewModel2(
     val widget: ShowtimesWidget,
     val callback: ShowtimesHandler
 ) : BaseRecyclerViewListItemViewModel(), ShowtimeFeatureFlags, AnalyticsMapper {

@@ -10,7 +10,7 @@ import com.zenreno.featureshowtimes.data.ShowtimesWidget
 import com.zenreno.featureshowtimes.logic.usecase.ShowtimeFeatureFlags
 import com.zenreno.models.analytics.AnalyticsMap
 
-internal class ShowtimesWidgetViewModel3(
+class ShowtimesWidgetViewModel3(
     widget: ShowtimesWidget,
     callback: ShowtimesHandler,
     val fallbackGroup: ShowtimeGroupViewModel? = null

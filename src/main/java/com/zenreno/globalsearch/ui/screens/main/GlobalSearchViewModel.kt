@@ -16,7 +16,7 @@ import com.zenreno.core.commonui.DrawableIds
 import com.zenreno.core.commonui.StringIds
 import com.zenreno.core.kotlinx.observables.onBooleanChanged
 import com.zenreno.core.kotlinx.observables.onFieldChanged
-import com.zenreno.globalsearch.SearchDrawableRes
+import com.zenreno.globalsearch.DrawableRes as SearchDrawableRes
 import com.zenreno.globalsearch.StringRes
 import com.zenreno.globalsearch.configuration.GlobalSearchConfiguration
 import com.zenreno.globalsearch.data.models.SearchCategoryModel
@@ -75,7 +75,7 @@ class GlobalSearchViewModel @Inject constructor(
 	 * Query events flow through this subject so observeSearchQueries can debounce them; searchWith
 	 * and toggleCategory push into it, and performSearch runs once per debounced value.
 	 */
-	private val searchQueries = io.reactivex.subjects.b_2.M<SearchQueryModel>()
+	private val searchQueries = io.reactivex.subjects.PublishSubject.create<SearchQueryModel>()
 	val searchEnabled = ObservableBoolean()
 	val intent = ObservableField<Intent?>()
 
@@ -124,8 +124,8 @@ class GlobalSearchViewModel @Inject constructor(
 			if (query.query.isNullOrBlank().not()) 8 else 15,
 			latitude,
 			longitude)
-			.p(if (query.query.isNullOrBlank().not()) 1L else 2L)
-			.h {
+			.retry(if (query.query.isNullOrBlank().not()) 1L else 2L)
+			.doOnSubscribe {
 				// Runs on subscribe: earlier requests are dropped first so a late response can't
 				// overwrite this one, then currentQuery is set before rebuildListItems reads it.
 				clearDisposables()
@@ -138,12 +138,12 @@ class GlobalSearchViewModel @Inject constructor(
 				// disposed by the next search.
 				addDisposable(it)
 			}
-			.m { result ->
+			.map { result ->
 				categoryFilters?.let { filters -> result.meta?.categories?.forEach { cat -> cat.selected = filters.contains(cat.type) } }
 					.also { categoryFilters = null }
-				return@m result
+				return@map result
 			}
-			.r({ response ->
+			.subscribe({ response ->
 				applySearchResponse(response)
 				showContent()
 			}, { showError(it) })
@@ -261,10 +261,10 @@ class GlobalSearchViewModel @Inject constructor(
 		// Debounced so fast typing sends one request; the search starts on the main thread because
 		// performSearch changes observable UI state.
 		searchDisposable = searchQueries
-			.c(configuration.searchDebounceMillis, TimeUnit.MILLISECONDS)
-			.G(Schedulers.b())
-			.w(AndroidSchedulers.mainThread())
-			.C({ performSearch(it) },
+			.debounce(configuration.searchDebounceMillis, TimeUnit.MILLISECONDS)
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe({ performSearch(it) },
 				{ logUtils.logException(it) })
 	}
 
@@ -366,7 +366,7 @@ class GlobalSearchViewModel @Inject constructor(
 	private fun loadRecentSearches() {
 		sourcesDisposable?.dispose()
 		sourcesDisposable = searchDatasource.loadAll()
-			.r({ sources ->
+			.subscribe({ sources ->
 				recentSearchItems.clear()
 				// Recent items use view type 1 and are numbered from 0 again on each reload.
 				recentSearchItems.addAll(sources.mapIndexed { index, source -> ContentSearchItem(index, 1, source.result, index, index == sources.lastIndex, resolveIcon(source.result)) })

@@ -3,7 +3,7 @@ package com.zenreno.globalsearch.ui.screens.main
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.zenreno.common_ui.BR
 import com.zenreno.common_ui.adapters.recyclerview.mixedrecyclerview.MixedRecyclerViewAdapter
 import com.zenreno.common_ui.stickyheader.StickyHeaderListener
 import com.zenreno.common_ui.utility.recyclerview.ItemClickListener
@@ -26,13 +26,13 @@ class SearchResultsAdapter(layoutResIds: Map<Int, Int>, viewModels: Map<Int, Any
     override fun getHeaderLayout(index: Int): Int = layoutResIds[getItemViewType(index)]!!
 
     override fun bindHeaderView(header: View, index: Int): View {
-        val binding: ViewDataBinding? = DataBindingUtil.a(header)
+        val binding: ViewDataBinding? = DataBindingUtil.bind(header)
         // The item is bound before the view model and pending bindings are run at once, because
         // the sticky header view is drawn outside normal adapter binding.
-        binding?.setVariable(BR.c, getItem(index))
+        binding?.setVariable(BR.item, getItem(index))
         val viewModel = viewModels?.get(getItemViewType(index))
         if (viewModel != null) {
-            binding?.setVariable(BR.a, viewModel)
+            binding?.setVariable(BR.viewModel, viewModel)
         }
 
         binding?.executePendingBindings()

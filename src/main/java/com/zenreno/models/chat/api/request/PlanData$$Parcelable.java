@@ -39,9 +39,9 @@ public class PlanData$$Parcelable
     public static PlanData read(Parcel parcel, IdentityCollection cache) {
         int id = parcel.readInt();
         // Instance already known to the cache: reuse it unless it is still being built
-        if (cache.a(id)) {
-            if (!cache.c(id)) {
-                return (PlanData) cache.b(id);
+        if (cache.containsKey(id)) {
+            if (!cache.containsKey(id)) {
+                return (PlanData) cache.get(id);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
@@ -79,12 +79,12 @@ public class PlanData$$Parcelable
     public static void write(PlanData object, Parcel parcel, int flags, IdentityCollection cache) {
         // An id other than -1 means this object is already in this parcel. Only that id goes out,
         // with no fields after it.
-        int id = cache.a(object);
+        int id = cache.getKey(object);
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(cache.b(object));
+        parcel.writeInt(cache.put(object));
         parcel.writeString(object.getMsg());
         parcel.writeString(object.getGroupMessageId());
         parcel.writeString(object.getTransId());

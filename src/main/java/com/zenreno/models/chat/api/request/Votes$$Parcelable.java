@@ -36,9 +36,9 @@ public class Votes$$Parcelable
     public static Votes read(Parcel parcel, IdentityCollection cache) {
         int id = parcel.readInt();
         // Instance already known to the cache: reuse it unless it is still being built
-        if (cache.a(id)) {
-            if (!cache.c(id)) {
-                return (Votes) cache.b(id);
+        if (cache.containsKey(id)) {
+            if (!cache.containsKey(id)) {
+                return (Votes) cache.get(id);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
@@ -81,12 +81,12 @@ public class Votes$$Parcelable
     public static void write(Votes object, Parcel parcel, int flags, IdentityCollection cache) {
         // An id other than -1 means this object is already in this parcel. Only the id is written,
         // and no lists follow.
-        int id = cache.a(object);
+        int id = cache.getKey(object);
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(cache.b(object));
+        parcel.writeInt(cache.put(object));
         if (object.getIn() == null) {
             parcel.writeInt(-1);
         } else {

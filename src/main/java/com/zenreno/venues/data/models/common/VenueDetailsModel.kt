@@ -83,8 +83,8 @@ data class VenueDetailsModel(
         parcel.readString(),
         parcel.readString(),
         // list size followed by each item
-        ArrayList<ShowDateModel>(parcel.readInt()).also { list ->
-            repeat(list.ensureCapacityCount()) { list.add(ShowDateModel.CREATOR.createFromParcel(parcel)) }
+        parcel.readInt().let { count -> ArrayList<ShowDateModel>(count).also { list ->
+            repeat(count) { list.add(ShowDateModel.CREATOR.createFromParcel(parcel)) } }
         },
         parcel.readString(),
         parcel.readString(),

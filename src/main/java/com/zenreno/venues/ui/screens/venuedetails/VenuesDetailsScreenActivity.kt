@@ -6,13 +6,13 @@ import com.zenreno.analytics.constants.EventValue
 import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.core.ui.activity.BaseDataBindingActivity
 import com.zenreno.venues.Id
-import com.zenreno.venues.Layout
+import com.zenreno.venues.Layout2
 import com.zenreno.venues.databinding.FragmentContainerBinding
 
 /**
  * Activity to load a fragment layout for venues details.
  */
-class VenuesDetailsScreenActivity : BaseDataBindingActivity<FragmentContainerBinding>(Layout.venue_details_screen_activity) {
+class VenuesDetailsScreenActivity : BaseDataBindingActivity<FragmentContainerBinding>(Layout2.venue_details_screen_activity) {
 
     private var fragment: VenuesDetailsScreenFragment? = null
 

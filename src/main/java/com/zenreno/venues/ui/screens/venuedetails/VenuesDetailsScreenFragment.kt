@@ -43,7 +43,7 @@ class VenuesDetailsScreenFragment :
     override val viewModel: VenuesDetailsScreenViewModel by viewModels { venueDetailScreenViewModelFactory }
 
     override fun injectDependencies() {
-        VenuesModule.getComponent().inject(this)
+        VenuesModule.getVenuesService().inject(this)
     }
 
     override fun onHeaderRefresh() {

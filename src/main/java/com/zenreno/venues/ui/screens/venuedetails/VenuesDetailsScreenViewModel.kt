@@ -122,7 +122,7 @@ class VenuesDetailsScreenViewModel(
         return if (venueDetails == null) {
             EmptyStateItem(
                 EmptyViewState(
-                    drawableId = DrawableIds.img_emptyview_noresults,
+                    iconResId = DrawableIds.img_emptyview_noresults,
                     title = resourceProvider.getString(Strings.venue_details_no_data_error)
                 )
             )
@@ -160,7 +160,7 @@ class VenuesDetailsScreenViewModel(
                 val state = if (venueCode.isNullOrBlank()) {
                     EmptyStateItem(
                         EmptyViewState(
-                            drawableId = DrawableIds.img_emptyview_noresults,
+                            iconResId = DrawableIds.img_emptyview_noresults,
                             title = resourceProvider.getString(Strings.venue_details_no_data_error)
                         )
                     )
@@ -191,7 +191,7 @@ class VenuesDetailsScreenViewModel(
     }
 
     override fun bindEventItem(eventListItemViewModel: VenueEventListItemViewModel) {
-        val url = eventListItemViewModel.event.fShareUrl.orEmpty()
+        val url = eventListItemViewModel.event.fShareURL.orEmpty()
         pageRouter.startIntent(urlRouter.parseUrlToIntent(url))
     }
 

@@ -10,7 +10,7 @@ import com.movie.bms.cinema_showtimes.ui.child.data.SessionItemViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.x0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Carousel list item that holds one optional session and styles the carousel's info lines once,
@@ -34,7 +34,7 @@ class CarouselSingleItemViewModel : BaseRecyclerViewListItemViewModel {
         this.viewModelScope = viewModelScope
         // Styles the info lines off the calling thread
         viewModelScope.launch {
-            withContext(x0.a()) { openSession() }
+            withContext(Dispatchers.Default) { openSession() }
         }
         // No session means viewState stays null and no session row is bound.
         data.session?.let {

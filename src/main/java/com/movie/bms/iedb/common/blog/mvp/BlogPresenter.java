@@ -49,7 +49,7 @@ public class BlogPresenter extends Presenter {
 	 * setup() must run first, because the maps and list are created there.
 	 */
 	private void subscribeToTitbits() {
-		Observable.from(titbits).V(Schedulers.computation()).E(AndroidSchedulers.mainThread()).Q(new rx.h_2<EventTitbit>() {
+		Observable.from(titbits).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<EventTitbit>() {
 			@Override
 			public void onCompleted() {
 				view.initViews();

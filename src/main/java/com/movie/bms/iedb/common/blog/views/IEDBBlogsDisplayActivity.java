@@ -51,8 +51,8 @@ public class IEDBBlogsDisplayActivity extends AppCompatActivity {
      */
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().C(getString(R.string.iedb_blog_post));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.iedb_blog_post));
 
     }
 

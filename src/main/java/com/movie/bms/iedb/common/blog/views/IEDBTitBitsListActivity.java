@@ -54,9 +54,9 @@ public class IEDBTitBitsListActivity extends AppCompatActivity {
         // Each key becomes one header. Key order follows the HashMap's iteration order, so
         // sections have no fixed order.
         Observable.from(titbitsData.keySet())
-                .V(Schedulers.computation())
-                .E(AndroidSchedulers.mainThread())
-                .Q(new rx.h_2<String>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<String>() {
                     @Override
                     public void onCompleted() {
                         // With no items, no adapter or layout manager is ever attached and the
@@ -64,7 +64,7 @@ public class IEDBTitBitsListActivity extends AppCompatActivity {
                         if (items != null && items.size() > 0) {
 
                             titbitsAdapter = new IEDBTitbitAdapter(items);
-                            titbitsAdapter.V1(true);
+                            titbitsAdapter.setDisplayHeadersAtStartUp(true);
 
                             recyclerView.setLayoutManager(new LinearLayoutManager(IEDBTitBitsListActivity.this));
                             recyclerView.setAdapter(titbitsAdapter);
@@ -72,12 +72,12 @@ public class IEDBTitBitsListActivity extends AppCompatActivity {
                             // Quotes are launched with headers off, and did-you-know with headers
                             // on.
                             if (shouldDisplayHeaders) {
-                                titbitsAdapter.U1(true);
-                                titbitsAdapter.W1(true);
+                                titbitsAdapter.setStickyHeaders(true);
+                                titbitsAdapter.setHeadersShown(true);
                             } else {
-                                titbitsAdapter.U1(false);
-                                titbitsAdapter.W1(false);
-                                titbitsAdapter.p1();
+                                titbitsAdapter.setStickyHeaders(false);
+                                titbitsAdapter.setHeadersShown(false);
+                                titbitsAdapter.hideAllHeaders();
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package com.movie.bms.iedb.common.blog.views;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.movie.bms.databinding.SingleTextViewBinding;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
-import eu.davidea.viewholders.d_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public class IEDBTitbitHeaderModel extends AbstractHeaderItem<IEDBTitbitHeaderMo
     }
 
     @Override
-    public int j() {
+    public int getLayoutRes() {
         return R.layout.artist_filmography_header_title;
     }
 
@@ -49,11 +50,11 @@ public class IEDBTitbitHeaderModel extends AbstractHeaderItem<IEDBTitbitHeaderMo
     }
 
     @Override
-    public HeaderViewHolder createViewHolder(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        return new HeaderViewHolder((SingleTextViewBinding) DataBindingUtil.inflate(inflater, j(), parent, false), adapter);
+    public HeaderViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new HeaderViewHolder((SingleTextViewBinding) DataBindingUtil.bind(view), adapter);
     }
 
-    public class HeaderViewHolder extends d_2 {
+    public class HeaderViewHolder extends FlexibleViewHolder {
         public TextView headerTitle;
 
         public HeaderViewHolder(SingleTextViewBinding binding, FlexibleAdapter adapter) {

@@ -2,6 +2,7 @@ package com.movie.bms.iedb.common.blog.views;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,14 +15,14 @@ import com.movie.bms.databinding.SingleTextBinding;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.items.ISectionable;
-import eu.davidea.viewholders.d_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
 /**
  * One titbit row tied to its section header. Equality and hash rest only on the titbit's type.
  */
-public class IEDBTitbitItemModel extends AbstractFlexibleItem<d_2> implements ISectionable<d_2, IEDBTitbitHeaderModel> {
+public class IEDBTitbitItemModel extends AbstractFlexibleItem<FlexibleViewHolder> implements ISectionable<FlexibleViewHolder, IEDBTitbitHeaderModel> {
     private IEDBTitbitHeaderModel header;
     public EventTitbit titbit;
 
@@ -47,30 +48,30 @@ public class IEDBTitbitItemModel extends AbstractFlexibleItem<d_2> implements IS
     }
 
     @Override
-    public int j() {
+    public int getLayoutRes() {
         return R.layout.iedb_titbit_item_view;
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter adapter, d_2 holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, FlexibleViewHolder holder, int position, List payloads) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // The synopsis is trimmed. A null synopsis would throw here.
         itemViewHolder.synopsisView.setText(titbit.getTitbitSynopsis().trim());
     }
 
     @Override
-    public d_2 createViewHolder(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        return new ItemViewHolder((SingleTextBinding) DataBindingUtil.inflate(inflater, j(), parent, false), adapter);
+    public FlexibleViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ItemViewHolder((SingleTextBinding) DataBindingUtil.bind(view), adapter);
     }
 
-    class ItemViewHolder extends eu.davidea.viewholders.c_2 {
+    class ItemViewHolder extends FlexibleViewHolder {
         TextView synopsisView;
         public Context context;
 
         public ItemViewHolder(SingleTextBinding binding, FlexibleAdapter adapter) {
             super(binding.getRoot(), adapter);
             synopsisView = binding.titleText;
-            context = a.getContext();
+            context = itemView.getContext();
         }
     }
 

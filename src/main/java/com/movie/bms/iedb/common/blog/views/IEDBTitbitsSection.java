@@ -157,7 +157,7 @@ public class IEDBTitbitsSection implements IEDBTitbitsSectionView {
         rootView.setVisibility(View.VISIBLE);
         // The binding fields map onto sections by position: bottomLayout is did-you-know,
         // actionLayout is quotes, and headerLayout is plot.
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         didYouKnowLayout = binding.bottomLayout;
         quotesLayout = binding.actionLayout;
         plotLayout = binding.headerLayout;

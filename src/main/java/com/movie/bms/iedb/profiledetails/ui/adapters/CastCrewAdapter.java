@@ -112,7 +112,7 @@ public class CastCrewAdapter extends RecyclerView.Adapter<CastCrewAdapter.CastCr
         }
 
         private void bindViews() {
-            binding = DataBindingUtil.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             imageView = binding.profileImage;
             nameView = binding.nameText;
             designationView = binding.designationText;

@@ -111,7 +111,7 @@ public class PeerListAdapter extends RecyclerView.Adapter<PeerListAdapter.PeerVi
         }
 
         private void bindViews() {
-            binding = (ConstraintTextBinding) DataBindingUtil.a(itemView);
+            binding = (ConstraintTextBinding) DataBindingUtil.bind(itemView);
             imageView = binding.imageProfile;
             nameText = binding.textName;
             designationText = binding.textDesignation;

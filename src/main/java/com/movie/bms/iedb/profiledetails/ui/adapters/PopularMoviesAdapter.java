@@ -110,7 +110,7 @@ public class PopularMoviesAdapter extends RecyclerView.Adapter<PopularMoviesAdap
         }
 
         private void bindViews() {
-            binding = (CardInfoBinding) DataBindingUtil.a(itemView);
+            binding = (CardInfoBinding) DataBindingUtil.bind(itemView);
             posterView = binding.rightIcon;
             titleView = binding.secondaryText;
             languageView = binding.primaryText;

@@ -47,7 +47,7 @@ import com.movie.bms.iedb.profiledetails.ui.adapters.FilmographyAdapter;
 import com.movie.bms.utils.AppUiUtils;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import eu.davidea.flexibleadapter.items.d_2;
+import eu.davidea.flexibleadapter.items.IHeader;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ import javax.inject.Inject;
  * Screen listing one artist's films grouped under year headers, with year tabs, appearance and
  * genre spinners, and a title search that swaps in a separate result list.
  */
-public class ArtistFilmographyActivity extends AppCompatActivity implements FilmographyView, FlexibleAdapter.q {
+public class ArtistFilmographyActivity extends AppCompatActivity implements FilmographyView, FlexibleAdapter.OnStickyHeaderChangeListener {
     public static boolean imagesFromIedb;
 
     public boolean showTitleOnScroll = false;
@@ -113,7 +113,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
     private void hideTitleAndScrollTop() {
         if (titleText != null) {
             titleText.setVisibility(View.GONE);
-            castList.I1(0);
+            castList.smoothScrollToPosition(0);
         }
     }
 
@@ -197,7 +197,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
 
         ImageLoaderFacade.getInstance().loadRoundedWithPlaceholderAndError(this, logoImage, imageUrl, ContextCompat.getDrawable(this, R.drawable.person_placeholder), ContextCompat.getDrawable(this, R.drawable.person_placeholder));
 
-        castList.o(new FilmographyScrollListener());
+        castList.addOnScrollListener(new FilmographyScrollListener());
         castList.setOnTouchListener(this::onCastListTouch);
     }
 
@@ -279,14 +279,14 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
     }
 
     @Override
-    public void K3(int dateSectionIndex) {
+    public void onStickyHeaderChange(int dateSectionIndex, int oldSectionIndex) {
         // -1 means no sticky header is present, and looking it up in the adapter would fail.
         if (dateSectionIndex == -1) return;
         // While a tab click is scrolling the list to its year, the headers passing by would
         // otherwise re-highlight every year on the way; the flag holds the clicked tab until a
         // touch, spinner pick or reload clears it.
         if (!ignoreSpinnerEvent) {
-            final String header = ((ArtistFilmographyHeaderModel) adapter.a1(dateSectionIndex)).title;
+            final String header = ((ArtistFilmographyHeaderModel) adapter.getItem(dateSectionIndex)).title;
             selectYearTab(header);
         }
     }
@@ -316,12 +316,12 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
         return textView;
     }
 
-    public d_2 findYearHeader(int year) {
-        List<d_2> items = adapter.Y0();
-        for (d_2 item : items) {
-            d_2 dd = item;
+    public IHeader findYearHeader(int year) {
+        List<IHeader> items = adapter.getHeaderItems();
+        for (IHeader item : items) {
+            IHeader dd = item;
             // Headers are matched by their text, so titles must be the plain decimal year, e.g.
-            // 2015 matches "2015". Every item in the list is cast to a header, so this assumes Y0
+            // 2015 matches "2015". Every item in the list is cast to a header, so this assumes getHeaderItems
             // yields header items only.
             if (((ArtistFilmographyHeaderModel) dd).title.equals("" + year)) return item;
         }
@@ -352,7 +352,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
                     ignoreSpinnerEvent = true;
                     int selectedYear = (Integer) v.getTag();
                     presenter.onYearSelected(selectedYear);
-                    final d_2 header = findYearHeader(selectedYear);
+                    final IHeader header = findYearHeader(selectedYear);
                     selectYearTab("" + selectedYear);
                     // Posted so the scroll runs after the current layout pass; the header may be
                     // null when no header carries this year's text, and the position then comes
@@ -360,7 +360,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
                     castList.post(new Runnable() {
                         @Override
                         public void run() {
-                            castList.I1(adapter.X0(header));
+                            castList.smoothScrollToPosition(adapter.getGlobalPositionOf(header));
                         }
                     });
                 }
@@ -453,15 +453,15 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
         // instance stays attached to the list.
         if (adapter == null) {
             adapter = new ArtistFilmographyAdapter(items, this);
-            adapter.V1(true);
+            adapter.setDisplayHeadersAtStartUp(true);
             castList.setAdapter(adapter);
-            adapter.U1(true);
-            adapter.W1(true);
+            adapter.setStickyHeaders(true);
+            adapter.setHeadersShown(true);
         } else {
-            adapter.V1(true);
-            adapter.I0();
-            adapter.d2(items);
-            adapter.W1(true);
+            adapter.setDisplayHeadersAtStartUp(true);
+            adapter.disableStickyHeaders();
+            adapter.updateDataSet(items);
+            adapter.setHeadersShown(true);
         }
 
     }
@@ -469,7 +469,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectArtistFilmographyActivity(this);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_artist_filmgraphy_view);
         bindViews();
@@ -504,9 +504,9 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
                 showSearchLayout();
             }
         });
-        searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.m() {
+        searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
             @Override
-            public boolean h(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 // Blank or whitespace-only text shows the empty search layout instead of querying.
                 if (newText.trim().length() > 0)
                     presenter.searchByTitle(newText);
@@ -517,7 +517,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
             }
 
             @Override
-            public boolean k(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 presenter.searchByTitle(query);
                 // True marks the submit as handled here, so SearchView takes no default action.
                 return true;
@@ -584,8 +584,8 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
             LinearLayoutManager manager = new LinearLayoutManager(this);
             reviewList.setLayoutManager(manager);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(reviewList.getContext(),
-                    manager.v2());
-            reviewList.k(dividerItemDecoration);
+                    manager.getOrientation());
+            reviewList.addItemDecoration(dividerItemDecoration);
             reviewList.setAdapter(filmographyAdapter);
         } else {
             filmographyAdapter.setItems(filmographyItems);
@@ -612,8 +612,8 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
 
     public class FilmographyScrollListener extends RecyclerView.OnScrollListener {
         @Override
-        public void b(RecyclerView recyclerView, int dx, int dy) {
-            super.b(recyclerView, dx, dy);
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
 
             // The title shows only while scrolling up or at rest, with a 100 ms fade-in, and only
             // if showTitleOnScroll is set.
@@ -628,7 +628,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
             // The last year's header may never reach the sticky position on a short list, so
             // reaching the final item selects the last tab directly. getAdapter() is assumed
             // non-null once scrolling happens.
-            if (scrollerManager != null && scrollerManager.i2() == castList.getAdapter().getItemCount() - 1) {
+            if (scrollerManager != null && scrollerManager.findLastVisibleItemPosition() == castList.getAdapter().getItemCount() - 1) {
                 if (yearList != null && yearList.size() > 0) {
                     String year = String.valueOf(yearList.get(yearList.size() - 1));
                     selectYearTab(year);

@@ -24,13 +24,12 @@ public class ArtistFilmographyAdapter extends FlexibleAdapter {
     /**
      * Failures while disabling sticky headers are caught and logged instead of crashing.
      */
-    @Override
-    public void I0() {
+    public void disableStickyHeaders() {
         // Skipped while d is null. When d is set, exceptions from the base call are logged as
         // warnings instead of crashing.
-        if(d != null) {
+        if(areHeadersSticky()) {
             try {
-                super.I0();
+                setStickyHeaders(false);
             } catch (Exception e) {
                 e.printStackTrace();
                 logger.logWarning(TAG, "Exception in disabling sticky headers");

@@ -1,6 +1,7 @@
 package com.movie.bms.iedb.profiledetails.ui.views;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.movie.bms.databinding.SingleTextViewBinding;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
-import eu.davidea.viewholders.d_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -42,31 +43,31 @@ public class ArtistFilmographyHeaderModel extends AbstractHeaderItem<ArtistFilmo
     }
 
     @Override
-    public int j() {
+    public int getLayoutRes() {
         return R.layout.artist_filmography_header_title;
     }
 
     @Override
-    public HeaderViewHolder f(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
+    public HeaderViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
 
-        SingleTextViewBinding binding = DataBindingUtil.inflate(inflater, R.layout.artist_filmography_header_title, parent, false);
+        SingleTextViewBinding binding = DataBindingUtil.bind(view);
         return new HeaderViewHolder(binding, adapter);
     }
 
     @Override
-    public void o(FlexibleAdapter adapter, HeaderViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, HeaderViewHolder holder, int position, List payloads) {
         TextView textView = holder.textView;
         textView.setText(this.title);
     }
 
-    public class HeaderViewHolder extends d_2 {
+    public class HeaderViewHolder extends FlexibleViewHolder {
 
         private TextView textView;
 
         public HeaderViewHolder(SingleTextViewBinding binding, FlexibleAdapter adapter) {
             // The true flag is passed to the flexible adapter's view holder for sticky header
             // support.
-            super(binding.C(), adapter, true);
+            super(binding.getRoot(), adapter, true);
             this.textView = binding.textView;
         }
     }

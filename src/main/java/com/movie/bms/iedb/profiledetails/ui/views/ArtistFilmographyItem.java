@@ -31,7 +31,7 @@ import com.movie.bms.videos.CompactNumbers;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
-import eu.davidea.viewholders.d_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -44,7 +44,7 @@ import java.util.Locale;
  * same, by event group code. Two items with the same group code are treated as duplicates even if
  * their event codes differ.
  */
-public class ArtistFilmographyItem extends AbstractFlexibleItem<d_2> implements eu.davidea.flexibleadapter.items.e_2<d_2, ArtistFilmographyHeaderModel> {
+public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHolder> implements eu.davidea.flexibleadapter.items.ISectionable<FlexibleViewHolder, ArtistFilmographyHeaderModel> {
 
     private ArtistFilmographyPresenter presenter;
     public PersonDetails personDetails;
@@ -109,18 +109,18 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<d_2> implements 
     }
 
     @Override
-    public int j() {
+    public int getLayoutRes() {
         return R.layout.coming_soon_movie_vertical_list_item_view;
     }
 
     @Override
-    public d_2 f(FlexibleAdapter flexibleAdapter, LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        PaymentDetailsBinding binding = DataBindingUtil.inflate(layoutInflater,  R.layout.coming_soon_movie_vertical_list_item_view, viewGroup, false);
+    public FlexibleViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapter) {
+        PaymentDetailsBinding binding = DataBindingUtil.bind(view);
         return new ArtistFilmographyItemViewHolder(binding, flexibleAdapter);
     }
 
     @Override
-    public void o(FlexibleAdapter flexibleAdapter, d_2 holder, int i, List list) {
+    public void bindViewHolder(FlexibleAdapter flexibleAdapter, FlexibleViewHolder holder, int i, List list) {
         ArtistFilmographyItemViewHolder viewHolder = (ArtistFilmographyItemViewHolder) holder;
         viewHolder.getTitleView().setText(personDetails.getEventStrTitle());
 
@@ -278,12 +278,12 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<d_2> implements 
     }
 
     @Override
-    public ArtistFilmographyHeaderModel i() {
+    public ArtistFilmographyHeaderModel getHeader() {
         return headerModel;
     }
 
     @Override
-    public void h(ArtistFilmographyHeaderModel header) {
+    public void setHeader(ArtistFilmographyHeaderModel header) {
         headerModel = header;
     }
 
@@ -291,7 +291,7 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<d_2> implements 
      * View holder for one card. The layout is inflated through PaymentDetailsBinding, so each
      * field maps to a binding view under another name, for example ratingView to dateText.
      */
-    class ArtistFilmographyItemViewHolder extends eu.davidea.viewholders.c_2 {
+    class ArtistFilmographyItemViewHolder extends FlexibleViewHolder {
 
         private TextView titleView;
         private TextView appearancesView;
@@ -309,7 +309,7 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<d_2> implements 
          * Reads the base class's field a while fields are initialised, which runs after the super
          * constructor has set it.
          */
-        public Context context = a.getContext();
+        public Context context = itemView.getContext();
 
         public ArtistFilmographyItemViewHolder(PaymentDetailsBinding binding, FlexibleAdapter adapter) {
             super(binding.getRoot(), adapter);

@@ -23,9 +23,9 @@ public class CustomSmoothScrollerManager extends LinearLayoutManager {
     }
 
     @Override
-    public void Q1(RecyclerView recyclerView, RecyclerView.State state, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // One scroller is reused, so a new target position replaces the previous one.
-        smoothScroller.p(position);
-        R1(smoothScroller);
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 }

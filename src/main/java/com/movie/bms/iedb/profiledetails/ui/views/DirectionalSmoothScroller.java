@@ -5,13 +5,13 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.m;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Smooth scroller whose direction follows the layout manager's orientation and where the target
  * lies, not the default direction.
  */
-public class DirectionalSmoothScroller extends m {
+public class DirectionalSmoothScroller extends LinearSmoothScroller {
 
     private PointF vector = new PointF(0f, 0f);
     private LinearLayoutManager layoutManager;
@@ -22,7 +22,7 @@ public class DirectionalSmoothScroller extends m {
     }
 
     @Override
-    protected int B() {
+    protected int getVerticalSnapPreference() {
         // snap the target to the start
         return -1;
     }
@@ -31,17 +31,17 @@ public class DirectionalSmoothScroller extends m {
      * Sets scroll speed. At 480 dpi this is about 0.104 ms per pixel.
      */
     @Override
-    protected float v(DisplayMetrics displayMetrics) {
+    protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         //pass the conversion factor for scrolling speed
         return 50f / displayMetrics.densityDpi;
     }
 
     @Override
-    public PointF a(int target) {
+    public PointF computeScrollVectorForPosition(int target) {
         //for direction
-        final int direction = target < layoutManager.d2() ? -1 : 1;
+        final int direction = target < layoutManager.findFirstVisibleItemPosition() ? -1 : 1;
         // Orientation 0 is horizontal, so the direction goes on x. Otherwise it goes on y.
-        if(layoutManager.v2()==0){
+        if(layoutManager.getOrientation()==0){
             vector.set(direction, 0f);
         }else{
             vector.set(0f, direction);

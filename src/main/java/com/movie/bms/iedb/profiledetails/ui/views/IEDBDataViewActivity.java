@@ -147,7 +147,7 @@ public class IEDBDataViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Injection runs before the layout is set, so analytics is available before any link can
         // be clicked.
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectIedbDataViewActivity(this);
         binding = DataBindingUtil.setContentView(IEDBDataViewActivity.this, R.layout.activity_about_artist_activity);
         initViews();
         readIntentExtras();

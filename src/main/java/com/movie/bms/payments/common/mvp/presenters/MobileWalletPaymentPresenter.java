@@ -514,7 +514,7 @@ public class MobileWalletPaymentPresenter extends Presenter {
             BusProvider.getSharedBus().unregister(this);
             subscribedToBus = false;
         }
-        disposables.d();
+        disposables.clear();
         RxUtils.clear(subscriptions);
     }
 

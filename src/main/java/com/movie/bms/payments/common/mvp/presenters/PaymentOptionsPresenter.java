@@ -262,7 +262,7 @@ public class PaymentOptionsPresenter extends Presenter {
         walletRequestParams.put("VENUE_CODE", paymentFlowData.getVenueCode());
         walletRequestParams.put("SET_PAYMENT_MTICKET_SELECTED", String.valueOf(paymentFlowData.getIsSelectedCategoryHasMTicket()));
         walletRequestParams.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
-        logger.i(logTag, "=========>>>>>>>>" + paymentFlowData.getTransactionId());
+        logger.logInfo(logTag, "=========>>>>>>>>" + paymentFlowData.getTransactionId());
     }
 
     /**
@@ -275,7 +275,7 @@ public class PaymentOptionsPresenter extends Presenter {
         try {
             paymentRequest = URLDecoder.decode(paymentRequest, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            logger.e(logTag, e.toString());
+            logger.logError(logTag, e.toString());
         }
         HashMap<String, String> setPaymentParams = new HashMap<>();
         setPaymentParams.put("lngTransactionIdentifier", paymentFlowData.getTransactionId());
@@ -333,7 +333,7 @@ public class PaymentOptionsPresenter extends Presenter {
         } else {
             setPaymentString = buildPaymentString(eventType, requestString, optionObject.getStrPayType(), PaymentTypes.AMEX);
         }
-        logger.d(logTag, " Payment String built - " + setPaymentString);
+        logger.logDebug(logTag, " Payment String built - " + setPaymentString);
 
         // Only one view receives the result. checkoutView wins when both are set.
         if (checkoutView != null) {
@@ -391,7 +391,7 @@ public class PaymentOptionsPresenter extends Presenter {
             if (bookMyShow.getTotalBalance() != null) {
                 String balance = bookMyShow.getTotalBalance();
                 walletBalance = Float.parseFloat(balance);
-                logger.i(logTag, "Wallet balance - " + balance);
+                logger.logInfo(logTag, "Wallet balance - " + balance);
                 userStorage.setWalletBalance(balance);
                 if (paymentFlowData.getIsFastTrackSetPaymentCalled()) {
                     requestWalletPayment(false);
@@ -438,7 +438,7 @@ public class PaymentOptionsPresenter extends Presenter {
     private void handleWalletBalanceError(Throwable throwable) {
         paymentFlowData.setIsWalletChecked(false);
         checkoutView.enableWalletToggle(true);
-        logger.e(logTag, throwable.getMessage());
+        logger.logError(logTag, throwable.getMessage());
     }
 
     /**
@@ -1672,7 +1672,7 @@ public class PaymentOptionsPresenter extends Presenter {
                     String balance = reverseWalletResponse.getStrData().get(0).getBALANCEAMT();
                     float amount = Float.parseFloat(balance);
                     float bookingFee = Float.parseFloat(reverseWalletResponse.getStrData().get(0).getBOOKINGFEE());
-                    logger.i(logTag, balance);
+                    logger.logInfo(logTag, balance);
                     checkoutView.setPayableAmount(amount + "", true);
                     checkoutView.setWalletPaidAmount("0.00");
                     paymentFlowData.setmWalletPaidAmount(0);
@@ -1757,7 +1757,7 @@ public class PaymentOptionsPresenter extends Presenter {
             ignoreNextSetPayment = false;
             return;
         }
-        logger.i(logTag, "set payment resp - " + response.getBookMyShow().getStrData().get(0).getBALANCEAMT());
+        logger.logInfo(logTag, "set payment resp - " + response.getBookMyShow().getStrData().get(0).getBALANCEAMT());
         Observable.just(response)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -1947,7 +1947,7 @@ public class PaymentOptionsPresenter extends Presenter {
             requestGvWalletPayment(false);
         } else {
             checkoutView.uncheckWallet();
-            logger.e(logTag, throwable.getMessage());
+            logger.logError(logTag, throwable.getMessage());
         }
     }
 
@@ -2172,7 +2172,7 @@ public class PaymentOptionsPresenter extends Presenter {
         showLoader();
         try {
             if (TextUtils.isEmpty(paymentFlowData.getVenueCode()) && TextUtils.isEmpty(showTimeFlowData.getSelectedVenueCode())) {
-                logger.e("PaymentOptionsPresenter: ", "VenueCode not present");
+                logger.logError("PaymentOptionsPresenter: ", "VenueCode not present");
                 showGenericError();
                 return;
             }
@@ -2191,7 +2191,7 @@ public class PaymentOptionsPresenter extends Presenter {
             }
             subscribeOffers(paymentOptionsRepository.setOffers(offerRequestParams, "MOBAND2"), tabType);
         } catch (Exception e) {
-            logger.e("PaymentOptionsPresenter: ", e.getMessage());
+            logger.logError("PaymentOptionsPresenter: ", e.getMessage());
             showGenericError();
         }
     }

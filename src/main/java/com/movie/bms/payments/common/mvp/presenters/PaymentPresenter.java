@@ -217,13 +217,13 @@ public class PaymentPresenter extends Presenter {
      */
     private String buildUpiPayload(String s) {
         SubPaymentOptionsBuilder subBuilders = new SubPaymentOptionsBuilder()
-                .t(paymentFlowData.getTransactionId())
-                .s("UPI")
-                .p(paymentFlowData.getEventType())
-                .l(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                .k(paymentFlowData.getIsETicketSelected())
-                .o("MOBAND2");
-        HashMap<String, Object> reqParam = subBuilders.a();
+                .setTransId(paymentFlowData.getTransactionId())
+                .setMpayType("UPI")
+                .setEventType(paymentFlowData.getEventType())
+                .setMTicket(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                .setETicket(paymentFlowData.getIsETicketSelected())
+                .setAppCode("MOBAND2");
+        HashMap<String, Object> reqParam = subBuilders.toRequestMap();
         return paymentHelper.buildPaymentStringForType(reqParam, s, 0);
     }
 
@@ -240,37 +240,37 @@ public class PaymentPresenter extends Presenter {
                 || paymentType == PaymentBuilders.PaymentType.CARD
                 || paymentType == PaymentBuilders.PaymentType.REWARD_POINTS) {
             SubPaymentOptionsBuilder subBuilders = new SubPaymentOptionsBuilder()
-                    .t(paymentID)
-                    .p(eventType)
-                    .l(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                    .o("MOBAND2")
-                    .k(paymentFlowData.getIsETicketSelected());
-            reqParam = subBuilders.u(rewardPointData).a();
+                    .setTransId(paymentID)
+                    .setEventType(eventType)
+                    .setMTicket(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                    .setAppCode("MOBAND2")
+                    .setETicket(paymentFlowData.getIsETicketSelected());
+            reqParam = subBuilders.setExtraParams(rewardPointData).toRequestMap();
         } else if (paymentType == PaymentBuilders.PaymentType.AMEX) {
             AmericanExpressBuilder amexBuilder = new AmericanExpressBuilder()
-                    .t(paymentID)
-                    .p(eventType)
-                    .l(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                    .o("MOBAND2")
-                    .k(paymentFlowData.getIsETicketSelected());
-            reqParam = amexBuilder.u(rewardPointData).a();
+                    .setTransId(paymentID)
+                    .setEventType(eventType)
+                    .setMTicket(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                    .setAppCode("MOBAND2")
+                    .setETicket(paymentFlowData.getIsETicketSelected());
+            reqParam = amexBuilder.setExtraParams(rewardPointData).toRequestMap();
         } else if (paymentType == PaymentBuilders.PaymentType.OTP) {
             CreditVoucherBuilder creditVoucherBuilder = new CreditVoucherBuilder()
-                    .t(paymentID)
-                    .p(eventType)
-                    .o("MOBAND2")
-                    .k(paymentFlowData.getIsETicketSelected())
-                    .l(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()));
-            reqParam = creditVoucherBuilder.u(rewardPointData).a();
+                    .setTransId(paymentID)
+                    .setEventType(eventType)
+                    .setAppCode("MOBAND2")
+                    .setETicket(paymentFlowData.getIsETicketSelected())
+                    .setMTicket(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()));
+            reqParam = creditVoucherBuilder.setExtraParams(rewardPointData).toRequestMap();
         } else if (paymentType == PaymentBuilders.PaymentType.GIFT_VOUCHER) {
             GiftCardVoucherBuilder giftVoucherBuilder = new GiftCardVoucherBuilder()
-                    .t(paymentID)
-                    .o("MOBAND2")
-                    .p(eventType)
-                    .l(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                    .u(rewardPointData)
-                    .k(paymentFlowData.getIsETicketSelected());
-            reqParam = giftVoucherBuilder.a();
+                    .setTransId(paymentID)
+                    .setAppCode("MOBAND2")
+                    .setEventType(eventType)
+                    .setMTicket(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                    .setExtraParams(rewardPointData)
+                    .setETicket(paymentFlowData.getIsETicketSelected());
+            reqParam = giftVoucherBuilder.toRequestMap();
         }
 
         return paymentHelper.buildPaymentStringForType(reqParam, strPayType, paymentType);
@@ -639,24 +639,24 @@ public class PaymentPresenter extends Presenter {
             msgHash = URLEncoder.encode(msgHash, "UTF-8");
 
             HDFCPayZappBuilder hdfcPayZappBuilder = new HDFCPayZappBuilder()
-                    .t(paymentFlowData.getTransactionId())
-                    .p(paymentFlowData.getEventType())
-                    .l(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                    .k(paymentFlowData.getIsETicketSelected())
-                    .B(resCode)
-                    .C(resDesc)
-                    .D(elvevioTxnId)
-                    .v(dataPickUpCode)
-                    .w(msgHash)
-                    .u(txnAmount)
-                    .x(merchantAppData)
-                    .y(merchantAppId)
-                    .z(merchantCountryCode)
-                    .A(merchantId)
-                    .o("MOBAND2");
+                    .setTransId(paymentFlowData.getTransactionId())
+                    .setEventType(paymentFlowData.getEventType())
+                    .setMTicket(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                    .setETicket(paymentFlowData.getIsETicketSelected())
+                    .setResponseCode(resCode)
+                    .setResDesc(resDesc)
+                    .setPayTxnId(elvevioTxnId)
+                    .setDataPickUpCode(dataPickUpCode)
+                    .setHashKey(msgHash)
+                    .setAmount(txnAmount)
+                    .setMerchantAppData(merchantAppData)
+                    .setMerAppId(merchantAppId)
+                    .setMerCountryCode(merchantCountryCode)
+                    .setMerId(merchantId)
+                    .setAppCode("MOBAND2");
 
             String paymentID = "|TYPE=HDFCEWALLET|PROCESSTYPE=RESPONSE|";
-            HashMap<String, Object> rewardPointsData = hdfcPayZappBuilder.a();
+            HashMap<String, Object> rewardPointsData = hdfcPayZappBuilder.toRequestMap();
             String wPayString = paymentHelper.buildPaymentStringForType(rewardPointsData, paymentID, PaymentBuilders.PaymentType.HDFC_EWALLET);
             view.showPaymentMessage(wPayString);
 

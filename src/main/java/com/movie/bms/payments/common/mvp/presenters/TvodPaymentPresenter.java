@@ -39,7 +39,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import rx.d_2;
+import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -201,23 +201,23 @@ public class TvodPaymentPresenter extends Presenter {
 
         // Every bus handler follows the same hop: it re-emits the payload, subscribes on io, and
         // observes on the main thread before the view is called.
-        Subscription subscription = d_2.w(response).V(Schedulers.io()).E(AndroidSchedulers.mainThread()).T(response1 -> handleCancelTrans(response1), e -> logCancelError(e));
-        subscriptions.a(subscription);
+        Subscription subscription = Observable.just(response).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response1 -> handleCancelTrans(response1), e -> logCancelError(e));
+        subscriptions.add(subscription);
 
     }
 
     @Subscribe
     public void onContinueTransErrorResponse(Throwable error) {
-        Subscription subscription = d_2.w(error).V(Schedulers.io()).E(AndroidSchedulers.mainThread()).T(e -> showNoBookingRetry(e), e -> logContinueTransError(e));
-        subscriptions.a(subscription);
+        Subscription subscription = Observable.just(error).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(e -> showNoBookingRetry(e), e -> logContinueTransError(e));
+        subscriptions.add(subscription);
     }
 
     @Subscribe
     public void onContinueTransSuccessResponse(ContinueTransAPIResponse response) {
         // The same response object reaches the handler twice, once captured directly and once as
         // the emitted item.
-        Subscription subscription = d_2.w(response).V(Schedulers.io()).E(AndroidSchedulers.mainThread()).T(response2 -> handleContinueTransSuccess(response, response2), e -> logContinueError(e));
-        subscriptions.a(subscription);
+        Subscription subscription = Observable.just(response).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response2 -> handleContinueTransSuccess(response, response2), e -> logContinueError(e));
+        subscriptions.add(subscription);
     }
 
     /**
@@ -226,7 +226,7 @@ public class TvodPaymentPresenter extends Presenter {
      */
     public void loadTransaction(String venueCode, String identifier) {
         transactionDataSource.get().fetchRedirection(venueCode, identifier)
-                .r(data -> redirectToUrl(data), error -> ignoreError(error));
+                .subscribe(data -> redirectToUrl(data), error -> ignoreError(error));
     }
 
     private void redirectToUrl(RedirectionApi data) throws Exception {
@@ -243,8 +243,8 @@ public class TvodPaymentPresenter extends Presenter {
      */
     public void fetchPaymentDetails() {
         networkApi.get().cancelPayment(checkoutSession.get().getBookingId())
-                .h(disposable -> addDisposable(disposable))
-                .r(response -> onCancelPaymentResponse(response),
+                .doOnSubscribe(disposable -> addDisposable(disposable))
+                .subscribe(response -> onCancelPaymentResponse(response),
                         e -> showPaymentError(e));
     }
 
@@ -253,7 +253,7 @@ public class TvodPaymentPresenter extends Presenter {
     }
 
     private void addDisposable(Disposable disposable) throws Exception {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void onCancelPaymentResponse(CancelPaymentApiResponse response) throws Exception {
@@ -343,7 +343,7 @@ public class TvodPaymentPresenter extends Presenter {
 
     public String getConfigValue() {
 
-        return configProvider.K();
+        return String.valueOf(configProvider.getAppVersionCode());
     }
 
     public boolean isTvodEvent() {
@@ -363,23 +363,23 @@ public class TvodPaymentPresenter extends Presenter {
     private void sendPurchaseEvent() {
         try {
             EcommercePurchaseEvent ecommercePurchaseEvent = new EcommercePurchaseEvent.Builder()
-                    .C(Float.parseFloat(paymentFlowData.getTvodPayableAmount()))
-                    .B(isWalletFlow())
-                    .A();
-            ecommercePurchaseEvent.I(showTimeFlowData.getEvent().getEventName());
-            ecommercePurchaseEvent.G(showTimeFlowData.getEvent().getEventCode());
-            ecommercePurchaseEvent.J(showTimeFlowData.getSelectedEventType());
-            ecommercePurchaseEvent.d0(paymentFlowData.getTransactionId());
-            ecommercePurchaseEvent.f0(paymentFlowData.getTvodPurchaseType());
-            ecommercePurchaseEvent.e0(paymentFlowData.getTvodPurchaseQuality());
-            ecommercePurchaseEvent.b0(true);
+                    .setAmount(Float.parseFloat(paymentFlowData.getTvodPayableAmount()))
+                    .setLoggedIn(isWalletFlow())
+                    .build();
+            ecommercePurchaseEvent.setEventName(showTimeFlowData.getEvent().getEventName());
+            ecommercePurchaseEvent.setEventCode(showTimeFlowData.getEvent().getEventCode());
+            ecommercePurchaseEvent.setEventType(showTimeFlowData.getSelectedEventType());
+            ecommercePurchaseEvent.setTransactionId(paymentFlowData.getTransactionId());
+            ecommercePurchaseEvent.setPurchaseType(paymentFlowData.getTvodPurchaseType());
+            ecommercePurchaseEvent.setPurchaseQuality(paymentFlowData.getTvodPurchaseQuality());
+            ecommercePurchaseEvent.setSuccess(true);
 
             if (paymentFlowData.getOfferDiscount() != null) {
-                ecommercePurchaseEvent.P(paymentFlowData.getOfferDiscount().getDiscountAmt());
+                ecommercePurchaseEvent.setDiscountAmount(paymentFlowData.getOfferDiscount().getDiscountAmt());
             } else {
                 // Without an offer, the discount is sent as an empty string rather than "0",
                 // unlike logPaymentDetails.
-                ecommercePurchaseEvent.P("");
+                ecommercePurchaseEvent.setDiscountAmount("");
             }
             analyticsUtils.trackPurchase(showTimeFlowData.getSelectedVenueCode(),
                     String.valueOf(paymentFlowData.getTotalDiscountedAmount()),

@@ -162,7 +162,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     }
 
     private void initPresenter() {
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectPaymentFormActivity(this);
         this.presenter.setView(this);
         this.presenter.setPaymentFlowData(this.paymentFlowData);
     }
@@ -571,8 +571,8 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
         this.setSupportActionBar(this.toolbar);
         // These calls turn off the action bar's default title and home display, since the toolbar
         // layout supplies its own.
-        this.getSupportActionBar().t(false);
-        this.getSupportActionBar().v(false);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        this.getSupportActionBar().setDisplayShowTitleEnabled(false);
         // This must run before setupDynamicFields and the lines below, because they read
         // paymentFlowData and the injected presenter.
         this.restoreFlowData(savedInstanceState);

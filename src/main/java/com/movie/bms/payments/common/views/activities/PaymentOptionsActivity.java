@@ -624,9 +624,9 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
     private void setupToolbar() {
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().t(false);
-            getSupportActionBar().u(true);
-            getSupportActionBar().v(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         } else {
             logger.logWarning(logTag, "Whoa! This is embarassing, the toolbar wasn't found :(");
             CrashlyticsManager.logException(new NullPointerException(logTag + " - Toolbar is null"));
@@ -726,7 +726,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
     }
 
     private void initPresenter() {
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectPaymentOptionsActivity(this);
         paymentPresenter.setCheckoutView(this);
         paymentPresenter.setPaymentFlowData(paymentFlowData);
         paymentPresenter.setShowTimeFlowData(showTimeFlowData);
@@ -1010,9 +1010,9 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(android.R.anim.fade_in,
                 android.R.anim.fade_out);
-        transaction.u(R.id.payment_listing_container,
+        transaction.replace(R.id.payment_listing_container,
                 subPaymentListingFragment, SubPaymentListingFragment.class.getSimpleName());
-        transaction.k();
+        transaction.commitNow();
         hideCardIcon();
     }
 
@@ -2030,7 +2030,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
 
             if (resultCode == Activity.RESULT_OK) {
                 iResult = "|TYPE=UPI|PROCESSTYPE=RESPONSE|STATUS=SUCCESS|GOOGLEPAYRESPONSE="
-                        + MiscUtils.convertGoogleSdkResponse(com.google.android.apps.nbu.paisa.inapp.client.api.c_2.a(data))
+                        + MiscUtils.convertGoogleSdkResponse(com.google.android.apps.nbu.paisa.inapp.client.api.WalletUtils.getPaymentDataFromIntent(data))
                         + "|";
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 iResult = "|TYPE=UPI|PROCESSTYPE=RESPONSE|STATUS=FAILURE|ERROR_DETAILS="
@@ -2232,7 +2232,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
         totalAmountText.setText(String.format(Locale.US, getString(R.string.rupees_formatter_string), totalAmountValue));
         if (paymentFlowData.isPaybackWalletChecked()) {
             showEmptyCards();
-            scrollView.w(View.FOCUS_UP);
+            scrollView.fullScroll(View.FOCUS_UP);
         }
     }
 

@@ -1569,7 +1569,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         clearSearchButton = binding.header.clearImage;
         // Injection must happen before any use of paymentPresenter, walletUseCase or the other
         // injected fields, all of which are read later in this method.
-        DaggerProvider.getComponent().inject(this);
+        DaggerProvider.fetchComponent().injectSubPaymentOptionsListingActivity(this);
         binding.image.setOnClickListener((v) -> onBackButtonClicked(v));
         clearSearchButton.setOnClickListener((v) -> onClearSearchClicked(v));
         searchEditText.addTextChangedListener(new TextWatcher() {
@@ -1591,8 +1591,8 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         setSupportActionBar(toolbar);
         // Toolbar title and home-as-up display are turned off here through short-named ActionBar
         // calls; the custom back image set above takes over navigation.
-        getSupportActionBar().t(false);
-        getSupportActionBar().v(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Flow data must be restored before setupPaymentList, which reads paymentFlowData and
         // showTimeFlowData; restoreFlowData also registers this activity as the presenter's view.
         restoreFlowData(savedInstanceState);

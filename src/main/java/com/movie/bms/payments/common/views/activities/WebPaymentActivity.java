@@ -151,7 +151,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
         bottomLayout = includedLayout.bottomLayout;
         toolbar = binding.toolbar;
         bmsWebView = includedLayout.webView;
-        errorView = includedLayout.errorView.C();
+        errorView = includedLayout.errorView.getRoot();
         RobotoButtonLayoutBinding errorBinding = binding.includedLayout.errorView;
         buttonView = errorBinding.buttonView;
         errorText = errorBinding.textA;
@@ -1090,8 +1090,8 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
         bindViews();
         restoreFlowData(savedInstanceState);
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().v(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         readLaunchMode();
         setupPayButtonListener();
         setupWebTouchListener(savedInstanceState);

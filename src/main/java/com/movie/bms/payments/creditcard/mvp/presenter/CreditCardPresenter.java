@@ -71,7 +71,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.h_2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -235,7 +235,7 @@ public class CreditCardPresenter extends Presenter {
     }
 
     private void addSetPaymentDisposable(io.reactivex.disposables.Disposable disposable) throws Exception {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void handleSetPaymentError(Throwable throwable) throws Exception {
@@ -519,7 +519,7 @@ public class CreditCardPresenter extends Presenter {
     }
 
     private void addBinCheckDisposable(io.reactivex.disposables.Disposable disposable) throws Exception {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void onBinCheckCompleted() throws Exception {
@@ -540,7 +540,7 @@ public class CreditCardPresenter extends Presenter {
     }
 
     private void addCardTokenDisposable(io.reactivex.disposables.Disposable disposable) throws Exception {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -572,14 +572,14 @@ public class CreditCardPresenter extends Presenter {
     }
 
     private void addVisaDisenrollDisposable(io.reactivex.disposables.Disposable disposable) throws Exception {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private static void handleVisaDisenrollError(Throwable throwable) throws Exception {
     }
 
     private void addCardsEligibilityDisposable(io.reactivex.disposables.Disposable disposable) throws Exception {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void onCardsEligibilityCompleted() throws Exception {
@@ -722,10 +722,10 @@ public class CreditCardPresenter extends Presenter {
 
     public void loadPaymentOptions() {
         view.showNoInternet();
-        disposables.b(transactionsDataSourceLazy.get()
+        disposables.add(transactionsDataSourceLazy.get()
                 .initTransactionForShow(userSession.getLastLoginDate(), userSession.getMobileNumber())
-                .n(io.reactivex.schedulers.Schedulers.b())
-                .r(result -> handleNewInitTransResponse(result),
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(result -> handleNewInitTransResponse(result),
                         error -> handleNewInitTransError(error)));
     }
 
@@ -736,9 +736,9 @@ public class CreditCardPresenter extends Presenter {
         binEligibilityData = null;
         eligibilityIndex = 0;
         paymentsApi.get().checkCardsBinEligibility(paymentFlowData.getTransactionId(), bin)
-                .h(disposable -> addBinCheckDisposable(disposable))
-                .f(() -> onBinCheckCompleted())
-                .r(checkCardsbinEligibilityResponse -> onBinEligibilitySuccess(bin, checkCardsbinEligibilityResponse),
+                .doOnSubscribe(disposable -> addBinCheckDisposable(disposable))
+                .doFinally(() -> onBinCheckCompleted())
+                .subscribe(checkCardsbinEligibilityResponse -> onBinEligibilitySuccess(bin, checkCardsbinEligibilityResponse),
                         throwable -> handleCardEligibilityError(bin, throwable));
     }
 
@@ -828,8 +828,8 @@ public class CreditCardPresenter extends Presenter {
     @SuppressLint("CheckResult")
     public void checkCardEligibility(final String strParam) {
         paymentsApi.get().checkCardTokenEligibility(strParam)
-                .h(disposable -> addCardTokenDisposable(disposable))
-                .r(result -> handleCardTokenResponse(result), throwable -> handleCardTokenError(throwable));
+                .doOnSubscribe(disposable -> addCardTokenDisposable(disposable))
+                .subscribe(result -> handleCardTokenResponse(result), throwable -> handleCardTokenError(throwable));
     }
 
     public void processEligibilityItem() {
@@ -888,9 +888,9 @@ public class CreditCardPresenter extends Presenter {
         analyticsUtil.trackNotificationWidgetClick("visa_checkout_disenrolled", false);
         view.showNoInternet();
         paymentsApi.get().deEnrollCards(txnId, "VCO")
-                .h(disposable -> addVisaDisenrollDisposable(disposable))
-                .f(() -> onVisaDisenrollCompleted())
-                .r(payload -> handleDeEnrollResponse(payload), throwable -> handleVisaDisenrollError(throwable));
+                .doOnSubscribe(disposable -> addVisaDisenrollDisposable(disposable))
+                .doFinally(() -> onVisaDisenrollCompleted())
+                .subscribe(payload -> handleDeEnrollResponse(payload), throwable -> handleVisaDisenrollError(throwable));
     }
 
     private void onVisaDisenrollCompleted() throws Exception {
@@ -950,8 +950,8 @@ public class CreditCardPresenter extends Presenter {
         params.put("strParam1", encryptedPayload);
 
         paymentsApi.get().setPayment(params)
-                .h(disposable -> addSetPaymentDisposable(disposable))
-                .r(setPaymentAPIResponse -> handleSetPaymentResponse(setPaymentAPIResponse),
+                .doOnSubscribe(disposable -> addSetPaymentDisposable(disposable))
+                .subscribe(setPaymentAPIResponse -> handleSetPaymentResponse(setPaymentAPIResponse),
                         throwable -> handleSetPaymentError(throwable));
     }
 
@@ -960,9 +960,9 @@ public class CreditCardPresenter extends Presenter {
         if (isProgressVisible)
             view.showNoInternet();
         paymentsApi.get().checkCardsEligibility(paymentFlowData.getTransactionId(), strParam)
-                .h(disposable -> addCardsEligibilityDisposable(disposable))
-                .f(() -> onCardsEligibilityCompleted())
-                .r(cardsEligibilityPayloadResponse -> handleCardsEligibilityResponse(cardsEligibilityPayloadResponse),
+                .doOnSubscribe(disposable -> addCardsEligibilityDisposable(disposable))
+                .doFinally(() -> onCardsEligibilityCompleted())
+                .subscribe(cardsEligibilityPayloadResponse -> handleCardsEligibilityResponse(cardsEligibilityPayloadResponse),
                         throwable -> handleCardsEligibilityError(throwable));
 
     }
@@ -1027,7 +1027,7 @@ public class CreditCardPresenter extends Presenter {
         }
         // Cancels pending Rx 2 calls, tokenization and Rx 1 event handling so no callback reaches
         // the view after teardown.
-        disposables.d();
+        disposables.clear();
         tokenizationHelper.dispose();
         RxUtils.clear(subscriptions);
     }
@@ -1063,8 +1063,8 @@ public class CreditCardPresenter extends Presenter {
     @Subscribe
     public void onCreditCardQuickPayResponse(GetMyPaymentDetailsResponse getMyPaymentDetailsResponse) {
         final Subscription subscription = Observable.just(getMyPaymentDetailsResponse)
-                .E(AndroidSchedulers.mainThread())
-                .Q(new h_2<GetMyPaymentDetailsResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetMyPaymentDetailsResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -1131,7 +1131,7 @@ public class CreditCardPresenter extends Presenter {
                     }
 
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
@@ -1144,24 +1144,24 @@ public class CreditCardPresenter extends Presenter {
         // Runs on an io thread and delivers the result on the main thread, because the handlers
         // touch the view.
         final Subscription subscription = Observable.just(initTransAPIResponse)
-                .E(AndroidSchedulers.mainThread()).V(Schedulers.io())
-                .U(response -> handleInitTransResponse(response), new rx.functions.Action1<Throwable>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(response -> handleInitTransResponse(response), new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         logger.logWarning(TAG, throwable.getMessage());
                         view.showFieldError("", R.string.somethings_not_right_error_message);
                     }
                 }, () -> onInitTransCompleted());
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
     public void onRemoveQuickPayOfferAPI(RemoveQuickPayOffer removeQuickPayOffer) {
         // This subscription is not added to subscriptions, so unregisterBus does not cancel it.
         Observable.just(removeQuickPayOffer)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .T(response -> handleRemoveQuickPayOffer(response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> handleRemoveQuickPayOffer(response),
                         throwable -> handleRemoveQuickPayOfferError(throwable));
     }
 
@@ -1207,10 +1207,10 @@ public class CreditCardPresenter extends Presenter {
     @Subscribe
     public void onaddWalletTransAPIResponseRecieved(AddWalletTransAPIResponse response) {
         final Subscription subscription = Observable.just(response)
-                .E(AndroidSchedulers.mainThread()).V(Schedulers.io())
-                .U(res -> handleAddWalletResponse(res),
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(res -> handleAddWalletResponse(res),
                         throwable -> handleAddWalletError(throwable), () -> onAddWalletTransCompleted());
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public void trackPaymentFailureEvent(String paymentMethod, String transactionReference) {

@@ -1261,9 +1261,9 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
             restoreFlowData(savedInstanceState);
             toolbar = findViewById(com.bt.bms.R.id.toolbar);
             setSupportActionBar(toolbar);
-            getSupportActionBar().u(false);
-            getSupportActionBar().t(false);
-            getSupportActionBar().v(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             Calendar calendar = Calendar.getInstance();
 

@@ -1,70 +1,73 @@
 package com.movie.bms.payments.creditcard.views.activities;
 
-import com.talmetec.utilities.AnalyticsFacade;
-import com.zenreno.config.routing.page.ActivityRouter;
-import com.zenreno.mobile.routing.page.modules.WebViewNavigator;
-import com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig;
-import com.movie.bms.providers.configuration.AppConfiguration;
-
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-import dagger.Lazy;
-import dagger.MembersInjector;
-import dagger.internal.DoubleCheck;
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class VisaUserConsentBottomSheet_MembersInjector implements MembersInjector<VisaUserConsentBottomSheet> {
+  private final Provider<com.zenreno.config.routing.page.ActivityRouter> routerProvider;
 
-public final class VisaUserConsentBottomSheet_MembersInjector
-        implements MembersInjector<VisaUserConsentBottomSheet> {
+  private final Provider<com.movie.bms.providers.configuration.AppConfiguration> configurationProviderProvider;
 
-    private final Provider<AnalyticsFacade> analyticsFacadeProvider;
-    private final Provider<AppConfiguration> appConfigurationProvider;
-    private final Provider<PaymentsFirebaseConfig> paymentsFirebaseConfigProvider;
-    private final Provider<ActivityRouter> activityRouterProvider;
-    private final Provider<WebViewNavigator> webViewNavigatorProvider;
+  private final Provider<com.talmetec.utilities.AnalyticsFacade> analyticsManagerProvider;
 
-    /**
-     * Only the remote config and the web view navigator are deferred; the activity router is
-     * resolved eagerly.
-     */
-    public VisaUserConsentBottomSheet_MembersInjector(Provider<AnalyticsFacade> analyticsFacadeProvider,
-            Provider<AppConfiguration> appConfigurationProvider,
-            Provider<PaymentsFirebaseConfig> paymentsFirebaseConfigProvider,
-            Provider<ActivityRouter> activityRouterProvider,
-            Provider<WebViewNavigator> webViewNavigatorProvider) {
-        this.analyticsFacadeProvider = analyticsFacadeProvider;
-        this.appConfigurationProvider = appConfigurationProvider;
-        this.paymentsFirebaseConfigProvider = paymentsFirebaseConfigProvider;
-        this.activityRouterProvider = activityRouterProvider;
-        this.webViewNavigatorProvider = webViewNavigatorProvider;
-    }
+  private final Provider<com.zenreno.mobile.routing.page.modules.WebViewNavigator> webviewPageRouterProvider;
 
-    public static void injectAnalyticsUtils(VisaUserConsentBottomSheet instance, AnalyticsFacade analyticsFacade) {
-        instance.analyticsHelper = analyticsFacade;
-    }
+  private final Provider<com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig> paymentsRemoteConfigProvider;
 
-    public static void injectConfig(VisaUserConsentBottomSheet instance, AppConfiguration appConfiguration) {
-        instance.configurationProvider = appConfiguration;
-    }
+  public VisaUserConsentBottomSheet_MembersInjector(Provider<com.zenreno.config.routing.page.ActivityRouter> routerProvider, Provider<com.movie.bms.providers.configuration.AppConfiguration> configurationProviderProvider, Provider<com.talmetec.utilities.AnalyticsFacade> analyticsManagerProvider, Provider<com.zenreno.mobile.routing.page.modules.WebViewNavigator> webviewPageRouterProvider, Provider<com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig> paymentsRemoteConfigProvider) {
+    this.routerProvider = routerProvider;
+    this.configurationProviderProvider = configurationProviderProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.webviewPageRouterProvider = webviewPageRouterProvider;
+    this.paymentsRemoteConfigProvider = paymentsRemoteConfigProvider;
+  }
 
-    public static void injectFirebaseConfigLazy(VisaUserConsentBottomSheet instance, Lazy<PaymentsFirebaseConfig> lazy) {
-        instance.paymentsRemoteConfig = lazy;
-    }
+  public static MembersInjector<VisaUserConsentBottomSheet> create(Provider<com.zenreno.config.routing.page.ActivityRouter> routerProvider, Provider<com.movie.bms.providers.configuration.AppConfiguration> configurationProviderProvider, Provider<com.talmetec.utilities.AnalyticsFacade> analyticsManagerProvider, Provider<com.zenreno.mobile.routing.page.modules.WebViewNavigator> webviewPageRouterProvider, Provider<com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig> paymentsRemoteConfigProvider) {
+    return new VisaUserConsentBottomSheet_MembersInjector(routerProvider, configurationProviderProvider, analyticsManagerProvider, webviewPageRouterProvider, paymentsRemoteConfigProvider);
+  }
 
-    public static void injectRouting(VisaUserConsentBottomSheet instance, ActivityRouter activityRouter) {
-        instance.router = activityRouter;
-    }
+  @Override
+  public void injectMembers(VisaUserConsentBottomSheet instance) {
+    injectRouter(instance, routerProvider.get());
+    injectConfigurationProvider(instance, configurationProviderProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectWebviewPageRouter(instance, dagger.internal.DoubleCheck.lazy(webviewPageRouterProvider));
+    injectPaymentsRemoteConfig(instance, dagger.internal.DoubleCheck.lazy(paymentsRemoteConfigProvider));
+  }
 
-    public static void injectRouterLazy(VisaUserConsentBottomSheet instance, Lazy<WebViewNavigator> lazy) {
-        instance.webviewPageRouter = lazy;
-    }
+  @InjectedFieldSignature("com.movie.bms.payments.creditcard.views.activities.VisaUserConsentBottomSheet.router")
+  public static void injectRouter(VisaUserConsentBottomSheet instance, com.zenreno.config.routing.page.ActivityRouter router) {
+    instance.router = router;
+  }
 
-    @Override
-    public void injectMembers(VisaUserConsentBottomSheet instance) {
-        injectAnalyticsUtils(instance, analyticsFacadeProvider.get());
-        injectConfig(instance, appConfigurationProvider.get());
-        injectFirebaseConfigLazy(instance, DoubleCheck.lazy(paymentsFirebaseConfigProvider));
-        // The router is fetched directly rather than wrapped, unlike the activity injector, which
-        // wraps its router lazily.
-        injectRouting(instance, activityRouterProvider.get());
-        injectRouterLazy(instance, DoubleCheck.lazy(webViewNavigatorProvider));
-    }
+  @InjectedFieldSignature("com.movie.bms.payments.creditcard.views.activities.VisaUserConsentBottomSheet.configurationProvider")
+  public static void injectConfigurationProvider(VisaUserConsentBottomSheet instance, com.movie.bms.providers.configuration.AppConfiguration configurationProvider) {
+    instance.configurationProvider = configurationProvider;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.creditcard.views.activities.VisaUserConsentBottomSheet.analyticsManager")
+  public static void injectAnalyticsManager(VisaUserConsentBottomSheet instance, com.talmetec.utilities.AnalyticsFacade analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.creditcard.views.activities.VisaUserConsentBottomSheet.webviewPageRouter")
+  public static void injectWebviewPageRouter(VisaUserConsentBottomSheet instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.WebViewNavigator> webviewPageRouter) {
+    instance.webviewPageRouter = webviewPageRouter;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.creditcard.views.activities.VisaUserConsentBottomSheet.paymentsRemoteConfig")
+  public static void injectPaymentsRemoteConfig(VisaUserConsentBottomSheet instance, dagger.Lazy<com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig> paymentsRemoteConfig) {
+    instance.paymentsRemoteConfig = paymentsRemoteConfig;
+  }
 }

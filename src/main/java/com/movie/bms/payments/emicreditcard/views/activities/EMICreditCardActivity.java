@@ -207,8 +207,8 @@ public class EMICreditCardActivity extends AppCompatActivity implements EMICredi
     private void setupToolbar() {
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -419,7 +419,7 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
     }
 
     private void injectDependencies() {
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectEmiCreditCardDetailsActivity(this);
         presenter.attachView(this);
         presenter.setPaymentFlowData(paymentFlowData);
     }
@@ -548,8 +548,8 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
 
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(this::onNavigateUp);
     }
 

@@ -162,7 +162,7 @@ public class EmiCardAdapter extends RecyclerView.Adapter<EmiCardAdapter.EmiPlanV
             itemView.setOnClickListener(v -> onItemClicked(v));
         }
         private void onItemClicked(View view) {
-            final int position = r();
+            final int position = getAdapterPosition();
             selectPosition(position);
         }
 

@@ -157,7 +157,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
      * paymentProvider are null until restoreFlowData has run.
      */
     private void initPresenter() {
-        DaggerProvider.fetchComponent().inject(this);
+        DaggerProvider.fetchComponent().injectInternetBankingActivity(this);
         presenter.attachView(this);
         presenter.setPaymentFlowData(paymentFlowData);
     }
@@ -435,7 +435,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     public void showDetailsSavedSnackbar() {
         Snackbar snackbar = DialogManager.makeSnackbar(recyclerView, R.string.internet_banking_activity_details_saved_msg, Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.done, v -> onDoneClicked(v));
-        snackbar.a0();
+        snackbar.show();
     }
 
     /**
@@ -489,8 +489,8 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
         // paymentFlowData and injects the presenter.
         restoreFlowData(savedInstanceState);
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(false);
-        getSupportActionBar().v(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The options must be loaded before setupRecyclerView sorts them, and sorted before they
         // are handed to the presenter.
         loadPaymentOptions();

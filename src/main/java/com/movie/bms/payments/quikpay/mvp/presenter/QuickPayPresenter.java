@@ -144,9 +144,9 @@ public class QuickPayPresenter extends Presenter {
         paymentsApi
                 .get()
                 .setPayment(params)
-                .h(this::addDisposable)
-                .n(this.schedulers.mainThread())
-                .r(this::handleSetPaymentResponse, this::handleSetPaymentError);
+                .doOnSubscribe(this::addDisposable)
+                .observeOn(this.schedulers.mainThread())
+                .subscribe(this::handleSetPaymentResponse, this::handleSetPaymentError);
     }
 
     public void setSelectedPaymentDetail(ArrPaymentDetail paymentDetail) {
@@ -232,10 +232,10 @@ public class QuickPayPresenter extends Presenter {
     @Subscribe
     public void onRemoveQuickPayOfferAPI(RemoveQuickPayOffer removeQuickPayOffer) {
 
-        rx.d_2.w(removeQuickPayOffer)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .T(this::handleRemoveOfferResponse, this::handleRemoveOfferError);
+        rx.Observable.just(removeQuickPayOffer)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleRemoveOfferResponse, this::handleRemoveOfferError);
     }
 
     private void handleSetPaymentError(Throwable throwable) throws Exception {
@@ -274,11 +274,11 @@ public class QuickPayPresenter extends Presenter {
     public void onSetPaymentResponse(SetPaymentAPIResponse setPaymentAPIResponse) {
         logger.logWarning(tag, "set payment resp - " + setPaymentAPIResponse.getBookMyShow().getStrData().get(0).getBALANCEAMT());
 
-        rx.d_2.w(setPaymentAPIResponse)
-                .E(AndroidSchedulers.mainThread())
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .T(new rx.functions.Action1<SetPaymentAPIResponse>() {
+        rx.Observable.just(setPaymentAPIResponse)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<SetPaymentAPIResponse>() {
                     @Override
                     public void call(SetPaymentAPIResponse paymentAPIResponse) {
                         // A loyalty redemption ended, so the progress state is cleared before the
@@ -392,13 +392,13 @@ public class QuickPayPresenter extends Presenter {
      */
     public void loadPaymentOptions() {
         view.showOffers();
-        disposables.b(
+        disposables.add(
                 transactionsApi
                         .get()
                         .initTransactionForShow(userManager.get().getLastLoginDate(),
                                 userManager.get().getMobileNumber())
-                        .n(io.reactivex.schedulers.Schedulers.b()) // Use schedulers from rx2
-                        .r(this::handleInitTransResponse, this::handleInitTransError));
+                        .observeOn(io.reactivex.schedulers.Schedulers.io()) // Use schedulers from rx2
+                        .subscribe(this::handleInitTransResponse, this::handleInitTransError));
     }
 
     private void handleInitTransResponse(NewInitTransResponse response) throws Exception {
@@ -547,13 +547,13 @@ public class QuickPayPresenter extends Presenter {
         }
     }
 
-    private void trackOtpRequest(rx.d_2<GenerateOTP> otpObservable) {
+    private void trackOtpRequest(rx.Observable<GenerateOTP> otpObservable) {
         Subscription subscription = otpObservable
-                .E(AndroidSchedulers.mainThread()) // "Observer" runs on main thread
-                .V(Schedulers.io()) // "Observable" runs on an io thread
-                .T(this::handleGenerateOtpResponse, this::handleGenerateOtpError);
+                .observeOn(AndroidSchedulers.mainThread()) // "Observer" runs on main thread
+                .subscribeOn(Schedulers.io()) // "Observable" runs on an io thread
+                .subscribe(this::handleGenerateOtpResponse, this::handleGenerateOtpError);
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void handleGenerateOtpError(Throwable throwable) {
@@ -585,7 +585,7 @@ public class QuickPayPresenter extends Presenter {
     }
 
     private void addDisposable(Disposable disposable) throws Exception {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**

@@ -139,7 +139,7 @@ public class RewardPointsActivity  extends AppCompatActivity implements RewardPo
 
 		// Injection must run before initPresenter, which uses presenter, and before any use of the
 		// lazy providers.
-		DaggerProvider.getAppComponent().inject(this);
+		DaggerProvider.fetchComponent().injectRewardPointsActivity(this);
 
 		//gets flow data from the saved state when present
 		restoreFlowData(savedInstanceState);

@@ -1,83 +1,73 @@
 package com.movie.bms.payments.rewardpoints.views.activities;
 
-import com.zenreno.config.ResourceProvider;
-import com.zenreno.config.utils.AppLogger;
-import com.zenreno.mobile.payments.PaymentRedirector;
-import com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentOptionLookup;
-import com.movie.bms.payments.common.mvp.presenters.PaymentPresenter;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-/**
- * Sets the injected fields of RewardPointsActivity from the providers given at construction.
- */
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
 public final class RewardPointsActivity_MembersInjector implements MembersInjector<RewardPointsActivity> {
-  // Each Provider is asked once per injectMembers call; most hand over a Lazy, so the wrapped
-  // object is built only when the activity first calls get on it.
-  private final Provider<Lazy<ResourceProvider>> appConfigProvider;
+  private final Provider<com.movie.bms.payments.common.mvp.presenters.PaymentPresenter> presenterProvider;
 
-  private final Provider<Lazy<AppLogger>> configUtilsProvider;
+  private final Provider<com.zenreno.config.utils.AppLogger> loggerProviderProvider;
 
-  private final Provider<PaymentPresenter> presenterProvider;
+  private final Provider<com.zenreno.config.ResourceProvider> resourceProviderProvider;
 
-  private final Provider<Lazy<PaymentRedirector>> mobilePaymentsProvider;
+  private final Provider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentOptionLookup> paymentTypeResolverProviderProvider;
 
-  private final Provider<Lazy<PaymentOptionLookup>> paymentTypeResolverProvider;
+  private final Provider<com.zenreno.mobile.payments.PaymentRedirector> paymentLauncherProviderProvider;
 
-  public RewardPointsActivity_MembersInjector(Provider<Lazy<ResourceProvider>> appConfigProvider,
-      Provider<Lazy<AppLogger>> configUtilsProvider, Provider<PaymentPresenter> presenterProvider,
-      Provider<Lazy<PaymentRedirector>> mobilePaymentsProvider,
-      Provider<Lazy<PaymentOptionLookup>> paymentTypeResolverProvider) {
-    this.appConfigProvider = appConfigProvider;
-    this.configUtilsProvider = configUtilsProvider;
+  public RewardPointsActivity_MembersInjector(Provider<com.movie.bms.payments.common.mvp.presenters.PaymentPresenter> presenterProvider, Provider<com.zenreno.config.utils.AppLogger> loggerProviderProvider, Provider<com.zenreno.config.ResourceProvider> resourceProviderProvider, Provider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentOptionLookup> paymentTypeResolverProviderProvider, Provider<com.zenreno.mobile.payments.PaymentRedirector> paymentLauncherProviderProvider) {
     this.presenterProvider = presenterProvider;
-    this.mobilePaymentsProvider = mobilePaymentsProvider;
-    this.paymentTypeResolverProvider = paymentTypeResolverProvider;
+    this.loggerProviderProvider = loggerProviderProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.paymentTypeResolverProviderProvider = paymentTypeResolverProviderProvider;
+    this.paymentLauncherProviderProvider = paymentLauncherProviderProvider;
   }
 
-  // Every field is overwritten on each call, so injecting the same instance twice replaces the
-  // earlier Lazy handles and presenter.
+  public static MembersInjector<RewardPointsActivity> create(Provider<com.movie.bms.payments.common.mvp.presenters.PaymentPresenter> presenterProvider, Provider<com.zenreno.config.utils.AppLogger> loggerProviderProvider, Provider<com.zenreno.config.ResourceProvider> resourceProviderProvider, Provider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentOptionLookup> paymentTypeResolverProviderProvider, Provider<com.zenreno.mobile.payments.PaymentRedirector> paymentLauncherProviderProvider) {
+    return new RewardPointsActivity_MembersInjector(presenterProvider, loggerProviderProvider, resourceProviderProvider, paymentTypeResolverProviderProvider, paymentLauncherProviderProvider);
+  }
+
   @Override
   public void injectMembers(RewardPointsActivity instance) {
-    injectAppConfig(instance, appConfigProvider.get());
-    injectConfigUtils(instance, configUtilsProvider.get());
     injectPresenter(instance, presenterProvider.get());
-    injectMobilePayments(instance, mobilePaymentsProvider.get());
-    injectSubPaymentHelper(instance, paymentTypeResolverProvider.get());
+    injectLoggerProvider(instance, dagger.internal.DoubleCheck.lazy(loggerProviderProvider));
+    injectResourceProvider(instance, dagger.internal.DoubleCheck.lazy(resourceProviderProvider));
+    injectPaymentTypeResolverProvider(instance, dagger.internal.DoubleCheck.lazy(paymentTypeResolverProviderProvider));
+    injectPaymentLauncherProvider(instance, dagger.internal.DoubleCheck.lazy(paymentLauncherProviderProvider));
   }
 
-  // The appConfig parameter is stored in resourceProvider; injector names and field names differ,
-  // so search by field when renaming.
-  public static void injectAppConfig(RewardPointsActivity instance,
-      Lazy<ResourceProvider> appConfig) {
-    instance.resourceProvider = appConfig;
-  }
-
-  public static void injectConfigUtils(RewardPointsActivity instance,
-      Lazy<AppLogger> configUtils) {
-    instance.loggerProvider = configUtils;
-  }
-
-  public static void injectPresenter(RewardPointsActivity instance, PaymentPresenter presenter) {
+  @InjectedFieldSignature("com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity.presenter")
+  public static void injectPresenter(RewardPointsActivity instance, com.movie.bms.payments.common.mvp.presenters.PaymentPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  // Stores the Lazy in paymentLauncherProvider, not a field named after mobilePayments.
-  public static void injectMobilePayments(RewardPointsActivity instance,
-      Lazy<PaymentRedirector> mobilePayments) {
-    instance.paymentLauncherProvider = mobilePayments;
+  @InjectedFieldSignature("com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity.loggerProvider")
+  public static void injectLoggerProvider(RewardPointsActivity instance, dagger.Lazy<com.zenreno.config.utils.AppLogger> loggerProvider) {
+    instance.loggerProvider = loggerProvider;
   }
 
-  // The subPaymentHelper parameter lands in paymentTypeResolverProvider.
-  public static void injectSubPaymentHelper(RewardPointsActivity instance,
-      Lazy<PaymentOptionLookup> subPaymentHelper) {
-    instance.paymentTypeResolverProvider = subPaymentHelper;
+  @InjectedFieldSignature("com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity.resourceProvider")
+  public static void injectResourceProvider(RewardPointsActivity instance, dagger.Lazy<com.zenreno.config.ResourceProvider> resourceProvider) {
+    instance.resourceProvider = resourceProvider;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity.paymentTypeResolverProvider")
+  public static void injectPaymentTypeResolverProvider(RewardPointsActivity instance, dagger.Lazy<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentOptionLookup> paymentTypeResolverProvider) {
+    instance.paymentTypeResolverProvider = paymentTypeResolverProvider;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity.paymentLauncherProvider")
+  public static void injectPaymentLauncherProvider(RewardPointsActivity instance, dagger.Lazy<com.zenreno.mobile.payments.PaymentRedirector> paymentLauncherProvider) {
+    instance.paymentLauncherProvider = paymentLauncherProvider;
   }
 }

@@ -52,93 +52,93 @@ public final class DownloadStateDaoImpl implements DownloadStateDao {
     this.__db = __db;
     this.__replaceStateInsertAdapter = new EntityInsertionAdapter<DownloadState>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `download_state` (`download_event_code`,`download_member_id`,`download_trans_id`,`download_state`,`percentage`,`content_id`,`content_url`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
       protected void bind(SupportSQLiteStatement statement, DownloadState entity) {
-        if (entity.eventCode() == null) {
+        if (entity.getEventCode() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.eventCode());
+          statement.bindString(1, entity.getEventCode());
         }
-        if (entity.memberId() == null) {
+        if (entity.getMemberId() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.memberId());
+          statement.bindString(2, entity.getMemberId());
         }
-        if (entity.transId() == null) {
+        if (entity.getTransId() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.transId());
+          statement.bindString(3, entity.getTransId());
         }
-        if (entity.state() == null) {
+        if (entity.getState() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.state());
+          statement.bindString(4, entity.getState());
         }
         // Percentage is a primitive int, so it is always bound and never null; a missing value is
         // stored as 0.
-        statement.e0(5, entity.percentage());
-        if (entity.contentId() == null) {
+        statement.bindLong(5, entity.getPercentage());
+        if (entity.getContentId() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.contentId());
+          statement.bindString(6, entity.getContentId());
         }
-        if (entity.contentUrl() == null) {
+        if (entity.getContentUrl() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.contentUrl());
+          statement.bindString(7, entity.getContentUrl());
         }
       }
     };
     this.__stateInsertAdapter = new EntityInsertionAdapter<DownloadState>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR ABORT INTO `download_state` (`download_event_code`,`download_member_id`,`download_trans_id`,`download_state`,`percentage`,`content_id`,`content_url`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
       protected void bind(SupportSQLiteStatement statement, DownloadState entity) {
-        if (entity.eventCode() == null) {
+        if (entity.getEventCode() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.eventCode());
+          statement.bindString(1, entity.getEventCode());
         }
-        if (entity.memberId() == null) {
+        if (entity.getMemberId() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.memberId());
+          statement.bindString(2, entity.getMemberId());
         }
-        if (entity.transId() == null) {
+        if (entity.getTransId() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.transId());
+          statement.bindString(3, entity.getTransId());
         }
-        if (entity.state() == null) {
+        if (entity.getState() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.state());
+          statement.bindString(4, entity.getState());
         }
         // Same binding order as the replace adapter; both must follow the column list in the
         // INSERT text.
-        statement.e0(5, entity.percentage());
-        if (entity.contentId() == null) {
+        statement.bindLong(5, entity.getPercentage());
+        if (entity.getContentId() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.contentId());
+          statement.bindString(6, entity.getContentId());
         }
-        if (entity.contentUrl() == null) {
+        if (entity.getContentUrl() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.contentUrl());
+          statement.bindString(7, entity.getContentUrl());
         }
       }
     };
     this.__deleteStateStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Placeholder order here is trans id, event code, member id, unlike getState, which binds
         // event code first.
         final String _query = "\n"
@@ -152,7 +152,7 @@ public final class DownloadStateDaoImpl implements DownloadStateDao {
     };
     this.__updatePercentageStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "\n"
             + "                    UPDATE download_state SET percentage = ? WHERE \n"
             + "                    download_trans_id = ? AND\n"
@@ -164,7 +164,7 @@ public final class DownloadStateDaoImpl implements DownloadStateDao {
     };
     this.__updateStateStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "\n"
             + "                    UPDATE download_state SET download_state = ? WHERE \n"
             + "                    download_trans_id = ? AND\n"
@@ -188,15 +188,15 @@ public final class DownloadStateDaoImpl implements DownloadStateDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __stateInsertAdapter.j(state);
-          __db.C();
+          __stateInsertAdapter.insert(state);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           // Ending without the success mark rolls back, so an exception from any insert leaves no
           // partial batch.
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -208,7 +208,7 @@ public final class DownloadStateDaoImpl implements DownloadStateDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __deleteStateStatement.b();
+        final SupportSQLiteStatement _stmt = __deleteStateStatement.acquire();
         // A null binds SQL NULL, and "= NULL" is never true, so a null key deletes nothing.
         if (transId == null) {
           _stmt.bindNull(1);
@@ -226,13 +226,13 @@ public final class DownloadStateDaoImpl implements DownloadStateDao {
           _stmt.bindString(3, memberId);
         }
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.r();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           // The shared statement is handed back even when the delete throws, so later calls can
@@ -248,15 +248,15 @@ public final class DownloadStateDaoImpl implements DownloadStateDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // Goes through INSERT OR REPLACE, so the row is swapped out as a whole rather than
           // having single columns changed.
-          __replaceStateInsertAdapter.k(state);
-          __db.C();
+          __replaceStateInsertAdapter.insert(state);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -289,19 +289,19 @@ public final class DownloadStateDaoImpl implements DownloadStateDao {
       _statement.bindString(3, memberId);
     }
     // Lets Room cancel the running query when the calling coroutine is cancelled.
-    final CancellationSignal _cancellationSignal = DBUtil.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DownloadState>() {
       @Override
       public DownloadState call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfEventCode = CursorUtil.d(_cursor, "download_event_code");
-          final int _cursorIndexOfMemberId = CursorUtil.d(_cursor, "download_member_id");
-          final int _cursorIndexOfTransId = CursorUtil.d(_cursor, "download_trans_id");
-          final int _cursorIndexOfState = CursorUtil.d(_cursor, "download_state");
-          final int _cursorIndexOfPercentage = CursorUtil.d(_cursor, "percentage");
-          final int _cursorIndexOfContentId = CursorUtil.d(_cursor, "content_id");
-          final int _cursorIndexOfContentUrl = CursorUtil.d(_cursor, "content_url");
+          final int _cursorIndexOfEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "download_event_code");
+          final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_member_id");
+          final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_trans_id");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "download_state");
+          final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfContentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "content_url");
           final DownloadState _result;
           // Only the first matching row is read; with no match the result is null.
           if (_cursor.moveToFirst()) {

@@ -5,14 +5,14 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.movie.bms.tvodlisting.data.database.entities.Filter
+import com.movie.bms.tvodlisting.data.database.entities.Filter2
 import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class FilterDao {
 
     @Query("SELECT * FROM filter")
-    abstract fun observeFilters(): Flow<List<Filter>>
+    abstract fun observeFilters(): Flow<List<Filter2>>
 
     @Query("DELETE FROM filter")
     abstract suspend fun deleteAll()
@@ -22,7 +22,7 @@ abstract class FilterDao {
      * filter list.
      */
     @Transaction
-    open suspend fun replaceAll(filters: List<Filter>) {
+    open suspend fun replaceAll(filters: List<Filter2>) {
         deleteAll()
         insertAll(filters)
     }
@@ -31,5 +31,5 @@ abstract class FilterDao {
      * REPLACE lets duplicate codes within one list collapse to the last entry instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertAll(filters: List<Filter>)
+    abstract suspend fun insertAll(filters: List<Filter2>)
 }

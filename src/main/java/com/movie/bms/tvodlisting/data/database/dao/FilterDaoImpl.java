@@ -38,7 +38,7 @@ public final class FilterDaoImpl extends FilterDao {
     this.__db = __db;
     this.__filterInsertAdapter = new EntityInsertionAdapter<Filter2>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // ABORT means a key clash fails the insert, and with the surrounding transaction the whole
         // list is dropped.
         return "INSERT OR ABORT INTO `filters` (`code`,`value`) VALUES (?,?)";
@@ -60,7 +60,7 @@ public final class FilterDaoImpl extends FilterDao {
     };
     this.__deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE from filters";
         return _query;
       }
@@ -77,15 +77,15 @@ public final class FilterDaoImpl extends FilterDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __deleteAllStatement.b();
+        final SupportSQLiteStatement _stmt = __deleteAllStatement.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.r();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           __deleteAllStatement.release(_stmt);
@@ -105,8 +105,8 @@ public final class FilterDaoImpl extends FilterDao {
       public List<Filter2> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = CursorUtil.d(_cursor, "code");
-          final int _cursorIndexOfValue = CursorUtil.d(_cursor, "value");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           // Sized from the cursor count to avoid regrowth; an empty table yields an empty list,
           // never null.
           final List<Filter2> _result = new ArrayList<Filter2>(_cursor.getCount());
@@ -147,13 +147,13 @@ public final class FilterDaoImpl extends FilterDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __filterInsertAdapter.j(filters);
-          __db.C();
+          __filterInsertAdapter.insert(filters);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -278,13 +278,13 @@ public final class OnlineMovieDaoImpl extends OnlineMovieDao {
           _stmt.bindString(_argIndex, memberId);
         }
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.r();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           // The shared statement is handed back even when execution throws; otherwise later calls
@@ -330,33 +330,33 @@ public final class OnlineMovieDaoImpl extends OnlineMovieDao {
       public List<OnlineMovieWithDownloadState> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTransId = CursorUtil.d(_cursor, "trans_id");
-          final int _cursorIndexOfMemberId = CursorUtil.d(_cursor, "member_id");
-          final int _cursorIndexOfEventCode = CursorUtil.d(_cursor, "event_code");
-          final int _cursorIndexOfPosterUrl = CursorUtil.d(_cursor, "poster_url");
-          final int _cursorIndexOfPurchaseTimestamp = CursorUtil.d(_cursor, "purchase_timestamp");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfExpiryInfo = CursorUtil.d(_cursor, "expiry_info");
-          final int _cursorIndexOfExpiryInfoColor = CursorUtil.d(_cursor, "expiry_info_color");
-          final int _cursorIndexOfIsDownloadable = CursorUtil.d(_cursor, "is_downloadable");
-          final int _cursorIndexOfStreamPercentage = CursorUtil.d(_cursor, "stream_percentage");
-          final int _cursorIndexOfStreamProgressColor = CursorUtil.d(_cursor, "stream_progress_color");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfTransType = CursorUtil.d(_cursor, "trans_type");
-          final int _cursorIndexOfIsBundle = CursorUtil.d(_cursor, "is_bundle");
-          final int _cursorIndexOfIsBundleMovie = CursorUtil.d(_cursor, "is_bundle_movie");
-          final int _cursorIndexOfResumeDuration = CursorUtil.d(_cursor, "resume_duration");
-          final int _cursorIndexOfIsPlayable = CursorUtil.d(_cursor, "is_playable");
-          final int _cursorIndexOfPlayConfirmationText = CursorUtil.d(_cursor, "play_confirmation_text");
-          final int _cursorIndexOfPlayConfirmationSubtext = CursorUtil.d(_cursor, "play_confirmation_subtext");
-          final int _cursorIndexOfPlayDisabledText = CursorUtil.d(_cursor, "play_disabled_text");
-          final int _cursorIndexOfDownloadEventCode = CursorUtil.d(_cursor, "download_event_code");
-          final int _cursorIndexOfDownloadMemberId = CursorUtil.d(_cursor, "download_member_id");
-          final int _cursorIndexOfDownloadTransId = CursorUtil.d(_cursor, "download_trans_id");
-          final int _cursorIndexOfDownloadState = CursorUtil.d(_cursor, "download_state");
-          final int _cursorIndexOfPercentage = CursorUtil.d(_cursor, "percentage");
-          final int _cursorIndexOfContentId = CursorUtil.d(_cursor, "content_id");
-          final int _cursorIndexOfContentUrl = CursorUtil.d(_cursor, "content_url");
+          final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "trans_id");
+          final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "member_id");
+          final int _cursorIndexOfEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "event_code");
+          final int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+          final int _cursorIndexOfPurchaseTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase_timestamp");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfExpiryInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_info");
+          final int _cursorIndexOfExpiryInfoColor = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_info_color");
+          final int _cursorIndexOfIsDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_downloadable");
+          final int _cursorIndexOfStreamPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_percentage");
+          final int _cursorIndexOfStreamProgressColor = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_progress_color");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTransType = CursorUtil.getColumnIndexOrThrow(_cursor, "trans_type");
+          final int _cursorIndexOfIsBundle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bundle");
+          final int _cursorIndexOfIsBundleMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bundle_movie");
+          final int _cursorIndexOfResumeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "resume_duration");
+          final int _cursorIndexOfIsPlayable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_playable");
+          final int _cursorIndexOfPlayConfirmationText = CursorUtil.getColumnIndexOrThrow(_cursor, "play_confirmation_text");
+          final int _cursorIndexOfPlayConfirmationSubtext = CursorUtil.getColumnIndexOrThrow(_cursor, "play_confirmation_subtext");
+          final int _cursorIndexOfPlayDisabledText = CursorUtil.getColumnIndexOrThrow(_cursor, "play_disabled_text");
+          final int _cursorIndexOfDownloadEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "download_event_code");
+          final int _cursorIndexOfDownloadMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_member_id");
+          final int _cursorIndexOfDownloadTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_trans_id");
+          final int _cursorIndexOfDownloadState = CursorUtil.getColumnIndexOrThrow(_cursor, "download_state");
+          final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfContentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "content_url");
           // The list is sized from the cursor's row count; with no matching rows it stays empty
           // rather than null.
           final List<OnlineMovieWithDownloadState> _result = new ArrayList<OnlineMovieWithDownloadState>(_cursor.getCount());
@@ -554,33 +554,33 @@ public final class OnlineMovieDaoImpl extends OnlineMovieDao {
       public List<OnlineMovieWithDownloadState> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTransId = CursorUtil.d(_cursor, "trans_id");
-          final int _cursorIndexOfMemberId = CursorUtil.d(_cursor, "member_id");
-          final int _cursorIndexOfEventCode = CursorUtil.d(_cursor, "event_code");
-          final int _cursorIndexOfPosterUrl = CursorUtil.d(_cursor, "poster_url");
-          final int _cursorIndexOfPurchaseTimestamp = CursorUtil.d(_cursor, "purchase_timestamp");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfExpiryInfo = CursorUtil.d(_cursor, "expiry_info");
-          final int _cursorIndexOfExpiryInfoColor = CursorUtil.d(_cursor, "expiry_info_color");
-          final int _cursorIndexOfIsDownloadable = CursorUtil.d(_cursor, "is_downloadable");
-          final int _cursorIndexOfStreamPercentage = CursorUtil.d(_cursor, "stream_percentage");
-          final int _cursorIndexOfStreamProgressColor = CursorUtil.d(_cursor, "stream_progress_color");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfTransType = CursorUtil.d(_cursor, "trans_type");
-          final int _cursorIndexOfIsBundle = CursorUtil.d(_cursor, "is_bundle");
-          final int _cursorIndexOfIsBundleMovie = CursorUtil.d(_cursor, "is_bundle_movie");
-          final int _cursorIndexOfResumeDuration = CursorUtil.d(_cursor, "resume_duration");
-          final int _cursorIndexOfIsPlayable = CursorUtil.d(_cursor, "is_playable");
-          final int _cursorIndexOfPlayConfirmationText = CursorUtil.d(_cursor, "play_confirmation_text");
-          final int _cursorIndexOfPlayConfirmationSubtext = CursorUtil.d(_cursor, "play_confirmation_subtext");
-          final int _cursorIndexOfPlayDisabledText = CursorUtil.d(_cursor, "play_disabled_text");
-          final int _cursorIndexOfDownloadEventCode = CursorUtil.d(_cursor, "download_event_code");
-          final int _cursorIndexOfDownloadMemberId = CursorUtil.d(_cursor, "download_member_id");
-          final int _cursorIndexOfDownloadTransId = CursorUtil.d(_cursor, "download_trans_id");
-          final int _cursorIndexOfDownloadState = CursorUtil.d(_cursor, "download_state");
-          final int _cursorIndexOfPercentage = CursorUtil.d(_cursor, "percentage");
-          final int _cursorIndexOfContentId = CursorUtil.d(_cursor, "content_id");
-          final int _cursorIndexOfContentUrl = CursorUtil.d(_cursor, "content_url");
+          final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "trans_id");
+          final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "member_id");
+          final int _cursorIndexOfEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "event_code");
+          final int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+          final int _cursorIndexOfPurchaseTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase_timestamp");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfExpiryInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_info");
+          final int _cursorIndexOfExpiryInfoColor = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_info_color");
+          final int _cursorIndexOfIsDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_downloadable");
+          final int _cursorIndexOfStreamPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_percentage");
+          final int _cursorIndexOfStreamProgressColor = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_progress_color");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTransType = CursorUtil.getColumnIndexOrThrow(_cursor, "trans_type");
+          final int _cursorIndexOfIsBundle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bundle");
+          final int _cursorIndexOfIsBundleMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bundle_movie");
+          final int _cursorIndexOfResumeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "resume_duration");
+          final int _cursorIndexOfIsPlayable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_playable");
+          final int _cursorIndexOfPlayConfirmationText = CursorUtil.getColumnIndexOrThrow(_cursor, "play_confirmation_text");
+          final int _cursorIndexOfPlayConfirmationSubtext = CursorUtil.getColumnIndexOrThrow(_cursor, "play_confirmation_subtext");
+          final int _cursorIndexOfPlayDisabledText = CursorUtil.getColumnIndexOrThrow(_cursor, "play_disabled_text");
+          final int _cursorIndexOfDownloadEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "download_event_code");
+          final int _cursorIndexOfDownloadMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_member_id");
+          final int _cursorIndexOfDownloadTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_trans_id");
+          final int _cursorIndexOfDownloadState = CursorUtil.getColumnIndexOrThrow(_cursor, "download_state");
+          final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfContentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "content_url");
           final List<OnlineMovieWithDownloadState> _result = new ArrayList<OnlineMovieWithDownloadState>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final OnlineMovieWithDownloadState _item;
@@ -785,33 +785,33 @@ public final class OnlineMovieDaoImpl extends OnlineMovieDao {
       public OnlineMovieWithDownloadState call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTransId = CursorUtil.d(_cursor, "trans_id");
-          final int _cursorIndexOfMemberId = CursorUtil.d(_cursor, "member_id");
-          final int _cursorIndexOfEventCode = CursorUtil.d(_cursor, "event_code");
-          final int _cursorIndexOfPosterUrl = CursorUtil.d(_cursor, "poster_url");
-          final int _cursorIndexOfPurchaseTimestamp = CursorUtil.d(_cursor, "purchase_timestamp");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfExpiryInfo = CursorUtil.d(_cursor, "expiry_info");
-          final int _cursorIndexOfExpiryInfoColor = CursorUtil.d(_cursor, "expiry_info_color");
-          final int _cursorIndexOfIsDownloadable = CursorUtil.d(_cursor, "is_downloadable");
-          final int _cursorIndexOfStreamPercentage = CursorUtil.d(_cursor, "stream_percentage");
-          final int _cursorIndexOfStreamProgressColor = CursorUtil.d(_cursor, "stream_progress_color");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfTransType = CursorUtil.d(_cursor, "trans_type");
-          final int _cursorIndexOfIsBundle = CursorUtil.d(_cursor, "is_bundle");
-          final int _cursorIndexOfIsBundleMovie = CursorUtil.d(_cursor, "is_bundle_movie");
-          final int _cursorIndexOfResumeDuration = CursorUtil.d(_cursor, "resume_duration");
-          final int _cursorIndexOfIsPlayable = CursorUtil.d(_cursor, "is_playable");
-          final int _cursorIndexOfPlayConfirmationText = CursorUtil.d(_cursor, "play_confirmation_text");
-          final int _cursorIndexOfPlayConfirmationSubtext = CursorUtil.d(_cursor, "play_confirmation_subtext");
-          final int _cursorIndexOfPlayDisabledText = CursorUtil.d(_cursor, "play_disabled_text");
-          final int _cursorIndexOfDownloadEventCode = CursorUtil.d(_cursor, "download_event_code");
-          final int _cursorIndexOfDownloadMemberId = CursorUtil.d(_cursor, "download_member_id");
-          final int _cursorIndexOfDownloadTransId = CursorUtil.d(_cursor, "download_trans_id");
-          final int _cursorIndexOfDownloadState = CursorUtil.d(_cursor, "download_state");
-          final int _cursorIndexOfPercentage = CursorUtil.d(_cursor, "percentage");
-          final int _cursorIndexOfContentId = CursorUtil.d(_cursor, "content_id");
-          final int _cursorIndexOfContentUrl = CursorUtil.d(_cursor, "content_url");
+          final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "trans_id");
+          final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "member_id");
+          final int _cursorIndexOfEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "event_code");
+          final int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+          final int _cursorIndexOfPurchaseTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase_timestamp");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfExpiryInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_info");
+          final int _cursorIndexOfExpiryInfoColor = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_info_color");
+          final int _cursorIndexOfIsDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_downloadable");
+          final int _cursorIndexOfStreamPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_percentage");
+          final int _cursorIndexOfStreamProgressColor = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_progress_color");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTransType = CursorUtil.getColumnIndexOrThrow(_cursor, "trans_type");
+          final int _cursorIndexOfIsBundle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bundle");
+          final int _cursorIndexOfIsBundleMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bundle_movie");
+          final int _cursorIndexOfResumeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "resume_duration");
+          final int _cursorIndexOfIsPlayable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_playable");
+          final int _cursorIndexOfPlayConfirmationText = CursorUtil.getColumnIndexOrThrow(_cursor, "play_confirmation_text");
+          final int _cursorIndexOfPlayConfirmationSubtext = CursorUtil.getColumnIndexOrThrow(_cursor, "play_confirmation_subtext");
+          final int _cursorIndexOfPlayDisabledText = CursorUtil.getColumnIndexOrThrow(_cursor, "play_disabled_text");
+          final int _cursorIndexOfDownloadEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "download_event_code");
+          final int _cursorIndexOfDownloadMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_member_id");
+          final int _cursorIndexOfDownloadTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_trans_id");
+          final int _cursorIndexOfDownloadState = CursorUtil.getColumnIndexOrThrow(_cursor, "download_state");
+          final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfContentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "content_url");
           final OnlineMovieWithDownloadState _result;
           if (_cursor.moveToFirst()) {
             final OnlineMovie _tmpMovie;
@@ -1008,33 +1008,33 @@ public final class OnlineMovieDaoImpl extends OnlineMovieDao {
       public OnlineMovieWithDownloadState call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTransId = CursorUtil.d(_cursor, "trans_id");
-          final int _cursorIndexOfMemberId = CursorUtil.d(_cursor, "member_id");
-          final int _cursorIndexOfEventCode = CursorUtil.d(_cursor, "event_code");
-          final int _cursorIndexOfPosterUrl = CursorUtil.d(_cursor, "poster_url");
-          final int _cursorIndexOfPurchaseTimestamp = CursorUtil.d(_cursor, "purchase_timestamp");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfExpiryInfo = CursorUtil.d(_cursor, "expiry_info");
-          final int _cursorIndexOfExpiryInfoColor = CursorUtil.d(_cursor, "expiry_info_color");
-          final int _cursorIndexOfIsDownloadable = CursorUtil.d(_cursor, "is_downloadable");
-          final int _cursorIndexOfStreamPercentage = CursorUtil.d(_cursor, "stream_percentage");
-          final int _cursorIndexOfStreamProgressColor = CursorUtil.d(_cursor, "stream_progress_color");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfTransType = CursorUtil.d(_cursor, "trans_type");
-          final int _cursorIndexOfIsBundle = CursorUtil.d(_cursor, "is_bundle");
-          final int _cursorIndexOfIsBundleMovie = CursorUtil.d(_cursor, "is_bundle_movie");
-          final int _cursorIndexOfResumeDuration = CursorUtil.d(_cursor, "resume_duration");
-          final int _cursorIndexOfIsPlayable = CursorUtil.d(_cursor, "is_playable");
-          final int _cursorIndexOfPlayConfirmationText = CursorUtil.d(_cursor, "play_confirmation_text");
-          final int _cursorIndexOfPlayConfirmationSubtext = CursorUtil.d(_cursor, "play_confirmation_subtext");
-          final int _cursorIndexOfPlayDisabledText = CursorUtil.d(_cursor, "play_disabled_text");
-          final int _cursorIndexOfDownloadEventCode = CursorUtil.d(_cursor, "download_event_code");
-          final int _cursorIndexOfDownloadMemberId = CursorUtil.d(_cursor, "download_member_id");
-          final int _cursorIndexOfDownloadTransId = CursorUtil.d(_cursor, "download_trans_id");
-          final int _cursorIndexOfDownloadState = CursorUtil.d(_cursor, "download_state");
-          final int _cursorIndexOfPercentage = CursorUtil.d(_cursor, "percentage");
-          final int _cursorIndexOfContentId = CursorUtil.d(_cursor, "content_id");
-          final int _cursorIndexOfContentUrl = CursorUtil.d(_cursor, "content_url");
+          final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "trans_id");
+          final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "member_id");
+          final int _cursorIndexOfEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "event_code");
+          final int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+          final int _cursorIndexOfPurchaseTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase_timestamp");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfExpiryInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_info");
+          final int _cursorIndexOfExpiryInfoColor = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_info_color");
+          final int _cursorIndexOfIsDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_downloadable");
+          final int _cursorIndexOfStreamPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_percentage");
+          final int _cursorIndexOfStreamProgressColor = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_progress_color");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTransType = CursorUtil.getColumnIndexOrThrow(_cursor, "trans_type");
+          final int _cursorIndexOfIsBundle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bundle");
+          final int _cursorIndexOfIsBundleMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bundle_movie");
+          final int _cursorIndexOfResumeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "resume_duration");
+          final int _cursorIndexOfIsPlayable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_playable");
+          final int _cursorIndexOfPlayConfirmationText = CursorUtil.getColumnIndexOrThrow(_cursor, "play_confirmation_text");
+          final int _cursorIndexOfPlayConfirmationSubtext = CursorUtil.getColumnIndexOrThrow(_cursor, "play_confirmation_subtext");
+          final int _cursorIndexOfPlayDisabledText = CursorUtil.getColumnIndexOrThrow(_cursor, "play_disabled_text");
+          final int _cursorIndexOfDownloadEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "download_event_code");
+          final int _cursorIndexOfDownloadMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_member_id");
+          final int _cursorIndexOfDownloadTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_trans_id");
+          final int _cursorIndexOfDownloadState = CursorUtil.getColumnIndexOrThrow(_cursor, "download_state");
+          final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfContentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "content_url");
           final OnlineMovieWithDownloadState _result;
           if (_cursor.moveToFirst()) {
             final OnlineMovie _tmpMovie;
@@ -1225,33 +1225,33 @@ public final class OnlineMovieDaoImpl extends OnlineMovieDao {
       public List<OnlineMovieWithDownloadState> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTransId = CursorUtil.d(_cursor, "trans_id");
-          final int _cursorIndexOfMemberId = CursorUtil.d(_cursor, "member_id");
-          final int _cursorIndexOfEventCode = CursorUtil.d(_cursor, "event_code");
-          final int _cursorIndexOfPosterUrl = CursorUtil.d(_cursor, "poster_url");
-          final int _cursorIndexOfPurchaseTimestamp = CursorUtil.d(_cursor, "purchase_timestamp");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfExpiryInfo = CursorUtil.d(_cursor, "expiry_info");
-          final int _cursorIndexOfExpiryInfoColor = CursorUtil.d(_cursor, "expiry_info_color");
-          final int _cursorIndexOfIsDownloadable = CursorUtil.d(_cursor, "is_downloadable");
-          final int _cursorIndexOfStreamPercentage = CursorUtil.d(_cursor, "stream_percentage");
-          final int _cursorIndexOfStreamProgressColor = CursorUtil.d(_cursor, "stream_progress_color");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfTransType = CursorUtil.d(_cursor, "trans_type");
-          final int _cursorIndexOfIsBundle = CursorUtil.d(_cursor, "is_bundle");
-          final int _cursorIndexOfIsBundleMovie = CursorUtil.d(_cursor, "is_bundle_movie");
-          final int _cursorIndexOfResumeDuration = CursorUtil.d(_cursor, "resume_duration");
-          final int _cursorIndexOfIsPlayable = CursorUtil.d(_cursor, "is_playable");
-          final int _cursorIndexOfPlayConfirmationText = CursorUtil.d(_cursor, "play_confirmation_text");
-          final int _cursorIndexOfPlayConfirmationSubtext = CursorUtil.d(_cursor, "play_confirmation_subtext");
-          final int _cursorIndexOfPlayDisabledText = CursorUtil.d(_cursor, "play_disabled_text");
-          final int _cursorIndexOfDownloadEventCode = CursorUtil.d(_cursor, "download_event_code");
-          final int _cursorIndexOfDownloadMemberId = CursorUtil.d(_cursor, "download_member_id");
-          final int _cursorIndexOfDownloadTransId = CursorUtil.d(_cursor, "download_trans_id");
-          final int _cursorIndexOfDownloadState = CursorUtil.d(_cursor, "download_state");
-          final int _cursorIndexOfPercentage = CursorUtil.d(_cursor, "percentage");
-          final int _cursorIndexOfContentId = CursorUtil.d(_cursor, "content_id");
-          final int _cursorIndexOfContentUrl = CursorUtil.d(_cursor, "content_url");
+          final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "trans_id");
+          final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "member_id");
+          final int _cursorIndexOfEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "event_code");
+          final int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+          final int _cursorIndexOfPurchaseTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase_timestamp");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfExpiryInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_info");
+          final int _cursorIndexOfExpiryInfoColor = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_info_color");
+          final int _cursorIndexOfIsDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_downloadable");
+          final int _cursorIndexOfStreamPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_percentage");
+          final int _cursorIndexOfStreamProgressColor = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_progress_color");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTransType = CursorUtil.getColumnIndexOrThrow(_cursor, "trans_type");
+          final int _cursorIndexOfIsBundle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bundle");
+          final int _cursorIndexOfIsBundleMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bundle_movie");
+          final int _cursorIndexOfResumeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "resume_duration");
+          final int _cursorIndexOfIsPlayable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_playable");
+          final int _cursorIndexOfPlayConfirmationText = CursorUtil.getColumnIndexOrThrow(_cursor, "play_confirmation_text");
+          final int _cursorIndexOfPlayConfirmationSubtext = CursorUtil.getColumnIndexOrThrow(_cursor, "play_confirmation_subtext");
+          final int _cursorIndexOfPlayDisabledText = CursorUtil.getColumnIndexOrThrow(_cursor, "play_disabled_text");
+          final int _cursorIndexOfDownloadEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "download_event_code");
+          final int _cursorIndexOfDownloadMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_member_id");
+          final int _cursorIndexOfDownloadTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_trans_id");
+          final int _cursorIndexOfDownloadState = CursorUtil.getColumnIndexOrThrow(_cursor, "download_state");
+          final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfContentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "content_url");
           final List<OnlineMovieWithDownloadState> _result = new ArrayList<OnlineMovieWithDownloadState>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final OnlineMovieWithDownloadState _item;
@@ -1447,33 +1447,33 @@ public final class OnlineMovieDaoImpl extends OnlineMovieDao {
       public List<OnlineMovieWithDownloadState> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTransId = CursorUtil.d(_cursor, "trans_id");
-          final int _cursorIndexOfMemberId = CursorUtil.d(_cursor, "member_id");
-          final int _cursorIndexOfEventCode = CursorUtil.d(_cursor, "event_code");
-          final int _cursorIndexOfPosterUrl = CursorUtil.d(_cursor, "poster_url");
-          final int _cursorIndexOfPurchaseTimestamp = CursorUtil.d(_cursor, "purchase_timestamp");
-          final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-          final int _cursorIndexOfExpiryInfo = CursorUtil.d(_cursor, "expiry_info");
-          final int _cursorIndexOfExpiryInfoColor = CursorUtil.d(_cursor, "expiry_info_color");
-          final int _cursorIndexOfIsDownloadable = CursorUtil.d(_cursor, "is_downloadable");
-          final int _cursorIndexOfStreamPercentage = CursorUtil.d(_cursor, "stream_percentage");
-          final int _cursorIndexOfStreamProgressColor = CursorUtil.d(_cursor, "stream_progress_color");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfTransType = CursorUtil.d(_cursor, "trans_type");
-          final int _cursorIndexOfIsBundle = CursorUtil.d(_cursor, "is_bundle");
-          final int _cursorIndexOfIsBundleMovie = CursorUtil.d(_cursor, "is_bundle_movie");
-          final int _cursorIndexOfResumeDuration = CursorUtil.d(_cursor, "resume_duration");
-          final int _cursorIndexOfIsPlayable = CursorUtil.d(_cursor, "is_playable");
-          final int _cursorIndexOfPlayConfirmationText = CursorUtil.d(_cursor, "play_confirmation_text");
-          final int _cursorIndexOfPlayConfirmationSubtext = CursorUtil.d(_cursor, "play_confirmation_subtext");
-          final int _cursorIndexOfPlayDisabledText = CursorUtil.d(_cursor, "play_disabled_text");
-          final int _cursorIndexOfDownloadEventCode = CursorUtil.d(_cursor, "download_event_code");
-          final int _cursorIndexOfDownloadMemberId = CursorUtil.d(_cursor, "download_member_id");
-          final int _cursorIndexOfDownloadTransId = CursorUtil.d(_cursor, "download_trans_id");
-          final int _cursorIndexOfDownloadState = CursorUtil.d(_cursor, "download_state");
-          final int _cursorIndexOfPercentage = CursorUtil.d(_cursor, "percentage");
-          final int _cursorIndexOfContentId = CursorUtil.d(_cursor, "content_id");
-          final int _cursorIndexOfContentUrl = CursorUtil.d(_cursor, "content_url");
+          final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "trans_id");
+          final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "member_id");
+          final int _cursorIndexOfEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "event_code");
+          final int _cursorIndexOfPosterUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "poster_url");
+          final int _cursorIndexOfPurchaseTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase_timestamp");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfExpiryInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_info");
+          final int _cursorIndexOfExpiryInfoColor = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_info_color");
+          final int _cursorIndexOfIsDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_downloadable");
+          final int _cursorIndexOfStreamPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_percentage");
+          final int _cursorIndexOfStreamProgressColor = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_progress_color");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTransType = CursorUtil.getColumnIndexOrThrow(_cursor, "trans_type");
+          final int _cursorIndexOfIsBundle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bundle");
+          final int _cursorIndexOfIsBundleMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bundle_movie");
+          final int _cursorIndexOfResumeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "resume_duration");
+          final int _cursorIndexOfIsPlayable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_playable");
+          final int _cursorIndexOfPlayConfirmationText = CursorUtil.getColumnIndexOrThrow(_cursor, "play_confirmation_text");
+          final int _cursorIndexOfPlayConfirmationSubtext = CursorUtil.getColumnIndexOrThrow(_cursor, "play_confirmation_subtext");
+          final int _cursorIndexOfPlayDisabledText = CursorUtil.getColumnIndexOrThrow(_cursor, "play_disabled_text");
+          final int _cursorIndexOfDownloadEventCode = CursorUtil.getColumnIndexOrThrow(_cursor, "download_event_code");
+          final int _cursorIndexOfDownloadMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_member_id");
+          final int _cursorIndexOfDownloadTransId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_trans_id");
+          final int _cursorIndexOfDownloadState = CursorUtil.getColumnIndexOrThrow(_cursor, "download_state");
+          final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfContentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "content_url");
           final List<OnlineMovieWithDownloadState> _result = new ArrayList<OnlineMovieWithDownloadState>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final OnlineMovieWithDownloadState _item;
@@ -1645,15 +1645,15 @@ public final class OnlineMovieDaoImpl extends OnlineMovieDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // Single inserts use the INSERT OR REPLACE adapter, so a row that collides on the
           // table's key overwrites the stored one instead of failing.
-          __insertionAdapterOfOnlineMovie_1.k(movie);
-          __db.C();
+          __insertionAdapterOfOnlineMovie_1.insert(movie);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p2);
@@ -1665,16 +1665,16 @@ public final class OnlineMovieDaoImpl extends OnlineMovieDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // Bulk inserts use the INSERT OR ABORT adapter, unlike insert above. One conflicting row
           // makes this call throw, and the transaction is not marked successful, so none of the
           // list is kept.
-          __insertionAdapterOfOnlineMovie.j(movies);
-          __db.C();
+          __insertionAdapterOfOnlineMovie.insert(movies);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p2);
@@ -1770,13 +1770,13 @@ public final class OnlineMovieDaoImpl extends OnlineMovieDao {
           _stmt.bindString(_argIndex, transId);
         }
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.r();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateProgress.release(_stmt);

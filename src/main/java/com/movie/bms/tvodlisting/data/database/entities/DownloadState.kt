@@ -10,28 +10,28 @@ import androidx.room.Index
  */
 @Entity(
     tableName = "download_state",
-    primaryKeys = ["downloadTransId", "downloadMemberId", "downloadEventCode"],
+    primaryKeys = ["transId", "memberId", "eventCode"],
     foreignKeys = [
         ForeignKey(
             entity = OnlineMovie::class,
             parentColumns = ["transId", "memberId", "eventCode"],
-            childColumns = ["downloadTransId", "downloadMemberId", "downloadEventCode"],
+            childColumns = ["transId", "memberId", "eventCode"],
             onDelete = ForeignKey.CASCADE
         )
     ],
     indices = [
-        Index(value = ["downloadTransId", "downloadMemberId"]),
+        Index(value = ["transId", "memberId"]),
         Index(
-            value = ["downloadState", "downloadTransId", "downloadMemberId"],
+            value = ["state", "transId", "memberId"],
             orders = [Index.Order.DESC, Index.Order.ASC, Index.Order.ASC]
         )
     ]
 )
 data class DownloadState(
-    val downloadEventCode: String,
-    val downloadMemberId: String,
-    val downloadTransId: String,
-    val downloadState: String,
+    val eventCode: String,
+    val memberId: String,
+    val transId: String,
+    val state: String,
     val percentage: Int,
     val contentId: String,
     val contentUrl: String

@@ -11,7 +11,7 @@ data class OnlineMovieWithDownloadState(
         @Embedded val onlineMovie: OnlineMovie,
         @Relation(
             parentColumn = "transId",
-            entityColumn = "downloadTransId"
+            entityColumn = "transId"
         )
         val downloadState: DownloadState?
     )

@@ -530,7 +530,7 @@ public class SendCashToWalletFragment extends Fragment implements
         rx.j.b(data)
                 .d(new ShareClickListener(this))
                 .b(Schedulers.computation())
-                .a(rx.a.b.a_2.a())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new KnowMoreClickListener(this));
 
     }

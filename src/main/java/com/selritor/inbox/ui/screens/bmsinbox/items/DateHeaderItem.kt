@@ -15,6 +15,6 @@ class DateHeaderItem(
     /**
      * Two headers for the same instant get the same id.
      */
-    override val itemId: Int get() = date.hashCode()
+    override fun getItemId(): Int = date.hashCode()
 
 }

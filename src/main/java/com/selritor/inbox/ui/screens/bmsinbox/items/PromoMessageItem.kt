@@ -31,7 +31,7 @@ class PromoMessageItem(
      * Only an explicit false is unread; null viewed reads as not unread here.
      */
     val isUnread: Boolean get() = data.viewed == false
-    override val itemId: Int get() = data.id.hashCode()
+    override fun getItemId(): Int = data.id.hashCode()
     val bannerUrl: String? get() = data.bannerURL
 
     val firstCta: MessageCallToActionModel? get() = data.cta.getOrNull(0)

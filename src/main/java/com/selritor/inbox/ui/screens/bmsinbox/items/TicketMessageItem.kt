@@ -23,8 +23,7 @@ class TicketMessageItem(
     private val resourceProvider: ResourceProvider
 ) : MessageInboxItem(itemType, timestamp, 2, data) {
 
-    override val itemId: Int
-        get() = data.id.hashCode()
+    override fun getItemId(): Int = data.id.hashCode()
     val firstCta: MessageCallToActionModel?
         get() = data.cta.getOrNull(0)
     /**

@@ -22,7 +22,7 @@ class InboxItemViewModel(
 
 
     /** The unread state of the item */
-    val unread = ObservableBoolean(!message.k())
+    val unread = ObservableBoolean(!message.isRead)
 
     /** The first content object of the Clevertap message payload */
     private val messageObject: JSONObject? by lazy {
@@ -30,7 +30,7 @@ class InboxItemViewModel(
         // instead of throwing.
         try {
             // Only the first element of "content" is used; a non-object element also yields null.
-            val content = message.c().getJSONObject("msg").getJSONArray("content")[0]
+            val content = message.data.getJSONObject("msg").getJSONArray("content")[0]
             (content  as? JSONObject)
         } catch (e: Exception) {
             null
@@ -74,7 +74,7 @@ class InboxItemViewModel(
 
 
     val timestamp: Long
-        get() = message.d()
+        get() = message.date
 
     private companion object
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.compose_ui.dskit.Dimens
-import com.selritor.ptm.ui.LocalComposition
+import com.selritor.ptm.ui.viewModelLocal
 import com.selritor.ptm.ui.ticket.extendedTicket.ExtendedTicketWidgetViewModel
 
 /**
@@ -44,7 +44,7 @@ fun ExtendedTicketScrollableView(
 ) {
     // The ptm view model is read from the composition local, so this view must sit under a
     // provider of LocalComposition.
-    val ptmViewModel = LocalComposition.current
+    val ptmViewModel = viewModelLocal.current
 
     /**
      * Card ki width device width se dono taraf ka margin aur start padding
@@ -65,7 +65,7 @@ fun ExtendedTicketScrollableView(
         // The list is only moved while the view model reports busy, so user swipes are not
         // overridden by step changes at other times.
         if (ptmViewModel.getIsBusy()) {
-            lazyListState.j(ptmViewModel.currentStep)
+            lazyListState.animateScrollToItem(ptmViewModel.currentStep)
         }
     }
 

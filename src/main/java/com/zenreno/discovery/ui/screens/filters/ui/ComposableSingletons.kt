@@ -3,8 +3,8 @@ package com.zenreno.discovery.ui.screens.filters.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.u0
-import androidx.compose.foundation.layout.w0
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
@@ -22,7 +22,7 @@ import com.zenreno.compose_ui.dskit.colorShade47
  */
 object ComposableSingletons {
   object FiltersScreenContainerKt {
-    val lambda1: @Composable u0.() -> Unit = {
+    val lambda1: @Composable ColumnScope.() -> Unit = {
         BottomSheetHandleView()
     }
 
@@ -32,7 +32,7 @@ object ComposableSingletons {
      */
     val lambda2: @Composable () -> Unit = {
         Column(
-            modifier = w0.f(Modifier, 0.0f, 1, null).background(Color(436207616)),
+            modifier = Modifier.fillMaxSize().background(Color(436207616)),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

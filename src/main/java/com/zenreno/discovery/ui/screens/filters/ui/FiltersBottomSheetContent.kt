@@ -1,6 +1,6 @@
 package com.zenreno.discovery.ui.screens.filters.ui
 
-import androidx.compose.foundation.layout.u0
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -12,13 +12,13 @@ private class FiltersBottomSheetContent(
     private val model: NewDiscoveryFiltersScreenViewModel,
     private val bottomSheet: BottomSheetContract,
     private val flags: Int
-) : (u0, Composer, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(p1: u0, p2: Composer, p3: Int) {
+    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
         renderContent(p1, p2, p3)
     }
 
-    fun renderContent(columnScope: u0, composer: Composer, changed: Int) {
+    fun renderContent(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // Skips the body only when the composer is skipping and the masked flags equal 16, meaning
         // no input changed.
         if (changed and 81 == 16 && composer.skipping) {

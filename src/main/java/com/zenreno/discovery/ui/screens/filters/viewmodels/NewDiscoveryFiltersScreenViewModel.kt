@@ -19,7 +19,7 @@ import com.zenreno.config.ProviderRegistry
 import com.zenreno.core.kotlinx.date.formatDate
 import com.zenreno.core.ui.viewmodel.BaseViewModel
 import com.zenreno.discovery.DiscoveryStrings
-import com.zenreno.discovery.analytics.AnalyticsManager
+import com.zenreno.discovery.analytics.DiscoveryAnalyticsManager
 import com.zenreno.discovery.datasource.DiscoveryDatasource
 import com.zenreno.discovery.models.DiscoveryFilterSectionModel
 import com.zenreno.discovery.models.newFilters.FilterActions
@@ -42,7 +42,7 @@ class NewDiscoveryFiltersScreenViewModel(
     interactor: ProviderRegistry,
     private val discoveryDataSource: DiscoveryDatasource,
     private val filtersErrorHandler: FilterErrorStateFactory,
-    private val discoveryAnalyticsManager: AnalyticsManager,
+    private val discoveryAnalyticsManager: DiscoveryAnalyticsManager,
 ) : BaseViewModel(interactor), BottomSheetContract {
 
     // Configuration properties

@@ -24,7 +24,7 @@ class GooglePaySdkManager @Inject constructor(
     private val logUtils : Lazy<AppLogger>
 ) {
     private val googlePayClient: PaymentsClient by lazy {
-        Wallet.a()
+        Wallet.getPaymentsClient()
     }
 
     private fun buildRequestParams(setPaymentResponse: SetPaymentAPIResponse): String {
@@ -149,7 +149,7 @@ class GooglePaySdkManager @Inject constructor(
         }
         // 493 is the request code the payment result comes back under, so the result handler must
         // match it.
-        googlePayClient.f(fragment.activity, reqParams, 493)
+        googlePayClient.loadPaymentData(fragment.activity, reqParams, 493)
         // Success only means the payment screen was launched, not that the payment went through.
         emit(ResultState.Success(true))
     }
@@ -165,10 +165,10 @@ class GooglePaySdkManager @Inject constructor(
             // When the payload cannot be built, the continuation is never resumed and the caller
             // stays suspended until cancelled.
             if (!payLoad.isNullOrBlank()) {
-                googlePayClient.e(fragment.context, payLoad)
+                googlePayClient.isReadyToPay(fragment.context, payLoad)
                     .addOnCompleteListener { task ->
                         val appIsReady = task.getResult(RuntimeException::class.java)
-                        val isUpiSupported = googlePayClient.d(
+                        val isUpiSupported = googlePayClient.isGooglePayInstalled(
                             fragment.requireContext(),
                             2
                         )

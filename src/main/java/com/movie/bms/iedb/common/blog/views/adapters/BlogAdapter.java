@@ -140,7 +140,7 @@ public class BlogAdapter extends RecyclerView.Adapter<BlogAdapter.BlogViewHolder
         private void trackClick() {
             try {
                 StringBuilder intglogEvent;
-                int position = BlogAdapter.BlogViewHolder.this.r();
+                int position = BlogAdapter.BlogViewHolder.this.getAdapterPosition();
                 if (position > 0) {
                     intglogEvent = new StringBuilder();
                     if (blogs != null && blogs.get(position) != null && blogs.get(position).getTitle() != null) {

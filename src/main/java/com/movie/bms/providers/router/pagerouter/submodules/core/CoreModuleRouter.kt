@@ -75,7 +75,7 @@ class CoreModuleRouter @Inject constructor(
         return LauncherBaseActivity.makeIntent(context, isFirst, shouldSkipLogin)
     }
 
-    override fun getCitySelectionActivityIntent(
+    override fun getRegionSelectionActivityIntent(
         toGoBack: Region?,
         shouldBackBPressed: Boolean,
         isFromSelectCity: Boolean,

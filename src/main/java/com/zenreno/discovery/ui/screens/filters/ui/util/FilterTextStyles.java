@@ -14,22 +14,22 @@ public final class FilterTextStyles {
      */
     public static final HybridTextComponentStyleModel createTopTitleStyle() {
         return new HybridTextComponentStyleModel(null, "top", "12,0,0,16", null, null, "title", null, null, null,
-                "#222222", null, false, false, false, 15833, null);
+                "#222222", "baseline", false, false, false);
     }
 
     public static final HybridTextComponentStyleModel createTinyRegularStyle() {
         return new HybridTextComponentStyleModel(null, "top", "0,4,0,16", null, null, "tiny-regular", null, null, null,
-                "#222222", null, false, false, false, 15833, null);
+                "#222222", "baseline", false, false, false);
     }
 
     public static final HybridTextComponentStyleModel createBodySmallGreyStyle() {
         // The only preset that uses the lighter colour #666666.
         return new HybridTextComponentStyleModel(null, "top", "0,4,0,16", null, null, "body-small", null, null, null,
-                "#666666", null, false, false, false, 15833, null);
+                "#666666", "baseline", false, false, false);
     }
 
     public static final HybridTextComponentStyleModel createTitleStyle() {
         return new HybridTextComponentStyleModel(null, "top", "8,4,0,16", null, null, "title", null, null, null,
-                "#222222", null, false, false, false, 15833, null);
+                "#222222", "baseline", false, false, false);
     }
 }

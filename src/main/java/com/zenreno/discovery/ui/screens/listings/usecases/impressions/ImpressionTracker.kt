@@ -1,7 +1,7 @@
 package com.zenreno.discovery.ui.screens.listings.usecases.impressions
 
 import androidx.databinding.ObservableBoolean
-import com.zenreno.discovery.analytics.AnalyticsManager
+import com.zenreno.discovery.analytics.DiscoveryAnalyticsManager
 import com.zenreno.models.analytics.AnalyticsMap
 import javax.inject.Inject
 
@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Keeps a per-instance set of ids already sent so each impression is reported once until
  * clearTracked() resets it.
  */
-class ImpressionTracker @Inject constructor(private val analyticsManager: AnalyticsManager) {
+class ImpressionTracker @Inject constructor(private val analyticsManager: DiscoveryAnalyticsManager) {
 
     private var visibilityFlag: ObservableBoolean? = null
     private val trackedIds: MutableSet<String> = mutableSetOf()

@@ -7,7 +7,7 @@ import com.zenreno.config.ResourceProvider
 import com.zenreno.core.kotlinx.date.formatDate
 import com.zenreno.core.kotlinx.date.parseDate
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
-import com.zenreno.venues.Layouts
+import com.zenreno.venues.Layout2
 import com.zenreno.venues.Strings
 import com.zenreno.venues.data.models.common.EventDetailsModel
 
@@ -15,7 +15,7 @@ class VenueEventListItemViewModel constructor(
     val event: EventDetailsModel,
     private val resourceProvider: ResourceProvider
 ) :
-    BaseRecyclerViewListItemViewModel(layoutResId = Layouts.venue_details_event_listitem) {
+    BaseRecyclerViewListItemViewModel(layoutId = Layout2.venue_details_event_listitem) {
 
     /**
      * showDateCode is in yyyyMMdd form, so the smallest string is also the earliest date. This is
@@ -23,18 +23,15 @@ class VenueEventListItemViewModel constructor(
      * single-date event.
      */
     private val earliestShowDate by lazy {
-        parseDate(
-            dateStr = event.showDateModels.minByOrNull {
+        event.showDateModels.minByOrNull {
                 it.showDateCode
-            }?.showDateCode, format = "yyyyMMdd"
-        )
+            }?.showDateCode.parseDate(dateFormat = "yyyyMMdd")
     }
 
     /**
      * The id comes from eventCode, so the same event keeps the same id across list updates.
      */
-    override val itemId: Int
-        get() = event.eventCode.hashCode()
+    override fun getItemId(): Int = event.eventCode.hashCode()
 
     /**
      * This is empty when minPrice gives no formatted value. Otherwise it is the rupee-prefixed

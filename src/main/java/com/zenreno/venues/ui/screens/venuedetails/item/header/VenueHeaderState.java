@@ -2,7 +2,7 @@ package com.zenreno.venues.ui.screens.venuedetails.item.header;
 
 import com.zenreno.venues.data.models.common.VenueDetailsModel;
 
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable header values, resolved once from the model at construction time.
@@ -26,26 +26,26 @@ public final class VenueHeaderState {
         String primaryTitle = model != null ? model.getTitle() : null;
         // A blank primary title falls back to the alternate title; e.g. title "  " with alternate
         // " Hall " gives "Hall".
-        this.title = (primaryTitle == null || k_2.A(primaryTitle)) ? ((model != null ? model.getAlternateTitle() : null) == null || k_2.A(model.getAlternateTitle()) ? "" : k_2.g1(model.getAlternateTitle()).toString()) : k_2.g1(model.getTitle()).toString();
+        this.title = (primaryTitle == null || StringsKt.isBlank(primaryTitle)) ? ((model != null ? model.getAlternateTitle() : null) == null || StringsKt.isBlank(model.getAlternateTitle()) ? "" : StringsKt.trim((CharSequence) model.getAlternateTitle()).toString()) : StringsKt.trim((CharSequence) model.getTitle()).toString();
         String subtitleText = model != null ? model.getSubtitle() : null;
         // The flag is false for null or blank; the subtitle string itself can still be
         // whitespace-only before trimming.
-        this.subtitleAvailable = !(subtitleText == null || k_2.A(subtitleText));
+        this.subtitleAvailable = !(subtitleText == null || StringsKt.isBlank(subtitleText));
         String rawSubtitle = model != null ? model.getSubtitle() : null;
         // Unlike the other fields, the subtitle has no fallback and stays null when absent, not
         // "".
-        this.subtitle = rawSubtitle != null ? k_2.g1(rawSubtitle).toString() : null;
+        this.subtitle = rawSubtitle != null ? StringsKt.trim((CharSequence) rawSubtitle).toString() : null;
         String primaryAddress = model != null ? model.getAddress() : null;
         // The address follows the same rule as the title: trimmed primary, else trimmed alternate,
         // else "".
-        this.address = (primaryAddress == null || k_2.A(primaryAddress)) ? ((model != null ? model.getAlternateAddress() : null) == null || k_2.A(model.getAlternateAddress()) ? "" : k_2.g1(model.getAlternateAddress()).toString()) : k_2.g1(model.getAddress()).toString();
+        this.address = (primaryAddress == null || StringsKt.isBlank(primaryAddress)) ? ((model != null ? model.getAlternateAddress() : null) == null || StringsKt.isBlank(model.getAlternateAddress()) ? "" : StringsKt.trim((CharSequence) model.getAlternateAddress()).toString()) : StringsKt.trim((CharSequence) model.getAddress()).toString();
         String primaryCity = model != null ? model.getCity() : null;
         // The city uses the same primary-then-alternate fallback, trimming the value and
         // defaulting to "".
-        this.city = (primaryCity == null || k_2.A(primaryCity)) ? ((model != null ? model.getAlternateCity() : null) == null || k_2.A(model.getAlternateCity()) ? "" : k_2.g1(model.getAlternateCity()).toString()) : k_2.g1(model.getCity()).toString();
+        this.city = (primaryCity == null || StringsKt.isBlank(primaryCity)) ? ((model != null ? model.getAlternateCity() : null) == null || StringsKt.isBlank(model.getAlternateCity()) ? "" : StringsKt.trim((CharSequence) model.getAlternateCity()).toString()) : StringsKt.trim((CharSequence) model.getCity()).toString();
         String primaryRegion = model != null ? model.getRegion() : null;
         // The region applies the same fallback, so it is never null.
-        this.region = (primaryRegion == null || k_2.A(primaryRegion)) ? ((model != null ? model.getAlternateRegion() : null) == null || k_2.A(model.getAlternateRegion()) ? "" : k_2.g1(model.getAlternateRegion()).toString()) : k_2.g1(model.getRegion()).toString();
+        this.region = (primaryRegion == null || StringsKt.isBlank(primaryRegion)) ? ((model != null ? model.getAlternateRegion() : null) == null || StringsKt.isBlank(model.getAlternateRegion()) ? "" : StringsKt.trim((CharSequence) model.getAlternateRegion()).toString()) : StringsKt.trim((CharSequence) model.getRegion()).toString();
     }
 
     public final boolean isSubtitleAvailable() {

@@ -1,0 +1,37 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View holder whose search section is a nested binding, not a plain view.
+ */
+public abstract class ActivityInternetBankingBinding extends ViewDataBinding {
+  @NonNull
+  public final SearchBarBinding2 searchSection;
+
+  @NonNull
+  public final ImageView backgroundImage;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * The subclass supplies views in this parameter order.
+   */
+  protected ActivityInternetBankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SearchBarBinding2 searchSection, ImageView backgroundImage, View overlay, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchSection = searchSection;
+    this.backgroundImage = backgroundImage;
+    this.overlay = overlay;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,11 @@
+package com.movie.bms.databinding;
+
+/**
+ * Binding type its callers use for the activity_globalsearch_new layout. The views are declared in
+ * GlobalSearchBaseBinding.
+ */
+public abstract class GlobalSearchBinding extends com.zenreno.globalsearch.databinding.GlobalSearchBaseBinding {
+    protected GlobalSearchBinding(Object bindingComponent, android.view.View root, int localFieldCount, androidx.appcompat.widget.Toolbar toolbar, android.widget.ImageView backButton, android.widget.ImageView clearButton, android.widget.ImageView searchButton, android.widget.EditText searchInput, android.widget.FrameLayout progressFrame, android.widget.FrameLayout contentLayout, android.widget.ImageView searchIcon, android.widget.FrameLayout layoutFrames, android.widget.LinearLayout tabLayout, android.widget.RelativeLayout rootLayout, androidx.recyclerview.widget.RecyclerView recentList, androidx.recyclerview.widget.RecyclerView suggestionList, android.widget.LinearLayout historyLayout, android.view.View tabLayoutDivider) {
+        super(bindingComponent, root, localFieldCount, toolbar, backButton, clearButton, searchButton, searchInput, progressFrame, contentLayout, searchIcon, layoutFrames, tabLayout, rootLayout, recentList, suggestionList, historyLayout, tabLayoutDivider);
+    }
+}

@@ -1,0 +1,25 @@
+package com.movie.bms.databinding;
+
+import android.view.View;
+
+/**
+ * Base binding: its views, passed in by the generated subclass.
+ */
+public abstract class ToolbarWebViewBinding extends androidx.databinding.ViewDataBinding {
+    public final com.google.android.material.appbar.MaterialToolbar aboutArtistActivityToolbar;
+    public final com.zenreno.common_ui.webview.BmsWebView aboutArtistWvForDescription;
+    public final android.widget.ImageView ivBack;
+    public final com.zenreno.common_ui.textview.CustomTextView toolbarTitle;
+
+    protected ToolbarWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.appbar.MaterialToolbar aboutArtistActivityToolbar
+        , com.zenreno.common_ui.webview.BmsWebView aboutArtistWvForDescription
+        , android.widget.ImageView ivBack
+        , com.zenreno.common_ui.textview.CustomTextView toolbarTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.aboutArtistActivityToolbar = aboutArtistActivityToolbar;
+        this.aboutArtistWvForDescription = aboutArtistWvForDescription;
+        this.ivBack = ivBack;
+        this.toolbarTitle = toolbarTitle;
+    }
+}

@@ -1,0 +1,7 @@
+package com.weltetra.hybridtext.imageloader;
+
+/**
+ * The image loader the hybrid text parser is given.
+ */
+public interface iHybridTextImageLoader extends ImageLoader {
+}

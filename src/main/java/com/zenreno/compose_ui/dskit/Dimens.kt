@@ -1,0 +1,84 @@
+package com.zenreno.compose_ui.dskit
+
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * Spacing and size tokens. The Dp tokens use .dp and the TextUnit tokens .sp, so the two
+ * groups are different unit types and cannot be swapped even when the numbers match.
+ */
+object Dimens {
+
+    /**
+     * Zero-size token; dimen31 and dimen37 hold the same zero value.
+     */
+    val dimen01 = 0.dp
+    val dimen02 = 1.dp
+    val dimen03 = 2.dp
+    val dimen04 = 4.dp
+    val dimen05 = 8.dp
+    val dimen06 = 12.dp
+    val dimen07 = 16.dp
+    val dimen08 = 20.dp
+    val dimen09 = 24.dp
+    val dimen10 = 32.dp
+    val dimen11 = 36.dp
+    val dimen12 = 40.dp
+    val dimen13 = 46.dp
+    val dimen14 = 48.dp
+    val dimen15 = 56.dp
+    val dimen16 = 64.dp
+    val dimen17 = 52.dp
+    val dimen18 = 100.dp
+    /**
+     * Several tokens repeat earlier numbers (4, 8, 2, 16, 32, 1, 56). Each is a separate field, so
+     * editing one does not move the others.
+     */
+    val dimen19 = 4.dp
+    val dimen20 = 8.dp
+    val dimen21 = 2.dp
+    val dimen22 = 16.dp
+    val dimen23 = 8.dp
+    /**
+     * Aliases dimen14 by value at class load, so it always equals 48 unless dimen14 itself changes.
+     */
+    val dimen24 = dimen14
+    val dimen25 = 32.dp
+    val dimen26 = 24.dp
+    val dimen27 = 1.dp
+    val dimen28 = 28.dp
+    val dimen29 = 56.dp
+    val dimen30 = 1.dp
+    val dimen31 = 0.dp
+    val dimen32 = 6.dp
+    /**
+     * Made with .sp instead of .dp, so this is a TextUnit, not a Dp, and its type must stay
+     * TextUnit.
+     */
+    val dimen33 = 12.sp
+    val dimen34 = 16.dp
+    val dimen35 = 32.dp
+    val dimen36 = 1.dp
+    val dimen37 = 0.dp
+    val dimen38 = 12.sp
+    val dimen39 = 14.sp
+    val dimen40 = 100.dp
+    /**
+     * Aliases dimen15, so it equals 56 through that field.
+     */
+    val dimen41 = dimen15
+}
+
+// Top-level forms of the tokens that screens import directly.
+val dimen01 get() = Dimens.dimen01
+val dimen02 get() = Dimens.dimen02
+val dimen04 get() = Dimens.dimen04
+val dimen05 get() = Dimens.dimen05
+val dimen06 get() = Dimens.dimen06
+val dimen07 get() = Dimens.dimen07
+val dimen08 get() = Dimens.dimen08
+val dimen09 get() = Dimens.dimen09
+val dimen10 get() = Dimens.dimen10
+val dimen16 get() = Dimens.dimen16
+val dimen24 get() = Dimens.dimen24
+val dimen40 get() = Dimens.dimen40

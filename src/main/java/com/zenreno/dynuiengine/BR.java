@@ -1,0 +1,17 @@
+package com.zenreno.dynuiengine;
+
+/**
+ * Binding variable ids used in this module. The values are the app's (com.movie.bms.BR), so a
+ * variable set through any module's BR reaches the bindings of every module.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 44;
+
+  public static final int lifecycleOwner = 72;
+
+  public static final int presenter = 79;
+
+  public static final int text = 86;
+}

@@ -1,0 +1,92 @@
+package io.realm;
+
+import com.zenreno.database.models.*;
+
+/**
+ * Field accessor contract of com.zenreno.database.models.RealmTicketModel, one realmGet$/realmSet$ pair per persisted field (the form
+ * Realm's annotation processor gives it).
+ */
+public interface com_zenreno_database_models_RealmTicketModelRealmProxyInterface {
+    String realmGet$Booking_lngId();
+    void realmSet$Booking_lngId(String booking_lngId);
+    String realmGet$trans_barcode_text();
+    void realmSet$trans_barcode_text(String trans_barcode_text);
+    String realmGet$booking_status();
+    void realmSet$booking_status(String booking_status);
+    String realmGet$payment_status();
+    void realmSet$payment_status(String payment_status);
+    int realmGet$id();
+    void realmSet$id(int id);
+    String realmGet$trans_total();
+    void realmSet$trans_total(String trans_total);
+    String realmGet$show_date();
+    void realmSet$show_date(String show_date);
+    String realmGet$TransStatus();
+    void realmSet$TransStatus(String TransStatus);
+    String realmGet$trans_qrcode_text();
+    void realmSet$trans_qrcode_text(String trans_qrcode_text);
+    String realmGet$trans_id();
+    void realmSet$trans_id(String trans_id);
+    String realmGet$show_date_time();
+    void realmSet$show_date_time(String show_date_time);
+    String realmGet$show_time();
+    void realmSet$show_time(String show_time);
+    String realmGet$trans_str_tpin();
+    void realmSet$trans_str_tpin(String trans_str_tpin);
+    String realmGet$superstarCashbackAmt();
+    void realmSet$superstarCashbackAmt(String superstarCashbackAmt);
+    String realmGet$discount_amt();
+    void realmSet$discount_amt(String discount_amt);
+    String realmGet$boxOffice();
+    void realmSet$boxOffice(String boxOffice);
+    String realmGet$event_type();
+    void realmSet$event_type(String event_type);
+    String realmGet$trans_qty();
+    void realmSet$trans_qty(String trans_qty);
+    String realmGet$cinema_str_name();
+    void realmSet$cinema_str_name(String cinema_str_name);
+    String realmGet$total_amt();
+    void realmSet$total_amt(String total_amt);
+    String realmGet$merchandise_exists();
+    void realmSet$merchandise_exists(String merchandise_exists);
+    String realmGet$Trans_strUPCutOffShowTime();
+    void realmSet$Trans_strUPCutOffShowTime(String Trans_strUPCutOffShowTime);
+    String realmGet$mTicket();
+    void realmSet$mTicket(String mTicket);
+    String realmGet$eventShareUrl();
+    void realmSet$eventShareUrl(String eventShareUrl);
+    String realmGet$booking_stamp();
+    void realmSet$booking_stamp(String booking_stamp);
+    String realmGet$genre();
+    void realmSet$genre(String genre);
+    String realmGet$isUserRated();
+    void realmSet$isUserRated(String isUserRated);
+    String realmGet$delivery_fee();
+    void realmSet$delivery_fee(String delivery_fee);
+    String realmGet$event_title();
+    void realmSet$event_title(String event_title);
+    String realmGet$bannerUrl();
+    void realmSet$bannerUrl(String bannerUrl);
+    String realmGet$eventLength();
+    void realmSet$eventLength(String eventLength);
+    String realmGet$event_code();
+    void realmSet$event_code(String event_code);
+    String realmGet$seat_info();
+    void realmSet$seat_info(String seat_info);
+    String realmGet$isFromSameDevice();
+    void realmSet$isFromSameDevice(String isFromSameDevice);
+    String realmGet$booking_fee();
+    void realmSet$booking_fee(String booking_fee);
+    String realmGet$booking_id();
+    void realmSet$booking_id(String booking_id);
+    String realmGet$appMessage();
+    void realmSet$appMessage(String appMessage);
+    String realmGet$add_charges();
+    void realmSet$add_charges(String add_charges);
+    String realmGet$allowCancelBooking();
+    void realmSet$allowCancelBooking(String allowCancelBooking);
+    String realmGet$tickets_amt();
+    void realmSet$tickets_amt(String tickets_amt);
+    String realmGet$language();
+    void realmSet$language(String language);
+}
