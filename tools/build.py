@@ -71,7 +71,9 @@ def link_sources(listing):
                 continue
             if any(rel == k or rel.startswith(k + "/") for k in keep_out):
                 continue
-            dest = os.path.join(out, "stubs" if base == ROOT else "", rel)
+            # at its package's path, which is where kotlinc looks for a Java class
+            pkg = re.search(r"^\s*package\s+([\w.]+)", open(f, encoding="utf-8", errors="replace").read(), re.M)
+            dest = os.path.join(out, *(pkg.group(1).split(".") if pkg else []), os.path.basename(f))
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             if not os.path.exists(dest):
                 os.symlink(f, dest)
@@ -334,9 +336,24 @@ def resources(aars):
     open(stamp, "w").write(h.hexdigest())
 
 
+def compile_r():
+    """Compiles the R classes into target/classes, so that kotlinc and javac both find them."""
+    stamp, done = os.path.join(TARGET, "resources.sha1"), os.path.join(TARGET, "r-compiled.sha1")
+    app_r = os.path.join(TARGET, "classes", *APP_PACKAGE.split("."), "R.class")
+    if os.path.exists(done) and open(done).read() == open(stamp).read() and os.path.exists(app_r):
+        return
+    files = [os.path.join(d, n) for d, _, ns in os.walk(os.path.join(TARGET, "generated-sources", "r")) for n in ns]
+    listing = os.path.join(TARGET, "r-sources.txt")
+    open(listing, "w").write("\n".join(files))
+    sh("javac", "-nowarn", "-encoding", "UTF-8", "-d", os.path.join(TARGET, "classes"), "@" + listing)
+    open(done, "w").write(open(stamp).read())
+
+
 if __name__ == "__main__":
     os.makedirs(TARGET, exist_ok=True)
     aars = unpack_aars()
     if sys.argv[1:] != ["--res-only"]:
         link_sources(" ".join(sys.argv[1:]))
     resources(aars)
+    if sys.argv[1:] != ["--res-only"]:
+        compile_r()

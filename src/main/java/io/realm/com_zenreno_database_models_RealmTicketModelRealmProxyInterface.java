@@ -1,6 +1,5 @@
 package io.realm;
 
-import com.zenreno.database.models.*;
 
 /**
  * Field accessor contract of com.zenreno.database.models.RealmTicketModel, one realmGet$/realmSet$ pair per persisted field (the form

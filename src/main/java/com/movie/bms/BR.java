@@ -191,4 +191,8 @@ public class BR {
   public static final int viewData = 90;
 
   public static final int vm = 91;
+
+  public static final int appBar = 92;
+
+  public static final int subText = 93;
 }

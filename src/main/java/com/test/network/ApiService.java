@@ -89,7 +89,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import rx.d_2;
+import rx.Observable;
 
 public interface ApiService {
 
@@ -98,56 +98,56 @@ public interface ApiService {
      * converter, so nested objects must be flattened by the caller first.
      */
     @FormUrlEncoded
-    @POST d_2<AddCouponsAPIResponse> addCoupons(@Url String paymentServiceUrl,
+    @POST Observable<AddCouponsAPIResponse> addCoupons(@Url String paymentServiceUrl,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<AddItemAPIResponse> addItem(@Url String mobileApiV1Url,
+    @POST Observable<AddItemAPIResponse> addItem(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<AddItemMultipleAPIResponse> addItemsMultiple(@Url String mobileApiV2Url,
+    @POST Observable<AddItemMultipleAPIResponse> addItemsMultiple(@Url String mobileApiV2Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<AddWalletTransAPIResponse> addWalletTransaction(@Url String mobileApiV1Url,
+    @POST Observable<AddWalletTransAPIResponse> addWalletTransaction(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<CancellationSplitAmountAPIResponse> getCancellationSplitAmount(
+    Observable<CancellationSplitAmountAPIResponse> getCancellationSplitAmount(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<CancelTransAPIResponse> cancelTransaction(@Url String mobileApiV1Url,
+    Observable<CancelTransAPIResponse> cancelTransaction(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<CheckOfferOTPFlagAPIResponse> checkOfferOtpFlag(@Url String mobileApiV2Url,
+    Observable<CheckOfferOTPFlagAPIResponse> checkOfferOtpFlag(@Url String mobileApiV2Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<ValidateQuikpayOptionAPIResponse> validateQuikpayOption(@Url String mobileApiV1Url,
+    Observable<ValidateQuikpayOptionAPIResponse> validateQuikpayOption(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<ReverseWalletTransAPIResponse> reverseWalletTransaction(
+    Observable<ReverseWalletTransAPIResponse> reverseWalletTransaction(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<BMSCreditsLedgerResponse> getCreditsLedger(@Url String mobileApiV1Url,
+    Observable<BMSCreditsLedgerResponse> getCreditsLedger(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     /**
      * Returns the body as a String, which needs a scalars-capable converter on the Retrofit
      * instance; without one the call fails before any request is sent.
      */
-    @GET d_2<String> fetchRawResponse(@Url String url);
+    @GET Observable<String> fetchRawResponse(@Url String url);
 
     /**
      * The timeout goes out as a request header and has no direct effect on the client; it takes
@@ -155,20 +155,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    d_2<CommitTransAPIResponse> commitTransaction(@Url String mobileApiV1Url,
+    Observable<CommitTransAPIResponse> commitTransaction(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body, @Header("x-timeout") int timeout);
 
     @FormUrlEncoded
-    @POST d_2<ContinueTransAPIResponse> continueTransaction(@Url String mobileApiV1Url,
+    @POST Observable<ContinueTransAPIResponse> continueTransaction(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<CreditsBalanceResponse> getCreditsBalance(@Url String mobileApiV1Url,
+    Observable<CreditsBalanceResponse> getCreditsBalance(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<FnBPickUpOrDeliveryAPIResponse> setFnbPickupOrDelivery(
+    @POST Observable<FnBPickUpOrDeliveryAPIResponse> setFnbPickupOrDelivery(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     /**
@@ -177,34 +177,34 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    d_2<GetCouponsAPIResponse> getCoupons(@Url String mobileApiV1Url,
+    Observable<GetCouponsAPIResponse> getCoupons(@Url String mobileApiV1Url,
             @FieldMap(encoded = true) HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<GetEMIDetailsResponse> getEmiDetails(@Url String mobileApiV1Url,
+    Observable<GetEMIDetailsResponse> getEmiDetails(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<GetMyPaymentDetailsWithOffersResponse> getPaymentDetailsWithOffers(
+    Observable<GetMyPaymentDetailsWithOffersResponse> getPaymentDetailsWithOffers(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<GetMyPaymentDetailsResponse> getMyPaymentDetails(@Url String mobileApiV1Url,
+    Observable<GetMyPaymentDetailsResponse> getMyPaymentDetails(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<GetMyPaymentDetailsResponse> fetchPaymentDetails(@Url String mobileApiV1Url,
+    @POST Observable<GetMyPaymentDetailsResponse> fetchPaymentDetails(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<GetMyPaymentDetailsResponse> fetchPaymentDetailsForBooking(
+    @POST Observable<GetMyPaymentDetailsResponse> fetchPaymentDetailsForBooking(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<GetMyPaymentDetailsResponse> fetchSavedPaymentDetails(
+    @POST Observable<GetMyPaymentDetailsResponse> fetchSavedPaymentDetails(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     /**
@@ -212,152 +212,152 @@ public interface ApiService {
      * call is built.
      */
     @FormUrlEncoded
-    @POST d_2<GetNewMemberHistoryResponse> getNewMemberHistory(
+    @POST Observable<GetNewMemberHistoryResponse> getNewMemberHistory(
             @HeaderMap Map<String, String> header, @Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<GetOffersByCardAPIResponse> getOffersByCard(@Url String mobileApiV1Url,
+    Observable<GetOffersByCardAPIResponse> getOffersByCard(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<GetOfferHistoryAPIResponse> getOfferHistory(@Url String mobileApiV1Url,
+    Observable<GetOfferHistoryAPIResponse> getOfferHistory(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
-    @GET d_2<BookingInfoExApiResponse> getBookingInfoEx(@Url String mobileApiV1Url);
+    @GET Observable<BookingInfoExApiResponse> getBookingInfoEx(@Url String mobileApiV1Url);
 
     @HTTP(hasBody = true, method = "PUT")
     @Headers("Content-Type: application/json")
-    d_2<BookMyShow> putBookingInfo(@Url String mobileApiV1Url, @Body String body);
+    Observable<BookMyShow> putBookingInfo(@Url String mobileApiV1Url, @Body String body);
 
     @HTTP(hasBody = true, method = "DELETE")
     @Headers("Content-Type: application/json")
-    d_2<BookMyShow> cancelBookingInfo(@Url String mobileApiV1Url, @Body String body);
+    Observable<BookMyShow> cancelBookingInfo(@Url String mobileApiV1Url, @Body String body);
 
-    @GET d_2<BookingDetailsExApiResponse> getBookingDetailsEx(@Url String mobileApiV1Url);
+    @GET Observable<BookingDetailsExApiResponse> getBookingDetailsEx(@Url String mobileApiV1Url);
 
     @HTTP(hasBody = true, method = "PUT")
     @Headers("Content-Type: application/json")
-    d_2<BookMyShow> putBookingDetails(@Url String mobileApiV1Url, @Body String body);
+    Observable<BookMyShow> putBookingDetails(@Url String mobileApiV1Url, @Body String body);
 
     /**
      * Same request shape as cancelBookingInfo, a DELETE with a JSON body, under a different name.
      */
     @HTTP(hasBody = true, method = "DELETE")
     @Headers("Content-Type: application/json")
-    d_2<BookMyShow> deleteBookingInfo(@Url String mobileApiV1Url, @Body String body);
+    Observable<BookMyShow> deleteBookingInfo(@Url String mobileApiV1Url, @Body String body);
 
     @FormUrlEncoded
     @POST
-    d_2<GetPaybackWalletBalanceAPIResponse> getPaybackWalletBalance(
+    Observable<GetPaybackWalletBalanceAPIResponse> getPaybackWalletBalance(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<GetResendConfirmationResponse> resendConfirmation(@Url String mobileApiV1Url,
+    Observable<GetResendConfirmationResponse> resendConfirmation(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
-    @GET d_2<ArtistDetails> getArtistDetails(@Url String url);
+    @GET Observable<ArtistDetails> getArtistDetails(@Url String url);
 
     @FormUrlEncoded
-    @POST d_2<GetValidatePaybackAccountResponse> validatePaybackAccount(
+    @POST Observable<GetValidatePaybackAccountResponse> validatePaybackAccount(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<GetWalletBalanceAPIResponse> getWalletBalance(@Url String mobileApiV1Url,
+    Observable<GetWalletBalanceAPIResponse> getWalletBalance(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
-    @GET d_2<PaymentListApiResponse> getPaymentList(@Url String dataUrl);
+    @GET Observable<PaymentListApiResponse> getPaymentList(@Url String dataUrl);
 
     @FormUrlEncoded
     @POST
-    d_2<GoogleAccessToken> getGoogleAccessToken(@Url String mobileApiV1Url,
+    Observable<GoogleAccessToken> getGoogleAccessToken(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<BmsLinking> getLinking(@Url String mobileApiV1Url,
+    Observable<BmsLinking> getLinking(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<GenerateOTP> generateOtpForSignIn(@Url String mobileApiV1Url,
+    @POST Observable<GenerateOTP> generateOtpForSignIn(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<GenerateOTP> generateOtp(@Url String mobileApiV1Url,
+    @POST Observable<GenerateOTP> generateOtp(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<GenerateOTP> generateOtpResend(@Url String mobileApiV1Url,
+    @POST Observable<GenerateOTP> generateOtpResend(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
-    @GET d_2<GstStateListApiResponse> getGstStateList(@Url String mobileApiV1Url);
+    @GET Observable<GstStateListApiResponse> getGstStateList(@Url String mobileApiV1Url);
 
     /**
      * Takes saUrl itself, so the caller supplies the full endpoint, not just the base.
      */
     @FormUrlEncoded
-    @POST d_2<InviteFriendAPIResponse> inviteFriend(@Url String saUrl,
+    @POST Observable<InviteFriendAPIResponse> inviteFriend(@Url String saUrl,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<InitTransAPIResponse> initTransaction(@Url String mobileApiV2Url,
-            @FieldMap HashMap<String, Object> body);
-
-    @FormUrlEncoded
-    @POST
-    d_2<SaveNpsDataAPIReponse> saveNpsData(@Url String surveyDataUrl,
-            @FieldMap HashMap<String, Object> body);
-
-    @FormUrlEncoded
-    @POST d_2<CheckSurveyAPIReponse> checkSurvey(@Url String mobileApiV2Url,
+    @POST Observable<InitTransAPIResponse> initTransaction(@Url String mobileApiV2Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<VerifySignInAPIResponse> verifySignIn(@Url String mobileApiV1Url,
+    Observable<SaveNpsDataAPIReponse> saveNpsData(@Url String surveyDataUrl,
+            @FieldMap HashMap<String, Object> body);
+
+    @FormUrlEncoded
+    @POST Observable<CheckSurveyAPIReponse> checkSurvey(@Url String mobileApiV2Url,
+            @FieldMap HashMap<String, Object> body);
+
+    @FormUrlEncoded
+    @POST
+    Observable<VerifySignInAPIResponse> verifySignIn(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @GET
-    d_2<GetProfileNewApiResponse> getProfileNew(@Url String mobileApiV1Url);
+    Observable<GetProfileNewApiResponse> getProfileNew(@Url String mobileApiV1Url);
 
     @FormUrlEncoded
-    @POST d_2<RedeemVoucherAPIResponse> redeemVoucher(@Url String mobileApiV1Url,
+    @POST Observable<RedeemVoucherAPIResponse> redeemVoucher(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
-    @GET d_2<VenueDetailsByCodeAPIResponse> getVenueDetailsByCode(
+    @GET Observable<VenueDetailsByCodeAPIResponse> getVenueDetailsByCode(
             @Url String mobileApiV1Url);
 
     @FormUrlEncoded
     @POST
-    d_2<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(
+    Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
-    @GET d_2<VenueListAPIResponse> getVenueList(@Url String mobileApiV1Url);
+    @GET Observable<VenueListAPIResponse> getVenueList(@Url String mobileApiV1Url);
 
     @FormUrlEncoded
     @POST
-    d_2<MobileWalletGetBalanceAPIResponse> getMobileWalletBalance(
+    Observable<MobileWalletGetBalanceAPIResponse> getMobileWalletBalance(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<SendBMSOTPAPIResponse> sendOtp(@Url String servicesUrl,
+    Observable<SendBMSOTPAPIResponse> sendOtp(@Url String servicesUrl,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<InitiateWalletToWalletTransferAPIResponse> initiateWalletToWalletTransfer(
+    @POST Observable<InitiateWalletToWalletTransferAPIResponse> initiateWalletToWalletTransfer(
             @Url String paymentServiceUrl, @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<SplitMTicketApiResponse> splitMTicket(@Url String mobileApiV1Url,
+    @POST Observable<SplitMTicketApiResponse> splitMTicket(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<UpdateTransDetailsAPIResponse> updateTransactionDetails(
+    @POST Observable<UpdateTransDetailsAPIResponse> updateTransactionDetails(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> field);
 
     /**
@@ -365,98 +365,98 @@ public interface ApiService {
      * that string.
      */
     @FormUrlEncoded
-    @POST d_2<String> postDataString(@Url String url, @Field("data") String data);
+    @POST Observable<String> postDataString(@Url String url, @Field("data") String data);
 
     @FormUrlEncoded
     @POST
-    d_2<SubscriptionCancelBookingApiResponse> cancelSubscriptionBooking(
+    Observable<SubscriptionCancelBookingApiResponse> cancelSubscriptionBooking(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     /**
      * Not form-encoded: the map goes through the converter as the request body, unlike the
      * FieldMap calls around it.
      */
-    @POST d_2<UpdateFavouriteVenueAPIResponse> updateFavouriteVenue(
+    @POST Observable<UpdateFavouriteVenueAPIResponse> updateFavouriteVenue(
             @Url String mobileApiV1Url, @Body HashMap<String, Object> body);
 
     /**
      * The Content-Type header is set but no body is sent; the target is identified only by the
      * URL.
      */
-    @DELETE @Headers("Content-Type: application/json") d_2<UpdateFavouriteVenueAPIResponse> deleteFavouriteVenue(
+    @DELETE @Headers("Content-Type: application/json") Observable<UpdateFavouriteVenueAPIResponse> deleteFavouriteVenue(
             @Url String mobileApiV1Url);
 
     @FormUrlEncoded
     @POST
-    d_2<WhatsAppPrefsAPIResponse> updateWhatsAppPrefs(@Url String mobileApiV1Url,
+    Observable<WhatsAppPrefsAPIResponse> updateWhatsAppPrefs(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<ValidateOTPAPIResponse> validateOtp(@Url String mobileApiV1Url,
+    Observable<ValidateOTPAPIResponse> validateOtp(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST
-    d_2<SkipOtpResponse> skipOtp(@Url String mobileApiV1Url,
+    Observable<SkipOtpResponse> skipOtp(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
-    @GET d_2<GiftVoucherResponse> getGiftVouchers(@Url String mobileApiV1Url);
+    @GET Observable<GiftVoucherResponse> getGiftVouchers(@Url String mobileApiV1Url);
 
     @FormUrlEncoded
-    @POST d_2<SetOffersAPIResponse> setOffers(@Url String mobileApiV1Url,
+    @POST Observable<SetOffersAPIResponse> setOffers(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
-    @POST d_2<ValidateVpaResponse> validateVpa(@Url String mobileApiV1Url,
+    @POST Observable<ValidateVpaResponse> validateVpa(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
-    @POST d_2<LazyPayEligibiltyAPIResponse> checkLazyPayEligibility(
+    @POST Observable<LazyPayEligibiltyAPIResponse> checkLazyPayEligibility(
             @Url String mobileApiV3Url, @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
-    @POST d_2<SetPaymentAPIResponse> setPayment(@Url String mobileApiV1Url,
+    @POST Observable<SetPaymentAPIResponse> setPayment(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
-    @POST d_2<SetProfileAPIResponse> setProfile(@Url String mobileApiV1Url,
+    @POST Observable<SetProfileAPIResponse> setProfile(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
-    @POST d_2<ShowService> getShowServices(@Url String mobileApiV1Url,
+    @POST Observable<ShowService> getShowServices(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> params);
 
     /**
      * The parameter expects getJsonDataQueryUrl, which ends in "?", so the caller appends the
      * query string directly.
      */
-    @GET d_2<FnbVenuesAPIResponse> getFnbVenues(@Url String getJsonDataQueryUrl);
+    @GET Observable<FnbVenuesAPIResponse> getFnbVenues(@Url String getJsonDataQueryUrl);
 
-    @GET d_2<FnBAPIResponse> getFnbMenu(@Url String getJsonDataQueryUrl);
+    @GET Observable<FnBAPIResponse> getFnbMenu(@Url String getJsonDataQueryUrl);
 
     @FormUrlEncoded
     @POST
-    d_2<SendCancellationFeedbackAPIResponse> sendCancellationFeedback(
+    Observable<SendCancellationFeedbackAPIResponse> sendCancellationFeedback(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     @GET
-    d_2<GetCancellationFeedbackOptionsAPIResponse> getCancellationFeedbackOptions(
+    Observable<GetCancellationFeedbackOptionsAPIResponse> getCancellationFeedbackOptions(
             @Url String mobileApiV1Url);
 
-    @GET d_2<FnbVenueDetailAPIResponse> getFnbVenueDetail(@Url String getJsonDataQueryUrl);
+    @GET Observable<FnbVenueDetailAPIResponse> getFnbVenueDetail(@Url String getJsonDataQueryUrl);
 
     @FormUrlEncoded
     @POST
-    d_2<ResetPasswordValidationRequestAPIResponse> validateResetPasswordRequest(
+    Observable<ResetPasswordValidationRequestAPIResponse> validateResetPasswordRequest(
             @Url String mobileApiV1Url, @FieldMap HashMap<String, Object> body);
 
     @FormUrlEncoded
-    @POST d_2<String> submitRawData(@Url String url, @FieldMap HashMap<String, Object> params);
+    @POST Observable<String> submitRawData(@Url String url, @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    d_2<ValidateWalletOTPAPIResponse> validateWalletOtp(@Url String mobileApiV1Url,
+    Observable<ValidateWalletOTPAPIResponse> validateWalletOtp(@Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> params);
 
     /**
@@ -464,23 +464,23 @@ public interface ApiService {
      * string.
      */
     @GET
-    d_2<UberProductsResponse> getUberProducts(@Url String paymentServiceUrl,
+    Observable<UberProductsResponse> getUberProducts(@Url String paymentServiceUrl,
             @Header("Authorization") String key);
 
     @FormUrlEncoded
     @POST
-    d_2<SplitPaymentDetailsAPIResponse> getSplitPaymentDetails(@Url String paymentServiceUrl,
+    Observable<SplitPaymentDetailsAPIResponse> getSplitPaymentDetails(@Url String paymentServiceUrl,
             @FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST
-    d_2<RemoveQuickPayOffer> removeQuickPayOffer(@Url String paymentServiceUrl,
+    Observable<RemoveQuickPayOffer> removeQuickPayOffer(@Url String paymentServiceUrl,
             @FieldMap HashMap<String, Object> params);
 
     /**
      * Points at multiGetUrl, so a change to saUrl reaches this call only after reloadUrls.
      */
     @FormUrlEncoded
-    @POST d_2<OffersPromocodesAPIResponse> getOffersPromocodes(
+    @POST Observable<OffersPromocodesAPIResponse> getOffersPromocodes(
             @Url String multiGetUrl, @FieldMap HashMap<String, Object> params);
 }

@@ -28,7 +28,7 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
     private ErrorHandlingCallAdapterFactory() {
         // The RxJava factory is built once here and shared by every adapter this factory returns.
-        this.rxJavaAdapter = RxJavaCallAdapterFactory.d();
+        this.rxJavaAdapter = RxJavaCallAdapterFactory.create();
     }
 
     /**
@@ -49,7 +49,7 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Every return type goes to the RxJava delegate; the cast to CallAdapter<R, Observable<R>>
         // is unchecked and assumes the delegate adapts to an Observable.
-        return new ErrorHandlingCallAdapter<>(retrofit, rxJavaAdapter.get(type, annotations, retrofit));
+        return new ErrorHandlingCallAdapter<>(retrofit, (CallAdapter) rxJavaAdapter.get(type, annotations, retrofit));
     }
 
     /**

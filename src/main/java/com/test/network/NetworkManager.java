@@ -110,12 +110,12 @@ public class NetworkManager {
 
     private Retrofit retrofit;
 
-    private BookMyShowApi apiService;
+    private ApiService apiService;
 
     private NetworkManager(Retrofit retrofit) {
         this.retrofit = retrofit;
         if (apiService == null)
-            apiService = retrofit.create(BookMyShowApi.class);
+            apiService = retrofit.create(ApiService.class);
     }
 
     /**
@@ -354,7 +354,7 @@ public class NetworkManager {
     }
 
     public Observable<SendBMSOTPAPIResponse> sendBmsOtp(NetworkRequest request) {
-        return apiService.sendBmsOtp(request.getUrl(), request.getParameterMap());
+        return apiService.sendOtp(request.getUrl(), request.getParameterMap());
     }
 
 
@@ -385,7 +385,7 @@ public class NetworkManager {
     }
 
     public Observable<FnBPickUpOrDeliveryAPIResponse> setFnbPickUpOrDelivery(NetworkRequest request) {
-        return apiService.setFnbPickUpOrDelivery(request.getUrl(), request.getParameterMap());
+        return apiService.setFnbPickupOrDelivery(request.getUrl(), request.getParameterMap());
     }
 
     public Observable<FnBAPIResponse> getFnbDetails(NetworkRequest request) {
@@ -421,7 +421,7 @@ public class NetworkManager {
 
     public Observable<BmsLinking> getBmsLinking(NetworkRequest request) {
 
-        return apiService.linkBmsAccount(request.getUrl(), request.getParameterMap());
+        return apiService.getLinking(request.getUrl(), request.getParameterMap());
 
     }
 
@@ -531,7 +531,7 @@ public class NetworkManager {
     }
 
     public Observable<BookMyShow> getBookMyShowDetails(NetworkRequest request) {
-        return apiService.addBookingInfo(request.getUrl(), request.getParameterStr());
+        return apiService.deleteBookingInfo(request.getUrl(), request.getParameterStr());
     }
 
     public Observable<ShowService> getShowServices(NetworkRequest request) {

@@ -3,7 +3,7 @@ package com.test.network;
 import java.io.IOException;
 
 import retrofit2.Retrofit;
-import retrofit2.u;
+import retrofit2.Response;
 
 /**
  * Unchecked wrapper for every failed call, tagged with a Kind so callers can tell transport
@@ -12,7 +12,7 @@ import retrofit2.u;
 public class RetrofitException extends RuntimeException {
 
     private final String url;
-    private final u response;
+    private final Response response;
     private final Kind kind;
     private final Retrofit retrofit;
 
@@ -20,7 +20,7 @@ public class RetrofitException extends RuntimeException {
      * Package-private; the static factories below are the only outside way in, and each fixes
      * which fields may be null.
      */
-    RetrofitException(String message, String url, u response, Kind kind, Throwable exception,
+    RetrofitException(String message, String url, Response response, Kind kind, Throwable exception,
             Retrofit retrofit) {
         super(message, exception);
         this.url = url;
@@ -29,10 +29,10 @@ public class RetrofitException extends RuntimeException {
         this.retrofit = retrofit;
     }
 
-    public static RetrofitException httpError(String url, u response, Retrofit retrofit) {
+    public static RetrofitException httpError(String url, Response response, Retrofit retrofit) {
         // Message is the two parts joined by one space; response must be non-null or this throws
         // before construction.
-        String message = response.b() + " " + response.f();
+        String message = response.code() + " " + response.message();
         return new RetrofitException(message, url, response, Kind.HTTP, null, retrofit);
     }
 

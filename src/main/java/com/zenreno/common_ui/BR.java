@@ -52,4 +52,6 @@ public class BR {
   public static final int state = 83;
 
   public static final int view = 89;
+
+  public static final int subText = 93;
 }

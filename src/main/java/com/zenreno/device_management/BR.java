@@ -16,4 +16,6 @@ public class BR {
   public static final int viewModel = 44;
 
   public static final int actions = 51;
+
+  public static final int appBar = 92;
 }

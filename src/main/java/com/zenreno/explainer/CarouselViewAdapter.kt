@@ -46,13 +46,13 @@ open class CarouselViewAdapter(
      * With stable ids on, an item whose view model has no itemId, or a position past the end,
      * reports -1 as its id.
      */
-    override fun getItemId(position: Int): Long = (getItem(position)?.itemId?.toLong() ?: -1)
+    override fun getItemId(position: Int): Long = (getItem(position)?.getItemId()?.toLong() ?: -1)
 
     /**
      * The layout resource id doubles as the view type, so onCreateViewHolder can inflate it
      * straight from viewType.
      */
-    override fun getItemViewType(position: Int): Int = (getItem(position) as BaseRecyclerViewListItemViewModel).layoutId
+    override fun getItemViewType(position: Int): Int = (getItem(position) as BaseRecyclerViewListItemViewModel).getLayoutId()
 
     @Suppress("MemberVisibilityCanBePrivate")
     fun getItem(position: Int) = items?.getOrNull(position)

@@ -86,7 +86,7 @@ class ExplainerFragment : BaseDataBindingFragment<CarouselListBindingBase>(layou
             this.adapter = adapter
         }
         viewModel.getModels().observe(this@ExplainerFragment, Observer {
-            adapter.setItems(it)
+            adapter.setItems(it?.filterNotNull())
         })
     }
 

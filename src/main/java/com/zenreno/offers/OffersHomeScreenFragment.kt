@@ -89,18 +89,18 @@ class OffersHomeScreenFragment :
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so no
         // dialog or navigation fires on a dead view.
-        viewModel.observeVM.observe(viewLifecycleOwner, FunctionObserver { action ->
+        viewModel.viewEvents.observe(viewLifecycleOwner, FunctionObserver { action ->
             when (action) {
-                is OffersHomeScreenViewModel.ViewState.DismissedState -> openTransactionPage()
-                is OffersHomeScreenViewModel.ViewState.MessageState -> applyPromoCode(action.message)
-                is OffersHomeScreenViewModel.ViewState.CtaEvent -> handleCtaOffer(action.ctaModel)
-                is OffersHomeScreenViewModel.ViewState.ErrorEvent -> showErrorDialog(action.errorModel)
-                is OffersHomeScreenViewModel.ViewState.OtpEvent -> openOtpVerification(action.otpResponse)
-                is OffersHomeScreenViewModel.ViewState.BackEvent -> {
+                is OffersHomeScreenViewModel.ViewState.OfferApplied -> openTransactionPage()
+                is OffersHomeScreenViewModel.ViewState.QuickPayOfferApplied -> applyPromoCode(action.offerType)
+                is OffersHomeScreenViewModel.ViewState.NavigateToOfferDetailsScreen -> handleCtaOffer(action.ctaModel)
+                is OffersHomeScreenViewModel.ViewState.ShowOfferNotFoundDialog -> showErrorDialog(action.errorModel)
+                is OffersHomeScreenViewModel.ViewState.LaunchOTPScreen -> openOtpVerification(action.response)
+                is OffersHomeScreenViewModel.ViewState.BackPressed -> {
                     requireActivity().onBackPressed()
                 }
 
-                is OffersHomeScreenViewModel.ViewState.EmptyState -> {
+                is OffersHomeScreenViewModel.ViewState.CloseScreen -> {
                     navigateToCorePage()
                 }
             }
@@ -127,7 +127,7 @@ class OffersHomeScreenFragment :
             val offerCode = additionalData["offerCode"] as? String
 
             val couponCode = additionalData["promoCode"] as? String
-            (viewModel.flowModel.get() as FlowDetailsStore).apply {
+            (viewModel.paymentFlowDataProvider.get() as FlowDetailsStore).apply {
                 message = couponCode
                 subtitle = offerCode
             }
@@ -173,8 +173,8 @@ class OffersHomeScreenFragment :
             requireActivity(),
             transactionPageRouter.get().getPaymentOptionsScreen(
                 -1,
-                (viewModel.flowModel.get() as FlowDetailsStore).ticketType,
-                (viewModel.flowModel.get() as FlowDetailsStore).city,
+                (viewModel.paymentFlowDataProvider.get() as FlowDetailsStore).ticketType,
+                (viewModel.paymentFlowDataProvider.get() as FlowDetailsStore).city,
                 true,
                 null
             ),
@@ -228,7 +228,7 @@ class OffersHomeScreenFragment :
             loginPageRouter.get().getOtpLoginActivityIntent(
                 "phone",
                 "verify",
-                (viewModel.flowModel.get() as FlowDetailsStore).ticketType,
+                (viewModel.paymentFlowDataProvider.get() as FlowDetailsStore).ticketType,
                 otpResponse
             )
         )

@@ -149,7 +149,7 @@ class CinemaShowTimesFragment :
     }
 
     override fun injectComponent(mainAppComponent: MainAppComponent) {
-        mainAppComponent.getCinemaShowTimesSubcomponent(CinemaShowTimesModule()).inject(this)
+        mainAppComponent.getCinemaShowTimesSubcomponent(CinemaShowTimesModule()).injectFragment(this)
     }
 
     /**

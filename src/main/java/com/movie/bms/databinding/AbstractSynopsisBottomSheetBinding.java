@@ -16,7 +16,7 @@ public abstract class AbstractSynopsisBottomSheetBinding extends ViewDataBinding
      * Null until a subclass setter stores it.
      */
     @Nullable
-    protected TvodOptionsItemViewModel bottomSheet;
+    protected TvodOptionsItemViewModel data;
 
     protected AbstractSynopsisBottomSheetBinding(final Object bindingComponent, final View root, final int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

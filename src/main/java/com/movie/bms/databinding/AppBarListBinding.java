@@ -97,7 +97,7 @@ public abstract class AppBarListBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.titleText = titleText;
     this.headerImage = headerImage;
-    this.includedContent = includedContent;
+    this.noNetworkView = includedContent;
     this.recyclerView = recyclerView;
     this.divider = divider;
     this.footerLayout = footerLayout;
@@ -105,18 +105,18 @@ public abstract class AppBarListBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.progressBar = progressBar;
     this.captionText = captionText;
-    this.emptyStateBinding = emptyStateBinding;
+    this.profileActivityPopularMoviesView = emptyStateBinding;
     this.scrollView = scrollView;
-    this.actionsLayout = actionsLayout;
-    this.headerBinding = headerBinding;
-    this.errorBinding = errorBinding;
-    this.retryBinding = retryBinding;
-    this.noDataBinding = noDataBinding;
+    this.detailsContainer = actionsLayout;
+    this.titbitsAndBlogsView = headerBinding;
+    this.profileActivityStubConnectionsView = errorBinding;
+    this.profileActivityStubFamilyView = retryBinding;
+    this.profileActivityStubSocialView = noDataBinding;
     this.priceText = priceText;
     this.dateText = dateText;
     this.actionBar = actionBar;
-    this.shareBinding = shareBinding;
-    this.ratingBinding = ratingBinding;
+    this.profileDetailsStubFilmographyView = shareBinding;
+    this.synopsisView = ratingBinding;
     this.closeIcon = closeIcon;
     this.shadowView = shadowView;
   }

@@ -27,6 +27,6 @@ public abstract class AppBarToolbarBinding extends androidx.databinding.ViewData
     this.toolbar = toolbar;
     this.appBarLayout = appBarLayout;
     this.contentBinding = contentBinding;
-    this.contentLayout = contentLayout;
+    this.rootLayout = contentLayout;
   }
 }

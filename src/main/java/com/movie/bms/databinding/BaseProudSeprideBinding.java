@@ -32,7 +32,7 @@ public abstract class BaseProudSeprideBinding extends ViewDataBinding {
                                    EditText input,
                                    TextView label) {
         super(bindingComponent, root, localFieldCount);
-        this.inputText = input;
-        this.labelText = label;
+        this.input = input;
+        this.label = label;
     }
 }

@@ -236,11 +236,11 @@ public class BookingSummaryBinding2 extends BookingSummaryBinding  {
             ColorBindingAdapters.setBackgroundColor(this.headerLayout, headerBgGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.nativeOtpContainer.setShowSummary(showSummary);
+            this.nativeOtpContainer.setExpanded(showSummary);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // The loader is shown when the API has failed; a missing value passes false.
-            this.dialogBlockedLoader.setShowLoader(isApiFailedGet);
+            this.dialogBlockedLoader.setLoading(isApiFailedGet);
         }
         // Included bindings run last so they see the values just pushed to them.
         ViewDataBinding.executeBindingsOn(this.dialogBlockedLoader);

@@ -32,7 +32,7 @@ public abstract class BottomBarTabBinding extends ViewDataBinding {
 
   protected BottomNavTabItem mItem;
 
-  protected MainTabsCallback mCallback;
+  protected MainTabsCallback imgIcon;
 
   protected BottomBarTabBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final CardView cvIcon, final ImageView imgIcon,
@@ -40,7 +40,7 @@ public abstract class BottomBarTabBinding extends ViewDataBinding {
 
     super(_bindingComponent, _root, _localFieldCount);
     this.cvIcon = cvIcon;
-    this.imgIcon = imgIcon;
+    this.imageView = imgIcon;
     this.txtTitle = txtTitle;
   }
 

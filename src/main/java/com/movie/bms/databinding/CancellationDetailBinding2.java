@@ -17,7 +17,7 @@ import com.movie.bms.cancellation.CancellationView;
  */
 public abstract class CancellationDetailBinding2 extends ViewDataBinding {
     protected CancellationDetailsViewModel mCancellationViewModel;
-    protected CancellationView mCancellationAction;
+    protected CancellationView mAction;
     public final View dividerView;
     public final LinearLayout headerLayout;
     public final LinearLayout footerLayout;

@@ -98,8 +98,8 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
             );
         // Clearing tags drops the layout markers data binding put on bound views, so they are not
         // read as layout roots later.
-        this.arrowView.setTag(null);
         this.contentLayout.setTag(null);
+        this.refundLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.totalAmountPaidHeader = (RelativeLayout) bindings[1];
@@ -110,7 +110,6 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
         this.handlingFeesLabelView.setTag(null);
         this.cancellationChargesAccordion = (AccordionView) bindings[17];
         this.cancellationChargesAccordion.setTag(null);
-        this.refundLayout.setTag(null);
         this.sourceLayout.setTag(null);
         this.creditsLayout.setTag(null);
         this.titleText.setTag(null);
@@ -121,6 +120,7 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
         this.sourceText.setTag(null);
         this.creditsText.setTag(null);
         this.noteText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
@@ -452,8 +452,8 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
         // Every text and visibility in this block comes from the view model, so only a view model
         // change or full rebind touches them.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapters.addBreakupAccordions(this.arrowView, additionalChargeDetailsFE);
-            ViewBindings.setVisibilityAnimated(this.arrowView, additionalChargesVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindingAdapters.addBreakupAccordions(this.contentLayout, additionalChargeDetailsFE);
+            ViewBindings.setVisibilityAnimated(this.contentLayout, additionalChargesVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.handlingFeesContainer, handlingFeesVisibility, null, null, null, null, null, null, null, null, null);
             // Both total paid views show the same label and amount text, so they always change
             // together.
@@ -462,32 +462,32 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
             AccordionView.AccordionBinder.bindTitle1(this.cancellationChargesAccordion, sectionName);
             AccordionView.AccordionBinder.bindTitle2(this.cancellationChargesAccordion, totalTaxText);
             ViewBindings.setVisibilityAnimated(this.cancellationChargesAccordion, cancellationChargesVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.setText(this.creditsLayout, additionalChargesText);
-            TextViewBindingAdapter.setText(this.titleText, ticketsBreakupText);
-            TextViewBindingAdapter.setText(this.subtitleText, totalTicketsAmountText);
-            TextViewBindingAdapter.setText(this.amountText, totalAmountPaidLabel);
+            TextViewBindingAdapter.setText(this.titleText, additionalChargesText);
+            TextViewBindingAdapter.setText(this.subtitleText, ticketsBreakupText);
+            TextViewBindingAdapter.setText(this.amountText, totalTicketsAmountText);
             TextViewBindingAdapter.setText(this.refundText, totalAmountPaidLabel);
-            TextViewBindingAdapter.setText(this.chargesText, totalAmountPaidText);
+            TextViewBindingAdapter.setText(this.chargesText, totalAmountPaidLabel);
             TextViewBindingAdapter.setText(this.sourceText, totalAmountPaidText);
-            TextViewBindingAdapter.setText(this.creditsText, totalRefundAmountLabel);
-            TextViewBindingAdapter.setText(this.noteText, totalRefundText);
+            TextViewBindingAdapter.setText(this.creditsText, totalAmountPaidText);
+            TextViewBindingAdapter.setText(this.noteText, totalRefundAmountLabel);
+            TextViewBindingAdapter.setText(this.footerText, totalRefundText);
         }
         // Listeners are attached only on a full rebind; they dispatch through footerText at tap time,
         // so a later setAction needs no rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.contentLayout.setOnClickListener(mCallback2);
+            this.refundLayout.setOnClickListener(mCallback2);
             this.totalAmountPaidHeader.setOnClickListener(mCallback1);
         }
         // Accordion padding is bound with the non-refundable section because that list's emptiness
         // decides it.
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindingAdapter.setPaddingTop(this.cancellationChargesAccordion, cancellationChargesPadding);
-            ViewBindingAdapters.bindNonRefundableItems(this.refundLayout, nonRefundableItems);
-            ViewBindings.setVisibilityAnimated(this.refundLayout, nonRefundableItemsVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindingAdapters.bindNonRefundableItems(this.sourceLayout, nonRefundableItems);
+            ViewBindings.setVisibilityAnimated(this.sourceLayout, nonRefundableItemsVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapters.bindRefundableItems(this.sourceLayout, refundableItems);
-            ViewBindings.setVisibilityAnimated(this.sourceLayout, refundableItemsVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindingAdapters.bindRefundableItems(this.creditsLayout, refundableItems);
+            ViewBindings.setVisibilityAnimated(this.creditsLayout, refundableItemsVisibility, null, null, null, null, null, null, null, null, null);
         }
     }
 
@@ -499,7 +499,7 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
             if (sourceId == 2) {
                 CancellationView action = mAction;
                 if (action != null) {
-                    View group = groupTotalRefundAmt;
+                    View group = footerLayout;
                     if (group != null) {
                         group.getVisibility();
                         action.setButtonsEnabled(iconView.getVisibility() != View.VISIBLE ? true : expand, iconView, footerLayout);
@@ -509,7 +509,7 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
         } else {
             CancellationView action = mAction;
             if (action != null) {
-                View group = groupTotalAmtPaid;
+                View group = headerLayout;
                 if (group != null) {
                     group.getVisibility();
                     action.setButtonsEnabled(headerLayout.getVisibility() != View.VISIBLE ? true : expand, headerLayout, dividerView);
@@ -523,5 +523,10 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
     @Override
     public void setCancellationAction(CancellationView value) {
         setAction(value);
+    }
+
+    @Override
+    public void setCancellationViewModel(CancellationDetailsViewModel value) {
+        setViewModel(value);
     }
 }

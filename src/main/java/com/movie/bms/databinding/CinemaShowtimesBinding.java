@@ -6,15 +6,15 @@ import android.view.View;
  * Base binding: its views, passed in by the generated subclass.
  */
 public abstract class CinemaShowtimesBinding extends androidx.databinding.ViewDataBinding {
-    public final com.google.android.material.appbar.AppBarLayout appBarCinemaShowtimes;
-    public final android.widget.FrameLayout frameLayout;
-    public final android.widget.LinearLayout view;
-    public final android.view.View textView;
-    public final android.widget.TextView dateSelector;
-    public final com.zenreno.common_ui.showtimedateselector.BMSShowTimesDateSelectorView callbacks;
-    public final com.movie.bms.databinding.EmptyViewBinding emptyView;
-    public final com.movie.bms.databinding.CinemaHeaderBinding powerRefreshHandler;
-    public final com.zenreno.common_ui.powerrefresh.PowerRefreshLayout swipeRefresh;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    public final android.widget.FrameLayout dateChangedContainerCinemaShowtimes;
+    public final android.widget.LinearLayout linearLayout;
+    public final android.view.View view;
+    public final android.widget.TextView dateChangedTooltipCinemaShowtimes;
+    public final com.zenreno.common_ui.showtimedateselector.BMSShowTimesDateSelectorView dateSelector;
+    public final com.movie.bms.databinding.EmptyViewBinding cinemaConnectivityErrorLayout;
+    public final com.movie.bms.databinding.CinemaHeaderBinding headerItemLayoutCinemaShowtimes;
+    public final com.zenreno.common_ui.powerrefresh.PowerRefreshLayout powerRefreshLayout;
     public final com.zenreno.common_ui.bmsviewpager.BMSSwipeViewPager viewPagerCinemaShowtimes;
 
     protected com.movie.bms.cinema_showtimes.ui.callback.CinemaShowTimesCallback callbacks;
@@ -31,15 +31,15 @@ public abstract class CinemaShowtimesBinding extends androidx.databinding.ViewDa
         , com.zenreno.common_ui.powerrefresh.PowerRefreshLayout swipeRefresh
         , com.zenreno.common_ui.bmsviewpager.BMSSwipeViewPager viewPagerCinemaShowtimes) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarCinemaShowtimes = appBarCinemaShowtimes;
-        this.frameLayout = frameLayout;
-        this.view = collapsingLayout;
-        this.textView = textView;
-        this.dateSelector = dateSelector;
-        this.callbacks = callbacks;
-        this.emptyView = emptyView;
-        this.powerRefreshHandler = powerRefreshHandler;
-        this.swipeRefresh = swipeRefresh;
+        this.appBarLayout = appBarCinemaShowtimes;
+        this.dateChangedContainerCinemaShowtimes = frameLayout;
+        this.linearLayout = collapsingLayout;
+        this.view = textView;
+        this.dateChangedTooltipCinemaShowtimes = dateSelector;
+        this.dateSelector = callbacks;
+        this.cinemaConnectivityErrorLayout = emptyView;
+        this.headerItemLayoutCinemaShowtimes = powerRefreshHandler;
+        this.powerRefreshLayout = swipeRefresh;
         this.viewPagerCinemaShowtimes = viewPagerCinemaShowtimes;
     }
 

@@ -65,14 +65,14 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
         // highest id in onFieldChange plus one.
         super(bindingComponent, root, 12, (AppBarLayout) bindings[14], (FrameLayout) bindings[6], (LinearLayout) bindings[15], (View) bindings[4], (TextView) bindings[5], (BMSShowTimesDateSelectorView) bindings[3], (EmptyViewBinding) bindings[10], (CinemaHeaderBinding) bindings[9], (PowerRefreshLayout) bindings[13], (BMSSwipeViewPager) bindings[16]);
         this.mDirtyFlags = -1L;
-        this.frameLayout.setTag(null);
+        this.dateChangedContainerCinemaShowtimes.setTag(null);
         this.view.setTag(null);
-        this.textView.setTag(null);
+        this.dateChangedTooltipCinemaShowtimes.setTag(null);
         this.dateSelector.setTag(null);
         // The included bindings are attached as children, so their dirty state and lifecycle
         // follow this binding.
-        this.setContainedBinding(this.emptyView);
-        this.setContainedBinding(this.powerRefreshHandler);
+        this.setContainedBinding(this.cinemaConnectivityErrorLayout);
+        this.setContainedBinding(this.headerItemLayoutCinemaShowtimes);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.filterContainer = (LinearLayout) bindings[1];
@@ -256,9 +256,9 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
             }
         }
 
-        if (this.powerRefreshHandler.hasPendingBindings()) {
+        if (this.headerItemLayoutCinemaShowtimes.hasPendingBindings()) {
             return true;
-        } else if (this.emptyView.hasPendingBindings()) {
+        } else if (this.cinemaConnectivityErrorLayout.hasPendingBindings()) {
             return true;
         } else if (this.infoWidget.hasPendingBindings()) {
             return true;
@@ -278,8 +278,8 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
 
         // Children are invalidated too, because a full rebind of this layout has to refresh the
         // includes as well.
-        this.powerRefreshHandler.invalidateAll();
-        this.emptyView.invalidateAll();
+        this.headerItemLayoutCinemaShowtimes.invalidateAll();
+        this.cinemaConnectivityErrorLayout.invalidateAll();
         this.infoWidget.invalidateAll();
         this.shimmerView.invalidateAll();
         this.requestRebind();
@@ -323,8 +323,8 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on so that LiveData in the included layouts also updates.
-        this.powerRefreshHandler.setLifecycleOwner(lifecycleOwner);
-        this.emptyView.setLifecycleOwner(lifecycleOwner);
+        this.headerItemLayoutCinemaShowtimes.setLifecycleOwner(lifecycleOwner);
+        this.cinemaConnectivityErrorLayout.setLifecycleOwner(lifecycleOwner);
         this.infoWidget.setLifecycleOwner(lifecycleOwner);
         this.shimmerView.setLifecycleOwner(lifecycleOwner);
     }
@@ -701,19 +701,19 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
             // Click listeners are only set on a full rebind, because the listener objects never
             // change.
             this.view.setOnClickListener(this.dateSelectorClickListener);
-            this.textView.setOnClickListener(this.pickerClickListener);
+            this.dateChangedTooltipCinemaShowtimes.setOnClickListener(this.pickerClickListener);
         }
 
         if ((dirtyFlags & 24584L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView, dateLabel);
+            TextViewBindingAdapter.setText(this.dateChangedTooltipCinemaShowtimes, dateLabel);
         }
 
         // 20480 is the listener bit plus the full-rebind bit. The same callback object is passed
         // on to every child that raises actions.
         if ((dirtyFlags & 20480L) != 0L) {
             ShowTimesDateSelectorViewKt.setDateSelectorActions(this.dateSelector, listener);
-            this.emptyView.setEmptyViewHandler(listener);
-            this.powerRefreshHandler.setHeaderInfo(listener);
+            this.cinemaConnectivityErrorLayout.setEmptyViewHandler(listener);
+            this.headerItemLayoutCinemaShowtimes.setHeaderInfo(listener);
             this.infoWidget.setDetailsModel(listener);
         }
 
@@ -728,15 +728,15 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
         if ((dirtyFlags & 24592L) != 0L) {
             // The included root's visibility is set directly here, on top of anything the empty
             // binding sets inside its own views.
-            this.emptyView.getRoot().setVisibility(emptyViewVisibility);
+            this.cinemaConnectivityErrorLayout.getRoot().setVisibility(emptyViewVisibility);
         }
 
         if ((dirtyFlags & 24578L) != 0L) {
-            this.emptyView.setEmptyViewData(emptyData);
+            this.cinemaConnectivityErrorLayout.setEmptyViewData(emptyData);
         }
 
         if ((dirtyFlags & 24580L) != 0L) {
-            this.powerRefreshHandler.setHeaderState(headerData);
+            this.headerItemLayoutCinemaShowtimes.setHeaderState(headerData);
         }
 
         if ((dirtyFlags & 24704L) != 0L) {
@@ -757,8 +757,8 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
         }
 
         // Children are run last, so the variables set on them above show up in this same frame.
-        ViewDataBinding.executeBindingsOn(this.powerRefreshHandler);
-        ViewDataBinding.executeBindingsOn(this.emptyView);
+        ViewDataBinding.executeBindingsOn(this.headerItemLayoutCinemaShowtimes);
+        ViewDataBinding.executeBindingsOn(this.cinemaConnectivityErrorLayout);
         ViewDataBinding.executeBindingsOn(this.infoWidget);
         ViewDataBinding.executeBindingsOn(this.shimmerView);
     }

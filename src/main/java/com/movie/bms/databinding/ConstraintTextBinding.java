@@ -39,6 +39,6 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.subtitleText = subtitleText;
     this.detailText = detailText;
-    this.container = container;
+    this.mRootLayout = container;
   }
 }

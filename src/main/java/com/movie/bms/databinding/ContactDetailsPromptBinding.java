@@ -14,9 +14,9 @@ import com.movie.bms.editprofile.ui.contactdetailsprompt.ContactDetailsPromptVie
  * bind through the abstract setters.
  */
 public abstract class ContactDetailsPromptBinding extends ViewDataBinding {
-  public final MaterialButton positiveButton;
+  public final MaterialButton confirmButton;
 
-  public final MaterialButton negativeButton;
+  public final MaterialButton cancelButton;
 
   public final TextView titleText;
 
@@ -32,8 +32,8 @@ public abstract class ContactDetailsPromptBinding extends ViewDataBinding {
       MaterialButton positiveButton, MaterialButton negativeButton, TextView titleText,
       TextView descriptionText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.positiveButton = positiveButton;
-    this.negativeButton = negativeButton;
+    this.confirmButton = positiveButton;
+    this.cancelButton = negativeButton;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
     this.divider = divider;

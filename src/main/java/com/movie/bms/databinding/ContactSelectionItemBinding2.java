@@ -22,7 +22,7 @@ public abstract class ContactSelectionItemBinding2 extends ViewDataBinding {
     public final CustomTextView nameText;
     public final CustomTextView mobileText;
     public final TextView statusText;
-    public final TextView detailText;
+    public final TextView tvMultipleTicketCount;
 
     protected ContactSelectionItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, ImageView selectionIcon, ImageView optionIcon, CustomTextView nameText, CustomTextView mobileText, TextView statusText, TextView detailText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -32,7 +32,7 @@ public abstract class ContactSelectionItemBinding2 extends ViewDataBinding {
         this.nameText = nameText;
         this.mobileText = mobileText;
         this.statusText = statusText;
-        this.detailText = detailText;
+        this.tvMultipleTicketCount = detailText;
     }
 
     protected ContactSelectionView itemListener;

@@ -45,7 +45,7 @@ public abstract class ContentCreditCardBinding extends ViewDataBinding {
      * This is a nested binding rather than a view, so refreshing and lifecycle for it are handled
      * through that binding's own type.
      */
-    public final PaymentPerformanceBinding paymentPerformance;
+    public final FrameTextBinding paymentPerformance;
     public final MaterialCheckBox newsCheckBox;
     public final RelativeLayout footerLayout;
     public final TextView errorText;
@@ -68,7 +68,7 @@ public abstract class ContentCreditCardBinding extends ViewDataBinding {
         , EditText firstNameEdit, EditText lastNameEdit, EditText emailEdit, EditText phoneEdit
         , EditText passwordEdit, LinearLayout formLayout, ProgressBar progressBar, RelativeLayout termsLayout, LinearLayout buttonsLayout
         , TextInputLayout firstNameLayout, TextInputLayout lastNameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout
-        , MaterialCheckBox termsCheckBox, ImageView closeImage, TextView helpText, RelativeLayout optInLayout, PaymentPerformanceBinding statusItem
+        , MaterialCheckBox termsCheckBox, ImageView closeImage, TextView helpText, RelativeLayout optInLayout, FrameTextBinding statusItem
         , MaterialCheckBox newsCheckBox, RelativeLayout footerLayout, TextView errorText, TextView subtitleText
         , TextView captionText, LinearLayout actionsLayout, TextWithIconsBinding infoItem, RelativeLayout bottomLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -92,15 +92,15 @@ public abstract class ContentCreditCardBinding extends ViewDataBinding {
         this.termsCheckBox = termsCheckBox;
         this.closeImage = closeImage;
         this.helpText = helpText;
-        this.optInLayout = optInLayout;
-        this.statusItem = statusItem;
+        this.visaContainer = optInLayout;
+        this.paymentPerformance = statusItem;
         this.newsCheckBox = newsCheckBox;
         this.footerLayout = footerLayout;
         this.errorText = errorText;
         this.subtitleText = subtitleText;
         this.captionText = captionText;
-        this.actionsLayout = actionsLayout;
-        this.infoItem = infoItem;
+        this.paymentContainer = actionsLayout;
+        this.visaNoOtp = infoItem;
         this.bottomLayout = bottomLayout;
     }
 }

@@ -114,9 +114,9 @@ public abstract class ContentPaymentOptionsBinding extends ViewDataBinding {
         this.shareImage = shareImage;
         this.bookmarkImage = bookmarkImage;
         this.moreImage = moreImage;
-        this.contentLayout = contentLayout;
+        this.bottomNoteContainer = contentLayout;
         this.shadowView = shadowView;
-        this.bannerLayout = bannerLayout;
+        this.paymentOptionsRoot = bannerLayout;
         this.bookButton = bookButton;
         this.playButton = playButton;
         this.backImage = backImage;

@@ -80,7 +80,7 @@ public abstract class CoordinatorPagerBinding extends ViewDataBinding {
         this.overlayFrame = overlayFrame;
         this.mainList = mainList;
         this.headerPanel = headerPanel;
-        this.bodyPanel = bodyPanel;
+        this.overflowMenuContainer = bodyPanel;
         this.footerPanel = footerPanel;
         this.secondaryList = secondaryList;
         this.titleText = titleText;

@@ -68,10 +68,10 @@ public abstract class CoordinatorToolbarBinding extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout;
         this.progressBar = progressBar;
         this.contentLayout = contentLayout;
-        this.scrollableHome = scrollableHome;
+        this.includePurchaseHistoryDetail = scrollableHome;
         this.actionButton = actionButton;
         this.toolbar = toolbar;
-        this.movieDetails = movieDetails;
+        this.includeTransferTicketIntro = movieDetails;
         this.titleText = titleText;
     }
 }

@@ -57,7 +57,7 @@ public abstract class CouponSectionBinding extends ViewDataBinding {
     this.actionBtn = actionBtn;
     this.labelTxtView = labelTxtView;
     this.bottomLayout = bottomLayout;
-    this.listLayout = listLayout;
+    this.rootLayout = listLayout;
     this.list = list;
     this.dividerView = dividerView;
     this.includedTitle = includedTitle;

@@ -42,13 +42,13 @@ public abstract class CreditsLedgerBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageFour;
   @NonNull
-  public final ImageView filterIcon;
+  public final ImageView errorImage;
   @NonNull
   public final ProgressBar progressBar;
   @NonNull
   public final TextView retryButton;
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView ledgerRecyclerView;
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
   @NonNull
@@ -56,7 +56,7 @@ public abstract class CreditsLedgerBinding extends ViewDataBinding {
   @NonNull
   public final TextView actionButton;
   @NonNull
-  public final TextView subtitleText;
+  public final TextView errorMessage;
   @NonNull
   public final TextView tvExpiry;
 
@@ -74,19 +74,19 @@ public abstract class CreditsLedgerBinding extends ViewDataBinding {
     this.appBarLayout = appBarLayout;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
-    this.backIcon = backIcon;
-    this.shareIcon = shareIcon;
-    this.infoIcon = infoIcon;
-    this.searchIcon = searchIcon;
-    this.filterIcon = filterIcon;
+    this.imageOne = backIcon;
+    this.imageTwo = shareIcon;
+    this.imageThree = infoIcon;
+    this.imageFour = searchIcon;
+    this.errorImage = filterIcon;
     this.progressBar = progressBar;
-    this.emptyText = emptyText;
-    this.recyclerView = recyclerView;
-    this.swipeRefresh = swipeRefresh;
+    this.retryButton = emptyText;
+    this.ledgerRecyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefresh;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.actionButton = titleText;
+    this.errorMessage = subtitleText;
+    this.tvExpiry = footerText;
   }
 
   /**

@@ -134,7 +134,7 @@ public class CreditsLedgerBinding2 extends CreditsLedgerBinding implements com.m
         tvDetails.setTag(null);
         progressBar.setTag(null);
         retryButton.setTag(null);
-        recyclerView.setTag(null);
+        ledgerRecyclerView.setTag(null);
         swipeRefreshLayout.setTag(null);
         actionButton.setTag(null);
         tvExpiry.setTag(null);
@@ -594,7 +594,7 @@ public class CreditsLedgerBinding2 extends CreditsLedgerBinding implements com.m
         if ((dirtyFlags & 0x32L) != 0L) {
             com.zenreno.common_ui.databinding.ViewBindings.showHideWithDelay(appBarLayout, contentVisibility, null, null, null, null, null, null, null, null, null);
             com.zenreno.common_ui.databinding.ViewBindings.showHideWithDelay(progressBar, loadingVisibility, null, null, null, null, null, null, null, null, null);
-            com.zenreno.common_ui.databinding.ViewBindings.showHideWithDelay(recyclerView, contentVisibility, null, null, null, null, null, null, null, null, null);
+            com.zenreno.common_ui.databinding.ViewBindings.showHideWithDelay(ledgerRecyclerView, contentVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // Listeners are attached once per full bind. Note that imageOne triggers flag 4 and

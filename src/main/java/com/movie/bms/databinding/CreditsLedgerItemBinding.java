@@ -25,7 +25,7 @@ public abstract class CreditsLedgerItemBinding extends ViewDataBinding {
 
   public final View bottomDivider;
 
-  protected com.movie.bms.ui.screens.bmscredits.listitems.CreditHistoryItem mCreditsItem;
+  protected com.movie.bms.ui.screens.bmscredits.listitems.CreditHistoryItem creditsItem;
 
   protected CreditsLedgerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView amountText, TextView dateText, TextView balanceText,

@@ -18,7 +18,7 @@ public class DiscountPriceBinding extends GvDiscountLayoutBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         // The root LinearLayout at index 0 is passed to the parent rather than kept in a local
-        // field, and it is reached as rootLayout afterwards.
+        // field, and it is reached as container afterwards.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.discounttxtprice, 1);
@@ -40,8 +40,8 @@ public class DiscountPriceBinding extends GvDiscountLayoutBinding  {
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        // rootLayout is assigned by the parent constructor, so this call must come after super.
-        this.rootLayout.setTag(null);
+        // container is assigned by the parent constructor, so this call must come after super.
+        this.container.setTag(null);
         setRootTag(root);
         // Setting the flags to 1 schedules one bind pass; executeBindings then only clears the
         // flags.

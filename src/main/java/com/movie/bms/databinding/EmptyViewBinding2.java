@@ -21,7 +21,7 @@ public abstract class EmptyViewBinding2 extends ViewDataBinding {
     public final TextView titleText;
     public final TextView messageText;
 
-    protected com.zenreno.config.emptyview.EmptyViewStateHolder mPresenter;
+    protected com.zenreno.config.emptyview.EmptyViewStateHolder mEmptyPresenter;
     protected com.zenreno.config.emptyview.EmptyViewActionListener mModel;
 
     protected EmptyViewBinding2(Object bindingComponent, View root, int localFieldCount, MaterialButton actionButton, ImageView emptyIcon, View emptyDivider, TextView titleText, TextView messageText) {

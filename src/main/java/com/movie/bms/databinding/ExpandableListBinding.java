@@ -87,8 +87,8 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
             CardImageBinding cardImageBinding, RelativeLayout rootLayout, LayoutEmptyViewBinding emptyViewBinding) {
         // Every field is final and set once, right after the base constructor.
         super(_bindingComponent, _root, _localFieldCount);
-        this.progressRecyclerBinding = progressRecyclerBinding;
-        this.recyclerListBinding = recyclerListBinding;
+        this.includeCouponConfirmation = progressRecyclerBinding;
+        this.includeReviewCoupon = recyclerListBinding;
         this.actionButton = actionButton;
         this.expandableLayout = expandableLayout;
         this.expandableList = expandableList;
@@ -101,9 +101,9 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.startText = startText;
         this.endText = endText;
-        this.cardImageBinding2 = cardImageBinding2;
-        this.cardImageBinding = cardImageBinding;
+        this.includeCouponExpiry = cardImageBinding2;
+        this.includeCouponConfirmSuccess = cardImageBinding;
         this.rootLayout = rootLayout;
-        this.emptyViewBinding = emptyViewBinding;
+        this.includeNoNetwork = emptyViewBinding;
     }
 }

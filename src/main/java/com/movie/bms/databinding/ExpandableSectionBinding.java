@@ -72,7 +72,7 @@ public abstract class ExpandableSectionBinding extends ViewDataBinding {
     this.titleContainer = titleContainer;
     this.subtitleView = subtitleView;
     this.subtitleContainer = subtitleContainer;
-    this.contentContainer = contentContainer;
+    this.rootLayout = contentContainer;
     this.actionOneView = actionOneView;
     this.actionOneContainer = actionOneContainer;
     this.actionTwoView = actionTwoView;

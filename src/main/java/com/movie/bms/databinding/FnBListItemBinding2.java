@@ -27,7 +27,7 @@ public abstract class FnBListItemBinding2 extends ViewDataBinding {
     protected FnBListItemBinding2(Object obj, View view, int frameLayout, StrikethorughTextView strikethorughTextView, FnbListItemBinding fnbListItemBinding, TextView textView, FoodTypeImageView foodTypeImageView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, frameLayout);
         this.strikethroughText = strikethorughTextView;
-        this.priceLayout = fnbListItemBinding;
+        this.fnbListItemBinding = fnbListItemBinding;
         this.originalPriceText = textView;
         this.foodTypeIcon = foodTypeImageView;
         this.itemImage = imageView;

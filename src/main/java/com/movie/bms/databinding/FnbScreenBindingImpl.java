@@ -70,7 +70,7 @@ public class FnbScreenBindingImpl extends FnbTabsBinding implements ClickCallbac
         super(bindingComponent, view, 6, (AppBarLayout) bindings[12], (ImageView) bindings[1], (ComposeView) bindings[14], (TabLayout) bindings[3], (CustomViewPager) bindings[15], (LinearLayout) bindings[13], (ShimmerBinding) bindings[8], (TextView) bindings[5], (CardView) bindings[4], (MaterialButton) bindings[6], (TextView) bindings[10], (View) bindings[11], (Chip) bindings[2], (LinearLayout) bindings[9]);
         this.mDirtyFlags = -1L;
         this.backButton.setTag(null);
-        this.tabLayout.setTag(null);
+        this.categoryTabs.setTag(null);
         setContainedBinding(this.shimmerBinding);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.rootLayout = relativeLayout;
@@ -353,7 +353,7 @@ public class FnbScreenBindingImpl extends FnbTabsBinding implements ClickCallbac
             this.secondaryContainer.setOnClickListener(this.secondaryClickListener);
         }
         if ((dirtyFlags & 168) != 0) {
-            ColorBindingAdapters.addTabs(this.tabLayout, viewModelFnbCategories);
+            ColorBindingAdapters.addTabs(this.categoryTabs, viewModelFnbCategories);
         }
         if ((dirtyFlags & 176) != 0) {
             this.shimmerBinding.setLoading(viewModelIsLoadingJ);

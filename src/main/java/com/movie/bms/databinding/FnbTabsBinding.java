@@ -29,24 +29,24 @@ public abstract class FnbTabsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final ComposeView composeView;
+    public final ComposeView bmsClubStrip;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout categoryTabs;
     @NonNull
-    public final CustomViewPager viewPager;
+    public final CustomViewPager categoryPager;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout adContainer;
     /**
      * An included shimmer layout, exposed as its own binding.
      */
     @NonNull
     public final ShimmerBinding shimmerBinding;
     @NonNull
-    public final TextView titleText;
+    public final TextView addButtonText;
     @NonNull
-    public final CardView cardView;
+    public final CardView bottomCard;
     @NonNull
-    public final MaterialButton button;
+    public final MaterialButton primaryButton;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class FnbTabsBinding extends ViewDataBinding {
     @NonNull
     public final Chip chip;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout secondaryContainer;
 
     /**
      * The field name differs from the setter names below; the subclass decides which setter writes
@@ -76,19 +76,19 @@ public abstract class FnbTabsBinding extends ViewDataBinding {
         // The superclass registers the root before the fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.logoImage = logoImage;
-        this.composeView = composeView;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
-        this.contentLayout = contentLayout;
+        this.backButton = logoImage;
+        this.bmsClubStrip = composeView;
+        this.categoryTabs = tabLayout;
+        this.categoryPager = viewPager;
+        this.adContainer = contentLayout;
         this.shimmerBinding = shimmerBinding;
-        this.titleText = titleText;
-        this.cardView = cardView;
-        this.button = button;
+        this.addButtonText = titleText;
+        this.bottomCard = cardView;
+        this.primaryButton = button;
         this.subtitleText = subtitleText;
         this.divider = divider;
         this.chip = chip;
-        this.footerLayout = footerLayout;
+        this.secondaryContainer = footerLayout;
     }
 
     /**

@@ -22,7 +22,7 @@ public abstract class FragmentOtpLoginBinding extends androidx.databinding.ViewD
   @NonNull
   public final MaterialButton submitButton;
   @Bindable
-  protected LoginFlowCallbacks mHandler;
+  protected LoginFlowCallbacks handler;
   /**
    * Eleven view arguments follow a fixed order; the subclass passes them positionally, so keep
    * this order.
@@ -41,11 +41,11 @@ public abstract class FragmentOtpLoginBinding extends androidx.databinding.ViewD
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.formLayout = formLayout;
-    this.emailEditText = emailEditText;
+    this.emailTextField = emailEditText;
     this.errorText = errorText;
     this.logoImage = logoImage;
     this.footerBinding = footerBinding;
-    this.passwordEditText = passwordEditText;
+    this.phoneTextField = passwordEditText;
     this.forgotPasswordText = forgotPasswordText;
     this.signUpText = signUpText;
   }
@@ -54,7 +54,7 @@ public abstract class FragmentOtpLoginBinding extends androidx.databinding.ViewD
    */
   public abstract void setLoginHandler(@Nullable LoginFlowCallbacks loginHandler);
   @NonNull
-  public final EditText emailEditText;
+  public final EditText emailTextField;
   @NonNull
   public final android.widget.LinearLayout formLayout;
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentOtpLoginBinding extends androidx.databinding.ViewD
   @NonNull
   public final ImageView logoImage;
   @NonNull
-  public final EditText passwordEditText;
+  public final EditText phoneTextField;
   @NonNull
   public final TextView signUpText;
   @NonNull

@@ -64,7 +64,7 @@ public class FragmentPurchasehistoryListBinding extends BasePurchaseHistoryBindi
         this.dirtyFlags = -1L;
         this.purchaseContentView = (FrameLayout) objs[0];
         this.purchaseContentView.setTag(null);
-        this.marketingAdsStub.setContainingBinding(this);
+        this.vsMarketingAds.setContainingBinding(this);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -106,8 +106,8 @@ public class FragmentPurchasehistoryListBinding extends BasePurchaseHistoryBindi
         }
         // Nothing is done while the marketing stub returns null here, so an empty stub never fails
         // this pass.
-        if (this.marketingAdsStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.marketingAdsStub.getBinding());
+        if (this.vsMarketingAds.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.vsMarketingAds.getBinding());
         }
     }
 }

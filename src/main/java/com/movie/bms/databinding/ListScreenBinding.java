@@ -59,15 +59,15 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     this.errorContainer1 = errorContainer1;
     this.toolbar = toolbar;
     this.titleTxtView = titleTxtView;
-    this.includedItemError1 = includedItemError1;
-    this.loadingPaymentMethods = loadingPaymentMethods;
-    this.paymentMethodsList = paymentMethodsList;
+    this.contentOfferPromocode = includedItemError1;
+    this.offersRecyclerView = loadingPaymentMethods;
+    this.offersCategoryView = paymentMethodsList;
     this.searchTxt = searchTxt;
     this.searchEditTxtLayout = searchEditTxtLayout;
     this.callerIdRecyclerView1 = callerIdRecyclerView1;
     // This field named root is a view of the layout, separate from the binding's getRoot.
-    this.root = root;
-    this.include100 = include100;
+    this.containerLayout = root;
+    this.savedQuikpayList = include100;
     this.view2 = view2;
   }
 }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListWithEmptyBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public final TextIconBinding includedEmpty;
+    public final TextIconBinding textIconBinding;
 
     protected ListWithEmptyBinding(Object obj, View view, int i11, RecyclerView recyclerView, TextIconBinding textIconBinding) {
         super(obj, view, i11);
         this.recyclerView = recyclerView;
-        this.includedEmpty = textIconBinding;
+        this.textIconBinding = textIconBinding;
     }
 }

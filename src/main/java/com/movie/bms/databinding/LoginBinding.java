@@ -16,27 +16,27 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class LoginBinding extends ViewDataBinding {
     @NonNull
-    public final TextInputEditText mFirstEditText;
+    public final TextInputEditText digit1EditText;
     @NonNull
     public final TextInputLayout mFirstLayout;
     @NonNull
-    public final TextInputEditText mSecondEditText;
+    public final TextInputEditText digit2EditText;
     @NonNull
     public final TextInputLayout mSecondLayout;
     @NonNull
-    public final TextInputEditText mThirdEditText;
+    public final TextInputEditText digit3EditText;
     @NonNull
     public final TextInputLayout mThirdLayout;
     @NonNull
-    public final TextInputEditText mFourthEditText;
+    public final TextInputEditText digit4EditText;
     @NonNull
     public final TextInputLayout mFourthLayout;
     @NonNull
-    public final TextInputEditText mFifthEditText;
+    public final TextInputEditText digit5EditText;
     @NonNull
     public final TextInputLayout mFifthLayout;
     @NonNull
-    public final TextInputEditText mSixthEditText;
+    public final TextInputEditText digit6EditText;
     @NonNull
     public final TextInputLayout mSixthLayout;
     @NonNull
@@ -57,17 +57,17 @@ public abstract class LoginBinding extends ViewDataBinding {
         , TextInputEditText sixthEditText, TextInputLayout sixthLayout, TextView firstText
         , TextView secondText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mFirstEditText = firstEditText;
+        this.digit1EditText = firstEditText;
         this.mFirstLayout = firstLayout;
-        this.mSecondEditText = secondEditText;
+        this.digit2EditText = secondEditText;
         this.mSecondLayout = secondLayout;
-        this.mThirdEditText = thirdEditText;
+        this.digit3EditText = thirdEditText;
         this.mThirdLayout = thirdLayout;
-        this.mFourthEditText = fourthEditText;
+        this.digit4EditText = fourthEditText;
         this.mFourthLayout = fourthLayout;
-        this.mFifthEditText = fifthEditText;
+        this.digit5EditText = fifthEditText;
         this.mFifthLayout = fifthLayout;
-        this.mSixthEditText = sixthEditText;
+        this.digit6EditText = sixthEditText;
         this.mSixthLayout = sixthLayout;
         this.mFirstText = firstText;
         this.mSecondText = secondText;

@@ -77,7 +77,7 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
         this.submitButton.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.emailEditText.setTag(null);
+        this.emailTextField.setTag(null);
         this.errorText.setTag(null);
         this.logoImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -87,7 +87,7 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
         setContainedBinding(this.footerBinding);
         this.signUpText.setTag(null);
         this.forgotPasswordText.setTag(null);
-        this.passwordEditText.setTag(null);
+        this.phoneTextField.setTag(null);
         setRootTag(root);
         // The numbers 1, 2 and 3 are the ids that onItemClick switches on. They must stay in step
         // with it.
@@ -410,10 +410,10 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
             TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
             this.footerBinding.setViewModel(viewModel);
             TextViewBindingAdapter.setText(this.forgotPasswordText, viewModelForgotPasswordText);
-            TextViewBindingAdapter.setText(this.passwordEditText, viewModelHeaderText);
+            TextViewBindingAdapter.setText(this.phoneTextField, viewModelHeaderText);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            ViewBindings.setVisibilityAnimated(this.emailEditText, viewModelPasswordVisibleVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.emailTextField, viewModelPasswordVisibleVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.errorText, viewModelEmailGet);

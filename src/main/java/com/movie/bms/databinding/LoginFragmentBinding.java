@@ -12,7 +12,7 @@ public abstract class LoginFragmentBinding extends androidx.databinding.ViewData
     public final com.zenreno.common_ui.databinding.EmptyViewBaseBinding countryCodeBinding;
     public final android.widget.ImageView imageView;
     public final com.zenreno.common_ui.imageview.CircleImageView profileImage;
-    public final com.movie.bms.databinding.LoginBinding headerBinding;
+    public final com.movie.bms.databinding.LoginBinding layoutContainerEnterPin;
     public final com.movie.bms.databinding.LottieLoginBinding footerBinding;
     public final android.widget.TextView emailText;
     public final android.widget.RelativeLayout contentLayout;
@@ -44,7 +44,7 @@ public abstract class LoginFragmentBinding extends androidx.databinding.ViewData
         this.countryCodeBinding = countryCodeBinding;
         this.imageView = imageView;
         this.profileImage = profileImage;
-        this.headerBinding = headerBinding;
+        this.layoutContainerEnterPin = headerBinding;
         this.footerBinding = footerBinding;
         this.emailText = emailText;
         this.contentLayout = contentLayout;

@@ -81,7 +81,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         this.setContainedBinding(this.countryCodeBinding);
         this.imageView.setTag(null);
         this.profileImage.setTag(null);
-        this.setContainedBinding(this.headerBinding);
+        this.setContainedBinding(this.layoutContainerEnterPin);
         this.setContainedBinding(this.footerBinding);
         this.mboundView0 = (RelativeLayout) objects[0];
         this.mboundView0.setTag(null);
@@ -218,7 +218,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.layoutContainerEnterPin.hasPendingBindings()) {
             return true;
         }
         return this.countryCodeBinding.hasPendingBindings();
@@ -232,7 +232,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
             this.mDirtyFlags = 4096L;
         }
         this.footerBinding.invalidateAll();
-        this.headerBinding.invalidateAll();
+        this.layoutContainerEnterPin.invalidateAll();
         this.countryCodeBinding.invalidateAll();
         this.requestRebind();
     }
@@ -282,7 +282,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.footerBinding.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutContainerEnterPin.setLifecycleOwner(lifecycleOwner);
         this.countryCodeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -497,7 +497,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         // on a full rebind.
         if ((l & 6144L) != 0L) {
             this.countryCodeBinding.setListener(loginToTvViewModel);
-            this.headerBinding.setViewModel(loginToTvViewModel);
+            this.layoutContainerEnterPin.setViewModel(loginToTvViewModel);
             this.footerBinding.setViewModel(loginToTvViewModel);
         }
         if ((l & 6208L) != 0L) {
@@ -509,7 +509,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
             ImageBindingAdapter.loadImageWithPlaceholderIds(circleImageView, string, AppCompatResources.getDrawable(circleImageView.getContext(), com.bt.bms.R.drawable.ic_profile_avatar_60dp), AppCompatResources.getDrawable(this.profileImage.getContext(), com.bt.bms.R.drawable.ic_profile_avatar_60dp), 0, 0, 0, null);
         }
         if ((l & 5120L) != 0L) {
-            this.headerBinding.setHandler(loginToTvCallbacks);
+            this.layoutContainerEnterPin.setHandler(loginToTvCallbacks);
             this.footerBinding.setHandler(loginToTvCallbacks);
         }
         if ((l & 6400L) != 0L) {
@@ -523,7 +523,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         // Children run after this binding's own updates, so they see the view model and handler
         // just passed to them.
         ViewDataBinding.executeBindingsOn(this.footerBinding);
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.layoutContainerEnterPin);
         ViewDataBinding.executeBindingsOn(this.countryCodeBinding);
     }
 }

@@ -165,7 +165,7 @@ extends ViewDataBinding {
         this.discountText = discountText;
         this.totalText = totalText;
         this.taxText = taxText;
-        this.loadingLayout = loadingLayout;
+        this.contentRoot = loadingLayout;
         this.loadingBar = loadingBar;
         this.secondaryButton = secondaryButton;
         this.seatLayout = seatLayout;

@@ -46,8 +46,8 @@ public class MovieDetailsTitbitsAndBlogsViewBinding extends com.movie.bms.databi
                 , (android.widget.TextView) bindings[2]
                 , (com.zenreno.designsystem.icons.IconTextView) bindings[4]
         );
-        // rootContainer is the base's field holding slot 0; its tag is cleared after mapping.
-        this.rootContainer.setTag(null);
+        // footerLayout is the base's field holding slot 0; its tag is cleared after mapping.
+        this.footerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -29,7 +29,7 @@ public abstract class MovieSynopsisBinding2 extends ViewDataBinding {
   /**
    * These are protected data-binding variables. They are null until a subclass sets them.
    */
-  protected MovieSynopsisScreenActions actionHandler;
+  protected MovieSynopsisScreenActions mSynopsisAction;
 
   protected MovieSynopsisState synopsisViewModel;
 

@@ -43,7 +43,7 @@ public abstract class MovieSynopsisBinding4 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.linearLayout2 = linearLayout2;
-    this.text1 = text1;
-    this.text2 = text2;
+    this.subtitleView = text1;
+    this.titleView = text2;
   }
 }

@@ -56,12 +56,12 @@ public abstract class MovieSynopsisCardBinding2 extends ViewDataBinding {
       LinearLayout rootLayout, ImageView posterImage, CardView cardView, TextView titleText,
       TextView subtitleText, ImageView badgeImage, TextView badgeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.posterImage = posterImage;
+    this.infoBarLayout = rootLayout;
+    this.infoBarImage = posterImage;
     this.cardView = cardView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.badgeImage = badgeImage;
+    this.itemImage = badgeImage;
     this.badgeText = badgeText;
   }
 }

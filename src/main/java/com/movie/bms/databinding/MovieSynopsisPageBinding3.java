@@ -49,16 +49,16 @@ public abstract class MovieSynopsisPageBinding3 extends ViewDataBinding {
      */
     protected MovieSynopsisPageBinding3(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout synopsisContainer, HorizontalActionInfoBinding headerInfo, FrameLayout trailerContainer, SynopsisMultilineInfoWidgetBinding castCarousel, LinearLayout detailsContainer, FrameLayout expandContainer, TextView titleText, LinearLayout buttonContainer, ImageView posterImage, FrameLayout ratingContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.synopsisContainer = synopsisContainer;
-        this.headerInfo = headerInfo;
+        this.ctaContainer = synopsisContainer;
+        this.castCarousel = headerInfo;
         this.trailerContainer = trailerContainer;
         // headerInfo and castCarousel are bindings of included layouts, not views.
-        this.castCarousel = castCarousel;
-        this.detailsContainer = detailsContainer;
-        this.expandContainer = expandContainer;
+        this.multilineInfoLayout = castCarousel;
+        this.titleContainer = detailsContainer;
+        this.freeStreamNudgeContainer = expandContainer;
         this.titleText = titleText;
         this.buttonContainer = buttonContainer;
-        this.posterImage = posterImage;
-        this.ratingContainer = ratingContainer;
+        this.backgroundImage = posterImage;
+        this.multilineInfoContainer = ratingContainer;
     }
 }

@@ -119,10 +119,10 @@ public class NetworkErrorBinding extends MovieLibraryOnlineEmptyLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
-            m0((MovieListingActions) variable);
+            setTvodListing((MovieListingActions) variable);
         }
         else if (44 == variableId) {
-            n0((MovieLibraryViewModel) variable);
+            setTvodItem((MovieLibraryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -131,7 +131,7 @@ public class NetworkErrorBinding extends MovieLibraryOnlineEmptyLayoutBinding
     }
 
     @Override
-    public void m0(@Nullable MovieListingActions tvodListing) {
+    public void setTvodListing(@Nullable MovieListingActions tvodListing) {
         this.tvodListing = tvodListing;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class NetworkErrorBinding extends MovieLibraryOnlineEmptyLayoutBinding
     }
 
     @Override
-    public void n0(@Nullable MovieLibraryViewModel tvodItem) {
+    public void setTvodItem(@Nullable MovieLibraryViewModel tvodItem) {
         this.tvodItem = tvodItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -16,8 +16,8 @@ import com.movie.bms.offers.models.OfferListener;
  * are fixed at construction.
  */
 public abstract class OfferCardBinding extends ViewDataBinding {
-    protected OfferListener mOfferDetailModel;
-    protected OfferListItemViewModel mOfferModel;
+    protected OfferListener offerDetailModel;
+    protected OfferListItemViewModel offerModel;
     public final TextView titleText;
     public final View dividerView;
     public final ImageView iconImage;

@@ -48,10 +48,10 @@ public abstract class OrderSummaryPaymentBinding extends ViewDataBinding {
   public final TextView hintView;
 
   @Bindable
-  protected SubPaymentItemViewModel viewModel;
+  protected SubPaymentItemViewModel paymentModel;
 
   @Bindable
-  protected PaymentClickHandler clickHandler;
+  protected PaymentClickHandler callbacks;
 
   /**
    * The argument order must match the order the subclass passes its mapped views in. Swapping

@@ -64,7 +64,7 @@ public class PaymentCardBinding extends AbstractPaymentSummaryBinding {
                 objArray[12], (RelativeLayout) objArray[5], (RelativeLayout) objArray[4]
                 , (ImageView) objArray[6], (RelativeLayout) objArray[18],
                 (LinearLayout) objArray[10], (MaterialButton) objArray[20]
-                , (TextView) objArray[19], (PaymentPerformanceBinding)
+                , (TextView) objArray[19], (FrameTextBinding)
                         objArray[3], (RelativeLayout) objArray[0], (RelativeLayout)
                         objArray[16], (View) objArray[9]
                 , (TextView) objArray[8], (TextView) objArray[13], (TextView)
@@ -114,14 +114,14 @@ public class PaymentCardBinding extends AbstractPaymentSummaryBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePaymentPerformanceView((PaymentPerformanceBinding) object, fieldId);
+                return onChangePaymentPerformanceView((FrameTextBinding) object, fieldId);
             case 1:
                 return onChangeVisaNoOtpView((TextWithIconsBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePaymentPerformanceView(PaymentPerformanceBinding object, int fieldId) {
+    private boolean onChangePaymentPerformanceView(FrameTextBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -31,7 +31,7 @@ public class PaymentCloseBinding extends PaymentCloseBindingBase {
             , (MaterialButton) bindings[1]
             , (LinearLayout) bindings[0]
             );
-        this.closeContainer.setTag(null);
+        this.buttonContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

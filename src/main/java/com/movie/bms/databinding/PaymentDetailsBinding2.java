@@ -41,11 +41,11 @@ public abstract class PaymentDetailsBinding2 extends ViewDataBinding {
    * These stay null until a subclass assigns them. No setters are declared here, so variable
    * assignment goes through the subclass's setVariable.
    */
-  protected ArrPaymentDetails paymentDetails;
+  protected ArrPaymentDetails mPaymentDetails;
 
-  protected SponsoredSpotCallback callbacks;
+  protected SponsoredSpotCallback mCallbacks;
 
-  protected PaymentOptionItemViewModel viewModel;
+  protected PaymentOptionItemViewModel mViewModel;
 
   /**
    * The views are stored in argument order. Subclasses cast their mapped bindings to these types.

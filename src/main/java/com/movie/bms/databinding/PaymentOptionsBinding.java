@@ -51,7 +51,7 @@ public class PaymentOptionsBinding extends ToolbarContentBinding {
     private PaymentOptionsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // A local field count of 2 covers the two included bindings; onFieldChange dispatches
         // field 0 to the container binding and field 1 to the content binding.
-        super(bindingComponent, root, 2, (ContentPaymentOptionsBinding) bindings[2], (TextView) bindings[6], (ImageView) bindings[5], (FrameBinding) bindings[3], (Toolbar) bindings[4], (LinearLayout) bindings[1], (View) bindings[7]);
+        super(bindingComponent, root, 2, (FrameBinding) bindings[3], (TextView) bindings[6], (ImageView) bindings[5], (ContentPaymentOptionsBinding) bindings[2], (Toolbar) bindings[4], (LinearLayout) bindings[1], (View) bindings[7]);
         setContainedBinding(this.includedHeader);
         this.containerLayout = (RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);

@@ -32,7 +32,7 @@ public abstract class PaymentTokenListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tokenScrollView = tokenScrollView;
-        this.tokenRecyclerView = tokenRecyclerView;
+        this.recyclerView = tokenRecyclerView;
     }
 
     /**

@@ -59,9 +59,9 @@ public class PurchaseHistoryBinding2 extends TimerBinding {
                 , (TimerTextView) bindings[4]
                 , (ProgressBar) bindings[7]
                 , (ToolbarBaseBinding) bindings[2]);
-        // Slots 1 and 0 are passed as timerContainer and topLayout. Their tags are cleared so they
+        // Slots 1 and 0 are passed as innerContainer and topLayout. Their tags are cleared so they
         // are not mapped again as binding targets.
-        this.timerContainer.setTag(null);
+        this.innerContainer.setTag(null);
         this.topLayout.setTag(null);
         // Registers the include at field 0 so its whole-object changes mark this binding dirty.
         setContainedBinding(this.mainToolbar);

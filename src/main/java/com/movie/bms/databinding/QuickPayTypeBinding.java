@@ -47,12 +47,12 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
         this.iconView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.closeView.setTag(null);
         this.subtitleView.setTag(null);
         this.priceView.setTag(null);
-        this.tagFlow.setTag(null);
         this.amountView.setTag(null);
         this.logoView.setTag(null);
+        this.labelView.setTag(null);
+        this.hintView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new com.movie.bms.generated.callback.SingleClickCallback(this, 1);
@@ -305,15 +305,15 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.iconView, paymentModelHasInfoLogoViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
             // No placeholder id is given here. A null logo URL goes to the adapter as is.
             com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.iconView, infoDescGetLogo, null, null, 0, 0, 0, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeView, paymentModelAdditionalDescription);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.closeView, paymentModelHasAdditionalDescriptionViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, paymentModelQuickPayLabel);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.subtitleView, paymentModelHasQuickPayLabelViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
-            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.tagFlow, paymentModelOptionImgUrl, null, null, 0, paymentModelOptionPlaceHolder, 0, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, paymentModelPerformanceMessage);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.amountView, paymentModelHasPerformanceMessageViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.logoView, offerDescGetDescription);
-            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.logoView, paymentModelHasOfferDescriptionViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, paymentModelAdditionalDescription);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.subtitleView, paymentModelHasAdditionalDescriptionViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, paymentModelQuickPayLabel);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.priceView, paymentModelHasQuickPayLabelViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
+            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.logoView, paymentModelOptionImgUrl, null, null, 0, paymentModelOptionPlaceHolder, 0, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, paymentModelPerformanceMessage);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.labelView, paymentModelHasPerformanceMessageViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, offerDescGetDescription);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.hintView, paymentModelHasOfferDescriptionViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -331,7 +331,7 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, paymentModelDisplayLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, paymentModelDisplayLabelGet);
         }
     }
     // callback impls

@@ -40,7 +40,7 @@ public abstract class RadioSheetBinding extends ViewDataBinding {
 
     /** The action text */
     @NonNull
-    public final TextView actionText;
+    public final TextView tagText;
 
     /** The subtitle text */
     @NonNull
@@ -68,7 +68,7 @@ public abstract class RadioSheetBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.spacerView = spacerView;
         this.selectionButton = selectionButton;
-        this.actionText = actionText;
+        this.tagText = actionText;
         this.subtitleText = subtitleText;
     }
 }

@@ -47,19 +47,19 @@ public abstract class RateReviewLayoutBinding extends ViewDataBinding {
     protected RateReviewLayoutBinding(Object bindingComponent, View root, int localFieldCount, ImageView headerImage, TextView titleText, AppBarLayout appBarLayout, ImageView secondaryImage, BMSLottieAnimationView loadingAnimation, ImageView closeImage, MaterialButton submitButton, ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout, ImageView actionImage, TabLayout tabLayout, View divider, RelativeLayout containerLayout, TextView footerText, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.headerImage = headerImage;
-        this.titleText = titleText;
+        this.headerText = titleText;
         this.appBarLayout = appBarLayout;
-        this.secondaryImage = secondaryImage;
-        this.loadingAnimation = loadingAnimation;
+        this.imageView22 = secondaryImage;
+        this.lottieAnimationViewAllReviews = loadingAnimation;
         this.closeImage = closeImage;
-        this.submitButton = submitButton;
+        this.okButton = submitButton;
         this.contentLayout = contentLayout;
-        this.coordinatorLayout = coordinatorLayout;
+        this.ratingAndReviewsContainer = coordinatorLayout;
         this.actionImage = actionImage;
         this.tabLayout = tabLayout;
         this.divider = divider;
         this.containerLayout = containerLayout;
-        this.footerText = footerText;
+        this.textView22 = footerText;
         this.viewPager = viewPager;
     }
 }

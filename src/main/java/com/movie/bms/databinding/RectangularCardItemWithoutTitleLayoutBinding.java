@@ -16,7 +16,7 @@ import com.movie.bms.movie_synopsis.GenericIndividualItemViewModel;
  */
 public abstract class RectangularCardItemWithoutTitleLayoutBinding extends ViewDataBinding {
   protected GenericIndividualItemViewModel mSynopsisModel;
-  protected SynopsisActionHandler mSynopsisActions;
+  protected SynopsisActionHandler synopsisActions;
   @NonNull
   public final CardView synopsisCard;
   @NonNull

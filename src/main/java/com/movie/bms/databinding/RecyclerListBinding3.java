@@ -21,8 +21,8 @@ public abstract class RecyclerListBinding3 extends ViewDataBinding {
 
     protected RecyclerListBinding3(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView firstText, TextView secondText) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.mListView = recyclerView;
+        this.mSeeMore = firstText;
+        this.mSubTitle = secondText;
     }
 }

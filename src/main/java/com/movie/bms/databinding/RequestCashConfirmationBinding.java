@@ -75,9 +75,9 @@ public class RequestCashConfirmationBinding extends ViewCheckbalanceDetailsBindi
                 (TextView) bindings[6],
                 (ImageView) bindings[2]);
         this.pendingFlags = -1L;
-        // rootLayout is the superclass field set from bindings[0]; clearing its tag stops it being
+        // topContainer is the superclass field set from bindings[0]; clearing its tag stops it being
         // read as a binding marker.
-        this.rootLayout.setTag(null);
+        this.topContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

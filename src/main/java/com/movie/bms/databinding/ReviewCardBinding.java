@@ -19,16 +19,16 @@ import com.movie.bms.rate_and_review.user_reviews.data.UserReviewItemViewModel;
 public abstract class ReviewCardBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView actionImage;
+  public final ImageView posterImage;
 
   @NonNull
-  public final CardView card;
+  public final CardView reviewCard;
 
   @NonNull
   public final LinearLayout llActions;
 
   @NonNull
-  public final MaterialButton shareHelpfulButton;
+  public final MaterialButton reviewButton;
 
   protected UserReviewItemViewModel mViewModel;
 
@@ -43,9 +43,9 @@ public abstract class ReviewCardBinding extends ViewDataBinding {
       final LinearLayout llActions, final MaterialButton shareHelpfulButton) {
 
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionImage = actionImage;
-    this.card = card;
+    this.posterImage = actionImage;
+    this.reviewCard = card;
     this.llActions = llActions;
-    this.shareHelpfulButton = shareHelpfulButton;
+    this.reviewButton = shareHelpfulButton;
   }
 }

@@ -31,9 +31,9 @@ public abstract class ReviewItemBinding3 extends ViewDataBinding {
     @NonNull
     public final ImageView thumbView;
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout ratingLayout;
     @NonNull
-    public final LinearLayout bodyLayout;
+    public final LinearLayout verifiedLayout;
     @NonNull
     public final LinearLayout footerLeft;
     @NonNull
@@ -47,9 +47,9 @@ public abstract class ReviewItemBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final TextView menuText;
+    public final TextView likesText;
     @NonNull
-    public final ImageView menuIcon;
+    public final ImageView superstarIcon;
 
     /**
      * Parameter order differs from field order: the name text comes third and the status text
@@ -69,15 +69,15 @@ public abstract class ReviewItemBinding3 extends ViewDataBinding {
             @NonNull LinearLayout footerRight,
             @NonNull TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
-        this.bodyLayout = bodyLayout;
+        this.ratingLayout = headerLayout;
+        this.verifiedLayout = bodyLayout;
         this.nameText = nameText;
         this.avatarView = avatarView;
         this.thumbView = thumbView;
         this.dateText = dateText;
         this.ratingText = ratingText;
-        this.menuIcon = menuIcon;
-        this.menuText = menuText;
+        this.superstarIcon = menuIcon;
+        this.likesText = menuText;
         this.footerLeft = footerLeft;
         this.footerRight = footerRight;
         this.statusText = statusText;

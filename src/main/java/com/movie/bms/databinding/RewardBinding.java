@@ -23,7 +23,7 @@ public abstract class RewardBinding extends ViewDataBinding {
   public final CustomTextView rewardText;
 
   @Bindable
-  protected Reward reward;
+  protected Reward mReward;
 
   @Bindable
   protected RewardCallback rewardHandler;

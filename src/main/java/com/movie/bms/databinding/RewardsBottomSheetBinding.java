@@ -127,7 +127,7 @@ public class RewardsBottomSheetBinding extends RewardBinding implements ClickCal
         }
         java.lang.String mRewardTextColor = null;
         java.lang.String mRewardCampaignBtnTextColor = null;
-        Reward reward = this.reward;
+        Reward reward = mReward;
         java.lang.String mRewardCampaignBtnText = null;
         java.lang.String mRewardText = null;
         java.lang.String mRewardSubTextColor = null;
@@ -173,7 +173,7 @@ public class RewardsBottomSheetBinding extends RewardBinding implements ClickCal
     @Override
     public final void onItemClick(int callbackId, android.view.View view) {
         // localize variables for thread safety
-        Reward reward = this.reward;
+        Reward reward = mReward;
         RewardCallback RewardHandler = mRewardHandler;
 
         if (RewardHandler != null) {

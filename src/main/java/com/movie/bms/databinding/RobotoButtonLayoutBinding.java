@@ -35,7 +35,7 @@ public abstract class RobotoButtonLayoutBinding extends ViewDataBinding {
     this.buttonView = buttonView;
     this.imageView = imageView;
     this.layoutA = layoutA;
-    this.layoutB = layoutB;
+    this.rootLayout = layoutB;
     this.textA = textA;
     this.textB = textB;
   }

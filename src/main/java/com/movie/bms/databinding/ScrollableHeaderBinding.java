@@ -42,7 +42,7 @@ public abstract class ScrollableHeaderBinding extends ViewDataBinding {
   public final Button retryButton;
 
   @NonNull
-  public final RelativeLayout errorContainer;
+  public final RelativeLayout nudgeContainer;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -162,7 +162,7 @@ public abstract class ScrollableHeaderBinding extends ViewDataBinding {
     this.contentContainer = contentContainer;
     this.appBar = appBar;
     this.retryButton = retryButton;
-    this.errorContainer = errorContainer;
+    this.nudgeContainer = errorContainer;
     this.scrollView = scrollView;
     this.progressBar = progressBar;
     this.priceSection = priceSection;

@@ -15,13 +15,13 @@ import com.movie.bms.movie_showtimes.ui.seatcategory.SeatCategoryPriceViewModel;
  */
 public abstract class SeatCategoryPriceBinding extends ViewDataBinding {
 
-  protected SeatCategoryPriceViewModel seatCategoryViewModel;
+  protected SeatCategoryPriceViewModel mSeatCategoryViewModel;
 
-  public final LinearLayout container;
+  public final LinearLayout headerContainer;
 
   public final RecyclerView priceRecyclerView;
 
-  public final RecyclerView categoryRecyclerView;
+  public final RecyclerView recyclerSeatCategoryPrice;
 
   public final TextView titleText;
 
@@ -33,9 +33,9 @@ public abstract class SeatCategoryPriceBinding extends ViewDataBinding {
       LinearLayout container, RecyclerView priceRecyclerView, RecyclerView categoryRecyclerView,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.headerContainer = container;
     this.priceRecyclerView = priceRecyclerView;
-    this.categoryRecyclerView = categoryRecyclerView;
+    this.recyclerSeatCategoryPrice = categoryRecyclerView;
     this.titleText = titleText;
   }
 

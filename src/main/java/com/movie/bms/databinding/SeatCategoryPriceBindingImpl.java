@@ -74,7 +74,7 @@ public class SeatCategoryPriceBindingImpl extends SeatCategoryPriceBinding  {
         this.priceCard = (CardView) bindings[1];
         this.priceCard.setTag(null);
         this.priceRecyclerView.setTag(null);
-        this.container.setTag(null);
+        this.recyclerSeatCategoryPrice.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings fills every view even before a view
@@ -264,8 +264,8 @@ public class SeatCategoryPriceBindingImpl extends SeatCategoryPriceBinding  {
             CardViewBindingAdapter.bindCardBackgroundColor(this.priceCard, backgroundColor);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdapter2.setVisibleOrGone(this.container, iItemsNotEmpty);
-            RecyclerViewBindings.setObservableItems(this.container, iItems, null);
+            ViewBindingAdapter2.setVisibleOrGone(this.recyclerSeatCategoryPrice, iItemsNotEmpty);
+            RecyclerViewBindings.setObservableItems(this.recyclerSeatCategoryPrice, iItems, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);

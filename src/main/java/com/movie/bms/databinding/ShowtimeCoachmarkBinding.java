@@ -16,7 +16,7 @@ import com.movie.bms.movie_showtimes.action.MovieShowTimesActions;
  */
 public abstract class ShowtimeCoachmarkBinding extends ViewDataBinding {
     protected ShowtimeCoachmark mCoachmark;
-    protected MovieShowTimesActions mShowtimesAction;
+    protected MovieShowTimesActions mCoachmarkAction;
     public final ConstraintLayout rootLayout;
     public final TextView messageText;
     public final ImageView arrowImage;

@@ -23,7 +23,7 @@ public abstract class ShowtimeItemBinding extends ViewDataBinding {
     /**
      * This starts null until a subclass assigns it. Bindings that read it must tolerate null.
      */
-    protected ChangeLocationItemViewModel viewModel;
+    protected ChangeLocationItemViewModel mViewModel;
 
     protected ShowTimesChildCallback childHandler;
 
@@ -36,7 +36,7 @@ public abstract class ShowtimeItemBinding extends ViewDataBinding {
                                   TextView labelText) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
-        this.rootLayout = rootLayout;
+        this.locationContainer = rootLayout;
         this.labelText = labelText;
     }
 

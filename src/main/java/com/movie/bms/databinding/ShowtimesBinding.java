@@ -94,19 +94,19 @@ public abstract class ShowtimesBinding extends ViewDataBinding {
       LinearLayout bottomContainer, BMSSwipeViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.container = container;
-    this.searchBar = searchBar;
-    this.contentFrame = contentFrame;
-    this.dateLabel = dateLabel;
-    this.dateSelector = dateSelector;
-    this.filterInclude = filterInclude;
-    this.filterBar = filterBar;
+    this.bmsOffersContainerShowtimes = container;
+    this.cinemaRevivalWidgetShowtimes = searchBar;
+    this.dateChangedContainerMovieShowtimes = contentFrame;
+    this.dateChangedTooltipMovieShowtimes = dateLabel;
+    this.dateTabLayoutShowtimes = dateSelector;
+    this.formatSelectionBand = filterInclude;
+    this.sortByLayout = filterBar;
     this.searchToolbar = searchToolbar;
-    this.pageInclude = pageInclude;
-    this.listInclude = listInclude;
-    this.frameTop = frameTop;
-    this.frameBottom = frameBottom;
-    this.bottomContainer = bottomContainer;
+    this.priceFilter = pageInclude;
+    this.showtimesCoachMarkContainer = listInclude;
+    this.noNetworkContainer = frameTop;
+    this.overlayContainer = frameBottom;
+    this.filtersContainer = bottomContainer;
     this.viewPager = viewPager;
   }
 

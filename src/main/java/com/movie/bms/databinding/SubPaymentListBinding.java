@@ -25,6 +25,7 @@ public class SubPaymentListBinding extends SubPaymentListingBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
+    private SubPaymentListingViewModel listener;
 
     static 
     {

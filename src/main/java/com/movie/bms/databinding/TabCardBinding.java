@@ -388,4 +388,9 @@ public class TabCardBinding extends BottomBarTabBinding implements ClickCallback
     public void setCallback(MainTabsCallback value) {
         setTabsCallback(value);
     }
+
+    @Override
+    public void setItem(BottomNavTabItem value) {
+        setTabItem(value);
+    }
 }

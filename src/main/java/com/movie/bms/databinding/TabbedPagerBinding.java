@@ -107,7 +107,7 @@ extends ViewDataBinding {
     /**
      * A stub is inflated lazily, so views inside it are absent until this proxy inflates it.
      */
-    public final ViewStubProxy viewStubProxy;
+    public final ViewStubProxy bindingHelper;
 
     /**
      * The long positional parameter list has to line up exactly with the subclass's mapped array.
@@ -188,7 +188,7 @@ extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.commonUiBinding = commonUiBinding;
         this.countText = countText;
-        this.viewStubProxy = viewStubProxy;
+        this.bindingHelper = viewStubProxy;
     }
 
 }

@@ -77,7 +77,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     this.emptyText = emptyText;
     this.recyclerView = recyclerView;
     this.actionButton = actionButton;
-    this.toolbarLayout = toolbarLayout;
+    this.filterRootLayout = toolbarLayout;
     this.toolbar = toolbar;
     this.listRecyclerView = listRecyclerView;
     this.footerText = footerText;

@@ -55,7 +55,7 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.toolbar = toolbar;
-    this.headerLayout = headerLayout;
+    this.reviewLayout = headerLayout;
     this.recyclerView = recyclerView;
     this.divider = divider;
     this.subtitleText = subtitleText;

@@ -52,11 +52,11 @@ public abstract class TvodListingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterChips = filterChips;
     this.listingItemBinding = listingItemBinding;
-    this.chipScroll = chipScroll;
+    this.tabLayout = chipScroll;
     this.castIcon = castIcon;
     this.toolbar = toolbar;
-    this.castButton = castButton;
-    this.listingRecycler = listingRecycler;
+    this.ivChromecast = castButton;
+    this.rvMoviesLibrary = listingRecycler;
     this.divider = divider;
     this.emptyText = emptyText;
   }

@@ -59,7 +59,7 @@ public class UpiPaymentBindingImpl extends FormInputBinding2 {
     private UpiPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The local field count of 1 covers the header include, watched as field 0 in
         // onFieldChange.
-        super(bindingComponent, view, 1, (PaymentPerformanceBinding) bindings[2], (MaterialCheckBox) bindings[13], (TextView) bindings[14], (View) bindings[6], (TextInputEditText) bindings[12], (TextInputLayout) bindings[11], (LinearLayout) bindings[3], (MaterialButton) bindings[7], (TextView) bindings[10], (RelativeLayout) bindings[0], (TextView) bindings[8], (ImageView) bindings[5], (RecyclerView) bindings[9], (Toolbar) bindings[4]);
+        super(bindingComponent, view, 1, (FrameTextBinding) bindings[2], (MaterialCheckBox) bindings[13], (TextView) bindings[14], (View) bindings[6], (TextInputEditText) bindings[12], (TextInputLayout) bindings[11], (LinearLayout) bindings[3], (MaterialButton) bindings[7], (TextView) bindings[10], (RelativeLayout) bindings[0], (TextView) bindings[8], (ImageView) bindings[5], (RecyclerView) bindings[9], (Toolbar) bindings[4]);
         this.mDirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         this.layoutContainer = relativeLayout;
@@ -103,7 +103,7 @@ public class UpiPaymentBindingImpl extends FormInputBinding2 {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModel((PaymentPerformanceBinding) object, fieldId);
+        return onChangeViewModel((FrameTextBinding) object, fieldId);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class UpiPaymentBindingImpl extends FormInputBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModel(PaymentPerformanceBinding viewModel, int fieldId) {
+    private boolean onChangeViewModel(FrameTextBinding viewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

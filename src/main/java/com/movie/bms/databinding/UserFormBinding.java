@@ -20,7 +20,7 @@ public abstract class UserFormBinding extends ViewDataBinding {
      * set.
      */
     protected UserFormItemViewModel userFormViewModel;
-    protected UserFormCallback userFormItemViewModel;
+    protected UserFormCallback mUserFormItemViewModel;
 
     protected UserFormBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView closeImage

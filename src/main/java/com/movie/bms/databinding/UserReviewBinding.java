@@ -75,19 +75,19 @@ public abstract class UserReviewBinding extends ViewDataBinding {
       final TextView txtLikeText) {
 
     super(_bindingComponent, _root, _localFieldCount);
-    this.bodyText = bodyText;
+    this.reviewText = bodyText;
     this.ivMore = ivMore;
-    this.flagImage = flagImage;
-    this.img = img;
+    this.dislikeIcon = flagImage;
+    this.reviewImage = img;
     this.dateText = dateText;
     this.nameText = nameText;
     this.ratingText = ratingText;
     this.layoutParent = layoutParent;
-    this.txtPostLike = txtPostLike;
-    this.txtPostLikeCount = txtPostLikeCount;
-    this.txtReview = txtReview;
+    this.likeText = txtPostLike;
+    this.bookedBadge = txtPostLikeCount;
+    this.titleText = txtReview;
     this.llFooter = llFooter;
     // The field name keeps underscores while the parameter does not. Both refer to the same view.
-    this.txt_Like_Text = txtLikeText;
+    this.clickableText = txtLikeText;
   }
 }

@@ -14,7 +14,7 @@ import com.movie.bms.rate_and_review.user_reviews.UserReviewsView;
  */
 public abstract class UserReviewsBinding extends ViewDataBinding {
 
-    protected UserReviewsView reviewsHandler;
+    protected UserReviewsView mReviewsHandler;
 
     protected ReviewsViewModel reviewsViewModel;
     public final RecyclerView reviewsRecycler;

@@ -20,7 +20,7 @@ public abstract class VideoTrailersBinding extends ViewDataBinding {
    * These variables are protected, not final, so a concrete subclass's setters can change them
    * after construction.
    */
-  protected VideoTrailersActivity activity;
+  protected VideoTrailersActivity mActivity;
 
   protected VideoTrailersViewModel presenter;
 

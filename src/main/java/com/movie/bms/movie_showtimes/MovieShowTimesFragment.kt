@@ -49,7 +49,7 @@ import com.google.android.material.tabs.TabLayout
 import com.movie.bms.databinding.CinemaRevivalBinding
 import com.movie.bms.databinding.CoachMarkBinding
 import com.movie.bms.databinding.ShowtimesBinding
-import com.movie.bms.di.components.ApplicationComponent
+import com.movie.bms.di.components.MainAppComponent
 import com.movie.bms.movie_showtimes.action.MovieShowTimesActions
 import com.movie.bms.movie_showtimes.datasource.PageState
 import com.movie.bms.movie_showtimes.ui.ShowTimesPagerAdapter
@@ -655,8 +655,8 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
         )
     }
 
-    override fun injectComponent(component: ApplicationComponent) {
-        component.showTimesComponent().inject(this)
+    override fun injectComponent(component: MainAppComponent) {
+        component.getMovieShowtimesSubcomponent().injectMovieShowTimes(this)
     }
 
     override fun onCoachmarkCtaClicked(cta: CoachmarkCta) {

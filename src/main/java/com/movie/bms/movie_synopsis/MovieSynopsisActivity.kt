@@ -151,7 +151,7 @@ class MovieSynopsisActivity :
     override fun getLayoutId(): Int = R.layout.activity_movie_synopsis
 
     override fun initViews() {
-        DaggerProvider.getAppComponent()?.inject(this)
+        DaggerProvider.getAppComponent()?.injectMovieSynopsisActivity(this)
     }
 
     override fun setupListeners() {

@@ -284,7 +284,7 @@ class MovieLibraryActivity :
     }
 
     private fun setupViews() {
-        requireBinding().movieList.x0()
+        requireBinding().movieList.stopScroll()
         adapter = MovieLibraryAdapter(this, viewModel.getIsDefaultFilter())
         requireBinding().movieList.adapter = adapter
         (requireBinding().movieList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

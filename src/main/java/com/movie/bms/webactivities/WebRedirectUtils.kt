@@ -3,6 +3,8 @@ package com.movie.bms.webactivities
 import android.net.Uri
 import com.zenreno.common_ui.kotlinx.toQueryMap
 
+object WebRedirectUtils {
+
 /**
  * Appends the app code and the app version to the WebRedirectUrl.
  *
@@ -23,4 +25,5 @@ fun appendAppParams(webRedirectUrl: String, appVersionCode: String): String {
     if (!queryParams.containsKey("av"))
         builder.appendQueryParameter("av", appVersionCode)
     return builder.build().toString()
+}
 }

@@ -76,10 +76,16 @@ public abstract class DoubleBookingBaseBinding extends ViewDataBinding {
      * Implementations take null; clicks are then ignored.
      */
     public abstract void setActions(@Nullable DoubleBookingBottomSheetActions actions);
+    public DoubleBookingBottomSheetActions getActions() {
+        return mActions;
+    }
 
     /**
      * Null leaves every bound view at its default: null text, hidden-flag false.
      */
     public abstract void setViewModel(@Nullable DoubleBookingBottomSheetViewModel viewModel);
+    public DoubleBookingBottomSheetViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

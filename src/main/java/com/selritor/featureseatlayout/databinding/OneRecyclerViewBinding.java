@@ -26,4 +26,7 @@ public abstract class OneRecyclerViewBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SeatLayoutScreenViewModel viewModel);
+    public SeatLayoutScreenViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -50,11 +50,17 @@ public abstract class QuantitySelectorBaseBinding extends ViewDataBinding {
      * them.
      */
     public abstract void setActions(@Nullable QuantityCategoryActionListener actions);
+    public QuantityCategoryActionListener getActions() {
+        return mActions;
+    }
 
     /**
      * A null view model clears the title and the category items and resets the selector to
      * quantity 0.
      */
     public abstract void setViewModel(@Nullable QuantityCategoryPickerViewModel viewModel);
+    public QuantityCategoryPickerViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

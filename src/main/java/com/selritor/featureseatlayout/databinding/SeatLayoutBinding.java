@@ -106,29 +106,29 @@ public abstract class SeatLayoutBinding extends ViewDataBinding {
         this.bottomBarLayout = bottomBarLayout;
         this.titleText = titleText;
         this.composeHeader = composeHeader;
-        this.legendFrame = legendFrame;
-        this.progressFrame = progressFrame;
+        this.offerContainer = legendFrame;
+        this.footerContainer = progressFrame;
         this.priceLayout = priceLayout;
-        this.confirmButton = confirmButton;
+        this.retryButton = confirmButton;
         this.summaryText = summaryText;
         this.infoImage = infoImage;
-        this.legendItem = legendItem;
+        this.offerCarousel = legendItem;
         this.screenFrame = screenFrame;
         this.proceedButton = proceedButton;
         this.priceComposeView = priceComposeView;
         this.loadingFrame = loadingFrame;
-        this.seatStatusPanel = seatStatusPanel;
+        this.seatLegends = seatStatusPanel;
         this.selectionBar = selectionBar;
-        this.selectedSeatsText = selectedSeatsText;
+        this.infoText = selectedSeatsText;
         this.seatTable = seatTable;
         this.footerComposeView = footerComposeView;
         this.emptyStateLayout = emptyStateLayout;
-        this.emptyStateText = emptyStateText;
-        this.sectionList = sectionList;
+        this.showtimeText = emptyStateText;
+        this.showtimesRecyclerView = sectionList;
         this.dividerView = dividerView;
         this.toolbar = toolbar;
-        this.subtitleText = subtitleText;
-        this.timerText = timerText;
+        this.toolbarSubtitle = subtitleText;
+        this.toolbarTitle = timerText;
     }
 
     /**
@@ -136,6 +136,12 @@ public abstract class SeatLayoutBinding extends ViewDataBinding {
      * expressions that use it.
      */
     public abstract void setViewModel(SeatLayoutScreenViewModel model);
+    public SeatLayoutScreenViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setActions(SeatLayoutActions actions);
+    public SeatLayoutActions getActions() {
+        return actions;
+    }
 }

@@ -30,4 +30,7 @@ public abstract class TwoRecyclerViewBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SeatLayoutScreenViewModel viewModel);
+    public SeatLayoutScreenViewModel getViewModel() {
+        return viewModel;
+    }
 }

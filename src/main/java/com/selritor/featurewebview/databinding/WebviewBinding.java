@@ -25,9 +25,9 @@ public abstract class WebviewBinding extends ViewDataBinding {
 
     public final FrameLayout rootContainer;
 
-    public final LinearLayout commonErrorView;
+    public final LinearLayout llCommonWebViewErrorView;
 
-    public final LinearLayout techErrorView;
+    public final LinearLayout llTechErrorView;
 
     public final FrameLayout loaderContainer;
 
@@ -61,8 +61,8 @@ public abstract class WebviewBinding extends ViewDataBinding {
         this.bmsLoader = bmsLoader;
         this.commonWebView = commonWebView;
         this.rootContainer = rootContainer;
-        this.commonErrorView = commonErrorView;
-        this.techErrorView = techErrorView;
+        this.llCommonWebViewErrorView = commonErrorView;
+        this.llTechErrorView = techErrorView;
         this.loaderContainer = loaderContainer;
         this.pullToRefresh = pullToRefresh;
         this.retryButton = retryButton;
@@ -75,4 +75,7 @@ public abstract class WebviewBinding extends ViewDataBinding {
      * state.
      */
     public abstract void setViewModel(WebViewFragmentViewModel viewModel);
+    public WebViewFragmentViewModel getViewModel() {
+        return viewModel;
+    }
 }

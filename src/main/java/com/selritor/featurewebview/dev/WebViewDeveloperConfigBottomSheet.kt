@@ -29,8 +29,8 @@ class WebViewDeveloperConfigBottomSheet :
     private lateinit var callback: WebViewHost
 
     private fun submitConfig() {
-        val urlEnteredByUser = binding.urlInput.text?.toString() ?: ""
-        val jsonConfigEnteredByUser = binding.configInput.text?.toString() ?: ""
+        val urlEnteredByUser = getBinding().urlInput.text?.toString() ?: ""
+        val jsonConfigEnteredByUser = getBinding().configInput.text?.toString() ?: ""
         // Order matters: a blank url is rejected before the config is looked at, and a blank
         // config is accepted without being parsed.
         when {
@@ -113,7 +113,7 @@ class WebViewDeveloperConfigBottomSheet :
     }
 
     override fun initViews() {
-        binding.run {
+        getBinding().run {
             linkWebviewDocumentation.setOnClickListener {
                 // Opens the current url field, which is null-safe through orEmpty.
                 val webpage = Uri.parse(url.orEmpty())

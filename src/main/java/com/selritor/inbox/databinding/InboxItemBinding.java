@@ -45,15 +45,15 @@ public abstract class InboxItemBinding extends ViewDataBinding {
         super(obj, view, i);
         this.actionButton = materialButton;
         this.thumbnail = roundedImageView;
-        this.date = textView;
-        this.description = textView2;
-        this.paid = textView3;
-        this.status = textView4;
-        this.subtitle = textView5;
-        this.ticketBooked = textView6;
-        this.ticketRefunded = textView7;
-        this.time = textView8;
-        this.title = textView9;
-        this.label = textView10;
+        this.titleText = textView;
+        this.descriptionText = textView2;
+        this.dateText = textView3;
+        this.timeText = textView4;
+        this.venueText = textView5;
+        this.priceText = textView6;
+        this.discountText = textView7;
+        this.ratingText = textView8;
+        this.countText = textView9;
+        this.badgeText = textView10;
     }
 }

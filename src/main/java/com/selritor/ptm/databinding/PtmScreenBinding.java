@@ -32,4 +32,7 @@ public abstract class PtmScreenBinding extends ViewDataBinding {
      * follows the new model.
      */
     public abstract void setViewModel(PtmScreenViewModel data);
+    public PtmScreenViewModel getViewModel() {
+        return mViewModel;
+    }
 }

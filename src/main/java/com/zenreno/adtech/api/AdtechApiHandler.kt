@@ -43,7 +43,7 @@ class AdtechApiHandler @Inject constructor(
                 }
                 // The cache is replaced only after every target has its adType set, so readers
                 // never see unclassified entries.
-                adtechCacheHandler.addTargets = addTargets
+                adtechCacheHandler.setAddTargets(addTargets)
             },
             {
                 // On failure the previous cached targets stay in place.

@@ -49,7 +49,7 @@ public final class DaggerAdtechComponent {
   private DaggerAdtechComponent() {
   }
 
-  public static AdtechComponent.AdtechComponentFactory builder() {
+  public static AdtechComponent.AdtechComponentFactory factory() {
     return new ComponentFactoryImpl();
   }
 

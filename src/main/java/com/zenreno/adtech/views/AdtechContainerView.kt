@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Hosts one ad view chosen by advertisement id and keeps a viewability flag that the ad view
  * observes.
  */
-internal class AdtechContainerView @JvmOverloads constructor(
+class AdtechContainerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 

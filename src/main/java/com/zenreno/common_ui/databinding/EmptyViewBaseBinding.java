@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class EmptyViewBaseBinding extends ViewDataBinding {
 
-    protected EmptyViewState mState;
+    protected EmptyViewState state;
     protected EmptyViewActionListener mListener;
     public final MaterialButton button;
     public final ImageView image;

@@ -29,10 +29,10 @@ class MovieFormatAdapter (private val movieDimensionCallback: MovieFormatActionL
         val holder = super.onCreateViewHolder(parent, viewType)
         // Only containers get a nested list, set up once per holder here rather than on each bind.
         if (viewType == 2) {
-            (holder.baseBinding() as DimensionItemBinding).recyclerView.run {
+            (holder.getBinding() as DimensionItemBinding).recyclerView.run {
                 // The flow layout wraps format chips onto new rows, aligned left.
                 layoutManager = FlowLayoutManager().apply {
-                    gravity = Alignment.LEFT
+                    setAlignment(Alignment.LEFT)
                     setAutoMeasureEnabled(true)
                 }
                 // The decoration reads dimensions from the nested list's context, not from the

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -43,7 +43,7 @@ fun BmsErrorView(
                         if (viewModel.hasCta) {
                             // The size applied here comes from progressResId read as a dp value,
                             // and a null id gives zero.
-                            Modifier.s(viewModel.emptyViewState.progressResId.intOrZero().dp)
+                            Modifier.size(viewModel.emptyViewState.progressResId.intOrZero().dp)
                         } else {
                             // Without a CTA the image keeps only its padding and aspect ratio.
                             Modifier

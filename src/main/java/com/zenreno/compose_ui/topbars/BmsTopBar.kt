@@ -9,7 +9,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.h1
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
@@ -87,7 +87,7 @@ fun BmsTopBarActionView(
         modifier = Modifier
             .size(Dimens.dimen41),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = action.backgroundColor?.parseColor() ?: h1.b.g()
+            backgroundColor = action.backgroundColor?.parseColor() ?: Color.Transparent
         ),
         bgImageUrl = action.iconUrl,
         imageRes = action.ctaIconRes,

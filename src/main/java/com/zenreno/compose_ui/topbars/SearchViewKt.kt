@@ -36,10 +36,10 @@ import androidx.compose.ui.text.input.KeyboardType
 fun SearchView(
     callback: TopBarSearchHost,
     maxLines: Int = 1,
-    keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.h(), imeAction = ImeAction.b()),
+    keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Search),
     singleLine: Boolean = true,
     placeholder: @Composable (() -> Unit)? = null,
-    containerColor: Color = MaterialTheme.colors.c(),
+    containerColor: Color = MaterialTheme.colors.surface,
     textColor: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
     leadingIcon: @Composable (() -> Unit)? = {
         Icon(
@@ -88,7 +88,7 @@ fun SearchView(
         value = callback.observeSearchQuery().collectAsState().value,
         onValueChange = { callback.observeSearchQuery().value = it },
         maxLines = maxLines,
-        textStyle = MaterialTheme.typography.f()
+        textStyle = MaterialTheme.typography.subtitle1
             .copy(color = textColor),
         keyboardOptions = keyboardOptions,
         modifier = Modifier

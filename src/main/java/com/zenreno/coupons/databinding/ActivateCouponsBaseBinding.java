@@ -72,8 +72,14 @@ public abstract class ActivateCouponsBaseBinding extends ViewDataBinding {
      * Accepts null; a click with no actions set does nothing.
      */
     public abstract void setActions(@Nullable ActivateCouponCallbacks actions);
+    public ActivateCouponCallbacks getActions() {
+        return actions;
+    }
     /**
      * Accepts null; each bound text is then set to null.
      */
     public abstract void setViewData(@Nullable ActivateCouponsSharedViewModel viewData);
+    public ActivateCouponsSharedViewModel getViewData() {
+        return viewData;
+    }
 }

@@ -41,8 +41,14 @@ public abstract class ConfirmCouponsBaseBinding extends ViewDataBinding {
      * Accepts null, for when no listener is attached.
      */
     public abstract void setActions(@Nullable ConfirmCouponsActions confirmCouponsActions);
+    public ConfirmCouponsActions getActions() {
+        return actions;
+    }
 
     public abstract void setViewData(@Nullable ConfirmCouponsViewModel confirmCouponsViewModel);
+    public ConfirmCouponsViewModel getViewData() {
+        return viewData;
+    }
 
     /**
      * The parameter order differs from ActivateCouponsBaseBinding: the root comes first and the

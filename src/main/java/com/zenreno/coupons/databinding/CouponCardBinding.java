@@ -87,25 +87,25 @@ public abstract class CouponCardBinding extends androidx.databinding.ViewDataBin
         // The local field count is passed through unchanged. It must equal the number of
         // observables the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.boughtCountText = titleText;
         this.barrier = barrier;
-        this.logoImage = logoImage;
-        this.detailsLayout = detailsLayout;
+        this.firstIconImage = logoImage;
+        this.offerDetailsViews = detailsLayout;
         this.subtitleText = subtitleText;
         this.actionButton = actionButton;
-        this.buttonPanel = buttonPanel;
+        this.rootContainer = buttonPanel;
         this.imageFrame = imageFrame;
-        this.roundedImage = roundedImage;
-        this.badgeImage = badgeImage;
-        this.arrowImage = arrowImage;
-        this.priceText = priceText;
+        this.offerBrandImage = roundedImage;
+        this.secondIconImage = badgeImage;
+        this.offerLogoImage = arrowImage;
+        this.outletDistanceText = priceText;
         this.checkImage = checkImage;
-        this.cardLayout = cardLayout;
-        this.expiryText = expiryText;
-        this.infoImage = infoImage;
-        this.codeText = codeText;
+        this.offerInfoLayout = cardLayout;
+        this.offerExpiryText = expiryText;
+        this.statusImage = infoImage;
+        this.offerInfoText = codeText;
         this.divider = divider;
-        this.amountText = amountText;
-        this.closeImage = closeImage;
+        this.pointsText = amountText;
+        this.thirdIconImage = closeImage;
     }
 }

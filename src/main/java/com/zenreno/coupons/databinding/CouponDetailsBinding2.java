@@ -124,6 +124,9 @@ public abstract class CouponDetailsBinding2 extends ViewDataBinding {
      * own handler.
      */
     public abstract void setActionHandler(@Nullable com.zenreno.coupons.ui.coupondetails.action.CouponDetailsActions ActionHandler);
+    public com.zenreno.coupons.ui.coupondetails.action.CouponDetailsActions getActionHandler() {
+        return actionHandler;
+    }
 
     /**
      * Null is allowed and should leave the bound views at their empty defaults.

@@ -92,9 +92,15 @@ public abstract class CouponListBaseBinding extends ViewDataBinding {
      * Accepts null, for when no listener is attached.
      */
     public abstract void setActions(@Nullable CouponActions actions);
+    public CouponActions getActions() {
+        return actions;
+    }
 
     /**
      * Accepts null; how a null model is shown depends on the subclass bindings.
      */
     public abstract void setViewModel(@Nullable CouponsListingViewModel viewModel);
+    public CouponsListingViewModel getViewModel() {
+        return viewModel;
+    }
 }

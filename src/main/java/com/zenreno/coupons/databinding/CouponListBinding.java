@@ -34,8 +34,14 @@ public abstract class CouponListBinding extends ViewDataBinding {
      * Accepts null. The layout then binds no data for this variable.
      */
     public abstract void setPtmData(@Nullable PTMCouponsViewModel ptmData);
+    public PTMCouponsViewModel getPtmData() {
+        return mPtmData;
+    }
 
     public abstract void setEmptyViewModel(@Nullable EmptyViewActionListener emptyViewModel);
+    public EmptyViewActionListener getEmptyViewModel() {
+        return mEmptyViewModel;
+    }
 
 
     /**

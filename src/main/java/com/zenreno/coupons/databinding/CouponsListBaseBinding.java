@@ -25,7 +25,7 @@ public abstract class CouponsListBaseBinding extends ViewDataBinding {
     public final com.google.android.material.appbar.MaterialToolbar toolbar;
     // variables
     protected CouponCardActions actionHandler;
-    protected EmptyViewActionListener emptyViewModel;
+    protected EmptyViewActionListener mEmptyViewModel;
     protected UserCouponsHistoryViewModel couponsViewModel;
 
     /**
@@ -38,7 +38,13 @@ public abstract class CouponsListBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     public abstract void setActionHandler(@Nullable CouponCardActions ActionHandler);
+    public CouponCardActions getActionHandler() {
+        return actionHandler;
+    }
     public abstract void setEmptyViewModel(@Nullable EmptyViewActionListener EmptyViewModel);
+    public EmptyViewActionListener getEmptyViewModel() {
+        return mEmptyViewModel;
+    }
     public abstract void setViewModel(@Nullable UserCouponsHistoryViewModel ViewModel);
 
 }

@@ -87,7 +87,7 @@ class RegisteredDeviceExhaustedInfoBottomSheet :
     }
 
     override fun initViews() {
-        binding.apply {
+        getBinding().apply {
             // Needed so data-bound values such as bodyText follow this sheet's lifecycle.
             lifecycleOwner = this@RegisteredDeviceExhaustedInfoBottomSheet
             titleView.text = titleLabel

@@ -80,7 +80,7 @@ class UnregisterDeviceConfirmationBottomSheet :
     }
 
     override fun initViews() {
-        binding.apply {
+        getBinding().apply {
             actions = this@UnregisterDeviceConfirmationBottomSheet
             titleView.text = titleLabel
             subtitleView.text = subtitleLabel

@@ -27,5 +27,8 @@ public abstract class DeviceActionsBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setActions(BaseActions actions);
+    public BaseActions getActions() {
+        return actions;
+    }
 
 }

@@ -34,4 +34,7 @@ public abstract class RegisteredDeviceExhaustedBindingBase extends ViewDataBindi
    * The body text is rendered as HTML in the subtitle.
    */
   public abstract void setBodyText(String BodyText);
+  public String getBodyText() {
+      return mBodyText;
+  }
 }

@@ -44,8 +44,17 @@ public abstract class RegisteredDevicesFragmentBindingBase extends ViewDataBindi
   }
 
   public abstract void setTitle(String Title);
+  public String getTitle() {
+      return mTitle;
+  }
 
   public abstract void setActions(DeviceItemActions actions);
+  public DeviceItemActions getActions() {
+      return mActions;
+  }
 
   public abstract void setViewModel(RegisteredDevicesViewModel viewModel);
+  public RegisteredDevicesViewModel getViewModel() {
+      return mViewModel;
+  }
 }

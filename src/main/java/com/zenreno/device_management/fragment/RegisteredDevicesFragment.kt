@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.zenreno.common_ui.LayoutRes
-import com.zenreno.common_ui.databinding.showSnackbar
+import com.zenreno.common_ui.databinding.ViewBindings
 import com.zenreno.common_ui.models.PopupData
 import com.zenreno.config.AppSettings
 import com.zenreno.core.ui.fragment.BaseDataBindingFragment
@@ -112,10 +112,10 @@ class RegisteredDevicesFragment : BaseDataBindingFragment<RegisteredDevicesFragm
     }
 
     private fun showSnackbar(snackBarData: PopupData) {
-        showSnackbar(
+        ViewBindings.showSnackbar<androidx.databinding.ViewDataBinding>(
             LayoutRes.widget_snackbar,
             binding.fragmentContainer,
-            popupData = snackBarData,
+            viewModel = snackBarData,
             duration = TimeUnit.SECONDS.toMillis(4).toInt()
         )
     }
@@ -126,16 +126,16 @@ class RegisteredDevicesFragment : BaseDataBindingFragment<RegisteredDevicesFragm
         cta1: String?,
         cta2: String?
     ) {
-        val tag = UnregisterDeviceConfirmationBottomSheet.tag
+        val tag = UnregisterDeviceConfirmationBottomSheet.getTag()
         // Repeated ShowRemoveConfirmationBottomSheet emissions, such as a redelivery after
         // recreation, would otherwise stack duplicate sheets under the same tag.
         if (childFragmentManager.findFragmentByTag(tag) != null) return
 
-        val sheet = UnregisterDeviceConfirmationBottomSheet.newInstance(title, subTitle, cta1, cta2)
+        val sheet = UnregisterDeviceConfirmationBottomSheet.newInstance(title, subTitle, cta1.orEmpty(), cta2.orEmpty())
         sheet.show(childFragmentManager, tag)
     }
 
-    override fun onActionCompleted(model: ActionModel) {
+    override fun onActionClicked(action: ActionModel) {
         // Any completed action reloads the full device list.
         viewModel.getRegisteredDevicesListing()
     }

@@ -85,6 +85,12 @@ public abstract class DatePickerDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setPresenter(DatePickerDialogView presenter);
+  public DatePickerDialogView getPresenter() {
+      return presenter;
+  }
 
   public abstract void setViewModel(DatePickerViewModel viewModel);
+  public DatePickerViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -66,23 +66,23 @@ public abstract class DiscoveryListingBinding extends ViewDataBinding {
         , com.weltetra.hybridtext.widgets.HybridTextLineTextView hybridSubtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = containerLayout;
+        this.toolbar = containerLayout;
         this.blurLayout = blurLayout;
-        this.backgroundImage = backgroundImage;
-        this.fabWidget = fabWidget;
-        this.secondaryFabWidget = secondaryFabWidget;
+        this.backButton = backgroundImage;
+        this.primaryFab = fabWidget;
+        this.secondaryFab = secondaryFabWidget;
         this.composeView = composeView;
         this.emptyViewInclude = emptyViewInclude;
         this.shimmerLayout = shimmerLayout;
-        this.contentLayout = contentLayout;
-        this.frameLayout = frameLayout;
+        this.fabContainer = contentLayout;
+        this.shimmerContainer = frameLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.listingsRecycler = listingsRecycler;
-        this.emptyContainer = emptyContainer;
+        this.headerContainer = emptyContainer;
         this.refreshLayout = refreshLayout;
-        this.tabLayoutContainer = tabLayoutContainer;
-        this.hybridTitleText = hybridTitleText;
-        this.hybridSubtitleText = hybridSubtitleText;
+        this.actionsLayout = tabLayoutContainer;
+        this.primaryCtaText = hybridTitleText;
+        this.secondaryCtaText = hybridSubtitleText;
     }
     public com.zenreno.discovery.ui.screens.listings.DiscoveryScreenViewModel getViewModel() {
         return mViewModel;
@@ -91,4 +91,7 @@ public abstract class DiscoveryListingBinding extends ViewDataBinding {
      * The subclass implements this to store the factory and schedule a rebind.
      */
     public abstract void setListingHandler(com.zenreno.discovery.ui.screens.listings.ListingsItemViewFactory listingHandler);
+    public com.zenreno.discovery.ui.screens.listings.ListingsItemViewFactory getListingHandler() {
+        return mListingHandler;
+    }
 }

@@ -49,7 +49,7 @@ object ExplainerCarouselBindings {
                         if (position >= adapter.itemCount) {
                             return
                         }
-                        val item: BaseRecyclerViewListItemViewModel = adapter.getItem(position)
+                        val item: BaseRecyclerViewListItemViewModel? = adapter.getItem(position)
                         if (item is ExplainerCarouselItemViewModel) {
                             item.let {
                                 val textView = pageDescriptionTextview

@@ -33,4 +33,7 @@ public abstract class ComposeContainerBinding extends ViewDataBinding {
    * Stores the model only; it schedules no rebind.
    */
   public abstract void setViewModel(@Nullable OrderSummaryScreenViewModel viewModel);
+  public OrderSummaryScreenViewModel getViewModel() {
+      return viewModel;
+  }
 }

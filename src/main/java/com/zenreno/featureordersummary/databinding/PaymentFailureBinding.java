@@ -109,4 +109,7 @@ public abstract class PaymentFailureBinding extends ViewDataBinding {
    * Setting the model marks the bindings dirty and schedules a rebind.
    */
   public abstract void setPaymentFailureModel(@Nullable PaymentFailureViewModel2 paymentFailureModel);
+  public PaymentFailureViewModel2 getPaymentFailureModel() {
+      return paymentFailureModel;
+  }
 }

@@ -282,7 +282,7 @@ public class PaymentFailureBindingImpl extends PaymentFailureBinding implements 
                 }
 
                 // No retry data counts as not last used.
-                lastUsed = safeUnbox(retryPayment != null ? retryPayment.getLastUsed() : null);
+                lastUsed = safeUnbox(retryPayment != null ? retryPayment.getShowLastUsed() : null);
                 if ((dirtyFlags & 0x35L) != 0) {
                     if (lastUsed) {
                         // These bits mark which branch needs loading: 0x80 for the promo

@@ -258,7 +258,7 @@ public class PaymentFailureBindingImpl2 extends PaymentFailureBinding2 implement
         }
         // safeUnbox turns a null flag into false, so missing retry data counts as not showing
         // info.
-        showInfo = safeUnbox(retryPayment != null ? retryPayment.getShowInfo() : null);
+        showInfo = safeUnbox(retryPayment != null ? retryPayment.getShowLastUsed() : null);
         if (paymentDirtyFlags != 0) {
           if (showInfo) {
             // 0x100 means showInfo is true and 0x80 that it is false; the retry block reads 0x100.

@@ -11,9 +11,9 @@ import com.zenreno.featureordersummary.promovouchers.viewmodel.PromoVouchersBott
  * Declares the view model and callbacks of a voucher item layout that binds no views by field.
  */
 public abstract class PromoVoucherItemBinding extends ViewDataBinding {
-  protected PromoVouchersBottomSheetViewModel viewModel;
+  protected PromoVouchersBottomSheetViewModel mViewModel;
 
-  protected PromoVouchersActions callbacks;
+  protected PromoVouchersActions mCallbacks;
 
   protected PromoVoucherItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -69,6 +69,12 @@ public abstract class PromoVouchersBinding2 extends ViewDataBinding {
     }
 
     public abstract void setCallbacks(PromoVouchersActions callbacks);
+    public PromoVouchersActions getCallbacks() {
+        return callbacks;
+    }
 
     public abstract void setViewModel(PromoVouchersBottomSheetViewModel viewModel);
+    public PromoVouchersBottomSheetViewModel getViewModel() {
+        return viewModel;
+    }
 }

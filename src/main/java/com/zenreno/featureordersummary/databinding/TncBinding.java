@@ -38,11 +38,11 @@ public abstract class TncBinding extends ViewDataBinding {
 
   public final ScrollView scrollView;
 
-  public final BmsWebView webView;
+  public final BmsWebView customWebView;
 
   public final RelativeLayout loaderContainer;
 
-  public final BMSLoader loader;
+  public final BMSLoader webviewLoader;
 
   protected TncBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon,
       TextView label, LinearLayout container, LinearLayout footer, ScrollView scrollView,
@@ -53,9 +53,9 @@ public abstract class TncBinding extends ViewDataBinding {
     this.container = container;
     this.footer = footer;
     this.scrollView = scrollView;
-    this.webView = webView;
+    this.customWebView = webView;
     this.loaderContainer = loaderContainer;
-    this.loader = loader;
+    this.webviewLoader = loader;
   }
 
   /**
@@ -70,10 +70,19 @@ public abstract class TncBinding extends ViewDataBinding {
    * real count.
    */
   public abstract void setCount(int count);
+  public int getCount() {
+      return count;
+  }
 
   public abstract void setScrollEnabled(boolean scrollEnabled);
+  public boolean getScrollEnabled() {
+      return scrollEnabled;
+  }
 
   public abstract void setCallback(OrderSummaryBottomSheet.InstanceHolder callback);
+  public OrderSummaryBottomSheet.InstanceHolder getCallback() {
+      return callback;
+  }
 
   public abstract void setStatus(int status);
 }

@@ -67,7 +67,7 @@ class PromoVouchersBottomSheet :
     }
 
     override fun initViews() {
-        binding.apply {
+        getBinding().apply {
 
             viewModel = this@PromoVouchersBottomSheet.viewModel
             callbacks = this@PromoVouchersBottomSheet

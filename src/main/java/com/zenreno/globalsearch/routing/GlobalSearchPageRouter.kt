@@ -11,7 +11,7 @@ class GlobalSearchPageRouter @Inject constructor(private val context: Context) :
 
     override fun buildIntent(intentFilterList: ArrayList<String>): Intent? {
         // The filter list becomes part of the intent that opens the search screen.
-        return GlobalSearchScreenActivity.launcher.createIntent(
+        return GlobalSearchScreenActivity.createIntent(
             context,
             intentFilterList
         )

@@ -57,18 +57,18 @@ public class Coupon$$Parcelable
     public static Coupon read(Parcel parcel$$6, IdentityCollection identityCollection$$3)
     {
         int identity = parcel$$6.readInt();
-        if (identityCollection$$3.hasId(identity))
+        if (identityCollection$$3.containsKey(identity))
         {
             // An id that is reserved but not yet finished means the object refers back into itself
             // while still being built. That cannot be resolved, so it throws.
-            if (identityCollection$$3.isInProgress(identity))
+            if (identityCollection$$3.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
                 return (Coupon)identityCollection$$3.get(identity);
         }
         // The new Coupon is stored under a reserved slot before its fields are read, so nested
         // lookups made while reading can find it.
-        int reservation$$0 = identityCollection$$3.reserveId();
+        int reservation$$0 = identityCollection$$3.reserve();
         Coupon coupon$$1 = new Coupon();
         identityCollection$$3.put(reservation$$0, coupon$$1);
         coupon$$1.setTransStrBrandLogo(parcel$$6.readString());
@@ -120,14 +120,14 @@ public class Coupon$$Parcelable
     {
         // -1 means this Coupon has not been written yet in this parcel. Otherwise only its id is
         // written and the fields are skipped, which read() resolves through its hasId branch.
-        int identity = identityCollection$$5.getId(coupon$$3);
+        int identity = identityCollection$$5.getKey(coupon$$3);
         if (identity != -1)
         {
             parcel$$8.writeInt(identity);
         } else
         {
             // The new id must be written before the fields, because read() takes the id first.
-            parcel$$8.writeInt(identityCollection$$5.assignId(coupon$$3));
+            parcel$$8.writeInt(identityCollection$$5.put(coupon$$3));
             parcel$$8.writeString(coupon$$3.getTransStrBrandLogo());
             parcel$$8.writeString(coupon$$3.getTransMnyActualPrice());
             parcel$$8.writeString(coupon$$3.getTransStrData());

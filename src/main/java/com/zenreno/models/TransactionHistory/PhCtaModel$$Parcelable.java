@@ -47,19 +47,19 @@ public class PhCtaModel$$Parcelable
     public static PhCtaModel read(Parcel parcel$$0, IdentityCollection identityMap$$0) {
         PhCtaModel phCtaModel$$1;
         int int$$0 = parcel$$0 .readInt();
-        if (identityMap$$0 .a(int$$0)) {
-            if (identityMap$$0 .d(int$$0)) {
+        if (identityMap$$0 .containsKey(int$$0)) {
+            if (identityMap$$0 .isReserved(int$$0)) {
                 // Raised when the leading int refers to an instance that is still being built, so
                 // no finished object exists to return.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            phCtaModel$$1 = (PhCtaModel) identityMap$$0 .b(int$$0);
+            phCtaModel$$1 = (PhCtaModel) identityMap$$0 .get(int$$0);
         } else {
             // The new instance is registered before its fields are read. This lets a nested read
             // that points back at it resolve to this same object.
-            int reservation$$0 = identityMap$$0 .g();
+            int reservation$$0 = identityMap$$0 .reserve();
             phCtaModel$$1 = new PhCtaModel();
-            identityMap$$0 .f(reservation$$0, phCtaModel$$1);
+            identityMap$$0 .put(reservation$$0, phCtaModel$$1);
             phCtaModel$$1.setCtaTitle(parcel$$0 .readString());
             // The nested action is read between the two strings. Moving it would shift every later
             // read out of step with write().
@@ -67,7 +67,7 @@ public class PhCtaModel$$Parcelable
             phCtaModel$$1.setCtaSubtitle(parcel$$0 .readString());
             // After all fields are set, the instance is registered again under the int read from
             // the parcel.
-            identityMap$$0 .f(int$$0, phCtaModel$$1);
+            identityMap$$0 .put(int$$0, phCtaModel$$1);
         }
         return phCtaModel$$1;
     }
@@ -77,9 +77,9 @@ public class PhCtaModel$$Parcelable
      * repeat writes only its int.
      */
     public static void write(PhCtaModel phCtaModel$$3, Parcel parcel$$3, int flags$$0, IdentityCollection identityMap$$2) {
-        int int$$2 = identityMap$$2 .c(phCtaModel$$3);
+        int int$$2 = identityMap$$2 .getKey(phCtaModel$$3);
         if (int$$2 == -1) {
-            parcel$$3 .writeInt(identityMap$$2 .e(phCtaModel$$3));
+            parcel$$3 .writeInt(identityMap$$2 .put(phCtaModel$$3));
             parcel$$3 .writeString(phCtaModel$$3 .getCtaTitle());
             PhCtaAction$$Parcelable.write(phCtaModel$$3 .getCtaAction(), parcel$$3, flags$$0, identityMap$$2);
             parcel$$3 .writeString(phCtaModel$$3 .getCtaSubtitle());

@@ -46,17 +46,17 @@ public class SplitCash$$Parcelable
     public static SplitCash read(Parcel parcel$$215, IdentityCollection identityMap$$215) {
         SplitCash splitCash$$1;
         int int$$12 = parcel$$215 .readInt();
-        if (identityMap$$215 .a(int$$12)) {
-            if (identityMap$$215 .d(int$$12)) {
+        if (identityMap$$215 .containsKey(int$$12)) {
+            if (identityMap$$215 .isReserved(int$$12)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            splitCash$$1 = (SplitCash) identityMap$$215 .b(int$$12);
+            splitCash$$1 = (SplitCash) identityMap$$215 .get(int$$12);
         } else {
             // The empty SplitCash is registered before its fields are read, so the identity
             // bookkeeping sees it during the nested reads.
-            int reservation$$12 = identityMap$$215 .g();
+            int reservation$$12 = identityMap$$215 .reserve();
             splitCash$$1 = new SplitCash();
-            identityMap$$215 .f(reservation$$12, splitCash$$1);
+            identityMap$$215 .put(reservation$$12, splitCash$$1);
             Double double$$0 ;
             // Each boxed number is preceded by a marker int. Any negative value means null and no
             // payload follows, while a non-negative value means a double follows. For example, an
@@ -99,7 +99,7 @@ public class SplitCash$$Parcelable
             splitCash$$1.setUserName(parcel$$215 .readString());
             // The instance is registered under the id from the parcel only after every field has
             // been filled in.
-            identityMap$$215 .f(int$$12, splitCash$$1);
+            identityMap$$215 .put(int$$12, splitCash$$1);
         }
         return splitCash$$1;
     }
@@ -109,9 +109,9 @@ public class SplitCash$$Parcelable
      * present, and read() tests only for a value below 0.
      */
     public static void write(SplitCash splitCash$$3, Parcel parcel$$218, int flags$$0, IdentityCollection identityMap$$217) {
-        int int$$13 = identityMap$$217 .c(splitCash$$3);
+        int int$$13 = identityMap$$217 .getKey(splitCash$$3);
         if (int$$13 == -1) {
-            parcel$$218 .writeInt(identityMap$$217 .e(splitCash$$3));
+            parcel$$218 .writeInt(identityMap$$217 .put(splitCash$$3));
             // A null check is needed here because unboxing a null Double in writeDouble would
             // throw NullPointerException.
             if ((splitCash$$3 .getAmount()) == null) {

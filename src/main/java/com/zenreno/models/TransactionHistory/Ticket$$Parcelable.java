@@ -128,7 +128,7 @@ public class Ticket$$Parcelable implements Parcelable
     ticket.setTransStrMTicketSplitEnabled(parcel.readString());
     ticket.setMainGate(parcel.readString());
     ticket.setStaircase(parcel.readString());
-    ticket.setRefundBreakdown((com.zenreno.models.TransactionHistory.RefundBreakdown) parcel.readParcelable(Ticket$$Parcelable.class.getClassLoader()));
+    ticket.setRefundBreakdown((com.zenreno.models.getnewmemberhistory.RefundBreakdown) parcel.readParcelable(Ticket$$Parcelable.class.getClassLoader()));
     ticket.setCancellationReason(parcel.readString());
     ticket.setTransDisplayStatusBackgroundColor(parcel.readString());
     ticket.setTransStrUnpaidShowButtons(parcel.readString());

@@ -49,17 +49,17 @@ public class TransHistory$$Parcelable
     public static TransHistory read(Parcel parcel$$160, IdentityCollection identityMap$$160) {
         TransHistory transHistory$$1;
         int int$$9 = parcel$$160 .readInt();
-        if (identityMap$$160 .a(int$$9)) {
-            if (identityMap$$160 .d(int$$9)) {
+        if (identityMap$$160 .containsKey(int$$9)) {
+            if (identityMap$$160 .isReserved(int$$9)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            transHistory$$1 = (TransHistory) identityMap$$160 .b(int$$9);
+            transHistory$$1 = (TransHistory) identityMap$$160 .get(int$$9);
         } else {
             // The new TransHistory is registered before any child is read. Children that refer
             // back to it can then find it in the identity bookkeeping.
-            int reservation$$9 = identityMap$$160 .g();
+            int reservation$$9 = identityMap$$160 .reserve();
             transHistory$$1 = new TransHistory();
-            identityMap$$160 .f(reservation$$9, transHistory$$1);
+            identityMap$$160 .put(reservation$$9, transHistory$$1);
             // Every list is prefixed by its size, and -1 means null. An empty list writes 0 and
             // comes back as an empty ArrayList, not null. For example, two tickets are written as
             // 2 followed by two ticket records.
@@ -187,7 +187,7 @@ public class TransHistory$$Parcelable
             transHistory$$1.setSplitCash(arrayList$$11);
             // The object is registered under the id read from the parcel only once every field has
             // been set.
-            identityMap$$160 .f(int$$9, transHistory$$1);
+            identityMap$$160 .put(int$$9, transHistory$$1);
         }
         return transHistory$$1;
     }
@@ -197,9 +197,9 @@ public class TransHistory$$Parcelable
      * written as its int alone.
      */
     public static void write(TransHistory transHistory$$3, Parcel parcel$$163, int flags$$1, IdentityCollection identityMap$$162) {
-        int int$$10 = identityMap$$162 .c(transHistory$$3);
+        int int$$10 = identityMap$$162 .getKey(transHistory$$3);
         if (int$$10 == -1) {
-            parcel$$163 .writeInt(identityMap$$162 .e(transHistory$$3));
+            parcel$$163 .writeInt(identityMap$$162 .put(transHistory$$3));
             // A null check before each list is needed to write the -1 marker, because calling
             // size() on a null list would throw.
             if ((transHistory$$3 .getTicket()) == null) {

@@ -38,20 +38,20 @@ public class ArtistDetails$$Parcelable implements Parcelable, ParcelWrapper<Arti
    */
   public static ArtistDetails read(Parcel parcel$$3, IdentityCollection identitycollection$$2) {
     int int$$0 = parcel$$3.readInt();
-    if(identitycollection$$2.a(int$$0))  {
+    if(identitycollection$$2.containsKey(int$$0))  {
       // An id that is known but still under construction means a reference loop that cannot be
       // resolved here, so reading stops with an exception.
-      if(identitycollection$$2.d(int$$0))  {
+      if(identitycollection$$2.isReserved(int$$0))  {
       throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (ArtistDetails) identitycollection$$2.b(int$$0);
+      return (ArtistDetails) identitycollection$$2.get(int$$0);
     }
     // A placeholder slot is reserved and the new object registered before its fields are read, so
     // nested reads that point back to it find it.
-    int int$$1 = identitycollection$$2.g();
+    int int$$1 = identitycollection$$2.reserve();
     com.zenreno.models.artistdetails.ArtistDetails artistDetails$$1;
 
     artistDetails$$1 = new com.zenreno.models.artistdetails.ArtistDetails();
-    identitycollection$$2.f(int$$1, artistDetails$$1);
+    identitycollection$$2.put(int$$1, artistDetails$$1);
     com.zenreno.models.artistdetails.BookMyShow bookMyShow$$1;
 
     // The nested object shares the same identity collection so references across the whole graph
@@ -60,7 +60,7 @@ public class ArtistDetails$$Parcelable implements Parcelable, ParcelWrapper<Arti
     artistDetails$$1.setBookMyShow(bookMyShow$$1);
     // Registers the finished object under the id read from the parcel, so later references with
     // that id resolve to it.
-    identitycollection$$2.f(int$$0, artistDetails$$1);
+    identitycollection$$2.put(int$$0, artistDetails$$1);
     return artistDetails$$1;
   }
 
@@ -77,7 +77,7 @@ public class ArtistDetails$$Parcelable implements Parcelable, ParcelWrapper<Arti
    * unparceling goes out of step.
    */
   public static void write(ArtistDetails artistDetails$$2, Parcel parcel$$5, int flags, IdentityCollection identitycollection$$3) {
-    int int$$2 = identitycollection$$3.c(artistDetails$$2);
+    int int$$2 = identitycollection$$3.getKey(artistDetails$$2);
     // An object already written in this parcel is sent as its id alone; its fields are not written
     // twice.
     if(int$$2 != -1)  {
@@ -85,7 +85,7 @@ public class ArtistDetails$$Parcelable implements Parcelable, ParcelWrapper<Arti
     } else {
       // First sight: the id assigned now is written before the fields, matching the id that read
       // expects first.
-      parcel$$5.writeInt(identitycollection$$3.e(artistDetails$$2));
+      parcel$$5.writeInt(identitycollection$$3.put(artistDetails$$2));
       com.zenreno.models.artistdetails.BookMyShow bookMyShow$$1;
       
       bookMyShow$$1 = artistDetails$$2.getBookMyShow();

@@ -49,13 +49,13 @@ public class BookMyShow$$Parcelable
       int flags$$1, IdentityCollection identityMap$$1) {
     // A value other than -1 means this instance was already written in the current pass, so only
     // its identity is written; read resolves it back to the same object.
-    int identity$$1 = identityMap$$1.c(bookMyShow$$1);
+    int identity$$1 = identityMap$$1.getKey(bookMyShow$$1);
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
     } else {
       // Registers the instance before its fields are written, so a nested reference back to it is
       // emitted as a back-reference instead of recursing without end.
-      parcel$$3.writeInt(identityMap$$1.e(bookMyShow$$1));
+      parcel$$3.writeInt(identityMap$$1.put(bookMyShow$$1));
       // Field order starts here and has to match read exactly: Financier, Lyricist, Choreographer,
       // Peers, CastingDirector, PersonTitbit, and so on, ending with IsProfileComplete.
       if (bookMyShow$$1.getFinancier() == null) {
@@ -464,20 +464,20 @@ public class BookMyShow$$Parcelable
   public static com.zenreno.models.artistdetails.BookMyShow read(Parcel parcel$$4,
       IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$4.readInt();
-    if (identityMap$$2.a(identity$$2)) {
+    if (identityMap$$2.containsKey(identity$$2)) {
       // A known identity with no finished object means construction is still in progress. This
       // only happens when an object cannot be registered before its fields are read, as with
       // constructor or factory creation, so the code stops instead of looping.
-      if (identityMap$$2.d(identity$$2)) {
+      if (identityMap$$2.isReserved(identity$$2)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.zenreno.models.artistdetails.BookMyShow) identityMap$$2.b(identity$$2);
+      return (com.zenreno.models.artistdetails.BookMyShow) identityMap$$2.get(identity$$2);
     }
     // Reserves a fresh slot before allocation; the object is registered under it immediately, so
     // nested reads that point back here resolve to this same instance.
-    int realIdentity$$0 = identityMap$$2.g();
+    int realIdentity$$0 = identityMap$$2.reserve();
     com.zenreno.models.artistdetails.BookMyShow bookMyShow$$3 = new com.zenreno.models.artistdetails.BookMyShow();
-    identityMap$$2.f(realIdentity$$0, bookMyShow$$3);
+    identityMap$$2.put(realIdentity$$0, bookMyShow$$3);
     int size$$46 = parcel$$4.readInt();
     java.util.ArrayList<com.zenreno.models.artistdetails.PersonDetails> list$$45;
     // A negative size restores null rather than an empty list, matching the -1 that write emits
@@ -999,7 +999,7 @@ public class BookMyShow$$Parcelable
     bookMyShow$$3.setIsProfileComplete(parcel$$4.readString());
     // Records the finished object under the identity read at the start. Later back-references in
     // this parcel that use that number then return this instance.
-    identityMap$$2.f(identity$$2, bookMyShow$$3);
+    identityMap$$2.put(identity$$2, bookMyShow$$3);
     return bookMyShow$$3;
   }
 

@@ -36,18 +36,18 @@ public class Children$$Parcelable implements Parcelable, ParcelWrapper<Children>
    */
   public static Children read(Parcel parcel$$3, IdentityCollection identitycollection$$2) {
     int int$$0 = parcel$$3.readInt();
-    if(identitycollection$$2.a(int$$0))  {
-      if(identitycollection$$2.d(int$$0))  {
+    if(identitycollection$$2.containsKey(int$$0))  {
+      if(identitycollection$$2.isReserved(int$$0))  {
       throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (Children) identitycollection$$2.b(int$$0);
+      return (Children) identitycollection$$2.get(int$$0);
     }
-    int int$$1 = identitycollection$$2.g();
+    int int$$1 = identitycollection$$2.reserve();
     com.zenreno.models.artistdetails.Children children$$1;
 
     children$$1 = new com.zenreno.models.artistdetails.Children();
     // Registered before the strings are read, following the same placeholder pattern as the other
     // generated readers.
-    identitycollection$$2.f(int$$1, children$$1);
+    identitycollection$$2.put(int$$1, children$$1);
     String string$$1;
 
     // Strings are read in the exact order write emits them; a null written by writeString comes
@@ -103,7 +103,7 @@ public class Children$$Parcelable implements Parcelable, ParcelWrapper<Children>
     string$$13 = parcel$$3.readString();
     children$$1.setIsProfileComplete(string$$13);
     // Only now is the object stored under the id that came from the parcel.
-    identitycollection$$2.f(int$$0, children$$1);
+    identitycollection$$2.put(int$$0, children$$1);
     return children$$1;
   }
 
@@ -120,11 +120,11 @@ public class Children$$Parcelable implements Parcelable, ParcelWrapper<Children>
    * strings in the order read uses.
    */
   public static void write(Children children$$2, Parcel parcel$$5, int flags, IdentityCollection identitycollection$$3) {
-    int int$$2 = identitycollection$$3.c(children$$2);
+    int int$$2 = identitycollection$$3.getKey(children$$2);
     if(int$$2 != -1)  {
       parcel$$5.writeInt(int$$2);
     } else {
-      parcel$$5.writeInt(identitycollection$$3.e(children$$2));
+      parcel$$5.writeInt(identitycollection$$3.put(children$$2));
       String string$$1;
       
       string$$1 = children$$2.getGender();

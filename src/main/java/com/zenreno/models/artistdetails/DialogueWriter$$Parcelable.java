@@ -34,13 +34,13 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
     public static void write(com.zenreno.models.artistdetails.DialogueWriter object$$0, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
         // An object already written in this pass gets only its identity number. Repeated or shared
         // references are then stored once and read back as the same instance.
-        int identity$$0 = identityMap$$0.c(object$$0);
+        int identity$$0 = identityMap$$0.getKey(object$$0);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
             // The identity number goes first, ahead of every field. read() depends on that to
             // decide between a back-reference and a full object.
-            parcel$$1.writeInt(identityMap$$0.e(object$$0));
+            parcel$$1.writeInt(identityMap$$0.put(object$$0));
             // From here on, the order of writes is the wire format. read() consumes the values in
             // this exact order, so any change must be made in both methods together.
             parcel$$1.writeString(object$$0.getEventStrProducer());
@@ -240,19 +240,19 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
         // An identity number seen before makes this a back-reference. The existing instance is
         // returned and nothing more is read for it, matching the writer, which wrote only the
         // number in that case.
-        if (identityMap$$1.a(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
             // Reaching this branch means the identity is known but its object is not yet usable.
             // Deserialization stops here instead of returning an incomplete instance.
-            if (identityMap$$1.d(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.zenreno.models.artistdetails.DialogueWriter) identityMap$$1.b(identity$$1);
+            return (com.zenreno.models.artistdetails.DialogueWriter) identityMap$$1.get(identity$$1);
         }
         // The new instance is registered before any field is read. A nested item that refers back
         // to this object then resolves to it instead of recursing without end.
-        int key$$0 = identityMap$$1.g();
+        int key$$0 = identityMap$$1.reserve();
         com.zenreno.models.artistdetails.DialogueWriter dialogueWriter$$1 = new com.zenreno.models.artistdetails.DialogueWriter();
-        identityMap$$1.f(key$$0, dialogueWriter$$1);
+        identityMap$$1.put(key$$0, dialogueWriter$$1);
         // Every read below must mirror the order and types in write() exactly. The parcel holds no
         // field names, so one missing, added or reordered read shifts every later value into the
         // wrong setter.
@@ -447,7 +447,7 @@ public class DialogueWriter$$Parcelable implements Parcelable, ParcelWrapper<com
         dialogueWriter$$1.setIsProfileComplete(parcel$$2.readString());
         // The object is registered again under the identity number read from the stream, so later
         // references to that number resolve to this same instance.
-        identityMap$$1.f(identity$$1, dialogueWriter$$1);
+        identityMap$$1.put(identity$$1, dialogueWriter$$1);
         return dialogueWriter$$1;
     }
 }

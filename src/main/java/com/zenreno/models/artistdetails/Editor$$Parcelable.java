@@ -74,7 +74,7 @@ public class Editor$$Parcelable
      * follow in a fixed order.
      */
     public static void write(com.zenreno.models.artistdetails.Editor toTransfer$$0, Parcel parcel$$4, int flags, IdentityCollection identityMap$$2) {
-        int nextId$$2 = identityMap$$2 .getId(toTransfer$$0);
+        int nextId$$2 = identityMap$$2 .getKey(toTransfer$$0);
         // Repeat reference: write only the existing id. This keeps shared objects shared and stops
         // self-references from looping forever.
         if (nextId$$2 != -1) {
@@ -82,7 +82,7 @@ public class Editor$$Parcelable
         } else {
             // The id is assigned before the fields are written, so any nested object that refers
             // back to this one is emitted as a bare id.
-            parcel$$4 .writeInt(identityMap$$2 .assignId(toTransfer$$0));
+            parcel$$4 .writeInt(identityMap$$2 .put(toTransfer$$0));
             // writeString accepts null, so a null string field round-trips as null without a
             // separate marker.
             parcel$$4 .writeString(((com.zenreno.models.artistdetails.Editor)toTransfer$$0).getEventStrProducer());
@@ -249,15 +249,15 @@ public class Editor$$Parcelable
         // An id seen before is either finished, and returned, or still being built. Only the
         // second case is an error here, and it stops the read instead of returning a half-built
         // object.
-        if (identityMap$$0 .containsId(id$$0)) {
-            if (identityMap$$0 .isConstructing(id$$0)) {
+        if (identityMap$$0 .containsKey(id$$0)) {
+            if (identityMap$$0 .isReserved(id$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.artistdetails.Editor) identityMap$$0 .getInstance(id$$0));
+            return ((com.zenreno.models.artistdetails.Editor) identityMap$$0 .get(id$$0));
         }
         // The new instance is created empty and registered before its fields are read. A nested
         // element that points back to it then gets this same object instead of recursing.
-        int nextId$$0 = identityMap$$0 .reserveId();
+        int nextId$$0 = identityMap$$0 .reserve();
         com.zenreno.models.artistdetails.Editor editor$$1 = new com.zenreno.models.artistdetails.Editor();
         identityMap$$0 .put(nextId$$0, editor$$1);
         // Each readString pairs with the writeString at the same position in write. Reordering

@@ -36,18 +36,18 @@ public class EventsArrActionDirector$$Parcelable implements Parcelable, ParcelWr
    */
   public static EventsArrActionDirector read(Parcel parcel$$3, IdentityCollection identitycollection$$2) {
     int int$$0 = parcel$$3.readInt();
-    if(identitycollection$$2.a(int$$0))  {
-      if(identitycollection$$2.d(int$$0))  {
+    if(identitycollection$$2.containsKey(int$$0))  {
+      if(identitycollection$$2.isReserved(int$$0))  {
       throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (EventsArrActionDirector) identitycollection$$2.b(int$$0);
+      return (EventsArrActionDirector) identitycollection$$2.get(int$$0);
     }
-    int int$$1 = identitycollection$$2.g();
+    int int$$1 = identitycollection$$2.reserve();
     com.zenreno.models.artistdetails.EventsArrActionDirector eventsArrActionDirector$$1;
 
     eventsArrActionDirector$$1 = new com.zenreno.models.artistdetails.EventsArrActionDirector();
     // The placeholder registration lets references back to this object resolve while its strings
     // are still being read.
-    identitycollection$$2.f(int$$1, eventsArrActionDirector$$1);
+    identitycollection$$2.put(int$$1, eventsArrActionDirector$$1);
     String string$$1;
 
     // Read order is code, datasource, name, profile flag, and must follow write's order exactly.
@@ -66,7 +66,7 @@ public class EventsArrActionDirector$$Parcelable implements Parcelable, ParcelWr
     string$$4 = parcel$$3.readString();
     eventsArrActionDirector$$1.setIsProfileComplete(string$$4);
     // Stores the finished object under the parcel's own id for later lookups.
-    identitycollection$$2.f(int$$0, eventsArrActionDirector$$1);
+    identitycollection$$2.put(int$$0, eventsArrActionDirector$$1);
     return eventsArrActionDirector$$1;
   }
 
@@ -83,11 +83,11 @@ public class EventsArrActionDirector$$Parcelable implements Parcelable, ParcelWr
    * strings in read's order.
    */
   public static void write(EventsArrActionDirector eventsArrActionDirector$$2, Parcel parcel$$5, int flags, IdentityCollection identitycollection$$3) {
-    int int$$2 = identitycollection$$3.c(eventsArrActionDirector$$2);
+    int int$$2 = identitycollection$$3.getKey(eventsArrActionDirector$$2);
     if(int$$2 != -1)  {
       parcel$$5.writeInt(int$$2);
     } else {
-      parcel$$5.writeInt(identitycollection$$3.e(eventsArrActionDirector$$2));
+      parcel$$5.writeInt(identitycollection$$3.put(eventsArrActionDirector$$2));
       String string$$1;
       
       string$$1 = eventsArrActionDirector$$2.getActionDirectorCode();

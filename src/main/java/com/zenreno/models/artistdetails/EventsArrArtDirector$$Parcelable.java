@@ -35,18 +35,18 @@ public class EventsArrArtDirector$$Parcelable implements Parcelable, ParcelWrapp
    */
   public static EventsArrArtDirector read(Parcel parcel$$3, IdentityCollection identitycollection$$2) {
     int int$$0 = parcel$$3.readInt();
-    if(identitycollection$$2.a(int$$0))  {
-      if(identitycollection$$2.d(int$$0))  {
+    if(identitycollection$$2.containsKey(int$$0))  {
+      if(identitycollection$$2.isReserved(int$$0))  {
       throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (EventsArrArtDirector) identitycollection$$2.b(int$$0);
+      return (EventsArrArtDirector) identitycollection$$2.get(int$$0);
     }
-    int int$$1 = identitycollection$$2.g();
+    int int$$1 = identitycollection$$2.reserve();
     com.zenreno.models.artistdetails.EventsArrArtDirector eventsArrArtDirector$$1;
 
     eventsArrArtDirector$$1 = new com.zenreno.models.artistdetails.EventsArrArtDirector();
     // Registered before the fields are read so that references back to it during reading can
     // resolve.
-    identitycollection$$2.f(int$$1, eventsArrArtDirector$$1);
+    identitycollection$$2.put(int$$1, eventsArrArtDirector$$1);
     String string$$1;
 
     // Order is code, datasource, name, profile flag, matching write; reordering either side
@@ -66,7 +66,7 @@ public class EventsArrArtDirector$$Parcelable implements Parcelable, ParcelWrapp
     string$$4 = parcel$$3.readString();
     eventsArrArtDirector$$1.setIsProfileComplete(string$$4);
     // Binds the completed object to the id that came from the parcel.
-    identitycollection$$2.f(int$$0, eventsArrArtDirector$$1);
+    identitycollection$$2.put(int$$0, eventsArrArtDirector$$1);
     return eventsArrArtDirector$$1;
   }
 
@@ -83,11 +83,11 @@ public class EventsArrArtDirector$$Parcelable implements Parcelable, ParcelWrapp
    * four strings.
    */
   public static void write(EventsArrArtDirector eventsArrArtDirector$$2, Parcel parcel$$5, int flags, IdentityCollection identitycollection$$3) {
-    int int$$2 = identitycollection$$3.c(eventsArrArtDirector$$2);
+    int int$$2 = identitycollection$$3.getKey(eventsArrArtDirector$$2);
     if(int$$2 != -1)  {
       parcel$$5.writeInt(int$$2);
     } else {
-      parcel$$5.writeInt(identitycollection$$3.e(eventsArrArtDirector$$2));
+      parcel$$5.writeInt(identitycollection$$3.put(eventsArrArtDirector$$2));
       String string$$1;
       
       string$$1 = eventsArrArtDirector$$2.getArtDirectorCode();

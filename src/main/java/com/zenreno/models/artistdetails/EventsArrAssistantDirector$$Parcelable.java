@@ -36,18 +36,18 @@ public class EventsArrAssistantDirector$$Parcelable implements Parcelable, Parce
    */
   public static EventsArrAssistantDirector read(Parcel parcel$$3, IdentityCollection identitycollection$$2) {
     int int$$0 = parcel$$3.readInt();
-    if(identitycollection$$2.a(int$$0))  {
-      if(identitycollection$$2.d(int$$0))  {
+    if(identitycollection$$2.containsKey(int$$0))  {
+      if(identitycollection$$2.isReserved(int$$0))  {
       throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (EventsArrAssistantDirector) identitycollection$$2.b(int$$0);
+      return (EventsArrAssistantDirector) identitycollection$$2.get(int$$0);
     }
-    int int$$1 = identitycollection$$2.g();
+    int int$$1 = identitycollection$$2.reserve();
     com.zenreno.models.artistdetails.EventsArrAssistantDirector eventsArrAssistantDirector$$1;
 
     eventsArrAssistantDirector$$1 = new com.zenreno.models.artistdetails.EventsArrAssistantDirector();
     // Placeholder registration before reading, so references back to this object within the same
     // parcel resolve to it.
-    identitycollection$$2.f(int$$1, eventsArrAssistantDirector$$1);
+    identitycollection$$2.put(int$$1, eventsArrAssistantDirector$$1);
     String string$$1;
 
     // Strings are consumed in the same order write produced them, and a written null reads back as
@@ -67,7 +67,7 @@ public class EventsArrAssistantDirector$$Parcelable implements Parcelable, Parce
     string$$4 = parcel$$3.readString();
     eventsArrAssistantDirector$$1.setIsProfileComplete(string$$4);
     // Final registration under the id taken from the parcel.
-    identitycollection$$2.f(int$$0, eventsArrAssistantDirector$$1);
+    identitycollection$$2.put(int$$0, eventsArrAssistantDirector$$1);
     return eventsArrAssistantDirector$$1;
   }
 
@@ -84,11 +84,11 @@ public class EventsArrAssistantDirector$$Parcelable implements Parcelable, Parce
    * been written in this parcel.
    */
   public static void write(EventsArrAssistantDirector eventsArrAssistantDirector$$2, Parcel parcel$$5, int flags, IdentityCollection identitycollection$$3) {
-    int int$$2 = identitycollection$$3.c(eventsArrAssistantDirector$$2);
+    int int$$2 = identitycollection$$3.getKey(eventsArrAssistantDirector$$2);
     if(int$$2 != -1)  {
       parcel$$5.writeInt(int$$2);
     } else {
-      parcel$$5.writeInt(identitycollection$$3.e(eventsArrAssistantDirector$$2));
+      parcel$$5.writeInt(identitycollection$$3.put(eventsArrAssistantDirector$$2));
       String string$$1;
       
       string$$1 = eventsArrAssistantDirector$$2.getAssistantDirectorCode();

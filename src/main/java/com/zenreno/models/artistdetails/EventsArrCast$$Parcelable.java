@@ -55,9 +55,9 @@ public class EventsArrCast$$Parcelable implements Parcelable, ParcelWrapper<Even
   public static EventsArrCast read(Parcel parcel$$1, IdentityCollection identityMap$$0)
   {
     int int$$0 = parcel$$1.readInt();
-    if(identityMap$$0.contains(int$$0))
+    if(identityMap$$0.containsKey(int$$0))
     {
-      if(identityMap$$0.isInProgress(int$$0))
+      if(identityMap$$0.isReserved(int$$0))
       {
         // An id that is seen again while its object is still being built means a reference cycle
         // that cannot be resolved.
@@ -70,7 +70,7 @@ public class EventsArrCast$$Parcelable implements Parcelable, ParcelWrapper<Even
     {
       // Reserves a slot before the fields are read, so any nested read made meanwhile gets a
       // different id.
-      int int$$1 = identityMap$$0.reserveId();
+      int int$$1 = identityMap$$0.reserve();
       EventsArrCast eventsArrCast$$1 = new EventsArrCast();
       identityMap$$0.put(int$$1, eventsArrCast$$1);
       // Read order is datasource, code, name, profile flag, matching write below.
@@ -93,14 +93,14 @@ public class EventsArrCast$$Parcelable implements Parcelable, ParcelWrapper<Even
    */
   public static void write(EventsArrCast eventsArrCast$$3, Parcel parcel$$2, int flags$$0, IdentityCollection identityMap$$1)
   {
-    int int$$2 = identityMap$$1.getId(eventsArrCast$$3);
+    int int$$2 = identityMap$$1.getKey(eventsArrCast$$3);
     if(int$$2 != -1)
     {
       parcel$$2.writeInt(int$$2);
     } else
     {
       // A new id is written first, then the four strings in the same order that read uses.
-      parcel$$2.writeInt(identityMap$$1.assignId(eventsArrCast$$3));
+      parcel$$2.writeInt(identityMap$$1.put(eventsArrCast$$3));
       parcel$$2.writeString(eventsArrCast$$3.getDatasource());
       parcel$$2.writeString(eventsArrCast$$3.getCastCode());
       parcel$$2.writeString(eventsArrCast$$3.getCastName());

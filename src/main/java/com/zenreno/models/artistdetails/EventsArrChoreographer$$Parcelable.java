@@ -57,9 +57,9 @@ public class EventsArrChoreographer$$Parcelable implements Parcelable, ParcelWra
   public static EventsArrChoreographer read(Parcel parcel$$5, IdentityCollection identityMap$$2)
   {
     int int$$3 = parcel$$5.readInt();
-    if(identityMap$$2.contains(int$$3))
+    if(identityMap$$2.containsKey(int$$3))
     {
-      if(identityMap$$2.isInProgress(int$$3))
+      if(identityMap$$2.isReserved(int$$3))
       {
         // Seeing an id again before its object is finished means a reference cycle, and decoding
         // stops.
@@ -72,7 +72,7 @@ public class EventsArrChoreographer$$Parcelable implements Parcelable, ParcelWra
     {
       // A slot is reserved up front so that ids handed out while the fields are read do not
       // collide.
-      int int$$4 = identityMap$$2.reserveId();
+      int int$$4 = identityMap$$2.reserve();
       EventsArrChoreographer eventsArrChoreographer$$1 = new EventsArrChoreographer();
       identityMap$$2.put(int$$4, eventsArrChoreographer$$1);
       // Order must match write: code, datasource, name, profile flag.
@@ -94,14 +94,14 @@ public class EventsArrChoreographer$$Parcelable implements Parcelable, ParcelWra
    */
   public static void write(EventsArrChoreographer eventsArrChoreographer$$3, Parcel parcel$$6, int flags$$3, IdentityCollection identityMap$$3)
   {
-    int int$$5 = identityMap$$3.getId(eventsArrChoreographer$$3);
+    int int$$5 = identityMap$$3.getKey(eventsArrChoreographer$$3);
     if(int$$5 != -1)
     {
       parcel$$6.writeInt(int$$5);
     } else
     {
       // The id comes first, then the four strings in the exact order that read expects.
-      parcel$$6.writeInt(identityMap$$3.assignId(eventsArrChoreographer$$3));
+      parcel$$6.writeInt(identityMap$$3.put(eventsArrChoreographer$$3));
       parcel$$6.writeString(eventsArrChoreographer$$3.getChoreographerCode());
       parcel$$6.writeString(eventsArrChoreographer$$3.getDatasource());
       parcel$$6.writeString(eventsArrChoreographer$$3.getChoreographerName());

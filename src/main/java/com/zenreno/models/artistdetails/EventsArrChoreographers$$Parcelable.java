@@ -57,9 +57,9 @@ public class EventsArrChoreographers$$Parcelable implements Parcelable, ParcelWr
   public static EventsArrChoreographers read(Parcel parcel$$5, IdentityCollection identityMap$$2)
   {
     int int$$3 = parcel$$5.readInt();
-    if(identityMap$$2.contains(int$$3))
+    if(identityMap$$2.containsKey(int$$3))
     {
-      if(identityMap$$2.isInProgress(int$$3))
+      if(identityMap$$2.isReserved(int$$3))
       {
         // An id that appears again while its object is still being built signals a cycle that
         // cannot be rebuilt.
@@ -71,7 +71,7 @@ public class EventsArrChoreographers$$Parcelable implements Parcelable, ParcelWr
     } else
     {
       // Reserving an id before the fields are read keeps nested reads from taking the same id.
-      int int$$4 = identityMap$$2.reserveId();
+      int int$$4 = identityMap$$2.reserve();
       EventsArrChoreographers eventsArrChoreographers$$1 = new EventsArrChoreographers();
       identityMap$$2.put(int$$4, eventsArrChoreographers$$1);
       // Must stay in the same order as write: code, datasource, name, profile flag.
@@ -92,14 +92,14 @@ public class EventsArrChoreographers$$Parcelable implements Parcelable, ParcelWr
    */
   public static void write(EventsArrChoreographers eventsArrChoreographers$$3, Parcel parcel$$6, int flags$$3, IdentityCollection identityMap$$3)
   {
-    int int$$5 = identityMap$$3.getId(eventsArrChoreographers$$3);
+    int int$$5 = identityMap$$3.getKey(eventsArrChoreographers$$3);
     if(int$$5 != -1)
     {
       parcel$$6.writeInt(int$$5);
     } else
     {
       // The new id goes first, followed by the strings in read's order.
-      parcel$$6.writeInt(identityMap$$3.assignId(eventsArrChoreographers$$3));
+      parcel$$6.writeInt(identityMap$$3.put(eventsArrChoreographers$$3));
       parcel$$6.writeString(eventsArrChoreographers$$3.getChoreographerCode());
       parcel$$6.writeString(eventsArrChoreographers$$3.getDatasource());
       parcel$$6.writeString(eventsArrChoreographers$$3.getChoreographerName());

@@ -57,9 +57,9 @@ public class EventsArrCinematographer$$Parcelable implements Parcelable, ParcelW
   public static EventsArrCinematographer read(Parcel parcel$$5, IdentityCollection identityMap$$2)
   {
     int int$$3 = parcel$$5.readInt();
-    if(identityMap$$2.contains(int$$3))
+    if(identityMap$$2.containsKey(int$$3))
     {
-      if(identityMap$$2.isInProgress(int$$3))
+      if(identityMap$$2.isReserved(int$$3))
       {
         // An id that is still being built when it turns up again means a cycle, and
         // deserialization is aborted.
@@ -72,7 +72,7 @@ public class EventsArrCinematographer$$Parcelable implements Parcelable, ParcelW
     {
       // A slot is reserved before the fields are read, so ids handed out during nested reads stay
       // distinct.
-      int int$$4 = identityMap$$2.reserveId();
+      int int$$4 = identityMap$$2.reserve();
       EventsArrCinematographer eventsArrCinematographer$$1 = new EventsArrCinematographer();
       identityMap$$2.put(int$$4, eventsArrCinematographer$$1);
       // Order is datasource, code, name, profile flag, the same sequence write uses.
@@ -94,14 +94,14 @@ public class EventsArrCinematographer$$Parcelable implements Parcelable, ParcelW
    */
   public static void write(EventsArrCinematographer eventsArrCinematographer$$3, Parcel parcel$$6, int flags$$3, IdentityCollection identityMap$$3)
   {
-    int int$$5 = identityMap$$3.getId(eventsArrCinematographer$$3);
+    int int$$5 = identityMap$$3.getKey(eventsArrCinematographer$$3);
     if(int$$5 != -1)
     {
       parcel$$6.writeInt(int$$5);
     } else
     {
       // The id is written first, then the four strings in the sequence read expects.
-      parcel$$6.writeInt(identityMap$$3.assignId(eventsArrCinematographer$$3));
+      parcel$$6.writeInt(identityMap$$3.put(eventsArrCinematographer$$3));
       parcel$$6.writeString(eventsArrCinematographer$$3.getDatasource());
       parcel$$6.writeString(eventsArrCinematographer$$3.getCinematographerCode());
       parcel$$6.writeString(eventsArrCinematographer$$3.getCinematographerName());

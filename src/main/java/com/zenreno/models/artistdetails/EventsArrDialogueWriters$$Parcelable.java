@@ -57,9 +57,9 @@ public class EventsArrDialogueWriters$$Parcelable implements Parcelable, ParcelW
   public static EventsArrDialogueWriters read(Parcel parcel$$5, IdentityCollection identityMap$$2)
   {
     int int$$3 = parcel$$5.readInt();
-    if(identityMap$$2.contains(int$$3))
+    if(identityMap$$2.containsKey(int$$3))
     {
-      if(identityMap$$2.isInProgress(int$$3))
+      if(identityMap$$2.isReserved(int$$3))
       {
         // A repeated id whose object is not yet complete means a reference cycle, which cannot be
         // decoded.
@@ -72,7 +72,7 @@ public class EventsArrDialogueWriters$$Parcelable implements Parcelable, ParcelW
     {
       // The id is reserved before the fields are read, so concurrent nested ids cannot clash with
       // it.
-      int int$$4 = identityMap$$2.reserveId();
+      int int$$4 = identityMap$$2.reserve();
       EventsArrDialogueWriters eventsArrDialogueWriters$$1 = new EventsArrDialogueWriters();
       identityMap$$2.put(int$$4, eventsArrDialogueWriters$$1);
       // Must match write's order: code, datasource, name, profile flag.
@@ -93,14 +93,14 @@ public class EventsArrDialogueWriters$$Parcelable implements Parcelable, ParcelW
    */
   public static void write(EventsArrDialogueWriters eventsArrDialogueWriters$$3, Parcel parcel$$6, int flags$$3, IdentityCollection identityMap$$3)
   {
-    int int$$5 = identityMap$$3.getId(eventsArrDialogueWriters$$3);
+    int int$$5 = identityMap$$3.getKey(eventsArrDialogueWriters$$3);
     if(int$$5 != -1)
     {
       parcel$$6.writeInt(int$$5);
     } else
     {
       // A new id is written, then the strings in the order read consumes them.
-      parcel$$6.writeInt(identityMap$$3.assignId(eventsArrDialogueWriters$$3));
+      parcel$$6.writeInt(identityMap$$3.put(eventsArrDialogueWriters$$3));
       parcel$$6.writeString(eventsArrDialogueWriters$$3.getDialogueWriterCode());
       parcel$$6.writeString(eventsArrDialogueWriters$$3.getDatasource());
       parcel$$6.writeString(eventsArrDialogueWriters$$3.getDialogueWriterName());

@@ -55,9 +55,9 @@ public class EventsArrDirector$$Parcelable implements Parcelable, ParcelWrapper<
   public static EventsArrDirector read(Parcel parcel$$5, IdentityCollection identityMap$$2)
   {
     int int$$3 = parcel$$5.readInt();
-    if(identityMap$$2.contains(int$$3))
+    if(identityMap$$2.containsKey(int$$3))
     {
-      if(identityMap$$2.isInProgress(int$$3))
+      if(identityMap$$2.isReserved(int$$3))
       {
         // An id that recurs while its object is still being built means a cycle, which cannot be
         // rebuilt.
@@ -69,7 +69,7 @@ public class EventsArrDirector$$Parcelable implements Parcelable, ParcelWrapper<
     } else
     {
       // A slot is reserved first, so ids handed out by nested reads do not collide with this one.
-      int int$$4 = identityMap$$2.reserveId();
+      int int$$4 = identityMap$$2.reserve();
       EventsArrDirector eventsArrDirector$$1 = new EventsArrDirector();
       identityMap$$2.put(int$$4, eventsArrDirector$$1);
       // Order is code, name, datasource, profile flag, exactly as write emits them.
@@ -90,14 +90,14 @@ public class EventsArrDirector$$Parcelable implements Parcelable, ParcelWrapper<
    */
   public static void write(EventsArrDirector eventsArrDirector$$3, Parcel parcel$$6, int flags$$3, IdentityCollection identityMap$$3)
   {
-    int int$$5 = identityMap$$3.getId(eventsArrDirector$$3);
+    int int$$5 = identityMap$$3.getKey(eventsArrDirector$$3);
     if(int$$5 != -1)
     {
       parcel$$6.writeInt(int$$5);
     } else
     {
       // The id comes first, then the strings in read's order.
-      parcel$$6.writeInt(identityMap$$3.assignId(eventsArrDirector$$3));
+      parcel$$6.writeInt(identityMap$$3.put(eventsArrDirector$$3));
       parcel$$6.writeString(eventsArrDirector$$3.getDirectorCode());
       parcel$$6.writeString(eventsArrDirector$$3.getDirectorName());
       parcel$$6.writeString(eventsArrDirector$$3.getDatasource());

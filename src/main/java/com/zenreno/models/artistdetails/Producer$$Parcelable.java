@@ -59,13 +59,13 @@ public class Producer$$Parcelable
      */
     public static void write(Producer producer$$1, Parcel parcel$$4, int flags$$4, IdentityCollection identityMap$$13) {
         // An instance already written is referenced by its id only
-        int id$$18 = identityMap$$13 .indexOf(producer$$1);
+        int id$$18 = identityMap$$13 .getKey(producer$$1);
         if (id$$18!= -1) {
             parcel$$4 .writeInt(id$$18);
         } else {
             // add registers the instance and returns its new id. That id is written first, so the
             // reader can put the object under the same id before reading its fields.
-            parcel$$4 .writeInt(identityMap$$13 .add(producer$$1));
+            parcel$$4 .writeInt(identityMap$$13 .put(producer$$1));
             parcel$$4 .writeString(producer$$1 .getEventStrProducer());
             parcel$$4 .writeString(producer$$1 .getEventStrSpecialAppearances());
             parcel$$4 .writeString(producer$$1 .getEventStrVoiceCast());
@@ -239,12 +239,12 @@ public class Producer$$Parcelable
         if (identityMap$$14 .containsKey(id$$19)) {
             // A pending id means the object was registered but not yet fully built. Parceler's
             // identity map throws here because going on would return a half-built instance.
-            if (identityMap$$14 .isPending(id$$19)) {
+            if (identityMap$$14 .isReserved(id$$19)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return ((Producer) identityMap$$14 .get(id$$19));
         } else {
-            int localproducer$$2Id$$1 = identityMap$$14 .nextId();
+            int localproducer$$2Id$$1 = identityMap$$14 .reserve();
             Producer producer$$3 = new Producer();
             // The new instance is registered before its fields are read, so nested readers that
             // meet a reference back to it get this same object.

@@ -66,19 +66,19 @@ public class Spouse$$Parcelable
         // The leading int is an identity id; a known id means this instance was already written
         // earlier in the same parcel and no fields follow.
         int spouse$$ID = parcel$Parcelable.readInt();
-        if (identitySet$Parcelable.containsId(spouse$$ID)) {
+        if (identitySet$Parcelable.containsKey(spouse$$ID)) {
             // An id still in progress means a constructor needs an object that is still being
             // built, so no usable instance exists yet.
-            if (identitySet$Parcelable.isInProgress(spouse$$ID)) {
+            if (identitySet$Parcelable.isReserved(spouse$$ID)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.artistdetails.Spouse) identitySet$Parcelable.getObject(spouse$$ID));
+            return ((com.zenreno.models.artistdetails.Spouse) identitySet$Parcelable.get(spouse$$ID));
         }
         // The new instance is registered before its fields are read so that nested references back
         // to it resolve to the same object.
-        int id = identitySet$Parcelable.nextId();
+        int id = identitySet$Parcelable.reserve();
         com.zenreno.models.artistdetails.Spouse spouse = new com.zenreno.models.artistdetails.Spouse();
-        identitySet$Parcelable.setObject(id, spouse);
+        identitySet$Parcelable.put(id, spouse);
         // This sequence must mirror write exactly: 21 strings, with IsProfileComplete last.
         spouse.setIsMarriageEndDayAvailable(parcel$Parcelable.readString());
         spouse.setGender(parcel$Parcelable.readString());
@@ -103,18 +103,18 @@ public class Spouse$$Parcelable
         spouse.setIsProfileComplete(parcel$Parcelable.readString());
         // Stores the finished object under the id taken from the parcel, so later back-references
         // with that id return it.
-        identitySet$Parcelable.setObject(spouse$$ID, spouse);
+        identitySet$Parcelable.put(spouse$$ID, spouse);
         return spouse;
     }
 
     public static void write(com.zenreno.models.artistdetails.Spouse spouse, Parcel parcel$Parcelable, int flags, org.parceler.IdentityCollection identitySet$Parcelable) {
-        int spouse$$ID = identitySet$Parcelable.getId(spouse);
+        int spouse$$ID = identitySet$Parcelable.getKey(spouse);
         // -1 means this instance has not been written yet; any other id is written alone, as a
         // back-reference.
         if (spouse$$ID != -1) {
             parcel$Parcelable.writeInt(spouse$$ID);
         } else {
-            parcel$Parcelable.writeInt(identitySet$Parcelable.assignId(spouse));
+            parcel$Parcelable.writeInt(identitySet$Parcelable.put(spouse));
             // Adding, removing or reordering a field here requires the same change in read, or
             // every later value shifts.
             parcel$Parcelable.writeString(spouse.getIsMarriageEndDayAvailable());

@@ -67,19 +67,19 @@ public class Writer$$Parcelable
         // The first int is the identity id; an id already seen means only a back-reference was
         // written.
         int writer$$ID = parcel$Parcelable.readInt();
-        if (identitySet$Parcelable.containsId(writer$$ID)) {
+        if (identitySet$Parcelable.containsKey(writer$$ID)) {
             // An id that is still in progress means a construction loop, and deserialisation
             // cannot finish.
-            if (identitySet$Parcelable.isInProgress(writer$$ID)) {
+            if (identitySet$Parcelable.isReserved(writer$$ID)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.artistdetails.Writer) identitySet$Parcelable.getObject(writer$$ID));
+            return ((com.zenreno.models.artistdetails.Writer) identitySet$Parcelable.get(writer$$ID));
         }
         // Registered before the fields are read so that nested elements pointing back to this
         // writer get the same instance.
-        int id = identitySet$Parcelable.nextId();
+        int id = identitySet$Parcelable.reserve();
         com.zenreno.models.artistdetails.Writer writer = new com.zenreno.models.artistdetails.Writer();
-        identitySet$Parcelable.setObject(id, writer);
+        identitySet$Parcelable.put(id, writer);
         writer.setEventStrLanguage(parcel$Parcelable.readString());
         writer.setEventStrType(parcel$Parcelable.readString());
         writer.setEventStrIsDefault(parcel$Parcelable.readString());
@@ -139,18 +139,18 @@ public class Writer$$Parcelable
         writer.setEventStrMusicCodes(parcel$Parcelable.readString());
         writer.setEventStrMusic(parcel$Parcelable.readString());
         // Stores the finished writer under the id from the parcel for any later back-references.
-        identitySet$Parcelable.setObject(writer$$ID, writer);
+        identitySet$Parcelable.put(writer$$ID, writer);
         return writer;
     }
 
     public static void write(com.zenreno.models.artistdetails.Writer writer, Parcel parcel$Parcelable, int flags, org.parceler.IdentityCollection identitySet$Parcelable) {
-        int writer$$ID = identitySet$Parcelable.getId(writer);
+        int writer$$ID = identitySet$Parcelable.getKey(writer);
         // Any id other than -1 means this writer was already written to this parcel, so only the
         // id goes out.
         if (writer$$ID != -1) {
             parcel$Parcelable.writeInt(writer$$ID);
         } else {
-            parcel$Parcelable.writeInt(identitySet$Parcelable.assignId(writer));
+            parcel$Parcelable.writeInt(identitySet$Parcelable.put(writer));
             parcel$Parcelable.writeString(writer.getEventStrLanguage());
             parcel$Parcelable.writeString(writer.getEventStrType());
             parcel$Parcelable.writeString(writer.getEventStrIsDefault());

@@ -37,11 +37,11 @@ public class ArrDate$$Parcelable implements Parcelable, ParcelWrapper<ArrDate> {
      * int is written followed by both strings.
      */
     public static void write(ArrDate arrDate$$0, Parcel parcel$$1, int flags$$0, org.parceler.IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(arrDate$$0);
+        int identity$$0 = identityMap$$0.getKey(arrDate$$0);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(arrDate$$0));
+            parcel$$1.writeInt(identityMap$$0.put(arrDate$$0));
             parcel$$1.writeString(arrDate$$0.getShowDateCode());
             parcel$$1.writeString(arrDate$$0.getShowDateDisplay());
         }
@@ -63,25 +63,25 @@ public class ArrDate$$Parcelable implements Parcelable, ParcelWrapper<ArrDate> {
      */
     public static ArrDate read(Parcel parcel$$1, org.parceler.IdentityCollection identityMap$$0) {
         int identity$$0 = parcel$$1.readInt();
-        if (identityMap$$0.a(identity$$0)) {
+        if (identityMap$$0.containsKey(identity$$0)) {
             // This check throws if the identity is seen again while its object is still being
             // built.
-            if (identityMap$$0.d(identity$$0)) {
+            if (identityMap$$0.isReserved(identity$$0)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (ArrDate) identityMap$$0.b(identity$$0);
+                return (ArrDate) identityMap$$0.get(identity$$0);
             }
         } else {
-            int key$$0 = identityMap$$0.g();
+            int key$$0 = identityMap$$0.reserve();
             ArrDate arrDate$$0;
             arrDate$$0 = new ArrDate();
             // Registers the new instance under a fresh key before its fields are read.
-            identityMap$$0.f(key$$0, arrDate$$0);
+            identityMap$$0.put(key$$0, arrDate$$0);
             arrDate$$0.setShowDateCode(parcel$$1.readString());
             arrDate$$0.setShowDateDisplay(parcel$$1.readString());
             // Finally maps the identity read from the parcel to this instance for later
             // references.
-            identityMap$$0.f(identity$$0, arrDate$$0);
+            identityMap$$0.put(identity$$0, arrDate$$0);
             return arrDate$$0;
         }
     }

@@ -1,7 +1,7 @@
 package com.zenreno.models.comingsoon;
 
 public class Language$$Parcelable implements android.os.Parcelable, org.parceler.ParcelWrapper<com
-        .bms.models.comingsoon.Language> {
+        .zenreno.models.comingsoon.Language> {
 
     private com.zenreno.models.comingsoon.Language language;
 

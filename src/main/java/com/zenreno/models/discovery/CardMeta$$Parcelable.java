@@ -28,11 +28,11 @@ public class CardMeta$$Parcelable
       android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // Only the identity number goes out for an instance already written in this pass, so shared
     // references stay shared after read.
-    int identity$$0 = identityMap$$0.a(cardMeta$$1);
+    int identity$$0 = identityMap$$0.getKey(cardMeta$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.b(cardMeta$$1));
+      parcel$$1.writeInt(identityMap$$0.put(cardMeta$$1));
       // The Strings may be null. Parcel writeString and readString keep null as null.
       parcel$$1.writeString(cardMeta$$1.getEventCode());
       parcel$$1.writeInt(cardMeta$$1.isEventIsWebView() ? 1 : 0);
@@ -74,17 +74,17 @@ public class CardMeta$$Parcelable
     int identity$$1 = parcel$$3.readInt();
     // An identity already seen returns the shared instance. If it is still only reserved, that
     // means a construction loop and an exception is thrown.
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.c(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.zenreno.models.discovery.CardMeta) identityMap$$1.b(identity$$1);
+      return (com.zenreno.models.discovery.CardMeta) identityMap$$1.get(identity$$1);
     }
     // The slot is reserved before the fields are filled, so a nested reference can detect that
     // this instance is still being built.
-    int reservation$$0 = identityMap$$1.a();
+    int reservation$$0 = identityMap$$1.reserve();
     com.zenreno.models.discovery.CardMeta cardMeta$$3 = new com.zenreno.models.discovery.CardMeta();
-    identityMap$$1.a(reservation$$0, cardMeta$$3);
+    identityMap$$1.put(reservation$$0, cardMeta$$3);
     cardMeta$$3.setEventCode(parcel$$3.readString());
     cardMeta$$3.setEventIsWebView(parcel$$3.readInt() == 1);
     cardMeta$$3.setBorderColor(parcel$$3.readString());
@@ -94,7 +94,7 @@ public class CardMeta$$Parcelable
     // This read order has to mirror lines 325 to 331 in write, or every value after a mismatch
     // shifts into the wrong field.
     cardMeta$$3.setEventGroup(parcel$$3.readString());
-    identityMap$$1.a(identity$$1, cardMeta$$3);
+    identityMap$$1.put(identity$$1, cardMeta$$3);
     return cardMeta$$3;
   }
 }

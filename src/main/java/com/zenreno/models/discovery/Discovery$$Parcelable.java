@@ -27,11 +27,11 @@ public class Discovery$$Parcelable
   public static void write(com.zenreno.models.discovery.Discovery discovery$$1,
       android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // An instance already written in this pass is sent as its identity number alone.
-    int identity$$0 = identityMap$$0.a(discovery$$1);
+    int identity$$0 = identityMap$$0.getKey(discovery$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.b(discovery$$1));
+      parcel$$1.writeInt(identityMap$$0.put(discovery$$1));
       parcel$$1.writeString(discovery$$1.getComponent());
       parcel$$1.writeString(discovery$$1.getBackgroundColor());
       parcel$$1.writeString(discovery$$1.getCardFamily());
@@ -84,17 +84,17 @@ public class Discovery$$Parcelable
     int identity$$1 = parcel$$3.readInt();
     // A known identity returns the shared instance, while a reserved but unfilled one signals a
     // loop.
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.c(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.zenreno.models.discovery.Discovery) identityMap$$1.b(identity$$1);
+      return (com.zenreno.models.discovery.Discovery) identityMap$$1.get(identity$$1);
     }
     // The slot is reserved before the nested reads, so a child referring back to this Discovery is
     // detected rather than rebuilt.
-    int reservation$$0 = identityMap$$1.a();
+    int reservation$$0 = identityMap$$1.reserve();
     com.zenreno.models.discovery.Discovery discovery$$3 = new com.zenreno.models.discovery.Discovery();
-    identityMap$$1.a(reservation$$0, discovery$$3);
+    identityMap$$1.put(reservation$$0, discovery$$3);
     discovery$$3.setComponent(parcel$$3.readString());
     discovery$$3.setBackgroundColor(parcel$$3.readString());
     discovery$$3.setCardFamily(parcel$$3.readString());
@@ -119,7 +119,7 @@ public class Discovery$$Parcelable
     discovery$$3.setType(parcel$$3.readString());
     // The read order must mirror write: strings, list, banner list, strings, then ComponentCTA.
     discovery$$3.setComponentCTA((com.zenreno.models.discovery.ComponentCTA) com.zenreno.models.discovery.ComponentCTA$$Parcelable.read(parcel$$3, identityMap$$1));
-    identityMap$$1.a(identity$$1, discovery$$3);
+    identityMap$$1.put(identity$$1, discovery$$3);
     return discovery$$3;
   }
 }

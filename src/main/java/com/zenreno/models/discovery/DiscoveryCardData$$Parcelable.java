@@ -28,11 +28,11 @@ public class DiscoveryCardData$$Parcelable
       android.os.Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // -1 means this card has not been written in this pass. Otherwise only its identity is
     // written, so a repeated card is restored as the same object.
-    int identity$$0 = identityMap$$0.a(discoveryCardData$$1);
+    int identity$$0 = identityMap$$0.getKey(discoveryCardData$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.b(discoveryCardData$$1));
+      parcel$$1.writeInt(identityMap$$0.put(discoveryCardData$$1));
       // Nested objects are written in place, right after the identity, so read must consume them
       // at this same position.
       com.zenreno.models.discovery.CardCTA$$Parcelable.write(discoveryCardData$$1.getCardCTA(), parcel$$1, flags$$0, identityMap$$0);
@@ -82,17 +82,17 @@ public class DiscoveryCardData$$Parcelable
     int identity$$1 = parcel$$3.readInt();
     // A seen identity returns the existing card. One that is reserved but unfilled means a loop,
     // which causes an exception.
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.c(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.zenreno.models.discovery.DiscoveryCardData) identityMap$$1.b(identity$$1);
+      return (com.zenreno.models.discovery.DiscoveryCardData) identityMap$$1.get(identity$$1);
     }
     // The slot is reserved before the nested CTA, meta and element reads, so any self reference
     // among them is detected.
-    int reservation$$0 = identityMap$$1.a();
+    int reservation$$0 = identityMap$$1.reserve();
     com.zenreno.models.discovery.DiscoveryCardData discoveryCardData$$3 = new com.zenreno.models.discovery.DiscoveryCardData();
-    identityMap$$1.a(reservation$$0, discoveryCardData$$3);
+    identityMap$$1.put(reservation$$0, discoveryCardData$$3);
     discoveryCardData$$3.setCardCTA((com.zenreno.models.discovery.CardCTA) com.zenreno.models.discovery.CardCTA$$Parcelable.read(parcel$$3, identityMap$$1));
     discoveryCardData$$3.setMeta((com.zenreno.models.discovery.CardMeta) com.zenreno.models.discovery.CardMeta$$Parcelable.read(parcel$$3, identityMap$$1));
     discoveryCardData$$3.setSubtitle(parcel$$3.readString());
@@ -114,7 +114,7 @@ public class DiscoveryCardData$$Parcelable
     discoveryCardData$$3.setTitle(parcel$$3.readString());
     // The read order must match write, lines 814 to 828, one field for one field.
     discoveryCardData$$3.setType(parcel$$3.readString());
-    identityMap$$1.a(identity$$1, discoveryCardData$$3);
+    identityMap$$1.put(identity$$1, discoveryCardData$$3);
     return discoveryCardData$$3;
   }
 }

@@ -43,11 +43,11 @@ public class ArrShowDate$$Parcelable
      * repeated instances survive the round trip.
      */
     public static void write(com.zenreno.models.eventdetails.ArrShowDate arrShowDate$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0 .getId(arrShowDate$$1);
+        int identity$$0 = identityMap$$0 .getKey(arrShowDate$$1);
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .reserveId(arrShowDate$$1));
+            parcel$$1 .writeInt(identityMap$$0 .put(arrShowDate$$1));
             // Fields are written in a fixed order that read() must consume in exactly the same
             // order; changing one without the other corrupts every later field.
             parcel$$1 .writeString(arrShowDate$$1 .getShowDateCode());
@@ -75,15 +75,15 @@ public class ArrShowDate$$Parcelable
      */
     public static com.zenreno.models.eventdetails.ArrShowDate read(Parcel parcel$$3, IdentityCollection identityMap$$2) {
         int identity$$1 = parcel$$3 .readInt();
-        if (identityMap$$2 .contains(identity$$1)) {
+        if (identityMap$$2 .containsKey(identity$$1)) {
             // An id that is reserved but not finished means a cycle reached an object still being
             // built, which this reader cannot resolve.
-            if (identityMap$$2 .isInProgress(identity$$1)) {
+            if (identityMap$$2 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return ((com.zenreno.models.eventdetails.ArrShowDate) identityMap$$2 .get(identity$$1));
         } else {
-            int reservation$$0 = identityMap$$2 .nextId();
+            int reservation$$0 = identityMap$$2 .reserve();
             com.zenreno.models.eventdetails.ArrShowDate arrShowDate$$3 = new com.zenreno.models.eventdetails.ArrShowDate();
             // The new instance is registered before its fields are read, so nested show times that
             // refer back to it find it.

@@ -43,11 +43,11 @@ public class FnBData$$Parcelable
      * appears several times among sub items is not duplicated.
      */
     public static void write(FnBData fnBData$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0 .getId(fnBData$$1);
+        int identity$$0 = identityMap$$0 .getKey(fnBData$$1);
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .reserveId(fnBData$$1));
+            parcel$$1 .writeInt(identityMap$$0 .put(fnBData$$1));
             // Read() consumes these values in this exact order, so any field added, removed or
             // moved must change both methods together.
             parcel$$1 .writeString(fnBData$$1 .getDateTime());
@@ -102,15 +102,15 @@ public class FnBData$$Parcelable
      */
     public static FnBData read(Parcel parcel$$25, IdentityCollection identityMap$$2) {
         int identity$$1 = parcel$$25 .readInt();
-        if (identityMap$$2 .contains(identity$$1)) {
+        if (identityMap$$2 .containsKey(identity$$1)) {
             // An id reserved but still being filled means a reference cycle back into an
             // unfinished object, which ends reading.
-            if (identityMap$$2 .isInProgress(identity$$1)) {
+            if (identityMap$$2 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return ((FnBData) identityMap$$2 .get(identity$$1));
         } else {
-            int reservation$$0 = identityMap$$2 .nextId();
+            int reservation$$0 = identityMap$$2 .reserve();
             FnBData fnBData$$23 = new FnBData();
             // Registered before reading fields so nested sub items that reference this item can be
             // resolved.

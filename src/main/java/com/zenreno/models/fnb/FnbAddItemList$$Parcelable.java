@@ -34,13 +34,13 @@ public class FnbAddItemList$$Parcelable implements Parcelable, ParcelWrapper<com
 	public static void write(com.zenreno.models.fnb.FnbAddItemList fnbAddItemList$$2, Parcel parcel$$4, int flags, IdentityCollection identityCollection$$1) {
 		// If this instance was already written into this parcel, only its id goes out, so shared
 		// references stay shared and no fields are written twice.
-		int identity$$2 = identityCollection$$1.c(fnbAddItemList$$2);
+		int identity$$2 = identityCollection$$1.getKey(fnbAddItemList$$2);
 		if (identity$$2 != -1) {
 			parcel$$4.writeInt(identity$$2);
 		} else {
 			// A new instance gets an id first, followed by its four strings in the order ItemCode,
 			// Count, ItemSell, ItemSeq.
-			parcel$$4.writeInt(identityCollection$$1.e(fnbAddItemList$$2));
+			parcel$$4.writeInt(identityCollection$$1.put(fnbAddItemList$$2));
 			parcel$$4.writeString(fnbAddItemList$$2.getItemCode());
 			parcel$$4.writeString(fnbAddItemList$$2.getCount());
 			parcel$$4.writeString(fnbAddItemList$$2.getItemSell());
@@ -57,25 +57,25 @@ public class FnbAddItemList$$Parcelable implements Parcelable, ParcelWrapper<com
 		int id$$4 = parcel$$5.readInt();
 		// An id that is already known refers to an instance earlier in this parcel, or to one
 		// still being built, which is the loop case.
-		if (identityCollection$$2.a(id$$4)) {
-			if (identityCollection$$2.d(id$$4)) {
+		if (identityCollection$$2.containsKey(id$$4)) {
+			if (identityCollection$$2.isReserved(id$$4)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else {
-				fnbAddItemList$$5 = (com.zenreno.models.fnb.FnbAddItemList) identityCollection$$2.b(id$$4);
+				fnbAddItemList$$5 = (com.zenreno.models.fnb.FnbAddItemList) identityCollection$$2.get(id$$4);
 			}
 		} else {
 			// The empty instance is registered under a reserved id before its fields are read, so
 			// a lookup during the read can detect a loop.
-			int id$$56 = identityCollection$$2.g();
+			int id$$56 = identityCollection$$2.reserve();
 			com.zenreno.models.fnb.FnbAddItemList fnbAddItemList$$34 = new com.zenreno.models.fnb.FnbAddItemList();
-			identityCollection$$2.f(id$$56, fnbAddItemList$$34);
+			identityCollection$$2.put(id$$56, fnbAddItemList$$34);
 			fnbAddItemList$$34.setItemCode(parcel$$5.readString());
 			fnbAddItemList$$34.setCount(parcel$$5.readString());
 			fnbAddItemList$$34.setItemSell(parcel$$5.readString());
 			fnbAddItemList$$34.setItemSeq(parcel$$5.readString());
 			// Re-registering under the id from the parcel lets later references to the same id
 			// return this same object.
-			identityCollection$$2.f(id$$4, fnbAddItemList$$34);
+			identityCollection$$2.put(id$$4, fnbAddItemList$$34);
 			fnbAddItemList$$5 = fnbAddItemList$$34;
 		}
 		return fnbAddItemList$$5;

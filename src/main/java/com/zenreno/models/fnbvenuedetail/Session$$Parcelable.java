@@ -32,11 +32,11 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<com.zenren
 	public static void write(com.zenreno.models.fnbvenuedetail.Session session$$2, Parcel parcel$$4, int flags, IdentityCollection identityCollection$$1) {
 		// An instance already written into this parcel is emitted as its id alone, so repeated
 		// references are not copied.
-		int identity$$2 = identityCollection$$1.c(session$$2);
+		int identity$$2 = identityCollection$$1.getKey(session$$2);
 		if (identity$$2 != -1) {
 			parcel$$4.writeInt(identity$$2);
 		} else {
-			parcel$$4.writeInt(identityCollection$$1.e(session$$2));
+			parcel$$4.writeInt(identityCollection$$1.put(session$$2));
 			parcel$$4.writeString(session$$2.getShowTime());
 			parcel$$4.writeString(session$$2.getScreen());
 			parcel$$4.writeString(session$$2.getSessionId());
@@ -48,24 +48,24 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<com.zenren
 		// The leading int is either a back-reference to an earlier instance or the id of a new one
 		// whose three strings follow.
 		int id$$4 = parcel$$5.readInt();
-		if (identityCollection$$2.a(id$$4)) {
-			if (identityCollection$$2.d(id$$4)) {
+		if (identityCollection$$2.containsKey(id$$4)) {
+			if (identityCollection$$2.isReserved(id$$4)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else {
-				session$$5 = (com.zenreno.models.fnbvenuedetail.Session) identityCollection$$2.b(id$$4);
+				session$$5 = (com.zenreno.models.fnbvenuedetail.Session) identityCollection$$2.get(id$$4);
 			}
 		} else {
 			// The empty Session is registered before its strings are read, so a lookup of its own
 			// id during the read is caught as a loop.
-			int id$$56 = identityCollection$$2.g();
+			int id$$56 = identityCollection$$2.reserve();
 			com.zenreno.models.fnbvenuedetail.Session session$$34 = new com.zenreno.models.fnbvenuedetail.Session();
-			identityCollection$$2.f(id$$56, session$$34);
+			identityCollection$$2.put(id$$56, session$$34);
 			session$$34.setShowTime(parcel$$5.readString());
 			session$$34.setScreen(parcel$$5.readString());
 			session$$34.setSessionId(parcel$$5.readString());
 			// Registers the object under the parcel's id, so later back-references to that id
 			// resolve to this instance.
-			identityCollection$$2.f(id$$4, session$$34);
+			identityCollection$$2.put(id$$4, session$$34);
 			session$$5 = session$$34;
 		}
 		return session$$5;

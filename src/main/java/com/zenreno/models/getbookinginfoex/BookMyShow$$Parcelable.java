@@ -52,17 +52,17 @@ public class BookMyShow$$Parcelable
         // This branch reuses an instance the collection already holds for that leading value. The
         // exception below stops the read when the collection reports that instance as not yet
         // usable.
-        if (identityMap$$0 .a(int$$0)) {
-            if (identityMap$$0 .d(int$$0)) {
+        if (identityMap$$0 .containsKey(int$$0)) {
+            if (identityMap$$0 .isReserved(int$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            bookMyShow$$1 = ((BookMyShow) identityMap$$0 .b(int$$0));
+            bookMyShow$$1 = ((BookMyShow) identityMap$$0 .get(int$$0));
         } else {
             // The new instance goes into the collection before any nested read, so nested records
             // that point back to it can resolve it.
-            int int$$1 = identityMap$$0 .g();
+            int int$$1 = identityMap$$0 .reserve();
             bookMyShow$$1 = new BookMyShow();
-            identityMap$$0 .f(int$$1, bookMyShow$$1);
+            identityMap$$0 .put(int$$1, bookMyShow$$1);
             int int$$2 = parcel$$3 .readInt();
             ArrayList<OrderSummary> list$$0;
             // A negative count is the null marker from write (-1) and restores the list as null. A
@@ -185,7 +185,7 @@ public class BookMyShow$$Parcelable
             bookMyShow$$1 .setBMSCredits(((BMSCredits) parcel$$3 .readParcelable((BookMyShow$$Parcelable.class .getClassLoader()))));
             // Once every field is read, the finished instance is stored again under the leading
             // value read from the parcel.
-            identityMap$$0 .f(int$$0, bookMyShow$$1);
+            identityMap$$0 .put(int$$0, bookMyShow$$1);
         }
         return bookMyShow$$1;
     }
@@ -199,9 +199,9 @@ public class BookMyShow$$Parcelable
      * Otherwise nothing more is written for it.
      */
     public static void write(BookMyShow bookMyShow$$3, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$1) {
-        int int$$18 = identityMap$$1 .c(bookMyShow$$3);
+        int int$$18 = identityMap$$1 .getKey(bookMyShow$$3);
         if (int$$18 == (-1)) {
-            int$$18 = identityMap$$1 .e(bookMyShow$$3);
+            int$$18 = identityMap$$1 .put(bookMyShow$$3);
             parcel$$5 .writeInt(int$$18);
             // The -1 count is written only when the getter returns null. getArlSummary and the
             // other defaulting getters never do, so a null list in those fields arrives as an

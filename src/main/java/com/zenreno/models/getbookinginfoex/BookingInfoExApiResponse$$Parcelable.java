@@ -42,17 +42,17 @@ public class BookingInfoExApiResponse$$Parcelable
     public static BookingInfoExApiResponse read(Parcel parcel$$3, IdentityCollection identityMap$$0) {
         BookingInfoExApiResponse bookingInfoExApiResponse$$1;
         int int$$0 = parcel$$3 .readInt();
-        if (identityMap$$0 .a(int$$0)) {
-            if (identityMap$$0 .d(int$$0)) {
+        if (identityMap$$0 .containsKey(int$$0)) {
+            if (identityMap$$0 .isReserved(int$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            bookingInfoExApiResponse$$1 = ((BookingInfoExApiResponse) identityMap$$0 .b(int$$0));
+            bookingInfoExApiResponse$$1 = ((BookingInfoExApiResponse) identityMap$$0 .get(int$$0));
         } else {
-            int int$$1 = identityMap$$0 .g();
+            int int$$1 = identityMap$$0 .reserve();
             bookingInfoExApiResponse$$1 = new BookingInfoExApiResponse();
-            identityMap$$0 .f(int$$1, bookingInfoExApiResponse$$1);
+            identityMap$$0 .put(int$$1, bookingInfoExApiResponse$$1);
             bookingInfoExApiResponse$$1 .setBookMyShow(BookMyShow$$Parcelable.read(parcel$$3, identityMap$$0));
-            identityMap$$0 .f(int$$0, bookingInfoExApiResponse$$1);
+            identityMap$$0 .put(int$$0, bookingInfoExApiResponse$$1);
         }
         return bookingInfoExApiResponse$$1;
     }
@@ -66,9 +66,9 @@ public class BookingInfoExApiResponse$$Parcelable
      * that position.
      */
     public static void write(BookingInfoExApiResponse bookingInfoExApiResponse$$3, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$1) {
-        int int$$2 = identityMap$$1 .c(bookingInfoExApiResponse$$3);
+        int int$$2 = identityMap$$1 .getKey(bookingInfoExApiResponse$$3);
         if (int$$2 == (-1)) {
-            int$$2 = identityMap$$1 .e(bookingInfoExApiResponse$$3);
+            int$$2 = identityMap$$1 .put(bookingInfoExApiResponse$$3);
             parcel$$5 .writeInt(int$$2);
             BookMyShow$$Parcelable.write(bookingInfoExApiResponse$$3 .getBookMyShow(), parcel$$5, flags$$0, identityMap$$1);
         }

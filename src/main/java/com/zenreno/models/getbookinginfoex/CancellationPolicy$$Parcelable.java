@@ -40,15 +40,15 @@ public class CancellationPolicy$$Parcelable
     public static CancellationPolicy read(Parcel parcel$$3, IdentityCollection identityMap$$0) {
         CancellationPolicy cancellationPolicy$$1;
         int int$$0 = parcel$$3 .readInt();
-        if (identityMap$$0 .a(int$$0)) {
-            if (identityMap$$0 .d(int$$0)) {
+        if (identityMap$$0 .containsKey(int$$0)) {
+            if (identityMap$$0 .isReserved(int$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            cancellationPolicy$$1 = ((CancellationPolicy) identityMap$$0 .b(int$$0));
+            cancellationPolicy$$1 = ((CancellationPolicy) identityMap$$0 .get(int$$0));
         } else {
-            int int$$1 = identityMap$$0 .g();
+            int int$$1 = identityMap$$0 .reserve();
             cancellationPolicy$$1 = new CancellationPolicy();
-            identityMap$$0 .f(int$$1, cancellationPolicy$$1);
+            identityMap$$0 .put(int$$1, cancellationPolicy$$1);
             int int$$2 = parcel$$3 .readInt();
             ArrayList<String> list$$0;
             // A negative count restores the rules list as null; any other count reads that many
@@ -88,7 +88,7 @@ public class CancellationPolicy$$Parcelable
             // Uses the same flag-then-value layout as the cap, so days take one int when null and
             // two when present.
             cancellationPolicy$$1 .setRemainingCancellationDays(((parcel$$3 .readInt() < 0)?null:parcel$$3 .readInt()));
-            identityMap$$0 .f(int$$0, cancellationPolicy$$1);
+            identityMap$$0 .put(int$$0, cancellationPolicy$$1);
         }
         return cancellationPolicy$$1;
     }
@@ -98,9 +98,9 @@ public class CancellationPolicy$$Parcelable
     }
 
     public static void write(CancellationPolicy cancellationPolicy$$3, Parcel parcel$$5, int flags$$0, IdentityCollection identityMap$$1) {
-        int int$$6 = identityMap$$1 .c(cancellationPolicy$$3);
+        int int$$6 = identityMap$$1 .getKey(cancellationPolicy$$3);
         if (int$$6 == (-1)) {
-            int$$6 = identityMap$$1 .e(cancellationPolicy$$3);
+            int$$6 = identityMap$$1 .put(cancellationPolicy$$3);
             parcel$$5 .writeInt(int$$6);
             // The rules list is stored as its size and then each string, or as -1 when null.
             if ((cancellationPolicy$$3 .getCancellationRules() == null)) {

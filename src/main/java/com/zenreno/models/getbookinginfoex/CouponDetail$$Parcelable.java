@@ -39,13 +39,13 @@ public class CouponDetail$$Parcelable implements Parcelable, ParcelWrapper<Coupo
     public static void write(CouponDetail couponDetail$$1, Parcel parcel$$2, int parcelableFlags$$0, IdentityCollection identityMap$$0) {
         // An object already written in this pass is sent only as its identity number, so shared
         // references are written once and restored as the same instance.
-        int identity$$0 = identityMap$$0.c(couponDetail$$1);
+        int identity$$0 = identityMap$$0.getKey(couponDetail$$1);
         if (identity$$0 != -1) {
             parcel$$2.writeInt(identity$$0);
         } else {
             // First sighting: the new identity is written before the fields so the reader can
             // register the instance before reading them.
-            parcel$$2.writeInt(identityMap$$0.e(couponDetail$$1));
+            parcel$$2.writeInt(identityMap$$0.put(couponDetail$$1));
             // Eighteen strings follow in this order; writeString accepts null and the matching
             // readString returns null, so unset fields survive the round trip.
             parcel$$2.writeString(couponDetail$$1.getOrderCStrComboName());
@@ -84,20 +84,20 @@ public class CouponDetail$$Parcelable implements Parcelable, ParcelWrapper<Coupo
         int identity$$1 = parcel$$3.readInt();
         // An identity seen before means either a back-reference to a finished object or a
         // reference to one still being built.
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 // Reaching an instance still under construction means a cycle that cannot be
                 // resolved, so reading stops instead of returning a half-built object.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (CouponDetail) identityMap$$1.b(identity$$1);
+                return (CouponDetail) identityMap$$1.get(identity$$1);
             }
         } else {
             // A placeholder position is reserved and the empty instance stored before its fields
             // are read, so nested references made during the read resolve to this object.
-            int position$$0 = identityMap$$1.g();
+            int position$$0 = identityMap$$1.reserve();
             CouponDetail couponDetail$$0 = new CouponDetail();
-            identityMap$$1.f(position$$0, couponDetail$$0);
+            identityMap$$1.put(position$$0, couponDetail$$0);
             // Reads must follow the same order as write; a mismatch silently shifts every later
             // value into the wrong field.
             couponDetail$$0.setOrderCStrComboName(parcel$$3.readString());
@@ -120,7 +120,7 @@ public class CouponDetail$$Parcelable implements Parcelable, ParcelWrapper<Coupo
             couponDetail$$0.setOrderCStrType(parcel$$3.readString());
             // The finished object is registered under the identity number from the parcel so later
             // back-references find it.
-            identityMap$$1.f(identity$$1, couponDetail$$0);
+            identityMap$$1.put(identity$$1, couponDetail$$0);
             return couponDetail$$0;
         }
     }

@@ -43,13 +43,13 @@ public class OrderCash$$Parcelable implements Parcelable, ParcelWrapper<OrderCas
     public static void write(OrderCash orderCash$$4, Parcel parcel$$7, int flags, org.parceler.IdentityCollection identity$$4) {
         // A value of -1 means this instance has not been written in this pass yet. Any other value
         // is its earlier id, and only that id is written.
-        int identity$$5 = identity$$4.c(orderCash$$4);
+        int identity$$5 = identity$$4.getKey(orderCash$$4);
         if (identity$$5 != -1) {
             parcel$$7.writeInt(identity$$5);
         } else {
             // The new id is written before the fields, so read() can register the object under it
             // first.
-            parcel$$7.writeInt(identity$$4.e(orderCash$$4));
+            parcel$$7.writeInt(identity$$4.put(orderCash$$4));
             // The order is payType, mnyAmount, offerQty, and read() must match it exactly. The
             // getters turn null into "", so a null field comes back as "".
             parcel$$7.writeString(orderCash$$4.getPayType());
@@ -62,23 +62,23 @@ public class OrderCash$$Parcelable implements Parcelable, ParcelWrapper<OrderCas
         int id$$1 = parcel$$0.readInt();
         // If the id is already known, the object is either still under construction, which is an
         // error, or already built, in which case it is returned without reading any fields.
-        if (identity$$0.a(id$$1)) {
-            if (identity$$0.d(id$$1)) {
+        if (identity$$0.containsKey(id$$1)) {
+            if (identity$$0.isReserved(id$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OrderCash) identity$$0.b(id$$1);
+            return (OrderCash) identity$$0.get(id$$1);
         }
-        int reservation$$3 = identity$$0.g();
+        int reservation$$3 = identity$$0.reserve();
         OrderCash orderCash$$3 = new OrderCash();
         // A placeholder is registered before the fields are read, so a nested reference to the
         // same id is detected and not rebuilt.
-        identity$$0.f(reservation$$3, orderCash$$3);
+        identity$$0.put(reservation$$3, orderCash$$3);
         orderCash$$3.setPayType(parcel$$0.readString());
         orderCash$$3.setMnyAmount(parcel$$0.readString());
         orderCash$$3.setOfferQty(parcel$$0.readString());
         // The finished object is stored under the id that was written, so later references to that
         // id resolve to it.
-        identity$$0.f(id$$1, orderCash$$3);
+        identity$$0.put(id$$1, orderCash$$3);
         return orderCash$$3;
     }
 

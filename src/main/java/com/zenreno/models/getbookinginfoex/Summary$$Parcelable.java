@@ -42,13 +42,13 @@ public class Summary$$Parcelable implements Parcelable, ParcelWrapper<Summary> {
     public static void write(Summary summary$$4, Parcel parcel$$7, int flags, org.parceler.IdentityCollection identity$$4) {
         // -1 means the instance is new and its fields follow. Any other value is a back-reference
         // id, and no fields follow it.
-        int identity$$5 = identity$$4.c(summary$$4);
+        int identity$$5 = identity$$4.getKey(summary$$4);
         if (identity$$5 != -1) {
             parcel$$7.writeInt(identity$$5);
         } else {
             // The assigned id comes before the field strings so that read() can reserve the object
             // under that id.
-            parcel$$7.writeInt(identity$$4.e(summary$$4));
+            parcel$$7.writeInt(identity$$4.put(summary$$4));
             // There are 27 writeString calls in a fixed order. Adding a field means inserting it
             // at the same position in read(), or every value after it shifts into the wrong field.
             parcel$$7.writeString(summary$$4.getOrderStrTicketsBookingFee());
@@ -85,17 +85,17 @@ public class Summary$$Parcelable implements Parcelable, ParcelWrapper<Summary> {
         int id$$1 = parcel$$0.readInt();
         // A previously seen id either returns the instance that already exists or throws if that
         // instance is still being built.
-        if (identity$$0.a(id$$1)) {
-            if (identity$$0.d(id$$1)) {
+        if (identity$$0.containsKey(id$$1)) {
+            if (identity$$0.isReserved(id$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Summary) identity$$0.b(id$$1);
+            return (Summary) identity$$0.get(id$$1);
         }
-        int reservation$$3 = identity$$0.g();
+        int reservation$$3 = identity$$0.reserve();
         Summary summary$$3 = new Summary();
         // A placeholder is registered before any field is read, so a cyclic reference raises the
         // error above and does not recurse.
-        identity$$0.f(reservation$$3, summary$$3);
+        identity$$0.put(reservation$$3, summary$$3);
         // The reads mirror write() one-for-one. writeString and readString preserve null, so
         // absent values come back as null.
         summary$$3.setOrderStrTicketsBookingFee(parcel$$0.readString());
@@ -127,7 +127,7 @@ public class Summary$$Parcelable implements Parcelable, ParcelWrapper<Summary> {
         summary$$3.setOrderStrInventoryBookingFeeTotal(parcel$$0.readString());
         // The built object is bound to its id, so later back-references in the same parcel return
         // this instance.
-        identity$$0.f(id$$1, summary$$3);
+        identity$$0.put(id$$1, summary$$3);
         return summary$$3;
     }
 

@@ -36,13 +36,13 @@ public class TaxBreakup$$Parcelable implements Parcelable, ParcelWrapper<TaxBrea
     public static void write(TaxBreakup taxBreakup$$1, android.os.Parcel parcel$$0, int flags$$0, IdentityCollection identityMap$$0) {
         // -1 means this instance has not been written yet in this pass; otherwise only its
         // identity is written, so a shared instance is stored once.
-        int identity$$0 = identityMap$$0.c(taxBreakup$$1);
+        int identity$$0 = identityMap$$0.getKey(taxBreakup$$1);
         if (identity$$0 != -1) {
             parcel$$0.writeInt(identity$$0);
         } else {
             // Registers the instance before writing its fields, so a nested reference back to it
             // writes just the identity.
-            parcel$$0.writeInt(identityMap$$0.e(taxBreakup$$1));
+            parcel$$0.writeInt(identityMap$$0.put(taxBreakup$$1));
             parcel$$0.writeString(taxBreakup$$1.getSectionName());
             if (taxBreakup$$1.getTaxData() == null) {
                 // -1 marks a null list, distinct from 0 for an empty one; read turns a negative
@@ -76,18 +76,18 @@ public class TaxBreakup$$Parcelable implements Parcelable, ParcelWrapper<TaxBrea
         int identity$$0 = parcel$$0.readInt();
         // An identity seen earlier in this read refers back to an object already being built or
         // finished.
-        if (identityMap$$0.a(identity$$0)) {
-            if (identityMap$$0.d(identity$$0)) {
+        if (identityMap$$0.containsKey(identity$$0)) {
+            if (identityMap$$0.isReserved(identity$$0)) {
                 // The identity is known but its object is not available yet, so reading cannot
                 // continue and this throws.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (TaxBreakup) identityMap$$0.b(identity$$0);
+            return (TaxBreakup) identityMap$$0.get(identity$$0);
         }
-        int key$$1 = identityMap$$0.g();
+        int key$$1 = identityMap$$0.reserve();
         TaxBreakup taxBreakup$$3 = new TaxBreakup();
         // Reserves a slot before the fields are read, so nested references can detect this object.
-        identityMap$$0.f(key$$1, taxBreakup$$3);
+        identityMap$$0.put(key$$1, taxBreakup$$3);
         taxBreakup$$3.setSectionName(parcel$$0.readString());
         int list$$0$$0 = parcel$$0.readInt();
         // Sized to the count read; with -1 no list is made and the while loop does not run.
@@ -101,7 +101,7 @@ public class TaxBreakup$$Parcelable implements Parcelable, ParcelWrapper<TaxBrea
         taxBreakup$$3.setTotalTaxAmt(parcel$$0.readString());
         // Stores the finished object under its written identity, so later references return this
         // same instance.
-        identityMap$$0.f(identity$$0, taxBreakup$$3);
+        identityMap$$0.put(identity$$0, taxBreakup$$3);
         return taxBreakup$$3;
     }
 

@@ -32,11 +32,11 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
     public static void write(Data data$$1, Parcel parcel$$0, int flags$$0, IdentityCollection identityMap$$0) {
         // -1 means not written yet; a repeated instance in the same parcel writes only its
         // identity.
-        int identity$$0 = identityMap$$0.c(data$$1);
+        int identity$$0 = identityMap$$0.getKey(data$$1);
         if (identity$$0 != -1) {
             parcel$$0.writeInt(identity$$0);
         } else {
-            parcel$$0.writeInt(identityMap$$0.e(data$$1));
+            parcel$$0.writeInt(identityMap$$0.put(data$$1));
             parcel$$0.writeString(data$$1.getInterestRate());
             parcel$$0.writeString(data$$1.getEMIBankCode());
             parcel$$0.writeString(data$$1.getTotalPayableAmount());
@@ -67,16 +67,16 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
         int identity$$0 = parcel$$0.readInt();
         // A known identity returns the earlier object, and a known identity with no object yet
         // throws.
-        if (identityMap$$0.a(identity$$0)) {
-            if (identityMap$$0.d(identity$$0)) {
+        if (identityMap$$0.containsKey(identity$$0)) {
+            if (identityMap$$0.isReserved(identity$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Data) identityMap$$0.b(identity$$0);
+            return (Data) identityMap$$0.get(identity$$0);
         }
-        int key$$1 = identityMap$$0.g();
+        int key$$1 = identityMap$$0.reserve();
         Data data$$3 = new Data();
         // Slot reserved before the fields are read so self-references are detected.
-        identityMap$$0.f(key$$1, data$$3);
+        identityMap$$0.put(key$$1, data$$3);
         data$$3.setInterestRate(parcel$$0.readString());
         data$$3.setEMIBankCode(parcel$$0.readString());
         data$$3.setTotalPayableAmount(parcel$$0.readString());
@@ -88,7 +88,7 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
         // Reads the string the writer put last; keep it paired with the Description write.
         data$$3.setDescription(parcel$$0.readString());
         // Binds the written identity to this object for later references.
-        identityMap$$0.f(identity$$0, data$$3);
+        identityMap$$0.put(identity$$0, data$$3);
         return data$$3;
     }
 

@@ -33,12 +33,12 @@ public class GetEMIDetailsResponse$$Parcelable implements Parcelable, ParcelWrap
 
     public static void write(GetEMIDetailsResponse getEMIDetailsResponse$$1, Parcel parcel$$0, int flags$$0, IdentityCollection identityMap$$0) {
         // -1 means this response has not been written yet in this pass.
-        int identity$$0 = identityMap$$0.c(getEMIDetailsResponse$$1);
+        int identity$$0 = identityMap$$0.getKey(getEMIDetailsResponse$$1);
         if (identity$$0 != -1) {
             parcel$$0.writeInt(identity$$0);
         } else {
             // Registered before the fields, so nested references write only the identity.
-            parcel$$0.writeInt(identityMap$$0.e(getEMIDetailsResponse$$1));
+            parcel$$0.writeInt(identityMap$$0.put(getEMIDetailsResponse$$1));
             parcel$$0.writeString(getEMIDetailsResponse$$1.getBlnSuccess());
             parcel$$0.writeString(getEMIDetailsResponse$$1.getIntExceptionEx());
             parcel$$0.writeString(getEMIDetailsResponse$$1.getIntException());
@@ -72,16 +72,16 @@ public class GetEMIDetailsResponse$$Parcelable implements Parcelable, ParcelWrap
         int identity$$0 = parcel$$0.readInt();
         // A known identity returns the earlier object, and a known identity with no object yet
         // throws.
-        if (identityMap$$0.a(identity$$0)) {
-            if (identityMap$$0.d(identity$$0)) {
+        if (identityMap$$0.containsKey(identity$$0)) {
+            if (identityMap$$0.isReserved(identity$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetEMIDetailsResponse) identityMap$$0.b(identity$$0);
+            return (GetEMIDetailsResponse) identityMap$$0.get(identity$$0);
         }
-        int key$$1 = identityMap$$0.g();
+        int key$$1 = identityMap$$0.reserve();
         GetEMIDetailsResponse getEMIDetailsResponse$$3 = new GetEMIDetailsResponse();
         // Slot reserved before the fields are read.
-        identityMap$$0.f(key$$1, getEMIDetailsResponse$$3);
+        identityMap$$0.put(key$$1, getEMIDetailsResponse$$3);
         getEMIDetailsResponse$$3.setBlnSuccess(parcel$$0.readString());
         getEMIDetailsResponse$$3.setIntExceptionEx(parcel$$0.readString());
         getEMIDetailsResponse$$3.setIntException(parcel$$0.readString());
@@ -97,7 +97,7 @@ public class GetEMIDetailsResponse$$Parcelable implements Parcelable, ParcelWrap
         }
         getEMIDetailsResponse$$3.setStrData(list$$0);
         // Later references to this identity get this instance.
-        identityMap$$0.f(identity$$0, getEMIDetailsResponse$$3);
+        identityMap$$0.put(identity$$0, getEMIDetailsResponse$$3);
         return getEMIDetailsResponse$$3;
     }
 

@@ -32,13 +32,13 @@ public class ArrPaymentDetail$$Parcelable
       IdentityCollection identityCollection$$1) {
     // When this instance was already written into this parcel, only its identity number is
     // written, so shared or repeated references are not stored twice.
-    int identity$$1 = identityCollection$$1.c(arrPaymentDetail$$1);
+    int identity$$1 = identityCollection$$1.getKey(arrPaymentDetail$$1);
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
     } else {
       // The instance is registered before its fields are written, so any later reference to it
       // turns into a back-reference.
-      identity$$1 = identityCollection$$1.e(arrPaymentDetail$$1);
+      identity$$1 = identityCollection$$1.put(arrPaymentDetail$$1);
       parcel$$3.writeInt(identity$$1);
 
       parcel$$3.writeString(arrPaymentDetail$$1.getMemberPLngCardId());
@@ -103,17 +103,17 @@ public class ArrPaymentDetail$$Parcelable
   public static ArrPaymentDetail read(Parcel parcel$$5,
       IdentityCollection identityCollection$$2) {
     int identity$$2 = parcel$$5.readInt();
-    if (identityCollection$$2.a(identity$$2)) {
-      if (identityCollection$$2.d(identity$$2)) {
+    if (identityCollection$$2.containsKey(identity$$2)) {
+      if (identityCollection$$2.isReserved(identity$$2)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ArrPaymentDetail) identityCollection$$2.b(identity$$2);
+      return (ArrPaymentDetail) identityCollection$$2.get(identity$$2);
     }
     // A placeholder key is reserved before the fields are read; the real identity number is bound
     // only after all the fields are set.
-    int key$$0 = identityCollection$$2.g();
+    int key$$0 = identityCollection$$2.reserve();
     ArrPaymentDetail arrPaymentDetail$$3 = new ArrPaymentDetail();
-    identityCollection$$2.f(key$$0, arrPaymentDetail$$3);
+    identityCollection$$2.put(key$$0, arrPaymentDetail$$3);
     // The read order must match the write order in write exactly; any change here or there shifts
     // every later field.
     arrPaymentDetail$$3.setMemberPLngCardId(parcel$$5.readString());
@@ -143,7 +143,7 @@ public class ArrPaymentDetail$$Parcelable
     arrPaymentDetail$$3.setCardTokenizationMessage(parcel$$5.readString());
     arrPaymentDetail$$3.setMemberPStrStatus(parcel$$5.readString());
     arrPaymentDetail$$3.setIsTokenizationEligible(parcel$$5.readString());
-    identityCollection$$2.f(identity$$2, arrPaymentDetail$$3);
+    identityCollection$$2.put(identity$$2, arrPaymentDetail$$3);
     return arrPaymentDetail$$3;
   }
 }

@@ -31,11 +31,11 @@ public class BookMyShow$$Parcelable
   public static void write(BookMyShow bookMyShow$$1, Parcel parcel$$3,
       int flags, IdentityCollection identityCollection$$1) {
     // A repeated instance within one parcel is written as its identity number only.
-    int identity$$1 = identityCollection$$1.c(bookMyShow$$1);
+    int identity$$1 = identityCollection$$1.getKey(bookMyShow$$1);
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
     } else {
-      identity$$1 = identityCollection$$1.e(bookMyShow$$1);
+      identity$$1 = identityCollection$$1.put(bookMyShow$$1);
       parcel$$3.writeInt(identity$$1);
 
       parcel$$3.writeString(bookMyShow$$1.getBlnSuccess());
@@ -83,16 +83,16 @@ public class BookMyShow$$Parcelable
     int identity$$2 = parcel$$5.readInt();
     // An identity number seen earlier resolves to the same object. One that is reserved but not
     // yet finished means a cycle, so an exception is thrown.
-    if (identityCollection$$2.a(identity$$2)) {
-      if (identityCollection$$2.d(identity$$2)) {
+    if (identityCollection$$2.containsKey(identity$$2)) {
+      if (identityCollection$$2.isReserved(identity$$2)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (BookMyShow) identityCollection$$2.b(identity$$2);
+      return (BookMyShow) identityCollection$$2.get(identity$$2);
     }
-    int key$$0 = identityCollection$$2.g();
+    int key$$0 = identityCollection$$2.reserve();
     BookMyShow bookMyShow$$3 = new BookMyShow();
     // The placeholder key is reserved before the nested Data items are read.
-    identityCollection$$2.f(key$$0, bookMyShow$$3);
+    identityCollection$$2.put(key$$0, bookMyShow$$3);
     bookMyShow$$3.setBlnSuccess(parcel$$5.readString());
     List<Data> list$$0;
     int int$$0 = parcel$$5.readInt();
@@ -111,7 +111,7 @@ public class BookMyShow$$Parcelable
     bookMyShow$$3.setIntException(parcel$$5.readString());
     bookMyShow$$3.setStrException(parcel$$5.readString());
     // Binds the finished object to its real identity number so later references resolve to it.
-    identityCollection$$2.f(identity$$2, bookMyShow$$3);
+    identityCollection$$2.put(identity$$2, bookMyShow$$3);
     return bookMyShow$$3;
   }
 }

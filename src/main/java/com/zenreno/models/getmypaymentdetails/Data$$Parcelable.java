@@ -31,11 +31,11 @@ public class Data$$Parcelable
   public static void write(Data data$$1, Parcel parcel$$3, int flags,
       IdentityCollection identityCollection$$1) {
     // An object already written into this parcel is written again only as its identity number.
-    int identity$$1 = identityCollection$$1.c(data$$1);
+    int identity$$1 = identityCollection$$1.getKey(data$$1);
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
     } else {
-      identity$$1 = identityCollection$$1.e(data$$1);
+      identity$$1 = identityCollection$$1.put(data$$1);
       parcel$$3.writeInt(identity$$1);
 
       // A null list is written as -1, while an empty list is written as 0 with no items.
@@ -81,16 +81,16 @@ public class Data$$Parcelable
     int identity$$2 = parcel$$5.readInt();
     // An identity number already known returns the same object. A reserved but unfinished one
     // means a loop and throws.
-    if (identityCollection$$2.a(identity$$2)) {
-      if (identityCollection$$2.d(identity$$2)) {
+    if (identityCollection$$2.containsKey(identity$$2)) {
+      if (identityCollection$$2.isReserved(identity$$2)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Data) identityCollection$$2.b(identity$$2);
+      return (Data) identityCollection$$2.get(identity$$2);
     }
-    int key$$0 = identityCollection$$2.g();
+    int key$$0 = identityCollection$$2.reserve();
     Data data$$3 = new Data();
     // The placeholder key is reserved before the nested payment details are read.
-    identityCollection$$2.f(key$$0, data$$3);
+    identityCollection$$2.put(key$$0, data$$3);
     List<ArrPaymentDetail> list$$0;
     int int$$0 = parcel$$5.readInt();
     // Negative counts give back null, matching the write side.
@@ -107,7 +107,7 @@ public class Data$$Parcelable
     data$$3.setStatus(parcel$$5.readString());
     // The object is registered under its real identity number only after every field has been
     // read.
-    identityCollection$$2.f(identity$$2, data$$3);
+    identityCollection$$2.put(identity$$2, data$$3);
     return data$$3;
   }
 }

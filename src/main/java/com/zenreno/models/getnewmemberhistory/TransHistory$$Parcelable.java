@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.zenreno.models.getmemberhistory.ArrSplitMTicket;
 import com.zenreno.models.getmemberhistory.ArrSplitMTicket$$Parcelable;
 
+import com.zenreno.models.TransactionHistory.Inv;
+import com.zenreno.models.TransactionHistory.Inv$$Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;

@@ -1,5 +1,6 @@
 package com.zenreno.models.getrecommendednowshowingtrailerapi;
 
+import com.zenreno.models.common.Error;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

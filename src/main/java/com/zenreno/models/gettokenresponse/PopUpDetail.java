@@ -3,6 +3,7 @@ package com.zenreno.models.gettokenresponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.zenreno.models.newdeinit.Image;
 import java.util.ArrayList;
 import java.util.List;
 

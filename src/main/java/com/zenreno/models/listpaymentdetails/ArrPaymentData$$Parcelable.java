@@ -54,18 +54,18 @@ public class ArrPaymentData$$Parcelable implements Parcelable, ParcelWrapper<Arr
     int int$$1 = parcel$$1.readInt();
     // The leading int identifies the instance. A value already seen returns the earlier object
     // instead of reading the fields again.
-    if (identityMap$$0.a(int$$1)) {
-      if (identityMap$$0.d(int$$1)) {
+    if (identityMap$$0.containsKey(int$$1)) {
+      if (identityMap$$0.isReserved(int$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ArrPaymentData) identityMap$$0.b(int$$1);
+      return (ArrPaymentData) identityMap$$0.get(int$$1);
     }
     ArrPaymentData arrPaymentData$$1;
-    int int$$2 = identityMap$$0.g();
+    int int$$2 = identityMap$$0.reserve();
     arrPaymentData$$1 = new ArrPaymentData();
     // The new object is recorded before its fields are read, so nested Textfield reads that refer
     // back to it can resolve it.
-    identityMap$$0.f(int$$2, arrPaymentData$$1);
+    identityMap$$0.put(int$$2, arrPaymentData$$1);
     // Written from getPaymentOptionStatus, which may return the success-rate status. After a round
     // trip, that derived value sits in the plain field and a null becomes "".
     arrPaymentData$$1.setPaymentOptionStatus(parcel$$1.readString());
@@ -107,19 +107,19 @@ public class ArrPaymentData$$Parcelable implements Parcelable, ParcelWrapper<Arr
     arrPaymentData$$1.setPaymentStrWinURL(parcel$$1.readString());
     arrPaymentData$$1.setPaymentIntSeq(parcel$$1.readString());
     // Stores the finished object under the id read from the parcel.
-    identityMap$$0.f(int$$1, arrPaymentData$$1);
+    identityMap$$0.put(int$$1, arrPaymentData$$1);
     return arrPaymentData$$1;
   }
 
   public static void write(ArrPaymentData arrPaymentData$$2, Parcel parcel$$2, int flags, IdentityCollection identityMap$$1) {
     // -1 means this instance has not been written yet. Any other value is written alone as a
     // back-reference.
-    int int$$5 = identityMap$$1.c(arrPaymentData$$2);
+    int int$$5 = identityMap$$1.getKey(arrPaymentData$$2);
     if (int$$5 != -1) {
       parcel$$2.writeInt(int$$5);
     } else {
       // Registers the instance and writes its new id ahead of the fields, the order read expects.
-      parcel$$2.writeInt(identityMap$$1.e(arrPaymentData$$2));
+      parcel$$2.writeInt(identityMap$$1.put(arrPaymentData$$2));
       parcel$$2.writeString(arrPaymentData$$2.getPaymentOptionStatus());
       parcel$$2.writeString(arrPaymentData$$2.getPaymentStrCat());
       parcel$$2.writeString(arrPaymentData$$2.getPaymentStrName());

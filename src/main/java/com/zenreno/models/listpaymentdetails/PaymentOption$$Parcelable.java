@@ -56,14 +56,14 @@ public class PaymentOption$$Parcelable
             int flags$$2, org.parceler.IdentityCollection identity$$12) {
         // -1 means this instance has not been written yet in this pass; any other value is its
         // earlier id.
-        int identity$$13 = identity$$12 .getId(paymentOption$$1);
+        int identity$$13 = identity$$12 .getKey(paymentOption$$1);
         if (identity$$13 != 0x0-1) {
             // Already written: only the id is emitted, and read returns the cached object for it.
             parcel$$2 .writeInt(identity$$13);
         } else {
             // The id is reserved before any fields are written, so nested lists that refer back to
             // this object emit just the id and cannot recurse forever.
-            identity$$13 = identity$$12 .reserveId(paymentOption$$1);
+            identity$$13 = identity$$12 .put(paymentOption$$1);
             parcel$$2 .writeInt(identity$$13);
             parcel$$2 .writeString(paymentOption$$1 .getQpOfferParam());
             parcel$$2 .writeString(paymentOption$$1 .getQpFullFormatedExpiryDate());
@@ -137,7 +137,7 @@ public class PaymentOption$$Parcelable
             com.zenreno.models.listpaymentdetails.PaymentOption paymentOption$$4;
             // The object is registered under a new id before its fields are read, so
             // back-references from nested lists resolve to this instance.
-            int identity$$12 = identity$$10 .nextId();
+            int identity$$12 = identity$$10 .reserve();
             paymentOption$$4 = new com.zenreno.models.listpaymentdetails.PaymentOption();
             identity$$10 .put(identity$$12, paymentOption$$4);
             paymentOption$$4 .setQpOfferParam((parcel$$3 .readString()));

@@ -33,14 +33,14 @@ public class ArrAd$$Parcelable
    * shared references are kept and cycles do not recurse forever.
    */
   public static void write(final ArrAd arrAd$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(arrAd$$1);
+        int identity$$0 = identityMap$$0.getKey(arrAd$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
             return;
         }
         // The identity number is written first so that read can look it up before reading any
         // field values.
-        parcel$$1.writeInt(identityMap$$0.e(arrAd$$1));
+        parcel$$1.writeInt(identityMap$$0.put(arrAd$$1));
         // Each String is read back by position in read, so inserting, removing or reordering a
         // write here without the matching change in read shifts every later field.
         parcel$$1.writeString(arrAd$$1.getIsPopupCancellable());
@@ -103,17 +103,17 @@ public class ArrAd$$Parcelable
    */
   public static ArrAd read(Parcel parcel$$4, IdentityCollection identityMap$$3) {
         int identity$$3 = parcel$$4.readInt();
-        if (identityMap$$3.a(identity$$3)) {
-            if (identityMap$$3.d(identity$$3)) {
+        if (identityMap$$3.containsKey(identity$$3)) {
+            if (identityMap$$3.isReserved(identity$$3)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrAd) identityMap$$3.b(identity$$3);
+            return (ArrAd) identityMap$$3.get(identity$$3);
         }
         // The empty instance is registered before its fields are read, so nested reads that point
         // back to it can resolve.
-        int nonservice$$0 = identityMap$$3.g();
+        int nonservice$$0 = identityMap$$3.reserve();
         ArrAd arrAd$$2 = new ArrAd();
-        identityMap$$3.f(nonservice$$0, arrAd$$2);
+        identityMap$$3.put(nonservice$$0, arrAd$$2);
         arrAd$$2.setIsPopupCancellable(parcel$$4.readString());
         arrAd$$2.setPopupTitleText(parcel$$4.readString());
         arrAd$$2.setCardType(parcel$$4.readString());
@@ -142,7 +142,7 @@ public class ArrAd$$Parcelable
         arrAd$$2.setId(parcel$$4.readString());
         // The instance is registered again under the identity read from the parcel, so later
         // references with that number return this same object.
-        identityMap$$3.f(identity$$3, arrAd$$2);
+        identityMap$$3.put(identity$$3, arrAd$$2);
         return arrAd$$2;
   }
 }

@@ -32,12 +32,12 @@ public class MarketingAdsResponse$$Parcelable
    * A response already written in this pass is written as its identity number alone, with no list.
    */
   public static void write(final MarketingAdsResponse marketingAdsResponse$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(marketingAdsResponse$$1);
+        int identity$$0 = identityMap$$0.getKey(marketingAdsResponse$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
             return;
         }
-        parcel$$1.writeInt(identityMap$$0.e(marketingAdsResponse$$1));
+        parcel$$1.writeInt(identityMap$$0.put(marketingAdsResponse$$1));
         // A null list is written as -1 and an empty one as 0, and read maps any negative count
         // back to null.
         if (marketingAdsResponse$$1.getArrAds() == null) {
@@ -80,17 +80,17 @@ public class MarketingAdsResponse$$Parcelable
    */
   public static MarketingAdsResponse read(Parcel parcel$$4, IdentityCollection identityMap$$3) {
         int identity$$3 = parcel$$4.readInt();
-        if (identityMap$$3.a(identity$$3)) {
-            if (identityMap$$3.d(identity$$3)) {
+        if (identityMap$$3.containsKey(identity$$3)) {
+            if (identityMap$$3.isReserved(identity$$3)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MarketingAdsResponse) identityMap$$3.b(identity$$3);
+            return (MarketingAdsResponse) identityMap$$3.get(identity$$3);
         }
-        int nonservice$$0 = identityMap$$3.g();
+        int nonservice$$0 = identityMap$$3.reserve();
         MarketingAdsResponse marketingAdsResponse$$2 = new MarketingAdsResponse();
         // Registered before its ads are read, so any back-reference to this response can resolve
         // during the nested reads.
-        identityMap$$3.f(nonservice$$0, marketingAdsResponse$$2);
+        identityMap$$3.put(nonservice$$0, marketingAdsResponse$$2);
         int int$$4 = parcel$$4.readInt();
         ArrayList<ArrAd> list$$2;
         if (int$$4 < 0) {
@@ -104,7 +104,7 @@ public class MarketingAdsResponse$$Parcelable
         marketingAdsResponse$$2.setArrAds(list$$2);
         // Rebinds the instance to the identity number from the parcel, replacing the placeholder
         // entry.
-        identityMap$$3.f(identity$$3, marketingAdsResponse$$2);
+        identityMap$$3.put(identity$$3, marketingAdsResponse$$2);
         return marketingAdsResponse$$2;
   }
 }

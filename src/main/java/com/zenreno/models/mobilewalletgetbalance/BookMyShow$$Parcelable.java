@@ -32,12 +32,12 @@ public class BookMyShow$$Parcelable
    * An object already written in this pass is written only as its identity number.
    */
   public static void write(final BookMyShow bookMyShow$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(bookMyShow$$1);
+        int identity$$0 = identityMap$$0.getKey(bookMyShow$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
             return;
         }
-        parcel$$1.writeInt(identityMap$$0.e(bookMyShow$$1));
+        parcel$$1.writeInt(identityMap$$0.put(bookMyShow$$1));
         parcel$$1.writeString(bookMyShow$$1.getBlnSuccess());
         // intExceptionEx is written before intException; swapping these two lines alone would
         // silently exchange their values when read back.
@@ -83,16 +83,16 @@ public class BookMyShow$$Parcelable
    */
   public static BookMyShow read(Parcel parcel$$4, IdentityCollection identityMap$$3) {
         int identity$$3 = parcel$$4.readInt();
-        if (identityMap$$3.a(identity$$3)) {
-            if (identityMap$$3.d(identity$$3)) {
+        if (identityMap$$3.containsKey(identity$$3)) {
+            if (identityMap$$3.isReserved(identity$$3)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (BookMyShow) identityMap$$3.b(identity$$3);
+            return (BookMyShow) identityMap$$3.get(identity$$3);
         }
-        int nonservice$$0 = identityMap$$3.g();
+        int nonservice$$0 = identityMap$$3.reserve();
         BookMyShow bookMyShow$$2 = new BookMyShow();
         // Registered before the nested list is read, so a back-reference to it can resolve.
-        identityMap$$3.f(nonservice$$0, bookMyShow$$2);
+        identityMap$$3.put(nonservice$$0, bookMyShow$$2);
         bookMyShow$$2.setBlnSuccess(parcel$$4.readString());
         bookMyShow$$2.setIntExceptionEx(parcel$$4.readString());
         bookMyShow$$2.setIntException(parcel$$4.readString());
@@ -109,7 +109,7 @@ public class BookMyShow$$Parcelable
             }
         }
         bookMyShow$$2.setStrData(list$$13);
-        identityMap$$3.f(identity$$3, bookMyShow$$2);
+        identityMap$$3.put(identity$$3, bookMyShow$$2);
         return bookMyShow$$2;
   }
 }

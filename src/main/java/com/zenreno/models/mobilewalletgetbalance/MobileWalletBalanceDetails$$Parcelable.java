@@ -31,12 +31,12 @@ public class MobileWalletBalanceDetails$$Parcelable
    * return that same instance.
    */
   public static void write(final MobileWalletBalanceDetails mobileWalletBalanceDetails$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(mobileWalletBalanceDetails$$1);
+        int identity$$0 = identityMap$$0.getKey(mobileWalletBalanceDetails$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
             return;
         }
-        parcel$$1.writeInt(identityMap$$0.e(mobileWalletBalanceDetails$$1));
+        parcel$$1.writeInt(identityMap$$0.put(mobileWalletBalanceDetails$$1));
         // Nine Strings are written in a fixed sequence with no names or length prefix; read
         // assigns them by position, so any change in count or order must be mirrored there.
         parcel$$1.writeString(mobileWalletBalanceDetails$$1.getIsWalletEnrollmentEnabled());
@@ -78,17 +78,17 @@ public class MobileWalletBalanceDetails$$Parcelable
    */
   public static MobileWalletBalanceDetails read(Parcel parcel$$4, IdentityCollection identityMap$$3) {
         int identity$$3 = parcel$$4.readInt();
-        if (identityMap$$3.a(identity$$3)) {
-            if (identityMap$$3.d(identity$$3)) {
+        if (identityMap$$3.containsKey(identity$$3)) {
+            if (identityMap$$3.isReserved(identity$$3)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MobileWalletBalanceDetails) identityMap$$3.b(identity$$3);
+            return (MobileWalletBalanceDetails) identityMap$$3.get(identity$$3);
         }
-        int nonservice$$0 = identityMap$$3.g();
+        int nonservice$$0 = identityMap$$3.reserve();
         MobileWalletBalanceDetails mobileWalletBalanceDetails$$2 = new MobileWalletBalanceDetails();
         // Registered under a placeholder identity before its fields are read, then registered
         // again under the identity from the parcel once complete.
-        identityMap$$3.f(nonservice$$0, mobileWalletBalanceDetails$$2);
+        identityMap$$3.put(nonservice$$0, mobileWalletBalanceDetails$$2);
         mobileWalletBalanceDetails$$2.setIsWalletEnrollmentEnabled(parcel$$4.readString());
         mobileWalletBalanceDetails$$2.setRemainingAmount(parcel$$4.readString());
         mobileWalletBalanceDetails$$2.setPaymentMode(parcel$$4.readString());
@@ -98,7 +98,7 @@ public class MobileWalletBalanceDetails$$Parcelable
         mobileWalletBalanceDetails$$2.setBalancePresent(parcel$$4.readString());
         mobileWalletBalanceDetails$$2.setIsWalletRepeatFlowEnabled(parcel$$4.readString());
         mobileWalletBalanceDetails$$2.setWalletDescription(parcel$$4.readString());
-        identityMap$$3.f(identity$$3, mobileWalletBalanceDetails$$2);
+        identityMap$$3.put(identity$$3, mobileWalletBalanceDetails$$2);
         return mobileWalletBalanceDetails$$2;
   }
 }

@@ -3,6 +3,8 @@ package com.zenreno.models.mybollywood;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.zenreno.models.videos.CategoryVideoDetails;
+import com.zenreno.models.videos.CategoryVideoDetails$$Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.IdentityCollection;
@@ -35,13 +37,13 @@ public class BookMyShow$$Parcelable
     }
 
     public static void write(BookMyShow bookMyShow$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int id$$0 = identityMap$$0 .a(bookMyShow$$1);
+        int id$$0 = identityMap$$0 .getKey(bookMyShow$$1);
         if (id$$0 != (-1)) {
             // An object already written in this parcel is sent as its id alone, so shared or
             // repeated instances are not written twice.
             parcel$$1 .writeInt(id$$0);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .b(bookMyShow$$1));
+            parcel$$1 .writeInt(identityMap$$0 .put(bookMyShow$$1));
             if (bookMyShow$$1 .getCategoryVideoDetails() == null) {
                 // A count of -1 stands for a null list; an empty list writes 0, so read can tell
                 // the two apart.
@@ -65,19 +67,19 @@ public class BookMyShow$$Parcelable
     public static BookMyShow read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int id$$1 = parcel$$2 .readInt();
         // An id already seen points back to an object built earlier in this parcel.
-        if (identityMap$$1 .a(id$$1)) {
-            if (identityMap$$1 .c(id$$1)) {
+        if (identityMap$$1 .containsKey(id$$1)) {
+            if (identityMap$$1 .isReserved(id$$1)) {
                 // The id is known but its object is not finished yet, which means a cycle that
                 // cannot be rebuilt.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." + ("  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             }
-            return ((BookMyShow) identityMap$$1 .b(id$$1));
+            return ((BookMyShow) identityMap$$1 .get(id$$1));
         } else {
-            int finalId$$0 = identityMap$$1 .a();
+            int finalId$$0 = identityMap$$1 .reserve();
             BookMyShow bookMyShow$$3 = new BookMyShow();
             // The new instance is registered before its fields are read, so nested references back
             // to it can find it.
-            identityMap$$1 .a(finalId$$0, bookMyShow$$3);
+            identityMap$$1 .put(finalId$$0, bookMyShow$$3);
             int count$$0 = parcel$$2 .readInt();
             ArrayList<CategoryVideoDetails> list$$0;
             // A negative count restores null, matching the -1 written for a null list.
@@ -92,7 +94,7 @@ public class BookMyShow$$Parcelable
             bookMyShow$$3 .setCategoryVideoDetails(list$$0);
             // Binds the object to the id read from the parcel, so later references to that id
             // return this same instance.
-            identityMap$$1 .a(id$$1, bookMyShow$$3);
+            identityMap$$1 .put(id$$1, bookMyShow$$3);
             return bookMyShow$$3;
         }
     }

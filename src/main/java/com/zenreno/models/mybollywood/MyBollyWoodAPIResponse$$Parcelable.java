@@ -30,12 +30,12 @@ public class MyBollyWoodAPIResponse$$Parcelable implements Parcelable, ParcelWra
     }
 
     public static void write(MyBollyWoodAPIResponse myBollyWoodAPIResponse$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int id$$0 = identityMap$$0.a(myBollyWoodAPIResponse$$1);
+        int id$$0 = identityMap$$0.getKey(myBollyWoodAPIResponse$$1);
         if (id$$0 != -1) {
             // A repeat of an object already in this parcel is written as its id only.
             parcel$$1.writeInt(id$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.b(myBollyWoodAPIResponse$$1));
+            parcel$$1.writeInt(identityMap$$0.put(myBollyWoodAPIResponse$$1));
             // The nested BookMyShow shares the same identity collection, so references to it are
             // resolved across both levels.
             BookMyShow$$Parcelable.write(myBollyWoodAPIResponse$$1.getBookMyShow(), parcel$$1, flags$$0, identityMap$$0);
@@ -49,23 +49,23 @@ public class MyBollyWoodAPIResponse$$Parcelable implements Parcelable, ParcelWra
 
     public static MyBollyWoodAPIResponse read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int id$$1 = parcel$$2.readInt();
-        if (identityMap$$1.a(id$$1)) {
+        if (identityMap$$1.containsKey(id$$1)) {
             // A known but unfinished id means a reference cycle; deserialization stops instead of
             // returning a half-built object.
-            if (identityMap$$1.c(id$$1)) {
+            if (identityMap$$1.isReserved(id$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." + ("  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             }
-            return ((MyBollyWoodAPIResponse) identityMap$$1.b(id$$1));
+            return ((MyBollyWoodAPIResponse) identityMap$$1.get(id$$1));
         } else {
-            int finalId$$0 = identityMap$$1.a();
+            int finalId$$0 = identityMap$$1.reserve();
             MyBollyWoodAPIResponse myBollyWoodAPIResponse$$3 = new MyBollyWoodAPIResponse();
             // The instance is registered before the nested read, so the nested data can refer back
             // to it.
-            identityMap$$1.a(finalId$$0, myBollyWoodAPIResponse$$3);
+            identityMap$$1.put(finalId$$0, myBollyWoodAPIResponse$$3);
             myBollyWoodAPIResponse$$3.setBookMyShow(BookMyShow$$Parcelable.read(parcel$$2, identityMap$$1));
             // Binds the object to the id written by the sender, so later references to that id
             // resolve to this instance.
-            identityMap$$1.a(id$$1, myBollyWoodAPIResponse$$3);
+            identityMap$$1.put(id$$1, myBollyWoodAPIResponse$$3);
             return myBollyWoodAPIResponse$$3;
         }
     }

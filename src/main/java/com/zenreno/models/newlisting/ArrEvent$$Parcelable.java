@@ -37,12 +37,12 @@ public class ArrEvent$$Parcelable
      * The field order below is the wire format, and read must follow it step for step.
      */
     public static void write(ArrEvent arrEvent$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int id$$0 = identityMap$$0 .a(arrEvent$$1);
+        int id$$0 = identityMap$$0 .getKey(arrEvent$$1);
         if (id$$0 != (-1)) {
             // An ArrEvent already written in this parcel is sent as its id alone.
             parcel$$1 .writeInt(id$$0);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .b(arrEvent$$1));
+            parcel$$1 .writeInt(identityMap$$0 .put(arrEvent$$1));
             if (arrEvent$$1 .getLanguageArr() == null) {
                 // -1 marks a null list; 0 marks an empty one.
                 parcel$$1 .writeInt((-1));
@@ -97,19 +97,19 @@ public class ArrEvent$$Parcelable
     public static ArrEvent read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int id$$1 = parcel$$2 .readInt();
         // A known id is a back-reference to an ArrEvent already built in this parcel.
-        if (identityMap$$1 .a(id$$1)) {
-            if (identityMap$$1 .c(id$$1)) {
+        if (identityMap$$1 .containsKey(id$$1)) {
+            if (identityMap$$1 .isReserved(id$$1)) {
                 // The id is known but its object is still being built, which is a cycle that
                 // cannot be resolved.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." + ("  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             }
-            return ((ArrEvent) identityMap$$1 .b(id$$1));
+            return ((ArrEvent) identityMap$$1 .get(id$$1));
         } else {
-            int finalId$$0 = identityMap$$1 .a();
+            int finalId$$0 = identityMap$$1 .reserve();
             ArrEvent arrEvent$$3 = new ArrEvent();
             // Registered before any field is read, so child events that point back here can find
             // it.
-            identityMap$$1 .a(finalId$$0, arrEvent$$3);
+            identityMap$$1 .put(finalId$$0, arrEvent$$3);
             int count$$0 = parcel$$2 .readInt();
             ArrayList<String> list$$0;
             // A negative count restores null, matching the -1 marker.
@@ -157,7 +157,7 @@ public class ArrEvent$$Parcelable
             arrEvent$$3 .setEventGrpGenre(parcel$$2 .readString());
             arrEvent$$3 .setEventGroup(parcel$$2 .readString());
             // Binds this instance to the sender's id for later back-references.
-            identityMap$$1 .a(id$$1, arrEvent$$3);
+            identityMap$$1 .put(id$$1, arrEvent$$3);
             return arrEvent$$3;
         }
     }

@@ -32,12 +32,12 @@ public class ArrLanguage$$Parcelable
     }
 
     public static void write(ArrLanguage arrLanguage$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int id$$0 = identityMap$$0 .a(arrLanguage$$1);
+        int id$$0 = identityMap$$0 .getKey(arrLanguage$$1);
         if (id$$0 != (-1)) {
             // A repeated instance in the same parcel is written as its id alone.
             parcel$$1 .writeInt(id$$0);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .b(arrLanguage$$1));
+            parcel$$1 .writeInt(identityMap$$0 .put(arrLanguage$$1));
             parcel$$1 .writeString(arrLanguage$$1 .getEventLangCode());
             parcel$$1 .writeString(arrLanguage$$1 .getEventLangName());
         }
@@ -50,22 +50,22 @@ public class ArrLanguage$$Parcelable
 
     public static ArrLanguage read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int id$$1 = parcel$$2 .readInt();
-        if (identityMap$$1 .a(id$$1)) {
-            if (identityMap$$1 .c(id$$1)) {
+        if (identityMap$$1 .containsKey(id$$1)) {
+            if (identityMap$$1 .isReserved(id$$1)) {
                 // A known id whose object is not finished means a cycle, so reading stops.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." + ("  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             }
-            return ((ArrLanguage) identityMap$$1 .b(id$$1));
+            return ((ArrLanguage) identityMap$$1 .get(id$$1));
         } else {
-            int finalId$$0 = identityMap$$1 .a();
+            int finalId$$0 = identityMap$$1 .reserve();
             ArrLanguage arrLanguage$$3 = new ArrLanguage();
             // The instance is registered before its fields are read, in the same way as the other
             // generated wrappers.
-            identityMap$$1 .a(finalId$$0, arrLanguage$$3);
+            identityMap$$1 .put(finalId$$0, arrLanguage$$3);
             arrLanguage$$3 .setEventLangCode(parcel$$2 .readString());
             arrLanguage$$3 .setEventLangName(parcel$$2 .readString());
             // Binds the instance to the sender's id, so later references get this same object.
-            identityMap$$1 .a(id$$1, arrLanguage$$3);
+            identityMap$$1 .put(id$$1, arrLanguage$$3);
             return arrLanguage$$3;
         }
     }

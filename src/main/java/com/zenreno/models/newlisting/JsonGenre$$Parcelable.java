@@ -33,13 +33,13 @@ public void writeToParcel(Parcel parcel$$2, int flags) {
  * repeats and cycles are not serialized twice.
  */
 public static void write(com.zenreno.models.newlisting.JsonGenre genre$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
-    int identity$$1 = identityMap$$1.a(genre$$1);
+    int identity$$1 = identityMap$$1.getKey(genre$$1);
     if (identity$$1 != -1) {
         parcel$$1.writeInt(identity$$1);
     } else {
         // New instance: register it and write its new identity, then the fields in a fixed order
         // that read must mirror.
-        parcel$$1.writeInt(identityMap$$1.b(genre$$1));
+        parcel$$1.writeInt(identityMap$$1.put(genre$$1));
         // A null list is written as size -1, which read turns back into null; an empty list writes
         // 0 and comes back as an empty list.
         if (genre$$1.getGenreMeta() == null) {
@@ -156,19 +156,19 @@ public static final Parcelable.Creator<JsonGenre$$Parcelable> CREATOR = new Parc
 public static com.zenreno.models.newlisting.JsonGenre read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     com.zenreno.models.newlisting.JsonGenre genre$$4;
     int identity$$2 = parcel$$4.readInt();
-    if (identityMap$$2.a(identity$$2)) {
+    if (identityMap$$2.containsKey(identity$$2)) {
         // The identity is known but its object is not finished yet, so returning it would hand out
         // a partly built instance; the read stops instead.
-        if (identityMap$$2.c(identity$$2)) {
+        if (identityMap$$2.isReserved(identity$$2)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        return (com.zenreno.models.newlisting.JsonGenre) identityMap$$2.b(identity$$2);
+        return (com.zenreno.models.newlisting.JsonGenre) identityMap$$2.get(identity$$2);
     }
     // The empty instance is registered under a reserved key before its fields are read, so nested
     // reads can tell it is still in progress.
-    int key$$4 = identityMap$$2.a();
+    int key$$4 = identityMap$$2.reserve();
     genre$$4 = new com.zenreno.models.newlisting.JsonGenre();
-    identityMap$$2.a(key$$4, genre$$4);
+    identityMap$$2.put(key$$4, genre$$4);
     int size$$6 = parcel$$4.readInt();
     java.util.ArrayList<String> list$$6;
     // Any negative size, not only -1, is read as a null list.
@@ -279,7 +279,7 @@ public static com.zenreno.models.newlisting.JsonGenre read(Parcel parcel$$4, Ide
     }
     genre$$4.setSuspense(list$$14);
     // Rebinding the identity to the finished object marks it complete for later references.
-    identityMap$$2.a(identity$$2, genre$$4);
+    identityMap$$2.put(identity$$2, genre$$4);
     return genre$$4;
 }
 

@@ -29,11 +29,11 @@ public void writeToParcel(Parcel parcel$$2, int flags) {
  * nothing else follows.
  */
 public static void write(com.zenreno.models.newlisting.LanguageArr arr$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
-    int identity$$1 = identityMap$$1.a(arr$$1);
+    int identity$$1 = identityMap$$1.getKey(arr$$1);
     if (identity$$1 != -1) {
         parcel$$1.writeInt(identity$$1);
     } else {
-        parcel$$1.writeInt(identityMap$$1.b(arr$$1));
+        parcel$$1.writeInt(identityMap$$1.put(arr$$1));
     }
 }
 
@@ -66,18 +66,18 @@ public static final Parcelable.Creator<LanguageArr$$Parcelable> CREATOR = new Pa
 public static com.zenreno.models.newlisting.LanguageArr read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     com.zenreno.models.newlisting.LanguageArr arr$$4;
     int identity$$2 = parcel$$4.readInt();
-    if (identityMap$$2.a(identity$$2)) {
-        if (identityMap$$2.c(identity$$2)) {
+    if (identityMap$$2.containsKey(identity$$2)) {
+        if (identityMap$$2.isReserved(identity$$2)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        return (com.zenreno.models.newlisting.LanguageArr) identityMap$$2.b(identity$$2);
+        return (com.zenreno.models.newlisting.LanguageArr) identityMap$$2.get(identity$$2);
     }
-    int key$$4 = identityMap$$2.a();
+    int key$$4 = identityMap$$2.reserve();
     arr$$4 = new com.zenreno.models.newlisting.LanguageArr();
     // The reserved-key registration and the final binding happen back to back, since there are no
     // fields to read in between.
-    identityMap$$2.a(key$$4, arr$$4);
-    identityMap$$2.a(identity$$2, arr$$4);
+    identityMap$$2.put(key$$4, arr$$4);
+    identityMap$$2.put(identity$$2, arr$$4);
     return arr$$4;
 }
 

@@ -31,11 +31,11 @@ public void writeToParcel(Parcel parcel$$2, int flags) {
  * item shared between the lists is stored once and then referenced by its identity.
  */
 public static void write(com.zenreno.models.newlisting.MenuByRegion region$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
-    int identity$$1 = identityMap$$1.a(region$$1);
+    int identity$$1 = identityMap$$1.getKey(region$$1);
     if (identity$$1 != -1) {
         parcel$$1.writeInt(identity$$1);
     } else {
-        parcel$$1.writeInt(identityMap$$1.b(region$$1));
+        parcel$$1.writeInt(identityMap$$1.put(region$$1));
         // Size -1 stands for a null list; the size is followed by exactly that many item records.
         if (region$$1.getMenuHM() == null) {
             parcel$$1.writeInt(-1);
@@ -87,17 +87,17 @@ public static final Parcelable.Creator<MenuByRegion$$Parcelable> CREATOR = new P
 public static com.zenreno.models.newlisting.MenuByRegion read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     com.zenreno.models.newlisting.MenuByRegion region$$4;
     int identity$$2 = parcel$$4.readInt();
-    if (identityMap$$2.a(identity$$2)) {
-        if (identityMap$$2.c(identity$$2)) {
+    if (identityMap$$2.containsKey(identity$$2)) {
+        if (identityMap$$2.isReserved(identity$$2)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        return (com.zenreno.models.newlisting.MenuByRegion) identityMap$$2.b(identity$$2);
+        return (com.zenreno.models.newlisting.MenuByRegion) identityMap$$2.get(identity$$2);
     }
     // Registered before the nested item reads, so an item that points back here is found as in
     // progress rather than built again.
-    int key$$4 = identityMap$$2.a();
+    int key$$4 = identityMap$$2.reserve();
     region$$4 = new com.zenreno.models.newlisting.MenuByRegion();
-    identityMap$$2.a(key$$4, region$$4);
+    identityMap$$2.put(key$$4, region$$4);
     int size$$6 = parcel$$4.readInt();
     java.util.ArrayList<MenuHM> list$$6;
     if (size$$6 < 0) {
@@ -124,7 +124,7 @@ public static com.zenreno.models.newlisting.MenuByRegion read(Parcel parcel$$4, 
     }
     region$$4.setMenuLI(list$$7);
     // Marks the instance complete once both lists are set.
-    identityMap$$2.a(identity$$2, region$$4);
+    identityMap$$2.put(identity$$2, region$$4);
     return region$$4;
 }
 

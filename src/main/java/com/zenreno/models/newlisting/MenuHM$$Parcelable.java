@@ -31,11 +31,11 @@ public void writeToParcel(Parcel parcel$$2, int flags) {
  * written in full.
  */
 public static void write(com.zenreno.models.newlisting.MenuHM hM$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
-    int identity$$1 = identityMap$$1.a(hM$$1);
+    int identity$$1 = identityMap$$1.getKey(hM$$1);
     if (identity$$1 != -1) {
         parcel$$1.writeInt(identity$$1);
     } else {
-        parcel$$1.writeInt(identityMap$$1.b(hM$$1));
+        parcel$$1.writeInt(identityMap$$1.put(hM$$1));
         // Size -1 marks a null SubMenu list; each item is written with the shared identity map.
         if (hM$$1.getSubMenu() == null) {
             parcel$$1.writeInt(-1);
@@ -92,17 +92,17 @@ public static final Parcelable.Creator<MenuHM$$Parcelable> CREATOR = new Parcela
 public static com.zenreno.models.newlisting.MenuHM read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     com.zenreno.models.newlisting.MenuHM hM$$4;
     int identity$$2 = parcel$$4.readInt();
-    if (identityMap$$2.a(identity$$2)) {
-        if (identityMap$$2.c(identity$$2)) {
+    if (identityMap$$2.containsKey(identity$$2)) {
+        if (identityMap$$2.isReserved(identity$$2)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        return (com.zenreno.models.newlisting.MenuHM) identityMap$$2.b(identity$$2);
+        return (com.zenreno.models.newlisting.MenuHM) identityMap$$2.get(identity$$2);
     }
     // The instance is registered before its SubMenu items are read, so a back reference to it is
     // caught as in progress.
-    int key$$4 = identityMap$$2.a();
+    int key$$4 = identityMap$$2.reserve();
     hM$$4 = new com.zenreno.models.newlisting.MenuHM();
-    identityMap$$2.a(key$$4, hM$$4);
+    identityMap$$2.put(key$$4, hM$$4);
     int size$$6 = parcel$$4.readInt();
     java.util.ArrayList<SubMenu> list$$6;
     if (size$$6 < 0) {
@@ -130,7 +130,7 @@ public static com.zenreno.models.newlisting.MenuHM read(Parcel parcel$$4, Identi
     hM$$4.setMenuCode(parcel$$4.readString());
     hM$$4.setMenuType(parcel$$4.readString());
     // Binds the identity to the finished object so later references can reuse it.
-    identityMap$$2.a(identity$$2, hM$$4);
+    identityMap$$2.put(identity$$2, hM$$4);
     return hM$$4;
 }
 

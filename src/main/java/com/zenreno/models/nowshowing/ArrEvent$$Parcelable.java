@@ -46,12 +46,12 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<com.zenre
     public static void write(ArrEvent arrEvent$$3, Parcel parcel$$2, int flags, IdentityCollection identityMap$$2) {
         // An object already written in this parcel is written only as its id, so shared references
         // and cycles are not serialized twice.
-        int identity$$1 = identityMap$$2.getId(arrEvent$$3);
+        int identity$$1 = identityMap$$2.getKey(arrEvent$$3);
         if (identity$$1 != -1) {
             parcel$$2.writeInt(identity$$1);
         } else {
             // A new object writes its freshly assigned id first, then all its fields.
-            parcel$$2.writeInt(identityMap$$2.assignId(arrEvent$$3));
+            parcel$$2.writeInt(identityMap$$2.put(arrEvent$$3));
             if (arrEvent$$3.getLanguageArr() == null) {
                 // -1 marks a null list so read can tell null from empty; an empty list writes 0
                 // and comes back as an empty list.
@@ -107,17 +107,17 @@ public class ArrEvent$$Parcelable implements Parcelable, ParcelWrapper<com.zenre
         // The first int is always an identity: either a back-reference to an object read earlier
         // or the id for a new one.
         int identity$$2 = parcel$$3.readInt();
-        if (identityMap$$3.containsId(identity$$2)) {
+        if (identityMap$$3.containsKey(identity$$2)) {
             // An id still in progress means a back-reference to an object that has not finished
             // building.
-            if (identityMap$$3.isInProgress(identity$$2)) {
+            if (identityMap$$3.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArrEvent) identityMap$$3.getObject(identity$$2);
+            return (ArrEvent) identityMap$$3.get(identity$$2);
         } else {
             // The new object is registered under a reserved id before its fields are read, so
             // nested references to it can resolve during the read.
-            int localId$$1 = identityMap$$3.reserveId();
+            int localId$$1 = identityMap$$3.reserve();
             ArrEvent arrEvent$$4 = new ArrEvent();
             identityMap$$3.put(localId$$1, arrEvent$$4);
             int int$$20 = parcel$$3.readInt();

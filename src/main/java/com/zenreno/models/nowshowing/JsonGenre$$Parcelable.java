@@ -58,11 +58,11 @@ public class JsonGenre$$Parcelable
      * written, followed by the list data.
      */
     public static void write(com.zenreno.models.nowshowing.JsonGenre jsonGenre$$1, Parcel parcel$$1, int flags, IdentityCollection identityCollection$$0) {
-        int identity$$0 = identityCollection$$0 .c(jsonGenre$$1);
+        int identity$$0 = identityCollection$$0 .getKey(jsonGenre$$1);
         if (identity$$0  != -1) {
             parcel$$1.writeInt(identity$$0 );
         } else {
-            parcel$$1.writeInt(identityCollection$$0 .e(jsonGenre$$1));
+            parcel$$1.writeInt(identityCollection$$0 .put(jsonGenre$$1));
             // A null list is written as size -1 with no elements, an empty list as 0; read turns
             // -1 back into null and 0 into an empty list, so the two stay distinct. For example, a
             // list of ["a","b"] is written as 2, "a", "b".
@@ -173,18 +173,18 @@ public class JsonGenre$$Parcelable
         int identity$$1 = parcel$$2.readInt();
         // Identity seen before: return the earlier instance. If it is registered but still being
         // built, no finished object exists, so reading stops with an exception.
-        if (identityCollection$$1 .a(identity$$1)) {
-            if (identityCollection$$1 .d(identity$$1)) {
+        if (identityCollection$$1 .containsKey(identity$$1)) {
+            if (identityCollection$$1 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.nowshowing.JsonGenre) identityCollection$$1.b(identity$$1));
+            return ((com.zenreno.models.nowshowing.JsonGenre) identityCollection$$1.get(identity$$1));
         }
         int size$$0;
         // The new instance is registered under a reserved identity before its lists are read, so
         // nested reads that refer back to it find it.
-        int identity$$2 = identityCollection$$1 .g();
+        int identity$$2 = identityCollection$$1 .reserve();
         com.zenreno.models.nowshowing.JsonGenre jsonGenre$$3 = new com.zenreno.models.nowshowing.JsonGenre();
-        identityCollection$$1.f(identity$$2, jsonGenre$$3);
+        identityCollection$$1.put(identity$$2, jsonGenre$$3);
         size$$0 = parcel$$2.readInt();
         java.util.ArrayList<String> list$$1;
         // Any negative size stands for a null list, matching the -1 written for null.
@@ -320,7 +320,7 @@ public class JsonGenre$$Parcelable
         jsonGenre$$3.setAnimation(list$$12);
         // Stores the finished object under the identity read from the parcel so later references
         // to that identity resolve to it.
-        identityCollection$$1.f(identity$$1, jsonGenre$$3);
+        identityCollection$$1.put(identity$$1, jsonGenre$$3);
         return jsonGenre$$3;
     }
 

@@ -53,11 +53,11 @@ public class Low$$Parcelable
      * that identity alone; otherwise a new identity is followed by the ten reason strings.
      */
     public static void write(com.zenreno.models.nps.Low low$$1, Parcel parcel$$1, int flags, IdentityCollection identityCollection$$0) {
-        int identity$$0 = identityCollection$$0 .c(low$$1);
+        int identity$$0 = identityCollection$$0 .getKey(low$$1);
         if (identity$$0  != -1) {
             parcel$$1.writeInt(identity$$0 );
         } else {
-            parcel$$1.writeInt(identityCollection$$0 .e(low$$1));
+            parcel$$1.writeInt(identityCollection$$0 .put(low$$1));
             // writeString accepts null, and readString gives null back, so a missing reason
             // survives the round trip.
             parcel$$1.writeString(low$$1.getReason1());
@@ -77,16 +77,16 @@ public class Low$$Parcelable
         int identity$$1 = parcel$$2.readInt();
         // An identity already known returns the earlier instance; one still under construction is
         // an instance loop and stops reading with an exception.
-        if (identityCollection$$1 .a(identity$$1)) {
-            if (identityCollection$$1 .d(identity$$1)) {
+        if (identityCollection$$1 .containsKey(identity$$1)) {
+            if (identityCollection$$1 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.nps.Low) identityCollection$$1.b(identity$$1));
+            return ((com.zenreno.models.nps.Low) identityCollection$$1.get(identity$$1));
         }
-        int identity$$2 = identityCollection$$1 .g();
+        int identity$$2 = identityCollection$$1 .reserve();
         com.zenreno.models.nps.Low low$$3 = new com.zenreno.models.nps.Low();
         // Registered before its fields are read so that references back to it can resolve.
-        identityCollection$$1.f(identity$$2, low$$3);
+        identityCollection$$1.put(identity$$2, low$$3);
         low$$3.setReason1(parcel$$2.readString());
         low$$3.setReason2(parcel$$2.readString());
         low$$3.setReason3(parcel$$2.readString());
@@ -98,7 +98,7 @@ public class Low$$Parcelable
         low$$3.setReason6(parcel$$2.readString());
         low$$3.setReason7(parcel$$2.readString());
         // Re-registers the finished object under the identity read from the parcel.
-        identityCollection$$1.f(identity$$1, low$$3);
+        identityCollection$$1.put(identity$$1, low$$3);
         return low$$3;
     }
 

@@ -51,11 +51,11 @@ public class Option$$Parcelable
      * its size, or -1 for null, followed by its elements.
      */
     public static void write(com.zenreno.models.nps.Option option$$1, Parcel parcel$$1, int flags, IdentityCollection identityCollection$$0) {
-        int identity$$0 = identityCollection$$0 .c(option$$1);
+        int identity$$0 = identityCollection$$0 .getKey(option$$1);
         if (identity$$0  != -1) {
             parcel$$1.writeInt(identity$$0 );
         } else {
-            parcel$$1.writeInt(identityCollection$$0 .e(option$$1));
+            parcel$$1.writeInt(identityCollection$$0 .put(option$$1));
             if (option$$1.getLow() == null) {
                 parcel$$1.writeInt(-1);
             } else {
@@ -82,18 +82,18 @@ public class Option$$Parcelable
         // Known identity returns the earlier instance; one still being built throws, since reading
         // it would loop.
         int identity$$1 = parcel$$2.readInt();
-        if (identityCollection$$1 .a(identity$$1)) {
-            if (identityCollection$$1 .d(identity$$1)) {
+        if (identityCollection$$1 .containsKey(identity$$1)) {
+            if (identityCollection$$1 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.nps.Option) identityCollection$$1.b(identity$$1));
+            return ((com.zenreno.models.nps.Option) identityCollection$$1.get(identity$$1));
         }
         int size$$0;
-        int identity$$2 = identityCollection$$1 .g();
+        int identity$$2 = identityCollection$$1 .reserve();
         com.zenreno.models.nps.Option option$$3 = new com.zenreno.models.nps.Option();
         // Registered before the lists are read so nested element reads can refer back to this
         // Option.
-        identityCollection$$1.f(identity$$2, option$$3);
+        identityCollection$$1.put(identity$$2, option$$3);
         size$$0 = parcel$$2.readInt();
         java.util.ArrayList<com.zenreno.models.nps.Low> list$$1;
         // A negative size restores null, keeping a null list distinct from an empty one.
@@ -118,7 +118,7 @@ public class Option$$Parcelable
         }
         option$$3.setMedium(list$$2);
         // Stores the completed Option under the identity read at the start.
-        identityCollection$$1.f(identity$$1, option$$3);
+        identityCollection$$1.put(identity$$1, option$$3);
         return option$$3;
     }
 

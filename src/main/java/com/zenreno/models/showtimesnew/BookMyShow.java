@@ -3,6 +3,7 @@ package com.zenreno.models.showtimesnew;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.zenreno.models.showtimesbyvenue.ShowDetail;
 import java.util.ArrayList;
 import java.util.List;
 

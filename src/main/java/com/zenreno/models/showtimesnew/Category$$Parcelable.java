@@ -40,12 +40,12 @@ public class Category$$Parcelable implements Parcelable, ParcelWrapper<Category>
      * references come back as one instance.
      */
     public static void write(Category category$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(category$$1);
+        int identity$$0 = identityMap$$0.getKey(category$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
             // Writes the new id first; read uses it to recognise a repeat before any field data.
-            parcel$$1.writeInt(identityMap$$0.e(category$$1));
+            parcel$$1.writeInt(identityMap$$0.put(category$$1));
             parcel$$1.writeString(category$$1.getAltPrice());
             parcel$$1.writeString(category$$1.getSessACIntSeatsAvail());
             parcel$$1.writeInt(category$$1.getSelectedQuantity());
@@ -83,18 +83,18 @@ public class Category$$Parcelable implements Parcelable, ParcelWrapper<Category>
      */
     public static Category read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Category) identityMap$$1.b(identity$$1);
+                return (Category) identityMap$$1.get(identity$$1);
             }
         } else {
-            int key$$0 = identityMap$$1.g();
+            int key$$0 = identityMap$$1.reserve();
             Category category$$0 = new Category();
             // The empty instance is registered before its fields are read, so a nested reference
             // to it can be caught during reading.
-            identityMap$$1.f(key$$0, category$$0);
+            identityMap$$1.put(key$$0, category$$0);
             category$$0.setAltPrice(parcel$$3.readString());
             category$$0.setSessACIntSeatsAvail(parcel$$3.readString());
             category$$0.setSelectedQuantity(parcel$$3.readInt());
@@ -119,7 +119,7 @@ public class Category$$Parcelable implements Parcelable, ParcelWrapper<Category>
             category$$0.setSpecialCode(parcel$$3.readString());
             // Registers the finished instance under the id read from the parcel, so later
             // references to that id return this object.
-            identityMap$$1.f(identity$$1, category$$0);
+            identityMap$$1.put(identity$$1, category$$0);
             return category$$0;
         }
     }

@@ -39,11 +39,11 @@ public class Offers$$Parcelable implements Parcelable, ParcelWrapper<Offers> {
      * references as one instance after reading.
      */
     public static void write(Offers offers$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(offers$$1);
+        int identity$$0 = identityMap$$0.getKey(offers$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(offers$$1));
+            parcel$$1.writeInt(identityMap$$0.put(offers$$1));
             parcel$$1.writeString(offers$$1.getAmount());
             parcel$$1.writeString(offers$$1.getUnit());
             parcel$$1.writeString(offers$$1.getMessage());
@@ -59,21 +59,21 @@ public class Offers$$Parcelable implements Parcelable, ParcelWrapper<Offers> {
      */
     public static Offers read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Offers) identityMap$$1.b(identity$$1);
+                return (Offers) identityMap$$1.get(identity$$1);
             }
         } else {
-            int key$$0 = identityMap$$1.g();
+            int key$$0 = identityMap$$1.reserve();
             Offers offers$$0 = new Offers();
-            identityMap$$1.f(key$$0, offers$$0);
+            identityMap$$1.put(key$$0, offers$$0);
             offers$$0.setAmount(parcel$$3.readString());
             offers$$0.setUnit(parcel$$3.readString());
             offers$$0.setMessage(parcel$$3.readString());
             offers$$0.setType(parcel$$3.readString());
-            identityMap$$1.f(identity$$1, offers$$0);
+            identityMap$$1.put(identity$$1, offers$$0);
             return offers$$0;
         }
     }

@@ -49,13 +49,13 @@ public class ShowTime$$Parcelable
     public static void write(ShowTime showTime$$1, Parcel parcel$$4, int flags$$1, IdentityCollection identityMap$$1) {
         // Returns -1 if this instance has not been written yet in this pass. If it has, only its
         // id is written, which keeps shared or cyclic references from being written again.
-        int identity$$1 = identityMap$$1 .getExistingId(showTime$$1);
+        int identity$$1 = identityMap$$1 .getKey(showTime$$1);
         if (identity$$1 != -1) {
             parcel$$4 .writeInt(identity$$1);
         }  else {
             // The id is assigned before the fields are written, so nested references back to this
             // ShowTime find it already registered.
-            identity$$1 = identityMap$$1 .assignId(showTime$$1);
+            identity$$1 = identityMap$$1 .put(showTime$$1);
             parcel$$4 .writeInt(identity$$1);
             parcel$$4 .writeString(showTime$$1.getBestBuy());
             parcel$$4 .writeString(showTime$$1.getVenueSeq());
@@ -157,15 +157,15 @@ public class ShowTime$$Parcelable
         int identity$$2 = parcel$$5 .readInt();
         // The id refers to an instance already read in this parcel. The stored instance is reused
         // instead of reading any fields again.
-        if (identityMap$$2 .containsId(identity$$2)) {
+        if (identityMap$$2 .containsKey(identity$$2)) {
             // An id that is reserved but not yet finished means the instance is still being built.
             // Reuse is allowed only for finished instances.
-            if (identityMap$$2 .isInProgress(identity$$2)) {
+            if (identityMap$$2 .isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            showTime$$3 = ((ShowTime) identityMap$$2 .getInstance(identity$$2));
+            showTime$$3 = ((ShowTime) identityMap$$2 .get(identity$$2));
         }  else {
-            int reservation$$1 = identityMap$$2 .nextId();
+            int reservation$$1 = identityMap$$2 .reserve();
             // The instance is created and stored under its id before any fields are read. Nested
             // data that points back to this ShowTime can then resolve to it.
             showTime$$3 = new ShowTime();

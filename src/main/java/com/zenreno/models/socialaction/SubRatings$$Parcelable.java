@@ -2,6 +2,9 @@ package com.zenreno.models.socialaction;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.zenreno.models.getratings.AT$$Parcelable;
+import com.zenreno.models.getratings.DT$$Parcelable;
+import com.zenreno.models.getratings.ST$$Parcelable;
 
 /**
  * Parceler wrapper for SubRatings, delegating each nested sub-rating to its own generated wrapper.

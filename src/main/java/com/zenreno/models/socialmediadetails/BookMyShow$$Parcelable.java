@@ -31,7 +31,7 @@ public class BookMyShow$$Parcelable
     }
 
     public static void write(com.zenreno.models.socialmediadetails.BookMyShow object$$1, android.os.Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0 .c(object$$1);
+        int identity$$0 = identityMap$$0 .getKey(object$$1);
         // Only the identity int is written on this branch, with no fields. read must take the
         // matching branch for the same int.
         if (identity$$0 != -1) {
@@ -39,7 +39,7 @@ public class BookMyShow$$Parcelable
         } else {
             // The identity is written before the fields so read can register the instance before
             // it reads nested data.
-            int identity$$1 = identityMap$$0 .e(object$$1);
+            int identity$$1 = identityMap$$0 .put(object$$1);
             parcel$$1 .writeInt(identity$$1);
             // Field order: blnSuccess, intExceptionEx, intException, strException. This must stay
             // identical to the reads in read().
@@ -71,19 +71,19 @@ public class BookMyShow$$Parcelable
         // Reads the int that write put first: either a known identity or a new one followed by
         // fields.
         int identity$$2 = parcel$$2 .readInt();
-        if (identityMap$$1 .a(identity$$2)) {
-            if (identityMap$$1 .d(identity$$2)) {
+        if (identityMap$$1 .containsKey(identity$$2)) {
+            if (identityMap$$1 .isReserved(identity$$2)) {
                 // This fails when the identity is known but its instance is still being built. It
                 // stops endless recursion on cyclic data.
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.socialmediadetails.BookMyShow) identityMap$$1 .b(identity$$2));
+            return ((com.zenreno.models.socialmediadetails.BookMyShow) identityMap$$1 .get(identity$$2));
         } else {
-            int identity$$3 = identityMap$$1 .g();
+            int identity$$3 = identityMap$$1 .reserve();
             com.zenreno.models.socialmediadetails.BookMyShow bookMyShow$$1 = new com.zenreno.models.socialmediadetails.BookMyShow();
             // The empty instance is registered before its fields are read, so nested references to
             // it can resolve.
-            identityMap$$1 .f(identity$$3, bookMyShow$$1);
+            identityMap$$1 .put(identity$$3, bookMyShow$$1);
             bookMyShow$$1 .setBlnSuccess(parcel$$2 .readString());
             bookMyShow$$1 .setIntExceptionEx(parcel$$2 .readString());
             bookMyShow$$1 .setIntException(parcel$$2 .readString());
@@ -102,7 +102,7 @@ public class BookMyShow$$Parcelable
             }
             bookMyShow$$1 .setStrData(list$$0);
             // The finished instance is stored again under the identity read from the parcel.
-            identityMap$$1 .f(identity$$2, bookMyShow$$1);
+            identityMap$$1 .put(identity$$2, bookMyShow$$1);
             return bookMyShow$$1;
         }
     }

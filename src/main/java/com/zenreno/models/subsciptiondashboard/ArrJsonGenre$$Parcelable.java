@@ -2,6 +2,8 @@ package com.zenreno.models.subsciptiondashboard;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.zenreno.models.eventlist.ChildGenre;
+import com.zenreno.models.eventlist.ChildGenre$$Parcelable;
 
 import java.util.ArrayList;
 

@@ -3,6 +3,7 @@ package com.zenreno.models.subsciptiondashboard;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.zenreno.models.eventlist.ChildGenre;
 import java.util.List;
 
 /**

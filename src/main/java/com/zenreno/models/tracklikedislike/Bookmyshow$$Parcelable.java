@@ -55,11 +55,11 @@ public class Bookmyshow$$Parcelable
      * expects.
      */
     public static void write(Bookmyshow bookmyshow$$1, Parcel parcel$$1, int flags, IdentityCollection identityCache$$0) {
-        int identity$$0 = identityCache$$0 .a(bookmyshow$$1);
+        int identity$$0 = identityCache$$0 .getKey(bookmyshow$$1);
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcel$$1 .writeInt(identityCache$$0 .b(bookmyshow$$1));
+            parcel$$1 .writeInt(identityCache$$0 .put(bookmyshow$$1));
             parcel$$1 .writeString(bookmyshow$$1 .getPlaylistId());
             parcel$$1 .writeString(bookmyshow$$1 .getTrimDuration());
             parcel$$1 .writeString(bookmyshow$$1 .getIsSeekable());
@@ -86,19 +86,19 @@ public class Bookmyshow$$Parcelable
      */
     public static Bookmyshow read(Parcel parcel$$3, IdentityCollection identityCache$$1) {
         int id$$0 = parcel$$3 .readInt();
-        if (identityCache$$1 .a(id$$0)) {
-            if (identityCache$$1 .c(id$$0)) {
+        if (identityCache$$1 .containsKey(id$$0)) {
+            if (identityCache$$1 .isReserved(id$$0)) {
                 // Reaching this means the instance was referenced again before it finished
                 // building, so it cannot be returned and deserialization stops.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Bookmyshow) identityCache$$1 .b(id$$0);
+            return (Bookmyshow) identityCache$$1 .get(id$$0);
         }
-        int assignedId$$0 = identityCache$$1 .a();
+        int assignedId$$0 = identityCache$$1 .reserve();
         // The instance is registered before its fields are read so that later references in the
         // same parcel can resolve to it.
         Bookmyshow bookmyshow$$3 = new Bookmyshow();
-        identityCache$$1 .a(assignedId$$0, bookmyshow$$3);
+        identityCache$$1 .put(assignedId$$0, bookmyshow$$3);
         bookmyshow$$3 .setPlaylistId(parcel$$3 .readString());
         bookmyshow$$3 .setTrimDuration(parcel$$3 .readString());
         bookmyshow$$3 .setIsSeekable(parcel$$3 .readString());
@@ -116,7 +116,7 @@ public class Bookmyshow$$Parcelable
         bookmyshow$$3 .setStatus(parcel$$3 .readString());
         bookmyshow$$3 .setSearchTrackTitle(parcel$$3 .readString());
         Bookmyshow bookmyshow$$2 = bookmyshow$$3;
-        identityCache$$1 .a(id$$0, bookmyshow$$2);
+        identityCache$$1 .put(id$$0, bookmyshow$$2);
         return bookmyshow$$2;
     }
 

@@ -54,13 +54,13 @@ public class ArrPaymentDetail$$Parcelable
      * fields.
      */
     public static void write(ArrPaymentDetail arrPaymentDetail$$1, Parcel parcel$$1, int flags$$1, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0 .c(arrPaymentDetail$$1);
+        int identity$$0 = identityMap$$0 .getKey(arrPaymentDetail$$1);
         // A repeat reference writes nothing further, so read must return the cached object without
         // consuming any strings.
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcel$$1 .writeInt(identityMap$$0 .e(arrPaymentDetail$$1));
+            parcel$$1 .writeInt(identityMap$$0 .put(arrPaymentDetail$$1));
             // This order is the wire format and must match read exactly.
             parcel$$1 .writeString(arrPaymentDetail$$1 .getMemberPLngCardId());
             parcel$$1 .writeString(arrPaymentDetail$$1 .getMemberPIntSeq());
@@ -93,21 +93,21 @@ public class ArrPaymentDetail$$Parcelable
     public static ArrPaymentDetail read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         ArrPaymentDetail arrPaymentDetail$$4;
         int identity$$1 = parcel$$2 .readInt();
-        if (identityMap$$1 .a(identity$$1)) {
+        if (identityMap$$1 .containsKey(identity$$1)) {
             // An identity that is known but not yet completed means the object is being referenced
             // while still under construction. Deserialization stops here rather than returning a
             // partial object.
-            if (identityMap$$1 .d(identity$$1)) {
+            if (identityMap$$1 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((ArrPaymentDetail) identityMap$$1 .b(identity$$1));
+            return ((ArrPaymentDetail) identityMap$$1 .get(identity$$1));
         }
-        int key$$0 = identityMap$$1 .g();
+        int key$$0 = identityMap$$1 .reserve();
         int reservation$$0= key$$0     ;
         arrPaymentDetail$$4 = new ArrPaymentDetail();
         // The new instance is registered under a reservation before its fields are read, so nested
         // references to it can be resolved during construction.
-        identityMap$$1 .f(reservation$$0, arrPaymentDetail$$4);
+        identityMap$$1 .put(reservation$$0, arrPaymentDetail$$4);
         arrPaymentDetail$$4 .setMemberPLngCardId(parcel$$2 .readString());
         arrPaymentDetail$$4 .setMemberPIntSeq(parcel$$2 .readString());
         arrPaymentDetail$$4 .setIsNativeOtp(parcel$$2 .readString());
@@ -127,7 +127,7 @@ public class ArrPaymentDetail$$Parcelable
         arrPaymentDetail$$4 .setMemberPStrIsVerified(parcel$$2 .readString());
         // The finished object is then stored under the identity read from the parcel, so later
         // markers with that number return this instance.
-        identityMap$$1 .f(identity$$1, arrPaymentDetail$$4);
+        identityMap$$1 .put(identity$$1, arrPaymentDetail$$4);
         return arrPaymentDetail$$4;
     }
 

@@ -38,11 +38,11 @@ public class ValidateVpaResponse$$Parcelable
     }
 
     public static void write(ValidateVpaResponse validateVpaResponse$$1, Parcel parcel$$4, int parcelableFlags$$1, IdentityCollection identityMap$$1) {
-        int identity$$1 = identityMap$$1 .c(validateVpaResponse$$1);
+        int identity$$1 = identityMap$$1 .getKey(validateVpaResponse$$1);
         if (identity$$1 != -1) {
             parcel$$4 .writeInt(identity$$1);
         } else {
-            parcel$$4 .writeInt(identityMap$$1 .e(validateVpaResponse$$1));
+            parcel$$4 .writeInt(identityMap$$1 .put(validateVpaResponse$$1));
             // The nested object shares this identity map, so ids stay unique across the whole
             // tree. A null nested value is passed through as given.
             BookMyShow$$Parcelable.write(validateVpaResponse$$1 .getBookMyShow(), parcel$$4, parcelableFlags$$1, identityMap$$1);
@@ -53,20 +53,20 @@ public class ValidateVpaResponse$$Parcelable
         // Reads the id written by write: a known id returns the cached instance, and an unfinished
         // one throws.
         int identity$$2 = parcel$$5 .readInt();
-        if (identityMap$$2 .a(identity$$2)) {
-            if (identityMap$$2 .d(identity$$2)) {
+        if (identityMap$$2 .containsKey(identity$$2)) {
+            if (identityMap$$2 .isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((ValidateVpaResponse) identityMap$$2 .b(identity$$2));
+                return ((ValidateVpaResponse) identityMap$$2 .get(identity$$2));
             }
         } else {
             // Registered before the nested read, so a back-reference from the child finds this
             // instance rather than recursing.
-            int i = identityMap$$2 .g();
+            int i = identityMap$$2 .reserve();
             ValidateVpaResponse validateVpaResponse$$3  = new ValidateVpaResponse();
-            identityMap$$2 .f(i, validateVpaResponse$$3 );
+            identityMap$$2 .put(i, validateVpaResponse$$3 );
             validateVpaResponse$$3 .setBookMyShow(BookMyShow$$Parcelable.read(parcel$$5, identityMap$$2));
-            identityMap$$2 .f(identity$$2, validateVpaResponse$$3 );
+            identityMap$$2 .put(identity$$2, validateVpaResponse$$3 );
             return validateVpaResponse$$3 ;
         }
     }

@@ -42,11 +42,11 @@ public class BookMyShow$$Parcelable
     }
 
     public static void write(BookMyShow bookMyShow$$1, Parcel parcel$$5, int parcelableFlags$$1, IdentityCollection identityMap$$1) {
-        int identity$$1 = identityMap$$1 .c(bookMyShow$$1);
+        int identity$$1 = identityMap$$1 .getKey(bookMyShow$$1);
         if (identity$$1 != -1) {
             parcel$$5 .writeInt(identity$$1);
         } else {
-            parcel$$5 .writeInt(identityMap$$1 .e(bookMyShow$$1));
+            parcel$$5 .writeInt(identityMap$$1 .put(bookMyShow$$1));
             parcel$$5 .writeString(bookMyShow$$1 .getBlnSuccess());
             parcel$$5 .writeString(bookMyShow$$1 .getIntExceptionEx());
             parcel$$5 .writeString(bookMyShow$$1 .getIntException());
@@ -69,18 +69,18 @@ public class BookMyShow$$Parcelable
 
     public static BookMyShow read(Parcel parcel$$6, IdentityCollection identityMap$$2) {
         int identity$$2 = parcel$$6 .readInt();
-        if (identityMap$$2 .a(identity$$2)) {
-            if (identityMap$$2 .d(identity$$2)) {
+        if (identityMap$$2 .containsKey(identity$$2)) {
+            if (identityMap$$2 .isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((BookMyShow) identityMap$$2 .b(identity$$2));
+                return ((BookMyShow) identityMap$$2 .get(identity$$2));
             }
         } else {
             // Reserve the id first so elements that point back to this object resolve during the
             // list read.
-            int i = identityMap$$2 .g();
+            int i = identityMap$$2 .reserve();
             BookMyShow bookMyShow$$4  = new BookMyShow();
-            identityMap$$2 .f(i, bookMyShow$$4 );
+            identityMap$$2 .put(i, bookMyShow$$4 );
             bookMyShow$$4 .setBlnSuccess(parcel$$6 .readString());
             bookMyShow$$4 .setIntExceptionEx(parcel$$6 .readString());
             bookMyShow$$4 .setIntException(parcel$$6 .readString());
@@ -100,7 +100,7 @@ public class BookMyShow$$Parcelable
             // The list is set only after all elements are read, so the object never holds a partly
             // filled list.
             bookMyShow$$4 .setStrData(list$$1);
-            identityMap$$2 .f(identity$$2, bookMyShow$$4 );
+            identityMap$$2 .put(identity$$2, bookMyShow$$4 );
             return bookMyShow$$4 ;
         }
     }

@@ -40,11 +40,11 @@ public class StrDatum$$Parcelable
     public static void write(StrDatum strDatum$$1, Parcel parcel$$4, int parcelableFlags$$1, IdentityCollection identityMap$$1) {
         // A repeated instance is written as its id alone, so one object shared across list entries
         // comes back shared.
-        int identity$$1 = identityMap$$1 .c(strDatum$$1);
+        int identity$$1 = identityMap$$1 .getKey(strDatum$$1);
         if (identity$$1 != -1) {
             parcel$$4 .writeInt(identity$$1);
         } else {
-            parcel$$4 .writeInt(identityMap$$1 .e(strDatum$$1));
+            parcel$$4 .writeInt(identityMap$$1 .put(strDatum$$1));
             // Order: PaymentMode, DialogMessage, BalanceAmount, Message, BalancePresent. read
             // relies on this exact sequence; remainingAmount is not included.
             parcel$$4 .writeString(strDatum$$1 .getPaymentMode());
@@ -57,24 +57,24 @@ public class StrDatum$$Parcelable
 
     public static StrDatum read(Parcel parcel$$5, IdentityCollection identityMap$$2) {
         int identity$$2 = parcel$$5 .readInt();
-        if (identityMap$$2 .a(identity$$2)) {
-            if (identityMap$$2 .d(identity$$2)) {
+        if (identityMap$$2 .containsKey(identity$$2)) {
+            if (identityMap$$2 .isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((StrDatum) identityMap$$2 .b(identity$$2));
+                return ((StrDatum) identityMap$$2 .get(identity$$2));
             }
         } else {
             // The placeholder is registered before the fields are read, and the real id replaces
             // it once the object is complete.
-            int i = identityMap$$2 .g();
+            int i = identityMap$$2 .reserve();
             StrDatum strDatum$$3  = new StrDatum();
-            identityMap$$2 .f(i, strDatum$$3 );
+            identityMap$$2 .put(i, strDatum$$3 );
             strDatum$$3 .setPaymentMode(parcel$$5 .readString());
             strDatum$$3 .setDialogMessage(parcel$$5 .readString());
             strDatum$$3 .setBalanceAmount(parcel$$5 .readString());
             strDatum$$3 .setMessage(parcel$$5 .readString());
             strDatum$$3 .setBalancePresent(parcel$$5 .readString());
-            identityMap$$2 .f(identity$$2, strDatum$$3 );
+            identityMap$$2 .put(identity$$2, strDatum$$3 );
             return strDatum$$3 ;
         }
     }

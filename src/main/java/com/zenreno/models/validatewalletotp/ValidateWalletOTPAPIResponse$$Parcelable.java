@@ -42,32 +42,32 @@ public class ValidateWalletOTPAPIResponse$$Parcelable
      * serialized once and then referenced by id.
      */
     public static void write(ValidateWalletOTPAPIResponse validateWalletOTPAPIResponse$$1, Parcel parcel$$4, int parcelableFlags$$1, IdentityCollection identityMap$$1) {
-        int identity$$1 = identityMap$$1 .c(validateWalletOTPAPIResponse$$1);
+        int identity$$1 = identityMap$$1 .getKey(validateWalletOTPAPIResponse$$1);
         if (identity$$1 != -1) {
             parcel$$4 .writeInt(identity$$1);
         } else {
-            parcel$$4 .writeInt(identityMap$$1 .e(validateWalletOTPAPIResponse$$1));
+            parcel$$4 .writeInt(identityMap$$1 .put(validateWalletOTPAPIResponse$$1));
             BookMyShow$$Parcelable.write(validateWalletOTPAPIResponse$$1 .getBookMyShow(), parcel$$4, parcelableFlags$$1, identityMap$$1);
         }
     }
 
     public static ValidateWalletOTPAPIResponse read(Parcel parcel$$5, IdentityCollection identityMap$$2) {
         int identity$$2 = parcel$$5 .readInt();
-        if (identityMap$$2 .a(identity$$2)) {
+        if (identityMap$$2 .containsKey(identity$$2)) {
             // The id is known but its object is unfinished, which means a cycle.
-            if (identityMap$$2 .d(identity$$2)) {
+            if (identityMap$$2 .isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((ValidateWalletOTPAPIResponse) identityMap$$2 .b(identity$$2));
+                return ((ValidateWalletOTPAPIResponse) identityMap$$2 .get(identity$$2));
             }
         } else {
             // This is reserved before the nested read so the object is registered while its child
             // is still being built.
-            int i = identityMap$$2 .g();
+            int i = identityMap$$2 .reserve();
             ValidateWalletOTPAPIResponse validateWalletOTPAPIResponse$$3  = new ValidateWalletOTPAPIResponse();
-            identityMap$$2 .f(i, validateWalletOTPAPIResponse$$3 );
+            identityMap$$2 .put(i, validateWalletOTPAPIResponse$$3 );
             validateWalletOTPAPIResponse$$3 .setBookMyShow(BookMyShow$$Parcelable.read(parcel$$5, identityMap$$2));
-            identityMap$$2 .f(identity$$2, validateWalletOTPAPIResponse$$3 );
+            identityMap$$2 .put(identity$$2, validateWalletOTPAPIResponse$$3 );
             return validateWalletOTPAPIResponse$$3 ;
         }
     }

@@ -31,11 +31,11 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
      * its fields. A shared instance is therefore written only once.
      */
     public static void write(BookMyShow bookMyShow$$1, Parcel parcel$$3, int flags$$1, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(bookMyShow$$1);
+        int identity$$0 = identityMap$$0.getKey(bookMyShow$$1);
         if (identity$$0 != -1) {
             parcel$$3.writeInt(identity$$0);
         } else {
-            parcel$$3.writeInt(identityMap$$0.e(bookMyShow$$1));
+            parcel$$3.writeInt(identityMap$$0.put(bookMyShow$$1));
             parcel$$3.writeString(
                     bookMyShow$$1.getCardCatId());
             parcel$$3.writeString(
@@ -75,18 +75,18 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
      */
     public static BookMyShow read(Parcel parcel$$4, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$4.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (BookMyShow) identityMap$$1.b(identity$$1);
+                return (BookMyShow) identityMap$$1.get(identity$$1);
             }
         }
-        int identity$$2 = identityMap$$1.g();
+        int identity$$2 = identityMap$$1.reserve();
         BookMyShow bookMyShow$$3 = new BookMyShow();
         // The object is registered before its fields are read, so nested reads that refer back to
         // it can find it.
-        identityMap$$1.f(identity$$2, bookMyShow$$3);
+        identityMap$$1.put(identity$$2, bookMyShow$$3);
         bookMyShow$$3.setCardCatId(
                 parcel$$4.readString());
         bookMyShow$$3.setCardCatName(
@@ -109,7 +109,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         bookMyShow$$3.setCardItems(list$$0);
         // Registers the object again under the identity read from the parcel once construction is
         // complete.
-        identityMap$$1.f(identity$$1, bookMyShow$$3);
+        identityMap$$1.put(identity$$1, bookMyShow$$3);
         return bookMyShow$$3;
     }
 

@@ -27,11 +27,11 @@ public class CardItem$$Parcelable implements Parcelable, ParcelWrapper<CardItem>
     }
 
     public static void write(CardItem cardItem$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(cardItem$$1);
+        int identity$$0 = identityMap$$0.getKey(cardItem$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(cardItem$$1));
+            parcel$$1.writeInt(identityMap$$0.put(cardItem$$1));
             parcel$$1.writeString(
                     cardItem$$1.getItemType());
             // The combo list is written here and written again further down, because both getters
@@ -120,17 +120,17 @@ public class CardItem$$Parcelable implements Parcelable, ParcelWrapper<CardItem>
      */
     public static CardItem read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (CardItem) identityMap$$1.b(identity$$1);
+                return (CardItem) identityMap$$1.get(identity$$1);
             }
         }
-        int identity$$2 = identityMap$$1.g();
+        int identity$$2 = identityMap$$1.reserve();
         CardItem cardItem$$3 = new CardItem();
         // Registered before nested reads so that references back to this item can be resolved.
-        identityMap$$1.f(identity$$2, cardItem$$3);
+        identityMap$$1.put(identity$$2, cardItem$$3);
         cardItem$$3.setItemType(
                 parcel$$2.readString());
         int int$$0 = parcel$$2.readInt();
@@ -206,7 +206,7 @@ public class CardItem$$Parcelable implements Parcelable, ParcelWrapper<CardItem>
         cardItem$$3.setStatus(
                 parcel$$2.readString());
         // Re-registers the finished object under its parcel identity.
-        identityMap$$1.f(identity$$1, cardItem$$3);
+        identityMap$$1.put(identity$$1, cardItem$$3);
         return cardItem$$3;
     }
 

@@ -31,11 +31,11 @@ public class GiftVoucherResponse$$Parcelable implements Parcelable, ParcelWrappe
      * back-references.
      */
     public static void write(GiftVoucherResponse giftVoucherResponse$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(giftVoucherResponse$$1);
+        int identity$$0 = identityMap$$0.getKey(giftVoucherResponse$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(giftVoucherResponse$$1));
+            parcel$$1.writeInt(identityMap$$0.put(giftVoucherResponse$$1));
             if (giftVoucherResponse$$1.getBookMyShow() == null) {
                 parcel$$1.writeInt(-1);
             } else {
@@ -62,18 +62,18 @@ public class GiftVoucherResponse$$Parcelable implements Parcelable, ParcelWrappe
      */
     public static GiftVoucherResponse read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$2.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (GiftVoucherResponse) identityMap$$1.b(identity$$1);
+                return (GiftVoucherResponse) identityMap$$1.get(identity$$1);
             }
         }
-        int identity$$2 = identityMap$$1.g();
+        int identity$$2 = identityMap$$1.reserve();
         GiftVoucherResponse giftVoucherResponse$$3 = new GiftVoucherResponse();
         // Registered before the list is read so that nested back-references resolve to this
         // object.
-        identityMap$$1.f(identity$$2, giftVoucherResponse$$3);
+        identityMap$$1.put(identity$$2, giftVoucherResponse$$3);
         int int$$0 = parcel$$2.readInt();
         ArrayList<BookMyShow> list$$0;
         if (int$$0 < 0) {
@@ -86,7 +86,7 @@ public class GiftVoucherResponse$$Parcelable implements Parcelable, ParcelWrappe
         }
         giftVoucherResponse$$3.setBookMyShow(list$$0);
         // Re-registers the finished object under the identity read at the start.
-        identityMap$$1.f(identity$$1, giftVoucherResponse$$3);
+        identityMap$$1.put(identity$$1, giftVoucherResponse$$3);
         return giftVoucherResponse$$3;
     }
 

@@ -21,4 +21,7 @@ public abstract class PlayerErrorViewBinding extends ViewDataBinding {
    * Setting the state schedules a rebind of the title and message text.
    */
   public abstract void setState(EmptyViewState state);
+  public EmptyViewState getState() {
+      return state;
+  }
 }

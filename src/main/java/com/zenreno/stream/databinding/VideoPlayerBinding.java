@@ -24,7 +24,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
   public final FrameLayout contentContainer;
 
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar toolbarPlayerFragment;
 
   /**
    * Protected so the generated subclass can read these variables while binding.
@@ -42,13 +42,19 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.contentContainer = contentContainer;
-    this.toolbar = toolbar;
+    this.toolbarPlayerFragment = toolbar;
   }
 
   /**
    * Implementations decide whether setting this schedules a rebind.
    */
   public abstract void setActionHandler(VideoPlayerActions actionHandler);
+  public VideoPlayerActions getActionHandler() {
+      return actionHandler;
+  }
 
   public abstract void setViewModel(VideoPlayerViewModel viewModel);
+  public VideoPlayerViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -66,7 +66,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
 
   private VideoPlayerBindingImpl(DataBindingComponent dataBindingComponent, View root,
       Object[] bindings) {
-    // Slot order must match sIncludes and sViewsWithIds: 5 app bar, 1 content, 6 toolbar. Any
+    // Slot order must match sIncludes and sViewsWithIds: 5 app bar, 1 content, 6 toolbarPlayerFragment. Any
     // other order breaks the casts.
     super(dataBindingComponent, root, 3, (AppBarLayout) bindings[5], (FrameLayout) bindings[1], (MaterialToolbar) bindings[6]);
     this.rootLayout = (ConstraintLayout) bindings[0];

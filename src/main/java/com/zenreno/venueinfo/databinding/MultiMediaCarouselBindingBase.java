@@ -42,6 +42,15 @@ public abstract class MultiMediaCarouselBindingBase extends androidx.databinding
     }
 
     public abstract void setTitle(@Nullable String title);
+    public String getTitle() {
+        return title;
+    }
     public abstract void setItems(@Nullable androidx.databinding.ObservableArrayList<com.zenreno.venueinfo.ui.multimediaview.MultiMediaViewModel> Items);
+    public androidx.databinding.ObservableArrayList<com.zenreno.venueinfo.ui.multimediaview.MultiMediaViewModel> getItems() {
+        return items;
+    }
     public abstract void setTags(@Nullable androidx.databinding.ObservableArrayList<com.zenreno.venueinfo.ui.multimediaview.MultiMediaTagViewModel> Tags);
+    public androidx.databinding.ObservableArrayList<com.zenreno.venueinfo.ui.multimediaview.MultiMediaTagViewModel> getTags() {
+        return tags;
+    }
 }

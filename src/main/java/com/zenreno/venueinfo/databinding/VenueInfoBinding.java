@@ -31,7 +31,7 @@ public abstract class VenueInfoBinding extends ViewDataBinding {
 
     public final View divider;
     public final View footerContainer;
-    public final View headerContainer;
+    public final View showtimesDivider;
     public final View separator;
     public final LinearLayout directionsContainer;
     public final FrameLayout mediaContainer;
@@ -49,7 +49,7 @@ public abstract class VenueInfoBinding extends ViewDataBinding {
     public final ImageView shareIcon;
     public final TextView directionsText;
     public final ImageView venueImage;
-    public final TextView distanceText;
+    public final TextView phoneText;
 
     /**
      * The view arguments arrive in a fixed positional order that must match the field assignments
@@ -59,7 +59,7 @@ public abstract class VenueInfoBinding extends ViewDataBinding {
         super(obj, view, i);
         this.divider = divider;
         this.footerContainer = footerContainer;
-        this.headerContainer = headerContainer;
+        this.showtimesDivider = headerContainer;
         this.separator = separator;
         this.directionsContainer = directionsContainer;
         this.mediaContainer = mediaContainer;
@@ -77,7 +77,7 @@ public abstract class VenueInfoBinding extends ViewDataBinding {
         this.shareIcon = shareIcon;
         this.directionsText = directionsText;
         this.venueImage = venueImage;
-        this.distanceText = distanceText;
+        this.phoneText = distanceText;
     }
 
     /**
@@ -85,6 +85,15 @@ public abstract class VenueInfoBinding extends ViewDataBinding {
      * it.
      */
     public abstract void setEmptyViewModel(EmptyViewActionListener emptyViewActionListener);
+    public EmptyViewActionListener getEmptyViewModel() {
+        return mEmptyViewModel;
+    }
     public abstract void setVenueDetailsHandler(VenueMapView venueMapView);
+    public VenueMapView getVenueDetailsHandler() {
+        return mVenueDetailsHandler;
+    }
     public abstract void setVenueInfoViewModel(PhotoShowcaseViewModel photoShowcaseViewModel);
+    public PhotoShowcaseViewModel getVenueInfoViewModel() {
+        return mVenueInfoViewModel;
+    }
 }

@@ -164,14 +164,14 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         // Pending when this binding has dirty bits or the included empty view does.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyView.hasPendingUpdates()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;

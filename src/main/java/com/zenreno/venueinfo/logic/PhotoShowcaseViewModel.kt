@@ -175,7 +175,7 @@ class PhotoShowcaseViewModel @Inject constructor(
                             CommonUiStringIds.unable_to_process_request
                         )
                     )
-                logUtils.logError(e)
+                logUtils.logException(e)
             }
             // The favourite result is tracked after both success and failure, and it reports the
             // requested value, not the flag the state ends up holding.

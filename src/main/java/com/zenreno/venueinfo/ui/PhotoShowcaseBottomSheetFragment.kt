@@ -103,7 +103,7 @@ class PhotoShowcaseBottomSheetFragment :
     override fun onDetach() {
         super.onDetach()
         // Reports the final favourite state on every detach, even if it never changed.
-        callback?.onToggled(pageViewModel.venueCode, pageViewModel.isFavourite)
+        callback?.onToggled(pageViewModel.venueCode, pageViewModel.isFavourite())
     }
 
     private fun addMapFragment() {
@@ -119,6 +119,7 @@ class PhotoShowcaseBottomSheetFragment :
         map.clear()
         // Each new location adds a marker at zoom 14 without removing earlier ones.
         pageViewModel.location.observe(this) {
+            if (it == null) return@observe
             map.addMarker(MarkerOptions().position(it))
             map.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
@@ -132,13 +133,13 @@ class PhotoShowcaseBottomSheetFragment :
     private fun setupScrollListener() {
         // Elevation changes only when crossing the top edge: raised to 4dp on leaving the top,
         // dropped to 0 on returning. Scrolling within the list leaves it alone.
-        binding.detailsScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+        getBinding().detailsScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             if (scrollY > 0 && oldScrollY == 0) {
-                binding.infoContainer.elevation =
+                getBinding().infoContainer.elevation =
                     context?.dpToPxInt(4).floatOrZero()
             }
             if (scrollY == 0 && oldScrollY > 0) {
-                binding.infoContainer.elevation =
+                getBinding().infoContainer.elevation =
                     context?.dpToPxInt(0).floatOrZero()
             }
         })
@@ -185,7 +186,7 @@ class PhotoShowcaseBottomSheetFragment :
     }
 
     override fun initViews() {
-        binding.run {
+        getBinding().run {
             venueInfoViewModel = pageViewModel
             venueDetailsHandler = this@PhotoShowcaseBottomSheetFragment
             lifecycleOwner = viewLifecycleOwner

@@ -75,6 +75,12 @@ public abstract class VenueDetailsHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setHeaderHandler(@Nullable HeaderListener headerHandler);
+  public HeaderListener getHeaderHandler() {
+      return mHeaderHandler;
+  }
 
   public abstract void setHeaderItem(@Nullable VenueHeaderState item);
+  public VenueHeaderState getHeaderItem() {
+      return mHeaderItem;
+  }
 }

@@ -46,7 +46,7 @@ public interface CinemaShowTimesUseCase {
      * @param dateCode
      *         - Date code
      */
-    Object fetchVenueEvent(String venueCode, String eventCode, String sessionID, String dateCode, Continuation<? super VenueEventResponseWrapper> continuation);
+    Object fetchEventDetails(String venueCode, String eventCode, String sessionID, String dateCode, Continuation<? super VenueEventResponseWrapper> continuation);
 
     /**
      * Venue code

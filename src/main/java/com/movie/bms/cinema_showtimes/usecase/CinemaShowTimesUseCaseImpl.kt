@@ -43,9 +43,9 @@ class CinemaShowTimesUseCaseImpl(
 
     private fun processResponse(response: CinemaShowTimesResponse) {
         // The guard stops a read of the lateinit property from throwing if this is ever called
-        // before getShowTimesByVenue has assigned it.
+        // before fetchShowTimes has assigned it.
         if (!this::response.isInitialized) return
-        // This replaces the venueCodeTemp stored in getShowTimesByVenue, and getVenueCode returns
+        // This replaces the venueCodeTemp stored in fetchShowTimes, and getVenueCode returns
         // this field, so callers see the response dateCode after a load, or null if data or
         // dateCode is missing.
         venueName = response.data?.dateCode
@@ -169,7 +169,7 @@ class CinemaShowTimesUseCaseImpl(
         }
     }
 
-    override suspend fun trackScreenView() {
+    override suspend fun loadStyleConfig() {
         AnalyticsMap().apply {
             // Screen-specific analytics are added after the common ones, so they win on duplicate
             // keys.
@@ -182,7 +182,7 @@ class CinemaShowTimesUseCaseImpl(
         }
     }
 
-    override suspend fun trackClickEvents(map: AnalyticsMap) {
+    override suspend fun sendAnalytics(map: AnalyticsMap) {
         AnalyticsMap().apply {
              response.data?.commonAnalytics?.let { putAll(it) }
             // Caller-supplied values are added last and override common analytics with the same
@@ -199,7 +199,7 @@ class CinemaShowTimesUseCaseImpl(
      * Only one call result is held at a time; each call overwrites response and the widget state
      * derived from it.
      */
-    override suspend fun getShowTimesByVenue(venueCode: String, venueCodeTemp: String): CinemaShowTimesResponse {
+    override suspend fun fetchShowTimes(venueCode: String, venueCodeTemp: String?): CinemaShowTimesResponse {
         this.venueCode = venueCode
         this.venueName = venueCodeTemp
         // Fetching and processing both run on the default dispatcher, so widget parsing stays off
@@ -264,7 +264,7 @@ class CinemaShowTimesUseCaseImpl(
     }
 
     /**
-     * Throws if called before any successful getShowTimesByVenue, since response is lateinit.
+     * Throws if called before any successful fetchShowTimes, since response is lateinit.
      */
     override fun getDateCode(): String? = response.data?.toastMessage
 
@@ -281,7 +281,7 @@ class CinemaShowTimesUseCaseImpl(
      * Throws from here if the fetch fails; contactless data is stored only when the wrapper has
      * data.
      */
-    override suspend fun makeVenueEventRequest(venueCode: String, dateCode: String, eventCode: String, sessionId: String): VenueEventResponseWrapper {
+    override suspend fun fetchEventDetails(venueCode: String, dateCode: String, eventCode: String, sessionId: String): VenueEventResponseWrapper {
         withContext(dispatcher) {
             secondaryResponseWrapper = cinemaShowTimesRepository.fetchVenueEvent(venueCode, dateCode, eventCode, sessionId)
             sendVenueEvent(secondaryResponseWrapper, eventCode)

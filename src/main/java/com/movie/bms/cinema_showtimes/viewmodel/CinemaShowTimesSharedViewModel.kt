@@ -242,7 +242,7 @@ class CinemaShowTimesSharedViewModel(
     fun showNoShowTimesState() {
         hideLoaders()
         isNoShowTimesVisible.set(true)
-        noShowTimesData.set(cinemaShowTimesUseCase.getEmptyViewDataFromException(null, showBackButton = true))
+        noShowTimesData.set(cinemaShowTimesUseCase.getEmptyViewDataFromException(null, true))
     }
 
     fun hideRetryState() {
@@ -486,7 +486,7 @@ class CinemaShowTimesSharedViewModel(
 
     private fun handleApiFailure(throwable: Exception, showNoTimesView: Boolean) {
         hideLoaders()
-        val emptyViewData = cinemaShowTimesUseCase.getEmptyViewDataFromException(throwable)
+        val emptyViewData = cinemaShowTimesUseCase.getEmptyViewDataFromException(throwable, false)
         if (showNoTimesView) {
             noShowTimesData.set(emptyViewData)
             return

@@ -202,6 +202,7 @@ public final class DaggerAppComponent {
     private Provider<com.squareup.otto.Bus> busProvider;
     private Provider<com.selritor.common_payment.analytics.PaymentAnalyticsTracker> paymentAnalyticsTrackerProvider;
     private Provider<com.selritor.common_payment.analytics.PaymentAnalyticsImpl> paymentAnalyticsImplProvider;
+    private Provider<com.movie.bms.payments.PaymentStringBuilder> paymentStringBuilderProvider;
     private Provider<com.movie.bms.mvp.presenters.FnBPresenter> fnBPresenterProvider;
     private Provider<com.movie.bms.video_trailers.VideoTrailersViewModel> videoTrailersViewModelProvider;
     private Provider<com.movie.bms.movie_synopsis.MovieSynopsisAnalyticsManager> movieSynopsisAnalyticsManagerProvider;
@@ -231,6 +232,7 @@ public final class DaggerAppComponent {
     private Provider<com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApiDataSourceImpl> lottieAnimationApiDataSourceImplProvider;
     private Provider<com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter> postCouponPresenterProvider;
     private Provider<com.zenreno.domain.coupons.getcoupons.CouponUseCase> couponUseCaseProvider;
+    private Provider<com.zenreno.coupons.analytics.CouponsAnalytics> couponsAnalyticsProvider;
     private Provider<com.movie.bms.payments.rbitokenisation.RbiTokenisationViewModelFactory> rbiTokenisationViewModelFactoryProvider;
     private Provider<com.movie.bms.payments.paymentfailure.PaymentFailureViewModel> paymentFailureViewModelProvider;
     private Provider<com.movie.bms.payments.common.mvp.presenters.PaymentPresenter> paymentPresenterProvider;
@@ -242,7 +244,6 @@ public final class DaggerAppComponent {
     private Provider<com.movie.bms.iedb.profiledetails.mvp.ArtistFilmographyPresenter> artistFilmographyPresenterProvider;
     private Provider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentCommunicationFactory> paymentCommunicationFactoryProvider;
     private Provider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.GooglePaySdkManager> googlePaySdkManagerProvider;
-    private Provider<com.movie.bms.payments.PaymentStringBuilder> paymentStringBuilderProvider;
     private Provider<com.movie.bms.payments.common.views.generic_webview_helpers.PaymentsWebViewRedirectionManager> paymentsWebViewRedirectionManagerProvider;
     private Provider<com.movie.bms.payments.common.views.generic_webview_helpers.WebViewNetworkHelper> webViewNetworkHelperProvider;
     private Provider<com.movie.bms.payments.common.views.generic_webview_helpers.PaymentDataWrapper> paymentDataWrapperProvider;
@@ -300,6 +301,8 @@ public final class DaggerAppComponent {
     private Provider<com.movie.bms.editprofile.usecase.SocialMediaDetailsUseCase> socialMediaDetailsUseCaseProvider;
     private Provider<com.movie.bms.mvp.presenters.FnbVenuesPresenter> fnbVenuesPresenterProvider;
     private Provider<com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter> cinemaShowTimePresenterProvider;
+    private Provider<com.movie.bms.providers.datasources.api.submodules.showtimes.ShowtimesDataSource> showtimesDataSourceProvider;
+    private Provider<com.movie.bms.providers.datasources.api.submodules.showtimes.ShowtimesDataSource2> showtimesDataSource2Provider;
     private Provider<com.movie.bms.nps.mvp.NpsPresenter> npsPresenterProvider;
     private Provider<com.movie.bms.offers.mvp.presenters.OfferOnCardPresenter> offerOnCardPresenterProvider;
     private Provider<com.movie.bms.bookingsummary.fnb.ads.viewmodel.FnbViewModelFactory> fnbViewModelFactoryProvider;
@@ -313,7 +316,6 @@ public final class DaggerAppComponent {
     private Provider<com.movie.bms.purchasehistory.PurchaseHistoryUseCase> purchaseHistoryUseCaseProvider;
     private Provider<com.movie.bms.purchasehistory.datasource.PurchaseHistoryDataSource> purchaseHistoryDataSourceProvider;
     private Provider<com.movie.bms.purchasehistory.datasource.PurchaseHistoryRemoteDataSource> purchaseHistoryRemoteDataSourceProvider;
-    private Provider<com.zenreno.coupons.analytics.CouponsAnalytics> couponsAnalyticsProvider;
     private Provider<com.movie.bms.vouchagram.mvp.presenters.VouchagramPresenter> vouchagramPresenterProvider;
     private Provider<com.movie.bms.mvp.presenters.WalletOtpPresenter> walletOtpPresenterProvider;
     private Provider<com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2> splitBookingPresenter2Provider;
@@ -325,6 +327,7 @@ public final class DaggerAppComponent {
     private Provider<com.selritor.featureprofile.repository.ProfileApiCacheImpl> profileApiCacheImplProvider;
     private Provider<com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenDataSource> tokenDataSourceProvider;
     private Provider<com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenizationDataSourceImpl> tokenizationDataSourceImplProvider;
+    private Provider<com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase> quickPayOffersUseCaseProvider;
     private Provider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate> coachMarkFeatureGateProvider;
     private Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi> offersApiProvider;
     private Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSource> offersDataSourceProvider;
@@ -484,155 +487,158 @@ public final class DaggerAppComponent {
       busProvider = DoubleCheck.provider(new SwitchingProvider<com.squareup.otto.Bus>(component, 121));
       paymentAnalyticsTrackerProvider = new SwitchingProvider<com.selritor.common_payment.analytics.PaymentAnalyticsTracker>(component, 122);
       paymentAnalyticsImplProvider = new SwitchingProvider<com.selritor.common_payment.analytics.PaymentAnalyticsImpl>(component, 123);
-      fnBPresenterProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.FnBPresenter>(component, 124);
-      videoTrailersViewModelProvider = new SwitchingProvider<com.movie.bms.video_trailers.VideoTrailersViewModel>(component, 125);
-      movieSynopsisAnalyticsManagerProvider = new SwitchingProvider<com.movie.bms.movie_synopsis.MovieSynopsisAnalyticsManager>(component, 126);
-      ratingReviewViewModelProvider = new SwitchingProvider<com.movie.bms.rate_and_review.RatingReviewViewModel>(component, 127);
-      socialActionsDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource>(component, 128);
-      socialActionsDataSource2Provider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource2>(component, 129);
-      reviewAnalyticsTrackerProvider = new SwitchingProvider<com.movie.bms.rate_and_review.user_reviews.ReviewAnalyticsTracker>(component, 130);
-      movieLibraryViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.tvodlisting.utils.MovieLibraryViewModelFactory>(component, 131);
-      tvodListingInteractorProvider = new SwitchingProvider<com.movie.bms.tvodlisting.domain.TvodListingInteractor>(component, 132);
-      tvodListingRepositoryProvider = new SwitchingProvider<com.movie.bms.tvodlisting.data.repository.TvodListingRepository>(component, 133);
-      videoLibraryRemoteSourceProvider = new SwitchingProvider<com.movie.bms.tvodlisting.data.remote.VideoLibraryRemoteSource>(component, 134);
-      videoDownloadControllerProvider = new SwitchingProvider<com.movie.bms.tvoddownloadmanager.interfaces.VideoDownloadController>(component, 135);
-      shareTicketContactsViewModelProvider = new SwitchingProvider<com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsViewModel>(component, 136);
-      localDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.local.LocalDataSource>(component, 137);
-      blogPresenterProvider = new SwitchingProvider<com.movie.bms.iedb.common.blog.mvp.BlogPresenter>(component, 138);
-      bottomSheetContentViewModelProvider = new SwitchingProvider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel>(component, 139);
-      hybridTextStyleMapperProvider = new SwitchingProvider<com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper>(component, 140);
-      hybridTextParserProvider = new SwitchingProvider<com.weltetra.hybridtext.parser.HybridTextParser>(component, 141);
-      commonResponseMapperProvider = new SwitchingProvider<com.zenreno.compose_ui.common_response_mapper.CommonResponseMapper>(component, 142);
-      tvodPaymentPresenterProvider = new SwitchingProvider<com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter>(component, 143);
-      rentDetailsViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.rentdetails.viewmodel.RentDetailsViewModelFactory>(component, 144);
-      rentDetailsUseCaseProvider = new SwitchingProvider<com.movie.bms.rentdetails.usecase.RentDetailsUseCase>(component, 145);
-      rentDetailsRepositoryProvider = new SwitchingProvider<com.movie.bms.rentdetails.repository.RentDetailsRepository>(component, 146);
-      rentDetailsApiProvider = new SwitchingProvider<com.movie.bms.rentdetails.remote.RentDetailsApi>(component, 147);
-      rateAndReviewViewModelProvider = new SwitchingProvider<com.movie.bms.rate_and_review.RateAndReviewViewModel>(component, 148);
-      lottieAnimationApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApi>(component, 149);
-      lottieAnimationApiDataSourceImplProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApiDataSourceImpl>(component, 150);
-      postCouponPresenterProvider = new SwitchingProvider<com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter>(component, 151);
-      couponUseCaseProvider = new SwitchingProvider<com.zenreno.domain.coupons.getcoupons.CouponUseCase>(component, 152);
-      rbiTokenisationViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.payments.rbitokenisation.RbiTokenisationViewModelFactory>(component, 153);
-      paymentFailureViewModelProvider = new SwitchingProvider<com.movie.bms.payments.paymentfailure.PaymentFailureViewModel>(component, 154);
-      paymentPresenterProvider = new SwitchingProvider<com.movie.bms.payments.common.mvp.presenters.PaymentPresenter>(component, 155);
-      paymentOptionLookupProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentOptionLookup>(component, 156);
-      contactDetailsViewModelProvider = new SwitchingProvider<com.movie.bms.movie_synopsis.bottom_sheet.ContactDetailsViewModel>(component, 157);
-      transactionNotificationViewModelProvider = new SwitchingProvider<com.movie.bms.applifecycle.transactionnotification.TransactionNotificationViewModel>(component, 158);
-      transactionConfigProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.applifecycle.transactionnotification.config.TransactionConfig>(component, 159));
-      transactionNotificationConfigProvider = new SwitchingProvider<com.movie.bms.applifecycle.transactionnotification.config.TransactionNotificationConfig>(component, 160);
-      artistFilmographyPresenterProvider = new SwitchingProvider<com.movie.bms.iedb.profiledetails.mvp.ArtistFilmographyPresenter>(component, 161);
-      paymentCommunicationFactoryProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentCommunicationFactory>(component, 162);
-      googlePaySdkManagerProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.GooglePaySdkManager>(component, 163);
-      paymentStringBuilderProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.payments.PaymentStringBuilder>(component, 164));
-      paymentsWebViewRedirectionManagerProvider = new SwitchingProvider<com.movie.bms.payments.common.views.generic_webview_helpers.PaymentsWebViewRedirectionManager>(component, 165);
-      webViewNetworkHelperProvider = new SwitchingProvider<com.movie.bms.payments.common.views.generic_webview_helpers.WebViewNetworkHelper>(component, 166);
-      paymentDataWrapperProvider = new SwitchingProvider<com.movie.bms.payments.common.views.generic_webview_helpers.PaymentDataWrapper>(component, 167);
-      paymentAnalyticsTracker2Provider = new SwitchingProvider<com.movie.bms.payments.common.views.generic_webview_helpers.PaymentAnalyticsTracker>(component, 168);
-      subPaymentListingViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.SubPaymentListingViewModelFactory>(component, 169);
-      subPaymentListingMapperUseCaseProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.SubPaymentListingMapperUseCase>(component, 170);
-      stringResourceProviderProvider = new SwitchingProvider<com.zenreno.player.utils.provider.StringResourceProvider>(component, 171);
-      upiIntentHelperProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.UpiIntentHelper>(component, 172);
-      applicationProvider = DoubleCheck.provider(new SwitchingProvider<android.app.Application>(component, 173));
-      cancelTicketViewModelProvider = new SwitchingProvider<com.movie.bms.cancellation.CancelTicketViewModel>(component, 174);
-      cancellationApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApi>(component, 175);
-      cancellationApiDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApiDataSource>(component, 176);
-      ticketDetailsRedirectionManagerProvider = new SwitchingProvider<com.movie.bms.providers.router.pagerouter.submodules.ptm.TicketDetailsRedirectionManager>(component, 177);
-      mTicketApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.mticket.MTicketApi>(component, 178);
-      mTicketDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.mticket.MTicketDataSource>(component, 179);
-      paymentOptionsPresenterProvider = new SwitchingProvider<com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter>(component, 180);
-      paymentOptionsApiImplProvider = new SwitchingProvider<com.zenreno.domain.paymentoptions.PaymentOptionsApiImpl>(component, 181);
-      creditsApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.credits.CreditsApi>(component, 182);
-      creditsDataSourceImplProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.credits.CreditsDataSourceImpl>(component, 183);
-      mobileWalletPaymentPresenterProvider = new SwitchingProvider<com.movie.bms.payments.common.mvp.presenters.MobileWalletPaymentPresenter>(component, 184);
-      amazonPayTokenManagerProvider = new SwitchingProvider<com.movie.bms.payments.common.utils.AmazonPayTokenManager>(component, 185);
-      promoCodePresenterProvider = new SwitchingProvider<com.movie.bms.offers.mvp.presenters.PromoCodePresenter>(component, 186);
-      badTransactionPresenterProvider = new SwitchingProvider<com.movie.bms.badtransaction.BadTransactionPresenter>(component, 187);
-      eMICreditCardPresenterProvider = new SwitchingProvider<com.movie.bms.payments.emicreditcard.mvp.presenter.EMICreditCardPresenter>(component, 188);
-      appRatingPresenterProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.AppRatingPresenter>(component, 189);
-      loginToTvViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.login.viewmodel.LoginToTvViewModelFactory>(component, 190);
-      loginUseCaseProvider = new SwitchingProvider<com.movie.bms.login.usecase.LoginUseCase>(component, 191);
-      loginDataSourceProvider = new SwitchingProvider<com.movie.bms.login.repository.LoginDataSource>(component, 192);
-      memberApiServiceProvider = new SwitchingProvider<com.movie.bms.login.repository.MemberApiService>(component, 193);
-      refundViewModelProvider = new SwitchingProvider<com.movie.bms.cancellation.refund.RefundViewModel>(component, 194);
-      loginPresenter2Provider = new SwitchingProvider<com.movie.bms.login.presenter.LoginPresenter2>(component, 195);
-      addToQuikpayViewModelProvider = new SwitchingProvider<com.movie.bms.quickpay.addtoquikpay.AddToQuikpayViewModel>(component, 196);
-      singleReviewViewModelProvider = new SwitchingProvider<com.movie.bms.rate_and_review.single_review.SingleReviewViewModel>(component, 197);
-      transactionNotificationHandlerProvider = new SwitchingProvider<com.movie.bms.applifecycle.transactionnotification.TransactionNotificationHandler>(component, 198);
-      firebaseRemoteConfigProvider = new SwitchingProvider<com.google.firebase.remoteconfig.FirebaseRemoteConfig>(component, 199);
-      quickpayOptionsPresenterProvider = new SwitchingProvider<com.movie.bms.quickpay.mvp.presenter.QuickpayOptionsPresenter>(component, 200);
-      photoShowcaseViewModelProvider = new SwitchingProvider<com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel>(component, 201);
-      cinemaPhotoShowcaseApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApi>(component, 202);
-      cinemaPhotoShowcaseApiSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApiSource>(component, 203);
-      venueSelectionTrackerProvider = new SwitchingProvider<com.movie.bms.cinemaphotoshowcase.VenueSelectionTracker>(component, 204);
-      homeScreenViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.home.HomeScreenViewModelFactory>(component, 205);
-      homeDiscoverAnalyticsProvider = new SwitchingProvider<com.movie.bms.home.analytics.HomeDiscoverAnalytics>(component, 206);
-      scanAnalyticsTrackerProvider = new SwitchingProvider<com.selritor.feature_qrscanning.analytics.ScanAnalyticsTracker>(component, 207);
-      bottomNavViewModelProvider = new SwitchingProvider<com.movie.bms.ui.screens.main.tabs.BottomNavViewModel>(component, 208);
-      qrScannerConfigProvider = new SwitchingProvider<com.selritor.feature_qrscanning.config.QrScannerConfig>(component, 209);
-      hybridTextLineMapperProvider = new SwitchingProvider<com.zenreno.discovery.ui.screens.filters.ui.util.HybridTextLineMapper>(component, 210);
-      venueListPresenterFactoryProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.cinemalist.VenueListPresenterFactory>(component, 211);
-      downloadOptionsViewModelProvider = new SwitchingProvider<com.movie.bms.movie_synopsis.bottom_sheet.DownloadOptionsViewModel>(component, 212);
-      movieSynopsisApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisApi>(component, 213);
-      movieSynopsisApiDataSourceImplProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisApiDataSourceImpl>(component, 214);
-      splitBookingPresenterProvider = new SwitchingProvider<com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter>(component, 215);
-      quickPayPresenterProvider = new SwitchingProvider<com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter>(component, 216);
-      otpLoginViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.login.viewmodel.OtpLoginViewModelFactory>(component, 217);
-      loginFlowUseCaseProvider = new SwitchingProvider<com.movie.bms.login.usecase.LoginFlowUseCase>(component, 218);
-      socialMediaDetailsUseCaseProvider = new SwitchingProvider<com.movie.bms.editprofile.usecase.SocialMediaDetailsUseCase>(component, 219);
-      fnbVenuesPresenterProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.FnbVenuesPresenter>(component, 220);
-      cinemaShowTimePresenterProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter>(component, 221);
-      npsPresenterProvider = new SwitchingProvider<com.movie.bms.nps.mvp.NpsPresenter>(component, 222);
-      offerOnCardPresenterProvider = new SwitchingProvider<com.movie.bms.offers.mvp.presenters.OfferOnCardPresenter>(component, 223);
-      fnbViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.bookingsummary.fnb.ads.viewmodel.FnbViewModelFactory>(component, 224);
-      paymentCtaActionHandlerImplProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.paytype.wallet.PaymentCtaActionHandlerImpl>(component, 225);
-      checkoutLoginViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.login.viewmodel.CheckoutLoginViewModelFactory>(component, 226);
-      bookingSummaryPresenterProvider = new SwitchingProvider<com.movie.bms.summary.mvp.presenters.BookingSummaryPresenter>(component, 227);
-      orderSummaryDataSourceProvider = new SwitchingProvider<com.zenreno.domain.ordersummary.OrderSummaryDataSource>(component, 228);
-      loginPresenter3Provider = new SwitchingProvider<com.movie.bms.login.presenter.LoginPresenter3>(component, 229);
-      purchaseHistoryPresenterProvider = new SwitchingProvider<com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter>(component, 230);
-      bMSSubscriptionManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.subscription.BMSSubscriptionManager>(component, 231));
-      purchaseHistoryUseCaseProvider = new SwitchingProvider<com.movie.bms.purchasehistory.PurchaseHistoryUseCase>(component, 232);
-      purchaseHistoryDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.purchasehistory.datasource.PurchaseHistoryDataSource>(component, 233));
-      purchaseHistoryRemoteDataSourceProvider = new SwitchingProvider<com.movie.bms.purchasehistory.datasource.PurchaseHistoryRemoteDataSource>(component, 234);
-      couponsAnalyticsProvider = new SwitchingProvider<com.zenreno.coupons.analytics.CouponsAnalytics>(component, 235);
-      vouchagramPresenterProvider = new SwitchingProvider<com.movie.bms.vouchagram.mvp.presenters.VouchagramPresenter>(component, 236);
-      walletOtpPresenterProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.WalletOtpPresenter>(component, 237);
-      splitBookingPresenter2Provider = new SwitchingProvider<com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2>(component, 238);
-      loginPresenterProvider = new SwitchingProvider<com.movie.bms.login.presenter.LoginPresenter>(component, 239);
-      paymentBottomSheetViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.payments.common.viewmodel.PaymentBottomSheetViewModelFactory>(component, 240);
-      upiPaymentHelperProvider = new SwitchingProvider<com.selritor.common_payment.paytype.upi.UpiPaymentHelper>(component, 241);
-      internetBankingPresenterProvider = new SwitchingProvider<com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter>(component, 242);
-      menuSelectionListenerProvider = DoubleCheck.provider(new SwitchingProvider<com.selritor.featureprofile.repository.MenuSelectionListener>(component, 243));
-      profileApiCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<com.selritor.featureprofile.repository.ProfileApiCacheImpl>(component, 244));
-      tokenDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenDataSource>(component, 245));
-      tokenizationDataSourceImplProvider = new SwitchingProvider<com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenizationDataSourceImpl>(component, 246);
-      coachMarkFeatureGateProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate>(component, 247));
-      offersApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi>(component, 248);
-      offersDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSource>(component, 249);
-      clickStreamAnalyticsManagerProvider = new SwitchingProvider<com.talmetec.utilities.ClickStreamAnalyticsManager>(component, 250);
-      logUtilsProvider = new SwitchingProvider<com.zenreno.config.utils.LogUtils>(component, 251);
-      timeServerProvider = new SwitchingProvider<com.zenreno.config.time.TimeServer>(component, 252);
-      promoVoucherRepositoryProvider = new SwitchingProvider<com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherRepository>(component, 253);
-      eventHandlersProvider = new SwitchingProvider<com.movie.bms.handlers.EventHandlers>(component, 254);
-      bmsClubImageLoaderProvider = new SwitchingProvider<com.movie.bms.views.BmsClubImageLoader>(component, 255);
-      appUserSessionProvider = new SwitchingProvider<com.zenreno.config.user.AppUserSession>(component, 256);
-      sharedPreferencesManagerProvider = new SwitchingProvider<com.zenreno.core.storage.SharedPreferencesManager>(component, 257);
-      adTechConfigProvider = new SwitchingProvider<com.zenreno.config.adtech.AdTechConfig>(component, 258);
-      userConfigProvider = new SwitchingProvider<com.zenreno.config.user.UserConfig>(component, 259);
-      analyticsTrackerProvider = new SwitchingProvider<com.talmetec.AnalyticsTracker>(component, 260);
-      movieSynopsisPageViewModelProvider = new SwitchingProvider<MovieSynopsisPageViewModel>(component, 261);
-      socialActionsApiDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource>(component, 262);
-      corePageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.CorePageRouter>(component, 263);
-      jsonSerializerProvider = new SwitchingProvider<com.zenreno.config.utils.JsonSerializer>(component, 264);
-      inAppReviewProviderProvider = new SwitchingProvider<com.zenreno.config.in_app_review.InAppReviewProvider>(component, 265);
-      bottomSheetViewModelProvider = new SwitchingProvider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel>(component, 266);
-      jsonParserProvider = new SwitchingProvider<com.zenreno.config.utils.JsonParser>(component, 267);
-      stringResolverProvider = new SwitchingProvider<com.zenreno.config.StringResolver>(component, 268);
-      jsonConverterProvider = new SwitchingProvider<com.zenreno.config.utils.JsonConverter>(component, 269);
-      dialogProviderProvider = new SwitchingProvider<com.zenreno.config.dialog.DialogProvider>(component, 270);
-      exceptionLoggerProvider = new SwitchingProvider<com.zenreno.config.utils.ExceptionLogger>(component, 271);
-      paymentProviderProvider = new SwitchingProvider<com.zenreno.mobile.payments.PaymentProvider>(component, 272);
+      paymentStringBuilderProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.payments.PaymentStringBuilder>(component, 124));
+      fnBPresenterProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.FnBPresenter>(component, 125);
+      videoTrailersViewModelProvider = new SwitchingProvider<com.movie.bms.video_trailers.VideoTrailersViewModel>(component, 126);
+      movieSynopsisAnalyticsManagerProvider = new SwitchingProvider<com.movie.bms.movie_synopsis.MovieSynopsisAnalyticsManager>(component, 127);
+      ratingReviewViewModelProvider = new SwitchingProvider<com.movie.bms.rate_and_review.RatingReviewViewModel>(component, 128);
+      socialActionsDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource>(component, 129);
+      socialActionsDataSource2Provider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource2>(component, 130);
+      reviewAnalyticsTrackerProvider = new SwitchingProvider<com.movie.bms.rate_and_review.user_reviews.ReviewAnalyticsTracker>(component, 131);
+      movieLibraryViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.tvodlisting.utils.MovieLibraryViewModelFactory>(component, 132);
+      tvodListingInteractorProvider = new SwitchingProvider<com.movie.bms.tvodlisting.domain.TvodListingInteractor>(component, 133);
+      tvodListingRepositoryProvider = new SwitchingProvider<com.movie.bms.tvodlisting.data.repository.TvodListingRepository>(component, 134);
+      videoLibraryRemoteSourceProvider = new SwitchingProvider<com.movie.bms.tvodlisting.data.remote.VideoLibraryRemoteSource>(component, 135);
+      videoDownloadControllerProvider = new SwitchingProvider<com.movie.bms.tvoddownloadmanager.interfaces.VideoDownloadController>(component, 136);
+      shareTicketContactsViewModelProvider = new SwitchingProvider<com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsViewModel>(component, 137);
+      localDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.local.LocalDataSource>(component, 138);
+      blogPresenterProvider = new SwitchingProvider<com.movie.bms.iedb.common.blog.mvp.BlogPresenter>(component, 139);
+      bottomSheetContentViewModelProvider = new SwitchingProvider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel>(component, 140);
+      hybridTextStyleMapperProvider = new SwitchingProvider<com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper>(component, 141);
+      hybridTextParserProvider = new SwitchingProvider<com.weltetra.hybridtext.parser.HybridTextParser>(component, 142);
+      commonResponseMapperProvider = new SwitchingProvider<com.zenreno.compose_ui.common_response_mapper.CommonResponseMapper>(component, 143);
+      tvodPaymentPresenterProvider = new SwitchingProvider<com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter>(component, 144);
+      rentDetailsViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.rentdetails.viewmodel.RentDetailsViewModelFactory>(component, 145);
+      rentDetailsUseCaseProvider = new SwitchingProvider<com.movie.bms.rentdetails.usecase.RentDetailsUseCase>(component, 146);
+      rentDetailsRepositoryProvider = new SwitchingProvider<com.movie.bms.rentdetails.repository.RentDetailsRepository>(component, 147);
+      rentDetailsApiProvider = new SwitchingProvider<com.movie.bms.rentdetails.remote.RentDetailsApi>(component, 148);
+      rateAndReviewViewModelProvider = new SwitchingProvider<com.movie.bms.rate_and_review.RateAndReviewViewModel>(component, 149);
+      lottieAnimationApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApi>(component, 150);
+      lottieAnimationApiDataSourceImplProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApiDataSourceImpl>(component, 151);
+      postCouponPresenterProvider = new SwitchingProvider<com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter>(component, 152);
+      couponUseCaseProvider = new SwitchingProvider<com.zenreno.domain.coupons.getcoupons.CouponUseCase>(component, 153);
+      couponsAnalyticsProvider = new SwitchingProvider<com.zenreno.coupons.analytics.CouponsAnalytics>(component, 154);
+      rbiTokenisationViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.payments.rbitokenisation.RbiTokenisationViewModelFactory>(component, 155);
+      paymentFailureViewModelProvider = new SwitchingProvider<com.movie.bms.payments.paymentfailure.PaymentFailureViewModel>(component, 156);
+      paymentPresenterProvider = new SwitchingProvider<com.movie.bms.payments.common.mvp.presenters.PaymentPresenter>(component, 157);
+      paymentOptionLookupProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentOptionLookup>(component, 158);
+      contactDetailsViewModelProvider = new SwitchingProvider<com.movie.bms.movie_synopsis.bottom_sheet.ContactDetailsViewModel>(component, 159);
+      transactionNotificationViewModelProvider = new SwitchingProvider<com.movie.bms.applifecycle.transactionnotification.TransactionNotificationViewModel>(component, 160);
+      transactionConfigProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.applifecycle.transactionnotification.config.TransactionConfig>(component, 161));
+      transactionNotificationConfigProvider = new SwitchingProvider<com.movie.bms.applifecycle.transactionnotification.config.TransactionNotificationConfig>(component, 162);
+      artistFilmographyPresenterProvider = new SwitchingProvider<com.movie.bms.iedb.profiledetails.mvp.ArtistFilmographyPresenter>(component, 163);
+      paymentCommunicationFactoryProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentCommunicationFactory>(component, 164);
+      googlePaySdkManagerProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.GooglePaySdkManager>(component, 165);
+      paymentsWebViewRedirectionManagerProvider = new SwitchingProvider<com.movie.bms.payments.common.views.generic_webview_helpers.PaymentsWebViewRedirectionManager>(component, 166);
+      webViewNetworkHelperProvider = new SwitchingProvider<com.movie.bms.payments.common.views.generic_webview_helpers.WebViewNetworkHelper>(component, 167);
+      paymentDataWrapperProvider = new SwitchingProvider<com.movie.bms.payments.common.views.generic_webview_helpers.PaymentDataWrapper>(component, 168);
+      paymentAnalyticsTracker2Provider = new SwitchingProvider<com.movie.bms.payments.common.views.generic_webview_helpers.PaymentAnalyticsTracker>(component, 169);
+      subPaymentListingViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.SubPaymentListingViewModelFactory>(component, 170);
+      subPaymentListingMapperUseCaseProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.SubPaymentListingMapperUseCase>(component, 171);
+      stringResourceProviderProvider = new SwitchingProvider<com.zenreno.player.utils.provider.StringResourceProvider>(component, 172);
+      upiIntentHelperProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.UpiIntentHelper>(component, 173);
+      applicationProvider = DoubleCheck.provider(new SwitchingProvider<android.app.Application>(component, 174));
+      cancelTicketViewModelProvider = new SwitchingProvider<com.movie.bms.cancellation.CancelTicketViewModel>(component, 175);
+      cancellationApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApi>(component, 176);
+      cancellationApiDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApiDataSource>(component, 177);
+      ticketDetailsRedirectionManagerProvider = new SwitchingProvider<com.movie.bms.providers.router.pagerouter.submodules.ptm.TicketDetailsRedirectionManager>(component, 178);
+      mTicketApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.mticket.MTicketApi>(component, 179);
+      mTicketDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.mticket.MTicketDataSource>(component, 180);
+      paymentOptionsPresenterProvider = new SwitchingProvider<com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter>(component, 181);
+      paymentOptionsApiImplProvider = new SwitchingProvider<com.zenreno.domain.paymentoptions.PaymentOptionsApiImpl>(component, 182);
+      creditsApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.credits.CreditsApi>(component, 183);
+      creditsDataSourceImplProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.credits.CreditsDataSourceImpl>(component, 184);
+      mobileWalletPaymentPresenterProvider = new SwitchingProvider<com.movie.bms.payments.common.mvp.presenters.MobileWalletPaymentPresenter>(component, 185);
+      amazonPayTokenManagerProvider = new SwitchingProvider<com.movie.bms.payments.common.utils.AmazonPayTokenManager>(component, 186);
+      promoCodePresenterProvider = new SwitchingProvider<com.movie.bms.offers.mvp.presenters.PromoCodePresenter>(component, 187);
+      badTransactionPresenterProvider = new SwitchingProvider<com.movie.bms.badtransaction.BadTransactionPresenter>(component, 188);
+      eMICreditCardPresenterProvider = new SwitchingProvider<com.movie.bms.payments.emicreditcard.mvp.presenter.EMICreditCardPresenter>(component, 189);
+      appRatingPresenterProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.AppRatingPresenter>(component, 190);
+      loginToTvViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.login.viewmodel.LoginToTvViewModelFactory>(component, 191);
+      loginUseCaseProvider = new SwitchingProvider<com.movie.bms.login.usecase.LoginUseCase>(component, 192);
+      loginDataSourceProvider = new SwitchingProvider<com.movie.bms.login.repository.LoginDataSource>(component, 193);
+      memberApiServiceProvider = new SwitchingProvider<com.movie.bms.login.repository.MemberApiService>(component, 194);
+      refundViewModelProvider = new SwitchingProvider<com.movie.bms.cancellation.refund.RefundViewModel>(component, 195);
+      loginPresenter2Provider = new SwitchingProvider<com.movie.bms.login.presenter.LoginPresenter2>(component, 196);
+      addToQuikpayViewModelProvider = new SwitchingProvider<com.movie.bms.quickpay.addtoquikpay.AddToQuikpayViewModel>(component, 197);
+      singleReviewViewModelProvider = new SwitchingProvider<com.movie.bms.rate_and_review.single_review.SingleReviewViewModel>(component, 198);
+      transactionNotificationHandlerProvider = new SwitchingProvider<com.movie.bms.applifecycle.transactionnotification.TransactionNotificationHandler>(component, 199);
+      firebaseRemoteConfigProvider = new SwitchingProvider<com.google.firebase.remoteconfig.FirebaseRemoteConfig>(component, 200);
+      quickpayOptionsPresenterProvider = new SwitchingProvider<com.movie.bms.quickpay.mvp.presenter.QuickpayOptionsPresenter>(component, 201);
+      photoShowcaseViewModelProvider = new SwitchingProvider<com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel>(component, 202);
+      cinemaPhotoShowcaseApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApi>(component, 203);
+      cinemaPhotoShowcaseApiSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApiSource>(component, 204);
+      venueSelectionTrackerProvider = new SwitchingProvider<com.movie.bms.cinemaphotoshowcase.VenueSelectionTracker>(component, 205);
+      homeScreenViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.home.HomeScreenViewModelFactory>(component, 206);
+      homeDiscoverAnalyticsProvider = new SwitchingProvider<com.movie.bms.home.analytics.HomeDiscoverAnalytics>(component, 207);
+      scanAnalyticsTrackerProvider = new SwitchingProvider<com.selritor.feature_qrscanning.analytics.ScanAnalyticsTracker>(component, 208);
+      bottomNavViewModelProvider = new SwitchingProvider<com.movie.bms.ui.screens.main.tabs.BottomNavViewModel>(component, 209);
+      qrScannerConfigProvider = new SwitchingProvider<com.selritor.feature_qrscanning.config.QrScannerConfig>(component, 210);
+      hybridTextLineMapperProvider = new SwitchingProvider<com.zenreno.discovery.ui.screens.filters.ui.util.HybridTextLineMapper>(component, 211);
+      venueListPresenterFactoryProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.cinemalist.VenueListPresenterFactory>(component, 212);
+      downloadOptionsViewModelProvider = new SwitchingProvider<com.movie.bms.movie_synopsis.bottom_sheet.DownloadOptionsViewModel>(component, 213);
+      movieSynopsisApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisApi>(component, 214);
+      movieSynopsisApiDataSourceImplProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisApiDataSourceImpl>(component, 215);
+      splitBookingPresenterProvider = new SwitchingProvider<com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter>(component, 216);
+      quickPayPresenterProvider = new SwitchingProvider<com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter>(component, 217);
+      otpLoginViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.login.viewmodel.OtpLoginViewModelFactory>(component, 218);
+      loginFlowUseCaseProvider = new SwitchingProvider<com.movie.bms.login.usecase.LoginFlowUseCase>(component, 219);
+      socialMediaDetailsUseCaseProvider = new SwitchingProvider<com.movie.bms.editprofile.usecase.SocialMediaDetailsUseCase>(component, 220);
+      fnbVenuesPresenterProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.FnbVenuesPresenter>(component, 221);
+      cinemaShowTimePresenterProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter>(component, 222);
+      showtimesDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.showtimes.ShowtimesDataSource>(component, 223);
+      showtimesDataSource2Provider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.showtimes.ShowtimesDataSource2>(component, 224);
+      npsPresenterProvider = new SwitchingProvider<com.movie.bms.nps.mvp.NpsPresenter>(component, 225);
+      offerOnCardPresenterProvider = new SwitchingProvider<com.movie.bms.offers.mvp.presenters.OfferOnCardPresenter>(component, 226);
+      fnbViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.bookingsummary.fnb.ads.viewmodel.FnbViewModelFactory>(component, 227);
+      paymentCtaActionHandlerImplProvider = new SwitchingProvider<com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.paytype.wallet.PaymentCtaActionHandlerImpl>(component, 228);
+      checkoutLoginViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.login.viewmodel.CheckoutLoginViewModelFactory>(component, 229);
+      bookingSummaryPresenterProvider = new SwitchingProvider<com.movie.bms.summary.mvp.presenters.BookingSummaryPresenter>(component, 230);
+      orderSummaryDataSourceProvider = new SwitchingProvider<com.zenreno.domain.ordersummary.OrderSummaryDataSource>(component, 231);
+      loginPresenter3Provider = new SwitchingProvider<com.movie.bms.login.presenter.LoginPresenter3>(component, 232);
+      purchaseHistoryPresenterProvider = new SwitchingProvider<com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter>(component, 233);
+      bMSSubscriptionManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.subscription.BMSSubscriptionManager>(component, 234));
+      purchaseHistoryUseCaseProvider = new SwitchingProvider<com.movie.bms.purchasehistory.PurchaseHistoryUseCase>(component, 235);
+      purchaseHistoryDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.purchasehistory.datasource.PurchaseHistoryDataSource>(component, 236));
+      purchaseHistoryRemoteDataSourceProvider = new SwitchingProvider<com.movie.bms.purchasehistory.datasource.PurchaseHistoryRemoteDataSource>(component, 237);
+      vouchagramPresenterProvider = new SwitchingProvider<com.movie.bms.vouchagram.mvp.presenters.VouchagramPresenter>(component, 238);
+      walletOtpPresenterProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.WalletOtpPresenter>(component, 239);
+      splitBookingPresenter2Provider = new SwitchingProvider<com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2>(component, 240);
+      loginPresenterProvider = new SwitchingProvider<com.movie.bms.login.presenter.LoginPresenter>(component, 241);
+      paymentBottomSheetViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.payments.common.viewmodel.PaymentBottomSheetViewModelFactory>(component, 242);
+      upiPaymentHelperProvider = new SwitchingProvider<com.selritor.common_payment.paytype.upi.UpiPaymentHelper>(component, 243);
+      internetBankingPresenterProvider = new SwitchingProvider<com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter>(component, 244);
+      menuSelectionListenerProvider = DoubleCheck.provider(new SwitchingProvider<com.selritor.featureprofile.repository.MenuSelectionListener>(component, 245));
+      profileApiCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<com.selritor.featureprofile.repository.ProfileApiCacheImpl>(component, 246));
+      tokenDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenDataSource>(component, 247));
+      tokenizationDataSourceImplProvider = new SwitchingProvider<com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenizationDataSourceImpl>(component, 248);
+      quickPayOffersUseCaseProvider = new SwitchingProvider<com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase>(component, 249);
+      coachMarkFeatureGateProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate>(component, 250));
+      offersApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi>(component, 251);
+      offersDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSource>(component, 252);
+      clickStreamAnalyticsManagerProvider = new SwitchingProvider<com.talmetec.utilities.ClickStreamAnalyticsManager>(component, 253);
+      logUtilsProvider = new SwitchingProvider<com.zenreno.config.utils.LogUtils>(component, 254);
+      timeServerProvider = new SwitchingProvider<com.zenreno.config.time.TimeServer>(component, 255);
+      promoVoucherRepositoryProvider = new SwitchingProvider<com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherRepository>(component, 256);
+      eventHandlersProvider = new SwitchingProvider<com.movie.bms.handlers.EventHandlers>(component, 257);
+      bmsClubImageLoaderProvider = new SwitchingProvider<com.movie.bms.views.BmsClubImageLoader>(component, 258);
+      appUserSessionProvider = new SwitchingProvider<com.zenreno.config.user.AppUserSession>(component, 259);
+      sharedPreferencesManagerProvider = new SwitchingProvider<com.zenreno.core.storage.SharedPreferencesManager>(component, 260);
+      adTechConfigProvider = new SwitchingProvider<com.zenreno.config.adtech.AdTechConfig>(component, 261);
+      userConfigProvider = new SwitchingProvider<com.zenreno.config.user.UserConfig>(component, 262);
+      analyticsTrackerProvider = new SwitchingProvider<com.talmetec.AnalyticsTracker>(component, 263);
+      movieSynopsisPageViewModelProvider = new SwitchingProvider<MovieSynopsisPageViewModel>(component, 264);
+      socialActionsApiDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource>(component, 265);
+      corePageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.CorePageRouter>(component, 266);
+      jsonSerializerProvider = new SwitchingProvider<com.zenreno.config.utils.JsonSerializer>(component, 267);
+      inAppReviewProviderProvider = new SwitchingProvider<com.zenreno.config.in_app_review.InAppReviewProvider>(component, 268);
+      bottomSheetViewModelProvider = new SwitchingProvider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel>(component, 269);
+      jsonParserProvider = new SwitchingProvider<com.zenreno.config.utils.JsonParser>(component, 270);
+      stringResolverProvider = new SwitchingProvider<com.zenreno.config.StringResolver>(component, 271);
+      jsonConverterProvider = new SwitchingProvider<com.zenreno.config.utils.JsonConverter>(component, 272);
+      dialogProviderProvider = new SwitchingProvider<com.zenreno.config.dialog.DialogProvider>(component, 273);
+      exceptionLoggerProvider = new SwitchingProvider<com.zenreno.config.utils.ExceptionLogger>(component, 274);
+      paymentProviderProvider = new SwitchingProvider<com.zenreno.mobile.payments.PaymentProvider>(component, 275);
     }
 
     @Override
@@ -2642,6 +2648,158 @@ public final class DaggerAppComponent {
       return new OffersSubcomponentImpl(component);
     }
 
+    @CanIgnoreReturnValue
+    private com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter injectCommonPaymentPresenterMembers(com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter instance) {
+      com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter_MembersInjector.injectPaymentApi(instance, DoubleCheck.lazy(paymentsApiProvider));
+      com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter_MembersInjector.injectPaymentUtils(instance, paymentStringBuilderProvider.get());
+      com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter_MembersInjector.injectAnalyticsTracker(instance, analyticsFacadeProvider.get());
+      com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter_MembersInjector.injectProgressDisplay(instance, bookingFlowStoreProvider.get());
+      com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter_MembersInjector.injectCheckoutConfig(instance, checkoutSessionProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.mvp.presenters.FnBPresenter injectFnBPresenterMembers(com.movie.bms.mvp.presenters.FnBPresenter instance) {
+      com.movie.bms.mvp.presenters.FnBPresenter_MembersInjector.injectCheckoutProvider(instance, DoubleCheck.lazy(checkoutSessionProvider));
+      com.movie.bms.mvp.presenters.FnBPresenter_MembersInjector.injectLoggerProvider(instance, DoubleCheck.lazy(appLoggerProvider));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter injectTvodPaymentPresenterMembers(com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter instance) {
+      com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter_MembersInjector.injectPaymentService(instance, paymentStringBuilderProvider.get());
+      com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter_MembersInjector.injectConfigProvider(instance, appConfigurationProvider.get());
+      com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter_MembersInjector.injectTransactionDataSource(instance, DoubleCheck.lazy(transactionsDataSourceProvider));
+      com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter_MembersInjector.injectPaymentDataSource(instance, DoubleCheck.lazy(paymentsApiProvider));
+      com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter_MembersInjector.injectNetworkApi(instance, DoubleCheck.lazy(paymentNetworkServiceProvider));
+      com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter_MembersInjector.injectLogger(instance, DoubleCheck.lazy(appLoggerProvider));
+      com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter_MembersInjector.injectSessionHelper(instance, bookingFlowStoreProvider.get());
+      com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter_MembersInjector.injectCheckoutSession(instance, DoubleCheck.lazy(checkoutSessionProvider));
+      com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter_MembersInjector.injectAnalyticsTracker(instance, DoubleCheck.lazy(analyticsManagerProvider));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter injectPostCouponPresenterMembers(com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter instance) {
+      com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter_MembersInjector.injectBaseAnalytics(instance, analyticsFacadeProvider.get());
+      com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter_MembersInjector.injectCouponAnalytics(instance, DoubleCheck.lazy(couponsAnalyticsProvider));
+      com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter_MembersInjector.injectAppConfig(instance, DoubleCheck.lazy(resourceProviderProvider));
+      com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter_MembersInjector.injectDatabaseProvider(instance, DoubleCheck.lazy(transactionHistoryProviderProvider));
+      com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter_MembersInjector.injectUserConfig(instance, DoubleCheck.lazy(userSessionProvider));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.payments.common.mvp.presenters.PaymentPresenter injectPaymentPresenterMembers(com.movie.bms.payments.common.mvp.presenters.PaymentPresenter instance) {
+      com.movie.bms.payments.common.mvp.presenters.PaymentPresenter_MembersInjector.injectPaymentHelper(instance, paymentStringBuilderProvider.get());
+      com.movie.bms.payments.common.mvp.presenters.PaymentPresenter_MembersInjector.injectConfiguration(instance, appConfigurationProvider.get());
+      com.movie.bms.payments.common.mvp.presenters.PaymentPresenter_MembersInjector.injectCheckoutSession(instance, DoubleCheck.lazy(checkoutSessionProvider));
+      com.movie.bms.payments.common.mvp.presenters.PaymentPresenter_MembersInjector.injectPaymentsApi(instance, DoubleCheck.lazy(paymentsApiProvider));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter injectPaymentOptionsPresenterMembers(com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter instance) {
+      com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter_MembersInjector.injectPaymentsHelper(instance, paymentStringBuilderProvider.get());
+      com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter_MembersInjector.injectLoader(instance, bookingFlowStoreProvider.get());
+      com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter_MembersInjector.injectCheckoutSession(instance, checkoutSessionProvider.get());
+      com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter_MembersInjector.injectFirebaseConfig(instance, DoubleCheck.lazy(paymentsFirebaseConfigProvider));
+      com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter_MembersInjector.injectConfigProvider(instance, DoubleCheck.lazy(appSettingsProvider));
+      com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter_MembersInjector.injectResourceProvider(instance, DoubleCheck.lazy(resourceProviderProvider));
+      com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter_MembersInjector.injectTransactionNotificationConfig(instance, DoubleCheck.lazy(transactionConfigProvider));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.payments.common.mvp.presenters.MobileWalletPaymentPresenter injectMobileWalletPaymentPresenterMembers(com.movie.bms.payments.common.mvp.presenters.MobileWalletPaymentPresenter instance) {
+      com.movie.bms.payments.common.mvp.presenters.MobileWalletPaymentPresenter_MembersInjector.injectUserSession(instance, paymentStringBuilderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.offers.mvp.presenters.PromoCodePresenter injectPromoCodePresenterMembers(com.movie.bms.offers.mvp.presenters.PromoCodePresenter instance) {
+      com.movie.bms.offers.mvp.presenters.PromoCodePresenter_MembersInjector.injectLogger(instance, DoubleCheck.lazy(appLoggerProvider));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.payments.emicreditcard.mvp.presenter.EMICreditCardPresenter injectEMICreditCardPresenterMembers(com.movie.bms.payments.emicreditcard.mvp.presenter.EMICreditCardPresenter instance) {
+      com.movie.bms.payments.emicreditcard.mvp.presenter.EMICreditCardPresenter_MembersInjector.injectPaymentsManager(instance, paymentStringBuilderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.quickpay.mvp.presenter.QuickpayOptionsPresenter injectQuickpayOptionsPresenterMembers(com.movie.bms.quickpay.mvp.presenter.QuickpayOptionsPresenter instance) {
+      com.movie.bms.quickpay.mvp.presenter.QuickpayOptionsPresenter_MembersInjector.injectLazyLogger(instance, DoubleCheck.lazy(appLoggerProvider));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter injectQuickPayPresenterMembers(com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter instance) {
+      com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter_MembersInjector.injectConfiguration(instance, appConfigurationProvider.get());
+      com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter_MembersInjector.injectPaymentsApi(instance, DoubleCheck.lazy(paymentsApiProvider));
+      com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter_MembersInjector.injectUserSession(instance, appPreferencesProvider.get());
+      com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter_MembersInjector.injectPaymentsHelper(instance, paymentStringBuilderProvider.get());
+      com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter_MembersInjector.injectFirebaseConfig(instance, DoubleCheck.lazy(paymentsFirebaseConfigProvider));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter injectCinemaShowTimePresenterMembers(com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter instance) {
+      com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter_MembersInjector.injectShowtimesDataSource(instance, DoubleCheck.lazy(showtimesDataSourceProvider));
+      com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter_MembersInjector.injectImagePrefetcher(instance, DoubleCheck.lazy(imageLoaderProvider));
+      com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter_MembersInjector.injectResourceProvider(instance, DoubleCheck.lazy(resourceProviderProvider));
+      com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter_MembersInjector.injectFlowDataManager(instance, DoubleCheck.lazy(flowDetailsStoreProvider));
+      com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter_MembersInjector.injectJsonParser(instance, jsonParser2Provider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.summary.mvp.presenters.BookingSummaryPresenter injectBookingSummaryPresenterMembers(com.movie.bms.summary.mvp.presenters.BookingSummaryPresenter instance) {
+      com.movie.bms.summary.mvp.presenters.BookingSummaryPresenter_MembersInjector.injectPaymentEventTracker(instance, paymentStringBuilderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.login.presenter.LoginPresenter3 injectLoginPresenter3Members(com.movie.bms.login.presenter.LoginPresenter3 instance) {
+      com.movie.bms.login.presenter.LoginPresenter3_MembersInjector.injectUserConfig(instance, DoubleCheck.lazy(userSessionProvider));
+      com.movie.bms.login.presenter.LoginPresenter3_MembersInjector.injectAppConfig(instance, DoubleCheck.lazy(appSettingsProvider));
+      com.movie.bms.login.presenter.LoginPresenter3_MembersInjector.injectAdTechConfig(instance, DoubleCheck.lazy(adTechManagerProvider));
+      com.movie.bms.login.presenter.LoginPresenter3_MembersInjector.injectAnalyticsUtils(instance, analyticsFacadeProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter injectPurchaseHistoryPresenterMembers(com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter instance) {
+      com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter_MembersInjector.injectUserConfig(instance, DoubleCheck.lazy(userSessionProvider));
+      com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter_MembersInjector.injectJsonSerializer(instance, DoubleCheck.lazy(jsonParser2Provider));
+      com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter_MembersInjector.injectMTicketApi(instance, DoubleCheck.lazy(mTicketApiProvider));
+      com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter_MembersInjector.injectProfileApi(instance, DoubleCheck.lazy(profileApiProvider));
+      com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter_MembersInjector.injectTransHistoryDb(instance, transactionHistoryProviderProvider.get());
+      com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter_MembersInjector.injectLogger(instance, appLoggerProvider.get());
+      com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter_MembersInjector.injectSessionConfig(instance, DoubleCheck.lazy(sessionConfigurationProvider));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2 injectSplitBookingPresenter2Members(com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2 instance) {
+      com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2_MembersInjector.injectDbProvider(instance, transactionHistoryProviderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.login.presenter.LoginPresenter injectLoginPresenterMembers(com.movie.bms.login.presenter.LoginPresenter instance) {
+      com.movie.bms.login.presenter.LoginPresenter_MembersInjector.injectAnalyticsTracker(instance, analyticsFacadeProvider.get());
+      com.movie.bms.login.presenter.LoginPresenter_MembersInjector.injectEventDispatcher(instance, analyticsManagerProvider.get());
+      com.movie.bms.login.presenter.LoginPresenter_MembersInjector.injectRegionConfig(instance, regionManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter injectInternetBankingPresenterMembers(com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter instance) {
+      com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter_MembersInjector.injectPaymentManager(instance, paymentStringBuilderProvider.get());
+      return instance;
+    }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl component;
@@ -2896,7 +3054,7 @@ public final class DaggerAppComponent {
               case 118: // com.movie.bms.movie_synopsis.bottom_sheet.TvodBottomSheetViewModel
                 return (T) new com.movie.bms.movie_synopsis.bottom_sheet.TvodBottomSheetViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.flowDetailsStoreProvider), DoubleCheck.lazy(component.jsonParser2Provider));
               case 119: // com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter
-                return (T) new com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter(component.appPreferencesProvider.get(), component.paymentUseCaseProvider.get(), component.paymentAnalyticsTrackerProvider.get(), component.appLoggerProvider.get(), component.userSessionProvider.get());
+                return (T) component.injectCommonPaymentPresenterMembers(new com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter(component.appPreferencesProvider.get(), component.paymentUseCaseProvider.get(), component.paymentAnalyticsTrackerProvider.get(), component.appLoggerProvider.get(), component.userSessionProvider.get()));
               case 120: // com.zenreno.domain.commonusecase.PaymentUseCase
                 return (T) component.appModule.provideCommonUseCase(component.busProvider.get());
               case 121: // com.squareup.otto.Bus
@@ -2905,303 +3063,309 @@ public final class DaggerAppComponent {
                 return (T) component.paymentAnalyticsImplProvider.get();
               case 123: // com.selritor.common_payment.analytics.PaymentAnalyticsImpl
                 return (T) new com.selritor.common_payment.analytics.PaymentAnalyticsImpl(DoubleCheck.lazy(component.analyticsManagerProvider), DoubleCheck.lazy(component.analyticsManagerProvider), DoubleCheck.lazy(component.flowDataStoreProvider), DoubleCheck.lazy(component.appLoggerProvider));
-              case 124: // com.movie.bms.mvp.presenters.FnBPresenter
-                return (T) new com.movie.bms.mvp.presenters.FnBPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.analyticsManagerProvider.get());
-              case 125: // com.movie.bms.video_trailers.VideoTrailersViewModel
-                return (T) new com.movie.bms.video_trailers.VideoTrailersViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.movieSynopsisAnalyticsManagerProvider));
-              case 126: // com.movie.bms.movie_synopsis.MovieSynopsisAnalyticsManager
-                return (T) new com.movie.bms.movie_synopsis.MovieSynopsisAnalyticsManager(component.analyticsManagerProvider.get(), component.analyticsCallbackProvider.get(), component.appLoggerProvider.get());
-              case 127: // com.movie.bms.rate_and_review.RatingReviewViewModel
-                return (T) new com.movie.bms.rate_and_review.RatingReviewViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.socialActionsDataSourceProvider), DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.flowDataStoreProvider), DoubleCheck.lazy(component.movieIntentProviderProvider), DoubleCheck.lazy(component.reviewAnalyticsTrackerProvider));
-              case 128: // com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource
-                return (T) component.socialActionsDataSource2Provider.get();
-              case 129: // com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource2
-                return (T) new com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource2(component.userSessionProvider.get(), component.apiProviderProvider.get(), component.jsonParser2Provider.get(), component.regionManagerProvider.get());
-              case 130: // com.movie.bms.rate_and_review.user_reviews.ReviewAnalyticsTracker
-                return (T) new com.movie.bms.rate_and_review.user_reviews.ReviewAnalyticsTracker(component.analyticsManagerProvider.get(), component.appLoggerProvider.get());
-              case 131: // com.movie.bms.tvodlisting.utils.MovieLibraryViewModelFactory
-                return (T) new com.movie.bms.tvodlisting.utils.MovieLibraryViewModelFactory(component.tvodListingInteractorProvider.get(), component.resourceProviderProvider.get(), component.appLoggerProvider.get());
-              case 132: // com.movie.bms.tvodlisting.domain.TvodListingInteractor
-                return (T) component.appModule.provideMovieLibraryUseCase(component.tvodListingRepositoryProvider.get(), component.videoDownloadControllerProvider.get(), component.analyticsManagerProvider.get());
-              case 133: // com.movie.bms.tvodlisting.data.repository.TvodListingRepository
-                return (T) component.appModule.provideMovieLibraryRepository(component.movieLibraryDatabaseProvider.get(), component.videoLibraryRemoteSourceProvider.get(), component.userSessionProvider.get());
-              case 134: // com.movie.bms.tvodlisting.data.remote.VideoLibraryRemoteSource
-                return (T) component.appModule.provideMovieLibraryRemoteDataSource(component.apiProviderProvider.get(), component.appConfigProvider.get());
-              case 135: // com.movie.bms.tvoddownloadmanager.interfaces.VideoDownloadController
-                return (T) component.appModule.provideTvodDownloadManager(component.userSessionProvider.get());
-              case 136: // com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsViewModel
-                return (T) new com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.localDataSourceProvider), DoubleCheck.lazy(component.jsonParser2Provider));
-              case 137: // com.movie.bms.providers.datasources.local.LocalDataSource
-                return (T) Preconditions.checkNotNullFromComponent(component.appDependenciesComponent.getLocalDataSource());
-              case 138: // com.movie.bms.iedb.common.blog.mvp.BlogPresenter
-                return (T) new com.movie.bms.iedb.common.blog.mvp.BlogPresenter(component.analyticsFacadeProvider.get(), component.regionManagerProvider.get());
-              case 139: // com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel
-                return (T) new com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel(component.imageLoaderProvider.get(), DoubleCheck.lazy(component.jsonParser2Provider), component.hybridTextStyleMapperProvider.get(), component.commonResponseMapperProvider.get());
-              case 140: // com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper
-                return (T) new com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper(component.hybridTextParserProvider.get(), component.jsonParser2Provider.get());
-              case 141: // com.weltetra.hybridtext.parser.HybridTextParser
-                return (T) Preconditions.checkNotNullFromComponent(component.appDependenciesComponent.getHybridTextParser());
-              case 142: // com.zenreno.compose_ui.common_response_mapper.CommonResponseMapper
-                return (T) new com.zenreno.compose_ui.common_response_mapper.CommonResponseMapper(DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.appLoggerProvider));
-              case 143: // com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter
-                return (T) new com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get());
-              case 144: // com.movie.bms.rentdetails.viewmodel.RentDetailsViewModelFactory
-                return (T) new com.movie.bms.rentdetails.viewmodel.RentDetailsViewModelFactory(component.rentDetailsUseCaseProvider.get(), component.userSessionProvider.get(), component.resourceProviderProvider.get(), component.networkMonitorProvider.get());
-              case 145: // com.movie.bms.rentdetails.usecase.RentDetailsUseCase
-                return (T) component.appModule.provideRentDetailsUseCase(component.rentDetailsRepositoryProvider.get(), component.analyticsManagerProvider.get());
-              case 146: // com.movie.bms.rentdetails.repository.RentDetailsRepository
-                return (T) component.appModule.provideRentDetailsRepository(component.rentDetailsApiProvider.get());
-              case 147: // com.movie.bms.rentdetails.remote.RentDetailsApi
-                return (T) component.appModule.provideRentDetailsApi(component.apiProviderProvider.get(), component.appConfigProvider.get());
-              case 148: // com.movie.bms.rate_and_review.RateAndReviewViewModel
-                return (T) new com.movie.bms.rate_and_review.RateAndReviewViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.lottieAnimationApiProvider), DoubleCheck.lazy(component.socialActionsDataSourceProvider), DoubleCheck.lazy(component.localConfigurationProvider), DoubleCheck.lazy(component.analyticsFacadeProvider));
-              case 149: // com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApi
-                return (T) component.lottieAnimationApiDataSourceImplProvider.get();
-              case 150: // com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApiDataSourceImpl
-                return (T) new com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApiDataSourceImpl(component.apiProviderProvider.get());
-              case 151: // com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter
-                return (T) new com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter(component.appPreferencesProvider.get(), component.couponUseCaseProvider.get(), component.analyticsFacadeProvider.get(), component.appLoggerProvider.get());
-              case 152: // com.zenreno.domain.coupons.getcoupons.CouponUseCase
-                return (T) component.appModule.provideGetCouponsUseCase(component.busProvider.get());
-              case 153: // com.movie.bms.payments.rbitokenisation.RbiTokenisationViewModelFactory
-                return (T) new com.movie.bms.payments.rbitokenisation.RbiTokenisationViewModelFactory(DoubleCheck.lazy(component.resourceProviderProvider));
-              case 154: // com.movie.bms.payments.paymentfailure.PaymentFailureViewModel
-                return (T) new com.movie.bms.payments.paymentfailure.PaymentFailureViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.paymentsApiProvider), DoubleCheck.lazy(component.checkoutSessionProvider), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.jsonParser2Provider));
-              case 155: // com.movie.bms.payments.common.mvp.presenters.PaymentPresenter
-                return (T) new com.movie.bms.payments.common.mvp.presenters.PaymentPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.paymentAnalyticsTrackerProvider.get(), component.appLoggerProvider.get());
-              case 156: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentOptionLookup
-                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentOptionLookup(component.checkoutSessionProvider.get());
-              case 157: // com.movie.bms.movie_synopsis.bottom_sheet.ContactDetailsViewModel
-                return (T) component.appModule.provideSynopsisBottomSheetInteractor(component.providerRegistryProvider.get());
-              case 158: // com.movie.bms.applifecycle.transactionnotification.TransactionNotificationViewModel
-                return (T) new com.movie.bms.applifecycle.transactionnotification.TransactionNotificationViewModel(component.providerRegistryProvider.get(), component.bookingFlowStoreProvider.get(), component.transactionConfigProvider.get(), DoubleCheck.lazy(component.paymentsApiProvider), DoubleCheck.lazy(component.analyticsFacadeProvider));
-              case 159: // com.movie.bms.applifecycle.transactionnotification.config.TransactionConfig
-                return (T) component.transactionNotificationConfigProvider.get();
-              case 160: // com.movie.bms.applifecycle.transactionnotification.config.TransactionNotificationConfig
-                return (T) new com.movie.bms.applifecycle.transactionnotification.config.TransactionNotificationConfig(DoubleCheck.lazy(component.configurationStoreProvider), DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.appLoggerProvider));
-              case 161: // com.movie.bms.iedb.profiledetails.mvp.ArtistFilmographyPresenter
-                return (T) new com.movie.bms.iedb.profiledetails.mvp.ArtistFilmographyPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get());
-              case 162: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentCommunicationFactory
-                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentCommunicationFactory(DoubleCheck.lazy(component.upiAppLauncherProvider), component.paymentsApiProvider.get(), DoubleCheck.lazy(component.activityRouterProvider), DoubleCheck.lazy(component.googlePaySdkManagerProvider), DoubleCheck.lazy(component.paymentStringBuilderProvider), DoubleCheck.lazy(component.checkoutSessionProvider), DoubleCheck.lazy(component.resourceProviderProvider), DoubleCheck.lazy(component.paymentsWebViewRedirectionManagerProvider));
-              case 163: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.GooglePaySdkManager
-                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.GooglePaySdkManager(component.paymentsApiProvider.get(), DoubleCheck.lazy(component.appLoggerProvider));
-              case 164: // com.movie.bms.payments.PaymentStringBuilder
+              case 124: // com.movie.bms.payments.PaymentStringBuilder
                 return (T) component.appModule.providePaymentsManager(component.appPreferencesProvider.get());
-              case 165: // com.movie.bms.payments.common.views.generic_webview_helpers.PaymentsWebViewRedirectionManager
-                return (T) new com.movie.bms.payments.common.views.generic_webview_helpers.PaymentsWebViewRedirectionManager(component.webViewNetworkHelperProvider.get(), component.paymentDataWrapperProvider.get(), component.activityRouterProvider.get(), component.webviewConfigurationProvider.get(), component.webViewNavigatorProvider.get(), component.headerInterceptorProvider.get(), component.paymentAnalyticsTracker2Provider.get());
-              case 166: // com.movie.bms.payments.common.views.generic_webview_helpers.WebViewNetworkHelper
-                return (T) new com.movie.bms.payments.common.views.generic_webview_helpers.WebViewNetworkHelper(component.apiProviderProvider.get(), component.appConfigProvider.get(), DoubleCheck.lazy(component.paymentDataWrapperProvider), component.contextProvider.get());
-              case 167: // com.movie.bms.payments.common.views.generic_webview_helpers.PaymentDataWrapper
-                return (T) new com.movie.bms.payments.common.views.generic_webview_helpers.PaymentDataWrapper(component.checkoutSessionProvider.get());
-              case 168: // com.movie.bms.payments.common.views.generic_webview_helpers.PaymentAnalyticsTracker
-                return (T) new com.movie.bms.payments.common.views.generic_webview_helpers.PaymentAnalyticsTracker(component.paymentDataWrapperProvider.get(), component.analyticsFacadeProvider.get(), component.userSessionProvider.get(), component.appLoggerProvider.get());
-              case 169: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.SubPaymentListingViewModelFactory
-                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.SubPaymentListingViewModelFactory(component.checkoutSessionProvider.get(), DoubleCheck.lazy(component.subPaymentListingMapperUseCaseProvider));
-              case 170: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.SubPaymentListingMapperUseCase
-                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.SubPaymentListingMapperUseCase(component.checkoutSessionProvider.get(), DoubleCheck.lazy(component.paymentsFirebaseConfigProvider), DoubleCheck.lazy(component.userSessionProvider), component.stringResourceProviderProvider.get(), component.upiIntentHelperProvider.get());
-              case 171: // com.zenreno.player.utils.provider.StringResourceProvider
-                return (T) new com.zenreno.player.utils.provider.StringResourceProvider(component.contextProvider.get());
-              case 172: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.UpiIntentHelper
-                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.UpiIntentHelper(component.upiAppLauncherProvider.get(), component.applicationProvider.get(), DoubleCheck.lazy(component.paymentsFirebaseConfigProvider));
-              case 173: // android.app.Application
-                return (T) component.appModule.provideApplication();
-              case 174: // com.movie.bms.cancellation.CancelTicketViewModel
-                return (T) new com.movie.bms.cancellation.CancelTicketViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.cancellationApiProvider), DoubleCheck.lazy(component.localDataSourceProvider), DoubleCheck.lazy(component.webViewNavigatorProvider), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.sessionConfigurationProvider), component.transactionHistoryProviderProvider.get());
-              case 175: // com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApi
-                return (T) component.cancellationApiDataSourceProvider.get();
-              case 176: // com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApiDataSource
-                return (T) new com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApiDataSource(component.apiProviderProvider.get(), component.userSessionProvider.get(), component.regionManagerProvider.get());
-              case 177: // com.movie.bms.providers.router.pagerouter.submodules.ptm.TicketDetailsRedirectionManager
-                return (T) new com.movie.bms.providers.router.pagerouter.submodules.ptm.TicketDetailsRedirectionManager(component.ptmIntentProviderProvider.get(), component.accountNavigatorProvider.get(), component.transactionHistoryProviderProvider.get(), component.networkListenerProvider.get());
-              case 178: // com.movie.bms.providers.datasources.api.submodules.mticket.MTicketApi
-                return (T) component.mTicketDataSourceProvider.get();
-              case 179: // com.movie.bms.providers.datasources.api.submodules.mticket.MTicketDataSource
-                return (T) new com.movie.bms.providers.datasources.api.submodules.mticket.MTicketDataSource(component.apiProviderProvider.get(), component.userSessionProvider.get(), component.appSettingsProvider.get());
-              case 180: // com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter
-                return (T) new com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.paymentOptionsApiImplProvider.get(), DoubleCheck.lazy(component.transactionsDataSourceProvider), DoubleCheck.lazy(component.paymentsApiProvider), component.emptyViewErrorMapperProvider.get(), component.appLoggerProvider.get(), component.paymentAnalyticsTrackerProvider.get(), DoubleCheck.lazy(component.creditsApiProvider));
-              case 181: // com.zenreno.domain.paymentoptions.PaymentOptionsApiImpl
-                return (T) component.appModule.providePaymentOptionsUseCase(component.busProvider.get());
-              case 182: // com.movie.bms.providers.datasources.api.submodules.credits.CreditsApi
-                return (T) component.creditsDataSourceImplProvider.get();
-              case 183: // com.movie.bms.providers.datasources.api.submodules.credits.CreditsDataSourceImpl
-                return (T) new com.movie.bms.providers.datasources.api.submodules.credits.CreditsDataSourceImpl(component.apiProviderProvider.get(), component.userSessionProvider.get());
-              case 184: // com.movie.bms.payments.common.mvp.presenters.MobileWalletPaymentPresenter
-                return (T) new com.movie.bms.payments.common.mvp.presenters.MobileWalletPaymentPresenter(component.appPreferencesProvider.get(), component.paymentAnalyticsTrackerProvider.get(), component.appLoggerProvider.get(), component.paymentsApiProvider.get());
-              case 185: // com.movie.bms.payments.common.utils.AmazonPayTokenManager
-                return (T) new com.movie.bms.payments.common.utils.AmazonPayTokenManager(component.appPreferencesProvider.get(), component.appLoggerProvider.get());
-              case 186: // com.movie.bms.offers.mvp.presenters.PromoCodePresenter
-                return (T) new com.movie.bms.offers.mvp.presenters.PromoCodePresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get());
-              case 187: // com.movie.bms.badtransaction.BadTransactionPresenter
-                return (T) new com.movie.bms.badtransaction.BadTransactionPresenter(component.analyticsFacadeProvider.get(), DoubleCheck.lazy(component.paymentsApiProvider));
-              case 188: // com.movie.bms.payments.emicreditcard.mvp.presenter.EMICreditCardPresenter
-                return (T) new com.movie.bms.payments.emicreditcard.mvp.presenter.EMICreditCardPresenter(component.paymentAnalyticsTrackerProvider.get(), component.appLoggerProvider.get());
-              case 189: // com.movie.bms.mvp.presenters.AppRatingPresenter
-                return (T) new com.movie.bms.mvp.presenters.AppRatingPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get());
-              case 190: // com.movie.bms.login.viewmodel.LoginToTvViewModelFactory
-                return (T) new com.movie.bms.login.viewmodel.LoginToTvViewModelFactory(component.userSessionProvider.get(), component.resourceProviderProvider.get(), component.loginUseCaseProvider.get(), component.profileUseCaseProvider.get(), DoubleCheck.lazy(component.profileApiProvider));
-              case 191: // com.movie.bms.login.usecase.LoginUseCase
-                return (T) component.appModule.provideLoginToTvUseCase(component.loginDataSourceProvider.get(), component.analyticsManagerProvider.get());
-              case 192: // com.movie.bms.login.repository.LoginDataSource
-                return (T) component.appModule.provideLoginToTvRepository(component.memberApiServiceProvider.get());
-              case 193: // com.movie.bms.login.repository.MemberApiService
-                return (T) component.appModule.provideLoginApiInterface(component.apiProviderProvider.get(), component.appConfigProvider.get());
-              case 194: // com.movie.bms.cancellation.refund.RefundViewModel
-                return (T) new com.movie.bms.cancellation.refund.RefundViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.imageLoaderProvider), DoubleCheck.lazy(component.hybridTextParserProvider));
-              case 195: // com.movie.bms.login.presenter.LoginPresenter2
-                return (T) new com.movie.bms.login.presenter.LoginPresenter2(component.sharedPreferencesManagerProvider.get(), component.analyticsManagerProvider.get(), component.adTechConfigProvider.get(), component.userConfigProvider.get(), component.contextProvider.get(), component.analyticsTrackerProvider.get());
-              case 196: // com.movie.bms.quickpay.addtoquikpay.AddToQuikpayViewModel
-                return (T) component.appModule.provideAddToQuickPayUseCase(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.paymentsApiProvider));
-              case 197: // com.movie.bms.rate_and_review.single_review.SingleReviewViewModel
-                return (T) component.appModule.provideSingleReviewUseCase(component.providerRegistryProvider.get());
-              case 198: // com.movie.bms.applifecycle.transactionnotification.TransactionNotificationHandler
-                return (T) component.appModule.provideTransactionNotificationUseCase(component.transactionConfigProvider.get(), component.bookingFlowStoreProvider.get(), component.analyticsFacadeProvider.get(), component.firebaseRemoteConfigProvider.get(), component.localConfigurationProvider.get());
-              case 199: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
-                return (T) Preconditions.checkNotNullFromComponent(component.appDependenciesComponent.getRemoteConfig());
-              case 200: // com.movie.bms.quickpay.mvp.presenter.QuickpayOptionsPresenter
-                return (T) new com.movie.bms.quickpay.mvp.presenter.QuickpayOptionsPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get());
-              case 201: // com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel
-                return (T) new com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.cinemaPhotoShowcaseApiProvider), DoubleCheck.lazy(component.venueSelectionTrackerProvider), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.localConfigurationProvider), DoubleCheck.lazy(component.serviceFactoryProvider), component.imageLoaderProvider.get());
-              case 202: // com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApi
-                return (T) component.cinemaPhotoShowcaseApiSourceProvider.get();
-              case 203: // com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApiSource
-                return (T) new com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApiSource(component.apiProviderProvider.get(), component.appConfigProvider.get());
-              case 204: // com.movie.bms.cinemaphotoshowcase.VenueSelectionTracker
-                return (T) new com.movie.bms.cinemaphotoshowcase.VenueSelectionTracker(component.analyticsManagerProvider.get());
-              case 205: // com.movie.bms.home.HomeScreenViewModelFactory
-                return (T) new com.movie.bms.home.HomeScreenViewModelFactory(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.homeDiscoverAnalyticsProvider), DoubleCheck.lazy(component.mainActivityNavigatorProvider), DoubleCheck.lazy(component.ctaNavigatorProvider), DoubleCheck.lazy(component.inboxPageRouterProvider), DoubleCheck.lazy(component.qrServicePageRouterProvider), component.bottomNavViewModelProvider.get(), component.qrScannerConfigProvider.get(), component.inboxRepositoryProvider.get(), component.hybridTextLineMapperProvider.get());
-              case 206: // com.movie.bms.home.analytics.HomeDiscoverAnalytics
-                return (T) new com.movie.bms.home.analytics.HomeDiscoverAnalytics(DoubleCheck.lazy(component.scanAnalyticsTrackerProvider), DoubleCheck.lazy(component.analyticsManagerProvider), DoubleCheck.lazy(component.analyticsCallbackProvider));
-              case 207: // com.selritor.feature_qrscanning.analytics.ScanAnalyticsTracker
-                return (T) new com.selritor.feature_qrscanning.analytics.ScanAnalyticsTracker(component.analyticsManagerProvider.get(), component.analyticsCallbackProvider.get());
-              case 208: // com.movie.bms.ui.screens.main.tabs.BottomNavViewModel
-                return (T) new com.movie.bms.ui.screens.main.tabs.BottomNavViewModel(component.sessionConfigurationProvider.get(), component.resourceProviderProvider.get(), component.imageLoaderProvider.get());
-              case 209: // com.selritor.feature_qrscanning.config.QrScannerConfig
-                return (T) new com.selritor.feature_qrscanning.config.QrScannerConfig(component.urlHostConfigProvider.get(), component.configurationStoreProvider.get());
-              case 210: // com.zenreno.discovery.ui.screens.filters.ui.util.HybridTextLineMapper
-                return (T) new com.zenreno.discovery.ui.screens.filters.ui.util.HybridTextLineMapper(DoubleCheck.lazy(component.jsonParserProvider), DoubleCheck.lazy(component.hybridTextParserProvider));
-              case 211: // com.movie.bms.mvp.presenters.cinemalist.VenueListPresenterFactory
-                return (T) new com.movie.bms.mvp.presenters.cinemalist.VenueListPresenterFactory(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.analyticsManagerProvider.get(), component.permissionAnalyticsTrackerProvider.get(), component.regionManagerProvider.get(), component.jsonParser2Provider.get(), component.userSessionProvider.get());
-              case 212: // com.movie.bms.movie_synopsis.bottom_sheet.DownloadOptionsViewModel
-                return (T) new com.movie.bms.movie_synopsis.bottom_sheet.DownloadOptionsViewModel(component.providerRegistryProvider.get(), component.movieLibraryDatabaseProvider.get(), component.videoDownloadControllerProvider.get(), DoubleCheck.lazy(component.movieSynopsisApiProvider), DoubleCheck.lazy(component.analyticsManagerProvider));
-              case 213: // com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisApi
-                return (T) component.movieSynopsisApiDataSourceImplProvider.get();
-              case 214: // com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisApiDataSourceImpl
-                return (T) new com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisApiDataSourceImpl(component.apiProviderProvider.get(), component.appConfigProvider.get(), component.regionManagerProvider.get());
-              case 215: // com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter
-                return (T) new com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get());
-              case 216: // com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter
-                return (T) new com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter(component.schedulerProviderProvider.get(), component.jsonParser2Provider.get(), component.paymentAnalyticsTrackerProvider.get(), component.appLoggerProvider.get(), DoubleCheck.lazy(component.transactionsDataSourceProvider), DoubleCheck.lazy(component.userSessionProvider), DoubleCheck.lazy(component.resourceProviderProvider));
-              case 217: // com.movie.bms.login.viewmodel.OtpLoginViewModelFactory
-                return (T) new com.movie.bms.login.viewmodel.OtpLoginViewModelFactory(component.loginFlowUseCaseProvider.get(), DoubleCheck.lazy(component.resourceProviderProvider), DoubleCheck.lazy(component.emptyViewErrorMapperProvider));
-              case 218: // com.movie.bms.login.usecase.LoginFlowUseCase
-                return (T) component.appModule.provideOtpLoginUseCase(component.memberRepositoryProvider.get(), component.analyticsManagerProvider.get(), DoubleCheck.lazy(component.socialMediaDetailsUseCaseProvider));
-              case 219: // com.movie.bms.editprofile.usecase.SocialMediaDetailsUseCase
-                return (T) component.appModule.provideEditProfileUseCase(component.userSessionProvider.get());
-              case 220: // com.movie.bms.mvp.presenters.FnbVenuesPresenter
-                return (T) new com.movie.bms.mvp.presenters.FnbVenuesPresenter(component.appPreferencesProvider.get(), component.appLoggerProvider.get());
-              case 221: // com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter
-                return (T) new com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.analyticsManagerProvider.get(), component.schedulerProviderProvider.get(), component.appLoggerProvider.get());
-              case 222: // com.movie.bms.nps.mvp.NpsPresenter
-                return (T) new com.movie.bms.nps.mvp.NpsPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.appSettingsProvider.get());
-              case 223: // com.movie.bms.offers.mvp.presenters.OfferOnCardPresenter
-                return (T) new com.movie.bms.offers.mvp.presenters.OfferOnCardPresenter();
-              case 224: // com.movie.bms.bookingsummary.fnb.ads.viewmodel.FnbViewModelFactory
-                return (T) new com.movie.bms.bookingsummary.fnb.ads.viewmodel.FnbViewModelFactory(DoubleCheck.lazy(component.providerRegistryProvider), DoubleCheck.lazy(component.transactionsDataSourceProvider), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.analyticsManagerProvider), component.schedulerProviderProvider.get(), DoubleCheck.lazy(component.adTechManagerProvider), DoubleCheck.lazy(component.imageLoaderProvider));
-              case 225: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.paytype.wallet.PaymentCtaActionHandlerImpl
-                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.paytype.wallet.PaymentCtaActionHandlerImpl(DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.paymentsApiProvider), DoubleCheck.lazy(component.checkoutSessionProvider), DoubleCheck.lazy(component.userSessionProvider), DoubleCheck.lazy(component.resourceProviderProvider), DoubleCheck.lazy(component.appLoggerProvider));
-              case 226: // com.movie.bms.login.viewmodel.CheckoutLoginViewModelFactory
-                return (T) new com.movie.bms.login.viewmodel.CheckoutLoginViewModelFactory(component.loginFlowUseCaseProvider.get(), DoubleCheck.lazy(component.providerRegistryProvider), DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.paymentsApiProvider), DoubleCheck.lazy(component.checkoutSessionProvider));
-              case 227: // com.movie.bms.summary.mvp.presenters.BookingSummaryPresenter
-                return (T) new com.movie.bms.summary.mvp.presenters.BookingSummaryPresenter(component.appPreferencesProvider.get(), component.orderSummaryDataSourceProvider.get(), component.analyticsFacadeProvider.get(), component.userSessionProvider.get(), component.appLoggerProvider.get(), component.bookingFlowStoreProvider.get());
-              case 228: // com.zenreno.domain.ordersummary.OrderSummaryDataSource
-                return (T) component.appModule.provideOrderSummaryUseCase(component.busProvider.get());
-              case 229: // com.movie.bms.login.presenter.LoginPresenter3
-                return (T) new com.movie.bms.login.presenter.LoginPresenter3(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.appLoggerProvider.get());
-              case 230: // com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter
-                return (T) new com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.analyticsManagerProvider.get(), component.bMSSubscriptionManagerProvider.get(), DoubleCheck.lazy(component.sessionConfigurationProvider), component.appLoggerProvider.get(), component.purchaseHistoryUseCaseProvider.get());
-              case 231: // com.movie.bms.subscription.BMSSubscriptionManager
-                return (T) component.appModule.provideSubscriptionManager();
-              case 232: // com.movie.bms.purchasehistory.PurchaseHistoryUseCase
-                return (T) new com.movie.bms.purchasehistory.PurchaseHistoryUseCase(component.purchaseHistoryDataSourceProvider.get());
-              case 233: // com.movie.bms.purchasehistory.datasource.PurchaseHistoryDataSource
-                return (T) component.purchaseHistoryRemoteDataSourceProvider.get();
-              case 234: // com.movie.bms.purchasehistory.datasource.PurchaseHistoryRemoteDataSource
-                return (T) new com.movie.bms.purchasehistory.datasource.PurchaseHistoryRemoteDataSource(component.apiProviderProvider.get(), component.appConfigProvider.get());
-              case 235: // com.zenreno.coupons.analytics.CouponsAnalytics
+              case 125: // com.movie.bms.mvp.presenters.FnBPresenter
+                return (T) component.injectFnBPresenterMembers(new com.movie.bms.mvp.presenters.FnBPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.analyticsManagerProvider.get()));
+              case 126: // com.movie.bms.video_trailers.VideoTrailersViewModel
+                return (T) new com.movie.bms.video_trailers.VideoTrailersViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.movieSynopsisAnalyticsManagerProvider));
+              case 127: // com.movie.bms.movie_synopsis.MovieSynopsisAnalyticsManager
+                return (T) new com.movie.bms.movie_synopsis.MovieSynopsisAnalyticsManager(component.analyticsManagerProvider.get(), component.analyticsCallbackProvider.get(), component.appLoggerProvider.get());
+              case 128: // com.movie.bms.rate_and_review.RatingReviewViewModel
+                return (T) new com.movie.bms.rate_and_review.RatingReviewViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.socialActionsDataSourceProvider), DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.flowDataStoreProvider), DoubleCheck.lazy(component.movieIntentProviderProvider), DoubleCheck.lazy(component.reviewAnalyticsTrackerProvider));
+              case 129: // com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource
+                return (T) component.socialActionsDataSource2Provider.get();
+              case 130: // com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource2
+                return (T) new com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource2(component.userSessionProvider.get(), component.apiProviderProvider.get(), component.jsonParser2Provider.get(), component.regionManagerProvider.get());
+              case 131: // com.movie.bms.rate_and_review.user_reviews.ReviewAnalyticsTracker
+                return (T) new com.movie.bms.rate_and_review.user_reviews.ReviewAnalyticsTracker(component.analyticsManagerProvider.get(), component.appLoggerProvider.get());
+              case 132: // com.movie.bms.tvodlisting.utils.MovieLibraryViewModelFactory
+                return (T) new com.movie.bms.tvodlisting.utils.MovieLibraryViewModelFactory(component.tvodListingInteractorProvider.get(), component.resourceProviderProvider.get(), component.appLoggerProvider.get());
+              case 133: // com.movie.bms.tvodlisting.domain.TvodListingInteractor
+                return (T) component.appModule.provideMovieLibraryUseCase(component.tvodListingRepositoryProvider.get(), component.videoDownloadControllerProvider.get(), component.analyticsManagerProvider.get());
+              case 134: // com.movie.bms.tvodlisting.data.repository.TvodListingRepository
+                return (T) component.appModule.provideMovieLibraryRepository(component.movieLibraryDatabaseProvider.get(), component.videoLibraryRemoteSourceProvider.get(), component.userSessionProvider.get());
+              case 135: // com.movie.bms.tvodlisting.data.remote.VideoLibraryRemoteSource
+                return (T) component.appModule.provideMovieLibraryRemoteDataSource(component.apiProviderProvider.get(), component.appConfigProvider.get());
+              case 136: // com.movie.bms.tvoddownloadmanager.interfaces.VideoDownloadController
+                return (T) component.appModule.provideTvodDownloadManager(component.userSessionProvider.get());
+              case 137: // com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsViewModel
+                return (T) new com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.localDataSourceProvider), DoubleCheck.lazy(component.jsonParser2Provider));
+              case 138: // com.movie.bms.providers.datasources.local.LocalDataSource
+                return (T) Preconditions.checkNotNullFromComponent(component.appDependenciesComponent.getLocalDataSource());
+              case 139: // com.movie.bms.iedb.common.blog.mvp.BlogPresenter
+                return (T) new com.movie.bms.iedb.common.blog.mvp.BlogPresenter(component.analyticsFacadeProvider.get(), component.regionManagerProvider.get());
+              case 140: // com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel
+                return (T) new com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel(component.imageLoaderProvider.get(), DoubleCheck.lazy(component.jsonParser2Provider), component.hybridTextStyleMapperProvider.get(), component.commonResponseMapperProvider.get());
+              case 141: // com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper
+                return (T) new com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper(component.hybridTextParserProvider.get(), component.jsonParser2Provider.get());
+              case 142: // com.weltetra.hybridtext.parser.HybridTextParser
+                return (T) Preconditions.checkNotNullFromComponent(component.appDependenciesComponent.getHybridTextParser());
+              case 143: // com.zenreno.compose_ui.common_response_mapper.CommonResponseMapper
+                return (T) new com.zenreno.compose_ui.common_response_mapper.CommonResponseMapper(DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.appLoggerProvider));
+              case 144: // com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter
+                return (T) component.injectTvodPaymentPresenterMembers(new com.movie.bms.payments.common.mvp.presenters.TvodPaymentPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get()));
+              case 145: // com.movie.bms.rentdetails.viewmodel.RentDetailsViewModelFactory
+                return (T) new com.movie.bms.rentdetails.viewmodel.RentDetailsViewModelFactory(component.rentDetailsUseCaseProvider.get(), component.userSessionProvider.get(), component.resourceProviderProvider.get(), component.networkMonitorProvider.get());
+              case 146: // com.movie.bms.rentdetails.usecase.RentDetailsUseCase
+                return (T) component.appModule.provideRentDetailsUseCase(component.rentDetailsRepositoryProvider.get(), component.analyticsManagerProvider.get());
+              case 147: // com.movie.bms.rentdetails.repository.RentDetailsRepository
+                return (T) component.appModule.provideRentDetailsRepository(component.rentDetailsApiProvider.get());
+              case 148: // com.movie.bms.rentdetails.remote.RentDetailsApi
+                return (T) component.appModule.provideRentDetailsApi(component.apiProviderProvider.get(), component.appConfigProvider.get());
+              case 149: // com.movie.bms.rate_and_review.RateAndReviewViewModel
+                return (T) new com.movie.bms.rate_and_review.RateAndReviewViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.lottieAnimationApiProvider), DoubleCheck.lazy(component.socialActionsDataSourceProvider), DoubleCheck.lazy(component.localConfigurationProvider), DoubleCheck.lazy(component.analyticsFacadeProvider));
+              case 150: // com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApi
+                return (T) component.lottieAnimationApiDataSourceImplProvider.get();
+              case 151: // com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApiDataSourceImpl
+                return (T) new com.movie.bms.providers.datasources.api.submodules.lottieanimation.LottieAnimationApiDataSourceImpl(component.apiProviderProvider.get());
+              case 152: // com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter
+                return (T) component.injectPostCouponPresenterMembers(new com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter(component.appPreferencesProvider.get(), component.couponUseCaseProvider.get(), component.analyticsFacadeProvider.get(), component.appLoggerProvider.get()));
+              case 153: // com.zenreno.domain.coupons.getcoupons.CouponUseCase
+                return (T) component.appModule.provideGetCouponsUseCase(component.busProvider.get());
+              case 154: // com.zenreno.coupons.analytics.CouponsAnalytics
                 return (T) new com.zenreno.coupons.analytics.CouponsAnalytics(DoubleCheck.lazy(component.analyticsManagerProvider));
-              case 236: // com.movie.bms.vouchagram.mvp.presenters.VouchagramPresenter
+              case 155: // com.movie.bms.payments.rbitokenisation.RbiTokenisationViewModelFactory
+                return (T) new com.movie.bms.payments.rbitokenisation.RbiTokenisationViewModelFactory(DoubleCheck.lazy(component.resourceProviderProvider));
+              case 156: // com.movie.bms.payments.paymentfailure.PaymentFailureViewModel
+                return (T) new com.movie.bms.payments.paymentfailure.PaymentFailureViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.paymentsApiProvider), DoubleCheck.lazy(component.checkoutSessionProvider), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.jsonParser2Provider));
+              case 157: // com.movie.bms.payments.common.mvp.presenters.PaymentPresenter
+                return (T) component.injectPaymentPresenterMembers(new com.movie.bms.payments.common.mvp.presenters.PaymentPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.paymentAnalyticsTrackerProvider.get(), component.appLoggerProvider.get()));
+              case 158: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentOptionLookup
+                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentOptionLookup(component.checkoutSessionProvider.get());
+              case 159: // com.movie.bms.movie_synopsis.bottom_sheet.ContactDetailsViewModel
+                return (T) component.appModule.provideSynopsisBottomSheetInteractor(component.providerRegistryProvider.get());
+              case 160: // com.movie.bms.applifecycle.transactionnotification.TransactionNotificationViewModel
+                return (T) new com.movie.bms.applifecycle.transactionnotification.TransactionNotificationViewModel(component.providerRegistryProvider.get(), component.bookingFlowStoreProvider.get(), component.transactionConfigProvider.get(), DoubleCheck.lazy(component.paymentsApiProvider), DoubleCheck.lazy(component.analyticsFacadeProvider));
+              case 161: // com.movie.bms.applifecycle.transactionnotification.config.TransactionConfig
+                return (T) component.transactionNotificationConfigProvider.get();
+              case 162: // com.movie.bms.applifecycle.transactionnotification.config.TransactionNotificationConfig
+                return (T) new com.movie.bms.applifecycle.transactionnotification.config.TransactionNotificationConfig(DoubleCheck.lazy(component.configurationStoreProvider), DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.appLoggerProvider));
+              case 163: // com.movie.bms.iedb.profiledetails.mvp.ArtistFilmographyPresenter
+                return (T) new com.movie.bms.iedb.profiledetails.mvp.ArtistFilmographyPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get());
+              case 164: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentCommunicationFactory
+                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.PaymentCommunicationFactory(DoubleCheck.lazy(component.upiAppLauncherProvider), component.paymentsApiProvider.get(), DoubleCheck.lazy(component.activityRouterProvider), DoubleCheck.lazy(component.googlePaySdkManagerProvider), DoubleCheck.lazy(component.paymentStringBuilderProvider), DoubleCheck.lazy(component.checkoutSessionProvider), DoubleCheck.lazy(component.resourceProviderProvider), DoubleCheck.lazy(component.paymentsWebViewRedirectionManagerProvider));
+              case 165: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.GooglePaySdkManager
+                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.GooglePaySdkManager(component.paymentsApiProvider.get(), DoubleCheck.lazy(component.appLoggerProvider));
+              case 166: // com.movie.bms.payments.common.views.generic_webview_helpers.PaymentsWebViewRedirectionManager
+                return (T) new com.movie.bms.payments.common.views.generic_webview_helpers.PaymentsWebViewRedirectionManager(component.webViewNetworkHelperProvider.get(), component.paymentDataWrapperProvider.get(), component.activityRouterProvider.get(), component.webviewConfigurationProvider.get(), component.webViewNavigatorProvider.get(), component.headerInterceptorProvider.get(), component.paymentAnalyticsTracker2Provider.get());
+              case 167: // com.movie.bms.payments.common.views.generic_webview_helpers.WebViewNetworkHelper
+                return (T) new com.movie.bms.payments.common.views.generic_webview_helpers.WebViewNetworkHelper(component.apiProviderProvider.get(), component.appConfigProvider.get(), DoubleCheck.lazy(component.paymentDataWrapperProvider), component.contextProvider.get());
+              case 168: // com.movie.bms.payments.common.views.generic_webview_helpers.PaymentDataWrapper
+                return (T) new com.movie.bms.payments.common.views.generic_webview_helpers.PaymentDataWrapper(component.checkoutSessionProvider.get());
+              case 169: // com.movie.bms.payments.common.views.generic_webview_helpers.PaymentAnalyticsTracker
+                return (T) new com.movie.bms.payments.common.views.generic_webview_helpers.PaymentAnalyticsTracker(component.paymentDataWrapperProvider.get(), component.analyticsFacadeProvider.get(), component.userSessionProvider.get(), component.appLoggerProvider.get());
+              case 170: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.SubPaymentListingViewModelFactory
+                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.SubPaymentListingViewModelFactory(component.checkoutSessionProvider.get(), DoubleCheck.lazy(component.subPaymentListingMapperUseCaseProvider));
+              case 171: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.SubPaymentListingMapperUseCase
+                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.SubPaymentListingMapperUseCase(component.checkoutSessionProvider.get(), DoubleCheck.lazy(component.paymentsFirebaseConfigProvider), DoubleCheck.lazy(component.userSessionProvider), component.stringResourceProviderProvider.get(), component.upiIntentHelperProvider.get());
+              case 172: // com.zenreno.player.utils.provider.StringResourceProvider
+                return (T) new com.zenreno.player.utils.provider.StringResourceProvider(component.contextProvider.get());
+              case 173: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.UpiIntentHelper
+                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.helper.UpiIntentHelper(component.upiAppLauncherProvider.get(), component.applicationProvider.get(), DoubleCheck.lazy(component.paymentsFirebaseConfigProvider));
+              case 174: // android.app.Application
+                return (T) component.appModule.provideApplication();
+              case 175: // com.movie.bms.cancellation.CancelTicketViewModel
+                return (T) new com.movie.bms.cancellation.CancelTicketViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.cancellationApiProvider), DoubleCheck.lazy(component.localDataSourceProvider), DoubleCheck.lazy(component.webViewNavigatorProvider), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.sessionConfigurationProvider), component.transactionHistoryProviderProvider.get());
+              case 176: // com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApi
+                return (T) component.cancellationApiDataSourceProvider.get();
+              case 177: // com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApiDataSource
+                return (T) new com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApiDataSource(component.apiProviderProvider.get(), component.userSessionProvider.get(), component.regionManagerProvider.get());
+              case 178: // com.movie.bms.providers.router.pagerouter.submodules.ptm.TicketDetailsRedirectionManager
+                return (T) new com.movie.bms.providers.router.pagerouter.submodules.ptm.TicketDetailsRedirectionManager(component.ptmIntentProviderProvider.get(), component.accountNavigatorProvider.get(), component.transactionHistoryProviderProvider.get(), component.networkListenerProvider.get());
+              case 179: // com.movie.bms.providers.datasources.api.submodules.mticket.MTicketApi
+                return (T) component.mTicketDataSourceProvider.get();
+              case 180: // com.movie.bms.providers.datasources.api.submodules.mticket.MTicketDataSource
+                return (T) new com.movie.bms.providers.datasources.api.submodules.mticket.MTicketDataSource(component.apiProviderProvider.get(), component.userSessionProvider.get(), component.appSettingsProvider.get());
+              case 181: // com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter
+                return (T) component.injectPaymentOptionsPresenterMembers(new com.movie.bms.payments.common.mvp.presenters.PaymentOptionsPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.paymentOptionsApiImplProvider.get(), DoubleCheck.lazy(component.transactionsDataSourceProvider), DoubleCheck.lazy(component.paymentsApiProvider), component.emptyViewErrorMapperProvider.get(), component.appLoggerProvider.get(), component.paymentAnalyticsTrackerProvider.get(), DoubleCheck.lazy(component.creditsApiProvider)));
+              case 182: // com.zenreno.domain.paymentoptions.PaymentOptionsApiImpl
+                return (T) component.appModule.providePaymentOptionsUseCase(component.busProvider.get());
+              case 183: // com.movie.bms.providers.datasources.api.submodules.credits.CreditsApi
+                return (T) component.creditsDataSourceImplProvider.get();
+              case 184: // com.movie.bms.providers.datasources.api.submodules.credits.CreditsDataSourceImpl
+                return (T) new com.movie.bms.providers.datasources.api.submodules.credits.CreditsDataSourceImpl(component.apiProviderProvider.get(), component.userSessionProvider.get());
+              case 185: // com.movie.bms.payments.common.mvp.presenters.MobileWalletPaymentPresenter
+                return (T) component.injectMobileWalletPaymentPresenterMembers(new com.movie.bms.payments.common.mvp.presenters.MobileWalletPaymentPresenter(component.appPreferencesProvider.get(), component.paymentAnalyticsTrackerProvider.get(), component.appLoggerProvider.get(), component.paymentsApiProvider.get()));
+              case 186: // com.movie.bms.payments.common.utils.AmazonPayTokenManager
+                return (T) new com.movie.bms.payments.common.utils.AmazonPayTokenManager(component.appPreferencesProvider.get(), component.appLoggerProvider.get());
+              case 187: // com.movie.bms.offers.mvp.presenters.PromoCodePresenter
+                return (T) component.injectPromoCodePresenterMembers(new com.movie.bms.offers.mvp.presenters.PromoCodePresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get()));
+              case 188: // com.movie.bms.badtransaction.BadTransactionPresenter
+                return (T) new com.movie.bms.badtransaction.BadTransactionPresenter(component.analyticsFacadeProvider.get(), DoubleCheck.lazy(component.paymentsApiProvider));
+              case 189: // com.movie.bms.payments.emicreditcard.mvp.presenter.EMICreditCardPresenter
+                return (T) component.injectEMICreditCardPresenterMembers(new com.movie.bms.payments.emicreditcard.mvp.presenter.EMICreditCardPresenter(component.paymentAnalyticsTrackerProvider.get(), component.appLoggerProvider.get()));
+              case 190: // com.movie.bms.mvp.presenters.AppRatingPresenter
+                return (T) new com.movie.bms.mvp.presenters.AppRatingPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get());
+              case 191: // com.movie.bms.login.viewmodel.LoginToTvViewModelFactory
+                return (T) new com.movie.bms.login.viewmodel.LoginToTvViewModelFactory(component.userSessionProvider.get(), component.resourceProviderProvider.get(), component.loginUseCaseProvider.get(), component.profileUseCaseProvider.get(), DoubleCheck.lazy(component.profileApiProvider));
+              case 192: // com.movie.bms.login.usecase.LoginUseCase
+                return (T) component.appModule.provideLoginToTvUseCase(component.loginDataSourceProvider.get(), component.analyticsManagerProvider.get());
+              case 193: // com.movie.bms.login.repository.LoginDataSource
+                return (T) component.appModule.provideLoginToTvRepository(component.memberApiServiceProvider.get());
+              case 194: // com.movie.bms.login.repository.MemberApiService
+                return (T) component.appModule.provideLoginApiInterface(component.apiProviderProvider.get(), component.appConfigProvider.get());
+              case 195: // com.movie.bms.cancellation.refund.RefundViewModel
+                return (T) new com.movie.bms.cancellation.refund.RefundViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.imageLoaderProvider), DoubleCheck.lazy(component.hybridTextParserProvider));
+              case 196: // com.movie.bms.login.presenter.LoginPresenter2
+                return (T) new com.movie.bms.login.presenter.LoginPresenter2(component.sharedPreferencesManagerProvider.get(), component.analyticsManagerProvider.get(), component.adTechConfigProvider.get(), component.userConfigProvider.get(), component.contextProvider.get(), component.analyticsTrackerProvider.get());
+              case 197: // com.movie.bms.quickpay.addtoquikpay.AddToQuikpayViewModel
+                return (T) component.appModule.provideAddToQuickPayUseCase(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.paymentsApiProvider));
+              case 198: // com.movie.bms.rate_and_review.single_review.SingleReviewViewModel
+                return (T) component.appModule.provideSingleReviewUseCase(component.providerRegistryProvider.get());
+              case 199: // com.movie.bms.applifecycle.transactionnotification.TransactionNotificationHandler
+                return (T) component.appModule.provideTransactionNotificationUseCase(component.transactionConfigProvider.get(), component.bookingFlowStoreProvider.get(), component.analyticsFacadeProvider.get(), component.firebaseRemoteConfigProvider.get(), component.localConfigurationProvider.get());
+              case 200: // com.google.firebase.remoteconfig.FirebaseRemoteConfig
+                return (T) Preconditions.checkNotNullFromComponent(component.appDependenciesComponent.getRemoteConfig());
+              case 201: // com.movie.bms.quickpay.mvp.presenter.QuickpayOptionsPresenter
+                return (T) component.injectQuickpayOptionsPresenterMembers(new com.movie.bms.quickpay.mvp.presenter.QuickpayOptionsPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get()));
+              case 202: // com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel
+                return (T) new com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.cinemaPhotoShowcaseApiProvider), DoubleCheck.lazy(component.venueSelectionTrackerProvider), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.localConfigurationProvider), DoubleCheck.lazy(component.serviceFactoryProvider), component.imageLoaderProvider.get());
+              case 203: // com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApi
+                return (T) component.cinemaPhotoShowcaseApiSourceProvider.get();
+              case 204: // com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApiSource
+                return (T) new com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApiSource(component.apiProviderProvider.get(), component.appConfigProvider.get());
+              case 205: // com.movie.bms.cinemaphotoshowcase.VenueSelectionTracker
+                return (T) new com.movie.bms.cinemaphotoshowcase.VenueSelectionTracker(component.analyticsManagerProvider.get());
+              case 206: // com.movie.bms.home.HomeScreenViewModelFactory
+                return (T) new com.movie.bms.home.HomeScreenViewModelFactory(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.homeDiscoverAnalyticsProvider), DoubleCheck.lazy(component.mainActivityNavigatorProvider), DoubleCheck.lazy(component.ctaNavigatorProvider), DoubleCheck.lazy(component.inboxPageRouterProvider), DoubleCheck.lazy(component.qrServicePageRouterProvider), component.bottomNavViewModelProvider.get(), component.qrScannerConfigProvider.get(), component.inboxRepositoryProvider.get(), component.hybridTextLineMapperProvider.get());
+              case 207: // com.movie.bms.home.analytics.HomeDiscoverAnalytics
+                return (T) new com.movie.bms.home.analytics.HomeDiscoverAnalytics(DoubleCheck.lazy(component.scanAnalyticsTrackerProvider), DoubleCheck.lazy(component.analyticsManagerProvider), DoubleCheck.lazy(component.analyticsCallbackProvider));
+              case 208: // com.selritor.feature_qrscanning.analytics.ScanAnalyticsTracker
+                return (T) new com.selritor.feature_qrscanning.analytics.ScanAnalyticsTracker(component.analyticsManagerProvider.get(), component.analyticsCallbackProvider.get());
+              case 209: // com.movie.bms.ui.screens.main.tabs.BottomNavViewModel
+                return (T) new com.movie.bms.ui.screens.main.tabs.BottomNavViewModel(component.sessionConfigurationProvider.get(), component.resourceProviderProvider.get(), component.imageLoaderProvider.get());
+              case 210: // com.selritor.feature_qrscanning.config.QrScannerConfig
+                return (T) new com.selritor.feature_qrscanning.config.QrScannerConfig(component.urlHostConfigProvider.get(), component.configurationStoreProvider.get());
+              case 211: // com.zenreno.discovery.ui.screens.filters.ui.util.HybridTextLineMapper
+                return (T) new com.zenreno.discovery.ui.screens.filters.ui.util.HybridTextLineMapper(DoubleCheck.lazy(component.jsonParserProvider), DoubleCheck.lazy(component.hybridTextParserProvider));
+              case 212: // com.movie.bms.mvp.presenters.cinemalist.VenueListPresenterFactory
+                return (T) new com.movie.bms.mvp.presenters.cinemalist.VenueListPresenterFactory(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.analyticsManagerProvider.get(), component.permissionAnalyticsTrackerProvider.get(), component.regionManagerProvider.get(), component.jsonParser2Provider.get(), component.userSessionProvider.get());
+              case 213: // com.movie.bms.movie_synopsis.bottom_sheet.DownloadOptionsViewModel
+                return (T) new com.movie.bms.movie_synopsis.bottom_sheet.DownloadOptionsViewModel(component.providerRegistryProvider.get(), component.movieLibraryDatabaseProvider.get(), component.videoDownloadControllerProvider.get(), DoubleCheck.lazy(component.movieSynopsisApiProvider), DoubleCheck.lazy(component.analyticsManagerProvider));
+              case 214: // com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisApi
+                return (T) component.movieSynopsisApiDataSourceImplProvider.get();
+              case 215: // com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisApiDataSourceImpl
+                return (T) new com.movie.bms.providers.datasources.api.submodules.moviesynopsis.MovieSynopsisApiDataSourceImpl(component.apiProviderProvider.get(), component.appConfigProvider.get(), component.regionManagerProvider.get());
+              case 216: // com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter
+                return (T) new com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get());
+              case 217: // com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter
+                return (T) component.injectQuickPayPresenterMembers(new com.movie.bms.payments.quikpay.mvp.presenter.QuickPayPresenter(component.schedulerProviderProvider.get(), component.jsonParser2Provider.get(), component.paymentAnalyticsTrackerProvider.get(), component.appLoggerProvider.get(), DoubleCheck.lazy(component.transactionsDataSourceProvider), DoubleCheck.lazy(component.userSessionProvider), DoubleCheck.lazy(component.resourceProviderProvider)));
+              case 218: // com.movie.bms.login.viewmodel.OtpLoginViewModelFactory
+                return (T) new com.movie.bms.login.viewmodel.OtpLoginViewModelFactory(component.loginFlowUseCaseProvider.get(), DoubleCheck.lazy(component.resourceProviderProvider), DoubleCheck.lazy(component.emptyViewErrorMapperProvider));
+              case 219: // com.movie.bms.login.usecase.LoginFlowUseCase
+                return (T) component.appModule.provideOtpLoginUseCase(component.memberRepositoryProvider.get(), component.analyticsManagerProvider.get(), DoubleCheck.lazy(component.socialMediaDetailsUseCaseProvider));
+              case 220: // com.movie.bms.editprofile.usecase.SocialMediaDetailsUseCase
+                return (T) component.appModule.provideEditProfileUseCase(component.userSessionProvider.get());
+              case 221: // com.movie.bms.mvp.presenters.FnbVenuesPresenter
+                return (T) new com.movie.bms.mvp.presenters.FnbVenuesPresenter(component.appPreferencesProvider.get(), component.appLoggerProvider.get());
+              case 222: // com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter
+                return (T) component.injectCinemaShowTimePresenterMembers(new com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimePresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.analyticsManagerProvider.get(), component.schedulerProviderProvider.get(), component.appLoggerProvider.get()));
+              case 223: // com.movie.bms.providers.datasources.api.submodules.showtimes.ShowtimesDataSource
+                return (T) component.showtimesDataSource2Provider.get();
+              case 224: // com.movie.bms.providers.datasources.api.submodules.showtimes.ShowtimesDataSource2
+                return (T) new com.movie.bms.providers.datasources.api.submodules.showtimes.ShowtimesDataSource2(component.apiProviderProvider.get(), component.imageLoaderProvider.get(), DoubleCheck.lazy(component.clickstreamSessionManagerProvider), DoubleCheck.lazy(component.sessionConfigurationProvider), DoubleCheck.lazy(component.appSettingsProvider));
+              case 225: // com.movie.bms.nps.mvp.NpsPresenter
+                return (T) new com.movie.bms.nps.mvp.NpsPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.appSettingsProvider.get());
+              case 226: // com.movie.bms.offers.mvp.presenters.OfferOnCardPresenter
+                return (T) new com.movie.bms.offers.mvp.presenters.OfferOnCardPresenter();
+              case 227: // com.movie.bms.bookingsummary.fnb.ads.viewmodel.FnbViewModelFactory
+                return (T) new com.movie.bms.bookingsummary.fnb.ads.viewmodel.FnbViewModelFactory(DoubleCheck.lazy(component.providerRegistryProvider), DoubleCheck.lazy(component.transactionsDataSourceProvider), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.analyticsManagerProvider), component.schedulerProviderProvider.get(), DoubleCheck.lazy(component.adTechManagerProvider), DoubleCheck.lazy(component.imageLoaderProvider));
+              case 228: // com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.paytype.wallet.PaymentCtaActionHandlerImpl
+                return (T) new com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.paytype.wallet.PaymentCtaActionHandlerImpl(DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.paymentsApiProvider), DoubleCheck.lazy(component.checkoutSessionProvider), DoubleCheck.lazy(component.userSessionProvider), DoubleCheck.lazy(component.resourceProviderProvider), DoubleCheck.lazy(component.appLoggerProvider));
+              case 229: // com.movie.bms.login.viewmodel.CheckoutLoginViewModelFactory
+                return (T) new com.movie.bms.login.viewmodel.CheckoutLoginViewModelFactory(component.loginFlowUseCaseProvider.get(), DoubleCheck.lazy(component.providerRegistryProvider), DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.paymentsApiProvider), DoubleCheck.lazy(component.checkoutSessionProvider));
+              case 230: // com.movie.bms.summary.mvp.presenters.BookingSummaryPresenter
+                return (T) component.injectBookingSummaryPresenterMembers(new com.movie.bms.summary.mvp.presenters.BookingSummaryPresenter(component.appPreferencesProvider.get(), component.orderSummaryDataSourceProvider.get(), component.analyticsFacadeProvider.get(), component.userSessionProvider.get(), component.appLoggerProvider.get(), component.bookingFlowStoreProvider.get()));
+              case 231: // com.zenreno.domain.ordersummary.OrderSummaryDataSource
+                return (T) component.appModule.provideOrderSummaryUseCase(component.busProvider.get());
+              case 232: // com.movie.bms.login.presenter.LoginPresenter3
+                return (T) component.injectLoginPresenter3Members(new com.movie.bms.login.presenter.LoginPresenter3(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.appLoggerProvider.get()));
+              case 233: // com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter
+                return (T) component.injectPurchaseHistoryPresenterMembers(new com.movie.bms.purchasehistory.mvp.presenters.PurchaseHistoryPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.analyticsManagerProvider.get(), component.bMSSubscriptionManagerProvider.get(), DoubleCheck.lazy(component.sessionConfigurationProvider), component.appLoggerProvider.get(), component.purchaseHistoryUseCaseProvider.get()));
+              case 234: // com.movie.bms.subscription.BMSSubscriptionManager
+                return (T) component.appModule.provideSubscriptionManager();
+              case 235: // com.movie.bms.purchasehistory.PurchaseHistoryUseCase
+                return (T) new com.movie.bms.purchasehistory.PurchaseHistoryUseCase(component.purchaseHistoryDataSourceProvider.get());
+              case 236: // com.movie.bms.purchasehistory.datasource.PurchaseHistoryDataSource
+                return (T) component.purchaseHistoryRemoteDataSourceProvider.get();
+              case 237: // com.movie.bms.purchasehistory.datasource.PurchaseHistoryRemoteDataSource
+                return (T) new com.movie.bms.purchasehistory.datasource.PurchaseHistoryRemoteDataSource(component.apiProviderProvider.get(), component.appConfigProvider.get());
+              case 238: // com.movie.bms.vouchagram.mvp.presenters.VouchagramPresenter
                 return (T) new com.movie.bms.vouchagram.mvp.presenters.VouchagramPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get());
-              case 237: // com.movie.bms.mvp.presenters.WalletOtpPresenter
+              case 239: // com.movie.bms.mvp.presenters.WalletOtpPresenter
                 return (T) new com.movie.bms.mvp.presenters.WalletOtpPresenter(component.appPreferencesProvider.get(), component.paymentAnalyticsTrackerProvider.get(), component.analyticsFacadeProvider.get(), component.appLoggerProvider.get());
-              case 238: // com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2
-                return (T) new com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get());
-              case 239: // com.movie.bms.login.presenter.LoginPresenter
-                return (T) new com.movie.bms.login.presenter.LoginPresenter(component.appPreferencesProvider.get());
-              case 240: // com.movie.bms.payments.common.viewmodel.PaymentBottomSheetViewModelFactory
+              case 240: // com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2
+                return (T) component.injectSplitBookingPresenter2Members(new com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get()));
+              case 241: // com.movie.bms.login.presenter.LoginPresenter
+                return (T) component.injectLoginPresenterMembers(new com.movie.bms.login.presenter.LoginPresenter(component.appPreferencesProvider.get()));
+              case 242: // com.movie.bms.payments.common.viewmodel.PaymentBottomSheetViewModelFactory
                 return (T) new com.movie.bms.payments.common.viewmodel.PaymentBottomSheetViewModelFactory(DoubleCheck.lazy(component.resourceProviderProvider), DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.appLoggerProvider));
-              case 241: // com.selritor.common_payment.paytype.upi.UpiPaymentHelper
+              case 243: // com.selritor.common_payment.paytype.upi.UpiPaymentHelper
                 return (T) new com.selritor.common_payment.paytype.upi.UpiPaymentHelper(component.contextProvider.get());
-              case 242: // com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter
-                return (T) new com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.appLoggerProvider.get(), component.paymentAnalyticsTrackerProvider.get());
-              case 243: // com.selritor.featureprofile.repository.MenuSelectionListener
+              case 244: // com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter
+                return (T) component.injectInternetBankingPresenterMembers(new com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.appLoggerProvider.get(), component.paymentAnalyticsTrackerProvider.get()));
+              case 245: // com.selritor.featureprofile.repository.MenuSelectionListener
                 return (T) component.profileApiCacheImplProvider.get();
-              case 244: // com.selritor.featureprofile.repository.ProfileApiCacheImpl
+              case 246: // com.selritor.featureprofile.repository.ProfileApiCacheImpl
                 return (T) new com.selritor.featureprofile.repository.ProfileApiCacheImpl();
-              case 245: // com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenDataSource
+              case 247: // com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenDataSource
                 return (T) component.tokenizationDataSourceImplProvider.get();
-              case 246: // com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenizationDataSourceImpl
+              case 248: // com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenizationDataSourceImpl
                 return (T) new com.movie.bms.payments.common.mvp.tokenization.dataSource.TokenizationDataSourceImpl(component.apiProviderProvider.get(), component.appConfigProvider.get(), component.checkoutSessionProvider.get(), component.paymentsFirebaseConfigProvider.get());
-              case 247: // com.movie.bms.showtimescoachmark.CoachMarkFeatureGate
+              case 249: // com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase
+                return (T) component.appModule.provideQuickPayOffersUseCase(component.busProvider.get());
+              case 250: // com.movie.bms.showtimescoachmark.CoachMarkFeatureGate
                 return (T) new com.movie.bms.showtimescoachmark.CoachMarkFeatureGate(DoubleCheck.lazy(component.aBTestToggleProvider));
-              case 248: // com.movie.bms.providers.datasources.api.submodules.offers.OffersApi
+              case 251: // com.movie.bms.providers.datasources.api.submodules.offers.OffersApi
                 return (T) component.offersDataSourceProvider.get();
-              case 249: // com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSource
+              case 252: // com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSource
                 return (T) new com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSource(component.apiProviderProvider.get(), component.userSessionProvider.get(), component.appPreferencesProvider.get());
-              case 250: // com.talmetec.utilities.ClickStreamAnalyticsManager
+              case 253: // com.talmetec.utilities.ClickStreamAnalyticsManager
                 throw new IllegalStateException("No binding for com.talmetec.utilities.ClickStreamAnalyticsManager");
-              case 251: // com.zenreno.config.utils.LogUtils
+              case 254: // com.zenreno.config.utils.LogUtils
                 throw new IllegalStateException("No binding for com.zenreno.config.utils.LogUtils");
-              case 252: // com.zenreno.config.time.TimeServer
+              case 255: // com.zenreno.config.time.TimeServer
                 throw new IllegalStateException("No binding for com.zenreno.config.time.TimeServer");
-              case 253: // com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherRepository
+              case 256: // com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherRepository
                 throw new IllegalStateException("No binding for com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherRepository");
-              case 254: // com.movie.bms.handlers.EventHandlers
+              case 257: // com.movie.bms.handlers.EventHandlers
                 throw new IllegalStateException("No binding for com.movie.bms.handlers.EventHandlers");
-              case 255: // com.movie.bms.views.BmsClubImageLoader
+              case 258: // com.movie.bms.views.BmsClubImageLoader
                 throw new IllegalStateException("No binding for com.movie.bms.views.BmsClubImageLoader");
-              case 256: // com.zenreno.config.user.AppUserSession
+              case 259: // com.zenreno.config.user.AppUserSession
                 throw new IllegalStateException("No binding for com.zenreno.config.user.AppUserSession");
-              case 257: // com.zenreno.core.storage.SharedPreferencesManager
+              case 260: // com.zenreno.core.storage.SharedPreferencesManager
                 throw new IllegalStateException("No binding for com.zenreno.core.storage.SharedPreferencesManager");
-              case 258: // com.zenreno.config.adtech.AdTechConfig
+              case 261: // com.zenreno.config.adtech.AdTechConfig
                 throw new IllegalStateException("No binding for com.zenreno.config.adtech.AdTechConfig");
-              case 259: // com.zenreno.config.user.UserConfig
+              case 262: // com.zenreno.config.user.UserConfig
                 throw new IllegalStateException("No binding for com.zenreno.config.user.UserConfig");
-              case 260: // com.talmetec.AnalyticsTracker
+              case 263: // com.talmetec.AnalyticsTracker
                 throw new IllegalStateException("No binding for com.talmetec.AnalyticsTracker");
-              case 261: // ?MovieSynopsisPageViewModel
+              case 264: // ?MovieSynopsisPageViewModel
                 throw new IllegalStateException("No binding for ?MovieSynopsisPageViewModel");
-              case 262: // com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource
+              case 265: // com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource
                 throw new IllegalStateException("No binding for com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource");
-              case 263: // com.zenreno.mobile.routing.page.modules.CorePageRouter
+              case 266: // com.zenreno.mobile.routing.page.modules.CorePageRouter
                 throw new IllegalStateException("No binding for com.zenreno.mobile.routing.page.modules.CorePageRouter");
-              case 264: // com.zenreno.config.utils.JsonSerializer
+              case 267: // com.zenreno.config.utils.JsonSerializer
                 throw new IllegalStateException("No binding for com.zenreno.config.utils.JsonSerializer");
-              case 265: // com.zenreno.config.in_app_review.InAppReviewProvider
+              case 268: // com.zenreno.config.in_app_review.InAppReviewProvider
                 throw new IllegalStateException("No binding for com.zenreno.config.in_app_review.InAppReviewProvider");
-              case 266: // com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel
+              case 269: // com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel
                 throw new IllegalStateException("No binding for com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel");
-              case 267: // com.zenreno.config.utils.JsonParser
+              case 270: // com.zenreno.config.utils.JsonParser
                 throw new IllegalStateException("No binding for com.zenreno.config.utils.JsonParser");
-              case 268: // com.zenreno.config.StringResolver
+              case 271: // com.zenreno.config.StringResolver
                 throw new IllegalStateException("No binding for com.zenreno.config.StringResolver");
-              case 269: // com.zenreno.config.utils.JsonConverter
+              case 272: // com.zenreno.config.utils.JsonConverter
                 throw new IllegalStateException("No binding for com.zenreno.config.utils.JsonConverter");
-              case 270: // com.zenreno.config.dialog.DialogProvider
+              case 273: // com.zenreno.config.dialog.DialogProvider
                 throw new IllegalStateException("No binding for com.zenreno.config.dialog.DialogProvider");
-              case 271: // com.zenreno.config.utils.ExceptionLogger
+              case 274: // com.zenreno.config.utils.ExceptionLogger
                 throw new IllegalStateException("No binding for com.zenreno.config.utils.ExceptionLogger");
-              case 272: // com.zenreno.mobile.payments.PaymentProvider
+              case 275: // com.zenreno.mobile.payments.PaymentProvider
                 throw new IllegalStateException("No binding for com.zenreno.mobile.payments.PaymentProvider");
           default: throw new AssertionError(id);
         }
@@ -3356,6 +3520,15 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    @CanIgnoreReturnValue
+    private com.movie.bms.confirmation.presenter.ConfirmationPresenter injectConfirmationPresenterMembers(com.movie.bms.confirmation.presenter.ConfirmationPresenter instance) {
+      com.movie.bms.confirmation.presenter.ConfirmationPresenter_MembersInjector.injectUserManager(instance, appComponentImpl.userSessionProvider.get());
+      com.movie.bms.confirmation.presenter.ConfirmationPresenter_MembersInjector.injectFlowDataStore(instance, appComponentImpl.flowDataStoreProvider.get());
+      com.movie.bms.confirmation.presenter.ConfirmationPresenter_MembersInjector.injectDatabaseProvider(instance, DoubleCheck.lazy(appComponentImpl.transactionHistoryProviderProvider));
+      com.movie.bms.confirmation.presenter.ConfirmationPresenter_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(appComponentImpl.sessionConfigurationProvider));
+      return instance;
+    }
+
 
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final ConfirmationSubcomponentImpl component;
@@ -3372,7 +3545,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
               case 0: // com.movie.bms.confirmation.presenter.ConfirmationPresenter
-                return (T) new com.movie.bms.confirmation.presenter.ConfirmationPresenter(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.analyticsFacadeProvider.get(), DoubleCheck.lazy(component.appComponentImpl.sessionConfigurationProvider), component.appComponentImpl.inboxRepositoryProvider.get(), DoubleCheck.lazy(component.appComponentImpl.transactionsDataSourceProvider), component.purchaseCompletionAnalyticsProvider.get(), component.appComponentImpl.appLoggerProvider.get());
+                return (T) component.injectConfirmationPresenterMembers(new com.movie.bms.confirmation.presenter.ConfirmationPresenter(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.analyticsFacadeProvider.get(), DoubleCheck.lazy(component.appComponentImpl.sessionConfigurationProvider), component.appComponentImpl.inboxRepositoryProvider.get(), DoubleCheck.lazy(component.appComponentImpl.transactionsDataSourceProvider), component.purchaseCompletionAnalyticsProvider.get(), component.appComponentImpl.appLoggerProvider.get()));
               case 1: // com.movie.bms.confirmation.analytics.PurchaseCompletionAnalytics
                 throw new IllegalStateException("No binding for com.movie.bms.confirmation.analytics.PurchaseCompletionAnalytics");
           default: throw new AssertionError(id);
@@ -3423,6 +3596,15 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    @CanIgnoreReturnValue
+    private com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter injectCreditCardPresenterMembers(com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter instance) {
+      com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter_MembersInjector.injectQuickPayOffersLazy(instance, DoubleCheck.lazy(appComponentImpl.quickPayOffersUseCaseProvider));
+      com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter_MembersInjector.injectPaymentsFirebaseConfigLazy(instance, DoubleCheck.lazy(appComponentImpl.paymentsFirebaseConfigProvider));
+      com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter_MembersInjector.injectPaymentStringBuilder(instance, appComponentImpl.paymentStringBuilderProvider.get());
+      com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter_MembersInjector.injectPaymentsApi(instance, DoubleCheck.lazy(appComponentImpl.paymentsApiProvider));
+      return instance;
+    }
+
 
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final CreditCardSubcomponentImpl component;
@@ -3439,7 +3621,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
               case 0: // com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter
-                return (T) new com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.analyticsFacadeProvider.get(), component.appComponentImpl.appConfigurationProvider.get(), component.appComponentImpl.jsonParser2Provider.get(), component.appComponentImpl.paymentAnalyticsTrackerProvider.get(), component.appComponentImpl.appLoggerProvider.get(), component.appComponentImpl.userSessionProvider.get(), component.cardTokenizingUseCaseProvider.get(), component.creditCardAnalyticsTrackerProvider.get(), DoubleCheck.lazy(component.appComponentImpl.transactionsDataSourceProvider));
+                return (T) component.injectCreditCardPresenterMembers(new com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.analyticsFacadeProvider.get(), component.appComponentImpl.appConfigurationProvider.get(), component.appComponentImpl.jsonParser2Provider.get(), component.appComponentImpl.paymentAnalyticsTrackerProvider.get(), component.appComponentImpl.appLoggerProvider.get(), component.appComponentImpl.userSessionProvider.get(), component.cardTokenizingUseCaseProvider.get(), component.creditCardAnalyticsTrackerProvider.get(), DoubleCheck.lazy(component.appComponentImpl.transactionsDataSourceProvider)));
               case 1: // com.movie.bms.payments.common.mvp.tokenization.CardTokenizingUseCase
                 return (T) new com.movie.bms.payments.common.mvp.tokenization.CardTokenizingUseCase(component.appComponentImpl.tokenDataSourceProvider.get(), component.appComponentImpl.checkoutSessionProvider.get(), component.appComponentImpl.userSessionProvider.get());
               case 2: // com.movie.bms.payments.creditcard.analytics.CreditCardAnalyticsTracker
@@ -4122,6 +4304,7 @@ public final class DaggerAppComponent {
     private Provider<com.movie.bms.offers.mvp.presenters.OfferDetailsPresenter> offerDetailsPresenterProvider;
     private Provider<com.movie.bms.offers.mvp.presenters.OffersByCardPresenter> offersByCardPresenterProvider;
     private Provider<com.movie.bms.offers.mvp.presenters.OffersPresenter2> offersPresenter2Provider;
+    private Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2> offersApi2Provider;
 
     private OffersSubcomponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
@@ -4137,6 +4320,7 @@ public final class DaggerAppComponent {
       offerDetailsPresenterProvider = new SwitchingProvider<com.movie.bms.offers.mvp.presenters.OfferDetailsPresenter>(component, 4);
       offersByCardPresenterProvider = new SwitchingProvider<com.movie.bms.offers.mvp.presenters.OffersByCardPresenter>(component, 5);
       offersPresenter2Provider = new SwitchingProvider<com.movie.bms.offers.mvp.presenters.OffersPresenter2>(component, 6);
+      offersApi2Provider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2>(component, 7);
     }
 
     @Override
@@ -4222,6 +4406,25 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    @CanIgnoreReturnValue
+    private com.movie.bms.offers.mvp.presenters.OffersHomePresenter injectOffersHomePresenterMembers(com.movie.bms.offers.mvp.presenters.OffersHomePresenter instance) {
+      com.movie.bms.offers.mvp.presenters.OffersHomePresenter_MembersInjector.injectConfigurationProvider(instance, appComponentImpl.appConfigurationProvider.get());
+      com.movie.bms.offers.mvp.presenters.OffersHomePresenter_MembersInjector.injectOffersApi(instance, DoubleCheck.lazy(offersApi2Provider));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.offers.mvp.presenters.OfferDetailsPresenter injectOfferDetailsPresenterMembers(com.movie.bms.offers.mvp.presenters.OfferDetailsPresenter instance) {
+      com.movie.bms.offers.mvp.presenters.OfferDetailsPresenter_MembersInjector.injectPaymentManager(instance, appComponentImpl.paymentStringBuilderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.offers.mvp.presenters.OffersPresenter2 injectOffersPresenter2Members(com.movie.bms.offers.mvp.presenters.OffersPresenter2 instance) {
+      com.movie.bms.offers.mvp.presenters.OffersPresenter2_MembersInjector.injectLogger(instance, DoubleCheck.lazy(appComponentImpl.appLoggerProvider));
+      return instance;
+    }
+
 
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final OffersSubcomponentImpl component;
@@ -4238,7 +4441,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
               case 0: // com.movie.bms.offers.mvp.presenters.OffersHomePresenter
-                return (T) new com.movie.bms.offers.mvp.presenters.OffersHomePresenter(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.analyticsFacadeProvider.get(), component.offersAnalyticsProvider.get(), component.appComponentImpl.userSessionProvider.get(), DoubleCheck.lazy(component.appComponentImpl.appLoggerProvider), DoubleCheck.lazy(component.appComponentImpl.resourceProviderProvider), DoubleCheck.lazy(component.appComponentImpl.emptyViewErrorMapperProvider));
+                return (T) component.injectOffersHomePresenterMembers(new com.movie.bms.offers.mvp.presenters.OffersHomePresenter(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.analyticsFacadeProvider.get(), component.offersAnalyticsProvider.get(), component.appComponentImpl.userSessionProvider.get(), DoubleCheck.lazy(component.appComponentImpl.appLoggerProvider), DoubleCheck.lazy(component.appComponentImpl.resourceProviderProvider), DoubleCheck.lazy(component.appComponentImpl.emptyViewErrorMapperProvider)));
               case 1: // com.movie.bms.offers.analytics.OffersAnalytics
                 return (T) component.offerAnalyticsTrackerProvider.get();
               case 2: // com.movie.bms.offers.analytics.OfferAnalyticsTracker
@@ -4246,11 +4449,13 @@ public final class DaggerAppComponent {
               case 3: // com.movie.bms.offers.mvp.presenters.OffersPresenter
                 return (T) new com.movie.bms.offers.mvp.presenters.OffersPresenter(component.offersAnalyticsProvider.get());
               case 4: // com.movie.bms.offers.mvp.presenters.OfferDetailsPresenter
-                return (T) new com.movie.bms.offers.mvp.presenters.OfferDetailsPresenter(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.analyticsFacadeProvider.get(), component.appComponentImpl.userSessionProvider.get(), component.offersAnalyticsProvider.get(), DoubleCheck.lazy(component.appComponentImpl.resourceProviderProvider), DoubleCheck.lazy(component.appComponentImpl.appLoggerProvider), DoubleCheck.lazy(component.appComponentImpl.checkoutSessionProvider));
+                return (T) component.injectOfferDetailsPresenterMembers(new com.movie.bms.offers.mvp.presenters.OfferDetailsPresenter(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.analyticsFacadeProvider.get(), component.appComponentImpl.userSessionProvider.get(), component.offersAnalyticsProvider.get(), DoubleCheck.lazy(component.appComponentImpl.resourceProviderProvider), DoubleCheck.lazy(component.appComponentImpl.appLoggerProvider), DoubleCheck.lazy(component.appComponentImpl.checkoutSessionProvider)));
               case 5: // com.movie.bms.offers.mvp.presenters.OffersByCardPresenter
                 return (T) new com.movie.bms.offers.mvp.presenters.OffersByCardPresenter(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.analyticsFacadeProvider.get(), component.offersAnalyticsProvider.get(), component.appComponentImpl.appLoggerProvider.get());
               case 6: // com.movie.bms.offers.mvp.presenters.OffersPresenter2
-                return (T) new com.movie.bms.offers.mvp.presenters.OffersPresenter2(component.offersAnalyticsProvider.get(), component.appComponentImpl.offersApiProvider.get());
+                return (T) component.injectOffersPresenter2Members(new com.movie.bms.offers.mvp.presenters.OffersPresenter2(component.offersAnalyticsProvider.get(), component.appComponentImpl.offersApiProvider.get()));
+              case 7: // com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2
+                throw new IllegalStateException("No binding for com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2");
           default: throw new AssertionError(id);
         }
       }

@@ -1,104 +1,63 @@
 package com.movie.bms.di.modules;
 
-import android.content.Context;
-
-import com.talmetec.AnalyticsManager;
-import com.talmetec.clevertap.connection.CleverTapConnection;
-import com.zenreno.config.DeviceInfoConfig;
-import com.zenreno.config.flowdata.FlowData;
-import com.zenreno.config.region.RegionConfiguration;
-import com.zenreno.config.user.UserInformation;
-import com.zenreno.core.storage.Storage;
-import com.zenreno.mobile.configuration.MobileConfiguration;
-import com.movie.bms.providers.configuration.session.SessionConfiguration;
-
-import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds AnalyticsManager; everything except Context is deferred through Lazy so heavy
  * dependencies are not created when the manager is.
  */
-public final class AnalyticsFactory implements Factory<AnalyticsManager> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AnalyticsFactory implements Factory<com.talmetec.AnalyticsCallback> {
   private final AnalyticsModule module;
+  private final Provider<android.content.Context> contextProvider;
+  private final Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider;
+  private final Provider<com.zenreno.config.AppSettings> deviceInformtionProviderProvider;
+  private final Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider;
+  private final Provider<com.zenreno.config.region.RegionManager> regionProviderProvider;
+  private final Provider<com.zenreno.mobile.configuration.ABFrameworkConfiguration> abTestingFrameworkProvider;
+  private final Provider<com.zenreno.mobile.configuration.ABFrameworkConfiguration> firebaseABFrameworkProvider;
+  private final Provider<com.zenreno.config.flowdata.FlowDataStore> bookingFlowDataProviderProvider;
+  private final Provider<com.talmetec.clevertap.connection.CleverTapConnection> clevertapManagerProvider;
+  private final Provider<com.movie.bms.providers.configuration.session.SessionConfiguration> sessionConfigurationProviderProvider;
 
-  private final Provider<Context> contextProvider;
-
-  private final Provider<Storage> storageProvider;
-
-  private final Provider<DeviceInfoConfig> configProvider;
-
-  private final Provider<UserInformation> userProvider;
-
-  private final Provider<RegionConfiguration> regionProvider;
-
-  private final Provider<MobileConfiguration> configurationProvider;
-
-  /**
-   * Two separate MobileConfiguration providers are kept; each becomes its own Lazy, so they are
-   * memoized independently.
-   */
-  private final Provider<MobileConfiguration> mobileConfigurationProvider;
-
-  private final Provider<FlowData> flowDataProvider;
-
-  private final Provider<CleverTapConnection> cleverTapConnectionProvider;
-
-  private final Provider<SessionConfiguration> sessionProvider;
-
-  public AnalyticsFactory(AnalyticsModule module, Provider<Context> contextProvider,
-      Provider<Storage> storageProvider, Provider<DeviceInfoConfig> configProvider,
-      Provider<UserInformation> userProvider, Provider<RegionConfiguration> regionProvider,
-      Provider<MobileConfiguration> configurationProvider, Provider<MobileConfiguration> mobileConfigurationProvider,
-      Provider<FlowData> flowDataProvider, Provider<CleverTapConnection> cleverTapConnectionProvider,
-      Provider<SessionConfiguration> sessionProvider) {
+  public AnalyticsFactory(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider, Provider<com.zenreno.config.AppSettings> deviceInformtionProviderProvider, Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider, Provider<com.zenreno.config.region.RegionManager> regionProviderProvider, Provider<com.zenreno.mobile.configuration.ABFrameworkConfiguration> abTestingFrameworkProvider, Provider<com.zenreno.mobile.configuration.ABFrameworkConfiguration> firebaseABFrameworkProvider, Provider<com.zenreno.config.flowdata.FlowDataStore> bookingFlowDataProviderProvider, Provider<com.talmetec.clevertap.connection.CleverTapConnection> clevertapManagerProvider, Provider<com.movie.bms.providers.configuration.session.SessionConfiguration> sessionConfigurationProviderProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.storageProvider = storageProvider;
-    this.configProvider = configProvider;
-    this.userProvider = userProvider;
-    this.regionProvider = regionProvider;
-    this.configurationProvider = configurationProvider;
-    this.mobileConfigurationProvider = mobileConfigurationProvider;
-    this.flowDataProvider = flowDataProvider;
-    this.cleverTapConnectionProvider = cleverTapConnectionProvider;
-    this.sessionProvider = sessionProvider;
+    this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
+    this.deviceInformtionProviderProvider = deviceInformtionProviderProvider;
+    this.userInformationProviderProvider = userInformationProviderProvider;
+    this.regionProviderProvider = regionProviderProvider;
+    this.abTestingFrameworkProvider = abTestingFrameworkProvider;
+    this.firebaseABFrameworkProvider = firebaseABFrameworkProvider;
+    this.bookingFlowDataProviderProvider = bookingFlowDataProviderProvider;
+    this.clevertapManagerProvider = clevertapManagerProvider;
+    this.sessionConfigurationProviderProvider = sessionConfigurationProviderProvider;
   }
 
-  /**
-   * Each DoubleCheck.lazy wraps its provider so the value is fetched on first Lazy.get() and
-   * reused afterwards for that Lazy only; a new get() here creates new Lazy wrappers.
-   */
   @Override
-  public AnalyticsManager get() {
-    return provideAnalytics(module, contextProvider.get(), DoubleCheck.lazy(storageProvider), DoubleCheck.lazy(configProvider), DoubleCheck.lazy(userProvider), DoubleCheck.lazy(regionProvider), DoubleCheck.lazy(configurationProvider), DoubleCheck.lazy(mobileConfigurationProvider), DoubleCheck.lazy(flowDataProvider), DoubleCheck.lazy(cleverTapConnectionProvider), DoubleCheck.lazy(sessionProvider));
+  public com.talmetec.AnalyticsCallback get() {
+    return provideAnalyticsManager(module, contextProvider.get(), DoubleCheck.lazy(sharedPreferencesManagerProvider), DoubleCheck.lazy(deviceInformtionProviderProvider), DoubleCheck.lazy(userInformationProviderProvider), DoubleCheck.lazy(regionProviderProvider), DoubleCheck.lazy(abTestingFrameworkProvider), DoubleCheck.lazy(firebaseABFrameworkProvider), DoubleCheck.lazy(bookingFlowDataProviderProvider), DoubleCheck.lazy(clevertapManagerProvider), DoubleCheck.lazy(sessionConfigurationProviderProvider));
   }
 
-  public static AnalyticsFactory create(AnalyticsModule module, Provider<Context> contextProvider,
-      Provider<Storage> storageProvider, Provider<DeviceInfoConfig> configProvider,
-      Provider<UserInformation> userProvider, Provider<RegionConfiguration> regionProvider,
-      Provider<MobileConfiguration> configurationProvider, Provider<MobileConfiguration> mobileConfigurationProvider,
-      Provider<FlowData> flowDataProvider, Provider<CleverTapConnection> cleverTapConnectionProvider,
-      Provider<SessionConfiguration> sessionProvider) {
-    return new AnalyticsFactory(module, contextProvider, storageProvider, configProvider, userProvider, regionProvider, configurationProvider, mobileConfigurationProvider, flowDataProvider, cleverTapConnectionProvider, sessionProvider);
+  public static AnalyticsFactory create(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider, Provider<com.zenreno.config.AppSettings> deviceInformtionProviderProvider, Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider, Provider<com.zenreno.config.region.RegionManager> regionProviderProvider, Provider<com.zenreno.mobile.configuration.ABFrameworkConfiguration> abTestingFrameworkProvider, Provider<com.zenreno.mobile.configuration.ABFrameworkConfiguration> firebaseABFrameworkProvider, Provider<com.zenreno.config.flowdata.FlowDataStore> bookingFlowDataProviderProvider, Provider<com.talmetec.clevertap.connection.CleverTapConnection> clevertapManagerProvider, Provider<com.movie.bms.providers.configuration.session.SessionConfiguration> sessionConfigurationProviderProvider) {
+    return new AnalyticsFactory(module, contextProvider, sharedPreferencesManagerProvider, deviceInformtionProviderProvider, userInformationProviderProvider, regionProviderProvider, abTestingFrameworkProvider, firebaseABFrameworkProvider, bookingFlowDataProviderProvider, clevertapManagerProvider, sessionConfigurationProviderProvider);
   }
 
-  /**
-   * Argument order must match provideAnalyticsManager exactly, since both MobileConfiguration
-   * lazies share a type and a swap would still compile.
-   */
-  public static AnalyticsManager provideAnalytics(AnalyticsModule instance, Context context,
-      Lazy<Storage> storage, Lazy<DeviceInfoConfig> config,
-      Lazy<UserInformation> user, Lazy<RegionConfiguration> region,
-      Lazy<MobileConfiguration> configuration,
-      Lazy<MobileConfiguration> mobileConfiguration, Lazy<FlowData> flowData,
-      Lazy<CleverTapConnection> cleverTapConnection,
-      Lazy<SessionConfiguration> session) {
-    // A null AnalyticsManager from the module raises NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(context, storage, config, user, region, configuration, mobileConfiguration, flowData, cleverTapConnection, session));
+  public static com.talmetec.AnalyticsCallback provideAnalyticsManager(AnalyticsModule instance, android.content.Context context, dagger.Lazy<com.zenreno.core.storage.AppPreferences> sharedPreferencesManager, dagger.Lazy<com.zenreno.config.AppSettings> deviceInformtionProvider, dagger.Lazy<com.zenreno.config.user.UserSession> userInformationProvider, dagger.Lazy<com.zenreno.config.region.RegionManager> regionProvider, dagger.Lazy<com.zenreno.mobile.configuration.ABFrameworkConfiguration> abTestingFramework, dagger.Lazy<com.zenreno.mobile.configuration.ABFrameworkConfiguration> firebaseABFramework, dagger.Lazy<com.zenreno.config.flowdata.FlowDataStore> bookingFlowDataProvider, dagger.Lazy<com.talmetec.clevertap.connection.CleverTapConnection> clevertapManager, dagger.Lazy<com.movie.bms.providers.configuration.session.SessionConfiguration> sessionConfigurationProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(context, sharedPreferencesManager, deviceInformtionProvider, userInformationProvider, regionProvider, abTestingFramework, firebaseABFramework, bookingFlowDataProvider, clevertapManager, sessionConfigurationProvider));
   }
 }

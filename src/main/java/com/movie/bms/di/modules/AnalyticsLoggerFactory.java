@@ -1,42 +1,45 @@
 package com.movie.bms.di.modules;
 
-import com.talmetec.log.LogSink;
-import com.zenreno.config.utils.AppLogger;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds a LogSink from AnalyticsModule; the AppLogger it needs is resolved from its provider on
  * every get().
  */
-public final class AnalyticsLoggerFactory implements Factory<LogSink> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AnalyticsLoggerFactory implements Factory<com.talmetec.log.LogSink> {
   private final AnalyticsModule module;
+  private final Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider;
 
-  private final Provider<AppLogger> configUtilsProvider;
-
-  public AnalyticsLoggerFactory(AnalyticsModule module,
-      Provider<AppLogger> configUtilsProvider) {
+  public AnalyticsLoggerFactory(AnalyticsModule module, Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider) {
     this.module = module;
-    this.configUtilsProvider = configUtilsProvider;
+    this.logUtilsProvider = logUtilsProvider;
   }
 
   @Override
-  public LogSink get() {
-    // Each call asks the module again, so whether the LogSink is shared is up to the module.
-    return provideAnalyticsLogger(module, configUtilsProvider.get());
+  public com.talmetec.log.LogSink get() {
+    return provideAnalyticsLogger(module, logUtilsProvider.get());
   }
 
-  public static AnalyticsLoggerFactory create(AnalyticsModule module,
-      Provider<AppLogger> configUtilsProvider) {
-    return new AnalyticsLoggerFactory(module, configUtilsProvider);
+  public static AnalyticsLoggerFactory create(AnalyticsModule module, Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider) {
+    return new AnalyticsLoggerFactory(module, logUtilsProvider);
   }
 
-  public static LogSink provideAnalyticsLogger(AnalyticsModule instance,
-      AppLogger configUtils) {
-    // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideLogSink(configUtils));
+  public static com.talmetec.log.LogSink provideAnalyticsLogger(AnalyticsModule instance, com.zenreno.config.utils.AppLogger logUtils) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsLogger(logUtils));
   }
 }

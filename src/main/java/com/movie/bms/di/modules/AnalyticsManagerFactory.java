@@ -1,86 +1,63 @@
 package com.movie.bms.di.modules;
 
-import com.talmetec.AnalyticsCallback;
-import com.talmetec.AnalyticsManager;
-import com.talmetec.clevertap.tracker.TicketEventTracker;
-import com.talmetec.googleanalytics.GoogleAnalyticsTracker;
-import com.talmetec.log.LogSink;
-import com.talmetec.statsig.StatsigLogger;
-import com.zenreno.config.network.ServiceFactory;
-import com.selritor.library_branch.BranchAnalyticsTracker;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds the AnalyticsManager from seven trackers and settings objects, all of them resolved
  * eagerly on each get().
  */
-public final class AnalyticsManagerFactory implements Factory<AnalyticsManager> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AnalyticsManagerFactory implements Factory<com.talmetec.AnalyticsCallback> {
   private final AnalyticsModule module;
+  private final Provider<android.content.Context> contextProvider;
+  private final Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider;
+  private final Provider<com.zenreno.config.AppSettings> deviceInformtionProviderProvider;
+  private final Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider;
+  private final Provider<com.zenreno.config.region.RegionManager> regionProviderProvider;
+  private final Provider<com.zenreno.mobile.configuration.ABFrameworkConfiguration> abTestingFrameworkProvider;
+  private final Provider<com.zenreno.mobile.configuration.ABFrameworkConfiguration> firebaseABFrameworkProvider;
+  private final Provider<com.zenreno.config.flowdata.FlowDataStore> bookingFlowDataProviderProvider;
+  private final Provider<com.talmetec.clevertap.connection.CleverTapConnection> clevertapManagerProvider;
+  private final Provider<com.movie.bms.providers.configuration.session.SessionConfiguration> sessionConfigurationProviderProvider;
 
-  private final Provider<AnalyticsCallback> analyticsProvider;
-
-  private final Provider<GoogleAnalyticsTracker> googleAnalyticsProvider;
-
-  private final Provider<TicketEventTracker> clevertapProvider;
-
-  private final Provider<LogSink> logProvider;
-
-  private final Provider<BranchAnalyticsTracker> libraryBranchProvider;
-
-  private final Provider<ServiceFactory> networkSettingsProvider;
-
-  private final Provider<StatsigLogger> statsigProvider;
-
-  public AnalyticsManagerFactory(AnalyticsModule module,
-      Provider<AnalyticsCallback> analyticsProvider,
-      Provider<GoogleAnalyticsTracker> googleAnalyticsProvider,
-      Provider<TicketEventTracker> clevertapProvider, Provider<LogSink> logProvider,
-      Provider<BranchAnalyticsTracker> libraryBranchProvider,
-      Provider<ServiceFactory> networkSettingsProvider,
-      Provider<StatsigLogger> statsigProvider) {
+  public AnalyticsManagerFactory(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider, Provider<com.zenreno.config.AppSettings> deviceInformtionProviderProvider, Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider, Provider<com.zenreno.config.region.RegionManager> regionProviderProvider, Provider<com.zenreno.mobile.configuration.ABFrameworkConfiguration> abTestingFrameworkProvider, Provider<com.zenreno.mobile.configuration.ABFrameworkConfiguration> firebaseABFrameworkProvider, Provider<com.zenreno.config.flowdata.FlowDataStore> bookingFlowDataProviderProvider, Provider<com.talmetec.clevertap.connection.CleverTapConnection> clevertapManagerProvider, Provider<com.movie.bms.providers.configuration.session.SessionConfiguration> sessionConfigurationProviderProvider) {
     this.module = module;
-    this.analyticsProvider = analyticsProvider;
-    this.googleAnalyticsProvider = googleAnalyticsProvider;
-    this.clevertapProvider = clevertapProvider;
-    this.logProvider = logProvider;
-    this.libraryBranchProvider = libraryBranchProvider;
-    this.networkSettingsProvider = networkSettingsProvider;
-    this.statsigProvider = statsigProvider;
+    this.contextProvider = contextProvider;
+    this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
+    this.deviceInformtionProviderProvider = deviceInformtionProviderProvider;
+    this.userInformationProviderProvider = userInformationProviderProvider;
+    this.regionProviderProvider = regionProviderProvider;
+    this.abTestingFrameworkProvider = abTestingFrameworkProvider;
+    this.firebaseABFrameworkProvider = firebaseABFrameworkProvider;
+    this.bookingFlowDataProviderProvider = bookingFlowDataProviderProvider;
+    this.clevertapManagerProvider = clevertapManagerProvider;
+    this.sessionConfigurationProviderProvider = sessionConfigurationProviderProvider;
   }
 
   @Override
-  public AnalyticsManager get() {
-    // Every provider is called before the module, in field order. So a provider that builds its
-    // object on first use, such as the Branch tracker with its own six dependencies, is built in
-    // full even if the manager never uses it.
-    return provideAnalyticsManager(module, analyticsProvider.get(), googleAnalyticsProvider.get(),
-        clevertapProvider.get(), logProvider.get(), libraryBranchProvider.get(),
-        networkSettingsProvider.get(), statsigProvider.get());
+  public com.talmetec.AnalyticsCallback get() {
+    return provideAnalyticsManager(module, contextProvider.get(), DoubleCheck.lazy(sharedPreferencesManagerProvider), DoubleCheck.lazy(deviceInformtionProviderProvider), DoubleCheck.lazy(userInformationProviderProvider), DoubleCheck.lazy(regionProviderProvider), DoubleCheck.lazy(abTestingFrameworkProvider), DoubleCheck.lazy(firebaseABFrameworkProvider), DoubleCheck.lazy(bookingFlowDataProviderProvider), DoubleCheck.lazy(clevertapManagerProvider), DoubleCheck.lazy(sessionConfigurationProviderProvider));
   }
 
-  public static AnalyticsManagerFactory create(AnalyticsModule module,
-      Provider<AnalyticsCallback> analyticsProvider,
-      Provider<GoogleAnalyticsTracker> googleAnalyticsProvider,
-      Provider<TicketEventTracker> clevertapProvider, Provider<LogSink> logProvider,
-      Provider<BranchAnalyticsTracker> libraryBranchProvider,
-      Provider<ServiceFactory> networkSettingsProvider,
-      Provider<StatsigLogger> statsigProvider) {
-    return new AnalyticsManagerFactory(module, analyticsProvider, googleAnalyticsProvider, clevertapProvider, logProvider, libraryBranchProvider, networkSettingsProvider, statsigProvider);
+  public static AnalyticsManagerFactory create(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider, Provider<com.zenreno.config.AppSettings> deviceInformtionProviderProvider, Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider, Provider<com.zenreno.config.region.RegionManager> regionProviderProvider, Provider<com.zenreno.mobile.configuration.ABFrameworkConfiguration> abTestingFrameworkProvider, Provider<com.zenreno.mobile.configuration.ABFrameworkConfiguration> firebaseABFrameworkProvider, Provider<com.zenreno.config.flowdata.FlowDataStore> bookingFlowDataProviderProvider, Provider<com.talmetec.clevertap.connection.CleverTapConnection> clevertapManagerProvider, Provider<com.movie.bms.providers.configuration.session.SessionConfiguration> sessionConfigurationProviderProvider) {
+    return new AnalyticsManagerFactory(module, contextProvider, sharedPreferencesManagerProvider, deviceInformtionProviderProvider, userInformationProviderProvider, regionProviderProvider, abTestingFrameworkProvider, firebaseABFrameworkProvider, bookingFlowDataProviderProvider, clevertapManagerProvider, sessionConfigurationProviderProvider);
   }
 
-  /**
-   * The parameter order is callback, Google Analytics, the CleverTap-named tracker, log, Branch,
-   * ServiceFactory, Statsig. Each type is different, so a wrong order fails to compile.
-   */
-  public static AnalyticsManager provideAnalyticsManager(AnalyticsModule instance,
-      AnalyticsCallback analytics, GoogleAnalyticsTracker googleAnalytics,
-      TicketEventTracker clevertap, LogSink log, BranchAnalyticsTracker libraryBranch,
-      ServiceFactory networkSettings, StatsigLogger statsig) {
-    // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideAnalyticsManager(analytics, googleAnalytics, clevertap, log, libraryBranch, networkSettings, statsig));
+  public static com.talmetec.AnalyticsCallback provideAnalyticsManager(AnalyticsModule instance, android.content.Context context, dagger.Lazy<com.zenreno.core.storage.AppPreferences> sharedPreferencesManager, dagger.Lazy<com.zenreno.config.AppSettings> deviceInformtionProvider, dagger.Lazy<com.zenreno.config.user.UserSession> userInformationProvider, dagger.Lazy<com.zenreno.config.region.RegionManager> regionProvider, dagger.Lazy<com.zenreno.mobile.configuration.ABFrameworkConfiguration> abTestingFramework, dagger.Lazy<com.zenreno.mobile.configuration.ABFrameworkConfiguration> firebaseABFramework, dagger.Lazy<com.zenreno.config.flowdata.FlowDataStore> bookingFlowDataProvider, dagger.Lazy<com.talmetec.clevertap.connection.CleverTapConnection> clevertapManager, dagger.Lazy<com.movie.bms.providers.configuration.session.SessionConfiguration> sessionConfigurationProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(context, sharedPreferencesManager, deviceInformtionProvider, userInformationProvider, regionProvider, abTestingFramework, firebaseABFramework, bookingFlowDataProvider, clevertapManager, sessionConfigurationProvider));
   }
 }

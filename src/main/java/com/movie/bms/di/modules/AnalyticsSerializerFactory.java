@@ -1,43 +1,45 @@
 package com.movie.bms.di.modules;
 
-import com.zenreno.analytics.utils.serializer.Serializer;
-import com.zenreno.config.utils.JsonParser2;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds the analytics Serializer from AnalyticsModule using a JsonParser2 that is taken from its
  * provider on each get().
  */
-public final class AnalyticsSerializerFactory implements Factory<Serializer> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AnalyticsSerializerFactory implements Factory<com.zenreno.analytics.utils.serializer.Serializer> {
   private final AnalyticsModule module;
+  private final Provider<com.zenreno.config.utils.JsonParser2> coreJsonSerializerProvider;
 
-  private final Provider<JsonParser2> configUtilsProvider;
-
-  public AnalyticsSerializerFactory(AnalyticsModule module,
-      Provider<JsonParser2> configUtilsProvider) {
+  public AnalyticsSerializerFactory(AnalyticsModule module, Provider<com.zenreno.config.utils.JsonParser2> coreJsonSerializerProvider) {
     this.module = module;
-    this.configUtilsProvider = configUtilsProvider;
+    this.coreJsonSerializerProvider = coreJsonSerializerProvider;
   }
 
   @Override
-  public Serializer get() {
-    // The parser is resolved eagerly here, before the module method runs, rather than handed over
-    // as a Lazy.
-    return provideAnalyticsSerializer(module, configUtilsProvider.get());
+  public com.zenreno.analytics.utils.serializer.Serializer get() {
+    return provideAnalyticsSerializer(module, coreJsonSerializerProvider.get());
   }
 
-  public static AnalyticsSerializerFactory create(AnalyticsModule module,
-      Provider<JsonParser2> configUtilsProvider) {
-    return new AnalyticsSerializerFactory(module, configUtilsProvider);
+  public static AnalyticsSerializerFactory create(AnalyticsModule module, Provider<com.zenreno.config.utils.JsonParser2> coreJsonSerializerProvider) {
+    return new AnalyticsSerializerFactory(module, coreJsonSerializerProvider);
   }
 
-  public static Serializer provideAnalyticsSerializer(AnalyticsModule instance,
-      JsonParser2 configUtils) {
-    // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideSerializer(configUtils));
+  public static com.zenreno.analytics.utils.serializer.Serializer provideAnalyticsSerializer(AnalyticsModule instance, com.zenreno.config.utils.JsonParser2 coreJsonSerializer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsSerializer(coreJsonSerializer));
   }
 }

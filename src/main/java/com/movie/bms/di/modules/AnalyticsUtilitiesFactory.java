@@ -1,67 +1,51 @@
 package com.movie.bms.di.modules;
 
-import android.content.Context;
-
-import com.talmetec.AnalyticsCallback;
-import com.talmetec.clevertap.tracker.TicketEventTracker;
-import com.talmetec.googleanalytics.GoogleAnalyticsTracker;
-import com.talmetec.utilities.AnalyticsFacade;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds the AnalyticsFacade from a Context, the Google Analytics tracker, the CleverTap-named
  * tracker and the callback, all fetched eagerly.
  */
-public final class AnalyticsUtilitiesFactory implements Factory<AnalyticsFacade> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AnalyticsUtilitiesFactory implements Factory<com.talmetec.utilities.AnalyticsFacade> {
   private final AnalyticsModule module;
+  private final Provider<android.content.Context> contextProvider;
+  private final Provider<com.talmetec.googleanalytics.GoogleAnalyticsTracker> googleAnalyticsTrackerProvider;
+  private final Provider<com.talmetec.clevertap.tracker.TicketEventTracker> clevertapTrackerProvider;
+  private final Provider<com.talmetec.AnalyticsCallback> callbackProvider;
 
-  private final Provider<Context> contextProvider;
-
-  private final Provider<GoogleAnalyticsTracker> googleAnalyticsProvider;
-
-  private final Provider<TicketEventTracker> clevertapProvider;
-
-  private final Provider<AnalyticsCallback> analyticsProvider;
-
-  public AnalyticsUtilitiesFactory(AnalyticsModule module, Provider<Context> contextProvider,
-      Provider<GoogleAnalyticsTracker> googleAnalyticsProvider,
-      Provider<TicketEventTracker> clevertapProvider,
-      Provider<AnalyticsCallback> analyticsProvider) {
+  public AnalyticsUtilitiesFactory(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.talmetec.googleanalytics.GoogleAnalyticsTracker> googleAnalyticsTrackerProvider, Provider<com.talmetec.clevertap.tracker.TicketEventTracker> clevertapTrackerProvider, Provider<com.talmetec.AnalyticsCallback> callbackProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.googleAnalyticsProvider = googleAnalyticsProvider;
-    this.clevertapProvider = clevertapProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.googleAnalyticsTrackerProvider = googleAnalyticsTrackerProvider;
+    this.clevertapTrackerProvider = clevertapTrackerProvider;
+    this.callbackProvider = callbackProvider;
   }
 
   @Override
-  public AnalyticsFacade get() {
-    // The providers are called in field order. The facade shares tracker providers with
-    // AnalyticsManagerFactory, so whether both get the same trackers depends on how those
-    // providers are scoped.
-    return provideAnalyticsUtilities(module, contextProvider.get(), googleAnalyticsProvider.get(), clevertapProvider.get(), analyticsProvider.get());
+  public com.talmetec.utilities.AnalyticsFacade get() {
+    return provideAnalyticsUtilities(module, contextProvider.get(), googleAnalyticsTrackerProvider.get(), clevertapTrackerProvider.get(), callbackProvider.get());
   }
 
-  public static AnalyticsUtilitiesFactory create(AnalyticsModule module,
-      Provider<Context> contextProvider,
-      Provider<GoogleAnalyticsTracker> googleAnalyticsProvider,
-      Provider<TicketEventTracker> clevertapProvider,
-      Provider<AnalyticsCallback> analyticsProvider) {
-    return new AnalyticsUtilitiesFactory(module, contextProvider, googleAnalyticsProvider, clevertapProvider, analyticsProvider);
+  public static AnalyticsUtilitiesFactory create(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.talmetec.googleanalytics.GoogleAnalyticsTracker> googleAnalyticsTrackerProvider, Provider<com.talmetec.clevertap.tracker.TicketEventTracker> clevertapTrackerProvider, Provider<com.talmetec.AnalyticsCallback> callbackProvider) {
+    return new AnalyticsUtilitiesFactory(module, contextProvider, googleAnalyticsTrackerProvider, clevertapTrackerProvider, callbackProvider);
   }
 
-  /**
-   * The parameter order is Context, Google Analytics, CleverTap-named tracker, AnalyticsCallback.
-   * The callback comes last here but first in AnalyticsManagerFactory.
-   */
-  public static AnalyticsFacade provideAnalyticsUtilities(AnalyticsModule instance,
-      Context context, GoogleAnalyticsTracker googleAnalytics, TicketEventTracker clevertap,
-      AnalyticsCallback analytics) {
-    // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideAnalyticsFacade(context, googleAnalytics, clevertap, analytics));
+  public static com.talmetec.utilities.AnalyticsFacade provideAnalyticsUtilities(AnalyticsModule instance, android.content.Context context, com.talmetec.googleanalytics.GoogleAnalyticsTracker googleAnalyticsTracker, com.talmetec.clevertap.tracker.TicketEventTracker clevertapTracker, com.talmetec.AnalyticsCallback callback) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsUtilities(context, googleAnalyticsTracker, clevertapTracker, callback));
   }
 }

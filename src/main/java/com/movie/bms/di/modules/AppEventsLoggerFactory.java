@@ -1,41 +1,44 @@
 package com.movie.bms.di.modules;
 
-import android.content.Context;
-
-import com.facebook.appevents.AppEventsLogger;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds the AppEventsLogger from AnalyticsModule with a Context that is resolved on every get().
  */
-public final class AppEventsLoggerFactory implements Factory<AppEventsLogger> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AppEventsLoggerFactory implements Factory<com.facebook.appevents.AppEventsLogger> {
   private final AnalyticsModule module;
+  private final Provider<android.content.Context> contextProvider;
 
-  private final Provider<Context> contextProvider;
-
-  public AppEventsLoggerFactory(AnalyticsModule module, Provider<Context> contextProvider) {
+  public AppEventsLoggerFactory(AnalyticsModule module, Provider<android.content.Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public AppEventsLogger get() {
-    // Nothing is cached here; every call goes back to the module.
+  public com.facebook.appevents.AppEventsLogger get() {
     return provideAppEventsLogger(module, contextProvider.get());
   }
 
-  public static AppEventsLoggerFactory create(AnalyticsModule module,
-      Provider<Context> contextProvider) {
+  public static AppEventsLoggerFactory create(AnalyticsModule module, Provider<android.content.Context> contextProvider) {
     return new AppEventsLoggerFactory(module, contextProvider);
   }
 
-  public static AppEventsLogger provideAppEventsLogger(AnalyticsModule instance,
-      Context context) {
-    // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideAppEventsLogger(context));
+  public static com.facebook.appevents.AppEventsLogger provideAppEventsLogger(AnalyticsModule instance, android.content.Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppEventsLogger(context));
   }
 }

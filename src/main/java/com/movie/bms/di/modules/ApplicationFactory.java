@@ -1,32 +1,43 @@
 package com.movie.bms.di.modules;
 
-import android.app.Application;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory exposing the Application held by AppModule. It takes no providers because the value
  * comes straight from the module.
  */
-public final class ApplicationFactory implements Factory<Application> {
-  private final AppModule appModule;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ApplicationFactory implements Factory<android.app.Application> {
+  private final AppModule module;
 
-  public ApplicationFactory(AppModule appModule) {
-    this.appModule = appModule;
-  }
-
-  public static ApplicationFactory create(AppModule appModule) {
-    return new ApplicationFactory(appModule);
-  }
-
-  public static Application provideApplication(AppModule appModule) {
-    // Fails fast if AppModule returns a null Application.
-    return Preconditions.checkNotNullFromProvides(appModule.provideApplication());
+  public ApplicationFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
-  public Application get() {
-    return provideApplication(appModule);
+  public android.app.Application get() {
+    return provideApplication(module);
+  }
+
+  public static ApplicationFactory create(AppModule module) {
+    return new ApplicationFactory(module);
+  }
+
+  public static android.app.Application provideApplication(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication());
   }
 }

@@ -1,23 +1,31 @@
 package com.movie.bms.di.modules;
 
-import com.squareup.otto.Bus;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-public final class BusFactory implements Factory<Bus> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BusFactory implements Factory<com.squareup.otto.Bus> {
   private final AppModule module;
 
   public BusFactory(AppModule module) {
     this.module = module;
   }
 
-  /**
-   * Returns whatever provideBus gives; a single shared Bus only holds if this is scoped where the
-   * factory is used.
-   */
   @Override
-  public Bus get() {
+  public com.squareup.otto.Bus get() {
     return provideBus(module);
   }
 
@@ -25,10 +33,7 @@ public final class BusFactory implements Factory<Bus> {
     return new BusFactory(module);
   }
 
-  /**
-   * Null from provideBus raises NullPointerException.
-   */
-  public static Bus provideBus(AppModule instance) {
+  public static com.squareup.otto.Bus provideBus(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideBus());
   }
 }

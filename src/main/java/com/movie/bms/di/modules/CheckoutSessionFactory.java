@@ -1,46 +1,47 @@
 package com.movie.bms.di.modules;
 
-import com.zenreno.config.preferences.SharedPreferencesWrapper;
-import com.zenreno.config.user.UserSession;
-import com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Factory for CheckoutSession built from the user session and preference wrapper. Each get()
  * resolves both eagerly.
  */
-public final class CheckoutSessionFactory implements Factory<CheckoutSession> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CheckoutSessionFactory implements Factory<com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession> {
   private final CoreModule module;
+  private final Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider;
+  private final Provider<com.zenreno.config.preferences.SharedPreferencesWrapper> sharedPreferencesWrapperProvider;
 
-  private final Provider<UserSession> userProvider;
-
-  private final Provider<SharedPreferencesWrapper> preferencesProvider;
-
-  public CheckoutSessionFactory(CoreModule module, Provider<UserSession> userProvider,
-      Provider<SharedPreferencesWrapper> preferencesProvider) {
+  public CheckoutSessionFactory(CoreModule module, Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider, Provider<com.zenreno.config.preferences.SharedPreferencesWrapper> sharedPreferencesWrapperProvider) {
     this.module = module;
-    this.userProvider = userProvider;
-    this.preferencesProvider = preferencesProvider;
-  }
-
-  public static CheckoutSessionFactory create(CoreModule module,
-      Provider<UserSession> userProvider, Provider<SharedPreferencesWrapper> preferencesProvider) {
-    return new CheckoutSessionFactory(module, userProvider, preferencesProvider);
-  }
-
-  public static CheckoutSession provideCheckoutSession(CoreModule instance,
-      UserSession userProvider, SharedPreferencesWrapper preferencesProvider) {
-    // Arguments go to CoreModule in the order user session, then preferences. Null from the module
-    // throws.
-    return Preconditions.checkNotNullFromProvides(instance.checkoutSessionProvider(userProvider, preferencesProvider));
+    this.userInformationProviderProvider = userInformationProviderProvider;
+    this.sharedPreferencesWrapperProvider = sharedPreferencesWrapperProvider;
   }
 
   @Override
-  public CheckoutSession get() {
-    return provideCheckoutSession(module, userProvider.get(), preferencesProvider.get());
+  public com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession get() {
+    return checkoutSessionProvider(module, userInformationProviderProvider.get(), sharedPreferencesWrapperProvider.get());
+  }
+
+  public static CheckoutSessionFactory create(CoreModule module, Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider, Provider<com.zenreno.config.preferences.SharedPreferencesWrapper> sharedPreferencesWrapperProvider) {
+    return new CheckoutSessionFactory(module, userInformationProviderProvider, sharedPreferencesWrapperProvider);
+  }
+
+  public static com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession checkoutSessionProvider(CoreModule instance, com.zenreno.config.user.UserSession userInformationProvider, com.zenreno.config.preferences.SharedPreferencesWrapper sharedPreferencesWrapper) {
+    return Preconditions.checkNotNullFromProvides(instance.checkoutSessionProvider(userInformationProvider, sharedPreferencesWrapper));
   }
 }

@@ -1,56 +1,48 @@
 package com.movie.bms.di.modules;
 
-import android.content.Context;
-
-import com.talmetec.clevertap.connection.CleverTapConnection;
-import com.talmetec.log.AnalyticsLogger;
-import com.zenreno.analytics.utils.serializer.AnalyticsSerializer;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds the CleverTap connection that both CleverTapTrackerFactory and AnalyticsFactory consume.
  */
-public final class CleverTapConnectionFactory implements Factory<CleverTapConnection> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CleverTapConnectionFactory implements Factory<com.talmetec.clevertap.connection.CleverTapConnection> {
   private final AnalyticsModule module;
+  private final Provider<android.content.Context> contextProvider;
+  private final Provider<com.talmetec.log.LogSink> logUtilsProvider;
+  private final Provider<com.zenreno.analytics.utils.serializer.Serializer> jsonSerializerProvider;
 
-  private final Provider<Context> contextProvider;
-
-  private final Provider<AnalyticsLogger> logProvider;
-
-  private final Provider<AnalyticsSerializer> serializerProvider;
-
-  public CleverTapConnectionFactory(AnalyticsModule module, Provider<Context> contextProvider,
-      Provider<AnalyticsLogger> logProvider, Provider<AnalyticsSerializer> serializerProvider) {
+  public CleverTapConnectionFactory(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.talmetec.log.LogSink> logUtilsProvider, Provider<com.zenreno.analytics.utils.serializer.Serializer> jsonSerializerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.logProvider = logProvider;
-    this.serializerProvider = serializerProvider;
+    this.logUtilsProvider = logUtilsProvider;
+    this.jsonSerializerProvider = jsonSerializerProvider;
   }
 
-  /**
-   * All dependencies are resolved eagerly on each call.
-   */
   @Override
-  public CleverTapConnection get() {
-    return provideCleverTapConnection(module, contextProvider.get(), logProvider.get(), serializerProvider.get());
+  public com.talmetec.clevertap.connection.CleverTapConnection get() {
+    return provideClevertapManager(module, contextProvider.get(), logUtilsProvider.get(), jsonSerializerProvider.get());
   }
 
-  public static CleverTapConnectionFactory create(AnalyticsModule module,
-      Provider<Context> contextProvider, Provider<AnalyticsLogger> logProvider,
-      Provider<AnalyticsSerializer> serializerProvider) {
-    return new CleverTapConnectionFactory(module, contextProvider, logProvider, serializerProvider);
+  public static CleverTapConnectionFactory create(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.talmetec.log.LogSink> logUtilsProvider, Provider<com.zenreno.analytics.utils.serializer.Serializer> jsonSerializerProvider) {
+    return new CleverTapConnectionFactory(module, contextProvider, logUtilsProvider, jsonSerializerProvider);
   }
 
-  /**
-   * Module method is named provideClevertapManager but returns CleverTapConnection; a null result
-   * raises NullPointerException.
-   */
-  public static CleverTapConnection provideCleverTapConnection(AnalyticsModule instance, Context context,
-      AnalyticsLogger log, AnalyticsSerializer serializer) {
-    return Preconditions.checkNotNullFromProvides(instance.provideClevertapManager(context, log, serializer));
+  public static com.talmetec.clevertap.connection.CleverTapConnection provideClevertapManager(AnalyticsModule instance, android.content.Context context, com.talmetec.log.LogSink logUtils, com.zenreno.analytics.utils.serializer.Serializer jsonSerializer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClevertapManager(context, logUtils, jsonSerializer));
   }
 }

@@ -1,59 +1,49 @@
 package com.movie.bms.di.modules;
 
-import com.talmetec.AnalyticsManager;
-import com.talmetec.clevertap.connection.CleverTapConnection;
-import com.talmetec.clevertap.tracker.CleverTapTracker;
-import com.talmetec.log.AnalyticsLogger;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds CleverTapTracker through AnalyticsModule; all three dependencies are resolved eagerly on
  * each get().
  */
-public final class CleverTapTrackerFactory implements Factory<CleverTapTracker> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CleverTapTrackerFactory implements Factory<com.talmetec.clevertap.tracker.TicketEventTracker> {
   private final AnalyticsModule module;
+  private final Provider<com.talmetec.clevertap.connection.CleverTapConnection> clevertapManagerProvider;
+  private final Provider<com.talmetec.log.LogSink> logUtilsProvider;
+  private final Provider<com.talmetec.AnalyticsCallback> callbackProvider;
 
-  private final Provider<CleverTapConnection> cleverTapConnectionProvider;
-
-  private final Provider<AnalyticsLogger> logProvider;
-
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  public CleverTapTrackerFactory(AnalyticsModule module,
-      Provider<CleverTapConnection> cleverTapConnectionProvider, Provider<AnalyticsLogger> logProvider,
-      Provider<AnalyticsManager> analyticsProvider) {
+  public CleverTapTrackerFactory(AnalyticsModule module, Provider<com.talmetec.clevertap.connection.CleverTapConnection> clevertapManagerProvider, Provider<com.talmetec.log.LogSink> logUtilsProvider, Provider<com.talmetec.AnalyticsCallback> callbackProvider) {
     this.module = module;
-    this.cleverTapConnectionProvider = cleverTapConnectionProvider;
-    this.logProvider = logProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.clevertapManagerProvider = clevertapManagerProvider;
+    this.logUtilsProvider = logUtilsProvider;
+    this.callbackProvider = callbackProvider;
   }
 
-  /**
-   * Each call resolves the connection, logger and analytics manager from their providers before
-   * delegating to the module.
-   */
   @Override
-  public CleverTapTracker get() {
-    return provideCleverTapTracker(module, cleverTapConnectionProvider.get(), logProvider.get(), analyticsProvider.get());
+  public com.talmetec.clevertap.tracker.TicketEventTracker get() {
+    return provideClevertapTracker(module, clevertapManagerProvider.get(), logUtilsProvider.get(), callbackProvider.get());
   }
 
-  public static CleverTapTrackerFactory create(AnalyticsModule module,
-      Provider<CleverTapConnection> cleverTapConnectionProvider, Provider<AnalyticsLogger> logProvider,
-      Provider<AnalyticsManager> analyticsProvider) {
-    return new CleverTapTrackerFactory(module, cleverTapConnectionProvider, logProvider, analyticsProvider);
+  public static CleverTapTrackerFactory create(AnalyticsModule module, Provider<com.talmetec.clevertap.connection.CleverTapConnection> clevertapManagerProvider, Provider<com.talmetec.log.LogSink> logUtilsProvider, Provider<com.talmetec.AnalyticsCallback> callbackProvider) {
+    return new CleverTapTrackerFactory(module, clevertapManagerProvider, logUtilsProvider, callbackProvider);
   }
 
-  /**
-   * A null result from provideClevertapTracker raises NullPointerException rather than injecting
-   * null.
-   */
-  public static CleverTapTracker provideCleverTapTracker(AnalyticsModule instance,
-      CleverTapConnection cleverTapConnection, AnalyticsLogger log,
-      AnalyticsManager analyticsUtilsImpl) {
-    return Preconditions.checkNotNullFromProvides(instance.provideClevertapTracker(cleverTapConnection, log, analyticsUtilsImpl));
+  public static com.talmetec.clevertap.tracker.TicketEventTracker provideClevertapTracker(AnalyticsModule instance, com.talmetec.clevertap.connection.CleverTapConnection clevertapManager, com.talmetec.log.LogSink logUtils, com.talmetec.AnalyticsCallback callback) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClevertapTracker(clevertapManager, logUtils, callback));
   }
 }

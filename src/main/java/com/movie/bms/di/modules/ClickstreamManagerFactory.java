@@ -1,45 +1,45 @@
 package com.movie.bms.di.modules;
 
-import android.content.Context;
-
-import com.zenreno.analytics.service.clickstream.managers.ClickstreamSessionManager;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds the ClickstreamSessionManager from AnalyticsModule with a Context fetched from its
  * provider.
  */
-public final class ClickstreamManagerFactory implements
-    Factory<ClickstreamSessionManager> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ClickstreamManagerFactory implements Factory<com.zenreno.analytics.service.clickstream.managers.ClickstreamSessionManager> {
   private final AnalyticsModule module;
+  private final Provider<android.content.Context> contextProvider;
 
-  private final Provider<Context> contextProvider;
-
-  public ClickstreamManagerFactory(AnalyticsModule module,
-      Provider<Context> contextProvider) {
+  public ClickstreamManagerFactory(AnalyticsModule module, Provider<android.content.Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public ClickstreamSessionManager get() {
-    // Every get() calls the module again with the Context from that moment, so this factory does
-    // not guarantee a single session manager.
+  public com.zenreno.analytics.service.clickstream.managers.ClickstreamSessionManager get() {
     return provideClickstreamManager(module, contextProvider.get());
   }
 
-  public static ClickstreamManagerFactory create(AnalyticsModule module,
-      Provider<Context> contextProvider) {
+  public static ClickstreamManagerFactory create(AnalyticsModule module, Provider<android.content.Context> contextProvider) {
     return new ClickstreamManagerFactory(module, contextProvider);
   }
 
-  public static ClickstreamSessionManager provideClickstreamManager(
-      AnalyticsModule instance, Context context) {
-    // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideClickstreamSessionManager(context));
+  public static com.zenreno.analytics.service.clickstream.managers.ClickstreamSessionManager provideClickstreamManager(AnalyticsModule instance, android.content.Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClickstreamManager(context));
   }
 }

@@ -1,42 +1,45 @@
 package com.movie.bms.di.modules;
 
-import com.zenreno.config.user.UserSession;
-import com.movie.bms.editprofile.usecase.SocialMediaDetailsUseCase;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds the SocialMediaDetailsUseCase from AppModule, taking a fresh UserSession from its
  * provider on each get().
  */
-public final class EditProfileUseCaseFactory implements Factory<SocialMediaDetailsUseCase> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class EditProfileUseCaseFactory implements Factory<com.movie.bms.editprofile.usecase.SocialMediaDetailsUseCase> {
   private final AppModule module;
+  private final Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider;
 
-  private final Provider<UserSession> userProvider;
-
-  public EditProfileUseCaseFactory(AppModule module, Provider<UserSession> userProvider) {
+  public EditProfileUseCaseFactory(AppModule module, Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider) {
     this.module = module;
-    this.userProvider = userProvider;
+    this.userInformationProviderProvider = userInformationProviderProvider;
   }
 
   @Override
-  public SocialMediaDetailsUseCase get() {
-    // The session is read when get() runs, so the use case holds whichever session the provider
-    // gave at build time.
-    return provideEditProfileUseCase(module, userProvider.get());
+  public com.movie.bms.editprofile.usecase.SocialMediaDetailsUseCase get() {
+    return provideEditProfileUseCase(module, userInformationProviderProvider.get());
   }
 
-  public static EditProfileUseCaseFactory create(AppModule module,
-      Provider<UserSession> userProvider) {
-    return new EditProfileUseCaseFactory(module, userProvider);
+  public static EditProfileUseCaseFactory create(AppModule module, Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider) {
+    return new EditProfileUseCaseFactory(module, userInformationProviderProvider);
   }
 
-  public static SocialMediaDetailsUseCase provideEditProfileUseCase(
-      AppModule instance, UserSession user) {
-    // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideSocialMediaDetailsUseCase(user));
+  public static com.movie.bms.editprofile.usecase.SocialMediaDetailsUseCase provideEditProfileUseCase(AppModule instance, com.zenreno.config.user.UserSession userInformationProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEditProfileUseCase(userInformationProvider));
   }
 }

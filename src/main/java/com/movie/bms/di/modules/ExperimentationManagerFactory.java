@@ -1,14 +1,26 @@
 package com.movie.bms.di.modules;
 
-import com.movie.bms.experimentation.ExperimentStore;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Hands out the ExperimentStore from CoreModule; get() goes back to the module on every call.
  */
-public final class ExperimentationManagerFactory implements Factory<ExperimentStore> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ExperimentationManagerFactory implements Factory<com.movie.bms.experimentation.ExperimentStore> {
   private final CoreModule module;
 
   public ExperimentationManagerFactory(CoreModule module) {
@@ -16,16 +28,15 @@ public final class ExperimentationManagerFactory implements Factory<ExperimentSt
   }
 
   @Override
-  public ExperimentStore get() {
-    return provideExperimentationManager(module);
+  public com.movie.bms.experimentation.ExperimentStore get() {
+    return experimentationEngine(module);
   }
 
   public static ExperimentationManagerFactory create(CoreModule module) {
     return new ExperimentationManagerFactory(module);
   }
 
-  public static ExperimentStore provideExperimentationManager(CoreModule instance) {
-    // The static form lets callers reach the module method without creating a factory.
-    return Preconditions.e(instance.provideExperimentStore());
+  public static com.movie.bms.experimentation.ExperimentStore experimentationEngine(CoreModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.experimentationEngine());
   }
 }

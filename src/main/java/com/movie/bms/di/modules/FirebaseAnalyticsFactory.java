@@ -1,39 +1,44 @@
 package com.movie.bms.di.modules;
 
-import android.content.Context;
-
-import com.google.firebase.analytics.FirebaseAnalytics;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Factory for FirebaseAnalytics built from a Context by AppModule. No caching happens here.
  */
-public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
-    private final AppModule appModule;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class FirebaseAnalyticsFactory implements Factory<com.google.firebase.analytics.FirebaseAnalytics> {
+  private final AppModule module;
+  private final Provider<android.content.Context> contextProvider;
 
-    private final Provider<Context> contextProvider;
+  public FirebaseAnalyticsFactory(AppModule module, Provider<android.content.Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
 
-    public FirebaseAnalyticsFactory(AppModule appModule, Provider<Context> contextProvider) {
-        this.appModule = appModule;
-        this.contextProvider = contextProvider;
-    }
+  @Override
+  public com.google.firebase.analytics.FirebaseAnalytics get() {
+    return provideFirebaseAnalytics(module, contextProvider.get());
+  }
 
-    public static FirebaseAnalyticsFactory create(AppModule appModule,
-                                                  Provider<Context> contextProvider) {
-        return new FirebaseAnalyticsFactory(appModule, contextProvider);
-    }
+  public static FirebaseAnalyticsFactory create(AppModule module, Provider<android.content.Context> contextProvider) {
+    return new FirebaseAnalyticsFactory(module, contextProvider);
+  }
 
-    public static FirebaseAnalytics provideFirebaseAnalytics(AppModule appModule, Context context) {
-        // Throws if AppModule returns null.
-        return Preconditions.checkNotNullFromProvides(appModule.provideFirebaseAnalytics(context));
-    }
-
-    @Override
-    public FirebaseAnalytics get() {
-        return provideFirebaseAnalytics(appModule, contextProvider.get());
-    }
+  public static com.google.firebase.analytics.FirebaseAnalytics provideFirebaseAnalytics(AppModule instance, android.content.Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(context));
+  }
 }

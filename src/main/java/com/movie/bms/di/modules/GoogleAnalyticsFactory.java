@@ -1,55 +1,48 @@
 package com.movie.bms.di.modules;
 
-import android.content.Context;
-
-import com.talmetec.AnalyticsManager;
-import com.talmetec.googleanalytics.GoogleAnalyticsTracker;
-import com.talmetec.log.AnalyticsLogger;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds GoogleAnalyticsTracker from context, analytics manager and logger.
  */
-public final class GoogleAnalyticsFactory implements Factory<GoogleAnalyticsTracker> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GoogleAnalyticsFactory implements Factory<com.talmetec.googleanalytics.GoogleAnalyticsTracker> {
   private final AnalyticsModule module;
+  private final Provider<android.content.Context> contextProvider;
+  private final Provider<com.talmetec.AnalyticsCallback> analyticsManagerCallbackProvider;
+  private final Provider<com.talmetec.log.LogSink> logUtilsProvider;
 
-  private final Provider<Context> contextProvider;
-
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  private final Provider<AnalyticsLogger> logProvider;
-
-  public GoogleAnalyticsFactory(AnalyticsModule module, Provider<Context> contextProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<AnalyticsLogger> logProvider) {
+  public GoogleAnalyticsFactory(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.talmetec.AnalyticsCallback> analyticsManagerCallbackProvider, Provider<com.talmetec.log.LogSink> logUtilsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.logProvider = logProvider;
+    this.analyticsManagerCallbackProvider = analyticsManagerCallbackProvider;
+    this.logUtilsProvider = logUtilsProvider;
   }
 
-  /**
-   * Resolves AnalyticsManager eagerly, so building this tracker also builds the manager.
-   */
   @Override
-  public GoogleAnalyticsTracker get() {
-    return provideGoogleAnalytics(module, contextProvider.get(), analyticsProvider.get(), logProvider.get());
+  public com.talmetec.googleanalytics.GoogleAnalyticsTracker get() {
+    return provideGoogleAnalyticsTracker(module, contextProvider.get(), analyticsManagerCallbackProvider.get(), logUtilsProvider.get());
   }
 
-  public static GoogleAnalyticsFactory create(AnalyticsModule module,
-      Provider<Context> contextProvider, Provider<AnalyticsManager> analyticsProvider,
-      Provider<AnalyticsLogger> logProvider) {
-    return new GoogleAnalyticsFactory(module, contextProvider, analyticsProvider, logProvider);
+  public static GoogleAnalyticsFactory create(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.talmetec.AnalyticsCallback> analyticsManagerCallbackProvider, Provider<com.talmetec.log.LogSink> logUtilsProvider) {
+    return new GoogleAnalyticsFactory(module, contextProvider, analyticsManagerCallbackProvider, logUtilsProvider);
   }
 
-  /**
-   * A null tracker from the module raises NullPointerException.
-   */
-  public static GoogleAnalyticsTracker provideGoogleAnalytics(AnalyticsModule instance, Context context,
-      AnalyticsManager analyticsCallback, AnalyticsLogger log) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGoogleAnalyticsTracker(context, analyticsCallback, log));
+  public static com.talmetec.googleanalytics.GoogleAnalyticsTracker provideGoogleAnalyticsTracker(AnalyticsModule instance, android.content.Context context, com.talmetec.AnalyticsCallback analyticsManagerCallback, com.talmetec.log.LogSink logUtils) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleAnalyticsTracker(context, analyticsManagerCallback, logUtils));
   }
 }

@@ -1,39 +1,44 @@
 package com.movie.bms.di.modules;
 
-import com.zenreno.config.utils.AppLogger;
-import com.google.gson.Gson;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Hands out the Gson from CoreModule, built with an AppLogger that is resolved on each get().
  */
-public final class GsonFactory implements Factory<Gson> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GsonFactory implements Factory<com.google.gson.Gson> {
   private final CoreModule module;
+  private final Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider;
 
-  private final Provider<AppLogger> configUtilsBProvider;
-
-  public GsonFactory(CoreModule module, Provider<AppLogger> configUtilsBProvider) {
+  public GsonFactory(CoreModule module, Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider) {
     this.module = module;
-    this.configUtilsBProvider = configUtilsBProvider;
+    this.logUtilsProvider = logUtilsProvider;
   }
 
   @Override
-  public Gson get() {
-    // Nothing is cached here; a new module call happens every time.
-    return provideGson(module, configUtilsBProvider.get());
+  public com.google.gson.Gson get() {
+    return gson(module, logUtilsProvider.get());
   }
 
-  public static GsonFactory create(CoreModule module,
-      Provider<AppLogger> configUtilsBProvider) {
-    return new GsonFactory(module, configUtilsBProvider);
+  public static GsonFactory create(CoreModule module, Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider) {
+    return new GsonFactory(module, logUtilsProvider);
   }
 
-  public static Gson provideGson(CoreModule instance, AppLogger configUtilsB) {
-    // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideGson(configUtilsB));
+  public static com.google.gson.Gson gson(CoreModule instance, com.zenreno.config.utils.AppLogger logUtils) {
+    return Preconditions.checkNotNullFromProvides(instance.gson(logUtils));
   }
 }

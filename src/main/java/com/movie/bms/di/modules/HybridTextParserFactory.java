@@ -1,69 +1,52 @@
 package com.movie.bms.di.modules;
 
-import android.content.Context;
-
-import com.weltetra.hybridtext.imageloader.HybridTextImageLoader;
-import com.weltetra.hybridtext.parser.HybridTextParser;
-import com.zenreno.config.configuration.AppConfiguration;
-import com.zenreno.config.utils.CommonUtils;
-import com.zenreno.config.utils.HelperUtils;
-
-import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds HybridTextParser; the image loader comes from ImageLoaderFactory's binding.
  */
-public final class HybridTextParserFactory implements Factory<HybridTextParser> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HybridTextParserFactory implements Factory<com.weltetra.hybridtext.parser.HybridTextParser> {
   private final DynamicUIEngineModule module;
+  private final Provider<android.content.Context> contextProvider;
+  private final Provider<com.zenreno.config.configuration.ConfigurationStore> firebaseRemoteConfigWrapperProvider;
+  private final Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider;
+  private final Provider<com.weltetra.hybridtext.imageloader.ImageLoader> imageLoaderProvider;
+  private final Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider;
 
-  private final Provider<Context> contextProvider;
-
-  private final Provider<AppConfiguration> configurationProvider;
-
-  private final Provider<CommonUtils> utilsProvider;
-
-  private final Provider<HybridTextImageLoader> imageLoaderProvider;
-
-  private final Provider<HelperUtils> helperUtilsProvider;
-
-  public HybridTextParserFactory(DynamicUIEngineModule module, Provider<Context> contextProvider,
-      Provider<AppConfiguration> configurationProvider, Provider<CommonUtils> utilsProvider,
-      Provider<HybridTextImageLoader> imageLoaderProvider, Provider<HelperUtils> helperUtilsProvider) {
+  public HybridTextParserFactory(DynamicUIEngineModule module, Provider<android.content.Context> contextProvider, Provider<com.zenreno.config.configuration.ConfigurationStore> firebaseRemoteConfigWrapperProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.weltetra.hybridtext.imageloader.ImageLoader> imageLoaderProvider, Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.configurationProvider = configurationProvider;
-    this.utilsProvider = utilsProvider;
+    this.firebaseRemoteConfigWrapperProvider = firebaseRemoteConfigWrapperProvider;
+    this.jsonSerializerProvider = jsonSerializerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
-    this.helperUtilsProvider = helperUtilsProvider;
+    this.logUtilsProvider = logUtilsProvider;
   }
 
-  /**
-   * HelperUtils alone is passed lazily, so it is created only when the parser first needs it.
-   */
   @Override
-  public HybridTextParser get() {
-    return provideHybridTextParser(module, contextProvider.get(), configurationProvider.get(), utilsProvider.get(), imageLoaderProvider.get(), DoubleCheck.lazy(helperUtilsProvider));
+  public com.weltetra.hybridtext.parser.HybridTextParser get() {
+    return hybridTextParser(module, contextProvider.get(), firebaseRemoteConfigWrapperProvider.get(), jsonSerializerProvider.get(), imageLoaderProvider.get(), DoubleCheck.lazy(logUtilsProvider));
   }
 
-  public static HybridTextParserFactory create(DynamicUIEngineModule module,
-      Provider<Context> contextProvider, Provider<AppConfiguration> configurationProvider,
-      Provider<CommonUtils> utilsProvider, Provider<HybridTextImageLoader> imageLoaderProvider,
-      Provider<HelperUtils> helperUtilsProvider) {
-    return new HybridTextParserFactory(module, contextProvider, configurationProvider, utilsProvider, imageLoaderProvider, helperUtilsProvider);
+  public static HybridTextParserFactory create(DynamicUIEngineModule module, Provider<android.content.Context> contextProvider, Provider<com.zenreno.config.configuration.ConfigurationStore> firebaseRemoteConfigWrapperProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.weltetra.hybridtext.imageloader.ImageLoader> imageLoaderProvider, Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider) {
+    return new HybridTextParserFactory(module, contextProvider, firebaseRemoteConfigWrapperProvider, jsonSerializerProvider, imageLoaderProvider, logUtilsProvider);
   }
 
-  /**
-   * A null parser from the module raises NullPointerException.
-   */
-  public static HybridTextParser provideHybridTextParser(DynamicUIEngineModule instance,
-      Context context, AppConfiguration configuration,
-      CommonUtils utils, HybridTextImageLoader imageLoader,
-      Lazy<HelperUtils> helperUtils) {
-    return Preconditions.checkNotNullFromProvides(instance.hybridTextParser(context, configuration, utils, imageLoader, helperUtils));
+  public static com.weltetra.hybridtext.parser.HybridTextParser hybridTextParser(DynamicUIEngineModule instance, android.content.Context context, com.zenreno.config.configuration.ConfigurationStore firebaseRemoteConfigWrapper, com.zenreno.config.utils.JsonParser2 jsonSerializer, com.weltetra.hybridtext.imageloader.ImageLoader imageLoader, dagger.Lazy<com.zenreno.config.utils.AppLogger> logUtils) {
+    return Preconditions.checkNotNullFromProvides(instance.hybridTextParser(context, firebaseRemoteConfigWrapper, jsonSerializer, imageLoader, logUtils));
   }
 }

@@ -1,46 +1,44 @@
 package com.movie.bms.di.modules;
 
-import com.weltetra.hybridtext.imageloader.HybridTextImageLoader;
-import com.zenreno.config.image.ImageConfig;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Supplies the image loader used by HybridTextParserFactory through DynamicUIEngineModule.
  */
-public final class ImageLoaderFactory implements Factory<HybridTextImageLoader> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ImageLoaderFactory implements Factory<com.weltetra.hybridtext.imageloader.ImageLoader> {
   private final DynamicUIEngineModule module;
+  private final Provider<com.zenreno.config.image.ImageLoader> imageLoaderProvider;
 
-  private final Provider<ImageConfig> imageConfigProvider;
-
-  public ImageLoaderFactory(DynamicUIEngineModule module,
-      Provider<ImageConfig> imageConfigProvider) {
+  public ImageLoaderFactory(DynamicUIEngineModule module, Provider<com.zenreno.config.image.ImageLoader> imageLoaderProvider) {
     this.module = module;
-    this.imageConfigProvider = imageConfigProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  /**
-   * Resolves ImageConfig eagerly on every call; any caching depends on scoping outside this
-   * factory.
-   */
   @Override
-  public HybridTextImageLoader get() {
-    return provideImageLoader(module, imageConfigProvider.get());
+  public com.weltetra.hybridtext.imageloader.ImageLoader get() {
+    return hybridTextImageLoader(module, imageLoaderProvider.get());
   }
 
-  public static ImageLoaderFactory create(DynamicUIEngineModule module,
-      Provider<ImageConfig> imageConfigProvider) {
-    return new ImageLoaderFactory(module, imageConfigProvider);
+  public static ImageLoaderFactory create(DynamicUIEngineModule module, Provider<com.zenreno.config.image.ImageLoader> imageLoaderProvider) {
+    return new ImageLoaderFactory(module, imageLoaderProvider);
   }
 
-  /**
-   * A null image loader from the module raises NullPointerException.
-   */
-  public static HybridTextImageLoader provideImageLoader(DynamicUIEngineModule instance,
-      ImageConfig imageConfig) {
-    return Preconditions.checkNotNullFromProvides(instance.hybridTextImageLoader(imageConfig));
+  public static com.weltetra.hybridtext.imageloader.ImageLoader hybridTextImageLoader(DynamicUIEngineModule instance, com.zenreno.config.image.ImageLoader imageLoader) {
+    return Preconditions.checkNotNullFromProvides(instance.hybridTextImageLoader(imageLoader));
   }
 }

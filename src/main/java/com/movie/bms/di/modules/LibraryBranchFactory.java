@@ -1,82 +1,55 @@
 package com.movie.bms.di.modules;
 
-import android.content.Context;
-
-import com.zenreno.config.configuration.ConfigurationStore;
-import com.zenreno.config.network.ServiceFactory;
-import com.zenreno.config.utils.AppLogger;
-import com.zenreno.config.utils.JsonParser2;
-import com.selritor.library_branch.BranchAnalyticsTracker;
-import com.selritor.library_branch.utils.LibraryBranchUtils;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds the BranchAnalyticsTracker from AnalyticsModule out of six dependencies, all fetched
  * eagerly.
  */
-public final class LibraryBranchFactory implements Factory<BranchAnalyticsTracker> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LibraryBranchFactory implements Factory<com.selritor.library_branch.BranchAnalyticsTracker> {
   private final AnalyticsModule module;
+  private final Provider<android.content.Context> contextProvider;
+  private final Provider<com.zenreno.config.configuration.ConfigurationStore> firebaseRemoteConfigWrapperProvider;
+  private final Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider;
+  private final Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider;
+  private final Provider<com.zenreno.config.network.ServiceFactory> networkProviderProvider;
+  private final Provider<com.selritor.library_branch.utils.LibraryBranchUtils> branchDataMapperProvider;
 
-  private final Provider<Context> contextProvider;
-
-  private final Provider<ConfigurationStore> configurationProvider;
-
-  private final Provider<JsonParser2> configUtilsAProvider;
-
-  private final Provider<AppLogger> configUtilsBProvider;
-
-  private final Provider<ServiceFactory> networkConfigProvider;
-
-  /**
-   * Unlike the other fields, LibraryBranchUtils comes from outside AnalyticsModule and is passed
-   * last.
-   */
-  private final Provider<LibraryBranchUtils> libraryUtilsProvider;
-
-  public LibraryBranchFactory(AnalyticsModule module, Provider<Context> contextProvider,
-      Provider<ConfigurationStore> configurationProvider,
-      Provider<JsonParser2> configUtilsAProvider, Provider<AppLogger> configUtilsBProvider,
-      Provider<ServiceFactory> networkConfigProvider,
-      Provider<LibraryBranchUtils> libraryUtilsProvider) {
+  public LibraryBranchFactory(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.zenreno.config.configuration.ConfigurationStore> firebaseRemoteConfigWrapperProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider, Provider<com.zenreno.config.network.ServiceFactory> networkProviderProvider, Provider<com.selritor.library_branch.utils.LibraryBranchUtils> branchDataMapperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.configurationProvider = configurationProvider;
-    this.configUtilsAProvider = configUtilsAProvider;
-    this.configUtilsBProvider = configUtilsBProvider;
-    this.networkConfigProvider = networkConfigProvider;
-    this.libraryUtilsProvider = libraryUtilsProvider;
+    this.firebaseRemoteConfigWrapperProvider = firebaseRemoteConfigWrapperProvider;
+    this.jsonSerializerProvider = jsonSerializerProvider;
+    this.logUtilsProvider = logUtilsProvider;
+    this.networkProviderProvider = networkProviderProvider;
+    this.branchDataMapperProvider = branchDataMapperProvider;
   }
 
   @Override
-  public BranchAnalyticsTracker get() {
-    // All six providers are called in the order they were declared, before the module runs. If any
-    // provider throws, the module is never called and the providers after it are never reached.
-    return provideLibraryBranch(module, contextProvider.get(), configurationProvider.get(),
-        configUtilsAProvider.get(), configUtilsBProvider.get(), networkConfigProvider.get(),
-        libraryUtilsProvider.get());
+  public com.selritor.library_branch.BranchAnalyticsTracker get() {
+    return provideBranchTracker(module, contextProvider.get(), firebaseRemoteConfigWrapperProvider.get(), jsonSerializerProvider.get(), logUtilsProvider.get(), networkProviderProvider.get(), branchDataMapperProvider.get());
   }
 
-  public static LibraryBranchFactory create(AnalyticsModule module,
-      Provider<Context> contextProvider, Provider<ConfigurationStore> configurationProvider,
-      Provider<JsonParser2> configUtilsAProvider, Provider<AppLogger> configUtilsBProvider,
-      Provider<ServiceFactory> networkConfigProvider,
-      Provider<LibraryBranchUtils> libraryUtilsProvider) {
-    return new LibraryBranchFactory(module, contextProvider, configurationProvider, configUtilsAProvider, configUtilsBProvider, networkConfigProvider, libraryUtilsProvider);
+  public static LibraryBranchFactory create(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.zenreno.config.configuration.ConfigurationStore> firebaseRemoteConfigWrapperProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider, Provider<com.zenreno.config.network.ServiceFactory> networkProviderProvider, Provider<com.selritor.library_branch.utils.LibraryBranchUtils> branchDataMapperProvider) {
+    return new LibraryBranchFactory(module, contextProvider, firebaseRemoteConfigWrapperProvider, jsonSerializerProvider, logUtilsProvider, networkProviderProvider, branchDataMapperProvider);
   }
 
-  /**
-   * The parameter order is fixed at Context, ConfigurationStore, JsonParser2, AppLogger,
-   * ServiceFactory, LibraryBranchUtils. The two config utilities share no type with each other but
-   * sit next to each other here, so swapping them breaks compilation rather than behaviour.
-   */
-  public static BranchAnalyticsTracker provideLibraryBranch(AnalyticsModule instance,
-      Context context, ConfigurationStore configuration, JsonParser2 configUtilsA,
-      AppLogger configUtilsB, ServiceFactory networkConfig, LibraryBranchUtils libraryUtils) {
-    // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideBranchAnalyticsTracker(context, configuration, configUtilsA, configUtilsB, networkConfig, libraryUtils));
+  public static com.selritor.library_branch.BranchAnalyticsTracker provideBranchTracker(AnalyticsModule instance, android.content.Context context, com.zenreno.config.configuration.ConfigurationStore firebaseRemoteConfigWrapper, com.zenreno.config.utils.JsonParser2 jsonSerializer, com.zenreno.config.utils.AppLogger logUtils, com.zenreno.config.network.ServiceFactory networkProvider, com.selritor.library_branch.utils.LibraryBranchUtils branchDataMapper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBranchTracker(context, firebaseRemoteConfigWrapper, jsonSerializer, logUtils, networkProvider, branchDataMapper));
   }
 }

@@ -1,14 +1,26 @@
 package com.movie.bms.di.modules;
 
-import com.movie.bms.providers.datasources.local.LocalDataSource;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Hands out the LocalDataSource from CoreModule and needs no other dependency.
  */
-public final class LocalDataSourceFactory implements Factory<LocalDataSource> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LocalDataSourceFactory implements Factory<com.movie.bms.providers.datasources.local.LocalDataSource> {
   private final CoreModule module;
 
   public LocalDataSourceFactory(CoreModule module) {
@@ -16,17 +28,15 @@ public final class LocalDataSourceFactory implements Factory<LocalDataSource> {
   }
 
   @Override
-  public LocalDataSource get() {
-    return provideLocalDataSource(module);
+  public com.movie.bms.providers.datasources.local.LocalDataSource get() {
+    return localDataSource(module);
   }
 
   public static LocalDataSourceFactory create(CoreModule module) {
     return new LocalDataSourceFactory(module);
   }
 
-  public static LocalDataSource provideLocalDataSource(CoreModule instance) {
-    // Because the module is called on every get(), whether one instance is shared is decided by
-    // the module.
-    return Preconditions.e(instance.provideLocalDataSource());
+  public static com.movie.bms.providers.datasources.local.LocalDataSource localDataSource(CoreModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.localDataSource());
   }
 }

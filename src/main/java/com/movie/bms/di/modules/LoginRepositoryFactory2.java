@@ -1,60 +1,51 @@
 package com.movie.bms.di.modules;
 
-import com.zenreno.config.AppSettings;
-import com.zenreno.config.network.AppConfig;
-import com.zenreno.config.user.UserSession;
-import com.movie.bms.login.repository.MemberRepository;
-import com.movie.bms.network.provider.abs.ApiProvider;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Factory for MemberRepository. Each get() resolves all four dependencies eagerly before AppModule
  * builds the repository.
  */
-public final class LoginRepositoryFactory2 implements Factory<MemberRepository> {
-  private final AppModule appModule;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LoginRepositoryFactory2 implements Factory<com.movie.bms.login.repository.MemberRepository> {
+  private final AppModule module;
+  private final Provider<com.movie.bms.network.provider.abs.ApiProvider> networkProviderProvider;
+  private final Provider<com.zenreno.config.network.AppConfig> networkConfigurationProvider;
+  private final Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider;
+  private final Provider<com.zenreno.config.AppSettings> deviceInformationProviderProvider;
 
-  private final Provider<ApiProvider> networkProvider;
-
-  private final Provider<AppConfig> networkConfigProvider;
-
-  private final Provider<UserSession> userProvider;
-
-  private final Provider<AppSettings> configProvider;
-
-  public LoginRepositoryFactory2(AppModule appModule,
-      Provider<ApiProvider> networkProvider,
-      Provider<AppConfig> networkConfigProvider,
-      Provider<UserSession> userProvider, Provider<AppSettings> configProvider) {
-    this.appModule = appModule;
-    this.networkProvider = networkProvider;
-    this.networkConfigProvider = networkConfigProvider;
-    this.userProvider = userProvider;
-    this.configProvider = configProvider;
-  }
-
-  public static LoginRepositoryFactory2 create(AppModule appModule,
-      Provider<ApiProvider> networkProvider,
-      Provider<AppConfig> networkConfigProvider,
-      Provider<UserSession> userProvider, Provider<AppSettings> configProvider) {
-    return new LoginRepositoryFactory2(appModule, networkProvider, networkConfigProvider, userProvider, configProvider);
-  }
-
-  public static MemberRepository provideLoginRepository(AppModule appModule,
-      ApiProvider networkProvider, AppConfig networkConfigProvider, UserSession userProvider,
-      AppSettings configProvider) {
-    // The argument order must match AppModule.provideLoginRepository. Null from the module throws.
-    return Preconditions.checkNotNullFromProvides(appModule.provideLoginRepository(networkProvider, networkConfigProvider, userProvider, configProvider));
+  public LoginRepositoryFactory2(AppModule module, Provider<com.movie.bms.network.provider.abs.ApiProvider> networkProviderProvider, Provider<com.zenreno.config.network.AppConfig> networkConfigurationProvider, Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider, Provider<com.zenreno.config.AppSettings> deviceInformationProviderProvider) {
+    this.module = module;
+    this.networkProviderProvider = networkProviderProvider;
+    this.networkConfigurationProvider = networkConfigurationProvider;
+    this.userInformationProviderProvider = userInformationProviderProvider;
+    this.deviceInformationProviderProvider = deviceInformationProviderProvider;
   }
 
   @Override
-  public MemberRepository get() {
-    // The four providers are read in declaration order, so a failure in an earlier one stops the
-    // later ones from being resolved.
-    return provideLoginRepository(appModule, networkProvider.get(), networkConfigProvider.get(), userProvider.get(), configProvider.get());
+  public com.movie.bms.login.repository.MemberRepository get() {
+    return provideLoginRepository(module, networkProviderProvider.get(), networkConfigurationProvider.get(), userInformationProviderProvider.get(), deviceInformationProviderProvider.get());
+  }
+
+  public static LoginRepositoryFactory2 create(AppModule module, Provider<com.movie.bms.network.provider.abs.ApiProvider> networkProviderProvider, Provider<com.zenreno.config.network.AppConfig> networkConfigurationProvider, Provider<com.zenreno.config.user.UserSession> userInformationProviderProvider, Provider<com.zenreno.config.AppSettings> deviceInformationProviderProvider) {
+    return new LoginRepositoryFactory2(module, networkProviderProvider, networkConfigurationProvider, userInformationProviderProvider, deviceInformationProviderProvider);
+  }
+
+  public static com.movie.bms.login.repository.MemberRepository provideLoginRepository(AppModule instance, com.movie.bms.network.provider.abs.ApiProvider networkProvider, com.zenreno.config.network.AppConfig networkConfiguration, com.zenreno.config.user.UserSession userInformationProvider, com.zenreno.config.AppSettings deviceInformationProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginRepository(networkProvider, networkConfiguration, userInformationProvider, deviceInformationProvider));
   }
 }

@@ -1,46 +1,44 @@
 package com.movie.bms.di.modules;
 
-import com.zenreno.config.network.NetworkConfiguration;
-import com.movie.bms.network.provider.NetworkProvider;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds NetworkConfiguration from the NetworkProvider binding.
  */
-public final class NetworkConfigFactory implements Factory<NetworkConfiguration> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NetworkConfigFactory implements Factory<com.zenreno.config.network.ServiceFactory> {
   private final NetworkProvidesModule module;
+  private final Provider<com.movie.bms.network.provider.abs.ApiProvider> networkProviderProvider;
 
-  private final Provider<NetworkProvider> networkProviderProvider;
-
-  public NetworkConfigFactory(NetworkProvidesModule module,
-      Provider<NetworkProvider> networkProviderProvider) {
+  public NetworkConfigFactory(NetworkProvidesModule module, Provider<com.movie.bms.network.provider.abs.ApiProvider> networkProviderProvider) {
     this.module = module;
     this.networkProviderProvider = networkProviderProvider;
   }
 
-  /**
-   * Resolves NetworkProvider on each call; with its singleton bind that is the same instance each
-   * time.
-   */
   @Override
-  public NetworkConfiguration get() {
-    return provideNetworkConfig(module, networkProviderProvider.get());
+  public com.zenreno.config.network.ServiceFactory get() {
+    return networkConfiguration(module, networkProviderProvider.get());
   }
 
-  public static NetworkConfigFactory create(NetworkProvidesModule module,
-      Provider<NetworkProvider> networkProviderProvider) {
+  public static NetworkConfigFactory create(NetworkProvidesModule module, Provider<com.movie.bms.network.provider.abs.ApiProvider> networkProviderProvider) {
     return new NetworkConfigFactory(module, networkProviderProvider);
   }
 
-  /**
-   * A null configuration from the module raises NullPointerException.
-   */
-  public static NetworkConfiguration provideNetworkConfig(NetworkProvidesModule instance,
-      NetworkProvider networkProvider) {
+  public static com.zenreno.config.network.ServiceFactory networkConfiguration(NetworkProvidesModule instance, com.movie.bms.network.provider.abs.ApiProvider networkProvider) {
     return Preconditions.checkNotNullFromProvides(instance.networkConfiguration(networkProvider));
   }
 }

@@ -1,43 +1,45 @@
 package com.movie.bms.di.modules;
 
-import android.content.Context;
-
-import com.movie.bms.network.NetworkListener;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds a NetworkListener from AppModule each time get() is called; this factory keeps no
  * instance of its own.
  */
-public final class NetworkListenerFactory implements Factory<NetworkListener> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NetworkListenerFactory implements Factory<com.movie.bms.network.NetworkListener> {
   private final AppModule module;
+  private final Provider<android.content.Context> contextProvider;
 
-  private final Provider<Context> contextProvider;
-
-  public NetworkListenerFactory(AppModule module, Provider<Context> contextProvider) {
+  public NetworkListenerFactory(AppModule module, Provider<android.content.Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public NetworkListener get() {
-    // The Context is fetched from its provider on every call, so the listener is made with
-    // whatever that provider hands back at that moment.
+  public com.movie.bms.network.NetworkListener get() {
     return provideNetworkListener(module, contextProvider.get());
   }
 
-  public static NetworkListenerFactory create(AppModule module,
-      Provider<Context> contextProvider) {
+  public static NetworkListenerFactory create(AppModule module, Provider<android.content.Context> contextProvider) {
     return new NetworkListenerFactory(module, contextProvider);
   }
 
-  public static NetworkListener provideNetworkListener(AppModule instance,
-      Context context) {
-    // Preconditions.e wraps whatever the module returns before it is handed on.
-    return Preconditions.e(instance.provideNetworkListener(context));
+  public static com.movie.bms.network.NetworkListener provideNetworkListener(AppModule instance, android.content.Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkListener(context));
   }
 }

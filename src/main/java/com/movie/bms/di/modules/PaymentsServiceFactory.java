@@ -1,41 +1,45 @@
 package com.movie.bms.di.modules;
 
-import com.zenreno.core.storage.AppPreferences;
-import com.movie.bms.payments.PaymentStringBuilder;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Factory for PaymentStringBuilder. Each get() pulls a fresh AppPreferences from the provider and
  * asks AppModule for a new builder.
  */
-public final class PaymentsServiceFactory implements Factory<PaymentStringBuilder> {
-  private final AppModule appModule;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PaymentsServiceFactory implements Factory<com.movie.bms.payments.PaymentStringBuilder> {
+  private final AppModule module;
+  private final Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider;
 
-  private final Provider<AppPreferences> storageProvider;
-
-  public PaymentsServiceFactory(AppModule appModule,
-      Provider<AppPreferences> storageProvider) {
-    this.appModule = appModule;
-    this.storageProvider = storageProvider;
-  }
-
-  public static PaymentsServiceFactory create(AppModule appModule,
-      Provider<AppPreferences> storageProvider) {
-    return new PaymentsServiceFactory(appModule, storageProvider);
-  }
-
-  public static PaymentStringBuilder providePayments(AppModule appModule,
-      AppPreferences preference) {
-    // Throws rather than returning null when AppModule produces no builder.
-    return Preconditions.checkNotNullFromProvides(appModule.providePaymentsManager(preference));
+  public PaymentsServiceFactory(AppModule module, Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider) {
+    this.module = module;
+    this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
   }
 
   @Override
-  public PaymentStringBuilder get() {
-    return providePayments(appModule, storageProvider.get());
+  public com.movie.bms.payments.PaymentStringBuilder get() {
+    return providePaymentsManager(module, sharedPreferencesManagerProvider.get());
+  }
+
+  public static PaymentsServiceFactory create(AppModule module, Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider) {
+    return new PaymentsServiceFactory(module, sharedPreferencesManagerProvider);
+  }
+
+  public static com.movie.bms.payments.PaymentStringBuilder providePaymentsManager(AppModule instance, com.zenreno.core.storage.AppPreferences sharedPreferencesManager) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentsManager(sharedPreferencesManager));
   }
 }

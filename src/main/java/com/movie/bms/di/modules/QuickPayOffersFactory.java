@@ -1,38 +1,45 @@
 package com.movie.bms.di.modules;
 
-import com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase;
-import com.squareup.otto.Bus;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Factory for QuickPayOffersUseCase. The event Bus is read from its provider on every get(), so
  * the use case receives whatever Bus the graph binds.
  */
-public final class QuickPayOffersFactory implements Factory<QuickPayOffersUseCase>{
-    private final AppModule appModule;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class QuickPayOffersFactory implements Factory<com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase> {
+  private final AppModule module;
+  private final Provider<com.squareup.otto.Bus> busProvider;
 
-    private final Provider<Bus> busProvider;
+  public QuickPayOffersFactory(AppModule module, Provider<com.squareup.otto.Bus> busProvider) {
+    this.module = module;
+    this.busProvider = busProvider;
+  }
 
-    public QuickPayOffersFactory(AppModule appModule, Provider<Bus> busProvider) {
-        this.appModule = appModule;
-        this.busProvider = busProvider;
-    }
+  @Override
+  public com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase get() {
+    return provideQuickPayOffersUseCase(module, busProvider.get());
+  }
 
-    public static QuickPayOffersFactory create(AppModule appModule, Provider<Bus> busProvider) {
-        return new QuickPayOffersFactory(appModule, busProvider);
-    }
+  public static QuickPayOffersFactory create(AppModule module, Provider<com.squareup.otto.Bus> busProvider) {
+    return new QuickPayOffersFactory(module, busProvider);
+  }
 
-    public static QuickPayOffersUseCase provideQuickPayOffers(AppModule appModule, Bus eventBus) {
-        // A null use case from AppModule throws here rather than propagating.
-        return Preconditions.checkNotNullFromProvides(appModule.provideQuickPayOffersUseCase(eventBus));
-    }
-
-    @Override
-    public QuickPayOffersUseCase get() {
-        return provideQuickPayOffers(appModule, busProvider.get());
-    }
+  public static com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase provideQuickPayOffersUseCase(AppModule instance, com.squareup.otto.Bus bus) {
+    return Preconditions.checkNotNullFromProvides(instance.provideQuickPayOffersUseCase(bus));
+  }
 }

@@ -1,15 +1,27 @@
 package com.movie.bms.di.modules;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Supplies the FirebaseRemoteConfig type from CoreModule; get() takes no providers and defers to the module each
  * time.
  */
-public final class RemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RemoteConfigFactory implements Factory<com.google.firebase.remoteconfig.FirebaseRemoteConfig> {
   private final CoreModule module;
 
   public RemoteConfigFactory(CoreModule module) {
@@ -17,16 +29,15 @@ public final class RemoteConfigFactory implements Factory<FirebaseRemoteConfig> 
   }
 
   @Override
-  public FirebaseRemoteConfig get() {
-    return provideRemoteConfig(module);
+  public com.google.firebase.remoteconfig.FirebaseRemoteConfig get() {
+    return firebaseRemoteConfig(module);
   }
 
   public static RemoteConfigFactory create(CoreModule module) {
     return new RemoteConfigFactory(module);
   }
 
-  public static FirebaseRemoteConfig provideRemoteConfig(CoreModule instance) {
-    // Goes through Preconditions.e like the other module calls.
-    return Preconditions.e(instance.provideRemoteConfig());
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfig firebaseRemoteConfig(CoreModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.firebaseRemoteConfig());
   }
 }

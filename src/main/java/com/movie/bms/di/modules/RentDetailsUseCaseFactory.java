@@ -1,26 +1,46 @@
 package com.movie.bms.di.modules;
 
-import com.talmetec.AnalyticsManager;
-import com.movie.bms.rentdetails.repository.RentDetailsRepository;
-import com.movie.bms.rentdetails.usecase.RentDetailsUseCase;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Has no fields; get() always throws, so the use case is built only through the static method.
  */
-public final class RentDetailsUseCaseFactory implements Factory<RentDetailsUseCase> {
-  @Override
-  public RentDetailsUseCase get() {
-    // This factory holds no module or providers to build an instance from.
-    throw new UnsupportedOperationException();
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RentDetailsUseCaseFactory implements Factory<com.movie.bms.rentdetails.usecase.RentDetailsUseCase> {
+  private final AppModule module;
+  private final Provider<com.movie.bms.rentdetails.repository.RentDetailsRepository> rentDetailsRepositoryProvider;
+  private final Provider<com.talmetec.AnalyticsManager> newAnalyticsManagerProvider;
+
+  public RentDetailsUseCaseFactory(AppModule module, Provider<com.movie.bms.rentdetails.repository.RentDetailsRepository> rentDetailsRepositoryProvider, Provider<com.talmetec.AnalyticsManager> newAnalyticsManagerProvider) {
+    this.module = module;
+    this.rentDetailsRepositoryProvider = rentDetailsRepositoryProvider;
+    this.newAnalyticsManagerProvider = newAnalyticsManagerProvider;
   }
 
-  public static RentDetailsUseCase provideRentDetailsUseCase(AppModule instance,
-      RentDetailsRepository rentDetailsRepository, AnalyticsManager analyticsManager) {
-    // The repository and the AnalyticsManager must already exist when this is called; neither is
-    // deferred.
-    return Preconditions.e(instance.provideRentDetailsUseCase(rentDetailsRepository, analyticsManager));
+  @Override
+  public com.movie.bms.rentdetails.usecase.RentDetailsUseCase get() {
+    return provideRentDetailsUseCase(module, rentDetailsRepositoryProvider.get(), newAnalyticsManagerProvider.get());
+  }
+
+  public static RentDetailsUseCaseFactory create(AppModule module, Provider<com.movie.bms.rentdetails.repository.RentDetailsRepository> rentDetailsRepositoryProvider, Provider<com.talmetec.AnalyticsManager> newAnalyticsManagerProvider) {
+    return new RentDetailsUseCaseFactory(module, rentDetailsRepositoryProvider, newAnalyticsManagerProvider);
+  }
+
+  public static com.movie.bms.rentdetails.usecase.RentDetailsUseCase provideRentDetailsUseCase(AppModule instance, com.movie.bms.rentdetails.repository.RentDetailsRepository rentDetailsRepository, com.talmetec.AnalyticsManager newAnalyticsManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRentDetailsUseCase(rentDetailsRepository, newAnalyticsManager));
   }
 }

@@ -1,15 +1,11 @@
 package com.movie.bms.di.modules;
 
-import com.zenreno.config.AppSettings;
-import com.zenreno.config.preferences.SharedPreferencesWrapper;
-import com.zenreno.config.utils.JsonParser2;
-import com.zenreno.core.storage.AppPreferences;
-import com.zenreno.featureshowtimes.config.CoachmarkPreferences;
-import com.movie.bms.providers.configuration.session.SessionConfiguration;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
@@ -17,54 +13,42 @@ import javax.inject.Provider;
  * AppSettings, AppPreferences and SharedPreferencesWrapper, are separate stores that sit side by
  * side.
  */
-public final class SessionConfigurationFactory implements Factory<SessionConfiguration> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SessionConfigurationFactory implements Factory<com.movie.bms.providers.configuration.session.SessionConfiguration> {
   private final CoreModule module;
+  private final Provider<com.zenreno.config.AppSettings> deviceInformationProviderProvider;
+  private final Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider;
+  private final Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider;
+  private final Provider<com.zenreno.config.preferences.SharedPreferencesWrapper> sharedPreferencesWrapperProvider;
+  private final Provider<com.zenreno.featureshowtimes.config.CoachmarkPreferences> showTimesSessionConfigurationProvider;
 
-  private final Provider<AppSettings> configProvider;
-
-  private final Provider<AppPreferences> storageProvider;
-
-  private final Provider<JsonParser2> configUtilsAProvider;
-
-  private final Provider<SharedPreferencesWrapper> preferencesProvider;
-
-  private final Provider<CoachmarkPreferences> featureShowtimesProvider;
-
-  public SessionConfigurationFactory(CoreModule module, Provider<AppSettings> configProvider,
-      Provider<AppPreferences> storageProvider, Provider<JsonParser2> configUtilsAProvider,
-      Provider<SharedPreferencesWrapper> preferencesProvider,
-      Provider<CoachmarkPreferences> featureShowtimesProvider) {
+  public SessionConfigurationFactory(CoreModule module, Provider<com.zenreno.config.AppSettings> deviceInformationProviderProvider, Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.zenreno.config.preferences.SharedPreferencesWrapper> sharedPreferencesWrapperProvider, Provider<com.zenreno.featureshowtimes.config.CoachmarkPreferences> showTimesSessionConfigurationProvider) {
     this.module = module;
-    this.configProvider = configProvider;
-    this.storageProvider = storageProvider;
-    this.configUtilsAProvider = configUtilsAProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.featureShowtimesProvider = featureShowtimesProvider;
+    this.deviceInformationProviderProvider = deviceInformationProviderProvider;
+    this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
+    this.jsonSerializerProvider = jsonSerializerProvider;
+    this.sharedPreferencesWrapperProvider = sharedPreferencesWrapperProvider;
+    this.showTimesSessionConfigurationProvider = showTimesSessionConfigurationProvider;
   }
 
   @Override
-  public SessionConfiguration get() {
-    // All five providers run before the module in the order shown, so reading the session
-    // configuration forces every store it lists to be created.
-    return provideSessionConfiguration(module, configProvider.get(), storageProvider.get(), configUtilsAProvider.get(), preferencesProvider.get(), featureShowtimesProvider.get());
+  public com.movie.bms.providers.configuration.session.SessionConfiguration get() {
+    return sessionConfiguration(module, deviceInformationProviderProvider.get(), sharedPreferencesManagerProvider.get(), jsonSerializerProvider.get(), sharedPreferencesWrapperProvider.get(), showTimesSessionConfigurationProvider.get());
   }
 
-  public static SessionConfigurationFactory create(CoreModule module,
-      Provider<AppSettings> configProvider, Provider<AppPreferences> storageProvider,
-      Provider<JsonParser2> configUtilsAProvider,
-      Provider<SharedPreferencesWrapper> preferencesProvider,
-      Provider<CoachmarkPreferences> featureShowtimesProvider) {
-    return new SessionConfigurationFactory(module, configProvider, storageProvider, configUtilsAProvider, preferencesProvider, featureShowtimesProvider);
+  public static SessionConfigurationFactory create(CoreModule module, Provider<com.zenreno.config.AppSettings> deviceInformationProviderProvider, Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.zenreno.config.preferences.SharedPreferencesWrapper> sharedPreferencesWrapperProvider, Provider<com.zenreno.featureshowtimes.config.CoachmarkPreferences> showTimesSessionConfigurationProvider) {
+    return new SessionConfigurationFactory(module, deviceInformationProviderProvider, sharedPreferencesManagerProvider, jsonSerializerProvider, sharedPreferencesWrapperProvider, showTimesSessionConfigurationProvider);
   }
 
-  /**
-   * The order is AppSettings, AppPreferences, JsonParser2, SharedPreferencesWrapper,
-   * CoachmarkPreferences. Every type is distinct, so a misordered call fails to compile.
-   */
-  public static SessionConfiguration provideSessionConfiguration(CoreModule instance,
-      AppSettings config, AppPreferences storage, JsonParser2 configUtilsA,
-      SharedPreferencesWrapper preferences, CoachmarkPreferences featureShowtimes) {
-    // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideSessionConfiguration(config, storage, configUtilsA, preferences, featureShowtimes));
+  public static com.movie.bms.providers.configuration.session.SessionConfiguration sessionConfiguration(CoreModule instance, com.zenreno.config.AppSettings deviceInformationProvider, com.zenreno.core.storage.AppPreferences sharedPreferencesManager, com.zenreno.config.utils.JsonParser2 jsonSerializer, com.zenreno.config.preferences.SharedPreferencesWrapper sharedPreferencesWrapper, com.zenreno.featureshowtimes.config.CoachmarkPreferences showTimesSessionConfiguration) {
+    return Preconditions.checkNotNullFromProvides(instance.sessionConfiguration(deviceInformationProvider, sharedPreferencesManager, jsonSerializer, sharedPreferencesWrapper, showTimesSessionConfiguration));
   }
 }

@@ -1,36 +1,42 @@
 package com.movie.bms.di.modules;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Provides SharedPreferences without a module instance, calling the companion object directly.
  */
-public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
-  private final Provider<Context> contextProvider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SharedPreferencesFactory implements Factory<android.content.SharedPreferences> {
+  private final Provider<android.content.Context> contextProvider;
 
-  public SharedPreferencesFactory(Provider<Context> contextProvider) {
+  public SharedPreferencesFactory(Provider<android.content.Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public SharedPreferences get() {
+  public android.content.SharedPreferences get() {
     return provideSharedPreferences(contextProvider.get());
   }
 
-  public static SharedPreferencesFactory create(Provider<Context> contextProvider) {
+  public static SharedPreferencesFactory create(Provider<android.content.Context> contextProvider) {
     return new SharedPreferencesFactory(contextProvider);
   }
 
-  /**
-   * The companion method is invoked statically; a null result raises NullPointerException.
-   */
-  public static SharedPreferences provideSharedPreferences(Context context) {
-    return Preconditions.checkNotNullFromProvides(PreferencesWrapperModule.Companion.bindSharedPreferencesWrapper(context));
+  public static android.content.SharedPreferences provideSharedPreferences(android.content.Context context) {
+    return Preconditions.checkNotNullFromProvides(PreferencesWrapperModule.Companion.provideSharedPreferences(context));
   }
 }

@@ -1,41 +1,44 @@
 package com.movie.bms.di.modules;
 
-import com.talmetec.statsig.StatsigLogger;
-import com.selritor.statsig.analytics.StatsigAnalyticsTracker;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Adapts a StatsigAnalyticsTracker into the StatsigLogger that AnalyticsManagerFactory uses.
  */
-public final class StatsigAnalyticsFactory implements Factory<StatsigLogger> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class StatsigAnalyticsFactory implements Factory<com.talmetec.statsig.StatsigLogger> {
   private final AnalyticsModule module;
+  private final Provider<com.selritor.statsig.analytics.StatsigAnalyticsTracker> statsigAnalyticsTrackerProvider;
 
-  private final Provider<StatsigAnalyticsTracker> statsigProvider;
-
-  public StatsigAnalyticsFactory(AnalyticsModule module,
-      Provider<StatsigAnalyticsTracker> statsigProvider) {
+  public StatsigAnalyticsFactory(AnalyticsModule module, Provider<com.selritor.statsig.analytics.StatsigAnalyticsTracker> statsigAnalyticsTrackerProvider) {
     this.module = module;
-    this.statsigProvider = statsigProvider;
+    this.statsigAnalyticsTrackerProvider = statsigAnalyticsTrackerProvider;
   }
 
   @Override
-  public StatsigLogger get() {
-    // The tracker is resolved eagerly, so building the logger always builds the tracker too.
-    return provideStatsigAnalytics(module, statsigProvider.get());
+  public com.talmetec.statsig.StatsigLogger get() {
+    return provideStatsigTracker(module, statsigAnalyticsTrackerProvider.get());
   }
 
-  public static StatsigAnalyticsFactory create(AnalyticsModule module,
-      Provider<StatsigAnalyticsTracker> statsigProvider) {
-    return new StatsigAnalyticsFactory(module, statsigProvider);
+  public static StatsigAnalyticsFactory create(AnalyticsModule module, Provider<com.selritor.statsig.analytics.StatsigAnalyticsTracker> statsigAnalyticsTrackerProvider) {
+    return new StatsigAnalyticsFactory(module, statsigAnalyticsTrackerProvider);
   }
 
-  public static StatsigLogger provideStatsigAnalytics(AnalyticsModule instance,
-      StatsigAnalyticsTracker statsig) {
-    // The module's result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideStatsigLogger(statsig));
+  public static com.talmetec.statsig.StatsigLogger provideStatsigTracker(AnalyticsModule instance, com.selritor.statsig.analytics.StatsigAnalyticsTracker statsigAnalyticsTracker) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStatsigTracker(statsigAnalyticsTracker));
   }
 }

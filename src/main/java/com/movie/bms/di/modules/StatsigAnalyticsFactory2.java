@@ -1,96 +1,61 @@
 package com.movie.bms.di.modules;
 
-import android.content.Context;
-
-import com.talmetec.AnalyticsManager;
-import com.zenreno.config.DeviceInfoConfig;
-import com.zenreno.config.configuration.AppConfiguration;
-import com.zenreno.config.network.NetworkConfiguration;
-import com.zenreno.config.region.RegionConfiguration;
-import com.zenreno.config.utils.CommonUtils;
-import com.zenreno.config.utils.HelperUtils;
-import com.selritor.statsig.StatsigManager;
-import com.selritor.statsig.analytics.StatsigAnalytics;
-
-import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds StatsigAnalytics through AnalyticsModule, resolving most dependencies eagerly but region
  * and device info lazily.
  */
-public final class StatsigAnalyticsFactory2 implements Factory<StatsigAnalytics> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class StatsigAnalyticsFactory2 implements Factory<com.selritor.statsig.analytics.StatsigAnalyticsTracker> {
   private final AnalyticsModule module;
+  private final Provider<android.content.Context> contextProvider;
+  private final Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider;
+  private final Provider<com.talmetec.AnalyticsCallback> callbackProvider;
+  private final Provider<com.zenreno.config.region.RegionManager> regionProviderProvider;
+  private final Provider<com.zenreno.config.AppSettings> deviceInformationProviderProvider;
+  private final Provider<com.selritor.statsig.StatsigManager> statsigManagerProvider;
+  private final Provider<com.zenreno.config.network.ServiceFactory> networkProviderProvider;
+  private final Provider<com.zenreno.config.configuration.ConfigurationStore> remoteConfigWrapperProvider;
+  private final Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider;
 
-  private final Provider<Context> contextProvider;
-
-  private final Provider<CommonUtils> utilsProvider;
-
-  private final Provider<AnalyticsManager> analyticsProvider;
-
-  private final Provider<RegionConfiguration> regionProvider;
-
-  private final Provider<DeviceInfoConfig> configProvider;
-
-  private final Provider<StatsigManager> statsigProvider;
-
-  private final Provider<NetworkConfiguration> networkConfigProvider;
-
-  private final Provider<AppConfiguration> configurationProvider;
-
-  private final Provider<HelperUtils> helperUtilsProvider;
-
-  /**
-   * Holds providers rather than values so each get() pulls fresh dependencies as the graph's
-   * scopes dictate.
-   */
-  public StatsigAnalyticsFactory2(AnalyticsModule module, Provider<Context> contextProvider,
-      Provider<CommonUtils> utilsProvider, Provider<AnalyticsManager> analyticsProvider,
-      Provider<RegionConfiguration> regionProvider, Provider<DeviceInfoConfig> configProvider,
-      Provider<StatsigManager> statsigProvider, Provider<NetworkConfiguration> networkConfigProvider,
-      Provider<AppConfiguration> configurationProvider, Provider<HelperUtils> helperUtilsProvider) {
+  public StatsigAnalyticsFactory2(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.talmetec.AnalyticsCallback> callbackProvider, Provider<com.zenreno.config.region.RegionManager> regionProviderProvider, Provider<com.zenreno.config.AppSettings> deviceInformationProviderProvider, Provider<com.selritor.statsig.StatsigManager> statsigManagerProvider, Provider<com.zenreno.config.network.ServiceFactory> networkProviderProvider, Provider<com.zenreno.config.configuration.ConfigurationStore> remoteConfigWrapperProvider, Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.utilsProvider = utilsProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.regionProvider = regionProvider;
-    this.configProvider = configProvider;
-    this.statsigProvider = statsigProvider;
-    this.networkConfigProvider = networkConfigProvider;
-    this.configurationProvider = configurationProvider;
-    this.helperUtilsProvider = helperUtilsProvider;
+    this.jsonSerializerProvider = jsonSerializerProvider;
+    this.callbackProvider = callbackProvider;
+    this.regionProviderProvider = regionProviderProvider;
+    this.deviceInformationProviderProvider = deviceInformationProviderProvider;
+    this.statsigManagerProvider = statsigManagerProvider;
+    this.networkProviderProvider = networkProviderProvider;
+    this.remoteConfigWrapperProvider = remoteConfigWrapperProvider;
+    this.logUtilsProvider = logUtilsProvider;
   }
 
-  /**
-   * Region and device info are wrapped with DoubleCheck.lazy, so they are only created when
-   * StatsigAnalytics first calls get() on them, and then memoized per Lazy.
-   */
   @Override
-  public StatsigAnalytics get() {
-    return provideStatsigAnalytics(module, contextProvider.get(), utilsProvider.get(), analyticsProvider.get(), DoubleCheck.lazy(regionProvider), DoubleCheck.lazy(configProvider), statsigProvider.get(), networkConfigProvider.get(), configurationProvider.get(), helperUtilsProvider.get());
+  public com.selritor.statsig.analytics.StatsigAnalyticsTracker get() {
+    return provideStatsigAnalytics(module, contextProvider.get(), jsonSerializerProvider.get(), callbackProvider.get(), DoubleCheck.lazy(regionProviderProvider), DoubleCheck.lazy(deviceInformationProviderProvider), statsigManagerProvider.get(), networkProviderProvider.get(), remoteConfigWrapperProvider.get(), logUtilsProvider.get());
   }
 
-  /**
-   * Static creator used by the generated component; it stores providers and resolves nothing yet.
-   */
-  public static StatsigAnalyticsFactory2 create(AnalyticsModule module,
-      Provider<Context> contextProvider, Provider<CommonUtils> utilsProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<RegionConfiguration> regionProvider,
-      Provider<DeviceInfoConfig> configProvider, Provider<StatsigManager> statsigProvider,
-      Provider<NetworkConfiguration> networkConfigProvider, Provider<AppConfiguration> configurationProvider,
-      Provider<HelperUtils> helperUtilsProvider) {
-    return new StatsigAnalyticsFactory2(module, contextProvider, utilsProvider, analyticsProvider, regionProvider, configProvider, statsigProvider, networkConfigProvider, configurationProvider, helperUtilsProvider);
+  public static StatsigAnalyticsFactory2 create(AnalyticsModule module, Provider<android.content.Context> contextProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.talmetec.AnalyticsCallback> callbackProvider, Provider<com.zenreno.config.region.RegionManager> regionProviderProvider, Provider<com.zenreno.config.AppSettings> deviceInformationProviderProvider, Provider<com.selritor.statsig.StatsigManager> statsigManagerProvider, Provider<com.zenreno.config.network.ServiceFactory> networkProviderProvider, Provider<com.zenreno.config.configuration.ConfigurationStore> remoteConfigWrapperProvider, Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider) {
+    return new StatsigAnalyticsFactory2(module, contextProvider, jsonSerializerProvider, callbackProvider, regionProviderProvider, deviceInformationProviderProvider, statsigManagerProvider, networkProviderProvider, remoteConfigWrapperProvider, logUtilsProvider);
   }
 
-  public static StatsigAnalytics provideStatsigAnalytics(AnalyticsModule instance, Context context,
-      CommonUtils utils, AnalyticsManager analyticsCallbackImpl,
-      Lazy<RegionConfiguration> region, Lazy<DeviceInfoConfig> config,
-      StatsigManager statsigManager, NetworkConfiguration networkConfig,
-      AppConfiguration configuration, HelperUtils helperUtils) {
-    return Preconditions.checkNotNullFromProvides(instance.provideStatsigAnalytics(context, utils, analyticsCallbackImpl, region, config, statsigManager, networkConfig, configuration, helperUtils));
+  public static com.selritor.statsig.analytics.StatsigAnalyticsTracker provideStatsigAnalytics(AnalyticsModule instance, android.content.Context context, com.zenreno.config.utils.JsonParser2 jsonSerializer, com.talmetec.AnalyticsCallback callback, dagger.Lazy<com.zenreno.config.region.RegionManager> regionProvider, dagger.Lazy<com.zenreno.config.AppSettings> deviceInformationProvider, com.selritor.statsig.StatsigManager statsigManager, com.zenreno.config.network.ServiceFactory networkProvider, com.zenreno.config.configuration.ConfigurationStore remoteConfigWrapper, com.zenreno.config.utils.AppLogger logUtils) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStatsigAnalytics(context, jsonSerializer, callback, regionProvider, deviceInformationProvider, statsigManager, networkProvider, remoteConfigWrapper, logUtils));
   }
 }

@@ -1,33 +1,39 @@
 package com.movie.bms.di.modules;
 
-import com.movie.bms.subscription.BMSSubscriptionManager;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-public final class SubscriptionManagerFactory implements Factory<BMSSubscriptionManager> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SubscriptionManagerFactory implements Factory<com.movie.bms.subscription.BMSSubscriptionManager> {
   private final AppModule module;
 
   public SubscriptionManagerFactory(AppModule module) {
     this.module = module;
   }
 
-  /**
-   * A null BMSSubscriptionManager from the module raises NullPointerException.
-   */
-  public static BMSSubscriptionManager provideSubscriptionManager(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionManager());
+  @Override
+  public com.movie.bms.subscription.BMSSubscriptionManager get() {
+    return provideSubscriptionManager(module);
   }
 
   public static SubscriptionManagerFactory create(AppModule module) {
     return new SubscriptionManagerFactory(module);
   }
 
-  /**
-   * Delegates on each call; sharing one manager depends on scoping where this factory is used.
-   */
-  @Override
-  public BMSSubscriptionManager get() {
-    return provideSubscriptionManager(module);
+  public static com.movie.bms.subscription.BMSSubscriptionManager provideSubscriptionManager(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionManager());
   }
 }

@@ -33,6 +33,7 @@ public class LoginPresenter extends Presenter {
     public static boolean isCouponPending,isNotificationPending,isAddressPending;
     public static boolean isPromoPending, isSurveyPending, isFeedbackPending, isRatingPending,
             isUpdatePending,isTutorialPending;
+    public static boolean isRedirectPending, isLoginToTvFlow;
 
     @Inject
     AnalyticsFacade analyticsTracker;

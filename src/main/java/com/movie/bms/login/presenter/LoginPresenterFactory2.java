@@ -8,7 +8,7 @@ import com.zenreno.core.storage.AppPreferences;
  * Builds LoginPresenter3 from its three constructor arguments; the Lazy members are set separately
  * by the members injector.
  */
-public final class LoginPresenterFactory2 implements dagger.internal.b_2<LoginPresenter3> {
+public final class LoginPresenterFactory2 {
     public static LoginPresenter3 createLoginPresenter(AppPreferences store, AnalyticsFacade analyticsUtils, AppLogger configUtils) {
         return new LoginPresenter3(store, analyticsUtils, configUtils);
     }

@@ -43,7 +43,7 @@ class OtpLoginUseCaseImpl(
         return otpLoginRepository.resendOtp(mobile, email)
     }
 
-    override suspend fun verifyOtp(mobile: String, email: String, otp: String): Response {
+    override suspend fun login(mobile: String, email: String, otp: String): Response {
         // The login response is kept in a field so the same object is handed to
         // saveSocialMediaDetails and then returned; a second verifyOtp call overwrites it.
         verifyResponse = otpLoginRepository.login(mobile, email, otp)
@@ -67,7 +67,7 @@ class OtpLoginUseCaseImpl(
      * Returns the raw error body for 422, the "message" field for other HTTP errors, or null when
      * neither can be read.
      */
-    override suspend fun getApiFailureObject(
+    override suspend fun getErrorMessage(
         e: Exception
     ): String? {
         return withContext(Dispatchers.Default) {
@@ -89,7 +89,7 @@ class OtpLoginUseCaseImpl(
         }
     }
 
-    override suspend fun trackMergeAccountFailed(isMobile: Boolean) {
+    override suspend fun updateLoginState(isMobile: Boolean) {
         withContext(Dispatchers.Default) {
             val eventName = EventName.PROFILE_MERGE_FAILED
             analyticsManager.trackEvent(
@@ -105,7 +105,7 @@ class OtpLoginUseCaseImpl(
         }
     }
 
-    override suspend fun trackLoginClickEvent(
+    override suspend fun trackScreenEvent(
         eventName: EventName,
         screenName: ScreenName
     ) {
@@ -121,7 +121,7 @@ class OtpLoginUseCaseImpl(
         }
     }
 
-    override suspend fun trackContactSupportClicked() {
+    override suspend fun onLoginSuccess() {
         withContext(Dispatchers.Default) {
             val eventName = EventName.CONTACT_SUPPORT_CLICKED
             analyticsManager.trackEvent(

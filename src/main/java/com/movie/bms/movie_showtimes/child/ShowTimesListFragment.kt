@@ -42,7 +42,7 @@ class ShowTimesListFragment :
     }
 
     override fun injectComponent(component: MainAppComponent) {
-        component.getMovieShowtimesSubcomponent().inject(this)
+        component.getMovieShowtimesSubcomponent().injectShowTimesList(this)
     }
 
     override fun initViews() {

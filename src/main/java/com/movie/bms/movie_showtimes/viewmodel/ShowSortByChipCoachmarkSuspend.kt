@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 internal suspend fun showSortByChipCoachmarkSuspend(viewModel: MovieShowTimesSharedViewModel) {
     // The coachmark is queued only after one refresh interval has passed.
     delay(viewModel.getRefreshIntervalMillis())
-    viewModel.coachmarkEvent.q(ShowtimeCoachmark())
+    viewModel.getCoachmarkEvent().postValue(ShowtimeCoachmark())
 }

@@ -30,7 +30,7 @@ public interface SynopsisUseCase extends SynopsisView, SynopsisStyleHelper {
         return useCase.mergeData((mask & 1) != 0 ? null : hashMap, (mask & 2) != 0 ? null : hashMap2, (mask & 4) != 0 ? null : hashMap3);
     }
 
-    Object fetchSynopsis(String str, Map<String, String> map, Continuation<? super HashMap<String, Object>> continuation);
+    Object requestDynamicDetails(String str, Map<String, String> map, Continuation<? super HashMap<String, Object>> continuation);
 
     HashMap<String, Object> getHeaderData();
 
@@ -44,12 +44,12 @@ public interface SynopsisUseCase extends SynopsisView, SynopsisStyleHelper {
 
     HashMap<String, Object> mergeData(HashMap<String, Object> hashMap, HashMap<String, Object> hashMap2, HashMap<String, Object> hashMap3);
 
-    void setItems(List<WidgetConfigData> list);
+    void saveWidgetsOrder(List<WidgetConfigData> list);
 
     void setRequest(MovieSynopsisResponse movieSynopsisResponse);
 
     /**
      * Results are delivered through onResponse within the given scope rather than returned.
      */
-    Object streamSynopsis(String str, Map<String, String> map, CoroutineScope scope, Function1<? super HashMap<String, Object>, Unit> onResponse, Continuation<? super Unit> continuation);
+    Object getSynopsisData(String str, Map<String, String> map, CoroutineScope scope, Function1<? super HashMap<String, Object>, Unit> onResponse, Continuation<? super Unit> continuation);
 }

@@ -13,5 +13,5 @@ public interface RentDetailsUseCase {
                                   String transactionId,
                                   Continuation<? super RentDetailsResponse> $completion);
 
-    Object getErrorMessage(Exception exception, Continuation<? super String> $completion);
+    Object getApiFailureMessage(Exception exception, Continuation<? super String> $completion);
 }

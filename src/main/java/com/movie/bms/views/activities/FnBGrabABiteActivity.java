@@ -70,9 +70,9 @@ import com.movie.bms.utils.AppUiUtils;
 import com.movie.bms.utils.MiscUtils;
 import com.movie.bms.views.BmsClubImageLoader;
 import com.movie.bms.views.FnbNonBmsConfirmDetailsActivity;
-import com.movie.bms.views.adapters.FnbItemsAdapter;
+import com.movie.bms.views.adapters.FnbGrabABiteSearchAdapter;
 import com.movie.bms.views.adapters.FnbMenuAdapter;
-import com.movie.bms.views.adapters.FnbPagerAdapter;
+import com.movie.bms.views.adapters.FnbTabsPagerAdapter;
 import com.movie.bms.views.fragments.FnbExclusiveFragment;
 import com.movie.bms.views.fragments.FnbFullMenuFragment;
 import com.movie.bms.views.fragments.SelectedFNBItemsFragment;
@@ -119,7 +119,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
 
     private TabbedPagerBinding binding;
 
-    private FnbItemsAdapter fnbItemsAdapter;
+    private FnbGrabABiteSearchAdapter fnbItemsAdapter;
     private ViewPager viewPager;
     private TextView editSearchView;
     private RelativeLayout searchContainer;
@@ -166,7 +166,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
     public static int maxOrderLimit;
     public static int selectedItemCountTotal;
     public static String itemsCountLabel;
-    private FnbPagerAdapter fragmentPagerAdapter;
+    private FnbTabsPagerAdapter fragmentPagerAdapter;
     private SeatDelivery seatDelivery;
     /**
      * Guards against running the proceed/removeItem step twice. It is reset on back from the
@@ -415,7 +415,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         searchResultIcon.setVisibility(View.GONE);
         searchEmptyTitle.setVisibility(View.GONE);
         searchEmptySubtitle.setVisibility(View.GONE);
-        fnbItemsAdapter.setItems(searchResultItems, "");
+        fnbItemsAdapter.setItemsWithHighlight(searchResultItems, "");
         AppUiUtils.hideKeyboardAndClearFocus(this, searchInput);
     }
 
@@ -478,7 +478,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         List<Fragment> list = new ArrayList<>();
         list.add(FnbExclusiveFragment.newInstance());
         list.add(FnbFullMenuFragment.newInstance());
-        fragmentPagerAdapter = new FnbPagerAdapter(getSupportFragmentManager(), list);
+        fragmentPagerAdapter = new FnbTabsPagerAdapter(getSupportFragmentManager(), list);
         viewPager.setAdapter(fragmentPagerAdapter);
     }
 
@@ -486,7 +486,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         expandableCta.setOnClickListener(this);
         proceedButton.setOnClickListener(this);
         selectedItemsFragment = new SelectedFNBItemsFragment();
-        fnbItemsAdapter = new FnbItemsAdapter(this, searchResultItems, presenter, "ALL");
+        fnbItemsAdapter = new FnbGrabABiteSearchAdapter(this, searchResultItems, presenter, "ALL");
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(fnbItemsAdapter);
@@ -712,7 +712,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
                     searchResultIcon.setVisibility(View.GONE);
                     searchEmptyTitle.setVisibility(View.GONE);
                     searchEmptySubtitle.setVisibility(View.GONE);
-                    fnbItemsAdapter.setItems(searchResultItems, search);
+                    fnbItemsAdapter.setItemsWithHighlight(searchResultItems, search);
                     recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     searchResultIcon.setVisibility(View.VISIBLE);
@@ -934,7 +934,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
 
     public void showBmsClubImage(FnBAPIResponse apiResponse) {
         if (apiResponse.getBookMyShow().getBmsClubResponseModel() != null && apiResponse.getBookMyShow().getBmsClubResponseModel().component2() != null)
-            bmsClubImageLoader.showImage(binding.composeView, apiResponse.getBookMyShow().getBmsClubResponseModel().component2().getImageUrl());
+            bmsClubImageLoader.setContent(binding.composeView, apiResponse.getBookMyShow().getBmsClubResponseModel().component2().getImageUrl());
     }
 
     /**

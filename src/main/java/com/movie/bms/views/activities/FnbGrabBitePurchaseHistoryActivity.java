@@ -41,7 +41,7 @@ import com.movie.bms.network.NetworkListener;
 import com.movie.bms.utils.AppUiUtils;
 import com.movie.bms.utils.MiscUtils;
 import com.movie.bms.utils.customcomponents.CustomRecyclerViewItemDecoration;
-import com.movie.bms.views.adapters.FnbPurchaseHistoryAdapter;
+import com.movie.bms.views.adapters.FnbTicketAdapter;
 
 import dagger.Lazy;
 
@@ -268,7 +268,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
         // Improves performance
 
         recyclerView.setHasFixedSize(true);
-        FnbPurchaseHistoryAdapter adapter = new FnbPurchaseHistoryAdapter(results, this, this);
+        FnbTicketAdapter adapter = new FnbTicketAdapter(results, this, this);
 
         CustomRecyclerViewItemDecoration customRecyclerViewItemDecoration = new CustomRecyclerViewItemDecoration(AppUiUtils.dpToPx(this, 16));
 

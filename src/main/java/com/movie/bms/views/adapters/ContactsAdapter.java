@@ -138,7 +138,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
 
                         ContactView contactView = view1.findViewById(R.id.selected_contact_badge_multiple_numbers);
                         contactView.setContact(contact.imageUri, contact.contactName);
-                        dialog.k(view1);
+                        dialog.setView(view1);
                         dialog.setTitle("");
                         nameTextView.setText(contact.contactName);
 

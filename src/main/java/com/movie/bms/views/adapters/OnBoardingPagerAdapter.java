@@ -38,7 +38,7 @@ public class OnBoardingPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void d(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
     }
 

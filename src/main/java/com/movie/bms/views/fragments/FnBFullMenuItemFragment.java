@@ -72,7 +72,7 @@ public class FnBFullMenuItemFragment extends Fragment implements PromoView {
         adapter.setPresenter(presenter);
         final CustomRecyclerViewItemDecoration customRecyclerViewItemDecoration =
                 new CustomRecyclerViewItemDecoration(AppUiUtils.dpToPx(getActivity(), 8));
-        recyclerView.k(customRecyclerViewItemDecoration);
+        recyclerView.addItemDecoration(customRecyclerViewItemDecoration);
         recyclerView.setAdapter(adapter);
         loadItems();
     }
@@ -128,7 +128,7 @@ public class FnBFullMenuItemFragment extends Fragment implements PromoView {
                 Observable.from(FnBGrabABiteActivity.allFnbItems)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .r(fnbItem -> addIfNotExclusive(list, fnbItem), this::logAllError, () ->
+                        .forEach(fnbItem -> addIfNotExclusive(list, fnbItem), this::logAllError, () ->
                                 onAllItemsLoaded(list));
 
             } else {
@@ -136,7 +136,7 @@ public class FnBFullMenuItemFragment extends Fragment implements PromoView {
                 Observable.from(FnBGrabABiteActivity.allFnbItems)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .r(fnbItem -> addIfCategoryMatch(list, fnbItem), this::logCategoryError, () ->
+                        .forEach(fnbItem -> addIfCategoryMatch(list, fnbItem), this::logCategoryError, () ->
                                 onCategoryItemsLoaded(list));
             }
 

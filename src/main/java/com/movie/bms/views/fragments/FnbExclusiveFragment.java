@@ -81,7 +81,7 @@ public class FnbExclusiveFragment extends Fragment implements PromoView {
         adapter = new FnbMenuAdapter(getActivity(), data, presenter, "EX");
         final CustomRecyclerViewItemDecoration customRecyclerViewItemDecoration =
                 new CustomRecyclerViewItemDecoration(AppUiUtils.dpToPx(getActivity(), 8));
-        recyclerView.k(customRecyclerViewItemDecoration);
+        recyclerView.addItemDecoration(customRecyclerViewItemDecoration);
         recyclerView.setAdapter(adapter);
     }
 

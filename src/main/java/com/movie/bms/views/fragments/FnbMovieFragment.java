@@ -144,7 +144,7 @@ public class FnbMovieFragment extends Fragment {
         eventsRecyclerView.setHasFixedSize(true);
         eventsRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // Three columns with 16 spacing, matching the three-column grid layout manager.
-        eventsRecyclerView.k(new GridSpacingItemDecoration(3, 16, true));
+        eventsRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 16, true));
         ArrayList<ArrEvent> arrayList = new ArrayList<>(dates.get(0).getArrEvents());
         mFnbEventsAdapter = new FnbEventsAdapter(getActivity(), arrayList, parseShowDate(dates.get(0).getShowDateCode()));
         eventsRecyclerView.setAdapter(mFnbEventsAdapter);

@@ -573,7 +573,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
                 // The visible list is rebuilt from the start on each call, not appended.
                 visibleEvents.clear();
                 Observable.from(filteredEvents)
-                        .a(10)
+                        .buffer(10)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new PlaysLoadMoreNextAction(this),new PlaysLoadMoreErrorAction(this), new PlaysLoadMoreCompleteAction(this));

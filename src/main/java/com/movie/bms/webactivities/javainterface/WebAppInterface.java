@@ -66,7 +66,7 @@ public class WebAppInterface {
 				callbacks.onLoginRequested();
 			}
 		} else if (WEBVIEW_ACTION_NAME_VERIFY_MOBILE_NUMBER.equalsIgnoreCase(action)) {
-			JsonElement element = object.A("mobileNumber");
+			JsonElement element = object.get("mobileNumber");
 			if (callbacks != null && element != null && element.getAsString() != null) {
 				callbacks.onMobileNumberVerified(element.getAsString());
 			}
@@ -177,7 +177,7 @@ public class WebAppInterface {
 			}
 		} else if (RewardsJSCallbackConstants.shareSnapshot.equalsIgnoreCase(url)) {
 			if (callbacks != null) {
-				JsonElement element = object.A("text");
+				JsonElement element = object.get("text");
 				String textToBeSahred = "";
 				if(element != null && element.getAsString()!=null){
 					textToBeSahred = element.getAsString();

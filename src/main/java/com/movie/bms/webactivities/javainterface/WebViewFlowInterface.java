@@ -49,7 +49,7 @@ public class WebViewFlowInterface {
         try{
             JsonObject object = new JsonParser().parse(npsParams).getAsJsonObject();
 
-            callbacks.onExternalLinkOpened(object.A("url").getAsString());
+            callbacks.onExternalLinkOpened(object.get("url").getAsString());
         }catch (JsonParseException e){
             Logger.debug(e.getMessage());
             callbacks.onExternalLinkFailed();

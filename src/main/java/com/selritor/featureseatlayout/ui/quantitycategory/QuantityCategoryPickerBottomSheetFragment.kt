@@ -61,7 +61,7 @@ class QuantityCategoryPickerBottomSheetFragment : BaseDataBindingBottomSheetFrag
             // Reports the current category index and the quantity read from the on-screen
             // selector, so the listener gets what is shown rather than a stored value. Without a
             // callback nothing is reported and the sheet stays open.
-            callback?.onCountChanged(viewModel.selectedCategoryIndex, binding.seatQuantitySelector.quantityCount)
+            callback?.onCountChanged(viewModel.selectedCategoryIndex, getBinding().seatQuantitySelector.quantityCount)
             dismiss()
         }
     }
@@ -121,15 +121,15 @@ class QuantityCategoryPickerBottomSheetFragment : BaseDataBindingBottomSheetFrag
                 }
             }
         }
-        binding.setViewModel(viewModel)
-        binding.setLifecycleOwner(this)
-        binding.setActions(this)
+        getBinding().setViewModel(viewModel)
+        getBinding().setLifecycleOwner(this)
+        getBinding().setActions(this)
         setupCategoriesRecyclerView(binding)
         setupFooterText(binding)
     }
 
     private fun setupFooterText(binding: QuantitySelectorBaseBinding) {
-        binding.composeView.apply {
+        getBinding().composeView.apply {
             // Disposing on detach or pool release keeps the composition from outliving the sheet's
             // view.
             setViewCompositionStrategy(
@@ -156,8 +156,8 @@ class QuantityCategoryPickerBottomSheetFragment : BaseDataBindingBottomSheetFrag
     }
 
     private fun setupCategoriesRecyclerView(binding: QuantitySelectorBaseBinding) {
-        val badgesView = binding.categoryList
-        badgesView.elevateViewOnScroll(binding.headerContainer)
+        val badgesView = getBinding().categoryList
+        badgesView.elevateViewOnScroll(getBinding().headerContainer)
 
         // Scroll the list back to the top after 300 ms
         badgesView.scrollToTopDelayed(TimeUnit.MILLISECONDS.toMillis(300))

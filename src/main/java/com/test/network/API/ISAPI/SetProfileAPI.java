@@ -235,7 +235,7 @@ public class SetProfileAPI {
         params.put(formatKey, format);
 
         NetworkRequest request = new NetworkRequest();
-        request.setParams(params);
+        request.setParameterMap(params);
 
         return request;
     }

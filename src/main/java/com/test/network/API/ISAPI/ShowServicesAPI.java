@@ -10,7 +10,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 /**
- * Builds the SHOWSERVICES request sent to Urls.ISAPI_URL. Only the app code is required.
+ * Builds the SHOWSERVICES request sent to Urls.doTransUrl. Only the app code is required.
  */
 public class ShowServicesAPI {
 
@@ -21,7 +21,7 @@ public class ShowServicesAPI {
             phoneNo = "",
             command = "SHOWSERVICES";
 
-    private String url = Urls.ISAPI_URL;
+    private String url = Urls.doTransUrl;
 
     private String appCodeKey = "strAppCode",
             commandKey = "strCommand",
@@ -54,7 +54,7 @@ public class ShowServicesAPI {
 
         NetworkRequest request = new NetworkRequest();
         request.setUrl(url);
-        request.setParams(params);
+        request.setParameterMap(params);
 
      return request;
 

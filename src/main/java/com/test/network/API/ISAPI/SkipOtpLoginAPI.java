@@ -10,7 +10,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 /**
- * Builds the SKIPOTPLINKING request sent to Urls.ISAPI_URL.
+ * Builds the SKIPOTPLINKING request sent to Urls.doTransUrl.
  */
 public class SkipOtpLoginAPI {
 
@@ -70,8 +70,8 @@ public class SkipOtpLoginAPI {
         params.put(param1Key, jsonObject.toString());
 
         NetworkRequest request = new NetworkRequest();
-        request.setParams(params);
-        request.setUrl(Urls.ISAPI_URL);
+        request.setParameterMap(params);
+        request.setUrl(Urls.doTransUrl);
 
         return request;
     }

@@ -34,7 +34,7 @@ public class SplitMTicketAPI {
 
     private String command = "SPLITMTICKET";
 
-    private String url = Urls.ISAPI_URL;
+    private String url = Urls.doTransUrl;
 
     public NetworkRequest build() {
 
@@ -75,7 +75,7 @@ public class SplitMTicketAPI {
 
         NetworkRequest request = new NetworkRequest();
         request.setUrl(url);
-        request.setParams(params);
+        request.setParameterMap(params);
 
         return request;
     }

@@ -6,7 +6,7 @@ import com.test.network.Urls;
 import java.util.HashMap;
 
 /**
- * Builds the CANCELBOOKINGFORLOYALTY request sent to Urls.ISAPI_URL.
+ * Builds the CANCELBOOKINGFORLOYALTY request sent to Urls.doTransUrl.
  */
 public class SubscriptionCancelBookingAPI {
 
@@ -63,8 +63,8 @@ public class SubscriptionCancelBookingAPI {
 
         NetworkRequest request = new NetworkRequest();
 
-        request.setUrl(Urls.ISAPI_URL);
-        request.setParams(params);
+        request.setUrl(Urls.doTransUrl);
+        request.setParameterMap(params);
 
         return request;
     }

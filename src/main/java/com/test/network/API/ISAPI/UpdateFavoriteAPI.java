@@ -59,7 +59,7 @@ public class UpdateFavoriteAPI {
         params.put("venuecode", venueCode);
 
         NetworkRequest request = new NetworkRequest();
-        request.setParams(params);
+        request.setParameterMap(params);
 
         return request;
     }

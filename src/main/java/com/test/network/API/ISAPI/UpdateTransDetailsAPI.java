@@ -59,7 +59,7 @@ public class UpdateTransDetailsAPI {
         params.put(param4Key, getParam4Value());
 
         NetworkRequest request = new NetworkRequest();
-        request.setParams(params);
+        request.setParameterMap(params);
 
         return request;
     }

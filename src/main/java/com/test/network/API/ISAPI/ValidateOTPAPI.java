@@ -8,7 +8,7 @@ import com.test.network.Urls;
 import java.util.HashMap;
 
 /**
- * Builds the VALIDATEOTP request sent to Urls.ISAPI_URL.
+ * Builds the VALIDATEOTP request sent to Urls.doTransUrl.
  */
 public class ValidateOTPAPI {
 
@@ -22,7 +22,7 @@ public class ValidateOTPAPI {
 
     private String command = "VALIDATEOTP";
 
-    private String url = Urls.ISAPI_URL;
+    private String url = Urls.doTransUrl;
 
     /**
      * The app code, venue code, credit voucher, mobile number and email must all be non-empty. The
@@ -58,7 +58,7 @@ public class ValidateOTPAPI {
         NetworkRequest request = new NetworkRequest();
 
         request.setUrl(url);
-        request.setParams(params);
+        request.setParameterMap(params);
 
         return request;
     }

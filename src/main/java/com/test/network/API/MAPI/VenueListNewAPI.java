@@ -31,8 +31,8 @@ public class VenueListNewAPI {
         latitudeKey = "lat";
         longitudeKey = "long";
         queryKey = "query";
-        baseUrl = Urls.VENUE_LIST_URL;
-        nearbyCinemasUrl = Urls.MOBILE_API_BASE_URL + "api/movies-data/nearby-cinemas";
+        baseUrl = Urls.venuesUrl;
+        nearbyCinemasUrl = Urls.webUrl + "api/movies-data/nearby-cinemas";
     }
 
     /**

@@ -17,7 +17,7 @@ public class RemoveBookASmileAPI {
     String bookASmileUrl, appCode, transactionId, itemQuantity, email, contactNo, transactionUid, memberId, lsid, appCodeKey, transactionIdKey, itemQuantityKey, emailKey, contactNoKey, transactionUidKey, memberIdKey, lsidKey;
 
     public RemoveBookASmileAPI() {
-        bookASmileUrl = Urls.NEW_BOOKING_FLOW_BASE_URL + "inventory/bas";
+        bookASmileUrl = Urls.mobileApiV1Url + "inventory/bas";
         appCodeKey = "appCode";
         transactionIdKey = "transactionId";
         itemQuantityKey = "itemQuantity";

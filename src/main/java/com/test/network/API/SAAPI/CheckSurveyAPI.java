@@ -21,7 +21,7 @@ public class CheckSurveyAPI {
         cmdKey = "cmd";
         dataKey = "data";
         checkSurveyCommand = "CHECKSURVEY";
-        checkSurveyUrl = Urls.SURVEY_URL;
+        checkSurveyUrl = Urls.surveyDataUrl;
     }
 
     public NetworkRequest buildRequest() {

@@ -23,7 +23,7 @@ public class MultiGetAPI {
         eventCodes = new ArrayList<>();
         eventCodesKey = "EventCodes";
         dataKey = "data";
-        multiGetUrl = Urls.MULTI_GET_URL;
+        multiGetUrl = Urls.multiGetUrl;
     }
 
     public NetworkRequest buildRequest() {

@@ -49,7 +49,7 @@ public class SaveSurveyAPI {
         cmdKey = "cmd";
         dataKey = "data";
         saveNpsCommand = "SAVENPSDATA";
-        saveSurveyUrl = Urls.SURVEY_URL;
+        saveSurveyUrl = Urls.surveyDataUrl;
     }
 
     /**

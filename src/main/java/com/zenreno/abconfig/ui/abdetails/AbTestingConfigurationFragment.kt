@@ -33,7 +33,7 @@ class AbTestingConfigurationFragment :
 
     override fun onDataBindingCreated() {
         binding.composeView.apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // Lets the Compose content draw behind the system bars of the whole activity, not just
             // this view.
             WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
@@ -42,7 +42,7 @@ class AbTestingConfigurationFragment :
                 // The trailing lambda runs on the screen's back action against the activity's
                 // fragment manager.
                 FirebaseConfigurationScreen(abTestingTitle, lazyViewModel) {
-                    requireActivity().supportFragmentManager.e1()
+                    requireActivity().supportFragmentManager.popBackStack()
                 }
             }
         }

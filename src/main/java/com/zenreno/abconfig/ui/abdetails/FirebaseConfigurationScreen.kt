@@ -103,14 +103,14 @@ fun FirebaseConfigurationScreen(
                 text = description,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = titleStyle(TypographyWeight.regular()),
+                style = TypographyWeight.regular.titleStyle(),
             )
 
             OutlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = pageViewModel.searchFieldValue(),
                 onValueChange = pageViewModel::onSearchFieldValueChanged,
-                textStyle = bodyStyle(TypographyWeight.regular()),
+                textStyle = bodyStyle(TypographyWeight.regular),
                 placeholder = {
                     Text(text = "Search")
                 },
@@ -173,7 +173,7 @@ fun FirebaseConfigurationScreen(
                         BmsText(
                             text = stringResource(StringResources.no_search_results_found),
                             textAlign = TextAlign.Center,
-                            style = bodyStyle(TypographyWeight.regular()),
+                            style = bodyStyle(TypographyWeight.regular),
                         )
                         Spacer(
                             modifier = Modifier.height(Dimens.contentSpacing()),
@@ -246,7 +246,7 @@ fun AbTestItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(0.8f),
-            style = titleStyle(TypographyWeight.regular()),
+            style = TypographyWeight.regular.titleStyle(),
         )
         Switch(
             checked = enabled,

@@ -6,4 +6,4 @@ import com.google.android.gms.ads.nativead.MediaView
 /**
  * Either part may be null. VideoAdView then skips that step.
  */
-internal data class VideoData(val videoController: VideoController?, val videoView: MediaView?)
+data class VideoData(val videoController: VideoController?, val videoView: MediaView?)

@@ -20,8 +20,8 @@ public class GsonSerializer implements Serializer {
     }
 
     public GsonSerializer(Gson gson) {
-        // With no Gson given, one is built from a GsonBuilder with f() and d() applied.
-        this.gson = gson == null ? new GsonBuilder().f().d().create() : gson;
+        // With no Gson given, one is built from a GsonBuilder with serializeNulls() and enableComplexMapKeySerialization() applied.
+        this.gson = gson == null ? new GsonBuilder().serializeNulls().enableComplexMapKeySerialization().create() : gson;
     }
 
     @Override

@@ -28,7 +28,7 @@ fun ImageWidgetView(
         modifier = Modifier
             .fillMaxWidth()
             .aspectRatio(aspectRatio),
-        horizontalArrangement = Arrangement.e()
+        horizontalArrangement = Arrangement.SpaceBetween
     ) {
         // Every image fills the whole row. A null data list leaves the row empty, but it still
         // takes its space.
@@ -43,7 +43,7 @@ fun ImageWidgetView(
                     },
                 url = imageItem.imageUrl,
                 placeHolderDrawable = placeholder,
-                contentScale = ContentScale.a()
+                contentScale = ContentScale.Crop
             )
         }
     }

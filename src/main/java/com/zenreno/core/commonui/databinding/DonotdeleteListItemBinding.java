@@ -65,7 +65,7 @@ public class DonotdeleteListItemBinding extends ViewBindingBase  {
             setCallbackData((Object) variable);
         }
         else if (com.zenreno.core.commonui.BR.lifeOwner == variableId) {
-            setLifeOwner((r) variable);
+            setLifeOwner((LifecycleOwner) variable);
         }
         else if (com.zenreno.core.commonui.BR.viewModel == variableId) {
             setViewModel((Object) variable);

@@ -175,7 +175,7 @@ public class EmptyViewBinding extends EmptyViewWidgetBinding implements SingleCl
         javaLangObjectNullListenerJavaLangObjectNullState = (listener != null) && (state != null);
         if(javaLangObjectNullListenerJavaLangObjectNullState) {
 
-            listener.onRetryButtonClick(state.getAction());
+            listener.onActionClicked(state.getAction());
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -67,7 +67,7 @@ class ActivateCouponsBottomSheet : BaseDataBindingBottomSheetFragment<ContainerB
     }
 
     override fun initViews() {
-        binding.lifecycleOwner = viewLifecycleOwner
+        getBinding().lifecycleOwner = viewLifecycleOwner
         showActivateCouponsFragment()
     }
 

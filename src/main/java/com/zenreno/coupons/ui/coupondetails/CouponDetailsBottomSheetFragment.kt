@@ -66,7 +66,7 @@ class CouponDetailsBottomSheetFragment :
     override fun initViews() {
         // Set before the child is attached so bindings observe against the view lifecycle, not the
         // fragment's.
-        binding.lifecycleOwner = viewLifecycleOwner
+        getBinding().lifecycleOwner = viewLifecycleOwner
         showCouponDetailsFragment()
     }
 }

@@ -1,5 +1,6 @@
 package com.zenreno.models.bmssubscription.getcancellationfeedbackoptions;
 
+import com.zenreno.models.common.Error;
 import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;

@@ -29,11 +29,11 @@ public class Data$$Parcelable
   public static void write(Data data$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // An instance already seen in this write pass is emitted only as its identity int. read() then
     // returns the same object, so shared references stay shared.
-    int identity$$0 = identityMap$$0.c(data$$1);
+    int identity$$0 = identityMap$$0.getKey(data$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.e(data$$1));
+      parcel$$1.writeInt(identityMap$$0.put(data$$1));
       parcel$$1.writeString(data$$1.getCode());
       parcel$$1.writeString(data$$1.getApplyLabel());
       // Each nullable Boolean or Integer uses a marker int: -1 means null, and 1 means a value int
@@ -105,17 +105,17 @@ public class Data$$Parcelable
     int identity$$1 = parcel$$4.readInt();
     // If the identity has been seen before, the instance built earlier is returned. If it is still
     // under construction, the exception stops an endless loop.
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Data) identityMap$$1.b(identity$$1);
+      return (Data) identityMap$$1.get(identity$$1);
     }
-    int key$$0 = identityMap$$1.g();
+    int key$$0 = identityMap$$1.reserve();
     Data data$$2 = new Data();
     // The empty object is registered before its fields are read. This lets nested reads resolve a
     // back-reference to it.
-    identityMap$$1.f(key$$0,data$$2);
+    identityMap$$1.put(key$$0,data$$2);
     data$$2.setCode(parcel$$4.readString());
     data$$2.setApplyLabel(parcel$$4.readString());
     // The first readInt consumes the null marker and the second reads the value, so the two calls
@@ -133,7 +133,7 @@ public class Data$$Parcelable
     data$$2.setLandingUrl(parcel$$4.readString());
     // The finished instance is re-registered under the identity read from the parcel, so later
     // references to that id resolve to it.
-    identityMap$$1.f(identity$$1, data$$2);
+    identityMap$$1.put(identity$$1, data$$2);
     return data$$2;
   }
 

@@ -36,11 +36,11 @@ public class GetOfferAPIResponse$$Parcelable
   public static void write(GetOfferAPIResponse getOfferAPIResponse$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // A repeat instance is written only as its identity int, which keeps shared references and
     // cycles from being written twice.
-    int identity$$0 = identityMap$$0.c(getOfferAPIResponse$$1);
+    int identity$$0 = identityMap$$0.getKey(getOfferAPIResponse$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.e(getOfferAPIResponse$$1));
+      parcel$$1.writeInt(identityMap$$0.put(getOfferAPIResponse$$1));
       // A count of -1 marks a null list, so a null list and an empty list stay distinct: -1 versus
       // 0. For example, two offers are written as 2 followed by two serialized ArrOffer records.
       if (getOfferAPIResponse$$1.getMyPaymentsWithOffers() == null) {
@@ -100,17 +100,17 @@ public class GetOfferAPIResponse$$Parcelable
     int identity$$1 = parcel$$4.readInt();
     // Known identities return the cached instance. An identity still being built means a cycle,
     // and an exception is thrown.
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (GetOfferAPIResponse) identityMap$$1.b(identity$$1);
+      return (GetOfferAPIResponse) identityMap$$1.get(identity$$1);
     }
-    int key$$0 = identityMap$$1.g();
+    int key$$0 = identityMap$$1.reserve();
     GetOfferAPIResponse getOfferAPIResponse$$2 = new GetOfferAPIResponse();
     // The instance is registered before the lists are read so that nested elements referring back
     // to it resolve.
-    identityMap$$1.f(key$$0,getOfferAPIResponse$$2);
+    identityMap$$1.put(key$$0,getOfferAPIResponse$$2);
     int paymentDetailsCount = parcel$$4.readInt();
     List<ArrPaymentDetails> paymentDetailsList;
     // A negative count restores null, the counterpart of the -1 written in write().
@@ -151,7 +151,7 @@ public class GetOfferAPIResponse$$Parcelable
     }
     getOfferAPIResponse$$2.setOfferRecomendation(recomendationList);
     // The completed object is bound to its parcel identity for later back-references.
-    identityMap$$1.f(identity$$1, getOfferAPIResponse$$2);
+    identityMap$$1.put(identity$$1, getOfferAPIResponse$$2);
     return getOfferAPIResponse$$2;
   }
 

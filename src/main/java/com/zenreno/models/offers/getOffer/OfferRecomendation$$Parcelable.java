@@ -30,11 +30,11 @@ public class OfferRecomendation$$Parcelable
 
   public static void write(OfferRecomendation offerRecomendation$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // An instance already written in this pass is emitted only as its identity int.
-    int identity$$0 = identityMap$$0.c(offerRecomendation$$1);
+    int identity$$0 = identityMap$$0.getKey(offerRecomendation$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.e(offerRecomendation$$1));
+      parcel$$1.writeInt(identityMap$$0.put(offerRecomendation$$1));
       parcel$$1.writeString(offerRecomendation$$1.getName());
       parcel$$1.writeString(offerRecomendation$$1.getType());
       // A count of -1 marks a null option list, and 0 marks an empty one. Each element is written
@@ -76,16 +76,16 @@ public class OfferRecomendation$$Parcelable
     int identity$$1 = parcel$$4.readInt();
     // A previously read identity returns the cached object. An identity still in progress signals
     // a loop, and an exception is thrown.
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (OfferRecomendation) identityMap$$1.b(identity$$1);
+      return (OfferRecomendation) identityMap$$1.get(identity$$1);
     }
-    int key$$0 = identityMap$$1.g();
+    int key$$0 = identityMap$$1.reserve();
     OfferRecomendation offerRecomendation$$2 = new OfferRecomendation();
     // Registering the object before its nested Data reads lets back-references to it resolve.
-    identityMap$$1.f(key$$0,offerRecomendation$$2);
+    identityMap$$1.put(key$$0,offerRecomendation$$2);
     offerRecomendation$$2.setName(parcel$$4.readString());
     offerRecomendation$$2.setType(parcel$$4.readString());
     int optionCount = parcel$$4.readInt();
@@ -102,7 +102,7 @@ public class OfferRecomendation$$Parcelable
     }
     offerRecomendation$$2.setOfferOptions(optionList);
     // The finished object is stored under its parcel identity for any later references.
-    identityMap$$1.f(identity$$1, offerRecomendation$$2);
+    identityMap$$1.put(identity$$1, offerRecomendation$$2);
     return offerRecomendation$$2;
   }
 

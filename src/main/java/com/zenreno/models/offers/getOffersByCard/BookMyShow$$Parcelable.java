@@ -31,12 +31,12 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
      */
     public static void write(BookMyShow bookMyShow$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         // A value other than -1 means this instance was already written, so only its id goes out.
-        int identity$$0 = identityMap$$0.c(bookMyShow$$1);
+        int identity$$0 = identityMap$$0.getKey(bookMyShow$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
             return;
         }
-        parcel$$1.writeInt(identityMap$$0.e(bookMyShow$$1));
+        parcel$$1.writeInt(identityMap$$0.put(bookMyShow$$1));
         // Order on the wire: id, blnSuccess, searchList, intExceptionEx, intException,
         // strException, strData; read follows this exactly.
         parcel$$1.writeString(bookMyShow$$1.getBlnSuccess());
@@ -92,17 +92,17 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         int identity$$1 = parcel$$3.readInt();
         // A known id means either a finished object, which is returned as shared, or one still
         // being built, which is a cycle.
-        if (identityMap$$1.a(identity$$1)) {
-            if (!identityMap$$1.d(identity$$1)) {
-                return (BookMyShow) identityMap$$1.b(identity$$1);
+        if (identityMap$$1.isReserved(identity$$1)) {
+            if (!identityMap$$1.isReserved(identity$$1)) {
+                return (BookMyShow) identityMap$$1.get(identity$$1);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        int key$$0 = identityMap$$1.g();
+        int key$$0 = identityMap$$1.reserve();
         BookMyShow bookMyShow$$2 = new BookMyShow();
         // Registers the new instance under a fresh key before its fields are read, so nested reads
         // can detect a loop back to it.
-        identityMap$$1.f(key$$0, bookMyShow$$2);
+        identityMap$$1.put(key$$0, bookMyShow$$2);
         bookMyShow$$2.setBlnSuccess(parcel$$3.readString());
         int int$$0 = parcel$$3.readInt();
         // Any negative count, not only -1, yields a null list.
@@ -133,7 +133,7 @@ public class BookMyShow$$Parcelable implements Parcelable, ParcelWrapper<BookMyS
         bookMyShow$$2.setStrData(list$$0);
         // Stores the finished object under the id read from the parcel, so later references to
         // that id resolve to it.
-        identityMap$$1.f(identity$$1, bookMyShow$$2);
+        identityMap$$1.put(identity$$1, bookMyShow$$2);
         return bookMyShow$$2;
     }
 }

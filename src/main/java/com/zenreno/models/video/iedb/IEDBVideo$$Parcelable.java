@@ -27,13 +27,13 @@ public class IEDBVideo$$Parcelable implements Parcelable, ParcelWrapper<com.zenr
     public static void write(com.zenreno.models.video.iedb.IEDBVideo iEDBVideo$$1, Parcel parcel$$1, int flags$$1, IdentityCollection identityMap$$1) {
         // An instance already written in this parcel is sent again only as its identity number, so
         // shared or cyclic references are preserved without being written twice.
-        int identity$$1 = identityMap$$1.a(iEDBVideo$$1);
+        int identity$$1 = identityMap$$1.getKey(iEDBVideo$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
             // The identity is written first, ahead of the fields, and read expects it in that
             // position; the field order here is the order read consumes them.
-            parcel$$1.writeInt(identityMap$$1.b(iEDBVideo$$1));
+            parcel$$1.writeInt(identityMap$$1.put(iEDBVideo$$1));
             parcel$$1.writeString(iEDBVideo$$1.getEventCode());
             // The nested social data goes through its own wrapper sharing the same identity map,
             // so references shared with it are also written once.
@@ -77,17 +77,17 @@ public class IEDBVideo$$Parcelable implements Parcelable, ParcelWrapper<com.zenr
         int identity$$3 = parcel$$4.readInt();
         // A known identity means the instance was already built, or is still being built, earlier
         // in this parcel.
-        if (identityMap$$2.a(identity$$3)) {
-            if (identityMap$$2.c(identity$$3)) {
+        if (identityMap$$2.containsKey(identity$$3)) {
+            if (identityMap$$2.isReserved(identity$$3)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.zenreno.models.video.iedb.IEDBVideo) identityMap$$2.b(identity$$3));
+            return ((com.zenreno.models.video.iedb.IEDBVideo) identityMap$$2.get(identity$$3));
         }
         // The new instance is registered before its fields are read, so nested data pointing back
         // to it resolves to this object instead of recursing.
-        int key$$3 = identityMap$$2.a();
+        int key$$3 = identityMap$$2.reserve();
         com.zenreno.models.video.iedb.IEDBVideo iEDBVideo$$3 = new com.zenreno.models.video.iedb.IEDBVideo();
-        identityMap$$2.a(key$$3, iEDBVideo$$3);
+        identityMap$$2.put(key$$3, iEDBVideo$$3);
         iEDBVideo$$3.setEventCode(parcel$$4.readString());
         iEDBVideo$$3.setSocialData(com.zenreno.models.socialaction.VideoObject$$Parcelable.read(parcel$$4, identityMap$$2));
         iEDBVideo$$3.setVideoLength(parcel$$4.readInt());
@@ -98,7 +98,7 @@ public class IEDBVideo$$Parcelable implements Parcelable, ParcelWrapper<com.zenr
         iEDBVideo$$3.setTitle(parcel$$4.readString());
         // Stores the finished instance under the identity read from the parcel, for later
         // back-references.
-        identityMap$$2.a(identity$$3, iEDBVideo$$3);
+        identityMap$$2.put(identity$$3, iEDBVideo$$3);
         return iEDBVideo$$3;
     }
 

@@ -14,7 +14,7 @@ import com.movie.bms.cinema_showtimes.ui.variant.action.CinemaVariantActionListe
  */
 public interface CinemaShowTimesCallback extends
         EmptyViewActionListener,
-        AppBarLayout.e_2,
+        AppBarLayout.OnOffsetChangedListener,
         CinemaShowTimesHeaderListener,
         DateSelectorActions,
         CinemaInfoWidgetListener,

@@ -38,7 +38,7 @@ class CinemaShowTimesListFragment :
     override fun injectComponent(component: MainAppComponent) {
         // This must run before the viewModel is first read, because the lazy delegate needs the
         // injected factory.
-        component.getCinemaShowTimesSubcomponent(CinemaShowTimesModule()).inject(this)
+        component.getCinemaShowTimesSubcomponent(CinemaShowTimesModule()).injectListFragment(this)
     }
 
 

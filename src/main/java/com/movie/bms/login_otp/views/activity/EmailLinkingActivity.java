@@ -555,7 +555,7 @@ public class EmailLinkingActivity extends AppCompatActivity implements EmailLink
         switch (requestCode)
         {
             case 9001:
-                Fragment fragment = getSupportFragmentManager().j0("SOCIAL_BUTTON_TAG");
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag("SOCIAL_BUTTON_TAG");
                 if (fragment != null)
                 {
                     fragment.onActivityResult(requestCode, resultCode, data);

@@ -192,7 +192,7 @@ public final class MovieModeActivity extends BaseScreenActivity<MovieModeViewMod
         }
         // Without a LinearLayoutManager both positions fall back to 0, so only position 0 is
         // checked.
-        int firstPosition = NumberExtensions.orZero(manager == null ? null : Integer.valueOf(manager.c2()));
+        int firstPosition = NumberExtensions.orZero(manager == null ? null : Integer.valueOf(manager.findFirstVisibleItemPosition()));
         RecyclerView.LayoutManager secondLayoutManager = getBinding().movieModeRecyclerView.getLayoutManager();
         LinearLayoutManager secondManager;
         if (secondLayoutManager instanceof LinearLayoutManager) {
@@ -200,13 +200,13 @@ public final class MovieModeActivity extends BaseScreenActivity<MovieModeViewMod
         } else {
             secondManager = null;
         }
-        int lastPosition = NumberExtensions.orZero(secondManager != null ? Integer.valueOf(secondManager.f2()) : noPosition);
+        int lastPosition = NumberExtensions.orZero(secondManager != null ? Integer.valueOf(secondManager.findLastVisibleItemPosition()) : noPosition);
         // Builds the list of visible adapter positions from first to last inclusive.
         List list = kotlin.collections.CollectionsKt.toList(new IntRange(firstPosition, lastPosition));
         int toolbarHeight = getBinding().headerToolbar.getHeight();
         for (Number number : (List<Number>) list) {
             int position = number.intValue();
-            RecyclerView.ViewHolder viewHolder = getBinding().movieModeRecyclerView.c0(position);
+            RecyclerView.ViewHolder viewHolder = getBinding().movieModeRecyclerView.findViewHolderForAdapterPosition(position);
             // Positions without a bound holder, item view or cardView child are skipped.
             if (viewHolder == null) {
                 continue;

@@ -844,7 +844,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     private void subscribeCommitTrans(rx.d_2<CommitTransAPIResponse> request) {
-        request.V(Schedulers.io()).E(AndroidSchedulers.mainThread()).subscribe(new Action1<CommitTransAPIResponse>() {
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CommitTransAPIResponse>() {
             @Override
             public void call(CommitTransAPIResponse response) {
                 handleCommitTransResponse(response);
@@ -861,7 +861,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     private void subscribeOffers(rx.d_2<SetOffersAPIResponse> request, String memberType) {
-        request.E(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(response -> onOffersSuccess(memberType, response), t1 -> onOffersRequestFailed(t1));
+        request.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(response -> onOffersSuccess(memberType, response), t1 -> onOffersRequestFailed(t1));
     }
 
     /**
@@ -2201,7 +2201,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
 
             paymentRequestParams.put("isFromGVPurchase", "isFromGVPurchase");
             paymentRequester.setPaymentWithType(paymentRequestParams, true, "MOBAND2", userPrefs.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userPrefs.getPaybackNumber()))
-                    .V(Schedulers.io()).E(AndroidSchedulers.mainThread()).subscribe(new Action1<SetPaymentAPIResponse>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<SetPaymentAPIResponse>() {
                 @Override
                 public void call(SetPaymentAPIResponse respObj) {
                     if (respObj.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {

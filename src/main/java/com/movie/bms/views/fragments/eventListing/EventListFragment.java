@@ -623,7 +623,7 @@ public class EventListFragment extends Fragment implements EventListView {
                     hasMorePages = true;
                     processedEvents.clear();
                     Observable.from(pendingEvents)
-                            .a(10)
+                            .buffer(10)
                             .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new EventBatchSubscriber(this), new EventBatchErrorHandler(this), new EventBatchCompleteHandler(this));

@@ -114,7 +114,7 @@ class DoubleBookingDialogFragment :
             // The action is disabled and the loader shown before the resend starts, so a repeated
             // tap cannot send a second request.
             disableAction()
-            binding.loaderDoubleBooking.show()
+            getBinding().loaderDoubleBooking.show()
             doubleBookingInterface.onResend()
         } else {
             showNoInternetToast()
@@ -154,8 +154,8 @@ class DoubleBookingDialogFragment :
     }
 
     override fun initViews() {
-        binding.viewModel = viewModel
-        binding.actions = this
+        getBinding().viewModel = viewModel
+        getBinding().actions = this
         // The seat quantity string is used as a format pattern that takes the count and a plural
         // suffix.
         viewModel.formatSeatQuantity(resourceProvider.get().getStringFormatted(CommonUiStringIds.db_seat_quantity))

@@ -6,4 +6,4 @@ import android.graphics.Movie
 /**
  * movie animates. display is drawn only when movie is null.
  */
-internal data class GifData(var movie: Movie? = null, val display: Bitmap?)
+data class GifData(var movie: Movie? = null, val display: Bitmap?)

@@ -6,7 +6,7 @@ import com.zenreno.models.analytics.AnalyticsMap
 /**
  * Only streamUrl is required. duration defaults to 0.
  */
-internal data class StreamData(
+data class StreamData(
     val streamUrl: String,
     val ctaUrl: String? = null,
     var analytics: Map<String, Any?>? = null,

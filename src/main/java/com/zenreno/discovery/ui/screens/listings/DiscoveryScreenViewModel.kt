@@ -360,7 +360,7 @@ class DiscoveryScreenViewModel(
 
         actionModel.analyticsMap?.let {
             discoveryAnalyticsManager.get().trackEvent(it)
-        } ?: logUtils.e("DiscoveryScreenViewModel", "onActionSelected: missing analytics information")
+        } ?: logUtils.logError("DiscoveryScreenViewModel", "onActionSelected: missing analytics information")
     }
 
     override fun onActionCompleted(actionModel: ActionModel?) {
@@ -372,7 +372,7 @@ class DiscoveryScreenViewModel(
     }
 
     override fun onBackPressed() {
-        sendUiEvent(124)
+        doAction(124)
     }
 
     /**
@@ -396,8 +396,8 @@ class DiscoveryScreenViewModel(
                         filtersV2 = response.filtersV2,
                         sortBy = response.sortByMenu,
                         quickFilters = buildQuickfiltersList(response.filters),
-                        fabVenues = response.actions?.venuesAction,
-                        fabFilters = response.actions?.filtersAction,
+                        fabVenues = response.actions?.browseVenues,
+                        fabFilters = response.actions?.filters,
                         widgets = listItems
                     )
                 } else {
@@ -427,7 +427,7 @@ class DiscoveryScreenViewModel(
 
         this.primaryAction.value?.analyticsMap?.let {
             discoveryAnalyticsManager.get().trackEvent(it)
-        } ?: logUtils.e("DiscoveryScreenViewModel", "onBrowseVenuesButtonPressed: missing analytics information")
+        } ?: logUtils.logError("DiscoveryScreenViewModel", "onBrowseVenuesButtonPressed: missing analytics information")
     }
 
     /**
@@ -548,8 +548,8 @@ class DiscoveryScreenViewModel(
                         filtersV2 = response.filtersV2,
                         sortBy = response.sortByMenu,
                         quickFilters = buildQuickfiltersList(response.filters),
-                        fabFilters = response.actions?.filtersAction,
-                        fabVenues = response.actions?.venuesAction,
+                        fabFilters = response.actions?.filters,
+                        fabVenues = response.actions?.browseVenues,
                         widgets = listItems
                     )
                 } else {
@@ -588,7 +588,6 @@ class DiscoveryScreenViewModel(
         loadJob?.cancel()
 
         val headerState = headerViewModel.headerModel?.copy(
-            ctaUrl = null,
             title = null)
         setState(NewRouteLoading(pageHeaderModel = headerState))
         loadJob = viewModelScope.launch(Dispatchers.IO) {
@@ -605,8 +604,8 @@ class DiscoveryScreenViewModel(
                         filtersV2 = response.filtersV2,
                         sortBy = response.sortByMenu,
                         quickFilters = buildQuickfiltersList(response.filters),
-                        fabVenues = response.actions?.venuesAction,
-                        fabFilters = response.actions?.filtersAction,
+                        fabVenues = response.actions?.browseVenues,
+                        fabFilters = response.actions?.filters,
                         widgets = listItems
                     )
                 } else {
@@ -728,7 +727,7 @@ class DiscoveryScreenViewModel(
                     handleDeepLink(it.url ?: "", completeQueryParams)
                 }
                 "bottomsheet" -> {
-                    sendUiEvent(126, it)
+                    doAction(126, it)
                 }
             }
             // Once a CTA is present its URL is always used, and the url argument is ignored.
@@ -754,10 +753,10 @@ class DiscoveryScreenViewModel(
                     showFilters()
                 }
                 url.equals("#goback", ignoreCase = true) -> {
-                    sendUiEvent(124)
+                    doAction(124)
                 }
                 url.equals("#scrolldown", ignoreCase = true) -> {
-                    sendUiEvent(125, firstVisiblePosition + 1)
+                    doAction(125, firstVisiblePosition + 1)
                 }
                 url.startsWith("#share|", ignoreCase = true) -> {
                     openExternalPage(url.replace("#share|", ""))
@@ -769,10 +768,10 @@ class DiscoveryScreenViewModel(
                     replaceWidget(queryParams)
                 }
                 url.startsWith("#showSortBy", ignoreCase = true) -> {
-                    sendUiEvent(101)
+                    doAction(101)
                 }
                 url.startsWith("#showFilter", ignoreCase = true) -> {
-                    sendUiEvent(102)
+                    doAction(102)
                 }
             }
         }
@@ -851,7 +850,7 @@ class DiscoveryScreenViewModel(
                         to?.formatDate("dd MMM")
                     }
                 } catch (ex: Exception) {
-                    logUtils.e("DiscoveryScreenViewModel", "getQuickFilterLabelForItem: Error converting custom date to label")
+                    logUtils.logError("DiscoveryScreenViewModel", "getQuickFilterLabelForItem: Error converting custom date to label")
                     logUtils.logException(ex)
                 }
             }
@@ -1069,8 +1068,8 @@ class DiscoveryScreenViewModel(
                         filtersV2 = response.filtersV2,
                         sortBy = response.sortByMenu,
                         quickFilters = buildQuickfiltersList(response.filters),
-                        fabVenues = response.actions?.venuesAction,
-                        fabFilters = response.actions?.filtersAction,
+                        fabVenues = response.actions?.browseVenues,
+                        fabFilters = response.actions?.filters,
                         widgets = listItems
                     )
                 } else {
@@ -1152,8 +1151,8 @@ class DiscoveryScreenViewModel(
                             filters = response.filters,
                             filtersV2 = response.filtersV2,
                             quickFilters = buildQuickfiltersList(response.filters),
-                            fabVenues = response.actions?.venuesAction,
-                            fabFilters = response.actions?.filtersAction,
+                            fabVenues = response.actions?.browseVenues,
+                            fabFilters = response.actions?.filters,
                             widgets = listItems)
                     } else {
                         PaginationFailed
@@ -1173,7 +1172,7 @@ class DiscoveryScreenViewModel(
         // Pagination rule: if a PaginationSuccess carries a nextPageUrl that differs from the one
         // it was requested with, the page is treated as a fresh first page. Reset is posted first
         // so the list empties, and the result is turned into PageLoadingSuccess.
-        logUtils.i("DiscoveryScreenViewModel", "setState: $newState")
+        logUtils.logInfo("DiscoveryScreenViewModel", "setState: $newState")
         var newestState: DiscoveryListingScreenState = newState
         if (newState is PaginationSuccess && nextPageUrl != null) {
             if (newState.response.nextPageUrl != null && nextPageUrl != newState.response.nextPageUrl) {
@@ -1261,21 +1260,21 @@ class DiscoveryScreenViewModel(
                 updateHeaderColors(state.pageHeaderModel)
                 val showDivider = state.pageHeaderModel == null && state.widgets.isNotEmpty()
                 headerViewModel.updateHeader(state.response.styles, state.pageHeaderModel, headerColor, embedded, showDivider)
-                sendUiEvent(100)
+                doAction(100)
             }
             is NewRouteSuccessful -> {
                 updateHeaderColors(state.pageHeaderModel)
                 headerViewModel.updateHeader(state.response.styles, state.pageHeaderModel, headerColor, embedded)
-                sendUiEvent(100)
+                doAction(100)
             }
             is FilterSuccessful -> {
                 updateHeaderColors(state.pageHeaderModel)
                 headerViewModel.updateHeader(state.response.styles, state.pageHeaderModel, headerColor, embedded)
-                sendUiEvent(100)
+                doAction(100)
             }
             is PageLoading, is FilterLoading, is NewRouteLoading -> {
                 headerViewModel.updateHeader(null, null, 0, embedded)
-                sendUiEvent(100)
+                doAction(100)
             }
             else -> {}
         }

@@ -13,10 +13,10 @@ interface GlobalSearchApi {
     @GET("quickbook-search.bms")
     fun getGlobalSearchResults(
         @Header("X-Requested-From") requestedFrom: String = "MOB-ANDROID",
-        @Query("q") query: String,
+        @Query("q") query: String?,
         @Query("r") region: String,
         @Query("src") src: String = "A",
-        @Query("bmsId") app: String,
+        @Query("bmsId") app: String?,
         @Query("lt") latitude: Double?,
         @Query("lg") longitude: Double?,
         @Query("sz") size: Int,

@@ -42,7 +42,7 @@ class GlobalSearchLocalDataSourceImpl @Inject constructor(
         // Set history flag
         val newRecentSearch = RecentSearchModel(
             timeServer.getCurrentTime(),
-            search.copy(isHistoryResult = true)
+            search.copy(historyResult = true)
         )
 
         // New search while the list is full: make room for it
@@ -53,13 +53,13 @@ class GlobalSearchLocalDataSourceImpl @Inject constructor(
         addSearch(newRecentSearch)
     }
 
-    override fun loadAll(): Single<List<RecentSearchModel>> = Single.fromCallable<List<RecentSearchModel>> {
+    override fun loadAll(): Single<List<RecentSearchModel>> = applySingleSchedulers(Single.fromCallable<List<RecentSearchModel>> {
         if (recentSearches == null) {
             loadRecentSearches()
         }
 
         recentSearches
-    }.applySingleSchedulers()
+    })
 
     fun containsSearch(search: RecentSearchModel) =
         recentSearches?.any { it.identifier.equals(search.identifier, ignoreCase = true) } ?: false

@@ -41,7 +41,7 @@ class GlobalSearchScreenActivity : BaseActivity<GlobalSearchViewModel, GlobalSea
     }
 
     override fun initViews() {
-        GlobalSearchInjector.instance.get().inject(this)
+        GlobalSearchInjector.component.inject(this)
     }
 
     /**
@@ -170,7 +170,7 @@ class GlobalSearchScreenActivity : BaseActivity<GlobalSearchViewModel, GlobalSea
          */
         fun createIntent(context: Context, voiceResult: java.util.ArrayList<String>?): Intent {
             val intent = Intent(context, GlobalSearchScreenActivity::class.java)
-            intent.putExtras(GlobalSearchViewModel.FACTORY.create(voiceResult))
+            intent.putExtras(GlobalSearchViewModel.createBundle(voiceResult))
             return intent
         }
     }
@@ -207,7 +207,7 @@ class GlobalSearchScreenActivity : BaseActivity<GlobalSearchViewModel, GlobalSea
 
         // The cursor is placed at the end of the current query; a null query puts it at position
         // 0.
-        binding?.searchInput?.setSelection(pageViewModel.queryText.get()?.length ?: 0)
+        binding?.searchInput?.setSelection(pageViewModel.queryField.get()?.length ?: 0)
     }
 
     override fun onActionClicked(action: ActionModel) {

@@ -467,7 +467,7 @@ class GlobalSearchViewModel @Inject constructor(
 	fun trackResultClick(result: ContentSearchItem) {
 		when {
 			// History results are tracked as recent-card clicks even while a query is typed.
-			result.data.isHistoryResult -> analyticsTracker.trackRecentSearchCardClick(result.position, result.data)
+			result.data.historyResult -> analyticsTracker.trackRecentSearchCardClick(result.position, result.data)
 			currentQuery?.query.isNullOrBlank().not() -> analyticsTracker.trackSearchResultCardClick(
 				currentQuery?.query ?: "",
 				categoryItems.map { it.item },

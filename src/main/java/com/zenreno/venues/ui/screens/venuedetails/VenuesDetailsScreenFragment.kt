@@ -51,7 +51,7 @@ class VenuesDetailsScreenFragment :
     }
 
     override fun handleAction(model: ActionModel?) {
-        viewModel.onAction(model)
+        model?.let { viewModel.onActionClicked(it) }
     }
 
     override fun handleViewModelAction(action: TaggedValue) {
@@ -70,7 +70,7 @@ class VenuesDetailsScreenFragment :
      * Initialization must precede loading so the load runs against the arguments set in
      * newInstance.
      */
-    override fun observeVenueDetails() {
+    override fun setupObservers() {
         viewModel.initialize()
         viewModel.loadVenueDetails()
         // The map is only shown when both coordinates are present
@@ -88,7 +88,7 @@ class VenuesDetailsScreenFragment :
         }
     }
 
-    override fun addMapFragment() {
+    override fun setupViews() {
         childFragmentManager.beginTransaction()
             .replace(R.id.mapContainer, mapFragment ?: SupportMapFragment.newInstance().apply {
                 mapFragment = this

@@ -219,7 +219,7 @@ class VenuesDetailsScreenViewModel(
     /**
      * Any action, such as a retry on the empty view, reloads the full venue details.
      */
-    override fun onAction(model: ActionModel?) {
+    override fun onActionClicked(action: ActionModel) {
         loadVenueDetails()
     }
 }

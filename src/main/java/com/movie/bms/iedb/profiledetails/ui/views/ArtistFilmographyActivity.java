@@ -131,11 +131,11 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
                 // visible area.
                 final int x = yearTv.getLeft();
                 genreScroll.smoothScrollTo(x, 0);
-                yearTv.setTypeface(ResourcesCompat.h(this, R.font.roboto_medium));
+                yearTv.setTypeface(ResourcesCompat.getFont(this, R.font.roboto_medium));
             } else {
                 yearTv.setTextSize(14);
                 yearTv.setTextColor(ContextCompat.getColor(this, R.color.artist_swiper_label_color));
-                yearTv.setTypeface(ResourcesCompat.h(this, R.font.roboto_medium));
+                yearTv.setTypeface(ResourcesCompat.getFont(this, R.font.roboto_medium));
             }
         }
     }

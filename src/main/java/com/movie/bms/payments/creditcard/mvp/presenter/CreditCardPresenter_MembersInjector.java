@@ -1,60 +1,64 @@
 package com.movie.bms.payments.creditcard.mvp.presenter;
 
-import com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase;
-import com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig;
-import com.movie.bms.payments.PaymentStringBuilder;
-import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi;
-
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-import dagger.Lazy;
-import dagger.MembersInjector;
-import dagger.internal.DoubleCheck;
-
-/**
- * MembersInjector for {@link CreditCardPresenter}.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class CreditCardPresenter_MembersInjector implements MembersInjector<CreditCardPresenter> {
+  private final Provider<com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase> quickPayOffersLazyProvider;
 
-    private final Provider<PaymentStringBuilder> paymentStringBuilderProvider;
-    private final Provider<PaymentsApi> paymentsApiProvider;
-    private final Provider<PaymentsFirebaseConfig> paymentsFirebaseConfigProvider;
-    private final Provider<QuickPayOffersUseCase> quickPayOffersProvider;
+  private final Provider<com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig> paymentsFirebaseConfigLazyProvider;
 
-    /**
-     * The constructor does not set these four fields; this injector fills them after construction.
-     */
-    public CreditCardPresenter_MembersInjector(Provider<PaymentStringBuilder> paymentStringBuilderProvider, Provider<PaymentsApi> paymentsApiProvider, Provider<PaymentsFirebaseConfig> paymentsFirebaseConfigProvider, Provider<QuickPayOffersUseCase> quickPayOffersProvider) {
-        this.paymentStringBuilderProvider = paymentStringBuilderProvider;
-        this.paymentsApiProvider = paymentsApiProvider;
-        this.paymentsFirebaseConfigProvider = paymentsFirebaseConfigProvider;
-        this.quickPayOffersProvider = quickPayOffersProvider;
-    }
+  private final Provider<com.movie.bms.payments.PaymentStringBuilder> paymentStringBuilderProvider;
 
-    public static void injectPaymentHelper(CreditCardPresenter instance, PaymentStringBuilder paymentStringBuilder) {
-        instance.paymentStringBuilder = paymentStringBuilder;
-    }
+  private final Provider<com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi> paymentsApiProvider;
 
-    public static void injectPaymentsApi(CreditCardPresenter instance, Lazy<PaymentsApi> paymentsApi) {
-        instance.paymentsApi = paymentsApi;
-    }
+  public CreditCardPresenter_MembersInjector(Provider<com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase> quickPayOffersLazyProvider, Provider<com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig> paymentsFirebaseConfigLazyProvider, Provider<com.movie.bms.payments.PaymentStringBuilder> paymentStringBuilderProvider, Provider<com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi> paymentsApiProvider) {
+    this.quickPayOffersLazyProvider = quickPayOffersLazyProvider;
+    this.paymentsFirebaseConfigLazyProvider = paymentsFirebaseConfigLazyProvider;
+    this.paymentStringBuilderProvider = paymentStringBuilderProvider;
+    this.paymentsApiProvider = paymentsApiProvider;
+  }
 
-    public static void injectFirebaseConfig(CreditCardPresenter instance, Lazy<PaymentsFirebaseConfig> paymentsFirebaseConfig) {
-        instance.paymentsFirebaseConfigLazy = paymentsFirebaseConfig;
-    }
+  public static MembersInjector<CreditCardPresenter> create(Provider<com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase> quickPayOffersLazyProvider, Provider<com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig> paymentsFirebaseConfigLazyProvider, Provider<com.movie.bms.payments.PaymentStringBuilder> paymentStringBuilderProvider, Provider<com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi> paymentsApiProvider) {
+    return new CreditCardPresenter_MembersInjector(quickPayOffersLazyProvider, paymentsFirebaseConfigLazyProvider, paymentStringBuilderProvider, paymentsApiProvider);
+  }
 
-    public static void injectQuickPayOffers(CreditCardPresenter instance, Lazy<QuickPayOffersUseCase> quickPayOffersLazy) {
-        instance.quickPayOffersLazy = quickPayOffersLazy;
-    }
+  @Override
+  public void injectMembers(CreditCardPresenter instance) {
+    injectQuickPayOffersLazy(instance, dagger.internal.DoubleCheck.lazy(quickPayOffersLazyProvider));
+    injectPaymentsFirebaseConfigLazy(instance, dagger.internal.DoubleCheck.lazy(paymentsFirebaseConfigLazyProvider));
+    injectPaymentStringBuilder(instance, paymentStringBuilderProvider.get());
+    injectPaymentsApi(instance, dagger.internal.DoubleCheck.lazy(paymentsApiProvider));
+  }
 
-    @Override
-    public void injectMembers(CreditCardPresenter instance) {
-        // The string builder is fetched at injection time, while the other three members stay lazy
-        // until first use.
-        injectPaymentHelper(instance, paymentStringBuilderProvider.get());
-        // Each DoubleCheck wrapper resolves its provider at most once per presenter instance.
-        injectPaymentsApi(instance, DoubleCheck.lazy(paymentsApiProvider));
-        injectFirebaseConfig(instance, DoubleCheck.lazy(paymentsFirebaseConfigProvider));
-        injectQuickPayOffers(instance, DoubleCheck.lazy(quickPayOffersProvider));
-    }
+  @InjectedFieldSignature("com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter.quickPayOffersLazy")
+  public static void injectQuickPayOffersLazy(CreditCardPresenter instance, dagger.Lazy<com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase> quickPayOffersLazy) {
+    instance.quickPayOffersLazy = quickPayOffersLazy;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter.paymentsFirebaseConfigLazy")
+  public static void injectPaymentsFirebaseConfigLazy(CreditCardPresenter instance, dagger.Lazy<com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig> paymentsFirebaseConfigLazy) {
+    instance.paymentsFirebaseConfigLazy = paymentsFirebaseConfigLazy;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter.paymentStringBuilder")
+  public static void injectPaymentStringBuilder(CreditCardPresenter instance, com.movie.bms.payments.PaymentStringBuilder paymentStringBuilder) {
+    instance.paymentStringBuilder = paymentStringBuilder;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.creditcard.mvp.presenter.CreditCardPresenter.paymentsApi")
+  public static void injectPaymentsApi(CreditCardPresenter instance, dagger.Lazy<com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi> paymentsApi) {
+    instance.paymentsApi = paymentsApi;
+  }
 }

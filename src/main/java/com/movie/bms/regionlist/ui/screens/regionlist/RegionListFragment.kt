@@ -93,7 +93,7 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
     }
 
     override fun injectDependencies() {
-        DaggerProvider.getComponent()?.regionListSubcomponent()?.injectRegionListFragment(this)
+        DaggerProvider.getComponent()?.getRegionListSubcomponent()?.injectRegionListFragment(this)
     }
 
     override fun setupViews() {

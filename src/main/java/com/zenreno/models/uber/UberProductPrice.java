@@ -1,0 +1,45 @@
+package com.zenreno.models.uber;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Price estimate of one ride product.
+ */
+public class UberProductPrice {
+
+    @SerializedName("product_id")
+    @Expose
+    private String productId;
+    @SerializedName("display_name")
+    @Expose
+    private String displayName;
+    @SerializedName("estimate")
+    @Expose
+    private String estimate;
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public String getEstimate() {
+        return estimate;
+    }
+
+    public void setEstimate(String estimate) {
+        this.estimate = estimate;
+    }
+
+}
