@@ -105,7 +105,14 @@ def unpack_aars():
                 with zipfile.ZipFile(jar) as z:
                     for m in z.namelist():
                         if m.endswith(".class") and not m.startswith("META-INF/"):
-                            z.extract(m, classes)
+                            data = bytearray(z.read(m))
+                            if data[6:8] > b"\x00\x3d":
+                                # built for a newer Java than the JDK 17 here (flexible-adapter 5.1.0 is
+                                # Java 21 class files, with no feature past 17): marked as 17 so it loads
+                                data[4:8] = b"\x00\x00\x00\x3d"
+                            dest = os.path.join(classes, m)
+                            os.makedirs(os.path.dirname(dest), exist_ok=True)
+                            open(dest, "wb").write(data)
         open(stamp, "w").close()
     return aars
 

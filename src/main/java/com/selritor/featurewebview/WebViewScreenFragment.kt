@@ -29,7 +29,7 @@ import com.zenreno.common_ui.kotlinx.isWebViewAvailable
 import com.zenreno.common_ui.kotlinx.view.hide
 import com.zenreno.common_ui.kotlinx.view.show
 import com.zenreno.config.AppSettings
-import com.zenreno.config.dialog.DialogManager
+import com.zenreno.config.dialog.DialogManager2
 import com.zenreno.config.network.NetworkMonitor
 import com.zenreno.config.routing.page.ActivityRouter
 import com.zenreno.config.routing.url.UrlRouter
@@ -87,7 +87,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     lateinit var networkManager: NetworkMonitor
 
     @Inject
-    lateinit var dialogProvider: DialogManager
+    lateinit var dialogProvider: DialogManager2
 
     @Inject
     lateinit var logUtils: Lazy<AppLogger>

@@ -644,7 +644,7 @@ public class NetworkManager {
         // when there is no config or no CommitTrans entry.
         long timeOut = 10;
         try {
-            Map<String, Configuration> data = TimeoutInterceptor.fetchApiConfig().getCustom();
+            Map<String, Configuration> data = TimeoutInterceptor.getApiConfig().getCustom();
             timeOut = data.get(API.CommitTrans.INSTANCE.getKey()).getTimeout();
         } catch (Throwable ex) {
 

@@ -21,7 +21,7 @@ class VideoPlayerScreenActivity : AppCompatActivity() {
         // by them.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         val windowInsetsController =
-            WindowInsetsControllerCompat(window, findViewById(R.id.bms_video_player_container))
+            WindowInsetsControllerCompat(window, findViewById<android.view.View>(R.id.bms_video_player_container))
         windowInsetsController.hide(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
         windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
     }

@@ -5,7 +5,7 @@ import com.zenreno.models.synopsis.Category
 import com.movie.bms.multimediaview.MultiMediaTagViewModel
 
 class CategoryTagViewModel(
-    private val category: Category?,
+    val category: Category?,
     private val position: Int,
     private val isSelected: ObservableBoolean
 ) : MultiMediaTagViewModel() {
@@ -23,5 +23,4 @@ class CategoryTagViewModel(
     override fun getTagLabel() = tagLabel
     override fun getSelectedObservable() = isSelected
 
-    fun getCategory() = category
 }

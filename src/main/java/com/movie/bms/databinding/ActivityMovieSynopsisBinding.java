@@ -1,5 +1,7 @@
 package com.movie.bms.databinding;
 
+
+import io.alterac.blurkit.BlurLayout;
 /**
  * Binding type its callers use for the activity_movie_synopsis layout. The views are declared in
  * MovieSynopsisPageBinding.

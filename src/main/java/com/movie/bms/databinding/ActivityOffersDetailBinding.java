@@ -6,16 +6,16 @@ import android.view.View;
  * Base binding: its views, passed in by the generated subclass.
  */
 public abstract class ActivityOffersDetailBinding extends androidx.databinding.ViewDataBinding {
-    public final androidx.core.widget.NestedScrollView activityOffersScrollview;
-    public final com.google.android.material.appbar.AppBarLayout appBar;
-    public final android.widget.LinearLayout dynamicFieldsLayoutContainer;
-    public final com.movie.bms.databinding.WebViewBinding2 headerInfo;
-    public final com.movie.bms.databinding.OfferDetailBinding3 summaryInfo;
-    public final com.movie.bms.databinding.WebViewBinding3 detailsInfo;
-    public final com.movie.bms.databinding.ExpandableListBinding2 ratingInfo;
-    public final com.movie.bms.databinding.AbstractProgressBinding bannerInfo;
+    public final androidx.core.widget.NestedScrollView scrollView;
+    public final com.google.android.material.appbar.AppBarLayout toolbarLayout;
+    public final android.widget.LinearLayout offerFieldsContainer;
+    public final com.movie.bms.databinding.WebViewBinding2 faqLayout;
+    public final com.movie.bms.databinding.OfferDetailBinding3 termsLayout;
+    public final com.movie.bms.databinding.WebViewBinding3 offerInfoLayout;
+    public final com.movie.bms.databinding.ExpandableListBinding2 webViewsLayout;
+    public final com.movie.bms.databinding.AbstractProgressBinding progressLayout;
     public final com.movie.bms.databinding.ToolbarBinding mediaInfo;
-    public final com.google.android.material.button.MaterialButton txtButtonText;
+    public final com.google.android.material.button.MaterialButton applyButton;
 
     protected ActivityOffersDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.core.widget.NestedScrollView activityOffersScrollview
@@ -29,15 +29,15 @@ public abstract class ActivityOffersDetailBinding extends androidx.databinding.V
         , com.movie.bms.databinding.ToolbarBinding mediaInfo
         , com.google.android.material.button.MaterialButton txtButtonText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.activityOffersScrollview = activityOffersScrollview;
-        this.appBar = appBar;
-        this.dynamicFieldsLayoutContainer = dynamicFieldsLayoutContainer;
-        this.headerInfo = headerInfo;
-        this.summaryInfo = summaryInfo;
-        this.detailsInfo = detailsInfo;
-        this.ratingInfo = ratingInfo;
-        this.bannerInfo = bannerInfo;
+        this.scrollView = activityOffersScrollview;
+        this.toolbarLayout = appBar;
+        this.offerFieldsContainer = dynamicFieldsLayoutContainer;
+        this.faqLayout = headerInfo;
+        this.termsLayout = summaryInfo;
+        this.offerInfoLayout = detailsInfo;
+        this.webViewsLayout = ratingInfo;
+        this.progressLayout = bannerInfo;
         this.mediaInfo = mediaInfo;
-        this.txtButtonText = txtButtonText;
+        this.applyButton = txtButtonText;
     }
 }

@@ -67,7 +67,7 @@ public class AvailOffersActivityBinding extends ListScreenBinding {
             );
         // Each included binding is registered as contained so that its changes reach onFieldChange
         // and mark this binding dirty.
-        setContainedBinding(this.contentOfferPromocode);
+        setContainedBinding(this.searchResultsSection);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // The tag is cleared once the view has been taken from the array, so the layout tag is not
         // kept on the view.
@@ -76,7 +76,7 @@ public class AvailOffersActivityBinding extends ListScreenBinding {
         this.promoLayout.setTag(null);
         setContainedBinding(this.offersRecyclerView);
         setContainedBinding(this.offersCategoryView);
-        this.containerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.savedQuikpayList);
         setRootTag(root);
         // Starting fully invalid makes the first executeBindings run over every section.
@@ -90,7 +90,7 @@ public class AvailOffersActivityBinding extends ListScreenBinding {
                 return true;
             }
         }
-        if (contentOfferPromocode.hasPendingBindings()) {
+        if (searchResultsSection.hasPendingBindings()) {
             return true;
         }
         if (savedQuikpayList.hasPendingBindings()) {
@@ -113,7 +113,7 @@ public class AvailOffersActivityBinding extends ListScreenBinding {
                 mDirtyFlags = 0x10L;
         }
         // Every child is invalidated too, so a full rebind reaches into the included layouts.
-        contentOfferPromocode.invalidateAll();
+        searchResultsSection.invalidateAll();
         savedQuikpayList.invalidateAll();
         offersCategoryView.invalidateAll();
         offersRecyclerView.invalidateAll();
@@ -178,7 +178,7 @@ public class AvailOffersActivityBinding extends ListScreenBinding {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.contentOfferPromocode.setLifecycleOwner(lifecycleOwner);
+        this.searchResultsSection.setLifecycleOwner(lifecycleOwner);
         this.savedQuikpayList.setLifecycleOwner(lifecycleOwner);
         this.offersCategoryView.setLifecycleOwner(lifecycleOwner);
         this.offersRecyclerView.setLifecycleOwner(lifecycleOwner);
@@ -200,14 +200,14 @@ public class AvailOffersActivityBinding extends ListScreenBinding {
         }
         // Only the included bindings are executed, because this layout has no expressions of its
         // own.
-        executeBindingsOn(contentOfferPromocode);
+        executeBindingsOn(searchResultsSection);
         executeBindingsOn(savedQuikpayList);
         executeBindingsOn(offersCategoryView);
         executeBindingsOn(offersRecyclerView);
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): contentOfferPromocode
+        flag 0 (0x1L): searchResultsSection
         flag 1 (0x2L): offersRecyclerView
         flag 2 (0x4L): savedQuikpayList
         flag 3 (0x8L): offersCategoryView

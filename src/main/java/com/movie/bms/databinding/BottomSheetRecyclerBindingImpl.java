@@ -1,5 +1,8 @@
 package com.movie.bms.databinding;
 
+
+import com.zenreno.common_ui.databinding.RecyclerViewBindings;
+import com.zenreno.common_ui.databinding.ViewBindings;
 import android.text.TextUtils;
 import android.view.View;
 

@@ -1,5 +1,9 @@
 package com.movie.bms.databinding;
 
+
+import com.zenreno.models.HybridtextLineModel;
+import com.zenreno.common_ui.databinding.RecyclerViewBindings;
+import com.zenreno.common_ui.databinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 

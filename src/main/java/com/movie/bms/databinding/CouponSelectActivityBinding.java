@@ -76,13 +76,13 @@ public class CouponSelectActivityBinding extends ExpandableListBinding {
         // The 5 is the local field count, one per include observed by onFieldChange. Each cast
         // must match the view type at that slot, or construction throws ClassCastException.
         super(bindingComponent, root, 5, (ProgressRecyclerBinding) bindings[4], (RecyclerListBinding6) bindings[1], (MaterialButton) bindings[15], (ExpandableRelativeLayout) bindings[12], (ExpandableListView) bindings[16], (ImageView) bindings[10], (LinearLayout) bindings[6], (ProgressBar) bindings[17], (RelativeLayout) bindings[14], (TextView) bindings[13], (Toolbar) bindings[7], (CustomTextView) bindings[9], (TextView) bindings[11], (TextView) bindings[8], (CardImageBinding2) bindings[3], (CardImageBinding) bindings[2], (RelativeLayout) bindings[0], (LayoutEmptyViewBinding) bindings[5]);
-        setContainedBinding(includeCouponConfirmation);
-        setContainedBinding(includeReviewCoupon);
-        setContainedBinding(includeCouponExpiry);
-        setContainedBinding(includeCouponConfirmSuccess);
+        setContainedBinding(selectionLayout);
+        setContainedBinding(reviewLayout);
+        setContainedBinding(confirmationLayout);
+        setContainedBinding(successLayout);
         // Clearing the tag on the root stops it from being treated as an unprocessed binding tag.
         rootLayout.setTag(null);
-        setContainedBinding(includeNoNetwork);
+        setContainedBinding(emptyView);
         setRootTag(root);
         // Sets the full-invalidate bit so the first frame runs executeBindings.
         invalidateAll();
@@ -97,19 +97,19 @@ public class CouponSelectActivityBinding extends ExpandableListBinding {
                 return true;
             }
         }
-        if (includeReviewCoupon.hasPendingBindings()) {
+        if (reviewLayout.hasPendingBindings()) {
             return true;
         }
-        if (includeCouponConfirmSuccess.hasPendingBindings()) {
+        if (successLayout.hasPendingBindings()) {
             return true;
         }
-        if (includeCouponExpiry.hasPendingBindings()) {
+        if (confirmationLayout.hasPendingBindings()) {
             return true;
         }
-        if (includeCouponConfirmation.hasPendingBindings()) {
+        if (selectionLayout.hasPendingBindings()) {
             return true;
         }
-        if (includeNoNetwork.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,11 +122,11 @@ public class CouponSelectActivityBinding extends ExpandableListBinding {
             // everything".
             mDirtyFlags = 0x20L;
         }
-        includeReviewCoupon.invalidateAll();
-        includeCouponConfirmSuccess.invalidateAll();
-        includeCouponExpiry.invalidateAll();
-        includeCouponConfirmation.invalidateAll();
-        includeNoNetwork.invalidateAll();
+        reviewLayout.invalidateAll();
+        successLayout.invalidateAll();
+        confirmationLayout.invalidateAll();
+        selectionLayout.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -204,11 +204,11 @@ public class CouponSelectActivityBinding extends ExpandableListBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeReviewCoupon.setLifecycleOwner(lifecycleOwner);
-        includeCouponConfirmSuccess.setLifecycleOwner(lifecycleOwner);
-        includeCouponExpiry.setLifecycleOwner(lifecycleOwner);
-        includeCouponConfirmation.setLifecycleOwner(lifecycleOwner);
-        includeNoNetwork.setLifecycleOwner(lifecycleOwner);
+        reviewLayout.setLifecycleOwner(lifecycleOwner);
+        successLayout.setLifecycleOwner(lifecycleOwner);
+        confirmationLayout.setLifecycleOwner(lifecycleOwner);
+        selectionLayout.setLifecycleOwner(lifecycleOwner);
+        emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -225,10 +225,10 @@ public class CouponSelectActivityBinding extends ExpandableListBinding {
             // during the run sets fresh bits and triggers another pass.
             mDirtyFlags = 0x0L;
         }
-        executeBindingsOn(includeReviewCoupon);
-        executeBindingsOn(includeCouponConfirmSuccess);
-        executeBindingsOn(includeCouponExpiry);
-        executeBindingsOn(includeCouponConfirmation);
-        executeBindingsOn(includeNoNetwork);
+        executeBindingsOn(reviewLayout);
+        executeBindingsOn(successLayout);
+        executeBindingsOn(confirmationLayout);
+        executeBindingsOn(selectionLayout);
+        executeBindingsOn(emptyView);
     }
 }

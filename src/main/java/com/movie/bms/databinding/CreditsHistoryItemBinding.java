@@ -1,5 +1,7 @@
 package com.movie.bms.databinding;
 
+
+import com.movie.bms.ui.screens.bmscredits.listitems.CreditHistoryItem;
 import android.util.SparseIntArray;
 import android.view.View;
 

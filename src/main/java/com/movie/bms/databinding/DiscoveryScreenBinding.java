@@ -1,5 +1,7 @@
 package com.movie.bms.databinding;
 
+
+import io.alterac.blurkit.BlurLayout;
 /**
  * Binding type its callers use for the discovery_fragment_screen layout. The views are declared in
  * DiscoveryListingBinding.

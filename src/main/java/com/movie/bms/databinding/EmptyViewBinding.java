@@ -1,5 +1,7 @@
 package com.movie.bms.databinding;
 
+
+import com.zenreno.models.EmptyViewData;
 import android.view.View;
 
 /**

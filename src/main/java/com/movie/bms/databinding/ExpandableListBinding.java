@@ -25,34 +25,34 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final com.movie.bms.databinding.ProgressRecyclerBinding includeCouponConfirmation;
+    public final com.movie.bms.databinding.ProgressRecyclerBinding selectionLayout;
 
     @NonNull
-    public final com.movie.bms.databinding.RecyclerListBinding6 includeReviewCoupon;
+    public final com.movie.bms.databinding.RecyclerListBinding6 reviewLayout;
 
     @NonNull
-    public final com.google.android.material.button.MaterialButton actionButton;
+    public final com.google.android.material.button.MaterialButton reviewButton;
 
     @NonNull
-    public final com.github.aakira.expandablelayout.ExpandableRelativeLayout expandableLayout;
+    public final com.github.aakira.expandablelayout.ExpandableRelativeLayout limitExpandable;
 
     @NonNull
-    public final android.widget.ExpandableListView expandableList;
+    public final android.widget.ExpandableListView couponList;
 
     @NonNull
-    public final android.widget.ImageView arrowImage;
+    public final android.widget.ImageView logoImage;
 
     @NonNull
     public final android.widget.LinearLayout contentLayout;
 
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar pageProgress;
 
     @NonNull
-    public final android.widget.RelativeLayout headerLayout;
+    public final android.widget.RelativeLayout couponBottomBar;
 
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView summaryHeader;
 
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
@@ -61,22 +61,22 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
     public final com.zenreno.common_ui.textview.CustomTextView subtitleText;
 
     @NonNull
-    public final android.widget.TextView startText;
+    public final android.widget.TextView confirmTitle;
 
     @NonNull
-    public final android.widget.TextView endText;
+    public final android.widget.TextView selectionHintText;
 
     @NonNull
-    public final com.movie.bms.databinding.CardImageBinding2 includeCouponExpiry;
+    public final com.movie.bms.databinding.CardImageBinding2 confirmationLayout;
 
     @NonNull
-    public final com.movie.bms.databinding.CardImageBinding includeCouponConfirmSuccess;
+    public final com.movie.bms.databinding.CardImageBinding successLayout;
 
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
     @NonNull
-    public final com.zenreno.common_ui.databinding.LayoutEmptyViewBinding includeNoNetwork;
+    public final com.zenreno.common_ui.databinding.LayoutEmptyViewBinding emptyView;
 
     protected ExpandableListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ProgressRecyclerBinding progressRecyclerBinding, RecyclerListBinding6 recyclerListBinding,
@@ -87,23 +87,23 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
             CardImageBinding cardImageBinding, RelativeLayout rootLayout, LayoutEmptyViewBinding emptyViewBinding) {
         // Every field is final and set once, right after the base constructor.
         super(_bindingComponent, _root, _localFieldCount);
-        this.includeCouponConfirmation = progressRecyclerBinding;
-        this.includeReviewCoupon = recyclerListBinding;
-        this.actionButton = actionButton;
-        this.expandableLayout = expandableLayout;
-        this.expandableList = expandableList;
-        this.arrowImage = arrowImage;
+        this.selectionLayout = progressRecyclerBinding;
+        this.reviewLayout = recyclerListBinding;
+        this.reviewButton = actionButton;
+        this.limitExpandable = expandableLayout;
+        this.couponList = expandableList;
+        this.logoImage = arrowImage;
         this.contentLayout = contentLayout;
-        this.progressBar = progressBar;
-        this.headerLayout = headerLayout;
-        this.titleText = titleText;
+        this.pageProgress = progressBar;
+        this.couponBottomBar = headerLayout;
+        this.summaryHeader = titleText;
         this.toolbar = toolbar;
         this.subtitleText = subtitleText;
-        this.startText = startText;
-        this.endText = endText;
-        this.includeCouponExpiry = cardImageBinding2;
-        this.includeCouponConfirmSuccess = cardImageBinding;
+        this.confirmTitle = startText;
+        this.selectionHintText = endText;
+        this.confirmationLayout = cardImageBinding2;
+        this.successLayout = cardImageBinding;
         this.rootLayout = rootLayout;
-        this.includeNoNetwork = emptyViewBinding;
+        this.emptyView = emptyViewBinding;
     }
 }

@@ -18,34 +18,34 @@ import com.google.android.material.textfield.TextInputLayout;
  * entries are bindings of included layouts.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
-  public final ProgressBar overlayProgressBar1;
+  public final ProgressBar progressBar;
 
-  public final NestedScrollView errorContainer1;
+  public final NestedScrollView offersListSection;
 
   public final MaterialToolbar toolbar;
 
-  public final TextView titleTxtView;
+  public final TextView cancellationMessage;
 
   /**
    * Bindings of included layouts are held as child bindings, not as views.
    */
-  public final EditTextButtonBinding contentOfferPromocode;
+  public final EditTextButtonBinding searchResultsSection;
 
   public final IncludedLoaderBinding offersRecyclerView;
 
   public final RecyclerListBinding2 offersCategoryView;
 
-  public final TextInputEditText searchTxt;
+  public final TextInputEditText codeInput;
 
-  public final TextInputLayout searchEditTxtLayout;
+  public final TextInputLayout couponSection;
 
-  public final RecyclerView callerIdRecyclerView1;
+  public final RecyclerView cardOffersRecycler;
 
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout rootLayout;
 
   public final RecyclerContainerBinding2 savedQuikpayList;
 
-  public final View view2;
+  public final View placeholderView;
 
   protected ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar overlayProgressBar1, NestedScrollView errorContainer1,
@@ -55,19 +55,19 @@ public abstract class ListScreenBinding extends ViewDataBinding {
       TextInputLayout searchEditTxtLayout, RecyclerView callerIdRecyclerView1, RelativeLayout root,
       RecyclerContainerBinding2 include100, View view2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.overlayProgressBar1 = overlayProgressBar1;
-    this.errorContainer1 = errorContainer1;
+    this.progressBar = overlayProgressBar1;
+    this.offersListSection = errorContainer1;
     this.toolbar = toolbar;
-    this.titleTxtView = titleTxtView;
-    this.contentOfferPromocode = includedItemError1;
+    this.cancellationMessage = titleTxtView;
+    this.searchResultsSection = includedItemError1;
     this.offersRecyclerView = loadingPaymentMethods;
     this.offersCategoryView = paymentMethodsList;
-    this.searchTxt = searchTxt;
-    this.searchEditTxtLayout = searchEditTxtLayout;
-    this.callerIdRecyclerView1 = callerIdRecyclerView1;
+    this.codeInput = searchTxt;
+    this.couponSection = searchEditTxtLayout;
+    this.cardOffersRecycler = callerIdRecyclerView1;
     // This field named root is a view of the layout, separate from the binding's getRoot.
-    this.containerLayout = root;
+    this.rootLayout = root;
     this.savedQuikpayList = include100;
-    this.view2 = view2;
+    this.placeholderView = view2;
   }
 }

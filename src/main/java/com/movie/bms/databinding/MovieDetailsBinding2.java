@@ -23,54 +23,54 @@ public abstract class MovieDetailsBinding2
 
 extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView payableText;
 
-    public final MaterialButton primaryButton;
+    public final MaterialButton redeemLoyaltyButton;
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout discountLayout;
 
-    public final ImageView closeIcon;
+    public final ImageView paymentLogoImage;
 
-    public final ImageView shareIcon;
+    public final ImageView errorImage;
 
-    public final ImageView backIcon;
+    public final ImageView progressInclude;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout otherOptionsLayout;
 
-    public final TextView priceText;
+    public final TextView removeOfferText;
 
-    public final RelativeLayout priceLayout;
+    public final RelativeLayout offerAppliedLayout;
 
-    public final TextView dateText;
+    public final TextView detailsText;
 
-    public final TextView timeText;
+    public final TextView cardDetailsText;
 
     /**
      * This is the binding of an included layout, not a view. Its own views are reached through it.
      */
     public final FrameBinding footerInclude;
 
-    public final RelativeLayout couponLayout;
+    public final RelativeLayout loyaltyLayout;
 
-    public final TextView couponText;
+    public final TextView offerStatusText;
 
-    public final ImageView couponIcon;
+    public final ImageView backButton;
 
     public final TextView discountText;
 
-    public final TextView totalText;
+    public final TextView totalAmountText;
 
-    public final TextView taxText;
+    public final TextView cardExpiryText;
 
     public final RelativeLayout contentRoot;
 
     public final ProgressBar loadingBar;
 
-    public final MaterialButton secondaryButton;
+    public final MaterialButton continueButton;
 
-    public final RelativeLayout seatLayout;
+    public final RelativeLayout separatorLayout;
 
-    public final RelativeLayout summaryLayout;
+    public final RelativeLayout memberPayLayout;
 
     public final RelativeLayout offerLayout;
 
@@ -84,15 +84,15 @@ extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    public final TextView nameText;
+    public final TextView offerNoteText;
 
-    public final TextView emailText;
+    public final TextView loyaltyLabel;
 
-    public final TextView phoneText;
+    public final TextView loyaltyBalanceText;
 
-    public final TextView addressText;
+    public final TextView errorTitleText;
 
-    public final TextView cityText;
+    public final TextView errorMessageText;
 
     public final TextView stateText;
 
@@ -147,40 +147,40 @@ extends ViewDataBinding {
         // The base constructor runs before any field is set, so the final fields are unset during
         // base initialisation.
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.primaryButton = primaryButton;
-        this.headerLayout = headerLayout;
-        this.closeIcon = closeIcon;
-        this.shareIcon = shareIcon;
-        this.backIcon = backIcon;
-        this.contentLayout = contentLayout;
-        this.priceText = priceText;
-        this.priceLayout = priceLayout;
-        this.dateText = dateText;
-        this.timeText = timeText;
+        this.payableText = titleText;
+        this.redeemLoyaltyButton = primaryButton;
+        this.discountLayout = headerLayout;
+        this.paymentLogoImage = closeIcon;
+        this.errorImage = shareIcon;
+        this.progressInclude = backIcon;
+        this.otherOptionsLayout = contentLayout;
+        this.removeOfferText = priceText;
+        this.offerAppliedLayout = priceLayout;
+        this.detailsText = dateText;
+        this.cardDetailsText = timeText;
         this.footerInclude = footerInclude;
-        this.couponLayout = couponLayout;
-        this.couponText = couponText;
-        this.couponIcon = couponIcon;
+        this.loyaltyLayout = couponLayout;
+        this.offerStatusText = couponText;
+        this.backButton = couponIcon;
         this.discountText = discountText;
-        this.totalText = totalText;
-        this.taxText = taxText;
+        this.totalAmountText = totalText;
+        this.cardExpiryText = taxText;
         this.contentRoot = loadingLayout;
         this.loadingBar = loadingBar;
-        this.secondaryButton = secondaryButton;
-        this.seatLayout = seatLayout;
-        this.summaryLayout = summaryLayout;
+        this.continueButton = secondaryButton;
+        this.separatorLayout = seatLayout;
+        this.memberPayLayout = summaryLayout;
         this.offerLayout = offerLayout;
         this.mainScroll = mainScroll;
         this.separatorView = separatorView;
         this.arrowIcon = arrowIcon;
         this.bottomDivider = bottomDivider;
         this.toolbar = toolbar;
-        this.nameText = nameText;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
-        this.addressText = addressText;
-        this.cityText = cityText;
+        this.offerNoteText = nameText;
+        this.loyaltyLabel = emailText;
+        this.loyaltyBalanceText = phoneText;
+        this.errorTitleText = addressText;
+        this.errorMessageText = cityText;
         this.stateText = stateText;
         this.zipText = zipText;
         this.noteText = noteText;

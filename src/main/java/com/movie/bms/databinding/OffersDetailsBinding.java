@@ -81,7 +81,7 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
         // All bits set until invalidateAll narrows them to the full-rebind bit 64.
         this.dirtyFlags = -1;
         // Clears the layout tag on the app bar, as is done for the three root containers below.
-        this.appBar.setTag((Object) null);
+        this.toolbarLayout.setTag((Object) null);
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag((Object) null);
         this.relativeRoot = (RelativeLayout) bindings[1];
@@ -90,11 +90,11 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
         this.linearRoot.setTag((Object) null);
         // Each contained binding registers so its property changes call onFieldChange with its own
         // field id.
-        setContainedBinding(this.headerInfo);
-        setContainedBinding(this.summaryInfo);
-        setContainedBinding(this.detailsInfo);
-        setContainedBinding(this.ratingInfo);
-        setContainedBinding(this.bannerInfo);
+        setContainedBinding(this.faqLayout);
+        setContainedBinding(this.termsLayout);
+        setContainedBinding(this.offerInfoLayout);
+        setContainedBinding(this.webViewsLayout);
+        setContainedBinding(this.progressLayout);
         setContainedBinding(this.mediaInfo);
         setRootTag(view);
         invalidateAll();
@@ -191,19 +191,19 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
         if (this.mediaInfo.hasPendingBindings()) {
             return true;
         }
-        if (this.summaryInfo.hasPendingBindings()) {
+        if (this.termsLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.headerInfo.hasPendingBindings()) {
+        if (this.faqLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.ratingInfo.hasPendingBindings()) {
+        if (this.webViewsLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.detailsInfo.hasPendingBindings()) {
+        if (this.offerInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.bannerInfo.hasPendingBindings()) {
+        if (this.progressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -219,11 +219,11 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
         // Children are invalidated too, because a full rebind of the parent does not by itself
         // mark them dirty.
         this.mediaInfo.invalidateAll();
-        this.summaryInfo.invalidateAll();
-        this.headerInfo.invalidateAll();
-        this.ratingInfo.invalidateAll();
-        this.detailsInfo.invalidateAll();
-        this.bannerInfo.invalidateAll();
+        this.termsLayout.invalidateAll();
+        this.faqLayout.invalidateAll();
+        this.webViewsLayout.invalidateAll();
+        this.offerInfoLayout.invalidateAll();
+        this.progressLayout.invalidateAll();
         requestRebind();
     }
 
@@ -231,11 +231,11 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mediaInfo.setLifecycleOwner(lifecycleOwner);
-        this.summaryInfo.setLifecycleOwner(lifecycleOwner);
-        this.headerInfo.setLifecycleOwner(lifecycleOwner);
-        this.ratingInfo.setLifecycleOwner(lifecycleOwner);
-        this.detailsInfo.setLifecycleOwner(lifecycleOwner);
-        this.bannerInfo.setLifecycleOwner(lifecycleOwner);
+        this.termsLayout.setLifecycleOwner(lifecycleOwner);
+        this.faqLayout.setLifecycleOwner(lifecycleOwner);
+        this.webViewsLayout.setLifecycleOwner(lifecycleOwner);
+        this.offerInfoLayout.setLifecycleOwner(lifecycleOwner);
+        this.progressLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -279,10 +279,10 @@ public class OffersDetailsBinding extends ActivityOffersDetailBinding {
             this.dirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(this.mediaInfo);
-        ViewDataBinding.executeBindingsOn(this.summaryInfo);
-        ViewDataBinding.executeBindingsOn(this.headerInfo);
-        ViewDataBinding.executeBindingsOn(this.ratingInfo);
-        ViewDataBinding.executeBindingsOn(this.detailsInfo);
-        ViewDataBinding.executeBindingsOn(this.bannerInfo);
+        ViewDataBinding.executeBindingsOn(this.termsLayout);
+        ViewDataBinding.executeBindingsOn(this.faqLayout);
+        ViewDataBinding.executeBindingsOn(this.webViewsLayout);
+        ViewDataBinding.executeBindingsOn(this.offerInfoLayout);
+        ViewDataBinding.executeBindingsOn(this.progressLayout);
     }
 }

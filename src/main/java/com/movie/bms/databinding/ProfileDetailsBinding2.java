@@ -6,24 +6,24 @@ import android.view.View;
  * Base binding: its views, passed in by the generated subclass.
  */
 public abstract class ProfileDetailsBinding2 extends androidx.databinding.ViewDataBinding {
-    public final android.widget.ImageView ivBack;
-    public final androidx.appcompat.widget.Toolbar sendSplitToolbar;
-    public final androidx.core.widget.NestedScrollView sendtTicketNestedScrollView;
-    public final com.google.android.material.button.MaterialButton splitAddContactBtnForConfirm;
-    public final android.widget.RelativeLayout splitAddRlForLoading;
-    public final android.widget.TextView splitAddTvForTotalLabel;
-    public final android.widget.ImageView splitBookImgForAddMore;
-    public final com.zenreno.common_ui.textview.CustomTextView splitBookTvForMaxContacts;
-    public final androidx.recyclerview.widget.RecyclerView splitContactTicketsRecyclerView;
-    public final android.widget.ImageView splitSendIvForRotation;
-    public final com.zenreno.common_ui.textview.CustomTextView splitSendTvForLoading;
-    public final com.zenreno.common_ui.textview.CustomTextView splitSendTvForUserTicketCost;
-    public final com.zenreno.common_ui.textview.CustomTextView splitSendTvForUserTicketCount;
+    public final android.widget.ImageView shareImage;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final androidx.core.widget.NestedScrollView scrollView;
+    public final com.google.android.material.button.MaterialButton actionButton;
+    public final android.widget.RelativeLayout headerContainer;
+    public final android.widget.TextView countText;
+    public final android.widget.ImageView backImage;
+    public final com.zenreno.common_ui.textview.CustomTextView footerText;
+    public final androidx.recyclerview.widget.RecyclerView itemsList;
+    public final android.widget.ImageView editImage;
+    public final com.zenreno.common_ui.textview.CustomTextView descriptionText;
+    public final com.zenreno.common_ui.textview.CustomTextView labelText;
+    public final com.zenreno.common_ui.textview.CustomTextView nameText;
     public final android.widget.LinearLayout splitTicketBottomStickyLayout;
-    public final android.widget.TextView splitTvForPriceBreakup;
-    public final com.zenreno.common_ui.textview.CustomTextView splitTvForTotalCount;
-    public final com.mikhaellopez.circularimageview.CircularImageView splitUserImage;
-    public final com.zenreno.common_ui.textview.CustomTextView toolbarTitle;
+    public final android.widget.TextView infoText;
+    public final com.zenreno.common_ui.textview.CustomTextView subtitleText;
+    public final com.mikhaellopez.circularimageview.CircularImageView avatarImage;
+    public final com.zenreno.common_ui.textview.CustomTextView titleText;
 
     protected ProfileDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivBack
@@ -45,23 +45,23 @@ public abstract class ProfileDetailsBinding2 extends androidx.databinding.ViewDa
         , com.mikhaellopez.circularimageview.CircularImageView splitUserImage
         , com.zenreno.common_ui.textview.CustomTextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBack = ivBack;
-        this.sendSplitToolbar = sendSplitToolbar;
-        this.sendtTicketNestedScrollView = sendtTicketNestedScrollView;
-        this.splitAddContactBtnForConfirm = splitAddContactBtnForConfirm;
-        this.splitAddRlForLoading = splitAddRlForLoading;
-        this.splitAddTvForTotalLabel = splitAddTvForTotalLabel;
-        this.splitBookImgForAddMore = splitBookImgForAddMore;
-        this.splitBookTvForMaxContacts = splitBookTvForMaxContacts;
-        this.splitContactTicketsRecyclerView = splitContactTicketsRecyclerView;
-        this.splitSendIvForRotation = splitSendIvForRotation;
-        this.splitSendTvForLoading = splitSendTvForLoading;
-        this.splitSendTvForUserTicketCost = splitSendTvForUserTicketCost;
-        this.splitSendTvForUserTicketCount = splitSendTvForUserTicketCount;
+        this.shareImage = ivBack;
+        this.toolbar = sendSplitToolbar;
+        this.scrollView = sendtTicketNestedScrollView;
+        this.actionButton = splitAddContactBtnForConfirm;
+        this.headerContainer = splitAddRlForLoading;
+        this.countText = splitAddTvForTotalLabel;
+        this.backImage = splitBookImgForAddMore;
+        this.footerText = splitBookTvForMaxContacts;
+        this.itemsList = splitContactTicketsRecyclerView;
+        this.editImage = splitSendIvForRotation;
+        this.descriptionText = splitSendTvForLoading;
+        this.labelText = splitSendTvForUserTicketCost;
+        this.nameText = splitSendTvForUserTicketCount;
         this.splitTicketBottomStickyLayout = splitTicketBottomStickyLayout;
-        this.splitTvForPriceBreakup = splitTvForPriceBreakup;
-        this.splitTvForTotalCount = splitTvForTotalCount;
-        this.splitUserImage = splitUserImage;
-        this.toolbarTitle = toolbarTitle;
+        this.infoText = splitTvForPriceBreakup;
+        this.subtitleText = splitTvForTotalCount;
+        this.avatarImage = splitUserImage;
+        this.titleText = toolbarTitle;
     }
 }

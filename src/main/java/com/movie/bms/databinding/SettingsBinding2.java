@@ -1,5 +1,8 @@
 package com.movie.bms.databinding;
 
+
+import com.zenreno.common_ui.databinding.RecyclerViewBindings;
+import com.zenreno.common_ui.databinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

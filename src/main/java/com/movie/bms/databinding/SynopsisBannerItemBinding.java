@@ -1,5 +1,7 @@
 package com.movie.bms.databinding;
 
+
+import com.zenreno.common_ui.databinding.RecyclerViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,7 @@
 package com.movie.bms.databinding;
 
+
+import com.zenreno.common_ui.databinding.RecyclerViewBindings;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;

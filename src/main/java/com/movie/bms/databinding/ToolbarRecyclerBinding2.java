@@ -6,23 +6,23 @@ import android.view.View;
  * Base binding: its views, passed in by the generated subclass.
  */
 public abstract class ToolbarRecyclerBinding2 extends androidx.databinding.ViewDataBinding {
-    public final android.widget.ImageView fnbNotAvailableForDifScenariosIv;
-    public final android.widget.TextView fnbNotAvailableTitleContainer;
-    public final android.widget.ProgressBar fnbPickupPb;
-    public final android.widget.TextView fnbPurchaseActiveTktLabel;
-    public final android.widget.ImageView fnbPurchaseBackIv;
-    public final android.widget.LinearLayout fnbPurchaseHistoryNonBmsOptionLayout;
-    public final com.google.android.material.button.MaterialButton fnbPurchaseHistoryNonBmsOptionSeeAllVenueBtn;
-    public final androidx.recyclerview.widget.RecyclerView fnbPurchaseHistoryRv;
-    public final androidx.appcompat.widget.Toolbar fnbPurchaseHistoryTb;
-    public final android.widget.TextView fnbShowTimeMainErrorMsg;
+    public final android.widget.ImageView logoImage;
+    public final android.widget.TextView subtitleText;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.TextView priceText;
+    public final android.widget.ImageView closeImage;
+    public final android.widget.LinearLayout footerContainer;
+    public final com.google.android.material.button.MaterialButton actionButton;
+    public final androidx.recyclerview.widget.RecyclerView itemsList;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView emptyText;
     public final android.widget.TextView fnbShowTimeOkay;
-    public final android.widget.LinearLayout fnbShowTimePickupNotAvailableContainer;
-    public final android.widget.TextView fnbShowTimeSubErrorMsg;
-    public final android.widget.TextView fnbSummaryActivityTitle;
-    public final android.widget.RelativeLayout fnbTransparentActivityContainer;
+    public final android.widget.LinearLayout bottomContainer;
+    public final android.widget.TextView errorText;
+    public final android.widget.TextView titleText;
+    public final android.widget.RelativeLayout headerContainer;
     public final com.zenreno.core.commonui.databinding.EmptyViewBindingBase widgetEmptyviewNew;
-    public final android.widget.RelativeLayout showNotAvailableTitleContainer;
+    public final android.widget.RelativeLayout contentContainer;
 
     protected ToolbarRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView fnbNotAvailableForDifScenariosIv
@@ -43,22 +43,22 @@ public abstract class ToolbarRecyclerBinding2 extends androidx.databinding.ViewD
         , com.zenreno.core.commonui.databinding.EmptyViewBindingBase widgetEmptyviewNew
         , android.widget.RelativeLayout showNotAvailableTitleContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fnbNotAvailableForDifScenariosIv = fnbNotAvailableForDifScenariosIv;
-        this.fnbNotAvailableTitleContainer = fnbNotAvailableTitleContainer;
-        this.fnbPickupPb = fnbPickupPb;
-        this.fnbPurchaseActiveTktLabel = fnbPurchaseActiveTktLabel;
-        this.fnbPurchaseBackIv = fnbPurchaseBackIv;
-        this.fnbPurchaseHistoryNonBmsOptionLayout = fnbPurchaseHistoryNonBmsOptionLayout;
-        this.fnbPurchaseHistoryNonBmsOptionSeeAllVenueBtn = fnbPurchaseHistoryNonBmsOptionSeeAllVenueBtn;
-        this.fnbPurchaseHistoryRv = fnbPurchaseHistoryRv;
-        this.fnbPurchaseHistoryTb = fnbPurchaseHistoryTb;
-        this.fnbShowTimeMainErrorMsg = fnbShowTimeMainErrorMsg;
+        this.logoImage = fnbNotAvailableForDifScenariosIv;
+        this.subtitleText = fnbNotAvailableTitleContainer;
+        this.progressBar = fnbPickupPb;
+        this.priceText = fnbPurchaseActiveTktLabel;
+        this.closeImage = fnbPurchaseBackIv;
+        this.footerContainer = fnbPurchaseHistoryNonBmsOptionLayout;
+        this.actionButton = fnbPurchaseHistoryNonBmsOptionSeeAllVenueBtn;
+        this.itemsList = fnbPurchaseHistoryRv;
+        this.toolbar = fnbPurchaseHistoryTb;
+        this.emptyText = fnbShowTimeMainErrorMsg;
         this.fnbShowTimeOkay = fnbShowTimeOkay;
-        this.fnbShowTimePickupNotAvailableContainer = fnbShowTimePickupNotAvailableContainer;
-        this.fnbShowTimeSubErrorMsg = fnbShowTimeSubErrorMsg;
-        this.fnbSummaryActivityTitle = fnbSummaryActivityTitle;
-        this.fnbTransparentActivityContainer = fnbTransparentActivityContainer;
+        this.bottomContainer = fnbShowTimePickupNotAvailableContainer;
+        this.errorText = fnbShowTimeSubErrorMsg;
+        this.titleText = fnbSummaryActivityTitle;
+        this.headerContainer = fnbTransparentActivityContainer;
         this.widgetEmptyviewNew = widgetEmptyviewNew;
-        this.showNotAvailableTitleContainer = showNotAvailableTitleContainer;
+        this.contentContainer = showNotAvailableTitleContainer;
     }
 }

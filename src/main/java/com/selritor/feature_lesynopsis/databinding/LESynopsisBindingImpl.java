@@ -1,5 +1,7 @@
 package com.selritor.feature_lesynopsis.databinding;
 
+
+import com.selritor.feature_lesynopsis.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zenreno.common_ui.databinding.textview.TextViewBindings;
 import com.zenreno.core.databinding.ImageBindingAdapter;
 import com.selritor.featureseatlayout.BR;
 import com.selritor.featureseatlayout.ui.offers.OffersListItemViewModel;
@@ -122,7 +121,7 @@ public class OfferDetailsBindingImpl extends OfferDetailsBinding {
             ImageBindingAdapter.loadImage(this.mboundView1, offerDetailsImage, null, null, null, null, null, null, false, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, offerDetailsText);
             // The colour is a hex string from the item, applied after the text is set.
-            TextViewBindings.setTextColorHex(this.mboundView2, offerDetailsTextColor);
+            com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorHex(this.mboundView2, offerDetailsTextColor);
         }
     }
 }

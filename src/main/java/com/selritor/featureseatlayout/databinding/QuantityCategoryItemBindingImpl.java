@@ -10,8 +10,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenreno.common_ui.databinding.ViewBindings;
-import com.zenreno.common_ui.databinding.textview.TextViewBindings;
-import com.zenreno.core.databinding.ClickBindingAdapter;
 import com.zenreno.core.ui.view.OnSingleClickListener;
 import com.zenreno.models.movie_showtimes.CategoryModel;
 import com.selritor.featureseatlayout.BR;
@@ -241,7 +239,7 @@ public class QuantityCategoryItemBindingImpl extends QuantityCategoryItemBinding
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The availability icon resource doubles as the quantity text's colour.
-            TextViewBindings.setTextColorRes(this.quantityText, quantityCategoryDataAvailabilityIconRes);
+            com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorRes(this.quantityText, quantityCategoryDataAvailabilityIconRes);
             TextViewBindingAdapter.setText(this.quantityText, quantityCategoryDataAvailabilityText);
             TextViewBindingAdapter.setText(this.priceText, quantityCategoryDataCategoryModelPriceDescription);
             TextViewBindingAdapter.setText(this.titleText, quantityCategoryDataDisplayPrice);
@@ -261,8 +259,8 @@ public class QuantityCategoryItemBindingImpl extends QuantityCategoryItemBinding
 
         if ((dirtyFlags & 0x8L) != 0) {
             // The 1000 ms value limits how often a single-click listener fires for repeated taps.
-            ClickBindingAdapter.setOnSingleClickListener(this.mboundView0, mCallback4, 1000L);
-            ClickBindingAdapter.setOnSingleClickListener(this.selectRadioButton, mCallback5, 1000L);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.mboundView0, mCallback4, 1000L);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.selectRadioButton, mCallback5, 1000L);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {

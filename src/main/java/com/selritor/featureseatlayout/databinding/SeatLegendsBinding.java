@@ -1,5 +1,8 @@
 package com.selritor.featureseatlayout.databinding;
 
+
+import com.zenreno.common_ui.databinding.RecyclerViewBindings;
+import com.zenreno.common_ui.databinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 

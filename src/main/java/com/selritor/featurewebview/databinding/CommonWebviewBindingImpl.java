@@ -1,5 +1,7 @@
 package com.selritor.featurewebview.databinding;
 
+
+import com.selritor.featurewebview.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package com.selritor.inbox.databinding;
 
+
+import io.alterac.blurkit.RoundedImageView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -1,5 +1,8 @@
 package com.selritor.inbox.databinding;
 
+
+import io.alterac.blurkit.RoundedImageView;
+import com.zenreno.common_ui.databinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 

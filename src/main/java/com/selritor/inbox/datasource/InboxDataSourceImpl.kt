@@ -1,9 +1,9 @@
 package com.selritor.inbox.datasource
 
-import com.talmetec.utilities.ClickStreamAnalyticsManager
+import com.talmetec.utilities.AnalyticsFacade
 import com.zenreno.config.network.AppConfig
 import com.zenreno.config.network.ServiceFactory
-import com.zenreno.config.region.RegionProvider
+import com.zenreno.config.region.RegionManager
 import com.zenreno.config.schedulers.DataSourceSchedulers
 import com.zenreno.config.user.UserSession
 import com.zenreno.models.inbox.InboxMarkClearResponseModel
@@ -20,8 +20,8 @@ class InboxDataSourceImpl @Inject constructor(
     private val networkProvider: ServiceFactory,
     private val networkConfiguration: AppConfig,
     private val userInformationProvider: UserSession,
-    private val regionProvider: RegionProvider,
-    private val analyticsManager: ClickStreamAnalyticsManager
+    private val regionProvider: RegionManager,
+    private val analyticsManager: AnalyticsFacade
 ) : DataSourceSchedulers(), InboxDataSource {
     /**
      * This getter calls createService on every access, so each request builds its service against
@@ -43,7 +43,7 @@ class InboxDataSourceImpl @Inject constructor(
                 memberId = userInformationProvider.getEmail(),
                 region = InboxRequestRegionModel(userRegion),
                 loginSessionId = userInformationProvider.getToken(),
-                bmsId = analyticsManager.clickStreamBmsId
+                bmsId = analyticsManager.clickstreamId
             )
         ).compose { applySingleSchedulers(it) }
     }
@@ -73,7 +73,7 @@ class InboxDataSourceImpl @Inject constructor(
                         appCode = "MOBAND2",
                         memberId = userInformationProvider.getEmail()!!,
                         loginSessionId = userInformationProvider.getToken()!!,
-                        bmsId = analyticsManager.clickStreamBmsId,
+                        bmsId = analyticsManager.clickstreamId,
                         reqion = InboxRequestRegionModel(regionProvider.getRegionCode()!!),
                         messages = requestBody
                     )

@@ -6,10 +6,10 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.zenreno.config.preferences.SharedPreferencesWrapper
-import com.zenreno.config.region.RegionProvider
-import com.zenreno.config.time.TimeServer
+import com.zenreno.config.region.RegionManager
+import com.zenreno.config.time.TimeProvider
 import com.zenreno.config.user.UserSession
-import com.zenreno.config.utils.LogUtils
+import com.zenreno.config.utils.AppLogger
 import com.zenreno.models.inbox.InboxMarkClearResponseModel
 import com.zenreno.models.inbox.MessageModel
 import com.zenreno.models.inbox.requests.mark.InboxMarkMessageRequestModel
@@ -25,10 +25,10 @@ import javax.inject.Inject
 class InboxRepositoryImpl @Inject constructor(
     private val context: Context,
     private val inboxApiDataSource: dagger.Lazy<InboxDataSource>,
-    private val logUtils: LogUtils,
-    private val timeServer: TimeServer,
+    private val logUtils: AppLogger,
+    private val timeServer: TimeProvider,
     private val userInformationProvider: UserSession,
-    private val regionProvider: RegionProvider,
+    private val regionProvider: RegionManager,
     private val sharedPreferencesWrapper: SharedPreferencesWrapper,
 ) : InboxRepository, CTInboxListener {
 

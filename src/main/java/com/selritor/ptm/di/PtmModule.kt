@@ -9,7 +9,6 @@ import com.weltetra.hybridtext.parser.HybridTextParser
 import com.weltetra.hybridtext.utils.ErrorCallback
 import com.zenreno.config.ResourceProvider
 import com.zenreno.config.configuration.ConfigurationStore
-import com.zenreno.config.image.ImageManager
 import com.zenreno.config.network.NetworkMonitor
 import com.zenreno.config.preferences.SharedPreferencesWrapper
 import com.zenreno.config.utils.AppLogger
@@ -44,8 +43,8 @@ class PtmModule {
 
     @Provides
     @Singleton
-    fun provideImageLoader(imageLoader: ImageManager): ImageLoader {
-        // Adapts the app's ImageManager to the hybrid-text ImageLoader interface. The singleton
+    fun provideImageLoader(imageLoader: com.zenreno.config.image.ImageLoader): ImageLoader {
+        // Adapts the app's ImageLoader to the hybrid-text ImageLoader interface. The singleton
         // holds no state of its own and only delegates.
         return object : ImageLoader {
             override fun prefetchImage(iconUrl: String) {

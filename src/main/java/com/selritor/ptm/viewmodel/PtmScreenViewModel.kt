@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenreno.compose_ui.error.EmptyDataItemViewModel
-import com.zenreno.config.utils.LogUtils
+import com.zenreno.config.utils.AppLogger
 import com.zenreno.models.ScreenState
 import com.zenreno.models.StandardApiResponse
 import com.zenreno.models.StandardMetadata
@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 
 class PtmScreenViewModel(
     private val useCaseProvider: Provider<PtmWidgetListUseCase>,
-    private val logUtilsProvider: Provider<LogUtils>,
+    private val logUtilsProvider: Provider<AppLogger>,
     private val ptmStyleMapper: PtmStyleMapper,
     private val fallbackRedirection: PtmFallbackRedirection,
     val screenRouter: Provider<PtmScreenRouter>

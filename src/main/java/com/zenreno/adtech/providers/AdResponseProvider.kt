@@ -92,7 +92,7 @@ class AdResponseProvider @Inject constructor(
         val data = adtechProvider.getAdData(adtechId)
         if (data != null) {
             // check cache for saved results
-            val cache = cacheHandler.getAdResponses()
+            val cache = cacheHandler.adResponses
             val venueCodeVariable = params?.get("venueCode")
             // Only a String venueCode is used. Any other value counts as absent and the key ends
             // in "null".
@@ -134,7 +134,7 @@ class AdResponseProvider @Inject constructor(
                     object : AdvertisementLoader.MultipleAdsResponseListener {
                         override fun onAdsFailedToLoad(adUnitCodes: MutableList<Int>?) {
                             // update cache
-                            cacheHandler.getAdResponses()
+                            cacheHandler.adResponses
                                 .get(cacheKey)?.set(
                                     AdResponseBundle(
                                         AdResponseState.FAILED,
@@ -150,7 +150,7 @@ class AdResponseProvider @Inject constructor(
                             impressionTrack: HashMap<Int, Int>
                         ) {
                             // update cache
-                            cacheHandler.getAdResponses()
+                            cacheHandler.adResponses
                                 .get(cacheKey)?.set(
                                     AdResponseBundle(
                                         AdResponseState.SUCCESS,
@@ -163,8 +163,8 @@ class AdResponseProvider @Inject constructor(
 
                             // This fires one more change notification on the stored field after
                             // the set above. Callbacks registered on the field receive it.
-                            cacheHandler.getAdResponses()[cacheKey]
-                                ?.notifyPropertyChanged(cacheHandler.getAdResponses()[cacheKey].hashCode())
+                            cacheHandler.adResponses[cacheKey]
+                                ?.notifyPropertyChanged(cacheHandler.adResponses[cacheKey].hashCode())
                         }
                     })
             }

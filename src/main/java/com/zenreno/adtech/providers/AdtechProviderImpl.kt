@@ -43,7 +43,7 @@ class AdtechProviderImpl @Inject constructor(
     }
 
     override fun getAdData(adtechId: String): Data? {
-        val adItemsData = cacheHandler.getAddTargets() ?: return null
+        val adItemsData = cacheHandler.addTargets ?: return null
         return adItemsData.data.firstOrNull { item ->
             val ads = when (item.adType) {
                 AdType.DFP -> item.dfpAds
@@ -82,7 +82,7 @@ class AdtechProviderImpl @Inject constructor(
             val venueCodeVariable = params?.get("venueCode")
             val venueCode = if (venueCodeVariable != null && venueCodeVariable is String) venueCodeVariable else null
             val cacheViewKey = CacheKeys.buildCacheKey(screenName, adtechId, venueCode)
-            val adViews = cacheHandler.getAdViews()
+            val adViews = cacheHandler.adViews
 
             if (!adViews.containsKey(cacheViewKey)) {
                 val newAdTechView = createAdView(
@@ -134,7 +134,7 @@ class AdtechProviderImpl @Inject constructor(
     override fun markAsViewed(screenName: String) {
         // Keys are matched by substring. A screen name that appears anywhere inside another key,
         // including inside an adtech id, also matches.
-        val adViews = cacheHandler.getAdViews().filterKeys {
+        val adViews = cacheHandler.adViews.filterKeys {
             it.contains(screenName)
         }
         adViews.forEach {
@@ -145,7 +145,7 @@ class AdtechProviderImpl @Inject constructor(
     }
 
     private fun clearViewsForScreen(screenName: String) {
-        val adViews = cacheHandler.getAdViews().filterKeys {
+        val adViews = cacheHandler.adViews.filterKeys {
             it.contains(screenName)
         }
         adViews.forEach {
@@ -160,7 +160,7 @@ class AdtechProviderImpl @Inject constructor(
     override fun loadAd(screenName: String, context: Context, callback: AdtechCallback?) {
         // The snapshot is taken before clearViewsForScreen runs, so views it removes from the
         // cache are still visited below.
-        val adViews = cacheHandler.getAdViews().filterKeys {
+        val adViews = cacheHandler.adViews.filterKeys {
             it.contains(screenName)
         }
         // Cleanup - removing all the views after saving the params in a temporary variable
@@ -217,13 +217,13 @@ class AdtechProviderImpl @Inject constructor(
     }
 
     override fun isAdLoaded(): Boolean = adtechConfigProvider.isAdtechEnabled()
-    override fun isEnabled(): Boolean = cacheHandler.getAddTargets() != null
+    override fun isEnabled(): Boolean = cacheHandler.addTargets != null
     /**
      * The lookup is case-sensitive, unlike getAdData. It returns true when there are no targets,
      * no matching item or no fallbackEnabled value.
      */
     override fun isBlocked(adtechId: String): Boolean =
-        cacheHandler.getAddTargets()?.data?.firstOrNull { it.adtechId == adtechId }?.fallbackEnabled.orTrue()
+        cacheHandler.addTargets?.data?.firstOrNull { it.adtechId == adtechId }?.fallbackEnabled.orTrue()
 
     /**
      * This is true only when getAdData finds a matching item with at least one ad.

@@ -10,7 +10,7 @@ public abstract class BaseVenueMessageActionsBinding extends androidx.databindin
 
     protected com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageActionListener actionHandler;
     public final android.widget.LinearLayout actionsLayout;
-    protected com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageViewState venueMessage;
+    protected com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageBottomSheetViewModel venueMessage;
     public final com.google.android.material.button.MaterialButton firstButton;
     public final com.google.android.material.button.MaterialButton secondButton;
 

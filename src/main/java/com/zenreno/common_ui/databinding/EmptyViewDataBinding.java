@@ -1,5 +1,7 @@
 package com.zenreno.common_ui.databinding;
 
+
+import com.zenreno.models.EmptyViewData;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -1,5 +1,7 @@
 package com.zenreno.common_ui.databinding;
 
+
+import com.zenreno.common_ui.IdRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

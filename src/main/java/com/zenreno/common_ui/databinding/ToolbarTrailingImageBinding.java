@@ -1,5 +1,7 @@
 package com.zenreno.common_ui.databinding;
 
+
+import com.zenreno.common_ui.LayoutRes;
 import android.view.View;
 
 /**

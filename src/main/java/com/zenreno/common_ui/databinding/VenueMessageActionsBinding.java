@@ -69,7 +69,7 @@ public class VenueMessageActionsBinding extends com.zenreno.common_ui.databindin
         if (BR.actionHandler == variableId) {
             setActionHandler((com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageActionListener) variable);
         } else if (BR.data == variableId) {
-            setVenueMessage((com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageViewState) variable);
+            setVenueMessage((com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageBottomSheetViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -88,7 +88,7 @@ public class VenueMessageActionsBinding extends com.zenreno.common_ui.databindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageViewState venueMessage = this.venueMessage;
+        com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageBottomSheetViewModel venueMessage = this.venueMessage;
         java.lang.String venueMessageSecondaryCTAText = null;
         boolean venueMessageSecondaryCTATextLengthJavaLangObjectNullVenueMessageSecondaryCTATextLength0 = false;
         int secondButtonVISIBLEGONE = 0;
@@ -163,7 +163,7 @@ public class VenueMessageActionsBinding extends com.zenreno.common_ui.databindin
                 // venueMessage.showDateTime
                 java.lang.String venueMessageShowDateTime = null;
                 // venueMessage
-                com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageViewState venueMessage = this.venueMessage;
+                com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageBottomSheetViewModel venueMessage = this.venueMessage;
                 // actionHandler != null
                 boolean actionHandlerJavaLangObjectNull = false;
                 // venueMessage != null
@@ -201,7 +201,7 @@ public class VenueMessageActionsBinding extends com.zenreno.common_ui.databindin
         notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
-    public void setVenueMessage(com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageViewState VenueMessage) {
+    public void setVenueMessage(com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageBottomSheetViewModel VenueMessage) {
         this.venueMessage = VenueMessage;
         synchronized (this) {
             dirtyFlags |= 0x2L;

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageActionListener;
-import com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageViewState;
+import com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageBottomSheetViewModel;
 
 /**
  * Base for the venue message sheet. container and scrollContainer are exposed for callers; the
@@ -29,7 +29,7 @@ public abstract class VenueMessageBottomSheetBinding extends ViewDataBinding {
     /**
      * Set through setVenueMessageModel; read when binding the title and message.
      */
-    protected VenueMessageViewState venueMessageModel;
+    protected VenueMessageBottomSheetViewModel venueMessageModel;
 
     /**
      * Stored only. Setting it does not schedule a rebind.
@@ -38,5 +38,5 @@ public abstract class VenueMessageBottomSheetBinding extends ViewDataBinding {
 
     public abstract void setVenueMessageHandler(VenueMessageActionListener venueMessageHandler);
 
-    public abstract void setVenueMessageModel(VenueMessageViewState venueMessageModel);
+    public abstract void setVenueMessageModel(VenueMessageBottomSheetViewModel venueMessageModel);
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenreno.common_ui.BR;
 import com.zenreno.common_ui.IdRes;
 import com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageActionListener;
-import com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageViewState;
+import com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageBottomSheetViewModel;
 import com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2;
 
 public class VenueMessageBottomSheetBindingImpl extends VenueMessageBottomSheetBinding {
@@ -97,7 +97,7 @@ public class VenueMessageBottomSheetBindingImpl extends VenueMessageBottomSheetB
             setVenueMessageHandler((VenueMessageActionListener) variable);
         }
         else if (BR.model == variableId) {
-            setVenueMessageModel((VenueMessageViewState) variable);
+            setVenueMessageModel((VenueMessageBottomSheetViewModel) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class VenueMessageBottomSheetBindingImpl extends VenueMessageBottomSheetB
         this.venueMessageHandler = VenueMessageHandler;
     }
     @Override
-    public void setVenueMessageModel(VenueMessageViewState VenueMessageModel) {
+    public void setVenueMessageModel(VenueMessageBottomSheetViewModel VenueMessageModel) {
         this.venueMessageModel = VenueMessageModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class VenueMessageBottomSheetBindingImpl extends VenueMessageBottomSheetB
             mDirtyFlags = 0;
         }
         // field VenueMessageModel
-        VenueMessageViewState venueMessageModel = this.venueMessageModel;
+        VenueMessageBottomSheetViewModel venueMessageModel = this.venueMessageModel;
 
         String venueMessageModelMessage = null;
         String venueMessageModelTitle = null;
@@ -142,7 +142,7 @@ public class VenueMessageBottomSheetBindingImpl extends VenueMessageBottomSheetB
 
                 if (venueMessageModel != null) {
                     // read VenueMessageModel.message
-                    venueMessageModelMessage = venueMessageModel.getMessage();
+                    venueMessageModelMessage = venueMessageModel.getContent();
                     // read VenueMessageModel.title
                     venueMessageModelTitle = venueMessageModel.getTitle();
                 }

@@ -228,7 +228,7 @@ class BMSShowTimesDateSelectorView(
             updateSelectedTabStyle(selectedIndex)
             // A null dateCode is passed to the callback as an empty string.
             val selectedDate = dates[selectedIndex].dateCode.orEmpty()
-            callback?.onDateSelected(tab, selectedDate)
+            callback?.onTabSelected(tab, selectedDate)
         }
     }
 

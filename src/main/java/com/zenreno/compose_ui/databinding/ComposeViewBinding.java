@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ComposeViewBinding extends ViewDataBinding {
   @NonNull
-  public final ComposeView containerComposeViewholder;
+  public final ComposeView composeView;
 
   /**
    * The ComposeView is fixed at construction and never reassigned.
@@ -19,6 +19,6 @@ public abstract class ComposeViewBinding extends ViewDataBinding {
   protected ComposeViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ComposeView composeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerComposeViewholder = composeView;
+    this.composeView = composeView;
   }
 }

@@ -17,6 +17,12 @@ fun parseColor(value: String?): Color {
     }
 }
 
+/**
+ * Receiver form of [parseColor], e.g. "#FF0000".parseColor().
+ */
+@JvmName("parseColorOf")
+fun String?.parseColor(): Color = parseColor(this)
+
 fun parsePadding(value: String?, default: PaddingValues = PaddingValues(horizontal = 0.dp, vertical = 0.dp)): PaddingValues {
     if (value.isNullOrEmpty()) {
         return default

@@ -1,5 +1,7 @@
 package com.zenreno.coupons.databinding;
 
+
+import com.zenreno.coupons.CouponsIds;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +17,6 @@ import com.zenreno.common_ui.databinding.ViewBindings;
 import com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2;
 import com.zenreno.core.databinding.ImageBindingAdapter;
 import com.zenreno.core.databinding.MaterialButtonBindingAdapter;
-import com.zenreno.core.databinding.VisibilityBindingAdapter;
 import com.zenreno.coupons.BR;
 import com.zenreno.coupons.ui.couponcard.data.CouponCardViewModel;
 import com.zenreno.models.action.ActionModel;
@@ -429,30 +430,30 @@ public class CouponCardItemBinding extends CouponCardBinding implements com.zenr
         // Views that show plain data are updated only when the data object changes or on a full
         // rebind.
         if ((dirtyFlags & 0xc0L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.boughtCountText, boughtCountVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.boughtCountText, boughtCountVisible);
             TextViewBindingAdapter.setText(this.boughtCountText, couponCardDataCouponsetBoughtCountText);
-            VisibilityBindingAdapter.setVisible(this.firstIconImage, firstIconVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.firstIconImage, firstIconVisible);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.firstIconImage, firstIconUrl, null, null, 0, 0, 0, null);
-            VisibilityBindingAdapter.setVisible(this.offerDetailsViews, detailsVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.offerDetailsViews, detailsVisible);
             TextViewBindingAdapter.setText(this.subtitleText, couponCardDataCouponsetBrandName);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.offerBrandImage, couponCardDataCouponsetLargeBrandLogo, null, null, 0, 0, 0, null);
-            VisibilityBindingAdapter.setVisible(this.secondIconImage, secondIconVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.secondIconImage, secondIconVisible);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.secondIconImage, secondIconUrl, null, null, 0, 0, 0, null);
-            VisibilityBindingAdapter.setVisible(this.offerLogoImage, locationIconVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.offerLogoImage, locationIconVisible);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.offerLogoImage, couponCardDataJourneyDataLocationIcon, null, null, 0, 0, 0, null);
-            VisibilityBindingAdapter.setVisible(this.outletDistanceText, outletDistanceVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.outletDistanceText, outletDistanceVisible);
             TextViewBindingAdapter.setText(this.outletDistanceText, couponCardDataCouponsetNearestOutletDistance);
-            VisibilityBindingAdapter.setVisible(this.offerInfoLayout, infoLayoutVisible);
-            VisibilityBindingAdapter.setVisible(this.offerCard, actionLabelVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.offerInfoLayout, infoLayoutVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.offerCard, actionLabelVisible);
             ViewBindings.setBackgroundTintHex(this.offerCard, couponCardDataActionModelBackgroundColor);
             TextViewBindingAdapter.setText(this.offerExpiryText, couponCardDataCouponsetOfferDescription);
-            VisibilityBindingAdapter.setVisible(this.statusImage, claimedIconVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.statusImage, claimedIconVisible);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.statusImage, couponCardDataJourneyDataClaimedIcon, null, null, 0, 0, 0, null);
-            VisibilityBindingAdapter.setVisible(this.offerInfoText, discountTextVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.offerInfoText, discountTextVisible);
             TextViewBindingAdapter.setText(this.offerInfoText, couponCardDataCouponsetDiscountText);
             TextViewBindingAdapter.setText(this.pointsText, couponCardDataCardActionLabel);
             TextViewBindingAdapter2.setTextColorHex(this.pointsText, couponCardDataCardActionTextColor);
-            VisibilityBindingAdapter.setVisible(this.thirdIconImage, thirdIconVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.thirdIconImage, thirdIconVisible);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.thirdIconImage, thirdIconUrl, null, null, 0, 0, 0, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenreno.core.databinding.ImageBindingAdapter;
-import com.zenreno.core.databinding.VisibilityBindingAdapters;
 import com.zenreno.coupons.BR;
 import com.zenreno.coupons.CouponsIds;
 import com.zenreno.coupons.generated.callback.ViewClickListener;
@@ -142,7 +141,7 @@ public class CouponDetailsItemBinding2 extends AbstractCouponDetailsBinding impl
     if ((dirtyFlags & 0x6L) != 0) {
 
         // The icon is hidden when there is no image URL. The image load is still called with null.
-        VisibilityBindingAdapters.setVisibleOrGone(this.icon, dataImageUrlNotNull);
+        com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.icon, dataImageUrlNotNull);
         ImageBindingAdapter.loadImageWithPlaceholderIds(this.icon, dataImageUrl, null, null, 0, 0, 0, null);
         TextViewBindingAdapter.setText(this.title, dataTitle);
     }

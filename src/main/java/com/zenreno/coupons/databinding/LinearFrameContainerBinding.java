@@ -1,5 +1,7 @@
 package com.zenreno.coupons.databinding;
 
+
+import com.zenreno.coupons.CouponsIds;
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,7 @@
 package com.zenreno.device_management.databinding;
 
+
+import com.zenreno.device_management.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 

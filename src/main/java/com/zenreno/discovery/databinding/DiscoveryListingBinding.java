@@ -1,5 +1,7 @@
 package com.zenreno.discovery.databinding;
 
+
+import io.alterac.blurkit.BlurLayout;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;

@@ -30,8 +30,6 @@ import com.zenreno.common_ui.databinding.ViewBindings;
 import com.zenreno.common_ui.powerrefresh.PowerRefreshLayout;
 import com.zenreno.common_ui.recyclerview.SingleDirectionRecyclerView;
 import com.zenreno.config.emptyview.EmptyViewState;
-import com.zenreno.core.databinding.ImageBindingAdapters;
-import com.zenreno.core.databinding.ViewBindingAdapters;
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel;
 import com.zenreno.core.ui.view.OnSingleClickListener;
 import com.zenreno.discovery.BR;
@@ -1198,8 +1196,8 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
                     AnimationUtils.loadAnimation(getRoot().getContext(), com.zenreno.common_ui.R.anim.fade_in), 300, null, null,
                     null, null);
             // A debounce of 0 is passed, so the single-click listener adds no extra delay.
-            ViewBindingAdapters.setOnSingleClickListener(this.primaryCtaText, primaryCtaClickListener, 0L);
-            ViewBindingAdapters.setOnSingleClickListener(this.secondaryCtaText, secondaryCtaClickListener, 0L);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.primaryCtaText, primaryCtaClickListener, 0L);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.secondaryCtaText, secondaryCtaClickListener, 0L);
         }
         if ((dirtyFlags & 0x18000020L) != 0L) {
             FloatingActionButtonBindings.setActionModel(this.primaryFab, primaryFabAction);
@@ -1221,9 +1219,9 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
         }
         if ((dirtyFlags & 0x18000001L) != 0L) {
             // The shimmer layout follows the loading flag, while the CTA texts take its inverse.
-            ViewBindingAdapters.setVisible(this.shimmerLayout, loading);
-            ViewBindingAdapters.setVisible(this.primaryCtaText, ctaTextsVisible);
-            ViewBindingAdapters.setVisible(this.secondaryCtaText, ctaTextsVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.shimmerLayout, loading);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.primaryCtaText, ctaTextsVisible);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setVisibleOrGone(this.secondaryCtaText, ctaTextsVisible);
         }
         if ((0x18002000L & dirtyFlags) != 0L) {
             ConstraintLayout fabContainer = this.fabContainer;
@@ -1243,7 +1241,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             this.shimmerBinding.setText(shimmerTitle);
         }
         if ((dirtyFlags & 0x18000080L) != 0L) {
-            ImageBindingAdapters.loadImage(this.logoImage, imageUrl, null, null, null, null, null, null, false, null, null, null);
+            com.zenreno.core.databinding.ImageBindingAdapter.loadImage(this.logoImage, imageUrl, null, null, null, null, null, null, false, null, null, null);
         }
         if ((dirtyFlags & 0x18010000L) != 0L) {
             ViewBindings.setColorFilter(this.logoImage, imageColor, null);

@@ -1,5 +1,8 @@
 package com.zenreno.discovery.databinding;
 
+
+import com.zenreno.discovery.DiscoveryIds;
+import com.zenreno.common_ui.databinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 

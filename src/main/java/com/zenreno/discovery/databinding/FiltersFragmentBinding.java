@@ -1,5 +1,7 @@
 package com.zenreno.discovery.databinding;
 
+
+import com.zenreno.discovery.DiscoveryIds;
 import android.util.SparseIntArray;
 import android.view.View;
 

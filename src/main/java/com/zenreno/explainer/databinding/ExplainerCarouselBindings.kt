@@ -5,7 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
-import com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter
+import com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
 import com.zenreno.explainer.ExplainerCarouselItemViewModel
 import com.zenreno.explainer.CarouselViewAdapter
@@ -56,7 +56,7 @@ object ExplainerCarouselBindings {
                                 val fragment = bindingVariable as? ExplainerContract
                                 fragment?.setupHeader(it)
                                 it.slide.meta?.text?.color?.apply {
-                                    TextViewBindingAdapter.setTextColorHex(textView, this)
+                                    TextViewBindingAdapter2.setTextColorHex(textView, this)
                                 }
                                 // Null slide text clears the description instead of keeping the
                                 // previous page's text.

@@ -16,8 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zenreno.common_ui.StringIds;
 import com.zenreno.common_ui.databinding.ViewBindings;
-import com.zenreno.core.databinding.ClickBindings;
-import com.zenreno.core.databinding.TextViewBindings;
 import com.zenreno.core.ui.view.OnSingleClickListener;
 import com.zenreno.featureordersummary.BR;
 import com.zenreno.featureordersummary.ViewIds;
@@ -307,11 +305,11 @@ public class PaymentFailureBindingImpl2 extends PaymentFailureBinding2 implement
       constraintLayoutVisible = showInfo ? retryDisabled : false;
     }
     if ((0x40L & dirtyFlags) != 0) {
-      TextViewBindings.setStrikeThrough(this.title, true);
+      com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setStrikeThrough(this.title, true);
       // Click listeners are bound once per full rebind; 1000 ms is the interval passed to the
       // single-click listener.
-      ClickBindings.bind(this.primaryButton, primaryClickListener, 1000L);
-      ClickBindings.bind(this.secondaryButton, secondaryClickListener, 1000L);
+      com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.primaryButton, primaryClickListener, 1000L);
+      com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.secondaryButton, secondaryClickListener, 1000L);
     }
     if ((0x62L & dirtyFlags) != 0) {
       ViewBindings.setVisible(this.title, titleVisible);

@@ -25,17 +25,17 @@ import com.zenreno.compose_ui.click.ThrottleClick
 import com.zenreno.compose_ui.common_response_mapper.CommonResponseMapper
 import com.zenreno.compose_ui.hybridRow.HybridRowViewModel
 import com.zenreno.compose_ui.stylemapper.ComponentStyleMapper
-import com.zenreno.config.DeviceInformationProvider
+import com.zenreno.config.AppSettings
 import com.zenreno.config.ResourceProvider
 import com.zenreno.config.emptyview.EmptyViewState
-import com.zenreno.config.flowdata.BookingFlowDataProvider
-import com.zenreno.config.flowdata.PaymentFlowDataProvider
+import com.zenreno.config.flowdata.FlowDataStore
+import com.zenreno.config.flowdata.FlowDetailsStore
 import com.zenreno.config.image.ImageLoader
 import com.zenreno.config.preferences.SharedPreferencesWrapper
 import com.zenreno.config.routing.FragmentRouter
-import com.zenreno.config.user.UserInformationProvider
-import com.zenreno.config.utils.JsonSerializer
-import com.zenreno.config.utils.LogUtils
+import com.zenreno.config.user.UserSession
+import com.zenreno.config.utils.JsonParser2
+import com.zenreno.config.utils.AppLogger
 import com.zenreno.core.commonui.R as CoreCommonUiR
 import com.zenreno.featureordersummary.R
 import com.zenreno.featureordersummary.analytics.OrderSummaryAnalyticsManager
@@ -57,7 +57,7 @@ import com.zenreno.featureordersummary.usecase.OrderSummaryUseCase
 import com.zenreno.featureordersummary.viewmodel.bottomsheet.OrderSummaryBottomSheetVM
 import com.zenreno.featureordersummary.viewmodel.bottomsheet.OrderSummaryWidgetsState
 import com.zenreno.featureordersummary.viewmodel.bottomsheet.TicketTypeBottomSheetVM
-import com.zenreno.mobile.payments.PaymentCtaActionHandler
+import com.zenreno.mobile.payments.PaymentCtaHandler
 import com.zenreno.mobile.payments.PaymentEventListener
 import com.zenreno.models.HybridtextLineModel
 import com.zenreno.models.ScreenState
@@ -91,17 +91,17 @@ class OrderSummaryScreenViewModel(
     private val componentStyleMapper: ComponentStyleMapper,
     private val commonResponseMapper: CommonResponseMapper,
     private val hybridTextParser: Lazy<HybridTextParser>,
-    private val bookingFlowDataProvider: Lazy<BookingFlowDataProvider>,
-    private val paymentFlowDataProvider: Lazy<PaymentFlowDataProvider>,
-    private val userInformationProvider: Lazy<UserInformationProvider>,
-    private val deviceInformationProvider: Lazy<DeviceInformationProvider>,
-    private val paymentCtaActionHandler: Lazy<PaymentCtaActionHandler>,
+    private val bookingFlowDataProvider: Lazy<FlowDataStore>,
+    private val paymentFlowDataProvider: Lazy<FlowDetailsStore>,
+    private val userInformationProvider: Lazy<UserSession>,
+    private val deviceInformationProvider: Lazy<AppSettings>,
+    private val paymentCtaActionHandler: Lazy<PaymentCtaHandler>,
     private val paymentsRemoteConfiguration: Lazy<PaymentsFirebaseConfig>,
     private val fragmentRouter: Lazy<FragmentRouter>,
     private val imageLoader: Lazy<ImageLoader>,
-    private val jsonSerializer: Lazy<JsonSerializer>,
+    private val jsonSerializer: Lazy<JsonParser2>,
     private val resourceProvider: Lazy<ResourceProvider>,
-    private val logUtils: Lazy<LogUtils>
+    private val logUtils: Lazy<AppLogger>
 ) : ViewModel(), OrderSummaryActions {
 
     companion object {
@@ -167,17 +167,17 @@ class OrderSummaryScreenViewModel(
 
     override fun getCommonResponseMapper(): CommonResponseMapper = commonResponseMapper
 
-    override fun getUtils(): Lazy<JsonSerializer> = jsonSerializer
+    override fun getUtils(): Lazy<JsonParser2> = jsonSerializer
 
-    fun getUserInformationProvider(): Lazy<UserInformationProvider> = userInformationProvider
+    fun getUserInformationProvider(): Lazy<UserSession> = userInformationProvider
 
-    fun getDeviceInfoProvider(): Lazy<DeviceInformationProvider> = deviceInformationProvider
+    fun getDeviceInfoProvider(): Lazy<AppSettings> = deviceInformationProvider
 
     override fun getImageLoaderProvider(): Lazy<ImageLoader> = imageLoader
 
-    fun getLogUtilsProvider(): Lazy<LogUtils> = logUtils
+    fun getLogUtilsProvider(): Lazy<AppLogger> = logUtils
 
-    override fun getPaymentFlowDataProvider(): Lazy<PaymentFlowDataProvider> = paymentFlowDataProvider
+    override fun getPaymentFlowDataProvider(): Lazy<FlowDetailsStore> = paymentFlowDataProvider
 
     fun getSelectedPaymentOption(): PaymentOption? {
         return getPaymentFlowDataProvider().get().getPayload() as? PaymentOption

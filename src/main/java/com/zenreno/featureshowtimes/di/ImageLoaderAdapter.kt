@@ -2,13 +2,12 @@ package com.zenreno.featureshowtimes.di
 
 import android.graphics.Bitmap
 import com.weltetra.hybridtext.imageloader.ImageLoader
-import com.zenreno.config.image.AppImageLoader
 
 /**
  * Forwards both calls unchanged to the app image loader, including its blocking and failure
  * behaviour.
  */
-class ImageLoaderAdapter(private val imageLoader: AppImageLoader) : ImageLoader {
+class ImageLoaderAdapter(private val imageLoader: com.zenreno.config.image.ImageLoader) : ImageLoader {
     override fun prefetchImage(iconUrl: String) {
         imageLoader.preload(iconUrl)
     }

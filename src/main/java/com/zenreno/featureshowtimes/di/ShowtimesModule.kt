@@ -6,7 +6,6 @@ import com.weltetra.hybridtext.imageloader.ImageLoader
 import com.weltetra.hybridtext.parser.HybridTextLineParser
 import com.weltetra.hybridtext.parser.HybridTextParser
 import com.zenreno.config.configuration.ConfigurationStore
-import com.zenreno.config.image.AppImageLoader
 import com.zenreno.config.utils.AppLogger
 import com.zenreno.config.utils.JsonParser2
 import dagger.Lazy
@@ -48,7 +47,7 @@ class ShowtimesModule {
     @Provides
     @Singleton
     fun provideImageLoader(
-        imageLoader: AppImageLoader,
+        imageLoader: com.zenreno.config.image.ImageLoader,
     ): ImageLoader {
         return ImageLoaderAdapter(imageLoader)
     }

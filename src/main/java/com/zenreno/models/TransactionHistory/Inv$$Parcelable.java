@@ -3,6 +3,7 @@ package com.zenreno.models.TransactionHistory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.zenreno.models.getnewmemberhistory.RefundBreakdown;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;

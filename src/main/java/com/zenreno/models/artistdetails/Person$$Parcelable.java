@@ -165,7 +165,7 @@ public class Person$$Parcelable implements Parcelable, ParcelWrapper<Person> {
         } else {
             // A known, finished identity yields the shared instance, so the object graph keeps the
             // same object sharing it had when written.
-            person = identityCollection.put(identity);
+            person = identityCollection.get(identity);
         }
         return person;
     }

@@ -40,8 +40,8 @@ public class ShowtimeVotes$$Parcelable
       // Field order on the wire: status, id, up list, down list, timestamp.
       parcel$$3.writeInt(showtimeVotes$$1.getVotingStatus());
       parcel$$3.writeString(showtimeVotes$$1.getShowtimeId());
-      new RealmListParceler<>().toParcel(showtimeVotes$$1.getUpVoteList(), parcel$$3);
-      new RealmListParceler<>().toParcel(showtimeVotes$$1.getDownVoteList(), parcel$$3);
+      new RealmListParceler().toParcel(showtimeVotes$$1.getUpVoteList(), parcel$$3);
+      new RealmListParceler().toParcel(showtimeVotes$$1.getDownVoteList(), parcel$$3);
       parcel$$3.writeLong(showtimeVotes$$1.getTimestamp());
     }
   }
@@ -71,8 +71,8 @@ public class ShowtimeVotes$$Parcelable
       identityMap$$6.put(reservation$$10, showtimeVotes$$3);
       showtimeVotes$$3.setVotingStatus(parcel$$4.readInt());
       showtimeVotes$$3.setShowtimeId(parcel$$4.readString());
-      showtimeVotes$$3.setUpVoteList(new RealmListParceler<>().fromParcel(parcel$$4));
-      showtimeVotes$$3.setDownVoteList(new RealmListParceler<>().fromParcel(parcel$$4));
+      showtimeVotes$$3.setUpVoteList(new RealmListParceler().fromParcel(parcel$$4));
+      showtimeVotes$$3.setDownVoteList(new RealmListParceler().fromParcel(parcel$$4));
       showtimeVotes$$3.setTimestamp(parcel$$4.readLong());
       showtimeVotes$$2 = showtimeVotes$$3;
       // Registers the finished object under its wire key so later back-references in the same

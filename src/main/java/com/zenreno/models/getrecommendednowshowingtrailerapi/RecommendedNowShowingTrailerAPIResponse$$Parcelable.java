@@ -3,7 +3,6 @@ package com.zenreno.models.getrecommendednowshowingtrailerapi;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.zenreno.models.common.Error$$Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;

@@ -1,6 +1,5 @@
 package com.zenreno.models.getrecommendednowshowingtrailerapi;
 
-import com.zenreno.models.common.Error;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

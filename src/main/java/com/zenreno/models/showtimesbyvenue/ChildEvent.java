@@ -111,7 +111,7 @@ public class ChildEvent {
         childEvent.EventCensor = this.getEventCensor();
         childEvent.EventLanguage = this.getEventLanguage();
         childEvent.EventStrIsDefault = this.getEventStrIsDefault();
-        com.zenreno.models.showtimesbyvenue.EventGenre = this.getEventGenre();
+        childEvent.EventGenre = this.getEventGenre();
         // Sized to the source list so adding every clone never makes the list grow.
         List<ShowTime> globalShowTimes = new ArrayList<ShowTime>(this.getGlobalShowTimes().size());
         List<ShowTime> showTimes = new ArrayList<ShowTime>(this.getShowTimes().size());

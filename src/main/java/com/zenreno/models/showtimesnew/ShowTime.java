@@ -464,7 +464,7 @@ public class ShowTime {
         ShowTime modifiedShowTime = new ShowTime();
         modifiedShowTime.EventCode = this.getEventCode();
         modifiedShowTime.SessionId = this.getSessionId();
-        com.zenreno.models.showtimesnew.ShowTime = this.getShowTime();
+        modifiedShowTime.ShowTime = this.getShowTime();
         modifiedShowTime.ShowTimeCode = this.getShowTimeCode();
         modifiedShowTime.MinPrice = this.getMinPrice();
         modifiedShowTime.MaxPrice = this.getMaxPrice();

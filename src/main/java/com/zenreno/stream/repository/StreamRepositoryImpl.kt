@@ -16,7 +16,7 @@ class StreamRepositoryImpl(
 ) : StreamDataSource {
 
     private val api: StreamApiService
-        get() = networkProvider.create(StreamApiService::class.java, networkConfiguration.baseUrl)
+        get() = networkProvider.create(StreamApiService::class.java, networkConfiguration.getBaseUrl())
 
     override suspend fun sendHeartbeat(url: String, heartbeatRequest: HeartbeatRequest) =
         api.sendHeartbeat(url, heartbeatRequest)

@@ -1,5 +1,8 @@
 package com.zenreno.venueinfo.databinding;
 
+
+import com.zenreno.common_ui.databinding.RecyclerViewBindings;
+import com.zenreno.common_ui.databinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;

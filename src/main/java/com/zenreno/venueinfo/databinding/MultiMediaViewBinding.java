@@ -1,5 +1,7 @@
 package com.zenreno.venueinfo.databinding;
 
+
+import com.zenreno.common_ui.databinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -141,7 +141,7 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
         // Mode and sub-mode must be pushed before configureLabels, which is called right after and
         // presumably depends on them.
         viewModel.loginType.set(mode)
-        viewModel.setSubMode(subMode)
+        viewModel.subMode = subMode
         viewModel.configureLabels()
         // setupTextFields does nothing when mode is neither "email" nor "phone", so no listener is
         // attached in that case.

@@ -107,7 +107,7 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
 
             override fun onDiscountSelected(discount: Discount?) {
                 discount?.let {
-                    viewModel.checkoutConfigProvider.get().paymentFlowData.offerDiscount = it
+                    viewModel.checkoutConfigurationProvider.get().paymentFlowData.offerDiscount = it
                 }
                 // Reopens the payment options screen. CLEAR_TOP with SINGLE_TOP brings back an
                 // existing instance instead of stacking a new one.
@@ -511,7 +511,7 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
             viewModel.progressVisible2.set(false)
             viewModel.verifyOtp(mode, otpRefId ?: "", emailOtp)
         } else if (viewModel.otpResponseModel != null) {
-            viewModel.validateOtp(emailOtp)
+            viewModel.verifyOrResendOtp(emailOtp)
         }
 
     }

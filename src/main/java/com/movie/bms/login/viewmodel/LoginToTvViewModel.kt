@@ -70,28 +70,42 @@ class LoginToTvViewModel(
     }
 
     private var mode = ""
-    private var activateCode: String? = null
+    var activateCode: String? = null
+        private set
     private var bmsTvApp = false
     private var rateLimited = false
     private var handler: Handler? = null
-    private val actionEnabled = ObservableBoolean(false)
+    val actionEnabled = ObservableBoolean(false)
     private val inputEnabled = ObservableBoolean(true)
-    private val attemptCount = ObservableInt(0)
+    val attemptCount = ObservableInt(0)
     private val errorVisible = ObservableBoolean(false)
     private val progressVisible = ObservableBoolean(false)
-    private val loading = ObservableBoolean(false)
-    private val errorMessage = ObservableField<String>()
-    private val emptyViewVisible = ObservableBoolean(false)
+    val loading = ObservableBoolean(false)
+    val errorMessage = ObservableField<String>()
+    val emptyViewVisible = ObservableBoolean(false)
     private val userName = ObservableField("")
     private val userEmail = ObservableField("")
     private val userMobile = ObservableField("")
-    private val inputError = ObservableBoolean(false)
-    private val otpInput = ObservableField("")
+    val inputError = ObservableBoolean(false)
+    val otpInput = ObservableField("")
     private val animationJson = ObservableField("")
-    private val emptyViewState = ObservableField<EmptyViewState?>()
-    private val otpCount = ObservableInt()
-    private val loginResult = MutableLiveData<Result<LoginResponse>>()
-    private val actionEvent = MutableLiveData<Any>()
+    val emptyViewState = ObservableField<EmptyViewState?>()
+    val otpCount = ObservableInt()
+    /**
+     * Live OTP verification result stream.
+     *
+     * Returns:
+     *  - A [LiveData] of [Result<LoginResponse>] for the fragment to react to.
+     */
+    val loginResult = MutableLiveData<Result<LoginResponse>>()
+
+    /**
+     * Stream of action events emitted by the VM.
+     *
+     * Returns:
+     *  - A [LiveData] that receives a value when an empty-view action is clicked.
+     */
+    val actionEvent = MutableLiveData<Any>()
 
     /**
      * Built once at construction, so its title, message and retry label are resolved when the view
@@ -113,7 +127,7 @@ class LoginToTvViewModel(
         retryButtonLabel = resourceProvider.getText(R.string.refresh)
     )
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     /**
      * mobileNumber is declared below this block but has only a getter and no backing field, so
@@ -326,24 +340,8 @@ class LoginToTvViewModel(
         rateLimited = false
     }
 
-    fun getOtpCount(): ObservableInt {
-        return otpCount
-    }
-
-    fun getActivateCode(): String? {
-        return activateCode
-    }
-
     fun getAnimationJson(): ObservableField<String> {
         return animationJson
-    }
-
-    fun getOtpInput(): ObservableField<String> {
-        return otpInput
-    }
-
-    fun getActionEnabled(): ObservableBoolean {
-        return actionEnabled
     }
 
     fun getInputEnabled(): ObservableBoolean {
@@ -354,46 +352,15 @@ class LoginToTvViewModel(
         return progressVisible
     }
 
-    fun getErrorMessage(): ObservableField<String> {
-        return errorMessage
-    }
-
-    /**
-     * Stream of action events emitted by the VM.
-     *
-     * Returns:
-     *  - A [LiveData] that receives a value when an empty-view action is clicked.
-     */
-    fun getActionEvent(): LiveData<Any> {
-        return actionEvent
-    }
-
-    fun getEmptyViewVisible(): ObservableBoolean {
-        return emptyViewVisible
-    }
-
-    fun getLoading(): ObservableBoolean {
-        return loading
-    }
-
     fun getMode(): String {
         return mode
     }
 
-    fun getEmptyViewState(): ObservableField<EmptyViewState?> {
-        return emptyViewState
-    }
-
-    fun getAttemptCount(): ObservableInt {
-        return attemptCount
-    }
-
     /**
-     * Returns the same object as getAttemptCount.
+     * The same object as attemptCount: the number of pin digits entered so far.
      */
-    fun getAttemptCountValue(): ObservableInt {
-        return attemptCount
-    }
+    val enteredPinLength: ObservableInt
+        get() = attemptCount
 
     fun getUserMobile(): ObservableField<String> {
         return userMobile
@@ -407,20 +374,6 @@ class LoginToTvViewModel(
      */
     fun getErrorVisible(): ObservableBoolean {
         return errorVisible
-    }
-
-    /**
-     * Live OTP verification result stream.
-     *
-     * Returns:
-     *  - A [LiveData] of [Result<LoginResponse>] for the fragment to react to.
-     */
-    fun getLoginResult(): LiveData<Result<LoginResponse>> {
-        return loginResult
-    }
-
-    fun getInputError(): ObservableBoolean {
-        return inputError
     }
 
     fun getUserName(): ObservableField<String> {
@@ -494,9 +447,6 @@ class LoginToTvViewModel(
         return errorCode
     }
 
-    fun getDisposables(): CompositeDisposable {
-        return disposables
-    }
 
     /**
      * Hides the progress indicator and the error, and disables input.

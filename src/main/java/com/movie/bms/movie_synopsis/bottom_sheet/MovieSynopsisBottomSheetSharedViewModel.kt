@@ -20,7 +20,7 @@ class MovieSynopsisBottomSheetSharedViewModel : ViewModel() {
         object Cleared : State()
     }
 
-    private val state = MutableLiveData<State>()
+    val state = MutableLiveData<State>()
 
     /**
      * Returns to Idle so an observer does not act again on a state it already handled.
@@ -29,8 +29,5 @@ class MovieSynopsisBottomSheetSharedViewModel : ViewModel() {
         state.value = State.Idle
     }
 
-    fun getState(): LiveData<State> {
-        return state
-    }
 
 }

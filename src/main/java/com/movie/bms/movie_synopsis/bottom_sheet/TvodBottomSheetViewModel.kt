@@ -28,19 +28,16 @@ class TvodBottomSheetViewModel @Inject constructor(
     var extras: HashMap<*, *>? = null
         private set
 
-    fun getTvodCtaMeta() = tvodCtaMeta
-    fun getOptionItems() = optionItems
     fun getFooterItems() = footerItems
     fun getExpandableItems() = expandableItems
-    fun getSelectedPosition() = selectedPosition
     fun getPrimaryCta() = primaryCta
     fun getSecondaryCta() = secondaryCta
 
-    private val tvodCtaMeta = ObservableField<TvodCtaMeta>()
-    private val optionItems = ObservableArrayList<TvodOptionsItemViewModel>()
+    val tvodCtaMeta = ObservableField<TvodCtaMeta>()
+    val optionItems = ObservableArrayList<TvodOptionsItemViewModel>()
     private val footerItems = ObservableArrayList<FooterItemViewModel>()
     private val expandableItems = ObservableArrayList<ExpandableInfoViewModel>()
-    private val selectedPosition = ObservableInt()
+    val selectedPosition = ObservableInt()
     private val primaryCta = ObservableField<PageCta>()
     private val secondaryCta = ObservableField<PageCta>()
 

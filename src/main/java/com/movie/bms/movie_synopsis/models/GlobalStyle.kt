@@ -11,27 +11,21 @@ import java.io.Serializable
 class GlobalStyle
     (
     @SerializedName("primaryCta")
-    private val primaryCta: CtaStyle?= null,
+    val primaryCta: CtaStyle?= null,
     @SerializedName("inActivePrimaryCta")
     private val inactivePrimaryCta: CtaStyle?= null,
     @SerializedName("inActiveSecondaryCta")
     private val inactiveSecondaryCta: CtaStyle?= null,
     @SerializedName("customPrimaryCta")
-    private val customPrimaryCta: CtaStyle?= null,
+    val customPrimaryCta: CtaStyle?= null,
     @SerializedName("customSecondaryCta")
-    private val customSecondaryCta: CtaStyle?= null,
+    val customSecondaryCta: CtaStyle?= null,
     @SerializedName("tertiaryCta")
     private val tertiaryActiveCta:CtaStyle?= null,
     @SerializedName("secondaryCta")
-    private val secondaryCta: CtaStyle?= null
+    val secondaryCta: CtaStyle?= null
 ): Serializable {
-    fun getCustomPrimaryCta(): CtaStyle? {
-        return customPrimaryCta
-    }
 
-    fun getCustomSecondaryCta(): CtaStyle? {
-        return customSecondaryCta
-    }
 
     fun getInActivePrimaryCta(): CtaStyle? {
         return inactivePrimaryCta
@@ -41,13 +35,7 @@ class GlobalStyle
         return inactiveSecondaryCta
     }
 
-    fun getPrimaryCta(): CtaStyle? {
-        return primaryCta
-    }
 
-    fun getSecondaryCta(): CtaStyle? {
-        return secondaryCta
-    }
 
     fun getTertiaryCta(): CtaStyle? {
         return tertiaryActiveCta

@@ -560,6 +560,18 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
         }
     }
 
+    /**
+     * Intent for this screen, as the router opens it; a non-null paymentTxnTid opens it in the
+     * post-transaction mode.
+     */
+    public static Intent makeIntent(Context context, String bookingId, String paymentTxnTid, boolean isMovie) {
+        Intent intent = new Intent(context, FnbGrabBitePurchaseHistoryActivity.class);
+        intent.putExtra("purchase_history_booking_id_key", bookingId);
+        intent.putExtra("purchase_history_transaction_id_key", paymentTxnTid);
+        intent.putExtra("isMovie", isMovie);
+        return intent;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

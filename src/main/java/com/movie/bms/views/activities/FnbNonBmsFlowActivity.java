@@ -26,6 +26,7 @@ import com.zenreno.config.emptyview.EmptyViewErrorMapper;
 import com.zenreno.config.routing.page.ActivityRouter;
 import com.zenreno.mobile.routing.page.modules.MainActivityNavigator;
 import com.zenreno.models.TransactionHistory.Ticket;
+import com.zenreno.models.TransactionHistory.TransHistory;
 import com.zenreno.models.action.ActionModel;
 import com.zenreno.models.fnbvenue.ArrVenue;
 import com.zenreno.models.fnbvenuedetail.ArrDate;
@@ -286,6 +287,13 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
         });
     }
 
+    /**
+     * Intent for this screen, as the router opens it.
+     */
+    public static Intent makeIntent(Context context) {
+        return new Intent(context, FnbNonBmsFlowActivity.class);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -461,7 +469,7 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
                 // Ticket counts are attached only for logged-in users whose launch intent carried
                 // a purchase history ticket list.
                 if (bundle != null && Parcels.unwrap(bundle.getParcelable("purchase_history_ticket_list")) != null) {
-                    List<Ticket> ticketList = Parcels.unwrap(bundle.getParcelable("purchase_history_ticket_list"));
+                    List<TransHistory> ticketList = Parcels.unwrap(bundle.getParcelable("purchase_history_ticket_list"));
                     presenter.attachTicketCounts(venues, ticketList);
                 }
                 presenter.markFavourites(venues);

@@ -444,7 +444,7 @@ class AdtechStreamVideoView(
 
     override fun onViewHidden() {
         handler.removeCallbacks(progressRunnable)
-        playerView.E()
+        playerView.onPause()
         val duration = adCounter?.duration.intOrZero()
         val playedSeconds = getOrCreatePlayer()?.currentPosition?.floorDiv(1000)?.toInt()
         // For example, a counter duration of 10 with 4 seconds played leaves 6. Anything below 1
@@ -480,7 +480,7 @@ class AdtechStreamVideoView(
                     getOrCreatePlayer()?.prepare()
                 }
 
-                playerView.G()
+                playerView.onResume()
                 getOrCreatePlayer()?.playWhenReady = autoPlayEnabled?.get().orFalse().not()
             }
         }

@@ -60,15 +60,15 @@ public class ChatPlan$$Parcelable
             parcel .writeLong(chatPlan.getBookingStartTime());
             // Lists are delegated to RealmListParceler with a fresh instance each time, so list
             // elements do not share this parcel's identity map.
-            new RealmListParceler().write(chatPlan.getShowtimesList(), parcel);
+            new RealmListParceler().toParcel(chatPlan.getShowtimesList(), parcel);
             parcel .writeString(chatPlan.getActiveEventCode());
-            new RealmListParceler().write(chatPlan.getShowtimeVotesRealmList(), parcel);
+            new RealmListParceler().toParcel(chatPlan.getShowtimeVotesRealmList(), parcel);
             parcel .writeLong(chatPlan.getDateCreated());
             parcel .writeString(chatPlan.getCreatedBy());
             parcel .writeString(chatPlan.getPlanId());
             parcel .writeLong(chatPlan.getLastModified());
             parcel .writeLong(chatPlan.getExpiry());
-            new RealmListParceler().write(chatPlan.getEvents(), parcel);
+            new RealmListParceler().toParcel(chatPlan.getEvents(), parcel);
         }
     }
 
@@ -97,15 +97,15 @@ public class ChatPlan$$Parcelable
         chatPlan.setPlanConfirmationStatus((parcel .readInt())==1);
         chatPlan.setEventType(parcel .readString());
         chatPlan.setBookingStartTime(parcel .readLong());
-        chatPlan.setShowtimesList(new RealmListParceler().read(parcel));
+        chatPlan.setShowtimesList(new RealmListParceler().fromParcel(parcel));
         chatPlan.setActiveEventCode(parcel .readString());
-        chatPlan.setShowtimeVotesRealmList(new RealmListParceler().read(parcel));
+        chatPlan.setShowtimeVotesRealmList(new RealmListParceler().fromParcel(parcel));
         chatPlan.setDateCreated(parcel .readLong());
         chatPlan.setCreatedBy(parcel .readString());
         chatPlan.setPlanId(parcel .readString());
         chatPlan.setLastModified(parcel .readLong());
         chatPlan.setExpiry(parcel .readLong());
-        chatPlan.setEvents(new RealmListParceler().read(parcel));
+        chatPlan.setEvents(new RealmListParceler().fromParcel(parcel));
         // Binds the identity read from the parcel to the completed plan for any later reference in
         // the same parcel.
         identityMap .put(identity, chatPlan);

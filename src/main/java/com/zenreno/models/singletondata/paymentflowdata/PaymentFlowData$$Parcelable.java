@@ -136,9 +136,9 @@ public class PaymentFlowData$$Parcelable implements Parcelable, ParcelWrapper<Pa
             parcel.writeString(paymentFlowData.getPaymentModeType());
             parcel.writeString(paymentFlowData.getBookingId());
             parcel.writeString(paymentFlowData.getTokenizationMessage());
-            // Discount is written with writeParcelable, not through a Parceler wrapper, so it must
-            // itself implement Parcelable. read() loads it back with this wrapper's class loader.
-            parcel.writeParcelable(paymentFlowData.getOfferDiscount(), flags);
+            // Discount is wrapped with Parcels.wrap (its Parceler wrapper) and written with writeParcelable;
+            // read() unwraps it with this wrapper's class loader.
+            parcel.writeParcelable(org.parceler.Parcels.wrap(paymentFlowData.getOfferDiscount()), flags);
             parcel.writeString(paymentFlowData.getWalletTopUpAmount());
             parcel.writeInt(paymentFlowData.getIsFastTrackSetPaymentCalled() ? 1 : 0);
             parcel.writeInt(paymentFlowData.isFromLazyPayFlow() ? 1 : 0);
@@ -256,7 +256,7 @@ public class PaymentFlowData$$Parcelable implements Parcelable, ParcelWrapper<Pa
         paymentFlowData.setTokenizationMessage(parcel.readString());
         // The cast assumes the stored parcelable is a Discount; a null written by write() reads
         // back as null.
-        paymentFlowData.setOfferDiscount((Discount) parcel.readParcelable(PaymentFlowData$$Parcelable.class.getClassLoader()));
+        paymentFlowData.setOfferDiscount((Discount) org.parceler.Parcels.unwrap(parcel.readParcelable(PaymentFlowData$$Parcelable.class.getClassLoader())));
         paymentFlowData.setWalletTopUpAmount(parcel.readString());
         paymentFlowData.setIsFastTrackSetPaymentCalled(parcel.readInt() == 1);
         paymentFlowData.setFromLazyPayFlow(parcel.readInt() == 1);

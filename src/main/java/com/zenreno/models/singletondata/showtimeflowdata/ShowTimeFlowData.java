@@ -340,7 +340,7 @@ public class ShowTimeFlowData {
     public String getSelectedVenueCode() {
         // The cast is needed because firstNonNull returns a general type. A null venue code reads
         // back as "".
-        return (String) SafeUtility.firstNonNull(selectedVenueCode, "");
+        return (String) ObjectDefaults.firstNonNull(selectedVenueCode, "");
     }
 
     public String getShowDateCode() {

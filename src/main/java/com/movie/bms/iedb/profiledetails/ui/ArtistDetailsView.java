@@ -48,6 +48,8 @@ public interface ArtistDetailsView {
 
     void showLoading();
 
+    void showProgress();
+
     void showBio(String content);
 
     void hideLoading();

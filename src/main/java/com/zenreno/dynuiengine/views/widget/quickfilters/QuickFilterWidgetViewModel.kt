@@ -13,6 +13,6 @@ class QuickFilterWidgetViewModel(val filters: MutableLiveData<List<QuickFilterIt
      * A null list is passed through to the LiveData unchanged.
      */
     fun setFilters(filters: List<QuickFilterItemViewModel>?) {
-        this.filters.q(filters)
+        this.filters.setValue(filters)
     }
 }

@@ -57,7 +57,7 @@ public class EventData$$Parcelable
       parcel$$6.writeString(eventData$$1.getEventGenre());
       // Categories go through RealmListParceler, which owns how that list is laid out in the
       // parcel.
-      new RealmListParceler<>().toParcel(eventData$$1.getCategories(), parcel$$6);
+      new RealmListParceler().toParcel(eventData$$1.getCategories(), parcel$$6);
       // VotesData is written with the same identity map, so an object shared with this one is
       // written only once.
       com.zenreno.models.chat.api.request.showtimes.VotesData$$Parcelable.write(eventData$$1.getVotesData(), parcel$$6, flags, identityMap$$8);
@@ -114,7 +114,7 @@ public class EventData$$Parcelable
       eventData$$3.setVenueCode(parcel$$7.readString());
       eventData$$3.setAvgRating(parcel$$7.readString());
       eventData$$3.setEventGenre(parcel$$7.readString());
-      eventData$$3.setCategories(new RealmListParceler<>().fromParcel(parcel$$7));
+      eventData$$3.setCategories(new RealmListParceler().fromParcel(parcel$$7));
       // Shares the identity map with this read, so references that were shared when written come
       // back as the same object.
       com.zenreno.models.chat.api.request.showtimes.VotesData votesData$$0 = com.zenreno.models.chat.api.request.showtimes.VotesData$$Parcelable.read(parcel$$7, identityMap$$9);

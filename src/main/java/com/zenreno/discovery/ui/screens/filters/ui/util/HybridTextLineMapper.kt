@@ -1,7 +1,7 @@
 package com.zenreno.discovery.ui.screens.filters.ui.util
 
 import com.weltetra.hybridtext.parser.HybridTextParser
-import com.zenreno.config.utils.JsonParser
+import com.zenreno.config.utils.JsonParser2
 import com.zenreno.models.HybridTextComponentStyleModel
 import com.zenreno.models.HybridtextLineModel
 import com.zenreno.models.cta.CTAModel
@@ -9,7 +9,7 @@ import com.zenreno.models.cta.CTAModel
 import javax.inject.Inject
 
 class HybridTextLineMapper @Inject constructor(
-    private val jsonSerializer: dagger.Lazy<JsonParser>,
+    private val jsonSerializer: dagger.Lazy<JsonParser2>,
     private val hybridTextParser: dagger.Lazy<HybridTextParser>
 ) {
 
