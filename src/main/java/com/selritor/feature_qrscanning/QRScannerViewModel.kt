@@ -95,7 +95,7 @@ class QRScannerViewModel @Inject constructor(
         }
     }
 
-    override fun hasData() = false
+    override val isEmpty: Boolean get() = false
 
     /**
      * The returned Disposable is kept through doOnSubscribe in getQrServiceUri, so the result can
@@ -108,7 +108,7 @@ class QRScannerViewModel @Inject constructor(
         }.observeOn(qrServiceDataSource.getMainScheduler())
             .subscribe(
                 {
-                    navigate(it)
+                    setIntent(it)
                     stateData.postValue(State.Idle)
                 },
                 {
@@ -140,7 +140,7 @@ class QRScannerViewModel @Inject constructor(
                 stateData.postValue(State.Progress(true))
             }
             .map { QRServiceResponseModel ->
-                Uri.parse(QRServiceResponseModel.data?.redirectionURL)
+                Uri.parse(QRServiceResponseModel.qrData?.redirectionURL)
             }
     }
 
@@ -242,7 +242,7 @@ class QRScannerViewModel @Inject constructor(
                 .observeOn(qrServiceDataSource.getMainScheduler())
                 .subscribe(
                     {
-                        navigate(it)
+                        setIntent(it)
                         stateData.postValue(State.Idle)
                         // The analyzer stops after a successful navigation. A later onCameraReady
                         // creates a fresh one in bindAnalysis.

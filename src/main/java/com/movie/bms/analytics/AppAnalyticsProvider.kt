@@ -110,6 +110,39 @@ class AppAnalyticsProvider(private val context: Context, private val sharedPrefe
         get() = AnalyticsUtils.getUserMode(userInformationProvider.get().isUserLoggedIn())
     override val userName: String
         get() = userInformationProvider.get().birthday
+    override val memberId: String
+        get() = userInformationProvider.get().sessionKey ?: ""
+
+    private var advertiserId: String? = null
+    private var source: String = ""
+
+    override fun getAdvertiserId(): String? = advertiserId
+
+    override fun setAdvertiserId(advertiserId: String?) {
+        this.advertiserId = advertiserId
+    }
+
+    override fun getAppVersionCode(): String = deviceInformationProvider.get().versionCode.toString()
+
+    override fun getAudience(): String = abTestingFramework.get().variantName ?: ""
+
+    override fun getExperiment(): String = abTestingFramework.get().experimentName ?: ""
+
+    override fun getGaUserMode(): EventValue.UserMode = userMode2
+
+    override fun isSuperstar(): Boolean = userInformationProvider.get().isPremium
+
+    override fun getMobileNumber(): String = userInformationProvider.get().mobileNumber ?: ""
+
+    override fun getSource(): String = source
+
+    override fun setSource(source: String) {
+        this.source = source
+    }
+
+    override fun getType(): String = userInformationProvider.get().userType ?: ""
+
+    override fun getUserAgent(): String = deviceInformationProvider.get().userAgent ?: ""
 
     /**
      * Flattens both parameter maps into "key=value" pairs joined by "&", with no URL encoding. The

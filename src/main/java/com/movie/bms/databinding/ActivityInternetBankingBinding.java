@@ -15,10 +15,10 @@ public abstract class ActivityInternetBankingBinding extends ViewDataBinding {
   public final SearchBarBinding2 searchSection;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView content;
 
   @NonNull
-  public final View overlay;
+  public final View toolbarBack;
 
   @NonNull
   public final Toolbar toolbar;
@@ -30,8 +30,8 @@ public abstract class ActivityInternetBankingBinding extends ViewDataBinding {
       SearchBarBinding2 searchSection, ImageView backgroundImage, View overlay, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchSection = searchSection;
-    this.backgroundImage = backgroundImage;
-    this.overlay = overlay;
+    this.content = backgroundImage;
+    this.toolbarBack = overlay;
     this.toolbar = toolbar;
   }
 }

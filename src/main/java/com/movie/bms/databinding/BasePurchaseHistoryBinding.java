@@ -6,22 +6,22 @@ import android.view.View;
  * Base binding: its views, passed in by the generated subclass.
  */
 public abstract class BasePurchaseHistoryBinding extends androidx.databinding.ViewDataBinding {
-    public final android.widget.TextView contactSupportCta;
-    public final android.widget.TextView contactSupportTitle;
-    public final android.widget.LinearLayout contactSupportView;
-    public final android.widget.FrameLayout flPurchaseHistoryContentView;
+    public final android.widget.TextView chatbotCta;
+    public final android.widget.TextView errorTitle;
+    public final android.widget.LinearLayout chatbotContainer;
+    public final android.widget.FrameLayout historyContainer;
     public final android.widget.FrameLayout header;
-    public final androidx.recyclerview.widget.RecyclerView list;
+    public final androidx.recyclerview.widget.RecyclerView historyRecyclerView;
     public final com.zenreno.common_ui.coordinatorlayout.NestedCoordinatorLayout nestedCoordinatorContainer;
     public final android.widget.ImageView noPurchaseHistoryInfographics;
-    public final android.widget.TextView noPurchaseHistoryMessage;
-    public final android.widget.RelativeLayout noTicketsSection;
-    public final android.widget.ProgressBar pbLoader;
-    public final androidx.constraintlayout.widget.ConstraintLayout ticketEmptyView;
-    public final android.widget.ImageView ticketEmptyViewBanner;
-    public final com.google.android.material.button.MaterialButton ticketEmptyViewCta;
-    public final android.widget.TextView ticketEmptyViewSubtitle;
-    public final android.widget.TextView ticketEmptyViewTitle;
+    public final android.widget.TextView errorMessage;
+    public final android.widget.RelativeLayout emptyView;
+    public final android.widget.ProgressBar progressBar;
+    public final androidx.constraintlayout.widget.ConstraintLayout errorContainer;
+    public final android.widget.ImageView errorViewStub;
+    public final com.google.android.material.button.MaterialButton errorActionButton;
+    public final android.widget.TextView emptyViewMessage;
+    public final android.widget.TextView chatbotTitle;
     public final androidx.databinding.ViewStubProxy vsMarketingAds;
 
     protected BasePurchaseHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -43,22 +43,22 @@ public abstract class BasePurchaseHistoryBinding extends androidx.databinding.Vi
         , android.widget.TextView ticketEmptyViewTitle
         , androidx.databinding.ViewStubProxy vsMarketingAds) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contactSupportCta = contactSupportCta;
-        this.contactSupportTitle = contactSupportTitle;
-        this.contactSupportView = contactSupportView;
-        this.flPurchaseHistoryContentView = flPurchaseHistoryContentView;
+        this.chatbotCta = contactSupportCta;
+        this.errorTitle = contactSupportTitle;
+        this.chatbotContainer = contactSupportView;
+        this.historyContainer = flPurchaseHistoryContentView;
         this.header = header;
-        this.list = list;
+        this.historyRecyclerView = list;
         this.nestedCoordinatorContainer = nestedCoordinatorContainer;
         this.noPurchaseHistoryInfographics = noPurchaseHistoryInfographics;
-        this.noPurchaseHistoryMessage = noPurchaseHistoryMessage;
-        this.noTicketsSection = noTicketsSection;
-        this.pbLoader = pbLoader;
-        this.ticketEmptyView = ticketEmptyView;
-        this.ticketEmptyViewBanner = ticketEmptyViewBanner;
-        this.ticketEmptyViewCta = ticketEmptyViewCta;
-        this.ticketEmptyViewSubtitle = ticketEmptyViewSubtitle;
-        this.ticketEmptyViewTitle = ticketEmptyViewTitle;
+        this.errorMessage = noPurchaseHistoryMessage;
+        this.emptyView = noTicketsSection;
+        this.progressBar = pbLoader;
+        this.errorContainer = ticketEmptyView;
+        this.errorViewStub = ticketEmptyViewBanner;
+        this.errorActionButton = ticketEmptyViewCta;
+        this.emptyViewMessage = ticketEmptyViewSubtitle;
+        this.chatbotTitle = ticketEmptyViewTitle;
         this.vsMarketingAds = vsMarketingAds;
     }
 }

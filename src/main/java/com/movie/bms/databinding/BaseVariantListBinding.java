@@ -14,9 +14,9 @@ import com.movie.bms.cinema_showtimes.ui.variant.viewmodel.CinemaVariantViewMode
  */
 public abstract class BaseVariantListBinding extends ViewDataBinding {
     // UI Components
-    public final RecyclerView recyclerView;
+    public final RecyclerView cinemaVariantRecyclerView;
 
-    public final LinearLayout container;
+    public final LinearLayout headerContainer;
 
     // ViewModel
     protected CinemaVariantViewModel variantViewModel;
@@ -31,8 +31,8 @@ public abstract class BaseVariantListBinding extends ViewDataBinding {
                                    RecyclerView listView,
                                    LinearLayout containerLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = listView;
-        this.container = containerLayout;
+        this.cinemaVariantRecyclerView = listView;
+        this.headerContainer = containerLayout;
     }
 
     public abstract void setVariantViewModel(CinemaVariantViewModel viewModel);

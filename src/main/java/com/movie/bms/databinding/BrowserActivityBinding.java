@@ -61,7 +61,7 @@ public class BrowserActivityBinding extends WebViewToolbarBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registering the include makes its rebinds and lifecycle follow this binding.
-        setContainedBinding(errorLayout);
+        setContainedBinding(emptyView);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class BrowserActivityBinding extends WebViewToolbarBinding {
                 return true;
             }
         }
-        if (errorLayout.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class BrowserActivityBinding extends WebViewToolbarBinding {
             // 0x2 is the full-invalidate bit, one above the include's 0x1.
             mDirtyFlags = 0x2L;
         }
-        errorLayout.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class BrowserActivityBinding extends WebViewToolbarBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the include can observe lifecycle-aware data too.
-        errorLayout.setLifecycleOwner(lifecycleOwner);
+        emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,6 +125,6 @@ public class BrowserActivityBinding extends WebViewToolbarBinding {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        executeBindingsOn(errorLayout);
+        executeBindingsOn(emptyView);
     }
 }

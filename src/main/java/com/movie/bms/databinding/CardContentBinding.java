@@ -39,16 +39,16 @@ public abstract class CardContentBinding extends ViewDataBinding {
         // The local field count sizes how many observables the subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.startImage = startImage;
-        this.endImage = endImage;
-        this.startContainer = startContainer;
-        this.endContainer = endContainer;
-        this.subtitleText = subtitleText;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
-        this.quaternaryText = quaternaryText;
-        this.captionText = captionText;
+        this.closeButton = startImage;
+        this.iconImage = endImage;
+        this.policyLayout = startContainer;
+        this.confirmLayout = endContainer;
+        this.cutOffText = subtitleText;
+        this.messageText = primaryText;
+        this.secondaryActionText = secondaryText;
+        this.dismissText = tertiaryText;
+        this.primaryActionText = quaternaryText;
+        this.policyContentText = captionText;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
         this.thirdDivider = thirdDivider;
@@ -56,25 +56,25 @@ public abstract class CardContentBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final ImageView startImage;
+    public final ImageView closeButton;
     @NonNull
-    public final ImageView endImage;
+    public final ImageView iconImage;
     @NonNull
-    public final LinearLayout startContainer;
+    public final LinearLayout policyLayout;
     @NonNull
-    public final LinearLayout endContainer;
+    public final LinearLayout confirmLayout;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView cutOffText;
     @NonNull
-    public final CustomTextView primaryText;
+    public final CustomTextView messageText;
     @NonNull
-    public final CustomTextView secondaryText;
+    public final CustomTextView secondaryActionText;
     @NonNull
-    public final CustomTextView tertiaryText;
+    public final CustomTextView dismissText;
     @NonNull
-    public final CustomTextView quaternaryText;
+    public final CustomTextView primaryActionText;
     @NonNull
-    public final TextView captionText;
+    public final TextView policyContentText;
     @NonNull
     public final View firstDivider;
     @NonNull

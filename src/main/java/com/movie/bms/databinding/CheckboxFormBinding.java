@@ -22,16 +22,16 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class CheckboxFormBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout redeemLayout;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton payButton;
 
   @NonNull
-  public final TextView text;
+  public final TextView redeemAmountText;
 
   @NonNull
-  public final AppCompatSpinner spinner;
+  public final AppCompatSpinner vpaSpinner;
 
   @NonNull
   public final RelativeLayout spinnerLayout;
@@ -40,34 +40,34 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
   public final ToolbarBaseBinding loadingOverlay;
 
   @NonNull
-  public final RelativeLayout passwordLayout;
+  public final RelativeLayout redeemOptionLayout;
 
   @NonNull
-  public final AppCompatEditText passwordInput;
+  public final AppCompatEditText primaryInput;
 
   @NonNull
-  public final TextInputLayout passwordInputLayout;
+  public final TextInputLayout primaryInputLayout;
 
   @NonNull
-  public final AppCompatEditText confirmInput;
+  public final AppCompatEditText secondaryInput;
 
   @NonNull
-  public final TextInputLayout confirmInputLayout;
+  public final TextInputLayout secondaryInputLayout;
 
   @NonNull
-  public final CustomCheckBox checkbox;
+  public final CustomCheckBox checkboxText;
 
   @NonNull
   public final RelativeLayout rowLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView spinnerLabel;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView labelText;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView logoImage;
 
   @NonNull
   public final TextView linkText;
@@ -92,22 +92,22 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
       RelativeLayout footerLayout, View divider) {
     // The base constructor must run first, and then each final field is assigned once.
     super( _bindingComponent, _root, _localFieldCount);
-    this.layout = layout;
-    this.button = button;
-    this.text = text;
-    this.spinner = spinner;
+    this.redeemLayout = layout;
+    this.payButton = button;
+    this.redeemAmountText = text;
+    this.vpaSpinner = spinner;
     this.spinnerLayout = spinnerLayout;
     this.loadingOverlay = loadingOverlay;
-    this.passwordLayout = passwordLayout;
-    this.passwordInput = passwordInput;
-    this.passwordInputLayout = passwordInputLayout;
-    this.confirmInput = confirmInput;
-    this.confirmInputLayout = confirmInputLayout;
-    this.checkbox = checkbox;
+    this.redeemOptionLayout = passwordLayout;
+    this.primaryInput = passwordInput;
+    this.primaryInputLayout = passwordInputLayout;
+    this.secondaryInput = confirmInput;
+    this.secondaryInputLayout = confirmInputLayout;
+    this.checkboxText = checkbox;
     this.rowLayout = rowLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.icon = icon;
+    this.spinnerLabel = titleText;
+    this.labelText = subtitleText;
+    this.logoImage = icon;
     this.linkText = linkText;
     this.footerLayout = footerLayout;
     this.divider = divider;

@@ -9,7 +9,7 @@ public abstract class CinemaShowtimesBinding extends androidx.databinding.ViewDa
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     public final android.widget.FrameLayout dateChangedContainerCinemaShowtimes;
     public final android.widget.LinearLayout linearLayout;
-    public final android.view.View view;
+    public final android.view.View carouselList;
     public final android.widget.TextView dateChangedTooltipCinemaShowtimes;
     public final com.zenreno.common_ui.showtimedateselector.BMSShowTimesDateSelectorView dateSelector;
     public final com.movie.bms.databinding.EmptyViewBinding cinemaConnectivityErrorLayout;
@@ -34,7 +34,7 @@ public abstract class CinemaShowtimesBinding extends androidx.databinding.ViewDa
         this.appBarLayout = appBarCinemaShowtimes;
         this.dateChangedContainerCinemaShowtimes = frameLayout;
         this.linearLayout = collapsingLayout;
-        this.view = textView;
+        this.carouselList = textView;
         this.dateChangedTooltipCinemaShowtimes = dateSelector;
         this.dateSelector = callbacks;
         this.cinemaConnectivityErrorLayout = emptyView;

@@ -35,9 +35,9 @@ import com.movie.bms.generated.callback.ClickCallback;
 
 /**
  * Binding for the cinema showtimes screen. It fans data from CinemaShowTimesSharedViewModel out to
- * the date selector, the header, the empty view, the info widget, the shimmer and the loader. Bits
+ * the date selector, the header, the empty carouselList, the info widget, the shimmer and the loader. Bits
  * 1–2048 are the twelve observed fields in local-field-id order. 4096 is the listener, 8192 is the
- * view model and 16384 is a full rebind. Bits from 32768 up record branch outcomes and live only
+ * carouselList model and 16384 is a full rebind. Bits from 32768 up record branch outcomes and live only
  * on the local copy.
  */
 public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements ClickCallback.ClickHandler {
@@ -66,7 +66,7 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
         super(bindingComponent, root, 12, (AppBarLayout) bindings[14], (FrameLayout) bindings[6], (LinearLayout) bindings[15], (View) bindings[4], (TextView) bindings[5], (BMSShowTimesDateSelectorView) bindings[3], (EmptyViewBinding) bindings[10], (CinemaHeaderBinding) bindings[9], (PowerRefreshLayout) bindings[13], (BMSSwipeViewPager) bindings[16]);
         this.mDirtyFlags = -1L;
         this.dateChangedContainerCinemaShowtimes.setTag(null);
-        this.view.setTag(null);
+        this.carouselList.setTag(null);
         this.dateChangedTooltipCinemaShowtimes.setTag(null);
         this.dateSelector.setTag(null);
         // The included bindings are attached as children, so their dirty state and lifecycle
@@ -88,7 +88,7 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
         this.loader = (BMSLoader) bindings[8];
         this.loader.setTag(null);
         setRootTag(root);
-        // Ids 2 and 1 are the ids handed to onItemClick for the text label and the selector view.
+        // Ids 2 and 1 are the ids handed to onItemClick for the text label and the selector carouselList.
         this.pickerClickListener = new ClickCallback(this, 2);
         this.dateSelectorClickListener = new ClickCallback(this, 1);
         this.invalidateAll();
@@ -122,7 +122,7 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
     }
 
     /**
-     * This is local field 0, registered for the included empty view's own property changes.
+     * This is local field 0, registered for the included empty carouselList's own property changes.
      */
     private boolean onChangeEmptyLayoutBinding(EmptyViewBinding binding, int fieldId) {
         if (fieldId == 0) {
@@ -270,7 +270,7 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only bit 16384 is set. The view-model bit is not set, so a full invalidate
+            // Only bit 16384 is set. The carouselList-model bit is not set, so a full invalidate
             // re-attaches listeners but does not re-read the fields. mDirtyFlags starts at -1 for
             // the first pass.
             this.mDirtyFlags = 16384;
@@ -330,7 +330,7 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
     }
 
     @Override
-    public final void onItemClick(int id, View view) {
+    public final void onItemClick(int id, View carouselList) {
         DateSelectorActions actions;
         // Both ids run the same action, so tapping the date label or the selector area opens the
         // same date selector.
@@ -411,12 +411,12 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
         int filterVisibility;
         EmptyViewData emptyData;
         int loaderVisibility;
-        // 0x6fde is every observed-field bit except 1, 32 and 256, plus the view-model and
-        // full-rebind bits. If none of these are set, nothing from the view model needs to be
+        // 0x6fde is every observed-field bit except 1, 32 and 256, plus the carouselList-model and
+        // full-rebind bits. If none of these are set, nothing from the carouselList model needs to be
         // re-read.
         if ((0x6fdeL & dirtyFlags) != 0L) {
-            // Each mask pairs one field bit with 0x6000, the view-model and rebind bits, so
-            // swapping the view model re-reads every field.
+            // Each mask pairs one field bit with 0x6000, the carouselList-model and rebind bits, so
+            // swapping the carouselList model re-reads every field.
             if ((dirtyFlags & 0x6002L) != 0L) {
                 ObservableField<EmptyViewData> emptyDataField;
                 if (viewModel != null) {
@@ -426,7 +426,7 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
                 }
 
                 // updateRegistration also unregisters the old observable, so a null here stops
-                // updates from the previous view model.
+                // updates from the previous carouselList model.
                 this.updateRegistration(1, emptyDataField);
                 if (emptyDataField != null) {
                     emptyData = emptyDataField.get();
@@ -498,7 +498,7 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
                     }
                 }
 
-                // With no showtimes the empty view is VISIBLE (0). Otherwise it is GONE (8).
+                // With no showtimes the empty carouselList is VISIBLE (0). Otherwise it is GONE (8).
                 if (!isNoShowTimes) {
                     emptyViewVisibility = 8;
                 } else {
@@ -700,7 +700,7 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
         if ((dirtyFlags & 16384L) != 0L) {
             // Click listeners are only set on a full rebind, because the listener objects never
             // change.
-            this.view.setOnClickListener(this.dateSelectorClickListener);
+            this.carouselList.setOnClickListener(this.dateSelectorClickListener);
             this.dateChangedTooltipCinemaShowtimes.setOnClickListener(this.pickerClickListener);
         }
 
@@ -765,7 +765,7 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
 
     static {
         // The 17 slots hold 13 views from the root layout and four included bindings, in slots 9
-        // to 12. Slots 13 to 16 are found by view id rather than by tag.
+        // to 12. Slots 13 to 16 are found by carouselList id rather than by tag.
         includes = new ViewDataBinding.IncludedLayouts(17);
         includes.setIncludes(1, new String[]{"cinema_showtimes_header_item_layout"}, new int[]{9}, new int[]{R.layout.cinema_showtimes_header_item_layout});
         includes.setIncludes(2, new String[]{"empty_layout_dynamic"}, new int[]{10}, new int[]{R.layout.empty_layout_dynamic});

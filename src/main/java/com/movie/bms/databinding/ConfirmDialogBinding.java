@@ -18,21 +18,21 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ConfirmDialogBinding extends ViewDataBinding {
 
-  public final MaterialButton actionButton;
+  public final MaterialButton confirmButton;
 
-  public final TextView bodyText;
+  public final TextView errorText;
 
-  public final ImageView bottomSheet;
+  public final ImageView iconImage;
 
-  public final CustomCheckBox checkAdult;
+  public final CustomCheckBox firstCheckBox;
 
-  public final View checkContainer;
+  public final View secondCheckBox;
 
   public final TextView checkError;
 
   public final CustomCheckBox checkMovie;
 
-  public final TextView checkboxLabel;
+  public final TextView footerLabel;
 
   public final ImageView closeImage;
 
@@ -41,15 +41,15 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
    */
   public final TextView containerLayout;
 
-  public final CustomTextView footnoteText;
+  public final CustomTextView headerText;
 
-  public final TextView noteText;
+  public final TextView hintText;
 
-  public final LinearLayout layoutAdult;
+  public final LinearLayout secondOptionLayout;
 
   public final LinearLayout layoutMovie;
 
-  public final CustomTextView titleText;
+  public final CustomTextView footerText;
 
   public final Toolbar toolbarView;
 
@@ -64,21 +64,21 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
       LinearLayout layoutAdult, LinearLayout layoutMovie, CustomTextView titleText,
       TextView containerLayout, View checkContainer, TextView noteText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bodyText = bodyText;
+    this.errorText = bodyText;
     this.checkError = checkError;
-    this.bottomSheet = bottomSheet;
-    this.actionButton = actionButton;
-    this.checkAdult = checkAdult;
+    this.iconImage = bottomSheet;
+    this.confirmButton = actionButton;
+    this.firstCheckBox = checkAdult;
     this.checkMovie = checkMovie;
     this.closeImage = closeImage;
     this.toolbarView = toolbarView;
-    this.footnoteText = footnoteText;
-    this.checkboxLabel = checkboxLabel;
-    this.layoutAdult = layoutAdult;
+    this.headerText = footnoteText;
+    this.footerLabel = checkboxLabel;
+    this.secondOptionLayout = layoutAdult;
     this.layoutMovie = layoutMovie;
-    this.titleText = titleText;
+    this.footerText = titleText;
     this.containerLayout = containerLayout;
-    this.checkContainer = checkContainer;
-    this.noteText = noteText;
+    this.secondCheckBox = checkContainer;
+    this.hintText = noteText;
   }
 }

@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ConstraintTextBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView textName;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView imageProfile;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView textDesignation;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView textComingSoon;
 
   @NonNull
-  public final ConstraintLayout mRootLayout;
+  public final ConstraintLayout layoutContainer;
 
   /**
    * The three TextView parameters share a type, so their order (title, subtitle, detail) must
@@ -35,10 +35,10 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
       TextView titleText, ImageView iconView, TextView subtitleText, TextView detailText,
       ConstraintLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.iconView = iconView;
-    this.subtitleText = subtitleText;
-    this.detailText = detailText;
-    this.mRootLayout = container;
+    this.textName = titleText;
+    this.imageProfile = iconView;
+    this.textDesignation = subtitleText;
+    this.textComingSoon = detailText;
+    this.layoutContainer = container;
   }
 }

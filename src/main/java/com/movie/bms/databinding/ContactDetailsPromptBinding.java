@@ -14,13 +14,13 @@ import com.movie.bms.editprofile.ui.contactdetailsprompt.ContactDetailsPromptVie
  * bind through the abstract setters.
  */
 public abstract class ContactDetailsPromptBinding extends ViewDataBinding {
-  public final MaterialButton confirmButton;
+  public final MaterialButton actionButton;
 
   public final MaterialButton cancelButton;
 
   public final TextView titleText;
 
-  public final TextView descriptionText;
+  public final TextView subtitleText;
 
   public final View divider;
 
@@ -32,10 +32,10 @@ public abstract class ContactDetailsPromptBinding extends ViewDataBinding {
       MaterialButton positiveButton, MaterialButton negativeButton, TextView titleText,
       TextView descriptionText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = positiveButton;
+    this.actionButton = positiveButton;
     this.cancelButton = negativeButton;
     this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.subtitleText = descriptionText;
     this.divider = divider;
   }
 

@@ -48,7 +48,7 @@ public class ContactDetailsPromptBinding2
   private ContactDetailsPromptBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, 0, (MaterialButton)bindings[2], (MaterialButton)bindings[1], (TextView)bindings[5], (TextView)bindings[4], (View)bindings[3]);
-    this.confirmButton.setTag(null);
+    this.actionButton.setTag(null);
     this.cancelButton.setTag(null);
     ConstraintLayout rootView = (ConstraintLayout)bindings[0];
     this.rootLayout = rootView;
@@ -169,7 +169,7 @@ public class ContactDetailsPromptBinding2
     // listeners are attached only on a full rebind
     if ((dirty & 0x4) != 0L)
     {
-      this.confirmButton.setOnClickListener(this.confirmClickListener);
+      this.actionButton.setOnClickListener(this.confirmClickListener);
       this.cancelButton.setOnClickListener(this.cancelClickListener);
     }
   }

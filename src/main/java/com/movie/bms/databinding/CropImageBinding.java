@@ -17,11 +17,11 @@ extends ViewDataBinding {
 
     public final CropImageView cropImageView;
 
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar usePhotoBtn;
 
-    public final MaterialButton cancelButton;
+    public final MaterialButton retakeCancelBtn;
 
-    public final MaterialButton saveButton;
+    public final MaterialButton cropperToolbar;
 
     /**
      * The two MaterialButtons share a type, so their order here decides which view is cancel and
@@ -35,9 +35,9 @@ extends ViewDataBinding {
                                MaterialButton saveButton) {
         super(bindingComponent, root, localFieldCount);
         this.cropImageView = cropImageView;
-        this.toolbar = toolbar;
-        this.cancelButton = cancelButton;
-        this.saveButton = saveButton;
+        this.usePhotoBtn = toolbar;
+        this.retakeCancelBtn = cancelButton;
+        this.cropperToolbar = saveButton;
     }
 
 }

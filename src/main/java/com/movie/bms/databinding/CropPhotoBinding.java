@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds the crop screen: a LinearLayout root holding a toolbar, the crop view and two buttons,
+ * Binds the crop screen: a LinearLayout root holding a usePhotoBtn, the crop view and two buttons,
  * with no variables or observed fields.
  */
 public class CropPhotoBinding extends CropImageBinding {

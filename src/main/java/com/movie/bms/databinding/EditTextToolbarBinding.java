@@ -15,19 +15,19 @@ import com.google.android.material.button.MaterialButton;
  * An editable toolbar screen with nine views and no variables.
  */
 public abstract class EditTextToolbarBinding extends ViewDataBinding {
-  public final EditText editText;
+  public final EditText otpInput;
 
-  public final LinearLayout footerContainer;
+  public final LinearLayout detailsLayout;
 
-  public final TextView footerText;
+  public final TextView autoDetectText;
 
-  public final TextView hintText;
+  public final TextView resendText;
 
   public final ImageView clearIcon;
 
-  public final Toolbar toolbar;
+  public final Toolbar resendButton;
 
-  public final TextView subtitleText;
+  public final TextView otpSentText;
 
   public final MaterialButton submitButton;
 
@@ -41,14 +41,14 @@ public abstract class EditTextToolbarBinding extends ViewDataBinding {
       TextView subtitleText, TextView hintText, Toolbar toolbar, LinearLayout footerContainer,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.otpInput = editText;
     this.clearIcon = clearIcon;
     this.submitButton = submitButton;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.hintText = hintText;
-    this.toolbar = toolbar;
-    this.footerContainer = footerContainer;
-    this.footerText = footerText;
+    this.otpSentText = subtitleText;
+    this.resendText = hintText;
+    this.resendButton = toolbar;
+    this.detailsLayout = footerContainer;
+    this.autoDetectText = footerText;
   }
 }

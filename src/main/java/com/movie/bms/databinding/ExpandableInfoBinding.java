@@ -16,13 +16,13 @@ import com.github.aakira.expandablelayout.ExpandableLinearLayout;
  */
 public abstract class ExpandableInfoBinding extends ViewDataBinding {
 
-  public final ImageView iconView;
+  public final ImageView toggleIcon;
 
-  public final TextView titleText;
+  public final TextView questionText;
 
-  public final CustomTextView descriptionText;
+  public final CustomTextView answerText;
 
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout questionLayout;
 
   public final ExpandableLinearLayout expandableLayout;
 
@@ -34,10 +34,10 @@ public abstract class ExpandableInfoBinding extends ViewDataBinding {
       ImageView iconView, TextView titleText, CustomTextView descriptionText,
       RelativeLayout rootLayout, ExpandableLinearLayout expandableLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.rootLayout = rootLayout;
+    this.toggleIcon = iconView;
+    this.questionText = titleText;
+    this.answerText = descriptionText;
+    this.questionLayout = rootLayout;
     this.expandableLayout = expandableLayout;
   }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Base binding: its views, passed in by the generated subclass.
  */
 public abstract class FnbItemBinding extends androidx.databinding.ViewDataBinding {
-    public final androidx.recyclerview.widget.RecyclerView itemsList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected com.movie.bms.bookingsummary.fnb.FnbViewModel viewModel;
 
     protected FnbItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView itemsList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemsList = itemsList;
+        this.recyclerView = itemsList;
     }
 
     public abstract void setViewModel(com.movie.bms.bookingsummary.fnb.FnbViewModel viewModel);

@@ -44,7 +44,7 @@ public class FnbListBindingImpl extends FnbItemBinding {
         super(bindingComponent, root, 4
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.itemsList.setTag(null);
+        this.recyclerView.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
@@ -206,7 +206,7 @@ public class FnbListBindingImpl extends FnbItemBinding {
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                RecyclerViewBindings.setObservableItems(this.itemsList, ViewModelItems, null);
+                RecyclerViewBindings.setObservableItems(this.recyclerView, ViewModelItems, null);
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 // The same text view takes both visibility and HTML text, each guarded by its own

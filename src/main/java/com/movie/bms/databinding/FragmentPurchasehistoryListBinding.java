@@ -19,7 +19,7 @@ import com.bt.bms.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Purchase history list layout with no variables and no observed fields, so its dirty bit only
+ * Purchase history historyRecyclerView layout with no variables and no observed fields, so its dirty bit only
  * means that a rebind was requested.
  */
 public class FragmentPurchasehistoryListBinding extends BasePurchaseHistoryBinding {

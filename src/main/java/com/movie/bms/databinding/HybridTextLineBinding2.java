@@ -28,7 +28,7 @@ public class HybridTextLineBinding2 extends BaseVariantListBinding {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        // The header container is found by id in slot 3. It has no bindings, so only the recycler,
+        // The header headerContainer is found by id in slot 3. It has no bindings, so only the recycler,
         // slots 0 and 1 are tagged.
         VIEWS_WITH_IDS.put(R.id.header_container, 3);
     }
@@ -44,7 +44,7 @@ public class HybridTextLineBinding2 extends BaseVariantListBinding {
     private HybridTextLineBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observable slot, for the variant item list.
         super(bindingComponent, root, 1, (RecyclerView) bindings[2], (LinearLayout) bindings[3]);
-        recyclerView.setTag(null);
+        cinemaVariantRecyclerView.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         hybridTextLine = (HybridTextLineTextView) bindings[1];
@@ -143,7 +143,7 @@ public class HybridTextLineBinding2 extends BaseVariantListBinding {
         }
         if ((dirtyFlagsLocal & 0x7L) != 0) {
             // With a null view model the adapter receives a null list.
-            RecyclerViewBindings.setObservableItems(this.recyclerView, variantListObservableArrayList, null);
+            RecyclerViewBindings.setObservableItems(this.cinemaVariantRecyclerView, variantListObservableArrayList, null);
         }
         if ((dirtyFlagsLocal & 0x6L) != 0) {
             HybridTextBindings.setHybridTextLine(this.hybridTextLine, variantViewModelHybridTextLine);

@@ -34,13 +34,13 @@ public abstract class NestedScrollListBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView messageText;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView setContentView;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout bottomLayout;
 
     @NonNull
     public final CustomTextView subtitleText;
@@ -57,9 +57,9 @@ public abstract class NestedScrollListBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.contentLayout = contentLayout;
+        this.messageText = titleText;
+        this.setContentView = iconImage;
+        this.bottomLayout = contentLayout;
         this.subtitleText = subtitleText;
     }
 }

@@ -33,37 +33,37 @@ public abstract class PagerScrollBinding extends ViewDataBinding {
    * are reached through them.
    */
   @NonNull
-  public final SimpleBinding headerInclude;
+  public final SimpleBinding frameBinding;
 
   @NonNull
-  public final ImageView leftArrowImage;
+  public final ImageView rewardLogo;
 
   @NonNull
   public final ImageView rightArrowImage;
 
   @NonNull
-  public final RelativeLayout topContainer;
+  public final RelativeLayout rootLayout;
 
   @NonNull
-  public final LinearLayout leftColumn;
+  public final LinearLayout tagContainer;
 
   @NonNull
   public final LinearLayout rightColumn;
 
   @NonNull
-  public final RelativeLayout bannerContainer;
+  public final RelativeLayout offerContainer;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final RelativeLayout firstSection;
+  public final RelativeLayout tvodLayout;
 
   @NonNull
-  public final RelativeLayout secondSection;
+  public final RelativeLayout rewardBanner;
 
   @NonNull
-  public final RelativeLayout thirdSection;
+  public final RelativeLayout homeButton;
 
   @NonNull
   public final View separator;
@@ -72,7 +72,7 @@ public abstract class PagerScrollBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView statusText;
 
   @NonNull
   public final TextView subtitleText;
@@ -81,10 +81,10 @@ public abstract class PagerScrollBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final CustomTextView primaryText;
+  public final CustomTextView rewardTitleText;
 
   @NonNull
-  public final CustomTextView secondaryText;
+  public final CustomTextView rewardSubtitleText;
 
   @NonNull
   public final ActionButtonsBinding firstBinding;
@@ -96,10 +96,10 @@ public abstract class PagerScrollBinding extends ViewDataBinding {
   public final AbstractButtonBinding thirdBinding;
 
   @NonNull
-  public final CustomViewPager viewPager;
+  public final CustomViewPager viewStub;
 
   @NonNull
-  public final View bottomSeparator;
+  public final View bottomDivider;
 
   /**
    * The stub's view does not exist until it is inflated, so callers go through this proxy instead
@@ -123,29 +123,29 @@ public abstract class PagerScrollBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingBar = loadingBar;
     this.pageIndicator = pageIndicator;
-    this.headerInclude = headerInclude;
-    this.leftArrowImage = leftArrowImage;
+    this.frameBinding = headerInclude;
+    this.rewardLogo = leftArrowImage;
     this.rightArrowImage = rightArrowImage;
-    this.topContainer = topContainer;
-    this.leftColumn = leftColumn;
+    this.rootLayout = topContainer;
+    this.tagContainer = leftColumn;
     this.rightColumn = rightColumn;
-    this.bannerContainer = bannerContainer;
-    this.scrollView = scrollView;
-    this.firstSection = firstSection;
-    this.secondSection = secondSection;
-    this.thirdSection = thirdSection;
+    this.offerContainer = bannerContainer;
+    this.scrollContainer = scrollView;
+    this.tvodLayout = firstSection;
+    this.rewardBanner = secondSection;
+    this.homeButton = thirdSection;
     this.separator = separator;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.statusText = titleText;
     this.subtitleText = subtitleText;
     this.emptyText = emptyText;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.rewardTitleText = primaryText;
+    this.rewardSubtitleText = secondaryText;
     this.firstBinding = firstBinding;
     this.secondBinding = secondBinding;
     this.thirdBinding = thirdBinding;
-    this.viewPager = viewPager;
-    this.bottomSeparator = bottomSeparator;
+    this.viewStub = viewPager;
+    this.bottomDivider = bottomSeparator;
     this.stateHolder = stateHolder;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bt.bms.R;
 
 /**
- * The root is slot 0 and becomes mRootLayout. The other slots are reached by id only.
+ * The root is slot 0 and becomes layoutContainer. The other slots are reached by id only.
  */
 public class ProfileBinding extends ConstraintTextBinding {
 
@@ -31,7 +31,7 @@ public class ProfileBinding extends ConstraintTextBinding {
             , (android.widget.TextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.mRootLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,28 +24,28 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView closeButton;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView headerTextView;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView subtitleTextView;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView iconView;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout loadingLayout;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout contentLayout;
 
     @NonNull
-    public final ButtonViewRoboto button;
+    public final ButtonViewRoboto actionButton;
 
     @NonNull
-    public final TextView buttonText;
+    public final TextView titleTextView;
 
     @NonNull
     public final RelativeLayout rootLayout;
@@ -61,14 +61,14 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
         // the views in that same order.
         super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.arrowImage = arrowImage;
-        this.frameLayout = frameLayout;
-        this.linearLayout = linearLayout;
-        this.button = button;
-        this.buttonText = buttonText;
+        this.closeButton = iconImage;
+        this.headerTextView = titleText;
+        this.subtitleTextView = subtitleText;
+        this.iconView = arrowImage;
+        this.loadingLayout = frameLayout;
+        this.contentLayout = linearLayout;
+        this.actionButton = button;
+        this.titleTextView = buttonText;
         this.rootLayout = rootLayout;
         this.divider = divider;
     }

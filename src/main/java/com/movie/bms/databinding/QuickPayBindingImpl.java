@@ -19,7 +19,7 @@ public class QuickPayBindingImpl extends CheckboxFormBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 20 slots; the toolbar include sits inside the layout in slot 1, not the outer root.
+        // 20 slots; the toolbar include sits inside the redeemLayout in slot 1, not the outer root.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar_standard"},
@@ -80,10 +80,10 @@ public class QuickPayBindingImpl extends CheckboxFormBinding {
         // The included toolbar sits in the field named loadingOverlay; it is registered so it runs
         // with this binding.
         setContainedBinding(this.loadingOverlay);
-        // Slot 0 is the root here, handed to the superclass as passwordLayout; its tag is cleared
+        // Slot 0 is the root here, handed to the superclass as redeemOptionLayout; its tag is cleared
         // like any bound view.
-        this.passwordLayout.setTag(null);
-        // rootLayout is slot 1, the layout holding the include, not the view at slot 0.
+        this.redeemOptionLayout.setTag(null);
+        // rootLayout is slot 1, the redeemLayout holding the include, not the view at slot 0.
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         setRootTag(root);

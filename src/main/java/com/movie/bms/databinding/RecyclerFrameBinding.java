@@ -40,7 +40,7 @@ public class RecyclerFrameBinding extends ShowtimesListBinding {
         super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.showtimes.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,7 +131,7 @@ public class RecyclerFrameBinding extends ShowtimesListBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null items list is passed on as well when the model is missing.
-            RecyclerViewBindings.setObservableItems(this.showtimes, items, null);
+            RecyclerViewBindings.setObservableItems(this.recyclerView, items, null);
         }
     }
 }

@@ -15,17 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
 
-    public final TextView emptyText;
+    public final TextView noDataText;
 
-    public final LinearLayout footerContainer;
+    public final LinearLayout offersLayout;
 
-    public final LinearLayout loadingContainer;
+    public final LinearLayout noDataLayout;
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView showTimesRecyclerView;
 
-    public final NestedScrollView scrollView;
+    public final NestedScrollView contentLayout;
 
     /**
      * The parameters come in a different order from the field declarations; subclasses pass views
@@ -33,11 +33,11 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
      */
     protected RecyclerListBinding(final Object bindingComponent, final View root, final int localFieldCount, final LinearLayout loadingContainer, final ProgressBar progressBar, final RecyclerView recyclerView, final LinearLayout footerContainer, final TextView emptyText, final NestedScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
-        this.loadingContainer = loadingContainer;
+        this.noDataLayout = loadingContainer;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
-        this.footerContainer = footerContainer;
-        this.emptyText = emptyText;
-        this.scrollView = scrollView;
+        this.showTimesRecyclerView = recyclerView;
+        this.offersLayout = footerContainer;
+        this.noDataText = emptyText;
+        this.contentLayout = scrollView;
     }
 }

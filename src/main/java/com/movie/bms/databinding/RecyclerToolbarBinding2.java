@@ -6,13 +6,13 @@ import android.view.View;
  * Base binding: its views, passed in by the generated subclass.
  */
 public abstract class RecyclerToolbarBinding2 extends androidx.databinding.ViewDataBinding {
-    public final androidx.recyclerview.widget.RecyclerView activityIedbRecyclerViewForTitbits;
+    public final androidx.recyclerview.widget.RecyclerView itemsList;
     public final android.widget.FrameLayout comingSoonStickyContainer;
     public final com.google.android.material.appbar.MaterialToolbar iedbTitbitsToolbar;
-    public final android.widget.ImageView ivBack;
+    public final android.widget.ImageView logoImage;
     public final android.widget.FrameLayout rlData;
     public final android.view.View tabLayoutDivider;
-    public final com.zenreno.common_ui.textview.CustomTextView toolbarTitle;
+    public final com.zenreno.common_ui.textview.CustomTextView emptyText;
 
     protected RecyclerToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView activityIedbRecyclerViewForTitbits
@@ -23,12 +23,12 @@ public abstract class RecyclerToolbarBinding2 extends androidx.databinding.ViewD
         , android.view.View tabLayoutDivider
         , com.zenreno.common_ui.textview.CustomTextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.activityIedbRecyclerViewForTitbits = activityIedbRecyclerViewForTitbits;
+        this.itemsList = activityIedbRecyclerViewForTitbits;
         this.comingSoonStickyContainer = comingSoonStickyContainer;
         this.iedbTitbitsToolbar = iedbTitbitsToolbar;
-        this.ivBack = ivBack;
+        this.logoImage = ivBack;
         this.rlData = rlData;
         this.tabLayoutDivider = tabLayoutDivider;
-        this.toolbarTitle = toolbarTitle;
+        this.emptyText = toolbarTitle;
     }
 }

@@ -17,7 +17,7 @@ public abstract class RelativeButtonBinding extends ViewDataBinding {
 
     /** The action button */
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton applyButton;
 
     /** The container layout */
     @NonNull
@@ -25,15 +25,15 @@ public abstract class RelativeButtonBinding extends ViewDataBinding {
 
     /** The first text */
     @NonNull
-    public final TextView firstText;
+    public final TextView savingsText;
 
     /** The second text */
     @NonNull
-    public final TextView secondText;
+    public final TextView offerNameText;
 
     /** The third text */
     @NonNull
-    public final TextView thirdText;
+    public final TextView offerDescText;
 
     /**
      * All five views are required; they are assigned once and never replaced.
@@ -46,10 +46,10 @@ public abstract class RelativeButtonBinding extends ViewDataBinding {
             @NonNull TextView thirdText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
-        this.actionButton = actionButton;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.applyButton = actionButton;
+        this.savingsText = firstText;
+        this.offerNameText = secondText;
+        this.offerDescText = thirdText;
     }
 
 }

@@ -15,19 +15,19 @@ import com.zenreno.common_ui.textview.CustomTextView;
  */
 public abstract class SearchInputBinding extends ViewDataBinding {
 
-    public final EditText inputField;
+    public final EditText otpInput;
 
     public final ProgressBar progressBar;
 
     public final CustomTextView messageText;
 
-    public final TextView titleText;
+    public final TextView headerText;
 
-    public final TextView subtitleText;
+    public final TextView submitButton;
 
-    public final TextView counterText;
+    public final TextView cancelButton;
 
-    public final View dividerView;
+    public final View bottomBar;
 
     protected SearchInputBinding(Object bindingComponent, View root,
                                  int localFieldCount,
@@ -41,13 +41,13 @@ public abstract class SearchInputBinding extends ViewDataBinding {
         // localFieldCount is passed straight to the base class and fixes how many observable
         // fields this binding can watch.
         super(bindingComponent, root, localFieldCount);
-        this.inputField = inputField;
+        this.otpInput = inputField;
         this.progressBar = progressBar;
         this.messageText = messageText;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.counterText = counterText;
-        this.dividerView = dividerView;
+        this.headerText = titleText;
+        this.submitButton = subtitleText;
+        this.cancelButton = counterText;
+        this.bottomBar = dividerView;
     }
 
 }

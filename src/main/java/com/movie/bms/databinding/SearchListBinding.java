@@ -17,35 +17,35 @@ import com.google.android.material.button.MaterialButton;
  * Binding base for a search screen layout; it holds views only and declares no binding variables.
  */
 public abstract class SearchListBinding extends ViewDataBinding {
-  public final MaterialButton submitButton;
+  public final MaterialButton doneButton;
 
   public final Toolbar topToolbar;
 
-  public final RecyclerView resultsList;
+  public final RecyclerView selectedRecycler;
 
   public final RelativeLayout searchContainer;
 
-  public final ImageView clearIcon;
+  public final ImageView backButton;
 
-  public final RecyclerView suggestionsList;
+  public final RecyclerView searchRecycler;
 
-  public final LinearLayout filterLayout;
+  public final LinearLayout noContactsLayout;
 
   public final CustomTextView titleText;
 
-  public final LinearLayout emptyLayout;
+  public final LinearLayout hintLayout;
 
-  public final ImageView arrowIcon;
+  public final ImageView infoImage;
 
-  public final CustomTextView subtitleText;
+  public final CustomTextView messageText;
 
-  public final CustomTextView hintText;
+  public final CustomTextView emptyStateView;
 
-  public final AppCompatAutoCompleteTextView searchInput;
+  public final AppCompatAutoCompleteTextView phoneInput;
 
-  public final ImageView searchIcon;
+  public final ImageView clearButton;
 
-  public final CustomTextView noResultsText;
+  public final CustomTextView maxContactsText;
 
   /**
    * Several parameters share a type, such as the two RecyclerViews and the CustomTextViews, so the
@@ -61,20 +61,20 @@ public abstract class SearchListBinding extends ViewDataBinding {
     // The superclass is built with the root view and the number of observed local fields before
     // the view references are stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.doneButton = submitButton;
     this.topToolbar = topToolbar;
-    this.resultsList = resultsList;
+    this.selectedRecycler = resultsList;
     this.searchContainer = searchContainer;
-    this.clearIcon = clearIcon;
-    this.suggestionsList = suggestionsList;
-    this.filterLayout = filterLayout;
+    this.backButton = clearIcon;
+    this.searchRecycler = suggestionsList;
+    this.noContactsLayout = filterLayout;
     this.titleText = titleText;
-    this.emptyLayout = emptyLayout;
-    this.arrowIcon = arrowIcon;
-    this.subtitleText = subtitleText;
-    this.hintText = hintText;
-    this.searchInput = searchInput;
-    this.searchIcon = searchIcon;
-    this.noResultsText = noResultsText;
+    this.hintLayout = emptyLayout;
+    this.infoImage = arrowIcon;
+    this.messageText = subtitleText;
+    this.emptyStateView = hintText;
+    this.phoneInput = searchInput;
+    this.clearButton = searchIcon;
+    this.maxContactsText = noResultsText;
   }
 }

@@ -16,7 +16,7 @@ import com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesSharedViewModel;
 public abstract class ShowtimesListBinding extends ViewDataBinding {
 
   @NonNull
-  public final RecyclerView showtimes;
+  public final RecyclerView recyclerView;
 
   protected MovieShowTimesSharedViewModel mViewModel;
 
@@ -24,7 +24,7 @@ public abstract class ShowtimesListBinding extends ViewDataBinding {
       final int _localFieldCount, final RecyclerView showtimes) {
 
     super(_bindingComponent, _root, _localFieldCount);
-    this.showtimes = showtimes;
+    this.recyclerView = showtimes;
   }
 
   public abstract void setViewModel(@Nullable MovieShowTimesSharedViewModel viewModel);

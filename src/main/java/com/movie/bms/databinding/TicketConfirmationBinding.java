@@ -99,14 +99,14 @@ public class TicketConfirmationBinding extends PagerScrollBinding {
         this.pendingFlags = -1L;
         // Registers the stub's binding as contained before the root tag is set, so it takes part
         // in invalidation once inflated.
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.frameBinding);
         this.layoutPrimary = (RelativeLayout) bindings[0];
         // Tags are cleared so the views are no longer seen as unbound layout tags after mapping.
         this.layoutPrimary.setTag(null);
         this.layoutSecondary = (RelativeLayout) bindings[2];
         this.layoutSecondary.setTag(null);
-        this.bannerContainer.setTag(null);
-        this.firstSection.setTag(null);
+        this.offerContainer.setTag(null);
+        this.tvodLayout.setTag(null);
         setContainedBinding(this.firstBinding);
         setContainedBinding(this.secondBinding);
         setContainedBinding(this.thirdBinding);
@@ -181,7 +181,7 @@ public class TicketConfirmationBinding extends PagerScrollBinding {
         if (this.secondBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.headerInclude.hasPendingBindings()) {
+        if (this.frameBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -199,7 +199,7 @@ public class TicketConfirmationBinding extends PagerScrollBinding {
         this.thirdBinding.invalidateAll();
         this.firstBinding.invalidateAll();
         this.secondBinding.invalidateAll();
-        this.headerInclude.invalidateAll();
+        this.frameBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -234,7 +234,7 @@ public class TicketConfirmationBinding extends PagerScrollBinding {
         this.thirdBinding.setLifecycleOwner(lifecycleOwner);
         this.firstBinding.setLifecycleOwner(lifecycleOwner);
         this.secondBinding.setLifecycleOwner(lifecycleOwner);
-        this.headerInclude.setLifecycleOwner(lifecycleOwner);
+        this.frameBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -257,7 +257,7 @@ public class TicketConfirmationBinding extends PagerScrollBinding {
         ViewDataBinding.executeBindingsOn(this.thirdBinding);
         ViewDataBinding.executeBindingsOn(this.firstBinding);
         ViewDataBinding.executeBindingsOn(this.secondBinding);
-        ViewDataBinding.executeBindingsOn(this.headerInclude);
+        ViewDataBinding.executeBindingsOn(this.frameBinding);
         // The stub's binding is null until the stub is inflated, so it is only executed once it
         // exists.
         if (this.stateHolder.getBinding() != null) {

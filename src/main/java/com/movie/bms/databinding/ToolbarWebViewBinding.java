@@ -7,9 +7,9 @@ import android.view.View;
  */
 public abstract class ToolbarWebViewBinding extends androidx.databinding.ViewDataBinding {
     public final com.google.android.material.appbar.MaterialToolbar aboutArtistActivityToolbar;
-    public final com.zenreno.common_ui.webview.BmsWebView aboutArtistWvForDescription;
-    public final android.widget.ImageView ivBack;
-    public final com.zenreno.common_ui.textview.CustomTextView toolbarTitle;
+    public final com.zenreno.common_ui.webview.BmsWebView webView;
+    public final android.widget.ImageView imageView;
+    public final com.zenreno.common_ui.textview.CustomTextView textView;
 
     protected ToolbarWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.MaterialToolbar aboutArtistActivityToolbar
@@ -18,8 +18,8 @@ public abstract class ToolbarWebViewBinding extends androidx.databinding.ViewDat
         , com.zenreno.common_ui.textview.CustomTextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.aboutArtistActivityToolbar = aboutArtistActivityToolbar;
-        this.aboutArtistWvForDescription = aboutArtistWvForDescription;
-        this.ivBack = ivBack;
-        this.toolbarTitle = toolbarTitle;
+        this.webView = aboutArtistWvForDescription;
+        this.imageView = ivBack;
+        this.textView = toolbarTitle;
     }
 }

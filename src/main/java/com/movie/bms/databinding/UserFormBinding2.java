@@ -24,7 +24,7 @@ import com.movie.bms.ui.widgets.textview.CustomAutoCompleteTextView;
 public abstract class UserFormBinding2 extends ViewDataBinding {
     public final BackPressEditText firstNameEdit;
     public final TextInputLayout firstNameLayout;
-    public final TextView titleText;
+    public final TextView setFieldExpanded;
     public final ImageView closeIcon;
     public final TextView headerText;
     public final Guideline guideline;
@@ -38,7 +38,7 @@ public abstract class UserFormBinding2 extends ViewDataBinding {
     public final MaterialButton saveButton;
     public final View divider;
     public final TextView footerText;
-    public final RelativeLayout loadingLayout;
+    public final RelativeLayout userInputAppBarLayout;
 
     protected UserFormViewModel userFormViewModel;
 
@@ -63,7 +63,7 @@ public abstract class UserFormBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstNameEdit = firstNameEdit;
         this.firstNameLayout = firstNameLayout;
-        this.titleText = titleText;
+        this.setFieldExpanded = titleText;
         this.closeIcon = closeIcon;
         this.headerText = headerText;
         this.guideline = guideline;
@@ -77,7 +77,7 @@ public abstract class UserFormBinding2 extends ViewDataBinding {
         this.saveButton = saveButton;
         this.divider = divider;
         this.footerText = footerText;
-        this.loadingLayout = loadingLayout;
+        this.userInputAppBarLayout = loadingLayout;
         this.formState = formState;
     }
 

@@ -97,7 +97,7 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
         this.bottomContainer.setTag(null);
         this.saveButton.setTag(null);
         this.footerText.setTag(null);
-        this.loadingLayout.setTag(null);
+        this.userInputAppBarLayout.setTag(null);
         // Registers the included binding so that invalidation, pending checks and the lifecycle
         // owner reach it.
         setContainedBinding(this.formState);

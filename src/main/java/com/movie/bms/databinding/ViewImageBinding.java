@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewImageBinding extends ViewDataBinding {
 
   @NonNull
-  public final View gradient;
+  public final View dividerView;
 
   @NonNull
-  public final ImageView posterImage;
+  public final ImageView imageView;
 
   @NonNull
-  public final TextView posterImageCaption;
+  public final TextView categoryText;
 
   @NonNull
   public final ImageView poster_title;
@@ -32,9 +32,9 @@ public abstract class ViewImageBinding extends ViewDataBinding {
       final TextView posterImageCaption, final ImageView poster_title) {
 
     super(_bindingComponent, _root, _localFieldCount);
-    this.gradient = gradient;
-    this.posterImage = posterImage;
-    this.posterImageCaption = posterImageCaption;
+    this.dividerView = gradient;
+    this.imageView = posterImage;
+    this.categoryText = posterImageCaption;
     this.poster_title = poster_title;
   }
 }

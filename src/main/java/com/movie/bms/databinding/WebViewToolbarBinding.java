@@ -21,13 +21,13 @@ public abstract class WebViewToolbarBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar loaderContainer;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView loaderView;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView backButton;
 
     @NonNull
     public final ImageView closeImage;
@@ -42,13 +42,13 @@ public abstract class WebViewToolbarBinding extends ViewDataBinding {
      * The error layout is a nested binding, so its views are reached through it.
      */
     @NonNull
-    public final com.zenreno.common_ui.databinding.LayoutEmptyViewBinding errorLayout;
+    public final com.zenreno.common_ui.databinding.LayoutEmptyViewBinding emptyView;
 
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
 
     @NonNull
-    public final com.zenreno.common_ui.webview.BmsWebView webView;
+    public final com.zenreno.common_ui.webview.BmsWebView webViewContainer;
 
     protected WebViewToolbarBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar,
                                     TextView titleText, ImageView backImage, ImageView closeImage,
@@ -56,14 +56,14 @@ public abstract class WebViewToolbarBinding extends ViewDataBinding {
                                     LayoutEmptyViewBinding errorLayout, AppBarLayout appBar, BmsWebView webView) {
         // All nine views are assigned exactly once, right after the base constructor.
         super(bindingComponent, root, localFieldCount);
-        this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.backImage = backImage;
+        this.loaderContainer = toolbar;
+        this.loaderView = titleText;
+        this.backButton = backImage;
         this.closeImage = closeImage;
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
-        this.errorLayout = errorLayout;
+        this.emptyView = errorLayout;
         this.appBar = appBar;
-        this.webView = webView;
+        this.webViewContainer = webView;
     }
 }

@@ -1,115 +1,91 @@
 package com.movie.bms.payments;
 
-import com.zenreno.config.ResourceProvider;
-import com.zenreno.config.dialog.DialogManager2;
-import com.zenreno.config.routing.page.ActivityRouter;
-import com.zenreno.mobile.routing.page.modules.MainActivityNavigator;
-import com.zenreno.mobile.routing.page.modules.PaymentNavigator;
-import com.zenreno.mobile.routing.page.modules.ptm.PtmIntentProvider;
-import com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class LazyPayDetailsActivity_MembersInjector implements MembersInjector<LazyPayDetailsActivity> {
-  @Override
-  public void injectMembers(LazyPayDetailsActivity instance) {
-    // The presenter is set first. Each provider is queried on every injectMembers call, so what
-    // each call receives depends on that provider's scope.
-    injectPresenter(instance, presenterProvider.get());
-    injectPageRouting(instance, pageRoutingProvider.get());
-    injectMobileRouting(instance, mobileRoutingProvider.get());
-    injectHomeRouting(instance, homeRoutingProvider.get());
-    injectStringsProvider(instance, stringsProviderProvider.get());
-    injectDialogManager(instance, dialogManagerProvider.get());
-    injectPtmRouting(instance, ptmRoutingProvider.get());
-  }
+  private final Provider<com.zenreno.config.routing.page.ActivityRouter> pageRoutingProvider;
 
-  /**
-   * These static setters let a single field be injected on its own, without building the whole
-   * injector.
-   */
-  public static void injectPresenter(LazyPayDetailsActivity instance, CommonPaymentPresenter presenter) {
-    instance.presenter = presenter;
-  }
+  private final Provider<com.zenreno.mobile.routing.page.modules.PaymentNavigator> mobileRoutingProvider;
 
-  public static void injectPageRouting(LazyPayDetailsActivity instance,
-      Lazy<ActivityRouter> pageRouting) {
-    instance.pageRouting = pageRouting;
-  }
+  private final Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> homeRoutingProvider;
 
-  public static void injectMobileRouting(LazyPayDetailsActivity instance,
-      Lazy<PaymentNavigator> mobileRouting) {
-    instance.mobileRouting = mobileRouting;
-  }
+  private final Provider<com.zenreno.config.ResourceProvider> stringsProviderProvider;
 
-  public static void injectHomeRouting(LazyPayDetailsActivity instance,
-      Lazy<MainActivityNavigator> homeRouting) {
-    instance.homeRouting = homeRouting;
-  }
+  private final Provider<com.zenreno.config.dialog.DialogManager2> dialogManagerProvider;
 
-  public static void injectStringsProvider(LazyPayDetailsActivity instance,
-      Lazy<ResourceProvider> stringsProvider) {
-    instance.stringsProvider = stringsProvider;
-  }
+  private final Provider<com.zenreno.mobile.routing.page.modules.ptm.PtmIntentProvider> ptmRoutingProvider;
 
-  public static void injectDialogManager(LazyPayDetailsActivity instance,
-      Lazy<DialogManager2> dialogManager) {
-    instance.dialogManager = dialogManager;
-  }
+  private final Provider<com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter> presenterProvider;
 
-  public static void injectPtmRouting(LazyPayDetailsActivity instance,
-      Lazy<PtmIntentProvider> ptmRouting) {
-    instance.ptmRouting = ptmRouting;
-  }
-
-  private final Provider<CommonPaymentPresenter> presenterProvider;
-
-  private final Provider<Lazy<ActivityRouter>> pageRoutingProvider;
-
-  private final Provider<Lazy<PaymentNavigator>> mobileRoutingProvider;
-
-  private final Provider<Lazy<MainActivityNavigator>> homeRoutingProvider;
-
-  private final Provider<Lazy<ResourceProvider>> stringsProviderProvider;
-
-  private final Provider<Lazy<DialogManager2>> dialogManagerProvider;
-
-  private final Provider<Lazy<PtmIntentProvider>> ptmRoutingProvider;
-
-  /**
-   * Providers are stored, not resolved, so no dependency is created until injectMembers runs.
-   */
-  public LazyPayDetailsActivity_MembersInjector(
-      Provider<CommonPaymentPresenter> presenterProvider,
-      Provider<Lazy<ActivityRouter>> pageRoutingProvider,
-      Provider<Lazy<PaymentNavigator>> mobileRoutingProvider,
-      Provider<Lazy<MainActivityNavigator>> homeRoutingProvider,
-      Provider<Lazy<ResourceProvider>> stringsProviderProvider,
-      Provider<Lazy<DialogManager2>> dialogManagerProvider,
-      Provider<Lazy<PtmIntentProvider>> ptmRoutingProvider) {
-    this.presenterProvider = presenterProvider;
+  public LazyPayDetailsActivity_MembersInjector(Provider<com.zenreno.config.routing.page.ActivityRouter> pageRoutingProvider, Provider<com.zenreno.mobile.routing.page.modules.PaymentNavigator> mobileRoutingProvider, Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> homeRoutingProvider, Provider<com.zenreno.config.ResourceProvider> stringsProviderProvider, Provider<com.zenreno.config.dialog.DialogManager2> dialogManagerProvider, Provider<com.zenreno.mobile.routing.page.modules.ptm.PtmIntentProvider> ptmRoutingProvider, Provider<com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter> presenterProvider) {
     this.pageRoutingProvider = pageRoutingProvider;
     this.mobileRoutingProvider = mobileRoutingProvider;
     this.homeRoutingProvider = homeRoutingProvider;
     this.stringsProviderProvider = stringsProviderProvider;
     this.dialogManagerProvider = dialogManagerProvider;
     this.ptmRoutingProvider = ptmRoutingProvider;
+    this.presenterProvider = presenterProvider;
   }
 
-  /**
-   * Factory used in place of the constructor; it takes the same provider order.
-   */
-  public static MembersInjector<LazyPayDetailsActivity> create(
-      Provider<CommonPaymentPresenter> presenterProvider,
-      Provider<Lazy<ActivityRouter>> pageRoutingProvider,
-      Provider<Lazy<PaymentNavigator>> mobileRoutingProvider,
-      Provider<Lazy<MainActivityNavigator>> homeRoutingProvider,
-      Provider<Lazy<ResourceProvider>> stringsProviderProvider,
-      Provider<Lazy<DialogManager2>> dialogManagerProvider,
-      Provider<Lazy<PtmIntentProvider>> ptmRoutingProvider) {
-    return new LazyPayDetailsActivity_MembersInjector(presenterProvider, pageRoutingProvider, mobileRoutingProvider, homeRoutingProvider, stringsProviderProvider, dialogManagerProvider, ptmRoutingProvider);
+  public static MembersInjector<LazyPayDetailsActivity> create(Provider<com.zenreno.config.routing.page.ActivityRouter> pageRoutingProvider, Provider<com.zenreno.mobile.routing.page.modules.PaymentNavigator> mobileRoutingProvider, Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> homeRoutingProvider, Provider<com.zenreno.config.ResourceProvider> stringsProviderProvider, Provider<com.zenreno.config.dialog.DialogManager2> dialogManagerProvider, Provider<com.zenreno.mobile.routing.page.modules.ptm.PtmIntentProvider> ptmRoutingProvider, Provider<com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter> presenterProvider) {
+    return new LazyPayDetailsActivity_MembersInjector(pageRoutingProvider, mobileRoutingProvider, homeRoutingProvider, stringsProviderProvider, dialogManagerProvider, ptmRoutingProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LazyPayDetailsActivity instance) {
+    injectPageRouting(instance, dagger.internal.DoubleCheck.lazy(pageRoutingProvider));
+    injectMobileRouting(instance, dagger.internal.DoubleCheck.lazy(mobileRoutingProvider));
+    injectHomeRouting(instance, dagger.internal.DoubleCheck.lazy(homeRoutingProvider));
+    injectStringsProvider(instance, dagger.internal.DoubleCheck.lazy(stringsProviderProvider));
+    injectDialogManager(instance, dagger.internal.DoubleCheck.lazy(dialogManagerProvider));
+    injectPtmRouting(instance, dagger.internal.DoubleCheck.lazy(ptmRoutingProvider));
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.LazyPayDetailsActivity.pageRouting")
+  public static void injectPageRouting(LazyPayDetailsActivity instance, dagger.Lazy<com.zenreno.config.routing.page.ActivityRouter> pageRouting) {
+    instance.pageRouting = pageRouting;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.LazyPayDetailsActivity.mobileRouting")
+  public static void injectMobileRouting(LazyPayDetailsActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.PaymentNavigator> mobileRouting) {
+    instance.mobileRouting = mobileRouting;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.LazyPayDetailsActivity.homeRouting")
+  public static void injectHomeRouting(LazyPayDetailsActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> homeRouting) {
+    instance.homeRouting = homeRouting;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.LazyPayDetailsActivity.stringsProvider")
+  public static void injectStringsProvider(LazyPayDetailsActivity instance, dagger.Lazy<com.zenreno.config.ResourceProvider> stringsProvider) {
+    instance.stringsProvider = stringsProvider;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.LazyPayDetailsActivity.dialogManager")
+  public static void injectDialogManager(LazyPayDetailsActivity instance, dagger.Lazy<com.zenreno.config.dialog.DialogManager2> dialogManager) {
+    instance.dialogManager = dialogManager;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.LazyPayDetailsActivity.ptmRouting")
+  public static void injectPtmRouting(LazyPayDetailsActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.ptm.PtmIntentProvider> ptmRouting) {
+    instance.ptmRouting = ptmRouting;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.LazyPayDetailsActivity.presenter")
+  public static void injectPresenter(LazyPayDetailsActivity instance, com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter presenter) {
+    instance.presenter = presenter;
   }
 }

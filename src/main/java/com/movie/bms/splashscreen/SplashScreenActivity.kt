@@ -19,8 +19,7 @@ import com.zenreno.config.network.ServiceFactory
 import com.zenreno.core.storage.AppPreferences
 import com.zenreno.core.utils.AppSettings
 import com.zenreno.mobile.routing.page.modules.AccountNavigator
-import com.zenreno.mobile.routing.page.modules.IntentExtras.getReferrerUrl
-import com.zenreno.mobile.routing.page.modules.IntentExtras.setReferrerUrl
+import com.zenreno.mobile.routing.page.modules.IntentExtras.referrerUrl
 import com.zenreno.mobile.routing.page.modules.MainActivityNavigator
 import com.zenreno.mobile.routing.page.modules.TvodNavigator
 import com.selritor.common_payment.sdwrapper.DortaRixSdkWrapper
@@ -330,7 +329,7 @@ class SplashScreenActivity :
         val intent = corePageRouter.get().getLauncherBaseActivityIntent(
             true,
         ).apply {
-            setReferrerUrl(pageViewModel.getPendingRegion())
+            referrerUrl = pageViewModel.getPendingRegion()
         }
         router.startIntent(intent)
         finishWithTransition()
@@ -363,7 +362,7 @@ class SplashScreenActivity :
             shouldStartHomeLaunching = true,
             isFromThirdPartyVoucherActivity = false,
         ).apply {
-            setReferrerUrl(pageViewModel.getPendingRegion())
+            referrerUrl = pageViewModel.getPendingRegion()
         }
         router.startIntent(intent)
         finishWithTransition()
@@ -416,7 +415,7 @@ class SplashScreenActivity :
         // The referrer from the launch intent is stored as the pending region before the init
         // response is subscribed to. The navigation targets read it when they set the referrer on
         // the next screen.
-        pageViewModel.setPendingRegion(intent.getReferrerUrl())
+        pageViewModel.setPendingRegion(intent.referrerUrl)
         pageViewModel.subscribeToInitResponse()
     }
 }

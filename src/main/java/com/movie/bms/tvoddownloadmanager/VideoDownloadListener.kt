@@ -63,7 +63,7 @@ class VideoDownloadListener(
                 notificationManager.createCompleteNotification(
                     download.request.id,
                     detailsEntity.title,
-                    status.contentType,
+                    detailsEntity.type,
                     moviePageRouter,
                     detailsEntity.eventCode
                 )

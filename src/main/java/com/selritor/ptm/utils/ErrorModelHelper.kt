@@ -16,13 +16,15 @@ interface ErrorModelHelper {
     val retryState: EmptyViewState
         get() = getErrorEmptyState()
 
-    fun handleResponseError(ptmApiResponse: PtmApiResponse?, exception: Exception?) =
+    fun handleResponseError(ptmApiResponse: PtmApiResponse?, exception: Exception?) {
         reportError(ptmApiResponse, exception)
+    }
 
     fun getEmptyState(): EmptyViewState = currentState
 
     fun getErrorEmptyState(): EmptyViewState = retryState
 
-    fun reportError(errorResponse: PtmApiResponse?, exception: Exception?) =
+    fun reportError(errorResponse: PtmApiResponse?, exception: Exception?) {
         handleResponseError(errorResponse, exception)
+    }
 }

@@ -18,9 +18,9 @@ abstract class BaseComposeBottomSheetVM : BottomSheetContract {
     /**
      * Exposed as read-only State; only hide() and makeVisible() change visibility.
      */
-    override val visibleReadOnly: State<Boolean> = _visible
+    override val visibleState: State<Boolean> = _visible
     val visible: State<Boolean>
-        get() = visibleReadOnly
+        get() = visibleState
 
     private val _ctaState = mutableStateOf<StickyButtonItemViewModel?>(null)
     override val actionState: State<StickyButtonItemViewModel?>

@@ -34,13 +34,13 @@ fun BottomSheetWrapper(
         },
         skipHalfExpanded = false
     )
-    val isShow = bottomSheetContract?.getVisibleState()?.value
+    val isShow = bottomSheetContract?.visibleState?.value
     // Shows or hides the sheet whenever the contract's visibility changes
     LaunchedEffect(isShow) {
         launch {
             // Reads the current value rather than isShow; a null contract or null state counts as
             // hidden.
-            if (bottomSheetContract?.getVisibleState()?.value == true) {
+            if (bottomSheetContract?.visibleState?.value == true) {
                 sheetState.show()
             } else {
                 sheetState.hide()
@@ -59,7 +59,7 @@ fun BottomSheetWrapper(
         sheetContent = {
             sheetContent()
             header?.invoke()
-            val actionState = bottomSheetContract?.getActionState()?.value
+            val actionState = bottomSheetContract?.actionState?.value
             StickyButtonView(
                 state = actionState,
                 modifier = Modifier.zIndex(16f),

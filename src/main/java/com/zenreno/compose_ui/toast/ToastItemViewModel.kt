@@ -26,7 +26,7 @@ data class ToastItemViewModel(
     /**
      * Type is matched case-insensitively; any other or null type yields no icon.
      */
-    @DrawableRes
+    @get:DrawableRes
     val iconRes: Int?
         get() = when (toastModel.type?.lowercase()) {
             "success" -> DrawableResources.icon_tick
@@ -38,7 +38,7 @@ data class ToastItemViewModel(
     /**
      * A null or malformed tint string throws inside parseColor and falls back to white.
      */
-    @ColorInt
+    @get:ColorInt
     val imageTintColor: Int
         get() = try {
             android.graphics.Color.parseColor(toastModel.imageTint)

@@ -17,11 +17,11 @@ import com.zenreno.coupons.ui.coupondetails.data.CouponTextItemViewModel;
  */
 public abstract class CouponDetailsBaseBinding extends ViewDataBinding {
     @NonNull
-    public final View separatorView;
+    public final View couponData;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView priceText;
     @NonNull
-    public final TextView titleView;
+    public final TextView actionHandler;
     /**
      * Bindable so that notifyPropertyChanged(BR.couponDetails) can reach observers of this
      * binding.
@@ -31,8 +31,8 @@ public abstract class CouponDetailsBaseBinding extends ViewDataBinding {
 
     protected CouponDetailsBaseBinding(Object obj, View view, int i, View view2, TextView textView, TextView textView2) {
         super(obj, view, i);
-        this.separatorView = view2;
-        this.subtitleView = textView;
-        this.titleView = textView2;
+        this.couponData = view2;
+        this.priceText = textView;
+        this.actionHandler = textView2;
     }
 }

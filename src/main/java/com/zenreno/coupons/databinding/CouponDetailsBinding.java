@@ -69,8 +69,8 @@ public class CouponDetailsBinding extends CouponDetailsBaseBinding {
         this.containerLayout = linearLayout;
         // Tags are cleared after mapping so the views are not mapped a second time.
         linearLayout.setTag(null);
-        this.subtitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.priceText.setTag(null);
+        this.actionHandler.setTag(null);
         setRootTag(view);
         // Schedules the first bind so the texts are set even if no model is ever given.
         invalidateAll();
@@ -120,9 +120,9 @@ public class CouponDetailsBinding extends CouponDetailsBaseBinding {
             str2 = null;
         }
         if (j2 != 0) {
-            // The title is written to subtitleView and the subtitle to titleView.
-            TextViewBindingAdapter.setText(this.subtitleView, str3);
-            TextViewBindingAdapter.setText(this.titleView, str2);
+            // The title is written to priceText and the subtitle to actionHandler.
+            TextViewBindingAdapter.setText(this.priceText, str3);
+            TextViewBindingAdapter.setText(this.actionHandler, str2);
         }
     }
 }

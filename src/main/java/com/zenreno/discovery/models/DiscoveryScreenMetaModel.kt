@@ -15,6 +15,10 @@ class DiscoveryScreenMetaModel(
     val scrollIdTimeout: Long? = 0,
 
     @SerializedName("experiments")
-    val experiments: Map<String, Any>? = null
+    val experiments: Map<String, Any>? = null,
+
+    /** Seconds the page may be shown before it is loaded again. */
+    @SerializedName("ttl")
+    val ttl: Long? = null
 
 )

@@ -16,6 +16,8 @@ data class DiscoveryScreenResponseModel(
     val scrollId: String? = null,
     @SerializedName("pageId")
     val pageId: String? = null,
+    @SerializedName("nextPageUrl")
+    val nextPageUrl: String? = null,
     @SerializedName("filterRoute")
     val filterRoute: String? = null,
     @SerializedName("meta")

@@ -3,8 +3,6 @@ package com.zenreno.models.mybollywood;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.zenreno.models.videos.CategoryVideoDetails;
-import com.zenreno.models.videos.CategoryVideoDetails$$Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.IdentityCollection;

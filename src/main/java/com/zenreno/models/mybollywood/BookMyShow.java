@@ -3,7 +3,6 @@ package com.zenreno.models.mybollywood;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.zenreno.models.videos.CategoryVideoDetails;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -103,7 +103,7 @@ class PhotoShowcaseViewModel @Inject constructor(
      * Every action, including the retry button of the error view, simply reloads the venue
      * details.
      */
-    override fun onAction(action: ActionModel?) {
+    override fun onAction(action: ActionModel) {
         loadVenueDetails()
     }
 
@@ -113,7 +113,7 @@ class PhotoShowcaseViewModel @Inject constructor(
      * This returns true only when a state exists and reports no data, so a loaded venue with
      * content counts as false here.
      */
-    override fun hasData(): Boolean {
+    override val isEmpty: Boolean get() {
         val s = state.value
         return s != null && !s.hasData
     }

@@ -180,7 +180,7 @@ class PhotoShowcaseBottomSheetFragment :
         return true
     }
 
-    override fun onAction(actionModel: ActionModel?) {
+    override fun onActionClicked(action: ActionModel) {
         // The empty-view action reloads the venue details.
         pageViewModel.loadVenueDetails()
     }

@@ -62,7 +62,7 @@ class TransactionNotificationPresenter(
         if (retainInstance.isPNAllowed.not()) return
         // The listener runs on both success and failure of the remote config call, so the enabled
         // flag is read from whatever config TransactionConfig currently holds.
-        firebaseRemoteConfig.i().addOnCompleteListener {
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
             val remoteConfig = transactionNotificationConfig.transactionRemoteConfig
             // A missing config or a null flag counts as disabled.
             if (remoteConfig?.transactionNotificationsEnabled != true) return@addOnCompleteListener

@@ -151,11 +151,11 @@ class CoreModule {
         val remoteConfigDefaults = RemoteConfigDefaults(
             jsonSerializer,
             listOf(
-                UrlRouterDefaults.defaultConfig,
+                UrlRouterDefaults.getDefaultConfig(),
                 StreamConfig.defaults,
                 AdtechFeatureFlag.defaults,
-                GeofenceConfig.defaults,
-                RegionChangeThresholds.defaults,
+                GeofenceConfig.getDefaults(),
+                RegionChangeThresholds.getDefaults(),
                 PaymentsFirebaseConfig.defaults
             )
         )

@@ -156,6 +156,37 @@ class EditProfileViewModel (
 
     val saveEnabled = ObservableBoolean(false)
 
+    // Names read by the activity_edit_profile_updated binding, each the field above holding that value.
+    val header get() = addressLabel
+    val subtitle get() = profilePicButtonText
+    val avatarUrl get() = profilePicUrl
+    val isProgressVisible get() = profilePicLoading
+    val isLoading get() = loading
+    val isEnabled get() = saveEnabled
+    val email get() = emailAddress
+    val emailIcon get() = emailStatusIcon
+    val mobile get() = mobileNumber
+    val mobileHint get() = mobileActionText
+    val isInfoVisible get() = mobileVerificationPending
+    val birthday get() = birthDate
+    val dob get() = anniversaryDate
+    val isMarried get() = hasAnniversary
+    val genderText get() = genderTitle
+    val isGenderVisible get() = genderFieldEnabled
+    val city get() = areaText
+    val locality get() = areaText
+    val cityError get() = pinCodeError
+    val titleError get() = firstNameError
+    val lastNameLabel get() = lastNameError
+    val errorText get() = responseMessage
+    val addressLine1Icon = ObservableField<Drawable>()
+    // Fields this version of the profile does not keep; they stay empty and are never sent.
+    val title = ObservableField("")
+    val middleName = ObservableField("")
+    val nickName = ObservableField("")
+    val company = ObservableField("")
+    val remarks = ObservableField("")
+
     val result: LiveData<Result<Any>>
         get() = resultLiveData
 

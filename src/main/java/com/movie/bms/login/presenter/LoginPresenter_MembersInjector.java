@@ -1,53 +1,55 @@
 package com.movie.bms.login.presenter;
 
-import com.talmetec.AnalyticsManager;
-import com.talmetec.utilities.AnalyticsFacade;
-import com.zenreno.config.region.RegionManager;
-
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
-
-/**
- * Fills the analytics and region fields after construction; the presenter's code that uses them
- * fails until injectMembers has run.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class LoginPresenter_MembersInjector implements MembersInjector<LoginPresenter> {
-  private final Provider<AnalyticsFacade> analyticsTracker;
+  private final Provider<com.talmetec.utilities.AnalyticsFacade> analyticsTrackerProvider;
 
-  private final Provider<AnalyticsManager> eventDispatcher;
+  private final Provider<com.talmetec.AnalyticsManager> eventDispatcherProvider;
 
-  private final Provider<RegionManager> regionConfig;
+  private final Provider<com.zenreno.config.region.RegionManager> regionConfigProvider;
 
-  public LoginPresenter_MembersInjector(Provider<AnalyticsFacade> analyticsTracker,
-      Provider<AnalyticsManager> eventDispatcher, Provider<RegionManager> regionConfig) {
-    this.analyticsTracker = analyticsTracker;
-    this.eventDispatcher = eventDispatcher;
-    this.regionConfig = regionConfig;
+  public LoginPresenter_MembersInjector(Provider<com.talmetec.utilities.AnalyticsFacade> analyticsTrackerProvider, Provider<com.talmetec.AnalyticsManager> eventDispatcherProvider, Provider<com.zenreno.config.region.RegionManager> regionConfigProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.eventDispatcherProvider = eventDispatcherProvider;
+    this.regionConfigProvider = regionConfigProvider;
   }
 
-  /**
-   * Each provider is queried once per call, in declaration order.
-   */
+  public static MembersInjector<LoginPresenter> create(Provider<com.talmetec.utilities.AnalyticsFacade> analyticsTrackerProvider, Provider<com.talmetec.AnalyticsManager> eventDispatcherProvider, Provider<com.zenreno.config.region.RegionManager> regionConfigProvider) {
+    return new LoginPresenter_MembersInjector(analyticsTrackerProvider, eventDispatcherProvider, regionConfigProvider);
+  }
+
   @Override
   public void injectMembers(LoginPresenter instance) {
-    injectAnalyticsTracker(instance, analyticsTracker.get());
-    injectEventDispatcher(instance, eventDispatcher.get());
-    injectRegionConfig(instance, regionConfig.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectEventDispatcher(instance, eventDispatcherProvider.get());
+    injectRegionConfig(instance, regionConfigProvider.get());
   }
 
-  public static void injectAnalyticsTracker(LoginPresenter instance,
-      AnalyticsFacade analyticsTracker) {
+  @InjectedFieldSignature("com.movie.bms.login.presenter.LoginPresenter.analyticsTracker")
+  public static void injectAnalyticsTracker(LoginPresenter instance, com.talmetec.utilities.AnalyticsFacade analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }
 
-  public static void injectEventDispatcher(LoginPresenter instance,
-      AnalyticsManager eventDispatcher) {
+  @InjectedFieldSignature("com.movie.bms.login.presenter.LoginPresenter.eventDispatcher")
+  public static void injectEventDispatcher(LoginPresenter instance, com.talmetec.AnalyticsManager eventDispatcher) {
     instance.eventDispatcher = eventDispatcher;
   }
 
-  public static void injectRegionConfig(LoginPresenter instance, RegionManager regionConfig) {
+  @InjectedFieldSignature("com.movie.bms.login.presenter.LoginPresenter.regionConfig")
+  public static void injectRegionConfig(LoginPresenter instance, com.zenreno.config.region.RegionManager regionConfig) {
     instance.regionConfig = regionConfig;
   }
-
 }

@@ -2,12 +2,12 @@ package com.movie.bms.network.interceptors
 
 import com.zenreno.analytics.service.clickstream.managers.ClickstreamSessionManager
 import com.zenreno.common_ui.kotlinx.orFalse
-import com.zenreno.config.DeviceInformationProvider
-import com.zenreno.config.flowdata.PaymentFlowDataProvider
+import com.zenreno.config.AppSettings
+import com.zenreno.config.flowdata.FlowDetailsStore
 import com.zenreno.config.network.HeaderInterceptor
-import com.zenreno.config.region.RegionProvider
-import com.zenreno.config.user.UserInformationProvider
-import com.zenreno.mobile.configuration.ABTestingFramework
+import com.zenreno.config.region.RegionManager
+import com.zenreno.config.user.UserSession
+import com.zenreno.mobile.configuration.ABFrameworkConfiguration
 import javax.inject.Inject
 import javax.inject.Named
 import okhttp3.Interceptor
@@ -18,13 +18,13 @@ import okhttp3.Response
  * Adds the shared header set to every request and keeps the last set built in headers.
  */
 internal class CommonHeaderInterceptor @Inject constructor(
-    private val userInformationProvider: UserInformationProvider,
-    private val regionProvider: RegionProvider,
-    private val deviceInformationProvider: DeviceInformationProvider,
+    private val userInformationProvider: UserSession,
+    private val regionProvider: RegionManager,
+    private val deviceInformationProvider: AppSettings,
     private val appPreferences: ClickstreamSessionManager,
-    @Named("StatsigABFramework") private val abTestingFramework: ABTestingFramework,
-    @Named("FirebaseABFramework") private val firebaseABFramework: ABTestingFramework,
-    private val paymentFlowDataProvider: PaymentFlowDataProvider
+    @Named("StatsigABFramework") private val abTestingFramework: ABFrameworkConfiguration,
+    @Named("FirebaseABFramework") private val firebaseABFramework: ABFrameworkConfiguration,
+    private val paymentFlowDataProvider: FlowDetailsStore
 ) : HeaderInterceptor {
 
     /**
@@ -65,9 +65,9 @@ internal class CommonHeaderInterceptor @Inject constructor(
             "x-member-id" to userInformationProvider.getSessionKey(),
             "x-lsid" to userInformationProvider.getTier(),
 
-            "x-region-code" to regionProvider.getRegionDisplayName(),
-            "x-subregion-code" to regionProvider.getCityLabel(),
-            "x-region-slug" to regionProvider.getRegionId(),
+            "x-region-code" to regionProvider.regionDisplayName,
+            "x-subregion-code" to regionProvider.cityLabel,
+            "x-region-slug" to regionProvider.regionId,
             "x-phone" to userInformationProvider.getMobileNumber(),
             "x-email" to userInformationProvider.getDeviceId(),
             "x-platform" to "AND",
@@ -81,14 +81,14 @@ internal class CommonHeaderInterceptor @Inject constructor(
             "x-app-version" to deviceInformationProvider.getLanguageTag(),
             "x-app-version-code" to deviceInformationProvider.getLocale(),
             "x-network" to deviceInformationProvider.getAppName(),
-            "x-latitude" to regionProvider.getRegionCode2(),
-            "x-longitude" to regionProvider.getSubRegionName(),
+            "x-latitude" to regionProvider.regionCode2,
+            "x-longitude" to regionProvider.subRegionName,
             "x-ab-testing" to buildAbTestingHeader(),
             "x-advertiser-id" to deviceInformationProvider.getVersionName(),
-            "x-geohash" to regionProvider.getRegionUrl(),
-            "x-li-flow" to regionProvider.isRegionListLoaded().toString(),
-            "x-location-selection" to regionProvider.getStateName(),
-            "x-location-shared" to (regionProvider.isLocationEnabled().orFalse()).toString(),
+            "x-geohash" to regionProvider.regionUrl,
+            "x-li-flow" to regionProvider.isRegionListLoaded.toString(),
+            "x-location-selection" to regionProvider.stateName,
+            "x-location-shared" to (regionProvider.isLocationEnabled.orFalse()).toString(),
             "x-deemed-mobile" to paymentFlowDataProvider.getTicketType(),
             "x-deemed-email" to paymentFlowDataProvider.city,
             "x-transaction-uid" to paymentFlowDataProvider.price,

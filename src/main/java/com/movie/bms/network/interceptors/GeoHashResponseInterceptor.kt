@@ -2,7 +2,7 @@ package com.movie.bms.network.interceptors
 
 import com.zenreno.common_ui.kotlinx.strings.startsWithIgnoreCase
 import com.zenreno.config.network.NetworkInterceptor
-import com.zenreno.config.region.RegionProvider
+import com.zenreno.config.region.RegionManager
 import com.zenreno.config.utils.AppLogger
 import javax.inject.Inject
 import okhttp3.Interceptor
@@ -12,7 +12,7 @@ import okhttp3.Response
  * Watches responses for an x-geohash header and switches the selected city when it differs.
  */
 class GeoHashResponseInterceptor @Inject constructor(
-    private val regionProvider: RegionProvider,
+    private val regionProvider: RegionManager,
     private val logUtils: AppLogger
 ) :
     NetworkInterceptor {
@@ -26,7 +26,7 @@ class GeoHashResponseInterceptor @Inject constructor(
         // Only the first x-geohash value is used when the header repeats.
         val geoHashResponse =
             response.headers.toMultimap()["x-geohash"]?.getOrNull(0)
-        val currentGeoHash = regionProvider.getRegionUrl()
+        val currentGeoHash = regionProvider.regionUrl
         geoHashResponse?.let {
             // A blank value is ignored, and the check is a case-insensitive prefix match, so a
             // current value of "tdr1x" is not replaced by "tdr1".

@@ -1,6 +1,6 @@
 package com.zenreno.models.videos.detail;
 
-import com.zenreno.models.videos.CategoryVideoDetails;
+import com.zenreno.models.mybollywood.CategoryVideoDetails;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

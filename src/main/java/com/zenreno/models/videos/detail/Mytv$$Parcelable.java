@@ -3,8 +3,8 @@ package com.zenreno.models.videos.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.zenreno.models.videos.CategoryVideoDetails;
-import com.zenreno.models.videos.CategoryVideoDetails$$Parcelable;
+import com.zenreno.models.mybollywood.CategoryVideoDetails;
+import com.zenreno.models.mybollywood.CategoryVideoDetails$$Parcelable;
 
 import java.util.ArrayList;
 

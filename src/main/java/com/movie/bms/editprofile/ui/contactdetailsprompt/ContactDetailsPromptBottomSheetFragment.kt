@@ -71,7 +71,7 @@ class ContactDetailsPromptBottomSheetFragment : BaseDataBindingBottomSheetFragme
     }
 
     override fun showErrorMessage(mode: String) {
-        listener?.showErrorMessage(mode = mode)
+        listener?.showErrorMessage(mode)
         dismiss()
     }
 

@@ -1,20 +1,28 @@
 package com.movie.bms.offers.views.activities;
 
-import com.movie.bms.offers.mvp.presenters.OffersPresenter;
-
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-/**
- * Fills only the presenter of OffersFilterActivity, with a new get from the provider on each
- * injection.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class OffersFilterActivity_MembersInjector implements MembersInjector<OffersFilterActivity> {
-  private final Provider<OffersPresenter> presenterProvider;
+  private final Provider<com.movie.bms.offers.mvp.presenters.OffersPresenter> presenterProvider;
 
-  public OffersFilterActivity_MembersInjector(Provider<OffersPresenter> presenterProvider) {
+  public OffersFilterActivity_MembersInjector(Provider<com.movie.bms.offers.mvp.presenters.OffersPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<OffersFilterActivity> create(Provider<com.movie.bms.offers.mvp.presenters.OffersPresenter> presenterProvider) {
+    return new OffersFilterActivity_MembersInjector(presenterProvider);
   }
 
   @Override
@@ -22,7 +30,8 @@ public final class OffersFilterActivity_MembersInjector implements MembersInject
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(OffersFilterActivity instance, OffersPresenter presenter) {
+  @InjectedFieldSignature("com.movie.bms.offers.views.activities.OffersFilterActivity.presenter")
+  public static void injectPresenter(OffersFilterActivity instance, com.movie.bms.offers.mvp.presenters.OffersPresenter presenter) {
     instance.presenter = presenter;
   }
 }

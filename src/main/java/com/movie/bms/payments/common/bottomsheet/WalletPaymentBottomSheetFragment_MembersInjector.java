@@ -1,31 +1,37 @@
 package com.movie.bms.payments.common.bottomsheet;
 
-import com.movie.bms.payments.common.viewmodel.PaymentBottomSheetViewModelFactory;
-
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-/**
- * Fills the fragment's walletPaymentViewModelFactory field, which must be non-private in the same
- * package for the direct assignment to compile.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class WalletPaymentBottomSheetFragment_MembersInjector implements MembersInjector<WalletPaymentBottomSheetFragment> {
-    public WalletPaymentBottomSheetFragment_MembersInjector(Provider<PaymentBottomSheetViewModelFactory> viewModelFactoryProvider) {
-        this.viewModelFactoryProvider = viewModelFactoryProvider;
-    }
+  private final Provider<com.movie.bms.payments.common.viewmodel.PaymentBottomSheetViewModelFactory> walletPaymentViewModelFactoryProvider;
 
-    private final Provider<PaymentBottomSheetViewModelFactory> viewModelFactoryProvider;
+  public WalletPaymentBottomSheetFragment_MembersInjector(Provider<com.movie.bms.payments.common.viewmodel.PaymentBottomSheetViewModelFactory> walletPaymentViewModelFactoryProvider) {
+    this.walletPaymentViewModelFactoryProvider = walletPaymentViewModelFactoryProvider;
+  }
 
-    @Override
-    public void injectMembers(WalletPaymentBottomSheetFragment instance) {
-        // A fresh get() per injection, so a non-scoped provider gives each fragment instance its
-        // own factory.
-        injectWalletPaymentViewModelFactory(instance, viewModelFactoryProvider.get());
-    }
+  public static MembersInjector<WalletPaymentBottomSheetFragment> create(Provider<com.movie.bms.payments.common.viewmodel.PaymentBottomSheetViewModelFactory> walletPaymentViewModelFactoryProvider) {
+    return new WalletPaymentBottomSheetFragment_MembersInjector(walletPaymentViewModelFactoryProvider);
+  }
 
-    public static void injectWalletPaymentViewModelFactory(WalletPaymentBottomSheetFragment instance,
-            PaymentBottomSheetViewModelFactory walletPaymentViewModelFactory) {
-        instance.walletPaymentViewModelFactory = walletPaymentViewModelFactory;
-    }
+  @Override
+  public void injectMembers(WalletPaymentBottomSheetFragment instance) {
+    injectWalletPaymentViewModelFactory(instance, walletPaymentViewModelFactoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.common.bottomsheet.WalletPaymentBottomSheetFragment.walletPaymentViewModelFactory")
+  public static void injectWalletPaymentViewModelFactory(WalletPaymentBottomSheetFragment instance, com.movie.bms.payments.common.viewmodel.PaymentBottomSheetViewModelFactory walletPaymentViewModelFactory) {
+    instance.walletPaymentViewModelFactory = walletPaymentViewModelFactory;
+  }
 }

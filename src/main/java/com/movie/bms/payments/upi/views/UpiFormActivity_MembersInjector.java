@@ -1,121 +1,109 @@
 package com.movie.bms.payments.upi.views;
 
-import com.talmetec.utilities.AnalyticsFacade;
-import com.zenreno.config.AppSettings;
-import com.zenreno.config.ResourceProvider;
-import com.zenreno.config.routing.page.ActivityRouter;
-import com.zenreno.config.utils.AppLogger;
-import com.zenreno.mobile.payments.PaymentRedirector;
-import com.zenreno.mobile.routing.page.modules.PaymentNavigator;
-import com.selritor.common_payment.paytype.upi.UpiAppLauncher;
-import com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-/**
- * Sets the nine injected fields of UpiFormActivity; the activity calls this through DaggerProvider
- * in onCreate before it reads any of them.
- */
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
 public final class UpiFormActivity_MembersInjector implements MembersInjector<UpiFormActivity> {
-  // Analytics and the presenter are provided directly, so both are created at injection time; the
-  // other seven arrive as Lazy and are built on first get.
-  private final Provider<AnalyticsFacade> analyticsProvider;
+  private final Provider<com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter> presenterProvider;
 
-  private final Provider<Lazy<AppSettings>> featureConfigProvider;
+  private final Provider<com.talmetec.utilities.AnalyticsFacade> analyticsProvider;
 
-  private final Provider<CommonPaymentPresenter> presenterProvider;
+  private final Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider;
 
-  private final Provider<Lazy<ActivityRouter>> pageRouterProvider;
+  private final Provider<com.zenreno.mobile.payments.PaymentRedirector> mobilePaymentsProvider;
 
-  private final Provider<Lazy<AppLogger>> configUtilsProvider;
+  private final Provider<com.zenreno.config.utils.AppLogger> configUtilsProvider;
 
-  private final Provider<Lazy<PaymentRedirector>> mobilePaymentsProvider;
+  private final Provider<com.zenreno.mobile.routing.page.modules.PaymentNavigator> moduleRouterProvider;
 
-  private final Provider<Lazy<PaymentNavigator>> moduleRouterProvider;
+  private final Provider<com.selritor.common_payment.paytype.upi.UpiAppLauncher> upiHandlerProvider;
 
-  private final Provider<Lazy<UpiAppLauncher>> upiHandlerProvider;
+  private final Provider<com.zenreno.config.AppSettings> featureConfigProvider;
 
-  private final Provider<Lazy<ResourceProvider>> appConfigProvider;
+  private final Provider<com.zenreno.config.ResourceProvider> appConfigProvider;
 
-  public UpiFormActivity_MembersInjector(Provider<AnalyticsFacade> analyticsProvider,
-      Provider<Lazy<AppSettings>> featureConfigProvider,
-      Provider<CommonPaymentPresenter> presenterProvider,
-      Provider<Lazy<ActivityRouter>> pageRouterProvider,
-      Provider<Lazy<AppLogger>> configUtilsProvider,
-      Provider<Lazy<PaymentRedirector>> mobilePaymentsProvider,
-      Provider<Lazy<PaymentNavigator>> moduleRouterProvider,
-      Provider<Lazy<UpiAppLauncher>> upiHandlerProvider,
-      Provider<Lazy<ResourceProvider>> appConfigProvider) {
-    this.analyticsProvider = analyticsProvider;
-    this.featureConfigProvider = featureConfigProvider;
+  public UpiFormActivity_MembersInjector(Provider<com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter> presenterProvider, Provider<com.talmetec.utilities.AnalyticsFacade> analyticsProvider, Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.mobile.payments.PaymentRedirector> mobilePaymentsProvider, Provider<com.zenreno.config.utils.AppLogger> configUtilsProvider, Provider<com.zenreno.mobile.routing.page.modules.PaymentNavigator> moduleRouterProvider, Provider<com.selritor.common_payment.paytype.upi.UpiAppLauncher> upiHandlerProvider, Provider<com.zenreno.config.AppSettings> featureConfigProvider, Provider<com.zenreno.config.ResourceProvider> appConfigProvider) {
     this.presenterProvider = presenterProvider;
+    this.analyticsProvider = analyticsProvider;
     this.pageRouterProvider = pageRouterProvider;
-    this.configUtilsProvider = configUtilsProvider;
     this.mobilePaymentsProvider = mobilePaymentsProvider;
+    this.configUtilsProvider = configUtilsProvider;
     this.moduleRouterProvider = moduleRouterProvider;
     this.upiHandlerProvider = upiHandlerProvider;
+    this.featureConfigProvider = featureConfigProvider;
     this.appConfigProvider = appConfigProvider;
   }
 
-  // Order of the calls carries no dependency between them; each only assigns one field from its
-  // own provider.
+  public static MembersInjector<UpiFormActivity> create(Provider<com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter> presenterProvider, Provider<com.talmetec.utilities.AnalyticsFacade> analyticsProvider, Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.mobile.payments.PaymentRedirector> mobilePaymentsProvider, Provider<com.zenreno.config.utils.AppLogger> configUtilsProvider, Provider<com.zenreno.mobile.routing.page.modules.PaymentNavigator> moduleRouterProvider, Provider<com.selritor.common_payment.paytype.upi.UpiAppLauncher> upiHandlerProvider, Provider<com.zenreno.config.AppSettings> featureConfigProvider, Provider<com.zenreno.config.ResourceProvider> appConfigProvider) {
+    return new UpiFormActivity_MembersInjector(presenterProvider, analyticsProvider, pageRouterProvider, mobilePaymentsProvider, configUtilsProvider, moduleRouterProvider, upiHandlerProvider, featureConfigProvider, appConfigProvider);
+  }
+
   @Override
   public void injectMembers(UpiFormActivity instance) {
-    injectAnalytics(instance, analyticsProvider.get());
-    injectFeatureConfig(instance, featureConfigProvider.get());
     injectPresenter(instance, presenterProvider.get());
-    injectPageRouter(instance, pageRouterProvider.get());
-    injectConfigUtils(instance, configUtilsProvider.get());
-    injectMobilePayments(instance, mobilePaymentsProvider.get());
-    injectModuleRouter(instance, moduleRouterProvider.get());
-    injectUpiHandler(instance, upiHandlerProvider.get());
-    injectAppConfig(instance, appConfigProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectPageRouter(instance, dagger.internal.DoubleCheck.lazy(pageRouterProvider));
+    injectMobilePayments(instance, dagger.internal.DoubleCheck.lazy(mobilePaymentsProvider));
+    injectConfigUtils(instance, dagger.internal.DoubleCheck.lazy(configUtilsProvider));
+    injectModuleRouter(instance, dagger.internal.DoubleCheck.lazy(moduleRouterProvider));
+    injectUpiHandler(instance, dagger.internal.DoubleCheck.lazy(upiHandlerProvider));
+    injectFeatureConfig(instance, dagger.internal.DoubleCheck.lazy(featureConfigProvider));
+    injectAppConfig(instance, dagger.internal.DoubleCheck.lazy(appConfigProvider));
   }
 
-  // Static setters let a test or another component assign one field without the full injector.
-  public static void injectAnalytics(UpiFormActivity instance, AnalyticsFacade analytics) {
-    instance.analytics = analytics;
-  }
-
-  public static void injectFeatureConfig(UpiFormActivity instance,
-      Lazy<AppSettings> featureConfig) {
-    instance.featureConfig = featureConfig;
-  }
-
-  public static void injectPresenter(UpiFormActivity instance, CommonPaymentPresenter presenter) {
+  @InjectedFieldSignature("com.movie.bms.payments.upi.views.UpiFormActivity.presenter")
+  public static void injectPresenter(UpiFormActivity instance, com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectPageRouter(UpiFormActivity instance, Lazy<ActivityRouter> pageRouter) {
+  @InjectedFieldSignature("com.movie.bms.payments.upi.views.UpiFormActivity.analytics")
+  public static void injectAnalytics(UpiFormActivity instance, com.talmetec.utilities.AnalyticsFacade analytics) {
+    instance.analytics = analytics;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.upi.views.UpiFormActivity.pageRouter")
+  public static void injectPageRouter(UpiFormActivity instance, dagger.Lazy<com.zenreno.config.routing.page.ActivityRouter> pageRouter) {
     instance.pageRouter = pageRouter;
   }
 
-  public static void injectConfigUtils(UpiFormActivity instance, Lazy<AppLogger> configUtils) {
-    instance.configUtils = configUtils;
-  }
-
-  public static void injectMobilePayments(UpiFormActivity instance,
-      Lazy<PaymentRedirector> mobilePayments) {
+  @InjectedFieldSignature("com.movie.bms.payments.upi.views.UpiFormActivity.mobilePayments")
+  public static void injectMobilePayments(UpiFormActivity instance, dagger.Lazy<com.zenreno.mobile.payments.PaymentRedirector> mobilePayments) {
     instance.mobilePayments = mobilePayments;
   }
 
-  public static void injectModuleRouter(UpiFormActivity instance,
-      Lazy<PaymentNavigator> moduleRouter) {
+  @InjectedFieldSignature("com.movie.bms.payments.upi.views.UpiFormActivity.configUtils")
+  public static void injectConfigUtils(UpiFormActivity instance, dagger.Lazy<com.zenreno.config.utils.AppLogger> configUtils) {
+    instance.configUtils = configUtils;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.upi.views.UpiFormActivity.moduleRouter")
+  public static void injectModuleRouter(UpiFormActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.PaymentNavigator> moduleRouter) {
     instance.moduleRouter = moduleRouter;
   }
 
-  public static void injectUpiHandler(UpiFormActivity instance, Lazy<UpiAppLauncher> upiHandler) {
+  @InjectedFieldSignature("com.movie.bms.payments.upi.views.UpiFormActivity.upiHandler")
+  public static void injectUpiHandler(UpiFormActivity instance, dagger.Lazy<com.selritor.common_payment.paytype.upi.UpiAppLauncher> upiHandler) {
     instance.upiHandler = upiHandler;
   }
 
-  public static void injectAppConfig(UpiFormActivity instance, Lazy<ResourceProvider> appConfig) {
+  @InjectedFieldSignature("com.movie.bms.payments.upi.views.UpiFormActivity.featureConfig")
+  public static void injectFeatureConfig(UpiFormActivity instance, dagger.Lazy<com.zenreno.config.AppSettings> featureConfig) {
+    instance.featureConfig = featureConfig;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.upi.views.UpiFormActivity.appConfig")
+  public static void injectAppConfig(UpiFormActivity instance, dagger.Lazy<com.zenreno.config.ResourceProvider> appConfig) {
     instance.appConfig = appConfig;
   }
 }

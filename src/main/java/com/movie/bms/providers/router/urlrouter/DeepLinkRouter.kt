@@ -115,7 +115,7 @@ class DeepLinkRouter @Inject constructor(
         if (isLaunchHomeIntent) {
             val homeIntent = corePageRouter.get()
                 .getLauncherBaseActivityIntent(clearTask = false)
-            IntentExtras.setReferrerUrl(homeIntent, uri.toString())
+            with(IntentExtras) { homeIntent.referrerUrl = uri.toString() }
             return homeIntent
         }
 
@@ -445,15 +445,15 @@ class DeepLinkRouter @Inject constructor(
             )
         } else null
 
-        intent?.let { IntentExtras.setUrl(it, uri.toString()) }
+        intent?.let { with(IntentExtras) { it.url = uri.toString() } }
 
         // Save query referer param
         uri.getQueryParameter("referer")?.takeIf { it.isNotBlank() }?.let { referer ->
-            intent?.let { IntentExtras.setReferrerUrl(it, referer) }
+            intent?.let { with(IntentExtras) { it.referrerUrl = referer } }
         }
 
         val embedInMainActivity = (uri.getQueryParameter("embedinhome").isAffirmative())
-        if (intent != null && IntentExtras.isWrapInMain(intent) && (passThroughAsFollowupIntent || embedInMainActivity)) {
+        if (intent != null && with(IntentExtras) { intent.isWrapInMain } && (passThroughAsFollowupIntent || embedInMainActivity)) {
             val firstSegment = findRouteBase(uri.pathSegments).first
             return corePageRouter.get().getMainActivityIntentWithFollowUp(
                 isHomeTab = when (firstSegment) {
@@ -470,13 +470,13 @@ class DeepLinkRouter @Inject constructor(
                 },
                 false,
                 followUpIntent =
-                if (IntentExtras.isPassAsFollowupIntent(intent)) {
+                if (with(IntentExtras) { intent.isPassAsFollowupIntent }) {
                     null
                 } else {
                     uri.toString()
                 },
                 followUpIntentExtras =
-                if (IntentExtras.isPassAsFollowupIntent(intent)) {
+                if (with(IntentExtras) { intent.isPassAsFollowupIntent }) {
                     intent
                 } else {
                     null
@@ -485,7 +485,7 @@ class DeepLinkRouter @Inject constructor(
         }
 
         if (uri.getQueryParameter("requireLogin").isAffirmative()) {
-            intent?.let { IntentExtras.setRequiresLogin(it, true) }
+            intent?.let { with(IntentExtras) { it.isRequiresLogin = true } }
         }
         return intent
     }

@@ -1,22 +1,46 @@
 package com.movie.bms.splitbooking.views.activities;
 
-import com.zenreno.config.dialog.DialogManager2;
-import com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-/**
- * Sets the presenter and the lazily created dialog manager on SplitBookingOptionsActivity before
- * onCreate uses them.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class SplitBookingOptionsActivity_MembersInjector implements MembersInjector<SplitBookingOptionsActivity> {
+  private final Provider<com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2> presenterProvider;
 
-    public static void injectPresenter(SplitBookingOptionsActivity splitBookingOptionsActivity, SplitBookingPresenter2 splitBookingPresenter2) {
-        splitBookingOptionsActivity.presenter = splitBookingPresenter2;
-    }
+  private final Provider<com.zenreno.config.dialog.DialogManager2> dialogFactoryProvider;
 
-    public static void injectDialogFactory(SplitBookingOptionsActivity splitBookingOptionsActivity, Lazy<DialogManager2> lazy) {
-        splitBookingOptionsActivity.dialogFactory = lazy;
-    }
+  public SplitBookingOptionsActivity_MembersInjector(Provider<com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2> presenterProvider, Provider<com.zenreno.config.dialog.DialogManager2> dialogFactoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
+  }
+
+  public static MembersInjector<SplitBookingOptionsActivity> create(Provider<com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2> presenterProvider, Provider<com.zenreno.config.dialog.DialogManager2> dialogFactoryProvider) {
+    return new SplitBookingOptionsActivity_MembersInjector(presenterProvider, dialogFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SplitBookingOptionsActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectDialogFactory(instance, dagger.internal.DoubleCheck.lazy(dialogFactoryProvider));
+  }
+
+  @InjectedFieldSignature("com.movie.bms.splitbooking.views.activities.SplitBookingOptionsActivity.presenter")
+  public static void injectPresenter(SplitBookingOptionsActivity instance, com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter2 presenter) {
+    instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.splitbooking.views.activities.SplitBookingOptionsActivity.dialogFactory")
+  public static void injectDialogFactory(SplitBookingOptionsActivity instance, dagger.Lazy<com.zenreno.config.dialog.DialogManager2> dialogFactory) {
+    instance.dialogFactory = dialogFactory;
+  }
 }

@@ -92,22 +92,22 @@ class DeeplinkActivity : AppCompatActivity() {
             try {
                 var i: Intent = this
                 when {
-                    IntentExtras.requiresLogin(i) && !userInformationProvider.get().isLoggedIn() -> {
+                    with(IntentExtras) { i.isRequiresLogin } && !userInformationProvider.get().isLoggedIn() -> {
                         Toast.makeText(
                             this@DeeplinkActivity,
                             resources.getString(R.string.please_login_first),
                             Toast.LENGTH_SHORT
                         ).show()
                         i = loginPageRouter.get().getOtpRequestIntent("FROM_NAVIGATION_REDIRECT_TO_LOGIN")
-                        IntentExtras.setReferrerUrl(i, url)
+                        with(IntentExtras) { i.referrerUrl = url }
                     }
                     !isDeeplinkEnabled() -> {
                         i = corePageRouter.get().getLoginActivityIntent()
-                        IntentExtras.setReferrerUrl(i, url)
+                        with(IntentExtras) { i.referrerUrl = url }
                     }
                 }
 
-                IntentExtras.setUrl(i, url)
+                with(IntentExtras) { i.url = url }
                 // Request code 1001 is what onActivityResult checks before opening the main
                 // screen.
                 pageRouter.get().startActivity(this@DeeplinkActivity, i, 1001, 0)

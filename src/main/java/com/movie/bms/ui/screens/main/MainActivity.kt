@@ -506,7 +506,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
      */
     override fun onDestroy() {
         tooltip = null
-        CTGeofenceAPI.getInstance(applicationContext).i()
+        CTGeofenceAPI.getInstance(applicationContext).deactivate()
         super.onDestroy()
     }
 
@@ -684,12 +684,12 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
         // and 30 minutes (1,800,000 ms).
         val geofenceSettings = CTGeofenceSettings.Builder()
                 .enableBackgroundLocationUpdates(true)
-                .t(3)
-                .r(1.toByte())
-                .s(1.toByte())
-                .n(99)
-                .q(TimeUnit.HOURS.toMillis(1))
-                .m(TimeUnit.MINUTES.toMillis(30))
+                .setLogLevel(3)
+                .setLocationAccuracy(1.toByte())
+                .setLocationFetchMode(1.toByte())
+                .setGeofenceMonitoringCount(99)
+                .setInterval(TimeUnit.HOURS.toMillis(1))
+                .setFastestInterval(TimeUnit.MINUTES.toMillis(30))
                 .setSmallestDisplacement(1000f)
                 .build()
 

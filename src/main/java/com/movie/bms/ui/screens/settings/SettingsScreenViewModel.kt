@@ -291,7 +291,7 @@ class SettingsScreenViewModel
                     "delete_account",
                     emptyMap(),
                 )
-                val response = profileApiDataSource.get().getAccountDeletionDetails(memberId)
+                val response = profileApiDataSource.get().requestDeleteAccountDetails(memberId, true)
                 if (response != null) {
                     // The Success state is posted before accountDeletionMessages is assigned. An
                     // observer reacting straight away might still read the previous messages.

@@ -1,80 +1,73 @@
 package com.movie.bms.coupons.couponsposttransactional.mvp.presenters;
 
-import com.talmetec.utilities.AnalyticsFacade;
-import com.zenreno.config.ResourceProvider;
-import com.zenreno.config.user.UserSession;
-import com.zenreno.coupons.analytics.CouponsAnalytics;
-import com.zenreno.database.provider.TransactionHistoryProvider;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
-import dagger.internal.DoubleCheck;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-public final class PostCouponPresenter_MembersInjector 
-    implements MembersInjector<PostCouponPresenter> {
-  private final Provider<AnalyticsFacade> baseAnalyticsProvider;
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PostCouponPresenter_MembersInjector implements MembersInjector<PostCouponPresenter> {
+  private final Provider<com.talmetec.utilities.AnalyticsFacade> baseAnalyticsProvider;
 
-  private final Provider<CouponsAnalytics> couponAnalyticsProvider;
+  private final Provider<com.zenreno.coupons.analytics.CouponsAnalytics> couponAnalyticsProvider;
 
-  private final Provider<ResourceProvider> appConfigProvider;
+  private final Provider<com.zenreno.config.ResourceProvider> appConfigProvider;
 
-  private final Provider<TransactionHistoryProvider> databaseProvider;
+  private final Provider<com.zenreno.database.provider.TransactionHistoryProvider> databaseProviderProvider;
 
-  private final Provider<UserSession> userConfigProvider;
+  private final Provider<com.zenreno.config.user.UserSession> userConfigProvider;
 
-  public PostCouponPresenter_MembersInjector(Provider<AnalyticsFacade> baseAnalyticsProvider,
-      Provider<CouponsAnalytics> couponAnalyticsProvider,
-      Provider<ResourceProvider> appConfigProvider,
-      Provider<TransactionHistoryProvider> databaseProvider,
-      Provider<UserSession> userConfigProvider) {
+  public PostCouponPresenter_MembersInjector(Provider<com.talmetec.utilities.AnalyticsFacade> baseAnalyticsProvider, Provider<com.zenreno.coupons.analytics.CouponsAnalytics> couponAnalyticsProvider, Provider<com.zenreno.config.ResourceProvider> appConfigProvider, Provider<com.zenreno.database.provider.TransactionHistoryProvider> databaseProviderProvider, Provider<com.zenreno.config.user.UserSession> userConfigProvider) {
     this.baseAnalyticsProvider = baseAnalyticsProvider;
     this.couponAnalyticsProvider = couponAnalyticsProvider;
     this.appConfigProvider = appConfigProvider;
-    this.databaseProvider = databaseProvider;
+    this.databaseProviderProvider = databaseProviderProvider;
     this.userConfigProvider = userConfigProvider;
+  }
+
+  public static MembersInjector<PostCouponPresenter> create(Provider<com.talmetec.utilities.AnalyticsFacade> baseAnalyticsProvider, Provider<com.zenreno.coupons.analytics.CouponsAnalytics> couponAnalyticsProvider, Provider<com.zenreno.config.ResourceProvider> appConfigProvider, Provider<com.zenreno.database.provider.TransactionHistoryProvider> databaseProviderProvider, Provider<com.zenreno.config.user.UserSession> userConfigProvider) {
+    return new PostCouponPresenter_MembersInjector(baseAnalyticsProvider, couponAnalyticsProvider, appConfigProvider, databaseProviderProvider, userConfigProvider);
   }
 
   @Override
   public void injectMembers(PostCouponPresenter instance) {
-    // baseAnalytics is resolved eagerly. The other dependencies are wrapped as Lazy, so each one
-    // is created on its first get() call and then reused.
     injectBaseAnalytics(instance, baseAnalyticsProvider.get());
-    // DoubleCheck.lazy caches the first value, so repeated get() calls on one Lazy return the same
-    // instance.
-    injectCouponAnalytics(instance, DoubleCheck.lazy(couponAnalyticsProvider));
-    injectAppConfig(instance, DoubleCheck.lazy(appConfigProvider));
-    injectDatabaseProvider(instance, DoubleCheck.lazy(databaseProvider));
-    injectUserConfig(instance, DoubleCheck.lazy(userConfigProvider));
+    injectCouponAnalytics(instance, dagger.internal.DoubleCheck.lazy(couponAnalyticsProvider));
+    injectAppConfig(instance, dagger.internal.DoubleCheck.lazy(appConfigProvider));
+    injectDatabaseProvider(instance, dagger.internal.DoubleCheck.lazy(databaseProviderProvider));
+    injectUserConfig(instance, dagger.internal.DoubleCheck.lazy(userConfigProvider));
   }
 
-  /**
-   * These static setters write package-visible fields directly, so the fields must stay
-   * non-private.
-   */
-  public static void injectAppConfig(PostCouponPresenter instance,
-      Lazy<ResourceProvider> appConfig) {
-    instance.appConfig = appConfig;
-  }
-
-  public static void injectBaseAnalytics(PostCouponPresenter instance,
-      AnalyticsFacade baseAnalytics) {
+  @InjectedFieldSignature("com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter.baseAnalytics")
+  public static void injectBaseAnalytics(PostCouponPresenter instance, com.talmetec.utilities.AnalyticsFacade baseAnalytics) {
     instance.baseAnalytics = baseAnalytics;
   }
 
-  public static void injectCouponAnalytics(PostCouponPresenter instance,
-      Lazy<CouponsAnalytics> couponAnalytics) {
+  @InjectedFieldSignature("com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter.couponAnalytics")
+  public static void injectCouponAnalytics(PostCouponPresenter instance, dagger.Lazy<com.zenreno.coupons.analytics.CouponsAnalytics> couponAnalytics) {
     instance.couponAnalytics = couponAnalytics;
   }
 
-  public static void injectDatabaseProvider(PostCouponPresenter instance,
-      Lazy<TransactionHistoryProvider> databaseProvider) {
+  @InjectedFieldSignature("com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter.appConfig")
+  public static void injectAppConfig(PostCouponPresenter instance, dagger.Lazy<com.zenreno.config.ResourceProvider> appConfig) {
+    instance.appConfig = appConfig;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter.databaseProvider")
+  public static void injectDatabaseProvider(PostCouponPresenter instance, dagger.Lazy<com.zenreno.database.provider.TransactionHistoryProvider> databaseProvider) {
     instance.databaseProvider = databaseProvider;
   }
 
-  public static void injectUserConfig(PostCouponPresenter instance,
-      Lazy<UserSession> userConfig) {
+  @InjectedFieldSignature("com.movie.bms.coupons.couponsposttransactional.mvp.presenters.PostCouponPresenter.userConfig")
+  public static void injectUserConfig(PostCouponPresenter instance, dagger.Lazy<com.zenreno.config.user.UserSession> userConfig) {
     instance.userConfig = userConfig;
   }
 }

@@ -1,32 +1,37 @@
 package com.movie.bms.iedb.profiledetails.ui.views;
 
-import com.talmetec.utilities.AnalyticsFacade;
-
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-/**
- * Sets IEDBDataViewActivity's one injected field, which it reads when a link is clicked.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class IEDBDataViewActivity_MembersInjector implements MembersInjector<IEDBDataViewActivity> {
+  private final Provider<com.talmetec.utilities.AnalyticsFacade> analyticsProvider;
+
+  public IEDBDataViewActivity_MembersInjector(Provider<com.talmetec.utilities.AnalyticsFacade> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<IEDBDataViewActivity> create(Provider<com.talmetec.utilities.AnalyticsFacade> analyticsProvider) {
+    return new IEDBDataViewActivity_MembersInjector(analyticsProvider);
+  }
+
   @Override
   public void injectMembers(IEDBDataViewActivity instance) {
-    injectAnalytics(instance, this.analyticsProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
   }
 
-  /**
-   * Writes straight to the field, so it must stay non-private.
-   */
-  public static void injectAnalytics(IEDBDataViewActivity instance, AnalyticsFacade analytics) {
+  @InjectedFieldSignature("com.movie.bms.iedb.profiledetails.ui.views.IEDBDataViewActivity.analytics")
+  public static void injectAnalytics(IEDBDataViewActivity instance, com.talmetec.utilities.AnalyticsFacade analytics) {
     instance.analytics = analytics;
   }
-
-  private final Provider<AnalyticsFacade> analyticsProvider;
-
-  public IEDBDataViewActivity_MembersInjector(
-      final Provider<AnalyticsFacade> analyticsProvider) {
-      this.analyticsProvider = analyticsProvider;
-  }
-
 }

@@ -1,79 +1,73 @@
 package com.movie.bms.payments.common.mvp.presenters;
 
-import com.talmetec.utilities.AnalyticsFacade;
-import com.zenreno.mobile.BookingFlowStore;
-import com.movie.bms.payments.PaymentStringBuilder;
-import com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession;
-import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class CommonPaymentPresenter_MembersInjector implements MembersInjector<CommonPaymentPresenter> {
-    @Override
-    public void injectMembers(CommonPaymentPresenter instance) {
-        // Stores the Lazy wrapper, so PaymentsApi is resolved on first get() in fetchUpiDetails,
-        // not at injection.
-        injectPaymentApi(instance, paymentApiProvider.get());
-        injectPaymentUtils(instance, paymentUtilsProvider.get());
-        injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
-        // Order has no dependency between fields; each assignment is independent and any null
-        // provider result is stored as is.
-        injectProgressDisplay(instance, progressDisplayProvider.get());
-        injectCheckoutConfig(instance, checkoutConfigProvider.get());
-    }
+  private final Provider<com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi> paymentApiProvider;
 
-    public static void injectPaymentApi(CommonPaymentPresenter instance,
-            Lazy<PaymentsApi> paymentApi) {
-        instance.paymentApi = paymentApi;
-    }
+  private final Provider<com.movie.bms.payments.PaymentStringBuilder> paymentUtilsProvider;
 
-    public static void injectPaymentUtils(CommonPaymentPresenter instance,
-            PaymentStringBuilder paymentUtils) {
-        instance.paymentUtils = paymentUtils;
-    }
+  private final Provider<com.talmetec.utilities.AnalyticsFacade> analyticsTrackerProvider;
 
-    public static void injectAnalyticsTracker(CommonPaymentPresenter instance,
-            AnalyticsFacade analyticsTracker) {
-        instance.analyticsTracker = analyticsTracker;
-    }
+  private final Provider<com.zenreno.mobile.BookingFlowStore> progressDisplayProvider;
 
-    public static void injectProgressDisplay(CommonPaymentPresenter instance,
-            BookingFlowStore progressDisplay) {
-        instance.progressDisplay = progressDisplay;
-    }
+  private final Provider<com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession> checkoutConfigProvider;
 
-    public static void injectCheckoutConfig(CommonPaymentPresenter instance,
-            CheckoutSession checkoutConfig) {
-        instance.checkoutConfig = checkoutConfig;
-    }
+  public CommonPaymentPresenter_MembersInjector(Provider<com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi> paymentApiProvider, Provider<com.movie.bms.payments.PaymentStringBuilder> paymentUtilsProvider, Provider<com.talmetec.utilities.AnalyticsFacade> analyticsTrackerProvider, Provider<com.zenreno.mobile.BookingFlowStore> progressDisplayProvider, Provider<com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession> checkoutConfigProvider) {
+    this.paymentApiProvider = paymentApiProvider;
+    this.paymentUtilsProvider = paymentUtilsProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.progressDisplayProvider = progressDisplayProvider;
+    this.checkoutConfigProvider = checkoutConfigProvider;
+  }
 
-    /**
-     * Providers are held, not resolved, so each injectMembers call obtains values at injection
-     * time.
-     */
-    public CommonPaymentPresenter_MembersInjector(
-            Provider<Lazy<PaymentsApi>> paymentApiProvider,
-            Provider<PaymentStringBuilder> paymentUtilsProvider,
-            Provider<AnalyticsFacade> analyticsTrackerProvider,
-            Provider<BookingFlowStore> progressDisplayProvider,
-            Provider<CheckoutSession> checkoutConfigProvider) {
-        this.paymentApiProvider = paymentApiProvider;
-        this.paymentUtilsProvider = paymentUtilsProvider;
-        this.analyticsTrackerProvider = analyticsTrackerProvider;
-        this.progressDisplayProvider = progressDisplayProvider;
-        this.checkoutConfigProvider = checkoutConfigProvider;
-    }
+  public static MembersInjector<CommonPaymentPresenter> create(Provider<com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi> paymentApiProvider, Provider<com.movie.bms.payments.PaymentStringBuilder> paymentUtilsProvider, Provider<com.talmetec.utilities.AnalyticsFacade> analyticsTrackerProvider, Provider<com.zenreno.mobile.BookingFlowStore> progressDisplayProvider, Provider<com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession> checkoutConfigProvider) {
+    return new CommonPaymentPresenter_MembersInjector(paymentApiProvider, paymentUtilsProvider, analyticsTrackerProvider, progressDisplayProvider, checkoutConfigProvider);
+  }
 
-    private final Provider<Lazy<PaymentsApi>> paymentApiProvider;
+  @Override
+  public void injectMembers(CommonPaymentPresenter instance) {
+    injectPaymentApi(instance, dagger.internal.DoubleCheck.lazy(paymentApiProvider));
+    injectPaymentUtils(instance, paymentUtilsProvider.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectProgressDisplay(instance, progressDisplayProvider.get());
+    injectCheckoutConfig(instance, checkoutConfigProvider.get());
+  }
 
-    private final Provider<PaymentStringBuilder> paymentUtilsProvider;
+  @InjectedFieldSignature("com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter.paymentApi")
+  public static void injectPaymentApi(CommonPaymentPresenter instance, dagger.Lazy<com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi> paymentApi) {
+    instance.paymentApi = paymentApi;
+  }
 
-    private final Provider<AnalyticsFacade> analyticsTrackerProvider;
+  @InjectedFieldSignature("com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter.paymentUtils")
+  public static void injectPaymentUtils(CommonPaymentPresenter instance, com.movie.bms.payments.PaymentStringBuilder paymentUtils) {
+    instance.paymentUtils = paymentUtils;
+  }
 
-    private final Provider<BookingFlowStore> progressDisplayProvider;
+  @InjectedFieldSignature("com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter.analyticsTracker")
+  public static void injectAnalyticsTracker(CommonPaymentPresenter instance, com.talmetec.utilities.AnalyticsFacade analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
+  }
 
-    private final Provider<CheckoutSession> checkoutConfigProvider;
+  @InjectedFieldSignature("com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter.progressDisplay")
+  public static void injectProgressDisplay(CommonPaymentPresenter instance, com.zenreno.mobile.BookingFlowStore progressDisplay) {
+    instance.progressDisplay = progressDisplay;
+  }
+
+  @InjectedFieldSignature("com.movie.bms.payments.common.mvp.presenters.CommonPaymentPresenter.checkoutConfig")
+  public static void injectCheckoutConfig(CommonPaymentPresenter instance, com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession checkoutConfig) {
+    instance.checkoutConfig = checkoutConfig;
+  }
 }

@@ -1,31 +1,37 @@
 package com.movie.bms.payments.emicreditcard.mvp.presenter;
 
-import com.movie.bms.payments.PaymentStringBuilder;
-
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class EMICreditCardPresenter_MembersInjector implements MembersInjector<EMICreditCardPresenter> {
+  private final Provider<com.movie.bms.payments.PaymentStringBuilder> paymentsManagerProvider;
 
-/**
- * The injector fills the package-private field, so it runs after construction and before any
- * request is built.
- */
-public final class EMICreditCardPresenter_MembersInjector
-        implements MembersInjector<EMICreditCardPresenter> {
+  public EMICreditCardPresenter_MembersInjector(Provider<com.movie.bms.payments.PaymentStringBuilder> paymentsManagerProvider) {
+    this.paymentsManagerProvider = paymentsManagerProvider;
+  }
 
-    private final Provider<PaymentStringBuilder> paymentsManagerProvider;
+  public static MembersInjector<EMICreditCardPresenter> create(Provider<com.movie.bms.payments.PaymentStringBuilder> paymentsManagerProvider) {
+    return new EMICreditCardPresenter_MembersInjector(paymentsManagerProvider);
+  }
 
-    public EMICreditCardPresenter_MembersInjector(Provider<PaymentStringBuilder> paymentsManagerProvider) {
-        this.paymentsManagerProvider = paymentsManagerProvider;
-    }
+  @Override
+  public void injectMembers(EMICreditCardPresenter instance) {
+    injectPaymentsManager(instance, paymentsManagerProvider.get());
+  }
 
-    public static void injectPaymentsManager(EMICreditCardPresenter instance, PaymentStringBuilder paymentsManager) {
-        instance.paymentsManager = paymentsManager;
-    }
-
-    @Override
-    public void injectMembers(EMICreditCardPresenter instance) {
-        // Without this injection, buildEmiRequest would throw on the null string builder.
-        injectPaymentsManager(instance, paymentsManagerProvider.get());
-    }
+  @InjectedFieldSignature("com.movie.bms.payments.emicreditcard.mvp.presenter.EMICreditCardPresenter.paymentsManager")
+  public static void injectPaymentsManager(EMICreditCardPresenter instance, com.movie.bms.payments.PaymentStringBuilder paymentsManager) {
+    instance.paymentsManager = paymentsManager;
+  }
 }

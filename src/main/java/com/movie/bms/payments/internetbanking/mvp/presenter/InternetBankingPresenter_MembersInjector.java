@@ -1,29 +1,37 @@
 package com.movie.bms.payments.internetbanking.mvp.presenter;
 
-import com.movie.bms.payments.PaymentStringBuilder;
-
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
-
-/**
- * Completes construction by setting paymentManager, the one field-injected dependency. It must run
- * before submitPayment is used.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class InternetBankingPresenter_MembersInjector implements MembersInjector<InternetBankingPresenter> {
-	@Override
-	public void injectMembers(InternetBankingPresenter instance) {
-		injectPaymentManager(instance, paymentManagerProvider.get());
-	}
+  private final Provider<com.movie.bms.payments.PaymentStringBuilder> paymentManagerProvider;
 
-	public static void injectPaymentManager(InternetBankingPresenter instance, PaymentStringBuilder paymentManager) {
-		instance.paymentManager = paymentManager;
-	}
+  public InternetBankingPresenter_MembersInjector(Provider<com.movie.bms.payments.PaymentStringBuilder> paymentManagerProvider) {
+    this.paymentManagerProvider = paymentManagerProvider;
+  }
 
-	private final Provider<PaymentStringBuilder> paymentManagerProvider;
+  public static MembersInjector<InternetBankingPresenter> create(Provider<com.movie.bms.payments.PaymentStringBuilder> paymentManagerProvider) {
+    return new InternetBankingPresenter_MembersInjector(paymentManagerProvider);
+  }
 
-	public InternetBankingPresenter_MembersInjector(Provider<PaymentStringBuilder> paymentManagerProvider) {
-		this.paymentManagerProvider = paymentManagerProvider;
+  @Override
+  public void injectMembers(InternetBankingPresenter instance) {
+    injectPaymentManager(instance, paymentManagerProvider.get());
+  }
 
-	}
+  @InjectedFieldSignature("com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter.paymentManager")
+  public static void injectPaymentManager(InternetBankingPresenter instance, com.movie.bms.payments.PaymentStringBuilder paymentManager) {
+    instance.paymentManager = paymentManager;
+  }
 }

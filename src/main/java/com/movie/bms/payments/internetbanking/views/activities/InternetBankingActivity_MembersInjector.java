@@ -1,58 +1,55 @@
 package com.movie.bms.payments.internetbanking.views.activities;
 
-import com.zenreno.config.utils.ExceptionLogger;
-import com.zenreno.mobile.payments.PaymentProvider;
-import com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter;
-
-import dagger.Lazy;
 import dagger.MembersInjector;
-import dagger.internal.DoubleCheck;
-
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
-/**
- * Sets the three injected fields of the activity directly.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class InternetBankingActivity_MembersInjector implements MembersInjector<InternetBankingActivity> {
-  private final Provider<InternetBankingPresenter> presenterProvider;
+  private final Provider<com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter> presenterProvider;
 
-  private final Provider<ExceptionLogger> exceptionLoggerProvider;
+  private final Provider<com.zenreno.config.utils.ExceptionLogger> exceptionLoggerProvider;
 
-  private final Provider<PaymentProvider> paymentProvider;
+  private final Provider<com.zenreno.mobile.payments.PaymentProvider> paymentProviderProvider;
 
-  public InternetBankingActivity_MembersInjector(
-      Provider<InternetBankingPresenter> presenterProvider,
-      Provider<ExceptionLogger> exceptionLoggerProvider,
-      Provider<PaymentProvider> paymentProvider) {
+  public InternetBankingActivity_MembersInjector(Provider<com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter> presenterProvider, Provider<com.zenreno.config.utils.ExceptionLogger> exceptionLoggerProvider, Provider<com.zenreno.mobile.payments.PaymentProvider> paymentProviderProvider) {
     this.presenterProvider = presenterProvider;
     this.exceptionLoggerProvider = exceptionLoggerProvider;
-    this.paymentProvider = paymentProvider;
+    this.paymentProviderProvider = paymentProviderProvider;
   }
 
-  /**
-   * The presenter and logger are fetched right away. The payment provider is wrapped with
-   * DoubleCheck.lazy, so it is created on the first get() and the same instance is returned after
-   * that.
-   */
+  public static MembersInjector<InternetBankingActivity> create(Provider<com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter> presenterProvider, Provider<com.zenreno.config.utils.ExceptionLogger> exceptionLoggerProvider, Provider<com.zenreno.mobile.payments.PaymentProvider> paymentProviderProvider) {
+    return new InternetBankingActivity_MembersInjector(presenterProvider, exceptionLoggerProvider, paymentProviderProvider);
+  }
+
   @Override
   public void injectMembers(InternetBankingActivity instance) {
     injectPresenter(instance, presenterProvider.get());
     injectExceptionLogger(instance, exceptionLoggerProvider.get());
-    injectPaymentProvider(instance, DoubleCheck.lazy(paymentProvider));
+    injectPaymentProvider(instance, dagger.internal.DoubleCheck.lazy(paymentProviderProvider));
   }
 
-  public static void injectPresenter(
-      InternetBankingActivity instance, InternetBankingPresenter presenter) {
+  @InjectedFieldSignature("com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity.presenter")
+  public static void injectPresenter(InternetBankingActivity instance, com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectExceptionLogger(
-      InternetBankingActivity instance, ExceptionLogger exceptionLogger) {
+  @InjectedFieldSignature("com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity.exceptionLogger")
+  public static void injectExceptionLogger(InternetBankingActivity instance, com.zenreno.config.utils.ExceptionLogger exceptionLogger) {
     instance.exceptionLogger = exceptionLogger;
   }
 
-  public static void injectPaymentProvider(
-      InternetBankingActivity instance, Lazy<PaymentProvider> paymentProvider) {
+  @InjectedFieldSignature("com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity.paymentProvider")
+  public static void injectPaymentProvider(InternetBankingActivity instance, dagger.Lazy<com.zenreno.mobile.payments.PaymentProvider> paymentProvider) {
     instance.paymentProvider = paymentProvider;
   }
 }

@@ -22,7 +22,7 @@ class TransactionsUrlSubrouter @Inject constructor(
      * unchanged, including null.
      */
     private fun redirectIfLoginRequired(intent: Intent?): Intent? = when {
-        IntentExtras.isRequiresLogin(intent) && !userInformationProvider.get().isLoggedIn() -> {
+        with(IntentExtras) { intent.isRequiresLogin } && !userInformationProvider.get().isLoggedIn() -> {
             corePageRouter.get().getMainActivityIntent(
                 isRequiresLogin = true,
             )

@@ -28,7 +28,7 @@ public interface ProfileApi {
   /**
    * This is a suspend function, so the purchase history is delivered through the continuation.
    */
-  Object fetchPurchaseHistory(Continuation<? super PurchaseHistoryData> continuation);
+  Object getActiveTickets(Continuation<? super PurchaseHistoryData> continuation);
 
   Single<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(Accountkit acountKit);
 
@@ -42,7 +42,7 @@ public interface ProfileApi {
 
   Single<GetProfileAPIResponse> getProfile();
 
-  Object getLoginStatus(Continuation<? super LoginStatusModel> continuation);
+  Object verifySession(Continuation<? super LoginStatusModel> continuation);
 
   Object fetchProfileData(Continuation<? super ProfileData> continuation);
 

@@ -44,7 +44,7 @@ class ProfileDataSource @Inject constructor(
     private val regionProvider: RegionManager,
     private val imageLoader: ImageLoader,
     private val logUtils: dagger.Lazy<AppLogger>
-) : DataSourceSchedulers(), ProfileApiDataSource {
+) : DataSourceSchedulers(), com.movie.bms.providers.datasources.api.submodules.profile.ProfileApi {
 
     private fun createProfileApi(): ProfileApi =
         networkProvider.create(ProfileApi::class.java, networkConfiguration.apiKey)
@@ -53,21 +53,21 @@ class ProfileDataSource @Inject constructor(
         networkProvider.create(ResendConfirmationApi::class.java, networkConfiguration.apiKey)
 
 
-    override suspend fun getProfileData(): ProfileData = createProfileApi().getProfilePageSettings(isLoggedIn = userInformationProvider.isLoggedIn)
+    override suspend fun fetchProfileData(): ProfileData = createProfileApi().getProfilePageSettings(isLoggedIn = userInformationProvider.isLoggedIn)
 
 
     /**
      * Token validation is switched to the IO dispatcher; a missing session key is sent as an empty
      * string.
      */
-    override suspend fun verifySignIn(): LoginStatusModel = withContext(Dispatchers.IO) {
+    override suspend fun verifySession(): LoginStatusModel = withContext(Dispatchers.IO) {
         createProfileApi().validateAccessToken(userInformationProvider.sessionKey.orEmpty())
     }
 
     /**
      * Cache-Control max-age=0 asks for a fresh response instead of a cached history.
      */
-    override suspend fun getActivePurchaseHistory(): PurchaseHistoryData? {
+    override suspend fun getActiveTickets(): PurchaseHistoryData? {
         val headers: MutableMap<String, String?> = hashMapOf(
             "App-Version" to deviceInformationProvider.locale,
             "Cache-Control" to "max-age=0"
@@ -85,7 +85,7 @@ class ProfileDataSource @Inject constructor(
      * Returns null instead of throwing on any failure, so callers tell success (Unit) from failure
      * by nullness; the error is only logged.
      */
-    override suspend fun confirmDeleteAccount(memberId: String): Unit? {
+    override suspend fun deleteAccount(memberId: String): Unit? {
         return try {
             createProfileApi().deleteMember(memberId)
             Unit
@@ -112,7 +112,7 @@ class ProfileDataSource @Inject constructor(
      * Only the first ticket supplies venue, booking and alert fields; with no tickets every one of
      * those is null and only the transaction id is set.
      */
-    override suspend fun invokeResendConfirmationApi(transHistory: TransHistory): ResendConfirmationResponseModel {
+    override suspend fun resendConfirmation(transHistory: TransHistory): ResendConfirmationResponseModel {
         val firTicket = transHistory.ticket?.firstOrNull()
         return withContext(Dispatchers.IO) {
             val resendConfirmationRequestModel = ResendConfirmationRequestModel(
@@ -288,7 +288,7 @@ class ProfileDataSource @Inject constructor(
             .compose { this.applySingleSchedulers(it) }
     }
 
-    override fun setWhatsAppPrefs(
+    override fun getWhatsAppPrefs(
         preferred: String
     ): Single<WhatsAppPrefsAPIResponse> {
         val body = HashMap<String, String>()

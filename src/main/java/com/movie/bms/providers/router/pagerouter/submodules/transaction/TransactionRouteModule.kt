@@ -45,7 +45,7 @@ class TransactionRouteModule @Inject constructor(private val context: Context) :
      */
     override fun getQuickpayAddCardScreen(dimensationType: String?, dimensationCode: String?): Intent =
         QuickPayOptionActivity.createIntent(context, true, dimensationType, dimensationCode)
-            .apply { IntentExtras.setRequiresLogin(this, true) }
+            .apply { with(IntentExtras) { this@apply.isRequiresLogin = true } }
 
     override fun getPaymentResultIntent(launchMode: Int): Intent =
         InternetBankingActivity.createIntent(context, launchMode)
@@ -70,7 +70,7 @@ class TransactionRouteModule @Inject constructor(private val context: Context) :
      */
     override fun getQuickpayListingScreen(dimensationType: String?, dimensationCode: String?): Intent =
         QuickPayOptionActivity.createIntent(context, false, dimensationType, dimensationCode)
-            .apply { IntentExtras.setRequiresLogin(this, true) }
+            .apply { with(IntentExtras) { this@apply.isRequiresLogin = true } }
 
     override fun getPaymentHomeIntent(): Intent = ConfirmDetailsActivity.createIntent(context)
 

@@ -42,6 +42,6 @@ class TvodRouteModule @Inject constructor(private val context: Context) : TvodNa
         return MovieLibraryActivity.createIntent(
             context,
             isFromTab
-        ).apply { IntentExtras.setRequiresLogin(this, true) }
+        ).apply { with(IntentExtras) { this@apply.isRequiresLogin = true } }
     }
 }
