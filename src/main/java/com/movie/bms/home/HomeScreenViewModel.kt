@@ -59,7 +59,7 @@ class HomeScreenViewModel(
         when (toolbarActionModel.id) {
             "HOME_FRAGMENT_SUBTITLE" -> {
                 val intent = corePageRouter.get()
-                    .getRegionSelectionActivityIntent(showRegionSelection = true)
+                    .getRegionSelectionActivityIntent(null, false, true)
                 launchIntent(intent)
                 analyticsManager.get().trackChangeRegionClicked()
             }

@@ -341,7 +341,7 @@ class SplashScreenActivity :
     }
 
     private fun navigateToProfile() {
-        router.startActivity(this, profilePageRouter.get().loginIntent, flags = Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        router.startActivity(this, profilePageRouter.get().getLoginIntent(), flags = Intent.FLAG_ACTIVITY_CLEAR_TOP)
         finishWithTransition()
     }
 
@@ -359,8 +359,8 @@ class SplashScreenActivity :
 
     private fun navigateToHomeTask() {
         val intent = corePageRouter.get().getRegionSelectionActivityIntent(
-            shouldStartHomeLaunching = true,
-            isFromThirdPartyVoucherActivity = false,
+            null, false, false,
+            false,
         ).apply {
             referrerUrl = pageViewModel.getPendingRegion()
         }

@@ -9,7 +9,7 @@ import com.bt.bms.R
 import com.movie.bms.databinding.MovieSynopsisSheetBinding
 import com.movie.bms.di.DaggerProvider
 import com.movie.bms.movie_synopsis.MovieSynopsisActivity
-import com.movie.bms.movie_synopsis.data.OTTPlatformItemViewModel
+import com.movie.bms.movie_synopsis.data.OttPlatformItemViewModel
 
 class WatchGuideBottomSheetFragment :
     BaseDataBindingBottomSheetFragment<MovieSynopsisSheetBinding>(
@@ -38,8 +38,8 @@ class WatchGuideBottomSheetFragment :
             title = ctaMeta?.title.orEmpty(),
             subtitle = ctaMeta?.subtitle.orEmpty(),
             platforms = ctaMeta?.options?.map {
-                OTTPlatformItemViewModel(data = it)
-            } as ArrayList<OTTPlatformItemViewModel>
+                OttPlatformItemViewModel(data = it)
+            } as ArrayList<OttPlatformItemViewModel>
         )
         // Platform clicks go to the activity only when it is a MovieSynopsisActivity; otherwise
         // the listener is null.

@@ -147,7 +147,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
 
     private fun observeViewModel() {
 
-        pageViewModel.getCountProvider().getCountLiveData().observe(this@MainActivity, Observer {
+        pageViewModel.bottomBarData.getBadgeCount().observe(this@MainActivity, Observer {
             pageViewModel.onCountChanged()
         })
 
@@ -156,7 +156,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                 is MainActivityViewModel.NavigationEvent.LoadTab -> {
                     // When the tapped tab's tag is already in the container, a HomeScreenFragment
                     // is told it was reselected. The replace below still runs for that same tag.
-                    if (supportFragmentManager.getCurrentFragmentTag(R.id.frameFragContainer) == event.tabId) {
+                    if (supportFragmentManager.getCurrentFragmentTag(R.id.frameFragContainer) == event.screenId) {
                         val home = supportFragmentManager.getCurrentFragment(R.id.frameFragContainer)
                         if (home is HomeScreenFragment) {
                             home.onTabReselected()
@@ -166,9 +166,9 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                     // a fragment, so the !! in the provider below cannot throw for a URL that
                     // resolved here. The lazy wrapper puts off building the real fragment until
                     // the container needs it.
-                    if (urlRouter.parseUrlToFragment(event.tabUrl) != null) {
-                        replaceFragment(event.tabId, {
-                            lazy { urlRouter.parseUrlToFragment(event.tabUrl)!! }
+                    if (urlRouter.parseUrlToFragment(event.ctaUrl) != null) {
+                        replaceFragment(event.screenId, {
+                            lazy { urlRouter.parseUrlToFragment(event.ctaUrl)!! }
                         }, onFragmentReplaceListener = { _: Boolean, _: Fragment ->
                             updateToolbarForHome()
                         })

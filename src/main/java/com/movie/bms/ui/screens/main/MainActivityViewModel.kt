@@ -105,7 +105,7 @@ class MainActivityViewModel @Inject constructor(
         }
     }
 
-    private fun selectTab(tab: BottomNavTabItem) {
+    fun selectTab(tab: BottomNavTabItem) {
         bottomBarData.selectTab(tab.id)
         tab.ctaModel?.url?.let {
             navigationEventsData.postValue(NavigationEvent.LoadTab(tab.id, it))
@@ -506,6 +506,84 @@ class MainActivityViewModel @Inject constructor(
         analytics.trackScreenProductEvent("rating_submitted_toast", ScreenName.NOTIFICATION_WIDGET,
             EventValue.Product.MOVIES, null, null)
     }
+
+    // State and actions read by MainActivity
+
+    private val splashAdVisible = ObservableBoolean(false)
+    private val splashAdFinished = ObservableBoolean(false)
+    private val splashAdReady = ObservableBoolean(false)
+    private val homeReady = ObservableBoolean(false)
+    private val contentVisible = ObservableBoolean(true)
+    private val animationUrl = ObservableField<String>()
+    private val animationConfigUrl = ObservableField<String>()
+    private var adLoaded = false
+    private var adShown = false
+
+    fun getSplashAdVisible() = splashAdVisible
+
+    fun getSplashAdFinished() = splashAdFinished
+
+    fun getSplashAdReady() = splashAdReady
+
+    fun getHomeReady() = homeReady
+
+    fun getContentVisible() = contentVisible
+
+    fun getAnimationUrl() = animationUrl
+
+    fun getAnimationConfigUrl() = animationConfigUrl
+
+    /** A popup on screen counts as the overlay; null when none is shown. */
+    fun getOverlayState() = currentPopup
+
+    /** The intent to open after launch, handed over with the launch arguments. */
+    fun getPageIntent(): Intent? = followUpIntent
+
+    fun getNavigationEvent() = navigationEvents
+
+    /** Where a tap on the splash promotion leads; null when the promotion has no link. */
+    fun getSplashAdRedirectUrl(): String? = promotions.promoLink
+
+    fun setAdLoaded(loaded: Boolean) {
+        adLoaded = loaded
+    }
+
+    fun updateAdShown(shown: Boolean) {
+        adShown = shown
+        // Once the ad is done with, the splash is over and the home content can show.
+        if (shown) splashAdFinished.set(true)
+    }
+
+    fun reloadData() {
+        refreshTabs()
+        reloadPromotions()
+    }
+
+    fun onCountChanged() = refreshTabs()
+
+    fun dismissPromotion() = onClose()
+
+    fun handlePopupDismissed(popupId: String, data: Any) = onPopupDismissed(popupId, data)
+
+    fun handlePopupAction(popupId: String, data: Any, action: String?) = onPopupAccepted(popupId, data, action)
+
+    /** True when the press was used to go back to the default tab. */
+    fun handleBackPress(force: Boolean): Boolean = selectDefaultTab(force)
+
+    fun onAppExit() {
+        clearAdtechData()
+        cancelRatingReminder()
+    }
+
+    fun onReviewSubmitted() = trackRatingToastShown()
+
+    fun trackViewReviewsClick() = trackRatingToastClicked()
+
+    fun onRateResultHandled() {
+        rateTheAppPending = false
+    }
+
+    fun updateToolbar(toolbarModel: BMSToolbarModel) = setToolbarData(toolbarModel)
 
     companion object {
         /**

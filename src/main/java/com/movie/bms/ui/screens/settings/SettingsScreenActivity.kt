@@ -250,8 +250,8 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
                     router.launchActivity(
                         this,
                         corePageRouter.get().getRegionSelectionActivityIntent(
-                            intentToLaunch = intent,
-                            isClearTopRequired = true
+                            null, false, false, false, true,
+                            intent
                         )
                     )
                 } else {

@@ -32,11 +32,11 @@ class CoreUrlSubrouter @Inject constructor(
                 if (params?.containsKey("autoDetect") == true) {
                     // Any "autoDetect" value other than a case-insensitive "true", including an
                     // empty one, gives false; "campaign" may be absent and is passed as null.
-                    intent = corePageRouter.get().getRegionSelectionActivityIntent(autodetectRegion = params["autoDetect"].toBoolean(), campaignId = params["campaign"])
+                    intent = corePageRouter.get().getRegionSelectionActivityIntent(null, false, false, false, true, null, false, false, params["autoDetect"].toBoolean(), params["campaign"])
                 } else {
                     // Without an "autoDetect" key the selector is opened to recreate the launcher
                     // instead of detecting the region.
-                    intent = corePageRouter.get().getRegionSelectionActivityIntent(recreateLauncher = true)
+                    intent = corePageRouter.get().getRegionSelectionActivityIntent(null, false, true)
                 }
             }
         } else if (type == "login") {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson field names match the server keys, so the SerializedName values must not be renamed.
  */
-data class BarcodeDetailsModel(
+data class BarcodeDetails(
         @SerializedName("Event_strShortName") val Event_strShortName: String,
         @SerializedName("Event_strLanguage") val Event_strLanguage: String,
         @SerializedName("ShowDateTime") val ShowDateTime: String,
