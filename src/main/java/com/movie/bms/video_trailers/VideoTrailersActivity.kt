@@ -17,7 +17,7 @@ import com.bt.bms.R
 import com.movie.bms.databinding.VideoTrailersBinding
 import com.movie.bms.di.DaggerProvider
 import com.movie.bms.movie_synopsis.MovieSynopsisAnalyticsManager
-import com.movie.bms.movie_synopsis.TrailersLanguagesListItemViewModel
+import com.movie.bms.movie_synopsis.LanguageVideoItemViewModel
 import com.movie.bms.network.provider.abs.ApiProvider
 import dagger.Lazy
 import java.io.Serializable
@@ -83,7 +83,7 @@ class VideoTrailersActivity : BaseActivity<VideoTrailersViewModel, VideoTrailers
         }
     }
 
-    fun onLanguageSelected(languageItem: TrailersLanguagesListItemViewModel) {
+    fun onLanguageSelected(languageItem: LanguageVideoItemViewModel) {
         pageViewModel.selectLanguage(languageItem)
         // The trailer list is scrolled so the chosen language header lands at the top; this reads
         // the position that selectLanguage has just updated.
@@ -93,7 +93,7 @@ class VideoTrailersActivity : BaseActivity<VideoTrailersViewModel, VideoTrailers
 
     fun closeScreen() = finish()
 
-    override fun onSynopsisReceived(videoItem: TrailersLanguagesListItemViewModel) {
+    override fun onSynopsisReceived(videoItem: LanguageVideoItemViewModel) {
         synopsisAnalyticsManager.get().trackTrailerClicked(videoItem.videoInfo?.analytics)
         // With no video id the URL is empty, and that empty string is still passed to the parser.
         val intent = urlRouter2.parseUrlToIntent(url = videoItem.videoInfo?.videoId?.videoFrameUrl(networkProvider.get().getVideoBaseUrl()).orEmpty())

@@ -9,7 +9,7 @@ import com.zenreno.config.ProviderRegistry
 import com.zenreno.models.analytics.AnalyticsMap
 import com.zenreno.models.movie_synopsis.MultimediaMeta
 import com.movie.bms.movie_synopsis.MovieSynopsisAnalyticsManager
-import com.movie.bms.movie_synopsis.TrailersLanguagesListItemViewModel
+import com.movie.bms.movie_synopsis.LanguageVideoItemViewModel
 import dagger.Lazy
 import javax.inject.Inject
 
@@ -20,9 +20,9 @@ class VideoTrailersViewModel @Inject constructor(private val interactor: Provide
     private var multimediaMeta: MultimediaMeta? = null
     var selectedLanguageIndex: Int = 0
         private set
-    val languageItems = ObservableArrayList<TrailersLanguagesListItemViewModel>()
-    val trailersAndLanguageList = ObservableArrayList<TrailersLanguagesListItemViewModel>()
-    private val trailersByLanguageId = HashMap<Int?, java.util.ArrayList<TrailersLanguagesListItemViewModel>>()
+    val languageItems = ObservableArrayList<LanguageVideoItemViewModel>()
+    val trailersAndLanguageList = ObservableArrayList<LanguageVideoItemViewModel>()
+    private val trailersByLanguageId = HashMap<Int?, java.util.ArrayList<LanguageVideoItemViewModel>>()
     var selectedTrailerPosition = 0
         private set
 
@@ -41,24 +41,24 @@ class VideoTrailersViewModel @Inject constructor(private val interactor: Provide
                 // Without usable languages only the trailers (row type 2) are listed
                 if (it.languages.isNullOrEmpty() || it.languages?.firstOrNull()?.label.isNullOrBlank()) {
                     trailersAndLanguageList.addAll(it.videos?.map { item ->
-                        TrailersLanguagesListItemViewModel(position = 2, videoInfo = item, isSelected = ObservableBoolean(false))
-                    } as List<TrailersLanguagesListItemViewModel>)
+                        LanguageVideoItemViewModel(pos = 2, videoInfo = item, isSelected = ObservableBoolean(false))
+                    } as List<LanguageVideoItemViewModel>)
                 } else {
                     it.videos?.forEach { video ->
                         if (!trailersByLanguageId.containsKey(video.languageId)) {
                             trailersByLanguageId[video.languageId] = java.util.ArrayList()
                         }
-                        trailersByLanguageId[video.languageId]?.add(TrailersLanguagesListItemViewModel(position = 2, videoInfo = video, isSelected = ObservableBoolean(false)))
+                        trailersByLanguageId[video.languageId]?.add(LanguageVideoItemViewModel(pos = 2, videoInfo = video, isSelected = ObservableBoolean(false)))
                     }
                     // Each language header (row type 1) is followed by its trailers
                     it.languages?.forEach { lang ->
-                        val langItem = TrailersLanguagesListItemViewModel(position = 1, languageInfo = lang, isSelected = ObservableBoolean(false))
+                        val langItem = LanguageVideoItemViewModel(pos = 1, languageInfo = lang, isSelected = ObservableBoolean(false))
                         languageItems.add(langItem)
                         trailersAndLanguageList.apply {
                             add(langItem)
                             // Throws if a language has no videos, because the cast of a missing
                             // list is not nullable.
-                            addAll(trailersByLanguageId[langItem.languageInfo?.id] as List<TrailersLanguagesListItemViewModel>)
+                            addAll(trailersByLanguageId[langItem.languageInfo?.id] as List<LanguageVideoItemViewModel>)
                         }
                         // The header is inserted after the rows are copied into the combined list,
                         // so each per-language list starts with its header; index 0 is what
@@ -97,7 +97,7 @@ class VideoTrailersViewModel @Inject constructor(private val interactor: Provide
         return resourceProvider.dpToPixels(60)
     }
 
-    fun selectLanguage(languageItem: TrailersLanguagesListItemViewModel) {
+    fun selectLanguage(languageItem: LanguageVideoItemViewModel) {
         // Assumes languageItems is non-empty and that the item is in it; otherwise indexOf returns
         // -1 and the next line throws.
         languageItems[selectedLanguageIndex].isSelected.set(false)

@@ -179,7 +179,7 @@ class BMSRatingSlider @JvmOverloads constructor(
                 moveAnimator.start()
                 balloonHeart.animate().rotation(0f)
                 // Listeners are told only when a drag ends, not on every progress change.
-                callback?.onRatingChanged(selectedValue.get(), callbackTag)
+                selectedValue.get()?.let { callback?.onRatingChanged(it, callbackTag) }
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {

@@ -19,7 +19,7 @@ import com.zenreno.core.ui.recyclerview.adapter.BaseRecyclerViewViewHolder
  * values of SectionHeaderListItemViewModel and DimensionItemViewModel.
  */
 class MovieFormatAdapter (private val movieDimensionCallback: MovieFormatActionListener) : MixedRecyclerViewAdapter(
-    listOf(
+    mapOf(
         (330 to LayoutRes.section_header_listitem),
         (2 to LayoutRes.item_dimension_container_movie_format)
     )
@@ -55,10 +55,10 @@ class MovieFormatAdapter (private val movieDimensionCallback: MovieFormatActionL
             super.getItemOffsets(outRect, view, parent, state)
             // Rect set(left, top, right, bottom): 4 dp on each side and 8 dp above and below every
             // chip.
-            outRect[recyclerView.context.dpToPx(4).toInt()
-                    , recyclerView.context.dpToPx(8).toInt()
-                    , recyclerView.context.dpToPx(4).toInt()
-            ] = recyclerView.context.dpToPx(8).toInt()
+            outRect[recyclerView.context.dpToPx(4f).toInt()
+                    , recyclerView.context.dpToPx(8f).toInt()
+                    , recyclerView.context.dpToPx(4f).toInt()
+            ] = recyclerView.context.dpToPx(8f).toInt()
 
         }
     }

@@ -18,6 +18,7 @@ import com.movie.bms.tvodlisting.data.repository.TvodListingRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -35,7 +36,9 @@ internal class MovieLibraryUsecaseImpl(
     /**
      * Starts empty and holds the explore URL from the last successful remote fetch.
      */
-    override val messageState = MutableStateFlow("")
+    private val messageState = MutableStateFlow("")
+
+    override fun getExploreUrl(): StateFlow<String> = messageState
 
     // Maintain a map for one time initialization
     private val downloadFilter: Filter2 by lazy { Filter2("DOWNLOAD", "Downloaded") }
@@ -47,17 +50,14 @@ internal class MovieLibraryUsecaseImpl(
     /**
      * Derived from the repository's sync-required flag rather than a separate login check.
      */
-    override val isLoggedIn: Boolean
-        get() = movieLibraryRepository.getIsSyncRequired()
+    override fun isLoggedIn(): Boolean = movieLibraryRepository.getIsSyncRequired()
 
     /**
      * Always the download filter; no other selection is kept here.
      */
-    override val selectedFilter
-        get() = downloadFilter
+    override fun getSelectedFilter() = downloadFilter
 
-    override val filters: Flow<List<Filter2>>
-        get() = movieLibraryRepository.filters
+    override fun getFilters(): Flow<List<Filter2>> = movieLibraryRepository.filters
 
     override suspend fun trackScreenView() {
         // Analytics calls are moved to the IO dispatcher so callers on the main thread are not
@@ -76,11 +76,11 @@ internal class MovieLibraryUsecaseImpl(
         }
     }
 
-    override suspend fun updateDownloadStatus(transId: String, eventCode: String) {
+    override suspend fun markDownloadDeleted(transId: String, eventCode: String) {
         movieLibraryRepository.updateDownloadStatus(transId, eventCode)
     }
 
-    override suspend fun getDownloadStatus(transId: String, eventCode: String) = movieLibraryRepository.getDownloadStatus(transId, eventCode)
+    override suspend fun getDownloadState(transId: String, eventCode: String) = movieLibraryRepository.getDownloadStatus(transId, eventCode)
 
     /**
      * Each filter code builds its flow once and reuses it on later calls, so repeated calls return
@@ -100,11 +100,11 @@ internal class MovieLibraryUsecaseImpl(
         }
     }
 
-    override suspend fun removeDownload(transId: String, eventCode: String) {
+    override suspend fun deleteOfflineMovie(transId: String, eventCode: String) {
         movieLibraryRepository.removeDownload(transId, eventCode)
     }
 
-    override suspend fun insertMovie(movie: OfflineMovie) {
+    override suspend fun saveOfflineMovie(movie: OfflineMovie) {
         movieLibraryRepository.insertMovie(movie)
     }
 
@@ -124,7 +124,7 @@ internal class MovieLibraryUsecaseImpl(
         }
     }
 
-    override suspend fun updateDownloadEntity(downloadState: DownloadState) {
+    override suspend fun updateDownloadState(downloadState: DownloadState) {
         movieLibraryRepository.updateDownloadEntity(downloadState)
     }
 

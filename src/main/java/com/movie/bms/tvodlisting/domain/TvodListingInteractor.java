@@ -19,45 +19,45 @@ import kotlinx.coroutines.flow.StateFlow;
  * MovieLibraryItemModel items.
  */
 public interface TvodListingInteractor {
-    Object deleteDownloadState(String mediaCode, String userId, Continuation<? super Unit> $completion);
+    Object markDownloadDeleted(String transId, String eventCode, Continuation<? super Unit> $completion);
 
-    Object findDownloadState(String mediaCode, String userId, Continuation<? super DownloadState> $completion);
+    Object getDownloadState(String transId, String eventCode, Continuation<? super DownloadState> $completion);
 
     Flow<List<Filter2>> getFilters();
 
     /**
-     * Synchronous read of the current filter, set by setSelectedFilter.
+     * Synchronous read of the current filter.
      */
     Filter2 getSelectedFilter();
 
     boolean isLoggedIn();
 
-    Flow<List<MovieLibraryItemModel>> observeLibraryItems(String userId);
+    Flow<List<MovieLibraryItemModel>> getFilteredMovies(String filterCode);
 
     /**
-     * Holds the current user id so listing observers can switch when it changes.
+     * Holds the explore URL from the last library sync, so the listing can show it.
      */
-    StateFlow<String> observeUserId();
+    StateFlow<String> getExploreUrl();
 
-    Object refreshLibrary(Continuation<? super Unit> $completion);
+    Object trackScreenView(Continuation<? super Unit> $completion);
 
-    Object saveDownloadState(DownloadState downloadState, Continuation<? super Unit> $completion);
+    Object updateDownloadState(DownloadState downloadState, Continuation<? super Unit> $completion);
 
-    Object saveLibraryItem(MovieLibraryItemModel movieLibraryItemModel, Continuation<? super Unit> $completion);
+    Object trackDownloadIconClick(MovieLibraryItemModel movieLibraryItemModel, Continuation<? super Unit> $completion);
 
     Object saveOfflineMovie(OfflineMovie offlineMovie, Continuation<? super Unit> $completion);
 
-    Object setSelectedFilter(String filterCode, Continuation<? super Unit> $completion);
+    Object trackFilterApplied(String label, Continuation<? super Unit> $completion);
 
     /**
      * Declared to throw, so callers must handle failure of the sync.
      */
-    Object syncLibrary(Continuation<? super Unit> $completion) throws Exception;
+    Object syncMoviesFromRemote(Continuation<? super Unit> $completion) throws Exception;
 
     /**
      * Sends an analytics event for an action taken on a library item.
      */
-    Object trackListingAction(EventValue.TVODListingActions tVODListingActions, MovieLibraryItemModel movieLibraryItemModel, Continuation<? super Unit> $completion);
+    Object trackUserAction(EventValue.TVODListingActions tVODListingActions, MovieLibraryItemModel movieLibraryItemModel, Continuation<? super Unit> $completion);
 
-    Object updateContentUrl(String mediaCode, String contentUrl, Continuation<? super Unit> $completion);
+    Object deleteOfflineMovie(String transId, String eventCode, Continuation<? super Unit> $completion);
 }

@@ -28,7 +28,7 @@ open class DatabindingListAdapter<T : BaseRecyclerViewListItemViewModel>(
 }) {
     // The view type doubles as the layout resource to inflate
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).getLayoutResId()
+        return getItem(position).getLayoutId()
     }
 
     override fun onBindViewHolder(holder: BaseRecyclerViewViewHolder, position: Int) {

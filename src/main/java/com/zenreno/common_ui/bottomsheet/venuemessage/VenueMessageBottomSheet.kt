@@ -1,5 +1,6 @@
 package com.zenreno.common_ui.bottomsheet.venuemessage
 
+import androidx.databinding.ViewDataBinding
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -194,7 +195,7 @@ class VenueMessageBottomSheet :
 		// is set in initViews and the layout uses it.
 		dialog.setOnShowListener { dialogInterface: DialogInterface ->
 			configureBottomSheet(dialog)
-			addStickyBottomLayout(
+			addStickyBottomLayout<ViewDataBinding>(
 				dialog, LayoutRes.showtimes_venue_message_bottom_layout, pageViewModel, this, viewLifecycleOwner
 			)
 		}

@@ -110,7 +110,7 @@ class DeepLinkRouter @Inject constructor(
             )
         }
 
-        val isLaunchHomeIntent = isLaunchHomeIntent && !corePageRouter.get().isLaunchable
+        val isLaunchHomeIntent = isLaunchHomeIntent && !corePageRouter.get().isLaunchable()
 
         if (isLaunchHomeIntent) {
             val homeIntent = corePageRouter.get()
@@ -455,27 +455,25 @@ class DeepLinkRouter @Inject constructor(
         val embedInMainActivity = (uri.getQueryParameter("embedinhome").isAffirmative())
         if (intent != null && with(IntentExtras) { intent.isWrapInMain } && (passThroughAsFollowupIntent || embedInMainActivity)) {
             val firstSegment = findRouteBase(uri.pathSegments).first
-            return corePageRouter.get().getMainActivityIntentWithFollowUp(
-                isHomeTab = when (firstSegment) {
+            return corePageRouter.get().getMainActivityIntent(
+                when (firstSegment) {
                     "discover",
                     "buzz",
                     "entertainment" -> true
                     else -> false
                 },
-                isProfileSection = when (firstSegment) {
+                when (firstSegment) {
                     "profile", "myprofile", "my-profile" -> {
                         true
                     }
                     else -> false
                 },
                 false,
-                followUpIntent =
                 if (with(IntentExtras) { intent.isPassAsFollowupIntent }) {
                     null
                 } else {
                     uri.toString()
                 },
-                followUpIntentExtras =
                 if (with(IntentExtras) { intent.isPassAsFollowupIntent }) {
                     intent
                 } else {

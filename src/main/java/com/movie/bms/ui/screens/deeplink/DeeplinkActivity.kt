@@ -43,7 +43,7 @@ class DeeplinkActivity : AppCompatActivity() {
     @Inject lateinit var logUtils: Lazy<AppLogger>
     @Inject lateinit var deeplinkViewModelFactory : DeeplinkScreenViewModelFactory
 
-    private val viewModel: DeeplinkViewModel by viewModels { deeplinkViewModelFactory }
+    private val viewModel: DeeplinkScreenViewModel by viewModels { deeplinkViewModelFactory }
 
     private var branchInitialized = true
     /**
@@ -61,7 +61,7 @@ class DeeplinkActivity : AppCompatActivity() {
      * user goes through the core login flow.
      */
     private fun isDeeplinkEnabled() = configurationProvider.get().isDeeplinkEnabled() &&
-            regionProvider.get().isRegionSelected()
+            regionProvider.get().isRegionSelected
 
     private fun hasCleverTapPayload(bundle: Bundle?) =
         bundle?.containsKey("wzrk_cid")
@@ -236,7 +236,7 @@ class DeeplinkActivity : AppCompatActivity() {
      * This mirrors onCreate for a launch that reuses the running activity. The new intent is
      * stored so Branch and the callback read it instead of the old one.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (isDeepLink(intent?.data)) {
             branchInitialized = BranchUtils.isBranchEnabled(firebaseRemoteConfigWrapper.get())

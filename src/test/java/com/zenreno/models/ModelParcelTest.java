@@ -1,0 +1,36 @@
+package com.zenreno.models;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.zenreno.models.deinitdata.SessionDetail;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A model read from the backend's JSON survives the trip through its checked-in Parceler class. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ModelParcelTest {
+
+    @Test
+    public void jsonModelRoundTripsThroughItsParcelable() {
+        SessionDetail read = new Gson().fromJson(
+                "{\"sessionLat\":\"19.07\",\"sessionLong\":\"72.87\",\"sessionDate\":\"20261212\"}", SessionDetail.class);
+
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(Parcels.wrap(read), 0);
+        parcel.setDataPosition(0);
+        Parcelable wrapped = parcel.readParcelable(getClass().getClassLoader());
+        SessionDetail back = Parcels.unwrap(wrapped);
+
+        assertEquals("19.07", back.getSessionLat());
+        assertEquals("72.87", back.getSessionLong());
+        assertEquals("20261212", back.getSessionDate());
+    }
+}
