@@ -48,6 +48,9 @@ class BMSApplication : Application() {
         lateinit var bmsApplication: BMSApplication
 
         fun getAppContext(): BMSApplication = bmsApplication
+
+        @JvmStatic
+        fun getInstance(): BMSApplication = bmsApplication
     }
     /**
      * Sets the companion reference as soon as the instance is built, before onCreate, so

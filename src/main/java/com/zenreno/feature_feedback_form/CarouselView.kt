@@ -49,7 +49,7 @@ internal fun CarouselView(
     slider: (ratingSlab: List<RatingValue>?, ratingSliderListener: RatingSliderListener) -> BMSRatingSlider
 ) {
 
-    val currentPosition = feedbackBottomSheetViewModel.currentPosition
+    val currentPosition = feedbackBottomSheetViewModel.stepPosition
     val selectedInput = feedbackBottomSheetViewModel.selectedInput
     // Copies the stored answer for the current question into the text field on every
     // recomposition, so after a step change the field shows that question's saved text; it becomes
@@ -59,7 +59,7 @@ internal fun CarouselView(
     // Looks up the item at the current position; a null list gives null, and an empty label and
     // subtitle follow from it.
     val widgetItem = viewModel.widgetItemModel.value?.get(
-        feedbackBottomSheetViewModel.currentPosition.value
+        feedbackBottomSheetViewModel.stepPosition.value
     )
     val containerLabel = widgetItem?.label ?: ""
     val containerSubtitle = widgetItem?.questionnaire?.label ?: ""
@@ -77,7 +77,7 @@ internal fun CarouselView(
     ) {
         // Position is zero-based, so it is shown one higher; position 0 of 5 steps reads "1/5".
         BmsText(
-            text = "${currentPosition.value + 1}/${feedbackBottomSheetViewModel.currentStep}",
+            text = "${currentPosition.value + 1}/${feedbackBottomSheetViewModel.getCurrentStep()}",
             modifier = Modifier
                 .padding(start = Dimens.dimen10, top = Dimens.dimen07)
         )
@@ -115,7 +115,7 @@ internal fun CarouselView(
             // The forward chevron is hidden on the last question. Positions are zero-based and
             // currentStep is compared as a count, so with currentStep 5 it shows for positions 0
             // to 3.
-            if (currentPosition.value + 1 != feedbackBottomSheetViewModel.currentStep) {
+            if (currentPosition.value + 1 != feedbackBottomSheetViewModel.getCurrentStep()) {
                 BmsImage(
                     null,
                     drawableRes = DrawableRes.ic_chevron_left_24dp,

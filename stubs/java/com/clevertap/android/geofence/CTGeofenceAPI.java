@@ -13,6 +13,11 @@ public class CTGeofenceAPI {
     private CTGeofenceSettings settings;
     private CleverTapAPI cleverTapAPI;
     private boolean activated;
+    private OnGeofenceApiInitializedListener onGeofenceApiInitializedListener;
+
+    public interface OnGeofenceApiInitializedListener {
+        void OnGeofenceApiInitialized();
+    }
 
     private CTGeofenceAPI(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -28,6 +33,11 @@ public class CTGeofenceAPI {
         this.settings = settings != null ? settings : new CTGeofenceSettings.Builder().build();
         this.cleverTapAPI = cleverTapAPI;
         activated = true;
+        if (onGeofenceApiInitializedListener != null) onGeofenceApiInitializedListener.OnGeofenceApiInitialized();
+    }
+
+    public void setOnGeofenceApiInitializedListener(OnGeofenceApiInitializedListener listener) {
+        onGeofenceApiInitializedListener = listener;
     }
 
     public void deactivate() {

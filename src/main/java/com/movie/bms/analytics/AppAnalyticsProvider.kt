@@ -33,7 +33,7 @@ class AppAnalyticsProvider(private val context: Context, private val sharedPrefe
     override val appVersion: String
         get() = deviceInformationProvider.get().country
     override val bmsId2: String
-        get() = ClickstreamSessionManager.getInstance(context).getBmsId()
+        get() = ClickstreamSessionManager.getInstance(context).getOrCreateBmsId()
     override val bookingFlowInfo: String
         get() = bookingFlowDataProvider.get().bookingFlowInfo
     override val carrierName: String
@@ -51,20 +51,20 @@ class AppAnalyticsProvider(private val context: Context, private val sharedPrefe
     override val isNotificationsEnabled: Boolean?
         get() = userInformationProvider.get().isVerified
     override val isUserLoggedIn2: Boolean?
-        get() = userInformationProvider.get().isUserLoggedIn()
+        get() = userInformationProvider.get().isLoggedIn
     override val location: String
         get() {
             val sharedPreferencesManager = sharedPreferencesManager.get()
             // Joined with a comma into one "lat,long" string, with no check that either part is
             // set.
-            return sharedPreferencesManager.getCurrentLat() + "," + sharedPreferencesManager.getCurrentLong()
+            return "${sharedPreferencesManager.getCurrentLatitute()},${sharedPreferencesManager.getCurrentLongitute()}"
         }
     override val locality: String
         get() = regionProvider.get().cityLabel ?: ""
     override val networkName: String
         get() = deviceInformationProvider.get().theme
     override val osVersion: String
-        get() = deviceInformationProvider.get().osVersion
+        get() = android.os.Build.VERSION.RELEASE
     /**
      * Reads as an empty string, never null, until a value is assigned. Setting null makes it read
      * as empty again.
@@ -89,13 +89,13 @@ class AppAnalyticsProvider(private val context: Context, private val sharedPrefe
      * JSON. Each provider is fetched fresh, so a value can change between fields in one read.
      */
     override val userDataJson: String
-        get() = "{gps:" + regionProvider.get().isRegionChanged() +
+        get() = "{gps:" + regionProvider.get().isRegionChanged +
             ",network:" + deviceInformationProvider.get().theme +
             ",ip_add:" + deviceInformationProvider.get().buildFlavor +
-            ",lat:" + regionProvider.get().getRegionCode2() +
-            ",long:" + regionProvider.get().getSubRegionName() +
+            ",lat:" + regionProvider.get().regionCode2 +
+            ",long:" + regionProvider.get().subRegionName +
             ",fb_id:" + sessionConfigurationProvider.get().fbId +
-            ",clevertap_id:" + clevertapManager.get().clevertapId +
+            ",clevertap_id:" + clevertapManager.get().cleverTapId +
             ",push_token:" + userInformationProvider.get().firstName + " }"
     override val userToken: String
         get() = userInformationProvider.get().sessionKey ?: ""
@@ -107,7 +107,7 @@ class AppAnalyticsProvider(private val context: Context, private val sharedPrefe
      * Derived only from the login state, so it stays in step with isUserLoggedIn2.
      */
     override val userMode2: EventValue.UserMode
-        get() = AnalyticsUtils.getUserMode(userInformationProvider.get().isUserLoggedIn())
+        get() = AnalyticsUtils.getUserMode(userInformationProvider.get().isLoggedIn)
     override val userName: String
         get() = userInformationProvider.get().birthday
     override val memberId: String

@@ -39,8 +39,8 @@ import javax.inject.Inject
 
 /**
  * The edit-profile screen: binds EditProfileViewModel to activity_edit_profile_updated and carries
- * out the one-shot actions it emits. Request code 1 is the camera (ProfilePictureCapture), 3 the
- * cropper (ImageCropperActivity).
+ * out the one-shot actions it emits. Request code 1 is the camera (ProfilePictureCapture), 2 the
+ * gallery (ProfilePictureOptionFragment), 3 the cropper (ImageCropperActivity).
  */
 class EditProfileScreenActivity : AppCompatActivity(), EditProfileView {
 
@@ -162,6 +162,7 @@ class EditProfileScreenActivity : AppCompatActivity(), EditProfileView {
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             1 -> ImageCropperActivity.start(this, imageUri?.toString(), true)
+            2 -> data?.data?.let { ImageCropperActivity.start(this, it.toString(), false) }
             3 -> data?.getStringExtra("crop_file_path")?.let { path ->
                 viewModel.setCroppedImagePath(path)
                 viewModel.uploadProfilePic()

@@ -60,7 +60,7 @@ class HomeScreenViewModel(
             "HOME_FRAGMENT_SUBTITLE" -> {
                 val intent = corePageRouter.get()
                     .getRegionSelectionActivityIntent(null, false, true)
-                launchIntent(intent)
+                setIntent(intent)
                 analyticsManager.get().trackChangeRegionClicked()
             }
 
@@ -68,21 +68,21 @@ class HomeScreenViewModel(
             "HOME_FRAGMENT_SEARCH" -> {
                 analyticsManager.get().trackSearchClicked()
                 val intent = globalSearchPageRouter.get().getSearchIntent()
-                launchIntent(intent)
+                setIntent(intent)
             }
 
 
             "HOME_FRAGMENT_NOTIFICATION" -> {
                 analyticsManager.get().trackNotificationClicked()
                 val intent = inboxPageRouter.get().getInboxIntent()
-                launchIntent(intent)
+                setIntent(intent)
             }
 
 
             "HOME_FRAGMENT_SCAN_QRCODE" -> {
                 analyticsManager.get().trackQrCodeClicked()
                 val intent = qrServicePageRouter.get().getQrScanIntent()
-                launchIntent(intent)
+                setIntent(intent)
             }
 
             "GENERIC_CTA_BASED_ACTION" -> {
@@ -124,7 +124,7 @@ class HomeScreenViewModel(
                 iconResId = R.drawable.ic_notificationbell_24dp,
                 unReadNotificationCount = inboxRepository.getUnreadCount()
             ),
-            if (qrServiceConfiguration.isScannerEnabled) {
+            if (qrServiceConfiguration.isScannerEnabled()) {
                 BMSToolbarActionModel(
                     id = "HOME_FRAGMENT_SCAN_QRCODE",
                     iconResId = R.drawable.ic_scan_qr
@@ -148,11 +148,11 @@ class HomeScreenViewModel(
 
     fun getTabBgImage(tabId: String): String{
         // An unknown tab yields an empty string, not null.
-        return bottomBarDataManager.getTabData(tabId)?.bgImage.orEmpty()
+        return bottomBarDataManager.getTabHeader(tabId)?.bgImage.orEmpty()
     }
 
     fun getTabTitle(tabId: String): String {
-        return bottomBarDataManager.getTabData(tabId)?.title?.text.orEmpty()
+        return bottomBarDataManager.getTabHeader(tabId)?.title?.text.orEmpty()
     }
     companion object {
         fun createArguments(embeddedScreen: Boolean, pathAndQuery: String?): Bundle {

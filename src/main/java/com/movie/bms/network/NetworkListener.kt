@@ -34,7 +34,7 @@ class NetworkListener(private val context: Context) : MutableLiveData<NetworkLis
                 val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
                 // No active network gives type -1 and not connected, so the disconnected callback
                 // still fires.
-                s(
+                postValue(
                     ConnectionDetails(
                         activeNetwork?.type ?: -1,
                         activeNetwork?.isConnected ?: false

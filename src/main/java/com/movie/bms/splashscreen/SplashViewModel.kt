@@ -143,9 +143,9 @@ class SplashViewModel @Inject constructor(
         flushGaClickStream()
         // Logged-in users are marked as past their first session and tagged by email for crash and
         // attribution reporting.
-        if (userInformationProvider().isLoggedIn()) {
+        if (userInformationProvider.isLoggedIn()) {
             localConfigurationProvider.get().setFirstSession(false)
-            userInformationProvider().getEmail()?.let { email ->
+            userInformationProvider.getEmail()?.let { email ->
                 CrashlyticsManager.setUserIdentifier(email)
                 LibraryBranchUtils.setUserIdentity(email)
             }
@@ -222,7 +222,7 @@ class SplashViewModel @Inject constructor(
      */
     fun saveAppVersion() {
         // A non-numeric version code is saved as 0.
-        initUseCase.saveAppVersionCode(deviceInformationProvider().getAppVersionCode().toIntOrNull().orZero())
+        initUseCase.saveAppVersionCode(deviceInformationProvider.getAppVersionCode().toIntOrNull().orZero())
     }
 
     /**
@@ -244,14 +244,14 @@ class SplashViewModel @Inject constructor(
             try {
                 otpLoginRepository.get().addDevice()
             } catch (ex: Exception) {
-                logUtils().reportException(ex)
+                logUtils.reportException(ex)
             }
         }
     }
 
     private suspend fun callInitApi() {
         try {
-            regionProvider().prepareForInitCall()
+            regionProvider.prepareForInitCall()
             val initResponse = coreApiDatasource.get().getInitData()
             // During the location step the result is only stored; it is still applied below, so
             // storing does not skip applyInitResponse.
@@ -262,12 +262,12 @@ class SplashViewModel @Inject constructor(
             // Looks for this device's id in the returned list; when absent and the user is logged
             // in, the device is registered in the background.
             initResponse.deviceList?.forEach {
-                if (deviceInformationProvider().getDeviceId() == it.id) {
+                if (deviceInformationProvider.getDeviceId() == it.id) {
                     device = it
                     return@forEach
                 }
             }
-            if (device == null && userInformationProvider().isLoggedIn()) {
+            if (device == null && userInformationProvider.isLoggedIn()) {
                 callAddDeviceApi()
             }
             applyInitResponse(initResponse)
@@ -291,7 +291,7 @@ class SplashViewModel @Inject constructor(
             response.profile,
             response.meta?.locationAccess
         )
-        regionProvider().setRegionListVersion(initUseCase.getCachedApiRefreshData()?.regionListVersion.orZero())
+        regionProvider.setRegionListVersion(initUseCase.getCachedApiRefreshData()?.regionListVersion.orZero())
         applyAppUpdateAndLocation(response.init, response.locationIntelligence)
     }
 
@@ -325,16 +325,16 @@ class SplashViewModel @Inject constructor(
         bmsLocationManager.fetchLocation { location ->
             location?.let {
                 viewModelScope.launch {
-                    val region = regionProvider().getRegionForLocation(it.latitude, it.longitude)
+                    val region = regionProvider.getRegionForLocation(it.latitude, it.longitude)
                     region?.let { currentRegion ->
-                        if (currentRegion.regionCode != regionProvider().getRegionCode()) {
+                        if (currentRegion.regionCode != regionProvider.getRegionCode()) {
                             // Set inside a launched coroutine, so it only suppresses the stored
                             // init result if that coroutine has run before the check below.
                             locationIsProcessing[0] = true
                             newAnalyticsManager.get().trackRegionChange(getRegionChangeProperties(currentRegion.regionName))
-                            regionProvider().setRegion(currentRegion, true)
+                            regionProvider.setRegion(currentRegion, true)
                         } else {
-                            regionProvider().onRegionConfirmed()
+                            regionProvider.onRegionConfirmed()
                         }
                     }
                 }
@@ -367,7 +367,7 @@ class SplashViewModel @Inject constructor(
 
     private fun checkDownloadedMovies() {
         movieDownloadJob = viewModelScope.launch {
-            val userEmail = userInformationProvider().getEmail()
+            val userEmail = userInformationProvider.getEmail()
             // Without an email no library lookup is possible, so the plain no-network message is
             // shown.
             if (userEmail == null) {
@@ -400,7 +400,7 @@ class SplashViewModel @Inject constructor(
         // Runs on IO and sets observables from there; an empty ticket list falls through to the
         // downloaded-movies check.
         viewModelScope.launch(Dispatchers.IO) {
-            val tickets = ticketDatabaseProvider.get().getActiveTickets(userInformationProvider().getEmail())
+            val tickets = ticketDatabaseProvider.get().getActiveTickets(userInformationProvider.getEmail())
             if (tickets.isNotEmpty()) {
                 title.set(R.string.splash_no_internet_redirection_title)
                 subtitle.set(R.string.splash_active_tickets_subtext)
@@ -442,8 +442,8 @@ class SplashViewModel @Inject constructor(
 
         // Geo hash, location intelligence and the session flag are set for every update state,
         // including when navigation is blocked by an update prompt.
-        regionProvider().setGeoHash(locationIntelligence?.geoHash)
-        regionProvider().setLocationIntelligenceEnabled(locationIntelligence?.isEnabled.orFalse())
+        regionProvider.setGeoHash(locationIntelligence?.geoHash)
+        regionProvider.setLocationIntelligenceEnabled(locationIntelligence?.isEnabled.orFalse())
         markSessionStarted()
     }
 
@@ -460,7 +460,7 @@ class SplashViewModel @Inject constructor(
             }
             // Region is asked only when asking is allowed and a region is pending, none is
             // selected, or auto-detect is off.
-            regionProvider().shouldAskForRegion() && (pendingRegion != null || !regionProvider().isRegionSelected() || !regionProvider().isAutoDetectEnabled()) -> {
+            regionProvider.shouldAskForRegion() && (pendingRegion != null || !regionProvider.isRegionSelected || !regionProvider.isAutoDetectEnabled()) -> {
                 navigationTargetLiveData.postValue(1)
             }
             else -> {
@@ -535,7 +535,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun isLocationReady(): Boolean {
-        return regionProvider().isAutoDetectEnabled() && bmsLocationManager.hasLocationPermission() && bmsLocationManager.isLocationEnabled()
+        return regionProvider.isAutoDetectEnabled() && bmsLocationManager.hasLocationPermission() && bmsLocationManager.isLocationEnabled()
     }
 
     /**
@@ -546,7 +546,7 @@ class SplashViewModel @Inject constructor(
         this.bmsLocationManager = bmsLocationManager
     }
 
-    fun isUserLoggedIn() = deviceInformationProvider().isLoginCompleted()
+    fun isUserLoggedIn() = deviceInformationProvider.isLoginCompleted()
 
     fun setPendingRegion(pendingRegion: String?) {
         this.pendingRegion = pendingRegion
@@ -554,8 +554,8 @@ class SplashViewModel @Inject constructor(
 
     fun setUpRegionValuesIfMissing() {
         regionSetupJob = viewModelScope.launch(Dispatchers.Default) {
-            regionProvider().setUpRegionIfMissing()
-            regionProvider().setUpSubRegionIfMissing()
+            regionProvider.setUpRegionIfMissing()
+            regionProvider.setUpSubRegionIfMissing()
         }
     }
 
@@ -611,7 +611,7 @@ class SplashViewModel @Inject constructor(
         // toInt throws NumberFormatException on a non-numeric version code, which propagates out
         // of callInitApi's try and ends in the init error path.
         val storeVersion = appUpdate.appVersionCode.toInt()
-        val currentVersion = deviceInformationProvider().getAppVersionCode().toInt()
+        val currentVersion = deviceInformationProvider.getAppVersionCode().toInt()
         // Returns 0 (forced) only when the update is marked forced, the store version is newer,
         // and the prompt for that version is not an unseen, already-recorded one; otherwise the
         // inner test picks 1 or 2.
@@ -653,13 +653,13 @@ class SplashViewModel @Inject constructor(
         val regionChange: MutableMap<String, Any> = HashMap()
         // Previous region data is added only when both a non-zero timestamp and a non-blank name
         // exist.
-        if (regionProvider().getPreviousRegionTimestamp() != 0L && !regionProvider().getPreviousRegionName().isNullOrBlank()) {
+        if (regionProvider.getPreviousRegionTimestamp() != 0L && !regionProvider.getPreviousRegionName().isNullOrBlank()) {
             try {
-                val previousRegion = regionProvider().getPreviousRegionName()!!
+                val previousRegion = regionProvider.getPreviousRegionName()!!
                 regionChange["Previous Region"] = previousRegion
-                regionChange["Previous Region Timestamp"] = Date(regionProvider().getPreviousRegionTimestamp())
+                regionChange["Previous Region Timestamp"] = Date(regionProvider.getPreviousRegionTimestamp())
             } catch (ex: Exception) {
-                logUtils().logException(ex)
+                logUtils.logException(ex)
             }
         }
         currentRegion?.let {
@@ -683,7 +683,7 @@ class SplashViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun subscribeToInitResponse() {
-        deviceInformationProvider().getRegisteredEmail()
+        deviceInformationProvider.getRegisteredEmail()
             .doOnSubscribe { disposable -> addDisposable(disposable) }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
@@ -693,7 +693,7 @@ class SplashViewModel @Inject constructor(
             }, { error ->
                 val properties = analyticsManager.get().buildEventProperties(EventName.APP_LAUNCH, null)
                 analyticsManager.get().trackAppLaunch(properties)
-                logUtils().reportException(error)
+                logUtils.reportException(error)
             })
     }
 }

@@ -52,9 +52,9 @@ class CancelTransactionService : IntentService(CancelTransactionService::class.j
     private fun clearBookingState() {
 
         doubleBookingManager.getDoubleBookingData();
-        // A blocking execute() is fine here because onHandleIntent already runs on a worker
+        // A blocking get is fine here because onHandleIntent already runs on a worker
         // thread.
-        paymentApiDatasource.get().cancelTrans().execute()
+        paymentApiDatasource.get().cancelTrans().blockingGet()
 
     }
 
@@ -87,12 +87,12 @@ class CancelTransactionService : IntentService(CancelTransactionService::class.j
 
 
         this.analyticsManager.trackSimpleEventSix(
-                eventProperty = this.doubleBookingManager.getDoubleBookingData()?.eventCode,
-                movieName = this.doubleBookingManager.getDoubleBookingData()?.movieName,
-                variantId = variantId,
-                action = "Cancel",
-                transactionId = this.doubleBookingManager.getDoubleBookingData()?.transId,
-                theatreName = this.doubleBookingManager.getDoubleBookingData()?.venueCode
+                this.doubleBookingManager.getDoubleBookingData()?.eventCode,
+                this.doubleBookingManager.getDoubleBookingData()?.movieName,
+                variantId,
+                "Cancel",
+                this.doubleBookingManager.getDoubleBookingData()?.transId,
+                this.doubleBookingManager.getDoubleBookingData()?.venueCode
         );
 
     }

@@ -136,7 +136,7 @@ class TransactionNotificationPresenter(
 
         // Posting happens only from the target callbacks, so nothing is shown until the poster
         // load succeeds or fails. A successful load with a null bitmap posts nothing.
-        ImageLoaderFacade.instance.loadIntoTarget(
+        ImageLoaderFacade.getInstance().loadIntoTarget(
             context,
             posterUrl,
             PosterLoadTarget(notificationBigLayout, this, item, notificationManager, context)

@@ -56,7 +56,7 @@ import com.zenreno.models.synopsis.CinemaCtaMeta
 import com.zenreno.models.venuemessagedetails.VenueMessageDetails
 import com.selritor.inbox.repository.InboxRepository
 import com.bt.bms.R
-import com.movie.bms.movie_showtimes.datasource.ShowTimesResult
+import com.movie.bms.movie_showtimes.datasource.ShowTimesState
 import com.movie.bms.movie_showtimes.ui.showtimelist.ShowTimesVenueContainerViewModel
 import com.movie.bms.movie_showtimes.ui.showtimelist.ShowtimesAdItemViewModel
 import com.movie.bms.movie_showtimes.ui.showtimelist.SingleShowTimeListItemViewModel
@@ -115,8 +115,8 @@ class MovieShowTimesSharedViewModel(
     private var queryText: String = ""
     private var venueListJob: Job? = null
     private var searchJob: Job? = null
-    private val venuesResult: LiveData<ShowTimesResult<Boolean>> = MutableLiveData()
-    private val showTimesState: LiveData<ShowTimesState> = MutableLiveData()
+    private val venuesResult: LiveData<ShowTimesState<Boolean>> = MutableLiveData()
+    private val showTimesState: LiveData<ShowtimesEvent> = MutableLiveData()
     private val searchToolbarData: ObservableField<SearchToolbarData> = ObservableField()
     private val showDates: MutableLiveData<List<ShowDates>> = MutableLiveData()
     private val showDatesLiveData: LiveData<List<ShowDates>> = showDates
@@ -136,13 +136,13 @@ class MovieShowTimesSharedViewModel(
      * loading and error is true at a time. Idle is what represents the error state here.
      */
     private val isEmptyStateVisible: LiveData<Boolean> = venuesResult.map {
-        it is ShowTimesResult.Empty
+        it is ShowTimesState.Empty
     }
     private val isLoadingVisible: LiveData<Boolean> = venuesResult.map {
-        it is ShowTimesResult.Loading
+        it is ShowTimesState.Loading
     }
     private val isErrorVisible: LiveData<Boolean> = venuesResult.map {
-        it is ShowTimesResult.Idle
+        it is ShowTimesState.Idle
     }
     private var seatLegends: ArrayList<SeatLegends> = ArrayList()
     private var pendingFavoriteVenueCode: String = ""
@@ -170,11 +170,11 @@ class MovieShowTimesSharedViewModel(
      */
     init {
         listItems.observeListChanges {
-            (venuesResult as MutableLiveData<ShowTimesResult<Boolean>>)
+            (venuesResult as MutableLiveData<ShowTimesState<Boolean>>)
                 .postValue(
                     if (listItems.isNotEmpty())
-                        ShowTimesResult.Data(true)
-                    else ShowTimesResult.Empty(
+                        ShowTimesState.Success(true)
+                    else ShowTimesState.Empty(
                         isShowtimesEnabled(), movieShowTimesUseCase.isListReloading(),
                     )
                 )
@@ -188,7 +188,7 @@ class MovieShowTimesSharedViewModel(
      */
     private suspend fun makeSuspendInitCall(onSuccess: () -> Unit) {
         regionProvider.get().clearRegion()
-        (venuesResult as MutableLiveData<ShowTimesResult<Boolean>>).postValue(ShowTimesResult.Loading)
+        (venuesResult as MutableLiveData<ShowTimesState<Boolean>>).postValue(ShowTimesState.Loading)
         try {
             val initData = coreApiDatasource.get().getDeInitData()
             // The init response is applied before the region index and city are read, because
@@ -207,8 +207,8 @@ class MovieShowTimesSharedViewModel(
             regionProvider.get().selectCity(initData.locationIntelligence?.geoHash)
             regionProvider.get().setAutoDetect(initData.locationIntelligence?.isEnabled)
 
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                ShowTimesState.SetDeeplinkFilters(
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                ShowtimesEvent.SetDeeplinkFilters(
                     regionProvider.get().getSlugOrNull()
                 )
             )
@@ -216,7 +216,7 @@ class MovieShowTimesSharedViewModel(
             onSuccess()
         } catch (ex: Exception) {
             logUtils.get().logThrowable(ex)
-            (venuesResult as MutableLiveData<ShowTimesResult<Boolean>>).postValue(ShowTimesResult.Idle)
+            (venuesResult as MutableLiveData<ShowTimesState<Boolean>>).postValue(ShowTimesState.Idle)
         }
     }
 
@@ -231,13 +231,13 @@ class MovieShowTimesSharedViewModel(
         val venueList = movieShowTimesUseCase.getVenues()
 
         if (venueList.isEmpty()) {
-            (venuesResult as MutableLiveData<ShowTimesResult<Boolean>>).postValue(
-                ShowTimesResult.Empty(isShowtimesEnabled(), movieShowTimesUseCase.isListReloading())
+            (venuesResult as MutableLiveData<ShowTimesState<Boolean>>).postValue(
+                ShowTimesState.Empty(isShowtimesEnabled(), movieShowTimesUseCase.isListReloading())
             )
 
             if (isShowtimesEnabled()) {
-                (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                    ShowTimesState.ToggleDatePickerVisibility(
+                (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                    ShowtimesEvent.ToggleDatePickerVisibility(
                         true
                     )
                 )
@@ -246,8 +246,8 @@ class MovieShowTimesSharedViewModel(
         }
 
         if (isShowtimesEnabled()) {
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                ShowTimesState.ToggleDatePickerVisibility(
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                ShowtimesEvent.ToggleDatePickerVisibility(
                     false
                 )
             )
@@ -297,8 +297,8 @@ class MovieShowTimesSharedViewModel(
 
     private fun updateOffers() {
         val offers = movieShowTimesUseCase.getOffers()
-        (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-            ShowTimesState.ShowBookMyShowOffers(
+        (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+            ShowtimesEvent.ShowBookMyShowOffers(
                 offers
             )
         )
@@ -362,8 +362,8 @@ class MovieShowTimesSharedViewModel(
             // isVenueAvailable confirms the session. An unknown venue does nothing.
             if (venue != null) {
                 if (venue.isVenueDown == true) {
-                    (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                        ShowTimesState.LaunchVenueMessageBottomSheet(
+                    (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                        ShowtimesEvent.LaunchVenueMessageBottomSheet(
                             getVenueDownMessage(),
                             selectedVenueCode,
                             selectedSessionId,
@@ -386,12 +386,12 @@ class MovieShowTimesSharedViewModel(
         // The search and filter hints are one-shot flags set from outside. Each is reset to false
         // after its state is emitted, so it fires on only one refresh.
         if (showSearchHint == true) {
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(ShowTimesState.Cancel)
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(ShowtimesEvent.Cancel)
             showSearchHint = false
         }
 
         if (showFilterHint == true) {
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(ShowTimesState.Back)
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(ShowtimesEvent.Back)
             showFilterHint = false
         }
     }
@@ -404,8 +404,8 @@ class MovieShowTimesSharedViewModel(
         // Loading is emitted before the coach mark is applied when a refresh is required. The
         // completion callback schedules the location or coach mark popup.
         if (movieShowTimesUseCase.isRefreshRequired()) {
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                ShowTimesState.Loading
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                ShowtimesEvent.Loading
             )
         }
 
@@ -458,7 +458,7 @@ class MovieShowTimesSharedViewModel(
     private fun validateSelectedDate() {
         val selectedDate = dateCode.parseDate("yyyyMMdd")?.time ?: 0L
         if (selectedDate > lastRefreshTimeMillis) {
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(ShowTimesState.Retry)
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(ShowtimesEvent.Retry)
         } else {
             initializeAfterLocation()
         }
@@ -472,7 +472,7 @@ class MovieShowTimesSharedViewModel(
     private fun updateShowDates() {
         val dates = movieShowTimesUseCase.getShowDates()
         if (dates == null) {
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(ShowTimesState.Empty)
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(ShowtimesEvent.Empty)
             return
         }
         showDates.setValue(dates)
@@ -481,15 +481,15 @@ class MovieShowTimesSharedViewModel(
             dates.find { dateCode.equals(it.dateCode, ignoreCase = true) }
 
         if (dateCode.isNotBlank() && selectedDate != null) {
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                ShowTimesState.SetupTabLayoutViewPager(
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                ShowtimesEvent.SetupTabLayoutViewPager(
                     dates.indexOf(selectedDate)
                 )
             )
         } else {
             isDeepLinkPending = false
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                ShowTimesState.SetupTabLayoutViewPager(0)
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                ShowtimesEvent.SetupTabLayoutViewPager(0)
             )
         }
     }
@@ -541,8 +541,8 @@ class MovieShowTimesSharedViewModel(
 
                 pendingFavoriteVenueCode = ""
             } catch (error: Exception) {
-                (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                    ShowTimesState.ShowErrorDialog(
+                (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                    ShowtimesEvent.ShowErrorDialog(
                         resourceProvider.getStringFormatted(R.string.something_went_wrong),
                         resourceProvider.getStringFormatted(R.string.unable_to_process_request)
                     )
@@ -620,8 +620,8 @@ class MovieShowTimesSharedViewModel(
         localSelectedPosition = singleShowTime.position
 
         if (singleShowTime.isVenueDown) {
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                ShowTimesState.LaunchVenueMessageBottomSheet(
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                ShowtimesEvent.LaunchVenueMessageBottomSheet(
                     getVenueDownMessage(), singleShowTime.venueCode,
                     singleShowTime.showTimes.sessionID ?: "", singleShowTime.isVenueDown
                 )
@@ -643,8 +643,8 @@ class MovieShowTimesSharedViewModel(
                         singleShowTime.venueMessageDetails
                     )
                 } else {
-                    (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                        ShowTimesState.LaunchVenueMessageBottomSheet(
+                    (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                        ShowtimesEvent.LaunchVenueMessageBottomSheet(
                             singleShowTime.venueMessageDetails,
                             singleShowTime.venueCode,
                             singleShowTime.showTimes.sessionID ?: ""
@@ -652,8 +652,8 @@ class MovieShowTimesSharedViewModel(
                     )
                 }
             } else {
-                (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                    ShowTimesState.ShowToastMessage(
+                (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                    ShowtimesEvent.ShowToastMessage(
                         resourceProvider.getStringFormatted(
                             R.string.showtime_sold_out_text_message
                         )
@@ -736,7 +736,7 @@ class MovieShowTimesSharedViewModel(
     }
 
     fun onChangeLocationClick() {
-        (showTimesState as MutableLiveData<ShowTimesState>).setValue(ShowTimesState.ShowChangeLocationFlow)
+        (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(ShowtimesEvent.ShowChangeLocationFlow)
     }
 
     private fun addAdtechWidget() {
@@ -763,7 +763,7 @@ class MovieShowTimesSharedViewModel(
         changeLocationItem?.let { listItems.add(it) }
     }
 
-    fun getVenuesResult(): LiveData<ShowTimesResult<Boolean>> {
+    fun getVenuesResult(): LiveData<ShowTimesState<Boolean>> {
         return venuesResult
     }
 
@@ -780,8 +780,8 @@ class MovieShowTimesSharedViewModel(
         movieShowTimesUseCase.getTimeFilters().first?.let { appliedFilterKeys.add(it) }
 
         if (appliedFilterKeys.isNotEmpty()) {
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                ShowTimesState.SetAppliedFilters(appliedFilterKeys)
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                ShowtimesEvent.SetAppliedFilters(appliedFilterKeys)
             )
         }
         setFilterActionEnabled(isFilterApplied())
@@ -865,8 +865,8 @@ class MovieShowTimesSharedViewModel(
     }
 
     private fun postFilterActionState(isFilterApplied: Boolean) {
-        (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-            ShowTimesState.ToggleToolbarActionItemEnabled(
+        (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+            ShowtimesEvent.ToggleToolbarActionItemEnabled(
                 "filterAction_searchToolbar",
                 isFilterApplied
             )
@@ -874,8 +874,8 @@ class MovieShowTimesSharedViewModel(
     }
 
     private fun postSearchActionState(enabled: Boolean) {
-        (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-            ShowTimesState.ToggleToolbarActionItemEnabled(
+        (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+            ShowtimesEvent.ToggleToolbarActionItemEnabled(
                 "searchAction_searchToolbar",
                 enabled
             )
@@ -917,8 +917,8 @@ class MovieShowTimesSharedViewModel(
             cinemaRevivalMessage.setValue(messageData)
 
             if (messageData.label?.isNotBlank() == true) {
-                (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                    ShowTimesState.ShowCinemaRevivalMessage
+                (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                    ShowtimesEvent.ShowCinemaRevivalMessage
                 )
             }
         } ?: run {
@@ -930,8 +930,8 @@ class MovieShowTimesSharedViewModel(
                     movieShowTimesUseCase.getCurrentRevivalMessage()
                 )
 
-                (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                    ShowTimesState.ShowCinemaRevivalMessage
+                (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                    ShowtimesEvent.ShowCinemaRevivalMessage
                 )
             }
         }
@@ -1109,7 +1109,7 @@ class MovieShowTimesSharedViewModel(
     private fun showLocationOrCoachmarkPopupAfterDelay() {
         viewModelScope.launch {
             delay(1000L)
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(ShowTimesState.ShowLocationOrCoachmarkPopup)
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(ShowtimesEvent.ShowLocationOrCoachmarkPopup)
         }
     }
 
@@ -1132,8 +1132,8 @@ class MovieShowTimesSharedViewModel(
             isVenueFavorited(venueId),
             localSelectedPosition
         )
-        (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-            ShowTimesState.LaunchSeatLayout(
+        (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+            ShowtimesEvent.LaunchSeatLayout(
                 eventCode, venueId, sessionId,
                 venueMessageDetails
             )
@@ -1190,7 +1190,7 @@ class MovieShowTimesSharedViewModel(
     }
 
     fun reloadRegionAndShowtimes(isGpsLocation: Boolean) {
-        (venuesResult as MutableLiveData<ShowTimesResult<Boolean>>).postValue(ShowTimesResult.Loading)
+        (venuesResult as MutableLiveData<ShowTimesState<Boolean>>).postValue(ShowTimesState.Loading)
         sessionConfigurationProvider.get().setMapVisible(isGpsLocation)
         getRegionListData()
     }
@@ -1259,8 +1259,8 @@ class MovieShowTimesSharedViewModel(
             makeApiCallToUpdateFavVenue(item)
         } else {
             pendingFavoriteVenueCode = item.venue.venueCode.orEmpty()
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                ShowTimesState.ShowFilterFlow
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                ShowtimesEvent.ShowFilterFlow
             )
         }
     }
@@ -1305,8 +1305,8 @@ class MovieShowTimesSharedViewModel(
             movieShowTimesUseCase.getPriceFilterList(),
             movieShowTimesUseCase.getTimeFilterList()
         )
-        (showTimesState as MutableLiveData<ShowTimesState>)
-            .setValue(ShowTimesState.Reset)
+        (showTimesState as MutableLiveData<ShowtimesEvent>)
+            .setValue(ShowtimesEvent.Reset)
     }
 
     /**
@@ -1358,7 +1358,7 @@ class MovieShowTimesSharedViewModel(
      * Confirm is emitted and the use case refreshed before the scope is torn down.
      */
     override fun onCleared() {
-        (showTimesState as MutableLiveData<ShowTimesState>).setValue(ShowTimesState.Confirm)
+        (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(ShowtimesEvent.Confirm)
         movieShowTimesUseCase.refresh()
         super.onCleared()
     }
@@ -1416,8 +1416,8 @@ class MovieShowTimesSharedViewModel(
         if (isCinemaCtaVisible.get()) {
             val ctaData = movieShowTimesUseCase.getCinemaCtaMeta() ?: cinemaCtaMeta
             ctaData?.let {
-                (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                    ShowTimesState.MovieFormatBandClicked(
+                (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                    ShowtimesEvent.MovieFormatBandClicked(
                         ctaData,
                         eventCode
                     )
@@ -1446,7 +1446,7 @@ class MovieShowTimesSharedViewModel(
         return isSortEnabled
     }
 
-    fun getShowTimesState(): LiveData<ShowTimesState> {
+    fun getShowTimesState(): LiveData<ShowtimesEvent> {
         return showTimesState
     }
 
@@ -1460,7 +1460,7 @@ class MovieShowTimesSharedViewModel(
 
     /**
      * Starts a showtimes fetch only when eventCode has been assigned and is not blank. Otherwise
-     * it posts ShowTimesState.Empty and makes no request. The lateinit check is needed because
+     * it posts ShowtimesEvent.Empty and makes no request. The lateinit check is needed because
      * eventCode is only set by restoreFromBundle or onFormatSelected, and reading it earlier would
      * throw.
      */
@@ -1475,8 +1475,8 @@ class MovieShowTimesSharedViewModel(
             venueListJob?.cancel()
 
             venueListJob = viewModelScope.launch {
-                (venuesResult as MutableLiveData<ShowTimesResult<Boolean>>).postValue(
-                    ShowTimesResult.Loading
+                (venuesResult as MutableLiveData<ShowTimesState<Boolean>>).postValue(
+                    ShowTimesState.Loading
                 )
                 try {
                     // A blank or null date code is sent as null rather than as an empty string.
@@ -1488,8 +1488,8 @@ class MovieShowTimesSharedViewModel(
                         queryText
                     )
 
-                    (venuesResult as MutableLiveData<ShowTimesResult<Boolean>>).postValue(
-                        ShowTimesResult.Data(isSuccess)
+                    (venuesResult as MutableLiveData<ShowTimesState<Boolean>>).postValue(
+                        ShowTimesState.Success(isSuccess)
                     )
                     refreshScreen()
                 } catch (ex: Exception) {
@@ -1506,8 +1506,8 @@ class MovieShowTimesSharedViewModel(
                     if (ex is HttpException && ex.code() == 422) {
                         showChangeLocationEmptyView()
                     } else if (ex !is HttpException) {
-                        (venuesResult as MutableLiveData<ShowTimesResult<Boolean>>).postValue(
-                            ShowTimesResult.Idle
+                        (venuesResult as MutableLiveData<ShowTimesState<Boolean>>).postValue(
+                            ShowTimesState.Idle
                         )
                     } else {
                         // The error body is parsed in its own try block. If the body is missing or
@@ -1540,7 +1540,7 @@ class MovieShowTimesSharedViewModel(
             }
             return
         }
-        (showTimesState as MutableLiveData<ShowTimesState>).setValue(ShowTimesState.Empty)
+        (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(ShowtimesEvent.Empty)
     }
 
     fun makeAPICallsAfterAutoDetectLocation() {
@@ -1804,8 +1804,8 @@ class MovieShowTimesSharedViewModel(
         if (sortingKey.isEmpty()) {
             sortingUseCase.get().setSortBy(movieShowTimesUseCase.getSortBy())
 
-            (showTimesState as MutableLiveData<ShowTimesState>).setValue(
-                ShowTimesState.Clear
+            (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
+                ShowtimesEvent.Clear
             )
         }
     }

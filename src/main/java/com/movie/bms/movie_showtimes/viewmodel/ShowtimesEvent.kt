@@ -46,7 +46,7 @@ sealed class ShowtimesEvent {
 
     object Close : ShowtimesEvent()
 
-    object Retry2 : ShowtimesEvent()
+    object Retry : ShowtimesEvent()
 
     object Clear : ShowtimesEvent()
 
@@ -85,4 +85,14 @@ sealed class ShowtimesEvent {
     ) : ShowtimesEvent()
 
     data class ToggleDatePickerVisibility(val isVisible: Boolean) : ShowtimesEvent()
+
+    data class SetAppliedFilters(val appliedFilters: List<String>) : ShowtimesEvent()
+
+    object ShowChangeLocationFlow : ShowtimesEvent()
+
+    object ShowCinemaRevivalMessage : ShowtimesEvent()
+
+    object ShowFilterFlow : ShowtimesEvent()
+
+    object ShowLocationOrCoachmarkPopup : ShowtimesEvent()
 }

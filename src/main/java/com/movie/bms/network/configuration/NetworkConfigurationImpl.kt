@@ -74,7 +74,7 @@ class NetworkConfigurationImpl @Inject constructor(
         // or unparsable value keeps the previous one.
         firebaseRemoteConfigWrapper.getValue("api_configs", ApiConfigsModel::class.java)?.let {
             apiConfigs = it
-            TimeoutInterceptor.setResponse(it)
+            TimeoutInterceptor.setApiConfig(it)
         }
     }
 

@@ -30,8 +30,9 @@ internal class CommonHeaderInterceptor @Inject constructor(
     /**
      * Rebuilt on each intercept call, so it reflects the most recent request only.
      */
-    override var headers: Map<String, String?> = emptyMap()
-        private set
+    private var headers: Map<String, String?> = emptyMap()
+
+    override fun getHeaders(): Map<String, String?> = headers
 
     /**
      * Joins all A/B parameters as key=value pairs separated by '&', for example "a=1&b=true".

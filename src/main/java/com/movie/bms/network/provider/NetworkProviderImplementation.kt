@@ -89,7 +89,7 @@ internal class NetworkProviderImplementation @Inject constructor(
             .client(buildOkHttpClient())
             .addConverterFactory(ToStringConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         return retrofit.build().apply {
             if (baseUrl == networkConfiguration.apiKey) {
                 this@NetworkProviderImplementation.retrofit = this

@@ -96,6 +96,6 @@ internal class RetrofitFactory @Inject constructor(
             .client(buildOkHttpClient())
             .addConverterFactory(ToStringConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
     }
 }

@@ -201,8 +201,8 @@ constructor(
             }
         }
     override val selectedRegionIndex: ObservableField<Int> get() = regionChangeCounter
-    override val regionCode2: String get() = preferencesManager.getCurrentLat().toString()
-    override val subRegionName: String get() = preferencesManager.getCurrentLong().toString()
+    override val regionCode2: String get() = preferencesManager.getCurrentLatitute().toString()
+    override val subRegionName: String get() = preferencesManager.getCurrentLongitute().toString()
     override val subRegions: List<SubRegion>? get() = preferencesManager.getSelectedRegion().subRegionList
     override val regionLabel: ObservableField<String> get() = regionKeyObservable
     override val loadingState: LiveData<Boolean> get() = regionChangedLiveData
@@ -259,9 +259,9 @@ constructor(
 
     private fun clearGeofences() {
         try {
-            com.clevertap.android.geofence.a
-                .q(context)
-                .a()
+            com.clevertap.android.geofence.CTGeofenceAPI
+                .getInstance(context)
+                .deactivate()
         } catch (e: IllegalStateException) {
             logUtils.get().logThrowable(e)
         }
@@ -288,12 +288,12 @@ constructor(
             }
     }
 
-    override val isRegionListLoaded: Boolean get() = showtimesConfigurationProvider.get().isEnabled() && locationFlag.orFalse()
+    override val isRegionListLoaded: Boolean get() = showtimesConfigurationProvider.get().isEnabled && locationFlag.orFalse()
 
     override fun reset() {
-        com.clevertap.android.geofence.a
-            .q(context)
-            .z { clearGeofences() }
+        com.clevertap.android.geofence.CTGeofenceAPI
+            .getInstance(context)
+            .setOnGeofenceApiInitializedListener { clearGeofences() }
     }
 
     override fun showRegionPicker() {

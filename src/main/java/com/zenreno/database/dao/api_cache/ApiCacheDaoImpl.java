@@ -35,7 +35,7 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
     this.__db = __db;
     this.__insertionAdapterOfApiCacheResponseInfo = new EntityInsertionAdapter<ApiCacheResponseInfo>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // nullif(?, 0) turns an index of 0 into NULL, so SQLite assigns a new request_index. Any
         // non-zero index overwrites the row with that key, because of OR REPLACE.
         return "INSERT OR REPLACE INTO `api_cache_details` (`request_index`,`request_url`,`api_response`,`request_timeStamp`,`request_source`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -67,7 +67,7 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
     };
     this.__preparedStmtOfDeleteByIndex = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE from api_cache_details WHERE request_index = ?";
         return _query;
       }
@@ -75,7 +75,7 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
     // Deletes the single row at the given offset, counting from the newest request_index.
     this.__preparedStmtOfDeleteOldest = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OFFSET is bound from the caller's int. For example, with request_index values 10, 11 and
         // 12, an offset of 0 deletes 12 and an offset of 2 deletes 10. An offset at or past the
         // row count matches nothing, so nothing is deleted.
@@ -85,7 +85,7 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
     };
     this.__preparedStmtOfDeleteBySource = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM api_cache_details where request_source = ?";
         return _query;
       }
@@ -102,15 +102,15 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // C() is reached only if k() returns normally. The finally block makes i() run on every
+        // setTransactionSuccessful() is reached only if insert() returns normally. The finally block makes endTransaction() run on every
         // path, including when the insert throws.
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfApiCacheResponseInfo.k(apiCacheInfo);
-          __db.C();
+          __insertionAdapterOfApiCacheResponseInfo.insert(apiCacheInfo);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -124,20 +124,20 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
       public Unit call() throws Exception {
         // This takes the statement built on the OFFSET query, not the one that deletes WHERE
         // request_index = ?. The bound number is therefore used as an offset from the newest row.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldest.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldest.acquire();
         _stmt.bindLong(1, index);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.r();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           // The statement is released in the outer finally, so it goes back to the shared pool
-          // even if e(), r() or C() throws.
+          // even if beginTransaction(), executeUpdateDelete() or setTransactionSuccessful() throws.
           __preparedStmtOfDeleteOldest.release(_stmt);
         }
       }
@@ -150,18 +150,18 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySource.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySource.acquire();
         // Every row whose request_source equals this value is removed. If no row matches, nothing
         // changes.
         _stmt.bindLong(1, source);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.r();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteBySource.release(_stmt);
@@ -188,11 +188,11 @@ public final class ApiCacheDaoImpl implements ApiCacheDao {
       public ApiCacheResponseInfo call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIndex = androidx.room.util.CursorUtil.d(_cursor, "request_index");
-          final int _cursorIndexOfRequestUrl = androidx.room.util.CursorUtil.d(_cursor, "request_url");
-          final int _cursorIndexOfApiResponse = androidx.room.util.CursorUtil.d(_cursor, "api_response");
-          final int _cursorIndexOfRequestTimeStamp = androidx.room.util.CursorUtil.d(_cursor, "request_timeStamp");
-          final int _cursorIndexOfRequestSource = androidx.room.util.CursorUtil.d(_cursor, "request_source");
+          final int _cursorIndexOfIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_index");
+          final int _cursorIndexOfRequestUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_url");
+          final int _cursorIndexOfApiResponse = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "api_response");
+          final int _cursorIndexOfRequestTimeStamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_timeStamp");
+          final int _cursorIndexOfRequestSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_source");
           final ApiCacheResponseInfo _result;
           // Only the first matching row is read, and the result is null when nothing matches. The
           // query has no ORDER BY, so if several rows share a URL, which one is returned is not

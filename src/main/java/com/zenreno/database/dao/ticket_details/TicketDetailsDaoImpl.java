@@ -144,13 +144,13 @@ public final class TicketDetailsDaoImpl implements TicketDetailsDao {
 
   // Runs the interface's default implementation inside a transaction.
   @Override
-  public OfflineExtendedTicketInfo updateOfflineTicket(final OfflineExtendedTicketInfo extendedTicketInfo) {
+  public OfflineExtendedTicketInfo saveOfflineTicket(final OfflineExtendedTicketInfo extendedTicketInfo) {
     // Unlike the other methods, this one does not assert it is outside a suspending transaction.
     // The default method's reads and writes commit together, and they roll back if it throws.
     __db.beginTransaction();
     final OfflineExtendedTicketInfo _result;
     try {
-      _result = TicketDetailsDao.super.updateOfflineTicket(extendedTicketInfo);
+      _result = TicketDetailsDao.super.saveOfflineTicket(extendedTicketInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -160,13 +160,13 @@ public final class TicketDetailsDaoImpl implements TicketDetailsDao {
 
   // Runs the interface's default implementation inside a transaction.
   @Override
-  public LocalTicketDetailsInfo updateLocalDetails(final LocalTicketDetailsInfo localTicketDetailsInfo) {
-    // Same pattern as updateOfflineTicket: the interface default runs atomically, and its result
+  public LocalTicketDetailsInfo saveLocalTicketDetails(final LocalTicketDetailsInfo localTicketDetailsInfo) {
+    // Same pattern as saveOfflineTicket: the interface default runs atomically, and its result
     // is returned only after the commit.
     __db.beginTransaction();
     final LocalTicketDetailsInfo _result;
     try {
-      _result = TicketDetailsDao.super.updateLocalDetails(localTicketDetailsInfo);
+      _result = TicketDetailsDao.super.saveLocalTicketDetails(localTicketDetailsInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

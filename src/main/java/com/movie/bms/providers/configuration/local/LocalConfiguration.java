@@ -76,4 +76,9 @@ public interface LocalConfiguration {
     void setOnboardingShown(boolean isShown);
 
     boolean isCouponsEnabled();
+
+    // Set when the task is removed, cleared once the booking flow is restored
+    boolean isAppKilled();
+
+    void setAppKilled(boolean isAppKilled);
 }

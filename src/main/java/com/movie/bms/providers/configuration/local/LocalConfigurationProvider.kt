@@ -77,6 +77,12 @@ class LocalConfigurationProvider constructor(
     override fun isCouponsEnabled(): Boolean =
         sharedPreferencesWrapper.getBoolean("IS_APPREMOVEDFROM_TASK", false)
 
+    override fun isAppKilled(): Boolean =
+        sharedPreferencesWrapper.getBoolean("IS_APPREMOVEDFROM_TASK", false)
+
+    override fun setAppKilled(isAppKilled: Boolean) =
+        sharedPreferencesWrapper.putBoolean("IS_APPREMOVEDFROM_TASK", isAppKilled)
+
     override fun isRatingReminderSaved(): Boolean =
         sharedPreferencesWrapper.getBoolean("LINKING_SKIP", false)
 
@@ -109,7 +115,7 @@ class LocalConfigurationProvider constructor(
     override fun getRatingReminder(): MovieRatingReminderModel? {
         return try {
             jsonSerializer.parseWithClass(
-                sharedPreferencesWrapper.getString("MovieRatingReminderData"),
+                sharedPreferencesWrapper.getStringOrNull("MovieRatingReminderData"),
                 MovieRatingReminderModel::class.java
             )
         } catch (exception: Exception) {

@@ -148,7 +148,7 @@ public class PurchaseHistoryPresenter extends Presenter {
         sessionConfig.get().setTicketNotificationsEnabled(true);
     }
 
-    public void setView(PurchaseHistoryView view) {
+    public void attachView(PurchaseHistoryView view) {
         this.view = view;
     }
 
@@ -241,7 +241,7 @@ public class PurchaseHistoryPresenter extends Presenter {
      * Runs on the io scheduler only. Any failure, such as a missing record or an empty ticket
      * list, is logged and not rethrown.
      */
-    public void updateFnbCountAsync(String transId, int fnbCount) {
+    public void saveFnbCount(String transId, int fnbCount) {
         Observable.just(transId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(s -> {
@@ -260,7 +260,7 @@ public class PurchaseHistoryPresenter extends Presenter {
      * Sets the cancelled flags and cashback on the first ticket of the stored transaction.
      * Failures go to the logger.
      */
-    public void markTicketCancelled(String transId, String cashbackAmount) {
+    public void updateTransactionState(String transId, String cashbackAmount) {
         Observable.just(transId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -277,7 +277,7 @@ public class PurchaseHistoryPresenter extends Presenter {
      * Registering is guarded so repeated starts do not register twice. Every call still adds two
      * load permits.
      */
-    public void startPresenter() {
+    public void registerEvents() {
         if (!isRegistered) {
             BusProvider.getSharedBus().register(this);
             isRegistered = true;
@@ -290,7 +290,7 @@ public class PurchaseHistoryPresenter extends Presenter {
      * Unregisters from the bus, cancels pending repository requests and clears the Rx
      * subscriptions. Two permits are added here as well.
      */
-    public void stopPresenter() {
+    public void detachView() {
         if (isRegistered) {
             BusProvider.getSharedBus().unregister(this);
             isRegistered = false;
@@ -301,15 +301,15 @@ public class PurchaseHistoryPresenter extends Presenter {
         disposables.clear();
     }
 
-    public void updateTransHistory(TransHistory transHistory) {
+    public void setSelectedTransaction(TransHistory transHistory) {
         transHistoryDb.saveTransHistory(transHistory, userConfig.get().getSessionKey());
     }
 
-    public TransHistory getStoredTransHistory(TransHistory transHistory) {
+    public TransHistory getUpdatedTransaction(TransHistory transHistory) {
         return transHistoryDb.getTransHistoryById(transHistory.getTransId());
     }
 
-    public void refreshHistory() {
+    public void reloadData() {
         fetchMoreHistory();
         trackLoadMoreClicked();
     }
@@ -423,7 +423,7 @@ public class PurchaseHistoryPresenter extends Presenter {
     /**
      * The metadata is applied last, so its keys replace the ticket fields of the same name.
      */
-    public void trackTicketViewed(HashMap<EventKey, Object> metadata, TransHistory transaction) {
+    public void trackTransactionEvent(HashMap<EventKey, Object> metadata, TransHistory transaction) {
         Map<EventKey, Object> paramsMap = buildTicketEventParams(transaction);
 
         paramsMap.put(EventKey.SCREEN_NAME, ScreenName.YOUR_ORDERS);
@@ -445,7 +445,7 @@ public class PurchaseHistoryPresenter extends Presenter {
         analyticsTracker.trackEvent(EventName.TICKET_CLICKED, paramsMap);
     }
 
-    public void trackTicketOptionClicked(TransHistory transaction, EventValue.TicketOptions option, ScreenName screen) {
+    public void trackTicketOption(TransHistory transaction, EventValue.TicketOptions option, ScreenName screen) {
         Map<EventKey, Object> paramsMap = buildTicketEventParams(transaction);
         if (paramsMap == null) {
             return;
@@ -653,7 +653,7 @@ public class PurchaseHistoryPresenter extends Presenter {
                 });
     }
 
-    public void trackContactSupportClicked() {
+    public void onChatbotClicked() {
         Map<EventKey, Object> map = new HashMap<>();
         map.put(EventKey.SCREEN_NAME, ScreenName.PURCHASE_HISTORY);
         map.put(EventKey.PRODUCT, EventValue.Product.SUPPORT);
@@ -838,7 +838,7 @@ public class PurchaseHistoryPresenter extends Presenter {
         }
     }
 
-    public void fetchBookingDetails(String bookingId, String TransactionId) {
+    public void loadBookingDetails(String bookingId, String TransactionId) {
         HashMap<String, String> objectHashMap = new HashMap<>();
         objectHashMap.put("strAppCode", "MOBAND2");
         objectHashMap.put("BOOKINGID", bookingId);
@@ -966,7 +966,7 @@ public class PurchaseHistoryPresenter extends Presenter {
      * Skips the load while all permits are taken, so a new load does not start before a pending
      * listing has answered.
      */
-    public void loadTicketHistory() {
+    public void loadHistory() {
         if (loadPermits.availablePermits() == 0) {
             return;
         }
@@ -974,7 +974,7 @@ public class PurchaseHistoryPresenter extends Presenter {
         createHistoryObservable().subscribe(this::onHistoryLoaded, logger::logThrowable);
     }
 
-    public void reloadHistory() {
+    public void loadOfflineHistory() {
 
         createHistoryObservable().subscribe(this::onHistoryListReady, logger::logThrowable);
     }
@@ -1096,7 +1096,7 @@ public class PurchaseHistoryPresenter extends Presenter {
 
     }
 
-    public void trackEventWithValue(String category, String action, String label, String value) {
+    public void logEvent(String category, String action, String label, String value) {
         try {
             analyticsHelper.trackGtmEventWithValue(category, action, label, value);
         } catch (Exception e) {

@@ -145,7 +145,7 @@ class GlobalSearchViewModel @Inject constructor(
 			}
 			.subscribe({ response ->
 				applySearchResponse(response)
-				showContent()
+				showSuccess()
 			}, { showError(it) })
 	}
 
@@ -153,7 +153,7 @@ class GlobalSearchViewModel @Inject constructor(
 	 * True when the list is empty, the reverse of what the name suggests; BaseViewModel's use of
 	 * it depends on this.
 	 */
-	override fun hasData(): Boolean = listItems.isEmpty()
+	override val isEmpty: Boolean get() = listItems.isEmpty()
 
 	override fun clearResources() {
 		// Both streams are disposed here by hand, not through lifecycle disposables, so they live
@@ -397,13 +397,13 @@ class GlobalSearchViewModel @Inject constructor(
 		when {
 			// A resolvable URL wins over type-based routing; if no intent can be parsed from it,
 			// nothing opens.
-			url.isNullOrBlank().not() -> urlRouter.parseUrlToIntent(url ?: "")?.let { startIntent(it) }
+			url.isNullOrBlank().not() -> urlRouter.parseUrlToIntent(url ?: "")?.let { setIntent(it) }
 			result.data.id.isNotBlank() -> {
 				val item = result.data
 
 				when (item.typeName.lowercase()) {
-					"movies"     -> startIntent(moviesPageRouter.get().getMovieSynopsisActivityIntent(item.id))
-					"offers"     -> startIntent(offersPageRouter.get().getOfferDetailsActivityIntent(item.id, isFromSearch = true))
+					"movies"     -> setIntent(moviesPageRouter.get().getMovieSynopsisActivityIntent(item.id))
+					"offers"     -> setIntent(offersPageRouter.get().getOfferDetailsActivityIntent(item.id, isFromSearch = true))
 					"venues"     -> {
 						item.type?.let { venueType ->
 							val intent: Intent = when {
@@ -413,11 +413,11 @@ class GlobalSearchViewModel @Inject constructor(
 								venueType.startsWith("MT", ignoreCase = true) -> venuesPageRouter.get().getVenueSearchIntent(item.id, venueType)
 								else                                          -> venuesPageRouter.get().getVenueDetailIntent(item.id)
 							}
-							startIntent(intent)
+							setIntent(intent)
 						} ?: showSnackBar(resourceProvider.getString(StringRes.missing_redirection_information), 0)
 					}
 
-					"persons"    -> startIntent(personsPageRouter.get().getArtistDetailsActivityIntent(personCode = item.id, personName = item.title))
+					"persons"    -> setIntent(personsPageRouter.get().getArtistDetailsActivityIntent(personCode = item.id, personName = item.title))
 					else         -> showSnackBar("Missing handling for ${item.typeName}", 0)
 				}
 			}

@@ -99,7 +99,7 @@ class FirebaseRemoteConfigWrapper(
     }
 
     private fun applyDefaults() {
-        val map: Map<String, Any> = defaults.getConfigMap()
+        val map: Map<String, Any> = defaults.configMap
         firebaseRemoteConfig.value.setDefaultsAsync(map).addOnCompleteListener { logDefaultsSet() }
     }
 

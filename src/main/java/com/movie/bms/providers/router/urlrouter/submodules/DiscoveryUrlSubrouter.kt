@@ -42,7 +42,7 @@ class DiscoveryUrlSubrouter @Inject constructor(
                 !pathSegments.isNullOrEmpty() &&
                 (
                     !pathSegments[0].equals("home", true) ||
-                        (pathSegments.size != 1 && (pathSegments.size != 2 || !pathSegments[1].equals(regionProvider.get().getRegionId(), true)))
+                        (pathSegments.size != 1 && (pathSegments.size != 2 || !pathSegments[1].equals(regionProvider.get().regionId, true)))
                     )
             ) {
                 // Path and query are rebuilt as "a/b?k=v"; a blank query is dropped, so no
@@ -79,7 +79,7 @@ class DiscoveryUrlSubrouter @Inject constructor(
                 // "home/<other region>" or longer paths go to the external link.
                 if (
                     pathSegments.isNullOrEmpty() ||
-                    (pathSegments[0].equals("home", true) && (pathSegments.size == 1 || (pathSegments.size == 2 && pathSegments[1].equals(regionProvider.get().getRegionId(), true))))
+                    (pathSegments[0].equals("home", true) && (pathSegments.size == 1 || (pathSegments.size == 2 && pathSegments[1].equals(regionProvider.get().regionId, true))))
                 ) {
                     intent = corePageRouter.get().getMainActivityIntent()
                 } else {

@@ -86,10 +86,10 @@ class CheckoutSessionStore(
 
     override fun getEvent2(): Event = getShowTimeFlowData().event
 
-    override fun getNewInitTransResponse(): NewInitTransResponse? = BMSApplication.getLastInitResponse()
+    override fun getNewInitTransResponse(): NewInitTransResponse? = BMSApplication.lastInitResponse
 
     override fun setNewInitTransResponse(response: NewInitTransResponse?) {
-        BMSApplication.setLastInitResponse(response)
+        BMSApplication.lastInitResponse = response
     }
 
     /**
@@ -109,7 +109,7 @@ class CheckoutSessionStore(
      */
     override fun resetSession() {
         finishSession()
-        BMSApplication.setLastInitResponse(null)
+        BMSApplication.lastInitResponse = null
     }
 
     /**

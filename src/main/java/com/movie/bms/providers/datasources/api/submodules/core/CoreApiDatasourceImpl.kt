@@ -72,11 +72,11 @@ class CoreApiDatasourceImpl @Inject constructor(
         val deviceLocale = deviceInformationProvider.getLocale()
         // A missing region name is sent as an empty string, while a blank city label is sent as
         // null.
-        val regionCode = regionProvider.getRegionDisplayName() ?: ""
-        val cityCode = if (regionProvider.getCityLabel().isNullOrBlank()) {
+        val regionCode = regionProvider.regionDisplayName ?: ""
+        val cityCode = if (regionProvider.cityLabel.isNullOrBlank()) {
             null
         } else {
-            regionProvider.getCityLabel()
+            regionProvider.cityLabel
         }
 
         // Epoch milliseconds at call time, as a decimal string.
@@ -90,7 +90,7 @@ class CoreApiDatasourceImpl @Inject constructor(
             Locale.US,
             "|DEVICETOKEN=|FL=%s|RECVNOTIF=%s|DEVICE=%s|",
             "MOBAPP_IOSAND3",
-            if (localConfigurationProvider.getIsRegionSet()) "Y" else "N",
+            if (localConfigurationProvider.isRegionSet()) "Y" else "N",
             deviceInformationProvider.getTrackingId()
         )
 

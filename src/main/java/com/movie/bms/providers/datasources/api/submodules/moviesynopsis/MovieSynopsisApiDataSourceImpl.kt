@@ -66,7 +66,7 @@ class MovieSynopsisApiDataSourceImpl @Inject constructor(
 
         // Uses the region URL once the region list is loaded; before that it falls back to the
         // lowercased display name, or empty if there is none.
-        val regionUrl: String = if (regionProvider.isRegionListLoaded()) {
+        val regionUrl: String = if (regionProvider.isRegionListLoaded) {
             regionProvider.regionUrl?:""
         } else {
             (regionProvider.regionDisplayName?:"").lowercase()

@@ -34,7 +34,7 @@ class CoreModuleRouter @Inject constructor(
     override fun isLaunchable() = userInformationProvider.get().isLoggedIn()
 
     override fun getLoginActivityIntent(): Intent {
-        return SplashScreenActivity.LAUNCHER.createIntent(context)
+        return SplashScreenActivity.createIntent(context)
     }
 
     override fun getBaseActivityIntent(): Intent {
@@ -69,10 +69,10 @@ class CoreModuleRouter @Inject constructor(
     }
 
     /**
-     * isFirst and shouldSkipLogin are passed through unchanged to LauncherBaseActivity.makeIntent.
+     * isFirst and shouldSkipLogin are passed through unchanged to LauncherBaseActivity.createIntent.
      */
     override fun getLauncherBaseActivityIntent(isFirst: Boolean, shouldSkipLogin: Boolean): Intent {
-        return LauncherBaseActivity.makeIntent(context, isFirst, shouldSkipLogin)
+        return LauncherBaseActivity.createIntent(context, isFirst, shouldSkipLogin)
     }
 
     override fun getRegionSelectionActivityIntent(
@@ -89,7 +89,7 @@ class CoreModuleRouter @Inject constructor(
     ): Intent {
         // Arguments are forwarded positionally, so their order must match
         // RegionListActivity.newIntent.
-        return RegionListActivity.newIntent(
+        return RegionListActivity.createIntent(
             context,
             toGoBack,
             shouldBackBPressed,

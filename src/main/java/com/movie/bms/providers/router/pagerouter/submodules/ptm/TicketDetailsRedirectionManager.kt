@@ -60,7 +60,7 @@ class TicketDetailsRedirectionManager @Inject constructor(
 
             // Online, routing follows controlFlag alone. Offline, a PTM route is taken only when
             // the matching booking exists in the local database.
-            if (networkListener.isConnected) {
+            if (networkListener.isConnected()) {
                 when (controlFlag) {
                     TicketRedirectionMap.PTM_PAGE -> {
                         dispatchPtmIntent(transactionId, bookingId, "booking", null, redirectionType)
