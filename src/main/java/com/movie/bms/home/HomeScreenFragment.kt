@@ -124,8 +124,8 @@ class HomeScreenFragment :
     }
 
 
-    override fun onCtaClicked2(ctaModel: CTAModel) {
-       viewModel.onCtaClicked2(ctaModel)
+    override fun onCtaClicked(ctaModel: CTAModel) {
+       viewModel.onCtaClicked(ctaModel)
     }
 
     override fun onActionClicked(toolbarActionModel: BMSToolbarActionModel) {

@@ -38,7 +38,7 @@ class HomeScreenViewModel(
 
     fun getToolbarActionLiveData(): LiveData<BMSToolbarActionModel> = toolbarActionLiveData
 
-    override fun onCtaClicked2(ctaModel: CTAModel) {
+    override fun onCtaClicked(ctaModel: CTAModel) {
         val id = ctaModel.type
         // Router CTAs navigate by URL; a null URL or an unparsable one does nothing. Every other
         // CTA type is turned into a toolbar action keyed by the CTA id.

@@ -2,6 +2,8 @@ package com.zenreno.common_ui.analytics
 
 import com.talmetec.AnalyticsManager
 import com.zenreno.analytics.constants.EventKey
+import com.zenreno.analytics.constants.EventName
+import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.models.analytics.AnalyticsMap
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -31,9 +33,11 @@ open class GenericAnalyticsManager(
             // is sent.
             if (eventName == null) return@withContext
 
-            analyticsManager.trackScreenEvent(screen, eventName, baseMap)
+            val event = EventName.get(eventName) ?: return@withContext
+            val typedMap: Map<EventKey, Any> = baseMap.entries.mapNotNull { (k, v) -> EventKey.values().firstOrNull { it.toString() == k }?.let { it to v } }.toMap()
+            analyticsManager.trackScreenEvent(ScreenName.values().firstOrNull { it.toString() == screen }, event, typedMap)
 
-            analyticsManager.trackEvent(eventName, baseMap)
+            analyticsManager.trackEvent(event, typedMap)
         }
     }
 }

@@ -41,4 +41,8 @@ public abstract class MovieFormatLanguageBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(FormatSelectionViewModel viewModel);
+
+    public FormatSelectionViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zenreno.models.fnb.FnBAPIResponse;
 
-import com.zenreno.common_ui.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

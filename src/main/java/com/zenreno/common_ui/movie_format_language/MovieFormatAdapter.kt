@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenreno.common_ui.LayoutRes
 import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter
 import com.zenreno.common_ui.adapters.recyclerview.mixedrecyclerview.MixedRecyclerViewAdapter
-import com.zenreno.common_ui.databinding.DimensionItemBinding
+import com.zenreno.common_ui.databinding.MovieFormatLanguageBinding as DimensionItemBinding
 import com.zenreno.common_ui.flowlayoutmanager.Alignment
 import com.zenreno.common_ui.flowlayoutmanager.FlowLayoutManager
 import com.zenreno.common_ui.movie_format_language.action.MovieFormatActionListener

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.zenreno.common_ui.CommonUiStringIds
 import com.zenreno.common_ui.LayoutRes
 import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment
-import com.zenreno.common_ui.databinding.MovieFormatLanguageBinding
+import com.zenreno.common_ui.databinding.MovieFormatLanguageBinding2 as MovieFormatLanguageBinding
 import com.zenreno.common_ui.di.CommonUIHandlerHolder
 import com.zenreno.common_ui.kotlinx.elevateViewOnScroll
 import com.zenreno.common_ui.kotlinx.postDelayedScrollToTop

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.o0;
+import androidx.core.view.ViewCompat;
 
 import com.zenreno.common_ui.IdRes;
 import com.zenreno.common_ui.LayoutRes;
@@ -22,11 +22,11 @@ public class FavoriteSnackbar extends BaseTransientBottomBar<FavoriteSnackbar> {
     }
 
     /**
-     * The listener runs first, then z is called.
+     * The listener runs first, then dismiss is called.
      */
     private void onActionClicked(View.OnClickListener listener, View v) {
         listener.onClick(v);
-        z();
+        dismiss();
     }
 
     public static FavoriteSnackbar makeFavoriteSnackbar(ViewGroup parent, int duration, String text) {
@@ -41,7 +41,7 @@ public class FavoriteSnackbar extends BaseTransientBottomBar<FavoriteSnackbar> {
         snackbarFlowLayout.addView(favoriteLayout);
         SnackbarAnimationCallback snackbarAnimationCallback = new SnackbarAnimationCallback(content);
         FavoriteSnackbar snackbar = new FavoriteSnackbar(parent, content, snackbarAnimationCallback);
-        snackbar.W(duration);
+        snackbar.setDuration(duration);
 
         return snackbar;
     }
@@ -52,7 +52,7 @@ public class FavoriteSnackbar extends BaseTransientBottomBar<FavoriteSnackbar> {
      * chaining.
      */
     public FavoriteSnackbar setAction(CharSequence text, final View.OnClickListener listener) {
-        View snackbarView = J();
+        View snackbarView = getView();
         TextView tv = snackbarView.findViewById(IdRes.custom_snackbar_action);
         tv.setText(text);
         tv.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public class FavoriteSnackbar extends BaseTransientBottomBar<FavoriteSnackbar> {
         return this;
     }
 
-    private static class SnackbarAnimationCallback implements com.google.android.material.snackbar.a_2 {
+    private static class SnackbarAnimationCallback implements com.google.android.material.snackbar.ContentViewCallback {
         private View view;
 
         public SnackbarAnimationCallback(View view) {
@@ -68,25 +68,25 @@ public class FavoriteSnackbar extends BaseTransientBottomBar<FavoriteSnackbar> {
         }
 
         /**
-         * a and b mirror each other: a passes 0 and then 1, b passes 1 and then 0, both with the
+         * animateContentIn and animateContentOut mirror each other: in passes 0 and then 1, out passes 1 and then 0, both with the
          * same duration and delay.
          */
         @Override
-        public void a(int delay, int duration) {
-            o0.W0(view, 0);
-            o0.e(view)
-                    .f(1)
-                    .g(duration)
-                    .k(delay);
+        public void animateContentIn(int delay, int duration) {
+            ViewCompat.setScaleY(view, 0);
+            ViewCompat.animate(view)
+                    .scaleY(1)
+                    .setDuration(duration)
+                    .setStartDelay(delay);
         }
 
         @Override
-        public void b(int delay, int duration) {
-            o0.W0(view, 1);
-            o0.e(view)
-                    .f(0)
-                    .g(duration)
-                    .k(delay);
+        public void animateContentOut(int delay, int duration) {
+            ViewCompat.setScaleY(view, 1);
+            ViewCompat.animate(view)
+                    .scaleY(0)
+                    .setDuration(duration)
+                    .setStartDelay(delay);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
-import com.zenreno.common_ui.utility.AnimationUtils$AnimationEndListener;
+import com.zenreno.common_ui.utility.AnimationUtils;
 
 /**
  * Drags the stack's top view and, on release, either swipes it out or springs it back. tracking
@@ -72,7 +72,7 @@ public class SwipeTouchHandler implements View.OnTouchListener {
                 .rotation(-swipeRotation)
                 .alpha(0f)
                 .setDuration(duration)
-                .setListener(new AnimationUtils$AnimationEndListener() {
+                .setListener(new AnimationUtils.AnimationEndListener() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         swipeStack.onSwipedLeft();
@@ -93,7 +93,7 @@ public class SwipeTouchHandler implements View.OnTouchListener {
                 .rotation(swipeRotation)
                 .alpha(0f)
                 .setDuration(duration)
-                .setListener(new AnimationUtils$AnimationEndListener() {
+                .setListener(new AnimationUtils.AnimationEndListener() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         swipeStack.onSwipedRight();

@@ -26,4 +26,8 @@ public class BR {
   public static final int viewModel = 44;
 
   public static final int activity = 52;
+
+  public static final int item = 67;
+
+  public static final int listener = 73;
 }

@@ -2,6 +2,7 @@ package com.movie.bms.cinema_showtimes.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.zenreno.models.analytics.AnalyticsMap
 import com.google.gson.annotations.SerializedName
 
@@ -26,7 +27,7 @@ data class SessionModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readInt().let {
-            if (it == 0) null else SingleShowData.CREATOR.createFromParcel(parcel)
+            if (it == 0) null else parcelableCreator<SingleShowData>().createFromParcel(parcel)
         },
         parcel.readString()
     )

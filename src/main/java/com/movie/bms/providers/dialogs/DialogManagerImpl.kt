@@ -52,13 +52,13 @@ class DialogManagerImpl @Inject constructor(private val logUtils: Lazy<AppLogger
         dialog.setCancelable(isCancelable)
         dialog.setCanceledOnTouchOutside(isCancelable)
         dialog.setContentView(R.layout.dialog_generic)
-        val dialogTitle = dialog.findViewById<TextView>(R.id.dialog_title)
-        val dialogSubtitle = dialog.findViewById<TextView>(R.id.dialog_subtitle)
-        val dialogMsg = dialog.findViewById<TextView>(R.id.dialog_msg)
-        val positiveButton = dialog.findViewById<TextView>(R.id.btn_positive)
-        val negativeButton = dialog.findViewById<TextView>(R.id.btn_negative)
-        val neutralButton = dialog.findViewById<TextView>(R.id.btn_neutral)
-        val dialogImg = dialog.findViewById<ImageView>(R.id.img_warning)
+        val dialogTitle = dialog.findViewById<TextView>(R.id.dialog_title)!!
+        val dialogSubtitle = dialog.findViewById<TextView>(R.id.dialog_subtitle)!!
+        val dialogMsg = dialog.findViewById<TextView>(R.id.dialog_msg)!!
+        val positiveButton = dialog.findViewById<TextView>(R.id.btn_positive)!!
+        val negativeButton = dialog.findViewById<TextView>(R.id.btn_negative)!!
+        val neutralButton = dialog.findViewById<TextView>(R.id.btn_neutral)!!
+        val dialogImg = dialog.findViewById<ImageView>(R.id.img_warning)!!
         // An img of -1 hides both the image and the title, so any title passed in is ignored in
         // that case.
         when (img) {
@@ -217,9 +217,9 @@ class DialogManagerImpl @Inject constructor(private val logUtils: Lazy<AppLogger
         listener: View.OnClickListener?,
     ) {
         customDialog.setContentView(R.layout.visa_nootp_uncheck_dialog_view)
-        val tvTitle = customDialog.findViewById<CustomTextView>(R.id.tv_disable_one_click_pay)
-        val tvDescription = customDialog.findViewById<CustomTextView>(R.id.tv_disable_description)
-        val tvBtn = customDialog.findViewById<CustomTextView>(R.id.tv_disable_btn)
+        val tvTitle = customDialog.findViewById<CustomTextView>(R.id.tv_disable_one_click_pay)!!
+        val tvDescription = customDialog.findViewById<CustomTextView>(R.id.tv_disable_description)!!
+        val tvBtn = customDialog.findViewById<CustomTextView>(R.id.tv_disable_btn)!!
         tvTitle.text = title
         tvDescription.text = description
         tvBtn.setOnClickListener(listener)
@@ -240,10 +240,10 @@ class DialogManagerImpl @Inject constructor(private val logUtils: Lazy<AppLogger
         listener2: View.OnClickListener?,
     ) {
         customDialog.setContentView(R.layout.visa_de_enrollment_dialog_view)
-        val tvTitle = customDialog.findViewById<CustomTextView>(R.id.tv_disable_one_click_pay)
-        val tvDescription = customDialog.findViewById<CustomTextView>(R.id.tv_disable_description)
-        val btnDelete = customDialog.findViewById<CustomTextView>(R.id.btn_delete)
-        val btnCancel = customDialog.findViewById<CustomTextView>(R.id.btn_cancel)
+        val tvTitle = customDialog.findViewById<CustomTextView>(R.id.tv_disable_one_click_pay)!!
+        val tvDescription = customDialog.findViewById<CustomTextView>(R.id.tv_disable_description)!!
+        val btnDelete = customDialog.findViewById<CustomTextView>(R.id.btn_delete)!!
+        val btnCancel = customDialog.findViewById<CustomTextView>(R.id.btn_cancel)!!
         tvTitle.text = title
         tvDescription.text = description
         btnDelete.setOnClickListener(listener1)

@@ -57,16 +57,16 @@ class FormatSelectionViewModel(
      * and genre are read from the updated store.
      */
     fun onFormatSelected(viewModel: DimensionListItemViewModel){
-        bookingFlowDataProvider.value.updateEventSelection(
-            offerCode = viewModel.formatData.eventCode,
-            language = viewModel.formatData.language,
-            format = viewModel.formatData.dimension,
+        bookingFlowDataProvider.value.setEventDetails(
+            viewModel.dimensionEventCode.eventCode, null, null, null,
+            viewModel.dimensionEventCode.language,
+            viewModel.dimensionEventCode.dimension,
         )
 
         trackFormatSelected(
-            selectedFormatCode = viewModel.formatData.eventCode,
-            selectedFormatName = viewModel.formatData.dimension,
-            language = viewModel.formatData.language ?: "",
+            selectedFormatCode = viewModel.dimensionEventCode.eventCode,
+            selectedFormatName = viewModel.dimensionEventCode.dimension,
+            language = viewModel.dimensionEventCode.language ?: "",
         )
     }
 
@@ -104,7 +104,7 @@ class FormatSelectionViewModel(
         meta.options?.forEach { item ->
             if (!item.language.isNullOrBlank())
                 allItems.add(
-                    SectionHeaderListItemViewModel(sectionTheaterTitle = item.language.orEmpty().uppercase(
+                    SectionHeaderListItemViewModel(listHeaderTitle = item.language.orEmpty().uppercase(
                         Locale.ROOT), resourceProvider = resourceProvider.value)
                 )
 
@@ -118,8 +118,8 @@ class FormatSelectionViewModel(
                     language = item.language
                 )
                 val listItemViewModel = DimensionListItemViewModel(
-                    formatData = subItemData,
-                    analytics = data.analytics
+                    dimensionEventCode = subItemData,
+                    analyticsMap = data.analytics
                 )
                 // Pre-select if this item matches the event code passed in the arguments
                 if (data.eventCode.equals(eventCode, ignoreCase = true)) {
@@ -131,15 +131,15 @@ class FormatSelectionViewModel(
                 subDataViewModels.add(listItemViewModel)
             }
 
-            allItems.add(DimensionItemViewModel(sortedDimensionDivider = subDataViewModels))
+            allItems.add(DimensionItemViewModel(dimensionList = subDataViewModels))
         }
     }
 
     private fun trackScreenView(eventCode:String) {
-        analyticsManager.value.sendScreenViewEvent(
-            screenName = ScreenName.MOVIE_SYNOPSIS,
-            eventName = EventName.LANGUAGE_FORMAT_VIEWED,
-            eventCustomData = mapOf<EventKey, Any?>(
+        analyticsManager.value.trackScreenEvent(
+            ScreenName.MOVIE_SYNOPSIS,
+            EventName.LANGUAGE_FORMAT_VIEWED,
+            mapOf<EventKey, Any?>(
                 EventKey.SCREEN_NAME to ScreenName.MOVIE_SYNOPSIS.toString(),
                 EventKey.EVENT_NAME to EventName.LANGUAGE_FORMAT_VIEWED.toString(),
                 EventKey.PRODUCT to EventValue.Product.MOVIES.toString(),
@@ -173,8 +173,8 @@ class FormatSelectionViewModel(
 
         // The same payload goes out twice, once with typed keys and once through sendRawEvent with
         // keys turned into strings.
-        analyticsManager.value.sendEvent(eventName = eventName, eventData = customData)
-        analyticsManager.value.sendRawEvent(
+        analyticsManager.value.trackEvent(eventName, customData)
+        analyticsManager.value.trackCustomEvent(
             eventName.toString(),
             customData.mapKeys { it.key.toString() }
         )

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.zenreno.models.offers.BookMyShowOfferModel;
 import com.zenreno.models.showtimesnew.SeatSelector;
+import com.zenreno.models.movie_showtimes.ShowTimes;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;

@@ -88,7 +88,7 @@ class SessionConfiguration2(
         loginStatus.value = false
         setGuestUser(false)
         // The unread counter LiveData is seeded with 0 and is bumped only by clearBottomNav.
-        setValueIfMutable(counterLiveData) { counter }
+        counterLiveData.setValueIfMutable { counter }
     }
 
     private fun getLocationAccessValue(): LocationAccess? {
@@ -189,7 +189,7 @@ class SessionConfiguration2(
 
     override fun clearBottomNav() {
         // Each call posts an incremented count, so observers see 1, 2, 3 and so on.
-        setValueIfMutable(counterLiveData) { ++counter }
+        counterLiveData.setValueIfMutable { ++counter }
     }
 
     override fun setTipDismissed(dismissed: Boolean) {

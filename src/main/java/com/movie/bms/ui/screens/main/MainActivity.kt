@@ -374,10 +374,10 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
         activity.binding?.contentLayout?.visibility = View.VISIBLE
     }
 
-    override fun onCtaClicked2(ctaModel: CTAModel) {
+    override fun onCtaClicked(ctaModel: CTAModel) {
         supportFragmentManager.getCurrentFragment(R.id.frameFragContainer)?.also {
             if (it is com.zenreno.common_ui.bmstoolbar.actions.ToolbarActionListener) {
-                it.onCtaClicked2(ctaModel)
+                it.onCtaClicked(ctaModel)
             }
         }
     }

@@ -106,9 +106,9 @@ class MainActivityViewModel @Inject constructor(
     }
 
     fun selectTab(tab: BottomNavTabItem) {
-        bottomBarData.selectTab(tab.id)
+        bottomBarData.selectTab(tab.itemId)
         tab.ctaModel?.url?.let {
-            navigationEventsData.postValue(NavigationEvent.LoadTab(tab.id, it))
+            navigationEventsData.postValue(NavigationEvent.LoadTab(tab.itemId, it))
         }
         loadData()
     }
@@ -193,8 +193,8 @@ class MainActivityViewModel @Inject constructor(
      */
     fun selectDefaultTab(force: Boolean = false): Boolean {
         if (force) {
-            if (bottomBarData.isDefaultTabSelected.not()) {
-                selectTabById(bottomBarData.getDefaultTabId())
+            if (bottomBarData.isDefaultTabSelected().not()) {
+                selectTabById(bottomBarData.defaultTabId)
                 return true
             }
         } else {
@@ -234,7 +234,7 @@ class MainActivityViewModel @Inject constructor(
                         data.model.eventCode, data.model.eventGroupCode, data.model.showDateTime, null, 0, null, null, true)
                     // The request code 999 lets the result of the rate-and-review screen be told
                     // apart from other results.
-                    sendIntent(addRateAndReviewIntent, 999)
+                    setIntent(addRateAndReviewIntent, 999)
                     // Maps where the user accepted to an analytics sub-item; any other location is
                     // tracked with an empty string.
                     val subItem : String? = when (actionLocation) {
@@ -252,8 +252,8 @@ class MainActivityViewModel @Inject constructor(
                         // When the URL cannot be parsed to an intent, sendIntent is still called
                         // with the null result.
                         urlRouter.parseUrlToIntent(this)?.apply {
-                            sendIntent(this)
-                        } ?: sendIntent(urlRouter.parseUrlToIntent(this))
+                            setIntent(this)
+                        } ?: setIntent(urlRouter.parseUrlToIntent(this))
                     }
                     analytics.trackProductViewEvent(ScreenName.HOME, data.id ?: "", EventValue.Product.ALL, null, null)
                     profileApi.get().clearProfile()
@@ -296,7 +296,7 @@ class MainActivityViewModel @Inject constructor(
         // Blank or missing links are ignored; an unparseable link sends nothing.
         if (!deeplinkUrl.isNullOrBlank()) {
             urlRouter.parseUrlToIntent(deeplinkUrl ?: "")?.apply {
-                sendIntent(this)
+                setIntent(this)
             }
         }
     }
@@ -394,15 +394,15 @@ class MainActivityViewModel @Inject constructor(
 
     fun refreshPromotions() = promotions.startCountdown()
 
-    fun reloadPromotions() = promotions.loadPromotions()
+    fun reloadPromotions() = promotions.loadPromotion()
 
     fun refreshTabs() {
         bottomBarData.refresh()
         tabs.clear()
-        tabs.addAll(bottomBarData.getTabItems())
+        tabs.addAll(bottomBarData.tabItems)
     }
 
-    val selectedTabPosition: Int get() = bottomBarData.selectedTabPosition
+    val selectedTabPosition: Int get() = bottomBarData.tabItems.indexOfFirst { it.itemId == bottomBarData.selectedTabId }
 
     // Interactions
 
@@ -412,7 +412,9 @@ class MainActivityViewModel @Inject constructor(
 
     fun cancelRatingReminder() = movieRating.clearReminder()
 
-    fun updatePromotionsVisibility(visible: Boolean) = promotions.setPromoVisible(visible)
+    fun updatePromotionsVisibility(visible: Boolean) {
+        promotions.isPromoVisible = visible
+    }
 
     fun updateLocalConfig(onboarding: Boolean) {
         localConfiguration.get().setOnboardingShown(onboarding)
@@ -431,11 +433,11 @@ class MainActivityViewModel @Inject constructor(
 
     // Promotions
 
-    override val title: ObservableField<String> get() = promotions.title
+    override fun getTitle(): ObservableField<String> = promotions.getTitle()
 
-    override val image: ObservableField<Bitmap> get() = promotions.image
+    override fun getImage(): ObservableField<Bitmap> = promotions.getImage()
 
-    override val isVisible: ObservableBoolean get() = promotions.isVisible
+    override fun isVisible(): ObservableBoolean = promotions.isVisible()
 
     val dataReady: ObservableBoolean get() = promotions.dataReady
 
@@ -513,7 +515,6 @@ class MainActivityViewModel @Inject constructor(
     private val splashAdFinished = ObservableBoolean(false)
     private val splashAdReady = ObservableBoolean(false)
     private val homeReady = ObservableBoolean(false)
-    private val contentVisible = ObservableBoolean(true)
     private val animationUrl = ObservableField<String>()
     private val animationConfigUrl = ObservableField<String>()
     private var adLoaded = false

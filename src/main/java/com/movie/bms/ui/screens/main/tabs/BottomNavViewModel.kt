@@ -97,9 +97,9 @@ class BottomNavViewModel @Inject constructor(
      * Prefix match, ignoring case: with defaultTabId "HOME", a selected id "home_feed" also counts
      * as the default.
      */
-    fun isDefaultTabSelected() = startsWithIgnoreCase(selectedTabId, defaultTabId)
+    fun isDefaultTabSelected() = selectedTabId.startsWithIgnoreCase(defaultTabId)
 
-    fun isHomeTabSelected() = startsWithIgnoreCase(selectedTabId, "HOME")
+    fun isHomeTabSelected() = selectedTabId.startsWithIgnoreCase("HOME")
 
     fun getBadgeCount(): LiveData<Int> {
         return sessionConfigProvider.observeUnreadCount()
@@ -124,7 +124,7 @@ class BottomNavViewModel @Inject constructor(
         tabItems.forEach {
             // Disables each tab whose id is a prefix of tabId, ignoring case; a false state
             // triggers the selected styling in BottomNavTabItem.
-            it.enabledState.set(!startsWithIgnoreCase(tabId, it.itemId))
+            it.enabledState.set(!tabId.startsWithIgnoreCase(it.itemId))
         }
     }
 

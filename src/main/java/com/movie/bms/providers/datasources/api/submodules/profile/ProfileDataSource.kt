@@ -68,11 +68,11 @@ class ProfileDataSource @Inject constructor(
      * Cache-Control max-age=0 asks for a fresh response instead of a cached history.
      */
     override suspend fun getActiveTickets(): PurchaseHistoryData? {
-        val headers: MutableMap<String, String?> = hashMapOf(
+        val headers: Map<String, String> = hashMapOf(
             "App-Version" to deviceInformationProvider.locale,
             "Cache-Control" to "max-age=0"
         )
-        val requestBody: MutableMap<String, Any> = hashMapOf(
+        val requestBody: HashMap<String, Any?> = hashMapOf(
             "strData" to buildTransactionData(),
             "strFormat" to "json",
             "fromProfile" to "true"
@@ -116,9 +116,9 @@ class ProfileDataSource @Inject constructor(
         val firTicket = transHistory.ticket?.firstOrNull()
         return withContext(Dispatchers.IO) {
             val resendConfirmationRequestModel = ResendConfirmationRequestModel(
-                venueStrCode = firTicket?.venueStrCode,
-                itemTransId = transHistory.transId,
-                transId = firTicket?.bookingId,
+                venueCode = firTicket?.venueStrCode,
+                transactionId = transHistory.transId,
+                bookingId = firTicket?.bookingId,
                 alertEmail = firTicket?.alertEmail,
                 alertPhone = firTicket?.alertPhone
             )
@@ -149,7 +149,7 @@ class ProfileDataSource @Inject constructor(
      * The session key is passed as an empty string when absent, instead of null.
      */
     override fun getPurchaseHistory(encryptedData: String): Single<StandardApiResponse<PurchaseHistoryData, StandardMetadata>> {
-        val bodyMap: MutableMap<String, Any> = hashMapOf("encryptedTransId" to encryptedData)
+        val bodyMap: HashMap<String, Any?> = hashMapOf("encryptedTransId" to encryptedData)
         return applySingleSchedulers(
             networkProvider.create(ProfileApi::class.java, networkConfiguration.apiKey)
                 .getTransactionsById(userInformationProvider.sessionKey.orEmpty(), bodyMap)
