@@ -104,6 +104,8 @@ def unpack_aars():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for m in z.namelist():
+                        if m.endswith(".kotlin_module"):
+                            z.extract(m, classes)  # where kotlinc finds a library's top-level functions
                         if m.endswith(".class") and not m.startswith("META-INF/"):
                             data = bytearray(z.read(m))
                             if data[6:8] > b"\x00\x3d":

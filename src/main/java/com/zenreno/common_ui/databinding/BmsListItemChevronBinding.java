@@ -133,7 +133,7 @@ public class BmsListItemChevronBinding extends ListItemBaseBinding implements Ac
 
         // The item is passed even when null; only a missing listener suppresses the callback.
         if (listener_secondaryActions != null) {
-            listener_secondaryActions.onListItemClicked(item_primaryActions);
+            listener_secondaryActions.onMenuSelected(item_primaryActions);
         }
     }
 

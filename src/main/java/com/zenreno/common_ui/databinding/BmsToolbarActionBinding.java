@@ -1,6 +1,6 @@
 package com.zenreno.common_ui.databinding;
 
-import com.movie.bms.databinding.ViewBindingAdapters;
+import com.zenreno.common_ui.databinding.ViewBindings;
 import android.view.View;
 
 import com.zenreno.common_ui.BR;
@@ -277,12 +277,12 @@ public class BmsToolbarActionBinding extends com.zenreno.common_ui.databinding.B
             com.zenreno.core.databinding.ClickBindingAdapters.setOnSingleClickListener(this.constraintLayout, this.clickListener, 1000L);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            ViewBindingAdapters.setVisibility(this.dividerView, actionModelIsActiveInt8Int0, null, null, null, null, null, null, null, null, null
+            ViewBindings.setVisibilityAnimated(this.dividerView, actionModelIsActiveInt8Int0, null, null, null, null, null, null, null, null, null
             );
         }
         if ((dirtyFlags & 0x29L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, actionModelCountTitleView);
-            ViewBindingAdapters.setVisibility(this.titleView, titleViewVISIBLEGONE, null, null, null, null, null, null, null, null, null
+            ViewBindings.setVisibilityAnimated(this.titleView, titleViewVISIBLEGONE, null, null, null, null, null, null, null, null, null
             );
         }
     }

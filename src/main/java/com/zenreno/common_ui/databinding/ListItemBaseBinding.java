@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenreno.common_ui.bmslistitem.actions.ListItemAction;
-import com.zenreno.common_ui.bmslistitem.actions.ListItemActionListener;
+import com.zenreno.common_ui.bmslistitem.actions.BMSListItemActionListener;
 
 /**
  * Base list item binding; subclasses set the two action fields, which hold a ListItemAction and a
@@ -16,7 +16,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     protected ListItemAction primaryActions;
-    protected ListItemActionListener secondaryActions;
+    protected BMSListItemActionListener secondaryActions;
 
     protected ListItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconView

@@ -1,6 +1,6 @@
 package com.zenreno.common_ui.databinding;
 
-import com.movie.bms.databinding.ViewBindingAdapters;
+import com.zenreno.common_ui.databinding.ViewBindings;
 import android.view.View;
 
 import com.zenreno.common_ui.BR;
@@ -126,7 +126,7 @@ public class VenueMessageActionsBinding extends com.zenreno.common_ui.databindin
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, venueMessagePrimaryCTAText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, venueMessageSecondaryCTAText);
-            ViewBindingAdapters.setVisibility(this.secondButton, secondButtonVISIBLEGONE, null, null, null, null, null, null, null, null, null
+            ViewBindings.setVisibilityAnimated(this.secondButton, secondButtonVISIBLEGONE, null, null, null, null, null, null, null, null, null
             );
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -71,7 +71,7 @@ public class PermissionFragment extends Fragment implements DialogManager.Dialog
      * must still be attached.
      */
     private void removeFragment() {
-        getActivity().getSupportFragmentManager().p().s(this).i();
+        getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     private boolean isBackgroundLocationPermission(String permission) {
@@ -167,11 +167,11 @@ public class PermissionFragment extends Fragment implements DialogManager.Dialog
         fragment.setCallback(callback);
         // Adding is skipped once the manager has saved state, which avoids a state-loss exception;
         // the callback then never fires.
-        if (!activity.getSupportFragmentManager().R0())
+        if (!activity.getSupportFragmentManager().isStateSaved())
             activity.getSupportFragmentManager()
-                    .p()
-                    .e(fragment, TAG)
-                    .i();
+                    .beginTransaction()
+                    .add(fragment, TAG)
+                    .commitAllowingStateLoss();
     }
 
     /**
@@ -190,11 +190,11 @@ public class PermissionFragment extends Fragment implements DialogManager.Dialog
                 PermissionFragment.newInstance(
                         rationalMessage, settingMessage, permission, permissionRequestCode);
         fragment.setCallback(callback);
-        if (!activity.getSupportFragmentManager().R0())
+        if (!activity.getSupportFragmentManager().isStateSaved())
             activity.getSupportFragmentManager()
-                    .p()
-                    .e(fragment, TAG)
-                    .i();
+                    .beginTransaction()
+                    .add(fragment, TAG)
+                    .commitAllowingStateLoss();
     }
 
     private void showPermissionDeniedSheet(int dialogType, String rational, String settings, String positiveLabel, String negativeLabel) {

@@ -151,8 +151,7 @@ internal class NetworkProviderImplementation @Inject constructor(
     /**
      * Built through RetrofitFactory, so it uses that factory's client and not this class's client.
      */
-    override val userApi: NewInitApi
-        get() {
+    override fun getUserApi(): NewInitApi {
             configApi?.let {
                 return it
             }
@@ -163,40 +162,33 @@ internal class NetworkProviderImplementation @Inject constructor(
             return configApi!!
         }
 
-    override val reviewApi: ReviewApi
-        get() {
+    override fun getReviewApi(): ReviewApi {
             return authApi ?: createApi(ReviewApi::class.java, networkConfiguration.environment).also {
                     authApi = it } }
 
-    override val bookingApi: PaymentListApi
-        get() {
+    override fun getBookingApi(): PaymentListApi {
             return commonApi ?: createApi(PaymentListApi::class.java, networkConfiguration.userAgent).also {
                     commonApi = it } }
 
-    override val orderSummaryApi: OrderSummaryApi
-        get() {
+    override fun getOrderSummaryApi(): OrderSummaryApi {
             // Uses the cached main-URL Retrofit.
             return _userApi ?: createApi(OrderSummaryApi::class.java, networkConfiguration.apiKey).also {
                     _userApi = it } }
 
-    override val paymentApi: BookingPaymentApi
-        get() {
+    override fun getPaymentApi(): BookingPaymentApi {
             return locationApi ?: createApi(BookingPaymentApi::class.java, networkConfiguration.s3Path).also {
                     locationApi = it } }
 
-    override val offersApi: DynamicUrlApi
-        get() {
+    override fun getOffersApi(): DynamicUrlApi {
             // The host here is fixed and ignores the configuration.
             return staticApi ?: createApi(DynamicUrlApi::class.java, "https://in.selritor.com/").also {
                     staticApi = it } }
 
-    override val movieApi: TvodApi
-        get() {
+    override fun getMovieApi(): TvodApi {
             return _paymentApi ?: createApi(TvodApi::class.java, networkConfiguration.apiKey).also {
                     _paymentApi = it } }
 
-    override val profileApi: MemberApi
-        get() {
+    override fun getProfileApi(): MemberApi {
             return regionApi ?: createApi(MemberApi::class.java, networkConfiguration.s3Host).also {
                     regionApi = it } }
 
@@ -205,7 +197,7 @@ internal class NetworkProviderImplementation @Inject constructor(
      * only where it is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getApiInstance(apiClass: Class<T>, baseUrl: String): T {
+    override fun <T> create(apiClass: Class<T>, baseUrl: String): T {
         return run {
             var t = apiCache[apiClass.name]
             // Without locking, two threads can both create the API; the last one stored is kept.

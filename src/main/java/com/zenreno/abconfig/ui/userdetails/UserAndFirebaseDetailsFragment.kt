@@ -28,7 +28,7 @@ class UserAndFirebaseDetailsFragment : BaseDataBindingFragment<ComposeViewBindin
     private val viewModel: AppDetailsSharedViewModel by viewModels(ownerProducer = { requireActivity() }) { appDetailsFactory }
 
     override fun injectDependencies() {
-        AbConfigDi.getComponent().inject(this)
+        AbConfigDi.component.inject(this)
     }
 
     /**

@@ -20,6 +20,6 @@ public final class UserAndFirebaseDetailsFragmentMembersInjector implements Memb
       AppDetailsViewModelFactory viewModel) {
     // Writes the field directly, so viewModel must stay non-private and visible within this
     // package.
-    instance.viewModel = viewModel;
+    instance.appDetailsFactory = viewModel;
   }
 }

@@ -19,7 +19,7 @@ class DeeplinkScreenViewModel(
         // Resolution runs in viewModelScope, so onCompletion may never fire if the ViewModel is
         // cleared before resolve finishes.
         viewModelScope.launch {
-            tinyUrlViewModel.resolve(uri, onCompletion)
+            tinyUrlViewModel.getLongUrl(uri, onCompletion)
         }
     }
 
@@ -27,7 +27,7 @@ class DeeplinkScreenViewModel(
         val normalizedUrl = urlRouter.get().normalizeUrl(uri.toString())
         // Only normalized URLs beginning with "tiny" (case-insensitive) go through the resolver;
         // any other URI is handed back unchanged and synchronously.
-        if ("tiny".startsWithIgnoreCase(normalizedUrl)) {
+        if (normalizedUrl.startsWithIgnoreCase("tiny")) {
             getLongUrl(uri, onComplete)
         } else {
             onComplete(uri)

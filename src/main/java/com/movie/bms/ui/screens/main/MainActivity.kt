@@ -14,7 +14,7 @@ import com.zenreno.adtech.sdk.AdResponseModel
 import com.zenreno.adtech.sdk.AdtechSDKDataSource
 import com.zenreno.adtech.sdk.FullScreenAdView
 import com.zenreno.analytics.constants.ScreenName
-import com.zenreno.common_ui.AnalyticsSource
+import com.zenreno.common_ui.PermissionActionFrom
 import com.zenreno.common_ui.base.view.BaseActivity
 import com.zenreno.common_ui.base.view.BaseFragment
 import com.zenreno.common_ui.bmstoolbar.BMSToolbarModel
@@ -127,7 +127,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
         pageRouter.get().navigate(this, it)
     }
 
-    override fun inject() {
+    override fun initViews() {
         DaggerProvider.getAppComponent()?.getMainSubcomponent()?.inject(this)
     }
 
@@ -272,10 +272,10 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
      */
     override fun onPermissionsResult(permissionResults: Map<String, Boolean>) {
         if (permissionResults.containsKey(Manifest.permission.POST_NOTIFICATIONS)) {
-            pageViewModel.getAnalyticsManager().get().trackPermissions(
+            pageViewModel.getPermissionAnalyticsTracker().get().trackPermissionChanges(
                 arrayOf("notification_permission"),
                 ScreenName.HOME_DISCOVER,
-                AnalyticsSource("launch")
+                PermissionActionFrom("launch")
             )
 
         }
@@ -394,7 +394,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
         pageViewModel.handlePopupDismissed(popupId, data)
     }
 
-    override fun onBottomPopupAction(popupId: String, data: Any, action: String?) {
+    override fun onBottomPopupNotificationCTAClicked(popupId: String, data: Any, action: String?) {
         pageViewModel.handlePopupAction(popupId, data, action)
     }
 
@@ -420,7 +420,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                 val eventTitle = data.getStringExtra("EVENT_TITLE")
                 val productCode = data.getStringExtra("event_code")!!
                 val movieTitle =
-                        getResourceProvider2().getString(R.string.movie_details_activity_nr)
+                        resourceProvider.getStringFormatted(R.string.movie_details_activity_nr)
 
                 val allReviewsIntent: Intent =
                         rateAndReviewPageRouter.get().getReviewsIntent(
@@ -440,13 +440,13 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                     // 8000 is a custom duration in milliseconds, so the snackbar shows for 8
                     // seconds.
                     Snackbar.make(this, submitMessage, 8000).setAction(
-                            getResourceProvider2().getString(R.string.view_it)
+                            resourceProvider.getStringFormatted(R.string.view_it)
                     ) { view ->
                         openAllReviews(this@MainActivity, allReviewsIntent, view)
                     }
                 }
 
-                AppUiUtils.styleSnackbar(this@MainActivity, snackBar, binding?.contentLayout)
+                AppUiUtils.styleSnackbarWithBottomMargin(this@MainActivity, snackBar, binding?.contentLayout)
                 snackBar?.show()
                 pageViewModel.onReviewSubmitted()
 
@@ -456,7 +456,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                 if (errorCode == 0) {
                     pageViewModel.getAnimationUrl()
                             .set(data.getStringExtra("animation_url"))
-                    pageViewModel.getAnimationConfigUrl().set(getResourceProvider2().getStringByKey("animation_url")
+                    pageViewModel.getAnimationConfigUrl().set(resourceProvider.getString("animation_url")
                             ?: "")
 
                 }
@@ -511,7 +511,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
     }
 
     private fun openSplashAdUrl() {
-        logUtils2.logInfo(
+        logUtils.logInfo(
                 localClassName,
                 "openSplashAdvertisementUrl: " + pageViewModel.getSplashAdRedirectUrl()
         )
@@ -523,7 +523,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                     it
             )
         }
-                ?: showToast("Advertisement redirection url missing")
+                ?: showToastMessage(message = "Advertisement redirection url missing")
     }
 
     /**
@@ -708,7 +708,8 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
      * A null current tag lets any caller update the toolbar. A failure inside updateToolbar is
      * logged and never reaches the caller.
      */
-    override fun onToolbarUpdated(fragmentTag: String?, toolbarModel: BMSToolbarModel) {
+    override fun onToolbarUpdated(fragmentTag: String, toolbarModel: BMSToolbarModel?) {
+        toolbarModel ?: return
         val currentTabName = supportFragmentManager.getCurrentFragmentTag(R.id.frameFragContainer)
 
         // Only the fragment currently shown in the container may update the toolbar
@@ -719,7 +720,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
         try {
             pageViewModel.updateToolbar(toolbarModel)
         } catch (ex: Exception) {
-            logUtils2.logException(ex)
+            logUtils.logException(ex)
         }
 
     }
