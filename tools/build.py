@@ -81,6 +81,15 @@ def link_sources(listing):
     print(f"build.py: {count} source files in the build")
 
 
+def as_java17(data):
+    """A class file built for a newer Java than the JDK 17 here (flexible-adapter 5.1.0 ships Java 21
+    class files, with no feature past 17) is marked as 17 so that it loads."""
+    data = bytearray(data)
+    if data[6:8] > b"\x00\x3d":
+        data[4:8] = b"\x00\x00\x00\x3d"
+    return bytes(data)
+
+
 def unpack_aars():
     """Unzips each AAR once into target/aar/NAME and its jars into target/classes."""
     classes = os.path.join(TARGET, "classes")
@@ -107,14 +116,9 @@ def unpack_aars():
                         if m.endswith(".kotlin_module"):
                             z.extract(m, classes)  # where kotlinc finds a library's top-level functions
                         if m.endswith(".class") and not m.startswith("META-INF/"):
-                            data = bytearray(z.read(m))
-                            if data[6:8] > b"\x00\x3d":
-                                # built for a newer Java than the JDK 17 here (flexible-adapter 5.1.0 is
-                                # Java 21 class files, with no feature past 17): marked as 17 so it loads
-                                data[4:8] = b"\x00\x00\x00\x3d"
                             dest = os.path.join(classes, m)
                             os.makedirs(os.path.dirname(dest), exist_ok=True)
-                            open(dest, "wb").write(data)
+                            open(dest, "wb").write(as_java17(z.read(m)))
         open(stamp, "w").close()
     return aars
 

@@ -2,12 +2,11 @@
 # Sets up /tmp/devtools for tools/dev/compile.sh (compiling one part's folders against all libraries,
 # fresh R classes and what has landed, without Maven) after `mvn -B test` has run once.
 set -e
-cd "$(dirname "$0")/../.."
+cd "$(dirname "$0")/../.."; R=$PWD
 D=/tmp/devtools; M=~/.m2/repository; K=$M/org/jetbrains
 mkdir -p $D/target $D/landed; cp tools/dev/compile.sh tools/dev/land.sh $D/
 cp -r target/aar-files $D/target/
 BUILD_TARGET=$D/target python3 tools/build.py --res-only
-for f in target/kotlinc/*.jar; do :; done
 echo "$(ls target/kotlinc/*.jar | grep -v -e compose -e parcelize -e lombok | tr '\n' ':')" > $D/kotlinc.cp
 cp target/kotlinc/kotlin-compose-compiler-plugin-embeddable.jar $D/compose-plugin.jar
 cp target/kotlinc/kotlin-parcelize-compiler.jar $D/parcelize-plugin.jar
@@ -26,13 +25,17 @@ for p in cp:
 open("/tmp/devtools/libcp.txt","w").write(":".join(out))
 PY
 # flexible-adapter's Java 21 class files, marked 17 as tools/build.py does
-F=$D/target/aar/flexible-adapter-5.1.0/classes.jar; rm -rf /tmp/fxp; mkdir /tmp/fxp; (cd /tmp/fxp && unzip -q $F && python3 -c "
-import os
-for d,_,fs in os.walk('.'):
+F=$D/target/aar/flexible-adapter-5.1.0/classes.jar; rm -rf /tmp/fxp; mkdir /tmp/fxp
+(cd /tmp/fxp && unzip -q $F && python3 - <<PY
+import os, sys
+sys.path.insert(0, "$R/tools")
+from build import as_java17
+for d, _, fs in os.walk("."):
     for f in fs:
-        if f.endswith('.class'):
-            b=bytearray(open(os.path.join(d,f),'rb').read())
-            if b[6:8]>b'\x00\x3d': b[4:8]=b'\x00\x00\x00\x3d'; open(os.path.join(d,f),'wb').write(b)
-" && rm $F && zip -q -r $F .)
+        if f.endswith(".class"):
+            p = os.path.join(d, f)
+            open(p, "wb").write(as_java17(open(p, "rb").read()))
+PY
+) && rm $F && (cd /tmp/fxp && zip -q -r $F .)
 $D/land.sh; touch $D/READY
 echo "ready: $D/compile.sh NAME PATH... ('!PATH' leaves one out)"
