@@ -34,7 +34,8 @@ for d, _, fs in os.walk("."):
     for f in fs:
         if f.endswith(".class"):
             p = os.path.join(d, f)
-            open(p, "wb").write(as_java17(open(p, "rb").read()))
+            data = as_java17(open(p, "rb").read())
+            open(p, "wb").write(data)
 PY
 ) && rm $F && (cd /tmp/fxp && zip -q -r $F .)
 $D/land.sh; touch $D/READY
