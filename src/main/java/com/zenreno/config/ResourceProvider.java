@@ -23,19 +23,29 @@ public interface ResourceProvider {
      */
     String getQuantityString(int resId, int quantity, Object... args);
 
-    String getString(String key);
+    /**
+     * Returns the first stored file name that contains the given part, or null.
+     */
+    String getStringByName(String partialFileName);
+
+    /**
+     * Same as getStringFormatted: the plain string without arguments, else the formatted one.
+     */
+    default String getString(int resId, Object... args) {
+        return getStringFormatted(resId, args);
+    }
 
     String getStringFormatted(int resId, Object... args);
 
-    float getFloat(int resId);
+    float getFloatResource(int resId);
 
-    String getId(String name) ;
+    String getIdentifierString(String name) ;
 
-    void show(String message);
+    void showToast(String message);
 
-    String formatText(Object template, Object... args);
+    String formatString(Object template, Object... args);
 
-    void overrideConfig(String key, String value);
+    void setOverride(String key, String value);
 
-    DisplayMetrics getMetrics();
+    DisplayMetrics getDisplayMetrics();
 }

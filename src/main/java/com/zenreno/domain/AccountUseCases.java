@@ -13,11 +13,11 @@ import com.squareup.otto.Bus;
 import com.test.network.API.DEAPI.DEUIAPI.GoogleAccessTokenApi;
 import com.test.network.APIBuilder;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Account, profile, social-link and OTP requests. Each method builds a request and returns the
- * network manager's d_2 for that call.
+ * network manager's Observable for that call.
  */
 public class AccountUseCases extends PaymentUseCase {
 
@@ -28,13 +28,13 @@ public class AccountUseCases extends PaymentUseCase {
         BusProvider.getAnyThreadBus().register(this);
     }
 
-    public d_2<GoogleAccessToken> getGoogleAccessToken(String grantType, String clientId, String clientSecret, String code) {
+    public Observable<GoogleAccessToken> getGoogleAccessToken(String grantType, String clientId, String clientSecret, String code) {
         return getNetworkManager().getGoogleAccessToken(new GoogleAccessTokenApi().createTokenRequest(
                 grantType, clientId, clientSecret, code
         ));
     }
 
-    public d_2<ResetPasswordValidationRequestAPIResponse> validateResetPassword(
+    public Observable<ResetPasswordValidationRequestAPIResponse> validateResetPassword(
             String email, String password, String token, String sessionId) {
         // validateOnly is fixed to true, so this call only checks the reset values.
         return getNetworkManager().getResetPasswordValidation(new APIBuilder().createResetPasswordValidationRequestAPI()
@@ -46,7 +46,7 @@ public class AccountUseCases extends PaymentUseCase {
                 .build());
     }
 
-    public d_2<GetProfileNewApiResponse> getProfile(String sessionId, String language, String userId, String providerName, String email, String pid) {
+    public Observable<GetProfileNewApiResponse> getProfile(String sessionId, String language, String userId, String providerName, String email, String pid) {
         return getNetworkManager().getNewProfile(new APIBuilder().createUiProfileAPi()
                 .setSessionId(sessionId)
                 .setLanguage(language)
@@ -57,7 +57,7 @@ public class AccountUseCases extends PaymentUseCase {
                 .build());
     }
 
-    public d_2<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(
+    public Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(
             String backendIdentityData, String email, String language, boolean linked, String profileUrl,
             String providerName, String providerToken, String socialId) {
         // socialLogin is always true for this call, and linked is taken from the caller.
@@ -74,7 +74,7 @@ public class AccountUseCases extends PaymentUseCase {
                 .build());
     }
 
-    public d_2<BmsLinking> linkAccount(String authToken, String facebookUrl, String socialId, String language, String dataSource) {
+    public Observable<BmsLinking> linkAccount(String authToken, String facebookUrl, String socialId, String language, String dataSource) {
         return getNetworkManager().getBmsLinking(new APIBuilder().createLinkSigninAPI()
                 .setAuthToken(authToken)
                 .setFacebookUrl(facebookUrl)
@@ -87,7 +87,7 @@ public class AccountUseCases extends PaymentUseCase {
     /**
      * Same request as saveSocialMediaDetails, but without profile URL, provider or social id.
      */
-    public d_2<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsSimple(String backendIdentityData, String email, String language, boolean linked) {
+    public Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsSimple(String backendIdentityData, String email, String language, boolean linked) {
         return getNetworkManager().saveUserSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
                 .setLanguage(language)
                 .setBackendIdentityData(backendIdentityData)
@@ -97,7 +97,7 @@ public class AccountUseCases extends PaymentUseCase {
                 .build());
     }
 
-    public d_2<ShowService> getShowServices(String token, String userId, String sessionInfo, String eventCode) {
+    public Observable<ShowService> getShowServices(String token, String userId, String sessionInfo, String eventCode) {
         return getNetworkManager().getShowServices(new APIBuilder().createShowServicesAPI()
                 .setEventCode(eventCode)
                 .setSessionInfo(sessionInfo)
@@ -109,7 +109,7 @@ public class AccountUseCases extends PaymentUseCase {
     /**
      * isTrueCaller is passed through as the request's trueCaller flag.
      */
-    public d_2<SkipOtpResponse> skipOtp(String country, String email, String encodedEmail, boolean isTrueCaller) {
+    public Observable<SkipOtpResponse> skipOtp(String country, String email, String encodedEmail, boolean isTrueCaller) {
         return getNetworkManager().skipOtp(new APIBuilder().createSkipOtpLoginAPI()
                 .setEncodedEmail(encodedEmail)
                 .setEmail(email)
@@ -121,7 +121,7 @@ public class AccountUseCases extends PaymentUseCase {
     /**
      * sessionId goes in as the third tag value alongside tag1 and tag2.
      */
-    public d_2<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsFull(String profileName, String contextFlag, String language, String username, String userId, String userEmail, String mobile, boolean isFrictionLess, String tag1, String tag2, String sessionId) {
+    public Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsFull(String profileName, String contextFlag, String language, String username, String userId, String userEmail, String mobile, boolean isFrictionLess, String tag1, String tag2, String sessionId) {
         return getNetworkManager().saveUserSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
                 .setProfileName(profileName)
                 .setContextFlag(contextFlag)
@@ -139,7 +139,7 @@ public class AccountUseCases extends PaymentUseCase {
      * Same as saveSocialMediaDetailsFull, plus detailed set to true, the provider name and the
      * profile URL.
      */
-    public d_2<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsExtended(String profileName, String contextFlag, String language, String username, String userId, String userEmail, String mobile, boolean isFrictionLess, String tag1, String tag2, String sessionId, String profileUrl, String providerName) {
+    public Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsExtended(String profileName, String contextFlag, String language, String username, String userId, String userEmail, String mobile, boolean isFrictionLess, String tag1, String tag2, String sessionId, String profileUrl, String providerName) {
         return getNetworkManager().saveUserSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
                 .setProfileName(profileName)
                 .setContextFlag(contextFlag)

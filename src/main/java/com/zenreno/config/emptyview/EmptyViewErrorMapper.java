@@ -33,6 +33,13 @@ public interface EmptyViewErrorMapper {
     boolean isRetryable(Throwable throwable);
 
     /**
+     * Same check as isRetryable: true for the connection failures that show the no-network state.
+     */
+    default boolean isNetworkError(Throwable throwable) {
+        return isRetryable(throwable);
+    }
+
+    /**
      * Maps an exception to an error code
      */
     int mapToErrorCode(Exception throwable);

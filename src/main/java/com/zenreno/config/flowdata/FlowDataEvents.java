@@ -5,11 +5,11 @@ import com.zenreno.models.bestSeatsCelebration.BestSeatCelebrationData;
 import com.zenreno.models.ui.bottomsheet.GenericBottomSheetDataModel;
 
 public interface FlowDataEvents {
-    void setFlowFlag(Boolean flow );
+    void setEnableBestSeatCelebration(Boolean flow );
 
-    public void showCelebration(BestSeatCelebrationData celebrationData);
+    public void setBestSeatCelebration(BestSeatCelebrationData celebrationData);
 
-    void showHybridText(HybridtextLineModel hybridTextData);
+    void setSeatSelectorFooterText(HybridtextLineModel hybridTextData);
 
-    public void showBottomSheet(GenericBottomSheetDataModel bottomSheetData);
+    public void setBestSeatsDialogBox(GenericBottomSheetDataModel bottomSheetData);
 }

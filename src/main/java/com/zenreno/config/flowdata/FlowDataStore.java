@@ -11,155 +11,155 @@ import com.zenreno.models.synopsis.CinemaCtaMeta;
 import java.util.ArrayList;
 
 /**
- * Extends FlowDataEvents, so every store must also handle flow flags and the celebration,
- * hybrid-text and bottom-sheet events.
+ * Extends FlowDataEvents, so every store must also handle the best-seat celebration flag and data,
+ * the seat-selector footer text and the best-seats dialog box.
  */
 public interface FlowDataStore extends FlowDataEvents{
-    void setCinemaId(String cinemaId);
+    void setEventGroupCode(String eventGroupCode);
 
-    String getCinemaName();
+    String getVenueName();
 
-    VenueModel getVenue();
+    VenueModel getVenueModel();
 
 
-    String getShowTime();
+    String getShowDateTime();
 
-    void clearShowTime();
+    void clearBookingFlowInitSource();
     String getSessionId();
 
-    void setIsMoviesFlow(boolean isMoviesFlow);
+    void setMoviesFlow(boolean isMoviesFlow);
 
-    void setShowTimes(ArrayList<ShowTimes> showTimes);
+    void setShowTimesList(ArrayList<ShowTimes> showTimes);
 
-    void setShowTime(ShowTimes showTime);
+    void setSelectedShowTime(ShowTimes showTime);
 
-    void setSeatLegends(ArrayList<SeatLegends> seatLegends);
+    void setSeatLegendsList(ArrayList<SeatLegends> seatLegends);
 
-    void setShowId(String showId);
+    void setSessionId(String sessionId);
 
-    String getShowId();
+    String getEventGroupCode();
 
-    int getSeatCount();
+    int getTicketQuantityInt();
 
-    void setCount(int ticketCount);
+    void setTicketQuantity(int ticketCount);
 
-    void setSelection(String seatConfigRowCode, String seatConfigId);
+    void setSelectedSeat(String seatString, String priceCode);
 
-    String getShowTimeId();
+    String getSelectedPriceCode();
 
-    void setSelectionFlag(Boolean topping);
+    void setShowProceedButton(Boolean showProceedButton);
 
-    void setCurrency(String currency);
+    void setEventType(String eventType);
 
-    void setVenue(VenueModel venue);
+    void setVenueModel(VenueModel venue);
 
     /**
-     * Store movie details for the flow.
+     * Store event details for the flow.
      *
-     * @param movieTitle      Display name of the movie/event.
-     * @param movieCode       Code of the movie.
      * @param eventCode       Code of the event.
-     * @param eventGroup      Group code.
-     * @param movieLanguage   Language label of the movie.
-     * @param movieFormat     Format label of the movie.
+     * @param eventGroupCode  Group code.
+     * @param eventTitle      Display name of the movie/event.
+     * @param eventGenre      Genre label of the event.
+     * @param eventLanguage   Language label of the event.
+     * @param eventFormat     Format label of the event.
      */
-    void setMovieDetails(String movieTitle, String movieCode, String eventCode, String eventGroup, String movieLanguage, String movieFormat);
+    void setEventDetails(String eventCode, String eventGroupCode, String eventTitle, String eventGenre, String eventLanguage, String eventFormat);
 
     /**
-     * Clears what setMovieDetails stored.
+     * Starts a new booking flow; only the ticket quantity is carried over.
      */
-    void clearMovieDetails();
+    void resetBookingFlow();
 
-    String getSessionToken();
+    String getBookingFlowInitSource();
 
     void setCinemaCtaMeta(CinemaCtaMeta meta);
 
     CinemaCtaMeta getCinemaCtaMeta();
 
-    CategoryModel getCategory();
+    CategoryModel getSelectedCategory();
 
     void setEvent(Event mEvent);
 
 
-    void setShowDate(String date);
+    void setShowDateTime(String date);
 
-    String getShowDate();
+    String getSelectedEventType();
 
-    String getScreenName();
+    String getSelectedPriceDesc();
 
-    String getSeatsText();
+    String getSelectedSeatString();
 
-    BookingFlowDataModel createBookingFlowData(String s, String offerCode, String s1);
+    BookingFlowDataModel setBookingIdentifiers(String eventCode, String venueCode, String sessionId);
 
     String getEventCode();
 
-    String getMovieTitle();
+    String getEventTitle();
 
-    String getCityName();
+    String getEventGenre();
 
-    String getCityCode();
+    String getCompCode();
 
-    void setTicketPreference(String pref);
+    void setBookingFlowInitSource(String bookingFlowInitSource);
 
-    String getMovieLanguage();
+    String getEventLanguage();
 
-    boolean isMovieSelected();
+    boolean isMoviesFlow();
 
-    String getMovieFormat();
+    String getEventFormat();
 
-    String getTransactionId();
+    String getInternetHandlingFees();
 
-    String getTicketType();
+    String getEventType();
 
-    void setBookingFlag(Boolean flow);
+    void setShowPriceWithoutDecimal(Boolean value);
 
-    void setPrice(String amount);
+    void setUserFormEmail(String email);
 
-    String getTotalPrice();
+    String getVenueCode();
 
-    void setCouponCode(String couponCode);
+    void setUserFormPhone(String phone);
 
-    // Applies the default arguments of setMovieDetails for the parameters flagged in the mask.
-    static void setMovieDetailsDefaults(FlowDataStore flowDataStore,  String movieTitle, String movieCode, String eventCode, String eventGroup, String movieLanguage, String movieFormat, int i, Object o) {
+    // Applies the default arguments of setEventDetails for the parameters flagged in the mask.
+    static void setEventDetailsDefaults(FlowDataStore flowDataStore,  String eventCode, String eventGroupCode, String eventTitle, String eventGenre, String eventLanguage, String eventFormat, int i, Object o) {
         // A non-null last argument means a super call, which cannot take default arguments here,
         // so it throws.
         if (o != null) {
-            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setMovieDetails");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setEventDetails");
         }
-        // Bit 1 is movieTitle, which has no default, so that bit is never checked. With mask 6
-        // (2+4), movieCode and eventCode become null and the rest are kept.
+        // Bit 1 is eventCode, which has no default, so that bit is never checked. With mask 6
+        // (2+4), eventGroupCode and eventTitle become null and the rest are kept.
         if ((i & 2) != 0) {
-            movieCode = null;
+            eventGroupCode = null;
         }
         if ((i & 4) != 0) {
-            eventCode = null;
+            eventTitle = null;
         }
         if ((i & 8) != 0) {
-            eventGroup = null;
+            eventGenre = null;
         }
         if ((i & 16) != 0) {
-            movieLanguage = null;
+            eventLanguage = null;
         }
         if ((i & 32) != 0) {
-            movieFormat = null;
+            eventFormat = null;
         }
-        flowDataStore.setMovieDetails(movieTitle, movieCode, eventCode, eventGroup, movieLanguage, movieFormat);
+        flowDataStore.setEventDetails(eventCode, eventGroupCode, eventTitle, eventGenre, eventLanguage, eventFormat);
     }
 
 
     /**
-     * Applies the default argument of setIsMoviesFlow when flagged in the mask.
+     * Applies the default argument of setMoviesFlow when flagged in the mask.
      */
 
-    static void setIsMoviesFlowDefaults(FlowDataStore flowData, boolean isMoviesFlow, int i, Object o) {
+    static void setMoviesFlowDefaults(FlowDataStore flowData, boolean isMoviesFlow, int i, Object o) {
         // Any non-null marker throws before the mask is read.
         if (o != null) {
-            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setIsMoviesFlow");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setMoviesFlow");
         }
         // Bit 0 flags isMoviesFlow, so mask 1 forces true whatever value was passed.
         if ((i & 1) != 0) {
             isMoviesFlow = true;
         }
-        flowData.setIsMoviesFlow(isMoviesFlow);
+        flowData.setMoviesFlow(isMoviesFlow);
     }
 }

@@ -8,21 +8,21 @@ interface AppConfig {
 
     fun getBaseUrl(): String
 
-    fun getApiConfig(): ApiConfigsModel?
+    val apiConfig: ApiConfigsModel?
 
-    fun getApiKey(): String
+    val apiKey: String
 
-    fun getTimeout(): Long
+    val timeout: Long
 
     fun setLanguage(lang: String)
 
     fun getFallbackPaths(api: API?): List<FallbackPath>
 
-    fun getLocale(): String
+    val locale: String
 
-    fun isDebug(): Boolean
+    val isDebug: Boolean
 
-    fun getEnvironment(): String
+    val environment: String
 
     /**
      * Runs block under the retry rules configured for apiName; fallbackBlock, when given, runs
@@ -34,21 +34,21 @@ interface AppConfig {
         fallbackBlock: (suspend () -> T)? = null
     ): T
 
-    fun getS3Host(): String
+    val s3Host: String
 
-    fun getS3Path(): String
+    val s3Path: String
 
-    fun getRetryDelay(): Long
+    val retryDelay: Long
 
-    fun getRetryCodes(): List<Long>
+    val retryCodes: List<Long>
 
     fun getS3BucketUrl(api: API? = null): String
 
-    fun getTimeouts(): List<Int>
+    val timeouts: List<Int>
 
-    fun getVersion(): String
+    val version: String
 
-    fun getDeviceId(): String
+    val deviceId: String
 
-    fun getUserAgent(): String
+    val userAgent: String
 }

@@ -7,7 +7,7 @@ import com.test.network.NetworkRequest;
 
 import java.util.List;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Builds the requests for artist details and hands them to a network manager created with this
@@ -22,7 +22,7 @@ public class ArtistDetailsUsecaseController {
      * The request's only input is detailsUrl. The caller gets the result back directly, and
      * nothing is posted to a bus.
      */
-    public d_2<ArtistDetails> getArtistDetails(String detailsUrl) {
+    public Observable<ArtistDetails> getArtistDetails(String detailsUrl) {
         NetworkRequest artistDetailsRequest = new APIBuilder().createArtistDetailsAPI()
                 .setDetailsUrl(detailsUrl)
                 .build();
@@ -34,7 +34,7 @@ public class ArtistDetailsUsecaseController {
      * Every id in idList goes into one multi-get request, and the response is returned as a
      * String.
      */
-    public d_2<String> getArtistMetadata(List<String> idList) {
+    public Observable<String> getArtistMetadata(List<String> idList) {
         NetworkRequest artistDetailsRequest = new APIBuilder().createMultiGetAPI()
                 .setIds(idList)
                 .build();

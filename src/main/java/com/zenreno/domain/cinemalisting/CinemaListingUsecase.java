@@ -12,8 +12,8 @@ import com.test.network.NetworkRequest;
 
 import java.util.HashMap;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -29,10 +29,10 @@ public class CinemaListingUsecase implements CinemaListingService {
         networkManager = new NetworkManager.Builder().build();
     }
 
-    private void subscribeFavouriteUpdate(d_2<UpdateFavouriteVenueAPIResponse> observable) {
+    private void subscribeFavouriteUpdate(Observable<UpdateFavouriteVenueAPIResponse> observable) {
 
-        observable.V(Schedulers.io())
-                .Q(new h_2<UpdateFavouriteVenueAPIResponse>() {
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<UpdateFavouriteVenueAPIResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -66,7 +66,7 @@ public class CinemaListingUsecase implements CinemaListingService {
                 .setFavorite(isFavorite)
                 .setSessionId(memberSessionId)
                 .build();
-        d_2<UpdateFavouriteVenueAPIResponse> observable;
+        Observable<UpdateFavouriteVenueAPIResponse> observable;
         // isFavorite decides both the favorite flag on the request and which endpoint gets called.
         // true calls updateFavouriteVenue, and false calls updateFavouriteVenueByCode.
         if (isFavorite)
@@ -89,8 +89,8 @@ public class CinemaListingUsecase implements CinemaListingService {
                 .build();
 
         networkManager.getVenueDetailsByCode(networkRequest)
-                .V(Schedulers.io())
-                .Q(new h_2<VenueDetailsByCodeAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<VenueDetailsByCodeAPIResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -116,7 +116,7 @@ public class CinemaListingUsecase implements CinemaListingService {
      * Each key is read with get(), so a missing key passes null to its setter instead of throwing.
      * The caller handles the result and any error, since nothing is posted here.
      */
-    public d_2<VenueListAPIResponse> fetchVenueList(HashMap<String,String> venueListDetails) {
+    public Observable<VenueListAPIResponse> fetchVenueList(HashMap<String,String> venueListDetails) {
 
         NetworkRequest networkRequest = new APIBuilder().createVenueListNewAPI()
                 .setRegionCode(venueListDetails.get("REGION_CODE"))

@@ -8,8 +8,8 @@ import com.test.network.APIBuilder;
 import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -27,9 +27,9 @@ public class VenueDetailsUsecase implements VenueDetailsService {
 
     }
 
-    private void subscribeVenueDetails(d_2<VenueDetailsByCodeAPIResponse> observable) {
+    private void subscribeVenueDetails(Observable<VenueDetailsByCodeAPIResponse> observable) {
 
-        observable.V(Schedulers.io()).Q(new h_2<VenueDetailsByCodeAPIResponse>() {
+        observable.subscribeOn(Schedulers.io()).subscribe(new Subscriber<VenueDetailsByCodeAPIResponse>() {
             @Override
             public void onCompleted() {
 

@@ -45,7 +45,7 @@ import java.util.HashMap;
 import rx.Observable;
 import rx.functions.Action0;
 import rx.functions.Action1;
-import rx.h_2;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -85,7 +85,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     private void subscribeBookingInfo(Observable<BookingInfoExApiResponse> observable) {
         // Both subscription and observation run on the IO scheduler, so the bus post happens off
         // the main thread and subscribers must not touch views directly.
-        observable.V(Schedulers.io()).E(Schedulers.io()).T(this::postBookingInfo, this::postBookingInfoError);
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(this::postBookingInfo, this::postBookingInfoError);
     }
 
     private void postBookingInfo(BookingInfoExApiResponse bookingInfoExApiResponse) {
@@ -120,7 +120,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     private void subscribePaymentList(Observable<PaymentListApiResponse> observable) {
         // No observeOn is applied, so the bus post runs on whichever thread emits, and errors are
         // only turned into a string, never posted.
-        observable.V(Schedulers.io()).U(this::postPaymentList, PaymentUseCase::logPaymentListError, new Action0() {
+        observable.subscribeOn(Schedulers.io()).subscribe(this::postPaymentList, PaymentUseCase::logPaymentListError, new Action0() {
             @Override
             public void call() {
                 // empty method
@@ -164,7 +164,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     public void subscribePaymentDetails(Observable<GetMyPaymentDetailsResponse> observable) {
         // Errors are swallowed, so a subscriber waiting for GetMyPaymentDetailsResponse gets no
         // event at all on failure.
-        observable.V(Schedulers.io()).U(this::postPaymentDetails, PaymentUseCase::logPaymentDetailsError, PaymentUseCase::onPaymentDetailsCompleted);
+        observable.subscribeOn(Schedulers.io()).subscribe(this::postPaymentDetails, PaymentUseCase::logPaymentDetailsError, PaymentUseCase::onPaymentDetailsCompleted);
     }
 
     private void postPaymentDetails(GetMyPaymentDetailsResponse getMyPaymentDetailsApiResponse) {
@@ -202,8 +202,8 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     }
 
     public void subscribePaymentDetailsWithOffers(Observable<GetMyPaymentDetailsWithOffersResponse> observable) {
-        observable.V(Schedulers.io())
-                .U(this::postPaymentDetailsWithOffers,
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(this::postPaymentDetailsWithOffers,
                         this::postPaymentDetailsWithOffersError,
                         PaymentUseCase::onPaymentDetailsWithOffersCompleted);
     }
@@ -252,8 +252,8 @@ public class PaymentUseCase implements PaymentUseCaseContract {
 
     private void subscribeReverseWalletTrans(Observable<ReverseWalletTransAPIResponse> observable) {
         // Results are delivered on the emitting thread, and errors produce no bus event.
-        observable.V(Schedulers.io())
-                .T(this::postReverseWalletTrans,
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(this::postReverseWalletTrans,
                         PaymentUseCase::logReverseWalletError);
     }
 
@@ -396,8 +396,8 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     }
 
     private void subscribeSetPayment(Observable<SetPaymentAPIResponse> observable) {
-        observable.V(Schedulers.io())
-                .T(this::postSetPayment,
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(this::postSetPayment,
                         PaymentUseCase::logSetPaymentError);
     }
 
@@ -441,7 +441,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
 
     private void subscribeCancelTrans(Observable<CancelTransAPIResponse> observable) {
         // Only onNext posts. Completion and errors give subscribers no event.
-        observable.V(Schedulers.io()).Q(new h_2<CancelTransAPIResponse>() {
+        observable.subscribeOn(Schedulers.io()).subscribe(new Subscriber<CancelTransAPIResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -486,7 +486,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     private void subscribeCommitTrans(Observable<CommitTransAPIResponse> observable) {
         // This is the only subscription here that observes on the Android main thread, so commit
         // results and errors reach the bus on the UI thread.
-        observable.V(Schedulers.io()).E(AndroidSchedulers.mainThread()).T(this::postCommitTrans, this::handleCommitTransError);
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::postCommitTrans, this::handleCommitTransError);
     }
 
     private void postCommitTrans(CommitTransAPIResponse commitTransAPIResponse) {
@@ -645,7 +645,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
 
     public void subscribeAddWalletTrans(Observable<AddWalletTransAPIResponse> observable) {
         // Success is posted from an IO thread, and errors are dropped without any bus event.
-        observable.V(Schedulers.io()).E(Schedulers.io()).T(new Action1<AddWalletTransAPIResponse>() {
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Action1<AddWalletTransAPIResponse>() {
             @Override
             public void call(final AddWalletTransAPIResponse addWalletTransAPIResponse) {
                 bus.post(addWalletTransAPIResponse);
@@ -680,7 +680,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     }
 
     public void subscribeInitTrans(Observable<InitTransAPIResponse> observable) {
-        observable.V(Schedulers.io()).E(Schedulers.io()).T(new Action1<InitTransAPIResponse>() {
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Action1<InitTransAPIResponse>() {
             @Override
             public void call(final InitTransAPIResponse initTransAPIResponse) {
 
@@ -746,7 +746,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     public void fetchCoupons(NetworkRequest networkRequest) {
         // Any error posts an empty BmsError, so subscribers cannot distinguish coupon failures
         // from other BmsError events by their content.
-        getNetworkManager().getCoupons(networkRequest).E(Schedulers.io()).V(Schedulers.io()).Q(new h_2<GetCouponsAPIResponse>() {
+        getNetworkManager().getCoupons(networkRequest).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<GetCouponsAPIResponse>() {
             @Override
             public void onNext(final GetCouponsAPIResponse getCouponsAPIResponse) {
                 postCoupons(getCouponsAPIResponse);

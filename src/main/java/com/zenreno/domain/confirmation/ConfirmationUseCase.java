@@ -14,8 +14,8 @@ import com.test.network.NetworkRequest;
 
 import java.util.HashMap;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -49,8 +49,8 @@ public class ConfirmationUseCase extends PaymentUseCase {
      * Each response is posted to the bus. Any failure is posted as a BmsError that is marked not
      * retryable.
      */
-    public void subscribeCheckSurvey(d_2<CheckSurveyAPIReponse> observable){
-        observable.V(Schedulers.io()).Q(new h_2<CheckSurveyAPIReponse>() {
+    public void subscribeCheckSurvey(Observable<CheckSurveyAPIReponse> observable){
+        observable.subscribeOn(Schedulers.io()).subscribe(new Subscriber<CheckSurveyAPIReponse>() {
             @Override
             public void onNext(CheckSurveyAPIReponse checkSurveyAPIReponse) {
                 getBus().post(checkSurveyAPIReponse);
@@ -98,9 +98,9 @@ public class ConfirmationUseCase extends PaymentUseCase {
         // the main thread.
         getNetworkManager()
                 .getResendConfirmation(request)
-                .E(Schedulers.io())
-                .V(Schedulers.io())
-                .T(resendConfirmationResponse -> handleResendConfirmation(resendConfirmationResponse), throwable -> handleResendError(throwable));
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(resendConfirmationResponse -> handleResendConfirmation(resendConfirmationResponse), throwable -> handleResendError(throwable));
     }
 
     /**
@@ -134,10 +134,10 @@ public class ConfirmationUseCase extends PaymentUseCase {
      * Successes go to the bus. Failures reach handleBookingDetailsError, which posts nothing, so
      * subscribers get no event on error.
      */
-    public void subscribeBookingDetails(d_2<BookingDetailsExApiResponse> observable) {
-        observable.V(Schedulers.io())
-                .E(Schedulers.io())
-                .T(response -> postBookingDetails(response), ex -> handleBookingDetailsError(ex));
+    public void subscribeBookingDetails(Observable<BookingDetailsExApiResponse> observable) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(response -> postBookingDetails(response), ex -> handleBookingDetailsError(ex));
     }
     private void postBookingDetails(BookingDetailsExApiResponse response) {
         getBus().post(response);
@@ -170,8 +170,8 @@ public class ConfirmationUseCase extends PaymentUseCase {
                 .build();
         getNetworkManager()
                 .getWhatsAppPrefs(request)
-                .V(Schedulers.io())
-                .T(whatsAppPrefsAPIResponse -> handleWhatsAppPrefs(whatsAppPrefsAPIResponse),
+                .subscribeOn(Schedulers.io())
+                .subscribe(whatsAppPrefsAPIResponse -> handleWhatsAppPrefs(whatsAppPrefsAPIResponse),
                         throwable -> handleWhatsAppError(throwable));
     }
 

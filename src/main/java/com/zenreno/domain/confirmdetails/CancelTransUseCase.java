@@ -7,8 +7,8 @@ import com.squareup.otto.Bus;
 import com.test.network.APIBuilder;
 import com.test.network.NetworkRequest;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -34,8 +34,8 @@ public class CancelTransUseCase extends PaymentUseCase {
      * Only onNext posts to the bus. Errors are printed and nothing goes to the bus, so no event
      * reaches subscribers on failure.
      */
-    private void subscribeCancelTrans(d_2<CancelTransAPIResponse> observable){
-        observable.V(Schedulers.io()).Q(new h_2<CancelTransAPIResponse>() {
+    private void subscribeCancelTrans(Observable<CancelTransAPIResponse> observable){
+        observable.subscribeOn(Schedulers.io()).subscribe(new Subscriber<CancelTransAPIResponse>() {
             @Override
             public void onNext(CancelTransAPIResponse cancelTransAPIResponse) {
                 getBus().post(cancelTransAPIResponse);

@@ -6,7 +6,7 @@ import com.squareup.otto.Bus;
 
 import okhttp3.Cache;
 
-import rx.d_2;
+import rx.Observable;
 
 /**
  * Turns request types into observables from AccountUseCases. It does not subscribe itself.
@@ -32,7 +32,7 @@ public class DeInitDataRepository {
         }
     }
 
-    public d_2<GoogleAccessToken> getGoogleAccessToken(String strAppCode, String strVenueCode, String secretKey, String strGoogleToken) {
+    public Observable<GoogleAccessToken> getGoogleAccessToken(String strAppCode, String strVenueCode, String secretKey, String strGoogleToken) {
         initDomainUseCase();
         return this.domainUseCase.getGoogleAccessToken(strAppCode, strVenueCode, secretKey, strGoogleToken);
     }
@@ -41,7 +41,7 @@ public class DeInitDataRepository {
      * Unknown request types return null, so callers must check before subscribing. A null
      * requestType throws NullPointerException.
      */
-    public d_2 dispatchRequest(String requestType, NewDeInItUseCaseData deInItData) {
+    public Observable dispatchRequest(String requestType, NewDeInItUseCaseData deInItData) {
         initDomainUseCase();
 
         if (requestType.equalsIgnoreCase("do_profile_info_request_new")) {
@@ -94,14 +94,14 @@ public class DeInitDataRepository {
         return null;
     }
 
-    public d_2 requestUserDetails(String strDeviceId, String strTransactionId,
+    public Observable requestUserDetails(String strDeviceId, String strTransactionId,
                                           String strGoogleToken, String strBookingId) {
         this.initDomainUseCase();
         return this.domainUseCase.getShowServices(strDeviceId, strTransactionId,
                 strGoogleToken, strBookingId);
     }
 
-    public d_2 requestLoginSocial(String strCountryCode, String strAppCode,
+    public Observable requestLoginSocial(String strCountryCode, String strAppCode,
                                           String strEmail, String strUserName,
                                           String strClientId) {
         this.initDomainUseCase();
@@ -109,13 +109,13 @@ public class DeInitDataRepository {
                 strUserName, strCountryCode, strAppCode);
     }
 
-    public d_2 requestUpdate(String strEmail, String strAppCode,
+    public Observable requestUpdate(String strEmail, String strAppCode,
                                      String strClientId, boolean status) {
         this.initDomainUseCase();
         return this.domainUseCase.skipOtp(strEmail, strAppCode, strClientId, status);
     }
 
-    public d_2 requestSignupSms(String strDeviceId, String strEmail,
+    public Observable requestSignupSms(String strDeviceId, String strEmail,
                                         String strClientId) {
         this.initDomainUseCase();
         // The second argument is the fixed value "MOBAND2". It is not taken from the caller.

@@ -27,7 +27,7 @@ public class FnbOfferUsecase extends PaymentUseCase implements FnbOfferApi {
      * get no event when the request fails.
      */
     public void subscribePromocodes(Observable<OffersPromocodesAPIResponse> offersPromocodesAPIResponseObservable) {
-        offersPromocodesAPIResponseObservable.V(Schedulers.io()).E(Schedulers.io()).T(
+        offersPromocodesAPIResponseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 new Action1<OffersPromocodesAPIResponse>() {
                     @Override
                     public void call(OffersPromocodesAPIResponse offersPromocodesAPIResponse) {

@@ -12,7 +12,7 @@ import com.test.network.NetworkRequest;
 import java.util.ArrayList;
 
 import rx.Observable;
-import rx.h_2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -54,8 +54,8 @@ public class InviteFriendUsecase implements InviteFriendApi {
      * generic failure from postFailure.
      */
     public void subscribeInviteResponse(Observable<InviteFriendAPIResponse> observable) {
-        observable.V(Schedulers.io())
-                .Q(new h_2<InviteFriendAPIResponse>() {
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<InviteFriendAPIResponse>() {
                     @Override
                     public void onNext(InviteFriendAPIResponse inviteFriendAPIResponse) {
                         InviteFriendUsecase.this.getBus().post(inviteFriendAPIResponse);

@@ -10,7 +10,7 @@ import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
 
 import rx.Observable;
-import rx.h_2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -64,7 +64,7 @@ public class NpsUsecase implements NpsApi {
      * as in saveNpsData is posted.
      */
     public void subscribeNpsResponse(Observable<SaveNpsDataAPIReponse> observable) {
-        observable.V(Schedulers.io()).Q(new h_2<SaveNpsDataAPIReponse>() {
+        observable.subscribeOn(Schedulers.io()).subscribe(new Subscriber<SaveNpsDataAPIReponse>() {
             @Override
             public void onNext(SaveNpsDataAPIReponse saveNpsDataAPIReponse) {
                 NpsUsecase.this.getBus().post(saveNpsDataAPIReponse);

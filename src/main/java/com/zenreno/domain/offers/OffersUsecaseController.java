@@ -103,17 +103,17 @@ public class OffersUsecaseController extends PaymentUseCase implements OffersApi
     }
 
     private void subscribeQuikpayValidation(Observable<ValidateQuikpayOptionAPIResponse> observable) {
-        observable.E(Schedulers.io()).V(Schedulers.io()).T(
+        observable.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(
                 this::postValidateQuikpayResponse, this::postValidateQuikpayError);
     }
 
     public void subscribePromocodes(Observable<OffersPromocodesAPIResponse> offersPromocodesAPIResponseObservable) {
-        offersPromocodesAPIResponseObservable.V(Schedulers.io()).E(Schedulers.io()).T(
+        offersPromocodesAPIResponseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 this::postPromocodesResponse, this::postPromocodesError);
     }
 
     private void subscribeOfferList(Observable<String> observable) {
-        observable.E(Schedulers.io()).V(Schedulers.io()).T(
+        observable.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(
                 this::parseOfferList, this::handleOfferListError);
     }
 
@@ -121,19 +121,19 @@ public class OffersUsecaseController extends PaymentUseCase implements OffersApi
      * Send-OTP errors go to ignoreError, so a failed request posts no event.
      */
     private void subscribeSendOtp(Observable<SendBMSOTPAPIResponse> observable, boolean forOffersHome) {
-        observable.E(Schedulers.io()).V(Schedulers.io()).T(
+        observable.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(
                 result -> postSendOtpResponse(forOffersHome, result), OffersUsecaseController::ignoreError);
     }
 
     private void subscribeOtpFlag(Observable<CheckOfferOTPFlagAPIResponse> observable) {
-        observable.E(Schedulers.io()).V(Schedulers.io()).T(
+        observable.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(
                 this::postCheckOfferOTPFlagResponse, this::postCheckOfferOTPFlagError);
     }
 
     private void subscribeOffersByCard(Observable<GetOffersByCardAPIResponse> observable, List<com.zenreno.models.offers.offerlisting.Data> globalOfferList) {
         // Each response passes through mergeOffersByCard first, so listeners receive it with the
         // matched global offers already sorted into its lists.
-        observable.p(response -> mergeOffersByCard(globalOfferList, response)).V(Schedulers.io()).E(Schedulers.io()).T(
+        observable.flatMap(response -> mergeOffersByCard(globalOfferList, response)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(
                 this::postGetOffersByCardResponse, this::postGetOffersByCardError);
     }
 

@@ -50,9 +50,9 @@ public class PurchaseHistoryUseCase extends PaymentUseCase {
         // the main thread.
         getNetworkManager()
                 .getBookingDetailsEx(request)
-                .E(Schedulers.io())
-                .V(Schedulers.io())
-                .Q(new Subscriber<BookingDetailsExApiResponse>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<BookingDetailsExApiResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -89,9 +89,9 @@ public class PurchaseHistoryUseCase extends PaymentUseCase {
         BusProvider.getAnyThreadBus().register(this);
         // The request also carries the configured locale from AppSettings.
         getNetworkManager().getNewMemberHistory(request,config.getLocale())
-                .E(Schedulers.io())
-                .V(Schedulers.io())
-                .Q(new Subscriber<GetNewMemberHistoryResponse>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetNewMemberHistoryResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -132,9 +132,9 @@ public class PurchaseHistoryUseCase extends PaymentUseCase {
 
         BusProvider.getAnyThreadBus().register(this);
         getNetworkManager().verifySignIn(request)
-                .E(Schedulers.io())
-                .V(Schedulers.io())
-                .Q(new Subscriber<VerifySignInAPIResponse>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<VerifySignInAPIResponse>() {
                     @Override
                     public void onCompleted() {
 

@@ -26,10 +26,10 @@ public class PaybackAccountValidator extends PaymentUseCase implements QuickPayS
 
     private void subscribePaybackValidation(Observable<GetValidatePaybackAccountResponse> responseObservable) {
         // Every stage runs on io, so the bus post comes from a background thread.
-        responseObservable.V(Schedulers.io())
-                .E(Schedulers.io())
+        responseObservable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .f0(Schedulers.io())
-                .T(new Action1<GetValidatePaybackAccountResponse>() {
+                .subscribe(new Action1<GetValidatePaybackAccountResponse>() {
                     @Override
                     public void call(GetValidatePaybackAccountResponse getValidatePaybackAccountResponse) {
                             busOf(PaybackAccountValidator.this).post(getValidatePaybackAccountResponse);

@@ -26,9 +26,9 @@ public class QuickPayUseCase extends PaymentUseCase {
      * on the main thread.
      */
     private void subscribeSetOffers(Observable<SetOffersAPIResponse> setOffersObservable) {
-        setOffersObservable.E(AndroidSchedulers.mainThread())
-                .V(Schedulers.io())
-                .T(new Action1<SetOffersAPIResponse>() {
+        setOffersObservable.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<SetOffersAPIResponse>() {
                                @Override
                                public void call(SetOffersAPIResponse response) {
                                    getBus().post(response);

@@ -34,8 +34,8 @@ public class QuickPayOffersUseCase extends PaymentUseCase {
     private void subscribeRemoveOffer(Observable<RemoveQuickPayOffer> quickPayOfferObservable) {
            // Only the observe scheduler is set, so the thread that subscribes depends on the
            // source Observable.
-           quickPayOfferObservable.V(Schedulers.io())
-                .Q(new Subscriber<RemoveQuickPayOffer>() {
+           quickPayOfferObservable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<RemoveQuickPayOffer>() {
                     @Override
                     public void onCompleted() {
 

@@ -25,8 +25,8 @@ public class SplitMTicketServiceImpl implements SplitMoneyService {
     }
 
     private void subscribeSplitMTicket(Observable<SplitMTicketApiResponse> splitMTicketApiResponseObservable) {
-        splitMTicketApiResponseObservable.V(Schedulers.io())
-                .Q(new Subscriber<SplitMTicketApiResponse>() {
+        splitMTicketApiResponseObservable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<SplitMTicketApiResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -48,8 +48,8 @@ public class SplitMTicketServiceImpl implements SplitMoneyService {
     }
 
     private void subscribeWalletTransfer(Observable<InitiateWalletToWalletTransferAPIResponse> initiateWalletTransferAPIResponseObservable) {
-        initiateWalletTransferAPIResponseObservable.V(Schedulers.io())
-                .Q(new Subscriber<InitiateWalletToWalletTransferAPIResponse>() {
+        initiateWalletTransferAPIResponseObservable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<InitiateWalletToWalletTransferAPIResponse>() {
                     @Override
                     public void onCompleted() {
 

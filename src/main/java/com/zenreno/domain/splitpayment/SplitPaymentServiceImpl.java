@@ -62,8 +62,8 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
     }
 
     private void subscribeSplitDetails(Observable<SplitPaymentDetailsAPIResponse> splitPaymentDetailsAPIResponseObservable) {
-        splitPaymentDetailsAPIResponseObservable.V(Schedulers.io())
-                .Q(new Subscriber<SplitPaymentDetailsAPIResponse>() {
+        splitPaymentDetailsAPIResponseObservable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<SplitPaymentDetailsAPIResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -86,8 +86,8 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
     }
 
     private void subscribeVerifySignIn(Observable<VerifySignInAPIResponse> verifySignInAPIResponseObservable) {
-        verifySignInAPIResponseObservable.V(Schedulers.io())
-                .Q(new Subscriber<VerifySignInAPIResponse>() {
+        verifySignInAPIResponseObservable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<VerifySignInAPIResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -111,7 +111,7 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
     }
 
     private void subscribeWalletBalance(Observable<GetWalletBalanceAPIResponse> observable) {
-        observable.V(Schedulers.io()).Q(new Subscriber<GetWalletBalanceAPIResponse>() {
+        observable.subscribeOn(Schedulers.io()).subscribe(new Subscriber<GetWalletBalanceAPIResponse>() {
             @Override
             public void onCompleted() {
 

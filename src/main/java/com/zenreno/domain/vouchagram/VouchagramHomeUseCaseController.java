@@ -10,8 +10,8 @@ import com.test.network.NetworkRequest;
 
 import java.net.UnknownHostException;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -57,16 +57,16 @@ public class VouchagramHomeUseCaseController  extends PaymentUseCase {
                 .createVoucherDetailsAPI()
                 .build();
 
-        d_2<GiftVoucherResponse> observable =
+        Observable<GiftVoucherResponse> observable =
                 getNetworkManager().getGiftVoucher(request);
 
         // The subscription is kept so that unsubscribe can cancel a request still in flight.
         // Subscription and observation both use the io scheduler, so bus posts happen off the main
         // thread.
         subscriptions.a(observable
-                .E(Schedulers.io())
-                .V(Schedulers.io())
-                .Q(new h_2<GiftVoucherResponse>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<GiftVoucherResponse>() {
                     @Override
                     public void onCompleted() {
 

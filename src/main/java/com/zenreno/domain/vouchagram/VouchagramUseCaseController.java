@@ -14,9 +14,9 @@ import com.test.network.APIBuilder;
 import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
 
-import rx.d_2;
+import rx.Observable;
 import rx.functions.Action1;
-import rx.h_2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -42,13 +42,13 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
      *
      * @param observable : addItem API observable
      */
-    private void subscribeAddItem(d_2<AddItemAPIResponse> observable) {
+    private void subscribeAddItem(Observable<AddItemAPIResponse> observable) {
 
         // Only the observing scheduler is set here, so subscription happens on whatever thread the
         // network manager's observable uses. The returned subscription is not kept and cannot be
         // cancelled.
-        observable.V(Schedulers.io())
-                .Q(new h_2<AddItemAPIResponse>() {
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<AddItemAPIResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -81,10 +81,10 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
      *
      * @param observable : BookingInfo observable
      */
-    private void subscribeBookingInfo(d_2<BookingInfoExApiResponse> observable) {
+    private void subscribeBookingInfo(Observable<BookingInfoExApiResponse> observable) {
 
-        observable.V(Schedulers.io())
-                .Q(new h_2<BookingInfoExApiResponse>() {
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<BookingInfoExApiResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -115,10 +115,10 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
      *
      * @param observable : cancel observable
      */
-    private void subscribeCancelTrans(d_2<CancelTransAPIResponse> observable) {
+    private void subscribeCancelTrans(Observable<CancelTransAPIResponse> observable) {
 
-        observable.V(Schedulers.io())
-                .Q(new h_2<CancelTransAPIResponse>() {
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<CancelTransAPIResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -153,12 +153,12 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
      * @param observable : init txn observable
      */
     @Override
-    public void subscribeInitTrans(final d_2<InitTransAPIResponse> observable) {
+    public void subscribeInitTrans(final Observable<InitTransAPIResponse> observable) {
 
         observable
-                .V(Schedulers.io())
-                .E(Schedulers.io())
-                .T(new Action1<InitTransAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Action1<InitTransAPIResponse>() {
                     @Override
                     public void call(InitTransAPIResponse initTransAPIResponse) {
 

@@ -11,9 +11,9 @@ import com.test.network.NetworkRequest;
 
 import java.util.HashMap;
 
-import rx.d_2;
+import rx.Observable;
 import rx.functions.Action1;
-import rx.h_2;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -35,10 +35,10 @@ public class WebPaymentController {
                 .build();
     }
 
-    private void subscribeCancelTrans(d_2<CancelTransAPIResponse> observable) {
+    private void subscribeCancelTrans(Observable<CancelTransAPIResponse> observable) {
 
-        observable.V(Schedulers.io())
-                .Q(new h_2<CancelTransAPIResponse>() {
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<CancelTransAPIResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -62,11 +62,11 @@ public class WebPaymentController {
                 });
     }
 
-    private void subscribeContinueTrans(d_2<ContinueTransAPIResponse> observable) {
+    private void subscribeContinueTrans(Observable<ContinueTransAPIResponse> observable) {
 
-        observable.V(Schedulers.io())
-                .E(Schedulers.io())
-                .T(new Action1<ContinueTransAPIResponse>() {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Action1<ContinueTransAPIResponse>() {
                     @Override
                     public void call(ContinueTransAPIResponse response) {
                         bus.post(response);

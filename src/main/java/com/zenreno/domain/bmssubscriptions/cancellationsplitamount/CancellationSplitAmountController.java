@@ -13,8 +13,8 @@ import com.test.network.NetworkRequest;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -57,18 +57,18 @@ public class CancellationSplitAmountController extends PaymentUseCase {
                 .setShowTime(userDetails.containsKey("SHOW_TIME") ? userDetails.get("SHOW_TIME") : "")
                 .build();
 
-        d_2<CancellationSplitAmountAPIResponse> observable = getNetworkManager().getCancellationSplitAmount(networkRequest);
+        Observable<CancellationSplitAmountAPIResponse> observable = getNetworkManager().getCancellationSplitAmount(networkRequest);
         subscribeToResponse(observable);
     }
 
     /**
      * Public so that an observable made elsewhere can feed the same response and error handling.
      */
-    public void subscribeToResponse(d_2<CancellationSplitAmountAPIResponse> observable) {
+    public void subscribeToResponse(Observable<CancellationSplitAmountAPIResponse> observable) {
 
-        observable.V(Schedulers.io())
-                .E(Schedulers.io())
-                .Q(new h_2<CancellationSplitAmountAPIResponse>() {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Subscriber<CancellationSplitAmountAPIResponse>() {
                     @Override
                     public void onCompleted() {
 

@@ -9,8 +9,8 @@ import com.test.network.NetworkRequest;
 
 import java.util.HashMap;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -35,10 +35,10 @@ public class CancelPaidBookingController extends PaymentUseCase implements Cance
         BusProvider.getAnyThreadBus().unregister(this);
     }
 
-    public void subscribeToResponse(d_2<SubscriptionCancelBookingApiResponse> observable) {
-        observable.V(Schedulers.io())
-                .E(Schedulers.io())
-                .Q(new h_2<SubscriptionCancelBookingApiResponse>() {
+    public void subscribeToResponse(Observable<SubscriptionCancelBookingApiResponse> observable) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Subscriber<SubscriptionCancelBookingApiResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -94,7 +94,7 @@ public class CancelPaidBookingController extends PaymentUseCase implements Cance
 
                 .build();
 
-        d_2<SubscriptionCancelBookingApiResponse> observable = getNetworkManager().cancelSubscriptionBooking(networkRequest);
+        Observable<SubscriptionCancelBookingApiResponse> observable = getNetworkManager().cancelSubscriptionBooking(networkRequest);
         subscribeToResponse(observable);
     }
 }

@@ -7,8 +7,8 @@ import com.test.network.APIBuilder;
 import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -34,16 +34,16 @@ public class GetCancellationFeedbackOptionsController extends PaymentUseCase {
                 .setLsId(strMemberLSId)
                 .build();
 
-        d_2<GetCancellationFeedbackOptionsAPIResponse> getCancellationFeedbackOptionsAPIResponseObservable =
+        Observable<GetCancellationFeedbackOptionsAPIResponse> getCancellationFeedbackOptionsAPIResponseObservable =
                 networkManager.getCancellationFeedbackOptions(networkRequest);
 
         subscribeToResponse(getCancellationFeedbackOptionsAPIResponseObservable);
     }
 
-    public void subscribeToResponse(d_2<GetCancellationFeedbackOptionsAPIResponse> getCancellationFeedbackOptionsAPIResponseObservable){
-        getCancellationFeedbackOptionsAPIResponseObservable.V(Schedulers.io())
-                .E(Schedulers.io())
-                .Q(new h_2<GetCancellationFeedbackOptionsAPIResponse>() {
+    public void subscribeToResponse(Observable<GetCancellationFeedbackOptionsAPIResponse> getCancellationFeedbackOptionsAPIResponseObservable){
+        getCancellationFeedbackOptionsAPIResponseObservable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetCancellationFeedbackOptionsAPIResponse>() {
                     @Override
                     public void onCompleted() {
 

@@ -8,8 +8,8 @@ import com.test.network.NetworkRequest;
 
 import java.util.HashMap;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -24,10 +24,10 @@ public class SendCancellationFeedbackController extends PaymentUseCase {
         this.bus = bus;
     }
 
-    public void subscribeToResponse(d_2<SendCancellationFeedbackAPIResponse> observable) {
-        observable.V(Schedulers.io())
-                .E(Schedulers.io())
-                .Q(new h_2<SendCancellationFeedbackAPIResponse>() {
+    public void subscribeToResponse(Observable<SendCancellationFeedbackAPIResponse> observable) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Subscriber<SendCancellationFeedbackAPIResponse>() {
                     @Override
                     public void onCompleted() {
 

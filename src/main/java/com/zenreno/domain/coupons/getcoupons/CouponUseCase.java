@@ -13,8 +13,8 @@ import com.test.network.NetworkRequest;
 import java.util.HashMap;
 import java.util.List;
 
-import rx.d_2;
-import rx.h_2;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -53,9 +53,9 @@ public class CouponUseCase extends PaymentUseCase {
      */
     public void executeAddCoupons(NetworkRequest request){
         this.networkManager.addCoupons(request)
-                .E(Schedulers.io())
-                .V(Schedulers.io())
-                .Q(new h_2<AddCouponsAPIResponse>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<AddCouponsAPIResponse>() {
                     @Override
                     public void onNext(AddCouponsAPIResponse addCouponsAPIResponse) {
                         bus.post(addCouponsAPIResponse);
@@ -87,10 +87,10 @@ public class CouponUseCase extends PaymentUseCase {
         subscribeBookingDetails(this.networkManager.getBookingDetailsEx(request));
     }
 
-    public void subscribeBookingDetails(d_2<BookingDetailsExApiResponse> observable) {
-        observable.V(Schedulers.io())
-                .E(Schedulers.io())
-                .T(response -> postBookingDetails(response), ex -> postError(ex));
+    public void subscribeBookingDetails(Observable<BookingDetailsExApiResponse> observable) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(response -> postBookingDetails(response), ex -> postError(ex));
     }
 
     private void postBookingDetails(BookingDetailsExApiResponse response) {
