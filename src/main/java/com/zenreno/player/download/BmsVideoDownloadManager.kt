@@ -23,6 +23,9 @@ import kotlin.math.absoluteValue
 
 object BmsVideoDownloadManager {
 
+    /** The single instance, for callers that reach the manager through `instance`. */
+    val instance: BmsVideoDownloadManager get() = this
+
     lateinit var bmsVideoDownloadNotificationListener: DownloadNotificationListener
     private lateinit var applicationContext: Context
     private var maxParallelDownloads = 1
@@ -81,7 +84,7 @@ object BmsVideoDownloadManager {
     fun pauseAllDownloads() {
         check(::applicationContext.isInitialized) { "Please initialise BmsVideoDownloadManager first using init method" }
 
-        DownloadService.C(
+        DownloadService.sendPauseDownloads(
             applicationContext,
             VideoDownloadService::class.java,
             false,
@@ -91,7 +94,7 @@ object BmsVideoDownloadManager {
     fun resumeAllDownloads() {
         check(::applicationContext.isInitialized) { "Please initialise BmsVideoDownloadManager first using init method" }
 
-        DownloadService.A(
+        DownloadService.sendResumeDownloads(
             applicationContext,
             VideoDownloadService::class.java,
             false,
@@ -147,8 +150,8 @@ object BmsVideoDownloadManager {
                 ).copyWithKeySetId(offlineLicense)
                 // Releases the helper before throwing, so an empty selection does not leak it; the
                 // exception is raised inside the prepare callback.
-                if (downloadRequest.d.isEmpty()) {
-                    helper.G()
+                if (downloadRequest.streamKeys.isEmpty()) {
+                    helper.release()
                     throw IllegalStateException("Stream keys are missing in download request")
                 }
 
@@ -160,11 +163,11 @@ object BmsVideoDownloadManager {
                 )
                 // Release only after the request is handed to the service; the request has been
                 // copied out already.
-                helper.G()
+                helper.release()
             }
 
             override fun onPrepareError(helper: DownloadHelper, e: IOException) {
-                helper.G()
+                helper.release()
             }
         })
     }
@@ -174,16 +177,16 @@ object BmsVideoDownloadManager {
      * null when none is found.
      */
     private fun selectFormat(downloadHelper: DownloadHelper): Format? {
-        val totalPeriodCount = downloadHelper.t()
+        val totalPeriodCount = downloadHelper.periodCount
         for (periodIndex in 0 until totalPeriodCount) {
             val mappedTrackInfo = downloadHelper.getMappedTrackInfo(periodIndex)
-            for (rendererIndex in 0 until mappedTrackInfo.d()) {
+            for (rendererIndex in 0 until mappedTrackInfo.rendererCount) {
                 val trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex)
-                for (groupIndex in 0 until trackGroups.a) {
+                for (groupIndex in 0 until trackGroups.length) {
                     val trackGroup = trackGroups[groupIndex]
-                    for (formatIndex in 0 until trackGroup.a) {
+                    for (formatIndex in 0 until trackGroup.length) {
                         val format = trackGroup.getFormat(formatIndex)
-                        if (format.p != null) {
+                        if (format.drmInitData != null) {
                             return format
                         }
                     }
@@ -195,7 +198,7 @@ object BmsVideoDownloadManager {
 
     // Keeps every non-video track and adds one video track picked by its distance to the expected bitrate
     private fun selectTracks(downloadHelper: DownloadHelper, expectedVideoBitrate: Int) {
-        val totalPeriodCount = downloadHelper.t()
+        val totalPeriodCount = downloadHelper.periodCount
         // Both values persist across periods and renderers, so a later group can pick an index
         // found in an earlier one.
         var lowestVideoBitrate = 0
@@ -203,16 +206,16 @@ object BmsVideoDownloadManager {
 
         for (periodIndex in 0 until totalPeriodCount) {
             downloadHelper.clearTrackSelections(periodIndex)
-            val mappedTrackCount = downloadHelper.getMappedTrackInfo(periodIndex).d()
+            val mappedTrackCount = downloadHelper.getMappedTrackInfo(periodIndex).rendererCount
             for (rendererIndex in 0 until mappedTrackCount) {
                 val overrides = ArrayList<DefaultTrackSelector.SelectionOverride>()
                 val trackGroups = downloadHelper.getMappedTrackInfo(periodIndex).getTrackGroups(rendererIndex)
                 var lowestVideoTrackGroupIndex = -1
-                for (groupIndex in 0 until trackGroups.a) {
+                for (groupIndex in 0 until trackGroups.length) {
                     val trackGroup = trackGroups[groupIndex]
-                    for (formatIndex in 0 until trackGroup.a) {
+                    for (formatIndex in 0 until trackGroup.length) {
                         val track = trackGroup.getFormat(formatIndex)
-                        val mimeType = track.m
+                        val mimeType = track.sampleMimeType
                         // A null MIME type is handled as video.
                         if (mimeType != null && !mimeType.contains("video")) {
                             overrides.add(
@@ -226,10 +229,10 @@ object BmsVideoDownloadManager {
                             // bitrate, and later formats are compared by distance against it, e.g.
                             // baseline 800000, target 1000000, a 1200000 format gives 200000 and
                             // wins.
-                            lowestVideoBitrate = track.i
+                            lowestVideoBitrate = track.bitrate
                             lowestVideoTrackGroupIndex = groupIndex
                         } else if (expectedVideoBitrate != -1) {
-                            val bitrateDiff = (track.i - expectedVideoBitrate).absoluteValue
+                            val bitrateDiff = (track.bitrate - expectedVideoBitrate).absoluteValue
                             if (bitrateDiff < lowestVideoBitrate) {
                                 lowestVideoBitrate = bitrateDiff
                                 lowestVideoTrackIndex = formatIndex
@@ -273,7 +276,7 @@ object BmsVideoDownloadManager {
         } catch (ignored: DrmSession.DrmSessionException) {
             return null
         } finally {
-            drmSession.p()
+            drmSession.release()
         }
     }
 
@@ -288,7 +291,7 @@ object BmsVideoDownloadManager {
             httpDataSourceFactory,
             executor,
         ).apply {
-            y(maxParallelDownloads)
+            maxParallelDownloads = this@BmsVideoDownloadManager.maxParallelDownloads
         }
     }
 

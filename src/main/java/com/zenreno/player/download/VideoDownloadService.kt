@@ -19,14 +19,14 @@ internal class VideoDownloadService : DownloadService(
     StringRes.download_notification_channel_description,
 ) {
 
-    override fun s() = PlatformScheduler(this, FOREGROUND_NOTIFICATION_ID)
+    override fun getScheduler() = PlatformScheduler(this, FOREGROUND_NOTIFICATION_ID)
 
     /**
      * Adds a new tracker listener each time the manager is requested, on the shared lazy manager
      * instance.
      */
-    override fun o(): DownloadManager = BmsVideoDownloadManager.downloadManager.apply {
-        d(
+    override fun getDownloadManager(): DownloadManager = BmsVideoDownloadManager.downloadManager.apply {
+        addListener(
             VideoDownloadTracker.createDownloadListener(),
         )
     }

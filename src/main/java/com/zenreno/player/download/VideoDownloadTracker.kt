@@ -26,7 +26,7 @@ internal object VideoDownloadTracker {
         ) {
             // States other than the five handled here (such as failed or restarting) reach no
             // listener.
-            when (download.b) {
+            when (download.state) {
                 Download.STATE_QUEUED -> {
                     BmsVideoDownloadManager.bmsVideoDownloadNotificationListener.onQueued(download)
                     listeners.forEach { it.onQueued(download) }
@@ -50,12 +50,12 @@ internal object VideoDownloadTracker {
             }
         }
 
-        override fun g(downloadManager: DownloadManager) {
+        override fun onInitialized(downloadManager: DownloadManager) {
         }
 
         // A true flag is reported as onPaused and false as onInitialized, so the mapping is
         // inverted against the names.
-        override fun c(downloadManager: DownloadManager, initialized: Boolean) {
+        override fun onDownloadsPausedChanged(downloadManager: DownloadManager, initialized: Boolean) {
             if (initialized) {
                 listeners.forEach { it.onPaused(downloadManager) }
             } else {
@@ -63,7 +63,7 @@ internal object VideoDownloadTracker {
             }
         }
 
-        override fun d(downloadManager: DownloadManager) {
+        override fun onIdle(downloadManager: DownloadManager) {
             listeners.forEach { it.onIdle(downloadManager) }
         }
     }

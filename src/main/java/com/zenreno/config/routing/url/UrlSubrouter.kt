@@ -38,34 +38,34 @@ abstract class UrlSubrouter(
      * @param path The URL's path component
      * @param params Query parameters from the URL
      * @param headers Optional headers
-     * @param extra Additional context-specific data
-     * @param finishHost Whether to finish the host activity
-     * @return An Intent for the matched URL
+     * @param source Additional context-specific data (the caller that asked for the route)
+     * @param passThroughAsFollowupIntent Whether the intent is passed on as a follow-up intent
+     * @return An Intent for the matched URL, or null when this subrouter has none
      */
-    abstract fun handleUrl(
+    abstract fun buildIntent(
         url: String,
         host: String? = null,
         path: String? = null,
         params: List<String>? = null,
         headers: Map<String, String>? = null,
-        extra: Any? = null,
-        finishHost: Boolean = false
-    ): Intent
+        source: Any? = null,
+        passThroughAsFollowupIntent: Boolean = false
+    ): Intent?
 
     /**
      * Fragment-based variant; by default it returns null, so only subclasses that override it
      * produce a fragment. shouldClearBackStack is first so this overload stays distinct from the
      * abstract one.
      */
-    open fun handleUrl(
+    open fun buildFragment(
         shouldClearBackStack: Boolean,
         url: String,
         host: String? = null,
         path: String? = null,
         params: List<String>? = null,
         headers: Map<String, String>? = null,
-        extra: Any? = null,
-        finishHost: Boolean = false
+        source: Any? = null,
+        passThroughAsFollowupIntent: Boolean = false
     ): Fragment? {
         // Null signals that this subrouter has no fragment form for the URL.
         return null

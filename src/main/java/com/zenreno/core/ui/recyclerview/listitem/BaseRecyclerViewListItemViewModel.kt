@@ -25,7 +25,7 @@ open class BaseRecyclerViewListItemViewModel(
     /** The id the adapters use as the row's stable id. */
     open fun getStableId(): Int = getItemId()
 
-    fun getPosition(): Int = position
+    open fun getPosition(): Int = position
 
     fun setPosition(position: Int) {
         this.position = position

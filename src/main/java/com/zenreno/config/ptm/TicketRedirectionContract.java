@@ -1,6 +1,8 @@
 package com.zenreno.config.ptm;
 
-public enum TicketRedirectionContract$TicketRedirectionMap {
+public interface TicketRedirectionContract {
+
+    enum TicketRedirectionMap {
     PTM_PAGE("ptm_screen"),
     CONFIRMATION_PAGE("confirmation_page"),
     TICKET_DETAILS_PAGE("ticket_details_screen"),
@@ -12,7 +14,8 @@ public enum TicketRedirectionContract$TicketRedirectionMap {
      * The page code argument is accepted but not stored, so no constant keeps or exposes its
      * string.
      */
-    TicketRedirectionContract$TicketRedirectionMap(String pageCode) {
+    TicketRedirectionMap(String pageCode) {
     }
 
+    }
 }
