@@ -7,7 +7,8 @@ D=/tmp/devtools; M=~/.m2/repository; K=$M/org/jetbrains
 mkdir -p $D/target $D/landed; cp tools/dev/compile.sh tools/dev/land.sh $D/
 cp -r target/aar-files $D/target/
 BUILD_TARGET=$D/target python3 tools/build.py --res-only
-echo "$(ls target/kotlinc/*.jar | grep -v -e compose -e parcelize -e lombok | tr '\n' ':')" > $D/kotlinc.cp
+rm -rf $D/kotlinc; cp -r target/kotlinc $D/kotlinc
+echo "$(ls $D/kotlinc/*.jar | grep -v -e compose -e parcelize -e lombok | tr '\n' ':')" > $D/kotlinc.cp
 cp target/kotlinc/kotlin-compose-compiler-plugin-embeddable.jar $D/compose-plugin.jar
 cp target/kotlinc/kotlin-parcelize-compiler.jar $D/parcelize-plugin.jar
 cp target/kotlinc/kotlin-lombok-compiler-plugin-embeddable.jar $D/lombok-plugin.jar

@@ -10,7 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.zenreno.common.resources.R;
 
-import com.zenreno.common.utils.dialog.DialogManager;
+import com.zenreno.common_ui.dialog.DialogManager;
 
 /**
  * Headless fragment that runs one runtime permission request for its host activity, showing a
@@ -87,14 +87,14 @@ public class PermissionFragment extends Fragment implements DialogManager.Dialog
                 // Dialog type 1 is passed through so onDialogPositive and onDialogNegative can
                 // tell which dialog answered.
                 dialogManager.showDialog(getContext(), 1, null,
-                        getArguments().getString("rational_message"), getString(R.global_continue_label), getString(R.global_not_now_label));
+                        getArguments().getString("rational_message"), getString(R.string.global_continue_label), getString(R.string.global_not_now_label));
                 break;
             case 2:
                 if(dialogManager == null){
                     dialogManager = new DialogManager(this);
                 }
                 dialogManager.showDialog(getContext(), 2, null,
-                        getArguments().getString("setting_message"), getString(R.global_settings_label), getString(R.global_not_now_label));
+                        getArguments().getString("setting_message"), getString(R.string.global_settings_label), getString(R.string.global_not_now_label));
                 break;
         }
     }
