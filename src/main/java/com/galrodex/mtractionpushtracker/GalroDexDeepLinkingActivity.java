@@ -2,16 +2,16 @@ package com.galrodex.mtractionpushtracker;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 
-import com.galrodex.a.Logger;
+import com.galrodex.common.Logger;
 
 /**
  * Base activity for deep-link entry points: subclasses implement handleDeepLink, which runs after
  * any in-browser link parameters are recorded; every exception is logged and swallowed, so the
  * activity still opens.
  */
-public abstract class GalroDexDeepLinkingActivity extends ActionBarActivity {
+public abstract class GalroDexDeepLinkingActivity extends AppCompatActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -20,12 +20,12 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
 
-import com.galrodex.a.AppConfig;
-import com.galrodex.a.BitmapLoader;
-import com.galrodex.a.DeviceInfo;
-import com.galrodex.a.Logger;
-import com.galrodex.a.PrefsStore;
-import com.galrodex.c.DeferredTracker;
+import com.galrodex.common.AppConfig;
+import com.galrodex.common.BitmapLoader;
+import com.galrodex.common.DeviceInfo;
+import com.galrodex.common.Logger;
+import com.galrodex.common.PrefsStore;
+import com.galrodex.session.DeferredTracker;
 import com.galrodex.gcm.GcmBaseIntentService;
 import com.galrodex.mtractiondownloadtracker.GalroDexDownloadTracker;
 

@@ -102,7 +102,7 @@ class BmsPlayer private constructor(
     }
 
     fun notifyProgress(currentTime: Long, totalTime: Long) {
-        listener?.notifyProgress(currentTime, totalTime)
+        listener?.onProgress(currentTime, totalTime)
     }
 
     fun onPlaybackEnded(): Unit? {
@@ -173,13 +173,13 @@ class BmsPlayer private constructor(
                 context
             )
 
-            val downloadManager: BmsVideoDownloadManager = BmsVideoDownloadManager.getInstance()
+            val downloadManager: BmsVideoDownloadManager = BmsVideoDownloadManager.instance
 
             // Reads go through the download cache first and fall back to HTTP, so downloaded
             // segments play offline.
             val cacheDataSourceFactory: DataSource.Factory = CacheDataSource.Factory()
-                .setCache(downloadManager.getCache())
-                .setUpstreamDataSourceFactory(downloadManager.getHttpDataSourceFactory())
+                .setCache(downloadManager.cache)
+                .setUpstreamDataSourceFactory(downloadManager.httpDataSourceFactory)
                 .setEventListener(null)
 
             val mediaSourceFactory: MediaSource.Factory = DefaultMediaSourceFactory(
@@ -210,7 +210,7 @@ class BmsPlayer private constructor(
                         val downloadRequest: DownloadRequest? = contentId?.let {
                             // The lookup uses contentId, so every item added to this builder
                             // shares the same download request and its key set and stream keys.
-                            downloadManager.getDownloadManager().getDownloadIndex().getDownload(it)?.request
+                            downloadManager.downloadManager.downloadIndex.getDownload(it)?.request
                         }
 
                         // The license server URI is taken from artworkUri, so a DRM item with no

@@ -26,23 +26,23 @@ internal class PlayerEventForwarder(
     override fun onPlaybackStateChanged(playbackState: Int) {
         when (playbackState) {
             Player.STATE_ENDED -> {
-                listener.onEnded()
+                listener.onPlaybackCompleted()
             }
         }
     }
 
     override fun onTracksChanged(tracks: Tracks) {
-        trackManager.updateTracks(tracks = tracks, listener = listener)
+        trackManager.updateTracks(tracks = tracks, bmsEventListener = listener)
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         if (isPlaying) {
-            listener.onPlaying()
+            listener.onStarted()
         } else {
             // Only a ready, non-ad pause is reported; buffering, ending or ad transitions also
             // stop playback but are not reported as pauses.
             if (player.playbackState == Player.STATE_READY && !player.isPlayingAd) {
-                listener.onPaused()
+                listener.onPlaybackPaused()
             }
         }
     }
@@ -58,8 +58,8 @@ internal class PlayerEventForwarder(
             }
 
             ExoPlaybackException.TYPE_RENDERER -> {
-                listener.onError(
-                    BmsPlayerException.factory.create(
+                listener.onPlayerError(
+                    BmsPlayerException.create(
                         114,
                         error.message,
                         error.cause
@@ -68,8 +68,8 @@ internal class PlayerEventForwarder(
             }
 
             ExoPlaybackException.TYPE_REMOTE -> {
-                listener.onError(
-                    BmsPlayerException.factory.create(
+                listener.onPlayerError(
+                    BmsPlayerException.create(
                         117,
                         error.message,
                         error.cause
@@ -78,8 +78,8 @@ internal class PlayerEventForwarder(
             }
 
             else -> {
-                listener.onError(
-                    BmsPlayerException.factory.create(
+                listener.onPlayerError(
+                    BmsPlayerException.create(
                         -100,
                         error.message,
                         error.cause
@@ -102,7 +102,7 @@ internal class PlayerEventForwarder(
     }
 
     override fun onCues(cueGroup: CueGroup) {
-        listener.onCues(cueGroup.cues)
+        listener.onCuesChanged(cueGroup.cues)
     }
 
 
@@ -110,8 +110,8 @@ internal class PlayerEventForwarder(
         // Source errors matching none of these types report nothing to the listener.
         when(error){
             is HttpDataSource.InvalidResponseCodeException -> {
-                listener.onError(
-                    BmsPlayerException.factory.create(
+                listener.onPlayerError(
+                    BmsPlayerException.create(
                         115,
                         error.message,
                         error.cause
@@ -122,15 +122,15 @@ internal class PlayerEventForwarder(
                 // A missing local file is told apart from other file errors only by this message
                 // text, so a different platform message falls to 113.
                 if(error.message?.contains("No such file or directory") == true)
-                    listener.onError(
-                        BmsPlayerException.factory.create(
+                    listener.onPlayerError(
+                        BmsPlayerException.create(
                             112,
                             error.message,
                             error.cause
                         )
                     )
-                else listener.onError(
-                    BmsPlayerException.factory.create(
+                else listener.onPlayerError(
+                    BmsPlayerException.create(
                         113,
                         error.message,
                         error.cause
@@ -138,8 +138,8 @@ internal class PlayerEventForwarder(
                 )
             }
             is DrmSession.DrmSessionException -> {
-                listener.onError(
-                    BmsPlayerException.factory.create(
+                listener.onPlayerError(
+                    BmsPlayerException.create(
                         116,
                         error.message,
                         error.cause
@@ -148,8 +148,8 @@ internal class PlayerEventForwarder(
             }
 
             is UnknownHostException, is HttpDataSource.HttpDataSourceException -> {
-                listener.onError(
-                    BmsPlayerException.factory.create(
+                listener.onPlayerError(
+                    BmsPlayerException.create(
                         111,
                         error.message,
                         error.cause

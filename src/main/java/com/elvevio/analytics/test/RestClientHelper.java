@@ -176,7 +176,7 @@ public class RestClientHelper {
     }
 
     public static void initGson() {
-        setGson(new GsonBuilder().e(Date.class, new gsonUTCdateAdapter()).c().create());
+        setGson(new GsonBuilder().registerTypeAdapter(Date.class, new gsonUTCdateAdapter()).serializeNulls().create());
     }
 
     public static void initHttpClient() throws Exception {

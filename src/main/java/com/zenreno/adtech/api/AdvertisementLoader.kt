@@ -36,7 +36,7 @@ import java.net.URLEncoder
  */
 class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, private val adtechApiHandler: AdtechApiHandler) {
 
-    fun loadAds(context: Context, adtechData: Data, itemId: Map<String, Any>?, theatreId: Map<String, Any>?, multipleAdsResponseListener: MultipleAdsResponseListener) {
+    fun loadAds(context: Context, adtechData: Data, itemId: Map<String, Any?>?, theatreId: Map<String, Any?>?, multipleAdsResponseListener: MultipleAdsResponseListener) {
         val loader = MainAdLoader(context, null, multipleAdsResponseListener, adtechCacheHandler, adtechApiHandler)
 
         when {
@@ -89,7 +89,7 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
          * Nothing here disposes it.
          */
         @SuppressLint("CheckResult")
-        fun loadBmsAds(adRequestData: List<Ads>, itemIdMap: Map<String, Any>?, theatreIdMap: Map<String, Any>?) {
+        fun loadBmsAds(adRequestData: List<Ads>, itemIdMap: Map<String, Any?>?, theatreIdMap: Map<String, Any?>?) {
             val dataSource = adtechApiHandler.dataSource
             val adUnitIds = adRequestData
                 .map { it.adUnitId }

@@ -37,27 +37,27 @@ class AdtechDataSource2 @Inject constructor(
    */
   private fun createAdApi(): AdtechApi = networkProvider.create(
     AdtechApi::class.java,
-    baseUrl = networkConfiguration.apiKey
+    networkConfiguration.apiKey
   )
 
   private fun createEventsApi() = networkProvider.create(
     UnusedImpressionApi::class.java,
-    baseUrl = networkConfiguration.version
+    networkConfiguration.version
   )
 
   private fun createImpressionApi() = networkProvider.create(
     UrlFetchApi::class.java,
-    baseUrl = networkConfiguration.apiKey
+    networkConfiguration.apiKey
   )
 
   override fun fetchPromotionTargets(): Single<AdtechAddTargets> =
-    createAdApi().fetchPromotionTargets().compose { it.applyDataSourceSchedulers() }
+    createAdApi().fetchPromotionTargets().compose { applySingleSchedulers(it) }
 
   override fun fetchAd(
     publisherCode: String,
     adUnitIds: ArrayList<String>,
-    adTargetingParams: Map<String, Any>?,
-    adCustomFilters: Map<String, Any>?
+    adTargetingParams: Map<String, *>?,
+    adCustomFilters: Map<String, *>?
   ): Single<AdResponseModel> {
     val requestModel = AdRequestModel()
     val userAttributes: HashMap<String, Any> = hashMapOf()
@@ -65,8 +65,8 @@ class AdtechDataSource2 @Inject constructor(
     userAttributes[KEY_MID] = userInformationProvider.sessionKey ?: ""
     userAttributes[KEY_SID] = appPreferences.sessionId.toString()
     requestModel.setUser(
-      userId = analyticsManager.clickstreamId,
-      customAttributes = userAttributes
+      analyticsManager.clickstreamId,
+      userAttributes
     )
     // Only the publisher code is set; the second argument is always null.
     requestModel.setPublisher(
@@ -74,31 +74,31 @@ class AdtechDataSource2 @Inject constructor(
       null
     )
     requestModel.setApp(
-      locale = deviceInformationProvider.locale,
-      languageTag = deviceInformationProvider.languageTag
+      deviceInformationProvider.locale,
+      deviceInformationProvider.languageTag
     )
-    requestModel.setAdUnitKeywords(adUnitIds = adUnitIds)
+    requestModel.setAdUnitKeywords(adUnitIds)
     // Field names and sources differ here: playerType takes trackingId and regionId takes the
     // region display name.
     requestModel.setDevice(
-      buildFlavor = deviceInformationProvider.buildFlavor,
-      baseUrl = deviceInformationProvider.baseUrl,
-      playerType = deviceInformationProvider.trackingId,
-      platform = PLATFORM_ANDROID,
-      deviceId = deviceInformationProvider.deviceId,
-      regionName = regionProvider.subRegionName,
-      shortName = regionProvider.regionCode2,
-      regionId = regionProvider.regionDisplayName,
-      userAcceptLang = ACCEPT_LANG_EN
+      deviceInformationProvider.buildFlavor,
+      deviceInformationProvider.baseUrl,
+      deviceInformationProvider.trackingId,
+      PLATFORM_ANDROID,
+      deviceInformationProvider.deviceId,
+      regionProvider.subRegionName,
+      regionProvider.regionCode2,
+      regionProvider.regionDisplayName,
+      ACCEPT_LANG_EN
     )
-    requestModel.setCustomFilters(customFilters = adCustomFilters)
+    requestModel.setCustomFilters(adCustomFilters as Map<String, Any>?)
     (adTargetingParams?.get("venueCode") as? String)?.let {
       requestModel.setVenue(it)
     }
     // subscribeOn and observeOn come after the shared schedulers, so the request starts on io and
     // its result arrives on the Android main thread.
-    return createAdApi().fetchAd(adRequestModel = requestModel).compose {
-      it.applyDataSourceSchedulers()
+    return createAdApi().fetchAd(requestModel).compose {
+      applySingleSchedulers(it)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
     }
@@ -106,7 +106,7 @@ class AdtechDataSource2 @Inject constructor(
 
   override fun trackEvent(eventUrl: String): Completable =
     createImpressionApi().fetchByUrl(eventUrl)
-      .compose { it.applyCompletableSchedulers() }
+      .compose { applyCompletableSchedulers(it) }
 
   /**
    * The body is a single-entry map, for example {"adUnitId": 42} when adKey is 42.
@@ -114,7 +114,7 @@ class AdtechDataSource2 @Inject constructor(
   override fun trackImpression(adKey: Int): Completable =
     createEventsApi().sendUnusedImpressions(
       hashMapOf("adUnitId" to adKey)
-    ).compose { it.applyCompletableSchedulers() }
+    ).compose { applyCompletableSchedulers(it) }
 
   companion object {
     private const val KEY_MID = "mid"

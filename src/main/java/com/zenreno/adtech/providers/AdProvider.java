@@ -3,7 +3,7 @@ package com.zenreno.adtech.providers;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.s;
+import kotlin.Unit;
 
 public interface AdProvider {
     // Default-argument bridge: a set bit in mask means the matching argument was omitted.
@@ -28,6 +28,16 @@ public interface AdProvider {
                Map<String,? extends Object> customTargeting,
                AdsEventListener listener,
                Map<String,? extends Object> adsData,
-               Function2<? super String,? super Boolean, s> verifyClientToken);
+               Function2<? super String,? super Boolean, Unit> verifyClientToken);
     void unregisterAdCallbacks(String adUnitCode);
+
+    // Kotlin callers leave out the trailing arguments (null by default, as in the bridges above).
+    default void getAd(String adUnitCode, Map<String,? extends Object> customTargeting,
+               AdsEventListener listener, Map<String,? extends Object> adsData) {
+        getAd(adUnitCode, customTargeting, listener, adsData, null);
+    }
+
+    default void unregisterAdCallbacks() {
+        unregisterAdCallbacks(null);
+    }
 }

@@ -132,7 +132,7 @@ class AdResponseProvider @Inject constructor(
                     params,
                     extraParams,
                     object : AdvertisementLoader.MultipleAdsResponseListener {
-                        override fun onAdsFailedToLoad(adUnitCodes: MutableList<Int>?) {
+                        override fun onAdsFailedToLoad(adUnitCodes: List<Int>?) {
                             // update cache
                             cacheHandler.adResponses
                                 .get(cacheKey)?.set(
@@ -147,7 +147,7 @@ class AdResponseProvider @Inject constructor(
 
                         override fun onAdsLoaded(
                             adsList: List<AdResponseData>,
-                            impressionTrack: HashMap<Int, Int>
+                            impressionTrack: HashMap<Int, Int>?
                         ) {
                             // update cache
                             cacheHandler.adResponses

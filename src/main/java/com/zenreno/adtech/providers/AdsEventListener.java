@@ -41,4 +41,13 @@ public interface AdsEventListener {
             String adUnitCode,
             String message,
             List<Integer> errorCodes);
+
+    // Kotlin callers leave out the last argument (null by default, as in the bridges above).
+    default void onAdsReceived(List<AdResponseData> response, String adRequestId, String adUnitCode) {
+        onAdsReceived(response, adRequestId, adUnitCode, null);
+    }
+
+    default void onAdsFailedToLoad(String adRequestId, String adUnitCode, String message) {
+        onAdsFailedToLoad(adRequestId, adUnitCode, message, null);
+    }
 }

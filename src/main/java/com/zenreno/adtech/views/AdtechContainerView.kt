@@ -40,7 +40,7 @@ class AdtechContainerView @JvmOverloads constructor(
     init {
         // Injection runs before the XML attributes are applied, because setConfiguration below
         // calls adtechProvider and would fail on an uninitialised lateinit.
-        AdtechDiHolder.instance.component.inject(this)
+        AdtechDiHolder.component.inject(this)
         val attr: TypedArray = context.obtainStyledAttributes(attrs, AdtechStyleable.AdtechContainerView)
         // Passes the field's own current value as configuration, which is null at this point, so
         // an inflated view starts with no configuration.
@@ -224,12 +224,12 @@ class AdtechContainerView @JvmOverloads constructor(
             adtechInfo?.also { addView(adtechProvider.getView(context,
                         it.adtechId,
                         aspectRatio,
-                        shuffle = true,
+                        cacheView = true,
                         screenName = this.screenName,
-                        viewabilityObserver = visibilityObservable,
-                        configuration = configuration,
-                        advertiseExtraParams = extraParams,
-                        widgetCallback = dynUiCallback)) }
+                        visibility = visibilityObservable,
+                        params = configuration,
+                        extraParams = extraParams,
+                        dynUiCallback = dynUiCallback)) }
         }
     }
 

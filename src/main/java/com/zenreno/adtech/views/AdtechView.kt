@@ -114,7 +114,7 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
     private val refreshDelayMillis = 500L
     val disposable: CompositeDisposable = CompositeDisposable()
     private var cachingEnabled = false
-    var adTechWidgetData: Map<String, Any>? = null
+    var adTechWidgetData: Map<String, Any?>? = null
     private var adtechRegistry: AdtechCallback? = null
     var adtechData: Data? = null
         private set
@@ -145,7 +145,7 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
     }
 
     constructor(
-        context: Context, cachingEnabled: Boolean, adTechWidgetData: Map<String, Any>?,
+        context: Context, cachingEnabled: Boolean, adTechWidgetData: Map<String, Any?>?,
         adWidgetCallback: DynUiCallback? = null, viewParams: AdtechViewParams? = null,
         adtechData: Data? = null, adtechRegistry: AdtechCallback? = null,
         cornerRadii: FloatArray
@@ -389,7 +389,7 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
         // would also route the CTA on every tap.
         val listenersExemptTypes = arrayOf("vastvideo", "streamVideo", "SCRIPTTAG")
         if (adResponseData?.mediaType !in listenersExemptTypes) {
-            setOnClickListener(OnSingleClickListener.create {
+            setOnClickListener(OnSingleClickListener.wrap {
                 performAdClick(adResponseData?.cta ?: "")
             })
         }
@@ -407,8 +407,8 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
 
     fun setAdtechId(
         adtechId: String,
-        data: Map<String, Any>? = null,
-        extraInfo: Map<String, Any>? = null, adContext: Map<String, Any>?,
+        data: Map<String, Any?>? = null,
+        extraInfo: Map<String, Any?>? = null, adContext: Map<String, Any?>?,
         callback: DynUiCallback? = null, adtechCallback: AdtechCallback? = null
     ) {
         this.adtechId = adtechId
@@ -496,7 +496,7 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
         this@AdtechView.resetPlaceholder()
 
         background = BitmapDrawable(resources, bitmap)
-        setOnClickListener(OnSingleClickListener.create {
+        setOnClickListener(OnSingleClickListener.wrap {
             if (fallbackLandingUrl.isNotBlank()) {
                 routeToUrl(fallbackLandingUrl)
             }

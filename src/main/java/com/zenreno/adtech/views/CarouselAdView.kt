@@ -353,11 +353,11 @@ internal class CarouselAdView(
                 .inflate(AdtechLayout.adtechview, container, false) as AdtechView
             view.longPressCallbacks = longPressCallbacks
             view.adtechLifeCycleCallbacks = lifeCycleCallbacks
-            view.setAdTechWidgetData(adTechWidgetData)
-            view.setAdWidgetCallback(adWidgetCallback)
+            view.adTechWidgetData = adTechWidgetData
+            view.adWidgetCallback = adWidgetCallback
             view.renderAd(
-                ads = listOf(ads[position]),
-                callback = actionCallbacks,
+                adResponseDataList = listOf(ads[position]),
+                mAdAction = actionCallbacks,
                 adtechId = adtechId,
             )
             view.setCachingEnabled(true)

@@ -35,7 +35,7 @@ class ScriptAdWebViewClient(
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun configureWebView() {
-        scriptView.webView?.apply {
+        scriptView.getWebView()?.apply {
             webViewClient = this@ScriptAdWebViewClient
             // The JS bridge is exposed under the name "ScriptCallBack", which the script must use
             // to call back.
@@ -65,7 +65,7 @@ class ScriptAdWebViewClient(
         scriptView = view.findViewById(AdtechId.script_view)
         configureWebView()
         // A null base URL loads the script with no origin of its own.
-        scriptView.webView?.loadDataWithBaseURL(null, script, "text/html", "utf-8", null)
+        scriptView.getWebView()?.loadDataWithBaseURL(null, script, "text/html", "utf-8", null)
         return view
     }
 

@@ -62,20 +62,20 @@ public class NestedCoordinatorLayout extends CoordinatorLayout implements Nested
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return nestedScrollingHelper.j();
+        return nestedScrollingHelper.hasNestedScrollingParent();
     }
 
     @Override
-    public void i(View target, int type) {
+    public void onStopNestedScroll(View target, int type) {
         // Ends this layout's own nested scroll and then ends the one it started with its parent,
         // so the two stay paired.
-        super.i(target, type);
+        super.onStopNestedScroll(target, type);
         stopNestedScroll();
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return nestedScrollingHelper.l();
+        return nestedScrollingHelper.isNestedScrollingEnabled();
     }
 
     /**
@@ -160,11 +160,11 @@ public class NestedCoordinatorLayout extends CoordinatorLayout implements Nested
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return nestedScrollingHelper.o(axes);
+        return nestedScrollingHelper.startNestedScroll(axes);
     }
 
     @Override
     public void stopNestedScroll() {
-        nestedScrollingHelper.q();
+        nestedScrollingHelper.stopNestedScroll();
     }
 }

@@ -139,7 +139,7 @@ public class BmsListItemBinding extends BmsListItemCompactBaseBinding implements
         BMSListItemActionListener actionHandler = this.actionHandler;
         ListItemAction listItem = this.listItem;
         if (actionHandler != null) {
-            actionHandler.onListItemClicked(listItem);
+            actionHandler.onMenuSelected(listItem);
         }
     }
 
@@ -200,9 +200,9 @@ public class BmsListItemBinding extends BmsListItemCompactBaseBinding implements
             long listItemDirty = dirtyFlags & 0x18L;
             if (listItemDirty != 0) {
                 if (listItem != null) {
-                    listItemIcon = listItem.getIcon();
-                    listItemSubtitle = listItem.getSubtitle();
-                    listItemTitle = listItem.getTitle();
+                    listItemIcon = listItem.getIconUrl();
+                    listItemSubtitle = listItem.getSubTitle();
+                    listItemTitle = listItem.getLabel();
                 } else {
                     listItemIcon = null;
                     listItemSubtitle = null;
@@ -236,7 +236,7 @@ public class BmsListItemBinding extends BmsListItemCompactBaseBinding implements
             if ((dirtyFlags & 0x19L) != 0) {
                 // Registration is redone whenever the item changes, so the binding follows the new
                 // item's observable and drops the old one. A null item unregisters slot 0.
-                ObservableBoolean listItemCheckedObservable = listItem != null ? listItem.getCheckedObservable() : null;
+                ObservableBoolean listItemCheckedObservable = listItem != null ? listItem.isChecked() : null;
                 updateRegistration(0, listItemCheckedObservable);
                 listItemCheckedObservableGet = listItemCheckedObservable != null ? listItemCheckedObservable.get() : false;
             } else {
@@ -244,7 +244,7 @@ public class BmsListItemBinding extends BmsListItemCompactBaseBinding implements
             }
             long listItemEnabledDirty = dirtyFlags & 0x1aL;
             if (listItemEnabledDirty != 0) {
-                ObservableBoolean listItemEnabled = listItem != null ? listItem.getEnabled() : null;
+                ObservableBoolean listItemEnabled = listItem != null ? listItem.isDisabled() : null;
                 // As for slot 0, a null item or a null observable unregisters slot 1. The value is
                 // then treated as false.
                 updateRegistration(1, listItemEnabled);

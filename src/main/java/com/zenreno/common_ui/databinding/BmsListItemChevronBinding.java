@@ -208,10 +208,10 @@ public class BmsListItemChevronBinding extends ListItemBaseBinding implements Ac
             if ((dirtyFlags & 0x18L) != 0) {
                 BMSListItemColorScheme ItemColorTheme = null;
                 if (item != null) {
-                    ItemImageUrl = item.getImageUrl();
-                    ItemsubtitleText = item.getSubtitle();
+                    ItemImageUrl = item.getIconUrl();
+                    ItemsubtitleText = item.getSubTitle();
                     ItemColorTheme = item.getColorScheme();
-                    ItemtitleText = item.getTitle();
+                    ItemtitleText = item.getLabel();
                 }
 
                 // A null image URL hides the icon; a non-null subtitle both shows the subtitle and
@@ -238,8 +238,8 @@ public class BmsListItemChevronBinding extends ListItemBaseBinding implements Ac
                 int primaryColorRes = 0;
                 int secondaryColorRes = 0;
                 if (ItemColorTheme != null) {
-                    primaryColorRes = ItemColorTheme.getPrimaryColorRes();
-                    secondaryColorRes = ItemColorTheme.getSecondaryColorRes();
+                    primaryColorRes = ItemColorTheme.getGreyOne();
+                    secondaryColorRes = ItemColorTheme.getGreyFour();
                 }
 
                 ThumbIconUrlNullViewGONEViewVISIBLE = ThumbIconUrlNull ? View.GONE : View.VISIBLE;
@@ -251,7 +251,7 @@ public class BmsListItemChevronBinding extends ListItemBaseBinding implements Ac
 
             if ((dirtyFlags & 0x19L) != 0) {
                 if (item != null) {
-                    ItemDisabledState = item.getDisabledState();
+                    ItemDisabledState = item.isDisabled();
                 }
                 // Re-registering on each pass follows a new item's disabled state and drops the
                 // old one, including when it is null.
@@ -272,7 +272,7 @@ public class BmsListItemChevronBinding extends ListItemBaseBinding implements Ac
             if ((dirtyFlags & 0x1aL) != 0) {
                 // Item type 2 hides the trailing icon entirely, so lock state is then neither read
                 // nor observed.
-                ItemTypeTwo = item != null && item.getItemType() == 2;
+                ItemTypeTwo = item != null && item.getListItemType() == 2;
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (ItemTypeTwo) {
                         dirtyFlags |= 0x100L;
@@ -288,7 +288,7 @@ public class BmsListItemChevronBinding extends ListItemBaseBinding implements Ac
             // Bit 0x80 is set only when the item is not type 2, so a type 2 item keeps its
             // previous lock registration.
             if (item != null) {
-                ItemLockState = item.getLockedState();
+                ItemLockState = item.isLocked();
             }
             updateRegistration(1, ItemLockState);
 
@@ -324,12 +324,12 @@ public class BmsListItemChevronBinding extends ListItemBaseBinding implements Ac
             // The same placeholder drawable is used both while loading and on failure.
             ImageBindingAdapter.loadImageWithPlaceholderIds(iconImage, ItemImageUrl, AppCompatResources.getDrawable(iconContext, placeholder),
                     AppCompatResources.getDrawable(this.icon.getContext(), placeholder), 0, 0, 0, null);
-            ViewBindings.setAnimatedVisibility(this.icon, ThumbIconUrlNullViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.icon, ThumbIconUrlNullViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.title, ItemtitleText);
             this.title.setTextColor(titleColor);
             TextViewBindingAdapter.setText(this.subtitle, ItemsubtitleText);
             this.subtitle.setTextColor(subtitleColor);
-            ViewBindings.setAnimatedVisibility(this.subtitle, ThumbTextVisibleViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.subtitle, ThumbTextVisibleViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
         }
         // Alpha is only refreshed when the disabled state, item or a full rebind changed.
         if ((dirtyFlags & 0x19L) != 0 && getBuildSdkInt() >= 11) {

@@ -120,12 +120,12 @@ public class BmsListItemRadioBinding extends BmsListItemBaseBinding implements A
                 ListItemAction item = this.Item;
 
                 if (item != null) {
-                    ObservableBoolean isClickable = item.getSelectedState();
+                    ObservableBoolean isClickable = item.isChecked();
                     // Selection is reported only when the selected state exists and is false, so
                     // an already-selected row does not fire again.
                     if (isClickable !=null && !isClickable.get()) {
                         if (actions != null) {
-                            actions.onListItemSelected(item);
+                            actions.onMenuSelected(item);
                         }
                     }
                 }
@@ -136,10 +136,10 @@ public class BmsListItemRadioBinding extends BmsListItemBaseBinding implements A
                 ListItemAction item1 = this.Item;
 
                 if (item1 != null) {
-                    ObservableBoolean isClickable1 = item1.getSelectedState();
+                    ObservableBoolean isClickable1 = item1.isChecked();
                     if (isClickable1 != null && !isClickable1.get()) {
                         if (actions != null) {
-                            actions.onListItemSelected(item1);
+                            actions.onMenuSelected(item1);
                         }
                     }
                 }
@@ -203,9 +203,9 @@ public class BmsListItemRadioBinding extends BmsListItemBaseBinding implements A
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x18L) != 0) {
                 if (item != null) {
-                    ItemImageUrl = item.getImageUrl();
-                    ItemsubTitle_text = item.getSubtitle();
-                    Itemtitle_text = item.getTitle();
+                    ItemImageUrl = item.getIconUrl();
+                    ItemsubTitle_text = item.getSubTitle();
+                    Itemtitle_text = item.getLabel();
                 }
 
                 // A null image URL hides the icon; a non-null subtitle shows the subtitle and
@@ -235,7 +235,7 @@ public class BmsListItemRadioBinding extends BmsListItemBaseBinding implements A
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableBoolean ClickableState = null;
                 if (item != null) {
-                    ClickableState = item.getSelectedState();
+                    ClickableState = item.isChecked();
                 }
                 // Re-registering follows a new item's selected state so the radio check mark
                 // tracks it.
@@ -251,7 +251,7 @@ public class BmsListItemRadioBinding extends BmsListItemBaseBinding implements A
                 if (item != null) {
                     // The locked state drives both dimming to 30% opacity and whether the row
                     // accepts clicks.
-                    ItemDisabledState = item.getLockedState();
+                    ItemDisabledState = item.isLocked();
                 }
                 updateRegistration(1, ItemDisabledState);
 
@@ -286,10 +286,10 @@ public class BmsListItemRadioBinding extends BmsListItemBaseBinding implements A
             int placeholder = R.drawable.ic_placeholder_bms;
             ImageBindingAdapter.loadImageWithPlaceholderIds(iconImage, ItemImageUrl, AppCompatResources.getDrawable(iconContext, placeholder),
                     AppCompatResources.getDrawable(this.icon.getContext(), placeholder), 0, 0, 0, null);
-            ViewBindings.setAnimatedVisibility(this.icon, ThumbIconUrlNullViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.icon, ThumbIconUrlNullViewGONEViewVISIBLE, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.title, Itemtitle_text);
             TextViewBindingAdapter.setText(this.subtitle, ItemsubTitle_text);
-            ViewBindings.setAnimatedVisibility(this.subtitle, ThumbTextVisibleViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.subtitle, ThumbTextVisibleViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The radio mirrors the selected state, and is unchecked when the item or its state is

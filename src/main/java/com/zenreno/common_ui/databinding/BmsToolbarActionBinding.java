@@ -46,7 +46,7 @@ public class BmsToolbarActionBinding extends com.zenreno.common_ui.databinding.B
         // first so stale tags do not interfere.
         setRootTag(root);
         // listeners
-        this.clickListener = new com.zenreno.common_ui.generated.callback.ClickCallback(this, 1);
+        this.clickListener = new com.zenreno.common_ui.generated.callback.SingleClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -215,7 +215,7 @@ public class BmsToolbarActionBinding extends com.zenreno.common_ui.databinding.B
             if ((dirtyFlags & 0x2aL) != 0) {
                 if (actionModel != null) {
                     // read actionModel.isEnabled
-                    actionModelIsEnabled = actionModel.getIsEnabled();
+                    actionModelIsEnabled = actionModel.isEnabled();
                 }
                 updateRegistration(1, actionModelIsEnabled);
 
@@ -240,7 +240,7 @@ public class BmsToolbarActionBinding extends com.zenreno.common_ui.databinding.B
             if ((dirtyFlags & 0x2cL) != 0) {
                 if (actionModel != null) {
                     // read actionModel.isActive
-                    actionModelIsActive = actionModel.getIsActive();
+                    actionModelIsActive = actionModel.isActive();
                 }
                 updateRegistration(2, actionModelIsActive);
 
@@ -274,7 +274,7 @@ public class BmsToolbarActionBinding extends com.zenreno.common_ui.databinding.B
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached once per full invalidation. A 1000 ms window suppresses
             // repeated taps.
-            com.zenreno.core.databinding.ClickBindingAdapters.setOnSingleClickListener(this.constraintLayout, this.clickListener, 1000L);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.constraintLayout, this.clickListener, 1000L);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             ViewBindings.setVisibilityAnimated(this.dividerView, actionModelIsActiveInt8Int0, null, null, null, null, null, null, null, null, null

@@ -57,8 +57,8 @@ public class BottomSheetButtonsBinding2 extends BottomSheetButtonsBinding implem
         setRootTag(root);
         // The ids 1 and 2 passed here pick the case that _internalCallbackOnClick runs for that
         // listener.
-        this.firstClickListener = new ClickCallback(this, 1);
-        this.secondClickListener = new ClickCallback(this, 2);
+        this.firstClickListener = new com.zenreno.common_ui.generated.callback.SingleClickCallback(this, 1);
+        this.secondClickListener = new com.zenreno.common_ui.generated.callback.SingleClickCallback(this, 2);
         invalidateAll();
     }
 

@@ -107,7 +107,7 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
         // arrives before either is set is ignored.
         listenerJavaLangObjectNull = (((listener) != (null)) && ((subText) != (null)));
         if (listenerJavaLangObjectNull) {
-            listener.onEmptyViewActionClicked(subText.getButtonAction());
+            listener.onActionClicked(subText.getAction());
         }
     }
     @Override
@@ -172,8 +172,8 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (subText != null) {
-                // read subText.getButtonText()
-                stateButtonText = subText.getButtonText();
+                // read subText.getRetryButtonLabel()
+                stateButtonText = subText.getRetryButtonLabel();
             }
             // An empty string counts as no button text, the same as null.
             hasButtonText = stateButtonText != null && stateButtonText.length() > 0;
@@ -186,10 +186,10 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
             }
             if ((dirtyFlags & 0x5L) != 0) {
                 if (subText != null) {
-                    // read subText.getIconId(), subText.getPrimaryText(), subText.getSecondaryText()
-                    stateIconId = subText.getIconId();
-                    statePrimaryText = subText.getPrimaryText();
-                    stateSecondaryText = subText.getSecondaryText();
+                    // read subText.getIconResId(), subText.getTitle(), subText.getMessage()
+                    stateIconId = subText.getIconResId();
+                    statePrimaryText = subText.getTitle();
+                    stateSecondaryText = subText.getMessage();
                 }
                 // An icon id of 0 means no icon, so the image view is hidden.
                 boolean hasIcon = stateIconId != 0;
@@ -232,7 +232,7 @@ public class EmptyViewBaseBindingImpl extends EmptyViewBaseBinding implements Ac
         // change leaves them untouched.
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.button, stateButtonText);
-            ImageBindingAdapter.setImageResource(this.image, stateIconId);
+            ImageBindingAdapter.setImageResourceSafely(this.image, stateIconId);
             ViewBindings.setVisibilityAnimated(this.image, iconVisibility, null, null, null, null, null, null, null, null, null);
             // The title view gets the secondary text and the subtitle view gets the primary text.
             // Each view is hidden when its text is empty.

@@ -114,7 +114,7 @@ public class EmptyViewButtonBinding extends EmptyViewButtonsBinding implements A
         if (emptyViewActionListener != null && emptyViewStateHolder != null && (observableField = emptyViewStateHolder.getState()) != null) {
             EmptyViewState state = observableField.get();
             if (state != null) {
-                emptyViewActionListener.onEmptyViewButtonClick(state.getAction());
+                emptyViewActionListener.onActionClicked(state.getAction());
             }
         }
     }
@@ -191,11 +191,11 @@ public class EmptyViewButtonBinding extends EmptyViewButtonsBinding implements A
             updateRegistration(0, observableField);
             EmptyViewState state = observableField != null ? observableField.get() : null;
             if (state != null) {
-                imageUrl = state.getImageUrl();
-                imageRes = state.getImageRes();
+                imageUrl = state.getIconUrl();
+                imageRes = state.getIconResId();
                 title = state.getTitle();
-                buttonText = state.getButtonText();
-                subtitle = state.getSubtitle();
+                buttonText = state.getRetryButtonLabel();
+                subtitle = state.getMessage();
             } else {
                 title = null;
                 buttonText = null;

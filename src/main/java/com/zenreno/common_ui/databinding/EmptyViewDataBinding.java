@@ -52,7 +52,7 @@ public class EmptyViewDataBinding extends EmptyViewBinding implements com.zenren
         setRootTag(root);
 
         // There is only one clickable view, so onClick ignores sourceId.
-        this.mCallback4 = new com.zenreno.common_ui.generated.callback.ClickCallback(this, 1);
+        this.mCallback4 = new com.zenreno.common_ui.generated.callback.SingleClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public class EmptyViewDataBinding extends EmptyViewBinding implements com.zenren
         emptyViewHandlerJavaLangObjectNull = (emptyViewHandler) != (null);
         if (emptyViewHandlerJavaLangObjectNull) {
             // The CTA callback always receives null here, never the current data.
-            emptyViewHandler.onCtaClicked(null);
+            emptyViewHandler.onActionClicked(null);
         }
     }
     @Override
@@ -212,10 +212,10 @@ public class EmptyViewDataBinding extends EmptyViewBinding implements com.zenren
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, emptyViewDataMessage);
             com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorHex(this.mboundView3, emptyViewDataMessageFontColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, emptyViewDataCtaLabel);
-            com.zenreno.common_ui.databinding.ViewBindings.setBackgroundColorHex(this.mboundView4, emptyViewDataCtaBackgroundColor);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setBackgroundColorOrClear(this.mboundView4, emptyViewDataCtaBackgroundColor);
             com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorHex(this.mboundView4, emptyViewDataCtaFontColor);
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.mboundView4, emptyViewDataCtaLabelEmptyCtaLabelLengthGreater0ViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
-            com.zenreno.common_ui.databinding.ViewBindings.setBackgroundColorHex(this.rootLayout, emptyViewDataViewBackgroundColor);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setBackgroundColorOrClear(this.rootLayout, emptyViewDataViewBackgroundColor);
             // setTextAppearance(int) exists only from API 23. Below that, the font styles are not
             // applied.
             if (getBuildSdkInt() >= 23) {
@@ -227,7 +227,7 @@ public class EmptyViewDataBinding extends EmptyViewBinding implements com.zenren
 
             // The 1000L value is a debounce window in milliseconds: repeat taps within one second
             // of the last accepted tap are dropped.
-            com.zenreno.core.databinding.ClickBindingAdapter.setOnSingleClickListener(this.mboundView4, mCallback4, 1000L);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.mboundView4, mCallback4, 1000L);
         }
     }
 }

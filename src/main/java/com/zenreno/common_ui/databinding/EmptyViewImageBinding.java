@@ -58,7 +58,7 @@ public class EmptyViewImageBinding extends LayoutEmptyViewBinding implements Cli
         setRootTag(view);
         // This listener passes through setOnSingleClick with a 1000 ms window, so repeat taps
         // within a second are dropped.
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new com.zenreno.common_ui.generated.callback.SingleClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class EmptyViewImageBinding extends LayoutEmptyViewBinding implements Cli
         EmptyViewState emptyViewState = this.emptyViewState;
         EmptyViewActionListener emptyViewActionListener = this.clickHandler;
         if (emptyViewActionListener != null && emptyViewState != null) {
-            emptyViewActionListener.onEmptyViewButtonClick(emptyViewState.getAction());
+            emptyViewActionListener.onActionClicked(emptyViewState.getAction());
         }
     }
 
@@ -151,11 +151,11 @@ public class EmptyViewImageBinding extends LayoutEmptyViewBinding implements Cli
         CharSequence subtitle = null;
         if ((dirtyFlags & 5) != 0) {
             if (emptyViewState != null) {
-                buttonText = emptyViewState.getButtonText();
-                stateImageUrl = emptyViewState.getImageUrl();
-                stateImageRes = emptyViewState.getImageRes();
+                buttonText = emptyViewState.getRetryButtonLabel();
+                stateImageUrl = emptyViewState.getIconUrl();
+                stateImageRes = emptyViewState.getIconResId();
                 title = emptyViewState.getTitle();
-                subtitle = emptyViewState.getSubtitle();
+                subtitle = emptyViewState.getMessage();
             } else {
                 subtitle = null;
                 stateImageUrl = null;

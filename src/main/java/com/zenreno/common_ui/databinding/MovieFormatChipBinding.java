@@ -127,7 +127,7 @@ public class MovieFormatChipBinding extends com.zenreno.common_ui.databinding.Mo
         if ((dirtyFlags & 0xdL) != 0) {
             if (formatLanguageData != null) {
                 // read formatLanguageData.isSelected
-                formatLanguageDataIsSelected = formatLanguageData.getIsSelected();
+                formatLanguageDataIsSelected = formatLanguageData.isSelected();
             }
             // The observable is re-registered on every pass, so replacing the model moves the
             // observation to the new item's flag.
@@ -143,7 +143,7 @@ public class MovieFormatChipBinding extends com.zenreno.common_ui.databinding.Mo
             if ((dirtyFlags & 0xcL) != 0) {
                 if (formatLanguageData != null) {
                     // read formatLanguageData.formatData
-                    formatLanguageDataFormatData = formatLanguageData.getFormatData();
+                    formatLanguageDataFormatData = formatLanguageData.getDimensionEventCode();
                 }
 
 

@@ -121,7 +121,7 @@ public class MovieFormatLanguageListBinding extends MovieFormatLanguageBinding {
             modelDimensionList = null;
         }
         if (modelDirty != 0) {
-            RecyclerViewBindings.bindItems(this.recyclerView, modelDimensionList, null);
+            RecyclerViewBindings.setObservableItems(this.recyclerView, modelDimensionList, null);
         }
     }
 

@@ -129,7 +129,7 @@ public class PopupDataBinding extends PopupBinding {
                     // read popupData.subtitleColor
                     popupDataSubtitleColor = popupData.getSubtitleColor();
                     // read popupData.hasIcon
-                    popupDataHasIcon = popupData.isHasIcon();
+                    popupDataHasIcon = popupData.getHasIcon();
                     // read popupData.bgColor
                     popupDataBgColor = popupData.getBgColor();
                     // read popupData.title
@@ -177,7 +177,7 @@ public class PopupDataBinding extends PopupBinding {
             // placeholder id.
             com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.icon, popupDataIconUrl, null, null, (int) 0, (int) popupDataDrawableResId, (int) 0, null);
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.icon, popupDataHasIconViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
-            com.zenreno.common_ui.databinding.ViewBindings.setBackgroundColorHex(this.mboundView1, popupDataBgColor);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setBackgroundColorOrClear(this.mboundView1, popupDataBgColor);
             // The data subtitle, its colour and its emptiness drive titleView. The data title
             // drives subtitleView. Each view's text, colour and visibility come from the same
             // field, so they stay consistent.

@@ -103,7 +103,7 @@ public class QuickPillItemBinding extends QuickPillBinding implements ActionCall
         QuickPillListener pillListener = this.pillListener;
         SelectableListItemViewModel pill = this.pill;
         if (pillListener != null) {
-            pillListener.onPillClicked(pill);
+            pillListener.onChildSelected(pill);
         }
     }
 
@@ -151,7 +151,7 @@ public class QuickPillItemBinding extends QuickPillBinding implements ActionCall
             // enabled toggle. The label view is also skipped in that case.
             pillLabel = (dirtyFlags & 0xcL) != 0 && pill != null ? pill.getLabel() : null;
             if (pill != null) {
-                pillEnabled = pill.getEnabled();
+                pillEnabled = pill.getSelected();
             }
             // Re-registers slot 0 with the current pill's enabled observable. A null pill
             // unregisters it, and the pill then renders as unselected.

@@ -120,9 +120,9 @@ public class SectionHeaderListItemBindingImpl extends SectionHeaderListItemBindi
 
                 if (sectionHeaderModel != null) {
                     // read sectionHeaderModel.title
-                    sectionHeaderModelTitle = sectionHeaderModel.getTitle();
+                    sectionHeaderModelTitle = sectionHeaderModel.getListHeaderTitle();
                     // read sectionHeaderModel.subtitle
-                    sectionHeaderModelSubtitle = sectionHeaderModel.getSubtitle();
+                    sectionHeaderModelSubtitle = sectionHeaderModel.getListHeaderSubtitle();
                     // read sectionHeaderModel.hasTitle
                     sectionHeaderModelHasTitle = sectionHeaderModel.hasTitle();
                     // read sectionHeaderModel.headerPadding

@@ -38,8 +38,8 @@ public class VenueMessageActionsBinding extends com.zenreno.common_ui.databindin
         this.secondButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.secondClickListener = new com.zenreno.common_ui.generated.callback.ClickCallback(this, 1);
-        this.firstClickListener = new com.zenreno.common_ui.generated.callback.ClickCallback(this, 2);
+        this.secondClickListener = new com.zenreno.common_ui.generated.callback.SingleClickCallback(this, 1);
+        this.firstClickListener = new com.zenreno.common_ui.generated.callback.SingleClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -131,8 +131,8 @@ public class VenueMessageActionsBinding extends com.zenreno.common_ui.databindin
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Both buttons have a 1000 ms single-click window against repeated taps.
-            com.zenreno.core.databinding.ClickBindingAdapters.setOnSingleClickListener(this.firstButton, this.firstClickListener, 1000L);
-            com.zenreno.core.databinding.ClickBindingAdapters.setOnSingleClickListener(this.secondButton, this.secondClickListener, 1000L);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.firstButton, this.firstClickListener, 1000L);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.secondButton, this.secondClickListener, 1000L);
         }
     }
     // Listener Stub Implementations

@@ -152,7 +152,7 @@ public class VenueMessageBottomSheetBindingImpl extends VenueMessageBottomSheetB
             TextViewBindingAdapter.setText(this.titleView, venueMessageModelTitle);
             // The message goes through a separate adapter with an extra argument of 0, while the
             // title uses the standard text setter.
-            TextViewBindingAdapter2.setText(this.messageView, venueMessageModelMessage, 0);
+            TextViewBindingAdapter2.setHtmlText(this.messageView, venueMessageModelMessage, 0);
         }
     }
 }

@@ -132,7 +132,7 @@ public final class DaggerCommonUIComponent {
       @Override
       public FlowDataStore get() {
         // Throws if AppComponent returns a null FlowDataStore.
-        return Preconditions.checkNotNullFromComponent(mobileComponent.getFlowDataStore());
+        return Preconditions.checkNotNullFromComponent(mobileComponent.getFlowData());
       }
     }
   }

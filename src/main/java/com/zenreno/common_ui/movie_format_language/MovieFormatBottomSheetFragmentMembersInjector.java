@@ -4,7 +4,7 @@ import com.zenreno.common_ui.movie_format_language.viewmodel.FormatSelectionView
 
 import dagger.MembersInjector;
 
-public final class MovieFormatBottomSheetFragmentMembersInjector implements MembersInjector<MovieFormatBottomSheetFragment> {
+public final class MovieFormatBottomSheetFragmentMembersInjector {
   /**
    * Sets the view model factory field directly, so the field must stay non-private.
    */

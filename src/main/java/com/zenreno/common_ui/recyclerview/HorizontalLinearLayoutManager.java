@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * Calls J2 with 0 on every instance, right after the inherited constructor runs.
+ * Calls setOrientation with 0 on every instance, right after the inherited constructor runs.
  */
 public final class HorizontalLinearLayoutManager extends LinearLayoutManager {
     public HorizontalLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        this.J2(0);
+        this.setOrientation(0);
     }
 }

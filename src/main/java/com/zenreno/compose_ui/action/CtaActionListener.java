@@ -20,4 +20,18 @@ public interface CtaActionListener {
    * Both arguments may be null.
    */
   boolean onComponentClicked(@Nullable CTAModel model, @Nullable Object data);
+
+  /**
+   * Kotlin callers leave out the data argument (it defaults to null).
+   */
+  default boolean onComponentClicked(@Nullable CTAModel model) {
+    return onComponentClicked(model, null);
+  }
+
+  /**
+   * A click on a CTA that carries no extra data.
+   */
+  default boolean onCtaClick(@Nullable CTAModel model) {
+    return onComponentClicked(model, null);
+  }
 }

@@ -41,7 +41,7 @@ abstract class BaseComposeBottomSheetVM : BottomSheetContract {
         _visible.value = false
         // The CTA model is hidden before the state is cleared, so anything still holding it sees
         // it as invisible.
-        _ctaState.value?.isVisible?.s(false)
+        _ctaState.value?.isLoading?.value = false
         _ctaState.value = null
         // Runs after visibility and CTA state are reset, so subclasses see the sheet as already
         // closed.
@@ -53,14 +53,14 @@ abstract class BaseComposeBottomSheetVM : BottomSheetContract {
         // model with no buttons.
         val stickyButtonList = ctaList.map {
             StickyButtonModel(
-                    discountStyleType = CtaStyleType.from(it.style),
-                    discountText = it.text ?: "",
-                    imageUrl = it.iconUrl,
-                    ctaModel = it.ctaModel,
+                    type = CtaStyleType.resolveStyle(it.style),
+                    text = it.text ?: "",
+                    iconUrl = it.iconUrl,
+                    meta = it.ctaModel,
             )
         }
-        val stickyCtaModel = StickyButtonItemViewModel(list = stickyButtonList)
-        stickyCtaModel.isVisible.s(true)
+        val stickyCtaModel = StickyButtonItemViewModel(stickyButtonModels = stickyButtonList)
+        stickyCtaModel.isLoading.value = true
         _ctaState.value = stickyCtaModel
     }
 

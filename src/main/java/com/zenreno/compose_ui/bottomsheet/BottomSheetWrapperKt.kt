@@ -61,9 +61,9 @@ fun BottomSheetWrapper(
             header?.invoke()
             val actionState = bottomSheetContract?.actionState?.value
             StickyButtonView(
-                state = actionState,
+                model = actionState,
                 modifier = Modifier.zIndex(16f),
-                bottomSheetContract = bottomSheetContract
+                listener = bottomSheetContract
             )
         },
         content = screenContent

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.graphics.Color
 import com.zenreno.common_ui.base.bottomsheet.BaseBottomSheetViewModel
 import com.zenreno.common_ui.base.bottomsheet.CtaStyleType
 import com.zenreno.common_ui.base.bottomsheet.StickyButtonModel
@@ -33,8 +34,8 @@ class BottomSheetContentViewModel @Inject constructor(
 ) : BaseBottomSheetViewModel() {
     private var ctaModel: CTAModel? = null
     private var bottomSheetData: GenericBottomSheetDataModel? = null
-    private var backgroundColor: Long = ColorPalette.colorWhite
-    private var handleColor: Long = ColorPalette.colorShade20
+    private var backgroundColor: Color = ColorPalette.colorWhite
+    private var handleColor: Color = ColorPalette.colorShade20
     /**
      * A var because setCtaButtons swaps in a new holder; callers who kept an earlier result of
      * getCtaState do not see later buttons.
@@ -110,12 +111,12 @@ class BottomSheetContentViewModel @Inject constructor(
         if (ctaList.isEmpty()) return
 
         val buttons = ctaList.map { cta ->
-            val style = CtaStyleType.normalizeStyle(cta.style)
+            val style = CtaStyleType.resolveStyle(cta.style)
             cta.run {
                 StickyButtonModel(
-                    style = style,
+                    type = style,
                     text = text.orEmpty(),
-                    ctaModel = this.ctaModel,
+                    meta = this.ctaModel,
                     iconUrl = this.iconUrl
                 )
             }
@@ -135,14 +136,14 @@ class BottomSheetContentViewModel @Inject constructor(
             when (widget.type) {
                 "text", "html" -> TextWidgetItemViewModel(
                     type = WIDGET_TYPE_TEXT,
-                    model = commonResponseMapper.toTextWidgetModel(widget),
-                    hybridTextStyleMapper = styleMapper
+                    widgetItemModel = commonResponseMapper.toTextWidgetModel(widget),
+                    styleMapper = styleMapper
                 )
 
                 "image" -> ImageWidgetItemViewModel(
                     type = WIDGET_TYPE_IMAGE,
-                    model = commonResponseMapper.toImageWidgetModel(widget),
-                    hybridTextStyleMapper = styleMapper
+                    widgetItemModel = commonResponseMapper.toImageWidgetModel(widget),
+                    styleMapper = styleMapper
                 )
 
                 else -> null

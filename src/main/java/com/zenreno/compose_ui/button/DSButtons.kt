@@ -93,9 +93,6 @@ fun BmsPrimaryButton(
         shape = RoundedCornerShape(Dimens.dimen05),
         text = text,
         contentDescription = contentDescription,
-        minWidth = minWidth,
-        color = color,
-        maxWidth = maxWidth,
         enabled = enabled
     )
 }
@@ -155,9 +152,6 @@ fun BmsSecondaryButton(
         shape = RoundedCornerShape(Dimens.dimen05),
         text = text,
         contentDescription = contentDescription,
-        minWidth = minWidth,
-        color = color,
-        maxWidth = maxWidth,
         enabled = enabled
     )
 }

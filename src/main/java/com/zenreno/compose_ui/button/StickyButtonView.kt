@@ -73,34 +73,34 @@ private fun ButtonView(
 ) {
     // A null type falls to the else branch, so a model without a type renders nothing and takes no
     // space in the row.
-    when (model.type ?: "") {
-        "primary" -> primaryButton(
+    when (model.type?.styleType ?: "") {
+        "primary" -> BmsButtons.primaryButton(
             modifier = modifier,
-            onButtonClick = {
+            onClick = {
                 if (model.meta is CTAModel) {
                     // Metadata that is a CTAModel goes through the typed overload. Any other meta,
                     // including null, goes through the untyped overload with a null CTA.
-                    listener?.onAction(model.meta as CTAModel)
+                    listener?.onCtaClick(model.meta as CTAModel)
                 } else {
-                    listener?.onAction(null, model.meta)
+                    listener?.onComponentClicked(null, model.meta)
                 }
             },
-            title = model.text,
-            prefixImageUrl = model.iconUrl,
+            text = model.text,
+            iconUrl = model.iconUrl,
             maxLines = 1,
             enabled = model.enabled.value.orTrue()
         )
-        "secondary" -> secondaryButton(
+        "secondary" -> BmsButtons.secondaryButton(
             modifier = modifier,
-            onButtonClick = {
+            onClick = {
                 if (model.meta is CTAModel) {
-                    listener?.onAction(model.meta as CTAModel)
+                    listener?.onCtaClick(model.meta as CTAModel)
                 } else {
-                    listener?.onAction(null, model.meta)
+                    listener?.onComponentClicked(null, model.meta)
                 }
             },
-            title = model.text,
-            prefixImageUrl = model.iconUrl,
+            text = model.text,
+            iconUrl = model.iconUrl,
             maxLines = 1,
             enabled = model.enabled.value.orTrue()
         )

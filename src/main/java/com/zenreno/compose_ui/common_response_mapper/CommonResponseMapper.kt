@@ -68,14 +68,14 @@ open class CommonResponseMapper @Inject constructor(
             styleId = widgetModel.styleId,
             data = textLineModels,
             htmlText = widgetModel.htmlText,
-            action = widgetModel.ctaModel
+            ctaModel = widgetModel.ctaModel
         )
     }
 
     /**
      * Convert raw data list to WidgetDataModel list
      */
-    fun toWidgetDataModels(rawData: List<Any>?): List<WidgetDataModel>? {
+    fun toWidgetDataModels(rawData: List<Any?>?): List<WidgetDataModel>? {
         // Unlike the other two mappers, one failing item aborts the whole conversion and returns
         // null, not a partial list.
         return try {

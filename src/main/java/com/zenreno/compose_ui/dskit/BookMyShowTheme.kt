@@ -24,3 +24,11 @@ fun BookMyShowMaterialTheme(
 fun BookMyShowTheme(
     content: @Composable () -> Unit
 ) = BookMyShowMaterialTheme(content)
+
+/**
+ * The same theme under the name the feature screens (fragments and activities hosting Compose) use.
+ */
+@Composable
+fun DsKitTheme(
+    content: @Composable () -> Unit
+) = BookMyShowMaterialTheme(content)

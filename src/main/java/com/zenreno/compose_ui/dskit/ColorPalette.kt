@@ -86,6 +86,8 @@ object ColorPalette {
      * 4294901760 is 0xFFFF0000: full alpha, full red, no green or blue.
      */
     val colorRed = Color(0xFFFF0000)
+    /** Accent of the kit's primary and secondary buttons (fill, outline and label). */
+    val colorShade = colorShade47
 }
 
 // Top-level forms of the tokens that screens import directly.

@@ -67,6 +67,14 @@ object Dimens {
      * Aliases dimen15, so it equals 56 through that field.
      */
     val dimen41 = dimen15
+    /** Outline width of bordered components (the secondary button, pills). */
+    val borderWidth = 1.dp
+    /** Spacing of the error/empty state: side padding, and vertical space around image and text. */
+    val horizontalPadding = dimen07
+    val imageVerticalPadding = dimen07
+    val textVerticalPadding = dimen05
+    /** Space around a bottom sheet's header (handle) row. */
+    val sheetPadding = dimen05
 }
 
 // Top-level forms of the tokens that screens import directly.

@@ -30,15 +30,15 @@ fun BmsErrorView(
     // A null view model renders nothing at all.
     viewModel?.let {
         Column(
-            modifier = modifier.padding(horizontal = Dimens.horizontalPadding()),
+            modifier = modifier.padding(horizontal = Dimens.horizontalPadding),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
 
             // Falls back to a 1.75 aspect ratio when the state gives no iconScale.
             BmsImage(
-                imageResourceUrl = viewModel.emptyViewState.iconUrl,
-                modifier = Modifier.padding(vertical = Dimens.imageVerticalPadding())
+                url = viewModel.emptyViewState.iconUrl,
+                modifier = Modifier.padding(vertical = Dimens.imageVerticalPadding)
                     .then(
                         if (viewModel.hasCta) {
                             // The size applied here comes from progressResId read as a dp value,
@@ -50,7 +50,7 @@ fun BmsErrorView(
                         }
                     )
                     .aspectRatio(viewModel.emptyViewState.iconScale?.toFloat() ?: 1.75f),
-                drawableResource = viewModel.emptyViewState.iconResId,
+                resId = viewModel.emptyViewState.iconResId,
                 contentScale = ContentScale.Fit
             )
 
@@ -65,7 +65,7 @@ fun BmsErrorView(
 
             BmsTextString(
                 text = viewModel.emptyViewState.message?.toString(),
-                modifier = Modifier.padding(vertical = Dimens.textVerticalPadding()),
+                modifier = Modifier.padding(vertical = Dimens.textVerticalPadding),
                 color = viewModel.subTitleTextColor,
                 textAlign = TextAlign.Center,
                 textStyle = viewModel.subTitleStyle,
@@ -92,16 +92,16 @@ fun BmsErrorView(
                 // Disabled colours are always palette shades and never come from the action.
                 BmsButtons.primaryButton(
                     text = viewModel.emptyViewState.action?.label,
-                    backgroundColor = ButtonDefaults.buttonColors(
+                    colors = ButtonDefaults.buttonColors(
                         backgroundColor = bgColor,
                         contentColor = fgColor,
                         disabledBackgroundColor = ColorPalette.colorShade20,
                         disabledContentColor = ColorPalette.colorShade22
                     ),
-                    action = {
-                        viewModel.clickCallback.handleCta(
+                    onClick = {
+                        viewModel.clickCallback.onCtaClick(
                             viewModel.emptyViewState.action?.cta ?: CTAModel(
-                                link = viewModel.emptyViewState.ctaUrl
+                                url = viewModel.emptyViewState.ctaUrl
                             )
                         )
                     },

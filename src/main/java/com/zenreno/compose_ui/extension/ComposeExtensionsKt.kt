@@ -1,7 +1,9 @@
 package com.zenreno.compose_ui.extension
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -61,3 +63,40 @@ fun parseShape(
     }
     return default
 }
+
+/**
+ * Colour of a style string; null, blank or unparsable gives [Color.Unspecified].
+ */
+fun String?.toColor(): Color = if (isNullOrBlank()) Color.Unspecified else parseColor(this)
+
+/**
+ * For style strings that may list several colours ("#aabbcc,#ddeeff"), the first one.
+ */
+fun String?.extractPrimaryColor(): Color = this?.split(",")?.firstOrNull()?.trim().toColor()
+
+/**
+ * Padding from a "top,right,bottom,left" style string (see [parsePadding]).
+ */
+fun String?.toPaddingValues(default: PaddingValues = PaddingValues(0.dp)): PaddingValues =
+    parsePadding(this, default)
+
+/**
+ * Plain click handling on a composable, with the default ripple.
+ */
+fun Modifier.onClick(onClick: () -> Unit): Modifier = clickable(onClick = onClick)
+
+/**
+ * Same as [toColor], under the name the feature screens use.
+ */
+fun String?.toComposeColor(): Color = toColor()
+
+/**
+ * A packed ARGB colour int (as from resources) as a Compose colour.
+ */
+fun Int.toComposeColor(): Color = Color(this)
+
+/**
+ * Corner shape from a "topStart,topEnd,bottomEnd,bottomStart" style string (see [parseShape]).
+ */
+fun String?.toCornerShape(default: RoundedCornerShape = RoundedCornerShape(0.dp)): RoundedCornerShape =
+    parseShape(this, default)

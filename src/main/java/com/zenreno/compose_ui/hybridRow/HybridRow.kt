@@ -27,28 +27,28 @@ fun HybridRow(
         viewModel.primaryText.value?.also { primaryText ->
             val leftTextHorizontalAlignment: Alignment.Horizontal = hybridRowAlignment.leftTextHorizontalAlignment
             HybridTextBlockViewModel(
-                hybridTextBlockTextVM = primaryText,
-                onComponentClicked = onComponentClicked,
+                viewModel = primaryText,
+                clickCallback = onComponentClicked,
                 modifier = Modifier.weight(
-                    weight = viewModel.dividerRatio
+                    weight = viewModel.getDividerRatio()
                 ),
-                textAlignment = leftTextHorizontalAlignment
+                columnHorizontalArrangement = leftTextHorizontalAlignment
             )
         }
 
         viewModel.secondaryText.value?.also { secondaryText ->
             // A zero fraction leaves the right text without a weight
-            val weightModifier: Modifier = if (viewModel.widthFraction == 0f) {
+            val weightModifier: Modifier = if (viewModel.width == 0f) {
                 Modifier
             } else {
-                Modifier.weight(weight = viewModel.widthFraction)
+                Modifier.weight(weight = viewModel.width)
             }
             val rightTextHorizontalAlignment: Alignment.Horizontal = hybridRowAlignment.rightTextHorizontalAlignment
             HybridTextBlockViewModel(
-                hybridTextBlockTextVM = secondaryText,
-                onComponentClicked = onComponentClicked,
+                viewModel = secondaryText,
+                clickCallback = onComponentClicked,
                 modifier = weightModifier,
-                textAlignment = rightTextHorizontalAlignment
+                columnHorizontalArrangement = rightTextHorizontalAlignment
             )
         }
     }

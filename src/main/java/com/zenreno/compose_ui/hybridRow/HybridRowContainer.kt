@@ -32,14 +32,14 @@ fun HybridRowContainer(
             // also get one.
             viewModelList.forEach { viewModel ->
                 viewModel.separator?.also {
-                    SeparatorView(model = viewModel.separator)
+                    SeparatorView(separatorViewModel = it)
                 }
                 // Background is applied before padding, so the row's colour also fills the
                 // lineMargin area.
                 HybridRow(
                     modifier = Modifier
-                        .background(color = viewModel.backgroundColor)
-                        .padding(all = viewModel.lineMargin),
+                        .background(color = viewModel.getBackgroundColor())
+                        .padding(viewModel.lineMargin),
                     alignment,
                     viewModel,
                     onComponentClicked = { model -> onComponentClicked?.invoke(model) }

@@ -51,7 +51,7 @@ data class HybridRowViewModel(
             this.parseHybridTexts(
                 scope,
                 parser = hybridTextParser.get(),
-                styleMap = styleMapper.styleMap
+                styles = styleMapper.styleMap
             )
         }
 
@@ -59,7 +59,7 @@ data class HybridRowViewModel(
             this.parseHybridTexts(
                 scope,
                 parser = hybridTextParser.get(),
-                styleMap = styleMapper.styleMap
+                styles = styleMapper.styleMap
             )
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.core.commonui.R
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -27,7 +28,7 @@ fun BmsImage(
     contentDescription: String = "",
     contentScale: ContentScale = ContentScale.Crop,
     colorFilter: ColorFilter? = null,
-    cornerRadius: Float = Dimens.dimen01
+    cornerRadius: Dp = Dimens.dimen01
 ) {
     // Nothing is drawn when there is neither a usable URL nor a positive drawable id.
     if (url.isNullOrBlank() && resId <= 0) return

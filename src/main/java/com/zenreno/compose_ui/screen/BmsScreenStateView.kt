@@ -32,11 +32,11 @@ public fun BmsScreenStateView(
         ) {
             when (state.value) {
                 is ScreenState.Loading -> loadingContent.invoke()
-                is ScreenState.Error,
-                is ScreenState.Empty,
+                is ScreenState.Error<*>,
+                is ScreenState.Empty<*>,
                 -> errorContent.invoke()
 
-                is ScreenState.Success -> successContent.invoke()
+                is ScreenState.Success<*> -> successContent.invoke()
                 else -> {
                     // Do nothing
                 }

@@ -1,7 +1,7 @@
 package com.zenreno.compose_ui.stylemapper;
 
 import com.weltetra.hybridtext.parser.HybridTextParser;
-import com.zenreno.config.utils.JsonParser;
+import com.zenreno.config.utils.JsonParser2;
 
 import dagger.internal.Factory;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
 public final class StyleMapperFactory implements Factory<HybridTextStyleMapper> {
   private final Provider<HybridTextParser> parserProvider;
 
-  private final Provider<JsonParser> utilsProvider;
+  private final Provider<JsonParser2> utilsProvider;
 
-  public StyleMapperFactory(Provider<HybridTextParser> provider, Provider<JsonParser> provider2) {
+  public StyleMapperFactory(Provider<HybridTextParser> provider, Provider<JsonParser2> provider2) {
     this.parserProvider = provider;
     this.utilsProvider = provider2;
   }
 
-  public static StyleMapperFactory create(Provider<HybridTextParser> provider, Provider<JsonParser> provider2) {
+  public static StyleMapperFactory create(Provider<HybridTextParser> provider, Provider<JsonParser2> provider2) {
     return new StyleMapperFactory(provider, provider2);
   }
 
   /**
    * Builds a mapper directly, with no provider lookup, from the two instances given.
    */
-  public static HybridTextStyleMapper newInstance(HybridTextParser hybridTextParser, JsonParser jsonParser) {
+  public static HybridTextStyleMapper newInstance(HybridTextParser hybridTextParser, JsonParser2 jsonParser) {
     return new HybridTextStyleMapper(hybridTextParser, jsonParser);
   }
 

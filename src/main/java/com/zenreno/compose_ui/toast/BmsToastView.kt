@@ -67,7 +67,7 @@ fun BmsToastView(
                 color = toastItemViewModel.titleColor,
                 textAlign = if (toastItemViewModel.shouldShowIcon()) TextAlign.Start
                     else TextAlign.Center,
-                style = labelStyle(weight = TypographyWeight.Companion.regular)
+                style = TypographyWeight.regular.labelStyle()
             )
             Spacer(Modifier.size(Dimens.dimen04))
             BmsTextString(
@@ -76,8 +76,17 @@ fun BmsToastView(
                 color = toastItemViewModel.subtitleColor,
                 textAlign = if (toastItemViewModel.shouldShowIcon()) TextAlign.Start
                     else TextAlign.Center,
-                style = overlineStyle(weight = TypographyWeight.Companion.bold)
+                style = TypographyWeight.bold.overlineStyle()
             )
         }
     }
 }
+
+/**
+ * The same toast under the name the feature screens use.
+ */
+@Composable
+fun ToastView(
+    viewModel: ToastItemViewModel,
+    modifier: Modifier = Modifier
+) = BmsToastView(viewModel, modifier)

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import com.zenreno.common_ui.kotlinx.strings.startsWithIgnoreCase
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.extension.parseColor
-import com.zenreno.designsystem.DrawableResources
+import com.zenreno.designsystem.StringResources
 import com.zenreno.models.toast.ToastModel
 
 data class ToastItemViewModel(
@@ -29,9 +29,9 @@ data class ToastItemViewModel(
     @get:DrawableRes
     val iconRes: Int?
         get() = when (toastModel.type?.lowercase()) {
-            "success" -> DrawableResources.icon_tick
-            "failure" -> DrawableResources.icon_cross
-            "info" -> DrawableResources.icon_info
+            "success" -> StringResources.icon_tick
+            "failure" -> StringResources.icon_cross
+            "info" -> StringResources.icon_info
             else -> null
         }
 

@@ -82,16 +82,16 @@ fun BmsTopBarActionView(
     // click does nothing when no listener is given.
     BmsButton(
         onClick = {
-            ctaActionListener?.handleCta(action.cta)
+            ctaActionListener?.onCtaClick(action.cta)
         },
         modifier = Modifier
             .size(Dimens.dimen41),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = action.backgroundColor?.parseColor() ?: Color.Transparent
         ),
-        bgImageUrl = action.iconUrl,
+        icon = action.iconUrl,
         imageRes = action.ctaIconRes,
-        actionLabel = action.label,
+        text = action.label,
         elevation = ButtonDefaults.elevation(
             defaultElevation = 0.dp,
             pressedElevation = 0.dp,

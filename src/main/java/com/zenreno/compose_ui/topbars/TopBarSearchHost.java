@@ -1,6 +1,6 @@
 package com.zenreno.compose_ui.topbars;
 
-import kotlinx.coroutines.flow.u;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Host that exposes the search query stream and lets callers show or hide the search view.
@@ -10,12 +10,29 @@ public interface TopBarSearchHost {
     /**
      * Emits the search query text.
      */
-    u<String> observeSearchQuery();
+    MutableStateFlow<String> observeSearchQuery();
 
     /**
      * Toggle search view visibility.
      */
     void toggleSearchView(boolean visible, boolean cancelTimer);
+
+    /**
+     * Kotlin callers leave out cancelTimer (it defaults to false).
+     */
+    default void toggleSearchView(boolean visible) {
+        toggleSearchView(visible, false);
+    }
+
+    /**
+     * Empties the search query; with hideSearchView the search view is closed as well.
+     */
+    default void clearQuery(boolean hideSearchView) {
+        observeSearchQuery().setValue("");
+        if (hideSearchView) {
+            toggleSearchView(false, false);
+        }
+    }
 
     // Fills in the default for cancelTimer when its bit is set in defaultsMask.
     static void toggleSearchView$default(TopBarSearchHost host, boolean visible, boolean cancelTimer, int defaultsMask,

@@ -10,7 +10,7 @@ public interface FlowDetailsStore {
     void setTitle(String title);
 
     void setSubtitle(String subtitle);
-    String getSubtitle();
+    String getTicketType();
 
     Float getRating();
     String getLanguage();

@@ -82,12 +82,12 @@ class ViewStyleUtils @Inject constructor(
     }
 
     fun dpToPx(dp: Float): Float {
-        return dpToPx(context, dp)
+        return context.dpToPx(dp)
     }
 
     // Utility: Convert dp to pixels
     fun toPixels(value: Int): Float {
-        return dpToPxInt(context, value)
+        return context.dpToPxInt(value)
     }
 
     // Utility: Get color from resources

@@ -195,7 +195,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
         vmTracksAvailable = ViewDataBinding.safeUnbox(vmTracksAvailableBoolean);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        PlayerViewBindingAdapter.setPlayerVisibility(this.playerView, vmTracksAvailable);
+        PlayerViewBindingAdapter.hideIf(this.playerView, vmTracksAvailable);
     }
     // 0x14 covers a new callback or a full rebind.
     if ((dirtyFlags & 0x14L) != 0) {

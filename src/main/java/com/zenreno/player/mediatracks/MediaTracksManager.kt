@@ -79,7 +79,7 @@ class MediaTracksManager(
                                 groupIndex = groupIndex,
                                 rendererIndex = rendererIndex,
                                 mappedTrackInfo = mappedTrackInfo,
-                                trackTitle = { format -> format.d ?: trackNameProvider.getTrackName(format) }
+                                trackTitle = { format -> format.language ?: trackNameProvider.getTrackName(format) }
                             )
                         }
 
@@ -107,7 +107,7 @@ class MediaTracksManager(
                                 groupIndex = groupIndex,
                                 rendererIndex = rendererIndex,
                                 mappedTrackInfo = mappedTrackInfo,
-                                trackTitle = { format -> format.d ?: trackNameProvider.getTrackName(format) }
+                                trackTitle = { format -> format.language ?: trackNameProvider.getTrackName(format) }
                             )
 
                         }
@@ -120,7 +120,7 @@ class MediaTracksManager(
             // Sorts on the format field in descending order; null values compare as smallest and
             // end up last.
             videoTracks.sortWith { track1: MediaTrackInfo, track2: MediaTrackInfo ->
-                compareValues(track2.trackFormat?.i, track1.trackFormat?.i)
+                compareValues(track2.trackFormat?.bitrate, track1.trackFormat?.bitrate)
             }
         }
 
@@ -131,10 +131,10 @@ class MediaTracksManager(
 
         // mappedTrackInfo is a non-null parameter here, so this block always runs.
         mappedTrackInfo.let {
-            bmsEventListener.onAudioTracksAvailable(audioTracks)
+            bmsEventListener.onAudioTracksChanged(audioTracks)
         }
-        bmsEventListener.onVideoTracksAvailable(videoTracks)
-        bmsEventListener.onTextTracksAvailable(textTracks)
+        bmsEventListener.onVideoTracksChanged(videoTracks)
+        bmsEventListener.onTextTracksChanged(textTracks)
     }
 
     private fun addTrackGroupTracks(
@@ -192,7 +192,7 @@ class MediaTracksManager(
             val trackSelectionOverride = TrackSelectionOverride(trackGroup, track.trackIndex)
 
             trackSelector.setParameters(
-                trackSelector.buildUponParameters().clearOverride(trackGroup).setRendererDisabled(track.rendererIndex, isDisabled).J(trackSelectionOverride).build()
+                trackSelector.buildUponParameters().clearOverride(trackGroup).setRendererDisabled(track.rendererIndex, isDisabled).addOverride(trackSelectionOverride).build()
             )
         }
     }
@@ -205,7 +205,7 @@ class MediaTracksManager(
                 trackSelector.setParameters(
                     trackSelector.buildUponParameters()
                         .setRendererDisabled(trackIndex, true)
-                        .E(3)
+                        .clearOverridesOfType(3)
                         .build()
                 )
             }
@@ -239,7 +239,7 @@ class MediaTracksManager(
                         // Audio matches on the format field compared case-insensitively, not on
                         // full format equality, so differently encoded variants of the same value
                         // map to the first listed track.
-                        val selectedAudio = audioTracks.firstOrNull { format.d.equals(it.trackFormat?.d, ignoreCase = true) }
+                        val selectedAudio = audioTracks.firstOrNull { format.language.equals(it.trackFormat?.language, ignoreCase = true) }
                         if (selectedAudio != null) {
                             selectedAudioTrack = selectedAudio
                             // The listener can hear onAudioTrackSelected here and again below for

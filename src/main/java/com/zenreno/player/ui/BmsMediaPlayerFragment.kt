@@ -83,7 +83,7 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
         // delegate reads the lateinit factory. With no context, injection is skipped and that
         // access throws.
         context?.let {
-            PlayerDependencies.instance.getPlayerComponent(it).inject(this)
+            PlayerDependencies.getPlayerComponent(it).injectFragment(this)
         }
         viewModel.loadFromBundle(arguments)
     }
@@ -95,8 +95,8 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
     ): View {
         binding = FragmentPlayerBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@BmsMediaPlayerFragment
-            viewModel = this@BmsMediaPlayerFragment.viewModel
-            callback = this@BmsMediaPlayerFragment
+            setViewModel(this@BmsMediaPlayerFragment.viewModel)
+            setCallback(this@BmsMediaPlayerFragment)
         }
         return requireBinding.root
     }
@@ -116,7 +116,7 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
     }
 
     override fun onPause() {
-        super.onPause()
+        super<Fragment>.onPause()
         player?.pause()
         castManager?.onPause()
     }
@@ -127,7 +127,7 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val playerView = requireBinding.player
+        val playerView = requireBinding.playerView
         // Read once up front so the seek below uses the position supplied in the arguments.
         val completeSeekPosition = viewModel.resumePositionMs
         playerView.context.let { context ->
@@ -136,11 +136,11 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
                 // Playback starts only through the explicit prepare, seek and play below, so it
                 // begins at the resume position rather than at 0.
                 setPlayWhenReady(false)
-                mediaItem {
-                    viewModel.uri?.let { this.uri = it }
-                    viewModel.drmLicenseUri?.let { this.artworkUri = it }
+                addMediaItem {
+                    viewModel.uri?.let { setUri(it) }
+                    viewModel.drmLicenseUri?.let { setArtworkUri(it) }
                     // Widevine is the DRM scheme used when the arguments give no UUID.
-                    this.drmUuid = viewModel.drmUuid ?: C.WIDEVINE_UUID
+                    setDrmUuid(viewModel.drmUuid ?: C.WIDEVINE_UUID)
                 }
                 setContentId(viewModel.contentId)
                 setEventListener(this@BmsMediaPlayerFragment)
@@ -156,32 +156,32 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
         }
         // The cast controller is created after the player, so startPositionMs reads the built
         // player instead of the 0 fallback.
-        if (viewModel.isCastEnabled) {
+        if (viewModel.castEnabled) {
             castManager = CastController(
                 context = view.context,
                 contentUrl = viewModel.uri?.toString().orEmpty(),
                 licenseUrl = viewModel.drmLicenseUri?.toString().orEmpty(),
-                bannerImageUri = viewModel.bannerImageUri,
-                thumbnailImageUri = viewModel.thumbnailImageUri,
-                contentTitle = viewModel.contentTitle.value.orEmpty(),
-                contentSubtitle = viewModel.contentSubtitle.value.orEmpty(),
-                startPositionMs = currentPosition,
-                listener = this,
-                startCasting = true
+                posterUri = viewModel.bannerImageUri,
+                thumbnailUri = viewModel.thumbnailImageUri,
+                title = viewModel.contentTitle.value.orEmpty(),
+                subtitle = viewModel.contentSubtitle.value.orEmpty(),
+                startPosition = currentPosition,
+                actionListener = this,
+                autoplay = true
             )
             playerHost?.onCastAvailable()
         }
-        if (viewModel.isZoomEnabled) {
+        if (viewModel.zoomEnabled) {
             playerView.setupZoom(viewModel.zoomInFactor)
         }
     }
 
-    override fun onPlaybackStarted() {
-        playerHost?.onPlaybackStarted()
+    override fun onStarted() {
+        playerHost?.onStarted()
     }
 
-    override fun onPlaybackProgress(position: Long, duration: Long) {
-        playerHost?.onPlaybackProgress(position, duration)
+    override fun onProgress(position: Long, duration: Long) {
+        playerHost?.onProgress(position, duration)
     }
 
     override fun onSecondaryAction() {
@@ -211,20 +211,20 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
         playerHost?.onPlaybackCompleted()
     }
 
-    override fun onError(exception: BmsPlayerException) {
-        playerHost?.onError(exception)
+    override fun onPlayerError(exception: BmsPlayerException) {
+        playerHost?.onPlayerError(exception)
     }
 
     override fun onSeekProgress(seekPosition: Long, duration: Long) {
         playerHost?.onSeekProgress(seekPosition, duration)
     }
 
-    override fun onBufferProgress(newPosition: Long, duration: Long) {
-        playerHost?.onBufferProgress(newPosition, duration)
+    override fun onBufferedProgress(newPosition: Long, duration: Long) {
+        playerHost?.onBufferedProgress(newPosition, duration)
     }
 
-    override fun onPlaybackReset() {
-        playerHost?.onPlaybackReset()
+    override fun onReset() {
+        playerHost?.onReset()
         // After a reset, closing track selection no longer resumes playback.
         resumeOnShow = false
     }
@@ -247,10 +247,10 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
         playerHost?.onTrackUpdated(track)
     }
 
-    override fun onCuesChanged(cues: ImmutableList<Cue?>) {
+    override fun onCuesChanged(cues: ImmutableList<Cue>) {
         // The spacing and font size values are divided by 100 to get a fraction, so 150 becomes
         // 1.5 and 50 becomes 0.5.
-        requireBinding.player.setCues(
+        requireBinding.playerView.setCues(
             cues,
             viewModel.zoomInFactor,
             viewModel.subtitleTopSpacingZoomedOut / 100,
@@ -264,21 +264,21 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
             resumeOnShow = true
         }
         trackSelectionVisible = true
-        setVisible(requireBinding.trackSelectionContainerMobile.root)
+        requireBinding.trackSelectionContainer.root.setVisible()
         playerHost?.setControlsVisible(false)
     }
 
     override fun onTextTrackSelected(track: MediaTrackInfo) {
-        viewModel.selectAudioTrackOnce(track)?.let {
+        viewModel.selectSubtitleTrackOnce(track)?.let {
             attachActions(it)
-            playerHost?.onTextTrackSelected(it.trackInfo)
+            playerHost?.onTextTrackSelected(it.data)
         }
     }
 
     override fun onAudioTrackSelected(track: MediaTrackInfo) {
-        viewModel.selectSubtitleTrackOnce(track)?.let {
+        viewModel.selectAudioTrackOnce(track)?.let {
             attachActions(it)
-            playerHost?.onAudioTrackSelected(it.trackInfo)
+            playerHost?.onAudioTrackSelected(it.data)
         }
     }
 
@@ -286,7 +286,7 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
         trackSelectionVisible = false
         // Closing the track selection panel restores the controls and resumes playback only when
         // resumeOnShow is set.
-        setGone(requireBinding.trackSelectionContainerMobile.root)
+        requireBinding.trackSelectionContainer.root.setGone()
         playerHost?.setControlsVisible(true)
         if (resumeOnShow) {
             player?.play()
@@ -301,21 +301,21 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
     override fun attachActions(viewModel: TrackOption) {
         this.viewModel.selectTrack(viewModel)
         // 0 selects the track, 1 unselects it
-        when (viewModel.action.value) {
+        when (if (viewModel.checked.get()) 0 else 1) {
             0 -> {
                 // A track id of -1 clears the whole selection instead of selecting a specific
                 // track.
-                if (viewModel.trackInfo.id == -1) {
+                if (viewModel.data.id == -1) {
                     player?.clearTrackSelection()
                 } else {
-                    player?.selectTrack(viewModel.trackInfo)
+                    player?.selectTrack(viewModel.data)
                 }
-                playerHost?.onTrackSelected(viewModel.trackInfo.title)
+                playerHost?.onTrackSelected(viewModel.data.title)
             }
 
             1 -> {
-                player?.unselectTrack(viewModel.trackInfo)
-                playerHost?.onTrackUnselected(viewModel.trackInfo.title)
+                player?.unselectTrack(viewModel.data)
+                playerHost?.onTrackUnselected(viewModel.data.title)
             }
 
             else -> {
@@ -330,7 +330,7 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
         if (trackSelectionVisible) {
             player?.pause()
         } else {
-            requireBinding.player.resumeVideo()
+            requireBinding.playerView.resumeVideo()
             playerHost?.onControlsShown()
             resumeOnShow = true
         }
@@ -365,7 +365,7 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
         ): BmsMediaPlayerFragment {
             // Log utils are stored on the shared PlayerDependencies instance, so each call to
             // newInstance replaces them for every player.
-            PlayerDependencies.instance.setLogUtils(logUtils = logUtils)
+            PlayerDependencies.setLogUtils(logUtils = logUtils)
             return BmsMediaPlayerFragment().apply {
                 // Options travel in the arguments bundle so they survive fragment recreation. They
                 // are read back by loadFromBundle in onCreate.
@@ -374,14 +374,14 @@ class BmsMediaPlayerFragment : Fragment(), PlayerActionsListener {
                     contentId = contentId,
                     drmLicenseUri = drmLicenseUri,
                     drmUuid = drmUuid,
-                    isCastEnabled = isCastEnabled,
+                    castEnabled = isCastEnabled,
                     bannerImageUri = bannerImageUri,
                     thumbnailImageUri = thumbnailImageUri,
-                    resumePositionMs = resumePositionMs,
+                    resumePosition = resumePositionMs,
                     contentTitle = contentTitle,
                     contentSubtitle = contentSubtitle,
-                    preferredAudioLanguage = preferredAudioLanguage,
-                    preferredSubtitleLanguage = preferredSubtitleLanguage,
+                    audioLanguage = preferredAudioLanguage,
+                    language = preferredSubtitleLanguage,
                     isZoomEnabled = isZoomEnabled,
                     zoomInFactor = zoomInFactor,
                     subtitleTopSpacingZoomedOut = subtitleTopSpacingZoomedOut,

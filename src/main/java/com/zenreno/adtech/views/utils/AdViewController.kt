@@ -57,4 +57,7 @@ interface AdViewController {
     fun onPlaybackPaused() = Unit
 
     fun onPlaybackResumed() = Unit
+
+    /** Reported with the ids of the creatives whose impressions were counted. */
+    fun reportImpressionIds(ids: List<Int>?) = Unit
 }

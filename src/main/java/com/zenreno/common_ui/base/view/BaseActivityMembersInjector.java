@@ -14,8 +14,7 @@ import dagger.MembersInjector;
  * Dagger members injector for dependencies of a BaseActivity.
  */
 public final class BaseActivityMembersInjector<ViewModelClass extends BaseViewModel,
-        DataBindingClass extends ViewDataBinding> implements MembersInjector<BaseActivity<ViewModelClass,
-        DataBindingClass>> {
+        DataBindingClass extends ViewDataBinding> {
 
     /**
      * Stores the logger into the activity's field directly; the activity must not read it before

@@ -16,8 +16,7 @@ import dagger.MembersInjector;
  * Dagger members injector for dependencies of a BaseFragment.
  */
 public final class BaseFragmentMembersInjector<ViewModelClass extends BaseViewModel,
-        DataBindingClass extends ViewDataBinding> implements MembersInjector<BaseFragment<ViewModelClass,
-        DataBindingClass>> {
+        DataBindingClass extends ViewDataBinding> {
 
     /**
      * Sets Context instance into the Fragment

@@ -4,7 +4,7 @@ import com.zenreno.config.ResourceProvider;
 
 import dagger.MembersInjector;
 
-public final class VenueMessageBottomSheetMembersInjector implements MembersInjector<VenueMessageBottomSheet> {
+public final class VenueMessageBottomSheetMembersInjector {
 
     /**
      * Sets the field directly, so the sheet must not use resourceProvider before injection.

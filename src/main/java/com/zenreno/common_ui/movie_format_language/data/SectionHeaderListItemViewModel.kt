@@ -24,7 +24,7 @@ data class SectionHeaderListItemViewModel(
      */
     fun getHeaderPadding(): Int {
         return if (!hasTitle()) {
-            resourceProvider?.getFloat(8)?.toInt().intOrZero()
+            resourceProvider?.getFloatResource(8)?.toInt().intOrZero()
         } else {
             0
         }

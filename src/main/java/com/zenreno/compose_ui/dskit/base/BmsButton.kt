@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import com.zenreno.compose_ui.button.BmsThrottleButton
 import com.zenreno.compose_ui.dskit.dimen04
@@ -36,12 +38,14 @@ fun BmsButton(
     enabled: Boolean = true,
     textStyle: TextStyle = TypographyWeight.bold.bodyLargeStyle(),
     contentPadding: PaddingValues? = null,
+    contentDescription: String? = null,
+    imageRes: Int = 0,
 ) {
     // Clicks go through BmsThrottleButton rather than a plain Button; null shape, border and
     // padding are passed on unchanged for it to resolve.
     BmsThrottleButton(
         onClick = onClick,
-        modifier = modifier,
+        modifier = if (contentDescription == null) modifier else modifier.semantics { this.contentDescription = contentDescription },
         enabled = enabled,
         colors = colors,
         elevation = elevation,
@@ -54,7 +58,8 @@ fun BmsButton(
                 icon,
                 iconModifier.padding(end = dimen04),
                 iconSize,
-                iconTint
+                iconTint,
+                imageRes
             )
             TextView(
                 text = text,

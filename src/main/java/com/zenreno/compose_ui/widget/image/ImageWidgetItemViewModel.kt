@@ -14,5 +14,5 @@ data class ImageWidgetItemViewModel(
      * The content hash depends only on the widget model, so changes to type or styleMapper alone
      * do not count as a content change.
      */
-    override fun getContentHash(): Int = widgetItemModel.hashCode()
+    fun getContentHash(): Int = widgetItemModel.hashCode()
 }

@@ -39,10 +39,10 @@ fun ImageWidgetView(
                     .fillMaxSize()
                     .onClick {
                         // Images without a CTA stay clickable, but a tap does nothing.
-                        imageItem.cta?.let { clickCallback.onCtaClick(it) }
+                        imageItem.ctaModel?.let { clickCallback.onCtaClick(it) }
                     },
                 url = imageItem.imageUrl,
-                placeHolderDrawable = placeholder,
+                resId = placeholder,
                 contentScale = ContentScale.Crop
             )
         }

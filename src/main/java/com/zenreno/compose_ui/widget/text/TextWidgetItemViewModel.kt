@@ -22,7 +22,7 @@ data class TextWidgetItemViewModel(
         styleMapper.applyStylesToLines(widgetItemModel.data)
     }
 
-    override fun getContentHash(): Int = widgetItemModel.hashCode()
+    fun getContentHash(): Int = widgetItemModel.hashCode()
 
     /**
      * A null styleId is looked up as an empty id. If no style or margin is found, horizontal
@@ -32,8 +32,8 @@ data class TextWidgetItemViewModel(
         .let { styleMapper.getStyle(it.orEmpty()) }
         ?.margin.toPaddingValues(
             PaddingValues(
-                horizontal = Dimens.dimen_07,
-                vertical = Dimens.dimen_05
+                horizontal = Dimens.dimen07,
+                vertical = Dimens.dimen05
             )
         )
 }

@@ -18,7 +18,7 @@ import com.zenreno.models.cta.CTAModel
 fun TextWidgetView(textWidgetItemViewModel: TextWidgetItemViewModel, clickCallback: CtaActionListener) {
 
     val hybridData: List<HybridtextLineModel>? = textWidgetItemViewModel.widgetItemModel.data
-    val cta = textWidgetItemViewModel.widgetItemModel.cta
+    val cta = textWidgetItemViewModel.widgetItemModel.ctaModel
     // Blank HTML is treated as absent, so no empty HtmlText is drawn.
     val htmlText = textWidgetItemViewModel.widgetItemModel.htmlText
         ?.takeIf { it.isNotBlank() }
@@ -42,7 +42,7 @@ fun TextWidgetView(textWidgetItemViewModel: TextWidgetItemViewModel, clickCallba
                 // Links in the HTML are turned into web CTAs, so they go through the same listener
                 // as other clicks.
                 override fun onLinkClick(url: String) {
-                    clickCallback.onCtaClick(CTAModel(webCta = url))
+                    clickCallback.onCtaClick(CTAModel(url = url))
                 }
             },
             modifier = Modifier

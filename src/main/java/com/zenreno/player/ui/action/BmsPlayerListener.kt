@@ -138,4 +138,82 @@ interface BmsPlayerListener {
      * Callback for when the player paused.
      */
     fun onPlaybackPaused() {}
+
+    /**
+     * Callback for when playback is asked to start; positions before and after the call.
+     */
+    fun onPlay(position: Long, endPosition: Long) {}
+
+    /**
+     * Callback for when playback is asked to pause; positions before and after the call.
+     */
+    fun onPause(position: Long, endPosition: Long) {}
+
+    /**
+     * Callback for when the play action is used.
+     */
+    fun onPlay() {}
+
+    /**
+     * Callback for when back is pressed on the player.
+     */
+    fun onBackPressed() {}
+
+    /**
+     * Callback for when the player enters or leaves fullscreen.
+     */
+    fun onFullscreenChanged(fullscreen: Boolean) {}
+
+    /**
+     * Callback for when the user asks to retry, or closes track selection.
+     */
+    fun onRetry() {}
+
+    /**
+     * Callback for when the user seeks, with the old and new positions.
+     */
+    fun onSeek(oldPositionMs: Long, newPositionMs: Long) {}
+
+    /**
+     * Callbacks for when the listed audio, video or text tracks change.
+     */
+    fun onAudioTracksChanged(tracks: List<MediaTrackInfo>) {}
+
+    fun onVideoTracksChanged(tracks: List<MediaTrackInfo>) {}
+
+    fun onTextTracksChanged(tracks: List<MediaTrackInfo>) {}
+
+    /**
+     * Callback for when a track's state is updated.
+     */
+    fun onTrackUpdated(track: MediaTrackInfo) {}
+
+    /**
+     * Callback for when a track is selected or unselected, with its title.
+     */
+    fun onTrackSelected(label: String) {}
+
+    fun onTrackUnselected(label: String) {}
+
+    /**
+     * Callback for when the player controls should be shown or hidden.
+     */
+    fun setControlsVisible(isVisible: Boolean) {}
+
+    /**
+     * Callbacks for when the player controls are shown or hidden.
+     */
+    fun onControlsShown() {}
+
+    fun onControlsHidden() {}
+
+    /**
+     * Callback for when the track selection panel is opened.
+     */
+    fun onTrackSelectionOpened() {}
+
+    /**
+     * Callback for when casting becomes available.
+     */
+    fun onCastAvailable() {}
 }

@@ -9,7 +9,7 @@ class TrackOption (
     val trackType: TrackGroupType,
     val data: MediaTrackInfo,
     val checked: ObservableBoolean,
-) : BaseRecyclerViewListItemViewModel(layoutRes = LayoutRes.item_track_selection_chip) {
+) : BaseRecyclerViewListItemViewModel(viewType = LayoutRes.item_track_selection_chip) {
 
     /**
      * Keeps the text before the first comma and capitalises its first letter, e.g. "english,

@@ -100,7 +100,7 @@ class BmsMediaPlayerViewModel internal constructor(private val resourceProvider:
      * existing group of the same type wins over the incoming one.
      */
     private fun combineTrackLists(incoming: TrackGroup): List<TrackGroup> = when {
-        incoming.options.value.orEmpty().isNotEmpty() -> {
+        incoming.tracks.value.orEmpty().isNotEmpty() -> {
             (trackLists.value.orEmpty() + incoming)
                 .sortedBy { it.type.id }
                 .distinctBy { it.type.id }
@@ -113,8 +113,8 @@ class BmsMediaPlayerViewModel internal constructor(private val resourceProvider:
 
     private fun findAudioTrackOption(track: MediaTrackInfo): TrackOption? {
         val trackOptions = trackLists.value ?: return null
-        return trackOptions.find { it.type.id == 1 }?.options?.value
-            ?.find { it.track.id == track.id }
+        return trackOptions.find { it.type.id == 1 }?.tracks?.value
+            ?.find { it.data.id == track.id }
     }
 
     /**
@@ -131,30 +131,30 @@ class BmsMediaPlayerViewModel internal constructor(private val resourceProvider:
 
     private fun findSubtitleTrackOption(track: MediaTrackInfo): TrackOption? {
         val trackOptions = trackLists.value ?: return null
-        return trackOptions.find { it.type.id == 0 }?.options?.value
-            ?.find { it.track.id == track.id }
+        return trackOptions.find { it.type.id == 0 }?.tracks?.value
+            ?.find { it.data.id == track.id }
     }
 
     private fun findPreferredAudioTrack(): MediaTrackInfo? {
         val trackOptions = trackLists.value ?: return null
-        return trackOptions.flatMap { it.options.value.orEmpty() }
+        return trackOptions.flatMap { it.tracks.value.orEmpty() }
             .find { option ->
-                val isAudioOption = option.groupType.id == 1
+                val isAudioOption = option.trackType.id == 1
                 // equals on a null language is false unless audioLanguage is also null, so a null
                 // preference can match an option without a language.
-                val languageMatches = option.language.equals(audioLanguage, ignoreCase = true)
+                val languageMatches = option.label.equals(audioLanguage, ignoreCase = true)
                 isAudioOption && languageMatches
-            }?.track
+            }?.data
     }
 
     private fun findPreferredSubtitleTrack(): MediaTrackInfo? {
         val trackOptions = trackLists.value ?: return null
-        return trackOptions.flatMap { it.options.value.orEmpty() }
+        return trackOptions.flatMap { it.tracks.value.orEmpty() }
             .find { option ->
-                val isSubtitleOption = option.groupType.id == 0
-                val languageMatches = option.language.equals(subtitleTrack, ignoreCase = true)
+                val isSubtitleOption = option.trackType.id == 0
+                val languageMatches = option.label.equals(subtitleTrack, ignoreCase = true)
                 isSubtitleOption && languageMatches
-            }?.track
+            }?.data
     }
 
     /**
@@ -165,16 +165,16 @@ class BmsMediaPlayerViewModel internal constructor(private val resourceProvider:
         val relevantTrackList = trackLists.value ?: return
 
         // First track group matching the group type of the selected option
-        val trackGroup = relevantTrackList.find { it.type.id == selectedOption.groupType.id }
+        val trackGroup = relevantTrackList.find { it.type.id == selectedOption.trackType.id }
             ?: return
 
-        val trackOptions = trackGroup.options.value
+        val trackOptions = trackGroup.tracks.value
         trackOptions?.forEach { trackOption ->
-            trackOption.selected.set(false)
+            trackOption.checked.set(false)
         }
 
         // Select track or unselect track if selected
-        selectedOption.selected.set(!selectedOption.selected.get())
+        selectedOption.checked.set(!selectedOption.checked.get())
     }
 
     fun loadFromBundle(arguments: Bundle?) {

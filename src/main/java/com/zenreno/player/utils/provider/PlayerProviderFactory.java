@@ -2,7 +2,7 @@ package com.zenreno.player.utils.provider;
 
 import android.content.Context;
 
-import com.zenreno.player.di.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -22,11 +22,11 @@ open class SimpleListAdapter<T : BaseRecyclerViewListItemViewModel>
          * The default callback compares only item ids in both checks, so two items with the same
          * id count as unchanged.
          */
-        override fun a(oldItem: T, newItem: T): Boolean {
+        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
             return oldItem.getItemId() == newItem.getItemId()
         }
 
-        override fun b(oldItem: T, newItem: T): Boolean {
+        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
             return oldItem.getItemId() == newItem.getItemId()
         }
     }) {
@@ -40,7 +40,7 @@ open class SimpleListAdapter<T : BaseRecyclerViewListItemViewModel>
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         // Each bind replaces the vm variable with the item now at this position.
         holder.binding.setVariable(BR.vm, getItem(position))
-        holder.binding.u()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {

@@ -12,6 +12,6 @@ class PageLoadingViewModel(
     /**
      * A fixed id keeps this single loading row stable across adapter refreshes.
      */
-    override val itemId: Int
-        get() = 1154007938
+    override fun getItemId(): Int =
+        1154007938
 }

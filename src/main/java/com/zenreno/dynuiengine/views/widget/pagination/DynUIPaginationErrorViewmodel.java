@@ -6,7 +6,7 @@ import com.zenreno.dynuiengine.DynUILayoutIds;
 public final class DynUIPaginationErrorViewmodel extends BaseRecyclerViewListItemViewModel {
     public DynUIPaginationErrorViewmodel() {
         // View type 801 sets this row apart from the loading row's 800.
-        super(0, 801, DynUILayoutIds.pagination_error, 1, null);
+        super(801, 1, DynUILayoutIds.pagination_error);
     }
 
     @Override // com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel

@@ -6,7 +6,7 @@ import com.zenreno.dynuiengine.DynUILayoutIds;
 public final class DynUIPaginationLoadingViewmodel extends BaseRecyclerViewListItemViewModel {
     public DynUIPaginationLoadingViewmodel() {
         // View type 800 sets this row apart from the error row's 801.
-        super(0, 800, DynUILayoutIds.pagination_loading, 1, null);
+        super(800, 1, DynUILayoutIds.pagination_loading);
     }
 
     @Override // com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel

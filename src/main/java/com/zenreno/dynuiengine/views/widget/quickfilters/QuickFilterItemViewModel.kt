@@ -15,6 +15,6 @@ class QuickFilterItemViewModel(
     /**
      * A new random value on each read, so this id never stays the same from one call to the next.
      */
-    override val itemId: Int
-        get() = Random.nextInt()
+    override fun getItemId(): Int =
+        Random.nextInt()
 }

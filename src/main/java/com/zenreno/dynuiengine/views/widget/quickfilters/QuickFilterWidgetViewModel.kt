@@ -6,8 +6,8 @@ import com.zenreno.dynuiengine.DynUILayoutIds
 
 class QuickFilterWidgetViewModel(val filters: MutableLiveData<List<QuickFilterItemViewModel>> = MutableLiveData()) : BaseRecyclerViewListItemViewModel(viewType = 999, layoutId = DynUILayoutIds.quickfilters_widget) {
 
-    override val itemId: Int
-        get() = -634974154
+    override fun getItemId(): Int =
+        -634974154
 
     /**
      * A null list is passed through to the LiveData unchanged.

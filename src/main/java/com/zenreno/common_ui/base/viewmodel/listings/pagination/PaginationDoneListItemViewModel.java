@@ -8,7 +8,7 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
  */
 public final class PaginationDoneListItemViewModel extends BaseRecyclerViewListItemViewModel {
     public PaginationDoneListItemViewModel() {
-        super(0, 557, 0, 5, null);
+        super(0, 557, 0);
     }
 
     /**
@@ -16,7 +16,7 @@ public final class PaginationDoneListItemViewModel extends BaseRecyclerViewListI
      * diffing treats them as different items.
      */
     @Override
-    public int getItemHash() {
+    public int getItemId() {
         return 1335031944;
     }
 }

@@ -8,14 +8,14 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
  */
 public final class PaginationErrorListItemViewModel extends BaseRecyclerViewListItemViewModel {
     public PaginationErrorListItemViewModel() {
-        super(0, 556, 0, 5, null);
+        super(0, 556, 0);
     }
 
     /**
      * Constant because every error row is alike; it must not match the loading or done row hashes.
      */
     @Override
-    public int getItemHash() {
+    public int getItemId() {
         return 604149942;
     }
 }

@@ -8,7 +8,7 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
  */
 public final class PaginationLoadingListItemViewModel extends BaseRecyclerViewListItemViewModel {
     public PaginationLoadingListItemViewModel() {
-        super(0, 555, 0, 5, null);
+        super(0, 555, 0);
     }
 
     /**
@@ -16,7 +16,7 @@ public final class PaginationLoadingListItemViewModel extends BaseRecyclerViewLi
      * updates.
      */
     @Override
-    public int getItemHash() {
+    public int getItemId() {
         return -324165598;
     }
 }

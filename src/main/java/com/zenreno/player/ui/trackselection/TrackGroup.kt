@@ -6,15 +6,15 @@ import com.zenreno.player.LayoutRes
 import com.zenreno.player.mediatracks.MediaTrackInfo
 import com.zenreno.player.utils.recyclerview.BaseRecyclerViewListItemViewModel
 
-data class TrackSelectionListItemViewModel (
-    val trackType: TrackGroupType,
+data class TrackGroup (
+    val type: TrackGroupType,
     val title: String,
     private val tracksList: List<MediaTrackInfo>
-) : BaseRecyclerViewListItemViewModel(layoutRes = LayoutRes.item_track_selection_layout) {
+) : BaseRecyclerViewListItemViewModel(viewType = LayoutRes.item_track_selection_layout) {
 
     private var selectedTrackId: Int? = null
 
-    val liveItems = MutableLiveData<List<TrackOption>>()
+    val tracks = MutableLiveData<List<TrackOption>>()
 
     init {
         buildItems()
@@ -25,8 +25,8 @@ data class TrackSelectionListItemViewModel (
      * LiveData.value must be set on the main thread, so construct this on the main thread.
      */
     private fun buildItems() {
-        liveItems.value = tracksList.map { track ->
-           TrackOption(trackType, track, ObservableBoolean(track.id == selectedTrackId))
+        tracks.value = tracksList.map { track ->
+           TrackOption(type, track, ObservableBoolean(track.id == selectedTrackId))
         }
     }
 
