@@ -41,7 +41,7 @@ class CarouselView(
     private val recyclerView = viewPagerRecyclerView
     private val pagerIndicator = ScrollingPagerIndicator(context)
     private var visibilityTracker: ViewVisibilityTracker? = null
-    private var callback: CarouselPageListener? = null
+    var callback: CarouselPageListener? = null
 
     /**
      * Drives auto-scroll: each repeat of this endless 0-to-1 cycle advances one page, so duration
@@ -250,6 +250,7 @@ class CarouselView(
         pagerIndicator?.attachToPager(viewPager, this)
     }
 
+    @JvmName("updateCallback")
     fun setCallback(callback: CarouselPageListener?) {
         this.callback = callback
     }

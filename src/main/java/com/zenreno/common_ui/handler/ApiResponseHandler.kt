@@ -23,5 +23,15 @@ interface ApiResponseHandler {
     ) {
     }
 
+    /**
+     * Answer of a CTA's API call (see [ApiService]); passes it on to [onApiResponse].
+     */
+    suspend fun onApiResponseDefault(
+        response: StandardApiResponse<Any, StandardMetadata>? = null,
+        exception: Exception? = null
+    ) {
+        onApiResponse(response, exception)
+    }
+
     fun onToastReceived(toastModel: ToastModel) {}
 }

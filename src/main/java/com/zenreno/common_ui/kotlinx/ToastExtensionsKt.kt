@@ -1,3 +1,5 @@
+@file:JvmName("ToastExtensionsKt")
+
 package com.zenreno.common_ui.kotlinx
 
 import android.app.Activity

@@ -19,7 +19,8 @@ class BmsWebView @JvmOverloads constructor(
     defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private var webView: WebView? = null
+    var webView: WebView? = null
+        private set
     private var errorBackButton: ImageView? = null
 
 
@@ -79,5 +80,6 @@ class BmsWebView @JvmOverloads constructor(
 
     fun getErrorBackButton() = errorBackButton
 
+    @JvmName("webView")
     fun getWebView() = webView
 }

@@ -30,7 +30,7 @@ abstract class BaseDataBindingBottomSheetFragment<out DataBindingClass : ViewDat
     private val hideable: Boolean = true
 ) : BottomSheetDialogFragment(), ToastView {
 
-    private var binding: DataBindingClass? = null
+    private var dataBinding: DataBindingClass? = null
 
     private var stickyView: View? = null
 
@@ -115,14 +115,14 @@ abstract class BaseDataBindingBottomSheetFragment<out DataBindingClass : ViewDat
     ): View {
         // The binding is created without attaching it to the container. The dialog adds the root
         // view itself.
-        binding = DataBindingUtil.inflate(
+        dataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             layoutRes,
             container,
             false
         )
-        binding?.setVariable(BR.fragment, this)
-        binding?.setLifecycleOwner(this)
+        dataBinding?.setVariable(BR.fragment, this)
+        dataBinding?.setLifecycleOwner(this)
         return getBinding().root
     }
 
@@ -130,7 +130,7 @@ abstract class BaseDataBindingBottomSheetFragment<out DataBindingClass : ViewDat
      * The binding is released when the fragment is destroyed. getBinding throws after this point.
      */
     override fun onDestroy() {
-        binding = null
+        dataBinding = null
         super.onDestroy()
     }
 
@@ -158,7 +158,11 @@ abstract class BaseDataBindingBottomSheetFragment<out DataBindingClass : ViewDat
      * @throws IllegalArgumentException if binding is not set
      * @return Data Binding
      */
-    protected fun getBinding(): DataBindingClass = requireNotNull(binding)
+    protected fun getBinding(): DataBindingClass = requireNotNull(dataBinding)
+
+    /** The binding of [getBinding], read as a property by subclasses. */
+    protected val binding: DataBindingClass
+        @JvmName("binding") get() = getBinding()
 
     /**
      * Callback for when sheet is dismissed on slidedown.

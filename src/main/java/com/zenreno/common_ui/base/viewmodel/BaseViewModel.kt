@@ -148,9 +148,14 @@ abstract class BaseViewModel(
     }
 
     /**
-     * @return whether page has no data
+     * @return whether page has no data; pages override this or [hasData]
      */
-    abstract val isEmpty: Boolean
+    open val isEmpty: Boolean get() = !hasData()
+
+    /**
+     * @return whether page has data
+     */
+    open fun hasData(): Boolean = true
 
     /**
      * Marks page as loading.

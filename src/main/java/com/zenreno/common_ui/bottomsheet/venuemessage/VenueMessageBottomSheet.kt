@@ -44,7 +44,7 @@ class VenueMessageBottomSheet :
 	 */
 	companion object Factory {
 
-		private val TAG: String = VenueMessageBottomSheet::class.java.name
+		val TAG: String = VenueMessageBottomSheet::class.java.name
 
 		fun getTag() = TAG
 

@@ -1,3 +1,5 @@
+@file:JvmName("StringExtensionsKt")
+
 package com.zenreno.common_ui.kotlinx.strings
 
 import android.net.Uri
@@ -223,5 +225,5 @@ fun String?.withRupeeSign(): String = if (!this.isNullOrBlank()) "₹$this" else
 /**
  * Checks if the string starts with [prefix], ignoring case. A null receiver or prefix gives false.
  */
-fun String?.startsWithIgnoreCase(prefix: String?): Boolean =
+infix fun String?.startsWithIgnoreCase(prefix: String?): Boolean =
     this != null && prefix != null && this.startsWith(prefix, ignoreCase = true)

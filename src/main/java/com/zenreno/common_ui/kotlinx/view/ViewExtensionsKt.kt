@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.zenreno.common_ui.kotlinx.view
 
 import android.graphics.Rect

@@ -15,13 +15,13 @@ import dagger.MembersInjector;
 /**
  * Dagger members injector for dependencies of a BaseFragment.
  */
-public final class BaseFragmentMembersInjector<ViewModelClass extends BaseViewModel,
+public final class BaseFragment_MembersInjector<ViewModelClass extends BaseViewModel,
         DataBindingClass extends ViewDataBinding> {
 
     /**
      * Sets Context instance into the Fragment
      */
-    public static <ViewModelClass extends BaseViewModel, DataBindingClass extends ViewDataBinding> void injectContext(BaseFragment<ViewModelClass,
+    public static <ViewModelClass extends BaseViewModel, DataBindingClass extends ViewDataBinding> void injectAppContext(BaseFragment<ViewModelClass,
             DataBindingClass> baseFragment, Context appContext) {
         // Expected to be the application context, per the parameter name, so the fragment holds no
         // activity context here.
@@ -32,7 +32,7 @@ public final class BaseFragmentMembersInjector<ViewModelClass extends BaseViewMo
      * Sets ViewModel instance into the Fragment
      */
     public static <ViewModelClass extends BaseViewModel, DataBindingClass
-            extends ViewDataBinding> void injectViewModel(BaseFragment<ViewModelClass,
+            extends ViewDataBinding> void injectPageViewModel(BaseFragment<ViewModelClass,
             DataBindingClass> instance, ViewModelClass pageViewModel) {
         instance.pageViewModel = pageViewModel;
     }
@@ -40,7 +40,7 @@ public final class BaseFragmentMembersInjector<ViewModelClass extends BaseViewMo
     /**
      * Sets the ResourceProvider instance into the Fragment
      */
-    public static <ViewModelClass extends BaseViewModel, DataBindingClass extends ViewDataBinding> void injectConfig(BaseFragment<ViewModelClass,
+    public static <ViewModelClass extends BaseViewModel, DataBindingClass extends ViewDataBinding> void injectResourceProvider(BaseFragment<ViewModelClass,
             DataBindingClass> instance, ResourceProvider resourceProvider) {
         instance.resourceProvider = resourceProvider;
     }
@@ -48,7 +48,7 @@ public final class BaseFragmentMembersInjector<ViewModelClass extends BaseViewMo
     /**
      * Sets the lazily provided page router into the Fragment
      */
-    public static <ViewModelClass extends BaseViewModel, DataBindingClass extends ViewDataBinding> void injectPageRouter(BaseFragment<ViewModelClass,
+    public static <ViewModelClass extends BaseViewModel, DataBindingClass extends ViewDataBinding> void injectRouter(BaseFragment<ViewModelClass,
             DataBindingClass> instance, Lazy<ActivityRouter> router) {
         // The router is kept as a Lazy, so it is created only when the fragment first calls get(),
         // and later calls return that same instance.

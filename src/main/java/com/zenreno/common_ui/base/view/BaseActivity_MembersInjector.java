@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 /**
  * Dagger members injector for dependencies of a BaseActivity.
  */
-public final class BaseActivityMembersInjector<ViewModelClass extends BaseViewModel,
+public final class BaseActivity_MembersInjector<ViewModelClass extends BaseViewModel,
         DataBindingClass extends ViewDataBinding> {
 
     /**
@@ -21,7 +21,7 @@ public final class BaseActivityMembersInjector<ViewModelClass extends BaseViewMo
      * injection has run.
      */
     public static <ViewModelClass extends BaseViewModel, DataBindingClass
-            extends ViewDataBinding> void injectUtils(BaseActivity<ViewModelClass, DataBindingClass> instance, AppLogger logUtils) {
+            extends ViewDataBinding> void injectLogUtils(BaseActivity<ViewModelClass, DataBindingClass> instance, AppLogger logUtils) {
         instance.logUtils = logUtils;
     }
 
@@ -29,7 +29,7 @@ public final class BaseActivityMembersInjector<ViewModelClass extends BaseViewMo
      * Sets ViewModel instance into the Activity
      */
     public static <ViewModelClass extends BaseViewModel, DataBindingClass
-            extends ViewDataBinding> void injectViewModel(BaseActivity<ViewModelClass,
+            extends ViewDataBinding> void injectPageViewModel(BaseActivity<ViewModelClass,
             DataBindingClass> instance, ViewModelClass pageViewModel) {
         // The activity receives the ViewModel built by the graph rather than making its own, so
         // its type must match ViewModelClass.
@@ -39,7 +39,7 @@ public final class BaseActivityMembersInjector<ViewModelClass extends BaseViewMo
     /**
      * Sets the ResourceProvider instance into the Activity
      */
-    public static <ViewModelClass extends BaseViewModel, DataBindingClass extends ViewDataBinding> void injectConfig(BaseActivity<ViewModelClass,
+    public static <ViewModelClass extends BaseViewModel, DataBindingClass extends ViewDataBinding> void injectResourceProvider(BaseActivity<ViewModelClass,
             DataBindingClass> instance, ResourceProvider resourceProvider) {
         instance.resourceProvider = resourceProvider;
     }
@@ -47,7 +47,7 @@ public final class BaseActivityMembersInjector<ViewModelClass extends BaseViewMo
     /**
      * Sets the page router into the Activity
      */
-    public static <ViewModelClass extends BaseViewModel, DataBindingClass extends ViewDataBinding> void injectPageRouter(BaseActivity<ViewModelClass,
+    public static <ViewModelClass extends BaseViewModel, DataBindingClass extends ViewDataBinding> void injectRouter(BaseActivity<ViewModelClass,
             DataBindingClass> instance, ActivityRouter activityRouter) {
         // Unlike the fragment injector, the activity gets the router itself, not a Lazy wrapper,
         // so it is created at injection time.

@@ -1,0 +1,38 @@
+package com.zenreno.common_ui.imageview;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Image view shown as a circle: the drawable is clipped to the largest circle that fits the view,
+ * centred.
+ */
+public class CircleImageView extends AppCompatImageView {
+
+    public CircleImageView(Context context) {
+        this(context, null);
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                int size = Math.min(view.getWidth(), view.getHeight());
+                int left = (view.getWidth() - size) / 2;
+                int top = (view.getHeight() - size) / 2;
+                outline.setOval(left, top, left + size, top + size);
+            }
+        });
+        setClipToOutline(true);
+    }
+}
