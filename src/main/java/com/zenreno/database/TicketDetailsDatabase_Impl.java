@@ -27,7 +27,7 @@ public final class TicketDetailsDatabase_Impl extends TicketDetailsDatabase {
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
     // The 4 passed here is this schema's version number, and the first hash after the delegate
-    // must match the identity_hash that a() writes. If any CREATE statement or check in g()
+    // must match the identity_hash that createAllTables() writes. If any CREATE statement or check in onValidateSchema()
     // changes, update the version and both hashes together, or the stored file will stop matching
     // what this helper expects.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
@@ -41,7 +41,7 @@ public final class TicketDetailsDatabase_Impl extends TicketDetailsDatabase {
         // nullable column in this schema.
         db.execSQL("CREATE TABLE IF NOT EXISTS `purchase_history_ticket` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `transactionId` TEXT NOT NULL, `transactionTicket` TEXT NOT NULL, `memberId` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // Row 42 holds the identity hash. INSERT OR REPLACE keeps it to a single row even if a()
+        // Row 42 holds the identity hash. INSERT OR REPLACE keeps it to a single row even if createAllTables()
         // runs again on the same file.
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e049becf6c4975a79bd45244629f39d0')");
       }
@@ -88,14 +88,14 @@ public final class TicketDetailsDatabase_Impl extends TicketDetailsDatabase {
 
       @Override
       public void onPreMigrate(final SupportSQLiteDatabase db) {
-        // Clears full-text-search sync triggers before the checks in g(). No table here declares
+        // Clears full-text-search sync triggers before the checks in onValidateSchema(). No table here declares
         // FTS, so this finds nothing to remove unless such triggers already exist in the file.
         androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
-        // The expected column maps must mirror the CREATE statements in a() exactly. The notnull
+        // The expected column maps must mirror the CREATE statements in createAllTables() exactly. The notnull
         // flag and the primary-key position (1 for the key, 0 otherwise) are compared too. A
         // difference makes equals fail, and the open is rejected with the Expected and Found text.
         final HashMap<String, TableInfo.Column> _columnsTicketInfoDetails = new HashMap<String, TableInfo.Column>(3);

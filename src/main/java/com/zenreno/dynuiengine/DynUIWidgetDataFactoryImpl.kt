@@ -130,9 +130,9 @@ class DynUIWidgetDataFactoryImpl(
                 DynUIWidgetView(
                     context, widgetType =
                     WidgetTypes.widgetTypes[widget?.type?.lowercase(Locale.getDefault())]!!,
-                    internalPool = viewPool,
-                    widgetViewFactory = externalViewProvider,
-                    loader = loader,
+                    recycledViewPool = viewPool,
+                    externalViewFactory = externalViewProvider,
+                    observableLoading = loader,
                     logUtils = logUtils,
                     imageLoader = imageLoader
                 ).apply {
@@ -143,10 +143,10 @@ class DynUIWidgetDataFactoryImpl(
             // The non-external path builds an empty view for the given type and binds no data.
             DynUIWidgetView(
                 context,
-                internalPool = viewPool,
+                recycledViewPool = viewPool,
                 widgetType = type,
-                widgetViewFactory = externalViewProvider,
-                loader = loader,
+                externalViewFactory = externalViewProvider,
+                observableLoading = loader,
                 logUtils = logUtils,
                 imageLoader = imageLoader
             )

@@ -24,23 +24,23 @@ public interface DynUIWidgetViewFactory {
     void applyStyles(@Nullable List<DynUIStyleModel> styles);
 
     DynUIWidgetView getWidgetView(@NonNull Context context, @IdRes int viewId,
-                                  @NonNull DynUIWidgetModel widgetModel,
+                                  DynUIWidgetModel widgetModel,
                                   boolean matchParentWidth,
-                                  @Nullable String screenName,
-                                  @Nullable ComponentEventListener componentEventListener,
+                                  String screenName,
+                                  ComponentEventListener componentEventListener,
                                   @Nullable Float widthPercentage,
                                   @Nullable RecyclerView.RecycledViewPool recycledViewPool,
                                   ObservableBoolean showLoader);
 
-    WidgetCardsViewModel getWidgetViewModel(@NonNull final DynUIWidgetModel model,
-                                            @Nullable String screenName,
-                                            @Nullable ComponentEventListener componentEventListener,
+    WidgetCardsViewModel getWidgetViewModel(final DynUIWidgetModel model,
+                                            String screenName,
+                                            ComponentEventListener componentEventListener,
                                             boolean matchParentWidth,
                                             @Nullable Float widgetWidthPercentage);
 
     List<WidgetCardsViewModel> getWidgetViewModels(@Nullable List<DynUIWidgetModel> models,
-                                                   @Nullable String screenName,
-                                                   @Nullable ComponentEventListener componentEventListener,
+                                                   String screenName,
+                                                   ComponentEventListener componentEventListener,
                                                    boolean matchParentWidth,
                                                    @Nullable Float widthPercentage);
 

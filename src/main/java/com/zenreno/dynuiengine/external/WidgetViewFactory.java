@@ -12,7 +12,7 @@ public interface WidgetViewFactory {
     /**
      * Lets callers ask first, so createView is meant only for models this factory accepts.
      */
-    boolean canCreateView(DynUIWidgetModel dynUIWidgetModel);
+    boolean supportsWidget(DynUIWidgetModel dynUIWidgetModel);
 
     View createView(Context context, DynUIWidgetModel dynUIWidgetModel, String tag, ObservableBoolean observableBoolean, DynUiCallback dynUiCallback);
 }

@@ -9,7 +9,7 @@ import java.util.HashMap
  */
 interface ComponentEventListener {
     fun onComponentClicked(
-        label: String,
+        label: String?,
         body: HashMap<String, String>? = null,
         analytics: AnalyticsMap?,
         cta: CTAModel?,

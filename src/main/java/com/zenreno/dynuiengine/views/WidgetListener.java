@@ -1,10 +1,10 @@
 package com.zenreno.dynuiengine.views;
 
 /**
- * Receives a string action value or an on/off toggle from a widget.
+ * Receives a message to show or a loading on/off toggle from a widget.
  */
 public interface WidgetListener {
-    void onAction(String value);
+    void showMessage(String value);
 
-    void onToggle(boolean enabled);
+    void setLoading(boolean enabled);
 }

@@ -199,7 +199,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
     }
     // 0x14 covers a new callback or a full rebind.
     if ((dirtyFlags & 0x14L) != 0) {
-        this.trackSelectionContainer.setTrackSelectionListener(callback);
+        this.trackSelectionContainer.setCallback(callback);
     }
     // 0x18 covers a new viewModel or a full rebind.
     if ((dirtyFlags & 0x18L) != 0) {

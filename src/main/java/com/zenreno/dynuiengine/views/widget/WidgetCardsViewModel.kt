@@ -55,16 +55,16 @@ class WidgetCardsViewModel(
     val verticalSpacing: Int
 
     private val margins: List<Float> =
-        utils.parseFloatList(values = widgetModel.style?.margin, minSize = 4)
+        utils.parseFloatList(value = widgetModel.style?.margin, size = 4)
 
     private val paddings: List<Float> =
-        utils.parseFloatList(values = widgetModel.style?.padding, minSize = 4)
+        utils.parseFloatList(value = widgetModel.style?.padding, size = 4)
 
     private val cardMargins: List<Float> =
-        utils.parseFloatList(values = widgetModel.style?.cardsContainer?.margin, minSize = 4)
+        utils.parseFloatList(value = widgetModel.style?.cardsContainer?.margin, size = 4)
 
     private val cardPaddings: List<Float> =
-        utils.parseFloatList(values = widgetModel.style?.cardsContainer?.padding, minSize = 4)
+        utils.parseFloatList(value = widgetModel.style?.cardsContainer?.padding, size = 4)
 
     private val horizontalSpacing: Int
 
@@ -92,7 +92,7 @@ class WidgetCardsViewModel(
 
     init {
         val backgroundColor = widgetModel.style?.background?.color
-        val borderRadius = utils.parseFloatList(widgetModel.style?.border?.cornerRadius, minSize = 4)
+        val borderRadius = utils.parseFloatList(widgetModel.style?.border?.cornerRadius, size = 4)
         val borderWidth = widgetModel.style?.border?.width.intOrZero()
         val borderColor = widgetModel.style?.border?.color
 
@@ -247,7 +247,7 @@ class WidgetCardsViewModel(
         // With matchMaxCardHeight every card is set to the tallest card's height. With no cards
         // there is nothing to update.
         if (widgetModel.matchMaxCardHeight == true) {
-            val itemHeight = cards.maxByOrNull { it.measuredHeight }?.measuredHeight
+            val itemHeight = cards.maxByOrNull { it.getMeasuredHeight() }?.getMeasuredHeight()
             for (card in cards) {
                 card.onHeightChanged(height = itemHeight ?: 0)
             }
@@ -255,7 +255,7 @@ class WidgetCardsViewModel(
     }
 
     private fun computeBounds() {
-        val headerMargins = utils.parseFloatList(widgetModel.style?.headerContainer?.margin, minSize = 4)
+        val headerMargins = utils.parseFloatList(widgetModel.style?.headerContainer?.margin, size = 4)
         val hMargin = headerMargins.getOrNull(2).floatOrZero()
         // Cards start below whichever is lower: the top padding, or the header's bottom plus its
         // bottom margin.
@@ -290,14 +290,14 @@ class WidgetCardsViewModel(
 
     private fun createHeader() {
         headerViewModel = WidgetHeaderCtaLayout(
-            styles = widgetModel.style?.headerContainer,
-            model = widgetModel.title,
-            subtitle = widgetModel.subtitle,
+            style = widgetModel.style?.headerContainer,
+            firstLine = widgetModel.title,
+            secondLine = widgetModel.subtitle,
             cta = widgetModel.cta,
-            tag = widgetModel.tag,
+            tagButton = widgetModel.tag,
             width = contentWidth,
-            viewStyleUtils = utils,
-            flexLayout = flexiLayoutConstructor,
+            utils = utils,
+            flexiLayout = flexiLayoutConstructor,
             callback = cardCallback
         )
 
@@ -311,11 +311,11 @@ class WidgetCardsViewModel(
     private fun initBounds() {
         screenBounds.left = 0f
         screenBounds.top = 0f
-        screenBounds.right = utils.screenWidth
+        screenBounds.right = utils.getScreenWidth().toFloat()
 
         contentBounds.left = margins.getOrNull(3).floatOrZero()
         contentBounds.top = margins.getOrNull(0).floatOrZero()
-        contentBounds.right = utils.screenWidth - margins.getOrNull(1).floatOrZero()
+        contentBounds.right = utils.getScreenWidth() - margins.getOrNull(1).floatOrZero()
 
         contentWidth = contentBounds.width() -
             paddings.getOrNull(3).floatOrZero() -
@@ -374,7 +374,7 @@ class WidgetCardsViewModel(
                         for (cols in model) {
                             var itemHeight = 0
                             for (card in cols) {
-                                itemHeight += card.measuredHeight
+                                itemHeight += card.getMeasuredHeight()
                             }
                             height = height.coerceAtLeast(itemHeight)
                         }
@@ -384,7 +384,7 @@ class WidgetCardsViewModel(
                     3 -> (cardsBounds.width() * (1 / aspectRatio)).ceilFloat()
                         .toInt()
 
-                    else -> cards.getOrNull(0)?.measuredHeight ?: 0
+                    else -> cards.getOrNull(0)?.getMeasuredHeight() ?: 0
                 }
 
             // The affordance is centered horizontally and placed just below the cards' bottom
@@ -436,12 +436,12 @@ class WidgetCardsViewModel(
             if (x != 0) {
                 // A card that fits together with the gap is shifted right by the gap. Otherwise it
                 // starts a new row.
-                if ((x + item.contentWidth + verticalSpacing) <= width) {
+                if ((x + item.getContentWidth() + verticalSpacing) <= width) {
                     item.offsetHorizontal(verticalSpacing)
                 } else {
                     // If the card would have fit without the gap, the previous card grows by the
                     // gap instead, so the row's right edge still lines up.
-                    if (((x + item.contentWidth) <= width) && previous != null) {
+                    if (((x + item.getContentWidth()) <= width) && previous != null) {
                         previous.growRight(verticalSpacing)
                     }
                     totalHeight += maxHeight
@@ -451,8 +451,8 @@ class WidgetCardsViewModel(
                 }
             }
             item.offsetVertical(if (y > 0) horizontalSpacing else 0)
-            x += item.contentWidth
-            maxHeight = max(maxHeight, item.contentHeight)
+            x += item.getContentWidth()
+            maxHeight = max(maxHeight, item.getContentHeight())
 
             previous = item
         }
@@ -466,7 +466,7 @@ class WidgetCardsViewModel(
         }
     }
 
-    override fun getItemViewType(): Int {
+    override fun getViewType(): Int {
         return viewType
     }
 
@@ -550,7 +550,7 @@ class WidgetCardsViewModel(
         for (card in cards) {
             // This changes the selection flag on the existing data models in place. A card is
             // selected when its id starts with the given id, ignoring case.
-            card.dataModel.selected?.selected = card.dataModel.id.orEmpty()
+            card.dataModel.selected?.isSelected = card.dataModel.id.orEmpty()
                 .startsWithIgnoreCase(selectedCardId)
             cardList.add(card)
         }

@@ -73,13 +73,13 @@ class CardComponentModel(
      */
     val flexLayout: FlexLayoutResult? =
         flexCalculator.computeLayout(
-            containerWidth = width,
-            containerHeight = height,
-            defaultWidth = utils.dpToPx(floatOrZero(style?.width)),
-            widthPercent = floatOrZero(style?.widthPercent),
+            parentWidth = width,
+            maxWidth = height,
+            width = utils.dpToPx(floatOrZero(style?.width)),
+            widthPercentage = floatOrZero(style?.widthPercent),
             aspectRatio = floatOrZero(style?.aspectRatio),
-            margins = margins,
-            paddings = paddings,
+            margin = margins,
+            padding = paddings,
         )
 
     fun updateSize(dx: Float, dy: Float) {

@@ -39,11 +39,11 @@ class HybridTextCardComponent(
       // A null style gives no background at all. Corner radii are rounded up the same way as
       // padding.
       utils.createGradientDrawableFromStrings(
-        colorHex = style?.background?.color,
-        cornerRadii =
+        color = style?.background?.color,
+        radii =
           utils.parseFloatList(style?.border?.cornerRadius, 4).map { it.toFloat().ceilFloat() },
-        borderWidthPx = style?.border?.width.intOrZero(),
-        borderColorHex = style?.border?.color
+        strokeWidth = style?.border?.width.intOrZero(),
+        strokeColor = style?.border?.color
       )
     }
 
@@ -61,37 +61,37 @@ class HybridTextCardComponent(
       // spans whichever column is taller or wider.
       FlexLayoutResult.union(
         flexCalculator.computeTextLayout(
-          originX = originX,
-          originY = originY,
+          parentWidth = originX,
+          maxWidth = originY,
           width = utils.dpToPx(style?.width.floatOrZero()),
-          widthPercent = style?.widthPercent.floatOrZero(),
+          widthPercentage = style?.widthPercent.floatOrZero(),
           minHeight = utils.dpToPx(style?.minHeight.intOrZero().toFloat()),
           margin = margin,
           padding = padding,
-          data = horizontalTexts.flatMap { it.leftText?.data.orEmpty() }.toList()
+          textData = horizontalTexts.flatMap { it.leftText?.data.orEmpty() }.toList()
         ),
         flexCalculator.computeTextLayout(
-          originX = originX,
-          originY = originY,
+          parentWidth = originX,
+          maxWidth = originY,
           width = utils.dpToPx(style?.width.floatOrZero()),
-          widthPercent = style?.widthPercent.floatOrZero(),
+          widthPercentage = style?.widthPercent.floatOrZero(),
           minHeight = utils.dpToPx(style?.minHeight.intOrZero().toFloat()),
           margin = margin,
           padding = padding,
-          data = horizontalTexts.flatMap { it.rightText?.data.orEmpty() }.toList()
+          textData = horizontalTexts.flatMap { it.rightText?.data.orEmpty() }.toList()
         )
       )
     } else {
       // A null textLines is passed through to the calculator unchanged.
       flexCalculator.computeTextLayout(
-        originX = originX,
-        originY = originY,
+        parentWidth = originX,
+        maxWidth = originY,
         width = utils.dpToPx(style?.width.floatOrZero()),
-        widthPercent = style?.widthPercent.floatOrZero(),
+        widthPercentage = style?.widthPercent.floatOrZero(),
         minHeight = utils.dpToPx(style?.minHeight.intOrZero().toFloat()),
         margin = margin,
         padding = padding,
-        data = textLines
+        textData = textLines
       )
     }
 

@@ -31,10 +31,10 @@ class VideoCardComponent(
       // The fill colour is fixed; only the border width (converted to pixels) and colour come from
       // the style. A null style gives a null background.
       utils.createGradientDrawableFromStrings(
-        colorHex = "#ffeeeeee",
-        cornerRadii = borderWidths,
-        borderWidthPx = utils.toPixels(it.border?.width.intOrZero()).toInt(),
-        borderColorHex = it.border?.color
+        color = "#ffeeeeee",
+        radii = borderWidths,
+        strokeWidth = utils.toPixels(it.border?.width.intOrZero()).toInt(),
+        strokeColor = it.border?.color
       )
     }
 
@@ -57,10 +57,10 @@ class VideoCardComponent(
    */
   val layoutResult =
     flexCalculator.computeLayout(
-      originX = originX,
-      originY = originY,
+      parentWidth = originX,
+      maxWidth = originY,
       width = utils.dpToPx(style?.width.floatOrZero()),
-      widthPercent = style?.widthPercent.floatOrZero(),
+      widthPercentage = style?.widthPercent.floatOrZero(),
       aspectRatio = style?.aspectRatio.floatOrZero(),
       margin = margin,
       padding = padding

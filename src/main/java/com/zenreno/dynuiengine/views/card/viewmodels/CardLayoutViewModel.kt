@@ -100,11 +100,11 @@ class CardLayoutViewModel(
                     it.getOrNull(3).floatOrZero() + it.getOrNull(1).floatOrZero()
                 })
             bottomComponent = VideoCardComponent(
-                width = size,
-                height = size,
+                originX = size,
+                originY = size,
                 style = data.style?.videoContainer,
-                title = data.video?.contentUrl.orEmpty(),
-                videoUrl = data.video?.placeholderUrl.orEmpty(),
+                title = data.video?.placeholderUrl.orEmpty(),
+                videoContentUrl = data.video?.contentUrl.orEmpty(),
                 utils = utils,
                 flexCalculator = flexLayoutConstructor
             ).apply {
@@ -167,12 +167,12 @@ class CardLayoutViewModel(
             }?.sum()
 
             middleComponent = HybridTextCardComponent(
-                width = size,
-                height = size,
+                originX = size,
+                originY = size,
                 style = data.style?.textContainer,
                 textLines = data.text,
                 horizontalTexts = data.leftRightText,
-                styleUtils = utils,
+                utils = utils,
                 flexCalculator = flexLayoutConstructor
             ).apply {
                 val tempY = if (leftComponent?.flexLayout != null) {

@@ -25,7 +25,7 @@ class CardViewModel(
     utils: ViewStyleUtils,
     private val videoPlayerCallback: WidgetListener,
     callback: ComponentEventListener,
-) : DynUICardItemViewModel(parentWidgetId, 102, position = position, model = data, uiUtils = utils, flexCalculator = flexCalculator, callback = callback, videoPlayerCallback = videoPlayerCallback) {
+) : DynUICardItemViewModel(parentWidgetId, 102, position = position, dataModel = data, utils = utils, flexiLayoutConstructor = flexCalculator, callback = callback, cardListener = videoPlayerCallback) {
     init {
         // Insets are rounded up to whole pixels before the top margin (index 0) is added.
         paddedRect.top = contentRect.top + topInset.ceilFloat().toInt() + margin.getOrNull(0)?.toInt().intOrZero()
@@ -40,7 +40,7 @@ class CardViewModel(
      */
     private fun layoutContent(width: Int) {
         if(width > 0) {
-            contentRect.right = position + rightInset.ceilFloat().toInt()
+            contentRect.right = getPosition() + rightInset.ceilFloat().toInt()
             paddedRect.right = contentRect.right - margin.getOrNull(1)?.toInt().intOrZero()
         }
 
@@ -56,22 +56,22 @@ class CardViewModel(
             val imageComponent = CardComponentModel(
                 cardWidth,
                 width.toFloat(),
-                model = dataModel.style?.imageContainer,
+                style = dataModel.style?.imageContainer,
                 imageUrl = dataModel.image?.url!!,
                 flexCalculator = flexCalculator,
                 utils = utils
             )
-            imageComponent.moveBy(paddingLeft, paddingTop)
-            setLeftComponent(imageComponent)
+            imageComponent.updateSize(paddingLeft, paddingTop)
+            leftComponent = imageComponent
         }
 
         //Create and layout middle component
-        setMiddleComponent(
+        middleComponent = (
             HybridTextCardComponent(
                 leftComponent?.flexLayout?.paddedRect?.width().floatOrZero(),
                 leftComponent?.flexLayout?.paddedRect?.width().floatOrZero(),
-                model = dataModel.style?.text,
-                text = dataModel.text,
+                style = dataModel.style?.textContainer,
+                textLines = dataModel.text,
                 flexCalculator = flexCalculator,
                 utils = utils
             )
@@ -80,7 +80,7 @@ class CardViewModel(
         // image's bottom.
         middleComponent?.offsetBy(
             leftComponent?.flexLayout?.paddedRect?.left.floatOrZero(),
-            leftComponent?.flexLayout?.paddedRect?.height().floatOrZero() - middleComponent?.flexLayout?.marginedRect?.height().floatOrZero()
+            leftComponent?.flexLayout?.paddedRect?.height().floatOrZero() - middleComponent?.layoutResult?.marginedRect?.height().floatOrZero()
         )
 
         layoutTagButtons()
@@ -92,7 +92,7 @@ class CardViewModel(
         if(targetHeight > 0) {
             // Heights within one pixel of the target count as matching, so float rounding cannot
             // trigger a relayout.
-            val diff = targetHeight - contentHeight
+            val diff = targetHeight - getContentHeight()
             val inrange = diff >= -1 && diff <= 1
             if(!inrange) {
                 onHeightChanged(targetHeight.toInt())
@@ -132,7 +132,7 @@ class CardViewModel(
             // The bottom gradient starts at the floored bottom edge of the image and covers
             // exactly the extra height, diff.
             val top = leftComponent?.flexLayout?.paddedRect?.bottom.floatOrZero().floorFloat()
-            bottomGradientRect = RectF(
+            overlayRect = RectF(
                 leftComponent?.flexLayout?.paddedRect?.left.floatOrZero(),
                 top,
                 leftComponent?.flexLayout?.paddedRect?.right.floatOrZero(),
@@ -151,7 +151,7 @@ class CardViewModel(
         setPosition(contentRect.width().times(ratio).floorFloat().toInt())
         // Relayout runs again at the new width. When targetHeight is positive, this can call
         // onHeightChanged again until the height is within one pixel.
-        layoutContent(position)
+        layoutContent(getPosition())
     }
 
     override fun onHeightChanged(height: Int) {

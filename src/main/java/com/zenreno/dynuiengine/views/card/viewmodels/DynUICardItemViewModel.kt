@@ -27,7 +27,7 @@ abstract class DynUICardItemViewModel(
     layoutId: Int = -1,
     val dataModel: DynUICardModel,
     val utils: ViewStyleUtils,
-    var position: Int,
+    position: Int,
     private val flexiLayoutConstructor: DynUIFlexiLayoutConstructor,
     private val callback: ComponentEventListener,
     private val cardListener: WidgetListener? = null
@@ -69,7 +69,10 @@ abstract class DynUICardItemViewModel(
         videoCallback = callback
     }
 
-    abstract fun measure(width: Int)
+    open fun measure(width: Int) {}
+
+    /** Sets the card to the given height (the widget evens out its cards' heights). */
+    abstract fun onHeightChanged(height: Int)
 
     interface VideoPlaybackListener {
         fun onVideoPlay()
@@ -99,7 +102,7 @@ abstract class DynUICardItemViewModel(
         private set
 
     var middleComponent: HybridTextCardComponent? = null
-    val leftComponents: List<CardComponentModel> = mutableListOf()
+    val leftComponents: MutableList<CardComponentModel> = mutableListOf()
 
     var rightComponent: CardComponentModel? = null
     val tagButtons = mutableListOf<HybridTextCardComponent>()
@@ -114,6 +117,7 @@ abstract class DynUICardItemViewModel(
 
 
     init {
+        setPosition(position)
         // Padding and margin are four-value lists. Index 1 is read as right, 2 as bottom and 3 as
         // left throughout this class.
         padding = utils.parseFloatList(dataModel.style?.padding, 4)
@@ -183,15 +187,15 @@ abstract class DynUICardItemViewModel(
             // buttons. It is then offset to the running x and placed below the lowest existing
             // content.
             val comp = HybridTextCardComponent(
-                contentWidth = avail,
-                cumulativeWidth = remaining,
-                styleModel = model.style,
-                components = components,
+                originX = avail,
+                originY = remaining,
+                style = model.style,
+                textLines = components,
                 cta = model.cta,
                 analytics = model.analytics,
-                ctaUrl = model.ctaUrl,
+                title = model.ctaUrl,
                 utils = utils,
-                constructor = flexiLayoutConstructor
+                flexCalculator = flexiLayoutConstructor
             ).apply {
                 // Offsets here are relative to the content origin. Left padding is added in one
                 // pass after all buttons are built.
@@ -278,15 +282,15 @@ abstract class DynUICardItemViewModel(
 
         dataModel.tags?.map { model ->
             HybridTextCardComponent(
-                contentWidth = leftComponent?.flexLayout?.paddedRect?.width().floatOrZero(),
-                cumulativeWidth = 0f,
-                components = model.label?.let { listOf(it) } ?: listOf(),
-                styleModel = model.style,
+                originX = leftComponent?.flexLayout?.paddedRect?.width().floatOrZero(),
+                originY = 0f,
+                textLines = model.label?.let { listOf(it) } ?: listOf(),
+                style = model.style,
                 cta = model.cta,
-                ctaUrl = model.ctaUrl,
+                title = model.ctaUrl,
                 analytics = model.analytics,
                 utils = utils,
-                constructor = flexiLayoutConstructor
+                flexCalculator = flexiLayoutConstructor
             ).apply {
                 this.offsetBy(0f, top) // dy = top
             }
@@ -384,7 +388,7 @@ abstract class DynUICardItemViewModel(
         // Width is recomputed only for the first item. Other positions keep the width already in
         // paddedRect. Height is always recomputed from the lowest component, overlay or tag
         // button.
-        if (position == 0) {
+        if (getPosition() == 0) {
             val maxRight = maxOf(
                 middleComponent?.layoutResult?.marginedRect?.right.floatOrZero(),
                 leftComponent?.flexLayout?.marginedRect?.right.floatOrZero(),

@@ -30,9 +30,9 @@ class DynUICardLayoutViewModel(
     dataModel = data,
     utils = utils,
     position = position,
-    flexCalculator = flexCalculator,
-    componentEventCallback4 = callback4,
-    videoPlayerCallback = videoPlayerCallback
+    flexiLayoutConstructor = flexCalculator,
+    callback = callback4,
+    cardListener = videoPlayerCallback
 ), ComponentEventListener {
     init {
         /**
@@ -65,8 +65,8 @@ class DynUICardLayoutViewModel(
                 width = availableWidth,
                 height = availableWidth,
                 style = data.style?.affordance,
-                image = data.affordance?.imgUrl!!,
-                ctaActionUrl = data.affordance?.ctaUrl,
+                imageUrl = data.affordance?.imgUrl!!,
+                label = data.affordance?.ctaUrl,
                 flexCalculator = flexCalculator,
                 utils = utils
             )
@@ -76,16 +76,16 @@ class DynUICardLayoutViewModel(
         // the budget and clamped at zero. A fixed width was already removed in
         // calculateAvailableWidth. Example: 300 available minus a 48 affordance leaves 252.
         var availHeightForMiddleTopElement = when (data.style?.affordance?.width.floatOrZero()){
-                                                    0.0F -> max(0.0f, ( availableWidth - (rightComponent?.layoutResult?.paddedRect?.width() ?: 0.0f) ) )
+                                                    0.0F -> max(0.0f, ( availableWidth - (rightComponent?.flexLayout?.paddedRect?.width() ?: 0.0f) ) )
                                                     else -> availableWidth
                                                 }
 
         if (!data.video?.contentUrl.isNullOrBlank()) {
               bottomComponent = VideoCardComponent(
-                width = availableWidth,
-                height = availHeightForMiddleTopElement,
+                originX = availableWidth,
+                originY = availHeightForMiddleTopElement,
                 style = data.style?.videoContainer,
-                image = data.video?.placeholderUrl.orEmpty(),
+                title = data.video?.placeholderUrl.orEmpty(),
                 videoContentUrl = data.video?.contentUrl.orEmpty(),
                 flexCalculator = flexCalculator,
                 utils = utils
@@ -97,7 +97,7 @@ class DynUICardLayoutViewModel(
                 width = availableWidth,
                 height = availHeightForMiddleTopElement,
                 style = data.style?.imageContainer,
-                image = data.image?.url!!,
+                imageUrl = data.image?.url!!,
                 flexCalculator = flexCalculator,
                 utils = utils
             )
@@ -108,28 +108,28 @@ class DynUICardLayoutViewModel(
         // budget. A fixed-width image was already subtracted from availableWidth in
         // calculateAvailableWidth, so it is not taken off a second time.
         availHeightForMiddleTopElement = when (data.style?.imageContainer?.width.floatOrZero()){
-                0.0F -> max(0.0f, ( availHeightForMiddleTopElement - (leftComponent?.layoutResult?.paddedRect?.width() ?: 0.0f) ) )
+                0.0F -> max(0.0f, ( availHeightForMiddleTopElement - (leftComponent?.flexLayout?.paddedRect?.width() ?: 0.0f) ) )
                 else -> availHeightForMiddleTopElement
         }
 
         data.action?.let {
             headerWidget = WidgetHeaderActionLayout(
                 style = data.style?.headerContainer,
-                title = data.title,
-                subTitle = data.subTitle,
-                widgetAction = data.action,
-                maxParentWidth = availableWidth,
+                firstLine = data.title,
+                secondLine = data.subTitle,
+                action = data.action,
+                width = availableWidth,
                 utils = utils,
-                flexCalculator = flexCalculator,
-                componentEventCallback = callback4,
+                flexiLayout = flexCalculator,
+                callback = callback4,
             )
             // The header is shifted by the inner start and top padding so it sits inside the
             // padded area.
             headerWidget?.bounds?.offset(padding.getOrNull(3).floatOrZero(), padding.getOrNull(0).floatOrZero())
         }
 
-        middleComponent = HybridTextCardComponent(width = availableWidth, maxParentHeight = availHeightForMiddleTopElement, style = data.style?.textContainer,
-            lines = data.text, leftRightTextModel = data.leftRightText, utils = utils, flexCalculator = flexCalculator )
+        middleComponent = HybridTextCardComponent(originX = availableWidth, originY = availHeightForMiddleTopElement, style = data.style?.textContainer,
+            textLines = data.text, horizontalTexts = data.leftRightText, utils = utils, flexCalculator = flexCalculator )
 
         val alignment = data.style?.alignVertical
         // Only "center" alignment gives a non-zero reference height, which is the lowest margined
@@ -137,9 +137,9 @@ class DynUICardLayoutViewModel(
         // bottom). Example: reference 120 and own bottom 80 add 20.
         val parentAlignHeight = if(alignment == "center")maxOf(
                                     middleComponent?.layoutResult?.marginedRect?.bottom.floatOrZero(),
-                                    leftComponent?.layoutResult?.marginedRect?.bottom.floatOrZero(),
+                                    leftComponent?.flexLayout?.marginedRect?.bottom.floatOrZero(),
                                     bottomComponent?.layoutResult?.marginedRect?.bottom.floatOrZero(),
-                                    rightComponent?.layoutResult?.marginedRect?.bottom.floatOrZero(),
+                                    rightComponent?.flexLayout?.marginedRect?.bottom.floatOrZero(),
                                 )else 0.0f
 
 
@@ -155,18 +155,18 @@ class DynUICardLayoutViewModel(
                     paddingStart + middleComponent?.layoutResult?.marginedRect?.width().floatOrZero()
                 }
                 else{
-                    (paddedRect.width() - paddingEnd - rightComponent?.layoutResult?.marginedRect?.width().floatOrZero() - it.layoutResult?.marginedRect?.width().floatOrZero())
+                    (paddedRect.width() - paddingEnd - rightComponent?.flexLayout?.marginedRect?.width().floatOrZero() - it.flexLayout?.marginedRect?.width().floatOrZero())
                 }
             }
             else paddingStart
 
                 it.updateSize(
-                            width = stratPosForLeftRightToken,
-                            height = paddingTop + headerWidget?.height.floatOrZero() + {
+                            dx = stratPosForLeftRightToken,
+                            dy = paddingTop + headerWidget?.height.floatOrZero() + {
                                 // With no centring, parentAlignHeight is 0 and no extra vertical
                                 // shift is added. This is the same for every component below.
                                 if(parentAlignHeight == 0.0f) .0f else{
-                                (parentAlignHeight - it.layoutResult?.marginedRect?.bottom.floatOrZero()) / 2}
+                                (parentAlignHeight - it.flexLayout?.marginedRect?.bottom.floatOrZero()) / 2}
                             }.invoke()
                         )
         }
@@ -178,7 +178,7 @@ class DynUICardLayoutViewModel(
                     paddingStart + middleComponent?.layoutResult?.marginedRect?.width().floatOrZero()
                 }
                 else{
-                    (paddedRect.width() - paddingEnd - rightComponent?.layoutResult?.marginedRect?.width().floatOrZero() - it.layoutResult?.marginedRect?.width().floatOrZero())
+                    (paddedRect.width() - paddingEnd - rightComponent?.flexLayout?.marginedRect?.width().floatOrZero() - it.layoutResult?.marginedRect?.width().floatOrZero())
                 }
             }
             else paddingStart
@@ -209,7 +209,7 @@ class DynUICardLayoutViewModel(
                 // When a video exists, the text starts after the image's right edge. With centring
                 // on, the text drops below the whole video instead of being centred.
                 it.offsetBy(
-                    dx = leftComponent?.layoutResult?.marginedRect?.right.floatOrZero(),
+                    dx = leftComponent?.flexLayout?.marginedRect?.right.floatOrZero(),
                     dy = paddingTop + headerWidget?.height.floatOrZero() + {
                                 if(parentAlignHeight == 0.0f) .0f else{
                                     // The full video bottom is used here, not half a difference,
@@ -228,7 +228,7 @@ class DynUICardLayoutViewModel(
                     paddingStart
                 }
                 else{
-                    leftComponent?.layoutResult?.marginedRect?.right.floatOrZero()
+                    leftComponent?.flexLayout?.marginedRect?.right.floatOrZero()
                 }
 
                 it.offsetBy(
@@ -248,17 +248,17 @@ class DynUICardLayoutViewModel(
             // right. Otherwise it is anchored to the inner right edge. Unlike the others, it
             // ignores the header height.
             val stratPosForLeftRightToken = if(position == 0){
-                paddingStart + maxOf(middleComponent?.layoutResult?.marginedRect?.right.floatOrZero(), leftComponent?.layoutResult?.marginedRect?.right.floatOrZero())
+                paddingStart + maxOf(middleComponent?.layoutResult?.marginedRect?.right.floatOrZero(), leftComponent?.flexLayout?.marginedRect?.right.floatOrZero())
             }
             else{
-                (paddedRect.width() - paddingEnd) - it.layoutResult?.marginedRect?.width().floatOrZero()
+                (paddedRect.width() - paddingEnd) - it.flexLayout?.marginedRect?.width().floatOrZero()
             }
 
             it.updateSize(
-                width = stratPosForLeftRightToken,
-                height = paddingTop + {
+                dx = stratPosForLeftRightToken,
+                dy = paddingTop + {
                     if(parentAlignHeight == 0.0f) .0f else{
-                        (parentAlignHeight - it.layoutResult?.marginedRect?.bottom.floatOrZero()) / 2 }
+                        (parentAlignHeight - it.flexLayout?.marginedRect?.bottom.floatOrZero()) / 2 }
                 }.invoke(),
             )
         }
@@ -313,7 +313,7 @@ class DynUICardLayoutViewModel(
     }
 
 
-    override fun contentHashCode(): Int {
+    override fun getItemId(): Int {
         // The card's identity for diffing is the model's hash, so two cards with equal models
         // compare as the same content.
         return dataModel.hashCode()

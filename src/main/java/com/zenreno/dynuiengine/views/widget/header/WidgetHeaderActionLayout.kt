@@ -25,8 +25,8 @@ class WidgetHeaderActionLayout(
     private val callback: ComponentEventListener
 ) {
 
-    private val margin = utils.parseFloatList(style?.margin, expectedSize = 4)
-    private val padding = utils.parseFloatList(style?.padding, expectedSize = 4)
+    private val margin = utils.parseFloatList(style?.margin, size = 4)
+    private val padding = utils.parseFloatList(style?.padding, size = 4)
 
 
     /**
@@ -41,7 +41,7 @@ class WidgetHeaderActionLayout(
 
     val background: GradientDrawable = utils.createGradientDrawableFromStrings(
         style?.background?.color,
-        utils.parseFloatList(style?.border?.cornerRadius, expectedSize = 4),
+        utils.parseFloatList(style?.border?.cornerRadius, size = 4),
         style?.border?.width.intOrZero(),
         style?.border?.color
     )
@@ -70,8 +70,8 @@ class WidgetHeaderActionLayout(
             HybridTextCardComponent(
                 0f, 0f, null, listOfNotNull(
                     it.label
-                ), action = actionSegment.ifBlank { it.url },
-                analytics = action?.cta?.analytics, viewStyleUtils = utils, resource = flexiLayout
+                ), title = actionSegment.ifBlank { it.url },
+                analytics = action?.cta?.analytics, utils = utils, flexCalculator = flexiLayout
             ).also { ctaBtn ->
                 val ctaW = ctaBtn.layoutResult?.marginedRect?.width().floatOrZero()
                 // The CTA is pinned to the right padding edge, and its width is taken from the
@@ -85,7 +85,7 @@ class WidgetHeaderActionLayout(
             HybridTextCardComponent(
                 0f, 0f, it.style, it.label?.let { label ->
                     listOf(label)
-                }, viewStyleUtils = utils, resource = flexiLayout
+                }, utils = utils, flexCalculator = flexiLayout
             ).also { tagCard ->
                 val tagW = tagCard.layoutResult?.marginedRect?.width().floatOrZero()
                 // The tag sits directly left of the CTA. With no CTA, it takes the right padding
@@ -100,14 +100,14 @@ class WidgetHeaderActionLayout(
         // left over by both.
         firstLineView = firstLine?.let {
             HybridTextCardComponent(
-                0f, innerWidth, null, listOf(it), viewStyleUtils = utils, resource = flexiLayout
+                0f, innerWidth, null, listOf(it), utils = utils, flexCalculator = flexiLayout
             ).also { textCard ->
                 textCard.offsetBy(pl, pt)
             }
         }
         secondLineView = secondLine?.let {
             HybridTextCardComponent(
-                0f, innerWidth, null, listOf(it), viewStyleUtils = utils, resource = flexiLayout
+                0f, innerWidth, null, listOf(it), utils = utils, flexCalculator = flexiLayout
             ).also { line2 ->
                 val y = if (firstLineView != null) (firstLineView.layoutResult?.marginedRect?.bottom.floatOrZero() + utils.toPixels(
                     4

@@ -42,8 +42,8 @@ class WidgetHeaderCtaLayout(
     private val callback: ComponentEventListener
 ) {
 
-    private val margin = utils.parseFloatList(style?.margin, expectedSize = 4)
-    private val padding = utils.parseFloatList(style?.padding, expectedSize = 4)
+    private val margin = utils.parseFloatList(style?.margin, size = 4)
+    private val padding = utils.parseFloatList(style?.padding, size = 4)
 
 
     val bounds = RectF().apply {
@@ -54,7 +54,7 @@ class WidgetHeaderCtaLayout(
 
     val background: GradientDrawable = utils.createGradientDrawableFromStrings(
         style?.background?.color,
-        utils.parseFloatList(style?.border?.cornerRadius, expectedSize = 4),
+        utils.parseFloatList(style?.border?.cornerRadius, size = 4),
         style?.border?.width.intOrZero(),
         style?.border?.color
     )
@@ -83,7 +83,7 @@ class WidgetHeaderCtaLayout(
                 HybridTextCardComponent(
                     0f, 0f, null, it.label?.let { label ->
                         listOf(label)
-                    }, action = it.url, analytics = it.analytics, viewStyleUtils = utils, resource = flexiLayout
+                    }, title = it.url, analytics = it.analytics, utils = utils, flexCalculator = flexiLayout
                 )
             }?.also { ctaCard ->
 
@@ -97,7 +97,7 @@ class WidgetHeaderCtaLayout(
             HybridTextCardComponent(
                 0f, 0f, it.style, it.label?.let { label ->
                     listOf(label)
-                }, viewStyleUtils = utils, resource = flexiLayout
+                }, utils = utils, flexCalculator = flexiLayout
             )
         }?.also { tagCard ->
 
@@ -113,14 +113,14 @@ class WidgetHeaderCtaLayout(
         // wider than the header, this width can be zero or negative.
         firstLineView = firstLine?.let {
             HybridTextCardComponent(
-                0f, innerWidth, null, listOf(it), viewStyleUtils = utils, resource = flexiLayout
+                0f, innerWidth, null, listOf(it), utils = utils, flexCalculator = flexiLayout
             )
         }?.also { textCard ->
             textCard.offsetBy(pl, pt)
         }
         secondLineView = secondLine?.let {
             HybridTextCardComponent(
-                0f, innerWidth, null, listOf(it), viewStyleUtils = utils, resource = flexiLayout
+                0f, innerWidth, null, listOf(it), utils = utils, flexCalculator = flexiLayout
             )
         }?.also { line2 ->
             val y = if (firstLineView != null) (firstLineView.layoutResult?.marginedRect?.bottom.floatOrZero() + utils.toPixels(

@@ -4,7 +4,7 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
 import com.zenreno.dynuiengine.DynUILayoutIds
 
 class PageLoadingViewModel(
-    val loadingQuote: String
+    val quote: String
 ) : BaseRecyclerViewListItemViewModel(
     viewType = 901,
     layoutId = DynUILayoutIds.listitem_page_loading
