@@ -84,7 +84,7 @@ class AppDetailsSharedViewModel(
         ),
         ConfigDetails(
             key = "BMS ID",
-            value = appPreferences.bmsId
+            value = appPreferences.orCreateBmsId
         ),
         ConfigDetails(
             key = "Statsig AB Keys",

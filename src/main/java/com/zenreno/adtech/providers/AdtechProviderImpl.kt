@@ -207,7 +207,7 @@ class AdtechProviderImpl @Inject constructor(
         cornerRadii: FloatArray = FloatArray(8) { 0.0f }
     ): AdtechView {
         return AdtechView(
-            context, cacheView, params, dynUiCallback, adDataParent = adData, adtechCallback = callback, cornerRadii = cornerRadii
+            context, cacheView, params, dynUiCallback, adtechData = adData, adtechRegistry = callback, cornerRadii = cornerRadii
         ).also {
             // Setting the visibility listener
             visibility?.let { vis ->

@@ -146,7 +146,7 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
 
     constructor(
         context: Context, cachingEnabled: Boolean, adTechWidgetData: Map<String, Any?>?,
-        adWidgetCallback: DynUiCallback? = null, viewParams: AdtechViewParams? = null,
+        adWidgetCallback: DynUiCallback? = null, viewParams: Map<String, Any?>? = null,
         adtechData: Data? = null, adtechRegistry: AdtechCallback? = null,
         cornerRadii: FloatArray
     ) : super(context) {

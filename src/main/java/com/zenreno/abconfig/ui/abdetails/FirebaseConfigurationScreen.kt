@@ -108,8 +108,8 @@ fun FirebaseConfigurationScreen(
 
             OutlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = pageViewModel.searchFieldValue(),
-                onValueChange = pageViewModel::onSearchFieldValueChanged,
+                value = pageViewModel.searchText,
+                onValueChange = pageViewModel::filterConfigDetails,
                 textStyle = bodyStyle(TypographyWeight.regular),
                 placeholder = {
                     Text(text = "Search")
@@ -118,19 +118,19 @@ fun FirebaseConfigurationScreen(
                     Icon(imageVector = Icons.Default.Search, contentDescription = null)
                 },
                 trailingIcon = {
-                    if (pageViewModel.isClearSearchVisible()) {
+                    if (pageViewModel.isSearchActive) {
                         // The clear button appears only while the view model says it should.
                         // Clicking it sends an empty string through the same change handler that
                         // typing uses.
                         IconButton(
-                            onClick = { pageViewModel.onSearchFieldValueChanged("") },
+                            onClick = { pageViewModel.filterConfigDetails("") },
                         ) {
                             Icon(imageVector = Icons.Default.Close, contentDescription = null)
                         }
                     }
                 },
                 keyboardOptions = KeyboardOptions.Default.copy(
-                    autoCorrect = false,
+                    autoCorrectEnabled = false,
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Search,
                 ),
@@ -157,14 +157,14 @@ fun FirebaseConfigurationScreen(
                 shape = RoundedCornerShape(Dimens.cardPadding()),
                 backgroundColor = ColorPalette.surface(),
                 border = BorderStroke(
-                    width = Dimens.borderWidth(),
+                    width = Dimens.borderWidth,
                     color = ColorPalette.surface(),
                 ),
                 elevation = Dimens.cornerRadius(),
             ) {
                 // An empty result list shows the no-results message and a retry button in place of
                 // the list.
-                if (pageViewModel.searchResults().isEmpty()) {
+                if (pageViewModel.visibleConfigDetails.isEmpty()) {
                     Column(
                         modifier = Modifier.fillMaxSize(),
                         verticalArrangement = Arrangement.Center,
@@ -183,7 +183,7 @@ fun FirebaseConfigurationScreen(
                         BmsButton(
                             onClick = {
                                 keyboardController?.hide()
-                                pageViewModel.onSearchFieldValueChanged("")
+                                pageViewModel.filterConfigDetails("")
                             },
                             colors = ButtonDefaults.buttonColors(
                                 backgroundColor = ColorPalette.primary(),
@@ -197,7 +197,7 @@ fun FirebaseConfigurationScreen(
                         contentPadding = PaddingValues(Dimens.cardPadding()),
                     ) {
                         items(
-                            items = pageViewModel.searchResults(),
+                            items = pageViewModel.visibleConfigDetails,
                             key = { list ->
                                 list.key + System.currentTimeMillis()
                             },
@@ -216,7 +216,7 @@ fun FirebaseConfigurationScreen(
                                 enabledState.value = b
                                 // The whole result item is passed along with the new checked
                                 // value, not just its key.
-                                pageViewModel.onConfigToggled(it, b)
+                                pageViewModel.updateVariant(it, b)
                             }
                         }
                     }

@@ -43,12 +43,12 @@ class UserAndFirebaseDetailsFragment : BaseDataBindingFragment<ComposeViewBindin
                 activity?.supportFragmentManager
                     ?.beginTransaction()
                     ?.replace(IdResources.app_details_fragment_container, AbTestingConfigurationFragment.newInstance())
-                    ?.addToBackStack(AbTestingConfigurationFragment.tag)
+                    ?.addToBackStack(AbTestingConfigurationFragment.getTag())
                     ?.commit()
             }
 
             else -> {
-                context?.copyToClipboard("${detail.key} = ${detail.value}")
+                copyToClipboard(context, "${detail.key} = ${detail.value}")
             }
         }
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.zenreno.common_ui.carousel.CarouselItem2
 import com.zenreno.common_ui.carousel.CarouselItemsListener
 import com.zenreno.config.image.ImageLoader
@@ -39,14 +40,14 @@ class CardListAdapter(
 
     override fun getItemId(position: Int): Long {
         val viewModel = getItemModel(position)
-        return viewModel?.getItemId() ?: -1
+        return (viewModel?.getItemId() ?: -1).toLong()
     }
 
     override fun getItemViewType(position: Int): Int {
         val viewModel = getItemModel(position)
         // Every holder is created as a DynUICardView regardless of this type, so the type only
         // separates recycling pools.
-        return viewModel?.getItemViewType() ?: -1
+        return viewModel?.getViewType() ?: -1
     }
 
     @SuppressLint("ClickableViewAccessibility")
