@@ -91,7 +91,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
         }
     }
 
-    private Map loadEvents(String fileName, Context context) throws Exception {
+    private Map<String, List<String>> loadEvents(String fileName, Context context) throws Exception {
 
         // Only defaultEventsFile reads from assets. Any other name reads the fixed cached file,
         // whatever the name says.
@@ -246,7 +246,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackAccountAndSettingsViewed() {
+    public void clearAll() {
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, EventName.ACCOUNT_AND_SETTINGS_VIEWED);
         params.put(EventKey.SCREEN_NAME, ScreenName.ACCOUNT_AND_SETTINGS);
@@ -259,7 +259,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackProductEvent(String source, ScreenName screen, EventValue.Product product, String trigger_option_value, String cancellation_status, String paytm_product, String ticket_cancellation) {
+    public void trackScreenProductDetails(String source, ScreenName screen, EventValue.Product product, String trigger_option_value, String cancellation_status, String paytm_product, String ticket_cancellation) {
         Map<EventKey, Object> params = buildBaseParams(null, EventName.SHARE_REVIEW_CLICKED, screen, EventValue.EventType.CLICK);
         params.put(EventKey.SCREEN_NAME, screen);
         params.put(EventKey.PRODUCT, product);
@@ -278,7 +278,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenEvent(String event_source, String product_sub_brand, String event_label, ScreenName screen) {
+    public void trackLabelEvent(String event_source, String product_sub_brand, String event_label, ScreenName screen) {
 
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, EventName.VENUE_DETAILS_CLICKED);
@@ -328,7 +328,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackCustomEvent(String trigger_option_value, String paytm_product, String cancellation_status, String event_value, String transaction_id, String event_source) {
+    public void trackBulkEvent(String trigger_option_value, String paytm_product, String cancellation_status, String event_value, String transaction_id, String event_source) {
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, EventName.TRANSACTION_PUSH_NOTIFICATION_CLICK);
         params.put(EventKey.SCREEN_NAME, ScreenName.TRANSACTION_NOTIFICATION);
@@ -367,7 +367,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackProductSelection(String ticket_cancellation, EventValue.Product product, String paytm_product, String trigger_option_value, String cancellation_status) {
+    public void trackProductEvent(String ticket_cancellation, EventValue.Product product, String paytm_product, String trigger_option_value, String cancellation_status) {
         Map<EventKey, Object> params = buildBaseParams("", EventName.REFUND_OPTION_INFO_CLICKED, ScreenName.CVBT, EventValue.EventType.CLICK);
         params.put(EventKey.LABEL, ticket_cancellation);
         params.put(EventKey.TITLE, paytm_product);
@@ -382,7 +382,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenCategory(ScreenName screenName, String event_value, EventValue.Product product, String trigger_option_value, String cancellation_status) {
+    public void trackScreenDisplay(ScreenName screenName, String event_value, EventValue.Product product, String trigger_option_value, String cancellation_status) {
         Map<EventKey, Object> params = buildBaseParams(null, EventName.NOTIFICATION_WIDGET_CLOSE_CLICKED, screenName, EventValue.EventType.CLICK);
         params.put(EventKey.WIDGET_TITLE, event_value);
         params.put(EventKey.PRODUCT, product);
@@ -411,7 +411,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackNamedEvent(ScreenName screenName, EventValue.Product product, EventName gaEventName, String rating_percentage, String trigger_option_value, String cancellation_status) {
+    public void trackNamedScreenEvent(ScreenName screenName, EventValue.Product product, EventName gaEventName, String rating_percentage, String trigger_option_value, String cancellation_status) {
 
         // The gaEventName argument is ignored and replaced with a fixed name.
         gaEventName = EventName.TOGGLE_RATING_SLIDER_CLICKED;
@@ -455,7 +455,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackToggleEvent(boolean eligibility, EventValue.Product product, String paytm_product, String trigger_option_value, String cancellation_status, String event_source) {
+    public void trackVisibilityEvent(boolean eligibility, EventValue.Product product, String paytm_product, String trigger_option_value, String cancellation_status, String event_source) {
 
         // eligibility picks the screen: CREDIT_VOUCHER when true, REFUND_CONFIRMATION when false.
         // event_source is dropped because this is a CLICK.
@@ -582,7 +582,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackCancelBookingClick(ScreenName screen, String paytm_product, String trigger_option_value, String cancellation_status, String event_source, String event_label, String product_sub_brand, String transaction_id, String event_value) {
+    public void trackScreenFull(ScreenName screen, String paytm_product, String trigger_option_value, String cancellation_status, String event_source, String event_label, String product_sub_brand, String transaction_id, String event_value) {
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, EventName.CANCEL_BOOKING_CLICKED);
         params.put(EventKey.PRODUCT, EventValue.Product.MOVIES);
@@ -603,7 +603,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
 
         // The source is updated after the event is sent. This event keeps the earlier source, and
         // later events read this screen.
-        userSession.setSource(screen);
+        userSession.setSource(screen.toString());
     }
 
     @Override
@@ -649,7 +649,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackFlag(boolean isSuperstar, EventValue.Product product) {
+    public void trackToggleEvent(boolean isSuperstar, EventValue.Product product) {
         Map<EventKey, Object> params = buildBaseParams(null, EventName.USER_PROFILE_WIDGET_CLICKED, ScreenName.USER_PROFILE, EventValue.EventType.CLICK);
         params.put(EventKey.PRODUCT, product);
         params.put(EventKey.IS_SUPERSTAR, isSuperstar);
@@ -661,7 +661,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackProductItem(String trigger_option_value, String cancellation_status, String user_mode, EventValue.Product product, String paytm_product) {
+    public void trackItemClick(String trigger_option_value, String cancellation_status, String user_mode, EventValue.Product product, String paytm_product) {
         // user_mode ends up as SOURCE because this is a SCREEN_VIEW with it as sub1.
         Map<EventKey, Object> params = buildBaseParams(user_mode, EventName.CVBT_VIEWED, ScreenName.CVBT, EventValue.EventType.SCREEN_VIEW);
         params.put(EventKey.TITLE, paytm_product);
@@ -676,7 +676,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenView(ScreenName screen, EventValue.Product product) {
+    public void trackScreenAttribute(ScreenName screen, EventValue.Product product) {
 
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, EventName.ACTIVE_TICKET_CLICKED);
@@ -690,7 +690,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenEventNamed(ScreenName screenName, EventValue.Product product, EventName gaEventName, String rating_percentage, String trigger_option_value, String cancellation_status, String event_source) {
+    public void trackNamedProductEventFull(ScreenName screenName, EventValue.Product product, EventName gaEventName, String rating_percentage, String trigger_option_value, String cancellation_status, String event_source) {
 
         // The passed event name is discarded in favour of SUBMIT_RATING_CLOSED_CLICKED.
         gaEventName = EventName.SUBMIT_RATING_CLOSED_CLICKED;
@@ -740,11 +740,11 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
         initialize(event);
 
         // Set after sending, so only events after this one see CANCELLATION_COMPLETION as source.
-        userSession.setSource(ScreenName.CANCELLATION_COMPLETION);
+        userSession.setSource(ScreenName.CANCELLATION_COMPLETION.toString());
     }
 
     @Override
-    public void trackStringEvent(String app_mode, String paytm_product, String cancellation_status, String event_source, String transaction_id, String event_value) {
+    public void trackNamedSimpleEvent(String app_mode, String paytm_product, String cancellation_status, String event_source, String transaction_id, String event_value) {
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, EventName.TRANSACTION_PUSH_NOTIFICATION_CLOSE_CLICK);
         params.put(EventKey.SCREEN_NAME, ScreenName.TRANSACTION_NOTIFICATION);
@@ -802,7 +802,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackBulkEvent(String app_mode, String paytm_product, String cancellation_status, String event_source, String event_value, String transaction_id, String eventPosition, String foodFails) {
+    public void trackStringEvent(String app_mode, String paytm_product, String cancellation_status, String event_source, String event_value, String transaction_id, String eventPosition, String foodFails) {
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, EventName.CANCEL_TICKET_VIEWED);
         params.put(EventKey.PRODUCT, EventValue.Product.MOVIES);
@@ -824,7 +824,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
         AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         initialize(event);
 
-        userSession.setSource(ScreenName.CANCEL_TICKET);
+        userSession.setSource(ScreenName.CANCEL_TICKET.toString());
     }
 
     @Override
@@ -843,7 +843,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenItem(String event_value, ScreenName screenName, EventValue.Product product, String trigger_option_value, String cancellation_status) {
+    public void trackScreenLabel(String event_value, ScreenName screenName, EventValue.Product product, String trigger_option_value, String cancellation_status) {
 
         Map<EventKey, Object> params = buildBaseParams(null, EventName.NOTIFICATION_WIDGET_VIEWED, screenName, EventValue.EventType.SCREEN_VIEW);
         params.put(EventKey.SCREEN_NAME, screenName);
@@ -866,7 +866,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackNamedSimpleEvent(EventName screenName, String event_value, String trigger_option_value, String cancellation_status, String paytm_product) {
+    public void sendEventWithName(EventName screenName, String event_value, String trigger_option_value, String cancellation_status, String paytm_product) {
         Map<EventKey, Object> params = new HashMap<>();
         // The caller-supplied EventName is used directly.
         params.put(EventKey.EVENT_NAME, screenName);
@@ -889,7 +889,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackItemClick(String event_label, String eventLevel, EventValue.Product product) {
+    public void trackProductItem(String event_label, String eventLevel, EventValue.Product product) {
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, EventName.ACCOUNT_AND_SETTING_OPTION_CLICKED);
         params.put(EventKey.LABEL, event_label);
@@ -908,7 +908,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenExit(ScreenName screenName, EventValue.Product product) {
+    public void endScreen(ScreenName screenName, EventValue.Product product) {
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, EventName.BOOKASMILE_BUTTON_CLICKED);
         params.put(EventKey.SCREEN_NAME, screenName);
@@ -1002,7 +1002,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenEnter(ScreenName screenName, EventValue.Product product) {
+    public void startScreen(ScreenName screenName, EventValue.Product product) {
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, EventName.RATE_US_BUTTON_CLICKED);
         params.put(EventKey.SCREEN_NAME, screenName);
@@ -1014,7 +1014,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenLabel(ScreenName screen, String event_value, EventValue.Product product, String trigger_option_value, String cancellation_status) {
+    public void trackScreenItem(ScreenName screen, String event_value, EventValue.Product product, String trigger_option_value, String cancellation_status) {
 
         Map<EventKey, Object> params = buildBaseParams(null, EventName.NOTIFICATION_WIDGET_CLICKED, screen, EventValue.EventType.CLICK);
         params.put(EventKey.WIDGET_TITLE, event_value);
@@ -1034,7 +1034,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackLabelEvent(String item_id, String email_id, EventValue.Product product) {
+    public void trackProductSelection(String item_id, String email_id, EventValue.Product product) {
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, EventName.ACCOUNT_AND_SETTING_OPTION_TOGGLED);
         params.put(EventKey.LABEL, item_id);
@@ -1050,7 +1050,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenAttribute(ScreenName screenName, String event_value, EventValue.Product product, String trigger_option_value, String cancellation_status) {
+    public void trackScreenExit(ScreenName screenName, String event_value, EventValue.Product product, String trigger_option_value, String cancellation_status) {
         // SOURCE is set to the screen itself, not to the user session source.
         Map<EventKey, Object> params = buildBaseParams(null, EventName.NOTIFICATION_WIDGET_VIEWED, screenName, EventValue.EventType.SCREEN_VIEW);
         params.put(EventKey.SOURCE, screenName);
@@ -1083,7 +1083,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenPair(ScreenName screenName, EventValue.Product product, String trigger_option_value, String cancellation_status) {
+    public void trackAction(ScreenName screenName, EventValue.Product product, String trigger_option_value, String cancellation_status) {
 
         Map<EventKey, Object> params = buildBaseParams(null, EventName.SUBMIT_RATING_VIEWED, screenName, EventValue.EventType.SCREEN_VIEW);
         params.put(EventKey.PRODUCT, product);
@@ -1233,7 +1233,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenProductDetails(String source, ScreenName screen, EventValue.Product product, String trigger_option_value, String cancellation_status, String paytm_product, String rating_percentage, String ticket_cancellation) {
+    public void trackScreenProductEvent(String source, ScreenName screen, EventValue.Product product, String trigger_option_value, String cancellation_status, String paytm_product, String rating_percentage, String ticket_cancellation) {
         Map<EventKey, Object> params = buildBaseParams(null, EventName.REVIEWS_FEEDBACK, screen, EventValue.EventType.CLICK);
         params.put(EventKey.LABEL, source);
         params.put(EventKey.SCREEN_NAME, screen);
@@ -1259,7 +1259,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenShortEvent(String source, ScreenName screen, EventValue.Product product, String trigger_option_value, String cancellation_status) {
+    public void trackScreenEnter(String source, ScreenName screen, EventValue.Product product, String trigger_option_value, String cancellation_status) {
 
         Map<EventKey, Object> params = buildBaseParams(null, EventName.NOTIFICATION_WIDGET_CLOSE_CLICKED, screen, EventValue.EventType.CLICK);
         params.put(EventKey.SCREEN_NAME, screen);
@@ -1279,7 +1279,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenLongEvent(String event_source, ScreenName screenName, EventValue.Product product, String trigger_option_value, String cancellation_status, String paytm_product, String ticket_cancellation) {
+    public void trackScreenProductDetailsWithAction(String event_source, ScreenName screenName, EventValue.Product product, String trigger_option_value, String cancellation_status, String paytm_product, String ticket_cancellation) {
 
         // This is a screen view but sub1 is null, so no SOURCE is set here.
         Map<EventKey, Object> params = buildBaseParams(null, EventName.REVIEW_VIEWED, screenName, EventValue.EventType.SCREEN_VIEW);
@@ -1301,7 +1301,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackScreenDisplay(ScreenName screen, EventValue.Product product) {
+    public void trackScreenCategory(ScreenName screen, EventValue.Product product) {
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, EventName.UPDATE_APP_BUTTON_CLICKED);
         params.put(EventKey.SCREEN_NAME, screen);
@@ -1313,7 +1313,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void trackNamedScreenEvent(EventName screenName, ScreenName screen, EventValue.Product product, String trigger_option_value, String paytm_product, String transaction_id, String ticket_cancellation_refund_type) {
+    public void trackScreenEventNamed(EventName screenName, ScreenName screen, EventValue.Product product, String trigger_option_value, String paytm_product, String transaction_id, String ticket_cancellation_refund_type) {
 
         Map<EventKey, Object> params = new HashMap<>();
         // The caller chooses the event name. PRICE carries the string argument as given.
@@ -1333,7 +1333,7 @@ public class GoogleAnalyticsTrackerImpl implements GoogleAnalyticsTracker {
     }
 
     @Override
-    public void setUserId(String event_source, String event_label) {
+    public void trackPair(String event_source, String event_label) {
         // A non-null event_source becomes SOURCE for this screen view.
         Map<EventKey, Object> params = buildBaseParams(event_source, EventName.QUICKPAY_VIEWED, ScreenName.QUICKPAY, EventValue.EventType.SCREEN_VIEW);
         params.put(EventKey.GA_USER_MODE, userSession.getUserMode());

@@ -8,7 +8,7 @@ import com.talmetec.AnalyticsCallback;
 import com.talmetec.bmsmodel.EcommercePurchaseEvent;
 import com.talmetec.clevertap.tracker.TicketEventTracker;
 import com.talmetec.googleanalytics.GoogleAnalyticsTracker;
-import com.zenreno.analytics.AnalyticsEvent;
+import com.zenreno.analytics.AnalyticsEvent2;
 import com.zenreno.analytics.constants.EventKey;
 import com.zenreno.analytics.constants.EventName;
 import com.zenreno.analytics.constants.EventValue;
@@ -18,7 +18,7 @@ import com.zenreno.analytics.constants.EventValue.TicketCancellationRefundType;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.analytics.model.eventvalue.EventValueFilters;
 import com.zenreno.analytics.service.clickstream.managers.ClickstreamSessionManager;
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 import com.google.android.gms.plus.model.people.Person;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -204,7 +204,7 @@ public class AnalyticsFacade {
      * Clickstream-style events go only to gaTracker. When it is null they are silently dropped.
      * Many other methods call gaTracker directly without this check.
      */
-    private void dispatchEvent(AnalyticsEvent event) {
+    private void dispatchEvent(AnalyticsEvent2 event) {
         if (gaTracker != null) {
             gaTracker.initialize(event);
         }
@@ -246,7 +246,7 @@ public class AnalyticsFacade {
         // more come out in exponent form, such as "1.0E7".
         String totalPayable = Float.toString(eventValues.getValue());
         String paymentType = eventValues.getPaymentRef();
-        gaTracker.trackPurchase(eventName, screenName, product, itemId, totalPayable, transactionId, paymentType);
+        gaTracker.trackScreenEventNamed(eventName, screenName, product, itemId, totalPayable, transactionId, paymentType);
     }
 
     /**
@@ -444,7 +444,7 @@ public class AnalyticsFacade {
      * tracker mark this call as the viewed case.
      */
     public void trackProductViewEvent(ScreenName currentScreen, String widgetTitle, Product product, String memberId, String subRegionCode) {
-        gaTracker.trackScreenProductView(currentScreen, widgetTitle, product, memberId, subRegionCode);
+        gaTracker.trackScreenExit(currentScreen, widgetTitle, product, memberId, subRegionCode);
         cleverTapTracker.trackNotificationWidget(widgetTitle, false, true, userInfo.getAppCode(), userInfo.getIsLoggedIn());
     }
 
@@ -471,7 +471,7 @@ public class AnalyticsFacade {
      * Same pair of calls as the view event, but the flags mark it as a click.
      */
     public void trackProductClickEvent(ScreenName currentScreen, String widgetTitle, Product product, String memberId, String subRegionCode) {
-        gaTracker.trackScreenProductAction(currentScreen, widgetTitle, product, memberId, subRegionCode);
+        gaTracker.trackScreenItem(currentScreen, widgetTitle, product, memberId, subRegionCode);
         cleverTapTracker.trackNotificationWidget(widgetTitle, true, false, userInfo.getAppCode(), userInfo.getIsLoggedIn());
     }
 
@@ -518,7 +518,7 @@ public class AnalyticsFacade {
      * Same pair of calls as the view event, with both flags false.
      */
     public void trackProductSelectEvent(ScreenName currentScreen, String widgetTitle, Product product, String memberId, String subRegionCode) {
-        gaTracker.trackScreenProductDetails(currentScreen, widgetTitle, product, memberId, subRegionCode);
+        gaTracker.trackScreenDisplay(currentScreen, widgetTitle, product, memberId, subRegionCode);
         cleverTapTracker.trackNotificationWidget(widgetTitle, false, false, userInfo.getAppCode(), userInfo.getIsLoggedIn());
     }
 
@@ -538,7 +538,7 @@ public class AnalyticsFacade {
         params.put(EventKey.MEMBER_ID, memberId);
         // The event name is read back out of the map. The cast means EVENT_NAME must hold an
         // EventName, or this throws ClassCastException.
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -615,7 +615,7 @@ public class AnalyticsFacade {
         params.put(EventKey.FNB_PRICE, fnb_price);
         params.put(EventKey.APP_VERSION, userInfo.getAppVersion());
 
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -665,7 +665,7 @@ public class AnalyticsFacade {
         params.put(EventKey.APP_VERSION, userInfo.getAppVersion());
         params.put(EventKey.TAGS, tags);
 
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -759,38 +759,38 @@ public class AnalyticsFacade {
     }
 
     public void trackScreenProduct(ScreenName currentScreen, Product product) {
-        gaTracker.trackScreenEnter(currentScreen, product);
+        gaTracker.startScreen(currentScreen, product);
     }
 
     public void trackItemEvent(String action, String label, Product product) {
-        gaTracker.trackLabelEvent(action, label, product);
+        gaTracker.trackProductSelection(action, label, product);
     }
 
     public void trackScreenItemEvent(String category, ScreenName currentScreen, Product product, String curationTitle, String venueCode) {
-        gaTracker.trackScreenShortEvent(category, currentScreen, product, curationTitle, venueCode);
+        gaTracker.trackScreenEnter(category, currentScreen, product, curationTitle, venueCode);
     }
 
     public void trackActionItemEvent(String action, String label, Product product) {
-        gaTracker.trackActionLabelEvent(action, label, product);
+        gaTracker.trackProductItem(action, label, product);
     }
 
     // Product selection
     public void trackScreenProductEvent(String prevScreen, ScreenName currentScreen, Product product, String curationTitle, String action) {
-        gaTracker.trackScreenItem(prevScreen, currentScreen, product, curationTitle, action);
+        gaTracker.trackScreenLabel(prevScreen, currentScreen, product, curationTitle, action);
     }
 
     public void trackScreenProductView(ScreenName currentScreen, Product product) {
-        gaTracker.trackScreenView(currentScreen, product);
+        gaTracker.trackScreenAttribute(currentScreen, product);
     }
 
     // Event with names
     public void trackNamedEvent(EventName eventName, String category, String action, String label, String payload) {
-        gaTracker.trackNamedSimpleEvent(eventName, category, action, label, payload);
+        gaTracker.sendEventWithName(eventName, category, action, label, payload);
     }
 
     // Product screen event
     public void trackProductNamedEvent(ScreenName currentScreen, Product product, EventName eventName, String eventCategory, String actionTitle, String actionValue, String eventGroup, String eventCode, String venueCode, String eventTitle) {
-        gaTracker.trackScreenEventNamed(currentScreen, product, eventName, eventCategory, actionTitle, actionValue, eventGroup);
+        gaTracker.trackNamedProductEventFull(currentScreen, product, eventName, eventCategory, actionTitle, actionValue, eventGroup);
     }
 
 
@@ -807,7 +807,7 @@ public class AnalyticsFacade {
     }
 
     public void trackScreenSelectionEvent(String prevScreen, ScreenName currentScreen, Product product, String eventTitle, String eventCode, String eventGroup, String venueCode) {
-        gaTracker.trackScreenSelection(prevScreen, currentScreen, product, eventTitle, eventCode, eventGroup, venueCode);
+        gaTracker.trackScreenProductView(prevScreen, currentScreen, product, eventTitle, eventCode, eventGroup, venueCode);
     }
 
     public void trackNamedProductView(ScreenName currentScreen, Product product, EventName eventName, String eventCode, String eventGroup, String criteria) {
@@ -819,15 +819,15 @@ public class AnalyticsFacade {
     }
 
     public void trackScreenProductDetail(ScreenName currentScreen, Product product, String eventName, String action) {
-        gaTracker.trackScreenCategory(currentScreen, product, eventName, action);
+        gaTracker.trackAction(currentScreen, product, eventName, action);
     }
 
     public void trackProductDetail(String category, Product product, String action, String eventTitle, String eventQuantity) {
-        gaTracker.trackProductSelection(category, product, action, eventTitle, eventQuantity);
+        gaTracker.trackProductEvent(category, product, action, eventTitle, eventQuantity);
     }
 
     public void trackScreenItemClick(String prevScreen, ScreenName currentScreen, Product product, String action, String dimension1, String dimension2, String dimension3) {
-        gaTracker.trackScreenItemAction(prevScreen, currentScreen, product, action, dimension1, dimension2, dimension3);
+        gaTracker.trackScreenProductAction(prevScreen, currentScreen, product, action, dimension1, dimension2, dimension3);
     }
 
 
@@ -845,7 +845,7 @@ public class AnalyticsFacade {
     }
 
     public void trackProductScreen(ScreenName currentScreen, Product product) {
-        gaTracker.trackScreenExit(currentScreen, product);
+        gaTracker.endScreen(currentScreen, product);
     }
 
     public void trackLabelEvent(String eventName, String label) {
@@ -853,7 +853,7 @@ public class AnalyticsFacade {
     }
 
     public void trackScreenDetailEvent(String previousScreenName, ScreenName screenName, Product product, String eventTitle, String eventCode, String eventGroup, String venueCode) {
-        gaTracker.trackScreenEventDetails(previousScreenName, screenName, product, eventTitle, eventCode, eventGroup, venueCode);
+        gaTracker.trackScreenProductDetailsWithAction(previousScreenName, screenName, product, eventTitle, eventCode, eventGroup, venueCode);
     }
 
     /**
@@ -871,7 +871,7 @@ public class AnalyticsFacade {
         params.put(EventKey.AUDIENCE, userInfo.getAudience());
         params.put(EventKey.GA_USER_MODE, userInfo.getUserMode());
         params.put(EventKey.APP_VERSION, userInfo.getAppVersion());
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -893,7 +893,7 @@ public class AnalyticsFacade {
         params.put(EventKey.EVENT_CODE, eventCode);
         params.put(EventKey.VENUE_CODE, venueCode);
         params.put(EventKey.FILTER_VALUES, filterValues);
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -924,7 +924,7 @@ public class AnalyticsFacade {
         // The shows list is joined with commas, so ["a","b"] becomes "a,b". A null list throws
         // NullPointerException from TextUtils.join. Several of this method's parameters are not
         // forwarded.
-        gaTracker.trackCheckoutEvent(totalTimeSpent, currentScreen, showTime, seatsCount, showDate, primaryGenre, venueCode, totalPrice,
+        gaTracker.trackDetailedEvent(totalTimeSpent, currentScreen, showTime, seatsCount, showDate, primaryGenre, venueCode, totalPrice,
                 isFreebieEnabled, isPromoEnabled, paymentMethod, seatSelectionTotalTime, paymentStatus, eventGroup, affiliateCode,
                 TextUtils.join(",", shows), discountCode, paymentType);
     }
@@ -951,7 +951,7 @@ public class AnalyticsFacade {
         params.put(EventKey.REGION_CODE, regionCode);
         params.put(EventKey.SUB_REGION_CODE, subRegionCode);
         params.put(EventKey.MEMBER_ID, memberId);
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -961,7 +961,7 @@ public class AnalyticsFacade {
         params.put(EventKey.EVENT_TYPE, EventValue.EventType.CLICK);
         params.put(EventKey.SCREEN_NAME, ScreenName.SPLASH_SCREEN);
         params.put(EventKey.LABEL, "");
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -993,7 +993,7 @@ public class AnalyticsFacade {
             params.put(EventKey.QUANTITY, quantity);
             params.put(EventKey.AMOUNT, amount);
 
-            AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+            AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
             dispatchEvent(event);
 
     }
@@ -1006,7 +1006,7 @@ public class AnalyticsFacade {
         params.put(EventKey.ADVERTISER_ID, userInfo.getAdvertiserId());
         params.put(EventKey.LABEL, label);
         params.put(EventKey.PRODUCT, EventValue.Product.ADTECH);
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -1023,12 +1023,12 @@ public class AnalyticsFacade {
         params.put(EventKey.PRODUCT, "");
         params.put(EventKey.MODEL_TAGS, "");
         params.put(EventKey.EVENT_TYPE, EventValue.EventType.CLICK);
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
     public void trackToggleEvent(boolean action, Product product) {
-        gaTracker.trackFlag(action, product);
+        gaTracker.trackToggleEvent(action, product);
     }
 
     public void trackFavouriteEvent(boolean isFav, Product product, String eventCode, String venueCode, String category) {
@@ -1073,7 +1073,7 @@ public class AnalyticsFacade {
                                         String valueDifferencePercent,
                                         String refundAmount,
                                         String cancellationDate) {
-        gaTracker.trackCancellationEvent(shows, eventCode, venueCode, genre, cancelRefundType, ticketStatus, earnedCouponCount, bookingId, bookingDate, showTime, type, price, totalPrice, canCharge, canChargePercent, valueDifference, valueDifferencePercent, refundAmount, cancellationDate);
+        gaTracker.trackCheckoutEvent(shows, eventCode, venueCode, genre, cancelRefundType, ticketStatus, earnedCouponCount, bookingId, bookingDate, showTime, type, price, totalPrice, canCharge, canChargePercent, valueDifference, valueDifferencePercent, refundAmount, cancellationDate);
         // Arguments are passed by position into the transaction signature. cancellationDate lands
         // in the eventDate slot and is parsed with parseDate's pattern.
         trackCleverTapTransaction(eventCode,shows,type,price,genre,totalPrice,cancellationDate,canCharge,canChargePercent,valueDifference,valueDifferencePercent,refundAmount);
@@ -1081,7 +1081,7 @@ public class AnalyticsFacade {
 
     public void trackVenueEvent(String category, String action, Product product, String label)
     {
-        gaTracker.trackProductItem(category,action,userInfo.getSource(),product,label);
+        gaTracker.trackItemClick(category,action,userInfo.getSource(),product,label);
     }
 
 
@@ -1104,12 +1104,12 @@ public class AnalyticsFacade {
         params.put(EventKey.AUDIENCE, userInfo.getAudience());
         params.put(EventKey.GA_USER_MODE, userInfo.getUserMode());
         params.put(EventKey.APP_VERSION, userInfo.getAppVersion());
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
     public void trackScreenDetailView(ScreenName currentScreen, String screenName, String venueCode, String eventCode) {
-        gaTracker.trackScreenDetailView(currentScreen, screenName, venueCode, eventCode);
+        gaTracker.trackScreenAction(currentScreen, screenName, venueCode, eventCode);
     }
     public void trackTicketTypeChanged(String eventCode, String eventGroup, String venueCode, ScreenName screenName,
                                        String action, Product product, String regionCode, String subRegionCode, String memberid) {
@@ -1126,7 +1126,7 @@ public class AnalyticsFacade {
         params.put(EventKey.REGION_CODE, regionCode);
         params.put(EventKey.SUB_REGION_CODE, subRegionCode);
         params.put(EventKey.MEMBER_ID, memberid);
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -1149,7 +1149,7 @@ public class AnalyticsFacade {
         params.put(EventKey.TRANSACTION_ID, transactionID);
         params.put(EventKey.VIDEO_QUALITY, videoQuality);
         params.put(EventKey.IS_TVOD, EventValue.GenericValues.YES.toString());
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -1157,11 +1157,11 @@ public class AnalyticsFacade {
                                    String paymentType,
                                    String paymentMethod,
                                    String creditCardType) {
-        gaTracker.trackTicketDetails(eventCode, venueCode, seatsCount, showTime, showDate, paymentType, paymentMethod, creditCardType);
+        gaTracker.trackStringEvent(eventCode, venueCode, seatsCount, showTime, showDate, paymentType, paymentMethod, creditCardType);
     }
 
     public void trackSimpleEventSix(String eventCode, String venueCode, String gaUserMode,String subRegionCode,String memberId,String bmsCashEnabled) {
-        gaTracker.trackSixEvent(eventCode, venueCode, gaUserMode,subRegionCode,memberId,bmsCashEnabled);
+        gaTracker.trackBulkEvent(eventCode, venueCode, gaUserMode,subRegionCode,memberId,bmsCashEnabled);
     }
 
     /**
@@ -1180,12 +1180,12 @@ public class AnalyticsFacade {
         Map<EventKey, Object> params = buildScreenViewParams(appVersion, eventName, screenName, regionCode, memberId, subRegionId);
         params.put(EventKey.PRODUCT, product);
         params.put(EventKey.VENUE_CODE, venueTitle);
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
     public void trackEventSix(String storeValue, String category, String venueTitle, String venueCode, String venueToken, String venueRegion) {
-        gaTracker.trackEventDetails(storeValue, category, venueTitle, venueCode, venueToken, venueRegion);
+        gaTracker.trackNamedSimpleEvent(storeValue, category, venueTitle, venueCode, venueToken, venueRegion);
     }
 
     public void trackContactDetailsEdited(String eventCode,String eventGroup,String venueCode,String action,Product product,String regionCode,String subRegionCode,String memberId){
@@ -1202,13 +1202,13 @@ public class AnalyticsFacade {
         params.put(EventKey.REGION_CODE, regionCode);
         params.put(EventKey.SUB_REGION_CODE, subRegionCode);
         params.put(EventKey.MEMBER_ID, memberId);
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
 
     public void trackFilterEvent(String category, String action, String filterName, String filterValue, String tab) {
-        gaTracker.trackTriple(category, action, filterName, filterValue, tab);
+        gaTracker.trackFiveEvent(category, action, filterName, filterValue, tab);
     }
 
 
@@ -1217,11 +1217,11 @@ public class AnalyticsFacade {
     }
 
     public void trackPromoEvent(boolean action, Product product, String eventCode, String venueCode, String category) {
-        gaTracker.trackToggleEvent(action, product, eventCode, venueCode, category, userInfo.getSource());
+        gaTracker.trackVisibilityEvent(action, product, eventCode, venueCode, category, userInfo.getSource());
     }
 
     public void trackScreenViewWithVersion(ScreenName currentScreen, Product product) {
-        gaTracker.trackScreenDisplay(currentScreen, product);
+        gaTracker.trackScreenCategory(currentScreen, product);
         cleverTapTracker.initSource(userInfo.getAppVersion());
     }
 
@@ -1240,7 +1240,7 @@ public class AnalyticsFacade {
         params.put(EventKey.EVENT_TYPE, EventValue.EventType.LOG);
         params.put(EventKey.LABEL, action);
         params.put(EventKey.PRODUCT,product);
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -1265,7 +1265,7 @@ public class AnalyticsFacade {
         params.put(EventKey.BMS_ID,getClickstreamId());
         params.put(EventKey.APP_CODE,userInfo.getAppCode());
 
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
 
         trackUserProfileOptionClicked(profileOption,position);
@@ -1295,12 +1295,12 @@ public class AnalyticsFacade {
         params.put(EventKey.REGION_CODE, userInfo.getRegionCode());
         params.put(EventKey.SUB_REGION_CODE, userInfo.getSubRegionId());
         params.put(EventKey.MEMBER_ID, userInfo.getMemberId());
-        AnalyticsEvent event = new AnalyticsEvent(EventName.FNB_SELECTED, params);
+        AnalyticsEvent2 event = new AnalyticsEvent2(EventName.FNB_SELECTED, params);
         dispatchEvent(event);
     }
 
     public void trackScreenEventWithName(String event_name, String venueTitle, String eventTitle, ScreenName currentScreen) {
-        gaTracker.trackScreenEvent(event_name, venueTitle, eventTitle, currentScreen);
+        gaTracker.trackLabelEvent(event_name, venueTitle, eventTitle, currentScreen);
     }
 
     /**
@@ -1308,7 +1308,7 @@ public class AnalyticsFacade {
      * not forwarded.
      */
     public void trackScreenProductEventWithCode(String event_name, ScreenName currentScreen, Product availability, String dimension1, String label, String dimension2, String dimension3, String dimension4, String dimension5) {
-        gaTracker.trackScreenProductEvent(event_name, currentScreen, availability, dimension1, label, dimension2, dimension3);
+        gaTracker.trackScreenProductDetails(event_name, currentScreen, availability, dimension1, label, dimension2, dimension3);
     }
 
     public void trackSimpleEventThree(String category, String action, String label){
@@ -1339,7 +1339,7 @@ public class AnalyticsFacade {
      * forwarded.
      */
     public void trackScreenProductEventExtended(String previousScreenName, ScreenName screenName, Product product, String eventTitle, String eventCode, String eventGroup, String venueCode, String fnbId, String sessionId, String memberId) {
-        gaTracker.trackScreenProductExtended(previousScreenName, screenName, product, eventTitle, eventCode, eventGroup,
+        gaTracker.trackScreenProductEvent(previousScreenName, screenName, product, eventTitle, eventCode, eventGroup,
                 venueCode, fnbId);
     }
 
@@ -1371,7 +1371,7 @@ public class AnalyticsFacade {
         params.put(EventKey.PRODUCT, product == null ? "" : product);
         params.put(EventKey.MEMBER_ID, userInfo.getMemberId());
         params.put(EventKey.SUB_REGION_CODE, userInfo.getSubRegionCode());
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -1393,7 +1393,7 @@ public class AnalyticsFacade {
     }
 
     public void trackDefaultScreen() {
-        gaTracker.trackScreenOpen(userInfo.getSource(), "");
+        gaTracker.trackPair(userInfo.getSource(), "");
     }
 
     public void sendCleverTapDateEvent(String bookingEvent,
@@ -1427,7 +1427,7 @@ public class AnalyticsFacade {
      * null name, and a wrong type throws ClassCastException.
      */
     public void dispatchEventMap(Map<EventKey, Object> params) {
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -1476,7 +1476,7 @@ public class AnalyticsFacade {
         params.put(EventKey.MODEL_TAGS, "");
         params.put(EventKey.GA_USER_MODE, userMode);
 
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -1491,12 +1491,12 @@ public class AnalyticsFacade {
         params.put(EventKey.TYPE, value);
         params.put(EventKey.MEMBER_ID, userInfo.getMemberId());
         params.put(EventKey.SUB_REGION_CODE, userInfo.getSubRegionCode());
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
     public void trackScreenViewWithDetails(ScreenName currentScreen, String eventCode, String venueCode, String eventTitle, String sessionId, String availability, String subRegionCode, String regionCode, String memberId) {
-        gaTracker.trackScreenDetailEvent(currentScreen, eventCode, venueCode, eventTitle, sessionId, availability, subRegionCode, regionCode, memberId);
+        gaTracker.trackScreenFull(currentScreen, eventCode, venueCode, eventTitle, sessionId, availability, subRegionCode, regionCode, memberId);
     }
 
     /**
@@ -1513,7 +1513,7 @@ public class AnalyticsFacade {
         params.put(EventKey.PRODUCT,EventValue.Product.OTP_LOGIN);
         params.put(EventKey.SOURCE,userInfo.getSource());
         params.put(EventKey.GA_USER_MODE,userInfo.getUserMode());
-        AnalyticsEvent event = new AnalyticsEvent(eventName, params);
+        AnalyticsEvent2 event = new AnalyticsEvent2(eventName, params);
         dispatchEvent(event);
         userInfo.setCurrentScreen(screenName);
     }
@@ -1522,7 +1522,7 @@ public class AnalyticsFacade {
         Map<EventKey, Object> params = buildScreenViewParams(appVersion, eventName, screenName, regionCode, memberId, subRegionCode);
         params.put(EventKey.PRODUCT, product);
         params.put(EventKey.META_DATA, metaData);
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -1556,7 +1556,7 @@ public class AnalyticsFacade {
         params.put(EventKey.REGION_CODE, regionCode);
         params.put(EventKey.SUB_REGION_CODE, subRegionCode);
         params.put(EventKey.MEMBER_ID, memberId);
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -1594,7 +1594,7 @@ public class AnalyticsFacade {
         // The experiment field is always "NA".
         params.put(EventKey.EXPERIMENT, "NA");
 
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -1645,7 +1645,7 @@ public class AnalyticsFacade {
         params.put(EventKey.TIMESTAMP, userInfo.getTimestamp());
         params.put(EventKey.SUB_REGION_CODE, userInfo.getSubRegionId());
         params.put(EventKey.EXPERIMENT, "NA");
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -1670,7 +1670,7 @@ public class AnalyticsFacade {
     }
 
     public void trackScreenPair(String category, String action) {
-        gaTracker.trackScreenPair(userInfo.getSource(), category, action);
+        gaTracker.trackTriple(userInfo.getSource(), category, action);
     }
 
     public void trackWhatsappOptIn(ScreenName screenName, Product product, String optInText) {
@@ -1686,7 +1686,7 @@ public class AnalyticsFacade {
         params.put(EventKey.EVENT_LEVEL, EventValue.EventLevel.MINOR);
         params.put(EventKey.PRODUCT, product == null ? "" : product);
         params.put(EventKey.MEMBER_ID, userInfo.getMemberId());
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 
@@ -1736,7 +1736,7 @@ public class AnalyticsFacade {
         params.put(EventKey.CATEGORY, category);
         params.put(EventKey.TITLE, title);
 	    params.put(EventKey.TYPE, offerType);
-        AnalyticsEvent event = new AnalyticsEvent((EventName) params.get(EventKey.EVENT_NAME), params);
+        AnalyticsEvent2 event = new AnalyticsEvent2((EventName) params.get(EventKey.EVENT_NAME), params);
         dispatchEvent(event);
     }
 

@@ -58,7 +58,7 @@ public class ClevertapManagerImpl implements CleverTapConnection {
         Map<String, Boolean> flags = new HashMap<>();
         if (config != null) {
             for (ClevertapEventDataModel event : config.getEvents()) {
-                flags.put(event.getName(), event.getEnabled());
+                flags.put(event.getNamed(), event.getEnabled());
             }
         }
         return flags;
@@ -74,7 +74,7 @@ public class ClevertapManagerImpl implements CleverTapConnection {
      * Only eventsFileName is read through readAssetText; any other name reads the stored analytics
      * file, whatever name was passed.
      */
-    private Map loadFlags(String fileName, Context context) throws Exception {
+    private Map<String, Boolean> loadFlags(String fileName, Context context) throws Exception {
         String data = fileName.equals(eventsFileName)
                 ? AnalyticsUtils.readAssetText(context, fileName)
                 : readAnalyticsFile(context);

@@ -66,7 +66,7 @@ interface TicketEventTracker {
 
     fun pushUserProfile(
         eventId: String?, bookingId: String?, cardType: String?, bank: String?, tickets: String?,
-        totalAmount: String?, date: String?, locationName: String?, language: String?, country: String?,
+        totalAmount: String?, date: Date?, locationName: String?, language: String?, country: String?,
         paymentPage: String?, bmsCash: String?, appCode: String?
     )
 

@@ -147,7 +147,7 @@ class TicketEventTrackerImpl(
 
     override fun pushUserProfile(
         eventId: String?, bookingId: String?, cardType: String?, bank: String?, tickets: String?,
-        totalAmount: String?, date: String?, locationName: String?, language: String?, country: String?,
+        totalAmount: String?, date: java.util.Date?, locationName: String?, language: String?, country: String?,
         paymentPage: String?, bmsCash: String?, appCode: String?
     ) = record(
         "transaction", "event_id" to eventId, "booking_id" to bookingId, "card_type" to cardType, "bank" to bank,

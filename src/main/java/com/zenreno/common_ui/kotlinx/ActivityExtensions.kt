@@ -40,3 +40,7 @@ fun Activity.registerScreenshotListener(onScreenShotDetected: () -> Unit) {
 fun Activity.setAdjustNothing() {
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 }
+
+fun Activity.setAdjustResize() {
+    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+}

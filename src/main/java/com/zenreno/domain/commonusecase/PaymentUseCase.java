@@ -2,7 +2,7 @@ package com.zenreno.domain.commonusecase;
 
 import android.text.TextUtils;
 
-import com.zenreno.core.utils.BMSCoreSessionManager;
+import com.zenreno.core.utils.StringUtils2;
 import com.zenreno.domain.error.BmsError;
 import com.zenreno.domain.error.ErrorType;
 import com.zenreno.models.addwallettrans.AddWalletTransAPIResponse;
@@ -288,7 +288,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
                 .setMemberId(hashMapPayment.get("strMemberID"))
                 .setAppVersion(String.valueOf(policyVersion))
                 .setPublishSuffix(privilegePackage)
-                .setParam6Value(BMSCoreSessionManager.getSource());
+                .setParam6Value(StringUtils2.getSource());
 
 
         // Boolean.valueOf yields true only for "true" ignoring case, so any other value, including
@@ -330,7 +330,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
                 setDetailed(false).
                 setAppVersion(String.valueOf(policyVersion)).
                 setPublishSuffix(privilegePackage).
-                setParam6Value(BMSCoreSessionManager.getSource());
+                setParam6Value(StringUtils2.getSource());
 
         if (hashMapPayment.containsKey("SET_PAYMENT_MTICKET_SELECTED")) {
             setPaymentAPI.setFullTicket(Boolean.valueOf(hashMapPayment.get("SET_PAYMENT_MTICKET_SELECTED")));
@@ -363,7 +363,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
                 setDetailed(withFormat).
                 setAppVersion(String.valueOf(policyVersion)).
                 setPublishSuffix(privilegePackage).
-                setParam6Value(BMSCoreSessionManager.getSource());
+                setParam6Value(StringUtils2.getSource());
 
         // The type override is applied after strType was set, so when "SET_PAYMENT_API_TYPE" is
         // present it wins over strType.

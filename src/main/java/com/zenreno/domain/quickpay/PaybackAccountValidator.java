@@ -28,7 +28,7 @@ public class PaybackAccountValidator extends PaymentUseCase implements QuickPayS
         // Every stage runs on io, so the bus post comes from a background thread.
         responseObservable.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .f0(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .subscribe(new Action1<GetValidatePaybackAccountResponse>() {
                     @Override
                     public void call(GetValidatePaybackAccountResponse getValidatePaybackAccountResponse) {

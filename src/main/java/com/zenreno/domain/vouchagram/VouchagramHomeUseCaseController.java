@@ -46,7 +46,7 @@ public class VouchagramHomeUseCaseController  extends PaymentUseCase {
         // Disposes every subscription added by fetchGiftVoucher, so no result is posted after this
         // call.
         if (subscriptions != null) {
-            subscriptions.b();
+            subscriptions.clear();
         }
     }
     /* makes api call to voucher home API
@@ -63,7 +63,7 @@ public class VouchagramHomeUseCaseController  extends PaymentUseCase {
         // The subscription is kept so that unsubscribe can cancel a request still in flight.
         // Subscription and observation both use the io scheduler, so bus posts happen off the main
         // thread.
-        subscriptions.a(observable
+        subscriptions.add(observable
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<GiftVoucherResponse>() {
