@@ -29,7 +29,7 @@ import com.zenreno.models.ParsedHybridtextLineModel
 
 import kotlin.math.roundToInt
 
-internal class HybridTextLineParser(
+class HybridTextLineParser(
     private val configurationProvider: HybridTextConfiguration,
     imageLoader: ImageLoader,
     errorCallback: Lazy<ErrorCallback>

@@ -1,16 +1,21 @@
 package com.movie.bms.ui.widgets.bmsbottompopup;
 
-public interface BottomPopupNotificationListener {
+public interface BottomPopupNotificationListener<T> {
 
     /**
      * originScreenObject is untyped; the implementer has to cast it.
      */
-    void onBottomPopupDismissed(String id, Object originScreenObject);
+    void onBottomPopupDismissed(String id, T originScreenObject);
 
-    void onBottomPopupNotificationCTAClicked(String action, Object extra, String deepLinkUrl);
+    void onBottomPopupNotificationCTAClicked(String action, T extra, String deepLinkUrl);
+
+    // Kotlin callers leave out deepLinkUrl, which defaults to null
+    default void onBottomPopupNotificationCTAClicked(String action, T extra) {
+        onBottomPopupNotificationCTAClicked(action, extra, null);
+    }
 
     // Applies the default value of deepLinkUrl when bit 4 of the mask is set
-    static void onBottomPopupNotificationCTAClickedDefaults(BottomPopupNotificationListener listener, String action, Object extra, String deepLinkUrl, int mask, Object superCall) {
+    static <T> void onBottomPopupNotificationCTAClickedDefaults(BottomPopupNotificationListener<T> listener, String action, T extra, String deepLinkUrl, int mask, Object superCall) {
         // A non-null superCall always throws, so this helper is only for direct calls through the
         // listener.
         if (superCall != null) {

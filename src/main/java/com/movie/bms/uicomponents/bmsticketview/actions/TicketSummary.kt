@@ -422,7 +422,7 @@ class TicketSummary(
         fun isPaymentPending(transHistory: TransHistory): Boolean {
             // Any status starting with "P", ignoring case, counts as pending payment. The ticket
             // list must not be empty.
-            return startsWithIgnoreCase("P", transHistory.ticket[0].transStatus)
+            return transHistory.ticket[0].transStatus.startsWithIgnoreCase("P")
         }
 
         fun saveTransactions(
