@@ -69,7 +69,8 @@ def link_sources(listing):
             rel = os.path.relpath(f, base)
             if not f.endswith((".java", ".kt")) or PIECE.search(f):
                 continue
-            if any(rel == k or rel.startswith(k + "/") for k in keep_out):
+            # a file named in the list itself is built even inside a folder that is kept out
+            if any(rel == k or (not os.path.isfile(path) and rel.startswith(k + "/")) for k in keep_out):
                 continue
             # at its package's path, which is where kotlinc looks for a Java class
             pkg = re.search(r"^\s*package\s+([\w.]+)", open(f, encoding="utf-8", errors="replace").read(), re.M)

@@ -28,7 +28,7 @@ public class InviteFriendUsecase implements InviteFriendApi {
     public InviteFriendUsecase(Bus bus) {
         this.bus = bus;
         // Each instance builds its own NetworkManager with default builder settings.
-        networkManager = new NetworkManager.Builder().build11();
+        networkManager = new NetworkManager.Builder().build();
     }
 
     /**

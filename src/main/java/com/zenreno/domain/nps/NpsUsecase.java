@@ -25,7 +25,7 @@ public class NpsUsecase implements NpsApi {
     public NpsUsecase(Bus bus) {
         this.bus = bus;
         // This manager is built with setEnabled(false), unlike the one in InviteFriendUsecase.
-        networkManager = new NetworkManager.Builder().setEnabled(false).build11();
+        networkManager = new NetworkManager.Builder().setEnabled(false).build();
     }
 
     private Bus getBus() {
