@@ -75,7 +75,7 @@ class TinyUrlViewModelImpl @Inject constructor(private val networkProvider: Lazy
                     }
                 }
             } catch (e: Exception) {
-                logUtils.get().logThrowable(throwable = e)
+                logUtils.get().logThrowable(e)
                 getFallbackUri()
             }
 
@@ -122,7 +122,7 @@ class TinyUrlViewModelImpl @Inject constructor(private val networkProvider: Lazy
 
     private fun trackUsage(isCached: Boolean) {
         val eventParam = if (isCached) "cached" else "uncached"
-        analyticsManager.get().trackEvent(TINY_URL_USED_EVENT, mapOf("type" to eventParam))
+        analyticsManager.get().trackEventByName(TINY_URL_USED_EVENT, mapOf("type" to eventParam))
     }
 
     private fun createTinyUrlApi(): TinyUrlApi {

@@ -149,7 +149,7 @@ class VideoDownloadListener(
         // non-activity context nothing is posted on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (context is AppCompatActivity) {
-                context.requestPermissionsWithResult(Manifest.permission.POST_NOTIFICATIONS) {
+                context.requestPermissionsWithResult(arrayOf(Manifest.permission.POST_NOTIFICATIONS)) {
                     // The notification is posted only when the permission result maps to true.
                     if (it[Manifest.permission.POST_NOTIFICATIONS] == true) {
                         postNotification(contentId, notification, context)

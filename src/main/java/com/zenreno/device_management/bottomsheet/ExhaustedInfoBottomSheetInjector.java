@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * This class implements {@link MembersInjector} and is responsible for injecting the {@link DeviceAnalytics} dependency into
  * the target {@link RegisteredDeviceExhaustedInfoBottomSheet} instance.
  */
-public final class ExhaustedInfoBottomSheetInjector implements MembersInjector<RegisteredDeviceExhaustedInfoBottomSheet> {
+public final class ExhaustedInfoBottomSheetInjector {
   /**
    * Stores the Lazy wrapper itself, so DeviceAnalytics is built only when the bottom sheet first
    * reads it.

@@ -13,7 +13,7 @@ class DevicesRepository @Inject constructor(
 ) {
     fun createApi(): DeviceApi {
         // A new DeviceApi is built on every call, each time keyed with the configured apiKey.
-        return networkProvider.create(DeviceApi::class.java, networkConfiguration.getApiKey())
+        return networkProvider.create(DeviceApi::class.java, networkConfiguration.apiKey)
     }
 
     suspend fun getDevices(token: String, userId: String): DevicesResponseModel {

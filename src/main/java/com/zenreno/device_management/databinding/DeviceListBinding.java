@@ -201,7 +201,7 @@ public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
 
             if ((dirtyFlags & 770L) != 0L) {
                 if (viewModel != null) {
-                    liveDataIsRefreshing = viewModel.getIsRefreshing();
+                    liveDataIsRefreshing = viewModel.isLoading();
                 }
 
                 this.updateLiveDataRegistration(1, liveDataIsRefreshing);
@@ -229,7 +229,7 @@ public class DeviceListBinding extends RegisteredDevicesFragmentBindingBase {
 
             if ((dirtyFlags & 776L) != 0L) {
                 if (viewModel != null) {
-                    liveDataIsEmpty = viewModel.getIsEmpty();
+                    liveDataIsEmpty = viewModel.isError();
                 }
 
                 this.updateLiveDataRegistration(3, liveDataIsEmpty);

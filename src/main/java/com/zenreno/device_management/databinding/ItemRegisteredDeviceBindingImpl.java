@@ -248,13 +248,13 @@ public class ItemRegisteredDeviceBindingImpl extends ItemRegisteredDeviceBinding
             this.removeButton.setEnabled(dataStatusActive);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.removeButton, dataDeregisterCTA);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentDeviceView, viewModelCurrentDeviceLabel);
-            ViewBindings.setViewAttributes(this.currentDeviceView, isCurrentBooleanViewVisibleGone, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.currentDeviceView, isCurrentBooleanViewVisibleGone, null, null, null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceNameView, dataName);
-            ViewBindings.setViewAttributes(this.deviceNameView, dataNameIsEmptyViewVisibleGone, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.deviceNameView, dataNameIsEmptyViewVisibleGone, null, null, null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ipAddressView, dataIp);
-            ViewBindings.setViewAttributes(this.ipAddressView, dataIpIsEmptyViewVisibleGone, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.ipAddressView, dataIpIsEmptyViewVisibleGone, null, null, null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userAgentView, dataUserAgent);
-            ViewBindings.setViewAttributes(this.userAgentView, userAgentVisibilityUtilsGoneGone, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.userAgentView, userAgentVisibilityUtilsGoneGone, null, null, null, null, null, null, null, null, null);
         }
         // The click listener is set only once, on the initial pass.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -262,7 +262,7 @@ public class ItemRegisteredDeviceBindingImpl extends ItemRegisteredDeviceBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastUsedView, viewModelLastUsedTextJavaLangStringGet);
-            ViewBindings.setViewAttributes(this.lastUsedView, lastUsedTextIsEmptyViewGoneVisible, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.lastUsedView, lastUsedTextIsEmptyViewGoneVisible, null, null, null, null, null, null, null, null, null);
         }
     }
 

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Static helpers write straight into the fragment's fields, so those fields must not be private.
  */
-public final class RegisteredDevicesFragmentMembersInjector implements MembersInjector<RegisteredDevicesFragment> {
+public final class RegisteredDevicesFragmentMembersInjector {
   public static void injectConfig(RegisteredDevicesFragment instance,
       Lazy<AppSettings> config) {
     // The Lazy is stored as given, so AppSettings is fetched only when the fragment first calls

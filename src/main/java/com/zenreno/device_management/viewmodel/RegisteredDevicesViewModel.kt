@@ -121,7 +121,7 @@ class RegisteredDevicesViewModel(
                     deviceListActual?.map { device ->
                         device.apply {
                             deregisterCTA = this@RegisteredDevicesViewModel.meta?.deregisterCTA ?: ""
-                            this.statusActive = statusActive
+                            this.isStatusActive = statusActive
                         }
                         DeviceItemViewModel(
                             meta = this@RegisteredDevicesViewModel.meta,

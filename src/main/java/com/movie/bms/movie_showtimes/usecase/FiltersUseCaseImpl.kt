@@ -9,11 +9,9 @@ class FiltersUseCaseImpl @Inject constructor() : ShowTimesFilterUseCase {
     private val priceFilterList : MutableList<PriceFilter> = mutableListOf<PriceFilter>()
     private val timeFilterList : MutableList<TimeFilter> = mutableListOf<TimeFilter>()
 
-    override val timeFilters: List<TimeFilter>
-        get() = timeFilterList
+    override fun getTimeFilters(): List<TimeFilter> = timeFilterList
 
-    override val priceFilters: List<PriceFilter>
-        get() = priceFilterList
+    override fun getPriceFilters(): List<PriceFilter> = priceFilterList
 
     override fun filterValues(deeplinkFilterTags: List<String>): List<String> {
         val filterList = ArrayList<String>()

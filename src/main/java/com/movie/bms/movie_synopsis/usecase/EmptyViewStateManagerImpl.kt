@@ -45,13 +45,13 @@ class EmptyViewStateManagerImpl @Inject constructor(private val jsonSerializer: 
             // A body that parses to null sets no state.
             errorBody?.let {
                 val error = it.error
-                val iconUrl:String? = error?.getImageUrl()
-                val title:String? = error?.getTitle()
-                val subtitle:String? = error?.getSubtitle()
-                val ctaText:String? = error?.getCtaText()
+                val iconUrl:String? = error?.imageUrl
+                val title:String? = error?.title
+                val subtitle:String? = error?.subtitle
+                val ctaText:String? = error?.ctaText
                 // Any type other than "NOTFOUND", compared ignoring case, including a missing
                 // error, is treated as "RETRY".
-                val type:String? = if(error?.getType().equals(notFoundCode, true))
+                val type:String? = if(error?.type.equals(notFoundCode, true))
                     notFoundCode
                 else
                     "RETRY"
@@ -75,11 +75,11 @@ class EmptyViewStateManagerImpl @Inject constructor(private val jsonSerializer: 
      * "RETRY".
      */
     override fun showError(error: ErrorObject) {
-        val iconUrl: String? = error.getImageUrl()
-        val title: String? = error.getTitle()
-        val subtitle: String? = error.getSubtitle()
-        val ctaText: String? = error.getCtaText()
-        val type: String? = error.getType()
+        val iconUrl: String? = error.imageUrl
+        val title: String? = error.title
+        val subtitle: String? = error.subtitle
+        val ctaText: String? = error.ctaText
+        val type: String? = error.type
 
         val emptyView = EmptyViewState(
             iconUrl = iconUrl,

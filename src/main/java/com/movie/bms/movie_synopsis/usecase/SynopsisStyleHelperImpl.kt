@@ -19,13 +19,13 @@ class SynopsisStyleHelperImpl @Inject constructor():SynopsisStyleHelper  {
         // Tags match case-insensitively, so "PRIMARYCTA" selects primaryCta; an unknown tag leaves
         // the CTA's style as it was.
         when {
-            ctaData.getStyleTag().lowercase(Locale.ROOT) == "primaryCta".lowercase(Locale.ROOT) -> ctaData.setStyle(gStyle.primaryCta)
-            ctaData.getStyleTag().lowercase(Locale.ROOT) == "inActivePrimaryCta".lowercase(Locale.ROOT) -> ctaData.setStyle(gStyle.inActivePrimaryCta)
-            ctaData.getStyleTag().lowercase(Locale.ROOT) == "secondaryCta".lowercase(Locale.ROOT) -> ctaData.setStyle(gStyle.secondaryCta)
-            ctaData.getStyleTag().lowercase(Locale.ROOT) == "inActiveSecondaryCta".lowercase(Locale.ROOT) -> ctaData.setStyle(gStyle.inActiveSecondaryCta)
-            ctaData.getStyleTag().lowercase(Locale.ROOT) == "customPrimaryCta".lowercase(Locale.ROOT) -> ctaData.setStyle(gStyle.customPrimaryCta)
-            ctaData.getStyleTag().lowercase(Locale.ROOT) == "customSecondaryCta".lowercase(Locale.ROOT) -> ctaData.setStyle(gStyle.customSecondaryCta)
-            ctaData.getStyleTag().lowercase(Locale.ROOT) == "tertiaryCta".lowercase(Locale.ROOT) -> ctaData.setStyle(gStyle.tertiaryCta)
+            ctaData.styleTag.lowercase(Locale.ROOT) == "primaryCta".lowercase(Locale.ROOT) -> ctaData.style = gStyle.primaryCta
+            ctaData.styleTag.lowercase(Locale.ROOT) == "inActivePrimaryCta".lowercase(Locale.ROOT) -> ctaData.style = gStyle.getInActivePrimaryCta()
+            ctaData.styleTag.lowercase(Locale.ROOT) == "secondaryCta".lowercase(Locale.ROOT) -> ctaData.style = gStyle.secondaryCta
+            ctaData.styleTag.lowercase(Locale.ROOT) == "inActiveSecondaryCta".lowercase(Locale.ROOT) -> ctaData.style = gStyle.getInActiveSecondaryCta()
+            ctaData.styleTag.lowercase(Locale.ROOT) == "customPrimaryCta".lowercase(Locale.ROOT) -> ctaData.style = gStyle.customPrimaryCta
+            ctaData.styleTag.lowercase(Locale.ROOT) == "customSecondaryCta".lowercase(Locale.ROOT) -> ctaData.style = gStyle.customSecondaryCta
+            ctaData.styleTag.lowercase(Locale.ROOT) == "tertiaryCta".lowercase(Locale.ROOT) -> ctaData.style = gStyle.getTertiaryCta()
         }
         return ctaData
     }

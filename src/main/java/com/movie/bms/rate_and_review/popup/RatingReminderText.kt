@@ -20,7 +20,7 @@ class RatingReminderText(actionModel: MovieRatingReminderModel,
     val model = actionModel
 
     fun getEventCode(): String {
-        return model.eventCode
+        return model.eventCode.orEmpty()
     }
 
     fun getWatchedTimeLabel(): String? {

@@ -9,9 +9,9 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
  */
 data class HashtagFilterItemViewModel(private val type: Int, private val randomIdentifier: Int,
                                 val hashtagItemList: ObservableArrayList<HashtagListItemViewModel>) : BaseRecyclerViewListItemViewModel(
-    type = type
+    viewType = type
 ) {
-    override fun getRandomIdentifier(): Int {
+    override fun getItemId(): Int {
         return randomIdentifier
     }
 }

@@ -12,9 +12,9 @@ data class HashtagListItemViewModel(private val type: Int = 0,
                                var isSelected: ObservableBoolean = ObservableBoolean(false),
                                val data: HashtagValueDataModel,
                                private val randomIdentifier: Int) : BaseRecyclerViewListItemViewModel(
-    type = type
+    viewType = type
 ) {
-    override fun getRandomIdentifier(): Int {
+    override fun getItemId(): Int {
         return randomIdentifier
     }
 
@@ -23,7 +23,7 @@ data class HashtagListItemViewModel(private val type: Int = 0,
      * instead of showing a blank.
      */
     fun getHashtagValue(): String? {
-        return if (data.displayCount?.isBlank() == false) data.displayCount else null
+        return if (data.displayCountHashtag?.isBlank() == false) data.displayCountHashtag else null
 
     }
 }

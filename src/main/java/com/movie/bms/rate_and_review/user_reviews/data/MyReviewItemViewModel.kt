@@ -19,7 +19,7 @@ data class MyReviewItemViewModel(private val type: Int,
                             private val randomIdentifier: Int,
                             private val resourceProvider: ResourceProvider
 ) : BaseRecyclerViewListItemViewModel(
-    type = type
+    viewType = type
 ) {
     val helpfulText = ObservableField("")
 
@@ -36,7 +36,7 @@ data class MyReviewItemViewModel(private val type: Int,
         )
     }
 
-    override fun getRandomIdentifier(): Int {
+    override fun getItemId(): Int {
         return randomIdentifier
     }
     /**

@@ -6,9 +6,9 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
  * Section header row carrying a fixed title string.
  */
 data class ReviewTitleItemViewModel(private val type: Int, val title: String, private val randomIdentifier: Int) : BaseRecyclerViewListItemViewModel(
-    type = type
+    viewType = type
 ) {
-    override fun getRandomIdentifier(): Int {
+    override fun getItemId(): Int {
         return randomIdentifier
     }
 }

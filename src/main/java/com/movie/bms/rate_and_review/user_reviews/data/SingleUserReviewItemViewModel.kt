@@ -25,7 +25,7 @@ data class SingleUserReviewItemViewModel(
     private val likesCount: ObservableField<String> = ObservableField(""),
     val synopsisLikesCount: ObservableField<String> = ObservableField("")
 ) : BaseRecyclerViewListItemViewModel(
-    type = type
+    viewType = type
 ) {
     val helpfulText = ObservableField("")
 
@@ -59,12 +59,12 @@ data class SingleUserReviewItemViewModel(
         if (response.getData()?.getDetails() != null) {
             if (isHelpfulVote) {
                 helpfulText.set(
-                    if (response.getData()?.getDetails()?.likes == 1)
+                    if (response.getData()?.getDetails()?.likes?.toIntOrNull() == 1)
                          resourceProvider.getStringFormatted(R.string.you_found_this_helpful)
-                     else if (response.getData()?.getDetails()?.likes!! > 1) {
+                     else if (response.getData()?.getDetails()?.likes!!.toInt() > 1) {
                          String.format(
                              resourceProvider.getStringFormatted(R.string.you_and_x_people_found_this_helpful),
-                             "" + (response.getData()?.getDetails()?.likes!! - 1)
+                             "" + (response.getData()?.getDetails()?.likes!!.toInt() - 1)
                          )
                      } else ""
                 )
@@ -93,7 +93,7 @@ data class SingleUserReviewItemViewModel(
         }
     }
 
-    override fun getRandomIdentifier(): Int {
+    override fun getItemId(): Int {
         return randomIdentifier
     }
 

@@ -228,6 +228,27 @@ public final class MovieLibraryDatabase_Impl extends MovieLibraryDatabase {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "online_movie","offline_movie","filters","download_state");
   }
 
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `online_movie`");
+      _db.execSQL("DELETE FROM `offline_movie`");
+      _db.execSQL("DELETE FROM `filters`");
+      _db.execSQL("DELETE FROM `download_state`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   /**
    * No auto-migrations are declared, so schema changes need manual migrations or a destructive
    * fallback.

@@ -91,7 +91,7 @@ data class EventFormatItemViewModel(
             if (data.showMore == false) {
                 sessionItems
             } else {
-                sessionItems.take(data.openShowpillCount.intOrZero()) + createPlaceholderItem()
+                sessionItems.take(data.openShowPillCount.intOrZero()) + createPlaceholderItem()
             }
         items.clear()
         items.addAll(itemsToShow)

@@ -25,7 +25,7 @@ class VariantContainerItemViewModel(val data: VariantData, private val styles: M
     private fun createItems() {
         // When shows is null the list stays empty; the date code falls back to an empty string for
         // every child.
-        data.shows?.let {
+        data.showItemList?.let {
             val newItems = it.map { item -> VariantItemViewModel(item, data.dateCode ?: "", styles, hybridTextParser, analyticsMap) }
             items.clear()
             items.addAll(newItems)

@@ -14,10 +14,10 @@ data class ShowTimesPillItemViewModel(
     val priceFilterKey: String,
     val isSelected: ObservableBoolean = ObservableBoolean(false),
     val isDisabled: ObservableBoolean = ObservableBoolean(false)
-) : BaseRecyclerViewListItemViewModel(type = type) {
+) : BaseRecyclerViewListItemViewModel(viewType = type) {
     /**
      * Identity comes from the label only, so two pills with equal labels but different keys share
      * an id.
      */
-    override fun getUniqueId(): Int = priceFilter.hashCode()
+    override fun getItemId(): Int = priceFilter.hashCode()
 }

@@ -10,10 +10,10 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
 data class ShowTimesPriceFilterViewModel(
     private val type: Int = 335,
     val priceFilterList: ObservableArrayList<ShowTimesPillItemViewModel>
-) : BaseRecyclerViewListItemViewModel(type = type) {
+) : BaseRecyclerViewListItemViewModel(viewType = type) {
     /**
      * ObservableArrayList hashes its elements, so adding, removing or changing a pill gives a new
      * id.
      */
-    override fun getUniqueId(): Int = priceFilterList.hashCode()
+    override fun getItemId(): Int = priceFilterList.hashCode()
 }

@@ -46,15 +46,15 @@ public final class FilterDaoImpl extends FilterDao {
 
       @Override
       protected void bind(SupportSQLiteStatement statement, Filter2 entity) {
-        if (entity.code() == null) {
+        if (entity.getCode() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.code());
+          statement.bindString(1, entity.getCode());
         }
-        if (entity.value() == null) {
+        if (entity.getValue() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.value());
+          statement.bindString(2, entity.getValue());
         }
       }
     };
