@@ -18,8 +18,8 @@ class CouponsListingActivity :
 
             val couponsFragment = CouponsListingFragment.newInstance(transactionId, category)
             supportFragmentManager.commit {
-                A(couponsFragment)
-                t(CouponsIds.fragment_coupon_listing_container, couponsFragment)
+                replace(CouponsIds.fragment_coupon_listing_container, couponsFragment)
+                setPrimaryNavigationFragment(couponsFragment)
             }
         }
     }

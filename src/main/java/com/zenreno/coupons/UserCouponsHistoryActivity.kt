@@ -16,8 +16,8 @@ class UserCouponsHistoryActivity :
         val couponsHistoryFragment =
             UserCouponsHistoryFragment.newInstance(category)
         supportFragmentManager.commit {
-            A(couponsHistoryFragment)
-            t(CouponsIds.fragment_coupon_history_container, couponsHistoryFragment)
+            replace(CouponsIds.fragment_coupon_history_container, couponsHistoryFragment)
+            setPrimaryNavigationFragment(couponsHistoryFragment)
         }
     }
 

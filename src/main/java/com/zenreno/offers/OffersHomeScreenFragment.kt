@@ -215,10 +215,10 @@ class OffersHomeScreenFragment :
         dialogProvider.showAlertDialog(
             requireActivity(),
             errorMessage,
-            alertTitle = error.message,
-            positiveText = viewModel.localizationProvider.get().getStringFormatted(CommonUiStringIds.got_it),
-            positiveFunc = { it.dismiss() },
-            theme =StyleRes.BookingSummaryDialogTheme
+            title = error.message,
+            positiveButtonText = viewModel.localizationProvider.get().getStringFormatted(CommonUiStringIds.got_it),
+            positiveButtonListener = { it.dismiss() },
+            themeResId =StyleRes.BookingSummaryDialogTheme
         )
     }
 

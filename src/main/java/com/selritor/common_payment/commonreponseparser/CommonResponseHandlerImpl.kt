@@ -44,7 +44,8 @@ class CommonResponseHandlerImpl @Inject constructor(
             // Items are rewritten in place so references handed out by getWidgetDataMap see the
             // merged result.
             widgetData[it.key]?.widgetItems?.clear()
-            widgetData[it.key]?.widgetItems?.putAll(merged)
+            @Suppress("UNCHECKED_CAST")
+            widgetData[it.key]?.widgetItems?.putAll(merged as Map<String, WidgetItem>)
         }
 
     }

@@ -51,9 +51,9 @@ class CommonPaymentModule {
             }
 
             // Treats the id as a size in sp and converts it to pixels for the current display.
-            override fun getDimension(id: Int): Float = spToPxInt(applicationContext, id)
+            override fun getDimension(id: Int): Float = applicationContext.spToPxInt(id)
             // Treats the id as a size in dp, so integer resources come back as pixel counts.
-            override fun getIntegerResource(id: Int): Int = dpToPxInt(applicationContext, id).toInt()
+            override fun getIntegerResource(id: Int): Int = applicationContext.dpToPxInt(id).toInt()
         }
     }
 
@@ -70,7 +70,7 @@ class CommonPaymentModule {
             }
 
             override fun loadBitmap(imageUrl: String): Bitmap {
-                return imageLoader.loadBitmap(imageUrl)
+                return imageLoader.loadBitmap(imageUrl) ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
             }
         }
     }
@@ -85,7 +85,7 @@ class CommonPaymentModule {
         HybridTextLineParser(
             configurationProvider = configurationProvider,
             imageLoader = imageLoader,
-            errorHandler = lazy {
+            errorCallback = lazy {
                 // The logger is resolved only when the first error arrives, keeping it out of
                 // parser construction.
                 object : ErrorCallback {

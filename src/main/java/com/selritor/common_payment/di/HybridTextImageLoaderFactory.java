@@ -33,7 +33,7 @@ public final class HybridTextImageLoaderFactory implements Factory<ImageLoader> 
      */
     public static ImageLoader provideHybridTextImageLoader(
             CommonPaymentModule instance, com.zenreno.config.image.ImageLoader imageConfig) {
-        return Preconditions.checkNotNullFromProvides(instance.provideHybridTextImageLoader(imageConfig));
+        return Preconditions.checkNotNullFromProvides(instance.provideHybridImageLoader(imageConfig));
     }
 
     /**

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 data class ContinueBar(
     @SerializedName("type") val type: String? = null,
     @SerializedName("text") val text: List<HybridtextLineModel>? = null,
-    @SerializedName("defaultState") val state: String? = null,
+    @SerializedName("defaultState") val defaultState: String? = null,
     @SerializedName("enabled") val enabledAction: ActionModel? = null,
     @SerializedName("disabled") val disabledAction: ActionModel? = null,
 )

@@ -6,7 +6,7 @@ import com.zenreno.models.cta.CTAModel
 import com.google.gson.annotations.SerializedName
 
 /**
- * Payment card variant of SealedPaymentModel; JSON "input" maps to inputFiledLayoutData, and every
+ * Payment card variant of SealedPaymentModel; JSON "input" maps to input, and every
  * field may be null when absent.
  */
 data class GenericPaymentCardLayout(
@@ -17,6 +17,6 @@ data class GenericPaymentCardLayout(
     @SerializedName("tags") val tags: List<HybridtextLineModel>? = null,
     @SerializedName("list") val list: List<HybridRowDataModel>? = null,
     @SerializedName("breakdownList") val breakdownList: List<HybridRowDataModel>? = null,
-    @SerializedName("input") val inputFiledLayoutData: InputFieldLayoutData? = null,
-    @SerializedName("cta") val ctaModel: CTAModel? = null,
+    @SerializedName("input") val input: InputFieldLayoutData? = null,
+    @SerializedName("cta") val cta: CTAModel? = null,
 ) : SealedPaymentModel()

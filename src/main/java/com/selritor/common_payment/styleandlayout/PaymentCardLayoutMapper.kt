@@ -106,13 +106,13 @@ class PaymentCardLayoutMapper @Inject constructor(private val jsonSerializer: La
                 // applied.
                 val leftIcon = jsonSerializer.get().convertValue(meta["leftIcon"], HybridtextComponentModel::class.java)
                 if (leftIcon != null && item != null) {
-                    put("leftIcon", applyVariables(leftIcon, item.data))
+                    applyVariables(leftIcon, item.data)?.let { put("leftIcon", it) }
                 }
             }
             if (meta.containsKey("rightIcon")) {
                 val rightIcon = jsonSerializer.get().convertValue(meta["rightIcon"], HybridtextComponentModel::class.java)
                 if (rightIcon != null && item != null) {
-                    put("rightIcon", applyVariables(rightIcon, item.data))
+                    applyVariables(rightIcon, item.data)?.let { put("rightIcon", it) }
                 }
             }
         }

@@ -39,7 +39,7 @@ class StyleLayoutManagerImpl @Inject constructor(
     private val paymentApi: PaymentLayoutApi
         get() = networkProvider.create(
             PaymentLayoutApi::class.java,
-            networkConfiguration.apiConfig
+            networkConfiguration.getBaseUrl()
         )
 
     override fun getCardLayout(layoutId: String): GenericPaymentCardLayout? {
@@ -83,7 +83,7 @@ class StyleLayoutManagerImpl @Inject constructor(
 
             // Cached data is missing or outdated: fetch it and store the response
             val response = paymentApi.fetchStylesAndLayouts(
-                version = version,
+                layoutVersion = version,
             )
 
             val jsonString = jsonSerializer.toJsonString(response)
@@ -105,7 +105,7 @@ class StyleLayoutManagerImpl @Inject constructor(
         }
     }
 
-    override suspend fun fetchStylesAndLayouts(
+    override suspend fun refreshStyles(
         screenId: String,
         version: Int
     ) {
@@ -126,7 +126,8 @@ class StyleLayoutManagerImpl @Inject constructor(
             layouts?.let {
                 if (it.isNotEmpty()) {
                     paymentLayouts.clear()
-                    paymentLayouts.putAll(it)
+                    @Suppress("UNCHECKED_CAST")
+                    paymentLayouts.putAll(it as Map<String, GenericPaymentCardLayout>)
                 }
             }
         }

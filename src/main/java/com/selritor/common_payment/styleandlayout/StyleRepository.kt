@@ -8,7 +8,7 @@ import java.util.HashMap
  * Source of card layouts and component styles for payment screens.
  */
 interface StyleRepository {
-    fun getCardLayout(layoutKey: String): GenericPaymentCardLayout
+    fun getCardLayout(layoutKey: String): GenericPaymentCardLayout?
 
     fun getComponentStyles(): HashMap<String, ComponentStyleModel>
     /**

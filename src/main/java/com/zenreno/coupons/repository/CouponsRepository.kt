@@ -24,4 +24,10 @@ interface CouponsRepository {
     /**
      * Declares JSONException because the request body is built as JSON before it is sent.
      */
+    suspend fun activateCoupon(
+        couponId: String,
+        transId: String,
+        venueCode: String,
+        category: String
+    ): ActivateCouponsApiResponse
 }

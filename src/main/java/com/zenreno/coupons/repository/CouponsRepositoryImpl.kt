@@ -18,7 +18,7 @@ class CouponsRepositoryImpl @Inject constructor(private val networkProvider: Ser
 	 * the current API key.
 	 */
 	private val api: CouponsApi
-		get() = networkProvider.create(CouponsApi::class.java, networkConfiguration.getApiKey())
+		get() = networkProvider.create(CouponsApi::class.java, networkConfiguration.apiKey)
 
 	override suspend fun getCouponsHistory(
 		transId: String
@@ -52,7 +52,7 @@ class CouponsRepositoryImpl @Inject constructor(private val networkProvider: Ser
 	): GetCouponsAPIResponse {
 		// Key casing is mixed ("Page" and "ReqId" are capitalised) and is sent as written, so keep
 		// it.
-		val queryMap = hashMapOf(
+		val queryMap: HashMap<String, Any?> = hashMapOf(
 			"transId" to transId,
 			"Page" to page,
 			"ReqId" to reqId,

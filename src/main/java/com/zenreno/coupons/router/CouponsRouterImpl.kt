@@ -13,13 +13,13 @@ class CouponsRouterImpl @Inject constructor(private val context: Context) : WebV
      * A null category falls back to "fnb", so the listing screen always gets a non-null category.
      */
     override fun getWebViewIntent(transId: String, category: String?): Intent {
-        return CouponsListingActivity.getIntent(context, transId, category ?: "fnb")
+        return CouponsListingActivity.createIntent(context, transId, category ?: "fnb")
     }
 
     /**
      * The category goes under the "CATEGORY" extra; the history screen must read that exact key.
      */
-    override fun getDeepLinkIntent(category: String): Intent = UserCouponsHistoryActivity.getIntent(context).putExtra(
+    override fun getDeepLinkIntent(category: String): Intent = UserCouponsHistoryActivity.createIntent(context).putExtra(
         "CATEGORY", category)
 
 }

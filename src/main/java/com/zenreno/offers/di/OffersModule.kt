@@ -37,8 +37,8 @@ class OffersModule {
         return object : DefaultHybridTextConfigurationImpl(
             applicationContext = applicationContext,
             firebaseRemoteConfigWrapper = firebaseRemoteConfigWrapper,
-            jsonParser = jsonSerializer,
-            log = lazy { logUtils }
+            jsonSerializer = jsonSerializer,
+            logUtils = lazy { logUtils }
         ) {
 
             // Gets the resource ID given the name of the font weight.

@@ -101,9 +101,9 @@ class PaymentListingFragment : BaseDataBindingFragment<ComposeViewBinding>(Layou
                     activity as Activity,
                     title,
                     model?.message,
-                    btnPositiveText = paymentListingViewModelLazy.resourceProvider.get()
+                    positiveButtonText = paymentListingViewModelLazy.resourceProvider.get()
                         .getStringFormatted(CommonUiStringIds.got_it),
-                    positiveBtnCallback = {
+                    positiveButtonListener = {
                         it.dismiss()
                         paymentListingViewModelLazy.resetError()
                     },

@@ -6,7 +6,7 @@ import android.content.Intent
  * RedirectTo starts an intent outright; WaitForActivityResult carries a requestCode to match the
  * returned result.
  */
-internal sealed class PaymentNavigation {
+sealed class PaymentNavigation {
     object NoNavigation : PaymentNavigation()
     data class RedirectTo(val intent: Intent) : PaymentNavigation()
     data class WaitForActivityResult(val intent: Intent, val requestCode: Int) : PaymentNavigation()

@@ -53,5 +53,5 @@ data class SubPaymentItemViewModel internal constructor(
         get() = subPaymentPerformanceMessage.isNotBlank()
 
     // The list item is identified by its sub payment identifier.
-    override fun getIdentifier(): Int = subPaymentIdentifier
+    override fun getItemId(): Int = subPaymentIdentifier
 }

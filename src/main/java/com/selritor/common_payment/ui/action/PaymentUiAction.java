@@ -1,9 +1,9 @@
 package com.selritor.common_payment.ui.action;
 
-import com.zenreno.compose_ui.action.CtaActionListener;
+import com.selritor.common_payment.action.PaymentActionListener;
 
 /**
- * Marker for payment screen actions; it adds nothing to CtaActionListener.
+ * Marker for payment screen actions; it adds nothing to PaymentActionListener.
  */
-public interface PaymentUiAction extends CtaActionListener {
+public interface PaymentUiAction extends PaymentActionListener {
 }

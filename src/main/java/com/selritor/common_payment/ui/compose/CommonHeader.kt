@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import com.zenreno.common_ui.R
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.onClickAction
+import com.zenreno.compose_ui.extension.onClick
 import com.zenreno.compose_ui.hybridRow.HybridRowViewModel
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.config.image.ImageLoader
@@ -30,7 +30,7 @@ fun CommonHeader(
     layout: GenericPaymentCardLayout?,
     breakdownList: ImmutableList<HybridRowViewModel>?,
     imageLoader: ImageLoader,
-    backgroundColor: Color = ColorPalette.getColorWhite(),
+    backgroundColor: Color = ColorPalette.colorWhite,
     showDivider: Boolean = false,
     onBackPressed: () -> Unit
 ) {
@@ -45,10 +45,10 @@ fun CommonHeader(
                 .height(IntrinsicSize.Min)
                 .background(backgroundColor)
                 .padding(
-                    start = Dimens.getDimen20(),
-                    end = Dimens.getDimen20(),
-                    top = Dimens.getDimenTopPadding(),
-                    bottom = Dimens.getDimen05()
+                    start = Dimens.dimen20,
+                    end = Dimens.dimen20,
+                    top = Dimens.textVerticalPadding,
+                    bottom = Dimens.dimen05
                 ),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
@@ -58,10 +58,10 @@ fun CommonHeader(
             BmsImage(
                 url = "",
                 modifier = Modifier
-                    .size(Dimens.getDimen20())
-                    .onClickAction { onBackPressed() },
+                    .size(Dimens.dimen20)
+                    .onClick { onBackPressed() },
                 placeholder = R.drawable.ic_chevron_left_24dp,
-                color = ColorPalette.getColorBlack()
+                color = ColorPalette.colorBlack
             )
             // With a null breakdownList only the back icon is drawn; the layout is passed through
             // even when null.
@@ -69,7 +69,7 @@ fun CommonHeader(
                 HybridContainerWithIcons(
                     modifier = Modifier
                         .weight(1f)
-                        .padding(start = Dimens.getDimen05()),
+                        .padding(start = Dimens.dimen05),
                     layout,
                     it
                 )
@@ -77,7 +77,7 @@ fun CommonHeader(
         }
         // Divider sits below the row, inside the column, so it spans the full width outside the
         // row padding.
-        if (showDivider) Divider(color = ColorPalette.getColorShade51(), thickness = Dimens.getDimen02())
+        if (showDivider) Divider(color = ColorPalette.colorShade51, thickness = Dimens.dimen02)
     }
 }
 
@@ -95,7 +95,7 @@ fun CommonHeader(
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
             .background(backgroundColor)
-            .padding(vertical = Dimens.getDimen05()),
+            .padding(vertical = Dimens.dimen05),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
@@ -104,12 +104,12 @@ fun CommonHeader(
         BmsImage(
             url = "",
             modifier = Modifier
-                .padding(horizontal = Dimens.getDimen05())
-                .size(Dimens.getDimen09())
-                .height(Dimens.getDimen09())
-                .onClickAction(onBackPressed),
+                .padding(horizontal = Dimens.dimen05)
+                .size(Dimens.dimen09)
+                .height(Dimens.dimen09)
+                .onClick(onBackPressed),
             placeholder = R.drawable.ic_chevron_left_24dp,
-            color = ColorPalette.getColorShade20()
+            color = ColorPalette.colorShade20
         )
         HybridContainerWithIconsV2(
             leftIconUrl = viewModel.leftIconUrl,
@@ -120,7 +120,7 @@ fun CommonHeader(
         )
     }
     if (showDivider) Divider(
-        color = ColorPalette.getColorShade51(),
-        thickness = Dimens.getDimen02()
+        color = ColorPalette.colorShade51,
+        thickness = Dimens.dimen02
     )
 }

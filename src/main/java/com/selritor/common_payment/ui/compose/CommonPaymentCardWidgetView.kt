@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenreno.compose_ui.action.CtaActionListener
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.withClickable
+import com.zenreno.compose_ui.extension.onClick
 import com.selritor.common_payment.ui.viewmodels.GenericPaymentItemViewModel
 import com.selritor.common_payment.ui.viewmodels.InputTextFieldViewModel
 import com.selritor.common_payment.ui.viewmodels.InputWithBoxViewModel
@@ -51,7 +51,7 @@ fun CommonPaymentCardWidgetView(cardWidgetVM: PaymentCardWidgetViewModel) {
                                     .fillMaxWidth()
                                     .wrapContentHeight()
                                     .padding(it.padding)
-                                    .withClickable(ItemPrimaryClick(it)),
+                                    .onClick(ItemPrimaryClick(it)),
                                 it.title,
                                 it.leftIcon,
                                 it.rightIcon,
@@ -70,7 +70,7 @@ fun CommonPaymentCardWidgetView(cardWidgetVM: PaymentCardWidgetViewModel) {
                                     .fillMaxWidth()
                                     .wrapContentHeight()
                                     .padding(it.padding)
-                                    .withClickable(ItemSecondaryClick(it)),
+                                    .onClick(ItemSecondaryClick(it)),
                                 it.checkboxText.value as String,
                                 it.leftIcon,
                                 it.rightIcon,

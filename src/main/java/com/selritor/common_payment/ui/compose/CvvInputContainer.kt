@@ -99,7 +99,7 @@ private fun CvvCharInputBox(
         Text(
             text = char,
             textAlign = TextAlign.Center,
-            style = headlineStyle(fontWeight = TypographyWeight.bold),
+            style = TypographyWeight.bold.headlineStyle(),
         )
     }
 }

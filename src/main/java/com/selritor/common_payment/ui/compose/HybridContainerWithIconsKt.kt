@@ -23,7 +23,7 @@ import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.extension.onClick
 import com.zenreno.compose_ui.extension.toColor
 import com.zenreno.compose_ui.extension.toPaddingValues
-import com.zenreno.compose_ui.extension.toShape
+import com.zenreno.compose_ui.extension.toCornerShape
 import com.zenreno.compose_ui.hybridRow.HybridRowAlignment
 import com.zenreno.compose_ui.hybridRow.HybridRowContainer
 import com.zenreno.compose_ui.hybridRow.HybridRowViewModel
@@ -81,7 +81,7 @@ fun HybridContainerWithIcons(
                                     style?.border?.width.floatOrZero().dp,
                                     style?.border?.color.toColor()
                                 ),
-                                style?.border?.cornerRadius.toShape()
+                                style?.border?.cornerRadius.toCornerShape()
                             ),
                         contentScale = ContentScale.FillWidth
                     )
@@ -180,7 +180,7 @@ fun PaymentIconView(style: ComponentStyleModel, imageUrl: String?) {
             .border(
                 width = style.border?.let { it.width.dp } ?: 1.dp,
                 color = style.border?.color.toColor(),
-                shape = style.border?.cornerRadius.toShape()
+                shape = style.border?.cornerRadius.toCornerShape()
             )
             .padding(style.padding.toPaddingValues())
             .width(style.width?.dp ?: Dimens.dimen09)

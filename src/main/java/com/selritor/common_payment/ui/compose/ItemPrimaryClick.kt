@@ -10,6 +10,6 @@ import com.selritor.common_payment.ui.viewmodels.GenericPaymentItemViewModel
  */
 internal class ItemPrimaryClick(private val model : BasePaymentItemViewModel) : (() -> Unit) {
     override fun invoke() {
-        (model as CtaActionListener).onAction((model as GenericPaymentItemViewModel).cta)
+        (model as CtaActionListener).onComponentClicked((model as GenericPaymentItemViewModel).cta)
     }
 }

@@ -10,6 +10,6 @@ import com.selritor.common_payment.ui.viewmodels.PaymentItemWithCheckBoxViewMode
  */
 internal class ItemSecondaryClick(private val model : BasePaymentItemViewModel) : (() -> Unit) {
     override fun invoke() {
-        (model as CtaActionListener).onAction((model as PaymentItemWithCheckBoxViewModel).cta)
+        (model as CtaActionListener).onComponentClicked((model as PaymentItemWithCheckBoxViewModel).cta)
     }
 }

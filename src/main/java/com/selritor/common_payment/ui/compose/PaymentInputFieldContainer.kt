@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.weltetra.hybridtext.compose.HybridTextLineComposables
+import com.weltetra.hybridtext.compose.BindHybridTextLine
 import com.zenreno.compose_ui.dskit.Dimens
 import com.selritor.common_payment.ui.viewmodels.InputTextFieldViewModel
 
@@ -31,7 +31,7 @@ fun PaymentInputFieldContainer(viewModel: InputTextFieldViewModel) {
                 )
 
                 viewModel.firstInput.hybridText?.let {
-                    HybridTextLineComposables.BindHybridTextLine(it)
+                    BindHybridTextLine(it)
                 }
             }
         }
@@ -42,7 +42,7 @@ fun PaymentInputFieldContainer(viewModel: InputTextFieldViewModel) {
                     ctaModel = viewModel.secondInput.ctaModel
                 )
                 viewModel.secondInput.hybridText?.let {
-                    HybridTextLineComposables.BindHybridTextLine(it)
+                    BindHybridTextLine(it)
                 }
             }
         }

@@ -25,7 +25,7 @@ import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
 import com.zenreno.compose_ui.dskit.typography.labelStyle
 import com.zenreno.compose_ui.extension.toComposeColor
-import com.zenreno.compose_ui.extension.toRoundedCornerShape
+import com.zenreno.compose_ui.extension.toCornerShape
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.compose_ui.text.BmsTextString
 import com.zenreno.models.cta.CTAModel
@@ -64,7 +64,7 @@ fun PaymentTextFileInput(
             }
         },
         readOnly = !viewModel.isEditable(),
-        textStyle = labelStyle(TypographyWeight.medium).copy(color = ColorPalette.colorShade22),
+        textStyle = TypographyWeight.medium.labelStyle().copy(color = ColorPalette.colorShade22),
         keyboardOptions = KeyboardOptions(
             keyboardType = viewModel.keyboardType,
             imeAction = ImeAction.Done,
@@ -85,7 +85,7 @@ fun PaymentTextFileInput(
                     BmsTextString(
                         text = viewModel.placeholderText,
                         color = ColorPalette.colorShade19,
-                        textStyle = labelStyle(TypographyWeight.bold),
+                        textStyle = TypographyWeight.bold.labelStyle(),
                     )
                 },
                 trailingIcon = {
@@ -117,7 +117,7 @@ fun PaymentTextFileInput(
             .border(
                 viewModel.border.width.dp,
                 viewModel.border.color.toComposeColor(),
-                shape = viewModel.border.cornerRadius.toRoundedCornerShape()
+                shape = viewModel.border.cornerRadius.toCornerShape()
             ).background(viewModel.componentStyle?.backgroundColor?.toComposeColor() ?:"".toComposeColor()),
     )
 }

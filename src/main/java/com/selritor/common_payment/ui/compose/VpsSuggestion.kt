@@ -44,7 +44,7 @@ fun VpsSuggestion(
         },
     ) {
         BmsTextString(
-            text = "@$text", style = overlineStyle(TypographyWeight.bold),
+            text = "@$text", style = TypographyWeight.bold.overlineStyle(),
             color = ColorPalette.colorShade47, maxLines = 1
         )
     }

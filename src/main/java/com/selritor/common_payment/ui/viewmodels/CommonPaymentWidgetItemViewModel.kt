@@ -9,6 +9,5 @@ abstract class CommonPaymentWidgetItemViewModel(
     private val columnSpan: Int = -1,
     private val rowSpan: Int = -1,
 ) : BaseRecyclerViewListItemViewModel(
-    rowSpan = rowSpan,
-    columnSpan = columnSpan
+    spanSize = columnSpan
 )

@@ -2,7 +2,7 @@ package com.selritor.common_payment.ui.viewmodels
 
 import androidx.compose.foundation.layout.PaddingValues
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.resolvePadding
+import com.zenreno.compose_ui.extension.toPaddingValues
 import com.zenreno.compose_ui.hybridRow.HybridRowViewModel
 import com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper
 import com.zenreno.config.ResourceProvider
@@ -55,12 +55,12 @@ data class GenericPaymentItemViewModel(
      * Explicit style padding wins; otherwise defaults to dimen_05 top and bottom and dimen_07 on
      * both sides.
      */
-    val padding = componentStyle?.padding.resolvePadding(
+    val padding = componentStyle?.padding.toPaddingValues(
         PaddingValues(
-            top = Dimens.dimen_05,
-            bottom = Dimens.dimen_05,
-            end = Dimens.dimen_07,
-            start = Dimens.dimen_07
+            top = Dimens.dimen05,
+            bottom = Dimens.dimen05,
+            end = Dimens.dimen07,
+            start = Dimens.dimen07
         )
     )
 
@@ -68,7 +68,7 @@ data class GenericPaymentItemViewModel(
         // Enabled unless additionalData explicitly carries a "shouldShow" Boolean false; a missing
         // or non-Boolean value counts as true.
         enabledState.value = item.additionalData?.get("shouldShow") as? Boolean ?: true
-        setText(item.id.orEmpty())
+        text = item.id.orEmpty()
     }
 
     private val leftIcon = resolvedLayout.meta?.get("leftIcon") as? HybridtextComponentModel
@@ -82,7 +82,7 @@ data class GenericPaymentItemViewModel(
      */
     val rowItems = resolvedLayout.list.orEmpty().map {
         HybridRowViewModel(
-            row = it,
+            item = it,
             styleMapper = styleMapper,
             hybridTextParser = hybridTextParser,
             scope = scope,
@@ -100,7 +100,7 @@ data class GenericPaymentItemViewModel(
         item.additionalData?.get("separator") as? Boolean == true
     ) {
         val meta = resolvedLayout.meta?.get("separator") as? Map<*, *>
-        styleMapper.getStyleMap()[meta?.get("styleId")] as ComponentStyleModel?
+        (meta?.get("styleId") as? String)?.let { styleMapper.getStyle(it) }
     } else null
 
     override fun onComponentClicked(model: CTAModel?, payload: Any?): Boolean {

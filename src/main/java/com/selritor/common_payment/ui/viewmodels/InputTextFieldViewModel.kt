@@ -3,7 +3,7 @@ package com.selritor.common_payment.ui.viewmodels
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.mutableStateOf
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.resolvePadding
+import com.zenreno.compose_ui.extension.toPaddingValues
 import com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper
 import com.zenreno.config.utils.JsonParser2
 import com.zenreno.models.cta.CTAModel
@@ -90,12 +90,12 @@ data class InputTextFieldViewModel(
      * Default padding is asymmetric: dimen_01 at the start but dimen_06 at the end, with dimen_05
      * top and bottom.
      */
-    val padding = componentStyle?.padding.resolvePadding(
+    val padding = componentStyle?.padding.toPaddingValues(
         PaddingValues(
-            top = Dimens.dimen_05,
-            bottom = Dimens.dimen_05,
-            end = Dimens.dimen_06,
-            start = Dimens.dimen_01
+            top = Dimens.dimen05,
+            bottom = Dimens.dimen05,
+            end = Dimens.dimen06,
+            start = Dimens.dimen01
         )
     )
 

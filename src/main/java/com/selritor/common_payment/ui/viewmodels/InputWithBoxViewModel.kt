@@ -23,7 +23,7 @@ data class InputWithBoxViewModel(
         private set
 
     init {
-        setText(item.id.orEmpty())
+        text = item.id.orEmpty()
     }
 
     override fun onPaymentAction(payload: Any?) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.extension.parseColor
-import com.zenreno.compose_ui.extension.resolvePadding
+import com.zenreno.compose_ui.extension.toPaddingValues
 import com.zenreno.compose_ui.extension.toCornerShape
 import com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper
 import com.zenreno.config.ResourceProvider
@@ -36,7 +36,7 @@ data class PaymentCardWidgetViewModel(
     private val parentClickHandler: PaymentUiAction,
 ) :
     CommonPaymentWidgetItemViewModel() {
-    override fun getStableKey(): Int {
+    override fun getItemId(): Int {
         // As a data class, hashCode covers every constructor value, so the key changes whenever
         // any input (including scope or handlers) differs.
         return hashCode()
@@ -53,8 +53,8 @@ data class PaymentCardWidgetViewModel(
     /**
      * Default padding applies when the style gives none: dimen07 horizontally, dimen05 vertically.
      */
-    val padding = componentStyle?.padding.resolvePadding(
-        defaultPadding = PaddingValues(
+    val padding = componentStyle?.padding.toPaddingValues(
+        default = PaddingValues(
             start = Dimens.dimen07,
             top = Dimens.dimen05,
             end = Dimens.dimen07,

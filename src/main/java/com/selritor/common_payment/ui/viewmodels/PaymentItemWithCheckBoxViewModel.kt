@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.mutableStateOf
 
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.resolvePadding
+import com.zenreno.compose_ui.extension.toPaddingValues
 import com.zenreno.compose_ui.hybridRow.HybridRowViewModel
 import com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper
 import com.zenreno.config.ResourceProvider
@@ -52,8 +52,8 @@ data class PaymentItemWithCheckBoxViewModel(
             }
         }
     private val componentStyle = styleMapper.getStyle(processedLayout.styleId.orEmpty())
-    val padding = componentStyle?.padding.resolvePadding(
-        defaultPadding = PaddingValues(
+    val padding = componentStyle?.padding.toPaddingValues(
+        default = PaddingValues(
             start = Dimens.dimen05, top = Dimens.dimen07, end = Dimens.dimen05, bottom = Dimens.dimen07
         )
     )
@@ -76,7 +76,7 @@ data class PaymentItemWithCheckBoxViewModel(
         // Visibility defaults to shown unless "shouldShow" is explicitly a Boolean; any other
         // value type counts as true.
         enabledState.value=item.additionalData?.get("shouldShow") as? Boolean ?:true
-        setText(item.id.orEmpty())
+        text = item.id.orEmpty()
     }
     override fun onComponentClicked(
         model: CTAModel?,

@@ -35,7 +35,7 @@ data class VpaSuggestionsViewModel(
         null
     }
     init {
-        setText(item.id.orEmpty())
+        text = item.id.orEmpty()
         enabledState.value=item.additionalData?.get("shouldShow") as? Boolean ?:true
     }
     /**

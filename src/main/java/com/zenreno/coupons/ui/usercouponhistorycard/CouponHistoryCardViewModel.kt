@@ -9,7 +9,7 @@ class CouponHistoryCardViewModel(
     val date : String,
     val venue : String,
     val couponList : ObservableArrayList<CouponCardViewModel>
-) : BaseRecyclerViewListItemViewModel(layoutResId = CouponsLayouts.coupon_history_card){
+) : BaseRecyclerViewListItemViewModel(layoutId = CouponsLayouts.coupon_history_card){
 
     /**
      * The id comes from the list's hash, so adding, removing or changing a coupon changes the id,

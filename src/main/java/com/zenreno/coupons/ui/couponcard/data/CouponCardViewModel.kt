@@ -24,7 +24,7 @@ class CouponCardViewModel(
     val journeyData: JourneyData?,
     val actionModel: ActionModel? = null,
     val secondaryText: String? = null
-) : BaseRecyclerViewListItemViewModel(layout = CouponsLayouts.coupon_card) {
+) : BaseRecyclerViewListItemViewModel(layoutId = CouponsLayouts.coupon_card) {
 
     companion object StatusColors {
         // Maps a coupon status to the colour resource used on the card.

@@ -9,7 +9,7 @@ import com.zenreno.models.coupons.Details
  */
 class CouponInfoItemViewModel(
         private val details: Details
-) : BaseRecyclerViewListItemViewModel(itemViewType = CouponsLayouts.coupon_info_single_item, spanCount = 3) {
+) : BaseRecyclerViewListItemViewModel(viewType = CouponsLayouts.coupon_info_single_item, spanSize = 3) {
 
     fun getDetails() = details
 
@@ -32,7 +32,7 @@ class CouponInfoItemViewModel(
     /**
      * The id comes from Details.hashCode, so equal Details give equal ids.
      */
-    override fun getUniqueId(): Int {
+    override fun getItemId(): Int {
         return details.hashCode()
     }
 }

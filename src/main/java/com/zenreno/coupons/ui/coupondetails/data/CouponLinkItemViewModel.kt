@@ -7,7 +7,7 @@ import com.zenreno.coupons.CouponsLayouts
  * spanCount is 1. The icon value is passed in as subtitle.
  */
 class CouponLinkItemViewModel(title: String, subtitle: String?, link: String) : BaseRecyclerViewListItemViewModel(
-        itemViewType = CouponsLayouts.coupon_link_item, spanCount = 1) {
+        viewType = CouponsLayouts.coupon_link_item, spanSize = 1) {
 
     val title = title
     val subtitle = subtitle
@@ -16,7 +16,7 @@ class CouponLinkItemViewModel(title: String, subtitle: String?, link: String) : 
     /**
      * Rows with equal titles share an id.
      */
-    override fun getUniqueId(): Int {
+    override fun getItemId(): Int {
         return title.hashCode()
     }
 }

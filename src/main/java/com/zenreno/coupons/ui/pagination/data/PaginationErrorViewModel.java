@@ -7,11 +7,11 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
  */
 public final class PaginationErrorViewModel extends BaseRecyclerViewListItemViewModel {
     public PaginationErrorViewModel() {
-        super(0, 2, com.zenreno.coupons.CouponsLayouts.coupon_pagination_error, 1, null);
+        super(0, 2, com.zenreno.coupons.CouponsLayouts.coupon_pagination_error);
     }
 
     @Override // BaseRecyclerViewListItemViewModel
-    public int getContentHashCode() {
+    public int getItemId() {
         // Constant per layout, so any two error rows compare as the same content.
         return Integer.hashCode(getLayoutId());
     }

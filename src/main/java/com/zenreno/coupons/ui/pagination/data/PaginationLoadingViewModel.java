@@ -7,11 +7,11 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
  */
 public final class PaginationLoadingViewModel extends BaseRecyclerViewListItemViewModel {
     public PaginationLoadingViewModel() {
-        super(0, 1, com.zenreno.coupons.CouponsLayouts.coupon_pagination_loader, 1, null);
+        super(0, 1, com.zenreno.coupons.CouponsLayouts.coupon_pagination_loader);
     }
 
     @Override // BaseRecyclerViewListItemViewModel
-    public int getContentHashCode() {
+    public int getItemId() {
         // Constant per layout, so repeated loader rows never register as changed.
         return Integer.hashCode(getLayoutId());
     }
