@@ -26,7 +26,7 @@ class OffersRemoteDataSource @Inject constructor(
         return networkProvider.create(CancelTransApi::class.java, networkConfiguration.s3Path)
     }
 
-    override suspend fun cancelTransaction(params: HashMap<String, Any>): CancelTransAPIResponse {
+    override suspend fun cancelTransaction(params: HashMap<String, Any?>): CancelTransAPIResponse {
         return getCancelTransApi().postCancelTrans(params)
     }
 

@@ -8,8 +8,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenreno.compose_ui.action.CtaActionListener
-import com.zenreno.compose_ui.dskit.getDimen05
-import com.zenreno.compose_ui.dskit.getDimen06
+import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.widget.image.ImageWidgetItemViewModel
 import com.zenreno.compose_ui.widget.image.ImageWidgetView
 import com.zenreno.compose_ui.widget.text.TextWidgetItemViewModel
@@ -23,13 +22,13 @@ fun InfoPopupDialog(
 ){
     LazyColumn(
         state = rememberLazyListState(),
-        contentPadding = PaddingValues(getDimen05),
+        contentPadding = PaddingValues(Dimens.dimen05),
         content = {
            items(
                count = widgets.size,
                key = { widgets[it].hashCode() },
                contentType = {
-                   widgets[it].itemType()
+                   widgets[it].getItemId()
 
                },
                itemContent = {
@@ -42,7 +41,7 @@ fun InfoPopupDialog(
                        is ImageWidgetItemViewModel -> {
                            // Images get extra padding inside the list's content padding; text
                            // widgets sit directly at the list edge.
-                           Box(modifier = Modifier.padding(getDimen06)){
+                           Box(modifier = Modifier.padding(Dimens.dimen06)){
                                ImageWidgetView(item, callback)
                            }
                        }

@@ -9,7 +9,7 @@ data class SeatLegendListItemViewModel(
     private val seatLegend: SeatLegends,
     private val seatLayoutUseCase: SeatLayoutUseCase) : BaseRecyclerViewListItemViewModel() {
 
-    override fun itemType(): Int {
+    override fun getItemId(): Int {
         // Legends that are equal share a hash and so share an item type; any two distinct legends
         // may still collide.
         return seatLegend.hashCode()

@@ -1,7 +1,6 @@
-// Stand-in for the Google Pay in-app SDK (com.google.android.apps.nbu.paisa), which no registry
-// serves. There is no Google Pay app to hand the payment to in this build, so the client is never
-// ready to pay, finds no UPI app, and a started payment does not complete: nothing is reported as
-// paid.
+// Stand-in for the Google Pay in-app client (com.google.android.apps.nbu.paisa.inapp), which no registry serves.
+// Own code: this build has no Google Pay app to talk to, so it is never ready to pay, reports no app installed,
+// and a payment it is asked to load never starts (no payment succeeds by itself).
 package com.google.android.apps.nbu.paisa.inapp.client.api;
 
 import android.app.Activity;
@@ -10,23 +9,16 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.security.NoSuchAlgorithmException;
-
 public class PaymentsClient {
-    PaymentsClient() {
-    }
-
-    /** Answers whether Google Pay can take the given request; here always false. */
     public Task<Boolean> isReadyToPay(Context context, String isReadyToPayRequestJson) {
-        return Tasks.forResult(Boolean.FALSE);
+        return Tasks.forResult(false);
     }
 
-    /** Whether a payments app of the given kind is installed; here none is. */
-    public boolean isGooglePayInstalled(Context context, int paymentMethodType) throws NoSuchAlgorithmException {
+    public boolean isGooglePayInstalled(Context context, int minimumVersion) {
         return false;
     }
 
-    /** Would open Google Pay; with no Google Pay here the activity gets no result. */
     public void loadPaymentData(Activity activity, String paymentDataRequestJson, int requestCode) {
+        // No Google Pay app here: the request is not started, so no result comes back.
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Google Pay in-app SDK (com.google.android.apps.nbu.paisa), which no registry
-// serves. Own code, only the members the app calls.
+// Stand-in for the Google Pay in-app client (com.google.android.apps.nbu.paisa.inapp), which no registry serves.
+// Own code: it only hands out the stand-in PaymentsClient.
 package com.google.android.apps.nbu.paisa.inapp.client.api;
 
 public final class Wallet {
