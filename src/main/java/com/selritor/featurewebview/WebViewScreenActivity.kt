@@ -120,7 +120,7 @@ class WebViewScreenActivity : AppCompatActivity(), ScreenEventListener {
 
     override fun onMessage(color: String) {
         try {
-            setStatusBarColor(this, ContextCompat.getColor(this, color.toInt()))
+            setStatusBarColor(ContextCompat.getColor(this, color.toInt()))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -39,7 +39,7 @@ import com.zenreno.config.webview.PageAction
 import com.zenreno.core.kotlinx.copyToClipboard
 import com.zenreno.core.kotlinx.observables.onFieldChanged
 import com.zenreno.core.ui.fragment.BaseDataBindingFragment
-import com.zenreno.mobile.ActivityLayoutChangesCallback
+import com.zenreno.mobile.ScreenEventListener
 import com.zenreno.mobile.routing.page.modules.AccountNavigator
 import com.zenreno.mobile.routing.page.modules.OtpIntentProvider
 import com.zenreno.mobile.routing.page.modules.PaymentNavigator
@@ -227,7 +227,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     private fun stopRefreshing() {
-        binding.pullToRefresh.isRefreshing = false
+        binding.pullToRefresh.setRefreshing(false)
         cancelRefreshTimeout()
     }
 
@@ -282,7 +282,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     private fun setBottomBarState(isShown: Boolean) {
-        if (isShown) getHostCallback()?.onResumed()
+        if (isShown) getHostCallback()?.onResume3()
         else getHostCallback()?.onLoaded()
     }
 
@@ -290,10 +290,10 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
     }
 
-    private fun getHostCallback(): ActivityLayoutChangesCallback? {
+    private fun getHostCallback(): ScreenEventListener? {
         return when {
-            parentFragment is ActivityLayoutChangesCallback -> parentFragment as ActivityLayoutChangesCallback
-            activity is ActivityLayoutChangesCallback -> activity as ActivityLayoutChangesCallback
+            parentFragment is ScreenEventListener -> parentFragment as ScreenEventListener
+            activity is ScreenEventListener -> activity as ScreenEventListener
             else -> null
         }
     }
@@ -304,7 +304,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
 
     private fun setBottomBarVisibility(isShown: Boolean) {
         if (isShown) getHostCallback()?.onRefresh()
-        else getHostCallback()?.onPaused()
+        else getHostCallback()?.onPause3()
     }
 
     private fun setProgressBarColor(color: String) {
@@ -422,7 +422,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     override fun onBackPress() {
-        getHostCallback()?.onBackNavigation()
+        getHostCallback()?.onDestroy2()
     }
 
     override fun onResume() {
@@ -615,7 +615,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
             webView?.goBack()
             true
         } else {
-            getHostCallback()?.onBackNavigation()
+            getHostCallback()?.onDestroy2()
             super.handleBackPress()
         }
     }

@@ -249,7 +249,7 @@ public class QrCodeScanningBinding extends com.movie.bms.databinding.ActivityQrC
         LiveData<Integer> ViewModelFrameColor = null;
         if (viewModel != null) {
           // read viewModel.frameColor
-          ViewModelFrameColor = viewModel.getFrameColor();
+          ViewModelFrameColor = viewModel.getBmsBlueColorLiveData();
         }
         // Re-registering with the current LiveData moves the observer when the view model or its
         // LiveData changes; null unregisters.
@@ -261,7 +261,7 @@ public class QrCodeScanningBinding extends com.movie.bms.databinding.ActivityQrC
         LiveData<Boolean> ViewModelFlashState = null;
         if (viewModel != null) {
           // read viewModel.flashState
-          ViewModelFlashState = viewModel.getFlashState();
+          ViewModelFlashState = viewModel.getFlashLiveData();
         }
         updateLiveDataRegistration(1, ViewModelFlashState);
         // read viewModel.flashState.getValue()
@@ -284,7 +284,7 @@ public class QrCodeScanningBinding extends com.movie.bms.databinding.ActivityQrC
         LiveData<Boolean> ViewModelVisibleState = null;
         if (viewModel != null) {
           // read viewModel.visibleState
-          ViewModelVisibleState = viewModel.getVisibleState();
+          ViewModelVisibleState = viewModel.getProcessingLiveData();
         }
         updateLiveDataRegistration(2, ViewModelVisibleState);
         // read viewModel.visibleState.getValue()
@@ -294,7 +294,7 @@ public class QrCodeScanningBinding extends com.movie.bms.databinding.ActivityQrC
         LiveData<Integer> ViewModelMarginData = null;
         if (viewModel != null) {
           // read viewModel.marginData
-          ViewModelMarginData = viewModel.getMarginData();
+          ViewModelMarginData = viewModel.getOverlayColorLiveData();
         }
         updateLiveDataRegistration(3, ViewModelMarginData);
         // read viewModel.marginData.getValue()
@@ -304,7 +304,7 @@ public class QrCodeScanningBinding extends com.movie.bms.databinding.ActivityQrC
         LiveData<String> ViewModelTitle = null;
         if (viewModel != null) {
           // read viewModel.title
-          ViewModelTitle = viewModel.getTitle();
+          ViewModelTitle = viewModel.getManualInputLiveData();
         }
         updateLiveDataRegistration(4, ViewModelTitle);
         // read viewModel.title.getValue()

@@ -20,7 +20,7 @@ class QRCodeDataSource @Inject constructor(
     fun parseQRCode(qrCode: String): Single<QRServiceResponse> {
         return networkProvider.create(
             RedirectApi::class.java,
-            networkConfiguration.getApiKey()
+            networkConfiguration.apiKey
         ).fetchRedirect(qrCode)
             .compose<QRServiceResponse> { applySingleSchedulers(it) }
     }

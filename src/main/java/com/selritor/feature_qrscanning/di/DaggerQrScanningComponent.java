@@ -1,6 +1,6 @@
 package com.selritor.feature_qrscanning.di;
 
-import com.zenreno.common_ui.base.view.BaseActivityMembersInjector;
+import com.zenreno.common_ui.base.view.BaseActivity_MembersInjector;
 import com.zenreno.mobile.di.AppComponent;
 import com.selritor.feature_qrscanning.QRCodeScanningActivity;
 import com.selritor.feature_qrscanning.QRScannerViewModel;
@@ -58,11 +58,11 @@ public final class DaggerQrScanningComponent {
          * throws.
          */
         private QRCodeScanningActivity injectActivity(QRCodeScanningActivity instance) {
-            BaseActivityMembersInjector.injectPageRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageRouter()));
-            BaseActivityMembersInjector.injectUrlRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getUrlRouter()));
-            BaseActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider()));
-            BaseActivityMembersInjector.injectViewModel(instance, createViewModel());
-            BaseActivityMembersInjector.injectUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils()));
+            BaseActivity_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageRouter()));
+            BaseActivity_MembersInjector.injectUrlRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getUrlRouter()));
+            BaseActivity_MembersInjector.injectResourceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider()));
+            BaseActivity_MembersInjector.injectPageViewModel(instance, createViewModel());
+            BaseActivity_MembersInjector.injectLogUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils()));
             return instance;
         }
 

@@ -12,7 +12,7 @@ import com.selritor.featurewebview.databinding.WebviewFragmentBinding
  * A container Fragment for the bottom sheet, hosting the main WebViewScreenFragment.
  */
 class WebViewBottomSheetContainer : BaseDataBindingBottomSheetFragment<WebviewFragmentBinding>(
-    layoutId = LayoutIds.layout_webview_bottomsheet_container
+    layoutRes = LayoutIds.layout_webview_bottomsheet_container
 ) {
     private var webViewUrl: String? = null
     private var popupWebViewConfig: String? = null

@@ -83,7 +83,7 @@ class WebviewConfigurationProviderImpl @Inject constructor(
         return "post".startsWithIgnoreCase(config?.request)
     }
 
-    override fun isFeatureEnabled(): Boolean {
+    override fun isWebviewEnabled(): Boolean {
         // Always false regardless of configuration.
         return false
     }

@@ -23,11 +23,11 @@ class InboxAnalyticsTracker @Inject constructor(
             EventKey.EVENT_TYPE to EventValue.EventType.SCREEN_VIEW
         )
 
-        analyticsManager.trackEvent(eventName = eventName, eventData = eventData)
+        analyticsManager.trackEvent(eventName, eventData)
         // Keys are turned into strings with toString(), so the attribute names are whatever the
         // key types print.
-        analyticsManager.sendEvent(eventName = eventName.toString(),
-            eventAttributes = eventData.entries.associate { it.key.toString() to it.value })
+        analyticsManager.trackCustomEvent(eventName.toString(),
+            eventData.entries.associate { it.key.toString() to it.value })
     }
 
     /**
@@ -45,8 +45,8 @@ class InboxAnalyticsTracker @Inject constructor(
             EventKey.LABEL to label,
         )
 
-        analyticsManager.trackEvent(eventName = EventName.NOTIFICATION_CTA_CLICKED, eventData = eventData)
-        analyticsManager.sendEvent(eventName = EventName.NOTIFICATION_CTA_CLICKED.toString(),
-            eventAttributes = eventData.entries.associate { it.key.toString() to it.value })
+        analyticsManager.trackEvent(EventName.NOTIFICATION_CTA_CLICKED, eventData)
+        analyticsManager.trackCustomEvent(EventName.NOTIFICATION_CTA_CLICKED.toString(),
+            eventData.entries.associate { it.key.toString() to it.value })
     }
 }

@@ -28,21 +28,21 @@ class InboxDataSourceImpl @Inject constructor(
      * the current base URL.
      */
     private val inboxApi: InboxApi
-        get() = networkProvider.createService(InboxApi::class.java, networkConfiguration.getBaseUrl())
+        get() = networkProvider.create(InboxApi::class.java, networkConfiguration.getBaseUrl())
 
     /**
      * Returns null rather than an error Single when no region code is available, so callers must
      * handle a null result.
      */
     override fun getMessages(): Single<List<MessageModel>>? {
-        val userRegion = regionProvider.getRegionCode() ?: return null
+        val userRegion = regionProvider.regionDisplayName ?: return null
 
         return inboxApi.fetchMessages(
             request = InboxFetchRequestModel(
                 applicationCode = "MOBAND2",
                 memberId = userInformationProvider.getEmail(),
                 region = InboxRequestRegionModel(userRegion),
-                loginSessionId = userInformationProvider.getToken(),
+                loginSessionId = userInformationProvider.getAuthToken(),
                 bmsId = analyticsManager.clickstreamId
             )
         ).compose { applySingleSchedulers(it) }
@@ -54,14 +54,14 @@ class InboxDataSourceImpl @Inject constructor(
     ): Single<InboxMarkClearResponseModel>? {
         // Proceeds only when there is something to mark (a non-empty list or markAll) and token,
         // email and region are all present. Otherwise it falls through to null.
-        if ((!data.isNullOrEmpty() || markAll == true) && userInformationProvider.getToken() != null &&
-            userInformationProvider.getEmail() != null && regionProvider.getRegionCode() != null
+        if ((!data.isNullOrEmpty() || markAll == true) && userInformationProvider.getAuthToken() != null &&
+            userInformationProvider.getEmail() != null && regionProvider.regionDisplayName != null
         ) {
             // Marking all replaces the given list with a single clear-all entry for the region
             val requestBody = if (markAll == true) listOf(
                 InboxMarkMessageRequestModel(
-                    region = InboxRequestRegionModel(regionProvider.getRegionCode()!!),
-                    clearAll = true
+                    reqion = InboxRequestRegionModel(regionProvider.regionDisplayName!!),
+                    markAll = true
                 )
             ) else data
 
@@ -72,9 +72,9 @@ class InboxDataSourceImpl @Inject constructor(
                     request = InboxMarkRequestModel(
                         appCode = "MOBAND2",
                         memberId = userInformationProvider.getEmail()!!,
-                        loginSessionId = userInformationProvider.getToken()!!,
+                        loginSessionId = userInformationProvider.getAuthToken()!!,
                         bmsId = analyticsManager.clickstreamId,
-                        reqion = InboxRequestRegionModel(regionProvider.getRegionCode()!!),
+                        reqion = InboxRequestRegionModel(regionProvider.regionDisplayName!!),
                         messages = requestBody
                     )
                 ).compose { applySingleSchedulers(it) }

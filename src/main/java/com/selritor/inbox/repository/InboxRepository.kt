@@ -14,9 +14,9 @@ import io.reactivex.Single
  * Scheduler access comes from SchedulerProvider.
  */
 interface InboxRepository : SchedulerProvider {
-    fun fetchInboxMessages(isOnLogin: Boolean = false): Single<List<MessageModel>>
+    fun fetchInboxMessages(isOnLogin: Boolean = false): Single<List<MessageModel>>?
 
-    fun markMessagesAsViewed(list: List<InboxMarkMessageRequestModel>, sendApi: Boolean = false): Single<InboxMarkClearResponseModel>
+    fun markMessagesAsViewed(list: List<InboxMarkMessageRequestModel>, sendApi: Boolean = false): Single<InboxMarkClearResponseModel>?
 
     fun onMessageClicked(tappedMessageId: String)
 

@@ -2,6 +2,8 @@ package com.selritor.inbox.repository
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
@@ -60,14 +62,13 @@ class InboxRepositoryImpl @Inject constructor(
      */
     init {
         // Observe logged in user changes
-        userInformationProvider.getUserChangeObservable().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                onUserChanged()
-            }
-        })
+        // LiveData observers must be added on the main thread; this repository may be built elsewhere.
+        Handler(Looper.getMainLooper()).post {
+            userInformationProvider.getLoginStatus().observeForever { onUserChanged() }
+        }
 
         // Observe region changes
-        regionProvider.getRegionObservable().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        regionProvider.regionLabel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 onRegionChanged()
             }
@@ -142,7 +143,7 @@ class InboxRepositoryImpl @Inject constructor(
      * The getters cross over: this returns badgeCount, getBadgeCount returns totalMessageCount,
      * and getTotalCount returns unreadCount. updateBadgeCount relies on this mapping.
      */
-    override fun getNumberOfUnreadMessages(): ObservableInt? {
+    override fun getUnreadCount(): ObservableInt {
         return this.badgeCount
     }
 
@@ -155,7 +156,7 @@ class InboxRepositoryImpl @Inject constructor(
     }
 
     override fun markMessagesAsViewed(
-        requestBody: List<InboxMarkMessageRequestModel>?,
+        requestBody: List<InboxMarkMessageRequestModel>,
         markAll: Boolean
     ): Single<InboxMarkClearResponseModel>? {
         return if (userInformationProvider.isLoggedIn()) {
@@ -182,7 +183,7 @@ class InboxRepositoryImpl @Inject constructor(
      */
     private fun onUserChanged() {
         val email = userInformationProvider.getEmail()
-        val token = userInformationProvider.getToken()
+        val token = userInformationProvider.getAuthToken()
         // A half-updated session (only one of email or token set) is skipped, so a refresh runs
         // only once both change together.
         if (email != null && token != null || email == null && token == null) {
@@ -191,7 +192,7 @@ class InboxRepositoryImpl @Inject constructor(
     }
 
     private fun onRegionChanged() {
-        val region = regionProvider.getRegionCode()
+        val region = regionProvider.regionDisplayName
         if (region != null) {
             onUserChanged()
         }
@@ -211,6 +212,14 @@ class InboxRepositoryImpl @Inject constructor(
 
     override fun getIoScheduler(): Scheduler {
         return inboxApiDataSource.get().getIoScheduler()
+    }
+
+    override fun getMainScheduler(): Scheduler {
+        return inboxApiDataSource.get().getMainScheduler()
+    }
+
+    override fun getComputationScheduler(): Scheduler {
+        return inboxApiDataSource.get().getComputationScheduler()
     }
 
     override fun onMessageClicked(messageId: String) {
