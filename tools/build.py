@@ -64,7 +64,13 @@ def link_sources(listing):
         elif os.path.isfile(path):
             files = [path]
         else:
-            sys.exit(f"build list: {entry} does not exist")
+            # Maven reads "$$" in the list as "$": find the file whose "$" runs were collapsed
+            parent, name = os.path.split(path)
+            pattern = re.compile(re.escape(name).replace(r"\$", r"\$+") + "$")
+            found = [n for n in (os.listdir(parent) if os.path.isdir(parent) else []) if pattern.match(n)]
+            if len(found) != 1:
+                sys.exit(f"build list: {entry} does not exist")
+            files = [path] = [os.path.join(parent, found[0])]
         for f in files:
             rel = os.path.relpath(f, base)
             if not f.endswith((".java", ".kt")) or PIECE.search(f):

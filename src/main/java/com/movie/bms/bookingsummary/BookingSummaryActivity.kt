@@ -148,7 +148,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
         // RESULT_OK back to the caller.
         if (event == 1) {
             BMSApplication.clearStoredSession(null)
-            if (pageViewModel.isMovieSelectedInFlow) {
+            if (pageViewModel.isMovieSelectedInFlow()) {
                 router.launchActivity(
                     this@BookingSummaryActivity,
                     transactionPageRouter.get().getPaymentErrorIntent(
@@ -159,7 +159,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
                     )
                 )
                 finish()
-            } else if (pageViewModel.isTvodEvent)
+            } else if (pageViewModel.isTvodEvent())
             {router.startActivity(
                 this@BookingSummaryActivity,
                 moviesPageRouter.get().getMovieSynopsisActivityIntent(

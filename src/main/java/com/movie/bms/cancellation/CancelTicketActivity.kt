@@ -54,7 +54,7 @@ class CancelTicketActivity :
     override fun showLoading() {
         // Cancelling needs a connection; offline, a toast shows the network error text formatted
         // with "1002".
-        if (networkListener.isConnected) {
+        if (networkListener.isConnected()) {
             pageViewModel.cancelTickets()
         } else {
             showToast(
@@ -101,7 +101,7 @@ class CancelTicketActivity :
                 null,
                 false
             ).apply {
-                viewModel = refundSummary
+                setViewModel(refundSummary)
                 recyclerView.adapter =
                     BaseDatabindingRecyclerviewAdapter(R.layout.view_cancel_ticket_refund_source_list_item)
                 actionButton.setOnClickListener { dismissDialog(dialog, it) }
@@ -117,7 +117,7 @@ class CancelTicketActivity :
     }
 
     override fun showError(url: String?) {
-        if (networkListener.isConnected) {
+        if (networkListener.isConnected()) {
             pageViewModel.openRefundUrl(url)
         } else {
             showToast(
@@ -137,9 +137,9 @@ class CancelTicketActivity :
             69 -> {
                 // Failed-booking request IDs open ticket details instead of playing the refund
                 // exit animation.
-                if (pageViewModel.cancelRequestId.startsWithIgnoreCase("failedbookingdetails")) {
+                if (pageViewModel.getCancelRequestId().startsWithIgnoreCase("failedbookingdetails")) {
                     ticketDetailsRedirectionManager.redirectTicketDetails(
-                        TicketDetailsRedirectionManager.toRedirectionMap(pageViewModel.cancelRequestId),
+                        TicketDetailsRedirectionManager.toRedirectionMap(pageViewModel.getCancelRequestId()),
                         pageViewModel.transactionId,
                         pageViewModel.bookingId,
                         (pageViewModel.ticketActionLiveData.value as TicketSummary?)?.transHistory,
@@ -152,7 +152,7 @@ class CancelTicketActivity :
                                 router.startIntent(intent)
                             }
                         },
-                        pageViewModel.cancelRequestId
+                        pageViewModel.getCancelRequestId()
                     )
                 } else {
                     startExitAnimation()

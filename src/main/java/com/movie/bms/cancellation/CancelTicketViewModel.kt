@@ -301,7 +301,7 @@ class CancelTicketViewModel @Inject constructor(
                         mutableCancelState.setValue(cancellationState)
                         // The refund toggle is reset from the new response each time details load,
                         // discarding any earlier user choice.
-                        getRefundFlagLiveData().setValue(cancellationState.hasCreditsRefund())
+                        getRefundFlagLiveData().setValue(cancellationState.hasCreditsRefund)
                         showSuccess()
                     }
                 },

@@ -27,6 +27,7 @@ class CancellationDetailsViewModel(
     /**
      * True only for a non-null, non-empty list, so an empty list from the API hides the section.
      */
+    @get:JvmName("hasCreditsRefund")
     val hasCreditsRefund: Boolean = !modesOfRefund?.refundToCredits.isNullOrEmpty()
     val hasSourceRefund: Boolean = !modesOfRefund?.refundToSource.isNullOrEmpty()
 

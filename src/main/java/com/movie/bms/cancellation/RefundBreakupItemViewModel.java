@@ -7,7 +7,7 @@ public final class RefundBreakupItemViewModel extends BaseRecyclerViewListItemVi
     private final RefundBreakup breakup;
 
     public RefundBreakupItemViewModel(RefundBreakup breakup) {
-        super(0, 0, 0, 7, null);
+        super();
         this.breakup = breakup;
     }
 

@@ -3,7 +3,8 @@ package com.movie.bms.payments
 import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.common_ui.kotlinx.floatOrZero
 import com.zenreno.common_ui.kotlinx.strings.isAffirmative
-import com.zenreno.domain.utils.PaymentBuilders
+import com.zenreno.domain.utils.PaymentBuilders.CreditDebitCardBuilder
+import com.zenreno.domain.utils.PaymentBuilders.PaymentType
 import com.zenreno.models.getmypaymentdetails.ArrPaymentDetail
 import com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData
@@ -53,8 +54,8 @@ class PaymentsUtils {
             mPaymentManager: PaymentStringBuilder,
             crossedDeadline: Boolean
         ): String {
-            val cardBuilder: PaymentBuilders.CreditDebitCardBuilder
-            cardBuilder = PaymentBuilders.CreditDebitCardBuilder()
+            val cardBuilder: CreditDebitCardBuilder
+            cardBuilder = CreditDebitCardBuilder()
                 .setCvv(cvv)
                 .setTransId(mPaymentFlowData.transactionId)
                 .setEventType(mPaymentFlowData.eventType)
@@ -80,7 +81,7 @@ class PaymentsUtils {
             return mPaymentManager.buildPaymentStringForType(
                 cardBuilder.toRequestMap(),
                 quickPayObject.serverPaymentString,
-                PaymentBuilders.QuickPayType
+                PaymentType.QUICK_PAY
             )
         }
 

@@ -57,7 +57,7 @@ class FnBCategoryFragment: BaseDataBindingFragment<FnbItemBinding>(R.layout.frag
     }
 
     override fun setupAdapter() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.recyclerView.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.list_item_fnb, itemListener)
     }
 }

@@ -99,7 +99,7 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab falls back to the first page and category.
                 binding.categoryPager.currentItem = tab?.position ?: 0
-                fnbViewModel.filterItemsByCategory(tab?.position.orZero)
+                fnbViewModel.filterItemsByCategory(tab?.position.orZero())
 
                 val categoryName = tab?.text.toString()
                 fnbViewModel.trackFilterApplied(categoryName)
@@ -162,7 +162,7 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
                 // A non-numeric charge makes toInt throw; the exception is logged and the row is
                 // left as inflated.
                 try {
-                    if (seatLayoutData?.fnbDeliveryCharge?.toInt().orZero > 0) {
+                    if (seatLayoutData?.fnbDeliveryCharge?.toInt().orZero() > 0) {
                         sheetView.seatDeliveryCharge.text =
                             fnbViewModel.resourceProvider.formatString(
                                 stringResId = R.string.seat_delivery_charge,

@@ -12,9 +12,8 @@ public final class UserFormItemViewModel extends BaseRecyclerViewListItemViewMod
     private final String placeholder;
 
     public UserFormItemViewModel(String title, String value, String hint, String placeholder) {
-        // Only the fourth base-class argument is non-zero; its meaning is defined by the base
-        // class.
-        super(0, 0, 0, 7, null);
+        // Every base-class argument takes its default.
+        super();
         this.title = title;
         this.value = value;
         this.hint = hint;

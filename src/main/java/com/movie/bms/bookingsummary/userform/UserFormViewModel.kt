@@ -16,7 +16,7 @@ import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.common_ui.base.viewmodel.BaseViewModel
 import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.common_ui.kotlinx.strings.decodeHexString
-import com.zenreno.common_ui.kotlinx.strings.toValidPhoneNumber
+import com.zenreno.common_ui.kotlinx.strings.normalizePhoneNumber
 import com.zenreno.models.gststatelist.StateList
 import com.zenreno.models.newInitTrans.NewInitTransResponse
 import com.zenreno.models.singletondata.ApplicationFlowDataManager
@@ -344,7 +344,7 @@ class UserFormViewModel @Inject constructor(
 
     private fun validateInitialFields() {
         if (!phoneField.get().isNullOrEmpty()) {
-            phoneValid.set(phoneField.get()?.toValidPhoneNumber(getPhoneRegexOrDefault()) != null)
+            phoneValid.set(phoneField.get()?.normalizePhoneNumber(getPhoneRegexOrDefault()) != null)
             updatePhoneError()
         }
         if (!emailField.get().isNullOrEmpty()) {
@@ -394,7 +394,7 @@ class UserFormViewModel @Inject constructor(
     private fun validatePhoneDebounced(delay: Long) {
         debouncePhoneInput(delay)
             .map { sourcePhoneNumber ->
-                sourcePhoneNumber.toValidPhoneNumber(getPhoneRegexOrDefault())
+                sourcePhoneNumber.normalizePhoneNumber(getPhoneRegexOrDefault())
             }
             .w(schedulers.mainThread())
             .subscribe(
@@ -410,7 +410,7 @@ class UserFormViewModel @Inject constructor(
     }
 
     private fun validatePhoneField() {
-        val isValid = phoneInput.toValidPhoneNumber(getPhoneRegexOrDefault()) != null
+        val isValid = phoneInput.normalizePhoneNumber(getPhoneRegexOrDefault()) != null
         phoneValid.set(isValid)
         updatePhoneError()
     }
@@ -448,7 +448,7 @@ class UserFormViewModel @Inject constructor(
         // latest input by up to debounceSeconds. Invalid input returns without saving anything or
         // setting a result code.
         if (!getEmailRegexPatternOrDefault().matcher(email).matches()) return
-        if (phoneNumber.toValidPhoneNumber(getPhoneRegexOrDefault()).isNullOrEmpty()) return
+        if (phoneNumber.normalizePhoneNumber(getPhoneRegexOrDefault()).isNullOrEmpty()) return
 
         // Logged-in users keep the chosen dialing code through setState and clear the session
         // copy. Guests keep it only in the session configuration, which the salutation step below
@@ -462,7 +462,7 @@ class UserFormViewModel @Inject constructor(
 
         trackContactDetailsAction()
 
-        val salutationValue = phoneNumber.toValidPhoneNumber(getPhoneRegexOrDefault())
+        val salutationValue = phoneNumber.normalizePhoneNumber(getPhoneRegexOrDefault())
         userInformationProvider.setUpdatedAt(email)
         userInformationProvider.setSalutation(salutationValue)
 

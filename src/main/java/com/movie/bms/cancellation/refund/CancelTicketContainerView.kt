@@ -90,14 +90,14 @@ fun HybridTextLine(
     // set the text, so the first frame already shows the current model.
     AndroidView(
         factory = { ctx ->
-            val lineModel = viewModel.modelState.value
+            val lineModel = viewModel.getModelState().value
             HybridTextLineTextView(ctx).apply {
                 setText(lineModel, ctaCallback)
             }
         },
         modifier = modifier,
         update = { view ->
-            view.setText(viewModel.modelState.value,ctaCallback)
+            view.setText(viewModel.getModelState().value,ctaCallback)
         }
     )
 }

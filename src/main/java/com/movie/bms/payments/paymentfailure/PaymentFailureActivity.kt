@@ -37,9 +37,9 @@ class PaymentFailureActivity : BaseActivity<PaymentFailureViewModel, AbstractPay
 
     private fun showToast() {
         // An empty message means no toast is shown, whatever the success flag says.
-        val (success, message) = pageViewModel.tokenizationResult
+        val (success, message) = pageViewModel.getTokenizationResult()
         if(message.isNotEmpty()) {
-            val toastType = if (success) ToastType.TOAST_SUCCESS else ToastType.TOAST_FAILURE
+            val toastType = if (success == true) ToastType.TOAST_SUCCESS else ToastType.TOAST_FAILURE
 
                 Toast(this).showToast(
                     this,

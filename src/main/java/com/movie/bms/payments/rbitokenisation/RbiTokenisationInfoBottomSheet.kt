@@ -52,7 +52,7 @@ class RbiTokenisationInfoBottomSheet :
     }
 
     override fun initViews() {
-        binding.rbiTokenViewModel = viewModel
+        binding.setRbiTokenViewModel(viewModel)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

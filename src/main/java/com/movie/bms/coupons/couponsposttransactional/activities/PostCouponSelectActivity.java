@@ -205,7 +205,7 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
         resetSelection();
         if (MiscUtils.isNetworkConnected(PostCouponSelectActivity.this)) {
 
-            Map<String, String> confirmationInput = new HashMap<>();
+            HashMap<String, String> confirmationInput = new HashMap<>();
             // BOOKINGID and the venue code come from setPageMetaData. They are null if that
             // metadata never arrived.
             confirmationInput.put("bookingId", couponsData.getString("BOOKINGID"));
@@ -226,7 +226,7 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
         // An empty selection shows a toast and sends nothing. The confirm tap is tracked in either
         // case.
         if (reviewAdapter.getSelectedCoupons().size() > 0) {
-            Map<String, String> submitSelection = new HashMap<>();
+            HashMap<String, String> submitSelection = new HashMap<>();
             submitSelection.put("strAppCode", "MOBAND2");
 
             submitSelection.put("TRANSACTIONID", couponsData.getString("TRANSACTIONID"));

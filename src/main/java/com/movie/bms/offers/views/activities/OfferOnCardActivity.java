@@ -48,7 +48,7 @@ public class OfferOnCardActivity extends AppCompatActivity implements OfferClick
     private ShowTimeFlowData showTimeFlowData;
     private PaymentFlowData paymentFlowData;
     private RecyclerListBinding5 binding;
-    private Toolbar toolbar;
+    Toolbar toolbar;
     private TextView titleText;
     private TextView cardNumberText;
     private ImageView cardImage;

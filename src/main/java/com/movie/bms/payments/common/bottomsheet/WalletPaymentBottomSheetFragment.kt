@@ -92,7 +92,7 @@ class WalletPaymentBottomSheetFragment : BaseBottomSheetFragment<PaymentBottomSh
 
 
     override fun initViews() {
-        binding.paymentViewModel = viewModel
+        binding.setPaymentViewModel(viewModel)
         // Observed with the fragment as lifecycle owner, so actions stop arriving once it is
         // destroyed.
         viewModel.getActions().observe(this) {

@@ -107,7 +107,7 @@ public class UpiFormActivity
   @Inject
   dagger.Lazy<ResourceProvider> appConfig;
   private Toolbar toolbar;
-  private RecyclerView recyclerView;
+  RecyclerView recyclerView;
   private MaterialButton payButton;
   private UpiOptionAdapter upiAppsAdapter;
   private TextInputEditText upiEditText;

@@ -68,6 +68,10 @@ public class QuickPayOptionActivity extends AppCompatActivity implements QuickPa
     public static int PAYMENT_REQUEST_CODE = 1001;
     public static int PAYBACK_REQUEST_CODE = 101;
     public static String EXTRA_QUICK_PAY_OPTIONS_LIST = "INTENT_QUICK_PAY_OPTIONS_LIST";
+    public static int ADD_WALLET_REQUEST_CODE = 102;
+    // Child screens hand their saved payment details back under the key read in onActivityResult.
+    public static final String EXTRA_PAYMENT_DETAILS = "INTENT_QUICK_PAY_OPTIONS_LIST";
+    public static final String EXTRA_PAYMENT_RESULT = "INTENT_QUICK_PAY_OPTIONS_LIST";
     private static final String INTENT_EXTRA_OPEN_ADD_CARD = "open_add_card";
     private static final String INTENT_EXTRA_TOKENIZATION_MESSAGE = "tokenizationMessage";
     private static final String INTENT_EXTRA_TOKENIZED = "tokenized";
@@ -528,7 +532,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements QuickPa
      */
     @Override
     public void showNoOptions(){
-        DialogManager.makeSnackbar(recyclerView, R.string.your_options_have_been_deleted_msg, Snackbar.LENGTH_SHORT).a0();
+        DialogManager.makeSnackbar(recyclerView, R.string.your_options_have_been_deleted_msg, Snackbar.LENGTH_SHORT);
         loadPaymentOptions();
     }
 }

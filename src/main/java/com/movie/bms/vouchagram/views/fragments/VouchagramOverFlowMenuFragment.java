@@ -58,7 +58,7 @@ public class VouchagramOverFlowMenuFragment extends Fragment
     backgroundLayout.setVisibility(View.GONE);
   }
 
-  public boolean isMenuVisible() {
+  public boolean isOverflowMenuVisible() {
     // Only VISIBLE counts as shown, so INVISIBLE and GONE both report false.
     return backgroundLayout.getVisibility() == View.VISIBLE;
   }

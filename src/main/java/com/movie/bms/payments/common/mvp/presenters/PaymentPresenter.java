@@ -8,7 +8,7 @@ import com.zenreno.core.bus.BusProvider;
 import com.zenreno.core.rx.RxUtils;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.domain.paymentform.PaymentFormDataSource;
-import com.zenreno.domain.utils.PaymentBuilders;
+import com.zenreno.domain.utils.PaymentBuilders.PaymentType;
 import com.zenreno.domain.utils.PaymentBuilders.AmericanExpressBuilder;
 import com.zenreno.domain.utils.PaymentBuilders.CreditVoucherBuilder;
 import com.zenreno.domain.utils.PaymentBuilders.GiftCardVoucherBuilder;
@@ -236,9 +236,9 @@ public class PaymentPresenter extends Presenter {
                                       int paymentType) {
         HashMap<String, Object> reqParam = new HashMap<>();
 
-        if (paymentType == PaymentBuilders.PaymentType.DEFAULT
-                || paymentType == PaymentBuilders.PaymentType.CARD
-                || paymentType == PaymentBuilders.PaymentType.REWARD_POINTS) {
+        if (paymentType == PaymentType.DEFAULT
+                || paymentType == PaymentType.CARD
+                || paymentType == PaymentType.REWARD_POINTS) {
             SubPaymentOptionsBuilder subBuilders = new SubPaymentOptionsBuilder()
                     .setTransId(paymentID)
                     .setEventType(eventType)
@@ -246,7 +246,7 @@ public class PaymentPresenter extends Presenter {
                     .setAppCode("MOBAND2")
                     .setETicket(paymentFlowData.getIsETicketSelected());
             reqParam = subBuilders.setExtraParams(rewardPointData).toRequestMap();
-        } else if (paymentType == PaymentBuilders.PaymentType.AMEX) {
+        } else if (paymentType == PaymentType.AMEX) {
             AmericanExpressBuilder amexBuilder = new AmericanExpressBuilder()
                     .setTransId(paymentID)
                     .setEventType(eventType)
@@ -254,7 +254,7 @@ public class PaymentPresenter extends Presenter {
                     .setAppCode("MOBAND2")
                     .setETicket(paymentFlowData.getIsETicketSelected());
             reqParam = amexBuilder.setExtraParams(rewardPointData).toRequestMap();
-        } else if (paymentType == PaymentBuilders.PaymentType.OTP) {
+        } else if (paymentType == PaymentType.OTP) {
             CreditVoucherBuilder creditVoucherBuilder = new CreditVoucherBuilder()
                     .setTransId(paymentID)
                     .setEventType(eventType)
@@ -262,7 +262,7 @@ public class PaymentPresenter extends Presenter {
                     .setETicket(paymentFlowData.getIsETicketSelected())
                     .setMTicket(paymentHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()));
             reqParam = creditVoucherBuilder.setExtraParams(rewardPointData).toRequestMap();
-        } else if (paymentType == PaymentBuilders.PaymentType.GIFT_VOUCHER) {
+        } else if (paymentType == PaymentType.GIFT_VOUCHER) {
             GiftCardVoucherBuilder giftVoucherBuilder = new GiftCardVoucherBuilder()
                     .setTransId(paymentID)
                     .setAppCode("MOBAND2")
@@ -620,7 +620,7 @@ public class PaymentPresenter extends Presenter {
 
         String pString = buildPaymentString(strPayType, paymentID, eventType, rewardPointsData, paymentType);
         // Reward-point payloads go to the reward view; all other payloads go to the payment view.
-        if (paymentType == PaymentBuilders.PaymentType.REWARD_POINTS) {
+        if (paymentType == PaymentType.REWARD_POINTS) {
             rewardPointsView.showToast(pString);
         } else {
             view.showPaymentMessage(pString);
@@ -657,7 +657,7 @@ public class PaymentPresenter extends Presenter {
 
             String paymentID = "|TYPE=HDFCEWALLET|PROCESSTYPE=RESPONSE|";
             HashMap<String, Object> rewardPointsData = hdfcPayZappBuilder.toRequestMap();
-            String wPayString = paymentHelper.buildPaymentStringForType(rewardPointsData, paymentID, PaymentBuilders.PaymentType.HDFC_EWALLET);
+            String wPayString = paymentHelper.buildPaymentStringForType(rewardPointsData, paymentID, PaymentType.HDFC_EWALLET);
             view.showPaymentMessage(wPayString);
 
         } catch (UnsupportedEncodingException e) {
@@ -750,15 +750,15 @@ public class PaymentPresenter extends Presenter {
             return;
         } else {
             if ("cd".equalsIgnoreCase(payCode) || "cd".equalsIgnoreCase(payCode)) {
-                paymentType = PaymentBuilders.PaymentType.CARD;
+                paymentType = PaymentType.CARD;
             } else if (payCode.equalsIgnoreCase("rp")) {
-                paymentType = PaymentBuilders.PaymentType.REWARD_POINTS;
+                paymentType = PaymentType.REWARD_POINTS;
             } else if (payCode.equalsIgnoreCase("AMEXEZE")) {
-                paymentType = PaymentBuilders.PaymentType.AMEX;
+                paymentType = PaymentType.AMEX;
             } else if (payCode.equalsIgnoreCase("OTP")) {
-                paymentType = PaymentBuilders.PaymentType.OTP;
+                paymentType = PaymentType.OTP;
             } else if (payCode.equalsIgnoreCase("gv")) {
-                paymentType = PaymentBuilders.PaymentType.GIFT_VOUCHER;
+                paymentType = PaymentType.GIFT_VOUCHER;
             } else {
                 // -1 marks a pay code with no builder. Nothing is submitted for it.
                 paymentType = -1;
@@ -927,7 +927,7 @@ public class PaymentPresenter extends Presenter {
                                 HashMap<String, Object> reqParam = new HashMap<>();
                                 reqParam.put("VPA", vpa);
                                 submitPayment(paymentFlowData.getPaymentOptions().getStrPayType(), paymentFlowData.getTransactionId(),
-                                        paymentFlowData.getEventType(), reqParam, PaymentBuilders.PaymentType.REWARD_POINTS);
+                                        paymentFlowData.getEventType(), reqParam, PaymentType.REWARD_POINTS);
                             }
                         } else {
                             if (validateVpaResponse != null && validateVpaResponse.getBookMyShow() != null && !TextUtils.isEmpty(validateVpaResponse.getBookMyShow().getStrException())) {

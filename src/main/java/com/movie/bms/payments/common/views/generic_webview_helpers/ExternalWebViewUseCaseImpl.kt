@@ -145,25 +145,25 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
             // The server title wins whenever it is present. When it is absent, the default "sorry"
             // title replaces the success title only if the payment was not reported as cancelled.
             // A null isCancelled counts as false.
-            if (cancelPaymentApiResponse.getTitle() == null) {
-                if (cancelPaymentApiResponse.isCancelled().orFalse() == false) {
+            if (cancelPaymentApiResponse.title == null) {
+                if (cancelPaymentApiResponse.isCancelled.orFalse() == false) {
                     title = defaultTitle
                 }
             } else {
-                title = cancelPaymentApiResponse.getTitle() ?: ""
+                title = cancelPaymentApiResponse.title ?: ""
             }
 
-            if (cancelPaymentApiResponse.getMessage() == null) {
-                if (cancelPaymentApiResponse.isCancelled().orFalse() == false) {
+            if (cancelPaymentApiResponse.message == null) {
+                if (cancelPaymentApiResponse.isCancelled.orFalse() == false) {
                     message = defaultMessage
                 }
             } else {
-                message = cancelPaymentApiResponse.getMessage() ?: ""
+                message = cancelPaymentApiResponse.message ?: ""
             }
 
             // A confirmed cancellation leads to a reload. Anything else, including a null flag or
             // an exception, keeps RefreshFlag.
-            closeAction = if (cancelPaymentApiResponse.isCancelled().orFalse() == true) {
+            closeAction = if (cancelPaymentApiResponse.isCancelled.orFalse() == true) {
                 ActionFlag.ReloadFlag
             } else {
                 ActionFlag.RefreshFlag
@@ -196,7 +196,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
         }
     }
 
-    private fun isNotFromWallet(): Boolean = paymentDataWrapper.get().isFromWallet() == false
+    private fun isNotFromWallet(): Boolean = paymentDataWrapper.get().isFromWallet == false
 
     private fun clearPaymentFlow() {
         paymentDataWrapper.get().enablePaymentNotifications()
@@ -284,7 +284,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
 
     // Replaces the EMAIL and MOBILE entries of the strBookingAlert segment with the transaction contact details.
     private fun updateTransactionPaymentString() {
-        var completePaymentString = paymentDataWrapper.get().getCompletePaymentString2()
+        var completePaymentString = paymentDataWrapper.get().completePaymentString
         val transactionPhone = paymentDataWrapper.get().getTransactionPhone2()
         val transactionEmail = paymentDataWrapper.get().getTransactionEmail2()
 
@@ -345,7 +345,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
         }
     }
 
-    private fun isTransactionNotComplete(): Boolean = !paymentDataWrapper.get().isUnPaidPayOnline()
+    private fun isTransactionNotComplete(): Boolean = !paymentDataWrapper.get().isUnPaidPayOnline
 
     private suspend fun shouldContinueTransaction(): Boolean {
         return try {
@@ -467,7 +467,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
                         val clientId = handoffData.getString("clientId")
                         // The tvod check is a prefix match that ignores case. A stored tvod flag
                         // also sends the flow here, whatever the clientId says.
-                        if (clientId.startsWithIgnoreCase("tvod") || paymentDataWrapper.get().isTvodEvent()) {
+                        if (clientId.startsWithIgnoreCase("tvod") || paymentDataWrapper.get().isTvodEvent) {
                             paymentAnalyticsHelper.trackTvodPaymentSuccess(transactionId)
                             emit(handleTvodPurchaseFlow())
                         } else if (clientId.startsWithIgnoreCase("QUICKPAY")) {
@@ -500,7 +500,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
                         } else if (isDoubleBookingError(code)) {
                             doubleBookingManager.get().clearBookingFlow()
                             emit(PageState.SuccessState(redirectionHelpers.get().openTransactionErrorPage(code.toString())))
-                        } else if (paymentDataWrapper.get().isGrabBiteOrGvFlow()) {
+                        } else if (paymentDataWrapper.get().isGrabBiteOrGvFlow) {
                             emit(
                                 PageState.SuccessState(
                                     redirectionHelpers.get().openTransactionFailurePage(paymentDataWrapper.get().getTransactionId()),

@@ -144,9 +144,9 @@ class PaymentPageRouterFacade @Inject constructor(
     fun openPaymentResult(eventType: String, eventCode: String): PageAction.RedirectToPage {
         // Both the blank check and the trim check must pass and the session must be marked valid
         // before the stored scheme is used; a null token fails the checks through orFalse.
-        return if (WebViewSettings.sessionToken?.isNotBlank().orFalse() &&
-            WebViewSettings.sessionToken?.trim()?.isNotEmpty().orFalse() &&
-            WebViewSettings.isSessionValid
+        return if (WebViewSettings.INSTANCE.sessionToken?.isNotBlank().orFalse() &&
+            WebViewSettings.INSTANCE.sessionToken?.trim()?.isNotEmpty().orFalse() &&
+            WebViewSettings.INSTANCE.isSessionValid
         ) {
             // redirect back through the stored session scheme, then clear it
             try {
@@ -154,7 +154,7 @@ class PaymentPageRouterFacade @Inject constructor(
                 // "<sessionToken>://?type=BMS_APP_REDIRECTION&bookingsuccess=n" and routed through
                 // the url router.
                 PageAction.RedirectToPage(
-                    intent = urlRouter.get().parseUrlToIntent(WebViewSettings.sessionToken + "://?type=BMS_APP_REDIRECTION&bookingsuccess=n")?.apply {
+                    intent = urlRouter.get().parseUrlToIntent(WebViewSettings.INSTANCE.sessionToken + "://?type=BMS_APP_REDIRECTION&bookingsuccess=n")?.apply {
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     },
@@ -163,8 +163,8 @@ class PaymentPageRouterFacade @Inject constructor(
                 ).also {
                     // The token and flag are cleared only after the action is built, so a throw
                     // while building leaves them set and falls to the main-activity branch.
-                    WebViewSettings.sessionToken = null
-                    WebViewSettings.isSessionValid = false
+                    WebViewSettings.INSTANCE.sessionToken = null
+                    WebViewSettings.INSTANCE.isSessionValid = false
                 }
             } catch (e: Exception) {
                 // If routing the session URL throws, the user lands on the main activity instead.

@@ -50,7 +50,7 @@ class PaymentsWebViewRedirectionManager @Inject constructor(
         paymentsAnalyticsHelper.trackPayNowClick()
         // An explicit redirectionUrl stands in for the stored payment string; it is sent as the
         // form body or parsed as query parameters, not used as the target URL.
-        val paymentString = redirectionUrl ?: paymentDataWrapper.getCompletePaymentString()
+        val paymentString = redirectionUrl ?: paymentDataWrapper.completePaymentString
         val url = PaymentsUtils.getPaymentUrl(
             paymentDataWrapper.paymentFlowData?.paymentOptions?.strRedirectionUrl,
             paymentDataWrapper.paymentFlowData?.paymentOptions?.paySelectedCode
@@ -60,10 +60,10 @@ class PaymentsWebViewRedirectionManager @Inject constructor(
             return
 
         // True when the web view config knows this URL; forwarded to the intent builder unchanged.
-        val isFromWebConfig = webViewConfigProvider.getWebViewConfig(url) != null
+        val isFromWebConfig = webViewConfigProvider.getWebviewConfig(url) != null
         // The flag is read once here and cleared after the launch is queued, so only the next
         // redirect after it is set takes the POST path.
-        if (paymentDataWrapper.isPostWithHeaderCall) {
+        if (paymentDataWrapper.isPostWithHeaderCall()) {
             coroutineScope.launch(Dispatchers.IO) {
                 // postForm runs on IO; its HTML result is then wrapped in a map for the web view.
                 val htmlContent = paymentsRepositoryImpl.postForm(url, paymentString, buildHeaders())
@@ -76,7 +76,7 @@ class PaymentsWebViewRedirectionManager @Inject constructor(
             }
             // Cleared before the launched coroutine finishes, so a second redirect right after
             // this one takes the query-string path.
-            paymentDataWrapper.isPostWithHeaderCall = false
+            paymentDataWrapper.setPostWithHeaderCall(false)
         } else {
             val queryParams = PaymentsUtils.parseQueryString(paymentString)
             launchRedirection(activity, fragment, isFromWebConfig, url, queryParams, requestCode, flag)
@@ -89,16 +89,16 @@ class PaymentsWebViewRedirectionManager @Inject constructor(
      */
     suspend fun getIntentForRedirection(url: String? = null, flag: Int? = null): Intent {
         paymentsAnalyticsHelper.trackPayNowClick()
-        val paymentString = url ?: paymentDataWrapper.getCompletePaymentString()
+        val paymentString = url ?: paymentDataWrapper.completePaymentString
         // Unlike redirect, this neither checks for a blank URL nor tolerates null flow data or
         // payment options.
         val getPayUrl =
             PaymentsUtils.getPaymentUrl(paymentDataWrapper.paymentFlowData.paymentOptions.strRedirectionUrl, paymentDataWrapper.paymentFlowData.paymentOptions.paySelectedCode)
-        val isFromWebConfig = webViewConfigProvider.getWebViewConfig(getPayUrl) != null
-        if (paymentDataWrapper.isPostWithHeaderCall) {
+        val isFromWebConfig = webViewConfigProvider.getWebviewConfig(getPayUrl) != null
+        if (paymentDataWrapper.isPostWithHeaderCall()) {
             val htmlContent = paymentsRepositoryImpl.postForm(getPayUrl, paymentString, buildHeaders())
             // Cleared only after postForm returns; if it throws, the flag stays set.
-            paymentDataWrapper.isPostWithHeaderCall = false
+            paymentDataWrapper.setPostWithHeaderCall(false)
             return webviewPageRouter.getWebViewWithHeadersIntent(isFromWebConfig, getPayUrl, null, createHtmlContentMap(htmlContent), flag)
         } else {
             return webviewPageRouter.getWebViewWithHeadersIntent(
@@ -121,14 +121,14 @@ class PaymentsWebViewRedirectionManager @Inject constructor(
         myCallback: (Intent) -> Unit
     ) {
         paymentsAnalyticsHelper.trackPayNowClick()
-        val paymentString = url ?: paymentDataWrapper.getCompletePaymentString()
+        val paymentString = url ?: paymentDataWrapper.completePaymentString
         val getPayUrl =
             PaymentsUtils.getPaymentUrl(paymentDataWrapper.paymentFlowData.paymentOptions.strRedirectionUrl, paymentDataWrapper.paymentFlowData.paymentOptions.paySelectedCode)
         // A blank URL returns without ever calling myCallback.
         if (getPayUrl.isNullOrBlank()) return
 
-        val isFromWebConfig = webViewConfigProvider.getWebViewConfig(getPayUrl) != null
-        if (paymentDataWrapper.isPostWithHeaderCall) {
+        val isFromWebConfig = webViewConfigProvider.getWebviewConfig(getPayUrl) != null
+        if (paymentDataWrapper.isPostWithHeaderCall()) {
             coroutineScope.launch(Dispatchers.IO) {
                 val htmlContent = paymentsRepositoryImpl.postForm(getPayUrl, paymentString, buildHeaders())
                 withContext(Dispatchers.Main) {
@@ -136,7 +136,7 @@ class PaymentsWebViewRedirectionManager @Inject constructor(
                     myCallback(getIntent)
                 }
             }
-            paymentDataWrapper.isPostWithHeaderCall = false
+            paymentDataWrapper.setPostWithHeaderCall(false)
         } else {
             myCallback(
                 webviewPageRouter.getWebViewWithHeadersIntent(isFromWebConfig, getPayUrl, null, PaymentsUtils.parseQueryString(paymentString), flag)
@@ -157,8 +157,8 @@ class PaymentsWebViewRedirectionManager @Inject constructor(
      * Only the wrapper's payment headers are returned; a null set gives an empty map.
      */
     private fun buildHeaders(): MutableMap<String, String> {
-        val actualString = paymentDataWrapper.getCompletePaymentString()
-        val actualHeaders = paymentDataWrapper.getCompletePaymentStringHeaders()
+        val actualString = paymentDataWrapper.completePaymentString
+        val actualHeaders = paymentDataWrapper.headerMap
         val headers = headerInterceptor.headers
         val completeHeaders = mutableMapOf<String, String>()
         actualHeaders?.let {

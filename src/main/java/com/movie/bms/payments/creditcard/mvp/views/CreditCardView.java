@@ -50,7 +50,7 @@ public interface CreditCardView
 
     boolean isSaveCardChecked();
 
-    void showSavedCards();
+    void showSavedCards(GetMyPaymentDetailsResponse data);
 
     void showNetworkError();
 

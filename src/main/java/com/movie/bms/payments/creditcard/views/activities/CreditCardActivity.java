@@ -804,7 +804,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
     }
 
 
-    private void showErrorDialog(String message, int errorInfo) {
+    public void showErrorDialog(String message, int errorInfo) {
         String finalMessage;
 
         // Any non-blank server message is replaced by the generic error text. Only an empty

@@ -71,8 +71,8 @@ class VisaUserConsentBottomSheet : BottomSheetDialogFragment(), CreditCardNaviga
         // The view is inflated with no parent. Layout params from the XML root are not applied
         // against the sheet container.
         binding = DataBindingUtil.inflate(inflater, R.layout.visa_user_consent_view,  null, false)
-        binding.viewModel = this
-        binding.bottomSheet = this
+        binding.setViewModel(this)
+        binding.setBottomSheet(this)
 
 
         // When the host activity is not a CreditCardDialogListener, callback stays null and every

@@ -433,7 +433,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
 
     @Override
     public void showDetailsSavedSnackbar() {
-        Snackbar snackbar = DialogManager.makeSnackbar(recyclerView, R.string.internet_banking_activity_details_saved_msg, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(recyclerView, R.string.internet_banking_activity_details_saved_msg, Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.done, v -> onDoneClicked(v));
         snackbar.show();
     }

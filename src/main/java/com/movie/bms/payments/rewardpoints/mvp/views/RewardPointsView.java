@@ -25,6 +25,8 @@ public interface RewardPointsView {
      */
     void showInfoMessage(String errorMessage);
 
+    void showInfoMessage(int messageResId);
+
     void setRewardPoints(int points);
 
     void showPaymentDetails(GetMyPaymentDetailsResponse postPaymentDetailsResponse);

@@ -716,6 +716,11 @@ public class RewardPointsActivity  extends AppCompatActivity implements RewardPo
 	}
 
 	@Override
+	public void showInfoMessage(int messageResId) {
+		showInfoMessage(getString(messageResId));
+	}
+
+	@Override
 	public void showInfoMessage(String errorMessage) {
 		// Cleared first so that a repeated message is shown again.
 		secondaryInputLayout.setError(null);

@@ -198,7 +198,7 @@ public class WalletOverFlowMenuFragment extends Fragment implements CompoundButt
     }
 
 
-    public boolean isMenuVisible() {
+    public boolean isOverflowMenuVisible() {
         return mMenuOptionContainer.getVisibility() == View.VISIBLE;
     }
 

@@ -96,7 +96,7 @@ public class GetIfscDetailsActivity_ViewBinding<T extends GetIfscDetailsActivity
         View v,
         boolean hasFocus
       ) {
-        target.bankNameSelectionEnabled(hasFocus);
+        target.bankNameSelectionEnabled();
       }
     });
     // Only onTextChanged forwards anything; the other two callbacks are empty because TextWatcher
@@ -105,7 +105,7 @@ public class GetIfscDetailsActivity_ViewBinding<T extends GetIfscDetailsActivity
       @Override
       public void onTextChanged(CharSequence text, int start, int before, int count) {
         // The filter runs on every edit, and that includes an edit that leaves the field empty.
-        target.filterBankNames(text);
+        target.filterBankNames();
       }
 
       @Override
@@ -129,13 +129,13 @@ public class GetIfscDetailsActivity_ViewBinding<T extends GetIfscDetailsActivity
         View v,
         boolean hasFocus
       ) {
-        target.stateNameSelectionEnabled(hasFocus);
+        target.stateNameSelectionEnabled();
       }
     });
     stateNameTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence text, int start, int before, int count) {
-        target.filterStateNames(text);
+        target.filterStateNames();
       }
 
       @Override
@@ -158,13 +158,13 @@ public class GetIfscDetailsActivity_ViewBinding<T extends GetIfscDetailsActivity
         View v,
         boolean hasFocus
       ) {
-        target.cityNameSelectionEnabled(hasFocus);
+        target.cityNameSelectionEnabled();
       }
     });
     cityNameTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence text, int start, int before, int count) {
-        target.filterCityNames(text);
+        target.filterCityNames();
       }
 
       @Override
@@ -187,13 +187,13 @@ public class GetIfscDetailsActivity_ViewBinding<T extends GetIfscDetailsActivity
         View v,
         boolean hasFocus
       ) {
-        target.areaNameSelectionEnabled(hasFocus);
+        target.areaNameSelectionEnabled();
       }
     });
     areaNameTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence text, int start, int before, int count) {
-        target.filterAreaNames(text);
+        target.filterAreaNames();
       }
 
       @Override
@@ -216,13 +216,13 @@ public class GetIfscDetailsActivity_ViewBinding<T extends GetIfscDetailsActivity
         View v,
         boolean hasFocus
       ) {
-        target.branchNameSelectionEnabled(hasFocus);
+        target.branchNameSelectionEnabled();
       }
     });
     branchNameTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence text, int start, int before, int count) {
-        target.filterBranchNames(text);
+        target.filterBranchNames();
       }
 
       @Override
