@@ -7,7 +7,7 @@ import com.zenreno.explainer.viewmodel.ExplainerViewModelFactory;
 
 import dagger.MembersInjector;
 
-public final class ExplainerFragment_MembersInjector implements MembersInjector<ExplainerFragment> {
+public final class ExplainerFragment_MembersInjector {
     /**
      * Sets resourceProvider; despite the method name, it takes a ResourceProvider.
      */
@@ -28,6 +28,6 @@ public final class ExplainerFragment_MembersInjector implements MembersInjector<
      * The fragment keeps the factory, not a view model.
      */
     public static void injectViewModel(ExplainerFragment explainerFragment, ExplainerViewModelFactory explainerViewModelFactory) {
-        explainerFragment.viewModelFactory = explainerViewModelFactory;
+        explainerFragment.explainerViewModelFactory = explainerViewModelFactory;
     }
 }

@@ -31,7 +31,7 @@ internal data class CarouselWidgetItemViewModel(val type: String?, val widgetIte
 	/**
 	 * Stores the rating before notifying, so the callback sees the new value.
 	 */
-	override fun onRatingChanged(value: RatingValue?, actionType: Any?) {
+	override fun onRatingChanged(value: RatingValue, actionType: Any?) {
 		selectedRating = value
 		userResponseChanged()
 	}

@@ -166,7 +166,7 @@ public class CarouselBinding extends CarouselBindingBase {
 		}
 		if ((flagHolder & 15) != 0) {
 			// Called even when the list is null, so the adapter must accept an empty carousel.
-			CarouselBindingAdapter.bindCarousel(this.viewpager, viewModelModelDataModelDataGetValue, listener, null, this.tvPageDescription, hasSlideDuration, viewModelModelDataModelDataSlideDurationInSec, this.tabLayout);
+			ExplainerCarouselBindings.bindCarousel(this.viewpager, viewModelModelDataModelDataGetValue, listener, null, this.tvPageDescription, hasSlideDuration, viewModelModelDataModelDataSlideDurationInSec, this.tabLayout);
 		}
 	}
 }

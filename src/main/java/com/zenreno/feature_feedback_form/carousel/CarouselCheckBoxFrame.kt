@@ -44,7 +44,7 @@ fun CarouselCheckBoxFrame(viewModel: FeedbackWidgetViewModel) {
 				horizontalArrangement = Arrangement.Start,
 				verticalAlignment = Alignment.Top) {
 				BmsTextString(text = option.score,
-					style = bodyLargeStyle(TypographyWeight.bold),
+					style = TypographyWeight.bold.bodyLargeStyle(),
 					color = ColorPalette.colorBlack)
 				// Takes the remaining width so the checkbox sits at the row's end.
 				Spacer(Modifier.weight(1f).fillMaxWidth())

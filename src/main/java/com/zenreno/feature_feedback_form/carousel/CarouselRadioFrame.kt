@@ -43,7 +43,7 @@ fun CarouselRadioFrame(viewModel: FeedbackWidgetViewModel) {
 				horizontalArrangement = Arrangement.Start,
 				verticalAlignment = Alignment.Top) {
 				BmsTextString(text = option.score,
-					style = bodyLargeStyle(TypographyWeight.bold),
+					style = TypographyWeight.bold.bodyLargeStyle(),
 					color = ColorPalette.colorBlack)
 				Spacer(Modifier.weight(1f).fillMaxWidth())
 				// Row and button share the same handler, so either tap selects the option.

@@ -71,7 +71,7 @@ class FeedbackFormModule {
         return HybridTextLineParser(
             configurationProvider = configurationProvider,
             imageLoader = imageLoader,
-            onError = lazy {
+            errorCallback = lazy {
                 object : ErrorCallback {
                     override fun onError(e: Throwable) {
                         logUtils.get().logThrowable(e)

@@ -54,7 +54,7 @@ class FeedbackWidgetViewModel(
     private fun resetFromModel() {
         selectedOptions = mutableStateListOf()
         subtitle = widgetItemModel.placeholderText
-        footerText = widgetItemModel.defaultValue
+        footerText = widgetItemModel.default
         title = widgetItemModel.label
         ratingVisible = widgetItemModel.isRequired
         textVisible = widgetItemModel.isQuestionnaire
