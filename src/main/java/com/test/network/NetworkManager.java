@@ -166,7 +166,7 @@ public class NetworkManager {
 
     /**
      * This is static, so it applies to every Builder. It only takes effect for managers built
-     * after the call, because build11 reads it once.
+     * after the call, because build reads it once.
      */
     public static void setNetworkConfig(final HeaderInterceptor config) {
         networkConfig = config;
@@ -174,7 +174,7 @@ public class NetworkManager {
 
     /**
      * This is static like setNetworkConfig, and it is read only at build time. A null value means
-     * build11 adds no interceptor for it.
+     * build adds no interceptor for it.
      */
     public static void setHeaderConfig(final NetworkInterceptor headerInterceptor) {
         headerConfig = headerInterceptor;
@@ -728,7 +728,7 @@ public class NetworkManager {
     public static final class Builder {
 
         /**
-         * connectTimeout and readTimeout in build11 are set to the same 10 seconds directly.
+         * connectTimeout and readTimeout in build are set to the same 10 seconds directly.
          */
         private final long timeout = 10L;
         private String lang = null;
@@ -736,7 +736,7 @@ public class NetworkManager {
         private String baseUrl;
 
         /**
-         * This is static, so the last context set by any Builder is shared by all of them. build11
+         * This is static, so the last context set by any Builder is shared by all of them. build
          * passes it to Chucker and to the offline-cache check, so it must be set before building.
          */
         public static Context appContext;
@@ -766,7 +766,7 @@ public class NetworkManager {
          *
          * @return
          */
-        public NetworkManager build11() {
+        public NetworkManager build() {
             // With no client supplied, a default OkHttpClient is the starting point for all the
             // configuration below.
             if (client == null) {

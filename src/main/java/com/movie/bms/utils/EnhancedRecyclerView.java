@@ -68,17 +68,17 @@ public class EnhancedRecyclerView extends RecyclerView {
      */
     class EmptyStateObserver extends AdapterDataObserver {
         @Override
-        public void a() {
+        public void onChanged() {
             EnhancedRecyclerView.this.updateEmptyState();
         }
 
         @Override
-        public void d(final int n, final int n2) {
+        public void onItemRangeInserted(final int n, final int n2) {
             EnhancedRecyclerView.this.updateEmptyState();
         }
 
         @Override
-        public void f(final int n, final int n2) {
+        public void onItemRangeRemoved(final int n, final int n2) {
             EnhancedRecyclerView.this.updateEmptyState();
         }
     }

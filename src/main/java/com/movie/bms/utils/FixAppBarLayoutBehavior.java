@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.view.o0;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -25,13 +25,13 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
         // The check applies only to scroll type 1, the non-touch (fling) type. Touch scrolls pass
         // straight through.
         if (type == 1) {//If scroll was not from touch (e.g. from a fling)
-            int topInset = a();
+            int topInset = getTopAndBottomOffset();
             // Matches upward motion when the offset is already 0, or downward motion when the
             // offset is already at minus the full scroll range.
             if ((dy < 0 && topInset == 0) ||
                     (dy > 0 && topInset == -child.getTotalScrollRange())) {
                 //User is bouncing the view over-scrolled
-                o0.i1(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.zenreno.config.schedulers
 
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,6 +26,10 @@ open class DataSourceSchedulers : SchedulerProvider {
     protected fun applyCompletableSchedulers(completable: Completable): Completable {
         return completable.subscribeOn(getIoScheduler())
             .observeOn(getUiScheduler())
+    }
+
+    protected fun <ModelClass> applySchedulers(observable: Observable<ModelClass>): Observable<ModelClass> {
+        return observable.subscribeOn(getIoScheduler()).observeOn(getUiScheduler())
     }
 
     protected fun <ModelClass> applySingleSchedulers(single: Single<ModelClass>): Single<ModelClass> {

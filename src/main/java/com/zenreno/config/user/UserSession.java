@@ -114,6 +114,16 @@ public interface UserSession {
 
     boolean isSocialLoginUser();
 
+    boolean isGoogleLogin();
+
+    boolean isNlsOpted();
+
+    void setNlsOpted(boolean opted);
+
+    boolean isWhatsAppOpted();
+
+    void setWhatsAppOpted(boolean opted);
+
     boolean isSubscribed();
 
     boolean isVerified();

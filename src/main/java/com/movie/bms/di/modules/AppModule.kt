@@ -255,7 +255,7 @@ class AppModule(private val application: BMSApplication) {
      */
     @Provides
     fun provideLoginApiInterface(networkProvider: ApiProvider, networkConfiguration: AppConfig): MemberApiService {
-        return networkProvider.create(MemberApiService::class.java, networkConfiguration.getApiKey())
+        return networkProvider.create(MemberApiService::class.java, networkConfiguration.apiKey)
 
     }
 
@@ -275,7 +275,7 @@ class AppModule(private val application: BMSApplication) {
 
     @Provides
     fun provideRentDetailsApi(networkProvider: ApiProvider, networkConfiguration: AppConfig): RentDetailsApi {
-        return networkProvider.create(RentDetailsApi::class.java, networkConfiguration.getApiKey())
+        return networkProvider.create(RentDetailsApi::class.java, networkConfiguration.apiKey)
     }
 
     @Provides

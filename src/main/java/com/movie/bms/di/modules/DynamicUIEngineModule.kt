@@ -49,10 +49,10 @@ class DynamicUIEngineModule {
                         context,
                         widget.adtechId!!,
                         widget.style!!.aspectRatio!!,
-                        isDismissible = true,
+                        cacheView = true,
                         screenName = screenName,
-                        isVisible = visibility,
-                        eventCallback = callback
+                        visibility = visibility,
+                        dynUiCallback = callback
                     )
                 } else null
             }

@@ -35,7 +35,7 @@ class FCMListenerService : FirebaseMessagingService() {
                 notificationHandler = NotificationBuilder(this)
             }
 
-            notificationHandler?.showNotification(extras)
+            notificationHandler?.handleNotification(extras)
         }
     }
 

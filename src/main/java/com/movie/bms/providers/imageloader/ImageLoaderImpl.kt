@@ -260,11 +260,11 @@ class ImageLoaderImpl @Inject constructor(
                 .load(imageUrl)
                 .also {
                     if (!placeholderEnabled) {
-                        it.g()
+                        it.dontAnimate()
                     }
                 }
-                .b0(progressDrawable)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .placeholder(progressDrawable)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(imageView)
         } catch (e: Exception) {
             logUtils.logThrowable(e)
@@ -293,14 +293,14 @@ class ImageLoaderImpl @Inject constructor(
             .also { requestBuilder ->
                 if (enableFading) {
                     requestBuilder.transition(
-                        DrawableTransitionOptions.g(DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build())
+                        DrawableTransitionOptions.withCrossFade(DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build())
                     )
                 }
                 // onLoadStarted fires while the request is still being built, before load() is
                 // called.
                 loadListener?.let {
                     it.onLoadStarted()
-                    requestBuilder.t0(
+                    requestBuilder.listener(
                         DrawableLoadListener(loadListener, imageUrl)
                     )
                 }
@@ -310,13 +310,13 @@ class ImageLoaderImpl @Inject constructor(
                     requestBuilder.override(width, height)
                 }
                 placeholder?.let {
-                    requestBuilder.n0(it)
+                    requestBuilder.placeholder(it)
                 }
                 placeholderDrawable?.let {
-                    requestBuilder.b0(it)
+                    requestBuilder.placeholder(it)
                 }
                 errorDrawable?.let {
-                    requestBuilder.j(it)
+                    requestBuilder.error(it)
                 }
                 val transformations = mutableListOf<Transformation<Bitmap>>()
                 // If any corner is given, the others default to 0. For example, topLeft 8 alone
@@ -326,10 +326,10 @@ class ImageLoaderImpl @Inject constructor(
                 ) {
                     transformations.add(
                         GranularRoundedCorners(
-                            topLeft.intOrZero(),
-                            topRight.intOrZero(),
-                            bottomRight.intOrZero(),
-                            bottomLeft.intOrZero()
+                            topLeft.intOrZero().toFloat(),
+                            topRight.intOrZero().toFloat(),
+                            bottomRight.intOrZero().toFloat(),
+                            bottomLeft.intOrZero().toFloat()
                         )
                     )
                 }
@@ -345,7 +345,7 @@ class ImageLoaderImpl @Inject constructor(
                 // MultiTransformation applies the rounding first and the blur second, in list
                 // order.
                 if (transformations.isNotEmpty()) {
-                    requestBuilder.o0(MultiTransformation(transformations))
+                    requestBuilder.transform(MultiTransformation(transformations))
                 }
             }
         request.load(imageUrl)
@@ -410,9 +410,9 @@ class ImageLoaderImpl @Inject constructor(
             // returns null after logging.
             Glide.with(context)
                 .asBitmap()
-                .t0(BitmapLoadListener(listener))
+                .listener(BitmapLoadListener(listener))
                 .load(imageUrl)
-                .a0(resourceId)
+                .error(resourceId)
                 .submit()
                 .get() as Bitmap
         } catch (exception: Exception) {
@@ -486,7 +486,7 @@ class ImageLoaderImpl @Inject constructor(
     override fun clearCache(imageUrl: String?) {
         Glide.with(context)
             .load(imageUrl)
-            .P0()
+            .preload()
     }
 
     override suspend fun fetchBitmap(url: String?): Bitmap? {

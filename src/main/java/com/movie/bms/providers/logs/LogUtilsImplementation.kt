@@ -41,7 +41,7 @@ class LogUtilsImplementation @Inject constructor() : AppLogger {
                 it.printStackTrace()
 
             val crashlytics = CrashlyticsManager
-            crashlytics.recordException(it)
+            crashlytics.logException(it)
         }
     }
 
@@ -54,7 +54,7 @@ class LogUtilsImplementation @Inject constructor() : AppLogger {
             // Adds the log line before recording, so the recorded exception carries this message
             // in its log.
             crashlytics.log("Exception: "+it.message+" More info: "+message)
-            crashlytics.recordException(it)
+            crashlytics.logException(it)
         }
     }
 

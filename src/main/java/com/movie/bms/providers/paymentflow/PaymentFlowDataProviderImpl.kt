@@ -293,7 +293,7 @@ class PaymentFlowDataProviderImpl @Inject constructor() : FlowDetailsStore {
         // is no init response the fields below come out null or empty.
         val bookingInfoExApiResponse = BookingInfoExApiResponse()
         bookingInfoExApiResponse.bookMyShow =
-            BMSApplication.getLastInitResponse()?.transaction
+            BMSApplication.lastInitResponse?.transaction
 
         currentPaymentFlowData.apply {
             // Venue comes from the first session order and replaces any venue set earlier by
@@ -306,7 +306,7 @@ class PaymentFlowDataProviderImpl @Inject constructor() : FlowDetailsStore {
             // With dynamic pricing on, the transaction amount is used, otherwise the order total;
             // a missing summary stores an empty string, which getTotal turns into null.
             setmTotalAmount(
-                if (BMSApplication.getLastInitResponse()?.dynamicPricing?.status.orFalse())
+                if (BMSApplication.lastInitResponse?.dynamicPricing?.status.orFalse())
                     bookingInfoExApiResponse.bookMyShow?.arlSummary?.getOrNull(0)?.orderMnyTxnAmount ?: ""
                 else
                     bookingInfoExApiResponse.bookMyShow?.arlSummary?.getOrNull(0)?.orderMnyTotal ?: ""

@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.config.bottomsheet.BottomSheetOptions
-import com.zenreno.config.routing.FragmentProvider
+import com.zenreno.config.routing.FragmentRouter as FragmentProvider
 import com.zenreno.config.utils.JsonParser2
 import com.zenreno.coupons.ui.activatecoupons.ActivateCouponsFragment
 import com.zenreno.coupons.ui.confirmcoupons.ConfirmCouponsFragment

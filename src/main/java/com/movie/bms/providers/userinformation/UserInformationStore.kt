@@ -448,6 +448,20 @@ class UserInformationStore @Inject constructor(
         sharedPreferences.putString(LOGIN_EXPIRY_KEY, tier)
     }
 
+    override fun isGoogleLogin(): Boolean = getSocialType().equals("google", ignoreCase = true)
+
+    override fun isNlsOpted(): Boolean = sharedPreferences.getBoolean("nls_communication", false)
+
+    override fun setNlsOpted(opted: Boolean) {
+        sharedPreferences.putBoolean("nls_communication", opted)
+    }
+
+    override fun isWhatsAppOpted(): Boolean = sharedPreferences.getBoolean("whatsapp_communication", false)
+
+    override fun setWhatsAppOpted(opted: Boolean) {
+        sharedPreferences.putBoolean("whatsapp_communication", opted)
+    }
+
     override fun isSocialLoginUser(): Boolean {
         return sharedPreferences.getBoolean("whatsapp_communication", false)
     }

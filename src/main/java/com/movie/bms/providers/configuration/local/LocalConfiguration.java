@@ -81,4 +81,12 @@ public interface LocalConfiguration {
     boolean isAppKilled();
 
     void setAppKilled(boolean isAppKilled);
+
+    void setFirstSession(boolean isFirstSession);
+
+    void setSplashVisited(boolean isVisited);
+
+    boolean isNudgeDismissed();
+
+    void setNudgeDismissed(boolean isDismissed);
 }

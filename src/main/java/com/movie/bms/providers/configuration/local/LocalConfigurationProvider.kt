@@ -138,6 +138,18 @@ class LocalConfigurationProvider constructor(
     override fun setFirstLaunch(isFirstLaunch: Boolean) =
         sharedPreferencesWrapper.putBoolean("IS_APPREMOVEDFROM_TASK", isFirstLaunch)
 
+    override fun setFirstSession(isFirstSession: Boolean) =
+        sharedPreferencesWrapper.putBoolean("IS_FIRST_SESSION", isFirstSession)
+
+    override fun setSplashVisited(isVisited: Boolean) =
+        sharedPreferencesWrapper.putBoolean("SPLASH_VISITED", isVisited)
+
+    override fun isNudgeDismissed(): Boolean =
+        sharedPreferencesWrapper.getBoolean("PROFILE_NUDGE_DISMISSED", false)
+
+    override fun setNudgeDismissed(isDismissed: Boolean) =
+        sharedPreferencesWrapper.putBoolean("PROFILE_NUDGE_DISMISSED", isDismissed)
+
     override fun isFirstLaunch(): Boolean =
         sharedPreferencesWrapper.getBoolean("IS_APP_RATED", false)
 

@@ -89,4 +89,11 @@ public interface SessionConfiguration extends ProfileConfig, CoachmarkPreference
 
     boolean isProfileComplete();
 
+
+    void setInitCompleted(boolean isCompleted);
+
+    void setSplashNavigationDone(boolean isDone);
+
+    // Deeplinks open directly once the app's start-up work has completed in this process
+    boolean isDeeplinkEnabled();
 }

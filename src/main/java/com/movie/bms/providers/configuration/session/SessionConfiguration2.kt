@@ -224,6 +224,20 @@ class SessionConfiguration2(
 
     override fun isGuestUser(): Boolean = guestUser
 
+    private var initCompleted = false
+
+    private var splashNavigationDone = false
+
+    override fun setInitCompleted(isCompleted: Boolean) {
+        initCompleted = isCompleted
+    }
+
+    override fun setSplashNavigationDone(isDone: Boolean) {
+        splashNavigationDone = isDone
+    }
+
+    override fun isDeeplinkEnabled(): Boolean = initCompleted
+
     override fun setTooltipVisible(visible: Boolean) {
         tooltipVisible = visible
     }

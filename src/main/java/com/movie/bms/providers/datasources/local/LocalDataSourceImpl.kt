@@ -110,9 +110,8 @@ class LocalDataSourceImpl @Inject constructor(
                 // Skips a row when its name and number both match the last kept contact by prefix,
                 // ignoring case. Only adjacent rows are compared, so duplicates collapse only when
                 // the sort order places them next to each other.
-                if (startsWithIgnoreCase(list.last().name, name) && startsWithIgnoreCase(
-                        list.last().number,
-                        number
+                if (name.startsWithIgnoreCase(list.last().name) && number.startsWithIgnoreCase(
+                        list.last().number
                     )
                 ) continue
                 val imagePath = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.PHOTO_THUMBNAIL_URI))

@@ -47,7 +47,7 @@ class CreditsLedgerActivity : AppCompatActivity(), CreditsLedgerView {
         super.onCreate(savedInstanceState)
         injectDependencies()
         // The analytics manager is set before tracking, which depends on injection having run.
-        viewModel = CreditsLedgerViewModel().apply { this.analyticsManager = newAnalyticsManager }
+        viewModel = CreditsLedgerViewModel().apply { setAnalyticsManager(newAnalyticsManager) }
         viewModel.setView(this)
         viewModel.logUtils = logUtils
         binding = DataBindingUtil.setContentView(this, R.layout.activity_credits_ledger)

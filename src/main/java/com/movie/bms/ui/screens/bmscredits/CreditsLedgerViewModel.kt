@@ -156,7 +156,7 @@ class CreditsLedgerViewModel : BaseObservable() {
                 .let {
                     NetworkManager
                         .Builder()
-                        .build11()
+                        .build()
                         .getCreditsLedger(it).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response: BMSCreditsLedgerResponse? -> handleResponse(response!!) }, { e: Throwable? ->

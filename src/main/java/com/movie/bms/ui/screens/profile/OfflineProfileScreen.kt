@@ -63,10 +63,10 @@ class OfflineProfileScreen : BaseActivity<OfflineProfileScreenViewModel, Profile
     }
 
     private fun observeNetwork(viewModel: OfflineProfileScreenViewModel) {
-        // While connected, isLoading is true; while disconnected, it is false.
+        // While connected, loadingState is true; while disconnected, it is false.
         networkListener.observe(this,
-            onConnected = { viewModel.isLoading.set(true) },
-            onDisconnected = { viewModel.isLoading.set(false) },
+            onConnected = { viewModel.loadingState.set(true) },
+            onDisconnected = { viewModel.loadingState.set(false) },
         )
     }
 

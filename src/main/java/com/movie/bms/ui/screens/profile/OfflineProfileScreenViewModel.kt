@@ -43,7 +43,7 @@ class OfflineProfileScreenViewModel @Inject constructor(
     private val ticketDbProvider: TransactionHistoryProvider
 ) : BaseViewModel(interactor) {
 
-    val isLoading = ObservableBoolean(false)
+    val loadingState = ObservableBoolean(false)
     private val hasTickets = ObservableBoolean(false)
     val ticketViewAction = ObservableField<TicketSummary?>()
     private val transHistoryList = mutableListOf<TransHistory>()

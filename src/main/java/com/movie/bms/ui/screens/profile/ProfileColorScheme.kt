@@ -9,7 +9,7 @@ import com.zenreno.core.kotlinx.observables.onBooleanChanged
 import com.bt.bms.R
 
 class ProfileColorScheme(
-    val isSuperStarMode: ObservableBoolean,
+    val superStarMode: ObservableBoolean,
     val resourceProvider: ResourceProvider,
 ) {
 
@@ -25,7 +25,7 @@ class ProfileColorScheme(
         applyScheme()
         // When the flag changes, the text and accent colours are set at once. Background and
         // surface then animate from their current values to the same fixed targets.
-        isSuperStarMode.onBooleanChanged {
+        superStarMode.onBooleanChanged {
             applyScheme(false)
             val color1 = resourceProvider.getColor(R.color.bms_background_light)
             val color2 = resourceProvider.getColor(R.color.white)
@@ -82,20 +82,20 @@ class ProfileColorScheme(
 
         // Equality compares the observable and provider instances, not the colours they currently
         // produce.
-        if (isSuperStarMode != other.isSuperStarMode) return false
+        if (superStarMode != other.superStarMode) return false
         if (resourceProvider != other.resourceProvider) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = isSuperStarMode.hashCode()
+        var result = superStarMode.hashCode()
         result = 31 * result + resourceProvider.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "ProfileColorScheme(isSuperStarMode=$isSuperStarMode, resourceProvider=$resourceProvider)"
+        return "ProfileColorScheme(superStarMode=$superStarMode, resourceProvider=$resourceProvider)"
     }
 
     companion object

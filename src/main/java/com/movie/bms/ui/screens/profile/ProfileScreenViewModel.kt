@@ -94,8 +94,8 @@ class ProfileScreenViewModel @Inject constructor(
     private val helpAndSupportPageRouter: Lazy<HelpIntentProvider>,
     private val ticketDetailsRedirectionManager: Lazy<TicketDetailsRedirectionManager>,
     private val imageLoader: Lazy<ImageLoader>,
-    private val networkListener: Lazy<NetworkListener>,
-    private val appConfigurationProvider: Lazy<ApplicationState>,
+    val networkListener: Lazy<NetworkListener>,
+    val appConfigurationProvider: Lazy<ApplicationState>,
     private val hybridTextParser: Lazy<HybridTextParser>,
     private val ticketDbProvider : TransactionHistoryProvider,
     private val jsonSerializer : Lazy<JsonParser2>
@@ -116,9 +116,9 @@ class ProfileScreenViewModel @Inject constructor(
     private val bmsClubData = MutableLiveData<BMSClubResponseModel>()
     private val sessionListener = CastSessionListener()
     private val mediaCallback = CastMediaCallback()
-    private val ticketActions = MutableLiveData<TicketActions>()
+    val ticketActions = MutableLiveData<TicketActions>()
     private val contactPending: LiveData<Boolean> = MutableLiveData(false)
-    private val linkPending: LiveData<Boolean> = MutableLiveData(false)
+    val linkPending: LiveData<Boolean> = MutableLiveData(false)
     private val phoneVerified: LiveData<Boolean> = MutableLiveData(false)
     private val networkConnected = MutableLiveData<Boolean>(false)
 
@@ -126,7 +126,7 @@ class ProfileScreenViewModel @Inject constructor(
      * Mirrors whichever source emitted last, not a combination of the three: a later false from
      * any source overwrites an earlier true from another.
      */
-    private val combinedPending: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+    val combinedPending: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(contactPending) { value = it }
         addSource(linkPending) { value = it }
         addSource(phoneVerified) { value = it }
@@ -136,7 +136,7 @@ class ProfileScreenViewModel @Inject constructor(
      * True when either contactPending or linkPending is true. Both sources recompute from the
      * current values of both, so the order of updates does not matter.
      */
-    private val combinedLinked: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+    val combinedLinked: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(contactPending) { value = contactPending.value == true || linkPending.value == true }
         addSource(linkPending) { value = contactPending.value == true || linkPending.value == true }
     }
@@ -149,7 +149,7 @@ class ProfileScreenViewModel @Inject constructor(
         addSource(combinedPending) { value = combinedPending.value == true && combinedLinked.value == true }
         addSource(combinedLinked) { value = combinedPending.value == true && combinedLinked.value == true }
     }
-    private val itemsState: ProfileColorScheme
+    val itemsState: ProfileColorScheme
     private val colorScheme: BMSListItemColorScheme
 
     init {
@@ -520,7 +520,7 @@ class ProfileScreenViewModel @Inject constructor(
                 userInformationProvider.name
             ).toSummarisedTicketItem()
             ticketActions.setValueIfMutable {
-                TicketActions.ShowPtmTicket(summarisedTicketItem)
+                TicketActions.PtmTicket(summarisedTicketItem)
             }
         }
     }
@@ -893,17 +893,17 @@ class ProfileScreenViewModel @Inject constructor(
     }
 
     sealed class TicketActions {
-        data class ShowPtmTicket(
-            val summarisedTicketItemViewModel: SummarisedTicketItemViewModel
+        data class PtmTicket(
+            val ticketItemViewModel: SummarisedTicketItemViewModel
         ) : TicketActions()
 
-        data class ShowResendConfirmationBottomSheet(
+        data class ResendConfirmation(
             val title: String?,
             val message: String?,
             val positiveCtaLabel: String?
         ) : TicketActions()
 
-        data class ShowToast(val errorMessage: String?) : TicketActions()
+        data class Toast(val errorMessage: String?) : TicketActions()
 
         data class TicketDetailsIntent(val intent: Intent? = null) : TicketActions()
     }
@@ -1017,7 +1017,7 @@ class ProfileScreenViewModel @Inject constructor(
                 updatePhoneVerified(true)
                 val data = profileApiDataSource.get().resendConfirmation(requireNotNull(getFirstTransHistory()))
                 updatePhoneVerified(false)
-                ticketActions.value = TicketActions.ShowResendConfirmationBottomSheet(
+                ticketActions.value = TicketActions.ResendConfirmation(
                     data?.confirmationData?.bottomSheetData?.title,
                     data?.confirmationData?.bottomSheetData?.htmlDesc,
                     data?.confirmationData?.bottomSheetData?.ctaInfo?.get(0)?.text
@@ -1033,7 +1033,7 @@ class ProfileScreenViewModel @Inject constructor(
                             R.string.emptyview_title_generic_error, "1004"
                         ) else it
                 }
-                ticketActions.value = TicketActions.ShowToast(message)
+                ticketActions.value = TicketActions.Toast(message)
             }
         }
     }

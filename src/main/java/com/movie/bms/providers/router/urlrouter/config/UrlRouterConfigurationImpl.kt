@@ -27,7 +27,7 @@ class UrlRouterConfigurationImpl @Inject constructor(private val firebaseRemoteC
         firebaseRemoteConfigWrapper.get().addListener(this)
     }
 
-    override fun getInternalDomains(): List<String> {
+    override fun getAllowedHosts(): List<String> {
         try {
             // Parsed once and then cached; a parse that returns null is retried on the next call.
             if (internalDomains == null) {
@@ -43,7 +43,7 @@ class UrlRouterConfigurationImpl @Inject constructor(private val firebaseRemoteC
     }
 
 
-    override fun getSubroutes(currentRoute: String): List<String> {
+    override fun getUrlsForType(type: String): List<String> {
         try {
             if (subroutes == null) {
                 subroutes = jsonSerializer.get().parseWithType(firebaseRemoteConfigWrapper.get()
@@ -51,7 +51,7 @@ class UrlRouterConfigurationImpl @Inject constructor(private val firebaseRemoteC
             }
 
             // A route with no entry in the map gives an empty list.
-            return subroutes?.get(currentRoute) ?: listOf<String>()
+            return subroutes?.get(type) ?: listOf<String>()
 
         } catch (exception: Exception) {
             logUtils.get().logException(exception)

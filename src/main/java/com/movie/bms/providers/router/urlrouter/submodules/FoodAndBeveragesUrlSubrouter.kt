@@ -26,11 +26,11 @@ class FoodAndBeveragesUrlSubrouter @Inject constructor(
         // Requires a Boolean true; a string "true" does not count.
         val isIdFromFnBCarousel: Boolean = deeplinkData?.get(PARAM_IS_ID_FROM_FNB_CAROUSEL) == true
         onUrlHandled(
-            url = url,
-            type = type,
-            subType = subType,
-            pathSegments = pathSegments,
-            params = params,
+            url,
+            type,
+            subType,
+            pathSegments,
+            params,
         )
 
         if (type == "fnb-listing") {

@@ -26,11 +26,11 @@ class LiveEntertainmentUrlSubrouter @Inject constructor(
     ): Intent? {
         var intent: Intent? = null
         onUrlHandled(
-            url = url,
-            type = type,
-            subType = subType,
-            pathSegments = pathSegments,
-            params = params,
+            url,
+            type,
+            subType,
+            pathSegments,
+            params,
         )
         val firstPathSegment: String? = pathSegments?.getOrNull(0)
 

@@ -33,7 +33,7 @@ class MoviesUrlSubrouter @Inject constructor(
         encoding: String?,
         section: String?,
         segments: List<String>?,
-        params: Map<String, String?>?,
+        params: Map<String, String>?,
         shouldStartRoot: Any?,
         isEnable: Boolean
     ): Intent? {

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * An "oc" query parameter wins over a path code; otherwise the offer code list opens.
  */
 class OffersUrlSubrouter @Inject constructor(private val offersPageRouter: Lazy<OfferIntentProvider>) :
-    UrlSubrouter(urlRouterType = UrlSubrouterType.Offers) {
+    UrlSubrouter(UrlSubrouterType.Offers) {
 
     private val offerCodeKey = "oc"
     private val categoriesKey = "categories"
@@ -21,7 +21,7 @@ class OffersUrlSubrouter @Inject constructor(private val offersPageRouter: Lazy<
         encoding: String?,
         section: String?,
         segments: List<String>?,
-        params: Map<String, String?>?,
+        params: Map<String, String>?,
         shouldStartRoot: Any?,
         isEnable: Boolean
     ): Intent? {

@@ -9,14 +9,14 @@ import javax.inject.Inject
 
 class PersonsUrlSubrouter @Inject constructor(
     private val personsPageRouter: Lazy<ArtistIntentProvider>,
-) : UrlSubrouter(urlRouterType = UrlSubrouterType.Persons) {
+) : UrlSubrouter(UrlSubrouterType.Persons) {
     private val filmographyKey= "filmography"
     override fun buildIntent(
         url: String,
         encoding: String?,
         section: String?,
         segments: List<String>?,
-        params: Map<String, String?>?,
+        params: Map<String, String>?,
         shouldStartRoot: Any?,
         isEnable: Boolean
     ): Intent? {

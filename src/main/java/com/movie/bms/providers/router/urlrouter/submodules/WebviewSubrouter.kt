@@ -95,7 +95,7 @@ class WebviewSubrouter @Inject constructor(patternEventCode: Pattern,
     }
 
     private fun isInternalDomain(url: String): Boolean {
-        val configHosts = configurationProvider.get().getInternalDomains()
+        val configHosts = configurationProvider.get().getAllowedHosts()
 
         for (item in configHosts)
             if (url.startsWith(item, true) && endsAtUrlBoundary(url, item))

@@ -35,10 +35,10 @@ class CoreApiDatasourceImpl @Inject constructor(
      * networkConfiguration.
      */
     private val bottomNavApi: BottomNavApi
-        get() = networkProvider.create(BottomNavApi::class.java, networkConfiguration.getApiKey())
+        get() = networkProvider.create(BottomNavApi::class.java, networkConfiguration.apiKey)
 
     private val regionListApi: RegionListApi
-        get() = networkProvider.create(RegionListApi::class.java, networkConfiguration.getApiKey())
+        get() = networkProvider.create(RegionListApi::class.java, networkConfiguration.apiKey)
 
     override suspend fun getBottomNav(headersMap: Map<String, String>): BottomNavResponse {
         // Copied so the caller's map is left unchanged when the timeout header is added.
@@ -50,7 +50,7 @@ class CoreApiDatasourceImpl @Inject constructor(
             timeoutHeader["x-timeout"] = config.timeout.toString()
         }
 
-        return bottomNavApi.getBottomNav(timeoutHeader)
+        return bottomNavApi.getBottomNavigation(timeoutHeader)
     }
 
 

@@ -20,7 +20,7 @@ class MovieSynopsisApiDataSourceImpl @Inject constructor(
 
     // A new API instance is created on every access
     private val movieApi: SynopsisApi
-        get() = networkProvider.create(SynopsisApi::class.java, networkConfiguration.getApiKey())
+        get() = networkProvider.create(SynopsisApi::class.java, networkConfiguration.apiKey)
 
     override suspend fun fetchSynopsis(code: String, params: Map<String, String?>): HashMap<String, Any?>? {
         // Read once before the call so the reserve URL uses the same custom config; if it is null,

@@ -102,7 +102,7 @@ class SocialActionsDataSource2 @Inject constructor(
         )
         // transformCall is applied through compose, so every endpoint in this class goes through
         // the same scheduler handling from DataSourceSchedulers.
-        return networkProvider.reviewApi.postRateAndReview(postRateRequestMap).compose { transformCall(it) }
+        return networkProvider.reviewApi.postRateAndReview(postRateRequestMap).compose { applySingleSchedulers(it) }
 
     }
 
@@ -121,7 +121,7 @@ class SocialActionsDataSource2 @Inject constructor(
             platform = "MOBAND2"
         )
         val data: MutableMap<String, Any> = buildRequestParams(clickOngetInterestAPIModel, "SETUSERINTEREST")
-        return networkProvider.reviewApi.setInterest(data).compose { transformCall(it) }
+        return networkProvider.reviewApi.setInterest(data).compose { applySingleSchedulers(it) }
 
     }
 
@@ -148,7 +148,7 @@ class SocialActionsDataSource2 @Inject constructor(
         val data: MutableMap<String, Any> = buildRequestParams(reviewsApiRequest, "GETREVIEWSGROUP")
         var reviewsDisposable = networkProvider.reviewApi.getAllReviews(data)
 
-        return reviewsDisposable.compose { transformCall(it) }
+        return reviewsDisposable.compose { applySingleSchedulers(it) }
     }
 
 
@@ -161,19 +161,19 @@ class SocialActionsDataSource2 @Inject constructor(
         val deviceId = userInformationProvider.deviceId
         val movieRatingStatusRequestDataModel = MovieRatingStatusRequestDataModel(eventCodesList, subEventCodesList, deviceId, mobileNumber)
         val requestParameter: MutableMap<String, Any> = buildRequestParams(movieRatingStatusRequestDataModel, "USEREVENTDETAILS")
-        return networkProvider.reviewApi.getUserEventDetails(requestParameter).compose { transformCall(it) }
+        return networkProvider.reviewApi.getUserEventDetails(requestParameter).compose { applySingleSchedulers(it) }
     }
 
     override fun fetchReviewSummary(eventCode: String): Single<HashtagApiResponseDataModel> {
         // This is the only call that does not build a request map. The event code is handed
         // straight to the API.
-        return networkProvider.reviewApi.getHashtags(eventCode).compose { transformCall(it) }
+        return networkProvider.reviewApi.getHashtags(eventCode).compose { applySingleSchedulers(it) }
     }
 
     override fun reportReviewAbuse(encryptedEmail: String?, encryptedMobile: String?, reviewKey: String?, reportText: String?): Single<ReviewReportAbuseResponse> {
         val reportAbuseRequestDataModel = ReportAbuseAPIDataModel(encryptedEmail, encryptedMobile, reviewKey, reportText)
         val reportAbuseRequestParameter: MutableMap<String, Any> = buildRequestParams(reportAbuseRequestDataModel, "FLAG")
-        return networkProvider.reviewApi.postReportAbuse(reportAbuseRequestParameter).compose { transformCall(it) }
+        return networkProvider.reviewApi.postReportAbuse(reportAbuseRequestParameter).compose { applySingleSchedulers(it) }
     }
 
     /**
@@ -186,7 +186,7 @@ class SocialActionsDataSource2 @Inject constructor(
         // The CTA map is taken back out of its wrapper model and serialised as its own
         // "ctaEventCode" value. If the map is null, that key is left out.
         val requestMediaRequestData: MutableMap<String, Any> = buildRequestParams(mediaApiRequest, ctaEventCode = ctaEventCodeRequest.ctaEventCode)
-        return networkProvider.reviewApi.getEventRatings(requestMediaRequestData).compose { transformCall(it) }
+        return networkProvider.reviewApi.getEventRatings(requestMediaRequestData).compose { applySingleSchedulers(it) }
     }
 
     override fun toggleReviewLikeDislike(reviewId: String, reviewRating: String): Single<UserReviewsLikeDislikeAPIResponse> {
@@ -196,12 +196,12 @@ class SocialActionsDataSource2 @Inject constructor(
         // different command from the event rating command used in submitRateAndReview.
         val checkLikeAnddisLikeRequest = ReviewLikeDislikeDataModel(deviceId = deviceId, reviewAdditionId = reviewId, mobileNumber = mobileNumber, voteStatus = reviewRating)
         val checkLikeAndDisLikeRequestMap: MutableMap<String, Any> = buildRequestParams(checkLikeAnddisLikeRequest, "INSRVRATE")
-        return networkProvider.reviewApi.postReviewLikeDislike(checkLikeAndDisLikeRequestMap).compose { transformCall(it) }
+        return networkProvider.reviewApi.postReviewLikeDislike(checkLikeAndDisLikeRequestMap).compose { applySingleSchedulers(it) }
     }
 
     override fun fetchReviews(reviewId: String): Single<GetReviewsReponse> {
         val getReviewsRequestModel = GetReviewsAPIDataModel(reviewId)
         val getReviewsRequestData: MutableMap<String, Any> = buildRequestParams(getReviewsRequestModel, "GETREVIEWS")
-        return networkProvider.reviewApi.getReviews(getReviewsRequestData).compose { transformCall(it) }
+        return networkProvider.reviewApi.getReviews(getReviewsRequestData).compose { applySingleSchedulers(it) }
     }
 }
