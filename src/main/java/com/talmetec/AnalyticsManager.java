@@ -25,6 +25,9 @@ public interface AnalyticsManager {
     void setEventFlags(Map<String, Boolean> eventFlags);
     void setSuperProperties(Map<String, Object> superProperties);
     void setMultiValueProperties(Map<String, List<String>> multiValueProperties);
+    // Name-keyed events whose maps may hold null values (dropped before sending).
+    void logEvent(String eventName, Map<String, Object> data);
+    void logEventWithData(String eventName, Map<String, Object> data);
 
     // The same call under the name some callers use.
     default void trackEventByName(String eventName, Map<String, Object> dataLayer) {

@@ -161,4 +161,20 @@ class NewAnalyticsManagerImpl(
             logUtils.logException(e)
         }
     }
+
+    override fun logEvent(eventName: String, data: Map<String, Any?>) {
+        try {
+            googleAnalyticsTracker.initialize(AnalyticsEvent2(eventName, data.filterValues { it != null } as Map<String, Any>))
+        } catch (exception: Throwable) {
+            logUtils.logException(exception)
+        }
+    }
+
+    override fun logEventWithData(eventName: String, data: Map<String, Any?>) {
+        try {
+            postAnalyticsCallback.logMapEvent(eventName, data.filterValues { it != null } as Map<String, Any>)
+        } catch (exception: Throwable) {
+            logUtils.logException(exception)
+        }
+    }
 }
