@@ -43,7 +43,15 @@ class BMSApplication : Application() {
 
     companion object {
         @JvmStatic
+        @get:JvmName("getInitResponse") @set:JvmName("setInitResponse")
         var lastInitResponse: NewInitTransResponse? = null
+
+        /** The same init response, under the names the payment screens read it by. */
+        @JvmStatic
+        fun getInitTransResponse(): NewInitTransResponse? = lastInitResponse
+
+        @JvmStatic
+        fun getTransactionData(): NewInitTransResponse? = lastInitResponse
         var baseContentUrl = ""
         lateinit var bmsApplication: BMSApplication
 

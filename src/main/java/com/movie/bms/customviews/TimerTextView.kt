@@ -39,18 +39,18 @@ class TimerTextView @JvmOverloads constructor(
         // Ticks once a second for countdownSeconds ticks. The lambda turns tick 0 into
         // countdownSeconds and the last tick into 1, so with 5 the text shows 5, 4, 3, 2, 1.
         // Completion then notifies the callback.
-        disposable = Observable.t(1L,TimeUnit.SECONDS)
-                .H { it < countdownSeconds }
-                .v { counter ->  Math.abs(counter % countdownSeconds - countdownSeconds) }
-                .w(AndroidSchedulers.mainThread())
-                .D({ text = String.format(timerText, it.toString()) }, {
+        disposable = Observable.interval(1L,TimeUnit.SECONDS)
+                .takeWhile { it < countdownSeconds }
+                .map { counter ->  Math.abs(counter % countdownSeconds - countdownSeconds) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ text = String.format(timerText, it.toString()) }, {
                     // errors are ignored
                 }, { notifyComplete() })
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        logger.i(TimerTextView::class.java.name,"onDetachedFromWindow")
+        logger.logInfo(TimerTextView::class.java.name,"onDetachedFromWindow")
     }
 
     fun stopCountdown() {

@@ -2,7 +2,7 @@ package com.movie.bms.splashscreen
 
 import android.content.Context
 import com.talmetec.AnalyticsManager
-import com.zenreno.config.DeviceInformationProvider
+import com.zenreno.config.AppSettings
 import com.zenreno.config.preferences.SharedPreferencesWrapper
 import com.zenreno.config.user.UserSession
 import com.clevertap.android.sdk.CleverTapAPI
@@ -21,7 +21,7 @@ class SplashBackgroundWorkerImpl @Inject constructor(
         private val firebaseAnalytics: FirebaseAnalytics,
         private val newAnalyticsManager: AnalyticsManager,
         private val userInformationProvider: UserSession,
-        private val deviceInformationProvider: DeviceInformationProvider,
+        private val deviceInformationProvider: AppSettings,
         private val sessionConfigurationProvider: SessionConfiguration,
         private val sharedPreferencesWrapper: SharedPreferencesWrapper
 ) {
@@ -74,7 +74,7 @@ class SplashBackgroundWorkerImpl @Inject constructor(
                         val props = baseUserProperties
                         if (finalizedInstanceId.isNotBlank()) {
                             props["app_instance_id"] = finalizedInstanceId
-                            sessionConfigurationProvider.setAppInstanceId(finalizedInstanceId)
+                            sessionConfigurationProvider.putValue(finalizedInstanceId)
                         }
                         // Caller properties are added after the instance id, so a caller-supplied
                         // app_instance_id overrides it.

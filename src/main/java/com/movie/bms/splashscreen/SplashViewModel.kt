@@ -98,7 +98,7 @@ class SplashViewModel @Inject constructor(
 
     val isActiveTicketsVisible = ObservableBoolean(false)
 
-    val isLoading = ObservableBoolean(true)
+    val loadingState = ObservableBoolean(true)
 
     val isErrorVisible = ObservableBoolean(false)
 
@@ -146,7 +146,7 @@ class SplashViewModel @Inject constructor(
         if (userInformationProvider.isLoggedIn()) {
             localConfigurationProvider.get().setFirstSession(false)
             userInformationProvider.getEmail()?.let { email ->
-                CrashlyticsManager.setUserIdentifier(email)
+                CrashlyticsManager.setUserId(email)
                 LibraryBranchUtils.setUserIdentity(email)
             }
         }
@@ -159,7 +159,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun clearClevertapState() {
-        clevertapRepository.get().reset()
+        clevertapRepository.get().initialize()
     }
 
     private fun clearInboxState() {
@@ -167,7 +167,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun flushGaClickStream() {
-        gaClickStreamRepository.get().flush()
+        gaClickStreamRepository.get().start()
     }
 
     /**
@@ -197,7 +197,7 @@ class SplashViewModel @Inject constructor(
             // Both syncs run in parallel on Default and must finish before init is called; a
             // failure in either cancels the launch before callInitApi runs.
             val listOfSyncJobs = listOf(
-                async(Dispatchers.Default) { bottomNavUseCase.syncBottomNav(true) },
+                async(Dispatchers.Default) { bottomNavUseCase.makeApiCallForBottomNavData(true) },
                 async(Dispatchers.Default) { cachingManager.syncCache(RequestSource.DISCOVERY) }
             )
             listOfSyncJobs.awaitAll()
@@ -222,7 +222,7 @@ class SplashViewModel @Inject constructor(
      */
     fun saveAppVersion() {
         // A non-numeric version code is saved as 0.
-        initUseCase.saveAppVersionCode(deviceInformationProvider.getAppVersionCode().toIntOrNull().orZero())
+        initUseCase.saveIntValue(deviceInformationProvider.getAppVersionCode().toIntOrNull().orZero())
     }
 
     /**
@@ -283,7 +283,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun applyInitResponse(response: DEInitNewApiResponse) {
-        initUseCase.processInitResponse(
+        initUseCase.applyDeInitResponse(
             response,
             response.init,
             response.experiments,
@@ -291,7 +291,7 @@ class SplashViewModel @Inject constructor(
             response.profile,
             response.meta?.locationAccess
         )
-        regionProvider.setRegionListVersion(initUseCase.getCachedApiRefreshData()?.regionListVersion.orZero())
+        regionProvider.setRegionListVersion(initUseCase.cachedApiRefreshData?.regionListVersion.orZero())
         applyAppUpdateAndLocation(response.init, response.locationIntelligence)
     }
 
@@ -361,7 +361,7 @@ class SplashViewModel @Inject constructor(
 
     private fun setErrorState(isError: Boolean, isLoading: Boolean) {
         isErrorVisible.set(isError)
-        this.isLoading.set(isLoading)
+        this.loadingState.set(isLoading)
         updateViewVisibility()
     }
 
@@ -455,7 +455,7 @@ class SplashViewModel @Inject constructor(
         when {
             // Navigation targets: 0 pending navigation, 1 region picker, 5 default; posting 1
             // defers delivery while 0 and 5 are set immediately and need the main thread.
-            initUseCase.hasPendingNavigation() -> {
+            initUseCase.isSuperstarEligible() -> {
                 navigationTargetLiveData.value = 0
             }
             // Region is asked only when asking is allowed and a region is pending, none is
@@ -489,7 +489,7 @@ class SplashViewModel @Inject constructor(
      */
     private fun updateViewVisibility() {
         when {
-            isLoading.get() -> {
+            loadingState.get() -> {
                 titleVisibility.set(View.INVISIBLE)
                 subtitleVisibility.set(View.INVISIBLE)
                 buttonVisibility.set(View.GONE)
@@ -526,8 +526,7 @@ class SplashViewModel @Inject constructor(
         }
     }
 
-    override fun onInitialize() {
-        super.onInitialize()
+    fun initialize() {
         abTestingFramework.get().initialize()
         firebaseABFramework.get().initialize()
         clearInboxState()
@@ -579,10 +578,10 @@ class SplashViewModel @Inject constructor(
                 }
                 feature.validation?.let {
                     // Only the first validation entry is saved; an empty list throws.
-                    initUseCase.saveValidationPhoneNumber(
+                    initUseCase.saveSessionValue(
                         it.validation[0].phNumber
                     )
-                    initUseCase.saveValidationEmail(
+                    initUseCase.setLocation(
                         it.validation[0].email
                     )
                 }
@@ -596,7 +595,7 @@ class SplashViewModel @Inject constructor(
         val custCareNumber1 = otherDetails.text[0].customerCareNumber
         val custCareNumber2 = otherDetails.text[0].customerCareNumber2
         val custCareEmail = otherDetails.text[0].customerCareEmail
-        initUseCase.saveCustomerCareDetails(custCareNumber1, custCareNumber2, custCareEmail)
+        initUseCase.saveContactDetails(custCareNumber1, custCareNumber2, custCareEmail)
     }
 
     fun getLandingUrl(): String {
@@ -615,10 +614,10 @@ class SplashViewModel @Inject constructor(
         // Returns 0 (forced) only when the update is marked forced, the store version is newer,
         // and the prompt for that version is not an unseen, already-recorded one; otherwise the
         // inner test picks 1 or 2.
-        return if ((!initUseCase.isUpdatePromptSeen() && initUseCase.getLastPromptedVersionCode() == storeVersion) || !forceUpdate || storeVersion <= currentVersion) {
+        return if ((!initUseCase.isEnabledInConfig() && initUseCase.getConfigVersion() == storeVersion) || !forceUpdate || storeVersion <= currentVersion) {
             // Gives 2 when the prompt for this store version was already seen or the installed
             // build is current; e.g. store 120, current 118, prompt not seen → 1.
-            if ((initUseCase.isUpdatePromptSeen() && initUseCase.getLastPromptedVersionCode() == storeVersion) || storeVersion <= currentVersion) {
+            if ((initUseCase.isEnabledInConfig() && initUseCase.getConfigVersion() == storeVersion) || storeVersion <= currentVersion) {
                 2
             } else {
                 1
@@ -630,11 +629,11 @@ class SplashViewModel @Inject constructor(
 
     private fun initPermissions() {
         trackPermissionsScreen()
-        bgWorkerImpl.startWork()
+        bgWorkerImpl.updateUserProperties()
     }
 
     private fun trackPermissionsScreen() {
-        permissionsCommonAnalytics.get().trackPermissionStatus(
+        permissionsCommonAnalytics.get().trackPermissionChanges(
             arrayOf(
                 "location_permission",
                 "notification_permission",

@@ -1,6 +1,6 @@
 package com.zenreno.globalsearch.di;
 
-import com.zenreno.common_ui.base.view.BaseActivityMembersInjector;
+import com.zenreno.common_ui.base.view.BaseActivity_MembersInjector;
 import com.zenreno.globalsearch.analytics.SearchAnalyticsTracker;
 import com.zenreno.globalsearch.configuration.GlobalSearchConfiguration;
 import com.zenreno.globalsearch.data.sources.SearchRepositoryImpl;
@@ -102,12 +102,12 @@ public final class DaggerGlobalSearchComponent {
         GlobalSearchScreenActivity instance) {
       // Injection order follows the BaseActivity members first, then the activity's own page
       // modules.
-      BaseActivityMembersInjector.injectPageRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageRouter()));
-      BaseActivityMembersInjector.injectUrlRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getUrlRouter()));
-      BaseActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider()));
+      BaseActivity_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageRouter()));
+      BaseActivity_MembersInjector.injectUrlRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getUrlRouter()));
+      BaseActivity_MembersInjector.injectResourceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider()));
       // Every injection builds a fresh view model and repository chain.
-      BaseActivityMembersInjector.injectViewModel(instance, globalSearchViewModel());
-      BaseActivityMembersInjector.injectUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils()));
+      BaseActivity_MembersInjector.injectPageViewModel(instance, globalSearchViewModel());
+      BaseActivity_MembersInjector.injectLogUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils()));
       GlobalSearchScreenActivityMembersInjector.injectPageModules(instance, DoubleCheck.lazy(shareIntentProviderProvider));
       return instance;
     }

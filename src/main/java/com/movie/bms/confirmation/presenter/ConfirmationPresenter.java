@@ -174,7 +174,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
                     splitCash.setAmount(model.cost);
                     splitCash.setAmountRequested(model.cost);
                     splitCash.setTransId(splitDetailsModel.getTransactionId());
-                    splitCash.setNumberOfTickets(model.friend.getQuantity());
+                    splitCash.setNumberOfTickets(Integer.valueOf(model.friend.getQuantity()));
                     splitCash.setIsRequestCompleted("N");
                     splitCash.setIsRequestValid("Y");
                     splitCashArrayList.add(splitCash);

@@ -11,6 +11,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.zenreno.common.resources.R;
 
 import com.zenreno.common_ui.dialog.DialogManager;
+import com.zenreno.common_ui.permissionview.PermissionsUtils;
 
 /**
  * Headless fragment that runs one runtime permission request for its host activity, showing a
@@ -134,7 +135,7 @@ public class PermissionFragment extends Fragment implements DialogManager.Dialog
             case 3:
                 // Permissions may have been changed in settings, so they are checked again rather
                 // than trusting the result code.
-                if(PermissionUtils.checkPermissions(getContext(), permissions)){
+                if(PermissionsUtils.hasAllPermissions(getContext(), permissions)){
                     callback.onPermissionGranted(this.requestCode);
                     removeFragment();
                 }else{

@@ -29,7 +29,7 @@ abstract class BaseViewModel(private val interactor: ProviderRegistry) : ViewMod
      */
     var persistentDisposables: CompositeDisposable = CompositeDisposable()
         private set
-    protected var disposables = CompositeDisposable()
+    private var disposables = CompositeDisposable()
 
     val intentAction: MutableLiveData<IntentAction> = MutableLiveData<IntentAction>()
     val uiAction: ObservableField<TaggedValue> = ObservableField<TaggedValue>()

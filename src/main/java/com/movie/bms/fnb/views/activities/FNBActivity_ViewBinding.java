@@ -109,7 +109,7 @@ public class FNBActivity_ViewBinding<T extends FNBActivity> implements Unbinder 
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onFnbDeliveryOptionContinueButtonClicked();
+        target.onFnbDeliveryOptionContinueButtonClicked(v);
       }
     });
     // The messages are read once from the source view's resources; they are not refreshed if the

@@ -176,7 +176,7 @@ class VenuesDetailsScreenViewModel(
             } catch (exception: Exception) {
                 // Any failure of either request replaces the screen with an error empty view built
                 // from the exception, then logs it.
-                stateLiveData.postValue(EmptyStateItem(emptyViewProvider.toEmptyViewState(exception)))
+                stateLiveData.postValue(EmptyStateItem(emptyViewProvider.mapToState(exception)))
                 logUtils.logException(exception)
             }
         }
@@ -187,7 +187,7 @@ class VenuesDetailsScreenViewModel(
             venueDetailsHeaderViewModel.city,
             venueDetailsHeaderViewModel.region,
             venueDetailsHeaderViewModel.title
-        )?.let { intent -> pageRouter?.launchIntent(intent, 0) }
+        )?.let { intent -> pageRouter?.startIntent(intent, 0) }
     }
 
     override fun bindEventItem(eventListItemViewModel: VenueEventListItemViewModel) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @Singleton
-class UserSessionHandler @Inject constructor(
+class EventHandlers @Inject constructor(
     private val sharedPreferencesManager: AppPreferences,
     private val logUtils: AppLogger,
     private val analyticsManager: AnalyticsFacade,
@@ -59,7 +59,7 @@ class UserSessionHandler @Inject constructor(
 
     private val profileRepository by lazy {
         networkProvider.create(
-            clazz = ProfileApi::class.java, baseUrl = networkProvider.getBaseUrl()
+            ProfileApi::class.java, networkProvider.getBaseUrl()
         )
     }
 
