@@ -70,13 +70,15 @@ def link_sources(listing):
             found = [n for n in (os.listdir(parent) if os.path.isdir(parent) else []) if pattern.match(n)]
             if len(found) != 1:
                 sys.exit(f"build list: {entry} does not exist")
-            files = [path] = [os.path.join(parent, found[0])]
+            path = os.path.join(parent, found[0])
+            files = [path]
+        named = os.path.isfile(path)
         for f in files:
             rel = os.path.relpath(f, base)
             if not f.endswith((".java", ".kt")) or PIECE.search(f):
                 continue
             # a file named in the list itself is built even inside a folder that is kept out
-            if any(rel == k or (not os.path.isfile(path) and rel.startswith(k + "/")) for k in keep_out):
+            if any(rel == k or (not named and rel.startswith(k + "/")) for k in keep_out):
                 continue
             # at its package's path, which is where kotlinc looks for a Java class
             pkg = re.search(r"^\s*package\s+([\w.]+)", open(f, encoding="utf-8", errors="replace").read(), re.M)
