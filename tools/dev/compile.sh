@@ -9,7 +9,11 @@ D=/tmp/devtools; OUT=$D/out/$NAME; LOG=$D/out/$NAME.log
 rm -rf "$OUT"; mkdir -p "$OUT/classes"
 # fresh R classes from src/main/res (shared, under a lock)
 ( flock 9
+  FP=$(find /work/main/src/main/res /work/main/src/main/AndroidManifest.xml /work/main/src/main/assets -printf '%p %T@ %s\n' 2>/dev/null | md5sum)
+  if [ "$FP" != "$(cat $D/res.fp 2>/dev/null)" ] || [ ! -d $D/rclasses ]; then
   BUILD_TARGET=$D/target python3 /work/main/tools/build.py --res-only >$D/res.log 2>&1 || { cat $D/res.log; exit 3; }
+  echo "$FP" > $D/res.fp
+  fi
   if [ ! -f $D/r.stamp ] || [ "$(cat $D/target/resources.sha1)" != "$(cat $D/r.stamp)" ]; then
     NEW=$D/rclasses.$(cat $D/target/resources.sha1); rm -rf $NEW; mkdir -p $NEW
     find $D/target/generated-sources/r -name '*.java' > $D/r.list

@@ -20,6 +20,15 @@ public final class AppStyleables {
     public static final int[] BMSBottomPopupNotificationView = {2130968755};
     public static final int BMSBottomPopupNotificationView_bottomBarVisible = 0;
 
+    public static final int[] BMSFadingDotsLoader = {0x7f040072, 0x7f040260, 0x7f040261, 0x7f040262, 0x7f040263, 0x7f0403e4, 0x7f0403e5};
+    public static final int BMSFadingDotsLoader_autoplay = 0;
+    public static final int BMSFadingDotsLoader_dotsColor = 1;
+    public static final int BMSFadingDotsLoader_dotsCount = 2;
+    public static final int BMSFadingDotsLoader_dotsSize = 3;
+    public static final int BMSFadingDotsLoader_dotsSpacing = 4;
+    public static final int BMSFadingDotsLoader_loop_duration = 5;
+    public static final int BMSFadingDotsLoader_loop_start_delay = 6;
+
     public static final int[] BMSHeaderView = {2130970072, 2130970237};
     public static final int BMSHeaderView_subtitle = 0;
     public static final int BMSHeaderView_title = 1;

@@ -914,6 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // highest code, the entry count and the capacity equal makes a missed or doubled line easy
         // to notice.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_synopsis_vertical_list, 437);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_listings_base, 438);
   }
 
 
@@ -4290,6 +4291,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for widget_synopsis_vertical_list is invalid. Received: " + tag);
           }
           return new SynopsisCrewBinding(bindingComponent, v);
+      case  438:
+          if (!"layout/fragment_listings_base_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for fragment_listings_base is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.FragmentListingsBaseBindingImpl(bindingComponent, v);
     }
     // Null means "not handled here", not an error. The tag check above throws only when the index
     // matches but the tag does not.
@@ -4848,6 +4854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LayoutIdHolder.layoutIdsByTag.put("layout/widget_synopsis_trending_section_0", Integer.valueOf(R.layout.widget_synopsis_trending_section));
       // This is the 437th and last put, matching the capacity given to the map.
       LayoutIdHolder.layoutIdsByTag.put("layout/widget_synopsis_vertical_list_0", Integer.valueOf(R.layout.widget_synopsis_vertical_list));
+      LayoutIdHolder.layoutIdsByTag.put("layout/fragment_listings_base_0", Integer.valueOf(R.layout.fragment_listings_base));
     }
   }
 

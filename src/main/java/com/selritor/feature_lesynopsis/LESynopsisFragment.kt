@@ -54,7 +54,7 @@ class LESynopsisFragment : BaseDataBindingFragment<ComposeViewBinding>(
             val fragment = LESynopsisFragment()
             // Arguments are built by the view model's own helper so handleArguments can read them
             // back.
-            fragment.arguments = LESynopsisViewModel.createArguments(ctaModel)
+            fragment.arguments = LESynopsisViewModel.createArgs(ctaModel)
             return fragment
         }
     }
@@ -62,7 +62,7 @@ class LESynopsisFragment : BaseDataBindingFragment<ComposeViewBinding>(
     private fun showToast(model: ToastModel) {
         // A missing toast duration falls back to 4.
         requireContext().showComposeToast(
-            composeView = binding.containerComposeViewholder,
+            composeView = binding.composeView,
             horizontalPadding = arrayListOf(16, 16),
             duration = model.duration?.toInt() ?: 4
         ) {
@@ -72,7 +72,7 @@ class LESynopsisFragment : BaseDataBindingFragment<ComposeViewBinding>(
 
     override fun inject() = SynopsisComponentHolder.component.injectFragment(this)
 
-    override fun observeViewModel(savedInstanceState: Bundle?) {
+    override fun initViewModel(savedInstanceState: Bundle?) {
         // Arguments are read before the observers below are attached, so the first state they
         // receive already reflects them.
         leViewModel.handleArguments(savedInstanceState)
@@ -94,7 +94,7 @@ class LESynopsisFragment : BaseDataBindingFragment<ComposeViewBinding>(
     }
 
     override fun onDataBindingCreated() {
-        binding.containerComposeViewholder.apply {
+        binding.composeView.apply {
             // Disposes the composition when the view's lifecycle ends, not when the window
             // detaches, so content is released with the fragment view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -109,18 +109,18 @@ class LESynopsisFragment : BaseDataBindingFragment<ComposeViewBinding>(
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // Loading follows visibility: a hidden fragment reports false, a shown one true.
-        leViewModel.loading.value = hidden.not()
+        leViewModel.loading.set(hidden.not())
     }
 
     override fun onPause() {
         super.onPause()
         // Paused and resumed states override the value set by onHiddenChanged, so the last
         // lifecycle event decides loading.
-        leViewModel.loading.value = false
+        leViewModel.loading.set(false)
     }
 
     override fun onResume() {
         super.onResume()
-        leViewModel.loading.value = true
+        leViewModel.loading.set(true)
     }
 }

@@ -56,7 +56,7 @@ class SeatLayoutActivity : AppCompatActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Pops any back-stack entry before the fresh fragment replaces the one in the container.
         supportFragmentManager.popBackStack()

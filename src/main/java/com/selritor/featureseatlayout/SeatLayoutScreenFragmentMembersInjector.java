@@ -15,7 +15,7 @@ import dagger.MembersInjector;
  * Sets the fragment's injected fields from static helpers. The fields must not be private, since
  * the helpers assign them directly.
  */
-public final class SeatLayoutScreenFragmentMembersInjector implements MembersInjector<SeatLayoutScreenFragment> {
+public final class SeatLayoutScreenFragmentMembersInjector {
 
     /**
      * Stores the Lazy wrapper, not the router, so the router is built on first use.

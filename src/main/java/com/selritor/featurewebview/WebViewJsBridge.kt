@@ -15,27 +15,27 @@ class WebViewJsBridge(private val listener: WebViewActionHandler) {
             when (action) {
 
                 "copyToClipboard" -> {
-                    listener.showErrorMessage(jsonObject.optString("content",""))
+                    listener.copyText(jsonObject.optString("content",""))
                 }
 
                 "shareSnapshotWithText" -> {
-                    listener.openLink(jsonObject.optString("content",""),jsonObject.optString("subject",""))
+                    listener.showShare(jsonObject.optString("content",""),jsonObject.optString("subject",""))
                 }
 
                 "openWebViewPopUp" -> {
-                    listener.logEvent(jsonObject.getString("url"),jsonObject.optString("config",""))
+                    listener.openPopup(jsonObject.getString("url"),jsonObject.optString("config",""))
                 }
 
                 "openDeepLink" -> {
-                    listener.setCookie(jsonObject.getString("url"), jsonObject.optString("bootstrapData"))
+                    listener.openExternalBrowser(jsonObject.getString("url"), jsonObject.optString("bootstrapData"))
                 }
 
                 "logout" -> {
-                    listener.closeWebView()
+                    listener.reloadPage()
                 }
 
                 "getSessionData" -> {
-                    listener.hideToolbar()
+                    listener.refreshCurrentUrl()
                 }
 
                 "nativeHandoff" -> {
@@ -43,11 +43,11 @@ class WebViewJsBridge(private val listener: WebViewActionHandler) {
                 }
 
                 "closeWebView" -> {
-                    listener.reloadPage()
+                    listener.closeWebView()
                 }
 
                 "login" -> {
-                    listener.setLoaderVisible(jsonObject.optBoolean("otpOnlyLogin",false))
+                    listener.openLogin(jsonObject.optBoolean("otpOnlyLogin",false))
                 }
 
                 "setConfig" -> {
@@ -55,23 +55,23 @@ class WebViewJsBridge(private val listener: WebViewActionHandler) {
                 }
 
                 "showDialog" -> {
-                    listener.startNativeFlow(jsonObject.optString("dialogTitle",""),jsonObject.optString("dialogMsg",""),jsonObject.optString("id",""),jsonObject.optString("positiveButtonText",""),jsonObject.optString("negativeButtonText",""),jsonObject.optString("neutralButtonText",""))
+                    listener.openLink(jsonObject.optString("dialogTitle",""),jsonObject.optString("dialogMsg",""),jsonObject.optString("id",""),jsonObject.optString("positiveButtonText",""),jsonObject.optString("negativeButtonText",""),jsonObject.optString("neutralButtonText",""))
                 }
 
                 "shareContent" -> {
-                    listener.showToast(jsonObject.getString("content"),jsonObject.optString("subject",""))
+                    listener.shareText(jsonObject.getString("content"),jsonObject.optString("subject",""))
                 }
 
                 "actionAnalytics" -> {
-                    listener.setTitle(jsonObject.optString("analytics"))
+                    listener.setCloseBtnStyle(jsonObject.optString("analytics"))
                 }
 
                 "openExternalLink" -> {
-                    listener.loadUrl(jsonObject.getString("url"))
+                    listener.openWebView(jsonObject.getString("url"))
                 }
 
                 "viewAnalytics" -> {
-                    listener.openInBrowser(jsonObject.optString("analytics"))
+                    listener.loadWidget(jsonObject.optString("analytics"))
                 }
 
             }

@@ -61,7 +61,7 @@ class WebViewScreenActivity : AppCompatActivity(), ScreenEventListener {
         }
 
         // Initialize and add the fragment
-        webViewFragment = WebViewScreenFragment.create(url, launchMode, popupConfig, additionalData)
+        webViewFragment = WebViewScreenFragment.newInstance(url, launchMode, popupConfig, additionalData)
         supportFragmentManager.beginTransaction()
             .replace(ViewIds.fl_common_webView_frag_container, webViewFragment)
             .commit()
@@ -72,7 +72,7 @@ class WebViewScreenActivity : AppCompatActivity(), ScreenEventListener {
     }
 
     private fun onBackButtonClick(view: View?) {
-        webViewFragment.goBack()
+        webViewFragment.handleBackPress()
     }
 
     private fun onCloseButtonClick(view: View?) {

@@ -128,7 +128,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
         }
         configureWebViewHistory()
         if (pageViewModel.requiresPostLoad(url)) {
-            if (pageViewModel.hasHtmlContent) loadHtmlData(url) else postUrlWithAgent(url)
+            if (pageViewModel.hasHtmlContent()) loadHtmlData(url) else postUrlWithAgent(url)
         } else {
             evaluateJs(url)
         }
@@ -153,33 +153,33 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
         webView?.apply {
             clearCache(true)
             settings.userAgentString = pageViewModel.appendUserAgent(settings.userAgentString)
-            loadDataWithBaseURL(url, pageViewModel.htmlContent, "text/html", "utf-8", null)
+            loadDataWithBaseURL(url, pageViewModel.getHtmlContent(), "text/html", "utf-8", null)
         }
     }
 
     private fun observeDialogState() {
-        pageViewModel.pageConfig.observe(this) { action ->
+        pageViewModel.getPageConfig().observe(this) { action ->
             when (action) {
                 is PageAction.RedirectToPage -> {
-                    if (action.activityIntent == null && action.finishCurrent) {
+                    if (action.intent == null && action.exitScreen) {
                         requireActivity().finish()
                     } else {
-                        pageRouter.get().startActivityFromFragment(this, action.activityIntent, action.requestCode)
-                        if (action.isRightToLeftNavigation) requireActivity().overridePendingTransition(com.zenreno.common_ui.R.anim.slide_in_right, com.zenreno.common_ui.R.anim.slide_out_left)
-                        if (action.finishCurrent) requireActivity().finish()
+                        pageRouter.get().startActivityFromFragment(this, action.intent, action.actionCode)
+                        if (action.requireAnimation) requireActivity().overridePendingTransition(com.zenreno.common_ui.R.anim.slide_in_right, com.zenreno.common_ui.R.anim.slide_out_left)
+                        if (action.exitScreen) requireActivity().finish()
                     }
                 }
                 is PageAction.ShowDialog -> {
                     dialogProvider.showAlertDialog(
-                        requireActivity(), action.message, action.title, null, 0, action.positiveButtonText,
-                        { dialog -> dialog.dismiss(); pageViewModel.handleDialogAction(action.positiveAction) }, false, 0, action.negativeButtonText,
+                        requireActivity(), action.message, action.title, null, 0, action.positiveText,
+                        { dialog -> dialog.dismiss(); pageViewModel.handleWebViewAction(action.positiveAction) }, false, 0, action.negativeText,
                         { dialog -> dialog.dismiss() }, false, null, null, false, 0, false, null, com.zenreno.common_ui.R.style.BookingSummaryDialogTheme)
                 }
                 PageAction.NoOpAction -> {
                     setupWebView()
                 }
                 is PageAction.CloseCurrentPage -> {
-                    if (action.flag == ActionFlag.HomeFlag) {
+                    if (action.actionFlags == ActionFlag.HomeFlag) {
                         val intent = requireActivity().intent
                         intent.putExtra("ARG_IS_CANCELLED", true)
                         requireActivity().setResult(Activity.RESULT_CANCELED, intent)
@@ -234,7 +234,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     private fun retryLoading() {
         showLoader()
         webView?.let {
-            if (pageViewModel.isNativeBackPressEnabled) return
+            if (pageViewModel.isNativeBackPressEnabled()) return
             if (it.url.isNullOrBlank() || it.url == initialUrl) loadPageForUrl(initialUrl) else evaluateJs(it.url ?: "")
         }
     }
@@ -257,7 +257,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
         fileOut.close()
 
         val newFile = File(imagePath, "image.png")
-        val appSettings = pageViewModel.deviceInformationProvider.get() as AppSettings
+        val appSettings = pageViewModel.getDeviceInformationProvider().get() as AppSettings
         return FileProvider.getUriForFile(requireActivity().applicationContext, "${appSettings.userAgent}.fileprovider", newFile)
     }
 
@@ -392,7 +392,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     private fun showDeveloperSheet(url: String, config: String) {
-        WebViewDeveloperConfigBottomSheet.factory(url, config).also {
+        WebViewDeveloperConfigBottomSheet.newInstance(url, config).also {
             it.setCallback(this)
         }.show(childFragmentManager, WebViewDeveloperConfigBottomSheet::class.java.name)
     }
@@ -402,7 +402,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     override fun setCloseBtnStyle(style: String?) {
-        pageViewModel.setCloseBtnStyle(style)
+        pageViewModel.trackActionAnalytics(style)
     }
 
     override fun refreshCurrentUrl() {
@@ -410,7 +410,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     override fun loadWidget(widget: String?) {
-        pageViewModel.loadWidget(widget)
+        pageViewModel.trackScreenView(widget)
     }
 
     override fun openLink(title: String, message: String, id: String, positiveButton: String, negativeButton: String, neutralButton: String) {
@@ -421,7 +421,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
         }, false, null, null, false, 0, false, null, com.zenreno.common_ui.R.style.BookingSummaryDialogTheme)
     }
 
-    override fun onBackPress() {
+    override fun dismiss() {
         getHostCallback()?.onDestroy2()
     }
 
@@ -461,7 +461,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     override fun handlePostMessage(configData: JSONObject) {
-        pageViewModel.updateWebViewConfig(parseWebViewConfig(configData.toString(), pageViewModel.jsonSerializer.get()))
+        pageViewModel.updateWebViewConfig(parseWebViewConfig(configData.toString(), pageViewModel.getJsonSerializer().get()))
     }
 
     override fun reloadPage() {
@@ -473,11 +473,11 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     override fun openLogin(isOtpOnlyFlow: Boolean) {
-        if (pageViewModel.isLoggedIn()) {
+        if (pageViewModel.isUserLoggedIn()) {
             if (isOtpOnlyFlow) {
                 val mobileNumber = pageViewModel.mobileNumber
                 if (mobileNumber.isNullOrBlank()) {
-                    pageRouter.get().startActivityFromFragment(this, loginPageRouter.get().getLoginIntent("IS_FROM_OTP_ONLY_FLOW"), 1001)
+                    pageRouter.get().startActivityFromFragment(this, loginPageRouter.get().getOtpRequestIntent(mobileNumber), 1001)
                     return
                 }
             }
@@ -485,7 +485,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
         } else {
             pageRouter.get().startActivityFromFragment(
                 this,
-                loginPageRouter.get().getLoginIntent(if (isOtpOnlyFlow) "IS_FROM_OTP_ONLY_FLOW" else "FROM_MOVIE_DETAILS_ACTIVITY_TAG"),
+                if (isOtpOnlyFlow) loginPageRouter.get().getOtpRequestIntent(null) else pageRouterLazy.get().getLoginIntent(),
                 1001
             )
         }
@@ -556,33 +556,36 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
         binding.lifecycleOwner = viewLifecycleOwner
         binding.commonWebView.webView?.let { webView = it }
 
-        pageViewModel.viewEvents.observe(viewLifecycleOwner) { event ->
+        pageViewModel.getViewEvents().observe(viewLifecycleOwner) { event ->
             when (event) {
                 is WebViewFragmentViewModel.ViewEvent.ShowError -> requireActivity().finish()
-                is WebViewFragmentViewModel.ViewEvent.ShowDeveloperConfig -> showDeveloperSheet(event.url, event.config)
+                is WebViewFragmentViewModel.ViewEvent.ShowDeveloperConfigScreen -> showDeveloperSheet(event.url, event.config.orEmpty())
                 is WebViewFragmentViewModel.ViewEvent.ConfigLoaded -> setupWebView()
                 else -> {}
             }
         }
 
-        pageViewModel.toolbarStyle.onFieldChanged(pageViewModel.disposables) { value ->
+        pageViewModel.getToolbarStyle().onFieldChanged(pageViewModel.getDisposables()) { value ->
             requireActivity().runOnUiThread {
                 when (value) {
-                    is WebViewChromeStyle.BackgroundColor -> setBackgroundColor(value.value)
-                    is WebViewChromeStyle.Cancelled -> notifyHostCancelled(value.value)
-                    is WebViewChromeStyle.Failure -> notifyHostFailure(value.value)
-                    is WebViewChromeStyle.ProgressBarColor -> setProgressBarColor(value.value)
-                    is WebViewChromeStyle.ToolbarTitle -> setToolbarTitle(value.value)
-                    is WebViewChromeStyle.ToolbarColor -> setToolbarColor(value.value)
-                    is WebViewChromeStyle.CloseButtonColor -> setCloseButtonColor(value.value)
-                    is WebViewChromeStyle.ShimmerVisibility -> setShimmerVisibility(value.isVisible, value.layoutId)
-                    is WebViewChromeStyle.HeaderVisibility -> setBottomBarVisibility(value.value)
-                    is WebViewChromeStyle.FooterVisibility -> setBottomBarState(value.value)
-                    is WebViewChromeStyle.LoaderVisibility -> setProgressBarVisibility(value.value)
-                    is WebViewChromeStyle.WebViewHeight -> setWebViewHeight(value.value)
-                    is WebViewChromeStyle.StopRefreshing -> stopRefreshing()
-                    is WebViewChromeStyle.LockLandscape -> lockLandscapeOrientation()
-                    is WebViewChromeStyle.ResetOrientation -> restoreOrientation()
+                    // Each style goes to the host call that applies it: the back button takes the
+                    // close button colour and the close button its type, the toolbar the header
+                    // colour and title, the status bar its colour, the title text its colour.
+                    is WebViewChromeStyle.BackgroundColor -> setBackgroundColor(value.bgColorHex)
+                    is WebViewChromeStyle.CloseButtonColor -> notifyHostCancelled(value.buttonColorHex)
+                    is WebViewChromeStyle.CloseButtonType -> notifyHostFailure(value.type)
+                    is WebViewChromeStyle.BMSLoaderPaint -> setProgressBarColor(value.paintColorHex)
+                    is WebViewChromeStyle.HeaderColor -> setToolbarTitle(value.headerColorHex)
+                    is WebViewChromeStyle.StatusBarColor -> setToolbarColor(value.statusBarColorHex)
+                    is WebViewChromeStyle.TitleTextColor -> setCloseButtonColor(value.titleTextColorHex)
+                    is WebViewChromeStyle.ShimmerVisibility -> setShimmerVisibility(value.isVisible, value.layoutResId)
+                    is WebViewChromeStyle.HeaderVisibility -> setBottomBarVisibility(value.showHeader)
+                    is WebViewChromeStyle.FooterVisibility -> setBottomBarState(value.showFooter)
+                    is WebViewChromeStyle.LoaderVisibility -> setProgressBarVisibility(value.showLoader)
+                    is WebViewChromeStyle.TitleText -> setWebViewHeight(value.title)
+                    is WebViewChromeStyle.StatusBarEmpty -> stopRefreshing()
+                    is WebViewChromeStyle.FooterEmpty -> lockLandscapeOrientation()
+                    is WebViewChromeStyle.TitleEmpty -> restoreOrientation()
                     else -> {}
                 }
             }
@@ -603,11 +606,11 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
             onHideCustomView()
             return true
         }
-        if (!pageViewModel.canHandleBackNatively) {
+        if (!pageViewModel.isNativeBackPressEnabled()) {
             evaluateJs("javascript:hardwareBackPressed()")
             return true
         }
-        if (!requireActivity().isFinishing && pageViewModel.consumeBackPress()) {
+        if (!requireActivity().isFinishing && pageViewModel.handleBackPress()) {
             return true
         }
         return if (webView?.canGoBack() == true) {
@@ -636,7 +639,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
         }
     }
 
-    override fun openFileChooser(filePathCallback: ValueCallback<Array<Uri>>?) {
+    override fun onShowFileChooser(filePathCallback: ValueCallback<Array<Uri>>?) {
         fileChooserCallback = filePathCallback
     }
 
@@ -650,7 +653,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     override fun copyText(text: String?) {
-        context?.copyToClipboard(text)
+        copyToClipboard(context, text)
     }
 
     override fun openWebView(url: String) {
@@ -668,7 +671,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
             1001 -> {
                 pageViewModel.buildLoginScript(webView?.url, resultCode == Activity.RESULT_OK).also(::evaluateJs)
             }
-            1002 -> evaluateJs(pageViewModel.buildShareScript(resultCode == Activity.RESULT_OK))
+            1002 -> evaluateJs(pageViewModel.getContentSharedScript(resultCode == Activity.RESULT_OK))
             1003 -> {
                 fileChooserCallback?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
                 fileChooserCallback = null
@@ -677,7 +680,7 @@ class WebViewScreenFragment : BaseDataBindingFragment<WebviewBinding>(R.layout.f
     }
 
     override fun onDestroy() {
-        pageViewModel.onScreenDestroyed()
+        pageViewModel.clearDisposables()
         cancelRefreshTimeout()
         webView?.apply {
             removeJavascriptInterface("AppInterface")

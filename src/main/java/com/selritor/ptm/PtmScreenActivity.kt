@@ -22,7 +22,7 @@ class PtmScreenActivity : BaseActivity(R.layout.activity_ptm_screen) {
         // Null when absent or not a HashMap, and the fragment then gets no query params.
         val queryParams = (intent?.extras?.getSerializable(QUERY_PARAMS) as? HashMap<String, String>)
 
-        val ptmScreenFragment = PtmScreenFragment.createFragment(
+        val ptmScreenFragment = PtmScreenFragment.newInstance(
             transactionId,
             bookingId,
             flow,

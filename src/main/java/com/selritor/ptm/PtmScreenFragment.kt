@@ -31,6 +31,7 @@ import com.zenreno.config.routing.url.UrlRouter
 import com.zenreno.core.commonui.R as CoreUiR
 import com.zenreno.core.kotlinx.copyToClipboard
 import com.zenreno.core.ui.fragment.BaseDataBindingFragment
+import com.zenreno.core.ui.view.showToast
 import com.zenreno.mobile.routing.page.modules.AccountNavigator
 import com.zenreno.mobile.routing.page.modules.LoginRedirect
 import com.zenreno.mobile.routing.page.modules.MainActivityNavigator
@@ -82,7 +83,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
         when (action) {
             is ScreenAction.Back -> {
                 bottomSheetViewModel.feedbackViewModel?.validateAndNext { ctaModel ->
-                    pageViewModel.parseToast(ctaModel.additionalData)?.title?.let { title -> showToast(title, 0) }
+                    pageViewModel.parseToast(ctaModel.additionalData)?.title?.let { title -> showToast(title) }
                 }
             }
 
@@ -100,7 +101,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
             }
 
             is ScreenAction.CopyToClipboard -> {
-                context?.copyToClipboard(action.text)
+                copyToClipboard(context, action.text)
                 val codeCopiedToClipboardLanguageString = CommonUiR.string.code_copied_to_clipboard
                 showToast(pageViewModel.resourceProvider.get().getString(codeCopiedToClipboardLanguageString))
             }
@@ -130,7 +131,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
 
             is ScreenAction.Reload -> {
                 bottomSheetViewModel.feedbackViewModel?.submitFeedbackForm(this) { ctaModel ->
-                    pageViewModel.parseToast(ctaModel.additionalData)?.title?.let { title -> showToast(title, 0) }
+                    pageViewModel.parseToast(ctaModel.additionalData)?.title?.let { title -> showToast(title) }
                 }
             }
 
@@ -157,7 +158,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
                         if (action.requireLogin &&
                             pageViewModel.userInformationProvider.get().isLoggedIn().not()
                         ) {
-                            intent = pageViewModel.navigationHandler.get().buildIntentRouter()
+                            intent = pageViewModel.navigationHandler.get().accountNavigator.get().getLoginIntent()
                             LoginRedirect.attachRedirectUrl(intent, action.url)
                         }
                         launchRouterIntent(1600, intent)
@@ -185,10 +186,10 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
             is ScreenAction.Share -> {
                 val screenIntent = Intent(context, PtmBroadCastReceiver::class.java)
                 val intent = (pageViewModel.navigationHandler.get().externalPageRouter.get() as ShareIntentProvider).getShareIntent(
-                    scrShareSubject = action.subject.orEmpty(),
-                    sharebodyText = action.description.orEmpty(),
-                    showChooser = true,
-                    screenIntent = screenIntent
+                    title = action.subject.orEmpty(),
+                    toSend = action.description.orEmpty(),
+                    isCallFromQrCode = false,
+                    intent = screenIntent
                 )
                 launchRouterIntent(intent = intent)
             }
@@ -205,12 +206,12 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
                 }
             }
 
-            is ScreenAction.CancelTicket -> {
+            is ScreenAction.CancelTransaction -> {
                 // Init means no booking data is available, RequestForData loads it and re-emits,
                 // and WithValue carries the history needed to open the cancel screen.
                 when (val conversion = action.transHistoryConversions) {
                     is TransHistoryAction.Init -> {
-                        showToast(resourceProvider.getString(CoreUiR.string.emptyview_title_generic_error), 0)
+                        showToast(resourceProvider.getString(CoreUiR.string.emptyview_title_generic_error))
                     }
 
                     is TransHistoryAction.RequestForData -> {
@@ -233,7 +234,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
             is ScreenAction.SplitTicket -> {
                 when (val conversion = action.transHistoryConversions) {
                     is TransHistoryAction.Init -> {
-                        showToast(resourceProvider.getString(CoreUiR.string.emptyview_title_generic_error), 0)
+                        showToast(resourceProvider.getString(CoreUiR.string.emptyview_title_generic_error))
                     }
 
                     is TransHistoryAction.RequestForData -> {
@@ -249,7 +250,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
                                 isMTicketEnabled = ticket.transStrHasMTicket
                                 bookingId = ticket.bookingId
                                 transactionId = ticket.transId
-                                ticketNumber = ticket.transQty
+                                ticketNumber = ticket.transQty?.toIntOrNull()
                                 totalCost = ticket.totalAmt
                             }
                             (pageViewModel.navigationHandler.get().accountNavigator.get() as AccountNavigator).getSplitTicketIntent(
@@ -298,13 +299,13 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
     }
 
     private fun showCouponsDialog(ptmCouponsResponse: PTMCouponsResponse?) {
-        val dialogFragment = bottomSheetViewModel.fragmentRouter.get().getCouponsBottomSheet(ptmCouponsResponse, this)
+        val dialogFragment = bottomSheetViewModel.fragmentRouter.get().getCouponsDialog(ptmCouponsResponse, this)
         dialogFragment?.show(childFragmentManager, null)
     }
 
     private fun showFragmentFor(action: Any?, viewModel: Any?) {
         viewModel?.let {
-            bottomSheetViewModel.fragmentRouter.get().getFragment(action, viewModel)?.let {
+            bottomSheetViewModel.fragmentRouter.get().getGenericFragment(action ?: this, viewModel)?.let {
                 setOverlayVisibility(true)
                 // The reward fragment is added over the page and put on the back stack, so back
                 // pops it. The ad overlay is switched on before the commit.
@@ -324,7 +325,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
         pageRouter.startActivityFromFragment(fragment = this, intent = intent, requestCode = requestCode)
     }
 
-    override fun setupDependencies() {
+    override fun injectDependencies() {
         PtmDependencies.getComponent().injectPtmFragment(this)
     }
 
@@ -344,7 +345,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
         }
         // PtmBroadCastReceiver holds a single listener. It is set here and cleared in
         // onDestroyView so the receiver does not keep a reference to a destroyed view.
-        PtmBroadCastReceiver.setListener(this)
+        PtmBroadCastReceiver.attachListener(this)
         binding.swipeRefresh.apply {
             // Pull-to-refresh only starts while the list reports it is at the top
             setChildScrollUpCallback { _, _ -> !pageViewModel.isListAtTop.value.orTrue() }
@@ -352,8 +353,8 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
             // The spinner is stopped at once instead of waiting for the load.
             setOnRefreshListener(object : PowerRefreshListener {
                 override fun onRefresh() {
-                    pageViewModel.adTechProvider.get().clearAds("post_transaction_mode")
-                    val cta = pageViewModel.fabState.value?.actions?.refreshAction?.cta
+                    pageViewModel.adTechProvider.get().clearAds()
+                    val cta = pageViewModel.fabState.value?.screenActionModel?.pullToRefresh?.cta
                     pageViewModel.onComponentClicked(cta)
                     this@apply.finishRefresh(true)
                 }
@@ -415,7 +416,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
      * Always reports the back press as consumed, because handleBackNavigation decides for itself
      * whether to leave.
      */
-    override fun onBackPressed() = true.also {
+    override fun handleBackPress() = true.also {
         handleBackNavigation()
     }
 
@@ -452,7 +453,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
     }
 
     override fun setOverlayVisibility(visible: Boolean) {
-        pageViewModel.adTechProvider.get().setOverlayVisible(ObservableBoolean(visible))
+        pageViewModel.adTechProvider.get().bindVisibility(ObservableBoolean(visible))
     }
 
     override fun dismissExtendedTicket() {
@@ -511,7 +512,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
         if (submit) {
             dismissBottomSheet()
         } else {
-            showToast("Something went wrong", 0)
+            showToast("Something went wrong")
         }
     }
 
@@ -547,7 +548,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
     override fun onRatingSelected(ratingValue: RatingValue?, ctaJson: Any?) {
         val intent = pageViewModel.navigationHandler.get()
             .buildRateAndReviewIntent(ctaJson as? Map<String, Any>, ratingValue)
-        launchRouterIntent(intent = intent)
+        intent?.let { launchRouterIntent(intent = it) }
     }
 
     /**
@@ -590,15 +591,13 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
      */
     private fun createRatingSlider(data: List<RatingValue>, actionListener: RatingSliderListener): BMSRatingSlider {
         if (ratingSlider == null) {
-            ratingSlider = BMSRatingSlider(
-                context = requireContext(),
-                ratingBarColorValues = data,
-                slideToLabel = "",
-                thumbImage = CoreUiR.drawable.ic_thumbs_up_like_red,
-                sliderListener = actionListener,
-                enableHaptic = true,
-                instanceId = "0"
-            )
+            // The slider takes the rating steps, the thumb and the listener (tagged "0") after it
+            // is built.
+            ratingSlider = BMSRatingSlider(requireContext()).apply {
+                setSteps(data)
+                setDragDrawable(CoreUiR.drawable.ic_thumbs_up_like_red)
+                setProgressChangeListener(actionListener, "0")
+            }
         }
         return ratingSlider!!
     }
@@ -606,17 +605,46 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         pageViewModel.refreshWidgets()
         val adTechProvider = pageViewModel.adTechProvider.get()
-        adTechProvider.loadAds("post_transaction_mode", requireContext(), this)
+        adTechProvider.loadAd("post_transaction_mode", requireContext(), this)
     }
 
     /**
      * Ads are cleared and the receiver listener is released before the view goes away.
      */
     override fun onDestroyView() {
-        pageViewModel.adTechProvider.get().clearAds("post_transaction_mode")
-        PtmBroadCastReceiver.setListener(null)
+        pageViewModel.adTechProvider.get().clearAds()
+        PtmBroadCastReceiver.attachListener(null)
         super.onDestroyView()
     }
+
+    override fun showTicketAction(ticket: TicketInfoItemViewModel) = selectTicket(ticket)
+
+    override fun onDismiss() = dismissBottomSheet()
+
+    override fun onRefresh() = pageViewModel.reloadData()
+
+    override fun onRetry() = pageViewModel.reloadData()
+
+    override fun onRatingChanged(ratingValue: RatingValue, data: Any?) = onRatingSelected(ratingValue, data)
+
+    override fun onComponentClicked(model: CTAModel?, data: Any?): Boolean = onCtaClicked(model, data)
+
+    /** Ads are laid out by the page's own ad views, so a placed ad view needs nothing more. */
+    override fun attachAdView(placementId: String, adView: View) {}
+
+    override fun setSubmitEnabled(enabled: Boolean) {
+        bottomSheetViewModel.submitEnabled = enabled
+    }
+
+    /** The reward screen closes back to the page and may ask for a sheet or a CTA next. */
+    override fun closeScratchRewardScreen(cta: CTAModel?, bottomSheetData: GenericBottomSheetDataModel?) {
+        childFragmentManager.popBackStack()
+        setOverlayVisibility(false)
+        if (cta != null || bottomSheetData != null) onBottomSheetRequested(cta, bottomSheetData)
+    }
+
+    /** The share sheet reported the chosen app: the share CTA is tracked. */
+    override fun onBroadcast() = trackCurrentCtaAnalytics()
 
     companion object {
         /**

@@ -880,6 +880,17 @@ public class AnalyticsFacade {
     }
 
     /**
+     * The launch properties gaTracker builds for eventName, with id as the advertiser id.
+     */
+    public Map<EventKey, Object> buildEventProperties(EventName eventName, String id) {
+        return gaTracker.buildEventParams(eventName, id);
+    }
+
+    public void trackAppLaunch(Map<EventKey, Object> properties) {
+        dispatchEvent(new AnalyticsEvent2((EventName) properties.get(EventKey.EVENT_NAME), properties));
+    }
+
+    /**
      * The product is fixed to MOVIES. The filter object is stored as it is, not converted to text.
      */
     public void trackShowtimeFilterApplied(EventValueFilters filterValues, String venueCode, String eventCode, String eventGroup, ScreenName screenName) {

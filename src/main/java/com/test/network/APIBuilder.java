@@ -1,6 +1,7 @@
 package com.test.network;
 
 import com.test.network.API.BMSCREDITS.BMSCreditsLedgerAPI;
+import com.test.network.API.ISAPI.CheckStatusAPI;
 import com.test.network.API.BMSCREDITS.CreditsGetBalanceAPI;
 import com.test.network.API.BMSCREDITS.RemoveCreditsAPI;
 import com.test.network.API.BMSCREDITS.SetCreditsAPI;
@@ -345,6 +346,10 @@ public class APIBuilder {
      */
     public CancelTransAPI createCancelTransAPI() {
         return new CancelTransAPI();
+    }
+
+    public CheckStatusAPI createCheckStatusAPI() {
+        return new CheckStatusAPI();
     }
 
     public SplitMTicketAPI createSplitMTicketAPI() {

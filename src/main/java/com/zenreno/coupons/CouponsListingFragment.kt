@@ -55,7 +55,7 @@ class CouponsListingFragment :
      */
     override fun onRetry() {
         pageViewModel.loadPaginationData(
-            transactionId = pageViewModel.transactionId ?: "",
+            transId = pageViewModel.transactionId ?: "",
             category = pageViewModel.category ?: ""
         )
     }
@@ -68,9 +68,9 @@ class CouponsListingFragment :
             val detailsFragment =
                 CouponDetailsBottomSheetFragment.newInstance(
                     couponset = couponCard.couponset,
-                    data = requireNotNull(pageViewModel.journeyData),
-                    status = couponCard.couponset.status ?: 1,
-                    selectedCode = couponCard.selectedCode
+                    journeyData = requireNotNull(pageViewModel.journeyData),
+                    couponStatus = couponCard.couponset.status ?: 1,
+                    couponCode = couponCard.selectedCode
                 )
 
             detailsFragment.show(
@@ -118,7 +118,7 @@ class CouponsListingFragment :
         val transactionId = pageViewModel.transactionId ?: ""
         val category = pageViewModel.category ?: ""
         pageViewModel.loadData(
-            transactionId = transactionId,
+            transId = transactionId,
             category = category
         )
 
@@ -131,7 +131,7 @@ class CouponsListingFragment :
                 && pageViewModel.nextPage > pageViewModel.previousPage && pageViewModel.canPaginate
             ) {
                 pageViewModel.loadPaginationData(
-                    transactionId = pageViewModel.transactionId ?: "",
+                    transId = pageViewModel.transactionId ?: "",
                     category = pageViewModel.category ?: ""
                 )
             }
@@ -144,7 +144,7 @@ class CouponsListingFragment :
      */
     override fun onCardShown(cardViewModel: CouponCardViewModel) {
         pageViewModel.toggleCardSelection(cardViewModel)
-        updateProgress(pageViewModel.selectedCouponsList.size)
+        updateProgress(pageViewModel.selectedCoupons.size)
     }
 
     override fun refresh() {
@@ -152,13 +152,13 @@ class CouponsListingFragment :
         pageViewModel.journeyData?.let {
             val sheet =
                 ConfirmCouponsBottomSheet.newInstance(
-                    transactionId = pageViewModel.transactionId ?: "",
-                    requestId = pageViewModel.requestId,
-                    offers = ArrayList(pageViewModel.selectedCouponsList.values.toList()),
-                    data = it,
+                    transId = pageViewModel.transactionId ?: "",
+                    reqId = pageViewModel.requestId,
+                    couponsList = ArrayList(pageViewModel.selectedCoupons.values.toList()),
+                    journeyData = it,
                     category = pageViewModel.category ?: "",
-                    comboCoupon = "PtmFlow",
-                    venueCode = pageViewModel.venueCode
+                    from = "PtmFlow",
+                    extra = pageViewModel.venueCode
                 )
             // The sheet reports its dismissal back to this fragment through BottomSheetOptions.
             sheet.setDismissCallback(this)
@@ -173,7 +173,7 @@ class CouponsListingFragment :
             urlRouter.launchUrl(this, pageViewModel.ctaUrl ?: "")
         } else {
             pageViewModel.loadData(
-                transactionId = pageViewModel.transactionId ?: "",
+                transId = pageViewModel.transactionId ?: "",
                 category = pageViewModel.category ?: ""
             )
         }
@@ -187,7 +187,7 @@ class CouponsListingFragment :
         fun newInstance(transactionId: String, category: String): CouponsListingFragment {
             val fragment = CouponsListingFragment()
             fragment.arguments =
-                CouponsListingViewModel.FACTORY.createArguments(transactionId, category)
+                CouponsListingViewModel.createArgs(transactionId, category)
             return fragment
         }
     }

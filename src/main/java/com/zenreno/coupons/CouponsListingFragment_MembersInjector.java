@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Each inject method only assigns a field, so the fields must not be private and injection must
  * finish before the fragment uses them.
  */
-public final class CouponsListingFragment_MembersInjector implements MembersInjector<CouponsListingFragment> {
+public final class CouponsListingFragment_MembersInjector {
   /**
    * The method is called injectViewModel but it sets the factory field couponViewModelFactory.
    */

@@ -45,10 +45,10 @@ class UserCouponsHistoryFragment :
         CouponsComponentHolder.component.injectUserCouponsHistory(this)
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         binding.apply {
             lifecycleOwner = this@UserCouponsHistoryFragment
-            viewModel = historyViewModel
+            setViewModel(historyViewModel)
             actionHandler = this@UserCouponsHistoryFragment
             emptyViewModel = this@UserCouponsHistoryFragment
             toolbar.setNavigationOnClickListener {
@@ -60,7 +60,7 @@ class UserCouponsHistoryFragment :
         }
     }
 
-    override fun onActionCompleted(actionModel: ActionModel?) {
+    override fun onActionClicked(actionModel: ActionModel?) {
         historyViewModel.loadData(category)
     }
 
@@ -87,12 +87,12 @@ class UserCouponsHistoryFragment :
                 // card.
                 selectedCardViewModel = cardViewModel
                 ActivateCouponsBottomSheet.newInstance(
-                    code = couponCode,
-                    selectedCode = cardViewModel.selectedCode ?: "",
+                    couponCode = couponCode,
+                    transId = cardViewModel.selectedCode ?: "",
                     journeyData = requireNotNull(historyViewModel.journeyData),
-                    stepName = "CouponsFlow",
+                    source = "CouponsFlow",
                     couponId = cardViewModel.couponset.couponId ?: "",
-                    identifier = cardViewModel.secondaryText ?: ""
+                    venueCode = cardViewModel.secondaryText ?: ""
                 ).apply {
                     setActionCallback(this@UserCouponsHistoryFragment)
                 }.show(childFragmentManager, ActivateCouponsBottomSheet::class.java.name)
@@ -110,8 +110,8 @@ class UserCouponsHistoryFragment :
             // Moves the card to the redeemed state (index 2), then opens its details with the
             // entered code.
             selectedIndex = 2
-            buttonColor.value = CouponCardViewModel.buttonColorFor(2)
-            buttonText.value = "Redeemed"
+            buttonColor.set(CouponCardViewModel.getStatusColor(2))
+            buttonText.set("Redeemed")
             selectedCode = couponCode
             onCardBound(this)
         }

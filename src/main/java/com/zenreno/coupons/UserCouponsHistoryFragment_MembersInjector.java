@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Sets a single field, so that field must be accessible from this package.
  */
-public final class UserCouponsHistoryFragment_MembersInjector implements MembersInjector<UserCouponsHistoryFragment> {
+public final class UserCouponsHistoryFragment_MembersInjector {
   /**
    * Despite the name, this method stores the factory, not a view model.
    */

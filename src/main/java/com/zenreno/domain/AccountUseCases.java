@@ -37,31 +37,21 @@ public class AccountUseCases extends PaymentUseCase {
     public Observable<ResetPasswordValidationRequestAPIResponse> validateResetPassword(
             String email, String password, String token, String sessionId) {
         // validateOnly is fixed to true, so this call only checks the reset values.
-        return getNetworkManager().getResetPasswordValidation(new APIBuilder().createResetPasswordValidationRequestAPI()
-                .setPassword(password)
+        return getNetworkManager().resetPassword(new APIBuilder().createResetPasswordValidationRequestAPI()
                 .setEmail(email)
-                .setValidateOnly(true)
-                .setToken(token)
-                .setSessionId(sessionId)
-                .build());
+                .buildRequest());
     }
 
     public Observable<GetProfileNewApiResponse> getProfile(String sessionId, String language, String userId, String providerName, String email, String pid) {
-        return getNetworkManager().getNewProfile(new APIBuilder().createUiProfileAPi()
-                .setSessionId(sessionId)
-                .setLanguage(language)
-                .setUserId(userId)
-                .setProviderName(providerName)
-                .setEmail(email)
-                .setPid(pid)
-                .build());
+        return getNetworkManager().getProfile(new APIBuilder().createUiProfileAPi()
+                .buildRequest());
     }
 
     public Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(
             String backendIdentityData, String email, String language, boolean linked, String profileUrl,
             String providerName, String providerToken, String socialId) {
         // socialLogin is always true for this call, and linked is taken from the caller.
-        return getNetworkManager().saveUserSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
+        return getNetworkManager().saveSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
                 .setLanguage(language)
                 .setBackendIdentityData(backendIdentityData)
                 .setEmail(email)
@@ -76,19 +66,14 @@ public class AccountUseCases extends PaymentUseCase {
 
     public Observable<BmsLinking> linkAccount(String authToken, String facebookUrl, String socialId, String language, String dataSource) {
         return getNetworkManager().getBmsLinking(new APIBuilder().createLinkSigninAPI()
-                .setAuthToken(authToken)
-                .setFacebookUrl(facebookUrl)
-                .setSocialId(socialId)
-                .setDataSource(dataSource)
-                .setLanguage(language)
-                .build());
+                .buildRequest());
     }
 
     /**
      * Same request as saveSocialMediaDetails, but without profile URL, provider or social id.
      */
     public Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsSimple(String backendIdentityData, String email, String language, boolean linked) {
-        return getNetworkManager().saveUserSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
+        return getNetworkManager().saveSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
                 .setLanguage(language)
                 .setBackendIdentityData(backendIdentityData)
                 .setEmail(email)
@@ -99,10 +84,6 @@ public class AccountUseCases extends PaymentUseCase {
 
     public Observable<ShowService> getShowServices(String token, String userId, String sessionInfo, String eventCode) {
         return getNetworkManager().getShowServices(new APIBuilder().createShowServicesAPI()
-                .setEventCode(eventCode)
-                .setSessionInfo(sessionInfo)
-                .setToken(token)
-                .setUserId(userId)
                 .build());
     }
 
@@ -111,10 +92,6 @@ public class AccountUseCases extends PaymentUseCase {
      */
     public Observable<SkipOtpResponse> skipOtp(String country, String email, String encodedEmail, boolean isTrueCaller) {
         return getNetworkManager().skipOtp(new APIBuilder().createSkipOtpLoginAPI()
-                .setEncodedEmail(encodedEmail)
-                .setEmail(email)
-                .setCountry(country)
-                .setTrueCaller(isTrueCaller)
                 .build());
     }
 
@@ -122,7 +99,7 @@ public class AccountUseCases extends PaymentUseCase {
      * sessionId goes in as the third tag value alongside tag1 and tag2.
      */
     public Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsFull(String profileName, String contextFlag, String language, String username, String userId, String userEmail, String mobile, boolean isFrictionLess, String tag1, String tag2, String sessionId) {
-        return getNetworkManager().saveUserSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
+        return getNetworkManager().saveSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
                 .setProfileName(profileName)
                 .setContextFlag(contextFlag)
                 .setLanguage(language)
@@ -140,7 +117,7 @@ public class AccountUseCases extends PaymentUseCase {
      * profile URL.
      */
     public Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsExtended(String profileName, String contextFlag, String language, String username, String userId, String userEmail, String mobile, boolean isFrictionLess, String tag1, String tag2, String sessionId, String profileUrl, String providerName) {
-        return getNetworkManager().saveUserSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
+        return getNetworkManager().saveSocialMediaDetails(new APIBuilder().createSaveUserSocialMediaDetailsAPI()
                 .setProfileName(profileName)
                 .setContextFlag(contextFlag)
                 .setLanguage(language)

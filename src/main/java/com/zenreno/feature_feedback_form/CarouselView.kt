@@ -30,9 +30,9 @@ import com.zenreno.compose_ui.action.CtaActionListener
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
-import com.zenreno.compose_ui.dskit.typography.labelTextStyle
-import com.zenreno.compose_ui.dskit.typography.subtitleTextStyle
-import com.zenreno.compose_ui.extension.clickable
+import com.zenreno.compose_ui.dskit.typography.labelStyle
+import com.zenreno.compose_ui.dskit.typography.subtitleStyle
+import androidx.compose.foundation.clickable
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.compose_ui.text.BmsText
 import com.zenreno.feature_feedback_form.carousel.CarouselCheckBoxFrame
@@ -58,7 +58,7 @@ internal fun CarouselView(
         feedbackBottomSheetViewModel.userInput.getOrNull(currentPosition.value) ?: ""
     // Looks up the item at the current position; a null list gives null, and an empty label and
     // subtitle follow from it.
-    val widgetItem = viewModel.widgetItemModel.value?.get(
+    val widgetItem = viewModel.widgetItemModel.data?.getOrNull(
         feedbackBottomSheetViewModel.stepPosition.value
     )
     val containerLabel = widgetItem?.label ?: ""
@@ -87,15 +87,15 @@ internal fun CarouselView(
             if (currentPosition.value != 0) {
                 BmsImage(
                     null,
-                    drawableRes = DrawableRes.ic_chevron_left_24dp,
-                    colorFilter = ColorPalette.colorShade19,
+                    resId = DrawableRes.ic_chevron_left_24dp,
+                    tint = ColorPalette.colorShade19,
                     modifier = Modifier
                         .clickable {
                             // Clears the text field before the step changes, so the previous
                             // question's text is not shown while the new position is read back
                             // from userInput.
                             selectedInput.value = ""
-                            feedbackBottomSheetViewModel.moveToPreviousStep()
+                            feedbackBottomSheetViewModel.previousStep()
                         }
                         .padding(start = Dimens.dimen27, top = Dimens.dimen05)
                         .size(Dimens.dimen23)
@@ -108,7 +108,7 @@ internal fun CarouselView(
                     .align(Alignment.CenterVertically)
                     .weight(1f)
                     .padding(start = if (currentPosition.value == 0) Dimens.dimen10 else Dimens.dimen05, top = Dimens.dimen05),
-                fontStyle = labelTextStyle(TypographyWeight.labelWeight),
+                style = TypographyWeight.medium.labelStyle(),
                 color = ColorPalette.colorBlack
             )
 
@@ -118,8 +118,8 @@ internal fun CarouselView(
             if (currentPosition.value + 1 != feedbackBottomSheetViewModel.getCurrentStep()) {
                 BmsImage(
                     null,
-                    drawableRes = DrawableRes.ic_chevron_left_24dp,
-                    colorFilter = ColorPalette.colorShade19,
+                    resId = DrawableRes.ic_chevron_left_24dp,
+                    tint = ColorPalette.colorShade19,
                     modifier = Modifier
                         .clickable {
                             // Same clearing as the back chevron: the field is emptied before
@@ -138,8 +138,8 @@ internal fun CarouselView(
         // The frame is picked from the type string; any other type or a null item draws no frame,
         // but the header and the optional text field are still shown.
         when (viewModel.widgetItemModel
-            .value
-            ?.get(currentPosition.value)
+            .data
+            ?.getOrNull(currentPosition.value)
             ?.type
         ) {
             "slider" -> {
@@ -166,14 +166,14 @@ internal fun CarouselView(
 
         // A null item or a null flag counts as false, so no free-text field is shown.
         if (viewModel.widgetItemModel
-                .value
-                ?.get(currentPosition.value)
+                .data
+                ?.getOrNull(currentPosition.value)
                 ?.isQuestionnaire.orFalse()
         ) {
             BmsText(
                 text = containerSubtitle,
                 modifier = Modifier.padding(start = Dimens.dimen10, top = Dimens.dimen10),
-                fontStyle = subtitleTextStyle(TypographyWeight.subtitleWeight),
+                style = TypographyWeight.regular.subtitleStyle(),
                 color = ColorPalette.colorBlack
             )
 
@@ -195,7 +195,7 @@ internal fun CarouselView(
                     },
                     placeholder = {
                         BmsText(
-                            text = viewModel.carouselItems[currentPosition.value].widgetModel
+                            text = viewModel.carouselItems[currentPosition.value].widgetItemModel
                                 .questionnaire
                                 ?.placeholderText
                                 ?: "",

@@ -21,8 +21,8 @@ import com.zenreno.models.rating.RatingValue
 @Composable
 fun FeedbackBottomSheetView(
 	viewModel: FeedbackViewModel?,
-	callback: FeedbackFormCallback,
-	slider: (List<RatingValue>, RatingSliderListener?) -> BMSRatingSlider
+	callback: FeedbackFormView,
+	slider: (List<RatingValue>?, RatingSliderListener) -> BMSRatingSlider
 ) {
 
 	// A null view model renders nothing, not even the white background or the bottom spacer.
@@ -34,26 +34,26 @@ fun FeedbackBottomSheetView(
 		// Keys come from each item's hashCode, so two items that hash alike would repeat a key,
 		// which LazyColumn rejects. An item whose hash changes is treated as a new row and loses
 		// its saved state.
-		items(viewModel.listItems, key = { it.hashCode() }) {
+		items(viewModel.listedWidgetItems, key = { it.hashCode() }) {
 			when (it) {
 				is TextWidgetItemViewModel -> {
 					TextWidgetView(
-						viewModel = it,
-						listviewItemActions = callback
+						textWidgetItemViewModel = it,
+						clickCallback = callback
 					)
 				}
 				is CarouselWidgetItemViewModel -> {
 					// Carousel rows get both the item and the screen view model, along with the
 					// slider factory.
 					CarouselView(
-						item = it,
-						viewModel = viewModel,
-						listviewItemActions = callback,
-						bmsRatingSlider = slider
+						viewModel = it,
+						feedbackBottomSheetViewModel = viewModel,
+						callback = callback,
+						slider = slider
 					)
 				}
 				is ImageWidgetItemViewModel -> {
-					ImageWidgetView(item = it, listviewItemActions = callback)
+					ImageWidgetView(imageWidgetItemViewModel = it, clickCallback = callback)
 				}
 				else -> {}
 			}

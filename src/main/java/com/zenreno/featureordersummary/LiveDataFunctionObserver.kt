@@ -10,8 +10,7 @@ internal class LiveDataFunctionObserver(
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality compares only the wrapped function, so two wrappers around the same function count

@@ -28,7 +28,7 @@ import dagger.MembersInjector;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class OrderSummaryScreenFragment_MembersInjector implements MembersInjector<OrderSummaryScreenFragment> {
+public final class OrderSummaryScreenFragment_MembersInjector {
   public static void injectViewModelFactory(OrderSummaryScreenFragment instance,
       OrderSummaryViewModelFactory viewModelFactory) {
     // Assigned directly, so the fragment must have been injected before it reads these fields.

@@ -21,8 +21,8 @@ internal class ResultStateCollector(
                 // other payload throws ClassCastException.
                 val navigation = result.data as PaymentNavigation
                 communicator.handleSuccessEvent(
-                    result = navigation,
-                    data = null,
+                    event = navigation,
+                    fragment = null,
                     activity = fragment.getActivity()
                 )
             }

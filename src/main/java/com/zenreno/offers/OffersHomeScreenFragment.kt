@@ -8,7 +8,7 @@ import com.zenreno.common_ui.CommonUiStringIds
 import com.zenreno.common_ui.StyleRes
 import com.zenreno.compose_ui.dskit.DsKitTheme
 import com.zenreno.compose_ui.databinding.ComposeViewBinding
-import com.zenreno.compose_ui.layout
+import com.zenreno.compose_ui.LayoutIds
 import com.zenreno.core.kotlinx.hideKeyboard
 import com.zenreno.core.ui.fragment.BaseDataBindingFragment
 import com.zenreno.mobile.routing.page.modules.OfferIntentProvider
@@ -30,7 +30,7 @@ import dagger.Lazy
 import javax.inject.Inject
 
 class OffersHomeScreenFragment :
-    BaseDataBindingFragment<ComposeViewBinding>(layout.layout_generic_compose_viewholder) {
+    BaseDataBindingFragment<ComposeViewBinding>(LayoutIds.layout_generic_compose_viewholder) {
 
     @Inject
     lateinit var dialogProvider: DialogManager2
@@ -66,7 +66,7 @@ class OffersHomeScreenFragment :
     }
 
     override fun initViewModel(screenArgs: Bundle?) {
-        viewModel.loadOffersData()
+        viewModel.loadOffers()
     }
 
 
@@ -128,13 +128,13 @@ class OffersHomeScreenFragment :
 
             val couponCode = additionalData["promoCode"] as? String
             (viewModel.paymentFlowDataProvider.get() as FlowDetailsStore).apply {
-                message = couponCode
-                subtitle = offerCode
+                setMessage(couponCode)
+                setSubtitle(offerCode)
             }
 
             // A blank or null coupon skips stacking, and the details intent then gets null for the
             // offer and its analytics map.
-            val ctaOffer = if (couponCode != null && couponCode.isNotBlank()) viewModel.addtoStackIfApplicable(couponCode) else null
+            val ctaOffer = if (couponCode != null && couponCode.isNotBlank()) viewModel.getCtaByName(couponCode) else null
 
             // Navigate to offer details page with the offerCode
             if (!offerCode.isNullOrEmpty()) {
@@ -210,13 +210,13 @@ class OffersHomeScreenFragment :
         // empty.
         val errorMessage = if (!error.description.isNullOrEmpty())
             error.description ?: ""
-        else viewModel.localizationProvider.get()
+        else viewModel.resourceProvider.get()
             .getStringFormatted(CommonUiStringIds.somethings_not_right_error_message)
         dialogProvider.showAlertDialog(
             requireActivity(),
             errorMessage,
             title = error.message,
-            positiveButtonText = viewModel.localizationProvider.get().getStringFormatted(CommonUiStringIds.got_it),
+            positiveButtonText = viewModel.resourceProvider.get().getStringFormatted(CommonUiStringIds.got_it),
             positiveButtonListener = { it.dismiss() },
             themeResId =StyleRes.BookingSummaryDialogTheme
         )
@@ -234,10 +234,10 @@ class OffersHomeScreenFragment :
         )
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun handleBackPress(): Boolean {
             // With no attached context it returns false early; it always returns false, so back
             // handling carries on after the keyboard is hidden.
-            hideKeyboard(context=context?:return false, binding.root)
+            (context ?: return false).hideKeyboard(binding.root)
         return false
     }
 }

@@ -15,7 +15,7 @@ import dagger.MembersInjector;
  * Static setters that assign each dependency to a field on the fragment. Most arrive as Lazy, so
  * they are created only when first used. The method names do not match the field they set.
  */
-public final class OffersHomeScreenFragmentMembersInjector implements MembersInjector<OffersHomeScreenFragment> {
+public final class OffersHomeScreenFragmentMembersInjector {
   public static void injectRoutingModule(OffersHomeScreenFragment instance,
       Lazy<MainActivityNavigator> corePageRouter) {
     // The module router ends up in corePageRouter.

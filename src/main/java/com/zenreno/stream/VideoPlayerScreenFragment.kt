@@ -246,7 +246,7 @@ class VideoPlayerScreenFragment : BaseDataBindingFragment<VideoPlayerBinding>(R.
         transaction.commit()
         // A heartbeat is started on every load. A second PlayVideo or PlayOffline action adds
         // another player fragment to the same container and starts it again.
-        viewModel.startHeartbeat()
+        viewModel.initiateHeartbeat()
         // The field is set only after the transaction is committed. FragmentManager.commit() is
         // asynchronous, so the child may not be attached yet when the heartbeat starts.
         this.playerFragment = playerFragment
@@ -319,7 +319,7 @@ class VideoPlayerScreenFragment : BaseDataBindingFragment<VideoPlayerBinding>(R.
             val fragment = VideoPlayerScreenFragment()
             // Arguments are built by the view model so the fragment bundle and
             // initializeFromBundle share one key layout.
-            val arguments = VideoPlayerViewModel.createArguments(
+            val arguments = VideoPlayerViewModel.buildArguments(
                 contentId,
                 playUrl,
                 licenseUrl,

@@ -35,7 +35,7 @@ class AppAnalyticsProvider(private val context: Context, private val sharedPrefe
     override val bmsId2: String
         get() = ClickstreamSessionManager.getInstance(context).getOrCreateBmsId()
     override val bookingFlowInfo: String
-        get() = bookingFlowDataProvider.get().bookingFlowInfo
+        get() = bookingFlowDataProvider.get().bookingFlowInitSource.orEmpty()
     override val carrierName: String
         get() = deviceInformationProvider.get().environment
     override val deviceBrand: String
@@ -94,7 +94,7 @@ class AppAnalyticsProvider(private val context: Context, private val sharedPrefe
             ",ip_add:" + deviceInformationProvider.get().buildFlavor +
             ",lat:" + regionProvider.get().regionCode2 +
             ",long:" + regionProvider.get().subRegionName +
-            ",fb_id:" + sessionConfigurationProvider.get().fbId +
+            ",fb_id:" + userInformationProvider.get().authToken +
             ",clevertap_id:" + clevertapManager.get().cleverTapId +
             ",push_token:" + userInformationProvider.get().firstName + " }"
     override val userToken: String
@@ -178,5 +178,5 @@ class AppAnalyticsProvider(private val context: Context, private val sharedPrefe
         BMSApplication.getInstance().screenName = screenName.toString()
     }
 
-    companion object
+    companion object {}
 }

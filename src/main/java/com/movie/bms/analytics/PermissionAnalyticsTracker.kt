@@ -81,19 +81,19 @@ class PermissionAnalyticsTracker @Inject constructor(
                 // "allowed"/"denied" for the same state.
                 val mode = if (isGranted) "allowed" else "denied"
                 // Only report when the stored user property differs from the current state
-                if (!newAnalyticsManager.getUserProperty(permission).equals(status)) {
+                if (!newAnalyticsManager.getConfigValue(permission).equals(status)) {
                     // Set user property
-                    newAnalyticsManager.setUserProperties(mapOf(Pair(permission, status)))
+                    newAnalyticsManager.setSuperProperties(mapOf(Pair(permission, status)))
                     // The property is written through both setUserProperties and setUserProperty.
                     // The comparison above reads it back through getUserProperty, so the event
                     // fires only once per change of state.
-                    newAnalyticsManager.setUserProperty(permission, status)
+                    newAnalyticsManager.setUserIdentity(permission, status)
 
                     // Log to Statsig
                     postAnalyticsCallback.logStringEvent(permission, status)
 
                     // Fire permission action event with the matching category
-                    val map = mutableMapOf(
+                    val map = mutableMapOf<EventKey, Any>(
                         EventKey.EVENT_NAME to EventName.PERMISSION_ACTIONS,
                         EventKey.EVENT_TYPE to EventValue.EventType.CLICK,
                         EventKey.LABEL to mode,

@@ -109,7 +109,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
         sharedViewModel.events.observe(this@BookingSummaryActivity) {
             when (it) {
                 is BookingSummarySharedViewModel.ViewEvent.UserInformationForm -> {
-                    pageViewModel.updateScreenState(it.isEditDetails, isLoading = false, selectedState = it.selectedState)
+                    pageViewModel.updateScreenState(it.editDetails, isApplyingFoodItem = false, selectedState = it.selectedState)
                 }
                 is BookingSummarySharedViewModel.ViewEvent.GotoNextScreen -> {
                     pageViewModel.updateScreenState(
@@ -119,17 +119,18 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
                     )
                 }
                 is BookingSummarySharedViewModel.ViewEvent.DismissEvent -> {
-                    setCurrentScreen(34)
+                    currentScreen = 34
                 }
                 is BookingSummarySharedViewModel.ViewEvent.ProceedEvent ->{
                     hideSoftInput()
                 }
                 is BookingSummarySharedViewModel.ViewEvent.ShowLoaderEvent -> {
-                    setCurrentScreen(34)
+                    currentScreen = 34
                 }
                 is BookingSummarySharedViewModel.ViewEvent.ContinueBookingEvent -> {
                     showCancelDialog()
                 }
+                else -> {}
             }
         }
 
@@ -139,7 +140,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
     }
 
     fun setBindingFlag(flag: Boolean) {
-        binding?.setFlag(flag)
+        binding?.setShowSummary(flag)
     }
 
     override fun onIntEventReceived(event: Int) {
@@ -147,14 +148,14 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
         // the payment error screen for movie flows, the synopsis for a TVOD item, otherwise
         // RESULT_OK back to the caller.
         if (event == 1) {
-            BMSApplication.clearStoredSession(null)
+            BMSApplication.lastInitResponse = null
             if (pageViewModel.isMovieSelectedInFlow()) {
                 router.launchActivity(
                     this@BookingSummaryActivity,
                     transactionPageRouter.get().getPaymentErrorIntent(
                         pageViewModel.paymentResultCode,
-                        pageViewModel.eventCode,
-                        pageViewModel.venueCode,
+                        pageViewModel.getEventCode2(),
+                        pageViewModel.venueCode2,
                         pageViewModel.bookingId
                     )
                 )
@@ -242,13 +243,13 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
             this,
             resourceProvider.getString(R.string.cancel_event_transaction),
             resourceProvider.getString(R.string.bookmyshow),
-            positiveBtnText = resourceProvider.getString(R.string.yes),
-            btnOnclick = {
-                pageViewModel.setCurrentScreen(34)
+            positiveButtonText = resourceProvider.getString(R.string.yes),
+            positiveButtonListener = {
+                pageViewModel.currentScreen = 34
                 it.dismiss()
-            }, negativeBtnText = resourceProvider.getString(R.string.no), negativeBtnOnclick = {
+            }, negativeButtonText = resourceProvider.getString(R.string.no), negativeButtonListener = {
                 it.dismiss()
-            }, themeRes = R.style.BookingSummaryDialogTheme
+            }, themeResId = R.style.BookingSummaryDialogTheme
         )
     }
 
@@ -272,36 +273,36 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
     private val screenStateObserver = Observer<BookingSummaryViewModel.BookingSummaryScreenState> {
         when (it) {
             is BookingSummaryViewModel.BookingSummaryScreenState.FoodAndBeverages -> {
-                val tag = FnBFragment.screenName
+                val tag = FnBFragment.getScreenName()
                 val fragment = FnBFragment.newInstance(
-                    eventCode = pageViewModel.eventCode,
-                    quantityCode = "FD",
-                    sessionId = pageViewModel.selectedSessionId,
-                    boxOfficeId = "BF",
-                    perfCode = pageViewModel.venueCode
+                    eventCode = pageViewModel.getEventCode2(),
+                    itemType = "FD",
+                    sessionCode = pageViewModel.selectedSessionId2,
+                    userFlow = "BF",
+                    venueCode = pageViewModel.venueCode2
                 )
                 // Screen 31 is recorded before the replace so the view model knows which step is
                 // showing.
-                pageViewModel.setCurrentScreen(31)
+                pageViewModel.currentScreen = 31
                 replaceFragment(fragment, tag)
             }
 
-            is BookingSummaryViewModel.BookingSummaryScreenState.UserFormState -> {
+            is BookingSummaryViewModel.BookingSummaryScreenState.UserForm -> {
                 val fragment = UserFormFragment.newInstance(
-                    isEdit = it.isEditing,
+                    editInfo = it.isEditing,
                     selectedState = it.selectedState
                 )
                 // Editing stacks the form over the current screen, while a first fill replaces
                 // whatever is shown.
                 when (it.isEditing) {
-                    true -> addUserFormFragment(fragment, UserFormFragment.screenName)
-                    else -> replaceFragment(fragment, UserFormFragment.screenName)
+                    true -> addUserFormFragment(fragment, UserFormFragment.getScreenName())
+                    else -> replaceFragment(fragment, UserFormFragment.getScreenName())
                 }
                 // Each screen change re-applies the header layout with a 400 ms animation.
                 beginLayoutTransition(400)
             }
 
-            is BookingSummaryViewModel.BookingSummaryScreenState.OrderSummary2 -> {
+            is BookingSummaryViewModel.BookingSummaryScreenState.OrderSummary -> {
 
                 // The order summary fragment is only created when the lookup finds nothing.
                 // Otherwise any user form on top is popped and removed to reveal the summary
@@ -311,7 +312,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
                         val orderSummaryFragment = OrderSummaryScreenFragment.newInstance(
                             pageViewModel.paymentResultCode,
                             pageViewModel.ticketType,
-                            isApplyingFoodItemState = it.isApplyingFoodItemState
+                            it.isApplyingFoodItem
                         )
                         replaceFragment(
                             orderSummaryFragment,
@@ -319,7 +320,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
                         )
                     }
                     else -> {
-                        val fragment = supportFragmentManager.findFragmentByTag(UserFormFragment.screenName)
+                        val fragment = supportFragmentManager.findFragmentByTag(UserFormFragment.getScreenName())
                         fragment?.let {
                             // The back stack is popped synchronously before the explicit remove,
                             // so the form is removed even when it was added without a back stack
@@ -335,7 +336,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
                 // The error message is shown only when it is non-empty, after the layout
                 // transition has started.
                 if (!it.errorMessage.isNullOrEmpty()) {
-                    pageViewModel.showMessage(it.errorMessage)
+                    pageViewModel.showToast(it.errorMessage)
                 }
             }
 

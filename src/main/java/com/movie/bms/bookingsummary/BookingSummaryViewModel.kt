@@ -84,7 +84,7 @@ class BookingSummaryViewModel @Inject constructor(
      * The flow store value takes precedence, and the checkout session is used only when it is
      * null.
      */
-    fun getEventCode2() = bookingFlowDataProvider.get().flowEventCode
+    fun getEventCode2() = bookingFlowDataProvider.get().eventCode
         ?: checkoutConfigurationProvider.get().event2.eventCode
 
     fun isMovieSelectedInFlow() = checkoutConfigurationProvider.get().event2.isMovieSelected
@@ -92,6 +92,10 @@ class BookingSummaryViewModel @Inject constructor(
     private fun canShowFoodPage() = 31 == currentScreen || isEligibleForFoodPrompt()
 
     fun isTvodEvent() = checkoutConfigurationProvider.get().showTimeFlowData.event.type == "tvod"
+
+    // The TVOD item is opened by its event code.
+    val tvodItemId: String
+        get() = checkoutConfigurationProvider.get().showTimeFlowData.event.eventCode
 
     fun updateScreenState(
         isEditing: Boolean = false,
@@ -189,6 +193,6 @@ class BookingSummaryViewModel @Inject constructor(
      * Same fallback order as getEventCode2.
      */
     val venueCode2: String
-        get() = bookingFlowDataProvider.get().flowVenueCode
+        get() = bookingFlowDataProvider.get().venueCode
             ?: checkoutConfigurationProvider.get().venues.venueCode
 }

@@ -1,6 +1,6 @@
 package com.movie.bms.bottomsheet
 
-import androidx.compose.ui.platform.g3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment
 import com.zenreno.compose_ui.action.CtaActionListener
 import com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel
@@ -11,7 +11,6 @@ import com.zenreno.compose_ui.generic_bottomsheet_conatiner.BottomSheetContainer
 import com.zenreno.models.cta.CTAModel
 import com.bt.bms.R
 import com.movie.bms.di.DaggerProvider
-import okhttp3.internal.Util
 import javax.inject.Inject
 
 class GenericBottomsheet :
@@ -34,7 +33,7 @@ class GenericBottomsheet :
      * is not left loading or visible.
      */
     private fun resetAndDismiss() {
-        (genericBottomSheetViewModel.ctaState.value as StickyButtonItemViewModel?)?.isLoading?.value =
+        (genericBottomSheetViewModel.getCtaState().value as StickyButtonItemViewModel?)?.isLoading?.value =
             false
         genericBottomSheetViewModel.setVisible(false)
         dismiss()
@@ -71,16 +70,16 @@ class GenericBottomsheet :
 
     override fun initViews() {
         binding.composeView.apply {
-            setViewCompositionStrategy(g3.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Set to visible each time the content is composed; resetAndDismiss sets it back
                 // to false.
                 genericBottomSheetViewModel.setVisible(true)
                 DsKitTheme {
                     BottomSheetContainer(
-                        componentList = Util.toImmutableList(genericBottomSheetViewModel.listItems),
+                        componentList = genericBottomSheetViewModel.getListItems().toList(),
                         ctaActionListener = this@GenericBottomsheet,
-                        ctaItemViewModel = genericBottomSheetViewModel.ctaState.value as StickyButtonItemViewModel?,
+                        ctaItemViewModel = genericBottomSheetViewModel.getCtaState().value as StickyButtonItemViewModel?,
                     )
                 }
             }

@@ -48,8 +48,7 @@ class CancelTicketActivity :
      */
     private var refundHandled: Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_cancel_ticket
+    override fun getLayoutId(): Int = R.layout.activity_cancel_ticket
 
     override fun showLoading() {
         // Cancelling needs a connection; offline, a toast shows the network error text formatted
@@ -57,7 +56,7 @@ class CancelTicketActivity :
         if (networkListener.isConnected()) {
             pageViewModel.cancelTickets()
         } else {
-            showToast(
+            showToastMessage(
                 resourceProvider.getString(
                     R.string.emptyview_networkerror_message,
                     "1002"
@@ -120,7 +119,7 @@ class CancelTicketActivity :
         if (networkListener.isConnected()) {
             pageViewModel.openRefundUrl(url)
         } else {
-            showToast(
+            showToastMessage(
                 resourceProvider.getString(
                     R.string.emptyview_networkerror_message,
                     "1002"
@@ -138,11 +137,11 @@ class CancelTicketActivity :
                 // Failed-booking request IDs open ticket details instead of playing the refund
                 // exit animation.
                 if (pageViewModel.getCancelRequestId().startsWithIgnoreCase("failedbookingdetails")) {
-                    ticketDetailsRedirectionManager.redirectTicketDetails(
-                        TicketDetailsRedirectionManager.toRedirectionMap(pageViewModel.getCancelRequestId()),
-                        pageViewModel.transactionId,
-                        pageViewModel.bookingId,
-                        (pageViewModel.ticketActionLiveData.value as TicketSummary?)?.transHistory,
+                    ticketDetailsRedirectionManager.decideRedirection(
+                        TicketDetailsRedirectionManager.fromString(pageViewModel.getCancelRequestId()),
+                        pageViewModel.getTransactionId(),
+                        pageViewModel.getBookingId(),
+                        (pageViewModel.getTicketActionLiveData().value as TicketSummary?)?.transHistory,
                         object : TicketDetailsRedirectionManager.RedirectionCallback {
                             override fun onRedirect(
                                 intent: Intent?,
@@ -211,12 +210,12 @@ class CancelTicketActivity :
                 },
                 onEndAction = {
 
-                    val intent = RefundSuccessActivity.launcher.createIntent(
+                    val intent = RefundSuccessActivity.createIntent(
                         this,
                         Parcels.unwrap<TransHistory>(this@CancelTicketActivity.intent.getParcelableExtra("BOOKING_HISTORY")),
-                        pageViewModel.cancelTicketResponse!!,
-                        pageViewModel.isCashRefund(),
-                        (pageViewModel.cancelStateLiveData.value as CancellationDetailsViewModel?)?.response?.cancellationAmountDetails?.totalRefundAmount
+                        pageViewModel.getCancelTicketResponse()!!,
+                        pageViewModel.isBmsCashRefund(),
+                        (pageViewModel.getCancelStateLiveData().value as CancellationDetailsViewModel?)?.response?.cancellationAmountDetails?.totalRefundAmount
                             ?: 0.0,
                         this@CancelTicketActivity.intent.getBooleanExtra("keepBackstack", true)
                     )
@@ -239,7 +238,7 @@ class CancelTicketActivity :
         animatorSet.start()
     }
 
-    override fun onViewModelReady(pageViewModel: CancelTicketViewModel) {
+    override fun bindViewModel(pageViewModel: CancelTicketViewModel) {
         pageViewModel.loadCancellationDetails()
     }
 

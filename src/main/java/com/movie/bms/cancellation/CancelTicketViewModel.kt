@@ -114,7 +114,7 @@ class CancelTicketViewModel @Inject constructor(
                 eventType,
                 cinemaName,
                 transTotal,
-                transQty2,
+                transQty,
                 discountAmount,
                 paymentMode,
                 transId,
@@ -183,7 +183,7 @@ class CancelTicketViewModel @Inject constructor(
                 contentVisible.set(true)
                 placeholderVisible.set(false)
                 emptyVisible.set(false)
-                refreshPageState()
+                notifyPropertyChanged(0)
             }
             .subscribe(
                 {
@@ -218,11 +218,11 @@ class CancelTicketViewModel @Inject constructor(
                         showError(null)
                         placeholderVisible.set(false)
                         emptyVisible.set(true)
-                        emptyViewState.set(
+                        getState().set(
                             EmptyViewState(
-                                icon = R.drawable.ic_no_movies_available,
+                                iconResId = R.drawable.ic_no_movies_available,
                                 title = resourceProvider.getString(R.string.sorry),
-                                errorText = resourceProvider.getString(R.string.retry),
+                                retryButtonLabel = resourceProvider.getString(R.string.retry),
                                 message = it.bookMyShow?.exceptionMessage
                             )
                         )
@@ -234,11 +234,11 @@ class CancelTicketViewModel @Inject constructor(
                     showError(it)
                     placeholderVisible.set(false)
                     emptyVisible.set(true)
-                    emptyViewState.set(
+                    getState().set(
                         EmptyViewState(
-                            icon = R.drawable.ic_no_movies_available,
+                            iconResId = R.drawable.ic_no_movies_available,
                             title = resourceProvider.getString(R.string.sorry),
-                            errorText = resourceProvider.getString(R.string.retry),
+                            retryButtonLabel = resourceProvider.getString(R.string.retry),
                             message = resourceProvider.getString(R.string.cancellation_error_message)
                         )
                     )
@@ -282,9 +282,9 @@ class CancelTicketViewModel @Inject constructor(
                 { response ->
                     if (response.errorCode != 0 || response.cancellationAmountDetails?.modesOfRefund == null) {
                         showError(null)
-                        emptyViewState.set(
+                        getState().set(
                             EmptyViewState(
-                                icon = R.drawable.ic_cancellation_error,
+                                iconResId = R.drawable.ic_cancellation_error,
                                 title = response.errorTitle.let {
                                     // A blank server title falls back to the generic "sorry" text;
                                     // a null title is passed on as null, not replaced.
@@ -292,7 +292,7 @@ class CancelTicketViewModel @Inject constructor(
                                         resourceProvider.getString(R.string.sorry)
                                     } else it
                                 },
-                                errorText = resourceProvider.getString(R.string.done),
+                                retryButtonLabel = resourceProvider.getString(R.string.done),
                                 message = response.errorDescription
                             )
                         )
@@ -307,11 +307,11 @@ class CancelTicketViewModel @Inject constructor(
                 },
                 {
                     showError(it)
-                    emptyViewState.set(
+                    getState().set(
                         EmptyViewState(
-                            icon = R.drawable.ic_no_movies_available,
+                            iconResId = R.drawable.ic_no_movies_available,
                             title = resourceProvider.getString(R.string.sorry),
-                            errorText = resourceProvider.getString(R.string.retry),
+                            retryButtonLabel = resourceProvider.getString(R.string.retry),
                             message = resourceProvider.getString(R.string.cancellation_loading_error)
                         )
                     )
@@ -341,14 +341,13 @@ class CancelTicketViewModel @Inject constructor(
     fun openRefundUrl(url: String?) {
         url?.let {
             if (URLUtil.isValidUrl(it)) {
-                val route = webviewPageRouter.get().createWebViewPage(
+                val route = webviewPageRouter.get().getWebViewIntentWithOptions(
                     url = it,
-                    requestCode = -1,
                     toolbarColor = R.color.transparent,
                     statusBarColor = R.color.transparent,
-                    showToolbar = false
+                    webPageShowToolbar = false
                 )
-                navigateTo(route)
+                setIntent(route, -1)
             }
         }
         trackCancelTicketScreen()

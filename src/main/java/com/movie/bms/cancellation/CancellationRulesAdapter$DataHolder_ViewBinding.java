@@ -17,8 +17,8 @@ public class CancellationRulesAdapter$DataHolder_ViewBinding implements Unbinder
     */
    public CancellationRulesAdapter$DataHolder_ViewBinding(CancellationRulesAdapter.DataHolder holder, View source) {
       this.target = holder;
-      holder.mTvCancellationRule = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cancellation_rule, "field 'mTvCancellationRule'", CustomTextView.class);
-      holder.mTvCancellationRuleNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_item_number, "field 'mTvCancellationRuleNumber'", CustomTextView.class);
+      holder.mTvCancellationRule = Utils.findRequiredViewAsType(source, R.id.tv_cancellation_rule, "field 'mTvCancellationRule'", CustomTextView.class);
+      holder.mTvCancellationRuleNumber = Utils.findRequiredViewAsType(source, R.id.tv_item_number, "field 'mTvCancellationRuleNumber'", CustomTextView.class);
    }
 
    @Override

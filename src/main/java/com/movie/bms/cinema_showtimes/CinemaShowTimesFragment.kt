@@ -92,7 +92,7 @@ class CinemaShowTimesFragment :
     /**
      * Restores the venue code from the fragment arguments built by newInstance.
      */
-    override fun getArguments(args: Bundle?) {
+    override fun readArguments(args: Bundle?) {
         viewModel.restoreVenueCode(args)
     }
 
@@ -135,10 +135,10 @@ class CinemaShowTimesFragment :
         if (venueMessageSheet?.isVisible == true) return
         // With no message details no sheet is created and nothing is shown.
         val messageSheet = venueMessageDetails?.let {
-            VenueMessageBottomSheet.newInstance(
+            VenueMessageBottomSheet.createInstance(
                 venueMessageDetails,
-                venueCode,
-                sessionId
+                venueCode.orEmpty(),
+                sessionId.orEmpty()
             )
         }
         messageSheet?.apply {
@@ -161,7 +161,7 @@ class CinemaShowTimesFragment :
             setOnRefreshListener(
                 object : PowerRefreshListener {
                     override fun onRefresh() {
-                        viewModel.fetchShowTimes()
+                        viewModel.makeApiCall()
                         stopRefresh(true)
                     }
 
@@ -218,10 +218,9 @@ class CinemaShowTimesFragment :
                             }
                         // Stable ids let the adapter keep item identity across updates.
                         adapter = BaseDatabindingRecyclerviewAdapter(
-                            itemResource = R.layout.cinema_showtimes_vertical_card,
-                            listener = this@CinemaShowTimesFragment,
-                            hasStableIds = true
-                        )
+                            R.layout.cinema_showtimes_vertical_card,
+                            this@CinemaShowTimesFragment
+                        ).apply { setHasStableIds(true) }
                     }
                 }
             }
@@ -236,10 +235,10 @@ class CinemaShowTimesFragment :
         networkListener.observe(
             this,
             0,
-            listener = {
-                viewModel.fetchShowTimes()
+            connected = {
+                viewModel.makeApiCall()
             },
-            offListener = {
+            disconnected = {
                 viewModel.showNoShowTimesState()
             }
         )
@@ -268,11 +267,12 @@ class CinemaShowTimesFragment :
 
                 is ShowTimesState.Loading -> viewModel.updateLoadingVisibility()
                 is ShowTimesState.Idle -> viewModel.showRetryState()
+                else -> viewModel.showRetryState()
             }
         }
         // Each state maps to one UI action; an Idle state closes the hosting activity through
         // onHeaderRefresh.
-        viewModel.stateLiveData.observe(this.viewLifecycleOwner) {
+        viewModel.getStateLiveData().observe(this.viewLifecycleOwner) {
             when (it) {
                 is CinemaShowTimesState.Idle -> onHeaderRefresh()
                 is CinemaShowTimesState.SetupHeaderData -> bindHeader(it.data)
@@ -304,7 +304,7 @@ class CinemaShowTimesFragment :
             val binding = getBindingForView<CinemaHeaderBinding>(
                 binding.headerItemLayoutCinemaShowtimes.root
             )
-            binding.setHeaderState(viewModel.headerViewModel.get())
+            binding.setHeaderState(viewModel.getHeaderViewModel().get())
             binding.setHeaderInfo(this)
             binding.setLifecycleOwner(this)
         }
@@ -319,7 +319,7 @@ class CinemaShowTimesFragment :
         sessionId: String,
         isVenueDown: Boolean
     ) {
-        viewModel.makeSessionApiCall(sessionId, viewModel.selectedDate)
+        viewModel.makeSessionApiCall(sessionId, viewModel.getSelectedDate())
     }
 
     private fun showErrorView(bodyData: EmptyViewData) {
@@ -336,7 +336,7 @@ class CinemaShowTimesFragment :
      * ones.
      */
     private fun setupViewPager(index: Int) {
-        val datePickerViewModel = viewModel.datePickerViewModel.get()
+        val datePickerViewModel = viewModel.getDatePickerViewModel().get()
         pagerAdapter =
             ShowDatesPagerAdapter(childFragmentManager, datePickerViewModel?.dates)
         binding.viewPagerCinemaShowtimes.apply {
@@ -375,27 +375,27 @@ class CinemaShowTimesFragment :
     /**
      * A null tab falls back to page 0.
      */
-    override fun onDateTabSelected(tab: TabLayout.Tab?, dateCode: String) {
+    override fun onTabSelected(tab: TabLayout.Tab?, dateCode: String) {
         binding.viewPagerCinemaShowtimes.currentItem = tab?.position.intOrZero()
         viewModel.makeApiCall(dateCode)
     }
 
     override fun onCarouselItemClicked(carouselItem: CarouselSingleItemViewModel) {
         // Items with variants open a picker sheet, and other items are selected directly.
-        when (carouselItem.item.hasVariants) {
+        when (carouselItem.data.showVariant) {
             true -> {
                 // Returns early while the variant sheet is visible, so it cannot be opened twice.
                 if (variantSheet?.isVisible == true) return
                 CinemaVariantBottomSheetFragment.newInstance(
-                    carouselItem.item, viewModel.widgetStyleMap
+                    carouselItem.data, viewModel.getWidgetStyleMap()
                 ).apply {
-                    setListener(this@CinemaShowTimesFragment)
+                    setVariantActionListener(this@CinemaShowTimesFragment)
                     show(childFragmentManager, CinemaVariantBottomSheetFragment::class.java.name)
                     variantSheet = this
                 }
             }
 
-            else -> viewModel.onCarouselItemSelected(carouselItem)
+            else -> viewModel.onCarouselItemClicked(carouselItem)
         }
     }
 
@@ -445,19 +445,19 @@ class CinemaShowTimesFragment :
         header?.let {
             // Nothing happens offline, not even the click being reported to the view model.
             if (networkListener.isConnected().not()) return
-            viewModel.onHeaderClicked(it)
+            viewModel.onVenueInfoClicked(it)
             // The photo showcase takes priority, so the CTA URL is not launched when the showcase
             // is used.
-            if (it.data.showPhotoShowcase == true) {
+            if (it.data.shouldShowCinemaInfo == true) {
                 if (photoShowcaseSheet?.isVisible == true) return
-                photoShowcaseSheet = PhotoShowcaseBottomSheetFragment.newInstance(viewModel.venueCode)
+                photoShowcaseSheet = PhotoShowcaseBottomSheetFragment.newInstance(viewModel.getVenueCode())
                 photoShowcaseSheet?.show(
                     childFragmentManager, PhotoShowcaseBottomSheetFragment::class.java.name
                 )
                 return
             }
             // A blank or missing URL is ignored.
-            it.data.ctaUrl
+            it.data.redirectionUrl
                 ?.takeIf { url -> url.isNotBlank() }
                 ?.let { url -> urlRouter.get().launchUrl(this, url) }
         }
@@ -486,28 +486,28 @@ class CinemaShowTimesFragment :
 
     override fun onInfoClicked(infoItem: InfoWidgetItemViewModel) {
         viewModel.onInfoWidgetClicked(infoItem)
-        infoItem.data.ctaUrl
+        infoItem.data.redirectionUrl
             ?.takeIf { it.isNotBlank() }
             ?.let { urlRouter.get().launchUrl(this, it) }
     }
 
     override fun onInfoShown(infoItem: InfoWidgetItemViewModel) {
         viewModel.onInfoWidgetClicked(infoItem)
-        infoItem.iconUrl?.let { urlRouter.get().launchUrl(this, it) }
+        infoItem.getIconUrl()?.let { urlRouter.get().launchUrl(this, it) }
     }
 
     override fun onInfoDismissed(infoItem: InfoWidgetItemViewModel) {
         viewModel.onInfoWidgetClicked(infoItem)
-        infoItem.alternateIconUrl?.let { urlRouter.get().launchUrl(this, it) }
+        infoItem.getAlternateIconUrl()?.let { urlRouter.get().launchUrl(this, it) }
     }
 
-    override fun onActionClick(model: ActionModel?) {
+    override fun onActionClicked(model: ActionModel) {
         if (!networkListener.isConnected()) return
-        viewModel.fetchShowTimes()
+        viewModel.makeApiCall()
     }
 
     override fun onVariantSelected(sessionItem: SessionItemViewModel) {
-        viewModel.selectSession(sessionItem)
+        viewModel.onSessionClicked(sessionItem)
     }
 
     /**
@@ -527,7 +527,7 @@ class CinemaShowTimesFragment :
     /**
      * The views are hidden right away, so the 500 ms fades are not seen to finish.
      */
-    override fun hideDateChangedTooltip() {
+    override fun onDateDismissed() {
         binding.dateChangedContainerCinemaShowtimes.animate().alpha(0F).setDuration(500).start()
         binding.dateChangedTooltipCinemaShowtimes.animate().alpha(0F).setDuration(500).start()
         binding.dateChangedContainerCinemaShowtimes.hide()
@@ -536,7 +536,7 @@ class CinemaShowTimesFragment :
 
     companion object {
         fun newInstance(venueCode: String?) = CinemaShowTimesFragment().apply {
-            arguments = CinemaShowTimesSharedViewModel.createArguments(venueCode)
+            arguments = CinemaShowTimesSharedViewModel.createVenueBundle(venueCode)
         }
     }
 }

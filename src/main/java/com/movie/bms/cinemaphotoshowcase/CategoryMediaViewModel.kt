@@ -32,7 +32,7 @@ class CategoryMediaViewModel(
     init {
         if (categoryData?.type == "video") {
             // Prefer the video's thumbnail, falling back to the raw url
-            val thumbnailUrl = categoryData.url?.youtubeThumbnailUrl()
+            val thumbnailUrl = categoryData.url.youtubeThumbnailUrl
             imageUrl = thumbnailUrl ?: categoryData.url ?: ""
             // Marked as a video only when a thumbnail could be derived from the url; otherwise the
             // raw url is shown as a plain image.

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import com.zenreno.common_ui.adapters.recyclerview.RecyclerViewAdapter
+import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter
 import com.zenreno.config.routing.page.ActivityRouter
 import com.zenreno.config.routing.url.UrlRouter
 import com.zenreno.mobile.routing.page.modules.ShareIntentProvider
@@ -49,6 +49,7 @@ class PhotoShowcaseDialogFragment : DialogFragment(), OnMapReadyCallback, PhotoS
             it?.let {
                 when (it) {
                     is PhotoShowcaseViewModel.ViewAction.OpenUrl -> openUrlRoute(it.url)
+                    else -> {}
                 }
             }
         }
@@ -101,9 +102,9 @@ class PhotoShowcaseDialogFragment : DialogFragment(), OnMapReadyCallback, PhotoS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DaggerProvider.component?.injectPhotoShowcaseDialogFragment(this)
-        viewModel.setPendingRefresh(isDialogMode())
-        viewModel.setVenueCode(getVenueCode() ?: "")
-        viewModel.setLoadingErrorStateEnabled(isLoadingAndErrorEnabled())
+        viewModel.pendingRefresh = isDialogMode()
+        viewModel.venueCode = getVenueCode() ?: ""
+        viewModel.loadingErrorStateEnabled = isLoadingAndErrorEnabled()
         viewModel.loadVenueDetails()
     }
 
@@ -125,8 +126,8 @@ class PhotoShowcaseDialogFragment : DialogFragment(), OnMapReadyCallback, PhotoS
         // Inflated with the fragment's own layoutInflater; the container is ignored for attaching,
         // since the fragment manager adds the root.
         binding = PhotoShowcaseFragmentBinding.inflate(layoutInflater, container, false)
-        binding.showcaseViewModel = viewModel
-        binding.actionHandler = this
+        binding.setShowcaseViewModel(viewModel)
+        binding.setActionHandler(this)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -152,7 +153,7 @@ class PhotoShowcaseDialogFragment : DialogFragment(), OnMapReadyCallback, PhotoS
         super.onStart()
         if (isDialogMode()) {
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val width = viewModel.deviceInformation.getDeviceWidth() * 0.9
+            val width = resources.displayMetrics.widthPixels * 0.9
             dialog?.window?.setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 
             binding.root.run {
@@ -171,9 +172,9 @@ class PhotoShowcaseDialogFragment : DialogFragment(), OnMapReadyCallback, PhotoS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.thumbnailRecycler.adapter =
-            RecyclerViewAdapter(R.layout.cinema_info_recycler_view_item)
+            BaseDatabindingRecyclerviewAdapter(R.layout.cinema_info_recycler_view_item)
         binding.photoRecycler.adapter =
-            RecyclerViewAdapter(R.layout.photoshowcase_venue_property_chip_layout)
+            BaseDatabindingRecyclerviewAdapter(R.layout.photoshowcase_venue_property_chip_layout)
         setupMap()
         observeUrlEvents()
     }

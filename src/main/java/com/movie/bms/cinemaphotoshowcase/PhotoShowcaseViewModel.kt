@@ -13,7 +13,7 @@ import com.zenreno.common_ui.kotlinx.strings.extractYoutubeId
 import com.zenreno.common_ui.kotlinx.strings.videoFrameUrl
 import com.zenreno.config.ProviderRegistry
 import com.zenreno.config.emptyview.EmptyViewState
-import com.zenreno.config.emptyview.EmptyViewHelper.EmptyViewErrorMapper
+import com.zenreno.config.emptyview.EmptyViewErrorMapper
 import com.zenreno.config.network.ServiceFactory
 import com.zenreno.config.utils.JsonParser2
 import com.zenreno.models.action.ActionModel
@@ -38,7 +38,7 @@ class PhotoShowcaseViewModel @Inject constructor(
     private val localConfigurationProvider: Lazy<LocalConfigurationProvider>,
     private val networkProvider: Lazy<ServiceFactory>,
     private val imageLoader: ImageLoader
-) : BaseViewModel(interactor), EmptyViewErrorMapper {
+) : BaseViewModel(interactor), EmptyViewErrorMapper.ErrorStateResolver {
 
     companion object {
         private const val VENUE_CODE_PHOTO_SHOWCASE: String = "venueCode_PhotoShowcase"
@@ -71,7 +71,7 @@ class PhotoShowcaseViewModel @Inject constructor(
                 // The subscription is added to disposables so it is cleared with the view model;
                 // onDetailsRequested then runs before any result arrives.
                 disposables.add(it)
-                onDetailsRequested()
+                showLoading()
             }
             .doFinally {
                 // doFinally runs after both success and error, so the viewed event is tracked even
@@ -87,11 +87,11 @@ class PhotoShowcaseViewModel @Inject constructor(
 
                 // Derived from the model just stored, so the map position always matches the
                 // latest details.
-                latLngState.value = venueDetailsState.value?.getVenueLatLng()
+                latLngState.value = venueDetailsState.value?.location
 
-                onDetailsLoaded()
+                showSuccess()
             }, { throwable ->
-                onError(throwable)
+                showError(throwable)
             })
     }
 
@@ -100,7 +100,7 @@ class PhotoShowcaseViewModel @Inject constructor(
     /**
      * True only when details exist and report no data; a null state gives false.
      */
-    override fun hasData() = venueDetailsState.value?.isDataAvailable() == false
+    override fun hasData() = venueDetailsState.value?.hasData == false
 
     init {
         // Registers this view model as the mapper, so load failures are routed through resolve()
@@ -108,7 +108,7 @@ class PhotoShowcaseViewModel @Inject constructor(
         setEmptyViewCallback(this)
     }
 
-    fun isUserLoggedIn(): Boolean = interactor.userSessionProvider().get().isLoggedIn()
+    fun isUserLoggedIn(): Boolean = userInformationProvider.isLoggedIn()
 
     fun isFavourite(): Boolean {
         return venueDetailsState.value?.favorite?.get() == true
@@ -117,7 +117,7 @@ class PhotoShowcaseViewModel @Inject constructor(
     fun checkFavouriteStatus() {
         // The social id is read as a semicolon-separated list, e.g. "V1;V2". A null id gives an
         // empty list, so the venue is then marked as a favourite through the API.
-        val favouriteVenues = userSession.getSocialId()?.split(";") ?: emptyList()
+        val favouriteVenues = userInformationProvider.getSocialId()?.split(";") ?: emptyList()
         if (!favouriteVenues.contains(venueCode)) {
             updateFavourite(true)
         }else{
@@ -126,7 +126,7 @@ class PhotoShowcaseViewModel @Inject constructor(
     }
 
     fun onFavouriteToggled() {
-        venueDetailsLiveData.value?.favoriteMessage?.let { it.set(!it.get()) }
+        venueDetailsLiveData.value?.collapsed?.let { it.set(!it.get()) }
         trackFavouriteAdded()
     }
 
@@ -141,8 +141,8 @@ class PhotoShowcaseViewModel @Inject constructor(
         }
     }
 
-    fun onTrailerClicked(trailerData: CategoryTagViewModel) {
-        val videoId = trailerData.category?.url?.extractYoutubeId()
+    fun onTrailerClicked(trailerData: CategoryMediaViewModel) {
+        val videoId = trailerData.getCategoryData()?.url?.extractYoutubeId()
         val baseUrl = networkProvider.get().getBaseUrl()
         val url = videoId?.videoFrameUrl(baseUrl).orEmpty()
         // The URL is opened only for a non-blank video id, but the media click is still tracked
@@ -158,8 +158,8 @@ class PhotoShowcaseViewModel @Inject constructor(
         photoShowcaseDatasource.get().updateFavouriteVenue(
             venueCode,
             favourite,
-            interactor.userSessionProvider().get().getMemberId().orEmpty(),
-            interactor.userSessionProvider().get().getSessionId().orEmpty()
+            userInformationProvider.getUserId().orEmpty(),
+            userInformationProvider.getSessionId().orEmpty()
         ).subscribe({ response ->
             if (response?.data?.favourite?.venue?.movieList != null) {
                 venueDetailsState.value?.favorite?.set(favourite)
@@ -170,7 +170,7 @@ class PhotoShowcaseViewModel @Inject constructor(
                 resourceProvider.getString(R.string.something_went_wrong),
                 resourceProvider.getString(R.string.unable_to_process_request)
             )
-            logger.logError(throwable)
+            logUtils.logThrowable(throwable)
         })
         // This runs as soon as the request is sent, not when it completes, so the event is tracked
         // whatever the outcome.
@@ -182,7 +182,7 @@ class PhotoShowcaseViewModel @Inject constructor(
     }
 
     private fun trackFavouriteAdded() {
-        val categoryNames = venueDetailsState.value?.categoryNames
+        val categoryNames = venueDetailsState.value?.categoryItems?.mapNotNull { it.category?.category }
         analyticsManager.get().trackCinemaInfoToggled(
             venueCode,
             venueDetailsState.value?.venueName,
@@ -192,7 +192,7 @@ class PhotoShowcaseViewModel @Inject constructor(
     }
 
     private fun trackPhotoShowcaseViewed() {
-        val categoryNames = venueDetailsState.value?.categoryNames
+        val categoryNames = venueDetailsState.value?.categoryItems?.mapNotNull { it.category?.category }
         analyticsManager.get().trackPhotoShowcaseScreenViewed(
             venueCode,
             venueDetailsState.value?.venueName,
@@ -200,11 +200,10 @@ class PhotoShowcaseViewModel @Inject constructor(
         )
     }
 
-    private fun trackFavouriteRemoved(trailerData: CategoryTagViewModel) {
+    private fun trackFavouriteRemoved(trailerData: CategoryMediaViewModel) {
         venueDetailsLiveData.value?.let { details ->
-            val position = details.mediaItems.indexOf(trailerData) + 1
-            val categoryName = details.categories
-                .getOrNull(trailerData.categoryIndex)?.categoryModel?.category
+            val position = details.multimediaItems.indexOf(trailerData) + 1
+            val categoryName = trailerData.getCategoryData()?.type
             analyticsManager.get().trackPhotoShowcaseMediaClicked(venueCode, position, categoryName)
         }
     }
@@ -241,21 +240,21 @@ class PhotoShowcaseViewModel @Inject constructor(
             throwable is HttpException -> {
                 val apiError: Error = parseApiError(throwable) ?: defaultModal
                 EmptyViewState(
-                    imageId = R.drawable.img_emptyview_apierror,
+                    iconResId = R.drawable.img_emptyview_apierror,
                     title = apiError.title,
                     message = apiError.description,
-                    buttonText = apiError.ctaText,
-                    icon = apiError.icon
+                    retryButtonLabel = apiError.ctaText,
+                    iconUrl = apiError.icon
                 )
             }
             // Error type 1 with no preset state gets the default retry modal; any other case
             // passes the incoming state through unchanged.
             errorType == 1 && errorViewState == null -> EmptyViewState(
-                imageId = R.drawable.img_emptyview_apierror,
+                iconResId = R.drawable.img_emptyview_apierror,
                 title = defaultModal.title,
                 message = defaultModal.description,
-                buttonText = defaultModal.ctaText,
-                icon = defaultModal.icon
+                retryButtonLabel = defaultModal.ctaText,
+                iconUrl = defaultModal.icon
             )
             else -> errorViewState
         }
@@ -280,7 +279,7 @@ class PhotoShowcaseViewModel @Inject constructor(
         class ShowError(val title: String, val message: String) : ViewAction()
     }
 
-    override fun onActionClicked(actionModel: ActionModel?) {
+    override fun onAction(actionModel: ActionModel) {
         // The empty-view button retries by requesting the details again, whatever action model it
         // carries.
         loadVenueDetails()

@@ -676,7 +676,7 @@ public class AddRatingReviewBinding extends RateAndReviewBinding implements Sing
         // on every rebind.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            ViewBindingAdapter2.setOnSingleClickListener(this.submitButton, this.submitClickListener, 0L);
+            ViewBindingAdapter2.setOnSingleClick(this.submitButton, this.submitClickListener, 0L);
             // Every edit goes through reviewTextInverseListener into the view model's reviewText.
             TextViewBindingAdapter.setTextWatcher(this.reviewEditText, null, null, null, this.reviewTextInverseListener);
             this.submitButton2.setOnClickListener(this.firstClickListener);
@@ -693,7 +693,7 @@ public class AddRatingReviewBinding extends RateAndReviewBinding implements Sing
             ImageView imageView = this.closeIcon;
             // The placeholder drawable is passed for both image slots. eventCode may be null when
             // no view model is set.
-            ImageBindingAdapter.loadImage(imageView, "movie", "portrait", eventCode,
+            ImageBindingAdapter.loadCategoryImage(imageView, "movie", "portrait", eventCode,
                     null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.placeholder), AppCompatResources.getDrawable(this.closeIcon.getContext(), R.drawable.placeholder), 8, null);
             // counterText and hintText both show eventName.
             TextViewBindingAdapter.setText(this.counterText, eventName);
@@ -717,7 +717,7 @@ public class AddRatingReviewBinding extends RateAndReviewBinding implements Sing
         if ((dirtyFlags & 0x881L) != 0) {
 
             // A null list is passed through when no view model is set.
-            RecyclerViewBindings.setItems(this.reviewsList, rateAndReviewViewModelSelectedHashtags, Boolean.TRUE);
+            RecyclerViewBindings.setObservableItems(this.reviewsList, rateAndReviewViewModelSelectedHashtags, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x980L) != 0) {
 

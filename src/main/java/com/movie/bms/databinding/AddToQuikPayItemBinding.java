@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenreno.core.databinding.ImageBindingAdapter;
 import com.movie.bms.generated.callback.ClickCallback;
 import com.movie.bms.quickpay.addtoquikpay.AddToQuikpayListener;
-import com.movie.bms.quickpay.addtoquikpay.addtoquikpaylistitem.AddToQuikPayItemViewModel;
+import com.movie.bms.quickpay.addtoquikpay.addtoquikpaylistitem.AddToQuikpayItemViewModel;
 
 /**
  * Binding for an add-to-QuikPay list item: it shows an image and title from the item view model
@@ -23,7 +23,7 @@ import com.movie.bms.quickpay.addtoquikpay.addtoquikpaylistitem.AddToQuikPayItem
  */
 public class AddToQuikPayItemBinding extends AddToQuickpayItemBinding implements ClickCallback.ClickHandler {
     private AddToQuikpayListener itemListener;
-    private AddToQuikPayItemViewModel itemData;
+    private AddToQuikpayItemViewModel itemData;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,7 +82,7 @@ public class AddToQuikPayItemBinding extends AddToQuickpayItemBinding implements
     @Override
     public final void onItemClick(int position, View data) {
         // localize variables for thread safety
-        AddToQuikPayItemViewModel addToQuikPayItemViewModel = itemData;
+        AddToQuikpayItemViewModel addToQuikPayItemViewModel = itemData;
         AddToQuikpayListener itemListener = this.itemListener;
 
 
@@ -99,7 +99,7 @@ public class AddToQuikPayItemBinding extends AddToQuickpayItemBinding implements
         if (4 == variableId) {
             setListener((AddToQuikpayListener) variable);
         } else if (44 == variableId) {
-            setItemData((AddToQuikPayItemViewModel) variable);
+            setItemData((AddToQuikpayItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -117,7 +117,7 @@ public class AddToQuikPayItemBinding extends AddToQuickpayItemBinding implements
         super.requestRebind();
     }
 
-    public void setItemData(@Nullable AddToQuikPayItemViewModel ItemData) {
+    public void setItemData(@Nullable AddToQuikpayItemViewModel ItemData) {
         this.itemData = ItemData;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class AddToQuikPayItemBinding extends AddToQuickpayItemBinding implements
         // starting conditions of update
         String addQkPayItemDataTitle = null;
         String addQkPayItemDataImgsUrl = null;
-        AddToQuikPayItemViewModel addQkPayItemData = itemData;
+        AddToQuikpayItemViewModel addQkPayItemData = itemData;
 
         // First Block: Determine Dirty Variables and the Values they should be changed to.
 
@@ -145,10 +145,10 @@ public class AddToQuikPayItemBinding extends AddToQuickpayItemBinding implements
             // With no item data, title and image URL stay null and the views are cleared.
             if (addQkPayItemData != null) {
 
-                // read AddToQuikPayItemViewModel.imgsUrl
-                addQkPayItemDataImgsUrl = addQkPayItemData.getImgsUrl();
+                // read AddToQuikpayItemViewModel.imgsUrl
+                addQkPayItemDataImgsUrl = addQkPayItemData.getImageUrl();
 
-                // read AddToQuikPayItemViewModel.title
+                // read AddToQuikpayItemViewModel.title
                 addQkPayItemDataTitle = addQkPayItemData.getTitle();
             }
         }

@@ -16,11 +16,11 @@ object AdtechBindingAdapter {
         // Previous ad content is cleared first so rebinding never stacks views.
         adtechView.removeAllViews()
         // A null map or callback is passed to the view unchanged.
-        adtechView.setAdtechId(adtechId, style = style, adtechData = adtechData, callback = callback)
+        adtechView.setAdtechId(adtechId, data = adtechData, adContext = style, callback = callback)
     }
 
     @JvmStatic
     fun setAdtechAspectRatio(adtechView: AdtechView, aspect: Float) {
-        adtechView.setAspectRatio(aspect)
+        adtechView.aspectRatio = aspect
     }
 }

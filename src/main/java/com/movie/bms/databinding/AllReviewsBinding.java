@@ -692,7 +692,7 @@ public class AllReviewsBinding extends RateReviewLayoutBinding implements ClickC
         if ((dirtyFlags & 0x2480L) != 0) {
             TextViewBindingAdapter.setText(this.okButton, label);
             ColorBindingAdapters.setTextColorFromHex(this.okButton, textColor);
-            ViewBindingAdapter2.setBackgroundColor(this.okButton, backgroundColor);
+            ViewBindingAdapter2.setBackgroundColorOrClear(this.okButton, backgroundColor);
             ViewBindingAdapters.bindViewProperties(this.okButton, actionVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x2440L) != 0) {

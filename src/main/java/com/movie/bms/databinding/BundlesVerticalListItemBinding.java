@@ -275,13 +275,13 @@ public class BundlesVerticalListItemBinding extends SynopsisBinding implements S
         if ((dirtyFlags & 0x6L) != 0) {
             // The description fills titleText and the title fills textTwo; each TextView is hidden
             // with GONE when its string is null or empty.
-            ViewBindings.setVisibleGone(this.titleText, viewModelDescriptionIsNotEmpty);
+            ViewBindings.setVisible(this.titleText, viewModelDescriptionIsNotEmpty);
             TextViewBindingAdapter.setText(this.titleText, viewModelDescription);
             ViewBindingAdapters.setTextColor(this.titleText, viewModelDescriptionColor);
-            ViewBindings.setVisibleGone(this.textOne, viewModelSubTitleIsNotEmpty);
+            ViewBindings.setVisible(this.textOne, viewModelSubTitleIsNotEmpty);
             TextViewBindingAdapter.setText(this.textOne, viewModelSubTitle);
             ViewBindingAdapters.setTextColor(this.textOne, viewModelSubTitleColor);
-            ViewBindings.setVisibleGone(this.textTwo, viewModelTitleIsNotEmpty);
+            ViewBindings.setVisible(this.textTwo, viewModelTitleIsNotEmpty);
             TextViewBindingAdapter.setText(this.textTwo, viewModelTitle);
             ImageView imageView = this.imageView;
             // The main image falls back to the placeholder drawable while the image loads or when

@@ -110,9 +110,9 @@ public class CancellationDetailBinding extends AmountBreakupSubitemBinding {
                 // A null item leaves both strings null, which clears the TextViews.
                 if (viewModel != null) {
                     // read viewModel.getTitle()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelA = viewModel.getTitle();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelA = viewModel.getLabel();
                     // read viewModel.getDescription()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelB = viewModel.getDescription();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelB = viewModel.getDeductionText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

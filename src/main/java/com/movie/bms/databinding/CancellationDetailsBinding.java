@@ -148,14 +148,14 @@ public class CancellationDetailsBinding extends CancelTicketRefundSourcesBreakup
                     // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
                     // read viewModel.subTitle
-                    viewModelSubTitle = viewModel.getSubTitle();
+                    viewModelSubTitle = viewModel.getSubtitle();
             }
 
                         // The list is reread on every pass so that the observer follows the
                         // current list object.
                         if (viewModel != null) {
                             // read viewModel.list
-                            viewModelList = viewModel.getList();
+                            viewModelList = viewModel.getItems();
                         }
                         // Registering replaces any earlier list in slot 0, so the old list stops
                         // triggering rebinds. A null list is recorded as no observer.

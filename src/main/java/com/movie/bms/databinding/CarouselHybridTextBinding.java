@@ -169,7 +169,7 @@ public class CarouselHybridTextBinding extends com.movie.bms.databinding.Recycle
 
                 if (carouselAdapterData != null) {
                     // read carouselAdapter.data.hybridTextLine
-                    carouselAdapterDataHybridTextLine = carouselAdapterData.getHybridTextLine();
+                    carouselAdapterDataHybridTextLine = carouselAdapterData.getTitle();
                 }
             }
         }

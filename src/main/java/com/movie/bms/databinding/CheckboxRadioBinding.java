@@ -252,20 +252,20 @@ public class CheckboxRadioBinding extends ShowtimeListItemBinding implements Cli
         }
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        ViewBindings.setVisibleOrGone(container, containerVisible);
-        ViewBindings.setVisibleOrGone(selectCheckBox, checkBoxVisible);
+        ViewBindings.setVisible(container, containerVisible);
+        ViewBindings.setVisible(selectCheckBox, checkBoxVisible);
         selectCheckBox.setEnabled(checkBoxEnabled);
-        ViewBindings.setVisibleOrGone(titleText, titleVisible);
+        ViewBindings.setVisible(titleText, titleVisible);
         TextViewBindingAdapter.setText(titleText, dataAsString);
         // The same resource id is used for both placeholder arguments, so loading and failure show
         // the same image.
         ImageBindingAdapter.loadImageWithPlaceholderIds(iconImage, iconUrl, null, null, 0, iconResIdValue, iconResIdValue, null);
         ViewBindings.setVisibilityAnimated(iconImage, iconVisibility, null, null, null, null, null, null, null, null, null);
         TextViewBindingAdapter.setText(subtitleText, label);
-        ViewBindings.setVisibleOrGone(arrowImage, arrowVisible);
-        ViewBindings.setVisibleOrGone(selectRadioButton, radioVisible);
-        TextViewBindingAdapter2.setTextStyle(detailText, subtitleStyle);
-        TextViewBindingAdapter2.setTextColor(detailText, subtitleColor);
+        ViewBindings.setVisible(arrowImage, arrowVisible);
+        ViewBindings.setVisible(selectRadioButton, radioVisible);
+        TextViewBindingAdapter2.setFont(detailText, subtitleStyle);
+        TextViewBindingAdapter2.setTextColorRes(detailText, subtitleColor);
         TextViewBindingAdapter.setText(detailText, subtitle);
         ViewBindings.setVisibilityAnimated(detailText, subtitleVisibility, null, null, null, null, null, null, null, null, null);
         if(getBuildSdkInt() >= 11) {

@@ -182,9 +182,9 @@ public class ChipTagBinding extends MultiMediaTagBinding implements ClickCallbac
         if (selectedDirty != 0) {
             // The title is not observable. It is read only under 0xc, that is, on a model swap or
             // a full rebind.
-            text = ((dirtyFlags & 0xc) != 0) && (viewModel != null) ? viewModel.getTitle() : null;
+            text = ((dirtyFlags & 0xc) != 0) && (viewModel != null) ? viewModel.getTagLabel() : null;
             if (viewModel != null) {
-                selected = viewModel.getIsSelected();
+                selected = viewModel.getSelectedObservable();
             }
 
             // A null model unregisters slot 0, and the chip then shows as unchecked.

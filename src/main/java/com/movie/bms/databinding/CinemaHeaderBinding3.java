@@ -162,7 +162,7 @@ public class CinemaHeaderBinding3 extends VariantBinding implements ClickCallbac
 
                 if (viewModel != null) {
                     // read viewModel.session
-                    data = viewModel.getSessionField();
+                    data = viewModel.getSessionItem();
                 }
                 // Registering a null field drops the previous listener, so a replaced view model
                 // no longer triggers rebinds.
@@ -222,7 +222,7 @@ public class CinemaHeaderBinding3 extends VariantBinding implements ClickCallbac
 
             if (viewModel != null) {
                 // read viewModel.session
-                viewModelSession = viewModel.getSessionField();
+                viewModelSession = viewModel.getSessionItem();
             }
 
             if (viewModelSession != null) {

@@ -347,7 +347,7 @@ public class CinemaListBinding extends BaseEmptyViewListBinding {
         // 0xa0 covers full rebind or a new empty view model. The listener is not an observable, so
         // only these two bits matter.
         if ((dirtyFlagsLocal & 0xa0L) != 0) {
-            this.emptyBinding.setEmptyViewModel(emptyViewModel);
+            this.emptyBinding.setEmptyViewHandler(emptyViewModel);
         }
         if ((dirtyFlagsLocal & 0xc8L) != 0) {
             this.emptyBinding.setEmptyViewData(emptyDataGet);

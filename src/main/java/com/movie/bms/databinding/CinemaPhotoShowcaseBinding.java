@@ -36,7 +36,7 @@ import com.movie.bms.cinemaphotoshowcase.CinemaShowcaseViewModel;
 import com.movie.bms.cinemaphotoshowcase.PhotoShowcaseView;
 import com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel;
 import com.movie.bms.generated.callback.ClickCallback;
-import com.movie.bms.multimediaview.MultiMediaBindingsKt;
+import com.movie.bms.multimediaview.MultiMediaBindings;
 import com.movie.bms.multimediaview.MultiMediaCarouselView;
 
 import java.util.ArrayList;
@@ -670,27 +670,27 @@ public class CinemaPhotoShowcaseBinding extends PhotoShowcaseFragmentBinding imp
         if ((dirtyFlags & 0x244L) != 0L) {
             ViewBindings.setVisible(footerDivider, propertyTagsVisible);
             ViewBindings.setVisible(overlayView, facilitiesVisible);
-            ImageBindingAdapter.loadImage(photoImageOne, addressIcon,
+            ImageBindingAdapter.loadImageWithPlaceholderIds(photoImageOne, addressIcon,
                     AppCompatResources.getDrawable(photoImageOne.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms),
                     AppCompatResources.getDrawable(photoImageOne.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms), 0,
                     0, 0, null);
-            ImageBindingAdapter.loadImage(photoImageThree, mapIcon,
+            ImageBindingAdapter.loadImageWithPlaceholderIds(photoImageThree, mapIcon,
                     AppCompatResources.getDrawable(photoImageThree.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms),
                     AppCompatResources.getDrawable(photoImageThree.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms), 0,
                     0, 0, null);
             ViewBindings.setVisible(photoImageFour, propertyTagsTitleNotEmpty);
-            ImageBindingAdapter.loadImage(photoImageFour, propertyTagsIcon,
+            ImageBindingAdapter.loadImageWithPlaceholderIds(photoImageFour, propertyTagsIcon,
                     AppCompatResources.getDrawable(photoImageFour.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms),
                     AppCompatResources.getDrawable(photoImageFour.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms),
                     0, 0, 0, null);
             ViewBindings.setVisible(photoImageFive, detailsTextVisible);
-            RecyclerViewBindings.setItems(thumbnailRecycler, facilities);
+            RecyclerViewBindings.setMixedItems(thumbnailRecycler, facilities);
             ViewBindings.setVisible(thumbnailRecycler, facilitiesNotEmpty);
-            RecyclerViewBindings.setItems(photoRecycler, propertyTags);
+            RecyclerViewBindings.setMixedItems(photoRecycler, propertyTags);
             ViewBindings.setVisible(photoRecycler, propertyTagsNotEmpty);
             RecyclerViewBindings.setSpanCount(photoRecycler, propertyTagsSpanCount);
             TextViewBindingAdapter.setText(titleText, address);
-            ViewBindings.setVisibility(titleText, addressVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(titleText, addressVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisible(captionText, detailsTextVisible);
             TextViewBindingAdapter.setText(captionText, detailsText);
             TextViewBindingAdapter.setText(countText, venueName);
@@ -712,21 +712,21 @@ public class CinemaPhotoShowcaseBinding extends PhotoShowcaseFragmentBinding imp
                 photoImageFive.setRotation(arrowRotation);
             }
             // Becoming visible plays a 500 ms fade-in.
-            ViewBindings.setVisibility(mainLayout, mainLayoutVisibility, null, null, null,
+            ViewBindings.setVisibilityAnimated(mainLayout, mainLayoutVisibility, null, null, null,
                     AnimationUtils.loadAnimation(getRoot().getContext(), com.bt.bms.R.anim.fade_in), 500, null, null, null,
                     null);
             titleText.setSingleLine(addressSingleLine);
         }
         if ((dirtyFlags & 0x264L) != 0L) {
             ViewBindings.setVisible(photoContainer, mediaPlaceholderVisible);
-            MultiMediaBindingsKt.setMediaList(carouselView, mediaList);
+            MultiMediaBindings.bindImages(carouselView, mediaList);
         }
         if ((dirtyFlags & 0x240L) != 0L) {
             ViewBindingAdapter.setBackground(containerLayout, containerBackground);
             // The view model serves as both the model and the listener for the nested empty view.
             emptyView.setEmptyStateModel(viewModel);
             emptyView.setEmptyStateListener(viewModel);
-            ViewBindings.setVisibility(bottomSpace, spaceVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(bottomSpace, spaceVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisible(tabsContainer, pendingRefresh);
         }
         if ((dirtyFlags & 0x248L) != 0L) {
@@ -742,13 +742,13 @@ public class CinemaPhotoShowcaseBinding extends PhotoShowcaseFragmentBinding imp
         // The action handler is pushed to the carousel on a full rebind or whenever it is replaced
         // through setActionHandler.
         if ((0x300L & dirtyFlags) != 0L) {
-            MultiMediaBindingsKt.setCarouselActionHandler(carouselView, actionHandler);
+            MultiMediaBindings.bindMediaClickListener(carouselView, actionHandler);
         }
         if ((0x246L & dirtyFlags) != 0L) {
-            MultiMediaBindingsKt.setCategoryTags(carouselView, categoryTags);
+            MultiMediaBindings.bindTags(carouselView, categoryTags);
         }
         if ((dirtyFlags & 0x245L) != 0L) {
-            ViewBindings.setVisibility(countText, venueNameVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(countText, venueNameVisibility, null, null, null, null, null, null, null, null, null);
         }
         // Flushes the nested empty view after this binding has set its variables, so it binds with
         // the values just set.

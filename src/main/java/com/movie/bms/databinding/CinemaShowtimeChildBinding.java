@@ -147,7 +147,7 @@ public class CinemaShowtimeChildBinding extends CinemaShowtimesEventItemLayoutBi
                 if (viewModel != null) {
                     eventCode = viewModel.getEventCode();
                     // read viewModel.eventData
-                    eventData = viewModel.getEventData();
+                    eventData = viewModel.getData();
                 }
 
                 if (eventData != null) {

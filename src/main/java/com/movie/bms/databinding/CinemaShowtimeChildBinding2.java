@@ -12,10 +12,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenreno.common_ui.databinding.ViewBindings;
 import com.zenreno.common_ui.showtimes.ShowTimeSubtitleLegendTextView;
-import com.zenreno.common_ui.showtimes.ShowTimeSubtitleLegendTextViewKt;
 import com.zenreno.core.databinding.ViewBindingAdapter2;
 import com.zenreno.core.ui.view.OnSingleClickListener;
-import com.movie.bms.cinema_showtimes.ui.child.actions.CinemaShowtimeInfoActions;
+import com.movie.bms.cinema_showtimes.ui.child.actions.CinemaShowTimesChildActions;
 import com.movie.bms.cinema_showtimes.ui.child.data.SessionItemViewModel;
 
 /**
@@ -23,7 +22,7 @@ import com.movie.bms.cinema_showtimes.ui.child.data.SessionItemViewModel;
  * branches taken on the secondary-label and title tests.
  */
 public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implements com.movie.bms.generated.callback.SingleClickCallback.SingleClickHandler {
-    private CinemaShowtimeInfoActions showTimeActions;
+    private CinemaShowTimesChildActions showTimeActions;
     private SessionItemViewModel showTimeData;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -79,7 +78,7 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
 
     @Override
     public final void onSingleClick(int sourceId, View callbackArg) {
-        CinemaShowtimeInfoActions cinemaShowTimesChildActions = this.showTimeActions;
+        CinemaShowTimesChildActions cinemaShowTimesChildActions = this.showTimeActions;
         SessionItemViewModel sessionItemViewModel = this.showTimeData;
         if (cinemaShowTimesChildActions != null) {
             cinemaShowTimesChildActions.onChildAction(sessionItemViewModel);
@@ -90,7 +89,7 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
     public boolean setVariable(int variableId, Object variable) {
         // Variable ids 4 and 44 are the actions and session data; others return false.
         if (4 == variableId) {
-            setShowTimeActions((CinemaShowtimeInfoActions) variable);
+            setShowTimeActions((CinemaShowTimesChildActions) variable);
         } else if (44 != variableId) {
             return false;
         } else {
@@ -100,7 +99,7 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
     }
 
     @Override
-    public void setShowTimeActions(CinemaShowtimeInfoActions cinemaShowTimesChildActions) {
+    public void setShowTimeActions(CinemaShowTimesChildActions cinemaShowTimesChildActions) {
         this.showTimeActions = cinemaShowTimesChildActions;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -195,16 +194,16 @@ public class CinemaShowtimeChildBinding2 extends ShowTimeLegendBinding implement
             titleLabel = null;
         }
         if ((dirtyFlags & 6) != 0) {
-            ViewBindingAdapter2.setBackgroundColor(this.subtitleContainer, sessionBackgroundColor);
-            ViewBindingAdapter2.setBackgroundColor(this.legendLayout, sessionTextColor);
+            ViewBindingAdapter2.setBackgroundColorOrClear(this.subtitleContainer, sessionBackgroundColor);
+            ViewBindingAdapter2.setBackgroundColorOrClear(this.legendLayout, sessionTextColor);
             TextViewBindingAdapter.setText(this.primaryText, primaryLabel);
             ViewBindingAdapters.setTextColor(this.primaryText, primaryFontColor);
-            ShowTimeSubtitleLegendTextViewKt.setLegendColor(this.legendText, secondaryFontColor);
+            this.legendText.setSubtitleTextColor(secondaryFontColor);
             TextViewBindingAdapter.setText(this.legendText, secondaryLabel);
-            ViewBindings.setVisibility(this.legendText, legendVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.legendText, legendVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.secondaryText, titleLabel);
             ViewBindingAdapters.setTextColor(this.secondaryText, titleFontColor);
-            ViewBindings.setVisibility(this.secondaryText, titleVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.secondaryText, titleVisibility, null, null, null, null, null, null, null, null, null);
             // TextView.setTextAppearance(int) needs API 23, so on older builds the font size
             // resources are not applied.
             if (ViewDataBinding.getBuildSdkInt() >= 23) {

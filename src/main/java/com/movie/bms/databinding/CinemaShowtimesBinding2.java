@@ -711,18 +711,18 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
         // 20480 is the listener bit plus the full-rebind bit. The same callback object is passed
         // on to every child that raises actions.
         if ((dirtyFlags & 20480L) != 0L) {
-            ShowTimesDateSelectorViewKt.setDateSelectorActions(this.dateSelector, listener);
+            ShowTimesDateSelectorViewKt.bindCallback(this.dateSelector, listener);
             this.cinemaConnectivityErrorLayout.setEmptyViewHandler(listener);
             this.headerItemLayoutCinemaShowtimes.setHeaderInfo(listener);
             this.infoWidget.setDetailsModel(listener);
         }
 
         if ((dirtyFlags & 25856L) != 0L) {
-            ShowTimesDateSelectorViewKt.setShowDates(this.dateSelector, showDates);
+            ShowTimesDateSelectorViewKt.bindData(this.dateSelector, showDates);
         }
 
         if ((dirtyFlags & 25344L) != 0L) {
-            ShowTimesDateSelectorViewKt.setDateSelectorStyle(this.dateSelector, dateSelectorStyle);
+            ShowTimesDateSelectorViewKt.bindStyle(this.dateSelector, dateSelectorStyle);
         }
 
         if ((dirtyFlags & 24592L) != 0L) {

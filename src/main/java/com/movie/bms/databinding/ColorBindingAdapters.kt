@@ -142,7 +142,7 @@ object ColorBindingAdapters {
         // One logger is shared by this object and the common binding helpers, so a single call
         // wires them all.
         this.logUtils = logUtils
-        ViewBindings.setLogger(logUtils)
+        ViewBindings.logger = logUtils
         ListItemBindings.setLogger(logUtils)
         TextViewBindingAdapter2.setErrorHandler(logUtils)
     }
@@ -276,12 +276,12 @@ object ColorBindingAdapters {
                 title2 = "₹${breakup.totalTaxAmt}"
 
                 // SubItems
-                subItems = breakup.taxData.map {
-                    AccordionView.AccordionItem(
+                setSubItems(ArrayList(breakup.taxData.map {
+                    AccordionView.AccordionDataViewModel(
                         it.taxItemName,
                         "₹${it.taxItemValue}"
                     )
-                }
+                }))
 
                 // Margin / padding (inline)
                 layoutParams = ViewGroup.MarginLayoutParams(
@@ -291,7 +291,7 @@ object ColorBindingAdapters {
 
                 // The same 5 dp top padding goes on the sub-item container and the accordion
                 // itself.
-                val space5 = resourceProvider.dpToPx(5).toInt()
+                val space5 = resourceProvider.getFloatResource(5).toInt()
                 subItemRoot?.setPadding(0, space5, 0, 0)
                 setPadding(0, space5, 0, 0)
             }

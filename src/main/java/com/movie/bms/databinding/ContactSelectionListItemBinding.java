@@ -210,7 +210,7 @@ public class ContactSelectionListItemBinding extends ContactSelectionItemBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindings.setViewProperties(this.container, viewVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.container, viewVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.movie.bms.databinding.ViewBindingAdapters;
-import com.zenreno.common_ui.databinding.textview.TextBindingAdapters;
+import com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2;
 import com.zenreno.models.bmscredits.HistoryItem;
 import com.bt.bms.R;
 
@@ -225,7 +225,7 @@ public class CreditsHistoryItemBinding extends CreditsLedgerItemBinding  {
             // Runs after the amount text is set, so the colour parsed from the hex string applies
             // to the new text.
             ColorBindingAdapters.setTensionFromHex(this.titleText, itemItemColor);
-            TextBindingAdapters.setHtmlText(this.amountText, itemItemDescription, 0);
+            TextViewBindingAdapter2.setHtmlText(this.amountText, itemItemDescription, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemsExpiry);
             ViewBindingAdapters.setVisibilityAnimated(this.dateText, ViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, itemItemCreatedDate);

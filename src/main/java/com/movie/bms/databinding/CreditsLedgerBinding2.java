@@ -590,13 +590,13 @@ public class CreditsLedgerBinding2 extends CreditsLedgerBinding implements com.m
 
         if ((dirtyFlags & 0x23L) != 0L) {
             // showHideWithDelay is called with its optional arguments null.
-            com.zenreno.common_ui.databinding.ViewBindings.showHideWithDelay(rootLayout, retryVisibility, null, null, null, null, null, null, null, null, null);
-            com.zenreno.common_ui.databinding.ViewBindings.showHideWithDelay(swipeRefreshLayout, refreshVisibility, null, null, null, null, null, null, null, null, null);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(rootLayout, retryVisibility, null, null, null, null, null, null, null, null, null);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(swipeRefreshLayout, refreshVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            com.zenreno.common_ui.databinding.ViewBindings.showHideWithDelay(appBarLayout, contentVisibility, null, null, null, null, null, null, null, null, null);
-            com.zenreno.common_ui.databinding.ViewBindings.showHideWithDelay(progressBar, loadingVisibility, null, null, null, null, null, null, null, null, null);
-            com.zenreno.common_ui.databinding.ViewBindings.showHideWithDelay(ledgerRecyclerView, contentVisibility, null, null, null, null, null, null, null, null, null);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(appBarLayout, contentVisibility, null, null, null, null, null, null, null, null, null);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(progressBar, loadingVisibility, null, null, null, null, null, null, null, null, null);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(ledgerRecyclerView, contentVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // Listeners are attached once per full bind. Note that imageOne triggers flag 4 and
@@ -621,7 +621,7 @@ public class CreditsLedgerBinding2 extends CreditsLedgerBinding implements com.m
             TextViewBindingAdapter.setText(tvTitleThree, dataTitle);
             TextViewBindingAdapter.setText(tvDescription, headerDescription);
             TextViewBindingAdapter.setText(tvInfo, infoText);
-            com.zenreno.common_ui.databinding.ViewBindings.showHideWithDelay(tvInfo, infoTextVisibility, null, null, null, null, null, null, null, null, null);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(tvInfo, infoTextVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(tvDetails, benefitInfo0Title);
             TextViewBindingAdapter.setText(retryButton, buttonText);
             TextViewBindingAdapter.setText(actionButton, balanceExpiry);

@@ -17,11 +17,11 @@ extends ViewDataBinding {
 
     public final CropImageView cropImageView;
 
-    public final MaterialToolbar usePhotoBtn;
+    public final MaterialToolbar cropperToolbar;
 
     public final MaterialButton retakeCancelBtn;
 
-    public final MaterialButton cropperToolbar;
+    public final MaterialButton usePhotoBtn;
 
     /**
      * The two MaterialButtons share a type, so their order here decides which view is cancel and
@@ -35,9 +35,9 @@ extends ViewDataBinding {
                                MaterialButton saveButton) {
         super(bindingComponent, root, localFieldCount);
         this.cropImageView = cropImageView;
-        this.usePhotoBtn = toolbar;
+        this.cropperToolbar = toolbar;
         this.retakeCancelBtn = cancelButton;
-        this.cropperToolbar = saveButton;
+        this.usePhotoBtn = saveButton;
     }
 
 }

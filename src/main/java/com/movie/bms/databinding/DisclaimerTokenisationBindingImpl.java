@@ -361,13 +361,13 @@ public class DisclaimerTokenisationBindingImpl extends PaymentTokenListBinding i
         if ((dirtyFlags & 0x32L) != 0) {
             // Runs after the disclaimer visibility on the same views, so while loading, loading
             // wins over the title rule.
-            ViewBindings.applyVisibility(this.mboundView1, primaryVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.applyVisibility(this.mboundView5, secondaryVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.applyVisibility(this.recyclerView, primaryVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.mboundView1, primaryVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.mboundView5, secondaryVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.recyclerView, primaryVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Only on the initial pass: the listener and style never change afterwards.
-            TextViewBindingAdapter2.applyTextStyle(this.mboundView4, true);
+            TextViewBindingAdapter2.setStrikeThrough(this.mboundView4, true);
             this.mboundView4.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x39L) != 0) {

@@ -222,18 +222,18 @@ public class DownloadFormatItemBinding extends com.movie.bms.databinding.RadioSh
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ColorBindingAdapters.setBackgroundColor(this.mboundView3, tagBgColor);
-            ViewBindings.setViewVisiblityAnimator(this.mboundView3, tagVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.mboundView3, tagVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisible(this.mboundView6, showTick);
             ViewBindings.setVisible(this.selectionButton, showSelector);
             TextViewBindingAdapter.setText(this.titleText, text);
-            ViewBindings.setViewVisiblityAnimator(this.titleText, textVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.titleText, textVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.tagText, tagLabel);
             // The border colour is applied as the tag text's background, while the card behind it
             // takes the tag background colour.
             ColorBindingAdapters.setBackgroundColor(this.tagText, tagBorderColor);
             ColorBindingAdapters.setTextColor(this.tagText, tagTextColor);
             TextViewBindingAdapter.setText(this.subtitleText, resolution);
-            ViewBindings.setViewVisiblityAnimator(this.subtitleText, resolutionVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.subtitleText, resolutionVisibility, null, null, null, null, null, null, null, null, null);
         }
         // The check state is set on every change so the radio button tracks the shared index.
         if ((dirtyFlags & 0x7L) != 0) {

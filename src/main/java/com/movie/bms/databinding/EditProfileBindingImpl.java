@@ -1539,8 +1539,8 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
         if ((dirtyFlags & 0x3000001000L) != 0) {
             // Only the visibility argument is passed. The remaining nulls leave the other
             // attributes as they are.
-            ViewBindings.setViewAttributes(this.chipGroupGender, genderVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setViewAttributes(this.fieldLabel6, genderVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.chipGroupGender, genderVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.fieldLabel6, genderVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3040000000L) != 0) {
             // The checked state is set before the text colour, and both chips are updated in the
@@ -1549,8 +1549,8 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
             this.chipMale.setTextColor(marriedYesTextColor);
             CompoundButtonBindingAdapter.setChecked(this.chipFemale, notMarried);
             this.chipFemale.setTextColor(marriedNoTextColor);
-            ViewBindings.setViewAttributes(this.phoneLabel, marriedVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setViewAttributes(this.dobLabel, marriedVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.phoneLabel, marriedVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.dobLabel, marriedVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3010000000L) != 0) {
             // Writing text here fires the watcher installed above, so the inverse listener pushes
@@ -1577,7 +1577,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
         if ((dirtyFlags & 0x3000400000L) != 0) {
             // progressBar follows isProgressVisible. progressFrame follows isLoading separately,
             // so the two can disagree.
-            ViewBindings.setViewAttributes(this.progressBar, progressVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.progressBar, progressVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000010000L) != 0) {
             // The same avatar drawable is passed in both placeholder positions, so a null or empty
@@ -1585,7 +1585,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.avatarImage, viewModelAvatarUrl, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_profile_avatar), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_profile_avatar), 360, 0, 0, null);
         }
         if ((dirtyFlags & 0x3000000080L) != 0) {
-            ViewBindings.setViewAttributes(this.progressFrame, loadingVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.progressFrame, loadingVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000000400L) != 0) {
             // cancelButton is the only view bound to isEnabled. While the value is false, clicks
@@ -1598,7 +1598,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
             TextViewBindingAdapter2.setLinkCallback(this.headerText, actionHandler);
         }
         if ((dirtyFlags & 0x3000200000L) != 0) {
-            ViewBindings.setViewAttributes(this.headerText, localityVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.headerText, localityVisibility, null, null, null, null, null, null, null, null, null);
             // Visibility is applied before the HTML text. Both come from viewModelLocality.
             TextViewBindingAdapter2.setHtmlText(this.headerText, viewModelLocality, 0);
         }
@@ -1613,11 +1613,11 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
         }
         if ((dirtyFlags & 0x3000004000L) != 0) {
             TextViewBindingAdapter.setText(this.interestsLabel, viewModelDob);
-            ViewBindings.setViewAttributes(this.interestsLabel, dobVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.interestsLabel, dobVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3008000000L) != 0) {
             TextViewBindingAdapter.setText(this.lastNameLabel, viewModelRemarks);
-            ViewBindings.setViewAttributes(this.lastNameLabel, remarksVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.lastNameLabel, remarksVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000000020L) != 0) {
             TextViewBindingAdapter.setText(this.emailLabel, viewModelMobileHint);
@@ -1641,21 +1641,21 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
         }
         if ((dirtyFlags & 0x3000008000L) != 0) {
             TextViewBindingAdapter.setText(this.fieldLabel4, viewModelCityError);
-            ViewBindings.setViewAttributes(this.fieldLabel4, cityErrorVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.fieldLabel4, cityErrorVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000000008L) != 0) {
             TextViewBindingAdapter.setText(this.fieldLabel6, viewModelGenderText);
         }
         if ((dirtyFlags & 0x3200000000L) != 0) {
             TextViewBindingAdapter.setText(this.fieldLabel7, viewModelErrorText);
-            ViewBindings.setViewAttributes(this.fieldLabel7, errorTextVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.fieldLabel7, errorTextVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000100000L) != 0) {
             TextViewBindingAdapter.setText(this.fieldLabel8, viewModelLastNameLabel);
         }
         if ((dirtyFlags & 0x3000800000L) != 0) {
             TextViewBindingAdapter.setText(this.fieldLabel9, viewModelTitleError);
-            ViewBindings.setViewAttributes(this.fieldLabel9, titleErrorVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.fieldLabel9, titleErrorVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000000002L) != 0) {
             // fieldLabel12 takes its drawable from emailIcon at bit 1 and its text from email at
@@ -1666,11 +1666,11 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
             TextViewBindingAdapter.setText(this.fieldLabel12, viewModelEmail);
         }
         if ((dirtyFlags & 0x3020000000L) != 0) {
-            ViewBindings.setViewAttributes(this.fieldLabel13, infoVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.fieldLabel13, infoVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000000100L) != 0) {
             TextViewBindingAdapter.setText(this.fieldLabel16, viewModelNickName);
-            ViewBindings.setViewAttributes(this.fieldLabel16, nickNameVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.fieldLabel16, nickNameVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000080000L) != 0) {
             TextViewBindingAdapter.setText(this.fieldLabel18, viewModelCompany);

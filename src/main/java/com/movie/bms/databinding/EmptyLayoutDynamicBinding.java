@@ -99,7 +99,7 @@ public class EmptyLayoutDynamicBinding extends EmptyViewBinding implements Singl
         if (listener != null) {
             // The callback always gets null as its argument. The clicked view and the data are not
             // passed on.
-            listener.onEmptyViewCtaClick(null);
+            listener.onActionClicked(null);
         }
 
     }
@@ -242,7 +242,7 @@ public class EmptyLayoutDynamicBinding extends EmptyViewBinding implements Singl
         if ((dirtyFlags & 6L) != 0L) {
             // imageResId is passed twice, presumably as the placeholder and the error image, so a
             // failed or missing URL still shows the local resource.
-            ImageBindingAdapter.loadImage(this.imageView, imageUrl, null, null, 0, imageResId, imageResId, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.imageView, imageUrl, null, null, 0, imageResId, imageResId, null);
             TextViewBindingAdapter.setText(this.titleView, title);
             ColorBindingAdapters.setTextColorFromHex(this.titleView, titleFontColor);
             TextViewBindingAdapter.setText(this.messageView, message);

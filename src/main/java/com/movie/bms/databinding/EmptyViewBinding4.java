@@ -188,7 +188,7 @@ public class EmptyViewBinding4 extends EmptyViewBinding2 implements ClickCallbac
             EmptyViewState emptyPresenterState2 = emptyPresenterState.get();
             if (emptyPresenterState2 != null) {
                 // Nothing happens when the listener, presenter, state or its value is null.
-                mmodel.onEmptyViewAction(emptyPresenterState2.getAction());
+                mmodel.onActionClicked(emptyPresenterState2.getAction());
             }
         }
     }

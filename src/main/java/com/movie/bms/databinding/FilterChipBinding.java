@@ -165,7 +165,7 @@ public class FilterChipBinding extends AbstractShowtimeFiltersBinding implements
 
                 if (filtersData != null) {
                     // read filtersData.selected
-                    filtersDataSelectedGetSelected = filtersData.getSelected();
+                    filtersDataSelectedGetSelected = filtersData.isSelected();
                 }
                 // Registration runs even when the observable is null, which drops the listener on
                 // a previous view model's observable when filtersData changes.
@@ -181,7 +181,7 @@ public class FilterChipBinding extends AbstractShowtimeFiltersBinding implements
 
                 if (filtersData != null) {
                     // read filtersData.disabled
-                    filtersDataEnabledGetDisabled = filtersData.getDisabled();
+                    filtersDataEnabledGetDisabled = filtersData.isDisabled();
                 }
                 updateRegistration(1, filtersDataEnabledGetDisabled);
 

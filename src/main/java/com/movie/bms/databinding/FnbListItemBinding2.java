@@ -298,18 +298,18 @@ public class FnbListItemBinding2 extends FnBListItemBinding2 implements com.movi
             TextViewBindingAdapter.setText(this.originalPriceText, sellPriceText);
             this.foodTypeIcon.setFoodType(foodType);
             FoodTypeImageView foodTypeView = this.foodTypeIcon;
-            ImageBindingAdapter.loadImage(foodTypeView, imageUrl, AppCompatResources.getDrawable(foodTypeView.getContext(), com.bt.bms.R.drawable.icon_fnb_placeholder), AppCompatResources.getDrawable(this.foodTypeIcon.getContext(), com.bt.bms.R.drawable.icon_fnb_placeholder), 0, 0, 0, null);
-            ViewBindings.bindVisibility(this.itemImage, itemImageVisibility, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(foodTypeView, imageUrl, AppCompatResources.getDrawable(foodTypeView.getContext(), com.bt.bms.R.drawable.icon_fnb_placeholder), AppCompatResources.getDrawable(this.foodTypeIcon.getContext(), com.bt.bms.R.drawable.icon_fnb_placeholder), 0, 0, 0, null);
+            ViewBindings.setVisibilityAnimated(this.itemImage, itemImageVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.nameText, itemDesc);
             TextViewBindingAdapter.setText(this.quantityText, itemSN);
             TextViewBindingAdapter.setText(this.totalText, discountPrice);
-            ViewBindings.bindVisibility(this.totalText, discountVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.totalText, discountVisibility, null, null, null, null, null, null, null, null, null);
         }
 
         // Mask 0xA is the listener bit plus the initial bit, so the child gets the listener on the
         // first pass and after each setListener.
         if((0xAL & dirtyFlags) != 0L) {
-            this.fnbListItemBinding.setListener(listener);
+            this.fnbListItemBinding.setPresenter(listener);
         }
 
         // The click listener is attached only once, on the initial pass.

@@ -153,35 +153,35 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends FnbItemBinding2 implemen
             case 1: {
                 SeatDeliveryViewModel fnbSeatDelivery = this.fnbItem;
                 if (fnbSeatDelivery != null) {
-                    fnbSeatDelivery.toggleSeatDelivery();
+                    fnbSeatDelivery.refreshOptions();
                 }
                 break;
             }
             case 2: {
                 SeatDeliveryViewModel fnbSeatDelivery = this.fnbItem;
                 if (fnbSeatDelivery != null) {
-                    fnbSeatDelivery.onSeatLayoutClick();
+                    fnbSeatDelivery.refreshOptions();
                 }
                 break;
             }
             case 3: {
                 SeatDeliveryViewModel fnbSeatDelivery = this.fnbItem;
                 if (fnbSeatDelivery != null) {
-                    fnbSeatDelivery.toggleSeatDelivery();
+                    fnbSeatDelivery.refreshOptions();
                 }
                 break;
             }
             case 4: {
                 SeatDeliveryViewModel fnbSeatDelivery = this.fnbItem;
                 if (fnbSeatDelivery != null) {
-                    fnbSeatDelivery.selectDeliveryOption(fnbSeatDelivery.getFirstOption());
+                    fnbSeatDelivery.showDeliveryOption(fnbSeatDelivery.getFirstOption());
                 }
                 break;
             }
             case 5: {
                 SeatDeliveryViewModel fnbSeatDelivery = this.fnbItem;
                 if (fnbSeatDelivery != null) {
-                    fnbSeatDelivery.selectDeliveryOption(fnbSeatDelivery.getSecondOption());
+                    fnbSeatDelivery.showDeliveryOption(fnbSeatDelivery.getSecondOption());
                 }
             }
         }
@@ -240,8 +240,8 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends FnbItemBinding2 implemen
                 FnBDeliveryOptionItem secondPaymentOptionItem = null;
                 if (fnbSeatDelivery != null) {
                     // The description needs a Context, taken from the root view.
-                    descriptionText = fnbSeatDelivery.getDescription(this.getRoot().getContext());
-                    isItemLayoutVisible = fnbSeatDelivery.isItemLayoutVisible();
+                    descriptionText = fnbSeatDelivery.getDeliveryMessage(this.getRoot().getContext());
+                    isItemLayoutVisible = fnbSeatDelivery.isCompulsory();
                     firstPaymentOptionItem = fnbSeatDelivery.getFirstOption();
                     secondPaymentOptionItem = fnbSeatDelivery.getSecondOption();
                 }
@@ -251,11 +251,11 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends FnbItemBinding2 implemen
                 isCheckFrameVisible = !isItemLayoutVisible;
 
                 if (firstPaymentOptionItem != null) {
-                    firstPaymentOption = firstPaymentOptionItem.getLabel();
+                    firstPaymentOption = firstPaymentOptionItem.getOptionText();
                 }
 
                 if (secondPaymentOptionItem != null) {
-                    secondPaymentOption = secondPaymentOptionItem.getLabel();
+                    secondPaymentOption = secondPaymentOptionItem.getOptionText();
                 }
 
                 // A null or empty label hides its radio button; for example, a second option
@@ -268,7 +268,7 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends FnbItemBinding2 implemen
             // ObservableBoolean; passing null when the item is null keeps slot 0 in step.
             ObservableBoolean showOptionGroup = null;
             if (fnbSeatDelivery != null) {
-                showOptionGroup = fnbSeatDelivery.getShowOptionGroup();
+                showOptionGroup = fnbSeatDelivery.getOptionsToggle();
             }
             this.updateRegistration(0, showOptionGroup);
 
@@ -294,7 +294,7 @@ public class FnbPickUpSeatDeliveryLayoutBinding extends FnbItemBinding2 implemen
 
         // Bit 0x10 is only set while the option group is shown
         boolean hasDeliveryFee = (dirtyFlags & 0x10L) != 0L
-                && (fnbSeatDelivery != null ? fnbSeatDelivery.getDeliveryFee() : 0.0f) > 0.0f;
+                && (fnbSeatDelivery != null ? fnbSeatDelivery.getDeliveryCharge() : 0.0f) > 0.0f;
         // A null item counts as a fee of 0.0, so the description stays hidden. A fee of 25.0 shows
         // it only while the option group is shown.
         boolean isDescriptionVisible = (dirtyFlags & 7L) != 0L && isShowOptionGroup && hasDeliveryFee;

@@ -194,7 +194,7 @@ public class HashtagItemBinding extends MovieSynopsisBinding5 implements com.mov
         if ((dirtyFlags & 0x4L) != 0) {
             // Clicks within 1000 ms of each other are collapsed into one by the single-click
             // adapter.
-            com.zenreno.core.databinding.ClickBindingAdapters.setOnSingleClick(this.rootLayout, singleClickListener, 1000L);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.rootLayout, singleClickListener, 1000L);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, synopsisViewModelDataTitle);

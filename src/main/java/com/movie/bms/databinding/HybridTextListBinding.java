@@ -133,10 +133,10 @@ public class HybridTextListBinding extends CinemaShowtimesFormatItemLayoutBindin
       if ((dirtyFlags & 0x6L) != 0) {
 
           if (childData != null) {
-            eventData = childData.getEventData();
+            eventData = childData.getData();
           }
         if (eventData != null) {
-          _formatItems = eventData.getFormatItems();
+          _formatItems = eventData.getTitle();
         }
       }
     }

@@ -519,7 +519,7 @@ public class LayoutCancelTicketBinding extends RefundSummaryBinding implements S
             ViewBindings.setVisible(this.contentLayout, hasInfo);
             ViewBindings.setVisible(this.composeView, hasInfo);
             ViewBindings.setVisible(this.iconStart, noInfo);
-            ImageBindingAdapter.loadImage(this.iconStart, imageUrl,
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.iconStart, imageUrl,
                     AppCompatResources.getDrawable(this.iconStart.getContext(), R.drawable.ic_placeholder_bms),
                     AppCompatResources.getDrawable(this.iconStart.getContext(), R.drawable.ic_placeholder_bms), 0,
                     0, 0, null);
@@ -543,8 +543,8 @@ public class LayoutCancelTicketBinding extends RefundSummaryBinding implements S
             this.refundButton.setOnClickListener(buttonClickCallback);
             // The primary button fires callback 4 and the secondary fires callback 3, each sending
             // its own button model.
-            ViewBindingAdapter2.setOnSingleClickListener(this.primaryButton, detailsClickCallback, 0L);
-            ViewBindingAdapter2.setOnSingleClickListener(this.secondaryButton, refundClickCallback, 0L);
+            ViewBindingAdapter2.setOnSingleClick(this.primaryButton, detailsClickCallback, 0L);
+            ViewBindingAdapter2.setOnSingleClick(this.secondaryButton, refundClickCallback, 0L);
             // Tapping the amount shows the refund note through the listener.
             this.amountText.setOnClickListener(toggleClickCallback);
         }

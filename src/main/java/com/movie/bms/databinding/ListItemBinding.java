@@ -24,11 +24,11 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
     /** The list item */
     @Nullable
-    protected com.movie.bms.regionlist.ui.screens.regionlist.listitems.RegionListItem listItem;
+    protected com.movie.bms.regionlist.ui.screens.regionlist.listitems.RegionListItemListener listItem;
 
     /** The secondary item */
     @Nullable
-    protected com.movie.bms.regionlist.ui.screens.regionlist.listitems.RegionListSecondaryItem secondaryItem;
+    protected com.movie.bms.regionlist.ui.screens.regionlist.listitems.RegionListItemViewModel secondaryItem;
 
     /**
      * Parameter order lists the label before the icon, unlike the field order, so callers must

@@ -253,13 +253,13 @@ public class ListItemExpHeaderTvodSynopsisBinding extends com.movie.bms.databind
             this.mConstraintRoot.setOnClickListener(expandClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindings.setViewAttributes(this.list, listVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.list, listVisibility, null, null, null, null, null, null, null, null, null);
             // The list is given its items even when hidden, so it is filled once it shows again.
             RecyclerViewBindings.setObservableItems(this.list, synopsisSheetViewModelItemsList, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindings.setViewAttributes(this.titleText, titleVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter2.setHtmlSpannedText(this.titleText, expandableInfoTitle, 0);
+            ViewBindings.setVisibilityAnimated(this.titleText, titleVisibility, null, null, null, null, null, null, null, null, null);
+            TextViewBindingAdapter2.setHtmlText(this.titleText, expandableInfoTitle, 0);
         }
     }
     // dirty flag

@@ -301,7 +301,7 @@ public class ListItemSingleUserReviewBinding extends ReviewItemBinding implement
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (singleUserReviewItemViewModel != null) {
-                    idHelpfulObserv = singleUserReviewItemViewModel.getIsHelpful();
+                    idHelpfulObserv = singleUserReviewItemViewModel.isHelpful();
                 }
                 this.updateRegistration(1, idHelpfulObserv);
                 idHelpful = idHelpfulObserv != null && idHelpfulObserv.get();
@@ -320,7 +320,7 @@ public class ListItemSingleUserReviewBinding extends ReviewItemBinding implement
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (singleUserReviewItemViewModel != null) {
-                    idUnhelpfulObserv = singleUserReviewItemViewModel.getIsUnHelpful();
+                    idUnhelpfulObserv = singleUserReviewItemViewModel.isUnHelpful();
                 }
                 this.updateRegistration(2, idUnhelpfulObserv);
                 idUnhelpful = idUnhelpfulObserv != null && idUnhelpfulObserv.get();

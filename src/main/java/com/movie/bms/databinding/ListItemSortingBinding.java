@@ -190,7 +190,7 @@ public class ListItemSortingBinding extends SortingListBinding  {
 
         if ((dirtyFlags & 26L) != 0L) {
             // A null list is passed straight on when there is no view model.
-            RecyclerViewBindings.setRecyclerViewItems(this.recyclerView, items, false);
+            RecyclerViewBindings.setObservableItems(this.recyclerView, items, false);
         }
     }
 }

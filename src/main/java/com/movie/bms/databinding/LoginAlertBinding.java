@@ -143,7 +143,7 @@ public class LoginAlertBinding extends LoginCardBinding implements ClickCallback
         // localize variables for thread safety
         LoginFlowCallbacks action = actions;
         if (action != null) {
-            action.onSupportClicked();
+            action.navigateToNext();
         }
     }
 

@@ -267,7 +267,7 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginFlowCallbacks formLayout = this.formLayout;
+        LoginFlowCallbacks formLayout = this.handler;
         OtpLoginViewModel viewModel = this.viewModel;
         int viewModelSubmitBtnEnableVisibility = 0;
         String viewModelSubtitle = null;
@@ -425,7 +425,7 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
         // 0x500 is the formLayout or a full rebind. The included layout gets the same formLayout as this
         // form.
         if ((dirtyFlags & 0x500L) != 0) {
-            this.footerBinding.setLoginHandler(formLayout);
+            this.footerBinding.setActions(formLayout);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             this.footerBinding.getRoot().setVisibility(viewModelRememberVisibility);
@@ -448,19 +448,19 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
                 if (callbackArg_0 == 3) {
                     LoginFlowCallbacks loginListener = this.handler;
                     if (loginListener != null) {
-                        loginListener.onLoginClicked();
+                        loginListener.submitCredentials();
                     }
                 }
             } else {
                 LoginFlowCallbacks loginListener = this.handler;
                 if (loginListener != null) {
-                    loginListener.onIconClicked();
+                    loginListener.clearInputs();
                 }
             }
         } else {
             LoginFlowCallbacks loginListener = this.handler;
             if (loginListener != null) {
-                loginListener.onBackPressed();
+                loginListener.goBack();
             }
         }
     }

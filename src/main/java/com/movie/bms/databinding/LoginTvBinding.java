@@ -295,12 +295,12 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         if (n != 1) {
             if (n != 2) {
                 if (n == 3 && (loginToTvCallbacks = this.handler) != null) {
-                    loginToTvCallbacks.onActionButtonClick();
+                    loginToTvCallbacks.submitPin();
                 }
             } else {
                 LoginToTvCallbacks loginToTvCallbacks2 = this.handler;
                 if (loginToTvCallbacks2 != null) {
-                    loginToTvCallbacks2.onTitleTextClick();
+                    loginToTvCallbacks2.onCancel();
                 }
             }
         } else {
@@ -498,10 +498,10 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         if ((l & 6144L) != 0L) {
             this.countryCodeBinding.setListener(loginToTvViewModel);
             this.layoutContainerEnterPin.setViewModel(loginToTvViewModel);
-            this.footerBinding.setViewModel(loginToTvViewModel);
+            this.footerBinding.setLoginViewModel(loginToTvViewModel);
         }
         if ((l & 6208L) != 0L) {
-            this.countryCodeBinding.setEmptyViewState(emptyViewState);
+            this.countryCodeBinding.setState(emptyViewState);
         }
         if ((l & 6656L) != 0L) {
             CircleImageView circleImageView = this.profileImage;
@@ -510,7 +510,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         }
         if ((l & 5120L) != 0L) {
             this.layoutContainerEnterPin.setHandler(loginToTvCallbacks);
-            this.footerBinding.setHandler(loginToTvCallbacks);
+            this.footerBinding.setLoginView(loginToTvCallbacks);
         }
         if ((l & 6400L) != 0L) {
             ViewBindings.setVisibilityAnimated(this.mboundView9, n5, null, null, null, null, null, null, null, null, null);

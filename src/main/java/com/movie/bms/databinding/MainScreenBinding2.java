@@ -261,7 +261,7 @@ public class MainScreenBinding2 extends MainScreenBinding {
             if ((dirtyFlags & 0x281L) != 0) {
                 ObservableBoolean viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getIsLoading();
+                    viewModelLoading = viewModel.getProgressVisible();
                 } else {
                     viewModelLoading = null;
                 }
@@ -371,7 +371,7 @@ public class MainScreenBinding2 extends MainScreenBinding {
             // The current tab index is a plain getter, not an observable. It is read again only
             // when the view model changes or on a full rebind.
             if ((dirtyFlags & 0x280L) != 0 && viewModel != null) {
-                currentTabIndex = viewModel.getCurrentTabIndex();
+                currentTabIndex = viewModel.getSelectedTabPosition();
             } else {
                 currentTabIndex = 0;
             }

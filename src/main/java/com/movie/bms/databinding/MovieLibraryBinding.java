@@ -586,10 +586,10 @@ public class MovieLibraryBinding extends TvodListingBinding {
             this.listingItemBinding.getRoot().setVisibility(isErrorVisibility);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.listingItemBinding.setListingActions(listingActions);
-            this.mboundView1.setListingActions(listingActions);
-            this.mboundView2.setListingActions(listingActions);
-            this.mboundView3.setListingActions(listingActions);
+            this.listingItemBinding.setListingItem(listingActions);
+            this.mboundView1.setViewModel(listingActions);
+            this.mboundView2.setTvodListing(listingActions);
+            this.mboundView3.setTvodHandler(listingActions);
         }
         if ((dirtyFlags & 0x32cL) != 0) {
             // ViewBindings.setVisibilityAnimated is called with no animation options, so every

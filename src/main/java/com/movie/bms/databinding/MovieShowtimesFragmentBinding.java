@@ -18,7 +18,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zenreno.common_ui.bmssearchtoolbar.BMSSearchToolbar;
-import com.zenreno.common_ui.bmssearchtoolbar.BMSSearchToolbarKt;
 import com.zenreno.common_ui.bmssearchtoolbar.data.SearchToolbarData;
 import com.zenreno.common_ui.bmsviewpager.BMSSwipeViewPager;
 import com.zenreno.common_ui.databinding.LayoutEmptyViewBinding;
@@ -887,20 +886,20 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
             sortByLayout.getRoot().setOnClickListener(revivalClickListener);
         }
         if ((dirtyFlags & 0x240000L) != 0L) {
-            ShowTimesDateSelectorViewKt.setClickHandler(dateTabLayoutShowtimes, action);
+            ShowTimesDateSelectorViewKt.bindCallback(dateTabLayoutShowtimes, action);
             formatSelectionBand.setActions(action);
-            sortByLayout.setActions(action);
-            sortChipCoachmarkBinding.setActions(action);
-            bottomCoachmarkBinding.setActions(action);
-            noNetworkErrorBinding.setActions(action);
-            BMSSearchToolbarKt.setActions(searchToolbar, action);
-            priceFilter.setActions(action);
+            sortByLayout.setActionHandler(action);
+            sortChipCoachmarkBinding.setShowtimesAction(action);
+            bottomCoachmarkBinding.setShowtimeActions(action);
+            noNetworkErrorBinding.setClickHandler(action);
+            searchToolbar.setCallback(action);
+            priceFilter.setShowtimesAction(action);
         }
         if ((dirtyFlags & 0x300020L) != 0L) {
-            ShowTimesDateSelectorViewKt.setShowDates(dateTabLayoutShowtimes, showdates);
+            ShowTimesDateSelectorViewKt.bindData(dateTabLayoutShowtimes, showdates);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            ViewBindings.setViewAttributes(dateTabLayoutShowtimes, dateSelectorVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(dateTabLayoutShowtimes, dateSelectorVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x310000L) != 0L) {
             formatSelectionBand.getRoot().setVisibility(formatBandVisibility);
@@ -921,28 +920,28 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
             bottomCoachmarkBinding.setCoachmark(coachmarkState);
         }
         if ((0x302000L & dirtyFlags) != 0L) {
-            ViewBindings.setViewAttributes(priceFilterView, priceFilterVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(priceFilterView, priceFilterVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
-            noNetworkErrorBinding.setEmptyViewState(emptyViewState);
+            noNetworkErrorBinding.setState(emptyViewState);
         }
         if ((dirtyFlags & 0x300200L) != 0L) {
-            BMSSearchToolbarKt.setData(searchToolbar, searchToolbarData);
+            if (searchToolbarData != null) searchToolbar.setSearchToolbarData(searchToolbarData);
         }
         if ((0x280000L & dirtyFlags) != 0L) {
             priceFilter.setViewModel(filtersviewmodel);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
-            ViewBindings.setViewAttributes(noNetworkContainer, noNetworkVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(noNetworkContainer, noNetworkVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x300001L) != 0L) {
-            ViewBindings.setViewAttributes(overlayContainer, errorVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(overlayContainer, errorVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x320000L & dirtyFlags) != 0L) {
-            ViewBindings.setViewAttributes(filtersContainer, filtersVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(filtersContainer, filtersVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x300400L) != 0L) {
-            ViewBindings.setViewAttributes(this.viewPager, viewPagerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.viewPager, viewPagerVisibility, null, null, null, null, null, null, null, null, null);
         }
 
         // Included bindings run after the parent has pushed new variables into them, so they bind

@@ -132,7 +132,7 @@ public class MovieSynopsisActionBinding extends RecyclerListBinding3 implements 
                         : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            RecyclerViewBindings.setItems(this.mListView, presenterItems);
+            RecyclerViewBindings.setMixedItems(this.mListView, presenterItems);
             TextViewBindingAdapter.setDrawableEnd(this.mSeeMore, seeMoreDrawableEnd);
             TextViewBindingAdapter.setText(this.mSeeMore, presenterSynopsisSeeMoreText);
             TextViewBindingAdapter.setText(this.mSubTitle, presenterSynopsisTitle);
@@ -145,7 +145,7 @@ public class MovieSynopsisActionBinding extends RecyclerListBinding3 implements 
 
   @Override
   public final void onSingleClick(int sourceId, View callbackArg_0) {
-    SynopsisActionHandler mPresenter = this.mPresenter;
+    SynopsisActionHandler mPresenter = this.mActionPresenter;
     MovieSynopsisState viewModel = mViewModel;
     if (mPresenter != null && viewModel != null) {
         // Passes the synopsis as it is at tap time, which may be null.
@@ -169,7 +169,7 @@ public class MovieSynopsisActionBinding extends RecyclerListBinding3 implements 
   }
 
   public void setPresenter(MovieSynopsisScreenActions presenter) {
-    this.mPresenter = presenter;
+    this.mActionPresenter = presenter;
     synchronized(this) {
       // The presenter is read at click time, so 0x1 matches no rebind mask.
       mDirtyFlags |= 0x1L;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenreno.common_ui.databinding.VisibilityBindingAdapters;
+import com.zenreno.common_ui.databinding.ViewBindings;
 import com.zenreno.core.databinding.ImageBindingAdapter;
 import com.zenreno.core.databinding.ViewBindingAdapter2;
 import com.zenreno.core.ui.view.OnSingleClickListener;
@@ -202,7 +202,7 @@ public class MovieSynopsisItemBinding extends MovieSynopsisBinding4 implements S
 
             // The alpha value computed above is passed as the width fraction argument here.
             ColorBindingAdapters.setWidthFraction(rootLayout, moreThanOnePositionViewAlpha);
-            VisibilityBindingAdapters.setVisible(subtitleView, movieSynopsisItemViewModelDataSubtitleNotEmpty);
+            ViewBindings.setVisible(subtitleView, movieSynopsisItemViewModelDataSubtitleNotEmpty);
             subtitleView.setText(movieSynopsisItemViewModelDataSubtitle);
             titleView.setText(movieSynopsisItemViewModelDataTitle);
         }

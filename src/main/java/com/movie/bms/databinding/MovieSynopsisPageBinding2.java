@@ -34,7 +34,7 @@ import com.zenreno.common_ui.databinding.ViewBindings;
 import com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2;
 import com.zenreno.common_ui.progress.BMSLoader;
 import com.zenreno.common_ui.utility.lottie.BMSLottieAnimationView;
-import com.zenreno.common_ui.utility.lottie.LottieBindingAdapter;
+import com.zenreno.common_ui.utility.lottie.BMSLottieManager;
 import com.zenreno.config.emptyview.EmptyViewState;
 import com.zenreno.core.databinding.ImageBindingAdapter;
 import com.zenreno.core.databinding.ViewBindingAdapter2;
@@ -1338,42 +1338,42 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
         // The apply blocks reuse the same masks as the computations, so a view is only written
         // with a value computed in this pass.
         if ((dirtyFlags & 0x480080L) != 0L) {
-            ViewBindings.setVisibilityWithAnimation(this.topContainer, topContainerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.topContainer, topContainerVisibility, null, null, null, null, null, null, null, null, null);
             // Playback follows the same flag that shows the top container.
-            LottieBindingAdapter.setPlaying(this.lottieAnimation, showAnimation);
+            BMSLottieManager.setStart(this.lottieAnimation, showAnimation);
         }
         if ((dirtyFlags & 0x4a0000L) != 0L) {
-            LottieBindingAdapter.setLottieJson(this.lottieAnimation, lottieJson);
+            BMSLottieManager.setAnimationJson(this.lottieAnimation, lottieJson);
         }
         if ((dirtyFlags & 0x480004L) != 0L) {
-            LottieBindingAdapter.setLottieUrl(this.lottieAnimation, lottieUrl);
+            BMSLottieManager.setAnimationUrl(this.lottieAnimation, lottieUrl);
         }
         if ((0x480000L & dirtyFlags) != 0L) {
             // Re-attached whenever the view model changes, so animation events reach the current
             // instance.
-            LottieBindingAdapter.setAnimationCallback(this.lottieAnimation, viewModel);
+            BMSLottieManager.setAnimationCallback(this.lottieAnimation, viewModel);
         }
         // Only on a full rebind. Listeners are wired once here and are not re-attached when a
         // single observable changes.
         if ((0x400000L & dirtyFlags) != 0L) {
-            LottieBindingAdapter.setShouldFillScreen(this.lottieAnimation, true);
+            BMSLottieManager.setShouldFillScreen(this.lottieAnimation, true);
             this.headerImage.setOnClickListener(this.mCallback6);
-            ViewBindingAdapter2.setOnSingleClickListener(this.posterContainer, this.mCallback3, 1000L);
-            ViewBindingAdapter2.setOnSingleClickListener(this.textViewOne, this.mCallback4, 1000L);
-            ViewBindingAdapter2.setOnSingleClickListener(this.textViewTwo, this.mCallback5, 1000L);
-            ViewBindingAdapter2.setOnSingleClickListener(this.shareButton, this.mCallback2, 1000L);
+            ViewBindingAdapter2.setOnSingleClick(this.posterContainer, this.mCallback3, 1000L);
+            ViewBindingAdapter2.setOnSingleClick(this.textViewOne, this.mCallback4, 1000L);
+            ViewBindingAdapter2.setOnSingleClick(this.textViewTwo, this.mCallback5, 1000L);
+            ViewBindingAdapter2.setOnSingleClick(this.shareButton, this.mCallback2, 1000L);
             this.backButton.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x480100L) != 0L) {
             // The header fades in over 700 ms while the primary shimmer is switched off at the
             // same moment. Both follow the isPageLoaded value read under id 8.
-            ViewBindings.setVisibilityWithAnimation(this.headerLayout, headerLayoutVisibility, null, null, null,
+            ViewBindings.setVisibilityAnimated(this.headerLayout, headerLayoutVisibility, null, null, null,
                     AnimationUtils.loadAnimation(getRoot().getContext(), R.anim.fade_in), 700, null, null, null,
                     null);
             this.primaryShimmer.getRoot().setVisibility(primaryShimmerVisibility);
         }
         if ((0x580000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisibilityWithAnimation(this.posterContainer, posterContainerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.posterContainer, posterContainerVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x480008L) != 0L) {
             // This tint is written whenever the toolbar state changes. It is independent of the
@@ -1384,21 +1384,21 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
             SynopsisBindingAdapters.setImageTint(this.imageViewOne, imageViewOneTint);
             SynopsisBindingAdapters.setImageTint(this.shareButton, shareButtonTint);
             ViewBindingAdapter.setBackground(this.bottomBarLayout, bottomBarBackground);
-            ViewBindings.setVisibilityWithAnimation(this.spacer, spacerVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setVisibilityWithAnimation(this.footerLayout, footerLayoutVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.spacer, spacerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.footerLayout, footerLayoutVisibility, null, null, null, null, null, null, null, null, null);
             SynopsisBindingAdapters.setImageTint(this.backButton, backButtonTint);
         }
         if ((dirtyFlags & 0x480001L) != 0L) {
             // In this layout posterImage and titleText carry the download icon and the percentage
             // text. Exactly one of them is visible for a given tvod state.
-            ViewBindings.setVisibilityWithAnimation(this.posterImage, downloadIconVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.posterImage, downloadIconVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, downloadProgressText);
-            ViewBindings.setVisibilityWithAnimation(this.titleText, downloadProgressTextVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.titleText, downloadProgressTextVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x482000L & dirtyFlags) != 0L) {
             // Only the placeholder resource argument is supplied, so the icon comes from the
             // downloadIcon int. 0 when unset.
-            ImageBindingAdapter.loadImage(this.posterImage, null, null, null, 0, downloadIconRes, 0, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.posterImage, null, null, null, 0, downloadIconRes, 0, null);
         }
         if ((0x488000L & dirtyFlags) != 0L) {
             ViewBindings.setVisible(this.cardViewOne, primaryCtaVisible);
@@ -1408,10 +1408,10 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
             // so the card shows through as the fill.
             SynopsisBindingAdapters.setViewColor(this.textViewOne, primaryCtaBorderColor);
             SynopsisBindingAdapters.setTextColor(this.textViewOne, primaryCtaColor);
-            TextViewBindingAdapter2.setFormattedText(this.textViewOne, primaryCtaText, 0);
+            TextViewBindingAdapter2.setHtmlText(this.textViewOne, primaryCtaText, 0);
             // The progress overlay uses the CTA text color, so the filled part matches the label.
-            ViewBindingAdapter2.setBackgroundColor(this.viewOne, primaryCtaColor);
-            ViewBindings.setVisibilityWithAnimation(this.viewOne, viewOneVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindingAdapter2.setBackgroundColorOrClear(this.viewOne, primaryCtaColor);
+            ViewBindings.setVisibilityAnimated(this.viewOne, viewOneVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x480020L) != 0L) {
             // Both overlays share the single ctaProgress value. Whichever CTA currently reports a
@@ -1425,35 +1425,35 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
             ViewBindings.setVisible(this.textViewTwo, secondaryCtaVisible);
             SynopsisBindingAdapters.setViewColor(this.textViewTwo, secondaryCtaBorderColor);
             SynopsisBindingAdapters.setTextColor(this.textViewTwo, secondaryCtaColor);
-            TextViewBindingAdapter2.setFormattedText(this.textViewTwo, secondaryCtaText, 0);
-            ViewBindingAdapter2.setBackgroundColor(this.viewTwo, secondaryCtaColor);
-            ViewBindings.setVisibilityWithAnimation(this.viewTwo, viewTwoVisibility, null, null, null, null, null, null, null, null, null);
+            TextViewBindingAdapter2.setHtmlText(this.textViewTwo, secondaryCtaText, 0);
+            ViewBindingAdapter2.setBackgroundColorOrClear(this.viewTwo, secondaryCtaColor);
+            ViewBindings.setVisibilityAnimated(this.viewTwo, viewTwoVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x490000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisibilityWithAnimation(this.frameLayoutTwo, frameLayoutTwoVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.frameLayoutTwo, frameLayoutTwoVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x600000L & dirtyFlags) != 0L) {
             // Rebound when either the handler or everything changed, so the retry action inside
             // the error state uses the current handler.
-            this.noNetworkErrorState.setListener(actionHandler);
+            this.noNetworkErrorState.setClickHandler(actionHandler);
         }
         if ((dirtyFlags & 0x480010L) != 0L) {
-            this.noNetworkErrorState.setEmptyViewState(emptyState);
+            this.noNetworkErrorState.setState(emptyState);
         }
         if ((0x480200L & dirtyFlags) != 0L) {
-            ViewBindings.setVisibilityWithAnimation(this.frameLayoutThree, frameLayoutThreeVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.frameLayoutThree, frameLayoutThreeVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x481000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.textViewThree, toolbarTitle);
         }
         if ((dirtyFlags & 0x480002L) != 0L) {
-            ViewBindings.setVisibilityWithAnimation(this.castButton, castButtonVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.castButton, castButtonVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x480040L) != 0L) {
-            ViewBindings.setVisibilityWithAnimation(this.scrollView, scrollViewVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.scrollView, scrollViewVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x4c0000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisibilityWithAnimation(this.shareButton, shareButtonVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.shareButton, shareButtonVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x480800L) != 0L) {
             // The visibility of the included SynopsisCtaBinding root follows showSecondaryShimmer.

@@ -970,7 +970,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
             TextViewBindingAdapter.setText(subtitleText, subtitle);
             ViewBindings.setVisibilityAnimated(subtitleText, subtitleVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(titleIcon, titleIconVisibility, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.loadImage(titleIcon, titleIconUrl, null, null, 0, 0, 0, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(titleIcon, titleIconUrl, null, null, 0, 0, 0, null);
             SynopsisBindingAdapters.setBackgroundColor(titleText6, titleBarColor);
             TextViewBindingAdapter.setText(titleText6, title);
             SynopsisBindingAdapters.setTextColor(titleText6, titleColor);
@@ -982,7 +982,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
             SynopsisBindingAdapters.setBackgroundColor(titleText, infoTagColor);
             SynopsisBindingAdapters.setTextColor(titleText, primaryColor);
             ViewBindings.setVisibilityAnimated(titleText, primaryInfoVisibility, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.loadImage(backgroundImage, imageUrl, null, null, 0, 0, 0, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(backgroundImage, imageUrl, null, null, 0, 0, 0, null);
         }
         if ((dirtyFlags & 0xa80L) != 0L) {
             likeCard.setCardBackgroundColor(likeCardColor);
@@ -1025,7 +1025,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
             // as raw tags.
             TextViewBindingAdapter2.setHtmlText(primaryCtaText, primaryCtaLabel, 0);
             // The progress background uses the CTA text color.
-            ViewBindingAdapter2.setBackgroundColor(primaryCtaBackground, primaryCtaColor);
+            ViewBindingAdapter2.setBackgroundColorOrClear(primaryCtaBackground, primaryCtaColor);
             ViewBindings.setVisibilityAnimated(primaryCtaBackground, primaryCtaProgressVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0xa02L & dirtyFlags) != 0L) {
@@ -1039,7 +1039,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
             SynopsisBindingAdapters.setBackgroundColor(secondaryCtaText, secondaryCtaBorderColor);
             SynopsisBindingAdapters.setTextColor(secondaryCtaText, secondaryCtaColor);
             TextViewBindingAdapter2.setHtmlText(secondaryCtaText, secondaryCtaLabel, 0);
-            ViewBindingAdapter2.setBackgroundColor(secondaryCtaBackground, secondaryCtaColor);
+            ViewBindingAdapter2.setBackgroundColorOrClear(secondaryCtaBackground, secondaryCtaColor);
             ViewBindings.setVisibilityAnimated(secondaryCtaBackground, secondaryCtaProgressVisibility, null, null, null, null, null, null, null, null, null);
         }
         // The action handler reaches the multiline include on a handler change (0x400) or a full

@@ -371,15 +371,15 @@ public class MovieSynopsisTvodBinding extends MovieSynopsisBinding  {
         // crewList visibility follows the CTA footer list, not footerItems.
         if ((dirtyFlags & 0x51L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, tvodCtaDescription);
-            ViewBindings.setViewAttributes(this.titleText, tvodCtaDescriptionVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setViewAttributes(this.crewList, tvodCtaFooterVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.titleText, tvodCtaDescriptionVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.crewList, tvodCtaFooterVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.footerText, tvodCtaSubtitle);
-            ViewBindings.setViewAttributes(this.footerText, tvodCtaSubtitleVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.footerText, tvodCtaSubtitleVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.moreText, tvodCtaTitle);
-            ViewBindings.setViewAttributes(this.moreText, tvodCtaTitleVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.moreText, tvodCtaTitleVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewBindings.setViewAttributes(this.castList, expandableItemsVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.castList, expandableItemsVisibility, null, null, null, null, null, null, null, null, null);
             RecyclerViewBindings.setObservableItems(this.castList, expandableItems, null);
         }
         if ((dirtyFlags & 0x54L) != 0) {
@@ -388,7 +388,7 @@ public class MovieSynopsisTvodBinding extends MovieSynopsisBinding  {
             RecyclerViewBindings.setObservableItems(this.crewList, footerItems, null);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            ViewBindings.setViewAttributes(this.reviewList, optionItemsVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.reviewList, optionItemsVisibility, null, null, null, null, null, null, null, null, null);
             RecyclerViewBindings.setObservableItems(this.reviewList, optionItems, null);
         }
     }

@@ -149,18 +149,18 @@ public class MultiMediaCarouselBinding2 extends MultiMediaCarouselBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Container and list share one visibility so no empty frame is left showing.
-            ViewBindings.setVisibleOrGone(this.mMediaContainer, mediaItemsVisible);
-            ViewBindings.setVisibleOrGone(this.mediaList, mediaItemsVisible);
+            ViewBindings.setVisible(this.mMediaContainer, mediaItemsVisible);
+            ViewBindings.setVisible(this.mediaList, mediaItemsVisible);
             // Items are set even when hidden, so the list is ready when it shows again.
             RecyclerViewBindings.setObservableItems(this.mediaList, mediaItems1, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindings.setVisibleOrGone(this.mTagContainer, tagItemsVisible);
-            ViewBindings.setVisibleOrGone(this.tagList, tagItemsVisible);
+            ViewBindings.setVisible(this.mTagContainer, tagItemsVisible);
+            ViewBindings.setVisible(this.tagList, tagItemsVisible);
             RecyclerViewBindings.setObservableItems(this.tagList, tagItems1, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindings.setVisibleOrGone(this.titleView, titleVisible);
+            ViewBindings.setVisible(this.titleView, titleVisible);
             TextViewBindingAdapter.setText(this.titleView, title1);
         }
     }

@@ -168,7 +168,7 @@ public class MultiMediaViewBinding extends MultiMediaBinding implements ClickCal
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (multiMediaViewModel != null) {
-                    multiMediaViewModelPlayingObservable = multiMediaViewModel.getPlaying();
+                    multiMediaViewModelPlayingObservable = multiMediaViewModel.getPlayingObservable();
                 }
                 // Registration runs even when the observable is null, so an old observable from a
                 // previous view model stops triggering rebinds.
@@ -196,11 +196,11 @@ public class MultiMediaViewBinding extends MultiMediaBinding implements ClickCal
                     // read viewModel.isVideo
                     multiMediaViewModelIsVideo = multiMediaViewModel.isVideo();
                     // read viewModel.mediaUrl
-                    multiMediaViewModelMediaUrl = multiMediaViewModel.getMediaUrl();
+                    multiMediaViewModelMediaUrl = multiMediaViewModel.getImageUrl();
                     // read viewModel.thumbnailCornerRadius
                     multiMediaViewModelThumbnailCornerRadius = multiMediaViewModel.getThumbnailCornerRadius();
                     // read viewModel.thumbnailScaleType
-                    multiMediaViewModelThumbnailScaleType = multiMediaViewModel.getThumbnailScaleType();
+                    multiMediaViewModelThumbnailScaleType = multiMediaViewModel.getScaleType();
                 }
             if((dirtyFlags & 0xcL) != 0) {
                 if(multiMediaViewModelIsVideo) {
@@ -229,7 +229,7 @@ public class MultiMediaViewBinding extends MultiMediaBinding implements ClickCal
             // The same placeholder drawable is passed twice. With a null view model, the URL is
             // null.
             com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.thumbnail, multiMediaViewModelMediaUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnail.getContext(), com.bt.bms.R.drawable.my_place_holder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnail.getContext(), com.bt.bms.R.drawable.my_place_holder), 0, 0, 0, null);
-            ViewBindings.setViewProperties(this.playIcon, viewVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.playIcon, viewVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -378,7 +378,7 @@ public class MultimediaWidgetBinding2 extends SynopsisMovieBannerBinding impleme
             purchasedSubtitleVisibility = 0;
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            ConstraintBindingAdapter.setDimensionRatio(this.imageView, imageRatio);
+            ConstraintBindingAdapter.bindDimensionRatio(this.imageView, imageRatio);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.imageView, imageUrl, null, null, 0, 0, 0, null);
             // The same dimension is applied through both adapters: 52dp for vertical and 16dp
             // otherwise.

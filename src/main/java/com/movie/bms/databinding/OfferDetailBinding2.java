@@ -90,8 +90,8 @@ public class OfferDetailBinding2 extends OfferCardBinding implements ClickCallba
                 }
                 break;
             case 2:
-                listener = this.dividerView;
-                model = this.spacer;
+                listener = this.offerDetailModel;
+                model = this.offerModel;
                 if (listener != null && model != null) {
                     listener.onOfferDataSelected(model.getOfferData());
                 }

@@ -44,7 +44,7 @@ public class OtpBinding extends SplashScreenBinding implements TimerCompleteCall
     private final LinearLayout containerLayout;
 
     private long dirtyFlags = -1;
-    private final TimerTextView.TimerCompleteListener timerListener;
+    private final TimerTextView.CompletionCallback timerListener;
     private final OnSingleClickListener resendListener;
     private final View.OnClickListener backListener;
     private final OnSingleClickListener submitListener;
@@ -354,7 +354,7 @@ public class OtpBinding extends SplashScreenBinding implements TimerCompleteCall
             if (optionalUpdateFlags != 0L) {
                 ObservableBoolean optionalUpdate;
                 if (viewModel != null) {
-                    optionalUpdate = viewModel.getIsOptionalUpdate();
+                    optionalUpdate = viewModel.isOptionalUpdate();
                 } else {
                     optionalUpdate = null;
                 }
@@ -410,7 +410,7 @@ public class OtpBinding extends SplashScreenBinding implements TimerCompleteCall
             if ((dirtyFlags & 0x4810L) != 0L) {
                 ObservableBoolean activeTicketsVisible;
                 if (viewModel != null) {
-                    activeTicketsVisible = viewModel.getIsActiveTicketsVisible();
+                    activeTicketsVisible = viewModel.isActiveTicketsVisible();
                 } else {
                     activeTicketsVisible = null;
                 }
@@ -443,7 +443,7 @@ public class OtpBinding extends SplashScreenBinding implements TimerCompleteCall
             if (loadingFlags != 0L) {
                 ObservableBoolean loading;
                 if (viewModel != null) {
-                    loading = viewModel.getIsLoading();
+                    loading = viewModel.getLoadingState();
                 } else {
                     loading = null;
                 }
@@ -505,7 +505,7 @@ public class OtpBinding extends SplashScreenBinding implements TimerCompleteCall
             if (errorFlags != 0L) {
                 ObservableBoolean errorVisible;
                 if (viewModel != null) {
-                    errorVisible = viewModel.getIsErrorVisible();
+                    errorVisible = viewModel.isErrorVisible();
                 } else {
                     errorVisible = null;
                 }
@@ -581,7 +581,7 @@ public class OtpBinding extends SplashScreenBinding implements TimerCompleteCall
         if ((dirtyFlags & 0x20000L) != 0L) {
             ObservableBoolean forceUpdate;
             if (viewModel != null) {
-                forceUpdate = viewModel.getIsForceUpdate();
+                forceUpdate = viewModel.isForceUpdate();
             } else {
                 forceUpdate = null;
             }
@@ -680,7 +680,7 @@ public class OtpBinding extends SplashScreenBinding implements TimerCompleteCall
             case 5: {
                 final SplashViewModel viewModel2 = this.presenter;
                 if (viewModel2 != null) {
-                    viewModel2.refreshNavigation();
+                    viewModel2.continueNavigation();
                     break;
                 }
                 break;

@@ -88,7 +88,7 @@ public class OtpBindingImpl extends FragmentOtpVerificationBinding implements Cl
                 loginViewJavaLangObjectNull = (loginView) != (null);
                 if (loginViewJavaLangObjectNull) {
 
-                    loginView.onCloseClick();
+                    loginView.navigateBack();
                 }
                 break;
             }
@@ -102,7 +102,7 @@ public class OtpBindingImpl extends FragmentOtpVerificationBinding implements Cl
                 loginViewJavaLangObjectNull = (loginView) != (null);
                 if (loginViewJavaLangObjectNull) {
 
-                    loginView.onSecondaryButtonClick();
+                    loginView.initOtpState();
                 }
                 break;
             }
@@ -116,7 +116,7 @@ public class OtpBindingImpl extends FragmentOtpVerificationBinding implements Cl
                 loginViewJavaLangObjectNull = (loginView) != (null);
                 if (loginViewJavaLangObjectNull) {
 
-                    loginView.onSubmitClick();
+                    loginView.submitOtp();
                 }
                 break;
             }

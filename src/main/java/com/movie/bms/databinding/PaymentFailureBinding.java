@@ -328,21 +328,21 @@ public class PaymentFailureBinding extends AbstractPaymentFailureBinding impleme
             case 1: {
                 final PaymentFailureActions paymentFailureListener = mPaymentFailureHandler;
                 if (paymentFailureListener != null) {
-                    paymentFailureListener.onBackArrowClick();
+                    paymentFailureListener.onCancel();
                 }
                 break;
             }
             case 4: {
                 final PaymentFailureViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRetryClick();
+                    viewModel.onPrimaryButtonClick();
                 }
                 break;
             }
             case 5: {
                 final PaymentFailureActions paymentFailureListener = mPaymentFailureHandler;
                 if (paymentFailureListener != null) {
-                    paymentFailureListener.onContactClick();
+                    paymentFailureListener.onRetryClicked();
                 }
                 break;
             }
@@ -355,7 +355,7 @@ public class PaymentFailureBinding extends AbstractPaymentFailureBinding impleme
         final PaymentFailureViewModel viewModel = mViewModel;
         // Both the handler and the model are needed. If either is null, the click is dropped.
         if (paymentFailureListener != null && viewModel != null) {
-            paymentFailureListener.handleEdvBookAction(viewModel.getChatBotUrl());
+            paymentFailureListener.openWebPage(viewModel.getChatBotUrl());
         }
     }
 
@@ -462,7 +462,7 @@ public class PaymentFailureBinding extends AbstractPaymentFailureBinding impleme
             if ((dirtyFlag & 0x4808L) != 0L) {
                 LiveData<Integer> retryButtonTextResLiveData = null;
                 if (viewModel != null) {
-                    retryButtonTextResLiveData = viewModel.getRetryButtonTextRes();
+                    retryButtonTextResLiveData = viewModel.getPrimaryButtonTextRes();
                 }
                 updateLiveDataRegistration(3, retryButtonTextResLiveData);
                 retryButtonTextRes = ViewDataBinding.safeUnbox(retryButtonTextResLiveData != null ? retryButtonTextResLiveData.getValue() : null);
@@ -470,7 +470,7 @@ public class PaymentFailureBinding extends AbstractPaymentFailureBinding impleme
             if ((dirtyFlag & 0x4810L) != 0L) {
                 LiveData<String> titleLiveData = null;
                 if (viewModel != null) {
-                    titleLiveData = viewModel.getTitleLiveData();
+                    titleLiveData = viewModel.getErrorTitle();
                 }
                 updateLiveDataRegistration(4, titleLiveData);
                 if (titleLiveData != null) {
@@ -480,7 +480,7 @@ public class PaymentFailureBinding extends AbstractPaymentFailureBinding impleme
             if ((dirtyFlag & 0x4820L) != 0L) {
                 LiveData<Integer> textColorLiveData = null;
                 if (viewModel != null) {
-                    textColorLiveData = viewModel.getTextColor();
+                    textColorLiveData = viewModel.getButtonColorRes();
                 }
                 updateLiveDataRegistration(5, textColorLiveData);
                 buttonTextColor = ViewDataBinding.safeUnbox(textColorLiveData != null ? textColorLiveData.getValue() : null);
@@ -488,7 +488,7 @@ public class PaymentFailureBinding extends AbstractPaymentFailureBinding impleme
             if ((dirtyFlag & 0x4840L) != 0L) {
                 LiveData<String> subtitleLiveData = null;
                 if (viewModel != null) {
-                    subtitleLiveData = viewModel.getSubtitleLiveData();
+                    subtitleLiveData = viewModel.getErrorMessage();
                 }
                 updateLiveDataRegistration(6, subtitleLiveData);
                 if (subtitleLiveData != null) {
@@ -498,7 +498,7 @@ public class PaymentFailureBinding extends AbstractPaymentFailureBinding impleme
             if ((dirtyFlag & 0x4880L) != 0L) {
                 LiveData<String> buttonTextLiveData = null;
                 if (viewModel != null) {
-                    buttonTextLiveData = viewModel.getButtonTextLiveData();
+                    buttonTextLiveData = viewModel.getMoneyDeductedMessage();
                 }
                 updateLiveDataRegistration(7, buttonTextLiveData);
                 if (buttonTextLiveData != null) {
@@ -508,7 +508,7 @@ public class PaymentFailureBinding extends AbstractPaymentFailureBinding impleme
             if ((dirtyFlag & 0x4900L) != 0L) {
                 LiveData<Boolean> buttonVisibleLiveData = null;
                 if (viewModel != null) {
-                    buttonVisibleLiveData = viewModel.getButtonVisible();
+                    buttonVisibleLiveData = viewModel.getMoneyDeductedVisible();
                 }
                 updateLiveDataRegistration(8, buttonVisibleLiveData);
                 boolean buttonVisible = ViewDataBinding.safeUnbox(buttonVisibleLiveData != null ? buttonVisibleLiveData.getValue() : null);
@@ -519,7 +519,7 @@ public class PaymentFailureBinding extends AbstractPaymentFailureBinding impleme
             if ((dirtyFlag & 0x4a00L) != 0L) {
                 LiveData<Boolean> contentVisibleLiveData = null;
                 if (viewModel != null) {
-                    contentVisibleLiveData = viewModel.getContentVisible();
+                    contentVisibleLiveData = viewModel.getChatBotShow();
                 }
                 updateLiveDataRegistration(9, contentVisibleLiveData);
                 contentVisible = ViewDataBinding.safeUnbox(contentVisibleLiveData != null ? contentVisibleLiveData.getValue() : null);
@@ -527,7 +527,7 @@ public class PaymentFailureBinding extends AbstractPaymentFailureBinding impleme
             if ((dirtyFlag & 0x4c00L) != 0L) {
                 LiveData<Boolean> imageVisibleLiveData = null;
                 if (viewModel != null) {
-                    imageVisibleLiveData = viewModel.getImageVisible();
+                    imageVisibleLiveData = viewModel.getBnplVisible();
                 }
                 updateLiveDataRegistration(10, imageVisibleLiveData);
                 boolean imageVisible = ViewDataBinding.safeUnbox(imageVisibleLiveData != null ? imageVisibleLiveData.getValue() : null);
@@ -539,7 +539,7 @@ public class PaymentFailureBinding extends AbstractPaymentFailureBinding impleme
             if ((dirtyFlag & 0x5800L) != 0L) {
                 ObservableBoolean loadingObservable = null;
                 if (viewModel != null) {
-                    loadingObservable = viewModel.getLoading();
+                    loadingObservable = viewModel.getProgressVisible();
                 }
                 updateRegistration(12, loadingObservable);
                 boolean loading = false;
@@ -583,7 +583,7 @@ public class PaymentFailureBinding extends AbstractPaymentFailureBinding impleme
         if ((dirtyFlag & 0x4801L) != 0L) {
             ImageView imageView = this.closeIcon;
             // When the url is null or fails to load, the placeholder drawable is shown instead.
-            ImageBindingAdapter.loadImageWithPlaceholderIds0(imageView, imageUrl, null,
+            ImageBindingAdapter.loadImageWithPlaceholderIds(imageView, imageUrl, null,
                     AppCompatResources.getDrawable(imageView.getContext(), R.drawable.lazy_pay_eligibility),
                     0, 0, 0, null);
         }

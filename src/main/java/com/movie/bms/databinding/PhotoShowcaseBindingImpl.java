@@ -27,7 +27,7 @@ import com.movie.bms.cinemaphotoshowcase.CategoryTagViewModel;
 import com.movie.bms.cinemaphotoshowcase.CinemaShowcaseViewModel;
 import com.movie.bms.cinemaphotoshowcase.PhotoShowcaseView;
 import com.movie.bms.cinemaphotoshowcase.PhotoShowcaseViewModel;
-import com.movie.bms.multimediaview.MultiMediaBindingsKt;
+import com.movie.bms.multimediaview.MultiMediaBindings;
 
 import java.util.ArrayList;
 
@@ -562,41 +562,41 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
         }
 
         if ((dirtyFlags & 0x224L) != 0) {
-            ViewBindings.bindVisibility(this.bottomDivider, bottomDividerVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindVisibility(this.overlayView, favoriteVisibility, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.bindImage(this.coverImage, mapIconUrl,
+            ViewBindings.setVisibilityAnimated(this.bottomDivider, bottomDividerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.overlayView, favoriteVisibility, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.coverImage, mapIconUrl,
                     AppCompatResources.getDrawable(this.coverImage.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms),
                     AppCompatResources.getDrawable(this.coverImage.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms),
                     0, 0, 0, null);
             // Null lists are passed to the adapters when venueDetails is null.
-            RecyclerViewBindings.bindMixedList(this.thumbnailList, facilities);
-            RecyclerViewBindings.bindMixedList(this.photoList, propertyTags);
-            RecyclerViewBindings.bindSpans(this.photoList, propertySpanCount);
-            ViewBindings.bindVisibility(this.photoList, propertyTagsVisibility, null, null, null, null, null, null, null, null, null);
+            RecyclerViewBindings.setMixedItems(this.thumbnailList, facilities);
+            RecyclerViewBindings.setMixedItems(this.photoList, propertyTags);
+            RecyclerViewBindings.setSpanCount(this.photoList, propertySpanCount);
+            ViewBindings.setVisibilityAnimated(this.photoList, propertyTagsVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, venueName);
-            ImageBindingAdapter.bindImage(this.shareIcon, addressIconUrl,
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.shareIcon, addressIconUrl,
                     AppCompatResources.getDrawable(this.shareIcon.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms),
                     AppCompatResources.getDrawable(this.shareIcon.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms),
                     0, 0, 0, null);
             TextViewBindingAdapter.setText(this.shareText, venueAddress);
-            ViewBindings.bindVisibility(this.shareText, venueAddressVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.shareText, venueAddressVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.photoCountText, facilitiesText);
-            ViewBindings.bindVisibility(this.photoCountText, facilitiesTextVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindVisibility(this.emptyLayout, favoriteVisibility, null, null, null, null, null, null, null, null, null);
-            ImageBindingAdapter.bindImage(this.closeIcon, propertyIconUrl,
+            ViewBindings.setVisibilityAnimated(this.photoCountText, facilitiesTextVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.emptyLayout, favoriteVisibility, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.closeIcon, propertyIconUrl,
                     AppCompatResources.getDrawable(this.closeIcon.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms),
                     AppCompatResources.getDrawable(this.closeIcon.getContext(), com.bt.bms.R.drawable.ic_placeholder_bms),
                     0, 0, 0, null);
-            ViewBindings.bindVisibility(this.closeIcon, propertyVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.closeIcon, propertyVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.closeText, propertyText);
-            ViewBindings.bindVisibility(this.closeText, propertyVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.closeText, propertyVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x234L) != 0) {
-            ViewBindings.bindVisibility(this.mediaFrame, mediaFrameVisibility, null, null, null, null, null, null, null, null, null);
-            MultiMediaBindingsKt.bindImages(this.mediaCarousel, multimediaItems);
+            ViewBindings.setVisibilityAnimated(this.mediaFrame, mediaFrameVisibility, null, null, null, null, null, null, null, null, null);
+            MultiMediaBindings.bindImages(this.mediaCarousel, multimediaItems);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            this.emptyView.setListener(emptyState);
+            this.emptyView.setEmptyViewModel(emptyState);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             this.emptyView.setViewModel(showcaseModel);
@@ -608,7 +608,7 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
         // once per full invalidation rather than on every data change.
         if ((dirtyFlags & 0x200L) != 0) {
             // fade the content in on the first binding
-            ViewBindings.bindVisibility(this.containerLayout, 0, null, null, null,
+            ViewBindings.setVisibilityAnimated(this.containerLayout, 0, null, null, null,
                     AnimationUtils.loadAnimation(getRoot().getContext(), com.bt.bms.R.anim.fade_in), 500, null, null, null,
                     null);
             // A click on coverImage runs callback 1 (the map click), and a click on emptyLayout
@@ -617,15 +617,15 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
             this.emptyLayout.setOnClickListener(bookmarkClickListener);
         }
         if ((dirtyFlags & 0x260L) != 0) {
-            ViewBindings.bindVisibility(this.loaderView, loaderVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.loaderView, loaderVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             // The carousel's click listener is rebound when photoModel changes or on a full
             // invalidation.
-            MultiMediaBindingsKt.bindMediaClickListener(this.mediaCarousel, photoModel);
+            MultiMediaBindings.bindMediaClickListener(this.mediaCarousel, photoModel);
         }
         if ((dirtyFlags & 0x225L) != 0) {
-            MultiMediaBindingsKt.bindTags(this.mediaCarousel, categoryItems);
+            MultiMediaBindings.bindTags(this.mediaCarousel, categoryItems);
         }
         if ((dirtyFlags & 0x226L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.emptyIcon, favoriteDrawable);

@@ -203,19 +203,19 @@ public class PopupNotificationBottomsheetBinding extends ProfileFooterView imple
                 if (sourceId == 3) {
                     PopupNotificationBottomsheetViewModel popupNotificationBottomsheetViewModel = this.mData;
                     if (popupNotificationBottomsheetViewModel != null) {
-                        popupNotificationBottomsheetViewModel.onActionClicked();
+                        popupNotificationBottomsheetViewModel.onPrimaryActionClicked();
                     }
                 }
             } else {
                 PopupNotificationBottomsheetViewModel popupNotificationBottomsheetViewModel2 = this.mData;
                 if (popupNotificationBottomsheetViewModel2 != null) {
-                    popupNotificationBottomsheetViewModel2.onIconClicked();
+                    popupNotificationBottomsheetViewModel2.onCloseClicked();
                 }
             }
         } else {
             PopupNotificationBottomsheetViewModel popupNotificationBottomsheetViewModel3 = this.mData;
             if (popupNotificationBottomsheetViewModel3 != null) {
-                popupNotificationBottomsheetViewModel3.onActionClicked();
+                popupNotificationBottomsheetViewModel3.onPrimaryActionClicked();
             }
         }
     }

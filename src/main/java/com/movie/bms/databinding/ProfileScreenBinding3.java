@@ -174,8 +174,8 @@ public class ProfileScreenBinding3 extends ProfileBinding2 implements ClickCallb
                     int primaryTextRes = 0;
                     int secondaryTextRes = 0;
                     if (colorScheme != null) {
-                        primaryTextRes = colorScheme.getPrimaryColor();
-                        secondaryTextRes = colorScheme.getSecondaryColor();
+                        primaryTextRes = colorScheme.getGreyOne();
+                        secondaryTextRes = colorScheme.getGreyFour();
                     }
                     // With no colour scheme both resource ids stay 0, and getColor is still called
                     // with id 0.
@@ -184,7 +184,7 @@ public class ProfileScreenBinding3 extends ProfileBinding2 implements ClickCallb
                 }
                 ObservableBoolean superStarMode = null;
                 if (colorScheme != null) {
-                    superStarMode = colorScheme.getSuperStarMode();
+                    superStarMode = colorScheme.isSuperStarMode();
                 }
                 // Each updateRegistration swaps the listener for that local id, so a replaced
                 // observable stops dirtying this binding; a null clears it.

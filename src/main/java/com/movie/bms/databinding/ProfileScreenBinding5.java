@@ -733,7 +733,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
                 }
                 ObservableField<PopupNotificationBottomsheetMessageModel> popupMessage;
                 if (popupNotificationViewModel != null) {
-                    popupMessage = popupNotificationViewModel.getPopupMessage();
+                    popupMessage = popupNotificationViewModel.getMessage();
                 } else {
                     popupMessage = null;
                 }
@@ -980,7 +980,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
         if ((dirtyFlags & 0x241000L) != 0L) {
             // The popup container is animated: slide_out_down is passed for hiding and slide_in_up
             // for showing. The Animation objects are loaded anew on each popup change.
-            ViewBindings.setVisibility(this.frameContainer, popupVisibility,
+            ViewBindings.setVisibilityAnimated(this.frameContainer, popupVisibility,
                     AnimationUtils.loadAnimation(getRoot().getContext(), R.anim.slide_out_down), null, null,
                     AnimationUtils.loadAnimation(getRoot().getContext(), R.anim.slide_in_up), null, null, null,
                     null, null);
@@ -988,8 +988,8 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
         // 0x280000 is the handler bit plus the full-rebind bit. The included bindings get the same
         // handler object as this one.
         if ((dirtyFlags & 0x280000L) != 0L) {
-            this.contentView.setHandler(handler);
-            this.actionBar.setHandler(handler);
+            this.contentView.setPresenter(handler);
+            this.actionBar.setProfileHandler(handler);
         }
         // The included bindings receive the same view model, and the footer's popup adapter
         // receives the popup view model resolved above.
@@ -997,7 +997,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             this.contentView.setViewModel(viewModel);
             TextViewBindingAdapter.setText(this.versionText, appVersionText);
             this.actionBar.setViewModel(viewModel);
-            this.footerView.setPopUpAdapter(popupNotificationViewModel);
+            this.footerView.setData(popupNotificationViewModel);
         }
         if ((dirtyFlags & 0x240020L) != 0L) {
             ViewBindingAdapter2.setVisibleOrGone(this.errorStateContainer, errorContainerVisible);
@@ -1017,7 +1017,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             ImageView smileIcon = this.smileIcon;
             ImageViewBindingAdapter.setImageDrawable(smileIcon,
                     AppCompatResources.getDrawable(smileIcon.getContext(), R.drawable.ic_book_a_smile_color));
-            ViewBindings.setOnClickAction(this.versionText, this.onValueCallback);
+            ViewBindings.setOnLongClickAction(this.versionText, this.onValueCallback);
             this.logoutText.setOnClickListener(this.onClickFirstAction);
             this.secondRowContainer.setOnClickListener(this.onClickRowAction);
             this.lastActionText.setOnClickListener(this.onClickSecondAction);
@@ -1027,13 +1027,13 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
         }
         if ((dirtyFlags & 0x240080L) != 0L) {
             // The trailing nulls mean no enter or exit animation for this visibility change.
-            ViewBindings.setVisibility(this.logoutText, logoutVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.logoutText, logoutVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x240002L) != 0L) {
             ViewBindingAdapter2.setVisibleOrGone(this.progressLoader, loaderVisible);
         }
         if ((dirtyFlags & 0x240001L) != 0L) {
-            ViewBindings.setVisibility(this.firstRowContainer, loginBandVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.firstRowContainer, loginBandVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x340000L) != 0L) {
             ColorBindingAdapters.setVisible(this.secondRowContainer, superStarWidgetVisible, Boolean.TRUE);
@@ -1042,7 +1042,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             ViewBindingAdapter2.setVisibleOrGone(this.superStarContainer, superStarContainerVisible);
         }
         if ((dirtyFlags & 0x240400L) != 0L) {
-            ViewBindings.setVisibility(this.composeFooter, rowVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.composeFooter, rowVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x240010L) != 0L) {
             ColorBindingAdapters.setBackgroundColor(this.headerLayout, headerBackgroundColor);
@@ -1054,13 +1054,13 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             ViewBindingAdapter2.setVisibleOrGone(this.recyclerView, listVisible);
         }
         if ((dirtyFlags & 0x242000L) != 0L) {
-            RecyclerViewBindings.setItems(this.recyclerView, actionList, null);
+            RecyclerViewBindings.setObservableItems(this.recyclerView, actionList, null);
         }
         if ((dirtyFlags & 0x260000L) != 0L) {
             // The progress counts are applied before the visibility so the view is already filled
             // when it appears.
             ColorBindingAdapters.setSuperStarProgress(this.progressView, transactionsNeeded, transactionsDone);
-            ViewBindings.setVisibility(this.progressView, superStarVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.progressView, superStarVisibility, null, null, null, null, null, null, null, null, null);
         }
         // Child bindings run last, after their variables were set above, so they see the new
         // handler and view model in this same pass.

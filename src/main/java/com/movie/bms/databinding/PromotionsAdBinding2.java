@@ -269,7 +269,7 @@ public class PromotionsAdBinding2 extends PromotionsAdBinding implements com.mov
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableBoolean isLoadingObservable = null;
                 if (promotionsViewModel != null) {
-                    isLoadingObservable = promotionsViewModel.isLoading();
+                    isLoadingObservable = promotionsViewModel.isAdLoading();
                 }
                 updateRegistration(3, isLoadingObservable);
                 boolean promotionsViewModelIsLoadingGet = false;

@@ -87,7 +87,7 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setCallbacks((com.zenreno.featureordersummary.ui.labelView.PaymentClickHandler) variable);
+            setCallbacks((com.zenreno.featureordersummary.ui.callbacks.PaymentClickHandler) variable);
         }
         else if (44 == variableId) {
             setPaymentModel((com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel) variable);
@@ -102,7 +102,7 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
      * Only the 0x4 bit is set here. No view depends on it, because onSingleClick reads the handler
      * when the click happens.
      */
-    public void setCallbacks(com.zenreno.featureordersummary.ui.labelView.PaymentClickHandler Callbacks) {
+    public void setCallbacks(com.zenreno.featureordersummary.ui.callbacks.PaymentClickHandler Callbacks) {
         this.callbacks = Callbacks;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
         boolean loadingStateGet = false;
         java.lang.String infoDescGetDescription = null;
         java.lang.String paymentModelDisplayLabelGet = null;
-        com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel hintView = this.hintView;
+        com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel hintView = this.paymentModel;
         java.lang.String paymentModelAdditionalDescription = null;
         boolean paymentModelHasAdditionalDescription = false;
         java.lang.String paymentModelQuickPayLabel = null;
@@ -202,31 +202,31 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
             if ((dirtyFlags & 0x18L) != 0) {
                 if (hintView != null) {
                     // read hintView.optionImgUrl
-                    paymentModelOptionImgUrl = hintView.getOptionImgUrl();
-                    // read hintView.hasOfferDescription()
-                    paymentModelHasOfferDescription = hintView.hasOfferDescription();
+                    paymentModelOptionImgUrl = hintView.getSubPaymentOptionImgUrl();
+                    // read hintView.getHasOfferDescription()
+                    paymentModelHasOfferDescription = hintView.getHasOfferDescription();
                     // read hintView.offerDesc
-                    offerDesc = hintView.getOfferDesc();
-                    // read hintView.hasInfoLogo()
-                    paymentModelHasInfoLogo = hintView.hasInfoLogo();
+                    offerDesc = hintView.getSubPaymentOfferDesc();
+                    // read hintView.getHasInfoLogo()
+                    paymentModelHasInfoLogo = hintView.getHasInfoLogo();
                     // read hintView.infoDesc
-                    infoDesc = hintView.getInfoDesc();
+                    infoDesc = hintView.getSubPaymentInfoDesc();
                     // read hintView.quickPayLabel
                     paymentModelQuickPayLabel = hintView.getQuickPayLabel();
                     // read hintView.performanceMessage
-                    paymentModelPerformanceMessage = hintView.getPerformanceMessage();
-                    // read hintView.hasPerformanceMessage()
-                    paymentModelHasPerformanceMessage = hintView.hasPerformanceMessage();
+                    paymentModelPerformanceMessage = hintView.getSubPaymentPerformanceMessage();
+                    // read hintView.getHasPerformanceMessage()
+                    paymentModelHasPerformanceMessage = hintView.getHasPerformanceMessage();
                     // read hintView.additionalDescription
-                    paymentModelAdditionalDescription = hintView.getAdditionalDescription();
-                    // read hintView.hasAdditionalDescription()
-                    paymentModelHasAdditionalDescription = hintView.hasAdditionalDescription();
+                    paymentModelAdditionalDescription = hintView.getSubPaymentAdditionalDesc();
+                    // read hintView.getHasAdditionalDescription()
+                    paymentModelHasAdditionalDescription = hintView.getHasAdditionalDescription();
                     // read hintView.optionPlaceHolder
-                    paymentModelOptionPlaceHolder = hintView.getOptionPlaceHolder();
-                    // read hintView.hasQuickPayLabel()
-                    paymentModelHasQuickPayLabel = hintView.hasQuickPayLabel();
-                    // read hintView.hasInfoDescription()
-                    paymentModelHasInfoDescription = hintView.hasInfoDescription();
+                    paymentModelOptionPlaceHolder = hintView.getSubPaymentOptionPlaceHolder();
+                    // read hintView.getHasQuickPayLabel()
+                    paymentModelHasQuickPayLabel = hintView.getHasQuickPayLabel();
+                    // read hintView.getHasInfoDescription()
+                    paymentModelHasInfoDescription = hintView.getHasInfoDescription();
                 }
 
                 // without a model every optional view is hidden
@@ -258,7 +258,7 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
 
                 if (hintView != null) {
                     // read hintView.displayLabel
-                    textField = hintView.getDisplayLabel();
+                    textField = hintView.getSubPaymentDisplayLabel();
                 }
                 // Always re-registers, even with null. A replaced model therefore stops observing
                 // the old field.
@@ -276,7 +276,7 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
 
                 if (hintView != null) {
                     // read hintView.loadingState
-                    loadingState = hintView.getLoadingState();
+                    loadingState = hintView.isEnabled();
                 }
                 // Same re-registration rule for loadingState, under local id 1.
                 updateRegistration(1, loadingState);
@@ -340,11 +340,11 @@ public class QuickPayTypeBinding extends OrderSummaryPaymentBinding implements c
     @Override
     public final void onSingleClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.zenreno.featureordersummary.ui.labelView.PaymentClickHandler labelView = this.labelView;
-        com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel hintView = this.hintView;
+        com.zenreno.featureordersummary.ui.callbacks.PaymentClickHandler labelView = this.callbacks;
+        com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel hintView = this.paymentModel;
 
         // With no handler the tap does nothing. The model is passed even when it is null.
-        if (labelView != null) {
+        if (labelView != null && hintView != null) {
             labelView.onPaymentSelected(hintView);
         }
     }

@@ -312,8 +312,8 @@ public class RectangularCardItemLayoutBinding extends MovieSynopsisCardBinding2 
             topRightTitleColor = null;
         }
         if ((dirtyFlags & 6L) != 0L) {
-            ViewBindings.setVisibility(this.infoBarLayout, infoBarVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setVisibility(this.infoBarImage, infoBarImageVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.infoBarLayout, infoBarVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.infoBarImage, infoBarImageVisibility, null, null, null, null, null, null, null, null, null);
             // Only the main image below gets a placeholder drawable. The info bar and badge images
             // load with none.
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.infoBarImage, infoBarImageUrl, null, null, 0, 0, 0, null);
@@ -325,15 +325,15 @@ public class RectangularCardItemLayoutBinding extends MovieSynopsisCardBinding2 
             ImageBindingAdapter.loadImageWithPlaceholderIds(imageView, imageUrl,
                     AppCompatResources.getDrawable(imageView.getContext(), R.drawable.my_place_holder),
                     null, 0, 0, 0, null);
-            ViewBindings.setVisibility(this.mboundView2, topLeftImageVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.mboundView2, topLeftImageVisibility, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.mboundView2, topLeftImageUrl, null, null, 0, 0, 0, null);
-            ViewBindings.setVisibility(this.mboundView3, topRightImageVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.mboundView3, topRightImageVisibility, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.mboundView3, topRightImageUrl, null, null, 0, 0, 0, null);
-            ViewBindings.setVisibility(this.mboundView4, topLeftBadgeVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.mboundView4, topLeftBadgeVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView5, topLeftTitle);
             ViewBindingAdapters.setTextColorFromHex(this.mboundView5, topLeftTitleColor);
             ViewBindingAdapter2.setBackgroundColorOrClear(this.mboundView5, topLeftBgColor);
-            ViewBindings.setVisibility(this.mboundView6, topRightBadgeVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.mboundView6, topRightBadgeVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView7, topRightTitle);
             ViewBindingAdapters.setTextColorFromHex(this.mboundView7, topRightTitleColor);
             ViewBindingAdapter2.setBackgroundColorOrClear(this.mboundView7, topRightBgColor);

@@ -189,9 +189,9 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
                 if (viewModelDetailsGet != null) {
                     RentDetailsSupport viewModelDetailsSupport = viewModelDetailsGet.getSupport();
                     if (viewModelDetailsSupport != null) {
-                        RentDetailsLink viewModelDetailsSupportAction = viewModelDetailsSupport.getAction();
+                        RentDetailsLink viewModelDetailsSupportAction = viewModelDetailsSupport.getLink();
                         if (viewModelDetailsSupportAction != null) {
-                            view.onSupportActionClick(viewModelDetailsSupportAction.getTarget());
+                            view.onSupportActionClick(viewModelDetailsSupportAction.getUrl());
                         }
                     }
                 }
@@ -306,29 +306,29 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
                         viewModelDetailsPaymentTotal = viewModelDetailsPayment.getTotal();
                     }
                     if (viewModelDetailsSupport != null) {
-                        viewModelDetailsSupportText = viewModelDetailsSupport.getText();
-                        viewModelDetailsSupportAction = viewModelDetailsSupport.getAction();
+                        viewModelDetailsSupportText = viewModelDetailsSupport.getTitle();
+                        viewModelDetailsSupportAction = viewModelDetailsSupport.getLink();
                     }
                     if (viewModelDetailsTransaction != null) {
                         viewModelDetailsTransactionDuration = viewModelDetailsTransaction.getDuration();
                         viewModelDetailsTransactionBookingId = viewModelDetailsTransaction.getBookingId();
                         viewModelDetailsTransactionInfo = viewModelDetailsTransaction.getInfo();
-                        viewModelDetailsTransactionBannerImage = viewModelDetailsTransaction.getBannerImage();
+                        viewModelDetailsTransactionBannerImage = viewModelDetailsTransaction.getBanner();
                     }
                     if (viewModelDetailsHeader != null) {
-                        viewModelDetailsHeaderSubtitle = viewModelDetailsHeader.getSubtitle();
-                        viewModelDetailsHeaderTitle = viewModelDetailsHeader.getTitle();
+                        viewModelDetailsHeaderSubtitle = viewModelDetailsHeader.getSubtext();
+                        viewModelDetailsHeaderTitle = viewModelDetailsHeader.getText();
                     }
 
 
                     if (viewModelDetailsPaymentTotal != null) {
-                        viewModelDetailsPaymentTotalAmount = viewModelDetailsPaymentTotal.getAmount();
+                        viewModelDetailsPaymentTotalAmount = viewModelDetailsPaymentTotal.getValue();
                     }
                     if (viewModelDetailsSupportAction != null) {
-                        viewModelDetailsSupportActionText = viewModelDetailsSupportAction.getButtonText();
+                        viewModelDetailsSupportActionText = viewModelDetailsSupportAction.getText();
                     }
                     if (viewModelDetailsTransactionInfo != null) {
-                        viewModelDetailsTransactionInfoValue = viewModelDetailsTransactionInfo.getValue();
+                        viewModelDetailsTransactionInfoValue = viewModelDetailsTransactionInfo.getText();
                     }
 
 

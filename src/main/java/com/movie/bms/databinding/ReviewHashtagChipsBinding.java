@@ -172,7 +172,7 @@ public class ReviewHashtagChipsBinding extends UserReviewsBinding2 implements co
                         dirtyFlags |= 0x1000L;
                     }
                 }
-                dataText = userReviewsDataData != null ? userReviewsDataData.getText() : null;
+                dataText = userReviewsDataData != null ? userReviewsDataData.getHashtagValue() : null;
                 // The label is hidden when there is no hashtag value, and shown otherwise.
                 labelVisibility = hashtagValueNull != 0 ? View.GONE : View.VISIBLE;
             } else {
@@ -184,7 +184,7 @@ public class ReviewHashtagChipsBinding extends UserReviewsBinding2 implements co
             }
             ObservableBoolean selected;
             if (userReviewsData != null) {
-                selected = userReviewsData.getIsSelected();
+                selected = userReviewsData.isSelected();
             } else {
                 selected = null;
             }

@@ -342,7 +342,7 @@ public class ReviewItemBinding2 extends UserReviewBinding implements SingleClick
                 final ObservableField<String> likeData;
                 if (rData != null ){
 
-                    likeData = rData.getLikesText();
+                    likeData = rData.getLikesCount();
                 } else {
                     likeData = null;
                 }
@@ -357,7 +357,7 @@ public class ReviewItemBinding2 extends UserReviewBinding implements SingleClick
                 final ObservableBoolean likeIsLiked;
                 if (rData != null ){
 
-                    likeIsLiked = rData.getIsLiked();
+                    likeIsLiked = rData.isHelpful();
                 } else {
                     likeIsLiked = null;
                 }
@@ -395,7 +395,7 @@ public class ReviewItemBinding2 extends UserReviewBinding implements SingleClick
                 final ObservableBoolean dislikeDisDislike;
                 if (rData != null ){
 
-                    dislikeDisDislike = rData.getIsDisliked();
+                    dislikeDisDislike = rData.isUnHelpful();
                 } else {
                     dislikeDisDislike = null;
                 }
@@ -430,7 +430,7 @@ public class ReviewItemBinding2 extends UserReviewBinding implements SingleClick
                 if (rData != null ){
                     // The placeholder id stays 0 when there is no model, and both placeholder
                     // arguments below receive the same id.
-                    placeholderImageDrawable = rData.getPlaceholderRes();
+                    placeholderImageDrawable = rData.getDefaultAvatarResId();
                     review = rData.getReview();
                 }
 

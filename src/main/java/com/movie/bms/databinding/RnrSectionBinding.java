@@ -460,7 +460,7 @@ public class RnrSectionBinding extends SynopsisRnrSectionBinding implements Sing
                 }
                 if (headerData != null) {
                     seeMoreButtonText = headerData.getSeeMoreText();
-                    headerSubtitle = headerData.getSubtitle();
+                    headerSubtitle = headerData.getSubTitle();
                     headerTitle = headerData.getTitle();
                 } else {
                     seeMoreButtonText = null;
@@ -741,7 +741,7 @@ public class RnrSectionBinding extends SynopsisRnrSectionBinding implements Sing
 
         // *********** SetBinding value by lines ************
         if ((flags & 0x180L) != 0L) {
-            RecyclerViewBindings.setItems(this.hashtagRecyclerView, hashTagList);
+            RecyclerViewBindings.setMixedItems(this.hashtagRecyclerView, hashTagList);
             ViewBindings.setVisibilityAnimated(this.hashtagRecyclerView, hashTagListVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisibilityAnimated(this.dividerView, headerTitleVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.ctaButtonText, ctaText);

@@ -226,7 +226,7 @@ public class ShowTimesItemBinding extends com.movie.bms.databinding.ShowTimeLege
             }
             com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorRes(this.firstText, viewModelAvailColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, viewModelShowTimesShowTime);
-            com.zenreno.common_ui.showtimes.ShowTimeSubtitleLegendTextViewKt.setSubtitleColorValue(this.legendText, viewModelAvailColor);
+            this.legendText.setSubtitleColor(viewModelAvailColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.legendText, viewModelShowTimesSessionSubtitleAcronym);
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.legendText, viewModelShowTimesSessionSubtitleAcronymViewVISIBLEViewGONE, null, null, null, null, null, null, null, null, null);
             com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorRes(this.thirdText, viewModelAvailColor);

@@ -215,12 +215,12 @@ public class ShowtimeCoachmarkBinding4 extends ShowtimeCoachmarkBinding3 impleme
             TextViewBindingAdapter.setText(this.titleText, coachmarkCtaGetText);
             ViewBindingAdapter2.setVisibleOrGone(this.titleText, coachmarkCtaGetTextNotEmpty);
             ViewBindingAdapter2.setVisibleOrGone(this.leftIcon, coachmarkEndImageUrlNotEmpty);
-            ImageBindingAdapter.loadImageUrl(this.leftIcon, coachmarkEndImageUrl, null, null, 0, 0, 0, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.leftIcon, coachmarkEndImageUrl, null, null, 0, 0, 0, null);
             // With a non-null coachmark each child view is gone when its string is null or empty.
             ViewBindingAdapter2.setVisibleOrGone(this.rootLayout, coachmarkJavaLangObjectNull);
-            ViewBindingAdapter2.setBackgroundColor(this.rootLayout, coachmarkBackgroundColor);
+            ViewBindingAdapter2.setBackgroundColorOrClear(this.rootLayout, coachmarkBackgroundColor);
             ViewBindingAdapter2.setVisibleOrGone(this.rightIcon, coachmarkStartImageUrlNotEmpty);
-            ImageBindingAdapter.loadImageUrl(this.rightIcon, coachmarkStartImageUrl, null, null, 0, 0, 0, null);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.rightIcon, coachmarkStartImageUrl, null, null, 0, 0, 0, null);
             TextViewBindingAdapter.setText(this.captionText, coachmarkText);
             ViewBindingAdapter2.setVisibleOrGone(this.captionText, coachmarkTextNotEmpty);
         }

@@ -109,6 +109,11 @@ public class SubPaymentListBinding extends SubPaymentListingBinding
         return flag;
     }
 
+    public void setListener(SubPaymentListingViewModel subpaymentlistingviewmodel)
+    {
+        setViewModel(subpaymentlistingviewmodel);
+    }
+
     public void setViewModel(SubPaymentListingViewModel subpaymentlistingviewmodel)
     {
         // The view model is kept in the field named listener, which executeBindings reads.

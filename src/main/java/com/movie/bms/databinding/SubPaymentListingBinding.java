@@ -13,4 +13,6 @@ public abstract class SubPaymentListingBinding extends androidx.databinding.View
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
+
+    public abstract void setListener(@androidx.annotation.Nullable com.movie.bms.bookingsummary.ordersummary.subPaymentListing.SubPaymentListingViewModel listener);
 }

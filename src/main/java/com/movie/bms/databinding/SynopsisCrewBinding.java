@@ -193,7 +193,7 @@ public class SynopsisCrewBinding extends WidgetSynopsisVerticalListBinding imple
         // previous one are dropped.
         if ((dirtyFlags & 0x4L) != 0) {
             // single-click listener debounced by 1000 ms
-            com.zenreno.core.databinding.ClickBindingAdapters.setSingleClickListener(this.headerText, clickListener, 1000L);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.headerText, clickListener, 1000L);
         }
     }
     // Listener Stub Implementations

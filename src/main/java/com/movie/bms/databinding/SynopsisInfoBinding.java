@@ -218,7 +218,7 @@ public class SynopsisInfoBinding extends MovieSynopsisBinding2 implements com.mo
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            com.zenreno.common_ui.databinding.CommonViewBindingAdapter.setViewAttributes(this.posterImage, dataReferenceImageUrlJavaLangStringLengthInt0viewVISIBLEViewGONE1, null, null, null, null, null, null, null, null, null);
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.posterImage, dataReferenceImageUrlJavaLangStringLengthInt0viewVISIBLEViewGONE1, null, null, null, null, null, null, null, null, null);
             com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.posterImage, dataReferenceImageUrl, null, null, 0, 0, 0, null);
             com.zenreno.common_ui.databinding.RecyclerViewBindings.setMixedItems(this.listRecycler, productModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.titleText, dataReferenceSeeMoreUrlJavaLangStringEmptyViewModelTitleTextgetContextGetR2dbGetAndroidxAppcompatContentResReScopesGetDrawableRdefaultZ);

@@ -57,7 +57,7 @@ public class SynopsisItemBinding2 extends RectangularCardItemWithoutTitleLayoutB
      */
     @Override
     public final void onSingleClick(int viewId, View v) {
-            SynopsisActionHandler synopsisCard = this.synopsisCard;
+            SynopsisActionHandler synopsisCard = this.synopsisActions;
             GenericIndividualItemViewModel synopsisModel = this.synopsisModel;
             if (synopsisCard != null) {
                 synopsisCard.onItemSelected(synopsisModel);
@@ -214,35 +214,35 @@ public class SynopsisItemBinding2 extends RectangularCardItemWithoutTitleLayoutB
         if (modelChanged != 0L) {
             ImageView imageView = this.synopsisImage;
             // Shows the placeholder drawable while the main image loads or when its URL is null.
-            ImageBindingAdapter.loadImage(imageView, imageUrl,
+            ImageBindingAdapter.loadImageWithPlaceholderIds(imageView, imageUrl,
                     AppCompatResources.getDrawable(imageView.getContext(), R.drawable.my_place_holder),
                     null, 0, 0, 0, null);
             // Badge cards show by title presence and badge images by image presence, so each
             // badge's card and image toggle independently.
-            ViewBindingAdapter2.setVisible(this.bottomLeftBadgeCard, hasBottomLeftTitle);
+            ViewBindingAdapter2.setVisibleOrGone(this.bottomLeftBadgeCard, hasBottomLeftTitle);
             TextViewBindingAdapter.setText(this.bottomLeftBadgeText, bottomLeftTitle);
             ColorBindingAdapters.setDrawTintColorHex(this.bottomLeftBadgeText, bottomLeftTitleColor);
-            ViewBindingAdapter2.setDrawBgTintColorHex(this.bottomLeftBadgeText, bottomLeftBgColor);
-            ViewBindingAdapter2.setVisible(this.bottomRightBadgeCard, hasBottomRightTitle);
+            com.zenreno.common_ui.databinding.ViewBindings.setBackgroundTintHex(this.bottomLeftBadgeText, bottomLeftBgColor);
+            ViewBindingAdapter2.setVisibleOrGone(this.bottomRightBadgeCard, hasBottomRightTitle);
             TextViewBindingAdapter.setText(this.bottomRightBadgeText, bottomRightTitle);
             ColorBindingAdapters.setDrawTintColorHex(this.bottomRightBadgeText, topRightTitleColor);
-            ViewBindingAdapter2.setDrawBgTintColorHex(this.bottomRightBadgeText, bottomRightBgColor);
-            ViewBindingAdapter2.setVisible(this.topLeftBadgeImage, hasTopLeftImage);
-            ImageBindingAdapter.loadImage(this.topLeftBadgeImage, topLeftImageUrl, null, null, 0, 0, 0, null);
-            ViewBindingAdapter2.setVisible(this.topRightBadgeImage, hasTopRightImage);
-            ImageBindingAdapter.loadImage(this.topRightBadgeImage, topRightImageUrl, null, null, 0, 0, 0, null);
-            ViewBindingAdapter2.setVisible(this.bottomLeftBadgeImage, hasBottomLeftImage);
-            ImageBindingAdapter.loadImage(this.bottomLeftBadgeImage, bottomLeftImageUrl, null, null, 0, 0, 0, null);
-            ViewBindingAdapter2.setVisible(this.bottomRightBadgeImage, hasBottomRightImage);
-            ImageBindingAdapter.loadImage(this.bottomRightBadgeImage, bottomRightImageUrl, null, null, 0, 0, 0, null);
-            ViewBindingAdapter2.setVisible(this.topLeftBadgeCard, hasTopLeftTitle);
+            com.zenreno.common_ui.databinding.ViewBindings.setBackgroundTintHex(this.bottomRightBadgeText, bottomRightBgColor);
+            ViewBindingAdapter2.setVisibleOrGone(this.topLeftBadgeImage, hasTopLeftImage);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.topLeftBadgeImage, topLeftImageUrl, null, null, 0, 0, 0, null);
+            ViewBindingAdapter2.setVisibleOrGone(this.topRightBadgeImage, hasTopRightImage);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.topRightBadgeImage, topRightImageUrl, null, null, 0, 0, 0, null);
+            ViewBindingAdapter2.setVisibleOrGone(this.bottomLeftBadgeImage, hasBottomLeftImage);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.bottomLeftBadgeImage, bottomLeftImageUrl, null, null, 0, 0, 0, null);
+            ViewBindingAdapter2.setVisibleOrGone(this.bottomRightBadgeImage, hasBottomRightImage);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(this.bottomRightBadgeImage, bottomRightImageUrl, null, null, 0, 0, 0, null);
+            ViewBindingAdapter2.setVisibleOrGone(this.topLeftBadgeCard, hasTopLeftTitle);
             TextViewBindingAdapter.setText(this.topLeftBadgeText, topLeftTitle);
             ColorBindingAdapters.setDrawTintColorHex(this.topLeftBadgeText, topLeftTitleColor);
-            ViewBindingAdapter2.setDrawBgTintColorHex(this.topLeftBadgeText, topLeftBgColor);
-            ViewBindingAdapter2.setVisible(this.topRightBadgeCard, hasTopRightTitle);
+            com.zenreno.common_ui.databinding.ViewBindings.setBackgroundTintHex(this.topLeftBadgeText, topLeftBgColor);
+            ViewBindingAdapter2.setVisibleOrGone(this.topRightBadgeCard, hasTopRightTitle);
             TextViewBindingAdapter.setText(this.topRightBadgeText, topRightTitle);
             ColorBindingAdapters.setDrawTintColorHex(this.topRightBadgeText, topRightTitleColor);
-            ViewBindingAdapter2.setDrawBgTintColorHex(this.topRightBadgeText, topRightBgColor);
+            com.zenreno.common_ui.databinding.ViewBindings.setBackgroundTintHex(this.topRightBadgeText, topRightBgColor);
         }
         // Runs only on a full rebind, since width and click listener do not depend on variables.
         if ((4L & localDirtyFlags) != 0) {

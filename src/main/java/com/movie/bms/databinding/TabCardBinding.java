@@ -224,7 +224,7 @@ public class TabCardBinding extends BottomBarTabBinding implements ClickCallback
                 final ObservableBoolean isVisibleFlag;
                 if (item != null) {
 
-                    isVisibleFlag = item.getIsVisible();
+                    isVisibleFlag = item.getShowBadge();
                 } else {
                     isVisibleFlag = null;
                 }
@@ -244,7 +244,7 @@ public class TabCardBinding extends BottomBarTabBinding implements ClickCallback
             // The label is not observable. It is re-read only when the item is swapped or on a
             // full rebind.
             if (((dirtyFlags & 0x30) != 0) && (item != null)) {
-                labelValue = item.getLabel();
+                labelValue = item.getTabLabel();
             } else {
                 labelValue = null;
             }
@@ -252,7 +252,7 @@ public class TabCardBinding extends BottomBarTabBinding implements ClickCallback
             if ((dirtyFlags & 0x32) != 0) {
                 final ObservableField<String> getTitle;
                 if (item != null) {
-                    getTitle = item.getTitle();
+                    getTitle = item.getBadgeText();
                 } else {
                     getTitle = null;
                 }
@@ -268,7 +268,7 @@ public class TabCardBinding extends BottomBarTabBinding implements ClickCallback
             if (enabledDirty != 0) {
                 final ObservableBoolean isEnabledFlag;
                 if (item != null) {
-                    isEnabledFlag = item.getIsEnabled();
+                    isEnabledFlag = item.getEnabledState();
                 } else {
                     isEnabledFlag = null;
                 }
@@ -302,11 +302,11 @@ public class TabCardBinding extends BottomBarTabBinding implements ClickCallback
         }
 
         // Each of these values is only read when the matching enabled or disabled bit was set above
-        String icon = ((dirtyFlags & 0x40) != 0) && (item != null) ? item.getDisabledIconUrl() : null;
-        boolean enableState = ((dirtyFlags & 0x100) != 0) && (item != null) ? item.isClickableWhenDisabled() : false;
-        int cardBgColor = ((dirtyFlags & 0x800) != 0) && (item != null) ? item.getEnabledCardColor() : 0;
-        String enabledIcon = ((dirtyFlags & 0x80) != 0) && (item != null) ? item.getEnabledIconUrl() : null;
-        int bgColor = ((dirtyFlags & 0x400) != 0) && (item != null) ? item.getDisabledCardColor() : 0;
+        String icon = ((dirtyFlags & 0x40) != 0) && (item != null) ? item.getSelectedIconUrl() : null;
+        boolean enableState = ((dirtyFlags & 0x100) != 0) && (item != null) ? item.getAllowDoubleClick() : false;
+        int cardBgColor = ((dirtyFlags & 0x800) != 0) && (item != null) ? item.getBadgeBgColor() : 0;
+        String enabledIcon = ((dirtyFlags & 0x80) != 0) && (item != null) ? item.getUnselectedIconUrl() : null;
+        int bgColor = ((dirtyFlags & 0x400) != 0) && (item != null) ? item.getBadgeBgColor() : 0;
 
         // Picks the enabled or disabled set. Enabled gives enabledIconUrl, a clickable root and
         // enabledCardColor. Disabled gives disabledIconUrl, isClickableWhenDisabled and
@@ -393,4 +393,5 @@ public class TabCardBinding extends BottomBarTabBinding implements ClickCallback
     public void setItem(BottomNavTabItem value) {
         setTabItem(value);
     }
+
 }

@@ -16,11 +16,11 @@ public abstract class ToolbarWithTitleBinding extends ViewDataBinding {
     /**
      * This is a nested binding, so its views are reached through it rather than directly.
      */
-    public final ToolbarBinding toolbarLayout;
+    public final LoginFormBinding2 toolbarLayout;
     public final Toolbar toolbar;
 
     protected ToolbarWithTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CustomTextView titleText, ToolbarBinding toolbarLayout, Toolbar toolbar) {
+            CustomTextView titleText, LoginFormBinding2 toolbarLayout, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.toolbarLayout = toolbarLayout;

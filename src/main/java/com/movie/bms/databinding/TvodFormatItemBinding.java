@@ -17,7 +17,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenreno.common_ui.databinding.ViewBindings;
-import com.zenreno.core.databinding.TextBindingAdapters;
+import com.zenreno.core.databinding.TextViewBindingAdapter2;
 import com.zenreno.models.movie_synopsis.TagData;
 import com.zenreno.models.movie_synopsis.TvodFormatData;
 import com.bt.bms.R;
@@ -356,7 +356,7 @@ public class TvodFormatItemBinding extends MovieSynopsisRadioBinding implements 
         if ((dirty & 8L) != 0L) {
             // Runs once per full rebind: the actual price is always struck through and the root
             // gets the click listener.
-            TextBindingAdapters.setStrikeThrough(titleText, true);
+            TextViewBindingAdapter2.setStrikeThrough(titleText, true);
             rootLayout.setOnClickListener(mCallback20);
         }
 

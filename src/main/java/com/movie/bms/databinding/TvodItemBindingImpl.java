@@ -229,7 +229,7 @@ public class TvodItemBindingImpl extends MovieLibraryItemBinding implements Clic
             boolean itemIsActive;
             if (item != null) {
                 itemPosterUrl = item.getPosterUrl();
-                itemIconResource = item.getIconResource();
+                itemIconResource = item.getDownloadIcon();
                 itemExpiryInfo = item.getExpiryInfo();
                 itemExpiryInfoColor = item.getExpiryInfoColor();
                 itemTitle = item.getTitle();

@@ -221,7 +221,7 @@ public class TvodListingItemBinding2 extends TvodListingItemBinding implements c
                 // tvodActions != null
                 tvodActionsJavaLangObjectNull = (tvodActions) != (null);
                 if (tvodActionsJavaLangObjectNull) {
-                    tvodActions.onBackPressed5();
+                    tvodActions.onBackClicked();
                 }
                 break;
             }

@@ -46,7 +46,7 @@ public class UpiOfferBinding extends CustomTextBaseBinding {
     private UpiOfferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 lets the child binding be observed as field 0. The slot casts follow
         // the mapping set up in the static block.
-        super(bindingComponent, root, 1, (PaymentPerformanceBinding) bindings[1], (View) bindings[5], (ImageView) bindings[2], (CustomTextView) bindings[3], (TextView) bindings[4]);
+        super(bindingComponent, root, 1, (FrameTextBinding) bindings[1], (View) bindings[5], (ImageView) bindings[2], (CustomTextView) bindings[3], (TextView) bindings[4]);
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the tag stops the tag from being mistaken for a binding marker.
         this.rootLayout.setTag(null);
@@ -88,13 +88,13 @@ public class UpiOfferBinding extends CustomTextBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onPerformanceChanged((PaymentPerformanceBinding) object, fieldId);
+                return this.onPerformanceChanged((FrameTextBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onPerformanceChanged(PaymentPerformanceBinding object, int fieldId) {
+    private boolean onPerformanceChanged(FrameTextBinding object, int fieldId) {
         // Only field id 0 marks this binding dirty; any other id reports no change.
         if (fieldId == 0) {
             synchronized (this) {

@@ -633,14 +633,14 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
         if ((dirtyFlags & 0x22020L) != 0) {
             // The close icon's visibility comes from the email-ready LiveData, while its image
             // comes from the phone flag LiveData.
-            ViewBindings.setVisibility(this.closeIcon, closeIconVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.closeIcon, closeIconVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x22008L) != 0) {
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.closeIcon, phoneFlagUrl, null, null, 0, 0, 0, null);
         }
         if ((dirtyFlags & 0x22080L) != 0) {
             TextViewBindingAdapter.setText(this.headerText, genericHelperText);
-            ViewBindings.setVisibility(this.headerText, headerTextVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.headerText, headerTextVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x22004L) != 0) {
             TextViewBindingAdapter.setText(this.lastNameEdit, labelText);
@@ -658,7 +658,7 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
             this.cityInput.setHintTextColor(cityInputColor);
         }
         if ((dirtyFlags & 0x26000L) != 0) {
-            ViewBindings.setVisibility(this.bottomContainer, bottomContainerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.bottomContainer, bottomContainerVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x22c00L) != 0) {
             // This write is guarded by the same mask as the email flag read. When only the phone

@@ -239,13 +239,13 @@ public class UserReviewItemBinding extends com.movie.bms.databinding.ReviewItemB
                 // With no review, the flags stay false, so rating and verified views are hidden
                 // while the report footer stays visible.
                 if (reviewData != null) {
-                    ratingVisible = reviewData.isRatingVisible();
+                    ratingVisible = reviewData.hasRating();
                     reportHidden = reviewData.isReportHidden();
-                    userPlaceHolder = reviewData.getUserPlaceHolder();
-                    reviewModel = reviewData.getReviewData();
+                    userPlaceHolder = reviewData.getDefaultAvatarResId();
+                    reviewModel = reviewData.getReview();
                     imageUrl = reviewData.getImageUrl();
-                    authorName = reviewData.getAuthorName();
-                    verifiedBuyer = reviewData.isVerifiedBuyer();
+                    authorName = reviewData.getDisplayName();
+                    verifiedBuyer = reviewData.isVerified();
                 }
                 if ((dirtyFlags & 0x18L) != 0) {
                     // The bits set here and below record which branch was taken; nothing later in
@@ -290,7 +290,7 @@ public class UserReviewItemBinding extends com.movie.bms.databinding.ReviewItemB
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<String> numOfLikesField = null;
                 if (reviewData != null) {
-                    numOfLikesField = reviewData.getNumOfLikes();
+                    numOfLikesField = reviewData.getHelpfulText();
                 }
                 // Re-registering on every pass moves the observer to the new review's field and
                 // drops the old one; a null field unregisters slot 0.
@@ -334,27 +334,27 @@ public class UserReviewItemBinding extends com.movie.bms.databinding.ReviewItemB
             this.footerRight.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindings.setViewVisiblityAnimator(this.footerLeft, reportVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.footerLeft, reportVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView8, title);
-            ViewBindings.setViewVisiblityAnimator(this.mboundView8, titleVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.mboundView8, titleVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView9, review);
-            ViewBindings.setViewVisiblityAnimator(this.mboundView9, reviewVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.mboundView9, reviewVisibility, null, null, null, null, null, null, null, null, null);
             // The same placeholder id is passed for both placeholder slots, so loading and failed
             // images look the same.
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.avatarView, imageUrl, null, null, 0, userPlaceHolder, userPlaceHolder, null);
             TextViewBindingAdapter.setText(this.ratingText, reviewRating);
             TextViewBindingAdapter.setText(this.dateText, relativeDate);
-            ViewBindings.setViewVisiblityAnimator(this.dateText, dateVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.dateText, dateVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.nameText, authorName);
-            ViewBindings.setViewVisiblityAnimator(this.ratingLayout, ratingLayoutVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setViewVisiblityAnimator(this.verifiedLayout, verifiedVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.ratingLayout, ratingLayoutVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.verifiedLayout, verifiedVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.likesText, numOfLikes);
-            ViewBindings.setViewVisiblityAnimator(this.likesText, likesVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.likesText, likesVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindings.setViewVisiblityAnimator(this.superstarIcon, superstarVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.superstarIcon, superstarVisibility, null, null, null, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -256,7 +256,7 @@ public class UserReviewsShimmerBinding extends UserReviewsBinding implements com
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // A fade-out animation is passed here for the content layout's visibility change.
-            ViewBindings.setAnimatedVisibility(this.contentLayout, contentVisibility,
+            ViewBindings.setVisibilityAnimated(this.contentLayout, contentVisibility,
                     AnimationUtils.loadAnimation(getRoot().getContext(), com.bt.bms.R.anim.fade_out), null, null, null,
                     null, null, null, null, null);
         }
@@ -268,7 +268,7 @@ public class UserReviewsShimmerBinding extends UserReviewsBinding implements com
         if ((dirtyFlags & 0x2aL) != 0) {
             ViewBindings.setVisible(this.shimmerLayout, shimmerVisible);
             // The recycler fades in over 500 ms while the shimmer is toggled the opposite way.
-            ViewBindings.setAnimatedVisibility(this.reviewsRecycler, reviewsVisibility, null, null, null,
+            ViewBindings.setVisibilityAnimated(this.reviewsRecycler, reviewsVisibility, null, null, null,
                     AnimationUtils.loadAnimation(getRoot().getContext(), com.bt.bms.R.anim.fade_in), 500, null, null,
                     null, null);
         }

@@ -134,7 +134,7 @@ public class VariantListBinding extends CinemaShowtimesVariantContainerItemBindi
             if ((dirtyFlags & 0x7L) != 0) {
                 if (variantViewModel != null) {
                     // read variantViewModel.variantList
-                    variantViewModelVariantList = variantViewModel.getVariantList();
+                    variantViewModelVariantList = variantViewModel.getItems();
                 }
                 // Runs even when the list is null, which drops any listener left on a previous
                 // list; a new list gets a listener so later edits set bit 0x1.

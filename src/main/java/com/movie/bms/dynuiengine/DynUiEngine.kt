@@ -51,10 +51,10 @@ class DynUiEngine @Inject constructor(
                 context = context,
                 adtechId = widget.adtechId!!,
                 aspectRatio = widget.style?.aspectRatio!!,
-                cornerRadius = cornerRadii,
-                adviewVisible = true,
+                cornerRadii = cornerRadii,
+                cacheView = true,
                 screenName,
-                adtechVisibility = visibility,
+                visibility = visibility,
                 dynUiCallback = callback
             )
         } else {

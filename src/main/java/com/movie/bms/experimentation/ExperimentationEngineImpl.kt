@@ -17,8 +17,7 @@ class ExperimentationEngineImpl : ExperimentStore {
     /**
      * @return false if the splash visibility experiment runs the splash-ad-off variant, else true
      */
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean {
             // With no stored experiments the loop finds no match and the result is true.
             for (experiment in experiments) {
                 // Both the experiment id and the variant id must match exactly, including case.

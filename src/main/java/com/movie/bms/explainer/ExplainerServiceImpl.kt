@@ -15,15 +15,15 @@ class ExplainerServiceImpl @Inject constructor(private val explainerConfiguratio
     /**
      * Read from the configuration each time, so it reflects the latest visibility set.
      */
-    override val isVisible: Boolean
-        get() = explainerConfigurationProvider.isVisible
+    override fun isVisible(): Boolean =
+        explainerConfigurationProvider.isStreamExplainerShown
 
     /**
      * method to hide explainer.
      */
     override fun hide() {
         // Hiding and setLoading(false) have the same effect.
-        explainerConfigurationProvider.setVisibility(false)
+        explainerConfigurationProvider.setStreamExplainerShown(false)
     }
 
     /**
@@ -34,7 +34,7 @@ class ExplainerServiceImpl @Inject constructor(private val explainerConfiguratio
      */
     override fun setLoading(isLoading: Boolean) {
         // Loading and visibility share a single flag, so ending loading also hides the explainer.
-        explainerConfigurationProvider.setVisibility(isLoading)
+        explainerConfigurationProvider.setStreamExplainerShown(isLoading)
     }
 
     /**
@@ -44,6 +44,6 @@ class ExplainerServiceImpl @Inject constructor(private val explainerConfiguratio
      */
     override fun createFragment(explainerResponse: ExplainerResponse): Fragment {
         // A new fragment is built for each call, bound to the given response.
-        return ExplainerFragment.getInstance(explainerResponse)
+        return ExplainerFragment.create(explainerResponse)
     }
 }

@@ -36,8 +36,13 @@ class HomeScreenFragment :
     override val viewModel: HomeScreenViewModel by viewModels { homeScreenViewModelFactory }
 
     private var toolbarModel: BMSToolbarModel? = null
-    override fun onScreenShown() {
+    fun onScreenShown() {
         findDiscoveryFragment()?.onScreenShown()
+    }
+
+    /** A tap on the already selected home tab scrolls the listings back to the top. */
+    fun onTabReselected() {
+        findDiscoveryFragment()?.scrollToTop()
     }
 
     private fun findDiscoveryFragment(): DiscoveryScreenFragment? =
@@ -58,7 +63,11 @@ class HomeScreenFragment :
         findDiscoveryFragment()?.onSecondaryClick()
     }
 
-    override fun attachDiscoveryFragment() {
+    override fun setupViews() {
+        attachDiscoveryFragment()
+    }
+
+    fun attachDiscoveryFragment() {
         // A child already restored in the container is reused rather than recreated, so its state
         // survives recreation. Missing arguments fall back to an embedded screen on the "home"
         // path.
@@ -77,7 +86,7 @@ class HomeScreenFragment :
         }
 
     }
-    override fun refreshToolbar() {
+    fun refreshToolbar() {
         setModel(getModel())
     }
     /**
@@ -93,9 +102,7 @@ class HomeScreenFragment :
                 model
             }
         } else {
-            toolbarModel = BMSToolbarModel(
-                navbar = true
-            )
+            toolbarModel = BMSToolbarModel()
         }
         updateToolbar()
     }
@@ -110,7 +117,7 @@ class HomeScreenFragment :
                 val activityRef = activity as ToolbarListener
                 val model = toolbarModel
                 if (model != null) {
-                    activityRef.onToolbarUpdated(tag , model)
+                    activityRef.onToolbarUpdated(tag.orEmpty(), model)
                 }
             }
         } catch (e: Exception) {

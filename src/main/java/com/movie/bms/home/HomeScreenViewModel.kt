@@ -101,15 +101,15 @@ class HomeScreenViewModel(
     fun buildToolbarModel(tabId: String?, headerData: BMSToolbarModel): BMSToolbarModel {
 
         val title = headerData.title
-            ?: headerAdapter.buildTitleLineModel(
-                text = getTabTitle(tabId ?: ""),
+            ?: headerAdapter.toLineModel(
+                headerItem = getTabTitle(tabId ?: ""),
                 style = FilterTextStyles.createTitleStyle()
             )
 
         val subtitle = headerData.subtitleModel ?: headerAdapter.toLineModel(
-            text = (regionProvider.cityName ?: regionProvider.stateLabel).orEmpty() + "  ›",
-            ctaModel = CTAModel(id = "HOME_FRAGMENT_SUBTITLE"),
-            defaultHybridTextStyle = FilterTextStyles.createBodySmallGreyStyle()
+            headerItem = (regionProvider.cityName ?: regionProvider.stateLabel).orEmpty() + "  ›",
+            cta = CTAModel(id = "HOME_FRAGMENT_SUBTITLE"),
+            style = FilterTextStyles.createBodySmallGreyStyle()
         )
 
         // The QR entry is null when the scanner is disabled and listOfNotNull drops it, leaving
@@ -117,17 +117,17 @@ class HomeScreenViewModel(
         val actionModels = listOfNotNull(
             BMSToolbarActionModel(
                 id = "HOME_FRAGMENT_SEARCH",
-                iconResId = R.drawable.ic_search
+                iconRes = R.drawable.ic_search
             ),
             BMSToolbarActionModel(
                 id = "HOME_FRAGMENT_NOTIFICATION",
-                iconResId = R.drawable.ic_notificationbell_24dp,
-                unReadNotificationCount = inboxRepository.getUnreadCount()
+                iconRes = R.drawable.ic_notificationbell_24dp,
+                count = inboxRepository.getUnreadCount()
             ),
             if (qrServiceConfiguration.isScannerEnabled()) {
                 BMSToolbarActionModel(
                     id = "HOME_FRAGMENT_SCAN_QRCODE",
-                    iconResId = R.drawable.ic_scan_qr
+                    iconRes = R.drawable.ic_scan_qr
                 )
             }else{
                 null
@@ -138,7 +138,7 @@ class HomeScreenViewModel(
             title = title,
             subtitleModel = subtitle,
             actionItems = actionModels,
-            bgImage = getTabBgImage(tabId ?: "")
+            headerBgUrl = getTabBgImage(tabId ?: "")
         )
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.zenreno.common_ui.UiUtils;
+import com.zenreno.common_ui.UiUtilsKt;
 import com.zenreno.common_ui.imageview.RoundedCornerTransformation;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -42,7 +42,7 @@ public class ImageLoaderFacade {
 	 * is ignored.
 	 */
 	public static Bitmap loadBitmap(Context context, String uri) {
-		return PicassoImageLoader.getInstance().fetchBitmap(UiUtils.encodeSpaces(uri));
+		return PicassoImageLoader.getInstance().fetchBitmap(UiUtilsKt.encodeSpaces(uri));
 	}
 
 	public void cancelRequest(Context context,ImageView imageView) {
@@ -59,34 +59,34 @@ public class ImageLoaderFacade {
 	 */
 	public void loadGlide(Context context, ImageView imageView, String uri, Drawable placeholder, Drawable error) {
 		Glide.with(context).load(uri)
-				.diskCacheStrategy(DiskCacheStrategy.a)
-				.b0(placeholder)
-				.j(error)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.placeholder(placeholder)
+				.error(error)
 				.into(imageView);
 	}
 
 
 	public void loadGlideWithListener(Context context, ImageView imageView, String uri, RequestListener<Drawable> listener) {
 		Glide.with(context).load(uri)
-				.J0(listener)
-				.diskCacheStrategy(DiskCacheStrategy.a)
+				.listener(listener)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(imageView);
 	}
 	
 	public void loadImage(Context context, ImageView imageView, String uri) {
-		PicassoImageLoader.getInstance().loadInto(imageView, UiUtils.encodeSpaces(uri));
+		PicassoImageLoader.getInstance().loadInto(imageView, UiUtilsKt.encodeSpaces(uri));
 	}
 	
 	public void loadImageWithPlaceholder(Context context, ImageView imageView, String uri, Drawable placeholder) {
-		PicassoImageLoader.getInstance().loadWithPlaceholder(imageView, UiUtils.encodeSpaces(uri), placeholder);
+		PicassoImageLoader.getInstance().loadWithPlaceholder(imageView, UiUtilsKt.encodeSpaces(uri), placeholder);
 	}
 	
 	public void loadImageWithPlaceholderAndError(Context context, ImageView imageView, String uri, Drawable placeholder, Drawable error) {
-		PicassoImageLoader.getInstance().loadWithPlaceholderAndError(imageView, UiUtils.encodeSpaces(uri), placeholder, error);
+		PicassoImageLoader.getInstance().loadWithPlaceholderAndError(imageView, UiUtilsKt.encodeSpaces(uri), placeholder, error);
 	}
 	
 	public void loadImageTransformed(Context context, ImageView imageView, String uri, Transformation transForm) {
-		PicassoImageLoader.getInstance().loadTransformed(imageView, UiUtils.encodeSpaces(uri), transForm);
+		PicassoImageLoader.getInstance().loadTransformed(imageView, UiUtilsKt.encodeSpaces(uri), transForm);
 	}
 
 	/**
@@ -95,7 +95,7 @@ public class ImageLoaderFacade {
 	 */
 	public void loadTransformedWithResIds(Context context, ImageView imageView, String uri, Transformation transForm, int placeholderResId, int errorId) {
 		Picasso.get()
-				.load(UiUtils.encodeSpaces(uri))
+				.load(UiUtilsKt.encodeSpaces(uri))
 				.transform(transForm)
 				.placeholder(placeholderResId)
 				.error(errorId)
@@ -112,22 +112,22 @@ public class ImageLoaderFacade {
 
 	
 	public void loadThumbnail(Context context, ImageView imageView, String uri) {
-		PicassoImageLoader.getInstance().loadThumbnail(imageView, UiUtils.encodeSpaces(uri));
+		PicassoImageLoader.getInstance().loadThumbnail(imageView, UiUtilsKt.encodeSpaces(uri));
 	}
 	
 	public void loadThumbnailWithPlaceholderAndError(Context context, ImageView imageView, String uri, Drawable placeholder, Drawable error) {
-		PicassoImageLoader.getInstance().loadThumbnailWithPlaceholderAndError(imageView, UiUtils.encodeSpaces(uri), placeholder, error);
+		PicassoImageLoader.getInstance().loadThumbnailWithPlaceholderAndError(imageView, UiUtilsKt.encodeSpaces(uri), placeholder, error);
 	}
 	
 	//Loads with cache option as DEFAULT with error and placeholder
 	public void loadWithPlaceholderAndErrorDefaultCache(Context context, ImageView imageView, String uri, Drawable placeholder, Drawable error) {
-		PicassoImageLoader.getInstance().loadWithPlaceholderAndErrorCached(imageView, UiUtils.encodeSpaces(uri), placeholder, error);
+		PicassoImageLoader.getInstance().loadWithPlaceholderAndErrorCached(imageView, UiUtilsKt.encodeSpaces(uri), placeholder, error);
 	}
 	
 	//Loads with Rounded Corner Transformation with placeholder and error 
 	public void loadRoundedWithPlaceholderAndError(Context context, ImageView imageView, String uri, Drawable placeholder, Drawable error) {
 		// Every call builds a new RoundedCornerTransformation with fixed arguments 10 and 5.
-		PicassoImageLoader.getInstance().loadTransformedWithPlaceholderAndError(imageView, UiUtils.encodeSpaces(uri), placeholder, error, new RoundedCornerTransformation(10,5));
+		PicassoImageLoader.getInstance().loadTransformedWithPlaceholderAndError(imageView, UiUtilsKt.encodeSpaces(uri), placeholder, error, new RoundedCornerTransformation(10,5));
 	}
 
 }

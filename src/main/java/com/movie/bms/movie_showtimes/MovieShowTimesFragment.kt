@@ -55,13 +55,13 @@ import com.movie.bms.movie_showtimes.datasource.PageState
 import com.movie.bms.movie_showtimes.ui.ShowTimesPagerAdapter
 import com.movie.bms.movie_showtimes.ui.filters.ShowTimesFiltersBottomSheetFragment
 import com.movie.bms.movie_showtimes.ui.filters.data.FilterItemViewModel
-import com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory
-import com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimesFiltersViewModel
+import com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimesFiltersViewModelFactory
+import com.movie.bms.movie_showtimes.ui.filters.viewmodel.FiltersViewModel
 import com.movie.bms.movie_showtimes.ui.search.SearchTimeout
 import com.movie.bms.movie_showtimes.ui.sorting.ShowTimesSortingBottomSheetFragment
-import com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModel
-import com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory
-import com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModel
+import com.movie.bms.movie_showtimes.ui.sorting.viewmodel.SortingViewModel
+import com.movie.bms.movie_showtimes.ui.sorting.viewmodel.SortingViewModelFactory
+import com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesSharedViewModel
 import com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory
 import com.movie.bms.movie_showtimes.viewmodel.ShowTimesEvent
 import com.movie.bms.network.NetworkListener
@@ -89,7 +89,7 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     @Inject
     lateinit var resourceProvider: Lazy<ResourceProvider>
 
-    private val showTimesViewModel: MovieShowTimesViewModel by viewModels(
+    private val showTimesViewModel: MovieShowTimesSharedViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { movieShowTimesViewModelFactory }
     )
@@ -97,18 +97,18 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     @Inject
     lateinit var corePageRouter: Lazy<CorePageRouter>
 
-    private val filtersViewModel: ShowTimesFiltersViewModel by viewModels(
+    private val filtersViewModel: FiltersViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { showTimeFiltersViewModelFactory }
     )
 
-    private val sortingViewModel: ShowTimesSortingViewModel by viewModels(
+    private val sortingViewModel: SortingViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { showTimesSortingViewModelFactory }
     )
 
     @Inject
-    lateinit var showTimesSortingViewModelFactory: ShowTimesSortingViewModelFactory
+    lateinit var showTimesSortingViewModelFactory: SortingViewModelFactory
 
     @Inject
     lateinit var coachMarkFeatureGateLazy: Lazy<CoachMarkFeatureGate>
@@ -135,7 +135,7 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     lateinit var movieShowTimesViewModelFactory: MovieShowTimesViewModelFactory
 
     @Inject
-    lateinit var showTimeFiltersViewModelFactory: ShowTimeFiltersViewModelFactory
+    lateinit var showTimeFiltersViewModelFactory: ShowTimesFiltersViewModelFactory
 
     private val searchTimeout = SearchTimeout()
 
@@ -165,7 +165,7 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
             completeQueryText: String
         ): MovieShowTimesFragment {
             val fragment = MovieShowTimesFragment()
-            fragment.arguments = MovieShowTimesViewModel.createArguments(
+            fragment.arguments = MovieShowTimesSharedViewModel.createArguments(
                 eventCode,
                 eventName,
                 selectedDate,
@@ -457,8 +457,8 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
      */
     private fun changeLocation() {
         showTimesViewModel.logEvent(eventAction = "change_location")
-        previousRegionName = regionProvider.get().getRegionName()
-        previousRegionCode = regionProvider.get().getRegionCode()
+        previousRegionName = regionProvider.get().regionName
+        previousRegionCode = regionProvider.get().regionCode
 
         pageRouter.get().startActivityForResult(
             this,
@@ -486,7 +486,7 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
                 ).show()
             } else {
                 val regionName =
-                    regionProvider.get().getSubRegionName() ?: regionProvider.get().getRegionDisplayName()
+                    regionProvider.get().subRegionName ?: regionProvider.get().regionDisplayName
                 Toast.makeText(activity, "You are in $regionName", Toast.LENGTH_SHORT).show()
             }
         }
@@ -620,7 +620,7 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
 
     override fun onFilterSelected(filterItem: FilterItemViewModel) {
         filtersViewModel.onFilterClicked(filterItem)
-        showTimesViewModel.logFilterAnalytics(filtersViewModel.getAppliedFiltersLabel(), "price_filter")
+        showTimesViewModel.logFilterAnalytics(filtersViewModel.appliedFiltersLabel, "price_filter")
     }
 
     override fun onLocationSheetClosed() {

@@ -4,7 +4,7 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
 import com.zenreno.models.movie_synopsis.BundlesVerticalListItemData
 import com.bt.bms.R
 
-class BundlesVerticalListItemViewModel(val data: BundlesVerticalListItemData, private val layoutRes: Int = R.layout.rectangular_bundle_item_layout) : BaseRecyclerViewListItemViewModel(layoutRes = layoutRes) {
+class BundlesVerticalListItemViewModel(val data: BundlesVerticalListItemData, private val layoutRes: Int = R.layout.rectangular_bundle_item_layout) : BaseRecyclerViewListItemViewModel(layoutId = layoutRes) {
     /**
      * Item id comes from the data-class-free hashCode, so ids are identity-based per instance.
      */

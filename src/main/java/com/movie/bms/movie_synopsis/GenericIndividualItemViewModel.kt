@@ -7,9 +7,12 @@ import com.zenreno.models.movie_synopsis.GenericIndividualItemData
 /**
  * position is mutable so the item can be renumbered without rebuilding it.
  */
-internal class GenericIndividualItemViewModel(val data: GenericIndividualItemData, private val layoutRes: Int, var position: Int, private val imageConfig: ImageLoader? = null, val isHighlighted: Boolean = false) : BaseRecyclerViewListItemViewModel(layoutRes = layoutRes) {
+class GenericIndividualItemViewModel(val data: GenericIndividualItemData, private val layoutRes: Int, var itemPosition: Int, private val imageConfig: ImageLoader? = null, val isHighlighted: Boolean = false) : BaseRecyclerViewListItemViewModel(layoutId = layoutRes) {
 
     var isExpanded: Boolean = false
+
+    /** Set once the item's gif has been reported as viewed. */
+    var isGifViewTracked: Boolean = false
     /**
      * Id is the instance hashCode, so it is stable only for this object.
      */

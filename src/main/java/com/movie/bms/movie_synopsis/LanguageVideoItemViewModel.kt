@@ -13,7 +13,6 @@ class LanguageVideoItemViewModel(
 ) : BaseRecyclerViewListItemViewModel(
     viewType = pos
 ) {
-    override val identifier: Int
-        get() = this.hashCode()
+    override fun getItemId(): Int = this.hashCode()
 
 }

@@ -34,17 +34,17 @@ import com.zenreno.common_ui.kotlinx.px
 import com.zenreno.common_ui.kotlinx.strings.eq
 import com.zenreno.common_ui.kotlinx.view.isVisibleInRect
 import com.zenreno.common_ui.movie_format_language.MovieFormatBottomSheetFragment
-import com.zenreno.common_ui.movie_format_language.data.FormatLanguageItem
+import com.zenreno.common_ui.movie_format_language.data.DimensionListItemViewModel
 import com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel
 import com.zenreno.compose_ui.databinding.LayoutGenericComposeViewholderBinding
 import com.zenreno.compose_ui.dskit.DsKitTheme
-import com.zenreno.config.ConfigProvider
+import com.zenreno.config.ResourceProvider
 import com.zenreno.config.adtech.AdtechCallback
 import com.zenreno.config.emptyview.EmptyViewState
-import com.zenreno.config.in_app_review.InAppReviewProvider
-import com.zenreno.config.user.UserInformationProvider
-import com.zenreno.config.utils.JsonSerializer
-import com.zenreno.config.utils.LogUtils
+import com.zenreno.config.in_app_review.InAppReviewManager
+import com.zenreno.config.user.UserSession
+import com.zenreno.config.utils.JsonParser2
+import com.zenreno.config.utils.AppLogger
 import com.zenreno.core.kotlinx.observables.onBooleanChanged
 import com.zenreno.core.kotlinx.observables.onIntChanged
 import com.zenreno.mobile.PurchaseListener
@@ -76,48 +76,53 @@ import com.movie.bms.di.DaggerProvider
 import com.movie.bms.movie_synopsis.MovieSynopsisPageViewModel.PageAction
 import com.movie.bms.movie_synopsis.action.MovieSynopsisActionListener
 import com.movie.bms.movie_synopsis.bottom_sheet.BottomSheetInfoFragment
-import com.movie.bms.movie_synopsis.bottom_sheet.SheetOption
+import com.movie.bms.movie_synopsis.bottom_sheet.TvodOptionsItemViewModel
 import com.movie.bms.movie_synopsis.bottom_sheet.TvodBottomSheetFragment
+import com.movie.bms.movie_synopsis.bottom_sheet.TvodCallbacks
 import com.movie.bms.movie_synopsis.bottom_sheet.WatchGuideBottomSheetFragment
 import com.movie.bms.movie_synopsis.data.ActionButtonViewModel
+import com.movie.bms.movie_synopsis.data.OttPlatformItemViewModel
 import com.movie.bms.movie_synopsis.models.WidgetExtras
-import com.movie.bms.movie_synopsis.models.WidgetFrameworkModel
-import com.movie.bms.movie_synopsis.ui.horizontalfullwidth.HorizontalFullWidthWidgetModel
+import com.movie.bms.movie_synopsis.models.SynopsisWidgetData
+import com.movie.bms.movie_synopsis.models.HeaderData2
+import com.movie.bms.movie_synopsis.ui.horizontalfullwidth.HorizontalFullWidthItemsState
 import com.movie.bms.movie_synopsis.ui.horizontalfullwidth.HorizontalFullWidthWidgetView
 import com.movie.bms.network.NetworkListener
-import com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource
-import com.movie.bms.rate_and_review.user_reviews.data.UserReviewViewModel
+import com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource
+import com.movie.bms.rate_and_review.user_reviews.data.SingleUserReviewItemViewModel
 import com.movie.bms.utils.CommonUtils
 import com.movie.bms.utils.customcomponents.FlowLayout
 import dagger.Lazy
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class MovieSynopsisActivity :
     BaseActivity<MovieSynopsisPageViewModel, ActivityMovieSynopsisBinding>(),
     MovieSynopsisActionListener,
     AdtechCallback,
-    PurchaseListener {
+    PurchaseListener,
+    TvodCallbacks {
 
     @Inject
-    lateinit var socialActionsApiDataSource: Lazy<SocialActionsApiDataSource>
+    lateinit var socialActionsApiDataSource: Lazy<SocialActionsDataSource>
 
     @Inject
     lateinit var corePageRouter: Lazy<CorePageRouter>
 
     @Inject
-    lateinit var jsonSerializer: Lazy<JsonSerializer>
+    lateinit var jsonSerializer: Lazy<JsonParser2>
 
     @Inject
-    lateinit var inAppReviewProvider: Lazy<InAppReviewProvider>
+    lateinit var inAppReviewProvider: Lazy<InAppReviewManager>
 
     @Inject
     lateinit var bottomSheetViewModel: BottomSheetViewModel
 
     @Inject
-    lateinit var networkListener: NetworkListener
+    override lateinit var networkListener: NetworkListener
 
-    private val adViewsById: MutableMap<String, AdtechWidgetViewModel> = mutableMapOf()
+    private val adViewsById: MutableMap<String, SynopsisAdtechViewModel> = mutableMapOf()
 
     companion object {
         @JvmStatic
@@ -157,10 +162,10 @@ class MovieSynopsisActivity :
     override fun setupListeners() {
         binding?.let { b ->
 
-            pageViewModel.bannerBoundaryFromTop.onIntChanged(disposables) { boundaryFromTop ->
+            pageViewModel.bannerBoundaryFromTop.onIntChanged(disposables2) { boundaryFromTop ->
                 val adjustedHeight =
-                    boundaryFromTop - pageViewModel.tvodMultilineInfoViewModel?.widgetHeight.orZero()
-                b.bannerContainer.getChildAt(0)?.let { firstChild ->
+                    boundaryFromTop - pageViewModel.tvodMultilineInfoViewModel?.viewHeight.orZero()
+                b.topContainer.getChildAt(0)?.let { firstChild ->
 
                     val layoutParams = firstChild.layoutParams
                     val pageVM = pageViewModel.tvodBannerHeight
@@ -170,17 +175,17 @@ class MovieSynopsisActivity :
 
                     // Only scrolls forward. A user already past the adjusted height is left where
                     // they are.
-                    if (b.nestedScrollView.scrollY < adjustedHeight) {
-                        b.nestedScrollView.smoothScrollTo(0, adjustedHeight)
+                    if (b.scrollView.scrollY < adjustedHeight) {
+                        b.scrollView.smoothScrollTo(0, adjustedHeight)
                     }
 
                 }
             }
 
-            pageViewModel.isBlurEnabled.onBooleanChanged(disposables) { isBlurEnabled ->
+            pageViewModel.isBlurEnabled.onBooleanChanged(disposables2) { isBlurEnabled ->
                 if (isBlurEnabled) {
-                    b.blurLayout.apply {
-                        this.setActivityView(b.heroContainer)
+                    b.blurBackground.apply {
+                        this.setActivityView(b.posterContainer)
                         this.startBlur()
                     }
                     val windowInsetsController =
@@ -188,17 +193,17 @@ class MovieSynopsisActivity :
                     windowInsetsController.isAppearanceLightStatusBars = false
                     window.statusBarColor = getColor(R.color.blue_dark)
                 }
-                pageViewModel.updateCastButton(this, b.mediaRouteButton)
+                pageViewModel.updateCastButton(this, b.castButton)
             }
 
-            b.nestedScrollView.setOnScrollChangeListener(pageViewModel.scrollChangeListener)
+            b.scrollView.setOnScrollChangeListener(pageViewModel.scrollChangeListener)
             // Forces a relayout of the widget container when the scroll reaches the bottom of the
             // content or the last widget becomes visible on screen. Widgets added after the first
             // pass are measured at that point.
             pageViewModel.scrollChangeListener.addListener { scrollView, _, scrollY, _, _ ->
 
                 val outRect = Rect()
-                val isCurrentlySeen = b.widgetContainer.let {
+                val isCurrentlySeen = b.bottomContainer.let {
                     // An empty container has no last child, so visibility is reported as false
                     // instead of reading index -1.
                     if (it.childCount < 1) return@let false
@@ -207,8 +212,8 @@ class MovieSynopsisActivity :
 
                 // Bottom reached means the content's bottom edge is at or above the viewport's
                 // bottom edge, which is the scroll view height plus scrollY.
-                if (scrollView.getChildAt(0).bottom <= (b.nestedScrollView.height + scrollY) || isCurrentlySeen) {
-                    b.widgetContainer.requestLayout()
+                if (scrollView.getChildAt(0).bottom <= (b.scrollView.height + scrollY) || isCurrentlySeen) {
+                    b.bottomContainer.requestLayout()
                 }
 
             }
@@ -231,26 +236,17 @@ class MovieSynopsisActivity :
                     is PageAction.InvalidateBanner -> invalidateBannerLayout()
                     is PageAction.ShowBottomSheetInfo -> showBottomSheetInfo()
                     is PageAction.ShowGenericBottomSheet -> showGenericBottomSheet(event.ctaModel)
-                    is PageAction.InitBilling -> pageViewModel.billingHelper.get().initBilling(
-                        applicationContext,
-                        pageViewModel,
-                        pageViewModel.viewModelScope,
-                        this
-                    )
+                    is PageAction.InitBilling -> pageViewModel.billingHelper.get().initialize(applicationContext)
                     is PageAction.ReloadPage -> resetPage()
                 }
             }
 
-            pageViewModel.setupCastButton(this, b.mediaRouteButton)
+            pageViewModel.setupCastButton(this, b.castButton)
 
         }
     }
 
-    override fun handleHomeNavigation() {
-        navigateToHome()
-    }
-
-    override fun observeViewModel(pageViewModel: MovieSynopsisPageViewModel) {
+    override fun bindViewModel(pageViewModel: MovieSynopsisPageViewModel) {
         loadContentOrShowError()
         val currentEvent = pageViewModel.eventCodeTracker.currentEventCode
         // The event code is captured once, when observation starts. Any later update carrying a
@@ -263,19 +259,70 @@ class MovieSynopsisActivity :
         }
     }
 
+    override fun onIntEventReceived(eventId: Int) {
+        if (eventId == MovieSynopsisPageViewModel.RESULT_CLOSE) finish()
+    }
+
+    override fun attachAdView(placementId: String, adView: View) = onAdtechViewToggled(placementId, adView)
+
+    override fun onBackPressed3() = onCloseClicked()
+
+    override fun onRefresh2() = onRetry()
+
+    override fun onFooterClicked() = onBookClicked()
+
+    override fun onShareClicked() {
+        pageViewModel.analyticsManager.trackShareClicked()
+        val shareIntent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, pageViewModel.movieDetails.title)
+        }
+        startActivity(Intent.createChooser(shareIntent, resourceProvider.getString(R.string.movie_details_activity_share_via)))
+    }
+
+    /** A streaming platform picked in the watch guide opens its link. */
+    override fun onDataLoaded(viewModel: OttPlatformItemViewModel) {
+        pageViewModel.analyticsManager.trackWithParams(viewModel.data.analytics)
+        viewModel.data.ctaUrl?.let { pageViewModel.openDeepLink(it) }
+        dismissBottomSheets()
+    }
+
+    override fun onSheetCollapsed() {}
+
+    override fun onSheetExpanded() {}
+
+    override fun onSheetShown() {}
+
+    override fun onSheetHidden() = dismissBottomSheets()
+
+    override fun onSheetDismissed() = dismissBottomSheets()
+
+    /** A hashtag of the reviews section opens the reviews filtered by it. */
+    override fun setSheetListener(hashtagItemViewModel: HashtagItemViewModel) {
+        pageViewModel.rnrSectionViewModel?.headerData?.seeMoreUrl?.let { pageViewModel.openDeepLink(it) }
+    }
+
+    override fun startLoginForResult(requestCode: Int) {
+        router.startActivity(this, corePageRouter.get().getLoginActivityIntent(), requestCode)
+    }
+
+    override fun setProgressVisible(isVisible: Boolean) {
+        pageViewModel.showLoader.set(isVisible)
+    }
+
     override fun onPlayClicked() {
         pageViewModel.onPlayClicked()
     }
 
-    override fun onMediaItemClicked(viewModel: MediaItemViewModel) {
-        if (viewModel.model.isPlayIconVisible == true) {
-            pageViewModel.playMedia(viewModel)
+    override fun setListener(viewModel: BundlesVerticalListItemViewModel) {
+        if (viewModel.data.isPlayIconVisible == true) {
+            pageViewModel.playMedia(viewModel.data.ctaUrl)
         } else {
-            onDeepLinkClicked(viewModel.model.ctaUrl)
+            onDeepLinkClicked(viewModel.data.ctaUrl)
         }
     }
 
-    override fun onShareReviewClicked(isOwnReview: Boolean, viewModel: UserReviewViewModel) {
+    override fun updateShareState(isOwnReview: Boolean, viewModel: SingleUserReviewItemViewModel) {
         // Prefers reviewRating and falls back to rating only when reviewRating is null or blank.
         // Both missing gives an empty string.
         val rating = when (viewModel.review?.reviewRating.isNullOrBlank()) {
@@ -301,14 +348,18 @@ class MovieSynopsisActivity :
         startActivity(
             Intent.createChooser(
                 shareIntent,
-                resourceProvider2.getString(R.string.movie_details_activity_share_via)
+                resourceProvider.getString(R.string.movie_details_activity_share_via)
             )
         )
     }
 
-    override fun getUserInformationProvider(): UserInformationProvider {
-        return pageViewModel.userInformationProvider
-    }
+    override val userSession: UserSession
+        get() = pageViewModel.userInformationProvider
+
+    override fun onDismissed() = dismissBottomSheets()
+
+    override fun onSkuPurchased(skuId: String, transactionId: String, meta: Map<String, Any>?) =
+        onPurchaseSuccess(skuId, transactionId, meta)
 
     override fun onPurchaseSuccess(skuId: String, transactionId: String, map: Map<String, Any>?) {
         pageViewModel.onPurchaseSuccess(skuId, map, transactionId)
@@ -331,7 +382,7 @@ class MovieSynopsisActivity :
         (getWebViewBottomSheet() as WebViewBottomSheetContainer?)?.dismiss()
     }
 
-    override fun onPageCtaClicked(ctaData: PageCta) {
+    override fun onCtaClicked(ctaData: PageCta) {
         pageViewModel.onPageCtaClicked(ctaData)
     }
 
@@ -355,60 +406,61 @@ class MovieSynopsisActivity :
         if (networkListener.isConnected()) {
             pageViewModel.onActionClicked(viewModel.model)
         } else {
-            toastOrSnackBarShort(
-                resourceProvider2.getFormattedString(
+            showToastMessage(
+                resourceProvider.getStringFormatted(
                     R.string.emptyview_networkerror_message,
                     "1002"
                 ),
-                0
+                0,
+                true
             )
         }
     }
 
     override fun onCastStateChanged(isVisible: Boolean) {
-        pageViewModel.analyticsManager.sendCastClicked()
+        pageViewModel.analyticsManager.trackCast()
     }
 
-    override fun provideNetworkListener(): NetworkListener = networkListener
+    fun provideNetworkListener(): NetworkListener = networkListener
 
-    override fun onNetworkError() {
-        showSnackbar(resourceProvider2.getFormattedString(R.string.emptyview_networkerror_message, "1002"))
+    override fun showNetworkError() {
+        showMessage(resourceProvider.getStringFormatted(R.string.emptyview_networkerror_message, "1002"))
     }
 
-    override fun provideSocialActionsDataSource(): Lazy<SocialActionsApiDataSource> {
-        return socialActionsApiDataSource
-    }
+    override val socialActionsApi: Lazy<SocialActionsDataSource>
+        get() = socialActionsApiDataSource
 
     override fun onItemVisible(position: Int) {
         // No action.
     }
 
-    override fun onSheetCtaClicked(pageCta: PageCta, option: SheetOption?) {
+    override fun onSheetCtaClicked(pageCta: PageCta, option: TvodOptionsItemViewModel?) {
         pageViewModel.onPageCtaClicked(pageCta, option)
     }
 
-    override fun onMultilineInfoTextClicked(textView: TextView, multilineInfoWidgetViewModel: MultilineInfoWidgetViewModel) {
-        multilineInfoWidgetViewModel.onInfoTextClicked(textView)
-        pageViewModel.analyticsManager.sendMultilineInfoClicked(multilineInfoWidgetViewModel.analytics)
+    override fun bindCtaView(textView: TextView, multilineInfoWidgetViewModel: MultiLineInfoViewModel) {
+        multilineInfoWidgetViewModel.toggleExpand(textView)
+        pageViewModel.analyticsManager.trackWithParams(multilineInfoWidgetViewModel.data.analytics)
     }
 
-    override fun onMultilineInfoClicked(viewModel: MultilineInfoWidgetViewModel) {
+    override fun onTabSelected(viewModel: MultiLineInfoViewModel) {
         pageViewModel.onMultilineInfoClicked(viewModel)
     }
 
-    override fun onSynopsisItemClicked(data: SynopsisItemData) {
+    override fun onSynopsisItemClicked(data: GenericIndividualItemViewModel) {
         pageViewModel.onSynopsisItemClicked(data)
     }
 
-    override fun provideConfig(): ConfigProvider = pageViewModel.configProvider
+    override fun provideConfig(): ResourceProvider = pageViewModel.resourceProvider
 
-    override fun provideCompositeDisposable(): CompositeDisposable = pageViewModel.compositeDisposable
+    override val disposables: CompositeDisposable
+        get() = pageViewModel.compositeDisposable
 
     override fun onBookClicked() {
         pageViewModel.bookTickets()
     }
 
-    override fun onSynopsisHeaderClicked() {
+    override fun onSynopsisLoaded(headerData: HeaderData2) {
         pageViewModel.onSynopsisItemClicked()
     }
 
@@ -416,7 +468,7 @@ class MovieSynopsisActivity :
         pageViewModel.onReminderRequested()
     }
 
-    override fun onFormatLanguageSelected(viewModel: FormatLanguageItem) {
+    override fun onMovieFormatSelected(viewModel: DimensionListItemViewModel) {
         pageViewModel.onFormatLanguageSelected(viewModel)
     }
 
@@ -425,24 +477,24 @@ class MovieSynopsisActivity :
     }
 
     override fun onPurchaseCompleted() {
-        binding?.lottieAnimationView?.stopAnimation()
+        binding?.lottieAnimation?.stopAnimation()
         pageViewModel.onPurchaseCompleted()
     }
 
-    override fun onRectangularCardClicked(viewModel: RectangularCardViewModel) {
+    override fun onItemSelected(viewModel: GenericIndividualItemViewModel) {
         // Bottom sheet CTAs are handled here and never reach onCardClicked. Only the webview id
         // opens a sheet, using an empty URL when none is given, but analytics are sent for every
         // bottom sheet CTA.
-        if (viewModel.model.cta?.type == "bottomsheet") {
-            if (viewModel.model.cta?.id == "webview") {
-                val url = viewModel.model.cta?.additionalData?.get("url") as? String
+        if (viewModel.data.cta?.type == "bottomsheet") {
+            if (viewModel.data.cta?.id == "webview") {
+                val url = viewModel.data.cta?.additionalData?.get("url") as? String
                 WebViewBottomSheetContainer.newInstance(url.orEmpty())
                     .show(
                         supportFragmentManager,
                         WebViewBottomSheetContainer::class.java.name
                     )
             }
-            pageViewModel.analyticsManager.sendCtaClicked(viewModel.model.analytics)
+            pageViewModel.analyticsManager.trackWithParams(viewModel.data.analytics)
         } else {
             pageViewModel.onCardClicked(viewModel)
         }
@@ -453,12 +505,12 @@ class MovieSynopsisActivity :
      * either way, and a missing pair is only logged.
      */
     override fun onProceedToPay() {
-        val emailId = getUserInformationProvider().emailId
-        val phoneNumber = getUserInformationProvider().phoneNumber
+        val emailId = userSession.getEmail()
+        val phoneNumber = userSession.getMobileNumber()
         if (!emailId.isNullOrBlank() && !phoneNumber.isNullOrBlank()) {
             pageViewModel.setContactDetails(emailId, phoneNumber)
         } else {
-            logUtils2.logError("ContactDetails", "No valid email id or phone number found to add in payment transaction details.")
+            logUtils.logError("ContactDetails", "No valid email id or phone number found to add in payment transaction details.")
         }
         pageViewModel.proceedToPayment()
     }
@@ -467,7 +519,7 @@ class MovieSynopsisActivity :
      * Flips the ad's visibility on each call. Ids that were never inflated are ignored.
      */
     override fun onAdtechViewToggled(adtechId: String, view: View?) {
-        adViewsById[adtechId]?.isAdVisible?.let {
+        adViewsById[adtechId]?.toggleToFetchNewAds?.let {
             it.set(!it.get())
         }
     }
@@ -480,8 +532,8 @@ class MovieSynopsisActivity :
         pageViewModel.onBannerCtaClicked()
     }
 
-    override fun onRatingClicked(isInterested: Boolean, ratingPercentage: String) {
-        pageViewModel.analyticsManager.sendRatingClicked(isInterested, ratingPercentage)
+    override fun sendRatingAnalytics(isInterested: Boolean, ratingPercentage: String) {
+        pageViewModel.analyticsManager.trackReviewFeedback(isInterested, ratingPercentage)
     }
 
     /**
@@ -489,17 +541,17 @@ class MovieSynopsisActivity :
      * leaves for the home screen.
      */
     override fun onEmptyViewActionClicked(model: ActionModel?) {
-        if ("RETRY".eq(pageViewModel.emptyViewState.get()?.retryButtonEvent?.toString())) {
+        if ("RETRY".eq(pageViewModel.emptyViewState.get()?.errorCode?.toString())) {
             loadContentOrShowError()
         } else {
-            router.navigate(
+            router.startActivity(
                 this,
                 corePageRouter.get().getHomeIntent()
             )
         }
     }
 
-    override fun showSnackbar(toastMessage: CharSequence) {
+    override fun showMessage(toastMessage: CharSequence) {
         // Blank messages are skipped. The coordinator layout cast requires the binding to be
         // present.
         if (!toastMessage.isBlank()) {
@@ -518,17 +570,17 @@ class MovieSynopsisActivity :
             pageViewModel.loadPage()
         } else {
             val emptyViewState = EmptyViewState(
-                defaultImage = R.drawable.img_emptyview_nonetwork,
+                iconResId = R.drawable.img_emptyview_nonetwork,
                 title = getString(R.string.emptyview_networkerror_title),
                 message = getString(R.string.emptyview_networkerror_message, "1002"),
-                retryButtonText = getString(R.string.refresh),
-                retryButtonEvent = "RETRY"
+                retryButtonLabel = getString(R.string.refresh),
+                errorCode = "RETRY"
             )
             pageViewModel.setEmptyViewState(emptyViewState)
         }
     }
 
-    override fun createReportAbuseDialog(): Dialog {
+    override fun createReportDialog(): Dialog {
 
         val dialog = Dialog(this)
         dialog.setContentView(R.layout.layout_report_abuse_dialog_view)
@@ -548,21 +600,21 @@ class MovieSynopsisActivity :
         pageViewModel.openDeepLink(url ?: "")
     }
 
-    override fun onLinkClicked(url: String?) {
+    override fun onUrlClicked(url: String?) {
         val model = pageViewModel
         if (url == null) return
         model.openDeepLink(url)
     }
 
-    override fun onUserReviewClicked(viewModel: UserReviewViewModel) {
+    override fun launchLogin(viewModel: SingleUserReviewItemViewModel) {
         pageViewModel.onUserReviewClicked(viewModel)
     }
 
-    override fun onSheetOptionViewed(option: SheetOption) {
-        pageViewModel.analyticsManager.sendSheetOptionViewed(option)
+    override fun onSheetOptionViewed(option: TvodOptionsItemViewModel) {
+        pageViewModel.analyticsManager.trackTvodOption(option)
     }
 
-    override fun onReviewReactionClicked(viewModel: UserReviewViewModel) {
+    override fun refreshReview(viewModel: SingleUserReviewItemViewModel) {
         pageViewModel.onReviewReactionClicked(viewModel)
     }
 
@@ -572,7 +624,7 @@ class MovieSynopsisActivity :
 
     override fun onWidgetExtrasClicked(extras: WidgetExtras?) {
         extras?.analytics?.let {
-            pageViewModel.analyticsManager.sendCtaClicked(it)
+            pageViewModel.analyticsManager.trackWithParams(it)
         }
         val model = pageViewModel
         extras?.url?.let {
@@ -580,7 +632,11 @@ class MovieSynopsisActivity :
         }
     }
 
-    override fun getLogger(): LogUtils = logUtils2
+    override val crashLogger: AppLogger
+        get() = logUtils
+
+    override val stringResolver: ResourceProvider
+        get() = resourceProvider
 
     /**
      * Menu or cast setup failures are logged, and the menu is still shown.
@@ -598,7 +654,7 @@ class MovieSynopsisActivity :
             }
         }
         catch (e: Exception){
-            logUtils2.logException(e)
+            logUtils.logException(e)
         }
         return true
     }
@@ -609,7 +665,7 @@ class MovieSynopsisActivity :
      * dp end margin, the second has none.
      */
     private fun <SubtitleViewBinding : ViewDataBinding> addSubtitleViews(
-        multilineInfoWidgetViewModel: MultilineInfoWidgetViewModel,
+        multilineInfoWidgetViewModel: MultiLineInfoViewModel,
         layout: FlowLayout,
         context: Context,
         @LayoutRes layoutId: Int
@@ -634,8 +690,8 @@ class MovieSynopsisActivity :
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            bottomMargin = resourceProvider2.dpToPx(8).toInt()
-            marginEnd = resourceProvider2.dpToPx(4).toInt()
+            bottomMargin = resourceProvider.dpToPx(8).toInt()
+            marginEnd = resourceProvider.dpToPx(4).toInt()
         }
         BindingInflater.inflateAndBindWidget<SubtitleViewBinding>(
             layoutId,
@@ -726,9 +782,9 @@ class MovieSynopsisActivity :
      * Texts are parsed ahead of inflation so the bound view has styled text ready. If the data
      * cannot be deserialised, no section is added.
      */
-    private fun inflateTrendingSection(widget: WidgetFrameworkModel) {
-        val horizontalActionInfoWidgetData = jsonSerializer.get().fromJson(
-            widget.data.toString(), HorizontalActionInfoWidgetData::class.java
+    private fun inflateTrendingSection(widget: SynopsisWidgetData) {
+        val horizontalActionInfoWidgetData = jsonSerializer.get().parseWithClass(
+            widget.objectData.toString(), HorizontalActionInfoWidgetData::class.java
         ) ?: return
         pageViewModel.hybridTextParser.get().preloadTexts(
             listOf(horizontalActionInfoWidgetData.text),
@@ -740,15 +796,15 @@ class MovieSynopsisActivity :
             this,
             horizontalActionInfoWidgetData,
             this,
-            binding?.widgetContainer
+            binding?.bottomContainer
         )
     }
 
-    private fun inflateCircularItemsList(widget: WidgetFrameworkModel) {
+    private fun inflateCircularItemsList(widget: SynopsisWidgetData) {
         val listBinding = createWidgetBinding<WidgetSynopsisHorizontalListBinding>(
             widget,
             R.layout.circular_item_layout,
-            binding?.widgetContainer,
+            binding?.bottomContainer,
             this,
             this,
             jsonSerializer.get()
@@ -759,7 +815,7 @@ class MovieSynopsisActivity :
                 BaseRecyclerViewAdapter(
                     R.layout.circular_item_layout,
                     action = this,
-                    logger = logUtils2
+                    logger = logUtils
                 )
             )
         }
@@ -769,7 +825,7 @@ class MovieSynopsisActivity :
      * The Compose view is inflated without a parent and then added to the widget container, so it
      * is appended after the widgets already there.
      */
-    private fun inflateHorizontalFullWidthWidgetNew(widget: WidgetFrameworkModel) {
+    private fun inflateHorizontalFullWidthWidgetNew(widget: SynopsisWidgetData) {
         val binding = DataBindingUtil.inflate<LayoutGenericComposeViewholderBinding>(
             LayoutInflater.from(applicationContext),
             R.layout.layout_generic_compose_viewholder,
@@ -777,13 +833,13 @@ class MovieSynopsisActivity :
             false
         )
         binding?.let { nonNullBinding ->
-            nonNullBinding.containerCompose.setViewCompositionStrategy(
+            nonNullBinding.composeView.setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
-            nonNullBinding.containerCompose.setContent {
+            nonNullBinding.composeView.setContent {
                 DsKitTheme {
                     HorizontalFullWidthWidgetView(
-                        HorizontalFullWidthWidgetModel(
+                        HorizontalFullWidthItemsState(
                             widget,
                             pageViewModel.jsonSerializer.get(),
                             pageViewModel.imageLoader
@@ -792,19 +848,19 @@ class MovieSynopsisActivity :
                     )
                 }
             }
-            this.binding?.widgetContainer?.addView(
-                nonNullBinding.containerCompose
+            this.binding?.bottomContainer?.addView(
+                nonNullBinding.composeView
             )
         }
     }
 
     private fun inflateRectangularCardItems(
-        widget: WidgetFrameworkModel
+        widget: SynopsisWidgetData
     ) {
         val listBinding: WidgetSynopsisHorizontalListBinding? = createWidgetBinding(
             widget,
             R.layout.rectangular_card_item_layout,
-            binding?.widgetContainer,
+            binding?.bottomContainer,
             this,
             this,
             jsonSerializer.get()
@@ -814,17 +870,17 @@ class MovieSynopsisActivity :
             BaseRecyclerViewAdapter(
                 R.layout.rectangular_card_item_layout,
                 action = this,
-                logger = logUtils2
+                logger = logUtils
             )
         )
     }
 
-    private fun inflateRectItemsWithGif(widget: WidgetFrameworkModel) {
+    private fun inflateRectItemsWithGif(widget: SynopsisWidgetData) {
 
         val listBinding = createWidgetBinding<WidgetSynopsisListWithGifBinding>(
             widget,
             R.layout.rectangular_card_item_without_title_layout,
-            binding?.widgetContainer,
+            binding?.bottomContainer,
             this,
             this,
             jsonSerializer.get(),
@@ -837,7 +893,7 @@ class MovieSynopsisActivity :
                 BaseRecyclerViewAdapter(
                     layoutId = R.layout.rectangular_card_item_without_title_layout,
                     action = this,
-                    logger = logUtils2
+                    logger = logUtils
                 )
             )
 
@@ -851,13 +907,13 @@ class MovieSynopsisActivity :
                         if (isBannerGifEnabled && !isBannerViewTracked) {
                             if (binding.bannerImageContainer.isVisibleInRect(pageViewModel.visibleRect)) {
                                 isBannerViewTracked = true
-                                pageViewModel.analyticsManager.sendGifWidgetViewed(data.analytics, MovieSynopsisAnalyticsManager.GifWidgetSubType.BANNER)
+                                pageViewModel.analyticsManager.trackGifWidgetClick(data.analytics, MovieSynopsisAnalyticsManager.GifWidgetSubType.BANNER)
                             }
                         }
                         if (this.isListGifEnabled && !isListViewTracked) {
                             if (binding.recyclerItemsList.isVisibleInRect(pageViewModel.visibleRect)) {
                                 isListViewTracked = true
-                                pageViewModel.analyticsManager.sendGifWidgetViewed(data.analytics, MovieSynopsisAnalyticsManager.GifWidgetSubType.LIST)
+                                pageViewModel.analyticsManager.trackGifWidgetClick(data.analytics, MovieSynopsisAnalyticsManager.GifWidgetSubType.LIST)
                             }
                         }
                     }
@@ -898,7 +954,7 @@ class MovieSynopsisActivity :
                 val visibleCardViewModel = bindingItem?.let { getVisibleCardViewModel(it) }
                 visibleCardViewModel?.let {
                     it.isGifViewTracked = true
-                    pageViewModel.analyticsManager.sendCardGifViewed(it)
+                    pageViewModel.analyticsManager.trackCardViewed(it)
                 }
             }
         }
@@ -908,7 +964,7 @@ class MovieSynopsisActivity :
      * Returns a card only if its GIF has not been tracked yet and the card lies inside the page's
      * visible rect. This prevents duplicate reports.
      */
-    private fun getVisibleCardViewModel(viewBinding: RectangularCardItemWithoutTitleLayoutBinding): RectangularCardViewModel? {
+    private fun getVisibleCardViewModel(viewBinding: RectangularCardItemWithoutTitleLayoutBinding): GenericIndividualItemViewModel? {
         val viewHolderViewModel = viewBinding.viewModel
         if (viewHolderViewModel?.isGifViewTracked == false) {
             if (viewBinding.root.isVisibleInRect(pageViewModel.visibleRect)) {
@@ -918,10 +974,10 @@ class MovieSynopsisActivity :
         return null
     }
 
-    private fun inflateInterestedSection(frameworkViewModel: WidgetFrameworkModel) {
+    private fun inflateInterestedSection(frameworkViewModel: SynopsisWidgetData) {
         val headerInfo = jsonSerializer
             .get()
-            .fromJson(frameworkViewModel.data?.get("headerInfo")?.toString(), InterestedHeaderInfo::class.java)
+            .parseWithClass(frameworkViewModel.objectData?.get("headerInfo")?.toString(), InterestedHeaderInfo::class.java)
 
         // A missing or unparsable header means the section is not inflated at all.
         headerInfo?.let { headerInfo ->
@@ -932,20 +988,20 @@ class MovieSynopsisActivity :
                 this,
                 viewModel,
                 this,
-                binding?.widgetContainer
+                binding?.bottomContainer
             )
         }
     }
 
-    private fun inflateMultilineInfo(frameworkViewModel: WidgetFrameworkModel) {
-        frameworkViewModel.data?.let { data ->
+    private fun inflateMultilineInfo(frameworkViewModel: SynopsisWidgetData) {
+        frameworkViewModel.objectData?.let { data ->
             pageViewModel.createMultilineInfoViewModel(data)?.let { multilineInfoWidgetViewModel ->
                 BindingInflater.inflateAndBindWidget<SynopsisMultilineInfoWidgetBinding>(
                     R.layout.synopsis_multiline_info_widget,
                     this,
                     multilineInfoWidgetViewModel,
                     this,
-                    binding?.widgetContainer
+                    binding?.bottomContainer
                 )?.let { binding ->
                     addSubtitleViews<ViewDataBinding>(
                         multilineInfoWidgetViewModel = multilineInfoWidgetViewModel,
@@ -956,12 +1012,12 @@ class MovieSynopsisActivity :
                 }
                 // The index is the container's child count after this widget was added, so the
                 // first widget added gets 1.
-                multilineInfoWidgetViewModel.setWidgetIndex(binding?.widgetContainer?.childCount ?: 0)
+                multilineInfoWidgetViewModel.setWidgetIndex(binding?.bottomContainer?.childCount ?: 0)
             }
         }
     }
 
-    private fun inflateMultimediaBanner(widget: WidgetFrameworkModel) {
+    private fun inflateMultimediaBanner(widget: SynopsisWidgetData) {
         pageViewModel.setMultimediaWidget(widget)
         val multimediaViewModel = pageViewModel.multimediaWidgetData
         if(multimediaViewModel != null){
@@ -970,7 +1026,7 @@ class MovieSynopsisActivity :
                 this,
                 multimediaViewModel,
                 this,
-                binding?.widgetContainer
+                binding?.bottomContainer
             )
 
             // Auto-play analytics are sent only when the banner inflated and a non-blank video id
@@ -978,7 +1034,7 @@ class MovieSynopsisActivity :
             if(rs != null) {
                 val videoId = multimediaViewModel.autoPlaybackInfo?.videoId
                 if (videoId.isNullOrBlank().isTrueValue()) return
-                pageViewModel.analyticsManager.sendAutoPlayViewed(
+                pageViewModel.analyticsManager.trackAutoPlay(
                     pageViewModel.multimediaWidgetData?.autoPlaybackInfo?.analytics
                 )
             }
@@ -986,19 +1042,19 @@ class MovieSynopsisActivity :
 
     }
 
-    private fun inflateRnrOneLiner(widget: WidgetFrameworkModel) {
+    private fun inflateRnrOneLiner(widget: SynopsisWidgetData) {
 
-        val rnrOneLinerViewModel = RnrOneLinerViewModel(widget)
+        val rnrOneLinerViewModel = OneLinerImageInfoViewModel(widget)
         BindingInflater.inflateAndBindWidget<ViewDataBinding>(
             R.layout.rnr_one_liner_info,
             this,
             rnrOneLinerViewModel,
             this,
-            binding?.widgetContainer
+            binding?.bottomContainer
         )
     }
 
-    private fun inflateRnrSection(frameworkViewModel: WidgetFrameworkModel) {
+    private fun inflateRnrSection(frameworkViewModel: SynopsisWidgetData) {
         val rnrSectionViewModel =
             pageViewModel.createRnrSectionViewModel(frameworkViewModel)
 
@@ -1007,7 +1063,7 @@ class MovieSynopsisActivity :
             this,
             rnrSectionViewModel,
             this,
-            binding?.widgetContainer
+            binding?.bottomContainer
         )
 
         binding?.let {
@@ -1015,14 +1071,14 @@ class MovieSynopsisActivity :
                 BaseRecyclerViewAdapter(
                     layoutId = R.layout.listitem_synopsis_hashtag,
                     action = this,
-                    logger = logUtils2
+                    logger = logUtils
                 )
             )
             it.userReviewsList.setAdapter(
                 MultiTypeRecyclerViewAdapter(
                     R.layout.listitem_singleuserreview_movie_synopsis,
                     action = this,
-                    logger = logUtils2
+                    logger = logUtils
                 )
             )
 
@@ -1030,11 +1086,11 @@ class MovieSynopsisActivity :
         }
     }
 
-    private fun inflateVerticalDetailedItems(frameworkViewModel: WidgetFrameworkModel) {
+    private fun inflateVerticalDetailedItems(frameworkViewModel: SynopsisWidgetData) {
         val listBinding = createWidgetBinding<WidgetSynopsisVerticalListBinding>(
             frameworkViewModel,
             R.layout.rectangular_card_detailed_item,
-            binding?.widgetContainer,
+            binding?.bottomContainer,
             this,
             this,
             jsonSerializer.get(),
@@ -1044,22 +1100,22 @@ class MovieSynopsisActivity :
         listBinding?.let { binding ->
             binding.recyclerView.adapter = BaseRecyclerViewAdapter(
                 layoutId = R.layout.rectangular_card_detailed_item,
-                action= this, logger = logUtils2
+                action= this, logger = logUtils
             )
         }
 
     }
 
-    private fun inflateVerticalRectangularItems(frameworkViewModel: WidgetFrameworkModel) {
+    private fun inflateVerticalRectangularItems(frameworkViewModel: SynopsisWidgetData) {
 
         // For bundle lists, the scroll offset is taken from the current heights: widget container
         // plus hero container minus toolbar. It must be read before this list is added.
-        if ("bundle".eq(frameworkViewModel.extras?.type)) {
+        if ("bundle".eq(frameworkViewModel.headerData?.featureType)) {
             binding?.apply {
                 pageViewModel.setBundleScrollOffset(
-                    widgetContainer.height.px +
-                            heroContainer.height.px -
-                            toolbarLayout.height.px
+                    bottomContainer.height.px +
+                            posterContainer.height.px -
+                            headerLayout.height.px
                 )
             }
         }
@@ -1071,30 +1127,30 @@ class MovieSynopsisActivity :
             this,
             listModel,
             this,
-            binding?.widgetContainer
+            binding?.bottomContainer
         )?.let { binding ->
             binding.recyclerView.adapter = BaseRecyclerViewAdapter(
                 layoutId = R.layout.rectangular_bundle_item_layout,
-                action = this, logger = logUtils2
+                action = this, logger = logUtils
             )
         }
 
     }
 
-    private fun inflateAdvertisement(frameworkViewModel: WidgetFrameworkModel) {
+    private fun inflateAdvertisement(frameworkViewModel: SynopsisWidgetData) {
         val model = pageViewModel
         // Ads whose id is not enabled are skipped entirely. Missing custom filters become an empty
         // map, and a missing aspect ratio defaults to 4.0.
-        if (model.isAdtechEnabled(frameworkViewModel.data?.get("id")?.asString ?: "")) {
+        if (model.isAdtechEnabled(frameworkViewModel.objectData?.get("id")?.asString ?: "")) {
             val filtersType = HashMap<String, Any>()
-            val customFilters = jsonSerializer.get().fromJson(
-                frameworkViewModel.data?.get("customFilters").toString(),
+            val customFilters = jsonSerializer.get().parseWithClass(
+                frameworkViewModel.objectData?.get("customFilters").toString(),
                 filtersType.javaClass
             ) ?: emptyMap()
-            val adtechId = frameworkViewModel.data?.get("id")?.asString ?: ""
+            val adtechId = frameworkViewModel.objectData?.get("id")?.asString ?: ""
             val screenName = ScreenName.MOVIE_SYNOPSIS.toString() + pageViewModel.adtechScreenSuffix
-            val aspectRatio = frameworkViewModel.data?.get("aspectRatio")?.asFloat ?: 4.0f
-            val adtechViewModel = AdtechWidgetViewModel(adtechId, screenName, aspectRatio, customFilters)
+            val aspectRatio = frameworkViewModel.objectData?.get("aspectRatio")?.asFloat ?: 4.0f
+            val adtechViewModel = SynopsisAdtechViewModel(adtechId, screenName, aspectRatio, customFilters)
             // Registering the model by id lets onAdtechViewToggled find it later. A repeated id
             // replaces the earlier entry.
             adViewsById[adtechId] = adtechViewModel
@@ -1102,19 +1158,19 @@ class MovieSynopsisActivity :
                 R.layout.widget_synopsis_advertisement,
                 this,
                 adtechViewModel,
-                layoutContainer = binding?.widgetContainer
+                layoutContainer = binding?.bottomContainer
             )
         }
     }
 
     private fun scrollToSavedPosition() =
-        binding?.nestedScrollView?.smoothScrollTo(0, pageViewModel.savedScrollPosition)
+        binding?.scrollView?.smoothScrollTo(0, pageViewModel.savedScrollPosition)
 
     private fun invalidateBannerLayout() {
         // Runs after the current layout pass so the banner is re-measured with its new content.
-        binding?.bannerContainer?.post {
-            binding?.bannerContainer?.invalidate()
-            binding?.bannerContainer?.requestLayout()
+        binding?.topContainer?.post {
+            binding?.topContainer?.invalidate()
+            binding?.topContainer?.requestLayout()
         }
     }
 
@@ -1125,11 +1181,11 @@ class MovieSynopsisActivity :
      */
     private fun resetPage() {
         dismissBottomSheets()
-        binding?.bannerContainer?.removeAllViews()
-        binding?.widgetContainer?.removeAllViews()
-        binding?.nestedScrollView?.smoothScrollTo(0, 0)
+        binding?.topContainer?.removeAllViews()
+        binding?.bottomContainer?.removeAllViews()
+        binding?.scrollView?.smoothScrollTo(0, 0)
         pageViewModel.loadPage()
-        binding?.widgetContainer?.requestLayout()
+        binding?.bottomContainer?.requestLayout()
     }
 
     /**
@@ -1155,7 +1211,7 @@ class MovieSynopsisActivity :
      * The animation and review state are cleared before the base teardown.
      */
     override fun onDestroy() {
-        binding?.lottieAnimationView?.stopAnimation()
+        binding?.lottieAnimation?.stopAnimation()
         inAppReviewProvider.get().clear()
         super.onDestroy()
     }
@@ -1163,12 +1219,13 @@ class MovieSynopsisActivity :
     private fun startBillingFlow() {
         // The in-progress flag is set before the billing flow launches.
         pageViewModel.isPurchaseInProgress.set(true)
-        pageViewModel.billingHelper.get().launchPurchase(
-            this,
-            pageViewModel.viewModelScope,
-            pageViewModel.purchaseSkuId,
-            pageViewModel.purchaseMetadata
-        )
+        pageViewModel.viewModelScope.launch {
+            pageViewModel.billingHelper.get().startPayment(
+                this@MovieSynopsisActivity,
+                pageViewModel.purchaseSkuId,
+                pageViewModel.purchaseMetadata?.get("amount")?.toString().orEmpty()
+            )
+        }
     }
 
     private fun showBottomSheetInfo() {
@@ -1193,7 +1250,7 @@ class MovieSynopsisActivity :
         val movieFormatBottomSheet = MovieFormatBottomSheetFragment.newInstance(
             pageViewModel.movieFormatData
         )
-        movieFormatBottomSheet.setListener(this)
+        movieFormatBottomSheet.setDimensionCallback(this)
         movieFormatBottomSheet.show(
             supportFragmentManager,
             MovieFormatBottomSheetFragment::class.java.name
@@ -1207,10 +1264,9 @@ class MovieSynopsisActivity :
     private fun showTvodBannerSheet() {
         val ctaData = pageViewModel.tvodPageCta ?: return
         TvodBottomSheetFragment.newInstance(
-            ctaMeta = jsonSerializer.get().toJson(ctaData.meta),
-            pageIdentifier = pageViewModel.pageIdentifier,
-            screenName = ScreenName.MOVIE_SYNOPSIS,
-            uxSource = pageViewModel.uxSource
+            pageCtaData = jsonSerializer.get().toJsonString(ctaData.meta),
+            appCode = pageViewModel.pageIdentifier,
+            screenName = ScreenName.MOVIE_SYNOPSIS
         ).show(
             supportFragmentManager,
             TvodBottomSheetFragment::class.java.name
@@ -1221,9 +1277,9 @@ class MovieSynopsisActivity :
      * An open TVOD sheet reloads its banner; otherwise a new sheet is shown in reload mode.
      */
     private fun toggleTvodSheet() {
-        (getTvodBottomSheet() as? TvodBottomSheetFragment)?.reloadBanner()
+        (getTvodBottomSheet() as? TvodBottomSheetFragment)?.showUpdateDetails()
             ?: TvodBottomSheetFragment.newInstance(
-                isBannerReload = true,
+                isUpdateDetails = true,
                 screenName = ScreenName.MOVIE_SYNOPSIS
             )
                 .show(supportFragmentManager, TvodBottomSheetFragment::class.java.name)
@@ -1238,14 +1294,14 @@ class MovieSynopsisActivity :
         val transactionInfo = tvodInfo.userTransaction ?: return
         val transactionId = transactionInfo.id ?: return
 
-        (getTvodBottomSheet() as? TvodBottomSheetFragment)?.updateTransaction(
+        (getTvodBottomSheet() as? TvodBottomSheetFragment)?.showDownloadOptions(
             pageViewModel.movieDetails.eventCode,
             transactionId,
             ScreenName.MOVIE_SYNOPSIS.toString()
         ) ?: TvodBottomSheetFragment
             .newInstance(
-                eventCode = pageViewModel.movieDetails.eventCode,
-                transactionId = transactionId,
+                etCode = pageViewModel.movieDetails.eventCode,
+                transId = transactionId,
                 screenName = ScreenName.MOVIE_SYNOPSIS
             )
             .show(supportFragmentManager, TvodBottomSheetFragment::class.java.name)
@@ -1259,14 +1315,14 @@ class MovieSynopsisActivity :
         if (popupData != null) {
             showCustomSnackbar(
                 R.layout.widget_snackbar,
-                binding?.nestedScrollView!!,
+                binding?.scrollView!!,
                 data = popupData,
                 duration = popupData.duration ?: 3000
             )
         }
 
         if (pageViewModel.shouldShowInAppReview == true) {
-            inAppReviewProvider.get().requestReview(this)
+            inAppReviewProvider.get().showReviewDialog(this, null)
         }
     }
 
@@ -1287,12 +1343,12 @@ class MovieSynopsisActivity :
             this,
             pageViewModel,
             this,
-            this.binding?.bannerContainer
+            this.binding?.topContainer
         )
         if (binding != null) {
             val cloneParams = binding.root.layoutParams
-            cloneParams.height = this.binding?.heroContainer?.height ?: 0
-            pageViewModel.updateTvodBannerHeight(this.binding?.heroContainer?.height ?: 0)
+            cloneParams.height = this.binding?.posterContainer?.height ?: 0
+            pageViewModel.updateTvodBannerHeight(this.binding?.posterContainer?.height ?: 0)
             binding.root.layoutParams = cloneParams
             binding.root.requestLayout()
             pageViewModel.tvodMultilineInfoViewModel?.let { multilineInfoWidgetViewModel ->
@@ -1311,7 +1367,7 @@ class MovieSynopsisActivity :
      * including cancelled ones, triggers an ad refresh for this screen.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        pageViewModel.adtechManager.get().refreshAds(
+        pageViewModel.adtechManager.get().loadAd(
             ScreenName.MOVIE_SYNOPSIS.toString() + pageViewModel.adtechScreenSuffix,
             this,
             this
@@ -1377,11 +1433,11 @@ class MovieSynopsisActivity :
                 val model = pageViewModel.rnrSectionViewModel
                 // The lookup indexes userReviews by the saved position, so that list must still
                 // hold at least pos + 1 entries when the result arrives.
-                model?.userReviews?.get(pos)?.let {
+                model?.reviewViewModelList?.getOrNull(pos)?.let {
                     when (requestCode) {
-                        41 -> onLikeReviewClicked(it)
-                        42 -> onDislikeReviewClicked(it)
-                        else -> onReportReviewClicked(it)
+                        41 -> likeReview(it)
+                        42 -> dislikeReview(it)
+                        else -> showReportAbuseDialog(it)
                     }
                 }
             }

@@ -15,19 +15,19 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class MovieSynopsisActivity_MembersInjector implements MembersInjector<MovieSynopsisActivity> {
-  private final Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource> socialActionsApiDataSourceProvider;
+  private final Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource> socialActionsApiDataSourceProvider;
 
   private final Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider;
 
-  private final Provider<com.zenreno.config.utils.JsonSerializer> jsonSerializerProvider;
+  private final Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider;
 
-  private final Provider<com.zenreno.config.in_app_review.InAppReviewProvider> inAppReviewProviderProvider;
+  private final Provider<com.zenreno.config.in_app_review.InAppReviewManager> inAppReviewProviderProvider;
 
   private final Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel> bottomSheetViewModelProvider;
 
   private final Provider<com.movie.bms.network.NetworkListener> networkListenerProvider;
 
-  public MovieSynopsisActivity_MembersInjector(Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource> socialActionsApiDataSourceProvider, Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider, Provider<com.zenreno.config.utils.JsonSerializer> jsonSerializerProvider, Provider<com.zenreno.config.in_app_review.InAppReviewProvider> inAppReviewProviderProvider, Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel> bottomSheetViewModelProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider) {
+  public MovieSynopsisActivity_MembersInjector(Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource> socialActionsApiDataSourceProvider, Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.zenreno.config.in_app_review.InAppReviewManager> inAppReviewProviderProvider, Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel> bottomSheetViewModelProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider) {
     this.socialActionsApiDataSourceProvider = socialActionsApiDataSourceProvider;
     this.corePageRouterProvider = corePageRouterProvider;
     this.jsonSerializerProvider = jsonSerializerProvider;
@@ -36,7 +36,7 @@ public final class MovieSynopsisActivity_MembersInjector implements MembersInjec
     this.networkListenerProvider = networkListenerProvider;
   }
 
-  public static MembersInjector<MovieSynopsisActivity> create(Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource> socialActionsApiDataSourceProvider, Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider, Provider<com.zenreno.config.utils.JsonSerializer> jsonSerializerProvider, Provider<com.zenreno.config.in_app_review.InAppReviewProvider> inAppReviewProviderProvider, Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel> bottomSheetViewModelProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider) {
+  public static MembersInjector<MovieSynopsisActivity> create(Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource> socialActionsApiDataSourceProvider, Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.zenreno.config.in_app_review.InAppReviewManager> inAppReviewProviderProvider, Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel> bottomSheetViewModelProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider) {
     return new MovieSynopsisActivity_MembersInjector(socialActionsApiDataSourceProvider, corePageRouterProvider, jsonSerializerProvider, inAppReviewProviderProvider, bottomSheetViewModelProvider, networkListenerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class MovieSynopsisActivity_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.movie.bms.movie_synopsis.MovieSynopsisActivity.socialActionsApiDataSource")
-  public static void injectSocialActionsApiDataSource(MovieSynopsisActivity instance, dagger.Lazy<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource> socialActionsApiDataSource) {
+  public static void injectSocialActionsApiDataSource(MovieSynopsisActivity instance, dagger.Lazy<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource> socialActionsApiDataSource) {
     instance.socialActionsApiDataSource = socialActionsApiDataSource;
   }
 
@@ -61,12 +61,12 @@ public final class MovieSynopsisActivity_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.movie.bms.movie_synopsis.MovieSynopsisActivity.jsonSerializer")
-  public static void injectJsonSerializer(MovieSynopsisActivity instance, dagger.Lazy<com.zenreno.config.utils.JsonSerializer> jsonSerializer) {
+  public static void injectJsonSerializer(MovieSynopsisActivity instance, dagger.Lazy<com.zenreno.config.utils.JsonParser2> jsonSerializer) {
     instance.jsonSerializer = jsonSerializer;
   }
 
   @InjectedFieldSignature("com.movie.bms.movie_synopsis.MovieSynopsisActivity.inAppReviewProvider")
-  public static void injectInAppReviewProvider(MovieSynopsisActivity instance, dagger.Lazy<com.zenreno.config.in_app_review.InAppReviewProvider> inAppReviewProvider) {
+  public static void injectInAppReviewProvider(MovieSynopsisActivity instance, dagger.Lazy<com.zenreno.config.in_app_review.InAppReviewManager> inAppReviewProvider) {
     instance.inAppReviewProvider = inAppReviewProvider;
   }
 

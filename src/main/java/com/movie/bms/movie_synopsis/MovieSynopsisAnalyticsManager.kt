@@ -40,9 +40,9 @@ class MovieSynopsisAnalyticsManager @Inject constructor(
                 // Copied before any send, so the app event gets its own map with AppCode added and
                 // leaves data untouched.
                 val extraData = HashMap(data)
-                analyticsManager.sendEvent(eventName, data)
+                analyticsManager.trackCustomEvent(eventName, data)
                 if (fireFirebase) {
-                    analyticsManager.sendAppEvent(
+                    analyticsManager.logEvent(
                         eventName, extraData + ("AppCode" to analyticsManagerCallback.getAppCode())
                     )
                 }
@@ -50,13 +50,13 @@ class MovieSynopsisAnalyticsManager @Inject constructor(
                     // An IS_TVOD value starting with "yes" in any case, such as "Yes", forces
                     // product to "stream" for the product event only. Otherwise the existing
                     // PRODUCT value is kept, which may be null.
-                    startsWithIgnoreCase(isTvod, "yes") -> "stream"
+                    isTvod.startsWithIgnoreCase("yes") -> "stream"
                     else -> data[EventKey.PRODUCT.toString()]?.toString()
                 }
                 // Shadows the commonData field. The plus returns a new map, so the shared common
                 // data is never changed here.
                 val commonData = data + mapOf(EventKey.PRODUCT.toString() to product)
-                analyticsManager.sendProductEvent(eventName, commonData)
+                analyticsManager.trackAction(eventName, commonData)
             }
         } catch (e: Exception) {
             logUtils.logThrowable(e)
@@ -74,14 +74,14 @@ class MovieSynopsisAnalyticsManager @Inject constructor(
             val eventName = data[EventKey.EVENT_NAME.toString()]
             val isTvod = data[EventKey.IS_TVOD.toString()]?.toString()
             if (screenName is String && eventName is String) {
-                analyticsManager.sendScreenEvent(screenName, eventName, data)
-                analyticsManager.sendAppEvent(eventName, data + ("AppCode" to analyticsManagerCallback.getAppCode()))
+                analyticsManager.trackLabeledEvent(screenName, eventName, data)
+                analyticsManager.logEvent(eventName, data + ("AppCode" to analyticsManagerCallback.getAppCode()))
                 val product = when {
-                    startsWithIgnoreCase(isTvod, "yes") -> "stream"
+                    isTvod.startsWithIgnoreCase("yes") -> "stream"
                     else -> data[EventKey.PRODUCT.toString()]?.toString()
                 }
                 val commonData = data + mapOf(EventKey.PRODUCT.toString() to product)
-                analyticsManager.sendProductEvent(eventName, commonData)
+                analyticsManager.trackAction(eventName, commonData)
             }
         } catch (e: Exception) {
             logUtils.logThrowable(e)
@@ -108,7 +108,7 @@ class MovieSynopsisAnalyticsManager @Inject constructor(
             analyticsMap.putAll(it)
             val eventName = it.toMap()[EventKey.EVENT_NAME.toString()]
             if (eventName is String) {
-                analyticsManager.sendEvent(
+                analyticsManager.trackCustomEvent(
                     eventName, analyticsMap
                 )
             }

@@ -160,32 +160,32 @@ class MultiLineInfoViewModel(
             fixedSubtitleItem = ObservableStringWrapper(
                 ObservableField(
                     SpannableString(data.fixedSubtitle?.plus(separator).orEmpty())
-                ), subtitleColor = textColorDetailTab, bgColor = backgroundColor
+                ), textColor = textColorDetailTab, textBgColor = backgroundColor
             )
         } else {
             fixedSubtitleItem = ObservableStringWrapper(
                 ObservableField(SpannableString(data.fixedSubtitle.orEmpty())),
-                subtitleColor = textColorDetailTab, bgColor = backgroundColor
+                textColor = textColorDetailTab, textBgColor = backgroundColor
             )
         }
         expandableSubtitleItem =
             ObservableStringWrapper(
                 expandableSubtitleText,
-                subtitleColor = textColorDetailTab,
-                bgColor = backgroundColor
+                textColor = textColorDetailTab,
+                textBgColor = backgroundColor
             )
         subtitleItem =
             ObservableStringWrapper(
                 subtitleText,
-                subtitleColor = textColorDetailTab,
-                bgColor = backgroundColor
+                textColor = textColorDetailTab,
+                textBgColor = backgroundColor
             )
         // title
         titleItem =
             ObservableStringWrapper(
                 titleText,
-                subtitleColor = data.expandableInfo?.titleColor.orEmpty(),
-                bgColor = backgroundColor
+                textColor = data.expandableInfo?.titleColor.orEmpty(),
+                textBgColor = backgroundColor
             )
         // check if we need to show expand button
         collapsedSubtitle = if (data.expandableSubtitle?.size ?: 0 > data.subTitleExpandLimit) {

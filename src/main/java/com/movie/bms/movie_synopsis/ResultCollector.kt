@@ -8,7 +8,7 @@ class ResultCollector(private val viewModel: MovieSynopsisPageViewModel) : FlowC
     override suspend fun emit(value: OnlineMovieWithDownloadState) {
         // Progress is set before the state update, so handlers see the new percent; a null
         // progress becomes zero.
-        viewModel.progressPercent.set(value.downloadState.progress.floatOrZero())
+        viewModel.progressPercent.set(value.downloadState?.percentage?.toFloat().floatOrZero())
         viewModel.handleDownloadStateUpdate(value)
     }
 

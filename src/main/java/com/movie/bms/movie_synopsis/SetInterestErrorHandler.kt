@@ -4,6 +4,6 @@ class SetInterestErrorHandler(private val interestedWidgetViewModel: InterestedW
     override fun invoke(throwable: Throwable?) {
         // Clears loading so the widget can retry; the throwable is only logged.
         interestedWidgetViewModel.interestedApiLoading.set(false)
-        viewModel.logUtils.log(throwable)
+        viewModel.logUtils.logThrowable(throwable)
     }
 }

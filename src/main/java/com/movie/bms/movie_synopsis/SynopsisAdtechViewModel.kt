@@ -17,7 +17,7 @@ data class SynopsisAdtechViewModel(
      */
     val shouldFetchNewAds = ObservableBoolean(true)
 
-    override fun stopFetchingNewAds() {
+    override fun onUpdate() {
         shouldFetchNewAds.set(false)
     }
 }

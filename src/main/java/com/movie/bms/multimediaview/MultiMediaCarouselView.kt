@@ -20,14 +20,14 @@ class MultiMediaCarouselView @JvmOverloads constructor(context: Context, attrs: 
     var mediaClickListener: MultiMediaViewListener? = null
     var tagClickListener: MultiMediaTagListener? = null
 
-    val recyclerMultiMedia get() = binding.recyclerMultiMedia
+    val recyclerMultiMedia get() = binding.mediaList
 
-    val recyclerTag get() = binding.recyclerTag
+    val recyclerTag get() = binding.tagList
 
     var tagLabel: String = ""
         set(label){
             field = label
-            binding.title = field
+            binding.setTitle(field)
         }
 
     /**
@@ -56,8 +56,8 @@ class MultiMediaCarouselView @JvmOverloads constructor(context: Context, attrs: 
     private val binding: MultiMediaCarouselBinding = MultiMediaCarouselBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        binding.mediaItems = imagesList
-        binding.tagItems = tagsList
+        binding.setMediaItems(imagesList)
+        binding.setTagItems(tagsList)
         recyclerMultiMedia.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.movie_trailer_video_list_item, defaultMediaClickListener)
         recyclerMultiMedia.setHasFixedSize(true)
         recyclerTag.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.movie_trailer_language_list_item, defaultTagClickListener)

@@ -23,7 +23,7 @@ class BMSGCMRegistrationHelper @Inject constructor(
     private val sharedPreferencesWrapper: SharedPreferencesWrapper,
     private val logUtils: Lazy<AppLogger>) {
 
-    companion object
+    companion object {}
 
     /**
      * Get the registration id via Firebase.

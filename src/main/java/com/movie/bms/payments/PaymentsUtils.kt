@@ -162,7 +162,7 @@ class PaymentsUtils {
             return code
         }
 
-        fun getPaymentUrl(urlInput: String?, paymentMode: String?): String? {
+        fun getPaymentUrl(urlInput: String?, paymentMode: String?): String {
             return when {
                 // A non-empty incoming URL always wins; only an absent one falls back to an
                 // endpoint chosen by payment mode.

@@ -111,7 +111,7 @@ class ImageCropperActivity : AppCompatActivity(), CropImageView.OnSetImageUriCom
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) {
         if (result.isSuccessful) {
             Intent().let { intent ->
-                intent.data = result.uri
+                intent.data = result.uriContent
                 val externalFilesDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                 // This path is rebuilt by hand and must match the name used in createCropFile.
                 intent.putExtra("crop_file_path", "${externalFilesDir?.path}/profile_picture_crop.jpg")

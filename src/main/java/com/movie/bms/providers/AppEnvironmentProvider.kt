@@ -11,7 +11,7 @@ import javax.inject.Singleton
 class AppEnvironmentProvider @Inject constructor(private val context: Context) :
     ApplicationState {
 
-    private companion object
+    private companion object {}
 
     /**
      * Ready only when the build type starts with "release" and the flavor starts with "prod",

@@ -44,7 +44,8 @@ class PurchaseHistoryUseCase @Inject constructor(
      * data skips both steps and is passed through as is.
      */
     fun getPurchaseHistoryListing(params: HashMap<String, Any>, callback: CoroutineResultCallback<Any?>) {
-        coroutinesNetworkBridge.makeApiCall(callback) {
+        @Suppress("UNCHECKED_CAST")
+        coroutinesNetworkBridge.makeApiCall(callback as CoroutineResultCallback<Any>) {
             val response = purchaseHistoryDataSource.fetchPurchaseHistory(params)
             (response?.data as PurchaseHistoryData?)?.let { historyData ->
                 normalizeTransactions(historyData.transHistory, isUpcomingTab = false)
@@ -57,10 +58,10 @@ class PurchaseHistoryUseCase @Inject constructor(
     fun fetchBookingDetails(params: HashMap<String, String>, bookingUrl: String?) {
         val request = APIBuilder().createGetBookingDetailsExAPI()
             .setBookingId(params["BOOKINGID"])
-            .setTransactionId(params["TRANSACTIONID"])
+            .setTransId(params["TRANSACTIONID"])
             .setAppCode(params["strAppCode"])
             .setBookingUrl(bookingUrl)
-            .build()
+            .buildRequest()
 
         // Results and failures both go out as bus events, not return values. Failures carry
         // NETWORK_ERROR with REQUEST_FAILED and never the underlying error.
@@ -73,8 +74,8 @@ class PurchaseHistoryUseCase @Inject constructor(
                 },
                 {
                     val busError = BmsError().apply {
-                        type = ErrorType.NETWORK_ERROR
-                        code = ErrorID.REQUEST_FAILED
+                        type = ErrorType.TYPE_TWO
+                        code = ErrorID.ID_FIRST
                     }
                     postErrorAndUnregister(busError)
                 }
@@ -85,11 +86,11 @@ class PurchaseHistoryUseCase @Inject constructor(
         val request = APIBuilder().createResendConfirmationMailAPI()
             .setAppCode(appCode)
             .setTransactionId(transactionId)
-            .setBookingId(bookingId)
+            .setParam1(bookingId)
             .setVenueCode(venueCode)
             .setEmailId(emailId)
-            .setMobileNumber(mobileNumber)
-            .build()
+            .setMobileNo(mobileNumber)
+            .buildRequest()
 
         networkManager.getResendConfirmation(request)
             .observeOn(Schedulers.io())
@@ -101,8 +102,8 @@ class PurchaseHistoryUseCase @Inject constructor(
                 },
                 {
                     val busError = BmsError().apply {
-                        type = ErrorType.NETWORK_ERROR
-                        code = ErrorID.REQUEST_FAILED
+                        type = ErrorType.TYPE_TWO
+                        code = ErrorID.ID_FIRST
                     }
                     postErrorAndUnregister(busError)
                 }
@@ -157,27 +158,27 @@ class PurchaseHistoryUseCase @Inject constructor(
                     // FNBNONBMS or BOOKASMILE, so a row retagged earlier in this loop keeps its
                     // tag. Items are kept only when their bookingId is a case-insensitive prefix
                     // of the first ticket's bookingId.
-                    if (transHistory.ticket.isNotEmpty() && !startsWithIgnoreCase(transHistory.transactionType, "FNB") && !startsWithIgnoreCase(transHistory.transactionType, "FNBNONBMS") && !startsWithIgnoreCase(transHistory.transactionType, "BOOKASMILE")) {
+                    if (transHistory.ticket.isNotEmpty() && !transHistory.transactionType.startsWithIgnoreCase("FNB") && !transHistory.transactionType.startsWithIgnoreCase("FNBNONBMS") && !transHistory.transactionType.startsWithIgnoreCase("BOOKASMILE")) {
                         transHistory.transactionType = "TICKET"
-                        if (startsWithIgnoreCase(transHistory.ticket[0].bookingId, inv.bookingId) && startsWithIgnoreCase(inv.itemType, "FD")) {
+                        if (transHistory.ticket[0].bookingId.startsWithIgnoreCase(inv.bookingId) && inv.itemType.startsWithIgnoreCase("FD")) {
                             inventoryArray.add(inv)
                         }
-                        if (startsWithIgnoreCase(transHistory.ticket[0].bookingId, inv.bookingId) && startsWithIgnoreCase(inv.itemType, "DN")) {
+                        if (transHistory.ticket[0].bookingId.startsWithIgnoreCase(inv.bookingId) && inv.itemType.startsWithIgnoreCase("DN")) {
                             bookASmileInventory.add(inv)
-                        } else if (startsWithIgnoreCase(transHistory.ticket[0].bookingId, inv.bookingId) && startsWithIgnoreCase(inv.itemType, "FP")) {
+                        } else if (transHistory.ticket[0].bookingId.startsWithIgnoreCase(inv.bookingId) && inv.itemType.startsWithIgnoreCase("FP")) {
                             bookASmileInventory.add(inv)
-                        } else if (startsWithIgnoreCase(transHistory.ticket[0].bookingId, inv.bookingId) && startsWithIgnoreCase(inv.itemType, "MR")) {
+                        } else if (transHistory.ticket[0].bookingId.startsWithIgnoreCase(inv.bookingId) && inv.itemType.startsWithIgnoreCase("MR")) {
                             merchaniseInventory.add(inv)
                         }
-                    } else if (startsWithIgnoreCase(inv.itemType, "FD")) {
+                    } else if (inv.itemType.startsWithIgnoreCase("FD")) {
                         inventoryArray.add(inv)
-                        if (!startsWithIgnoreCase(inv.inv_strTransType, "NBMS")) {
+                        if (!inv.inv_strTransType.startsWithIgnoreCase("NBMS")) {
                             transHistory.transactionType = "FNB"
                             // Scans the whole list, including later rows not yet normalized, and
                             // copies only the first linked ticket, and only while this row has
                             // none.
                             for (otherTransaction in transHistories) {
-                                if (startsWithIgnoreCase(inv.linkedLngTransId, otherTransaction.transId) && otherTransaction.ticket.isNotEmpty() && transHistory.ticket.isEmpty()) {
+                                if (inv.linkedLngTransId.startsWithIgnoreCase(otherTransaction.transId) && otherTransaction.ticket.isNotEmpty() && transHistory.ticket.isEmpty()) {
                                     transHistory.addTicket(otherTransaction.ticket[0])
                                     break
                                 }
@@ -198,7 +199,7 @@ class PurchaseHistoryUseCase @Inject constructor(
                             }
                             transHistory.transDateTime = formattedDate
                         }
-                    } else if (startsWithIgnoreCase(inv.itemType, "DN")) {
+                    } else if (inv.itemType.startsWithIgnoreCase("DN")) {
                         transHistory.transactionType = "BOOKASMILE"
                         bookASmileInventory.add(inv)
                         var formattedDate = ""

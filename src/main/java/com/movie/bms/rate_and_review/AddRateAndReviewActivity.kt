@@ -52,22 +52,22 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateAndRev
 
     override fun setupListeners() {
         binding?.apply {
-            actionHandler = this@AddRateAndReviewActivity
+            setActionHandler(this@AddRateAndReviewActivity)
             lifecycleOwner = this@AddRateAndReviewActivity
             // An editable rating is restored to the slider immediately; otherwise the slider is
             // restored only when rating is enabled, and a listener is attached so later changes
             // update the submit state.
-            if (pageViewModel.getRatingEditable().get()) {
+            if (pageViewModel.ratingEditable.get()) {
                 initRatingSlider()
             } else {
-                if (pageViewModel.isRatingEnabled()) {
+                if (pageViewModel.ratingEnabled) {
                     initRatingSlider()
                 }
                 ratingSlider.setProgressChangeListener(object : RatingSliderListener {
-                    override fun onProgressChanged(value: RatingValue?, extra: Any?) {
+                    override fun onRatingChanged(value: RatingValue, extra: Any?) {
                         // Submit stays disabled while no rating is chosen: a null value or a
                         // ratingId of zero or below counts as unrated.
-                        pageViewModel.getSubmitEnabled().set(value?.ratingId.intOrZero() > 0)
+                        pageViewModel.submitEnabled.set(value?.ratingId.intOrZero() > 0)
                         if (shouldAnimateScroll) {
                             // Posting defers the scroll until after layout so footerLayout.top is
                             // measured; the flag is checked again inside because several progress
@@ -89,17 +89,17 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateAndRev
                             // posted scroll has run.
                             pageViewModel.trackSliderChanged(value?.value ?: "")
                         }
-                        pageViewModel.getSelectedRating().set(value)
+                        pageViewModel.selectedRating.set(value)
                     }
                 })
             }
             // The rating header becomes visible once the hint text has scrolled fully out of view.
             scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                pageViewModel.getRatingVisible().set(scrollY > hintText.bottom)
+                pageViewModel.ratingVisible.set(scrollY > hintText.bottom)
             })
 
             reviewsList.apply {
-                adapter = BaseDatabindingRecyclerviewAdapter(R.layout.listitem_hashtag, this@AddRateAndReviewActivity, logUtils = pageViewModel.getLogUtils(), hasStableIds = true)
+                adapter = BaseDatabindingRecyclerviewAdapter(R.layout.listitem_hashtag, this@AddRateAndReviewActivity, logger = pageViewModel.logUtils).apply { setHasStableIds(true) }
                 // Three horizontal rows, so hashtags wrap into a grid that scrolls sideways.
                 layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL)
                 isHorizontalFadingEdgeEnabled = true
@@ -117,15 +117,15 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateAndRev
             2 -> {
                 // The label reads "submit rating" only when there are no hashtags and the review
                 // text is empty; a null review text also gets the review label.
-                binding?.submitButton?.text = if (pageViewModel.getHashtagItems().isEmpty() && pageViewModel.getReviewText().get()?.isEmpty() == true)
+                binding?.submitButton?.text = if (pageViewModel.hashtagItems.isEmpty() && pageViewModel.reviewText.get()?.isEmpty() == true)
                     resourceProvider.getString(R.string.submit_rating)
                 else
                     resourceProvider.getString(R.string.submit_review)
                 pageViewModel.setProgressVisible(false)
             }
-            3 -> binding?.ratingSlider?.setSteps(pageViewModel.getRatingOptions())
+            3 -> binding?.ratingSlider?.setSteps(pageViewModel.ratingOptions)
             4 -> binding?.apply {
-                pageViewModel.getSelectedRating().get()?.let { ratingSlider.setProgress(it, pageViewModel.isRatingEnabled(), pageViewModel.getRatingOptions()) }
+                pageViewModel.selectedRating.get()?.let { ratingSlider.setProgress(it, pageViewModel.ratingEnabled, pageViewModel.ratingOptions) }
             }
         }
     }
@@ -139,16 +139,16 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateAndRev
             // and setSpan throws, so the offline message must keep at least two lines.
             spannableMessage.setSpan(StyleSpan(Typeface.BOLD), 0, offlineMessage.indexOf("\n"), 0)
             val snackbar = Snackbar.make(
-                binding?.snackbarContainer as View,
+                binding?.rootLayout as View,
                 spannableMessage,
                 Snackbar.LENGTH_LONG,
             )
-            AppUiUtils.styleSnackbar(this, snackbar, binding?.snackbarContainer)
+            AppUiUtils.styleSnackbarWithBottomMargin(this, snackbar, binding?.rootLayout)
             snackbar.show()
         } else {
             // Submitting is only allowed when logged in; otherwise the launcher is opened and the
             // submit resumes from onActivityResult with request code 100.
-            if (pageViewModel.getUserInformationProvider().isLoggedIn()) clearReviewText()
+            if (pageViewModel.userInformationProvider.isLoggedIn()) clearReviewText()
             else {
                 val startLauncher = Intent(this@AddRateAndReviewActivity, LauncherBaseActivity::class.java).also {
                     it.putExtra("FROM_INTERESTED_CTA_WEB", true)
@@ -162,15 +162,15 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateAndRev
     }
 
     override fun onReviewAction(viewModel: HashtagListItemViewModel) {
-        val isSelected = viewModel.getIsSelected().get()
+        val isSelected = viewModel.isSelected.get()
         // Selection toggles between adding and removing the item, so the hashtag list and the
         // item's own selected flag stay in step.
-        if (!isSelected) pageViewModel.getHashtagItems().add(viewModel)
-        else pageViewModel.getHashtagItems().remove(viewModel)
-        viewModel.getIsSelected().set(!isSelected)
+        if (!isSelected) pageViewModel.hashtagItems.add(viewModel)
+        else pageViewModel.hashtagItems.remove(viewModel)
+        viewModel.isSelected.set(!isSelected)
     }
 
-    override fun onCloseClicked() {
+    override fun showRetry() {
         handleBackPress()
     }
 
@@ -180,18 +180,18 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateAndRev
 
     override fun bindViewModel(pageViewModel: RateAndReviewViewModel) {
         // Both a rating change and a content-visibility change recompute through onRatingChanged.
-        pageViewModel.getSelectedRating().onFieldChanged(disposables) {
+        pageViewModel.selectedRating.onFieldChanged(disposables2) {
             pageViewModel.onRatingChanged()
         }
-        pageViewModel.getContentVisible().onBooleanChanged(disposables) {
+        pageViewModel.contentVisible.onBooleanChanged(disposables2) {
             pageViewModel.onRatingChanged()
         }
     }
 
     private fun initRatingSlider() {
         binding?.apply {
-            pageViewModel.getSelectedRating().get()?.let { ratingSlider.setProgress(it, pageViewModel.isRatingEnabled(), pageViewModel.getRatingOptions()) }
-            pageViewModel.getSubmitEnabled().set(pageViewModel.getSelectedRating().get()?.ratingId.intOrZero() > 0)
+            pageViewModel.selectedRating.get()?.let { ratingSlider.setProgress(it, pageViewModel.ratingEnabled, pageViewModel.ratingOptions) }
+            pageViewModel.submitEnabled.set(pageViewModel.selectedRating.get()?.ratingId.intOrZero() > 0)
             val objectAnimator = ObjectAnimator.ofInt(scrollView, "scrollY", footerLayout.top)
             objectAnimator.apply {
                 duration = 1000
@@ -207,11 +207,11 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateAndRev
      */
     private fun handleBackPress() {
 
-        if (pageViewModel.getSubmitEnabled().get()) {
-            if (!pageViewModel.getRatingEditable().get()) {
+        if (pageViewModel.submitEnabled.get()) {
+            if (!pageViewModel.ratingEditable.get()) {
                 showExitDialog()
             } else {
-                if (!binding?.reviewEditText?.text.toString().trim().isBlank() && pageViewModel.getHashtagItems().isNotEmpty()) {
+                if (!binding?.reviewEditText?.text.toString().trim().isBlank() && pageViewModel.hashtagItems.isNotEmpty()) {
                     showExitDialog()
                 } else {
                     finishWithResult(false)
@@ -230,7 +230,7 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateAndRev
             val intent = buildResultIntent()
             // Counts as rating-only when either the hashtags or the trimmed review text are
             // missing.
-            intent.putExtra("is_only_rating", (pageViewModel.getHashtagItems().isEmpty() || binding?.reviewEditText?.text?.trim().isNullOrEmpty()))
+            intent.putExtra("is_only_rating", (pageViewModel.hashtagItems.isEmpty() || binding?.reviewEditText?.text?.trim().isNullOrEmpty()))
             setResult(Activity.RESULT_OK, intent)
         } else
             setResult(Activity.RESULT_CANCELED)
@@ -259,16 +259,16 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateAndRev
     private fun buildResultIntent(): Intent {
         val intent = Intent()
         intent.putExtra("critics_or_users_review", "users")
-        intent.putExtra("event_code", pageViewModel.getEventCode())
+        intent.putExtra("event_code", pageViewModel.eventCode)
         // The event code is written under both keys for callers that read either one.
-        intent.putExtra("EVENT_GRP_CODE", pageViewModel.getEventCode())
-        intent.putExtra("EVENT_TITLE", pageViewModel.getEventName())
-        intent.putExtra("submit_message", pageViewModel.getResponseMessage() ?: "")
-        intent.putExtra("rating_percentage", pageViewModel.getSelectedRating().get()?.value)
-        intent.putExtra("review_id", pageViewModel.getSubmitResponse()?.data?.reviews?.reviewId)
-        intent.putExtra("error_code", pageViewModel.getSubmitResponse()?.error?.code)
-        intent.putExtra("error_text", pageViewModel.getSubmitResponse()?.error?.text)
-        intent.putExtra("animation_url", pageViewModel.getSearchText().get())
+        intent.putExtra("EVENT_GRP_CODE", pageViewModel.eventCode)
+        intent.putExtra("EVENT_TITLE", pageViewModel.eventName)
+        intent.putExtra("submit_message", pageViewModel.responseMessage ?: "")
+        intent.putExtra("rating_percentage", pageViewModel.selectedRating.get()?.value)
+        intent.putExtra("review_id", pageViewModel.submitResponse?.data?.reviews?.reviewId)
+        intent.putExtra("error_code", pageViewModel.submitResponse?.error?.code)
+        intent.putExtra("error_text", pageViewModel.submitResponse?.error?.text)
+        intent.putExtra("animation_url", pageViewModel.searchText.get())
         return intent
     }
 
@@ -287,7 +287,7 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateAndRev
         pageViewModel.setProgressVisible(true)
         binding?.submitButton?.text = ""
         // The review is trimmed before it is stored for submission.
-        pageViewModel.getReviewText().set(binding?.reviewEditText?.text.toString().trim())
+        pageViewModel.reviewText.set(binding?.reviewEditText?.text.toString().trim())
         pageViewModel.submitReview()
     }
 

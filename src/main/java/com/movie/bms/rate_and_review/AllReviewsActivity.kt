@@ -42,7 +42,7 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
     override fun hideProgress() {
         // Hiding the progress shows the reviews only when the network is connected, so an offline
         // page stays without reviews.
-        setNetworkConnected(networkListener.isConnected)
+        setNetworkConnected(networkListener.isConnected())
     }
 
     override fun initViews() {
@@ -60,16 +60,16 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
             it.tabLayout.setupWithViewPager(it.viewPager)
             // The saved tab index is restored after the tabs are linked, so the right tab is
             // selected when the page opens.
-            it.viewPager.currentItem = pageViewModel.getSelectedTabIndex().get()
+            it.viewPager.currentItem = pageViewModel.selectedTabIndex.get()
             // Flag is set once the app bar has collapsed past 85% of its scroll range
             it.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                pageViewModel.getLoading()
+                pageViewModel.loading
                     .set(appBarLayout.totalScrollRange * 0.85 < Math.abs(verticalOffset))
             })
             it.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {
-                    val selectedTabIndex = pageViewModel.getSelectedTabIndex().get()
+                    val selectedTabIndex = pageViewModel.selectedTabIndex.get()
                     // Index 0 is the user reviews tab and any other index is the critic tab. If
                     // the reselected tab's fragment has not been created by getPageFragment yet,
                     // the lateinit access throws.
@@ -88,7 +88,7 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
             })
             // Only the MultipleFormats event is handled here; every other event is ignored on this
             // screen.
-            pageViewModel.getEventLiveData().observe(this, Observer {
+            pageViewModel.eventLiveData.observe(this, Observer {
                 when (it) {
                     UiEvent.MultipleFormats -> {
                         showMovieFormatSheet()
@@ -106,7 +106,7 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
     override fun onIntEventReceived(number: Int) {}
 
     fun getPageTitle(position: Int): CharSequence {
-        return (pageViewModel.getTabs()[position] as ReviewTab).title
+        return (pageViewModel.tabs[position] as ReviewTab).title
     }
 
     fun getPageFragment(position: Int): Fragment {
@@ -118,15 +118,15 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
                 // fragment on screen.
                 if (!::userReviewsFragment.isInitialized) {
                     userReviewsFragment = UserReviewsFragment.newInstance(
-                        pageViewModel.getEventCode5() ?: "",
-                        pageViewModel.getEventGroupCode() ?: "",
-                        pageViewModel.getEventName() ?: "",
-                        pageViewModel.getEventTitle() ?: "",
-                        pageViewModel.getReview(),
-                        pageViewModel.getErrorCode() ?: -1,
-                        pageViewModel.getEventGenre(),
-                        pageViewModel.getEventLanguage(),
-                        pageViewModel.getSelectedHashtag() ?: -1
+                        pageViewModel.eventCode ?: "",
+                        pageViewModel.eventGroupCode ?: "",
+                        pageViewModel.eventName ?: "",
+                        pageViewModel.eventTitle ?: "",
+                        pageViewModel.review,
+                        pageViewModel.errorCode ?: -1,
+                        pageViewModel.eventGenre,
+                        pageViewModel.eventLanguage,
+                        pageViewModel.selectedHashtag ?: -1
                     )
                 }
                 userReviewsFragment
@@ -134,8 +134,8 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
             1 -> {
                 if (!::criticReviewsFragment.isInitialized) {
                     criticReviewsFragment = CriticReviewsFragment.newInstance(
-                        pageViewModel.getEventGroupCode() ?: "",
-                        pageViewModel.getReview()
+                        pageViewModel.eventGroupCode ?: "",
+                        pageViewModel.review
                     )
                 }
                 criticReviewsFragment
@@ -148,13 +148,13 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
         }
     }
 
-    override fun setupPager(pageViewModel: RatingReviewViewModel) {
+    override fun bindViewModel(pageViewModel: RatingReviewViewModel) {
         pagerAdapter =
-            object : BasePagerAdapter(supportFragmentManager, pageViewModel.getTabCount()) {
+            object : BasePagerAdapter(supportFragmentManager, pageViewModel.tabCount) {
                 // The count is read from the tab list each time, not from the tab count given to
                 // the constructor, so a changed list is picked up.
                 override fun getCount(): Int {
-                    return pageViewModel.getTabs().size
+                    return pageViewModel.tabs.size
                 }
 
                 override fun getPageTitle(position: Int): CharSequence {
@@ -168,24 +168,24 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
     }
 
     fun setReviewStatus(reviewStatus: Boolean) {
-        pageViewModel.getSubmitEnabled().set(reviewStatus)
+        pageViewModel.submitEnabled.set(reviewStatus)
         // Every status change resets the result to cancelled until finish decides whether to send
         // RESULT_OK.
         setResult(Activity.RESULT_CANCELED)
     }
 
     fun setAnimationUrl(animationURL: String) {
-        pageViewModel.getAnimationUrl().set(animationURL)
+        pageViewModel.animationUrl.set(animationURL)
         // If no mapped key exists for the URL, the translated URL is set to "".
-        pageViewModel.getTranslatedAnimationUrl().set(resourceProvider.getMappedKey(animationURL) ?: "")
+        pageViewModel.translatedAnimationUrl.set(resourceProvider.getMappedKey(animationURL) ?: "")
         setResult(Activity.RESULT_CANCELED)
     }
 
     override fun finish() {
         // RESULT_OK with the result intent replaces any RESULT_CANCELED set earlier, but only once
         // the view model says a result was sent; otherwise the last result set stands.
-        if (pageViewModel.isResultSent()) {
-            setResult(Activity.RESULT_OK, pageViewModel.getResultIntent())
+        if (pageViewModel.resultSent) {
+            setResult(Activity.RESULT_OK, pageViewModel.resultIntent)
         }
         super.finish()
     }
@@ -251,11 +251,11 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
     }
 
     fun setNetworkConnected(isConnected: Boolean) {
-        pageViewModel.getReviewsVisible().set(isConnected)
+        pageViewModel.reviewsVisible.set(isConnected)
     }
 
     fun setRatingPercentage(reviewVal: Int) {
-        pageViewModel.getRatingPercentage().set(reviewVal)
+        pageViewModel.ratingPercentage.set(reviewVal)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -272,18 +272,18 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
 
             data?.let {
                 val isOnlyRating = data.getBooleanExtra("is_only_rating", true)
-                pageViewModel.getReviewId().set(data.getIntExtra("review_id", 0))
-                pageViewModel.setErrorCode(data.getIntExtra("error_code", -1))
+                pageViewModel.reviewId.set(data.getIntExtra("review_id", 0))
+                pageViewModel.errorCode = data.getIntExtra("error_code", -1)
                 val errorText = data.getStringExtra("error_text") ?: ""
-                pageViewModel.getRatingPercentage().set(
+                pageViewModel.ratingPercentage.set(
                     data.getIntExtra("rating_percentage", 0)
                 )
                 pageViewModel.setResultExtras(isOnlyRating, errorText)
 
                 // The shared Review object is changed in place, so the fragments that were given
                 // it at creation see the new rating and review id without being rebuilt.
-                pageViewModel.getReview()?.rating = pageViewModel.getRatingPercentage().get()
-                pageViewModel.getReview()?.reviewId = pageViewModel.getReviewId().get()
+                pageViewModel.review?.rating = pageViewModel.ratingPercentage.get()
+                pageViewModel.review?.reviewId = pageViewModel.reviewId.get()
 
                 // Tab 0 holds the user reviews, so selecting it after a submit shows the user's
                 // own entry.
@@ -298,16 +298,16 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
     override fun onDismiss() {
         // Taking the router through Lazy means it is only created when the header action is first
         // used.
-        rateAndReviewPageRouter.get().getRateAndReviewPageIntent(
-            pageViewModel.getEventTitle(),
-            pageViewModel.getEventCode5(),
-            pageViewModel.getEventGroupCode(),
+        rateAndReviewPageRouter.get().getAddRateAndReviewIntent(
+            pageViewModel.eventTitle,
+            pageViewModel.eventCode,
+            pageViewModel.eventGroupCode,
             null,
-            pageViewModel.getRatingValue().get(),
-            pageViewModel.getReviewId().get(),
-            genre = pageViewModel.getEventGenre() ?: "",
-            language = pageViewModel.getEventLanguage() ?: "",
-            isFnB = true
+            pageViewModel.ratingValue.get(),
+            pageViewModel.reviewId.get(),
+            reviewTitle = pageViewModel.eventGenre ?: "",
+            reviewSubtitle = pageViewModel.eventLanguage ?: "",
+            allowGuestReview = true
         ).also {
             startActivityForResult(
                 it,
@@ -324,7 +324,7 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
     private fun showMovieFormatSheet() {
         val movieFormatBottomSheetFragment =
             MovieFormatBottomSheetFragment.newInstance(
-                pageViewModel.getCinemaCtaMeta()
+                pageViewModel.cinemaCtaMeta
             )
         movieFormatBottomSheetFragment.setDimensionCallback(this)
         movieFormatBottomSheetFragment.show(
@@ -335,7 +335,7 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
     }
 
     override fun onNavigateBack() {
-        navigateBack()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     override fun showCta(ctaModel: CTAModel) {

@@ -178,7 +178,7 @@ class RateAndReviewViewModel @Inject constructor(
                 HashtagListItemViewModel(
                     isSelected = ObservableBoolean(false),
                     data = it,
-                    id = random.nextInt()
+                    randomIdentifier = random.nextInt()
                 )
             }
             selectedHashtags.addAll(mapped.orEmpty())
@@ -211,7 +211,7 @@ class RateAndReviewViewModel @Inject constructor(
                 // Any non-zero error code counts as a failure even though the call itself
                 // succeeded. The response is still stored in submitResponse first.
                 if (success.error.code != 0) {
-                    showMessage(success.error.text, 1)
+                    showToast(success.error.text, 1)
                     setResultCode(2)
                     return@subscribe
                 }
@@ -262,10 +262,10 @@ class RateAndReviewViewModel @Inject constructor(
 
     override fun loadData() {
         analyticsManager.get().trackScreenProductDetail(
-            screenName = ScreenName.SUBMIT_RATING,
-            activity = EventValue.Product.MOVIES,
-            eventCode = eventCode.toString(),
-            groupCode = eventGroupCode
+            ScreenName.SUBMIT_RATING,
+            EventValue.Product.MOVIES,
+            eventCode.toString(),
+            eventGroupCode
         )
     }
 
@@ -281,16 +281,16 @@ class RateAndReviewViewModel @Inject constructor(
     fun trackRatingClosed() {
         val hashTags = hashtagItems.joinToString(",") { it.data.hashtagValue.orEmpty() }
         analyticsManager.get().trackProductNamedEvent(
-            screenName = ScreenName.SUBMIT_RATING,
-            activity = EventValue.Product.MOVIES,
-            eventName = EventName.SUBMIT_RATING_CLOSED_CLICKED,
-            eventValue = selectedRating.get()?.value,
-            eventCode = this.eventCode.toString(),
-            groupCode = eventGroupCode.orEmpty(),
-            actionItemLabel = hashTags,
-            filmName = this.eventName.toString(),
-            eventGenre = this.eventGenre,
-            eventLanguage = this.eventLanguage
+            ScreenName.SUBMIT_RATING,
+            EventValue.Product.MOVIES,
+            EventName.SUBMIT_RATING_CLOSED_CLICKED,
+            this.eventGenre,
+            hashTags,
+            selectedRating.get()?.value,
+            eventGroupCode.orEmpty(),
+            this.eventCode.toString(),
+            this.eventLanguage,
+            this.eventName.toString()
         )
     }
 
@@ -298,27 +298,27 @@ class RateAndReviewViewModel @Inject constructor(
     fun trackSubmitButtonClicked() {
         val hashTags = hashtagItems.joinToString(",") { it.data.hashtagValue.orEmpty() }
         analyticsManager.get().trackNamedProductEvent(
-            screenName = ScreenName.SUBMIT_RATING,
-            activity = EventValue.Product.MOVIES,
-            eventName = EventName.SUBMIT_RATING_BUTTON_CLICKED,
-            eventValue = selectedRating.get()?.value,
-            eventCode = this.eventCode.toString(),
-            groupCode = eventGroupCode.orEmpty(),
-            actionItemLabel = hashTags,
-            filmName = this.eventName.toString(),
-            eventGenre = this.eventGenre,
-            eventLanguage = this.eventLanguage
+            ScreenName.SUBMIT_RATING,
+            EventValue.Product.MOVIES,
+            EventName.SUBMIT_RATING_BUTTON_CLICKED,
+            this.eventCode.toString(),
+            this.eventName.toString(),
+            eventGroupCode.orEmpty(),
+            hashTags,
+            this.eventGenre,
+            selectedRating.get()?.value,
+            this.eventLanguage
         )
     }
 
     fun trackSliderChanged(progress:String) {
         analyticsManager.get().trackNamedProductView(
-            screenName = ScreenName.SUBMIT_RATING,
-            activity = EventValue.Product.MOVIES,
-            productName = EventName.TOGGLE_RATING_SLIDER_CLICKED,
-            attributeRank = progress,
-            eventCode = this.eventCode.toString(),
-            groupCode = eventGroupCode.orEmpty()
+            ScreenName.SUBMIT_RATING,
+            EventValue.Product.MOVIES,
+            EventName.TOGGLE_RATING_SLIDER_CLICKED,
+            this.eventCode.toString(),
+            eventGroupCode.orEmpty(),
+            progress
         )
     }
 

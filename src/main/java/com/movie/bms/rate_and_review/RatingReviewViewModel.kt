@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.talmetec.utilities.AnalyticsFacade
 import com.zenreno.analytics.constants.EventValue
 import com.zenreno.analytics.constants.ScreenName
@@ -44,7 +44,7 @@ class RatingReviewViewModel @Inject constructor(
 
 ) : BaseViewModel(interactor) {
 
-    companion object
+    companion object {}
 
     sealed class UiEvent {
         object MultipleFormats : UiEvent()
@@ -99,7 +99,7 @@ class RatingReviewViewModel @Inject constructor(
     var resultSent = false
         private set
 
-    val isLoading = ObservableBoolean(false)
+    val loading = ObservableBoolean(false)
 
     val ratingText = ObservableField("")
     val ratingValueText = ObservableField("")
@@ -107,7 +107,7 @@ class RatingReviewViewModel @Inject constructor(
     /**
      * This is true for null or blank vote text, including the initial "".
      */
-    val isVotesEmpty = Transformations.map(totalVotes) { it.isNullOrBlank() }
+    val votesEmpty = totalVotes.map { it.isNullOrBlank() }
 
     val ratingValue = ObservableField(RatingValue(null, null))
     val ratingPercentage = ObservableInt(0)
@@ -129,10 +129,10 @@ class RatingReviewViewModel @Inject constructor(
 
 
     val resultIntent = Intent()
-    val isSubmitEnabled = ObservableBoolean(false)
+    val submitEnabled = ObservableBoolean(false)
     val translatedAnimationUrl = ObservableField("")
     val animationUrl = ObservableField("")
-    val isReviewsVisible = ObservableBoolean(true)
+    val reviewsVisible = ObservableBoolean(true)
     val networkErrorMessage: String =
         resourceProvider.getStringFormatted(R.string.emptyview_networkerror_message, "1002")
 
@@ -162,8 +162,8 @@ init {
         if (eventCode.isNullOrBlank()) return
         // The flow source is recorded before navigating so the showtimes flow can attribute the
         // booking to this screen.
-        bookingFlowDataProvider.get().setFlowSource("ratings_and_reviews")
-        sendIntent(
+        bookingFlowDataProvider.get().setBookingFlowInitSource("ratings_and_reviews")
+        setIntent(
             moviesPageRouter.get().getMovieShowTimesActivityIntent(eventCode),
             14
         )
@@ -255,7 +255,7 @@ init {
     }
 
     fun onFormatSelected(viewModel: DimensionListItemViewModel) {
-        openEventPage(viewModel.formatData.eventCode)
+        openEventPage(viewModel.dimensionEventCode.eventCode)
     }
 
     fun setAggregatedRating(rating: String?) {
@@ -298,7 +298,7 @@ init {
             eventCode,
             eventGroupCode,
             eventTitle,
-            if (userInformationProvider.isSuperstar) "superstar" else "na"
+            if (userInformationProvider.isPremium()) "superstar" else "na"
         )
     }
 
@@ -310,7 +310,7 @@ init {
             eventCode,
             eventGroupCode,
             eventTitle,
-            if (userInformationProvider.isSuperstar) "superstar" else "na"
+            if (userInformationProvider.isPremium()) "superstar" else "na"
         )
     }
 

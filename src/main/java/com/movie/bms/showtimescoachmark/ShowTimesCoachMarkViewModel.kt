@@ -49,15 +49,15 @@ class ShowTimesCoachMarkViewModel @Inject constructor(private val configurationP
     }
 
     private fun markCoachMarkSeen() {
-        configurationProvider.incrementCoachMarkShowCount()
-        configurationProvider.setCoachMarkShown(true)
+        configurationProvider.clearCache()
+        configurationProvider.setCoachmarkEnabled(true)
     }
 
     private fun loadCoachMark() {
-        if (!configurationProvider.isCoachMarkShown()) {
+        if (!configurationProvider.isCoachmarkEnabled()) {
             // For example, a maximum of 2 with 1 show recorded leaves 1 remaining; a count at or
             // above the maximum leaves none, so nothing is launched.
-            this.remainingShows = this.maxShowCount - configurationProvider.getCoachMarkShowCount()
+            this.remainingShows = this.maxShowCount - configurationProvider.getAppVersionCode()
             if (hasRemainingShows()) {
                 scope.launch {
                     imageUrlFlow().collect { imageUrl ->
@@ -118,7 +118,7 @@ class ShowTimesCoachMarkViewModel @Inject constructor(private val configurationP
         }
     }
     fun shouldShow(): Boolean {
-        val remaining = maxShowCount - configurationProvider.getCoachMarkShowCount()
-        return !configurationProvider.isCoachMarkShown() && remaining > 0
+        val remaining = maxShowCount - configurationProvider.getAppVersionCode()
+        return !configurationProvider.isCoachmarkEnabled() && remaining > 0
     }
 }

@@ -44,10 +44,10 @@ open class SessionStateManager @Inject constructor(
     }
 
     private fun setIsG(isG: String) {
-        configurationProvider.setIsG(isG)
+        configurationProvider.setSessionEmail(isG)
     }
 
-    fun isEnabledInConfig(): Boolean = configurationProvider.isEnabledInConfig()
+    fun isEnabledInConfig(): Boolean = configurationProvider.isLocationPermissionAsked()
 
     fun getConfigVersion(): Int = configurationProvider.getLaunchCount()
 

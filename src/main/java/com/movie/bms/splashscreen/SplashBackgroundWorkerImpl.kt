@@ -79,12 +79,12 @@ class SplashBackgroundWorkerImpl @Inject constructor(
                         // Caller properties are added after the instance id, so a caller-supplied
                         // app_instance_id overrides it.
                         props.putAll(userProperties.toMap())
-                        newAnalyticsManager.setUserProperties(props)
+                        newAnalyticsManager.setSuperProperties(props)
 
                         // On success each property is also sent singly as a string; the failure
                         // path sends only the whole map.
                         props.forEach { (key, value) ->
-                            newAnalyticsManager.setUserProperty(key, value.toString())
+                            newAnalyticsManager.setUserIdentity(key, value.toString())
                         }
                     }
                     .addOnFailureListener {
@@ -92,7 +92,7 @@ class SplashBackgroundWorkerImpl @Inject constructor(
                         // without an instance id.
                         val props = baseUserProperties
                         props.putAll(userProperties.toMap())
-                        newAnalyticsManager.setUserProperties(props)
+                        newAnalyticsManager.setSuperProperties(props)
                     }
         }
     }

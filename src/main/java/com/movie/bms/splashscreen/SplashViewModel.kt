@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talmetec.AnalyticsManager
 import com.talmetec.utilities.AnalyticsFacade
-import com.zenreno.adtech.sdk.AdPreloader
+import com.zenreno.adtech.sdk.AdRequestWrapper
 import com.zenreno.analytics.constants.EventName
 import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.common_ui.PermissionActionFrom
@@ -57,6 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class SplashViewModel @Inject constructor(
@@ -155,7 +156,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun clearNativeAds() {
-        ShowcaseAdLoader.nativeAds?.clear()
+        ShowcaseAdLoader.showcaseAds?.clear()
     }
 
     private fun clearClevertapState() {
@@ -163,7 +164,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun clearInboxState() {
-        inboxRepository.get().clearState()
+        inboxRepository.get().clearMessages()
     }
 
     private fun flushGaClickStream() {
@@ -198,7 +199,7 @@ class SplashViewModel @Inject constructor(
             // failure in either cancels the launch before callInitApi runs.
             val listOfSyncJobs = listOf(
                 async(Dispatchers.Default) { bottomNavUseCase.makeApiCallForBottomNavData(true) },
-                async(Dispatchers.Default) { cachingManager.syncCache(RequestSource.DISCOVERY) }
+                async(Dispatchers.Default) { cachingManager.clearCache(RequestSource.DISCOVERY) }
             )
             listOfSyncJobs.awaitAll()
             callInitApi()
@@ -208,12 +209,12 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun initAdTech() {
-        if (!adTechProvider.get().isInitialized()) {
-            adTechProvider.get().initialize()
+        if (!adTechProvider.get().isEnabled()) {
+            adTechProvider.get().reset()
         }
         // The splash ad is preloaded only when no region change is pending.
-        if (pendingRegion == null && adTechProvider.get().isEnabled()) {
-            AdPreloader("adunit_splash_android").preload(null)
+        if (pendingRegion == null && adTechProvider.get().isAdLoaded()) {
+            AdRequestWrapper("adunit_splash_android").requestAds(null)
         }
     }
 
@@ -222,7 +223,7 @@ class SplashViewModel @Inject constructor(
      */
     fun saveAppVersion() {
         // A non-numeric version code is saved as 0.
-        initUseCase.saveIntValue(deviceInformationProvider.getAppVersionCode().toIntOrNull().orZero())
+        initUseCase.saveIntValue(deviceInformationProvider.getLocale().toIntOrNull().orZero())
     }
 
     /**
@@ -244,15 +245,15 @@ class SplashViewModel @Inject constructor(
             try {
                 otpLoginRepository.get().addDevice()
             } catch (ex: Exception) {
-                logUtils.reportException(ex)
+                logUtils.logException(ex)
             }
         }
     }
 
     private suspend fun callInitApi() {
         try {
-            regionProvider.prepareForInitCall()
-            val initResponse = coreApiDatasource.get().getInitData()
+            regionProvider.clearRegion()
+            val initResponse = coreApiDatasource.get().getDeInitData()
             // During the location step the result is only stored; it is still applied below, so
             // storing does not skip applyInitResponse.
             if (initInProgress) {
@@ -262,7 +263,7 @@ class SplashViewModel @Inject constructor(
             // Looks for this device's id in the returned list; when absent and the user is logged
             // in, the device is registered in the background.
             initResponse.deviceList?.forEach {
-                if (deviceInformationProvider.getDeviceId() == it.id) {
+                if (deviceInformationProvider.getEnvironment() == it.id) {
                     device = it
                     return@forEach
                 }
@@ -291,7 +292,7 @@ class SplashViewModel @Inject constructor(
             response.profile,
             response.meta?.locationAccess
         )
-        regionProvider.setRegionListVersion(initUseCase.cachedApiRefreshData?.regionListVersion.orZero())
+        regionProvider.setSelectedIndex(initUseCase.cachedApiRefreshData?.regionListVersion.orZero())
         applyAppUpdateAndLocation(response.init, response.locationIntelligence)
     }
 
@@ -325,16 +326,16 @@ class SplashViewModel @Inject constructor(
         bmsLocationManager.fetchLocation { location ->
             location?.let {
                 viewModelScope.launch {
-                    val region = regionProvider.getRegionForLocation(it.latitude, it.longitude)
+                    val region = regionProvider.findNearestRegion(it.latitude, it.longitude)
                     region?.let { currentRegion ->
-                        if (currentRegion.regionCode != regionProvider.getRegionCode()) {
+                        if (currentRegion.regionCode != regionProvider.regionDisplayName) {
                             // Set inside a launched coroutine, so it only suppresses the stored
                             // init result if that coroutine has run before the check below.
                             locationIsProcessing[0] = true
-                            newAnalyticsManager.get().trackRegionChange(getRegionChangeProperties(currentRegion.regionName))
-                            regionProvider.setRegion(currentRegion, true)
+                            newAnalyticsManager.get().setSuperProperties(getRegionChangeProperties(currentRegion.regionName))
+                            regionProvider.setCurrentRegion(currentRegion, true)
                         } else {
-                            regionProvider.onRegionConfirmed()
+                            regionProvider.showRegionPicker()
                         }
                     }
                 }
@@ -376,7 +377,7 @@ class SplashViewModel @Inject constructor(
                 setErrorState(isError = true, isLoading = false)
                 return@launch
             }
-            val downloadedItems = movieLibraryDatabase.downloadedMoviesDao().hasDownloadedMovies(userEmail)
+            val downloadedItems = movieLibraryDatabase.offlineMovieDao().getOfflineMoviesFlow(userEmail).first().isNotEmpty()
             if (downloadedItems) {
                 // Marks a returning user, so postNavigationTarget posts 6 instead of 3.
                 isFirstLaunch = false
@@ -400,7 +401,7 @@ class SplashViewModel @Inject constructor(
         // Runs on IO and sets observables from there; an empty ticket list falls through to the
         // downloaded-movies check.
         viewModelScope.launch(Dispatchers.IO) {
-            val tickets = ticketDatabaseProvider.get().getActiveTickets(userInformationProvider.getEmail())
+            val tickets = ticketDatabaseProvider.get().getActiveTransHistories(userInformationProvider.getEmail())
             if (tickets.isNotEmpty()) {
                 title.set(R.string.splash_no_internet_redirection_title)
                 subtitle.set(R.string.splash_active_tickets_subtext)
@@ -442,8 +443,8 @@ class SplashViewModel @Inject constructor(
 
         // Geo hash, location intelligence and the session flag are set for every update state,
         // including when navigation is blocked by an update prompt.
-        regionProvider.setGeoHash(locationIntelligence?.geoHash)
-        regionProvider.setLocationIntelligenceEnabled(locationIntelligence?.isEnabled.orFalse())
+        regionProvider.selectCity(locationIntelligence?.geoHash.orEmpty())
+        regionProvider.setAutoDetect(locationIntelligence?.isEnabled.orFalse())
         markSessionStarted()
     }
 
@@ -460,7 +461,7 @@ class SplashViewModel @Inject constructor(
             }
             // Region is asked only when asking is allowed and a region is pending, none is
             // selected, or auto-detect is off.
-            regionProvider.shouldAskForRegion() && (pendingRegion != null || !regionProvider.isRegionSelected || !regionProvider.isAutoDetectEnabled()) -> {
+            regionProvider.hasRegions && (pendingRegion != null || !regionProvider.isRegionSelected || !regionProvider.isLoadingRegions) -> {
                 navigationTargetLiveData.postValue(1)
             }
             else -> {
@@ -527,14 +528,14 @@ class SplashViewModel @Inject constructor(
     }
 
     fun initialize() {
-        abTestingFramework.get().initialize()
-        firebaseABFramework.get().initialize()
+        abTestingFramework.get().clearParameters()
+        firebaseABFramework.get().clearParameters()
         clearInboxState()
         initPermissions()
     }
 
     private fun isLocationReady(): Boolean {
-        return regionProvider.isAutoDetectEnabled() && bmsLocationManager.hasLocationPermission() && bmsLocationManager.isLocationEnabled()
+        return regionProvider.isLoadingRegions && bmsLocationManager.hasLocationPermission() && bmsLocationManager.isLocationEnabled()
     }
 
     /**
@@ -545,7 +546,7 @@ class SplashViewModel @Inject constructor(
         this.bmsLocationManager = bmsLocationManager
     }
 
-    fun isUserLoggedIn() = deviceInformationProvider.isLoginCompleted()
+    fun isUserLoggedIn() = deviceInformationProvider.isTablet()
 
     fun setPendingRegion(pendingRegion: String?) {
         this.pendingRegion = pendingRegion
@@ -553,8 +554,8 @@ class SplashViewModel @Inject constructor(
 
     fun setUpRegionValuesIfMissing() {
         regionSetupJob = viewModelScope.launch(Dispatchers.Default) {
-            regionProvider.setUpRegionIfMissing()
-            regionProvider.setUpSubRegionIfMissing()
+            regionProvider.reloadRegions()
+            regionProvider.clearCachedRegions()
         }
     }
 
@@ -569,12 +570,12 @@ class SplashViewModel @Inject constructor(
                 feature.otherDetails?.let { handleOtherDetails(it) }
                 feature.profilePicture?.let {
                     // Throws when the first profile picture entry or its base URL is null.
-                    AppSettings.apiBaseUrl = it.text[0]?.apiBaseUrl!!
+                    AppSettings.token = it.text[0]?.apiBaseUrl!!
                 }
                 // Inbox is enabled only on a case-insensitive "Y"; a missing first entry leaves it
                 // unchanged.
                 if (feature.inbox?.text?.getOrNull(0)?.showInbox?.equals("Y", ignoreCase = true) == true) {
-                    inboxRepository.get().enableInbox()
+                    inboxRepository.get().refreshInbox()
                 }
                 feature.validation?.let {
                     // Only the first validation entry is saved; an empty list throws.
@@ -610,7 +611,7 @@ class SplashViewModel @Inject constructor(
         // toInt throws NumberFormatException on a non-numeric version code, which propagates out
         // of callInitApi's try and ends in the init error path.
         val storeVersion = appUpdate.appVersionCode.toInt()
-        val currentVersion = deviceInformationProvider.getAppVersionCode().toInt()
+        val currentVersion = deviceInformationProvider.getLocale().toInt()
         // Returns 0 (forced) only when the update is marked forced, the store version is newer,
         // and the prompt for that version is not an unseen, already-recorded one; otherwise the
         // inner test picks 1 or 2.
@@ -652,11 +653,11 @@ class SplashViewModel @Inject constructor(
         val regionChange: MutableMap<String, Any> = HashMap()
         // Previous region data is added only when both a non-zero timestamp and a non-blank name
         // exist.
-        if (regionProvider.getPreviousRegionTimestamp() != 0L && !regionProvider.getPreviousRegionName().isNullOrBlank()) {
+        if (regionProvider.lastUpdatedTime != 0L && !regionProvider.stateLabel.isNullOrBlank()) {
             try {
-                val previousRegion = regionProvider.getPreviousRegionName()!!
+                val previousRegion = regionProvider.stateLabel!!
                 regionChange["Previous Region"] = previousRegion
-                regionChange["Previous Region Timestamp"] = Date(regionProvider.getPreviousRegionTimestamp())
+                regionChange["Previous Region Timestamp"] = Date(regionProvider.lastUpdatedTime)
             } catch (ex: Exception) {
                 logUtils.logException(ex)
             }
@@ -682,7 +683,7 @@ class SplashViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun subscribeToInitResponse() {
-        deviceInformationProvider.getRegisteredEmail()
+        deviceInformationProvider.fetchToken()
             .doOnSubscribe { disposable -> addDisposable(disposable) }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
@@ -692,7 +693,7 @@ class SplashViewModel @Inject constructor(
             }, { error ->
                 val properties = analyticsManager.get().buildEventProperties(EventName.APP_LAUNCH, null)
                 analyticsManager.get().trackAppLaunch(properties)
-                logUtils.reportException(error)
+                logUtils.logException(error)
             })
     }
 }

@@ -47,6 +47,7 @@ import com.movie.bms.tvodlisting.data.models.MovieLibraryItemModel
 import com.movie.bms.tvodlisting.utils.MovieLibraryViewModelFactory
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
 class MovieLibraryActivity :
@@ -129,33 +130,33 @@ class MovieLibraryActivity :
             // The close icon appears only on a checked chip, and only when default filters are
             // active.
             chip.setOnCheckedChangeListener { _, isChecked ->
-                chip.isCloseIconVisible = isChecked && viewModel.getIsDefaultFilter()
+                chip.isCloseIconVisible = isChecked && viewModel.isDefaultFilter
             }
             chip.setOnCloseIconClickListener {
-                if (viewModel.getIsDefaultFilter()) {
+                if (viewModel.isDefaultFilter) {
                     chip.isChecked = false
-                    viewModel.setFilterCode("")
+                    viewModel.filterCode = ""
                 }
             }
             // Clicking a checked chip applies its filter; clicking it back off clears the filter
             // with an empty code.
             chip.setOnClickListener {
                 if (chip.isChecked) {
-                    viewModel.setFilterCode(filter.code)
-                    viewModel.trackFilterApplied(filter.name)
+                    viewModel.filterCode = filter.code
+                    viewModel.trackFilterApplied(filter.value)
                 } else {
-                    viewModel.setFilterCode("")
+                    viewModel.filterCode = ""
                 }
             }
-            chip.text = filter.name
+            chip.text = filter.value
             // Chips are disabled when not in default filter mode, so the single featured chip
             // cannot be toggled off.
-            chip.isEnabled = viewModel.getIsDefaultFilter()
+            chip.isEnabled = viewModel.isDefaultFilter
 
             // Pre-checks the chip matching the currently selected filter code; setting it fires
             // the checked listener above, which updates the close icon.
-            chip.isChecked = filter.code == viewModel.getFilterCode2()
-            requireBinding().chipsIndicator.addView(chip)
+            chip.isChecked = filter.code == viewModel.filterCode
+            requireBinding().filterChips.addView(chip)
         }
     }
 
@@ -169,7 +170,7 @@ class MovieLibraryActivity :
             var contentUrl: String? = movie.contentUrl
             if (contentUrl == null) {
                 // Fetch the content url first, then play or ask for confirmation
-                lifecycleScope.b {
+                lifecycleScope.launch {
                     contentUrl = viewModel.getContentUrl(movie.eventCode, movie.transId)
                     // A confirmation sheet is shown when either text is present; playback then
                     // starts only from the sheet's "play" CTA.
@@ -236,8 +237,8 @@ class MovieLibraryActivity :
         tvodBottomSheet = TvodBottomSheetFragment.newInstance(
             jsonSerializer.toJsonString(
                 viewModel.buildPageParams(
-                    btnText = subText,
-                    info = buttonText
+                    subText.orEmpty(),
+                    buttonText.orEmpty()
                 )
             ),
             viewModel.getGlobalStyle(),
@@ -257,7 +258,7 @@ class MovieLibraryActivity :
     }
 
     override fun onRefresh() {
-        router.launchActivity(this, urlRouter.parseUrlToIntent(viewModel.selectedFilterLabel.get() ?: ""))
+        router.launchActivity(this, urlRouter.parseUrlToIntent(viewModel.selectedTitle.get() ?: ""))
         viewModel.trackUserAction(EventValue.TVODListingActions.EXPLORE_MOVIES)
     }
 
@@ -271,7 +272,7 @@ class MovieLibraryActivity :
      */
     override fun onClearAll() {
         viewModel.syncMoviesFromRemote()
-        viewModel.errorVisible.set(false)
+        viewModel.errorState.set(false)
     }
 
     /**
@@ -279,18 +280,18 @@ class MovieLibraryActivity :
      * agreement.
      */
     override fun onError() {
-        requireBinding().chipsIndicator.clearCheck()
-        viewModel.setFilterCode("")
+        requireBinding().filterChips.clearCheck()
+        viewModel.filterCode = ""
     }
 
     private fun setupViews() {
-        requireBinding().movieList.stopScroll()
-        adapter = MovieLibraryAdapter(this, viewModel.getIsDefaultFilter())
-        requireBinding().movieList.adapter = adapter
-        (requireBinding().movieList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        requireBinding().icBack.setOnClickListener { onBackPressed() }
+        requireBinding().rvMoviesLibrary.stopScroll()
+        adapter = MovieLibraryAdapter(this, viewModel.isDefaultFilter)
+        requireBinding().rvMoviesLibrary.adapter = adapter
+        (requireBinding().rvMoviesLibrary.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        requireBinding().toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        viewModel.initCast(this, requireBinding().castMiniControllerView)
+        viewModel.initCast(this, requireBinding().ivChromecast)
     }
 
     /**
@@ -302,8 +303,8 @@ class MovieLibraryActivity :
     }
 
     override fun onBindingCreated() {
-        requireBinding().vm = viewModel
-        requireBinding().actions = this
+        requireBinding().setListingState(viewModel)
+        requireBinding().setListingActions(this)
     }
 
     /**
@@ -320,11 +321,11 @@ class MovieLibraryActivity :
         observeMovies()
     }
 
-    override fun onDownloadOptionsClicked(movie: MovieLibraryItemModel) {
+    override fun onShareClicked(movie: MovieLibraryItemModel) {
         if (movie.downloadState != "COMPLETED") {
             TvodBottomSheetFragment
                 .newInstance(
-                    eventCode = movie.eventCode,
+                    etCode = movie.eventCode,
                     transId = movie.transId,
                     screenName = ScreenName.STREAM_LIBRARY
                 )
@@ -335,9 +336,9 @@ class MovieLibraryActivity :
         } else {
             TvodBottomSheetFragment
                 .newInstance(
-                    eventCode = movie.eventCode,
+                    etCode = movie.eventCode,
                     transId = movie.transId,
-                    isDeleting = true,
+                    deleteConfirmation = true,
                     screenName = ScreenName.STREAM_LIBRARY
                 )
                 .show(
@@ -345,13 +346,13 @@ class MovieLibraryActivity :
                     TvodBottomSheetFragment::class.java.name
                 )
         }
-        viewModel.trackDownloadOptionsClicked(movie)
+        viewModel.trackDownloadIconClick(movie)
     }
 
     override fun startDownload(eventCode: String?, transId: String?) {
         TvodBottomSheetFragment
             .newInstance(
-                eventCode = eventCode,
+                etCode = eventCode,
                 transId = transId,
                 screenName = ScreenName.STREAM_LIBRARY
             )
@@ -364,9 +365,9 @@ class MovieLibraryActivity :
     override fun deleteDownload(eventCode: String?, transId: String?, isDownloading: Boolean) {
         TvodBottomSheetFragment
             .newInstance(
-                eventCode = eventCode,
+                etCode = eventCode,
                 transId = transId,
-                isDeleting = true,
+                deleteConfirmation = true,
                 screenName = ScreenName.STREAM_LIBRARY
             )
             .show(
@@ -397,12 +398,12 @@ class MovieLibraryActivity :
         viewModel.trackUserAction(EventValue.TVODListingActions.MENU_CLICKED, movie)
     }
 
-    override fun showSynopsis(etCode: String) {
-        router.launchActivity(this, moviePageRouter.get().getMovieSynopsisActivityIntent(etCode))
+    override fun showSynopsis(etCode: String?) {
+        router.launchActivity(this, moviePageRouter.get().getMovieSynopsisActivityIntent(etCode.orEmpty()))
     }
 
-    override fun showPurchaseDetails(transId: String, title: String) {
-        router.launchActivity(this, tvodPageRouter.get().getTVODPlayerIntent(transId, title))
+    override fun showPurchaseDetails(transId: String?, title: String) {
+        router.launchActivity(this, tvodPageRouter.get().getTVODPlayerIntent(transId.orEmpty(), title))
     }
 
     /**
@@ -445,7 +446,7 @@ class MovieLibraryActivity :
         router.launchActivity(
             this,
             moviePageRouter.get().getVideoPlayerActivity(
-                contentId,
+                contentId.orEmpty(),
                 title,
                 eventCode,
                 transId,
@@ -461,7 +462,7 @@ class MovieLibraryActivity :
     }
 
     private fun observeFilters() {
-        viewModel.filtersLiveData.observe(this) { result: Result<List<Filter2>> ->
+        viewModel.filterLiveData.observe(this) { result: Result<List<Filter2>> ->
             if (result is Result.Success) {
                 showFilters(result.value)
             }
@@ -471,13 +472,13 @@ class MovieLibraryActivity :
     private fun observeMovies() {
         viewModel.movieLibraryLiveData.observe(this) { result: Result<List<MovieLibraryItemModel>> ->
             if (result is Result.Idle) {
-                viewModel.loadingVisible.set(true)
+                viewModel.loadingState.set(true)
             } else if (result is Result.Success) {
-                viewModel.loadingVisible.set(false)
-                adapter.setItems(result.value)
+                viewModel.loadingState.set(false)
+                adapter.submitList(result.value)
             } else if (result is Result.Error) {
-                viewModel.loadingVisible.set(false)
-                viewModel.errorVisible.set(true)
+                viewModel.loadingState.set(false)
+                viewModel.errorState.set(true)
                 showErrorMessage()
             }
         }
@@ -542,10 +543,10 @@ class MovieLibraryActivity :
 
     private fun showFilters(list: List<Filter2>) {
         // Filters may arrive more than once, so old chips are removed to avoid duplicates.
-        requireBinding().chipsIndicator.removeAllViews()
+        requireBinding().filterChips.removeAllViews()
         // Outside default filter mode with no filters returned, a single featured-movie chip is
         // shown instead of an empty row.
-        if (!viewModel.getIsDefaultFilter() && list.isEmpty()) {
+        if (!viewModel.isDefaultFilter && list.isEmpty()) {
             val customFilter = mutableListOf(viewModel.getFeaturedMovie())
             addFilterChips(customFilter)
         } else {
@@ -570,7 +571,7 @@ class MovieLibraryActivity :
      */
     override fun onPause() {
         super.onPause()
-        viewModel.unregisterSessionListener()
+        viewModel.unRegisterSessionListener()
     }
 
     override fun onResume() {
@@ -581,8 +582,8 @@ class MovieLibraryActivity :
     override fun onStart() {
         super.onStart()
         // Cast is set up again on every start because onStop releases it.
-        viewModel.initCast(this, requireBinding().castMiniControllerView)
-        viewModel.castErrorMessage.onFieldChanged(disposables) { message: String ->
+        viewModel.initCast(this, requireBinding().ivChromecast)
+        viewModel.castError.onFieldChanged(disposables) { message: String? ->
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
     }

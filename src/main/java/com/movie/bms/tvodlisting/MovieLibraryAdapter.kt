@@ -37,8 +37,8 @@ class MovieLibraryAdapter(
             enabled: Boolean
         ) {
             val context = binding.root.context
-            binding.item = movieLibraryItemModel
-            binding.viewModel = callbacks
+            binding.setItem(movieLibraryItemModel)
+            binding.setViewModel(callbacks)
             // Bundles never show progress, and zero progress hides the overlay.
             if (!movieLibraryItemModel.isBundle && movieLibraryItemModel.progressPercentage > 0) {
                 val view = binding.root

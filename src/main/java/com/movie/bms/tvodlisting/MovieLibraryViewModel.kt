@@ -189,32 +189,32 @@ class MovieLibraryViewModel(
      * The three CtaStyle colours are passed positionally. Pink and inverse-pink swap white and
      * pink_two in the first two slots, and white and grey do the same with grey_six.
      */
-    fun getGlobalStyle() = GlobalStyle(createPinkCtaStyle(), createWhiteCtaStyle(), createGreyCtaStyle(), inversePinkCta = createInversePinkCtaStyle())
+    fun getGlobalStyle() = GlobalStyle(createPinkCtaStyle(), createWhiteCtaStyle(), createGreyCtaStyle(), customPrimaryCta = createInversePinkCtaStyle())
     /**
      * Builds the page map with title = userName, subtitle = date, an empty description, and the
      * CTAs in order Play now (id "1"), then Not now (id "0").
      */
     fun buildPageParams(userName: String, date: String) = mapOf("subtitle" to date, "title" to userName, "description" to "", "pageCta" to listOf(createPlayNowCta(), createNotNowCta()))
-    private fun createPlayNowCta() = PageCta(title = "Play now", ctaType = "play", data = null, id = "1", styleVariant = "primaryCta", enable = true)
-    private fun createNotNowCta() = PageCta(title = "Not now", ctaType = "generic", data = null, id = "0", styleVariant = "secondaryCta", enable = true)
+    private fun createPlayNowCta() = PageCta(text = "Play now", ctaType = "play", meta = null, position = "1", styleTag = "primaryCta", isEnabled = true)
+    private fun createNotNowCta() = PageCta(text = "Not now", ctaType = "generic", meta = null, position = "0", styleTag = "secondaryCta", isEnabled = true)
 
-    private fun createPinkCtaStyle() = CtaStyle(resourceProvider.getColor(R.color.white),
-                                          	  resourceProvider.getColor(R.color.pink_two),
-                                        	  resourceProvider.getColor(R.color.pink_two)
+    private fun createPinkCtaStyle() = CtaStyle(resourceProvider.getString(R.color.white),
+                                          	  resourceProvider.getString(R.color.pink_two),
+                                        	  resourceProvider.getString(R.color.pink_two)
     )
 
-    private fun createWhiteCtaStyle() = CtaStyle(resourceProvider.getColor(R.color.white),
-                                      resourceProvider.getColor(R.color.grey_six),
-                                      resourceProvider.getColor(R.color.grey_six)
+    private fun createWhiteCtaStyle() = CtaStyle(resourceProvider.getString(R.color.white),
+                                      resourceProvider.getString(R.color.grey_six),
+                                      resourceProvider.getString(R.color.grey_six)
     )
 
-    private fun createGreyCtaStyle() = CtaStyle(resourceProvider.getColor(R.color.grey_six),
-                                      resourceProvider.getColor(R.color.white),
-                                      resourceProvider.getColor(R.color.grey_six)
+    private fun createGreyCtaStyle() = CtaStyle(resourceProvider.getString(R.color.grey_six),
+                                      resourceProvider.getString(R.color.white),
+                                      resourceProvider.getString(R.color.grey_six)
     )
-    private fun createInversePinkCtaStyle() = CtaStyle(resourceProvider.getColor(R.color.pink_two),
-                                                	  resourceProvider.getColor(R.color.white),
-                                                	  resourceProvider.getColor(R.color.pink_two)
+    private fun createInversePinkCtaStyle() = CtaStyle(resourceProvider.getString(R.color.pink_two),
+                                                	  resourceProvider.getString(R.color.white),
+                                                	  resourceProvider.getString(R.color.pink_two)
     )
     /**
      * The result is the interactor's login state, not a check of any purchases.

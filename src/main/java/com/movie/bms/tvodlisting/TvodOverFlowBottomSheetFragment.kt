@@ -14,7 +14,7 @@ import com.movie.bms.tvodlisting.utils.TvodListingListener
 import javax.inject.Inject
 
 class TvodOverFlowBottomSheetFragment :
-    BaseDataBindingBottomSheetFragment<TvodListingItemBinding>(layout = R.layout.tvod_over_flow_bottom_sheet_fragment),
+    BaseDataBindingBottomSheetFragment<TvodListingItemBinding>(layoutRes = R.layout.tvod_over_flow_bottom_sheet_fragment),
     TvodListingListener {
 
     private var etCode: String? = null
@@ -60,7 +60,7 @@ class TvodOverFlowBottomSheetFragment :
     /**
      * Cancelling is skipped when contentId is null, but the analytics event is still sent.
      */
-    override fun onBackPressed5() {
+    override fun onBackClicked() {
         contentId?.let {
             tvodVideoDownloadManager.cancelDownload(it)
         }

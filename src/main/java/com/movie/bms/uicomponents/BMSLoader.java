@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.movie.bms.StyleableAttrs;
+import com.bt.bms.R;
 
 /**
  * Spinner drawn as an arc whose length is animated while the whole drawing rotates about its
@@ -152,17 +152,17 @@ public final class BMSLoader extends View {
 
    public BMSLoader(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
       super(context, attrs, defStyleAttr, defStyleRes);
-      TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.BMSLoader, 0, 0);
+      TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BMSLoader, 0, 0);
 
       try {
-         int paintStyle = styledAttributes.getInteger(1, 0);
+         int paintStyle = styledAttributes.getInteger(R.styleable.BMSLoader_paint, 0);
          // Only paint style 1 changes the default white color here.
          if(paintStyle == 1) {
             this.color = Color.parseColor("#E7374D");
          }
 
-         this.small = styledAttributes.getBoolean(2, false);
-         this.showBackground = styledAttributes.getBoolean(0, false);
+         this.small = styledAttributes.getBoolean(R.styleable.BMSLoader_size, false);
+         this.showBackground = styledAttributes.getBoolean(R.styleable.BMSLoader_isOverlay, false);
       } finally {
          styledAttributes.recycle();
       }

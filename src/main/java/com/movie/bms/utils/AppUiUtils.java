@@ -396,7 +396,7 @@ public class AppUiUtils {
         params.bottomMargin = footerHeight + 16;
         snackbar.getView().setLayoutParams(params);
         snackbar.getView().setBackground(context.getDrawable(R.drawable.snackbar_rounded_background));
-        ViewCompat.E0(snackbar.getView(), 12f);
+        ViewCompat.setElevation(snackbar.getView(), 12f);
         TextView action = snackbar.getView().findViewById(R.id.snackbar_action);
         if (action != null) {
             action.setAllCaps(false);
@@ -420,7 +420,7 @@ public class AppUiUtils {
         params.bottomMargin = 32;
         snackbar.getView().setLayoutParams(params);
         snackbar.getView().setBackground(ContextCompat.getDrawable(context, R.drawable.snackbar_rounded_background));
-        ViewCompat.E0(snackbar.getView(), 12f);
+        ViewCompat.setElevation(snackbar.getView(), 12f);
         TextView action = snackbar.getView().findViewById(R.id.snackbar_action);
         if (action != null) {
             action.setAllCaps(false);

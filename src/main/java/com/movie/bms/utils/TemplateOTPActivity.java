@@ -325,12 +325,12 @@ public class TemplateOTPActivity extends AppCompatActivity implements WalletOtpV
         context=this;
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // This call is outside the null check above, so it relies on setSupportActionBar having
         // set an action bar.
-        getSupportActionBar().v(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         otpInput = binding.otpInput;
         clearIcon = binding.clearIcon;
         autoDetectText = binding.autoDetectText;
@@ -347,17 +347,17 @@ public class TemplateOTPActivity extends AppCompatActivity implements WalletOtpV
         if(getIntent()!=null) {
             if (getIntent().getExtras() != null) {
                 if (getIntent().getExtras().containsKey(requestCodeKey)) {
-                    if (LazyPayDetailsActivity.LAZYPAY_OTP_REQUEST_CODE == getIntent().getIntExtra(requestCodeKey, -1)) {
+                    if (LazyPayDetailsActivity.otpRequestCode == getIntent().getIntExtra(requestCodeKey, -1)) {
                         paymentType = "LAZYPAY";
                         otpLength=4;
                         InputFilter[] filterAgeArray = new InputFilter[1];
                         filterAgeArray[0] = new InputFilter.LengthFilter(otpLength);
                         otpInput.setFilters(filterAgeArray);
-                        // Shows the primary contact, or the secondary one when the primary is
-                        // empty.
-                        otpSentText.setText(TextUtils.isEmpty(presenter.storage.getPrimaryContact())?
-                                getString(R.string.verification_code_sent_msg)+presenter.storage.getSecondaryContact():
-                                getString(R.string.verification_code_sent_msg)+presenter.storage.getPrimaryContact());
+                        // Shows the user's mobile number, or the email address when no number is
+                        // stored.
+                        otpSentText.setText(TextUtils.isEmpty(presenter.storage.getUserMobileNo())?
+                                getString(R.string.verification_code_sent_msg)+presenter.storage.getUserEmailAddress():
+                                getString(R.string.verification_code_sent_msg)+presenter.storage.getUserMobileNo());
                         // The OTP request is sent at once on launch for the LazyPay and
                         // sub-payment flows. The quick-pay and wallet paths only pass details to
                         // the presenter here.
@@ -371,7 +371,7 @@ public class TemplateOTPActivity extends AppCompatActivity implements WalletOtpV
                         InputFilter[] filterAgeArray = new InputFilter[1];
                         filterAgeArray[0] = new InputFilter.LengthFilter(otpLength);
                         otpInput.setFilters(filterAgeArray);
-                        otpSentText.setText(getString(R.string.verification_code_sent_msg) + presenter.storage.getPrimaryContact());
+                        otpSentText.setText(getString(R.string.verification_code_sent_msg) + presenter.storage.getUserMobileNo());
                         presenter.resendOtp(paymentType, isSubPaymentFlow);
                     }
                 } else {

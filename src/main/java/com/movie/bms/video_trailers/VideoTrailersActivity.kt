@@ -56,7 +56,7 @@ class VideoTrailersActivity : BaseActivity<VideoTrailersViewModel, VideoTrailers
             override fun getVerticalSnapPreference(): Int = SNAP_TO_START
         }
         binding?.run {
-            videoList.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.listitem_trailers_languages, this@VideoTrailersActivity, hasStableIds = true)
+            videoList.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.listitem_trailers_languages, this@VideoTrailersActivity)
             // Row type 1 is a language header, row type 2 is a trailer
             secondaryList.adapter = MixedRecyclerViewAdapter(
                 mapOf(1 to R.layout.listitem_trailer_language_header, 2 to R.layout.listitem_video_trailer),
@@ -96,7 +96,7 @@ class VideoTrailersActivity : BaseActivity<VideoTrailersViewModel, VideoTrailers
     override fun onSynopsisReceived(videoItem: LanguageVideoItemViewModel) {
         synopsisAnalyticsManager.get().trackTrailerClicked(videoItem.videoInfo?.analytics)
         // With no video id the URL is empty, and that empty string is still passed to the parser.
-        val intent = urlRouter2.parseUrlToIntent(url = videoItem.videoInfo?.videoId?.videoFrameUrl(networkProvider.get().getVideoBaseUrl()).orEmpty())
+        val intent = urlRouter.parseUrlToIntent(url = videoItem.videoInfo?.videoId?.videoFrameUrl(networkProvider.get().baseUrl).orEmpty())
         pageRouter.get().startIntent(intent)
     }
 

@@ -71,7 +71,7 @@ class VideoTrailersViewModel @Inject constructor(private val interactor: Provide
     }
 
     fun selectLanguageAt(position: Int) {
-        if (trailersAndLanguageList.getOrNull(position)?.position.intOrZero() == 1) {
+        if (trailersAndLanguageList.getOrNull(position)?.pos.intOrZero() == 1) {
             selectLanguage(trailersAndLanguageList[position])
         }
     }
@@ -84,17 +84,17 @@ class VideoTrailersViewModel @Inject constructor(private val interactor: Provide
      */
     fun calculateBottomPadding(trailerListViewWidth: Int, trailerListViewHeight: Int): Float {
         if (languageItems.isEmpty()) {
-            return resourceProvider.dpToPixels(60)
+            return resourceProvider.getFloatResource(60)
         }
         // Height of a 16:9 trailer row including its spacing
         val widthHeightRatio = 0.5625.toFloat()
-        val trailerItemHeight = (trailerListViewWidth * widthHeightRatio + resourceProvider.dpToPixels(16))
+        val trailerItemHeight = (trailerListViewWidth * widthHeightRatio + resourceProvider.getFloatResource(16))
         // drop(1) removes the header so only trailer rows are counted.
         trailersByLanguageId[languageItems.last().languageInfo?.id]?.drop(1)?.run {
-            val bottomPadding = trailerListViewHeight - (trailerItemHeight * size) + resourceProvider.dpToPixels(30)
-            return if (bottomPadding < 1) (resourceProvider.dpToPixels(60)) else (bottomPadding)
+            val bottomPadding = trailerListViewHeight - (trailerItemHeight * size) + resourceProvider.getFloatResource(30)
+            return if (bottomPadding < 1) (resourceProvider.getFloatResource(60)) else (bottomPadding)
         }
-        return resourceProvider.dpToPixels(60)
+        return resourceProvider.getFloatResource(60)
     }
 
     fun selectLanguage(languageItem: LanguageVideoItemViewModel) {
@@ -113,7 +113,7 @@ class VideoTrailersViewModel @Inject constructor(private val interactor: Provide
         // Guards against -1 from findFirstVisibleItemPosition when no row is visible.
         if (trailersAndLanguageList.getOrNull(position) == null) return
         // A trailer row selects the header of its language
-        val languageItemSelected = if (trailersAndLanguageList[position].position == 2) {
+        val languageItemSelected = if (trailersAndLanguageList[position].pos == 2) {
             trailersByLanguageId[trailersAndLanguageList[position].videoInfo?.languageId]?.getOrNull(0)
         } else {
             trailersAndLanguageList[position]
@@ -126,7 +126,7 @@ class VideoTrailersViewModel @Inject constructor(private val interactor: Provide
     fun selectInitialLanguage() {
         // Nothing is selected in the trailers-only layout, because its first row is never a
         // header.
-        if (trailersAndLanguageList.getOrNull(0)?.position == 1) {
+        if (trailersAndLanguageList.getOrNull(0)?.pos == 1) {
             selectLanguage(trailersAndLanguageList[0])
         }
     }

@@ -45,7 +45,7 @@ import javax.inject.Inject;
 
 import shared.core.platform.analytics.client.impl.AnalyticsTracker;
 import shared.core.platform.di.component.ComponentHolder;
-import shared.core.storage.prefs.local.impl.AppPreferences;
+import com.zenreno.core.storage.AppPreferences;
 
 public class BMSApplication extends Application implements LifecycleObserver {
     /**

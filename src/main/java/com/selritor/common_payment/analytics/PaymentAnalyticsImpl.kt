@@ -70,7 +70,7 @@ class PaymentAnalyticsImpl @Inject constructor(
 
         // toMutableMap hands the tracker a separate mutable copy, so the map built here is left
         // unchanged.
-        analyticsManager.get().trackEvent(EventName.PAYMENT_ERROR_PAGE_VIEWED, map.toMutableMap())
+        analyticsManager.get().trackEvent(EventName.PAYMENT_ERROR_PAGE_VIEWED, map.toMutableMap<EventKey, Any>())
     }
 
     override fun trackPaymentSuccess(

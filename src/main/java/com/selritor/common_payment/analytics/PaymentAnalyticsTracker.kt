@@ -2,82 +2,83 @@ package com.selritor.common_payment.analytics
 
 interface PaymentAnalyticsTracker {
     fun trackPaymentStatus(
-        isPaymentSuccess: Boolean,
-        paymentMode: String,
-        bankName: String,
-        err_msg: String
-    )
-
-    fun trackPaymentOptionSelected(
-        isPromoApplied: Boolean,
-        isPromoApplicable: String,
-        screenName: String,
-        accordionName: String,
-        bankName: String
-    )
-
-    fun trackPaymentSuccess(
-        isSuccess: String,
-        channel: String,
-        bankName: String,
-        isPayZapp: Boolean,
-        paymentMode: String,
-        isTicketSuccess: String,
-        source: Boolean,
-        screenName: String,
-        rulDetailsMobileNumber: String,
-        screenFrom: String,
-        errorMethod: String,
-        errorStage: String,
-        errorMessage: String
-    )
-
-    fun trackPaymentFailure(
-        commonErrorCode: String,
-        embedTruliooFlow: String,
-        errStatus: String,
-        isAccountSelected: Boolean,
-        paymentMode: String,
-        audioVideo: String,
-        isRetry: Boolean,
-        gatewayComment: String,
-        paymentOption: String,
-        organised: String,
-        bankName: String,
-        errorMsg: String,
+        isTvod: Boolean,
+        product: String,
+        eventAction: String,
         screenName: String
     )
 
-    fun trackScreenView(screenName: String, contentType: String, publicState: String)
+    fun trackPaymentOptionSelected(
+        isTvod: Boolean,
+        product: String,
+        eventAction: String,
+        label: String?,
+        category: String?
+    )
+
+    fun trackPaymentSuccess(
+        product: String,
+        eventCode: String?,
+        eventGroup: String?,
+        isTvod: Boolean,
+        price: String,
+        tvodMovieQuality: String?,
+        isRecommended: Boolean,
+        title: String?,
+        metaData: String?,
+        category: String?,
+        label: String?,
+        type: String?,
+        screenName: String
+    )
+
+    fun trackPaymentFailure(
+        product: String,
+        eventCode: String?,
+        eventGroup: String?,
+        isTvod: Boolean,
+        price: String,
+        tvodMovieQuality: String?,
+        isRecommended: Boolean,
+        label: String?,
+        title: String?,
+        metaData: String?,
+        category: String?,
+        type: String?,
+        screenName: String
+    )
+
+    fun trackScreenView(product: String, widgetTitle: String, screenName: String)
 
     fun trackCtaClick(
+        product: String,
+        widgetTitle: String,
+        eventAction: String,
         screenName: String,
-        ctaName: String,
-        category: String,
-        label: String,
-        value: String
+        errorMessage: String
     )
     /**
-     * Kotlin callers may omit ctaName and category; the $default bridge below fills them with "".
+     * Kotlin callers may omit price and metadata (they default to "") and name the screen as
+     * parentCategory.
      */
     fun trackPromoVoucherCtaClicked(
-        screenName: String,
-        voucherName: String,
-        Location: String,
-        ctaName: String = "",
-        category: String = "",
-        label: String
+        product: String,
+        widgetTitle: String,
+        eventAction: String,
+        price: String = "",
+        metadata: String = "",
+        parentCategory: String
     )
 
     fun trackPromoVoucherApplied(
-        screenName: String,
-        voucherName: String,
-        location: String,
-        alternate: Boolean,
-        ctaName: String,
-        category: String,
-        label: String,
-        action: String,
-        value: String
+        product: String,
+        eventCode: String?,
+        eventGroup: String?,
+        isTvod: Boolean,
+        price: String,
+        title: String?,
+        videoQuality: String?,
+        type: String?,
+        screenName: String
     )
 }

@@ -16,7 +16,7 @@ interface PaymentCommunicator {
     suspend fun startPaymentFlow(
         fragment: Fragment,
         item: SubPaymentItemViewModel,
-        meta: PaymentItemMeta
+        meta: PaymentItemMeta?
     ): kotlinx.coroutines.flow.Flow<out ResultState<out PaymentNavigation>>
 
     suspend fun handleSuccessEvent(
@@ -27,7 +27,7 @@ interface PaymentCommunicator {
     /**
      * Activity results must be forwarded here for flows that start another activity.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent)
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
     /**
      * Results are observed by item id and category, so a caller can reattach to a flow it did not
      * start.

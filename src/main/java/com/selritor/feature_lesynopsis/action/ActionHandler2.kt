@@ -37,7 +37,7 @@ class ActionHandler2 @Inject constructor(private val utils: CommonUIHandler) {
      * A getter, so every access builds a new service from the provider's current base URL.
      */
     val networkHandler: ApiService
-        get() = utils.networkProvider.get().create(ApiService::class.java, baseUrl = utils.networkProvider.get().getBaseUrl())
+        get() = utils.networkProvider.get().create(ApiService::class.java, utils.networkProvider.get().getBaseUrl())
 
 
     private suspend fun handleApiCall(model: CTAModel, handler: ApiResponseHandler) {

@@ -42,11 +42,11 @@ class LESynopsisProvidesModule {
         // The engine is built once per component, since it is a singleton, and shares the single
         // hybrid text parser with its style binder.
         return DynUIWidgetDataFactoryImpl(
-            dynUIStyleBinder = DynUIStyleBinder(hybridTextParser),
-            dynUIFlexiLayoutConstructor = DynUIFlexiLayoutConstructor(),
-            viewStyleUtils = ViewStyleUtils(context),
+            styleMapper = DynUIStyleBinder(hybridTextParser),
+            flexiLayoutConstructor = DynUIFlexiLayoutConstructor(),
+            dynUIResourceBuilder = ViewStyleUtils(context),
             hybridTextParser = hybridTextParser,
-            widgetViewFactory = object : WidgetViewFactory {
+            externalViewProvider = object : WidgetViewFactory {
                 // Returning false means no widget is ever handed to this factory, so the engine
                 // renders only widget types it already knows.
                 override fun supportsWidget(widget: DynUIWidgetModel): Boolean {
@@ -128,8 +128,8 @@ class LESynopsisProvidesModule {
             }
         }
         return HybridTextLineParser(
-            hybridTextConfiguration = configurationProvider,
-            hybridTextImageLoader = imageLoader,
+            configurationProvider = configurationProvider,
+            imageLoader = imageLoader,
             errorCallback = errorCallback
         )
     }

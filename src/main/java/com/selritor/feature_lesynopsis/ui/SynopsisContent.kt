@@ -26,7 +26,7 @@ internal fun SynopsisContent(pageViewModel: LESynopsisViewModel) {
     val listState = rememberLazyListState()
     BmsScreenStateView(
         screenState = pageViewModel.state,
-        emptyContent = {}
+        errorContent = {}
     ) {
         LazyColumn(
             modifier = Modifier,
@@ -47,13 +47,14 @@ internal fun SynopsisContent(pageViewModel: LESynopsisViewModel) {
                         AndroidView(
                             factory = { context ->
                                 val view = pageViewModel.uiEngine.getWidgetView(
-                                    context = context,
-                                    viewType = item.viewType,
-                                    widgetData = item.widgetModel,
-                                    isEmbed = false,
-                                    screenName = LESynopsisViewModel.screenName,
-                                    listener = pageViewModel,
-                                    loading = pageViewModel.loading
+                                    context,
+                                    item.getViewType(),
+                                    item.widgetModel,
+                                    false,
+                                    LESynopsisViewModel.screenTag,
+                                    pageViewModel,
+                                    0f, null,
+                                    pageViewModel.loading
                                 )
                                 view?.apply { setData(item) } ?: View(context)
                             },

@@ -95,7 +95,7 @@ class LESynopsisViewModel(
                     if(it.type == "separator"){
                         SeparatorItemViewModel(it, jsonData.styles?.get(it.styleId))
                     }else{
-                        uiEngine.getWidgetViewModel(it, screenTag, this@LESynopsisViewModel)
+                        uiEngine.getWidgetViewModel(it, screenTag, this@LESynopsisViewModel, true, 0f)
                     }
                 }
                 // Replaces rather than appends, so a repeated response does not duplicate rows.
@@ -177,7 +177,7 @@ class LESynopsisViewModel(
         // Without a CTA model, the view type is used as the action URL.
         processAction(
             ctaModel
-                ?: CTAModel(url = viewType, analytics = analyticsMap)
+                ?: CTAModel(url = viewType, analyticsMap = analyticsMap)
         )
     }
 

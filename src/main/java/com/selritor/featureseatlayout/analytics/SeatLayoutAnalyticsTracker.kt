@@ -24,10 +24,10 @@ class SeatLayoutAnalyticsTracker @Inject constructor(
         var showDate = ""
         var showTime = ""
         try {
-            val dateObj = bookingFlowDataProvider.get().showDateTime.parseDate(format = "yyyyMMddHHmm")
-            showDate = dateObj?.formatDate(format = "yyyyMMdd") ?: ""
+            val dateObj = bookingFlowDataProvider.get().showDateTime.parseDate(dateFormat = "yyyyMMddHHmm")
+            showDate = dateObj?.formatDate(dateFormat = "yyyyMMdd") ?: ""
             // Uses a 12-hour clock with no AM/PM, so 202401011830 gives 06:30.
-            showTime = dateObj?.formatDate(format = "hh:mm") ?: ""
+            showTime = dateObj?.formatDate(dateFormat = "hh:mm") ?: ""
         } catch (e: Exception) {
             // Parsing error
         }
@@ -99,7 +99,7 @@ class SeatLayoutAnalyticsTracker @Inject constructor(
         ticketQuantity: String,
         selectedSeatsInitialStatus: String
     ) {
-        val seatCategoryModel = bookingFlowDataProvider.get().category
+        val seatCategoryModel = bookingFlowDataProvider.get().selectedCategory
 
         val eventParams = mutableMapOf<EventKey, String?>()
         eventParams[EventKey.SCREEN_NAME] = ScreenName.SEAT_LAYOUT.toString()
@@ -111,7 +111,7 @@ class SeatLayoutAnalyticsTracker @Inject constructor(
         eventParams[EventKey.SHOW_DATE] = showDate
         eventParams[EventKey.SHOW_TIME] = showTime
         eventParams[EventKey.QUANTITY] = ticketQuantity
-        eventParams[EventKey.SEAT_PRICE] = bookingFlowDataProvider.get().seatPrice ?: ""
+        eventParams[EventKey.SEAT_PRICE] = seatCategoryModel?.curPrice ?: ""
         eventParams[EventKey.CATEGORY] = seatCategoryModel?.priceDescription ?: ""
         eventParams[EventKey.SEATS] = selectedSeatsInitialStatus
         // This overwrites the CATEGORY value set from priceDescription a few lines above, so
@@ -168,32 +168,32 @@ class SeatLayoutAnalyticsTracker @Inject constructor(
         baseParams[EventKey.PRODUCT] = EventValue.Product.MOVIES.toString()
         // These values can be null, and they are sent as they are, without being replaced by empty
         // strings.
-        baseParams[EventKey.EVENT_GROUP] = bookingFlowDataProvider.get().eventGroup
-        baseParams[EventKey.TITLE] = bookingFlowDataProvider.get().title
-        baseParams[EventKey.GENRE] = bookingFlowDataProvider.get().genre
-        baseParams[EventKey.LANGUAGE] = bookingFlowDataProvider.get().language
-        baseParams[EventKey.FORMAT] = bookingFlowDataProvider.get().format
+        baseParams[EventKey.EVENT_GROUP] = bookingFlowDataProvider.get().eventGroupCode
+        baseParams[EventKey.TITLE] = bookingFlowDataProvider.get().eventTitle
+        baseParams[EventKey.GENRE] = bookingFlowDataProvider.get().eventGenre
+        baseParams[EventKey.LANGUAGE] = bookingFlowDataProvider.get().eventLanguage
+        baseParams[EventKey.FORMAT] = bookingFlowDataProvider.get().eventFormat
 
         // Screen views go through trackScreenEvent; every other event goes through trackEvent.
         if (isScreenView) {
             newAnalyticsManager.get().trackScreenEvent(
-                screenName = screenName,
-                eventName = eventName,
-                data = baseParams
+                screenName,
+                eventName,
+                baseParams as Map<EventKey, Any>
             )
         } else {
             newAnalyticsManager.get().trackEvent(
-                eventName = eventName,
-                data = baseParams
+                eventName,
+                baseParams as Map<EventKey, Any>
             )
         }
 
         // Also sends the event to MoEngage, using string keys. Only trackBookingStep turns this
         // on.
         if (enableMoengage) {
-            newAnalyticsManager.get().trackEventWithName(
-                eventName = eventName.toString(),
-                data = baseParams.mapKeys { it.key.toString() }
+            newAnalyticsManager.get().trackEventByName(
+                eventName.toString(),
+                baseParams.mapKeys { it.key.toString() }
             )
         }
     }

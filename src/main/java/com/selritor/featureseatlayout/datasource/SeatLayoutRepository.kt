@@ -24,11 +24,11 @@ import org.json.JSONObject
 interface SeatLayoutRepository {
     fun setSeatCount(seatCount: Int)
 
-    fun getBookingFlowData(etCode: String, sessionId: String, showId: String): BookingFlowDataModel
+    fun getBookingFlowData(etCode: String, sessionId: String, showId: String): BookingFlowDataModel?
     /**
      * The map is sent as the request body, so its keys decide the payload.
      */
-    suspend fun sendSeatLayoutActivity(hashMap: HashMap<String, Any?>)
+    suspend fun sendSeatLayoutActivity(hashMap: HashMap<String, Any>)
     /**
      * Social-nudge (trending) widget for the seat-layout screen.
      */
@@ -67,7 +67,7 @@ interface SeatLayoutRepository {
         contractBody: JSONObject
     ): TransactionData
 
-    fun setShowTimes(showTimes: ShowTimes)
+    fun setShowTimes(showTimes: ShowTimes?)
 
     suspend fun getFoodAndBeverages(sessionId: String, productCode: String, venueCode: String): FnBAPIResponse
     /**

@@ -12,7 +12,7 @@ import com.zenreno.config.preferences.SharedPreferencesWrapper
 import com.zenreno.config.user.UserSession
 import com.zenreno.config.utils.JsonParser2
 import com.zenreno.config.utils.KeyHasher
-import com.zenreno.core.utils.CoreConstants
+import com.zenreno.core.utils.AppSettings as CoreAppSettings
 import com.zenreno.mobile.temp.NewInitTransResponseHolder
 import com.zenreno.models.API
 import com.zenreno.models.StandardApiResponse
@@ -130,7 +130,7 @@ class SeatLayoutRepositoryImpl @Inject constructor(
     }
 
     override fun setSeatCount(seatCount: Int) {
-        bookingFlowDataProvider.get().setSeatCount(seatCount)
+        bookingFlowDataProvider.get().setTicketQuantity(seatCount)
     }
 
     override fun getBookingFlowData(
@@ -138,7 +138,7 @@ class SeatLayoutRepositoryImpl @Inject constructor(
         venueCode: String,
         sessionId: String
     ): BookingFlowDataModel? {
-        return bookingFlowDataProvider.get().getBookingFlowData(eventCode, venueCode, sessionId)
+        return bookingFlowDataProvider.get().setBookingIdentifiers(eventCode, venueCode, sessionId)
     }
 
 
@@ -150,7 +150,7 @@ class SeatLayoutRepositoryImpl @Inject constructor(
         // added to the payload and cached. On null the activity is still posted without
         // "secureKey".
         secureKeyGenerator.hashKey(
-            keyGenerator = {
+            keyConstructor = {
                 generateSocialNudgeSecureKey(
                     appCode = APP_CODE,
                     venueCode = analyticsData["vCode"].toString(),
@@ -159,14 +159,14 @@ class SeatLayoutRepositoryImpl @Inject constructor(
                     uniqueId = analyticsData["uId"].toString()
                 )
             },
-            cacheGetter = { secureKeyCache[secureKeyKey] }
+            cachedKey = { secureKeyCache[secureKeyKey].orEmpty() }
         )?.let {
             analyticsData["secureKey"] = it
             secureKeyCache[secureKeyKey] = it
         }
 
         // Posted whether or not a secure key was produced.
-        getSeatLayoutApi().postSeatLayoutActivity(analyticsData)
+        getSeatLayoutApi().postSeatLayoutActivity(HashMap<String, Any?>(analyticsData))
     }
 
 
@@ -174,7 +174,7 @@ class SeatLayoutRepositoryImpl @Inject constructor(
         sessionId: String,
         venueCode: String,
         eventCode: String
-    ): StandardApiResponse<SeatLayoutSocialNudgeResponse?, StandardMetadata?> {
+    ): StandardApiResponse<SeatLayoutSocialNudgeResponse, StandardMetadata> {
         // Retry behaviour is looked up by the social-nudge API key in the app config.
         return networkConfiguration.get().callApiWithRetryConfig(
             API.SocialNudgeSeatLayout.key,
@@ -206,20 +206,21 @@ class SeatLayoutRepositoryImpl @Inject constructor(
     ) {
         // Seats and session are stored in the booking flow before the payment flow data, which
         // repeats the same session and seats.
-        bookingFlowDataProvider.get().setSelectedSeats(selectedSeatString, priceCode)
+        bookingFlowDataProvider.get().setSelectedSeat(selectedSeatString, priceCode)
         bookingFlowDataProvider.get().setSessionId(sessionId)
 
-        paymentFlowDataProvider.get().savePaymentFlowData(
+        paymentFlowDataProvider.get().setDetails(
             eventCode,
             transactionId,
             paymentUID,
             bookingId,
             venueCode,
             sessionId,
-            selectedSeatString = selectedSeatString,
-            email = userInformationProvider.get().deviceId,
-            phone = userInformationProvider.get().mobileNumber,
-            startTime = startTime
+            "MT",
+            selectedSeatString,
+            userInformationProvider.get().deviceId,
+            userInformationProvider.get().mobileNumber,
+            startTime
         )
     }
 
@@ -236,7 +237,7 @@ class SeatLayoutRepositoryImpl @Inject constructor(
             put("appCode", APP_CODE)
             put("venueCode", venueCode)
             put("sessionId", sessionId)
-            put("ticketCategory", bookingFlowDataProvider.get().getTicketCategory())
+            put("ticketCategory", bookingFlowDataProvider.get().getSelectedPriceCode())
             put("numberOfTickets", ticketClass)
             put("selectedSeats", ticketsType)
             // takeIf turns a blank value into null, and org.json's put with a null value removes
@@ -248,7 +249,7 @@ class SeatLayoutRepositoryImpl @Inject constructor(
             put("version", deviceInformationProvider.get().locale)
             put("platform", "ANDROID")
             // CompanyCode and Phone: Send null if not present or empty
-            put("companyCode", bookingFlowDataProvider.get().getVenue()?.getCompCode())
+            put("companyCode", bookingFlowDataProvider.get().getCompCode())
             // Same as email: a blank number leaves "phone" out of the body.
             put("phone", userInformationProvider.get().mobileNumber.takeIf { !it.isNullOrBlank() })
             put("bmsId", analyticsManagerConfiguration.get().getOrCreateBmsId())
@@ -260,7 +261,7 @@ class SeatLayoutRepositoryImpl @Inject constructor(
         // DEFAULT_BOOK_SEAT_TIMEOUT when any link in that chain is null.
         val response: TransactionData = getMovieBookingApi().postMovieBooking(
             requestBody.toString(),
-            timeOut = networkConfiguration.get().apiConfig?.getCustom()?.get(API.BookSeatsMAPI.key)?.getTimeout()
+            xTimeout = networkConfiguration.get().apiConfig?.custom?.get(API.BookSeatsMAPI.key)?.timeout
                 ?: DEFAULT_BOOK_SEAT_TIMEOUT
         )
 
@@ -268,7 +269,7 @@ class SeatLayoutRepositoryImpl @Inject constructor(
     }
 
     override fun setShowTimes(showTimes: ShowTimes?) {
-        bookingFlowDataProvider.get().setShowTimes(showTimes)
+        bookingFlowDataProvider.get().setSelectedShowTime(showTimes)
     }
 
     override suspend fun getFoodAndBeverages(
@@ -277,11 +278,11 @@ class SeatLayoutRepositoryImpl @Inject constructor(
         eventCode: String
     ): FnBAPIResponse {
         return getFnbApi().getFoodAndBeverages(
-            regionCode = fnbFormat,
-            vistaCD = theaterCode,
-            tType = "FD",
-            deviceType = eventCode,
-            foodStoreQueueStatus = "BF"
+            vc = fnbFormat,
+            ec = theaterCode,
+            it = "FD",
+            sc = eventCode,
+            tf = "BF"
         )
     }
 
@@ -358,7 +359,7 @@ class SeatLayoutRepositoryImpl @Inject constructor(
 
         // Same fallback pattern as booking, keyed by SeatLayout with DEFAULT_SEAT_LAYOUT_TIMEOUT.
         val timeout =
-            networkConfiguration.get().apiConfig?.getCustom()?.get(API.SeatLayout.key)?.getTimeout()
+            networkConfiguration.get().apiConfig?.custom?.get(API.SeatLayout.key)?.timeout
                 ?: DEFAULT_SEAT_LAYOUT_TIMEOUT
 
         val response: GetSeatLayoutAPIResponse = getLegacySeatLayoutApi().getSeatLayoutTrans(
@@ -388,7 +389,7 @@ class SeatLayoutRepositoryImpl @Inject constructor(
             "strAppCode" to APP_CODE,
             "strFormat" to "json",
             "strCommand" to "GETMEMBERHISTORY",
-            "t" to CoreConstants.TOKEN,
+            "t" to CoreAppSettings.token,
             "strLSID" to (userInformationProvider.get().tier ?: ""),
             "strMemberEmail" to userInformationProvider.get().lastLoginDate,
             "strData" to "|MEMBERID=${userInformationProvider.get().sessionKey}|UNPAID=Y|COD=Y|NEWFORMAT=Y|",

@@ -266,7 +266,7 @@ public final class DaggerSeatLayoutComponent {
      * not be null.
      */
     private SeatLayoutScreenFragment injectSeatLayoutScreenFragment(SeatLayoutScreenFragment instance) {
-      SeatLayoutScreenFragmentMembersInjector.injectViewModel(instance, buildSeatLayoutViewModelFactory());
+      SeatLayoutScreenFragmentMembersInjector.injectSeatLayoutViewModelFactory(instance, buildSeatLayoutViewModelFactory());
       SeatLayoutScreenFragmentMembersInjector.injectPageRouter(instance, DoubleCheck.lazy(routingPageProvider));
       SeatLayoutScreenFragmentMembersInjector.injectResponseLiveData(instance, Preconditions.checkNotNullFromComponent(appComponent.responseLiveData()));
       SeatLayoutScreenFragmentMembersInjector.injectPageModules(instance, DoubleCheck.lazy(routingModulesProvider));

@@ -13,7 +13,7 @@ object SeatLayoutComponentHolder {
     private val componentLazy: Lazy<SeatLayoutComponent> = lazy {
         DaggerSeatLayoutComponent
             .factory()
-            .create(MobileComponentHolder.mobileCoreComponent)
+            .newSeatLayoutComponent(MobileComponentHolder.mobileCoreComponent)
     }
     val component: SeatLayoutComponent by componentLazy
 }

@@ -60,12 +60,12 @@ class SeatLayoutHybridTextParserProvider {
             override fun getDimension(dimenResId: Int): Float {
                 // The value passed in is treated as an sp amount and converted to pixels, not
                 // looked up as a resource id.
-                return spToPxInt(applicationContext, dimenResId)
+                return applicationContext.spToPxInt(dimenResId)
             }
 
             override fun getIntegerResource(dimenResId: Int): Int {
                 // The value passed in is treated as a dp amount and converted to whole pixels.
-                return dpToPxInt(applicationContext, dimenResId).toInt()
+                return applicationContext.dpToPxInt(dimenResId).toInt()
             }
         }
     }
@@ -83,7 +83,7 @@ class SeatLayoutHybridTextParserProvider {
 
             // Returns whatever the app loader produces for this URL.
             override fun loadBitmap(imageUrl: String): Bitmap {
-                return imageLoader.loadBitmap(imageUrl)
+                return imageLoader.loadBitmap(imageUrl) ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
             }
         }
 

@@ -22,10 +22,6 @@ import kotlin.Result
  * Use case for the seat layout screen.
  */
 interface SeatLayoutUseCase {
-    /**
-     * Default-argument bridge for getWidgetData: bit 0 of the mask nulls the widgets,
-     * bit 1 nulls the style sheet.
-     */
     fun isLoggedIn(): Boolean
 
     fun isCouponApplied(): Boolean
@@ -41,91 +37,71 @@ interface SeatLayoutUseCase {
     fun hasPendingBooking(): Boolean
 
     fun isSocialNudgeEnabled(): Boolean
-    /**
-     * Seat state queries take the layout-wide seat index, not a row and column pair.
-     */
     fun isSeatBlocked(seatIndex: Int): Boolean
 
     fun isSeatSelectable(seatIndex: Int): Boolean
 
-    fun saveSessionId(sessionId: String)
+    fun saveSessionId(eventAction: String)
 
     fun removeSeat(seatIndex: Int)
 
     fun setSelectedCount(count: Int)
-    /**
-     * Boxed Boolean, so callers must allow for null as well as true and false.
-     */
     fun isPriceVisible(): Boolean?
 
-    fun getShowTimes(showTimingCode: String): ShowTimes
+    fun getShowTimes(sessionId: String?): ShowTimes?
 
-    fun getCachedItems(): List<BaseRecyclerViewListItemViewModel>
+    fun getCachedItems(): List<BaseRecyclerViewListItemViewModel>?
 
-    fun buildBookingFlow(eventCode: String, showTimes: String, sessionId: String): BookingFlowDataModel
+    fun buildBookingFlow(eventCode: String?, venueCode: String?, sessionId: String?): BookingFlowDataModel
 
-    fun getBestSeatCelebration(): BestSeatCelebrationData
-    /**
-     * Suspend-style methods return an Object and take a Continuation as their last parameter;
-     * callers must pass the continuation and treat the return as the result or a suspension
-     * marker.
-     */
-    fun getSeatLayoutTitle(includeComboV2Key: Boolean, fromWidgetSeatLayoutModel: Boolean): String
+    fun getBestSeatCelebration(): BestSeatCelebrationData?
+    fun getSeatLayoutTitle(isOrWheel: Boolean, isCompanion: Boolean): String
 
-    suspend fun fetchSocialNudge(eventCode: String, showCode: String, ratingType: String): StandardApiResponse<SeatLayoutSocialNudgeResponse, StandardMetadata>
-    /**
-     * userWentBackFromPayment lets the offers fetch tell a fresh load from a return after payment.
-     */
-    suspend fun fetchOffers(userWentBackFromPayment: Boolean): OffersApiResponse
+    suspend fun fetchSeatLayout(): SeatLayoutResponse
 
-    suspend fun fetchFnbMenu(eventCode: String): FnBAPIResponse
-    /**
-     * The result arrives wrapped in a Kotlin Result, so failures come back as values, not thrown
-     * errors.
-     */
-    suspend fun fetchDoubleBookingStatus(bookingId: String): Result<out DoubleBookingData>
+    suspend fun fetchSeatLayoutForShow(
+        venueCode: String,
+        selectedSessionIndex: Int,
+        selectedCategory: String?
+    ): SeatLayoutResponse
 
-    suspend fun submitBooking(bookingRequest: HashMap<String, Any?>)
-    /**
-     * The pair gives the transaction data and a flag alongside it.
-     */
+    suspend fun fetchSocialNudge(url1: String?, coordinate: String?, params: String?): StandardApiResponse<SeatLayoutSocialNudgeResponse, StandardMetadata>
+    suspend fun fetchOffers(isSeatLayout: Boolean): OffersApiResponse
+
+    suspend fun fetchFnbMenu(sessionId: String): FnBAPIResponse?
+    suspend fun fetchDoubleBookingStatus(sessionId: String?): Result<DoubleBookingData?>
+
+    suspend fun submitBooking(data: HashMap<String, Any>)
     suspend fun submitTransaction(
-        triggerSource: Int,
-        transactionId: String,
-        eventCode: String,
-        isFreeEvent: Boolean
-    ): Pair<TransactionData, Boolean?>
-    /**
-     * Returns whether the offer is valid paired with a message string.
-     */
-    suspend fun validateOffer(couponCode: String, offerId: Int, sectionData: String): Pair<Boolean?, String>
+        selectedIndex: Int,
+        seatKey: String?,
+        primarySeatSelected: String?,
+        offerSelected: Boolean
+    ): Pair<TransactionData, Boolean>
+    suspend fun validateOffer(venueCode: String, selectedIndex: Int, seatKey: String?): Pair<Boolean, String?>
 
     fun canSelectSeat(
         seatIndex: Int,
-        isVerifiedUser: Boolean,
-        userId: String,
-        triggerSource: Int
+        isCompanion: Boolean,
+        sessionId: String?,
+        categoryIndex: Int
     ): Boolean
 
     fun updateSeatStatus(
-        lastClickedSeatIndex: Int,
-        isSeatSelected: Boolean,
-        message: String,
-        showToast: Boolean,
-        caHeCode: String
+        pos: Int,
+        isCompanion: Boolean,
+        venueType: String,
+        isTrackedSeat: Boolean,
+        bookingFlowInitSource: String
     )
-    /**
-     * Either argument may be null; the default bridge above relies on that when its mask bits are
-     * set.
-     */
     fun getWidgetData(
-        widgets: List<out Any?>? = null,
-        styleSheet: HashMap<String, ComponentStyleModel>? = null
-    ): List<BaseRecyclerViewListItemViewModel>
+        widgets: List<Any>? = null,
+        styleMap: HashMap<String, ComponentStyleModel?>? = null
+    ): List<BaseRecyclerViewListItemViewModel>?
 
     fun updateSeatSelection(
-        selectedSeatsCount: Int,
-        selectedSeatVenueCodes: List<String>,
-        layoutVersion: String
+        quantity: Int,
+        selectedSeatsInitialStatus: List<String>,
+        venueType: String
     )
 }

@@ -93,7 +93,7 @@ class SeatLayoutUseCaseImpl @Inject constructor(
     // ─── Getters / Simple delegations ───────────────────────────────────────
 
     override fun getCachedItems(): List<BaseRecyclerViewListItemViewModel>? =
-        getWidgetData(bookingFlowDataModel.bestSeatsDialogBox?.widgets)
+        getWidgetData(bookingFlowDataModel.bestSeatsDialogBox?.widgets?.filterNotNull())
 
     override fun getBestSeatCelebration(): BestSeatCelebrationData? =
         bookingFlowDataModel.bestSeatCelebration?.takeIf {
@@ -106,7 +106,7 @@ class SeatLayoutUseCaseImpl @Inject constructor(
     override fun isSocialNudgeEnabled(): Boolean =
         SeatLayoutHelper.isSeatLayoutSupported(
             showTimes,
-            bookingFlowDataModel.venueModel?.isFullSeatLayout
+            bookingFlowDataModel.venueModel?.isFullSeatLayout()
         )
 
     override fun isBestSeatsEnabled(): Boolean =
@@ -122,16 +122,16 @@ class SeatLayoutUseCaseImpl @Inject constructor(
         bookingFlowDataModel.venueModel?.enableBestSeatDialogBox
 
     override fun isCouponApplied(): Boolean =
-        getOffersApiResponse.offers?.getOrNull(0)
+        getOffersApiResponse.offersDataList?.getOrNull(0)
             ?.additionalData?.showCheckbox.orFalse()
 
     override fun isDoubleBooking(): Boolean =
-        if (getOffersApiResponse.offers?.size.intOrZero() == 1)
+        if (getOffersApiResponse.offersDataList?.size.intOrZero() == 1)
             /**
              * Applies only when there is exactly one offer: true when exactly one of fpPurchased
              * and isSubscribed is set. Zero offers or several offers give true.
              */
-            getOffersApiResponse.offers?.getOrNull(0)?.additionalData?.let {
+            getOffersApiResponse.offersDataList?.getOrNull(0)?.additionalData?.let {
                 it.fpPurchased.orFalse() xor it.isSubscribed.orFalse()
             } ?: false
         else true
@@ -140,7 +140,7 @@ class SeatLayoutUseCaseImpl @Inject constructor(
         seatLayoutRepository.get().hasPendingTransaction()
 
     override fun isSeatBlocked(seatIndex: Int): Boolean =
-        showTimes?.categories?.getOrNull(seatIndex)?.isFullSeatLayout.orFalse()
+        showTimes?.categories?.getOrNull(seatIndex)?.isFullSeatLayout().orFalse()
 
     override fun canSelectSeat(
         seatIndex: Int, isCompanion: Boolean, sessionId: String?, categoryIndex: Int
@@ -175,8 +175,8 @@ class SeatLayoutUseCaseImpl @Inject constructor(
         val data = seatLayoutRepository.get().getBookingFlowData(
             eventCode.orEmpty(), venueCode.orEmpty(), sessionId.orEmpty()
         )
-        this.bookingFlowDataModel = data
-        return data
+        this.bookingFlowDataModel = data ?: BookingFlowDataModel()
+        return this.bookingFlowDataModel
     }
 
     override fun getShowTimes(sessionId: String?): ShowTimes? {
@@ -200,16 +200,16 @@ class SeatLayoutUseCaseImpl @Inject constructor(
 
     override suspend fun fetchOffers(isSeatLayout: Boolean): OffersApiResponse {
         getOffersApiResponse = seatLayoutRepository.get().getOffers(
-            isSeatLayout = isSeatLayout,
-            eventCode = eventCode,
-            venueCode = venueCode,
+            isSeatLayout,
+            eventCode,
+            venueCode,
         )
         return getOffersApiResponse
     }
 
     override suspend fun fetchFnbMenu(sessionId: String): FnBAPIResponse? {
         // Venues without food sales return null without a network call.
-        if (bookingFlowDataModel.venueModel?.isFoodSales.orFalse().not()) return null
+        if (bookingFlowDataModel.venueModel?.getIsFoodSales().orFalse().not()) return null
         // Responses are kept per session id for the life of this instance, so the same session
         // does not refetch.
         if (fnbResponseCache.containsKey(sessionId) && fnbResponseCache[sessionId] != null) return fnbResponseCache[sessionId]
@@ -225,7 +225,7 @@ class SeatLayoutUseCaseImpl @Inject constructor(
         coordinate: String?,
         params: String?
     ): StandardApiResponse<SeatLayoutSocialNudgeResponse, StandardMetadata> =
-        seatLayoutRepository.get().fetchSocialNudge(url1, coordinate, params)
+        seatLayoutRepository.get().fetchSocialNudge(url1.orEmpty(), coordinate.orEmpty(), params.orEmpty())
 
     override suspend fun fetchDoubleBookingStatus(sessionId: String?): Result<DoubleBookingData?> {
         return try {
@@ -282,7 +282,7 @@ class SeatLayoutUseCaseImpl @Inject constructor(
         val response = makeAddSeatsAPICall(category?.priceCode.orEmpty(), seatKey)
         return if (response.bookMyShow?.successBln.isAffirmative()
             && "0".startsWithIgnoreCase(response.bookMyShow?.intException)
-            && category?.isFullSeatLayout?.not().orFalse()
+            && category?.isFullSeatLayout()?.not().orFalse()
         ) {
             // This overwrites the bookingId that makeAddSeatsAPICall already stored from the same
             // response.
@@ -317,7 +317,7 @@ class SeatLayoutUseCaseImpl @Inject constructor(
         val category = showTimes?.categories?.getOrNull(selectedIndex)
         seatLayoutRepository.get().saveBookingDetails(
             eventCode, venueCode, showTimes?.sessionID.orEmpty(),
-            transactionId, paymentUid, bookingId, primarySeatSelected,
+            transactionId, paymentUid, bookingId, primarySeatSelected.orEmpty(),
             category?.priceCode.orEmpty(), numericBookingId
         )
         // The second value is true only when createTransaction returned a non-blank payment UID.
@@ -430,7 +430,7 @@ class SeatLayoutUseCaseImpl @Inject constructor(
         }.orEmpty().also {
             // The passed styles are merged into the shared mapper's map, replacing entries with
             // the same key.
-            styleMap?.also { map -> styleMapper.styleMap.putAll(map) }
+            styleMap?.also { map -> map.forEach { (k, v) -> v?.let { styleMapper.styleMap[k] = it } } }
         }.let { wdList ->
             val list: ArrayList<BaseRecyclerViewListItemViewModel> = arrayListOf()
             for (t in wdList) {
@@ -489,7 +489,7 @@ class SeatLayoutUseCaseImpl @Inject constructor(
         ) "Y" else "N"
         val transactionData = seatLayoutRepository.get().createTransaction(
             eventCode, venueCode,
-            showTimes?.sessionID.orEmpty(), seatKey, bookingType, fullSeatBookFlag,
+            showTimes?.sessionID.orEmpty(), seatKey.orEmpty(), bookingType, fullSeatBookFlag,
             buildOfferParams(offerSelected)
         )
         // These fields feed the saveBookingDetails call that follows in submitTransaction.
@@ -519,7 +519,7 @@ class SeatLayoutUseCaseImpl @Inject constructor(
         return try {
             JSONObject(
                 jsonSerializer.get().toJsonString(
-                    getOffersApiResponse.offers?.getOrNull(0)?.additionalData?.apiParams
+                    getOffersApiResponse.offersDataList?.getOrNull(0)?.additionalData?.apiParams
                 ).orEmpty()
             ).apply { put("offerSelected", offerSelected) }
         } catch (_: Exception) {
@@ -535,7 +535,7 @@ class SeatLayoutUseCaseImpl @Inject constructor(
     ): AddSeatsAPIResponse {
         addSeatsResponse = seatLayoutRepository.get().addSeats(
             transactionId, venueCode,
-            showTimes?.sessionID.orEmpty(), category, seatKey
+            showTimes?.sessionID.orEmpty(), category.orEmpty(), seatKey.orEmpty()
         )
         // bookingId is taken from the first seat entry and becomes empty when there is none.
         bookingId = addSeatsResponse.bookMyShow
@@ -547,8 +547,8 @@ class SeatLayoutUseCaseImpl @Inject constructor(
         getSeatLayoutResponse = seatLayoutRepository.get().getSeatLayout(
             transactionId,
             showTimes?.sessionID.orEmpty(), venueCode,
-            bookingFlowDataModel.venueModel?.showSeatNumber.orEmpty(),
-            bookingFlowDataModel.venueModel?.coupleSeats.orEmpty()
+            bookingFlowDataModel.venueModel?.ShowSeatNumber.orEmpty(),
+            bookingFlowDataModel.venueModel?.getCoupleSeats().orEmpty()
         )
         // A successBln value that counts as meaningful text is treated as an error, and its
         // exceptionMessage is thrown as ApiErrorException.
@@ -572,13 +572,13 @@ class SeatLayoutUseCaseImpl @Inject constructor(
     private suspend fun makeInitTransAPICall() {
         initTransResponse = seatLayoutRepository.get().initTransaction(venueCode)
         // On a non-affirmative response, transactionId and paymentUid keep their previous values.
-        if (initTransResponse.bookMyShow?.success.isAffirmative()) {
+        if (initTransResponse.bookMyShow?.successBln.isAffirmative()) {
             transactionId = initTransResponse.bookMyShow?.seatLayoutData?.getOrNull(
                 0
             )?.transactionId.orEmpty()
             paymentUid = initTransResponse.bookMyShow?.seatLayoutData?.getOrNull(
                 0
-            )?.transactionUid.orEmpty()
+            )?.transactionUId.orEmpty()
         }
     }
 

@@ -13,7 +13,7 @@ class OffersViewModel(private val response: OffersApiResponse,private val imageL
      * Only the first offer in the response is used; a null or empty list leaves every offer field
      * empty and every offer id unmatched.
      */
-    private val offer=response.offers?.getOrNull(0)
+    private val offer=response.offersDataList?.getOrNull(0)
 
     // Use state for reactive UI updates
     private val _offerApplied = mutableStateOf(false)
@@ -76,8 +76,8 @@ class OffersViewModel(private val response: OffersApiResponse,private val imageL
      */
     fun getToastModel(triggerAction: Boolean) = when {
         !triggerAction -> null
-        isEligible() -> offer?.metadata?.toast?.successToast
-        else -> offer?.metadata?.toast?.errorToast
+        isEligible() -> offer?.metadata?.toast?.successToastMessage
+        else -> offer?.metadata?.toast?.errorToastMessage
     }
     // Update the offer applied and enabled states reactively
     fun setOfferApplied(applied: Boolean) {
@@ -103,6 +103,11 @@ class OffersViewModel(private val response: OffersApiResponse,private val imageL
     }
 
 
+
+    /**
+     * The strip's button shows only when the offer asks for its checkbox.
+     */
+    fun getButtonVisibility(): Boolean = offer?.additionalData?.showCheckbox ?: false
 
     fun shouldRefresh(force: Boolean): Boolean {
         return force || hasEligibilityChanged()

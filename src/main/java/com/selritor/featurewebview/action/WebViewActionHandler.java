@@ -7,36 +7,48 @@ import org.json.JSONObject;
  * native action.
  */
 public interface WebViewActionHandler {
-    void startNativeFlow(String flowType, String source, String url, String title, String payload, String extra);
+    /** showDialog: a native dialog with up to three buttons. */
+    void openLink(String title, String message, String id, String positiveButton, String negativeButton, String neutralButton);
 
-    void handlePostMessage(JSONObject message);
+    /** setConfig: the page sends a new webview config. */
+    void handlePostMessage(JSONObject configData);
 
-    void openLink(String url,String source);
+    /** shareSnapshotWithText: shares a snapshot of the page with a text. */
+    void showShare(String content, String subject);
+
+    /** logout */
+    void reloadPage();
+
+    /** openDeepLink: routes a deep link with its bootstrap data. */
+    void openExternalBrowser(String url, String extra);
 
     void closeWebView();
 
-    void setCookie(String key,String value);
+    /** actionAnalytics: the page reports an action event. */
+    void setCloseBtnStyle(String style);
 
-    void reloadPage();
+    void openLogin(boolean isOtpOnlyFlow);
 
-    void setTitle(String title);
+    /** shareContent: shares a text. */
+    void shareText(String content, String subject);
 
-    void setLoaderVisible(boolean visible);
-
-    void showToast(String message, String type);
-
-    void logEvent(String eventName, String eventAction);
+    /** openWebViewPopUp */
+    void openPopup(String url, String config);
 
     /**
-     * Takes the raw JSON payload, unlike logEvent, which takes only a name and an action.
+     * nativeHandoff: takes the raw JSON payload the page hands over to a native flow.
      */
-    void handleAnalyticsEvent(JSONObject analyticsData);
+    void handleAnalyticsEvent(JSONObject handOffData);
 
-    void hideToolbar();
+    /** getSessionData: the page asks for the session data. */
+    void refreshCurrentUrl();
 
-    void showErrorMessage(String message);
+    /** copyToClipboard */
+    void copyText(String text);
 
-    void loadUrl(String url);
+    /** openExternalLink */
+    void openWebView(String url);
 
-    void openInBrowser(String url);
+    /** viewAnalytics: the page reports a screen view. */
+    void loadWidget(String widget);
 }

@@ -1,9 +1,9 @@
 package com.selritor.featurewebview.analytics;
 
 /**
- * Receives the screen URL and error details as a JSON string.
+ * Receives the page's action and screen-view events, each as a JSON string.
  */
 public interface WebViewAnalyticsListener {
-    void trackScreen(String url);
-    void trackError(String errorJson);
+    void trackActionAnalytics(String json);
+    void trackScreenView(String json);
 }

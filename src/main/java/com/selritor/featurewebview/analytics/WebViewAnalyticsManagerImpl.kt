@@ -2,6 +2,8 @@ package com.selritor.featurewebview.analytics
 
 import com.talmetec.AnalyticsManager
 import com.zenreno.analytics.constants.EventKey
+import com.zenreno.analytics.constants.EventName
+import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.config.utils.AppLogger
 import com.zenreno.config.utils.JsonParser2
 import com.google.gson.reflect.TypeToken
@@ -31,7 +33,7 @@ class WebViewAnalyticsManagerImpl @Inject constructor(
                     // A missing or non-string event name is sent as an empty string, and the whole
                     // parsed map goes along as attributes.
                     newAnalyticsManager.get().trackAction(eventName.orEmpty(), data)
-                    newAnalyticsManager.get().trackEvent(eventName.orEmpty(), data)
+                    EventName.get(eventName)?.let { newAnalyticsManager.get().trackEvent(it, data.toEventKeyMap()) }
                     newAnalyticsManager.get().logEvent(eventName.orEmpty(), data)
                 }
         } catch (e: Exception) {
@@ -50,8 +52,12 @@ class WebViewAnalyticsManagerImpl @Inject constructor(
                     // The screen name is read from the same map as the event name; either may be
                     // missing and becomes empty.
                     val screenName = data[EventKey.SCREEN_NAME.toString()] as? String
-                    newAnalyticsManager.get().trackScreen(screenName.orEmpty(), eventName.orEmpty(), data)
-                    newAnalyticsManager.get().trackEvent(eventName.orEmpty(), data)
+                    val screen = ScreenName.values().firstOrNull { it.toString() == screenName }
+                    val event = EventName.get(eventName)
+                    if (screen != null && event != null) {
+                        newAnalyticsManager.get().trackScreenEvent(screen, event, data.toEventKeyMap())
+                    }
+                    event?.let { newAnalyticsManager.get().trackEvent(it, data.toEventKeyMap()) }
                     newAnalyticsManager.get().logEvent(eventName.orEmpty(), data)
                 }
 
@@ -60,3 +66,7 @@ class WebViewAnalyticsManagerImpl @Inject constructor(
         }
     }
 }
+
+/** The page's attributes under the app's event keys; attributes with no such key are left out. */
+private fun Map<String, Any>.toEventKeyMap(): Map<EventKey, Any> =
+    mapNotNull { (key, value) -> EventKey.values().firstOrNull { it.toString() == key }?.let { it to value } }.toMap()

@@ -47,8 +47,8 @@ class WebViewBottomSheetContainer : BaseDataBindingBottomSheetFragment<WebviewFr
                 ViewIds.webview_fragment_container,
                 WebViewScreenFragment.newInstance(
                     url = requireNotNull(webViewUrl),
-                    popupWebViewConfig = popupWebViewConfig,
-                    additionalData = additionalData
+                    config = popupWebViewConfig,
+                    params = additionalData
                 )
             )
         }.commit()

@@ -66,7 +66,7 @@ internal class WebViewFragmentViewModel(
     private val pageState = MutableLiveData<PageState>()
     private val pageConfig: LiveData<PageAction> = MediatorLiveData<PageAction>().apply {
         addSource(pageState) {
-            value = it.action
+            value = it.pageAction
         }
     }
     private var showHeader = true
@@ -82,7 +82,7 @@ internal class WebViewFragmentViewModel(
 
     companion object {
         fun createArguments(
-            url: String, launchMode: Int?, config: String?, additionalData: HashMap<String, Any?>?
+            url: String, launchMode: Int?, config: String?, additionalData: HashMap<String, out Any?>?
         ): Bundle {
             return bundleOf(
                 "url" to url,
@@ -149,12 +149,12 @@ internal class WebViewFragmentViewModel(
         loadConfig()
     }
 
-    override fun trackScreen(screenName: String?) {
-        analyticsDelegate.trackScreen(screenName)
+    override fun trackActionAnalytics(json: String?) {
+        analyticsDelegate.trackActionAnalytics(json)
     }
 
-    override fun trackError(errorMessage: String?) {
-        analyticsDelegate.trackError(errorMessage)
+    override fun trackScreenView(json: String?) {
+        analyticsDelegate.trackScreenView(json)
     }
 
     fun getViewEvents(): LiveData<ViewEvent> = viewEvents
@@ -249,6 +249,39 @@ internal class WebViewFragmentViewModel(
     fun getContentSharedScript(isSuccess: Boolean): String {
         return if (isSuccess) "javascript:contentShared(true)" else "javascript:contentShared(false)"
     }
+
+    /** The page is posted to (with the session data) rather than fetched, or given as html. */
+    fun requiresPostLoad(url: String): Boolean =
+        hasHtmlContent() ||
+            (isUrlWhitelisted(url) && config?.request.equals(WebviewConfigDataModel.REQUEST_POST, ignoreCase = true))
+
+    /** The script that hands the page its session data. */
+    fun buildRefreshUrl(url: String?): String = buildSessionDataScript(url)
+
+    /** The developer screen gives a url and config to load, and whether its override applies. */
+    fun showDialog(url: String, config: String, isEnabled: Boolean) {
+        loadPage(url, config, isEnabled)
+    }
+
+    /** The page sent a new config: it is applied over the current one. */
+    fun updateWebViewConfig(configModel: WebviewConfigDataModel?) {
+        if (configModel == null) return
+        config = configModel
+        applyConfig(configModel)
+    }
+
+    /** The page logged the user out. */
+    fun reloadPage() = logoutUser()
+
+    /** The page asked to close: the screen closes as if it had been cancelled. */
+    fun onCloseWebView() {
+        if (!handleWebViewAction(ActionFlag.HomeFlag)) {
+            pageState.postValue(PageState.SuccessState(PageAction.CloseCurrentPage(ActionFlag.HomeFlag)))
+        }
+    }
+
+    val mobileNumber: String?
+        get() = userInformationProvider.get().mobileNumber
 
     fun getHtmlContent(): String {
         return additionalData["htmlContent"]?.toString() ?: ""

@@ -216,7 +216,7 @@ public class BmsInboxMessageBindingImpl extends InboxItemBinding implements Clic
                     // read notificationItemModel.bookingIdVisibility
                     notificationItemModelBookingIdVisibility = notificationItemModel.getBookingIdVisibility();
                     // read notificationItemModel.message
-                    notificationItemModelMessage = notificationItemModel.getMessage();
+                    notificationItemModelMessage = notificationItemModel.getData();
                     // read notificationItemModel.introText1Formatted
                     notificationItemModelIntroText1Formatted = notificationItemModel.getIntroText1Formatted();
                     // read notificationItemModel.introText2Formatted

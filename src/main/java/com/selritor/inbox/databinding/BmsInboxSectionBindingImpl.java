@@ -102,7 +102,7 @@ public class BmsInboxSectionBindingImpl extends BmsInboxSectionBinding  {
 
                 if (item != null) {
                     // read item.dateString
-                    itemDateString = item.getDateString();
+                    itemDateString = item.getStrDate();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -208,7 +208,7 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
             // 106 = 2 + 8 + 32 + 64. The flag is needed both for container visibility and for the
             // emptyText rule below.
             if ((j & 106) != 0) {
-                ObservableBoolean emptyVisible = inboxViewModel != null ? inboxViewModel.getEmptyVisible() : null;
+                ObservableBoolean emptyVisible = inboxViewModel != null ? inboxViewModel.isEmptyViewVisible() : null;
                 updateRegistration(1, emptyVisible);
                 z = emptyVisible != null ? emptyVisible.get() : false;
                 if ((j & 98) != 0) {
@@ -234,7 +234,7 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
                 i2 = 0;
             }
             if ((j & 100) != 0) {
-                ObservableField<EmptyViewData> emptyView = inboxViewModel != null ? inboxViewModel.getEmptyView() : null;
+                ObservableField<EmptyViewData> emptyView = inboxViewModel != null ? inboxViewModel.getEmptyState() : null;
                 updateRegistration(2, emptyView);
                 emptyViewData = emptyView != null ? emptyView.get() : null;
             } else {
@@ -249,7 +249,7 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
         }
         // "all read" is only observed while the empty view is hidden
         if ((j & 8192) != 0) {
-            ObservableBoolean allRead = inboxViewModel != null ? inboxViewModel.getAllRead() : null;
+            ObservableBoolean allRead = inboxViewModel != null ? inboxViewModel.getAllItemsRead() : null;
             // When emptyVisible is true, slot 3 is not re-registered, so an existing allRead
             // observer stays attached.
             updateRegistration(3, allRead);
@@ -277,13 +277,13 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
             this.emptyText.setOnClickListener(this.mCallback1);
         }
         if ((j & 106) != 0) {
-            ViewBindings.setVisibility(this.emptyText, i3, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.emptyText, i3, null, null, null, null, null, null, null, null, null);
         }
         if ((98 & j) != 0) {
-            ViewBindings.setVisibility(this.mboundView5, i2, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.mboundView5, i2, null, null, null, null, null, null, null, null, null);
             // The list fades in over 500 ms when its visibility changes. The animation is loaded
             // from the root context on each such pass.
-            ViewBindings.setVisibility(this.recyclerView, i, null, null, null,
+            ViewBindings.setVisibilityAnimated(this.recyclerView, i, null, null, null,
                 AnimationUtils.loadAnimation(getRoot().getContext(), AnimationRes.fade_in),
                 500, null, null, null, null);
         }

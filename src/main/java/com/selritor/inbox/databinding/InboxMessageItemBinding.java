@@ -176,13 +176,13 @@ public class InboxMessageItemBinding extends BmsInboxMessageBinding implements c
             if (item != null) {
                 shortText = item.getShortText();
                 unread = item.isUnread();
-                formattedTime = item.getFormattedTime();
-                messageImageUrl = item.getMessageImageUrl();
+                formattedTime = item.getFormattedTimeText();
+                messageImageUrl = item.getBannerUrl();
                 firstCta = item.getFirstCta();
                 ctaSpacing = item.getCtaSpacing();
                 longText = item.getLongText();
                 secondCta = item.getSecondCta();
-                iconType2 = item.getIconType2();
+                iconType2 = item.getIconType();
             } else {
                 // A null item clears every view: texts empty, unread indicator invisible, CTAs
                 // gone, no image.
@@ -268,18 +268,18 @@ public class InboxMessageItemBinding extends BmsInboxMessageBinding implements c
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.primaryButton, firstCtaText);
-            ViewBindings.setVisibility(this.primaryButton, firstCtaVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.primaryButton, firstCtaVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setMarginsDp(this.primaryButton, ctaSpacing, null, null, null);
             TextViewBindingAdapter.setText(this.secondaryButton, secondCtaText);
-            ViewBindings.setVisibility(this.secondaryButton, secondCtaVisibility, null, null, null, null, null, null, null, null, null);
-            ConstraintBindingAdapter.setGuidePercent(this.guideline, constraintGuidePercent);
-            ViewBindings.setVisibility(this.imageView, imageVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.secondaryButton, secondCtaVisibility, null, null, null, null, null, null, null, null, null);
+            ConstraintBindingAdapter.bindGuidelinePercent(this.guideline, constraintGuidePercent);
+            ViewBindings.setVisibilityAnimated(this.imageView, imageVisibility, null, null, null, null, null, null, null, null, null);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.imageView, messageImageUrl,
                     null, null,
                     0,
                     0,
                     0, null);
-            ViewBindings.setVisibility(this.bottomBar, unreadVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.bottomBar, unreadVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, longText);
             TextViewBindingAdapter.setText(this.bodyText, formattedTime);
             TextViewBindingAdapter.setText(this.timeText, shortText);
@@ -305,7 +305,7 @@ public class InboxMessageItemBinding extends BmsInboxMessageBinding implements c
                 viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 itemOnSecondMsgCtaClickViewModelGetSecondCtaAndroidClique = (itemJavaLangObjectNull) && (viewModelJavaLangObjectNull1);
                 if (itemOnSecondMsgCtaClickViewModelGetSecondCtaAndroidClique) {
-                    item.onSecondMsgCtaClick(viewModel.getSecondCta());
+                    item.onCallToActionClicked(viewModel.getSecondCta());
                 }
                 break;
             }
@@ -314,7 +314,7 @@ public class InboxMessageItemBinding extends BmsInboxMessageBinding implements c
                 viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 itemOnFirstMsgCtaClickViewModelGetFirstCtaAndroidClickList = (itemJavaLangObjectNull) && (viewModelJavaLangObjectNull1);
                 if (itemOnFirstMsgCtaClickViewModelGetFirstCtaAndroidClickList) {
-                    item.onFirstMsgCtaClick(viewModel.getFirstCta());
+                    item.onCallToActionClicked(viewModel.getFirstCta());
                 }
                 break;
             }

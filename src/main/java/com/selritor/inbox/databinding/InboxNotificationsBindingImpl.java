@@ -246,12 +246,12 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
         // 56 = 8 + 16 + 32. Visibility is written only when the values were just computed, so the
         // default 0s from the else branches never reach a view.
         if ((56 & j) != 0) {
-            ViewBindings.setVisibility(this.mboundView1, i4, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setVisibility(this.swipeRefresh, i3, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.mboundView1, i4, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.swipeRefresh, i3, null, null, null, null, null, null, null, null, null);
         }
         if ((j & 50) != 0) {
-            ViewBindings.setVisibility(this.mboundView2, i2, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setVisibility(this.recyclerView, i, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.mboundView2, i2, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.recyclerView, i, null, null, null, null, null, null, null, null, null);
         }
         if ((j & 52) != 0) {
             // A null value is passed on as is when the model or its field is missing.

@@ -147,19 +147,19 @@ public final class DaggerInboxComponent {
       this.inboxDataSource = InboxDataSourceFactory.create(networkConfigProvider, networkSettingsProvider, userConfigProvider, regionConfigProvider, analyticsUtilsProvider);
       // Wrapping in DoubleCheck.provider makes the data source one instance per component, matching the
       // @Singleton binding. Without it, each get() would build a new data source.
-      this.inboxDataSourceProvider = DoubleCheck.provider(inboxDataSource);
+      this.inboxDataSourceProvider = DoubleCheck.provider((Provider) inboxDataSource);
       this.configUtilsProvider = new ConfigUtilsProvider(appComponent);
       this.timeConfigProvider = new TimeConfigProvider(appComponent);
       this.preferencesProvider = new PreferencesProvider(appComponent);
       this.inboxRepositoryImpl = InboxRepositoryFactory.create(contextProvider, inboxDataSourceProvider, configUtilsProvider, timeConfigProvider, userConfigProvider, regionConfigProvider, preferencesProvider);
       // The repository is scoped the same way. The three view model factories therefore share one
       // repository within this component.
-      this.inboxRepositoryProvider = DoubleCheck.provider(inboxRepositoryImpl);
+      this.inboxRepositoryProvider = DoubleCheck.provider((Provider) inboxRepositoryImpl);
       this.analyticsBase = new AnalyticsProvider(appComponent);
       this.inboxAnalytics = InboxAnalyticsFactory.create(analyticsBase);
       // The analytics tracker is scoped too, so every screen injected by this component reports
       // through the same tracker.
-      this.inboxAnalyticsProvider = DoubleCheck.provider(inboxAnalytics);
+      this.inboxAnalyticsProvider = DoubleCheck.provider((Provider) inboxAnalytics);
       // This provider is not scoped. It is handed out lazily to the activity, and every get() asks
       // the AppComponent again.
       this.appConfigProvider = new AppConfigProvider(appComponent);

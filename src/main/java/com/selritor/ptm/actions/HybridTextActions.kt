@@ -4,14 +4,13 @@ import com.weltetra.hybridtext.compose.HybridTextBlockTextVM
 import com.weltetra.hybridtext.compose.HybridTextLineViewModel
 import com.zenreno.models.HybridtextLineModel
 import com.zenreno.models.cta.CTAModel
-import kotlin.jvm.functions.Function1
 
 interface HybridTextActions {
     /**
      * The whole list is turned into one block view model; behaviour for an empty or null list
      * rests with the implementation.
      */
-    fun buildHybridText(hybridTextLineModel: List<HybridtextLineModel>): HybridTextBlockTextVM
+    fun buildHybridText(hybridTextLineModel: List<HybridtextLineModel>?): HybridTextBlockTextVM
     /**
      * Maps a [HybridtextLineModel] into a [HybridTextLineViewModel] with an
      * optional cta click handler.

@@ -8,6 +8,10 @@ import com.zenreno.config.dynuiengine.DynUiCallback
 import com.zenreno.feature_feedback_form.FeedbackFormView
 import com.selritor.ptm.ui.rewards.views.ScratchRewardCloseListener
 import com.selritor.ptm.ui.ticket.TicketInfoItemViewModel
+import android.view.View
+import com.zenreno.models.cta.CTAModel
+import com.zenreno.models.rating.RatingValue
+import com.zenreno.models.ui.bottomsheet.GenericBottomSheetDataModel
 
 /**
  * Action listener interface for PTM module.
@@ -48,4 +52,53 @@ interface PtmActionListener : PtmWidgetClickHandler, RatingSliderListener, CtaAc
      * Called when retry is clicked.
      */
     fun onRetry()
+
+    // What the page's views ask of the screen that hosts them.
+
+    /** A CTA, or else a url, was tapped; true when the tap was taken (taps are throttled). */
+    fun onCtaClicked(ctaModel: CTAModel?, url: Any? = null): Boolean
+
+    fun onWidgetCtaClicked(widgetId: String, ctaModel: CTAModel?, index: Int?, bootstrapData: HashMap<String, Any>)
+
+    fun selectTicket(viewModel: TicketInfoItemViewModel)
+
+    fun clearTicket()
+
+    fun dismissExtendedTicket()
+
+    fun showHeader()
+
+    fun handleDismiss(): Boolean
+
+    fun dismissBottomSheet()
+
+    fun handleBackNavigation()
+
+    fun onRatingSelected(ratingValue: RatingValue?, ctaJson: Any?)
+
+    fun onBottomSheetDismissed()
+
+    fun onBottomSheetRequested(ctaModel: CTAModel?, ctaJson: GenericBottomSheetDataModel?)
+
+    fun trackCurrentCtaAnalytics()
+
+    fun onFeedbackSubmitted(submit: Boolean)
+
+    fun onAdTechClicked(map: Map<String, Any>?, msg: String?)
+
+    fun onAdTechItemViewed(adtechId: String, itemView: View?)
+
+    /** The extended ticket dialog was closed by the user. */
+    fun onExtendedTicketDismissed() {
+    }
+
+    /** A dialog over the page was shown or hidden. */
+    fun onDialogVisibilityChanged(visible: Boolean) {
+        setOverlayVisibility(visible)
+    }
+
+    /** A tap outside the open bottom sheet. */
+    fun onTouchOutsideBottomSheet() {
+        handleDismiss()
+    }
 }

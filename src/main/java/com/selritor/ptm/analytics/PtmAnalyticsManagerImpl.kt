@@ -61,13 +61,13 @@ class PtmAnalyticsManagerImpl @Inject constructor(
             val eventName = impressionEvent.toMutableMap()[EventKey.EVENT_NAME.toString()]
 
             if (eventName is String) {
-                analyticsManager.trackEvent(eventName, againstMap)
+                EventName.get(eventName)?.let { analyticsManager.trackEvent(it, againstMap.toEventKeyMap()) }
             }
             logRedeemedPurchase(impressionEvent)
         }
     }
 
-    override suspend fun trackScreenView(
+    override suspend fun fireCustomAnalytics(
         ingress: String,
         ptm: String,
         analyticsMap: AnalyticsMap
@@ -167,21 +167,21 @@ class PtmAnalyticsManagerImpl @Inject constructor(
     }
 
     override suspend fun fireClickAnalytics(
-        clickEvent: AnalyticsMap?,
+        clickEvent: AnalyticsMap,
         itemPosition: Int?,
         againstMap: AnalyticsMap
     ) {
         // Click analytics go through the use case instead of the dispatcher path used by the other
         // trackers.
-        return analyticsApiUseCase.get().sendAnalytics(
+        return analyticsApiUseCase.get().sendAnalyticsToServer(
             clickEvent,
             itemPosition,
             againstMap
         )
     }
 
-    override suspend fun trackClickEvents(
-        viewEvent: AnalyticsMap?,
+    override suspend fun fireViewAnalytics(
+        viewEvent: AnalyticsMap,
         itemPosition: Int?,
         againstMap: AnalyticsMap
     ) {
@@ -196,7 +196,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
             val eventName = viewEvent.toMutableMap()[EventKey.EVENT_NAME.toString()]
 
             if (eventName is String) {
-                analyticsManager.trackEvent(eventName, againstMap)
+                EventName.get(eventName)?.let { analyticsManager.trackEvent(it, againstMap.toEventKeyMap()) }
                 // The partner event gets only viewEvent, without the caller's context or the
                 // position, while the other two calls get the merged againstMap.
                 analyticsManager.trackPartnerEvent(
@@ -273,8 +273,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
         // The show time is stored as text in yyyyMMddHHmm form, so 202401151930 reads as 15 Jan,
         // 19:30.
         orderSummaryPayInfo.setShowDateTime(
-            parseDate(
-                bookingFlowDataProvider.get().showDateTime,
+            bookingFlowDataProvider.get().showDateTime.parseDate(
                 "yyyyMMddHHmm",
                 false
             )
@@ -288,7 +287,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
     private fun sendFnbRetargetEvent(){
         // An empty show time skips the whole retarget event, not just the date field.
         if(bookingFlowDataProvider.get().showDateTime.isNotEmpty()){
-            val invokedTime = parseDate(bookingFlowDataProvider.get().showDateTime, "yyyyMMddHHmm", false)
+            val invokedTime = bookingFlowDataProvider.get().showDateTime.parseDate("yyyyMMddHHmm", false)
             val retargetEvent = mutableMapOf<String, Any?>(
                 EventKey.EVENT_NAME.toString() to bookingFlowDataProvider.get().eventTitle,
                 EventKey.VENUE_CODE.toString() to (bookingFlowDataProvider.get().venueCode ?: ""),
@@ -309,3 +308,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
 
 
 }
+
+/** The attributes under the app's event keys; attributes with no such key are left out. */
+private fun Map<String, Any>.toEventKeyMap(): Map<EventKey, Any> =
+    mapNotNull { (key, value) -> EventKey.values().firstOrNull { it.toString() == key }?.let { it to value } }.toMap()

@@ -39,7 +39,7 @@ import com.zenreno.mobile.routing.page.modules.ReviewNavigator;
 import com.zenreno.mobile.routing.page.modules.ShareIntentProvider;
 import com.selritor.ptm.PtmScreenFragment;
 import com.selritor.ptm.PtmScreenFragmentMembersInjector;
-import com.selritor.ptm.action.ActionHandler2;
+import com.selritor.ptm.action.ActionHandler;
 import com.selritor.ptm.analytics.AnalyticsTrackerFactory;
 import com.selritor.ptm.analytics.PtmAnalyticsManagerImpl;
 import com.selritor.ptm.analytics.rewards.RewardsAnalyticsManagerImpl;
@@ -165,11 +165,11 @@ public final class PtmComponentFactoryProvider {
         }
 
         /**
-         * Builds a new ActionHandler2, and a new CommonUIHandler with it, on every call; the
+         * Builds a new ActionHandler, and a new CommonUIHandler with it, on every call; the
          * handler is not shared between view-model factories.
          */
-        private ActionHandler2 actionHandler() {
-            return new ActionHandler2(commonUIHandler());
+        private ActionHandler actionHandler() {
+            return new ActionHandler(commonUIHandler());
         }
 
         private CommonUIHandler commonUIHandler() {

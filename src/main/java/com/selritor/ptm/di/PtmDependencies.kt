@@ -8,7 +8,7 @@ object PtmDependencies {
 
     // Built on first access, so profileUseCase must be set before that
     private val componentLazy: PtmComponent by lazy {
-        PtmComponentFactoryProvider.factory().create(
+        PtmComponentFactoryProvider.factory().createComponent(
             MobileComponentHolder.mobileCoreComponent,
             profileUseCase.invoke()
         )

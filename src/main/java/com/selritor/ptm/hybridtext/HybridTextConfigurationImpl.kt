@@ -37,7 +37,7 @@ class HybridTextConfigurationImpl(
         try {
             fontDefinitions = jsonSerializer.parseWithType(
                 firebaseRemoteConfigWrapper.getString("design_font_definitions"),
-                object : TypeToken<List<HybridTextFontDefinition?>?>() {}
+                object : TypeToken<List<HybridTextFontDefinition>?>() {}
             )
         } catch (e: Exception) {
             logUtilsLazy.value.logWarning(

@@ -8,4 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class PtmSequence(
     @SerializedName("id") val id: String,
     @SerializedName("source") val source: String
-)
+) {
+    /** the key of this widget in the response's widget map */
+    val key: String get() = id
+}

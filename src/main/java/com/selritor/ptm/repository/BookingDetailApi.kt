@@ -17,5 +17,5 @@ interface BookingDetailApi {
     suspend fun fetchBookingDetail(
         @Header("x-txnId") transId: String,
         @Header("x-txnExpiry") expiry: String
-    ): Any?
+    ): StandardApiResponse<PtmApiResponse, StandardMetadata>
 }

@@ -24,7 +24,7 @@ interface BookingDetailsExApi {
         @Query("strCompanyCode") companyCode: String = "",
         @Query("strProducerCode") producerCode: String = "",
         @Query("strCommand") command: String = "GETBOOKINGDETAILSEX"
-    ): Any?
+    ): BookingDetailsExApiResponse
     /**
      * Calls {@link #getBookingDetails} with default values for the arguments whose bits are set in {@code mask}.
      */

@@ -71,7 +71,7 @@ class ConvertBookingDetailsExApiResponseToTransHistoryKT {
                     val transform: Date? = dateFormatted.parseDate("EEE, d MMM, yyyy @ h:mma")
                     // A null parse result falls back to the unconverted string, so the stamp is
                     // never set to null here.
-                    dateFormatted = transform?.formatDate(format = "MMM dd yyyy hh:mm:ssa") ?: dateFormatted
+                    dateFormatted = transform?.formatDate(dateFormat = "MMM dd yyyy hh:mm:ssa") ?: dateFormatted
                     ticket.setBookingStamp(dateFormatted)
                 }
             }catch (e:Exception){

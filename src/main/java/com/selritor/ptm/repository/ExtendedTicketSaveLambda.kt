@@ -8,5 +8,5 @@ import com.zenreno.database.models.ticket_details.OfflineExtendedTicketInfo
  */
 class ExtendedTicketSaveLambda(val repository: PtmRepositoryImpl) : (OfflineExtendedTicketInfo) -> OfflineExtendedTicketInfo {
     override fun invoke(extendedTicketInfo: OfflineExtendedTicketInfo): OfflineExtendedTicketInfo =
-        repository.upsertExtendedTicketInfo(extendedTicketInfo)
+        repository.ticketDetailsItems(extendedTicketInfo)
 }

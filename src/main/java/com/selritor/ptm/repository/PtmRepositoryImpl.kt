@@ -120,12 +120,13 @@ constructor(
                 ?.let { ticket ->
                     val model =
                         MovieRatingReminderModel(
-                            eventStringCode = ticket.eventStrCode,
-                            eventGroupStringCode = ticket.eventGroupStrCode,
-                            movieTitle = ticket.eventTitle,
-                            showDateTimeUserFormat =  ticket.showDateTime,
-                            showTime = ticket.showTime,
-                            showDate =  ticket.showDate
+                            /* eventCode = */ ticket.eventStrCode,
+                            /* eventGroupCode = */ ticket.eventGroupStrCode,
+                            /* eventName = */ ticket.eventTitle,
+                            /* showDateTime = */ ticket.showDateTime,
+                            /* showTime = */ ticket.showTime,
+                            /* showDate = */ ticket.showDate,
+                            null, null, null
                         )
                     // Overwrites any earlier reminder under the same preferences key, so only the
                     // latest booking is kept.
@@ -152,9 +153,9 @@ constructor(
             val withoutSecureKey =
                 "|TRANSID=$transId|BOOKINGID=$bookingId|"
             val response =
-                createBookingDetailsApi().fetchBookingDetailsEx(
+                createBookingDetailsApi().getBookingDetails(
                     withoutSecureKey,
-                    userInformationProvider.memberId ?: "",
+                    userInformationProvider.userId ?: "",
                 )
             parseBookingDetails(response)
         } catch (error: Exception) {
@@ -200,7 +201,7 @@ constructor(
                             requestTransactionId,
                             resultWidget,
                             { ticketDetails ->
-                                getTicketDeltailsEntity(
+                                this.ticketDetails(
                                     ticketDetails,
                                 )
                             },
@@ -210,7 +211,7 @@ constructor(
                     // response's widget map; other widgets stay as the server sent them.
                     accessDetails?.let { (widgetKey, widgetData) ->
                         ptmAPIData.widgets?.let { originalMap ->
-                            originalMap[widgetKey] = widgetData
+                            if (widgetData != null) originalMap[widgetKey] = widgetData
                         }
                     }
                 }
@@ -249,7 +250,7 @@ constructor(
                             requestTransactionId,
                             resultWidget,
                             { ticketDetails ->
-                                getTicketDeltailsEntity(
+                                this.ticketDetails(
                                     ticketDetails,
                                 )
                             },
@@ -257,7 +258,7 @@ constructor(
                         )
                     accessDetails?.let { (widgetKey, widgetData) ->
                         ptmAPIData.widgets?.let { originalMap ->
-                            originalMap[widgetKey] = widgetData
+                            if (widgetData != null) originalMap[widgetKey] = widgetData
                         }
                     }
                 }
@@ -305,7 +306,7 @@ constructor(
         val secureKey = secureKeyGenerator.hashKey({
             buildSecureKey(this.transactionId ?: "", this.bookingId ?: "")
         }, {
-               secureKeyCache[requestKey]
+               secureKeyCache[requestKey].orEmpty()
             })
         // A null hash leaves both the cache and secureKeyState unchanged, so later requests keep
         // sending the previous key, which starts as an empty string.
@@ -342,7 +343,7 @@ constructor(
     }
     override fun getOrCreateTicket(expiryCheck: Boolean, transactionId: String, getTicketFromDb: (String) -> LocalTicketDetailsInfo?, saveTicketToDb: (LocalTicketDetailsInfo) -> Unit, getExtendedTicketFromDb: (String) -> OfflineExtendedTicketInfo?, saveExtendedTicketToDb: (OfflineExtendedTicketInfo) -> Unit
     ): String {
-        return refreshEpochHelper.getOrCreateTicket(expiryCheck,transactionId,getTicketFromDb,saveTicketToDb,getExtendedTicketFromDb,saveExtendedTicketToDb)
+        return refreshEpochHelper.getOrCreateTicket(expiryCheck,transactionId,getTicketFromDb,saveTicketToDb,getExtendedTicketFromDb,saveExtendedTicketToDb).orEmpty()
 
     }
 
@@ -389,12 +390,12 @@ constructor(
                     requestRefreshEpoch,
                     requestTransactionId,
                     resultWidget,
-                    { ticketDetails -> getTicketDeltailsEntity(ticketDetails) },
+                    { ticketDetails -> this.ticketDetails(ticketDetails) },
                     { extendedTicketDetails -> ticketDetailsItems(extendedTicketDetails) },
                 )
             accessDetails?.let { (widgetKey, widgetData) ->
                 ptmAPIData.widgets?.let { originalMap ->
-                    originalMap[widgetKey] = widgetData
+                    if (widgetData != null) originalMap[widgetKey] = widgetData
                 }
             }
         }
@@ -410,7 +411,7 @@ constructor(
             saveTicketToDb = { entry -> saveTicket(entry) },
             getExtendedTicketFromDb = { id -> getTicketDetailsItems(id) },
             saveExtendedTicketToDb = { entry -> saveExtendedTicket(entry) }
-        )
+        ).orEmpty()
 
     }
 
@@ -421,8 +422,8 @@ constructor(
     override fun getTicketDetailsItems(transId: String): OfflineExtendedTicketInfo? =
         ticketDbAccessProvider.getLocalTicketDetails(transId)
 
-    fun ticketDetails(ticketData: LocalTicketDetailsInfo): LocalTicketDetailsInfo = ticketDbAccessProvider.updateLocalTicketDetailsInfo(ticketData)
-    fun ticketDetailsItems(ticketInfo: OfflineExtendedTicketInfo): OfflineExtendedTicketInfo = ticketDbAccessProvider.insertLocalTicketDetails(ticketInfo)
+    fun ticketDetails(ticketData: LocalTicketDetailsInfo): LocalTicketDetailsInfo = ticketDbAccessProvider.updateLocalTicketDetailsInfo(ticketData) ?: ticketData
+    fun ticketDetailsItems(ticketInfo: OfflineExtendedTicketInfo): OfflineExtendedTicketInfo = ticketDbAccessProvider.insertLocalTicketDetails(ticketInfo) ?: ticketInfo
     fun saveExtendedTicket(ticketData: OfflineExtendedTicketInfo) = ticketDbAccessProvider.saveLocalTicketDetails(ticketData)
     fun saveTicket(ticketData: LocalTicketDetailsInfo) = ticketDbAccessProvider.saveLocalTicketDetailsInfo(ticketData)
 }

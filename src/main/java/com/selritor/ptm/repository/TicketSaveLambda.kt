@@ -7,5 +7,5 @@ import com.zenreno.database.models.ticket_details.LocalTicketDetailsInfo
  */
 class TicketSaveLambda(val repository: PtmRepositoryImpl) : (LocalTicketDetailsInfo) -> LocalTicketDetailsInfo {
     override fun invoke(localTicketInfo: LocalTicketDetailsInfo): LocalTicketDetailsInfo =
-        repository.upsertTicketData(localTicketInfo)
+        repository.ticketDetails(localTicketInfo)
 }

@@ -29,7 +29,7 @@ class TicketWidgetRepository @Inject constructor(
 
     fun createLocalSource(): PtmSequence = PtmSequence(
         id = "121",
-        api = "local"
+        source = "local"
     )
 
     fun refreshTicketWidgets(
@@ -70,8 +70,8 @@ class TicketWidgetRepository @Inject constructor(
         transId: String,
         refreshEpoch: String
     ) = LocalTicketDetailsInfo(
-        transactionId = transId,
-        url = refreshEpoch,
+        transId = transId,
+        refreshEpoch = refreshEpoch,
         ticketDetails = jsonSerializer.get().toJsonString(model) ?: ""
     )
 
@@ -80,8 +80,8 @@ class TicketWidgetRepository @Inject constructor(
         transId: String,
         refreshEpoch: String
     ) = OfflineExtendedTicketInfo(
-        transactionId = transId,
-        url = refreshEpoch,
+        transId = transId,
+        refreshEpoch = refreshEpoch,
         ticketInfo = jsonSerializer.get().toJsonString(model) ?: ""
     )
 

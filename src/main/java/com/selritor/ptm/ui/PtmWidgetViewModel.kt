@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
 import com.zenreno.models.analytics.AnalyticsMap
-import com.selritor.ptm.ui.banner.PtmBannerModel
 import com.selritor.ptm.ui.state.WidgetState
 
 /**
@@ -19,20 +18,23 @@ abstract class PtmWidgetViewModel(
     val analyticsMap: AnalyticsMap? = null,
     val rank: Long = 0L,
 ) : BaseRecyclerViewListItemViewModel(
-    rowSpan = rowSpan,
-    colSpan = columnSpan
+    viewType = rowSpan,
+    spanSize = columnSpan
 ) {
     /**
      * Starts as Success, so a widget renders before any load result arrives.
      */
     val widgetState = MutableLiveData<WidgetState>(WidgetState.Success())
     var pending: Boolean = false
-    val bannerState: MutableState<PtmBannerModel?> = mutableStateOf(null)
-    val secondaryBannerState: MutableState<PtmBannerModel?> = mutableStateOf(null)
+    val bannerState: MutableState<PtmWidgetViewModel?> = mutableStateOf(null)
+    val secondaryBannerState: MutableState<PtmWidgetViewModel?> = mutableStateOf(null)
 
     /**
      * A banner counts as present only while its state holds a non-null model.
      */
     fun hasBanner() = bannerState.value != null
+
+    /** the kind of widget, part of its list key; empty for widgets of a single kind */
+    open val widgetType: String get() = ""
     fun hasSecondaryBanner() = secondaryBannerState.value != null
 }

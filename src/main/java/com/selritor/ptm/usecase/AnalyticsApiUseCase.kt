@@ -44,8 +44,8 @@ class AnalyticsApiUseCase @Inject constructor(
                 EventKey.TIMESTAMP.toString() to Date(System.currentTimeMillis()).formatDate(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 ),
-                EventKey.REGION_CODE.toString() to regionProvider.get().getRegionDisplayName(),
-                EventKey.SUB_REGION_CODE.toString() to regionProvider.get().getCityLabel(),
+                EventKey.REGION_CODE.toString() to regionProvider.get().regionDisplayName,
+                EventKey.SUB_REGION_CODE.toString() to regionProvider.get().cityLabel,
                 EventKey.GA_USER_MODE.toString() to resolveUserMode(),
                 EventKey.IS_SUPERSTAR.toString() to userInformationProvider.get().isVerified(),
                 EventKey.AUDIENCE.toString() to buildAudience(),

@@ -105,7 +105,7 @@ class GenericWidgetMapper @Inject constructor(
         return ExtendedTicketModel(
             id = widgetModel.id,
             type = widgetModel.type,
-            ticketInfo = extendedTicketData,
+            data = extendedTicketData,
             analytics = widgetModel.analytics
         )
     }
@@ -166,7 +166,7 @@ class GenericWidgetMapper @Inject constructor(
         val ticketInfoData = parseDataModels(widgetModel, TicketInfo::class.java)
         val ticketInfoList = ArrayList<TicketInfo>()
         ticketInfoData.forEach { ticketInfo ->
-            ticketInfo.ticketDetails?.forEach { ticketDetails ->
+            ticketInfo.ticketList?.forEach { ticketDetails ->
                 if(ticketDetails.analytics==null || ticketDetails.analytics?.isEmpty() == true){
                     return@forEach
                 }
@@ -191,7 +191,7 @@ class GenericWidgetMapper @Inject constructor(
         return TicketModel(
             id = widgetModel.id,
             type = widgetModel.type,
-            ticketInfo = ticketInfoList,
+            data = ticketInfoList,
             analytics = widgetModel.analytics
         )
     }

@@ -55,6 +55,25 @@ class PtmRenderingProgressTracker @Inject constructor() {
         cooldown = 0
     }
 
+    // The use case's names for the stages: primary is the first, secondary-static the second and
+    // secondary-dynamic the third stage; the offline ticket runs on the cooldown counter.
+    fun isLoading(): Boolean = !isComplete
+    fun isPrimaryLoading(): Boolean = isFirstStagePending
+    fun isSecondaryStaticLoading(): Boolean = isSecondStagePending
+    fun isSecondaryDynamicLoading(): Boolean = isThirdStagePending
+    fun trackPrimaryRendering() = advanceFirstStage()
+    fun trackSecondaryStaticRendering() = advanceSecondStage()
+    fun trackSecondaryDynamicRendering() = advanceThirdStage()
+    fun trackOfflineRendering() = advanceCooldown()
+    fun setPrimaryFailed(failed: Boolean) { if (failed) advanceFirstStage(markDone = true) }
+    fun setSecondaryStaticFailed(failed: Boolean) { if (failed) advanceSecondStage(markDone = true) }
+    fun setSecondaryDynamicFailed(failed: Boolean) { if (failed) advanceThirdStage(markDone = true) }
+    fun setOfflineFailed(failed: Boolean) { if (failed) advanceCooldown(markDone = true) }
+    /** false once offline rendering has failed */
+    fun canShowOfflineTicket(): Boolean = cooldown < MAX_PROGRESS
+    fun resetApiProgress() = resetStages()
+    fun resetRenderingProgress() = resetCooldown()
+
     companion object {
         private const val MAX_RETRY_COUNT = 2
         private const val MAX_PROGRESS = 3

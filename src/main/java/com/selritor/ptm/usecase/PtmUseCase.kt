@@ -20,7 +20,7 @@ interface PtmUseCase : RefreshEpochHelper, ErrorModelHelper {
     /**
      * Suspend call that stores the eligibility flag and completes with Unit.
      */
-    suspend fun updateEligibility(eligible: Boolean)
+    suspend fun updateEligibility(eligible: Boolean) = computeEpoch(eligible)
 
     suspend fun checkEligibility(): Boolean?
 
@@ -28,19 +28,19 @@ interface PtmUseCase : RefreshEpochHelper, ErrorModelHelper {
     /**
      * Only the status fetch takes a request body along with its query parameters.
      */
-    suspend fun fetchPtmStatus(queryParams: Map<String, String>, body: String): PtmApiResponse
+    suspend fun getRefreshData(query: Map<String, String>, key: String): PtmApiResponse?
 
-    suspend fun fetchPtmDetails(queryParams: Map<String, String>): PtmApiResponse
+    suspend fun getSecondaryDynamicData(query: Map<String, String>): PtmApiResponse?
     /**
      * The home fetch takes no parameters.
      */
-    suspend fun fetchPtmHome(): PtmApiResponse
+    suspend fun getStylesData(): PtmApiResponse?
 
-    suspend fun fetchTicketDetails(queryParams: Map<String, String>): PtmApiResponse
+    suspend fun getPrimaryData(query: Map<String, String>): PtmApiResponse?
 
-    suspend fun fetchPtmRewards(queryParams: Map<String, String>): PtmApiResponse
+    suspend fun getSecondaryStaticData(query: Map<String, String>): PtmApiResponse?
 
-    suspend fun fetchTransactionHistory(): TransHistory
+    suspend fun fetchTransactionHistory(): TransHistory?
     /**
      * Suspend call that completes with Unit once the session refresh ends.
      */
@@ -50,9 +50,9 @@ interface PtmUseCase : RefreshEpochHelper, ErrorModelHelper {
 
     fun getComponentStyles(): HashMap<String, ComponentStyleModel>
 
-    fun showError(message: String)
+    fun showError(referenceId: String?)
 
-    fun openDeeplink(deeplink: String)
+    fun openDeeplink(status: String?)
 
     fun showLoader()
 
@@ -60,15 +60,15 @@ interface PtmUseCase : RefreshEpochHelper, ErrorModelHelper {
 
     fun resetState()
 
-    fun logEvent(event: String)
+    fun logEvent(userId: String?)
 
-    fun getAnalyticsParams(): ArrayList<Pair<String, Any?>>
+    fun getRefreshWidgetsList(): ArrayList<Pair<String, Any?>>
 
     fun getAnalyticsMap(): AnalyticsMap
 
     fun getTrackingParams(): ArrayList<Pair<String, Any?>>
 
-    fun trackClick(id: String)
+    fun trackClick(channel: String?)
 
-    fun trackScreenView(screenName: String)
+    fun trackScreenView(transactionId: String?)
 }

@@ -51,7 +51,7 @@ class PtmUseCaseImpl @Inject constructor(
             errorModelHelper.reportError(null, e)
             e.printStackTrace()
         } catch (ex: Exception) {
-            logUtils.get().logThrowable(exception = ex)
+            logUtils.get().logThrowable(ex)
         }
     }
 
@@ -137,7 +137,7 @@ class PtmUseCaseImpl @Inject constructor(
             widgetList?.add(offlineCacheHelper.createLocalSource())
         }
         val resp = offlineCacheHelper.fetchLocalTicketResponse(
-            transactionId = requireNotNull(getTransactionId()),
+            transId = requireNotNull(getTransactionId()),
             getTicketFromDb = {
                 repository.getTicketDetailsEntity(it)
             }, getExtendedTicketFromDb = {
@@ -222,7 +222,7 @@ class PtmUseCaseImpl @Inject constructor(
 
     override suspend fun getStylesData(): PtmApiResponse? {
         val homeResponse = repository.fetchPrimaryStyles()
-        homeResponse?.styles?.let {
+        homeResponse?.stylesMap?.let {
             styles.putAll(it)
         }
         return homeResponse
@@ -251,7 +251,7 @@ class PtmUseCaseImpl @Inject constructor(
                 mutex.release()
             }
         } catch (e: Exception) {
-            logUtils.get().logThrowable(exception = e)
+            logUtils.get().logThrowable(e)
         }
 
     }
@@ -346,7 +346,7 @@ class PtmUseCaseImpl @Inject constructor(
                 mutex.release()
             }
         } catch (e: Exception) {
-            logUtils.get().logThrowable(exception = e)
+            logUtils.get().logThrowable(e)
         }
     }
 
@@ -384,7 +384,7 @@ class PtmUseCaseImpl @Inject constructor(
         if(resp?.error!=null){
             errorModelHelper.reportError(resp, null)
         }
-        resp?.styles?.let { styles.putAll(it) }
+        resp?.stylesMap?.let { styles.putAll(it) }
 
         // An existing widgetList takes precedence over the response's own sequence. The sequence
         // from the first response to arrive therefore fixes the render order.

@@ -30,9 +30,9 @@ class ErrorModelHelperImpl @Inject constructor(
      * Shared by every built state here, so all error screens offer the same refresh action.
      */
     private val retryAction = ActionModel(
-        text = resourceProvider.getStringFormatted(StringIds.ticket_error_button_cta),
-        cta = CTAModel(deeplinkType = "refresh"),
-        iconResId = DrawableIds.ic_refresh
+        label = resourceProvider.getStringFormatted(StringIds.ticket_error_button_cta),
+        cta = CTAModel(type = "refresh"),
+        ctaIconRes = DrawableIds.ic_refresh
     )
 
     /**
@@ -42,7 +42,7 @@ class ErrorModelHelperImpl @Inject constructor(
         title = resourceProvider.getStringFormatted(StringIds.ticket_error_title),
         iconResId = com.zenreno.core.commonui.DrawableIds.img_emptyview_error_generic,
         message = resourceProvider.getStringFormatted(StringIds.global_ticket_error_body),
-        actionModel = retryAction
+        action = retryAction
     )
 
     private val networkErrorState = EmptyViewState(
@@ -52,7 +52,7 @@ class ErrorModelHelperImpl @Inject constructor(
             com.zenreno.core.commonui.StringIds.emptyview_networkerror_message,
             "1002"
         ),
-        actionModel = retryAction
+        action = retryAction
     )
 
     /**
@@ -65,8 +65,8 @@ class ErrorModelHelperImpl @Inject constructor(
             title = errorModel.title,
             message = errorModel.message,
             errorCode = errorModel.errorCode,
-            imageUrl = errorModel.imageUrl,
-            actionModel = errorModel.actionModel
+            iconUrl = errorModel.imageUrl,
+            action = errorModel.actionModel
         )
     }
 
@@ -88,9 +88,9 @@ class ErrorModelHelperImpl @Inject constructor(
             message = errorModel.message
                 ?: resourceProvider.getStringFormatted(StringIds.global_ticket_error_body),
             errorCode = errorModel.errorCode,
-            imageUrl = errorModel.imageUrl,
+            iconUrl = errorModel.imageUrl,
             iconResId = com.zenreno.core.commonui.DrawableIds.img_emptyview_apierror,
-            actionModel = errorModel.actionModel ?: retryAction
+            action = errorModel.actionModel ?: retryAction
         )
     }
 
@@ -126,7 +126,7 @@ class ErrorModelHelperImpl @Inject constructor(
                     ?: resourceProvider.getStringFormatted(StringIds.global_ticket_error_body),
                 errorCode = legacyState?.errorCode,
                 iconResId = legacyState?.iconResId ?: 0,
-                actionModel = retryAction
+                action = retryAction
             )
         }
     }
@@ -158,7 +158,7 @@ class ErrorModelHelperImpl @Inject constructor(
             networkManager.get().isConnected() -> EmptyViewState(
                 title = resourceProvider.getStringFormatted(StringIds.ticket_error_title),
                 message = resourceProvider.getStringFormatted(StringIds.local_ticket_error_message),
-                actionModel = retryAction
+                action = retryAction
             )
             else -> networkErrorState
         }

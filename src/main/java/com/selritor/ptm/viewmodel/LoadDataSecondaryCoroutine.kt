@@ -2,5 +2,5 @@ package com.selritor.ptm.viewmodel
 
 internal suspend fun PtmScreenViewModel.`loadDataSecondaryCoroutine`() {
     // Fetches rewards with the shared query params, then parses the result.
-    parseApiResponse(useCaseProvider.get().fetchPtmRewards(queryParamsMap))
+    parseApiResponse(useCaseProvider.get().getSecondaryStaticData(queryParamsMap))
 }

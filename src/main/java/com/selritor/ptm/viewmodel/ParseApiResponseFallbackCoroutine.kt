@@ -6,7 +6,7 @@ import com.zenreno.models.ScreenState
 internal fun PtmScreenViewModel.parseApiResponseFallbackCoroutine() {
     // When no empty-view state is available, neither the error view nor the error screen state is
     // set.
-    useCaseProvider.get().emptyViewState()?.let { state ->
+    useCaseProvider.get().getEmptyState().let { state ->
         setErrorState(EmptyDataItemViewModel(state, this))
         applyScreenState(ScreenState.Error(null))
     }

@@ -11,7 +11,7 @@ import com.zenreno.config.user.SessionClearer
 import com.zenreno.config.user.UserSession
 import com.zenreno.config.utils.AppLogger
 import com.zenreno.config.utils.JsonParser2
-import com.selritor.ptm.action.ActionHandler2
+import com.selritor.ptm.action.ActionHandler
 import com.selritor.ptm.analytics.PtmAnalyticsTracker
 import com.selritor.ptm.routing.screen.CtaActionRouter
 import com.selritor.ptm.ui.stylemapper.PtmStyleMapper
@@ -38,7 +38,7 @@ class PtmScreenViewModelFactory @Inject constructor(
     private val networkManager: Lazy<NetworkMonitor>,
     private val jsonSerializer: Lazy<com.zenreno.config.utils.JsonParser2>,
     private val logUtils: Lazy<com.zenreno.config.utils.AppLogger>,
-    private val actionHandler: ActionHandler2,
+    private val actionHandler: ActionHandler,
     private val hybridTextParser: Lazy<HybridTextParser>
 ) : ViewModelProvider.Factory {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun PtmScreenViewModel.`refreshWidgetCoroutine`() {
     val ptmUseCase = ptmUseCase.get()
-    val response = ptmUseCase.fetchPtmStatus(queryParamsMap, navigationHandler.get().refreshWidgetId)
+    val response = ptmUseCase.getRefreshData(queryParamsMap, navigationHandler.get().refreshWidgetId)
 
     // The refresh target is cleared before the response is applied, whether or not the fetch
     // returned anything.
@@ -17,7 +17,7 @@ internal suspend fun PtmScreenViewModel.`refreshWidgetCoroutine`() {
         handleScreenCommunicationStatic(this@refreshWidgetCoroutine, it)
     }
 
-    ptmUseCase.getAnalyticsParams().forEach { data ->
+    ptmUseCase.getRefreshWidgetsList().forEach { data ->
         val result = findWidgetPosition(data.first)
         if (result != null) {
             // columnCount is used as the index of the column to replace inside the container.
@@ -31,14 +31,14 @@ internal suspend fun PtmScreenViewModel.`refreshWidgetCoroutine`() {
                     val currentWidgetData = widgets.getOrNull(position) as? WidgetContainerViewModel
                     if (currentWidgetData != null) {
                         val widgetsList = ArrayList<WidgetModel>()
-                        currentWidgetData.widgetModels?.forEach {
+                        currentWidgetData.widgetModelList?.forEach {
                             widgetsList.add(it.copy())
                         }
                         // Only the refreshed column inside the existing container is replaced
-                        (it as? WidgetContainerViewModel)?.widgetModels?.getOrNull(0)?.let { widgetModel ->
+                        (it as? WidgetContainerViewModel)?.widgetModelList?.getOrNull(0)?.let { widgetModel ->
                             widgetsList[columnCount.intOrZero()] = widgetModel
                         }
-                        widgets[position] = currentWidgetData.copy(widgetModels = widgetsList)
+                        widgets[position] = currentWidgetData.copy(widgetModelList = widgetsList)
                     } else {
                         widgets[position] = it
                     }

@@ -7,5 +7,5 @@ import com.selritor.ptm.viewmodel.actions.ScreenAction
  * Each call builds a fresh toast action carrying the same fixed message.
  */
 internal class ToastActionFactory(private val message: String) : () -> ScreenAction {
-    override fun invoke(): ScreenAction = ScreenAction.Toast(ToastModel(message = message))
+    override fun invoke(): ScreenAction = ScreenAction.Toast(ToastModel(title = message))
 }

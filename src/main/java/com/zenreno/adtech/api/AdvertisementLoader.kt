@@ -94,7 +94,7 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
             val adUnitIds = adRequestData
                 .map { it.adUnitId }
 
-            dataSource.fetchAd("bms", adUnitIds, itemIdMap, theatreIdMap)
+            dataSource.fetchAd("bms", ArrayList(adUnitIds), itemIdMap, theatreIdMap)
                 .subscribe(
                     { response ->
                         if (!response?.advertisementData.isNullOrEmpty()) {
@@ -118,7 +118,7 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
                             // Empty or null advertisementData is treated as a failure for every
                             // requested unit. The unit codes are passed on as the failed
                             // positions.
-                            val failedPositions = adRequestData.map { it.adUnitCode }
+                            val failedPositions = adRequestData.mapNotNull { it.adUnitCode }
                             onBmsAdResponseFailed(failedPositions)
                         }
                     },
@@ -133,7 +133,7 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
          * at positions 1 and 3 were requested and only position 1 came back with unit code "7" for
          * position 3, the result is {2: 7}. When every unit was answered, the map is empty.
          */
-        private fun buildPositionMap(list: List<Ads>, advertisementMap: Map<String, AdvertisementData>?): HashMap<Int, Int> {
+        private fun buildPositionMap(list: List<Ads>, advertisementMap: Map<String?, AdvertisementData>?): HashMap<Int, Int> {
             // Counts are compared by size, so duplicate adUnitCode values in the response collapse
             // in associateBy and make this branch fall through to the filter.
             return if (advertisementMap != null && list.size == advertisementMap.size) {
@@ -149,6 +149,9 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
             val millisPerSecond = 1000L
             val assetData = data.assetData
             val adResponse = AdResponseData(
+                // Server ads have no native custom format ad, so there is no asset to click on.
+                assetName = "",
+                nativeCustomFormatAd = null,
                 cta = assetData?.ctaUrl,
                 duration = (assetData?.duration ?: timeoutMillis).div(millisPerSecond).toInt(),
                 durationLeft = (assetData?.duration ?: timeoutMillis).div(millisPerSecond).toInt(),
@@ -186,7 +189,8 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
                             assetData?.impressionEvents?.eventsMap,
                             assetData?.impressionEvents?.baseEventUrl,
                             assetData?.duration?.toInt() ?: defaultDuration,
-                            gaAnalyticsMap = data.analytics
+                            splashImageUrl = assetData?.videoStartThumbnail,
+                            analytics = data.analytics
                         )
                 }
             }
@@ -248,7 +252,7 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
                         "gif" -> {
                             // The static first frame is shown right away. The animated Movie is
                             // filled in later by downloadGif on a background thread.
-                            adData.gifData = GifData(drawable = (adData.imageData?.drawable as BitmapDrawable).bitmap)
+                            adData.gifData = GifData(display = (adData.imageData?.drawable as BitmapDrawable).bitmap)
                             // Download the full gif off the main thread
                             Thread {
                                 // Runs off the main thread because it does blocking network and
@@ -262,7 +266,7 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
                         "vastvideo" -> {
                             adData.vastData =
                                 VastData(
-                                    vastVideoUrl = nativeCustomFormatAd.getText("VideoURL")?.toString()
+                                    vastUrl = nativeCustomFormatAd.getText("VideoURL")?.toString()
                                         ?: "",
                                     ctaUrl = nativeCustomFormatAd.getText("CTA")?.toString(),
                                 )
@@ -272,10 +276,10 @@ class AdvertisementLoader(private val adtechCacheHandler: AdCacheManager, privat
                                 StreamData(
                                     streamUrl = nativeCustomFormatAd.getText("VideoURL")?.toString()
                                         ?: "",
-                                    ctaUrl = nativeCustomFormatAd.getText("CTA")?.toString(),
-                                    events = nativeCustomFormatAd.getText("Analytics") as? Map<String, Any>,
-                                    baseEventUrl = nativeCustomFormatAd.getText("analyticsUrl")?.toString(),
-                                    duration = nativeCustomFormatAd.getText("duration")?.toString()?.toIntOrNull()
+                                    clickUrl = nativeCustomFormatAd.getText("CTA")?.toString(),
+                                    impressionData = nativeCustomFormatAd.getText("Analytics") as? Map<String, Any>,
+                                    trackingUrlPrefix = nativeCustomFormatAd.getText("analyticsUrl")?.toString(),
+                                    durationMillis = nativeCustomFormatAd.getText("duration")?.toString()?.toIntOrNull()
                                         ?: defaultDuration
                                 )
                         }

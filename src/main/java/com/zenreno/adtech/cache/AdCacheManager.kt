@@ -33,7 +33,7 @@ class AdCacheManager @Inject constructor(private val context: Context) {
       // A bundle may not be set yet; an empty observable is dropped without anything to release.
       it.get()?.adResponseList?.forEach { adResponseData ->
         adResponseData.nativeCustomFormatAd?.destroy()
-        adResponseData.streamData?.setListener(listener = null)
+        adResponseData.streamData?.listener = null
       }
     }
     adResponses.clear()
@@ -82,7 +82,7 @@ class AdCacheManager @Inject constructor(private val context: Context) {
     adResponseList?.forEach { adResponseData ->
       adResponseData.let {
         adResponseData.nativeCustomFormatAd?.destroy()
-        adResponseData.streamData?.setListener(listener = null)
+        adResponseData.streamData?.listener = null
       }
     }
   }

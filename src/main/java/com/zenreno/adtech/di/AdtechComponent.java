@@ -1,5 +1,6 @@
 package com.zenreno.adtech.di;
 
+import com.zenreno.adtech.providers.AdProvider;
 import com.zenreno.adtech.sdk.AdtechSDKDataSource;
 import com.zenreno.adtech.sdk.FullScreenAdView;
 import com.zenreno.adtech.views.AdtechContainerView;
@@ -22,6 +23,9 @@ public interface AdtechComponent {
     void injectAdView(AdtechStreamVideoView adView);
     void injectDataSource(AdtechSDKDataSource dataSource);
     void injectFullScreenAdView(FullScreenAdView fullScreenAdView);
+
+    // The component's scoped ad provider, for screens outside this component that request ads.
+    AdProvider adProvider();
 
     // The AppComponent must be passed in at creation; it supplies every dependency this component
     // does not build.

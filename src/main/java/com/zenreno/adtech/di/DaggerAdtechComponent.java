@@ -183,7 +183,7 @@ public final class DaggerAdtechComponent {
     private AdtechSDKDataSource injectSDKDataSource(AdtechSDKDataSource instance) {
       AdtechSDKDataSourceInjector.injectAdtechConfig(instance, DoubleCheck.lazy(adtechConfigProvider));
       AdtechSDKDataSourceInjector.injectAnalytics(instance, DoubleCheck.lazy(analyticsProvider));
-      AdtechSDKDataSourceInjector.injectCache(instance, DoubleCheck.lazy(cacheProvider));
+      AdtechSDKDataSourceInjector.injectAdCache(instance, DoubleCheck.lazy(cacheProvider));
       AdtechSDKDataSourceInjector.injectAdtechApi(instance, DoubleCheck.lazy(apiProvider));
       return instance;
     }
@@ -234,6 +234,11 @@ public final class DaggerAdtechComponent {
     @Override
     public void injectAdtechView(AdtechView adtechView) {
       injectAdtechViewImpl(adtechView);
+    }
+
+    @Override
+    public AdProvider adProvider() {
+      return adProviderProvider.get();
     }
 
     /**

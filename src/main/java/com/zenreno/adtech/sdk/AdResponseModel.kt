@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class AdResponseModel(
     @SerializedName("ads")
-    var advertisementData: ArrayList<AdvertisementData>? = null
+    @JvmField var advertisementData: ArrayList<AdvertisementData>? = null
 )

@@ -53,7 +53,7 @@ public final class AdtechSDKDataSource {
 
     enum AdLoadState {IDLE,LOADING,SUCCESS}
 
-    public interface LoadCallback {
+    public interface DataSourceListener {
         void onSuccess(AdResponseModel data);
         void onFailure(String message);
     }
@@ -64,7 +64,7 @@ public final class AdtechSDKDataSource {
     }
 
     private void notifyFailure(CachedAd cachedAd,String error) {
-        for (LoadCallback tmp: cachedAd.callbacks) {
+        for (DataSourceListener tmp: cachedAd.callbacks) {
             if (tmp != null) tmp.onFailure(error);
         }
     }
@@ -76,11 +76,11 @@ public final class AdtechSDKDataSource {
     static AdtechSDKDataSource getInstance() {
         if (instance != null) return instance;
         instance = new AdtechSDKDataSource();
-        AdtechDiHolder.Companion.getComponent().inject(instance);
+        AdtechDiHolder.INSTANCE.getComponent().injectDataSource(instance);
         return instance;
     }
 
-    private boolean tryServeFromCache(ArrayList<String> impressionIds , LoadCallback callback) {
+    private boolean tryServeFromCache(ArrayList<String> impressionIds , DataSourceListener callback) {
         boolean ret = false;
         // Only SUCCESS entries count; IDLE or LOADING entries fall through.
         if (cachedAds.containsKey(impressionIds) && cachedAds.get(impressionIds).state ==
@@ -92,7 +92,7 @@ public final class AdtechSDKDataSource {
     }
 
     @SuppressLint("CheckResult")
-    private void fetchFromServer(ArrayList<String> impressionIds , LoadCallback callback) {
+    private void fetchFromServer(ArrayList<String> impressionIds , DataSourceListener callback) {
         // A load already running for these ids takes this callback too, so one request serves all
         // waiting callers.
         if (cachedAds.containsKey(impressionIds) && cachedAds.get(impressionIds).state ==
@@ -105,8 +105,8 @@ public final class AdtechSDKDataSource {
             cachedAds.put(impressionIds,currentData);
             // Clears the tracked subscriptions before the new request, so only the newest request
             // stays tracked.
-            disposables.d();
-            adApi.get().getDataSource().fetchAds(token,impressionIds,null,null)
+            disposables.clear();
+            adApi.get().getDataSource().fetchAd(token,impressionIds,null,null)
                     .doOnSubscribe(disposable ->
                             addDisposable(disposable))
                     .subscribe(response ->
@@ -120,12 +120,12 @@ public final class AdtechSDKDataSource {
      * non-null.
      */
     void prefetch(String adUnitCode,String analyticsCode) {
-           adApi.get().getDataSource().sendRequest(adUnitCode).subscribe(() -> noOp(), (throwable) ->
+           adApi.get().getDataSource().trackEvent(adUnitCode).subscribe(() -> noOp(), (throwable) ->
                     logError(analyticsCode,throwable));
     }
 
     @SuppressLint("CheckResult")
-    void getAd(ArrayList<String> impressionIds,LoadCallback callback,SOURCE source) {
+    void getAd(ArrayList<String> impressionIds,DataSourceListener callback,SOURCE source) {
         if (source == SOURCE.CACHE) {
             if (callback != null) {
                 // With a null callback a CACHE request does nothing at all.
@@ -144,7 +144,7 @@ public final class AdtechSDKDataSource {
     /**
      * Removes one occurrence of the callback; absent ids or callbacks are ignored.
      */
-    void removeCallback(ArrayList<String> codes,LoadCallback callback) {
+    void removeCallback(ArrayList<String> codes,DataSourceListener callback) {
         if (cachedAds.containsKey(codes)) cachedAds.get(codes).callbacks.remove(callback);
     }
 
@@ -159,7 +159,7 @@ public final class AdtechSDKDataSource {
     }
 
     private void addDisposable(Disposable disposable) throws Exception {
-         disposables.b(disposable);
+         disposables.add(disposable);
      }
 
      /**
@@ -189,7 +189,7 @@ public final class AdtechSDKDataSource {
      private void markLoaded(CachedAd currentAppState,AdResponseModel newResponse) {
          currentAppState.state = AdLoadState.SUCCESS;
          currentAppState.response = newResponse;
-         for (LoadCallback tmp: currentAppState.callbacks) {
+         for (DataSourceListener tmp: currentAppState.callbacks) {
              if (tmp != null) tmp.onSuccess(currentAppState.response);
          }
      }

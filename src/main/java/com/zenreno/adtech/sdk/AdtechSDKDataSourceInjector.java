@@ -42,7 +42,7 @@ public final class AdtechSDKDataSourceInjector implements MembersInjector<Adtech
   }
 
   public static void injectAdtechApi(AdtechSDKDataSource instance, Lazy<AdtechApiHandler> adtechApi) {
-    instance.adtechApi = adtechApi;
+    instance.adApi = adtechApi;
   }
 
   public static void injectAdCache(AdtechSDKDataSource instance, Lazy<AdCacheManager> adCache) {
@@ -50,7 +50,7 @@ public final class AdtechSDKDataSourceInjector implements MembersInjector<Adtech
   }
 
   public static void injectAdtechConfig(AdtechSDKDataSource instance, Lazy<AdTechManager> adtechConfig) {
-    instance.adtechConfig = adtechConfig;
+    instance.config = adtechConfig;
   }
 
   public static void injectAnalytics(AdtechSDKDataSource instance, Lazy<AnalyticsFacade> analytics) {

@@ -8,18 +8,18 @@ import com.google.gson.annotations.SerializedName
  */
 data class AdvertisementData(
     @SerializedName("reqid")
-    var requestId: String? = null,
+    @JvmField var requestId: String? = null,
     @SerializedName("adtype")
-    var type: String = "",
+    @JvmField var type: String = "",
     @SerializedName("adunitcode")
-    var adUnitCode: String? = null,
+    @JvmField var adUnitCode: String? = null,
     @SerializedName("size")
-    var size: String? = null,
+    @JvmField var size: String? = null,
     @SerializedName("assets")
-    var assetData: AssetData? = null,
+    @JvmField var assetData: AssetData? = null,
     @SerializedName("ext")
-    var extraAdData: ExtraAdData? = null,
+    @JvmField var extraAdData: ExtraAdData? = null,
     @SerializedName("analytics")
-    var analytics: Analytics? = null
+    @JvmField var analytics: Analytics? = null
 
 )

@@ -10,41 +10,41 @@ import com.google.gson.annotations.SerializedName
  */
 data class AssetData(
     @SerializedName("contenturl")
-    var contentUrl: String? = null,
+    @JvmField var contentUrl: String? = null,
     @SerializedName("ctatext")
-    var ctaText: String? = null,
+    @JvmField var ctaText: String? = null,
     @SerializedName("ctaurl")
-    var ctaUrl: String? = null,
+    @JvmField var ctaUrl: String? = null,
     @SerializedName("iurl")
-    var impressionUrl: String? = null,
+    @JvmField var impressionUrl: String? = null,
     @SerializedName("clickurl")
-    var clickTrackingUrl: String? = null,
+    @JvmField var clickTrackingUrl: String? = null,
     @SerializedName("videourl")
-    var vastVideoUrl: String? = null,
+    @JvmField var vastVideoUrl: String? = null,
     @SerializedName("duration")
-    var duration: Long? = null,
+    @JvmField var duration: Long? = null,
     @SerializedName("videoid")
-    var videoID: String? = null,
+    @JvmField var videoID: String? = null,
     @SerializedName("videotype")
-    var videoType: String? = null,
+    @JvmField var videoType: String? = null,
     @SerializedName("videotitle")
-    var videoTitle: String? = null,
+    @JvmField var videoTitle: String? = null,
     @SerializedName("backgroundcontenturl")
-    var backgroundContentUrl: String? = null,
+    @JvmField var backgroundContentUrl: String? = null,
     @SerializedName("videocontenturl")
-    var videoContentUrl: String? = null,
+    @JvmField var videoContentUrl: String? = null,
     @SerializedName("streamEnabled")
-    var streamEnabled: Boolean = false,
+    @JvmField var streamEnabled: Boolean = false,
     @SerializedName("impressionEvent")
-    var impressionEvents: ImpressionEvents = ImpressionEvents(),
+    @JvmField var impressionEvents: ImpressionEvents = ImpressionEvents(),
     @SerializedName("adm")
-    var script: String? = null,
+    @JvmField var script: String? = null,
     @SerializedName("animationduration")
-    var animationDuration: Long? = null,
+    @JvmField var animationDuration: Long? = null,
     @SerializedName("videostartthumbnail")
-    var videoStartThumbnail: String? = null,
+    @JvmField var videoStartThumbnail: String? = null,
     @SerializedName("gaAnalytics")
-    var gaAnalyticsMap: AnalyticsMap? = null,
+    @JvmField var gaAnalyticsMap: AnalyticsMap? = null,
     @SerializedName("position")
-    var position: Int? = null
+    @JvmField var position: Int? = null
 )

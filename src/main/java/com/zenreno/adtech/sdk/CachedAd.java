@@ -7,6 +7,6 @@ import java.util.ArrayList;
  */
 public final class CachedAd {
     public AdResponseModel response;
-    public ArrayList<AdtechSDKDataSource.LoadCallback> callbacks = new ArrayList<>();
+    public ArrayList<AdtechSDKDataSource.DataSourceListener> callbacks = new ArrayList<>();
     public AdtechSDKDataSource.AdLoadState state = AdtechSDKDataSource.AdLoadState.IDLE;
 }

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class ExtraAdData(
     @SerializedName("ctacolor")
-    var ctaColor: String? = null,
+    @JvmField var ctaColor: String? = null,
     @SerializedName("title")
-    var title: String? = null,
+    @JvmField var title: String? = null,
     @SerializedName("duration")
-    var duration: Long? = null,
+    @JvmField var duration: Long? = null,
     @SerializedName("thirdpartyimpressiontracker")
-    var thirdPartyImpressionTrackers: List<ThirdPartyImpression>? = null,
+    @JvmField var thirdPartyImpressionTrackers: List<ThirdPartyImpression>? = null,
     @SerializedName("thirdpartyclicktracker")
-    val thirdPartyClickTrackers: List<ThirdPartyImpression>? = null
+    @JvmField val thirdPartyClickTrackers: List<ThirdPartyImpression>? = null
 )

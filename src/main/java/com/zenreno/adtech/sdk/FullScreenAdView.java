@@ -92,7 +92,7 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
 
         // Injection must run before inflating, since the listeners and the show methods use the
         // injected image loader and API handler.
-        AdtechDiHolder.Companion.getComponent().inject(this);
+        AdtechDiHolder.INSTANCE.getComponent().injectFullScreenAdView(this);
         rootView = inflate(context, AdtechLayout.adtech_fullscreen_ad, this);
         bindViews();
         setListeners();
@@ -434,8 +434,8 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
         // The bar maximum is in milliseconds, matching the millisecond units of progress.
         progressIndicator.setMax((int) Math.ceil(durationMillis));
         gifAdView = new AdtechStreamVideoView(getContext(), new StreamData(advertisementData.assetData.videoContentUrl,
-                advertisementData.assetData.ctaUrl, advertisementData.assetData.impressionEvents.getStartEvents(),
-                advertisementData.assetData.impressionEvents.getCompleteEvents(), 0, advertisementData.assetData.videoStartThumbnail,
+                advertisementData.assetData.ctaUrl, advertisementData.assetData.impressionEvents.getEventsMap(),
+                advertisementData.assetData.impressionEvents.getBaseEventUrl(), 0, advertisementData.assetData.videoStartThumbnail,
                 advertisementData.assetData.gaAnalyticsMap, advertisementData.analytics), null, null,
                 imageLoader, configUtils, this, false, adtechApi, false, null, null);
         adContainer.getLayoutParams().height = (int) (getScreenHeight() * 0.95d);
@@ -461,7 +461,7 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
         vastContainer.setOnLongClickListener(this::onVastAdLongClick);
         vastContainer.setOnTouchListener(this::onVastAdTouch);
         durationText.setVisibility(View.INVISIBLE);
-        vastVideoView.addView(vastAdView.inflate3(vastVideoView));
+        vastVideoView.addView(vastAdView.inflate(vastVideoView));
         callback.onAdShown(true);
     }
 
@@ -572,7 +572,7 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
     }
 
     @Override
-    public void onAdStarted() {
+    public void onStarted() {
         // startCount guards against repeat start events, so the progress thread is created only
         // once.
         if (startCount == 0) {
@@ -583,11 +583,11 @@ public class FullScreenAdView extends FrameLayout implements AdtechSDKDataSource
     }
 
     @Override
-    public void onAdResumed() {
+    public void onLoading() {
     }
 
     @Override
-    public void onAdNoFill() {
+    public void onEnded() {
         // No-fill after a start is ignored; before a start it finishes the ad so the caller can
         // move on.
         if (startCount == 0) {

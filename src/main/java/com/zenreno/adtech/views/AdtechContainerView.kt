@@ -40,7 +40,7 @@ class AdtechContainerView @JvmOverloads constructor(
     init {
         // Injection runs before the XML attributes are applied, because setConfiguration below
         // calls adtechProvider and would fail on an uninitialised lateinit.
-        AdtechDiHolder.component.inject(this)
+        AdtechDiHolder.component.injectContainerView(this)
         val attr: TypedArray = context.obtainStyledAttributes(attrs, AdtechStyleable.AdtechContainerView)
         // Passes the field's own current value as configuration, which is null at this point, so
         // an inflated view starts with no configuration.

@@ -48,7 +48,6 @@ import com.zenreno.config.image.ImageLoader
 import com.zenreno.config.routing.url.UrlRouter
 import com.zenreno.config.user.UserSession
 import com.zenreno.config.utils.AppLogger
-import com.zenreno.core.kotlinx.observables.observeBoolean
 import com.zenreno.core.kotlinx.observables.onBooleanChanged
 import com.zenreno.core.ui.view.OnSingleClickListener
 import com.zenreno.feature_adtech.AdtechStyleable
@@ -168,11 +167,11 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
     }
 
     private fun initialize(context: Context, attrs: AttributeSet?) {
-        AdtechDiHolder.component.inject(this)
+        AdtechDiHolder.component.injectAdtechView(this)
         setPadding(0, 0, 0, 0)
         // The provider's flag is observed for the whole life of the view, because this
         // subscription is not added to disposable.
-        adtechProvider.visibilityObservable.observeBoolean { trackImpression() }
+        adtechProvider.visibilityObservable.onBooleanChanged { trackImpression() }
 
         val a = context.theme.obtainStyledAttributes(attrs, AdtechStyleable.AdtechView, 0, 0)
         try {
@@ -228,7 +227,7 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
     }
 
     fun performAdClick(url: String) {
-        adWidgetCallback?.onAdUrlSelected(adTechWidgetData, url)
+        adWidgetCallback?.onAction(adTechWidgetData, url)
 
         if (url.isNotBlank()) {
             // The non-null assertion is safe here because the safe call has just read a non-null
@@ -480,7 +479,7 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
             Picasso.get().load(fallbackImage).into(this@AdtechView)
         } else {
             isVisible = false
-            adWidgetCallback?.onAdUnavailable()
+            adWidgetCallback?.onUpdate()
         }
         reportImpressionIds(list)
     }
@@ -652,7 +651,7 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
                 carouselAdView.bindAds(adResponseDataList, adTechWidgetData, adWidgetCallback, adtechId, extraInfo)
 
                 // Here is the card that will have indicator for carousels
-                carouselAdView.viewWithCarouselIndicator
+                carouselAdView.getViewWithCarouselIndicator()
             }
 
             isCard -> {
@@ -674,7 +673,7 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
                     adResponseData?.mediaType == "gif" && gifData != null -> {
                         GifAdView(context, gifData).also { currentAdView = it }.createView(this)
                     }
-                    adResponseData?.mediaType == "video" && videoData != null && videoData.videoUrl != null -> {
+                    adResponseData?.mediaType == "video" && videoData != null && videoData.videoView != null -> {
                         VideoAdView(context, videoData, mAdAction).also { currentAdView = it }.createView(this)
                     }
                     adResponseData?.mediaType == "vastvideo" && vastData != null && vastData.vastUrl != null -> {
@@ -687,10 +686,9 @@ class AdtechView : FrameLayout, AdViewController, AdsEventListener, Target {
                     adResponseData?.mediaType == "streamVideo" && streamData != null && streamData.streamUrl != null -> {
                         AdtechStreamVideoView(
                             context, streamData, imageData, animUrl, imageLoader, logUtils, mAdAction,
-                            shouldMute = true,
-                            apiHandler = adtechApiHandler,
-                            visibilityObservable = adtechProvider.visibilityObservable,
-                            adData = adResponseData
+                            apiClient = adtechApiHandler,
+                            autoPlayEnabled = adtechProvider.visibilityObservable,
+                            adCounter = adResponseData
                         ).also {
                             currentAdView = it
                             videoLongPressCallbacks = it

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
+import androidx.annotation.FontRes;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -16,6 +17,9 @@ import com.zenreno.core.commonui.FontIds;
  * widgets of this module (0 regular, 1 light, 2 medium, 4 bold).
  */
 public class CustomTextView extends AppCompatTextView {
+
+    @FontRes
+    private int font;
 
     public CustomTextView(Context context) {
         super(context);
@@ -57,5 +61,18 @@ public class CustomTextView extends AppCompatTextView {
                 break;
         }
         setTypeface(typeface);
+    }
+
+    @FontRes
+    public int getFont() {
+        return font;
+    }
+
+    /**
+     * Replaces the Roboto typeface with the given font resource.
+     */
+    public void setFont(@FontRes int font) {
+        this.font = font;
+        setTypeface(ResourcesCompat.getFont(getContext(), font));
     }
 }

@@ -88,6 +88,16 @@ object ColorPalette {
     val colorRed = Color(0xFFFF0000)
     /** Accent of the kit's primary and secondary buttons (fill, outline and label). */
     val colorShade = colorShade47
+
+    // Role names some screens use for the greys above.
+    val primaryTextColor = colorShade28
+    val secondaryTextColor = colorShade20
+    val textDefault = colorShade22
+    val dividerColor = colorShade21
+    val colorDivider = colorShade21
+    val background02 = colorShade25
+    val borderDefault = colorShade21
+    val defaultCtaTextColor = colorShade
 }
 
 // Top-level forms of the tokens that screens import directly.

@@ -75,6 +75,36 @@ object Dimens {
     val textVerticalPadding = dimen05
     /** Space around a bottom sheet's header (handle) row. */
     val sheetPadding = dimen05
+    // Error and loading top bars: the bar is as tall as the toolbar, the 24dp back chevron sits
+    // 12dp from its top, flush with the row's start padding, or padded 8dp in a 40dp row.
+    val topBarHeight = dimen41
+    val topBarTopPadding = dimen06
+    val backIconStartPadding = dimen01
+    val backIconPadding = dimen05
+    // Role names used by list, sheet and strip screens.
+    val defaultPadding = dimen07
+    val itemSpacing = dimen05
+    val textSpacing = dimen04
+    val appBarHeight = dimen41
+    val iconSize = dimen09
+    val cornerRadius = dimen05
+    // Showtimes and offers widgets: pill and card corners, the coachmark strip and its 16dp
+    // images, and the offers tab row.
+    val pillCornerRadius = dimen10
+    val cardCornerRadius = cornerRadius
+    val coachmarkPadding = dimen05
+    val imageSpacing = dimen04
+    val startImageWidth = dimen07
+    val tabRowEdgePadding = dimen07
+    val tabIndicatorHeight = dimen03
+    // Spacing scale of the post-booking ticket screens (2, 4, 8, 12, 16, 24dp) and their 1dp rule.
+    val spacingXXSmall = dimen03
+    val spacingXSmall = dimen04
+    val spacingSmall = dimen05
+    val spacingMedium = dimen06
+    val spacingLarge = dimen07
+    val spacingXLarge = dimen09
+    val dividerThickness = dimen02
 }
 
 // Top-level forms of the tokens that screens import directly.
@@ -90,3 +120,6 @@ val dimen10 get() = Dimens.dimen10
 val dimen16 get() = Dimens.dimen16
 val dimen24 get() = Dimens.dimen24
 val dimen40 get() = Dimens.dimen40
+// Showtimes date block: a 64dp square whose text lines sit 2dp apart.
+val blockSize get() = Dimens.dimen16
+val lineTopSpacing get() = Dimens.dimen03

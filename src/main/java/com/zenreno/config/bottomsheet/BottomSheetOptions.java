@@ -6,4 +6,6 @@ package com.zenreno.config.bottomsheet;
 public interface BottomSheetOptions {
     default boolean isExpandable() { return false; }
     default boolean isDismissible() { return true; }
+    // Told when a bottom sheet the host opened has closed.
+    default void onBottomSheetClosed() { }
 }

@@ -7,7 +7,7 @@ sealed class PageAction {
     object NoOpAction : PageAction()
 
     data class RedirectToPage(
-        val intentWrapper: Intent? = null,
+        val intent: Intent? = null,
         val exitScreen: Boolean,
         private val flags: Int = -1,
         val actionCode: Int = -1,

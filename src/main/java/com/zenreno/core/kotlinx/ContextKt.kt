@@ -1,3 +1,5 @@
+@file:JvmName("ContextKt")
+
 package com.zenreno.core.kotlinx
 
 import android.content.ClipData

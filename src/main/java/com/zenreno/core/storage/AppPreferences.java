@@ -818,6 +818,10 @@ public class AppPreferences {
         return readString(isBlacklisted, "");
     }
 
+    public void setIsBlacklisted(String blacklisted) {
+        writeString(isBlacklisted, blacklisted);
+    }
+
     public String getWalletMobileNo() {
         return readString(walletMobileNo, "");
     }

@@ -226,7 +226,7 @@ public class ActivateCouponsBinding extends ActivateCouponsBaseBinding implement
             }
 
             if ((j & 100) != 0) {
-                LiveData<String> secondaryData = activateCouponsSharedViewModel != null ? activateCouponsSharedViewModel.getSecondaryButtonText() : null;
+                LiveData<String> secondaryData = activateCouponsSharedViewModel != null ? activateCouponsSharedViewModel.getNegativeButtonText() : null;
                 updateLiveDataRegistration(2, secondaryData);
                 str4 = secondaryData != null ? secondaryData.getValue() : null;
             } else {
@@ -234,7 +234,7 @@ public class ActivateCouponsBinding extends ActivateCouponsBaseBinding implement
             }
 
             if ((j & 104) != 0) {
-                LiveData<String> primaryData = activateCouponsSharedViewModel != null ? activateCouponsSharedViewModel.getPrimaryButtonText() : null;
+                LiveData<String> primaryData = activateCouponsSharedViewModel != null ? activateCouponsSharedViewModel.getPositiveButtonText() : null;
                 updateLiveDataRegistration(3, primaryData);
                 str5 = primaryData != null ? primaryData.getValue() : null;
             } else {

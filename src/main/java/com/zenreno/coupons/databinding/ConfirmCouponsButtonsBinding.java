@@ -213,7 +213,7 @@ public class ConfirmCouponsButtonsBinding extends ConfirmCouponsBaseBinding impl
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewData != null) {
-                    viewDataSubtitle2 = viewData.getSubtitle2();
+                    viewDataSubtitle2 = viewData.getTitle();
                 } else {
                     viewDataSubtitle2 = null;
                 }
@@ -228,7 +228,7 @@ public class ConfirmCouponsButtonsBinding extends ConfirmCouponsBaseBinding impl
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewData != null) {
-                    viewDataTitle2 = viewData.getTitle2();
+                    viewDataTitle2 = viewData.getSubtitle();
                 } else {
                     viewDataTitle2 = null;
                 }

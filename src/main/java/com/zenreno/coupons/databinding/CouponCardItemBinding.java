@@ -316,17 +316,17 @@ public class CouponCardItemBinding extends CouponCardBinding implements com.zenr
                     couponCardDataActionModel = couponCardData.getActionModel();
                     // Icon slots 0, 1 and 2 feed the first, second and third icon. A null URL
                     // hides that icon.
-                    firstIconUrl = couponCardData.getIconUrl(0);
+                    firstIconUrl = couponCardData.getOfferIcon(0);
                     couponCardDataJourneyData = couponCardData.getJourneyData();
-                    infoLayoutVisible = couponCardData.isInfoLayoutVisible();
-                    locationIconVisible = couponCardData.isLocationIconVisible();
-                    detailsVisible = couponCardData.isDetailsVisible();
-                    claimedIconVisible = couponCardData.isClaimedIconVisible();
+                    infoLayoutVisible = couponCardData.hasClaimedOrBoughtText();
+                    locationIconVisible = couponCardData.hasLocationAndDistance();
+                    detailsVisible = couponCardData.hasBoughtCountOrDistance();
+                    claimedIconVisible = couponCardData.hasClaimedAndBoughtText();
                     couponCardDataCardAction = couponCardData.getCardAction();
-                    thirdIconUrl = couponCardData.getIconUrl(2);
-                    actionLabelVisible = couponCardData.isActionLabelVisible();
+                    thirdIconUrl = couponCardData.getOfferIcon(2);
+                    actionLabelVisible = couponCardData.hasActionLabel();
                     couponCardDataCouponset = couponCardData.getCouponset();
-                    secondIconUrl = couponCardData.getIconUrl(1);
+                    secondIconUrl = couponCardData.getOfferIcon(1);
                 }
                 if (couponCardDataActionModel != null) {
                     couponCardDataActionModelBackgroundColor = couponCardDataActionModel.getBackgroundColor();
@@ -373,7 +373,7 @@ public class CouponCardItemBinding extends CouponCardBinding implements com.zenr
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableBoolean couponCardDataCheckboxTicked = null;
                 if (couponCardData != null) {
-                    couponCardDataCheckboxTicked = couponCardData.getCheckboxTicked();
+                    couponCardDataCheckboxTicked = couponCardData.isCheckboxTicked();
                 }
                 updateRegistration(1, couponCardDataCheckboxTicked);
                 if (couponCardDataCheckboxTicked != null) {
@@ -383,7 +383,7 @@ public class CouponCardItemBinding extends CouponCardBinding implements com.zenr
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableBoolean couponCardDataRedeemOptionVisible = null;
                 if (couponCardData != null) {
-                    couponCardDataRedeemOptionVisible = couponCardData.getRedeemOptionVisible();
+                    couponCardDataRedeemOptionVisible = couponCardData.isRedeemOptionVisible();
                 }
                 updateRegistration(2, couponCardDataRedeemOptionVisible);
                 boolean redeemOptionVisible = false;
@@ -402,7 +402,7 @@ public class CouponCardItemBinding extends CouponCardBinding implements com.zenr
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableBoolean couponCardDataCardFaded = null;
                 if (couponCardData != null) {
-                    couponCardDataCardFaded = couponCardData.getCardFaded();
+                    couponCardDataCardFaded = couponCardData.isCardFaded();
                 }
                 updateRegistration(3, couponCardDataCardFaded);
                 boolean cardFaded = false;

@@ -235,7 +235,7 @@ public class CouponCardListBinding extends CouponListBinding {
             if ((DirtyFlags_ & 0x72L) != 0) {
                     LiveData PtmDataCouponsListData = null;
                     if (PtmData != null) {
-                        PtmDataCouponsListData = PtmData.getCouponsListData();
+                        PtmDataCouponsListData = PtmData.getCouponCards();
                     }
                     updateLiveDataRegistration(1, PtmDataCouponsListData);
 
@@ -249,7 +249,7 @@ public class CouponCardListBinding extends CouponListBinding {
             if ((DirtyFlags_ & 0x64L) != 0) {
                     LiveData PtmDataLoadingState = null;
                     if (PtmData != null) {
-                        PtmDataLoadingState = PtmData.getLoadingState();
+                        PtmDataLoadingState = PtmData.getLoading();
                     }
                     updateLiveDataRegistration(2, PtmDataLoadingState);
 

@@ -137,7 +137,7 @@ public class CouponDetailsBinding3 extends CouponSectionBinding {
 
         if ((DirtyFlags_ & 0x7L) != 0) {
                 if (ViewModel != null) {
-                    CouponListJavaLangObjectNull = ViewModel.getCouponList();
+                    CouponListJavaLangObjectNull = ViewModel.getInfoItems();
                 }
                 // Re-registers slot 0 on every list-relevant pass, so a swapped or null list stops
                 // or starts being observed; null just drops the old listener.
@@ -145,7 +145,7 @@ public class CouponDetailsBinding3 extends CouponSectionBinding {
         }
         if ((DirtyFlags_ & 0x6L) != 0) {
                 if (ViewModel != null) {
-                    AndroidStringViewModelNotAvailableV = ViewModel.getEmptyText();
+                    AndroidStringViewModelNotAvailableV = ViewModel.getTitle();
                 }
 
 

@@ -497,7 +497,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             if ((dirtyFlags & 0x300001L) != 0L) {
                 // A null view model yields null LiveData. updateLiveDataRegistration then drops
                 // any earlier observer for that id, and the text becomes null.
-                LiveData liveData = couponData != null ? couponData.getTitle() : null;
+                LiveData liveData = couponData != null ? couponData.getOfferIcon1() : null;
                 updateLiveDataRegistration(0, liveData);
                 couponDataTitle = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -505,7 +505,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x300002L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getSubtitle() : null;
+                LiveData liveData = couponData != null ? couponData.getOfferText3() : null;
                 updateLiveDataRegistration(1, liveData);
                 couponDataSubtitle = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -513,7 +513,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x300004L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getValidity() : null;
+                LiveData liveData = couponData != null ? couponData.getBoughtCountText() : null;
                 updateLiveDataRegistration(2, liveData);
                 couponDataValidity = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -521,7 +521,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x300008L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getExpiry() : null;
+                LiveData liveData = couponData != null ? couponData.getOfferIcon3() : null;
                 updateLiveDataRegistration(3, liveData);
                 couponDataExpiry = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -537,7 +537,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x300020L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getTerms() : null;
+                LiveData liveData = couponData != null ? couponData.getOfferApplicableTitle() : null;
                 updateLiveDataRegistration(5, liveData);
                 couponDataTerms = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -546,7 +546,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
 
             long codeDirtyFlags = dirtyFlags & 0x300040L;
             if (codeDirtyFlags != 0L) {
-                LiveData liveData = couponData != null ? couponData.getCode() : null;
+                LiveData liveData = couponData != null ? couponData.getCopyIcon() : null;
                 updateLiveDataRegistration(6, liveData);
                 couponDataCode = liveData != null ? (String) liveData.getValue() : null;
                 boolean hasCode = couponDataCode != null;
@@ -566,7 +566,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x300080L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getDiscount() : null;
+                LiveData liveData = couponData != null ? couponData.getDiscountText() : null;
                 updateLiveDataRegistration(7, liveData);
                 couponDataDiscount = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -574,7 +574,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x300100L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getImageUrl() : null;
+                LiveData liveData = couponData != null ? couponData.getSaveIcon() : null;
                 updateLiveDataRegistration(8, liveData);
                 couponDataImageUrl = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -582,7 +582,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x300200L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getStatus() : null;
+                LiveData liveData = couponData != null ? couponData.getOfferText2() : null;
                 updateLiveDataRegistration(9, liveData);
                 couponDataStatus = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -590,7 +590,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x300400L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getLabel() : null;
+                LiveData liveData = couponData != null ? couponData.getOfferDescription() : null;
                 updateLiveDataRegistration(10, liveData);
                 couponDataLabel = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -598,7 +598,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x300800L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getBadge() : null;
+                LiveData liveData = couponData != null ? couponData.getOfferText1() : null;
                 updateLiveDataRegistration(11, liveData);
                 couponDataBadge = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -606,7 +606,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x301000L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getAmount() : null;
+                LiveData liveData = couponData != null ? couponData.getStatusText() : null;
                 updateLiveDataRegistration(12, liveData);
                 couponDataAmount = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -614,7 +614,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x302000L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getFlag() : null;
+                LiveData liveData = couponData != null ? couponData.getIsNewCoupon() : null;
                 updateLiveDataRegistration(13, liveData);
                 // safeUnbox turns a null Boolean into false. A missing or empty flag therefore
                 // shows the views bound to couponDataFlagNot and hides infoText.
@@ -626,7 +626,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x304000L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getNote() : null;
+                LiveData liveData = couponData != null ? couponData.getBrandLogo() : null;
                 updateLiveDataRegistration(14, liveData);
                 couponDataNote = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -636,13 +636,13 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             // getShowRedeemCta is a plain getter, not LiveData. It is re-read only when the view
             // model is replaced or everything is invalidated, not when its value changes.
             if ((dirtyFlags & 0x300000L) != 0L && couponData != null) {
-                showRedeemCta = couponData.getShowRedeemCta();
+                showRedeemCta = couponData.isShowCta();
             } else {
                 showRedeemCta = false;
             }
 
             if ((dirtyFlags & 0x308000L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getSubtext() : null;
+                LiveData liveData = couponData != null ? couponData.getNewCouponLabel() : null;
                 updateLiveDataRegistration(15, liveData);
                 couponDataSubtext = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -651,7 +651,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
 
             long captionDirtyFlags = dirtyFlags & 0x310000L;
             if (captionDirtyFlags != 0L) {
-                LiveData liveData = couponData != null ? couponData.getCaption() : null;
+                LiveData liveData = couponData != null ? couponData.getOfferIcon2() : null;
                 updateLiveDataRegistration(16, liveData);
                 couponDataCaption = liveData != null ? (String) liveData.getValue() : null;
                 boolean hasCaption = couponDataCaption != null;
@@ -668,7 +668,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
 
             long headingDirtyFlags = dirtyFlags & 0x320000L;
             if (headingDirtyFlags != 0L) {
-                LiveData liveData = couponData != null ? couponData.getHeading() : null;
+                LiveData liveData = couponData != null ? couponData.getClaimedIcon() : null;
                 updateLiveDataRegistration(17, liveData);
                 couponDataHeading = liveData != null ? (String) liveData.getValue() : null;
                 boolean hasHeading = couponDataHeading != null;
@@ -683,7 +683,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             }
 
             if ((dirtyFlags & 0x340000L) != 0L) {
-                LiveData liveData = couponData != null ? couponData.getFooter() : null;
+                LiveData liveData = couponData != null ? couponData.getValidityText() : null;
                 updateLiveDataRegistration(18, liveData);
                 couponDataFooter = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -801,7 +801,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding2 implements c
             this.redeemButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
-            TextViewBindingAdapter2.setText(this.redeemButton, couponDataSubtitle, 0);
+            TextViewBindingAdapter2.setHtmlText(this.redeemButton, couponDataSubtitle, 0);
         }
     }
 }

@@ -111,9 +111,9 @@ public class CouponDetailsItemBinding extends CouponDetailsItemBaseBinding {
                     Details details = null;
                     if (ViewModel != null) {
                         details = ViewModel.getDetails();
-                        isShowImage = ViewModel.isImageVisible();
-                        isShowTitle = ViewModel.isTitleVisible();
-                        isShowSubTitle = ViewModel.isSubtitleVisible();
+                        isShowImage = ViewModel.hasIcon();
+                        isShowTitle = ViewModel.hasTitle();
+                        isShowSubTitle = ViewModel.hasSubtitle();
                     }
 
 

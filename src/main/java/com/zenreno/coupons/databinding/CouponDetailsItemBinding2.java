@@ -132,7 +132,7 @@ public class CouponDetailsItemBinding2 extends AbstractCouponDetailsBinding impl
             // read data.title
             dataTitle = data.getTitle();
             // read data.imageUrl
-            dataImageUrl = data.getImageUrl();
+            dataImageUrl = data.getSubtitle();
         }
 
         // read data.imageUrl != null

@@ -134,10 +134,10 @@ public class CouponHistoryBinding extends CouponHistoryBaseBinding {
         // invalidate (0x8).
         if ((DirtyFlags_ & 0xcL) != 0) {
                 if (UserCouponHistoryViewModel != null) {
-                    AndroidStringUserCouponHistoryViewModelNotAvailab = UserCouponHistoryViewModel.getTitle();
+                    AndroidStringUserCouponHistoryViewModelNotAvailab = UserCouponHistoryViewModel.getDate();
                 }
                 if (UserCouponHistoryViewModel != null) {
-                    AndroidStringUserCouponHistoryViewModelNotAvailabl = UserCouponHistoryViewModel.getSubtitle();
+                    AndroidStringUserCouponHistoryViewModelNotAvailabl = UserCouponHistoryViewModel.getVenue();
                 }
         }
         // The list is re-read for any flag, including a list-content change (0x1) and a handler

@@ -296,7 +296,7 @@ public class CouponListBinding2 extends CouponsListBaseBinding {
 
                 if (couponsViewModel != null) {
                     // read ViewModel.isLoading
-                    ViewModelIsLoading = couponsViewModel.getIsLoading();
+                    ViewModelIsLoading = couponsViewModel.isLoading();
                 }
                 // hasCoupons is observed in slot 0 and isLoading in slot 1, so a change to either
                 // marks bit 0x1 or 0x2 respectively.
@@ -324,7 +324,7 @@ public class CouponListBinding2 extends CouponsListBaseBinding {
 
                 if (couponsViewModel != null) {
                     // read ViewModel.isError
-                    ViewModelIsError = couponsViewModel.getIsError();
+                    ViewModelIsError = couponsViewModel.isError();
                 }
                 // The error flag drives the empty view container's visibility. A null view model
                 // or null value counts as false, which hides the container.
@@ -368,7 +368,7 @@ public class CouponListBinding2 extends CouponsListBaseBinding {
 
                 if (couponsViewModel != null) {
                     // read ViewModel.couponsList
-                    ViewModelCouponsList = couponsViewModel.getCouponsList();
+                    ViewModelCouponsList = couponsViewModel.getCouponsListState();
                 }
                 updateLiveDataRegistration(4, ViewModelCouponsList);
 

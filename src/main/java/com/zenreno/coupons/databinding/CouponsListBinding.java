@@ -20,7 +20,7 @@ import com.zenreno.common_ui.databinding.RecyclerViewBindings;
 import com.zenreno.common_ui.databinding.ViewBindings;
 import com.zenreno.common_ui.progress.BMSLoader;
 import com.zenreno.config.emptyview.EmptyViewState;
-import com.zenreno.core.commonui.CommonUiLayouts;
+import com.zenreno.core.commonui.LayoutIds;
 import com.zenreno.core.commonui.databinding.EmptyViewWidgetBinding;
 import com.zenreno.core.databinding.ImageBindingAdapter;
 import com.zenreno.core.databinding.ViewBindingAdapter2;
@@ -52,7 +52,7 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
         // The empty-view layout is included inside the view at slot 13, and its binding lands in
         // slot 14. This is why the constructor reads bindings[13] as a FrameLayout and
         // bindings[14] as an EmptyViewWidgetBinding.
-        includedLayouts.setIncludes(13, new String[]{"widget_emptyview_new"}, new int[]{14}, new int[]{CommonUiLayouts.widget_emptyview_new});
+        includedLayouts.setIncludes(13, new String[]{"widget_emptyview_new"}, new int[]{14}, new int[]{LayoutIds.widget_emptyview_new});
         // These views carry plain IDs rather than binding tags. Each maps to the slot it fills in
         // the bindings array, and the numbers must match the casts in the constructor.
         viewIdsMap = new SparseIntArray();
@@ -448,7 +448,7 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
         // rebind, a new view model, or a change in slot 0. For example, 196609 = 131072 + 65536 +
         // 1.
         if ((bindingFlags & 196609L) != 0) {
-            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getTitleText() : null;
+            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getListingPageTitle() : null;
             // Registering a null source drops any earlier observer in this slot. This covers the
             // case where the view model is null.
             updateLiveDataRegistration(0, liveData);
@@ -457,21 +457,21 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
             }
         }
         if ((bindingFlags & 196610L) != 0) {
-            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getSubtitleText() : null;
+            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getOfferText1() : null;
             updateLiveDataRegistration(1, liveData);
             if (liveData != null) {
                 subtitleValue = liveData.getValue();
             }
         }
         if ((bindingFlags & 196612L) != 0) {
-            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getActionButtonText() : null;
+            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getListingPageCta() : null;
             updateLiveDataRegistration(2, liveData);
             if (liveData != null) {
                 buttonTextValue = liveData.getValue();
             }
         }
         if ((bindingFlags & 196616L) != 0) {
-            LiveData<Boolean> liveData = couponsListingViewModel != null ? couponsListingViewModel.getContentVisible() : null;
+            LiveData<Boolean> liveData = couponsListingViewModel != null ? couponsListingViewModel.getHasItems() : null;
             updateLiveDataRegistration(3, liveData);
             // safeUnbox turns a null or missing value into false, so content stays hidden until
             // the source emits true.
@@ -487,7 +487,7 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
             contentVisibility = contentVisible ? 0 : 8;
         }
         if ((bindingFlags & 196624L) != 0) {
-            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getSecondaryIconUrl() : null;
+            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getOfferIcon2() : null;
             updateLiveDataRegistration(4, liveData);
             if (liveData != null) {
                 secondaryIconUrl = liveData.getValue();
@@ -504,14 +504,14 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
             }
         }
         if ((bindingFlags & 196672L) != 0) {
-            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getToolbarTitle() : null;
+            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getVenueName() : null;
             updateLiveDataRegistration(6, liveData);
             if (liveData != null) {
                 toolbarTitleValue = liveData.getValue();
             }
         }
         if ((bindingFlags & 196736L) != 0) {
-            LiveData<Boolean> liveData = couponsListingViewModel != null ? couponsListingViewModel.getLoaderVisible() : null;
+            LiveData<Boolean> liveData = couponsListingViewModel != null ? couponsListingViewModel.isLoading() : null;
             updateLiveDataRegistration(7, liveData);
             boolean progressBoolean = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             if ((bindingFlags & 196736L) != 0) {
@@ -524,7 +524,7 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
             loadingVisibility = progressBoolean ? 0 : 8;
         }
         if ((bindingFlags & 196864L) != 0) {
-            LiveData<Boolean> liveData = couponsListingViewModel != null ? couponsListingViewModel.getEmptyViewVisible() : null;
+            LiveData<Boolean> liveData = couponsListingViewModel != null ? couponsListingViewModel.isError() : null;
             updateLiveDataRegistration(8, liveData);
             boolean emptyVisible = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             if ((bindingFlags & 196864L) != 0) {
@@ -537,14 +537,14 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
             emptyVisibility = emptyVisible ? 0 : 8;
         }
         if ((bindingFlags & 197120L) != 0) {
-            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getActionIconLabel() : null;
+            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getOfferText3() : null;
             updateLiveDataRegistration(9, liveData);
             if (liveData != null) {
                 titleText2Value = liveData.getValue();
             }
         }
         if ((bindingFlags & 197632L) != 0) {
-            LiveData<Boolean> liveData = couponsListingViewModel != null ? couponsListingViewModel.getActionButtonDisabled() : null;
+            LiveData<Boolean> liveData = couponsListingViewModel != null ? couponsListingViewModel.getSelectionEmpty() : null;
             updateLiveDataRegistration(10, liveData);
             boolean isDisabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             if ((bindingFlags & 197632L) != 0) {
@@ -571,7 +571,7 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
         // 200704 = 196608 + 4096. This source is registered in slot 12, so its changes arrive
         // through the case 12 handler.
         if ((bindingFlags & 200704L) != 0) {
-            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getActionIconUrl() : null;
+            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getOfferIcon3() : null;
             updateLiveDataRegistration(12, liveData);
             if (liveData != null) {
                 actionIconUrl = liveData.getValue();
@@ -579,7 +579,7 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
             hasActionIcon = actionIconUrl != null;
         }
         if ((bindingFlags & 204800L) != 0) {
-            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getTrailingIconUrl() : null;
+            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getOfferIcon1() : null;
             updateLiveDataRegistration(13, liveData);
             if (liveData != null) {
                 trailingIconUrl = liveData.getValue();
@@ -587,7 +587,7 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
             hasTrailingIcon = trailingIconUrl != null;
         }
         if ((bindingFlags & 212992L) != 0) {
-            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getBadgeText() : null;
+            LiveData<String> liveData = couponsListingViewModel != null ? couponsListingViewModel.getOfferText2() : null;
             updateLiveDataRegistration(14, liveData);
             if (liveData != null) {
                 badgeTextValue = liveData.getValue();
@@ -599,45 +599,45 @@ public class CouponsListBinding extends CouponListBaseBinding implements ViewCli
         if ((bindingFlags & 196616L) != 0) {
             // Title, list, header and action button all share the content visibility flag and hide
             // together.
-            ViewBindings.bindVisibility(titleText, contentVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindVisibility(recyclerList, contentVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindVisibility(headerLayout, contentVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindVisibility(actionButton, contentVisibility, null, null, null, null, null, null, null, null, null);
+            titleText.setVisibility(contentVisibility);
+            recyclerList.setVisibility(contentVisibility);
+            headerLayout.setVisibility(contentVisibility);
+            actionButton.setVisibility(contentVisibility);
         }
         if ((bindingFlags & 204800L) != 0) {
-            ViewBindingAdapter2.setVisible(trailingIcon, hasTrailingIcon);
-            ImageBindingAdapter.loadImage(trailingIcon, trailingIconUrl, null, null, 0, 0, 0, null);
-            ViewBindingAdapter2.setVisible(subtitleText, hasTrailingIcon);
+            ViewBindings.setVisible(trailingIcon, hasTrailingIcon);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(trailingIcon, trailingIconUrl, null, null, 0, 0, 0, null);
+            ViewBindings.setVisible(subtitleText, hasTrailingIcon);
         }
         if ((bindingFlags & 196610L) != 0) {
             TextViewBindingAdapter.setText(subtitleText, subtitleValue);
         }
         if ((bindingFlags & 196624L) != 0) {
-            ViewBindingAdapter2.setVisible(secondaryIcon, hasSecondaryIcon);
-            ImageBindingAdapter.loadImage(secondaryIcon, secondaryIconUrl, null, null, 0, 0, 0, null);
-            ViewBindingAdapter2.setVisible(badgeText, hasSecondaryIcon);
+            ViewBindings.setVisible(secondaryIcon, hasSecondaryIcon);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(secondaryIcon, secondaryIconUrl, null, null, 0, 0, 0, null);
+            ViewBindings.setVisible(badgeText, hasSecondaryIcon);
         }
         if ((bindingFlags & 212992L) != 0) {
             TextViewBindingAdapter.setText(badgeText, badgeTextValue);
         }
         if ((bindingFlags & 200704L) != 0) {
-            ViewBindingAdapter2.setVisible(actionIcon, hasActionIcon);
-            ImageBindingAdapter.loadImage(actionIcon, actionIconUrl, null, null, 0, 0, 0, null);
-            ViewBindingAdapter2.setVisible(titleText2, hasActionIcon);
+            ViewBindings.setVisible(actionIcon, hasActionIcon);
+            ImageBindingAdapter.loadImageWithPlaceholderIds(actionIcon, actionIconUrl, null, null, 0, 0, 0, null);
+            ViewBindings.setVisible(titleText2, hasActionIcon);
         }
         if ((bindingFlags & 231424L) != 0) {
             // The list receives both the items and the current actions. A null items value is
             // passed on unchanged.
-            RecyclerViewBindings.bindItems(recyclerList, listStateItems, true, null, couponActions, null, null);
+            RecyclerViewBindings.setListItems(recyclerList, listStateItems, true, null, couponActions, null, null);
         }
         if ((bindingFlags & 196672L) != 0) {
             toolbar.setTitle(toolbarTitleValue);
         }
         if ((bindingFlags & 196736L) != 0) {
-            ViewBindings.bindVisibility(loader, loadingVisibility, null, null, null, null, null, null, null, null, null);
+            loader.setVisibility(loadingVisibility);
         }
         if ((bindingFlags & 196864L) != 0) {
-            ViewBindings.bindVisibility(frameContainer, emptyVisibility, null, null, null, null, null, null, null, null, null);
+            frameContainer.setVisibility(emptyVisibility);
         }
         // 163840 = 131072 + 32768. The listener depends only on actions, not on the view model.
         if ((bindingFlags & 163840L) != 0) {

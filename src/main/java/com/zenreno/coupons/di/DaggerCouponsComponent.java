@@ -162,14 +162,14 @@ public final class DaggerCouponsComponent {
       this.couponRepositoryProvider = CouponsRepositoryFactory.create(networkConfigProvider, networkServiceProvider);
       // repositoryProvider wraps the Impl provider. The use case below must be given this wrapped
       // provider, not couponRepositoryProvider.
-      this.repositoryProvider = DoubleCheck.provider(couponRepositoryProvider);
+      this.repositoryProvider = DoubleCheck.provider((Provider) couponRepositoryProvider);
       this.analyticsProvider = new AnalyticsProvider(mobileComponent);
       this.couponAnalytics = CouponAnalyticsFactory.create(analyticsProvider);
       this.flowDataProvider = new FlowDataProvider(mobileComponent);
       // The use case depends on the repository, coupon analytics and flow data, so all three must
       // be assigned above this line.
       this.couponUseCases = CouponsUseCaseFactory.create(repositoryProvider, couponAnalytics, flowDataProvider);
-      this.useCasesProvider = DoubleCheck.provider(couponUseCases);
+      this.useCasesProvider = DoubleCheck.provider((Provider) couponUseCases);
       // These providers depend only on AppComponent, so their relative order is free. They must
       // still exist before any inject method runs.
       this.emptyViewProvider = new EmptyViewProvider(mobileComponent);

@@ -17,20 +17,35 @@ interface CouponsUseCase {
      * Unlike the repository, this takes the selected coupons and request parts and leaves the JSON
      * body to be built behind the interface; JSON building can throw.
      */
+    suspend fun addCoupons(
+        transId: String?,
+        reqId: String?,
+        couponsets: MutableList<Couponset>?,
+        category: String?,
+        venueCode: String?
+    ): AddCouponsApiResponse
+
     suspend fun getCouponsHistory(category: String): CouponsHistoryApiResponse
 
     suspend fun getCouponsListing(
-        bookingId: String,
-        cinemaId: String,
-        activeCouponsCount: String,
-        total: String
+        transId: String,
+        page: String,
+        reqId: String,
+        category: String
     ): GetCouponsAPIResponse
+
+    suspend fun activateCoupon(
+        couponId: String,
+        transactionId: String,
+        venueCode: String,
+        category: String
+    ): ActivateCouponsApiResponse
     /**
      * The request is typed Object, so any payload can be logged here.
      */
-    fun logAnalyticsEvent(category: String, action: String, filmName: String, request: Any)
+    fun logAnalyticsEvent(couponId: String, category: String, screenName: String, actionName: Any?)
 
-    fun trackScreenEvent(screenName: ScreenName, category: String, action: String)
+    fun trackScreenEvent(screenName: ScreenName, label: String, type: String)
 
     fun trackScreenView(screenName: ScreenName)
 }

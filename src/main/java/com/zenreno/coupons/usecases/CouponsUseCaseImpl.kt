@@ -22,16 +22,16 @@ internal class CouponsUseCaseImpl @Inject constructor(
 ) : CouponsUseCase {
 
     override suspend fun getCouponsListing(
-        userId: String?,
-        cityCode: String?,
-        venueCode: String?,
-        category: String?
+        transId: String,
+        page: String,
+        reqId: String,
+        category: String
     ): GetCouponsAPIResponse {
         return couponsRepository.getCouponsListing(
-            userId = userId,
-            cityCode = cityCode,
-            venueCode = venueCode,
-            category = category
+            transId,
+            page,
+            reqId,
+            category
         )
     }
 
@@ -91,10 +91,10 @@ internal class CouponsUseCaseImpl @Inject constructor(
     }
 
     override fun logAnalyticsEvent(
-        label: String,
-        type: String,
-        source: String,
-        value: Any?
+        couponId: String,
+        category: String,
+        screenName: String,
+        actionName: Any?
     ) {
         // The transaction id, venue code and category are read from the flow store at call time,
         // so events carry whatever booking is current when they fire.
@@ -102,10 +102,10 @@ internal class CouponsUseCaseImpl @Inject constructor(
             buildTransactionId(),
             buildVenueCode(),
             buildCategory(),
-            label,
-            type,
-            source,
-            value
+            couponId,
+            category,
+            screenName,
+            actionName
         )
     }
 
@@ -135,31 +135,31 @@ internal class CouponsUseCaseImpl @Inject constructor(
     }
 
     override suspend fun activateCoupon(
-        userId: String?,
-        transactionId: String?,
-        couponSetId: String?,
-        venueCode: String?
+        couponId: String,
+        transactionId: String,
+        venueCode: String,
+        category: String
     ): ActivateCouponsApiResponse =
-        couponsRepository.activateCoupon(userId, transactionId, couponSetId, venueCode)
+        couponsRepository.activateCoupon(couponId, transactionId, venueCode, category)
 
-    override suspend fun getCouponsHistory(userId: String?): CouponsHistoryApiResponse = couponsRepository.getCouponsHistory(userId)
+    override suspend fun getCouponsHistory(category: String): CouponsHistoryApiResponse = couponsRepository.getCouponsHistory(category)
 
     /**
      * A missing transaction id is mapped as an empty string rather than null before being passed
      * to ConfirmationMapper.
      */
     private fun buildTransactionId(): String =
-        ConfirmationMapper.mapProduct(bookingFlowDataProvider.get().transactionId().orEmpty()).toString()
+        ConfirmationMapper.INSTANCE.mapProduct(bookingFlowDataProvider.get().getEventType().orEmpty()).toString()
 
     private fun buildVenueCode(): String =
-        bookingFlowDataProvider.get().venueCode().orEmpty()
+        bookingFlowDataProvider.get().getEventCode().orEmpty()
 
     /**
      * Unlike the other two getters, this one has no orEmpty fallback and passes the store's value
      * straight through.
      */
     private fun buildCategory(): String =
-        bookingFlowDataProvider.get().eventCategory()
+        bookingFlowDataProvider.get().getEventGroupCode().orEmpty()
 
     private companion object {
         const val COUPON_CAMPAIGN_ID: String = "campaignId"

@@ -140,7 +140,7 @@ class CouponsListingViewModel @Inject constructor(
             is CouponListState.CouponListPaginationSuccess -> {
                 currentItems?.filterNot { it is PaginationErrorViewModel }?.filterNot { it is PaginationLoadingViewModel }
                     ?.plus(
-                        state.couponList
+                        state.couponList.orEmpty()
                     ).also {
                         // Once the selection limit is reached, cards appended by a later page are
                         // faded as well. The earlier cards were faded when the limit was first
@@ -167,12 +167,12 @@ class CouponsListingViewModel @Inject constructor(
                 resultState.postValue(
                     CouponListState.ErrorState(
                         EmptyViewState(
-                            icon = DrawableIds.img_emptyview_error_generic,
+                            iconResId = DrawableIds.img_emptyview_error_generic,
                             title = resourceProvider.get()
                                 .getStringFormatted(CommonUiStringIds.sorry),
-                            subtitle = response.error?.msg,
-                            buttonText = response.error?.ctaText,
-                            deepLinkUrl = response.error?.ctaUrl
+                            message = response.error?.msg,
+                            retryButtonLabel = response.error?.ctaText,
+                            ctaUrl = response.error?.ctaUrl
                         )
                     )
                 )
@@ -184,12 +184,12 @@ class CouponsListingViewModel @Inject constructor(
                     resultState.postValue(
                         CouponListState.ErrorState(
                             EmptyViewState(
-                                icon = DrawableIds.img_emptyview_error_generic,
+                                iconResId = DrawableIds.img_emptyview_error_generic,
                                 title = resourceProvider.get()
                                     .getStringFormatted(CommonUiStringIds.sorry),
-                                subtitle = resourceProvider.get()
+                                message = resourceProvider.get()
                                     .getStringFormatted(CouponsStrings.no_coupons_in_venue),
-                                buttonText = resourceProvider.get()
+                                retryButtonLabel = resourceProvider.get()
                                     .getStringFormatted(StringIds.refresh),
                             )
                         )
@@ -247,20 +247,20 @@ class CouponsListingViewModel @Inject constructor(
                         response.couponsets?.toMutableList()?.asSequence()?.map {
                             CouponCardViewModel(
                                 couponset = it,
-                                couponEnabledState = (it.status ?: 0).enabledState(),
-                                checkboxClickable = (it.status ?: 0).selectableState(),
-                                checkboxTicked = ObservableBoolean(false),
-                                status = it.status ?: 0,
-                                transactionId = it.transactionId,
-                                couponsCode = it.couponsCode,
-                                textColor = ObservableInt(
-                                    CouponCardViewModel.colorForStatus(
+                                isCheckboxTicked = ObservableBoolean(false),
+                                isCardFaded = (it.status ?: 0).selectableState(),
+                                isRedeemOptionVisible = (it.status ?: 0).enabledState(),
+                                selectedIndex = it.status ?: 0,
+                                couponCode = it.couponsCode,
+                                selectedCode = it.transactionId,
+                                buttonColor = ObservableInt(
+                                    CouponCardViewModel.getStatusColor(
                                         it.status ?: 0
                                     )
                                 ),
-                                statusText = ObservableField(it.statusText),
+                                buttonText = ObservableField(it.statusText),
                                 journeyData = response.journeyData,
-                                action = response.journeyData.parseAction(it.status?.toString().orEmpty())
+                                actionModel = response.journeyData.parseAction(it.status?.toString().orEmpty())
                             )
                         }?.toList() ?: return@withContext
                     if (pagination) {
@@ -324,7 +324,7 @@ class CouponsListingViewModel @Inject constructor(
         // cards for the same coupon therefore count as new entries.
         if (selectedCoupons.containsKey(cardViewModel.hashCode())) {
             selectedCoupons.remove(cardViewModel.hashCode())
-            cardViewModel.checkboxTicked.set(false)
+            cardViewModel.isCheckboxTicked.set(false)
             // Any removal drops the count below the limit, so all unticked cards are un-faded.
             disableCardSelections()
             if (selectedCoupons.isEmpty()) {
@@ -338,7 +338,7 @@ class CouponsListingViewModel @Inject constructor(
             // A coupon without a couponsetId is not ticked or stored, but the ADD event below is
             // still tracked.
             cardViewModel.couponset.couponsetId?.let {
-                cardViewModel.checkboxTicked.set(true)
+                cardViewModel.isCheckboxTicked.set(true)
                 selectionEmpty.value = false
                 // Beyond the limit the checkbox is still ticked and selectionEmpty is cleared, but
                 // the map does not grow past selectionLimit.
@@ -364,8 +364,8 @@ class CouponsListingViewModel @Inject constructor(
     private fun enableCardSelections() {
         listItems.value?.forEach {
             val cvm = it as? CouponCardViewModel ?: return@forEach
-            if (!cvm.checkboxTicked.get())
-                cvm.cardFaded.set(true)
+            if (!cvm.isCheckboxTicked.get())
+                cvm.isCardFaded.set(true)
         }
     }
 
@@ -373,8 +373,8 @@ class CouponsListingViewModel @Inject constructor(
     private fun disableCardSelections() {
         listItems.value?.forEach {
             val cvm = it as? CouponCardViewModel ?: return@forEach
-            if (!cvm.checkboxTicked.get())
-                cvm.cardFaded.set(false)
+            if (!cvm.isCheckboxTicked.get())
+                cvm.isCardFaded.set(false)
         }
     }
 

@@ -74,7 +74,7 @@ class UserCouponsHistoryViewModel @Inject constructor(
     private fun toListItems(list: List<BaseRecyclerViewListItemViewModel>?, state: CouponListState) : List<BaseRecyclerViewListItemViewModel>{
         return when (state){
             is CouponListState.Empty, is CouponListState.ErrorState -> emptyList()
-            is CouponListState.CouponListSuccessState -> state.couponList
+            is CouponListState.CouponListSuccessState -> state.couponList.orEmpty()
             else                    -> emptyList()
         }
     }
@@ -93,7 +93,7 @@ class UserCouponsHistoryViewModel @Inject constructor(
                     selectedIndex = couponsInfo.status ?: 0,
                     selectedCode = transactionId,
                     couponCode = couponsInfo.couponsCode,
-                    buttonColor = ObservableInt(CouponCardViewModel.mapStatus(couponsInfo.status ?: 0)),
+                    buttonColor = ObservableInt(CouponCardViewModel.getStatusColor(couponsInfo.status ?: 0)),
                     buttonText = ObservableField(couponsInfo.statusText),
                     journeyData = journeyData,
                     secondaryText = venueCode
@@ -123,7 +123,7 @@ class UserCouponsHistoryViewModel @Inject constructor(
                 // transaction lacks coupons, the success state carries an empty list, so
                 // hasCoupons is false while isError stays false.
                 couponsState.postValue(CouponListState.CouponListSuccessState(couponHistoryList.toMutableList().asSequence().mapNotNull { transactionInfo ->
-                    transactionInfo.coupons?.let { coupons ->
+                    transactionInfo.couponsInfo?.let { coupons ->
                         CouponHistoryCardViewModel(
                                 date = transactionInfo.showDate ?: "",
                                 venue =  transactionInfo.venueName ?: "",

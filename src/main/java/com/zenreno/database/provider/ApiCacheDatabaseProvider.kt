@@ -18,18 +18,18 @@ class ApiCacheDatabaseProvider @Inject constructor(
         database.getApiCacheDao().getResponseCount() ?: 0
 
     suspend fun cacheApiResponseAndRetrieve(
-        requestUrl: String,
-        apiResponse: String,
+        requestUrl: String?,
+        apiResponse: String?,
         requestTimeStamp: String,
-        requestSource: RequestSource,
+        requestSource: RequestSource?,
         maxCachedResponses: Int = 10
     ): ApiCacheResponseInfo {
         // Source is stored as its value so entries can later be cleared per source.
         val localCachedInfo = ApiCacheResponseInfo(
-            requestUrl = requestUrl,
-            apiResponse = apiResponse,
+            requestUrl = requestUrl.orEmpty(),
+            apiResponse = apiResponse.orEmpty(),
             requestTimeStamp = requestTimeStamp,
-            requestSource = requestSource.value
+            requestSource = requestSource?.value ?: 0
         )
 
         val responseCount = getNumberOfCachedContent()
@@ -42,10 +42,10 @@ class ApiCacheDatabaseProvider @Inject constructor(
         return database.getApiCacheDao().saveAndGet(localCachedInfo)
     }
 
-    suspend fun getCachedResponse(requestUrl: String) =
-        database.getApiCacheDao().getResponseByUrl(requestUrl)
+    suspend fun getCachedResponse(requestUrl: String?): ApiCacheResponseInfo? =
+        database.getApiCacheDao().getResponseByUrl(requestUrl.orEmpty())
 
     suspend fun deleteCachedResponse(
-        requestSource: RequestSource
-    ) = database.getApiCacheDao().deleteBySource(requestSource.value)
+        requestSource: RequestSource?
+    ) = database.getApiCacheDao().deleteBySource(requestSource?.value ?: 0)
 }

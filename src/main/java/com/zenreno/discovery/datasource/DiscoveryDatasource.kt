@@ -35,7 +35,7 @@ class DiscoveryDatasource @Inject constructor(
 ) : DataSourceSchedulers() {
 
     private val discoveryApi get() = networkProvider.create(DiscoveryApi::class.java, networkConfiguration.s3Host)
-    private val fallbackDiscoveryApi get() = networkProvider.create(DiscoveryApi::class.java, networkConfiguration.getFallbackBaseUrl())
+    private val fallbackDiscoveryApi get() = networkProvider.create(DiscoveryApi::class.java, networkConfiguration.getBaseUrl())
 
     /**
      * Runs [task] and, when [fromFallback] is true, retries it after each of the configured delays
@@ -145,7 +145,7 @@ class DiscoveryDatasource @Inject constructor(
         }
 
         // If disable cache is false then cancel the local cache and subsequently fetch from remote
-        val localData = if (disableCache && discoveryDatabase.hasCachedResponse(uripart))
+        val localData = if (disableCache && discoveryDatabase.doesCacheExistFor(uripart))
             discoveryDatabase.getCachedResponse(uripart)
         else null
         return localData ?: discoveryApi.getDiscoveryScreenPage(uripart).let { response ->
@@ -157,7 +157,7 @@ class DiscoveryDatasource @Inject constructor(
             // A failed save never fails the fetch; the network response is returned in its place,
             // as it also is when saveResponse returns null.
             try {
-                discoveryDatabase.saveResponse(uripart, response) ?: response
+                discoveryDatabase.cacheApiResponseAndRetrieve(uripart, response) ?: response
             } catch (e: Exception) {
                 response
             }
@@ -283,7 +283,7 @@ class DiscoveryDatasource @Inject constructor(
     }
 
     suspend fun clearDatabase() {
-        discoveryDatabase.clear()
+        discoveryDatabase.clearCache()
     }
 
     /**

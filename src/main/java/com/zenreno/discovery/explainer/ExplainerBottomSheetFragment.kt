@@ -53,9 +53,8 @@ class ExplainerBottomSheetFragment : BaseBottomSheetFragment<ExplainerViewModel,
         viewModel.restoreState(bundle)
     }
 
-    override fun getViewModel(): ExplainerViewModel {
-        return viewModelDelegate
-    }
+    override val viewModel: ExplainerViewModel
+        get() = viewModelDelegate
 
     override fun onBackPress(): Boolean {
         dismissSheet()
@@ -88,7 +87,7 @@ class ExplainerBottomSheetFragment : BaseBottomSheetFragment<ExplainerViewModel,
     }
 
     override fun initViews() {
-        binding.explainer = viewModel
+        binding.setExplainer(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
     }
 }

@@ -52,7 +52,7 @@ class ExplainerViewModel @Inject constructor(private val analyticsManager: Analy
         }
     }
 
-    fun restoreState(defaultBundle: Bundle?) {
+    override fun restoreState(defaultBundle: Bundle?) {
         // A null bundle or missing entry leaves the state untouched and logs nothing. Every call,
         // including one after recreation, logs the viewed event again.
         defaultBundle?.getParcelable<ExplainerResponse?>("ExplainerData")?.let { response ->

@@ -54,12 +54,12 @@ class HybridTextConfigurationImpl(
 
     override fun getDimension(id: Int): Float {
         // The id is treated as an sp value and scaled to pixels, not looked up as a resource.
-        return spToPxInt(applicationContext, id)
+        return applicationContext.spToPxInt(id)
     }
 
     override fun getIntegerResource(id: Int): Int {
         // The id is treated as a dp value and scaled to pixels, not looked up as a resource.
-        return dpToPxInt(applicationContext, id).toInt()
+        return applicationContext.dpToPxInt(id).toInt()
     }
 
     override fun getTypefaceForFontWeight(fontFamily: String?, fontWeight: String?): Typeface? {

@@ -25,7 +25,7 @@ internal class DefaultFilterIntentFactory @Inject constructor(
     override fun createNewFiltersIntent(filterPayload: NewFiltersResponse, regionSlug: String): Intent =
         DiscoveryFilterActivityInCompose.createIntent(
             context = context,
-            data = filterPayload,
+            filterPayload = filterPayload,
             regionSlug = regionSlug,
         )
 }

@@ -42,7 +42,7 @@ internal fun ShowListOfSortByMenu(
 
     // The options are read once per composition entry; later changes to viewModel.sortByOptions
     // are not picked up unless this composable leaves and re-enters composition.
-    val sortByOptions = remember { viewModel.sortByOptions }
+    val sortByOptions = remember { viewModel.getSortByOptions().filterNotNull() }
     BmsBottomSheetView(
         modifier = Modifier
             .fillMaxWidth()
@@ -57,17 +57,17 @@ internal fun ShowListOfSortByMenu(
                 BmsText(
                     text = stringResource(id = DiscoveryStrings.label_sortBy),
                     modifier = Modifier.padding(
-                        start = Dimens.defaultPadding(),
-                        top = Dimens.defaultPadding()
+                        start = Dimens.defaultPadding,
+                        top = Dimens.defaultPadding
                     ),
-                    color = ColorPalette.primaryTextColor(),
-                    alignText = TextAlign.Start,
-                    style = titleStyle(TypographyWeight.Regular)
+                    color = ColorPalette.primaryTextColor,
+                    textAlign = TextAlign.Start,
+                    style = TypographyWeight.regular.titleStyle()
                 )
-                Spacer(modifier = Modifier.height(Dimens.defaultPadding()))
+                Spacer(modifier = Modifier.height(Dimens.defaultPadding))
                 Divider(
                     thickness = 0.5.dp,
-                    color = ColorPalette.dividerColor()
+                    color = ColorPalette.dividerColor
                 )
                 LazyColumn {
                     items(sortByOptions) { sortByModel ->
@@ -92,8 +92,8 @@ fun EachFilterItem(sortByModel: DiscoverySortByModel, clickCallback: CtaActionLi
             Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(Alignment.CenterVertically)
-                .clickable { clickCallback.onActionClick(action = sortByModel.code) }
-                .padding(Dimens.defaultPadding()),
+                .clickable { clickCallback.onComponentClicked(null, sortByModel.code) }
+                .padding(Dimens.defaultPadding),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Text and radio split the row 3:1, e.g. on a 400dp-wide row about 300dp for text and
@@ -108,19 +108,19 @@ fun EachFilterItem(sortByModel: DiscoverySortByModel, clickCallback: CtaActionLi
                 if (hasHeading) {
                     BmsText(
                         text = sortByModel.label,
-                        color = ColorPalette.primaryTextColor(),
-                        alignText = TextAlign.Start,
-                        style = labelStyle(TypographyWeight.Bold)
+                        color = ColorPalette.primaryTextColor,
+                        textAlign = TextAlign.Start,
+                        style = TypographyWeight.bold.labelStyle()
                     )
-                    Spacer(modifier = Modifier.height(Dimens.textSpacing()))
+                    Spacer(modifier = Modifier.height(Dimens.textSpacing))
                 }
 
                 if (hasSubHeading)
                     BmsText(
                         text = sortByModel.description,
-                        color = ColorPalette.secondaryTextColor(),
-                        alignText = TextAlign.Start,
-                        style = overlineStyle(TypographyWeight.Bold)
+                        color = ColorPalette.secondaryTextColor,
+                        textAlign = TextAlign.Start,
+                        style = TypographyWeight.bold.overlineStyle()
                     )
             }
             Column(
@@ -136,7 +136,7 @@ fun EachFilterItem(sortByModel: DiscoverySortByModel, clickCallback: CtaActionLi
         // list separates the first item from the title.
         Divider(
             thickness = 0.5.dp,
-            color = ColorPalette.dividerColor()
+            color = ColorPalette.dividerColor
         )
     }
 }

@@ -17,14 +17,14 @@ class SortByBottomSheetFragment : BaseBottomSheetFragment<SortByViewModel, Compo
 ), CtaActionListener {
 
     // Shared with the parent fragment that hosts this sheet
-    private val viewModel: SortByViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    override val viewModel: SortByViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    override fun getViewModel(): SortByViewModel = viewModel
+
 
     override fun onComponentClicked(`object`: CTAModel?, selectedItem: Any?): Boolean {
         // A selected item that is not a String becomes an empty key, so observers of sortByKey
         // still get a value.
-        getViewModel().selectSortBy(selectedItem as? String ?: "")
+        viewModel.selectSortBy(selectedItem as? String ?: "")
         // The sheet closes only after the key is set, so the parent reads the choice from the
         // shared view model.
         dismissSheet()
@@ -40,7 +40,7 @@ class SortByBottomSheetFragment : BaseBottomSheetFragment<SortByViewModel, Compo
     override fun handleArguments(args: Bundle?) {
         // Arguments go to the shared view model, so restored state reaches the parent fragment
         // too.
-        getViewModel().restoreState(args)
+        viewModel.restoreState(args)
     }
 
     override fun dispatchArguments() {
@@ -66,7 +66,7 @@ class SortByBottomSheetFragment : BaseBottomSheetFragment<SortByViewModel, Compo
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DsKitTheme {
-                    ShowListOfSortByMenu(this@SortByBottomSheetFragment, getViewModel())
+                    ShowListOfSortByMenu(this@SortByBottomSheetFragment, viewModel)
                 }
             }
         }

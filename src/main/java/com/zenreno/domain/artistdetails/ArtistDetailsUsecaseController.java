@@ -24,7 +24,7 @@ public class ArtistDetailsUsecaseController {
      */
     public Observable<ArtistDetails> getArtistDetails(String detailsUrl) {
         NetworkRequest artistDetailsRequest = new APIBuilder().createArtistDetailsAPI()
-                .setDetailsUrl(detailsUrl)
+                .setArtistCode(detailsUrl)
                 .build();
         return networkManager.getArtistDetails(artistDetailsRequest);
 
@@ -36,11 +36,11 @@ public class ArtistDetailsUsecaseController {
      */
     public Observable<String> getArtistMetadata(List<String> idList) {
         NetworkRequest artistDetailsRequest = new APIBuilder().createMultiGetAPI()
-                .setIds(idList)
-                .build();
+                .setEventCodes(idList)
+                .buildRequest();
 
 
-        return networkManager.multiGet(artistDetailsRequest);
+        return networkManager.getRawResponse(artistDetailsRequest);
 
     }
 }

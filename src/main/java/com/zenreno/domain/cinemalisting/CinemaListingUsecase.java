@@ -60,11 +60,8 @@ public class CinemaListingUsecase implements CinemaListingService {
     public void updateFavouriteVenue(String favVenue, String memberFSId, String memberSessionId, boolean isFavorite, String memberProfileId) {
         NetworkRequest networkRequest;
         networkRequest = new APIBuilder().createUpdateFavoriteAPI()
-                .setProfileId(memberProfileId)
                 .setVenueCode(favVenue)
-                .setMemberFsId(memberFSId)
                 .setFavorite(isFavorite)
-                .setSessionId(memberSessionId)
                 .build();
         Observable<UpdateFavouriteVenueAPIResponse> observable;
         // isFavorite decides both the favorite flag on the request and which endpoint gets called.
@@ -82,9 +79,6 @@ public class CinemaListingUsecase implements CinemaListingService {
      */
     public void fetchVenueDetails(String venueCode, String strAppCode, String strMemberID, String strLSID) {
         NetworkRequest networkRequest = new APIBuilder().createVenueDetailsByCodeAPI()
-                .setAppCode(strAppCode)
-                .setMemberId(strMemberID)
-                .setLsId(strLSID)
                 .setVenueCode(venueCode)
                 .build();
 
@@ -121,15 +115,13 @@ public class CinemaListingUsecase implements CinemaListingService {
         NetworkRequest networkRequest = new APIBuilder().createVenueListNewAPI()
                 .setRegionCode(venueListDetails.get("REGION_CODE"))
                 .setBmsId(venueListDetails.get("BMS_ID"))
-                .setEt(venueListDetails.get("ET"))
                 .setSubRegionCode(venueListDetails.get("SUB_REGION_CODE"))
                 .setToken(venueListDetails.get("t"))
                 .setMemberId(venueListDetails.get("MEMBER_ID"))
-                .setFavourite(venueListDetails.get("FAVOURITE_KEY"))
                 .setLatitude(venueListDetails.get("LATITUDE"))
                 .setLongitude(venueListDetails.get("LONGITUDE"))
                 .setQuery(venueListDetails.get("QUERY"))
-                .build();
+                .buildRequest();
 
         return networkManager.getVenueList(networkRequest);
     }

@@ -55,7 +55,6 @@ public class VenueDetailsUsecase implements VenueDetailsService {
     public void fetchVenueDetails(String memberSessionId, String venueCode) {
         NetworkRequest networkRequest;
         networkRequest = new APIBuilder().createVenueDetailsByCodeAPI()
-                .setLsId(memberSessionId)
                 .setVenueCode(venueCode)
                 .build();
         subscribeVenueDetails(networkManager.getVenueDetailsByCode(networkRequest));

@@ -78,7 +78,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     public void fetchBookingInfo(HashMap<String, String> hashMapBookingInfo, String source) {
         // Empty strings are sent for coupon code, mobile and device id. The event code is read
         // from the key spelled "evenntCode", so a caller writing "eventCode" gets null there.
-        NetworkRequest networkRequest = new APIBuilder().i().setAppCode(hashMapBookingInfo.get("strAppCode")).setTransactionIdentifier(hashMapBookingInfo.get("lngTransactionIdentifier")).setVenueCode(hashMapBookingInfo.get("strVenueCode")).setCouponCode("").setEmail(hashMapBookingInfo.get("emailNo")).setEventCode(hashMapBookingInfo.get("evenntCode")).setMobile("").setDeviceId("").setLanguage(source).setEventType(hashMapBookingInfo.get("eventType")).setSessionId(hashMapBookingInfo.get("sessionId")).buildRequest();
+        NetworkRequest networkRequest = new APIBuilder().createGetBookingInfoExAPI().setAppCode(hashMapBookingInfo.get("strAppCode")).setTransId(hashMapBookingInfo.get("lngTransactionIdentifier")).setVenueCode(hashMapBookingInfo.get("strVenueCode")).setMemberEmail(hashMapBookingInfo.get("emailNo")).setEventCode(hashMapBookingInfo.get("evenntCode")).setEventType(hashMapBookingInfo.get("eventType")).setSessionId(hashMapBookingInfo.get("sessionId")).buildRequest();
         subscribeBookingInfo(networkManager.getBookingInfoEx(networkRequest));
     }
 
@@ -113,7 +113,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     public void fetchPaymentList(HashMap<String, String> hashMapPayment) {
         // Keys mix cases ("event_code", "ET", "t"). A missing key passes null to the builder
         // rather than failing here.
-        NetworkRequest networkRequest = new APIBuilder().R().setEventCode(hashMapPayment.get("event_code")).setEventTime(hashMapPayment.get("ET")).setVenueCode(hashMapPayment.get("VENUE_CODE")).setAppVersion(hashMapPayment.get("APP_VERSION")).setAppCode(hashMapPayment.get("strAppCode")).setCompanyCode(hashMapPayment.get("COMPANY_CODE")).setCustomerStatus(hashMapPayment.get("CUSTOMER_STATUS")).setTag(hashMapPayment.get("t")).buildRequest();
+        NetworkRequest networkRequest = new APIBuilder().createPaymentAPI().setEcValue(hashMapPayment.get("event_code")).setEtValue(hashMapPayment.get("ET")).setVenueCode(hashMapPayment.get("VENUE_CODE")).setVersion(hashMapPayment.get("APP_VERSION")).setCsValue(hashMapPayment.get("CUSTOMER_STATUS")).build();
         subscribePaymentList(getNetworkManager().getPaymentList(networkRequest));
     }
 
@@ -145,7 +145,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     public void fetchPaymentDetails(HashMap<String, String> hashMapPayment, boolean shouldGetLoyaltyCards, String languageCode, int policyVersion) {
         // The languageCode argument goes into the app-code field and policyVersion into the
         // app-version field as a decimal string, for example 3 becomes "3".
-        GetMyPaymentDetailsAPI getMyPaymentDetailsAPI = new APIBuilder().J().
+        GetMyPaymentDetailsAPI getMyPaymentDetailsAPI = new APIBuilder().createGetMyPaymentDetailsAPI().
                 setAppCode(languageCode).
                 setMemberId(hashMapPayment.get("strMemberID")).
                 setLsid(hashMapPayment.get("strMemberLSID")).
@@ -185,7 +185,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
 
     @Override
     public void fetchPaymentDetailsWithOffers(HashMap<String, String> hashMapPayment, boolean addAdditionFlag, String languageCode, int policyVersion) {
-        GetMyPaymentDetailsWithOffersAPI getMyPaymentDetailsWithOffersAPI = new APIBuilder().Q().
+        GetMyPaymentDetailsWithOffersAPI getMyPaymentDetailsWithOffersAPI = new APIBuilder().createGetMyPaymentDetailsWithOffersAPI().
                 setAppCode(languageCode).
                 setMemberId(hashMapPayment.get("strMemberID")).
                 setLsid(hashMapPayment.get("strMemberLSID")).
@@ -238,11 +238,9 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         Observable<ReverseWalletTransAPIResponse> observable;
 
         // The transaction id comes from "TXN_ID", not "TRANSACTIONID" as in most other requests.
-        networkRequest = new APIBuilder().a0()
+        networkRequest = new APIBuilder().createReverseWalletTransAPI()
                 .setAppCode(strAppCode)
-                .setTxnId(hashMapPayment.get("TXN_ID"))
-                .setLsid(hashMapPayment.get("strMemberLSID"))
-                .setMemberId(hashMapPayment.get("strMemberID"))
+                .setTransactionId(hashMapPayment.get("TXN_ID"))
                 .buildRequest();
 
 
@@ -277,15 +275,13 @@ public class PaymentUseCase implements PaymentUseCaseContract {
 
         // Unlike setPaymentWithType, this request sets neither MP id, member sequence nor the
         // detailed flag.
-        SetPaymentAPI setPaymentAPI = new APIBuilder().g0()
+        SetPaymentAPI setPaymentAPI = new APIBuilder().createSetPaymentAPI()
                 .setAppCode(strAppCode)
                 .setTransactionIdentifier(hashMapPayment.get("TRANSACTIONID"))
                 .setVenueCode(hashMapPayment.get("VENUE_CODE"))
                 .setTypeValue(hashMapPayment.get("strType"))
                 .setParam3Value(hashMapPayment.get("email"))
                 .setParam4Value(hashMapPayment.get("strPhone"))
-                .setLsid(hashMapPayment.get("strMemberLSID"))
-                .setMemberId(hashMapPayment.get("strMemberID"))
                 .setAppVersion(String.valueOf(policyVersion))
                 .setPublishSuffix(privilegePackage)
                 .setParam6Value(StringUtils2.getSource());
@@ -316,18 +312,13 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         // Builds the same request as setPaymentWithType with detailed fixed to false and no type
         // override, but leaves subscription to the caller, so the request only goes out once
         // someone subscribes.
-        SetPaymentAPI setPaymentAPI = new APIBuilder().g0().
+        SetPaymentAPI setPaymentAPI = new APIBuilder().createSetPaymentAPI().
                 setAppCode(strAppCode).
                 setTransactionIdentifier(hashMapPayment.get("TRANSACTIONID")).
                 setVenueCode(hashMapPayment.get("VENUE_CODE")).
-                setLsid(hashMapPayment.get("strMemberLSID")).
-                setMemberId(hashMapPayment.get("strMemberID")).
-                setMpId(hashMapPayment.get("strMPID")).
-                setMemberSeqValue(hashMapPayment.get("strMemberSeq")).
                 setTypeValue(hashMapPayment.get("strType")).
                 setParam3Value(hashMapPayment.get("email")).
                 setParam4Value(hashMapPayment.get("strPhone")).
-                setDetailed(false).
                 setAppVersion(String.valueOf(policyVersion)).
                 setPublishSuffix(privilegePackage).
                 setParam6Value(StringUtils2.getSource());
@@ -349,18 +340,13 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         NetworkRequest networkRequest;
         Observable<SetPaymentAPIResponse> observable;
 
-        SetPaymentAPI setPaymentAPI = new APIBuilder().g0().
+        SetPaymentAPI setPaymentAPI = new APIBuilder().createSetPaymentAPI().
                 setAppCode(languageCode).
                 setTransactionIdentifier(hashMapPayment.get("TRANSACTIONID")).
                 setVenueCode(hashMapPayment.get("VENUE_CODE")).
-                setLsid(hashMapPayment.get("strMemberLSID")).
-                setMemberId(hashMapPayment.get("strMemberID")).
-                setMpId(hashMapPayment.get("strMPID")).
-                setMemberSeqValue(hashMapPayment.get("strMemberSeq")).
                 setTypeValue(hashMapPayment.get("strType")).
                 setParam3Value(hashMapPayment.get("email")).
                 setParam4Value(hashMapPayment.get("strPhone")).
-                setDetailed(withFormat).
                 setAppVersion(String.valueOf(policyVersion)).
                 setPublishSuffix(privilegePackage).
                 setParam6Value(StringUtils2.getSource());
@@ -379,10 +365,6 @@ public class PaymentUseCase implements PaymentUseCaseContract {
             setPaymentAPI.setETicketOnly(Boolean.valueOf(hashMapPayment.get("SET_PAYMENT_ETICKET_SELECTED")));
         }
 
-        // Only key presence matters. Any value, even "false", turns the secondary flag on.
-        if (hashMapPayment.containsKey("isFromGVPurchase")) {
-            setPaymentAPI.setSecondaryFlag(true);
-        }
         networkRequest = setPaymentAPI.buildRequest();
 
         observable = getNetworkManager().setPayment(networkRequest);
@@ -419,7 +401,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
 
         // The app code is fixed to "MOBAND2". The observable is returned without subscribing, so
         // nothing runs until the caller subscribes.
-        NetworkRequest networkRequest = new APIBuilder().h0().setMemberId(memberId).setLsid(mLsId).setAppCode("MOBAND2").setMobile(mobile).buildRequest();
+        NetworkRequest networkRequest = new APIBuilder().createSetProfileAPI().setMemberId(memberId).setLsid(mLsId).setAppCode("MOBAND2").build();
         Observable<SetProfileAPIResponse> observable = getNetworkManager().setProfile(networkRequest);
         return observable;
     }
@@ -434,8 +416,8 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         // not the cancel succeeds.
         ApplicationFlowDataManager.clearPaymentFlowData();
 
-        NetworkRequest networkRequest = new APIBuilder().k().
-                setAppCode(languageCode).setTransactionId(transactionId).setLsid(lsid).setMemberId(memberId).buildRequest();
+        NetworkRequest networkRequest = new APIBuilder().createCancelTransAPI().
+                setAppCode(languageCode).setTransactionId(transactionId).buildRequest();
         subscribeCancelTrans(networkManager.cancelTrans(networkRequest));
     }
 
@@ -469,7 +451,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
 
         // The transaction id comes from "TXN_ID". The alert and transaction data go in positional
         // parameters 2 and 3.
-        CommitTransAPI commitTransAPI = new APIBuilder().o().
+        CommitTransAPI commitTransAPI = new APIBuilder().createCommitTransAPI().
                 setAppCode(hashMapPayment.get("strAppCode")).
                 setParam2Value(hashMapPayment.get("BOOKING_ALERT")).
                 setParam3Value(hashMapPayment.get("TRANS_DATA")).
@@ -511,7 +493,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         NetworkRequest networkRequest;
         Observable<GenerateOTP> observable;
 
-        networkRequest = new APIBuilder().A().setAppCode("MOBAND2").
+        networkRequest = new APIBuilder().createGenerateResendOTPAPI().setAppCode("MOBAND2").
                 setType(hashMapPayment.get("strType")).
                 setTransactionId(hashMapPayment.get("TRANSACTIONID")).
                 setLsid(hashMapPayment.get("strMemberLSID")).
@@ -532,7 +514,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
                 || "CINEPOLIS".equalsIgnoreCase(hashMapPayment.get("strType"))
                 ) {
 
-            GenerateOTPPayment generateOTPPayment = new APIBuilder().y().
+            GenerateOTPPayment generateOTPPayment = new APIBuilder().createGenerateOTPPayment().
                     setAppCode("MOBAND2").
                     setEmail(hashMapPayment.containsKey("email") ? hashMapPayment.get("email") : "").
                     setMobileNumber(hashMapPayment.get("mobile")).
@@ -549,10 +531,10 @@ public class PaymentUseCase implements PaymentUseCaseContract {
             return observable;
         }
 
-        networkRequest = new APIBuilder().z().
+        networkRequest = new APIBuilder().createGenerateOtpQuickPayAPI().
                 setType(hashMapPayment.get("strType")).
                 setAppCode("MOBAND2").setMemberId(hashMapPayment.get("strMemberID")).
-                setLsid(hashMapPayment.get("strMemberLSID")).setMobile(hashMapPayment.get("mobile")).
+                setLsid(hashMapPayment.get("strMemberLSID")).setMobileNumber(hashMapPayment.get("mobile")).
                 setTransactionId(hashMapPayment.get("TRANSACTIONID")).buildRequest();
         // This path uses the networkManager field directly rather than the getter, and calls
         // generateOtpWithParams instead of generateOtpWithSession.
@@ -569,7 +551,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         NetworkRequest networkRequest;
         Observable<LazyPayEligibiltyAPIResponse> observable;
 
-        ValidatePaymentOption validatePaymentOption = new APIBuilder().t0().
+        ValidatePaymentOption validatePaymentOption = new APIBuilder().createValidatePaymentOption().
                 setType("LAZYPAY").
                 setAppCode("MOBAND2").
                 setEmail(hashMapPayment.get("email")).
@@ -598,17 +580,13 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         // Member id and LSID are read from "MEMBER_ID" and "MEMBER_LSID", unlike most other
         // requests, which use "strMemberID" and "strMemberLSID". The fetchBalance argument is sent
         // as the resend flag.
-        networkRequest = new APIBuilder().v0().
+        networkRequest = new APIBuilder().createValidateWalletOTPAPI().
                 setAppCode("MOBAND2").
                 setTransactionId(hashMapPayment.get("TRANSACTIONID")).
                 setMemberId(hashMapPayment.get("MEMBER_ID")).
                 setLsid(hashMapPayment.get("MEMBER_LSID")).
                 setMobile(hashMapPayment.get("mobile")).
-                setCode(hashMapPayment.get("CODE")).
-                setWalletType(hashMapPayment.get("WALLET_TYPE")).
                 setVenueCode(hashMapPayment.get("VENUE_CODE")).
-                setResend(fetchBalance).
-                setAttempt(attempt).
                 buildRequest();
 
         observable = networkManager.validateWalletOtp(networkRequest);
@@ -622,7 +600,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         NetworkRequest networkRequest;
         Observable<AddWalletTransAPIResponse> observable;
 
-        AddWalletTransAPI addWalletTransAPI = new APIBuilder().e().
+        AddWalletTransAPI addWalletTransAPI = new APIBuilder().createAddWalletTransAPI().
                 setAppCode(hashMapPayment.get("strAppCode")).
                 setTransactionId(hashMapPayment.get("TRANSACTIONID")).
                 setMemberId(hashMapPayment.get("MEMBER_ID")).
@@ -665,7 +643,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         NetworkRequest networkRequest;
         Observable<InitTransAPIResponse> observable;
 
-        InitTransAPI initTransAPI = new APIBuilder().B().setAppCode(hashMapPayment.get("strAppCode"));
+        InitTransAPI initTransAPI = new APIBuilder().createInitTransAPI().setAppCode(hashMapPayment.get("strAppCode"));
 
         if (hashMapPayment.containsKey("VENUE_CODE")) {
             initTransAPI.setVenueCode(hashMapPayment.get("VENUE_CODE"));
@@ -728,14 +706,11 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         // The map holds Objects, and each of these keys must be present and non-null or toString
         // throws NullPointerException. WALLET_LIST must be an ArrayList or the cast throws
         // ClassCastException.
-        networkRequest = new APIBuilder().t().
+        networkRequest = new APIBuilder().createGetExternalWalletBalanceAPI().
                 setAppCode(hashMapPayment.get("strAppCode").toString()).
                 setTransactionId(hashMapPayment.get("TRANSACTIONID").toString()).
-                setMemberId(hashMapPayment.get("strMemberID").toString()).
-                setLsid(hashMapPayment.get("strMemberLSID").toString()).
-                setWalletList((ArrayList) hashMapPayment.get("WALLET_LIST")).
-                setAppVersion(hashMapPayment.get("APP_VERSION").toString()).
-                setFlag(fetchBalance).buildRequest();
+                setPaymentCodes((ArrayList) hashMapPayment.get("WALLET_LIST")).
+                setMobileIncluded(fetchBalance).buildRequest();
 
         observable = networkManager.getMobileWalletBalance(networkRequest);
         return observable;
@@ -768,7 +743,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     public void searchCoupons(String reqId, String page, String transId) {
         // The transaction id is always set. Page and request id are set only when non-empty, so
         // null and "" behave the same.
-        GetCouponsAPI getCouponsAPI = new APIBuilder().q();
+        GetCouponsAPI getCouponsAPI = new APIBuilder().createGetCouponsAPI();
 
         getCouponsAPI.setTransId(transId);
 
@@ -779,7 +754,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
             getCouponsAPI.setReqId(reqId);
         }
 
-        NetworkRequest request = getCouponsAPI.buildRequest();
+        NetworkRequest request = getCouponsAPI.build();
 
         fetchCoupons(request);
     }
@@ -790,7 +765,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     public Observable<GenerateOTP> fetchOtpForLoyalty(HashMap<String, String> paramsTransactionId, boolean resend, String appCode, String type) {
         NetworkRequest networkRequest;
         Observable<GenerateOTP> observable;
-        GetLoyltyRewardzOtpAPI getLoyltyRewardzOtpAPI = new APIBuilder().G().setAppCode(appCode).setType(type).setTransactionId(paramsTransactionId.get("TRANSACTIONID"));
+        GetLoyltyRewardzOtpAPI getLoyltyRewardzOtpAPI = new APIBuilder().createGetLoyltyRewardzOtpAPI().setAppCode(appCode).setType(type).setTransactionId(paramsTransactionId.get("TRANSACTIONID"));
 
         // With an mpay value present, the member credentials, MP id and payment type are sent and
         // mobile is optional. Without it, the card number and mobile are sent instead.

@@ -37,9 +37,8 @@ public class ConfirmationUseCase extends PaymentUseCase {
                 .setBookingId(options.get("bookingId"))
                 .setVenueCode(options.get("strVenueCode"))
                 .setAppCode(options.get("strAppCode"))
-                .setTransactionIdentifier(options.get("lngTransactionIdentifier"))
-                .setCaller(caller)
-                .build();
+                .setTransId(options.get("lngTransactionIdentifier"))
+                .buildRequest();
         // The call returns at once. The response shows up later as a BookingDetailsExApiResponse
         // event on the bus.
         subscribeBookingDetails(getNetworkManager().getBookingDetailsEx(request));
@@ -87,13 +86,9 @@ public class ConfirmationUseCase extends PaymentUseCase {
                                                 String strBookingId) {
 
         NetworkRequest request = new APIBuilder().createResendConfirmationMailAPI()
-                .setDeviceId(strDeviceId)
                 .setAppCode(strAppCode)
-                .setCountryCode(strCountryCode)
                 .setTransactionId(strTransactionId)
-                .setAccessToken(strAccessToken)
-                .setBookingId(strBookingId)
-                .build();
+                .buildRequest();
         // Both subscription and observation run on the io scheduler, so the bus post happens off
         // the main thread.
         getNetworkManager()
@@ -125,8 +120,7 @@ public class ConfirmationUseCase extends PaymentUseCase {
     public void checkSurvey(String url){
         BusProvider.getAnyThreadBus().register(this);
         NetworkRequest request = new APIBuilder().createCheckSurveyAPI()
-                .setUrl(url)
-                .build();
+                .buildRequest();
         subscribeCheckSurvey(getNetworkManager().checkSurvey(request));
     }
 
@@ -160,14 +154,9 @@ public class ConfirmationUseCase extends PaymentUseCase {
                                      String preference) {
 
         NetworkRequest request = new APIBuilder().createWhatsAppPrefsAPI()
-                .setDeviceId(strDeviceId)
                 .setTransactionId(strTransactionId)
-                .setCountryCode(strCountryCode)
                 .setAppCode(strAppCode)
-                .setAccessToken(strAccessToken)
-                .setBookingId(strBookingId)
-                .setPreference(preference)
-                .build();
+                .buildRequest();
         getNetworkManager()
                 .getWhatsAppPrefs(request)
                 .subscribeOn(Schedulers.io())

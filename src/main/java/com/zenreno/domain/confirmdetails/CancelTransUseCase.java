@@ -26,8 +26,7 @@ public class CancelTransUseCase extends PaymentUseCase {
                 .setTransactionId(transactionId)
                 .setVenueCode(strVenueCode)
                 .setAppCode(strAppCode)
-                .setBookingId(bookingId)
-                .build();
+                .buildRequest();
         subscribeCancelTrans(getNetworkManager().cancelTrans(request));
     }
     /**

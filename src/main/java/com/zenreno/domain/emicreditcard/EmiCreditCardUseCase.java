@@ -40,8 +40,7 @@ public class EmiCreditCardUseCase extends PaymentUseCase implements EmiCreditCar
     public void getEmiDetails(HashMap<String, String> valueMap, String lsid) {
         NetworkRequest request = new
                 APIBuilder()
-                .getEmiDetailsAPI()
-                .setLsid(lsid)
+                .createGetEMIDetailsAPI()
                 .setCardNumber(valueMap.get("EMI_DETAIl_CARD_NUMBER"))
                 .setPayType(valueMap.get("EMI_DETAIl_PAY_TYPE"))
                 .setTransactionId(valueMap.get("TRANSACTIONID"))

@@ -29,9 +29,9 @@ public class FnbConfirmationUseCaseController {
      * chooses the scheduler.
      */
     public Observable<BookingDetailsExApiResponse> fetchBookingDetails(HashMap<String, String> params, String memberId) {
-        NetworkRequest request = new APIBuilder().getBookingDetailsExAPI()
+        NetworkRequest request = new APIBuilder().createGetBookingDetailsExAPI()
                 .setBookingId(params.get("bookingId")).setVenueCode(params.get("strVenueCode")).setAppCode(
-                        params.get("strAppCode")).setTransactionId(params.get("lngTransactionIdentifier")).setLsid(memberId)
+                        params.get("strAppCode")).setTransId(params.get("lngTransactionIdentifier"))
                 .buildRequest();
         return mNetworkManager.getBookingDetailsEx(request);
     }
@@ -39,14 +39,9 @@ public class FnbConfirmationUseCaseController {
     public void submitFnbOrder(String appCode, String transactionId, String memberId,
                                String lsid, String emailId, String mobileNo, String deviceCode) {
         NetworkRequest request = new APIBuilder()
-                .getWhatsAppPrefsAPI()
+                .createWhatsAppPrefsAPI()
                 .setAppCode(appCode)
                 .setTransactionId(transactionId)
-                .setMemberId(memberId)
-                .setLsid(lsid)
-                .setEmailId(emailId)
-                .setMobileNo(mobileNo)
-                .setDeviceDetails(deviceCode)
                 .buildRequest();
 
         // The subscription is fire-and-forget: the response handler does nothing and errors are

@@ -142,12 +142,10 @@ public class FnbRequestHandler {
 
     public void addItemMultiple(String appCode, String memberId, String transactionId, String lsid, ArrayList<FnbAddItem> items, String venueCode) {
         NetworkRequest request = new APIBuilder()
-                .getAddItemMultipleAPI()
+                .createAddMultipleItemAPI()
                 .setAppCode(appCode)
-                .setLsid(lsid)
                 .setItems(items)
                 .setTransactionId(transactionId)
-                .setMemberId(memberId)
                 .setVenueCode(venueCode)
                 .buildRequest();
 
@@ -156,9 +154,7 @@ public class FnbRequestHandler {
 
     public void initTransaction(String memberId, String lsid) {
         NetworkRequest request = new APIBuilder().
-                getInitTransAPI().
-                setMemberId(memberId).
-                setLsid(lsid).
+                createInitTransAPI().
                 buildRequest();
         // Success and server-side failure are both delivered through the bus from
         // handleInitTransaction.
@@ -173,21 +169,15 @@ public class FnbRequestHandler {
                              String deviceDetails) {
 
         NetworkRequest request = new APIBuilder()
-                .getFnbAPI()
+                .createFnBAPI()
                 .setVenueCode(venueCode)
-                .setTransactionId(transactionId)
-                .setPageNumber(pageNumber)
-                .setMemberId(memberID)
-                .setLsid(lsid)
-                .setAppCode(appCode)
-                .setDeviceDetails(deviceDetails)
-                .buildRequest();
+                .build();
         handleFnbMenu(networkManager.getFnbDetails(request));
     }
 
     public void checkStatus(String appCode, String memberId, String lsid, String transactionId) {
         NetworkRequest request = new APIBuilder()
-                .getCheckStatusAPI()
+                .createCheckStatusAPI()
                 .setAppCode(appCode)
                 .setMemberId(memberId)
                 .setTransactionId(transactionId)
@@ -203,11 +193,9 @@ public class FnbRequestHandler {
         // Shared flow data is cleared before the request is sent, so it is gone even if the cancel
         // call fails.
         ApplicationFlowDataManager.clearApplicationFlowData();
-        NetworkRequest request = new APIBuilder().getCancelTransAPI()
+        NetworkRequest request = new APIBuilder().createCancelTransAPI()
                 .setAppCode(appCode)
                 .setTransactionId(transactionId)
-                .setMemberId(memberId)
-                .setLsid(lsid)
                 .buildRequest();
         handleCancelTransaction(networkManager.cancelTrans(request));
     }
@@ -257,22 +245,11 @@ public class FnbRequestHandler {
                                     String pickUpAddress, boolean isDeliver, String venueCode, String pickUpDate, String pickUpTime, String bookingID, int sequenceID) {
         // Pick-up is the inverse of isDeliver, and pickUpAddress is sent as the slot.
         NetworkRequest request = new APIBuilder()
-                .getSetFnbPickUpOrDeliveryAPI()
+                .createFnBPickUpOrDeliveryExAPI()
                 .setAppCode(appCode)
-                .setMobileNo(mobileNo)
-                .setLsid(lsid)
                 .setTransactionId(transactionId)
-                .setMemberId(memberId)
-                .setMobileNo(mobileNo)
-                .setDeliveryOption(deliveryOption)
-                .setAddress(address)
-                .setPickUp(!isDeliver)
-                .setSlot(pickUpAddress)
                 .setVenueCode(venueCode)
-                .setDate(pickUpDate)
-                .setTime(pickUpTime)
                 .setBookingId(bookingID)
-                .setSequence(sequenceID)
                 .buildRequest();
 
         handlePickUpOrDelivery(networkManager.setFnbPickUpOrDelivery(request));

@@ -103,13 +103,13 @@ public class FnbTransactionUseCase implements FnbTransactionContract {
 
     @Override
     public void fetchPromoCodes(HashMap<String, String> params) {
-        NetworkRequest request = new APIBuilder().getOffersPromocodesAPI()
+        NetworkRequest request = new APIBuilder().createOffersPromocodesAPI()
                 .setAppCode("strAppCode")
                 .setVenueCode(params.get("VENUE_CODE"))
                 .setTransactionId(params.get("TRANSACTIONID"))
                 .setUip(params.get("uip"))
-                .setEmailId(params.get("email"))
-                .setMobileNo(params.get("mob"))
+                .setEmail(params.get("email"))
+                .setMobile(params.get("mob"))
                 .setCardNumber(params.get("card_no"))
                 .setNbCode(params.get("nb_code"))
                 .setMemberId(params.get("MEMBER_ID"))
@@ -120,12 +120,10 @@ public class FnbTransactionUseCase implements FnbTransactionContract {
 
     @Override
     public void updateTransDetails(HashMap<String, String> params, String mobileNumber) {
-        NetworkRequest request = new APIBuilder().getUpdateTransDetailsAPI()
-                .setValue(params.get(mobileNumber))
+        NetworkRequest request = new APIBuilder().createUpdateTransDetailsAPI()
                 .setTransactionId(params.get("TRANSACTIONID"))
                 .setVenueCode(params.get("VENUE_CODE"))
-                .setDeviceDetails(params.get("DEVICE_DETAILS"))
-                .buildRequest();
+                .build();
         handleUpdateTransDetails(mNetworkManager.updateTransDetails(request));
 
     }
@@ -134,18 +132,16 @@ public class FnbTransactionUseCase implements FnbTransactionContract {
     public void cancelTransaction(String strAppCode, String strTransactionId, String memberId, String lsid) {
         // Flow data is cleared before the request, whatever the result.
         ApplicationFlowDataManager.clearApplicationFlowData();
-        NetworkRequest request = new APIBuilder().getCancelTransAPI()
+        NetworkRequest request = new APIBuilder().createCancelTransAPI()
                 .setAppCode(strAppCode)
                 .setTransactionId(strTransactionId)
-                .setMemberId(memberId)
-                .setLsid(lsid)
                 .buildRequest();
         handleCancelTransaction(mNetworkManager.cancelTrans(request));
     }
 
     @Override
     public Observable<BookMyShow> setCredits(String appCode, String transactionId, String emailId, String mobileNo, String memberId, String lsid) {
-        SetCreditsAPI setCreditsAPI = new APIBuilder().getSetCreditsAPI();
+        SetCreditsAPI setCreditsAPI = new APIBuilder().createSetCreditsAPI();
         setCreditsAPI.setAppCode(appCode);
         setCreditsAPI.setLsid(lsid);
         setCreditsAPI.setTransactionId(transactionId);
@@ -160,7 +156,7 @@ public class FnbTransactionUseCase implements FnbTransactionContract {
 
     @Override
     public Observable<BookMyShow> removeCredits(String appCode, String transactionId, String memberId, String lsid) {
-        RemoveCreditsAPI removeCreditsAPI = new APIBuilder().getRemoveCreditsAPI();
+        RemoveCreditsAPI removeCreditsAPI = new APIBuilder().createRemoveCreditsAPI();
         removeCreditsAPI.setAppCode(appCode);
         removeCreditsAPI.setLsid(lsid);
         removeCreditsAPI.setTransactionId(transactionId);

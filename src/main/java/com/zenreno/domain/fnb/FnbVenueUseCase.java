@@ -94,19 +94,19 @@ public class FnbVenueUseCase {
     }
 
     public void fetchVenueDetail(String venueCode, String appCode) {
-        NetworkRequest request = new APIBuilder().getFnbVenueDetailAPI().setVenueCode(venueCode).setAppCode(appCode).buildRequest();
+        NetworkRequest request = new APIBuilder().createFnbVenueDetailAPI().setVenueCode(venueCode).build();
         handleVenueDetail(mNetworkManager.getFnbVenueDetail(request));
     }
 
     public void updateFavouriteVenue(String lsid, String memberID, String venueCode, boolean isFavourite, String appCode) {
         NetworkRequest request = new APIBuilder()
-                .getUpdateFavouriteVenueAPI()
+                .createUpdateFavoriteAPI()
                 .setAppCode(appCode)
                 .setLsid(lsid)
                 .setMemberId(memberID)
-                .setFavourite(isFavourite)
+                .setFavorite(isFavourite)
                 .setVenueCode(venueCode)
-                .buildRequest();
+                .build();
 
         // Marking a favourite and removing one go through different endpoints, chosen by
         // isFavourite.
@@ -117,11 +117,8 @@ public class FnbVenueUseCase {
 
     public void fetchFnbVenues(String appCode, String cityCode, String memberId) {
         // The result is posted on the bus; failures are only printed.
-        NetworkRequest request = new APIBuilder().getFnbVenuesAPI()
-                .setAppCode(appCode)
-                .setCityCode(cityCode)
-                .setMemberId(memberId)
-                .buildRequest();
+        NetworkRequest request = new APIBuilder().createFnbVenuesAPI()
+                .build();
         handleFnbVenues(mNetworkManager.getFnbVenues(request));
     }
 }

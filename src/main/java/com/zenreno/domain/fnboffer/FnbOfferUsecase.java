@@ -51,11 +51,11 @@ public class FnbOfferUsecase extends PaymentUseCase implements FnbOfferApi {
                 .setUip(requestParamsHashMap.get("uip"))
                 .setEmail(requestParamsHashMap.get("email"))
                 .setMobile(requestParamsHashMap.get("mob"))
-                .setCardNo(requestParamsHashMap.get("card_no"))
+                .setCardNumber(requestParamsHashMap.get("card_no"))
                 .setNbCode(requestParamsHashMap.get("nb_code"))
                 .setMemberId(requestParamsHashMap.get("memberid"))
                 .setLsid(requestParamsHashMap.get("lsid"))
-                .build();
+                .buildRequest();
         subscribePromocodes(getNetworkManager().getOffersPromocodes(offersPromocodesRequest));
     }
 }

@@ -44,8 +44,7 @@ public class InviteFriendUsecase implements InviteFriendApi {
 
     @Override
     public void sendInvites(String userName, String movieTitle, ArrayList<Friend> numbers, String type, String msg) {
-        NetworkRequest request = new APIBuilder().createInviteFriendsAPI().setMsg(msg).setUserName(userName)
-                .setMovieTitle(movieTitle).setType(type).setNumbers(numbers).build();
+        NetworkRequest request = new APIBuilder().createInviteFriendsAPI().buildRequest();
         subscribeInviteResponse(networkManager.inviteFriend(request));
     }
 

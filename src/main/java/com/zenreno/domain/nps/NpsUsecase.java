@@ -42,8 +42,8 @@ public class NpsUsecase implements NpsApi {
 
         try {
 
-            NetworkRequest request = new APIBuilder().createSaveSurveyAPI().setAppCode(appCode).setShowCode(showCode).setAppUserIdn(appUserIdn).setNpsSourceType(npsSourceType).setMobileNumber(moblianNumber).setEmail(email).setMovieName(movieName).setVenueName(venueName)
-                    .setRating(rating).setFeedbackDispute(feedback_dispute).setModality(modality).setVenueAccessibility(venueAccessibility).setDispensingOfItems(dispensingOfItems).setTicketOnline(ticketOnline).setActualSeats(actual_seats).setOfferedSeats(offered_seats).setFoodPos(food_pos).setTicketPrices(ticket_prices).setMoviePrices(movie_prices).build();
+            NetworkRequest request = new APIBuilder().createSaveSurveyAPI().setAppCode(appCode).setMobile(moblianNumber).setEmail(email)
+                    .setRating(String.valueOf(rating)).buildRequest();
             subscribeNpsResponse(networkManager.saveNpsData(request));
 
         } catch (Exception e) {

@@ -141,7 +141,7 @@ public class OffersUsecaseController extends PaymentUseCase implements OffersApi
     }
 
     // Sorts the matching global offers into the quikpay or search list by offer type
-    private static Observable mergeOffersByCard(List<com.zenreno.models.offers.offerlisting.Data> globalOfferList, GetOffersByCardAPIResponse response) {
+    private static Observable<GetOffersByCardAPIResponse> mergeOffersByCard(List<com.zenreno.models.offers.offerlisting.Data> globalOfferList, GetOffersByCardAPIResponse response) {
 
         // When the response carries no offer data, matching is skipped and the response is emitted
         // unchanged.
@@ -208,19 +208,17 @@ public class OffersUsecaseController extends PaymentUseCase implements OffersApi
                 .setUip(requestParamsHashMap.get("uip"))
                 .setEmail(requestParamsHashMap.get("email"))
                 .setMobile(requestParamsHashMap.get("mob"))
-                .setCardNo(requestParamsHashMap.get("card_no"))
+                .setCardNumber(requestParamsHashMap.get("card_no"))
                 .setNbCode(requestParamsHashMap.get("nb_code"))
-                .setCommandType(requestParamsHashMap.get("COMMAND_TYPE"))
-                .setFormatType(requestParamsHashMap.get("FORMAT_TYPE"))
                 .setMemberId(requestParamsHashMap.get("memberid"))
                 .setLsid(requestParamsHashMap.get("lsid"))
-                .build();
+                .buildRequest();
         subscribePromocodes(getNetworkManager().getOffersPromocodes(offersPromocodesRequest));
     }
 
     @Override
     public void fetchOfferList(String ip, String ticketCode) {
-        NetworkRequest raw_response_request = new APIBuilder().createGetOfferAPI().setTicketCode(ticketCode).setIp(ip).build();
+        NetworkRequest raw_response_request = new APIBuilder().createGetOfferAPI().build();
         subscribeOfferList(getNetworkManager().getRawResponse(raw_response_request));
     }
 
@@ -240,17 +238,15 @@ public class OffersUsecaseController extends PaymentUseCase implements OffersApi
     @Override
     public void validateQuikpayOption(HashMap<String, String> setQuikpayOptions) {
         NetworkRequest validateQuikpayOptionRequest = new APIBuilder().createValidateQuickpayOptionAPI().setAppCode(setQuikpayOptions.get("strAppCode"))
-                .setOfferBreakageParam(setQuikpayOptions.get("SET_OFFER_BREAKAGE_PARAM_KEY"))
-                .build();
+                .buildRequest();
         subscribeQuikpayValidation(getNetworkManager().validateQuikpayOption(validateQuikpayOptionRequest));
     }
 
     @Override
     public void checkOfferOtpFlag(HashMap<String, String> requestParams, String getOfferOTPFlag) {
 
-        NetworkRequest checkOfferOTPFlagAPI = new APIBuilder().createCheckOfferOTPFlagAPI().setOfferOtpFlag(getOfferOTPFlag).setTransactionId(requestParams.get("TRANSACTIONID"))
-                .setEt(requestParams.get("ET")).setTransData(requestParams.get("TRANS_DATA")).setVenueCode(requestParams.get("VENUE_CODE"))
-                .build();
+        NetworkRequest checkOfferOTPFlagAPI = new APIBuilder().createCheckOfferOTPFlagAPI().setTransactionId(requestParams.get("TRANSACTIONID")).setVenueCode(requestParams.get("VENUE_CODE"))
+                .buildRequest();
         if (checkOfferOTPFlagAPI != null) {
             subscribeOtpFlag(getNetworkManager().checkOfferOtpFlag(checkOfferOTPFlagAPI));
         }
@@ -262,9 +258,9 @@ public class OffersUsecaseController extends PaymentUseCase implements OffersApi
         // Exceptions thrown while building or starting the request are posted as an
         // OffersByCardError that carries the exception message.
         try {
-            NetworkRequest getOffersByCard = new APIBuilder().createGetOffersByCard().setQuikpayOffers(quikpayOffers).setVenueCode(offerByCard.get("VENUE_CODE"))
+            NetworkRequest getOffersByCard = new APIBuilder().createGetOffersByCard().setVenueCode(offerByCard.get("VENUE_CODE"))
                     .setTransactionId(offerByCard.get("TRANSACTIONID"))
-                    .setCardNumber(offerByCard.get("OFFER_CARD_NUMBER_KEY")).build();
+                    .setCardNumber(offerByCard.get("OFFER_CARD_NUMBER_KEY")).buildRequest();
             subscribeOffersByCard(getNetworkManager().getOffersByCard(getOffersByCard), globalOffersList);
         } catch (Exception e) {
             OffersByCardError offersByCardError = new OffersByCardError();

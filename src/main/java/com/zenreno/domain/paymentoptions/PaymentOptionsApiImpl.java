@@ -44,7 +44,7 @@ public class PaymentOptionsApiImpl extends PaymentUseCase implements PaymentOpti
                 .setMemberId(queryParams.get("strMemberID") )
                 .setLsid(queryParams.get("strMemberLSID"))
                 .setWalletId(queryParams.get("strWalletID"))
-                .build();
+                .buildRequest();
       return   getNetworkManager().getWalletBalance(request);
     }
 }

@@ -37,10 +37,9 @@ public class PurchaseHistoryUseCase extends PaymentUseCase {
         NetworkRequest request=new APIBuilder()
                 .createGetBookingDetailsExAPI()
                 .setAppCode(queryParams.get("strAppCode")
-                 ).setTransactionId(queryParams.get("TRANSACTIONID")
+                 ).setTransId(queryParams.get("TRANSACTIONID")
            ).setBookingId(queryParams.get("BOOKINGID"))
-                .setMemberId(memberId)
-                .build();
+                .buildRequest();
 
         // Registration happens before the request starts; it is undone only in onNext when a body
         // is present, so an error or empty body leaves it registered.
@@ -82,9 +81,7 @@ public class PurchaseHistoryUseCase extends PaymentUseCase {
                 .createGetMemberHistoryAPI()
                 .setAppCode(queryParams.get("strAppCode"))
                 .setLsid(queryParams.get("strMemberLSID"))
-                .setTransData(queryParams.get("TRANS_DATA"))
-                .setMemberId(memberId)
-                .build();
+                .buildRequest();
 
         BusProvider.getAnyThreadBus().register(this);
         // The request also carries the configured locale from AppSettings.
@@ -127,8 +124,7 @@ public class PurchaseHistoryUseCase extends PaymentUseCase {
                 .setAppCode(appCode)
                 .setMemberId(memberId)
                 .setLsid(lsid)
-                .setToken(token)
-                .build();
+                .buildRequest();
 
         BusProvider.getAnyThreadBus().register(this);
         getNetworkManager().verifySignIn(request)

@@ -50,11 +50,9 @@ public class PaybackAccountValidator extends PaymentUseCase implements QuickPayS
     public void validatePaybackAccount(String appCode, String memberId,String lsid,String token,String accountNumber) {
         NetworkRequest request=new APIBuilder().createRegisterPaybackAPI()
                 .setAppCode(appCode)
-                .setLsid(lsid)
+                .setMemberLsid(lsid)
                 .setMemberId(memberId)
-                .setToken(token)
-                .setAccountNumber(accountNumber)
-                .build();
+                .buildRequest();
         subscribePaybackValidation(getNetworkManager().validatePaybackAccount(request));
 
     }

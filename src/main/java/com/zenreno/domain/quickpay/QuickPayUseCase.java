@@ -61,11 +61,8 @@ public class QuickPayUseCase extends PaymentUseCase {
     public void payWithWallet(String appCode, String memberId, String transactionId, String bookingId, String amount){
         NetworkRequest request = new APIBuilder().createRemoveMyPaymentDetailsAPI()
                 .setMemberId(memberId)
-                .setTransactionId(transactionId)
-                .setBookingId(bookingId)
-                .setAmount(amount)
                 .setAppCode(appCode)
-                .build();
+                .buildRequest();
         subscribePaymentDetails(getNetworkManager().getPaymentDetailsById(request));
     }
 
@@ -76,12 +73,8 @@ public class QuickPayUseCase extends PaymentUseCase {
 
         NetworkRequest request =new APIBuilder().createRemoveOptionFromQuikpay()
                 .setAppCode(appCode)
-                .setAmount(amount)
                 .setMemberId(memberId)
-                .setCardNumber(cardNumber)
-                .setExpiry(expiry)
-                .setCvv(cvv)
-                .build();
+                .buildRequest();
         subscribePaymentDetails(getNetworkManager().getPaymentDetails(request));
     }
 
@@ -123,11 +116,8 @@ public class QuickPayUseCase extends PaymentUseCase {
                 .createAddUpiToQuikpay()
                 .setMemberId(memberId)
                 .setAppCode(appCode)
-                .setTransactionId(transactionId)
-                .setAmount(amount)
-                .setBookingId(bookingId)
                 .setPaymentType("UPI")
-                .build();
+                .buildRequest();
         subscribePaymentDetails(getNetworkManager().getPaymentDetails(request));
     }
 

@@ -63,7 +63,7 @@ public class QuickPayOffersUseCase extends PaymentUseCase {
                 .setAppCode(removeOfferCouponsParams.get("strAppCode"))
                 .setVenueCode(removeOfferCouponsParams.get("VENUE_CODE"))
                 .setTransactionId(removeOfferCouponsParams.get("TRANSACTIONID"))
-                .build();
+                .buildRequest();
         // Resolves to the overridden getNetworkManager and so uses the disabled manager.
         subscribeRemoveOffer(getNetworkManager().removeQuickPayOffer(request));
     }

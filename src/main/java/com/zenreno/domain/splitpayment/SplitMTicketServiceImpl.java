@@ -76,17 +76,12 @@ public class SplitMTicketServiceImpl implements SplitMoneyService {
 
         NetworkRequest request = new APIBuilder()
                 .createInitiateWalletToWalletTransferAPI()
-                .setSecure(true)
                 .setTransactionId(transactionId)
                 .setAmount(transferAmount)
-                .setToken(token)
-                .setTransferType("Receive")
                 .setLsid(lsId)
                 .setAppCode(appCode)
                 .setMemberId(memberId)
-                .setRecipientId(recipientId)
-                .setRecipientLsid(recipientLsid)
-                .build();
+                .buildRequest();
 
         BusProvider.getAnyThreadBus().register(this);
 
@@ -98,7 +93,6 @@ public class SplitMTicketServiceImpl implements SplitMoneyService {
         NetworkRequest request = new APIBuilder()
                 .createSplitMTicketAPI()
                 .setAppCode(strAppCode)
-                .setMemberId(strMemberID)
                 .setTransactionId(strTransactionId)
                 .setFriends(friendList)
                 .build();

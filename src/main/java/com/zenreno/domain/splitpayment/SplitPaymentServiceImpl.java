@@ -33,9 +33,7 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
         NetworkRequest networkRequest = new APIBuilder()
                 .createGetSplitPaymentDetailsAPI()
                 .setAppCode(appCode)
-                .setMemberId(memberId)
-                .setSplitId(splitId)
-                .build();
+                .buildRequest();
 
         // Registered before the request; only the onNext path unregisters.
         BusProvider.getAnyThreadBus().register(this);
@@ -50,10 +48,9 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
         NetworkRequest networkRequest = new APIBuilder()
                 .createVerifySignInAPI()
                 .setAppCode(appCode)
-                .setToken(token)
                 .setMemberId(memberId)
                 .setLsid(lsid)
-                .build();
+                .buildRequest();
 
         BusProvider.getAnyThreadBus().register(this);
 
@@ -140,7 +137,7 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
                 .setMemberId(memberId)
                 .setLsid(lsId)
                 .setWalletId(walletId)
-                .build();
+                .buildRequest();
 
         BusProvider.getAnyThreadBus().register(this);
         subscribeWalletBalance(networkManager.getWalletBalance(request));

@@ -213,14 +213,7 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
         // The audiCode parameter is ignored, and an empty audi code is always sent.
         NetworkRequest request = new APIBuilder()
                 .createAddItemExGVAPI()
-                .setCouponCode(couponCode)
-                .setAudiCode("")
-                .setItemQuantity(itemQuantity)
-                .setPaymentRequest(paymentRequest)
-                .setSeatingCategoryCode(seatingCategoryCode)
-                .setPriceCode(priceCode)
-                .setShowCode(showCode)
-                .build();
+                .buildRequest();
         subscribeAddItem(networkManager.addItem(request));
     }
 
@@ -236,14 +229,7 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
         // set. audiCode is ignored here as well.
         NetworkRequest request = new APIBuilder()
                 .createAddItemExGVAPI()
-                .setCouponCode(couponCode)
-                .setAudiCode("")
-                .setItemQuantity(itemQuantity)
-                .setPaymentRequest(paymentRequest)
-                .setGiftVoucher(true)
-                .setPriceCode(priceCode)
-                .setShowCode(showCode)
-                .build();
+                .buildRequest();
 
         subscribeAddItem(networkManager.addItem(request));
     }
@@ -261,9 +247,7 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
 
         NetworkRequest request = new APIBuilder()
                 .createInitTransAPI()
-                .setPaymentRequest(paymentRequest)
-                .setExtraParams("")
-                .build();
+                .buildRequest();
         subscribeInitTrans(networkManager.initTrans(request));
     }
 
@@ -282,11 +266,9 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
         ApplicationFlowDataManager.clearApplicationFlowData();
         NetworkRequest request = new APIBuilder()
                 .createCancelTransAPI()
-                .setInitMsgCode(initMsgCode)
-                .setPaymentRequest("")
                 .setTransactionId(transactionId)
                 .setVenueCode(venueCode)
-                .build();
+                .buildRequest();
         subscribeCancelTrans(networkManager.cancelTrans(request));
     }
 
@@ -299,9 +281,8 @@ public class VouchagramUseCaseController extends PaymentUseCase implements Vouch
 
         NetworkRequest request = new APIBuilder()
                 .createGetBookingInfoExAPIForGV()
-                .setTransactionId(transactionId)
-                .setVenueCode(venueCode)
-                .build();
+                .setTransId(transactionId)
+                .buildRequest();
         subscribeBookingInfo(networkManager.getBookingInfoEx(request));
     }
 

@@ -90,7 +90,7 @@ public class WebPaymentController {
                 .setAppCode(params.get("strAppCode"))
                 .setVenueCode(params.get("strVenueCode"))
                 .setTransactionId(params.get("lngTransactionIdentifier"))
-                .build();
+                .buildRequest();
 
         subscribeContinueTrans(networkManager.continueTrans(request));
     }
@@ -113,11 +113,9 @@ public class WebPaymentController {
       }
         NetworkRequest request = new APIBuilder()
                 .createCancelTransAPI()
-                .setInitMsgCode(initMsgCode)
-                .setPaymentRequest(paymentRequest)
                 .setTransactionId(transactionId)
                 .setVenueCode(venueCode)
-                .build();
+                .buildRequest();
 
         subscribeCancelTrans(networkManager.cancelTrans(request));
     }

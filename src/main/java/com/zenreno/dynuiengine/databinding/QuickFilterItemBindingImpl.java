@@ -140,7 +140,7 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding implement
 
             if (itemViewModel != null) {
                 // read itemViewModel.itemSelected
-                itemViewModelItemSelected = itemViewModel.getItemSelected();
+                itemViewModelItemSelected = itemViewModel.isQuickfilterActive();
             }
             // Registered even when null so a chip reused for another item stops observing the old
             // flag.
@@ -173,7 +173,7 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding implement
                 // read itemViewModel.label
                 itemViewModelLabel = itemViewModel.getLabel();
                 // read itemViewModel.enabled
-                itemViewModelEnabled = itemViewModel.isEnabled();
+                itemViewModelEnabled = itemViewModel.getEnabled();
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 if (itemViewModelEnabled) {
@@ -226,7 +226,7 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding implement
         if (presenterJavaLangObjectNull) {
 
             // The item view model may still be null here; only the presenter is checked.
-            presenter.onFilterSelected(itemViewModel);
+            presenter.onQuickFilterClicked(itemViewModel);
         }
     }
 }

@@ -23,5 +23,5 @@ fun CarouselSliderFrame(viewModel: FeedbackWidgetViewModel, slider: (List<Rating
 	// Adding BmsRatingSlider
 	AndroidView(
 		modifier = Modifier.fillMaxWidth(),
-		factory = { slider(selectedRating, viewModel.ratingChangeCallback) })
+		factory = { slider(selectedRating, viewModel.bmsRatingProgressChangeCallback) })
 }

@@ -2,6 +2,7 @@ package com.zenreno.feature_feedback_form.di;
 
 import com.weltetra.hybridtext.configuration.HybridTextConfiguration;
 import com.weltetra.hybridtext.imageloader.ImageLoader;
+import com.weltetra.hybridtext.imageloader.iHybridTextImageLoader;
 import com.weltetra.hybridtext.parser.HybridTextParser;
 import com.zenreno.config.utils.AppLogger;
 
@@ -62,6 +63,6 @@ public final class ParserFactory implements Factory<HybridTextParser> {
       ImageLoader imageLoader, HybridTextConfiguration configuration,
       Lazy<AppLogger> utilsLazy) {
     // A null parser from the module throws here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideHybridTextParser(imageLoader, configuration, utilsLazy));
+    return Preconditions.checkNotNullFromProvides(instance.provideHybridTextParser((iHybridTextImageLoader) imageLoader, configuration, utilsLazy));
   }
 }

@@ -43,13 +43,13 @@ class FeedbackViewModel(
   lateinit var feedbackFormDataSource: FeedbackRepository
   @Inject
   lateinit var componentStyleMapper: HybridTextStyleMapper
-  lateinit var userInput: List<String>
+  lateinit var userInput: MutableList<String>
 
   private var currentStep = 0
   private var carouselWidgetItems: List<FeedbackWidgetViewModel>? = null
   var stepPosition = mutableStateOf(0)
     private set
-  var selectedOption = mutableStateOf("")
+  var selectedInput = mutableStateOf("")
     private set
   private val completeButtonEnable = MutableLiveData(true)
 
@@ -119,7 +119,7 @@ class FeedbackViewModel(
     }
     // Sized after convertWidgets has set currentStep, so there is one empty answer slot per
     // carousel question; the carousel's questionInput lambda reads these slots by index.
-    this@FeedbackViewModel.userInput = List(currentStep) { "" }
+    this@FeedbackViewModel.userInput = MutableList(currentStep) { "" }
   }
 
   fun submitFeedbackForm(
@@ -135,7 +135,7 @@ class FeedbackViewModel(
     scope.launch {
       try {
         val response = feedbackFormDataSource.submitFeedback(
-          bottomSheetData?.info,
+          bottomSheetData?.info.orEmpty(),
           buildFormItems(),
         )
         // A null response disables submit, the same as a thrown exception.
@@ -150,14 +150,14 @@ class FeedbackViewModel(
     val items = carouselWidgetItems ?: return emptyList()
     return items.mapIndexed { index, item ->
       UserFeedbackResponse(
-        questionId = item.widgetModel.id.intOrZero(),
-        type = item.widgetModel.type ?: "",
-        questionaireText = userInput.getOrNull(index) ?: "",
+        id = item.widgetItemModel.id.intOrZero(),
+        type = item.widgetItemModel.type ?: "",
+        questionnaireText = userInput.getOrNull(index) ?: "",
         // Slider questions answer with the chosen rating, others with the selected option ids
-        optionIds = if (item.type == "slider") {
-          item.latestRatingValue()?.let { listOf(it.ratingId) } ?: emptyList()
+        options = if (item.type == "slider") {
+          item.latestRatingValue()?.ratingId?.let { listOf(it) } ?: emptyList()
         } else {
-          item.widgetModel.selectedOptions.mapNotNull { it.id }
+          item.widgetItemModel.selectedOptions.mapNotNull { it.id }
         },
       )
     }
@@ -167,25 +167,25 @@ class FeedbackViewModel(
     val items = widgets.mapNotNull { widget ->
       when (widget.type?.lowercase()) {
         "image" -> ImageWidgetItemViewModel(
-          viewType = "image",
-          widgetData = responseMapper.toImageWidgetModel(widget),
-          stylingMapper = componentStyleMapper,
+          type = "image",
+          widgetItemModel = responseMapper.toImageWidgetModel(widget),
+          styleMapper = componentStyleMapper,
         )
         "text" -> TextWidgetItemViewModel(
-          viewType = "text",
-          widgetData = responseMapper.toTextWidgetModel(widget),
-          stylingMapper = componentStyleMapper,
+          type = "text",
+          widgetItemModel = responseMapper.toTextWidgetModel(widget),
+          styleMapper = componentStyleMapper,
         )
         "carousel" -> {
           val carouselVM = CarouselWidgetItemViewModel(
-            viewType = "carousel",
+            type = "carousel",
             widgetItemModel = responseMapper.mapCarouselWidget(widget),
-            itemClick = {},
-            questionInput = { userInput[it] },
+            userResponseChanged = {},
+            latestTextInput = { userInput[it] },
           )
           // currentStep holds the number of carousel questions, not a position; with several
           // carousel widgets only the last one's count and items are kept.
-          currentStep = carouselVM.widgetItemModel.items?.size.intOrZero()
+          currentStep = carouselVM.widgetItemModel.data?.size.intOrZero()
           carouselVM.buildCarouselItems()
           // Read after buildCarouselItems so the step list reflects the built carousel.
           carouselWidgetItems = carouselVM.carouselItems
@@ -208,8 +208,8 @@ class FeedbackViewModel(
             CtaStyleType.resolveStyle(ctaModel.style),
             ctaModel.text ?: "",
             iconUrl = ctaModel.iconUrl,
-            completeButtonEnable = completeButtonEnable,
-            ctaModel = ctaModel.ctaModel,
+            enabled = completeButtonEnable,
+            meta = ctaModel.ctaModel,
           ),
         ),
       ),

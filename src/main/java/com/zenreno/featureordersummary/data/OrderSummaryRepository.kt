@@ -15,15 +15,15 @@ interface OrderSummaryRepository {
     /**
      * The headers are passed through to the request together with the fixed ones.
      */
-    suspend fun getPrimarySummary(headers: Map<String, String>): StandardApiResponse<OrderSummaryResponse, StandardMetadata>
+    suspend fun getPrimarySummary(headers: Map<String, String>?): StandardApiResponse<OrderSummaryResponse, StandardMetadata>
 
-    suspend fun getSecondarySummary(headers: Map<String, String>): StandardApiResponse<OrderSummaryResponse, StandardMetadata>
+    suspend fun getSecondarySummary(headers: Map<String, String>?): StandardApiResponse<OrderSummaryResponse, StandardMetadata>
 
-    suspend fun getPromosVouchers(): PromosVoucherResponse
+    suspend fun getPromosVouchers(): PromosVoucherResponse?
 
     suspend fun getPaymentFailureDetails(): PaymentFailureResponseModel
     /**
      * Looks up static payment data for one payment method id.
      */
-    suspend fun getPaymentMethod(paymentMethodId: Int): CommonPaymentStaticData
+    suspend fun getPaymentMethod(paymentMethodId: Int): CommonPaymentStaticData?
 }

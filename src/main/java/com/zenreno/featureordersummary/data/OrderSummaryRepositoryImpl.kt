@@ -49,10 +49,10 @@ class OrderSummaryRepositoryImpl @Inject constructor(
      * access.
      */
     private val api: OrderSummaryApi
-        get() = networkProvider.create(OrderSummaryApi::class.java, networkConfiguration.getApiKey())
+        get() = networkProvider.create(OrderSummaryApi::class.java, networkConfiguration.apiKey)
 
     private val promosVoucherApi: PromoUnapplyApi
-        get() = networkProvider.create(PromoUnapplyApi::class.java, networkConfiguration.getS3Path())
+        get() = networkProvider.create(PromoUnapplyApi::class.java, networkConfiguration.getS3BucketUrl())
 
     /**
      * Evaluated once at construction; a show time set on the flow store later does not change the
@@ -70,11 +70,11 @@ class OrderSummaryRepositoryImpl @Inject constructor(
      */
     private fun getOspRequestModel(apps: List<String>): OspRequest {
         val venueCode = bookingFlowDataProvider.getVenueCode() ?: ""
-        val compCode = bookingFlowDataProvider.getVenue()?.getCompCode() ?: ""
+        val compCode = bookingFlowDataProvider.getCompCode() ?: ""
         val eventCode = bookingFlowDataProvider.getEventCode() ?: ""
         val eventType = bookingFlowDataProvider.getEventType() ?: ""
         val transactionId = paymentFlowDataProvider.getShowDate()
-        val quantity = bookingFlowDataProvider.getTicketCount().toString()
+        val quantity = bookingFlowDataProvider.getTicketQuantityInt().toString()
         val customerStatus = userInformationProvider.getEmail()
         // With no stored preference the request asks for mTicket delivery.
         val isMTicket = sharedPreferencesWrapper.getBoolean("M_TICKETS_PREFERED", true)
@@ -87,10 +87,10 @@ class OrderSummaryRepositoryImpl @Inject constructor(
             eventCode = eventCode,
             eventType = eventType,
             transactionId = transactionId,
-            quantity = quantity,
-            preferedTicket = preferredTicket,
-            customerEmail = customerStatus,
-            paymentHandles = apps
+            numberOfTickets = quantity,
+            userPreference = preferredTicket,
+            customerStatus = customerStatus,
+            intentApps = apps
         )
     }
 
@@ -106,7 +106,7 @@ class OrderSummaryRepositoryImpl @Inject constructor(
         val request = JsonObject().apply {
             addProperty("errorCode", paymentFlowDataProvider.getErrorCode())
             addProperty("transactionId", paymentFlowDataProvider.getShowDate())
-            addProperty("paymentId", paymentFlowDataProvider.getCurrencyCode())
+            addProperty("paymentId", paymentFlowDataProvider.getCurrency())
         }
 
         return api.getPaymentFailureView(request)
@@ -115,7 +115,7 @@ class OrderSummaryRepositoryImpl @Inject constructor(
     override suspend fun getPaymentMethod(metaVersion: Int): CommonPaymentStaticData? {
         val key = "OSP_metaData_url"
         // A null ttl is passed through when no caching config exists for this key.
-        val ttl = cachingConfiguration.getConfig(CACHE_KEY_OSP.normalizeName())?.ttl
+        val ttl = cachingConfiguration.getConfig(normalizeName(CACHE_KEY_OSP))?.ttl
 
         // On a cache miss the bundled asset is used; if that also fails the empty string reaches
         // the parser.
@@ -131,7 +131,7 @@ class OrderSummaryRepositoryImpl @Inject constructor(
 
         // A parse failure ends the call with null and skips the network fetch.
         val cachedPaymentData: StaticDataWrapper? = try {
-            jsonSerializer.fromJsonString(savedPaymentDataString, StaticDataWrapper::class.java)
+            jsonSerializer.parseWithClass(savedPaymentDataString, StaticDataWrapper::class.java)
         } catch (e: Exception) {
             return null
         }
@@ -145,7 +145,7 @@ class OrderSummaryRepositoryImpl @Inject constructor(
         }
 
         return try {
-            val response = api.getOrderSummaryLayout()
+            val response = api.getMetaData()
             // The fresh response is cached only when it serialises to a non-null string; the data
             // is returned either way.
             jsonSerializer.toJsonString(response)
@@ -193,7 +193,7 @@ class OrderSummaryRepositoryImpl @Inject constructor(
         )
         requestJsonObject.addProperty(
             "companyCode",
-            bookingFlowDataProvider.getCompanyCode()
+            bookingFlowDataProvider.getCompCode()
         )
         // Uses the service created with the S3 path rather than the API key.
         return promosVoucherApi.unapplyPromo(requestJsonObject)

@@ -45,13 +45,13 @@ class OrderSummaryModule {
             override fun getDimension(resId: Int): Float {
                 // Treats resId as an sp value and converts it to whole pixels, so the result has
                 // no fractional part despite the Float type.
-                return spToPxInt(applicationContext, resId).toFloat()
+                return applicationContext.spToPxInt(resId).toFloat()
             }
 
             override fun getIntegerResource(resId: Int): Int {
                 // Treats resId as a dp value and converts it to whole pixels rather than reading
                 // an integer resource.
-                return dpToPxInt(applicationContext, resId).toInt()
+                return applicationContext.dpToPxInt(resId).toInt()
             }
 
             override fun resolveFontResId(fontWeight: String): Int {

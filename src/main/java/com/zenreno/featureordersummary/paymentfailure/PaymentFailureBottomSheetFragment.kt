@@ -48,7 +48,7 @@ class PaymentFailureBottomSheetFragment :
      */
     private fun onDialogShow(dialog: Dialog, di: DialogInterface) {
         configureBottomSheet(dialog)
-        addStickyBottomLayout(
+        addStickyBottomLayout<androidx.databinding.ViewDataBinding>(
             dialog,
             R.layout.payment_failure_footer,
             viewModel,
@@ -78,9 +78,8 @@ class PaymentFailureBottomSheetFragment :
     }
 
 
-    override fun getViewModel(): PaymentFailureViewModel2 {
-        return paymentFailureViewModel
-    }
+    override val viewModel: PaymentFailureViewModel2
+        get() = paymentFailureViewModel
 
     override fun handleArguments(args: Bundle?) {
         viewModel.restoreState(args)

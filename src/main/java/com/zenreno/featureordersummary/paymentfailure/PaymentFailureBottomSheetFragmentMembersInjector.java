@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Setters called by the component to fill the fragment's fields; they run after construction, so
  * the fields are unset until injection.
  */
-public final class PaymentFailureBottomSheetFragmentMembersInjector implements MembersInjector<PaymentFailureBottomSheetFragment> {
+public final class PaymentFailureBottomSheetFragmentMembersInjector {
   public static void injectViewModel(PaymentFailureBottomSheetFragment instance,
       PaymentFailureViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.talmetec.utilities.AnalyticsEventDataHelper
+import com.talmetec.utilities.ConfirmationMapper
 import com.talmetec.utilities.AnalyticsFacade
 import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.common_ui.CommonUiStringIds
@@ -83,7 +83,7 @@ class PaymentFailureViewModel2 @Inject constructor(
         val isTvod = paymentFlowDataProvider.get().showTime == "tvod"
         paymentAnalytics.trackPaymentOptionSelected(
             isTvod,
-            AnalyticsEventDataHelper.mapProduct(paymentFlowDataProvider.get().showTime).toString(),
+            ConfirmationMapper.INSTANCE.mapProduct(paymentFlowDataProvider.get().showTime).toString(),
             paymentFlowDataProvider.get().getErrorCode(),
             label,
             category
@@ -152,7 +152,7 @@ class PaymentFailureViewModel2 @Inject constructor(
         val isTvod = paymentFlowDataProvider.get().showTime == "tvod"
         paymentAnalytics.trackPaymentStatus(
             isTvod,
-            AnalyticsEventDataHelper.mapProduct(paymentFlowDataProvider.get().showTime).toString(),
+            ConfirmationMapper.INSTANCE.mapProduct(paymentFlowDataProvider.get().showTime).toString(),
             eventAction,
             screenName
         )

@@ -15,7 +15,7 @@ import com.zenreno.core.kotlinx.hideKeyboard
 import com.zenreno.featureordersummary.DividerItemDecoration2
 import com.zenreno.featureordersummary.DrawableIds
 import com.zenreno.featureordersummary.LayoutIds
-import com.zenreno.featureordersummary.databinding.PromoVouchersBinding
+import com.zenreno.featureordersummary.databinding.PromoVouchersBinding2
 import com.zenreno.featureordersummary.di.OrderSummaryComponentHolder
 import com.zenreno.featureordersummary.promovouchers.callbacks.PromoVouchersActions
 import com.zenreno.featureordersummary.promovouchers.callbacks.PromoVouchersCallback
@@ -32,7 +32,7 @@ import javax.inject.Inject
  * A bottom-sheet fragment that lists the available promo vouchers.
  */
 class PromoVouchersBottomSheet :
-    BaseDataBindingBottomSheetFragment<PromoVouchersBinding>(
+    BaseDataBindingBottomSheetFragment<PromoVouchersBinding2>(
         LayoutIds.voucher_details_bottomsheet_view,
     ),
     PromoVouchersActions {
@@ -69,29 +69,29 @@ class PromoVouchersBottomSheet :
     override fun initViews() {
         getBinding().apply {
 
-            viewModel = this@PromoVouchersBottomSheet.viewModel
-            callbacks = this@PromoVouchersBottomSheet
+            setViewModel(this@PromoVouchersBottomSheet.viewModel)
+            setCallbacks(this@PromoVouchersBottomSheet)
             lifecycleOwner = this@PromoVouchersBottomSheet
 
-            promoVoucherList.adapter = PromoVoucherCategoryAdapter(
+            voucherList.adapter = PromoVoucherCategoryAdapter(
                 this@PromoVouchersBottomSheet
             )
 
             val dividerItemDecoration = DividerItemDecoration2(
                 resourceProvider.getDrawable(DrawableIds.divider_promo_voucher)
             )
-            promoVoucherList.addItemDecoration(dividerItemDecoration)
-            promoVoucherList.addOnScrollListener(EasyScrollListener { state, _, _ ->
+            voucherList.addItemDecoration(dividerItemDecoration)
+            voucherList.addOnScrollListener(EasyScrollListener { state, _, _ ->
                 if (state == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // The keyboard is dismissed when the user starts dragging the list, not on
                     // every scroll state.
-                    hideKeyboard(requireContext(), requireView())
+                    requireContext().hideKeyboard(requireView())
                 }
             })
 
 
             // The header gains elevation as the list scrolls beneath it.
-            promoVoucherList.elevateViewOnScroll(headerContainer)
+            voucherList.elevateViewOnScroll(headerLayout)
         }
     }
 
@@ -129,7 +129,7 @@ class PromoVouchersBottomSheet :
                 is ResultState.Success -> {
 
                     // The keyboard is hidden before the response is handled, whatever its outcome.
-                    hideKeyboard(requireContext(), requireView())
+                    requireContext().hideKeyboard(requireView())
                     viewModel.handleApplyResponse(result.data)
                     if (result.data.errorMessage.isNullOrBlank()) {
                         // Only a blank error message counts as a successful apply; listing
@@ -150,7 +150,7 @@ class PromoVouchersBottomSheet :
             }
         }
 
-        viewModel.applyVoucherState.observe(
+        viewModel.applyVoucherRequestState.observe(
             this
         ) { result ->
             when (result) {
@@ -209,7 +209,7 @@ class PromoVouchersBottomSheet :
             // views exist.
             setOnShowListener {
                 configureBottomSheet(this)
-                addStickyBottomLayout(
+                addStickyBottomLayout<androidx.databinding.ViewDataBinding>(
                     this,
                     LayoutIds.voucher_details_bottomsheet_bottom_layout,
                     viewModel,
@@ -271,7 +271,7 @@ class PromoVouchersBottomSheet :
                 // Arguments are packed by the view model so that processArguments can read them
                 // back in handleArguments.
                 arguments = PromoVouchersBottomSheetViewModel.buildArguments(
-                    promoOffer = item,
+                    item = item,
                     checkoutType = checkoutType,
                     parentScreenName = parentScreenName,
                     cancellationMessage = cancellationMessage,

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Fills the sheet's view model factory and config fields after construction; both stay unset until
  * injection runs.
  */
-public final class PromoVouchersBottomSheetMembersInjector implements MembersInjector<PromoVouchersBottomSheet> {
+public final class PromoVouchersBottomSheetMembersInjector {
   public static void injectViewModel(PromoVouchersBottomSheet instance,
       PromoVoucherViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -95,7 +95,7 @@ class OrderSummaryBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun loadWebView(webViewUrl: String) {
-        binding.webView.show()
+        binding.customWebView.show()
         // Adds showcross=false to the page's query, keeping any parameters already present.
         val uri: Uri = Uri.parse(webViewUrl)
             .buildUpon()

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Sets the sheet's config field after construction; it stays unset until injection runs.
  */
-public final class OrderSummaryBottomSheetMembersInjector implements MembersInjector<OrderSummaryBottomSheet> {
+public final class OrderSummaryBottomSheetMembersInjector {
   public static void injectConfig(OrderSummaryBottomSheet instance, ResourceProvider config) {
     instance.config = config;
   }

@@ -23,46 +23,48 @@ import java.util.HashMap
  * fetches its server data.
  */
 interface OrderSummaryUseCase {
-    fun setMeta(meta: Meta)
+    val error: ErrorModel?
 
-    fun setInitTransResponse(newInitTransResponse: NewInitTransResponse)
+    val componentStyles: HashMap<String, ComponentStyleModel>
 
-    fun getInitTransResponse(): NewInitTransResponse
+    val meta: Meta
 
-    fun setParams(params: Map<String, out Any?>)
+    fun getBmsCashText(): String
+
+    fun setMeta(meta: Meta?)
+
+    fun setInitTransResponse(response: NewInitTransResponse?)
+
+    fun getInitTransResponse(): NewInitTransResponse?
+
+    fun setParams(params: Map<String, Any>?)
 
     fun isLoading(): Boolean
 
-    fun getMeta(): Meta
-
-    fun getComponentStyles(): HashMap<String, ComponentStyleModel>
-
     fun getWidgetData(): HashMap<String, WidgetData>
     /**
-     * Both fetch methods suspend and return the standard response through the continuation; one
-     * loads the order summary and the other reloads it with the same parameters.
+     * Both fetch methods suspend and return the standard response; one loads the order summary and
+     * the other reloads it with the same channel parameters.
      */
-    suspend fun fetchOrderSummary(orderAPIParams: Map<String, String>): StandardApiResponse<OrderSummaryResponse, StandardMetadata>
+    suspend fun getPrimaryData(channelInfo: Map<String, String>): StandardApiResponse<OrderSummaryResponse, StandardMetadata>?
 
-    suspend fun refreshOrderSummary(orderAPIParams: Map<String, String>): StandardApiResponse<OrderSummaryResponse, StandardMetadata>
+    suspend fun getSecondaryData(channelInfo: Map<String, String>): StandardApiResponse<OrderSummaryResponse, StandardMetadata>?
     /**
      * Suspends; vouchers come back through the continuation.
      */
-    suspend fun fetchPromoVouchers(): PromosVoucherResponse
+    suspend fun getPromosVoucher(): PromosVoucherResponse?
 
-    fun getError(): ErrorModel
-
-    fun getCta(ctaId: String): CTAModel
+    fun getCta(ctaKey: String): CTAModel?
     /**
      * Suspends; the payment failure model comes back through the continuation.
      */
-    suspend fun fetchPaymentFailure(): PaymentFailureResponseModel
+    suspend fun getPaymentFailure(): PaymentFailureResponseModel
 
     fun getOfferCodes(): List<String>
 
     fun getSelectedOffer(): String
 
-    fun getPaymentCard(widget: WidgetItem): GenericPaymentCardLayout
+    fun getPaymentCard(widgetItem: WidgetItem): GenericPaymentCardLayout?
 
     fun isPaymentEnabled(): Boolean
 
@@ -78,13 +80,11 @@ interface OrderSummaryUseCase {
      */
     fun reset()
 
-    fun getSessionId(): String
-
-    fun getWidgetCards(it: WidgetData): List<GenericPaymentCardLayout>
+    fun getWidgetCards(widgetData: WidgetData?): List<GenericPaymentCardLayout>?
 
     fun getAnalytics(): List<ThirdPartyAnalytics>
     /**
      * Suspends; the static payment data comes back through the continuation.
      */
-    suspend fun fetchPaymentStaticData(): CommonPaymentStaticData
+    suspend fun getStylesAndLayout(): CommonPaymentStaticData?
 }

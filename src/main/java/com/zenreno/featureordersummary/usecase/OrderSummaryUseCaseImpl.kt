@@ -99,13 +99,13 @@ class OrderSummaryUseCaseImpl @Inject constructor(
         widgetItem: WidgetItem?
     ) {
         val link = replaceValues(vars, widgetItem)
-        setImageUrl(link)
+        imageUrl = link
     }
 
     private fun HybridRowDataModel.resolveRightText(widgetItem: WidgetItem?): HybridRowDataModel {
         return this.apply {
-            this.leftText?.setData(this.leftText?.data.resolveTextLines(widgetItem))
-            this.rightText?.setData(this.rightText?.data.resolveTextLines(widgetItem))
+            this.leftText?.data = this.leftText?.data.resolveTextLines(widgetItem)
+            this.rightText?.data = this.rightText?.data.resolveTextLines(widgetItem)
         }
     }
 
@@ -129,8 +129,8 @@ class OrderSummaryUseCaseImpl @Inject constructor(
                 // "image" and "text" are still judged only by whether their vars resolved to
                 // something.
                 when (components.type) {
-                    "image" -> components.setImageUrl(finalText)
-                    "text" -> components.setText(finalText)
+                    "image" -> components.imageUrl = finalText
+                    "text" -> components.text = finalText
                 }
                 components.takeIf { !finalText.isNullOrEmpty() }
             }
@@ -145,29 +145,29 @@ class OrderSummaryUseCaseImpl @Inject constructor(
     /**
      * resolve placeholders icons
      * */
-    private fun HashMap<String, Any?>?.resolveIcons(widgetItem: WidgetItem?) = this?.apply {
+    private fun HashMap<String, Any>?.resolveIcons(widgetItem: WidgetItem?) = this?.apply {
         if (this.containsKey("leftIcon")) {
             this["leftIcon"] = jsonSerializer.get()
                 .convertValue(this["leftIcon"], HybridtextComponentModel::class.java)?.apply {
                     setImageUrlParams(widgetItem)
-                    setStyle(componentStyles[styleId])
-                }
+                    style = componentStyles[styleId]
+                } ?: getValue("leftIcon")
         }
 
         if (this.containsKey("rightIcon")) {
             this["rightIcon"] = jsonSerializer.get()
                 .convertValue(this["rightIcon"], HybridtextComponentModel::class.java)?.apply {
                     setImageUrlParams(widgetItem)
-                    setStyle(componentStyles[styleId])
-                }
+                    style = componentStyles[styleId]
+                } ?: getValue("rightIcon")
         }
 
         if (this.containsKey("background")) {
             this["background"] = jsonSerializer.get()
                 .convertValue(this["background"], HybridtextComponentModel::class.java)?.apply {
                     setImageUrlParams(widgetItem)
-                    setStyle(componentStyles[styleId])
-                }
+                    style = componentStyles[styleId]
+                } ?: getValue("background")
         }
     }
 
@@ -264,7 +264,7 @@ class OrderSummaryUseCaseImpl @Inject constructor(
         return null
     }
 
-    override suspend fun getPromosVoucher(): PromosVoucherResponse =
+    override suspend fun getPromosVoucher(): PromosVoucherResponse? =
         orderSummaryRepository.getPromosVouchers()
 
     override suspend fun getSecondaryData(channelInfo: Map<String, String>): StandardApiResponse<OrderSummaryResponse, StandardMetadata>? {
@@ -325,8 +325,8 @@ class OrderSummaryUseCaseImpl @Inject constructor(
 
     override fun getPaymentCard(widgetItem: WidgetItem): GenericPaymentCardLayout? {
         return jsonSerializer.get()
-            .parseGeneric(
-                jsonSerializer.get().toJson(getCardLayouts()[widgetItem.layoutId]),
+            .parseWithClass(
+                jsonSerializer.get().toJsonString(getCardLayouts()[widgetItem.layoutId]),
                 GenericPaymentCardLayout::class.java
             )
             ?.let { layout ->
@@ -365,45 +365,45 @@ class OrderSummaryUseCaseImpl @Inject constructor(
   */
  override fun clearOffers() {
     primaryWidgets.forEach { widgetData ->
-        val primaryWidgetItems = primaryWidgets[widgetData.key]?.items ?: emptyMap()
+        val primaryWidgetItems = primaryWidgets[widgetData.key]?.widgetItems ?: emptyMap()
 
-        val secondaryWidgetItems = secondaryWidgets[widgetData.key]?.items ?: emptyMap()
+        val secondaryWidgetItems = secondaryWidgets[widgetData.key]?.widgetItems ?: emptyMap()
 
         val sequence = primaryWidgets[widgetData.key]?.sequence
 
-        val newWidgetHashMap = LinkedHashMap<String, WidgetItem?>()
+        val newWidgetHashMap = LinkedHashMap<String, WidgetItem>()
         sequence?.forEach { key ->
             val widgetItem = when {
                 primaryWidgetItems.containsKey(key) -> primaryWidgetItems[key]
                 secondaryWidgetItems.containsKey(key) -> secondaryWidgetItems[key]
                 else -> null
             }
-            newWidgetHashMap[key] = widgetItem
+            widgetItem?.let { newWidgetHashMap[key] = it }
         }
 
         // The new map is built fully before the existing items are cleared, because the lookups
         // above read from those same primary items.
-        primaryWidgets[widgetData.key]?.items?.clear()
-        primaryWidgets[widgetData.key]?.items?.putAll(newWidgetHashMap)
+        primaryWidgets[widgetData.key]?.widgetItems?.clear()
+        primaryWidgets[widgetData.key]?.widgetItems?.putAll(newWidgetHashMap)
     }
 }
 
     override fun setMeta(meta: Meta?) {
         meta?.apply {
             // version goes through toInt(), so a fractional value is truncated.
-            version?.let { currentMeta.setVersion(it.toInt()) }
-            header?.let { currentMeta.setHeader(it) }
-            footer?.let { currentMeta.setFooter(it) }
-            cancelTransactionTitle?.let { currentMeta.setCancelTransactionTitle(it) }
-            cancelTransactionMessage?.let { currentMeta.setCancelTransactionMessage(it) }
-            analytics?.let {
+            version?.let { currentMeta.version = it.toInt() }
+            header?.let { currentMeta.header = it }
+            footer?.let { currentMeta.footer = it }
+            cancelTransactionTitle?.let { currentMeta.cancelTransactionTitle = it }
+            cancelTransactionMessage?.let { currentMeta.cancelTransactionMessage = it }
+            metaAnalytics?.let {
                 // Analytics are merged into the existing map when there is one, and otherwise the
                 // incoming map is adopted as the current one. The other fields are replaced only
                 // when non-null.
-                currentMeta.analytics?.putAll(it) ?: currentMeta.setAnalytics(it)
+                currentMeta.metaAnalytics?.putAll(it) ?: run { currentMeta.metaAnalytics = it }
             }
             thirdPartyAnalytics?.let {
-                currentMeta.setThirdPartyAnalytics(it)
+                currentMeta.thirdPartyAnalytics = it
             }
         }
     }
@@ -433,12 +433,12 @@ class OrderSummaryUseCaseImpl @Inject constructor(
         // The flags are read before the cards are built, as a side effect of asking for cards. The
         // getters for offer state return their last-seen values only after this has run.
         applyWidgetFlags(widgetData)
-        return widgetData?.items?.values
+        return widgetData?.widgetItems?.values
             ?.toList()?.mapNotNull { items ->
                 runCatching {
                     jsonSerializer.get()
-                        .parseGeneric(
-                            jsonSerializer.get().toJson(getCardLayouts()[items.layoutId]),
+                        .parseWithClass(
+                            jsonSerializer.get().toJsonString(getCardLayouts()[items.layoutId]),
                             GenericPaymentCardLayout::class.java
                         )
                         ?.let { layout ->
@@ -454,7 +454,7 @@ class OrderSummaryUseCaseImpl @Inject constructor(
     }
 
     private fun applyWidgetFlags(widgetData: WidgetData?) {
-        widgetData?.items?.values?.forEach {
+        widgetData?.widgetItems?.values?.forEach {
             it?.data?.run {
                 // Each value is cast directly. A present key whose value is of the wrong type
                 // throws ClassCastException here, outside runCatching. When several items carry
@@ -481,7 +481,7 @@ class OrderSummaryUseCaseImpl @Inject constructor(
 
     override fun getAnalytics(): List<ThirdPartyAnalytics> {
         return listOf(
-            ThirdPartyAnalytics(jsonData = meta.thirdPartyAnalytics.orEmpty())
+            ThirdPartyAnalytics(url = meta.thirdPartyAnalytics.orEmpty())
         )
     }
 
@@ -494,7 +494,7 @@ class OrderSummaryUseCaseImpl @Inject constructor(
         // right after reset().
         return orderSummaryRepository.getPaymentMethod(meta.version ?: 1)?.apply {
             putComponentStyles(styles)
-            putCardLayouts(layouts)
+            putCardLayouts(layouts?.mapNotNull { (key, layout) -> key?.let { it to layout } }?.toMap())
             if(states.isNullOrEmpty().not()){
                 // The states are applied only when the shared response already exists; otherwise
                 // they are dropped.

@@ -38,7 +38,7 @@ import com.zenreno.config.utils.JsonParser2
 import com.zenreno.config.utils.AppLogger
 import com.zenreno.core.commonui.R as CoreCommonUiR
 import com.zenreno.featureordersummary.R
-import com.zenreno.featureordersummary.analytics.OrderSummaryAnalyticsManager
+import com.zenreno.featureordersummary.analytics.OrderSummaryAnalytics
 import com.zenreno.featureordersummary.models.CurrentSubPaymentModel
 import com.zenreno.featureordersummary.models.Meta
 import com.zenreno.featureordersummary.models.PaymentSummaryAction
@@ -86,7 +86,7 @@ import org.json.JSONObject
 
 class OrderSummaryScreenViewModel(
     private val orderSummaryUseCase: OrderSummaryUseCase,
-    private val orderSummaryAnalyticsManager: OrderSummaryAnalyticsManager,
+    private val orderSummaryAnalyticsManager: OrderSummaryAnalytics,
     private val sharedPreferencesWrapper: Lazy<SharedPreferencesWrapper>,
     private val componentStyleMapper: ComponentStyleMapper,
     private val commonResponseMapper: CommonResponseMapper,

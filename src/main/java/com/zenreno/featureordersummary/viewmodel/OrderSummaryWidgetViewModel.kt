@@ -9,4 +9,4 @@ abstract class OrderSummaryWidgetViewModel(
     private val widgetId: Int = -1,
     private val widgetType: Int = -1,
     val widgetName: String
-) : BaseRecyclerViewListItemViewModel(viewType = widgetType, widgetId = widgetId)
+) : BaseRecyclerViewListItemViewModel(viewType = widgetType)

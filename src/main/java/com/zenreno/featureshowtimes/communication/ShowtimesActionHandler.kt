@@ -87,7 +87,7 @@ class ShowtimesActionHandler @Inject constructor() {
 
             "router" -> {
                 ShowtimesScreenAction.Router(
-                    route = ctaModel.url,
+                    url = ctaModel.url,
                     forceLogout = ctaModel.additionalData?.get("forceLogout") as? Boolean ?: false,
                     shouldFinish = ctaModel.additionalData?.get("shouldFinish") as? Boolean ?: false
                 )
@@ -180,7 +180,7 @@ class ShowtimesActionHandler @Inject constructor() {
             }
 
             "searchview" -> {
-                callback.showSearchBar(true)
+                callback.toggleSearchView(true)
                 null
             }
 

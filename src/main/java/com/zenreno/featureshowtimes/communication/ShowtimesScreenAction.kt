@@ -45,6 +45,6 @@ sealed class ShowtimesScreenAction {
     data class Toast(
         val toastModel: ToastModel? = null
     ) : ShowtimesScreenAction()
-    object Retry2 : ShowtimesScreenAction()
+    object Retry : ShowtimesScreenAction()
     object Cancel : ShowtimesScreenAction()
 }

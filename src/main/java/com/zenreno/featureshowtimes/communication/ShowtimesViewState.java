@@ -54,6 +54,10 @@ public interface ShowtimesViewState {
     Map<String, Object> getTrackingData(String venueCode);
     MutableLiveData<Set<String>> getFavoriteIds();
     /**
+     * Ids of the filters currently selected on the screen.
+     */
+    MutableLiveData<Set<String>> getSelectedFilterIds();
+    /**
      * Compose state, so changes to the expanded set recompose the widgets reading it.
      */
     State<Set<String>> getExpandedIds();

@@ -27,26 +27,21 @@ class SessionConfigStore @Inject constructor(
     /**
      * Returns 0 until a count has been written.
      */
-    override val showCount: Int
-        get() = sharedPreferencesWrapper.getInt(SHOW_COUNT, 0)
+    override fun getShowCount(): Int = sharedPreferencesWrapper.getInt(SHOW_COUNT, 0)
 
-    override val isOnboardingDone: Boolean
-        get() = coachmarkShown
+    override fun isOnboardingDone(): Boolean = coachmarkShown
 
-    override val lastShownDate: String
-        get() = sortOrder
+    override fun getLastShownDate(): String = sortOrder
 
     /**
      * Null when nothing was saved under the key; otherwise the stored JSON is parsed back into a
      * status.
      */
-    override val seatCoachmarkStatus: CoachmarkStatus?
-        get() = sharedPreferencesWrapper.getString(SEAT_STATUS, null)
+    override fun getSeatCoachmarkStatus(): CoachmarkStatus? = sharedPreferencesWrapper.getString(SEAT_STATUS, null)
             ?.let {
                 jsonSerializer.parseWithClass(it, CoachmarkStatus::class.java)
             }
-    override val filterCoachmarkStatus: CoachmarkStatus?
-        get() = sharedPreferencesWrapper.getString(FILTER_STATUS, null)
+    override fun getFilterCoachmarkStatus(): CoachmarkStatus? = sharedPreferencesWrapper.getString(FILTER_STATUS, null)
             ?.let {
                 jsonSerializer.parseWithClass(it, CoachmarkStatus::class.java)
             }
@@ -57,6 +52,21 @@ class SessionConfigStore @Inject constructor(
             jsonSerializer.toJsonString(status)
         )
     }
+
+    private var coachmarkEnabled: Boolean = true
+
+    override fun isCoachmarkEnabled(): Boolean = coachmarkEnabled
+
+    override fun setCoachmarkEnabled(enabled: Boolean) {
+        coachmarkEnabled = enabled
+    }
+
+    override fun setOnboardingDone(enabled: Boolean) {
+        coachmarkShown = enabled
+    }
+
+    // The tooltip shows until the onboarding tip has been dismissed.
+    override fun isTooltipVisible(): Boolean = !coachmarkShown
 
     override fun setTipDismissed(dismissed: Boolean) {
         coachmarkShown = dismissed
@@ -71,7 +81,7 @@ class SessionConfigStore @Inject constructor(
      * removed.
      */
     override fun clearCoachmarks() {
-        sharedPreferencesWrapper.putInt(SHOW_COUNT, showCount + 1)
+        sharedPreferencesWrapper.putInt(SHOW_COUNT, getShowCount() + 1)
     }
 
     override fun setSeatCoachmarkStatus(status: CoachmarkStatus) {

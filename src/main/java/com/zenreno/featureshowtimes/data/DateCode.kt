@@ -4,7 +4,7 @@ package com.zenreno.featureshowtimes.data
  * Typed wrapper around a date code string.
  */
 @JvmInline
-value class DateCode private constructor(val value: String) {
+value class DateCode(val value: String) {
     companion object {
         /**
          * Only way to build a DateCode; the value is wrapped unchanged, without validation.

@@ -49,10 +49,10 @@ class ShowtimesRepositoryImpl @Inject constructor(
         // lowercased. A null value still adds "_", so with fileName "showtimes", region "Mumbai"
         // and venue "ABC" the result is "showtimes_mumbai_ABC", and with no region it is
         // "showtimes__ABC".
-        val cityPart = if (regionProvider.get().getIsRegionListLoaded()) {
-            "_${(regionProvider.get().getRegionUrl() ?: "").lowercase()}"
+        val cityPart = if (regionProvider.get().isRegionListLoaded) {
+            "_${(regionProvider.get().regionUrl ?: "").lowercase()}"
         } else {
-            "_${(regionProvider.get().getRegionDisplayName() ?: "").lowercase()}"
+            "_${(regionProvider.get().regionDisplayName ?: "").lowercase()}"
         }
         // A blank venue code drops the venue part entirely, so no trailing "_" is added.
         val venuePart = if (venueCode.isBlank()) "" else "_$venueCode"
@@ -63,7 +63,7 @@ class ShowtimesRepositoryImpl @Inject constructor(
         return favouriteRepository.fetchVenueCodes(query)
     }
 
-    override fun cacheBookingFlowData(data: Map<String, Any>) {
+    override fun cacheFilters(data: Map<String, out Any?>) {
 
         val showTimes: ShowTimes? = jsonSerializer.get().convertValue(data, ShowTimes::class.java)
         val event: Event? = jsonSerializer.get().convertValue(data, Event::class.java)
@@ -95,26 +95,26 @@ class ShowtimesRepositoryImpl @Inject constructor(
             setVenueModel(venueModel)
             // Legends and showtimes are set only when present, so a missing value keeps whatever
             // the store already holds.
-            venue?.seatLegends?.let { setSeatLegends(it) }
+            venue?.seatLegends?.let { setSeatLegendsList(it) }
             venue?.showTimes?.let { setShowTimesList(it) }
             setEvent(event)
             setShowDateTime(showDatetime)
-            setShowTimes(showTimes)
+            setSelectedShowTime(showTimes)
             // This runs after the setters above and before the event details and UI data below, so
             // moving it changes which values it sees.
-            resetFlowData()
+            resetBookingFlow()
             setEventDetails(
-                eventCode = currentEventCode,
-                eventGroup = event?.eventGroup ?: "",
-                eventTitle = event?.eventTitle ?: "",
-                eventGenre = event?.eventGenre ?: "",
-                eventLanguage = event?.childEvents?.firstOrNull {
+                currentEventCode,
+                event?.eventGroup ?: "",
+                event?.eventTitle ?: "",
+                event?.eventGenre ?: "",
+                event?.childEvents?.firstOrNull {
                     // A child event matches when the current event code starts with its code,
                     // ignoring case. The first match wins, and with no match the language and
                     // dimension are null.
                     currentEventCode.startsWithIgnoreCase(it.eventCode)
                 }?.eventLanguage,
-                eventDimension = event?.childEvents?.firstOrNull {
+                event?.childEvents?.firstOrNull {
                     currentEventCode.startsWithIgnoreCase(it.eventCode)
                 }?.eventDimension
             )
@@ -129,15 +129,15 @@ class ShowtimesRepositoryImpl @Inject constructor(
         return favouriteRepository.fetchVenueCodesFiltered(data)
     }
 
-    override suspend fun getShowtimesStatic(
+    override suspend fun fetchStaticShowtimes(
         venueCode: String,
         fileName: String,
-    ): StandardApiResponse<Map<String, Any>, StandardMetadata> {
+    ): StandardApiResponse<Map<String, Any?>, StandardMetadata> {
         // The fallback ignores venueCode and fileName and always reads the fixed static file.
         return networkConfiguration.callApiWithRetryConfig(
             API.ShowtimesStatic.key,
-            primaryCall = { createPrimaryApi().getStaticShowtimes(venueCode, fileName) },
-            fallbackCall = {
+            block = { createPrimaryApi().getStaticShowtimes(venueCode, fileName) },
+            fallbackBlock = {
                 createSecondaryApi().getShowtimesByPath(
                     "static",
                     "showtimes_v4_static.json"
@@ -146,16 +146,16 @@ class ShowtimesRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun getShowtimesPrimary(
+    override suspend fun fetchDynamicShowtimes(
         venueCode: String,
         fileName: String,
-        params: Map<String, String>?,
-    ): StandardApiResponse<Map<String, Any>, StandardMetadata> {
+        params: Map<String, String>,
+    ): StandardApiResponse<Map<String, Any?>, StandardMetadata> {
         // A null params map is sent as an empty map.
         return networkConfiguration.callApiWithRetryConfig(
             API.ShowtimesPrimaryDynamic.key,
-            primaryCall = { createPrimaryApi().getDynamicShowtimes(venueCode, fileName, params ?: emptyMap()) },
-            fallbackCall = {
+            block = { createPrimaryApi().getDynamicShowtimes(venueCode, fileName, params ?: emptyMap()) },
+            fallbackBlock = {
                 createSecondaryApi().getShowtimesByPath(
                     "primary-dynamic",
                     buildRegionalSuffixedName(venueCode, fileName)
@@ -164,15 +164,15 @@ class ShowtimesRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun getShowtimesSecondary(
+    override suspend fun fetchPrimaryStaticShowtimes(
         venueCode: String,
         fileName: String,
-    ): StandardApiResponse<Map<String, Any>, StandardMetadata> {
+    ): StandardApiResponse<Map<String, Any?>, StandardMetadata> {
         // This uses the primary-static retry key and path, not a secondary one.
         return networkConfiguration.callApiWithRetryConfig(
             API.ShowtimesPrimaryStatic.key,
-            primaryCall = { createPrimaryApi().getPrimaryStaticShowtimes(venueCode, fileName) },
-            fallbackCall = {
+            block = { createPrimaryApi().getPrimaryStaticShowtimes(venueCode, fileName) },
+            fallbackBlock = {
                 createSecondaryApi().getShowtimesByPath(
                     "primary-static",
                     buildRegionalSuffixedName(venueCode, fileName)
@@ -186,10 +186,10 @@ class ShowtimesRepositoryImpl @Inject constructor(
     override fun cacheResponse(response: StandardApiResponse<ShowtimesResponse, StandardMetadata>) {
         with(bookingFlowDataProvider.get()) {
             // A missing or non-Boolean value is stored as null.
-            setPriceWithoutDecimal(
+            setShowPriceWithoutDecimal(
                 response.data?.additionalData?.get("showPriceWithoutDecimal") as? Boolean
             )
-            setProceedButton(
+            setShowProceedButton(
                 response.data?.additionalData?.get("showProceedButton") as? Boolean
             )
         }

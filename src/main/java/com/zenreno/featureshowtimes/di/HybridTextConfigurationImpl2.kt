@@ -21,7 +21,7 @@ class HybridTextConfigurationImpl2(
     logUtils: Lazy<AppLogger>,
 ) :
     DefaultHybridTextConfigurationImpl(
-        context = context,
+        applicationContext = context,
         firebaseRemoteConfigWrapper = firebaseRemoteConfigWrapper,
         jsonSerializer = jsonSerializer,
         logUtils = logUtils
@@ -45,7 +45,7 @@ class HybridTextConfigurationImpl2(
      * Takes a dp value and returns whole pixels; the fractional part is truncated, not rounded.
      */
     override fun getIntegerResource(dpValue: Int): Int {
-        return dpToPx(context, dpValue).toInt()
+        return context.dpToPx(dpValue.toFloat()).toInt()
     }
 
     /**
@@ -53,6 +53,6 @@ class HybridTextConfigurationImpl2(
      * font scale.
      */
     override fun getDimension(spValue: Int): Float {
-        return spToPx(context, spValue)
+        return context.spToPx(spValue.toFloat())
     }
 }

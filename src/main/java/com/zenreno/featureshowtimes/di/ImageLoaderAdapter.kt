@@ -12,7 +12,7 @@ class ImageLoaderAdapter(private val imageLoader: com.zenreno.config.image.Image
         imageLoader.preload(iconUrl)
     }
 
-    override fun loadBitmap(imageUrl: String): Bitmap {
+    override fun loadBitmap(imageUrl: String): Bitmap? {
         return imageLoader.loadBitmap(imageUrl)
     }
 }

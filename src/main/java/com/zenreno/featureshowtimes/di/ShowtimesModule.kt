@@ -33,7 +33,7 @@ class ShowtimesModule {
         // The logger is already resolved here, so Kotlin lazy only wraps an existing instance to
         // fit the constructor's Lazy parameter.
         return HybridTextConfigurationImpl2(
-            applicationContext = applicationContext,
+            context = applicationContext,
             firebaseRemoteConfigWrapper = firebaseRemoteConfigWrapper,
             jsonSerializer = jsonSerializer,
             logUtils = lazy { logUtils }

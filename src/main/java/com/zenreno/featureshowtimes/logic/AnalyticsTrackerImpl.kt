@@ -25,9 +25,9 @@ class AnalyticsTrackerImpl @Inject constructor(
         }?.let {
             // The same merged map goes to track, log and record; a missing event name key becomes
             // the string "null".
-            newAnalyticsManager.trackEvent(it[EventKey.EVENT_NAME.toString()].toString(), analyticsMap ditto it)
-            newAnalyticsManager.logEvent(it[EventKey.EVENT_NAME.toString()].toString(), analyticsMap ditto it)
-            newAnalyticsManager.recordEvent(it[EventKey.EVENT_NAME.toString()].toString(), analyticsMap ditto it)
+            newAnalyticsManager.trackCustomEvent(it[EventKey.EVENT_NAME.toString()].toString(), analyticsMap.ditto(it))
+            newAnalyticsManager.logEvent(it[EventKey.EVENT_NAME.toString()].toString(), analyticsMap.ditto(it))
+            newAnalyticsManager.logEventWithData(it[EventKey.EVENT_NAME.toString()].toString(), analyticsMap.ditto(it))
         }
     }
 
@@ -37,10 +37,10 @@ class AnalyticsTrackerImpl @Inject constructor(
     override suspend fun sendEventBatch(eventMap: AnalyticsMap?) {
         // Unlike sendEvent, this sends even when the event map is null or empty, using only the
         // common parameters.
-        val data = analyticsMap ditto eventMap
-        newAnalyticsManager.trackScreenEvent(data[EventKey.SCREEN_NAME.toString()].toString(), data[EventKey.EVENT_NAME.toString()].toString(), data)
+        val data = analyticsMap.ditto(eventMap)
+        newAnalyticsManager.trackScreenViewEvent(data[EventKey.SCREEN_NAME.toString()].toString(), data[EventKey.EVENT_NAME.toString()].toString(), data)
         newAnalyticsManager.logEvent(data[EventKey.EVENT_NAME.toString()].toString(), data)
-        newAnalyticsManager.recordEvent(data[EventKey.EVENT_NAME.toString()].toString(), data)
+        newAnalyticsManager.logEventWithData(data[EventKey.EVENT_NAME.toString()].toString(), data)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.zenreno.compose_ui.dskit.DesignSystemTheme
+import com.zenreno.compose_ui.dskit.DsKitTheme
 import com.zenreno.compose_ui.extension.showToast
 import com.zenreno.compose_ui.toast.ToastItemViewModel
 import com.zenreno.compose_ui.toast.ToastView
@@ -61,22 +61,22 @@ class ShowtimesFragment : BaseDataBindingFragment<ComposeContainerBinding>(R.lay
   override fun injectDependencies() {
     ShowtimesComponentHolder2.component.inject(this)
   }
-  override fun onArgumentsReceived(bundle: Bundle?) {
+  override fun readArguments(bundle: Bundle?) {
     viewModel.processArguments(bundle)
   }
 
   override fun onDataBindingCreated() {
     binding.composeContainer.apply {
-      setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+      setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
-        DesignSystemTheme {
+        DsKitTheme {
           ShowtimesScreenContainer(viewModel)
         }
       }
     }
     // The observer is tied to the fragment's lifecycle. Share and External are received and
     // ignored.
-    viewModel.actionLiveData.observe(this, Observer { action ->
+    viewModel.actionEvents.observe(this, Observer { action ->
       when (action) {
         is ShowtimesScreenAction.Router -> openUrl(action)
         is ShowtimesScreenAction.LaunchSeatLayout -> openMovieDetails(action)
@@ -85,7 +85,7 @@ class ShowtimesFragment : BaseDataBindingFragment<ComposeContainerBinding>(R.lay
         ShowtimesScreenAction.Cancel -> activity?.finish()
         is ShowtimesScreenAction.Share -> {}
         is ShowtimesScreenAction.External -> {}
-        is ShowtimesScreenAction.Retry2 -> navigateToLogin()
+        is ShowtimesScreenAction.Retry -> navigateToLogin()
         is ShowtimesScreenAction.Dismiss -> navigateToHome()
       }
     })
@@ -122,18 +122,18 @@ class ShowtimesFragment : BaseDataBindingFragment<ComposeContainerBinding>(R.lay
     val childFragmentManager = childFragmentManager
     // The tag lookup stops a second sheet from stacking when the action fires again or the sheet
     // survives recreation.
-    if (childFragmentManager.findFragmentByTag(PhotoShowcaseBottomSheetFragment.FACTORY.tag) == null) {
-      val fragment = PhotoShowcaseBottomSheetFragment.FACTORY.newInstance2(
+    if (childFragmentManager.findFragmentByTag(PhotoShowcaseBottomSheetFragment.getTag()) == null) {
+      val fragment = PhotoShowcaseBottomSheetFragment.newInstance(
         url,
         true
       )
       fragment.show(
         childFragmentManager,
-        PhotoShowcaseBottomSheetFragment.FACTORY.tag
+        PhotoShowcaseBottomSheetFragment.getTag()
       )
       // The callback is set after show(). The sheet therefore should not need it before its
       // transaction runs.
-      fragment.setCallback(viewModel)
+      fragment.setPhotoShowCaseBottomSheetCallback(viewModel)
     }
   }
 
@@ -158,11 +158,7 @@ class ShowtimesFragment : BaseDataBindingFragment<ComposeContainerBinding>(R.lay
     pageRouter.get().startActivityFromFragment(
       this,
       corePageRouter.get().getRegionSelectionActivityIntent(
-        showBackButton = true,
-        finishOnSelection = true,
-        returnResult = true,
         intent = intent,
-        launchNextIntent = true,
       ),
       276)
   }
@@ -182,24 +178,22 @@ class ShowtimesFragment : BaseDataBindingFragment<ComposeContainerBinding>(R.lay
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     // Coming back from another screen: close open bottom sheets and reload the ad
-    viewModel.visibilityStates.forEach {
-      it.value.value=false
-    }
+    viewModel.getBottomSheetVM().hide()
     // Without a context the method returns here, so the request-code handling below is skipped
     // too.
-    viewModel.adTechManager.get().loadAd(viewModel.adPageId, context ?: return,viewModel)
+    viewModel.getAdtechConfig().get().loadAd("showtimes", context ?: return, viewModel)
     when (requestCode) {
       138 -> {
-        viewModel.onSeatLayoutResult()
+        viewModel.resumePendingAction()
       }
       207 -> {
-        viewModel.onLoginResult()
+        viewModel.resumePendingLogin()
       }
       276 -> {
         // Only region selection checks the result code. Seat layout and login callbacks run on any
         // result, including cancel.
         if (resultCode == Activity.RESULT_OK)
-          viewModel.onRegionSelected()
+          viewModel.reloadShowtimes(null)
       }
     }
   }
@@ -207,15 +201,15 @@ class ShowtimesFragment : BaseDataBindingFragment<ComposeContainerBinding>(R.lay
   override fun onDestroyView() {
     // Resources are released before the base teardown while the view still exists. The view model
     // itself outlives the view.
-    viewModel.disposeResources()
+    viewModel.onScreenDestroyed()
     super.onDestroyView()
   }
 
   override fun handleBackPress(): Boolean {
-    val vm = viewModel.bottomSheetViewModel
+    val vm = viewModel.getBottomSheetVM()
     // Returns true only when the bottom sheet was open and has now been hidden, which consumes the
     // back press. Otherwise false passes it on.
-    return if (vm.visibleState2.value) {
+    return if (vm.visibleState.value) {
       vm.hide()
       true
     } else {

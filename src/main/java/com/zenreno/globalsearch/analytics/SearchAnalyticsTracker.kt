@@ -187,7 +187,7 @@ class SearchAnalyticsTracker @Inject constructor(
         eventData[EventKey.PRODUCT] = Product.SEARCH
 
         // Screen views go through a separate call that also takes the screen name.
-        analyticsManager.trackScreenViewEvent(ScreenName.SEARCH, SEARCH_VIEWED, eventData)
+        analyticsManager.trackScreenEvent(ScreenName.SEARCH, SEARCH_VIEWED, eventData)
     }
 
     fun trackTrendingSearchCardClick(

@@ -26,7 +26,7 @@ constructor(
         additionalInfo: Any?,
         forExternalIntent: Boolean
     ): Intent? {
-        onBuildIntent(
+        onUrlHandled(
             url,
             type,
             identifier,

@@ -129,4 +129,8 @@ interface PaymentEventListener {
     fun onPaymentParams(params:Map<String, Any>?){
 
     }
+
+    fun startSdkTransaction(processPayload: JSONObject, startAppPayload: JSONObject, cta: CTAModel, waitForWalletEvent: Boolean) {
+
+    }
 }

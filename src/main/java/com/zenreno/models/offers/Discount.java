@@ -102,6 +102,11 @@ public class Discount {
         return dISCOUNTAMT;
     }
 
+    // Name used by most callers (30 Java calls, Kotlin `discountAmt`).
+    public String getDiscountAmt() {
+        return dISCOUNTAMT;
+    }
+
     public String getDISCOUNTTEXT() {
         return dISCOUNTTEXT;
     }

@@ -1,7 +1,6 @@
 package com.zenreno.models.paymentfailure
 
 import com.google.gson.annotations.SerializedName
-import com.zenreno.models.TransactionHistory.ChatBot
 
 /**
  * Every section is optional and may be null. Gson skips Kotlin defaults when constructing without

@@ -10,9 +10,17 @@ import com.google.gson.annotations.SerializedName
  */
 data class DeletionMessagesModel(
     @SerializedName("title") val title: String? = null,
-    @SerializedName("message") val message: String? = null
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("subtitle") val subtitle: String? = null,
+    @SerializedName("userAccountSummary") val userAccountSummary: List<String?>? = null,
+    @SerializedName("primaryCTA") val primaryCTA: String? = null,
+    @SerializedName("secondaryCTA") val secondaryCTA: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.createStringArrayList(),
         parcel.readString(),
         parcel.readString()
     )
@@ -20,6 +28,10 @@ data class DeletionMessagesModel(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeString(message)
+        parcel.writeString(subtitle)
+        parcel.writeStringList(userAccountSummary)
+        parcel.writeString(primaryCTA)
+        parcel.writeString(secondaryCTA)
     }
 
     override fun describeContents(): Int = 0

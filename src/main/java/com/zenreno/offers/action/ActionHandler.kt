@@ -110,7 +110,7 @@ class ActionHandler @Inject constructor(
             val responseModel = jsonSerializer.get()
                 .parseWithType(errorBody, object :
                     TypeToken<StandardApiResponse<OffersResponse, StandardMetadata>>() {})
-            apiResponseHandler.onErrorResponseDefault(responseModel?.metadata)
+            apiResponseHandler.onErrorResponse(responseModel?.metadata)
         }
     }
 }

@@ -22,16 +22,16 @@ class OffersAnalyticsManagerImpl @Inject constructor(
      */
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
-    override suspend fun trackScreenView(source: AnalyticsMap?, destination: AnalyticsMap?) {
+    override suspend fun trackOffersEvent(source: AnalyticsMap?, destination: AnalyticsMap?) {
         withContext(dispatcher) {
             // Mutates the caller's source map: destination entries overwrite matching keys, and
             // nothing is sent when source is null.
-            source?.putAll(destination?.toMap() ?: emptyMap<String, Any?>())
+            source?.putAll(destination?.toMap() ?: emptyMap<String, Any>())
             val eventName = source?.get(EventKey.EVENT_NAME.toString())
             // Only a String event name triggers logging, so a missing or non-String name drops the
             // whole event.
             if (eventName is String && source != null) {
-                newAnalyticsManager.get().logScreenView(
+                newAnalyticsManager.get().trackLabeledEvent(
                     source.get(EventKey.SCREEN_NAME.toString()) as? String ?: "",
                     eventName,
                     source.toMap()
@@ -44,7 +44,7 @@ class OffersAnalyticsManagerImpl @Inject constructor(
         }
     }
 
-    override suspend fun trackClickEvents(source: AnalyticsMap?, destination: AnalyticsMap?) {
+    override suspend fun trackOffersAction(source: AnalyticsMap?, destination: AnalyticsMap?) {
         // Without destination there is no event name to read, so nothing is merged or logged.
         if (destination == null) return
         withContext(dispatcher) {
@@ -53,9 +53,9 @@ class OffersAnalyticsManagerImpl @Inject constructor(
             // is ignored.
             val moduleName = destination.toMap()[EventKey.EVENT_NAME.toString()] as? String
             if (moduleName != null) {
-                newAnalyticsManager.get().logClickEvent(
+                newAnalyticsManager.get().trackCustomEvent(
                     moduleName,
-                    source?.toMap() ?: emptyMap<String, Any?>()
+                    source?.toMap() ?: emptyMap<String, Any>()
                 )
                 newAnalyticsManager.get().logEvent(
                     moduleName,

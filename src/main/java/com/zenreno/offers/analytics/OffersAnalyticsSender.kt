@@ -7,7 +7,7 @@ import com.zenreno.models.analytics.AnalyticsMap
  * that Continuation-based callers expect.
  */
 interface OffersAnalyticsSender {
-    suspend fun trackOffersEvent(data: AnalyticsMap, contextData: AnalyticsMap)
+    suspend fun trackOffersEvent(data: AnalyticsMap?, contextData: AnalyticsMap?)
 
-    suspend fun trackOffersAction(data: AnalyticsMap, contextData: AnalyticsMap)
+    suspend fun trackOffersAction(data: AnalyticsMap?, contextData: AnalyticsMap?)
 }

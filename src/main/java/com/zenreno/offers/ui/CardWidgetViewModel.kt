@@ -1,5 +1,6 @@
 package com.zenreno.offers.ui
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.weltetra.hybridtext.parser.HybridTextParser
 import com.zenreno.common_ui.kotlinx.floatOrZero
@@ -92,12 +93,12 @@ data class CardWidgetViewModel(
      * These three are computed once at construction, unlike the getters above, so they keep the
      * style found at that time.
      */
-    private val elevationPx: Int = componentStyle?.shadow?.elevation.intOrZero
+    private val elevationPx: Int = componentStyle?.shadow?.elevation.intOrZero()
     val backgroundColor = componentStyle?.backgroundColor.parseColor()
     private val cornerShape = componentStyle?.border?.cornerRadius.toCornerShape()
 
 
-    fun getTagBackgroundColor(tag: HybridtextLineModel): Long {
+    fun getTagBackgroundColor(tag: HybridtextLineModel): Color {
         val style = findStyle(tag.styleId.orEmpty())
         return style?.backgroundColor.parseColor()
     }
@@ -106,7 +107,7 @@ data class CardWidgetViewModel(
         return findStyle(tag.styleId.orEmpty())?.border != null
     }
 
-    fun getTagBorderColor(tag: HybridtextLineModel): Long {
+    fun getTagBorderColor(tag: HybridtextLineModel): Color {
         return findStyle(tag.styleId.orEmpty())?.border?.color.parseColor()
     }
 
@@ -117,7 +118,7 @@ data class CardWidgetViewModel(
 
     fun getTagBorderWidth(tag: HybridtextLineModel): Float {
         // Width is multiplied by density, so a width of 1 at density 2.5 gives 2.5.
-        return findStyle(tag.styleId.orEmpty())?.border?.width.floatOrZero * density
+        return findStyle(tag.styleId.orEmpty())?.border?.width.floatOrZero() * density
     }
 
     fun getTagCornerRadii(tag: HybridtextLineModel): List<Float> {
@@ -140,7 +141,7 @@ data class CardWidgetViewModel(
         val result = FloatArray(2)
         list?.forEachIndexed { index, token ->
             if (index < result.size) {
-                result[index] = token.toFloat().floatOrZero * density
+                result[index] = token.toFloat().floatOrZero() * density
             }
         }
         return result

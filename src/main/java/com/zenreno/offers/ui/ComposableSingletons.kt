@@ -25,7 +25,7 @@ object ComposableSingletons {
      * Shimmer placeholders for the offers home loading view; the Int item index is ignored, so
      * every row looks the same.
      */
-    object OffersHomeScreenLoadingViewKt {
+    object OffersHomeScreenLoadingViewLambdas {
         @kotlin.jvm.JvmField
         val lambda1: @Composable LazyItemScope.(Int) -> Unit = { _ ->
             BmsShimmerView(
@@ -34,7 +34,7 @@ object ComposableSingletons {
                         .fillMaxWidth(0.3f)
                         .height(dimen09)
                         .padding(0.dp, 0.dp, dimen05),
-                shimmerHeight = dimen05,
+                cornerRadius = dimen05,
             )
         }
 
@@ -50,7 +50,7 @@ object ComposableSingletons {
                         .fillMaxWidth()
                         .height(dimen40)
                         .padding(vertical = dimen05),
-                shimmerHeight = dimen05,
+                cornerRadius = dimen05,
             )
         }
     }
@@ -58,7 +58,7 @@ object ComposableSingletons {
     /**
      * Content lambda that shows the full loading view for the screen's loading state.
      */
-    object OffersScreenStateViewKt {
+    object OffersScreenStateViewLambdas {
         @kotlin.jvm.JvmField
         val lambda1: @Composable () -> Unit = {
             OffersHomeScreenLoadingView()
@@ -68,7 +68,7 @@ object ComposableSingletons {
     /**
      * Icon content shared by the search widget.
      */
-    object OffersSearchWidgetKt {
+    object OffersSearchWidgetLambdas {
         /**
          * Clear-search icon
          */

@@ -35,7 +35,7 @@ fun OfferList(
         // the click.
         items(offerList) { item ->
             OfferWidget(
-                cta = { cta: CTAModel ->
+                onComponentClicked = { cta: CTAModel ->
                     // Merge the CTA's additional data into the widget's action data before dispatching
                     (item.cardItem?.additionalData?.get("actionData") as? MutableMap<String, Any?>).apply {
                         // Keys from the CTA overwrite matching keys in the card's map in place, so
@@ -49,12 +49,12 @@ fun OfferList(
                             cta.copy(
                                 additionalData = this,
                             )
-                        callback.onCtaClick(modifiedCta)
+                        callback.onComponentClicked(modifiedCta)
                     }
                 },
-                widget = item,
-                offersCtaListener = callback,
-                offerSearchText = searchText,
+                cardWidgetViewModel = item,
+                callback = callback,
+                searchText = searchText,
             )
         }
     }

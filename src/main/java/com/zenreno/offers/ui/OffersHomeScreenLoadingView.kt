@@ -15,13 +15,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.zenreno.compose_ui.BmsShimmerView
 import com.zenreno.compose_ui.dskit.colorShade13
 import com.zenreno.compose_ui.dskit.colorWhite
-import com.zenreno.compose_ui.dskit.dimen_01
-import com.zenreno.compose_ui.dskit.dimen_03
-import com.zenreno.compose_ui.dskit.dimen_04
-import com.zenreno.compose_ui.dskit.dimen_05
-import com.zenreno.compose_ui.dskit.dimen_07
-import com.zenreno.compose_ui.dskit.dimen_09
-import com.zenreno.compose_ui.dskit.dimen_16
+import com.zenreno.compose_ui.dskit.dimen01
+import com.zenreno.compose_ui.dskit.Dimens
+import com.zenreno.compose_ui.dskit.dimen04
+import com.zenreno.compose_ui.dskit.dimen05
+import com.zenreno.compose_ui.dskit.dimen07
+import com.zenreno.compose_ui.dskit.dimen09
+import com.zenreno.compose_ui.dskit.dimen16
 
 @Composable
 fun OffersHeaderLoadingView() =
@@ -30,24 +30,24 @@ fun OffersHeaderLoadingView() =
             .fillMaxWidth()
             .wrapContentHeight()
             .background(color = colorShade13)
-            .padding(dimen_07)
+            .padding(dimen07)
     ) {
         // The first bar takes a quarter of the header width, so it reads as a short title above
         // the full-width line that follows.
         BmsShimmerView(
             Modifier
                 .fillMaxWidth(0.25f)
-                .height(dimen_09),
-            width = dimen_05,
+                .height(dimen09),
+            cornerRadius = dimen05,
         )
         // Top padding sits inside the fixed height, so this bar draws shorter than the first,
         // spaced below it.
         BmsShimmerView(
             Modifier
                 .fillMaxWidth()
-                .height(dimen_09)
-                .padding(top = dimen_04),
-            width = dimen_05,
+                .height(dimen09)
+                .padding(top = dimen04),
+            cornerRadius = dimen05,
         )
     }
 
@@ -61,29 +61,29 @@ private fun OffersCategoryLoadingView() = Column(
     BmsShimmerView(
         Modifier
             .fillMaxWidth()
-            .height(dimen_16)
-            .padding(dimen_07),
-        width = dimen_05,
+            .height(dimen16)
+            .padding(dimen07),
+        cornerRadius = dimen05,
     )
     // Four placeholder chips are drawn whatever the real category count turns out to be.
     LazyRow(
         Modifier
             .fillMaxWidth()
-            .padding(start = dimen_07, bottom = dimen_05)) {
+            .padding(start = dimen07, bottom = dimen05)) {
         items(4) {
             BmsShimmerView(
                 Modifier
                     .fillMaxWidth()
-                    .height(dimen_03),
-                width = dimen_01,
+                    .height(Dimens.dimen03),
+                cornerRadius = dimen01,
             )
         }
     }
     BmsShimmerView(
         Modifier
             .fillMaxWidth()
-            .height(dimen_03),
-        width = dimen_01,
+            .height(Dimens.dimen03),
+        cornerRadius = dimen01,
     )
 }
 
@@ -95,14 +95,14 @@ private fun OffersCategoryLoadingView() = Column(
 private fun CardsLoadingView() = LazyColumn(Modifier
     .fillMaxWidth()
     .background(colorShade13)
-    .padding(dimen_07)) {
+    .padding(dimen07)) {
 
     items(4) {
         BmsShimmerView(
             Modifier
                 .fillMaxWidth()
-                .height(dimen_05),
-            width = dimen_01
+                .height(dimen05),
+            cornerRadius = dimen01
         )
     }
 }

@@ -24,9 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import com.zenreno.common_ui.R
-import com.zenreno.compose_ui.dskit.colorAction
-import com.zenreno.compose_ui.dskit.colorBorder
-import com.zenreno.compose_ui.dskit.colorCardBackground
+import com.zenreno.compose_ui.dskit.ColorPalette
+import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.colorShade19
 import com.zenreno.compose_ui.dskit.colorShade20
 import com.zenreno.compose_ui.dskit.colorShade30
@@ -34,10 +33,6 @@ import com.zenreno.compose_ui.dskit.colorWhite
 import com.zenreno.compose_ui.dskit.dimen04
 import com.zenreno.compose_ui.dskit.dimen07
 import com.zenreno.compose_ui.dskit.dimen08
-import com.zenreno.compose_ui.dskit.dimenCardSpacing
-import com.zenreno.compose_ui.dskit.dimenIcon
-import com.zenreno.compose_ui.dskit.dimenRowEnd
-import com.zenreno.compose_ui.dskit.dimenStroke
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
 import com.zenreno.compose_ui.dskit.typography.labelStyle
 import com.zenreno.compose_ui.dskit.typography.overlineStyle
@@ -77,17 +72,17 @@ fun OffersSearchWidget(
     ) {
         Card(
             modifier = Modifier.fillMaxWidth(),
-            shape = RoundedCornerShape(dimenCardSpacing),
-            border = BorderStroke(dimenStroke, colorBorder),
-            backgroundColor = colorCardBackground
+            shape = RoundedCornerShape(Dimens.itemSpacing),
+            border = BorderStroke(Dimens.dimen02, ColorPalette.dividerColor),
+            backgroundColor = ColorPalette.colorWhite
         ) {
             Row(
                 modifier = Modifier
                     .padding(
-                        start = dimenCardSpacing,
-                        top = dimenCardSpacing,
-                        end = dimenRowEnd,
-                        bottom = dimenCardSpacing
+                        start = Dimens.itemSpacing,
+                        top = Dimens.itemSpacing,
+                        end = Dimens.dimen07,
+                        bottom = Dimens.itemSpacing
                     )
                     .fillMaxWidth()
             ) {
@@ -96,7 +91,7 @@ fun OffersSearchWidget(
                 BmsImage(
                     "",
                     Modifier
-                        .size(dimenIcon)
+                        .size(Dimens.iconSize)
                         .padding(end = dimen04),
                     R.drawable.ic_search_24dp,
                     colorShade19,
@@ -110,8 +105,8 @@ fun OffersSearchWidget(
                     onValueChange = onLocalSearchTextChange,
                     modifier = Modifier
                         .weight(1f)
-                        .padding(top = dimenStroke),
-                    textStyle = labelStyle(TypographyWeight.medium).copy(color = colorShade30),
+                        .padding(top = Dimens.dimen02),
+                    textStyle = TypographyWeight.medium.labelStyle().copy(color = colorShade30),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { keyboardController?.hide() }),
                     singleLine = true,
@@ -119,8 +114,8 @@ fun OffersSearchWidget(
                         if (searchText.isEmpty()) {
                             BmsTextString(
                                 text = placeHolderText,
-                                textStyle = labelStyle(TypographyWeight.medium),
-                                fontColor = colorShade19,
+                                textStyle = TypographyWeight.medium.labelStyle(),
+                                textColor = colorShade19,
                             )
                         }
 
@@ -138,8 +133,8 @@ fun OffersSearchWidget(
                             modifier = Modifier
                                 .padding(end = dimen07)
                                 .clickable { onSearchLabelClicked(searchText) },
-                            fontColor = colorAction,
-                            textStyle = labelStyle(TypographyWeight.medium)
+                            textColor = ColorPalette.colorShade,
+                            textStyle = TypographyWeight.medium.labelStyle()
                         )
                     }
                     // Tapping clear only calls onClear. The field never empties itself, because
@@ -165,8 +160,8 @@ fun OffersSearchWidget(
             Spacer(modifier = Modifier.height(dimen04))
             BmsTextString(
                 text = searchInfoText,
-                fontColor = colorShade20,
-                textStyle = overlineStyle(TypographyWeight.bold),
+                textColor = colorShade20,
+                textStyle = TypographyWeight.bold.overlineStyle(),
                 modifier = Modifier.padding(start = dimen04)
             )
         }

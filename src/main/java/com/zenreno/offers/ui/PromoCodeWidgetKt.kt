@@ -64,7 +64,7 @@ fun PromoCodeWidget(
             BmsTextString(
                 text = promoCodeHeaderText,
                 textColor = ColorPalette.colorShade28,
-                textStyle = labelStyle(bmsFontWeight = TypographyWeight.bold)
+                textStyle = TypographyWeight.bold.labelStyle()
             )
         }
 
@@ -87,7 +87,7 @@ fun PromoCodeWidget(
                     )
                 },
             shape = RoundedCornerShape(Dimens.dimen05),
-            color = ColorPalette.colorSurfaceBackground
+            color = ColorPalette.background02
         ) {
             Row(
                 modifier = Modifier
@@ -103,7 +103,7 @@ fun PromoCodeWidget(
                     value = promoCode,
                     onValueChange = onTextChange,
                     modifier = Modifier.weight(1f),
-                    textStyle = labelStyle(bmsFontWeight = TypographyWeight.medium).copy(
+                    textStyle = TypographyWeight.medium.labelStyle().copy(
                         color = ColorPalette.colorShade47
                     ),
                     singleLine = true,
@@ -113,7 +113,7 @@ fun PromoCodeWidget(
                             // is empty; it goes away as soon as the first character is typed.
                             BmsTextString(
                                 text = placeHolderText,
-                                textStyle = labelStyle(bmsFontWeight = TypographyWeight.bold),
+                                textStyle = TypographyWeight.bold.labelStyle(),
                                 textColor = ColorPalette.colorShade20
                             )
                         }
@@ -136,8 +136,8 @@ fun PromoCodeWidget(
                             onApplyPromoCodeClicked.invoke(promoCode)
                         },
                     text = ctaText,
-                    textColor = if(promoCode.trim().toString().isNotEmpty()) ColorPalette.colorCtaActive else ColorPalette.colorShade18,
-                    textStyle = overlineStyle(bmsFontWeight = TypographyWeight.medium)
+                    textColor = if(promoCode.trim().toString().isNotEmpty()) ColorPalette.colorShade else ColorPalette.colorShade18,
+                    textStyle = TypographyWeight.medium.overlineStyle()
                 )
 
             }
@@ -156,13 +156,13 @@ fun PromoCodeWidget(
                 BmsImage(
                     modifier = Modifier.padding(start = Dimens.dimen02, top = Dimens.dimen04),
                     url = "",
-                    placeHolderImageRes = DrawableRes.ic_alert
+                    resId = DrawableRes.ic_alert
                 )
                 BmsTextString(
                     modifier = Modifier.padding(start = Dimens.dimen04),
                     text = promoCodeErrorText,
                     textColor = ColorPalette.colorShade51,
-                    textStyle = overlineStyle(bmsFontWeight = TypographyWeight.bold)
+                    textStyle = TypographyWeight.bold.overlineStyle()
                 )
             }
         }

@@ -125,7 +125,7 @@ class OffersHomeUseCaseImpl @Inject constructor(
             "strParam2" to authToken,
             "strFormat" to "json"
         )
-        return offersHomeRepository.cancelTransaction(params)
+        return offersHomeRepository.cancelTransaction(HashMap<String, Any?>(params))
     }
 
     override fun getErrorEmptyView(error: ErrorModel?): EmptyViewState {
@@ -163,7 +163,7 @@ class OffersHomeUseCaseImpl @Inject constructor(
     }
 
     override fun getDefaultEmptyState(): EmptyViewState {
-        val defaultError = offersResponse?.meta?.emptyStates?.defaultError
+        val defaultError = offersResponse?.meta?.emptyStates?.noResults
         return getErrorEmptyState(defaultError)
     }
 
@@ -271,8 +271,8 @@ class OffersHomeUseCaseImpl @Inject constructor(
     }
 
     private fun resolveIcons(
-        itemHybrid: HashMap<String, Any?>?, item: WidgetItem?
-    ): HashMap<String, Any?>? {
+        itemHybrid: HashMap<String, Any>?, item: WidgetItem?
+    ): HashMap<String, Any>? {
         itemHybrid?.let { hybrid ->
 
             if (hybrid.containsKey("leftIcon")) {
@@ -283,13 +283,13 @@ class OffersHomeUseCaseImpl @Inject constructor(
                 )?.also {
                     it.imageUrl = buildTextFromVars(it, item)
                     it.style = styleMap[it.styleId]
-                }
+                } ?: hybrid.getValue("leftIcon")
             }
 
             if (hybrid.containsKey("rightIcon")) {
                 hybrid["rightIcon"] = jsonSerializer.get().convertValue(
                     hybrid["rightIcon"], HybridtextComponentModel::class.java
-                )?.also { it.imageUrl = buildTextFromVars(it, item) }
+                )?.also { it.imageUrl = buildTextFromVars(it, item) } ?: hybrid.getValue("rightIcon")
             }
         }
         return itemHybrid

@@ -20,51 +20,23 @@ import java.util.HashMap
  * suspension marker, so callers treat the Object return as opaque.
  */
 interface OffersUseCase {
-    /**
-     * Result type carries both the offers payload and the standard metadata for one transaction
-     * and session.
-     */
-    suspend fun fetchOffers(transactionId: String, sessionId: String, offerType: String): StandardApiResponse<OffersResponse, StandardMetadata>
-
-    suspend fun mapWidgetToCardLayouts(widgetData: WidgetData): List<GenericPaymentCardLayout>
-
-    suspend fun trackAnalytics(analyticsMap: AnalyticsMap)
-
-    suspend fun cancelTransaction(transactionId: String, bookingId: String, reason: String): CancelTransAPIResponse
-
-    fun mapItemToLayout(widgetItem: WidgetItem): GenericPaymentCardLayout
-
-    fun getErrorEmptyState(errorModel: ErrorModel): EmptyViewState
-
-    fun getErrorEmptyView(errorModel: ErrorModel): EmptyViewState
-
+    suspend fun getOffersData(transactionId: String, email: String, mobile: String): StandardApiResponse<OffersResponse, StandardMetadata>?
+    suspend fun mapWidgetToCardLayouts(card: WidgetData?): List<GenericPaymentCardLayout>?
+    suspend fun trackAnalytics(data: AnalyticsMap?)
+    suspend fun trackOfferApplied(success: Boolean, code: String)
+    suspend fun cancelTransaction(venueCode: String, transactionId: String, authToken: String): CancelTransAPIResponse
+    fun mapItemToLayout(cardItem: WidgetItem): GenericPaymentCardLayout?
+    fun getErrorEmptyState(error: ErrorModel?): EmptyViewState
+    fun getErrorEmptyView(error: ErrorModel?): EmptyViewState
     fun getEmptyState(): EmptyViewState
-
     fun getDefaultEmptyState(): EmptyViewState
-
     fun getComponentStyles(): HashMap<String, ComponentStyleModel>
-
-    fun formatOfferText(text: String, isSelected: Boolean): String
-
+    fun formatOfferText(searchText: String, hasInputText: Boolean): String
     fun getWidgetList(): List<WidgetData>
-    /**
-     * The int argument is an index into the current offer list; the valid range depends on what
-     * has been loaded.
-     */
-    suspend fun selectOffer(i: Int)
-
-    fun getOfferCategory(i: Int): OfferCategory
-    /**
-     * forceRefresh and offerCode together decide how the offer list is reloaded; completes with
-     * Unit once done.
-     */
-    suspend fun refreshOffers(forceRefresh: Boolean, offerCode: String)
-
-    fun getCtaByKey(key: String): CTAModel
-
-    fun getCtaByTitle(title: String): CTAModel
-
-    fun getCtaByName(name: String): CTAModel
-
-    fun getCtaByCode(code: String): CTAModel
+    suspend fun selectOffer(position: Int)
+    fun getOfferCategory(position: Int): OfferCategory?
+    fun getCtaByKey(ctaId: String): CTAModel?
+    fun getCtaByTitle(promoCode: String): CTAModel?
+    fun getCtaByName(promoCode: String): CTAModel?
+    fun getCtaByCode(searchText: String): CTAModel?
 }

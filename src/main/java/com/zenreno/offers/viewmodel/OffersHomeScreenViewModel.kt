@@ -67,7 +67,7 @@ import retrofit2.HttpException
  * one-off view events.
  */
 class OffersHomeScreenViewModel(
-    private val offersHomeUseCase: OffersUseCase,
+    internal val offersHomeUseCase: OffersUseCase,
     private val bookingFlowDataProvider: Lazy<FlowDataStore>,
     val paymentFlowDataProvider: dagger.Lazy<FlowDetailsStore>,
     private val userInformationProvider: dagger.Lazy<UserSession>,
@@ -78,7 +78,7 @@ class OffersHomeScreenViewModel(
     override val hybridTextParser: dagger.Lazy<HybridTextParser>,
     override val imageLoader: dagger.Lazy<ImageLoader>,
     private val logUtils: dagger.Lazy<AppLogger>,
-    private val actionHandler: ActionHandler
+    internal val actionHandler: ActionHandler
 ) : ViewModel(), OffersCtaListener, ApiResponseHandler {
 
     /**
@@ -125,7 +125,7 @@ class OffersHomeScreenViewModel(
 
     val screenState: LiveData<ScreenState<Any>> = MutableLiveData<ScreenState<Any>>(ScreenState.Loading)
 
-    var viewState by mutableStateOf(OfferScreenData.Empty)
+    var viewState by mutableStateOf(OfferScreenData.EMPTY)
     private val cardWidgets = mutableListOf<CardWidgetViewModel>()
     private val searchCardWidgets = mutableListOf<CardWidgetViewModel>()
     /**
@@ -134,7 +134,7 @@ class OffersHomeScreenViewModel(
      */
     private val categoryCardMap = mutableMapOf<String, List<CardWidgetViewModel>>()
     val viewEvents: LiveData<ViewState> = MutableLiveData()
-    private val throttleClick = ThrottleClick.now()
+    private val throttleClick = ThrottleClick.create()
 
     /**
      * The throttle drops repeated taps. The home state is reset before the new search starts so
@@ -195,7 +195,7 @@ class OffersHomeScreenViewModel(
 
         // Styles are applied before any card or row view model is built, so the first parse
         // already uses them.
-        styleMapper.applyStyles(offersHomeUseCase.getComponentStyles())
+        styleMapper.addStyles(offersHomeUseCase.getComponentStyles())
         parseMeta(data)
         // Cards must exist before applyCategories, which groups the current cardWidgets.
         parseCards()
@@ -700,6 +700,13 @@ class OffersHomeScreenViewModel(
 
     private fun showLoaderForCategory(position: Int, filteredCards: List<CardWidgetViewModel>, categoryId: String) {
         viewState = viewState.copy(isPromoCardLoading = true, selectedCategoryPosition = position, cardWidgets = filteredCards, selectedCategoryId = categoryId)
+    }
+
+    /**
+     * Marks in the payment flow data that the payment screen is being launched from offers.
+     */
+    fun setValueInLaunchPaymentFlow(value: Boolean) {
+        paymentFlowDataProvider.get().setReady(value)
     }
 
     fun setLoading(value: Boolean) {

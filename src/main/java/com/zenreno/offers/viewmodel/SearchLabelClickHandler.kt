@@ -8,7 +8,7 @@ internal class SearchLabelClickHandler(
      * Looks up a CTA by the label code; if none is found, nothing happens.
      */
     suspend operator fun invoke() {
-        viewModel.offersUseCase.getCtaByCode(label)?.let {
+        viewModel.offersHomeUseCase.getCtaByCode(label)?.let {
             viewModel.actionHandler.onCTAClicked(it, viewModel)
         }
     }

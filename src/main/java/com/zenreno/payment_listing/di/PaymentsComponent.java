@@ -54,10 +54,10 @@ import com.zenreno.mobile.routing.page.modules.MovieIntentProvider;
 import com.zenreno.mobile.routing.page.modules.OfferIntentProvider;
 import com.zenreno.mobile.routing.page.modules.OtpIntentProvider;
 import com.zenreno.mobile.routing.page.modules.PaymentNavigator;
-import com.zenreno.mobile.routing.page.modules.QrServicePageRouter;
+import com.zenreno.mobile.routing.page.modules.CtaNavigator;
 import com.zenreno.mobile.routing.page.modules.ReviewNavigator;
 import com.zenreno.mobile.routing.page.modules.ShareIntentProvider;
-import com.zenreno.mobile.routing.page.modules.TvodNavigator;
+import com.zenreno.mobile.routing.page.modules.WebViewNavigator;
 import com.zenreno.mobile.routing.page.modules.VenueNavigator;
 import com.zenreno.mobile.temp.NewInitTransResponseHolder;
 import com.zenreno.models.fnb.FnBAPIResponse;
@@ -284,12 +284,12 @@ public final class PaymentsComponent {
     }
 
     @Override
-    public ActivityRouter getActivityRouter() {
-      return Preconditions.checkNotNullFromComponent(appComponent.getActivityRouter());
+    public ActivityRouter getPageRouter() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getPageRouter());
     }
 
     @Override
-    public QrServicePageRouter getRouter() {
+    public FragmentRouter getRouter() {
       return Preconditions.checkNotNullFromComponent(appComponent.getRouter());
     }
 
@@ -364,8 +364,88 @@ public final class PaymentsComponent {
     }
 
     @Override
-    public TvodNavigator getTicketNavigator() {
+    public WebViewNavigator getTicketNavigator() {
       return Preconditions.checkNotNullFromComponent(appComponent.getTicketNavigator());
+    }
+
+    @Override
+    public CtaNavigator getCtaNavigator() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getCtaNavigator());
+    }
+
+    @Override
+    public com.zenreno.mobile.routing.page.modules.InboxPageRouter getSocialNavigator() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getSocialNavigator());
+    }
+
+    @Override
+    public com.zenreno.mobile.routing.page.modules.HelpIntentProvider getHelpNavigator() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getHelpNavigator());
+    }
+
+    @Override
+    public com.zenreno.mobile.routing.page.modules.QrServicePageRouter getSeatNavigator() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getSeatNavigator());
+    }
+
+    @Override
+    public com.zenreno.mobile.routing.page.modules.TvodNavigator getDeepLinkNavigator() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getDeepLinkNavigator());
+    }
+
+    @Override
+    public com.zenreno.mobile.routing.page.modules.AuthIntentProvider getLoginNavigator() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getLoginNavigator());
+    }
+
+    @Override
+    public com.zenreno.mobile.routing.page.modules.ptm.PtmIntentProvider getPtmNavigator() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getPtmNavigator());
+    }
+
+    @Override
+    public com.zenreno.mobile.routing.page.modules.MainActivityNavigator getNavigationRouter() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getNavigationRouter());
+    }
+
+    @Override
+    public com.zenreno.config.fileSystem.FilePathResolver getFileSystemConfig() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getFileSystemConfig());
+    }
+
+    @Override
+    public com.zenreno.config.in_app_review.InAppReviewManager getInAppReviewConfig() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getInAppReviewConfig());
+    }
+
+    @Override
+    public com.zenreno.config.network.NetworkInterceptor getNetworkHeaders() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getNetworkHeaders());
+    }
+
+    @Override
+    public com.zenreno.config.network.HeaderInterceptor getNetworkConfig() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getNetworkConfig());
+    }
+
+    @Override
+    public com.talmetec.statsig.StatsigLogger getStatsigConfig() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getStatsigConfig());
+    }
+
+    @Override
+    public com.zenreno.mobile.application.ApplicationState getApplicationState() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getApplicationState());
+    }
+
+    @Override
+    public com.zenreno.mobile.configuration.ABTestToggle getAbTestToggle() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getAbTestToggle());
+    }
+
+    @Override
+    public com.zenreno.config.billing.BillingService getBillingManager() {
+      return Preconditions.checkNotNullFromComponent(appComponent.getBillingManager());
     }
 
     @Override
@@ -528,9 +608,8 @@ public final class PaymentsComponent {
       return Preconditions.checkNotNullFromComponent(appComponent.getExplainerConfig());
     }
 
-    @Override
     public FragmentRouter provideRouter() {
-      return Preconditions.checkNotNullFromComponent(appComponent.provideRouter());
+      return Preconditions.checkNotNullFromComponent(appComponent.getRouter());
     }
 
     @Override
@@ -703,7 +782,7 @@ public final class PaymentsComponent {
 
       @Override
       public FragmentRouter get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.provideRouter());
+        return Preconditions.checkNotNullFromComponent(appComponent.getRouter());
       }
     }
   }

@@ -57,7 +57,7 @@ class PaymentListingFragment : BaseDataBindingFragment<ComposeViewBinding>(Layou
         paymentListingViewModelLazy.processArguments(bundle, paymentsActivityViewModelLazy)
     }
 
-    override fun setupComposeView() {
+    override fun setupComposeContent() {
         binding.composeView.apply {
             // The composition is disposed when the view's lifecycle is destroyed, not when the
             // view is detached.
@@ -86,7 +86,7 @@ class PaymentListingFragment : BaseDataBindingFragment<ComposeViewBinding>(Layou
     private fun observeErrorDialog() {
         // Observes on viewLifecycleOwner so the dialog is not shown after the fragment's view is
         // gone.
-        paymentListingViewModelLazy.errorVisible.observe(viewLifecycleOwner) { showErrorDialog ->
+        paymentListingViewModelLazy.errorVisibleLiveData.observe(viewLifecycleOwner) { showErrorDialog ->
             val model = paymentListingViewModelLazy.errorModel
             if (showErrorDialog) {
                 // Uses the model description as the title when it is non-empty, otherwise a

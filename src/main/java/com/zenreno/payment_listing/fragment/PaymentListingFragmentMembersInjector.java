@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Each static method assigns one field; none checks for null, so a null argument is stored as is.
  */
-public final class PaymentListingFragmentMembersInjector implements MembersInjector<PaymentListingFragment> {
+public final class PaymentListingFragmentMembersInjector {
   public static void injectDialogHelper(PaymentListingFragment instance,
       DialogManager2 dialogHelper) {
     instance.dialogProvider = dialogHelper;

@@ -119,7 +119,7 @@ class PaymentListingViewModel(
 
                 // Styles are registered before the layout is built, so the continue bar lines
                 // styled in updateLayout can find them.
-                componentStyleMapper.addStyles(stylesAndLayoutManager.componentStyles)
+                componentStyleMapper.addStyles(stylesAndLayoutManager.getComponentStyles())
                 updateLayout()
                 createWidgetItems()
                 setScreenState(ScreenState.Success(1))
@@ -133,11 +133,11 @@ class PaymentListingViewModel(
     }
 
     private fun createWidgetItems() {
-        val widgetMap = commonResponseHandler.widgetDataMap
+        val widgetMap = commonResponseHandler.getWidgetDataMap()
 
         // Widgets follow the order of widgetKeys; keys without data give null and are skipped
         // below.
-        val orderedWidgets = commonResponseHandler.widgetKeys.map { key ->
+        val orderedWidgets = commonResponseHandler.getWidgetKeys().map { key ->
             widgetMap[key]
         }
 
@@ -145,15 +145,15 @@ class PaymentListingViewModel(
             if (widgetData != null) {
                 _widgetItems.add(
                     PaymentCardWidgetViewModel(
-                        cardUtility = paymentsLayoutUtility,
+                        paymentsLayoutUtility = paymentsLayoutUtility,
                         stylesAndLayoutManager = stylesAndLayoutManager,
                         widgetData = widgetData,
-                        componentStyleMapper = componentStyleMapper,
+                        styleMapper = componentStyleMapper,
                         resourceProvider = resourceProvider,
                         hybridTextParser = hybridTextParser,
-                        uiScope = viewModelScope,
-                        json2 = jsonSerializer,
-                        uiAction = this
+                        scope = viewModelScope,
+                        jsonSerializer = jsonSerializer,
+                        parentClickHandler = this
                     )
                 )
             }
@@ -162,8 +162,8 @@ class PaymentListingViewModel(
 
     private fun updateLayout() {
 
-        val meta = commonResponseHandler.meta
-        val templateId = meta?.header?.templateId.orEmpty()
+        val meta = commonResponseHandler.getMeta()
+        val templateId = meta?.header?.layoutId.orEmpty()
         val layoutRequest = stylesAndLayoutManager.getCardLayout(templateId)
         val headerModel = meta?.header
 
@@ -172,14 +172,14 @@ class PaymentListingViewModel(
         if (layoutRequest != null) {
             headerModel?.let {
                 _layoutState.value = GenericPaymentItemViewModel(
-                    cardLayout = layoutRequest,
-                    cardUtility = paymentsLayoutUtility,
-                    headerResponse = it,
-                    componentStyleMapper = componentStyleMapper,
-                    paymentUiAction = this,
+                    layout = layoutRequest,
+                    paymentsLayoutUtility = paymentsLayoutUtility,
+                    item = it,
+                    styleMapper = componentStyleMapper,
+                    parentClickHandler = this,
                     resourceProvider = resourceProvider,
                     hybridTextParser = hybridTextParser,
-                    uiScope = viewModelScope
+                    scope = viewModelScope
                 )
             }
         }
@@ -230,7 +230,7 @@ class PaymentListingViewModel(
         val cardId = cta?.get("cardId") as? String
         val widId = cta?.get("widgetId") as? String
         val fieldId = (cta?.get("fieldId") as? String).orEmpty()
-        val data = cta?.get("data") as? Map<String, Any> ?: mapOf()
+        val data = cta?.get("data") as? Map<String, String> ?: mapOf()
 
         // Only the field matched by "fieldId" receives the error data; cardId and widgetId are
         // read but not used for lookup.
@@ -250,10 +250,10 @@ class PaymentListingViewModel(
 
         return EmptyViewState(
             title = model.title,
-            imageResourceId = model.imageResourceId,
-            subtitle = model.message,
+            iconResId = model.imageResourceId,
+            message = model.message,
             errorCode = model.errorCode,
-            actionModel = model.actionModel
+            action = model.actionModel
         )
     }
 
@@ -341,7 +341,7 @@ class PaymentListingViewModel(
     }
 
     private fun sendCtaToHost(ctaModel: CTAModel?) {
-        sharedPaymentsActivityViewModel.validateInstrument(cta = ctaModel)
+        ctaModel?.let { sharedPaymentsActivityViewModel.validateInstrument(ctaModel = it) }
     }
 
     private fun updateContinueBar() {
@@ -351,13 +351,13 @@ class PaymentListingViewModel(
             .filterIsInstance<InputTextFieldViewModel>()
         // all() is true on an empty list, so with no input fields the bar becomes "enabled". Only
         // the first input of each field counts toward validity.
-        val isCtaFormValid = ctaFields.all { it.firstInput?.validation?.isValid == true }
+        val isCtaFormValid = ctaFields.all { it.firstInput?.validation?.valid == true }
 
         val packagesFields =_widgetItems
             .filterIsInstance<PaymentCardWidgetViewModel>()
             .flatMap { it.items }
             .filterIsInstance<InputWithBoxViewModel>()
-        val isPackageFormValid = packagesFields.all { it.isValid }
+        val isPackageFormValid = packagesFields.all { it.valid }
 
         val status = if (isCtaFormValid && isPackageFormValid) "enabled" else "disabled"
 
@@ -387,15 +387,15 @@ class PaymentListingViewModel(
 
         val firstId = first?.ctaModel?.id
         // Empty text is left out of the map rather than sent as an empty string.
-        if (first != null && firstId != null && first.actualTextState.value.isNotEmpty()) {
-            map[firstId] = first.actualTextState.value
+        if (first != null && firstId != null && first.actualText.value.isNotEmpty()) {
+            map[firstId] = first.actualText.value
         }
 
         val second = fieldVM?.secondInput
         val secondId = second?.ctaModel?.id
 
-        if (second != null && secondId != null && second.actualTextState.value.isNotEmpty()) {
-            map[secondId] = second.actualTextState.value
+        if (second != null && secondId != null && second.actualText.value.isNotEmpty()) {
+            map[secondId] = second.actualText.value
         }
     }
 
@@ -408,7 +408,7 @@ class PaymentListingViewModel(
             val ctaVm = findCtaViewModel(it)
 
             ctaVm?.let {
-                val textValue = it.actualTextState.value
+                val textValue = it.actualText.value
 
                 val afterFirstOccurenceOf = ctaModel.additionalData?.get("afterFirstOccurenceOf") as? String
                 val appendingText = ctaModel.additionalData?.get("text") as? String ?: ""
@@ -437,7 +437,7 @@ class PaymentListingViewModel(
 
                 // Re-validate after the overwrite so the continue bar recalculates from the new
                 // validity state.
-                ctaVm.actualTextState.value = finalText
+                ctaVm.actualText.value = finalText
                 ctaVm.validate()
 
             }

@@ -30,7 +30,7 @@ internal object ComposableSingletons {
      * lambda-2 reads lambda-1 when it composes, not when it is created, so lambda-1 can be
      * declared after it.
      */
-    object PaymentListingLoadingViewKt {
+    object PaymentListingLoadingViewLambdas {
         /**
          * Full-size background column that holds the loading card, padded by the given content padding.
          */
@@ -62,7 +62,7 @@ internal object ComposableSingletons {
                             ),
                     shape = RoundedCornerShape(Dimens.dimen05),
                     elevation = Dimens.dimen03,
-                    content = ComposableSingletons.PaymentListingLoadingViewKt.`lambda-1`,
+                    content = ComposableSingletons.PaymentListingLoadingViewLambdas.`lambda-1`,
                 )
             }
         }
@@ -97,7 +97,6 @@ internal object ComposableSingletons {
                                     .padding(end = 6.dp)
                                     .width(Dimens.dimen12)
                                     .height(Dimens.dimen10),
-                            shimmerHeight = Dimens.dimen19,
                         )
                         Column(
                             modifier = Modifier,

@@ -49,6 +49,7 @@ fun PaymentListingErrorView(
                 // The empty content description gives the back icon no spoken label for
                 // accessibility services.
                 BmsImage(
+                    url = null,
                     contentDescription = "",
                     modifier = Modifier
                         .padding(start = Dimens.backIconStartPadding)
@@ -56,7 +57,7 @@ fun PaymentListingErrorView(
                         .height(Dimens.dimen09)
                         .clickable { loadingViewOnBackAction() },
                     resId = DrawableRes.ic_chevron_left_24dp,
-                    colorFilterColor = ColorPalette.colorBlack
+                    tint = ColorPalette.colorBlack
                 )
             }
         }
@@ -73,7 +74,7 @@ fun PaymentListingErrorView(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(ColorPalette.colorShade13),
-                data = EmptyDataItemViewModel(pageViewModel.getErrorModel(), callback)
+                viewModel = EmptyDataItemViewModel(pageViewModel.createEmptyViewState(), callback)
             )
         }
     }

@@ -42,6 +42,7 @@ fun PaymentListingLoadingView(loadingViewOnBackAction: () -> Unit = {}) {
                 // Clicks are added after the size modifiers, so the tappable area is the icon's
                 // 24dp square and not the padding around it.
                 BmsImage(
+                    url = null,
                     contentDescription = "",
                     modifier = Modifier
                         .padding(Dimens.backIconPadding)
@@ -50,7 +51,7 @@ fun PaymentListingLoadingView(loadingViewOnBackAction: () -> Unit = {}) {
                         .align(Alignment.CenterVertically)
                         .clickable(onClick = loadingViewOnBackAction),
                     resId = DrawableRes.ic_chevron_left_24dp,
-                    colorFilterColor = ColorPalette.colorBlack
+                    tint = ColorPalette.colorBlack
                 )
             }
         },

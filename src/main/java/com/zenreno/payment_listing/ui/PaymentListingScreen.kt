@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.zenreno.compose_ui.dskit.White
+import com.zenreno.compose_ui.dskit.colorWhite
 import com.zenreno.compose_ui.loader.Loader
 import com.zenreno.payment_listing.fragment.PaymentListingViewModel
 import com.selritor.common_payment.ui.action.PaymentUiAction
@@ -31,10 +31,10 @@ fun PaymentListingScreen(
             CommonHeader(viewModel = this, onBackPressed = onBackPressed)
         }
     }, bottomBar = {
-        pageViewModel.continueBarState.value?.apply {
-            FooterView(footerData = this, onClick = callback::onComponentClicked)
+        pageViewModel.continueBarStateView.value?.apply {
+            FooterView(continueBar = this, onCtaClicked = { callback.onComponentClicked(it) })
         }
-    }, backgroundColor = White) { paddingValues ->
+    }, backgroundColor = colorWhite) { paddingValues ->
         Box(
             modifier = Modifier
                 .padding(paddingValues)
@@ -50,7 +50,7 @@ fun PaymentListingScreen(
                 // changes its key and Compose treats it as new.
                 pageViewModel.widgetItemList.let { list ->
                     itemsIndexed(
-                        items = list, key = { index, item -> "$index${item.stableKey}" }
+                        items = list, key = { index, item -> "$index${item.getStableId()}" }
                     ) { _, item ->
                         when (item) {
                             is PaymentCardWidgetViewModel -> CommonPaymentCardWidgetView(item)
@@ -61,7 +61,7 @@ fun PaymentListingScreen(
             }
         }
         // The loader is placed after the list, so it draws on top of it in the same content area.
-        Loader(loadingState = pageViewModel.loadingState.value)
+        Loader(isLoading = pageViewModel.loadingStateView.value)
     }
 
 }

@@ -16,13 +16,13 @@ fun PaymentListingScreenStateView(
     // view. All three take onBackPressed, so back works in every state.
     BmsScreenStateView(
         screenState = pageViewModel.screenState,
-        content = {
+        successContent = {
             PaymentListingScreen(pageViewModel, onBackPressed, callback)
         },
-        loader = {
+        loadingContent = {
             PaymentListingLoadingView(onBackPressed)
         },
-        error = {
+        errorContent = {
             PaymentListingErrorView(onBackPressed, pageViewModel, callback)
         }
     )

@@ -53,13 +53,13 @@ class PlaybackAnalyticsTracker @Inject constructor(
                 // Must stay before logEvent only in that each receiver has its own map; swapping
                 // the payloads would not change that.
                 analyticsManager.trackClickEvent(
-                    eventName = eventName,
-                    payload = payload
+                    eventName,
+                    payload
                 )
 
                 analyticsManager.logEvent(
-                    eventName = eventName,
-                    payload = payloadCopy
+                    eventName,
+                    payloadCopy
                 )
             }
         } catch (e: Exception) {
@@ -80,20 +80,20 @@ class PlaybackAnalyticsTracker @Inject constructor(
             val eventName = payload[EventKey.EVENT_NAME.toString()]
             if (screenName is String && eventName is String) {
                 analyticsManager.trackScreenViewEvent(
-                    screenName = screenName,
-                    eventName = eventName,
-                    payload = payload
+                    screenName,
+                    eventName,
+                    payload
                 )
 
                 // Unlike trackClick, all three calls share the same payload instance.
                 analyticsManager.logEvent(
-                    eventName = eventName,
-                    payload = payload
+                    eventName,
+                    payload
                 )
                 // plus returns a new map, so the PRODUCT key reaches only this tracker.
                 analyticsManager.trackProductEvent(
-                    eventName = eventName,
-                    payload = payload.plus(
+                    eventName,
+                    payload.plus(
                         EventKey.PRODUCT.toString() to "stream"
                     )
                 )
@@ -210,7 +210,7 @@ class PlaybackAnalyticsTracker @Inject constructor(
      * so incoming params cannot override them.
      */
     fun addTvodScreenParams(
-        params: HashMap<String, Any?>?
+        params: Map<String, Any>?
     ) {
         commonParams.putAll(params?.toMap().orEmpty())
         commonParams[EventKey.SCREEN_NAME.toString()] = ScreenName.TVOD_PLAYER.toString()

@@ -110,7 +110,7 @@ class VideoPlayerViewModel(
             // 3723000 ms gives 1, 2 and 3. Minutes and seconds are taken modulo 60, so hours are
             // not capped at 24.
             val formattedTime = resourceProvider.get().formatString(
-                resourceProvider.get().getStringByName(StringRes.time_hh_mm_ss),
+                resourceProvider.get().getString(StringRes.time_hh_mm_ss),
                 TimeUnit.MILLISECONDS.toHours(playbackPosition),
                 TimeUnit.MILLISECONDS.toMinutes(playbackPosition) %
                         TimeUnit.HOURS.toMinutes(1),
@@ -172,7 +172,7 @@ class VideoPlayerViewModel(
                 // The callback runs on the main-thread scope, so it may set LiveData values
                 // directly.
                 onLoaded(details)
-                analyticsManager.updateAnalyticsData(details.analytics)
+                analyticsManager.addTvodScreenParams(details.analytics)
                 streamStateLiveData.postValue(StreamState.Success(details))
             } catch (e: Exception) {
                 logUtils.get().logThrowable(e)
@@ -223,7 +223,7 @@ class VideoPlayerViewModel(
 
     private fun buildNetworkErrorState(): EmptyViewState {
         return EmptyViewState(
-            title = resourceProvider.get().getStringByName(StringIds.emptyview_networkerror_title),
+            title = resourceProvider.get().getString(StringIds.emptyview_networkerror_title),
             message = resourceProvider.get().getStringFormatted(
                 StringIds.emptyview_networkerror_message,
                 "1002"
@@ -283,10 +283,10 @@ class VideoPlayerViewModel(
         // error map, then from a local string.
         val defaultMessage = streamingDetails?.errorMap?.get(errorCode)
             ?: streamingDetails?.errorMap?.get("default")
-            ?: resourceProvider.get().getStringByName(StreamStringIds.tvod_play_error_msg)
+            ?: resourceProvider.get().getString(StreamStringIds.tvod_play_error_msg)
         streamStateLiveData.value = StreamState.Error(
             EmptyViewState(
-                title = resourceProvider.get().getStringByName(CommonUiStringIds.something_went_wrong),
+                title = resourceProvider.get().getString(CommonUiStringIds.something_went_wrong),
                 message = "$defaultMessage\n( Error Code $errorCode )"
             )
         )
@@ -310,7 +310,7 @@ class VideoPlayerViewModel(
     ) {
         viewModelScope.launch {
             withContext(Dispatchers.Default) {
-                analyticsManager.trackPlayerError(runTime, imdbId, errorMessage, errorCode)
+                analyticsManager.trackPlaybackInterrupted(runTime, imdbId, errorMessage, errorCode)
             }
         }
     }
@@ -325,7 +325,7 @@ class VideoPlayerViewModel(
         // A guest is shown a toast and the screen is closed. No arguments are read.
         if (!userInformationProvider.get().isLoggedIn()) {
             mutableActions.value = PlayerAction.ShowToast(
-                resourceProvider.get().getStringByName(CommonUiStringIds.please_login)
+                resourceProvider.get().getString(CommonUiStringIds.please_login)
             )
             mutableActions.value = PlayerAction.Close
             return
@@ -409,7 +409,7 @@ class VideoPlayerViewModel(
             }
             // This runs right after the load is launched, so it uses the bundle title, not one
             // later set by the callback.
-            analyticsManager.updateAnalyticsData(analyticsMap)
+            analyticsManager.addTvodScreenParams(analyticsMap)
             analyticsManager.setTitle(titleLiveData.value.orEmpty())
             analyticsManager.setTransactionId(transactionId.orEmpty())
         }

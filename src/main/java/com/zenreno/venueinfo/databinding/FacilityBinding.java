@@ -113,7 +113,7 @@ public class FacilityBinding extends FacilityBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelFacilityText);
             // ic_placeholder_bms is passed as both drawable arguments.
-            com.zenreno.core.databinding.ImageBindingAdapter.loadImage(this.iconView, modelFacilityIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.zenreno.common_ui.CommonUiDrawables.ic_placeholder_bms), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.zenreno.common_ui.CommonUiDrawables.ic_placeholder_bms), 0, 0, 0, null);
+            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.iconView, modelFacilityIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.zenreno.common_ui.DrawableRes.ic_placeholder_bms), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), com.zenreno.common_ui.DrawableRes.ic_placeholder_bms), 0, 0, 0, null);
         }
     }
     // dirty flag

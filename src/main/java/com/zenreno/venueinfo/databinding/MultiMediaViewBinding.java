@@ -136,7 +136,7 @@ public class MultiMediaViewBinding extends MultiMediaViewBindingBase
 
                 if (model != null) {
                     // read model.active
-                    modelActive = model.getActive();
+                    modelActive = model.getMediaSelected();
                 }
                 // Registering null unhooks a previous model's active observable.
                 updateRegistration(0, modelActive);
@@ -167,13 +167,13 @@ public class MultiMediaViewBinding extends MultiMediaViewBindingBase
 
                 if (model != null) {
                     // read model.actionImageVisible
-                    modelActionImageVisible = model.isActionImageVisible();
+                    modelActionImageVisible = model.isMediaVisible();
                     // read model.mediaUrl
                     modelMediaUrl = model.getMediaUrl();
                     // read model.placeholder
-                    intModelPlaceholder = model.getPlaceholder();
+                    intModelPlaceholder = model.getPlaceholderRes();
                     // read model.mainMediaScale
-                    modelMainMediaScale = model.getMainMediaScale();
+                    modelMainMediaScale = model.getScaleType();
                 }
 
             if ((dirtyFlags & 0xcL) != 0) {
@@ -189,13 +189,14 @@ public class MultiMediaViewBinding extends MultiMediaViewBindingBase
                 intModelActionVisibility = ((modelActionImageVisible) ? (View.VISIBLE) : (View.INVISIBLE));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.zenreno.core.databinding.ViewBindingAdapter.setScale(this.root, floatModelScale);
+            this.root.setScaleX(floatModelScale);
+            this.root.setScaleY(floatModelScale);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mainImage.setScaleType(modelMainMediaScale);
             // my_place_holder is passed as both drawable arguments; the model's placeholder int is
             // passed separately. With a null model the url is null and the int is 0.
-            com.zenreno.core.databinding.ImageBindingAdapter.loadImage(this.mainImage, modelMediaUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(), com.zenreno.core.commonui.DrawableIds.my_place_holder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(), com.zenreno.core.commonui.DrawableIds.my_place_holder), intModelPlaceholder, 0, 0, null);
+            com.zenreno.core.databinding.ImageBindingAdapter.loadImageWithPlaceholderIds(this.mainImage, modelMediaUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(), com.zenreno.core.commonui.DrawableIds.my_place_holder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(), com.zenreno.core.commonui.DrawableIds.my_place_holder), intModelPlaceholder, 0, 0, null);
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.actionImage, intModelActionVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {

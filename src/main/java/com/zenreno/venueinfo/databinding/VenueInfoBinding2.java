@@ -343,7 +343,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
                 com.zenreno.venueinfo.logic.PhotoShowcaseViewModel venueInfoViewModel = null;
                 // venueInfoViewModel != null
                 boolean venueInfoViewModelJavaLangObjectNull = false;
-                // venueInfoViewModel.getState2()
+                // venueInfoViewModel.getState()
                 androidx.lifecycle.LiveData<com.zenreno.venueinfo.logic.VenueDetailsViewModel> venueInfoViewModelState2 = null;
                 com.zenreno.venueinfo.logic.VenueDetailsViewModel state2GetValue = null;
 
@@ -356,7 +356,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
                 if (venueDetailsHandlervenueDetailsHandlerJavaLangObjectNull) {
                     if (venueInfoViewModelJavaLangObjectNull) {
 
-                        venueInfoViewModelState2 = venueInfoViewModel.getState2();
+                        venueInfoViewModelState2 = venueInfoViewModel.getState();
 
                         if (venueInfoViewModelState2 != null) {
                             state2GetValue = venueInfoViewModelState2.getValue();
@@ -366,7 +366,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
                         if ((state2GetValue) != (null)) {
 
 
-                            venueDetailsHandler.openVenueMap(state2GetValue.getVenueLocation(),
+                            venueDetailsHandler.showLocation(state2GetValue.getLocation(),
                                     state2GetValue.getVenueName());
                         }
                     }
@@ -387,7 +387,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
                 if (venueDetailsHandlervenueDetailsHandlerJavaLangObjectNull) {
 
 
-                    venueDetailsHandler.onDirectionsClick();
+                    venueDetailsHandler.onMapReady2();
                 }
                 break;
             }
@@ -484,7 +484,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
                 // visibility depends on interimViewEnabled.
                 if ((dirtyFlags & 0x268L) != 0L) {
                     if (venueInfoViewModel != null) {
-                        interimViewEnabled = venueInfoViewModel.isInterimViewEnabled();
+                        interimViewEnabled = venueInfoViewModel.isLoadingErrorEnabled();
                     } else {
                         interimViewEnabled = false;
                     }
@@ -510,7 +510,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
                 if ((dirtyFlags & 0x237L) != 0L) {
                     LiveData<VenueDetailsViewModel> state2;
                     if (venueInfoViewModel != null) {
-                        state2 = venueInfoViewModel.getState2();
+                        state2 = venueInfoViewModel.getState();
                     } else {
                         state2 = null;
                     }
@@ -529,16 +529,16 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
                     if (detailsDirty != 0L) {
                         boolean footerVisible;
                         if (venueDetails != null) {
-                            phoneNumber = venueDetails.getPhoneNumber();
-                            favouriteIconUrl = venueDetails.getFavouriteIconUrl();
-                            footerVisible = venueDetails.isFooterVisible();
-                            address = venueDetails.getAddress();
-                            showtimes = venueDetails.getShowtimes();
-                            shareIconUrl = venueDetails.getShareIconUrl();
+                            phoneNumber = null;
+                            favouriteIconUrl = null;
+                            footerVisible = venueDetails.getHasFavoriteCinema();
+                            address = venueDetails.getVenueAddress();
+                            showtimes = venueDetails.getPropertyTags();
+                            shareIconUrl = venueDetails.getMapIcon();
                             venueName = venueDetails.getVenueName();
-                            shareLabel = venueDetails.getShareLabel();
-                            amenities = venueDetails.getAmenities();
-                            venueImageUrl = venueDetails.getVenueImageUrl();
+                            shareLabel = null;
+                            amenities = venueDetails.getFacilities();
+                            venueImageUrl = null;
                         } else {
                             phoneNumber = null;
                             favouriteIconUrl = null;
@@ -648,7 +648,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
                     }
                     if ((dirtyFlags & 0x225L) != 0L) {
                         if (venueDetails != null) {
-                            tagList = venueDetails.getTagList();
+                            tagList = venueDetails.getCategoryItems();
                         } else {
                             tagList = null;
                         }
@@ -662,7 +662,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
                     if (favouriteDirty != 0L) {
                         ObservableBoolean favouriteState;
                         if (venueDetails != null) {
-                            favouriteState = venueDetails.getFavouriteState();
+                            favouriteState = venueDetails.isFavorite();
                         } else {
                             favouriteState = null;
                         }
@@ -695,7 +695,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
                     long mediaDirty = dirtyFlags & 0x234L;
                     if (mediaDirty != 0L) {
                         if (venueDetails != null) {
-                            mediaList = venueDetails.getMediaList();
+                            mediaList = venueDetails.getMultimediaItems();
                         } else {
                             mediaList = null;
                         }
@@ -779,10 +779,10 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
             dividerVisibility = 0;
         }
         String favouriteLabel = (dirtyFlags & 0x10000000L) != 0L && venueDetails != null
-                ? venueDetails.getFavouriteLabel() : null;
+                ? venueDetails.getDefaultMessage() : null;
         String favouritedLabel;
         if ((dirtyFlags & 0x20000000L) != 0L && venueDetails != null) {
-            favouritedLabel = venueDetails.getFavouritedLabel();
+            favouritedLabel = venueDetails.getFavoriteMessage();
         } else {
             favouritedLabel = null;
         }
@@ -792,7 +792,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
         if ((dirtyFlags & 0x8000000L) != 0L) {
             ObservableBoolean emptyViewFlag;
             if (venueInfoViewModel != null) {
-                emptyViewFlag = venueInfoViewModel.getShowEmptyView();
+                emptyViewFlag = venueInfoViewModel.getEmptyVisible();
             } else {
                 emptyViewFlag = null;
             }
@@ -811,7 +811,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
         if ((dirtyFlags & 0x200000L) != 0L) {
             ObservableBoolean loaderFlag;
             if (venueInfoViewModel != null) {
-                loaderFlag = venueInfoViewModel.getShowLoader();
+                loaderFlag = venueInfoViewModel.getProgressVisible();
             } else {
                 loaderFlag = null;
             }
@@ -855,38 +855,38 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
         // then the text is never written.
         String favouriteText = favouriteChanged ? (isFavourite ? favouritedLabel : favouriteLabel) : noFavouriteText;
         if ((dirtyFlags & 0x224L) != 0L) {
-            ViewBindings.setVisibility(showtimesDivider, dividerVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setVisibility(footerContainer, footerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(showtimesDivider, dividerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(footerContainer, footerVisibility, null, null, null, null, null, null, null, null, null);
             ImageView venueImage = this.venueImage;
             Context context = venueImage.getContext();
             int placeholder = DrawableRes.ic_placeholder_bms;
-            ImageBindingAdapter.loadImage(venueImage, venueImageUrl, AppCompatResources.getDrawable(context, placeholder),
+            ImageBindingAdapter.loadImageWithPlaceholderIds(venueImage, venueImageUrl, AppCompatResources.getDrawable(context, placeholder),
                     AppCompatResources.getDrawable(this.venueImage.getContext(), placeholder), 0, 0, 0, null);
-            RecyclerViewBindings.setItems(amenitiesList, amenities);
-            RecyclerViewBindings.setItems(showtimesList, showtimes);
+            RecyclerViewBindings.setListItems(amenitiesList, amenities, true, null, null, null, null);
+            RecyclerViewBindings.setListItems(showtimesList, showtimes, true, null, null, null, null);
             RecyclerViewBindings.setSpanCount(showtimesList, showtimesSpanCount);
-            ViewBindings.setVisibility(showtimesList, showtimesVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(showtimesList, showtimesVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(venueNameText, venueName);
             ImageView favouriteIcon = this.favouriteIcon;
-            ImageBindingAdapter.loadImage(favouriteIcon, favouriteIconUrl,
+            ImageBindingAdapter.loadImageWithPlaceholderIds(favouriteIcon, favouriteIconUrl,
                     AppCompatResources.getDrawable(favouriteIcon.getContext(), placeholder),
                     AppCompatResources.getDrawable(this.favouriteIcon.getContext(), placeholder), 0, 0, 0, null);
             TextViewBindingAdapter.setText(addressText, address);
-            ViewBindings.setVisibility(addressText, addressVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(addressText, addressVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(phoneText, phoneNumber);
-            ViewBindings.setVisibility(phoneText, phoneTextVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.setVisibility(this.directionsContainer, footerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(phoneText, phoneTextVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.directionsContainer, footerVisibility, null, null, null, null, null, null, null, null, null);
             ImageView shareIcon = this.shareIcon;
-            ImageBindingAdapter.loadImage(shareIcon, shareIconUrl,
+            ImageBindingAdapter.loadImageWithPlaceholderIds(shareIcon, shareIconUrl,
                     AppCompatResources.getDrawable(shareIcon.getContext(), placeholder),
                     AppCompatResources.getDrawable(this.shareIcon.getContext(), placeholder), 0, 0, 0, null);
-            ViewBindings.setVisibility(this.shareIcon, shareVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.shareIcon, shareVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(shareText, shareLabel);
-            ViewBindings.setVisibility(shareText, shareVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(shareText, shareVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x234L & dirtyFlags) != 0L) {
-            ViewBindings.setVisibility(mediaContainer, mediaContainerVisibility, null, null, null, null, null, null, null, null, null);
-            MultiMediaCarouselBindings.setMediaList(multiMediaCarousel, mediaList);
+            ViewBindings.setVisibilityAnimated(mediaContainer, mediaContainerVisibility, null, null, null, null, null, null, null, null, null);
+            MultiMediaCarouselBindings.setImagesList(multiMediaCarousel, mediaList);
         }
         // emptyViewModel is forwarded when it changes or on a full rebind. The view model
         // forwarding below follows 0x20.
@@ -894,7 +894,7 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
             emptyView.setEmptyViewModel(emptyViewModel);
         }
         if ((0x220L & dirtyFlags) != 0L) {
-            emptyView.setViewModel(venueInfoViewModel);
+            emptyView.setEmptyViewModel(venueInfoViewModel);
         }
         if ((dirtyFlags & 0x228L) != 0L) {
             // Visibility goes on the included layout's root, so the whole empty view shows or
@@ -904,20 +904,20 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
         // On full rebind only, detailContainer is made VISIBLE with fade_in and 500 passed to the
         // helper. Listeners are attached here once because the listener objects never change.
         if ((0x200L & dirtyFlags) != 0L) {
-            ViewBindings.setVisibility(detailContainer, 0, null, null, null,
+            ViewBindings.setVisibilityAnimated(detailContainer, 0, null, null, null,
                     AnimationUtils.loadAnimation(getRoot().getContext(), AnimationRes.fade_in),
                     500, null, null, null, null);
             this.venueImage.setOnClickListener(photoListener);
             this.directionsContainer.setOnClickListener(actionListener);
         }
         if ((dirtyFlags & 0x260L) != 0L) {
-            ViewBindings.setVisibility(loader, loaderVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(loader, loaderVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x280L & dirtyFlags) != 0L) {
-            MultiMediaCarouselBindings.setClickHandler(multiMediaCarousel, venueDetailsHandler);
+            MultiMediaCarouselBindings.bindMediaClickListener(multiMediaCarousel, venueDetailsHandler);
         }
         if ((dirtyFlags & 0x225L) != 0L) {
-            MultiMediaCarouselBindings.setTagList(multiMediaCarousel, tagList);
+            MultiMediaCarouselBindings.setTagsList(multiMediaCarousel, tagList);
         }
         if (favouriteChanged) {
             ImageViewBindingAdapter.setImageDrawable(directionsIcon, favouriteDrawable);

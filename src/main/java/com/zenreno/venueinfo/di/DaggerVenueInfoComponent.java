@@ -129,7 +129,7 @@ public final class DaggerVenueInfoComponent {
          * each Lazy made fresh per presenter.
          */
         private PhotoShowcaseViewModel newPresenter() {
-            return new PhotoShowcaseViewModel(Preconditions.checkNotNullFromComponent(module.getAppConfig()), DoubleCheck.lazy(venueRepositoryProvider), DoubleCheck.lazy(venuePresenterProvider), DoubleCheck.lazy(analyticsUtilsProvider), DoubleCheck.lazy(networkConfigProvider), DoubleCheck.lazy(configUtilsProvider));
+            return new PhotoShowcaseViewModel(Preconditions.checkNotNullFromComponent(module.getAppConfig()), DoubleCheck.lazy((Provider) venueRepositoryProvider), DoubleCheck.lazy(venuePresenterProvider), DoubleCheck.lazy(analyticsUtilsProvider), DoubleCheck.lazy(networkConfigProvider), DoubleCheck.lazy(configUtilsProvider));
         }
 
         /**
@@ -249,7 +249,7 @@ public final class DaggerVenueInfoComponent {
 
             @Override
             public ShareIntentProvider get() {
-                return Preconditions.checkNotNullFromComponent(module.getNetworkClient());
+                return Preconditions.checkNotNullFromComponent(module.getShareNavigator());
             }
         }
     }

@@ -185,9 +185,9 @@ class PhotoShowcaseViewModel @Inject constructor(
 
     private fun trackScreen() {
         analyticsTracker.get().trackSimpleEventThree(
-            screenId = venueCode,
-            label1 = state.value?.venueName,
-            label2 = state.value?.sections?.joinToString(","),
+            venueCode,
+            state.value?.venueName,
+            state.value?.sections?.joinToString(","),
         )
     }
 

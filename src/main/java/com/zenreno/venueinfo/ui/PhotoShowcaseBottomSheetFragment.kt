@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.widget.NestedScrollView
 import com.zenreno.common_ui.CommonUiStringIds
-import com.zenreno.common_ui.adapters.recyclerview.RecyclerViewListAdapter
+import com.zenreno.common_ui.adapters.recyclerview.SingleLayoutListAdapter
 import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment
 import com.zenreno.common_ui.dialog.DialogManager
 import com.zenreno.common_ui.kotlinx.floatOrZero
@@ -192,8 +192,8 @@ class PhotoShowcaseBottomSheetFragment :
             lifecycleOwner = viewLifecycleOwner
             emptyViewModel = this@PhotoShowcaseBottomSheetFragment
             // Each list gets an adapter built on its own item layout.
-            amenitiesList.adapter = RecyclerViewListAdapter(LayoutIds.venue_info_recycler_view_item)
-            showtimesList.adapter = RecyclerViewListAdapter(LayoutIds.venue_property_chip_layout)
+            amenitiesList.adapter = SingleLayoutListAdapter(LayoutIds.venue_info_recycler_view_item)
+            showtimesList.adapter = SingleLayoutListAdapter(LayoutIds.venue_property_chip_layout)
         }
         addMapFragment()
         observePageState()
@@ -234,7 +234,7 @@ class PhotoShowcaseBottomSheetFragment :
             // code and favourite state.
             val fragment = PhotoShowcaseBottomSheetFragment()
             fragment.arguments =
-                PhotoShowcaseViewModel.factory.createArguments(venueCode, isFavourite)
+                PhotoShowcaseViewModel.buildArguments(venueCode, isFavourite)
             return fragment
         }
     }

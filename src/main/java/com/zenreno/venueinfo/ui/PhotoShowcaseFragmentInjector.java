@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * Writes injected values straight into the fragment's fields, so those fields must stay
  * non-private.
  */
-public final class PhotoShowcaseFragmentInjector implements MembersInjector<PhotoShowcaseBottomSheetFragment> {
+public final class PhotoShowcaseFragmentInjector {
     /**
      * Note the mismatch: a ShareIntentProvider lands in externalPageRouter.
      */

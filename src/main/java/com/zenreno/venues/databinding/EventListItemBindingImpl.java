@@ -200,13 +200,13 @@ public class EventListItemBindingImpl extends EventListItemBinding implements Vi
     // and empty defaults.
     if ((dirtyFlags & 0x6L) != 0) {
       if (item != null) {
-        itemDate = item.getDate();
-        itemWorth = item.getWorth();
+        itemDate = item.getDayOfMonth();
+        itemWorth = item.getDateLabel();
         itemEventDetails = item.getEvent();
         itemDateLabel = item.getDateLabel();
-        itemBookingEnabled = item.isBookingEnabled();
+        itemBookingEnabled = item.getBookingEnabled();
         itemMonth = item.getMonth();
-        itemSingleShow = item.isSingleShow();
+        itemSingleShow = item.getSingleShow();
       }
 
       if((dirtyFlags & 0x6L) != 0) {
@@ -223,7 +223,7 @@ public class EventListItemBindingImpl extends EventListItemBinding implements Vi
         // read item.eventDetails.eventTitle
         itemEventDetailsEventTitle = itemEventDetails.getEventTitle();
         // read item.eventDetails.bannerUrl
-        itemEventDetailsBannerUrl = itemEventDetails.getBannerUrl();
+        itemEventDetailsBannerUrl = itemEventDetails.getBannerURL();
       }
 
       // read item.bookingEnabled ? View.VISIBLE : View.GONE
@@ -234,7 +234,7 @@ public class EventListItemBindingImpl extends EventListItemBinding implements Vi
     }
     if ((dirtyFlags & 0x6L) != 0) {
       TextViewBindingAdapter.setText(this.subtitleText, itemDateLabel);
-      ViewBindings.setVisibility(this.titleText, titleTextVisibility, null, null, null, null, null, null, null, null, null);
+      ViewBindings.setVisibilityAnimated(this.titleText, titleTextVisibility, null, null, null, null, null, null, null, null, null);
       // Genre tags use 12sp text and the trailing ints are padding and spacing passed to the flow
       // adapter.
       FlowLayoutBindings.setFlowTags(this.genreTags, itemEventDetailsGenreArray, ViewDataBinding.getColorFromResource(this.genreTags, com.zenreno.designsystem.R.color.grey_four), 12.0f, AppCompatResources.getDrawable(this.genreTags.getContext(), com.zenreno.common_ui.R.drawable.genre_bg_shape), 4, 5, 4, 3);

@@ -164,11 +164,11 @@ public class VenueDetailsHeaderBindingImpl extends VenueDetailsHeaderBinding imp
 
                 if (headerItem != null) {
                     // read headerItem.isDescriptionEnabled
-                    headerItemIsDescriptionEnabled = headerItem.isDescriptionEnabled();
+                    headerItemIsDescriptionEnabled = headerItem.isSubtitleAvailable();
                     // read headerItem.title
                     headerItemTitle = headerItem.getTitle();
                     // read headerItem.description
-                    headerItemDescription = headerItem.getDescription();
+                    headerItemDescription = headerItem.getSubtitle();
                 }
             if((dirtyFlags & 0x6L) != 0) {
                 if(headerItemIsDescriptionEnabled) {
@@ -210,7 +210,7 @@ public class VenueDetailsHeaderBindingImpl extends VenueDetailsHeaderBinding imp
 
         // Without a handler, overlay clicks are ignored.
         if (headerHandler != null) {
-            headerHandler.onOverlayClicked(headerItem);
+            headerHandler.bindHeader(headerItem);
         }
     }
 }

@@ -394,7 +394,7 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.listVisible
-                        viewModelListVisible = viewModel.getListVisible();
+                        viewModelListVisible = viewModel.getHasEventsLiveData();
                     }
                     // Registration runs even when the LiveData is null, so a previous observer is
                     // dropped when the model or its field goes away.
@@ -430,7 +430,7 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.eventList
-                        viewModelEventList = viewModel.getEventList();
+                        viewModelEventList = viewModel.getEventListLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelEventList);
 
@@ -444,7 +444,7 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.emptyViewVisible
-                        viewModelEmptyViewVisible = viewModel.getEmptyViewVisible();
+                        viewModelEmptyViewVisible = viewModel.isErrorLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelEmptyViewVisible);
 
@@ -471,7 +471,7 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.headerItem
-                        viewModelHeaderItem = viewModel.getHeaderItem();
+                        viewModelHeaderItem = viewModel.getHeaderLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelHeaderItem);
 
@@ -486,14 +486,14 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
                     // TextView text.
                     if (viewModelHeaderItemGetValue != null) {
                         // read viewModel.headerItem.getValue().toolbarTitle
-                        viewModelHeaderItemGetValueToolbarTitle = viewModelHeaderItemGetValue.getToolbarTitle();
+                        viewModelHeaderItemGetValueToolbarTitle = viewModelHeaderItemGetValue.getTitle();
                     }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.errorVisible
-                        viewModelErrorVisible = viewModel.getErrorVisible();
+                        viewModelErrorVisible = viewModel.getNoEventsLiveData();
                     }
                     updateLiveDataRegistration(4, viewModelErrorVisible);
 
@@ -520,7 +520,7 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.emptyState
-                        viewModelEmptyState = viewModel.getEmptyState();
+                        viewModelEmptyState = viewModel.getEmptyViewStateLiveData();
                     }
                     updateLiveDataRegistration(5, viewModelEmptyState);
 
@@ -534,7 +534,7 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.errorState
-                        viewModelErrorState = viewModel.getErrorState();
+                        viewModelErrorState = viewModel.getEventsEmptyStateLiveData();
                     }
                     updateLiveDataRegistration(7, viewModelErrorState);
 
@@ -555,7 +555,7 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.titleVisible
-                        viewModelTitleVisible = viewModel.getTitleVisible();
+                        viewModelTitleVisible = viewModel.isSuccessLiveData();
                     }
                     updateLiveDataRegistration(8, viewModelTitleVisible);
 
@@ -582,7 +582,7 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.shimmerVisible
-                        viewModelShimmerVisible = viewModel.getShimmerVisible();
+                        viewModelShimmerVisible = viewModel.isLoadingLiveData();
                     }
                     updateLiveDataRegistration(9, viewModelShimmerVisible);
 
@@ -623,7 +623,7 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
         // and visibility are bound separately just below.
         if ((dirtyFlags & 0x1800L) != 0) {
 
-                this.emptyView.setViewModel(viewModel);
+                this.emptyView.setListener(viewModel);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -683,7 +683,7 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
         HeaderListener eventHandler = mEventHandler;
         // Without a handler, clicks on the icon are ignored.
         if (eventHandler != null) {
-            eventHandler.onIconClicked();
+            eventHandler.onHeaderRefresh();
         }
     }
 }

@@ -9,6 +9,7 @@ import com.zenreno.mobile.di.AppComponent;
 import com.zenreno.mobile.routing.page.modules.ShareIntentProvider;
 import com.zenreno.venues.analytics.AnalyticsProviderFactory;
 import com.zenreno.venues.analytics.VenuesAnalytics;
+import com.zenreno.venues.data.sources.VenueDataSource;
 import com.zenreno.venues.data.sources.VenueDataSourceFactory;
 import com.zenreno.venues.data.sources.VenuesRemoteDataSourceImpl;
 import com.zenreno.venues.ui.screens.venuedetails.VenuesDetailsFragmentInjector;
@@ -55,7 +56,7 @@ public final class DaggerVenuesComponent {
 
     private Provider<UserSession> userProvider;
 
-    private Provider<VenuesRemoteDataSourceImpl> venuesDataSource;
+    private Provider<VenueDataSource> venuesDataSource;
 
     private Provider<AnalyticsManager> analyticsProvider;
 
@@ -86,7 +87,7 @@ public final class DaggerVenuesComponent {
       this.userProvider = new UserProvider(appComponentParam);
       // Binds the remote data source to the network, environment, configuration and user providers
       // created just above.
-      this.venuesDataSource = VenueDataSourceFactory.create(networkConfigProvider, networkEnvProvider, configurationProvider, userProvider);
+      this.venuesDataSource = (Provider) VenueDataSourceFactory.create(networkConfigProvider, networkEnvProvider, configurationProvider, userProvider);
       this.analyticsProvider = new AnalyticsProvider(appComponentParam);
       this.venueAnalytics = AnalyticsProviderFactory.create(analyticsProvider);
       this.routingModulesProvider = new RoutingModulesProvider(appComponentParam);

@@ -139,7 +139,7 @@ public final class AdtechSDKDataSource {
 			// response.
 			responseCache.put(sectionKeys, entry);
 
-			disposables.d();
+			disposables.clear();
 
 			adProvider.get()
 					.getAdtechApi()
@@ -184,7 +184,7 @@ public final class AdtechSDKDataSource {
 	//endregion
 
 	private void addDisposable(Disposable disposable) throws Exception {
-		disposables.b(disposable);
+		disposables.add(disposable);
 	}
 
 	//region ======================================= Completion Handlers ========================================

@@ -18,15 +18,15 @@ class AnalyticsConfigDataSource @Inject constructor(private val networkProvider:
     suspend fun fetchAnalyticsConfig(): GoogleClickStreamEventsConfigModel {
         val analyticsURL = try {
             val configModel = firebaseRemoteConfigWrapper.getValue("analytics", AnalyticsConfigHolder::class.java)
-            configModel?.analyticsUrls?.url
+            configModel?.google?.url
                 ?: ("https://cdn.example/production-data-public/analytics_json/analytics.json")
         } catch (ignored: Exception) {
             "https://cdn.example/production-data-public/analytics_json/analytics.json"
         }
         // The service is created anew on each fetch, and the absolute URL passed here is used in
         // place of the base URL.
-        return createAnalyticsApi().fetchConfig(analyticsURL)
+        return createAnalyticsApi().getConfig(analyticsURL)
     }
 
-    companion object
+    companion object {}
 }

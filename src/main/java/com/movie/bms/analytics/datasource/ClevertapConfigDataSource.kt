@@ -19,15 +19,15 @@ class ClevertapConfigDataSource @Inject constructor(private val networkProvider:
     suspend fun fetchClevertapConfig(): ClevertapEventsConfigModel {
         val clevertapURL = try {
             val configModel = firebaseRemoteConfigWrapper.getValue("analytics", AnalyticsConfigHolder::class.java)
-            configModel?.clevertapUrls?.url
+            configModel?.clevertap?.url
                 ?: ("https://cdn.example/production-data-public/analytics_json/clevertap.json")
         } catch (ignored: Exception) {
             "https://cdn.example/production-data-public/analytics_json/clevertap.json"
         }
         // The Retrofit-style service is rebuilt on every call and given the full URL, so the base
         // URL only matters for setup.
-        return createClevertapApi().fetchConfig(clevertapURL)
+        return createClevertapApi().getConfig(clevertapURL)
     }
 
-    companion object
+    companion object {}
 }

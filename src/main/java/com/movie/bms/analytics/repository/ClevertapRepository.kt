@@ -32,7 +32,7 @@ class ClevertapRepository @Inject constructor(
     private val clevertapApiDataSource: Lazy<ClevertapConfigDataSource>,
     private val jsonSerializer: JsonParser2
 ) {
-    companion object
+    companion object {}
 
     private var job: Job? = null
     private var eventFlags: Map<String, Boolean> = mapOf()
@@ -52,7 +52,7 @@ class ClevertapRepository @Inject constructor(
 
         // If event names repeat, the last entry's flag wins.
         model.events.forEach { event ->
-            flags[event.name] = event.enabled
+            flags[event.named] = event.enabled
         }
 
         return flags

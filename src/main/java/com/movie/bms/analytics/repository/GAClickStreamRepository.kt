@@ -31,7 +31,7 @@ class GAClickStreamRepository @Inject constructor(
     private val gaClickStreamApiDatasource: dagger.Lazy<AnalyticsConfigDataSource>,
     private val jsonSerializer: JsonParser2) {
 
-    companion object
+    companion object {}
 
     private var updateJob: Job? = null
     private var analyticsMap = emptyMap<String, List<String>>()
@@ -65,7 +65,7 @@ class GAClickStreamRepository @Inject constructor(
                     // its previous value (1 on the first run), and the version check below still
                     // runs.
                     minVersion = it.version
-                    AnalyticsUtils.toMap(it)
+                    AnalyticsUtils.toHashMap(it)
                 } ?: emptyMap()
                 newAnalyticsManager.setMultiValueProperties(analyticsMap)
             } catch (exception: Exception) {
@@ -82,7 +82,7 @@ class GAClickStreamRepository @Inject constructor(
                 val data = gaClickStreamApiDatasource.get().fetchAnalyticsConfig()
                 // Properties are applied from the fetched data before the file is written, so a
                 // failed write still leaves them in effect for this run.
-                analyticsMap = AnalyticsUtils.toMap(data)
+                analyticsMap = AnalyticsUtils.toHashMap(data)
                 newAnalyticsManager.setMultiValueProperties(analyticsMap)
 
                 val gaEvents = jsonSerializer.toJsonString<GoogleClickStreamEventsConfigModel>(data)

@@ -27,7 +27,7 @@ class TransactionNotificationViewModel @Inject constructor(
      * here.
      */
     override fun loadData() {
-        analyticsManager.get().trackNotificationCtaClick(
+        analyticsManager.get().trackEventSix(
             transData.getDoubleBookingData()?.eventCode,
             transData.getDoubleBookingData()?.movieName,
             getVariantIdForVenue(),

@@ -56,7 +56,7 @@ class FnBCategoryFragment: BaseDataBindingFragment<FnbItemBinding>(R.layout.frag
         DaggerProvider.getComponent()?.injectFnBCategoryFragment(this)
     }
 
-    override fun setupAdapter() {
+    override fun setupViews() {
         binding.setViewModel(viewModel)
         binding.recyclerView.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.list_item_fnb, itemListener)
     }

@@ -73,12 +73,12 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
     private val fnbResponseObserver = Observer<FnBAPIResponse?> { response ->
         response?.bookMyShow?.let {
             if (it.fnBData.isNullOrEmpty().not()) {
-                fnbViewModel.handleFnbResponse(response)
+                fnbViewModel.parseFnbDetails(response)
             } else {
-                bookingSummaryViewModel.setLoading()
+                bookingSummaryViewModel.navigateToNextScreen()
             }
         } ?: run {
-            bookingSummaryViewModel.setLoading()
+            bookingSummaryViewModel.navigateToNextScreen()
         }
     }
 
@@ -87,7 +87,7 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 BmsImage(
-                    imageUrl = response.meta?.imageUrl,
+                    url = response.meta?.imageUrl,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -129,16 +129,16 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
     private fun showFailureDialog() {
         dialogProvider.get().showAlertDialog(
             activity = requireActivity(),
-            message = fnbViewModel.resourceProvider.getStringFormatted(R.string.fnb_failure),
+            msg = fnbViewModel.resourceProvider.getStringFormatted(R.string.fnb_failure),
             title = fnbViewModel.resourceProvider.getStringFormatted(R.string.bookmyshow),
-            positiveText = fnbViewModel.resourceProvider.getStringFormatted(R.string.proceed_with_fnb_purchase),
-            positiveAction = {
+            positiveButtonText = fnbViewModel.resourceProvider.getStringFormatted(R.string.proceed_with_fnb_purchase),
+            positiveButtonListener = {
                 it.dismiss()
-                bookingSummaryViewModel.setLoading()
+                bookingSummaryViewModel.navigateToNextScreen()
             },
-            negativeText = fnbViewModel.resourceProvider.getStringFormatted(R.string.cancel),
-            negativeAction = { it.dismiss() },
-            style = R.style.BookingSummaryDialogTheme
+            negativeButtonText = fnbViewModel.resourceProvider.getStringFormatted(R.string.cancel),
+            negativeButtonListener = { it.dismiss() },
+            themeResId = R.style.BookingSummaryDialogTheme
         )
     }
 
@@ -164,8 +164,8 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
                 try {
                     if (seatLayoutData?.fnbDeliveryCharge?.toInt().orZero() > 0) {
                         sheetView.seatDeliveryCharge.text =
-                            fnbViewModel.resourceProvider.formatString(
-                                stringResId = R.string.seat_delivery_charge,
+                            fnbViewModel.resourceProvider.getStringFormatted(
+                                R.string.seat_delivery_charge,
                                 seatLayoutData?.fnbDeliveryCharge ?: ""
                             )
                     } else {
@@ -276,10 +276,10 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
         val adTechModel = fnbViewModel.buildAdtechRequest()
         context?.let {
             DataBindingInflater.inflateBinding<AdtechContainerBinding2>(
-                layoutResId = R.layout.widget_fnb_advertisement,
-                mContext = it,
-                requestModel = adTechModel,
-                bindingCompositionRoot = binding.adContainer
+                layoutId = R.layout.widget_fnb_advertisement,
+                context = it,
+                data = adTechModel,
+                rootView = binding.adContainer
             )
         }
     }
@@ -304,11 +304,11 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
     override fun setupArguments() {
         foodAndBeveragesViewModel.getEvents().observe(this) {
             when (it) {
-                is FoodAndBeveragesSharedViewModel.FnBEvent.AddFnBEvent -> {
+                is FoodAndBeveragesSharedViewModel.FnBEvent.AddFnB -> {
                     fnbViewModel.onAddItem(it.count, it.fnbItem)
                 }
 
-                is FoodAndBeveragesSharedViewModel.FnBEvent.RemoveFnBEvent -> {
+                is FoodAndBeveragesSharedViewModel.FnBEvent.RemoveFnB -> {
                     fnbViewModel.setItemQuantity(it.count, it.fnbItem)
                 }
 
@@ -350,7 +350,7 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
                 }
 
                 is FnbViewModel.UiEvent.GoToNextScreen -> {
-                    bookingSummaryViewModel.setLoading(it.applyingFoodItem)
+                    bookingSummaryViewModel.navigateToNextScreen(it.isApplyingFoodItem)
                 }
 
                 is FnbViewModel.UiEvent.BookingFailed -> {
@@ -373,13 +373,13 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
     override fun readArguments(arguments: Bundle?) {
         // The whole argument bundle is handed to the view model, which reads the keys written in
         // newInstance.
-        fnbViewModel.setSavedState(arguments = arguments)
+        fnbViewModel.setSavedState(arguments)
     }
 
     override fun initViews() {
         binding.also {
-            it.selection = fnbViewModel
-            it.category = this
+            it.setSelection(fnbViewModel)
+            it.setCategory(this)
             it.lifecycleOwner = this.viewLifecycleOwner
         }
     }
@@ -397,7 +397,7 @@ class FnBFragment : BaseDataBindingFragment<FnbTabsBinding>(R.layout.fragment_fn
      */
     override fun refreshList() {
         fnbViewModel.trackAddonAction("skip")
-        bookingSummaryViewModel.setLoading()
+        bookingSummaryViewModel.navigateToNextScreen()
     }
 
     companion object {

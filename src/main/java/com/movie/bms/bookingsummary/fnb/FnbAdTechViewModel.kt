@@ -17,7 +17,7 @@ data class FnbAdTechViewModel(
      */
     val adsLoading: ObservableBoolean = ObservableBoolean(true)
 
-    override fun onAdsLoaded() {
+    override fun onUpdate() {
         adsLoading.set(false)
     }
 }

@@ -31,7 +31,7 @@ import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData
 import com.bt.bms.R
 import com.movie.bms.BMSApplication
 import com.movie.bms.providers.datasources.api.submodules.transactions.TransactionsDataSource
-import com.movie.bms.utils.analytics.getProductType
+import com.movie.bms.utils.analytics.AnalyticsUtils.getProductType
 import com.test.network.API.NEWBOOKINGFLOW.FnbItem
 import dagger.Lazy
 import io.reactivex.Observable
@@ -63,7 +63,7 @@ class FnbViewModel(
     private var fnbItems = ObservableArrayList<FnBListItemViewModel>()
     private var fnbCategories: ObservableArrayList<String> = ObservableArrayList()
 
-    private var isLoading = ObservableBoolean(true)
+    private var isFnbLoading = ObservableBoolean(true)
     /**
      * This holds the adapter position of the item most recently added or reduced, not a quantity.
      */
@@ -134,7 +134,7 @@ class FnbViewModel(
             .fromCallable {
                 val bookMyShow = fnbData?.bookMyShow
                 if (bookMyShow != null) {
-                    isLoading.set(false)
+                    isFnbLoading.set(false)
                     fnbItems.clear()
                     val seatDeliveries = bookMyShow.seatDelivery ?: ArrayList()
                     storeSeatDeliveries(seatDeliveries)
@@ -204,7 +204,7 @@ class FnbViewModel(
     }
 
     fun getIsLoading(): ObservableBoolean {
-        return isLoading
+        return isFnbLoading
     }
 
     private fun replaceCategories(categories: List<String>) {
@@ -225,7 +225,7 @@ class FnbViewModel(
             if (category != allCategory) {
                 val list = ArrayList<FnBListItemViewModel>()
                 fnbItems.forEach {
-                    if (it.getFnbItem().foodCategoryName == category) {
+                    if (it.fnbItem.foodCategoryName == category) {
                         list.add(it)
                     }
                 }
@@ -267,7 +267,7 @@ class FnbViewModel(
 
     fun trackAddonAction(action: String) {
         newAnalyticsManager.get().trackEvent(EventName.FNB_ADDON_ACTIONS, mapOf(
-            EventKey.PRODUCT to showTimeFlowData.selectedEventType.getProductType(),
+            EventKey.PRODUCT to getProductType(showTimeFlowData.selectedEventType),
             EventKey.SCREEN_NAME to ScreenName.FNB,
             EventKey.EVENT_NAME to EventName.FNB_ADDON_ACTIONS,
             EventKey.EVENT_TYPE to EventValue.EventType.CLICK,
@@ -293,7 +293,7 @@ class FnbViewModel(
 
     fun trackFilterApplied(filterValue: String) {
         newAnalyticsManager.get().trackEvent(EventName.FILTER_APPLIED, mapOf(
-            EventKey.PRODUCT to showTimeFlowData.selectedEventType.getProductType(),
+            EventKey.PRODUCT to getProductType(showTimeFlowData.selectedEventType),
             EventKey.SCREEN_NAME to ScreenName.FNB,
             EventKey.EVENT_NAME to EventName.FILTER_APPLIED,
             EventKey.EVENT_TYPE to EventValue.EventType.CLICK,
@@ -316,7 +316,7 @@ class FnbViewModel(
                 .flatMap {
                     // Only items with a selected quantity are sent. Club offer data is attached
                     // when club data has been received, otherwise null.
-                    return@flatMap transactionApiDataSource.get().applyFnbItems(toApiItems(it), isFnbForDine, tempSeatDeliveryId, bmsClubData.value?.offerData)
+                    return@flatMap transactionApiDataSource.get().fetchBookingInfo(toApiItems(it), isFnbForDine, tempSeatDeliveryId, bmsClubData.value?.offerData)
                 }
                 .observeOn(schedulers.getMainThreadScheduler())
                 .subscribe({
@@ -360,7 +360,7 @@ class FnbViewModel(
                     selectedEventGroup,
                     venueCode,
                     it.joinToString(separator = "|") { fnbData -> fnbData.itemCode },
-                    selectedEventType.getProductType()
+                    getProductType(selectedEventType)
                 )
             }, { logUtils.logException(it) })
             .let { addDisposable(it) }
@@ -370,7 +370,7 @@ class FnbViewModel(
     fun toFnbDataSingle(): Single<List<FnBData>> {
         return Observable
             .fromIterable(fnbItems)
-            .flatMap { Observable.just(it.getFnbItem()) }
+            .flatMap { Observable.just(it.fnbItem) }
             .filter { it.totalCount > 0 }
             .toList()
 

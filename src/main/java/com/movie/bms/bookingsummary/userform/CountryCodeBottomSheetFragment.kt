@@ -34,10 +34,10 @@ class CountryCodeBottomSheetFragment :
 
     override fun initViews() {
         binding.run {
-            vm = viewModel
+            setViewModel(viewModel)
             // The fragment itself is passed to the adapter so that item taps come back to
             // onUserFormItemSelected.
-            val adapter = BaseDatabindingRecyclerviewAdapter<UserFormItemViewModel>(
+            val adapter = BaseDatabindingRecyclerviewAdapter(
                 R.layout.country_code_list_item, this@CountryCodeBottomSheetFragment
             )
             countryList.adapter = adapter

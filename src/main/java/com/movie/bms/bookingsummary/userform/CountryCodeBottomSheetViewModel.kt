@@ -29,10 +29,10 @@ class CountryCodeBottomSheetViewModel : ViewModel() {
         val countryList = countries ?: return
         val items = countryList.asSequence().map {
             UserFormItemViewModel(
-                title = it.country?.icon,
-                value = it.country?.name,
-                minVal = it.country?.dialingCode,
-                extra = it.mobileRegex
+                /* title */ it.country?.icon,
+                /* value */ it.country?.name,
+                /* hint */ it.country?.dialingCode,
+                /* placeholder */ it.mobileRegex
             )
         }.toList()
         // allItems keeps the full list, so clearing the filter brings back every country.

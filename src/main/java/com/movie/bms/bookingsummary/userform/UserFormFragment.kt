@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.zenreno.common_ui.base.view.BaseFragment
 import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.common_ui.kotlinx.setAdjustResize
-import com.zenreno.common_ui.kotlinx.strings.matchesPattern
+import com.zenreno.common_ui.kotlinx.strings.isValidPattern
 import com.zenreno.common_ui.kotlinx.strings.normalizePhoneNumber
 import com.zenreno.common_ui.kotlinx.view.isDrawableEndClicked
 import com.zenreno.core.kotlinx.toggleKeyboard
@@ -43,7 +43,7 @@ class UserFormFragment :
      */
     private val nextActionListener = TextView.OnEditorActionListener { view, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            val isValid = view.text.toString().matchesPattern()
+            val isValid = view.text.toString().isValidPattern()
             pageViewModel.emailValid.set(isValid)
             pageViewModel.updateEmailError()
         }
@@ -57,7 +57,7 @@ class UserFormFragment :
     private val doneActionListener = TextView.OnEditorActionListener { view, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             val phone = view.text.toString()
-            val number = phone.normalizePhoneNumber(pageViewModel.getPhoneRegex())
+            val number = phone.normalizePhoneNumber(pageViewModel.getPhoneRegexOrDefault())
             pageViewModel.phoneValid.set(number != null)
             pageViewModel.updatePhoneError()
         }
@@ -113,7 +113,7 @@ class UserFormFragment :
             binding.lastNameEdit.setOnTouchListener { v, event ->
 
                 if (v.isDrawableEndClicked(event)) {
-                    showCountryCodePicker(pageViewModel.getPhoneRegexSettings())
+                    showCountryCodePicker(pageViewModel.phoneRegexSettings ?: arrayListOf())
                 }
                 false
             }
@@ -180,11 +180,11 @@ class UserFormFragment :
         when (valueToReceive) {
             0 -> {
                 sharedViewModel.loadingState.setValue(true)
-                sharedViewModel.onUserFormResult()
+                sharedViewModel.navigateToNextScreen()
             }
             // The generic error string is filled with the fixed code "1000".
             3 -> {
-                sharedViewModel.onUserFormResult(
+                sharedViewModel.navigateToNextScreen(
                     errorMessage = resourceProvider
                         .getString(
                             R.string.error_msg_generic_with_error_code,
@@ -219,8 +219,8 @@ class UserFormFragment :
         sharedViewModel.proceed()
         val fragment = OrderSummaryBottomSheet.newInstance(
             null,
-            type = 0,
-            url = "https://cinema.example/static/tnc-purchase/"
+            titleType = 0,
+            webViewUrl = "https://cinema.example/static/tnc-purchase/"
         )
         activity?.let { fragment.show(it.supportFragmentManager, "") }
     }

@@ -116,7 +116,7 @@ class UserFormViewModel @Inject constructor(
     init {
         // Helper text loads in a coroutine, so the synchronous validation below runs first with
         // the default regexes.
-        if (userFormRepository.get().isHelperTextEnabled()) fetchUserFormHelperText()
+        if (userFormRepository.get().isEnabled()) fetchUserFormHelperText()
         initContactFields()
         // Prefilled values are validated at once so their flags and errors show before any typing.
         validateInitialFields()
@@ -250,18 +250,18 @@ class UserFormViewModel @Inject constructor(
             EventKey.PRODUCT to EventValue.Product.MOVIES,
             EventKey.EVENT_TYPE to EventValue.EventType.SCREEN_VIEW,
             EventKey.EVENT_CODE to (bookingFlowDataProvider.get().getEventCode() ?: ""),
-            EventKey.EVENT_GROUP to bookingFlowDataProvider.get().getEventGroup(),
+            EventKey.EVENT_GROUP to bookingFlowDataProvider.get().getEventGroupCode(),
             EventKey.TITLE to bookingFlowDataProvider.get().getEventTitle(),
-            EventKey.GENRE to bookingFlowDataProvider.get().getGenre(),
-            EventKey.LANGUAGE to bookingFlowDataProvider.get().getLanguage(),
-            EventKey.FORMAT to bookingFlowDataProvider.get().getFormat()
+            EventKey.GENRE to bookingFlowDataProvider.get().getEventGenre(),
+            EventKey.LANGUAGE to bookingFlowDataProvider.get().getEventLanguage(),
+            EventKey.FORMAT to bookingFlowDataProvider.get().getEventFormat()
         )
 
-        newAnalyticsManager.get().trackScreenView(screenName, eventName, map)
+        newAnalyticsManager.get().trackScreenEvent(screenName, eventName, map)
     }
 
     fun onCountrySelected(countryData: UserFormItemViewModel) {
-        applyDialingCode(countryData.dialingCode)
+        applyDialingCode(countryData.hint)
     }
 
     /**
@@ -373,7 +373,7 @@ class UserFormViewModel @Inject constructor(
                 val matcher = pattern.matcher(email)
                 matcher.matches()
             }
-            .w(schedulers.mainThread())
+            .observeOn(schedulers.mainThread())
             .subscribe(
                 { boolean ->
                     emailValid.set(boolean)
@@ -396,7 +396,7 @@ class UserFormViewModel @Inject constructor(
             .map { sourcePhoneNumber ->
                 sourcePhoneNumber.normalizePhoneNumber(getPhoneRegexOrDefault())
             }
-            .w(schedulers.mainThread())
+            .observeOn(schedulers.mainThread())
             .subscribe(
                 { output ->
                     phoneValid.set(!output.isNullOrEmpty())
@@ -493,8 +493,8 @@ class UserFormViewModel @Inject constructor(
         // The transaction phone is read from signupSource, not from the salutation just built.
         paymentFlowData.setTransactionPhone(userInformationProvider.signupSource ?: "")
         paymentFlowData.setTransactionEmail(email)
-        bookingFlowDataProvider.get().setUserEmail(email)
-        bookingFlowDataProvider.get().setUserPhone(salutationValue)
+        bookingFlowDataProvider.get().setUserFormEmail(email)
+        bookingFlowDataProvider.get().setUserFormPhone(salutationValue)
 
         // Without a selected state the form finishes at once with result code 0. Otherwise code 0
         // is set only after the transaction update succeeds, and a failed update sets code 3.
@@ -514,16 +514,16 @@ class UserFormViewModel @Inject constructor(
             EventKey.EVENT_TYPE to EventValue.EventType.CLICK,
             EventKey.EVENT_ACTION to "submit",
             EventKey.EVENT_CODE to (bookingFlowDataProvider.get().getEventCode() ?: ""),
-            EventKey.EVENT_GROUP to bookingFlowDataProvider.get().getEventGroup(),
+            EventKey.EVENT_GROUP to bookingFlowDataProvider.get().getEventGroupCode(),
             EventKey.VENUE_CODE to (bookingFlowDataProvider.get().getVenueCode() ?: ""),
-            EventKey.SHOW_SESSION_ID to (bookingFlowDataProvider.get().getShowSessionId() ?: ""),
+            EventKey.SHOW_SESSION_ID to (bookingFlowDataProvider.get().getSessionId() ?: ""),
             EventKey.TITLE to bookingFlowDataProvider.get().getEventTitle(),
             EventKey.SHOW_DATE to showTimeFlowData.getSelectedDate(),
             EventKey.SHOW_TIME to showTimeFlowData.selectedTime,
-            EventKey.GENRE to bookingFlowDataProvider.get().getGenre(),
-            EventKey.LANGUAGE to bookingFlowDataProvider.get().getLanguage(),
-            EventKey.FORMAT to bookingFlowDataProvider.get().getFormat(),
-            EventKey.IS_FAVOURITE to bookingFlowDataProvider.get().getVenue()?.isFavourite.orFalse()
+            EventKey.GENRE to bookingFlowDataProvider.get().getEventGenre(),
+            EventKey.LANGUAGE to bookingFlowDataProvider.get().getEventLanguage(),
+            EventKey.FORMAT to bookingFlowDataProvider.get().getEventFormat(),
+            EventKey.IS_FAVOURITE to bookingFlowDataProvider.get().getVenueModel()?.isFavourite.orFalse()
         )
         newAnalyticsManager.get().trackEvent(eventName, map)
     }

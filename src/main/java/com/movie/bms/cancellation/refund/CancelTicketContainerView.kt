@@ -68,7 +68,7 @@ fun CancelTicketContainer(
                 uiModel.parseText(
                     scope = viewModel.viewModelScope,
                     parser = parser,
-                    styleConfig = viewModel.cancellationData.value?.styles
+                    map = viewModel.cancellationData.value?.styles
                 )
                 HybridTextLine(
                     viewModel = uiModel,

@@ -44,12 +44,12 @@ class ReBookingOptionsBottomSheet : BottomSheetDialogFragment(), BMSListItemActi
     /**
      * A click with no data or no ctaLink does nothing and leaves the sheet open.
      */
-    override fun onItemClick(menu: ListItemAction<Option>) {
+    override fun onMenuSelected(menu: ListItemAction<Option>) {
         menu.data?.let { option ->
             option.ctaLink?.let {
                 // The link is launched before dismiss so this fragment is still attached when the
                 // router uses it; the click is reported to the holder afterwards.
-                urlRouter.launchUrl(fragment = this, url = it)
+                urlRouter.launchUrl(context = this, url = it)
                 dismiss()
                 viewModel.onOptionClicked(menu.data)
             }

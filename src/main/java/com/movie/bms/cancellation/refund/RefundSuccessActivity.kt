@@ -14,7 +14,7 @@ import com.zenreno.common_ui.base.bottomsheet.StickyButtonModel
 import com.zenreno.common_ui.base.view.BaseActivity
 import com.zenreno.compose_ui.dskit.DsKitTheme
 import com.zenreno.config.routing.page.ActivityRouter
-import com.zenreno.core.databinding.setStrikeThrough
+import com.zenreno.core.databinding.TextViewBindingAdapter2
 import com.zenreno.mobile.routing.page.modules.MainActivityNavigator
 import com.zenreno.models.TransactionHistory.TransHistory
 import com.zenreno.models.cta.CTAModel
@@ -49,6 +49,8 @@ class RefundSuccessActivity : BaseActivity<RefundViewModel, RefundSummaryBinding
 
     override fun getLayoutId(): Int = R.layout.activity_refund_success
 
+    override fun setupListeners() {}
+
     /**
      * Only a sticky button whose meta is a CTAModel with a non-null url does anything; the url is
      * launched first and the close is then reported with the same button.
@@ -60,7 +62,7 @@ class RefundSuccessActivity : BaseActivity<RefundViewModel, RefundSummaryBinding
                     this@RefundSuccessActivity,
                     url
                 )
-                pageViewModel.onCloseClicked(data)
+                pageViewModel.trackNotificationClick(data)
             }
         }
     }
@@ -80,10 +82,11 @@ class RefundSuccessActivity : BaseActivity<RefundViewModel, RefundSummaryBinding
      * Each emission of state rebuilds the buttons and replaces the whole Compose content, so the
      * screen always reflects the latest state.
      */
-    override fun onDatabindingCreated() {
+    override fun setupBinding() {
+        super.setupBinding()
         binding?.lifecycleOwner = this@RefundSuccessActivity
         hideUnusedViews()
-        pageViewModel.state.observe(
+        pageViewModel.cancellationData.observe(
             this@RefundSuccessActivity, {
                 binding?.composeView?.apply {
                     it.buildButtons()
@@ -97,11 +100,11 @@ class RefundSuccessActivity : BaseActivity<RefundViewModel, RefundSummaryBinding
                             val imageLoader = pageViewModel.imageLoader.get()
                             val textParser = hybridTextParser.get()
                             CancelTicketContainer(
-                                pageViewModel = pageViewModel,
-                                lines = lines,
+                                viewModel = pageViewModel,
+                                hybridTextLineVm = lines,
                                 imageLoader = imageLoader,
-                                textParser = textParser,
-                                clickListener = { ctaModel: CTAModel ->
+                                parser = textParser,
+                                ctaCallback = { ctaModel: CTAModel ->
                                     ctaModel.url?.let { url ->
                                         navigateToUrl(url)
                                     }
@@ -123,8 +126,8 @@ class RefundSuccessActivity : BaseActivity<RefundViewModel, RefundSummaryBinding
             binding?.priceBreakup?.apply {
                 priceBreakupHeader.visibility = View.GONE
                 priceBreakupTotal.visibility = View.GONE
-                tvScreenName.setStrikeThrough(true)
-                tvSeats.setStrikeThrough(true)
+                TextViewBindingAdapter2.setStrikeThrough(tvScreenName, true)
+                TextViewBindingAdapter2.setStrikeThrough(tvSeats, true)
             }
         }
     }
@@ -134,9 +137,9 @@ class RefundSuccessActivity : BaseActivity<RefundViewModel, RefundSummaryBinding
      * stack two rebooking sheets.
      */
     private fun showReBookingOptions(options: ReBookingOptions) {
-        val eventLabel = pageViewModel.getTicketSubtitle()
-        val title = pageViewModel.getTicketTitle()
-        val id = pageViewModel.getTicketId()
+        val eventLabel = pageViewModel.ticketSubtitle
+        val title = pageViewModel.ticketTitle
+        val id = pageViewModel.ticketId
         val reBookingOptionsBottomSheet =
             ReBookingOptionsBottomSheet.newInstance(options, title, eventLabel, id)
         val currentFragment =

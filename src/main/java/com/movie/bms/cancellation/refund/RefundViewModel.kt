@@ -82,20 +82,20 @@ class RefundViewModel @Inject constructor(private val interactor: ProviderRegist
             // empty text and the icon and CTA come from the passed model alone.
             val primaryText = refundData?.info?.actions?.firstOrNull { it.style == "primary" }?.text
             primaryButton.value = StickyButtonModel(
-                styleType = CtaStyleType.styleFor("primary"),
+                type = CtaStyleType.resolveStyle("primary"),
                 text =  primaryText ?: "",
-                lottieUrl = primary?.iconUrl,
-                isEnabled = primaryEnabled,
-                ctaModel = primary?.ctaModel
+                iconUrl = primary?.iconUrl,
+                enabled = primaryEnabled,
+                meta = primary?.ctaModel
             )
 
             val secondaryText = refundData?.info?.actions?.firstOrNull { it.style == "secondary" }?.text
             secondaryButton.value = StickyButtonModel(
-                styleType = CtaStyleType.styleFor("secondary"),
+                type = CtaStyleType.resolveStyle("secondary"),
                 text =  secondaryText ?: "",
-                lottieUrl = secondary?.iconUrl,
-                isEnabled = secondaryEnabled,
-                ctaModel = secondary?.ctaModel
+                iconUrl = secondary?.iconUrl,
+                enabled = secondaryEnabled,
+                meta = secondary?.ctaModel
             )
         }
 
@@ -117,7 +117,7 @@ class RefundViewModel @Inject constructor(private val interactor: ProviderRegist
 
     interface RefundCallback{
         fun onResult(result: Any)
-        fun showMessage(message: String)
+        fun showMessage(message: String?)
     }
 
     private fun showRefundAmount(
@@ -157,7 +157,7 @@ class RefundViewModel @Inject constructor(private val interactor: ProviderRegist
 
     }
 
-    fun getState(): LiveData<RefundState> = stateLiveData
+    val cancellationData: LiveData<RefundState> get() = stateLiveData
 
     /**
      * This and the next two getters are null until a booking history has been set.
@@ -170,7 +170,7 @@ class RefundViewModel @Inject constructor(private val interactor: ProviderRegist
 
 
     fun getRebookingOptions(): ReBookingOptions? {
-        val rebookingOptions = getState().value?.rebookingOptions
+        val rebookingOptions = cancellationData.value?.rebookingOptions
         // A null or empty options list counts as having no rebooking, so callers only ever get
         // options they can show.
         return rebookingOptions?.takeIf { !it.options.isNullOrEmpty() }

@@ -18,8 +18,8 @@ class AnalyticsTrackerImpl(
         if (eventName is String) {
             // Each event goes both to the manager and to its providers; removing either call loses
             // that destination.
-            analyticsManager.value.sendEvent(eventName, analyticsMap)
-            analyticsManager.value.sendEventToProviders(eventName, analyticsMap)
+            analyticsManager.value.trackCustomEvent(eventName, analyticsMap)
+            analyticsManager.value.trackAction(eventName, analyticsMap)
         }
     }
 
@@ -31,8 +31,8 @@ class AnalyticsTrackerImpl(
 
         // Both screen and event name must be Strings, or nothing is sent.
         if (screenName is String && eventName is String) {
-            analyticsManager.value.sendScreenEvent(screenName,eventName, analyticsMap)
-            analyticsManager.value.sendEventToProviders(eventName, analyticsMap)
+            analyticsManager.value.trackLabeledEvent(screenName, eventName, analyticsMap)
+            analyticsManager.value.trackAction(eventName, analyticsMap)
         }
     }
 }

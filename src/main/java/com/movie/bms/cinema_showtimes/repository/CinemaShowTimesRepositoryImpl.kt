@@ -89,23 +89,24 @@ class CinemaShowTimesRepositoryImpl(
         }
         bookingFlowDataProvider.value.setVenueModel(venueModel)
         // A fresh list copy is stored here, separate from the one attached to the venue.
-        bookingFlowDataProvider.value.setShowTimes(ArrayList(showTimes))
+        bookingFlowDataProvider.value.setShowTimesList(ArrayList(showTimes))
         if (seatLegends != null) {
-            bookingFlowDataProvider.value.setSeatLegends(seatLegends)
+            bookingFlowDataProvider.value.setSeatLegendsList(seatLegends)
         }
         // Loading is cleared only after the venue, show times and legends are stored.
         bookingFlowDataProvider.value.setLoading(false)
-        bookingFlowDataProvider.value.setEventInfo(
-            eventCode = event?.eventCode ?: "",
-            eventShortName = event?.eventName,
-            eventName = event?.eventGroup,
-            langCode = event?.eventLanguage,
-            eventDimension = event?.eventDimension
+        bookingFlowDataProvider.value.setEventDetails(
+            event?.eventCode ?: "",
+            event?.eventGroup,
+            event?.eventName,
+            null,
+            event?.eventLanguage,
+            event?.eventDimension
         )
         // The match on sessionId ignores case; when no show matches, the session time is set to an
         // empty string.
         val selectedShowTime = event?.showTimes?.firstOrNull { it.sessionId.equals(sessionId, ignoreCase = true) }
-        bookingFlowDataProvider.value.setSessionTime(
+        bookingFlowDataProvider.value.setShowDateTime(
             selectedShowTime?.showDateTime ?: ""
         )
     }

@@ -60,7 +60,7 @@ class CinemaShowTimesUseCaseImpl(
 
     private fun sendVenueEvent(wrapper: VenueEventResponseWrapper, eventCode: String) {
         wrapper.data?.let { data ->
-            cinemaShowTimesRepository.storeContactlessData(data.contactlessStatus, data.contactlessTitle, data.contactlessMessage, eventCode)
+            cinemaShowTimesRepository.storeContactlessData(data.venueModel, data.eventModel, data.seatLegends, eventCode)
         }
     }
 
@@ -68,9 +68,9 @@ class CinemaShowTimesUseCaseImpl(
         // Venue message is set only when T&C exists; otherwise any earlier value is kept.
         response.data?.cinemaTnC?.let { tnc ->
             venueMessageDetails = VenueMessageDetails(
-                title = response.data?.tncTitle ?: resourceProvider.value.getStringFormatted(R.string.terms_and_conditions),
-                imageUrl = tnc.imageUrl,
-                message = tnc.message
+                messageTitle = response.data?.tncTitle ?: resourceProvider.value.getStringFormatted(R.string.terms_and_conditions),
+                htmlMessage = tnc.termsAndConditions,
+                messageType = tnc.tncType
             )
         }
     }
@@ -111,14 +111,14 @@ class CinemaShowTimesUseCaseImpl(
         // finds entries kept from an earlier full load; on a first load it is empty and the map
         // stays empty.
         widgetSequences.firstOrNull { it.type.equals("event-listing", ignoreCase = true) }.let {
-            it?.data?.let { itData ->
+            it?.dataKey?.let { itData ->
                 parseWidgetData(itData, EventListingData::class.java)?.let { parsedData ->
                     widgetDataMap[itData] = parsedData
                 }
             }
         }
 
-        widgetSequences.firstOrNull { it.type.equals("no-showtimes", ignoreCase = true) }?.data?.let { itData ->
+        widgetSequences.firstOrNull { it.type.equals("no-showtimes", ignoreCase = true) }?.dataKey?.let { itData ->
             parseWidgetData(itData, NoShowTimesData::class.java)?.let {
                 widgetDataMap[itData] = it
             }
@@ -134,9 +134,9 @@ class CinemaShowTimesUseCaseImpl(
         this.widgetSequences.addAll(widgetSequences)
         widgetDataMap.clear()
         // Entries with a null type or data are dropped, so the elvis returns below never fire.
-        widgetSequences.filter { it.type != null && it.data != null }.forEach { jsonNode ->
+        widgetSequences.filter { it.type != null && it.dataKey != null }.forEach { jsonNode ->
             val type = jsonNode.type ?: return@forEach
-            val data = jsonNode.data ?: return@forEach
+            val data = jsonNode.dataKey ?: return@forEach
 
             // Types are matched case-sensitively here, while the other lookups ignore case.
             val parsedData = when (type) {
@@ -252,7 +252,7 @@ class CinemaShowTimesUseCaseImpl(
 
     override fun getLocalizedString(styleType: String): String? {
         // Returns the data string of the first sequence whose type matches, ignoring case.
-        return widgetSequences.find  { styleType.equals(it.type, ignoreCase = true) }?.data
+        return widgetSequences.find  { styleType.equals(it.type, ignoreCase = true) }?.dataKey
     }
 
     override fun getAnalyticsData(): Map<String, Any> {

@@ -113,7 +113,7 @@ class CinemaShowTimesSharedViewModel(
 
     fun onVenueInfoClicked(infoWidgetItemViewModel: HeaderItemViewModel?) {
         viewModelScope.launch {
-            val data = infoWidgetItemViewModel?.getData()
+            val data = infoWidgetItemViewModel?.data
             data?.analytics?.let { analyticsMap ->
                 cinemaShowTimesUseCase.sendAnalytics(analyticsMap)
             }
@@ -187,7 +187,7 @@ class CinemaShowTimesSharedViewModel(
      * Out-of-range indices and a missing picker count as not disabled.
      */
     fun isDateDisabled(index: Int): Boolean =
-        datePickerViewModel.get()?.getDates()?.getOrNull(index)?.isDisabled == true
+        datePickerViewModel.get()?.dates?.getOrNull(index)?.isDisabled == true
 
     fun isDownCinemaEnabled() = cinemaShowTimesUseCase.getShowAlert().orFalse()
 
@@ -226,14 +226,14 @@ class CinemaShowTimesSharedViewModel(
     }
 
     fun onCarouselItemClicked(viewModel: CarouselSingleItemViewModel) {
-        (viewModel.getViewState().get() as SessionItemViewModel?)?.let {
-            onSessionClicked(it, viewModel.getItem().description)
+        (viewModel.viewState.get() as SessionItemViewModel?)?.let {
+            onSessionClicked(it, viewModel.data.termsAndConditions)
         }
     }
 
     fun onInfoWidgetClicked(viewModel: InfoWidgetItemViewModel) {
         viewModelScope.launch {
-            viewModel.getData().analytics?.let { analyticsMap ->
+            viewModel.data.analytics?.let { analyticsMap ->
                 cinemaShowTimesUseCase.sendAnalytics(analyticsMap)
             }
         }
@@ -257,17 +257,17 @@ class CinemaShowTimesSharedViewModel(
         // null if none was accepted yet.
         stateLiveData.value = CinemaShowTimesState.LaunchSeatLayoutScreen(
             venueCode = venueCode,
-            sessionId = sessionIdCache,
-            cinemaCode = venueCodeCache
+            eventCode = venueCodeCache,
+            sessionId = sessionIdCache
         )
     }
 
     fun onSessionClicked(viewModel: SessionItemViewModel, description: String? = null) {
         // Analytics are captured before any early return, so a later makeSessionApiCall sends the
         // analytics of the most recently tapped pill even when that tap itself was ignored.
-        analyticsMap = viewModel.getMergedAnalytics()
+        analyticsMap = viewModel.mergedAnalytics
 
-        if (viewModel.isShowMorePill()) {
+        if (viewModel.isShowMorePill) {
             viewModel.notifyParentContainer()
             return
         }
@@ -279,13 +279,13 @@ class CinemaShowTimesSharedViewModel(
 
         // Only an explicit false blocks the tap; a session with no singleShowData or a null isOpen
         // still proceeds.
-        if (viewModel.getSession().singleShowData?.isOpen == false) return
+        if (viewModel.data.data?.isOpen == false) return
 
         // sessionIdCache holds the event code and venueCodeCache the session id; onRetryClicked
         // and makeSessionApiCall read them back in that same pairing.
-        sessionIdCache = viewModel.getEventCode()
-        venueCodeCache = viewModel.getSession().sessionId
-        selectedDate = viewModel.getDateCode()
+        sessionIdCache = viewModel.eventCode
+        venueCodeCache = viewModel.data.sessionId
+        selectedDate = viewModel.dateCode
 
         val message = buildVenueMessage(viewModel, description)
 
@@ -294,16 +294,16 @@ class CinemaShowTimesSharedViewModel(
         if (message.isNotBlank()) {
             val venueDetails = cinemaShowTimesUseCase.getVenueMessage()
             stateLiveData.value = CinemaShowTimesState.LaunchVenueMessageBottomSheet(
-                message = venueDetails?.copy(htmlMessage = message),
-                cinemaCode = venueCode.orEmpty(),
-                seatCode = venueCodeCache.orEmpty()
+                venueMessageDetails = venueDetails?.copy(htmlMessage = message),
+                venueCode = venueCode.orEmpty(),
+                sessionId = venueCodeCache.orEmpty()
             )
             return
         }
 
         makeSessionApiCall(
-            sessionId = viewModel.getSession().sessionId.orEmpty(),
-            dateCode = viewModel.getDateCode().orEmpty()
+            sessionId = viewModel.data.sessionId.orEmpty(),
+            dateCode = viewModel.dateCode.orEmpty()
         )
     }
 
@@ -321,23 +321,23 @@ class CinemaShowTimesSharedViewModel(
         // [info, carousel, date-picker, listing] that is index 0 and 1.
         val finalWidgetData = getWidgetSequences()
             .filterIndexed { index, _ -> index < datePickerIndex }
-            .mapNotNull { it.data }
+            .mapNotNull { it.dataKey }
 
         val viewModels = finalWidgetData
             .mapNotNull { key ->
                 when (val data = getWidgetDataMap()[key]) {
                     is InfoWidgetData -> InfoWidgetItemViewModel(
                         data = data,
-                        styleModels = getWidgetStyleMap(),
+                        styles = getWidgetStyleMap(),
                         hybridTextParser = hybridTextParser,
                         viewModelScope = viewModelScope,
                         resourceProvider = resourceProvider,
-                        mainHandler = mainHandler
+                        animationHandler = mainHandler
                     )
 
                     is CarouselData -> CarouselItemViewModel(
                         data = data,
-                        styleModels = getWidgetStyleMap(),
+                        styles = getWidgetStyleMap(),
                         hybridTextParser = hybridTextParser,
                         viewModelScope = viewModelScope
                     )
@@ -360,7 +360,7 @@ class CinemaShowTimesSharedViewModel(
             appendLine(it)
         }
         description?.let { appendLine(it) }
-        sessionItemViewModel.getSession().message?.let { append(it) }
+        sessionItemViewModel.data.termsAndConditions?.let { append(it) }
     }.trim()
 
     private fun updateDateLabel() {
@@ -375,7 +375,7 @@ class CinemaShowTimesSharedViewModel(
     }
 
     private fun updateDatePicker() {
-        val data = getWidgetSequences().getOrNull(datePickerIndex)?.data
+        val data = getWidgetSequences().getOrNull(datePickerIndex)?.dataKey
         // A blank or missing key leaves the previous date picker in place.
         if (data.isNullOrBlank()) return
         (getWidgetDataMap()[data] as? DatePickerData)?.let {
@@ -395,11 +395,11 @@ class CinemaShowTimesSharedViewModel(
                     downCinemaWidgetViewModel.set(
                         InfoWidgetItemViewModel(
                             data = it,
-                            styleModels = getWidgetStyleMap(),
+                            styles = getWidgetStyleMap(),
                             hybridTextParser = hybridTextParser,
                             viewModelScope = viewModelScope,
                             resourceProvider = resourceProvider,
-                            mainHandler = mainHandler
+                            animationHandler = mainHandler
                         )
                     )
                     stateLiveData.value = CinemaShowTimesState.ToggleDownCinemaWidget()
@@ -415,9 +415,9 @@ class CinemaShowTimesSharedViewModel(
         val eventListingKey = cinemaShowTimesUseCase.getLocalizedString("event-listing")
         val items = (getWidgetDataMap()[eventListingKey] as? EventListingData)?.events?.map {
             EventListingItemViewModel(
-                eventListing = it,
-                styleModels = getWidgetStyleMap(),
-                apiSource = cinemaShowTimesUseCase.getVenueCode(),
+                data = it,
+                styles = getWidgetStyleMap(),
+                dateCode = cinemaShowTimesUseCase.getVenueCode(),
                 hybridTextParser = hybridTextParser,
                 viewModelScope = viewModelScope
             )
@@ -438,7 +438,7 @@ class CinemaShowTimesSharedViewModel(
             headerViewModel.set(
                 HeaderItemViewModel(
                     data = it,
-                    styleModels = getWidgetStyleMap(),
+                    styles = getWidgetStyleMap(),
                     hybridTextParser = hybridTextParser
                 )
             )
@@ -465,11 +465,11 @@ class CinemaShowTimesSharedViewModel(
             EmptyViewData(
                 imageUrl = imgUrl,
                 title = title,
-                titleStyle = titleStyle,
-                titleColor = titleColor,
-                subText = subText,
-                subTextStyle = subTextStyle,
-                subTextColor = subTextColor
+                titleFontStyle = titleStyle,
+                titleFontColor = titleColor,
+                message = subText,
+                messageFontStyle = subTextStyle,
+                messageFontColor = subTextColor
             )
         )
 

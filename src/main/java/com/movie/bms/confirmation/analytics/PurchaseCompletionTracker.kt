@@ -14,7 +14,7 @@ class PurchaseCompletionTracker @Inject constructor(
     private val analyticsCallback: AnalyticsCallback,
 ) : PurchaseCompletionAnalytics {
 
-    companion object
+    companion object {}
 
     override fun trackWhatsAppOptIn(action: String) {
         // MODEL_TAGS is always sent as an empty string for this event.

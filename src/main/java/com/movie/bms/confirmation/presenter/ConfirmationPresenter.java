@@ -203,7 +203,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
             } else if (splitDetailsModel.isSplitCost()) {
                 ticketState = arrSplitMTicketList.isEmpty() ? 1 : 3;
             }
-            view.showSplitTicketState(ticketState);
+            view.setSplitOption(ticketState);
         } catch (Exception e) {
             logger.logThrowable(e);
         }
@@ -214,7 +214,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
             // The first ticket is kept in a field. If there are no tickets, or the show-time flow
             // data has no event, the error is only logged and the view is not updated.
             ticket = transHistory.getTicket().get(0);
-            view.showTicketInfo(ticket.getEventStrType(), ticket.getEventStrCode(), ticket.getEventTitle(), ShowTimeFlowData
+            view.onRatingReminderRequested(ticket.getEventStrType(), ticket.getEventStrCode(), ticket.getEventTitle(), ShowTimeFlowData
                             .getInstance().getEvent().getLanguage(),
                     ShowTimeFlowData
                             .getInstance().getEvent().getGenre(),
@@ -233,7 +233,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
     }
 
     private void openRedirectUrl(RedirectionApi redirectionApi) throws Exception {
-        view.openRedirection(redirectionApi.getRedirectUrl());
+        view.openTvodPayment(redirectionApi.getRedirectUrl());
     }
 
     /**
@@ -245,22 +245,22 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
 
     private void handleResendResponse(GetResendConfirmationResponse response,
                                       GetResendConfirmationResponse resendConfirmationResponse) {
-        this.view.hideProgress();
+        this.view.hideLoading();
 
         // A success flag is compared to the string "true" without regard to case. Anything else
         // counts as a failure and carries the server's exception text.
         if (response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
-            view.onResendConfirmationSuccess();
+            view.showConfirmationSentSnackbar();
         } else {
-            view.hideProgress();
-            view.onResendConfirmationFailure(response.getBookMyShow().getStrException());
+            view.hideLoading();
+            view.showError(response.getBookMyShow().getStrException());
         }
     }
 
     private void handleResendError(Throwable throwable) {
-        this.view.hideProgress();
+        this.view.hideLoading();
         // A null message means that no server text is available for the failure.
-        this.view.onResendConfirmationFailure(null);
+        this.view.showError(null);
     }
 
     private void loadTicketHistory(BookingDetailsExApiResponse bookingDetailsExApiResponse, boolean showCouponFlow) {
@@ -342,12 +342,12 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
     }
 
     public void fetchRedirectUrl() {
-        transactionsDataSource.get().fetchRedirection(paymentFlowData.getTransactionId(), "Y").r(this::openRedirectUrl,
+        transactionsDataSource.get().fetchRedirection(paymentFlowData.getTransactionId(), "Y").subscribe(this::openRedirectUrl,
                 ConfirmationPresenter::ignoreError);
     }
 
     public void reportPaymentStatus(String reason, String status, String bookingId) {
-        view.showProgress();
+        view.showLoading();
         String email = storage.getMemberEmail();
         // The member contact is preferred. The user-entered contact is used only when the member
         // value is null or blank.
@@ -407,7 +407,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
             }
 
             if (showDate != null) {
-                analyticsTracker.trackFoodFlowSkipped(showTimeFlowData.getEventCode(), sessionOrder.getEventStrShortName(),
+                analyticsTracker.trackFnbRetarget(showTimeFlowData.getEventCode(), sessionOrder.getEventStrShortName(),
                         showTimeFlowData.getVenueCode(), paymentFlowData.getBookingId(),
                         showTimeFlowData.getEventLanguage(), eventGenre, paymentFlowData.getTransactionId(),
                         foodFlowSkip, showDate);
@@ -505,7 +505,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
             // A transaction is tracked only when its id is present, even if the event code is
             // empty.
             if (!txId.isEmpty()) {
-                analyticsTracker.trackTransaction(eventCode, txId);
+                analyticsTracker.trackWalletCharge(eventCode, txId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -586,7 +586,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
         }
         // The event name is always sent as an empty string. The event title is passed separately.
         String eventName = "";
-        analyticsTracker.trackPurchaseView(showCouponDialog, mIsCouponsAllowed, storage.isLoggedIn(),
+        analyticsTracker.trackRewardPopupClick(showCouponDialog, mIsCouponsAllowed, storage.isLoggedIn(),
                 skipFlow, isApplyCoupon, isSuccess,
                 productEvent, eventName, title,
                 eventCode, eventGroup);
@@ -650,7 +650,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
         // code are all non-empty. A null session order therefore tracks nothing.
         if (!eventGroupStrCode.isEmpty() && !eventStrCode.isEmpty() && !eventGroupStrTitle.isEmpty()
                 && !venueStrCode.isEmpty()) {
-            analyticsTracker.trackFoodInventory(product, eventGroupStrCode, eventStrCode,
+            analyticsTracker.trackPurchaseCompletionViewed(product, eventGroupStrCode, eventStrCode,
                     venueStrCode, eventGroupStrTitle,
                     itemCode, itemPrice,
                     eventStrCategory, eventStrSubCategory,eventStrGenre, priceCurPrice);
@@ -723,7 +723,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
                 }
             }
             if (transEventStrType != null) {
-                analyticsTracker.trackTicketPurchase(transEventStrType, eventGroupStrTitle,
+                analyticsTracker.trackTicketOptionClick(transEventStrType, eventGroupStrTitle,
                         eventStrCode, eventGroupStrCode,
                         venueStrCode, transStrSeatInfo,
                         transStrPaymentMode, transLngId,
@@ -734,7 +734,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
 
     @Override
     public void trackEvent(String action) {
-        analyticsTracker.trackEvent(action);
+        analyticsTracker.trackWhatsAppOptIn(action);
     }
     /* Analytics ends */
 
@@ -750,7 +750,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
             public void onError(Throwable e) {
                 // The survey is hidden on error, but the last known survey data is still passed to
                 // the view.
-                view.showSurvey(false, surveyData);
+                view.onSurveyResult(false, surveyData);
             }
 
             @Override
@@ -762,7 +762,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
                 boolean showSurvey = checkSurveyAPIReponse.getError().getCode() == 0 &&
                         surveyData != null
                         && surveyData.getIsSurveyAvailable().equalsIgnoreCase("Y");
-                view.showSurvey(showSurvey, surveyData);
+                view.onSurveyResult(showSurvey, surveyData);
             }
         });
 
@@ -774,7 +774,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
         // Only error code 444 is handled here. It hides the survey, and all other errors are
         // ignored by this presenter.
         if (bmsError.getCode() == 444) {
-            view.showSurvey(false, surveyData);
+            view.onSurveyResult(false, surveyData);
         }
     }
     /* Otto Responses ends */
@@ -824,7 +824,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
                             // list throws before the view is updated, and the error callback only
                             // logs a warning.
                             storage.setMostRecentlyBookedVenue(bookingDetailsExApiResponse.getBookMyShow().getSessionOrder().get(0).getVenueStrCode());
-                            view.showBookingDetails(bookingDetailsExApiResponse);
+                            view.onBookingDetailsLoaded(bookingDetailsExApiResponse);
 
                             //TrackStart: Expand Transaction Details -> Summary Obj
                             Summary summary = bookingDetailsExApiResponse.getBookMyShow().getSummary().get(0);

@@ -296,7 +296,7 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
     }
 
     private void openPurchaseHistoryDetail() {
-        presenter.trackPurchaseHistoryClick(bookingResponse);
+        presenter.trackTicketPurchase(bookingResponse);
         String data = Uri.parse(bookingResponse.getBookMyShow().getSummary().get(0).getPurchaseHistoryURL()).getQueryParameter("data");
         startActivity(PurchaseHistoryDetailActivity.createDetailIntent(this, null, data, null));
     }
@@ -1201,7 +1201,7 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
         bindClickListeners();
         restoreFlowData(savedInstanceState);
         setupFlowForEvent();
-        presenter.saveVpaToQuickPay();
+        presenter.saveVpaToQuikpay();
     }
 
     @Override

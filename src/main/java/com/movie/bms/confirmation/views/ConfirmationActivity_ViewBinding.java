@@ -48,8 +48,8 @@ public class ConfirmationActivity_ViewBinding implements Unbinder {
         this.target = confirmationActivity;
         // The description names both the field and the click method so a missing view reports
         // which binding needed it.
-        View orderFnb = Utils.findRequiredView(view, R.ViewIds.orderfnb, "field 'mOrderFnb' and method 'onOrderFnbButtonClick'");
-        confirmationActivity.mOrderFnb = Utils.castView(orderFnb, R.ViewIds.orderfnb, "field 'mOrderFnb'", CardView.class);
+        View orderFnb = Utils.findRequiredView(view, R.id.orderfnb, "field 'mOrderFnb' and method 'onOrderFnbButtonClick'");
+        confirmationActivity.mOrderFnb = Utils.castView(orderFnb, R.id.orderfnb, "field 'mOrderFnb'", CardView.class);
         this.orderFnbView = orderFnb;
         // DebouncingOnClickListener drops clicks arriving in quick succession on bound views, so a
         // double tap calls the handler only once.
@@ -59,8 +59,8 @@ public class ConfirmationActivity_ViewBinding implements Unbinder {
                 confirmationActivity.onOrderFnbButtonClick();
             }
         });
-        View inviteFriends = Utils.findRequiredView(view, R.ViewIds.invitefriends, "field 'mInviteFriendItem' and method 'onInviteFriendButtonClick'");
-        confirmationActivity.mInviteFriendItem = Utils.castView(inviteFriends, R.ViewIds.invitefriends, "field 'mInviteFriendItem'", CardView.class);
+        View inviteFriends = Utils.findRequiredView(view, R.id.invitefriends, "field 'mInviteFriendItem' and method 'onInviteFriendButtonClick'");
+        confirmationActivity.mInviteFriendItem = Utils.castView(inviteFriends, R.id.invitefriends, "field 'mInviteFriendItem'", CardView.class);
         this.inviteFriendView = inviteFriends;
         inviteFriends.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,8 +68,8 @@ public class ConfirmationActivity_ViewBinding implements Unbinder {
                 confirmationActivity.onInviteFriendButtonClick();
             }
         });
-        View splitBooking = Utils.findRequiredView(view, R.ViewIds.splitbooking, "field 'mSplitLayout' and method 'onSplitBookingClicked'");
-        confirmationActivity.mSplitLayout = Utils.castView(splitBooking, R.ViewIds.splitbooking, "field 'mSplitLayout'", CardView.class);
+        View splitBooking = Utils.findRequiredView(view, R.id.splitbooking, "field 'mSplitLayout' and method 'onSplitBookingClicked'");
+        confirmationActivity.mSplitLayout = Utils.castView(splitBooking, R.id.splitbooking, "field 'mSplitLayout'", CardView.class);
         this.splitBookingView = splitBooking;
         splitBooking.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,10 +77,10 @@ public class ConfirmationActivity_ViewBinding implements Unbinder {
                 confirmationActivity.onSplitBookingClicked();
             }
         });
-        confirmationActivity.mOrderFnbText = Utils.findRequiredViewAsType(view, R.ViewIds.orderfnbtext, "field 'mOrderFnbText'", TextView.class);
-        confirmationActivity.mIvBarCodePoster = Utils.findRequiredViewAsType(view, R.ViewIds.iv_ticket_confirm_barcode, "field 'mIvBarCodePoster'", ImageView.class);
-        View viewTicket = Utils.findRequiredView(view, R.ViewIds.view_ticket_btn, "field 'viewTicketBtn' and method 'onViewTicketClick'");
-        confirmationActivity.viewTicketBtn = Utils.castView(viewTicket, R.ViewIds.view_ticket_btn, "field 'viewTicketBtn'", Button.class);
+        confirmationActivity.mOrderFnbText = Utils.findRequiredViewAsType(view, R.id.orderfnbtext, "field 'mOrderFnbText'", TextView.class);
+        confirmationActivity.mIvBarCodePoster = Utils.findRequiredViewAsType(view, R.id.iv_ticket_confirm_barcode, "field 'mIvBarCodePoster'", ImageView.class);
+        View viewTicket = Utils.findRequiredView(view, R.id.view_ticket_btn, "field 'viewTicketBtn' and method 'onViewTicketClick'");
+        confirmationActivity.viewTicketBtn = Utils.castView(viewTicket, R.id.view_ticket_btn, "field 'viewTicketBtn'", Button.class);
         this.viewTicketView = viewTicket;
         viewTicket.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,12 +88,12 @@ public class ConfirmationActivity_ViewBinding implements Unbinder {
                 confirmationActivity.onViewTicketClick();
             }
         });
-        confirmationActivity.joinNowButton = Utils.findRequiredViewAsType(view, R.ViewIds.join_now_btn, "field 'joinNowButton'", Button.class);
-        confirmationActivity.streamingMessage = Utils.findRequiredViewAsType(view, R.ViewIds.streaming_message, "field 'streamingMessage'", TextView.class);
-        confirmationActivity.mContainerView = Utils.findRequiredViewAsType(view, R.ViewIds.rl_ticket_container, "field 'mContainerView'", RelativeLayout.class);
-        confirmationActivity.mScrollView = Utils.findRequiredViewAsType(view, R.ViewIds.nsv_confirm, "field 'mScrollView'", NestedScrollView.class);
-        View support = Utils.findRequiredView(view, R.ViewIds.tv_support, "field 'mSupport' and method 'onClickSupportConfirmation'");
-        confirmationActivity.mSupport = Utils.castView(support, R.ViewIds.tv_support, "field 'mSupport'", TextView.class);
+        confirmationActivity.joinNowButton = Utils.findRequiredViewAsType(view, R.id.join_now_btn, "field 'joinNowButton'", Button.class);
+        confirmationActivity.streamingMessage = Utils.findRequiredViewAsType(view, R.id.streaming_message, "field 'streamingMessage'", TextView.class);
+        confirmationActivity.mContainerView = Utils.findRequiredViewAsType(view, R.id.rl_ticket_container, "field 'mContainerView'", RelativeLayout.class);
+        confirmationActivity.mScrollView = Utils.findRequiredViewAsType(view, R.id.nsv_confirm, "field 'mScrollView'", NestedScrollView.class);
+        View support = Utils.findRequiredView(view, R.id.tv_support, "field 'mSupport' and method 'onClickSupportConfirmation'");
+        confirmationActivity.mSupport = Utils.castView(support, R.id.tv_support, "field 'mSupport'", TextView.class);
         this.supportView = support;
         support.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,16 +101,16 @@ public class ConfirmationActivity_ViewBinding implements Unbinder {
                 confirmationActivity.onClickSupportConfirmation();
             }
         });
-        confirmationActivity.mTvBarCodeText = Utils.findRequiredViewAsType(view, R.ViewIds.tv_barcode_text, "field 'mTvBarCodeText'", TextView.class);
-        confirmationActivity.mTpinLayout = Utils.findRequiredViewAsType(view, R.ViewIds.ll_tpin, "field 'mTpinLayout'", LinearLayout.class);
-        confirmationActivity.mTpinText = Utils.findRequiredViewAsType(view, R.ViewIds.tv_tpin_number, "field 'mTpinText'", CustomTextView.class);
+        confirmationActivity.mTvBarCodeText = Utils.findRequiredViewAsType(view, R.id.tv_barcode_text, "field 'mTvBarCodeText'", TextView.class);
+        confirmationActivity.mTpinLayout = Utils.findRequiredViewAsType(view, R.id.ll_tpin, "field 'mTpinLayout'", LinearLayout.class);
+        confirmationActivity.mTpinText = Utils.findRequiredViewAsType(view, R.id.tv_tpin_number, "field 'mTpinText'", CustomTextView.class);
         // These three are stored as plain View with no type check, so their layout type can change
         // without touching this binding.
-        confirmationActivity.mTvBootomBar = Utils.findRequiredView(view, R.ViewIds.view_confirm_ticket_bottom_bar, "field 'mTvBootomBar'");
-        confirmationActivity.mViewBarCode = Utils.findRequiredView(view, R.ViewIds.view_confirm_ticket_barcode, "field 'mViewBarCode'");
-        confirmationActivity.mProgressBar = Utils.findRequiredViewAsType(view, R.ViewIds.activity_ticket_confirmation_pb, "field 'mProgressBar'", ProgressBar.class);
-        View done = Utils.findRequiredView(view, R.ViewIds.tv_done, "field 'mTvDone' and method 'onDoneClicked'");
-        confirmationActivity.mTvDone = Utils.castView(done, R.ViewIds.tv_done, "field 'mTvDone'", TextView.class);
+        confirmationActivity.mTvBootomBar = Utils.findRequiredView(view, R.id.view_confirm_ticket_bottom_bar, "field 'mTvBootomBar'");
+        confirmationActivity.mViewBarCode = Utils.findRequiredView(view, R.id.view_confirm_ticket_barcode, "field 'mViewBarCode'");
+        confirmationActivity.mProgressBar = Utils.findRequiredViewAsType(view, R.id.activity_ticket_confirmation_pb, "field 'mProgressBar'", ProgressBar.class);
+        View done = Utils.findRequiredView(view, R.id.tv_done, "field 'mTvDone' and method 'onDoneClicked'");
+        confirmationActivity.mTvDone = Utils.castView(done, R.id.tv_done, "field 'mTvDone'", TextView.class);
         this.doneView = done;
         done.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,17 +120,17 @@ public class ConfirmationActivity_ViewBinding implements Unbinder {
         });
         // Only the stub is bound; any view it inflates later is not tracked here and is not
         // cleared by unbind.
-        confirmationActivity.vs_marketingAd = Utils.findRequiredViewAsType(view, R.ViewIds.vs_marketingAds, "field 'vs_marketingAd'", ViewStub.class);
-        confirmationActivity.flSplitCoachmark = Utils.findRequiredViewAsType(view, R.ViewIds.confirmation_activity_coachmark, "field 'flSplitCoachmark'", FrameLayout.class);
-        confirmationActivity.mToolbar = Utils.findRequiredViewAsType(view, R.ViewIds.tb_ticket_confirm, "field 'mToolbar'", Toolbar.class);
-        confirmationActivity.mTicketConfirmView = Utils.findRequiredViewAsType(view, R.ViewIds.llTicketContainer, "field 'mTicketConfirmView'", LinearLayout.class);
-        confirmationActivity.mRelConfirmationView = Utils.findRequiredViewAsType(view, R.ViewIds.rel_confirmation_view, "field 'mRelConfirmationView'", RelativeLayout.class);
-        confirmationActivity.mTitleView = Utils.findRequiredViewAsType(view, R.ViewIds.title_view, "field 'mTitleView'", CustomTextView.class);
-        confirmationActivity.ticketSpaceView = Utils.findRequiredView(view, R.ViewIds.viewTicketSeparator, "field 'ticketSpaceView'");
-        confirmationActivity.mNormalConfirmationContainer = Utils.findRequiredViewAsType(view, R.ViewIds.normal_confirmation_container, "field 'mNormalConfirmationContainer'", RelativeLayout.class);
-        confirmationActivity.tv_split_ticket_info = Utils.findRequiredViewAsType(view, R.ViewIds.tv_split_ticket_info, "field 'tv_split_ticket_info'", CustomTextView.class);
-        View splitTicketInfo = Utils.findRequiredView(view, R.ViewIds.ll_split_ticket_info, "field 'll_split_ticket_info' and method 'onSplitWithFriendsInfoClicked'");
-        confirmationActivity.ll_split_ticket_info = Utils.castView(splitTicketInfo, R.ViewIds.ll_split_ticket_info, "field 'll_split_ticket_info'", LinearLayout.class);
+        confirmationActivity.vs_marketingAd = Utils.findRequiredViewAsType(view, R.id.vs_marketingAds, "field 'vs_marketingAd'", ViewStub.class);
+        confirmationActivity.flSplitCoachmark = Utils.findRequiredViewAsType(view, R.id.confirmation_activity_coachmark, "field 'flSplitCoachmark'", FrameLayout.class);
+        confirmationActivity.mToolbar = Utils.findRequiredViewAsType(view, R.id.tb_ticket_confirm, "field 'mToolbar'", Toolbar.class);
+        confirmationActivity.mTicketConfirmView = Utils.findRequiredViewAsType(view, R.id.llTicketContainer, "field 'mTicketConfirmView'", LinearLayout.class);
+        confirmationActivity.mRelConfirmationView = Utils.findRequiredViewAsType(view, R.id.rel_confirmation_view, "field 'mRelConfirmationView'", RelativeLayout.class);
+        confirmationActivity.mTitleView = Utils.findRequiredViewAsType(view, R.id.title_view, "field 'mTitleView'", CustomTextView.class);
+        confirmationActivity.ticketSpaceView = Utils.findRequiredView(view, R.id.viewTicketSeparator, "field 'ticketSpaceView'");
+        confirmationActivity.mNormalConfirmationContainer = Utils.findRequiredViewAsType(view, R.id.normal_confirmation_container, "field 'mNormalConfirmationContainer'", RelativeLayout.class);
+        confirmationActivity.tv_split_ticket_info = Utils.findRequiredViewAsType(view, R.id.tv_split_ticket_info, "field 'tv_split_ticket_info'", CustomTextView.class);
+        View splitTicketInfo = Utils.findRequiredView(view, R.id.ll_split_ticket_info, "field 'll_split_ticket_info' and method 'onSplitWithFriendsInfoClicked'");
+        confirmationActivity.ll_split_ticket_info = Utils.castView(splitTicketInfo, R.id.ll_split_ticket_info, "field 'll_split_ticket_info'", LinearLayout.class);
         this.splitTicketInfoView = splitTicketInfo;
         splitTicketInfo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -138,20 +138,20 @@ public class ConfirmationActivity_ViewBinding implements Unbinder {
                 confirmationActivity.onSplitWithFriendsInfoClicked();
             }
         });
-        confirmationActivity.tv_split_original_booking_info = Utils.findRequiredViewAsType(view, R.ViewIds.tv_split_original_booking_info, "field 'tv_split_original_booking_info'", CustomTextView.class);
-        confirmationActivity.ll_split_original_booking_info = Utils.findRequiredViewAsType(view, R.ViewIds.ll_split_original_booking_info, "field 'll_split_original_booking_info'", LinearLayout.class);
-        confirmationActivity.rl_support_Layout = Utils.findRequiredViewAsType(view, R.ViewIds.support_layout, "field 'rl_support_Layout'", RelativeLayout.class);
-        confirmationActivity.mRlCouponDiscount = Utils.findRequiredView(view, R.ViewIds.view_coupon_discount, "field 'mRlCouponDiscount'");
-        confirmationActivity.viewPagerTickets = Utils.findRequiredViewAsType(view, R.ViewIds.viewPagerTickets, "field 'viewPagerTickets'", ViewPager.class);
-        confirmationActivity.mCirclePageIndicator = Utils.findRequiredViewAsType(view, R.ViewIds.carousel_ad_view_pager_circle_indicator, "field 'mCirclePageIndicator'", CirclePageIndicator.class);
-        confirmationActivity.tvConfirmationTag = Utils.findRequiredViewAsType(view, R.ViewIds.tvConfirmationTag, "field 'tvConfirmationTag'", TextView.class);
-        confirmationActivity.layoutRewards = Utils.findRequiredViewAsType(view, R.ViewIds.layoutRewards, "field 'layoutRewards'", RelativeLayout.class);
-        confirmationActivity.imgRewardIcon = Utils.findRequiredViewAsType(view, R.ViewIds.imgRewardIcon, "field 'imgRewardIcon'", ImageView.class);
-        confirmationActivity.txtReward = Utils.findRequiredViewAsType(view, R.ViewIds.txtReward, "field 'txtReward'", TextView.class);
-        confirmationActivity.txtRewardSub = Utils.findRequiredViewAsType(view, R.ViewIds.txtRewardSub, "field 'txtRewardSub'", TextView.class);
+        confirmationActivity.tv_split_original_booking_info = Utils.findRequiredViewAsType(view, R.id.tv_split_original_booking_info, "field 'tv_split_original_booking_info'", CustomTextView.class);
+        confirmationActivity.ll_split_original_booking_info = Utils.findRequiredViewAsType(view, R.id.ll_split_original_booking_info, "field 'll_split_original_booking_info'", LinearLayout.class);
+        confirmationActivity.rl_support_Layout = Utils.findRequiredViewAsType(view, R.id.support_layout, "field 'rl_support_Layout'", RelativeLayout.class);
+        confirmationActivity.mRlCouponDiscount = Utils.findRequiredView(view, R.id.view_coupon_discount, "field 'mRlCouponDiscount'");
+        confirmationActivity.viewPagerTickets = Utils.findRequiredViewAsType(view, R.id.viewPagerTickets, "field 'viewPagerTickets'", ViewPager.class);
+        confirmationActivity.mCirclePageIndicator = Utils.findRequiredViewAsType(view, R.id.carousel_ad_view_pager_circle_indicator, "field 'mCirclePageIndicator'", CirclePageIndicator.class);
+        confirmationActivity.tvConfirmationTag = Utils.findRequiredViewAsType(view, R.id.tvConfirmationTag, "field 'tvConfirmationTag'", TextView.class);
+        confirmationActivity.layoutRewards = Utils.findRequiredViewAsType(view, R.id.layoutRewards, "field 'layoutRewards'", RelativeLayout.class);
+        confirmationActivity.imgRewardIcon = Utils.findRequiredViewAsType(view, R.id.imgRewardIcon, "field 'imgRewardIcon'", ImageView.class);
+        confirmationActivity.txtReward = Utils.findRequiredViewAsType(view, R.id.txtReward, "field 'txtReward'", TextView.class);
+        confirmationActivity.txtRewardSub = Utils.findRequiredViewAsType(view, R.id.txtRewardSub, "field 'txtRewardSub'", TextView.class);
         // This view and the coupon view below have click handlers but no activity field, so they
         // are reachable only through this binding.
-        View resendConfirmation = Utils.findRequiredView(view, R.ViewIds.resendconfirmation, "method 'resendConfirmationClicked'");
+        View resendConfirmation = Utils.findRequiredView(view, R.id.resendconfirmation, "method 'resendConfirmationClicked'");
         this.resendConfirmationView = resendConfirmation;
         resendConfirmation.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -161,7 +161,7 @@ public class ConfirmationActivity_ViewBinding implements Unbinder {
         });
         // The coupon click target is looked up from the whole activity view, so its id must be
         // unique across included layouts.
-        View getCoupons = Utils.findRequiredView(view, R.ViewIds.layout_save_money_coupons_txt_getcoupons, "method 'couponDiscountClick'");
+        View getCoupons = Utils.findRequiredView(view, R.id.layout_save_money_coupons_txt_getcoupons, "method 'couponDiscountClick'");
         this.couponGetCouponsView = getCoupons;
         getCoupons.setOnClickListener(new DebouncingOnClickListener() {
             @Override

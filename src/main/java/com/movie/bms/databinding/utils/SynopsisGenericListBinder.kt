@@ -18,9 +18,6 @@ import com.movie.bms.movie_synopsis.models.SynopsisWidgetData
  * Builds a generic synopsis list widget from raw widget data, parsing the banner and each item
  * with the given parser.
  */
-object SynopsisGenericListBinder {
-
-    @JvmStatic
     fun <T : ViewDataBinding> createWidgetBinding(
         widgetData: SynopsisWidgetData,
         itemLayoutRes: Int,
@@ -29,7 +26,7 @@ object SynopsisGenericListBinder {
         callback: MovieSynopsisScreenActions,
         jsonSerializer: JsonParser2,
         bindingLayoutRes: Int = R.layout.widget_synopsis_generic_list
-    ) : T {
+    ) : T? {
         // Create an empty list
         val genericIndividualItemViewModelList = ArrayList<GenericIndividualItemViewModel>()
 
@@ -43,15 +40,15 @@ object SynopsisGenericListBinder {
         )
 
         // Iterate through the list data and convert each item to GenericIndividualItemViewModel
-        widgetData.listData?.mapNotNull { item ->
+        widgetData.listData?.mapIndexedNotNull { index, item ->
             jsonSerializer.parseWithClass(item.toString(), GenericIndividualItemData::class.java)?.let {
                 // Every item gets the full list size, counted before parsing, so items that fail
                 // to parse still count toward it.
                 GenericIndividualItemViewModel(
                     data = it,
-                    itemLayoutRes = itemLayoutRes,
-                    listSize = listSize,
-                    isHighLighted = (gifBannerData != null).orFalse()
+                    layoutRes = itemLayoutRes,
+                    itemPosition = index,
+                    isHighlighted = (gifBannerData != null).orFalse()
                 )
             }
         }?.let {
@@ -62,20 +59,19 @@ object SynopsisGenericListBinder {
 
         // Create the MovieSynopsisState with the list, widget header and banner data
         val movieSynopsisState = MovieSynopsisState(
-            genericListItemData = genericIndividualItemViewModelList,
-            header = widgetData.header,
-            gifBannerData = gifBannerData
+            genericIndividualItemViewModelList,
+            widgetData.headerData,
+            gifBannerData
         )
 
         // Inflate the binding with the provided information
         return DataBindingInflater.inflateBinding(
-            layout = bindingLayoutRes,
+            layoutId = bindingLayoutRes,
             context = context,
-            viewState = movieSynopsisState,
-            callback = callback,
-            parent = parentView
+            data = movieSynopsisState,
+            itemBinder = callback,
+            rootView = parentView
         )
 
     }
 
-}

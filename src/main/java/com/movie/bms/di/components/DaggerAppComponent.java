@@ -331,9 +331,9 @@ public final class DaggerAppComponent {
     private Provider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate> coachMarkFeatureGateProvider;
     private Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi> offersApiProvider;
     private Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSource> offersDataSourceProvider;
-    private Provider<com.talmetec.utilities.ClickStreamAnalyticsManager> clickStreamAnalyticsManagerProvider;
-    private Provider<com.zenreno.config.utils.LogUtils> logUtilsProvider;
-    private Provider<com.zenreno.config.time.TimeServer> timeServerProvider;
+    private Provider<com.talmetec.utilities.AnalyticsFacade> clickStreamAnalyticsManagerProvider;
+    private Provider<com.zenreno.config.utils.AppLogger> logUtilsProvider;
+    private Provider<com.zenreno.config.time.TimeProvider> timeServerProvider;
     private Provider<com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherRepository> promoVoucherRepositoryProvider;
     private Provider<com.movie.bms.handlers.EventHandlers> eventHandlersProvider;
     private Provider<com.movie.bms.views.BmsClubImageLoader> bmsClubImageLoaderProvider;
@@ -342,13 +342,13 @@ public final class DaggerAppComponent {
     private Provider<com.zenreno.config.adtech.AdTechConfig> adTechConfigProvider;
     private Provider<com.zenreno.config.user.UserConfig> userConfigProvider;
     private Provider<com.talmetec.AnalyticsTracker> analyticsTrackerProvider;
-    private Provider<MovieSynopsisPageViewModel> movieSynopsisPageViewModelProvider;
-    private Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource> socialActionsApiDataSourceProvider;
-    private Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider;
-    private Provider<com.zenreno.config.utils.JsonSerializer> jsonSerializerProvider;
-    private Provider<com.zenreno.config.in_app_review.InAppReviewProvider> inAppReviewProviderProvider;
+    private Provider<com.movie.bms.movie_synopsis.MovieSynopsisPageViewModel> movieSynopsisPageViewModelProvider;
+    private Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource> socialActionsApiDataSourceProvider;
+    private Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider;
+    private Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider;
+    private Provider<com.zenreno.config.in_app_review.InAppReviewManager> inAppReviewProviderProvider;
     private Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel> bottomSheetViewModelProvider;
-    private Provider<com.zenreno.config.utils.JsonParser> jsonParserProvider;
+    private Provider<com.zenreno.config.utils.JsonParser2> jsonParserProvider;
     private Provider<com.zenreno.config.StringResolver> stringResolverProvider;
     private Provider<com.zenreno.config.utils.JsonConverter> jsonConverterProvider;
     private Provider<com.zenreno.config.dialog.DialogProvider> dialogProviderProvider;
@@ -616,9 +616,9 @@ public final class DaggerAppComponent {
       coachMarkFeatureGateProvider = DoubleCheck.provider(new SwitchingProvider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate>(component, 250));
       offersApiProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi>(component, 251);
       offersDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSource>(component, 252);
-      clickStreamAnalyticsManagerProvider = new SwitchingProvider<com.talmetec.utilities.ClickStreamAnalyticsManager>(component, 253);
-      logUtilsProvider = new SwitchingProvider<com.zenreno.config.utils.LogUtils>(component, 254);
-      timeServerProvider = new SwitchingProvider<com.zenreno.config.time.TimeServer>(component, 255);
+      clickStreamAnalyticsManagerProvider = new SwitchingProvider<com.talmetec.utilities.AnalyticsFacade>(component, 253);
+      logUtilsProvider = new SwitchingProvider<com.zenreno.config.utils.AppLogger>(component, 254);
+      timeServerProvider = new SwitchingProvider<com.zenreno.config.time.TimeProvider>(component, 255);
       promoVoucherRepositoryProvider = new SwitchingProvider<com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherRepository>(component, 256);
       eventHandlersProvider = new SwitchingProvider<com.movie.bms.handlers.EventHandlers>(component, 257);
       bmsClubImageLoaderProvider = new SwitchingProvider<com.movie.bms.views.BmsClubImageLoader>(component, 258);
@@ -627,13 +627,13 @@ public final class DaggerAppComponent {
       adTechConfigProvider = new SwitchingProvider<com.zenreno.config.adtech.AdTechConfig>(component, 261);
       userConfigProvider = new SwitchingProvider<com.zenreno.config.user.UserConfig>(component, 262);
       analyticsTrackerProvider = new SwitchingProvider<com.talmetec.AnalyticsTracker>(component, 263);
-      movieSynopsisPageViewModelProvider = new SwitchingProvider<MovieSynopsisPageViewModel>(component, 264);
-      socialActionsApiDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource>(component, 265);
-      corePageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.CorePageRouter>(component, 266);
-      jsonSerializerProvider = new SwitchingProvider<com.zenreno.config.utils.JsonSerializer>(component, 267);
-      inAppReviewProviderProvider = new SwitchingProvider<com.zenreno.config.in_app_review.InAppReviewProvider>(component, 268);
+      movieSynopsisPageViewModelProvider = new SwitchingProvider<com.movie.bms.movie_synopsis.MovieSynopsisPageViewModel>(component, 264);
+      socialActionsApiDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource>(component, 265);
+      corePageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator>(component, 266);
+      jsonSerializerProvider = new SwitchingProvider<com.zenreno.config.utils.JsonParser2>(component, 267);
+      inAppReviewProviderProvider = new SwitchingProvider<com.zenreno.config.in_app_review.InAppReviewManager>(component, 268);
       bottomSheetViewModelProvider = new SwitchingProvider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel>(component, 269);
-      jsonParserProvider = new SwitchingProvider<com.zenreno.config.utils.JsonParser>(component, 270);
+      jsonParserProvider = new SwitchingProvider<com.zenreno.config.utils.JsonParser2>(component, 270);
       stringResolverProvider = new SwitchingProvider<com.zenreno.config.StringResolver>(component, 271);
       jsonConverterProvider = new SwitchingProvider<com.zenreno.config.utils.JsonConverter>(component, 272);
       dialogProviderProvider = new SwitchingProvider<com.zenreno.config.dialog.DialogProvider>(component, 273);
@@ -3321,16 +3321,16 @@ public final class DaggerAppComponent {
                 return (T) component.offersDataSourceProvider.get();
               case 252: // com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSource
                 return (T) new com.movie.bms.providers.datasources.api.submodules.offers.OffersDataSource(component.apiProviderProvider.get(), component.userSessionProvider.get(), component.appPreferencesProvider.get());
-              case 253: // com.talmetec.utilities.ClickStreamAnalyticsManager
-                throw new IllegalStateException("No binding for com.talmetec.utilities.ClickStreamAnalyticsManager");
-              case 254: // com.zenreno.config.utils.LogUtils
-                throw new IllegalStateException("No binding for com.zenreno.config.utils.LogUtils");
-              case 255: // com.zenreno.config.time.TimeServer
-                throw new IllegalStateException("No binding for com.zenreno.config.time.TimeServer");
+              case 253: // com.talmetec.utilities.AnalyticsFacade
+                return (T) component.analyticsFacadeProvider.get();
+              case 254: // com.zenreno.config.utils.AppLogger
+                return (T) component.appLoggerProvider.get();
+              case 255: // com.zenreno.config.time.TimeProvider
+                return (T) component.timeProviderProvider.get();
               case 256: // com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherRepository
-                throw new IllegalStateException("No binding for com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherRepository");
+                return (T) com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherDataSourceFactory.newInstance(DoubleCheck.lazy(component.serviceFactoryProvider), DoubleCheck.lazy(component.appConfigProvider), DoubleCheck.lazy(component.flowDetailsStoreProvider), DoubleCheck.lazy(component.flowDataStoreProvider));
               case 257: // com.movie.bms.handlers.EventHandlers
-                throw new IllegalStateException("No binding for com.movie.bms.handlers.EventHandlers");
+                return (T) new com.movie.bms.handlers.EventHandlers(component.appPreferencesProvider.get(), component.appLoggerProvider.get(), component.analyticsFacadeProvider.get(), component.explainerHostProvider.get(), component.adTechManagerProvider.get(), component.userSessionProvider.get(), component.serviceFactoryProvider.get(), component.transactionHistoryProviderProvider.get());
               case 258: // com.movie.bms.views.BmsClubImageLoader
                 throw new IllegalStateException("No binding for com.movie.bms.views.BmsClubImageLoader");
               case 259: // com.zenreno.config.user.AppUserSession
@@ -3343,20 +3343,51 @@ public final class DaggerAppComponent {
                 throw new IllegalStateException("No binding for com.zenreno.config.user.UserConfig");
               case 263: // com.talmetec.AnalyticsTracker
                 throw new IllegalStateException("No binding for com.talmetec.AnalyticsTracker");
-              case 264: // ?MovieSynopsisPageViewModel
-                throw new IllegalStateException("No binding for ?MovieSynopsisPageViewModel");
-              case 265: // com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource
-                throw new IllegalStateException("No binding for com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsApiDataSource");
-              case 266: // com.zenreno.mobile.routing.page.modules.CorePageRouter
-                throw new IllegalStateException("No binding for com.zenreno.mobile.routing.page.modules.CorePageRouter");
-              case 267: // com.zenreno.config.utils.JsonSerializer
-                throw new IllegalStateException("No binding for com.zenreno.config.utils.JsonSerializer");
-              case 268: // com.zenreno.config.in_app_review.InAppReviewProvider
-                throw new IllegalStateException("No binding for com.zenreno.config.in_app_review.InAppReviewProvider");
+              case 264: // com.movie.bms.movie_synopsis.MovieSynopsisPageViewModel
+                return (T) new com.movie.bms.movie_synopsis.MovieSynopsisPageViewModel(
+                    component.providerRegistryProvider.get(),
+                    new com.movie.bms.movie_synopsis.usecase.SynopsisUseCaseImpl(
+                        DoubleCheck.lazy(component.movieSynopsisApiProvider),
+                        DoubleCheck.lazy(component.appLoggerProvider),
+                        DoubleCheck.lazy(component.jsonParser2Provider),
+                        DoubleCheck.lazy(component.adTechManagerProvider),
+                        // No AdProvider is bound in this component (the adtech component keeps its own).
+                        DoubleCheck.lazy(new Provider<com.zenreno.adtech.providers.AdProvider>() {
+                          @Override
+                          public com.zenreno.adtech.providers.AdProvider get() {
+                            throw new IllegalStateException("No binding for com.zenreno.adtech.providers.AdProvider");
+                          }
+                        }),
+                        com.movie.bms.movie_synopsis.usecase.MovieSynopsisResponseHelper_Factory.newInstance(),
+                        new com.movie.bms.movie_synopsis.usecase.EmptyViewStateManagerImpl(DoubleCheck.lazy(component.jsonParser2Provider), DoubleCheck.lazy(component.resourceProviderProvider)),
+                        new com.movie.bms.movie_synopsis.usecase.SynopsisStyleHelperImpl()),
+                    component.movieSynopsisAnalyticsManagerProvider.get(),
+                    DoubleCheck.lazy(component.jsonParser2Provider),
+                    DoubleCheck.lazy(component.adTechManagerProvider),
+                    DoubleCheck.lazy(component.hybridTextParserProvider),
+                    DoubleCheck.lazy(component.lottieAnimationApiProvider),
+                    DoubleCheck.lazy(component.billingServiceProvider),
+                    component.imageLoaderProvider.get(),
+                    DoubleCheck.lazy(component.socialActionsDataSourceProvider),
+                    DoubleCheck.lazy(new Provider<com.movie.bms.tvodlisting.data.database.dao.OnlineMovieDao>() {
+                      @Override
+                      public com.movie.bms.tvodlisting.data.database.dao.OnlineMovieDao get() {
+                        return component.movieLibraryDatabaseProvider.get().onlineMovieDao();
+                      }
+                    }),
+                    DoubleCheck.lazy(component.movieIntentProviderProvider));
+              case 265: // com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource
+                return (T) component.socialActionsDataSource2Provider.get();
+              case 266: // com.zenreno.mobile.routing.page.modules.CorePageRouter (typealias of MainActivityNavigator)
+                return (T) component.mainActivityNavigatorProvider.get();
+              case 267: // com.zenreno.config.utils.JsonParser2
+                return (T) component.jsonParser2Provider.get();
+              case 268: // com.zenreno.config.in_app_review.InAppReviewManager
+                return (T) component.inAppReviewManagerProvider.get();
               case 269: // com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel
                 throw new IllegalStateException("No binding for com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel");
-              case 270: // com.zenreno.config.utils.JsonParser
-                throw new IllegalStateException("No binding for com.zenreno.config.utils.JsonParser");
+              case 270: // com.zenreno.config.utils.JsonParser2
+                return (T) component.jsonParser2Provider.get();
               case 271: // com.zenreno.config.StringResolver
                 throw new IllegalStateException("No binding for com.zenreno.config.StringResolver");
               case 272: // com.zenreno.config.utils.JsonConverter
@@ -3379,7 +3410,7 @@ public final class DaggerAppComponent {
     private final com.movie.bms.ui.screens.profile.di.ProfileScreenModule profileScreenModule;
     private Provider<com.movie.bms.ui.screens.profile.OfflineProfileScreenViewModel> offlineProfileScreenViewModelProvider;
     private Provider<com.movie.bms.ui.screens.profile.ProfileScreenViewModel> profileScreenViewModelProvider;
-    private Provider<com.zenreno.config.utils.JsonParser> jsonParserProvider;
+    private Provider<com.zenreno.config.utils.JsonParser2> jsonParserProvider;
 
     private ProfileSubcomponentImpl(AppComponentImpl appComponentImpl, com.movie.bms.ui.screens.profile.di.ProfileScreenModule profileScreenModule) {
       this.appComponentImpl = appComponentImpl;
@@ -3391,7 +3422,7 @@ public final class DaggerAppComponent {
     private void initialize() {
       offlineProfileScreenViewModelProvider = new SwitchingProvider<com.movie.bms.ui.screens.profile.OfflineProfileScreenViewModel>(component, 0);
       profileScreenViewModelProvider = new SwitchingProvider<com.movie.bms.ui.screens.profile.ProfileScreenViewModel>(component, 1);
-      jsonParserProvider = new SwitchingProvider<com.zenreno.config.utils.JsonParser>(component, 2);
+      jsonParserProvider = new SwitchingProvider<com.zenreno.config.utils.JsonParser2>(component, 2);
     }
 
     @Override
@@ -3467,8 +3498,8 @@ public final class DaggerAppComponent {
                 return (T) new com.movie.bms.ui.screens.profile.OfflineProfileScreenViewModel(component.appComponentImpl.providerRegistryProvider.get(), DoubleCheck.lazy(component.appComponentImpl.localDataSourceProvider), DoubleCheck.lazy(component.appComponentImpl.accountNavigatorProvider), DoubleCheck.lazy(component.appComponentImpl.analyticsManagerProvider), DoubleCheck.lazy(component.appComponentImpl.helpIntentProviderProvider), DoubleCheck.lazy(component.appComponentImpl.ticketDetailsRedirectionManagerProvider), DoubleCheck.lazy(component.appComponentImpl.imageLoaderProvider), DoubleCheck.lazy(component.appComponentImpl.hybridTextParserProvider), component.appComponentImpl.transactionHistoryProviderProvider.get());
               case 1: // com.movie.bms.ui.screens.profile.ProfileScreenViewModel
                 return (T) component.profileScreenModule.provideProfileScreenViewModel(component.appComponentImpl.profileUseCaseProvider.get(), component.appComponentImpl.providerRegistryProvider.get(), component.appComponentImpl.menuSelectionListenerProvider.get(), DoubleCheck.lazy(component.appComponentImpl.profileApiProvider), DoubleCheck.lazy(component.appComponentImpl.localDataSourceProvider), DoubleCheck.lazy(component.appComponentImpl.otpIntentProviderProvider), DoubleCheck.lazy(component.appComponentImpl.analyticsFacadeProvider), component.appComponentImpl.appConfigurationProvider.get(), DoubleCheck.lazy(component.appComponentImpl.adTechManagerProvider), DoubleCheck.lazy(component.appComponentImpl.analyticsManagerProvider), DoubleCheck.lazy(component.appComponentImpl.helpIntentProviderProvider), DoubleCheck.lazy(component.appComponentImpl.ticketDetailsRedirectionManagerProvider), DoubleCheck.lazy(component.appComponentImpl.imageLoaderProvider), DoubleCheck.lazy(component.appComponentImpl.networkListenerProvider), DoubleCheck.lazy(component.appComponentImpl.applicationStateProvider), DoubleCheck.lazy(component.appComponentImpl.hybridTextParserProvider), component.appComponentImpl.transactionHistoryProviderProvider.get(), DoubleCheck.lazy(component.appComponentImpl.jsonParser2Provider));
-              case 2: // com.zenreno.config.utils.JsonParser
-                throw new IllegalStateException("No binding for com.zenreno.config.utils.JsonParser");
+              case 2: // com.zenreno.config.utils.JsonParser2
+                return (T) component.appComponentImpl.jsonParser2Provider.get();
           default: throw new AssertionError(id);
         }
       }
@@ -3653,7 +3684,7 @@ public final class DaggerAppComponent {
     private Provider<com.movie.bms.movie_showtimes.analytics.ShowTimesAnalytics> showTimesAnalyticsProvider;
     private Provider<com.movie.bms.movie_showtimes.analytics.MovieShowTimesAnalyticsImpl> movieShowTimesAnalyticsImplProvider;
     private Provider<com.movie.bms.showtimescoachmark.ShowTimesCoachMarkViewModel> showTimesCoachMarkViewModelProvider;
-    private Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider;
+    private Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider;
     private Provider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory> showTimesSortingViewModelFactoryProvider;
     private Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> moviePageRouterProvider;
     private Provider<com.zenreno.config.routing.page.PageRouter> pageRouterProvider;
@@ -3683,7 +3714,7 @@ public final class DaggerAppComponent {
       showTimesAnalyticsProvider = new SwitchingProvider<com.movie.bms.movie_showtimes.analytics.ShowTimesAnalytics>(component, 12);
       movieShowTimesAnalyticsImplProvider = new SwitchingProvider<com.movie.bms.movie_showtimes.analytics.MovieShowTimesAnalyticsImpl>(component, 13);
       showTimesCoachMarkViewModelProvider = new SwitchingProvider<com.movie.bms.showtimescoachmark.ShowTimesCoachMarkViewModel>(component, 14);
-      corePageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.CorePageRouter>(component, 15);
+      corePageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator>(component, 15);
       showTimesSortingViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory>(component, 16);
       moviePageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.MoviePageRouter>(component, 17);
       pageRouterProvider = new SwitchingProvider<com.zenreno.config.routing.page.PageRouter>(component, 18);
@@ -3811,8 +3842,8 @@ public final class DaggerAppComponent {
                 return (T) new com.movie.bms.movie_showtimes.analytics.MovieShowTimesAnalyticsImpl(DoubleCheck.lazy(component.appComponentImpl.flowDataStoreProvider), DoubleCheck.lazy(component.appComponentImpl.analyticsManagerProvider));
               case 14: // com.movie.bms.showtimescoachmark.ShowTimesCoachMarkViewModel
                 return (T) new com.movie.bms.showtimescoachmark.ShowTimesCoachMarkViewModel(component.appComponentImpl.appConfigurationProvider.get());
-              case 15: // com.zenreno.mobile.routing.page.modules.CorePageRouter
-                throw new IllegalStateException("No binding for com.zenreno.mobile.routing.page.modules.CorePageRouter");
+              case 15: // com.zenreno.mobile.routing.page.modules.CorePageRouter (typealias of MainActivityNavigator)
+                return (T) component.appComponentImpl.mainActivityNavigatorProvider.get();
               case 16: // com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory
                 throw new IllegalStateException("No binding for com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory");
               case 17: // com.zenreno.mobile.routing.page.modules.MoviePageRouter
@@ -3906,7 +3937,7 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
     private final UserReviewsFragmentSubcomponentImpl component = this;
     private final com.movie.bms.rate_and_review.user_reviews.UserReviewsFragmentModule userReviewsFragmentModule;
-    private Provider<UserReviewsViewModel> userReviewsViewModelProvider;
+    private Provider<com.movie.bms.rate_and_review.user_reviews.ReviewsViewModel> userReviewsViewModelProvider;
 
     private UserReviewsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.movie.bms.rate_and_review.user_reviews.UserReviewsFragmentModule userReviewsFragmentModule) {
       this.appComponentImpl = appComponentImpl;
@@ -3916,7 +3947,7 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      userReviewsViewModelProvider = new SwitchingProvider<UserReviewsViewModel>(component, 0);
+      userReviewsViewModelProvider = new SwitchingProvider<com.movie.bms.rate_and_review.user_reviews.ReviewsViewModel>(component, 0);
     }
 
     @Override
@@ -3951,8 +3982,8 @@ public final class DaggerAppComponent {
       @Override
       public T get() {
         switch (id) {
-              case 0: // ?UserReviewsViewModel
-                throw new IllegalStateException("No binding for ?UserReviewsViewModel");
+              case 0: // com.movie.bms.rate_and_review.user_reviews.ReviewsViewModel (UserReviewsFragment's page view model)
+                return (T) new com.movie.bms.rate_and_review.user_reviews.ReviewsViewModel(component.appComponentImpl.providerRegistryProvider.get(), DoubleCheck.lazy(component.appComponentImpl.socialActionsDataSourceProvider), DoubleCheck.lazy(component.appComponentImpl.reviewNavigatorProvider), DoubleCheck.lazy(component.appComponentImpl.otpIntentProviderProvider), DoubleCheck.lazy(component.appComponentImpl.analyticsFacadeProvider));
           default: throw new AssertionError(id);
         }
       }
@@ -4223,7 +4254,7 @@ public final class DaggerAppComponent {
     private Provider<com.movie.bms.ui.screens.main.submodules.promotions.viewmodel.PromotionsViewModel2> promotionsViewModel2Provider;
     private Provider<com.movie.bms.ui.screens.main.submodules.movierating.viewmodel.MovieRatingReminderViewModel2> movieRatingReminderViewModel2Provider;
     private Provider<com.selritor.firebase.abtesting.ExperimentFlags> experimentFlagsProvider;
-    private Provider<com.zenreno.config.dialog.DialogManager> dialogManagerProvider;
+    private Provider<com.zenreno.config.dialog.DialogManager2> dialogManagerProvider;
 
     private MainSubcomponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
@@ -4236,7 +4267,7 @@ public final class DaggerAppComponent {
       promotionsViewModel2Provider = new SwitchingProvider<com.movie.bms.ui.screens.main.submodules.promotions.viewmodel.PromotionsViewModel2>(component, 1);
       movieRatingReminderViewModel2Provider = new SwitchingProvider<com.movie.bms.ui.screens.main.submodules.movierating.viewmodel.MovieRatingReminderViewModel2>(component, 2);
       experimentFlagsProvider = new SwitchingProvider<com.selritor.firebase.abtesting.ExperimentFlags>(component, 3);
-      dialogManagerProvider = new SwitchingProvider<com.zenreno.config.dialog.DialogManager>(component, 4);
+      dialogManagerProvider = new SwitchingProvider<com.zenreno.config.dialog.DialogManager2>(component, 4);
     }
 
     @Override
@@ -4285,8 +4316,8 @@ public final class DaggerAppComponent {
                 return (T) new com.movie.bms.ui.screens.main.submodules.movierating.viewmodel.MovieRatingReminderViewModel2(component.appComponentImpl.appConfigurationProvider.get(), component.appComponentImpl.appLoggerProvider.get(), component.appComponentImpl.timeProviderProvider.get(), component.appComponentImpl.userSessionProvider.get(), DoubleCheck.lazy(component.appComponentImpl.socialActionsDataSourceProvider));
               case 3: // com.selritor.firebase.abtesting.ExperimentFlags
                 return (T) new com.selritor.firebase.abtesting.ExperimentFlags(component.appComponentImpl.configurationStoreProvider.get());
-              case 4: // com.zenreno.config.dialog.DialogManager
-                throw new IllegalStateException("No binding for com.zenreno.config.dialog.DialogManager");
+              case 4: // com.zenreno.config.dialog.DialogManager2
+                return (T) component.appComponentImpl.dialogManager2Provider.get();
           default: throw new AssertionError(id);
         }
       }
@@ -4304,7 +4335,7 @@ public final class DaggerAppComponent {
     private Provider<com.movie.bms.offers.mvp.presenters.OfferDetailsPresenter> offerDetailsPresenterProvider;
     private Provider<com.movie.bms.offers.mvp.presenters.OffersByCardPresenter> offersByCardPresenterProvider;
     private Provider<com.movie.bms.offers.mvp.presenters.OffersPresenter2> offersPresenter2Provider;
-    private Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2> offersApi2Provider;
+    private Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi> offersApi2Provider;
 
     private OffersSubcomponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
@@ -4320,7 +4351,7 @@ public final class DaggerAppComponent {
       offerDetailsPresenterProvider = new SwitchingProvider<com.movie.bms.offers.mvp.presenters.OfferDetailsPresenter>(component, 4);
       offersByCardPresenterProvider = new SwitchingProvider<com.movie.bms.offers.mvp.presenters.OffersByCardPresenter>(component, 5);
       offersPresenter2Provider = new SwitchingProvider<com.movie.bms.offers.mvp.presenters.OffersPresenter2>(component, 6);
-      offersApi2Provider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2>(component, 7);
+      offersApi2Provider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi>(component, 7);
     }
 
     @Override
@@ -4454,8 +4485,8 @@ public final class DaggerAppComponent {
                 return (T) new com.movie.bms.offers.mvp.presenters.OffersByCardPresenter(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.analyticsFacadeProvider.get(), component.offersAnalyticsProvider.get(), component.appComponentImpl.appLoggerProvider.get());
               case 6: // com.movie.bms.offers.mvp.presenters.OffersPresenter2
                 return (T) component.injectOffersPresenter2Members(new com.movie.bms.offers.mvp.presenters.OffersPresenter2(component.offersAnalyticsProvider.get(), component.appComponentImpl.offersApiProvider.get()));
-              case 7: // com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2
-                throw new IllegalStateException("No binding for com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2");
+              case 7: // com.movie.bms.providers.datasources.api.submodules.offers.OffersApi
+                return (T) component.appComponentImpl.offersApiProvider.get();
           default: throw new AssertionError(id);
         }
       }

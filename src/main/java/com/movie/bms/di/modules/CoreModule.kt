@@ -17,7 +17,6 @@ import com.zenreno.core.storage.AppPreferences
 import com.zenreno.featureshowtimes.config.CoachmarkPreferences
 import com.zenreno.featureshowtimes.di.ConfigBindingModule
 import com.zenreno.mobile.application.ApplicationState
-import com.zenreno.stream.repository.config.StreamConfig
 import com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig
 import com.selritor.firebase.remote_config.RemoteConfigDefaults
 import com.clevertap.android.sdk.CleverTapAPI
@@ -152,11 +151,10 @@ class CoreModule {
             jsonSerializer,
             listOf(
                 UrlRouterDefaults.getDefaultConfig(),
-                StreamConfig.defaults,
                 AdtechFeatureFlag.defaults,
                 GeofenceConfig.getDefaults(),
                 RegionChangeThresholds.getDefaults(),
-                PaymentsFirebaseConfig.defaults
+                PaymentsFirebaseConfig.DEFAULTS.filterValues { it != null }.mapValues { it.value!! }
             )
         )
 

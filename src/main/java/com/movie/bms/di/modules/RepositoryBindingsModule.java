@@ -1,7 +1,7 @@
 package com.movie.bms.di.modules;
 
-import com.zenreno.featureordersummary.promovouchers.datasource.PromoVouchersDataSource;
-import com.zenreno.featureordersummary.promovouchers.datasource.PromoVouchersDataSourceImpl;
+import com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherRepository;
+import com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherApiDataSourceImpl;
 import com.selritor.inbox.datasource.InboxDataSource;
 import com.selritor.inbox.datasource.InboxDataSourceImpl;
 import com.selritor.inbox.repository.InboxRepository;
@@ -9,10 +9,9 @@ import com.selritor.inbox.repository.InboxRepositoryImpl;
 import com.movie.bms.movie_synopsis.usecase.SynopsisUseCase;
 import com.movie.bms.movie_synopsis.usecase.SynopsisStyleHelper;
 import com.movie.bms.movie_synopsis.usecase.SynopsisStyleHelperImpl;
-import com.movie.bms.movie_synopsis.usecase.SynopsisUseCaseContract;
 import com.movie.bms.movie_synopsis.usecase.SynopsisUseCaseImpl;
-import com.movie.bms.payments.fastcheckout.FastCheckoutUseCase;
-import com.movie.bms.payments.fastcheckout.FastCheckoutUseCaseImpl;
+import com.movie.bms.payments.fastcheckout.TvodOrderConfirmDataSource;
+import com.movie.bms.payments.fastcheckout.FastCheckoutApiImpl;
 import com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApi;
 import com.movie.bms.providers.datasources.api.submodules.cancellation.CancellationApiDataSource;
 import com.movie.bms.providers.datasources.api.submodules.cinemaphotoshowcase.CinemaPhotoShowcaseApi;
@@ -146,8 +145,8 @@ public interface RepositoryBindingsModule {
      * types visible to the component.
      */
     @Binds
-    PromoVouchersDataSource bindPromoVouchersDataSource(
-            PromoVouchersDataSourceImpl impl);
+    PromoVoucherRepository bindPromoVouchersDataSource(
+            PromoVoucherApiDataSourceImpl impl);
 
     // ==========================================
     // USE CASES AND REPOSITORIES
@@ -156,25 +155,14 @@ public interface RepositoryBindingsModule {
     @Binds
     SynopsisStyleHelper bindSynopsisStyleHelper(SynopsisStyleHelperImpl impl);
 
-    /**
-     * Two separate synopsis use case interfaces are bound to two separate implementations; they
-     * are not interchangeable.
-     */
     @Binds
     SynopsisUseCase bindSynopsisUseCase(SynopsisUseCaseImpl impl);
 
     /**
-     * SynopsisUseCaseContract maps to SynopsisUseCaseImpl, not to MovieSynopsisUseCaseImpl bound
-     * above.
+     * The fast checkout order confirmation is unscoped here.
      */
     @Binds
-    SynopsisUseCaseContract bindSynopsisUseCaseContract(SynopsisUseCaseImpl impl);
-
-    /**
-     * FastCheckoutUseCase is unscoped here.
-     */
-    @Binds
-    FastCheckoutUseCase bindFastCheckout(FastCheckoutUseCaseImpl impl);
+    TvodOrderConfirmDataSource bindFastCheckout(FastCheckoutApiImpl impl);
 
     @Singleton
     @Binds

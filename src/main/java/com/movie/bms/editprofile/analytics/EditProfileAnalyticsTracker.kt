@@ -17,7 +17,7 @@ import javax.inject.Inject
 class EditProfileAnalyticsTracker @Inject constructor(
     private val newAnalyticsManager: AnalyticsManager,
     private val analyticsManager: AnalyticsFacade
-) : EditProfileAnalyticsHelper {
+) : EditProfileAnalytics {
 
     private companion object
 
@@ -25,7 +25,7 @@ class EditProfileAnalyticsTracker @Inject constructor(
      * Reports the missing-details widget as a screen view; the "save_details_missing" title must
      * match the click event below.
      */
-    override suspend fun sendPendingEvents() {
+    override suspend fun trackScreenView() {
         newAnalyticsManager.trackEvent(
             EventName.NOTIFICATION_WIDGET_VIEWED,
             mapOf(
@@ -41,7 +41,7 @@ class EditProfileAnalyticsTracker @Inject constructor(
     /**
      * Same widget title as the view event, plus the tapped field's label, which may be null.
      */
-    override suspend fun trackFieldUpdate(label: String?) {
+    override suspend fun trackEditEvent(label: String?) {
         newAnalyticsManager.trackEvent(
             EventName.NOTIFICATION_WIDGET_CLICKED,
             mapOf(
@@ -58,7 +58,7 @@ class EditProfileAnalyticsTracker @Inject constructor(
     /**
      * Unlike trackFieldUpdate, this event carries no widget title.
      */
-    override suspend fun trackFieldUpdateAsync(label: String?) {
+    override suspend fun trackSourceEvent(label: String?) {
         newAnalyticsManager.trackEvent(
             EventName.EDITPROFILE_OPTIONS_CLICKED,
             mapOf(
@@ -71,7 +71,7 @@ class EditProfileAnalyticsTracker @Inject constructor(
         )
     }
 
-    override fun trackProfileUpdate(
+    override fun updateUserProfile(
         memberId: String,
         phoneNumber: String?,
         email: String?,
@@ -103,6 +103,6 @@ class EditProfileAnalyticsTracker @Inject constructor(
         val dob = dateOfBirth.parseDate("dd MMM yyyy")
         dob?.let { properties["DOB"] = it }
 
-        newAnalyticsManager.updateUserProfile(properties)
+        newAnalyticsManager.setSuperProperties(properties)
     }
 }

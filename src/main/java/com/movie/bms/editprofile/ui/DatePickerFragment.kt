@@ -40,9 +40,9 @@ internal class DatePickerFragment private constructor(): DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Missing arguments fall back to zero for day, month and year.
-        day = arguments?.getInt(DAY_KEY).intOrZero
-        month = arguments?.getInt(MONTH_KEY).intOrZero
-        year = arguments?.getInt(YEAR_KEY).intOrZero
+        day = arguments?.getInt(DAY_KEY).intOrZero()
+        month = arguments?.getInt(MONTH_KEY).intOrZero()
+        year = arguments?.getInt(YEAR_KEY).intOrZero()
     }
 
     /**

@@ -128,7 +128,7 @@ class EditProfileUseCaseImpl @Inject constructor(
 
     override suspend fun trackContactDetailsOptionsClicked(email: String?) {
         withContext(Dispatchers.Default) {
-            editProfileAnalyticsManager.get().trackFieldUpdate(email)
+            editProfileAnalyticsManager.get().trackEditEvent(email)
         }
     }
 
@@ -179,7 +179,7 @@ class EditProfileUseCaseImpl @Inject constructor(
         // opting out.
         userInfoProvider.authToken = if (emailOptIn) YES_FLAG else NO_FLAG
         if (emailOptIn) {
-            editProfileAnalyticsManager.get().trackProfileUpdate(city ?: "", dob, landmark)
+            editProfileAnalyticsManager.get().updateUserProfile(city ?: "", dob, landmark, null, null)
         }
     }
 
@@ -187,7 +187,7 @@ class EditProfileUseCaseImpl @Inject constructor(
         // Same "Y"/"N" rule as the email opt-in. Only opting in is tracked.
         userInfoProvider.profileImage = if (smsOptIn) YES_FLAG else NO_FLAG
         if (smsOptIn) {
-            editProfileAnalyticsManager.get().trackProfileUpdate(city ?: "", dob, landmark)
+            editProfileAnalyticsManager.get().updateUserProfile(city ?: "", dob, landmark, null, null)
         }
     }
 
@@ -206,7 +206,7 @@ class EditProfileUseCaseImpl @Inject constructor(
 
     override suspend fun trackContactDetailsBottomSheetViewed() {
         withContext(Dispatchers.Default) {
-            editProfileAnalyticsManager.get().sendPendingEvents()
+            editProfileAnalyticsManager.get().trackScreenView()
         }
     }
 
@@ -326,7 +326,7 @@ class EditProfileUseCaseImpl @Inject constructor(
         // Every label-based event is sent through this helper on the Default dispatcher. A null
         // label is passed on unchanged.
         withContext(Dispatchers.Default) {
-            editProfileAnalyticsManager.get().trackFieldUpdateAsync(label)
+            editProfileAnalyticsManager.get().trackSourceEvent(label)
         }
     }
 

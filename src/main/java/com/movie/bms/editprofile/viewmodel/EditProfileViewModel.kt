@@ -414,7 +414,7 @@ class EditProfileViewModel (
     }
 
     private fun loadProfilePic() {
-        editProfileUseCase.getProfilePicUrl()?.let {
+        editProfileUseCase.profilePicUrl?.let {
             if (it.isNotBlank()) {
                 profilePicUrl.set(it)
                 profilePicButtonText.set(resourceProvider.getStringFormatted(R.string.edit_profile_pic_btn_txt))

@@ -22,7 +22,7 @@ class EditProfileViewModelFactory @Inject constructor(
      * Any class assignable from EditProfileViewModel, such as a supertype, gets an
      * EditProfileViewModel instance.
      */
-    override fun <ViewModelClass : ViewModel?> create(modelClass: Class<ViewModelClass>): ViewModelClass =
+    override fun <ViewModelClass : ViewModel> create(modelClass: Class<ViewModelClass>): ViewModelClass =
         if (modelClass.isAssignableFrom(EditProfileViewModel::class.java)) {
             // Only the resource provider is resolved here; the other Lazy dependencies are handed
             // over unresolved, which defers their creation.

@@ -26,7 +26,7 @@ class HomeDiscoverAnalytics @Inject constructor(
             EventName.SEARCH_CLICKED,
             mapOf(
                 EventKey.EVENT_TYPE to EventValue.EventType.CLICK,
-                EventKey.SCREEN_NAME to analyticsManagerCallback.get().getScreenName(),
+                EventKey.SCREEN_NAME to analyticsManagerCallback.get().screenName.orEmpty(),
                 EventKey.LABEL to EventValue.EventType.SEARCH.name.uppercase(Locale.ROOT),
                 EventKey.PRODUCT to EventValue.Product.SEARCH
             )
@@ -34,14 +34,14 @@ class HomeDiscoverAnalytics @Inject constructor(
     }
 
     fun trackQrCodeClicked() {
-        qrCodeAnalyticsManager.get().trackQrCodeClicked()
+        qrCodeAnalyticsManager.get().trackQrEntryClicked()
     }
 
     fun trackNotificationClicked() {
         newAnalyticsManager.get().apply {
             // A mutable hash map, because the same params feed both calls below; the second call
             // gets a copy keyed by each key's toString().
-            val paramsHashMap = hashMapOf(
+            val paramsHashMap = hashMapOf<EventKey, Any>(
                 EventKey.SCREEN_NAME to ScreenName.HOME_DISCOVER,
                 EventKey.EVENT_NAME to EventName.NOTIFICATION_CLICKED,
                 EventKey.PRODUCT to EventValue.Product.DISCOVERY,
@@ -51,7 +51,7 @@ class HomeDiscoverAnalytics @Inject constructor(
             // values with plain string keys.
             trackEvent(EventName.NOTIFICATION_CLICKED, paramsHashMap)
             // Same event again, keyed by plain strings
-            trackNamedEvent(EventName.NOTIFICATION_CLICKED.toString(), paramsHashMap.mapKeys { it.key.toString() })
+            trackCustomEvent(EventName.NOTIFICATION_CLICKED.toString(), paramsHashMap.mapKeys { it.key.toString() })
         }
     }
 

@@ -171,7 +171,7 @@ class LoginToTvActivity : AppCompatActivity(), LoginToTvFragment.LoginToTvCallba
         val mode = intent.getStringExtra("mode") ?: ""
         // Any mode other than "QR-CODE", including an empty one, is reported as the link screen.
         val screenName = if (mode == "QR-CODE") ScreenName.TVOD_ACTIVATE_QR.toString() else ScreenName.TVOD_ACTIVATE_LINK.toString()
-        BMSApplication.getInstance().setScreenName(screenName)
+        BMSApplication.getInstance().screenName = screenName
         // Request code 1 is handled in onActivityResult
         router.startActivity(
             this,
@@ -211,7 +211,7 @@ class LoginToTvActivity : AppCompatActivity(), LoginToTvFragment.LoginToTvCallba
             show()
             // The size is set after show(), so it applies to the dialog's window once it exists.
             // The result is 300 by 88 dp.
-            window?.setLayout(dpToPx(300).toInt(), dpToPx(88).toInt())
+            window?.setLayout(dpToPx(300f).toInt(), dpToPx(88f).toInt())
             // Only the latest dialog is kept. Calling this twice without hiding first leaves the
             // earlier dialog out of reach.
             dialog = this

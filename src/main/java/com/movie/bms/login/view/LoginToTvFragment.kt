@@ -80,12 +80,12 @@ class LoginToTvFragment : BaseDataBindingFragment<LoginFragmentBinding>(R.layout
         DaggerProvider.get()?.injectLoginToTvFragment(this)
     }
 
-    override fun setupBinding() {
-        binding.viewModel = viewModel
-        binding.handler = this
+    override fun bindViewModel() {
+        binding.setViewModel(viewModel)
+        binding.setHandler(this)
     }
 
-    override fun onContinueClick() {
+    override fun submitPin() {
         context?.let { it.hideKeyboard(requireView()) }
         // Each field holds at most one character, so the joined string has length 6 only when all
         // six fields are filled. Example: "A","B","1","2","3","" joins to "AB123", which has
@@ -159,7 +159,7 @@ class LoginToTvFragment : BaseDataBindingFragment<LoginFragmentBinding>(R.layout
                     loginResult.value.exploreUrl?.let { exploreUrl ->
                         pageRouter.startActivityFromFragment(
                             fragment = this@LoginToTvFragment,
-                            intent = urlRouter.parseUrl(exploreUrl),
+                            intent = urlRouter.parseUrlToIntent(exploreUrl),
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                         )
                     }
@@ -395,13 +395,13 @@ class LoginToTvFragment : BaseDataBindingFragment<LoginFragmentBinding>(R.layout
         binding.layoutContainerEnterPin.digit6EditText.setOnKeyListener(this)
     }
 
-    private fun handleMode(mode: String?) = when (mode) {
+    private fun handleMode(mode: String?): Unit = when (mode) {
         "ACTIVATE-LINK" -> viewModel.showProgress()
         "QR-CODE" -> {
             // Retry is shown, and the QR animation restarted, only after a code has been requested
             // through the activity result.
             viewModel.setRetryVisible(codeRequested)
-            if (codeRequested) handleQrCode(mode)
+            if (codeRequested) handleQrCode(mode) else Unit
         }
         else -> viewModel.disableInput()
     }

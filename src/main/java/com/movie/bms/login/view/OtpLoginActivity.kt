@@ -53,7 +53,7 @@ class OtpLoginActivity : BaseActivity(R.layout.activity_otp_login), OtpLoginFrag
                 OtpVerificationFragment.newInstance(intent.getStringExtra("mode") ?: "",
                     optRequestResponse.id,
                     emailOrMobile,
-                    optRequestResponse.resend.expirySeconds,
+                    optRequestResponse.resend.timeout,
                     intent.getStringExtra("sub_mode") ?: ""
                 ))
             .addToBackStack(null)
@@ -69,7 +69,7 @@ class OtpLoginActivity : BaseActivity(R.layout.activity_otp_login), OtpLoginFrag
         finish()
     }
 
-    override fun showLoadingDialog(message: String) {
+    override fun showLoading(message: String) {
         val alertBuilder = AlertDialog.Builder(this)
         val view = layoutInflater.inflate(R.layout.otp_login_blocking_loader_layout, null)
         view.findViewById<TextView>(R.id.message).text = message
@@ -79,13 +79,13 @@ class OtpLoginActivity : BaseActivity(R.layout.activity_otp_login), OtpLoginFrag
             setCanceledOnTouchOutside(false)
             // Unlike LoginToTvActivity, the layout size is set before show(), in context dp of 300
             // by 88.
-            window?.setLayout(context.dpToPx(300).toInt(), context.dpToPx(88).toInt())
+            window?.setLayout(context.dpToPx(300f).toInt(), context.dpToPx(88f).toInt())
             show()
             dialog = this
         }
     }
 
-    override fun hideLoadingDialog() {
+    override fun hideLoading() {
         if (::dialog.isInitialized) {
             // dismiss() removes the dialog, so a later showLoadingDialog creates a new one.
             dialog.dismiss()

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.zenreno.common_ui.kotlinx.strings.matchesPattern
+import com.zenreno.common_ui.kotlinx.strings.isValidPattern
 import com.zenreno.common_ui.kotlinx.strings.normalizePhoneNumber
 import com.zenreno.config.ResourceProvider
 import com.zenreno.config.routing.url.UrlRouter
@@ -76,11 +76,11 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
                         resourceProvider.getStringFormatted(R.string.mobile_otp_req_loading_message)
                     }
 
-                    otpRequestFragmentCallback.showProgress(message)
+                    otpRequestFragmentCallback.showLoading(message)
                 }
 
                 is Result.Success -> {
-                    otpRequestFragmentCallback.hideProgress()
+                    otpRequestFragmentCallback.hideLoading()
                     // The contact is read back from the text fields at response time rather than
                     // captured when the request was sent, so edits made while the request is in
                     // flight change what is passed on.
@@ -101,7 +101,7 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
                 }
 
                 is Result.Error -> {
-                    otpRequestFragmentCallback.hideProgress()
+                    otpRequestFragmentCallback.hideLoading()
                     // On failure the loading flag is set to true, the same value updateErrorState
                     // uses for invalid input, so this flag appears to mark the error state rather
                     // than an active request.
@@ -123,7 +123,7 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
             // Only the exact string "merge_account_error" is acted on; any other value emitted
             // here is ignored.
             if (it == "merge_account_error") {
-                otpRequestFragmentCallback.hideProgress()
+                otpRequestFragmentCallback.hideLoading()
                 viewModel.onMergeAccountFailed()
             }
         })
@@ -132,7 +132,7 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
     override fun onDestroy() {
         // This hides any progress still showing so it does not outlive the fragment, for example
         // when it is destroyed mid-request.
-        otpRequestFragmentCallback.hideProgress()
+        otpRequestFragmentCallback.hideLoading()
         super.onDestroy()
     }
 
@@ -170,7 +170,7 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
                         override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                             // This validates on every keystroke, so a partly typed address shows
                             // the error border until it matches the pattern.
-                            if (sequence.toString().matchesPattern()) {
+                            if (sequence.toString().isValidPattern()) {
                                 binding.formLayout.background =
                                     resourceProvider.getDrawable(R.drawable.email_otp_text_field_border)
                                 viewModel.loading.set(false)
@@ -248,8 +248,8 @@ class OtpLoginFragment : BaseDataBindingFragment<FragmentOtpLoginBinding>(R.layo
     }
 
     override fun bindViewModel() {
-        binding.viewModel = viewModel
-        binding.loginHandler = this
+        binding.setViewModel(viewModel)
+        binding.setLoginHandler(this)
     }
 
     override fun navigateToNext() {

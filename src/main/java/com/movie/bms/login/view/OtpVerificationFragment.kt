@@ -90,13 +90,13 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
         subtitle: String?
     ) {
         RegisteredDeviceExhaustedInfoBottomSheet.newInstance(
-            title,  // Title
-            subtitle, //subtitle
+            title.orEmpty(),  // Title
+            subtitle.orEmpty(), //subtitle
         ).show(childFragmentManager, RegisteredDeviceExhaustedInfoBottomSheet::class.java.name)
     }
 
     private fun handleCtaModel(ctaModel: CTAModel) {
-        listener?.showProgress(resourceProvider.getStringFormatted(R.string.processing_text))
+        listener?.showLoading(resourceProvider.getStringFormatted(R.string.processing_text))
         paymentCtaActionHandlerImpl.get().handleCta(ctaModel, object : PaymentEventListener {
             // Returning false means this listener does not consume the CTA itself.
             override fun handleCta(ctaModel: CTAModel): Boolean {
@@ -114,8 +114,8 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
                 pageRouter.get().startIntent(
                     transactionPageRouter.get().getPaymentOptionsScreen(
                         -1,
-                        viewModel.userInformationProvider.getUserEmail(),
-                        viewModel.userInformationProvider.getUserPhone(),
+                        viewModel.userInformationProvider.getEmail(),
+                        viewModel.userInformationProvider.getMobileNumber(),
                         true,
                         null
                     ), Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -123,7 +123,7 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
             }
 
             override fun onWalletToggled(isChecked: Boolean) {
-                listener?.hideProgress()
+                listener?.hideLoading()
             }
         })
     }
@@ -168,13 +168,13 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
         activity?.finish()
     }
 
-    override fun restoreViewModelState(savedInstanceState: Bundle?) {
+    override fun restoreState(savedInstanceState: Bundle?) {
         viewModel.setSavedState(savedInstanceState)
     }
 
     override fun bindViewModel() {
-        binding.loginView = this
-        binding.loginViewModel = viewModel
+        binding.setLoginView(this)
+        binding.setLoginViewModel(viewModel)
     }
 
     override fun onOtpReceived(otpStr: String) {
@@ -239,14 +239,14 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
                 is Result.Idle -> {
                     // Email mode gets the email loading text. Any other mode, including null, gets
                     // the mobile text.
-                    listener?.showProgress(if (getMode().equals(
+                    listener?.showLoading(if (getMode().equals(
                             "email",
                             true
                         )
                     ) resourceProvider.getStringFormatted(R.string.email_otp_req_loading_message) else resourceProvider.getStringFormatted(R.string.mobile_otp_req_loading_message))
                 }
                 is Result.Success -> {
-                    listener?.hideProgress()
+                    listener?.hideLoading()
                     // The ref id and timeout are written back into arguments, so later submits use
                     // the new id and the saved arguments survive recreation.
                     arguments?.putString("otp_ref_id", it.value.id)
@@ -258,7 +258,7 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
                 }
 
                 is Result.Error -> {
-                    listener?.hideProgress()
+                    listener?.hideLoading()
                     if (!it.message.isNullOrBlank()) {
                         viewModel.secondaryText.set(it.message)
                     } else viewModel.secondaryText.set(resourceProvider.getStringFormatted(R.string.email_otp_req_failed))
@@ -273,10 +273,10 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
         viewModel.resendResult.observe(this) {
             when (it) {
                 is Result.Idle -> {
-                    listener?.showProgress(resourceProvider.getStringFormatted(R.string.email_otp_verification_loading_message))
+                    listener?.showLoading(resourceProvider.getStringFormatted(R.string.email_otp_verification_loading_message))
                 }
                 is Result.Success -> {
-                    listener?.hideProgress()
+                    listener?.hideLoading()
                     listener?.onVerificationSucceeded(it.value)
                     // The verified contact is saved only after success, using the mode and value
                     // this fragment was created with.
@@ -284,7 +284,7 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
 
                 }
                 is Result.Error -> {
-                    listener?.hideProgress()
+                    listener?.hideLoading()
                     if (!it.message.isNullOrBlank()) {
                         viewModel.secondaryText.set(it.message)
                     } else viewModel.secondaryText.set(resourceProvider.getStringFormatted(R.string.email_otp_verification_failed))
@@ -292,14 +292,14 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
                 }
             }
             context?.let { context->
-                hideKeyboard(context, binding.root)
+                context.hideKeyboard(binding.root)
             }
         }
 
         viewModel.errorState.observe(this) {
             when (it) {
                 is DeviceSheetAction.ShowDeviceExhaustedBottomSheet -> {
-                    listener?.hideProgress()
+                    listener?.hideLoading()
                     showDeviceExhaustedSheet(
                         it.title,
                         it.subtitle
@@ -309,17 +309,17 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
                 else -> {}
             }
             context?.let { context ->
-                hideKeyboard(context, binding.root)
+                context.hideKeyboard(binding.root)
             }
         }
         viewModel.eligibilityResult.observe(this) {
             when (it) {
                 is Result.Idle -> {
-                    listener?.showProgress(if (viewModel.isOtpVerifying()) resourceProvider.getStringFormatted(R.string.mobile_otp_req_loading_message) else resourceProvider.getStringFormatted(R.string.email_otp_verification_loading_message))
+                    listener?.showLoading(if (viewModel.isOtpVerifying) resourceProvider.getStringFormatted(R.string.mobile_otp_req_loading_message) else resourceProvider.getStringFormatted(R.string.email_otp_verification_loading_message))
                 }
                 is Result.Success -> {
-                    listener?.hideProgress()
-                    it.value.ctaModel?.run {
+                    listener?.hideLoading()
+                    it.value.action?.run {
                         // A CTA type starting with "link_wallet_success" ends this screen and
                         // returns the CTA to the caller. Any other CTA is handled here through the
                         // payment handler.
@@ -335,7 +335,7 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
                     }
                 }
                 is Result.Error -> {
-                    listener?.hideProgress()
+                    listener?.hideLoading()
                     if (!it.message.isNullOrBlank()) {
                         viewModel.secondaryText.set(it.message)
                     } else viewModel.secondaryText.set(resourceProvider.getStringFormatted(R.string.email_otp_verification_failed))
@@ -343,13 +343,13 @@ class OtpVerificationFragment : BaseDataBindingFragment<FragmentOtpVerificationB
                 }
             }
             context?.let { context ->
-                hideKeyboard(context, binding.root)
+                context.hideKeyboard(binding.root)
             }
         }
     }
 
     override fun onDestroy() {
-        listener?.hideProgress()
+        listener?.hideLoading()
         // Clears the static listener reference so later SMS broadcasts do not reach this destroyed
         // fragment.
         SMSBroadcastReceiver.setOtpListener(null)

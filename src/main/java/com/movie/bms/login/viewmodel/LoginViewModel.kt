@@ -166,7 +166,7 @@ class LoginViewModel(
                 // Fill the request template with the current mobile, OTP and contact details
                 val updatedRequestObj = requestDataMap?.mapNotNull { (key, value) ->
                     when (key) {
-                        "mobile" -> key to userInformationProvider.getUserMobile()
+                        "mobile" -> key to userInformationProvider.getMobileNumber()
                         "otp" -> key to otp
                         "alert" -> key to buildContactParams()
                         else -> key to value
@@ -293,7 +293,7 @@ class LoginViewModel(
                         error?.let {
                             mutableResendResult.postValue(Result.Error(it.message ?: ""))
                         } ?: mutableResendResult.postValue(
-                            Result.Error(emptyViewProvider.getMessageFromError(e))
+                            Result.Error(emptyViewProvider.mapToMessage(e))
                         )
 
                     }
@@ -339,7 +339,7 @@ class LoginViewModel(
                 // A failed resend leaves the resend button disabled.
                 resendEnabled.set(false)
                 mutableVerifyResult.postValue(
-                    Result.Error(emptyViewProvider.getMessageFromError(e))
+                    Result.Error(emptyViewProvider.mapToMessage(e))
                 )
 
             }
@@ -353,9 +353,9 @@ class LoginViewModel(
             // mobile number.
             if (!it.isBlank()){
                 if (channel.equals("email", ignoreCase = true)) {
-                    userInformationProvider.setUserEmail(it)
+                    userInformationProvider.setEmail(it)
                 } else {
-                    userInformationProvider.setUserMobile(it)
+                    userInformationProvider.setMobileNumber(it)
                 }
             }
 

@@ -36,7 +36,7 @@ class MovieShowTimesAnalyticsImpl @Inject constructor(
     private val bookingFlowDataProvider: Lazy<FlowDataStore>,
     private val newAnalyticsManager: Lazy<AnalyticsManager>
 ) : ShowTimesAnalytics {
-    override fun logScreenView(
+    override fun logAnalyticsEvent(
         eventCode: String,
         eventTitle: String,
         eventLanguage: String,
@@ -49,26 +49,26 @@ class MovieShowTimesAnalyticsImpl @Inject constructor(
         // Keys are turned into strings here because the result is typed as AnalyticsMap. The
         // category attributes are added last, so any key they share with the fixed entries
         // replaces that entry's value.
-        val screenViewEventDetails: AnalyticsMap =
+        val screenViewEventDetails: Map<String, Any> =
             mapOf(
                 SCREEN_NAME.toString() to screenViewScreenName.toString(),
                 EVENT_NAME.toString() to eventName.toString(),
                 PRODUCT.toString() to Product.MOVIES.toString(),
                 EVENT_TYPE.toString() to EventType.SCREEN_VIEW.toString(),
                 EVENT_CODE.toString() to eventCode,
-                EVENT_GROUP.toString() to bookingFlowDataProvider.get().eventGroup,
+                EVENT_GROUP.toString() to bookingFlowDataProvider.get().eventGroupCode,
                 TITLE.toString() to eventTitle,
-                EventKey.GENRE.toString() to bookingFlowDataProvider.get().genre,
+                EventKey.GENRE.toString() to bookingFlowDataProvider.get().eventGenre,
                 EventKey.LANGUAGE.toString() to eventLanguage,
                 EventKey.META_DATA.toString() to metaData,
                 EventKey.FORMAT.toString() to eventFormat
             ) + (eventCategoryAttributes ?: emptyMap())
 
         // The same details go out twice, once as a screen view and once as a named event.
-        newAnalyticsManager.get().trackScreenView(
+        newAnalyticsManager.get().trackLabeledEvent(
             screenViewScreenName.toString(), eventName.toString(), screenViewEventDetails
         )
-        newAnalyticsManager.get().trackNamedEvent(eventName.toString(), screenViewEventDetails)
+        newAnalyticsManager.get().trackCustomEvent(eventName.toString(), screenViewEventDetails)
     }
 
     override fun logTap(
@@ -88,12 +88,12 @@ class MovieShowTimesAnalyticsImpl @Inject constructor(
             EVENT_TYPE to EventType.CLICK.toString(),
             EVENT_ACTION to eventAction,
             EVENT_CODE to eventCode,
-            EVENT_GROUP to bookingFlowDataProvider.get().eventGroup,
+            EVENT_GROUP to bookingFlowDataProvider.get().eventGroupCode,
             TITLE to eventTitle,
             LABEL to label,
         )
         newAnalyticsManager.get().trackScreenEvent(screenName, eventName, eventDetails)
-        newAnalyticsManager.get().trackNamedEvent(eventName.toString(), eventDetails.mapKeys { it.key.toString() })
+        newAnalyticsManager.get().trackCustomEvent(eventName.toString(), eventDetails.mapKeys { it.key.toString() })
     }
 
     override fun logCardClick(
@@ -118,11 +118,11 @@ class MovieShowTimesAnalyticsImpl @Inject constructor(
             PRODUCT to Product.MOVIES.toString(),
             EVENT_TYPE to EventType.CLICK.toString(),
             EVENT_CODE to eventCode,
-            EVENT_GROUP to bookingFlowDataProvider.get().eventGroup,
+            EVENT_GROUP to bookingFlowDataProvider.get().eventGroupCode,
             VENUE_CODE to venueCode,
             EventKey.CATEGORY to venueType,
             TITLE to eventTitle,
-            EventKey.GENRE to bookingFlowDataProvider.get().genre,
+            EventKey.GENRE to bookingFlowDataProvider.get().eventGenre,
             EventKey.LANGUAGE to eventLanguage,
             EventKey.FORMAT to eventFormat,
             EventKey.SHOW_SESSION_ID to sessionId,
@@ -132,15 +132,15 @@ class MovieShowTimesAnalyticsImpl @Inject constructor(
             EventKey.DISPLAY_POSITION to displayPosition
         )
         newAnalyticsManager.get().trackEvent(eventName, eventDetails)
-        newAnalyticsManager.get().trackNamedEvent(eventName.toString(), eventDetails.mapKeys { it.key.toString() })
+        newAnalyticsManager.get().trackCustomEvent(eventName.toString(), eventDetails.mapKeys { it.key.toString() })
         // The venue group is added only to the detailed event, so the first two calls never carry
         // it; it is null when no venue is selected.
         val venueGroupName =
-            bookingFlowDataProvider.get().selectedVenue?.compCode
+            bookingFlowDataProvider.get().venueModel?.compCode
         // The original eventDetails map is unchanged; the plus operator creates a new map with the
         // venue group added.
         val v2EventData = eventDetails + (VENUE_GROUP to venueGroupName)
-        newAnalyticsManager.get().trackDetailedEvent(
+        newAnalyticsManager.get().logEventWithData(
             SHOWTIME_SELECTED.toString(), v2EventData.mapKeys { it.key.toString() }
         )
     }
@@ -163,7 +163,7 @@ class MovieShowTimesAnalyticsImpl @Inject constructor(
         newAnalyticsManager.get().trackEvent(eventName, eventDetails)
     }
 
-    override fun logPermissionAction(
+    override fun logScreenView(
         screenName: ScreenName,
         type: String,
         label: String
@@ -171,7 +171,7 @@ class MovieShowTimesAnalyticsImpl @Inject constructor(
         val eventName = PERMISSION_ACTIONS
         // Unlike the other methods, the values here are passed as enum objects rather than
         // strings, so how they are serialised depends on trackEvent.
-        val eventDetails = hashMapOf(
+        val eventDetails = hashMapOf<EventKey, Any>(
             EVENT_NAME to eventName,
             EVENT_TYPE to EventType.CLICK,
             EventKey.CATEGORY to LOCATION.toString(),

@@ -18,7 +18,7 @@ class ShowTimesListAdapter(
         0 to R.layout.show_times_venue_listitem_layout,
         1 to R.layout.showtimes_ad_layout,
         2 to R.layout.region_change_showtimes_item
-    ), callbacks = mapOf(
+    ), variableValues = mapOf(
         0 to showTimesListCallback, 2 to changeLocationItemCallback
     )
 ) {
@@ -33,8 +33,8 @@ class ShowTimesListAdapter(
                 // A venue row always holds a ShowTimesVenueContainerViewModel, so the cast fails
                 // on any other item type.
                 val viewModel = getItem(position) as ShowTimesVenueContainerViewModel
-                (holder.binding as ShowTimesVenueListitemLayoutBinding).recyclerVenueShowtimes.run {
-                    (adapter as BaseDatabindingRecyclerviewAdapter).setItems(viewModel.showTimesList, true)
+                (holder.binding as ShowTimesVenueListitemLayoutBinding).recyclerView.run {
+                    (adapter as BaseDatabindingRecyclerviewAdapter).bindObservableList(viewModel.showTimesList, true)
                 }
             }
         }
@@ -45,7 +45,7 @@ class ShowTimesListAdapter(
         when (viewType) {
             // Each venue row gets its own inner adapter once, when the holder is created; binding
             // then only swaps its items.
-            0 -> (holder.binding as ShowTimesVenueListitemLayoutBinding).recyclerVenueShowtimes.run {
+            0 -> (holder.binding as ShowTimesVenueListitemLayoutBinding).recyclerView.run {
                 adapter = BaseDatabindingRecyclerviewAdapter(
                     R.layout.item_showtimes_button_layout,
                     showTimesListCallback

@@ -55,7 +55,7 @@ class ShowTimesListFragment :
 
     override fun showItem(viewModel: SingleShowTimeListItemViewModel) {
         // A show that can't be booked opens no sheet and records no modal view.
-        if (viewModel.isBookable.not()) return
+        if (viewModel.isBookable().not()) return
 
         // The header text is parsed before the sheet is shown; a null header is passed through as
         // null.
@@ -77,25 +77,25 @@ class ShowTimesListFragment :
 
     override fun onDateChanged(venueCode: String) {
         viewModel.trackBottomSheetViewed(bottomSheetName = "venue_info")
-        val tag = PhotoShowcaseBottomSheetFragment.getTag()
+        val tag = PhotoShowcaseBottomSheetFragment.TAG
         val fragment = childFragmentManager.findFragmentByTag(tag)
         // If a sheet with this tag is already attached, a repeat call adds no second sheet, but
         // the bottom-sheet view is still tracked above.
         if (fragment != null) return
 
-        val sheet = PhotoShowcaseBottomSheetFragment.newInstance5(venueCode, true)
-        sheet.show(childFragmentManager, PhotoShowcaseBottomSheetFragment.getTag())
+        val sheet = PhotoShowcaseBottomSheetFragment.newInstance(venueCode, true)
+        sheet.show(childFragmentManager, PhotoShowcaseBottomSheetFragment.TAG)
         // The callback is set after show() is called, so photo clicks reach this fragment once the
         // sheet is attached.
         sheet.setPhotoShowcaseCallback(this)
     }
 
     override fun onListRefreshed() {
-        viewModel.showNoVenuesState()
+        viewModel.showEmptyResultState(false, true)
     }
 
     override fun onPhotoClicked(venueCode: String, isFavourite: Boolean) {
-        this.viewModel.setVenueFavorite(venueCode, isFavourite)
+        this.viewModel.setVenueFavouritePublic(venueCode, isFavourite)
     }
 
     companion object {

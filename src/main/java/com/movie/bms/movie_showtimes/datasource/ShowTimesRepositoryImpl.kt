@@ -126,16 +126,16 @@ class ShowTimesRepositoryImpl @Inject constructor(
                 languageCode = "en",
                 eventCode = eventCode,
                 thirdPartyConsumerTag = consumerTag.takeIf { it?.isNotBlank() == true },
-                regionUrl = regionProvider.get().getRegionDisplayName() ?: "",
+                regionUrl = regionProvider.get().regionDisplayName ?: "",
                 bmsId = analyticsManagerConfiguration.get().getOrCreateBmsId(),
                 sessionKey = userInformationProvider.get().getSessionKey(),
                 regionCode = AppConstants.regionCode,
                 userId = userInformationProvider.get().getUserId()?.takeIf { it.isNotBlank() },
                 pinCode = userInformationProvider.get().getPincode()?.takeIf { it.isNotBlank() },
                 profileImage = userInformationProvider.get().getProfileImageUrl()?.takeIf { it.isNotBlank() },
-                location = regionProvider.get().getRegionCode2().takeIf { it.isNotBlank() },
-                subRegion = regionProvider.get().getSubRegionName().takeIf { it.isNotBlank() },
-                defaultLocation = regionProvider.get().getCityLabel(),
+                location = regionProvider.get().regionCode2.takeIf { it.isNotBlank() },
+                subRegion = regionProvider.get().subRegionName.takeIf { it.isNotBlank() },
+                defaultLocation = regionProvider.get().cityLabel,
                 showDate = date
             ).also { response ->
                 preloadOffersBitmap(response)
@@ -160,8 +160,8 @@ class ShowTimesRepositoryImpl @Inject constructor(
                 eventCode = eventCode.lowercase(),
                 venueId = if (consumerTag?.isNotBlank() == true) "_$consumerTag" else "",
                 regionCode = if (regionProvider.get().isRegionListLoaded)
-                    (regionProvider.get().getRegionUrl() ?: "").lowercase()
-                else (regionProvider.get().getRegionDisplayName() ?: "").lowercase(),
+                    (regionProvider.get().regionUrl ?: "").lowercase()
+                else (regionProvider.get().regionDisplayName ?: "").lowercase(),
                 category = if (regionProvider.get().isRegionListLoaded) "li_showtimes/nearbyshowtimes" else "showtimes"
             ).also {response->
                 preloadOffersBitmap(response)
@@ -180,7 +180,7 @@ class ShowTimesRepositoryImpl @Inject constructor(
         // Both labels are returned only when sub-regions exist. Otherwise the result is (null,
         // null) even if a city is set. Blank labels are also turned into null.
         return if (!subRegionList.isNullOrEmpty()) {
-            val selectedRegion = regionProvider.get().getCityLabel().takeIf { it?.isNotBlank() == true }
+            val selectedRegion = regionProvider.get().cityLabel.takeIf { it?.isNotBlank() == true }
             val currentRegion = regionProvider.get().cityName.takeIf { it?.isNotBlank() == true }
             Pair(selectedRegion, currentRegion)
         } else Pair(null, null)
@@ -195,7 +195,7 @@ class ShowTimesRepositoryImpl @Inject constructor(
     }
 
     override fun getCinemaCta(): CinemaCtaMeta? {
-        return bookingFlowDataProvider.get().getCinemaCta()
+        return bookingFlowDataProvider.get().cinemaCta
     }
 
     override fun onDateSelected(favoriteVenues: String) {
@@ -219,27 +219,27 @@ class ShowTimesRepositoryImpl @Inject constructor(
         // a setter across that call changes which values survive it.
         with(bookingFlowDataProvider.get()) {
             setSessionId(sessionId)
-            setVenue(venue)
+            setVenueModel(venue)
             // Seat legends and the showtimes list are set only when the venue provides them, so a
             // null venue or a null list leaves the previous values in place. setVenue and
             // setCinemaCta, by contrast, are always called, even with null.
-            venue?.seatLegends?.let { setSeatLegends(it) }
+            venue?.seatLegends?.let { setSeatLegendsList(it) }
             venue?.showTimes?.let { setShowTimesList(it) }
-            setCinemaCta(cinemaCta)
+            setCinemaCtaMeta(cinemaCta)
             setEvent(event)
             setShowDateTime(showDateTime)
-            setShowTimes(showTimes)
-            clearFlowState()
+            setSelectedShowTime(showTimes)
+            clearBookingFlowInitSource()
 
             setEventDetails(
-                eventCode = currentEventCode,
-                eventGroup = event?.eventGroup ?: "",
-                eventTitle = event?.eventTitle ?: "",
-                eventGenre = event?.eventGenre ?: "",
-                eventLanguage = event?.childEvents
+                currentEventCode,
+                event?.eventGroup ?: "",
+                event?.eventTitle ?: "",
+                event?.eventGenre ?: "",
+                event?.childEvents
                     ?.firstOrNull { currentEventCode.startsWithIgnoreCase(it.eventCode) }
                     ?.eventLanguage,
-                eventDimension = event?.childEvents
+                event?.childEvents
                     ?.firstOrNull { currentEventCode.startsWithIgnoreCase(it.eventCode) }
                     ?.eventDimension
             )

@@ -139,7 +139,7 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
      */
     override fun isSortingEnabled(): Boolean = filterCodes.isNotEmpty()
 
-    override fun getRegionCode(): String = selectedDate
+    override fun getSelectedDate(): String = selectedDate
 
     override fun getCinemaCtaMeta(): CinemaCtaMeta? {
         return if (buildCinemaOptions().isEmpty()) {
@@ -162,7 +162,7 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
     override fun getRevivalMessage(dateCode: String): CinemaRevivalMessage? =
         showTimesByDate[dateCode]?.showTimesMessage
 
-    override fun isSearchQueryApplied(): Boolean = searchQuery.isNotBlank()
+    override fun isRevivalMessageVisible(): Boolean = searchQuery.isNotBlank()
 
     override fun trackVenueView(
         venueCode: String,
@@ -229,7 +229,7 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
      * Serves the cached response for [date] unless a refresh is forced or nothing is cached yet,
      * in which case the show times are fetched again. Always returns true.
      */
-    override suspend fun getShowTimesByEvent(
+    override suspend fun isVenueFavourite(
         eventGroup: String,
         date: String?,
         groupProperty: String?
@@ -303,7 +303,7 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
     override fun getCurrentRevivalMessage(): CinemaRevivalMessage? {
         return CinemaRevivalMessage(
             showTimesRepository.getStringRes(R.string.favourite_cinemas_shown_with_heart),
-            cta = RedirectionCTA(
+            redirectionCTA = RedirectionCTA(
                 "",
                 showTimesRepository.getStringRes(R.string.got_it)
             )
@@ -319,7 +319,7 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
         return false
     }
 
-    override suspend fun setVenueFavourite(
+    override suspend fun updateFavouriteVenue(
         venueCode: String,
         isChecked: Boolean,
         actionFrom: String
@@ -336,7 +336,7 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
             // refetching.
             showDetail?.venues
                 ?.firstOrNull { venueCode.startsWithIgnoreCase(it.venueCode) }
-                ?.setFavourite(isChecked)
+                ?.isFavourite = isChecked
         }
 
         trackFavourite(venueCode, isChecked, actionFrom)
@@ -345,10 +345,10 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
         return updateFavoriteAPIResponse
     }
 
-    override fun markVenueFavourite(venueCode: String, isChecked: Boolean) {
+    override fun setVenueFavourite(venueCode: String, isChecked: Boolean) {
         showDetail?.venues
             ?.firstOrNull { venueCode.startsWithIgnoreCase(it.venueCode) }
-            ?.setFavourite(isChecked)
+            ?.isFavourite = isChecked
     }
 
     override fun isLocationEnabled(): Boolean =
@@ -580,13 +580,13 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
 
     private suspend fun applyFilterCodes(venueList: List<VenueModel>): List<VenueModel> {
         if (isSortingEnabled()) {
-            return filtersSearchUseCase.get().filterVenues(venueList, filterCodes)
+            return filtersSearchUseCase.get().filterVenuesByTags(venueList, filterCodes)
         }
         return venueList
     }
 
     private suspend fun applySearchQuery(venueList: List<VenueModel>): List<VenueModel> {
-        if (isSearchQueryApplied()) {
+        if (isRevivalMessageVisible()) {
             return filtersSearchUseCase.get().searchVenues(venueList, searchQuery)
         }
         return venueList

@@ -80,7 +80,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class MovieShowTimesSharedViewModel(
-    private val movieShowTimesUseCase: ShowTimesUseCase,
+    internal val movieShowTimesUseCase: ShowTimesUseCase,
     private val fullScreenCoachMarkViewModel: Lazy<ShowTimesCoachMarkViewModel>,
     private val filtersUseCase: ShowTimesFilterUseCase,
     val resourceProvider: ResourceProvider,
@@ -154,11 +154,11 @@ class MovieShowTimesSharedViewModel(
     private val loadingState: MutableLiveData<Boolean> = MutableLiveData()
     private val progressState: MutableLiveData<Boolean> = MutableLiveData()
     private val refreshAction = ActionModel(
-        cta = CTAModel(appAction = "refresh")
+        cta = CTAModel(type = "refresh")
     )
     private val coachmarkLiveData: MutableLiveData<ShowtimeCoachmark> = MutableLiveData()
     private val coachmarkEvent: MutableLiveData<ShowtimeCoachmark> = MutableLiveData()
-    private val refreshIntervalMillis: Long = 4000L
+    internal val refreshIntervalMillis: Long = 4000L
     private var regionJob: Job? = null
     private var cinemaCtaMeta: CinemaCtaMeta? = null
     private var localSelectedPosition: Int = 0
@@ -199,7 +199,7 @@ class MovieShowTimesSharedViewModel(
             )
             // A missing region list version becomes 0 through intOrZero.
             regionProvider.get().setSelectedIndex(
-                initUseCase.get().getCachedApiRefreshData()?.regionListVersion.intOrZero()
+                initUseCase.get().cachedApiRefreshData?.regionListVersion.intOrZero()
             )
 
             processAdditionalFeatures(initData.init?.additionalFeatures)
@@ -209,7 +209,7 @@ class MovieShowTimesSharedViewModel(
 
             (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
                 ShowtimesEvent.SetDeeplinkFilters(
-                    regionProvider.get().getSlugOrNull()
+                    regionProvider.get().slugOrNull
                 )
             )
 
@@ -272,7 +272,7 @@ class MovieShowTimesSharedViewModel(
                     venueCode = venue.venueCode.orEmpty(),
                     isVenueDown = venue.isVenueDown.orFalse(),
                     seatLegends = venue.seatLegends ?: ArrayList(),
-                    position = position
+                    venueDisplayPosition = position
                 )
             }?.let { showtimeItems.addAll(it) }
 
@@ -309,7 +309,7 @@ class MovieShowTimesSharedViewModel(
      * beyond the list.
      */
     private fun updateCoachmarks() {
-        val coachmarkIndex = sessionConfigurationProvider.get().getCoachmarkIndex()
+        val coachmarkIndex = sessionConfigurationProvider.get().coachmarkIndex
         val coachmarks = movieShowTimesUseCase.getCoachmarks() ?: emptyList()
         if (coachmarks.size > coachmarkIndex) {
             coachmarkLiveData.postValue(coachmarks.getOrNull(coachmarkIndex))
@@ -327,7 +327,7 @@ class MovieShowTimesSharedViewModel(
      * known afterwards.
      */
     private fun refreshScreen() {
-        dateCode = movieShowTimesUseCase.getSelectedDateCode()
+        dateCode = movieShowTimesUseCase.selectedDate
 
         progressState.setValue(true)
         loadingState.setValue(true)
@@ -426,7 +426,7 @@ class MovieShowTimesSharedViewModel(
 
         if (venue?.isVenueOpen() == true) {
             val showTimes = venue.showTimesList.firstOrNull() as SingleShowTimeListItemViewModel?
-            if (showTimes?.isBookable.orFalse()) {
+            if (showTimes?.isBookable().orFalse()) {
                 venue.showCoachmark(coachmark, viewModelScope)
 
                 val dateMatched =
@@ -564,7 +564,7 @@ class MovieShowTimesSharedViewModel(
 
             regionProvider.get().setCurrentRegion(region, fromLocation)
 
-            if (!regionProvider.get().isLoadingRegions()) {
+            if (!regionProvider.get().isLoadingRegions) {
                 // A missing latitude or longitude becomes 0.0.
                 regionProvider.get().updateLocation(
                     region.regionLat?.toDouble() ?: 0.0,
@@ -572,7 +572,7 @@ class MovieShowTimesSharedViewModel(
                 )
             } else {
                 regionProvider.get()
-                    .updateLocation(regionProvider.get().getCityLabel().toDouble(), regionProvider.get().getStateLabel().toDouble())
+                    .updateLocation(regionProvider.get().cityLabel.toDouble(), regionProvider.get().stateLabel.toDouble())
             }
 
             makeAPICallsAfterAutoDetectLocation()
@@ -587,9 +587,9 @@ class MovieShowTimesSharedViewModel(
         return if (changeLocation != null && changeLocation.enabled == true) {
             EmptyViewState(
                 viewStateType = EmptyViewStateType.NoData,
-                imageResId = R.drawable.img_no_venues_found_li_error,
+                iconResId = R.drawable.img_no_venues_found_li_error,
                 title = changeLocation.title,
-                actionButtonTitle = changeLocation.ctaText,
+                retryButtonLabel = changeLocation.ctaText,
                 action = refreshAction
             )
         } else {
@@ -617,7 +617,7 @@ class MovieShowTimesSharedViewModel(
      * tapped showtime's position.
      */
     fun onShowTimeClicked(singleShowTime: SingleShowTimeListItemViewModel) {
-        localSelectedPosition = singleShowTime.position
+        localSelectedPosition = singleShowTime.getPosition()
 
         if (singleShowTime.isVenueDown) {
             (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
@@ -630,7 +630,7 @@ class MovieShowTimesSharedViewModel(
 
             // A showtime counts as sold out when "0" starts with its availStatus, ignoring case,
             // or when it is not bookable. In that case a toast is shown instead of opening seats.
-            if (!"0".startsWithIgnoreCase(singleShowTime.availStatus) && singleShowTime.isBookable) {
+            if (!"0".startsWithIgnoreCase(singleShowTime.availStatus) && singleShowTime.isBookable()) {
                 seatLegends.clear()
                 seatLegends.addAll(singleShowTime.seatLegends)
 
@@ -675,7 +675,7 @@ class MovieShowTimesSharedViewModel(
         }
         return VenueMessageDetails(
             messageTitle = messageTitle,
-            message = message
+            htmlMessage = message
         )
     }
 
@@ -688,25 +688,25 @@ class MovieShowTimesSharedViewModel(
         setEmptyViewState(
             if (fromSearch) {
                 EmptyViewState(
-                    imageResId = R.drawable.img_emptyview_error_nothingfound,
+                    iconResId = R.drawable.img_emptyview_error_nothingfound,
                     title = resourceProvider.getStringFormatted(R.string.no_results_found),
-                    subtitle = resourceProvider.getStringFormatted(R.string.search_empty_result)
+                    message = resourceProvider.getStringFormatted(R.string.search_empty_result)
                 )
             } else {
                 if (isListReloading) {
                     EmptyViewState(
-                        imageResId = R.drawable.img_emptyview_noresults,
+                        iconResId = R.drawable.img_emptyview_noresults,
                         title = resourceProvider.getStringFormatted(R.string.error_no_show_running_title),
-                        subtitle = resourceProvider.getStringFormatted(R.string.error_no_shows_at_movies)
+                        message = resourceProvider.getStringFormatted(R.string.error_no_shows_at_movies)
                     )
                 } else {
                     EmptyViewState(
-                        imageResId = R.drawable.img_emptyview_noresults_postfilter,
+                        iconResId = R.drawable.img_emptyview_noresults_postfilter,
                         title = resourceProvider.getStringFormatted(R.string.no_result_for_applied_filters),
-                        subtitle = resourceProvider.getStringFormatted(R.string.filter_combination_fetch_no_result),
-                        actionButtonTitle = resourceProvider.getStringFormatted(R.string.clear_filters),
+                        message = resourceProvider.getStringFormatted(R.string.filter_combination_fetch_no_result),
+                        retryButtonLabel = resourceProvider.getStringFormatted(R.string.clear_filters),
                         action = ActionModel(
-                            cta = CTAModel(appAction = "clear_filters")
+                            cta = CTAModel(type = "clear_filters")
                         )
                     )
                 }
@@ -745,7 +745,7 @@ class MovieShowTimesSharedViewModel(
             val widgetViewModel = adtechWidget
                 .let { adTechProvider.get().isBlocked(it.id.orEmpty()) }
                 .takeIf { it }
-                ?.let { ShowtimesAdItemViewModel(adData = adtechWidget) }
+                ?.let { ShowtimesAdItemViewModel(adUnitData = adtechWidget) }
             // The ad is inserted at index 0, ahead of the venues. It is added only when isBlocked
             // returns true for the widget id; a null id is passed as an empty string.
             widgetViewModel?.let { listItems.add(0, it) }
@@ -767,17 +767,17 @@ class MovieShowTimesSharedViewModel(
         return venuesResult
     }
 
-    private fun showSplashAd() {
+    internal fun showSplashAd() {
         adTechProvider.get().reset()
         AdRequestWrapper("adunit_splash_android")
-            .requestAds(null, AdtechSDKDataSource.SOURCE.SERVER)
+            .requestAdsFromSource(null, AdtechSDKDataSource.SOURCE.SERVER)
     }
 
     /**
      * Only the first time filter is added to the restored keys before they are emitted.
      */
     private fun loadAppliedFilters() {
-        movieShowTimesUseCase.getTimeFilters().first?.let { appliedFilterKeys.add(it) }
+        movieShowTimesUseCase.timeFilters.first?.let { appliedFilterKeys.add(it) }
 
         if (appliedFilterKeys.isNotEmpty()) {
             (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
@@ -859,8 +859,8 @@ class MovieShowTimesSharedViewModel(
 
     private fun setFilterActionEnabled(enabled: Boolean) {
         val toolbarData = searchToolbarData.get()
-        toolbarData?.getActionItems()
-            ?.find { "filterAction_searchToolbar".equals(it.getId(), ignoreCase = true) }
+        toolbarData?.actionItems
+            ?.find { "filterAction_searchToolbar".equals(it.id, ignoreCase = true) }
             ?.isEnabled?.set(enabled)
     }
 
@@ -888,7 +888,7 @@ class MovieShowTimesSharedViewModel(
      * never cleared here.
      */
     private fun updateSortOrVenueList() {
-        if (!regionProvider.get().isLoadingRegions() && sortingKey == "distance") {
+        if (!regionProvider.get().isLoadingRegions && sortingKey == "distance") {
             sortOrderKey = sortingKey
         }
 
@@ -962,23 +962,23 @@ class MovieShowTimesSharedViewModel(
     fun onFormatSelected(dimensionListItem: DimensionListItemViewModel) {
         resetState(false)
 
-        val language = dimensionListItem.formatData.language
-        val dimension = dimensionListItem.formatData.dimension
+        val language = dimensionListItem.dimensionEventCode.language
+        val dimension = dimensionListItem.dimensionEventCode.dimension
 
         // With both language and dimension present they are joined by a bullet, for example "Hindi
         // •  3D". Otherwise the two are concatenated directly, and a null language is rendered as
         // the text "null".
         val subtitleText = when {
             !language.isNullOrBlank() && dimension.isNotBlank() ->
-                "${dimensionListItem.formatData.language}  \u2022  ${dimensionListItem.formatData.dimension}"
+                "${dimensionListItem.dimensionEventCode.language}  \u2022  ${dimensionListItem.dimensionEventCode.dimension}"
 
             else ->
-                "${dimensionListItem.formatData.language}${dimensionListItem.formatData.dimension}"
+                "${dimensionListItem.dimensionEventCode.language}${dimensionListItem.dimensionEventCode.dimension}"
         }
 
         subtitle.set(subtitleText)
 
-        eventCode = dimensionListItem.formatData.eventCode
+        eventCode = dimensionListItem.dimensionEventCode.eventCode
 
         makeAPICall(dateCode)
     }
@@ -1015,8 +1015,8 @@ class MovieShowTimesSharedViewModel(
             }
             // Only the first validation entry supplies the token and email.
             if (it.validation != null) {
-                initUseCase.get().setUserToken(it.validation.validation[0].phNumber)
-                initUseCase.get().setUserEmail(it.validation.validation[0].email)
+                initUseCase.get().saveSessionValue(it.validation.validation[0].phNumber)
+                initUseCase.get().setLocation(it.validation.validation[0].email)
             }
         }
 
@@ -1057,10 +1057,10 @@ class MovieShowTimesSharedViewModel(
         }
         setEmptyViewState(
             EmptyViewState(
-                imageResId = R.drawable.img_emptyview_apierror,
+                iconResId = R.drawable.img_emptyview_apierror,
                 title = title,
-                subtitle = message,
-                actionButtonTitle = resourceProvider.getStringFormatted(R.string.refresh),
+                message = message,
+                retryButtonLabel = resourceProvider.getStringFormatted(R.string.refresh),
                 action = refreshAction
             )
         )
@@ -1083,9 +1083,9 @@ class MovieShowTimesSharedViewModel(
             setEmptyViewState(
                 EmptyViewState(
                     viewStateType = EmptyViewStateType.NoData,
-                    imageResId = R.drawable.img_no_venues_found_li_error,
+                    iconResId = R.drawable.img_no_venues_found_li_error,
                     title = resourceProvider.getStringFormatted(R.string.change_location_empty_view_error),
-                    actionButtonTitle = resourceProvider.getStringFormatted(R.string.change_location_cta),
+                    retryButtonLabel = resourceProvider.getStringFormatted(R.string.change_location_cta),
                     action = refreshAction
                 )
             )
@@ -1191,7 +1191,7 @@ class MovieShowTimesSharedViewModel(
 
     fun reloadRegionAndShowtimes(isGpsLocation: Boolean) {
         (venuesResult as MutableLiveData<ShowTimesState<Boolean>>).postValue(ShowTimesState.Loading)
-        sessionConfigurationProvider.get().setMapVisible(isGpsLocation)
+        movieShowTimesUseCase.setMapVisible(isGpsLocation)
         getRegionListData()
     }
 
@@ -1274,7 +1274,7 @@ class MovieShowTimesSharedViewModel(
     }
 
     fun resetLocation() {
-        regionProvider.get().resetLocation()
+        regionProvider.get().reset()
     }
 
     /**
@@ -1386,24 +1386,24 @@ class MovieShowTimesSharedViewModel(
         setEmptyViewState(
             if (isNetworkError) {
                 EmptyViewState(
-                    imageResId = R.drawable.img_emptyview_nonetwork,
+                    iconResId = R.drawable.img_emptyview_nonetwork,
                     title = resourceProvider.getStringFormatted(R.string.emptyview_networkerror_title),
-                    subtitle = resourceProvider.getStringFormatted(
+                    message = resourceProvider.getStringFormatted(
                         R.string.emptyview_networkerror_message,
                         "1002"
                     ),
-                    actionButtonTitle = resourceProvider.getStringFormatted(R.string.refresh),
+                    retryButtonLabel = resourceProvider.getStringFormatted(R.string.refresh),
                     action = refreshAction
                 )
             } else {
                 EmptyViewState(
-                    imageResId = R.drawable.img_emptyview_apierror,
+                    iconResId = R.drawable.img_emptyview_apierror,
                     title = resourceProvider.getStringFormatted(R.string.emptyview_title_apierror),
-                    subtitle = resourceProvider.getStringFormatted(
+                    message = resourceProvider.getStringFormatted(
                         R.string.emptyview_message_generic_error,
                         "1000"
                     ),
-                    actionButtonTitle = resourceProvider.getStringFormatted(R.string.refresh),
+                    retryButtonLabel = resourceProvider.getStringFormatted(R.string.refresh),
                     action = refreshAction
                 )
             }
@@ -1522,13 +1522,13 @@ class MovieShowTimesSharedViewModel(
                         } catch (parseError: Exception) {
                             setEmptyViewState(
                                 EmptyViewState(
-                                    imageResId = R.drawable.img_emptyview_apierror,
+                                    iconResId = R.drawable.img_emptyview_apierror,
                                     title = resourceProvider.getStringFormatted(R.string.emptyview_title_apierror),
-                                    subtitle = resourceProvider.getStringFormatted(
+                                    message = resourceProvider.getStringFormatted(
                                         R.string.emptyview_message_generic_error,
                                         "1000"
                                     ),
-                                    actionButtonTitle = resourceProvider.getStringFormatted(R.string.refresh),
+                                    retryButtonLabel = resourceProvider.getStringFormatted(R.string.refresh),
                                     actoinButtonImageUrl = "1000",
                                     action = refreshAction
                                 )
@@ -1753,7 +1753,7 @@ class MovieShowTimesSharedViewModel(
         val currentDateString =
             Date().formatDate(fmt).orEmpty()
 
-        movieShowTimesUseCase.getVenueCoachmark()?.let { coachmark ->
+        movieShowTimesUseCase.venueCoachmark?.let { coachmark ->
 
             if (coachmarkSeats == null) {
                 showVenueCoachmark(

@@ -11,7 +11,7 @@ internal class ParseHybridTextSuspend(
      * A null meta passes null styles to the parser.
      */
     suspend operator fun invoke() {
-        val parser = viewModel.hybridTextParser.get()
+        val parser = viewModel.getHybridTextParser().get()
         val meta = viewModel.movieShowTimesUseCase.getMeta()
         parser.applyStyles(lines, meta?.styles)
     }

@@ -6,8 +6,8 @@ package com.movie.bms.movie_showtimes.viewmodel
  */
 internal class ReloadAction(private val viewModel: MovieShowTimesSharedViewModel) : Function0<Unit> {
     override fun invoke() {
-        viewModel.requestSplashAdAsNecessary()
+        viewModel.showSplashAd()
         viewModel.resetState(false)
-        viewModel.makeApiCall(viewModel.selectedDate)
+        viewModel.makeAPICall(viewModel.dateCode)
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.delay
 
 internal suspend fun showSortByChipCoachmarkSuspend(viewModel: MovieShowTimesSharedViewModel) {
     // The coachmark is queued only after one refresh interval has passed.
-    delay(viewModel.getRefreshIntervalMillis())
+    delay(viewModel.refreshIntervalMillis)
     viewModel.getCoachmarkEvent().postValue(ShowtimeCoachmark())
 }

@@ -18,7 +18,7 @@ class BottomSheetInfoFragment : BaseDataBindingBottomSheetFragment<BottomSheetRe
 
     companion object BottomSheetInfoFactory {
         fun newInstance(bottomSheetInfo: BottomSheetInfoModel) = BottomSheetInfoFragment()
-            .apply { arguments = BottomSheetInfoViewModel.factory.newArguments(bottomSheetInfo) }
+            .apply { arguments = BottomSheetInfoViewModel.createArguments(bottomSheetInfo) }
     }
 
     @Inject
@@ -48,7 +48,7 @@ class BottomSheetInfoFragment : BaseDataBindingBottomSheetFragment<BottomSheetRe
     }
 
     override fun initViews() {
-        binding.bottomSheet = viewModel
+        binding.setBottomSheet(viewModel)
         binding.recyclerView.run {
             adapter = BaseDatabindingRecyclerviewAdapter(R.layout.list_item_exp_child_tvod_synopsis)
         }

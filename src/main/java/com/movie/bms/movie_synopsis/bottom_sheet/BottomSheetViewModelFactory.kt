@@ -9,7 +9,7 @@ import javax.inject.Inject
 class BottomSheetViewModelFactory @Inject constructor(private val resourceProvider: Lazy<ResourceProvider>) :
     ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <ViewModelClass : ViewModel?> create(modelClass: Class<ViewModelClass>): ViewModelClass {
+    override fun <ViewModelClass : ViewModel> create(modelClass: Class<ViewModelClass>): ViewModelClass {
         // Only BottomSheetInfoViewModel or its supertypes can be built; any other class throws
         // IllegalArgumentException.
         return if (modelClass.isAssignableFrom(BottomSheetInfoViewModel::class.java)) BottomSheetInfoViewModel(

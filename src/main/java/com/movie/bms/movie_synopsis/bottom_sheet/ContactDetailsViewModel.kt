@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.zenreno.common_ui.base.viewmodel.BaseViewModel
-import com.zenreno.common_ui.kotlinx.strings.matchesPattern
+import com.zenreno.common_ui.kotlinx.strings.isValidPattern
 import com.zenreno.config.ProviderRegistry
 import com.zenreno.core.kotlinx.observables.onFieldChanged
 
@@ -15,15 +15,15 @@ class ContactDetailsViewModel(interactor: ProviderRegistry) : BaseViewModel(inte
      * Each listener re-checks both fields, so editing either one updates submitEnabled. Submit
      * needs a 10-character phone and an email that passes matchesPattern.
      */
-    val emailField = ObservableField("").apply {
+    val emailField: ObservableField<String> = ObservableField("").apply {
         onFieldChanged(lifecycleDisposables) {
-            submitEnabled.set(phoneField.get()?.length == 10 && it.orEmpty().matchesPattern())
+            submitEnabled.set(phoneField.get()?.length == 10 && it.orEmpty().isValidPattern())
         }
     }
 
-    val phoneField = ObservableField("").apply {
+    val phoneField: ObservableField<String> = ObservableField("").apply {
         onFieldChanged(lifecycleDisposables) {
-            submitEnabled.set(it?.length == 10 && emailField.get().orEmpty().matchesPattern())
+            submitEnabled.set(it?.length == 10 && emailField.get().orEmpty().isValidPattern())
         }
     }
 
@@ -43,8 +43,8 @@ class ContactDetailsViewModel(interactor: ProviderRegistry) : BaseViewModel(inte
      */
     fun submit() {
         if (submitEnabled.get()) {
-            userInformationProvider.setUserEmail(emailField.get())
-            userInformationProvider.setUserPhone(phoneField.get())
+            userInformationProvider.setEmail(emailField.get())
+            userInformationProvider.setMobileNumber(phoneField.get())
             setResultCode(0)
         }
     }
@@ -52,8 +52,8 @@ class ContactDetailsViewModel(interactor: ProviderRegistry) : BaseViewModel(inte
     override fun setSavedState(savedState: Bundle?) {
         super.setSavedState(savedState)
         // A saved value takes priority; otherwise the stored user email and phone are used.
-        emailField.set(savedState?.getString("email") ?: userInformationProvider.getUserEmail())
-        phoneField.set(savedState?.getString("phone") ?: userInformationProvider.getUserPhone())
+        emailField.set(savedState?.getString("email") ?: userInformationProvider.getEmail())
+        phoneField.set(savedState?.getString("phone") ?: userInformationProvider.getMobileNumber())
     }
 
 }

@@ -13,7 +13,7 @@ class DownloadOptionsFragment : BaseFragment<DownloadOptionsViewModel, SynopsisL
             eventCode: String, transId: String, screenName: String, downloadable: Boolean
         ) = DownloadOptionsFragment()
             .apply {
-                arguments = DownloadOptionsViewModel.newArguments(
+                arguments = DownloadOptionsViewModel.createArguments(
                     eventCode, transId, screenName, downloadable
                 )
             }
@@ -48,21 +48,21 @@ class DownloadOptionsFragment : BaseFragment<DownloadOptionsViewModel, SynopsisL
     }
 
     private fun showDownloadCta() {
-        (parentFragment as? TvodBottomSheetFragment)?.inflateLayout(
+        (parentFragment as? TvodBottomSheetFragment)?.setCtaLayout(
             layoutId = R.layout.download_fragment_cta,
-            pageViewModel = pageViewModel,
-            params = null
+            viewModel = pageViewModel,
+            listener = null
         )
     }
 
     private fun openDownloadManager() {
-        pageViewModel.downloadManager.deleteFiles(
-            requireContext(), pageViewModel.downloadEntity?.downloadState?.id ?: ""
+        pageViewModel.tvodVideoDownloadManager.deleteFiles(
+            requireContext(), pageViewModel.downloadEntity?.downloadState?.contentId ?: ""
         )
     }
 
     private fun trackOptionSelected() {
-        pageViewModel.startDownload(hostActivity)
+        pageViewModel.startDownload(requireActivity())
     }
 
     private fun showDownloadOptions() {

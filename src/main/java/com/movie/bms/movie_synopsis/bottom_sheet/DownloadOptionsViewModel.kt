@@ -89,7 +89,7 @@ class DownloadOptionsViewModel @Inject constructor(
     ) {
         newAnalyticsManager.get().trackEvent(
             EventName.TVOD_LIBRARY_OPTIONS_CLICK,
-            mutableMapOf<Any, Any>(
+            mutableMapOf<EventKey, Any>(
                 EventKey.PRODUCT to EventValue.Product.MOVIES,
                 EventKey.SCREEN_NAME to screenName,
                 EventKey.EVENT_NAME to EventName.TVOD_LIBRARY_OPTIONS_CLICK,
@@ -101,7 +101,7 @@ class DownloadOptionsViewModel @Inject constructor(
                 if (onlineMovie != null) {
                     this[EventKey.EVENT_CODE] = onlineMovie.eventCode
                     this[EventKey.TITLE] = onlineMovie.title
-                    this[EventKey.TICKET_MODE] = onlineMovie.ticketMode
+                    this[EventKey.TICKET_MODE] = onlineMovie.transType
                 }
                 if (quality != null) {
                     this[EventKey.VIDEO_QUALITY] = quality
@@ -135,12 +135,12 @@ class DownloadOptionsViewModel @Inject constructor(
         if (isDeleteConfirmation) {
             showDeleteConfirmation()
         } else {
-            val downloadState = onlineMovie.downloadState?.status
+            val downloadState = onlineMovie.downloadState?.state
             when (downloadState) {
                 "QUEUED" -> showQueuedState()
-                "PAUSE" -> if (status.equals(downloadState, true)) { subtitle.set("${onlineMovie.downloadState?.progress}%") } else { showPausedState() }
+                "PAUSE" -> if (status.equals(downloadState, true)) { subtitle.set("${onlineMovie.downloadState?.percentage}%") } else { showPausedState() }
                 "COMPLETED" -> setResultCode(3)
-                "ACTIVE" -> if (status.equals(downloadState, true)) { subtitle.set("${onlineMovie.downloadState?.progress}%") } else { showActiveState() }
+                "ACTIVE" -> if (status.equals(downloadState, true)) { subtitle.set("${onlineMovie.downloadState?.percentage}%") } else { showActiveState() }
                 "FAILED" -> showFailedState()
                 else -> {
                     // A blank or unknown download status with no earlier status means nothing is
@@ -152,7 +152,7 @@ class DownloadOptionsViewModel @Inject constructor(
             }
             // This is recorded only outside delete-confirmation mode, so the branch above can tell
             // a first emission from a download that has just ended.
-            lastDownloadStatus = onlineMovie.downloadState?.status
+            lastDownloadStatus = onlineMovie.downloadState?.state
         }
     }
 
@@ -282,7 +282,7 @@ class DownloadOptionsViewModel @Inject constructor(
         title.set(downloadEntity?.onlineMovie?.title)
         // Progress falls back to 0 when the state or its progress is null, for example "0%
         // downloaded".
-        subtitle.set("${intOrZero(downloadEntity?.downloadState?.progress)}% downloaded")
+        subtitle.set("${intOrZero(downloadEntity?.downloadState?.percentage)}% downloaded")
         statusMessage.set("")
         setActions(cancelDownloadTag(), pauseTag())
         optionItems.clear()
@@ -402,7 +402,7 @@ class DownloadOptionsViewModel @Inject constructor(
                 applyDownloadOptions(it)
             }) { error ->
                 contentVisible.set(false)
-                logUtils.logError(error)
+                logUtils.logThrowable(error)
                 showToast(resourceProvider.getString(R.string.sorry_something_is_not_right))
                 setResultCode(3)
             }

@@ -91,6 +91,20 @@ class TvodBottomSheetFragment :
         { lazy { DownloadOptionsFragment.newInstance(etCode, transId, screenName, deleteConfirmation) } },
         true)
 
+    /**
+     * Puts the CTA bar of the page on show into the sheet's CTA area, bound to that page's view
+     * model and listener.
+     */
+    fun setCtaLayout(layoutId: Int, viewModel: Any?, listener: Any?) {
+        val container = view?.findViewById<android.view.ViewGroup>(R.id.cta_linear_layout) ?: return
+        container.removeAllViews()
+        androidx.databinding.DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(layoutInflater, layoutId, container, true)?.apply {
+            setVariable(com.movie.bms.BR.viewModel, viewModel)
+            setVariable(com.movie.bms.BR.listener, listener)
+            lifecycleOwner = viewLifecycleOwner
+        }
+    }
+
     fun showUpdateDetails() = showFragment(
         "2",
         { lazy { UpdateDetailsFragment.newInstance() } })
@@ -137,7 +151,7 @@ class TvodBottomSheetFragment :
                         }
 
                 }
-                is MovieSynopsisBottomSheetSharedViewModel.State.CommitTransaction -> {
+                is MovieSynopsisBottomSheetSharedViewModel.State.CommitTransactionForTvod -> {
                     (activity as? TvodCallbacks)?.onSkuPurchased(
                         state.skuId, state.transactionId, state.meta
                     )
@@ -150,7 +164,7 @@ class TvodBottomSheetFragment :
 
     override fun onOutsideTouch() {
         context?.let { context ->
-            hideKeyboard(context, binding.root)
+            context.hideKeyboard(binding.root)
         }
         // The shared state is reset before the sheet handles the touch, so a stale state is not
         // replayed to a later observer.

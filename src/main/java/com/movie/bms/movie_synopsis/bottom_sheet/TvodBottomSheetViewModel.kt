@@ -133,14 +133,15 @@ class TvodBottomSheetViewModel @Inject constructor(
         globalStyle?.let {
             // The style tag is matched without regard to case. An unknown tag, or a missing
             // globalStyle, leaves the CTA unchanged.
-            when (styleTag.lowercase()) {
-                "primaryCta".lowercase() -> setStyle(it.primaryCta)
-                "inActivePrimaryCta".lowercase() -> setStyle(it.inActivePrimaryCta)
-                "secondaryCta".lowercase() -> setStyle(it.secondaryCta)
-                "inActiveSecondaryCta".lowercase() -> setStyle(it.inActiveSecondaryCta)
-                "customPrimaryCta".lowercase() -> setStyle(it.customPrimaryCta)
-                "customSecondaryCta".lowercase() -> setStyle(it.customSecondaryCta)
-                "tertiaryCta".lowercase() -> setStyle(it.tertiaryCta)
+            style = when (styleTag.lowercase()) {
+                "primaryCta".lowercase() -> it.primaryCta
+                "inActivePrimaryCta".lowercase() -> it.getInActivePrimaryCta()
+                "secondaryCta".lowercase() -> it.secondaryCta
+                "inActiveSecondaryCta".lowercase() -> it.getInActiveSecondaryCta()
+                "customPrimaryCta".lowercase() -> it.customPrimaryCta
+                "customSecondaryCta".lowercase() -> it.customSecondaryCta
+                "tertiaryCta".lowercase() -> it.getTertiaryCta()
+                else -> style
             }
         }
         return this

@@ -14,10 +14,10 @@ data class TvodOptionsItemViewModel(val title: String? = null,
                                     val data: TvodFormatData? = null,
                                     val selectedItemPosition: ObservableInt,
                                     val currentItemPosition: Int,
-                                    private val type: Int) : BaseRecyclerViewListItemViewModel(type = type) {
+                                    private val type: Int) : BaseRecyclerViewListItemViewModel(viewType = type) {
     /**
      * Position is fixed at build time as the row's index in the flat list, including the header
      * rows.
      */
-    override fun getItemPosition(): Int = currentItemPosition
+    override fun getPosition(): Int = currentItemPosition
 }

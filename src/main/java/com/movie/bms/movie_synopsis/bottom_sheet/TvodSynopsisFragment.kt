@@ -17,8 +17,7 @@ import com.movie.bms.movie_synopsis.models.GlobalStyle
 class TvodSynopsisFragment : BaseFragment<TvodBottomSheetViewModel, MovieSynopsisBinding>(),
     BottomSheetActionListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tvod_synopsis
+    override fun getLayoutId(): Int = R.layout.fragment_tvod_synopsis
 
     override fun onIntEventReceived(event: Int) {}
 
@@ -104,7 +103,7 @@ class TvodSynopsisFragment : BaseFragment<TvodBottomSheetViewModel, MovieSynopsi
         }
     }
 
-    override fun onViewModelBound(pageViewModel: TvodBottomSheetViewModel) {}
+    override fun bindViewModel(pageViewModel: TvodBottomSheetViewModel) {}
 
     companion object {
 

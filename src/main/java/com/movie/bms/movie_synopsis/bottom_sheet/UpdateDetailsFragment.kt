@@ -9,8 +9,7 @@ import com.movie.bms.di.DaggerProvider
 
 class UpdateDetailsFragment : BaseFragment<ContactDetailsViewModel, ReviewInputBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_update_details
+    override fun getLayoutId(): Int = R.layout.fragment_update_details
 
     private fun notifyActivity() {
         (activity as? BottomSheetActionListener)?.onDetailsUpdated()
@@ -46,7 +45,7 @@ class UpdateDetailsFragment : BaseFragment<ContactDetailsViewModel, ReviewInputB
         )
     }
 
-    override fun onViewModelBound(pageViewModel: ContactDetailsViewModel) {}
+    override fun bindViewModel(pageViewModel: ContactDetailsViewModel) {}
 
     companion object {
 

@@ -2,7 +2,7 @@ package com.movie.bms.movie_synopsis.bottom_sheet
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.zenreno.common_ui.adapters.recyclerview.OttPlatformAdapter
+import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter
 import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment
 import com.zenreno.models.movie_synopsis.SvodCtaMeta
 import com.bt.bms.R
@@ -34,18 +34,18 @@ class WatchGuideBottomSheetFragment :
     override fun initViews() = binding.run {
         // The cast to ArrayList throws when ctaMeta or its options are null, because a null map
         // result cannot be cast to a non-null type.
-        synopsisViewModel = OttPlatformInfo(
+        setSynopsisViewModel(OttPlatformInfo(
             title = ctaMeta?.title.orEmpty(),
             subtitle = ctaMeta?.subtitle.orEmpty(),
-            platforms = ctaMeta?.options?.map {
+            ottPlatformList = ctaMeta?.options?.map {
                 OttPlatformItemViewModel(data = it)
             } as ArrayList<OttPlatformItemViewModel>
-        )
+        ))
         // Platform clicks go to the activity only when it is a MovieSynopsisActivity; otherwise
         // the listener is null.
-        recyclerView.adapter = OttPlatformAdapter(
-            layoutId = R.layout.list_ott_platform_movie_synopsis,
-            listener = activity as? MovieSynopsisActivity
+        recyclerView.adapter = BaseDatabindingRecyclerviewAdapter(
+            R.layout.list_ott_platform_movie_synopsis,
+            activity as? MovieSynopsisActivity
         )
     }
 

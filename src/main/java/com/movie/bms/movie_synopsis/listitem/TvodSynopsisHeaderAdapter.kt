@@ -6,7 +6,7 @@ import com.zenreno.core.ui.recyclerview.adapter.BaseRecyclerViewViewHolder
 import com.bt.bms.R
 import com.movie.bms.databinding.ListItemExpHeaderTvodSynopsisBinding
 import com.movie.bms.movie_synopsis.bottom_sheet.BottomSheetActionListener
-import com.movie.bms.movie_synopsis.bottom_sheet.TvodExpandableInfoHeaderItemViewModel
+import com.movie.bms.movie_synopsis.bottom_sheet.ExpandableInfoViewModel
 
 class TvodSynopsisHeaderAdapter(
     private val callback: BottomSheetActionListener
@@ -25,10 +25,10 @@ class TvodSynopsisHeaderAdapter(
         super.onBindViewHolder(holder, position, payloads)
         // The cast holds only while this adapter is fed TvodExpandableInfoHeaderItemViewModel
         // items; any other type throws here.
-        val item = getItem(position) as TvodExpandableInfoHeaderItemViewModel
+        val item = getItem(position) as ExpandableInfoViewModel
         // Push the header's options into the nested list
-        ((holder.binding as ListItemExpHeaderTvodSynopsisBinding).recyclerOptions.adapter as BaseDatabindingRecyclerviewAdapter)
-            .setItems(item.options, true)
+        ((holder.binding as ListItemExpHeaderTvodSynopsisBinding).list.adapter as BaseDatabindingRecyclerviewAdapter)
+            .bindObservableList(item.options, true)
     }
 
     /**
@@ -37,7 +37,7 @@ class TvodSynopsisHeaderAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewViewHolder {
         val vh = super.onCreateViewHolder(parent, viewType)
-        (vh.binding as ListItemExpHeaderTvodSynopsisBinding).recyclerOptions.adapter =
+        (vh.binding as ListItemExpHeaderTvodSynopsisBinding).list.adapter =
             BaseDatabindingRecyclerviewAdapter(R.layout.list_item_exp_child_tvod_synopsis)
         return vh
     }

@@ -63,7 +63,7 @@ class SynopsisUseCaseImpl @Inject constructor(
             movieSynopsisApiDataSource.get().fetchCast(url, headers)
         } catch (exception: Exception) {
             logUtils.get().logThrowable(exception)
-            handleError(exception)
+            onError(exception)
             null
         }
 
@@ -82,7 +82,7 @@ class SynopsisUseCaseImpl @Inject constructor(
                 movieSynopsisApiDataSource.get().fetchTrailer(url, headers)
             } catch (exception: Exception) {
                 logUtils.get().logThrowable(exception)
-                handleError(exception)
+                onError(exception)
                 null
             }
             secondaryDetails = response
@@ -93,7 +93,7 @@ class SynopsisUseCaseImpl @Inject constructor(
                 movieSynopsisApiDataSource.get().fetchSynopsis(url, headers)
             } catch (exception: Exception) {
                 logUtils.get().logThrowable(exception)
-                handleError(exception)
+                onError(exception)
                 null
             }
             staticDetails = response
@@ -111,7 +111,7 @@ class SynopsisUseCaseImpl @Inject constructor(
         // misfire.
         adCount = 0
         completedAdCount = 0
-        val mergedDetailsForAdtech = mergeData(secondaryData = secondaryDetails, headerData = staticDetails)
+        val mergedDetailsForAdtech = mergeData(null, secondaryDetails, staticDetails)
         // onComplete is reached in one of two ways. Either checkForAds calls it directly with the
         // unfiltered merge, or it runs through removeAdtechWidgets after the last ad slot answers.
         checkForAds(mergedDetailsForAdtech,onComplete){adtechId, isAvailable ->
@@ -130,9 +130,9 @@ class SynopsisUseCaseImpl @Inject constructor(
         headerData: HashMap<String, Any>?
     ): HashMap<String, Any>? =
         movieSynopsisResponseHelper.mergeResponses(
-            widgetDetailsData = widgetDetailsData,
-            secondaryData = secondaryData,
-            headerData = headerData
+            widgetDetailsData,
+            secondaryData,
+            headerData
         )
 
     override fun getSynopsisItems(): ArrayList<SynopsisWidgetData> {
@@ -273,7 +273,7 @@ class SynopsisUseCaseImpl @Inject constructor(
         }
 
         // The filtered data is merged with the dynamic metadata before it is handed back.
-        response.invoke(mergeData(getMetaData(), data))
+        response.invoke(mergeData(getMetaData(), data, null))
     }
 
     private fun checkForAds(
@@ -334,9 +334,11 @@ class SynopsisUseCaseImpl @Inject constructor(
                 object : TypeToken<Map<String, Any>>() {})
 
             advertisementProvider.get().getAd(
-                slotId = it.objectData?.get("id")?.asString.orEmpty(),
-                adstechFullCustomFilters = filterMap,
-                response = adResponse
+                it.objectData?.get("id")?.asString.orEmpty(),
+                filterMap,
+                null,
+                null,
+                adResponse
             )
         }
     }

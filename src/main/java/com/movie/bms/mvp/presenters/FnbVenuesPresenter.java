@@ -2,7 +2,7 @@ package com.movie.bms.mvp.presenters;
 
 import com.zenreno.core.bus.BusProvider;
 import com.zenreno.core.rx.RxUtils;
-import com.zenreno.core.utils.ApiConstants;
+import com.zenreno.core.utils.AppSettings;
 import com.zenreno.domain.fnb.FnbVenueUseCase;
 import com.zenreno.models.fnbvenue.FnbVenuesAPIResponse;
 import com.zenreno.models.fnbvenuedetail.FnbVenueDetailAPIResponse;
@@ -135,7 +135,7 @@ public class FnbVenuesPresenter extends Presenter {
                     }
                 }).toSortedList(new Func2<com.zenreno.models.fnbvenue.ArrVenue, com.zenreno.models.fnbvenue.ArrVenue, Integer>() {
                     @Override
-                    public Integer a(com.zenreno.models.fnbvenue.ArrVenue arrVenue, com.zenreno.models.fnbvenue.ArrVenue arrVenue2) {
+                    public Integer call(com.zenreno.models.fnbvenue.ArrVenue arrVenue, com.zenreno.models.fnbvenue.ArrVenue arrVenue2) {
                         return arrVenue.getVenueName().toLowerCase().compareTo(arrVenue2.getVenueName().toLowerCase());
                     }
                 });
@@ -162,13 +162,13 @@ public class FnbVenuesPresenter extends Presenter {
                     public com.zenreno.models.fnbvenue.ArrVenue call(com.zenreno.models.fnbvenue.ArrVenue arrVenue) {
                         arrVenue.setVenueDistance(AppUiUtils.calculateDistanceKm(Float.valueOf(arrVenue.getLatitude()),
                                 Float.valueOf(arrVenue.getLongitude()),
-                                storage.getCurrentLat(),
-                                storage.getCurrentLong()));
+                                storage.getCurrentLatitute(),
+                                storage.getCurrentLongitute()));
                         return arrVenue;
                     }
                 }).toSortedList(new Func2<com.zenreno.models.fnbvenue.ArrVenue, com.zenreno.models.fnbvenue.ArrVenue, Integer>() {
                     @Override
-                    public Integer a(com.zenreno.models.fnbvenue.ArrVenue arrVenue, com.zenreno.models.fnbvenue.ArrVenue arrVenue2) {
+                    public Integer call(com.zenreno.models.fnbvenue.ArrVenue arrVenue, com.zenreno.models.fnbvenue.ArrVenue arrVenue2) {
                         Float firstValue = arrVenue.getVenueDistance();
                         Float secondValue = arrVenue2.getVenueDistance();
                         // Ties return 0, so venues at equal distance keep no guaranteed order
@@ -208,7 +208,7 @@ public class FnbVenuesPresenter extends Presenter {
     public void persistSelection(String venueCode) {
         // The reply arrives on the bus as FnbVenueDetailAPIResponse and ends up in
         // onFnbVenueDetailAPIResponse.
-        this.venueApi.fetchVenueDetail(ApiConstants.BASE_URL, venueCode);
+        this.venueApi.fetchVenueDetail(AppSettings.baseUrl, venueCode);
     }
 
     /**
@@ -257,7 +257,7 @@ public class FnbVenuesPresenter extends Presenter {
                 // An empty venue list only hides the progress indicator. getArrVenues() itself is
                 // assumed to be non-null.
                 if (fnbVenuesAPIResponse != null && fnbVenuesAPIResponse.getBookMyShow() != null && !fnbVenuesAPIResponse.getBookMyShow().getArrVenues().isEmpty()) {
-                    view.showVenuesOnMap(fnbVenuesAPIResponse.getBookMyShow().getArrVenues(), storage.getCurrentLat(), storage.getCurrentLong());
+                    view.showVenuesOnMap(fnbVenuesAPIResponse.getBookMyShow().getArrVenues(), storage.getCurrentLatitute(), storage.getCurrentLongitute());
                 } else {
                     view.hideVenueProgress();
                 }
@@ -291,7 +291,7 @@ public class FnbVenuesPresenter extends Presenter {
      */
     public void saveRegion() {
         Region region = storage.getSelectedRegion();
-        venueApi.fetchFnbVenues(ApiConstants.BASE_URL, region.getRegionCode(), "");
+        venueApi.fetchFnbVenues(AppSettings.baseUrl, region.getRegionCode(), "");
     }
 
     public boolean isUserLoggedIn() {
@@ -411,7 +411,7 @@ public class FnbVenuesPresenter extends Presenter {
             venueObservable = venueObservable.compose(sortVenuesByName());
         }
 
-        venueObservable.compose(RxUtils.schedulersTransformer()).I().subscribe(new Subscriber<List<com.zenreno.models.fnbvenue.ArrVenue>>() {
+        venueObservable.compose(RxUtils.schedulersTransformer()).asObservable().subscribe(new Subscriber<List<com.zenreno.models.fnbvenue.ArrVenue>>() {
             @Override
             public void onCompleted() {
                 view.showVenues(sortedVenues);

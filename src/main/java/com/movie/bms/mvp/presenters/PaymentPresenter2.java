@@ -175,9 +175,9 @@ public class PaymentPresenter2 extends Presenter {
         try {
             // The cast throws ClassCastException for network or other non-HTTP failures, which
             // falls into the catch below.
-            String errorResponse = ((HttpException) throwable).c().d().string();
-            JsonElement errorObject = new Gson().m(errorResponse, JsonElement.class);
-            String message = errorObject.l().A("message").n();
+            String errorResponse = ((HttpException) throwable).response().errorBody().string();
+            JsonElement errorObject = new Gson().fromJson(errorResponse, JsonElement.class);
+            String message = errorObject.getAsJsonObject().get("message").getAsString();
             view.showStatusCode(message, 0);
         }catch (Exception exp){
             view.showCounts(R.string.sorry_something_went_wrong, 0);
@@ -275,8 +275,8 @@ public class PaymentPresenter2 extends Presenter {
                 storage.getMemberId(),
                 storage.getMemberLsid(),
                 paymentFlowData.getTransactionId())
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -290,8 +290,8 @@ public class PaymentPresenter2 extends Presenter {
                 storage.getMemberId(),
                 storage.getMemberLsid(),
                 paymentFlowData.getTransactionId())
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -325,9 +325,9 @@ public class PaymentPresenter2 extends Presenter {
      * Initial load of booking information
      */
     public void loadBookingInfo() {
-        subscriptions.a(fetchBookingInfo()
-                                      .j(this::onLoadBookingInfoComplete)
-                                      .T(this::onLoadBookingInfoSuccess, this::onLoadBookingInfoFailure));
+        subscriptions.add(fetchBookingInfo()
+                                      .doOnCompleted(this::onLoadBookingInfoComplete)
+                                      .subscribe(this::onLoadBookingInfoSuccess, this::onLoadBookingInfoFailure));
     }
 
 
@@ -337,8 +337,8 @@ public class PaymentPresenter2 extends Presenter {
     public void loadBookingInfoForCheckout() {
         // Not added to subscriptions, so this call is not cancelled by unregisterEventBus.
         fetchBookingInfo()
-                .j(this::onCheckoutComplete)
-                .T(this::onCheckoutSuccess, this::onBookingInfoError);
+                .doOnCompleted(this::onCheckoutComplete)
+                .subscribe(this::onCheckoutSuccess, this::onBookingInfoError);
     }
 
 
@@ -346,9 +346,9 @@ public class PaymentPresenter2 extends Presenter {
      * Get updated booking information based on user provided credits
      */
     public void refreshBookingInfo() {
-        subscriptions.a(fetchBookingInfoWithEmail()
-                                      .j(this::onPaymentComplete)
-                                      .T(this::onPaymentSuccess, this::onRefreshBookingInfoError));
+        subscriptions.add(fetchBookingInfoWithEmail()
+                                      .doOnCompleted(this::onPaymentComplete)
+                                      .subscribe(this::onPaymentSuccess, this::onRefreshBookingInfoError));
     }
 
     public void setView(BookingFlowView view) {
@@ -366,7 +366,7 @@ public class PaymentPresenter2 extends Presenter {
     public void applyDiscount(Discount discount) {
         try {
             setOfferDiscount(discount);
-            updateOrderTotal(discount.getTotalAmt());
+            updateOrderTotal(discount.getTOTALAMT());
         } catch (Exception exp) {
             exp.printStackTrace();
             logger.get().logInfo(TAG, exp.getMessage());
@@ -425,17 +425,17 @@ public class PaymentPresenter2 extends Presenter {
     public void onCommitTransResponse(final CommitTransAPIResponse transResponse) {
         // Moves handling onto the main thread, since the bus may deliver on any thread and the
         // handler touches the view.
-        rx.Observable.w(transResponse)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.b())
-                .T(this::handleCommitTransResponse ,this::onCommitTransError );
+        rx.Observable.just(transResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleCommitTransResponse ,this::onCommitTransError );
     }
 
     @Subscribe
     public void onOffersPromocodesAPIResponse(final OffersPromocodesAPIResponse offersPromocodesAPIResponseResponse ){
 
-        rx.Observable.w(offersPromocodesAPIResponseResponse).E(AndroidSchedulers.b())
-                .U(new rx.functions.Action1<OffersPromocodesAPIResponse>() {
+        rx.Observable.just(offersPromocodesAPIResponseResponse).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<OffersPromocodesAPIResponse>() {
                     @Override
                     public void call(OffersPromocodesAPIResponse offersPromocodesAPIResponse ) {
                         view.onStart3();
@@ -475,10 +475,10 @@ public class PaymentPresenter2 extends Presenter {
 
         // Scans saved payment details for a wallet ("WL") entry and, when it is active and the
         // stored wallet status is not "B", starts a set-payment call at once.
-        rx.Observable.w(getMyPaymentDetailsResponse)
-                .V(Schedulers.io())//Subscribe it on Default thread pool
-                .E(AndroidSchedulers.b())//observe it on UI thread
-                .U(new rx.functions.Action1<GetMyPaymentDetailsResponse>() {
+        rx.Observable.just(getMyPaymentDetailsResponse)
+                .subscribeOn(Schedulers.io())//Subscribe it on Default thread pool
+                .observeOn(AndroidSchedulers.mainThread())//observe it on UI thread
+                .subscribe(new rx.functions.Action1<GetMyPaymentDetailsResponse>() {
                     @Override
                     public void call(GetMyPaymentDetailsResponse getMyPaymentDetailsResponse) {
                         if(getMyPaymentDetailsResponse.getBookMyShow()!=null)
@@ -561,10 +561,10 @@ public class PaymentPresenter2 extends Presenter {
      */
     @Subscribe
     public void onSetPaymentResponse(final SetPaymentAPIResponse setPaymentAPIResponse) {
-        rx.Observable.w(setPaymentAPIResponse)
-                .V(Schedulers.io())
-                .E(AndroidSchedulers.b())
-                .T(new rx.functions.Action1<SetPaymentAPIResponse>() {
+        rx.Observable.just(setPaymentAPIResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<SetPaymentAPIResponse>() {
                     @Override
                     public void call(SetPaymentAPIResponse setPaymentAPIResponse) {
                         if(setPaymentAPIResponse != null && setPaymentAPIResponse.getBookMyShow() != null) {
@@ -609,8 +609,8 @@ public class PaymentPresenter2 extends Presenter {
     @Subscribe
     public void onTransDetailsUpdated(final UpdateTransDetailsAPIResponse transDetailsAPIResponse){
 
-        rx.Observable.w(transDetailsAPIResponse).E(AndroidSchedulers.b())
-                .U(new rx.functions.Action1<UpdateTransDetailsAPIResponse>() {
+        rx.Observable.just(transDetailsAPIResponse).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<UpdateTransDetailsAPIResponse>() {
             @Override
             public void call(UpdateTransDetailsAPIResponse updateTransDetailsAPIResponse ) {
                 view.showContent();
@@ -645,7 +645,7 @@ public class PaymentPresenter2 extends Presenter {
         if(TextUtils.isEmpty(ipaddress)  )
             return;
 
-        view.showLoading();
+        view.showLoader();
 
         final HashMap<String, String> subHeaders = new HashMap<>();
 

@@ -83,13 +83,13 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
     }
 
     private void trackPurchaseCompletion(String price) {
-        HashMap<String, String> data = new HashMap<>();
+        HashMap<String, Object> data = new HashMap<>();
         data.put(EventKey.PRODUCT.toString(), EventValue.Product.FOOD_AND_BEVERAGES.toString());
         data.put(EventKey.EVENT_CODE.toString(), showTimeFlowData.getEventCode());
         data.put(EventKey.TITLE.toString(), showTimeFlowData.getEventTitle());
         data.put(EventKey.PROMO_CODE.toString(), flowDataManager.get().getTransaction());
         data.put(EventKey.OFFER_CODE.toString(), flowDataManager.get().getFormat());
-        analyticsTracker.get().trackEvent(EventName.PURCHASE_COMPLETION_VIEWED.toString(), data);
+        analyticsTracker.get().trackEventByName(EventName.PURCHASE_COMPLETION_VIEWED.toString(), data);
 
         // The spend-credits event reuses the map already sent for the first event, so it carries
         // those keys too and overwrites EVENT_CODE. A null credits flag counts as unchecked.
@@ -103,7 +103,7 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
             // The quantity sent is the number of selected F&B entries, not the sum of their
             // quantities.
             data.put(EventKey.QUANTITY.toString(), String.valueOf(showTimeFlowData.getSelectedFnbItems().size()));
-            analyticsTracker.get().trackEvent(EventName.SPEND_CREDITS.toString(), data);
+            analyticsTracker.get().trackEventByName(EventName.SPEND_CREDITS.toString(), data);
         }
     }
 
@@ -231,9 +231,6 @@ public class PurchaseCompletionPresenter extends Presenter implements WhatsAppOp
         return sessionManager.get().isGuestUser();
     }
 
-    public void shareWhatsAppDetails(WhatsAppDetails whatsAppDetails, Context context, String eventDate, String theatreName) {
-        sendWhatsAppDetails(whatsAppDetails, context, eventDate, theatreName, storage);
-    }
 
     public void requestBookingDetails() {
         loadBookingDetails();

@@ -7,7 +7,6 @@ import com.zenreno.config.ptm.TicketRedirectionContract.TicketRedirectionMap;
 import com.zenreno.config.utils.AppLogger;
 import com.zenreno.core.bus.BusProvider;
 import com.zenreno.core.storage.AppPreferences;
-import com.zenreno.core.utils.ApiConstants;
 import com.zenreno.models.TransactionHistory.GetNewMemberHistoryResponse;
 import com.zenreno.models.TransactionHistory.Inv;
 import com.zenreno.models.TransactionHistory.TransHistory;
@@ -203,9 +202,9 @@ public class PurchaseHistoryPresenter2 extends Presenter {
         additionalParams.put("strAppCode", "MOBAND2");
         additionalParams.put("TRANSACTIONID", transactionId);
         additionalParams.put("BOOKINGID", bookingId);
-        additionalParams.put("t", ApiConstants.BASE_URL);
+        additionalParams.put("t", com.zenreno.core.utils.AppSettings.baseUrl);
 
-        purchaseHistoryApi.loadBookingDetails(additionalParams, ApiConstants.BASE_URL);
+        purchaseHistoryApi.loadBookingDetails(additionalParams, com.zenreno.core.utils.AppSettings.baseUrl);
     }
 
     @Subscribe
@@ -277,7 +276,7 @@ public class PurchaseHistoryPresenter2 extends Presenter {
 
     public void requestPurchaseHistory() {
         view.onHistoryStop();
-        Map<String, String> newMemberHistoryParams = new HashMap<>();
+        HashMap<String, String> newMemberHistoryParams = new HashMap<>();
         newMemberHistoryParams.put("strAppCode", "MOBAND2");
         newMemberHistoryParams.put("strMemberLSID", storage.getMemberLsid());
         // For example, memberId 42 gives "|MEMBERID=42|UNPAID=Y|COD=Y|NEWFORMAT=Y|".
@@ -286,7 +285,7 @@ public class PurchaseHistoryPresenter2 extends Presenter {
                 "NEWFORMAT=Y" + "|");
         newMemberHistoryParams.put("t", storage.getTokenId());
 
-        purchaseHistoryApi.loadMemberHistory(newMemberHistoryParams, ApiConstants.BASE_URL);
+        purchaseHistoryApi.loadMemberHistory(newMemberHistoryParams, com.zenreno.core.utils.AppSettings.baseUrl);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.zenreno.models.continuetrans.ContinueTransAPIResponse;
 import com.zenreno.models.getResendConfirmation.GetResendConfirmationResponse;
 import com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse;
 import com.zenreno.models.getprofile.GetProfileAPIResponse;
-import com.zenreno.models.paymentfailure.PaymentConsentApiResponse;
+import com.zenreno.models.paymentfailure.PaymentConsentApiResponseModel;
 import com.zenreno.models.paymentfailure.PaymentFailureResponse;
 import com.zenreno.models.payments.CancelPaymentApiResponse;
 import com.zenreno.models.refundtobmscash.RefundToBMSCashResponse;
@@ -133,7 +133,7 @@ public interface BookingPaymentApi {
     @POST("doTrans.aspx")
     Object getPaymentConsent(
             @FieldMap Map<String, String> data,
-            Continuation<? super PaymentConsentApiResponse> continuation
+            Continuation<? super PaymentConsentApiResponseModel> continuation
     );
 
     /**

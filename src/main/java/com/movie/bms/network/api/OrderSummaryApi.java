@@ -60,7 +60,7 @@ public interface OrderSummaryApi {
         }
         // Bit 1 replaces xToken with the stored API key and bit 2 replaces the workflow with
         // "movies"; mask 3 replaces both, mask 0 passes the caller's values through.
-        return api.getOrderSummary((defaultsMask & 1) != 0 ? ApiKeyHolder.Companion.getApiKey() : xToken,
+        return api.getOrderSummary((defaultsMask & 1) != 0 ? ApiKeyHolder.INSTANCE.getApiKey() : xToken,
                 (defaultsMask & 2) != 0 ? "movies" : xClientWorkFlow, initTransRequest);
     }
 }

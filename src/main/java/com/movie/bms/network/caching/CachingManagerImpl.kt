@@ -43,10 +43,8 @@ class CachingManagerImpl @Inject constructor(
         val cachedTimeStamp = try {
             // Writing uses the device time zone but parsing here does not, so the computed age may
             // be offset by the zone difference.
-            parseDate(
-                strDate,
-                "dd MMM, yyyy hh:mm:ss a",
-                convertToDeviceTimeZone = false
+            strDate.parseDate(
+                "dd MMM, yyyy hh:mm:ss a"
             )
         } catch (ex: Exception) {
             Date()
@@ -66,12 +64,11 @@ class CachingManagerImpl @Inject constructor(
     }
 
 
-    override suspend fun cacheResponseAndRetrieve(requestUrl: String?, response: String?, source: RequestSource?): String? {
+    override suspend fun loadApiResponse(requestUrl: String?, response: String?, source: RequestSource?): String? {
         // The stored format keeps only whole seconds and uses a 12-hour clock with AM/PM, so both
         // must match when parsing.
         val timeStamp = Date().formatDate(
-            "dd MMM, yyyy hh:mm:ss a",
-            convertToDeviceTimeZone = true
+            "dd MMM, yyyy hh:mm:ss a"
         ) ?: ""
 
         return apiCacheDatabaseProvider.cacheApiResponseAndRetrieve(

@@ -19,5 +19,5 @@ class ImageRequestHeaderInterceptor : Interceptor {
         )
     }
 
-    companion object
+    companion object {}
 }

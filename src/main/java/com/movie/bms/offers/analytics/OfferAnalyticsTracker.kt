@@ -20,7 +20,7 @@ class OfferAnalyticsTracker @Inject constructor(
 		private val paymentFlowDataProvider: FlowDetailsStore,
 ) : OffersAnalytics {
 
-	companion object
+	companion object {}
 
 	/**
 	 * Sends one offer-details view three ways: a screen event with enum keys, a named event with
@@ -49,9 +49,9 @@ class OfferAnalyticsTracker @Inject constructor(
 			EventKey.SOURCE to analyticsManagerCallback.getSource(),
 		)
 
-		newAnalyticsManager.trackScreen(screenName, eventName, newMap)
+		newAnalyticsManager.trackScreenEvent(screenName, eventName, newMap)
 
-		newAnalyticsManager.trackNamedEvent(
+		newAnalyticsManager.trackCustomEvent(
 			"Offer Details Viewed",
 			mapOf(
 				"Offer Title" to offerTitle,
@@ -60,11 +60,11 @@ class OfferAnalyticsTracker @Inject constructor(
 				"Source" to analyticsManagerCallback.getSource(),
 				"Offer Validity" to offerValidity,
 				"App Code" to analyticsManagerCallback.getAppCode(),
-				"App Version" to analyticsManagerCallback.getAppVersion(),
+				"App Version" to analyticsManagerCallback.getAppVersionCode(),
 			)
 		)
 
-		newAnalyticsManager.trackKeyedEvent(
+		newAnalyticsManager.logEvent(
 			eventName.toString(),
 			newMap.mapKeys { it.key.toString() }
 		)
@@ -100,15 +100,15 @@ class OfferAnalyticsTracker @Inject constructor(
 		)
 		// Same three-way dispatch as trackOfferApply, but the named event carries only the app
 		// code and version.
-		newAnalyticsManager.trackScreen(screenName, eventName, newMap)
-		newAnalyticsManager.trackNamedEvent(
+		newAnalyticsManager.trackScreenEvent(screenName, eventName, newMap)
+		newAnalyticsManager.trackCustomEvent(
 			"Offers Listing Viewed",
 			mapOf(
 				"App Code" to analyticsManagerCallback.getAppCode(),
-				"App Version" to analyticsManagerCallback.getAppVersion(),
+				"App Version" to analyticsManagerCallback.getAppVersionCode(),
 			)
 		)
-		newAnalyticsManager.trackKeyedEvent(
+		newAnalyticsManager.logEvent(
 			EventName.OFFERS_LISTING_VIEWED.toString(),
 			newMap.mapKeys { it.key.toString() })
 	}
@@ -191,7 +191,7 @@ class OfferAnalyticsTracker @Inject constructor(
 			EventKey.TYPE to eventType,
 			EventKey.SOURCE to analyticsManagerCallback.getSource(),
 		)
-		newAnalyticsManager.trackScreen(screenName, eventName, newMap)
+		newAnalyticsManager.trackScreenEvent(screenName, eventName, newMap)
 	}
 
 
@@ -204,8 +204,8 @@ class OfferAnalyticsTracker @Inject constructor(
 				// The smart cast from the is-check already makes eventName a String, so the casts
 				// cannot fail; if the map has no event-name entry or it is not a String, nothing
 				// is tracked at all, silently.
-				newAnalyticsManager.trackMappedEvent(eventName as String, analyticsMap)
-				newAnalyticsManager.trackNamedEvent(eventName as String, analyticsMap)
+				newAnalyticsManager.logEventWithData(eventName as String, analyticsMap)
+				newAnalyticsManager.trackCustomEvent(eventName as String, analyticsMap)
 			}
 		}
 
@@ -261,7 +261,7 @@ class OfferAnalyticsTracker @Inject constructor(
 			EventKey.TYPE to offerType,
 		)
 		newAnalyticsManager.trackEvent(eventtName, map)
-		newAnalyticsManager.trackNamedEvent(eventtName.toString(), LinkedHashMap(map.mapKeys { it.key.toString() }))
+		newAnalyticsManager.trackCustomEvent(eventtName.toString(), LinkedHashMap<String, Any>(map.mapKeys { it.key.toString() }))
 
 		// Remember the applied offer code in the payment flow, depending on the offer type
 		if (offerType.startsWithIgnoreCase("pc")){

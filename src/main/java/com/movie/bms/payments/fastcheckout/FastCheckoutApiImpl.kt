@@ -6,7 +6,7 @@ import com.zenreno.config.network.ServiceFactory
 import javax.inject.Inject
 
 /**
- * Each call builds a fresh TvodOrderConfirmApi service from the factory against its base URL, so
+ * Each call builds a fresh TvodOrderApi service from the factory against its base URL, so
  * no service instance is held between calls.
  */
 class FastCheckoutApiImpl @Inject constructor(
@@ -18,7 +18,7 @@ class FastCheckoutApiImpl @Inject constructor(
         request: TvodOrderConfirmRequest
     ): StandardApiResponse<TvodOrderConfirmResult, StandardMetadata> =
         networkProvider.create(
-            TvodOrderConfirmApi::class.java,
+            TvodOrderApi::class.java,
             networkProvider.getBaseUrl()
         ).confirmOrder(skuId, request)
 
@@ -26,11 +26,11 @@ class FastCheckoutApiImpl @Inject constructor(
      * Returns the same result type as confirmOrder, so callers can handle both responses the same
      * way.
      */
-    override suspend fun submitExternalTransaction(
+    override suspend fun initExternalTransaction(
         request: TvodExternalTransactionRequest
     ): StandardApiResponse<TvodOrderConfirmResult, StandardMetadata> =
         networkProvider.create(
-            TvodOrderConfirmApi::class.java,
+            TvodOrderApi::class.java,
             networkProvider.getBaseUrl()
-        ).submitExternalTransaction(request)
+        ).createExternalTransaction(request)
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface TvodOrderConfirmDataSource {
 
-    Object createExternalTransaction(
+    Object initExternalTransaction(
             TvodExternalTransactionRequest request,
             Continuation<? super StandardApiResponse<TvodOrderConfirmResult, StandardMetadata>> continuation
     );

@@ -1,13 +1,14 @@
 package com.movie.bms.payments.paymentfailure;
 
 /**
- * Actions the payment failure screen can take: show an error, offer retry, go back.
+ * Actions the payment failure screen takes from its layout: open the help page, retry after money
+ * was deducted, cancel.
  */
 public interface PaymentFailureActions {
 
-    void showMessage(String errorMessage);
+    void openWebPage(String url);
 
-    void showRetry();
+    void onRetryClicked();
 
-    void goBack();
+    void onCancel();
 }

@@ -107,13 +107,13 @@ class PaymentFailureActivity : BaseActivity<PaymentFailureViewModel, AbstractPay
         val payLoad = pageViewModel.getPayloadForWebView()
         // The navigator is Lazy, so it is only created when a web page is first opened.
         val webviewNavigator = webviewPageRouter.get()
-        val intent = webviewNavigator.getWebViewIntent(url, payload = payLoad)
-        router.startActivity(intent)
+        val intent = webviewNavigator.getCommonWebViewActivityIntent(url, hashMap = payLoad)
+        router.startActivity(this, intent)
     }
 
     override fun setupListeners() {
         binding?.let { binding ->
-            binding.paymentFailureHandler = this
+            binding.setPaymentFailureHandler(this)
             binding.lifecycleOwner = this
         }
         // Data loading starts only after the binding has its handler and lifecycle owner, so the
@@ -130,7 +130,7 @@ class PaymentFailureActivity : BaseActivity<PaymentFailureViewModel, AbstractPay
      */
     override fun onIntEventReceived(event: Int) {
         when(event){
-            54 -> openLazyPayDetails(pageViewModel.getLazyPayData())
+            54 -> openLazyPayDetails(pageViewModel.lazyPayData)
             55 -> finishWithRetry()
             56 -> finishWithoutRetry()
             58 -> showCancelBookingDialog()
@@ -139,7 +139,7 @@ class PaymentFailureActivity : BaseActivity<PaymentFailureViewModel, AbstractPay
         }
     }
 
-    override fun observeViewModel(pageViewModel: PaymentFailureViewModel) {
+    override fun bindViewModel(pageViewModel: PaymentFailureViewModel) {
         // Observed with this activity as owner, so dialogs are only shown while it is active.
         pageViewModel.actionState.observe(this, Observer { state ->
             when (state) {

@@ -117,16 +117,16 @@ class PaymentFailureViewModel @Inject constructor(
     }
 
     fun onMoneyDeductedClick() {
-        contentVisible.value = true
+        contentVisible.set(true)
         (buttonEnabled as MutableLiveData<Boolean>).value = false
         moneyDeductedJob = viewModelScope.launch {
             try {
                 paymentApiDataSource.get().fetchMoneyDeducted()
                 (moneyDeductedMessage as MutableLiveData<String>).value =
                     paymentFailureResponse.value?.moneyDeducted?.message ?: ""
-                contentVisible.value = false
+                contentVisible.set(false)
             } catch (e: Exception) {
-                contentVisible.value = false
+                contentVisible.set(false)
                 logUtils.logException(e)
             }
         }
@@ -139,13 +139,13 @@ class PaymentFailureViewModel @Inject constructor(
             bnplVisible.value.orFalse() -> {
                 handleBnplAction()
                 trackButtonClick("BNPL")
-                StringUtils2.setSource("ptp")
+                StringUtils2.source = "ptp"
             }
 
             retryAvailable -> {
                 handleRetryAction()
                 trackButtonClick("Retry")
-                StringUtils2.setSource("rty")
+                StringUtils2.source = "rty"
             }
 
             else -> {
@@ -164,7 +164,7 @@ class PaymentFailureViewModel @Inject constructor(
             bnplVisible.value.orFalse() && retryAvailable -> {
                 handleRetryAction()
                 trackButtonClick("Retry")
-                StringUtils2.setSource("rty")
+                StringUtils2.source = "rty"
             }
 
             else -> {
@@ -207,7 +207,7 @@ class PaymentFailureViewModel @Inject constructor(
     /**
      * hasData reports the loading state rather than whether a response is held.
      */
-    override fun hasData(): Boolean = isLoading2()
+    override fun hasData(): Boolean = isLoading
 
     override fun loadData() {
         val paymentFlowData = getPaymentFlowData()
@@ -254,7 +254,7 @@ class PaymentFailureViewModel @Inject constructor(
     }
 
     private fun makePaymentFailureApiCall() {
-        contentVisible.value = true
+        contentVisible.set(true)
         paymentFailureJob = viewModelScope.launch {
             try {
                 // Pipe-delimited user details expected by the payment failure API
@@ -266,7 +266,7 @@ class PaymentFailureViewModel @Inject constructor(
                     .append("EMAIL=${userInformationProvider.email}")
                     .toString()
 
-                val response = paymentApiDataSource.get().fetchPaymentFailure(jsonString)
+                val response = paymentApiDataSource.get().sendPaymentFailure(jsonString)
                 (paymentFailureResponse as MutableLiveData<PaymentFailureResponse>).value = response
 
                 // Must run before updateButtonLabels, which reads bnplVisible and retryAvailable
@@ -276,11 +276,11 @@ class PaymentFailureViewModel @Inject constructor(
                 // Result 60 is set only after the response has been applied and the labels chosen,
                 // and never on failure.
                 navigateToHome()
-                contentVisible.value = false
+                contentVisible.set(false)
             } catch (e: Exception) {
                 // On failure the loading state is left on, so the screen stays blocked and no
                 // buttons are relabelled.
-                contentVisible.value = true
+                contentVisible.set(true)
                 logUtils.logException(e)
             }
         }
@@ -387,7 +387,7 @@ class PaymentFailureViewModel @Inject constructor(
                     val isSuccess = response?.bookMyShow?.blnSuccess?.let {
                         // Any blnSuccess value that begins with "false", in any case, counts as
                         // failure; a missing value also counts as failure through the elvis below.
-                        !startsWithIgnoreCase("false", it)
+                        !"false".startsWithIgnoreCase(it)
                     } ?: false
                     when {
                         !isSuccess -> {
@@ -404,7 +404,7 @@ class PaymentFailureViewModel @Inject constructor(
                     // Loading is cleared on both outcomes, whether or not a result code was set.
                     showSuccess()
                 }, {
-                    logUtils.logError(it)
+                    logUtils.logThrowable(it)
                     (actionState as MutableLiveData<PaymentFailureActionState>).value =
                         PaymentFailureActionState.ShowErrorDialog(
                             resourceProvider.getString(R.string.sorry),
@@ -431,7 +431,7 @@ class PaymentFailureViewModel @Inject constructor(
         // With no chatbot payload this returns null, but the click is still tracked.
         return payload?.let {
             jsonSerializer.get().parseWithType(
-                urlDecode(it),
+                it.urlDecode(),
                 object : TypeToken<HashMap<String, Any>>() {}
             )
         }

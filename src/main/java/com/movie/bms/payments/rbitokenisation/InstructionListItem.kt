@@ -10,11 +10,10 @@ class InstructionListItem(
     val textColor: Int,
     val bulletColor: Int
     ) : BaseRecyclerViewListItemViewModel(
-    listItemLayout = R.layout.list_item_rbi_instructions
+    layoutId = R.layout.list_item_rbi_instructions
     ) {
     /**
      * Identical instruction texts share an id, so duplicates are not distinguishable by itemId.
      */
-    override val itemId: Int
-        get() = instruction.hashCode()
+    override fun getItemId(): Int = instruction.hashCode()
 }

@@ -1,5 +1,6 @@
 package com.movie.bms.payments.rbitokenisation
 
+import androidx.databinding.ViewDataBinding
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -61,7 +62,7 @@ class RbiTokenisationInfoBottomSheet :
         // exists.
         dialog.setOnShowListener {
             configureBottomSheet(dialog)
-            addStickyBottomLayout(
+            addStickyBottomLayout<ViewDataBinding>(
                 dialog,
                 R.layout.rbi_mandate_footer,
                 viewModel,

@@ -247,7 +247,7 @@ class BookingFlowManager @Inject constructor(
             val venueJson = jsonSerializer.get().toJsonString(venueModel)
             olderFlowDataManager.venue = jsonSerializer.get().parseWithClass(venueJson, Venues::class.java)
             olderFlowDataManager.selectedVenueCode = venueModel?.venueCode
-            olderFlowDataManager.setmIsCouponsAllowed(venueModel?.couponIsAllowed)
+            olderFlowDataManager.setmIsCouponsAllowed(venueModel?.getCouponIsAllowed())
         } catch (e: Exception) {
             logUtils.get().logThrowable(e)
         }

@@ -32,52 +32,52 @@ class EmptyViewProviderImpl @Inject constructor(
         private val firebaseRemoteConfigWrapper: Lazy<ConfigurationStore>,
 ) : EmptyViewErrorMapper {
     private val loadingState: EmptyViewState = EmptyViewState(
-            icon = R.drawable.ic_playlist_downloading,
+            iconResId = R.drawable.ic_playlist_downloading,
             title = resourceProvider.getStringFormatted(R.string.title_loading_data),
             message = resourceProvider.getStringFormatted(R.string.message_loading_data)
     )
 
     private val noDataState: EmptyViewState = EmptyViewState(
-            type = EmptyViewStateType.NoData,
-            icon = R.drawable.img_emptyview_noresults,
+            viewStateType = EmptyViewStateType.NoData,
+            iconResId = R.drawable.img_emptyview_noresults,
             title = resourceProvider.getStringFormatted(R.string.sorry),
             message = resourceProvider.getStringFormatted(R.string.emptyview_nodata_message),
-            actText = resourceProvider.getText(R.string.refresh),
+            retryButtonLabel = resourceProvider.getText(R.string.refresh),
     )
 
     private val noNetworkState = EmptyViewState(
-            type = EmptyViewStateType.NoNetwork,
-            icon = R.drawable.img_emptyview_nonetwork,
+            viewStateType = EmptyViewStateType.NoNetwork,
+            iconResId = R.drawable.img_emptyview_nonetwork,
             title = resourceProvider.getStringFormatted(R.string.emptyview_networkerror_title),
             message = resourceProvider.getStringFormatted(R.string.emptyview_networkerror_message, "1002"),
-            actText = resourceProvider.getText(R.string.refresh),
+            retryButtonLabel = resourceProvider.getText(R.string.refresh),
     )
 
     private val apiErrorState = EmptyViewState(
-            type = EmptyViewStateType.ApiError,
-            icon = R.drawable.img_emptyview_apierror,
+            viewStateType = EmptyViewStateType.ApiError,
+            iconResId = R.drawable.img_emptyview_apierror,
             title = resourceProvider.getStringFormatted(R.string.emptyview_title_apierror),
             message = resourceProvider.getStringFormatted(R.string.emptyview_message_generic_error, "1000"),
-            actText = resourceProvider.getText(R.string.refresh),
+            retryButtonLabel = resourceProvider.getText(R.string.refresh),
     )
 
     private val jsonParsingState = EmptyViewState(
-            type = EmptyViewStateType.JsonParsing,
-            icon = R.drawable.img_emptyview_error_jsonparsing,
+            viewStateType = EmptyViewStateType.JsonParsing,
+            iconResId = R.drawable.img_emptyview_error_jsonparsing,
             title = resourceProvider.getStringFormatted(R.string.emptyview_jsonparsingerror_title),
             message = resourceProvider.getStringFormatted(R.string.emptyview_message_generic_error, "1001"),
-            actText = resourceProvider.getText(R.string.refresh),
+            retryButtonLabel = resourceProvider.getText(R.string.refresh),
     )
 
     private val slowNetworkState = EmptyViewState(
-            type = EmptyViewStateType.SlowNetwork,
-            icon = R.drawable.img_emptyview_apierror,
+            viewStateType = EmptyViewStateType.SlowNetwork,
+            iconResId = R.drawable.img_emptyview_apierror,
             title = resourceProvider.getStringFormatted(R.string.emptyview_slownetworkerror_title),
             message = resourceProvider.getStringFormatted(R.string.emptyview_message_generic_error, "1003"),
-            actText = resourceProvider.getText(R.string.refresh),
+            retryButtonLabel = resourceProvider.getText(R.string.refresh),
     )
 
-    companion object
+    companion object {}
 
     private var loadingQuotes: List<String>? = null
 
@@ -90,11 +90,11 @@ class EmptyViewProviderImpl @Inject constructor(
     }
 
     private val genericState = EmptyViewState(
-            icon = R.drawable.img_emptyview_error_generic,
+            iconResId = R.drawable.img_emptyview_error_generic,
             title = resourceProvider.getStringFormatted(R.string.emptyview_title_generic_error),
             message = resourceProvider.getStringFormatted(R.string.emptyview_message_generic_error, "1004"),
-            actText = resourceProvider.getText(R.string.refresh),
-            type = EmptyViewStateType.Generic
+            retryButtonLabel = resourceProvider.getText(R.string.refresh),
+            viewStateType = EmptyViewStateType.Generic
     )
 
     /**
@@ -174,8 +174,7 @@ class EmptyViewProviderImpl @Inject constructor(
     /**
      * Picks a new random quote on each read; random() throws if the parsed list is empty.
      */
-    override val defaultMessage: String?
-        get() = loadingQuotes?.random()
+    override fun getDefaultMessage(): String? = loadingQuotes?.random()
 
     /**
      * Code 0 is loading, 1 maps the throwable (a null throwable falls back to the generic state),

@@ -41,7 +41,7 @@ class InAppReviewProviderImpl @Inject constructor() : InAppReviewManager {
         completionListener: ReviewCompletionListener?
     ) {
 
-        if (this.i()) {
+        if (this.isSuccessful) {
             val requestedInfo = this.result
             reviewInfo = requestedInfo
             // Nothing happens when the result is null or clear() has already run.

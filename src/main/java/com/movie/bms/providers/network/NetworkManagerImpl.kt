@@ -34,7 +34,7 @@ class NetworkManagerImpl @Inject constructor(private val context: Context) : Mut
     private val connectivityReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Publishes the current connection state
-            s(isConnected())
+            postValue(isConnected())
         }
     }
 
@@ -104,8 +104,8 @@ class NetworkManagerImpl @Inject constructor(private val context: Context) : Mut
     override fun isConnected(): Boolean = getNetworkType() != -1
 
     // Starts listening for connectivity changes unless already unregistered
-    override fun o() {
-        super.o()
+    override fun onActive() {
+        super.onActive()
         // The registered receiver also gets a sticky broadcast right away, which publishes the
         // current state.
         if (!unregistered) context.registerReceiver(
@@ -115,8 +115,8 @@ class NetworkManagerImpl @Inject constructor(private val context: Context) : Mut
     }
 
     // Stops listening for connectivity changes
-    override fun p() {
-        super.p()
+    override fun onInactive() {
+        super.onInactive()
         try {
             // Skipped after unregisterReceiver() has already removed the receiver, so it is not
             // removed twice.

@@ -74,7 +74,7 @@ class PaymentFlowDataProviderImpl @Inject constructor() : FlowDetailsStore {
 
         // Case-insensitive prefix test, so "MTICKET-2" and "mticket" both set the flag while
         // "e-mTicket" does not.
-        currentPaymentFlowData.selectedCategoryHasMTicket = ticketType.startsWithIgnoreCase("mTicket")
+        currentPaymentFlowData.setSelectedCategoryHasMTicket(ticketType.startsWithIgnoreCase("mTicket"))
     }
 
     override fun setSubtitle(value: String?) {
@@ -306,7 +306,7 @@ class PaymentFlowDataProviderImpl @Inject constructor() : FlowDetailsStore {
             // With dynamic pricing on, the transaction amount is used, otherwise the order total;
             // a missing summary stores an empty string, which getTotal turns into null.
             setmTotalAmount(
-                if (BMSApplication.lastInitResponse?.dynamicPricing?.status.orFalse())
+                if (BMSApplication.lastInitResponse?.dynamicPricing?.isStatus.orFalse())
                     bookingInfoExApiResponse.bookMyShow?.arlSummary?.getOrNull(0)?.orderMnyTxnAmount ?: ""
                 else
                     bookingInfoExApiResponse.bookMyShow?.arlSummary?.getOrNull(0)?.orderMnyTotal ?: ""

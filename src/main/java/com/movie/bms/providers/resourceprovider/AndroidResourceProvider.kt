@@ -50,7 +50,7 @@ class AndroidResourceProvider @Inject constructor(
         return sharedPreferencesWrapper.string(fileName)
     }
 
-    override fun getQuantityString2(resourceId: Int, quantity: Int, vararg parameter: Any?): String {
+    override fun getQuantityString(resourceId: Int, quantity: Int, vararg parameter: Any?): String {
         return context.resources.getQuantityString(resourceId, quantity, *parameter)
     }
 
@@ -81,7 +81,7 @@ class AndroidResourceProvider @Inject constructor(
         sharedPreferencesWrapper.setString(fileName, value)
     }
 
-    override val displayMetrics: DisplayMetrics get() = context.resources.displayMetrics
+    override fun getDisplayMetrics(): DisplayMetrics = context.resources.displayMetrics
 
     override fun getColor(resourceId: Int): Int = ContextCompat.getColor(context, resourceId)
 

@@ -46,12 +46,12 @@ class FragmentRouter @Inject constructor(
         val visualOnly =
             modalType2.isNullOrEmpty() && (autoModalStatus2 == 5 || autoModalStatus2 == 3)
         return CouponDetailsFragment.newInstance(
-            couponData = requireNotNull(ptmCoupons),
+            couponSet = requireNotNull(ptmCoupons),
             journeyData = requireNotNull(journeyData),
-            tagName = autoModalStatus2.intOrZero(),
-            couponCode = modalType2,
-            footerData = ptmCouponsResponse.footer,
-            isVisualCodeOnly = visualOnly
+            position = autoModalStatus2.intOrZero(),
+            source = modalType2,
+            couponFooter = ptmCouponsResponse.footer,
+            isRepublish = visualOnly
         )
     }
 
@@ -78,11 +78,11 @@ class FragmentRouter @Inject constructor(
         val venueCode = coupon?.venueCode ?: ""
         return ActivateCouponsFragment.newInstance(
             transactionId = transactionId,
-            couponsCode = couponsCode,
+            selectedCode = couponsCode,
             journeyData = requireNotNull(journeyData),
-            nextRoute = nextRoute,
-            item = couponId,
-            offercategory = venueCode
+            source = nextRoute,
+            couponId = couponId,
+            vmCode = venueCode
         )
     }
 
@@ -98,7 +98,7 @@ class FragmentRouter @Inject constructor(
         return PTMCouponsBottomSheetFragment.newInstance(
             ptmCouponsResponse,
             transactionId
-        ).apply { this.callback = callback }
+        ).apply { setCallback(callback) }
     }
 
     override fun getListFragment(
@@ -106,8 +106,8 @@ class FragmentRouter @Inject constructor(
         excludedQuickPayOptions: ArrayList<String>
     ): Fragment {
         return SubPaymentListingFragment.newInstance(
-            bookingId = bookingId,
-            excludedQuickPayOptions = excludedQuickPayOptions,
+            quickPayCap = bookingId,
+            excludedListOfPayments = excludedQuickPayOptions,
         )
     }
 
@@ -131,12 +131,12 @@ class FragmentRouter @Inject constructor(
         // strings.
         if (coupon == null && journeyData == null) return null
         return ConfirmCouponsFragment.newInstance(
-            bookingId = coupon?.transactionId ?: "",
-            requestId = coupon?.requestId ?: "",
+            transId = coupon?.transactionId ?: "",
+            reqId = coupon?.requestId ?: "",
             couponsList = arrayListOf(requireNotNull(coupon)),
             journeyData = requireNotNull(journeyData),
-            couponCode = journeyData.category ?: "",
-            nextRoute = "PtmIndividualFlow"
+            category = journeyData.category ?: "",
+            source = "PtmIndividualFlow"
         )
     }
 
@@ -147,6 +147,6 @@ class FragmentRouter @Inject constructor(
         // Converts the untyped data into a ScratchResponseModel. When the callback is not a
         // PtmActionListener, the fragment gets a null callback.
         val response = jsonSerializer.convertValue(data, ScratchResponseModel::class.java)
-        return ScratchRewardScreenFragment.newInstance(response).apply { this.callback = callback as? PtmActionListener }
+        return ScratchRewardScreenFragment.newInstance(response).apply { setCallback(callback as? PtmActionListener) }
     }
 }

@@ -120,7 +120,7 @@ class UserInformationStore @Inject constructor(
     }
 
     override fun getEmail(): String {
-        return sharedPreferencesManager.customerStatusForPayment
+        return sharedPreferencesManager.getMemberEmail()
     }
 
     override fun setFirstName(firstName: String?) {
@@ -145,7 +145,7 @@ class UserInformationStore @Inject constructor(
         // "guest" is stored rather than null, matching the default that getAddressLine reads from
         // the same key.
         this.setCity("guest")
-        this.setState(null)
+        this.setLastLoginDate(null)
         this.setUserId(null)
         this.setEmail(null)
         this.setGuestUser(false)
@@ -184,7 +184,7 @@ class UserInformationStore @Inject constructor(
         return sharedPreferences.getString("MOST_RECENTLY_SURFED_VENUE", null)
     }
 
-    override fun addObserver(observer: UserSession.SessionListener) {
+    override fun registerListener(observer: UserSession.SessionListener) {
         observers.add(observer)
     }
 
@@ -192,7 +192,7 @@ class UserInformationStore @Inject constructor(
         sharedPreferences.putString("address_line2", country)
     }
 
-    override fun getNudValue(): String? {
+    override fun getCountry(): String? {
         return sharedPreferences.getString("NUD_VALUE", "")
     }
 
@@ -228,7 +228,7 @@ class UserInformationStore @Inject constructor(
         sharedPreferencesManager.setMemberLsid(referralCode)
     }
 
-    override fun isUserLoggedIn(): Boolean {
+    override fun isLoggedIn(): Boolean {
         return sharedPreferencesManager.isLoggedIn()
     }
 
@@ -248,7 +248,7 @@ class UserInformationStore @Inject constructor(
         lsidField.set(key)
     }
 
-    override fun setGender(gender: String?) {
+    override fun setSignupSource(gender: String?) {
         sharedPreferences.putString("MEMBER_ADDRESS", gender)
     }
 
@@ -299,10 +299,10 @@ class UserInformationStore @Inject constructor(
     }
 
     override fun getState(): String? {
-        return sharedPreferences.getString("STATE")
+        return sharedPreferences.getString("STATE", null)
     }
 
-    override fun setState(state: String?) {
+    override fun setLastLoginDate(state: String?) {
         sharedPreferences.putString("COUNTRY_CODE", state)
     }
 
@@ -320,7 +320,7 @@ class UserInformationStore @Inject constructor(
     }
 
     override fun getLanguage(): String? {
-        return sharedPreferences.getString("MEMBER_CITY")
+        return sharedPreferences.getString("MEMBER_CITY", null)
     }
 
     override fun setLanguage(language: String?) {
@@ -336,7 +336,7 @@ class UserInformationStore @Inject constructor(
     }
 
     override fun getAvatarUrl(): String? {
-        return sharedPreferences.getString("MEMBER_LANDMARK")
+        return sharedPreferences.getString("MEMBER_LANDMARK", null)
     }
 
     override fun setAvatarUrl(avatarUrl: String?) {
@@ -360,7 +360,7 @@ class UserInformationStore @Inject constructor(
     }
 
     override fun getSalutation(): String? {
-        return sharedPreferences.getString("PIN_CODE")
+        return sharedPreferences.getString("PIN_CODE", null)
     }
 
     override fun setSalutation(value: String?) {
@@ -373,7 +373,7 @@ class UserInformationStore @Inject constructor(
     }
 
     override fun getDisplayName(): String {
-        return AnalyticsUtils.getUserMode(isUserLoggedIn()).toString()
+        return AnalyticsUtils.getUserMode(isLoggedIn()).toString()
     }
 
     /**
@@ -389,7 +389,7 @@ class UserInformationStore @Inject constructor(
     override fun getBirthday(): String? {
         val membership = if (isVerified()) "superstar" else ""
         val mlabs = getPushToken()
-        val nudData = getNudValue()
+        val nudData = getCountry()
         // Blank parts are dropped before joining. For example, push token "new", not verified and
         // NUD "x" give "new,x", and all-blank input gives "".
         return arrayOf(mlabs, membership, nudData).filter { !it.isNullOrBlank() }
@@ -417,7 +417,7 @@ class UserInformationStore @Inject constructor(
     }
 
     override fun getCountryCode(): String? {
-        return sharedPreferences.getString("MEMBER_ADDRESS")
+        return sharedPreferences.getString("MEMBER_ADDRESS", null)
     }
 
     override fun setCountryCode(countryCode: String?) {

@@ -39,12 +39,12 @@ class ShareTicketContactsActivity : BaseActivity<ShareTicketContactsViewModel, C
 
     override fun getLayoutId() = R.layout.activity_share_ticket_contacts
 
-    override fun injectDependencies() {
+    override fun initViews() {
         DaggerProvider.component?.injectShareTicketContactsActivity(this)
     }
 
-    override fun setListeners() {
-        binding?.contactItemModel = this
+    override fun setupListeners() {
+        binding?.setContactItemModel(this)
         binding?.contactsRecycler?.adapter = allContactsAdapter
         binding?.selectedRecycler?.adapter = multiSelectContactsAdapter
     }

@@ -39,7 +39,7 @@ class AddToQuikpayActivity : BaseActivity<AddToQuikpayViewModel, BaseFragmentAdd
     private fun openInternetBanking(subPaymentOptions: List<ArrPaymentData>) {
         val intent = Intent(this, InternetBankingActivity::class.java)
         intent.putExtra(InternetBankingActivity.LAUNCH_MODE_KEY, InternetBankingActivity.LIST_LAUNCH_MODE)
-        intent.putExtra(InternetBankingActivity.PAYMENT_OPTIONS_EXTRA_KEY, Parcels.wrap(subPaymentOptions))
+        intent.putExtra(InternetBankingActivity.LIST_EXTRA_KEY, Parcels.wrap(subPaymentOptions))
         startActivity(intent)
     }
 
@@ -93,13 +93,13 @@ class AddToQuikpayActivity : BaseActivity<AddToQuikpayViewModel, BaseFragmentAdd
     }
 
     override fun setupListeners() {
-        binding?.presenter = this
+        binding?.setPresenter(this)
         binding?.recyclerView?.adapter = addToQuikpayOptionsAdapter
     }
 
     override fun getLayoutId(): Int = R.layout.activity_add_to_quikpay
 
-    override fun initViewModel(pageViewModel: AddToQuikpayViewModel) {
+    override fun bindViewModel(pageViewModel: AddToQuikpayViewModel) {
         // The adapter is built here with this activity as its listener, so row clicks reach
         // onItemSelected.
         addToQuikpayOptionsAdapter = BaseDatabindingRecyclerviewAdapter(R.layout.row_add_to_quikpay_selection, this)

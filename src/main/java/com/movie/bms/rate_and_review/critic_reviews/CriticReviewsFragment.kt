@@ -36,8 +36,7 @@ class CriticReviewsFragment : BaseFragment<CriticReviewsViewModel, CriticReviews
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_critic_reviews
+    override fun getLayoutId(): Int = R.layout.fragment_critic_reviews
 
     override fun initViews() {
         DaggerProvider.appComponent
@@ -49,14 +48,14 @@ class CriticReviewsFragment : BaseFragment<CriticReviewsViewModel, CriticReviews
         // Stable ids come from each item's getItemId, which here is a random number per item
         // rather than anything taken from the review.
         binding?.recyclerView?.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.list_item_single_critic_review,
-                logUtils = pageViewModel.logUtils, hasStableIds = true)
+                logger = pageViewModel.logUtils).apply { setHasStableIds(true) }
     }
 
     /**
      * A loading row is shown as soon as the view model is ready, before the first page arrives.
      */
-    override fun onViewModelReady(pageViewModel: CriticReviewsViewModel) {
-        pageViewModel.showLoadingItem()
+    override fun bindViewModel(pageViewModel: CriticReviewsViewModel) {
+        pageViewModel.addItemAt(0, pageViewModel.createLoadingItem())
     }
 
     /**

@@ -31,7 +31,7 @@ class CriticReviewsViewModel(interactor: ProviderRegistry,
 
     init {
         // Pages are appended, not replaced, when the list refreshes.
-        isClearOnRefresh = false
+        clearOnRefresh = false
         // Tell the host screen that the review count changed
         reviewCountText.onFieldChanged(lifecycleDisposables) {
             // Any change to the count text emits result code 200, which the fragment uses to
@@ -42,8 +42,7 @@ class CriticReviewsViewModel(interactor: ProviderRegistry,
 
     private var placeholderText: ObservableField<String> = ObservableField("")
 
-    override val regionName: String
-        get() = ""
+    override fun getRegionName(): String = ""
 
     override fun loadData() {
     }
@@ -51,8 +50,8 @@ class CriticReviewsViewModel(interactor: ProviderRegistry,
     override fun createRequest(): Single<AllReviewsAPIResponseDataModel> {
         // Requests 25 reviews of type "CR" per page; an empty event code is sent when none was
         // saved.
-        return socialActionsApiDataSource.get().fetchReviewsPage("CR",
-                eventGroupCode.orEmpty(), 25, pageNumber)
+        return socialActionsApiDataSource.get().fetchAllReviews(eventGroupCode.orEmpty(),
+                null, 25, (pageNumber - 1) * 25, null, false, listOf("CR"))
                 .doOnSuccess {
                     // The page only advances on success, so a failed request retries the same
                     // page.
@@ -72,7 +71,7 @@ class CriticReviewsViewModel(interactor: ProviderRegistry,
         }
     }
 
-    override fun mapToItems(data: AllReviewsAPIResponseDataModel?): List<BaseRecyclerViewListItemViewModel> {
+    override fun mapToItems(data: AllReviewsAPIResponseDataModel): List<BaseRecyclerViewListItemViewModel> {
 
         reviewCountText.set(data?.data?.reviewCount.orEmpty())
 

@@ -15,7 +15,7 @@ class ReviewAnalyticsTracker @Inject constructor(
      * Tracks a copy of the map, so the caller's map is not passed on to the manager.
      */
     fun trackEvent(analyticsMap: AnalyticsMap) {
-        val localMap = ditto(analyticsMap)
+        val localMap = AnalyticsMap().ditto(analyticsMap)
         try {
             val eventName = localMap[EventKey.EVENT_NAME.toString()]
 
@@ -23,7 +23,7 @@ class ReviewAnalyticsTracker @Inject constructor(
                 // Events with no name, or a non-string name, are dropped silently; exceptions are
                 // logged, not rethrown.
                 if (it is String) {
-                    analyticsManager.track(it, localMap)
+                    analyticsManager.trackCustomEvent(it, localMap)
                 }
             }
         } catch (e: Exception) {

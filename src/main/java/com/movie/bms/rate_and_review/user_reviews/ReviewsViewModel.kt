@@ -88,17 +88,17 @@ class ReviewsViewModel @Inject constructor(
     lateinit var hashtagFilterItemViewModel: HashtagFilterItemViewModel
 
     init {
-        setClearOnRefresh(false)
+        clearOnRefresh = false
 
         reviewCountText.onFieldChanged(lifecycleDisposables) {
-            publishResultCode(200)
+            setResultCode(200)
         }
 
         searchText.onFieldChanged(lifecycleDisposables) {
             // The blank check keeps the reset to "" below from publishing 202 again. Each
             // non-blank value is passed on once and then cleared.
             if (!it.isNullOrBlank()) {
-                publishResultCode(202)
+                setResultCode(202)
             }
             searchText.set("")
         }
@@ -106,9 +106,9 @@ class ReviewsViewModel @Inject constructor(
 
     // Removes the user review items (view type 0) from the master list
     protected fun removeEmptyItems() {
-        val each = listMaster.iterator()
+        val each = getItems().iterator()
         while (each.hasNext()) {
-            if (each.next().type == 0) {
+            if (each.next().getViewType() == 0) {
                 each.remove()
             }
         }
@@ -134,7 +134,7 @@ class ReviewsViewModel @Inject constructor(
         }
     }
 
-    override fun onRefreshRequested() {
+    fun onRefreshRequested() {
 
     }
 
@@ -142,8 +142,8 @@ class ReviewsViewModel @Inject constructor(
 
     }
 
-    override fun mapToItems(model: AllReviewsAPIResponseDataModel?): List<BaseRecyclerViewListItemViewModel> {
-        reviewCountText.set(model?.data?.error ?: "")
+    override fun mapToItems(model: AllReviewsAPIResponseDataModel): List<BaseRecyclerViewListItemViewModel> {
+        reviewCountText.set(model?.data?.reviewCount ?: "")
         // An empty or missing count, or one starting with "0", is shown as "0".
         reviewCountText.get().apply {
             if (this == null || isNullOrBlank() || startsWith("0")) reviewCountText.set("0")
@@ -171,30 +171,30 @@ class ReviewsViewModel @Inject constructor(
 
         return model?.data?.reviews?.map {
             SingleUserReviewItemViewModel(
-                viewType = 0,
+                type = 0,
                 resourceProvider = resourceProvider,
-                userReviewDataModel = it,
-                id = random.nextInt())
+                review = it,
+                randomIdentifier = random.nextInt())
         } ?: listOf()
     }
 
     private fun addMyReview() {
         if(myReviewIndex > 0) {
-            listMaster[myReviewIndex] = myReviewItem.get()
+            getItems()[myReviewIndex] = myReviewItem.get()
         } else {
-            if(myReviewTitleIndex > 0 && listMaster.contains(myReviewTitle.get())) {
+            if(myReviewTitleIndex > 0 && getItems().contains(myReviewTitle.get())) {
                 // The higher index is removed first so that myReviewTitleIndex-1 still points at
                 // the title row above it. This removes the rating prompt and its heading before my
                 // review is added.
-                listMaster.removeAt(myReviewTitleIndex)
-                listMaster.removeAt(myReviewTitleIndex-1)
+                getItems().removeAt(myReviewTitleIndex)
+                getItems().removeAt(myReviewTitleIndex-1)
             }
             // Same index twice: the "My review" heading ends up above the review item, just under
             // the hashtag filter.
             addItemAt(filterHeaderIndex+1, myReviewItem.get())
             addItemAt(filterHeaderIndex+1, ReviewTitleItemViewModel(4,
-                resourceProvider.text(R.string.my_review), random.nextInt()))
-            myReviewIndex = listMaster.indexOf(myReviewItem.get())
+                resourceProvider.getStringFormatted(R.string.my_review), random.nextInt()))
+            myReviewIndex = getItems().indexOf(myReviewItem.get())
         }
     }
 
@@ -211,7 +211,7 @@ class ReviewsViewModel @Inject constructor(
             addItemAt(filterHeaderIndex+1, myReviewTitle.get())
             addItemAt(filterHeaderIndex + 1, ReviewTitleItemViewModel(
                 4,
-                resourceProvider.text(R.string.add_your_rating_and_review), random.nextInt()))
+                resourceProvider.getStringFormatted(R.string.add_your_rating_and_review), random.nextInt()))
         }
     }
 
@@ -226,16 +226,16 @@ class ReviewsViewModel @Inject constructor(
         if (viewModel.isSelected.get()) {
             isHashtagFilterActive = false
             viewModel.isSelected.set(false)
-            setMostHelpfulTitle(resourceProvider.text(R.string.most_helpful_reviews))
+            setMostHelpfulTitle(resourceProvider.getStringFormatted(R.string.most_helpful_reviews))
         } else {
             isHashtagFilterActive = true
-            hashtagFilterItemViewModel.listMaster.forEach {
+            hashtagFilterItemViewModel.hashtagItemList.forEach {
                 it.isSelected.set(false)
             }
             viewModel.isSelected.set(true)
-            setMostHelpfulTitle(resourceProvider.text(R.string.reviews_containing_hashtag, viewModel.hashtagValue.hashtagValue))
-            viewModel.hashtagValue.hashtagValue?.let { selectedHashtags.add(it) }
-            trackHashtagFilter(viewModel.hashtagValue.hashtagValue.toString())
+            setMostHelpfulTitle(resourceProvider.getStringFormatted(R.string.reviews_containing_hashtag, viewModel.data.hashtagValue))
+            viewModel.data.hashtagValue?.let { selectedHashtags.add(it) }
+            trackHashtagFilter(viewModel.data.hashtagValue.toString())
         }
         // The list is rebuilt for the new filter: my review is moved or removed, the loaded user
         // reviews are dropped, and paging restarts from page 1. After that the filtered request is
@@ -243,24 +243,24 @@ class ReviewsViewModel @Inject constructor(
         updateMyReviewPlacement()
         removeEmptyItems()
         resetPageNumber()
-        filteredItems.clear()
-        filteredItems.addAll(listMaster)
+        getFilteredItems().clear()
+        getFilteredItems().addAll(getItems())
         // mostHelpfulIndex must track the heading's current position, because setMostHelpfulTitle
         // writes to that index.
-        if (filteredItems.contains(mostHelpfulHeader.get())) {
-            mostHelpfulIndex = listMaster.indexOf(mostHelpfulHeader.get())
+        if (getFilteredItems().contains(mostHelpfulHeader.get())) {
+            mostHelpfulIndex = getItems().indexOf(mostHelpfulHeader.get())
         }
         loadData(false, true)
     }
 
-    private fun resetPageNumber() {
+    fun resetPageNumber() {
         pageNumber = 1
     }
 
     fun onScroll(visibleCount: Int, firstVisibleItem: Int, visibleThreshold: Int, totalItemCount: Int) {
-        // Loads the next page once the adapter count is one less than filteredItems, but only when
+        // Loads the next page once the adapter count is one less than getFilteredItems(), but only when
         // a full page came back last time and no load is running.
-        if (hasMorePages && !isLoading && totalItemCount == filteredItems.size - 1) {
+        if (hasMorePages && !isLoading && totalItemCount == getFilteredItems().size - 1) {
             isHashtagPending = false
             loadData(true)
         }
@@ -269,8 +269,8 @@ class ReviewsViewModel @Inject constructor(
     private fun setMostHelpfulTitle(title: String) {
         mostHelpfulHeader.set(ReviewTitleItemViewModel(4,
             title, random.nextInt()))
-        // This assumes mostHelpfulIndex already points at the heading inside listMaster.
-        listMaster[mostHelpfulIndex] = mostHelpfulHeader.get()
+        // This assumes mostHelpfulIndex already points at the heading inside getItems().
+        getItems()[mostHelpfulIndex] = mostHelpfulHeader.get()
     }
 
     private fun updateMyReviewPlacement() {
@@ -278,8 +278,8 @@ class ReviewsViewModel @Inject constructor(
             if(myReviewIndex > 0) {
                 // Removes my review and then the heading just above it. Removing the larger index
                 // first keeps index-1 valid. The -1 marks that my review is no longer in the list.
-                listMaster.removeAt(myReviewIndex)
-                listMaster.removeAt(myReviewIndex-1)
+                getItems().removeAt(myReviewIndex)
+                getItems().removeAt(myReviewIndex-1)
                 myReviewIndex = -1
             }
         } else if(userInformationProvider.isLoggedIn()) {
@@ -303,10 +303,10 @@ class ReviewsViewModel @Inject constructor(
             addItemAt(filterHeaderIndex + 1, hashtagFilterItemViewModel)
             addItemAt(filterHeaderIndex + 1, ReviewTitleItemViewModel(
                 4,
-                resourceProvider.text(R.string.users_say_this_movie_is), random.nextInt()))
+                resourceProvider.getStringFormatted(R.string.users_say_this_movie_is), random.nextInt()))
             // Later inserts of my review or the rating prompt go directly below this filter, so
             // its position is recorded here.
-            filterHeaderIndex = listMaster.indexOf(hashtagFilterItemViewModel)
+            filterHeaderIndex = getItems().indexOf(hashtagFilterItemViewModel)
         }
     }
 
@@ -319,7 +319,7 @@ class ReviewsViewModel @Inject constructor(
         if(pageCount==3) {
             if(!isNoReviews.get() && isFirstPage) {
                 mostHelpfulHeader.set(ReviewTitleItemViewModel(4,
-                    resourceProvider.text(R.string.most_helpful_reviews), random.nextInt()))
+                    resourceProvider.getStringFormatted(R.string.most_helpful_reviews), random.nextInt()))
                 addItemAt(0, mostHelpfulHeader.get())
             }
             if(isFirstPage && userInformationProvider.isLoggedIn()) {
@@ -328,45 +328,47 @@ class ReviewsViewModel @Inject constructor(
                 } else {
                     addRatingPromptIfRecent()
                 }
-                publishResultCode(201)
+                setResultCode(201)
             }
             if(!isNoReviews.get() && hashtagItems.isNotEmpty()) {
                 addHashtagFilter()
             }
-            isEmptyList.set(listMaster.isEmpty())
+            isEmptyList.set(getItems().isEmpty())
 
             if(isFirstPage) {
-                filteredItems.clear()
-                filteredItems.addAll(listMaster)
+                getFilteredItems().clear()
+                getFilteredItems().addAll(getItems())
             }
 
-            // Indexes are read from filteredItems after the layout inserts above, so later updates
+            // Indexes are read from getFilteredItems() after the layout inserts above, so later updates
             // replace the correct rows.
-            if(filteredItems.contains(myReviewItem.get())) {
-                myReviewIndex = filteredItems.indexOf(myReviewItem.get())
+            if(getFilteredItems().contains(myReviewItem.get())) {
+                myReviewIndex = getFilteredItems().indexOf(myReviewItem.get())
             }
-            mostHelpfulIndex = filteredItems.indexOf(mostHelpfulHeader.get())
+            mostHelpfulIndex = getFilteredItems().indexOf(mostHelpfulHeader.get())
 
             // A hashtag passed in saved state is applied once, on the first page, and causes a
             // filtered reload.
             if(isFirstPage && hashtagItems.isNotEmpty() && selectedHashtagPosition > -1) {
                 onHashtagSelected(hashtagItems[selectedHashtagPosition])
-                publishResultCode(205)
+                setResultCode(205)
             }
 
             isLoadingComplete.set(true)
             // From here on, the first-page-only branches are skipped.
             isFirstPage = false
-            if(isPostSubmitted) publishResultCode(203)
+            if(isPostSubmitted) setResultCode(203)
         }
     }
 
     override fun getRegionName(): String = ""
 
+    override fun loadData() = loadData(false, false)
+
     override fun createRequest(): Single<AllReviewsAPIResponseDataModel> {
-        return socialActionsApiDataSource.get().fetchAllReviews(groupCode = eventGroupCode ?: "",
-            sortBy = "POPULAR", pageNo = pageNumber, pageSize = 25, isRefresh = pageNumber == 1,
-            hashtags = if(selectedHashtags.isEmpty()) null else selectedHashtags, objectType = "UR")
+        return socialActionsApiDataSource.get().fetchAllReviews(eventGroupCode ?: "",
+            null, 25, (pageNumber - 1) * 25,
+            if(selectedHashtags.isEmpty()) null else selectedHashtags.joinToString(","), true, listOf("UR"))
             .doOnSuccess {
                 // pageNumber moves on only after a successful response, so a failed page is
                 // requested again on the next load.
@@ -415,16 +417,16 @@ class ReviewsViewModel @Inject constructor(
                     myReviewItem.set(MyReviewItemViewModel(
                         2,
                         userReview,
-                        userInformationProvider.name ?: userReview.name,
-                        userInformationProvider.imageUrl,
-                        ObservableBoolean(userInformationProvider.isSuperstar),
+                        userInformationProvider.getName() ?: userReview.name,
+                        userInformationProvider.getProfileImageUrl(),
+                        ObservableBoolean(userInformationProvider.isPremium()),
                         random.nextInt(),
                         resourceProvider
                     ))
-                    publishResultCode(204)
+                    setResultCode(204)
                 }
             }, {
-                logUtils.log(it)
+                logUtils.logThrowable(it)
             })
     }
 
@@ -439,16 +441,16 @@ class ReviewsViewModel @Inject constructor(
                 with(userReview) {
                     // Profile name and image from the logged-in user take priority over the values
                     // in the review response.
-                    name = userInformationProvider.name ?: review?.name
+                    name = userInformationProvider.getName() ?: review?.name
                     date = review?.date.orEmpty()
                     likes = review?.likes.orEmpty()
                     dislikes = review?.dislikes.orEmpty()
-                    image = userInformationProvider.imageUrl ?: review?.image
+                    image = userInformationProvider.getProfileImageUrl() ?: review?.image
                     urCount = review?.urCount ?: 0
                 }
-                myReviewItem.set(MyReviewItemViewModel(2, userReview, userInformationProvider.name ?: userReview.name, userInformationProvider.imageUrl, ObservableBoolean(userInformationProvider.isSuperstar), random.nextInt(), resourceProvider))
+                myReviewItem.set(MyReviewItemViewModel(2, userReview, userInformationProvider.getName() ?: userReview.name, userInformationProvider.getProfileImageUrl(), ObservableBoolean(userInformationProvider.isPremium()), random.nextInt(), resourceProvider))
             }, {
-                logUtils.log(it)
+                logUtils.logThrowable(it)
             })
     }
 
@@ -461,21 +463,21 @@ class ReviewsViewModel @Inject constructor(
 
     private fun onMyReviewFinally() {
         // During first load this call only counts toward the three loads. Afterwards, for example
-        // after the user posts a review, it places my review and resyncs filteredItems with
-        // listMaster.
+        // after the user posts a review, it places my review and resyncs getFilteredItems() with
+        // getItems().
         if(isFirstPage) {
             pageCount += 1
         } else {
             updateMyReviewPlacement()
-            filteredItems.clear()
-            filteredItems.addAll(listMaster)
+            getFilteredItems().clear()
+            getFilteredItems().addAll(getItems())
         }
         onPageLoaded()
     }
 
     fun setSelectedIndex(viewModel: SingleUserReviewItemViewModel) {
-        if (filteredItems.contains(viewModel)) {
-            selectedIndex = filteredItems.indexOf(viewModel)
+        if (getFilteredItems().contains(viewModel)) {
+            selectedIndex = getFilteredItems().indexOf(viewModel)
         }
     }
 
@@ -509,11 +511,11 @@ class ReviewsViewModel @Inject constructor(
         val intent = rateAndReviewPageRouter.get().getAddRateAndReviewIntent(eventTitle, eventCode,
             eventGroupCode, null, review?.ratingId, review?.reviewId ?: 0)
         // Request code 81 identifies the result from the rate-and-review screen.
-        sendIntent(intent, 81)
+        setIntent(intent, 81)
     }
 
     fun openLogin(requestCode: Int) {
-        sendIntent(loginPageRouter.get().getOtpRequestIntent("FROM_MOVIE_DETAILS_ACTIVITY_TAG"), requestCode)
+        setIntent(loginPageRouter.get().getOtpRequestIntent("FROM_MOVIE_DETAILS_ACTIVITY_TAG"), requestCode)
     }
 
     private fun trackHashtagFilter(hashtag: String) {
@@ -524,7 +526,7 @@ class ReviewsViewModel @Inject constructor(
             eventCode,
             eventGroupCode,
             eventTitle,
-            if(userInformationProvider.isSuperstar) "superstar" else "na",
+            if(userInformationProvider.isPremium()) "superstar" else "na",
             eventGenre,
             eventLanguage
         )
@@ -538,7 +540,7 @@ class ReviewsViewModel @Inject constructor(
             eventCode,
             eventGroupCode,
             eventTitle,
-            if(userInformationProvider.isSuperstar) "superstar" else "na"
+            if(userInformationProvider.isPremium()) "superstar" else "na"
         )
     }
 
@@ -551,7 +553,7 @@ class ReviewsViewModel @Inject constructor(
             eventGroupCode,
             eventTitle,
             ratingPercentage,
-            if(userInformationProvider.isSuperstar) "superstar" else "na",
+            if(userInformationProvider.isPremium()) "superstar" else "na",
             eventGenre,
             eventLanguage
         )
@@ -565,7 +567,7 @@ class ReviewsViewModel @Inject constructor(
             eventCode,
             eventGroupCode,
             eventTitle,
-            if(userInformationProvider.isSuperstar) "superstar" else "na"
+            if(userInformationProvider.isPremium()) "superstar" else "na"
         )
     }
 }

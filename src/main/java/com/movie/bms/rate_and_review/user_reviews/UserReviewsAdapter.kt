@@ -5,7 +5,7 @@ import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAd
 import com.zenreno.common_ui.adapters.recyclerview.mixedrecyclerview.MixedRecyclerViewAdapter
 import com.zenreno.core.ui.recyclerview.adapter.BaseRecyclerViewViewHolder
 import com.bt.bms.R
-import com.movie.bms.databinding.HashtagFilterItemBinding
+import com.movie.bms.databinding.RecyclerBinding
 import com.movie.bms.rate_and_review.user_reviews.action.UserReviewsDataActions
 import com.movie.bms.rate_and_review.user_reviews.data.HashtagFilterItemViewModel
 
@@ -19,7 +19,7 @@ class UserReviewsAdapter(
 
 ) : MixedRecyclerViewAdapter(
     // view type -> layout
-    layoutMap = mapOf(
+    layoutResIds = mapOf(
         0 to R.layout.list_item_single_user_review,
         1 to R.layout.list_item_hashtag_filters_user_reviews,
         3 to R.layout.list_item_add_review_user_reviews,
@@ -30,7 +30,7 @@ class UserReviewsAdapter(
         556 to R.layout.widget_listitem_pagination_error
     ),
     // view type -> callbacks bound to that row
-    callbacks = mapOf(
+    variableValues = mapOf(
         0 to userReviewCallbacks,
         2 to userReviewCallbacks,
         3 to userReviewCallbacks
@@ -47,8 +47,8 @@ class UserReviewsAdapter(
                 // The cast assumes every type 1 row holds a HashtagFilterItemViewModel, and that
                 // onCreateViewHolder has already attached the nested adapter.
                 val filterData = getItem(position) as HashtagFilterItemViewModel
-                ((holder.binding as HashtagFilterItemBinding).hashtagFilterRecyclerUserReviews.adapter as BaseDatabindingRecyclerviewAdapter)
-                    .setItems(filterData.hashtagItemList)
+                ((holder.binding as RecyclerBinding).recyclerView.adapter as BaseDatabindingRecyclerviewAdapter)
+                    .bindObservableList(filterData.hashtagItemList)
             }
         }
     }
@@ -58,12 +58,12 @@ class UserReviewsAdapter(
         when (viewType) {
             // hashtag filter row
             1 -> {
-                (vh.binding as HashtagFilterItemBinding).hashtagFilterRecyclerUserReviews.apply {
+                (vh.binding as RecyclerBinding).recyclerView.apply {
                     // The nested adapter is created once per holder, so a recycled row reuses it
                     // and only gets new items in onBindViewHolder.
                     adapter = BaseDatabindingRecyclerviewAdapter(
                         layoutResId = R.layout.listitem_hashtag,
-                        callbacks = hashtagListItemCallback
+                        bindingVariableValue = hashtagListItemCallback
                     )
                     isHorizontalFadingEdgeEnabled = true
                     isVerticalFadingEdgeEnabled = true

@@ -26,7 +26,7 @@ import com.movie.bms.utils.AppUiUtils
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBinding>(),
+class UserReviewsFragment : BaseFragment<ReviewsViewModel, UserReviewsBinding>(),
     UserReviewsView {
 
     companion object {
@@ -58,13 +58,13 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
     }
 
     @Inject
-    lateinit var networkListener: NetworkListener
+    override lateinit var networkListener: NetworkListener
 
     @Inject
     lateinit var socialActionsApiDataSource: dagger.Lazy<SocialActionsDataSource>
 
-    override fun getSocialActionsApi(): dagger.Lazy<SocialActionsDataSource> =
-        socialActionsApiDataSource
+    override val socialActionsApi: dagger.Lazy<SocialActionsDataSource>
+        get() = socialActionsApiDataSource
 
     private var animationUrl: String? = null
 
@@ -75,14 +75,14 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
         DaggerProvider.getComponent()?.getUserReviewsSubcomponent(UserReviewsFragmentModule())?.inject(this)
     }
 
-    override fun bindViewModel(pageViewModel: UserReviewsViewModel) {
+    override fun bindViewModel(pageViewModel: ReviewsViewModel) {
         // When the network comes back, the items and list are refreshed and paging is reset so
         // loading restarts from the first page.
         networkListener.observe(context as AllReviewsActivity, 0, {
             (context as AllReviewsActivity).setNetworkConnected(true)
-            pageViewModel.refreshItems()
-            pageViewModel.refreshList()
-            pageViewModel.resetPaging()
+            pageViewModel.loadData()
+            pageViewModel.loadMyReview()
+            pageViewModel.resetPageNumber()
         }, {
             (context as AllReviewsActivity).setNetworkConnected(false)
         })
@@ -95,7 +95,7 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
             reviewsRecycler.adapter = adapter
 
             reviewsRecycler.addOnScrollListener(EasyScrollListener({ top: Int, topDistanceFromEnd: Int, bottom: Int, bottomDistanceFromEnd: Int ->
-                    pageViewModel.updateVisibleRange(top, topDistanceFromEnd, bottom, bottomDistanceFromEnd)
+                    pageViewModel.onScroll(top, topDistanceFromEnd, bottom, bottomDistanceFromEnd)
             }))
         }
     }
@@ -109,32 +109,32 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
                 81 -> {
                     if (data?.getIntExtra("error_code", -1) == 0) {
                         animationUrl = data.getStringExtra("animation_url")
-                        pageViewModel.setUpdated(true)
+                        pageViewModel.setPostSubmitted(true)
                         // If the success result carries no animation_url, this throws.
                         if (animationUrl!!.isNotBlank()) {
                             // 203 pushes the review status and animation URL to the hosting
                             // activity.
                             onIntEventReceived(203)
                         }
-                        pageViewModel.refreshList()
+                        pageViewModel.loadMyReview()
                     }
                 }
                 41 -> {
                     // 41, 42 and 43 replay the like, dislike or report on the review at the
                     // remembered position once login returns OK; the cast assumes that item is a
                     // user review.
-                    pageViewModel.filteredItems[pageViewModel.selectedPosition].let {
+                    pageViewModel.getFilteredItems()[pageViewModel.getSelectedIndex()].let {
                         likeReview(it as SingleUserReviewItemViewModel)
                     }
                 }
                 42 -> {
-                    pageViewModel.filteredItems[pageViewModel.selectedPosition].let {
+                    pageViewModel.getFilteredItems()[pageViewModel.getSelectedIndex()].let {
                         dislikeReview(it as SingleUserReviewItemViewModel)
                     }
                 }
                 43 -> {
-                    pageViewModel.filteredItems[pageViewModel.selectedPosition].let {
-                        reportReview(it as SingleUserReviewItemViewModel)
+                    pageViewModel.getFilteredItems()[pageViewModel.getSelectedIndex()].let {
+                        showReportAbuseDialog(it as SingleUserReviewItemViewModel)
                     }
                 }
             }
@@ -147,13 +147,13 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
                 scrollToTop()
             }
             202 -> {
-                pageViewModel.toastMessage.get()?.let { showMessage(it) }
+                pageViewModel.getSearchText().get()?.let { showMessage(it) }
             }
             203 -> {
                 // Every branch casting context to AllReviewsActivity assumes that activity hosts
                 // this fragment.
                 with(context as AllReviewsActivity) {
-                    setReviewStatus(pageViewModel.isReviewSubmitted())
+                    setReviewStatus(this@UserReviewsFragment.pageViewModel.isPostSubmittedValue())
                     if (!animationUrl.isNullOrBlank()) {
                         // The value is already known to be non-blank here, so the "" fallback only
                         // satisfies the nullable type.
@@ -164,7 +164,7 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
             204 -> {
                 with(context as AllReviewsActivity) {
                     // A missing review or rating is sent as 0.
-                    setRatingPercentage(pageViewModel.getUserEventReview()?.rating ?: 0)
+                    setRatingPercentage(this@UserReviewsFragment.pageViewModel.getReviewOrNull()?.rating ?: 0)
                 }
             }
 
@@ -177,7 +177,7 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
             }
             200 -> {
                 with(context as AllReviewsActivity) {
-                    updateUserTabTitle(pageViewModel.userTabTitle.get() ?: "")
+                    updateUserTabTitle(this@UserReviewsFragment.pageViewModel.getReviewCountText().get() ?: "")
                 }
             }
         }
@@ -186,7 +186,7 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
         // Assumes the hashtag filter row is the second visible child of the reviews list; if it is
         // not attached, nothing happens.
         fragment.binding
-            ?.reviewsRecycler?.getChildAt(1)?.findViewById<RecyclerView>(R.id.hashtags_filter_recycler_user_reviews)?.smoothScrollToPosition(fragment.pageViewModel.getSelectedHashtagIndex())
+            ?.reviewsRecycler?.getChildAt(1)?.findViewById<RecyclerView>(R.id.hashtags_filter_recycler_user_reviews)?.smoothScrollToPosition(fragment.pageViewModel.getSelectedHashtagPosition())
     }
 
     override fun getLayoutId(): Int {
@@ -194,22 +194,22 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
     }
 
     override fun onReviewAction(viewModel: HashtagListItemViewModel) {
-        pageViewModel.selectHashtag(viewModel)
+        pageViewModel.onHashtagSelected(viewModel)
     }
     override fun launchLogin(viewModel: SingleUserReviewItemViewModel) {
-        pageViewModel.handleLogin(viewModel)
+        pageViewModel.setSelectedIndex(viewModel)
     }
 
     override fun startLoginForResult(requestCode: Int) {
-        pageViewModel.handleLoginResult(requestCode)
+        pageViewModel.openLogin(requestCode)
     }
 
     override fun sendRatingAnalytics(isSeen: Boolean, ratingPercentage: String) {
-        pageViewModel.trackRating(isSeen, ratingPercentage)
+        pageViewModel.trackHelpfulVote(isSeen, ratingPercentage)
     }
 
     override fun setProgressVisible(isVisible: Boolean) {
-        pageViewModel.setProgressVisible(isVisible)
+        pageViewModel.progressVisible.set(isVisible)
     }
 
     override fun showMessage(toastMessage: CharSequence) {
@@ -217,7 +217,7 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
         if (!toastMessage.isBlank()) {
             (context as AllReviewsActivity).findViewById<ViewPager>(R.id.view_pager_all_reviews).let { it ->
                 val layout: Snackbar? = Snackbar.make(it, toastMessage, Snackbar.LENGTH_LONG)
-                layout?.view?.let { view -> AppUiUtils.styleSnackbar(view, layout) }
+                layout?.view?.let { view -> AppUiUtils.styleSnackbar(view.context, layout) }
                 layout?.show()
             }
         }
@@ -225,7 +225,7 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
 
     override fun onReviewReported(viewModel: MyReviewItemViewModel) {
         if (networkListener.isConnected()) {
-            pageViewModel.reloadReviews()
+            pageViewModel.loadData()
         } else {
             showNetworkError()
         }
@@ -237,18 +237,18 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
         startActivity(
             Intent.createChooser(
                 AppUiUtils.createReviewShareIntent(
-                    isFacebookShare = true,
-                    isMessageAvailable = isMessageAvailable,
-                    reviewId = viewModel.review?.reviewId,
-                    reviewTitle = viewModel.review?.name,
-                    reviewRating = viewModel.review?.reviewRating,
-                    shareUrl = pageViewModel.getShareUrl()
+                    true,
+                    isMessageAvailable,
+                    viewModel.review?.reviewId?.toString(),
+                    viewModel.review?.name,
+                    viewModel.review?.reviewRating,
+                    pageViewModel.getEventTitle()
                 ),
                 resourceProvider.getStringFormatted(R.string.movie_details_activity_share_via)
             )
         )
         // Progress is shown after the share chooser is launched.
-        pageViewModel.setProgressVisible(true)
+        pageViewModel.progressVisible.set(true)
     }
 
     override fun createReportDialog(): Dialog {
@@ -288,12 +288,12 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
         startActivity(
             Intent.createChooser(
                 AppUiUtils.createReviewShareIntent(
-                    isFacebookShare = isFacebookShare,
-                    isMessageAvailable = isMessageAvailable,
-                    reviewId = viewModel.review?.reviewId,
-                    reviewTitle = viewModel.review?.name,
-                    reviewRating = reviewRating,
-                    shareUrl = pageViewModel.getShareUrl()
+                    isFacebookShare,
+                    isMessageAvailable,
+                    viewModel.review?.reviewId?.toString(),
+                    viewModel.review?.name,
+                    reviewRating,
+                    pageViewModel.getEventTitle()
                 ),
                 resourceProvider.getStringFormatted(R.string.movie_details_activity_share_via)
             )
@@ -301,38 +301,34 @@ class UserReviewsFragment : BaseFragment<UserReviewsViewModel, UserReviewsBindin
     }
 
     override fun refreshReview(viewModel: SingleUserReviewItemViewModel) {
-        pageViewModel.refreshSelectedReview()
+        pageViewModel.loadReviewDetails()
     }
 
-    override fun getCrashLogger(): AppLogger {
-        return pageViewModel.logUtils
-    }
+    override val crashLogger: AppLogger
+        get() = pageViewModel.logUtils
 
-    override fun getDisposables(): CompositeDisposable {
-        return pageViewModel.disposables
-    }
+    override val disposables: CompositeDisposable
+        get() = pageViewModel.disposables
 
-    override fun getStringResolver(): ResourceProvider {
-        return resourceProvider
-    }
+    override val stringResolver: ResourceProvider
+        get() = resourceProvider
 
     override fun setLoadingVisible(isLoggedIn: Boolean) {
         // When offline, nothing reloads and only the error is shown.
         if (networkListener.isConnected()) {
-            pageViewModel.reloadReviews()
+            pageViewModel.loadData()
             if (isLoggedIn) {
-                pageViewModel.refreshAll()
+                pageViewModel.loadMyReview()
             }
         } else {
             showNetworkError()
         }
     }
 
-    override fun provideNetworkListener(): NetworkListener {
+    fun provideNetworkListener(): NetworkListener {
         return networkListener
     }
 
-    override fun getUserSession(): UserSession {
-        return pageViewModel.userInformationProvider
-    }
+    override val userSession: UserSession
+        get() = pageViewModel.userInformationProvider
 }

@@ -81,17 +81,17 @@ class RentDetailsViewModel(
         // Both error states are built once here, so later locale or resource changes are not
         // picked up by this instance.
         networkErrorState = EmptyViewState(
-            imageRes = R.drawable.img_emptyview_nonetwork,
+            iconResId = R.drawable.img_emptyview_nonetwork,
             title = resourceProvider.getStringFormatted(R.string.emptyview_networkerror_title),
             message = resourceProvider.getStringFormatted(R.string.emptyview_networkerror_message, "1002"),
-            buttonText = resourceProvider.getText(R.string.refresh)
+            retryButtonLabel = resourceProvider.getText(R.string.refresh)
         )
 
         apiErrorState = EmptyViewState(
-            imageRes = R.drawable.img_emptyview_apierror,
+            iconResId = R.drawable.img_emptyview_apierror,
             title = resourceProvider.getStringFormatted(R.string.emptyview_title_apierror),
             message = resourceProvider.getStringFormatted(R.string.emptyview_message_generic_error, "1000"),
-            buttonText = resourceProvider.getText(R.string.refresh)
+            retryButtonLabel = resourceProvider.getText(R.string.refresh)
         )
 
     }
@@ -102,14 +102,14 @@ class RentDetailsViewModel(
      */
     fun bindRentDetails(rentDetails: RentDetailsResponse) {
         this.rentDetails.set(rentDetails)
-        transactionItems.set(rentDetails.payment.summaryItems)
+        transactionItems.set(rentDetails.payment.summary)
         val details = StringBuilder()
-        if (!rentDetails.transaction.primaryLabel.isNullOrBlank())
-            details.append(rentDetails.transaction.primaryLabel + " . ")
-        if (!rentDetails.transaction.secondaryLabel.isNullOrBlank())
-            details.append(rentDetails.transaction.secondaryLabel)
-        if (!rentDetails.transaction.tertiaryLabel.isNullOrBlank())
-            details.append(" " + rentDetails.transaction.tertiaryLabel)
+        if (!rentDetails.transaction.type.isNullOrBlank())
+            details.append(rentDetails.transaction.type + " . ")
+        if (!rentDetails.transaction.date.isNullOrBlank())
+            details.append(rentDetails.transaction.date)
+        if (!rentDetails.transaction.resolution.isNullOrBlank())
+            details.append(" " + rentDetails.transaction.resolution)
         detailsText.set(details)
 
         if (!rentDetails.header.color.isNullOrBlank())
@@ -118,8 +118,8 @@ class RentDetailsViewModel(
             statusColor.set(Color.parseColor(rentDetails.header.color))
 
         // The safe-call check guarantees style is non-null, which makes the following !! safe.
-        if (!rentDetails.transaction.style?.color.isNullOrBlank())
-            accentColor.set(Color.parseColor(rentDetails.transaction.style!!.color))
+        if (!rentDetails.transaction.info?.color.isNullOrBlank())
+            accentColor.set(Color.parseColor(rentDetails.transaction.info!!.color))
     }
 
     fun getRentDetails(transactionId: String) {

@@ -35,7 +35,7 @@ class RentDetailsActivity : AppCompatActivity(), RentDetailsView, EmptyViewActio
         // A snapshot of transactionItems is taken when the adapter is built; later changes need a
         // new adapter.
         val adapter = RentDetailsPaymentAdapter(viewModel.transactionItems.get(), this)
-        binding.emptyView.rentDetailsViewModel.adapter = adapter
+        binding.emptyView.rentalsRecycler.adapter = adapter
     }
 
     override fun showError(url: String) {
@@ -44,10 +44,10 @@ class RentDetailsActivity : AppCompatActivity(), RentDetailsView, EmptyViewActio
 
     fun init() {
         // The transaction id on the view model is set from the title extra, not from transId.
-        viewModel.setTransactionId(title)
-        binding.rentDetailsViewModel = viewModel
-        binding.rentDetailsView = this
-        binding.emptyViewModel = this
+        viewModel.transactionId = title
+        binding.setRentDetailsViewModel(viewModel)
+        binding.setRentDetailsView(this)
+        binding.setEmptyViewModel(this)
 
         // Observing before the fetch starts means a result posted by that fetch is not missed.
         viewModel.rentDetailsResult.observe(this) { rentDetailsResponse ->
@@ -59,7 +59,7 @@ class RentDetailsActivity : AppCompatActivity(), RentDetailsView, EmptyViewActio
                 is Result.Success -> {
                     // Details are bound before the adapter is built, because setupPaymentList
                     // reads transactionItems at that moment.
-                    viewModel.bindRentDetails(rentDetailsResponse.data)
+                    viewModel.bindRentDetails(rentDetailsResponse.value)
                     setupPaymentList()
                     viewModel.showDetails.set(false)
                     viewModel.emptyState.set(true)
@@ -79,7 +79,7 @@ class RentDetailsActivity : AppCompatActivity(), RentDetailsView, EmptyViewActio
 
     private fun fetchRentDetails(transId: String) {
         if (viewModel.networkManager.isConnected()) {
-            viewModel.fetchRentDetails(transId)
+            viewModel.getRentDetails(transId)
         } else {
             // The fetch is skipped when offline, so the network error state is shown without a
             // request.
@@ -113,7 +113,7 @@ class RentDetailsActivity : AppCompatActivity(), RentDetailsView, EmptyViewActio
     /**
      * A retry from the empty view clears loading and repeats the same fetch as the first attempt.
      */
-    override fun onActionResult(model: ActionModel?) {
+    override fun onActionClicked(model: ActionModel) {
         this.viewModel.loading.set(false)
         fetchRentDetails(transId)
 

@@ -50,7 +50,7 @@ internal class MovieLibraryUsecaseImpl(
     /**
      * Derived from the repository's sync-required flag rather than a separate login check.
      */
-    override fun isLoggedIn(): Boolean = movieLibraryRepository.getIsSyncRequired()
+    override fun isLoggedIn(): Boolean = movieLibraryRepository.isSyncRequired
 
     /**
      * Always the download filter; no other selection is kept here.
@@ -92,7 +92,7 @@ internal class MovieLibraryUsecaseImpl(
         if (filterCode == "DOWNLOAD") {
             // distinctUntilChanged drops identical lists before the per-item lookups run, so
             // repeated database emissions do not repeat that work.
-            movieLibraryRepository.getFilterFlow().distinctUntilChanged().map { list ->
+            movieLibraryRepository.filterFlow.distinctUntilChanged().map { list ->
                 list.map { MovieLibraryItemModel(it, movieLibraryRepository.getDownloadStatus(it.transId, it.eventCode)) }
             }.flowOn(Dispatchers.IO)
         } else {
@@ -110,7 +110,7 @@ internal class MovieLibraryUsecaseImpl(
 
     override suspend fun trackDownloadIconClick(movie: MovieLibraryItemModel) {
         // No event is sent for active items or failed downloads.
-        if (movie.isActive || movie.downloadState == "FAILED") return
+        if (movie.isActive() || movie.downloadState == "FAILED") return
         withContext(Dispatchers.IO) {
             // Any state other than COMPLETED, QUEUED or PAUSE, including null, is reported as a
             // plain download click.
@@ -134,7 +134,7 @@ internal class MovieLibraryUsecaseImpl(
      */
     @Throws(Exception::class)
     override suspend fun syncMoviesFromRemote() {
-        val remoteResponse = movieLibraryRepository.getRemoteMovies()
+        val remoteResponse = movieLibraryRepository.remoteMovies
         // The explore URL is published before the database sync, so observers see it even if the
         // sync later throws; a null URL becomes an empty string.
         messageState.value = remoteResponse.exploreUrl.orEmpty()

@@ -75,7 +75,7 @@ public final class BMSPullToRefresh extends ViewGroup {
      */
     public BMSPullToRefresh(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        loader = new BMSLoader(context, null, 0, 0, 14, null);
+        loader = new BMSLoader(context);
 
         TypedArray attributesArray  = context.getTheme().obtainStyledAttributes(attrs, AppStyleables.BMSPullToRefresh,0,0);
         try {

@@ -47,8 +47,6 @@ import com.zenreno.models.showtimesnew.Category;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.bt.bms.R;
-import com.movie.bms.seatlayout.views.listeners.ISeatTableActionListener;
-import com.movie.bms.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -576,8 +574,8 @@ public class SeatTable extends View{
         coupleSocialSeatThreeBooked = BitmapFactory.decodeResource(getResources(), coupleSocialSeatThreeBookedResId);
         coupleBestSeatThreeBitmap = BitmapFactory.decodeResource(getResources(), coupleBestSeatThreeResId);
 
-        handicap = AppUtils.getBitmapFromDrawable(getContext(), handicapResId);
-        companion = AppUtils.getBitmapFromDrawable(getContext(), companionResId);
+        handicap = bitmapFromDrawable(handicapResId);
+        companion = bitmapFromDrawable(companionResId);
 
         // fixed width default image scale
         xScale1 = defaultImgW / seatAvailableBitmap.getWidth();
@@ -2030,6 +2028,21 @@ public class SeatTable extends View{
             invalidate();
         }
     };
+
+    /** Draws a (vector) drawable into a bitmap of its intrinsic size; null when it cannot be loaded. */
+    private Bitmap bitmapFromDrawable(int drawableResId) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getContext(), drawableResId);
+        if (drawable == null) {
+            return null;
+        }
+        int width = Math.max(drawable.getIntrinsicWidth(), 1);
+        int height = Math.max(drawable.getIntrinsicHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
 
     public void setISeatTableActionListener(ISeatTableActionListener mISeatTableActionListener) {
         this.mISeatTableActionListener = mISeatTableActionListener;

@@ -11,7 +11,7 @@ import com.zenreno.models.StandardApiResponse
 import com.zenreno.models.StandardMetadata
 import com.zenreno.models.billing.BillingResponseCode
 import com.zenreno.models.billing.BmsBillingStates
-import com.zenreno.models.billing.PurchaseState
+import com.zenreno.models.billing.BmsPurchaseState
 import com.google.gson.reflect.TypeToken
 import com.movie.bms.payments.fastcheckout.ReceiptData
 import com.movie.bms.payments.fastcheckout.TvodExternalTransactionRequest
@@ -21,7 +21,7 @@ import com.movie.bms.payments.fastcheckout.TvodOrderConfirmResult
 import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -47,7 +47,7 @@ class BillingIAPHelper @Inject constructor(
                 // Events are collected only while the owner is resumed; collection stops below
                 // that state and restarts on the next resume.
                 owner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    billingProvider.get().observeStates().i().collect { billingStates ->
+                    billingProvider.get().observeStates().distinctUntilChanged().collect { billingStates ->
                         when (billingStates) {
                             is BmsBillingStates.BillingClientReady -> {
                             }
@@ -60,7 +60,7 @@ class BillingIAPHelper @Inject constructor(
                                 // A purchase is confirmed only when billing succeeded, the
                                 // purchase is complete and both stored ids are set; anything else
                                 // shows a failure.
-                                if (billingStates.result.responseCode == BillingResponseCode.OK && billingStates.purchase.state == PurchaseState.PURCHASED &&
+                                if (billingStates.result.responseCode.code == BillingResponseCode.OK && billingStates.purchase.state.purchaseState == BmsPurchaseState.PURCHASED &&
                                     transactionId.isNotBlank() && skuId.isNotBlank()
                                 ) {
                                     confirmPurchaseIAP(
@@ -70,7 +70,7 @@ class BillingIAPHelper @Inject constructor(
                                         receipt = billingStates.purchase.receipt,
                                     )
                                 } else {
-                                    callbacks.showFailure()
+                                    callbacks.showFailureForIAP(null)
                                 }
                             }
                             is BmsBillingStates.BillingFlowLaunched -> {
@@ -94,6 +94,8 @@ class BillingIAPHelper @Inject constructor(
                             is BmsBillingStates.BillingClientError -> {
                             }
                             is BmsBillingStates.InAppPurchaseUnavailable -> {
+                            }
+                            else -> {
                             }
                         }
                     }
@@ -134,7 +136,7 @@ class BillingIAPHelper @Inject constructor(
         try {
             val request = TvodExternalTransactionRequest(
                 transactionId = transactionId,
-                externalTransactionToken = token
+                token = token
             )
             tvodOrderConfirmDataSource.get().initExternalTransaction(request)
             callbacks?.onRetry()
@@ -151,8 +153,8 @@ class BillingIAPHelper @Inject constructor(
             response?.let {
                 // A parsed error body may still hold no cta model, in which case showErrorCta
                 // receives null.
-                callbacks?.showErrorCta(response.data?.ctaModel)
-            } ?: callbacks?.showFailure()
+                callbacks?.showFailureForIAP(response.data?.ctaModel)
+            } ?: callbacks?.showFailureForIAP(null)
         }
     }
 
@@ -173,8 +175,8 @@ class BillingIAPHelper @Inject constructor(
             val confirmRequest = TvodOrderConfirmRequest(
                 skuId = skuId,
                 orderId = orderId,
-                orderMetadata = meta,
-                receiptData = ReceiptData(receipt = receipt)
+                meta = meta,
+                receipt = ReceiptData(token = receipt)
             )
 
             // Uses the stored transaction id, which keeps its previous value when the argument is blank
@@ -191,8 +193,8 @@ class BillingIAPHelper @Inject constructor(
                             TypeToken<StandardApiResponse<TvodOrderConfirmResult, StandardMetadata>>() {}
                     )
             response?.let {
-                callbacks?.showErrorCta(response.data?.ctaModel)
-            } ?: callbacks?.showFailure()
+                callbacks?.showFailureForIAP(response.data?.ctaModel)
+            } ?: callbacks?.showFailureForIAP(null)
         }
     }
 }

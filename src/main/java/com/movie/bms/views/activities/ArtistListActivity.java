@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.zenreno.models.eventdetails.ArrActor;
 import com.bt.bms.R;
-import com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity;
+import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
 import com.movie.bms.views.adapters.ArtistListRecyclerAdapter;
 
 import org.parceler.Parcels;

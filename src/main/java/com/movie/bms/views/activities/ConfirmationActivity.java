@@ -97,7 +97,7 @@ import com.movie.bms.webactivities.WebActivityBuilder;
 import com.movie.bms.platform.config.ConfigurationProvider;
 import com.movie.bms.platform.navigation.activity.launcher.ActivityNavigator;
 import core.common.base.utils.NetworkUtils;
-import core.common.base.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import core.common.base.utils.logging.Logger;
 import core.common.base.utils.session.UserSession;
 

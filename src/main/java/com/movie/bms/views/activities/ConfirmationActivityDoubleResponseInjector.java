@@ -5,11 +5,28 @@ import com.zenreno.mobile.routing.page.modules.MainActivityNavigator;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Sets both router fields on ConfirmationActivityDoubleResponse; the fields must be non-private.
  */
 public final class ConfirmationActivityDoubleResponseInjector implements MembersInjector<ConfirmationActivityDoubleResponse> {
+  private final Provider<MainActivityNavigator> moduleRouterProvider;
+  private final Provider<ActivityRouter> pageRouterProvider;
+
+  public ConfirmationActivityDoubleResponseInjector(Provider<MainActivityNavigator> moduleRouterProvider, Provider<ActivityRouter> pageRouterProvider) {
+    this.moduleRouterProvider = moduleRouterProvider;
+    this.pageRouterProvider = pageRouterProvider;
+  }
+
+  @Override
+  public void injectMembers(ConfirmationActivityDoubleResponse instance) {
+    injectRoutingModules(instance, DoubleCheck.lazy(moduleRouterProvider));
+    injectRoutingPage(instance, pageRouterProvider.get());
+  }
+
   /**
    * The module navigator is kept Lazy, while the page router is stored directly.
    */

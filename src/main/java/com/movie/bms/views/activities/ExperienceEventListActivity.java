@@ -24,12 +24,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.shared.base.util.bus.EventBus;
-import lib.shared.base.util.image.ImageLoader;
+import com.zenreno.core.bus.BusProvider;
+import com.movie.bms.imageloader.ImageLoader;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.dialog.DialogHelper;
-import com.zenreno.common.utils.dialog.DialogManager;
+import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.models.eventsbycollection.AEV;
 import com.zenreno.models.experiencelisting.ACT;
 import com.zenreno.models.userpickscollection.Collection;
@@ -466,7 +466,7 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Ex
         updateLikeCount(likeCountIncreased);
         // Posts the changed experience so the screen that opened this one can update the item at
         // clickedPosition.
-        EventBus.getInstance().post(new ClickedEventData(clickedPosition, experience, isCarousel));
+        BusProvider.getDefaultBus().post(new ClickedEventData(clickedPosition, experience, isCarousel));
     }
 
     /**

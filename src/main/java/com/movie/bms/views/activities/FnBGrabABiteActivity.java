@@ -37,7 +37,6 @@ import com.zenreno.config.emptyview.EmptyViewActionListener;
 import com.zenreno.config.emptyview.EmptyViewErrorMapper;
 import com.zenreno.config.flowdata.FlowDetailsStore;
 import com.zenreno.config.routing.page.ActivityRouter;
-import com.zenreno.core.utils.CoreSettings;
 import com.zenreno.domain.fnb.FnbView;
 import com.zenreno.mobile.routing.page.modules.MainActivityNavigator;
 import com.zenreno.models.TransactionHistory.Ticket;
@@ -160,7 +159,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
     private List<FnBData> selectedFnbItems = new ArrayList<>();
     private List<FnBData> searchResultItems = new ArrayList<>();
     /**
-     * Per-booking cap on item count, equal to CoreSettings.retryCount times the ticket quantity.
+     * Per-booking cap on item count, equal to com.zenreno.core.utils.AppSettings.retryCount times the ticket quantity.
      * In the regular flow the ticket's existing FnB count is subtracted. onDestroy resets it to 0.
      */
     public static int maxOrderLimit;
@@ -317,7 +316,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         if (networkListener.get().isConnected()) {
             binding.commonUiBinding.getRoot().setVisibility(View.GONE);
             int transaction_count;
-            maxOrderLimitMessage = getString(R.string.fnb_max_order_limit_with_count_msg, CoreSettings.retryCount);
+            maxOrderLimitMessage = getString(R.string.fnb_max_order_limit_with_count_msg, com.zenreno.core.utils.AppSettings.retryCount);
             skipButton.setVisibility(View.GONE);
             bookingTicket = showTimeFlowData.getArrBookingHistory();
             selectedFnbItems = showTimeFlowData.getSelectedFnbItems();
@@ -333,7 +332,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
             venueCode = bookingTicket.getVenueStrCode();
             // Example: retryCount 2 and transQty "3" give a limit of 6. A non-numeric transQty
             // throws NumberFormatException here.
-            maxOrderLimit = CoreSettings.retryCount * Integer.parseInt(bookingTicket.getTransQty());
+            maxOrderLimit = com.zenreno.core.utils.AppSettings.retryCount * Integer.parseInt(bookingTicket.getTransQty());
 
             if (isFnbNonBmsFlow) {
 
@@ -345,7 +344,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
                 showDetailsText.setVisibility(View.GONE);
                 cinemaNameText.setVisibility(View.GONE);
                 eventTitleText.setText(bookingTicket.getCinemaStrName());
-                maxOrderLimitMessage = getString(R.string.fnb_max_order_limit_with_count_msg_by_transaction, CoreSettings.retryCount);
+                maxOrderLimitMessage = getString(R.string.fnb_max_order_limit_with_count_msg_by_transaction, com.zenreno.core.utils.AppSettings.retryCount);
 
             } else {
 
@@ -613,8 +612,8 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
                             @Override
                             public void run() {
                                 if (!isFinishing()) {
-                                    exclusiveFragment.setPresenter(presenter);
-                                    fullMenuFragment.setPresenter(presenter);
+                                    exclusiveFragment.attachPresenter(presenter);
+                                    fullMenuFragment.loadMenuCategories(presenter);
                                 }
                             }
                         }, 250);
@@ -640,7 +639,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
                             @Override
                             public void run() {
                                 if (!isFinishing()) {
-                                    fragment.setPresenter(presenter);
+                                    fragment.attachPresenter(presenter);
                                 }
                             }
                         }, 250);
@@ -660,7 +659,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
                             @Override
                             public void run() {
                                 if (!isFinishing()) {
-                                    fragment.setPresenter(presenter);
+                                    fragment.loadMenuCategories(presenter);
                                 }
                             }
                         }, 250);
@@ -828,6 +827,17 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
 
     private void onClearSearchClick(View view) {
         hideSearchView();
+    }
+
+    // FnbView declares onStart/onStop public; the activity's lifecycle methods answer them.
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -1115,9 +1125,9 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
             public void onCompleted() {
                 if (!isFinishing()) {
                     if (targetFragment instanceof FnbExclusiveFragment)
-                        ((FnbExclusiveFragment) targetFragment).setPresenter(presenter);
+                        ((FnbExclusiveFragment) targetFragment).attachPresenter(presenter);
                     else if (targetFragment instanceof FnbFullMenuFragment)
-                        ((FnbFullMenuFragment) targetFragment).setPresenter(presenter);
+                        ((FnbFullMenuFragment) targetFragment).loadMenuCategories(presenter);
                 }
 
                 fnbItemsAdapter.notifyDataSetChanged();
@@ -1157,7 +1167,6 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         });
     }
 
-    @Override
     public void hideLoading() {
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
@@ -1165,7 +1174,6 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         }
     }
 
-    @Override
     public void showLoading() {
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
@@ -1191,7 +1199,6 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         });
     }
 
-    @Override
     public void onFinishRequested(int errorCode) {
         // Error code 5 closes the screen; other codes leave it open.
         if (errorCode == 5) {
@@ -1310,10 +1317,10 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
             super.onBackPressed();
             // Debug builds outside post-transaction mode go to the home screen in a new task.
             // Staging clears its flag before finishing.
-            if (CoreSettings.debugEnabled && !isPostTransactionMode && !CoreSettings.stagingEnabled) {
+            if (com.zenreno.core.utils.AppSettings.debugEnabled && !isPostTransactionMode && !com.zenreno.core.utils.AppSettings.stagingEnabled) {
                 activityRouter.startActivity(this, routingModules.get().getHomeActivityIntent(false), 0, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            } else if (CoreSettings.stagingEnabled) {
-                CoreSettings.stagingEnabled = false;
+            } else if (com.zenreno.core.utils.AppSettings.stagingEnabled) {
+                com.zenreno.core.utils.AppSettings.stagingEnabled = false;
                 finish();
             } else {
                 finish();
@@ -1438,7 +1445,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
     }
 
     @Override
-    public void onActionSelected(ActionModel action) {
+    public void onActionClicked(ActionModel action) {
 
         setupBookingDetails();
 

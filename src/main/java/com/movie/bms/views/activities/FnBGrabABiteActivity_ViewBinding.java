@@ -52,18 +52,18 @@ public class FnBGrabABiteActivity_ViewBinding implements Unbinder {
     View view;
     // The description string only appears in the exception message, to name the field whose view
     // was not found.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_bite_tb, "field 'grabBiteTb'");
-    activity.grabBiteTb = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_grab_bite_tb, "field 'grabBiteTb'", Toolbar.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_bite_vp, "field 'grabBiteVp'");
-    activity.grabBiteVp = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_grab_bite_vp, "field 'grabBiteVp'", ViewPager.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_bite_pb, "field 'grabBitePb'");
-    activity.grabBitePb = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_grab_bite_pb, "field 'grabBitePb'", ProgressBar.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.ll_fnb_grab_bite_tbl, "field 'grabBiteTbl'");
-    activity.grabBiteTbl = Utils.castView(view, com.bt.bms.R.ViewIds.ll_fnb_grab_bite_tbl, "field 'grabBiteTbl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_bite_tb, "field 'grabBiteTb'");
+    activity.grabBiteTb = Utils.castView(view, com.bt.bms.R.id.fnb_grab_bite_tb, "field 'grabBiteTb'", Toolbar.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_bite_vp, "field 'grabBiteVp'");
+    activity.grabBiteVp = Utils.castView(view, com.bt.bms.R.id.fnb_grab_bite_vp, "field 'grabBiteVp'", ViewPager.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_bite_pb, "field 'grabBitePb'");
+    activity.grabBitePb = Utils.castView(view, com.bt.bms.R.id.fnb_grab_bite_pb, "field 'grabBitePb'", ProgressBar.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.ll_fnb_grab_bite_tbl, "field 'grabBiteTbl'");
+    activity.grabBiteTbl = Utils.castView(view, com.bt.bms.R.id.ll_fnb_grab_bite_tbl, "field 'grabBiteTbl'", LinearLayout.class);
     // This view is both stored on the activity and given a click handler, so it is also kept in
     // dummyTvView for unbind.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_dummy_tv, "field 'dummyTv' and method 'onDummyTvClicked'");
-    activity.dummyTv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_grab_dummy_tv, "field 'dummyTv'", TextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_dummy_tv, "field 'dummyTv' and method 'onDummyTvClicked'");
+    activity.dummyTv = Utils.castView(view, com.bt.bms.R.id.fnb_grab_dummy_tv, "field 'dummyTv'", TextView.class);
     dummyTvView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first one has been
     // handled, so a fast double tap calls the handler once.
@@ -73,33 +73,33 @@ public class FnBGrabABiteActivity_ViewBinding implements Unbinder {
         activity.onDummyTvClicked();
       }
     });
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_bite_search_items_container, "field 'searchItemsContainer'");
-    activity.searchItemsContainer = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_grab_bite_search_items_container, "field 'searchItemsContainer'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_bite_search_rv, "field 'searchRv'");
-    activity.searchRv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_grab_bite_search_rv, "field 'searchRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_bite_search_items_container, "field 'searchItemsContainer'");
+    activity.searchItemsContainer = Utils.castView(view, com.bt.bms.R.id.fnb_grab_bite_search_items_container, "field 'searchItemsContainer'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_bite_search_rv, "field 'searchRv'");
+    activity.searchRv = Utils.castView(view, com.bt.bms.R.id.fnb_grab_bite_search_rv, "field 'searchRv'", RecyclerView.class);
     // Stored as a plain View with no cast, so the layout may use any view class for this id.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_expandable_cta, "field 'mExpandableCta'");
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_expandable_cta, "field 'mExpandableCta'");
     activity.mExpandableCta = view;
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_total_item_quantity, "field 'mFNBItemCount'");
-    activity.mFNBItemCount = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_total_item_quantity, "field 'mFNBItemCount'", TextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_summary_activity_tv_pay_amt, "field 'mFNBTotalAmount'");
-    activity.mFNBTotalAmount = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_summary_activity_tv_pay_amt, "field 'mFNBTotalAmount'", MaterialButton.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.button_footer_layout, "field 'fnbSaveNPayLayout'");
-    activity.fnbSaveNPayLayout = Utils.castView(view, com.bt.bms.R.ViewIds.button_footer_layout, "field 'fnbSaveNPayLayout'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_you_save_text, "field 'mFNBSaveText'");
-    activity.mFNBSaveText = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_you_save_text, "field 'mFNBSaveText'", TextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_you_save_rs, "field 'mFNBSaveAmount'");
-    activity.mFNBSaveAmount = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_you_save_rs, "field 'mFNBSaveAmount'", TextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_footer_pickup_delivery_rel_layout, "field 'fnbPickupNDeliveryLayout'");
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_total_item_quantity, "field 'mFNBItemCount'");
+    activity.mFNBItemCount = Utils.castView(view, com.bt.bms.R.id.fnb_total_item_quantity, "field 'mFNBItemCount'", TextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_summary_activity_tv_pay_amt, "field 'mFNBTotalAmount'");
+    activity.mFNBTotalAmount = Utils.castView(view, com.bt.bms.R.id.fnb_summary_activity_tv_pay_amt, "field 'mFNBTotalAmount'", MaterialButton.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.button_footer_layout, "field 'fnbSaveNPayLayout'");
+    activity.fnbSaveNPayLayout = Utils.castView(view, com.bt.bms.R.id.button_footer_layout, "field 'fnbSaveNPayLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_you_save_text, "field 'mFNBSaveText'");
+    activity.mFNBSaveText = Utils.castView(view, com.bt.bms.R.id.fnb_you_save_text, "field 'mFNBSaveText'", TextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_you_save_rs, "field 'mFNBSaveAmount'");
+    activity.mFNBSaveAmount = Utils.castView(view, com.bt.bms.R.id.fnb_you_save_rs, "field 'mFNBSaveAmount'", TextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_footer_pickup_delivery_rel_layout, "field 'fnbPickupNDeliveryLayout'");
     activity.fnbPickupNDeliveryLayout = view;
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.blur_view, "field 'blurView'");
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.blur_view, "field 'blurView'");
     activity.blurView = view;
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.app_bar, "field 'appBarLayout'");
-    activity.appBarLayout = Utils.castView(view, com.bt.bms.R.ViewIds.app_bar, "field 'appBarLayout'", AppBarLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.app_bar, "field 'appBarLayout'");
+    activity.appBarLayout = Utils.castView(view, com.bt.bms.R.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
     // The search back icon needs both the field and the handler, so it is kept in searchBackView
     // as well.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_bite_search_back_iv, "field 'fnbGrabSearchBackIv' and method 'searchBackClick'");
-    activity.fnbGrabSearchBackIv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_grab_bite_search_back_iv, "field 'fnbGrabSearchBackIv'", ImageView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_bite_search_back_iv, "field 'fnbGrabSearchBackIv' and method 'searchBackClick'");
+    activity.fnbGrabSearchBackIv = Utils.castView(view, com.bt.bms.R.id.fnb_grab_bite_search_back_iv, "field 'fnbGrabSearchBackIv'", ImageView.class);
     searchBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,32 +107,32 @@ public class FnBGrabABiteActivity_ViewBinding implements Unbinder {
         activity.searchBackClick();
       }
     });
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_bite_search_et, "field 'searchEt'");
-    activity.searchEt = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_grab_bite_search_et, "field 'searchEt'", EditText.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_bite_movie_name_tv, "field 'mMovieNameTv'");
-    activity.mMovieNameTv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_grab_bite_movie_name_tv, "field 'mMovieNameTv'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_bite_show_desc_rl, "field 'mShowDescLayout'");
-    activity.mShowDescLayout = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_grab_bite_show_desc_rl, "field 'mShowDescLayout'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_bite_theater_name, "field 'mTheatreNameTv'");
-    activity.mTheatreNameTv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_grab_bite_theater_name, "field 'mTheatreNameTv'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_bite_movie_time_tv, "field 'mMovieTime'");
-    activity.mMovieTime = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_grab_bite_movie_time_tv, "field 'mMovieTime'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.container_when_no_exclusive_available, "field 'containerWhenNoExclusiveAvailable'");
-    activity.containerWhenNoExclusiveAvailable = Utils.castView(view, com.bt.bms.R.ViewIds.container_when_no_exclusive_available, "field 'containerWhenNoExclusiveAvailable'", FrameLayout.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_search_no_result_iv, "field 'searchNoResultPlaceholderIv'");
-    activity.searchNoResultPlaceholderIv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_search_no_result_iv, "field 'searchNoResultPlaceholderIv'", ImageView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_search_no_result_tv, "field 'searchNoResultTv'");
-    activity.searchNoResultTv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_search_no_result_tv, "field 'searchNoResultTv'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_no_result_sorry_tv, "field 'searchNoResultSorryTv'");
-    activity.searchNoResultSorryTv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_no_result_sorry_tv, "field 'searchNoResultSorryTv'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_no_result_iv, "field 'fnbNoResultsIv'");
-    activity.fnbNoResultsIv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_no_result_iv, "field 'fnbNoResultsIv'", ImageView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_no_result_tv, "field 'fnbNoResultTv'");
-    activity.fnbNoResultTv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_no_result_tv, "field 'fnbNoResultTv'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_bite_search_et, "field 'searchEt'");
+    activity.searchEt = Utils.castView(view, com.bt.bms.R.id.fnb_grab_bite_search_et, "field 'searchEt'", EditText.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_bite_movie_name_tv, "field 'mMovieNameTv'");
+    activity.mMovieNameTv = Utils.castView(view, com.bt.bms.R.id.fnb_grab_bite_movie_name_tv, "field 'mMovieNameTv'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_bite_show_desc_rl, "field 'mShowDescLayout'");
+    activity.mShowDescLayout = Utils.castView(view, com.bt.bms.R.id.fnb_grab_bite_show_desc_rl, "field 'mShowDescLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_bite_theater_name, "field 'mTheatreNameTv'");
+    activity.mTheatreNameTv = Utils.castView(view, com.bt.bms.R.id.fnb_grab_bite_theater_name, "field 'mTheatreNameTv'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_bite_movie_time_tv, "field 'mMovieTime'");
+    activity.mMovieTime = Utils.castView(view, com.bt.bms.R.id.fnb_grab_bite_movie_time_tv, "field 'mMovieTime'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.container_when_no_exclusive_available, "field 'containerWhenNoExclusiveAvailable'");
+    activity.containerWhenNoExclusiveAvailable = Utils.castView(view, com.bt.bms.R.id.container_when_no_exclusive_available, "field 'containerWhenNoExclusiveAvailable'", FrameLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_search_no_result_iv, "field 'searchNoResultPlaceholderIv'");
+    activity.searchNoResultPlaceholderIv = Utils.castView(view, com.bt.bms.R.id.fnb_search_no_result_iv, "field 'searchNoResultPlaceholderIv'", ImageView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_search_no_result_tv, "field 'searchNoResultTv'");
+    activity.searchNoResultTv = Utils.castView(view, com.bt.bms.R.id.fnb_search_no_result_tv, "field 'searchNoResultTv'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_no_result_sorry_tv, "field 'searchNoResultSorryTv'");
+    activity.searchNoResultSorryTv = Utils.castView(view, com.bt.bms.R.id.fnb_no_result_sorry_tv, "field 'searchNoResultSorryTv'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_no_result_iv, "field 'fnbNoResultsIv'");
+    activity.fnbNoResultsIv = Utils.castView(view, com.bt.bms.R.id.fnb_no_result_iv, "field 'fnbNoResultsIv'", ImageView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_no_result_tv, "field 'fnbNoResultTv'");
+    activity.fnbNoResultTv = Utils.castView(view, com.bt.bms.R.id.fnb_no_result_tv, "field 'fnbNoResultTv'", CustomTextView.class);
     // The field name mSKipButton is spelled this way on the activity; the binding must use the
     // same spelling.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.skip, "field 'mSKipButton' and method 'onSkipOptionClick'");
-    activity.mSKipButton = Utils.castView(view, com.bt.bms.R.ViewIds.skip, "field 'mSKipButton'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.skip, "field 'mSKipButton' and method 'onSkipOptionClick'");
+    activity.mSKipButton = Utils.castView(view, com.bt.bms.R.id.skip, "field 'mSKipButton'", CustomTextView.class);
     skipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,12 +140,12 @@ public class FnBGrabABiteActivity_ViewBinding implements Unbinder {
         activity.onSkipOptionClick();
       }
     });
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_cart_blank_view, "field 'fnbCartBlankView'");
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_cart_blank_view, "field 'fnbCartBlankView'");
     activity.fnbCartBlankView = view;
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_search_cart_blank_view, "field 'fnbSearchCartBlankView'");
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_search_cart_blank_view, "field 'fnbSearchCartBlankView'");
     activity.fnbSearchCartBlankView = view;
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.exclusive, "field 'tvExclusive' and method 'exclusiveClicked'");
-    activity.tvExclusive = Utils.castView(view, com.bt.bms.R.ViewIds.exclusive, "field 'tvExclusive'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.exclusive, "field 'tvExclusive' and method 'exclusiveClicked'");
+    activity.tvExclusive = Utils.castView(view, com.bt.bms.R.id.exclusive, "field 'tvExclusive'", CustomTextView.class);
     exclusiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,8 +153,8 @@ public class FnBGrabABiteActivity_ViewBinding implements Unbinder {
         activity.exclusiveClicked();
       }
     });
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.cinema_menu, "field 'tvCinemaMenu' and method 'cinemaMenuClicked'");
-    activity.tvCinemaMenu = Utils.castView(view, com.bt.bms.R.ViewIds.cinema_menu, "field 'tvCinemaMenu'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.cinema_menu, "field 'tvCinemaMenu' and method 'cinemaMenuClicked'");
+    activity.tvCinemaMenu = Utils.castView(view, com.bt.bms.R.id.cinema_menu, "field 'tvCinemaMenu'", CustomTextView.class);
     cinemaMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -164,11 +164,11 @@ public class FnBGrabABiteActivity_ViewBinding implements Unbinder {
     });
     // Only the ViewStub is bound here. Views it inflates later are not bound and are not cleared
     // by unbind.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.vs_marketingAds, "field 'vs_marketingAd'");
-    activity.vs_marketingAd = Utils.castView(view, com.bt.bms.R.ViewIds.vs_marketingAds, "field 'vs_marketingAd'", ViewStub.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.vs_marketingAds, "field 'vs_marketingAd'");
+    activity.vs_marketingAd = Utils.castView(view, com.bt.bms.R.id.vs_marketingAds, "field 'vs_marketingAd'", ViewStub.class);
     // This view gets a click handler but no field on the activity. backArrowView is the only
     // reference the binding keeps to it.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_grab_bite_back_iv, "method 'onBackArrowClicked'");
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_grab_bite_back_iv, "method 'onBackArrowClicked'");
     backArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,25 +30,25 @@ public class FnbConfirmationActivity_ViewBinding implements Unbinder {
   public FnbConfirmationActivity_ViewBinding(final FnbConfirmationActivity activity, View source) {
     this.target = activity;
     View view;
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_confirmation_activity_tv_venue_details, "field 'fnbVenueDetails'");
-    activity.fnbVenueDetails = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_confirmation_activity_tv_venue_details, "field 'fnbVenueDetails'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_confirmation_activity_date_and_time_label, "field 'fnbDateTimeLabel'");
-    activity.fnbDateTimeLabel = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_confirmation_activity_date_and_time_label, "field 'fnbDateTimeLabel'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_confirmation_activity_tv_movie_date_time, "field 'fnbDateTime'");
-    activity.fnbDateTime = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_confirmation_activity_tv_movie_date_time, "field 'fnbDateTime'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_confirmation_activity_tv_order_items, "field 'fnbOrderedItemDetails'");
-    activity.fnbOrderedItemDetails = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_confirmation_activity_tv_order_items, "field 'fnbOrderedItemDetails'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_confirmation_activity_order_list_container, "field 'fnbOrderedLayout'");
-    activity.fnbOrderedLayout = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_confirmation_activity_order_list_container, "field 'fnbOrderedLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_confirmation_activity_iv_qr_code, "field 'fnbQRCodeIv'");
-    activity.fnbQRCodeIv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_confirmation_activity_iv_qr_code, "field 'fnbQRCodeIv'", ImageView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_confirmation_activity_tv_bookind_id, "field 'fnbBookindIdTv'");
-    activity.fnbBookindIdTv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_confirmation_activity_tv_bookind_id, "field 'fnbBookindIdTv'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_confirmation_activity_tv_venue_details, "field 'fnbVenueDetails'");
+    activity.fnbVenueDetails = Utils.castView(view, com.bt.bms.R.id.fnb_confirmation_activity_tv_venue_details, "field 'fnbVenueDetails'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_confirmation_activity_date_and_time_label, "field 'fnbDateTimeLabel'");
+    activity.fnbDateTimeLabel = Utils.castView(view, com.bt.bms.R.id.fnb_confirmation_activity_date_and_time_label, "field 'fnbDateTimeLabel'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_confirmation_activity_tv_movie_date_time, "field 'fnbDateTime'");
+    activity.fnbDateTime = Utils.castView(view, com.bt.bms.R.id.fnb_confirmation_activity_tv_movie_date_time, "field 'fnbDateTime'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_confirmation_activity_tv_order_items, "field 'fnbOrderedItemDetails'");
+    activity.fnbOrderedItemDetails = Utils.castView(view, com.bt.bms.R.id.fnb_confirmation_activity_tv_order_items, "field 'fnbOrderedItemDetails'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_confirmation_activity_order_list_container, "field 'fnbOrderedLayout'");
+    activity.fnbOrderedLayout = Utils.castView(view, com.bt.bms.R.id.fnb_confirmation_activity_order_list_container, "field 'fnbOrderedLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_confirmation_activity_iv_qr_code, "field 'fnbQRCodeIv'");
+    activity.fnbQRCodeIv = Utils.castView(view, com.bt.bms.R.id.fnb_confirmation_activity_iv_qr_code, "field 'fnbQRCodeIv'", ImageView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_confirmation_activity_tv_bookind_id, "field 'fnbBookindIdTv'");
+    activity.fnbBookindIdTv = Utils.castView(view, com.bt.bms.R.id.fnb_confirmation_activity_tv_bookind_id, "field 'fnbBookindIdTv'", CustomTextView.class);
     // The id name and the field name differ here. The id is the one that must match the layout.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_confirmation_show_msg, "field 'beforeOrDuringShowLabelTv'");
-    activity.beforeOrDuringShowLabelTv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_confirmation_show_msg, "field 'beforeOrDuringShowLabelTv'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.support_layout, "field 'mSupportLayout' and method 'onSupportLayoutClick'");
-    activity.mSupportLayout = Utils.castView(view, com.bt.bms.R.ViewIds.support_layout, "field 'mSupportLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_confirmation_show_msg, "field 'beforeOrDuringShowLabelTv'");
+    activity.beforeOrDuringShowLabelTv = Utils.castView(view, com.bt.bms.R.id.fnb_confirmation_show_msg, "field 'beforeOrDuringShowLabelTv'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.support_layout, "field 'mSupportLayout' and method 'onSupportLayoutClick'");
+    activity.mSupportLayout = Utils.castView(view, com.bt.bms.R.id.support_layout, "field 'mSupportLayout'", RelativeLayout.class);
     supportLayoutView = view;
     // A repeated tap before the first one is handled is ignored, so onSupportLayoutClick runs once
     // per tap.
@@ -58,15 +58,15 @@ public class FnbConfirmationActivity_ViewBinding implements Unbinder {
         activity.onSupportLayoutClick();
       }
     });
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.purchase_history_fragment_container, "field 'purchase_history_fragment'");
-    activity.purchase_history_fragment = Utils.castView(view, com.bt.bms.R.ViewIds.purchase_history_fragment_container, "field 'purchase_history_fragment'", FrameLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.purchase_history_fragment_container, "field 'purchase_history_fragment'");
+    activity.purchase_history_fragment = Utils.castView(view, com.bt.bms.R.id.purchase_history_fragment_container, "field 'purchase_history_fragment'", FrameLayout.class);
     // The id appbar is bound to the field purchase_history_toolbar as an AppBarLayout. A Toolbar
     // alone under this id would fail the cast.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.appbar, "field 'purchase_history_toolbar'");
-    activity.purchase_history_toolbar = Utils.castView(view, com.bt.bms.R.ViewIds.appbar, "field 'purchase_history_toolbar'", AppBarLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.appbar, "field 'purchase_history_toolbar'");
+    activity.purchase_history_toolbar = Utils.castView(view, com.bt.bms.R.id.appbar, "field 'purchase_history_toolbar'", AppBarLayout.class);
     // The back and okay views get handlers but no field on the activity. backView and
     // okayButtonView are the only references to them.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.iv_back, "method 'backClicked'");
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.iv_back, "method 'backClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class FnbConfirmationActivity_ViewBinding implements Unbinder {
         activity.backClicked();
       }
     });
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_confirmation_activity_btn_okay, "method 'onFnbOkayConfirmationClick'");
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_confirmation_activity_btn_okay, "method 'onFnbOkayConfirmationClick'");
     okayButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -158,7 +158,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        presenter.attachView(this);
+        presenter.setView(this);
         presenter.startListening();
         fetchHistory();
     }
@@ -219,7 +219,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
 
     /**
      * With no connection, the empty-view state is shown instead of a request. A retry from that
-     * view comes back through onActionCompleted.
+     * view comes back through onActionClicked.
      */
     private void fetchHistory() {
         // First need to check whether network connection exists of not.
@@ -242,7 +242,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
     private void showHistoryList(List<TransHistory> results) {
         // This branch's visibility is overridden a few lines below, where the list container is
         // always shown.
-        if (presenter.preferences.getNonBmsFnbFlag().equalsIgnoreCase("Y")) {
+        if (presenter.storage.getFnbNonBmsFlagEnabled().equalsIgnoreCase("Y")) {
             listContainer.setVisibility(View.VISIBLE);
         } else {
             listContainer.setVisibility(View.GONE);
@@ -403,7 +403,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
 
     public void openNonBmsFlow() {
         Intent intent = new Intent(context, FnbNonBmsFlowActivity.class);
-        List<TransHistory> purchaseHistory = presenter.getPurchaseHistory();
+        List<TransHistory> purchaseHistory = presenter.getFilteredTransactions();
         // The ticket list is sent only when it is not empty. The non-BMS screen has to cope
         // without that extra.
         if (purchaseHistory != null && purchaseHistory.size() > 0) {
@@ -500,7 +500,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
         } else {
             // When nothing is left and this is not the post-transaction path, the non-BMS flow is
             // started and this screen is finished, so it never shows an empty list.
-            if (!fromPostTransaction && presenter.preferences.getNonBmsFnbFlag().equalsIgnoreCase("Y")) {
+            if (!fromPostTransaction && presenter.storage.getFnbNonBmsFlagEnabled().equalsIgnoreCase("Y")) {
                 openNonBmsFlow();
                 showHistoryEmpty();
             } else {
@@ -535,7 +535,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
                 // The user is authenticated successfully.
                 if (networkListenerLazy.get().isConnected()) {
                     binding.includedLayout.getRoot().setVisibility(View.GONE);
-                    presenter.refreshHistory();
+                    presenter.requestPurchaseHistory();
                 } else {
                     showNoInternet();
                 }
@@ -660,7 +660,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
     }
 
     @Override
-    public void onActionCompleted(ActionModel actionModel) {
+    public void onActionClicked(ActionModel actionModel) {
         fetchHistory();
     }
 

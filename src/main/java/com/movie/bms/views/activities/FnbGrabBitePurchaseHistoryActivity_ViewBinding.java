@@ -34,20 +34,20 @@ public class FnbGrabBitePurchaseHistoryActivity_ViewBinding implements Unbinder 
       final FnbGrabBitePurchaseHistoryActivity activity, View source) {
     this.target = activity;
     View view;
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_purchase_history_tb, "field 'purchaseHistorytb'");
-    activity.purchaseHistorytb = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_purchase_history_tb, "field 'purchaseHistorytb'", Toolbar.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_pickup_pb, "field 'progressBar'");
-    activity.progressBar = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_pickup_pb, "field 'progressBar'", ProgressBar.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_purchase_history_rv, "field 'purchaseHistoryRv'");
-    activity.purchaseHistoryRv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_purchase_history_rv, "field 'purchaseHistoryRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_purchase_history_tb, "field 'purchaseHistorytb'");
+    activity.purchaseHistorytb = Utils.castView(view, com.bt.bms.R.id.fnb_purchase_history_tb, "field 'purchaseHistorytb'", Toolbar.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_pickup_pb, "field 'progressBar'");
+    activity.progressBar = Utils.castView(view, com.bt.bms.R.id.fnb_pickup_pb, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_purchase_history_rv, "field 'purchaseHistoryRv'");
+    activity.purchaseHistoryRv = Utils.castView(view, com.bt.bms.R.id.fnb_purchase_history_rv, "field 'purchaseHistoryRv'", RecyclerView.class);
     // Several error and option containers are bound here. The activity decides which of them is
     // visible, and all of them must exist in the layout even when hidden.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_purchase_history_non_bms_option_layout, "field 'nonBmsOptionLayout'");
-    activity.nonBmsOptionLayout = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_purchase_history_non_bms_option_layout, "field 'nonBmsOptionLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_purchase_active_tkt_label, "field 'activeTicketLabel'");
-    activity.activeTicketLabel = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_purchase_active_tkt_label, "field 'activeTicketLabel'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_purchase_history_non_bms_option_see_all_venue_btn, "field 'nonBmsOptionBtn' and method 'onNonBmsOptionSeeAllVenueClick'");
-    activity.nonBmsOptionBtn = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_purchase_history_non_bms_option_see_all_venue_btn, "field 'nonBmsOptionBtn'", MaterialButton.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_purchase_history_non_bms_option_layout, "field 'nonBmsOptionLayout'");
+    activity.nonBmsOptionLayout = Utils.castView(view, com.bt.bms.R.id.fnb_purchase_history_non_bms_option_layout, "field 'nonBmsOptionLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_purchase_active_tkt_label, "field 'activeTicketLabel'");
+    activity.activeTicketLabel = Utils.castView(view, com.bt.bms.R.id.fnb_purchase_active_tkt_label, "field 'activeTicketLabel'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_purchase_history_non_bms_option_see_all_venue_btn, "field 'nonBmsOptionBtn' and method 'onNonBmsOptionSeeAllVenueClick'");
+    activity.nonBmsOptionBtn = Utils.castView(view, com.bt.bms.R.id.fnb_purchase_history_non_bms_option_see_all_venue_btn, "field 'nonBmsOptionBtn'", MaterialButton.class);
     nonBmsOptionBtnView = view;
     // The debouncing listener ignores a repeat tap until the previous one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,24 +56,24 @@ public class FnbGrabBitePurchaseHistoryActivity_ViewBinding implements Unbinder 
         activity.onNonBmsOptionSeeAllVenueClick();
       }
     });
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_show_time_pickup_not_available_container, "field 'showTimeNotAvailableContainer'");
-    activity.showTimeNotAvailableContainer = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_show_time_pickup_not_available_container, "field 'showTimeNotAvailableContainer'", LinearLayout.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_transparent_activity_container, "field 'parentTransparentContainer'");
-    activity.parentTransparentContainer = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_transparent_activity_container, "field 'parentTransparentContainer'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_show_time_sub_error_msg, "field 'fnbErrorTv'");
-    activity.fnbErrorTv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_show_time_sub_error_msg, "field 'fnbErrorTv'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_show_time_main_error_msg, "field 'headerErrorMsgTv'");
-    activity.headerErrorMsgTv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_show_time_main_error_msg, "field 'headerErrorMsgTv'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.show_not_available_title_container, "field 'errorDialogTitleContainer'");
-    activity.errorDialogTitleContainer = Utils.castView(view, com.bt.bms.R.ViewIds.show_not_available_title_container, "field 'errorDialogTitleContainer'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_show_time_pickup_not_available_container, "field 'showTimeNotAvailableContainer'");
+    activity.showTimeNotAvailableContainer = Utils.castView(view, com.bt.bms.R.id.fnb_show_time_pickup_not_available_container, "field 'showTimeNotAvailableContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_transparent_activity_container, "field 'parentTransparentContainer'");
+    activity.parentTransparentContainer = Utils.castView(view, com.bt.bms.R.id.fnb_transparent_activity_container, "field 'parentTransparentContainer'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_show_time_sub_error_msg, "field 'fnbErrorTv'");
+    activity.fnbErrorTv = Utils.castView(view, com.bt.bms.R.id.fnb_show_time_sub_error_msg, "field 'fnbErrorTv'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_show_time_main_error_msg, "field 'headerErrorMsgTv'");
+    activity.headerErrorMsgTv = Utils.castView(view, com.bt.bms.R.id.fnb_show_time_main_error_msg, "field 'headerErrorMsgTv'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.show_not_available_title_container, "field 'errorDialogTitleContainer'");
+    activity.errorDialogTitleContainer = Utils.castView(view, com.bt.bms.R.id.show_not_available_title_container, "field 'errorDialogTitleContainer'", RelativeLayout.class);
     // The id named title_container must be a CustomTextView, since it is cast to that class for
     // fnbNotAvailableTitleTv.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_not_available_title_container, "field 'fnbNotAvailableTitleTv'");
-    activity.fnbNotAvailableTitleTv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_not_available_title_container, "field 'fnbNotAvailableTitleTv'", CustomTextView.class);
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_not_available_for_dif_scenarios_iv, "field 'fnbNotAvailableIv'");
-    activity.fnbNotAvailableIv = Utils.castView(view, com.bt.bms.R.ViewIds.fnb_not_available_for_dif_scenarios_iv, "field 'fnbNotAvailableIv'", ImageView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_not_available_title_container, "field 'fnbNotAvailableTitleTv'");
+    activity.fnbNotAvailableTitleTv = Utils.castView(view, com.bt.bms.R.id.fnb_not_available_title_container, "field 'fnbNotAvailableTitleTv'", CustomTextView.class);
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_not_available_for_dif_scenarios_iv, "field 'fnbNotAvailableIv'");
+    activity.fnbNotAvailableIv = Utils.castView(view, com.bt.bms.R.id.fnb_not_available_for_dif_scenarios_iv, "field 'fnbNotAvailableIv'", ImageView.class);
     // The okay and back views are bound for clicks only. The activity has no field for them.
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_show_time_okay, "method 'onOkClick'");
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_show_time_okay, "method 'onOkClick'");
     okayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class FnbGrabBitePurchaseHistoryActivity_ViewBinding implements Unbinder 
         activity.onOkClick();
       }
     });
-    view = Utils.findRequiredView(source, com.bt.bms.R.ViewIds.fnb_purchase_back_iv, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, com.bt.bms.R.id.fnb_purchase_back_iv, "method 'onBackClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

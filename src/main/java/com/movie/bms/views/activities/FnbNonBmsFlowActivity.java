@@ -60,7 +60,8 @@ import org.parceler.Parcels;
  * Hosts the venue list, then showtime fragments for food ordering, and tracks progress in two
  * toolbar status markers.
  */
-public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueView, EmptyViewActionListener {
+public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueView, EmptyViewActionListener,
+        FnbShowTimeFragment.ShowTimeSelectionListener {
 
     @Inject
     public FnbVenuesPresenter presenter;
@@ -227,7 +228,7 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
     private void showInitialView() {
 
         // When offline, hides search and back and shows the empty state, whose action calls
-        // onActionCompleted and runs this method again.
+        // onActionClicked and runs this method again.
         if (networkListener.get().isConnected()) {
             binding.includedButton.getRoot().setVisibility(View.GONE);
             searchEditText.setVisibility(View.VISIBLE);
@@ -327,7 +328,7 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
 
         // The presenter needs its view before it starts listening, or callbacks would have no
         // target.
-        presenter.setView(this);
+        presenter.attachView(this);
         presenter.startListening();
         // One dialog instance is reused by showErrorDialog.
         dialog = new Dialog(FnbNonBmsFlowActivity.this);
@@ -391,6 +392,21 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
         startActivity(intent);
     }
 
+    /**
+     * The show picked in FnbShowTimeFragment goes on the ticket, then the menu opens for it.
+     */
+    @Override
+    public void onShowTimeSelected(Session session) {
+        ticket.setSessionLngSessionId(session.getSessionId());
+        ticket.setShowTime(session.getShowTime());
+        ticket.setScreenStrName(session.getScreen());
+        showTimeFlowData.setArrBookingHistory(ticket);
+        showTimeFlowData.setFnbNonBmsFlow(true);
+        Intent intent = new Intent(context, FnBGrabABiteActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+    }
+
     @Override
     public void showSessions(List<Session> sessions) {
         showTimeFragment = FnbShowTimeFragment.newInstance(sessions);
@@ -405,7 +421,7 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
     }
 
     @Override
-    public void onActionCompleted(ActionModel actionModel) {
+    public void onActionClicked(ActionModel actionModel) {
         showInitialView();
     }
 

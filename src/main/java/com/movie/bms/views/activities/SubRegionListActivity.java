@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.EdittextViewRoboto;
 import com.zenreno.common.utils.dialog.DialogHelper;
-import com.zenreno.common.utils.dialog.DialogManager;
+import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.models.regionlist.Region;
 import com.zenreno.models.regionlist.SubRegion;
 import com.bt.bms.R;

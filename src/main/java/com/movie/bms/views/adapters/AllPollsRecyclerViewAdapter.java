@@ -19,7 +19,7 @@ import com.zenreno.models.pollsentities.Poll;
 import com.zenreno.models.pollsentities.Tag;
 import com.bt.bms.R;
 import com.movie.bms.views.BMSApplication;
-import common.shared.base.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import common.shared.base.utils.logging.Logger;
 
 import java.util.List;

@@ -21,7 +21,7 @@ import com.bt.bms.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.movie.bms.utils.customcomponents.FlowTextView.FlowTextView;
 import com.movie.bms.views.activities.ArtistListActivity;
-import common.shared.base.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 
 import java.util.List;
 

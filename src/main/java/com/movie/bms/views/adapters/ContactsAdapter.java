@@ -127,7 +127,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    final CustomContactsModel contact = contacts.get(r());
+                    final CustomContactsModel contact = contacts.get(getAdapterPosition());
 
                     // Several numbers: let the user pick one from a dialog
                     if (contact.listNos != null && contact.listNos.size() > 1) {

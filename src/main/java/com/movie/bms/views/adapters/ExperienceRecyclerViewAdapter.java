@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.common.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.experiencelisting.ACT;
 import com.bt.bms.R;
@@ -26,7 +26,7 @@ import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.HttpMethod;
 import com.mikhaellopez.circularimageview.CircularImageView;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.movie.bms.mvp.presenters.eventlist.EventListPresenter2;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.customcomponents.FlowLayout;
-import app.common.media.image.loader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

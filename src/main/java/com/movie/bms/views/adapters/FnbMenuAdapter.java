@@ -53,6 +53,9 @@ public class FnbMenuAdapter
    private FnBPresenter presenter;
    public static boolean showExclusiveLabel = false;
    public static String searchQuery;
+   // Last item code picked and whether a pick is in progress; cleared when the menu screen resets.
+   public static String lastSelectedCode = "";
+   public static boolean isSelectionActive = false;
    private boolean animateBadges =false;
 
    public FnbMenuAdapter(Context context, List<FnBData> items, FnBPresenter presenter, String query) {

@@ -18,7 +18,7 @@ import com.zenreno.models.getmenubyregion.MenuLI;
 import com.bt.bms.R;
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.movie.bms.mvp.interfaces.ItemClickListener;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 
 import java.util.List;
 

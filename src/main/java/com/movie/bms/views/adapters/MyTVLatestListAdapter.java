@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.customcomponents.ImageLoadCallback;
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.mytv.CategoryVideoDetail;
 import com.zenreno.models.socialaction.VideoObject;
 import com.bt.bms.R;

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.talmetec.model.BookingData;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.logging.AppLogger;
 import com.zenreno.models.nowshowing.ArrEvent;
 import com.zenreno.models.nowshowing.CardType;

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.dialog.DialogCallback;
-import com.zenreno.common.utils.dialog.DialogManager;
+import com.zenreno.common_ui.dialog.DialogCallback;
+import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.models.chat.message.MultipleShowTime;
 import com.zenreno.models.deinitdata.SeatRangeText;
 import com.zenreno.models.showtimesnew.Category;
@@ -28,7 +28,7 @@ import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.common.DimenUtils;
 import com.movie.bms.views.events.ShowTimeSelectedEvent;
-import core.domain.base.app.bus.EventBus;
+import com.zenreno.core.bus.BusProvider;
 import core.domain.base.app.prefs.UserSession;
 
 import java.text.ParseException;
@@ -275,7 +275,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
         }
         // Posted after a removal, a successful add, or an unavailable time that was not added. Not
         // posted on the toast or dialog paths.
-        EventBus.getInstance().post(item);
+        BusProvider.getDefaultBus().post(item);
     }
 
     /**
@@ -385,7 +385,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
     }
 
     final void postShowTimeEvent(ShowTime item, int position) {
-        EventBus.getInstance().post(buildShowTimeEvent(item, position));
+        BusProvider.getDefaultBus().post(buildShowTimeEvent(item, position));
     }
 
     /**

@@ -22,7 +22,7 @@ import com.zenreno.models.showtimesnew.Venues;
 import com.bt.bms.R;
 import com.movie.bms.utils.customcomponents.CustomGridView;
 
-import core.common.base.app.bus.BusProvider;
+import com.zenreno.core.bus.BusProvider;
 import core.common.base.app.data.DataCallback;
 import core.common.base.app.data.ReferralDataHelper;
 
@@ -283,7 +283,7 @@ public class ShowTimeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                 // Only the recommended row marks the venue as info-clicked before posting it; the
                 // plain row posts it unchanged.
                 venue.setInfoClicked(true);
-                BusProvider.getBus().post(venue);
+                BusProvider.getDefaultBus().post(venue);
             }
         }
     }
@@ -315,7 +315,7 @@ public class ShowTimeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
         public void onMovieShowTimeInfoClick() {
             Venues venue = (Venues) mShowTimeInfoView.getTag();
             if (venue != null) {
-                BusProvider.getBus().post(venue);
+                BusProvider.getDefaultBus().post(venue);
             }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.nowshowing.ChildEvent;
 import com.bt.bms.R;
-import commons.core.base.app.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 
 import java.util.List;
 

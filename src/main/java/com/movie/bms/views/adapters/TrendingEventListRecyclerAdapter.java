@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.core.image.loader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.Utils;

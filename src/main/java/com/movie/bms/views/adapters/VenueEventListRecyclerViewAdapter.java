@@ -23,7 +23,7 @@ import com.movie.bms.mvp.presenters.VenueEventPresenter;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.customcomponents.FlowLayout;
-import commons.core.base.app.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

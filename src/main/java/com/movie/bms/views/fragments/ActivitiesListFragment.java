@@ -26,11 +26,11 @@ import butterknife.OnClick;
 
 import com.zenreno.common.utils.log.AppLogger;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.domain.bus.EventBus;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.eventlist.ArrEvent;
 import com.zenreno.models.eventlist.ArrJsonGenre;
 import com.bt.bms.R;
-import com.movie.bms.di.component.DaggerAppComponent;
+import com.movie.bms.di.components.DaggerAppComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
 import com.movie.bms.mvp.presenters.EventListPresenter;
@@ -213,7 +213,7 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
         super.onCreate(savedInstanceState);
         // Registered in onCreate and released in onDestroy, matching the fragment lifetime rather
         // than the view lifetime.
-        EventBus.getInstance().register(this);
+        BusProvider.getDefaultBus().register(this);
         registeredForBus = true;
     }
 
@@ -248,7 +248,7 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
     @Override
     public void onDestroy() {
         if (registeredForBus) {
-            EventBus.getInstance().unregister(this);
+            BusProvider.getDefaultBus().unregister(this);
             registeredForBus = false;
         }
         super.onDestroy();

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zenreno.domain.bus.EventBus;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.FragmentsBackListener;
 import com.bt.bms.R;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -29,13 +29,13 @@ public class BuzzFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getBus().register(this);
+        BusProvider.getDefaultBus().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getBus().unregister(this);
+        BusProvider.getDefaultBus().unregister(this);
     }
 
     @Subscribe

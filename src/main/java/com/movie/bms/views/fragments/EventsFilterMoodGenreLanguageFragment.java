@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.common.utils.customcomponents.CustomCheckBox;
+import com.zenreno.common_ui.checkbox.CustomCheckBox;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.R;
 import com.movie.bms.mvp.presenters.eventlist.EventFilterGenreItem;

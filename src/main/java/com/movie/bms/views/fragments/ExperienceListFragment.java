@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.domain.bus.EventBus;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.experiencelisting.ACT;
 import com.bt.bms.R;
 import com.facebook.AccessToken;
@@ -31,7 +31,7 @@ import com.movie.bms.utils.customcomponents.CirclePageIndicator;
 import com.movie.bms.utils.customcomponents.GridSpacingItemDecoration;
 import com.movie.bms.views.BMSApplication;
 import com.movie.bms.views.activities.ExperienceEventListActivity;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.views.adapters.BannerPagerAdapter;
 import com.movie.bms.views.adapters.ExperienceRecyclerViewAdapter;
 import com.squareup.otto.Subscribe;
@@ -96,7 +96,7 @@ public class ExperienceListFragment extends Fragment implements ExperienceListVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getBus().register(this);
+        BusProvider.getDefaultBus().register(this);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class ExperienceListFragment extends Fragment implements ExperienceListVi
     public void onDestroyView() {
         super.onDestroyView();
         try {
-            EventBus.getBus().unregister(this);
+            BusProvider.getDefaultBus().unregister(this);
         } catch (Exception e) {
             CrashReporter.logException(e);
         }

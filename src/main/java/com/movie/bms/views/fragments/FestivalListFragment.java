@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.logging.AppLogger;
-import com.zenreno.domain.bus.EventBus;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.eventlist.ArrEvent;
 import com.zenreno.models.eventlist.ArrJsonGenre;
 import com.bt.bms.R;
@@ -175,7 +175,7 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getBus().register(this);
+        BusProvider.getDefaultBus().register(this);
         isRegistered = true;
     }
 
@@ -230,7 +230,7 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
     public void onDestroy() {
         // The flag stops a second unregister, which Otto rejects with an exception.
         if (isRegistered) {
-            EventBus.getBus().unregister(this);
+            BusProvider.getDefaultBus().unregister(this);
             isRegistered = false;
         }
         super.onDestroy();

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zenreno.domain.bus.EventBus;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.FragmentsBackListener;
 import com.bt.bms.R;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -40,12 +40,12 @@ public class GalleryFragment extends Fragment {
         super.onStart();
         // Register in onStart and unregister in onStop so the bus only delivers while visible and
         // never holds a stopped fragment.
-        EventBus.getInstance().register(this);
+        BusProvider.getDefaultBus().register(this);
     }
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getInstance().unregister(this);
+        BusProvider.getDefaultBus().unregister(this);
     }
 
     /**

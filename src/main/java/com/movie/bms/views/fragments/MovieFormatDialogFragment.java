@@ -27,7 +27,7 @@ import com.movie.bms.ads.AdLoadListener;
 import com.movie.bms.ads.AdManager;
 import com.movie.bms.injection.AppInjector;
 import com.movie.bms.views.activities.ShowTimeActivity;
-import core.data.base.app.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import core.data.base.app.logging.Logger;
 import core.data.base.app.session.UserSession;
 

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.customcomponents.NestedCoordinatorLayout;
+import com.zenreno.common_ui.coordinatorlayout.NestedCoordinatorLayout;
 import com.bt.bms.R;
 import com.movie.bms.utils.customcomponents.CirclePageIndicator;
 

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zenreno.common.utils.logging.AppLogger;
-import com.zenreno.domain.bus.EventBus;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.FragmentsBackListener;
 import com.bt.bms.R;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -35,13 +35,13 @@ public class PagerTestTabFragment extends Fragment {
         super.onStart();
         // Registration follows onStart/onStop so bus events only arrive while the fragment is
         // started.
-        EventBus.getBus().register(this);
+        BusProvider.getDefaultBus().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getBus().unregister(this);
+        BusProvider.getDefaultBus().unregister(this);
     }
 
     @Subscribe

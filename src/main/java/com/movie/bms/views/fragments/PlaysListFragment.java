@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.domain.bus.EventBus;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.eventlist.ArrEvent;
 import com.zenreno.models.eventlist.ArrJsonGenre;
 import com.bt.bms.R;
@@ -48,7 +48,7 @@ import com.movie.bms.utils.analytics.processing.AnalyticsTracker;
 import com.movie.bms.utils.filter.EventFilterHelper;
 import com.movie.bms.views.BMSApplication;
 import com.movie.bms.views.activities.EventsFilterActivity;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.views.activities.cinemalist.VenueListActivity;
 import com.movie.bms.views.adapters.ActivityListAdapter;
 import com.movie.bms.views.adapters.PlaysListRecyclerViewAdapter;
@@ -163,7 +163,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
         super.onCreate(paramBundle);
         // Registered in onCreate and released in onDestroy, so events also reach the fragment
         // while it is stopped or has no view; the flag stops a second unregister.
-        EventBus.getBus().register(this);
+        BusProvider.getDefaultBus().register(this);
         this.isBusRegistered = true;
     }
 
@@ -243,7 +243,7 @@ public class PlaysListFragment extends Fragment implements PlaysListView {
     @Override
     public void onDestroy() {
         if (this.isBusRegistered) {
-            EventBus.getBus().unregister(this);
+            BusProvider.getDefaultBus().unregister(this);
             this.isBusRegistered = false;
         }
         super.onDestroy();

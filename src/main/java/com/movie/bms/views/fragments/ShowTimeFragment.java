@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.shared.common.utils.RxUtils;
-import app.shared.common.utils.bus.BusProvider;
+import com.zenreno.core.rx.RxUtils;
+import com.zenreno.core.bus.BusProvider;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.chat.message.MultipleShowTime;
@@ -450,7 +450,7 @@ public class ShowTimeFragment extends Fragment {
         this.setLoadSubscription(loadSubscription);
         this.setDataLoaded(true);
         // Posted after dataLoaded is set, so bus subscribers see the data marked as loaded.
-        BusProvider.getInstance().post(ShowTimeFragment.this);
+        BusProvider.getDefaultBus().post(ShowTimeFragment.this);
     }
 
     /**

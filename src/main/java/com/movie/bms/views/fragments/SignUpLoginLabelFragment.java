@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.R;
 import com.movie.bms.mvp.views.LauncherView;
-import com.movie.bms.views.activities.LauncherBaseActivity;
+import com.movie.bms.login.view.LauncherBaseActivity;
 
 /**
  * Login and sign-up label screen. Guest users see the new login layout on a white background;

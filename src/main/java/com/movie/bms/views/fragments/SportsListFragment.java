@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.domain.bus.EventBus;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.eventlist.ArrEvent;
 import com.zenreno.models.eventlist.ArrJsonGenre;
 import com.bt.bms.R;
@@ -51,7 +51,7 @@ import com.movie.bms.utils.customcomponents.CirclePageIndicator;
 import com.movie.bms.utils.filter.EventFilterHelper;
 import com.movie.bms.views.BMSApplication;
 import com.movie.bms.views.activities.EventsFilterActivity;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.views.activities.cinemalist.VenueListActivity;
 import com.movie.bms.views.adapters.ActivityListAdapter;
 import com.movie.bms.views.adapters.SportListRecyclerViewAdapter;
@@ -157,7 +157,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
         super.onCreate(savedInstanceState);
         // Registered in onCreate and unregistered in onDestroy. The flag keeps the unregister from
         // running unless register did.
-        EventBus.getBus().register(this);
+        BusProvider.getDefaultBus().register(this);
         mRegisteredToBus = true;
     }
 
@@ -254,7 +254,7 @@ public class SportsListFragment extends Fragment implements SportsListView {
     @Override
     public void onDestroy() {
         if (mRegisteredToBus) {
-            EventBus.getBus().unregister(this);
+            BusProvider.getDefaultBus().unregister(this);
             mRegisteredToBus = false;
         }
         super.onDestroy();

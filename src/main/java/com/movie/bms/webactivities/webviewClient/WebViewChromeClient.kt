@@ -10,7 +10,7 @@ import android.webkit.JsResult
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import com.selritor.featurewebview.client.BaseWebChromeClient
+import com.selritor.featurewebview.client.WebViewChromeClient as BaseWebChromeClient
 import com.selritor.featurewebview.client.WebChromeClientCallbacks
 import com.bt.bms.R
 import com.movie.bms.utils.AppUiUtils

@@ -20,13 +20,13 @@ class AnalyticsTrackerImpl @Inject constructor(private val newAnalyticsManager: 
     override suspend fun sendAnalytics(map: AnalyticsMap?) {
         // A null or empty map sends nothing, so no event is tracked with a missing name.
         map.takeUnless { it.isNullOrEmpty() }?.let {
-            newAnalyticsManager.trackEvent(
+            newAnalyticsManager.trackCustomEvent(
                 it[EventKey.EVENT_NAME.toString()].toString(),
-                ditto(commonParams, it)
+                commonParams.ditto(it)
             )
-            newAnalyticsManager.trackFirebaseEvent(
+            newAnalyticsManager.logEvent(
                 it[EventKey.EVENT_NAME.toString()].toString(),
-                ditto(commonParams, it)
+                commonParams.ditto(it)
             )
         }
     }
@@ -34,14 +34,14 @@ class AnalyticsTrackerImpl @Inject constructor(private val newAnalyticsManager: 
     override suspend fun sendAnalyticsSuspending(map: AnalyticsMap?) {
         // Unlike sendAnalytics, this runs even for a null map, so events go out with only the
         // common parameters.
-        ditto(commonParams, map).let {
-            newAnalyticsManager.trackScreen(
+        commonParams.ditto(map).let {
+            newAnalyticsManager.trackLabeledEvent(
                 it[EventKey.SCREEN_NAME.toString()].toString(),
                 it[EventKey.EVENT_NAME.toString()].toString(),
                 it
             )
-            newAnalyticsManager.trackFirebaseEvent(it[EventKey.EVENT_NAME.toString()].toString(), it)
-            newAnalyticsManager.trackLocalEvent(it[EventKey.EVENT_NAME.toString()].toString(), it)
+            newAnalyticsManager.logEvent(it[EventKey.EVENT_NAME.toString()].toString(), it)
+            newAnalyticsManager.logEventWithData(it[EventKey.EVENT_NAME.toString()].toString(), it)
         }
     }
 
@@ -52,8 +52,8 @@ class AnalyticsTrackerImpl @Inject constructor(private val newAnalyticsManager: 
         commonParams.putAll(map ?: emptyMap())
     }
 
-    override fun setThirdPartyAnalytics(list: List<ThirdPartyAnalytics>?) {
-        newAnalyticsManager.setThirdPartyAnalytics(list)
+    override fun setThirdPartyAnalytics(list: List<ThirdPartyAnalytics>) {
+        newAnalyticsManager.setThirdPartyProviders(list)
     }
 
 }

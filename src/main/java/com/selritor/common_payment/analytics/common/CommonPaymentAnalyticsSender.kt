@@ -8,11 +8,11 @@ interface CommonPaymentAnalyticsSender {
      * Suspending; callers must supply a continuation, and the returned Object is either the result
      * or the coroutine-suspended marker.
      */
-    suspend fun sendAnalytics(map: AnalyticsMap)
+    suspend fun sendAnalytics(map: AnalyticsMap?)
 
-    suspend fun sendAnalyticsSuspending(map: AnalyticsMap)
+    suspend fun sendAnalyticsSuspending(map: AnalyticsMap?)
 
-    fun logAnalyticsMap(map: AnalyticsMap)
+    fun logAnalyticsMap(map: AnalyticsMap?)
     /**
      * Sets the third-party providers that later sends use.
      */

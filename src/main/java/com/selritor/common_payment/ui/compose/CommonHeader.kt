@@ -60,8 +60,8 @@ fun CommonHeader(
                 modifier = Modifier
                     .size(Dimens.dimen20)
                     .onClick { onBackPressed() },
-                placeholder = R.drawable.ic_chevron_left_24dp,
-                color = ColorPalette.colorBlack
+                resId = R.drawable.ic_chevron_left_24dp,
+                tint = ColorPalette.colorBlack
             )
             // With a null breakdownList only the back icon is drawn; the layout is passed through
             // even when null.
@@ -108,15 +108,15 @@ fun CommonHeader(
                 .size(Dimens.dimen09)
                 .height(Dimens.dimen09)
                 .onClick(onBackPressed),
-            placeholder = R.drawable.ic_chevron_left_24dp,
-            color = ColorPalette.colorShade20
+            resId = R.drawable.ic_chevron_left_24dp,
+            tint = ColorPalette.colorShade20
         )
         HybridContainerWithIconsV2(
-            leftIconUrl = viewModel.leftIconUrl,
-            rightIconUrl = viewModel.rightIconUrl,
-            leftIconStyle = viewModel.leftIconStyle,
-            rightIconStyle = viewModel.rightIconStyle,
-            rowItems = viewModel.rowItems
+            leftImageUrl = viewModel.leftIconUrl,
+            rightImageUrl = viewModel.rightIconUrl,
+            leftStyle = viewModel.leftIconStyle,
+            rightStyle = viewModel.rightIconStyle,
+            viewModelList = viewModel.rowItems
         )
     }
     if (showDivider) Divider(

@@ -30,7 +30,7 @@ import com.selritor.common_payment.ui.viewmodels.VpaSuggestionsViewModel
 fun CommonPaymentCardWidgetView(cardWidgetVM: PaymentCardWidgetViewModel) {
     Card(
         modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(cardWidgetVM.padding),
-        shape = cardWidgetVM.shape,
+        shape = cardWidgetVM.cornerShape,
         backgroundColor = cardWidgetVM.backgroundColor,
         elevation = cardWidgetVM.elevation.dp
     ) {
@@ -52,13 +52,13 @@ fun CommonPaymentCardWidgetView(cardWidgetVM: PaymentCardWidgetViewModel) {
                                     .wrapContentHeight()
                                     .padding(it.padding)
                                     .onClick(ItemPrimaryClick(it)),
-                                it.title,
-                                it.leftIcon,
-                                it.rightIcon,
-                                it.subtitle,
-                                it.footer,
-                                it.trailingContent,
-                                actionListener = it as CtaActionListener
+                                it.leftIconUrl,
+                                it.rightIconUrl,
+                                it.leftIconStyle,
+                                it.rightIconStyle,
+                                it.rowItems,
+                                it.separatorStyle,
+                                ctaActionListener = it as CtaActionListener
                             )
                         }
                         is PaymentItemWithCheckBoxViewModel -> {
@@ -71,12 +71,12 @@ fun CommonPaymentCardWidgetView(cardWidgetVM: PaymentCardWidgetViewModel) {
                                     .wrapContentHeight()
                                     .padding(it.padding)
                                     .onClick(ItemSecondaryClick(it)),
-                                it.checkboxText.value as String,
-                                it.leftIcon,
-                                it.rightIcon,
-                                it.subtitle,
-                                it.footer,
-                                actionListener = it as CtaActionListener
+                                it.checkboxText.value as String?,
+                                it.rightIconUrl,
+                                it.leftIconStyle,
+                                it.rightIconStyle,
+                                it.hybridRows,
+                                ctaActionListener = it as CtaActionListener
                             )
                         }
                         is InputTextFieldViewModel -> {
@@ -90,8 +90,8 @@ fun CommonPaymentCardWidgetView(cardWidgetVM: PaymentCardWidgetViewModel) {
                                 Modifier.fillMaxWidth().padding(Dimens.dimen07)
                             ) {
                                 CvvInputContainer(
-                                    maxLength = it.maxLength,
-                                    valueChangedForwarder = it::onComponentChanges
+                                    length = it.maxLength,
+                                    onValueChange = it::onPaymentAction
                                 )
                             }
                         }

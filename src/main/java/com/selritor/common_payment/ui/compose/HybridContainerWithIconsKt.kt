@@ -48,7 +48,7 @@ fun HybridContainerWithIcons(
     // With no layout nothing is drawn, not even the separator.
     layout?.let {
         separatorViewModel?.let { model ->
-            SeparatorView(viewModel = model)
+            SeparatorView(separatorViewModel = model)
         }
         // The whole row is clickable even with no CTA; a tap then does nothing.
         val clickModifier = modifier.onClick {
@@ -71,7 +71,7 @@ fun HybridContainerWithIcons(
                     // Width falls back to Dimens.dimen09 and aspect ratio to 1f, so an icon with
                     // no style is drawn square.
                     BmsImage(
-                        previewUrl = model.imageUrl,
+                        url = model.imageUrl,
                         modifier = Modifier
                             .width(style?.width?.dp ?: Dimens.dimen09)
                             .aspectRatio(style?.aspectRatio ?: 1f)
@@ -92,7 +92,7 @@ fun HybridContainerWithIcons(
             HybridRowContainer(
                 viewModelList = viewModelList,
                 modifier = Modifier.weight(1f),
-                onCtaSelected = { onCtaSelected?.invoke(it) }
+                onComponentClicked = { onCtaSelected?.invoke(it) }
             )
             // The right icon is only width and aspect ratio; unlike the left icon it gets no
             // padding or border from its style.
@@ -104,7 +104,7 @@ fun HybridContainerWithIcons(
 
                     val rightIconStyle = remember { model.style as? ComponentStyleModel }
                     BmsImage(
-                        previewUrl = model.imageUrl,
+                        url = model.imageUrl,
                         modifier = Modifier
                             .width(rightIconStyle?.width?.dp ?: Dimens.dimen09)
                             .aspectRatio(rightIconStyle?.aspectRatio ?: 1f),
@@ -136,7 +136,7 @@ fun HybridContainerWithIconsV2(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(horizontal = Dimens.dimen07),
-            viewModel = separatorViewModel
+            separatorViewModel = separatorViewModel
         )
     }
     Row(
@@ -153,13 +153,13 @@ fun HybridContainerWithIconsV2(
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .weight(1f),
-            verticalAlignment = HybridRowAlignment(
+            alignment = HybridRowAlignment(
                 verticalArrangement = Arrangement.Center
             ),
-            onCtaSelected = {
+            onComponentClicked = {
                 if (ctaActionListener != null) {
                     // With no listener, CTA taps from the rows are dropped.
-                    ctaActionListener.onCtaClicked(it)
+                    ctaActionListener.onComponentClicked(it)
                 }
             }
         )
@@ -174,7 +174,7 @@ fun PaymentIconView(style: ComponentStyleModel, imageUrl: String?) {
     // Margin goes outside the border and padding inside it, so the border sits between the two
     // insets.
     BmsImage(
-        previewUrl = imageUrl,
+        url = imageUrl,
         modifier = Modifier
             .padding(style.margin.toPaddingValues())
             .border(

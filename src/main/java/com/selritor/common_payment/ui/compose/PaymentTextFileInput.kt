@@ -45,7 +45,7 @@ fun PaymentTextFileInput(
     // The field never holds its own text: it shows actualTextState, and edits reach it only
     // through onPaymentAction, so the state holder decides what is displayed.
     BasicTextField(
-        value = viewModel.actualTextState.value,
+        value = viewModel.actualText.value,
         onValueChange = { nameUpdate ->
             if (nameUpdate.length <= viewModel.maxLength) {
                 // With no CTA model, or an edit over maxLength, the edit is dropped and the field
@@ -74,7 +74,7 @@ fun PaymentTextFileInput(
         maxLines = 1,
         decorationBox = { innerTextField ->
             TextFieldDefaults.TextFieldDecorationBox(
-                value = viewModel.actualTextState.value,
+                value = viewModel.actualText.value,
                 innerTextField = innerTextField,
                 enabled = true,
                 singleLine = true,
@@ -89,10 +89,10 @@ fun PaymentTextFileInput(
                     )
                 },
                 trailingIcon = {
-                    if (viewModel.actualTextState.value.isNotEmpty()) {
+                    if (viewModel.actualText.value.isNotEmpty()) {
                         // With no accessory model the URL is empty, but the icon still takes space
                         // and stays clickable.
-                        val accessoryUrl = viewModel.accessoryModel?.imageUrl.orEmpty()
+                        val accessoryUrl = viewModel.accessoryModel?.imageURL.orEmpty()
                         BmsImage(
                             url = accessoryUrl,
                             modifier = Modifier
@@ -101,7 +101,7 @@ fun PaymentTextFileInput(
                                 .clickable {
                                     // Passes a null CTA when there is no accessory model, so
                                     // onCtaAction must accept null.
-                                    viewModel.onCtaAction(viewModel.accessoryModel?.cta)
+                                    viewModel.onComponentClicked(viewModel.accessoryModel?.cta, null)
                                 }
                         )
                     }

@@ -77,12 +77,12 @@ class FieldViewModel(
      * Patterns are compiled once at construction; an odd-length or non-hex id throws here, while
      * building the view model.
      */
-    private val regexValidations = validation.validations.mapNotNull {
-        if (it.type == "regex" && it.id != null) Pair(compilePattern(it.id), it.action) else null
+    private val regexValidations = validation.validations.filterNotNull().mapNotNull {
+        if (it.type == "regex" && it.id != null) Pair(compilePattern(it.id!!), it.action) else null
     }
 
-    private val errorRegexValidations = validation.validations.mapNotNull {
-        if (it.type == "errorRegex" && it.id != null) Pair(compilePattern(it.id), it.action) else null
+    private val errorRegexValidations = validation.validations.filterNotNull().mapNotNull {
+        if (it.type == "errorRegex" && it.id != null) Pair(compilePattern(it.id!!), it.action) else null
     }
 
     /**
@@ -132,14 +132,15 @@ class FieldViewModel(
         return Pattern.compile(validationString)
     }
 
-    fun getHybridText(): HybridTextLineViewModel? {
-        return hybridTextState.value
-    }
+    val hybridText: HybridTextLineViewModel?
+        get() = hybridTextState.value
+
+    fun isEditable(): Boolean = characteristics.editable
 
     private fun renderHybridText(line: HybridtextLineModel, data: Map<String, String>?) {
         val resultantModel = applyVariablesToLine(line, data)
         val vm = HybridTextLineViewModel(resultantModel)
-        vm.parseText(scope, hybridTextParser, styleMapper.getStyleMap())
+        vm.parseText(scope, hybridTextParser, styleMapper.styleMap)
         setHybridText(vm)
     }
 
@@ -231,7 +232,7 @@ class FieldViewModel(
         parentClickHandler.onPaymentAction(data)
     }
 
-    override fun onCtaClicked(model: CTAModel?, data: Any?): Boolean {
+    override fun onComponentClicked(model: CTAModel?, data: Any?): Boolean {
         if (model != null) {
             if (model.type == "clearText"){
                 actualText.value = ""

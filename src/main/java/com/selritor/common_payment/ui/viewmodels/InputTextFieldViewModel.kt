@@ -49,14 +49,14 @@ data class InputTextFieldViewModel(
      */
     val firstInput = resolvedLayout.input?.leftField?.let { field ->
         FieldViewModel(
-            placeholder = field.placeholder?.text.orEmpty(),
-            inputStyles = field.styles ?: InputStyles(),
-            textState = mutableStateOf(field.text?.text ?: ""),
-            accessoryView = field.characteristics.accessoryView,
-            cta = field.cta,
+            placeholderText = field.placeholder?.text.orEmpty(),
+            styles = field.styles ?: InputStyles(),
+            actualText = mutableStateOf(field.text?.text ?: ""),
+            accessoryModel = field.characteristics.accessoryView,
+            ctaModel = field.ctaModel,
             styleMapper = styleMapper,
             validation = field.validation,
-            messages = field.messages,
+            message = field.messages,
             characteristics = field.characteristics,
             scope = scope,
             hybridTextParser = hybridTextParser.get(),
@@ -69,14 +69,14 @@ data class InputTextFieldViewModel(
      */
     val secondInput = resolvedLayout.input?.rightField?.let { field ->
         FieldViewModel(
-            placeholder = field.placeholder?.text.orEmpty(),
-            inputStyles = field.styles ?: InputStyles(),
-            textState = mutableStateOf(field.text?.text ?: ""),
-            accessoryView = field.characteristics.accessoryView,
-            cta = field.cta,
+            placeholderText = field.placeholder?.text.orEmpty(),
+            styles = field.styles ?: InputStyles(),
+            actualText = mutableStateOf(field.text?.text ?: ""),
+            accessoryModel = field.characteristics.accessoryView,
+            ctaModel = field.ctaModel,
             styleMapper = styleMapper,
             validation = field.validation,
-            messages = field.messages,
+            message = field.messages,
             characteristics = field.characteristics,
             scope = scope,
             hybridTextParser = hybridTextParser.get(),

@@ -65,7 +65,7 @@ data class PaymentCardWidgetViewModel(
      * Children appear in sequence order, not widgetItems order; an id in sequence with no entry
      * gives null and is dropped, and a null sequence yields an empty list.
      */
-    val items = widgetData.sequence?.map {
+    val items: List<BasePaymentItemViewModel> = widgetData.sequence?.map {
         widgetData.widgetItems[it]
     }?.mapNotNull { item ->
         val layout = stylesAndLayoutManager.getCardLayout(item?.layoutId.orEmpty())

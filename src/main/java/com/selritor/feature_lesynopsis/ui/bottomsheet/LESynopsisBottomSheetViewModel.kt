@@ -48,7 +48,9 @@ class LESynopsisBottomSheetViewModel(
     /**
      * With the default of false, the dismiss callback runs. An unset callback does nothing.
      */
-    fun invokeCallback(isConfirm: Boolean = false) {
+    fun invokeCallback(isConfirm: Boolean = false, ignoreMaxHeight: Boolean = false) {
+        // The error state keeps the sheet open (no height cap is applied here).
+        if (ignoreMaxHeight) return
         if (isConfirm) onConfirmCallback?.invoke() else onDismissCallback?.invoke()
     }
 

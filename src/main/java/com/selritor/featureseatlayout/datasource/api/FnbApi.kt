@@ -1,6 +1,6 @@
 package com.selritor.featureseatlayout.datasource.api
 
-import com.zenreno.core.utils.CoreUtils
+import com.zenreno.core.utils.AppSettings
 import com.zenreno.models.fnb.FnBAPIResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -16,7 +16,7 @@ interface FnbApi {
         @Query("vc") vc: String,
         @Query("ec") ec: String,
         @Query("f") f: String = "json",
-        @Query("t") t: String = CoreUtils.token.ifBlank { "YOUR_API_TOKEN" },
+        @Query("t") t: String = AppSettings.token.ifBlank { "YOUR_API_TOKEN" },
         @Query("it") it: String,
         @Query("ch") ch: String = "mobile",
         @Query("sc") sc: String,

@@ -41,23 +41,23 @@ fun OffersStrip(
 
     Row(
         modifier = Modifier.fillMaxWidth()
-            .background(viewModel.offerBackgroundColor.toComposeColor())
+            .background(viewModel.offerTitle.toComposeColor())
             .padding(start = Dimens.dimen06),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ){
         BmsImage(
-            filledImage = viewModel.offerDescription,
+            url = viewModel.offerDescription,
             modifier = Modifier.size(Dimens.iconSize, Dimens.iconSize)
                 .clip(RoundedCornerShape(Dimens.cornerRadius)),
-            legacyAspectRatio = ContentScale.FillWidth
+            contentScale = ContentScale.FillWidth
         )
         BmsTextString(
             text = viewModel.offerFooter,
             modifier = Modifier.padding(start = Dimens.dimen05)
                 .weight(0.85f),
             color = viewModel.termsText.toComposeColor(),
-            textStyle = overlineStyle(TypographyWeight.bold)
+            textStyle = TypographyWeight.bold.overlineStyle()
         )
         // The switch is visible and clickable only while an offer is applied. Otherwise alpha 0
         // hides it, but it still keeps its 0.15 share of the row width.
@@ -66,17 +66,17 @@ fun OffersStrip(
             onCheckedChange = {
                 viewModel.setOfferEnabled(it)
                 callback.showToast(
-                    enabledStatus = isOfferEnabled,
-                    toastText = viewModel.getToastModel(it),
-                    showButton = viewModel.getButtonVisibility(),
-                    shouldRefresh = viewModel.shouldRefresh(it)
+                    isOfferEnabled,
+                    viewModel.getToastModel(it),
+                    viewModel.getButtonVisibility(),
+                    viewModel.shouldRefresh(it)
                 )
             },
             modifier = Modifier.alpha(if (isOfferApplied) 1f else 0f)
                 .weight(0.15f),
             enabled = isOfferApplied,
             colors = SwitchDefaults.colors(
-                checkedThumbColor = ColorPalette.getColorShade50()
+                checkedThumbColor = ColorPalette.colorShade50
             )
         )
     }

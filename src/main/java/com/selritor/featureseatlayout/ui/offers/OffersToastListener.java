@@ -3,10 +3,10 @@ package com.selritor.featureseatlayout.ui.offers;
 import com.zenreno.models.toast.ToastModel;
 
 /**
- * Callback for showing an offers toast; paddingBottom lifts it above bottom UI and isMrpToast
- * marks the MRP variant.
+ * Callback for showing an offers toast after the offer switch changes; showButton and
+ * shouldRefresh come from the strip's view model.
  */
 public interface OffersToastListener {
-    void showToast(boolean success, ToastModel data,
-                   float paddingBottom, boolean isMrpToast);
+    void showToast(boolean enabledStatus, ToastModel toastText,
+                   boolean showButton, boolean shouldRefresh);
 }

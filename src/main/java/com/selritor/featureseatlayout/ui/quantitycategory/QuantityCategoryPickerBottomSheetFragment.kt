@@ -14,7 +14,7 @@ import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment
 import com.zenreno.common_ui.flowlayoutmanager.Alignment
 import com.zenreno.common_ui.flowlayoutmanager.FlowLayoutManager
 import com.zenreno.common_ui.kotlinx.elevateViewOnScroll
-import com.zenreno.common_ui.kotlinx.scrollToTopDelayed
+import com.zenreno.common_ui.kotlinx.postDelayedScrollToTop
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.core.databinding.ViewBindingAdapter2
@@ -81,7 +81,7 @@ class QuantityCategoryPickerBottomSheetFragment : BaseDataBindingBottomSheetFrag
         // window and bottom-sheet container exist.
         dialog.setOnShowListener {
             configureBottomSheet(dialog)
-            addStickyBottomLayout(
+            addStickyBottomLayout<androidx.databinding.ViewDataBinding>(
                 dialog,
                 R.layout.quantity_category_bottomsheet_bottom_layout,
                 viewModel, this, this
@@ -138,7 +138,7 @@ class QuantityCategoryPickerBottomSheetFragment : BaseDataBindingBottomSheetFrag
             setContent {
                 // When there is no footer text the compose view is hidden entirely instead of
                 // showing an empty bar.
-                viewModel.getFooterText()?.let {
+                viewModel.footerText?.let {
                     Box(
                         modifier = Modifier
                             .background(ColorPalette.background02)
@@ -146,10 +146,10 @@ class QuantityCategoryPickerBottomSheetFragment : BaseDataBindingBottomSheetFrag
                     ) {
                         BindHybridTextLine(
                             modifier = Modifier.align(androidx.compose.ui.Alignment.Center),
-                            data = it
+                            viewModel = it
                         )
                     }
-                } ?: ViewBindingAdapter2.setVisibleOrGone(this@apply, false)
+                } ?: with(ViewBindingAdapter2) { this@apply.setVisibleOrGone(false) }
             }
         }
 
@@ -160,7 +160,7 @@ class QuantityCategoryPickerBottomSheetFragment : BaseDataBindingBottomSheetFrag
         badgesView.elevateViewOnScroll(getBinding().headerContainer)
 
         // Scroll the list back to the top after 300 ms
-        badgesView.scrollToTopDelayed(TimeUnit.MILLISECONDS.toMillis(300))
+        badgesView.postDelayedScrollToTop(TimeUnit.MILLISECONDS.toMillis(300))
         badgesView.adapter = BaseDatabindingRecyclerviewAdapter(
             R.layout.item_category_picker_seat_layout,
             this
@@ -187,7 +187,7 @@ class QuantityCategoryPickerBottomSheetFragment : BaseDataBindingBottomSheetFrag
         ) = QuantityCategoryPickerBottomSheetFragment().apply {
             // All picker inputs travel in the arguments bundle, so they survive the fragment being
             // recreated.
-            arguments = QuantityCategoryPickerViewModel.createArguments(
+            arguments = QuantityCategoryPickerViewModel.buildArguments(
                 selectedShowTime,
                 fullSeatLayout,
                 selectedQuantity,

@@ -15,7 +15,7 @@ data class SeatLegendListItemViewModel(
         return seatLegend.hashCode()
     }
 
-    fun getItems(): List<BaseRecyclerViewListItemViewModel> = seatLayoutUseCase.getCachedItems()
+    fun getItems(): List<BaseRecyclerViewListItemViewModel> = seatLayoutUseCase.getCachedItems().orEmpty()
 
     fun getSeatLegend(): SeatLegends = seatLegend
 

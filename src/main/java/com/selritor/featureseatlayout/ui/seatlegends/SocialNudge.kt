@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.shape.RoundedCornerShape
 import com.zenreno.compose_ui.action.CtaActionListener
-import com.zenreno.compose_ui.dskit.getColorWhite
-import com.zenreno.compose_ui.dskit.getDimen04
-import com.zenreno.compose_ui.dskit.getDimen05
-import com.zenreno.compose_ui.dskit.getDimen07
+import com.zenreno.compose_ui.dskit.colorWhite
+import com.zenreno.compose_ui.dskit.dimen04
+import com.zenreno.compose_ui.dskit.dimen05
+import com.zenreno.compose_ui.dskit.dimen07
 import com.zenreno.compose_ui.widget.image.ImageWidgetItemViewModel
 import com.zenreno.compose_ui.widget.image.ImageWidgetView
 import com.zenreno.compose_ui.widget.text.TextWidgetItemViewModel
@@ -35,14 +35,14 @@ fun SocialNudge(
     LazyColumn(
         modifier = Modifier
             .padding(
-                start = getDimen07,
-                top = getDimen04,
-                end = getDimen07,
-                bottom = getDimen05
+                start = dimen07,
+                top = dimen04,
+                end = dimen07,
+                bottom = dimen05
             )
             .fillMaxWidth()
-            .clip(RoundedCornerShape(getDimen05))
-            .background(color = getColorWhite),
+            .clip(RoundedCornerShape(dimen05))
+            .background(color = colorWhite),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 

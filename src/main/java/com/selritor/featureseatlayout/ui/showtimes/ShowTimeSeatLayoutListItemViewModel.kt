@@ -23,7 +23,7 @@ class ShowTimeSeatLayoutListItemViewModel(
             // cutoffDateTime is rendered with toString and read as yyyyMMddHHmm, e.g. 202401311830
             // for 18:30 on 31 January.
             cutoffDate =
-                showTimes.cutoffDateTime?.let { parseDate(it.toString(), "yyyyMMddHHmm") }
+                showTimes.cutoffDateTime?.let { it.toString().parseDate("yyyyMMddHHmm") }
         }
         return ShowTimeStatusHelper.isBookable(cutoffDate, showTimes.availStatus)
     }
@@ -78,8 +78,7 @@ class ShowTimeSeatLayoutListItemViewModel(
      * Non-bookable showtimes fall back to grey_six instead of the status colour.
      */
     val seatTextColorRes: Int
-        get() = ifTrueOrElse(
-            isBookable(),
+        get() = isBookable().ifTrueOrElse(
             ShowTimeStatusHelper.getStatusLabelAndColor(showTimes.availStatus).second,
             ColorResources.grey_six
         )

@@ -7,5 +7,5 @@ import com.zenreno.models.seatLayout.SeatLayoutResponse
  * Turns the seat layout for an event and show into a response, suspending via the Continuation.
  */
 interface SeatLayoutParser {
-    suspend fun parseSeatLayout(eventCode: String, showTimes: ShowTimes, isPriceVisible: Boolean): SeatLayoutResponse
+    suspend fun parseSeatLayout(seatLayout: String, showTimes: ShowTimes?, shouldFormatPrice: Boolean): SeatLayoutResponse
 }

@@ -2,7 +2,7 @@ package com.selritor.featureseatlayout.usecase.parser
 
 import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.common_ui.kotlinx.strings.normalizeDecimal
-import com.zenreno.common_ui.kotlinx.strings.withRsPrefix
+import com.zenreno.common_ui.kotlinx.strings.withRupeeSign
 import com.zenreno.models.movie_showtimes.ShowTimes
 import com.zenreno.models.seatLayout.AreaListing
 import com.zenreno.models.seatLayout.Row
@@ -57,8 +57,8 @@ class SeatLayoutParserImpl @Inject constructor() : SeatLayoutParser {
                         !updatedCategory.curPrice.isNullOrBlank() &&
                                 updatedCategory.priceDescription.isNullOrBlank().not() -> {
                             areaDesc =
-                                "${updatedCategory.curPrice.withRsPrefix()} " +
-                                        "${updatedCategory.updatedPrice.withRsPrefix()} " +
+                                "${updatedCategory.curPrice.withRupeeSign()} " +
+                                        "${updatedCategory.updatedPrice.withRupeeSign()} " +
                                         "${updatedCategory.priceDescription}"
                             hasDynamicPriceUpdate =
                                 !updatedCategory.updatedPrice.isNullOrBlank()
@@ -68,8 +68,8 @@ class SeatLayoutParserImpl @Inject constructor() : SeatLayoutParser {
                         // the updated price text.
                         !updatedCategory.curPrice.isNullOrBlank() -> {
                             areaDesc =
-                                "${updatedCategory.curPrice.withRsPrefix()} " +
-                                        "${updatedCategory.updatedPrice.withRsPrefix()}" +
+                                "${updatedCategory.curPrice.withRupeeSign()} " +
+                                        "${updatedCategory.updatedPrice.withRupeeSign()}" +
                                         listing.areaDescription
                             hasDynamicPriceUpdate =
                                 !updatedCategory.updatedPrice.isNullOrBlank()

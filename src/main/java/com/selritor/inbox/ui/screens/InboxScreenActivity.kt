@@ -41,18 +41,21 @@ class InboxScreenActivity : BaseScreenActivity<InboxViewModel, InboxTabsBinding>
         }
     }
 
-    override val viewModel: InboxViewModel by viewModels { inboxScreenViewModelFactory }
+    @get:JvmName("inboxViewModel")
+    val viewModel: InboxViewModel by viewModels { inboxScreenViewModelFactory }
+
+    override fun getViewModel(): InboxViewModel = viewModel
 
     /**
      * Each fragment is created once and reused, so the pager and the reselect and sync calls all
      * talk to the same instance.
      */
     private val clevertapFragment: InboxClevertapNotificationsScreenFragment by lazy {
-        InboxClevertapNotificationsScreenFragment.newInstance()
+        InboxClevertapNotificationsScreenFragment.createInstance()
     }
 
     private val bmsFragment: InboxBmsNotificationsScreenFragment by lazy {
-        InboxBmsNotificationsScreenFragment.newInstance()
+        InboxBmsNotificationsScreenFragment.create()
     }
 
     private fun setupToolbar() {

@@ -40,9 +40,9 @@ class InboxViewModel(
         tabs.add(ticketsTab)
 
         // Ask the screen to refresh the offers tab title whenever the badge count changes
-        inboxRepository.badgeCount
+        inboxRepository.getBadgeCount()
             .onIntChanged(persistentDisposables) {
-                action(ACTION_OFFERS_TAB_TITLE_UPDATED)
+                doAction(ACTION_OFFERS_TAB_TITLE_UPDATED)
             }
     }
 
@@ -58,7 +58,7 @@ class InboxViewModel(
      * false.
      */
     fun shouldShowTicketsFirst(): Boolean =
-        inboxRepository.badgeCount.get() == 0 && inboxRepository.ticketCount.get() > 0
+        inboxRepository.getBadgeCount().get() == 0 && inboxRepository.getUnreadCount().get() > 0
 
     fun loadNotifications() {
         inboxRepository.clearMessages()
@@ -70,22 +70,22 @@ class InboxViewModel(
      * title.
      */
     fun buildOffersTabTitle(): String =
-        if (inboxRepository.badgeCount.get() <= 0) {
+        if (inboxRepository.getBadgeCount().get() <= 0) {
             resourceProvider.getStringFormatted(InboxStrings.offers_tab_title)
         } else {
             resourceProvider.getStringFormatted(
                 InboxStrings.offers_count,
-                inboxRepository.badgeCount.get()
+                inboxRepository.getBadgeCount().get()
             )
         }
 
     private fun buildTicketsTabTitle(): String =
-        if (inboxRepository.ticketCount.get() <= 0) {
+        if (inboxRepository.getUnreadCount().get() <= 0) {
             resourceProvider.getStringFormatted(InboxStrings.tickets_tab_title)
         } else {
             resourceProvider.getStringFormatted(
                 InboxStrings.tickets_count,
-                inboxRepository.ticketCount.get()
+                inboxRepository.getUnreadCount().get()
             )
         }
 

@@ -2,6 +2,8 @@ package com.selritor.ptm.analytics.rewards
 
 import com.talmetec.AnalyticsManager
 import com.zenreno.analytics.constants.EventKey
+import com.zenreno.analytics.constants.EventName
+import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.models.analytics.AnalyticsMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,7 +19,7 @@ class RewardsAnalyticsManagerImpl @Inject constructor(
 ) : RewardsAnalyticsTracker {
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
-    override suspend fun trackClickEvents(rewardTile: AnalyticsMap?) {
+    override suspend fun fireRewardClick(rewardTile: AnalyticsMap) {
         rewardTile ?: return
 
         val eventInfo = rewardTile.toMap()
@@ -27,13 +29,13 @@ class RewardsAnalyticsManagerImpl @Inject constructor(
             // Both calls run together on the dispatcher, so the click and the logged event always
             // share the same name and payload.
             withContext(dispatcher) {
-                analyticsManager.trackClickEvent(rewardId, rewardTile)
+                analyticsManager.trackCustomEvent(rewardId, rewardTile)
                 analyticsManager.logEvent(rewardId, rewardTile)
             }
         }
     }
 
-    override suspend fun trackScreenView(rewardTile: AnalyticsMap?) {
+    override suspend fun fireRewardImpression(rewardTile: AnalyticsMap) {
         // There is no null guard here, unlike trackClickEvents. The tile is passed through as is.
         val eventInfo = rewardTile.toMap()
         val eventNameKey = EventKey.EVENT_NAME.toString()
@@ -46,7 +48,14 @@ class RewardsAnalyticsManagerImpl @Inject constructor(
         // missing or not a String, nothing is sent.
         if(screenName is String && rewardId is String) {
             withContext(dispatcher) {
-                analyticsManager.trackScreenView(screenName, rewardId, rewardTile)
+                val screen = ScreenName.values().firstOrNull { it.toString() == screenName }
+                val event = EventName.get(rewardId)
+                if (screen != null && event != null) {
+                    analyticsManager.trackScreenEvent(
+                        screen, event,
+                        rewardTile.mapNotNull { (key, value) -> EventKey.values().firstOrNull { it.toString() == key }?.let { it to value } }.toMap()
+                    )
+                }
                 analyticsManager.logEvent(rewardId, rewardTile)
             }
         }

@@ -35,6 +35,12 @@ class CtaActionRouter @Inject constructor(
     private val logUtils: Lazy<AppLogger>
 ) {
 
+    /** the account pages (cancel, split, transfer) */
+    val accountNavigator: Lazy<AccountNavigator> get() = profilePageRouter
+
+    /** the widget id given to clicks that come from no widget */
+    val defaultWidgetId: String = ""
+
     var refreshWidgetId: String = ""
         private set
     var currentCta: CTAModel? = null
@@ -198,9 +204,9 @@ class CtaActionRouter @Inject constructor(
         return ScreenAction.Router(
             url = action.url,
             forceLogout = action.additionalData?.get("forceLogout") as? Boolean ?: false,
-            closeScreen = "rewards".startsWithIgnoreCase(action.id),
-            mapParam = params,
-            close = action.additionalData?.get("closeScreen") as? Boolean ?: false,
+            bootstrapData = params,
+            shouldFinish = "rewards".startsWithIgnoreCase(action.id) ||
+                action.additionalData?.get("closeScreen") as? Boolean ?: false,
         )
     }
 
@@ -290,7 +296,7 @@ class CtaActionRouter @Inject constructor(
             rating = selectedRating,
             reviewId = 0,
             allowGuestReview = true,
-            rateValues = rateValues
+            rateValues = rateValues.filterIsInstance<RatingValue>()
         )
     }
 
@@ -301,14 +307,14 @@ class CtaActionRouter @Inject constructor(
      * @param isCloseScreen Whether the host should close the current page after launching.
      */
     fun buildIntentRouter(intent: Intent?, isCloseScreen: Boolean) =
-        ScreenAction.Router(intent = intent, close = isCloseScreen)
+        ScreenAction.Router(intent = intent, shouldFinish = isCloseScreen)
 
     /**
      * Builds the launcher activity intent.
      */
     fun buildCorePageIntent() =
         corePageRouter.get().getLauncherBaseActivityIntent(
-            startHomeOnClearTask = false
+            clearTask = false
         )
 
 

@@ -27,8 +27,8 @@ fun PtmActionView(actionItemViewModel: PtmActionItemViewModel, modifier: Modifie
             modifier = Modifier
                 .fillMaxHeight()
                 .aspectRatio(1f),
-            defaultResId = actionItemViewModel.actionModel.ctaIconRes,
-            tintColor = actionItemViewModel.drawableTintColor
+            resId = actionItemViewModel.actionModel.ctaIconRes,
+            tint = actionItemViewModel.drawableTintColor
         )
 
         // The gap appears only when an icon URL is given, so a fallback resource icon sits flush

@@ -26,7 +26,7 @@ fun PtmAdView(
     // counts as hidden, since only true returns early.
     if (!adItemViewModel.isExternalAd || viewModel.headerVisibleState.value == true) return
     WidgetStateView(
-        widgetViewModel = adItemViewModel,
+        ptmWidgetItemViewModel = adItemViewModel,
         callback = callback
     ) {
         Column(
@@ -41,7 +41,7 @@ fun PtmAdView(
                     hybridText = adItemViewModel.adModel.hybridTextLines,
                     modifier = Modifier.padding(bottom = Dimens.dimen05),
                     onClickCta = { ctaModel ->
-                        PtmWidgetClickHandler.handleCtaClick(callback, adItemViewModel.widgetId, ctaModel, index)
+                        callback.onPtmWidgetClicked(adItemViewModel.widgetId, ctaModel, index)
                     }
                 )
             }

@@ -71,9 +71,7 @@ fun BannerContainerView(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 hybridTextToModify = secondaryBanner?.hybridTextStyle,
                 onClickCta = { ctaModel ->
-                    PtmWidgetClickHandler.handleCtaClick(
-                        callback,
-                        secondaryBanner?.widgetId ?: "",
+                    callback.onPtmWidgetClicked(secondaryBanner?.widgetId ?: "",
                         ctaModel
                     )
                 }

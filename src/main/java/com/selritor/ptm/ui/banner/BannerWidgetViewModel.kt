@@ -19,13 +19,13 @@ internal class BannerWidgetViewModel(
 ) : PtmWidgetViewModel(
     widgetId = ptmWidgetId,
     refreshId = refreshWidgetId,
-    createdAt = SystemClock.uptimeMillis(),
+    rank = SystemClock.uptimeMillis(),
 ){
     /**
      * Both values are built once, at construction, and never recomputed.
      */
     val hybridTextStyle = callback.buildHybridText(bannerWidget.text)
-    val backgroundColor = ptmStyleMapper.styleFor(bannerWidget.styleId ?: "")?.backgroundColor.parseColor()
+    val backgroundColor = ptmStyleMapper.getStyle(bannerWidget.styleId ?: "")?.backgroundColor.parseColor()
 
     /**
      * Only constructor arguments take part in equality. The derived hybridTextStyle and
@@ -60,7 +60,7 @@ internal class BannerWidgetViewModel(
      * The key depends only on bannerWidget, so instances with different ids but equal banners
      * share a key.
      */
-    override fun getWidgetKey(): Int {
+    override fun getItemId(): Int {
         return bannerWidget.hashCode()
     }
 

@@ -32,9 +32,9 @@ class BottomSheetViewModelFactory @Inject constructor(
             return PtmBottomSheetViewModel(
                 imageLoader = imageLoader,
                 responseMapperUseCase = responseMapperUseCase,
-                genericStyleMapper = ptmStyleMapper,
+                ptmStyleMapper = ptmStyleMapper,
                 fragmentRouter = fragmentRouter,
-                jsonParser = jsonSerializer,
+                jsonSerializer = jsonSerializer,
                 hybridTextParser = hybridTextParser
             ) as T
         }

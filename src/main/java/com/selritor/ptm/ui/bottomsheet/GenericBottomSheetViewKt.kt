@@ -35,10 +35,10 @@ fun GenericBottomSheetView(
             }) { item ->
             when (item) {
                 is TextWidgetItemViewModel -> {
-                    TextWidgetView(item, callback = callback)
+                    TextWidgetView(item, clickCallback = callback)
                 }
                 is ImageWidgetItemViewModel -> {
-                    ImageWidgetView(item, callback = callback, placeHolderResId = DrawableIds.placeholder_transparent_logo)
+                    ImageWidgetView(item, clickCallback = callback, placeholder = DrawableIds.placeholder_transparent_logo)
                 }
                 is UtilityWidgetItemViewModel -> {
                     UtilityItemView(item, callback, alignment = Alignment.CenterVertically, spacing = Dimens.getUtilityItemSpacing())
@@ -50,7 +50,7 @@ fun GenericBottomSheetView(
         bottomSheetViewModel.buttonsData?.let {
             // The spacer is added only when buttonsData is non-null; its value itself is unused.
             item {
-                Spacer(Modifier.height(Dimens.getDimen16()))
+                Spacer(Modifier.height(Dimens.dimen16))
             }
         }
     }

@@ -32,7 +32,7 @@ fun PtmBottomSheetView(
     bottomSheetViewModel: PtmBottomSheetViewModel,
     callback: PtmActionListener,
     slider: (
-        ratings: List<RatingValue>,
+        ratings: List<RatingValue>?,
         ratingSliderListener: RatingSliderListener,
     ) -> BMSRatingSlider,
 ) {
@@ -90,9 +90,9 @@ fun PtmBottomSheetView(
                 )
 
                 is BottomSheetAction.Close -> FeedbackBottomSheetView(
-                    feedbackViewModel = bottomSheetViewModel.feedbackViewModel,
+                    viewModel = bottomSheetViewModel.feedbackViewModel,
                     callback = callback,
-                    ratingSlider = slider,
+                    slider = slider,
                 )
 
                 is BottomSheetAction.Dismiss -> {

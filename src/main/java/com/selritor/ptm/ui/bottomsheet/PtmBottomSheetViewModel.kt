@@ -109,7 +109,7 @@ class PtmBottomSheetViewModel(
     private fun createFeedbackViewModel(): FeedbackViewModel {
         return FeedbackViewModel(
             bottomSheetModel,
-            buttonClicked = { button ->
+            ctaUpdate = { button ->
                 button.isLoading.value = true
                 buttonsData = button
             },
@@ -190,7 +190,7 @@ class PtmBottomSheetViewModel(
         // on an empty list. In both cases buttonsData stays null after the reset.
         bottomSheetData.ctaList?.let { ctaList -> buildButtons(ctaList) }
         bottomSheetData.widgets?.let { widgets ->
-            responseMapperUseCase.mapWidgets(widgets)?.let { widgetsList -> buildWidgets(widgetsList) }
+            responseMapperUseCase.toWidgetDataModels(widgets)?.let { widgetsList -> buildWidgets(widgetsList) }
         }
     }
 
@@ -202,7 +202,7 @@ class PtmBottomSheetViewModel(
         val buttons = ArrayList<StickyButtonModel>(ctaList.size)
         ctaList.forEach {
             val button = StickyButtonModel(
-                CtaStyleType.getStyle(it.style),
+                CtaStyleType.resolveStyle(it.style),
                 it.text ?: "",
                 it.iconUrl,
                 meta = it.ctaModel,
@@ -221,7 +221,7 @@ class PtmBottomSheetViewModel(
                 "text" -> {
                     TextWidgetItemViewModel(
                         "text",
-                        responseMapperUseCase.mapTextData(listItem),
+                        responseMapperUseCase.toTextWidgetModel(listItem),
                         ptmStyleMapper,
                     )
                 }
@@ -229,14 +229,14 @@ class PtmBottomSheetViewModel(
                 "html" -> {
                     TextWidgetItemViewModel(
                         "html",
-                        responseMapperUseCase.mapTextData(listItem),
+                        responseMapperUseCase.toTextWidgetModel(listItem),
                         ptmStyleMapper,
                     )
                 }
 
                 "image" -> ImageWidgetItemViewModel(
                     "image",
-                    responseMapperUseCase.mapImageData(listItem),
+                    responseMapperUseCase.toImageWidgetModel(listItem),
                     ptmStyleMapper,
                 )
 

@@ -42,11 +42,10 @@ fun HorizontalOverlayCardView(
     // so the position must match this card's index in its list.
     Card(
         onClick = {
-            PtmWidgetClickHandler.onWidgetClick(
-                actionListener = callback,
+            callback.onPtmWidgetClicked(
                 widgetId = cardViewModel.widgetId,
-                cta = cardViewModel.cardItem.cta,
-                clickedPosition = position
+                ctaModel = cardViewModel.cardItem.cta,
+                position = position
             )
         }, modifier = modifier.fillMaxSize(), backgroundColor = ColorPalette.colorWhite, elevation = Dimens.dimen03, shape = RoundedCornerShape(Dimens.dimen06)
     ) {
@@ -55,7 +54,7 @@ fun HorizontalOverlayCardView(
             // over it.
             Box(modifier = Modifier.fillMaxSize()) {
                 BmsImage(
-                    url = cardViewModel.cardItem.image?.url,
+                    url = cardViewModel.cardItem.imageModel?.url,
                     modifier = Modifier.fillMaxSize()
                 )
                 // This background covers the full image, so both columns are read against it
@@ -82,8 +81,8 @@ fun HorizontalOverlayCardView(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         PtmTextOverlayComponent(
-                            widgetViewModel = cardViewModel,
-                            actionListener = callback,
+                            cardViewModel = cardViewModel,
+                            callback = callback,
                             modifier = Modifier.fillMaxSize().padding(Dimens.contentPadding)
                         )
                     }

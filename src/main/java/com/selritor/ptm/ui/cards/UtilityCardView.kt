@@ -26,11 +26,10 @@ fun UtilityCardView(
     // therefore acts as outer spacing, and cardViewModel.padding is the inner spacing.
     Card(
         onClick = {
-            PtmWidgetClickHandler.onWidgetClick(
-                actionListener = callback,
+            callback.onPtmWidgetClicked(
                 widgetId = cardViewModel.widgetId,
-                cta = cardViewModel.cardItem.cta,
-                clickedPosition = position
+                ctaModel = cardViewModel.cardItem.cta,
+                position = position
             )
         },
         modifier = modifier.padding(
@@ -53,11 +52,10 @@ fun UtilityCardView(
             // A tap on linked text reports the cta supplied by HybridTextBlock, not the card's
             // cta. It keeps the same widgetId and position as the card click.
             HybridTextBlock(cardViewModel.cardItem.text, onClick = { cta ->
-                PtmWidgetClickHandler.onWidgetClick(
-                    actionListener = callback,
+                callback.onPtmWidgetClicked(
                     widgetId = cardViewModel.widgetId,
-                    cta = cta,
-                    clickedPosition = position
+                    ctaModel = cta,
+                    position = position
                 )
             })
 

@@ -66,7 +66,7 @@ fun VerticalDetailCardView(
                     // A null image url still reserves the square, because the enclosing card's
                     // aspectRatio fixes its height to its width.
                     BmsImage(
-                        url = cardViewModel.cardItem.image?.url,
+                        url = cardViewModel.cardItem.imageModel?.url,
                         modifier = Modifier.fillMaxWidth()
                     )
                     // Wrapped to its content and pinned to the bottom start of the Box, so the

@@ -61,9 +61,9 @@ fun VerticalOverlayCardView(
         // Image and overlays are drawn only in the loaded state; other states are left to
         // WidgetStateView.
         WidgetStateView(
-            cardViewModel = cardViewModel,
-            actionListener = callback,
-            onLoadedContent = {
+            ptmWidgetItemViewModel = cardViewModel,
+            callback = callback,
+            successStateView = {
                 Box(
                     modifier = Modifier.fillMaxSize(),
                 ) {
@@ -127,7 +127,7 @@ fun VerticalOverlayCardView(
                         ) {
                             PtmTextOverlayComponent(
                                 cardViewModel = cardViewModel,
-                                actionListener = callback,
+                                callback = callback,
                                 modifier =
                                     Modifier
                                         .fillMaxWidth()

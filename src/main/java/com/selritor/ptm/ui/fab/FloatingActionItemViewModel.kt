@@ -20,13 +20,13 @@ class FloatingActionItemViewModel(
     private val ticketPosition: MutableLiveData<Int>,
     private val imageLoader: ImageLoader,
     val resourceProvider: Lazy<ResourceProvider>
-) : PtmWidgetViewModel(ptmWidgetId, title = mutableStateOf("")) {
+) : PtmWidgetViewModel(ptmWidgetId, refreshId = mutableStateOf("")) {
 
     init {
         // Icons are fetched when the model is built so they are ready before the buttons draw;
         // absent actions leave null entries in the list.
         imageLoader.prefetchImages(
-            listOf(
+            listOfNotNull(
                 screenActionModel.leftFab?.iconUrl,
                 screenActionModel.primaryFab?.iconUrl,
                 screenActionModel.rightFab?.iconUrl,
@@ -35,7 +35,7 @@ class FloatingActionItemViewModel(
         )
     }
 
-    override fun screenActionHash(): Int {
+    override fun getItemId(): Int {
         return screenActionModel.hashCode()
     }
 

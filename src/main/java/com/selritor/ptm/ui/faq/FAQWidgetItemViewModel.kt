@@ -3,7 +3,7 @@ package com.selritor.ptm.ui.faq
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import com.zenreno.compose_ui.extension.toColorLong
+import com.zenreno.compose_ui.extension.toColor
 import com.selritor.ptm.models.FAQItemModel
 import com.selritor.ptm.ui.PtmWidgetViewModel
 import com.selritor.ptm.ui.stylemapper.PtmStyleMapper
@@ -18,9 +18,9 @@ data class FAQWidgetItemViewModel(
     private val ptmStyleMapper: PtmStyleMapper,
     private val refreshWidgetId: MutableState<String>,
 ): PtmWidgetViewModel(
-    ptmWidgetId = ptmWidgetId,
-    refreshWidgetId = refreshWidgetId,
-    timestamp = SystemClock.uptimeMillis()
+    widgetId = ptmWidgetId,
+    refreshId = refreshWidgetId,
+    rank = SystemClock.uptimeMillis()
 ) {
 
     internal val expanded: MutableState<Boolean> = mutableStateOf(false)
@@ -31,14 +31,14 @@ data class FAQWidgetItemViewModel(
     val backgroundColor = ptmStyleMapper
         .getStyle(faqItemModel.styleId.orEmpty())
         ?.backgroundColor
-        .toColorLong()
+        .toColor()
 
     /**
      * Styles are applied once at construction, before the first render uses title and description.
      */
     init {
         listOf(faqItemModel.title, faqItemModel.description)
-            .forEach(ptmStyleMapper::applyStyles)
+            .forEach(ptmStyleMapper::applyStylesToLines)
     }
 
     fun hasAnswerLines(): Boolean = !faqItemModel.description.isNullOrEmpty()
@@ -50,5 +50,5 @@ data class FAQWidgetItemViewModel(
     /**
      * The hash covers only the item model, so expansion state does not change it.
      */
-    override fun itemHash(): Int = faqItemModel.hashCode()
+    override fun getItemId(): Int = faqItemModel.hashCode()
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.zenreno.config.ResourceProvider
 import com.zenreno.config.utils.JsonParser2
+import com.zenreno.models.HybridtextComponentModel
 import com.zenreno.models.HybridtextLineModel
 import com.selritor.ptm.models.PtmHeaderModel
 import com.selritor.ptm.ui.PtmWidgetViewModel
@@ -24,7 +25,7 @@ data class HeaderItemViewModel(
     private val viewModelScope: CoroutineScope,
     private val resourceProvider: Lazy<ResourceProvider>,
     private val jsonSerializer: JsonParser2
-) : PtmWidgetViewModel(ptmWidgetId, title = mutableStateOf("")) {
+) : PtmWidgetViewModel(ptmWidgetId, refreshId = mutableStateOf("")) {
 
     private var startEpochTimeLong = 0L
     private var endEpochTimeLong = 0L
@@ -57,7 +58,7 @@ data class HeaderItemViewModel(
 
     private fun applyAllStyle() {
         ptmStyleMapper.applyStylesToLines(
-            listOf(
+            listOfNotNull(
                 getHeaderModel()?.title,
                 getHeaderModel()?.sticky?.title,
                 getHeaderModel()?.sticky?.subtitle
@@ -99,8 +100,11 @@ data class HeaderItemViewModel(
             }?.let {
                 // The list is cleared and then refilled with the same component objects that were
                 // just updated in place.
-                footerText.components?.clear()
-                footerText.components?.addAll(it)
+                // Gson builds the list as an ArrayList, so it is refilled in place.
+                (footerText.components as? MutableList<HybridtextComponentModel>)?.apply {
+                    clear()
+                    addAll(it)
+                }
             }
         }
         // Styling runs on its own coroutine, so it may finish after the new value has been
@@ -135,7 +139,7 @@ data class HeaderItemViewModel(
         return startEpochTimeLong
     }
 
-    override fun headerHashCode(): Int {
+    override fun getItemId(): Int {
         return getHeaderModel().hashCode()
     }
 

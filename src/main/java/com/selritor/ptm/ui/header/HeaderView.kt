@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.weltetra.hybridtext.compose.HybridTextLine
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.clickable
+import androidx.compose.foundation.clickable
 import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.models.PtmHeaderModel
 import com.selritor.ptm.ui.action.PtmActionView
@@ -32,22 +32,22 @@ fun HeaderView(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(Dimens.getDimen14())
-            .padding(start = Dimens.getDimen07(), end = Dimens.getDimen07(), top = Dimens.getDimen07()),
+            .height(Dimens.dimen14)
+            .padding(start = Dimens.dimen07, end = Dimens.dimen07, top = Dimens.dimen07),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The whole title area is clickable and fires the secondary action, which comes from the
         // header's title action.
         headerModel?.title?.let {
-            HybridTextLine(hybridlineModel = it, Modifier
+            HybridTextLine(text = it, Modifier
                 .weight(1f)
-                .padding(start = Dimens.getDimen13(), end = Dimens.getDimen05())
+                .padding(start = Dimens.dimen13, end = Dimens.dimen05)
                 .clickable {
                 viewModel?.getSecondaryAction()?.let { action ->
                     val cta = action.actionModel.cta
                     // A missing CTA id is sent as an empty string, and the CTA itself may be null.
-                    callback.handleCtaClick(
+                    callback.onPtmWidgetClicked(
                         cta?.id.orEmpty(),
                         action.actionModel.cta, position)
                 }
@@ -55,14 +55,14 @@ fun HeaderView(
         }
         // The primary action comes from the header's right action.
         viewModel?.getPrimaryAction()?.let {
-            PtmActionView(actionVM = it,
+            PtmActionView(actionItemViewModel = it,
                 modifier = Modifier
-                    .width(Dimens.getDimen10())
+                    .width(Dimens.dimen10)
                     .clickable {
                         // With a CTA the click is sent with an empty id; with no CTA the click
                         // dismisses instead.
                         it.actionModel.cta?.let { action ->
-                            callback.handleCtaClick("", action, position)}
+                            callback.onPtmWidgetClicked("", action, position)}
                             ?: callback.onDismiss()
                    })
         }

@@ -30,15 +30,15 @@ fun StickyHeaderView(
     // These are captured once per composition slot, so later changes to the view model's header or
     // actions are not picked up unless this composable leaves and re-enters composition.
     val headerModel = remember {
-        headerItemViewModel.headerModel?.sticky
+        headerItemViewModel.getHeaderModel()?.sticky
     }
 
     val secondaryActionModel = remember {
-        headerItemViewModel.stickySecondaryAction?.actionModel
+        headerItemViewModel.getStickySecondaryAction()?.actionModel
     }
 
     val primaryActionModel = remember {
-        headerItemViewModel.stickyPrimaryAction?.actionModel
+        headerItemViewModel.getStickyPrimaryAction()?.actionModel
     }
     // Without a sticky header model nothing is drawn at all, not even the close button.
     headerModel ?: return
@@ -47,7 +47,7 @@ fun StickyHeaderView(
             .fillMaxWidth()
             .background(Color.White)
             .onClickDebounced {
-                callback.onCtaClicked(headerItemViewModel.id, headerModel.cta)
+                callback.onPtmWidgetClicked(headerItemViewModel.widgetId, headerModel.cta)
             }
     ) {
         Row(
@@ -74,14 +74,14 @@ fun StickyHeaderView(
                     // This mutates the shared title style, so the flag stays set for every other
                     // user of the same model.
                     it.style?.marqueeText = true
-                    HybridTextLine(hybridTextLineModel = it)
+                    HybridTextLine(text = it)
                 }
 
                 // Only the footer line is read from observable state, so it alone can appear or
                 // disappear while the header stays composed.
-                AnimatedVisibility(visible = headerItemViewModel.footerLine.value != null) {
-                    headerItemViewModel.footerLine.value?.apply {
-                        HybridTextLine(hybridTextLineModel = this)
+                AnimatedVisibility(visible = headerItemViewModel.getFooterLine().value != null) {
+                    headerItemViewModel.getFooterLine().value?.apply {
+                        HybridTextLine(text = this)
                     }
                 }
             }
@@ -95,7 +95,7 @@ fun StickyHeaderView(
                     .onClickDebounced {
                         // The id passed is the CTA's own id, empty when the CTA is null, not the
                         // header item id used for the row click.
-                        callback.onCtaClicked(cta?.id.orEmpty(), secondaryActionModel.cta)
+                        callback.onPtmWidgetClicked(cta?.id.orEmpty(), secondaryActionModel.cta)
                     })
             }?: BmsImage(  url = null, modifier = Modifier
                 .clip(CircleShape)

@@ -20,9 +20,9 @@ class InfoWidgetItemViewModel(
     private val refreshWidgetId: MutableState<String>,
 ) : PtmWidgetViewModel(
     widgetId = ptmWidgetId,
-    refreshWidgetId = refreshWidgetId,
-    analytics = infoWidgetModel.analytics,
-    renderTimeStamp = SystemClock.uptimeMillis()
+    refreshId = refreshWidgetId,
+    analyticsMap = infoWidgetModel.analytics,
+    rank = SystemClock.uptimeMillis()
 ) {
     /**
      * Null when the model has no data list, so the view then shows no toasts; built once and
@@ -30,7 +30,7 @@ class InfoWidgetItemViewModel(
      */
     val toastItems = infoWidgetModel.data?.map { ToastItemViewModel(it) }
     init {
-        ptmStyleMapper.applyStyles(infoWidgetModel.text)
+        infoWidgetModel.text?.forEach { ptmStyleMapper.applyStyles(it) }
     }
 
     /**
@@ -59,7 +59,7 @@ class InfoWidgetItemViewModel(
      * Only the model's content counts here, unlike hashCode, which also mixes in the id, style
      * mapper and refresh state.
      */
-    override fun modelHash(): Int {
+    override fun getItemId(): Int {
         return infoWidgetModel.hashCode()
     }
 

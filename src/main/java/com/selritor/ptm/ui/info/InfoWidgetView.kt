@@ -32,8 +32,8 @@ object InfoWidgetView {
         // Wraps the content so the widget's shared state handling, driven by the view model and
         // listener, applies around it.
         WidgetStateView(
-            widgetItemViewModel = infoWidgetItemViewModel,
-            listener = callback,
+            ptmWidgetItemViewModel = infoWidgetItemViewModel,
+            callback = callback,
         ) {
             Column(
                 modifier = Modifier
@@ -47,14 +47,13 @@ object InfoWidgetView {
                     // text block would add.
                     if (infoWidgetItemViewModel.infoWidgetModel.text?.isNotEmpty() == true) {
                         HybridTextBlock(
-                            lines = infoWidgetItemViewModel.infoWidgetModel.text,
+                            data = infoWidgetItemViewModel.infoWidgetModel.text,
                             modifier = Modifier.padding(top = Dimens.dimen07),
-                            onCtaClick = {
-                                PtmWidgetClickHandler.handleCta(
-                                    listener = callback,
+                            clickCallback = {
+                                callback.onPtmWidgetClicked(
                                     widgetId = infoWidgetItemViewModel.widgetId,
                                     ctaModel = it,
-                                    lob = lob,
+                                    position = lob,
                                 )
                             }
                         )
@@ -69,11 +68,10 @@ object InfoWidgetView {
                                     // Toast taps pass ptmWidgetId while text CTAs pass widgetId;
                                     // both hold the same value because the constructor forwards
                                     // one to the other.
-                                    PtmWidgetClickHandler.handleCta(
-                                        listener = callback,
+                                    callback.onPtmWidgetClicked(
                                         widgetId = infoWidgetItemViewModel.ptmWidgetId,
                                         ctaModel = item.toastModel.ctaModel,
-                                        lob = lob
+                                        position = lob
                                     )
                                 }
                         )

@@ -64,7 +64,7 @@ fun PTMBottomSheetContainer(
     ) {
       // ScreenState is drawn first so the fading overlay sits above it while the sheet is open.
       Box {
-        ScreenState(pageViewModel, callback)
+        PTMScreenStateView(pageViewModel, callback)
         // A null dismissState counts as false, so no overlay is drawn until the view model sets a
         // value.
         AnimatedVisibility(

@@ -34,11 +34,11 @@ fun PTMScreenStateView(
     // BmsScreenStateView chooses which of the three containers to draw from screenStateLive; this
     // function holds no state of its own.
     BmsScreenStateView(
-        stateViewModel = pageViewModel.screenStateLive,
+        screenState = pageViewModel.screenStateLive,
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight(),
-        errorContainer = {
+        errorContent = {
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.Center,
@@ -62,7 +62,7 @@ fun PTMScreenStateView(
                 }
             }
         },
-        loadingContainer = {
+        loadingContent = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -87,7 +87,7 @@ fun PTMScreenStateView(
                 )
             }
         },
-        containerBlock = {
+        successContent = {
             PtmScreenContainer(
                 pageViewModel,
                 callback

@@ -187,9 +187,9 @@ fun PtmScreenContainer(viewModel: PtmScreenViewModel, callback: PtmActionListene
         floatingActionButton = {
             fabItemViewModel.value?.let {
                 FloatingActionView(
-                    item = it,
+                    floatingActionItemViewModel = it,
                     callback = callback,
-                    isHeaderVisible = mutableStateOf(header.value != null)
+                    stickyHeaderVisible = mutableStateOf(header.value != null)
                 )
             }
         },
@@ -229,7 +229,7 @@ fun PtmScreenContainer(viewModel: PtmScreenViewModel, callback: PtmActionListene
                             }
 
                             is InfoWidgetItemViewModel -> {
-                                InfoWidgetView(itemAt, callback, index)
+                                InfoWidgetView.render(itemAt, callback, index)
                             }
 
                             is UtilityWidgetViewModel -> {
@@ -264,8 +264,8 @@ fun PtmScreenContainer(viewModel: PtmScreenViewModel, callback: PtmActionListene
                                             )
                                             .clickable {
                                                 // The tap does nothing when the ticket has no CTA.
-                                                itemAt.ticketInfo?.ctaModel?.let { cta ->
-                                                    callback.onCtaClick(itemAt.widgetName, cta, null)
+                                                itemAt.firstTicketInfo?.ticketDetailCTA?.let { cta ->
+                                                    callback.onPtmWidgetClicked(itemAt.widgetId, cta)
                                                 }
                                             }
                                     )
@@ -298,7 +298,7 @@ fun PtmScreenContainer(viewModel: PtmScreenViewModel, callback: PtmActionListene
             // Placed after the list in the same Box so it draws over it. It receives the height
             // state that offsetToSet reads.
             PtmStickyHeader(
-                header = header,
+                stickyItem = header,
                 callback = callback,
                 headerHeight = insetsHeightOfHeader
             )
@@ -315,7 +315,7 @@ fun PtmScreenContainer(viewModel: PtmScreenViewModel, callback: PtmActionListene
                         usePlatformDefaultWidth = false
                     )
                 ) {
-                    TicketDetailsVariantPopup(selectedTicket, callback, viewModel.ticketDetailsVariant)
+                    TicketDetailsVariantPopup(selectedTicket, callback, viewModel.imageLoader)
                 }
             }
 
@@ -326,7 +326,7 @@ fun PtmScreenContainer(viewModel: PtmScreenViewModel, callback: PtmActionListene
                 callback.onDialogVisibilityChanged(true)
                 CustomDialog({
                     // dismissal is ignored while the ticket is still busy
-                    if (!extendedTicket.isInProgress.value) {
+                    if (!extendedTicket.loadingState.value) {
                         callback.onExtendedTicketDismissed()
                         viewModel.dismissExtendedTicket()
                     }

@@ -38,7 +38,7 @@ internal fun PtmScreenLoadingView(@StringRes descriptionStringId: Int) {
             modifier = Modifier.fillMaxWidth().weight(1f),
             color = ColorPalette.colorShade19,
             textAlign = TextAlign.Center,
-            fontStyle = labelStyle(TypographyWeight.bold)
+            style = TypographyWeight.bold.labelStyle()
         )
         Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
     }
@@ -53,10 +53,10 @@ fun PtmTicketLoadingView() {
             .fillMaxWidth()
             .wrapContentWidth()
             .padding(all = Dimens.dimen07),
-        startNotchPadding = Dimens.dimen07,
-        endNotchPadding = Dimens.dimen07,
-        notchRadius = Dimens.dimen05,
-        views = listOf<@Composable () -> Unit>(
+        cornerRadius = Dimens.dimen05,
+        cutOffset = Dimens.dimen07,
+        elevation = Dimens.dimen01,
+        children = listOf<@Composable () -> Unit>(
             { PtmScreenLoadingTopView() },
             { PtmScreenLoadingBottomView() }
         )

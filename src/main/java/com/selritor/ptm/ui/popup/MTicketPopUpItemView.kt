@@ -189,7 +189,7 @@ fun MTicketPopUpItemView(
                         ) {
                             // The cta may be null when the ticket item has no ctaWidget; it is
                             // passed through as is.
-                            callback.handleCta(
+                            callback.onCtaClick(
                                 viewModel.ticketItem.ctaWidget?.cta
                             )
                         }

@@ -20,7 +20,7 @@ fun PopUpTicketItemView(
             "mticket" ->{
                 // The shared loading state is handed down so the item can read and update it.
                 MTicketPopUpItemView(
-                    data = data,
+                    viewModel = data,
                     callback = callback,
                     isApiLoading = isApiLoading
                 )

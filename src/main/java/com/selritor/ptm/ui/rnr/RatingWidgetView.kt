@@ -22,7 +22,7 @@ fun RatingWidgetView(
 ) {
     // Only the three exact lowercase labels render anything; any other label, including null,
     // draws nothing.
-    when(cardViewModel.rnrLabel){
+    when(cardViewModel.getRnrLabel()){
         "rating"->{
             // Rating and review labels render the same tag view, with a slight 1.5 degree tilt on
             // the outer modifier.
@@ -41,10 +41,10 @@ fun RatingWidgetView(
             AndroidView(
                 factory = { context ->
                     val widget = BMSRatingSlider(context)
-                    widget.setSteps(cardViewModel.ratingValues)
+                    widget.setSteps(cardViewModel.getRatingValues())
                     widget.setProgressChangeListener(
                         callback, mapOf("rnrCtaData" to cardViewModel.cardItem?.cta,
-                            "rnrWidgetId" to cardViewModel.widgetId, "PtmRateValues" to cardViewModel.ratingValues)
+                            "rnrWidgetId" to cardViewModel.widgetId, "PtmRateValues" to cardViewModel.getRatingValues())
                     )
                     widget
                 },

@@ -1,7 +1,7 @@
 package com.selritor.ptm.ui.stylemapper
 
 import android.content.Context
-import com.zenreno.common_ui.CommonColorResources
+import com.zenreno.common_ui.ColorResources as CommonColorResources
 import com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper
 import com.zenreno.config.ResourceProvider
 import com.zenreno.config.configuration.ConfigurationStore
@@ -78,7 +78,7 @@ class PtmStyleMapper @Inject constructor(
                 fetchStylesFromServer()
                 return
             }
-            else cachedResponse?.styles?.let { styleMap -> addStyles(styleMap) }
+            else cachedResponse?.stylesMap?.let { styleMap -> addStyles(styleMap) }
         } catch (exception: Exception) {
             // Any read or parse failure is logged and swallowed; neither the server fetch nor the
             // asset fallback runs, so lookups rely on the built-in styles below.
@@ -116,7 +116,7 @@ class PtmStyleMapper @Inject constructor(
      */
     override fun findStyle(styleName: String?): HybridTextComponentStyleModel? {
         if (styleName.isNullOrBlank()) return null
-        val styleMap = getStyleMap()
+        val styleMap = this.styleMap
         val style = styleMap[styleName]
         // The cast throws ClassCastException if addStyles stored a different ComponentStyleModel
         // subtype under this name.
@@ -124,7 +124,7 @@ class PtmStyleMapper @Inject constructor(
         when (styleName) {
             "widget-title" -> {
                 return HybridTextComponentStyleModel(
-                    fontFamily = "subtitle-large",
+                    font = "subtitle-large",
                     fontColor = resourceProvider.getStringFormatted(ColorResources.grey_one)
                 )
             }
@@ -133,7 +133,7 @@ class PtmStyleMapper @Inject constructor(
                 // Padding strings are four comma-separated numbers, handed on to the style parser
                 // as is.
                 return HybridTextComponentStyleModel(
-                    fontFamily = "title-regular",
+                    font = "title-regular",
                     fontColor = resourceProvider.getStringFormatted(ColorResources.grey_four),
                     padding = "0, 0, 16, 0"
                 )
@@ -141,7 +141,7 @@ class PtmStyleMapper @Inject constructor(
 
             "widget-card-subtitle" -> {
                 return HybridTextComponentStyleModel(
-                    fontFamily = "body-small",
+                    font = "body-small",
                     fontColor = resourceProvider.getStringFormatted(ColorResources.grey_five),
                     padding = "8, 0, 0, 0"
                 )
@@ -149,7 +149,7 @@ class PtmStyleMapper @Inject constructor(
 
             "tag-text" -> {
                 return HybridTextComponentStyleModel(
-                    fontFamily = "body-small",
+                    font = "body-small",
                     fontColor = resourceProvider.getStringFormatted(ColorResources.white)
                 )
             }
@@ -158,60 +158,60 @@ class PtmStyleMapper @Inject constructor(
                 // Same values as "tag-text"; the two names must be changed together to stay in
                 // step.
                 return HybridTextComponentStyleModel(
-                    fontFamily = "body-small",
+                    font = "body-small",
                     fontColor = resourceProvider.getStringFormatted(ColorResources.white)
                 )
             }
 
             "sticky-header-subtitle-small" -> {
                 return HybridTextComponentStyleModel(
-                    fontFamily = "subtitle-regular",
+                    font = "subtitle-regular",
                     fontColor = resourceProvider.getStringFormatted(ColorResources.grey_one),
                 )
             }
 
             "sticky-header-footer" -> {
                 return HybridTextComponentStyleModel(
-                    textAlign = "center",
-                    fontFamily = "body-small",
+                    horizontalAlignment = "center",
+                    font = "body-small",
                     fontColor = resourceProvider.getStringFormatted(ColorResources.grey_five)
                 )
             }
 
             "sticky-header-footer-bold" -> {
                 return HybridTextComponentStyleModel(
-                    textAlign = "center",
-                    fontFamily = "body-small-bold",
+                    horizontalAlignment = "center",
+                    font = "body-small-bold",
                     fontColor = resourceProvider.getStringFormatted(ColorResources.grey_one)
                 )
             }
 
             "sticky-header-title" -> {
                 return HybridTextComponentStyleModel(
-                    fontFamily = "body-small",
+                    font = "body-small",
                     fontColor = resourceProvider.getStringFormatted(ColorResources.grey_five)
                 )
             }
 
             "sticky-header-subtitle" -> {
                 return HybridTextComponentStyleModel(
-                    fontFamily = "subtitle-large-bold",
+                    font = "subtitle-large-bold",
                     fontColor = resourceProvider.getStringFormatted(ColorResources.grey_one)
                 )
             }
 
             "scrolling-header-title" -> {
                 return HybridTextComponentStyleModel(
-                    fontFamily = "body-regular",
+                    font = "body-regular",
                     fontColor = resourceProvider.getStringFormatted(ColorResources.grey_one),
-                    verticalAlignment = "bottom",
-                    textAlign = "center"
+                    imageVerticalAlignment = "bottom",
+                    horizontalAlignment = "center"
                 )
             }
 
             "offer-strip-bottomsheet-subtitle" -> {
                 return HybridTextComponentStyleModel(
-                    fontFamily = "body-small",
+                    font = "body-small",
                     fontColor = resourceProvider.getStringFormatted(CommonColorResources.bms_club_text_color),
                     padding = "8, 0, 0, 0"
                 )
@@ -221,7 +221,7 @@ class PtmStyleMapper @Inject constructor(
         }
     }
 
-    override fun getJsonSerializer(): JsonParser2 {
+    fun getJsonSerializer(): JsonParser2 {
         return jsonSerializer
     }
 
@@ -237,7 +237,7 @@ class PtmStyleMapper @Inject constructor(
             }
             val response =
                 getJsonSerializer().parseWithType(contents, object : TypeToken<PtmApiResponse>() {})
-            response?.styles?.let { styleMap -> addStyles(styleMap) }
+            response?.stylesMap?.let { styleMap -> addStyles(styleMap) }
         } catch (exception: Exception) {
             logUtils.get().logThrowableWithMessage(exception, "Failed to read the styles from fallback file")
         }

@@ -55,7 +55,7 @@ fun PtmTicketTopSection(
                         // Taps do nothing unless the local ticket info carries an event image with
                         // a cta. A missing event code is passed on as an empty string.
                         ticketDetailVm.localTicketInfo?.eventImage?.cta?.let { cta ->
-                            callback.handleCtaClick(
+                            callback.onPtmWidgetClicked(
                                 ticketDetailVm.eventCode.orEmpty(),
                                 cta,
                             )
@@ -78,8 +78,8 @@ fun PtmTicketTopSection(
             if (ticketDetailVm.hybridText != null) {
                 HybridTextBlock(
                     hybridTextBlockViewModel = ticketDetailVm.hybridText,
-                    onCtaClick = { ctaModel ->
-                        callback.handleCtaClick(
+                    clickCallback = { ctaModel ->
+                        callback.onPtmWidgetClicked(
                             ticketDetailVm.eventCode.toString(),
                             ctaModel,
                         )

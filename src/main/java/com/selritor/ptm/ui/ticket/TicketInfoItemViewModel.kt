@@ -15,12 +15,12 @@ class TicketInfoItemViewModel(
     private val ptmWidgetId: String,
     private val ticketModel: TicketModel,
     val errorState:MutableState<EmptyViewState?>,
-    private val refreshWidgetId: MutableState<String?>,
+    private val refreshWidgetId: MutableState<String>,
     private val ptmStyleMapper: PtmStyleMapper,
     private val callback: HybridTextActions
 ):PtmWidgetViewModel(widgetId = ptmWidgetId,
-    refreshWidgetId = refreshWidgetId,
-    analytics = ticketModel.analytics, timestamp = SystemClock.uptimeMillis()){
+    refreshId = refreshWidgetId,
+    analyticsMap = ticketModel.analytics, rank = SystemClock.uptimeMillis()){
 
 
     /**
@@ -79,7 +79,7 @@ class TicketInfoItemViewModel(
     /**
      * This exposes the model's hash alone, independent of error or refresh state.
      */
-    override fun ticketModelHashCode(): Int {
+    override fun getItemId(): Int {
         return ticketModel.hashCode()
     }
 
@@ -91,17 +91,17 @@ class TicketInfoItemViewModel(
      * The state is created after all properties above it, so it receives a fully initialised view
      * model.
      */
-    val itemState = TicketDisplayState(viewModel = this, null)
+    val itemState = TicketDisplayState(this, null)
 
     /**
      * The fields are captured from the first entry once, so later changes to the model do not
      * reach the breakup.
      */
     val breakupInfoViewModel = BreakupInfoViewModel(
-        totalPriceText = ticketInfo?.totalPriceText,
-        totalAmount = ticketInfo?.totalAmount,
-        discountAmtText = ticketInfo?.discountAmtText,
-        priceBreakup = ticketInfo?.priceBreakup
+        ledgerTitle = ticketInfo?.totalPriceText,
+        ledgerAmount = ticketInfo?.totalAmount,
+        ledgerDiscount = ticketInfo?.discountAmtText,
+        breakupList = ticketInfo?.priceBreakup
     )
 
 }

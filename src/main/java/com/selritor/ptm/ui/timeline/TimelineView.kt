@@ -34,7 +34,7 @@ fun TimelineView(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding( horizontal = Dimens.getDimen07()),
+                .padding( horizontal = Dimens.dimen07),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
 
@@ -46,13 +46,11 @@ fun TimelineView(
                 HybridTextBlock(
                     timelineViewModel.timelineModel.text,
                     Modifier.fillMaxWidth()
-                        .padding(top = Dimens.getDimen07()),
+                        .padding(top = Dimens.dimen07),
                     {
                         // Clicks on the header text go through the shared click handler with this
                         // widget's id and its rank on the page.
-                        PtmWidgetClickHandler.handleCtaClick(
-                            callback,
-                            timelineViewModel.getWidgetId(),
+                        callback.onPtmWidgetClicked(timelineViewModel.widgetId,
                             it, rank
                         )
                     }
@@ -63,9 +61,9 @@ fun TimelineView(
             Surface(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Dimens.getDimen07()),
-                shape = RoundedCornerShape(Dimens.getDimen06()),
-                elevation = Dimens.getDimen03()
+                    .padding(horizontal = Dimens.dimen07),
+                shape = RoundedCornerShape(Dimens.dimen06),
+                elevation = Dimens.dimen03
             ) {
                 Column {
 

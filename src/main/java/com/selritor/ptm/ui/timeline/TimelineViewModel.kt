@@ -15,10 +15,10 @@ data class TimelineViewModel(
     private val ptmStyleMapper: PtmStyleMapper,
     private val refreshWidgetId: MutableState<String>
 ) : PtmWidgetViewModel(
-    ptmId = ptmWidgetId,
-    refreshWidgetId = refreshWidgetId,
-    analytics = timelineModel.analytics,
-    lastRefresh = SystemClock.uptimeMillis()
+    widgetId = ptmWidgetId,
+    refreshId = refreshWidgetId,
+    analyticsMap = timelineModel.analytics,
+    rank = SystemClock.uptimeMillis()
 ) {
 
     val items : MutableList<TimelineWidgetViewModel> = mutableListOf()
@@ -45,5 +45,5 @@ data class TimelineViewModel(
     /**
      * Equality of data follows the whole timeline model, not the items list built from it.
      */
-    override fun dataHashCode(): Int = timelineModel.hashCode()
+    override fun getItemId(): Int = timelineModel.hashCode()
 }

@@ -17,8 +17,8 @@ data class TimelineWidgetItemViewModel(
     private val ptmStyleMapper: PtmStyleMapper,
     private val refreshWidgetId: MutableState<String>
 ) : PtmWidgetViewModel(
-    ptmId = ptmWidgetId,
-    refreshWidgetId = refreshWidgetId, lastRefresh = SystemClock.uptimeMillis()
+    widgetId = ptmWidgetId,
+    refreshId = refreshWidgetId, rank = SystemClock.uptimeMillis()
 ) {
     // View model for the nested container, only if one exists
     val widgetModel: TimelineWidgetViewModel? = timelineWidgetItem.container?.let {
@@ -40,8 +40,8 @@ data class TimelineWidgetItemViewModel(
 
     fun getComponentStyle(): ComponentStyleModel {
         // With no left icon or no style id, an empty id is passed to the style mapper.
-        return ptmStyleMapper.getStyle(timelineWidgetItem.leftIcon?.styleId ?: "")
+        return ptmStyleMapper.getStyle(timelineWidgetItem.leftIcon?.styleId ?: "") ?: ComponentStyleModel()
     }
 
-    override fun dataHashCode(): Int = timelineWidgetItem.hashCode()
+    override fun getItemId(): Int = timelineWidgetItem.hashCode()
 }

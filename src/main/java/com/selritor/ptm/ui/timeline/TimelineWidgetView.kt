@@ -158,7 +158,7 @@ fun TimelineWidgetView(
                             // CTAs inside an item use that item's actionData, not the widget's.
                             HybridTextBlock(
                                 item.textData.blockModel,
-                                onCtaClick = { ctaModel ->
+                                clickCallback = { ctaModel ->
                                         handleCta(callback, item.actionData, ctaModel)
                                 }
                             )

@@ -18,9 +18,9 @@ data class TimelineWidgetViewModel(
     private val ptmStyleMapper: PtmStyleMapper,
     private val refreshWidgetId: MutableState<String>,
 ) : PtmWidgetViewModel(
-    ptmWidgetId = ptmWidgetId,
-    refreshWidgetId = refreshWidgetId,
-    lastUpdatedTime = SystemClock.uptimeMillis(),
+    widgetId = ptmWidgetId,
+    refreshId = refreshWidgetId,
+    rank = SystemClock.uptimeMillis(),
 ) {
     val componentStyle = ptmStyleMapper.getStyle(timelineWidgetModel.styleId.orEmpty())
 
@@ -50,8 +50,8 @@ data class TimelineWidgetViewModel(
     val timelineItems = mutableListOf<TimelineWidgetItemViewModel>().apply {
         val sectionItems = timelineWidgetModel.timeline?.map {
             TimelineWidgetItemViewModel(
-                widgetId = ptmWidgetId,
-                timelineWidgetItemModel = it,
+                ptmWidgetId = ptmWidgetId,
+                timelineWidgetItem = it,
                 ptmStyleMapper = ptmStyleMapper,
                 refreshWidgetId = refreshWidgetId,
             )
@@ -63,8 +63,8 @@ data class TimelineWidgetViewModel(
     val faqItems = mutableListOf<FAQWidgetItemViewModel>().apply {
         val sectionItems = timelineWidgetModel.faqs?.map {
             FAQWidgetItemViewModel(
-                widgetId = ptmWidgetId,
-                faqWidgetItemModel = it,
+                ptmWidgetId = ptmWidgetId,
+                faqItemModel = it,
                 ptmStyleMapper = ptmStyleMapper,
                 refreshWidgetId = refreshWidgetId,
             )

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.clickable
+import androidx.compose.foundation.clickable
 import com.zenreno.compose_ui.extension.toColor
 import com.zenreno.compose_ui.extension.toPaddingValues
 import com.zenreno.compose_ui.image.BmsImage

@@ -29,7 +29,7 @@ fun VoidTicketView(
     data: VoidTicketViewModel, callback: PtmActionListener, position: Int, ) {
     // All ticket sections are drawn inside WidgetStateView, which receives the same view model and
     // listener.
-    WidgetStateView(viewModel = data, actionListener = callback) {
+    WidgetStateView(ptmWidgetItemViewModel = data, callback = callback) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

@@ -30,9 +30,9 @@ data class VoidTicketViewModel(
     private val refreshWidgetId: MutableState<String>,
 ) : PtmWidgetViewModel(
     widgetId = ptmWidgetId,
-    refreshWidgetId = refreshWidgetId,
-    analytics = voidTicketModel.analytics,
-    createTime = SystemClock.uptimeMillis(),
+    refreshId = refreshWidgetId,
+    analyticsMap = voidTicketModel.analytics,
+    rank = SystemClock.uptimeMillis(),
 ) {
     // ═══════════════════════════════════════════════════════════════════════════════
     // Centralised ticket data source
@@ -58,16 +58,16 @@ data class VoidTicketViewModel(
 
     /** Primary breakup: total price text + total amount + price breakup list. */
     private val primaryBreakupInfo = BreakupInfoViewModel(
-        breakupText = firstVoidTicketInfo?.totalPriceText,
-        breakupAmount = firstVoidTicketInfo?.totalAmount,
-        priceBreakupList = firstVoidTicketInfo?.priceBreakup,
+        ledgerTitle = firstVoidTicketInfo?.totalPriceText,
+        ledgerAmount = firstVoidTicketInfo?.totalAmount,
+        breakupList = firstVoidTicketInfo?.priceBreakup,
     )
 
     /** Secondary breakup: refund text + refund amount + refund breakup list. */
     private val secondaryBreakupInfo = BreakupInfoViewModel(
-        breakupText = firstVoidTicketInfo?.refundText,
-        breakupAmount = firstVoidTicketInfo?.refundAmount,
-        priceBreakupList = firstVoidTicketInfo?.refundBreakup,
+        ledgerTitle = firstVoidTicketInfo?.refundText,
+        ledgerAmount = firstVoidTicketInfo?.refundAmount,
+        breakupList = firstVoidTicketInfo?.refundBreakup,
     )
 
     /**
@@ -131,5 +131,5 @@ data class VoidTicketViewModel(
     // Hash
     // ═══════════════════════════════════════════════════════════════════════════════
 
-    override fun getHashKey(): Int = voidTicketModel.hashCode()
+    override fun getItemId(): Int = voidTicketModel.hashCode()
 }

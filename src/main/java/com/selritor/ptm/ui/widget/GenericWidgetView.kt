@@ -46,10 +46,10 @@ fun GenericWidgetView(
     val contentPadding = remember {
         widgetViewModel.componentStyle?.margin.toPaddingValuesOrDefault(
             PaddingValues(
-                start = Dimens.dimen_06,
-                top = Dimens.dimen_04,
-                end = Dimens.dimen_06,
-                bottom = Dimens.dimen_07
+                start = Dimens.dimen06,
+                top = Dimens.dimen04,
+                end = Dimens.dimen06,
+                bottom = Dimens.dimen07
             )
         )
     }
@@ -91,10 +91,10 @@ fun GenericWidgetView(
                     HybridTextBlock(
                         textlines = it,
                         modifier = Modifier.padding(
-                            start = Dimens.dimen_07,
-                            top = Dimens.dimen_05,
-                            end = Dimens.dimen_07,
-                            bottom = Dimens.dimen_05
+                            start = Dimens.dimen07,
+                            top = Dimens.dimen05,
+                            end = Dimens.dimen07,
+                            bottom = Dimens.dimen05
                         )
                     )
                 }

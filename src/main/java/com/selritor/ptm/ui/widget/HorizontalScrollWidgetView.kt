@@ -39,9 +39,9 @@ fun HorizontalScrollWidgetView(
                     .wrapContentHeight()
             ) {
                 HybridTextBlock(
-                    linesModel = widgetViewModel.textLines,
+                    data = widgetViewModel.textLines,
                     modifier = Modifier
-                        .padding(start = Dimens.getDimen07(), top = Dimens.getDimen05(), end = Dimens.getDimen07(), bottom = Dimens.getDimen05()),
+                        .padding(start = Dimens.dimen07, top = Dimens.dimen05, end = Dimens.dimen07, bottom = Dimens.dimen05),
                 )
             }
         }
@@ -55,12 +55,11 @@ fun HorizontalScrollWidgetView(
             itemsIndexed(widgetViewModel.cardEntries) { index, model ->
                 val cardType = model.first.type
                 val cardViewModel = model.second
-                CardView.renderCard(
-                    type = cardType,
+                CardView(
+                    cardType = cardType,
                     cardViewModel = cardViewModel,
                     callback = callback,
-                    widgetPosition = position,
-                    cardPosition = index,
+                    position = index,
                     modifier = Modifier
                         .size(
                             width = (screenWidth / cardViewModel.scale).dp,

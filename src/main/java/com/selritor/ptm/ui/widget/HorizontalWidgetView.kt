@@ -33,9 +33,9 @@ fun HorizontalWidgetView(
                     .wrapContentHeight()
             ) {
                 HybridTextBlock(
-                    linesModel = widgetViewModel.textLines,
+                    data = widgetViewModel.textLines,
                     modifier = Modifier
-                        .padding(start = Dimens.getDimen07(), top = Dimens.getDimen05(), end = Dimens.getDimen07(), bottom = Dimens.getDimen05()),
+                        .padding(start = Dimens.dimen07, top = Dimens.dimen05, end = Dimens.dimen07, bottom = Dimens.dimen05),
                 )
             }
         }
@@ -46,11 +46,11 @@ fun HorizontalWidgetView(
             val cardType = model.first.type
             val cardViewModel = model.second
             // No card position is passed here, so actions only carry the widget position.
-            CardView.renderCard(
-                type = cardType,
+            CardView(
+                cardType = cardType,
                 cardViewModel = cardViewModel,
                 callback = callback,
-                widgetPosition = position,
+                position = position,
                 modifier = Modifier
                     .size(
                         width = (screenWidth / cardViewModel.scale).dp,

@@ -55,11 +55,11 @@ fun VerticalWidgetView(
             // The caller's modifier goes on each card's wrapper column, not on the outer column.
             Column(modifier = modifier) {
                 // The widget position is passed through as rowSpan.
-                CardView2.renderCard(
-                    layoutType = key,
+                CardView(
+                    cardType = key,
                     cardViewModel = cardViewModel,
-                    ptmActionListener = callback,
-                    rowSpan = position,
+                    callback = callback,
+                    position = position,
                     modifier = Modifier
                         .size(
                             width = screenWidth / cardViewModel.scale,

@@ -61,7 +61,7 @@ class ScratchRewardScreenViewModel(
         private set
     private val rewardStateLiveData = MutableLiveData(rewardState)
     val rewardStates: LiveData<ScratchRewardState> get() = rewardStateLiveData
-    val throttleClick: ThrottleClick = ThrottleClick.newInstance()
+    val throttleClick: ThrottleClick = ThrottleClick.create()
     private val componentStyles: HashMap<String, ComponentStyleModel> = HashMap()
     val textLines = mutableStateOf<List<HybridtextLineModel>?>(null)
     val topImage = mutableStateOf<ImageBitmap?>(null)
@@ -148,13 +148,13 @@ class ScratchRewardScreenViewModel(
                     response?.meta?.analytics?.toMap() ?: emptyMap()
                 )
                 rewardAnalytics.putAll(
-                    nullableModel.getAnalyticsMap()?.toMap() ?: emptyMap()
+                    nullableModel.analyticsMap?.toMap() ?: emptyMap()
                 )
                 analyticsManager.get().fireRewardImpression(rewardAnalytics)
             }
             viewModelScope.launch {
-                analyticsApiUseCase.get().sendAnalytics(
-                    nullableModel.getAnalyticsMap(),
+                analyticsApiUseCase.get().sendAnalyticsToServer(
+                    nullableModel.analyticsMap,
                     null,
                     response?.meta?.analytics ?: AnalyticsMap()
                 )
@@ -165,7 +165,7 @@ class ScratchRewardScreenViewModel(
     fun onScratchComplete() {
         // Finishing the scratch triggers the unscratched CTA as if it had been tapped, and that
         // usually starts the reward API call.
-        val ctaModel = response?.data?.unscratched?.cta
+        val ctaModel = response?.data?.unscratchedScreenData?.cta
         handleCtaClick(ctaModel)
         isRevealed = true
         actionsEnabled = false
@@ -173,7 +173,7 @@ class ScratchRewardScreenViewModel(
 
     fun onScratchViewRevealed() {
         scratchEnabled.value = false
-        textLines.value = response?.data?.scratched?.text
+        textLines.value = response?.data?.scratchedScreenData?.text
         textVisible.value = true
         viewModelScope.launch {
             delay(TimeUnit.SECONDS.toMillis(2))
@@ -189,28 +189,28 @@ class ScratchRewardScreenViewModel(
         bundle?.let {
             (it.getParcelable<Parcelable>("screenData") as? ScratchResponseModel)?.let {
                 response = it
-                textLines.value = response?.data?.unscratched?.text
+                textLines.value = response?.data?.unscratchedScreenData?.text
                 response?.styles?.also {
                     // The mapper's existing styles are copied in first, so the screen's own styles
                     // override any entries that share a key. The merged map is then written back
                     // to the mapper.
-                    componentStyles.putAll(ptmStyleMapper.getStyleMap())
+                    componentStyles.putAll(ptmStyleMapper.styleMap)
                     componentStyles.putAll(it)
-                    ptmStyleMapper.setStyleMap(componentStyles)
+                    ptmStyleMapper.addStyles(componentStyles)
                 }
                 // The card style is looked up by styleId in the merged map. With no styles in the
                 // response, only the mapper's existing styles can match.
-                componentStyle = jsonSerializer.get().convert(
+                componentStyle = jsonSerializer.get().convertValue(
                     componentStyles[response?.data?.styleId],
                     ComponentStyleModel::class.java
                 )
 
                 // Apply styles to the text of both card faces
                 listOfNotNull(
-                    response?.data?.unscratched?.text,
-                    response?.data?.scratched?.text
+                    response?.data?.unscratchedScreenData?.text,
+                    response?.data?.scratchedScreenData?.text
                 ).forEach { lines ->
-                    ptmStyleMapper.applyStyles(lines)
+                    ptmStyleMapper.applyStylesToLines(lines)
                 }
 
             }
@@ -218,15 +218,15 @@ class ScratchRewardScreenViewModel(
             // null, and the reward click is not fired.
             viewModelScope.launch(Dispatchers.Default) {
                 imageLoader.loadBitmap(
-                    response?.data?.unscratched?.image?.url,
-                    callback = { bitmap ->
-                        topImage.value = bitmap.asImageBitmap()
-                    })
+                    response?.data?.unscratchedScreenData?.imageModel?.url
+                )?.let { bitmap ->
+                    topImage.value = bitmap.asImageBitmap()
+                }
                 imageLoader.loadBitmap(
-                    response?.data?.scratched?.image?.url,
-                    callback = { bitmap ->
-                        bottomImage.value = bitmap.asImageBitmap()
-                    })
+                    response?.data?.scratchedScreenData?.imageModel?.url
+                )?.let { bitmap ->
+                    bottomImage.value = bitmap.asImageBitmap()
+                }
                 response?.meta?.analytics?.let { analyticsManager.get().fireRewardClick(it) }
             }
         }
@@ -240,8 +240,8 @@ class ScratchRewardScreenViewModel(
         viewModelScope.launch {
             try {
                 if (loading) applyRewardState(ScratchRewardState.Loading)
-                val cta = response?.data?.unscratched?.cta
-                val map = cta?.getAdditionalData()
+                val cta = response?.data?.unscratchedScreenData?.cta
+                val map = cta?.additionalData
                 // If the CTA carries no endpoint, this falls back to an empty path. Any method
                 // other than "POST" or "GET" makes no request, and it still ends in
                 // ScratchApiSuccess, with null data.
@@ -252,23 +252,23 @@ class ScratchRewardScreenViewModel(
                 // jsonBody is null, and its toString() sends the text "null".
                 val jsonBody = (map?.get("data") as? Map<*, *>)?.let { JSONObject(it) }
                 var rewardsUseCaseResponse =
-                    if (method == "POST") rewardsUseCase.executePost(
-                        urlPath = finalUrl,
-                        header = headerParams ?: emptyMap(),
-                        requestBody = jsonBody.toString()
-                    ) else if (method == "GET") rewardsUseCase.executeGet(
+                    if (method == "POST") rewardsUseCase.claimScratchRewards(
+                        url = finalUrl,
+                        headers = (headerParams ?: emptyMap()).mapValues { it.value.toString() },
+                        rewardId = jsonBody.toString()
+                    ) else if (method == "GET") rewardsUseCase.fetchScratchRewards(
                         finalUrl,
-                        headerParams ?: emptyMap()
+                        (headerParams ?: emptyMap()).mapValues { it.value.toString() }
                     ) else null
 
-                successResponse = rewardsUseCaseResponse?.getData()
+                successResponse = rewardsUseCaseResponse?.data
 
                 val successData = successResponse
                 // A success action takes priority over bottom sheet data, and only one of the two
                 // is carried in the state.
-                if (successData?.action != null) {
+                if (successData?.ctaModel != null) {
                     applyRewardState(
-                        ScratchRewardState.ScratchApiSuccess(successData.action)
+                        ScratchRewardState.ScratchApiSuccess(successData.ctaModel)
                     )
                 } else
                     applyRewardState(
@@ -279,7 +279,7 @@ class ScratchRewardScreenViewModel(
                 // from the error view.
                 actionsEnabled = true
                 logError(e)
-                setEmptyViewState(rewardsUseCase.getErrorViewState())
+                setEmptyViewState(rewardsUseCase.getErrorEmptyState())
                 applyRewardState(ScratchRewardState.ScratchFailure(emptyViewState))
             }
         }

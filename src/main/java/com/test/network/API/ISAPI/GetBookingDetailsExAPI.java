@@ -74,4 +74,15 @@ public class GetBookingDetailsExAPI {
         this.venueCode = venueCode;
         return this;
     }
+
+    /**
+     * Sends the request to the given booking url instead of the default data url; a blank url
+     * keeps the default.
+     */
+    public GetBookingDetailsExAPI setBookingUrl(String bookingUrl) {
+        if (bookingUrl != null && !bookingUrl.trim().isEmpty()) {
+            this.endpointUrl = bookingUrl;
+        }
+        return this;
+    }
 }

@@ -55,7 +55,7 @@ import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.base.BmsButton
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
-import com.zenreno.compose_ui.dskit.typography.bodyStyle
+import com.zenreno.compose_ui.dskit.typography.bodyMediumStyle
 import com.zenreno.compose_ui.dskit.typography.titleStyle
 import com.zenreno.compose_ui.text.BmsText
 
@@ -75,7 +75,7 @@ fun FirebaseConfigurationScreen(
     // the search field and the list clear of the keyboard while it is open.
     Scaffold(
         modifier = Modifier
-            .background(ColorPalette.screenBackground())
+            .background(ColorPalette.colorShade13)
             .statusBarsPadding()
             .navigationBarsPadding()
             .imePadding(),
@@ -89,15 +89,15 @@ fun FirebaseConfigurationScreen(
                         Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
                     }
                 },
-                backgroundColor = ColorPalette.appBarBackground(),
+                backgroundColor = ColorPalette.colorWhite,
             )
         },
     ) { innerPadding ->
         Column(
             modifier = Modifier
                 .padding(innerPadding)
-                .padding(horizontal = Dimens.screenHorizontalPadding(), vertical = Dimens.contentSpacing()),
-            verticalArrangement = Arrangement.spacedBy(Dimens.contentSpacing()),
+                .padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.itemSpacing),
+            verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
         ) {
             BmsText(
                 text = description,
@@ -110,7 +110,7 @@ fun FirebaseConfigurationScreen(
                 modifier = Modifier.fillMaxWidth(),
                 value = pageViewModel.searchText,
                 onValueChange = pageViewModel::filterConfigDetails,
-                textStyle = bodyStyle(TypographyWeight.regular),
+                textStyle = TypographyWeight.regular.bodyMediumStyle(),
                 placeholder = {
                     Text(text = "Search")
                 },
@@ -139,28 +139,28 @@ fun FirebaseConfigurationScreen(
                         keyboardController?.hide()
                     },
                 ),
-                shape = RoundedCornerShape(Dimens.cornerRadius()),
+                shape = RoundedCornerShape(Dimens.cornerRadius),
                 colors = TextFieldDefaults.outlinedTextFieldColors(
-                    focusedBorderColor = ColorPalette.primary(),
-                    unfocusedBorderColor = ColorPalette.primaryVariant(),
+                    focusedBorderColor = ColorPalette.colorShade,
+                    unfocusedBorderColor = ColorPalette.colorShade24,
                 ),
             )
 
-            // Dimens.cornerRadius() is used here both as the bottom padding and as the card
+            // Dimens.cornerRadius is used here both as the bottom padding and as the card
             // elevation.
             Card(
                 modifier = Modifier
                     .padding(
-                        top = Dimens.cardPadding(),
-                        bottom = Dimens.cornerRadius(),
+                        top = Dimens.defaultPadding,
+                        bottom = Dimens.cornerRadius,
                     ),
-                shape = RoundedCornerShape(Dimens.cardPadding()),
-                backgroundColor = ColorPalette.surface(),
+                shape = RoundedCornerShape(Dimens.defaultPadding),
+                backgroundColor = ColorPalette.colorWhite,
                 border = BorderStroke(
                     width = Dimens.borderWidth,
-                    color = ColorPalette.surface(),
+                    color = ColorPalette.colorWhite,
                 ),
-                elevation = Dimens.cornerRadius(),
+                elevation = Dimens.cornerRadius,
             ) {
                 // An empty result list shows the no-results message and a retry button in place of
                 // the list.
@@ -173,10 +173,10 @@ fun FirebaseConfigurationScreen(
                         BmsText(
                             text = stringResource(StringResources.no_search_results_found),
                             textAlign = TextAlign.Center,
-                            style = bodyStyle(TypographyWeight.regular),
+                            style = TypographyWeight.regular.bodyMediumStyle(),
                         )
                         Spacer(
-                            modifier = Modifier.height(Dimens.contentSpacing()),
+                            modifier = Modifier.height(Dimens.itemSpacing),
                         )
                         // Retry hides the keyboard and clears the query, so the next results come
                         // from an empty search string.
@@ -186,15 +186,15 @@ fun FirebaseConfigurationScreen(
                                 pageViewModel.filterConfigDetails("")
                             },
                             colors = ButtonDefaults.buttonColors(
-                                backgroundColor = ColorPalette.primary(),
-                                contentColor = ColorPalette.surface(),
+                                backgroundColor = ColorPalette.colorShade,
+                                contentColor = ColorPalette.colorWhite,
                             ),
                             text = stringResource(StringResources.try_again),
                         )
                     }
                 } else {
                     LazyColumn(
-                        contentPadding = PaddingValues(Dimens.cardPadding()),
+                        contentPadding = PaddingValues(Dimens.defaultPadding),
                     ) {
                         items(
                             items = pageViewModel.visibleConfigDetails,
@@ -252,10 +252,10 @@ fun AbTestItem(
             checked = enabled,
             onCheckedChange = onCheckChanged,
             colors = SwitchDefaults.colors(
-                checkedThumbColor = ColorPalette.primary(),
-                checkedTrackColor = ColorPalette.primary(),
-                uncheckedThumbColor = ColorPalette.primaryVariant(),
-                uncheckedTrackColor = ColorPalette.primaryVariant(),
+                checkedThumbColor = ColorPalette.colorShade,
+                checkedTrackColor = ColorPalette.colorShade,
+                uncheckedThumbColor = ColorPalette.colorShade24,
+                uncheckedTrackColor = ColorPalette.colorShade24,
             ),
         )
     }

@@ -17,7 +17,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
 import com.talmetec.AnalyticsManager
-import com.zenreno.adtech.api.AdnCounter
+import com.zenreno.adtech.api.AdResponseData
 import com.zenreno.adtech.api.AdtechApiHandler
 import com.zenreno.adtech.di.AdtechDiHolder
 import com.zenreno.adtech.views.AdtechView
@@ -58,7 +58,7 @@ class AdtechStreamVideoView(
     private val apiClient: AdtechApiHandler? = null,
     private val autoStart: Boolean = true,
     private val autoPlayEnabled: ObservableBoolean? = ObservableBoolean(false),
-    private val adCounter: AdnCounter? = null
+    private val adCounter: AdResponseData? = null
 ) : AdViewController, LongPressCallbacks {
 
     @Inject
@@ -68,7 +68,7 @@ class AdtechStreamVideoView(
      * Injection has to happen here so that newAnalyticsManager is set before any event is tracked.
      */
     init {
-        AdtechDiHolder.instance.getComponent().inject(this)
+        AdtechDiHolder.component.injectAdView(this)
     }
 
     private var player: ExoPlayer? = null
@@ -220,7 +220,7 @@ class AdtechStreamVideoView(
         // calls stay in it.
         val eventData = streamData.analytics?.data ?: emptyMap()
 
-        newAnalyticsManager.trackEvent(eventName, eventData)
+        newAnalyticsManager.trackCustomEvent(eventName, eventData)
         val itemKey = streamData.impressionData?.get(impressionKey)?.toString()
         // Deduplication is by impression id, not by second, so two seconds that share an id are
         // tracked once.
@@ -294,7 +294,7 @@ class AdtechStreamVideoView(
         // In the ended or offline state this button acts as replay. It resets the counter and
         // rebuilds the player from scratch.
         if (networkUnavailable) {
-            rootView.notifyLifecycleCallbacks()
+            rootView.notifyLifeCycleCallbacks()
             adCounter?.durationLeft = adCounter?.duration ?: 3
             adCounter?.isPlaceholderShowing = false
             releasePlayer()
@@ -437,7 +437,7 @@ class AdtechStreamVideoView(
         streamData.eventMetadata?.apply {
             put(EventKey.META_DATA.toString(), adPlayBackTimeStamp.toString())
         }
-        newAnalyticsManager.trackEvent(
+        newAnalyticsManager.trackCustomEvent(
             EventName.ADTECH_AD_TRACK.toString(), streamData.eventMetadata ?: emptyMap()
         )
     }

@@ -166,7 +166,7 @@ class AdtechVastVideoInflater(
                 // The end banner is only visible after the video ends, but it is loaded up front
                 // so it is ready then.
                 if (!imageUrl.isNullOrBlank()) {
-                    imageLoader.loadImage(videoEndBannerView, imageUrl)
+                    imageLoader.loadImageWithPlaceholder(videoEndBannerView, imageUrl)
                 } else {
                     videoEndBannerView.setImageDrawable(drawableProvider?.getDrawable())
                 }
@@ -308,7 +308,7 @@ class AdtechVastVideoInflater(
             videoEnded -> {
                 // Replay notifies the container first, then rebuilds the player and ads loader,
                 // since the old ones were released.
-                rootView.notifyLifecycleCallbacks()
+                rootView.notifyLifeCycleCallbacks()
                 releasePlayer()
                 startPlayback()
             }

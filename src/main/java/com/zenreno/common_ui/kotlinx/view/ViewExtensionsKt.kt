@@ -102,3 +102,31 @@ fun View.isMostlyVisible(percent: Float): Boolean {
     // zero-sized view divides by zero.
     return if (!isLocallyVisible) false else visibleRect.width() * visibleRect.height() / (width * height).toFloat() > percent
 }
+
+/**
+ * True when any part of the view is on screen; rect receives the visible part in the view's own
+ * coordinates.
+ */
+fun View.isVisibleInRect(rect: Rect): Boolean = getLocalVisibleRect(rect)
+
+/**
+ * Shows the view and animates its alpha from 0 to 1 over [duration] ms.
+ */
+fun View.fadeIn(duration: Long) {
+    animate().cancel()
+    alpha = 0f
+    visibility = View.VISIBLE
+    animate().alpha(1f).setDuration(duration)
+}
+
+/**
+ * Animates the view's alpha to 0 over [duration] ms, then hides it (GONE) and restores its alpha,
+ * so a later show() makes it visible again.
+ */
+fun View.fadeOut(duration: Long) {
+    animate().cancel()
+    animate().alpha(0f).setDuration(duration).withEndAction {
+        visibility = View.GONE
+        alpha = 1f
+    }
+}

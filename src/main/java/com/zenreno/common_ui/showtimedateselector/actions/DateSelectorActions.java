@@ -9,4 +9,8 @@ public interface DateSelectorActions {
     void onDateDismissed();
 
     void onTabSelected(TabLayout.Tab tab, String selectedDateCode);
+
+    // Click on the date header; screens that open a date picker from it override this.
+    default void onDateSelectorClick() {
+    }
 }

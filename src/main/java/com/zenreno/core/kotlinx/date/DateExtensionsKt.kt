@@ -1,3 +1,5 @@
+@file:JvmName("DateExtensionsKt")
+
 package com.zenreno.core.kotlinx.date
 
 import java.text.SimpleDateFormat
@@ -12,6 +14,7 @@ private val formatCache = LinkedHashMap<String, SimpleDateFormat>()
  * Returns null if formatting throws. When cache is false, a formatter already cached for this
  * pattern is still reused, only a new one is not stored.
  */
+@JvmOverloads
 fun Date.formatDate(dateFormat: String, cache: Boolean = true): String? {
     // The cache is keyed by pattern only, so a formatter cached here with the default locale is
     // also the one parseDate gets for the same pattern.
@@ -98,6 +101,7 @@ fun Date.setDateFields(
  * Returns null on null input or any parse failure. Unlike formatDate, caching defaults to off
  * here, and new formatters use Locale.US.
  */
+@JvmOverloads
 fun String?.parseDate(dateFormat: String, cache: Boolean = false): Date? {
     return if (this == null) null
     else {

@@ -7,9 +7,9 @@ import dagger.MembersInjector;
 /**
  * Sets the view model factory on the sheet; Dagger calls this before the sheet uses the field.
  */
-public final class ActivateCouponsBottomSheetInjector implements MembersInjector<ActivateCouponsBottomSheet> {
+public final class ActivateCouponsBottomSheetInjector {
   public static void injectDataSource(ActivateCouponsBottomSheet instance,
       ActivateCouponsViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.activateCouponsfactory = viewModelFactory;
   }
 }

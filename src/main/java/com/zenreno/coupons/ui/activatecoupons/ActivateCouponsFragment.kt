@@ -74,7 +74,7 @@ class ActivateCouponsFragment : BaseDataBindingFragment<ActivateCouponsBaseBindi
                     it.data?.code ?: viewModel.couponCode.orEmpty()
                 )
                 is ActivateCouponState.ActivateCouponFailed -> {
-                    showToast(it.message.orEmpty(), 0)
+                    android.widget.Toast.makeText(requireContext(), it.message.orEmpty(), android.widget.Toast.LENGTH_SHORT).show()
                     onDismissed()
                 }
             }

@@ -16,7 +16,7 @@ import com.zenreno.models.coupons.JourneyData
 import javax.inject.Inject
 
 class ConfirmCouponsBottomSheet: BaseBottomSheetFragment<ConfirmCouponsViewModel, FrameContainerBaseBinding>(
-    layoutId = CouponsLayouts.coupons_bottomsheet_container_fragment
+    layoutRes = CouponsLayouts.coupons_bottomsheet_container_fragment
 ), ConfirmCouponsActions{
     @Inject
     lateinit var confirmCouponsFactory: ConfirmCouponsViewModelFactory
@@ -37,33 +37,33 @@ class ConfirmCouponsBottomSheet: BaseBottomSheetFragment<ConfirmCouponsViewModel
         ): ConfirmCouponsBottomSheet = ConfirmCouponsBottomSheet().apply {
             // Arguments go through the view model's bundle format so loadFromBundle in
             // handleArguments can read them back after recreation.
-            arguments = ConfirmCouponsViewModel.createBundle(
+            arguments = ConfirmCouponsViewModel.newBundle(
                 transId = transId,
                 reqId = reqId,
                 couponsList = couponsList,
                 journeyData = journeyData,
                 category = category,
                 source = from,
-                extra = extra
+                venueCode = extra
             )
         }
     }
     private fun showCouponsFragment() {
         // With no coupons loaded nothing is placed in the container and the sheet shows empty;
         // every other field read here must be non-null or requireNotNull throws.
-        getViewModel().couponsList?.let {
+        viewModel.getCouponsList()?.let {
             childFragmentManager.beginTransaction().apply {
                 // replace with a fixed tag keeps at most one coupons fragment in the frame even if
                 // initViews runs again for a new view.
                 replace(
                     CouponsIds.frameContainer,
-                    ConfirmCouponsFragment.factory.newInstance(
-                        transId = requireNotNull(getViewModel().transId),
-                        reqId = requireNotNull(getViewModel().reqId),
+                    ConfirmCouponsFragment.newInstance(
+                        transId = requireNotNull(viewModel.getTransId()),
+                        reqId = requireNotNull(viewModel.getReqId()),
                         couponsList = ArrayList(it),
-                        journeyData = requireNotNull(getViewModel().journeyData),
-                        category = requireNotNull(getViewModel().category),
-                        from = requireNotNull(getViewModel().source)
+                        journeyData = requireNotNull(viewModel.getJourneyData()),
+                        category = requireNotNull(viewModel.getCategory()),
+                        source = requireNotNull(viewModel.getSource())
                     ),
                     ConfirmCouponsFragment::class.java.name
                 )
@@ -73,12 +73,12 @@ class ConfirmCouponsBottomSheet: BaseBottomSheetFragment<ConfirmCouponsViewModel
     }
 
     override fun handleArguments(bundle: Bundle?) {
-        getViewModel().loadFromBundle(bundle)
+        viewModel.loadFromBundle(bundle)
     }
 
     private val confirmCouponsViewModel by viewModels<ConfirmCouponsViewModel> { confirmCouponsFactory }
 
-    override fun getViewModel(): ConfirmCouponsViewModel = confirmCouponsViewModel
+    override val viewModel: ConfirmCouponsViewModel get() = confirmCouponsViewModel
 
     fun setDismissCallback(callback: BottomSheetOptions) {
         this.dismissCallback = callback

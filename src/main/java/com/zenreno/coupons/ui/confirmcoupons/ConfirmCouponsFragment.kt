@@ -2,6 +2,7 @@ package com.zenreno.coupons.ui.confirmcoupons
 
 import android.content.Context
 import android.os.Bundle
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.zenreno.common_ui.kotlinx.view.hide
 import com.zenreno.common_ui.kotlinx.view.show
@@ -46,7 +47,7 @@ class ConfirmCouponsFragment : BaseDataBindingFragment<ConfirmCouponsBaseBinding
         ): ConfirmCouponsFragment = ConfirmCouponsFragment().apply {
             // All inputs travel in the arguments bundle so the view model can rebuild them after
             // recreation.
-            arguments = ConfirmCouponsViewModel.Args.newBundle(
+            arguments = ConfirmCouponsViewModel.newBundle(
                 transId,
                 reqId,
                 couponsList,
@@ -63,7 +64,7 @@ class ConfirmCouponsFragment : BaseDataBindingFragment<ConfirmCouponsBaseBinding
 
     override fun onConfirm() {
         // In the PTM individual flow the shared bottom sheet is closed instead of notifying the parent
-        if(viewModel.source=="PtmIndividualFlow"){
+        if(viewModel.getSource()=="PtmIndividualFlow"){
             ptmSharedViewModel.postBottomSheetState(PTMCouponsSharedViewModel.BottomSheetState.Closed)
         }else {
             parentListener?.onConfirm()
@@ -84,7 +85,7 @@ class ConfirmCouponsFragment : BaseDataBindingFragment<ConfirmCouponsBaseBinding
         viewModel.uiState.observe(this) {
             when (it) {
                 is ConfirmCouponsUiState.Loading -> {
-                    binding.loadingButton.show()
+                    binding.progressView.show()
                     binding.buttonPanel.hide()
                 }
 
@@ -95,10 +96,10 @@ class ConfirmCouponsFragment : BaseDataBindingFragment<ConfirmCouponsBaseBinding
                     onConfirm()
                 }
 
-                is ConfirmCouponsUiState.Failed -> {
+                is ConfirmCouponsUiState.ConfirmCouponFailed -> {
                     // On failure the toast is shown and then onDismiss runs, which also tracks
                     // "confirmDoItLater" and closes the sheet or notifies the parent.
-                    showToast(it.errorMessage, 0)
+                    Toast.makeText(requireContext(), it.errorMessage, Toast.LENGTH_SHORT).show()
                     onDismiss()
                 }
             }
@@ -109,7 +110,7 @@ class ConfirmCouponsFragment : BaseDataBindingFragment<ConfirmCouponsBaseBinding
         viewModel.trackAnalytics("confirm")
         // Tapping cancel still tracks "confirm" and calls the add-coupons API; the result reaches
         // onConfirm or onDismiss through the uiState observer.
-        viewModel.callAddCouponsApi()
+        viewModel.callV2AddCouponsApi()
     }
 
     override fun onAttach(context: Context) {
@@ -121,7 +122,7 @@ class ConfirmCouponsFragment : BaseDataBindingFragment<ConfirmCouponsBaseBinding
 
     override fun onDismiss() {
         viewModel.trackAnalytics("confirmDoItLater")
-        if(viewModel.source == "PtmIndividualFlow"){
+        if(viewModel.getSource() == "PtmIndividualFlow"){
             ptmSharedViewModel.postBottomSheetState(PTMCouponsSharedViewModel.BottomSheetState.Closed)
         }else {
             parentListener?.onDismiss()

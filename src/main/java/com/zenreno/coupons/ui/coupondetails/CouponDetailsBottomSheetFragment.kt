@@ -21,7 +21,7 @@ class CouponDetailsBottomSheetFragment :
         ): CouponDetailsBottomSheetFragment {
             return CouponDetailsBottomSheetFragment().apply {
                 this.arguments = CouponDetailsViewModel
-                    .createArguments(couponset, journeyData, couponStatus, couponCode, exchangeMorePressed = exchangeMorePressed)
+                    .createArguments(couponset, journeyData, couponStatus, couponCode, showCta = exchangeMorePressed)
             }
         }
     }
@@ -34,14 +34,14 @@ class CouponDetailsBottomSheetFragment :
         ) {
             val couponDetailsFragment: CouponDetailsFragment =
                 CouponDetailsFragment.newInstance(
-                    coupon = requireNotNull(
+                    couponSet = requireNotNull(
                         arguments?.getParcelable("CouponSet")
                     ),
                     journeyData = requireNotNull(
                         arguments?.getParcelable("JourneyData")
                     ),
-                    couponStatus = arguments?.getInt("CouponStatus") ?: 0,
-                    redeemCode = arguments?.getString("CouponCode")
+                    position = arguments?.getInt("CouponStatus") ?: 0,
+                    source = arguments?.getString("CouponCode")
                 )
 
             // Replace rather than add, so repeated view setup leaves one details fragment in the

@@ -12,7 +12,8 @@ import com.zenreno.config.routing.page.ActivityRouter
 import com.zenreno.core.ui.fragment.BaseDataBindingFragment
 import com.zenreno.coupons.CouponsLayouts
 import com.zenreno.coupons.CouponsStrings
-import com.zenreno.coupons.databinding.CouponDetailsBinding
+import com.zenreno.coupons.databinding.CouponDetailsBinding2
+import android.widget.Toast
 import com.zenreno.coupons.di.CouponsComponentHolder
 import com.zenreno.coupons.ui.activatecoupons.action.ActivateCouponCallbacks
 import com.zenreno.coupons.ui.coupondetails.action.CouponDetailsActions
@@ -25,7 +26,7 @@ import com.zenreno.models.coupons.Couponset
 import com.zenreno.models.coupons.JourneyData
 import javax.inject.Inject
 
-class CouponDetailsFragment : BaseDataBindingFragment<CouponDetailsBinding>(CouponsLayouts.coupon_details_fragment),
+class CouponDetailsFragment : BaseDataBindingFragment<CouponDetailsBinding2>(CouponsLayouts.coupon_details_fragment),
     CouponDetailsActions, ActivateCouponCallbacks {
 
     private var actionListener: CouponDetailsActions? = null
@@ -63,18 +64,18 @@ class CouponDetailsFragment : BaseDataBindingFragment<CouponDetailsBinding>(Coup
     }
 
     override fun setupViews() {
-        binding.couponData = couponDetailsViewModel
-        binding.actionHandler = this
+        binding.setCouponData(couponDetailsViewModel)
+        binding.setActionHandler(this)
 
         // Status 2 shows the code card in place of the status CTA, and tapping the logo copies the
         // code; any other status keeps the default layout.
-        if (couponDetailsViewModel.couponStatus == 2) {
-            binding.couponCodeCard.show()
-            binding.statusCta.hide()
-            binding.priceText.text = couponDetailsViewModel.couponCode ?: ""
+        if (couponDetailsViewModel.getCouponStatus() == 2) {
+            binding.cardView.show()
+            binding.redeemButton.hide()
+            binding.priceText.text = couponDetailsViewModel.getCouponCode() ?: ""
             binding.logoImage.setOnClickListener {
-                couponDetailsViewModel.trackAction(action = "copyCode")
-                copyToClipboard(couponDetailsViewModel.couponCode ?: "")
+                couponDetailsViewModel.trackEvent(key = "copyCode")
+                copyToClipboard(couponDetailsViewModel.getCouponCode() ?: "")
             }
         }
         couponDetailsViewModel.trackScreenView()
@@ -90,15 +91,15 @@ class CouponDetailsFragment : BaseDataBindingFragment<CouponDetailsBinding>(Coup
     override fun onBack() {
         // Only statuses 3 and 5 post a bottom sheet state to the parent; every other status does
         // nothing on back.
-        when (couponDetailsViewModel.couponStatus) {
+        when (couponDetailsViewModel.getCouponStatus()) {
             3 -> {
-                couponDetailsViewModel.trackAction(action = "redeemNow")
+                couponDetailsViewModel.trackEvent(key = "redeemNow")
                 ptmCouponsSharedViewModel.postBottomSheetState(
                     PTMCouponsSharedViewModel.BottomSheetState.Cancelled
                 )
             }
             5 -> {
-                couponDetailsViewModel.trackAction(action = "select")
+                couponDetailsViewModel.trackEvent(key = "select")
                 ptmCouponsSharedViewModel.postBottomSheetState(
                     PTMCouponsSharedViewModel.BottomSheetState.Reset
                 )
@@ -107,7 +108,7 @@ class CouponDetailsFragment : BaseDataBindingFragment<CouponDetailsBinding>(Coup
     }
 
     override fun onCouponSelected(link: String, title: String) {
-        couponDetailsViewModel.trackAction(action = "tnc")
+        couponDetailsViewModel.trackEvent(key = "tnc")
         pageRouter.startIntent(
             webviewPageRouter.getWebViewIntentWithOptions(
                 link, title, "", "", "", "",
@@ -125,7 +126,7 @@ class CouponDetailsFragment : BaseDataBindingFragment<CouponDetailsBinding>(Coup
         val message = resources.getString(CouponsStrings.copy_code)
         // The copy_code message confirms the copy even when the code was null and an empty string
         // was placed on the clipboard.
-        showMessage(message, 0)
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     companion object {

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Fills three fragment fields; each one stays null until its matching method is called.
  */
-public final class CouponDetailsFragmentInjector implements MembersInjector<CouponDetailsFragment> {
+public final class CouponDetailsFragmentInjector {
   public static void injectDataSource(CouponDetailsFragment instance,
       CouponDetailsViewModelFactory couponDetailsViewModelFactory) {
     instance.couponDetailsViewModelFactory = couponDetailsViewModelFactory;

@@ -31,7 +31,7 @@ class CouponsBottomSheetContainerFragment : BaseBottomSheetFragment<PTMCouponsSh
             return CouponsBottomSheetContainerFragment().apply {
                 // A null coupon code is stored as an empty string, so the view model always
                 // receives a non-null code.
-                arguments = PTMCouponsSharedViewModel.createArguments(ptmCouponsResponse, couponCode ?: "")
+                arguments = PTMCouponsSharedViewModel.createArgs(ptmCouponsResponse, couponCode ?: "")
             }
         }
     }
@@ -114,22 +114,23 @@ class CouponsBottomSheetContainerFragment : BaseBottomSheetFragment<PTMCouponsSh
         // values must stay equal.
         urlRouter.get()
             .launchUrl(
-                lifecycleOwner = this,
+                context = this,
                 url = url,
-                destRequest = 100,
-                urlData = buildUrlData(additionalData),
+                requestCode = 100,
+                extras = buildUrlData(additionalData)?.let { androidx.core.os.bundleOf(*it.map { e -> e.key to e.value }.toTypedArray()) },
             )
     }
 
     private fun observeState() {
         // Each state swaps the child shown in the single frame container, or leaves the sheet.
-        viewModel.bottomSheetState.observe(this) { state ->
+        viewModel.getBottomSheetState().observe(this) { state ->
             when (state) {
                 is Closed -> dismissSheet()
                 is Cancelled -> navigatePrimary()
                 is Reset -> navigateSecondary()
                 is ActivateClicked -> navigateActivate(state.couponCode, state.couponStatus)
                 is OpenGenericWebView -> launchUrl(state.url, state.extras)
+                else -> Unit
             }
         }
     }

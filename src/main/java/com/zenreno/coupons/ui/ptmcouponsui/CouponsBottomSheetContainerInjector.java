@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Sets the fragment router and URL router; until then both fields stay null.
  */
-public final class CouponsBottomSheetContainerInjector implements MembersInjector<CouponsBottomSheetContainerFragment> {
+public final class CouponsBottomSheetContainerInjector {
   public static void injectNavigator(CouponsBottomSheetContainerFragment instance,
       FragmentRouter fragmentRouter) {
     instance.fragmentRouter = fragmentRouter;

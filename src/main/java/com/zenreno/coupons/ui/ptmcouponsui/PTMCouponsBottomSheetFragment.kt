@@ -30,7 +30,7 @@ class PTMCouponsBottomSheetFragment : BaseDataBindingFragment<FrameBaseBinding>(
         // Runs before the observer is attached, so the coupon list is the first child placed in
         // the container.
         showPtmCoupons()
-        sharedViewModel.bottomSheetState.observe(this) { state ->
+        sharedViewModel.getBottomSheetState().observe(this) { state ->
             when (state) {
                 is PTMCouponsSharedViewModel.BottomSheetState.Closed -> {
                     // Only notifies the callback; the selected child fragment and its back stack
@@ -54,12 +54,13 @@ class PTMCouponsBottomSheetFragment : BaseDataBindingFragment<FrameBaseBinding>(
                         showCouponDetails(sharedViewModel.cardClicked.selectedCode)
                     }
                 }
+                else -> Unit
             }
         }
     }
 
     override fun isDismissible(): Boolean {
-        return sharedViewModel.isSuppressDismiss
+        return sharedViewModel.isSuppressDismiss()
     }
 
     fun setCallback(callback: BottomSheetOptions) {
@@ -99,8 +100,8 @@ class PTMCouponsBottomSheetFragment : BaseDataBindingFragment<FrameBaseBinding>(
                     CouponDetailsFragment.newInstance(
                         sharedViewModel.cardClicked.couponset,
                         journeyData,
-                        couponState = 2,
-                        selectedCode = couponCode
+                        position = 2,
+                        source = couponCode
                     )
                 }
             })
@@ -114,9 +115,9 @@ class PTMCouponsBottomSheetFragment : BaseDataBindingFragment<FrameBaseBinding>(
                 {
                     lazy {
                         PTMCouponsFragment.newInstance(
-                            journeyData = response.journeyData,
-                            couponsInfo = response.couponsInfo,
-                            footer = response.footer
+                            journey = response.journeyData,
+                            optimizedCoupons = response.couponsInfo,
+                            couponFooter = response.footer
                         )
                     }
                 },
@@ -133,14 +134,12 @@ class PTMCouponsBottomSheetFragment : BaseDataBindingFragment<FrameBaseBinding>(
         noinline fragmentTransitionCallback: ((replaced: Boolean, fragment: Fragment) -> Unit)? = null
     ) {
         childFragmentManager.showOrAddFragment(
-            shellContainer = R.id.fragment_container,
-            fragmentTag = F::class.java.name,
-            fragmentProvider = fragmentProvider,
-            addToBackStack = addToBackStack,
-            fragmentTransitionCallback = { replaced, fragment ->
+            id = R.id.fragment_container,
+            tag = F::class.java.name,
+            fragmentBuilder = fragmentProvider,
+            onResult = { replaced, fragment ->
                 fragmentTransitionCallback?.invoke(replaced, fragment)
-            },
-            allowStateLoss = true
+            }
         )
     }
 
@@ -152,7 +151,7 @@ class PTMCouponsBottomSheetFragment : BaseDataBindingFragment<FrameBaseBinding>(
             return PTMCouponsBottomSheetFragment().apply {
                 // Argument keys come from the shared view model's FACTORY and must match the keys
                 // read by couponsResponse and transactionId above.
-                arguments = PTMCouponsSharedViewModel.FACTORY.newInstance(
+                arguments = PTMCouponsSharedViewModel.createArgs(
                     couponResponse,
                     transactionId
                 )

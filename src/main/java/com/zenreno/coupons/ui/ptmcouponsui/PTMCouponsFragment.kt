@@ -37,27 +37,27 @@ class PTMCouponsFragment : BaseDataBindingFragment<CouponListBinding>(CouponsLay
     private val sharedViewModel by viewModels<PTMCouponsSharedViewModel> ({ requireParentFragment() })
 
     override fun injectDependencies() = CouponsComponentHolder.component.injectPTMCoupons(this)
-    override fun initFromArguments(bundle : Bundle? ) {
+    override fun handleArguments(bundle : Bundle? ) {
         // State comes from the bundle built by FACTORY.createArguments in newInstance.
-        ptmCouponsViewModel.restoreState(bundle)
+        ptmCouponsViewModel.restoreFromBundle(bundle)
     }
     override fun bindViews() {
-        binding {
-            cardActionHandler = this@PTMCouponsFragment
-            emptyViewModel = this@PTMCouponsFragment
-            ptmData = ptmCouponsViewModel
+        binding.apply {
+            setCardActionHandler(this@PTMCouponsFragment)
+            setEmptyViewModel(this@PTMCouponsFragment)
+            setPtmData(ptmCouponsViewModel)
             // The footer is shown only when both text and url are non-empty; otherwise it is
             // hidden so no blank or dead link appears.
             if (!this@PTMCouponsFragment.couponFooter?.text.isNullOrEmpty() && !this@PTMCouponsFragment.couponFooter?.url.isNullOrEmpty()) {
-                couponFooter.text = this@PTMCouponsFragment.couponFooter?.text
-                couponFooter.setOnClickListener {
+                titleText.text = this@PTMCouponsFragment.couponFooter?.text
+                titleText.setOnClickListener {
                     // The field is read again at click time, so the fallback to an empty string
                     // covers it having become null since binding.
                     urlRouter.get().launchUrl(this@PTMCouponsFragment, this@PTMCouponsFragment.couponFooter?.url ?: "")
                 }
 
             }else{
-                couponFooter.hide()
+                titleText.hide()
             }
         }
     }
@@ -65,7 +65,7 @@ class PTMCouponsFragment : BaseDataBindingFragment<CouponListBinding>(CouponsLay
     /**
      * Card actions are ignored here.
      */
-    override fun onCardAction(model: ActionModel?) = Unit
+    fun onCardAction(model: ActionModel?) = Unit
     /**
      * A redeem is handed to the shared view model so the parent can react, and is then tracked
      * with an empty second value.
@@ -81,7 +81,7 @@ class PTMCouponsFragment : BaseDataBindingFragment<CouponListBinding>(CouponsLay
         fun newInstance(journey: JourneyData?, optimizedCoupons: List<Couponset>?, couponFooter: CouponFooter?): PTMCouponsFragment {
 
             return PTMCouponsFragment().apply {
-                arguments = PTMCouponsViewModel.FACTORY.createArguments(optimizedCoupons,journey,couponFooter)
+                arguments = PTMCouponsViewModel.createArgs(optimizedCoupons,journey,couponFooter)
                 // couponFooter is held only in this field, not read back from arguments, so a
                 // fragment recreated by the system has it null and bindViews hides the footer.
                 this.couponFooter = couponFooter

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Sets the view model factory and a lazily built URL router on the fragment.
  */
-public final class PTMCouponsFragmentInjector implements MembersInjector<PTMCouponsFragment> {
+public final class PTMCouponsFragmentInjector {
   public static void injectDataSource(PTMCouponsFragment instance,
       PTMCouponsViewModelFactory ptmCouponsViewModelFactory) {
     instance.ptmCouponsViewModelFactory = ptmCouponsViewModelFactory;

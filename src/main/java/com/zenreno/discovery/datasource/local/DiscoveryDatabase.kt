@@ -26,7 +26,7 @@ class DiscoveryDatabase @Inject constructor(
     private val cacheName: String = normalizeName("discovery")
     private val ttl: Int? = cachingConfiguration.getConfig(cacheName)?.ttl
     private val cachingEnabled: Boolean =
-        orFalse(cachingConfiguration.getConfig(cacheName)?.enabled)
+        cachingConfiguration.getConfig(cacheName)?.enabled.orFalse()
     private val excludedPaths: List<String>? =
         cachingConfiguration.getConfig(cacheName)?.excludesPaths
 
@@ -92,7 +92,7 @@ class DiscoveryDatabase @Inject constructor(
             source,
             RequestSource.DISCOVERY
         )
-        val parsedResponse = parseResponse(cacheResponse) ?: return null
+        val parsedResponse = parseResponse(cacheResponse ?: return null) ?: return null
         // The cached entry is shared across scrollIds, so the scrollId from the live response must
         // be put back.
         return parsedResponse.copy(scrollId = domain.scrollId)
@@ -109,8 +109,8 @@ class DiscoveryDatabase @Inject constructor(
 
     suspend fun getCachedResponse(url: String): DiscoveryScreenResponseModel? {
         val modifiedUrl = removeScrollId(url)
-        val cachedResponse = cachingManager.getCachedData(modifiedUrl, ttl)
-        val parsedResponse = parseResponse(cachedResponse)
+        val cachedResponse = cachingManager.getDataFromCacheFor(modifiedUrl, ttl, cachingEnabled)
+        val parsedResponse = cachedResponse?.let { parseResponse(it) }
         val providedScrollId = Uri.parse(url).getQueryParameter("scrollId")
         // A blank or absent scrollId in the request keeps whatever scrollId was stored in the
         // cache.

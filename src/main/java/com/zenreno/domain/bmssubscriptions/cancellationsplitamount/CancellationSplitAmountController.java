@@ -48,14 +48,11 @@ public class CancellationSplitAmountController extends PaymentUseCase {
         NetworkRequest networkRequest = new APIBuilder().createGetCancellationSplitAmountAPI()
                 .setTransactionId(userDetails.get("TRANSACTIONID").toString())
                 .setAppCode(userDetails.get("strAppCode").toString())
-                .setMemberId(userDetails.get("strMemberID").toString())
-                .setLsId(userDetails.get("strMemberLSID").toString())
                 .setVenueCode(userDetails.get("VENUE_CODE").toString())
                 .setFirstName(userDetails.containsKey("FIRST_NAME_KEY") ? userDetails.get("FIRST_NAME_KEY") : "")
                 .setLastName(userDetails.containsKey("LAST_NAME_KEY") ? userDetails.get("LAST_NAME_KEY") : "")
                 .setBookingId(userDetails.containsKey("BOOKINGID") ? userDetails.get("BOOKINGID") : "")
-                .setShowTime(userDetails.containsKey("SHOW_TIME") ? userDetails.get("SHOW_TIME") : "")
-                .build();
+                .buildRequest();
 
         Observable<CancellationSplitAmountAPIResponse> observable = getNetworkManager().getCancellationSplitAmount(networkRequest);
         subscribeToResponse(observable);
@@ -88,7 +85,7 @@ public class CancellationSplitAmountController extends PaymentUseCase {
                                 bmsError.setCode(ErrorID.ID_FIRST);
                             } else {
                                 bmsError = new BmsError();
-                                bmsError.setType(ErrorType.GENERIC);
+                                bmsError.setType(ErrorType.TYPE_ONE);
                                 bmsError.setCode(ErrorID.ID_FIRST);
                             }
                         } catch (Exception exception) {

@@ -81,16 +81,10 @@ public class CancelPaidBookingController extends PaymentUseCase implements Cance
         NetworkRequest networkRequest = new APIBuilder().createSubscriptionCancelBookingAPI()
                 .setTransactionId(extras.containsKey("TRANSACTIONID") ? extras.get("TRANSACTIONID").toString() : "")
                 .setAppCode(extras.containsKey("strAppCode") ? extras.get("strAppCode").toString() : "")
-                .setMemberId(extras.containsKey("strMemberID") ? extras.get("strMemberID").toString() : "")
-                .setLsId(extras.containsKey("strMemberLSID") ? extras.get("strMemberLSID").toString() : "")
-                .setTransStatus(extras.containsKey("TRANS_STATUS_KEY") ? extras.get("TRANS_STATUS_KEY").toString() : "")
-                .setBookingStatus(extras.containsKey("BOOKING_STATUS_KEY") ? extras.get("BOOKING_STATUS_KEY").toString() : "")
-                .setEmail(extras.containsKey("email") && extras.get("email") != null ? extras.get("email").toString() : "")
                 .setVenueCode(extras.containsKey("VENUE_CODE") ? extras.get("VENUE_CODE").toString() : "")
                 .setFirstName(extras.containsKey("FIRST_NAME_KEY") && (extras.get("FIRST_NAME_KEY") != null) ? extras.get("FIRST_NAME_KEY").toString() : "")
                 .setLastName(extras.containsKey("LAST_NAME_KEY") && (extras.get("LAST_NAME_KEY") != null) ? extras.get("LAST_NAME_KEY").toString() : "")
                 .setBookingId(extras.containsKey("BOOKINGID") ? extras.get("BOOKINGID").toString() : "")
-                .setShowTime(extras.containsKey("SHOW_TIME") ? extras.get("SHOW_TIME").toString() : "")
 
                 .build();
 

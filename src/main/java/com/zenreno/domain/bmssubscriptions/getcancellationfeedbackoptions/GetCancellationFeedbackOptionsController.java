@@ -31,8 +31,7 @@ public class GetCancellationFeedbackOptionsController extends PaymentUseCase {
 
     public void requestFeedbackOptions(String strMemberLSId){
         NetworkRequest networkRequest = new APIBuilder().createGetCancellationFeedbackOptions()
-                .setLsId(strMemberLSId)
-                .build();
+                .buildRequest();
 
         Observable<GetCancellationFeedbackOptionsAPIResponse> getCancellationFeedbackOptionsAPIResponseObservable =
                 networkManager.getCancellationFeedbackOptions(networkRequest);

@@ -54,11 +54,7 @@ public class SendCancellationFeedbackController extends PaymentUseCase {
         NetworkRequest networkRequest = new APIBuilder().createSendCancellationFeedback()
                 .setTransactionId(feedbackDetails.get("TRANSACTIONID").toString())
                 .setAppCode(feedbackDetails.get("strAppCode").toString())
-                .setMemberId(feedbackDetails.get("strMemberID").toString())
-                .setLsId(feedbackDetails.get("strMemberLSID").toString())
-                .setFeedbackCode(feedbackDetails.get("FEEDBACK_CODE").toString())
-                .setFeedbackMessage(feedbackDetails.get("FEEDBACK_MESSAGE").toString())
-                .build();
+                .buildRequest();
       subscribeToResponse(getNetworkManager().sendCancellationFeedback(networkRequest));
 
     }

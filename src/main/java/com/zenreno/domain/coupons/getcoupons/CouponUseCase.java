@@ -40,11 +40,9 @@ public class CouponUseCase extends PaymentUseCase {
         NetworkRequest request = new APIBuilder()
                 .createAddCouponsEXAPI()
                 .setAppCode(map.get("strAppCode"))
-                .setRequestId(map.get("reqId"))
+                .setReqId(map.get("reqId"))
                 .setTransactionId(map.get("TRANSACTIONID"))
-                .setCouponSets(list)
-                .setFrom(map.get("from"))
-                .build();
+                .buildRequest();
         executeAddCoupons(request);
     }
     /**
@@ -81,9 +79,8 @@ public class CouponUseCase extends PaymentUseCase {
                 .setBookingId(options.get("bookingId"))
                 .setVenueCode(options.get("strVenueCode"))
                 .setAppCode(options.get("strAppCode"))
-                .setTransactionIdentifier(options.get("lngTransactionIdentifier"))
-                .setCaller(caller)
-                .build();
+                .setTransId(options.get("lngTransactionIdentifier"))
+                .buildRequest();
         subscribeBookingDetails(this.networkManager.getBookingDetailsEx(request));
     }
 

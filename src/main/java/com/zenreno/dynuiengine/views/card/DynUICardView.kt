@@ -191,7 +191,7 @@ class DynUICardView(
                         .setBaseColor(Color.TRANSPARENT).setHighlightColor(Color.parseColor("#aaffffff"))
                         .setRepeatMode(ValueAnimator.RESTART).setClipToChildren(true)
                         .setDuration(1500L).setIntensity(0.6f).setRepeatDelay(1000L)
-                        .setColoredShimmerSrcAtop(true).build()
+                        .build()
                 )
                 addView(HybridTextBlockView(this.context).apply {
                     this.gravity = Gravity.TOP
@@ -349,7 +349,7 @@ class DynUICardView(
         // video URL is present, so the player replaces the image. Hidden views are reset to 0x0 at
         // the origin.
         if (component?.flexLayout?.paddedRect?.width().floatOrZero() <= 0 || component?.imageUrl.isNullOrBlank() ||
-            !videoComponent?.videoUrl.isNullOrBlank()
+            !videoComponent?.videoContentUrl.isNullOrBlank()
         ) {
             view.visibility = View.GONE
             view.x = 0f
@@ -464,7 +464,7 @@ class DynUICardView(
                 this.layoutParams =
                     LayoutParams(it.width, middleComponent.height)
                 this.visibility = View.VISIBLE
-                if (middleComponent.isBordered) this.showShimmer(true) else this.hideShimmer()
+                if (middleComponent.bordered) this.showShimmer(true) else this.hideShimmer()
             }
             textBlockView.x = if (shimmerFrameLayout == null) it.left else 0f
             textBlockView.y = if (shimmerFrameLayout == null) middleComponent.top else 0f
@@ -517,13 +517,13 @@ class DynUICardView(
             // top to the content top. For example, paddings[0]=4 with a content top of 30 and a
             // padded top of 18 gives 12.
             textBlockView.setPadding(
-                it.paddings.getOrNull(3).floatOrZero().toInt(), max(
-                    it.paddings.getOrNull(0).floatOrZero().toInt(),
+                it.padding.getOrNull(3).floatOrZero().toInt(), max(
+                    it.padding.getOrNull(0).floatOrZero().toInt(),
                     it.layoutResult?.contentRect?.top.floatOrZero()
                         .minus(it.layoutResult?.paddedRect?.top.floatOrZero()).toInt()
                 ),
-                it.paddings.getOrNull(1).floatOrZero().toInt(),
-                it.paddings.getOrNull(2).floatOrZero().toInt()
+                it.padding.getOrNull(1).floatOrZero().toInt(),
+                it.padding.getOrNull(2).floatOrZero().toInt()
             )
             textBlockView.stateListAnimator =
                 AnimatorInflater.loadStateListAnimator(
@@ -547,7 +547,7 @@ class DynUICardView(
     private fun bindVideo(videoComponent: VideoCardComponent?) {
         // Without a positive width and a video URL, the player is hidden and collapsed, and no
         // playback callback is registered.
-        if (videoComponent?.layoutResult?.paddedRect?.width().floatOrZero() <= 0 || videoComponent?.videoUrl.isNullOrBlank()) {
+        if (videoComponent?.layoutResult?.paddedRect?.width().floatOrZero() <= 0 || videoComponent?.videoContentUrl.isNullOrBlank()) {
             this.playerView.visibility = View.GONE
             this.playerView.x = 0f
             this.playerView.y = 0f
@@ -556,20 +556,20 @@ class DynUICardView(
         }
         // Playback requests from the view model go to the container, and isLoading is set to true
         // on play and false on stop or pause.
-        this.viewModel?.setVideoCallback(object : DynUICardItemViewModel.VideoPlaybackListener {
+        this.viewModel?.setVideoPlaybackListener(object : DynUICardItemViewModel.VideoPlaybackListener {
             override fun onVideoPlay() {
                 videoContainerView.playVideo(viewModel)
-                viewModel?.isLoading = true
+                viewModel?.setLoading(true)
             }
 
             override fun onVideoStop() {
                 videoContainerView.stopVideo()
-                viewModel?.isLoading = false
+                viewModel?.setLoading(false)
             }
 
             override fun onVideoPause() {
                 videoContainerView.pauseVideo()
-                viewModel?.isLoading = false
+                viewModel?.setLoading(false)
             }
         })
         this.videoContainerView.attachViewModel(this.viewModel)
@@ -617,11 +617,11 @@ class DynUICardView(
                     model.leftComponent?.borderDrawable
                 )
                 bindOverlay(imageOverlayView, model.topGradient, model.shadowRect)
-                bindOverlay(imageExtensionView, model.extensionGradient, model.overlayRect)
+                bindOverlay(imageExtensionView, model.bottomGradient, model.overlayRect)
                 bindImage(affordanceImageView, model.rightComponent)
                 // Cards with divisions use the horizontal left/right text. Other cards use the
                 // block text. Only one of the two is bound per card.
-                if (model.hasDivisions) {
+                if (model.hasDivisions()) {
                     bindHorizontalText(
                         horizontalTextContainerView,
                         model.middleComponent

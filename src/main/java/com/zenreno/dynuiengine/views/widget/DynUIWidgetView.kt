@@ -35,9 +35,10 @@ import com.zenreno.dynuiengine.R
 import com.zenreno.dynuiengine.external.WidgetViewFactory
 import com.zenreno.dynuiengine.utils.ImpressionTracker
 import com.zenreno.dynuiengine.views.card.CardListAdapter
+import com.zenreno.dynuiengine.views.card.CardUpdate
 import com.zenreno.dynuiengine.views.card.components.CardComponentModel
 import com.zenreno.dynuiengine.views.card.components.HybridTextCardComponent
-import com.zenreno.dynuiengine.views.card.viewmodels.DynUICardViewModel
+import com.zenreno.dynuiengine.views.card.viewmodels.DynUICardItemViewModel
 import com.zenreno.dynuiengine.views.widget.flexbox.FlexboxContentsAlignment
 import com.zenreno.dynuiengine.views.widget.header.WidgetHeaderCtaLayout
 import com.zenreno.models.analytics.AnalyticsMap
@@ -197,10 +198,10 @@ class DynUIWidgetView(
             headerContainer.y = bounds.top
             headerContainer.layoutParams = FrameLayout.LayoutParams(bounds.width().toInt(), bounds.height().toInt())
             headerContainer.background = header.background
-            bindTextLine(widgetId, headerTopText, header.topText)
-            bindTextLine(widgetId, headerBottomText, header.bottomText)
-            bindTextLine(widgetId, headerLeftText, header.leftText)
-            bindTextLine(widgetId, headerRightText, header.rightText)
+            bindTextLine(widgetId, headerTopText, header.firstLineView)
+            bindTextLine(widgetId, headerBottomText, header.secondLineView)
+            bindTextLine(widgetId, headerLeftText, header.tagView)
+            bindTextLine(widgetId, headerRightText, header.ctaView)
             headerContainer.visibility = VISIBLE
         } else {
             headerContainer.visibility = GONE
@@ -213,7 +214,7 @@ class DynUIWidgetView(
     private fun collectVisibleCards(
         skipVisibilityCheck: Boolean = true,
         impressionThreshold: Float = 0.7f
-    ): List<DynUICardViewModel> {
+    ): List<DynUICardItemViewModel> {
         val viewList: List<View?>? = when (widgetType) {
             0 -> {
                 val manager = recyclerView?.layoutManager as? GridLayoutManager
@@ -262,9 +263,9 @@ class DynUIWidgetView(
                 // 0.7. Zero-area views are skipped before dividing.
                 val visible = area > 0 && v.getGlobalVisibleRect(tempRect) &&
                         (tempRect.width() * tempRect.height()).toFloat() / area >= impressionThreshold
-                // Only views whose tag holds a DynUICardViewModel are reported; any other tag
+                // Only views whose tag holds a DynUICardItemViewModel are reported; any other tag
                 // yields nothing for that view.
-                if (visible) v.tag as? DynUICardViewModel else null
+                if (visible) v.tag as? DynUICardItemViewModel else null
             }
             ?.toList()
             ?: emptyList()
@@ -272,10 +273,7 @@ class DynUIWidgetView(
 
     private fun trackImpressions() {
         val visibleCards = collectVisibleCards()
-        impressionTracker?.trackImpression(
-            widgetId = viewModel?.hashCode() ?: 0,
-            visibleCards = visibleCards
-        )
+        impressionTracker?.trackImpression(viewModel?.hashCode() ?: 0, viewModel, visibleCards)
     }
 
     private fun refreshCardStates() {
@@ -283,22 +281,22 @@ class DynUIWidgetView(
         // When flagged, cards are dismissed only after the selected card has scrolled away and the
         // widget's own card list contains it; otherwise the visible selected card is re-marked as
         // selected.
-        if (viewModel?.isFlagged == true) {
+        if (viewModel?.isFlagged() == true) {
             // Nothing to reset while the selected card is still on screen
             val anySelected = visibleCards.any {
-                it.getTagButtons() != null && viewModel?.selectedCardId == it.dataModel.id
+                it.tagButtons.isNotEmpty() && viewModel?.selectedCardId == it.dataModel.id
             }
             if (anySelected) return
             val containsSelected = viewModel?.widgetModel?.cards?.any { it.id == viewModel?.selectedCardId }
             if (containsSelected == true) {
-                // The cast assumes every adapter item is a DynUICardViewModel and throws
+                // The cast assumes every adapter item is a DynUICardItemViewModel and throws
                 // otherwise.
-                cardAdapter?.items?.forEach { (it as DynUICardViewModel).onCardDismissed() }
+                viewModel?.notifyCardDismiss()
             }
         } else {
             visibleCards.filter {
-                it.getTagButtons() != null && viewModel?.selectedCardId == it.dataModel.id
-            }.forEach { it.onCardSelected() }
+                it.tagButtons.isNotEmpty() && viewModel?.selectedCardId == it.dataModel.id
+            }.forEach { viewModel?.selectCard(it.dataModel.id.orEmpty()) }
         }
     }
 
@@ -335,10 +333,10 @@ class DynUIWidgetView(
     }
 
     private fun bindBackgroundImage(widgetId: String, view: ImageView, component: CardComponentModel?) {
-        val width = component?.layoutResult?.paddedRect?.width() ?: 0f
-        if (width > 0f && !component?.url.isNullOrBlank()) {
+        val width = component?.flexLayout?.paddedRect?.width() ?: 0f
+        if (width > 0f && !component?.imageUrl.isNullOrBlank()) {
             if (component != null) {
-                component.layoutResult?.let { layoutResult ->
+                component.flexLayout?.let { layoutResult ->
                     view.x = layoutResult.paddedRect.left
                     view.y = layoutResult.paddedRect.top
                     view.layoutParams = FrameLayout.LayoutParams(
@@ -346,14 +344,14 @@ class DynUIWidgetView(
                         layoutResult.paddedRect.height().toInt()
                     )
                 }
-                view.background = component.background
+                view.background = component.backgroundDrawable
                 // Padding is indexed top, right, bottom, left, so index 3 is passed as the left
                 // value; missing entries become 0.
                 view.setPadding(
-                    component.padding.getOrNull(3).orZero().toInt(),
-                    component.padding.getOrNull(0).orZero().toInt(),
-                    component.padding.getOrNull(1).orZero().toInt(),
-                    component.padding.getOrNull(2).orZero().toInt()
+                    component.paddings.getOrNull(3).orZero().toInt(),
+                    component.paddings.getOrNull(0).orZero().toInt(),
+                    component.paddings.getOrNull(1).orZero().toInt(),
+                    component.paddings.getOrNull(2).orZero().toInt()
                 )
 
                 view.stateListAnimator = AnimatorInflater.loadStateListAnimator(
@@ -362,20 +360,20 @@ class DynUIWidgetView(
                 )
 
                 val params = hashMapOf("widgetId" to widgetId)
-                bindClickListener(view, component.title, component.analytics, params, null)
+                bindClickListener(view, component.label, component.analytics, params, null)
 
                 view.visibility = VISIBLE
                 // Corner radii go in the order 0, 1, 3, 2, so the two last entries are swapped for
                 // the loader.
                 imageLoader.loadImageWithOptions(
                     view,
-                    component.url,
-                    component.layoutResult?.contentRect?.width()?.toInt().orZero(),
-                    component.layoutResult?.contentRect?.height()?.toInt().orZero(),
-                    component.cornerRadii.getOrNull(0).orZero().toInt(),
-                    component.cornerRadii.getOrNull(1).orZero().toInt(),
-                    component.cornerRadii.getOrNull(3).orZero().toInt(),
-                    component.cornerRadii.getOrNull(2).orZero().toInt()
+                    component.imageUrl,
+                    component.flexLayout?.contentRect?.width()?.toInt().orZero(),
+                    component.flexLayout?.contentRect?.height()?.toInt().orZero(),
+                    component.borderWidths.getOrNull(0).orZero().toInt(),
+                    component.borderWidths.getOrNull(1).orZero().toInt(),
+                    component.borderWidths.getOrNull(3).orZero().toInt(),
+                    component.borderWidths.getOrNull(2).orZero().toInt()
                 )
             }
             return
@@ -401,7 +399,7 @@ class DynUIWidgetView(
         // Cards are told to unbind only when the widget holds the selected card.
         val containsSelected = viewModel?.widgetModel?.cards?.any { it.id == viewModel?.selectedCardId }
         if (containsSelected == true) {
-            cardAdapter?.items?.forEach { (it as DynUICardViewModel).onUnbind() }
+            cardAdapter?.items?.forEach { (it as DynUICardItemViewModel).stopVideo() }
         }
         // Dropping the layout manager makes setSavedState skip recycler restoring until setData
         // sets a new one.
@@ -416,7 +414,7 @@ class DynUIWidgetView(
     fun setData(model: WidgetCardsViewModel) {
         viewModel = model
         tag = model.widgetModel.id
-        model.setEventListener(ViewModelEventListener(model, this))
+        model.setEventListener(ViewModelEventListener(model, this)::onUpdate)
 
         var contentBounds = model.contentBounds
         // container
@@ -451,7 +449,7 @@ class DynUIWidgetView(
             }
         }
 
-        if (model.hasBackgroundImage) {
+        if ((model.cardComponent != null)) {
             backgroundImage.layoutParams = backgroundImage.layoutParams.apply {
                 this.height = contentBounds.height().toInt()
                 this.width = contentBounds.width().toInt()
@@ -469,7 +467,7 @@ class DynUIWidgetView(
 
 
         bindHeader(model.widgetModel.id.orEmpty(), model.headerViewModel)
-        bindBackgroundImage(model.widgetModel.id.orEmpty(), footerImage, viewModel?.backgroundImageComponent)
+        bindBackgroundImage(model.widgetModel.id.orEmpty(), footerImage, viewModel?.cardComponent)
 
         // recycler view
         recyclerView?.let { recyclerView ->
@@ -507,8 +505,8 @@ class DynUIWidgetView(
             }
 
         }
-        "setData: widgetType: ${model.widgetType} cards: ${model.cards}"
-        cardAdapter?.setItems(model.cards)
+        "setData: widgetType: ${model.getViewType()} cards: ${model.cards}"
+        cardAdapter?.items = model.cards
 
         // carousel view
         carouselView?.let { carouselView ->
@@ -524,15 +522,15 @@ class DynUIWidgetView(
                 model.paddingRight.toInt(),
                 model.paddingBottom.toInt()
             )
-            carouselView.indicatorsVisible = model.widgetModel.config?.showIndicators
-                ?: model.widgetModel.showIndicators.orFalse()
+            carouselView.setIndicatorsVisible(model.widgetModel.config?.showIndicators
+                ?: model.widgetModel.showIndicators.orFalse())
             val activeColor = model.widgetModel.style?.indicatorProperties?.colors?.active
             val inactiveColor = model.widgetModel.style?.indicatorProperties?.colors?.inactive
             if (!activeColor.isNullOrEmpty() && !inactiveColor.isNullOrEmpty()) {
                 carouselView.setIndicatorColors(activeColor, inactiveColor)
             }
-            carouselView.autoScrollDuration = model.widgetModel.config?.autoScrollDuration
-                ?: model.widgetModel.autoScrollDuration.orZero()
+            carouselView.setAutoScrollDuration(model.widgetModel.config?.autoScrollDuration
+                ?: model.widgetModel.autoScrollDuration.orZero())
 
 
             carouselView.callback = object : CarouselPageListener {
@@ -542,10 +540,10 @@ class DynUIWidgetView(
             }
 
             carouselView.setViewportFraction(
-                viewportFraction = viewModel?.cards?.getOrNull(0)?.getXValue().orZero().toFloat() /
+                viewportFraction = viewModel?.cards?.getOrNull(0)?.getContentWidth().orZero().toFloat() /
                         viewModel?.cardsBounds?.width().orZero(),
-                rows = viewModel?.carouselRows.orZero().toFloat(),
-                peekRowValue = viewModel?.widgetModel?.peekCardHeight?.toFloat() ?: 1f
+                spacing = viewModel?.verticalSpacing.orZero().toFloat(),
+                scaleFactor = viewModel?.widgetModel?.peekCardHeight?.toFloat() ?: 1f
             )
 
             carouselView.layoutIndicator()
@@ -581,7 +579,7 @@ class DynUIWidgetView(
         val model = viewModel ?: return
         // Only widgets with a background image react to page changes; an out-of-range position
         // loads a null url.
-        if (!model.hasBackgroundImage) return
+        if (!(model.cardComponent != null)) return
         val currentCard = model.widgetModel.cards?.getOrNull(position)
         val heroImageUrl = currentCard?.image?.url
 
@@ -589,17 +587,20 @@ class DynUIWidgetView(
         if (isAttachedToWindow) {
             imageLoader.loadImageWithOptions(
                 imageView = backgroundImage,
-                url = heroImageUrl,
+                imageUrl = heroImageUrl,
                 width = model.contentBounds?.width()?.toInt().orZero(),
                 height = model.contentBounds?.height()?.toInt().orZero(),
-                isRoundRect = true,
-                cornerRadius = 25,
-                alpha = 0.05f
+                topLeft = 25,
+                topRight = 25,
+                bottomLeft = 25,
+                bottomRight = 25
             )
+            // The hero image is only a faint backdrop behind the cards.
+            backgroundImage.alpha = 0.05f
         }
     }
 
-    override fun collapse() {
+    fun collapse() {
         // Animates this view's height to 0; the listener does nothing on any event.
         val ha = HeightAnimation(this, 0)
         ha.duration = animationDuration
@@ -617,8 +618,8 @@ class DynUIWidgetView(
         impressionTracker = callback
     }
 
-    fun computeImpressionData(visibilityThreshold: Float = 0.7f): Pair<WidgetCardsViewModel?, List<DynUICardViewModel>> {
-        val hasImpression = impressionTracker?.hasImpression(viewModel?.widgetModel?.id)
+    fun computeImpressionData(visibilityThreshold: Float = 0.7f): Pair<WidgetCardsViewModel?, List<DynUICardItemViewModel>> {
+        val hasImpression = impressionTracker?.isTracked(viewModel?.widgetModel?.id.orEmpty())
         val model = if (hasImpression == true) {
             // The widget itself counts only when enough of it is on screen
             val rect = Rect()
@@ -695,21 +696,21 @@ class DynUIWidgetView(
         }
     }
 
+    /**
+     * Applies the card list changes the widget view model reports: a dismissed card or a reload
+     * swaps the adapter's list, a clear redraws the cards, and idle needs nothing.
+     */
     private inner class ViewModelEventListener(
         private val viewModel: WidgetCardsViewModel,
         private val view: DynUIWidgetView
-    ) : DynUIViewEventListener {
-        override fun onViewEvent(value: Int, state: Any?) {
+    ) {
+        fun onUpdate(update: CardUpdate) {
             try {
-                if (value == DynUIViewEvent.VISIBILITY) {
-                    // A visibility event whose state is not an Int throws in the cast and is
-                    // logged instead of propagating.
-                    if ((state as Int) == DynUIVisibilityState.GONE_DYNUI) {
-                        view.visibility = View.GONE
-                        // The listener detaches itself after hiding, so later events from this
-                        // view model are not received here.
-                        viewModel.removeEventListener()
-                    }
+                when (update) {
+                    is CardUpdate.DismissCard -> view.cardAdapter?.items = update.modifiedList
+                    is CardUpdate.ReloadWidget -> view.cardAdapter?.items = update.modifiedList
+                    CardUpdate.Clear -> view.cardAdapter?.notifyDataSetChanged()
+                    CardUpdate.Idle -> Unit
                 }
             } catch (exception: Exception) {
                 logUtils.logException(exception)

@@ -29,12 +29,12 @@ class PromoVoucherApiDataSourceImpl @Inject constructor(
             networkConfiguration.get().apiKey
         )
 
-    override suspend fun fetchCheckoutVouchers(checkoutType: String) = api.postCheckoutVouchers(
+    override suspend fun fetchCheckoutVouchers(checkoutType: String) = api.postPromos(
         JsonObject().apply {
             addProperty("mobileNo", paymentFlowDataProvider.get().ticketType)
             addProperty("checkoutType", checkoutType)
             addProperty("transactionId", paymentFlowDataProvider.get().showDate)
-            addProperty("companyCode", bookingFlowDataProvider.get().companyCode)
+            addProperty("companyCode", bookingFlowDataProvider.get().compCode)
             addProperty("venueCode", paymentFlowDataProvider.get().cinema)
         }
     )
@@ -48,7 +48,7 @@ class PromoVoucherApiDataSourceImpl @Inject constructor(
         basePath: String,
         voucherCode: String,
         voucherCodes: List<String>
-    ) = api.postVouchers(
+    ) = api.postDynamicPromo(
         "$basePath/$voucherPath",
         PromosVoucherRequest(
             paymentFlowDataProvider.get().ticketType,
@@ -56,7 +56,7 @@ class PromoVoucherApiDataSourceImpl @Inject constructor(
             voucherCode,
             voucherCodes,
             paymentFlowDataProvider.get().cinema,
-            bookingFlowDataProvider.get().companyCode,
+            bookingFlowDataProvider.get().compCode,
             paymentFlowDataProvider.get().price,
             "UPISUBCATAND",
             paymentFlowDataProvider.get().offer,

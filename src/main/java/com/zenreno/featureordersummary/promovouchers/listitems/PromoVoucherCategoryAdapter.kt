@@ -28,7 +28,7 @@ class PromoVoucherCategoryAdapter(
         // On every bind the inner list is given this category's items, so a recycled row never
         // shows the previous category's vouchers.
         val rcvVoucherCategory: RecyclerView = categoryView.recyclerView
-        (rcvVoucherCategory.adapter as BaseDatabindingRecyclerviewAdapter).setItems(
+        (rcvVoucherCategory.adapter as BaseDatabindingRecyclerviewAdapter).bindObservableList(
             categoryItemViewModel.voucherItems,
             true
         )

@@ -133,7 +133,7 @@ class PromoVouchersBottomSheetViewModel(
         viewModelScope.launch {
             _vouchersState.value = ResultState.Idle
             try {
-                val response = promoVoucherApiDataSource.getVouchers(checkoutType)
+                val response = promoVoucherApiDataSource.fetchCheckoutVouchers(checkoutType)
                 // A null response throws here and is reported through the catch as the generic
                 // error.
                 _vouchersState.value = ResultState.Success(response!!)
@@ -157,7 +157,7 @@ class PromoVouchersBottomSheetViewModel(
     private fun populateVoucherItems(list: List<VoucherCategory?>) {
         // Replaces the list wholesale, so item view models from a previous promo are discarded.
         voucherItems.clear()
-        voucherItems.addAll(list.map { voucherCategory ->
+        voucherItems.addAll(list.filterNotNull().map { voucherCategory ->
             PromoVoucherCategoryItemViewModel(voucherCategory)
         })
     }
@@ -165,7 +165,7 @@ class PromoVouchersBottomSheetViewModel(
      fun trackCloseEvent(eventAction: String, errorMessage: String = "") {
         viewModelScope.launch {
             analyticsManager.get().trackCtaClick(
-                ConfirmationMapper.getProductFromEventType(paymentFlowDataProvider.get().eventType).toString(),
+                ConfirmationMapper.INSTANCE.mapProduct(paymentFlowDataProvider.get().showTime).toString(),
                 "pvr_privilege_redeem",
                 eventAction,
                 parentScreenName,
@@ -191,7 +191,7 @@ class PromoVouchersBottomSheetViewModel(
      * The provider defaults to the selected promo's, or an empty string when none is selected.
      */
     suspend fun fetchPromoVouchers(api: String, codes: List<String>, provider: String = selectedPromo.value?.provider ?: ""): PromosVoucherResponse? {
-        return promoVoucherApiDataSource.applyVouchers(api, provider, checkoutType, codes)
+        return promoVoucherApiDataSource.fetchVouchersByPath(api, provider, checkoutType, codes)
     }
 
     fun onAddVoucherClick() {
@@ -216,7 +216,7 @@ class PromoVouchersBottomSheetViewModel(
             }
             viewModelScope.launch {
                 analyticsManager.get().trackPromoVoucherCtaClicked(
-                    ConfirmationMapper.getProductFromEventType(paymentFlowDataProvider.get().eventType).toString(),
+                    ConfirmationMapper.INSTANCE.mapProduct(paymentFlowDataProvider.get().showTime).toString(),
                     "pvr_privilege_redeem",
                     EventValue.PVRVoucherAction.ADD_NEW_VOUCHER.toString(),
                     parentCategory = parentScreenName
@@ -234,7 +234,7 @@ class PromoVouchersBottomSheetViewModel(
                 val response = fetchPromoVouchers(
                     selectedPromo.value?.container?.cta?.api.orEmpty(),
                     voucherItems.flatMap { category ->
-                        category.voucherItems.filter { it.appliedState.value.orFalse() }.map { it.voucherItem.voucherCode }
+                        category.voucherItems.filter { it.isApplied.value.orFalse() }.map { it.voucherItem.voucherCode }
                     }.filterNotNull()
                 )
                 applyVoucherState.value = ResultState.Success(response!!)
@@ -258,9 +258,9 @@ class PromoVouchersBottomSheetViewModel(
     fun onVoucherItemToggled(promoVoucherItemViewModel: VoucherItemViewModel) {
         viewModelScope.launch {
             analyticsManager.get().trackPromoVoucherCtaClicked(
-                ConfirmationMapper.getProductFromEventType(paymentFlowDataProvider.get().eventType).toString(),
+                ConfirmationMapper.INSTANCE.mapProduct(paymentFlowDataProvider.get().showTime).toString(),
                 "pvr_privilege_redeem",
-                if (promoVoucherItemViewModel.appliedState.value.orFalse()) EventValue.PVRVoucherAction.SELECT_VOUCHER.toString() else EventValue.PVRVoucherAction.DESELECT_VOUCHER.toString(),
+                if (promoVoucherItemViewModel.isApplied.value.orFalse()) EventValue.PVRVoucherAction.SELECT_VOUCHER.toString() else EventValue.PVRVoucherAction.DESELECT_VOUCHER.toString(),
                 price = promoVoucherItemViewModel.voucherItem.totalAmount ?: "",
                 parentCategory = parentScreenName
             )
@@ -290,7 +290,7 @@ class PromoVouchersBottomSheetViewModel(
 
         viewModelScope.launch {
             analyticsManager.get().trackScreenView(
-                ConfirmationMapper.getProductFromEventType(paymentFlowDataProvider.get().eventType).toString(),
+                ConfirmationMapper.INSTANCE.mapProduct(paymentFlowDataProvider.get().showTime).toString(),
                 "pvr_privilege_redeem",
                 parentScreenName
             )

@@ -14,13 +14,13 @@ fun OrderSummaryGenericBottomSheetView(viewModel: OrderSummaryWidgetsState) {
             // Only "text" and "image" types are drawn; any other type is skipped without error.
             when (it.type) {
                 "text" -> TextWidgetView(
-                    viewModel = viewModel.createTextWidget(it),
-                    callback = viewModel.callback
+                    textWidgetItemViewModel = viewModel.createTextWidget(it),
+                    clickCallback = viewModel.callback
                 )
 
                 "image" -> ImageWidgetView(
-                    viewModel = viewModel.createImageWidget(it),
-                    callback = viewModel.callback
+                    imageWidgetItemViewModel = viewModel.createImageWidget(it),
+                    clickCallback = viewModel.callback
                 )
             }
         }

@@ -23,21 +23,21 @@ fun TicketTypeBottomSheetView(viewModel: TicketTypeBottomSheetVM){
         // drawn.
         viewModel.titleWidget?.let {
             TextWidgetView(
-                data = it,
-                ctaActionListener = viewModel.callback
+                textWidgetItemViewModel = it,
+                clickCallback = viewModel.callback
             )
         }
         Divider(modifier = Modifier.padding(bottom = Dimens.dimen04), color = ColorPalette.colorShade21, thickness= 0.5.dp)
         // viewModel.cardRows is indexed by the position in data.list, so cardRows must hold at
         // least as many entries as the list or this throws IndexOutOfBoundsException. A null list
         // renders nothing below the divider.
-        viewModel.data.list?.forEachIndexed { index, layout ->
+        viewModel.data.options?.forEachIndexed { index, layout ->
             HybridContainerWithIcons(
                 modifier = Modifier.padding(horizontal = Dimens.dimen07, vertical = Dimens.dimen05),
-                data = layout,
-                layout = viewModel.cardRows[index].toImmutableList(),
-                ctaHandler = {
-                    viewModel.callback.onCtaClicked(it)
+                layout = layout,
+                viewModelList = viewModel.cardRows[index].toImmutableList(),
+                onCtaSelected = {
+                    viewModel.callback.onComponentClicked(it)
                 }
             )
         }

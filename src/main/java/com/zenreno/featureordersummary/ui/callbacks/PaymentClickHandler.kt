@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0
 interface PaymentClickHandler {
     fun onPaymentSelected(item: SubPaymentItemViewModel)
 
-    fun getPaymentDetails(paymentId: String): SubPaymentItemViewModel
+    fun getPaymentDetails(paymentId: String): SubPaymentItemViewModel?
 
-    fun getPaymentClickHandler(paymentId: String, preCallbackCallable: Function0<Unit>? = null): PaymentCommunicator
+    fun getPaymentHandler(subPaymentType: String, onRedirect: () -> Unit): PaymentCommunicator?
 }

@@ -24,18 +24,18 @@ fun OrderSummaryContainerView(
     // The bottom sheet and the page share pageViewModel.getBottomSheetVM(), so whatever the page
     // sets there drives the sheet's content and handle colour.
     BottomSheetWrapper(
-        bottomSheetViewModel = pageViewModel.getBottomSheetVM(),
-        bottomSheetViewBuilder = {
+        bottomSheetContract = pageViewModel.getBottomSheetVM(),
+        sheetContent = {
             BmsBottomSheetView(
-                handleView = {
-                    BottomSheetHandleView(pageViewModel.getBottomSheetVM().handleColor.value)
+                header = {
+                    BottomSheetHandleView(pageViewModel.getBottomSheetVM().handleColorState.value)
                 },
                 content = {
                     OrderSummaryBottomSheetContainerView(pageViewModel.getBottomSheetVM())
                 }
             )
         },
-        pageContent = {
+        screenContent = {
             OrderSummaryScreenStateView(pageViewModel, fragmentManager, callback, sponsoredSpotCallback)
         }
     )

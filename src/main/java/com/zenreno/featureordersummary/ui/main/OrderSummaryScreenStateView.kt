@@ -32,10 +32,10 @@ internal fun OrderSummaryScreenStateView(
     // The loading and error views both get the back action, so the user can leave before content
     // arrives or after a failure.
     BmsScreenStateView(
-        state = pageViewModel.screenState,
+        screenState = pageViewModel.screenState,
         modifier = Modifier.fillMaxWidth()
             .fillMaxHeight(),
-        success = {
+        successContent = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -47,7 +47,7 @@ internal fun OrderSummaryScreenStateView(
                 }
             )
         },
-        loading = { OspLoadingView(callback::onBackClicked) },
-        error = { OspErrorView(callback::onBackClicked, pageViewModel) }
+        loadingContent = { OspLoadingView(callback::onBack) },
+        errorContent = { OspErrorView(callback::onBack, pageViewModel) }
     )
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.orDefaultPadding
-import com.zenreno.compose_ui.extension.toBackgroundColor
+import com.zenreno.compose_ui.extension.toPaddingValues
+import com.zenreno.compose_ui.extension.toColor
 import com.zenreno.compose_ui.extension.toCornerShape
 import com.zenreno.compose_ui.hybridRow.HybridRowViewModel
 import com.zenreno.compose_ui.separator.SeparatorViewModel
@@ -28,7 +28,7 @@ internal data class CardWidgetVM(
     val layouts: List<GenericPaymentCardLayout?>?,
     private val callback: OrderSummaryActions,
     private val scope: CoroutineScope
-) : OrderSummaryWidgetViewModel(name = cardWidgetName) {
+) : OrderSummaryWidgetViewModel(widgetName = cardWidgetName) {
 
     companion object
 
@@ -57,31 +57,31 @@ internal data class CardWidgetVM(
     fun widgetElevation() = widgetStyle()?.shadow?.elevation.intOrZero()
 
     fun widgetBackgroundColor() =
-        widgetStyle()?.backgroundColor.orEmpty().toBackgroundColor()
+        widgetStyle()?.backgroundColor.orEmpty().toColor()
 
-    fun widgetPadding() = widgetStyle()?.padding.orDefaultPadding()
+    fun widgetPadding() = widgetStyle()?.padding.toPaddingValues()
 
     fun cornerShape(forIndex: Int) = layoutStyle(forIndex)?.border?.cornerRadius.toCornerShape()
 
     fun layoutBackgroundColor(forIndex: Int) =
-        layoutStyle(forIndex)?.backgroundColor.orEmpty().toBackgroundColor()
+        layoutStyle(forIndex)?.backgroundColor.orEmpty().toColor()
 
     fun layoutPadding(forIndex: Int) =
-        layoutStyle(forIndex)?.padding.orDefaultPadding(
-            PaddingValues(vertical = Dimens.verticalPadding, horizontal = Dimens.horizontalPadding)
+        layoutStyle(forIndex)?.padding.toPaddingValues(
+            PaddingValues(vertical = Dimens.textVerticalPadding, horizontal = Dimens.horizontalPadding)
         )
 
     /**
      * With no data or no items map this reports true, so the widget counts as empty.
      */
-    fun allValuesNull() = data?.items?.values?.all { it == null } ?: true
+    fun allValuesNull() = data?.widgetItems?.values?.all { it == null } ?: true
 
     fun onCtaClicked(cta: CTAModel?, forIndex: Int) {
         if (cta?.type == "accordion") {
             // An accordion CTA toggles that layout's expanded flag instead of calling the action
             // handler; an index without a state is ignored.
             accordionStates.getOrNull(forIndex)?.value = accordionStates.getOrNull(forIndex)?.value?.not().orFalse()
-        } else callback.handleCtaAction(cta)
+        } else callback.onComponentClicked(cta)
     }
 
     /**
@@ -97,11 +97,11 @@ internal data class CardWidgetVM(
     val primaryRows = layouts?.mapNotNull { layout ->
         layout?.list?.map {
             HybridRowViewModel(
-                data = it,
+                item = it,
                 styleMapper = callback.styleMapper,
-                parser = callback.hybridTextParser,
+                hybridTextParser = callback.hybridTextParser,
                 scope = scope,
-                config = callback.config
+                resourceProvider = callback.config
             )
         }
     }
@@ -112,11 +112,11 @@ internal data class CardWidgetVM(
     val secondaryRows = layouts?.mapNotNull { layout ->
         layout?.breakdownList?.map {
             HybridRowViewModel(
-                data = it,
+                item = it,
                 styleMapper = callback.styleMapper,
-                parser = callback.hybridTextParser,
+                hybridTextParser = callback.hybridTextParser,
                 scope = scope,
-                config = callback.config
+                resourceProvider = callback.config
             )
         }
     }

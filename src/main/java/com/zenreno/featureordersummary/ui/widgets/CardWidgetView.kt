@@ -1,5 +1,6 @@
 package com.zenreno.featureordersummary.ui.widgets
 
+import com.zenreno.compose_ui.dskit.Dimens
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -19,9 +20,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
 import com.zenreno.common_ui.kotlinx.orFalse
-import com.zenreno.compose_ui.dskit.dimen_01
-import com.zenreno.compose_ui.dskit.dimen_06
-import com.zenreno.compose_ui.extension.customClickable
+import com.zenreno.compose_ui.extension.noRippleClickable
 import com.zenreno.compose_ui.hybridRow.HybridRowContainer
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.models.HybridtextComponentModel
@@ -31,15 +30,15 @@ import com.selritor.common_payment.ui.compose.HybridContainerWithIcons
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
-fun CardWidgetView(cardWidgetVM: CardWidgetVM) {
+internal fun CardWidgetView(cardWidgetVM: CardWidgetVM) {
     // Hidden widgets and widgets without layouts emit nothing, not even the card's top spacing.
-    if (cardWidgetVM.isHidden()) return
+    if (cardWidgetVM.allValuesNull()) return
     if (cardWidgetVM.layouts == null) return
     Card(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(top = dimen_06, end = 0.dp, start = 0.dp),
+            .padding(top = Dimens.dimen06, end = 0.dp, start = 0.dp),
         shape = cardWidgetVM.widgetCornerShape(),
         backgroundColor = cardWidgetVM.widgetBackgroundColor(),
         elevation = cardWidgetVM.widgetElevation().dp
@@ -72,11 +71,11 @@ fun CardWidgetView(cardWidgetVM: CardWidgetVM) {
                             // over it; FillBounds stretches it to the full width and chosen
                             // height.
                             BmsImage(
-                                imageUrl = it.imageUrl,
+                                url = it.imageUrl,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(
-                                        height = if (style?.height != null) style.height!!.dp else dimen_01
+                                        height = if (style?.height != null) style.height!!.dp else Dimens.dimen01
                                     ),
                                 contentScale = ContentScale.FillBounds
                             )
@@ -90,10 +89,10 @@ fun CardWidgetView(cardWidgetVM: CardWidgetVM) {
                             .fillMaxWidth()
                             .background(cardWidgetVM.layoutBackgroundColor(index))
                             .padding(
-                                cardWidgetVM.layoutPadding(index = index)
+                                cardWidgetVM.layoutPadding(forIndex = index)
                             )
-                            .clip(cardWidgetVM.layoutShape(index))
-                            .customClickable {
+                            .clip(cardWidgetVM.cornerShape(index))
+                            .noRippleClickable {
                                 // The whole layout is clickable with the layout's own cta, while
                                 // rows inside report their own cta with the same index.
                                 cardWidgetVM.onCtaClicked(layout.cta, index)
@@ -109,9 +108,9 @@ fun CardWidgetView(cardWidgetVM: CardWidgetVM) {
                                     .fillMaxWidth()
                                     .wrapContentHeight(),
                                 layout = layout,
-                                rowsData = it.toImmutableList(),
-                                separator = cardWidgetVM.separatorFor(layout = layout),
-                                onRowClicked = { row ->
+                                viewModelList = it.toImmutableList(),
+                                separatorViewModel = cardWidgetVM.getSeparatorStyle(layout),
+                                onCtaSelected = { row ->
                                     cardWidgetVM.onCtaClicked(row, index)
                                 }
                             )
@@ -127,8 +126,8 @@ fun CardWidgetView(cardWidgetVM: CardWidgetVM) {
                             cardWidgetVM.secondaryRows?.getOrNull(index)?.let {
                                 HybridRowContainer(
                                     modifier = Modifier.weight(1f),
-                                    rows = it.toImmutableList(),
-                                    onCtaClick = { cta ->
+                                    viewModelList = it.toImmutableList(),
+                                    onComponentClicked = { cta ->
                                         cardWidgetVM.onCtaClicked(cta, index)
                                     }
                                 )

@@ -17,7 +17,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.zenreno.compose_ui.button.Button
+import com.zenreno.compose_ui.button.BmsPrimaryButton
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 
@@ -54,7 +54,7 @@ internal object `ComposableSingletons$OspLoadingViewKt` {
             }
             // The empty onClick keeps the button inert while loading. It is given no content, so
             // it shows only its colours and shape.
-            Button(
+            BmsPrimaryButton(
                 onClick = {},
                 modifier = Modifier.weight(0.6f),
                 colors =
@@ -100,7 +100,7 @@ internal object `ComposableSingletons$OspLoadingViewKt` {
             // When a row gets two dimensions, it draws two blocks side by side. Here a wide bar is
             // paired with a square one, since both are dimen07 in each direction.
             OspShimmerRow(
-                ShimmerDimension(ShimmerDimension.dp200, Dimens.dimen07),
+                ShimmerDimension(ShimmerDimension.Dp200, Dimens.dimen07),
                 ShimmerDimension(Dimens.dimen07, Dimens.dimen07),
             )
             OspShimmerRow(
@@ -110,7 +110,7 @@ internal object `ComposableSingletons$OspLoadingViewKt` {
             // Rows with one dimension draw a single bar. Keeping heights at dimen06 lines these
             // rows up with the rows above them.
             OspShimmerRow(ShimmerDimension(Dimens.dimen16, Dimens.dimen06))
-            OspShimmerRow(ShimmerDimension(ShimmerDimension.dp150, Dimens.dimen06))
+            OspShimmerRow(ShimmerDimension(ShimmerDimension.Dp150, Dimens.dimen06))
         }
     }
 
@@ -127,7 +127,7 @@ internal object `ComposableSingletons$OspLoadingViewKt` {
             // The second card reuses the dimen06 height for every row, so its three rows stay
             // even. Only the widths vary.
             OspShimmerRow(
-                ShimmerDimension(ShimmerDimension.dp150, Dimens.dimen06),
+                ShimmerDimension(ShimmerDimension.Dp150, Dimens.dimen06),
                 ShimmerDimension(Dimens.dimen12, Dimens.dimen06),
             )
             OspShimmerRow(
@@ -135,7 +135,7 @@ internal object `ComposableSingletons$OspLoadingViewKt` {
                 ShimmerDimension(Dimens.dimen08, Dimens.dimen06),
             )
             OspShimmerRow(
-                ShimmerDimension(ShimmerDimension.dp120, Dimens.dimen06),
+                ShimmerDimension(ShimmerDimension.Dp120, Dimens.dimen06),
                 ShimmerDimension(Dimens.dimen10, Dimens.dimen06),
             )
         }
@@ -167,7 +167,7 @@ internal object `ComposableSingletons$OspLoadingViewKt` {
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .height(ShimmerDimension.dp300)
+                        .height(ShimmerDimension.Dp300)
                         .padding(Dimens.dimen05),
                 shape = RoundedCornerShape(Dimens.dimen05),
                 elevation = Dimens.dimen03,

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.weltetra.hybridtext.compose.HybridTextBlockViewModel
-import com.zenreno.compose_ui.button.primaryButton
+import com.zenreno.compose_ui.button.BmsButtons.primaryButton
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.models.cta.CTAModel
 
@@ -56,7 +56,7 @@ fun FooterView(
                 // Text and button each take weight 0.5f, so they split the row's width equally,
                 // whatever the text length.
                 HybridTextBlockViewModel(
-                    textVm = viewModel.hybridText, modifier = Modifier
+                    viewModel = viewModel.hybridText, modifier = Modifier
                         .weight(0.5f)
                 )
                 // The click passes the view model's cta through unchanged. That value is null
@@ -66,7 +66,7 @@ fun FooterView(
                         .weight(0.5f),
                     text = viewModel.label,
                     onClick = { onContinueCtaClicked(viewModel.cta) },
-                    isEnabled = viewModel.enabled,
+                    enabled = viewModel.enabled,
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = viewModel.backgroundColor,
                         contentColor = viewModel.textColor

@@ -53,7 +53,7 @@ internal fun OspErrorView(
                 // handler.
                 BmsImage(
                     url = "",
-                    imageResource = DrawableRes.ic_chevron_left_24dp,
+                    resId = DrawableRes.ic_chevron_left_24dp,
                     modifier = Modifier
                         .padding(start = Dimens.dimen01)
                         .size(Dimens.dimen09)

@@ -49,8 +49,8 @@ fun OspLoadingView(
                         .width(Dimens.dimen09)
                         .height(Dimens.dimen09)
                         .clickable { onBackClick() },
-                    drawable = R.drawable.ic_chevron_left_24dp,
-                    colorFilter = ColorPalette.colorBlack
+                    resId = R.drawable.ic_chevron_left_24dp,
+                    tint = ColorPalette.colorBlack
                 )
             }
         },
@@ -68,7 +68,7 @@ fun OspLoadingView(
                 Padded(paddingSize = Dimens.dimen04) {
                     OspShimmerRow(
                         leading = ShimmerDimension(
-                            width = Dimens.dimen38,
+                            width = Dimens.dimen06,
                             height = Dimens.dimen12,
                         ),
                         trailing = ShimmerDimension(
@@ -96,7 +96,7 @@ fun OspLoadingView(
                     )
                     OspShimmerRow(
                         leading = ShimmerDimension(
-                            width = Dimens.dimen42,
+                            width = Dimens.dimen40,
                             height = Dimens.dimen12,
                         )
                     )
@@ -136,7 +136,7 @@ fun OspLoadingView(
 }
 
 @Composable
-private fun OspShimmerRow(
+internal fun OspShimmerRow(
     leading: ShimmerDimension,
     trailing: ShimmerDimension? = null
 ) {

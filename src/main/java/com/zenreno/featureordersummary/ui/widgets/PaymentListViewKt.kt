@@ -78,7 +78,7 @@ fun PaymentListView(paymentListingVM: PaymentListingVM, fragmentManager: Fragmen
                                 bottom = Dimens.dimen06,
                         ),
                         color = ColorPalette.colorShade22,
-                        typography = labelStyle(TypographyWeight.medium)
+                        textStyle = TypographyWeight.medium.labelStyle()
                 )
                 // The divider and the fragment host share one condition, so the separator only
                 // appears when quick-pay content follows it.

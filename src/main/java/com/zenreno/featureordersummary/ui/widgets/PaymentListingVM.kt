@@ -33,7 +33,7 @@ data class PaymentListingVM(
     private val logUtils: Lazy<AppLogger>
 ) :
     OrderSummaryWidgetViewModel(
-        id = paymentListingWidgetName
+        widgetName = paymentListingWidgetName
     ) {
 
     /**
@@ -66,7 +66,7 @@ data class PaymentListingVM(
             fragmentRouter.get().getListFragment(quickPayLimit, excludedMemberTypes)
     }
 
-    override fun getHashCode(): Int = paymentListingWidgetName.hashCode()
+    override fun getItemId(): Int = paymentListingWidgetName.hashCode()
 
     private fun buildPaymentItems() {
         val items = mutableListOf<PaymentOptionItemViewModel>()
@@ -81,14 +81,14 @@ data class PaymentListingVM(
                 ) {
                     items.add(
                         PaymentOptionItemViewModel(
-                            paymentOptionData = PaymentOptionData(
-                                isEnabled = isStatusZero(paymentOption.paymentOptionStatus),
-                                isFailed = isStatusTwo(paymentOption.paymentOptionStatus),
-                                paymentOfferNote = paymentOption.paymentStrNote,
-                                paymentCode = paymentOption.strPayCode,
-                                paymentCategory = paymentOption.strPayCat,
-                                paymentInstrumentTitle = paymentOption.strPayName,
-                                paymentSponsorSpotDescription = "",
+                            paymentsData = PaymentOptionData(
+                                isPaymentOptionWorking = isStatusZero(paymentOption.paymentOptionStatus),
+                                isPaymentOptionDown = isStatusTwo(paymentOption.paymentOptionStatus),
+                                paymentStrNote = paymentOption.paymentStrNote,
+                                code = paymentOption.strPayCode,
+                                category = paymentOption.strPayCat,
+                                name = paymentOption.strPayName,
+                                sponsorSpotDesc = "",
                                 imageUrl = paymentOption.strPayImgUrl
                             )
                         )
@@ -119,17 +119,17 @@ data class PaymentListingVM(
                         ) {
                             items.add(
                                 PaymentOptionItemViewModel(
-                                    paymentOptionData = PaymentOptionData(
-                                        isEnabled = isStatusZero(paymentOption.paymentOptionStatus),
-                                        isFailed = isStatusTwo(paymentOption.paymentOptionStatus),
-                                        paymentOfferNote = paymentOption.paymentStrNote,
-                                        paymentCode = paymentData.paymentStrCode,
-                                        paymentCategory = paymentData.paymentStrCat,
-                                        paymentInstrumentTitle = paymentData.paymentStrName,
-                                        paymentSponsorSpotDescription = paymentData.paymentSponsorSpotDesc,
+                                    paymentsData = PaymentOptionData(
+                                        isPaymentOptionWorking = isStatusZero(paymentOption.paymentOptionStatus),
+                                        isPaymentOptionDown = isStatusTwo(paymentOption.paymentOptionStatus),
+                                        paymentStrNote = paymentOption.paymentStrNote,
+                                        code = paymentData.paymentStrCode,
+                                        category = paymentData.paymentStrCat,
+                                        name = paymentData.paymentStrName,
+                                        sponsorSpotDesc = paymentData.paymentSponsorSpotDesc,
                                         imageUrl = paymentData.paymentStrImgURL,
-                                        isPaymentOfferAvailable = paymentData.paymentIsAdvertise.isAffirmative(),
-                                        subTitle = ObservableField<String>(
+                                        isSponsored = paymentData.paymentIsAdvertise.isAffirmative(),
+                                        balance = ObservableField<String>(
                                             paymentData.run {
                                                 // With a CTA model, the link-balance text wins,
                                                 // falling back to the computed subtitle when it is
@@ -168,13 +168,13 @@ data class PaymentListingVM(
                         items.add(
                             PaymentOptionItemViewModel(
                                 PaymentOptionData(
-                                    isEnabled = isStatusZero(option.paymentOptionStatus),
-                                    isFailed = isStatusTwo(option.paymentOptionStatus),
-                                    paymentOfferNote = option.paymentStrNote,
-                                    paymentCode = option.strPayCode,
-                                    paymentCategory = option.strPayCat,
-                                    paymentInstrumentTitle = option.strPayName,
-                                    paymentSponsorSpotDescription = "",
+                                    isPaymentOptionWorking = isStatusZero(option.paymentOptionStatus),
+                                    isPaymentOptionDown = isStatusTwo(option.paymentOptionStatus),
+                                    paymentStrNote = option.paymentStrNote,
+                                    code = option.strPayCode,
+                                    category = option.strPayCat,
+                                    name = option.strPayName,
+                                    sponsorSpotDesc = "",
                                     imageUrl = option.strPayImgUrl,
                                 )
                             )
@@ -188,9 +188,9 @@ data class PaymentListingVM(
         // Always added last, even when there are no payments, so the list is never empty.
         items.add(
             PaymentOptionItemViewModel(
-                paymentOptionData = PaymentOptionData(
-                    isEnabled = true, isFailed = false, "", "All", "All",
-                    "More Payment Options", "", "", iconResId = 0
+                paymentsData = PaymentOptionData(
+                    isPaymentOptionWorking = true, isPaymentOptionDown = false, paymentStrNote = "", code = "All", category = "All",
+                    name = "More Payment Options", sponsorSpotDesc = "", imageUrl = "", error = 0
                 )
             )
         )

@@ -1,5 +1,6 @@
 package com.zenreno.featureordersummary.ui.widgets
 
+import com.zenreno.compose_ui.dskit.Dimens
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,20 +20,16 @@ import com.zenreno.compose_ui.dskit.colorBlack
 import com.zenreno.compose_ui.dskit.colorShade21
 import com.zenreno.compose_ui.dskit.colorShade26
 import com.zenreno.compose_ui.dskit.colorShade47
-import com.zenreno.compose_ui.dskit.dimen_02
-import com.zenreno.compose_ui.dskit.dimen_04
-import com.zenreno.compose_ui.dskit.dimen_05
-import com.zenreno.compose_ui.dskit.dimen_09
-import com.zenreno.compose_ui.dskit.dimen_10
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
 import com.zenreno.compose_ui.dskit.typography.captionStyle
 import com.zenreno.compose_ui.dskit.typography.labelStyle
 import com.zenreno.compose_ui.dskit.typography.overlineStyle
-import com.zenreno.compose_ui.extension.clickable
+import com.zenreno.compose_ui.extension.noRippleClickable
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.compose_ui.text.BmsTextString
 import com.zenreno.core.ui.viewmodel.PaymentOptionItemViewModel
 import com.zenreno.featureordersummary.ui.callbacks.SponsoredSpotCallback
+import com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails
 
 @Composable
 internal fun SponsoredSpotItem(
@@ -43,31 +40,31 @@ internal fun SponsoredSpotItem(
         // disabled option.
         Divider(
             color = colorShade21,
-            thickness = dimen_02
+            thickness = Dimens.dimen02
         )
        Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable {
+                .noRippleClickable {
                     // A disabled option ignores clicks
-                    if (!viewModel.paymentsData.isDisabled()) {
+                    if (!viewModel.paymentsData.isPaymentOptionDown) {
                         // The two false flags and the null go to onPaymentDetailsSubmitted by
                         // position, so their order must match its parameter list; only the perm
                         // and sponsor id come from this option.
                         sponsoredSpotCallback.onPaymentDetailsSubmitted(
-                            paymentPerm = viewModel.paymentsData.getPaymentPerm(),
-                            sponsorId = viewModel.paymentsData.getSponsorId(),
+                            viewModel.paymentsData.code,
+                            viewModel.paymentsData.category,
                             false,
                             false,
-                            null
+                            ArrPaymentDetails()
                         )
                     }
                 }
                 .alpha(
-                    alpha = if (viewModel.paymentsData.isDisabled()) 0.5f
+                    alpha = if (viewModel.paymentsData.isPaymentOptionDown) 0.5f
                     else 1.0f
                 )
-                .padding(vertical = dimen_05)
+                .padding(vertical = Dimens.dimen05)
 
         ) {
             Row(
@@ -77,58 +74,58 @@ internal fun SponsoredSpotItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 BmsImage(
-                    imageUrl = viewModel.paymentsData.getImageUrl(),
+                    url = viewModel.paymentsData.imageUrl,
                     modifier = Modifier
-                        .size(dimen_09)
+                        .size(Dimens.dimen09)
                         .aspectRatio(ratio = 1f),
                     contentScale = ContentScale.Inside
                 )
                 Column(
                     modifier = Modifier
                         .wrapContentHeight()
-                        .padding(start = dimen_05)
+                        .padding(start = Dimens.dimen05)
                         .weight(weight = 1f)
                 ) {
                     BmsTextString(
-                        text = viewModel.paymentsData.getTitle(),
+                        text = viewModel.paymentsData.name,
                         color = colorShade26,
-                        textStyle = labelStyle(fontWeight = TypographyWeight.bold)
+                        textStyle = TypographyWeight.bold.labelStyle()
                     )
                     // An empty subtitle hides the caption and its top padding, so a title-only
                     // option stays compact.
                     AnimatedVisibility(
-                        visible = viewModel.paymentsData.getSubtitle().isNotEmpty()
+                        visible = viewModel.paymentsData.sponsorSpotDesc.isNotEmpty()
                     ) {
                         BmsTextString(
-                            text = viewModel.paymentsData.getSubtitle(),
+                            text = viewModel.paymentsData.sponsorSpotDesc,
                             color = colorShade26,
-                            textStyle = captionStyle(fontWeight = TypographyWeight.bold),
+                            textStyle = TypographyWeight.bold.captionStyle(),
                             modifier = Modifier
-                                .padding(top = dimen_04)
+                                .padding(top = Dimens.dimen04)
                         )
                     }
                 }
                 // getValueText() is read with get(), so this text shows whatever value the holder
                 // has at composition.
                 BmsTextString(
-                    text = viewModel.paymentsData.getValueText().get(),
+                    text = viewModel.paymentsData.balance.get(),
                     color = colorShade47,
-                    textStyle = overlineStyle(fontWeight = TypographyWeight.bold)
+                    textStyle = TypographyWeight.bold.overlineStyle()
                     )
                 BmsImage(
-                    imageUrl = null,
-                    imageResId = DrawableRes.ic_chevron_forward_right_2_px,
-                    colorFilter = colorBlack
+                    url = null,
+                    resId = DrawableRes.ic_chevron_forward_right_2_px,
+                    tint = colorBlack
                 )
             }
 
-            // The offer line sits below the row, outside it, and is indented by dimen_10 so it
+            // The offer line sits below the row, outside it, and is indented by Dimens.dimen10 so it
             // lines up past the icon; an empty offer text hides it entirely.
-            AnimatedVisibility(visible = viewModel.paymentsData.getOfferText().isNotEmpty()) {
+            AnimatedVisibility(visible = viewModel.paymentsData.paymentStrNote.isNotEmpty()) {
                 BmsTextString(
-                    text = viewModel.paymentsData.getOfferText(),
-                    textStyle = overlineStyle(fontWeight = TypographyWeight.bold),
-                    modifier = Modifier.padding(start = dimen_10)
+                    text = viewModel.paymentsData.paymentStrNote,
+                    textStyle = TypographyWeight.bold.overlineStyle(),
+                    modifier = Modifier.padding(start = Dimens.dimen10)
                 )
             }
 

@@ -12,9 +12,9 @@ class OrderSummaryBottomSheetVM (
 
     val dataState = mutableStateOf<Any?>(null)
 
-    override fun <BottomSheetRequest : Any?> presentSheet(
+    override fun <BottomSheetRequest> presentSheet(
         data: BottomSheetRequest,
-        contract: BottomSheetContract
+        contract: BottomSheetContract?
     ) {
         // The request is stored untyped and the contract is not used; any request, including null,
         // replaces what was shown.
@@ -27,7 +27,7 @@ class OrderSummaryBottomSheetVM (
         callback.onOrderSummaryLoaded()
     }
 
-    override fun onComponentClicked(model: CTAModel, payload: Any?): Boolean {
+    override fun onComponentClicked(model: CTAModel?, payload: Any?): Boolean {
         return callback.onComponentClicked(model)
     }
 

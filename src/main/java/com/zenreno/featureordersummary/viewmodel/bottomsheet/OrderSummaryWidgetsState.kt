@@ -30,10 +30,10 @@ class OrderSummaryWidgetsState(
      * Both factories pass a null first argument and share the callback's style mapper.
      */
     fun createImageWidget(widget: WidgetDataModel): ImageWidgetItemViewModel =
-        ImageWidgetItemViewModel(null, callback.commonResponseMapper.mapImageWidget(widget), callback.styleMapper)
+        ImageWidgetItemViewModel(null, callback.commonResponseMapper.toImageWidgetModel(widget), callback.styleMapper)
 
     fun createTextWidget(widget: WidgetDataModel): TextWidgetItemViewModel =
-        TextWidgetItemViewModel(null, callback.commonResponseMapper.mapTextWidget(widget), callback.styleMapper)
+        TextWidgetItemViewModel(null, callback.commonResponseMapper.toTextWidgetModel(widget), callback.styleMapper)
 
 
 }

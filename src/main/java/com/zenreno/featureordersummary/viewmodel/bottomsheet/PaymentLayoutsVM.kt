@@ -22,7 +22,7 @@ data class TicketTypeBottomSheetVM(
     val titleWidget = data.header?.let {
         TextWidgetItemViewModel(
             null,
-            TextWidgetModel(text = it.text),
+            callback.commonResponseMapper.toTextWidgetModel(it),
             callback.styleMapper
         )
     }
@@ -37,11 +37,11 @@ data class TicketTypeBottomSheetVM(
                 val leftIcon = callback.utils.get().convertValue(get("leftIcon"), HybridtextComponentModel::class.java)?.apply {
                     style = callback.utils.get().convertValue(style, ComponentStyleModel::class.java)
                 }
-                put("leftIcon", leftIcon)
+                if (leftIcon != null) put("leftIcon", leftIcon) else remove("leftIcon")
                 val rightIcon = callback.utils.get().convertValue(get("rightIcon"), HybridtextComponentModel::class.java)?.apply {
                     style = callback.utils.get().convertValue(style, ComponentStyleModel::class.java)
                 }
-                put("rightIcon", rightIcon)
+                if (rightIcon != null) put("rightIcon", rightIcon) else remove("rightIcon")
             }
             // Options without a list map to null and are filtered out, so cardRows can have fewer
             // entries than options.

@@ -155,7 +155,7 @@ class ShowtimeFilterUseCase @Inject constructor() {
         // null rather than empty.
         return ArrayList<T>().apply {
             for (showtime in showtimes) {
-                if (showtime.isEnabled) {
+                if (showtime.isEnabled()) {
                     add(showtime)
                 }
             }
@@ -163,13 +163,13 @@ class ShowtimeFilterUseCase @Inject constructor() {
     }
 
     fun clearFilters(callback: ShowtimesHandler) {
-        callback.childFilterIds.clear()
-        callback.parentFilterIds.clear()
-        callback.groupFilterIds.clear()
-        callback.widgetFilterIds.clear()
+        callback.timeFilters.clear()
+        callback.priceFilters.clear()
+        callback.formatFilters.clear()
+        callback.amenityFilters.clear()
         // Posted rather than set, so this method may be called off the main thread. The empty set
         // becomes visible only after the next main-loop pass.
-        callback.selectedFilters.postValue(emptySet())
+        callback.selectedFilterIds.postValue(emptySet())
         filterIdsByLevel.clear()
         analyticsMaps.clear()
     }
@@ -186,17 +186,17 @@ class ShowtimeFilterUseCase @Inject constructor() {
     fun snapshotFilters(callback: ShowtimesHandler) {
         // Every inner list is copied, so later toggles on the handler do not change the snapshot,
         // and edits made through updateFilter do not reach the handler until restoreFilters runs.
-        filterIdsByLevel.put("child", HashMap(callback.childFilterIds.mapValues { ArrayList(it.value) }))
-        filterIdsByLevel.put("parent", HashMap(callback.parentFilterIds.mapValues { ArrayList(it.value) }))
-        filterIdsByLevel.put("group", HashMap(callback.groupFilterIds.mapValues { ArrayList(it.value) }))
-        filterIdsByLevel.put("widget", HashMap(callback.widgetFilterIds.mapValues { ArrayList(it.value) }))
+        filterIdsByLevel.put("child", HashMap(callback.timeFilters.mapValues { ArrayList(it.value) }))
+        filterIdsByLevel.put("parent", HashMap(callback.priceFilters.mapValues { ArrayList(it.value) }))
+        filterIdsByLevel.put("group", HashMap(callback.formatFilters.mapValues { ArrayList(it.value) }))
+        filterIdsByLevel.put("widget", HashMap(callback.amenityFilters.mapValues { ArrayList(it.value) }))
     }
 
     fun hasActiveFilters(callback: ShowtimesHandler): Boolean =
-        callback.childFilterIds.values.any { it.isNotEmpty() } ||
-                callback.parentFilterIds.values.any { it.isNotEmpty() } ||
-                callback.groupFilterIds.values.any { it.isNotEmpty() } ||
-                callback.widgetFilterIds.values.any { it.isNotEmpty() }
+        callback.timeFilters.values.any { it.isNotEmpty() } ||
+                callback.priceFilters.values.any { it.isNotEmpty() } ||
+                callback.formatFilters.values.any { it.isNotEmpty() } ||
+                callback.amenityFilters.values.any { it.isNotEmpty() }
 
     fun toggleFilter(ctaModel: CTAModel, callback: ShowtimesHandler) {
         val tempAddtionalData = ctaModel.additionalData
@@ -205,7 +205,7 @@ class ShowtimeFilterUseCase @Inject constructor() {
             val filterID = additionalData["filterID"]?.toString().orEmpty()
             val filterLevel = additionalData["filterLevel"]?.toString().orEmpty()
             val categoryId = additionalData["categoryId"]?.toString().orEmpty()
-            val filterIds = callback.selectedFilters.value
+            val filterIds = callback.selectedFilterIds.value
 
             // A missing selection set counts as "not selected". In that case plus on the null set
             // keeps selectedFilters null, while the level maps still receive the id.
@@ -214,35 +214,35 @@ class ShowtimeFilterUseCase @Inject constructor() {
                     filterID,
                     filterLevel,
                     categoryId,
-                    callback.childFilterIds,
-                    callback.parentFilterIds,
-                    callback.groupFilterIds,
-                    callback.widgetFilterIds
+                    callback.timeFilters,
+                    callback.priceFilters,
+                    callback.formatFilters,
+                    callback.amenityFilters
                 )
-                callback.selectedFilters.value = filterIds?.minus(filterID)
+                callback.selectedFilterIds.value = filterIds?.minus(filterID)
             } else {
                 addFilter(
                     filterID,
                     filterLevel,
                     categoryId,
-                    callback.childFilterIds,
-                    callback.parentFilterIds,
-                    callback.groupFilterIds,
-                    callback.widgetFilterIds
+                    callback.timeFilters,
+                    callback.priceFilters,
+                    callback.formatFilters,
+                    callback.amenityFilters
                 )
-                callback.selectedFilters.value = filterIds?.plus(filterID)
+                callback.selectedFilterIds.value = filterIds?.plus(filterID)
             }
         }
     }
 
     fun restoreFilters(callback: ShowtimesHandler) {
-        callback.childFilterIds.clear()
-        callback.parentFilterIds.clear()
-        callback.groupFilterIds.clear()
-        callback.widgetFilterIds.clear()
+        callback.timeFilters.clear()
+        callback.priceFilters.clear()
+        callback.formatFilters.clear()
+        callback.amenityFilters.clear()
         // The value is set synchronously, not posted, so the plus calls below read the set that
         // was just reset rather than a stale one.
-        callback.selectedFilters.value = emptySet()
+        callback.selectedFilterIds.value = emptySet()
         // Each snapshot entry is replayed under its own level name ("child", "parent", "group" or
         // "widget"). So an id first added with "both" or "all" comes back once per level it was
         // stored in, and selectedFilters gets it repeatedly, which the set absorbs.
@@ -253,12 +253,12 @@ class ShowtimeFilterUseCase @Inject constructor() {
                         filterId,
                         level,
                         categoryId,
-                        callback.childFilterIds,
-                        callback.parentFilterIds,
-                        callback.groupFilterIds,
-                        callback.widgetFilterIds
+                        callback.timeFilters,
+                        callback.priceFilters,
+                        callback.formatFilters,
+                        callback.amenityFilters
                     )
-                    callback.selectedFilters.value = callback.selectedFilters.value?.plus(filterId)
+                    callback.selectedFilterIds.value = callback.selectedFilterIds.value?.plus(filterId)
                 }
             }
         }
@@ -315,7 +315,7 @@ class ShowtimeFilterUseCase @Inject constructor() {
                 )
                 // Analytics are recorded only when a filter is added. Removing it leaves its
                 // earlier entry in the list.
-                analyticsMaps.add(ctaModel.analyticsMap)
+                ctaModel.analyticsMap?.let { analyticsMaps.add(it) }
             }
         }
     }

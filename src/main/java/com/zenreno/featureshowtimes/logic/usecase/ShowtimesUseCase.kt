@@ -5,12 +5,12 @@ import com.zenreno.featureshowtimes.data.CoachmarkState
 import com.zenreno.featureshowtimes.data.Coachmarks
 import com.zenreno.featureshowtimes.data.ShowtimesResponse
 import com.zenreno.featureshowtimes.data.ShowtimesWidget
-import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetViewModel
+import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetViewModel2
 import com.zenreno.models.StandardApiResponse
 import com.zenreno.models.StandardMetadata
 import com.zenreno.models.cta.CTAModel
 import java.util.HashSet
-import kotlinx.coroutines.i0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Adds location, widget and coachmark building on top of the base fetch and bottom-sheet
@@ -25,80 +25,80 @@ interface ShowtimesUseCase : ShowtimesBaseUseCase {
 
     fun selectDate(date: String)
 
-    fun sendAnalytics(params: Map<String, out Any?>)
+    fun sendAnalytics(params: Map<String, Any>)
 
     fun clearState()
 
-    fun buildCtaModel(itemKey: String): CTAModel
+    fun buildCtaModel(itemKey: String): CTAModel?
 
-    fun trackEvent(ctaParams: Map<String, out Any?>, uiData: Map<String, out Any?>)
+    fun trackEvent(ctaParams: Map<String, Any>, uiData: Map<String, Any>)
     /**
      * Suspending call: the Object return is either the response or a suspension marker, and scope
      * is the coroutine scope passed in.
      */
-    suspend fun fetchShowtimes(
+    suspend fun loadShowtimes(
         cityCode: String,
         movieCode: String,
         query: Map<String, String>,
-        scope: i0
-    ): StandardApiResponse<ShowtimesResponse, StandardMetadata>
+        scope: CoroutineScope
+    ): StandardApiResponse<ShowtimesResponse, StandardMetadata>?
 
     fun getWidgetViewModelList(
-        widgets: List<ShowtimesWidget>,
-        handler: ShowtimesHandler,
-        bottomSheetPayload: String? = null
-    ): List<ShowtimesWidgetViewModel>
+        widgets: List<ShowtimesWidget>?,
+        handler: ShowtimesHandler?,
+        bottomSheetPayload: String
+    ): List<ShowtimesWidgetViewModel2>?
 
     fun refresh()
     /**
      * Suspending: the keys arrive through the continuation, or the call returns them directly when
      * it does not suspend.
      */
-    suspend fun fetchCtaKeys(cta: CTAModel): List<String>
+    suspend fun fetchCtaKeys(cta: CTAModel): List<String>?
     /**
      * Takes a date where getWidgetViewModelList takes a bottom-sheet payload; the two lists are
      * built from different inputs.
      */
-    fun getVisibleWidgetViewModels(
+    fun createWidgetViewModelList(
         widgets: List<ShowtimesWidget>,
         handler: ShowtimesHandler,
-        date: String
-    ): List<ShowtimesWidgetViewModel>
+        date: String?
+    ): List<ShowtimesWidgetViewModel2>
 
     fun createWidgetViewModel(
         widget: ShowtimesWidget,
         handler: ShowtimesHandler,
-        bottomSheetKey: String
-    ): ShowtimesWidgetViewModel
+        bottomSheetKey: String?
+    ): ShowtimesWidgetViewModel2?
 
     fun buildWidgetViewModelList(
-        widgets: List<ShowtimesWidget>,
-        handler: ShowtimesHandler,
+        widgets: List<ShowtimesWidget>?,
+        handler: ShowtimesHandler?,
         bottomSheetKey: String
-    ): List<ShowtimesWidgetViewModel>
+    ): List<ShowtimesWidgetViewModel2>?
 
     fun parseWidgetViewModelList(
-        widgets: List<out Any?>,
+        widgets: List<Any>,
         handler: ShowtimesHandler,
-        date: String? = null
-    ): List<ShowtimesWidgetViewModel>
+        date: String?
+    ): List<ShowtimesWidgetViewModel2>
 
     fun getScrollingList(
         widgets: List<ShowtimesWidget>? = null,
         handler: ShowtimesHandler? = null,
         cityCode: String,
         date: String
-    ): List<ShowtimesWidgetViewModel>
+    ): List<ShowtimesWidgetViewModel2>
 
     fun createCoachmarkItem(
         config: Coachmarks,
         coachmarks: CoachmarkState,
         handler: ShowtimesHandler
-    ): ShowtimesWidgetViewModel
+    ): ShowtimesWidgetViewModel2?
 
     fun createCoachmarkViewModel(
         config: Coachmarks,
         coachmarks: CoachmarkState,
         handler: ShowtimesHandler
-    ): ShowtimesWidgetViewModel
+    ): ShowtimesWidgetViewModel2?
 }

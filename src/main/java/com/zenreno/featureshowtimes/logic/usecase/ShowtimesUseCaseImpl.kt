@@ -97,7 +97,7 @@ class ShowtimesUseCaseImpl @Inject constructor(
                 responseMapperUseCase.get().buildAdtechWidget(widget, callback, filterSource)
 
             "horizontal-pill-list" -> {
-                val pillListVm = responseMapperUseCase.get().buildHorizontalPillListWidget(widget, callback, filterSource)
+                val pillListVm = responseMapperUseCase.get().buildHorizontalPillWidgetWithCta(widget, callback, filterSource)
                 // Only a pill list whose id starts with filter-list is kept for refresh(); the
                 // latest such widget replaces any earlier one.
                 if (widget.id.startsWithIgnoreCase("filter-list")) {
@@ -107,28 +107,28 @@ class ShowtimesUseCaseImpl @Inject constructor(
             }
 
             "button" ->
-                responseMapperUseCase.get().buildButtonWidget(widget, callback, filterSource)
+                responseMapperUseCase.get().buildHybridTextWidgetWithCallback(widget, callback, filterSource)
 
             "errorScreen" ->
                 responseMapperUseCase.get().buildErrorWidget(widget, callback, filterSource)
 
             "header-text-list" ->
-                responseMapperUseCase.get().buildHeaderTextListWidget(widget, callback, filterSource)
+                responseMapperUseCase.get().buildHybridTextLineWidgetPlain(widget, callback, filterSource)
 
             "vertical-text-list" ->
-                responseMapperUseCase.get().buildVerticalTextListWidget(widget, callback, filterSource)
+                responseMapperUseCase.get().buildHybridTextLineWidget(widget, callback, filterSource)
 
             "horizontal-text-list" ->
-                responseMapperUseCase.get().buildHorizontalTextListWidget(widget, callback, filterSource)
+                responseMapperUseCase.get().buildHybridRowWidget(widget, callback, filterSource)
 
             "chip-list" ->
-                responseMapperUseCase.get().buildChipListWidget(widget, callback, filterSource)
+                responseMapperUseCase.get().buildHorizontalPillWidget(widget, callback, filterSource)
 
             "info" ->
-                responseMapperUseCase.get().buildInfoWidget(widget, callback, filterSource)
+                responseMapperUseCase.get().buildTextWidget(widget, callback, filterSource)
 
             "longPressCoachmark" ->
-                responseMapperUseCase.get().buildLongPressCoachmarkWidget(widget, callback, filterSource)
+                responseMapperUseCase.get().buildCoachmarkListWidget(widget, callback, filterSource)
 
             "horizontal-block-list" ->
                 responseMapperUseCase.get().buildHorizontalBlockWidget(widget, callback, filterSource)
@@ -137,13 +137,13 @@ class ShowtimesUseCaseImpl @Inject constructor(
                 responseMapperUseCase.get().buildCoachmarkWidget(widget, callback, filterSource)
 
             "single-selector" ->
-                responseMapperUseCase.get().buildSingleSelectorWidget(widget, callback, filterSource)
+                responseMapperUseCase.get().buildSelectorWidget(widget, callback, filterSource)
 
             "hybrid-text" ->
                 responseMapperUseCase.get().buildHybridTextWidget(widget, callback, filterSource)
 
             "multi-selector" ->
-                responseMapperUseCase.get().buildMultiSelectorWidget(widget, callback, filterSource)
+                responseMapperUseCase.get().buildSelectorGroupWidget(widget, callback, filterSource)
 
             "info-row-list" ->
                 responseMapperUseCase.get().buildInfoRowWidget(widget, callback, filterSource)
@@ -164,8 +164,8 @@ class ShowtimesUseCaseImpl @Inject constructor(
     ): StandardApiResponse<ShowtimesResponse, StandardMetadata>? {
         // Written from inside the async blocks and read only after awaitAll, so both are set,
         // possibly to null, before merging.
-        var resultA: StandardApiResponse<Map<String, Any>, StandardMetadata>? = null
-        var resultB: StandardApiResponse<Map<String, Any>, StandardMetadata>? = null
+        var resultA: StandardApiResponse<Map<String, Any?>, StandardMetadata>? = null
+        var resultB: StandardApiResponse<Map<String, Any?>, StandardMetadata>? = null
 
         // The three fetches run concurrently; each catch turns a failure into a parsed error body
         // or null, so one failed call never cancels the others or the awaitAll below.
@@ -214,7 +214,7 @@ class ShowtimesUseCaseImpl @Inject constructor(
      */
     private fun processError(
         exception: Exception
-    ): StandardApiResponse<Map<String, Any>, StandardMetadata>? {
+    ): StandardApiResponse<Map<String, Any?>, StandardMetadata>? {
         logUtils.get().logThrowable(exception)
         return try {
             val httpException = exception as? HttpException
@@ -222,7 +222,7 @@ class ShowtimesUseCaseImpl @Inject constructor(
             val errorBody = httpException?.response()?.errorBody()?.string()
             jsonSerializer.get().parseWithType(
                 errorBody,
-                object : TypeToken<StandardApiResponse<Map<String, Any>, StandardMetadata>>() {}
+                object : TypeToken<StandardApiResponse<Map<String, Any?>, StandardMetadata>>() {}
             )
         } catch (error: Exception) {
             logUtils.get().logThrowable(error)
@@ -239,7 +239,7 @@ class ShowtimesUseCaseImpl @Inject constructor(
         rawWidgets: List<ShowtimesWidget>?,
         clickHandler: ShowtimesHandler?,
         dateCode: String
-    ): List<ShowtimesWidgetViewModel2> {
+    ): List<ShowtimesWidgetViewModel2>? {
         return if (rawWidgets != null && clickHandler != null) {
             val viewModels = this.createWidgetViewModelList(rawWidgets, clickHandler, null)
             responseMapperUseCase.get().setRawWidgets(dateCode, viewModels)
@@ -253,7 +253,7 @@ class ShowtimesUseCaseImpl @Inject constructor(
         rawWidgets: List<ShowtimesWidget>?,
         clickHandler: ShowtimesHandler?,
         dateCode: String
-    ): List<ShowtimesWidgetViewModel2> {
+    ): List<ShowtimesWidgetViewModel2>? {
         return if (rawWidgets != null && clickHandler != null) {
             val viewModels = this.createWidgetViewModelList(rawWidgets, clickHandler, null)
             responseMapperUseCase.get().setMappedWidgets(dateCode, viewModels)
@@ -290,7 +290,7 @@ class ShowtimesUseCaseImpl @Inject constructor(
         return responseMapperUseCase.get().getCtaForDate(dateCode)
     }
 
-    override fun buildCtaParams(cta: CTAModel): Map<String, String> {
+    override fun buildCtaParams(cta: CTAModel): Map<String, String>? {
         return responseMapper.buildCtaParams(cta)
     }
 
@@ -307,12 +307,10 @@ class ShowtimesUseCaseImpl @Inject constructor(
             )
         }
         // A null stored status gives epoch 0, which formats to a date that never equals today.
-        val lastShownDate = formatDate(
-            Date(storedStatus?.lastShownDate.longOrZero()),
+        val lastShownDate = Date(storedStatus?.lastShownDate.longOrZero()).formatDate(
             "dd/MM/yyyy"
         ).orEmpty()
-        val currentDate = formatDate(
-            Date(),
+        val currentDate = Date().formatDate(
             "dd/MM/yyyy"
         ).orEmpty()
         val coachmarkData = data.showtimeCoachmark
@@ -464,7 +462,7 @@ class ShowtimesUseCaseImpl @Inject constructor(
             id = "longPressCoachmarkId",
             type = "longPressCoachmark"
         )
-        return responseMapperUseCase.get().buildLongPressCoachmarkWidget(widget, clickHandler, null)
+        return responseMapperUseCase.get().buildCoachmarkListWidget(widget, clickHandler, null)
     }
 
     // Counts shows per day: the counter restarts at 1 on a new day

@@ -55,7 +55,7 @@ class ShowtimesUseCaseImpl2 @Inject constructor(
     private val deviceInformationProvider: Lazy<AppSettings>,
 ) : ShowtimesBaseUseCase {
 
-    private var extraData: Map<String, Any>? = null
+    private var extraData: Map<String, Any?>? = null
     private val responseCache = HashMap<DateCode, StandardApiResponse<ShowtimesResponse, StandardMetadata>>()
     private val sortedWidgetsByDate = LinkedHashMap<DateCode, Map<SortType, List<ShowtimesWidgetViewModel2>>>()
     private val mappedWidgetsByDate = LinkedHashMap<DateCode, List<ShowtimesWidgetViewModel2>>()
@@ -97,11 +97,11 @@ class ShowtimesUseCaseImpl2 @Inject constructor(
         }
     }
 
-    fun setExtraData(extraData: Map<String, Any>?) {
+    fun setExtraData(extraData: Map<String, Any?>?) {
         this.extraData = extraData
     }
 
-    fun getExtraData(): Map<String, Any>? = extraData
+    fun getExtraData(): Map<String, Any?>? = extraData
 
     fun getSortedWidgets(dateCode: String, sortType: String): List<ShowtimesWidgetViewModel2> {
         // Each date and sort type is sorted at most once; later calls return the cached list even
@@ -263,7 +263,7 @@ class ShowtimesUseCaseImpl2 @Inject constructor(
                 // then each venue or ad item of a group with none, so each entry is registered at
                 // the highest level that carries it.
                 viewModel.groups?.forEach { group ->
-                    if (group.groupData.sortInfo?.isNotEmpty().orFalse()) {
+                    if (group.itemData.sortInfo?.isNotEmpty().orFalse()) {
                         sortableWidgetsByDate[DateCode.of(dateCode)]?.add(
                             ShowtimesWidgetViewModel3(widgetModel.copy(text = null, imageUrl = null, backgroundColor = null), callback, group)
                         )
@@ -274,8 +274,8 @@ class ShowtimesUseCaseImpl2 @Inject constructor(
                                     ShowtimesWidgetViewModel3(
                                         widgetModel.copy(text = null, imageUrl = null, backgroundColor = null),
                                         callback,
-                                        ShowtimeGroupViewModel(group.groupData.copy(title = null, imageUrl = null), callback, venueItem = venue)
-                                    ).also { it.fallbackGroup?.setAnalyticsSource(it) }
+                                        ShowtimeGroupViewModel(group.itemData.copy(title = null, imageUrl = null), callback, fallbackVenue = venue)
+                                    ).also { it.fallbackGroup?.analyticsSource = it }
                                 )
                             }
                         }
@@ -288,8 +288,8 @@ class ShowtimesUseCaseImpl2 @Inject constructor(
                                     ShowtimesWidgetViewModel3(
                                         widgetModel.copy(text = null, imageUrl = null, backgroundColor = null),
                                         callback,
-                                        ShowtimeGroupViewModel(group.groupData.copy(title = null, imageUrl = null), callback, adTechItem = adTechItem)
-                                    ).also { it.fallbackGroup?.setAnalyticsSource(it) }
+                                        ShowtimeGroupViewModel(group.itemData.copy(title = null, imageUrl = null), callback, fallbackAdTech = adTechItem)
+                                    ).also { it.fallbackGroup?.analyticsSource = it }
                                 )
                             }
                         }
@@ -339,37 +339,37 @@ class ShowtimesUseCaseImpl2 @Inject constructor(
 
     // Falls back to a generated error only when one of the two responses is missing.
     private fun buildErrorModel(
-        primaryMetadata: StandardApiResponse<Map<String, Any>, StandardMetadata>?,
-        fallbackMetadata: StandardApiResponse<Map<String, Any>, StandardMetadata>?,
+        primaryMetadata: StandardApiResponse<Map<String, Any?>, StandardMetadata>?,
+        fallbackMetadata: StandardApiResponse<Map<String, Any?>, StandardMetadata>?,
     ): ErrorModel? = primaryMetadata?.metadata?.error
         ?: fallbackMetadata?.metadata?.error
         ?: if (primaryMetadata != null && fallbackMetadata != null) null
         else if (deviceInformationProvider.get().isCacheEnabled) {
             ErrorModel(
-                imageUrl = DrawableIds.img_emptyview_error_generic,
+                imageResourceId = DrawableIds.img_emptyview_error_generic,
                 title = resourceProvider.get().getStringFormatted(CommonUiStringIds.sorry_something_went_wrong),
-                subTitle = resourceProvider.get().getStringFormatted(com.zenreno.featureshowtimes.StringIds.showtimes_api_error_subtitle),
-                action = ActionModel(
-                    link = resourceProvider.get().getStringFormatted(StringIds.refresh),
-                    additionalData = CTAModel(ctaType = "refresh"),
+                message = resourceProvider.get().getStringFormatted(com.zenreno.featureshowtimes.StringIds.showtimes_api_error_subtitle),
+                actionModel = ActionModel(
+                    label = resourceProvider.get().getStringFormatted(StringIds.refresh),
+                    cta = CTAModel(type = "refresh"),
                 ),
             )
         } else {
             ErrorModel(
-                imageUrl = DrawableIds.img_emptyview_nonetwork,
+                imageResourceId = DrawableIds.img_emptyview_nonetwork,
                 title = resourceProvider.get().getStringFormatted(StringIds.offline_internet_error),
-                subTitle = resourceProvider.get().getStringFormatted(StringIds.emptyview_networkerror_message, "1002"),
-                action = ActionModel(
-                    link = resourceProvider.get().getStringFormatted(StringIds.refresh),
-                    additionalData = CTAModel(ctaType = "refresh"),
+                message = resourceProvider.get().getStringFormatted(StringIds.emptyview_networkerror_message, "1002"),
+                actionModel = ActionModel(
+                    label = resourceProvider.get().getStringFormatted(StringIds.refresh),
+                    cta = CTAModel(type = "refresh"),
                 ),
             )
         }
 
     // Later sources override earlier ones: extra data, then the fallback response, then the primary response.
     fun mergeResponses(
-        primaryResponse: StandardApiResponse<Map<String, Any>, StandardMetadata>?,
-        fallbackResponse: StandardApiResponse<Map<String, Any>, StandardMetadata>?,
+        primaryResponse: StandardApiResponse<Map<String, Any?>, StandardMetadata>?,
+        fallbackResponse: StandardApiResponse<Map<String, Any?>, StandardMetadata>?,
     ): StandardApiResponse<ShowtimesResponse, StandardMetadata> {
         // Merging is key by key with putAll, so for the same top-level key the primary response
         // replaces the fallback, which replaces extraData.
@@ -415,13 +415,13 @@ class ShowtimesUseCaseImpl2 @Inject constructor(
         // Toast and CTA are taken whole from the primary when present, while analytics entries are
         // merged with the primary overriding the fallback key by key.
         val mergedMetadata = StandardMetadata(
-            toast = primaryResponse?.metadata?.toast ?: fallbackResponse?.metadata?.toast,
-            cta = primaryResponse?.metadata?.cta ?: fallbackResponse?.metadata?.cta,
-            analytics = AnalyticsMap().apply {
+            primaryResponse?.metadata?.toast ?: fallbackResponse?.metadata?.toast,
+            primaryResponse?.metadata?.cta ?: fallbackResponse?.metadata?.cta,
+            AnalyticsMap().apply {
                 putAll(fallbackResponse?.metadata?.analytics.orEmpty())
                 putAll(primaryResponse?.metadata?.analytics.orEmpty())
             },
-            error = buildErrorModel(primaryResponse, fallbackResponse),
+            buildErrorModel(primaryResponse, fallbackResponse),
         )
 
         // Only a response whose additionalData carries a dateCode is cached, and doing so resets
@@ -429,7 +429,7 @@ class ShowtimesUseCaseImpl2 @Inject constructor(
         // dropped.
         return StandardApiResponse(mergedMetadata, showtimesResponse).also { apiResponse ->
             apiResponse.data?.additionalData?.get("dateCode")?.toString()?.let { rawDateCode ->
-                val validatedDateCode = DateCode.validate(rawDateCode)
+                val validatedDateCode = rawDateCode
                 responseCache[DateCode.of(validatedDateCode)] = apiResponse
                 // Every register step uses ?.add, so for a date with no list created here widgets
                 // are silently not recorded as sortable.

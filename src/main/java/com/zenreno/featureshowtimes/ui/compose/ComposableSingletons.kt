@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.zenreno.compose_ui.ShimmerView
+import com.zenreno.compose_ui.BmsShimmerView
 import com.zenreno.compose_ui.dskit.colorShade21
 import com.zenreno.compose_ui.dskit.colorWhite
 import com.zenreno.compose_ui.dskit.dimen04
@@ -33,7 +33,7 @@ object ComposableSingletons {
          * index is ignored.
          */
         val loadingGridItemContent: @Composable LazyGridItemScope.(Int) -> Unit = {
-            ShimmerView(
+            BmsShimmerView(
                 modifier = Modifier.height(dimen10)
             )
         }
@@ -57,7 +57,7 @@ object ComposableSingletons {
                     // Each placeholder section is a title bar followed by two grid rows, spaced
                     // dimen07 apart.
                     Column(verticalArrangement = Arrangement.spacedBy(dimen07)) {
-                        ShimmerView(
+                        BmsShimmerView(
                             modifier = Modifier
                                 .fillMaxWidth(0.85f)
                                 .height(dimen07)

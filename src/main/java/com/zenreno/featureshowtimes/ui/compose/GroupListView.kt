@@ -15,7 +15,7 @@ import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetView
 
 @Composable
 fun ShowtimesGroupAdtechView(viewModel: ShowtimeGroupAdtechVM, modifier: Modifier = Modifier) {
-    showtimesAdView(viewModel.adtechViewModel, modifier = modifier)
+    ShowtimesAdView(viewModel.adtechViewModel, modifier = modifier)
 }
 
 /**
@@ -45,7 +45,7 @@ private fun LazyListScope.addGroupItem(index: Int, item: ShowtimeGroupViewModel)
             contentType = { items[it].itemData.id }
         ) { itemIndex ->
             val itemOffset = items[itemIndex]
-            showtimesVenueView(itemOffset)
+            ShowtimesVenueView(itemOffset)
         }
     }
     (item.adTechItemsState.value ?: emptyList()).let { items ->

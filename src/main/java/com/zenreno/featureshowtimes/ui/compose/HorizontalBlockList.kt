@@ -19,7 +19,7 @@ import com.zenreno.compose_ui.dskit.blockSize
 import com.zenreno.compose_ui.dskit.dimen05
 import com.zenreno.compose_ui.dskit.lineTopSpacing
 import com.zenreno.compose_ui.extension.toComposeColor
-import com.zenreno.compose_ui.extension.withClickHandler
+import com.zenreno.compose_ui.extension.onClick
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.BlockListItemViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.HorizontalBlockListViewModel
 
@@ -31,7 +31,7 @@ fun HorizontalBlockListView(
     val blocks = viewModel ?: return
     // The row opens scrolled to firstUnselectedIndex. This holds only on first composition,
     // because remembered state ignores later changes to that index.
-    val listState = rememberLazyListState(initialFirstVisibleItemIndex = blocks.firstUnselectedIndex)
+    val listState = rememberLazyListState(initialFirstVisibleItemIndex = blocks.firstSelectedIndex)
     val blocksState = blocks.blocksState
     LazyRow(
         modifier = Modifier.fillMaxWidth().wrapContentWidth(),
@@ -43,7 +43,7 @@ fun HorizontalBlockListView(
             count = blocksState.value?.size.intOrZero(),
             key = { index ->
                 // Falls back to the position when the item is not available
-                return@items blocksState.value?.getOrNull(index)?.computeItemKey() ?: index
+                return@items blocksState.value?.getOrNull(index)?.getItemId() ?: index
             }
         ) { index ->
             val item = blocksState.value?.getOrNull(index)
@@ -60,16 +60,16 @@ fun BlockListItemView(item: BlockListItemViewModel?) {
         modifier = Modifier
             .size(blockSize)
             .background(item.title.toComposeColor())
-            .border(Dp.Hairline, item.borderColor.toComposeColor())
+            .border(Dp.Hairline, item.subtitle.toComposeColor())
             .padding(vertical = dimen05)
-            .withClickHandler(item::onClick)
+            .onClick(item::onCtaClick)
     ) {
         // Lines stack top to bottom, each centred with top spacing. Null lines give an empty block
         // that still has its size and border.
         item.lines.orEmpty()
             .forEach { lineItem ->
                 BindHybridTextLine(
-                    lineModel = lineItem,
+                    viewModel = lineItem,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(top = lineTopSpacing)

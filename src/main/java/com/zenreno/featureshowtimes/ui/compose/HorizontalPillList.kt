@@ -31,7 +31,7 @@ import com.weltetra.hybridtext.compose.BindHybridTextLine
 import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.dskit.typography.TypographyStyles
+import com.zenreno.compose_ui.dskit.typography.overlineStyle
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
 import com.zenreno.compose_ui.extension.noRippleClickable
 import com.zenreno.compose_ui.extension.toColor
@@ -55,19 +55,19 @@ fun HorizontalPillListView(viewModel: HorizontalPillListViewModel?) {
             .background(color = Color.White),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        StickyPillView(viewModel.stickyPillViewModel)
+        StickyPillView(viewModel.filterRow)
 
         Divider(
             modifier = Modifier
                 .height(Dimens.dimen11)
                 .width(1.dp),
-            color = ColorPalette.getColorShade21()
+            color = ColorPalette.colorShade21
         )
 
         val lazyListState = rememberLazyListState()
 
         // Jump back to the first pill whenever the pill list changes, unless the user is scrolling
-        LaunchedEffect(viewModel.pillsState.getValue()) {
+        LaunchedEffect(viewModel.pillsState.value) {
             // The list is not moved back while a scroll is still running, so it does not jump
             // under the user's finger.
             if (!lazyListState.isScrollInProgress) {
@@ -85,7 +85,7 @@ fun HorizontalPillListView(viewModel: HorizontalPillListViewModel?) {
             // contentType groups pills by their data id, so only pills with the same id share
             // recycled compositions; items carries no key, so each slot's state follows its
             // position in the list, not the pill.
-            items(viewModel.pillsState.getValue() ?: emptyList(), contentType = { it.getPillData().id }) { pill ->
+            items(viewModel.pillsState.value ?: emptyList(), contentType = { it.pillData.id }) { pill ->
                 PillItemView(viewModel = pill)
             }
         }
@@ -100,12 +100,12 @@ fun PillItemView(
 ) {
     // A null viewModel or null LiveData gives a null state, and orFalse then treats the pill as
     // not selected, so the default style is used.
-    val selectionStateLive = viewModel?.getSelectionStateLive()?.observeAsState()
+    val selectionStateLive = viewModel?.selectionStateLive?.observeAsState()
 
     val borderColorTemp = if(selectionStateLive?.value.orFalse())
-        viewModel?.getSelectedStyle()?.borderColor.toColor()
+        viewModel?.selectedStyle?.borderColor.toColor()
     else
-        viewModel?.getDefaultStyle()?.borderColor.toColor()
+        viewModel?.defaultStyle?.borderColor.toColor()
     // animateColorAsState is called on every composition, even when viewModel is null, so the
     // number and order of remembered states stays the same from one composition to the next.
     val borderColor by animateColorAsState(
@@ -113,17 +113,17 @@ fun PillItemView(
     )
 
     val pillColorSelector = if(selectionStateLive?.value.orFalse())
-        viewModel?.getSelectedStyle()?.backgroundColor.toColor()
+        viewModel?.selectedStyle?.backgroundColor.toColor()
     else
-        viewModel?.getDefaultStyle()?.backgroundColor.toColor()
+        viewModel?.defaultStyle?.backgroundColor.toColor()
     val pillColor by animateColorAsState(
         targetValue = pillColorSelector
     )
 
     val textFontColorTemp = if(selectionStateLive?.value.orFalse())
-        viewModel?.getSelectedStyle()?.fontColor.toColor()
+        viewModel?.selectedStyle?.fontColor.toColor()
     else
-        viewModel?.getDefaultStyle()?.fontColor.toColor()
+        viewModel?.defaultStyle?.fontColor.toColor()
     val textFontColor by animateColorAsState(
         targetValue = textFontColorTemp
     )
@@ -136,7 +136,7 @@ fun PillItemView(
     // first padding lies outside the border and spaces the pills apart, and the second pads the
     // text inside the pill.
     Row(modifier = Modifier
-        .noRippleClickable(viewModel::onClick)
+        .noRippleClickable(viewModel::toggleSelection)
         .padding(start = Dimens.dimen05, bottom = width)
         .border(
             width = Dimens.borderWidth,
@@ -148,16 +148,14 @@ fun PillItemView(
         verticalAlignment = Alignment.CenterVertically
     ){
         BmsTextString(
-            text = viewModel.getPillData().text ?: "",
+            text = viewModel.pillData.title ?: "",
             color = textFontColor,
-            style = TypographyStyles.overlineStyle(
-                typographyWeight = TypographyWeight.Bold
-            )
+            style = TypographyWeight.bold.overlineStyle()
         )
 
-        viewModel.getPillData().iconUrl?.let {
+        viewModel.pillData.imageUrl?.let {
             BmsImage(
-                imageUrl = it,
+                url = it,
                 modifier = Modifier.size(Dimens.dimen07)
             )
         }
@@ -169,7 +167,7 @@ fun PillItemView(
 fun StickyPillView(viewModel: StyledWidgetViewModel) {
 
     // Without hybrid text lines the sticky pill is not drawn at all, so the icons are dropped too.
-    viewModel.hybridTextLines ?: return
+    viewModel.lines ?: return
 
     Row(
         modifier = Modifier
@@ -181,8 +179,8 @@ fun StickyPillView(viewModel: StyledWidgetViewModel) {
             )
             .border(
                 width = Dimens.borderWidth,
-                color = viewModel.getBorderColorKey(),
-                shape = viewModel.getCornerRadius().toCornerShape()
+                color = viewModel.borderColorKey,
+                shape = viewModel.cornerRadius.toCornerShape()
             )
             .padding(
                 top = Dimens.dimen05,
@@ -191,11 +189,11 @@ fun StickyPillView(viewModel: StyledWidgetViewModel) {
                 end = Dimens.dimen04
             )
             .background(color = Color.White, shape = RoundedCornerShape(Dimens.cardCornerRadius))
-            .noRippleClickable(viewModel::onClick),
+            .noRippleClickable(viewModel::onCtaClicked),
         verticalAlignment = Alignment.CenterVertically
     ) {
         BmsImage(
-            imageUrl = viewModel.getWidget()?.getStartIcon()?.url,
+            url = viewModel.widget?.startIcon?.url,
             modifier = Modifier
                 .size(Dimens.dimen07)
                 .align(Alignment.CenterVertically)
@@ -206,17 +204,17 @@ fun StickyPillView(viewModel: StyledWidgetViewModel) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            viewModel.hybridTextLines.forEach { hybridTextViewModel ->
+            viewModel.lines?.forEach { hybridTextViewModel ->
                 BindHybridTextLine(
                     viewModel = hybridTextViewModel,
                     modifier = Modifier
                         .noRippleClickable {
                             // A line that carries its own CTA handles the tap itself; any other
                             // line passes the tap to the whole sticky pill.
-                            if (hybridTextViewModel.getText().getCta() != null) {
+                            if (hybridTextViewModel.text.cta != null) {
                                 hybridTextViewModel.onClick()
                             } else {
-                                viewModel.onClick()
+                                viewModel.onCtaClicked()
                             }
                         }
                         .padding(bottom = Dimens.dimen03)
@@ -225,9 +223,9 @@ fun StickyPillView(viewModel: StyledWidgetViewModel) {
             }
         }
 
-        viewModel.getWidget()?.getIconUrl()?.let {
+        viewModel.widget?.iconUrl?.let {
             BmsImage(
-                imageUrl = it,
+                url = it,
                 modifier = Modifier
                     .size(Dimens.dimen07)
                     .align(Alignment.CenterVertically)

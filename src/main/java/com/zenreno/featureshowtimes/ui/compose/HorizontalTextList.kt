@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import com.weltetra.hybridtext.compose.BindHybridTextLine
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.clickable
+import androidx.compose.foundation.clickable
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.HorizontalTextListViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.HybridRowViewModel
 
@@ -34,7 +34,7 @@ fun HorizontalTextListView(
         viewModel.items?.forEach {
             HorizontalTextRow(
                 it, modifier.clickable {
-                    viewModel.onClick()
+                    viewModel.onCtaClicked()
                 },
                 parentViewModel = viewModel
             )
@@ -79,7 +79,7 @@ fun HorizontalTextRow(
                             if(it.text.cta != null) {
                                 it.onClick()
                             } else {
-                                parentViewModel.onClick()
+                                parentViewModel.onCtaClicked()
                             }
                         }
                         .padding(end = Dimens.dimen04)
@@ -100,7 +100,7 @@ fun HorizontalTextRow(
                             if(it.text.cta != null) {
                                 it.onClick()
                             } else {
-                                parentViewModel.onClick()
+                                parentViewModel.onCtaClicked()
                             }
                         }
                         .padding(start = Dimens.dimen04)

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.throttledClickable
+import com.zenreno.compose_ui.extension.onClick
 import com.zenreno.compose_ui.extension.toComposeColor
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.featureshowtimes.communication.ShowtimesHandler
@@ -41,7 +41,7 @@ fun MultiSelectorListView(viewModel: SelectorWidgetViewModel?) {
             )
     ) {
         // widget title
-        viewModel?.widget?.getText()?.textBand()
+        viewModel?.widget?.text?.let { TextBand(it) }
 
         // widget items
         viewModel?.items?.forEach {
@@ -70,14 +70,14 @@ fun MultiSelectorRowView(
                 top = Dimens.dimen08,
                 end = Dimens.dimen07
                 )
-            .throttledClickable { itemVM.toggle() },
+            .onClick { itemVM.toggle() },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
         // Without an image URL the text column starts at the row's padding with no gap.
-        itemVM.itemData.imageUrl?.apply {
+        itemVM.itemData.iconUrl?.apply {
             BmsImage(
-                model = this,
+                url = this,
                 modifier = Modifier
                     .padding(end = Dimens.dimen04)
                     .size(Dimens.dimen09)
@@ -101,7 +101,7 @@ fun MultiSelectorRowView(
         Checkbox(
             checked = itemVM.selected.observeAsState().value.orFalse(),
             onCheckedChange = { itemVM.toggle() },
-            enabled = itemVM.isEnabled,
+            enabled = itemVM.hasCta,
             colors = CheckboxDefaults.colors(
                 checkedColor = ColorPalette.colorShade47
             )

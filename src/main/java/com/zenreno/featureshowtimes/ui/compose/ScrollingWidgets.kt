@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import com.zenreno.compose_ui.extension.forEachVisibleItem
+import com.zenreno.compose_ui.extension.filterVisibleItems
 import com.zenreno.featureshowtimes.communication.ShowtimesHandler
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetViewModel2
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ fun ScrollingWidgetsView(
         launch {
             if (!listState.isScrollInProgress) {
                 val firstVisibleItemKeys =
-                    listState.forEachVisibleItem(offset = 75F)
+                    listState.filterVisibleItems(75F)
                         .mapNotNull { item ->
                             when {
                                 // Keys without "??" are dropped; for the rest only the part before

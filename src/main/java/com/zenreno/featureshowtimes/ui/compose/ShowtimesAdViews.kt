@@ -31,7 +31,7 @@ fun ShowtimesAdView(
     itemVM: AdtechWidgetItemViewModel,
     modifier: Modifier = Modifier,
 ) {
-    val adTechManager: AdTechManager = itemVM.callback.adtechProvider.get()
+    val adTechManager: AdTechManager = itemVM.callback.adtechConfig.get()
     val id = itemVM.widgetModel.id
     // The ad is composed only when isDismissed returns true for this id; a null id is checked as
     // an empty string.
@@ -46,16 +46,17 @@ fun ShowtimesAdView(
             AndroidView(
                 modifier = modifier.then(Modifier.fillMaxWidth()),
                 factory = { context ->
-                    itemVM.callback.adtechProvider.get()
+                    itemVM.callback.adtechConfig.get()
                         .getView(
                             context = context,
-                            slotId = itemVM.widgetModel.id.orEmpty(),
+                            adtechId = itemVM.widgetModel.id.orEmpty(),
                             aspectRatio = itemVM.widgetModel.aspectRatio.floatOrZero(),
-                            showBoder = true,
-                            cnpListener = itemVM.callback,
-                            filterData = itemVM.filters,
-                            customFilters = itemVM.widgetModel.customFilters,
-                            ctaListener = itemVM.ctaListener
+                            cacheView = true,
+                            screenName = "showtimes",
+                            callback = itemVM.callback,
+                            params = itemVM.filters?.let { mapOf("filters" to it) },
+                            extraParams = itemVM.widgetModel.customFilters,
+                            dynUiCallback = itemVM.ctaListener
                         )
                 }
             )

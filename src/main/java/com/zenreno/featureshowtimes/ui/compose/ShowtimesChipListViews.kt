@@ -12,10 +12,12 @@ import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
 import com.zenreno.compose_ui.dskit.typography.captionStyle
 import com.zenreno.compose_ui.extension.toColor
-import com.zenreno.compose_ui.flow_layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import com.zenreno.compose_ui.text.BmsTextString
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.PillsWidgetViewModel
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ShowtimesChipListView(pillsWidgetViewModel: PillsWidgetViewModel?) {
     // With no view model nothing is drawn at all, not even the background.
@@ -27,7 +29,7 @@ fun ShowtimesChipListView(pillsWidgetViewModel: PillsWidgetViewModel?) {
                 .background(shwitmh.widget.backgroundColor.toColor())
         ) {
             // The title band appears only when a title is set.
-            shwitmh.widget.title?.let {
+            shwitmh.widget.text?.let {
                 TextBand(it)
             }
             // A null pill list drops the row but keeps the background and title.
@@ -36,7 +38,7 @@ fun ShowtimesChipListView(pillsWidgetViewModel: PillsWidgetViewModel?) {
                     modifier = Modifier.padding(start = Dimens.dimen05, end = Dimens.dimen07, top = Dimens.dimen07)
                 ) {
                     pills.forEach {
-                        PillItemView(horizontalPillViewModel = it, spacing = Dimens.dimen05)
+                        PillItemView(viewModel = it, width = Dimens.dimen05)
                     }
                 }
             }
@@ -56,8 +58,8 @@ fun TextBand(text: String) {
             .padding(top = Dimens.dimen04)
             .background(ColorPalette.colorShade13)
             .padding(start = Dimens.dimen07, top = Dimens.dimen06, end = Dimens.dimen07, bottom = Dimens.dimen04),
-        bmsText = text,
+        text = text,
         color = ColorPalette.colorShade20,
-        bmsTextStyle = captionStyle(TypographyWeight.medium)
+        style = TypographyWeight.medium.captionStyle()
     )
 }

@@ -16,11 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 
-import com.weltetra.hybridtext.compose.HybridTextLineComposables
+import com.weltetra.hybridtext.compose.BindHybridTextLine
+import com.zenreno.compose_ui.dskit.typography.plainStyle
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
-import com.zenreno.compose_ui.extension.clickableAction
+import com.zenreno.compose_ui.extension.onClick
 import com.zenreno.compose_ui.extension.toColor
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.compose_ui.text.BmsText
@@ -65,7 +66,7 @@ fun ShowtimesCoachmarkView(viewModel: ShowtimesCoachmarkViewModel) {
             ) {
                 data.startImageUrl?.let {
                     BmsImage(
-                        data = it,
+                        url = it,
                         modifier = Modifier
                             .padding(end = Dimens.imageSpacing)
                             .width(Dimens.startImageWidth)
@@ -76,14 +77,14 @@ fun ShowtimesCoachmarkView(viewModel: ShowtimesCoachmarkViewModel) {
                     BmsText(
                         text = it,
                         color = data.textColor?.toColor() ?: ColorPalette.defaultTextColor,
-                        weight = TypographyWeight.Bold,
+                        style = TypographyWeight.bold.plainStyle(),
                     )
                 }
                 // Only the height is fixed; with FillWidth the width follows the image's aspect
                 // ratio.
                 data.endImageUrl?.let{
                     BmsImage(
-                        data = it, modifier = Modifier
+                        url = it, modifier = Modifier
                             .padding(start = Dimens.imageSpacing)
                             .height(Dimens.dimen_16dp),
                         contentScale = ContentScale.FillWidth
@@ -93,7 +94,7 @@ fun ShowtimesCoachmarkView(viewModel: ShowtimesCoachmarkViewModel) {
                 // Hybrid text is drawn after the plain text and images, in the same row, when the
                 // view model provides it.
                 viewModel.hybridText?.let {
-                    HybridTextLineComposables(
+                    BindHybridTextLine(
                         viewModel = it
                     )
                 }
@@ -108,18 +109,18 @@ fun ShowtimesCoachmarkView(viewModel: ShowtimesCoachmarkViewModel) {
                             color = action.backgroundColor?.toColor() ?: Color.LightGray
                         )
                         .wrapContentSize()
-                        .clickableAction(viewModel::onClick)
+                        .onClick(viewModel::onCtaClick)
                 ) {
                     action.label?.let {
                         BmsText(
                             text = it,
                             color = action.textColor?.toColor() ?: ColorPalette.defaultCtaTextColor,
-                            weight = TypographyWeight.Medium
+                            style = TypographyWeight.medium.plainStyle()
                         )
                     }
                     action.iconUrl?.let {
                         BmsImage(
-                            data = it,
+                            url = it,
                             modifier = Modifier
                                 .size(Dimens.dimen_16dp)
                         )

@@ -6,8 +6,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.zenreno.compose_ui.error.EmptyDataItemViewModel
-import com.zenreno.compose_ui.error.ErrorView
-import com.zenreno.config.emptyview.toUIModel
+import com.zenreno.compose_ui.error.BmsErrorView
+import com.zenreno.config.emptyview.toEmptyViewState
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesErrorWidgetViewModel
 
 @Composable
@@ -19,7 +19,7 @@ fun ShowtimesErrorView(errorWidget: ShowtimesErrorWidgetViewModel?, modifier:Mod
         // Each error is drawn in turn, all sharing the widget's single callback; a null widget or
         // null error list leaves the box empty.
         errorWidget?.errors?.forEach {
-            ErrorView(viewModel = EmptyDataItemViewModel(it.toUIModel(),errorWidget.callback))
+            BmsErrorView(viewModel = EmptyDataItemViewModel(it.toEmptyViewState(),errorWidget.callback))
         }
     }
 }

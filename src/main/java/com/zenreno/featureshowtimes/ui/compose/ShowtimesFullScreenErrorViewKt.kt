@@ -19,7 +19,7 @@ fun showFullScreenError(pageViewModel: ShowtimesSharedViewModel) {
    Scaffold(
 		topBar = {HeaderView( pageViewModel.headerState)},
 		content = { padding ->
-			   showErrorView(pageViewModel.buildErrorWidget(),
+			   ShowtimesErrorView(pageViewModel.buildHeaderStateOrNull(),
                    modifier = Modifier.fillMaxWidth().padding(
 					horizontal = Dimens.dimen09, vertical = Dimens.dimen14))
 		},

@@ -1,5 +1,6 @@
 package com.zenreno.featureshowtimes.ui.compose
 
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -34,6 +35,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.sp
 import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.compose_ui.dskit.ColorPalette
@@ -93,7 +95,7 @@ fun BoxWithConstraintsScope.LongPressCoachmarkView(viewModel: ShowtimeGroupVenue
                     .background(color = backgroundColor.toColor(), shape = RoundedCornerShape(Dimens.dimen05))
                     .padding(Dimens.dimen05),
                 color = viewModel.pendingState?.itemData?.textColor.toColor(),
-                typography = captionStyle(TypographyWeight.bold))
+                style = TypographyWeight.bold.captionStyle())
 
         }
     }
@@ -121,16 +123,16 @@ fun ShowtimeItemView(showtimeItemVM: ShowtimesItemViewModel) {
                 RoundedCornerShape(Dimens.dimen04)
             )
             .combinedClickable(onClick = {
-                showtimeItemVM.onClick()
+                showtimeItemVM.dispatchSeatCta()
             }, onLongClick = {
-                showtimeItemVM.onLongClick()
+                showtimeItemVM.dispatchCta()
             })
             .padding(horizontal = Dimens.dimen04, vertical = 6.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            val alignment = showtimeItemVM.showtime.alignment
+            val alignment = showtimeItemVM.itemData.subtitleAcronymPosition
             // Only "start" and "end" show the subtitle, placed before or after the title with 6dp
             // between them. Any other value, including null, shows the title alone.
             when (alignment) {
@@ -139,34 +141,33 @@ fun ShowtimeItemView(showtimeItemVM: ShowtimesItemViewModel) {
                 else -> { getTitle(showtimeItemVM) }
             }
         }
-        BmsTextString(text = showtimeItemVM.showtime.attribute,
+        BmsTextString(text = showtimeItemVM.itemData.screenAttribute,
             modifier = Modifier.padding(horizontal = Dimens.dimen04),
             color = style?.attributeColor?.toColor() ?: ColorPalette.textDefault,
-            fontSize = 8.sp,
-            typography = captionStyle(TypographyWeight.bold))
+            style = TypographyWeight.bold.captionStyle().copy(fontSize = 8.sp))
     }
 }
 
 @Composable
 private fun getSubtitle(showtimeItemVM: ShowtimesItemViewModel, start: Dp, end: Dp) {
-    BmsTextString(text = showtimeItemVM.showtime.subtitle,
+    BmsTextString(text = showtimeItemVM.itemData.subtitleAcronym,
         modifier = Modifier
             .padding(start = start, end = end)
             .paint(
                 painter = rememberVectorPainter(subtitleBackgroundVector),
                 contentScale = ContentScale.FillBounds,
-                colorFilter = ColorFilter.tint(showtimeItemVM.subtitleBackgroundColor)
+                colorFilter = ColorFilter.tint(showtimeItemVM.accentColor)
             )
             .padding(start = Dimens.dimen04, top = 0.5.dp, end = Dimens.dimen04, bottom = Dimens.dimen03),
         color = showtimeItemVM.highlightColor,
-        fontSize = 6.sp)
+        style = TextStyle(fontSize = 6.sp))
 }
 
 @Composable
 private fun getTitle(showtimeItemVM: ShowtimesItemViewModel) {
-    BmsTextString(text = showtimeItemVM.showtime.title,
+    BmsTextString(text = showtimeItemVM.itemData.title,
         color = showtimeItemVM.baseColor,
-        typography = overlineStyle(TypographyWeight.medium))
+        style = TypographyWeight.medium.overlineStyle())
 }
 
 @Composable

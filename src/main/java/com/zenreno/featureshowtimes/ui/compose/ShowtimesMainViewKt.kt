@@ -36,30 +36,30 @@ fun showMainView(pageViewModel: ShowtimesSharedViewModel) {
 					color = ColorPalette.colorShade13
 				)
 			) {
-				stickyWidgetsView(viewModel = pageViewModel.topWidgetsState.value ) // Sticky widgets at the top of the screen
+				StickyWidgetsView(pageViewModel.widgetList.value ) // Sticky widgets at the top of the screen
 				Box(modifier = Modifier.weight(1f)) {
 					// Order sets priority: a single selected widget wins over the filter error,
 					// which wins over the normal list.
-					if(pageViewModel.singleWidgetState.value != null) {
+					if(pageViewModel.errorScreen.value != null) {
 						// The value is read again here, so the let only runs if it is still
 						// non-null.
-						pageViewModel.singleWidgetState.value?.let { singleWidget ->
+						pageViewModel.errorScreen.value?.let { singleWidget ->
 							LazyColumn {
 								// Index 0 because the single widget is the only item in this list.
-								showtimesWidgetItem(singleWidget, 0)
+								showtimesWidgetContainerView(singleWidget, 0)
 							}
 						}
-					} else if(pageViewModel.filterState.value != null) {
+					} else if(pageViewModel.filterSwitchState.value != null) {
 						// A non-null filterState is shown as an error view in place of the widget
 						// list.
-						pageViewModel.filterState.value?.let { errorWidget ->
-                            showErrorView(errorWidget)
+						pageViewModel.filterSwitchState.value?.let { errorWidget ->
+                            ShowtimesErrorView(errorWidget)
 						}
 					} else {
 						ScrollingWidgetsView(
-							widgetsList = pageViewModel.filteredWidgetsState.value,
-							selectedVenueCodes = pageViewModel.selectedVenueCodes.observeAsState().value ,
-							eventListener = pageViewModel
+							widgets = pageViewModel.filterList.value,
+							keys = pageViewModel.selectedData.observeAsState().value ,
+							callback = pageViewModel
 						)
 					}
 					// The toast is drawn after the content in the same Box, so it overlays
@@ -67,12 +67,12 @@ fun showMainView(pageViewModel: ShowtimesSharedViewModel) {
 					val toastViewModel = pageViewModel.toastState.value
 					if (toastViewModel!=null) {
 						// The toast is cleared before its CTA runs.
-						ScreenOverlayToastView(toastViewModel, onClick = { pageViewModel.clearToastAndRun(toastViewModel.toastModel.ctaModel) })
+						ScreenOverlayToastView(toastViewModel, onClick = { pageViewModel.onToastAction(toastViewModel.toastModel.ctaModel) })
 					}
 				}
 				// Sits below the weighted Box, so the bottom sticky widgets stay pinned while the
 				// middle area takes the remaining height.
-				stickyWidgetsView(viewModel = pageViewModel.bottomWidgetsState.value ) // Sticky widgets at the bottom of the screen
+				StickyWidgetsView(pageViewModel.footerList.value ) // Sticky widgets at the bottom of the screen
 			}
 		}
 	)

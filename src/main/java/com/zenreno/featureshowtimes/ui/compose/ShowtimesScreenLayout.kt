@@ -15,18 +15,18 @@ fun ShowtimesScreenContainer(pageViewModel: ShowtimesSharedViewModel) {
     // The same sheet view model drives the wrapper, the handle colour and the sheet body, so all
     // three stay in sync; the handle colour is read from its state on each recomposition.
     BottomSheetWrapper(
-        bottomSheetVm = pageViewModel.getBottomSheet(),
-        bottomSheetContent = {
+        bottomSheetContract = pageViewModel.getBottomSheetVM(),
+        sheetContent = {
             BmsBottomSheetView(
-                topHandleView = {
-                    BottomSheetHandleView(color = pageViewModel.getBottomSheet().handleColor.value)
+                header = {
+                    BottomSheetHandleView(color = pageViewModel.getBottomSheetVM().handleColorState.value)
                 },
-                mainBottomSheetContent = {
-                    ShowtimesBottomSheetContainerView(refVm = pageViewModel.getBottomSheet())
+                content = {
+                    ShowtimesBottomSheetContainerView(viewModel = pageViewModel.getBottomSheetVM())
                 }
             )
         },
-        content = {
+        screenContent = {
             ShowtimesScreenContent(
                 pageViewModel = pageViewModel
             )
@@ -42,11 +42,11 @@ fun ShowtimesScreenContent(pageViewModel: ShowtimesSharedViewModel) {
     BoxWithConstraints {
         // The screen live data picks which one of error, loading or main view is shown.
         BmsScreenStateView(
-            screenLiveData = pageViewModel.getScreenLiveData(),
+            screenState = pageViewModel.screenState,
             modifier = Modifier.fillMaxSize(),
-            showFullScreenError = { showFullScreenError(pageViewModel) },
-            showLoading = { showLoading(pageViewModel) },
-            showMainView = { showMainView(pageViewModel) }
+            errorContent = { showFullScreenError(pageViewModel) },
+            loadingContent = { showLoading(pageViewModel) },
+            successContent = { showMainView(pageViewModel) }
         )
     }
 }

@@ -26,7 +26,7 @@ import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
 import com.zenreno.compose_ui.dskit.typography.captionStyle
-import com.zenreno.compose_ui.extension.clickable
+import androidx.compose.foundation.clickable
 import com.zenreno.compose_ui.extension.toColor
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.compose_ui.text.BmsTextString
@@ -84,7 +84,7 @@ fun VenueHeaderView(viewModel: ShowtimeGroupVenueViewModel) {
                     modifier = Modifier
                         .padding(top = Dimens.dimen06, end = Dimens.dimen05)
                         .size(Dimens.dimen08)
-                        .clickable { viewModel.onVenueActionClicked() },
+                        .clickable { viewModel.handleVenueActionClick() },
                 )
             }
             viewModel.venueHeaderText?.let {
@@ -150,7 +150,7 @@ fun VenueActionView(viewModel: ShowtimeGroupVenueViewModel) {
             modifier = Modifier.weight(0.8f, fill = false),
             horizontalArrangement = Arrangement.spacedBy(Dimens.dimen07),
         ) {
-            viewModel.itemData.getActionList()?.forEach { item ->
+            viewModel.itemData.infoList?.forEach { item ->
                 ActionView(viewModel, actionModel = item)
             }
         }
@@ -160,7 +160,7 @@ fun VenueActionView(viewModel: ShowtimeGroupVenueViewModel) {
             modifier = Modifier.wrapContentWidth(unbounded = true),
             horizontalArrangement = Arrangement.Center,
         ) {
-            viewModel.itemData.singleAction?.let {
+            viewModel.itemData.info?.let {
                 ActionView(viewModel, actionModel = it)
             }
         }
@@ -187,7 +187,7 @@ private fun ActionView(viewModel: ShowtimeGroupVenueViewModel, actionModel: Acti
             BmsTextString(
                 text = label,
                 color = actionModel.textColor?.toColor() ?: ColorPalette.colorShade15,
-                textStyle = captionStyle(TypographyWeight.bold),
+                textStyle = TypographyWeight.bold.captionStyle(),
             )
         }
     }

@@ -71,9 +71,9 @@ fun LazyListScope.showtimesWidgetContainerView(
         // first ad gets a new key and is rebuilt instead of reused; if the cast fails the suffix
         // reads "null".
         val key = if (widgetViewModel.widget.type == "adtech") {
-            widgetViewModel.computeItemKey().toString() + "??" + (widgetViewModel as? ShowtimesWidgetViewModel)?.getFirstId()
+            widgetViewModel.getItemId().toString() + "??" + (widgetViewModel as? ShowtimesWidgetViewModel)?.getFirstId()
         } else {
-            widgetViewModel.computeItemKey()
+            widgetViewModel.getItemId()
         }
         // The content type is the widget type string, so the lazy list reuses compositions only
         // between widgets of the same type.

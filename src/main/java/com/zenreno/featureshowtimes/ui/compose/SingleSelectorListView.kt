@@ -1,5 +1,6 @@
 package com.zenreno.featureshowtimes.ui.compose
 
+import com.weltetra.hybridtext.compose.BindHybridTextLine
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -51,15 +52,15 @@ fun SingleSelectorRowView(itemVM: SelectorViewModel, callback: ShowtimesHandler)
         .fillMaxWidth()
         .wrapContentHeight()
         .border(Dp.Hairline, ColorPalette.colorBlack)
-        .padding(horizontal = Dimens.dimen01(), vertical = Dimens.dimen02())
-        .selectable(selected = itemVM.isSelected, onClick = { itemVM.dispatchAction() }),
+        .padding(horizontal = Dimens.dimen01, vertical = Dimens.dimen02)
+        .selectable(selected = itemVM.selected, onClick = { itemVM.dispatchAction() }),
         verticalAlignment = Alignment.Top
     ) {
         // The image is drawn only when the selector has an image URL, so rows without one start
         // directly with the text.
-        itemVM.selectorData.imageUrl?.let {
+        itemVM.selectorData.iconUrl?.let {
             BmsImage(
-                imageUrl = it, Modifier.padding(end = Dimens.dimen03()).size(Dimens.dimen05())
+                url = it, Modifier.padding(end = Dimens.dimen03).size(Dimens.dimen05)
             )
         }
         // Weight 1 lets the text column take the remaining width, which keeps the radio button at
@@ -67,15 +68,15 @@ fun SingleSelectorRowView(itemVM: SelectorViewModel, callback: ShowtimesHandler)
         Column(
             modifier = Modifier.weight(1f)
         ) {
-            itemVM.primaryStyle?.let { HybridTextLine(it) }
+            itemVM.primaryStyle?.let { BindHybridTextLine(it) }
             // The secondary line is padded from the top only when it is present; a missing primary
             // style leaves it as the first line.
             itemVM.secondaryStyle?.let {
-                HybridTextLine(it, Modifier.padding(top = Dimens.dimen04()))
+                BindHybridTextLine(it, Modifier.padding(top = Dimens.dimen04))
             }
         }
         RadioButton(
-            selected = itemVM.isSelected,
+            selected = itemVM.selected,
             onClick = { itemVM.dispatchAction() },
             colors = RadioButtonDefaults.colors(selectedColor = ColorPalette.colorAccent)
         )

@@ -17,14 +17,14 @@ fun StickyWidgetsView(widgets: List<ShowtimesWidgetViewModel2>?) {
     widgets?: return
     LazyColumn(
         modifier = Modifier
-            .shadow(Dimens.dimen02())
+            .shadow(Dimens.dimen02)
             .fillMaxWidth()
             .wrapContentHeight()
             .zIndex(16f)
     ) {
             // Each widget is passed with its position in the list.
             widgets.forEachIndexed{
-                index, widgetViewModel -> showtimesWidgetView(widgetViewModel, index)
+                index, widgetViewModel -> item { ShowtimesWidgetView(widgetViewModel) }
 
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.clickableAction
+import com.zenreno.compose_ui.extension.onClick
 import com.zenreno.compose_ui.overlay.OverlayLayout
 import com.zenreno.models.cta.CTAModel
 import com.zenreno.offers.communication.OffersCtaListener
@@ -29,10 +29,10 @@ internal fun OfferWidget(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(bottom = Dimens.dimen07)
-            .clickableAction {
+            .onClick {
                 // An exhausted card ignores taps, and only the first layout's CTA is sent. If
                 // there is no layout or no CTA, the tap does nothing.
-                if (cardWidgetViewModel.isExhausted) return@clickableAction
+                if (cardWidgetViewModel.isExhausted) return@onClick
                 cardWidgetViewModel
                     .cardLayouts?.get(0)?.cta?.let { onComponentClicked(it) }
             },
@@ -40,7 +40,7 @@ internal fun OfferWidget(
         color = cardWidgetViewModel.backgroundColor
     ) {
         OverlayLayout(
-            content = {
+            mainContent = {
                 if (cardWidgetViewModel.isRecommended && searchText.isEmpty()) {
                     RecommendedOffersCard(
                         cardWidgetViewModel = cardWidgetViewModel, callback = callback
@@ -49,7 +49,7 @@ internal fun OfferWidget(
                     OffersCard(cardWidgetViewModel = cardWidgetViewModel, callback = callback)
                 }
             },
-            overlay = { size ->
+            overlayContent = { size ->
                 Box(
                     Modifier
                         .size(size)

@@ -33,15 +33,15 @@ internal fun OffersCard(
         // Each entry of hybridRows becomes its own row container, stacked in order.
         cardWidgetViewModel.hybridRows.forEach {
             HybridRowContainer(
-                hybridRowData = it.toImmutableList(),
+                viewModelList = it.toImmutableList(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                onItemClick = { ctaModel ->
+                onComponentClicked = { ctaModel ->
                     // Clicks are ignored once the offer is exhausted
                     if (!cardWidgetViewModel.isExhausted) {
                         // The CTA model is forwarded unchanged to the listener.
-                        callback.onComponentClicked(ctaModel = ctaModel)
+                        callback.onComponentClicked(ctaModel)
                     }
                 }
             )

@@ -28,21 +28,21 @@ internal fun RecommendedOffersCard(
         // the same index, so hybridRows needs at least as many entries.
         cardWidgetViewModel.cardLayouts?.forEachIndexed { index, cardLayout ->
             HybridContainerWithIcons(
-                cardLayout = cardLayout,
-                hybridRowData = cardWidgetViewModel.hybridRows[index].toImmutableList(),
-                onItemClick = { ctaModel ->
+                layout = cardLayout,
+                viewModelList = cardWidgetViewModel.hybridRows[index].toImmutableList(),
+                onCtaSelected = { ctaModel ->
                     // Clicks are ignored once the offer is exhausted
                     if (!cardWidgetViewModel.isExhausted) {
                         // The CTA is rebuilt from the clicked item's ctaId plus card data and
                         // category; a missing ctaId becomes an empty string rather than null.
-                        callback.onCardCtaClicked(
-                            ctaModel = callback.buildCta(
+                        callback.onComponentClicked(
+                            callback.buildCta(
                                 ctaModel.additionalData?.get("ctaId")
                                     ?.toString().orEmpty(),
-                                cardWidgetViewModel.getCardData(),
-                                cardWidgetViewModel.getCategoryId()
+                                cardWidgetViewModel.cardData,
+                                cardWidgetViewModel.categoryId
                             ),
-                            data = cardWidgetViewModel.getCardData()
+                            cardWidgetViewModel.cardData
                         )
                     }
                 }

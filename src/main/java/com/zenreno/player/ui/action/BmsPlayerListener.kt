@@ -195,6 +195,25 @@ interface BmsPlayerListener {
 
     fun onTrackUnselected(label: String) {}
 
+    // Player screen controls (close, menu, screen lock, seek and track buttons).
+    fun onCloseClicked() {}
+
+    fun updateMenu() {}
+
+    fun onLockScreen() {}
+
+    fun onUnlockScreen() {}
+
+    fun onSeekBy(positionMs: Long, seekByAmountMs: Long) {}
+
+    fun onRewind(positionMs: Long, rewindAmountMs: Long) {}
+
+    fun onFastForward(positionMs: Long, fastForwardAmountMs: Long) {}
+
+    fun onCaptionTrackSelected(label: String) {}
+
+    fun onAudioTrackSelected(label: String) {}
+
     /**
      * Callback for when the player controls should be shown or hidden.
      */

@@ -15,7 +15,7 @@ import com.selritor.common_payment.models.sub_payment_shared.PaymentCategory
 import com.selritor.common_payment.models.sub_payment_shared.PaymentItemMeta
 import com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel
 import com.selritor.common_payment.utils.PaymentPartnerRegistry
-import com.movie.bms.bookingsummary.ordersummary.subPaymentListing.models.PaymentListingActions
+import com.movie.bms.bookingsummary.ordersummary.subPaymentListing.models.SubPaymentListingAction
 import com.movie.bms.bookingsummary.ordersummary.subPaymentListing.usecases.SubPaymentListingMapperUseCase
 import com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession
 import dagger.Lazy
@@ -47,7 +47,7 @@ class SubPaymentListingViewModel @Inject constructor(
     private val excludedQuickPay = arrayListOf<String>()
 
     val paymentOptions = ObservableArrayList<SubPaymentItemViewModel>()
-    val paymentListingActions: LiveData<PaymentListingActions> = MutableLiveData()
+    val paymentListingActions: LiveData<SubPaymentListingAction> = MutableLiveData()
 
     /**
      * Only QUICK items are removed, and only when quickPayId starts with the card id, ignoring
@@ -55,7 +55,7 @@ class SubPaymentListingViewModel @Inject constructor(
      */
     fun removeCardsById(quickPayId: String) {
         paymentOptions.removeAll {
-            if (PaymentCategory.QUICK == it.category) {
+            if (PaymentCategory.QUICK == it.subPaymentCategory) {
                 quickPayId.startsWithIgnoreCase((it.originalPaymentObject as? ArrPaymentDetails)?.memberP_lngCardId)
             } else false
         }
@@ -81,8 +81,8 @@ class SubPaymentListingViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             mobileWalletBalance.forEach { walletBalance ->
                 paymentOptions.forEach { option ->
-                    if (option.subPaymentCode.startsWithIgnoreCase(walletBalance.subPaymentCode))
-                        option.displayLabel.set(option.optionName + " (${walletBalance.balanceStatus})")
+                    if (option.subPaymentCode.startsWithIgnoreCase(walletBalance.paymentCode))
+                        option.subPaymentDisplayLabel.set(option.subPaymentOptionName + " (${walletBalance.balanceStatus})")
                 }
             }
         }
@@ -107,7 +107,7 @@ class SubPaymentListingViewModel @Inject constructor(
         resultList.addAll(
             paymentOptionMapping.getQuickPayItems(
                 quickPayList,
-                excludedList = PaymentPartnerRegistry.getPartnerCodes()
+                quickPayExclusionList = PaymentPartnerRegistry.INSTANCE.partnerCodes
             )
         )
 
@@ -120,10 +120,10 @@ class SubPaymentListingViewModel @Inject constructor(
                 // Only QUICK items whose type and pay-type code match these prefixes are
                 // deselected. All others keep their selection.
                 paymentOptions.filter {
-                    it.category == PaymentCategory.QUICK &&
+                    it.subPaymentCategory == PaymentCategory.QUICK &&
                             "RP".startsWithIgnoreCase((it.originalPaymentObject as? ArrPaymentDetails)?.memberP_strType) &&
                             "ZILLION".startsWithIgnoreCase((it.originalPaymentObject as? ArrPaymentDetails)?.memberP_strMyPayTypeCode)
-                }.forEach { it.selectedState.set(false) }
+                }.forEach { it.isEnabled.set(false) }
             }
         }
     }
@@ -142,11 +142,11 @@ class SubPaymentListingViewModel @Inject constructor(
                         ?.split("=")
                         ?.getOrNull(1)
                     val psp = details ?: ""
-                    return paymentOptionMapping.get().paymentOptionsMap[psp]
+                    return paymentOptionMapping.get().getPaymentOptionsMap()[psp]
                 }
             }
         }
-        return paymentOptionMapping.get().paymentOptionsMap[paymentOption.subPaymentCode]
+        return paymentOptionMapping.get().getPaymentOptionsMap()[paymentOption.subPaymentCode]
     }
 
     fun readArguments(bundle: Bundle?) {
@@ -200,8 +200,8 @@ class SubPaymentListingViewModel @Inject constructor(
             // result emits no action.
             paymentOptionMapping.get().getQuickPayCodes().let {
                 if (it.isNotEmpty()) {
-                    (paymentListingActions as MutableLiveData<PaymentListingActions>).value =
-                        PaymentListingActions.FetchMobileWallet(it)
+                    (paymentListingActions as MutableLiveData<SubPaymentListingAction>).value =
+                        SubPaymentListingAction.FetchMobileWallet(it)
                 }
             }
         }

@@ -21,7 +21,7 @@ class SubPaymentListingViewModelFactory @Inject constructor(
             if (!::subListingViewModel.isInitialized) {
                 subListingViewModel = SubPaymentListingViewModel(
                     checkoutConfigurationProvider = checkoutConfigurationProvider,
-                    paymentMappingUseCase = paymentMappingUseCase
+                    paymentOptionMapping = paymentMappingUseCase
                 )
             }
             // Unchecked cast; it holds because the class check above admits only

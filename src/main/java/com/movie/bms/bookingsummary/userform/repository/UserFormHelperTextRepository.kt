@@ -22,7 +22,7 @@ class UserFormHelperTextRepository @Inject constructor(
 
     suspend fun fetchHelperText(): UserFormHelperText {
         // Falls back to a timeout of 10 when the UserForm config or its timeout value is absent.
-        return userFormApi.getHelperText(userFormConfiguration?.timeout?.toLong() ?: 10L)
+        return userFormApi.getContactPageSettings(userFormConfiguration?.timeout?.toLong() ?: 10L)
     }
 
     /**

@@ -19,7 +19,7 @@ class CinemaEventItemAdapter constructor(private val showTimesButtonCallback: Ci
         // Items in this adapter must be EventListingItemViewModel, or this cast throws.
         val model = getItem(position) as EventListingItemViewModel
         val binding = holder.binding as CinemaShowtimesEventItemLayoutBinding
-        (binding.recyclerShowtimesCinemaShowtime.adapter as BaseDatabindingRecyclerviewAdapter).setItems(
+        (binding.recyclerView.adapter as BaseDatabindingRecyclerviewAdapter).bindObservableList(
                 model.items,
                 true
         )
@@ -30,7 +30,7 @@ class CinemaEventItemAdapter constructor(private val showTimesButtonCallback: Ci
         val binding = holder.binding as CinemaShowtimesEventItemLayoutBinding
         // The nested adapter is set here once per holder, so the cast in onBindViewHolder assumes
         // this exact adapter is already attached.
-        binding.recyclerShowtimesCinemaShowtime.adapter = CinemaFormatItemAdapter(showTimesButtonCallback)
+        binding.recyclerView.adapter = CinemaFormatItemAdapter(showTimesButtonCallback)
         return holder
     }
 }

@@ -19,7 +19,7 @@ class CinemaFormatItemAdapter constructor(private val showTimesButtonCallback: C
         // Items in this adapter must be EventFormatItemViewModel, or this cast throws.
         val model = getItem(position) as EventFormatItemViewModel
         val binding = holder.binding as CinemaShowtimesFormatItemLayoutBinding
-        (binding.recyclerShowtimes.adapter as BaseDatabindingRecyclerviewAdapter).setItems(
+        (binding.childRecycler.adapter as BaseDatabindingRecyclerviewAdapter).bindObservableList(
                 model.items,
                 true
         )
@@ -30,7 +30,7 @@ class CinemaFormatItemAdapter constructor(private val showTimesButtonCallback: C
         val binding = holder.binding as CinemaShowtimesFormatItemLayoutBinding
         // The inner adapter is created once per view holder, not per bind, so recycled rows reuse
         // it and only their items are swapped in onBindViewHolder.
-        binding.recyclerShowtimes.adapter = BaseDatabindingRecyclerviewAdapter(
+        binding.childRecycler.adapter = BaseDatabindingRecyclerviewAdapter(
                 R.layout.item_showtime_button_cinema_showtimes,
                 showTimesButtonCallback
         )

@@ -46,17 +46,17 @@ class CinemaShowTimesListFragment :
 
 
     override fun initViews() {
-        binding.cinemaShowtimesViewModel = viewModel
-        binding.emptyViewModel = this
+        binding.setCinemaShowtimesViewModel(viewModel)
+        binding.setEmptyViewModel(this)
         binding.lifecycleOwner = this
         // Session clicks from the adapter come back through onChildAction to the shared view
         // model.
         binding.recyclerView.adapter = CinemaEventItemAdapter(this@CinemaShowTimesListFragment)
     }
 
-    override fun onEmptyViewAction(model: ActionModel?) {
+    override fun onActionClicked(model: ActionModel) {
         // The retry reuses the city that is already selected and does not ask for one again.
-        viewModel.makeApiCall(viewModel.selectedCity)
+        viewModel.makeApiCall(viewModel.getSelectedCity())
     }
 
 

@@ -111,7 +111,7 @@ class DatePickerItemViewModel(
                         it.bottomLabel?.text,
                         it.centerLabel?.text,
                         null,
-                        it.disabled
+                        it.isDisabled
                     )
                 }
             // The list is cleared and refilled rather than replaced so bound observers keep the

@@ -29,7 +29,7 @@ data class InfoWidgetItemViewModel(
     /**
      * White is the fallback whenever the style has no colour or a blank one.
      */
-    private val defaultColor = resourceProvider.value.getColor(android.R.color.white)
+    private val defaultColor = String.format("#%08X", resourceProvider.value.getColor(android.R.color.white))
 
     init {
         // The info lines are styled off the main thread, so they may still be unstyled when the
@@ -97,7 +97,7 @@ data class InfoWidgetItemViewModel(
 
     fun startAnimation() {
         // The text field holds a colour value, not text, and starts with the background colour.
-        text.set(resourceProvider.value.getColor(R.color.background))
+        text.set(String.format("#%08X", resourceProvider.value.getColor(R.color.background)))
         // restore the configured colour once the highlight duration has passed
         animationHandler?.run {
             // The duration comes from the style's animation; when it is missing the default is

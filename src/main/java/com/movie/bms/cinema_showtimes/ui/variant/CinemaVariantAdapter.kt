@@ -17,7 +17,7 @@ class CinemaVariantAdapter(private val showTimesButtonCallback: CinemaShowTimesC
         super.onBindViewHolder(holder, position)
         val viewModel = getItem(position) as VariantContainerItemViewModel
         val binding = holder.binding as CinemaShowtimesVariantContainerItemBinding
-        (binding.formatShowtimeRecycler.adapter as BaseDatabindingRecyclerviewAdapter).setItems(viewModel.items, true)
+        (binding.recyclerView.adapter as BaseDatabindingRecyclerviewAdapter).bindObservableList(viewModel.items, true)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewViewHolder {
@@ -26,7 +26,7 @@ class CinemaVariantAdapter(private val showTimesButtonCallback: CinemaShowTimesC
                 with(binding as CinemaShowtimesVariantContainerItemBinding) {
                     // The nested adapter is created once per view holder here, which is why
                     // onBindViewHolder can cast and reuse it.
-                    formatShowtimeRecycler.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.item_variant_movie_format, showTimesButtonCallback)
+                    recyclerView.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.item_variant_movie_format, showTimesButtonCallback)
                 }
             }
 

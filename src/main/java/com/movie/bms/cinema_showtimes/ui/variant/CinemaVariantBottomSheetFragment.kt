@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class CinemaVariantBottomSheetFragment :
     BaseDataBindingBottomSheetFragment<BaseVariantListBinding>(
-        layoutId = R.layout.fragment_cinema_variant_bottom_sheet
+        layoutRes = R.layout.fragment_cinema_variant_bottom_sheet
     ),
     CinemaShowTimesChildActions {
 

@@ -139,7 +139,7 @@ class DynUIWidgetView(
                     setAdapter(carouselAdapter)
                     // Impressions are checked each time the pager comes to rest, matching the
                     // scroll listener on the grid and flow lists.
-                    viewPagerRecyclerView?.m(
+                    viewPagerRecyclerView?.addOnScrollListener(
                         object : RecyclerView.OnScrollListener() {
                             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -345,7 +345,7 @@ class DynUIWidgetView(
             this.adapter = this@DynUIWidgetView.adapter
             clipToPadding = false
             clipChildren = false
-            m(
+            addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -472,22 +472,22 @@ class DynUIWidgetView(
     private fun collectVisibleCards(minCoverage: Float = 0.7f): List<CardViewModel> {
         val views: List<View>? = when (layoutType) {
             0 -> (recyclerView?.layoutManager as? GridLayoutManager)?.let { layoutManager ->
-                (layoutManager.c2()..layoutManager.f2()).mapNotNull {
-                    layoutManager.D(it)
+                (layoutManager.findFirstVisibleItemPosition()..layoutManager.findLastVisibleItemPosition()).mapNotNull {
+                    layoutManager.findViewByPosition(it)
                 }
             }
-            // The flow layout is walked from child index 0 up to and including the value of K();
+            // The flow layout is walked from child index 0 up to and including the value of itemCount;
             // mapNotNull drops any index with no view.
             1 -> (recyclerView?.layoutManager as? FlowLayoutManager)?.let { layoutManager ->
-                (0..layoutManager.K()).mapNotNull {
-                    layoutManager.D(it)
+                (0..layoutManager.itemCount).mapNotNull {
+                    layoutManager.findViewByPosition(it)
                 }
             }
             // In carousel mode the pager's inner RecyclerView is inspected, and only when its
             // layout manager is a LinearLayoutManager; otherwise no cards are reported.
             2 -> (carouselView?.viewPagerRecyclerView?.layoutManager as? LinearLayoutManager)?.let {
-                (it.c2()..it.f2()).mapNotNull {
-                        i -> it.D(i)
+                (it.findFirstVisibleItemPosition()..it.findLastVisibleItemPosition()).mapNotNull {
+                        i -> it.findViewByPosition(i)
                 }
             }
             else -> null
@@ -587,7 +587,7 @@ class DynUIWidgetView(
         if (recyclerView?.layoutManager != null) {
             widgetViewState?.recyclerViewState?.let {
                 recyclerView.layoutManager?.onRestoreInstanceState(it)
-            } ?: recyclerView.r1(0)
+            } ?: recyclerView.scrollToPosition(0)
         }
         carouselView?.restoreState(widgetViewState?.carouselViewState)
     }

@@ -3,8 +3,8 @@ package com.movie.bms.dynamicuiengine.views.widget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.v.d.g;
-import kotlin.v.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the saved scroll state of a widget's carousel and its recycler list, so both can be
@@ -14,7 +14,7 @@ public final class WidgetViewState implements Parcelable {
     public static final Parcelable.Creator<WidgetViewState> CREATOR = new Creator<WidgetViewState>() {
         @Override
         public final WidgetViewState createFromParcel(Parcel parcel) {
-            l.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the same order writeToParcel writes: carousel first, then recycler.
             // Changing one order without the other swaps the two states.
             return new WidgetViewState(parcel.readParcelable(WidgetViewState.class.getClassLoader()), parcel.readParcelable(WidgetViewState.class.getClassLoader()));
@@ -41,7 +41,7 @@ public final class WidgetViewState implements Parcelable {
         return this.recyclerViewState;
     }
 
-    public /* synthetic */ WidgetViewState(Parcelable parcelable, Parcelable parcelable2, int i, g gVar) {
+    public /* synthetic */ WidgetViewState(Parcelable parcelable, Parcelable parcelable2, int i, DefaultConstructorMarker gVar) {
         // Bit 1 defaults the carousel state to null and bit 2 the recycler state; mask 3 nulls
         // both.
         this((i & 1) != 0 ? null : parcelable, (i & 2) != 0 ? null : parcelable2);
@@ -66,10 +66,10 @@ public final class WidgetViewState implements Parcelable {
             return false;
         }
         WidgetViewState widgetViewState = (WidgetViewState) other;
-        if (!l.b(this.carouselViewState, widgetViewState.carouselViewState)) {
+        if (!Intrinsics.areEqual(this.carouselViewState, widgetViewState.carouselViewState)) {
             return false;
         }
-        return l.b(this.recyclerViewState, widgetViewState.recyclerViewState);
+        return Intrinsics.areEqual(this.recyclerViewState, widgetViewState.recyclerViewState);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class WidgetViewState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // writeParcelable accepts null, so either state may be absent and still round-trip as
         // null.
         out.writeParcelable(this.carouselViewState, flags);

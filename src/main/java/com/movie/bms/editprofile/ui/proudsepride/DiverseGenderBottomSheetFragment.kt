@@ -63,9 +63,9 @@ class DiverseGenderBottomSheetFragment :
 
     override fun initViews() {
         binding.apply {
-            viewModel = this@DiverseGenderBottomSheetFragment.viewModel
-            presenter = this@DiverseGenderBottomSheetFragment
-            recyclerGenderEditProfile.adapter = MixedRecyclerViewAdapter(
+            setViewModel(this@DiverseGenderBottomSheetFragment.viewModel)
+            setPresenter(this@DiverseGenderBottomSheetFragment)
+            recyclerView.adapter = MixedRecyclerViewAdapter(
                 mapOf(
                     GenderItemViewModel.LAYOUT_ID to R.layout.diverse_gender_list_item_edit_profile,
                     CustomGenderItemViewModel.LAYOUT_ID to R.layout.diverse_custom_gender_list_item
@@ -76,7 +76,7 @@ class DiverseGenderBottomSheetFragment :
                 )
             )
 
-            recyclerGenderEditProfile.elevateViewOnScroll(headerContainer)
+            recyclerView.elevateViewOnScroll(container)
 
             // Observed with the fragment as owner; customItem exists only after arguments were
             // loaded, so this depends on handleArguments running before initViews.
@@ -124,7 +124,7 @@ class DiverseGenderBottomSheetFragment :
      * time.
      */
     private fun hideKeyboardAndDismiss() {
-        hideKeyboard(requireContext(), requireView())
+        requireContext().hideKeyboard(requireView())
         super.dismiss()
     }
 }

@@ -72,14 +72,14 @@ class DiverseGenderBottomSheetViewModel : ViewModel() {
 
     private fun bindModel() {
         headerTitle.set(model?.header?.title)
-        headerSubtitle.set(model?.header?.subTitle)
+        headerSubtitle.set(model?.header?.subtitle)
 
         model?.values?.apply {
             // Listed values come first, the custom entry is always appended last when present.
             items.addAll(map { GenderItemViewModel(it) })
         }
 
-        model?.custom?.let {
+        model?.extendedCustomGender?.let {
             CustomGenderItemViewModel(it).apply {
                 items.add(this)
                 customItem = this
@@ -112,9 +112,9 @@ class DiverseGenderBottomSheetViewModel : ViewModel() {
         val currentCustomText = customItem?.customText?.get()
         // Writes into the model object itself, so the returned custom value carries the text typed
         // at confirmation time.
-        model?.custom?.setCustomGenderText(currentCustomText)
+        model?.extendedCustomGender?.customGenderText = currentCustomText
 
-        return model?.custom
+        return model?.extendedCustomGender
     }
 
     fun findSelectedGender(): GenderValue {

@@ -24,13 +24,12 @@ class FilterPillsAdapter(
     private val pillListItemCallback: FilterSelectionAction
 ) : MixedRecyclerViewAdapter(
     // view type to layout
-    listOf(
+    mapOf(
         330 to R.layout.section_header_listitem,
         333 to R.layout.bookingflow_actions_listitem_layout,
         335 to R.layout.price_filters_showtimes_container
     ),
-    listOf(333 to actionListItemCallback),
-    showMore = true
+    mapOf(333 to actionListItemCallback)
 ) {
     /**
      * Only the pill container needs extra setup; every other view type is used exactly as the base
@@ -76,10 +75,10 @@ class FilterPillsAdapter(
             // Each side gets 4dp, so neighbouring pills end up 8dp apart. For example, at density
             // 2.0 that is 8px per side and 16px between pills.
             outRect.set(
-                dpToPx(recyclerView.context, 4).toInt(),
-                dpToPx(recyclerView.context, 4).toInt(),
-                dpToPx(recyclerView.context, 4).toInt(),
-                dpToPx(recyclerView.context, 4).toInt()
+                recyclerView.context.dpToPx(4f).toInt(),
+                recyclerView.context.dpToPx(4f).toInt(),
+                recyclerView.context.dpToPx(4f).toInt(),
+                recyclerView.context.dpToPx(4f).toInt()
             )
         }
     }

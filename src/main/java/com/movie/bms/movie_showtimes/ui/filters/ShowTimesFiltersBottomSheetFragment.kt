@@ -50,7 +50,7 @@ class ShowTimesFiltersBottomSheetFragment :
         fun newInstance(source: String): ShowTimesFiltersBottomSheetFragment {
             return ShowTimesFiltersBottomSheetFragment().apply {
                 arguments =
-                    FiltersViewModel.FACTORY.createArguments(source)
+                    FiltersViewModel.createBundle(source)
             }
         }
     }
@@ -123,7 +123,7 @@ class ShowTimesFiltersBottomSheetFragment :
      * otherwise the sheet closes directly.
      */
     override fun dismissSheet() {
-        if (viewModel.primaryEnabled.get() == true) {
+        if (viewModel.primaryEnabled.value == true) {
             showConfirmationDialog()
         } else {
             super.dismissSheet()
@@ -140,21 +140,21 @@ class ShowTimesFiltersBottomSheetFragment :
 
     override fun initViews() {
         // An Empty filter state closes the sheet, as there is nothing left to filter.
-        viewModel.emptyState.onFieldChanged(viewModel.getDisposables()) { t ->
+        viewModel.emptyState.onFieldChanged(viewModel.disposables) { t ->
             if (t == FiltersViewModel.FilterState.Empty) {
                 dismiss()
             }
         }
-        binding.filterViewModel = viewModel
+        binding.setFilterViewModel(viewModel)
         binding.apply {
-            recyclerFilterShowtimes.apply {
+            filterRecyclerView.apply {
                 adapter = FilterPillsAdapter(
                     this@ShowTimesFiltersBottomSheetFragment,
                     this@ShowTimesFiltersBottomSheetFragment
                 )
             }
             // The header elevation follows the scroll position of the filter list.
-            elevateViewOnScroll(recyclerFilterShowtimes, headerContainer.headerView)
+            filterRecyclerView.elevateViewOnScroll(includedToolbar.root)
         }
     }
 }

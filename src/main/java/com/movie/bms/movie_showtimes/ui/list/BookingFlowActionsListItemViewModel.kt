@@ -26,8 +26,7 @@ data class BookingFlowActionsListItemViewModel(
     /**
      * Derived from the label alone, so two items with the same label get the same id.
      */
-    override val itemId: Int
-        get() = label.hashCode()
+    override fun getItemId(): Int = label.hashCode()
 
     /**
      * Counts as having an icon when either a non-blank URL or a non-zero resource id is set.

@@ -76,7 +76,7 @@ class PhotoShowcaseBottomSheetFragment :
 
     override fun onMultiMediaClick(viewModel: MultiMediaViewModel) {
         if (viewModel is CategoryMediaViewModel) {
-            val categoryMediaModel = viewModel.categoryData
+            val categoryMediaModel = viewModel.getCategoryData()
             // Only video media opens the trailer; other media types are ignored.
             if ("video" == categoryMediaModel?.type) {
                 pageViewModel.onTrailerClicked(viewModel)
@@ -94,7 +94,7 @@ class PhotoShowcaseBottomSheetFragment :
     private fun observeViewModelEvents() {
         // Observed with the fragment as owner, so events keep arriving until the fragment itself
         // is destroyed.
-        pageViewModel.getActionLiveData().observe(this, Observer { action ->
+        pageViewModel.actionLiveData.observe(this, Observer { action ->
             when (action) {
                 is PhotoShowcaseViewModel.ViewAction.Dismiss -> navigateToLogin()
                 is PhotoShowcaseViewModel.ViewAction.OpenUrl -> openUrl(action.url)
@@ -109,11 +109,11 @@ class PhotoShowcaseBottomSheetFragment :
             // Lift the header once the content leaves the top
             if (scrollY > 0 && oldScrollY == 0) {
                 // Falls back to zero elevation when the fragment has no context.
-                binding.headerLayout.setElevation(floatOrZero(getContext()?.let { dpToPxInt(it, 4) }))
+                binding.headerLayout.setElevation(floatOrZero(getContext()?.let { it.dpToPxInt(4) }))
             }
             // Flatten the header when the content is back at the top
             if (scrollY == 0 && oldScrollY > 0) {
-                binding.headerLayout.setElevation(floatOrZero(getContext()?.let { dpToPxInt(it, 0) }))
+                binding.headerLayout.setElevation(floatOrZero(getContext()?.let { it.dpToPxInt(0) }))
             }
         })
     }
@@ -124,7 +124,7 @@ class PhotoShowcaseBottomSheetFragment :
         DaggerProvider.getComponent()?.getMovieShowtimesSubcomponent()?.injectPhotoShowcase(this)
     }
 
-    override fun onCtaClicked(cta: ActionModel?) {
+    override fun onActionClicked(cta: ActionModel) {
         // Without a connection the tap is ignored and venue details are not loaded.
         if (!networkListener.isConnected()) {
             return
@@ -144,7 +144,7 @@ class PhotoShowcaseBottomSheetFragment :
     }
 
     private fun openUrl(url: String?) {
-        val intent = urlRouter.get().parseUrlToIntent(url)
+        val intent = urlRouter.get().parseUrlToIntent(url.orEmpty())
         pageRouter.get().startIntent(intent)
     }
 
@@ -224,7 +224,7 @@ class PhotoShowcaseBottomSheetFragment :
         super.onDetach()
         // Runs on every detach, so the listener gets the venue code and favourite state the view
         // model holds at that moment, after any login or toggle.
-        photoShowcaseCallback?.onPhotoClicked(pageViewModel.venueCode, pageViewModel.isFavourite)
+        photoShowcaseCallback?.onPhotoClicked(pageViewModel.venueCode, pageViewModel.isFavourite())
     }
 
     /**
@@ -233,7 +233,7 @@ class PhotoShowcaseBottomSheetFragment :
     override fun onMapReady(map: GoogleMap) {
         map.clear()
         // Each new location adds a marker without removing the previous one.
-        pageViewModel.getLatLngLiveData().observe(this, Observer { latLng ->
+        pageViewModel.latLngLiveData.observe(this, Observer { latLng ->
             map.addMarker(MarkerOptions().position(latLng))
             map.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
@@ -256,7 +256,7 @@ class PhotoShowcaseBottomSheetFragment :
          */
         fun newInstance(venueCode: String?, isLogTagsVisible: Boolean = true): PhotoShowcaseBottomSheetFragment {
             val fragment = PhotoShowcaseBottomSheetFragment()
-            fragment.setArguments(PhotoShowcaseViewModel.Companion.createArguments(venueCode, isLogTagsVisible))
+            fragment.setArguments(PhotoShowcaseViewModel.buildArgs(venueCode.orEmpty(), isLogTagsVisible))
             return fragment
         }
     }

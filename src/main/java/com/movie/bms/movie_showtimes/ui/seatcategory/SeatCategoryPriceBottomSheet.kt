@@ -41,14 +41,14 @@ class SeatCategoryPriceBottomSheet :
 
 
     override fun initViews() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Both adapters must be attached before buildItems fills the observable lists they render.
-        binding.recyclerSeatCategoryPrice.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.bookingflow_actions_listitem_layout, enableDiffUtil = true)
-        binding.priceRecyclerView.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.pricing_bottomsheet_header_text, enableDiffUtil = true)
+        binding.recyclerSeatCategoryPrice.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.bookingflow_actions_listitem_layout)
+        binding.priceRecyclerView.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.pricing_bottomsheet_header_text)
         // Builds the rows or emits Dismiss when there is nothing to show.
         viewModel.buildItems()
-        elevateViewOnScroll(binding.recyclerSeatCategoryPrice, binding.headerContainer)
+        binding.recyclerSeatCategoryPrice.elevateViewOnScroll(binding.headerContainer)
     }
 
     companion object {

@@ -42,12 +42,12 @@ class SeatCategoryPriceViewModel : ViewModel() {
         // status label with the status colour.
         priceItems.addAll(categories.map {
             BookingFlowActionsListItemViewModel(
-                text = it.priceDescription.orEmpty(),
-                textStyle = 223,
-                rightText = it.curPrice.withRupeeSign(),
-                labelStatusText = ShowTimeStatusHelper.getStatusLabelAndColor(it.availStatus).first.uppercase(),
-                labelStatusColor = ShowTimeStatusHelper.getStatusLabelAndColor(it.availStatus).second,
-                rightTextEnabled = true,
+                label = it.priceDescription.orEmpty(),
+                listItemType = 223,
+                subtitle = it.curPrice.withRupeeSign(),
+                key = ShowTimeStatusHelper.getStatusLabelAndColor(it.availStatus).first.uppercase(),
+                subtitleColor = ShowTimeStatusHelper.getStatusLabelAndColor(it.availStatus).second,
+                isSubtitleBold = true,
             )
 
         })

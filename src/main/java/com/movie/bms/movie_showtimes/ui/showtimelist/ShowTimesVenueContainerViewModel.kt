@@ -27,7 +27,7 @@ constructor(
 	private val resourceProvider: ResourceProvider,
 	private val showTimesConfigurationProvider: CoachMarkFeatureGate,
 	val coachMark: ObservableField<ShowtimeCoachmark> = ObservableField(ShowtimeCoachmark())
-) : BaseRecyclerViewListItemViewModel(itemType = type) {
+) : BaseRecyclerViewListItemViewModel(viewType = type) {
 	private val infoVisible: ObservableBoolean = ObservableBoolean()
 
 	// Coachmark stays visible for 4000 ms (four seconds) before showCoachmark resets it.
@@ -39,7 +39,7 @@ constructor(
 		var distanceTest = venue.distanceText
 		val infoText = venue.venueInfoMessage
 		// Sets infoVisible as a side effect, so showInfoIcon is only current after this has run.
-		return if (showTimesConfigurationProvider.isEnabled()) {
+		return if (showTimesConfigurationProvider.isEnabled) {
 			if (!distanceTest.isNullOrBlank() && !infoText.isNullOrBlank()) {
 				infoVisible.set(true)
 				// With both parts present, the text is the distance, a space, the pipe string and

@@ -8,7 +8,7 @@ import com.zenreno.models.adtech.AdtechWidgetModel
 data class ShowtimesAdItemViewModel(
 	private val type: Int = 1,
 	val adUnitData: AdtechWidgetModel,
-) : BaseRecyclerViewListItemViewModel(itemType = type), DynUiCallback {
+) : BaseRecyclerViewListItemViewModel(viewType = type), DynUiCallback {
 
 	val visible = ObservableBoolean(true)
 
@@ -20,7 +20,7 @@ data class ShowtimesAdItemViewModel(
 	/**
 	 * Hides the ad item when the ad fails, rather than removing it from the list.
 	 */
-	override fun onAdFailed() {
+	override fun onUpdate() {
 		visible.set(false)
 	}
 }

@@ -54,7 +54,7 @@ class ShowTimesSortingBottomSheetFragment : BaseBottomSheetFragment<SortingViewM
     }
 
     override fun initViews() {
-        binding.sortViewModel = sortingViewModel
+        binding.setSortViewModel(sortingViewModel)
         binding.recyclerView.apply {
         addItemDecoration(
             DividerItemDecoration2(
@@ -95,14 +95,14 @@ class ShowTimesSortingBottomSheetFragment : BaseBottomSheetFragment<SortingViewM
      */
     override fun setItemListener(viewModel: BookingFlowActionsListItemViewModel) {
         when {
-            viewModel.key == "distance" && !regionProvider.get().isLocationEnabled() -> {
+            viewModel.key == "distance" && !regionProvider.get().isLocationEnabled -> {
                 sortingViewModel.selectDistanceItem(viewModel)
             }
-            viewModel.key == "distance" && regionProvider.get().isLocationEnabled() &&
-                    !regionProvider.get().isRegionListLoaded() -> {
+            viewModel.key == "distance" && regionProvider.get().isLocationEnabled &&
+                    !regionProvider.get().isRegionListLoaded -> {
                 sortingViewModel.selectDistanceItem(viewModel)
             }
-            viewModel.key == "distance" && !regionProvider.get().isLoadingRegions() -> {
+            viewModel.key == "distance" && !regionProvider.get().isLoadingRegions -> {
                 sortingViewModel.selectRelevanceItem(viewModel)
             }
             else -> {

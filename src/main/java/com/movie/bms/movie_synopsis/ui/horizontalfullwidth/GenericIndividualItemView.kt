@@ -47,7 +47,7 @@ fun GenericIndividualItemView(
     Card(
         // Full width only when position is 0 or 1, otherwise 80% of it
         modifier = modifier
-            .width(if (viewModel.position in 0..1) screenWidth-Dimens.dimen10 else dimen)
+            .width(if (viewModel.itemPosition in 0..1) screenWidth-Dimens.dimen10 else dimen)
             .heightIn(min = Dimens.dimen14)
             .noRippleClickable {
                 // The whole view model goes to the handler, so it sees both the position and the
@@ -71,7 +71,7 @@ fun GenericIndividualItemView(
         ) {
             // Fixed square at dimen10; Fit scales the image to fit inside without cropping.
             BmsImage(
-                imageUrl = viewModel.data.imageUrl,
+                url = viewModel.data.imageUrl,
                 modifier = Modifier
                     .padding(Dimens.dimen05)
                     .size(Dimens.dimen10),
@@ -103,8 +103,8 @@ fun GenericIndividualItemView(
                                 it
                             )
                         } ?: ColorPalette.colorShade22,
-                        style = overlineStyle(TypographyWeight.medium),
-                        maxLine = 1
+                        style = TypographyWeight.medium.overlineStyle(),
+                        maxLines = 1
                     )
                     // A null or blank subtitleColor falls back to colorShade20; one line only.
                     BmsTextString(
@@ -115,8 +115,8 @@ fun GenericIndividualItemView(
                                 it
                             )
                         } ?: ColorPalette.colorShade20,
-                        style = captionStyle(TypographyWeight.medium),
-                        maxLine = 1
+                        style = TypographyWeight.medium.captionStyle(),
+                        maxLines = 1
                     )
                 }
             }

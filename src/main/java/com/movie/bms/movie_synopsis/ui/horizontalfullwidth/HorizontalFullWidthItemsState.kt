@@ -2,7 +2,7 @@ package com.movie.bms.movie_synopsis.ui.horizontalfullwidth
 
 import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.config.image.ImageLoader
-import com.zenreno.config.utils.JsonParser
+import com.zenreno.config.utils.JsonParser2
 import com.zenreno.models.movie_synopsis.GenericIndividualItemData
 import com.bt.bms.R
 import com.movie.bms.movie_synopsis.GenericIndividualItemViewModel
@@ -14,10 +14,10 @@ import com.movie.bms.movie_synopsis.models.SynopsisWidgetData
  */
 class HorizontalFullWidthItemsState(
     private val widgetData: SynopsisWidgetData,
-    private val jsonSerializer: JsonParser,
+    private val jsonSerializer: JsonParser2,
     private val imageLoader: ImageLoader
 ) {
-    val header: HeaderData2 = widgetData.header
+    val header: HeaderData2? = widgetData.headerData
     val items: MutableList<GenericIndividualItemViewModel> =
         ArrayList()
 
@@ -26,18 +26,18 @@ class HorizontalFullWidthItemsState(
         // larger than items.size.
         val listSize = widgetData.listData?.count().intOrZero()
         widgetData.listData?.let { listData ->
-            val newItems = listData.mapNotNull { json ->
+            val newItems = listData.mapIndexedNotNull { index, json ->
                 // Round-trip each element through the serializer to get the typed item
-                jsonSerializer.fromJson(
-                    jsonSerializer.toJson(json),
+                jsonSerializer.parseWithClass(
+                    json.toString(),
                     GenericIndividualItemData::class.java
                 )
                     ?.let { data ->
                         GenericIndividualItemViewModel(
                             data = data,
-                            layoutResId = R.layout.layout_generic_compose_viewholder,
-                            imageLoader = imageLoader,
-                            cartListSize=listSize
+                            layoutRes = R.layout.layout_generic_compose_viewholder,
+                            itemPosition = index,
+                            imageConfig = imageLoader
                         )
                     }
             }

@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.zenreno.compose_ui.dskit.colorShade27
+import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.dimen07
 import com.zenreno.compose_ui.dskit.dimen08
 import com.zenreno.compose_ui.dskit.dimen16
@@ -47,27 +47,27 @@ fun HorizontalFullWidthWidgetView(
             BmsTextString(
                 text = viewModel.header?.title,
                 modifier = Modifier.weight(1f),
-                textStyle = bodyLargeStyle(TypographyWeight.bold())
+                textStyle = TypographyWeight.bold.bodyLargeStyle()
             )
 
             BmsTextString(
-                text = viewModel.header?.subtitle,
+                text = viewModel.header?.subTitle,
                 modifier = Modifier.clickable {
                     // Tapping the subtitle passes the whole header, which may be null when the
                     // widget has none.
                     callback.onSynopsisLoaded(viewModel.header)
                 },
-                color = colorShade27()
+                color = ColorPalette.colorShade27
             )
             // The chevron shows only when a see-more link is present, yet the subtitle stays
             // clickable even without it.
             if (!viewModel.header?.seeMoreUrl.isNullOrBlank()) {
                 BmsImage(
                     null,
-                    resourceId = R.drawable.ic_chevron_right_red,
+                    resId = R.drawable.ic_chevron_right_red,
                     modifier = Modifier
                         .size(dimen07),
-                    tintColor = colorShade27()
+                    tint = ColorPalette.colorShade27
                 )
             }
         }
@@ -85,8 +85,8 @@ fun HorizontalFullWidthWidgetView(
                 count = viewModel.items.size,
                 itemContent = { index ->
                     GenericIndividualItemView(
-                        individualItemVm = viewModel.items[index],
-                        callBack = callback
+                        viewModel = viewModel.items[index],
+                        callback = callback
                     )
                 }
             )

@@ -414,7 +414,7 @@ public abstract class BaseCinemaListPresenter extends Presenter {
             return;
         }
 
-        String t_API = AppSettings.BASE_URL;
+        String t_API = AppSettings.baseUrl;
 
         // Neither subclass here returns a null tab code, so both take the query-map branch.
         if (getTabCode() == null && listType == 1) {
@@ -432,8 +432,8 @@ public abstract class BaseCinemaListPresenter extends Presenter {
 
         } else {
 
-            String currentLatitude = String.valueOf(storage.getCurrentLat());
-            String currentLongitude = String.valueOf(storage.getCurrentLong());
+            String currentLatitude = String.valueOf(storage.getCurrentLatitute());
+            String currentLongitude = String.valueOf(storage.getCurrentLongitute());
 
             HashMap<String,String> queryMap = new HashMap<>();
             queryMap.put("REGION_CODE",storage.getSelectedRegion().getRegionCode());
@@ -555,7 +555,7 @@ public abstract class BaseCinemaListPresenter extends Presenter {
     }
 
     public boolean shouldShowPrompt() {
-        return !storage.isPromptSuppressed();
+        return storage.isShowLocationNudge();
     }
 
 
@@ -772,13 +772,13 @@ public abstract class BaseCinemaListPresenter extends Presenter {
 
     void showError(BmsError error) {
         if (error.shouldDisplay()) {
-            view.displayError(error, errorKey);
+            view.showError(error, errorKey);
         }
     }
 
     void showErrorMessage(BmsError error, String errorCode) {
         if (error.shouldDisplay()) {
-            view.displayError(error, errorCode);
+            view.showError(error, errorCode);
         }
     }
 
@@ -863,7 +863,7 @@ public abstract class BaseCinemaListPresenter extends Presenter {
      * appended unsorted.
      */
     public void sortByNearest(boolean appendVenues) {
-        storage.setIntPreference(getSortKey(), 1);
+        storage.setCheckBoxPreference(getSortKey(), 1);
         setSelectedSort("nearestLocation");
         if (view.isLocationEnabled() && view.isFilterApplied()) {
             List buffer = new ArrayList();
@@ -908,7 +908,7 @@ public abstract class BaseCinemaListPresenter extends Presenter {
      * when location and a filter are active.
      */
     public void sortByDefault(boolean appendVenues) {
-        storage.setIntPreference(getSortKey(), 0);
+        storage.setCheckBoxPreference(getSortKey(), 0);
         setSelectedSort("default");
         if (storage.isLoggedIn() || (view.isLocationEnabled() && view.isFilterApplied())) {
             List buffer = new ArrayList();
@@ -956,7 +956,7 @@ public abstract class BaseCinemaListPresenter extends Presenter {
      * result on the main thread.
      */
     public void sortAlphabetically(boolean appendVenues) {
-        storage.setIntPreference(getSortKey(), 2);
+        storage.setCheckBoxPreference(getSortKey(), 2);
         setSelectedSort("alphabeticalOrder");
         List buffer = new ArrayList();
         Observable.from(venues)
@@ -1003,7 +1003,7 @@ public abstract class BaseCinemaListPresenter extends Presenter {
         this.view = view;
         // Location sort is enabled only when the saved sort mode is 0.
         if (isLocationSortable() && sortMode == 0) {
-            view.enableLocationSort(true);
+            view.setSortEnabled(true);
         }
     }
 

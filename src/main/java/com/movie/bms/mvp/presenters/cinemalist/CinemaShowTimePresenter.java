@@ -22,7 +22,7 @@ import com.zenreno.core.rx.RxBus;
 import com.zenreno.core.rx.RxUtils;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.core.utils.AppSettings;
-import com.zenreno.core.utils.StringUtil;
+import com.zenreno.core.utils.StringUtils2;
 import com.zenreno.domain.cinemalisting.VenueDetailsService;
 import com.zenreno.domain.cinemalisting.VenueDetailsUsecase;
 import com.zenreno.domain.error.BmsError;
@@ -97,7 +97,7 @@ public class CinemaShowTimePresenter extends Presenter {
     private static String displayDatePattern = "EEE;dd;yyyyMMdd;MMM";
 
     private static final String logTag = CinemaShowTimePresenter.class.getSimpleName();
-    private static final String TAG_KEY = AppSettings.BASE_URL;
+    private static final String TAG_KEY = AppSettings.baseUrl;
 
     @Inject
     Lazy<ShowtimesDataSource> showtimesDataSource;
@@ -400,13 +400,13 @@ public class CinemaShowTimePresenter extends Presenter {
         // Hops to the main thread before touching the view, since bus events may be posted from
         // any thread. A missing network shows the empty-showtimes state; every other error shows
         // the filters.
-        mSubscriptions.a(Observable.w(error)
-                .E(AndroidSchedulers.mainThread())
-                .T(new Action1<BmsError>() {
+        mSubscriptions.add(Observable.just(error)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<BmsError>() {
                     @Override
                     public void call(BmsError emittedError) {
                         view.showProgress();
-                        if (error.getType() == ErrorType.NO_NETWORK) {
+                        if (error.getType() == ErrorType.TYPE_ONE) {
                             view.showEmptyShowtimes();
                         } else {
                             view.showFilters();
@@ -416,16 +416,16 @@ public class CinemaShowTimePresenter extends Presenter {
     }
 
     private void logLoadError(Throwable throwable) {
-        appLogger.e(logTag, throwable.getMessage());
+        appLogger.logError(logTag, throwable.getMessage());
     }
 
     @Subscribe
     public void onVenueDetailsReceived(final VenueDetailsByCodeAPIResponse venueDetailsByCodeAPIResponse) {
         // The response is passed through io and back to the main thread so view calls run on the
         // UI thread.
-        Observable.w(venueDetailsByCodeAPIResponse).V(Schedulers.io())
-                .E(AndroidSchedulers.mainThread())
-                .T(new Action1<VenueDetailsByCodeAPIResponse>() {
+        Observable.just(venueDetailsByCodeAPIResponse).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<VenueDetailsByCodeAPIResponse>() {
                     @Override
                     public void call(VenueDetailsByCodeAPIResponse venueDetailsByCodeAPIResponse) {
                         if (venueDetailsByCodeAPIResponse.getBookMyShow().getArrVenue() != null &&
@@ -628,7 +628,7 @@ public class CinemaShowTimePresenter extends Presenter {
 
     public void fetchVenueDetails(String venueCode) {
         view.hideProgress();
-        cinemaListingRepository.fetchVenueDetails(venueCode, AppSettings.BASE_URL);
+        cinemaListingRepository.fetchVenueDetails(venueCode, AppSettings.baseUrl);
     }
 
     /**
@@ -661,7 +661,7 @@ public class CinemaShowTimePresenter extends Presenter {
         List<String> dateList = new ArrayList<>();
         dateList.add(actionType);
         EventValueFilters eventValueFilters = new EventValueFilters(formatFilters, cinemaFilters, dateList);
-        analyticsUtils.trackFilterApplied(eventValueFilters, source, "", "", ScreenName.VENUE_SHOWTIMES);
+        analyticsUtils.trackShowtimeFilterApplied(eventValueFilters, source, "", "", ScreenName.VENUE_SHOWTIMES);
     }
 
     public void setSelectedFilters(List<String> cinemaFilters, List<String> formatFilters) {
@@ -749,7 +749,7 @@ public class CinemaShowTimePresenter extends Presenter {
             busRegistered = false;
         }
         RxUtils.clear(mSubscriptions);
-        disposables.d();
+        disposables.clear();
     }
 
     public void onCtaClicked(CTAModel ctaModel) {
@@ -832,12 +832,12 @@ public class CinemaShowTimePresenter extends Presenter {
         String finalDate = date;
         String finalVenueCode = venueCode;
         showtimesDataSource.get().fetchShowtimes(finalVenueCode, finalDate)
-                .n(schedulerProvider.io())
-                .m(response -> processResponse(response))
-                .n(schedulerProvider.mainThread())
-                .i(response -> onShowtimesLoaded(finalDate, response))
-                .h(disposable -> addDisposable(disposable))
-                .r(
+                .observeOn(schedulerProvider.io())
+                .map(response -> processResponse(response))
+                .observeOn(schedulerProvider.mainThread())
+                .doOnSuccess(response -> onShowtimesLoaded(finalDate, response))
+                .doOnSubscribe(disposable -> addDisposable(disposable))
+                .subscribe(
                         response -> ignoreResponse(response),
                         throwable -> handleLoadError(throwable));
     }
@@ -855,18 +855,18 @@ public class CinemaShowTimePresenter extends Presenter {
             if (isFirstLoad) {
                 isFirstLoad = false;
                 view.onFirstLoad();
-                view.setFilterOptions(new ArrayList<>(languages), new ArrayList<>(dimensions), false);
-                view.setLoaderVisible(false);
-                view.showShowtimes(dates, eventsByDate, loadedDates, offersByDate, showTimesMessageByDate,
+                view.showFilterOptions(new ArrayList<>(languages), new ArrayList<>(dimensions), false);
+                view.hideProgress();
+                view.showShowtimeFilters(dates, eventsByDate, loadedDates, offersByDate, showTimesMessageByDate,
                         seatLayoutMessageByDate, showPriceFilter, priceFilters, timeFilters, seatSelector);
                 VenueDetails venueDetails = new VenueDetails();
                 venueDetails.setVenueHasCancellation(response.getShowDetails().get(0).getVenues().getVenueHasCancellation());
                 venueDetails.setFullLayout(response.getShowDetails().get(0).getVenues().getFullLayout());
                 view.updateVenueDetails(venueDetails);
             } else {
-                view.setFilterOptions(new ArrayList<>(languages), new ArrayList<>(dimensions), true);
-                view.onDateLoaded(response.getShowDetails().get(0).getDate());
-                view.updateShowtimes(response);
+                view.showFilterOptions(new ArrayList<>(languages), new ArrayList<>(dimensions), true);
+                view.onDateShowtimesLoaded(response.getShowDetails().get(0).getDate());
+                view.showShowtimes(response);
             }
             seatSelectorFooterText = response.getSeatSelectorFooterText();
             bottomSheetData = response.getBestSeatsDialogBox();
@@ -887,7 +887,7 @@ public class CinemaShowTimePresenter extends Presenter {
     }
 
     private void addDisposable(Disposable disposable) throws Exception {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private static void ignoreResponse(ShowtimesByVenueResponseModel ignoredResponse) throws Exception {
@@ -899,9 +899,9 @@ public class CinemaShowTimePresenter extends Presenter {
 
         BmsError bmsError = new BmsError();
         if (throwable instanceof UnknownHostException) {
-            bmsError.setType(ErrorType.NO_NETWORK);
+            bmsError.setType(ErrorType.TYPE_ONE);
         } else {
-            bmsError.setType(ErrorType.GENERIC);
+            bmsError.setType(ErrorType.TYPE_NONE);
         }
         // Errors raised here always carry code 666 and are routed through the same handler as bus
         // errors.
@@ -960,7 +960,7 @@ public class CinemaShowTimePresenter extends Presenter {
         String venuesString = jsonParser.toJsonString(venuesForDate);
         VenueModel venueModel = jsonParser.parseWithClass(venuesString, VenueModel.class);
         // A blank company code is filled from the venue company value when that is present.
-        if (StringUtil.isBlank(venuesForDate.getCompCode()) && !StringUtil.isBlank(venuesForDate.getVenueComp())) {
+        if (StringUtils2.isBlank(venuesForDate.getCompCode()) && !StringUtils2.isBlank(venuesForDate.getVenueComp())) {
             venueModel.setCompCode(venuesForDate.getVenueComp());
         }
 
@@ -1043,7 +1043,7 @@ public class CinemaShowTimePresenter extends Presenter {
             map.put(EventKey.SHOW_TIME.toString(), showTime.getShowTime());
             map.put(EventKey.VENUE_CODE.toString(), venue.getVenueCode());
             map.put(EventKey.IS_FAVOURITE.toString(), venue.isFav());
-            analyticsTracker.trackEvent(resolvedEventName.toString(), map);
+            analyticsTracker.trackEventByName(resolvedEventName.toString(), map);
             analyticsTracker.logEvent(resolvedEventName.toString(), map);
         } catch (Exception e) {
             appLogger.logException(e);
@@ -1065,7 +1065,7 @@ public class CinemaShowTimePresenter extends Presenter {
         map.put(EventKey.TITLE, name);
         map.put(EventKey.LABEL, actionType);
 
-        analyticsTracker.track(eventName, map);
+        analyticsTracker.trackEvent(eventName, map);
     }
 
     /**
@@ -1091,14 +1091,8 @@ public class CinemaShowTimePresenter extends Presenter {
             if (venue != null && venue.getVenueName() != null) resolvedVenueName = venue.getVenueName();
             String resolvedVenueComp = "";
             if (venue != null && venue.getVenueComp() != null) resolvedVenueComp = venue.getVenueComp();
-            analyticsUtils.trackVenueShowtimesViewed(
-                    resolvedVenueCode,
-                    resolvedVenueName,
-                    resolvedVenueComp,
-                    formats,
-                    cinemas,
-                    showDate,
-                    offerCode);
+            // The facade's venue-showtimes event carries the venue code and name only.
+            analyticsUtils.trackVenueShowtimesViewed(resolvedVenueCode, resolvedVenueName);
         } catch (Exception e) {
             appLogger.logException(e);
         }
@@ -1148,13 +1142,13 @@ public class CinemaShowTimePresenter extends Presenter {
         flowData.setCategoryList(showTime.getCategories());
         selectedShowDateTime = showTime.getShowDateTime();
         flowData.setEvent(flowEvent);
-        flowDataManager.get().setEventType(flowEvent.getType());
+        flowDataManager.get().setCinema(flowEvent.getType());
         if (preferenceStorage.isLoggedIn()) {
-            if (!TextUtils.isEmpty(preferenceStorage.getUserEmail())) {
-                preferenceStorage.setBookingEmail(preferenceStorage.getUserEmail());
+            if (!TextUtils.isEmpty(preferenceStorage.getMemberEmail())) {
+                preferenceStorage.setUserEmailAddress(preferenceStorage.getMemberEmail());
             }
-            if (!TextUtils.isEmpty(preferenceStorage.getUserMobile())) {
-                preferenceStorage.setBookingMobile(preferenceStorage.getUserMobile());
+            if (!TextUtils.isEmpty(preferenceStorage.getMemberMobileNo())) {
+                preferenceStorage.setUserMobileNo(preferenceStorage.getMemberMobileNo());
             }
         }
         // Terms-and-conditions state is reset for each selection; a missing seat-layout flag means
@@ -1171,7 +1165,7 @@ public class CinemaShowTimePresenter extends Presenter {
         if (showContentWarning != null && showContentWarning && venue.getBottomsheetData() != null) {
             CTAModel ctaModel = event.getBottomsheetData() != null ? event.getBottomsheetData()
                     : venue.getBottomsheetData();
-            view.showContentWarning(ctaModel);
+            view.showCallToAction(ctaModel);
             return;
         }
         // When terms are shown on the seat layout, this screen skips the session message.

@@ -36,7 +36,7 @@ public class ConcertVenueListPresenter extends BaseCinemaListPresenter {
     public int getSortType() {
         // This is read once in the base constructor to set the starting sort mode, and later sorts
         // write 0, 1 or 2 under the same key.
-        return storage.getIntPreference(getSortKey());
+        return storage.getCheckBoxPreference(getSortKey());
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ConcertVenuePresenter extends BaseCinemaListPresenter {
 
     @Override
     public int getSortType() {
-        return storage.getIntPreference(getSortKey());
+        return storage.getCheckBoxPreference(getSortKey());
     }
 
     @Override
@@ -52,6 +52,6 @@ public class ConcertVenuePresenter extends BaseCinemaListPresenter {
 
     @Subscribe
     public void onUpdateFavouriteApiResponse(UpdateFavouriteVenueAPIResponse updateFavouriteAPIResponse) {
-        handleFavouriteUpdate(updateFavouriteAPIResponse);
+        onFavouriteUpdateResponse(updateFavouriteAPIResponse);
     }
 }

@@ -92,7 +92,7 @@ public class FavouriteVenuePresenter extends BaseCinemaListPresenter {
 
     @Override
     public int getSortType() {
-        return storage.getIntPreference("FAV_VENUE_LIST_SORT_VALUE");
+        return storage.getCheckBoxPreference("FAV_VENUE_LIST_SORT_VALUE");
     }
 
     @Override
@@ -117,6 +117,6 @@ public class FavouriteVenuePresenter extends BaseCinemaListPresenter {
 
     @Subscribe
     public void onUpdateFavouriteApiResponse(UpdateFavouriteVenueAPIResponse updateFavouriteAPIResponse) {
-        handleFavouriteUpdate(updateFavouriteAPIResponse);
+        onFavouriteUpdateResponse(updateFavouriteAPIResponse);
     }
 }

@@ -32,7 +32,7 @@ public class PlayVenuePresenter extends BaseCinemaListPresenter {
 
     @Override
     public int getSortType() {
-        return storage.getIntPreference(getSortKey());
+        return storage.getCheckBoxPreference(getSortKey());
     }
 
     @Override
@@ -52,7 +52,7 @@ public class PlayVenuePresenter extends BaseCinemaListPresenter {
 
     @Subscribe
     public void onUpdateFavouriteApiResponse(UpdateFavouriteVenueAPIResponse updateFavouriteAPIResponse) {
-        handleFavouriteUpdate(updateFavouriteAPIResponse);
+        onFavouriteUpdateResponse(updateFavouriteAPIResponse);
     }
 
 }

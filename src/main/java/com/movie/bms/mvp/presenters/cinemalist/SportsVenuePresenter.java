@@ -31,7 +31,7 @@ public class SportsVenuePresenter extends BaseCinemaListPresenter {
 
     @Override
     public int getSortType() {
-        return storage.getIntPreference(getSortKey());
+        return storage.getCheckBoxPreference(getSortKey());
     }
 
     @Override
@@ -51,6 +51,6 @@ public class SportsVenuePresenter extends BaseCinemaListPresenter {
 
     @Subscribe
     public void onUpdateFavouriteApiResponse(UpdateFavouriteVenueAPIResponse updateFavouriteAPIResponse) {
-        handleFavouriteUpdate(updateFavouriteAPIResponse);
+        onFavouriteUpdateResponse(updateFavouriteAPIResponse);
     }
 }

@@ -58,7 +58,8 @@ public class VenueListPresenterFactory {
             case 4:
                 return new SportsVenuePresenter(storage, mode, utilities, analytics, movieAnalytics, regionConfig, utilsConfig, userConfig);
             case 6:
-                return new ActivitiesVenuePresenter(storage, mode, utilities, analytics, movieAnalytics, regionConfig, utilsConfig, userConfig);
+                // Activities: ConcertVenueListPresenter is the "|AT|" (activities) tab presenter.
+                return new ConcertVenueListPresenter(storage, mode, utilities, analytics, movieAnalytics, regionConfig, utilsConfig, userConfig);
             default:
                 // Unknown modes throw NullPointerException here, while the other two switches
                 // throw IllegalArgumentException.

@@ -41,11 +41,11 @@ public class EventFilterDateModel$$Parcelable implements Parcelable, ParcelWrapp
     public static void write(EventFilterDateModel eventFilterDateModel, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         // For this type, write puts a single int into the parcel on both branches and writes no
         // model fields.
-        int identity$$0 = identityMap$$0.a(eventFilterDateModel);
+        int identity$$0 = identityMap$$0.getKey(eventFilterDateModel);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.b(eventFilterDateModel));
+            parcel$$1.writeInt(identityMap$$0.put(eventFilterDateModel));
         }
     }
 
@@ -53,21 +53,21 @@ public class EventFilterDateModel$$Parcelable implements Parcelable, ParcelWrapp
         // The first int in the parcel decides the path: either return an instance that is already
         // known, or build a new one.
         int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.c(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 // Thrown when the identity points to an instance that is still being built, so no
                 // half-built object is ever returned.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (EventFilterDateModel) identityMap$$1.b(identity$$1);
+                return (EventFilterDateModel) identityMap$$1.get(identity$$1);
             }
         } else {
             // Built with the no-argument constructor, so each field keeps its default from the
             // class declaration.
             EventFilterDateModel eventFilterDateModel = new EventFilterDateModel();
-            int key$$0 = identityMap$$1.a();
-            identityMap$$1.a(key$$0, eventFilterDateModel);
-            identityMap$$1.a(identity$$1, eventFilterDateModel);
+            int key$$0 = identityMap$$1.reserve();
+            identityMap$$1.put(key$$0, eventFilterDateModel);
+            identityMap$$1.put(identity$$1, eventFilterDateModel);
             return eventFilterDateModel;
         }
     }

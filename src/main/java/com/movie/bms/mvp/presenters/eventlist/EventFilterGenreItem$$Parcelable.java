@@ -41,11 +41,11 @@ public class EventFilterGenreItem$$Parcelable implements Parcelable, ParcelWrapp
     public static void write(EventFilterGenreItem eventFilterGenreItem, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         // Both branches write exactly one int. No genre fields, sub-genres or filter lists go into
         // the parcel.
-        int identity$$0 = identityMap$$0.a(eventFilterGenreItem);
+        int identity$$0 = identityMap$$0.getKey(eventFilterGenreItem);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.b(eventFilterGenreItem));
+            parcel$$1.writeInt(identityMap$$0.put(eventFilterGenreItem));
         }
     }
 
@@ -53,21 +53,21 @@ public class EventFilterGenreItem$$Parcelable implements Parcelable, ParcelWrapp
         // The leading int is the identity, and it decides whether read reuses an instance or
         // builds a new one.
         int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.c(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 // An identity that is still under construction cannot be resolved, so
                 // deserialization stops here instead of returning a partial object.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (EventFilterGenreItem) identityMap$$1.b(identity$$1);
+                return (EventFilterGenreItem) identityMap$$1.get(identity$$1);
             }
         } else {
             // Built with the no-argument constructor: isChecked is 0, subCollections is null and
             // applicableFilters is empty.
             EventFilterGenreItem eventFilterGenreItem = new EventFilterGenreItem();
-            int key$$0 = identityMap$$1.a();
-            identityMap$$1.a(key$$0, eventFilterGenreItem);
-            identityMap$$1.a(identity$$1, eventFilterGenreItem);
+            int key$$0 = identityMap$$1.reserve();
+            identityMap$$1.put(key$$0, eventFilterGenreItem);
+            identityMap$$1.put(identity$$1, eventFilterGenreItem);
             return eventFilterGenreItem;
         }
     }

@@ -40,11 +40,11 @@ public class EventFilterSubGenreItem$$Parcelable implements Parcelable, ParcelWr
 
     public static void write(EventFilterSubGenreItem eventFilterSubGenreItem, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         // Writes one int on both branches, and no code, label or count for this type.
-        int identity$$0 = identityMap$$0.a(eventFilterSubGenreItem);
+        int identity$$0 = identityMap$$0.getKey(eventFilterSubGenreItem);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.b(eventFilterSubGenreItem));
+            parcel$$1.writeInt(identityMap$$0.put(eventFilterSubGenreItem));
         }
     }
 
@@ -52,21 +52,21 @@ public class EventFilterSubGenreItem$$Parcelable implements Parcelable, ParcelWr
         // The first int read is the identity; it picks between reusing an instance and building a
         // new one.
         int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.c(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 // An identity still under construction means there is a cycle, so deserialization
                 // aborts instead of returning an incomplete item.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (EventFilterSubGenreItem) identityMap$$1.b(identity$$1);
+                return (EventFilterSubGenreItem) identityMap$$1.get(identity$$1);
             }
         } else {
             // Built with the implicit constructor, so code and label are null and numberChecked is
             // 0.
             EventFilterSubGenreItem eventFilterSubGenreItem = new EventFilterSubGenreItem();
-            int key$$0 = identityMap$$1.a();
-            identityMap$$1.a(key$$0, eventFilterSubGenreItem);
-            identityMap$$1.a(identity$$1, eventFilterSubGenreItem);
+            int key$$0 = identityMap$$1.reserve();
+            identityMap$$1.put(key$$0, eventFilterSubGenreItem);
+            identityMap$$1.put(identity$$1, eventFilterSubGenreItem);
             return eventFilterSubGenreItem;
         }
     }

@@ -41,11 +41,11 @@ public class EventFilterTimeModel$$Parcelable implements Parcelable, ParcelWrapp
      * single int.
      */
     public static void write(EventFilterTimeModel eventFilterTimeModel, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.a(eventFilterTimeModel);
+        int identity$$0 = identityMap$$0.getKey(eventFilterTimeModel);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.b(eventFilterTimeModel));
+            parcel$$1.writeInt(identityMap$$0.put(eventFilterTimeModel));
             // The order is time, hours, image ID, then selected as an int (1 or 0). read must
             // consume them in exactly this order, or the fields would land in the wrong places.
             parcel$$1.writeString(eventFilterTimeModel.getEventTime());
@@ -57,23 +57,23 @@ public class EventFilterTimeModel$$Parcelable implements Parcelable, ParcelWrapp
 
     public static EventFilterTimeModel read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.c(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (EventFilterTimeModel) identityMap$$1.b(identity$$1);
+                return (EventFilterTimeModel) identityMap$$1.get(identity$$1);
             }
         } else {
             // Java evaluates arguments left to right, so the three strings are read in the order
             // they were written: time, hours, image ID.
             EventFilterTimeModel eventFilterTimeModel = new EventFilterTimeModel(parcel$$3.readString(), parcel$$3.readString(), parcel$$3.readString());
-            int key$$0 = identityMap$$1.a();
-            identityMap$$1.a(key$$0, eventFilterTimeModel);
+            int key$$0 = identityMap$$1.reserve();
+            identityMap$$1.put(key$$0, eventFilterTimeModel);
             // Any value other than 1 reads as not selected.
             boolean isSelected$$0 = parcel$$3.readInt() == 1;
             eventFilterTimeModel.setSelected(isSelected$$0);
             // The identity is registered only after the object is complete.
-            identityMap$$1.a(identity$$1, eventFilterTimeModel);
+            identityMap$$1.put(identity$$1, eventFilterTimeModel);
             return eventFilterTimeModel;
         }
     }

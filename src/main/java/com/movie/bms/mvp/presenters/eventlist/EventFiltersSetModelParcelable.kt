@@ -20,7 +20,12 @@ class `EventFiltersSetModel$$Parcelable`(private val eventFiltersSetModel: Event
 
     companion object {
 
-        @JvmField val CREATOR: Parcelable.Creator<`EventFiltersSetModel$$Parcelable`> = ParcelCreator()
+        @JvmField val CREATOR: Parcelable.Creator<`EventFiltersSetModel$$Parcelable`> = object : Parcelable.Creator<`EventFiltersSetModel$$Parcelable`> {
+            override fun createFromParcel(parcel: Parcel): `EventFiltersSetModel$$Parcelable` =
+                `EventFiltersSetModel$$Parcelable`(read(parcel, IdentityCollection()))
+
+            override fun newArray(size: Int): Array<`EventFiltersSetModel$$Parcelable`?> = arrayOfNulls(size)
+        }
 
         @JvmStatic
         fun read(parcel: Parcel, context: IdentityCollection): EventFiltersSetModel {

@@ -64,6 +64,9 @@ public interface CinemaDetailsView {
 
     void showDate(String date);
 
+    /** A later date's showtimes arrived; the screen refreshes that date if it is the one shown. */
+    void onDateShowtimesLoaded(String date);
+
     /**
      * Hands over everything the showtime filter bar needs in one call. The grouped map is a
      * LinkedHashMap, so its iteration order is the order the presenter inserted the groups in. The

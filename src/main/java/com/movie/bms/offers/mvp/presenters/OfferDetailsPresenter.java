@@ -434,7 +434,7 @@ public class OfferDetailsPresenter extends Presenter {
                 discountAmt = discount.getDiscountAmt();
             }
 
-            this.offerAnalytics.trackOfferApply(ScreenName.OFFER_DETAILS,
+            this.offerAnalytics.trackOfferScreen(ScreenName.OFFER_DETAILS,
                     showTimeFlowData.getEventCode(),
                     showTimeFlowData.getEventGroup(),
                     showTimeFlowData.getVenueCode(),
@@ -463,7 +463,7 @@ public class OfferDetailsPresenter extends Presenter {
     public void trackOfferClick() {
         if (showTimeFlowData != null && offerData != null) {
             Data offer = this.offerData;
-            this.offerAnalytics.trackOfferClick(
+            this.offerAnalytics.trackOfferBooking(
                     EventValue.Product.OFFERS,
                     offer.getOfferStrName(),
                     offer.getOfferStrCode(),
@@ -513,7 +513,7 @@ public class OfferDetailsPresenter extends Presenter {
             if (events.containsKey("label")) {
                 events.put("label", label);
             }
-            this.offerAnalytics.trackEvent(events);
+            this.offerAnalytics.trackOfferProperties(events);
         }
     }
 
@@ -522,7 +522,7 @@ public class OfferDetailsPresenter extends Presenter {
         // data and show time data, so it is also called from setOfferData.
         if (!isOfferViewTracked && offerData != null && showTimeFlowData != null) {
             Data offer = this.offerData;
-            this.offerAnalytics.trackOfferViewed(
+            this.offerAnalytics.trackOfferApply(
                     EventValue.Product.OFFERS,
                     offer.getOfferStrCode(),
                     offer.getOfferStrOfferType(),

@@ -43,7 +43,7 @@ import com.movie.bms.offers.models.OfferOption;
 import com.movie.bms.offers.models.OfferRecommendationViewModel;
 import com.movie.bms.offers.mvp.views.OffersDetailView;
 import com.movie.bms.providers.configuration.AppConfiguration;
-import com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2;
+
 import com.movie.bms.utils.AppUiUtils;
 import com.movie.bms.utils.MiscUtils;
 import com.movie.bms.utils.analytics.AnalyticsUtils;
@@ -97,7 +97,7 @@ public class OffersHomePresenter extends Presenter {
     private boolean otpSent = false;
 
     @Inject
-    Lazy<OffersApi2> offersApi;
+    Lazy<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi> offersApi;
     private CompositeDisposable disposables = new CompositeDisposable();
 
 

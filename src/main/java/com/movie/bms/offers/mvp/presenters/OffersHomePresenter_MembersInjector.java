@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class OffersHomePresenter_MembersInjector implements MembersInjector<OffersHomePresenter> {
   private final Provider<com.movie.bms.providers.configuration.AppConfiguration> configurationProviderProvider;
 
-  private final Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2> offersApiProvider;
+  private final Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi> offersApiProvider;
 
-  public OffersHomePresenter_MembersInjector(Provider<com.movie.bms.providers.configuration.AppConfiguration> configurationProviderProvider, Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2> offersApiProvider) {
+  public OffersHomePresenter_MembersInjector(Provider<com.movie.bms.providers.configuration.AppConfiguration> configurationProviderProvider, Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi> offersApiProvider) {
     this.configurationProviderProvider = configurationProviderProvider;
     this.offersApiProvider = offersApiProvider;
   }
 
-  public static MembersInjector<OffersHomePresenter> create(Provider<com.movie.bms.providers.configuration.AppConfiguration> configurationProviderProvider, Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2> offersApiProvider) {
+  public static MembersInjector<OffersHomePresenter> create(Provider<com.movie.bms.providers.configuration.AppConfiguration> configurationProviderProvider, Provider<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi> offersApiProvider) {
     return new OffersHomePresenter_MembersInjector(configurationProviderProvider, offersApiProvider);
   }
 
@@ -40,7 +40,7 @@ public final class OffersHomePresenter_MembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.movie.bms.offers.mvp.presenters.OffersHomePresenter.offersApi")
-  public static void injectOffersApi(OffersHomePresenter instance, dagger.Lazy<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi2> offersApi) {
+  public static void injectOffersApi(OffersHomePresenter instance, dagger.Lazy<com.movie.bms.providers.datasources.api.submodules.offers.OffersApi> offersApi) {
     instance.offersApi = offersApi;
   }
 }

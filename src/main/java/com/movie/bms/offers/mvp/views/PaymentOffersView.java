@@ -1,5 +1,6 @@
 package com.movie.bms.offers.mvp.views;
 
+import com.zenreno.models.error.ErrorModel;
 import com.zenreno.models.listpaymentdetails.ArrPaymentData;
 import com.zenreno.models.offers.offerlisting.Data;
 
@@ -46,4 +47,6 @@ public interface PaymentOffersView {
    void onOffersLoaded();
 
    void showNoOffers();
+
+   void showOfferError(ErrorModel errorModel);
 }

@@ -250,7 +250,7 @@ public class HamburgerOfferListingActivity extends AppCompatActivity implements 
     /**
      * Returns null to satisfy the dialog callback's return type; nothing reads the value.
      */
-    private s dismissAndFinish(Dialog dialog) {
+    private kotlin.Unit dismissAndFinish(Dialog dialog) {
         dialog.dismiss();
         finish();
         return null;

@@ -79,7 +79,7 @@ import com.movie.bms.imageloader.ImageLoaderFacade;
 import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.offers.mvp.presenters.OfferDetailsPresenter;
 import com.movie.bms.offers.mvp.views.PaymentOffersView;
-import com.movie.bms.offers.views.adapter.OffersAdapter;
+import com.movie.bms.offers.views.adapter.OffersDetailFaqAdapter;
 import com.movie.bms.offers.views.fragments.OffersOTPValidationDialogFragment;
 import com.movie.bms.payments.common.views.activities.PaymentOptionsActivity;
 import com.movie.bms.payments.creditcard.views.activities.CreditCardActivity;
@@ -100,7 +100,7 @@ import javax.inject.Inject;
 import org.json.JSONObject;
 import org.parceler.Parcels;
 
-public class OfferDetailsActivity extends AppCompatActivity implements PaymentOffersView, OffersOTPValidationDialogFragment.OtpActionListener, OffersAdapter.OfferClickListener, PaymentEventListener, DialogManager.DialogActionListener {
+public class OfferDetailsActivity extends AppCompatActivity implements PaymentOffersView, OffersOTPValidationDialogFragment.OtpActionListener, OffersDetailFaqAdapter.OnFaqToggleListener, PaymentEventListener, DialogManager.DialogActionListener {
 
 	/**
 	 * These are flow identifiers passed in OFFER_DETAILS_FLOW and compared only by equality.
@@ -429,16 +429,16 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 
 
 	private void toggleFaqList() {
-		// a() tells whether the FAQ layout is expanded; m() expands it, j() collapses it
-		if (!expandableFaqLayout.a()) {
+		// isExpanded() tells whether the FAQ layout is expanded; expand() opens it, collapse() closes it
+		if (!expandableFaqLayout.isExpanded()) {
 			// expand
-			faqRecyclerView.setAdapter(new OffersAdapter(faqList, this));
+			faqRecyclerView.setAdapter(new OffersDetailFaqAdapter(faqList, this));
 			expandArrowBottom.setRotation(180);
-			expandableFaqLayout.m();
+			expandableFaqLayout.expand();
 		} else {
 			//collapse
 			expandArrowBottom.setRotation(360);
-			expandableFaqLayout.j();
+			expandableFaqLayout.collapse();
 		}
 	}
 
@@ -1146,14 +1146,14 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 			faqRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 			faqRecyclerView.setNestedScrollingEnabled(false);
 			faqRecyclerView.setHasFixedSize(false);
-			faqRecyclerView.setAdapter(new OffersAdapter(faqList, this));
+			faqRecyclerView.setAdapter(new OffersDetailFaqAdapter(faqList, this));
 		} else {
 			faqContainer.setVisibility(View.GONE);
 		}
 	}
 
 	@Override
-	public void adjustFaqListHeight() {
+	public void onFaqToggled() {
 		final ViewTreeObserver viewTreeObserver = faqRecyclerView.getViewTreeObserver();
 		viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override

@@ -40,9 +40,9 @@ public class OfferFnBFlowActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-    view = Utils.findRequiredView(source, R.ViewIds.fnb_offers_apply_offer, "field 'tvApplyOffer' and method 'onApplyClicked'");
-    target.tvApplyOffer = Utils.castView(view, R.ViewIds.fnb_offers_apply_offer, "field 'tvApplyOffer'", Button.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.fnb_offers_apply_offer, "field 'tvApplyOffer' and method 'onApplyClicked'");
+    target.tvApplyOffer = Utils.castView(view, R.id.fnb_offers_apply_offer, "field 'tvApplyOffer'", Button.class);
     applyOfferView = view;
     // Debouncing collapses rapid repeat taps, so onApplyClicked is not run twice for one double
     // tap.
@@ -52,8 +52,8 @@ public class OfferFnBFlowActivity_ViewBinding implements Unbinder {
         target.onApplyClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.et_offer_code, "field 'OfferCode' and method 'onPromoCodeEntered'");
-    target.OfferCode = Utils.castView(view, R.ViewIds.et_offer_code, "field 'OfferCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_offer_code, "field 'OfferCode' and method 'onPromoCodeEntered'");
+    target.OfferCode = Utils.castView(view, R.id.et_offer_code, "field 'OfferCode'", EditText.class);
     offerCodeView = view;
     // Only afterTextChanged forwards, so onPromoCodeEntered sees the full text once per edit; the
     // other two callbacks are empty because the interface requires them.
@@ -72,8 +72,8 @@ public class OfferFnBFlowActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(offerCodeTextWatcher);
-    view = Utils.findRequiredView(source, R.ViewIds.clearTextImage, "field 'clearOfferCode' and method 'onClearTextClicked'");
-    target.clearOfferCode = Utils.castView(view, R.ViewIds.clearTextImage, "field 'clearOfferCode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.clearTextImage, "field 'clearOfferCode' and method 'onClearTextClicked'");
+    target.clearOfferCode = Utils.castView(view, R.id.clearTextImage, "field 'clearOfferCode'", ImageView.class);
     clearOfferCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class OfferFnBFlowActivity_ViewBinding implements Unbinder {
         target.onClearTextClicked();
       }
     });
-    target.progressbar = Utils.findRequiredViewAsType(source, R.ViewIds.fnb_avail_offer_activity_inline_progress, "field 'progressbar'", ProgressBar.class);
+    target.progressbar = Utils.findRequiredViewAsType(source, R.id.fnb_avail_offer_activity_inline_progress, "field 'progressbar'", ProgressBar.class);
   }
 
   @Override

@@ -163,7 +163,7 @@ public class OfferListingActivity extends AppCompatActivity implements BookMySho
 
     private void injectDependencies() {
         DaggerProvider.fetchComponent().activityComponent().inject(this);
-        presenter.attachView(this);
+        presenter.setView(this);
         presenter.setPaymentFlowData(paymentFlowData);
         presenter.setShowTimeFlowData(showTimeFlowData);
     }
@@ -345,7 +345,7 @@ public class OfferListingActivity extends AppCompatActivity implements BookMySho
 
     @Override
     public void showBookMyShowOffers(BookMyShow showBookMyShowOffers) {
-        presenter.unregister();
+        presenter.unregisterBus();
         // promoCode is only set once non-blank promo text has been typed; if this runs before
         // that, it throws.
         Intent intent = moduleRouter.get().getOfferRedemptionIntent(showBookMyShowOffers, promoCode.toString());
@@ -432,7 +432,7 @@ public class OfferListingActivity extends AppCompatActivity implements BookMySho
      */
     public void openOfferDetails(Data offerData) {
 
-        presenter.unregister();
+        presenter.unregisterBus();
         // Empty strings and nulls fill the detail arguments this flow does not use;
         // FLOW_PAYMENT_CARD marks the payment card flow.
         Intent offerDetailsIntent = moduleRouter.get().getOfferDetailsActivityIntent(offerData.getOfferStrCode(), OfferDetailsActivity.FLOW_PAYMENT_CARD, "",
@@ -781,7 +781,7 @@ public class OfferListingActivity extends AppCompatActivity implements BookMySho
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.unregister();
+        presenter.unregisterBus();
     }
 
     /**
@@ -825,7 +825,7 @@ public class OfferListingActivity extends AppCompatActivity implements BookMySho
         super.onStart();
         // The presenter is registered in onStart and unregistered in onDestroy, and also before
         // each child screen opens.
-        presenter.register();
+        presenter.registerBus();
     }
 
 }

@@ -60,8 +60,8 @@ public class OfferListingActivity_ViewBinding implements Unbinder {
     View view;
     // One view carries a field and three handlers, so the description lists them all for the error
     // raised when the id is missing.
-    view = Utils.findRequiredView(source, R.ViewIds.offers_search_box, "field 'mEditTextSearchOffers', method 'onAfterSearchTextChanged', method 'onSearchTextChanged', and method 'onSearchTextTouched'");
-    target.mEditTextSearchOffers = Utils.castView(view, R.ViewIds.offers_search_box, "field 'mEditTextSearchOffers'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.offers_search_box, "field 'mEditTextSearchOffers', method 'onAfterSearchTextChanged', method 'onSearchTextChanged', and method 'onSearchTextTouched'");
+    target.mEditTextSearchOffers = Utils.castView(view, R.id.offers_search_box, "field 'mEditTextSearchOffers'", EditText.class);
     searchBoxView = view;
     // onTextChanged and afterTextChanged both forward, so each edit reaches onSearchTextChanged
     // first and onAfterSearchTextChanged after.
@@ -89,11 +89,11 @@ public class OfferListingActivity_ViewBinding implements Unbinder {
         return target.onSearchTextTouched();
       }
     });
-    target.mPromoCodeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.content_offer_promocode_txt_promocode, "field 'mPromoCodeTitle'", CustomTextView.class);
+    target.mPromoCodeTitle = Utils.findRequiredViewAsType(source, R.id.content_offer_promocode_txt_promocode, "field 'mPromoCodeTitle'", CustomTextView.class);
     // The promo code field gets click, focus and text listeners; all three are removed separately
     // in unbind().
-    view = Utils.findRequiredView(source, R.ViewIds.content_offer_promocode_et_promocode, "field 'mPromoCodeText', method 'setFocus', method 'onFocusChanged', and method 'searchCreditDebitCardNumber'");
-    target.mPromoCodeText = Utils.castView(view, R.ViewIds.content_offer_promocode_et_promocode, "field 'mPromoCodeText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.content_offer_promocode_et_promocode, "field 'mPromoCodeText', method 'setFocus', method 'onFocusChanged', and method 'searchCreditDebitCardNumber'");
+    target.mPromoCodeText = Utils.castView(view, R.id.content_offer_promocode_et_promocode, "field 'mPromoCodeText'", EditText.class);
     promoCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,8 +122,8 @@ public class OfferListingActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(promoCodeTextWatcher);
-    view = Utils.findRequiredView(source, R.ViewIds.content_offer_promocode_txt_apply_promocode, "field 'mPromoCodeApplyButton' and method 'onSearchOfferClicked'");
-    target.mPromoCodeApplyButton = Utils.castView(view, R.ViewIds.content_offer_promocode_txt_apply_promocode, "field 'mPromoCodeApplyButton'", MaterialButton.class);
+    view = Utils.findRequiredView(source, R.id.content_offer_promocode_txt_apply_promocode, "field 'mPromoCodeApplyButton' and method 'onSearchOfferClicked'");
+    target.mPromoCodeApplyButton = Utils.castView(view, R.id.content_offer_promocode_txt_apply_promocode, "field 'mPromoCodeApplyButton'", MaterialButton.class);
     applyPromoCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,9 +131,9 @@ public class OfferListingActivity_ViewBinding implements Unbinder {
         target.onSearchOfferClicked();
       }
     });
-    target.mPromoCodeTandC = Utils.findRequiredViewAsType(source, R.ViewIds.content_offer_promocode_txt_terms_condition, "field 'mPromoCodeTandC'", CustomTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.offers_toolbar_rightside_tv, "field 'mSKipButton' and method 'resetQuikpayOfferList'");
-    target.mSKipButton = Utils.castView(view, R.ViewIds.offers_toolbar_rightside_tv, "field 'mSKipButton'", CustomTextView.class);
+    target.mPromoCodeTandC = Utils.findRequiredViewAsType(source, R.id.content_offer_promocode_txt_terms_condition, "field 'mPromoCodeTandC'", CustomTextView.class);
+    view = Utils.findRequiredView(source, R.id.offers_toolbar_rightside_tv, "field 'mSKipButton' and method 'resetQuikpayOfferList'");
+    target.mSKipButton = Utils.castView(view, R.id.offers_toolbar_rightside_tv, "field 'mSKipButton'", CustomTextView.class);
     skipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,11 +141,11 @@ public class OfferListingActivity_ViewBinding implements Unbinder {
         target.resetQuikpayOfferList();
       }
     });
-    target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.offers_toolbar_tv_title, "field 'mToolbarTitle'", CustomTextView.class);
-    target.mAllOfferListRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.offers_hamburger_list_activity_recycler_view_offers, "field 'mAllOfferListRecyclerView'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.offers_toolbar, "field 'toolbar'", Toolbar.class);
-    view = Utils.findRequiredView(source, R.ViewIds.content_offer_promocode_img_clear_promocode, "field 'mImgClearPromoCode' and method 'clearOfferCode'");
-    target.mImgClearPromoCode = Utils.castView(view, R.ViewIds.content_offer_promocode_img_clear_promocode, "field 'mImgClearPromoCode'", ImageView.class);
+    target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.offers_toolbar_tv_title, "field 'mToolbarTitle'", CustomTextView.class);
+    target.mAllOfferListRecyclerView = Utils.findRequiredViewAsType(source, R.id.offers_hamburger_list_activity_recycler_view_offers, "field 'mAllOfferListRecyclerView'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.offers_toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.content_offer_promocode_img_clear_promocode, "field 'mImgClearPromoCode' and method 'clearOfferCode'");
+    target.mImgClearPromoCode = Utils.castView(view, R.id.content_offer_promocode_img_clear_promocode, "field 'mImgClearPromoCode'", ImageView.class);
     clearPromoCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,15 +154,15 @@ public class OfferListingActivity_ViewBinding implements Unbinder {
       }
     });
     // These views are bound without a type check, so the fields can hold any View subclass.
-    target.mSearchByCreditDebitContainer = Utils.findRequiredView(source, R.ViewIds.offer_options_activity_promocode_offer_fragment, "field 'mSearchByCreditDebitContainer'");
-    target.mOfferOptionsMargin = Utils.findRequiredView(source, R.ViewIds.offer_options_margin, "field 'mOfferOptionsMargin'");
-    target.mSearchView = Utils.findRequiredView(source, R.ViewIds.offer_search_view, "field 'mSearchView'");
-    target.mOfferListingContainer = Utils.findRequiredViewAsType(source, R.ViewIds.offer_options_view_ll_scrollview_container, "field 'mOfferListingContainer'", LinearLayout.class);
-    target.mProgressbar = Utils.findRequiredView(source, R.ViewIds.offer_listing_inline_progress, "field 'mProgressbar'");
-    target.mSearchOffersCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_searched_offers_count, "field 'mSearchOffersCount'", CustomTextView.class);
-    target.mLlOffersNotFound = Utils.findRequiredViewAsType(source, R.ViewIds.offers_hamburger_list_activity_ll_not_found, "field 'mLlOffersNotFound'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.offers_img_clear_search, "field 'mImgClearsSearch' and method 'clearSearch'");
-    target.mImgClearsSearch = Utils.castView(view, R.ViewIds.offers_img_clear_search, "field 'mImgClearsSearch'", ImageView.class);
+    target.mSearchByCreditDebitContainer = Utils.findRequiredView(source, R.id.offer_options_activity_promocode_offer_fragment, "field 'mSearchByCreditDebitContainer'");
+    target.mOfferOptionsMargin = Utils.findRequiredView(source, R.id.offer_options_margin, "field 'mOfferOptionsMargin'");
+    target.mSearchView = Utils.findRequiredView(source, R.id.offer_search_view, "field 'mSearchView'");
+    target.mOfferListingContainer = Utils.findRequiredViewAsType(source, R.id.offer_options_view_ll_scrollview_container, "field 'mOfferListingContainer'", LinearLayout.class);
+    target.mProgressbar = Utils.findRequiredView(source, R.id.offer_listing_inline_progress, "field 'mProgressbar'");
+    target.mSearchOffersCount = Utils.findRequiredViewAsType(source, R.id.tv_searched_offers_count, "field 'mSearchOffersCount'", CustomTextView.class);
+    target.mLlOffersNotFound = Utils.findRequiredViewAsType(source, R.id.offers_hamburger_list_activity_ll_not_found, "field 'mLlOffersNotFound'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.offers_img_clear_search, "field 'mImgClearsSearch' and method 'clearSearch'");
+    target.mImgClearsSearch = Utils.castView(view, R.id.offers_img_clear_search, "field 'mImgClearsSearch'", ImageView.class);
     clearSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,10 +170,10 @@ public class OfferListingActivity_ViewBinding implements Unbinder {
         target.clearSearch();
       }
     });
-    target.ll_Offer_recycler_view_layout = Utils.findRequiredViewAsType(source, R.ViewIds.offer_recycler_view_layout, "field 'll_Offer_recycler_view_layout'", FrameLayout.class);
+    target.ll_Offer_recycler_view_layout = Utils.findRequiredViewAsType(source, R.id.offer_recycler_view_layout, "field 'll_Offer_recycler_view_layout'", FrameLayout.class);
     // The fade view is both a field and a click target, so it is kept twice: in the activity field
     // and in fadeView for unbind().
-    view = Utils.findRequiredView(source, R.ViewIds.fade_view, "field 'mfade_view' and method 'onClickFadeView'");
+    view = Utils.findRequiredView(source, R.id.fade_view, "field 'mfade_view' and method 'onClickFadeView'");
     target.mfade_view = view;
     fadeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -183,7 +183,7 @@ public class OfferListingActivity_ViewBinding implements Unbinder {
       }
     });
     // The back button has a handler but no field, so only this binding keeps a reference to it.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onBack'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBack'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

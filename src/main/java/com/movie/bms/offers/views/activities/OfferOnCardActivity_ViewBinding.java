@@ -27,19 +27,19 @@ public class OfferOnCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_card_number = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card_number, "field 'tv_card_number'", CustomTextView.class);
-    target.iv_card_type = Utils.findRequiredViewAsType(source, R.ViewIds.iv_card_type, "field 'iv_card_type'", ImageView.class);
-    target.non_quikpay_searched_offer_container = Utils.findRequiredViewAsType(source, R.ViewIds.non_quikpay_searched_offer_container, "field 'non_quikpay_searched_offer_container'", LinearLayout.class);
-    target.quikpay_searched_offer_container = Utils.findRequiredViewAsType(source, R.ViewIds.quikpay_searched_offer_container, "field 'quikpay_searched_offer_container'", LinearLayout.class);
+    target.tv_card_number = Utils.findRequiredViewAsType(source, R.id.tv_card_number, "field 'tv_card_number'", CustomTextView.class);
+    target.iv_card_type = Utils.findRequiredViewAsType(source, R.id.iv_card_type, "field 'iv_card_type'", ImageView.class);
+    target.non_quikpay_searched_offer_container = Utils.findRequiredViewAsType(source, R.id.non_quikpay_searched_offer_container, "field 'non_quikpay_searched_offer_container'", LinearLayout.class);
+    target.quikpay_searched_offer_container = Utils.findRequiredViewAsType(source, R.id.quikpay_searched_offer_container, "field 'quikpay_searched_offer_container'", LinearLayout.class);
     // This id is the same one the listing screen uses for its offer list, so both layouts must
     // define it.
-    target.rv_non_quikpay_offer_list = Utils.findRequiredViewAsType(source, R.ViewIds.offers_hamburger_list_activity_recycler_view_offers, "field 'rv_non_quikpay_offer_list'", RecyclerView.class);
-    target.rv_quikpay_offer_list = Utils.findRequiredViewAsType(source, R.ViewIds.quikpay_offers_list_recycler_view, "field 'rv_quikpay_offer_list'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.offers_toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.offers_toolbar_tv_title, "field 'toolbarTitle'", CustomTextView.class);
+    target.rv_non_quikpay_offer_list = Utils.findRequiredViewAsType(source, R.id.offers_hamburger_list_activity_recycler_view_offers, "field 'rv_non_quikpay_offer_list'", RecyclerView.class);
+    target.rv_quikpay_offer_list = Utils.findRequiredViewAsType(source, R.id.quikpay_offers_list_recycler_view, "field 'rv_quikpay_offer_list'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.offers_toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.offers_toolbar_tv_title, "field 'toolbarTitle'", CustomTextView.class);
     // Only the back view gets a listener, and it is kept in backView because no activity field
     // refers to it.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onBack'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBack'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

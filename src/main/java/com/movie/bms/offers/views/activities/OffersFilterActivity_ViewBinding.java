@@ -30,13 +30,13 @@ public class OffersFilterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.offers_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRvCategory = Utils.findRequiredViewAsType(source, R.ViewIds.offers_hamburger_list_activity_recycler_view_offers, "field 'mRvCategory'", RecyclerView.class);
-    target.mTvToolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.offers_toolbar_tv_title, "field 'mTvToolbarTitle'", CustomTextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.offers_toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRvCategory = Utils.findRequiredViewAsType(source, R.id.offers_hamburger_list_activity_recycler_view_offers, "field 'mRvCategory'", RecyclerView.class);
+    target.mTvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.offers_toolbar_tv_title, "field 'mTvToolbarTitle'", CustomTextView.class);
     // The right-side toolbar text serves as the reset control here, while the listing screen binds
     // the same id as its skip button.
-    view = Utils.findRequiredView(source, R.ViewIds.offers_toolbar_rightside_tv, "field 'mTvToolbarRightSide' and method 'onReset'");
-    target.mTvToolbarRightSide = Utils.castView(view, R.ViewIds.offers_toolbar_rightside_tv, "field 'mTvToolbarRightSide'", CustomTextView.class);
+    view = Utils.findRequiredView(source, R.id.offers_toolbar_rightside_tv, "field 'mTvToolbarRightSide' and method 'onReset'");
+    target.mTvToolbarRightSide = Utils.castView(view, R.id.offers_toolbar_rightside_tv, "field 'mTvToolbarRightSide'", CustomTextView.class);
     resetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,8 +44,8 @@ public class OffersFilterActivity_ViewBinding implements Unbinder {
         target.onReset();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.offers_filter_activity_btn_apply_filter, "field 'mBtnFilterApplied' and method 'onApplyFilterClicked'");
-    target.mBtnFilterApplied = Utils.castView(view, R.ViewIds.offers_filter_activity_btn_apply_filter, "field 'mBtnFilterApplied'", MaterialButton.class);
+    view = Utils.findRequiredView(source, R.id.offers_filter_activity_btn_apply_filter, "field 'mBtnFilterApplied' and method 'onApplyFilterClicked'");
+    target.mBtnFilterApplied = Utils.castView(view, R.id.offers_filter_activity_btn_apply_filter, "field 'mBtnFilterApplied'", MaterialButton.class);
     applyFilterView = view;
     // Debouncing keeps a fast double tap from applying the filter twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class OffersFilterActivity_ViewBinding implements Unbinder {
         target.onApplyFilterClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_back, "method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

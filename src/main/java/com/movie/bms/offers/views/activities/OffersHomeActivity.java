@@ -296,7 +296,7 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
     public void showErrorMessage(String message) {
         // Unregisters before leaving so presenter events stop reaching this screen, then routes to
         // the offer-applied screen with the error message and closes.
-        offersPresenter.unregister();
+        offersPresenter.unregister7();
         pageRouter.get().launchActivity(this, routingModules.get().getOfferAppliedIntent(new OfferAppliedData(QuikpayOfferAppliedActivity.defaultLaunchMode, true, "", message, "")));
         finish();
     }
@@ -337,7 +337,7 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
     }
 
     public void openOfferDetails(String offerId) {
-        offersPresenter.unregister();
+        offersPresenter.unregister7();
         Intent intent = new Intent(this, OfferDetailsActivity.class);
         intent.putExtra("OFFER_DETAILS_FLOW", OfferDetailsActivity.FLOW_PAYMENT_CARD);
         intent.putExtra("OFFER_ID", offerId);
@@ -432,7 +432,7 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
 
     @Override
     public void hideOffers() {
-        offersPresenter.unregister();
+        offersPresenter.unregister7();
         // Unregisters first so this screen stops receiving presenter events while the offers list
         // is on top.
         pageRouter.get().startActivity(this, routingModuleFactory.get().getOffersListIntent(), 5555, Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -504,7 +504,7 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
     private void injectDependencies() {
 
         DaggerProvider.getAppComponent().getOffersComponent().inject(this);
-        offersPresenter.attachView(this);
+        offersPresenter.setView(this);
         offersPresenter.setPaymentFlowData(paymentFlowData);
         offersPresenter.setShowTimeFlowData(showTimeFlowData);
     }
@@ -641,7 +641,7 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
     protected void onDestroy() {
         // Unregisters and drops the dialog references so pending callbacks cannot reach a
         // destroyed screen.
-        offersPresenter.unregister();
+        offersPresenter.unregister7();
         currentDialog = null;
         dialogManager = null;
         super.onDestroy();
@@ -679,7 +679,7 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
         super.onStart();
         // Registered in onStart, but released only in onDestroy or before navigating away, not in
         // onStop.
-        offersPresenter.register();
+        offersPresenter.register7();
     }
 
     @Override
@@ -699,7 +699,7 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
     }
 
     public void openOfferSelection() {
-        offersPresenter.unregister();
+        offersPresenter.unregister7();
         // Passes -1 and true to the payment options route without change.
         Intent intent = routingModules.get().getPaymentOptionsScreen(-1, userSession.getMobileNumber(), userSession.getDeviceId(), true, null);
         pageRouter.get().startActivity(this, intent, 5555, Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);

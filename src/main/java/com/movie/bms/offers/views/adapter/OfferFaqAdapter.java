@@ -57,9 +57,9 @@ public class OfferFaqAdapter extends RecyclerView.Adapter<OfferFaqAdapter.FaqVie
         holder.questionRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The icon is chosen from holder.expandableLayout.a() read before toggle() runs,
+                // The icon is chosen from holder.expandableLayout.isExpanded() read before toggle() runs,
                 // so it reflects the state being left.
-                if (holder.expandableLayout.a()) {
+                if (holder.expandableLayout.isExpanded()) {
                     holder.toggleIcon.setImageResource(R.drawable.ic_offers_details_faq_question_expand);
                 } else {
                     holder.toggleIcon.setImageResource(R.drawable.ic_offers_details_faq_question_collapse);
@@ -69,27 +69,27 @@ public class OfferFaqAdapter extends RecyclerView.Adapter<OfferFaqAdapter.FaqVie
             }
         });
 
-        // Only the d() and b() overrides write to expandedStates: d() stores true and b() stores
-        // false for this position. e() and a() just call the base class.
+        // Only the onOpened() and onClosed() overrides write to expandedStates: onOpened() stores true
+        // and onClosed() stores false for this position. onPreOpen() and onPreClose() just call the base class.
         holder.expandableLayout.setListener(new ExpandableLayoutListenerAdapter() {
             @Override
-            public void e() {
-                super.e();
+            public void onPreOpen() {
+                super.onPreOpen();
             }
 
             @Override
-            public void d() {
+            public void onOpened() {
                 expandedStates.put(position, true);
             }
 
             @Override
-            public void b() {
+            public void onClosed() {
                 expandedStates.put(position, false);
             }
 
             @Override
-            public void a() {
-                super.a();
+            public void onPreClose() {
+                super.onPreClose();
             }
         });
 

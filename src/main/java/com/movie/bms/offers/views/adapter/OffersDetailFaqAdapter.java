@@ -63,7 +63,7 @@ public class OffersDetailFaqAdapter extends RecyclerView.Adapter<OffersDetailFaq
 
                 // The icon is chosen from the state before toggling: a true result shows the
                 // expand icon because the row is about to close.
-                if (holder.mExpLayout.a()) {
+                if (holder.mExpLayout.isExpanded()) {
                     holder.mImgExpandCollapse.setImageResource(R.drawable.ic_offers_details_faq_question_expand);
                 } else {
                     holder.mImgExpandCollapse.setImageResource(R.drawable.ic_offers_details_faq_question_collapse);
@@ -74,27 +74,27 @@ public class OffersDetailFaqAdapter extends RecyclerView.Adapter<OffersDetailFaq
             }
         });
 
-        holder.mExpLayout.setListener(new com.github.aakira.expandablelayout.c() {
+        holder.mExpLayout.setListener(new com.github.aakira.expandablelayout.ExpandableLayoutListenerAdapter() {
             @Override
-            public void a() {
-                super.a();
+            public void onPreClose() {
+                super.onPreClose();
             }
 
             @Override
-            public void b() {
+            public void onClosed() {
                 // Collapse and expand callbacks write the flag by the bound position, keeping the
                 // stored state in step with the animation.
                 expandedStates.put(position, false);
             }
 
             @Override
-            public void d() {
+            public void onOpened() {
                 expandedStates.put(position, true);
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onPreOpen() {
+                super.onPreOpen();
             }
         });
         // Restored after the listener is set so a reused holder reflects this position's flag

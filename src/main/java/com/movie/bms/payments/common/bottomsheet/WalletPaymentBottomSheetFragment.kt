@@ -27,12 +27,12 @@ class WalletPaymentBottomSheetFragment : BaseBottomSheetFragment<PaymentBottomSh
             val castItemBottomSheet = WalletPaymentBottomSheetFragment()
             // Arguments are built by the view model so handleArguments can restore them through
             // restoreState.
-            castItemBottomSheet.arguments =PaymentBottomSheetViewModel.createArguments(bottomSheetDataModel)
+            castItemBottomSheet.arguments =PaymentBottomSheetViewModel.toBundle(bottomSheetDataModel)
             return castItemBottomSheet
         }
     }
 
-    override fun handleArguments(arguments: Bundle) {
+    override fun handleArguments(arguments: Bundle?) {
         viewModel.restoreState(arguments)
     }
 
@@ -95,13 +95,13 @@ class WalletPaymentBottomSheetFragment : BaseBottomSheetFragment<PaymentBottomSh
         binding.setPaymentViewModel(viewModel)
         // Observed with the fragment as lifecycle owner, so actions stop arriving once it is
         // destroyed.
-        viewModel.getActions().observe(this) {
+        viewModel.actions.observe(this) {
             when (it) {
                 is PaymentBottomSheetViewModel.ViewAction.AdditionalDataClicked -> {
                     // An AdditionalDataClicked without a CTA does nothing.
-                    it.cta?.let { cta ->
+                    it.action?.let { cta ->
                         callback?.let { cbk ->
-                            cbk.onCtaAction(cta)
+                            cbk.onCtaSelected(cta)
                         }
                     }
                 }

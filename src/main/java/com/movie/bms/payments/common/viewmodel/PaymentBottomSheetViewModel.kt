@@ -82,9 +82,9 @@ class PaymentBottomSheetViewModel(
     private fun updateButtons(primary: ButtonModel?, secondary: ButtonModel?) {
         // Both buttons are always set, falling back to localised OK and Cancel when no CTA has
         // that style; the sheet is marked expanded first.
-        expanded = true
+        setExpanded(true)
         dismissEvent.value = StickyButtonModel(
-            type = CtaStyleType.styleOf("primary"),
+            type = CtaStyleType.resolveStyle("primary"),
             text = primary?.text ?: resourceProvider.get().getStringFormatted(R.string.ok),
             iconUrl = primary?.iconUrl,
             meta = primary?.ctaModel,
@@ -92,7 +92,7 @@ class PaymentBottomSheetViewModel(
         )
 
         navigation.value = StickyButtonModel(
-            type = CtaStyleType.styleOf("secondary"),
+            type = CtaStyleType.resolveStyle("secondary"),
             text = secondary?.text ?: resourceProvider.get().getStringFormatted(R.string.cancel),
             iconUrl = secondary?.iconUrl,
             meta = secondary?.ctaModel,

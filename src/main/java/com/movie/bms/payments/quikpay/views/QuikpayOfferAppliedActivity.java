@@ -213,7 +213,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
         dialog.dismiss();
         if (retryAvailable) {
             finishAfterRemove = true;
-            presenter.fetchQuickPayOffers();
+            presenter.fetchQuickPayOfferDetails();
         } else if (resetFlow) {
             presenter.unregister10();
             finish();
@@ -226,7 +226,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
         dialog.dismiss();
         if (retryAvailable) {
             finishAfterRemove = true;
-            presenter.fetchQuickPayOffers();
+            presenter.fetchQuickPayOfferDetails();
         } else if (resetFlow) {
             presenter.unregister10();
             finish();
@@ -306,7 +306,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
      */
     private void onContinueAction() {
         if (paymentDetail != null) {
-            presenter.validateCardAndPay(paymentDetail);
+            presenter.validateAndSelectCard(paymentDetail);
         } else {
             switch (offerType.toLowerCase()) {
                 case "nb":
@@ -520,7 +520,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
     }
 
     @Override
-    public void onDismiss3() {
+    public void onUserConsentAccepted() {
         presenter.proceedWithPayment("VCO", Boolean.FALSE);
     }
 
@@ -558,7 +558,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
 
         } else {
             CvvDetailsDialog cvvDetailsDialog = new CvvDetailsDialog();
-            cvvDetailsDialog.setPresenter(presenter);
+            cvvDetailsDialog.setQuikPayPresenter(presenter);
             Bundle quickPayObject = new Bundle();
             quickPayObject.putParcelable("QUICK_PAY_OBJECT", Parcels.wrap(arrPaymentDetail));
             cvvDetailsDialog.setArguments(quickPayObject);
@@ -605,7 +605,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
         // follow-up step happens later in showPaymentOptions, keyed on the stored pendingAction.
         if (pendingAction == 1 || pendingAction == 3 || pendingAction == 2 || pendingAction == 6) {
             showOffers();
-            presenter.fetchQuickPayOffers();
+            presenter.fetchQuickPayOfferDetails();
         } else if (pendingAction == 5 || pendingAction == 4) {
             // For actions 4 and 5, the transaction is cancelled outright. The cancel broadcast
             // goes out, the offer removal is requested, the booking redirect runs, and this screen

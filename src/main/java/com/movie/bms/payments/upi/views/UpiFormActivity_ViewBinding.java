@@ -44,11 +44,11 @@ public class UpiFormActivity_ViewBinding implements Unbinder {
         View view;
         // Each required lookup throws right away, with the quoted description, if the id is
         // missing from the layout. A layout edit therefore fails here rather than as a null later.
-        target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.upi_toolbar, "field 'mToolbar'", Toolbar.class);
-        target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.dummy_webView, "field 'webView'", BmsWebView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.upi_recyclerView, "field 'recyclerView'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.upi_collect_btn, "field 'btnCollect' and method 'onPayClick'");
-        target.btnCollect = Utils.castView(view, R.ViewIds.upi_collect_btn, "field 'btnCollect'", MaterialButton.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.upi_toolbar, "field 'mToolbar'", Toolbar.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.dummy_webView, "field 'webView'", BmsWebView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.upi_recyclerView, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.upi_collect_btn, "field 'btnCollect' and method 'onPayClick'");
+        target.btnCollect = Utils.castView(view, R.id.upi_collect_btn, "field 'btnCollect'", MaterialButton.class);
         collectButtonView = view;
         // The listener is debounced, so a quick double tap does not call onPayClick twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,8 +57,8 @@ public class UpiFormActivity_ViewBinding implements Unbinder {
                 target.onPayClick();
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.upi_address_text, "field 'paymentAddress' and method 'onVpaChanged'");
-        target.paymentAddress = Utils.castView(view, R.ViewIds.upi_address_text, "field 'paymentAddress'", TextInputEditText.class);
+        view = Utils.findRequiredView(source, R.id.upi_address_text, "field 'paymentAddress' and method 'onVpaChanged'");
+        target.paymentAddress = Utils.castView(view, R.id.upi_address_text, "field 'paymentAddress'", TextInputEditText.class);
         addressTextView = view;
         // Only afterTextChanged forwards. After every edit, including text set from code,
         // onVpaChanged receives the whole current Editable.
@@ -77,16 +77,16 @@ public class UpiFormActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(vpaTextWatcher);
-        target.rootLayout = Utils.findRequiredViewAsType(source, R.ViewIds.upi_full_layout, "field 'rootLayout'", RelativeLayout.class);
-        target.upiIntentHeader = Utils.findRequiredViewAsType(source, R.ViewIds.upi_intent_header, "field 'upiIntentHeader'", TextView.class);
-        target.upiCollectHeader = Utils.findRequiredViewAsType(source, R.ViewIds.upi_collect_header, "field 'upiCollectHeader'", TextView.class);
-        target.collectTil = Utils.findRequiredViewAsType(source, R.ViewIds.upi_address_til, "field 'collectTil'", TextInputLayout.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.upi_full_layout, "field 'rootLayout'", RelativeLayout.class);
+        target.upiIntentHeader = Utils.findRequiredViewAsType(source, R.id.upi_intent_header, "field 'upiIntentHeader'", TextView.class);
+        target.upiCollectHeader = Utils.findRequiredViewAsType(source, R.id.upi_collect_header, "field 'upiCollectHeader'", TextView.class);
+        target.collectTil = Utils.findRequiredViewAsType(source, R.id.upi_address_til, "field 'collectTil'", TextInputLayout.class);
         // This is looked up untyped, so any view class at this id is accepted.
-        target.paymentOptionPerformanceView = Utils.findRequiredView(source, R.ViewIds.payment_option_performance_view, "field 'paymentOptionPerformanceView'");
-        target.quickPayCheckbox = Utils.findRequiredViewAsType(source, R.ViewIds.quick_pay_checkbox_btn, "field 'quickPayCheckbox'", MaterialCheckBox.class);
-        target.quickPayDescription = Utils.findRequiredViewAsType(source, R.ViewIds.quick_pay_description, "field 'quickPayDescription'", TextView.class);
-        target.performanceStatusView = Utils.findRequiredViewAsType(source, R.ViewIds.performance_status_string, "field 'performanceStatusView'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.upi_iv_back, "method 'onBack'");
+        target.paymentOptionPerformanceView = Utils.findRequiredView(source, R.id.payment_option_performance_view, "field 'paymentOptionPerformanceView'");
+        target.quickPayCheckbox = Utils.findRequiredViewAsType(source, R.id.quick_pay_checkbox_btn, "field 'quickPayCheckbox'", MaterialCheckBox.class);
+        target.quickPayDescription = Utils.findRequiredViewAsType(source, R.id.quick_pay_description, "field 'quickPayDescription'", TextView.class);
+        target.performanceStatusView = Utils.findRequiredViewAsType(source, R.id.performance_status_string, "field 'performanceStatusView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.upi_iv_back, "method 'onBack'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

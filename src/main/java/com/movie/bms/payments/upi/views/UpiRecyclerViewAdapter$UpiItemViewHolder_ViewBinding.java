@@ -20,11 +20,11 @@ public class UpiRecyclerViewAdapter$UpiItemViewHolder_ViewBinding implements Unb
         this.target = target;
 
         // A missing id throws at once, naming the field in the message.
-        target.upiImage = Utils.findRequiredViewAsType(source, R.ViewIds.upi_item_iv, "field 'upiImage'", ImageView.class);
-        target.upiTitle = Utils.findRequiredViewAsType(source, R.ViewIds.upi_item_title, "field 'upiTitle'", TextView.class);
-        target.divider = Utils.findRequiredView(source, R.ViewIds.upi_divider_view, "field 'divider'");
-        target.paymentOptionPerformanceView = Utils.findRequiredView(source, R.ViewIds.payment_option_performance_view, "field 'paymentOptionPerformanceView'");
-        target.performanceStatusView = Utils.findRequiredViewAsType(source, R.ViewIds.performance_status_string, "field 'performanceStatusView'", TextView.class);
+        target.upiImage = Utils.findRequiredViewAsType(source, R.id.upi_item_iv, "field 'upiImage'", ImageView.class);
+        target.upiTitle = Utils.findRequiredViewAsType(source, R.id.upi_item_title, "field 'upiTitle'", TextView.class);
+        target.divider = Utils.findRequiredView(source, R.id.upi_divider_view, "field 'divider'");
+        target.paymentOptionPerformanceView = Utils.findRequiredView(source, R.id.payment_option_performance_view, "field 'paymentOptionPerformanceView'");
+        target.performanceStatusView = Utils.findRequiredViewAsType(source, R.id.performance_status_string, "field 'performanceStatusView'", TextView.class);
     }
 
     @Override

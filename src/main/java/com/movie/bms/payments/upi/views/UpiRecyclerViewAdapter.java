@@ -108,15 +108,15 @@ public class UpiRecyclerViewAdapter extends RecyclerView.Adapter<UpiRecyclerView
 
     public class UpiItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.upi_item_iv)
+        @BindView(R.id.upi_item_iv)
         ImageView upiImage;
-        @BindView(R.ViewIds.upi_item_title)
+        @BindView(R.id.upi_item_title)
         TextView upiTitle;
-        @BindView(R.ViewIds.upi_divider_view)
+        @BindView(R.id.upi_divider_view)
         View divider;
-        @BindView(R.ViewIds.payment_option_performance_view)
+        @BindView(R.id.payment_option_performance_view)
         View paymentOptionPerformanceView;
-        @BindView(R.ViewIds.performance_status_string)
+        @BindView(R.id.performance_status_string)
         TextView performanceStatusView;
 
         public UpiItemViewHolder(View itemView) {

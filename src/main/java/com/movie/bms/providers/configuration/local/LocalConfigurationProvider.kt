@@ -203,5 +203,5 @@ class LocalConfigurationProvider constructor(
     override fun setLocalToken(token: String?) =
         sharedPreferencesWrapper.putString("ProfileImageBaseUrl", token)
 
-    companion object
+    companion object {}
 }

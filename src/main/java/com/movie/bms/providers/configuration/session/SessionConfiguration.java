@@ -96,4 +96,31 @@ public interface SessionConfiguration extends ProfileConfig, CoachmarkPreference
 
     // Deeplinks open directly once the app's start-up work has completed in this process
     boolean isDeeplinkEnabled();
+
+    // Stores the e-mail validation pattern from the init response
+    void setLocation(String location);
+
+    // Stores the showtime route from the init response's router config
+    void setShowtimeRoute(String route);
+
+    // Marks that the profile's active tickets must be fetched again (read through isTooltipVisible)
+    void setPending(boolean value);
+
+    // Set after a ticket was cancelled, so the profile refreshes its tickets
+    void setTicketCancelled(boolean cancelled);
+
+    // Country dialing code chosen on the user form
+    String getDialingCode();
+
+    void setDialingCode(String dialingCode);
+
+    // The country code used to normalise phone numbers (the stored dialing code)
+    String getCountryCode();
+
+    // Validation patterns from the init response (see setLocation and setSessionName)
+    String getEmailRegex();
+
+    String getPhoneRegex();
+
+    void setLocationBottomSheetShown(boolean shown);
 }

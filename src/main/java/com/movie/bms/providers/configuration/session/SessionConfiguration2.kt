@@ -125,7 +125,7 @@ class SessionConfiguration2(
                     val timeStamp =
                         date.parseDate(NP_BUZZ_DATE_FORMAT)?.time ?: 0L
                     buzzTimeMillis = timeStamp
-                    val ts = contentTimeStamp?.toLong() ?: 0L
+                    val ts = contentTimestamp?.toLong() ?: 0L
                     // The badge shows when the stored content timestamp is older than the buzz
                     // date, for example stored 1000 against buzz 2000.
                     setShowBadgeOnContent(ts < timeStamp)
@@ -209,6 +209,10 @@ class SessionConfiguration2(
     companion object {
         private const val KEY_SESSION_INSTANCE_ID = "app_instance_id"
         private const val KEY_SESSION_INSTANCE_NAME = "PhoneNumberRegEx"
+        private const val KEY_SESSION_EMAIL_REGEX = "EmailRegEx"
+        private const val KEY_SESSION_SHOWTIME_ROUTE = "ShowtimeRoute"
+        private const val KEY_SESSION_DIALING_CODE = "DialingCode"
+        private const val KEY_SESSION_LOCATION_SHEET_SHOWN = "LocationBottomSheetShown"
         private const val KEY_SESSION_CONFIG_INIT_DATA = "SessionConfig_InitData"
         private const val KEY_SESSION_CONFIG_BOTTOM_NAV = "SessionConfig_BottomNav"
         private const val NP_BUZZ_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss'Z'"
@@ -217,7 +221,7 @@ class SessionConfiguration2(
 
     override fun isProfileComplete(): Boolean = getLocationAccessValue()?.enabled.orFalse()
 
-    override fun shouldShowSupportSection(): Boolean =
+    fun shouldShowSupportSection(): Boolean =
         getSupportPage()?.text?.getOrNull(0)?.shouldShowSupportSection.orFalse()
 
     override fun observeUnreadCount(): LiveData<Int> = counterLiveData
@@ -238,14 +242,14 @@ class SessionConfiguration2(
 
     override fun isDeeplinkEnabled(): Boolean = initCompleted
 
-    override fun setTooltipVisible(visible: Boolean) {
+    fun setTooltipVisible(visible: Boolean) {
         tooltipVisible = visible
     }
 
-    override fun isEnabled(): Boolean = sharedPreferencesManager.shouldLoadMyProfile
+    override fun isEnabled(): Boolean = sharedPreferencesManager.shouldLoadMyProfile()
 
     override fun setEnabled(enabled: Boolean) {
-        sharedPreferencesManager.showInMyProfile = enabled
+        sharedPreferencesManager.setShouldLoadMyProfile(enabled)
     }
 
     override fun setSessionActive(active: Boolean) {
@@ -280,7 +284,7 @@ class SessionConfiguration2(
 
     override fun getSessionId(): String? = getSupportPage()?.text?.getOrNull(0)?.redirectionUrl
 
-    override fun setSessionId(value: String?) {
+    override fun setSessionToken(value: String?) {
     }
 
     /**
@@ -297,17 +301,47 @@ class SessionConfiguration2(
         sharedPreferencesManager.setGPlusEnabled(gPlus)
     }
 
-    override fun setSessionTag(tag: String?) {
+    override fun setSessionPhone(tag: String?) {
         sessionTag = tag
     }
 
-    override fun getSessionTag(): String? = sessionTag
+    override fun getName(): String? = sessionTag
 
     override fun setSessionName(value: String?) {
         sharedPreferencesWrapper.putString(KEY_SESSION_INSTANCE_NAME, value)
     }
 
     override fun getPath(): String? = bookMyShow?.token?.token
+
+    override fun setLocation(value: String?) {
+        sharedPreferencesWrapper.putString(KEY_SESSION_EMAIL_REGEX, value)
+    }
+
+    override fun setShowtimeRoute(route: String?) {
+        sharedPreferencesWrapper.putString(KEY_SESSION_SHOWTIME_ROUTE, route)
+    }
+
+    override fun setTicketCancelled(cancelled: Boolean) {
+        // A cancelled ticket makes the profile fetch its active tickets again.
+        setPending(cancelled)
+    }
+
+    override fun getDialingCode(): String? = sharedPreferencesWrapper.getStringOrNull(KEY_SESSION_DIALING_CODE)
+
+    override fun setDialingCode(dialingCode: String?) {
+        sharedPreferencesWrapper.putString(KEY_SESSION_DIALING_CODE, dialingCode)
+    }
+
+    override fun getCountryCode(): String = getDialingCode().orEmpty()
+
+    override fun getEmailRegex(): String? = sharedPreferencesWrapper.getStringOrNull(KEY_SESSION_EMAIL_REGEX)
+
+    override fun getPhoneRegex(): String =
+        sharedPreferencesWrapper.getString(KEY_SESSION_INSTANCE_NAME, REGEX_PHONE_NO) ?: REGEX_PHONE_NO
+
+    override fun setLocationBottomSheetShown(shown: Boolean) {
+        sharedPreferencesWrapper.putBoolean(KEY_SESSION_LOCATION_SHEET_SHOWN, shown)
+    }
 
     override fun getPopupNotificationMessage(): PopupNotificationBottomsheetMessageModel? =
         superStarResponse?.notificationData

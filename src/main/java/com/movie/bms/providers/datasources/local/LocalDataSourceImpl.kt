@@ -28,7 +28,7 @@ class LocalDataSourceImpl @Inject constructor(
         selectionArgs: Array<String>?,
         sortOrder: String?,
     ): Observable<ArrayList<ContactShareViewModel>> {
-        // The query and list building run on the scheduler passed to G, and results arrive on the
+        // The query and list building run on the scheduler passed to subscribeOn, and results arrive on the
         // Android main thread, so subscribers can touch views directly.
         return Observable.fromCallable(
             ContactQueryCallable(
@@ -40,8 +40,8 @@ class LocalDataSourceImpl @Inject constructor(
                 sortOrder
             )
         )
-            .G(Schedulers.b())
-            .w(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 

@@ -50,7 +50,7 @@ class DeepLinkRouter @Inject constructor(
     private val externalUrlRouter: Lazy<UrlSubrouter>
 ) : UrlRouter {
 
-    companion object
+    companion object {}
 
     private fun findRouteBase(list: List<String>): Pair<String?, Int> {
         var rst: String? = null

@@ -126,10 +126,10 @@ class TicketsPagerAdapter @JvmOverloads constructor(
                     // The listener starts the scan-line animation only once the barcode image has
                     // loaded.
                     ImageLoaderFacade.getInstance().loadGlideWithListener(
-                        context = context,
-                        imageView = iconView,
-                        url = MiscUtils.barcodeUrl(tickets[position].barcode),
-                        listener = MultiTicketImageListener(
+                        context,
+                        iconView,
+                        MiscUtils.barcodeUrl(tickets[position].barcode),
+                        MultiTicketImageListener(
                             multiQrCode,
                             this@TicketsPagerAdapter
                         )
@@ -169,9 +169,9 @@ class TicketsPagerAdapter @JvmOverloads constructor(
                     }
                     // Plain load with no listener, so this layout gets no scan animation.
                     ImageLoaderFacade.getInstance().loadImage(
-                        context = context,
-                        imageView = imageViewOne,
-                        url = MiscUtils.barcodeUrl(tickets[position].barcode)
+                        context,
+                        imageViewOne,
+                        MiscUtils.barcodeUrl(tickets[position].barcode)
                     )
                     buttonOne.setOnClickListener { onViewClicked(position, it) }
                     // The sequence is kept as a tag so the page can be found by ticket rather than
@@ -193,10 +193,10 @@ class TicketsPagerAdapter @JvmOverloads constructor(
                     rightText.text = tickets[position].category
                     leftText.text = tickets[position].seatInfo
                     ImageLoaderFacade.getInstance().loadGlideWithListener(
-                        context = context,
-                        imageView = scanImage,
-                        url = MiscUtils.barcodeUrl(tickets[position].barcode),
-                        listener = SharedTicketImageListener(this@with, this@TicketsPagerAdapter)
+                        context,
+                        scanImage,
+                        MiscUtils.barcodeUrl(tickets[position].barcode),
+                        SharedTicketImageListener(this@with, this@TicketsPagerAdapter)
                     )
                     statusText.text = "Admits " + tickets[position].qty
                     container.addView(root)
@@ -282,8 +282,7 @@ class TicketsPagerAdapter @JvmOverloads constructor(
             val lineAnim = ObjectAnimator.ofFloat(
                 multiQrCode.scanningLine,
                 "translationY",
-                dpToPx(adapter.context,
-                    143f))
+                adapter.context.dpToPx(143f))
             lineAnim.repeatMode = ObjectAnimator.REVERSE
             lineAnim.repeatCount = ObjectAnimator.INFINITE
             lineAnim.duration = 800
@@ -321,8 +320,7 @@ class TicketsPagerAdapter @JvmOverloads constructor(
             val lineAnim = ObjectAnimator.ofFloat(
                 binding.scanLine,
                 "translationY",
-                dpToPx(adapter.context,
-                    143f)
+                adapter.context.dpToPx(143f)
             )
             lineAnim.repeatMode = ObjectAnimator.REVERSE
             lineAnim.repeatCount = ObjectAnimator.INFINITE

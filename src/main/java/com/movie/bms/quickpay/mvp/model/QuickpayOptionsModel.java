@@ -56,41 +56,41 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
     private void onNetBankDeleteClick(QuickpayOptionsViewHolder holder, FlexibleAdapter
             adapter, View view) {
         showDeleteConfirmation(holder.context, paymentDetail);
-        presenter.setSelectedPosition(adapter.X0(QuickpayOptionsModel.this));
+        presenter.setSelectedPosition(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
     }
 
     private void onGiftVoucherDeleteClick(QuickpayOptionsViewHolder holder, FlexibleAdapter
             adapter, View view) {
         showDeleteConfirmation(holder.context, paymentDetail);
-        presenter.setSelectedPosition(adapter.X0(QuickpayOptionsModel.this));
+        presenter.setSelectedPosition(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
     }
 
     private void onWalletDeleteClick(QuickpayOptionsViewHolder holder, FlexibleAdapter
             adapter, View view) {
         showDeleteConfirmation(holder.context, paymentDetail);
-        presenter.setSelectedPosition(adapter.X0(QuickpayOptionsModel.this));
+        presenter.setSelectedPosition(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
     }
 
     private void onDelinkDeleteClick(QuickpayOptionsViewHolder holder, FlexibleAdapter adapter,
                                      View view) {
         showDeleteConfirmation(holder.context, paymentDetail);
-        presenter.setSelectedPosition(adapter.X0(QuickpayOptionsModel.this));
+        presenter.setSelectedPosition(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
 
     }
 
     private void onUpiDeleteClick(QuickpayOptionsViewHolder holder, FlexibleAdapter adapter, View view) {
         showDeleteConfirmation(holder.context, paymentDetail);
-        presenter.setSelectedPosition(adapter.X0(QuickpayOptionsModel.this));
+        presenter.setSelectedPosition(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
     }
 
     private void onRewardsDeleteClick(QuickpayOptionsViewHolder holder, FlexibleAdapter adapter, View view) {
         showDeleteConfirmation(holder.context, paymentDetail);
-        presenter.setSelectedPosition(adapter.X0(QuickpayOptionsModel.this));
+        presenter.setSelectedPosition(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
     }
 
     private void onTezDeleteClick(QuickpayOptionsViewHolder holder, FlexibleAdapter adapter, View view) {
         showDeleteConfirmation(holder.context, paymentDetail);
-        presenter.setSelectedPosition(adapter.X0(QuickpayOptionsModel.this));
+        presenter.setSelectedPosition(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
     }
 
     /**

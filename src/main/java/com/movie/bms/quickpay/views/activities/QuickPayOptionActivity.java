@@ -293,7 +293,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements QuickPa
         // A new adapter and layout manager are created on every call, so repeated loads replace
         // the list rather than append to it.
         adapter = new FlexibleAdapter(quikpayOptions);
-        adapter.U1(true);
+        adapter.setDisplayHeadersAtStartUp(true);
         recyclerView.setAdapter(adapter);
 
     }

@@ -22,15 +22,15 @@ import com.bt.bms.R;
  * Full-screen dialog showing just one option, chosen by the static selectedWallet before it opens.
  */
 public class SelectExternalWalletFragment extends DialogFragment {
-    @BindView(R.ViewIds.scw_confirmation_label_tv)
+    @BindView(R.id.scw_confirmation_label_tv)
     CustomTextView mDialogTitle;
-    @BindView(R.ViewIds.payback_click)
+    @BindView(R.id.payback_click)
     LinearLayout llpayback;
-    @BindView(R.ViewIds.freecharge_click)
+    @BindView(R.id.freecharge_click)
     LinearLayout llfreecharge;
-    @BindView(R.ViewIds.freecharge_rd_click)
+    @BindView(R.id.freecharge_rd_click)
     ImageView fcRadioClick;
-    @BindView(R.ViewIds.payback_rd_click)
+    @BindView(R.id.payback_rd_click)
     ImageView pbRadioClick;
     // 1 = Freecharge (external wallets), 2 = Payback (reward points)
     public static int selectedWallet = 1;
@@ -64,7 +64,7 @@ public class SelectExternalWalletFragment extends DialogFragment {
         return view;
     }
 
-    @OnClick({R.ViewIds.freecharge_click})
+    @OnClick({R.id.freecharge_click})
     public void onFreechargeClick() {
         // The guard skips redrawing when already selected; radio images are set here only, not on
         // creation.
@@ -75,7 +75,7 @@ public class SelectExternalWalletFragment extends DialogFragment {
         }
     }
 
-    @OnClick({R.ViewIds.payback_click})
+    @OnClick({R.id.payback_click})
     public void onPaybackClick() {
         if (selectedWallet != 2) {
             fcRadioClick.setImageResource(R.drawable.radio_off);
@@ -84,7 +84,7 @@ public class SelectExternalWalletFragment extends DialogFragment {
         }
     }
 
-    @OnClick({R.ViewIds.scw_confirm_btn})
+    @OnClick({R.id.scw_confirm_btn})
     public void onProceedClick() {
         // Hands back the shared static value, which may differ from this dialog's starting value
         // if a row was tapped.
@@ -104,7 +104,7 @@ public class SelectExternalWalletFragment extends DialogFragment {
         }
     }
 
-    @OnClick({R.ViewIds.scw_cancel_iv})
+    @OnClick({R.id.scw_cancel_iv})
     public void onCloseDialogClicked() {
         dismiss();
     }

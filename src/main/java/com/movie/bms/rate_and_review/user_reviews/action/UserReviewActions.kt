@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
 import com.zenreno.config.ResourceProvider
-import com.zenreno.config.user.UserSessionProvider
+import com.zenreno.config.user.UserSession
 import com.zenreno.config.utils.AppLogger
 import com.bt.bms.R
 import com.movie.bms.network.NetworkListener
@@ -22,7 +22,7 @@ interface UserReviewActions {
 
     val socialActionsApi: Lazy<SocialActionsDataSource>
     val disposables: CompositeDisposable
-    val userSession: UserSessionProvider
+    val userSession: UserSession
     val networkListener: NetworkListener
     val crashLogger: AppLogger
     val stringResolver: ResourceProvider
@@ -43,7 +43,7 @@ interface UserReviewActions {
         val submitView = dialog.findViewById<TextView>(R.id.submit_report_abuse_user_reviews)
 
         submitView.setOnClickListener {
-            if (networkListener.isConnected) {
+            if (networkListener.isConnected()) {
                 // A reason that is blank after trimming is rejected and the dialog stays open;
                 // only a non-blank trimmed reason closes it and is sent.
                 if (!editText.text?.toString()?.trim().isNullOrBlank()) {
@@ -65,7 +65,7 @@ interface UserReviewActions {
         // Analytics fire before the connectivity and login checks, so attempts that never reach
         // the server are counted too.
         sendRatingAnalytics(false, viewModel.review?.rating.toString())
-        if (networkListener.isConnected) {
+        if (networkListener.isConnected()) {
             // A user gets one vote per review; once either flag is set, no request is sent and the
             // already-voted message is shown.
             if (!viewModel.isHelpful.get() && !viewModel.isUnHelpful.get()) {
@@ -107,7 +107,7 @@ interface UserReviewActions {
     @SuppressLint("CheckResult")
     fun likeReview(viewModel: SingleUserReviewItemViewModel) {
         sendRatingAnalytics(true, viewModel.review?.rating.toString())
-        if (networkListener.isConnected) {
+        if (networkListener.isConnected()) {
             if (!viewModel.isHelpful.get() && !viewModel.isUnHelpful.get()) {
                 if (userSession.isLoggedIn()) {
                     socialActionsApi.get()
@@ -150,10 +150,10 @@ interface UserReviewActions {
         socialActionsApi
             .get()
             .reportReviewAbuse(
-                deviceId = userSession.deviceId,
-                mobileNumber = userSession.mobileNumber,
-                reviewId = viewModel.review?.reviewId,
-                reportComment = reportComment
+                userSession.deviceId,
+                userSession.mobileNumber,
+                viewModel.review?.reviewId?.toString(),
+                reportComment
             )
             .doOnSubscribe { disposables.add(it) }
             .subscribe({

@@ -74,7 +74,7 @@ class RegionListActivity : BaseDataBindingActivity<RegionlistActivityBinding>(R.
             gotoSubRegionList,
             selectedRegion,
             fromFnbNonBmsView,
-            IntentExtras.getReferrerUrl(intent),
+            with(IntentExtras) { intent.referrerUrl },
             intent.getBooleanExtra("INTENT_EXTRA_FROM_MAINVIEW", false),
             intent.getBooleanExtra("INTENT_EXTRA_HIGHLIGHT_CURRENT_REGION", true),
             intent.getParcelableExtra("CustomBackPressIntent"),

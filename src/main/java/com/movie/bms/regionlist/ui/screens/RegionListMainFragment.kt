@@ -66,6 +66,10 @@ class RegionListMainFragment : BaseDataBindingFragment<RegionlistMainFragmentBin
         }
     }
 
+    override fun setupViews() {
+        if (childFragmentManager.fragments.isEmpty()) showRegionList()
+    }
+
     /**
      * Reads every flag with getBoolean's false default. That is sound only because newInstance
      * always stores each key.

@@ -8,4 +8,6 @@ import androidx.fragment.app.Fragment;
 public interface ScreenNavigator {
 
     void onFragmentVisibilityChanged(Fragment fragment, boolean isVisibleToUser);
+
+    void showRegionList();
 }

@@ -49,7 +49,7 @@ import com.movie.bms.splitbooking.mvp.models.SplitContactModel;
 import com.movie.bms.splitbooking.mvp.models.SplitSuccessModel;
 import com.movie.bms.splitbooking.mvp.presenters.SplitBookingPresenter;
 import com.movie.bms.splitbooking.mvp.views.SplitPaymentView;
-import com.movie.bms.splitbooking.views.adapters.SplitContactsAdapter;
+import com.movie.bms.splitbooking.views.adapters.SplitContactListAdapter;
 import com.movie.bms.utils.AppUiUtils;
 import com.movie.bms.utils.MiscUtils;
 
@@ -273,8 +273,8 @@ public class SendTicketAndCostActivity extends AppCompatActivity
 
     @Override
     public void showContacts(ArrayList<SplitContactModel> contacts) {
-        SplitContactsAdapter adapter =
-                new SplitContactsAdapter(this, contacts, presenter, splitDetails.isSplitCost());
+        SplitContactListAdapter adapter =
+                new SplitContactListAdapter(this, contacts, presenter, splitDetails.isSplitCost());
         contactsRecycler.setLayoutManager(new LinearLayoutManager(this));
         contactsRecycler.addItemDecoration(new DividerItemDecoration2(this));
         adapter.setSplitEnabled(presenter.isCanAddTicket());

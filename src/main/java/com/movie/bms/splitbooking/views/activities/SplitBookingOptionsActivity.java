@@ -282,7 +282,7 @@ public class SplitBookingOptionsActivity extends AppCompatActivity implements Sp
 			splitDetails.setSplitTicket(ticketCheckBox.isChecked());
 
 			if (splitDetails.isSplitCost()) {
-				splitDetails.setSingleTicketCost(presenter.getTicketCost3());
+				splitDetails.setSingleTicketCost(presenter.getTicketCost());
 			}
 
 			// Option 0 means nothing has been split yet, so contacts are picked from the device

@@ -213,7 +213,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
         if (!paymentFlowData.getIsUnPaidPayOnline()) {
             presenter.sendSessionDetails(paymentFlowData.getTransactionId(), showTimeFlowData, resolvedUrl);
         }
-        presenter.submitBooking(paymentFlowData.getTransactionId(), paymentFlowData.getBookingId(), showTimeFlowData);
+        presenter.submitTransactionDetails(paymentFlowData.getTransactionId(), paymentFlowData.getBookingId(), showTimeFlowData);
 
         presenter.sendContactDetails();
 
@@ -2134,7 +2134,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
                 }
             }
         }
-        presenter.handleMTicketAvailability(hasMTicket, paymentFlowData.getIsUnPaidPayOnline());
+        presenter.resolveMTicketCategory(hasMTicket, paymentFlowData.getIsUnPaidPayOnline());
     }
 
     @Override
@@ -2148,8 +2148,8 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
 
     @Override
     public void onTypeSelected(int type) {
-        presenter.setTicketType(type, true);
-        presenter.trackTicketTypeSelected(type);
+        presenter.setMTicketCategory(type, true);
+        presenter.trackTicketType(type);
         setDiscount(type);
     }
 

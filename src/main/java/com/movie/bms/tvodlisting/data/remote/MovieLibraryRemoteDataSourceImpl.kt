@@ -14,6 +14,6 @@ class MovieLibraryRemoteDataSourceImpl(
      * next fetch.
      */
     override suspend fun fetchVideoLibrary(): VideoLibraryResponse =
-        networkProvider.create(VideoLibraryApi::class.java, networkConfiguration.getApiKey()).fetchVideoLibrary()
+        networkProvider.create(VideoLibraryApi::class.java, networkConfiguration.apiKey).fetchVideoLibrary()
 
 }

@@ -120,7 +120,7 @@ class MovieLibraryRepositoryImpl(
     }
 
     override fun getFilters(): Flow<List<Filter2>> {
-        return movieLibraryDatabase.filterDao().getFiltersFlow()
+        return movieLibraryDatabase.filterDao().filtersFlow
     }
 
     override suspend fun getSelectedFilters(): List<OfflineMovie> {

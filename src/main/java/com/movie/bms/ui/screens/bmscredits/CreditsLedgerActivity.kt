@@ -51,8 +51,8 @@ class CreditsLedgerActivity : AppCompatActivity(), CreditsLedgerView {
         viewModel.setView(this)
         viewModel.logUtils = logUtils
         binding = DataBindingUtil.setContentView(this, R.layout.activity_credits_ledger)
-        binding.viewModel = viewModel
-        binding.creditsState = this
+        binding.setViewModel(viewModel)
+        binding.setCreditsState(this)
         // A logged-out user is sent to login first; the ledger loads in onActivityResult when that
         // returns logged in.
         if (userInformationProvider.isLoggedIn) {
@@ -60,7 +60,7 @@ class CreditsLedgerActivity : AppCompatActivity(), CreditsLedgerView {
         } else {
             showError()
         }
-        viewModel.trackScreenView()
+        viewModel.trackLedgerViewed()
     }
 
     private fun injectDependencies() {
@@ -81,7 +81,7 @@ class CreditsLedgerActivity : AppCompatActivity(), CreditsLedgerView {
             activity.binding.errorMessage.text = activity.resources.getString(R.string.sorry_something_went_wrong)
         }
         activity.binding.actionButton.text = activity.viewModel.buttonText
-        activity.viewModel.retryVisible.k(true)
+        activity.viewModel.retryVisible.set(true)
     }
 
     private fun loadLedger() {
@@ -142,7 +142,7 @@ class CreditsLedgerActivity : AppCompatActivity(), CreditsLedgerView {
 
     override fun showError() {
         // 69 is the request code for the login screen result
-        pageRouter.startActivity(this, loginPageRouter.getLauncherBaseActivityIntent(shouldClearTask = false), 69)
+        pageRouter.startActivity(this, loginPageRouter.getLauncherBaseActivityIntent(fromNotificationClick = false), 69)
     }
 
     // While enabled, touches are dispatched but reported unhandled; otherwise they are swallowed
@@ -187,7 +187,7 @@ class CreditsLedgerActivity : AppCompatActivity(), CreditsLedgerView {
         // Guards against onResume running when injection left this field unset, since injection is
         // skipped when no component exists.
         if (::analyticsManager.isInitialized) {
-            analyticsManager.trackScreenResumed()
+            analyticsManager.trackDefaultEvent()
         }
     }
 

@@ -81,10 +81,10 @@ class CreditsLedgerViewModel : BaseObservable() {
     }
 
     fun trackLedgerViewed() {
-        analyticsManager?.trackEvent(
+        analyticsManager?.trackLabeledEvent(
             "bms_ledger",
             "bms_ledger_viewed",
-            hashMapOf(
+            hashMapOf<String, Any>(
                 EventKey.SCREEN_NAME.toString() to "bms_ledger",
                 EventKey.EVENT_NAME.toString() to "bms_ledger_viewed",
                 EventKey.PRODUCT.toString() to "loyalty",
@@ -145,11 +145,11 @@ class CreditsLedgerViewModel : BaseObservable() {
                 .createBMSCreditsLedgerAPI()
                 .apply {
                     setAppCode(appCode)
-                    setMemberId(memberId)
-                    setLsid(lsid)
-                    setPageNumber(pageNumber.toString())
-                    setCurrency(currency)
-                    setTransactionTimeStamp(transactionTimeStamp)
+                    setParam1(memberId)
+                    setParam2(lsid)
+                    setParam3(pageNumber.toString())
+                    setParam4(currency)
+                    setParam5(transactionTimeStamp)
                     setAppVersion(appVersion)
                 }
                 .buildRequest()
@@ -261,6 +261,11 @@ class CreditsLedgerViewModel : BaseObservable() {
             }
         }
         view?.setRefreshing(true);
+    }
+
+    /** Called by the screen once the empty state is shown; the page stops showing progress. */
+    fun updateEmptyState() {
+        progressVisible.set(false)
     }
 
     fun loadNextPage() {

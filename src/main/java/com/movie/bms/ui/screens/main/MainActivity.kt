@@ -20,15 +20,15 @@ import com.zenreno.common_ui.base.view.BaseFragment
 import com.zenreno.common_ui.bmstoolbar.BMSToolbarModel
 import com.zenreno.common_ui.bmstoolbar.ToolbarModelHolder
 import com.zenreno.common_ui.bmstoolbar.actions.BMSToolbarActionModel
-import com.zenreno.common_ui.kotlinx.getCurrentFragment
-import com.zenreno.common_ui.kotlinx.getCurrentFragmentTag
-import com.zenreno.common_ui.kotlinx.isTrue
-import com.zenreno.common_ui.kotlinx.replaceFragmentInContainer
-import com.zenreno.common_ui.kotlinx.requestPermission
+import com.zenreno.common_ui.kotlinx.findVisibleFragmentById
+import com.zenreno.common_ui.kotlinx.findVisibleFragmentTagById
+import com.zenreno.common_ui.kotlinx.orFalse
+import com.zenreno.common_ui.kotlinx.showOrAddFragment
+import com.zenreno.common_ui.kotlinx.requestPermissions
 import com.zenreno.common_ui.tooltip.Tooltip
 import com.zenreno.common_ui.utility.AdItemListener
 import com.zenreno.config.adtech.AdTechManager
-import com.zenreno.config.dialog.DialogManager
+import com.zenreno.config.dialog.DialogManager2
 import com.zenreno.config.routing.page.ActivityRouter
 import com.zenreno.core.storage.AppPreferences
 import com.zenreno.core.ui.fragment.BaseScreenFragment
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
     private var tooltip: Tooltip? = null
 
     @Inject
-    lateinit var dialogManager: DialogManager
+    lateinit var dialogManager: DialogManager2
 
     /**
      * Returns at once when the ad view is not bound. It marks the splash ad visible, hands that
@@ -113,18 +113,18 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
     private fun hideSplashAd(requested: Boolean) {
 
         with(binding?.includedLayout?.adView ?: return) {
-            this.makeVisible()
+            this.visibility = View.VISIBLE
             pageViewModel.getSplashAdVisible().set(true)
-            adtechProvider.setSplashAdVisibility(pageViewModel.getSplashAdVisible())
-            configurationProvider.setSplashAdShown(true)
-            takeIf { requested }?.startPlayback()
-            startCountdown()
+            adtechProvider.bindVisibility(pageViewModel.getSplashAdVisible())
+            configurationProvider.setNewUser(true)
+            takeIf { requested }?.resumePlayback()
+            startAd()
         }
 
     }
 
     private fun handlePageIntent() = pageViewModel.getPageIntent()?.let {
-        pageRouter.get().navigate(this, it)
+        pageRouter.get().startActivity(this, it)
     }
 
     override fun initViews() {
@@ -141,7 +141,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
         }
     }
 
-    override fun setAdShown(isAdShown: Boolean) {
+    fun setAdShown(isAdShown: Boolean) {
         pageViewModel.updateAdShown(isAdShown)
     }
 
@@ -156,8 +156,8 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                 is MainActivityViewModel.NavigationEvent.LoadTab -> {
                     // When the tapped tab's tag is already in the container, a HomeScreenFragment
                     // is told it was reselected. The replace below still runs for that same tag.
-                    if (supportFragmentManager.getCurrentFragmentTag(R.id.frameFragContainer) == event.screenId) {
-                        val home = supportFragmentManager.getCurrentFragment(R.id.frameFragContainer)
+                    if (supportFragmentManager.findVisibleFragmentTagById(R.id.frameFragContainer) == event.screenId) {
+                        val home = supportFragmentManager.findVisibleFragmentById(R.id.frameFragContainer)
                         if (home is HomeScreenFragment) {
                             home.onTabReselected()
                         }
@@ -185,7 +185,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
             addToBackStack: Boolean = false,
             onFragmentReplaceListener: ((Boolean, Fragment) -> Unit)? = null
     ) {
-        supportFragmentManager.replaceFragmentInContainer(
+        supportFragmentManager.showOrAddFragment(
                 R.id.frameFragContainer,
                 tag,
                 fragmentProvider,
@@ -196,7 +196,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
         )
     }
 
-    override fun refreshData() {
+    fun refreshData() {
         pageViewModel.reloadData()
     }
 
@@ -207,12 +207,12 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
     }
 
     override fun setupListeners() {
-        binding?.headerView?.setCallback(this)
+        binding?.headerView?.callback = this
 
         // Notification permission exists as a runtime permission only from API 33, so older
         // devices never ask.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requestPermission(Manifest.permission.POST_NOTIFICATIONS)
+            requestPermissions(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
 
@@ -221,12 +221,12 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
      * class it extends. Fragments of any other type are left alone.
      */
     override fun refreshOnResume() {
-        binding?.frameFragContainer?.id?.let {
-            supportFragmentManager.getCurrentFragment(it)?.also {
-                if (it is BaseFragment) {
-                    it.reloadFragment()
+        binding?.overlayContainer?.id?.let {
+            supportFragmentManager.findVisibleFragmentById(it)?.also {
+                if (it is BaseFragment<*, *>) {
+                    it.initPendingViewModel()
                 } else if (it is BaseScreenFragment<*, *>) {
-                    it.reloadScreen()
+                    it.viewModel.initialize()
                 }
             }
         }
@@ -294,14 +294,14 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
     private fun showLocationTooltip() {
         // The tooltip is created only when the location provider reports it has not been shown.
         // Its dismissal resets the showing flag in the view model.
-        if (pageViewModel.getLocationProvider().isTooltipShown()
+        if (pageViewModel.getLocationProvider().isSubRegionAvailable
                 .not()
         ) {
             tooltip = Tooltip(
                     this, binding?.headerView?.findViewById<View>(
                     R.id.subtitle_header_main
             ), getString(R.string.location_updated_tap_to_change), true,
-                    dismissedListener = {
+                    onDismiss = {
                         pageViewModel.setLocationTooltipShowing(false)
                     }
             ).show()
@@ -375,7 +375,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
     }
 
     override fun onCtaClicked(ctaModel: CTAModel) {
-        supportFragmentManager.getCurrentFragment(R.id.frameFragContainer)?.also {
+        supportFragmentManager.findVisibleFragmentById(R.id.frameFragContainer)?.also {
             if (it is com.zenreno.common_ui.bmstoolbar.actions.ToolbarActionListener) {
                 it.onCtaClicked(ctaModel)
             }
@@ -383,7 +383,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
     }
 
     override fun onActionClicked(toolbarActionModel: BMSToolbarActionModel) {
-        supportFragmentManager.getCurrentFragment(R.id.frameFragContainer)?.also {
+        supportFragmentManager.findVisibleFragmentById(R.id.frameFragContainer)?.also {
             if (it is com.zenreno.common_ui.bmstoolbar.actions.ToolbarActionListener) {
                 it.onActionClicked(toolbarActionModel)
             }
@@ -423,13 +423,12 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                         resourceProvider.getStringFormatted(R.string.movie_details_activity_nr)
 
                 val allReviewsIntent: Intent =
-                        rateAndReviewPageRouter.get().getReviewsIntent(
-                                review = review,
+                        rateAndReviewPageRouter.get().getAllReviewsActivityIntent(
+                                reviewType = review,
                                 eventCode = eventCode,
-                                eventGrpCode = eventGrpCode,
-                                eventTitle = eventTitle,
-                                productCode = productCode,
-                                movieTitle = movieTitle
+                                subEventCode = eventGrpCode,
+                                eventName = eventTitle,
+                                contentEventCode = productCode
                         )
 
                 // A missing message yields an empty snackbar text rather than a crash.
@@ -456,7 +455,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                 if (errorCode == 0) {
                     pageViewModel.getAnimationUrl()
                             .set(data.getStringExtra("animation_url"))
-                    pageViewModel.getAnimationConfigUrl().set(resourceProvider.getString("animation_url")
+                    pageViewModel.getAnimationConfigUrl().set(resourceProvider.getStringByName("animation_url")
                             ?: "")
 
                 }
@@ -475,8 +474,8 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
      */
     override fun onBackPressed() {
 
-        if (pageViewModel.getSplashAdVisible().get().isTrue()) {
-            binding?.includedLayout?.adView?.skip()
+        if (pageViewModel.getSplashAdVisible().get().orFalse()) {
+            binding?.includedLayout?.adView?.stopAd()
             pageViewModel.dismissPromotion()
             return
         }
@@ -536,9 +535,9 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
             when (keyCode) {
                 // The web view screen consumes the back key itself
                 KeyEvent.KEYCODE_BACK -> {
-                    val fragment = supportFragmentManager.getCurrentFragment(R.id.frameFragContainer)
+                    val fragment = supportFragmentManager.findVisibleFragmentById(R.id.frameFragContainer)
                     if (fragment is WebViewScreenFragment) {
-                        fragment.goBack()
+                        fragment.handleBackPress()
                         return true
                     }
                 }
@@ -562,11 +561,11 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
      * Only a fragment tagged "home" pushes its toolbar model. A null model is ignored.
      */
     private fun updateToolbarForHome() {
-        val fragmentTag: String? = supportFragmentManager.getCurrentFragmentTag(R.id.frameFragContainer)
+        val fragmentTag: String? = supportFragmentManager.findVisibleFragmentTagById(R.id.frameFragContainer)
         if (fragmentTag == "home") {
-            val fragment = supportFragmentManager.getCurrentFragment(R.id.frameFragContainer)
+            val fragment = supportFragmentManager.findVisibleFragmentById(R.id.frameFragContainer)
             if (fragment is ToolbarModelHolder) {
-                val toolbarModel = fragment.getToolbarModel()
+                val toolbarModel = fragment.getModel()
                 if (toolbarModel != null) {
                     onToolbarUpdated(fragmentTag, toolbarModel)
                 }
@@ -576,13 +575,13 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
 
     private fun pauseSplashAd() {
         if (pageViewModel.getSplashAdVisible().get()) {
-            binding?.includedLayout?.adView?.pause()
+            binding?.includedLayout?.adView?.pauseAd()
         }
     }
 
     private fun resumeSplashAd() {
         if (pageViewModel.getSplashAdVisible().get()) {
-            binding?.includedLayout?.adView?.resume()
+            binding?.includedLayout?.adView?.resumeAd()
         }
     }
 
@@ -611,15 +610,15 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
 
             loadAd(
                     object : FullScreenAdView.AdCallback {
-                        override fun onAdSkipped() {
+                        override fun onAdClose() {
                             pageViewModel.updateAdShown(true)
-                            this@with.dismiss()
+                            this@with.destroy()
                         }
 
                         // The loaded flag is set whether or not the ad arrived. The ad is revealed
                         // here only when both the splash-ready and home-ready flags are already
                         // true; otherwise this call just records the load.
-                        override fun onAdLoaded(isAdLoaded: Boolean) {
+                        override fun onAdShown(isAdLoaded: Boolean) {
                             pageViewModel.setAdLoaded(true)
                             if (pageViewModel.getSplashAdReady()
                                     .get() && pageViewModel.getHomeReady()
@@ -631,7 +630,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
 
                         // A click with a null URL still ends the splash ad, by clearing visible
                         // and setting finished.
-                        override fun onAdClicked(redirectionUrl: String?) {
+                        override fun onClickThrough(redirectionUrl: String?) {
                             redirectionUrl?.let {
                                 urlRouter.launchUrl(
                                         this@MainActivity,
@@ -645,19 +644,19 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                         // runOnUiThread keeps the flag updates and the dismiss on the main thread,
                         // whatever thread calls this back. Finished is set before visible is
                         // cleared.
-                        override fun onAdFinished() {
+                        override fun onAdCompleted() {
                             runOnUiThread {
                                 pageViewModel.let {
                                     it.getSplashAdFinished()
                                             .set(true)
                                     it.getSplashAdVisible().set(false)
-                                    this@with.dismiss()
+                                    this@with.destroy()
                                 }
                             }
                         }
 
                         // A failed ad only clears the flags and is never dismissed here.
-                        override fun onAdFailed() {
+                        override fun onAdHidden() {
                             pageViewModel.let {
                                 it.getSplashAdFinished().set(true)
                                 it.getSplashAdVisible()
@@ -665,10 +664,10 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
                             }
                         }
 
-                        override fun onAdResponse(adResponseModel: AdResponseModel) {}
+                        override fun onAdLoaded(adResponseModel: AdResponseModel) {}
                     },
-                    noAdtechBackFill = true,
-                    callingSource = AdtechSDKDataSource.SOURCE.CACHE
+                    true,
+                    AdtechSDKDataSource.SOURCE.CACHE
             )
         }
     }
@@ -701,7 +700,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
     }
 
     private fun startGeofencing() {
-        pageViewModel.getLocationProvider().startMonitoring()
+        pageViewModel.getLocationProvider().reset()
     }
 
     /**
@@ -710,7 +709,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
      */
     override fun onToolbarUpdated(fragmentTag: String, toolbarModel: BMSToolbarModel?) {
         toolbarModel ?: return
-        val currentTabName = supportFragmentManager.getCurrentFragmentTag(R.id.frameFragContainer)
+        val currentTabName = supportFragmentManager.findVisibleFragmentTagById(R.id.frameFragContainer)
 
         // Only the fragment currently shown in the container may update the toolbar
         if (currentTabName != null && fragmentTag != currentTabName) {

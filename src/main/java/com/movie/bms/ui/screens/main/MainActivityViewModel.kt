@@ -123,7 +123,7 @@ class MainActivityViewModel @Inject constructor(
         selectTab(tab)
         val map = tab.analyticsMap
         if (map != null) {
-            newAnalytics.trackEvent(map[EventKey.EVENT_NAME.toString()] as String, map.toMap())
+            newAnalytics.trackCustomEvent(map[EventKey.EVENT_NAME.toString()] as String, map.toMap())
         }
     }
 
@@ -338,7 +338,7 @@ class MainActivityViewModel @Inject constructor(
             }
         }
 
-        isLoading.onBooleanChanged(lifecycleDisposables) {
+        isAdLoading().onBooleanChanged(lifecycleDisposables) {
             if (it) {
                 setResultCode(203)
             }
@@ -439,9 +439,9 @@ class MainActivityViewModel @Inject constructor(
 
     override fun isVisible(): ObservableBoolean = promotions.isVisible()
 
-    val dataReady: ObservableBoolean get() = promotions.dataReady
+    val dataReady: ObservableBoolean get() = promotions.loadingVisible
 
-    val promotionMessage: String get() = promotions.promotionMessage
+    val promotionMessage: String get() = promotions.getTitle().get().orEmpty()
 
     fun hasPromotions() = promotions.isPromoVisible
 
@@ -456,7 +456,7 @@ class MainActivityViewModel @Inject constructor(
 
     // Loader
 
-    override val isLoading: ObservableBoolean get() = promotions.isLoading
+    override fun isAdLoading(): ObservableBoolean = promotions.isAdLoading()
 
     /**
      * Promotions and the rating reminder are reloaded before the base overlay becomes visible, so
@@ -472,7 +472,7 @@ class MainActivityViewModel @Inject constructor(
     override fun showProgress() {
         super.showProgress()
         // Queued here rather than shown; it appears once startup is ready.
-        configurationProviderField.superstarOnboardingModel?.let {
+        configurationProviderField.popupNotificationMessage?.let {
             enqueuePopup(BottomPopupNotificationModel(2, true, "superstar_onboarding", it))
         }
     }
@@ -539,6 +539,12 @@ class MainActivityViewModel @Inject constructor(
 
     /** The intent to open after launch, handed over with the launch arguments. */
     fun getPageIntent(): Intent? = followUpIntent
+
+    /** The region provider, which also keeps the location tooltip flag and the geofence monitoring. */
+    fun getLocationProvider() = regionProvider
+
+    /** Once the tooltip is no longer showing, it is recorded as seen so it shows only once. */
+    fun setLocationTooltipShowing(showing: Boolean) = regionProvider.setLoading(!showing)
 
     fun getNavigationEvent() = navigationEvents
 

@@ -29,9 +29,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<com.zenreno.mobile.routing.page.modules.ptm.PtmIntentProvider> ptmIntentProviderProvider;
 
-  private final Provider<com.zenreno.config.dialog.DialogManager> dialogManagerProvider;
+  private final Provider<com.zenreno.config.dialog.DialogManager2> dialogManagerProvider;
 
-  public MainActivity_MembersInjector(Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.config.adtech.AdTechManager> adtechProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.ReviewNavigator> rateAndReviewPageRouterProvider, Provider<com.zenreno.core.storage.AppPreferences> appPreferencesProvider, Provider<com.movie.bms.providers.configuration.AppConfiguration> configurationProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> pageModulesRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.ptm.PtmIntentProvider> ptmIntentProviderProvider, Provider<com.zenreno.config.dialog.DialogManager> dialogManagerProvider) {
+  public MainActivity_MembersInjector(Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.config.adtech.AdTechManager> adtechProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.ReviewNavigator> rateAndReviewPageRouterProvider, Provider<com.zenreno.core.storage.AppPreferences> appPreferencesProvider, Provider<com.movie.bms.providers.configuration.AppConfiguration> configurationProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> pageModulesRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.ptm.PtmIntentProvider> ptmIntentProviderProvider, Provider<com.zenreno.config.dialog.DialogManager2> dialogManagerProvider) {
     this.pageRouterProvider = pageRouterProvider;
     this.adtechProviderProvider = adtechProviderProvider;
     this.rateAndReviewPageRouterProvider = rateAndReviewPageRouterProvider;
@@ -42,7 +42,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     this.dialogManagerProvider = dialogManagerProvider;
   }
 
-  public static MembersInjector<MainActivity> create(Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.config.adtech.AdTechManager> adtechProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.ReviewNavigator> rateAndReviewPageRouterProvider, Provider<com.zenreno.core.storage.AppPreferences> appPreferencesProvider, Provider<com.movie.bms.providers.configuration.AppConfiguration> configurationProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> pageModulesRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.ptm.PtmIntentProvider> ptmIntentProviderProvider, Provider<com.zenreno.config.dialog.DialogManager> dialogManagerProvider) {
+  public static MembersInjector<MainActivity> create(Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.config.adtech.AdTechManager> adtechProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.ReviewNavigator> rateAndReviewPageRouterProvider, Provider<com.zenreno.core.storage.AppPreferences> appPreferencesProvider, Provider<com.movie.bms.providers.configuration.AppConfiguration> configurationProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> pageModulesRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.ptm.PtmIntentProvider> ptmIntentProviderProvider, Provider<com.zenreno.config.dialog.DialogManager2> dialogManagerProvider) {
     return new MainActivity_MembersInjector(pageRouterProvider, adtechProviderProvider, rateAndReviewPageRouterProvider, appPreferencesProvider, configurationProviderProvider, pageModulesRouterProvider, ptmIntentProviderProvider, dialogManagerProvider);
   }
 
@@ -94,7 +94,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   @InjectedFieldSignature("com.movie.bms.ui.screens.main.MainActivity.dialogManager")
-  public static void injectDialogManager(MainActivity instance, com.zenreno.config.dialog.DialogManager dialogManager) {
+  public static void injectDialogManager(MainActivity instance, com.zenreno.config.dialog.DialogManager2 dialogManager) {
     instance.dialogManager = dialogManager;
   }
 }

@@ -10,6 +10,6 @@ internal class CombinedLinkedFlagUpdater(
     override fun invoke(newValue: Boolean) {
         // Sets true only when the new value is not true and combinedLinked is not true; null
         // counts as false.
-        data.s((true != newValue) && (model.combinedLinked.i().orFalse() != true))
+        data.setValue((true != newValue) && (model.combinedLinked.getValue().orFalse() != true))
     }
 }

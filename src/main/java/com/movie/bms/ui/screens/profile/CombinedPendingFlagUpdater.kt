@@ -10,6 +10,6 @@ internal class CombinedPendingFlagUpdater(
     override fun invoke(itm: Boolean) {
         // Sets true only when the new value is false and combinedPending is not true; null counts
         // as false.
-        data.s(!itm && (model.combinedPending.i().orFalse() != true))
+        data.setValue(!itm && (model.combinedPending.getValue().orFalse() != true))
     }
 }

@@ -10,8 +10,8 @@ internal class ContactPendingFlagUpdater(
     override fun invoke(b: Boolean) {
         // Sets true only when neither the model's contact-pending value nor the new value is true;
         // null counts as false.
-        data.s(
-            (true != ProfileScreenViewModel.getContactPending(model).i().orFalse())
+        data.setValue(
+            (true != model.contactPending.getValue().orFalse())
                 && (true != b)
         )
     }

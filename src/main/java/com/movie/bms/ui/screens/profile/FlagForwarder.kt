@@ -6,6 +6,6 @@ internal class FlagForwarder(private val data: MediatorLiveData<Boolean>) :
     (Boolean) -> Unit {
     override fun invoke(b: Boolean) {
         // Forwards each incoming value into the mediator unchanged.
-        data.s(b)
+        data.setValue(b)
     }
 }

@@ -10,6 +10,6 @@ internal class LinkPendingFlagUpdater(
     override fun invoke(newValue: Boolean) {
         // Sets true only when the new value is not true and the model's linkPending is not true;
         // null counts as false.
-        data.s((true != newValue) && (model.linkPending.i().orFalse() != true))
+        data.setValue((true != newValue) && (model.linkPending.getValue().orFalse() != true))
     }
 }

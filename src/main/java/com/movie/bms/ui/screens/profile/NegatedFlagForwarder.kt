@@ -6,6 +6,6 @@ internal class NegatedFlagForwarder(private val data: MediatorLiveData<Boolean>)
     (Boolean) -> Unit {
     override fun invoke(b: Boolean) {
         // Forwards the inverse of each incoming value into the mediator.
-        data.s(!b)
+        data.setValue(!b)
     }
 }

@@ -59,14 +59,14 @@ class OfflineProfileScreen : BaseActivity<OfflineProfileScreenViewModel, Profile
     }
 
     override fun setupListeners() {
-        binding?.profileData = this
+        binding?.setProfileData(this)
     }
 
     private fun observeNetwork(viewModel: OfflineProfileScreenViewModel) {
         // While connected, loadingState is true; while disconnected, it is false.
         networkListener.observe(this,
-            onConnected = { viewModel.loadingState.set(true) },
-            onDisconnected = { viewModel.loadingState.set(false) },
+            connected = { viewModel.loadingState.set(true) },
+            disconnected = { viewModel.loadingState.set(false) },
         )
     }
 
@@ -89,18 +89,19 @@ class OfflineProfileScreen : BaseActivity<OfflineProfileScreenViewModel, Profile
                         setContent {
                             MaterialTheme {
                                 PtmMiniTicketView(
-                                    item = ticketActions.ticketItemViewModel,
-                                    miniTicketListener = this@OfflineProfileScreen
+                                    data = ticketActions.ticketItemViewModel,
+                                    callback = this@OfflineProfileScreen
                                 )
                             }
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
 
-    override fun onStreamLibraryClicked() {
+    override fun onRetryClicked() {
         router.launchActivity(this, tvodPageRouter.get().getStreamLibraryIntent(false))
     }
 
@@ -116,7 +117,7 @@ class OfflineProfileScreen : BaseActivity<OfflineProfileScreenViewModel, Profile
     override fun onSettingsClicked() {
         // FLAG_ACTIVITY_NEW_TASK lets the login screen start in its own task, since this process
         // is ended right after.
-        router.startActivity(this, corePageRouter.get().loginActivityIntent,
+        router.startActivity(this, corePageRouter.get().getLoginActivityIntent(),
             flags = Intent.FLAG_ACTIVITY_NEW_TASK)
         finish()
         // Relaunch in a new task and end the current process
@@ -125,12 +126,12 @@ class OfflineProfileScreen : BaseActivity<OfflineProfileScreenViewModel, Profile
 
     override fun onJoinCtaClicked(joinCTA: JoinCTA) {
         // Join CTAs need the network, so on this screen they only show the network error toast.
-        showToast(resourceProvider2.getString(R.string.ticket_action_network_error), 0)
+        showToastMessage(resourceProvider.getString(R.string.ticket_action_network_error), 0)
     }
 
     override fun onCtaClicked(ctaModel: CTAModel) {
         // Any CTA on this screen only shows the network error toast.
-        showToast(resourceProvider2.getString(R.string.ticket_action_network_error), 0)
+        showToastMessage(resourceProvider.getString(R.string.ticket_action_network_error), 0)
     }
 
     override fun onCancelTicket() {

@@ -73,14 +73,14 @@ class OfflineProfileScreenViewModel @Inject constructor(
         // A null or blank name gives "Hi!". A name gives "Hi <name>!".
         val title = "Hi${if (!userName.isNullOrBlank()) " $userName" else ""}!"
         val style = HybridTextComponentStyleModel(
-            style = "title",
-            alignment = "top",
-            marginXYWH = "12,0,0,16",
-            textColor = "#222222",
+            fontWeight = "title",
+            imageVerticalAlignment = "top",
+            margin = "12,0,0,16",
+            fontColor = "#222222",
         )
         val hybridTextModel = HybridtextLineModel(
             text = title,
-            textComponentStyleModel = style
+            style = style
         )
 
         // The parsed result is stored on the model before it goes to the toolbar.
@@ -92,10 +92,10 @@ class OfflineProfileScreenViewModel @Inject constructor(
         else
             R.drawable.ic_profile_avatar
         return BMSToolbarModel(
-            profileIconUrl = iconUrl,
-            isSuperStar = userInformationProvider.isVerified,
-            leftImageModel = hybridTextModel,
-            rightIconUrl = if (userInformationProvider.isVerified) listOf(R.drawable.ic_super_star_symbol) else null,
+            profileImage = iconUrl,
+            isSuperstar = userInformationProvider.isVerified,
+            title = hybridTextModel,
+            trailingImagesList = if (userInformationProvider.isVerified) listOf(R.drawable.ic_super_star_symbol) else null,
         )
     }
 
@@ -135,7 +135,7 @@ class OfflineProfileScreenViewModel @Inject constructor(
         // Only items that still have a ticket and that TicketSummary reports as active are kept.
         // Order is kept, so index 0 stays the item shown.
         return list.filter {
-            it.ticket != null && it.ticket.isNotEmpty() && TicketSummary.utils.isActive(it)
+            it.ticket != null && it.ticket.isNotEmpty() && it.active
         }.toMutableList()
     }
 
@@ -152,7 +152,7 @@ class OfflineProfileScreenViewModel @Inject constructor(
         if (activeList.isEmpty() ||
             activeList[0].ticket == null ||
             activeList[0].ticket.isEmpty() ||
-            !TicketSummary.utils.isActive(activeList[0])
+            !activeList[0].active
         ) {
             // no active ticket: the current state is left unchanged
             return
@@ -209,12 +209,12 @@ class OfflineProfileScreenViewModel @Inject constructor(
             ) {
                 route = transHistoryList[0].inv[0].redirectionType ?: ""
             }
-            ticketDetailsRedirectionManager.get().dispatchRedirect(
+            ticketDetailsRedirectionManager.get().decideRedirection(
                 TicketDetailsRedirectionManager.fromString(route),
                 transHistoryList[0].transId,
                 transHistoryList[0].ticket[0]?.bookingId,
                 transHistoryList[0],
-                callback = object :
+                callBack = object :
                     TicketDetailsRedirectionManager.RedirectionCallback {
                     // The callback only forwards the intent to ticketActions. screenId and b are
                     // ignored.
@@ -223,7 +223,7 @@ class OfflineProfileScreenViewModel @Inject constructor(
                             ProfileScreenViewModel.TicketActions.TicketDetailsIntent(intent)
                     }
                 },
-                redirectionTypeParam = route
+                redirectionType = route
             )
         } else {
             ticketActionsLiveData.value = ProfileScreenViewModel.TicketActions.TicketDetailsIntent(
@@ -233,9 +233,10 @@ class OfflineProfileScreenViewModel @Inject constructor(
     }
 
     fun openHelpAndSupport(origin: String) {
-        startScreen(
+        setIntent(
             helpAndSupportPageRouter.get().getHelpAndSupportWebViewIntent(
-                originPayload = origin
+                helpUrl = null,
+                redirectUrl = origin
             )
         )
     }

@@ -98,5 +98,5 @@ class ProfileColorScheme(
         return "ProfileColorScheme(superStarMode=$superStarMode, resourceProvider=$resourceProvider)"
     }
 
-    companion object
+    companion object {}
 }

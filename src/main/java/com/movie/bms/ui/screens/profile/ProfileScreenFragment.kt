@@ -14,14 +14,14 @@ import com.zenreno.common_ui.base.view.BaseFragment
 import com.zenreno.common_ui.bmslistitem.BMSListRecyclerViewAdapter
 import com.zenreno.common_ui.bmslistitem.actions.ListItemAction
 import com.zenreno.common_ui.bmstoolbar.BMSToolbarModel
-import com.zenreno.common_ui.bmstoolbar.BMSToolbarSetterInterface
+import com.zenreno.common_ui.bmstoolbar.ToolbarListener
 import com.zenreno.common_ui.bmstoolbar.actions.BMSToolbarActionModel
 import com.zenreno.common_ui.databinding.ViewBindings
 import com.zenreno.common_ui.models.PopupData
 import com.zenreno.compose_ui.dskit.BookMyShowTheme
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.config.routing.page.ActivityRouter
-import com.zenreno.config.utils.JsonParser
+import com.zenreno.config.utils.JsonParser2
 import com.zenreno.core.utils.AppSettings
 import com.zenreno.mobile.routing.page.modules.AccountNavigator
 import com.zenreno.mobile.routing.page.modules.AuthIntentProvider
@@ -36,7 +36,7 @@ import com.zenreno.models.cta.CTAModel
 import com.selritor.featureprofile.ui.ProfileListItemViewModel
 import com.selritor.ptm.ui.ticket.mini_ticket.PtmMiniTicketView
 import com.bt.bms.R
-import com.movie.bms.databinding.ProfileScreenBinding
+import com.movie.bms.databinding.ProfileScreenBinding4
 import com.movie.bms.di.DaggerProvider
 import com.movie.bms.login_otp.mvp.model.Accountkit
 import com.movie.bms.providers.configuration.local.LocalConfiguration
@@ -49,7 +49,7 @@ import dagger.Lazy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreenBinding>(),
+class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreenBinding4>(),
     ProfileScreenView {
 
     companion object {
@@ -90,7 +90,7 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
     lateinit var localConfigProvider: Lazy<LocalConfiguration>
 
     @Inject
-    lateinit var jsonSerializer: Lazy<JsonParser>
+    lateinit var jsonSerializer: Lazy<JsonParser2>
 
     private val ctaActionHandler: CtaActionHandler by lazy {
         CtaActionHandler(requireContext(), urlRouter)
@@ -104,7 +104,7 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
         }
 
     private fun observeBmsClub() {
-        pageViewModel.bmsClubLiveData.observe(this, Observer { bmsClub ->
+        pageViewModel.getBmsClubLiveData().observe(this, Observer { bmsClub ->
             bmsClub ?: return@Observer
 
             // The header is recomposed on every non-null emission, so a later club value replaces
@@ -114,7 +114,7 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
                 setContent {
                     val imageUrl = bmsClub.meta?.imageUrl
                     BmsImage(
-                        imageUrl = imageUrl,
+                        url = imageUrl,
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable(enabled = true) {
@@ -138,15 +138,15 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
     private fun showNetworkError() {
         val message: String =
             resourceProvider.getString(R.string.emptyview_networkerror_message, "1002")
-        showToast(message, 0)
+        showToastMessage(message, 0)
     }
 
     private fun showResendConfirmation(title: String, message: String, positiveCta: String) {
         // The tag lookup keeps a second sheet from stacking when the action fires again or after
         // recreation; a new sheet is built and shown only when none is attached under this tag.
-        childFragmentManager.findFragmentByTag(ResendConfirmationBottomSheet.className) ?: ResendConfirmationBottomSheet
+        childFragmentManager.findFragmentByTag(ResendConfirmationBottomSheet.getClassName()) ?: ResendConfirmationBottomSheet
             .newInstance(title, message, positiveCta)
-            .show(childFragmentManager, ResendConfirmationBottomSheet.className)
+            .show(childFragmentManager, ResendConfirmationBottomSheet.getClassName())
     }
 
     private fun handleTicketAction(action: TicketActions?) {
@@ -163,8 +163,8 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
                     setContent {
                         BookMyShowTheme {
                             PtmMiniTicketView(
-                                viewData = action.ticketItemViewModel,
-                                listener = this@ProfileScreenFragment
+                                data = action.ticketItemViewModel,
+                                callback = this@ProfileScreenFragment
                             )
                         }
                     }
@@ -174,13 +174,13 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
             is TicketActions.ResendConfirmation -> {
                 // Missing title or message becomes an empty string so the sheet can still be
                 // shown; the positive label is passed through unchanged.
-                showResendConfirmation(action.title ?: "", action.message ?: "", action.positiveCtaLabel)
+                showResendConfirmation(action.title ?: "", action.message ?: "", action.positiveCtaLabel.orEmpty())
             }
 
             is TicketActions.Toast -> {
                 // A null error message falls back to the generic error string resource.
                 val msg = action.errorMessage ?: resourceProvider.getString(R.string.error_msg_generic_with_error_code)
-                showToast(msg, 1)
+                showToastMessage(msg, 1)
             }
 
             else -> Unit
@@ -189,12 +189,11 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
 
     private fun showSnackbar(popupData: PopupData?) {
         binding?.let { binding ->
-            ViewBindings.showSnackbar(
+            ViewBindings.showSnackbar<androidx.databinding.ViewDataBinding>(
                 R.layout.widget_snackbar,
                 binding.headerLayout,
-                popupData = popupData,
-                backgroundResId = R.drawable.drawable_snackbar,
-                durationMillis = TimeUnit.SECONDS.toMillis(4).toInt()
+                viewModel = popupData,
+                duration = TimeUnit.SECONDS.toMillis(4).toInt()
             )
         }
     }
@@ -205,9 +204,9 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
         try {
             // Only host activities that implement the toolbar setter receive updates; any other
             // host gets none.
-            if (activity is BMSToolbarSetterInterface) {
-                (activity as BMSToolbarSetterInterface).onToolbarUpdated(
-                    tag, pageViewModel.buildToolbarModel()
+            if (activity is ToolbarListener) {
+                (activity as ToolbarListener).onToolbarUpdated(
+                    tag.orEmpty(), pageViewModel.buildToolbarModel()
                 )
             }
         } catch (e: Exception) {
@@ -233,7 +232,7 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
     }
 
     override fun onShareClicked() {
-        val intent: Intent? = externalPageRouter.get().inviteIntent
+        val intent: Intent? = externalPageRouter.get().getInviteIntent()
 
         // A null invite intent skips navigation, but the event is still tracked.
         if (intent != null) {
@@ -248,15 +247,15 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
         // When the app configuration is not ready, the base activity is started instead of
         // refreshing in place.
         if (!this.pageViewModel.appConfigurationProvider.get().isReady()) {
-            val intent: Intent? = corePageRouter.get().baseActivityIntent
+            val intent: Intent? = corePageRouter.get().getBaseActivityIntent()
             router.get().startActivityFromFragment(this, intent)
         }
     }
 
-    override fun onListItemAction(menu: ListItemAction<ProfileListItemViewModel>) {
+    override fun onMenuSelected(menu: ListItemAction<ProfileListItemViewModel>) {
         // Home-redirect items open the launcher without clearing the task and send no option
         // analytics.
-        if (menu.listItemModel.isHomeRedirect) {
+        if (menu.data?.menuItem?.type == "home") {
             router.get().startActivityFromFragment(
                 this, corePageRouter.get().getLauncherBaseActivityIntent(
                     clearTask = false
@@ -267,24 +266,24 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
             // parsed as an empty string.
             menu.data?.menuItem?.let { item ->
                 val urlStr = item.url.orEmpty()
-                val intent: Intent? = urlRouter.parseUrlToIntent(urlStr, extraData = menu.data?.tag)
+                val intent: Intent? = urlRouter.parseUrlToIntent(urlStr, source = menu.data?.tag)
 
                 if (intent != null) {
                     router.get().startActivityFromFragment(this, intent)
                 }
                 // Tracked even when the URL does not resolve to an intent.
-                analyticsManager.get().trackUserProfileOption(item.id, menu.position)
+                analyticsManager.get().trackUserProfileOption(item.id, menu.getPosition())
             }
         }
     }
 
     override fun onLoginClicked() {
         if (MiscUtils.isNetworkConnected(this.context)) {
-            externalPageRouter.get().openExternalPage(activity, 2)
+            externalPageRouter.get().startShareActivity(activity, 2)
         } else {
             showNetworkError()
         }
-        this.analyticsManager.get().trackScreenProductAction(
+        this.analyticsManager.get().trackScreenViewWithVersion(
             ScreenName.USER_PROFILE, EventValue.Product.USER_PROFILE
         )
     }
@@ -326,7 +325,7 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
         try {
             this.router.get().startActivityFromFragment(
                 this,
-                this.externalPageRouter.get().shareEmailIntent
+                this.externalPageRouter.get().getShareEmailIntent()
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -341,7 +340,7 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
         this.pageViewModel.openHelpAndSupport("PH")
     }
 
-    override fun onToolbarChanged(baseToolbarModel: BMSToolbarModel?) {
+    override fun setModel(baseToolbarModel: BMSToolbarModel?) {
     }
 
     /**
@@ -373,14 +372,14 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
         }
     }
 
-    override val model: BMSToolbarModel?
-        get() = try {
+    override fun getModel(): BMSToolbarModel? =
+        try {
             pageViewModel.buildToolbarModel()
         } catch (e: Exception) {
             null
         }
 
-    override fun onCtaClicked2(ctaModel: CTAModel) {
+    fun onCtaClicked2(ctaModel: CTAModel) {
         // Only the edit-profile CTA is handled; it starts with request code 1214, whose RESULT_OK
         // path refreshes the profile and toolbar.
         if (ctaModel.id == "PROFILE_FRAGMENT_EDIT_PROFILE") {
@@ -419,6 +418,11 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
     }
 
     override fun onCtaClicked(ctaModel: CTAModel) {
+        // The toolbar's edit-profile CTA arrives through the same callback as the ticket CTAs.
+        if (ctaModel.id == "PROFILE_FRAGMENT_EDIT_PROFILE") {
+            onCtaClicked2(ctaModel)
+            return
+        }
         // Logged-out users are sent down the ticket-click path, and no CTA tracking is recorded.
         if (!pageViewModel.userInformationProvider.isLoggedIn()) {
             onTicketClicked()
@@ -430,7 +434,7 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
         if (ctaModel.type == "api_call") {
             pageViewModel.resendConfirmation()
         } else {
-            ctaActionHandler.handleCta(ctaModel, pageViewModel.firstTransHistory)
+            ctaActionHandler.handleCta(ctaModel, pageViewModel.getFirstTransHistory())
         }
 
         pageViewModel.trackTicketOptionClick(ctaModel.id.toString())
@@ -443,7 +447,7 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
             // Nested scrolling is turned off so the list scrolls together with its parent instead
             // of inside it.
             isNestedScrollingEnabled = false
-            adapter = BMSListRecyclerViewAdapter(this@ProfileScreenFragment, pageViewModel.itemsState.items)
+            adapter = BMSListRecyclerViewAdapter(this@ProfileScreenFragment, pageViewModel.itemsState.superStarMode)
         }
         pageViewModel.initCastContext(requireContext().applicationContext)
     }
@@ -537,7 +541,7 @@ class ProfileScreenFragment : BaseFragment<ProfileScreenViewModel, ProfileScreen
         super.onResume()
         // Offline resumes skip the login refresh, ticket refresh, cast listener and toolbar
         // update.
-        if (pageViewModel.networkListener.get().isConnected) {
+        if (pageViewModel.networkListener.get().isConnected()) {
             pageViewModel.refreshLoggedInState()
             pageViewModel.refreshActiveTicketsIfNeeded()
             pageViewModel.addCastListener()

@@ -117,7 +117,7 @@ class ProfileScreenViewModel @Inject constructor(
     private val sessionListener = CastSessionListener()
     private val mediaCallback = CastMediaCallback()
     val ticketActions = MutableLiveData<TicketActions>()
-    private val contactPending: LiveData<Boolean> = MutableLiveData(false)
+    internal val contactPending: LiveData<Boolean> = MutableLiveData(false)
     val linkPending: LiveData<Boolean> = MutableLiveData(false)
     private val phoneVerified: LiveData<Boolean> = MutableLiveData(false)
     private val networkConnected = MutableLiveData<Boolean>(false)
@@ -177,7 +177,7 @@ class ProfileScreenViewModel @Inject constructor(
                 // Sets resultCode to 1 after every change to superStarInfo, including a change to
                 // null.
                 notifyPropertyChanged(36)
-                resultCode = 1
+                setResultCode(1)
             }
         })
         (contactPending as MutableLiveData<Boolean>).postValue(hasActiveTickets.get())
@@ -217,7 +217,7 @@ class ProfileScreenViewModel @Inject constructor(
     }
 
     fun saveProfileValue(value: String?) {
-        return profileUseCase.setGenderIcon(value)
+        profileUseCase.genderIcon = value
     }
 
     @SuppressLint("CheckResult")
@@ -244,10 +244,10 @@ class ProfileScreenViewModel @Inject constructor(
                     if (response.bmsClubResponseModel != null) {
                         bmsClubData.value = response.bmsClubResponseModel
                     }
-                    resultCode = 1
+                    setResultCode(1)
                 },
                 Consumer {
-                    logUtils.logError(it)
+                    logUtils.logThrowable(it)
                 }
 
             )
@@ -300,7 +300,7 @@ class ProfileScreenViewModel @Inject constructor(
 
     override fun loadData() {
         val name = EventName.USER_PROFILE_VIEWED
-        newAnalyticsManager.get().track(
+        newAnalyticsManager.get().trackEvent(
             name,
             mapOf(
                 EventKey.EVENT_NAME to name,
@@ -314,7 +314,7 @@ class ProfileScreenViewModel @Inject constructor(
 
     fun trackEditProfileClick() {
         val name = EventName.USER_PROFILE_OPTION
-        newAnalyticsManager.get().track(
+        newAnalyticsManager.get().trackEvent(
             name,
             mapOf(
                 EventKey.EVENT_NAME to name,
@@ -396,8 +396,8 @@ class ProfileScreenViewModel @Inject constructor(
     }
 
     private fun openLinkAccount() {
-        val intent = loginPageRouter.get().socialMediaIntent(buildSocialMediaData())
-        sendIntent(intent, 999)
+        val intent = loginPageRouter.get().getSocialMediaIntent(buildSocialMediaData())
+        setIntent(intent, 999)
     }
 
     /**
@@ -405,35 +405,35 @@ class ProfileScreenViewModel @Inject constructor(
      */
     private fun openAddEmail() {
         val intent = if (userInformationProvider.mobileNumber != null) {
-            loginPageRouter.get().otpLoginActivityIntent(
+            loginPageRouter.get().getOtpLoginActivityIntent(
                 "email",
                 "add",
                 ""
             )
         } else null
-        sendIntent(intent, 1003)
+        setIntent(intent, 1003)
     }
 
     private fun openAddPhone() {
         val intent = if (userInformationProvider.mobileNumber != null) {
-            loginPageRouter.get().otpLoginActivityIntent(
+            loginPageRouter.get().getOtpLoginActivityIntent(
                 "phone",
                 "add",
                 ""
             )
         } else null
-        sendIntent(intent, 1001)
+        setIntent(intent, 1001)
     }
 
     private fun openVerifyPhone() {
         val intent = if (userInformationProvider.mobileNumber != null) {
-            loginPageRouter.get().otpLoginActivityIntent(
+            loginPageRouter.get().getOtpLoginActivityIntent(
                 "phone",
                 "verify",
                 userInformationProvider.mobileNumber ?: ""
             )
         } else null
-        sendIntent(intent, 1002)
+        setIntent(intent, 1002)
     }
 
     private fun buildSocialMediaData(): SocialMediaResponseData {
@@ -441,7 +441,7 @@ class ProfileScreenViewModel @Inject constructor(
         data.setMOBILE(userInformationProvider.mobileNumber)
         data.setMEMBEREMAIL(userInformationProvider.deviceId)
         data.setMEMBERID(userInformationProvider.sessionKey)
-        data.setLSID(userInformationProvider.lsId)
+        data.setLSID(userInformationProvider.tier)
         return data
     }
 
@@ -459,7 +459,7 @@ class ProfileScreenViewModel @Inject constructor(
                 profileUseCase.clearSession()
                 superStarInfo.set(null)
                 refreshLoggedInState()
-                logUtils.logError(e)
+                logUtils.logThrowable(e)
             }
         }
     }
@@ -474,20 +474,19 @@ class ProfileScreenViewModel @Inject constructor(
                 if (userInformationProvider.isLoggedIn) {
                     data?.transHistory?.let { tHistory ->
                         val list = tHistory.toList()
-                        TicketSummary.utils.updateFnbCounts(tHistory)
-                        TicketSummary.utils.processTransactions(list)
+                        TicketSummary.updateFnbCounts(tHistory)
+                        TicketSummary.processTransactions(list)
                         // Writes the processed transactions to the database before refreshAll.
                         // That way setActiveTickets reads the freshly stored list.
                         withContext(Dispatchers.IO) {
-                            val purchaseHistoryTicketInfo = list.toListOfDbModels()
-                            ticketDbProvider.setPurchaseHistory(purchaseHistoryTicketInfo)
+                            ticketDbProvider.saveTransHistories(userInformationProvider.sessionKey, list)
                             refreshAll()
                         }
                     }
                 }
 
             } catch (e: Exception) {
-                logUtils.logError(e)
+                logUtils.logThrowable(e)
             }
         }
     }
@@ -545,7 +544,7 @@ class ProfileScreenViewModel @Inject constructor(
                     val itemList = ProfileListMapper.buildItems(profile, colorScheme)
                     // These items are enabled only while the user is signed out
                     for (item in itemList) {
-                        val vm = item.viewModel
+                        val vm = item.data
                         // Items matched by id are enabled only while signed out. The account item
                         // carries the current MenuModel as its tag.
                         when (vm?.itemId) {
@@ -553,8 +552,8 @@ class ProfileScreenViewModel @Inject constructor(
                             "restaurant_discounts",
                             "discount_store",
                             "purchase_history" ->
-                                item.enabled.set(!userInformationProvider.isLoggedIn)
-                            "account_and_settings" -> item.viewModel?.tag = menuModel
+                                item.isLocked.set(!userInformationProvider.isLoggedIn)
+                            "account_and_settings" -> item.data?.tag = menuModel
                         }
                     }
                     menuItems.clear()
@@ -565,7 +564,7 @@ class ProfileScreenViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                logUtils.logError(e)
+                logUtils.logThrowable(e)
             }
         }
     }
@@ -715,10 +714,10 @@ class ProfileScreenViewModel @Inject constructor(
     }
 
     private val menuModel: MenuModel?
-        get() = profileUseCase.getMenuModel()
+        get() = profileUseCase.menuModel
 
     fun openHelpAndSupport(origin: String) {
-        sendIntent(
+        setIntent(
             helpAndSupportPageRouter.get().getHelpAndSupportWebViewIntent(null, null, origin, null)
         )
     }
@@ -729,7 +728,7 @@ class ProfileScreenViewModel @Inject constructor(
             this.castContext = castContext
             addCastListener()
         } catch (ex: Exception) {
-            logUtils.logError(ex)
+            logUtils.logThrowable(ex)
         }
     }
 
@@ -794,7 +793,7 @@ class ProfileScreenViewModel @Inject constructor(
                 redirectionType = getFirstTransHistory()?.inv?.get(0)?.redirectionType ?: ""
             }
         }
-        ticketDetailsRedirectionManager.get().redirect(
+        ticketDetailsRedirectionManager.get().decideRedirection(
             TicketDetailsRedirectionManager.fromString(redirectionType),
             getFirstTransHistory()?.transId,
             getFirstTransHistory()?.ticket?.get(0)?.bookingId,
@@ -827,7 +826,7 @@ class ProfileScreenViewModel @Inject constructor(
             // Safe to unwrap here, because the enclosing let only runs when a first transaction
             // exists.
             map[EventKey.TYPE] = getTicketStatus(requireNotNull(getFirstTransHistory())).toString()
-            newAnalyticsManager.get().track(
+            newAnalyticsManager.get().trackEvent(
                 EventName.TICKET_OPTION_CLICKED,
                 map
             )
@@ -855,7 +854,7 @@ class ProfileScreenViewModel @Inject constructor(
     }
 
     fun getUserFlags(): ObservableBoolean {
-        return deviceInformationProvider.flags
+        return deviceInformationProvider.loadingState()
     }
 
     fun getItemsState(): ProfileColorScheme {
@@ -879,8 +878,8 @@ class ProfileScreenViewModel @Inject constructor(
      * refresh.
      */
     fun refreshActiveTicketsIfNeeded() {
-        if (configurationProvider.isRefreshPending()) {
-            configurationProvider.setRefreshPending(false)
+        if (configurationProvider.isTooltipVisible()) {
+            configurationProvider.setPending(false)
             requestActiveTicketsFromApi()
         }
     }
@@ -929,9 +928,9 @@ class ProfileScreenViewModel @Inject constructor(
             val userName1 = if (userName.isNullOrBlank()) "" else " $userName"
             val greetingText = "Hi$userName1!"
             model1 = HybridtextLineModel(
-                items = greetingText,
-                componentStyle = FilterTextStyles.createTopTitleStyle(),
-                alignment = 1
+                text = greetingText,
+                style = FilterTextStyles.createTopTitleStyle(),
+                maxLines = 1
             )
             model1.parsedResult = hybridTextParser.get().parseLine(model1)
             // A non-empty socialId replaces the default avatar drawable as the toolbar end icon.
@@ -946,9 +945,9 @@ class ProfileScreenViewModel @Inject constructor(
                         "  ›"
             }
             model2 = HybridtextLineModel(
-                items = subtitle,
-                componentStyle = FilterTextStyles.createTinyRegularStyle(),
-                ctaModel = CTAModel("PROFILE_FRAGMENT_EDIT_PROFILE")
+                text = subtitle,
+                style = FilterTextStyles.createTinyRegularStyle(),
+                cta = CTAModel("PROFILE_FRAGMENT_EDIT_PROFILE")
             )
             model2.parsedResult = hybridTextParser.get().parseLine(model2)
         } else {
@@ -956,8 +955,8 @@ class ProfileScreenViewModel @Inject constructor(
                 resourceProvider.getStringFormatted(R.string.header_greeting_signed_out_name_na)
             model2 = null
             model1 = HybridtextLineModel(
-                items = greetingText,
-                componentStyle = FilterTextStyles.createTopTitleStyle()
+                text = greetingText,
+                style = FilterTextStyles.createTopTitleStyle()
             )
             model1.parsedResult = hybridTextParser.get().parseLine(model1)
         }
@@ -969,17 +968,17 @@ class ProfileScreenViewModel @Inject constructor(
         // The gender icon is appended after the superstar symbol, and only when the pride icon is
         // enabled and a non-blank icon value is stored.
         if ((profileUseCase.isProfilePrideIconEnabled()) &&
-            (profileUseCase.getGenderIcon().isNullOrBlank().not())
+            (profileUseCase.genderIcon.isNullOrBlank().not())
         ) {
-            appleGenderImage.add(profileUseCase.getGenderIcon() ?: "")
+            appleGenderImage.add(profileUseCase.genderIcon ?: "")
         }
 
         return BMSToolbarModel(
-            headerData1 = model1,
-            headerData2 = model2,
-            endIconUrl = profileImageDrawable,
-            superStar = userInformationProvider.isVerified,
-            appleGenderImage = appleGenderImage
+            title = model1,
+            subtitleModel = model2,
+            profileImage = profileImageDrawable,
+            isSuperstar = userInformationProvider.isVerified,
+            trailingImagesList = appleGenderImage
         )
     }
 
@@ -989,10 +988,10 @@ class ProfileScreenViewModel @Inject constructor(
 
     fun buildTickPopup(titleTxt: String): PopupData {
         return PopupData(
-            imageDrawable = R.drawable.ic_white_circled_tick,
+            drawableResId = R.drawable.ic_white_circled_tick,
             title = titleTxt,
             titleColor = resourceProvider.getStringFormatted(R.color.success_green_one),
-            titleStyle = resourceProvider.getStringFormatted(R.color.grey_nine)
+            bgColor = resourceProvider.getStringFormatted(R.color.grey_nine)
         )
     }
 
@@ -1024,10 +1023,10 @@ class ProfileScreenViewModel @Inject constructor(
                 )
             } catch (ex: Throwable) {
                 updatePhoneVerified(false)
-                logUtils.logError(ex)
+                logUtils.logThrowable(ex)
                 // Falls back to the generic error string with code 1004 when the provider returns
                 // a blank message.
-                val message = emptyViewProvider.getErrorMessage(ex).let {
+                val message = emptyViewProvider.mapToMessage(ex).let {
                     if (it.isBlank())
                         resourceProvider.getStringFormatted(
                             R.string.emptyview_title_generic_error, "1004"
@@ -1081,7 +1080,7 @@ class ProfileScreenViewModel @Inject constructor(
                         }
                     },
                     Consumer { response: Throwable ->
-                        logUtils.logError(response)
+                        logUtils.logThrowable(response)
                     })
         }
     }

@@ -73,7 +73,7 @@ constructor(
             ) {
                 (response.strData[0] as Data).optStatus?.let {
                     val optStatus = it.isAffirmative()
-                    (response.strData[0] as Data).hasOptStatus = optStatus
+                    (response.strData[0] as Data).setHasOptStatus(optStatus)
                     userInformationProvider.setGuestUser(optStatus)
                     return true
                 }
@@ -107,7 +107,7 @@ constructor(
         sharedPreferencesManager.setIsSubscribed("Y".equals(bmsProfile.issubscribed, ignoreCase = true))
         sharedPreferencesManager.setIsTargeted("Y".equals(bmsProfile.istargetted, ignoreCase = true))
         sharedPreferencesManager.setAddressLabel(bmsProfile.label)
-        sharedPreferencesManager.setMemberAddress(bmsProfile.addrline1)
+        sharedPreferencesManager.setMemberAddress(bmsProfile.getADDRLINE1())
         sharedPreferencesManager.setAddressLine2(bmsProfile.addressLine2)
         sharedPreferencesManager.setMemberLandmark(bmsProfile.landmark)
         sharedPreferencesManager.setMemberCity(bmsProfile.city)
@@ -121,7 +121,7 @@ constructor(
         sharedPreferencesManager.setEmailVerified(bmsProfile.emailverified)
         sharedPreferencesManager.setIsVerifiedMob(bmsProfile.isverifiedmob)
         sharedPreferencesManager.setHasActiveTrans(bmsProfile.hasactivetrans)
-        sharedPreferencesManager.setVerifiedMobFlag(bmsProfile.isblacklisted)
+        sharedPreferencesManager.setIsBlacklisted(bmsProfile.isblacklisted)
         sharedPreferencesManager.setWalletMobileNo(bmsProfile.walletmobileno)
         sharedPreferencesManager.setWalletAckNo(bmsProfile.walletackno)
         sharedPreferencesManager.setWalletTransactionRefNo(bmsProfile.wallettransactionrefno)

@@ -36,7 +36,7 @@ import com.movie.bms.databinding.SettingsBinding
 import com.movie.bms.di.DaggerProvider
 import com.movie.bms.fnb.views.activities.ActivateFNBDialogFragment
 import com.movie.bms.providers.configuration.local.LocalConfiguration
-import com.movie.bms.ui.screens.profile.accountdeletion.showAccountDeletionConfirmationDialog
+import com.movie.bms.ui.screens.profile.accountdeletion.AccountDeletionConfirmationDialog
 import com.movie.bms.utils.AppUiUtils
 import com.movie.bms.utils.MiscUtils
 import com.movie.bms.utils.exception.CrashlyticsManager
@@ -89,13 +89,13 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
     }
 
     override fun setupListeners() {
-        mBinding?.lifecycleOwner = this
+        binding?.lifecycleOwner = this
 
         //menu related
-        mBinding?.recyclerMenu?.apply {
+        binding?.recyclerView?.apply {
             // Nested scrolling is off so the list scrolls with its parent instead of on its own.
             isNestedScrollingEnabled = false
-            adapter = BMSListRecyclerViewAdapter<ProfileListItemViewModel>(
+            adapter = BMSListRecyclerViewAdapter(
                 this@SettingsScreenActivity
             )
         }
@@ -107,17 +107,17 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
             if (it is SettingsScreenViewModel.DeleteProfileActionState.Success) {
                 showDeleteAccountDialog()
             } else if (it is SettingsScreenViewModel.DeleteProfileActionState.ProfileDeleted) {
-                navigateToDeletionMessage(pageViewModel.getAccountDeletionMessages()?.confirmationMessage)
+                navigateToDeletionMessage(pageViewModel.accountDeletionMessages?.confirmationMessage)
             }
         }
     }
 
     private fun setupToolbar() {
-        mBinding?.accountSettingsToolbar?.apply {
-            buttonBack.setOnClickListener {
+        binding?.toolbar?.apply {
+            backIcon.setOnClickListener {
                 onBackPressed()
             }
-            title.text = resourceProvider.getString(R.string.settings)
+            toolbarTitle.text = resourceProvider.getString(R.string.settings)
         }
     }
 
@@ -125,14 +125,26 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
 
     }
 
-    override fun onProfileMenuClicked(menu: ListItemAction<ProfileListItemViewModel>) {
+    /**
+     * Radio rows (pickup mode) and toggle rows go to their own handlers; every other row is a plain
+     * settings item.
+     */
+    override fun onMenuSelected(menu: ListItemAction<ProfileListItemViewModel>) {
+        when (menu.listItemType) {
+            3 -> onProfileMenuClicked(menu)
+            4 -> onMenuItemSelected(menu)
+            else -> onSettingsItemClicked(menu)
+        }
+    }
+
+    fun onProfileMenuClicked(menu: ListItemAction<ProfileListItemViewModel>) {
         // Only the two pickup ids are handled, each tracked with its own label. Other ids do
         // nothing.
-        when (menu.model?.itemId) {
+        when (menu.data?.itemId) {
             "m_ticket" -> {
                 pageViewModel.selectMTicketPickup()
                 analyticsManager.get().trackItemEvent(
-                    menu.model?.menuItem?.title,
+                    menu.data?.menuItem?.title,
                     "M-Ticket",
                     EventValue.Product.USER_PROFILE
                 )
@@ -140,7 +152,7 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
             "box_office_pickup" -> {
                 pageViewModel.selectBoxOfficePickup()
                 analyticsManager.get().trackItemEvent(
-                    menu.model?.menuItem?.title,
+                    menu.data?.menuItem?.title,
                     "Box Office",
                     EventValue.Product.USER_PROFILE
                 )
@@ -155,7 +167,7 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
                 webviewPageRouter.get().getWebViewIntentWithOptions(
                     getBookASmileKnowMoreUrl(), resourceProvider.getString(
                         R.string.book_a_smile_toolbar_header
-                    ), isCustomHeader = true, isAddBypassRedirection = true, toolbarColorRes = R.color.colorPrimary
+                    ), closeButtonVisible = true, closedWebView = true, toolbarColor = R.color.colorPrimary
                 )
             )
         else
@@ -181,8 +193,8 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
             showNetworkError()
     }
 
-    override fun onSettingsItemClicked(menu: ListItemAction<ProfileListItemViewModel>) {
-        when (menu.model?.itemId) {
+    fun onSettingsItemClicked(menu: ListItemAction<ProfileListItemViewModel>) {
+        when (menu.data?.itemId) {
             "payback" -> {
                 if (MiscUtils.isNetworkConnected(this)) {
                     // A logged-in user's payback number is fetched first. The vouchers screen
@@ -190,7 +202,7 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
                     if (pageViewModel.userInformationProvider.isLoggedIn()) {
                         pageViewModel.fetchPaybackNumber()
                     } else {
-                        router.openActivity(
+                        router.startActivity(
                             this,
                             profilePageRouter.get().getPaybackIntent(),
                             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -206,7 +218,7 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
             }
             "saved_devices" -> router.startActivity(
                 this,
-                profilePageRouter.get().getSavedDevicesIntent(menu.payload),
+                profilePageRouter.get().getSavedDevicesIntent(menu.data?.menuItem?.title.orEmpty()),
                 100,
                 Intent.FLAG_ACTIVITY_SINGLE_TOP
             )
@@ -225,14 +237,14 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
                         Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     )
                 } else {
-                    if (menu.model?.itemId == "saved_payment_modes") {
-                        router.openActivity(
+                    if (menu.data?.itemId == "saved_payment_modes") {
+                        router.startActivity(
                             this,
                             transactionPageRouter.get().getSavedPaymentCardsIntent(),
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                         )
-                    } else if (menu.model?.itemId == "favourite_venues") {
-                        router.openActivity(
+                    } else if (menu.data?.itemId == "favourite_venues") {
+                        router.startActivity(
                             this,
                             venuesPageRouter.get().getFavouriteVenuesIntent(),
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -259,17 +271,17 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
                 }
             }
             "sign_out" -> showSignOutDialog()
-            "location_permission" -> router.openActivity(
+            "location_permission" -> router.startActivity(
                 this,
                 externalPageRouter.get().getShareLinkIntent(),
                 111
             )
-            "notification_permission" -> router.openActivity(
+            "notification_permission" -> router.startActivity(
                 this,
                 externalPageRouter.get().getShareFeedbackIntent(),
                 113
             )
-            "contact_permission" -> router.openActivity(
+            "contact_permission" -> router.startActivity(
                 this,
                 externalPageRouter.get().getShareLinkIntent(),
                 112
@@ -277,7 +289,7 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
         }
         // Tracked for every tap, including unknown ids, with an empty label.
         analyticsManager.get().trackItemEvent(
-            menu.model?.menuItem?.title,
+            menu.data?.menuItem?.title,
             "",
             EventValue.Product.USER_PROFILE
         )
@@ -295,8 +307,7 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
                 finish()
             }
             -2 -> {
-                ToastHost.showToast(
-                    this, pageViewModel.errorMessage.toString()
+                showToastMessage(pageViewModel.errorMessage.toString()
                 )
             }
             -1 -> {
@@ -314,7 +325,7 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
                 )
 
             }
-            1 -> router.openActivity(
+            1 -> router.startActivity(
                 this,
                 profilePageRouter.get().getPaybackVouchersIntent(pageViewModel.paybackNumber),
                 flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -329,8 +340,8 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
             this,
             webviewPageRouter.get().getWebViewIntentWithOptions(
                 url = "https://www.movietickets.example/static/tnc-purchase/",
-                isAddBypassRedirection = true,
-                toolbarColorRes = R.color.colorPrimary
+                closedWebView = true,
+                toolbarColor = R.color.colorPrimary
             )
         )
     }
@@ -374,8 +385,8 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
         }
     }
 
-    override fun onMenuItemSelected(item: ListItemAction<ProfileListItemViewModel>) {
-        when (item.model?.itemId) {
+    fun onMenuItemSelected(item: ListItemAction<ProfileListItemViewModel>) {
+        when (item.data?.itemId) {
             "whatsapp_notification" -> {
                 if (MiscUtils.isNetworkConnected(this)) {
                     pageViewModel.toggleWhatsAppNotification()
@@ -429,8 +440,7 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
     }
 
     private fun showNetworkError() {
-        ToastHost.showToast(
-            this, resourceProvider.getString(
+        showToastMessage(resourceProvider.getString(
                 R.string.emptyview_networkerror_message,
                 "1002"
             ),
@@ -533,7 +543,7 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
 
     private fun clearUserIdentity() {
         analyticsManager.get().setFirebaseUserId("")
-        CrashlyticsManager.reporter.setUserId("")
+        CrashlyticsManager.setUserId("")
     }
 
     /**
@@ -542,7 +552,7 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
      */
     private fun onSignOutSuccess() {
         val message = getString(R.string.signout_success)
-        ToastHost.showToast(this, message)
+        showToastMessage(message)
         pageViewModel.rebuildMenuItems()
         router.startActivity(
             this, corePageRouter.get().getHomeActivityIntent(false),
@@ -624,8 +634,8 @@ class SettingsScreenActivity : BaseActivity<SettingsScreenViewModel, SettingsBin
  */
 private fun showDeleteAccountDialog() {
 
-    mBinding?.deleteAccountComposeView?.setContent {
-        showAccountDeletionConfirmationDialog(pageViewModel,
+    binding?.composeView?.setContent {
+        AccountDeletionConfirmationDialog(pageViewModel,
             {pageViewModel.confirmDeleteProfile()},
             {pageViewModel.hideLoader()})
     }

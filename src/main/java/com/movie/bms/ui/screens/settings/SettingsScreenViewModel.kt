@@ -52,7 +52,7 @@ class SettingsScreenViewModel
         }
 
         val memberId: String
-            get() = deviceInformationProvider.getMemberId()
+            get() = userInformationProvider.getSessionKey().orEmpty()
 
         companion object {
             private const val IS_SETTINGS_MENU = "SettingsMenuModel"
@@ -74,7 +74,7 @@ class SettingsScreenViewModel
         var paybackNumber: String? = null
         var errorMessage: String? = null
         val loginStatus: ObservableBoolean
-            get() = deviceInformationProvider.getLoginStatus()
+            get() = deviceInformationProvider.loadingState()
 
         val loaderState: State<Boolean> = mutableStateOf(false)
 
@@ -118,7 +118,7 @@ class SettingsScreenViewModel
             // itemId appears. Ids that do not match any branch are left untouched, apart from
             // "my_location", which gets its subtitle set.
             listItems.forEach { action ->
-                when (action.item?.itemId) {
+                when (action.data?.itemId) {
                     "whatsapp_notification" -> whatsAppItem = action
                     "m_ticket" -> mTicketItem = action
                     "box_office_pickup" -> boxOfficePickupItem = action
@@ -127,10 +127,10 @@ class SettingsScreenViewModel
                     "notification_permission" -> notificationPermissionItem = action
                     "contact_permission" -> contactPermissionItem = action
                     "my_location" -> {
-                        val regionName = regionProvider.getUserLocationName()
+                        val regionName = regionProvider.regionSlug
                         // A blank region name gives a null subtitle, so an empty line is not
                         // shown.
-                        action.subtitle = if (regionName.isNullOrBlank()) null else regionName
+                        action.subTitle = if (regionName.isNullOrBlank()) null else regionName
                     }
                 }
             }
@@ -204,7 +204,7 @@ class SettingsScreenViewModel
             // The toggle state is read from the stored preference rather than from the checkbox.
             // nlsItem is never assigned by buildMenuItems, so only the stored flag and analytics
             // change here.
-            analyticsManager.get().trackToggleEvent("NLS", if (newValue) "on" else "off", EventValue.Product.USER_PROFILE)
+            analyticsManager.get().trackActionItemEvent("NLS", if (newValue) "on" else "off", EventValue.Product.USER_PROFILE)
         }
 
         fun toggleWhatsAppNotification() {
@@ -217,8 +217,8 @@ class SettingsScreenViewModel
             // invert the wrong value.
             callWhatsAppPrefs(newValue, true)
 
-            analyticsManager.get().trackToggleEvent("whatsapp_notification", if (newValue) "on" else "off", EventValue.Product.USER_PROFILE)
-            newAnalyticsManager.get().setUserProperties(
+            analyticsManager.get().trackActionItemEvent("whatsapp_notification", if (newValue) "on" else "off", EventValue.Product.USER_PROFILE)
+            newAnalyticsManager.get().setSuperProperties(
                 mapOf(
                     "whatsapp_opt_in" to newValue,
                     "MSG-whatsapp" to newValue,
@@ -243,7 +243,7 @@ class SettingsScreenViewModel
             // updateFoodAndBeveragesToggle.
             localConfigurationProvider.get().setDarkModeEnabled(enabled)
             updateFoodAndBeveragesToggle()
-            analyticsManager.get().trackToggleEvent("food_and_beverages", if (enabled) "on" else "off", EventValue.Product.USER_PROFILE)
+            analyticsManager.get().trackActionItemEvent("food_and_beverages", if (enabled) "on" else "off", EventValue.Product.USER_PROFILE)
         }
 
         fun trackPermissionRequest(requestCode: Int) {
@@ -276,7 +276,7 @@ class SettingsScreenViewModel
 
         fun requestDeleteAccountDetails() {
             viewModelScope.launch {
-                val memberId = userInformationProvider.getMemberId()
+                val memberId = userInformationProvider.getSessionKey()
                 // Without a member id, nothing is posted. The loading flag is never raised, so it
                 // does not need clearing.
                 if (memberId == null) {
@@ -286,7 +286,7 @@ class SettingsScreenViewModel
                 (loadingLiveData as MutableLiveData).postValue(true)
 
                 // Track delete account event
-                newAnalyticsManager.get().trackEvent(
+                newAnalyticsManager.get().trackLabeledEvent(
                     ScreenName.ACCOUNT_AND_SETTINGS.toString(),
                     "delete_account",
                     emptyMap(),
@@ -307,7 +307,7 @@ class SettingsScreenViewModel
 
         fun confirmDeleteProfile() {
             viewModelScope.launch {
-                val memberId = userInformationProvider.getMemberId()
+                val memberId = userInformationProvider.getSessionKey()
                 if (memberId == null) {
                     logUtils.logError("SettingsScreen", "Can't confirm delete account without memberId")
                     return@launch
@@ -354,7 +354,7 @@ class SettingsScreenViewModel
         }
 
         private fun callWhatsAppPrefs(iswhatsAppOpted: Boolean, shouldUpdatePreference: Boolean) {
-            val memberId = userInformationProvider.getMemberId()
+            val memberId = userInformationProvider.getSessionKey()
             val email = userInformationProvider.getEmail()
             val mobile = userInformationProvider.getMobileNumber()
             // Empty value when the opt-in state is not being updated
@@ -515,9 +515,9 @@ class SettingsScreenViewModel
                 setResultCode(2)
                 analyticsManager.get().trackLogout(
                     ScreenName.ACCOUNT_AND_SETTINGS,
-                    regionProvider.getRegionCode(),
-                    regionProvider.getRegionName(),
-                    userInformationProvider.getMemberId(),
+                    regionProvider.regionDisplayName,
+                    regionProvider.stateLabel,
+                    userInformationProvider.getSessionKey(),
                 )
             }
         }

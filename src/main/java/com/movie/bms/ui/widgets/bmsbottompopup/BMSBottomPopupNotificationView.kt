@@ -66,8 +66,8 @@ class BMSBottomPopupNotificationView : FrameLayout {
                     )
                 // Reading model.data again needs the explicit cast, because the property is
                 // generic and the type check alone cannot smart-cast it.
-                bindingImpl.reviewPopupModel = model.data as RatingAndReviewPopupViewModel
-                bindingImpl.ratingPopupModel = object : RatePopupActions {
+                bindingImpl.setReviewPopupModel(model.data as RatingAndReviewPopupViewModel)
+                bindingImpl.setRatingPopupModel(object : RatePopupActions {
                     override fun showPopup() {
                         // The last argument tells the callback where the CTA came from, "widget"
                         // here and "button" for onConfirm.
@@ -95,7 +95,7 @@ class BMSBottomPopupNotificationView : FrameLayout {
                         )
                         hide()
                     }
-                }
+                })
                 contentView.addView(bindingImpl.root)
             }
             is PopupNotificationBottomsheetMessageModel -> {
@@ -106,8 +106,8 @@ class BMSBottomPopupNotificationView : FrameLayout {
                         false
                     )
 
-                bindingImpl.model = model.data as PopupNotificationBottomsheetMessageModel
-                bindingImpl.popupHandler = object : BottomPopupNotificationListener<Any> {
+                bindingImpl.setModel(model.data as PopupNotificationBottomsheetMessageModel)
+                bindingImpl.setPopupHandler(object : BottomPopupNotificationListener<Any> {
                     override fun onBottomPopupDismissed(popupId: String, indata: Any) {
                         // The id and action from the inner binding are dropped, and the outer
                         // model's popupId is reported instead.
@@ -123,7 +123,7 @@ class BMSBottomPopupNotificationView : FrameLayout {
                         callback?.onBottomPopupNotificationCTAClicked(model.popupId, model.data)
                         hide()
                     }
-                }
+                })
 
                 contentView.addView(bindingImpl.root)
             }

@@ -343,7 +343,7 @@ class CollapsingHeaderWidget @JvmOverloads constructor(
                     applyHeight(it.animatedValue as Float, null)
                 }
                 // On cancel the header jumps to fully collapsed, so it never stops mid-way.
-                addListener(SimpleAnimatorListener(onCancel = {
+                addListener(SimpleAnimatorListener(onCancelAction = {
                     if (currentRatio != 0f) {
                         applyHeight(0f, null)
                     }
@@ -364,7 +364,7 @@ class CollapsingHeaderWidget @JvmOverloads constructor(
                     applyHeight(it.animatedValue as Float, null)
                 }
                 // On cancel the header jumps to fully expanded.
-                addListener(SimpleAnimatorListener(onCancel = {
+                addListener(SimpleAnimatorListener(onCancelAction = {
                     if (currentRatio != 1f) {
                         applyHeight(1f, null)
                     }
@@ -455,8 +455,8 @@ class CollapsingHeaderWidget @JvmOverloads constructor(
             backgroundImage.visibility = GONE
         } else {
             imageLoader.loadImageWithPlaceholder(
-                image = backgroundImage,
-                src = imageUrl,
+                imageView = backgroundImage,
+                imageUrl = imageUrl,
             )
             backgroundImage.visibility = VISIBLE
         }

@@ -14,6 +14,7 @@ import com.zenreno.models.TransactionHistory.Ticket
 import com.zenreno.models.TransactionHistory.TransHistory
 import com.bt.bms.R
 import com.movie.bms.utils.AppUiUtils
+import com.movie.bms.utils.ImageUrlUtils
 import com.movie.bms.utils.MiscUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -72,7 +73,7 @@ class TicketSummary(
 
         seatInfo = ticket.seatInfo
         eventInfo = buildEventInfo(ticket)
-        imageUrl = AppUiUtils.getEventImageUrlPortrait(ticket.eventStrCode)
+        imageUrl = ImageUrlUtils.getImageUrl(ticket.eventStrCode)
         dateTimeText = formatShowDateTime(ticket)
         transModeText = getTransModeText(ticket.transStrMode)
         addOns = buildAddOns()
@@ -215,8 +216,8 @@ class TicketSummary(
         // an empty list.
         val ticket = transHistory.ticket?.getOrNull(0) ?: return
         newAnalyticsManager.trackEvent(
-            eventName = EventName.TICKET_OPTION_CLICKED,
-            eventParams = mapOf(
+            EventName.TICKET_OPTION_CLICKED,
+            mapOf(
                 EventKey.SCREEN_NAME to ScreenName.MY_PROFILE,
                 EventKey.PRODUCT to (mapProduct(ticket) ?: ""),
                 EventKey.EVENT_NAME to EventName.TICKET_OPTION_CLICKED,

@@ -38,11 +38,11 @@ public class CinemaListInfoActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is missing from the layout, so each bound id must
         // exist in the inflated view.
-        target.mCinemaInfoToolBarVenueName = Utils.findRequiredViewAsType(source, R.ViewIds.cinema_info_toolbar_venue_name, "field 'mCinemaInfoToolBarVenueName'", CustomTextView.class);
+        target.mCinemaInfoToolBarVenueName = Utils.findRequiredViewAsType(source, R.id.cinema_info_toolbar_venue_name, "field 'mCinemaInfoToolBarVenueName'", CustomTextView.class);
         // One lookup serves both the field and the click handler, and the description names both
         // for the error message.
-        view = Utils.findRequiredView(source, R.ViewIds.cinema_info_toolbar_heart_image, "field 'mCinemaInfoToolBarHeartImage' and method 'onFavIconClick'");
-        target.mCinemaInfoToolBarHeartImage = Utils.castView(view, R.ViewIds.cinema_info_toolbar_heart_image, "field 'mCinemaInfoToolBarHeartImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.cinema_info_toolbar_heart_image, "field 'mCinemaInfoToolBarHeartImage' and method 'onFavIconClick'");
+        target.mCinemaInfoToolBarHeartImage = Utils.castView(view, R.id.cinema_info_toolbar_heart_image, "field 'mCinemaInfoToolBarHeartImage'", ImageView.class);
         favIconView = view;
         // DebouncingOnClickListener drops clicks that arrive too soon after a previous one, so
         // rapid taps run onFavIconClick only once.
@@ -52,9 +52,9 @@ public class CinemaListInfoActivity_ViewBinding implements Unbinder {
                 target.onFavIconClick();
             }
         });
-        target.mCinemaInfoAddressText = Utils.findRequiredViewAsType(source, R.ViewIds.cinema_info_address_text, "field 'mCinemaInfoAddressText'", CustomTextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.cinema_info_direction_frame_layout, "field 'mCinemaInfoDirectionFrameLayout' and method 'onDirectionImageClick'");
-        target.mCinemaInfoDirectionFrameLayout = Utils.castView(view, R.ViewIds.cinema_info_direction_frame_layout, "field 'mCinemaInfoDirectionFrameLayout'", FrameLayout.class);
+        target.mCinemaInfoAddressText = Utils.findRequiredViewAsType(source, R.id.cinema_info_address_text, "field 'mCinemaInfoAddressText'", CustomTextView.class);
+        view = Utils.findRequiredView(source, R.id.cinema_info_direction_frame_layout, "field 'mCinemaInfoDirectionFrameLayout' and method 'onDirectionImageClick'");
+        target.mCinemaInfoDirectionFrameLayout = Utils.castView(view, R.id.cinema_info_direction_frame_layout, "field 'mCinemaInfoDirectionFrameLayout'", FrameLayout.class);
         directionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,19 +62,19 @@ public class CinemaListInfoActivity_ViewBinding implements Unbinder {
                 target.onDirectionImageClick();
             }
         });
-        target.mCinemaInfoMTicket = Utils.findRequiredViewAsType(source, R.ViewIds.cinema_info_m_ticket, "field 'mCinemaInfoMTicket'", RelativeLayout.class);
-        target.mCinemaInfoReserveTicket = Utils.findRequiredViewAsType(source, R.ViewIds.cinema_info_reserve_ticket, "field 'mCinemaInfoReserveTicket'", RelativeLayout.class);
-        target.mCinemaInfoFnBLayout = Utils.findRequiredViewAsType(source, R.ViewIds.cinema_info_fnb, "field 'mCinemaInfoFnBLayout'", RelativeLayout.class);
-        target.mCinemaInfoCodTicket = Utils.findRequiredViewAsType(source, R.ViewIds.cinema_info_cod_ticket, "field 'mCinemaInfoCodTicket'", RelativeLayout.class);
-        target.mCinemaInfoCopTicket = Utils.findRequiredViewAsType(source, R.ViewIds.cinema_info_cop_ticket, "field 'mCinemaInfoCopTicket'", RelativeLayout.class);
-        target.mCinemaViewDivider5 = Utils.findRequiredView(source, R.ViewIds.cinema_info_view_divider_5, "field 'mCinemaViewDivider5'");
-        target.mCinemaViewDivider4 = Utils.findRequiredView(source, R.ViewIds.cinema_info_view_divider_4, "field 'mCinemaViewDivider4'");
-        target.mCinemaViewDivider3 = Utils.findRequiredView(source, R.ViewIds.cinema_info_view_divider_3, "field 'mCinemaViewDivider3'");
-        target.mCinemaViewDivider2 = Utils.findRequiredView(source, R.ViewIds.cinema_info_view_divider_2, "field 'mCinemaViewDivider2'");
-        target.mCinemaViewDivide1 = Utils.findRequiredView(source, R.ViewIds.cinema_info_view_divider_1, "field 'mCinemaViewDivide1'");
-        target.mProgressBar = Utils.findRequiredViewAsType(source, R.ViewIds.cinema_info_pbLoader, "field 'mProgressBar'", ProgressBar.class);
-        view = Utils.findRequiredView(source, R.ViewIds.cinema_info_bottom_button, "field 'mNowShowingLayout' and method 'onNowShowingClick'");
-        target.mNowShowingLayout = Utils.castView(view, R.ViewIds.cinema_info_bottom_button, "field 'mNowShowingLayout'", RelativeLayout.class);
+        target.mCinemaInfoMTicket = Utils.findRequiredViewAsType(source, R.id.cinema_info_m_ticket, "field 'mCinemaInfoMTicket'", RelativeLayout.class);
+        target.mCinemaInfoReserveTicket = Utils.findRequiredViewAsType(source, R.id.cinema_info_reserve_ticket, "field 'mCinemaInfoReserveTicket'", RelativeLayout.class);
+        target.mCinemaInfoFnBLayout = Utils.findRequiredViewAsType(source, R.id.cinema_info_fnb, "field 'mCinemaInfoFnBLayout'", RelativeLayout.class);
+        target.mCinemaInfoCodTicket = Utils.findRequiredViewAsType(source, R.id.cinema_info_cod_ticket, "field 'mCinemaInfoCodTicket'", RelativeLayout.class);
+        target.mCinemaInfoCopTicket = Utils.findRequiredViewAsType(source, R.id.cinema_info_cop_ticket, "field 'mCinemaInfoCopTicket'", RelativeLayout.class);
+        target.mCinemaViewDivider5 = Utils.findRequiredView(source, R.id.cinema_info_view_divider_5, "field 'mCinemaViewDivider5'");
+        target.mCinemaViewDivider4 = Utils.findRequiredView(source, R.id.cinema_info_view_divider_4, "field 'mCinemaViewDivider4'");
+        target.mCinemaViewDivider3 = Utils.findRequiredView(source, R.id.cinema_info_view_divider_3, "field 'mCinemaViewDivider3'");
+        target.mCinemaViewDivider2 = Utils.findRequiredView(source, R.id.cinema_info_view_divider_2, "field 'mCinemaViewDivider2'");
+        target.mCinemaViewDivide1 = Utils.findRequiredView(source, R.id.cinema_info_view_divider_1, "field 'mCinemaViewDivide1'");
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.cinema_info_pbLoader, "field 'mProgressBar'", ProgressBar.class);
+        view = Utils.findRequiredView(source, R.id.cinema_info_bottom_button, "field 'mNowShowingLayout' and method 'onNowShowingClick'");
+        target.mNowShowingLayout = Utils.castView(view, R.id.cinema_info_bottom_button, "field 'mNowShowingLayout'", RelativeLayout.class);
         nowShowingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,8 +83,8 @@ public class CinemaListInfoActivity_ViewBinding implements Unbinder {
                 target.onNowShowingClick(v);
             }
         });
-        target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mDirectionBackgroundImageView = Utils.findRequiredViewAsType(source, R.ViewIds.direction_background_image, "field 'mDirectionBackgroundImageView'", ImageView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mDirectionBackgroundImageView = Utils.findRequiredViewAsType(source, R.id.direction_background_image, "field 'mDirectionBackgroundImageView'", ImageView.class);
     }
 
     @Override

@@ -33,13 +33,13 @@ import filters.FilterListener;
  */
 public class CinemaMovieFormatFragment extends Fragment implements FilterListener {
 
-    @BindView(R.ViewIds.cinema_movie_lang_recycler_view)
+    @BindView(R.id.cinema_movie_lang_recycler_view)
     RecyclerView mLangRecyclerView;
 
-    @BindView(R.ViewIds.cinema_movie_format_recycler_view)
+    @BindView(R.id.cinema_movie_format_recycler_view)
     RecyclerView mFormatRecyclerView;
 
-    @BindView(R.ViewIds.cinema_movie_format_button_label)
+    @BindView(R.id.cinema_movie_format_button_label)
     ButtonViewRoboto mApplyButtonLabel;
 
     @BindColor(R.color.dodger_blue)
@@ -151,7 +151,7 @@ public class CinemaMovieFormatFragment extends Fragment implements FilterListene
         }
     }
 
-    @OnClick(R.ViewIds.cinema_movie_format_back_arrow_frame_layout)
+    @OnClick(R.id.cinema_movie_format_back_arrow_frame_layout)
     public void onBackArrowClick() {
         ((CinemaShowTimesActivity) this.getActivity()).hideFilterOptions();
         ((CinemaShowTimesActivity) this.getActivity()).clearFilterSelection();
@@ -163,7 +163,7 @@ public class CinemaMovieFormatFragment extends Fragment implements FilterListene
                 .commit();
     }
 
-    @OnClick(R.ViewIds.cinema_movie_format_button_label)
+    @OnClick(R.id.cinema_movie_format_button_label)
     public void onButtonClick(View v) {
         // Clearing before addAll replaces the applied selection instead of appending duplicates to
         // it.

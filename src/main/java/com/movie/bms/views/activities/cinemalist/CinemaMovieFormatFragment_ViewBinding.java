@@ -28,10 +28,10 @@ public class CinemaMovieFormatFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mLangRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.cinema_movie_lang_recycler_view, "field 'mLangRecyclerView'", RecyclerView.class);
-        target.mFormatRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.cinema_movie_format_recycler_view, "field 'mFormatRecyclerView'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.cinema_movie_format_button_label, "field 'mApplyButtonLabel' and method 'onButtonClick'");
-        target.mApplyButtonLabel = Utils.castView(view, R.ViewIds.cinema_movie_format_button_label, "field 'mApplyButtonLabel'", ButtonViewRoboto.class);
+        target.mLangRecyclerView = Utils.findRequiredViewAsType(source, R.id.cinema_movie_lang_recycler_view, "field 'mLangRecyclerView'", RecyclerView.class);
+        target.mFormatRecyclerView = Utils.findRequiredViewAsType(source, R.id.cinema_movie_format_recycler_view, "field 'mFormatRecyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.cinema_movie_format_button_label, "field 'mApplyButtonLabel' and method 'onButtonClick'");
+        target.mApplyButtonLabel = Utils.castView(view, R.id.cinema_movie_format_button_label, "field 'mApplyButtonLabel'", ButtonViewRoboto.class);
         applyButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,7 +40,7 @@ public class CinemaMovieFormatFragment_ViewBinding implements Unbinder {
             }
         });
         // The back arrow is bound only for its click, so it has no field on the target.
-        view = Utils.findRequiredView(source, R.ViewIds.cinema_movie_format_back_arrow_frame_layout, "method 'onBackArrowClick'");
+        view = Utils.findRequiredView(source, R.id.cinema_movie_format_back_arrow_frame_layout, "method 'onBackArrowClick'");
         backArrowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1804,6 +1804,15 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         }
     }
 
+    @Override
+    public void showDate(String date) {
+        this.selectedDate = date;
+        List<ChildEvent> cached = getCachedShowTimes(date);
+        if (cached != null) {
+            showFilteredList(cached, date);
+        }
+    }
+
     public VenueDetails getVenueDetails() {
         return this.venueDetails;
     }
@@ -2064,7 +2073,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
 
         this.searchTimeout = new SearchTimeout();
         this.searchTimeout.setSearchTimeoutCallback(this);
-        this.flowDataStore.get().resetFlow();
+        this.flowDataStore.get().resetBookingFlow();
 
         this.dialogManager = new DialogManager(this);
         this.selectedFilterCount = 0;
@@ -2172,7 +2181,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         try {
             String previousScreen = ((BMSApplication) this.getApplication()).getScreenName();
             ((BMSApplication) this.getApplication()).setScreenName(ScreenName.VENUE_SHOWTIMES.toString());
-            this.flowDataStore.get().setFlowType("cinema_flow");
+            this.flowDataStore.get().setBookingFlowInitSource("cinema_flow");
             this.presenter.trackVenueAction(previousScreen, this.venueDetails);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -2214,7 +2223,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
                 }
 
                 this.noResultsLayout.setVisibility(View.GONE);
-                this.currentFragment.getAdapter().setItems(matchingEvents);
+                this.currentFragment.getAdapter().updateEvents(matchingEvents);
                 this.currentFragment.getRecyclerView().scrollToPosition(0);
                 this.viewPager.setVisibility(View.VISIBLE);
 
@@ -2296,8 +2305,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
                 this.presenter.flowData.getEvent().getDimension()
             );
 
-            this.flowDataStore.get().setSelectedEvent(this.presenter.getSelectedEvent());
-            this.flowDataStore.get().setVenueType("MT");
+            this.flowDataStore.get().setEvent(this.presenter.getSelectedEvent());
+            this.flowDataStore.get().setEventType("MT");
 
             if (this.presenter.selectedShowDateTime != null) {
                 this.flowDataStore.get().setShowDateTime(this.presenter.selectedShowDateTime);
@@ -2306,19 +2315,19 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
             this.flowDataStore.get().setBookingFlag(false);
 
             if (venue != null && venue.getSeatLegends() != null) {
-                this.flowDataStore.get().setSeatLegends(this.presenter.getSeatLegends(this.getSelectedDateValue()));
-                this.flowDataStore.get().setShowTimes(this.presenter.getShowTimesList(this.getSelectedDateValue()));
+                this.flowDataStore.get().setSeatLegendsList(this.presenter.getSeatLegends(this.getSelectedDateValue()));
+                this.flowDataStore.get().setShowTimesList(this.presenter.getShowTimesList(this.getSelectedDateValue()));
                 this.flowDataStore.get().setVenueModel(this.presenter.toVenueModel(venue));
             }
 
-            this.flowDataStore.get().setFooterText(this.presenter.getFooterText());
-            this.flowDataStore.get().setBottomSheetData(this.presenter.getBottomSheetData());
-            this.flowDataStore.get().setPriceWithoutDecimal(showPriceFlag);
-            this.flowDataStore.get().setProceedEnabled(showProceedFlag);
+            this.flowDataStore.get().setSeatSelectorFooterText(this.presenter.getFooterText());
+            this.flowDataStore.get().setBestSeatsDialogBox(this.presenter.getBottomSheetData());
+            this.flowDataStore.get().setShowPriceWithoutDecimal(showPriceFlag);
+            this.flowDataStore.get().setShowProceedButton(showProceedFlag);
             // venue is dereferenced here without a null check; any exception is only logged, and
             // nothing opens.
-            this.flowDataStore.get().setBestSeatCelebration(venue.getEnableBestSeatCelebration());
-            this.flowDataStore.get().setCelebrationData(this.presenter.getBestSeatCelebrationData());
+            this.flowDataStore.get().setEnableBestSeatCelebration(venue.getEnableBestSeatCelebration());
+            this.flowDataStore.get().setBestSeatCelebration(this.presenter.getBestSeatCelebrationData());
 
             if (this.presenter.showTnc && !this.presenter.tncAccepted) {
                 this.presenter.showSessionMessage(this.presenter.selectedEventDetails.getShowTime(), venue);

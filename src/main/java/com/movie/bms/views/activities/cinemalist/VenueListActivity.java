@@ -87,7 +87,7 @@ import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.mvp.presenters.cinemalist.BaseCinemaListPresenter;
 import com.movie.bms.mvp.presenters.cinemalist.VenueDetails;
 import com.movie.bms.mvp.presenters.cinemalist.VenueListPresenterFactory;
-import com.movie.bms.mvp.views.CinemaViews;
+import com.movie.bms.mvp.views.CinemaViews.CinemaListView;
 import com.movie.bms.providers.configuration.local.LocalConfiguration;
 import com.movie.bms.providers.configuration.session.SessionConfiguration;
 import com.movie.bms.uicomponents.venueListingSortBy.OptionsViewModel;
@@ -111,7 +111,7 @@ import javax.inject.Inject;
  * Screen that lists venues for one launch mode, with a search box, sort panel, location nudge and
  * a map of the first few venues; it is the view half of a presenter built from the launch mode.
  */
-public class VenueListActivity extends AppCompatActivity implements CinemaViews.CinemaListView, VenueSortByListener,
+public class VenueListActivity extends AppCompatActivity implements CinemaListView, VenueSortByListener,
         DialogManager.DialogActionListener, TextWatcher, ResultCallback<Status>, BMSLocationManager.LocationListener,
         OnMapReadyCallback, GoogleMap.OnMarkerClickListener,
         GoogleMap.OnInfoWindowClickListener, PermissionFragment.ExtendedPermissionCallback {
@@ -901,14 +901,12 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
         }
     }
 
-    @Override
     public void showInitError() {
         errorText.setText(R.string.bms_init_error);
         retryButton.setVisibility(View.GONE);
         errorContainer.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void onLocationPermissionGranted(int requestCode) {
         if (locationManager == null) {
             locationManager = new BMSLocationManager(this, this, this, this, true, true, true, null);
@@ -984,7 +982,6 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
      * Same choice as onShowingOnMapRequested: a refresh from location sorts by default with
      * refresh, otherwise filterVisible picks default or nearest.
      */
-    @Override
     public void onDismissed(int code) {
         if (refreshFromLocation) {
             presenter.sortByDefault(true);
@@ -1059,6 +1056,11 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
         if (venueAdapter != null)
             venueAdapter.setVenues(new ArrayList<>());
         errorContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideVenues() {
+        venueRecyclerView.setVisibility(View.GONE);
     }
 
     @Override
@@ -1186,7 +1188,6 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
         loadingContainer.setVisibility(View.GONE);
     }
 
-    @Override
     public void onShowingOnMapRequested(int code) {
         if (refreshFromLocation) {
             presenter.sortByDefault(true);
@@ -1432,7 +1433,6 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
         }
     }
 
-    @Override
     public void onPositiveClicked(int code, PermissionActionFrom from) {
         presenter.handlePermissionAction(from);
         onLocationPermissionGranted(code);
@@ -1442,7 +1442,6 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
      * Code 110 clears the "permission asked" flag so the prompt can be offered again; every code
      * then falls through to onDismissed's sort choice.
      */
-    @Override
     public void onNegativeClicked(int code, PermissionActionFrom from) {
 
         if (code == 110) {
@@ -1455,14 +1454,39 @@ public class VenueListActivity extends AppCompatActivity implements CinemaViews.
     /**
      * Only code 0 closes the screen.
      */
-    @Override
     public void onCancelled(int code) {
         if (code == 0) {
             finish();
         }
     }
 
+    // PermissionFragment.ExtendedPermissionCallback: each answer goes to the handler above that
+    // takes it.
     @Override
+    public void onPermissionGranted(int requestCode) {
+        onLocationPermissionGranted(requestCode);
+    }
+
+    @Override
+    public void onPermissionDenied(int requestCode) {
+        onDismissed(requestCode);
+    }
+
+    @Override
+    public void onPermissionGrantedFrom(int requestCode, @NonNull PermissionActionFrom model) {
+        onPositiveClicked(requestCode, model);
+    }
+
+    @Override
+    public void onPermissionDeniedFrom(int requestCode, @NonNull PermissionActionFrom model) {
+        onNegativeClicked(requestCode, model);
+    }
+
+    @Override
+    public void onActionRecorded(String screenName, String action) {
+        onPermissionTracked(screenName, action);
+    }
+
     public void onPermissionTracked(String category, String action) {
         presenter.trackPermissionAction(category, action);
     }

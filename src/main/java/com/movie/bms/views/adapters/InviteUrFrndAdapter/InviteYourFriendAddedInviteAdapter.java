@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.domain.events.BusProvider;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.InviteYourFrnd.ContactModel;
 import com.bt.bms.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -77,7 +77,7 @@ public class InviteYourFriendAddedInviteAdapter extends RecyclerView.Adapter {
             ContactModel contactModel = (ContactModel) (crossImageRelLayout.getTag());
             // Removal is announced on the event bus with the contact model as the event, not
             // handled in this adapter.
-            BusProvider.getBus().post(contactModel);
+            BusProvider.getDefaultBus().post(contactModel);
         }
     }
 

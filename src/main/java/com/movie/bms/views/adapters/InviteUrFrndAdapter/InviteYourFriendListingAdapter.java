@@ -19,7 +19,7 @@ import com.bt.bms.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.movie.bms.utils.PriceUtils;
 
-import bus.EventBus;
+import com.zenreno.core.bus.BusProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +175,7 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
                     if (maxSelection == selectedContacts.size()) {
                         if (checkBox.isChecked()) {
                             checkBox.setChecked(false);
-                            EventBus.getInstance().post("Show Error Message");
+                            BusProvider.getDefaultBus().post("Show Error Message");
                         }
                     }
                     ContactModel contactModel = (ContactModel) checkBox.getTag();
@@ -192,9 +192,9 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
                         }
                     }
                     if (selectedContacts.size() > 0) {
-                        EventBus.getInstance().post(Boolean.valueOf(true));
+                        BusProvider.getDefaultBus().post(Boolean.valueOf(true));
                     } else {
-                        EventBus.getInstance().post(Boolean.valueOf(false));
+                        BusProvider.getDefaultBus().post(Boolean.valueOf(false));
                     }
                 }
             });
@@ -207,7 +207,7 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
                     if (maxSelection == selectedContacts.size()) {
                         if (checkBox.isChecked()) {
                             checkBox.setChecked(false);
-                            EventBus.getInstance().post("Show Error Message");
+                            BusProvider.getDefaultBus().post("Show Error Message");
                         }
                     }
                     ContactModel contactModel = (ContactModel) checkBox.getTag();
@@ -222,9 +222,9 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
                         }
                     }
                     if (selectedContacts.size() > 0) {
-                        EventBus.getInstance().post(Boolean.valueOf(true));
+                        BusProvider.getDefaultBus().post(Boolean.valueOf(true));
                     } else {
-                        EventBus.getInstance().post(Boolean.valueOf(false));
+                        BusProvider.getDefaultBus().post(Boolean.valueOf(false));
                     }
                 }
             });

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.logging.AppLogger;
-import com.zenreno.domain.bus.BusProvider;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.eventlist.ArrEvent;
 import com.zenreno.models.eventlist.ArrJsonGenre;
 import com.bt.bms.R;
@@ -49,7 +49,7 @@ import com.movie.bms.utils.filter.EventFilterHelper;
 import com.movie.bms.utils.processing.EventAnalytics;
 import com.movie.bms.views.BMSApplication;
 import com.movie.bms.views.activities.EventsFilterActivity;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.views.activities.cinemalist.VenueListActivity;
 import com.movie.bms.views.adapters.ActivityListAdapter;
 import com.movie.bms.views.adapters.EventListRecyclerViewAdapter;
@@ -223,7 +223,7 @@ public class EventListFragment extends Fragment implements EventListView {
         super.onCreate(savedInstanceState);
         // Registered in onCreate and unregistered in onDestroy. The flag prevents a double
         // unregister.
-        BusProvider.getBus().register(this);
+        BusProvider.getDefaultBus().register(this);
         this.registeredOnBus = true;
     }
 
@@ -276,7 +276,7 @@ public class EventListFragment extends Fragment implements EventListView {
     @Override
     public void onDestroy() {
         if (this.registeredOnBus) {
-            BusProvider.getBus().unregister(this);
+            BusProvider.getDefaultBus().unregister(this);
             this.registeredOnBus = false;
         }
         super.onDestroy();

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.common.bus.events.EventBus;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.showtimesnew.Category;
 import com.zenreno.models.showtimesnew.ShowTime;
@@ -332,7 +332,7 @@ public class EventShowTimesViewPagerFragment extends Fragment implements ShowTim
         // The price and extra code fields are sent in the fields named displayDate and quantity.
         event.displayDate = price;
         event.quantity = extraCode;
-        EventBus.getInstance().post(event);
+        BusProvider.getDefaultBus().post(event);
     }
 
     private void showEnabledButton() {

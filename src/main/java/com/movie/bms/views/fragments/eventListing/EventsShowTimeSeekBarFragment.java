@@ -26,13 +26,13 @@ import com.bt.bms.R;
  */
 public class EventsShowTimeSeekBarFragment extends Fragment implements SeekBar.OnSeekBarChangeListener {
 
-	@BindView(R.ViewIds.frag_event_show_time_seek_bar)
+	@BindView(R.id.frag_event_show_time_seek_bar)
 	AppCompatSeekBar mQtySeekBar;
-	@BindView(R.ViewIds.frag_event_show_time_seek_bar_no_of_seat_image_view)
+	@BindView(R.id.frag_event_show_time_seek_bar_no_of_seat_image_view)
 	ImageView mQuantitySelectionImageView;
-	@BindView(R.ViewIds.frag_event_show_times_no_of_seats_linear_layout)
+	@BindView(R.id.frag_event_show_times_no_of_seats_linear_layout)
 	LinearLayout mNoOfSeatsSelectionLayout;
-	@BindView(R.ViewIds.frag_event_show_time_seek_bar_image_desc)
+	@BindView(R.id.frag_event_show_time_seek_bar_image_desc)
 	CustomTextView mImageDesc;
 	/**
 	 * Indexed by seatCount - 1, so one to ten seats map directly. Counts eight to ten all show the

@@ -24,10 +24,10 @@ public class EventsShowTimeSeekBarFragment_ViewBinding implements Unbinder {
 
     // Throws if an id is missing or has the wrong type. The quoted text names the field in that
     // error.
-    target.mQtySeekBar = Utils.findRequiredViewAsType(source, R.ViewIds.frag_event_show_time_seek_bar, "field 'mQtySeekBar'", AppCompatSeekBar.class);
-    target.mNoOfSeatsSelectionLayout = Utils.findRequiredViewAsType(source, R.ViewIds.frag_event_show_times_no_of_seats_linear_layout, "field 'mNoOfSeatsSelectionLayout'", LinearLayout.class);
-    target.mQuantitySelectionImageView = Utils.findRequiredViewAsType(source, R.ViewIds.frag_event_show_time_seek_bar_no_of_seat_image_view, "field 'mQuantitySelectionImageView'", ImageView.class);
-    target.mImageDesc = Utils.findRequiredViewAsType(source, R.ViewIds.frag_event_show_time_seek_bar_image_desc, "field 'mImageDesc'", CustomTextView.class);
+    target.mQtySeekBar = Utils.findRequiredViewAsType(source, R.id.frag_event_show_time_seek_bar, "field 'mQtySeekBar'", AppCompatSeekBar.class);
+    target.mNoOfSeatsSelectionLayout = Utils.findRequiredViewAsType(source, R.id.frag_event_show_times_no_of_seats_linear_layout, "field 'mNoOfSeatsSelectionLayout'", LinearLayout.class);
+    target.mQuantitySelectionImageView = Utils.findRequiredViewAsType(source, R.id.frag_event_show_time_seek_bar_no_of_seat_image_view, "field 'mQuantitySelectionImageView'", ImageView.class);
+    target.mImageDesc = Utils.findRequiredViewAsType(source, R.id.frag_event_show_time_seek_bar_image_desc, "field 'mImageDesc'", CustomTextView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ public class RateAppDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.rate_app_now, "method 'onRateNowClicked'");
+    view = Utils.findRequiredView(source, R.id.rate_app_now, "method 'onRateNowClicked'");
     rateNowView = view;
     // Each listener captures target. The debouncing base drops a repeat click that comes before
     // the first one has finished, so a double tap calls the handler once.
@@ -34,7 +34,7 @@ public class RateAppDialogFragment_ViewBinding implements Unbinder {
         target.onRateNowClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rate_app_later, "method 'onRateMayBeLaterClicked'");
+    view = Utils.findRequiredView(source, R.id.rate_app_later, "method 'onRateMayBeLaterClicked'");
     rateLaterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class RateAppDialogFragment_ViewBinding implements Unbinder {
         target.onRateMayBeLaterClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rate_app_no_thanks, "method 'onRateNoThanksClicked'");
+    view = Utils.findRequiredView(source, R.id.rate_app_no_thanks, "method 'onRateNoThanksClicked'");
     noThanksView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

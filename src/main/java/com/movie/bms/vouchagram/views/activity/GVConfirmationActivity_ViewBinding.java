@@ -23,13 +23,13 @@ public class GVConfirmationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.detailsrecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.review_recycler_view, "field 'detailsrecyclerView'", RecyclerView.class);
-    target.total_amount_txt = Utils.findRequiredViewAsType(source, R.ViewIds.total_amount_txt, "field 'total_amount_txt'", CustomTextView.class);
-    target.gv_amount = Utils.findRequiredViewAsType(source, R.ViewIds.gv_amount, "field 'gv_amount'", CustomTextView.class);
-    target.tvActivationNote = Utils.findRequiredViewAsType(source, R.ViewIds.tvactivationNote, "field 'tvActivationNote'", CustomTextView.class);
+    target.detailsrecyclerView = Utils.findRequiredViewAsType(source, R.id.review_recycler_view, "field 'detailsrecyclerView'", RecyclerView.class);
+    target.total_amount_txt = Utils.findRequiredViewAsType(source, R.id.total_amount_txt, "field 'total_amount_txt'", CustomTextView.class);
+    target.gv_amount = Utils.findRequiredViewAsType(source, R.id.gv_amount, "field 'gv_amount'", CustomTextView.class);
+    target.tvActivationNote = Utils.findRequiredViewAsType(source, R.id.tvactivationNote, "field 'tvActivationNote'", CustomTextView.class);
     // btDone is looked up only for its click, so no field holds it. doneView keeps it so unbind
     // can detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.btDone, "method 'onDoneClicked'");
+    view = Utils.findRequiredView(source, R.id.btDone, "method 'onDoneClicked'");
     doneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

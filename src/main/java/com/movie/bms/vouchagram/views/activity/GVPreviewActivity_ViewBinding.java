@@ -26,23 +26,23 @@ public class GVPreviewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageViewGV = Utils.findRequiredViewAsType(source, R.ViewIds.imageViewGV, "field 'imageViewGV'", ImageView.class);
-    target.imageViewGVwithoutmsg = Utils.findRequiredViewAsType(source, R.ViewIds.imageViewGVwithoutmsg, "field 'imageViewGVwithoutmsg'", ImageView.class);
-    target.price = Utils.findRequiredViewAsType(source, R.ViewIds.price, "field 'price'", TextView.class);
-    target.reciver_name = Utils.findRequiredViewAsType(source, R.ViewIds.reciver_name, "field 'reciver_name'", TextView.class);
-    target.gv_messagetxt = Utils.findRequiredViewAsType(source, R.ViewIds.gv_messagetxt, "field 'gv_messagetxt'", TextView.class);
-    target.sender_name = Utils.findRequiredViewAsType(source, R.ViewIds.sender_name, "field 'sender_name'", TextView.class);
-    target.price_w = Utils.findRequiredViewAsType(source, R.ViewIds.price_w, "field 'price_w'", TextView.class);
-    target.reciver_name_w = Utils.findRequiredViewAsType(source, R.ViewIds.reciver_name_w, "field 'reciver_name_w'", TextView.class);
-    target.quantity = Utils.findRequiredViewAsType(source, R.ViewIds.quantity, "field 'quantity'", TextView.class);
-    target.quantity_w = Utils.findRequiredViewAsType(source, R.ViewIds.quantity_w, "field 'quantity_w'", TextView.class);
-    target.sender_name_w = Utils.findRequiredViewAsType(source, R.ViewIds.sender_name_w, "field 'sender_name_w'", TextView.class);
-    target.layoutWmsg = Utils.findRequiredViewAsType(source, R.ViewIds.preview_with_msg, "field 'layoutWmsg'", LinearLayout.class);
-    target.layoutWomsg = Utils.findRequiredViewAsType(source, R.ViewIds.preview_without_msg, "field 'layoutWomsg'", LinearLayout.class);
+    target.imageViewGV = Utils.findRequiredViewAsType(source, R.id.imageViewGV, "field 'imageViewGV'", ImageView.class);
+    target.imageViewGVwithoutmsg = Utils.findRequiredViewAsType(source, R.id.imageViewGVwithoutmsg, "field 'imageViewGVwithoutmsg'", ImageView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.reciver_name = Utils.findRequiredViewAsType(source, R.id.reciver_name, "field 'reciver_name'", TextView.class);
+    target.gv_messagetxt = Utils.findRequiredViewAsType(source, R.id.gv_messagetxt, "field 'gv_messagetxt'", TextView.class);
+    target.sender_name = Utils.findRequiredViewAsType(source, R.id.sender_name, "field 'sender_name'", TextView.class);
+    target.price_w = Utils.findRequiredViewAsType(source, R.id.price_w, "field 'price_w'", TextView.class);
+    target.reciver_name_w = Utils.findRequiredViewAsType(source, R.id.reciver_name_w, "field 'reciver_name_w'", TextView.class);
+    target.quantity = Utils.findRequiredViewAsType(source, R.id.quantity, "field 'quantity'", TextView.class);
+    target.quantity_w = Utils.findRequiredViewAsType(source, R.id.quantity_w, "field 'quantity_w'", TextView.class);
+    target.sender_name_w = Utils.findRequiredViewAsType(source, R.id.sender_name_w, "field 'sender_name_w'", TextView.class);
+    target.layoutWmsg = Utils.findRequiredViewAsType(source, R.id.preview_with_msg, "field 'layoutWmsg'", LinearLayout.class);
+    target.layoutWomsg = Utils.findRequiredViewAsType(source, R.id.preview_without_msg, "field 'layoutWomsg'", LinearLayout.class);
     // One lookup serves both the tvDone field and the click handler. castView throws if bt_done is
     // not a MaterialButton.
-    view = Utils.findRequiredView(source, R.ViewIds.bt_done, "field 'tvDone' and method 'onDoneClicked'");
-    target.tvDone = Utils.castView(view, R.ViewIds.bt_done, "field 'tvDone'", MaterialButton.class);
+    view = Utils.findRequiredView(source, R.id.bt_done, "field 'tvDone' and method 'onDoneClicked'");
+    target.tvDone = Utils.castView(view, R.id.bt_done, "field 'tvDone'", MaterialButton.class);
     // Kept apart from tvDone because unbind nulls the field first and still needs the view to
     // detach the listener.
     doneView = view;
@@ -53,7 +53,7 @@ public class GVPreviewActivity_ViewBinding implements Unbinder {
       }
     });
     // Bound after the click listener. The order has no effect because every lookup is independent.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", MaterialToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
   }
 
   @Override

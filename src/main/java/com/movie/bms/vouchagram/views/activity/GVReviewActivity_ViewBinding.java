@@ -30,11 +30,11 @@ public class GVReviewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.detailsrecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.review_recycler_view, "field 'detailsrecyclerView'", RecyclerView.class);
+    target.detailsrecyclerView = Utils.findRequiredViewAsType(source, R.id.review_recycler_view, "field 'detailsrecyclerView'", RecyclerView.class);
     // add_more_layout is a LinearLayout that takes clicks. The cast throws if the layout declares
     // another type.
-    view = Utils.findRequiredView(source, R.ViewIds.add_more_layout, "field 'add_more_layout' and method 'onClickAddmore'");
-    target.add_more_layout = Utils.castView(view, R.ViewIds.add_more_layout, "field 'add_more_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.add_more_layout, "field 'add_more_layout' and method 'onClickAddmore'");
+    target.add_more_layout = Utils.castView(view, R.id.add_more_layout, "field 'add_more_layout'", LinearLayout.class);
     addMoreLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,13 +42,13 @@ public class GVReviewActivity_ViewBinding implements Unbinder {
         target.onClickAddmore();
       }
     });
-    target.total_amount_txt = Utils.findRequiredViewAsType(source, R.ViewIds.total_amount_txt, "field 'total_amount_txt'", CustomTextView.class);
-    target.gv_amount = Utils.findRequiredViewAsType(source, R.ViewIds.gv_amount, "field 'gv_amount'", CustomTextView.class);
-    target.main_reviewlayout = Utils.findRequiredViewAsType(source, R.ViewIds.main_reviewlayout, "field 'main_reviewlayout'", RelativeLayout.class);
+    target.total_amount_txt = Utils.findRequiredViewAsType(source, R.id.total_amount_txt, "field 'total_amount_txt'", CustomTextView.class);
+    target.gv_amount = Utils.findRequiredViewAsType(source, R.id.gv_amount, "field 'gv_amount'", CustomTextView.class);
+    target.main_reviewlayout = Utils.findRequiredViewAsType(source, R.id.main_reviewlayout, "field 'main_reviewlayout'", RelativeLayout.class);
     // Same pattern as above. payButtonView keeps the raw view so unbind can detach the listener
     // after bt_pay_gv is nulled.
-    view = Utils.findRequiredView(source, R.ViewIds.bt_pay_gv, "field 'bt_pay_gv' and method 'onClickPay'");
-    target.bt_pay_gv = Utils.castView(view, R.ViewIds.bt_pay_gv, "field 'bt_pay_gv'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_pay_gv, "field 'bt_pay_gv' and method 'onClickPay'");
+    target.bt_pay_gv = Utils.castView(view, R.id.bt_pay_gv, "field 'bt_pay_gv'", Button.class);
     payButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class GVReviewActivity_ViewBinding implements Unbinder {
         target.onClickPay();
       }
     });
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", MaterialToolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
   }
 
   @Override

@@ -34,9 +34,9 @@ public class GetContactActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.send_reciver_contact_rv = Utils.findRequiredViewAsType(source, R.ViewIds.send_reciver_contact_rv, "field 'send_reciver_contact_rv'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.gv_reciver, "field 'gv_reciver' and method 'gv_recivercheck'");
-    target.gv_reciver = Utils.castView(view, R.ViewIds.gv_reciver, "field 'gv_reciver'", EditText.class);
+    target.send_reciver_contact_rv = Utils.findRequiredViewAsType(source, R.id.send_reciver_contact_rv, "field 'send_reciver_contact_rv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.gv_reciver, "field 'gv_reciver' and method 'gv_recivercheck'");
+    target.gv_reciver = Utils.castView(view, R.id.gv_reciver, "field 'gv_reciver'", EditText.class);
     receiverView = view;
     // Only afterTextChanged does work. gv_recivercheck runs once per edit, including text set from
     // code.
@@ -55,7 +55,7 @@ public class GetContactActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(receiverTextWatcher);
-    view = Utils.findRequiredView(source, R.ViewIds.menu_action_image, "method 'onMenuCloseClick'");
+    view = Utils.findRequiredView(source, R.id.menu_action_image, "method 'onMenuCloseClick'");
     menuActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

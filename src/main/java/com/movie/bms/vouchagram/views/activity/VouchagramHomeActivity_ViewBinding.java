@@ -33,19 +33,19 @@ public class VouchagramHomeActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from the inflated layout or has another type. A
     // layout without any of these views fails at bind time, not at first use.
-    target.mLoader = Utils.findRequiredViewAsType(source, R.ViewIds.pbLoader, "field 'mLoader'", ProgressBar.class);
-    target.mRecyclerViewcat = Utils.findRequiredViewAsType(source, R.ViewIds.gv_cat_listing_recycler_view, "field 'mRecyclerViewcat'", RecyclerView.class);
-    target.mRecyclerViewlist = Utils.findRequiredViewAsType(source, R.ViewIds.gv_listing_recycler_view, "field 'mRecyclerViewlist'", RecyclerView.class);
-    target.gv_catagories_layout = Utils.findRequiredViewAsType(source, R.ViewIds.gv_catagories_layout, "field 'gv_catagories_layout'", RelativeLayout.class);
-    target.mNestedCoordinatorLayoutContainer = Utils.findRequiredViewAsType(source, R.ViewIds.nested_coordinator_container, "field 'mNestedCoordinatorLayoutContainer'", NestedCoordinatorLayout.class);
-    target.mMovieBannerViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.gvlist_vp_for_banners, "field 'mMovieBannerViewPager'", ViewPager.class);
-    target.mShowcaseAdContainer = Utils.findRequiredViewAsType(source, R.ViewIds.fl_showcaseAdBanner, "field 'mShowcaseAdContainer'", FrameLayout.class);
-    target.mMovieBannerCirclePageIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.gvlist_circle_page_indicator_for_dots, "field 'mMovieBannerCirclePageIndicator'", CirclePageIndicator.class);
-    target.noDataFoundLayout = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_available, "field 'noDataFoundLayout'", LinearLayout.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", MaterialToolbar.class);
+    target.mLoader = Utils.findRequiredViewAsType(source, R.id.pbLoader, "field 'mLoader'", ProgressBar.class);
+    target.mRecyclerViewcat = Utils.findRequiredViewAsType(source, R.id.gv_cat_listing_recycler_view, "field 'mRecyclerViewcat'", RecyclerView.class);
+    target.mRecyclerViewlist = Utils.findRequiredViewAsType(source, R.id.gv_listing_recycler_view, "field 'mRecyclerViewlist'", RecyclerView.class);
+    target.gv_catagories_layout = Utils.findRequiredViewAsType(source, R.id.gv_catagories_layout, "field 'gv_catagories_layout'", RelativeLayout.class);
+    target.mNestedCoordinatorLayoutContainer = Utils.findRequiredViewAsType(source, R.id.nested_coordinator_container, "field 'mNestedCoordinatorLayoutContainer'", NestedCoordinatorLayout.class);
+    target.mMovieBannerViewPager = Utils.findRequiredViewAsType(source, R.id.gvlist_vp_for_banners, "field 'mMovieBannerViewPager'", ViewPager.class);
+    target.mShowcaseAdContainer = Utils.findRequiredViewAsType(source, R.id.fl_showcaseAdBanner, "field 'mShowcaseAdContainer'", FrameLayout.class);
+    target.mMovieBannerCirclePageIndicator = Utils.findRequiredViewAsType(source, R.id.gvlist_circle_page_indicator_for_dots, "field 'mMovieBannerCirclePageIndicator'", CirclePageIndicator.class);
+    target.noDataFoundLayout = Utils.findRequiredViewAsType(source, R.id.no_data_available, "field 'noDataFoundLayout'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", MaterialToolbar.class);
     // menu_action_image has no field. menuActionView holds it only so unbind can detach the
     // listener.
-    view = Utils.findRequiredView(source, R.ViewIds.menu_action_image, "method 'menuActionClicked'");
+    view = Utils.findRequiredView(source, R.id.menu_action_image, "method 'menuActionClicked'");
     menuActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

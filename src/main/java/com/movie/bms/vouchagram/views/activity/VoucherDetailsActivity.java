@@ -476,7 +476,7 @@ public class VoucherDetailsActivity extends AppCompatActivity implements Voucher
 
     private void initPresenter() {
         presenter.attachView(this);
-        presenter.sendStoredToView();
+        presenter.showMemberName();
     }
 
     private void onBackClick(View view) {

@@ -20,7 +20,7 @@ public class CatVariantRecyclerViewAdapter$ViewHolder_ViewBinding implements Unb
 
     // Fails with an exception naming the field if the layout has no gv_category_price view or it
     // is not a Chip.
-    target.category_price = Utils.findRequiredViewAsType(source, R.ViewIds.gv_category_price, "field 'category_price'", Chip.class);
+    target.category_price = Utils.findRequiredViewAsType(source, R.id.gv_category_price, "field 'category_price'", Chip.class);
   }
 
   @Override

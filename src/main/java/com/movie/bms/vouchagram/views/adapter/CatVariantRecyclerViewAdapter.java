@@ -77,7 +77,7 @@ public class CatVariantRecyclerViewAdapter extends RecyclerView.Adapter<CatVaria
         // is treated as discounted.
         isDiscounted = !(items.get(position).getVariant().getVariantDiscount().equalsIgnoreCase("0"));
 
-        if (items.get(position).isSelected()) {
+        if (Boolean.TRUE.equals(items.get(position).getSelected())) {
             holder.category_price.setChecked(true);
             // The "Rs. " prefix is stripped before parsing; any other non-numeric text makes
             // parseDouble throw NumberFormatException.
@@ -123,7 +123,7 @@ public class CatVariantRecyclerViewAdapter extends RecyclerView.Adapter<CatVaria
     }
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        @BindView(R.ViewIds.gv_category_price)
+        @BindView(R.id.gv_category_price)
         Chip category_price;
 
         public ViewHolder(View view) {

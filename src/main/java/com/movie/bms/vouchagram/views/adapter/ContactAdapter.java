@@ -142,7 +142,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CustomContactsModelforGV contact = contacts.get(r());
+                    CustomContactsModelforGV contact = contacts.get(getAdapterPosition());
                     if (contact.listNos!=null && contact.listNos.size()>1){
                         final AlertDialog alertDialog = new AlertDialog.Builder(context).create();
 
@@ -151,7 +151,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
                         final TextView contactNameTv = (CustomTextView) dialogView.findViewById(R.id.name_multiple_contact);
                         final ContactView contactView = (ContactView) dialogView.findViewById(R.id.selected_contact_badge_multiple_numbers);
                         contactView.setContact(contact.imageUri, contact.contactName);
-                        alertDialog.k(dialogView);
+                        alertDialog.setView(dialogView);
                         alertDialog.setTitle("");
                         contactNameTv.setText(contact.contactName);
                         for (final String listNumber : contact.listNos) {

@@ -19,7 +19,7 @@ public class GVCategoryRecyclerViewAdapter$ViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // Fails with an exception naming the field if gv_category_item is missing or not a Chip.
-    target.category_item = Utils.findRequiredViewAsType(source, R.ViewIds.gv_category_item, "field 'category_item'", Chip.class);
+    target.category_item = Utils.findRequiredViewAsType(source, R.id.gv_category_item, "field 'category_item'", Chip.class);
   }
 
   @Override

@@ -81,7 +81,7 @@ public class GVCategoryRecyclerViewAdapter extends RecyclerView.Adapter<GVCatego
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.gv_category_item)
+        @BindView(R.id.gv_category_item)
         Chip category_item;
 
         public ViewHolder(View view) {

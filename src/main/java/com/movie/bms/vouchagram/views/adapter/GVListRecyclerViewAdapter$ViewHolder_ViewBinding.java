@@ -20,8 +20,8 @@ public class GVListRecyclerViewAdapter$ViewHolder_ViewBinding implements Unbinde
     this.target = target;
 
     // Each lookup throws, naming the field, if its view id is missing or has the wrong type.
-    target.gv_img_item = Utils.findRequiredViewAsType(source, R.ViewIds.gv_card_view_img_poster, "field 'gv_img_item'", ImageView.class);
-    target.gv_custom_offer = Utils.findRequiredViewAsType(source, R.ViewIds.gv_custom_offer, "field 'gv_custom_offer'", CustomTextView.class);
+    target.gv_img_item = Utils.findRequiredViewAsType(source, R.id.gv_card_view_img_poster, "field 'gv_img_item'", ImageView.class);
+    target.gv_custom_offer = Utils.findRequiredViewAsType(source, R.id.gv_custom_offer, "field 'gv_custom_offer'", CustomTextView.class);
   }
 
   @Override

@@ -99,10 +99,10 @@ public class GVListRecyclerViewAdapter extends RecyclerView.Adapter<GVListRecycl
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        @BindView(R.ViewIds.gv_card_view_img_poster)
+        @BindView(R.id.gv_card_view_img_poster)
         ImageView gv_img_item;
 
-        @BindView(R.ViewIds.gv_custom_offer)
+        @BindView(R.id.gv_custom_offer)
         CustomTextView gv_custom_offer;
 
         public ViewHolder(View view) {

@@ -22,16 +22,16 @@ public class GVReviewListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws, naming the field, if its view id is missing or the view has another
     // type.
-    target.gv_image = Utils.findRequiredViewAsType(source, R.ViewIds.gv_image, "field 'gv_image'", ImageView.class);
-    target.card_cat_name = Utils.findRequiredViewAsType(source, R.ViewIds.card_cat_name, "field 'card_cat_name'", CustomTextView.class);
-    target.gv_date = Utils.findRequiredViewAsType(source, R.ViewIds.gv_date, "field 'gv_date'", CustomTextView.class);
-    target.gv_price = Utils.findRequiredViewAsType(source, R.ViewIds.gv_price, "field 'gv_price'", CustomTextView.class);
-    target.gv_delete_view = Utils.findRequiredViewAsType(source, R.ViewIds.gv_delete_view, "field 'gv_delete_view'", LinearLayout.class);
-    target.gv_edit_list_view = Utils.findRequiredViewAsType(source, R.ViewIds.gv_edit_list_view, "field 'gv_edit_list_view'", LinearLayout.class);
-    target.gv_preview_view = Utils.findRequiredViewAsType(source, R.ViewIds.gv_preview_view, "field 'gv_preview_view'", LinearLayout.class);
+    target.gv_image = Utils.findRequiredViewAsType(source, R.id.gv_image, "field 'gv_image'", ImageView.class);
+    target.card_cat_name = Utils.findRequiredViewAsType(source, R.id.card_cat_name, "field 'card_cat_name'", CustomTextView.class);
+    target.gv_date = Utils.findRequiredViewAsType(source, R.id.gv_date, "field 'gv_date'", CustomTextView.class);
+    target.gv_price = Utils.findRequiredViewAsType(source, R.id.gv_price, "field 'gv_price'", CustomTextView.class);
+    target.gv_delete_view = Utils.findRequiredViewAsType(source, R.id.gv_delete_view, "field 'gv_delete_view'", LinearLayout.class);
+    target.gv_edit_list_view = Utils.findRequiredViewAsType(source, R.id.gv_edit_list_view, "field 'gv_edit_list_view'", LinearLayout.class);
+    target.gv_preview_view = Utils.findRequiredViewAsType(source, R.id.gv_preview_view, "field 'gv_preview_view'", LinearLayout.class);
     // The separator is looked up without a type check because the field is a plain View.
-    target.actionSeparator = Utils.findRequiredView(source, R.ViewIds.separator_search_mid, "field 'actionSeparator'");
-    target.llactions = Utils.findRequiredViewAsType(source, R.ViewIds.gv_review_action_layout, "field 'llactions'", LinearLayout.class);
+    target.actionSeparator = Utils.findRequiredView(source, R.id.separator_search_mid, "field 'actionSeparator'");
+    target.llactions = Utils.findRequiredViewAsType(source, R.id.gv_review_action_layout, "field 'llactions'", LinearLayout.class);
   }
 
   @Override

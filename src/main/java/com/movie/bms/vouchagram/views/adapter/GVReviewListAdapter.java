@@ -19,7 +19,7 @@ import com.movie.bms.imageloader.ImageLoader;
 import com.movie.bms.utils.ImageUrlUtils;
 import com.movie.bms.utils.PriceUtils;
 import com.movie.bms.vouchagram.mvp.models.VoucherDetails;
-import com.movie.bms.vouchagram.mvp.models.SelectedVoucher;
+import com.movie.bms.vouchagram.mvp.models.VoucherSession;
 import com.movie.bms.vouchagram.views.activity.GVReviewActivity;
 
 import java.util.List;
@@ -71,13 +71,13 @@ public class GVReviewListAdapter extends RecyclerView.Adapter<GVReviewListAdapte
             // Quantity must be an integer string; it selects the plural form and also fills the
             // count, so "3" gives the three-card wording followed by ": " and the price.
             holder.gv_price.setText(String.format(context.getResources().getQuantityString(R.plurals.gv_no_of_giftcards, Integer.parseInt(reviews.get(position).getQuantity())), Integer.parseInt(reviews.get(position).getQuantity())) + ": " + context.getString(R.string.gv_inr) + PriceUtils.formatPrice(reviews.get(position).getItemVariantSelected().getVariantDisplayPrice()));
-        } else if (SelectedVoucher.getInstance().getCategoryName().equalsIgnoreCase("Combos"))
-            holder.gv_price.setText(String.format(context.getResources().getQuantityString(R.plurals.gv_no_of_giftcards, Integer.parseInt(reviews.get(position).getQuantity())), Integer.parseInt(reviews.get(position).getQuantity())) + ": " + context.getString(R.string.gv_inr) + PriceUtils.formatPrice(SelectedVoucher.getInstance().getSelectedCardItem().getmSalesPrice()));
+        } else if (VoucherSession.getCardItem().getItemCategoryName().equalsIgnoreCase("Combos"))
+            holder.gv_price.setText(String.format(context.getResources().getQuantityString(R.plurals.gv_no_of_giftcards, Integer.parseInt(reviews.get(position).getQuantity())), Integer.parseInt(reviews.get(position).getQuantity())) + ": " + context.getString(R.string.gv_inr) + PriceUtils.formatPrice(VoucherSession.getCardItem().getmSalesPrice()));
         holder.gv_date.setText(context.getString(R.string.gv_delivery_date_review) + " " + reviews.get(position).getDate());
 
         // Every row shows the image of the single globally selected card, not an image from its
         // own item.
-        String url = ImageUrlUtils.getImageUrl(context, SelectedVoucher.getInstance().getSelectedCardItem().getItemImageUrl());
+        String url = ImageUrlUtils.getImageUrl(context, VoucherSession.getCardItem().getItemImageUrl());
 
         ImageLoader.getInstance().loadImage(context, holder.gv_image, url);
 
@@ -119,31 +119,31 @@ public class GVReviewListAdapter extends RecyclerView.Adapter<GVReviewListAdapte
     }
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        @BindView(R.ViewIds.gv_image)
+        @BindView(R.id.gv_image)
         ImageView gv_image;
 
-        @BindView(R.ViewIds.card_cat_name)
+        @BindView(R.id.card_cat_name)
         CustomTextView card_cat_name;
 
-        @BindView(R.ViewIds.gv_date)
+        @BindView(R.id.gv_date)
         CustomTextView gv_date;
 
-        @BindView(R.ViewIds.gv_price)
+        @BindView(R.id.gv_price)
         CustomTextView gv_price;
 
-        @BindView(R.ViewIds.gv_delete_view)
+        @BindView(R.id.gv_delete_view)
         LinearLayout gv_delete_view;
 
-        @BindView(R.ViewIds.gv_edit_list_view)
+        @BindView(R.id.gv_edit_list_view)
         LinearLayout gv_edit_list_view;
 
-        @BindView(R.ViewIds.gv_preview_view)
+        @BindView(R.id.gv_preview_view)
         LinearLayout gv_preview_view;
 
-        @BindView(R.ViewIds.separator_search_mid)
+        @BindView(R.id.separator_search_mid)
         View actionSeparator;
 
-        @BindView(R.ViewIds.gv_review_action_layout)
+        @BindView(R.id.gv_review_action_layout)
         LinearLayout llactions;
 
 

@@ -114,7 +114,7 @@ class DoubleBookingDialogFragment :
             // The action is disabled and the loader shown before the resend starts, so a repeated
             // tap cannot send a second request.
             disableAction()
-            getBinding().loaderDoubleBooking.show()
+            getBinding().loadingIndicator.show()
             doubleBookingInterface.onResend()
         } else {
             showNoInternetToast()

@@ -27,10 +27,10 @@ data class CategoryPickerListItemViewModel(
         get() = !"0".startsWithIgnoreCase(categoryModel.availStatus)
 
     val availabilityText: String?
-        get() = ShowTimeStatusHelper.getAvailabilityInfo(categoryModel.availStatus).first
+        get() = ShowTimeStatusHelper.getStatusLabelAndColor(categoryModel.availStatus).first
 
     val availabilityIconRes: Int
-        get() = ShowTimeStatusHelper.getAvailabilityInfo(categoryModel.availStatus).second
+        get() = ShowTimeStatusHelper.getStatusLabelAndColor(categoryModel.availStatus).second
 
     // Falls back to the current price when no updated price is set
     val displayPrice: String?

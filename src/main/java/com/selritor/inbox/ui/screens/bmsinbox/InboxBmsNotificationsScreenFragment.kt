@@ -1,7 +1,7 @@
 package com.selritor.inbox.ui.screens.bmsinbox
 
 import androidx.fragment.app.viewModels
-import com.zenreno.common_ui.adapters.recyclerview.MultiTypeAdapter
+import com.zenreno.common_ui.adapters.recyclerview.mixedrecyclerview.MixedRecyclerViewAdapter
 import com.zenreno.common_ui.utility.recyclerview.ItemClickListener
 import com.zenreno.core.kotlinx.observables.onBooleanChanged
 import com.zenreno.core.ui.fragment.BaseScreenFragment
@@ -55,7 +55,7 @@ class InboxBmsNotificationsScreenFragment :
         }
         with(binding.recyclerView) {
             // view types: 0 date header, 1 message, 2 active ticket
-            adapter = MultiTypeAdapter(
+            adapter = MixedRecyclerViewAdapter(
                 mapOf(
                     Pair(1, InboxLayouts.inbox_listitem_message),
                     Pair(0, InboxLayouts.inbox_listitem_dateheader),
@@ -70,19 +70,19 @@ class InboxBmsNotificationsScreenFragment :
                     Pair(
                         1, this@InboxBmsNotificationsScreenFragment
                     ), Pair(2, this@InboxBmsNotificationsScreenFragment)
-                ), viewModel.getLogUtils()
+                ), viewModel.logUtils
             )
         }
         // Raises the pull distance needed to start a refresh to the 120dp dimension resource.
-        this.binding.swipeRefresh.setDistanceToTriggerSync(viewModel.getResourceProvider().getDimension(InboxDimens.dimen_120dp).toInt())
+        this.binding.swipeRefresh.setDistanceToTriggerSync(viewModel.resourceProvider.getDimension3(InboxDimens.dimen_120dp).toInt())
         // Keeps the swipe spinner in step with the view model's loading flag, so a refresh started
         // by swipe, retry or any other load shows the same indicator.
-        onBooleanChanged(viewModel.getLoading(), viewModel.getPersistentDisposables()) { isLoading ->
+        viewModel.loading.onBooleanChanged(viewModel.persistentDisposables) { isLoading ->
             this@InboxBmsNotificationsScreenFragment.binding.swipeRefresh.isRefreshing = isLoading
         }
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         viewModel.loadMessages()
     }
 

@@ -67,7 +67,7 @@ class InboxBmsNotificationsScreenViewModel(basePageInteractor: ProviderRegistry,
     @SuppressLint("CheckResult")
     fun loadMessages() {
         inboxRepository
-            .fetchMessages()
+            .fetchInboxMessages()
             ?.doOnSubscribe {
                 // Registering the subscription ties its lifetime to the view model's disposables.
                 addDisposable(it)
@@ -110,11 +110,11 @@ class InboxBmsNotificationsScreenViewModel(basePageInteractor: ProviderRegistry,
             // Every non-zero type is cast to MessageInboxItem, so date headers must keep type 0.
             if (item.type != 0) {
                 val messageItem = item as MessageInboxItem
-                if (!messageItem.isViewed) {
+                if (!messageItem.viewed) {
                     toMarkRead.add(messageItem)
                     // Flagging locally at once keeps a later scroll from queueing the same message
                     // again.
-                    messageItem.isViewed = true
+                    messageItem.viewed = true
                 }
             }
         }
@@ -128,18 +128,18 @@ class InboxBmsNotificationsScreenViewModel(basePageInteractor: ProviderRegistry,
             return
         }
         inboxRepository
-            .markMessagesAsRead(list.map { InboxMarkMessageRequestModel(it.message.msgType, it.message.id) })
+            .markMessagesAsViewed(list.map { InboxMarkMessageRequestModel(it.data.msgType, it.data.id) })
             ?.doOnSubscribe { addDisposable(it) }
             ?.subscribe(
                 { NoOpClearResponseHandler(it) },
-                logUtils::logError)
+                { logUtils.logThrowable(it) })
     }
 
     private fun convertMessageListToViewModelList(messages: List<MessageModel>): List<BaseInboxItem> {
         val dates: MutableList<DateHeaderItem> = mutableListOf()
         // Midnight today is the boundary for the "today" and "yesterday" labels.
         val now = Date().startOfDay()!!
-        val yesterday = now.addToDate(day = -1)
+        val yesterday = now.addToDate(days = -1)
         // Date headers are collected while the messages are mapped and appended afterwards
         return messages.asSequence().map {
             val transactionDetails = it.transactionDetails
@@ -147,13 +147,13 @@ class InboxBmsNotificationsScreenViewModel(basePageInteractor: ProviderRegistry,
                 TicketMessageItem(
                     0,
                     timestamp = it.stamp,
-                    groupDate = it.stamp.endOfDay()!!,
-                    message = it,
-                    username = userInformationProvider.name,
-                    profilePhotoUrl = posterUrlOf(transactionDetails),
-                    usernameFormat = stringProvider.getStringByName(InboxStrings.customer),
-                    bookingIdFormat = stringProvider.getStringByName(CommonUiStringIds.booking_id_template),
-                    stringProvider = stringProvider
+                    dateTimestamp = it.stamp.endOfDay()!!,
+                    data = it,
+                    userName = userInformationProvider.name,
+                    subtitle = posterUrlOf(transactionDetails),
+                    fallbackCustomerName = resourceProvider.getString(InboxStrings.customer),
+                    bookingIdTemplate = resourceProvider.getString(CommonUiStringIds.booking_id_template),
+                    resourceProvider = resourceProvider
                 )
             } else {
                 // Messages are grouped by end of day, so one header covers every promo from that
@@ -166,20 +166,20 @@ class InboxBmsNotificationsScreenViewModel(basePageInteractor: ProviderRegistry,
                     // An end of day after midnight today means today; one after midnight yesterday
                     // means yesterday.
                     if (date > now) {
-                        dateString = stringProvider.getStringByName(InboxStrings.today)
+                        dateString = resourceProvider.getString(InboxStrings.today)
                     } else if (date > yesterday) {
-                        dateString = stringProvider.getStringByName(InboxStrings.yesterday)
+                        dateString = resourceProvider.getString(InboxStrings.yesterday)
                     }
                     // The header's timestamp must sort above its day's messages for the
                     // newest-first order to place it correctly.
-                    dates.add(DateHeaderItem(0, date = date, title = dateString.orEmpty()))
+                    dates.add(DateHeaderItem(0, date = date, strDate = dateString.orEmpty()))
                 }
                 PromoMessageItem(
                     0,
                     timestamp = it.stamp,
-                    groupDate = date,
-                    message = it,
-                    stringProvider = stringProvider)
+                    dateTimestamp = date,
+                    data = it,
+                    resourceProvider = resourceProvider)
             }
         }.plus<BaseInboxItem>(dates)
             .sortedWith(ItemTypeComparator().thenByDescending { it.timestamp })
@@ -188,8 +188,8 @@ class InboxBmsNotificationsScreenViewModel(basePageInteractor: ProviderRegistry,
 
     private fun handleCallToAction(model: MessageCallToActionModel) {
         // The link is routed to a screen before the campaign is tracked.
-        openScreen(urlRouter.parseUrlToFragment(model.link))
-        inboxAnalyticsManager.trackEvent(eventName = ScreenName.TICKET_NOTIFICATION, action = model.campaign.orEmpty(), label = "")
+        setIntent(urlRouter.parseUrlToIntent(model.link.orEmpty()))
+        inboxAnalyticsManager.trackEvent(ScreenName.TICKET_NOTIFICATION, model.campaign.orEmpty(), "")
     }
 
     private fun showEmptyState(data: EmptyViewData) {
@@ -200,9 +200,9 @@ class InboxBmsNotificationsScreenViewModel(basePageInteractor: ProviderRegistry,
     private fun showNetworkErrorState() {
         showEmptyState(
             EmptyViewData(
-                drawable = DrawableIds.img_emptyview_nonetwork,
-                title = stringProvider.getStringByName(StringIds.emptyview_networkerror_title),
-                message = stringProvider.formatString(StringIds.emptyview_networkerror_message, "1002")
+                imageResId = DrawableIds.img_emptyview_nonetwork,
+                title = resourceProvider.getString(StringIds.emptyview_networkerror_title),
+                message = resourceProvider.getStringFormatted(StringIds.emptyview_networkerror_message, "1002")
             )
         )
     }
@@ -210,9 +210,9 @@ class InboxBmsNotificationsScreenViewModel(basePageInteractor: ProviderRegistry,
     private fun showNoMessagesState() {
         showEmptyState(
             EmptyViewData(
-                drawable = DrawableRes.ic_noresults_notifications,
-                title = stringProvider.getStringByName(InboxStrings.no_active_tickets),
-                message = stringProvider.getStringByName(InboxStrings.inbox_nomessages_message)
+                imageResId = DrawableRes.ic_noresults_notifications,
+                title = resourceProvider.getString(InboxStrings.no_active_tickets),
+                message = resourceProvider.getString(InboxStrings.inbox_nomessages_message)
             )
         )
     }

@@ -15,7 +15,7 @@ class InboxViewModelFactory @Inject constructor(private val basePageInteractor: 
                                                 private val imageLoader: ImageLoader,
                                                 private val inboxAnalyticsManager: ScreenEventTracker) : androidx.lifecycle.ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return InboxBmsNotificationsScreenViewModel(basePageInteractor, inboxRepository, imageLoader, inboxAnalyticsManager) as T
     }
 }

@@ -17,10 +17,10 @@ class InboxCTViewModelFactory @Inject constructor(
     private val inboxAnalyticsManager:ScreenEventTracker
 ) : ViewModelProvider.Factory {
     /**
-     * Every requested class gets an InboxViewModel; asking for another type fails with
+     * Every requested class gets an InboxClevertapViewModel; asking for another type fails with
      * ClassCastException at the call site.
      */
     @Suppress("unchecked_cast")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        InboxViewModel(basePageInteractor,inboxRepository,inboxAnalyticsManager) as T
+        InboxClevertapViewModel(basePageInteractor,inboxRepository,inboxAnalyticsManager) as T
 }

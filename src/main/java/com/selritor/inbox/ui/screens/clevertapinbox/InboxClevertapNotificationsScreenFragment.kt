@@ -7,6 +7,7 @@ import android.widget.PopupWindow
 import androidx.fragment.app.viewModels
 import com.zenreno.common_ui.adapters.recyclerview.BaseRecyclerViewAdapter
 import com.zenreno.core.ui.fragment.BaseScreenFragment
+import com.zenreno.core.ui.view.showToast
 import com.zenreno.core.ui.viewmodel.TaggedValue
 import com.selritor.inbox.InboxDimens
 import com.selritor.inbox.InboxLayouts
@@ -19,7 +20,7 @@ import com.movie.bms.inbox.ui.screens.clevertapinbox.items.InboxItemActions
 import javax.inject.Inject
 
 class InboxClevertapNotificationsScreenFragment :
-    BaseScreenFragment<InboxViewModel, InboxClevertapBinding>(InboxLayouts.inbox_clevertap_notifications_fragment),
+    BaseScreenFragment<InboxClevertapViewModel, InboxClevertapBinding>(InboxLayouts.inbox_clevertap_notifications_fragment),
     InboxItemActions, ClevertapInboxListener {
     @Inject
     lateinit var inboxCTViewModelFactory: InboxCTViewModelFactory
@@ -31,7 +32,7 @@ class InboxClevertapNotificationsScreenFragment :
     }
 
     override fun injectDependencies() {
-        InboxComponentHolder.instance
+        InboxComponentHolder.getInboxComponent()
             .inject(this)
     }
 
@@ -44,20 +45,20 @@ class InboxClevertapNotificationsScreenFragment :
 
     override fun setupViews() {
         // The spinner is cleared right away rather than when loading finishes.
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             viewModel.loadMessages()
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefresh.isRefreshing = false
         }
         // A single view type, 0, maps to the notification layout and this fragment handles its
         // events.
         binding.recyclerView.adapter = BaseRecyclerViewAdapter(
-            items = listOf(0 to InboxLayouts.inbox_listitem_clevertap_notification),
-            viewEventHandlers = listOf(0 to this),
-            logUtils = viewModel.getLogUtils(),
+            layoutId = InboxLayouts.inbox_listitem_clevertap_notification,
+            action = this,
+            logger = viewModel.logUtils,
         )
         // Pull distance comes from the 120dp dimension resource.
-        binding.swipeRefreshLayout.setDistanceToTriggerSync(
-            viewModel.getResourceProvider().getFraction(InboxDimens.dimen_120dp).toInt()
+        binding.swipeRefresh.setDistanceToTriggerSync(
+            viewModel.resourceProvider.getFraction(InboxDimens.dimen_120dp).toInt()
         )
     }
 
@@ -90,23 +91,23 @@ class InboxClevertapNotificationsScreenFragment :
 
 
         item.markAsReadView.setOnClickListener {
-            this.viewModel.markAsRead(viewModel.messageId)
+            this.viewModel.markAsRead(viewModel.getMessageId())
             popupWindow.dismiss()
         }
         item.deleteNotificationView.setOnClickListener {
             // The toast is shown after removal is requested, without waiting for a result.
-            this.viewModel.removeMessage(viewModel.messageId)
+            this.viewModel.removeMessage(viewModel.getMessageId())
             popupWindow.dismiss()
-            showToast(getString(InboxStrings.inbox_message_deleted), 0)
+            showToast(getString(InboxStrings.inbox_message_deleted))
         }
     }
 
-    override fun onRefreshRequested() {
+    fun onRefreshRequested() {
         viewModel.loadMessages()
 
     }
 
-    override fun onScreenAction(action: TaggedValue) {}
+    fun onScreenAction(action: TaggedValue) {}
     /**
      * Messages reload every time the screen resumes.
      */
@@ -125,7 +126,7 @@ class InboxClevertapNotificationsScreenFragment :
     /**
      * Built through the injected factory, so inject must run before first access.
      */
-    override val viewModel: InboxViewModel by viewModels { inboxCTViewModelFactory }
+    override val viewModel: InboxClevertapViewModel by viewModels { inboxCTViewModelFactory }
     override fun onInboxUpdated() {
        viewModel.onInboxUpdated()
     }

@@ -25,7 +25,7 @@ class InboxClevertapViewModel(
     private val inboxRepository: Lazy<InboxRepository>,
     private val inboxAnalyticsManager: ScreenEventTracker
 ) : BaseViewModel(basePageInteractor),
-    InboxItemActions, ClevertapInboxCallbacks {
+    InboxItemActions, ClevertapInboxListener {
 
     val items: ObservableList<InboxItemViewModel> = ObservableArrayList()
     val emptyState = ObservableField<EmptyViewData>()
@@ -35,7 +35,7 @@ class InboxClevertapViewModel(
     init {
         // Reloads the list each time the repository's loading state turns true; a false value is
         // ignored.
-        inboxRepository.get().loadingState.onBooleanChanged(disposables) { loading ->
+        inboxRepository.get().getLoadingState().onBooleanChanged(persistentDisposables) { loading ->
             if (loading) loadMessages()
         }
     }
@@ -69,9 +69,9 @@ class InboxClevertapViewModel(
         if (items.isNullOrEmpty()) {
             showEmpty(
                 EmptyViewData(
-                    imageResourceId = DrawableRes.ic_noresults_notifications,
+                    imageResId = DrawableRes.ic_noresults_notifications,
                     title = resourceProvider.getStringFormatted(InboxStrings.no_offers_title),
-                    desc = resourceProvider.getStringFormatted(InboxStrings.watch_for_offers),
+                    message = resourceProvider.getStringFormatted(InboxStrings.watch_for_offers),
                 )
             )
         }
@@ -164,7 +164,7 @@ class InboxClevertapViewModel(
                 url.startsWith("http", ignoreCase = true) -> url
                 else -> "https://$url"
             }
-            routeInternal(urlRouter.resolveUrl(fullUrl))
+            setIntent(urlRouter.parseUrlToIntent(fullUrl))
         }
         inboxAnalyticsManager.trackEvent(
             ScreenName.OFFER_NOTIFICATION, cta, arch

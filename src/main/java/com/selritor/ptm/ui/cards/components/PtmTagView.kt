@@ -50,7 +50,7 @@ internal fun PtmTagView(
                     .padding(vertical = Dimens.dimen04)
                     .clickable(enabled = action.cta != null || cardViewModel.cardItem.cta != null) {
                         // Falls back to the card's own CTA when the tag has none
-                        callback.handleCta(
+                        callback.onPtmWidgetClicked(
                             cardViewModel.widgetId,
                             action.cta ?: cardViewModel.cardItem.cta
                         )

@@ -31,8 +31,8 @@ internal fun PtmTextOverlayComponent(
             // widget the CTA came from.
             HybridTextBlock(
                 cardViewModel.cardItem.text, modifier = Modifier.padding(Dimens.dimen05),
-                onItemClick = { cta ->
-                    callback.handleCta(cardViewModel.widgetId, cta)
+                clickCallback = { cta ->
+                    callback.onPtmWidgetClicked(cardViewModel.widgetId, cta)
                 },
                 overflowMenuModifier = Modifier.padding(Dimens.dimen05),
                 Arrangement.Bottom

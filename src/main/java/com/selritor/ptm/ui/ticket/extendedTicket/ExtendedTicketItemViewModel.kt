@@ -1,5 +1,6 @@
 package com.selritor.ptm.ui.ticket.extendedTicket
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
 
@@ -33,8 +34,8 @@ class ExtendedTicketItemViewModel(
     private val callback: HybridTextActions,
 ) : PtmWidgetViewModel(
     widgetId = ptmWidgetId,
-    widgetKey = item.hashCode(),
-    refreshWidgetId = refreshWidgetId,
+    rowSpan = item.hashCode(),
+    refreshId = refreshWidgetId,
 ) {
 
     /**
@@ -76,7 +77,7 @@ class ExtendedTicketItemViewModel(
     /**
      * Resolves background color safely from styleMapper.
      */
-    fun getBackgroundColor(): Long {
+    fun getBackgroundColor(): Color {
         // A missing transfer widget or styleId becomes an empty key instead of null, so getStyle
         // always gets a String.
         val styleModel = ptmStyleMapper.getStyle(item.ticketTransferWidget?.styleId.orEmpty())
@@ -94,7 +95,7 @@ class ExtendedTicketItemViewModel(
      * The key depends only on item, so two instances with equal items share a key even when their
      * other fields differ.
      */
-    override fun getKey(): Int = item.hashCode()
+    override fun getItemId(): Int = item.hashCode()
 
     /**
      * Equality compares every constructor field by equals, so instances holding different scopes

@@ -1,5 +1,6 @@
 package com.selritor.ptm.ui.ticket.extendedTicket
 
+import androidx.compose.ui.graphics.Color
 import android.os.SystemClock
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -47,9 +48,9 @@ data class ExtendedTicketWidgetViewModel(
     private val callback: HybridTextActions,
 ) : PtmWidgetViewModel(
     widgetId = ptmWidgetId,
-    refreshWidgetId = refreshWidgetId,
-    analyticsData = extendedTicketModel.analytics,
-    timestamp = SystemClock.uptimeMillis()
+    refreshId = refreshWidgetId,
+    analyticsMap = extendedTicketModel.analytics,
+    rank = SystemClock.uptimeMillis()
 ) {
 
     /**
@@ -91,7 +92,7 @@ data class ExtendedTicketWidgetViewModel(
             .getStyle(firstTicketInfo?.priceBreakup?.styleId.orEmpty())
 
     /** Container background color (parsed safely) */
-    val backgroundColor: Long
+    val backgroundColor: Color
         get() = containerStyle?.backgroundColor.parseColor()
 
     /** Default padding for hero rows */
@@ -103,7 +104,7 @@ data class ExtendedTicketWidgetViewModel(
     /**
      * Like the other texts, this is computed once from the first entry at construction.
      */
-    val ticketDescription = callback.buildTicketHeader(firstTicketInfo?.ticketType)
+    val ticketDescription = firstTicketInfo?.ticketType?.let { callback.getParsedHybridText(it) }
 
     val secondaryText = callback.buildHybridText(firstTicketInfo?.tapToWidget?.data)
 
@@ -201,7 +202,7 @@ data class ExtendedTicketWidgetViewModel(
     /**
      * The key is derived from the whole model, so any change in the model gives a new key.
      */
-    override fun getKey(): Int = extendedTicketModel.hashCode()
+    override fun getItemId(): Int = extendedTicketModel.hashCode()
 
     /**
      * Only the last detail item is checked. An empty or null list, or a last item with no entry

@@ -52,8 +52,8 @@ class SummarisedTicketMapper(
      * Any date that fails to parse yields an empty string rather than an exception.
      */
     private fun formatShowDate(inputFormat: String,value: String,  outputFormat: String): String =
-        parseDate(value, inputFormat, false)
-            ?.let { formatDate(it, outputFormat, false) }
+        value.parseDate(inputFormat, false)
+            ?.let { it.formatDate(outputFormat, false) }
             .orEmpty()
 
     /**

@@ -67,10 +67,9 @@ fun PtmTicketActionsView(
                             .withClick {
                                 // The click handler receives the widget id and the CTA of the
                                 // tapped action only; routing is decided by the handler, not here.
-                                PtmWidgetClickHandler.handleWidgetClick(
-                                    actionListener = callback,
+                                callback.onPtmWidgetClicked(
                                     widgetId = widgetId,
-                                    cta = action.cta
+                                    ctaModel = action.cta
                                 )
                             },
                         horizontalAlignment = Alignment.CenterHorizontally

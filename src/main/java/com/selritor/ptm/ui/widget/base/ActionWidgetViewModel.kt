@@ -1,5 +1,6 @@
 package com.selritor.ptm.ui.widget.base
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -22,7 +23,7 @@ class ActionWidgetViewModel(
     private val ptmStyleMapper: PtmStyleMapper,
     private val refreshWidgetId: MutableState<String>
 ) : PtmWidgetViewModel(
-    ptmWidgetId = ptmWidgetId,
+    widgetId = ptmWidgetId,
     rowSpan = actionItem.hashCode(),
     refreshId = refreshWidgetId,
     analyticsMap = actionItem.cta?.analyticsMap
@@ -32,7 +33,7 @@ class ActionWidgetViewModel(
      * Styles are applied to the action text at construction, before anything reads it.
      */
     init {
-        ptmStyleMapper.applyStylesToText(actionItem.text)
+        ptmStyleMapper.applyStylesToLines(actionItem.text)
     }
 
     /**
@@ -48,7 +49,7 @@ class ActionWidgetViewModel(
      * Both the item key and rowSpan come from actionItem.hashCode(), so equal action items share a
      * key.
      */
-    override fun getItemKey(): Int = actionItem.hashCode()
+    override fun getItemId(): Int = actionItem.hashCode()
 
     /**
      * This is computed once at construction. The getters below resolve the style again on every
@@ -57,7 +58,7 @@ class ActionWidgetViewModel(
     val horizontalAlignment: Alignment.Horizontal =
         AlignmentMapper.toHorizontalAlignment(resolveComponentStyle()?.horizontalAlignment)
 
-    fun getBackgroundColor(): Long {
+    fun getBackgroundColor(): Color {
         return resolveComponentStyle()?.backgroundColor.toColor()
     }
 

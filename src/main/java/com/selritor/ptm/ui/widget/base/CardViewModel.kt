@@ -1,5 +1,6 @@
 package com.selritor.ptm.ui.widget.base
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
@@ -35,7 +36,7 @@ data class CardViewModel(
     private val refreshWidgetId: MutableState<String>,
     val resourceProvider: Lazy<ResourceProvider>
 ) : PtmWidgetViewModel(
-    ptmWidgetId = ptmWidgetId,
+    widgetId = ptmWidgetId,
     rowSpan = cardItem.hashCode(),
     refreshId = refreshWidgetId,
     analyticsMap = cardItem.analytics
@@ -52,7 +53,7 @@ data class CardViewModel(
     }
 
     init {
-        ptmStyleMapper.applyStylesToText(cardItem.text)
+        ptmStyleMapper.applyStylesToLines(cardItem.text)
         // When blockText is null, cardActions stays empty.
         cardItem.blockText?.let { actions ->
             cardActions.clear()
@@ -69,14 +70,14 @@ data class CardViewModel(
         }
     }
 
-    override fun getItemKey(): Int = cardItem.hashCode()
+    override fun getItemId(): Int = cardItem.hashCode()
 
     /**
      * Exposes the backing mutable list itself.
      */
     fun getActions(): List<ActionWidgetViewModel> = cardActions
 
-    fun getBackgroundColor(): Long {
+    fun getBackgroundColor(): Color {
         return resolveComponentStyle()?.backgroundColor.toColor()
     }
 
@@ -104,7 +105,7 @@ data class CardViewModel(
     }
 
     fun getImageStyle(): ComponentStyleModel? {
-        return ptmStyleMapper.getStyle(cardItem.image?.styleId.orEmpty())
+        return ptmStyleMapper.getStyle(cardItem.imageModel?.styleId.orEmpty())
     }
 
     fun getRatingValues(): List<RatingValue> {
@@ -140,12 +141,12 @@ data class CardViewModel(
         val min = 0
         val max = 10
         return (min..max).toList().map { rating ->
-            RatingValue(rating = rating, ratingText = "$rating/${max}")
+            RatingValue(ratingId = rating, value = "$rating/${max}")
         }
     }
 
     private fun resolveRatingValues(): List<RatingValue> {
-        val extrasRatings = cardItem.extras?.ratingIds
+        val extrasRatings = cardItem.extras?.ratingIdList
         // Only null falls back to the default scale. An empty list from extras is returned as it
         // is.
         return if (extrasRatings == null) buildRatingValues() else {

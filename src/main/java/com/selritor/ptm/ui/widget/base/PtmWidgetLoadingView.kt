@@ -24,9 +24,9 @@ fun PtmWidgetLoadingView(widgetType: String) {
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Dimens.dimen_07, vertical = Dimens.dimen_06)
+                    .padding(horizontal = Dimens.dimen07, vertical = Dimens.dimen06)
                     .aspectRatio(ratio),
-            cornerRadius = Dimens.dimen_05,
+            cornerRadius = Dimens.dimen05,
         )
         // Takes up whatever height the Column has left below the shimmer.
         Spacer(modifier = Modifier.fillMaxHeight())

@@ -20,9 +20,9 @@ fun WidgetContainerView(
 ) {
     // In the error state this shows the loading shimmer, sized for the same widget type.
     WidgetStateView(
-        widgetStateViewModel = widgetContainerViewModel,
+        ptmWidgetItemViewModel = widgetContainerViewModel,
         callback = callback,
-        errorView = {
+        emptyContent = {
             PtmWidgetLoadingView(widgetContainerViewModel.widgetType)
         },
     ) {
@@ -37,9 +37,9 @@ fun WidgetContainerView(
                         .padding(
                             horizontal =
                                 if (widgetContainerViewModel.widgetType == "vertical-half") {
-                                    Dimens.dimen_05
+                                    Dimens.dimen05
                                 } else {
-                                    Dimens.dimen_01
+                                    Dimens.dimen01
                                 },
                         ),
                 horizontalArrangement = Arrangement.Center,
@@ -54,8 +54,8 @@ fun WidgetContainerView(
                                 .weight(1f / widgetContainerViewModel.itemCount),
                         widgetViewModel = itemViewModel,
                         callback = callback,
-                        position = position,
-                        totalCount = widgetContainerViewModel.itemCount,
+                        widgetIndex = position,
+                        widgetCount = widgetContainerViewModel.itemCount,
                     )
                 }
             }

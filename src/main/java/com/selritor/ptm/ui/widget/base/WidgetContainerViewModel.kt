@@ -15,9 +15,9 @@ data class WidgetContainerViewModel(
     private val refreshWidgetId: MutableState<String>,
     private val resourceProvider: Lazy<ResourceProvider>,
 ) : PtmWidgetViewModel(
-        ptmWidgetId = ptmWidgetId,
-        refreshWidgetId = refreshWidgetId,
-        timestamp = SystemClock.uptimeMillis(),
+        widgetId = ptmWidgetId,
+        refreshId = refreshWidgetId,
+        rank = SystemClock.uptimeMillis(),
     ) {
     /**
      * Text lines of the first model only. These are what get style-mapped.
@@ -32,15 +32,15 @@ data class WidgetContainerViewModel(
      * An empty string when the list is null or empty. The loading view then falls back to its
      * default ratio.
      */
-    val widgetType: String get() = widgetModelList?.getOrNull(0)?.type ?: ""
+    override val widgetType: String get() = widgetModelList?.getOrNull(0)?.type ?: ""
 
     init {
         // Runs before the item view models are built, and they share this mapper.
-        ptmStyleMapper.mapStyles(hybridTextLines)
+        ptmStyleMapper.applyStylesToLines(hybridTextLines)
         // A null list leaves itemViewModels empty, so items ends up empty too.
         widgetModelList?.map {
             WidgetViewModel(
-                ptmScreenId = ptmWidgetId,
+                ptmWidgetId = ptmWidgetId,
                 widgetModel = it,
                 ptmStyleMapper = ptmStyleMapper,
                 refreshWidgetId = refreshWidgetId,
@@ -59,5 +59,5 @@ data class WidgetContainerViewModel(
      * Comes from the data-class hashCode over all constructor properties. Instances built with
      * equal arguments therefore share an id.
      */
-    override fun stableId(): Int = hashCode()
+    override fun getItemId(): Int = hashCode()
 }

@@ -41,7 +41,7 @@ fun WidgetView(
                 VerticalWidgetView.Content(
                     widgetViewModel,
                     callback,
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen_07)
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen07)
                         .aspectRatio(1.25f),
                     pos = widgetIndex
                 )
@@ -54,7 +54,7 @@ fun WidgetView(
                 VerticalWidgetView.Content(
                     widgetViewModel,
                     callback,
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen_05)
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen05)
                         .aspectRatio(1.25f / widgetCount),
                     pos = widgetIndex
                 )
@@ -67,7 +67,7 @@ fun WidgetView(
                     widgetViewModel,
                     callback,
                     widgetIndex,
-                    horizontalArrangement = Arrangement.spacedBy(Dimens.dimen_05),
+                    horizontalArrangement = Arrangement.spacedBy(Dimens.dimen05),
                     horizontalPadding = widgetViewModel.getHorizontalPadding(),
                     modifier = Modifier.fillMaxWidth().padding(widgetViewModel.getPaddingValues())
                         .background(
@@ -88,10 +88,10 @@ fun WidgetView(
                     widgetViewModel,
                     callback,
                     widgetIndex,
-                    horizontalArrangement = Arrangement.spacedBy(Dimens.dimen_07),
+                    horizontalArrangement = Arrangement.spacedBy(Dimens.dimen07),
                     contentPadding = PaddingValues(
-                        start = Dimens.dimen_07,
-                        end = Dimens.dimen_07
+                        start = Dimens.dimen07,
+                        end = Dimens.dimen07
                     ),
                     modifier = Modifier.fillMaxWidth()
                 )
@@ -103,7 +103,7 @@ fun WidgetView(
                 HorizontalWidgetView.Render(
                     widgetViewModel,
                     callback,
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen_07)
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen07)
                         .aspectRatio(2f),
                     index = widgetIndex
                 )

@@ -29,10 +29,10 @@ data class WidgetViewModel(
     private val resourceProvider: Lazy<ResourceProvider>,
 ) : PtmWidgetViewModel(
     widgetId = ptmWidgetId,
-    contentHash = (widgetModel.type ?: "").hashCode(),
-    refreshWidgetId = refreshWidgetId,
-    analytics = widgetModel.analytics,
-    impressionFiredAt = SystemClock.uptimeMillis(),
+    rowSpan = (widgetModel.type ?: "").hashCode(),
+    refreshId = refreshWidgetId,
+    analyticsMap = widgetModel.analytics,
+    rank = SystemClock.uptimeMillis(),
 ) {
 
     private val textLines = widgetModel.text
@@ -54,9 +54,9 @@ data class WidgetViewModel(
                 Pair(
                     cardType,
                     CardViewModel(
-                        parentWidgetId = ptmWidgetId,
-                        type = cardType,
-                        cardModel = model,
+                        ptmWidgetId = ptmWidgetId,
+                        cardType = cardType,
+                        cardItem = model,
                         ptmStyleMapper = ptmStyleMapper,
                         refreshWidgetId = refreshWidgetId,
                         resourceProvider = resourceProvider
@@ -84,7 +84,7 @@ data class WidgetViewModel(
     }
 
     fun getTextLines(): List<HybridtextLineModel> {
-        return textLines
+        return textLines.orEmpty()
     }
 
     /**
@@ -103,14 +103,12 @@ data class WidgetViewModel(
             ?: List(2) { Color.Transparent }
     }
 
-    fun getCornerShape() = toCornerShape(
-        radius = getComponentStyle()?.border?.cornerRadius,
-        defaultValue = RoundedCornerShape(size = Dimens.dimen_06)
+    fun getCornerShape() = getComponentStyle()?.border?.cornerRadius.toCornerShape(
+        RoundedCornerShape(size = Dimens.dimen06)
     )
 
-    fun getPaddingValues() = toPaddingValues(
-        padding = getComponentStyle()?.padding,
-        defaultValue = PaddingValues(horizontal = Dimens.dimen_07)
+    fun getPaddingValues() = getComponentStyle()?.padding.toPaddingValues(
+        PaddingValues(horizontal = Dimens.dimen07)
     )
 
     fun getLayoutType() = widgetModel.type ?: ""
@@ -118,7 +116,7 @@ data class WidgetViewModel(
     /**
      * The hash comes from the whole widget model, while contentHash above uses only the type.
      */
-    override fun getDataHash(): Int {
+    override fun getItemId(): Int {
         return widgetModel.hashCode()
     }
 

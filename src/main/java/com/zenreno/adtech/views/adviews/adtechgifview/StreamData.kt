@@ -1,18 +1,22 @@
 package com.zenreno.adtech.views.adviews.adtechgifview
 
 import com.zenreno.adtech.sdk.Analytics
-import com.zenreno.models.analytics.AnalyticsMap
 
 /**
- * Only streamUrl is required. duration defaults to 0.
+ * Only streamUrl is required. impressionData maps a played second ("0", "1", ...) to the
+ * impression id sent to trackingUrlPrefix + id; durationMillis defaults to 0. analytics and
+ * eventMetadata are filled in while the video plays, so their maps are mutable.
  */
 data class StreamData(
     val streamUrl: String,
-    val ctaUrl: String? = null,
-    var analytics: Map<String, Any?>? = null,
-    val baseAnalyticsUrl: String? = null,
-    val duration: Int = 0,
-    val videoStartThumbnail: String? = null,
-    val gaAnalyticsMap: AnalyticsMap? = null,
-    val clickAnalyticsMap: Analytics? = null
-)
+    val clickUrl: String? = null,
+    var impressionData: Map<String, Any?>? = null,
+    val trackingUrlPrefix: String? = null,
+    val durationMillis: Int = 0,
+    val splashImageUrl: String? = null,
+    val eventMetadata: HashMap<String, Any>? = null,
+    val analytics: Analytics? = null
+) {
+    // Whoever plays the stream; cleared when the cached ads are dropped so nothing is leaked.
+    var listener: Any? = null
+}

@@ -3,7 +3,7 @@ package com.zenreno.coupons.ui.confirmcoupons.data
 /**
  * States emitted by the confirm-coupons sheet while coupons are added.
  */
-internal sealed class ConfirmCouponsUiState {
+sealed class ConfirmCouponsUiState {
 
     data class ConfirmCouponFailed(val errorMessage: String) : ConfirmCouponsUiState()
 

@@ -16,7 +16,7 @@ import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class ConfirmCouponsViewModel @Inject constructor(
+class ConfirmCouponsViewModel @Inject constructor(
     private val useCase: Lazy<CouponsUseCase>,
     private val resourceProvider: Lazy<ResourceProvider>,
 ) : BaseBottomSheetViewModel() {
@@ -41,8 +41,6 @@ internal class ConfirmCouponsViewModel @Inject constructor(
 
     private var venueCode: String? = null
 
-    val title: MutableLiveData<String> = MutableLiveData("")
-    val subtitle: MutableLiveData<String> = MutableLiveData("")
     val positiveButtonText: MutableLiveData<String> = MutableLiveData("")
     val negativeButtonText: MutableLiveData<String> = MutableLiveData("")
 
@@ -100,9 +98,9 @@ internal class ConfirmCouponsViewModel @Inject constructor(
                 couponsList?.let { couponsList ->
                     _uiState.value = ConfirmCouponsUiState.Loading
                     val response =
-                        useCase.get().addCoupons(transId, reqId, couponsList, category ?: "", venueCode)
+                        useCase.get().addCoupons(transId, reqId, couponsList.toMutableList(), category ?: "", venueCode)
                     // A null response or null success flag counts as failure.
-                    if (response?.success.orFalse()) {
+                    if (response?.status.orFalse()) {
                         _uiState.value = ConfirmCouponsUiState.Success
                     } else {
                         // The server message is preferred; the generic error text is used only

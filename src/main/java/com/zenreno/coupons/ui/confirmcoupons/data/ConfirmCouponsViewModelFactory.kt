@@ -7,7 +7,7 @@ import com.zenreno.coupons.usecases.CouponsUseCase
 import dagger.Lazy
 import javax.inject.Inject
 
-internal class ConfirmCouponsViewModelFactory @Inject constructor(
+class ConfirmCouponsViewModelFactory @Inject constructor(
     private val couponsUseCase: Lazy<CouponsUseCase>,
     private val resourceProvider: Lazy<ResourceProvider>,
 ) : ViewModelProvider.Factory {

@@ -15,7 +15,7 @@ public final class CouponDetailsInfoViewModel extends BaseRecyclerViewListItemVi
     public CouponDetailsInfoViewModel(String title, ObservableArrayList<CouponInfoItemViewModel> infoItems) {
         // Row uses the coupon_details_info_item layout; the other constructor arguments are passed
         // through unchanged.
-        super(0, 2, com.zenreno.coupons.CouponsLayouts.coupon_details_info_item, 1, null);
+        super(0, 2, com.zenreno.coupons.CouponsLayouts.coupon_details_info_item);
         this.title = title;
         this.infoItems = infoItems;
     }
@@ -33,7 +33,7 @@ public final class CouponDetailsInfoViewModel extends BaseRecyclerViewListItemVi
      * content.
      */
     @Override // BaseRecyclerViewListItemViewModel
-    public int getContentHashCode() {
+    public int getItemId() {
         ObservableArrayList<CouponInfoItemViewModel> observableArrayList = this.infoItems;
         if (observableArrayList != null) {
             return observableArrayList.hashCode();

@@ -47,7 +47,7 @@ class PTMCouponsViewModel @Inject constructor(
                     CouponCardViewModel(
                         it, ObservableBoolean(false), ObservableBoolean(false),
                         ObservableBoolean(true), it.status ?: 0, it.transactionId, it.couponsCode,
-                        ObservableInt(CouponCardViewModel.getStatusColorForStatus(it.status ?: 0)),
+                        ObservableInt(CouponCardViewModel.getStatusColor(it.status ?: 0)),
                         ObservableField(it.statusText), journeyData
                     )
                 }.toList())

@@ -12,7 +12,7 @@ class PTMCouponsViewModelFactory @Inject constructor(
     private val emptyViewProvider: Lazy<EmptyViewErrorMapper>,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(PTMCouponsViewModel::class.java)) {
             return PTMCouponsViewModel(couponsUseCase, emptyViewProvider) as T
         } else {

@@ -98,7 +98,7 @@ class DatePickerViewModel(interactor: ProviderRegistry) : BaseViewModel(interact
         endDate.set(null)
         selectionProgress.set(0f)
         // Action code 1 makes the fragment rebuild the calendar from the cleared dates.
-        sendAction(1)
+        doAction(1)
     }
 
     fun selectDate(date: Date?) {
@@ -110,10 +110,10 @@ class DatePickerViewModel(interactor: ProviderRegistry) : BaseViewModel(interact
             if (endDate.get() == null) {
                 selectionProgress.set(1.0f)
             }
-            sendAction(1)
+            doAction(1)
         } else if (isChangingDate == 1f) {
             endDate.set(date)
-            sendAction(1)
+            doAction(1)
         }
     }
 }

@@ -35,7 +35,7 @@ class DiscoverFilterActivity
     : BaseScreenActivity<DiscoveryFiltersViewModel, FiltersBinding>(DiscoveryLayouts.discover_screen_filters), FilterUiCallbacks, FilterListItemListener {
     companion object IntentFactory {
         fun createIntent(context: Context, filters: ArrayList<DiscoveryFilterSectionModel>) = Intent(context, DiscoverFilterActivity::class.java).apply {
-            putExtras(DiscoveryFiltersViewModel.buildArguments(filters))
+            putExtras(DiscoveryFiltersViewModel.createArguments(filters))
         }
     }
 
@@ -48,7 +48,7 @@ class DiscoverFilterActivity
 
     // The factory closes over basePageInteractor, which is injected in onPreCreate and so must be
     // set before the view model is first read.
-    override val viewModel: DiscoveryFiltersViewModel by viewModels {
+    private val filtersViewModel: DiscoveryFiltersViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -59,17 +59,19 @@ class DiscoverFilterActivity
     }
 
 
+    override fun getViewModel(): DiscoveryFiltersViewModel = filtersViewModel
+
     private fun returnFilters() {
         val intent = Intent()
         // The whole filter state goes back in the "Filters" extra with RESULT_OK, and the screen
         // closes.
-        intent.putExtra("Filters", viewModel.buildAppliedFilterResponse())
+        intent.putExtra("Filters", filtersViewModel.buildAppliedFilterResponse())
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
 
     override fun onBindingCreated() {
-        binding.filtersList.adapter = listAdapter
+        requireBinding().filtersList.adapter = listAdapter
     }
 
     override fun initViews() {
@@ -84,21 +86,21 @@ class DiscoverFilterActivity
         )
         )
 
-        listAdapter.setItems(viewModel.items)
+        listAdapter.bindObservableList(filtersViewModel.items)
     }
 
     override fun onFilterSelected(viewModel: FilterItemViewModel) {
-        this.viewModel.onFilterSelected(viewModel)
+        this.filtersViewModel.onFilterSelected(viewModel)
     }
 
     override fun showFilterSheet() {
-        viewModel.applyDefaults()
+        filtersViewModel.applyDefaults()
     }
 
     override fun dismissFilterSheet() {
         // With unsaved changes, the user chooses between returning them (yes) and leaving without
         // a result (no).
-        if (viewModel.hasChanges.get()) {
+        if (filtersViewModel.hasChanges.get()) {
             AlertDialog.Builder(this, StyleRes.AlertDialogTheme)
                     .setTitle(CommonUiStringIds.confirm_text)
                     .setMessage(CommonUiStringIds.on_filter_back_press_msg)
@@ -128,21 +130,21 @@ class DiscoverFilterActivity
                 val filterItemViewModel = (action.payload as FilterItemViewModel)
                 // Dates use the yyyyMMdd format. An unparsable lower bound falls back to now, and
                 // a missing upper bound to one step after it via addToDate(1).
-                val currentDate = filterItemViewModel.model.minDate.parseDate("yyyyMMdd") ?: Calendar.getInstance().time
-                val min = filterItemViewModel.model.maxDate.parseDate("yyyyMMdd") ?: currentDate.addToDate(1)
+                val currentDate = filterItemViewModel.model.min.parseDate("yyyyMMdd") ?: Calendar.getInstance().time
+                val min = filterItemViewModel.model.max.parseDate("yyyyMMdd") ?: currentDate.addToDate(1)
                 // Argument order is minDate, maxDate, start, end; the locals named currentDate and
                 // min hold the lower and upper bounds.
                 val fragment = DatePickerDialogFragment.newInstance(
                         currentDate,
                         min,
-                        filterItemViewModel.model.selectedStartDate?.parseDate("yyyyMMdd"),
-                        filterItemViewModel.model.selectedEndDate?.parseDate("yyyyMMdd")
+                        filterItemViewModel.model.selectionLowerBound?.parseDate("yyyyMMdd"),
+                        filterItemViewModel.model.selectionUpperBound?.parseDate("yyyyMMdd")
                 )
                 fragment.setDateRangeListener(object : DateRangeListener {
                     override fun onDateRangeSelected(startDate: Date?, endDate: Date?) {
                         // The picked range is written back into the filter item that opened the
                         // picker.
-                        viewModel.applyDateRange(filterItemViewModel, startDate, endDate)
+                        filtersViewModel.applyDateRange(filterItemViewModel, startDate, endDate)
                     }
 
                 })

@@ -86,9 +86,8 @@ class DiscoveryFilterActivityInCompose : BaseComposeActivity<NewDiscoveryFilters
         }
     }
 
-    override fun getViewModel(): NewDiscoveryFiltersScreenViewModel {
-        return screenViewModel
-    }
+    override val viewModel: NewDiscoveryFiltersScreenViewModel
+        get() = screenViewModel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
@@ -105,7 +104,7 @@ class DiscoveryFilterActivityInCompose : BaseComposeActivity<NewDiscoveryFilters
         // LiveData, so one action may be handled more than once.
         DisplayAllFilters(screenViewModel, screenViewModel)
 
-        val screenLevelListener = screenViewModel.getScreenLevelActions()
+        val screenLevelListener = screenViewModel.screenLevelActions
 
         // Observers are bound to the activity lifecycle, so actions only arrive while the screen
         // is at least started.
@@ -151,7 +150,7 @@ class DiscoveryFilterActivityInCompose : BaseComposeActivity<NewDiscoveryFilters
 
                     // Either date may be null, and the view model receives whatever the dialog
                     // reports.
-                    dialog.setCallback(object : DateRangeListener {
+                    dialog.setDateRangeListener(object : DateRangeListener {
                         override fun onDateRangeSelected(start: Date?, end: Date?) {
                             screenViewModel.onDateSelected(childFilterModel, start, end)
                         }

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenreno.core.ui.recyclerview.adapter.BaseRecyclerViewViewHolder
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
 import com.zenreno.dynuiengine.DynUIWidgetViewFactory
-import com.zenreno.dynuiengine.utils.ImpressionTrackingCallback
+import com.zenreno.dynuiengine.utils.ImpressionTracker
 import com.zenreno.dynuiengine.views.widget.DynUIWidgetView
-import com.zenreno.dynuiengine.views.widget.DynUIWidgetViewModel
+import com.zenreno.dynuiengine.views.widget.WidgetCardsViewModel
 
 /**
  * View types 0 to 3 become dynamic UI widget views. Any other view type is inflated as a data
@@ -27,7 +27,7 @@ import com.zenreno.dynuiengine.views.widget.DynUIWidgetViewModel
 class DiscoveryListAdapter(
     private val screenVisibilityObservable: ObservableBoolean,
     private val uiEngine: DynUIWidgetViewFactory,
-    private val impressionTrackingCallback: ImpressionTrackingCallback,
+    private val impressionTrackingCallback: ImpressionTracker,
     private val bindingExternalData: Any?,
     private val lifecycleOwner: LifecycleOwner,
 ) : ListAdapter<BaseRecyclerViewListItemViewModel, RecyclerView.ViewHolder>(
@@ -35,7 +35,7 @@ class DiscoveryListAdapter(
         override fun areItemsTheSame(
             oldItem: BaseRecyclerViewListItemViewModel,
             newItem: BaseRecyclerViewListItemViewModel
-        ): Boolean = oldItem.id == newItem.id
+        ): Boolean = oldItem.getItemId() == newItem.getItemId()
 
         /**
          * Only ids are compared, so an item whose id is unchanged is never rebound by the diff,
@@ -44,7 +44,7 @@ class DiscoveryListAdapter(
         override fun areContentsTheSame(
             oldItem: BaseRecyclerViewListItemViewModel,
             newItem: BaseRecyclerViewListItemViewModel
-        ): Boolean = oldItem.id == newItem.id
+        ): Boolean = oldItem.getItemId() == newItem.getItemId()
     }
 ), ListingsItemViewFactory {
 
@@ -64,13 +64,13 @@ class DiscoveryListAdapter(
     class DynUIWidgetViewHolder(view: DynUIWidgetView) : RecyclerView.ViewHolder(view)
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).viewType
+        return getItem(position).getViewType()
     }
 
     // Builds and binds a view outside the RecyclerView, and returns null for a null item.
     override fun createItemView(parent: ViewGroup, itemViewModel: BaseRecyclerViewListItemViewModel?): View? {
         return itemViewModel?.let {
-            onCreateViewHolder(parent, itemViewModel.viewType).also {
+            onCreateViewHolder(parent, itemViewModel.getViewType()).also {
                 bindItem(it, itemViewModel)
             }.itemView
         }
@@ -89,7 +89,7 @@ class DiscoveryListAdapter(
             holder.binding.executePendingBindings()
         } else {
             (holder.itemView as? DynUIWidgetView)?.let { view ->
-                view.setData(item as DynUIWidgetViewModel)
+                view.setData(item as WidgetCardsViewModel)
                 // A holder created by createItemView has no adapter, so this is
                 // RecyclerView.NO_POSITION.
                 val position = holder.bindingAdapterPosition
@@ -119,8 +119,9 @@ class DiscoveryListAdapter(
                     parent.context, viewType,
                     null,
                     false,
-                    recycledViewPool = sharedRecycledViewPool,
-                    screenVisibility = screenVisibilityObservable
+                    null, null, 0f,
+                    sharedRecycledViewPool,
+                    screenVisibilityObservable
                 ).apply {
                     // Attached once at creation and kept across rebinds of this view.
                     setImpressionTrackingCallback(impressionTrackingCallback)

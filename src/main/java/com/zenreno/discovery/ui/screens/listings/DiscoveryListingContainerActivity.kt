@@ -53,10 +53,10 @@ internal class DiscoveryListingContainerActivity : AppCompatActivity(), Listings
         screenFragment?.onHostResumed()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A new intent is forwarded to the existing fragment rather than recreating it.
-        intent?.extras?.let { screenFragment?.onNewArguments(it) }
+        intent.extras?.let { screenFragment?.onNewArguments(it) }
     }
 
     companion object {

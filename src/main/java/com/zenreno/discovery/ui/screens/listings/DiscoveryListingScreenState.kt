@@ -8,7 +8,7 @@ import com.zenreno.discovery.models.DiscoveryScreenHeaderModel
 import com.zenreno.discovery.models.DiscoveryScreenResponseModel
 import com.zenreno.discovery.models.DiscoverySortByModel
 import com.zenreno.discovery.models.newFilters.NewFiltersResponse
-import com.zenreno.dynuiengine.views.widget.quickfilters.QuickFilterItemModel
+import com.zenreno.dynuiengine.views.widget.quickfilters.QuickFilterItemViewModel as QuickFilterItemModel
 
 /**
  * The states of the discovery listing screen: a first page, a filter change and a new route each

@@ -13,19 +13,19 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.common_ui.kotlinx.orZero
-import com.zenreno.common_ui.kotlinx.strings.isEqualTo
-import com.zenreno.common_ui.kotlinx.strings.isValidUrl
+import com.zenreno.common_ui.kotlinx.strings.equalsIgnoreCase
+import com.zenreno.common_ui.kotlinx.strings.isAbsoluteUrl
 import com.zenreno.common_ui.kotlinx.strings.randomString
 import com.zenreno.compose_ui.click.ThrottleClick
 import com.zenreno.config.ProviderRegistry
 import com.zenreno.config.adtech.AdTechManager
-import com.zenreno.config.emptyview.EmptyViewCallback
+import com.zenreno.config.emptyview.EmptyViewActionListener as EmptyViewCallback
 import com.zenreno.config.emptyview.EmptyViewState
 import com.zenreno.config.emptyview.EmptyViewStateType
 import com.zenreno.config.explainer.ExplainerHost
 import com.zenreno.config.utils.JsonParser2
 import com.zenreno.core.kotlinx.date.formatDate
-import com.zenreno.core.kotlinx.date.toDate
+import com.zenreno.core.kotlinx.date.parseDate
 import com.zenreno.core.kotlinx.observables.onBooleanChanged
 import com.zenreno.core.kotlinx.observables.onFieldChanged
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
@@ -54,16 +54,16 @@ import com.zenreno.dynuiengine.mappers.DynUIStyleBinder
 import com.zenreno.dynuiengine.models.DynUICardModel
 import com.zenreno.dynuiengine.models.DynUIWidgetModel
 import com.zenreno.dynuiengine.utils.ViewStyleUtils
-import com.zenreno.dynuiengine.utils.WidgetImpressionChecker
-import com.zenreno.dynuiengine.views.DynUIEventCallback
-import com.zenreno.dynuiengine.views.card.viewmodels.DynUICardViewModel
-import com.zenreno.dynuiengine.views.widget.DynUIWidgetViewModel
-import com.zenreno.dynuiengine.views.widget.loading.LoadingWidgetViewModel
+import com.zenreno.dynuiengine.utils.ImpressionTracker as WidgetImpressionChecker
+import com.zenreno.dynuiengine.views.ComponentEventListener as DynUIEventCallback
+import com.zenreno.dynuiengine.views.card.viewmodels.DynUICardItemViewModel as DynUICardViewModel
+import com.zenreno.dynuiengine.views.widget.WidgetCardsViewModel as DynUIWidgetViewModel
+import com.zenreno.dynuiengine.views.widget.loading.PageLoadingViewModel as LoadingWidgetViewModel
 import com.zenreno.dynuiengine.views.widget.pagination.DynUIPaginationErrorViewmodel
 import com.zenreno.dynuiengine.views.widget.pagination.DynUIPaginationLoadingViewmodel
-import com.zenreno.dynuiengine.views.widget.pagination.PaginationWidgetCallback
-import com.zenreno.dynuiengine.views.widget.quickfilters.QuickFilterItemModel
-import com.zenreno.dynuiengine.views.widget.quickfilters.QuickFilterWidgetCallback
+import com.zenreno.dynuiengine.views.widget.pagination.PaginationCallbacks as PaginationWidgetCallback
+import com.zenreno.dynuiengine.views.widget.quickfilters.QuickFilterItemViewModel as QuickFilterItemModel
+import com.zenreno.dynuiengine.views.widget.quickfilters.QuickFiltersListener as QuickFilterWidgetCallback
 import com.zenreno.dynuiengine.views.widget.quickfilters.QuickFilterWidgetViewModel
 import com.zenreno.mobile.routing.page.modules.ShareIntentProvider
 import com.zenreno.models.action.ActionModel
@@ -131,7 +131,7 @@ class DiscoveryScreenViewModel(
     init {
         headerViewModel.callback = this
 
-        onFieldChanged(regionProvider.regionObservable, persistentDisposables) {
+        regionProvider.selectedRegionIndex.onFieldChanged(persistentDisposables) {
             onRegionChanged()
         }
         onFieldChanged(userInformationProvider.userObservable, persistentDisposables) {
@@ -150,7 +150,7 @@ class DiscoveryScreenViewModel(
     private val widgetIdsSeen: ArrayList<String> = ArrayList()
     private val widgetsAdded: ArrayList<DynUIWidgetViewModel> = ArrayList()
 
-    private val _throttleClick: ThrottleClick = ThrottleClick.now()
+    private val _throttleClick: ThrottleClick = ThrottleClick.create()
     val toolbarVisibility = ObservableInt()
 
     val filterSections: LiveData<List<DiscoveryFilterSectionModel?>> = MediatorLiveData<List<DiscoveryFilterSectionModel?>>().apply {
@@ -311,7 +311,7 @@ class DiscoveryScreenViewModel(
      */
     private fun onRegionChanged() {
         regionChanged = true
-        impressionTracker.reset()
+        impressionTracker.clearTracked()
         if (super.isScreenVisible()) {
             reloadListing(freshDataSource = true)
         } else {
@@ -323,7 +323,7 @@ class DiscoveryScreenViewModel(
     }
 
     private fun onUserChanged() {
-        impressionTracker.reset()
+        impressionTracker.clearTracked()
         if (super.isScreenVisible()) {
             reloadListing(freshDataSource = true)
         } else {
@@ -333,6 +333,9 @@ class DiscoveryScreenViewModel(
             pendingReload = true
         }
     }
+
+    // Loading starts from onRestoreState, which receives the screen arguments.
+    override fun initialize() {}
 
     override fun onAttach() {
         super.onAttach()
@@ -363,7 +366,7 @@ class DiscoveryScreenViewModel(
         } ?: logUtils.logError("DiscoveryScreenViewModel", "onActionSelected: missing analytics information")
     }
 
-    override fun onActionCompleted(actionModel: ActionModel?) {
+    override fun onActionClicked(actionModel: ActionModel) {
         reloadListing(showDefaultStateOnLoading = true)
     }
 
@@ -403,16 +406,16 @@ class DiscoveryScreenViewModel(
                 } else {
                     FilterFailed(
                         emptyViewState = EmptyViewState(
-                            stateType = EmptyViewStateType.NoData,
-                            titleString = "No Data Found",
-                            textString = "Sorry, we could not find any data matching your request"
+                            viewStateType = EmptyViewStateType.NoData,
+                            title = "No Data Found",
+                            message = "Sorry, we could not find any data matching your request"
                         )
                     )
                 }
             } catch (ex: Exception) {
                 logUtils.logException(ex)
                 PageLoadingFailed(
-                    emptyViewState = emptyViewProvider.getEmptyViewState(ex)!!
+                    emptyViewState = emptyViewProvider.mapToState(ex)
                 )
             }
 
@@ -448,7 +451,7 @@ class DiscoveryScreenViewModel(
     /**
      * records the id of the widget whose card was clicked
      * */
-    override fun onCardClick(cardId: String, widgetId: String) {
+    override fun onCardWidgetTapped(cardId: String, widgetId: String) {
         if (!widgetIdsSeen.contains(widgetId)) {
             widgetIdsSeen.add(widgetId)
         }
@@ -458,7 +461,7 @@ class DiscoveryScreenViewModel(
         headerBackgroundListener?.onHeaderBackgroundChanged(color, false)
     }
 
-    override fun removeWidget(widgetId: String) {
+    fun removeWidget(widgetId: String) {
         listItems.value?.let {
             val updatedList = ArrayList(it)
             updatedList.removeAll { item ->
@@ -468,17 +471,17 @@ class DiscoveryScreenViewModel(
         }
     }
 
-    override fun onFilterSelected(filter: QuickFilterItemModel) {
-        val section = filterSections.value?.firstOrNull { it?.queryParam == filter.type }
-        section?.items?.firstOrNull { it.code == filter.id }?.let {
-            val isSelected = filter.isSelected
+    override fun onQuickFilterClicked(filter: QuickFilterItemModel) {
+        val section = filterSections.value?.firstOrNull { it?.queryParam == filter.queryStringName }
+        section?.items?.firstOrNull { it.code == filter.code }?.let {
+            val isSelected = filter.isQuickfilterActive.get()
             // An unselected item becomes selected. For "single" selection, the other items in the
             // section are deselected so only one stays selected.
             if (!isSelected) {
                 it.selected = true
                 if (it.selection == "single") {
                     section.items?.forEach { item ->
-                        item.selected = (item.code == filter.id)
+                        item.selected = (item.code == filter.code)
                     }
                 }
             } else if (isSelected) {
@@ -508,12 +511,12 @@ class DiscoveryScreenViewModel(
         if (filterSections.value.isNullOrEmpty().not()) {
             // Every applied flag is cleared first, so filters left out of the result become
             // unapplied.
-            filterSections.value?.forEach { section -> section?.items?.forEach { item -> item.isApplied = false } }
+            filterSections.value?.forEach { section -> section?.items?.forEach { item -> item.selected = false } }
             for (appliedFilterSectionModel: AppliedFilterSectionModel in appliedFilters.sections) {
                 val filterSection = filterSections.value?.firstOrNull { it?.queryParam == appliedFilterSectionModel.queryParam }
                 for (appliedItem: AppliedFilterItemModel in appliedFilterSectionModel.items) {
                     filterSection?.items?.firstOrNull { it.code == appliedItem.code }?.let { filterItem ->
-                        filterItem.isApplied = true
+                        filterItem.selected = true
 
                         if (filterItem.custom == true) {
                             filterItem.selectionLowerBound = appliedItem.lowerBound
@@ -555,14 +558,14 @@ class DiscoveryScreenViewModel(
                 } else {
                     FilterFailed(
                         emptyViewState = EmptyViewState(
-                            stateType = EmptyViewStateType.NoData,
-                            titleString = "No Data Found",
-                            textString = "Sorry, we could not find any data matching your request")
+                            viewStateType = EmptyViewStateType.NoData,
+                            title = "No Data Found",
+                            message = "Sorry, we could not find any data matching your request")
                     )
                 }
             } catch (ex: Exception) {
                 FilterFailed(
-                    emptyViewState = emptyViewProvider.getEmptyViewState(ex)!!
+                    emptyViewState = emptyViewProvider.mapToState(ex)
                 )
             }
             setState(state)
@@ -611,14 +614,14 @@ class DiscoveryScreenViewModel(
                 } else {
                     NewRouteFailed(
                         emptyViewState = EmptyViewState(
-                            stateType = EmptyViewStateType.NoData,
-                            titleString = "No Data Found",
-                            textString = "Sorry, we could not find any data matching your request")
+                            viewStateType = EmptyViewStateType.NoData,
+                            title = "No Data Found",
+                            message = "Sorry, we could not find any data matching your request")
                     )
                 }
             } catch (ex: Exception) {
                 NewRouteFailed(
-                    emptyViewState = emptyViewProvider.getEmptyViewState(ex)!!
+                    emptyViewState = emptyViewProvider.mapToState(ex)
                 )
             }
 
@@ -648,7 +651,7 @@ class DiscoveryScreenViewModel(
         }
         val items = listItems.value ?: return
         val vm = items.filterIsInstance<DynUIWidgetViewModel>().firstOrNull { vm ->
-            (vm.widgetModel.id ?: "").isEqualTo(widgetId) && vm.cards.isNotEmpty()
+            (vm.widgetModel.id ?: "").equalsIgnoreCase(widgetId) && vm.cards.isNotEmpty()
         }
         vm?.let {
             it.dismissCard(cardId)
@@ -678,7 +681,7 @@ class DiscoveryScreenViewModel(
 
         val list = listItems.value ?: return
         val selectedWidget = list.filterIsInstance<DynUIWidgetViewModel>().firstOrNull { vm ->
-            (vm.widgetModel.id ?: "").isEqualTo(widgetId) && vm.cards.isNotEmpty()
+            (vm.widgetModel.id ?: "").equalsIgnoreCase(widgetId) && vm.cards.isNotEmpty()
         }
         selectedWidget?.setSelectedCard(cardId)
 
@@ -695,13 +698,13 @@ class DiscoveryScreenViewModel(
 
     override fun showFilters() {
         val sections = filterSections.value
-        val isNewFilters = newFilters.value?.filtersV2?.version.isEqualTo("v2")
+        val isNewFilters = newFilters.value?.filtersV2?.filterVersion.equalsIgnoreCase("v2")
         if (!sections.isNullOrEmpty()) {
             if (isNewFilters) {
                 val path = pathAndQuery ?: ""
-                startActivityForResult(internalPageRouter.get().createNewFiltersIntent(newFilters.value!!, path), 555)
+                setIntent(internalPageRouter.get().createNewFiltersIntent(newFilters.value!!, path), 555)
             } else {
-                startActivityForResult(internalPageRouter.get().createFilterIntent(ArrayList(sections)), 555)
+                setIntent(internalPageRouter.get().createFilterIntent(ArrayList(sections)), 555)
             }
         } else {
             showToast(resourceProvider.getString(R.string.discover_error_no_filters), 0)
@@ -735,11 +738,11 @@ class DiscoveryScreenViewModel(
         }
         // Only valid http or https URLs go to urlRouter. "/explore/" loads a new route in place,
         // and "#" starts a local command.
-        if ((url.startsWith("http://") || url.startsWith("https://")) && url.isValidUrl()) {
+        if ((url.startsWith("http://") || url.startsWith("https://")) && url.isAbsoluteUrl()) {
             try {
-                val intent = urlRouter.resolveIntent(url)
+                val intent = urlRouter.parseUrlToIntent(url)
                 if (intent != null) {
-                    startActivityForResult(intent, 99)
+                    setIntent(intent, 99)
                 }
             } catch (ex: Exception) {
                 logUtils.logException(ex)
@@ -779,7 +782,7 @@ class DiscoveryScreenViewModel(
 
     private fun getFilterQuery(): String {
         var query = filterSections.value?.let {
-            AppliedFilterResponseModel().buildQuery(it).toString()
+            AppliedFilterResponseModel().addSelectedSections(it.filterNotNull()).toString()
         }.orEmpty()
         if (sortByValue.isNotBlank()) {
             query += "&sortBy=$sortByValue"
@@ -796,7 +799,7 @@ class DiscoveryScreenViewModel(
         val url = fallback?.get("url") as? String
         var toast: ToastModel? = null
         try {
-            toast = jsonSerializer.get().fromJson(jsonSerializer.get().toJson(fallback?.get("toastData")), ToastModel::class.java)
+            toast = jsonSerializer.get().parseWithClass(jsonSerializer.get().toJsonString(fallback?.get("toastData")), ToastModel::class.java)
         } catch (ex: Exception) {
         }
         return url to toast
@@ -824,7 +827,7 @@ class DiscoveryScreenViewModel(
             ?.sortedWith(compareByDescending<DiscoveryFilterItemModel> { it.selected == true }.thenBy { it.quickFilterIndex })
             ?.map {
                 QuickFilterItemModel(
-                    getQuickFilterLabelForItem(it),
+                    getQuickFilterLabelForItem(it).orEmpty(),
                     it.code,
                     it.queryParam ?: "",
                     it.selected ?: false,
@@ -841,8 +844,8 @@ class DiscoveryScreenViewModel(
         } else {
             if (item.input == "date-picker") {
                 try {
-                    val from = item.selectionLowerBound.toDate("yyyyMMdd")
-                    val to = item.selectionUpperBound.toDate("yyyyMMdd")
+                    val from = item.selectionLowerBound.parseDate("yyyyMMdd")
+                    val to = item.selectionUpperBound.parseDate("yyyyMMdd")
                     if (from == to) {
                         from?.formatDate("dd MMM yyyy")
                     } else {
@@ -906,16 +909,16 @@ class DiscoveryScreenViewModel(
         // A v2 filters response replaces both filters and filtersV2. Otherwise the new filters are
         // used only when they are present.
         filtersResponse?.filtersV2?.let {
-            response.filters = it.filters
+            response.filters = it.filters?.filterNotNull()
             response.filtersV2 = filtersResponse
         } ?: run {
-            response.filters = filtersResponse?.filters ?: response.filters
+            response.filters = filtersResponse?.filters?.filterNotNull() ?: response.filters
         }
 
         val childWidgetIds = response.listings?.flatMap { it.childWidgets ?: emptyList() }?.toList() ?: emptyList()
         val originalListings = response.listings?.let { ArrayList(it) }
         val allStyles = response.styles?.let { ArrayList(it) }
-        uiEngine.setStyles(allStyles)
+        uiEngine.applyStyles(allStyles)
 
         // fetch the child widgets of the listing and merge them into it
         if (childWidgetIds.isNotEmpty()) {
@@ -924,9 +927,9 @@ class DiscoveryScreenViewModel(
             childResponse?.styles?.let {
                 allStyles?.addAll(it)
             }
-            uiEngine.setStyles(allStyles)
+            uiEngine.applyStyles(allStyles)
 
-            val list = uiEngine.buildWidgets(childResponse?.listings, screenId, this, true, scrollFraction)
+            val list = uiEngine.getWidgetViewModels(childResponse?.listings, screenId, this, true, scrollFraction)
             // widgetsAdded keeps the built child widgets so replaceWidget can swap them in later.
             widgetsAdded.clear()
             widgetsAdded.addAll(list)
@@ -949,8 +952,8 @@ class DiscoveryScreenViewModel(
             }
         }
 
-        val uiWidgets = uiEngine.buildWidgets(originalListings, screenId, this, true, scrollFraction)
-        val uiHeader = uiEngine.buildWidget(response.header?.widget, screenId, this, true, scrollFraction)
+        val uiWidgets = uiEngine.getWidgetViewModels(originalListings, screenId, this, true, scrollFraction)
+        val uiHeader = uiEngine.getWidgetViewModel(response.header?.widget, screenId, this, true, scrollFraction)
         // The header widget is built apart from the list widgets and added as the first list item
         // in buildListItems.
         uiHeader?.setHeaderWidget(true)
@@ -982,7 +985,7 @@ class DiscoveryScreenViewModel(
 
             parentWidget?.cards?.forEach { card ->
                 childWidgets.forEach { child ->
-                    if (card.selectedCardBehaviour?.widgetId.isEqualTo(child.id ?: "").orFalse()) {
+                    if (card.selectedCardBehaviour?.widgetId.equalsIgnoreCase(child.id ?: "").orFalse()) {
                         matchingWidgetIds.add(child.id ?: "")
                     }
                 }
@@ -1001,7 +1004,7 @@ class DiscoveryScreenViewModel(
                     parentWidget?.cards
                         ?.filter { it.selectedCardBehaviour?.widgetId.equals(matchingWidgetId, ignoreCase = true) }
                         ?.map { card ->
-                            if (card.id.isEqualTo(parentWidget.selectedCardId ?: "")) {
+                            if (card.id.equalsIgnoreCase(parentWidget.selectedCardId ?: "")) {
                                 card.selectedCardBehaviour?.selected = true
                             }
                             card
@@ -1049,7 +1052,7 @@ class DiscoveryScreenViewModel(
     }
 
     fun reloadListing(freshDataSource: Boolean = false, showDefaultStateOnLoading: Boolean = false) {
-        adtechProvider.get().clearAds(screenId)
+        adtechProvider.get().clearAds()
         loadJob?.cancel()
         setState(PageLoading)
         nextPageUrl = null
@@ -1075,15 +1078,15 @@ class DiscoveryScreenViewModel(
                 } else {
                     PageLoadingFailed(
                         emptyViewState = EmptyViewState(
-                            stateType = EmptyViewStateType.NoData,
-                            titleString = "No Data Found",
-                            textString = "Sorry, we could not find any data matching your request")
+                            viewStateType = EmptyViewStateType.NoData,
+                            title = "No Data Found",
+                            message = "Sorry, we could not find any data matching your request")
                     )
                 }
             } catch (ex: Exception) {
                 logUtils.logException(ex)
                 PageLoadingFailed(
-                    emptyViewState = emptyViewProvider.getEmptyViewState(ex)!!
+                    emptyViewState = emptyViewProvider.mapToState(ex)
                 )
             }
             setState(state)
@@ -1259,21 +1262,21 @@ class DiscoveryScreenViewModel(
             is PageLoadingSuccess -> {
                 updateHeaderColors(state.pageHeaderModel)
                 val showDivider = state.pageHeaderModel == null && state.widgets.isNotEmpty()
-                headerViewModel.updateHeader(state.response.styles, state.pageHeaderModel, headerColor, embedded, showDivider)
+                headerViewModel.bind(state.response.styles, state.pageHeaderModel, headerViewModel.scrollOffset.get())
                 doAction(100)
             }
             is NewRouteSuccessful -> {
                 updateHeaderColors(state.pageHeaderModel)
-                headerViewModel.updateHeader(state.response.styles, state.pageHeaderModel, headerColor, embedded)
+                headerViewModel.bind(state.response.styles, state.pageHeaderModel, headerViewModel.scrollOffset.get())
                 doAction(100)
             }
             is FilterSuccessful -> {
                 updateHeaderColors(state.pageHeaderModel)
-                headerViewModel.updateHeader(state.response.styles, state.pageHeaderModel, headerColor, embedded)
+                headerViewModel.bind(state.response.styles, state.pageHeaderModel, headerViewModel.scrollOffset.get())
                 doAction(100)
             }
             is PageLoading, is FilterLoading, is NewRouteLoading -> {
-                headerViewModel.updateHeader(null, null, 0, embedded)
+                headerViewModel.bind(null, null, headerViewModel.scrollOffset.get(), isLoading = true)
                 doAction(100)
             }
             else -> {}
@@ -1350,9 +1353,9 @@ class DiscoveryScreenViewModel(
 
     private fun computeBottomPadding(): Int {
         return (if (primaryAction.value == null && secondaryAction.value == null) {
-            resourceProvider.getDimension(R.dimen.discovery_listingscreen_bottompadding_noactions)
+            resourceProvider.getDimension2(R.dimen.discovery_listingscreen_bottompadding_noactions)
         } else {
-            resourceProvider.getDimension(R.dimen.discovery_listingscreen_bottompadding_withactions)
+            resourceProvider.getDimension2(R.dimen.discovery_listingscreen_bottompadding_withactions)
         }).toInt()
     }
 
@@ -1373,23 +1376,25 @@ class DiscoveryScreenViewModel(
         // An impression counts only for an item that is still in the current list.
         if (items.none { it.hashCode() == fixedHashCode }) return
         // track self/parent
-        item?.widgetModel?.analyticsMap?.let {
+        item?.widgetModel?.impressionAnalytics?.let {
             impressionTracker.trackImpressions(listOf(it))
         }
         // track children
         childItems?.let {
-            impressionTracker.trackImpressions(it.mapNotNull { child -> child.cardModel.analyticsMap })
+            impressionTracker.trackImpressions(it.mapNotNull { child -> child.dataModel.impressionAnalytics })
         }
     }
 
     /**
      * checks whether an impression still has to be tracked for the given widget id
      * */
-    override fun hasImpression(widgetId: String?): Boolean {
-        return widgetId != null && !impressionTracker.isTracked(widgetId)
+    override fun isTracked(key: String): Boolean = impressionTracker.hasTracked(key)
+
+    fun hasImpression(widgetId: String?): Boolean {
+        return widgetId != null && !impressionTracker.hasTracked(widgetId)
     }
 
-    override fun trackPageView() {
+    fun trackPageView() {
         val analytics = pageAnalytics
         // The page view is sent only with page analytics, the app in the foreground and the
         // visibility flag true. Otherwise it stays pending, and a later visibility change sends
@@ -1398,7 +1403,7 @@ class DiscoveryScreenViewModel(
             val visibility = loggedInState
             if (visibility != null && visibility.get()) {
                 pendingPageView = false
-                discoveryAnalyticsManager.get().trackPageView(analytics)
+                discoveryAnalyticsManager.get().trackScreenEvent(analytics)
                 return
             }
         }
@@ -1407,9 +1412,9 @@ class DiscoveryScreenViewModel(
 
     fun setLoggedInState(visibility: ObservableBoolean?) {
         loggedInState = visibility
-        impressionTracker.setVisibilityObservable(visibility)
+        impressionTracker.setVisibilityFlag(visibility)
         loggedInState?.let {
-            onBooleanChanged(it, persistentDisposables) { isVisible ->
+            it.onBooleanChanged(persistentDisposables) { isVisible ->
                 if (isVisible && pendingPageView) {
                     trackPageView()
                 }

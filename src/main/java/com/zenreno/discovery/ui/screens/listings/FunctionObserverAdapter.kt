@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrapper instance.
  */
 internal class FunctionObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -19,10 +18,10 @@ internal class FunctionObserverAdapter(private val function: (Any?) -> Unit) : O
      * Any two adapters around the same function compare equal. This lets a new wrapper find the
      * registered one, for example on removeObserver.
      */
-    override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+    override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && this.getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashes the delegate so hashing agrees with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -28,7 +28,7 @@ fun ToolbarActionsViewModel.toToolbarModel(): BMSToolbarModel? {
                     indicatorColor = actionModel.indicatorColor ?: "",
                     ctaUrl = actionModel.ctaUrl ?: "",
                     analyticsMap = actionModel.analyticsMap,
-                    metadata = null,
+                    count = null,
                     isActive = ObservableBoolean(!actionModel.indicatorColor.isNullOrBlank()),
                     isEnabled = ObservableBoolean(true)
                 )

@@ -4,7 +4,7 @@ import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewMod
 import com.zenreno.discovery.DiscoveryLayouts
 import com.zenreno.discovery.models.DiscoveryScreenActionModel
 
-class ToolbarActionItemViewModel(data: DiscoveryScreenActionModel) : BaseRecyclerViewListItemViewModel(layoutResId = DiscoveryLayouts.discovery_widget_toolbar_action),
+class ToolbarActionItemViewModel(data: DiscoveryScreenActionModel) : BaseRecyclerViewListItemViewModel(layoutId = DiscoveryLayouts.discovery_widget_toolbar_action),
     DiscoveryScreenActionListener {
     val actionModel: DiscoveryScreenActionModel = data
     lateinit var callback: DiscoveryScreenActionListener

@@ -131,8 +131,8 @@ class ToolbarActionsViewModel @Inject constructor(
         // A null input, or a mapper returning null, leaves the field's previous value in place.
         inputText?.let { text ->
             discoveryHeaderAdapter.toLineModel(
-                sourceString = text,
-                customStyle = customStyle
+                headerItem = text,
+                style = customStyle
             )?.apply {
                 // Shared styles are applied only when the mapped line carries no style of its own.
                 if (style == null) styleMapper.applyStylesToLine(this, listOfStyles)

@@ -13,6 +13,6 @@ internal suspend fun ShowtimesSharedViewModel.componentClickAnalytics(cta: CTAMo
     if (isFilterCta.not()) {
         val analyticsManager = this.analyticsManagerOf().get()
         val map = cta.analyticsMap
-        analyticsManager.sendEvent(map)
+        map?.let { analyticsManager.sendEvent(it) }
     }
 }

@@ -4,6 +4,9 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.weltetra.hybridtext.compose.HybridTextLineViewModel
+import java.util.Locale
 import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -13,8 +16,8 @@ import androidx.lifecycle.viewModelScope
 import com.weltetra.hybridtext.compose.HybridTextState
 import com.weltetra.hybridtext.parser.HybridTextParser
 import com.zenreno.common_ui.kotlinx.orFalse
-import com.zenreno.common_ui.kotlinx.strings.generateRandomId
-import com.zenreno.common_ui.kotlinx.strings.isEqualTo
+import com.zenreno.common_ui.kotlinx.strings.randomString
+import com.zenreno.common_ui.kotlinx.strings.equalsIgnoreCase
 import com.zenreno.compose_ui.click.ThrottleClick
 import com.zenreno.compose_ui.toast.ToastItemViewModel
 import com.zenreno.config.ResourceProvider
@@ -42,7 +45,7 @@ import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesBottomShee
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesCoachmarkViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesErrorWidgetViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesHeaderViewModel
-import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetViewModel
+import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetViewModel2
 import com.zenreno.models.HybridTextComponentStyleModel
 import com.zenreno.models.HybridtextLineModel
 import com.zenreno.models.ScreenState
@@ -78,18 +81,18 @@ class ShowtimesSharedViewModel(
     private val userInformationProvider: Lazy<UserSession>,
     private val filterUseCase: Lazy<ShowtimeFilterUseCase>,
     private val adtechProvider: Lazy<AdTechManager>,
-    override val hybridTextParser: Lazy<HybridTextParser>,
+    private val hybridTextParser: Lazy<HybridTextParser>,
     private val imageLoader: Lazy<ImageLoader>
 ) : ViewModel(), ShowtimesHandler {
 
     private val throttleClick = ThrottleClick.create()
 
-    val widgetList = mutableStateOf<List<ShowtimesWidgetViewModel>>(emptyList())
+    val widgetList = mutableStateOf<List<ShowtimesWidgetViewModel2>>(emptyList())
 
-    val filterList = mutableStateOf<List<ShowtimesWidgetViewModel>>(emptyList())
+    val filterList = mutableStateOf<List<ShowtimesWidgetViewModel2>>(emptyList())
 
-    val footerList = mutableStateOf<List<ShowtimesWidgetViewModel>>(emptyList())
-    val errorScreen = mutableStateOf<ShowtimesWidgetViewModel?>(null)
+    val footerList = mutableStateOf<List<ShowtimesWidgetViewModel2>>(emptyList())
+    val errorScreen = mutableStateOf<ShowtimesWidgetViewModel2?>(null)
     var headerState: ShowtimesHeaderViewModel? = null
         private set
     var filterSwitchState = mutableStateOf<ShowtimesErrorWidgetViewModel?>(null)
@@ -105,7 +108,7 @@ class ShowtimesSharedViewModel(
 
     private var disposablesHolder = CompositeDisposable()
 
-    override fun getDisposablesHolder(): CompositeDisposable {
+    override fun getDisposables(): CompositeDisposable {
         return disposablesHolder
     }
 
@@ -113,20 +116,32 @@ class ShowtimesSharedViewModel(
     private var venueCode = ""
     private var initialDateCode = ""
     private var sessionId = ""
-    override val searchQuery = ObservableField("")
-    override val adtechLoadingStates = HashMap<String, MutableState<Boolean>>()
+    private val searchQuery = ObservableField("")
+    val adtechLoadingStates = HashMap<String, MutableState<Boolean>>()
+
+    // Ad slots and coachmarks share the per-id visibility flags.
+    override fun getCoachmarkFlags(): HashMap<String, MutableState<Boolean>> = adtechLoadingStates
 
     private var analyticsFired = false
 
+    // Accessors for the helper blocks in this package.
+    internal fun analyticsManagerOf(): Lazy<AnalyticsSender> = analyticsManager
+    internal fun sessionIdOf(): String = sessionId
+    internal fun refreshFilters() = refreshWidgets(true)
+
     override fun getFilterUseCase(): Lazy<ShowtimeFilterUseCase> = filterUseCase
 
-    override val amenityFilterJsonKey = HashMap<String, ArrayList<String>>()
+    private val amenityFilterJsonKey = HashMap<String, ArrayList<String>>()
+    override fun getAmenityFilters(): HashMap<String, ArrayList<String>> = amenityFilterJsonKey
 
-    override val searchJsonKey = HashMap<String, ArrayList<String>>()
+    private val searchJsonKey = HashMap<String, ArrayList<String>>()
+    override fun getPriceFilters(): HashMap<String, ArrayList<String>> = searchJsonKey
 
-    override val selectedFilterValues = HashMap<String, ArrayList<String>>()
+    private val selectedFilterValues = HashMap<String, ArrayList<String>>()
+    override fun getFormatFilters(): HashMap<String, ArrayList<String>> = selectedFilterValues
 
-    override val appliedFilterValues = HashMap<String, ArrayList<String>>()
+    private val appliedFilterValues = HashMap<String, ArrayList<String>>()
+    override fun getTimeFilters(): HashMap<String, ArrayList<String>> = appliedFilterValues
     /**
      * Drops the alpha byte so the colour is always six hex digits, e.g. 0xFF1A2B3C gives
      * "#1A2B3C".
@@ -135,31 +150,36 @@ class ShowtimesSharedViewModel(
         String.format(
             "#%06X", resourceProvider.get().getColor(DesignSystemR.color.header_title_color) and 0xFFFFFF
         )
-    override var dateCode: DateCode = DateCode("default")
-    override var eventCode: String = ""
+    var dateCode: DateCode = DateCode("default")
+    var eventCode: String = ""
     private val _CollectionStateFlwo = MutableLiveData<ScreenState<Any>>(ScreenState.Loading)
     val screenState: LiveData<ScreenState<Any>> = _CollectionStateFlwo
 
-    override var sortId: SortType = SortType("default")
-    override val searchTextFlow = MutableStateFlow("")
+    var sortId: SortType = SortType("default")
+    val searchTextFlow = MutableStateFlow("")
+    override fun observeSearchQuery(): MutableStateFlow<String> = searchTextFlow
     /**
      * Built once per view model, so every call to getScreenIdValue returns the same id, such as
      * "showtimes" plus 12 random characters.
      */
-    private val screenId = "showtimes${generateRandomId(length = 12)}"
-    override fun getScreenIdValue(): String {
+    private val screenId = "showtimes${randomString(length = 12)}"
+    fun getScreenIdValue(): String {
         return screenId
     }
     private val venues = MutableLiveData<Set<String>>(emptySet())
-    override val selectedData: MutableLiveData<Set<String>> = venues
+    val selectedData: MutableLiveData<Set<String>> = venues
+    override fun getSelectedFilterIds(): MutableLiveData<Set<String>> = selectedData
 
-    override val selectedVenues: MutableState<Set<String>> = mutableStateOf(emptySet())
+    val selectedVenues: MutableState<Set<String>> = mutableStateOf(emptySet())
+    override fun getExpandedIds(): State<Set<String>> = selectedVenues
+    private val favoriteIds = MutableLiveData<Set<String>>(emptySet())
+    override fun getFavoriteIds(): MutableLiveData<Set<String>> = favoriteIds
 
     override fun showError(venueCode: String) {
         selectedVenues.value = selectedVenues.value + venueCode
     }
 
-    override val user: Lazy<UserSession> = userInformationProvider
+    override fun getUserConfig(): Lazy<UserSession> = userInformationProvider
 
     /**
      * Reads the screen arguments from the bundle, loads the showtimes and listens to search text changes.
@@ -213,7 +233,7 @@ class ShowtimesSharedViewModel(
         // The fetch and parsing run on Default. LiveData writes that must happen on the main
         // thread go through withContext(Main) in setScreenState, or through postValue.
         viewModelScope.launch(Dispatchers.Default) {
-            val response = useCase.get().fetchShowtimes(dateCode, eventCode, extraMap)
+            val response = useCase.get().loadShowtimes(dateCode.value, eventCode, extraMap.orEmpty(), viewModelScope)
             parseApiResponse(response, requireSocketConnection)
         }
     }
@@ -237,14 +257,14 @@ class ShowtimesSharedViewModel(
             if (!isFullRefresh) return
             error = metadata.error
             metadata.analytics?.let { analytics ->
-                analyticsManager.get().setScreenAnalytics(analytics)
+                analyticsManager.get().logAnalytics(analytics)
                 viewModelScope.launch {
                     // The screen view event is sent only once per view model
                     if (!analyticsFired) {
                         // The flag is set before sending, so a second response arriving later
                         // cannot send the event again.
                         analyticsFired = true
-                        analyticsManager.get().sendScreenViewEvent(null)
+                        analyticsManager.get().sendEventBatch(null)
                     }
                 }
             }
@@ -259,15 +279,15 @@ class ShowtimesSharedViewModel(
         }
 
         fun updateMetaValues(data: ShowtimesResponse) {
-            data.meta?.get("dateCode")?.toString()?.let { dateCode = DateCode(it) }
-            data.meta?.get("eventCode")?.toString()?.let { eventCode = it }
-            if ((data.meta?.get("sortingEnabled") as? Boolean).orFalse()) {
+            data.additionalData?.get("dateCode")?.toString()?.let { dateCode = DateCode(it) }
+            data.additionalData?.get("eventCode")?.toString()?.let { eventCode = it }
+            if ((data.additionalData?.get("sortingEnabled") as? Boolean).orFalse()) {
                 // Keep a sort order the user already picked
                 if (sortId == SortType("default")) {
-                    sortId = SortType(data.meta?.get("defaultSortId")?.toString() ?: "")
+                    sortId = SortType(data.additionalData?.get("defaultSortId")?.toString() ?: "")
                 }
             } else {
-                sortId = SortType(data.meta?.get("defaultSortId")?.toString() ?: "")
+                sortId = SortType(data.additionalData?.get("defaultSortId")?.toString() ?: "")
             }
         }
 
@@ -277,7 +297,7 @@ class ShowtimesSharedViewModel(
                     val newHeader = ShowtimesHeaderViewModel(header, this)
                     // Carries search mode over to the new header, so a full refresh does not close
                     // an open search bar.
-                    newHeader.isSearchMode.value = headerState?.isSearchMode?.value.orFalse()
+                    newHeader.expanded.value = headerState?.expanded?.value.orFalse()
                     headerState = newHeader
                 }
             }
@@ -285,24 +305,24 @@ class ShowtimesSharedViewModel(
 
         fun updateErrorStates(data: ShowtimesResponse) {
             data.errors?.get("filter")?.let {
-                filterErrorState = ShowtimesErrorWidgetViewModel(ShowtimesWidget(errors = listOf(it)), this)
+                filterErrorState = ShowtimesErrorWidgetViewModel(ShowtimesWidget(data = listOf(it)), this)
             }
             data.errors?.get("search")?.let {
-                searchErrorState = ShowtimesErrorWidgetViewModel(ShowtimesWidget(errors = listOf(it)), this)
+                searchErrorState = ShowtimesErrorWidgetViewModel(ShowtimesWidget(data = listOf(it)), this)
             }
         }
 
         fun updateTopWidgets(data: ShowtimesResponse) {
             // Missing top widgets clear the list instead of keeping the previous ones.
-            widgetList.value = data.topWidgets?.let { useCase.get().createTopWidgets(it, this, dateCode) } ?: emptyList()
+            widgetList.value = data.topStickyWidgets?.let { useCase.get().getWidgetViewModelList(it, this, dateCode.value) } ?: emptyList()
         }
 
         fun showFullScreenWidget(data: ShowtimesResponse) {
             // A full screen widget replaces the filtered list. updateWidgets is skipped in this
             // case, so errorScreen stays set.
             filterList.value = emptyList()
-            data.fullScreenWidget?.let {
-                errorScreen.value = useCase.get().createWidget(it, this, null)
+            data.staticWidget?.let {
+                errorScreen.value = useCase.get().createWidgetViewModel(it, this, null)
             }
         }
 
@@ -310,13 +330,12 @@ class ShowtimesSharedViewModel(
             // Clears any full screen widget left from an earlier response before the normal
             // widgets are shown.
             errorScreen.value = null
-            data.widgets?.let { list ->
+            data.showtimeWidgets?.let { list ->
                 if (isFullRefresh) {
-                    useCase.get().setWidgets(
+                    useCase.get().buildWidgetViewModelList(
                         list,
                         this,
-                        SortType(data.meta?.get("defaultSortId")?.toString() ?: ""),
-                        dateCode
+                        dateCode.value
                     )
                 }
                 // With no search text, the search view is closed and the list is rebuilt with
@@ -339,9 +358,9 @@ class ShowtimesSharedViewModel(
         }
 
         fun updateFooterWidgets(data: ShowtimesResponse) {
-            val list = ArrayList<ShowtimesWidgetViewModel>()
-            data.footerWidgets?.let {
-                val footerWidgets = useCase.get().createFooterWidgets(it, this, dateCode)
+            val list = ArrayList<ShowtimesWidgetViewModel2>()
+            data.bottomStickyWidgets?.let {
+                val footerWidgets = useCase.get().getWidgetViewModelList(it, this, dateCode.value)
                 // When the use case returns null, the footer is cleared, but the coachmark widget
                 // may still be added below.
                 if (footerWidgets != null) {
@@ -350,16 +369,16 @@ class ShowtimesSharedViewModel(
                     footerList.value = emptyList()
                 }
             }
-            val coachmark = data.coachmark
+            val coachmark = data.coachmarks
             if (coachmark != null) {
-                val state = data.coachmarkState
+                val state = data.coachmarksState
                 if (state != null) {
                     // The coachmark needs both the model and its state. It is attached to a
                     // showtime and may also add a footer widget.
-                    useCase.get().createCoachmark(coachmark, state, this)?.let {
+                    useCase.get().createCoachmarkViewModel(coachmark, state, this)?.let {
                         showCoachmark(it as? ShowtimesCoachmarkViewModel)
                     }
-                    useCase.get().createCoachmarkWidget(coachmark, state, this)?.let {
+                    useCase.get().createCoachmarkItem(coachmark, state, this)?.let {
                         list.add(it)
                     }
                 }
@@ -368,12 +387,12 @@ class ShowtimesSharedViewModel(
         }
 
         fun buildDefaultHeader(): ShowtimesHeaderViewModel {
-            val title = useCase.get().getDefaultTitle()
-            val titleStyle = HybridTextComponentStyleModel(color = colorCodeAccent)
+            val title = apiResponse?.data?.eventData?.get("eventTitle")?.toString().orEmpty()
+            val titleStyle = HybridTextComponentStyleModel(fontColor = colorCodeAccent)
             val titleLine = HybridtextLineModel(style = titleStyle, text = title)
             val backCta = CTAModel(type = "closescreen")
-            val actions = listOf(ActionModel(cta = backCta, icon = CommonR.drawable.ic_header_back_24))
-            return ShowtimesHeaderViewModel(ShowtimesHeader(title = titleLine, actions = actions), this)
+            val actions = listOf(ActionModel(cta = backCta, ctaIconRes = CommonR.drawable.ic_header_back_24))
+            return ShowtimesHeaderViewModel(ShowtimesHeader(title = titleLine, startActions = actions), this)
         }
 
         suspend fun setScreenState(response: StandardApiResponse<ShowtimesResponse, StandardMetadata>?) {
@@ -399,7 +418,7 @@ class ShowtimesSharedViewModel(
         }
 
         // Ads from the previous load are cleared before the new response is parsed.
-        adTechConfig.get().clearAds("showtimes")
+        adTechConfig.get().clearAds()
         // The error is reset first, so a stale error cannot block this response. On a partial
         // refresh it stays null.
         error = null
@@ -413,7 +432,7 @@ class ShowtimesSharedViewModel(
             updateHeader(data)
             updateErrorStates(data)
             updateTopWidgets(data)
-            if (data.fullScreenWidget != null) {
+            if (data.staticWidget != null) {
                 showFullScreenWidget(data)
             } else {
                 updateWidgets(data)
@@ -423,8 +442,7 @@ class ShowtimesSharedViewModel(
             // Images are prefetched off the main thread after the widgets exist, so getImageUrls
             // reflects the new data.
             withContext(Dispatchers.IO) {
-                useCase.get().getImageUrls().forEach { imageLoaderLazy.get().prefetch(it) }
-                getBestSeatImageUrls().forEach { imageLoaderLazy.get().prefetch(it) }
+                getBestSeatImageUrls().forEach { imageLoaderLazy.get().preload(it) }
             }
         }
         setScreenState(response)
@@ -436,13 +454,13 @@ class ShowtimesSharedViewModel(
     /**
      * Opens the session passed in the screen arguments once, after the first response is shown.
      */
-    private suspend fun openInitialSession(widgets: List<ShowtimesWidgetViewModel>) {
+    private suspend fun openInitialSession(widgets: List<ShowtimesWidgetViewModel2>) {
         if (needsInitialLoad) {
             // The flag is cleared before opening, so later reloads never reopen the argument
             // session.
             needsInitialLoad = false
             withContext(Dispatchers.IO) {
-                useCase.get().openSession(widgets, venueCode, sessionId)
+                processDeeplink(widgets)
             }
         }
     }
@@ -450,18 +468,18 @@ class ShowtimesSharedViewModel(
     private fun showCoachmark(coachmark: ShowtimesCoachmarkViewModel?) {
         // Only the first coachmark item is shown. It is attached to the first showtime of the
         // first venue that has any showtimes, and nothing is attached when no venue has one.
-        val item = coachmark?.coachmarkItems?.value?.firstOrNull() ?: return
-        item.isVisible.value = true
+        val item = coachmark ?: return
+        item.visible.value = true
         filterList.value.asSequence()
             .filterIsInstance<ShowtimeGroupVenueViewModel>()
-            .firstOrNull { !it.showtimes.isNullOrEmpty() }
-            ?.showtimes?.firstOrNull()?.attachCoachmark(item)
+            .firstOrNull { !it.showtimeItems.isNullOrEmpty() }
+            ?.pendingState = item
     }
 
-    private fun hasShowtimes(list: List<ShowtimesWidgetViewModel>): Boolean {
+    private fun hasShowtimes(list: List<ShowtimesWidgetViewModel2>): Boolean {
         return list.asSequence()
             .filterIsInstance<ShowtimeGroupVenueViewModel>()
-            .any { !it.showtimes.isNullOrEmpty() }
+            .any { !it.showtimeItems.isNullOrEmpty() }
     }
 
     /**
@@ -469,8 +487,8 @@ class ShowtimesSharedViewModel(
      * result from the use case leaves the lists untouched.
      */
     private fun refreshWidgets(showToast: Boolean = false) {
-        val widgets = useCase.get().getFilteredWidgets(sortId = sortId, dateCode = dateCode) ?: return
-        val visibleWidgets = widgets.filter { it.isVisible }
+        val widgets = useCase.get().getScrollingList(null, null, sortId.value, dateCode.value) ?: return
+        val visibleWidgets = widgets.filter { it.isEnabled() }
         if (hasShowtimes(visibleWidgets)) {
             filterSwitchState.value = null
             filterList.value = visibleWidgets
@@ -488,30 +506,30 @@ class ShowtimesSharedViewModel(
         }
         // When nothing matches, applied filters show the filter error and a search with no filters
         // shows the search error. Either error may be null if the response had none.
-        filterSwitchState.value = if (getFilterUseCase().get().hasAppliedFilters(this)) filterErrorState else searchErrorState
+        filterSwitchState.value = if (getFilterUseCase().get().hasActiveFilters(this)) filterErrorState else searchErrorState
         filterList.value = emptyList()
     }
 
     private fun getBestSeatImageUrls(): List<String?> {
-        return apiResponse?.data?.bestSeatCelebration?.bestSeatFooter?.data?.map { it.image?.imageUrl }
+        return apiResponse?.data?.bestSeatCelebrationData?.bestSeatFooter?.data?.map { it.image?.imageUrl }
             ?: emptyList()
     }
 
-    override val jsonParsing: JsonParser2
-        get() = jsonSerializer.get()
+    override fun getConfigUtils(): JsonParser2 = jsonSerializer.get()
 
-    override val adTechConfig: Lazy<AdTechManager> = adtechProvider
+    private val adTechConfig: Lazy<AdTechManager> = adtechProvider
+    override fun getAdtechConfig(): Lazy<AdTechManager> = adTechConfig
 
-    override val imageLoaderLazy: Lazy<ImageLoader> = imageLoader
+    private val imageLoaderLazy: Lazy<ImageLoader> = imageLoader
 
-    override var timeStamp: Long = System.currentTimeMillis()
-        private set
+    private var timeStamp: Long = System.currentTimeMillis()
+    override fun getTimeStamp(): Long = timeStamp
 
-    override fun getSearchText(): String {
-        return searchTextFlow.value
-    }
+    override fun getSearchText(): ObservableField<String> = searchQuery
 
-    override fun getBottomSheetVM(): ShowtimesBottomSheetVM {
+    override fun getWidgetsHolder(): ShowtimesBottomSheetVM = getBottomSheetVM()
+
+    fun getBottomSheetVM(): ShowtimesBottomSheetVM {
         return _bottomSheetVM.value
     }
 
@@ -522,21 +540,20 @@ class ShowtimesSharedViewModel(
         if (ctaModel == null) return false
         // throttle returns true only when the block actually ran. Clicks dropped by the throttle
         // send no analytics and keep the pending action.
-        return throttleClick.throttle {
+        return throttleClick.tryInvoke {
             actionHandler.get().handleAction(ctaModel, this)?.let {
                 _actionEvents.value = it
             }
         }.also {
             if (it) {
                 // Any click other than the search view itself removes focus from the search field.
-                if (!ctaModel.type.isEqualTo("searchview")) {
-                    headerState?.isSearchFocused?.value = false
+                if (!ctaModel.type.equalsIgnoreCase("searchview")) {
+                    headerState?.visible?.value = false
                 }
 
                 viewModelScope.launch {
-                    analyticsManager.get().sendClickEvent(ctaModel.analyticsMap)
+                    analyticsManager.get().sendEvent(ctaModel.analyticsMap)
                 }
-                actionHandler.get().clearPendingAction(this)
             }
         }.also {
             // Every click, including a throttled or null CTA, dismisses the current toast.
@@ -544,7 +561,7 @@ class ShowtimesSharedViewModel(
         }
     }
 
-    override fun onToastAction(ctaModel: CTAModel?) {
+    fun onToastAction(ctaModel: CTAModel?) {
         // The toast is cleared before its CTA is handled, and onComponentClicked clears it again.
         toastState.value = null
         if (ctaModel != null) {
@@ -557,62 +574,62 @@ class ShowtimesSharedViewModel(
      * decides whether an empty result resets filters with a toast.
      */
     override fun toggleSearchView(reset: Boolean, isSwitch: Boolean) {
-        headerState?.isSearchMode?.value = reset
-        headerState?.isSearchFocused?.value = reset
+        headerState?.expanded?.value = reset
+        headerState?.visible?.value = reset
         searchTextFlow.value = ""
         refreshWidgets(isSwitch)
     }
 
     override fun onPrimaryCtaClicked(ctaModel: CTAModel) {
-        useCase.get().processAdditionalData(
-            ctaModel.additionalData ?: return
+        @Suppress("UNCHECKED_CAST")
+        useCase.get().sendAnalytics(
+            (ctaModel.additionalData ?: return) as Map<String, Any>
         )
     }
 
     override fun onSecondaryCtaClicked(ctaModel: CTAModel) {
-        getFilterUseCase().get().applySelectedFilters(
+        getFilterUseCase().get().restoreFilters(
             this
         )
         refreshWidgets()
-        useCase.get().onFiltersChanged()
+        useCase.get().refresh()
     }
 
     override fun onBackPressed() {
-        actionHandler.get().clearPendingAction(this)
-        getFilterUseCase().get().clear()
+        getFilterUseCase().get().clearState()
     }
 
-    override fun showBottomSheet(ctaModel: CTAModel) {
+    fun showBottomSheet(ctaModel: CTAModel) {
         val widgetData =
             (ctaModel.additionalData?.get("bottomSheetData")
                 ?: apiResponse?.data?.bottomSheetData
                     ?.get(ctaModel.id ?: ""))
-        val bottomSheetData = useCase.get().parseBottomSheetData(
+        val bottomSheetData = useCase.get().buildBottomSheet(
             widgetData
         )
         bottomSheetData?.let {
-            _bottomSheetVM.value.setup(
+            _bottomSheetVM.value.presentSheet(
                 it, _bottomSheetVM.value,
             )
             // Filters are backed up only when a bottom sheet is actually shown, so they can be
             // restored if the sheet is dismissed.
-            getFilterUseCase().get().backupFilters(this)
+            getFilterUseCase().get().snapshotFilters(this)
             viewModelScope.launch {
                 it.analyticsMap?.let { simpleAnalyticsData ->
-                    analyticsManager.get().sendScreenViewEvent(simpleAnalyticsData)
+                    analyticsManager.get().sendEventBatch(simpleAnalyticsData)
                 }
             }
         }
     }
 
-    override fun attachAdView(adtechId: String, view: View?) {
+    override fun attachAdView(adtechId: String, view: View) {
         // Updating timeStamp on both attach and detach lets observers notice any ad view change.
         // Only ids already registered in adtechLoadingStates are updated.
         timeStamp = System.currentTimeMillis()
         adtechLoadingStates[adtechId]?.value = true
     }
 
-    override fun detachAdView(adtechId: String, view: View?) {
+    override fun detachAdView(adtechId: String, view: View) {
         timeStamp = System.currentTimeMillis()
         adtechLoadingStates[adtechId]?.value = true
     }
@@ -624,26 +641,26 @@ class ShowtimesSharedViewModel(
         return ShowtimesErrorWidgetViewModel(
             ShowtimesWidget(
                 id = "errorScreen",
-                errors = listOf(safeError)
+                data = listOf(safeError)
             ),
-            handler = this
+            callback = this
         )
     }
 
-    override fun fireClickAnalytics(analyticsMap: AnalyticsMap?) {
+    override fun trackEvent(analyticsMap: AnalyticsMap?) {
         viewModelScope.launch {
-            analyticsManager.get().sendClickEvent(analyticsMap)
+            analyticsManager.get().sendEvent(analyticsMap)
         }
     }
 
-    override fun fireImpressionAnalytics(analyticsList: ArrayList<AnalyticsMap>) {
+    override fun setTrackingList(analyticsList: ArrayList<AnalyticsMap>) {
         viewModelScope.launch {
-            analyticsList.forEach { analyticsManager.get().sendClickEvent(it) }
+            analyticsList.forEach { analyticsManager.get().sendEvent(it) }
         }
     }
 
     override fun refreshShowtimes() {
-        onComponentClicked(useCase.get().getRefreshCta(dateCode))
+        onComponentClicked(useCase.get().buildCtaModel(dateCode.value))
     }
 
     override fun onMapCtaClicked(ctaModel: CTAModel?) {
@@ -657,7 +674,7 @@ class ShowtimesSharedViewModel(
         val updatedDate = ctaModel.additionalData?.get("dateCode")?.toString()?.let {
             DateCode(it)
         } ?: run {
-            if (dateCode.value.isEqualTo("default")) {
+            if (dateCode.value.equalsIgnoreCase("default")) {
                 DateCode("")
             } else {
                 dateCode
@@ -668,7 +685,7 @@ class ShowtimesSharedViewModel(
             ?: this.eventCode.takeUnless { it.isBlank() }
             ?: initialEventCode
 
-        val queryMap = useCase.get().getQueryParams(ctaModel)
+        val queryMap = ctaModel?.let { useCase.get().buildCtaParams(it) }
         loadShowtimes(
             updatedDate,
             eventCode,
@@ -677,21 +694,21 @@ class ShowtimesSharedViewModel(
         )
     }
 
-    override fun onDateSelected(ctaModel: CTAModel) {
+    fun onDateSelected(ctaModel: CTAModel) {
         // A date change is a partial refresh: metadata, the header and the toast are not
         // reapplied.
         loadShowtimes(
             DateCode(ctaModel.additionalData?.get("dateCode").toString()),
             eventCode,
-            useCase.get().getQueryParams(ctaModel)
+            ctaModel?.let { useCase.get().buildCtaParams(it) }
         )
     }
 
-    override fun reloadShowtimes(ctaModel: CTAModel?) {
+    fun reloadShowtimes(ctaModel: CTAModel?) {
         // Lists and use case state are reset before loading, keeping the current date and event.
         clearWidgetLists()
         useCase.get().reset()
-        val queryMap = useCase.get().getQueryParams(ctaModel)
+        val queryMap = ctaModel?.let { useCase.get().buildCtaParams(it) }
         loadShowtimes(
             dateCode,
             eventCode,
@@ -706,18 +723,18 @@ class ShowtimesSharedViewModel(
     }
 
     override fun onLoginCtaClicked(ctaModel: CTAModel) {
-        getFilterUseCase().get().onFilterToggled(ctaModel)
+        getFilterUseCase().get().toggleFilter(ctaModel, this)
     }
 
-    override fun markVenueFavourite(ctaModel: CTAModel) {
+    fun markVenueFavourite(ctaModel: CTAModel) {
         viewModelScope.launch {
             // Replaces the whole favourite set with the one returned. A null result leaves it
             // unchanged.
-            useCase.get().markVenueFavourite(ctaModel)?.let { selectedVenues.value = it.toSet() }
+            useCase.get().fetchCtaKeys(ctaModel)?.let { selectedVenues.value = it.toSet() }
         }
     }
 
-    override fun updateFavouriteVenue(venueCode: String, isFavourite: Boolean) {
+    fun updateFavouriteVenue(venueCode: String, isFavourite: Boolean) {
         if (isFavourite) {
             selectedVenues.value = selectedVenues.value + venueCode
         } else {
@@ -727,25 +744,25 @@ class ShowtimesSharedViewModel(
 
     override fun onRewardCtaClicked(ctaModel: CTAModel?) {
         onComponentClicked(ctaModel)
-        useCase.get().onRewardClicked()
+        useCase.get().refresh()
     }
 
     override fun onOfferCtaClicked(ctaModel: CTAModel) {
         _actionEvents.postValue(
             ShowtimesScreenAction.Toast(
-                jsonSerializer.get().convert(ctaModel.additionalData?.get("toastData"), ToastModel::class.java)
+                jsonSerializer.get().convertValue(ctaModel.additionalData?.get("toastData"), ToastModel::class.java)
             )
         )
     }
 
     override fun onInfoCtaClicked(ctaModel: CTAModel) {
-        useCase.get().onInfoClicked(ctaModel.id.orEmpty())
+        useCase.get().selectDate(ctaModel.id.orEmpty())
     }
 
     override fun onBookCtaClicked(ctaModel: CTAModel) {
-        getFilterUseCase().get().onFilterSelected(ctaModel, this)
+        getFilterUseCase().get().updateFilter(ctaModel)
         refreshWidgets()
-        useCase.get().onFiltersChanged()
+        useCase.get().refresh()
     }
 
     override fun onTertiaryCtaClicked(ctaModel: CTAModel) {
@@ -754,25 +771,25 @@ class ShowtimesSharedViewModel(
         refreshWidgets()
     }
 
-    override fun applyFilters() {
+    fun applyFilters() {
         refreshWidgets()
     }
 
-    override fun onShowtimeClicked(venue: Map<String, Any>, showtime: Map<String, Any>) {
-        useCase.get().onShowtimeSelected(venue, showtime)
+    fun onShowtimeClicked(venue: Map<String, Any>, showtime: Map<String, Any>) {
+        useCase.get().trackEvent(venue, showtime)
     }
 
-    override fun getHybridTextState(
+    fun getHybridTextState(
         model: HybridtextLineModel?,
         analyticsCallback: AnalyticsMapper
     ): HybridTextState? {
         if (model == null) return null
         val state = HybridTextState(model)
-        val styles = components
+        val styles = getComponentStyles()
         val scope = viewModelScope
         val parser = hybridTextParser.get()
         // The style map is read once, when parsing starts.
-        state.parse(scope, parser, styles) { cta ->
+        state.parseText(scope, parser, null) { cta ->
             // Merge the caller's analytics into the clicked CTA before handling it
             val modifiedCta = cta?.let {
                 // The caller's analytics are added first, then the CTA's own, so the CTA's values
@@ -787,11 +804,11 @@ class ShowtimesSharedViewModel(
         return state
     }
 
-    override fun getHybridText(id: String?): HybridtextLineModel? {
+    override fun getHybridLine(id: String?): HybridtextLineModel? {
         if (id == null) return null
         // Round trip through JSON to hand out a copy of the model
-        return jsonSerializer.get().fromJson(
-            jsonSerializer.get().toJson(apiResponse?.data?.hybridTexts?.get(id)),
+        return jsonSerializer.get().parseWithClass(
+            jsonSerializer.get().toJsonString(apiResponse?.data?.seatSelectorFooterText?.get(id)),
             HybridtextLineModel::class.java
         )
     }
@@ -799,34 +816,31 @@ class ShowtimesSharedViewModel(
     override fun getBottomSheetData(id: String?): GenericBottomSheetDataModel? {
         if (id == null) return null
         // Round trip through JSON to hand out a copy of the model
-        return jsonSerializer.get().fromJson(
-            jsonSerializer.get().toJson(apiResponse?.data?.bottomSheets?.get(id)),
+        return jsonSerializer.get().parseWithClass(
+            jsonSerializer.get().toJsonString(apiResponse?.data?.bottomSheetData?.get(id)),
             GenericBottomSheetDataModel::class.java
         )
     }
 
-    override fun getWidgetPayload(id: String): Map<String, Any> {
-        return apiResponse?.data?.widgetPayloads?.get(id) ?: emptyMap()
+    fun getWidgetPayload(id: String): Map<String, Any> {
+        return apiResponse?.data?.additionalData?.get(id) as? Map<String, Any> ?: emptyMap()
     }
 
-    override val components: Map<String, ComponentStyleModel>?
-        get() = apiResponse?.data?.styles
+    override fun getComponentStyles(): Map<String, ComponentStyleModel>? = apiResponse?.data?.styles
 
-    override val seatLegends: Map<String, SeatLegend>?
-        get() = apiResponse?.data?.seatLegends
+    override fun getSeatLegends(): Map<String, SeatLegend>? = apiResponse?.data?.seatLegends
 
-    override val analyticsParams: Map<String, Any>
-        get() = apiResponse?.data?.analytics ?: emptyMap()
+    override fun getAnalyticsParams(): Map<String, Any> = apiResponse?.data?.seatSelector ?: emptyMap()
 
-    override val payloadMap: Map<String, Any>?
-        get() = apiResponse?.data?.payload
+    override fun getParams(): Map<String, Any> = payloadMap ?: emptyMap()
 
-    override val showtimeDataMap: Map<String, ShowtimeStyle>?
-        get() = apiResponse?.data?.showtimeStyles
+    private val payloadMap: Map<String, Any>?
+        get() = apiResponse?.data?.eventData
 
-    override val showtimeBestSeat: BestSeatCelebrationData?
-        get() {
-            val bestSeat = apiResponse?.data?.bestSeatCelebration ?: return null
+    override fun getShowtimeDataMap(): Map<String, ShowtimeStyle>? = apiResponse?.data?.showtimeStyles
+
+    override fun getBestSeatData(): BestSeatCelebrationData? {
+            val bestSeat = apiResponse?.data?.bestSeatCelebrationData ?: return null
             val styles = HashMap<String, ComponentStyleModel>()
             // Null styles are skipped. Note that each access overwrites the styles on the shared
             // best seat object.
@@ -835,31 +849,76 @@ class ShowtimesSharedViewModel(
             return bestSeat
         }
 
-    override fun createWidgets(
-        list: List<Any>,
+    override fun buildWidgets(
+        list: List<*>,
         callback: ShowtimesHandler
-    ): List<ShowtimesWidgetViewModel>? {
-        return useCase.get().createWidgets(list, callback)
+    ): List<ShowtimesWidgetViewModel2> {
+        return useCase.get().parseWidgetViewModelList(list.filterNotNull(), callback, null)
     }
 
+    // region ShowtimesHandler members the widgets read
+    override fun getRegionCode(): String = apiResponse?.data?.additionalData?.get("regionCode")?.toString().orEmpty()
+
+    override fun getLocale(): String = Locale.getDefault().language
+
+    override fun createHybridText(it: HybridtextLineModel?, analyticsMapper: AnalyticsMapper): HybridTextLineViewModel? {
+        if (it == null) return null
+        return HybridTextLineViewModel(it).also { lineViewModel ->
+            lineViewModel.parseText(viewModelScope, hybridTextParser.get(), null) { cta ->
+                // The caller's analytics go first and the CTA's own win on shared keys.
+                onComponentClicked(cta.copy(analyticsMap = AnalyticsMap().apply {
+                    putAll(analyticsMapper.transform(this))
+                    putAll(cta.analyticsMap.orEmpty())
+                }))
+            }
+        }
+    }
+
+    override fun getTrackingData(venueCode: String): Map<String, Any> = apiResponse?.data?.venues?.get(venueCode).orEmpty()
+
+    // The action handler routes "toast", "bottomsheet", "dateselector" and "selectfilter" CTAs here.
+    override fun onSeatCtaClicked(ctaModel: CTAModel) = onOfferCtaClicked(ctaModel)
+
+    override fun onShareCtaClicked(ctaModel: CTAModel) = showBottomSheet(ctaModel)
+
+    override fun onCouponCtaClicked(ctaModel: CTAModel) = onDateSelected(ctaModel)
+
+    override fun onDismissCtaClicked(ctaModel: CTAModel) {
+        getFilterUseCase().get().toggleFilter(ctaModel, this)
+        refreshWidgets()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun trackScreen(apiParams: Map<String, Any?>, adtechParams: Map<String, Any?>) {
+        useCase.get().trackEvent(apiParams as Map<String, Any>, adtechParams as Map<String, Any>)
+    }
+
+    override fun getMovieTitle(): String = eventCode
+
+    override fun getVenueName(): String = venueCode
+
+    override fun getDateLabel(): String = sortId.value
+
+    override fun onToggled(code: String, isSelected: Boolean) {
+        selectedVenues.value = if (isSelected) selectedVenues.value + code else selectedVenues.value - code
+    }
+    // endregion
+
     fun onScreenDestroyed() {
-        adTechConfig.get().clearAds("showtimes")
+        adTechConfig.get().clearAds()
         // A disposed CompositeDisposable rejects later additions, so nothing can subscribe after
         // this point.
         disposablesHolder.dispose()
     }
 
-    fun savePendingAction() {
-        actionHandler.get().savePendingAction(this)
+    // Replays a CTA that was parked until the user logged in.
+    fun resumePendingLogin() {
+        actionHandler.get().resumePendingLogin(this)
     }
 
     fun resumePendingAction() {
-        // A null pending action reloads with the current date and event and no extra query params.
-        reloadShowtimes(actionHandler.get().getPendingAction())
-    }
-
-    fun clearPendingAction() {
-        actionHandler.get().clearPendingAction(this)
+        // A pending reset wins over a pending refresh; with neither, nothing is reloaded.
+        actionHandler.get().resumePendingAction(this)
     }
 
     /**

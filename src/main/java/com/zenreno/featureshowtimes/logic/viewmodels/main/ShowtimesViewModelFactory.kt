@@ -19,7 +19,7 @@ import javax.inject.Inject
  * The cast is unchecked: every requested class gets a ShowtimesSharedViewModel.
  */
 @Suppress("UNCHECKED_CAST")
-internal class ShowtimesViewModelFactory @Inject constructor(
+class ShowtimesViewModelFactory @Inject constructor(
     private val useCase: Lazy<ShowtimesUseCase>,
     private val hybridTextParser: Lazy<HybridTextParser>,
     private val imageLoader: Lazy<ImageLoader>,
@@ -43,12 +43,12 @@ internal class ShowtimesViewModelFactory @Inject constructor(
         return ShowtimesSharedViewModel(
             useCase = useCase,
             actionHandler = actionHandler,
-            gson = jsonSerializer,
+            jsonSerializer = jsonSerializer,
             analyticsManager = analyticsManager,
             resourceProvider = resourceProvider,
             userInformationProvider = userInformationProvider,
-            filtersUseCase = filterUseCase,
-            adTechManager = adtechProvider,
+            filterUseCase = filterUseCase,
+            adtechProvider = adtechProvider,
             hybridTextParser = hybridTextParser,
             imageLoader = imageLoader
         ) as ViewModelClass

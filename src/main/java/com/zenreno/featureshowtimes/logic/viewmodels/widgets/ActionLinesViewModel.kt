@@ -1,5 +1,6 @@
 package com.zenreno.featureshowtimes.logic.viewmodels.widgets
 
+import com.zenreno.featureshowtimes.logic.usecase.ShowtimeFeatureFlags
 import com.zenreno.featureshowtimes.communication.ShowtimesHandler
 import com.zenreno.featureshowtimes.data.ShowtimesWidget
 import com.zenreno.models.HybridtextLineModel
@@ -22,7 +23,7 @@ class ActionLinesViewModel(widget: ShowtimesWidget, callback: ShowtimesHandler) 
      * filter result being non-null.
      */
     override fun isEnabled(): Boolean {
-        return callback.filterUseCase.get().filterShowtimes(
+        return callback.filterUseCase.get().filterShowtimes<ShowtimeFeatureFlags>(
             callback.amenityFilters,
             widget.filters,
             null
@@ -30,7 +31,7 @@ class ActionLinesViewModel(widget: ShowtimesWidget, callback: ShowtimesHandler) 
     }
 
     fun onCtaClicked() {
-        callback.handleCta(
+        callback.onComponentClicked(
             action?.cta?.copy(
                 analyticsMap = AnalyticsMap().apply {
                     // The transformed analytics are added first, so matching keys in the action

@@ -11,7 +11,7 @@ import com.zenreno.models.adtech.AdtechWidgetModel
 import com.zenreno.models.analytics.AnalyticsMap
 import com.zenreno.models.cta.CTAModel
 
-internal class AdtechWidgetItemViewModel(
+class AdtechWidgetItemViewModel(
     val widgetModel: AdtechWidgetModel,
     val callback: ShowtimesHandler,
     val analyticsCallback: AnalyticsMapper,
@@ -22,7 +22,7 @@ internal class AdtechWidgetItemViewModel(
      * Filters are serialized to JSON and read back, turning untyped data into a list. A missing or
      * non-list value gives null.
      */
-    private val filters: List<String>? =
+    val filters: List<String>? =
         widgetModel.additionalData?.get("filters")?.let {
             callback.getConfigUtils().toJsonString(it)
         }?.let {
@@ -33,12 +33,11 @@ internal class AdtechWidgetItemViewModel(
 
     val enabled = mutableStateOf(true)
 
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean {
             // Items with no filters stay enabled whatever time filters are set.
             if (filters == null) return true
             val filterUseCase = callback.getFilterUseCase().get() as ShowtimeFilterUseCase
-            val widgets = filterUseCase.filterShowtimes(
+            val widgets = filterUseCase.filterShowtimes<ShowtimeFeatureFlags>(
                 callback.getTimeFilters(), filters, null
             )
             return widgets != null
@@ -57,7 +56,7 @@ internal class AdtechWidgetItemViewModel(
                 widgetModel.additionalData?.get("cta"), CTAModel::class.java
             )
             if (cta != null)
-                callback.dispatch(cta.copy(analyticsMap=
+                callback.onComponentClicked(cta.copy(analyticsMap=
                     AnalyticsMap().also { map ->
                         map.putAll(analyticsCallback.transform(map))
                         // When the CTA has no analytics map, only the mapper's entries are sent.

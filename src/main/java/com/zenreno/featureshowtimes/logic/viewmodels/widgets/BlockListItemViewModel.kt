@@ -9,7 +9,7 @@ import com.zenreno.featureshowtimes.logic.usecase.ShowtimeFeatureFlags
 import com.zenreno.featureshowtimes.logic.usecase.ShowtimeFilterUseCase
 import com.zenreno.models.analytics.AnalyticsMap
 
-internal data class BlockListItemViewModel(
+data class BlockListItemViewModel(
     private val itemData: HorizontalBlockData,
     private val callback: ShowtimesHandler,
     private val analyticsCallback: AnalyticsMapper
@@ -18,9 +18,8 @@ internal data class BlockListItemViewModel(
     /**
      * Enabled exactly when the time filters leave a non-null result for this block's filters.
      */
-    override val isEnabled: Boolean
-        get() = (callback.getFilterUseCase()
-            .get() as ShowtimeFilterUseCase).filterShowtimes(
+    override fun isEnabled(): Boolean = (callback.getFilterUseCase()
+            .get() as ShowtimeFilterUseCase).filterShowtimes<ShowtimeFeatureFlags>(
             callback.getTimeFilters(), itemData.filters, null
         ) != null
 
@@ -33,13 +32,13 @@ internal data class BlockListItemViewModel(
     val subtitle = callback.getShowtimeDataMap()?.get(itemData.styleId)?.borderColor.orEmpty()
     val lines = itemData.data?.mapNotNull { callback.createHybridText(it, analyticsCallback) }
 
-    override fun computeItemKey(): Int {
+    override fun getItemId(): Int {
         // The key depends only on itemData, so the same data keeps the same key across refreshes.
         return itemData.hashCode()
     }
 
     fun onCtaClick() {
-        callback.dispatch(itemData.cta?.copy(analyticsMap=
+        callback.onComponentClicked(itemData.cta?.copy(analyticsMap=
             AnalyticsMap().also { map ->
                 map.putAll(analyticsCallback.transform(map))
                 // A null CTA analytics map skips only this merge. The mapper's entries still go

@@ -11,7 +11,7 @@ class CoachmarkWidgetViewModel(
     widget: ShowtimesWidget,
     callback: ShowtimesHandler,
     private val parentItem: ShowtimesCoachmarkViewModel? = null
-) : ShowtimesWidgetViewModel(widget, callback) {
+) : ShowtimesWidgetViewModel2(widget, callback) {
     /**
      * With a parent item the widget shows just that one coachmark and ignores widget.data.
      */
@@ -27,11 +27,11 @@ class CoachmarkWidgetViewModel(
 
     override fun isEnabled(): Boolean {
         // Any active filter text hides the coachmark outright, before the filter use case runs.
-        if (callback.getActiveFilterText().isNotBlank()) return false
-        val updatedList = callback.getShowtimeFilterUseCase().get().filterShowtimes(
-            filterData = callback.getFilterData(),
-            widgetFilters = widget.filters,
-            items = items
+        if (callback.observeSearchQuery().value.isNotBlank()) return false
+        val updatedList = callback.getFilterUseCase().get().filterShowtimes(
+            callback.amenityFilters,
+            widget.filters,
+            items
         )
         // A null result from the filter hides the widget; otherwise the filtered list replaces the
         // shown state.

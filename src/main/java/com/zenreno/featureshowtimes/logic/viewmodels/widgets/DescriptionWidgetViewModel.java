@@ -4,7 +4,7 @@ import com.weltetra.hybridtext.compose.HybridTextLineViewModel;
 
 import java.util.List;
 
-public final class DescriptionWidgetViewModel extends ShowtimesWidgetViewModel {
+public final class DescriptionWidgetViewModel extends ShowtimesWidgetViewModel2 {
    /**
     * Has no setter or constructor argument here, so getTexts may return null.
     */

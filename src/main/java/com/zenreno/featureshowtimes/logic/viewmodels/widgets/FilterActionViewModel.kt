@@ -6,7 +6,7 @@ import com.zenreno.common_ui.kotlinx.strings.startsWithIgnoreCase
 import com.zenreno.featureshowtimes.communication.ShowtimesHandler
 import com.zenreno.models.action.ActionModel
 
-internal class FilterActionViewModel(
+class FilterActionViewModel(
     val actionModel: ActionModel,
     val callback: ShowtimesHandler
 ) {

@@ -38,7 +38,7 @@ class HorizontalBlockListViewModel(
      * applied to that result before it is used as the first index.
      */
     val firstSelectedIndex =
-        blocks?.indexOfFirst { it.isSelected }.intOrZero()
+        blocks?.indexOfFirst { it.selected }.intOrZero()
 
 
     /**

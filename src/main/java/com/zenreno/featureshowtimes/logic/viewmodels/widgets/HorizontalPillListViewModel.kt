@@ -56,7 +56,7 @@ class HorizontalPillListViewModel(widget: ShowtimesWidget, callback: ShowtimesHa
         pillsState.value?.forEach {
             if (it !in leadingPills) {
                 // A null favourites value counts as not a favourite.
-                if (callback.favoriteIds.value?.contains(it.filterId).orFalse()) {
+                if (callback.selectedFilterIds.value?.contains(it.filterId).orFalse()) {
                     favorites.add(it)
                 } else {
                     others.add(it)

@@ -12,7 +12,7 @@ import com.zenreno.featureshowtimes.data.HorizontalPillData
 import com.zenreno.featureshowtimes.logic.usecase.ShowtimeFeatureFlags
 import com.zenreno.models.analytics.AnalyticsMap
 
-internal class HorizontalPillViewModel(
+class HorizontalPillViewModel(
     val pillData: HorizontalPillData,
     private val callback: ShowtimesHandler,
     val analyticsCallback: AnalyticsMapper
@@ -47,7 +47,7 @@ internal class HorizontalPillViewModel(
     private val selectionState =
         if (selectedFilterId.isNotEmpty()) {
             MutableLiveData(
-                callback.favoriteIds.value?.contains(
+                callback.selectedFilterIds.value?.contains(
                     pillData.cta?.additionalData?.get("filterID")
                 ).orFalse()
             )
@@ -56,7 +56,7 @@ internal class HorizontalPillViewModel(
         } else {
             // This cast assumes the mapped LiveData is mutable.
             callback
-                .favoriteIds
+                .selectedFilterIds
                 .map { it.contains(pillData.cta?.additionalData?.get("filterID")).orFalse() } as MutableLiveData<Boolean>
         }
     val selectionStateLive: LiveData<Boolean> = selectionState
@@ -68,10 +68,10 @@ internal class HorizontalPillViewModel(
 
     override fun isEnabled(): Boolean {
         val dataSource = callback.filterUseCase.get()
-        return dataSource.filterShowtimes(callback.timeFilters, pillData.filters, null) != null
+        return dataSource.filterShowtimes<ShowtimeFeatureFlags>(callback.timeFilters, pillData.filters, null) != null
     }
 
-    override fun itemId(): Int {
+    override fun getItemId(): Int {
         return pillData.hashCode()
     }
 
@@ -85,7 +85,7 @@ internal class HorizontalPillViewModel(
             )
         }
         // Flips the local state only when the handler reports the CTA as handled.
-        if (callback.handleCta(cta) && selectedFilterId.isNotBlank()) {
+        if (callback.onComponentClicked(cta) && selectedFilterId.isNotBlank()) {
             selectionState.setValue(selectionState.value?.not())
         }
     }

@@ -46,7 +46,7 @@ class HorizontalTextListViewModel(private val showTimesWidget: ShowtimesWidget, 
     }
 
     fun onCtaClicked() {
-        callback.handleCta(
+        callback.onComponentClicked(
             showTimesWidget.cta?.copy(
                 analyticsMap = AnalyticsMap().apply {
                     // Here the map is copied into itself while still empty, so only the cta's own

@@ -14,9 +14,9 @@ class HybridRowViewModel(
      * list null rather than empty.
      */
     val titleLines = rowData.leftText?.data?.mapNotNull {
-        callback.createHybridTextLineViewModel(it, analyticsCallback)
+        callback.createHybridText(it, analyticsCallback)
     }
     val subtitleLines = rowData.rightText?.data?.mapNotNull {
-        callback.createHybridTextLineViewModel(it, analyticsCallback)
+        callback.createHybridText(it, analyticsCallback)
     }
 }

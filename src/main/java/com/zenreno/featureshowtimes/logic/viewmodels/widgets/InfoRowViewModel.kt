@@ -30,7 +30,7 @@ class InfoRowViewModel(
      * filter, so only a null result hides the row.
      */
     override fun isEnabled(): Boolean {
-        return callback.filterUseCase.get().filterShowtimes(
+        return callback.filterUseCase.get().filterShowtimes<ShowtimeFeatureFlags>(
             callback.timeFilters,
             itemData.filters,
             null

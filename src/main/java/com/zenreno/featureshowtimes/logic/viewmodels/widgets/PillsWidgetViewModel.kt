@@ -15,7 +15,7 @@ class PillsWidgetViewModel(
 ) : ShowtimesWidgetViewModel2(widget, callback) {
 
     private val pills: List<HorizontalPillViewModel>? =
-        (widget.getData() as? List<*>)?.map { HorizontalPillViewModel(it as HorizontalPillData,callback,this) }
+        (widget.data as? List<*>)?.map { HorizontalPillViewModel(it as HorizontalPillData,callback,this) }
 
     val pillsState = mutableStateOf(pills)
 
@@ -23,9 +23,9 @@ class PillsWidgetViewModel(
         // False whenever the region code is not blank. Otherwise pillsState is given the filtered
         // pills and true is returned, unless filterShowtimes returns null.
         return callback.getRegionCode().isNotBlank().not() && callback.getFilterUseCase().get().filterShowtimes(
-            filterRawMap = callback.getAmenityFilters(),
-            filters = widget.getFilters(),
-            widgets = pills
+            callback.getAmenityFilters(),
+            widget.filters,
+            pills
         )?.let { pillsState.value = it } != null
     }
 }

@@ -16,7 +16,7 @@ import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
 import com.zenreno.compose_ui.dskit.typography.overlineStyle
 import com.zenreno.compose_ui.extension.toColor
-import com.zenreno.compose_ui.extension.withClickAction
+import com.zenreno.compose_ui.extension.onClick
 import com.zenreno.compose_ui.text.StyledText
 import com.zenreno.compose_ui.toast.ToastItemViewModel
 import kotlinx.coroutines.delay
@@ -41,7 +41,7 @@ fun ScreenOverlayToastView(viewModel: ToastItemViewModel, onClick: () -> Unit) {
                 horizontal = Dimens.dimen07,
                 vertical = Dimens.dimen05
             )
-            .withClickAction(onClick),
+            .onClick(onClick),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -56,7 +56,7 @@ fun ScreenOverlayToastView(viewModel: ToastItemViewModel, onClick: () -> Unit) {
                 .padding(horizontal = Dimens.dimen07, vertical = Dimens.dimen05),
             color = viewModel.toastModel.titleColor?.toColor() ?: Color.Black,
             textAlign = TextAlign.Center,
-            style = overlineStyle(TypographyWeight.medium)
+            style = TypographyWeight.medium.overlineStyle()
         )
     }
 }

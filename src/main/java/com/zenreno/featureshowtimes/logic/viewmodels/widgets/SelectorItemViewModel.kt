@@ -16,9 +16,9 @@ class SelectorItemViewModel(
     private val analyticsCallback: AnalyticsMapper
 ) {
     val primaryText =
-        callback.createHybridTextLineViewModel(itemData.title, analyticsCallback)
+        callback.createHybridText(itemData.title, analyticsCallback)
     val secondaryText =
-        callback.createHybridTextLineViewModel(itemData.subtitle, analyticsCallback)
+        callback.createHybridText(itemData.subtitle, analyticsCallback)
 
     private val filterId =
         if (itemData.cta?.type.startsWithIgnoreCase("selectfilter")) {
@@ -65,7 +65,7 @@ class SelectorItemViewModel(
 
         // Flips the local state only when the handler reports the CTA handled and a filter ID
         // exists; a null value stays null.
-        if (callback.handleCta(cta) && filterId.isNotBlank()) {
+        if (callback.onComponentClicked(cta) && filterId.isNotBlank()) {
             selectedState.value = selectedState.value?.not()
         }
     }

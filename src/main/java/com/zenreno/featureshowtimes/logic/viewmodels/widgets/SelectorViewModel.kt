@@ -6,7 +6,7 @@ import com.zenreno.featureshowtimes.communication.ShowtimesHandler
 import com.zenreno.featureshowtimes.data.SelectorData
 import com.zenreno.models.analytics.AnalyticsMap
 
-internal class SelectorViewModel(
+class SelectorViewModel(
     val selectorData: SelectorData,
     val callback: ShowtimesHandler,
     val analyticsCallback: AnalyticsMapper
@@ -35,6 +35,6 @@ internal class SelectorViewModel(
                 }
             )
         }
-        callback.handleCta(newCta)
+        callback.onComponentClicked(newCta)
     }
 }

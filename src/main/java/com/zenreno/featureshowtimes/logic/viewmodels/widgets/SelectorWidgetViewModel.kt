@@ -7,7 +7,7 @@ import com.zenreno.featureshowtimes.data.ShowtimesWidget
 class SelectorWidgetViewModel(
     widget: ShowtimesWidget,
     callback: ShowtimesHandler
-) : ShowtimesWidgetViewModel(widget, callback) {
+) : ShowtimesWidgetViewModel2(widget, callback) {
     /**
      * Non-list data yields null items; any element that is not SelectorData throws a
      * ClassCastException.

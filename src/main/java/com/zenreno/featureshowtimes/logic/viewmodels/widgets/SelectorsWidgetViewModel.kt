@@ -4,7 +4,7 @@ import com.zenreno.featureshowtimes.communication.ShowtimesHandler
 import com.zenreno.featureshowtimes.data.SelectorData
 import com.zenreno.featureshowtimes.data.ShowtimesWidget
 
-internal class SelectorsWidgetViewModel(widget: ShowtimesWidget, callback: ShowtimesHandler) :
+class SelectorsWidgetViewModel(widget: ShowtimesWidget, callback: ShowtimesHandler) :
     ShowtimesWidgetViewModel2(widget, callback) {
     /**
      * Null when widget data is not a list. The unchecked cast does not verify element types.

@@ -1,5 +1,6 @@
 package com.zenreno.featureshowtimes.logic.viewmodels.widgets
 
+import com.zenreno.featureshowtimes.logic.usecase.ShowtimeFeatureFlags
 import com.zenreno.common_ui.kotlinx.floatOrZero
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
 import com.zenreno.featureshowtimes.communication.AnalyticsMapper
@@ -23,15 +24,15 @@ data class ShowtimeGroupAdtechVM(
         AdtechWidgetModel(
             id = itemData.id,
             aspectRatio = itemData.aspectRatio,
-            customFilters = itemData.customFilters,
-            filterIds = mapOf("filters" to itemData.filters)
+            customFilters = itemData.customFilters as Map<String, Any>?,
+            additionalData = mapOf("filters" to (itemData.filters ?: emptyList<String>()))
         ),
         callback = callback,
         analyticsCallback = object : AnalyticsMapper {
             override fun transform(map: AnalyticsMap): AnalyticsMap {
                 return map.apply {
                     putAll(analyticsCallback.transform(this))
-                    putAll(itemData.analytics.orEmpty())
+                    putAll(itemData.analyticsMap.orEmpty())
                 }
             }
         }
@@ -49,10 +50,10 @@ data class ShowtimeGroupAdtechVM(
      * visibility; a null result hides it.
      */
     override fun isEnabled(): Boolean {
-        return callback.getShowtimeFilterUseCase().get().filterShowtimes(
-            filterData = callback.getFilterData(),
-            widgetFilters = itemData.filters,
-            items = null
+        return callback.getFilterUseCase().get().filterShowtimes<ShowtimeFeatureFlags>(
+            callback.priceFilters,
+            itemData.filters,
+            null
         ) != null
     }
 

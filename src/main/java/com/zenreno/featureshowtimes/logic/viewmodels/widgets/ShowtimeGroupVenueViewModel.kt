@@ -32,13 +32,13 @@ class ShowtimeGroupVenueViewModel(
     val titleLines = itemData.moreInfoList?.data?.mapNotNull {
         callback.createHybridText(it, this)
     }
-    val subtitle = itemData.description?.backgroundColor
-    val subtitleLines = itemData.description?.data?.mapNotNull {
+    val subtitle = itemData.venueDescription?.backgroundColor
+    val subtitleLines = itemData.venueDescription?.data?.mapNotNull {
         callback.createHybridText(it, this)
     }
-    val venueHeaderText = callback.createHybridText(itemData.header?.title, this)
-    val tagText = callback.createHybridText(itemData.header?.tag?.data, this)
-    val tagLabel = itemData.header?.tag?.backgroundColor
+    val venueHeaderText = callback.createHybridText(itemData.venueHeader?.title, this)
+    val tagText = callback.createHybridText(itemData.venueHeader?.tag?.data, this)
+    val tagLabel = itemData.venueHeader?.tag?.backgroundColor
     val tagLines = itemData.tag?.map {
         Pair(callback.createHybridText(it.data, this), it.backgroundColor)
     } ?: emptyList()
@@ -58,7 +58,7 @@ class ShowtimeGroupVenueViewModel(
      * analytics params are the fallback. With a shared value, it replaces the venue's unless the
      * venue sets useVenueSeatSelector to true.
      */
-    private val venueParams = (callback.getTrackingData(venueCode) + (itemData.additionalData
+    private val venueParams = ((callback.getTrackingData(venueCode) as Map<String, Any?>) + (itemData.additionalData
         ?: emptyMap())).let {
         if (commonParams["seatSelector"] == null) {
             if (it["seatSelector"] == null) {
@@ -79,7 +79,7 @@ class ShowtimeGroupVenueViewModel(
     private fun buildEventParams(): Map<String, Any?> {
         val eventParams = mutableMapOf<String, Any?>()
         eventParams["currentEventCode"] = callback.getMovieTitle()
-        eventParams["showTimes"] = showtimeItems?.mapNotNull { it.showtime.additionalData }
+        eventParams["showTimes"] = showtimeItems?.mapNotNull { it.itemData.additionalData }
         eventParams.putAll(commonParams)
         // venueParams is added after commonParams, so venue values win on duplicate keys.
         eventParams.putAll(venueParams)
@@ -90,14 +90,14 @@ class ShowtimeGroupVenueViewModel(
         // Upstream mappings are applied first, then this item's analytics, so item keys override
         // on collision.
         map.putAll(analyticsCallback.transform(map))
-        map.putAll(itemData.analytics.orEmpty())
+        map.putAll(itemData.analyticsMap.orEmpty())
         return map
     }
 
     val favouriteState = derivedStateOf {
         // This recomputes whenever the favourite id state changes. It matches on venueParams'
         // venueCode, which may differ from additionalData's venueCode after the merge.
-        callback.getFavoriteIds().value.contains(venueParams["venueCode"])
+        callback.getFavoriteIds().value?.contains(venueParams["venueCode"]?.toString()).orFalse()
     }
 
     override fun getFontScale(key: String): Float {
@@ -105,14 +105,14 @@ class ShowtimeGroupVenueViewModel(
     }
 
     // Only applies the filters when the venue name matches the current search query
-    override fun applyFilter(): Boolean {
+    override fun isEnabled(): Boolean {
         // A blank or whitespace-only query trims to "", which every name contains, so no venue is
         // hidden by search.
-        if (!venueName.contains(callback.getSearchQuery().trim(), ignoreCase = true)) {
+        if (!venueName.contains(callback.observeSearchQuery().value.trim(), ignoreCase = true)) {
             return false
         }
         val filteredItems = callback.getFilterUseCase().get()
-            .filterShowtimes(callback.getAppliedFilters(), itemData.filterInfo, showtimeItems)
+            .filterShowtimes(callback.timeFilters, itemData.filters, showtimeItems)
         // A null result leaves the last shown showtimes untouched and reports the venue as
         // filtered out.
         if (filteredItems != null) {
@@ -129,7 +129,7 @@ class ShowtimeGroupVenueViewModel(
         } ?: 0
 
     fun handleVenueActionClick() {
-        itemData.header?.action?.cta?.let {
+        itemData.venueHeader?.action?.cta?.let {
             var resultModel: CTAModel? = null
             val analyticsMap = AnalyticsMap().apply {
                 putAll(analyticsCallback.transform(this))
@@ -153,7 +153,7 @@ class ShowtimeGroupVenueViewModel(
                     }, analyticsMap = analyticsMap
                 )
             } else resultModel = it.copy(analyticsMap = analyticsMap)
-            callback.notify(resultModel)
+            callback.onComponentClicked(resultModel)
         }
     }
 
@@ -164,14 +164,13 @@ class ShowtimeGroupVenueViewModel(
                 putAll(cta.analyticsMap.orEmpty())
             }
         )
-        callback.notify(resultModel)
+        callback.onComponentClicked(resultModel)
     }
 
     /**
      * The id follows itemData alone, so two models with equal data share an id.
      */
-    override val stableId: Int
-        get() = itemData.hashCode()
+    override fun getStableId(): Int = itemData.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

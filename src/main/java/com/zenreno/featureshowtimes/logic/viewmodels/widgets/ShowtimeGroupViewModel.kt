@@ -10,7 +10,7 @@ import com.zenreno.featureshowtimes.data.ShowtimeGroupData
 import com.zenreno.featureshowtimes.logic.usecase.ShowtimeFeatureFlags
 import com.zenreno.models.analytics.AnalyticsMap
 
-internal class ShowtimeGroupViewModel(
+class ShowtimeGroupViewModel(
     val itemData: ShowtimeGroupData,
     private val callback: ShowtimesHandler,
     private val fallbackAdTech: ShowtimeGroupAdtechVM? = null,
@@ -37,7 +37,7 @@ internal class ShowtimeGroupViewModel(
      */
     override fun transform(map: AnalyticsMap): AnalyticsMap {
         map.putAll(analyticsSource?.transform(map).orEmpty())
-        map.putAll(itemData.analytics.orEmpty())
+        map.putAll(itemData.analyticsMap.orEmpty())
         return map
     }
 

@@ -49,7 +49,7 @@ class ShowtimesBottomSheetVM(private val callback: ShowtimesHandler) :
      * runs the host's back handling as well.
      */
     override fun onDismiss() {
-        dismissBottomSheet()
+        hide()
         callback.onBackPressed()
     }
 
@@ -63,7 +63,8 @@ class ShowtimesBottomSheetVM(private val callback: ShowtimesHandler) :
      */
     override fun <BottomSheetData> presentSheet(data: BottomSheetData, contract: BottomSheetContract?) {
         if (data !is GenericBottomSheetDataModel) return
-        setBottomSheetData(data)
+        bottomSheetData = data
+        makeVisible()
 
         data.handleColor?.let {
             handleColorState.value = parseColor(it)
@@ -77,9 +78,9 @@ class ShowtimesBottomSheetVM(private val callback: ShowtimesHandler) :
         data.ctaList?.let { ctaList ->
             ctaState.value = StickyButtonItemViewModel(ctaList.map {
                 StickyButtonModel(
-                    style = CtaStyleType.fromStyle(it.style),
+                    type = CtaStyleType.resolveStyle(it.style),
                     text = it.text.orEmpty(),
-                    imageUrl = it.iconUrl,
+                    iconUrl = it.iconUrl,
                     meta = it.ctaModel,
                 )
             })
@@ -103,9 +104,10 @@ class ShowtimesBottomSheetVM(private val callback: ShowtimesHandler) :
     override fun onShareCtaClicked(ctaModel: CTAModel) = callback.onShareCtaClicked(ctaModel)
     override fun refreshShowtimes() = callback.refreshShowtimes()
     override fun getFavoriteIds(): MutableLiveData<Set<String>> = callback.getFavoriteIds()
+    override fun getSelectedFilterIds(): MutableLiveData<Set<String>> = callback.getSelectedFilterIds()
     override fun getParams(): Map<String, Any> = callback.getParams()
     override fun getHybridLine(data: String?): HybridtextLineModel? = callback.getHybridLine(data)
-    override fun getBottomSheetModel(key: String?): GenericBottomSheetDataModel? = callback.getBottomSheetModel(key)
+    override fun getBottomSheetData(key: String?): GenericBottomSheetDataModel? = callback.getBottomSheetData(key)
     override fun onBookCtaClicked(ctaModel: CTAModel) = callback.onBookCtaClicked(ctaModel)
     override fun trackEvent(trackingMap: AnalyticsMap?) = callback.trackEvent(trackingMap)
     override fun getTrackingData(id: String): Map<String, Any> = callback.getTrackingData(id)
@@ -114,7 +116,7 @@ class ShowtimesBottomSheetVM(private val callback: ShowtimesHandler) :
      * is the handler given to the new widgets.
      */
     override fun buildWidgets(
-        list: List<Any>,
+        list: List<*>,
         callback: ShowtimesHandler
     ): List<ShowtimesWidgetViewModel2> = this.callback.buildWidgets(list, callback)
     override fun getSeatLegends(): Map<String, SeatLegend>? = callback.getSeatLegends()
@@ -152,9 +154,9 @@ class ShowtimesBottomSheetVM(private val callback: ShowtimesHandler) :
      * receives null.
      */
     override fun onComponentClicked(cta: CTAModel?, id: Any?): Boolean {
-        return callback.handleAction(cta?.copy(
+        return callback.onComponentClicked(cta?.copy(
             analyticsMap = AnalyticsMap().apply {
-                putAll(this@ShowtimesBottomSheetVM.getBottomSheetData()?.analyticsMap ?: mapOf())
+                putAll(this@ShowtimesBottomSheetVM.bottomSheetData?.analyticsMap ?: mapOf())
                 putAll(cta.analyticsMap ?: mapOf())
             }
         ))
@@ -179,7 +181,7 @@ class ShowtimesBottomSheetVM(private val callback: ShowtimesHandler) :
         analyticsCallback: AnalyticsMapper
     ): HybridTextLineViewModel = callback.createHybridText(model, analyticsCallback)
 
-    override fun attachAdView(adtechId: String, view: View?) = callback.attachAdView(adtechId, view)
+    override fun attachAdView(adtechId: String, view: View) = callback.attachAdView(adtechId, view)
 
     override fun trackScreen(venue: Map<String, Any?>, showtime: Map<String, Any?>) = callback.trackScreen(venue, showtime)
     override fun getRegionCode(): String = callback.getRegionCode()
@@ -196,7 +198,7 @@ class ShowtimesBottomSheetVM(private val callback: ShowtimesHandler) :
 
     override fun getLocale(): String = callback.getLocale()
 
-    override fun detachAdView(adtechId: String, view: View?) = callback.detachAdView(adtechId, view)
+    override fun detachAdView(adtechId: String, view: View) = callback.detachAdView(adtechId, view)
 
     override fun getVenueName(): String = callback.getVenueName()
 

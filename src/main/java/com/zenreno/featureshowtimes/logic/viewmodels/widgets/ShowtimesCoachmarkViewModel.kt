@@ -15,7 +15,7 @@ import com.zenreno.models.analytics.AnalyticsMap
  * Coachmark row state. It hides itself through `visible` and dispatches its CTA with the merged
  * analytics.
  */
-internal data class ShowtimesCoachmarkViewModel(
+data class ShowtimesCoachmarkViewModel(
     val itemData: CoachmarkData,
     private val callback: ShowtimesHandler,
     private val analyticsCallback: AnalyticsMapper,
@@ -25,10 +25,9 @@ internal data class ShowtimesCoachmarkViewModel(
      * Runs the filter use case on every read but always returns false, so callers never see it
      * enabled.
      */
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean {
             val filterUseCase = callback.getFilterUseCase().get() as ShowtimeFilterUseCase
-            val widgets = filterUseCase.filterShowtimes(
+            val widgets = filterUseCase.filterShowtimes<ShowtimeFeatureFlags>(
                 callback.getTimeFilters(), itemData.filters, null
             )
             return false
@@ -51,7 +50,7 @@ internal data class ShowtimesCoachmarkViewModel(
         // handler does.
         if ("dismisswidget".startsWithIgnoreCase(itemData.action?.cta?.type))
             visible.value = false
-        callback.dispatch(itemData.action?.cta?.copy(
+        callback.onComponentClicked(itemData.action?.cta?.copy(
             id = itemData.id,
             analyticsMap =  AnalyticsMap().also { map ->
                 map.putAll(analyticsCallback.transform(map))

@@ -11,6 +11,6 @@ class ShowtimesErrorWidgetViewModel(
     /**
      * The cast checks only that items is a List, not its elements. Anything else gives null.
      */
-    val errors = widget.items as? List<ErrorModel>
+    val errors = widget.data as? List<ErrorModel>
 
 }

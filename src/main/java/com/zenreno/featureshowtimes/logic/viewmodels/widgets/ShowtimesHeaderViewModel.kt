@@ -6,7 +6,7 @@ import com.zenreno.featureshowtimes.communication.ShowtimesHandler
 import com.zenreno.featureshowtimes.data.ShowtimesHeader
 import com.zenreno.models.analytics.AnalyticsMap
 
-internal class ShowtimesHeaderViewModel(
+class ShowtimesHeaderViewModel(
     val header: ShowtimesHeader,
     val callback: ShowtimesHandler
 ) : AnalyticsMapper {
@@ -18,18 +18,18 @@ internal class ShowtimesHeaderViewModel(
 
     val visible = mutableStateOf(true)
 
-    val primaryActions = header.startActions?.map {
+    val primaryActions = header.startActions?.filterNotNull()?.map {
         FilterActionViewModel(it, callback)
     }
 
-    val secondaryActions = header.endActions?.map {
+    val secondaryActions = header.endActions?.filterNotNull()?.map {
         FilterActionViewModel(it, callback)
     }
 
     override fun transform(map: AnalyticsMap): AnalyticsMap {
         // Header analytics overwrite any entries already in the map under the same keys, and the
         // same map instance is returned.
-        map.putAll(header.analytics.orEmpty())
+        map.putAll(header.analyticsMap.orEmpty())
         return map
     }
 

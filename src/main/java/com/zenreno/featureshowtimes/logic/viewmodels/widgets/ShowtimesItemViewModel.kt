@@ -8,10 +8,10 @@ import com.zenreno.featureshowtimes.data.ShowtimeModel
 import com.zenreno.featureshowtimes.logic.usecase.ShowtimeFeatureFlags
 import com.zenreno.models.analytics.AnalyticsMap
 
-internal data class ShowtimesItemViewModel(
+data class ShowtimesItemViewModel(
     val itemData: ShowtimeModel,
     val callback: ShowtimesHandler,
-    val bookingFlowData: () -> Map<String, Any>,
+    val bookingFlowData: () -> Map<String, Any?>,
     val analyticsCallback: AnalyticsMapper
 ) : ShowtimeFeatureFlags {
     /**
@@ -32,9 +32,9 @@ internal data class ShowtimesItemViewModel(
     override fun isEnabled(): Boolean {
         val useCase = callback.filterUseCase.get()
 
-        return useCase.filterShowtimes(
-            filters = callback.timeFilters,
-            data = itemData.filters,
+        return useCase.filterShowtimes<ShowtimeFeatureFlags>(
+            callback.timeFilters,
+            itemData.filters,
             null
         ) != null
     }
@@ -48,7 +48,7 @@ internal data class ShowtimesItemViewModel(
             putAll(itemData.cta?.additionalData.orEmpty())
             // extract seat specific data
             val seatLegends =
-                (this["seatLegendIds"] as? ArrayList<String>)?.mapNotNull { id -> callback.seatLegendMap?.get(id) }
+                (this["seatLegendIds"] as? ArrayList<String>)?.mapNotNull { id -> callback.seatLegends?.get(id) }
 
             // extract footer items
             val footer = callback.getHybridLine(this["seatSelectorFooterText"] as? String)
@@ -82,13 +82,13 @@ internal data class ShowtimesItemViewModel(
                     // transform receives the empty map being built; item analytics and then CTA
                     // analytics override any widget-level keys it adds.
                     putAll(analyticsCallback.transform(this))
-                    putAll(itemData.analytics.orEmpty())
+                    putAll(itemData.analyticsMap.orEmpty())
                     putAll(it.analyticsMap.orEmpty())
                 }
             )
         }
         // Called even when the item has no CTA, in which case null is passed.
-        callback.handleCta(newCta)
+        callback.onComponentClicked(newCta)
     }
 
     fun dispatchCta() {
@@ -96,7 +96,7 @@ internal data class ShowtimesItemViewModel(
             it.copy(
                 analyticsMap = AnalyticsMap().apply {
                     putAll(analyticsCallback.transform(this))
-                    putAll(itemData.analytics.orEmpty())
+                    putAll(itemData.analyticsMap.orEmpty())
                     putAll(it.analyticsMap.orEmpty())
                 }
             )

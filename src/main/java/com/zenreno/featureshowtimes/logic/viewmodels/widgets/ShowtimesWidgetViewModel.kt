@@ -24,7 +24,7 @@ class ShowtimesWidgetViewModel(
      * Items that are not AdtechWidgetModel are dropped, so `items` can be shorter than
      * `widget.items`.
      */
-    private val items: List<AdtechWidgetItemViewModel>? = widget.items?.filterIsInstance<AdtechWidgetModel>()
+    private val items: List<AdtechWidgetItemViewModel>? = widget.data?.filterIsInstance<AdtechWidgetModel>()
         ?.map { AdtechWidgetItemViewModel(it, callback, this, filterApplied) }
 
     val itemsState = mutableStateOf<List<AdtechWidgetItemViewModel>?>(
@@ -43,8 +43,7 @@ class ShowtimesWidgetViewModel(
         }
     }
 
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean {
             // Any non-blank region code disables the widget before any filtering runs.
             if (callback.getRegionCode().isNotBlank()) return false
             val filterUseCase = callback.getFilterUseCase().get() as ShowtimeFilterUseCase
@@ -59,7 +58,7 @@ class ShowtimesWidgetViewModel(
             } else false
         }
 
-    override fun computeItemKey(): Int {
+    override fun getItemId(): Int {
         // Adding the handler timestamp changes the key whenever the timestamp changes, even if the
         // widget is unchanged.
         return widget.hashCode() + callback.getTimeStamp().toInt()

@@ -17,7 +17,7 @@ abstract class ShowtimesWidgetViewModel2(
      */
     override fun transform(map: AnalyticsMap): AnalyticsMap {
         return map.apply {
-            putAll(widget.analytics.orEmpty())
+            putAll(widget.analyticsMap.orEmpty())
         }
     }
 
@@ -28,9 +28,9 @@ abstract class ShowtimesWidgetViewModel2(
         }
         val useCase = callback.filterUseCase.get()
 
-        return useCase.filterShowtimes(
-            filters = callback.amenityFilters,
-            data = widget.filters,
+        return useCase.filterShowtimes<ShowtimeFeatureFlags>(
+            callback.amenityFilters,
+            widget.filters,
             null
         ) != null
     }
@@ -38,7 +38,7 @@ abstract class ShowtimesWidgetViewModel2(
     /**
      * Data-derived hash, so equal widgets share an id.
      */
-    override fun itemId(): Int {
+    override fun getItemId(): Int {
         return widget.hashCode()
     }
 

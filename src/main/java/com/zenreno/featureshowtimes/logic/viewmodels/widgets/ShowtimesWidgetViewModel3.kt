@@ -23,7 +23,7 @@ class ShowtimesWidgetViewModel3(
     val groupsState = mutableStateOf(groups)
 
     override fun transform(map: AnalyticsMap): AnalyticsMap {
-        map.putAll(widget.analytics.orEmpty())
+        map.putAll(widget.analyticsMap.orEmpty())
         return map
     }
 

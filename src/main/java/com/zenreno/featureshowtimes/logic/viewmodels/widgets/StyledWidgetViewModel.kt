@@ -30,12 +30,12 @@ class StyledWidgetViewModel(
     /**
      * A null widget gives 0, so every widget-less item shares the same id.
      */
-    override fun getUniqueId(): Int {
+    override fun getItemId(): Int {
         return widget?.hashCode() ?: 0
     }
 
     fun onCtaClicked() {
-        callback.handleCta(
+        callback.onComponentClicked(
             widget?.cta?.copy(
                 analyticsMap = AnalyticsMap().apply {
                     // The mapper's analytics go in first, so any matching keys from the widget's

@@ -4,7 +4,7 @@ import com.weltetra.hybridtext.compose.HybridTextLineViewModel;
 
 import java.util.List;
 
-public final class TitleWidgetViewModel extends ShowtimesWidgetViewModel {
+public final class TitleWidgetViewModel extends ShowtimesWidgetViewModel2 {
    /**
     * Never assigned in this class, so getTexts returns null unless it is populated elsewhere.
     */

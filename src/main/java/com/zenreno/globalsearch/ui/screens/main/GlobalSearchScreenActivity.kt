@@ -68,7 +68,7 @@ class GlobalSearchScreenActivity : BaseActivity<GlobalSearchViewModel, GlobalSea
         }
 
         // Hide the keyboard as soon as the user starts dragging the results
-        binding?.suggestionList?.addOnScrollListener(EasyScrollListener(onScrollStateChange = { newState, _, _ ->
+        binding?.suggestionList?.addOnScrollListener(EasyScrollListener(scrollStateCallback = { newState, _, _ ->
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 super.hideKeyboard()
             }
@@ -77,8 +77,8 @@ class GlobalSearchScreenActivity : BaseActivity<GlobalSearchViewModel, GlobalSea
 
     override fun onIntEventReceived(eventType: Int) {}
 
-    override fun onPillSelected(pill: SearchResultPillItem) {
-        pageViewModel.onPillClicked(pill)
+    override fun onChildSelected(pill: SearchResultPillItem) {
+        pageViewModel.toggleCategory(pill)
     }
 
     override fun onItemSelected(result: ContentSearchItem) {
@@ -91,7 +91,7 @@ class GlobalSearchScreenActivity : BaseActivity<GlobalSearchViewModel, GlobalSea
 
         // Each non-null intent emitted by the view model is launched as a new page; a null value
         // is ignored.
-        pageViewModel.intent.onFieldChanged(disposables) {
+        pageViewModel.intent.onFieldChanged(disposables2) {
             it?.let { router.launchActivity(this, it) }
         }
 
@@ -127,7 +127,7 @@ class GlobalSearchScreenActivity : BaseActivity<GlobalSearchViewModel, GlobalSea
             router.startActivity(this,
                 voiceSearchIntent, VOICE_SEARCH_REQUEST_CODE)
         } else {
-            showToast(resourceProvider.getText(R.string.speech_not_supported))
+            showToastMessage(resourceProvider.getText(R.string.speech_not_supported))
         }
     }
 
@@ -200,7 +200,7 @@ class GlobalSearchScreenActivity : BaseActivity<GlobalSearchViewModel, GlobalSea
         } catch (e: Exception) {
             logUtils.logThrowable(e)
         }
-        showToast(resourceProvider.getString(R.string.voice_search_failed))
+        showToastMessage(resourceProvider.getString(R.string.voice_search_failed))
     }
 
     private fun moveCursorToEnd() {

@@ -95,7 +95,7 @@ class GlobalSearchViewModel @Inject constructor(
 		emptyVisible.onBooleanChanged(lifecycleDisposables) { updateVisibility() }
 		contentVisible.onBooleanChanged(lifecycleDisposables) { updateVisibility() }
 		queryField.onFieldChanged(lifecycleDisposables) {
-			searchWith(it, categoryItems.filter { item -> item.selected.get() }.map { item -> item.item.type })
+			searchWith(it, categoryItems.filter { item -> item.selected.get() }.mapNotNull { item -> item.item?.type })
 		}
 		loadRecentSearches()
 		observeSearchQueries()
@@ -173,7 +173,7 @@ class GlobalSearchViewModel @Inject constructor(
 		}
 	}
 
-	override fun onActionClicked(action: ActionModel?) {
+	override fun onActionClicked(action: ActionModel) {
 		currentQuery?.let { performSearch(it) }
 	}
 
@@ -209,7 +209,7 @@ class GlobalSearchViewModel @Inject constructor(
 			categoryItems.clear()
 			categoryItems.addAll(categories.mapIndexed { index, category ->
 				SearchResultPillItem(index, category).also { item ->
-					item.updateSelection(category.selected)
+					item.setSelected(category.selected)
 				}
 			})
 		}
@@ -240,7 +240,7 @@ class GlobalSearchViewModel @Inject constructor(
 		// Recent searches are listed only with no query, no category filter, and some results. The
 		// header takes position 0, which onHeaderClicked uses to mean clear.
 		if (showRecentSearches && showResults && recentSearchItems.isNotEmpty() && searchResultItems.isNotEmpty()) {
-			listItems.add(SearchLabelItem(itemPosition = 0, itemType = 0, label = resourceProvider.getString(CommonUiStringIds.recent_search_text), actionText = resourceProvider.getString(CommonUiStringIds.search_clear)))
+			listItems.add(SearchLabelItem(viewType = 0, spanSize = 1, label = resourceProvider.getString(CommonUiStringIds.recent_search_text), subtitle = resourceProvider.getString(CommonUiStringIds.search_clear)))
 			listItems.addAll(recentSearchItems)
 		}
 
@@ -248,7 +248,7 @@ class GlobalSearchViewModel @Inject constructor(
 			if (showRecentSearches) {
 				// The trending header goes at the current list size, after any recent block, so it
 				// never sits at 0 while a recent block is shown.
-				listItems.add(SearchLabelItem(itemPosition = listItems.size, itemType = 2, label = resourceProvider.getString(CommonUiStringIds.trending_search_text)))
+				listItems.add(SearchLabelItem(viewType = 2, spanSize = 1, label = resourceProvider.getString(CommonUiStringIds.trending_search_text)))
 			}
 			listItems.addAll(searchResultItems)
 		}
@@ -351,7 +351,7 @@ class GlobalSearchViewModel @Inject constructor(
 
 		response.meta?.categories?.let { updateCategories(it) }
 		rebuildListItems()
-		analyticsTracker.trackSearchResults(currentQuery?.query, categoryItems.map { it.item }, response.results)
+		analyticsTracker.trackSearchResults(currentQuery?.query, categoryItems.mapNotNull { it.item }, response.results)
 		currentQuery?.let { currentSearch ->
 			if (!currentSearch.query.isNullOrBlank() || !currentSearch.categories.isNullOrEmpty())
 				return@let
@@ -381,7 +381,7 @@ class GlobalSearchViewModel @Inject constructor(
 	fun onHeaderClicked(header: SearchLabelItem) {
 		// Position 0 is always the recent-searches header, so only that header clears history; the
 		// trending header does nothing.
-		if (header.position == 0) {
+		if (header.getPosition() == 0) {
 			clearRecentSearches()
 		}
 	}
@@ -403,7 +403,7 @@ class GlobalSearchViewModel @Inject constructor(
 
 				when (item.typeName.lowercase()) {
 					"movies"     -> setIntent(moviesPageRouter.get().getMovieSynopsisActivityIntent(item.id))
-					"offers"     -> setIntent(offersPageRouter.get().getOfferDetailsActivityIntent(item.id, isFromSearch = true))
+					"offers"     -> setIntent(offersPageRouter.get().getOfferDetailsActivityIntent(item.id, 0))
 					"venues"     -> {
 						item.type?.let { venueType ->
 							val intent: Intent = when {
@@ -417,7 +417,7 @@ class GlobalSearchViewModel @Inject constructor(
 						} ?: showSnackBar(resourceProvider.getString(StringRes.missing_redirection_information), 0)
 					}
 
-					"persons"    -> setIntent(personsPageRouter.get().getArtistDetailsActivityIntent(personCode = item.id, personName = item.title))
+					"persons"    -> setIntent(personsPageRouter.get().getArtistDetailsActivityIntent(artistCode = item.id))
 					else         -> showSnackBar("Missing handling for ${item.typeName}", 0)
 				}
 			}
@@ -438,27 +438,27 @@ class GlobalSearchViewModel @Inject constructor(
 	fun toggleCategory(category: SearchResultPillItem) {
 		// The pill is toggled before the filter list below is read from categoryItems, so the new
 		// state is sent.
-		category.updateSelection(category.selected.get().not())
+		category.setSelected(category.selected.get().not())
 		clearDisposables()
 		showLoading()
 
 		// Keeps the current text and voice flag; only the categories change.
-		searchQueries.onNext(SearchQueryModel(currentQuery?.query, currentQuery?.isVoiceSearch ?: false, categoryItems.filter { it.selected.get() }.map { it.item.type }.toList()))
+		searchQueries.onNext(SearchQueryModel(currentQuery?.query, currentQuery?.isVoiceSearch ?: false, categoryItems.filter { it.selected.get() }.mapNotNull { it.item?.type }.toList()))
 	}
 
 	override fun resolve(state: EmptyViewState?, viewType: Int, error: Throwable?): EmptyViewState? = when (viewType) {
-		-1 -> EmptyViewState(srcResId = DrawableRes.es_search)
+		-1 -> EmptyViewState(iconResId = DrawableRes.es_search)
 		1, 2 -> when {
 			currentQuery?.query.isNullOrEmpty().not() -> when {
 				// Retryable errors for a typed query show the provider's no-data state; other
 				// errors show the search-specific "nothing found" screen.
 				emptyViewProvider.isRetryable(error) -> emptyViewProvider.noDataState
-				else                                 -> EmptyViewState(srcResId = DrawableIds.img_emptyview_error_nothingfound,
+				else                                 -> EmptyViewState(iconResId = DrawableIds.img_emptyview_error_nothingfound,
 				                                                       title = resourceProvider.getText(StringIds.emptyview_search_error_title),
-				                                                       description = resourceProvider.getText(StringIds.emptyview_search_error_message))
+				                                                       message = resourceProvider.getText(StringIds.emptyview_search_error_message))
 			}
 
-			else                                      -> EmptyViewState(srcResId = DrawableRes.es_search)
+			else                                      -> EmptyViewState(iconResId = DrawableRes.es_search)
 		}
 
 		else                    -> null
@@ -467,13 +467,13 @@ class GlobalSearchViewModel @Inject constructor(
 	fun trackResultClick(result: ContentSearchItem) {
 		when {
 			// History results are tracked as recent-card clicks even while a query is typed.
-			result.data.historyResult -> analyticsTracker.trackRecentSearchCardClick(result.position, result.data)
+			result.data.historyResult -> analyticsTracker.trackRecentSearchCardClick(result.getPosition(), result.data)
 			currentQuery?.query.isNullOrBlank().not() -> analyticsTracker.trackSearchResultCardClick(
 				currentQuery?.query ?: "",
-				categoryItems.map { it.item },
-				result.position, result.data)
+				categoryItems.mapNotNull { it.item },
+				result.getPosition(), result.data)
 
-			else -> analyticsTracker.trackTrendingSearchCardClick(categoryItems.map { it.item }, result.position, result.data)
+			else -> analyticsTracker.trackTrendingSearchCardClick(categoryItems.mapNotNull { it.item }, result.getPosition(), result.data)
 		}
 	}
 	//</editor-fold>

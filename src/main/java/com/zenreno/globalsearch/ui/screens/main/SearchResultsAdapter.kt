@@ -9,7 +9,7 @@ import com.zenreno.common_ui.stickyheader.StickyHeaderListener
 import com.zenreno.common_ui.utility.recyclerview.ItemClickListener
 import com.zenreno.config.utils.AppLogger
 
-class SearchResultsAdapter(layoutResIds: Map<Int, Int>, viewModels: Map<Int, Any>? = null, itemClickListeners: Map<Int, ItemClickListener>? = null, logUtils: AppLogger? = null) : MixedRecyclerViewAdapter(layoutResIds, viewModels, itemClickListeners, logUtils), StickyHeaderListener {
+class SearchResultsAdapter(layoutResIds: Map<Int, Int>, private val viewModels: Map<Int, Any>? = null, itemClickListeners: Map<Int, ItemClickListener>? = null, logUtils: AppLogger? = null) : MixedRecyclerViewAdapter(layoutResIds, viewModels, itemClickListeners, logUtils), StickyHeaderListener {
 
     // View types 0 and 2 are the section headers
     override fun isHeader(position: Int): Boolean {

@@ -49,6 +49,17 @@ data class VenueDetailsModel(
     @SerializedName("isDown") private val isCinemaDown: Boolean = false,
     @SerializedName("tag") private val tag: String? = null
 ) : Parcelable {
+    // Header values read by VenueHeaderState: each "Venue" field with its "Venue_str" alternate.
+    fun getTitle(): String? = venueName
+    fun getAlternateTitle(): String? = venueStrName
+    fun getSubtitle(): String? = venueDescription
+    fun getAddress(): String? = venueAddress
+    fun getAlternateAddress(): String? = venueStrAddress
+    fun getCity(): String? = city
+    fun getAlternateCity(): String? = subRegionStrName
+    fun getRegion(): String? = regionCode
+    fun getAlternateRegion(): String? = regionStrCode
+
     // Reads values by position, so the order here must match writeToParcel exactly, one read per
     // field. Adding, removing or reordering a field on only one side shifts every later value into
     // the wrong slot.

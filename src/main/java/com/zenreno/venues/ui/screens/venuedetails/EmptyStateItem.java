@@ -14,7 +14,7 @@ public final class EmptyStateItem extends VenuesDetailsUiState {
 
     public EmptyStateItem(EmptyViewState emptyViewState) {
         // No value is passed to the base state; only the empty-view state is carried.
-        super(null);
+        super();
         this.emptyViewState = emptyViewState;
     }
 }

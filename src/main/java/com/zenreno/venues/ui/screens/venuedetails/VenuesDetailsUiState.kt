@@ -3,7 +3,7 @@ package com.zenreno.venues.ui.screens.venuedetails
 /**
  * States the venue details screen can render; EmptyState has no data.
  */
-sealed class VenuesDetailsUiState {
+abstract class VenuesDetailsUiState {
 
     object EmptyState : VenuesDetailsUiState()
 }

@@ -26,7 +26,7 @@ class FnbViewModelFactory @Inject constructor(
         private val imageLoader: Lazy<ImageLoader>,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts FnbViewModel or any class it can be assigned to.
         if (modelClass.isAssignableFrom(FnbViewModel::class.java)) {
 

@@ -63,11 +63,11 @@ class SubPaymentListingMapperUseCase @Inject constructor(
             // Visa checks need the Dortarix eligibility data; without it, no card gets a Visa state.
             val isVisaScEligible =
                 sdkEligibilityData.getDortarixSDKEligibilityData() != null &&
-                        isAffirmative(item.getIsVSCBinEligible())
+                        item.getIsVSCBinEligible().isAffirmative()
 
             if (isVisaScEligible) {
                 val isVisaRepeatScEnabled =
-                    isAffirmative(item.getIsVSCRepeatFlowEnable()) && PaymentsUtils.isEnrolled(
+                    item.getIsVSCRepeatFlowEnable().isAffirmative() && PaymentsUtils.isEnrolled(
                         sdkEligibilityData.getDortarixSDKEligibilityData(),
                         item.getCardAlias()
                     )
@@ -75,7 +75,7 @@ class SubPaymentListingMapperUseCase @Inject constructor(
                 // Enrollable means eligible but not yet enrolled. Because repeat-flow is checked
                 // first in the when below, an enrolled card is never marked eligible.
                 val isVisaEnrollable =
-                    isAffirmative(item.getIsVSCEnrollmentFlowEnable()) && PaymentsUtils.isEligible(
+                    item.getIsVSCEnrollmentFlowEnable().isAffirmative() && PaymentsUtils.isEligible(
                         sdkEligibilityData.getDortarixSDKEligibilityData(),
                         item.getCardAlias()
                     ) && !PaymentsUtils.isEnrolled(
@@ -90,12 +90,12 @@ class SubPaymentListingMapperUseCase @Inject constructor(
                         // A missing card id is stored under the empty key, so all such cards share
                         // one entry, and the last one written wins.
                         cardId = item.getMemberP_lngCardId() ?: ""
-                        message = paymentsRemoteConfig.get().getDortarixSdkConfig()?.getCardEnrolledMessage() ?: ""
+                        message = paymentsRemoteConfig.get().getDortarixSdkConfig()?.cardEnrolledMessage ?: ""
                         visaStates[cardId] = Pair(VisaState.VISA_ENROLLED, message)
                     }
                     isVisaEnrollable -> {
                         cardId = item.getMemberP_lngCardId() ?: ""
-                        message = paymentsRemoteConfig.get().getDortarixSdkConfig()?.getCardEligibleMessage().toString()
+                        message = paymentsRemoteConfig.get().getDortarixSdkConfig()?.cardEligibleMessage.toString()
                         visaStates[cardId] = Pair(VisaState.VISA_ELIGIBLE, message)
                     }
                     else -> {}
@@ -140,7 +140,7 @@ class SubPaymentListingMapperUseCase @Inject constructor(
                     }
                     // For intent-flow UPI items, the helper alone decides both the message and the
                     // enabled flag. The performance fields below are never consulted for them.
-                    return upiMappingHelper.evaluateQuickPayOption(quickItem, paymentOptionsByCode)
+                    return upiMappingHelper.evaluateQuickPayOption(quickItem, paymentOptionsByCode).let { it.first.orEmpty() to it.second }
                 }
 
                 Pair(
@@ -167,13 +167,13 @@ class SubPaymentListingMapperUseCase @Inject constructor(
     ): AdditionalInfo {
         return when {
             quickItem != null -> AdditionalInfo(
-                text = quickItem.offerSubText.ifBlank {
+                description = quickItem.offerSubText.ifBlank {
                     quickItem.getMemberP_Offers()?.getOrNull(0)?.strOfferDesc.orEmpty()
                 }
             )
 
             promotedItem != null -> AdditionalInfo(
-                text = promotedItem.paymentSponsorSpotDesc.orEmpty()
+                description = promotedItem.paymentSponsorSpotDesc.orEmpty()
             )
 
             else -> AdditionalInfo("")
@@ -251,8 +251,8 @@ class SubPaymentListingMapperUseCase @Inject constructor(
                         // stored under "", so they are reached only if this lookup key is also "".
                         val visaState = visaStates[quickItem.getMemberP_lngCardId()]?.second.orEmpty()
                         AdditionalInfo(
-                            text = visaState,
-                            icon = if (visaState.isNotEmpty()) paymentsRemoteConfig.get().getDortarixSdkConfig()?.getFasterCheckoutIcon() ?: "" else ""
+                            description = visaState,
+                            logo = if (visaState.isNotEmpty()) paymentsRemoteConfig.get().getDortarixSdkConfig()?.fasterCheckoutIcon ?: "" else ""
                         )
                     }
                     "GV" -> AdditionalInfo(String.format(resourceProvider.resolveString(R.string.gift_voucher_balance), quickItem.getGVDetails().getCURRENTVOUCHERBALANCE(), quickItem.getGVDetails().getVOUCHEREXPIRY()))
@@ -385,7 +385,7 @@ class SubPaymentListingMapperUseCase @Inject constructor(
             "GV" -> resourceProvider.resolveString(R.string.gv_to_use_for_payment)
             "CD" -> {
                 // CVV-less support takes priority over any Visa state for the card description.
-                if (isAffirmative(quickItem?.getIsCvvLessSupported())) {
+                if (quickItem?.getIsCvvLessSupported().isAffirmative()) {
                     resourceProvider.resolveString(R.string.description_for_cvv_less_supported_cards)
                 } else {
                     when (visaStates[quickItem?.getMemberP_lngCardId()]?.first){
@@ -437,7 +437,7 @@ class SubPaymentListingMapperUseCase @Inject constructor(
         configurationProvider.getNewInitTransResponse()?.payments?.let { payments ->
             val filtered = payments.filter { it.arrPaymentData != null }
                 .flatMap { it.arrPaymentData }
-                .filter { it.paymentStrCat.startsWithIgnoreCase("cd")&& isAffirmative(it.paymentIsAdvertise)}
+                .filter { it.paymentStrCat.startsWithIgnoreCase("cd")&& it.paymentIsAdvertise.isAffirmative()}
             filtered.forEach { promotedPaymentOption ->
                 mobileWalletBalance.forEach{wallet->
                     if (promotedPaymentOption.paymentStrCode == wallet.paymentCode){
@@ -517,7 +517,7 @@ class SubPaymentListingMapperUseCase @Inject constructor(
             val paymentOptions = payments.filter { it.arrPaymentData != null }
                 .flatMap { it.arrPaymentData }
                 .filter {
-                    isAffirmative(it.paymentIsAdvertise)
+                    it.paymentIsAdvertise.isAffirmative()
                             && it.walletBalance == null
                             && (it.paymentStrPaymentGetBalanceRequired.startsWithIgnoreCase("api-based")
                             || it.paymentStrCode.startsWithIgnoreCase("AMAZONPAY"))
@@ -548,22 +548,22 @@ class SubPaymentListingMapperUseCase @Inject constructor(
     ): SubPaymentItemViewModel {
         val status = getStatusMessage(quickItem, null)
         return SubPaymentItemViewModel(
-            id = quickItem.hashCode(),
-            displayName = ObservableField(getDisplayName(quickItem, null)),
-            balanceText = getBalanceText(quickItem, quickPayItemsList),
-            strOfferDesc = getPaymentAdditionalInfo(quickItem, null),
-            strDescription = getPaymentDescription(quickItem, null),
-            strName = getPaymentName(quickItem, null),
-            strImageRes = getPaymentIcon(quickItem, null).first,
-            drawableRes = getPaymentIcon(quickItem, null).second,
-            itemType = getPaymentType(quickItem, null),
-            strCode = getPaymentCode(quickItem, null),
-            category = getPaymentCategory(quickItem, null),
-            statusMessage = status.first,
-            extraMessage = "",
-            cardId = quickItem.getMemberP_lngCardId(),
-            optionStatus = ObservableBoolean(status.second),
-            itemPayload = quickItem
+            subPaymentIdentifier = quickItem.hashCode(),
+            subPaymentDisplayLabel = ObservableField(getDisplayName(quickItem, null)),
+            subPaymentInfoDesc = getBalanceText(quickItem, quickPayItemsList),
+            subPaymentOfferDesc = getPaymentAdditionalInfo(quickItem, null),
+            subPaymentAdditionalDesc = getPaymentDescription(quickItem, null),
+            subPaymentOptionName = getPaymentName(quickItem, null),
+            subPaymentOptionImgUrl = getPaymentIcon(quickItem, null).first,
+            subPaymentOptionPlaceHolder = getPaymentIcon(quickItem, null).second,
+            subPaymentType = getPaymentType(quickItem, null),
+            subPaymentCode = getPaymentCode(quickItem, null),
+            subPaymentCategory = getPaymentCategory(quickItem, null),
+            subPaymentPerformanceMessage = status.first,
+            quickPayLabel = "",
+            quickPayMemberId = quickItem.getMemberP_lngCardId(),
+            isEnabled = ObservableBoolean(status.second),
+            originalPaymentObject = quickItem
         )
     }
 

@@ -90,8 +90,8 @@ class SubPaymentListingFragment :
         addItemDecoration(DividerItemDecoration2(resourceProvider.getDrawable(R.drawable.order_summary_separator)))
 
         adapter = BaseDatabindingRecyclerviewAdapter(
-            layoutId = R.layout.item_quickpay_payments_row,
-            clickHandler = this@SubPaymentListingFragment
+            layoutResId = R.layout.item_quickpay_payments_row,
+            bindingVariableValue = this@SubPaymentListingFragment
         )
     }
 
@@ -102,7 +102,7 @@ class SubPaymentListingFragment :
      */
     override fun onPaymentSelected(quickPayOption: SubPaymentItemViewModel) {
         // Options marked not clickable ignore taps entirely.
-        if (!quickPayOption.clickState.isClickable) return
+        if (!quickPayOption.isEnabled.get()) return
 
         // An option whose ArrPaymentDetails carries a ctaModel is handed to the details listener
         // and never starts a payment flow.
@@ -118,7 +118,7 @@ class SubPaymentListingFragment :
         // listener (direct payment) or to the details listener.
         val isDirectPayment = handleClickThrough(quickPayOption)
 
-        if (quickPayOption.category == PaymentCategory.QUICK) {
+        if (quickPayOption.subPaymentCategory == PaymentCategory.QUICK) {
             val quickPayDetails = quickPayOption.originalPaymentObject as ArrPaymentDetails
             if (isDirectPayment) {
                 actionListener?.onPaymentMethodSelected(quickPayDetails, quickPayOption)
@@ -142,9 +142,9 @@ class SubPaymentListingFragment :
             val paymentMethodMetaData = viewModel.resolvePaymentMethod(quickPayOption)
 
             val callbackEventFlow = paymentCommunication.startPaymentFlow(
-                lifecycleOwner = this@SubPaymentListingFragment,
-                orderOption = quickPayOption,
-                paymentMethodMetaData = paymentMethodMetaData
+                /* lifecycleOwner */ this@SubPaymentListingFragment,
+                /* orderOption */ quickPayOption,
+                /* paymentMethodMetaData */ paymentMethodMetaData
             )
             // catch sits before onStart and onCompletion, so errors thrown by the flow are
             // reported and loading is still switched off when collection ends.
@@ -268,7 +268,7 @@ class SubPaymentListingFragment :
         viewModel.paymentListingActions.observe(viewLifecycleOwner) {
             when (it) {
                 is SubPaymentListingAction.FetchMobileWallet -> {
-                    actionListener?.onErrorCodes(it.walletCodes)
+                    actionListener?.onErrorCodes(it.listOfWalletCodes)
                 }
             }
         }

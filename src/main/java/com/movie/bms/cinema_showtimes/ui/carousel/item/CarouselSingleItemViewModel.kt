@@ -39,11 +39,11 @@ class CarouselSingleItemViewModel : BaseRecyclerViewListItemViewModel {
         // No session means viewState stays null and no session row is bound.
         data.session?.let {
             val itemViewModel = SessionItemViewModel(
-                sessionItemModel = it,
+                data = it,
                 styles = styles,
                 eventCode = data.eventCode.orEmpty(),
                 dateCode = data.dateCode.orEmpty(),
-                analytics = data.analytics
+                itemAnalytics = data.analytics
             )
             // viewState is declared below the constructor, but property initializers run before
             // the constructor body, so it is already set up here.
@@ -89,8 +89,7 @@ class CarouselSingleItemViewModel : BaseRecyclerViewListItemViewModel {
      * The id comes from data alone, so two items with equal data share an id even when they are
      * not equal.
      */
-    override val itemId: Int
-        get() = data.hashCode()
+    override fun getItemId(): Int = data.hashCode()
 
     override fun toString(): String {
         return "CarouselSingleItemViewModel(data=$data, styles=$styles, hybridTextParser=$hybridTextParser, viewModelScope=$viewModelScope)"

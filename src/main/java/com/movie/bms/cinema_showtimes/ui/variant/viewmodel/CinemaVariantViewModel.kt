@@ -46,9 +46,7 @@ class CinemaVariantViewModel(private val hybridTextParser: Lazy<HybridTextParser
     private fun parseHybridTextModels() =
         viewModelScope.launch {
             withContext(Dispatchers.Default) {
-                with(HybridTextStylist) {
-                    carouselItem?.variant?.title?.applyStylesToLine(styleMap, hybridTextParser)
-                }
+                carouselItem?.variant?.title?.let { HybridTextStylist.applyStylesToLine(it, styleMap, hybridTextParser) }
             }
         }
 
@@ -58,9 +56,9 @@ class CinemaVariantViewModel(private val hybridTextParser: Lazy<HybridTextParser
      */
     private fun buildVariantItems() {
         carouselItem?.variant?.let { variant ->
-            variant.data?.map { variantItem ->
+            variant.variantData.map { variantItem ->
                 VariantContainerItemViewModel(variantItem, styleMap, hybridTextParser, carouselItem?.analytics)
-            }?.let { items ->
+            }.let { items ->
                 variantItems.clear()
                 variantItems.addAll(items)
             }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class CinemaVariantViewModelFactory @Inject constructor(private val hybridTextParser: Lazy<HybridTextParser>) : ViewModelProvider.Factory {
 
-    override fun <ViewModelClass : ViewModel?> create(modelClass: Class<ViewModelClass>): ViewModelClass =
+    override fun <ViewModelClass : ViewModel> create(modelClass: Class<ViewModelClass>): ViewModelClass =
         if (modelClass.isAssignableFrom(CinemaVariantViewModel::class.java)) {
             // Wraps the dagger Lazy in a Kotlin lazy so the view model's constructor type is met
             // without resolving the parser now.

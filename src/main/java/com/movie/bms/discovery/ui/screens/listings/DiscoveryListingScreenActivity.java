@@ -62,7 +62,7 @@ public final class DiscoveryListingScreenActivity extends AppCompatActivity {
             // controls what it sees.
             discoveryScreenFragment.setArguments(getIntent().getExtras());
             this.screenFragment = discoveryScreenFragment;
-            getSupportFragmentManager().m().s(R.id.fragmentContainer, discoveryScreenFragment).i();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, discoveryScreenFragment).commit();
             return;
         }
         this.screenFragment = (DiscoveryScreenFragment) existingFragment;

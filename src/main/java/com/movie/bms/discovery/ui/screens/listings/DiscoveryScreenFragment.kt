@@ -123,11 +123,11 @@ class DiscoveryScreenFragment :
       val callback = ScrollCallback(recyclerView, this)
       // Once scrolling is idle, snapping is turned off, visible cards are reported and the list
       // snaps to a whole item; during drag or settle snapping is enabled.
-      recyclerView.m(RecyclerScrollListener(callback) { scrollState, _, totalHeight ->
+      recyclerView.addOnScrollListener(RecyclerScrollListener(callback) { scrollState, _, totalHeight ->
         if (scrollState != RecyclerView.SCROLL_STATE_DRAGGING && scrollState != RecyclerView.SCROLL_STATE_SETTLING) {
           viewModel.setSnapEnabled(false)
           reportVisibleViewModels()
-          val first = (binding?.recyclerView?.layoutManager as? LinearLayoutManager)?.c2() ?: 0
+          val first = (binding?.recyclerView?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
           val last = (binding?.recyclerView?.layoutManager as? LinearLayoutManager)?.Y1() ?: 0
           updateCurrentPage(first, last, totalHeight)
         } else {
@@ -154,7 +154,7 @@ class DiscoveryScreenFragment :
       val headerView = BMSLoaderHeaderView(it.refreshLayout.context)
       it.refreshLayout.setHeaderView(headerView)
       it.blurLayout.setActivityView(binding?.contentRoot)
-      it.blurLayout.g()
+      it.blurLayout.startBlur()
     }
   }
 
@@ -227,7 +227,7 @@ class DiscoveryScreenFragment :
     val spacing = viewModel.itemSpacing().orZero()
     val visibleRect = Rect()
     if (alwaysVisible) {
-      val holder = (binding?.recyclerView?.layoutManager as? LinearLayoutManager)?.D(first)
+      val holder = (binding?.recyclerView?.layoutManager as? LinearLayoutManager)?.findViewByPosition(first)
       holder?.getLocalVisibleRect(visibleRect)
       // Spacing is subtracted only when a second item is on screen.
       val visibleSpacing = if (first == last || last == RecyclerView.NO_POSITION) 0 else spacing
@@ -252,10 +252,10 @@ class DiscoveryScreenFragment :
     // already exist, so setupList has to run first.
     if (isResumed && isVisible) {
       if (!visibleFlag.get()) return
-      val firstVisiblePosition = layoutMgr.c2()
-      val lastVisiblePosition = layoutMgr.f2()
+      val firstVisiblePosition = layoutMgr.findFirstVisibleItemPosition()
+      val lastVisiblePosition = layoutMgr.findLastVisibleItemPosition()
       (firstVisiblePosition..lastVisiblePosition).forEach {
-        val viewHolder = layoutMgr.D(it) as? DynUIWidgetView
+        val viewHolder = layoutMgr.findViewByPosition(it) as? DynUIWidgetView
         val widgetViewModel = viewHolder?.viewModel
         // A null view model gives a null hash code, which is still passed on.
         widgetViewModel?.hashCode().let { widgetHashCode ->

@@ -81,7 +81,7 @@ class FiltersViewModel(private val filtersUseCase: ShowTimesFilterUseCase, priva
 
     private fun syncPriceCheckboxes() {
         val selected = selectedFilterTags.value
-        priceFilterItems.forEach { it.selected.set(selected?.contains(it.priceFilterKey).orFalse()) }
+        priceFilterItems.forEach { it.isSelected.set(selected?.contains(it.priceFilterKey).orFalse()) }
     }
 
     private fun trySyncPriceTags(): Boolean {
@@ -108,14 +108,14 @@ class FiltersViewModel(private val filtersUseCase: ShowTimesFilterUseCase, priva
 
     private fun createSectionHeader(title: String): SectionHeaderListItemViewModel {
         return SectionHeaderListItemViewModel(
-            title = title.uppercase(Locale.ROOT),
+            listHeaderTitle = title.uppercase(Locale.ROOT),
             resourceProvider = resourceProvider.value
         )
     }
 
     private fun toggleTimeFilter(vm: BookingFlowActionsListItemViewModel) {
-        vm.checked.set(!vm.checked.get())
-        if (vm.checked.get()) {
+        vm.isChecked.set(!vm.isChecked.get())
+        if (vm.isChecked.get()) {
             // A null key is stored as an empty string, while removal uses the raw key, so a
             // null-keyed item is not removed again.
             val selectedKey = vm.key ?: ""
@@ -160,8 +160,8 @@ class FiltersViewModel(private val filtersUseCase: ShowTimesFilterUseCase, priva
         // Reflect the selection on the time and price filter items
         listItems.forEach { item ->
             when (item) {
-                is BookingFlowActionsListItemViewModel -> item.checked.set(selectedTimeTags.contains(item.key))
-                is ShowTimesPriceFilterViewModel -> item.priceFilterList.forEach { it.selected.set(selectedPriceTags.contains(it.priceFilterKey)) }
+                is BookingFlowActionsListItemViewModel -> item.isChecked.set(selectedTimeTags.contains(item.key))
+                is ShowTimesPriceFilterViewModel -> item.priceFilterList.forEach { it.isSelected.set(selectedPriceTags.contains(it.priceFilterKey)) }
             }
         }
     }
@@ -200,7 +200,7 @@ class FiltersViewModel(private val filtersUseCase: ShowTimesFilterUseCase, priva
             ShowTimesPillItemViewModel(
                 priceFilter = filter.priceFilter,
                 priceFilterKey = filter.priceFilterKey,
-                selected = ObservableBoolean(filter.selected.get())
+                isSelected = ObservableBoolean(filter.isSelected.get())
             )
         }
         // pillItems is reused so the ShowTimesPriceFilterViewModel always points at the same list
@@ -217,10 +217,10 @@ class FiltersViewModel(private val filtersUseCase: ShowTimesFilterUseCase, priva
         listItems.add(createSectionHeader(resourceProvider.value.getStringFormatted(R.string.showtime_filter_text)))
         val timeItems = timeFilters.map { filter ->
             BookingFlowActionsListItemViewModel(
-                title = filter.title ?: "",
+                label = filter.title ?: "",
                 listItemType = 222,
-                titleIcon = timeIconMap[(filter.key ?: "").lowercase(Locale.ROOT)],
-                description = joinTimeRange(filter.startTimeText, filter.endTimeText),
+                iconResId = timeIconMap[(filter.key ?: "").lowercase(Locale.ROOT)],
+                subtitle = joinTimeRange(filter.startTimeText, filter.endTimeText),
                 isDisabled = filter.isDisabled || filter.isPermanentlyDisabled,
                 key = filter.key ?: ""
             )
@@ -231,14 +231,14 @@ class FiltersViewModel(private val filtersUseCase: ShowTimesFilterUseCase, priva
     private fun setupButtons() {
         setExpanded(true)
         dismissEvent.value = StickyButtonModel(
-            style = CtaStyleType.of("primary"),
-            ctaText = resourceProvider.value.getStringFormatted(R.string.apply_filters),
-            enabledState = primaryEnabled
+            type = CtaStyleType.resolveStyle("primary"),
+            text = resourceProvider.value.getStringFormatted(R.string.apply_filters),
+            enabled = primaryEnabled
         )
         navigation.value = StickyButtonModel(
-            style = CtaStyleType.of("secondary"),
-            ctaText = resourceProvider.value.getStringFormatted(R.string.reset),
-            enabledState = secondaryEnabled
+            type = CtaStyleType.resolveStyle("secondary"),
+            text = resourceProvider.value.getStringFormatted(R.string.reset),
+            enabled = secondaryEnabled
         )
     }
 
@@ -279,7 +279,7 @@ class FiltersViewModel(private val filtersUseCase: ShowTimesFilterUseCase, priva
         // Copies pill state back by index, so pillItems and priceFilterItems must have the same
         // order and length, as buildPriceSection makes them.
         pillItems.forEachIndexed { idx, upd ->
-            priceFilterItems[idx].selected.set(upd.selected.get())
+            priceFilterItems[idx].isSelected.set(upd.isSelected.get())
         }
         (selectedFilterTags as MutableLiveData<List<String>>).value = tags
         isEditing = false
@@ -327,7 +327,7 @@ class FiltersViewModel(private val filtersUseCase: ShowTimesFilterUseCase, priva
             ShowTimesPillItemViewModel(
                 priceFilter = formatPriceRange(filter.min ?: "", filter.max ?: ""),
                 priceFilterKey = filter.key ?: "",
-                selected = ObservableBoolean(selectedFilterTags.value?.contains(filter.key).orFalse())
+                isSelected = ObservableBoolean(selectedFilterTags.value?.contains(filter.key).orFalse())
             )
         }
         priceFilterItems.clear()
@@ -337,7 +337,7 @@ class FiltersViewModel(private val filtersUseCase: ShowTimesFilterUseCase, priva
 
     fun getSelectedPriceLabels(): String {
         // Labels are joined with commas and every rupee sign is removed.
-        return priceFilterItems.filter { it.selected.get() }.joinToString(",", transform = { it.priceFilter }).replace("₹", "")
+        return priceFilterItems.filter { it.isSelected.get() }.joinToString(",", transform = { it.priceFilter }).replace("₹", "")
     }
 
     fun onTimeFilterClicked(vm: BookingFlowActionsListItemViewModel) {
@@ -355,14 +355,14 @@ class FiltersViewModel(private val filtersUseCase: ShowTimesFilterUseCase, priva
      * without it the shared selection LiveData is updated at once.
      */
     fun togglePriceFilter(upd: ShowTimesPillItemViewModel, shouldUpdateVal: Boolean = false) {
-        upd.selected.set(!upd.selected.get())
-        if (upd.selected.get() && shouldUpdateVal) {
+        upd.isSelected.set(!upd.isSelected.get())
+        if (upd.isSelected.get() && shouldUpdateVal) {
             savedPriceTags.add(upd.priceFilterKey)
-        } else if (upd.selected.get() && !shouldUpdateVal) {
+        } else if (upd.isSelected.get() && !shouldUpdateVal) {
             updateTagSelection(upd.priceFilterKey, true)
-        } else if (!upd.selected.get() && shouldUpdateVal) {
+        } else if (!upd.isSelected.get() && shouldUpdateVal) {
             savedPriceTags.remove(upd.priceFilterKey)
-        } else if (!upd.selected.get() && !shouldUpdateVal) {
+        } else if (!upd.isSelected.get() && !shouldUpdateVal) {
             updateTagSelection(upd.priceFilterKey, false)
         }
         if (shouldUpdateVal) refreshState()

@@ -70,7 +70,7 @@ class SortingViewModel(private val sortingUseCase: dagger.Lazy<SortingUseCase>) 
                         subtitle = it.subtitle,
                         key = it.id,
                         cta = it.cta,
-                        radioSelected = ObservableBoolean(
+                        isRadioSelected = ObservableBoolean(
                             selectedItem.value?.key.equals(it.id).orFalse()
                         )
                     )
@@ -119,18 +119,18 @@ class SortingViewModel(private val sortingUseCase: dagger.Lazy<SortingUseCase>) 
         listItems.forEach {
             it as BookingFlowActionsListItemViewModel
             if (it.key == key) {
-                it.radioSelected.set(true)
+                it.isRadioSelected.set(true)
                 (selectedItem as MutableLiveData<BookingFlowActionsListItemViewModel>).value =
                     BookingFlowActionsListItemViewModel(
                         label = it.label,
                         listItemType = 224,
                         subtitle = it.subtitle,
                         key = it.key,
-                        radioSelected = ObservableBoolean(it.key == key),
+                        isRadioSelected = ObservableBoolean(it.key == key),
                         cta = it.cta
                     )
             } else {
-                it.radioSelected.set(false)
+                it.isRadioSelected.set(false)
             }
             (sortState as MutableLiveData<ShowTimeSortState>).value = ShowTimeSortState.Dismiss
         }
@@ -151,7 +151,7 @@ class SortingViewModel(private val sortingUseCase: dagger.Lazy<SortingUseCase>) 
                             listItemType = 224,
                             subtitle = it.subtitle,
                             key = it.id,
-                            radioSelected = ObservableBoolean(
+                            isRadioSelected = ObservableBoolean(
                                 selectedItem.value?.key.equals(it.id).orFalse()
                             ),
                             cta = it.cta
@@ -169,7 +169,7 @@ class SortingViewModel(private val sortingUseCase: dagger.Lazy<SortingUseCase>) 
     private fun markSelected(viewModel: BookingFlowActionsListItemViewModel) {
         listItems.forEach {
             it as BookingFlowActionsListItemViewModel
-            it.radioSelected.set(it.key?.startsWithIgnoreCase(viewModel.key) == true)
+            it.isRadioSelected.set(it.key?.startsWithIgnoreCase(viewModel.key) == true)
         }
     }
 

@@ -120,8 +120,8 @@ class CardTokenizingUseCase @Inject constructor(
         // When strData is null or empty, both the transaction id and the uid fall back to an empty
         // string.
         val transactionId =
-            initTransAPIResponse?.bookMyShow?.strData?.getOrNull(0)?.TRANSACTIONID ?: ""
-        val uid = initTransAPIResponse?.bookMyShow?.strData?.getOrNull(0)?.UID ?: ""
+            initTransAPIResponse?.bookMyShow?.strData?.getOrNull(0)?.getTRANSACTIONID() ?: ""
+        val uid = initTransAPIResponse?.bookMyShow?.strData?.getOrNull(0)?.getUID() ?: ""
         checkoutConfigurationProvider.setTransactionData(transactionId, uid, null, null)
         checkoutConfigurationProvider.getPaymentFlowData().apply {
             transactionPhone = userInformationProvider.getMobileNumber()

@@ -24,6 +24,11 @@ public interface BaseLoadingView {
 
     void dismissDialog();
 
+    /**
+     * Back navigation after a payment commit timed out.
+     */
+    void onBackPressed4();
+
     default void showWarning(String msg) {
     }
 }

@@ -309,7 +309,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                 getString(R.string.payment_form_pay_now),
                                 getString(R.string.global_label_dismiss));
                     } else {
-                        paymentPresenter.commitWalletTransaction(selectedPayment.getPaymentStrCode(),
+                        paymentPresenter.setPaymentWithWallet(selectedPayment.getPaymentStrCode(),
                                 appConfig.get().getLocale(),
                                 null, null);
                     }
@@ -328,7 +328,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                         getString(R.string.payment_form_pay_now),
                                         getString(R.string.global_label_dismiss));
                             } else {
-                                paymentPresenter.commitWalletTransaction(selectedPayment.getPaymentStrCode(),
+                                paymentPresenter.setPaymentWithWallet(selectedPayment.getPaymentStrCode(),
                                         appConfig.get().getLocale(),
                                         null, null);
                             }
@@ -344,13 +344,13 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                 // Amazon Pay settles a shortfall through its own commit call
                                 // instead of the member payment URL used by the other wallets.
                                 if("AMAZONPAY".equalsIgnoreCase(selectedPayment.getPaymentStrCode())){
-                                    paymentPresenter.commitWalletTransaction(selectedPayment.getPaymentStrCode(),
+                                    paymentPresenter.setPaymentWithWallet(selectedPayment.getPaymentStrCode(),
                                             appConfig.get().getLocale(),
                                             null, null);
                                 }else {
                                     openPaymentUrl(selectedPayment,
                                             paymentPresenter.
-                                                    buildMemberPaymentUrl(selectedPayment.
+                                                    getConsolidatedPaymentString(selectedPayment.
                                                                     getPaymentStrPayString(),
                                                             appConfig.get().getLocale()));
                                 }
@@ -379,7 +379,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                 else if ("PAYTMV2".equalsIgnoreCase(selectedPayment.getPaymentStrCode())) {
                     // Paytm V2 first fetches its setup; the response arrives in
                     // onSetPaymentResponse, which starts the Paytm SDK.
-                    paymentPresenter.fetchPaymentSetup();
+                    paymentPresenter.setPaymentWithOptions();
                 } else if(selectedPayment.getCtaModel() != null){
                     // SIMPL is matched case-sensitively, unlike the other codes, and goes through
                     // the fingerprint SDK before its CTA.
@@ -410,7 +410,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             // The progress shown here is hidden when the eligibility result arrives, either
             // through showTokenDetails or an error callback.
             showProgress();
-            paymentPresenter.fetchLazyPayEligibility();
+            paymentPresenter.checkLazyPayEligibility();
         }
     }
 
@@ -517,7 +517,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     }
 
     private void exitToHome(){
-        paymentPresenter.releaseResources();
+        paymentPresenter.unregisterAndClear();
         ApplicationFlowDataManager.clearApplicationFlowData();
         pageRouter.get().navigate(this, homeRouter.get().getHomeIntent(false), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         finish();
@@ -684,8 +684,8 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     }
 
     private void registerWithPresenter() {
-        paymentPresenter.setPaymentView(this);
-        paymentPresenter.setActionView(this);
+        paymentPresenter.setWalletPaymentView(this);
+        paymentPresenter.setOrderSummaryCallback(this);
     }
 
     /**
@@ -805,7 +805,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                 // without a matching branch sets a null adapter.
                 if (!paymentFlowData.getPaymentOptions().getStrPayCode().equalsIgnoreCase("rp"))
                     recyclerView.setAdapter(paymentOptionsAdapter);
-                paymentPresenter.trackPaymentOption(paymentFlowData.getPaymentOptions());
+                paymentPresenter.trackPromoVoucherApplied(paymentFlowData.getPaymentOptions());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -896,7 +896,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     }
 
     private void onPayNowConfirmed(ArrPaymentData paymentData, View view) {
-        paymentPresenter.commitWalletTransaction(paymentData.getPaymentStrCode(),
+        paymentPresenter.setPaymentWithWallet(paymentData.getPaymentStrCode(),
                 appConfig.get().getLocale(), null, null);
         confirmDialog.dismiss();
     }
@@ -906,7 +906,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     }
 
     private void onZeroBalancePayConfirmed(ArrPaymentData paymentData, View view) {
-        paymentPresenter.commitWalletTransaction(paymentData.getPaymentStrCode(),
+        paymentPresenter.setPaymentWithWallet(paymentData.getPaymentStrCode(),
                 appConfig.get().getLocale(), null, null);
         confirmDialog.dismiss();
     }
@@ -919,11 +919,11 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         paymentPresenter.trackPaymentStatus(paymentData.getPaymentStrCode(),
                 paymentData.getPaymentStrCat());
         if("AMAZONPAY".equalsIgnoreCase(paymentData.getPaymentStrCode())){
-            paymentPresenter.commitWalletTransaction(paymentData.getPaymentStrCode(),
+            paymentPresenter.setPaymentWithWallet(paymentData.getPaymentStrCode(),
                     appConfig.get().getLocale(), null, null);
         }else {
             openPaymentUrl(paymentData, paymentPresenter.
-                    buildMemberPaymentUrl(paymentData.
+                    getConsolidatedPaymentString(paymentData.
                                     getPaymentStrPayString(),
                             appConfig.get().getLocale()));
         }
@@ -1025,7 +1025,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                 && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0
                 && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal() != null)
         {
-            paymentPresenter.releaseResources();
+            paymentPresenter.unregisterAndClear();
             startActivity(LazyPayDetailsActivity.createIntent(this, s,
                     paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal(), s1, s2, false));
         } else {
@@ -1135,7 +1135,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
      */
     @Override
     public void showCount(int count) {
-        paymentPresenter.releaseResources();
+        paymentPresenter.unregisterAndClear();
         Intent paymentOptionsActivity = new Intent(this, PaymentOptionsActivity.class);
         if (count != -1)
             paymentOptionsActivity.putExtra("DISPLAY_TEXT", getString(count));
@@ -1260,7 +1260,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             }
         }else {
             showProgress();
-            paymentPresenter.proceedWithPaymentOption(selectedPayment, paymentFlowData.getTransactionId(), paymentFlowData.getEventType(), paymentFlowData.getIsSelectedCategoryHasMTicket(), null);
+            paymentPresenter.preparePaymentData(selectedPayment, paymentFlowData.getTransactionId(), paymentFlowData.getEventType(), paymentFlowData.getIsSelectedCategoryHasMTicket(), null);
         }
     }
 
@@ -1368,7 +1368,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
      */
     @Override
     public void setEnabled(Boolean isBookingConfirmed, String redirType) {
-        paymentPresenter.releaseResources();
+        paymentPresenter.unregisterAndClear();
         SubPaymentOptionsListingActivity bookingListingActivity = SubPaymentOptionsListingActivity.this;
         if (showTimeFlowData != null && showTimeFlowData.getIsFromFnbGrabBiteFlow()) {
             startActivity(new Intent(this, FnbConfirmationActivity.class));
@@ -1505,7 +1505,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             if (data.getExtras() != null && data.getExtras().containsKey("PAYMENT_TYPE")) {
                 String paymentType = data.getStringExtra("PAYMENT_TYPE");
                 if ("CINEPOLIS".equalsIgnoreCase(paymentType)) {
-                    paymentPresenter.commitWalletTransaction("CINEPOLIS",
+                    paymentPresenter.setPaymentWithWallet("CINEPOLIS",
                             appConfig.get().getLocale(), data.getStringExtra("OTP"), null);
                 }
             } else {
@@ -1599,8 +1599,8 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         hostActivity = this;
         dialogManager = new DialogManager(this);
         customTabsIntent = new CustomTabsIntent.Builder()
-                .g(getResources().getColor(R.color.movie_flow_toolbar_background))
-                .a();
+                .setToolbarColor(getResources().getColor(R.color.movie_flow_toolbar_background))
+                .build();
         // Builds the list and its adapters; it must run after the views are bound and the flow
         // data is restored.
         setupPaymentList();
@@ -1615,7 +1615,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         // The CTA use case is released before the activity is torn down.
         walletUseCase.get().release();
         super.onDestroy();
-        paymentPresenter.releaseResources();
+        paymentPresenter.unregisterAndClear();
         if(paymentUtils!=null){
             paymentUtils.unsubscribe();
         }

@@ -94,6 +94,8 @@ import org.parceler.Parcels;
 public class WebPaymentActivity extends AppCompatActivity implements OptionsView, DialogManager.DialogActionListener {
 
     public static String LAUNCH_MODE_KEY = "LAUNCH_MODE";
+    public static final String EXTRA_SOURCE = "SOURCE";
+    public static final String PAYMENT_RESULT_CODE = "PAYMENT_RESULT_CODE";
 
     @Inject
     TvodPaymentPresenter presenter;
@@ -141,7 +143,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
         DaggerProvider
                 .fetchComponent()
                 .inject(this);
-        presenter.attachView(this);
+        presenter.setView(this);
         presenter.setPaymentFlowData(paymentFlowData);
         presenter.setShowTimeFlowData(showTimeFlowData);
     }
@@ -250,7 +252,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
                 if (!paymentFailed) {
                     sendCancelBroadcast();
                 }
-                presenter.cancelTransaction(paymentFlowData.getVenueCode(),
+                presenter.submitWebPayment(paymentFlowData.getVenueCode(),
                         paymentFlowData.getTransactionId(), paymentFlowData.getUID(),
                         "MT".equals(ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE).getSelectedEventType()));
                 if (!cancelRequested) {
@@ -284,7 +286,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
 
                 bottomLayout.setVisibility(View.GONE);
                 bmsWebView.setVisibility(View.VISIBLE);
-                presenter.checkTransactionStatus(paymentFlowData.getVenueCode(),
+                presenter.cancelTransaction(paymentFlowData.getVenueCode(),
                         paymentFlowData.getTransactionId(), isCancelling, false);
 
     }
@@ -337,7 +339,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
      */
     private void checkContactAndLoad() {
         // A phone that normalises to empty counts as invalid, even when the raw value is present.
-        String strTransPhone = StringExtensionsKt.normalizePhoneNumber(paymentFlowData.getTransactionPhone(), presenter.getPhoneCountryCode());
+        String strTransPhone = StringExtensionsKt.normalizePhoneNumber(paymentFlowData.getTransactionPhone(), presenter.getConfigValue());
         boolean isEmailIdValid = StringExtensionsKt.matchesPattern(paymentFlowData.getTransactionEmail());
 
         if (TextUtils.isEmpty(paymentFlowData.getTransactionPhone())
@@ -356,9 +358,9 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
         try {
             // Both branches run. On success, onPaymentSuccess is followed by handlePaymentFailure,
             // which then calls confirmTransaction because success is affirmative.
-            if (clientId.equalsIgnoreCase("tvod") || presenter.isStandaloneFlow()) {
+            if (clientId.equalsIgnoreCase("tvod") || presenter.isTvodEvent()) {
                 if (StringExtensionsKt.isAffirmative(success)) {
-                    presenter.onPaymentSuccess(transactionId);
+                    presenter.trackTvodPurchase(transactionId);
                 }
                 handlePaymentFailure(transactionId, success);
             } else if (clientId.equalsIgnoreCase("QUICKPAY")) {
@@ -499,7 +501,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
      */
     private void handlePaymentFailure(String transactionId, String success) {
         if (StringExtensionsKt.isAffirmative(success)) {
-            presenter.confirmTransaction(transactionId, success);
+            presenter.loadTransaction(transactionId, success);
         } else {
             bottomLayout.setVisibility(View.VISIBLE);
             openPaymentSummary();
@@ -552,7 +554,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
      * The message argument is not passed on. The extra carries the error code string.
      */
     private void openBadTransaction(String message, String intException) {
-        presenter.onBadTransaction();
+        presenter.refreshSession();
 
         Intent intent = new Intent(WebPaymentActivity.this, BadTransactionActivity.class);
         intent.putExtra("BAD_TRANSACTION_ERROR_MESSAGE", intException);
@@ -978,7 +980,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
      */
     @Override
     public void onBackPressed() {
-        if (presenter.isBackPressBlocked()) {
+        if (presenter.isRequestThrottled()) {
             return;
         }
         if (!WebViewUtilsKt.isWebViewAvailable(this)) {
@@ -989,7 +991,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
             // This is set before the user answers. Choosing "no" still leaves it true, so a later
             // cancel starts a new booking flow and a failed status check finishes.
             cancelRequested = true;
-            presenter.trackEvent("Payment in progress", "Back button click", "NA");
+            presenter.logPaymentEvent("Payment in progress", "Back button click", "NA");
             dialogManagerLazy.get().showTwoButtonDialog(this,
                     resourceProviderLazy.get().getString(R.string.cancel_payment_desc),
                     resourceProviderLazy.get().getString(R.string.cancel_payment_title),
@@ -1007,7 +1009,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
     public void setVisibility(boolean isHouseFull, boolean isClicked) {
         try {
             if ((activeDialog == null || !activeDialog.isShowing()) && !isClicked) {
-                presenter.markTransactionExpired();
+                presenter.reportPaymentTimeout();
                 activeDialog = AppUiUtils.createGenericDialog(WebPaymentActivity.this,
                         getString(R.string.web_payment_activity_trans_expired),
                         getString(R.string.sorry),
@@ -1052,7 +1054,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
                 }
             }
             if (requestCode == CONFIRM_DETAILS_REQ_CODE) {
-                presenter.onContactDetailsUpdated();
+                presenter.updateBookingAlertContacts();
                 loadPaymentWebPage();
             }
         } else {
@@ -1070,7 +1072,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
             // webView is null if the page never loaded. The catch keeps that from skipping
             // presenter cleanup or super.onDestroy.
             webView.stopLoading();
-            presenter.onViewDestroyed();
+            presenter.unregisterBus();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1095,7 +1097,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
         readLaunchMode();
         setupPayButtonListener();
         setupWebTouchListener(savedInstanceState);
-        presenter.onViewCreated();
+        presenter.logPaymentDetails();
         checkContactAndLoad();
         // This runs after checkContactAndLoad, so it also applies when confirm details was opened
         // instead.
@@ -1112,7 +1114,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
     @Override
     protected void onStart() {
         super.onStart();
-        presenter.onViewStarted();
+        presenter.registerBus();
     }
 
     private void onWalletErrorClick(View view) {
@@ -1229,8 +1231,8 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
             String strRedirectionType = data.getQueryParameter("redirectionType");
             String strPaymentId = data.getQueryParameter("paymentId");
 
-            presenter.setTokenizationDetails(strTokenized, strTokenizationMessage);
-            presenter.setPaymentErrorDetails(intException, mesaage, strErrorTitle, strPaymentId);
+            presenter.updateTokenizationStatus(strTokenized, strTokenizationMessage);
+            presenter.updatePaymentError(intException, mesaage, strErrorTitle, strPaymentId);
 
             // A missing or non-numeric intException leaves the code at 0. Zero never passes the
             // retry range check in handlePaymentResult.
@@ -1247,13 +1249,13 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
             // before type. If success is null while intException is "0", this throws and the outer
             // catch only hides the bottom layout.
             if (intException != null && intException.equals("0") && success.equalsIgnoreCase("dr")) {
-                presenter.trackBookingResponse("DoubleResponse");
+                presenter.logPaymentStep("DoubleResponse");
                 openDoubleResponse();
                 return;
             }
 
             if (intException != null && intException.equals("0") && success.equalsIgnoreCase("MR")) {
-                presenter.trackBookingResponse("MultipleResponse");
+                presenter.logPaymentStep("MultipleResponse");
                 openDoubleResponse();
                 return;
             }
@@ -1364,7 +1366,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
         if (isSuccess && !error) {
             dialog.dismiss();
             WebPaymentActivity.this.finish();
-            presenter.checkTransactionStatus(paymentFlowData.getVenueCode(), paymentFlowData.getTransactionId(), false, false);
+            presenter.cancelTransaction(paymentFlowData.getVenueCode(), paymentFlowData.getTransactionId(), false, false);
         } else {
             dialog.dismiss();
         }
@@ -1373,7 +1375,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
 
     private Unit handleCancelConfirmed(Dialog dialog) {
         dialog.dismiss();
-        presenter.onCancelPaymentConfirmed();
+        presenter.fetchPaymentDetails();
         return null;
     }
 

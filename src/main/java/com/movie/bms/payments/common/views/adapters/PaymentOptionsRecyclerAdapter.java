@@ -20,7 +20,7 @@ import com.movie.bms.payments.PaymentStatusHelper;
 
 import java.util.List;
 
-import listeners.DebouncedClickListener;
+import com.zenreno.core.ui.view.OnSingleClickListener;
 
 /**
  * Lists payment options as rows; the caller owns the list and the adapter reads it on every bind,
@@ -72,14 +72,14 @@ public class PaymentOptionsRecyclerAdapter extends RecyclerView.Adapter<PaymentO
         }
 
         // Repeated taps within the delay are ignored
-        viewHolder.itemView.setOnClickListener(new DebouncedClickListener() {
+        viewHolder.itemView.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(final View view) {
                 // The click reads the list at the position captured at bind time, so inserts or
                 // removes without a rebind deliver the wrong option.
                 listener.onPaymentOptionClick(options.get(position));
             }
-        }.withDelay(1500L));
+        }.setThrottleIntervalMillis(1500L));
 
         // Both visibility branches are set on every bind because recycled holders keep the state
         // from their last row.

@@ -296,9 +296,9 @@ public class CvvDetailsDialog extends DialogFragment implements View.OnClickList
             } else {
                 String value = cvvInput.getText().toString();
                 if (this.paymentPresenter != null) {
-                    this.paymentPresenter.submitSavedCardCvv(paymentDetail, value, WebViewUtilsKt.isWebViewAvailable(getContext()));
+                    this.paymentPresenter.payWithQuickPay(paymentDetail, value, WebViewUtilsKt.isWebViewAvailable(getContext()));
                 } else if (this.quikPayPresenter != null) {
-                    this.quikPayPresenter.submitQuickPayCvv(paymentDetail, value, WebViewUtilsKt.isWebViewAvailable(getContext()));
+                    this.quikPayPresenter.selectPaymentDetail(paymentDetail, value, WebViewUtilsKt.isWebViewAvailable(getContext()));
                 } else if (this.screenController != null) {
                     this.screenController.submitPaymentCvv(paymentDetail, value, WebViewUtilsKt.isWebViewAvailable(getContext()));
                 } else if (this.listener != null) {
@@ -310,9 +310,9 @@ public class CvvDetailsDialog extends DialogFragment implements View.OnClickList
         } else {
             String value = cvvInput.getText().toString();
             if (this.paymentPresenter != null) {
-                this.paymentPresenter.submitSavedCardCvv(paymentDetail, value, WebViewUtilsKt.isWebViewAvailable(getContext()));
+                this.paymentPresenter.payWithQuickPay(paymentDetail, value, WebViewUtilsKt.isWebViewAvailable(getContext()));
             } else if (this.quikPayPresenter != null) {
-                this.quikPayPresenter.submitQuickPayCvv(paymentDetail, value, WebViewUtilsKt.isWebViewAvailable(getContext()));
+                this.quikPayPresenter.selectPaymentDetail(paymentDetail, value, WebViewUtilsKt.isWebViewAvailable(getContext()));
             } else if (this.screenController != null) {
                 this.screenController.submitPaymentCvv(paymentDetail, value, WebViewUtilsKt.isWebViewAvailable(getContext()));
             } else if (this.listener != null) {

@@ -77,7 +77,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
         val positiveButtonAction: ActionFlag,
     )
 
-    override fun onBackPress(): Pair<Boolean, Flow<PageState>> {
+    override fun getPageStates(): Pair<Boolean, Flow<PageState>> {
         // This is read once, when onBackPress is called, not when the flow is collected. The
         // Boolean returned in the pair and the dialog decision inside the flow use this same
         // value.
@@ -137,7 +137,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
         var message = resourceProvider.get().getStringFormatted(R.string.payment_cancelled_success)
         val defaultMessage = resourceProvider.get().getStringFormatted(R.string.payment_cancelled_failure)
         val btnText = resourceProvider.get().getStringFormatted(R.string.close)
-        var closeAction = ActionFlag.RefreshFlag
+        var closeAction: ActionFlag = ActionFlag.RefreshFlag
 
         return try {
             val cancelPaymentApiResponse = paymentRepo.get().cancelPayment()
@@ -179,9 +179,9 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
         get() = paymentDataWrapper.get().nextScreen
 
     private val paymentState: PaymentStep
-        get() = paymentDataWrapper.get().flowScreen
+        get() = paymentDataWrapper.get().getFlowScreen()
 
-    private fun hasActiveTransaction(): Boolean = paymentDataWrapper.get().bookingInfoExApiResponse2 != null
+    private fun hasActiveTransaction(): Boolean = paymentDataWrapper.get().bookingInfoExApiResponse != null
 
     // Returns true when called again within timeoutMillis of the last accepted check.
     private fun isThrottled(): Boolean {
@@ -226,7 +226,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
             clearPaymentFlow()
             return when {
                 transactionState == PaymentStep.Initial -> buildLaunchModePage()
-                launchMode == QuikpayOfferAppliedActivity.LAUNCH_MODE -> PageState.SuccessState(redirectionHelpers.get().defaultWebViewParams())
+                launchMode == QuikpayOfferAppliedActivity.paymentRequestCode -> PageState.SuccessState(redirectionHelpers.get().defaultWebViewParams())
                 transactionState == PaymentStep.Cancelled -> PageState.SuccessState(redirectionHelpers.get().openHomePage())
                 transactionState == PaymentStep.Processing -> PageState.SuccessState(redirectionHelpers.get().openFnbCartPage())
                 transactionState == PaymentStep.Failed -> PageState.SuccessState(redirectionHelpers.get().openBookingsPage())
@@ -244,10 +244,10 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
 
     private fun buildLaunchModePage(): PageState {
         val action = when (launchMode) {
-            CreditCardActivity.LAUNCH_MODE -> redirectionHelpers.get().openTransactionByIdPage(launchMode)
-            InternetBankingActivity.LAUNCH_MODE -> redirectionHelpers.get().openTransactionDetailPage(launchMode)
-            OfferDetailsActivity.LAUNCH_MODE -> redirectionHelpers.get().defaultWebViewParams()
-            QuikpayOfferAppliedActivity.LAUNCH_MODE -> redirectionHelpers.get().defaultWebViewParams()
+            CreditCardActivity.MODE_REVOKE_OFFER -> redirectionHelpers.get().openTransactionByIdPage(launchMode)
+            InternetBankingActivity.PAYMENT_CANCEL_MODE -> redirectionHelpers.get().openTransactionDetailPage(launchMode)
+            OfferDetailsActivity.FLOW_DEFAULT -> redirectionHelpers.get().defaultWebViewParams()
+            QuikpayOfferAppliedActivity.paymentRequestCode -> redirectionHelpers.get().defaultWebViewParams()
             else -> redirectionHelpers.get().openHomePage()
         }
         return PageState.SuccessState(action)
@@ -285,8 +285,8 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
     // Replaces the EMAIL and MOBILE entries of the strBookingAlert segment with the transaction contact details.
     private fun updateTransactionPaymentString() {
         var completePaymentString = paymentDataWrapper.get().completePaymentString
-        val transactionPhone = paymentDataWrapper.get().getTransactionPhone2()
-        val transactionEmail = paymentDataWrapper.get().getTransactionEmail2()
+        val transactionPhone = paymentDataWrapper.get().transactionPhone
+        val transactionEmail = paymentDataWrapper.get().transactionEmail
 
         try {
             // The stored string is URL-decoded before it is split. Any '&' or '|' that was
@@ -358,7 +358,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
     }
 
     private fun applyEventData(body: JSONObject) {
-        val showTimeFlowData: ShowTimeFlowData = paymentDataWrapper.get().getShowTimeFlowData()
+        val showTimeFlowData: ShowTimeFlowData = paymentDataWrapper.get().showTimeFlowData
 
         val event = Event()
         event.eventCode = body.optString("eventCode")
@@ -379,7 +379,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
         showTimeFlowData.setSelectedQuantity(body.optString("numberOfTickets"))
         // This reads the venue that was just set above, so it must stay after the venue
         // assignment.
-        showTimeFlowData.selectedCategoryHasMTicket = showTimeFlowData.venue.isMTicketType()
+        showTimeFlowData.setSelectedCategoryHasMTicket(showTimeFlowData.venue.isMTicketType())
 
         paymentFlowDataProvider.setId(body.optString("transactionId"))
     }
@@ -400,11 +400,11 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
                     payload.optString("paymentId"),
                 )
 
-                val paymentFlowData = paymentDataWrapper.get().getPaymentFlowData()
+                val paymentFlowData = paymentDataWrapper.get().paymentFlowData
                 paymentFlowData.venueCode = payload.optString("venueCode")
                 paymentFlowData.sessionId = payload.optString("sessionId")
                 paymentFlowData.eventType = payload.optString("eventType")
-                paymentFlowData.selectedCategoryHasMTicket = payload.optBoolean("mtk")
+                paymentFlowData.setSelectedCategoryHasMTicket(payload.optBoolean("mtk"))
                 paymentFlowData.transactionEmail = userInformationProvider.getMobileNumber()
                 paymentFlowData.transactionPhone = userInformationProvider.getDeviceId()
             }
@@ -417,15 +417,15 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
         }
     }
 
-    override fun handleNativeHandoff(
+    override fun parsePageState(
         handoffData: JSONObject,
-        additionalInfo: Map<String, Any>,
+        additionalInfo: Map<String, *>,
     ): Flow<PageState> {
         return flow {
             // The cast runs inside try because a LAUNCH_MODE value that is not an Int throws
             // ClassCastException. A missing key and a wrong type both fall back to -1.
             launchMode = try {
-                additionalInfo.getOrDefault("LAUNCH_MODE", -1) as Int
+                (additionalInfo["LAUNCH_MODE"] ?: -1) as Int
             } catch (_: Exception) {
                 -1
             }
@@ -457,6 +457,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
                     val itemCode = transactionPageRouter.getOrderSummaryIntent(
                         2,
                         handoffData.getBoolean("mtk") && handoffData.getBoolean("etk"),
+                        handoffData.optString("skuId"),
                     )
                     emit(PageState.SuccessState(PageAction.RedirectToPage(itemCode, false)))
                 }
@@ -468,7 +469,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
                         // The tvod check is a prefix match that ignores case. A stored tvod flag
                         // also sends the flow here, whatever the clientId says.
                         if (clientId.startsWithIgnoreCase("tvod") || paymentDataWrapper.get().isTvodEvent) {
-                            paymentAnalyticsHelper.trackTvodPaymentSuccess(transactionId)
+                            paymentAnalyticsHelper.trackTvodPayment(transactionId)
                             emit(handleTvodPurchaseFlow())
                         } else if (clientId.startsWithIgnoreCase("QUICKPAY")) {
                             val tokenizationStatusMessage = handoffData.optString("tokenizationMessage")
@@ -495,15 +496,15 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
                         // An explicit isDoubleBooking flag takes priority over the error code.
                         // Only when it is absent or false are the codes -27102 and -4001 checked.
                         if (handoffData.optBoolean("isDoubleBooking", false)) {
-                            val action = redirectionHelpers.get().openDoubleBookingPage()
+                            val action = redirectionHelpers.get().openTransactionPage()
                             emit(PageState.SuccessState(action))
                         } else if (isDoubleBookingError(code)) {
                             doubleBookingManager.get().clearBookingFlow()
-                            emit(PageState.SuccessState(redirectionHelpers.get().openTransactionErrorPage(code.toString())))
+                            emit(PageState.SuccessState(redirectionHelpers.get().openExceptionPage(code.toString())))
                         } else if (paymentDataWrapper.get().isGrabBiteOrGvFlow) {
                             emit(
                                 PageState.SuccessState(
-                                    redirectionHelpers.get().openTransactionFailurePage(paymentDataWrapper.get().getTransactionId()),
+                                    redirectionHelpers.get().openPaymentPage(paymentDataWrapper.get().orderTotal),
                                 ),
                             )
                         } else {
@@ -516,7 +517,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
         }
     }
 
-    override fun executeActions(action: ActionFlag): Pair<Boolean, Flow<PageState>> {
+    override fun handlePageAction(action: ActionFlag): Pair<Boolean, Flow<PageState>> {
         // Exit, Back, No, Reload and Refresh report that the page should close. HomeFlag and any
         // other flag do not.
         val closePage = isDismissAction(action)
@@ -524,18 +525,16 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
         val flow = flow {
             when (action) {
                 ActionFlag.ExitFlag -> {
-                    val response = paymentDataWrapper.get().getPaymentPageUrl()
-                    val email = paymentDataWrapper.get().getPaymentPageParams()
+                    val response = paymentDataWrapper.get().orderTotal
                     // The URL and params are read before resetPaymentState clears checkout data,
                     // so the payment page still gets the values from before the reset.
                     resetPaymentState()
-                    emit(PageState.SuccessState(redirectionHelpers.get().openPaymentPage(response, email)))
+                    emit(PageState.SuccessState(redirectionHelpers.get().openPaymentPage(response)))
                 }
 
                 ActionFlag.BackFlag -> {
-                    val response = paymentDataWrapper.get().getPaymentPageUrl()
-                    val email = paymentDataWrapper.get().getPaymentPageParams()
-                    emit(PageState.SuccessState(redirectionHelpers.get().openPaymentPage(response, email)))
+                    val response = paymentDataWrapper.get().orderTotal
+                    emit(PageState.SuccessState(redirectionHelpers.get().openPaymentPage(response)))
                 }
 
                 // LoadingState is emitted first so the UI can show progress during the cancel
@@ -570,7 +569,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
         return Pair(closePage, flow)
     }
 
-    override fun handleRetry(): Pair<Boolean, Flow<PageState>> {
+    override fun refreshState(): Pair<Boolean, Flow<PageState>> {
         val flow = flow {
             // For wallet flows, handleRetry emits nothing but still reports true in the pair.
             if (!isNotFromWallet()) {
@@ -581,7 +580,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
         return Pair(true, flow)
     }
 
-    override fun onActivityResult(
+    override fun loadPageState(
         resultCode: Int,
         requestCode: Int,
         bundle: Bundle?,
@@ -596,7 +595,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
                 100 -> {
                     if (requestCode == Activity.RESULT_OK) {
                         updateTransactionPaymentString()
-                        emit(PageState.SuccessState(redirectionHelpers.get().openPaymentResultPage()))
+                        emit(PageState.SuccessState(redirectionHelpers.get().openPaymentResult(paymentDataWrapper.get().eventType, paymentDataWrapper.get().selectedEventCode)))
                     } else {
                         emit(PageState.SuccessState(redirectionHelpers.get().defaultWebViewParams()))
                     }

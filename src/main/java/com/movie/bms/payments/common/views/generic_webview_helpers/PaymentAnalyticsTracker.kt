@@ -18,19 +18,19 @@ class PaymentAnalyticsTracker @Inject constructor(
         // propagates to the payment flow.
         try {
             val bmsEvent = EcommercePurchaseEvent.Builder()
-                .amount(paymentsDataWrapper.paymentFlowData.tvodPayableAmount.toFloat())
-                .loggedIn(userInformationProvider.isLoggedIn).build().apply {
+                .setAmount(paymentsDataWrapper.paymentFlowData.tvodPayableAmount.toFloat())
+                .setLoggedIn(userInformationProvider.isLoggedIn).build().apply {
                     setEventName(paymentsDataWrapper.showTimeFlowData.event.eventName)
                     setEventCode(paymentsDataWrapper.showTimeFlowData.event.eventCode)
                     setEventType(paymentsDataWrapper.showTimeFlowData.selectedEventType)
                     setTransactionId(paymentsDataWrapper.paymentFlowData.transactionId)
-                    setTvodPurchaseType(paymentsDataWrapper.paymentFlowData.tvodPurchaseType)
-                    setTvodPurchaseQuality(paymentsDataWrapper.paymentFlowData.tvodPurchaseQuality)
-                    setTvodPurchase(true)
+                    setPurchaseType(paymentsDataWrapper.paymentFlowData.tvodPurchaseType)
+                    setPurchaseQuality(paymentsDataWrapper.paymentFlowData.tvodPurchaseQuality)
+                    setSuccess(true)
                     // With no offer discount, an empty string is sent, not "0" as in the pay-now
                     // event.
                     setDiscountAmount(
-                        paymentsDataWrapper.paymentFlowData.offerDiscount.let { if (it != null) it.discountAmt else "" }
+                        paymentsDataWrapper.paymentFlowData.offerDiscount.let { if (it != null) it.getDISCOUNTAMT() else "" }
                     )
                 }
 
@@ -44,7 +44,7 @@ class PaymentAnalyticsTracker @Inject constructor(
                 "MOBAND2",
                 "",
                 "${paymentsDataWrapper.paymentFlowData.totalDiscountedAmount}",
-                "${paymentsDataWrapper.paymentFlowData.mWalletPaidAmount}",
+                "${paymentsDataWrapper.paymentFlowData.getmWalletPaidAmount()}",
                 bmsEvent
             )
         } catch (e: Exception) {
@@ -93,32 +93,32 @@ class PaymentAnalyticsTracker @Inject constructor(
             if (paymentsDataWrapper.paymentFlowData.isWalletChecked) {
                 paymentOptionUsed += "WALLET"
             }
-            if (paymentsDataWrapper.paymentFlowData.gVAppliedCount > 0) {
+            if (paymentsDataWrapper.paymentFlowData.getGVAppliedCount() > 0) {
                 paymentOptionUsed += "GV"
             }
             paymentOptionUsed += paymentsDataWrapper.paymentFlowData.paymentMode
 
             analyticsManager.sendCleverTapPageEvent(
-                eventCode = paymentsDataWrapper.showTimeFlowData.event.eventCode,
-                eventType = paymentsDataWrapper.showTimeFlowData.eventType,
-                eventName = paymentsDataWrapper.showTimeFlowData.event.eventName,
-                selectedSeats = "Not Available",
-                isHeld = "No",
-                vName = paymentsDataWrapper.showTimeFlowData.venue.venueName,
-                vCode = paymentsDataWrapper.showTimeFlowData.venue.venueCode,
-                selectedTicketNumber = ticketCount,
-                couponCode = paymentsDataWrapper.paymentFlowData.offerDiscount.let { if (it != null) it.discountAmt else "0" },
-                mPaymentMethod = paymentOptionUsed,
-                isMFP = paymentsDataWrapper.paymentFlowData.isBookASmileChecked,
-                isFandB = paymentsDataWrapper.showTimeFlowData.selectedFnbItems.size > 0,
-                selectedFNBItems = paymentsDataWrapper.showTimeFlowData.selectedFnbItems.size,
-                totalAmount = paymentsDataWrapper.paymentFlowData.totalDiscountedAmount.toFloat(),
-                walletBalance = paymentsDataWrapper.paymentFlowData.mWalletPaidAmount,
-                session = userInformationProvider.sessionId,
-                lastLoginDate = userInformationProvider.lastLoginDate,
-                selectedLanguage = paymentsDataWrapper.showTimeFlowData.selectedLanguage,
+                /* eventCode */ paymentsDataWrapper.showTimeFlowData.event.eventCode,
+                /* eventType */ paymentsDataWrapper.showTimeFlowData.eventType,
+                /* eventName */ paymentsDataWrapper.showTimeFlowData.event.eventName,
+                /* selectedSeats */ "Not Available",
+                /* isHeld */ "No",
+                /* vName */ paymentsDataWrapper.showTimeFlowData.venue.venueName,
+                /* vCode */ paymentsDataWrapper.showTimeFlowData.venue.venueCode,
+                /* selectedTicketNumber */ ticketCount,
+                /* couponCode */ paymentsDataWrapper.paymentFlowData.offerDiscount.let { if (it != null) it.getDISCOUNTAMT() else "0" },
+                /* mPaymentMethod */ paymentOptionUsed,
+                /* isMFP */ paymentsDataWrapper.paymentFlowData.isBookASmileChecked,
+                /* isFandB */ paymentsDataWrapper.showTimeFlowData.selectedFnbItems.size > 0,
+                /* selectedFNBItems */ paymentsDataWrapper.showTimeFlowData.selectedFnbItems.size,
+                /* totalAmount */ paymentsDataWrapper.paymentFlowData.totalDiscountedAmount.toFloat(),
+                /* walletBalance */ paymentsDataWrapper.paymentFlowData.getmWalletPaidAmount(),
+                /* session */ userInformationProvider.sessionId,
+                /* lastLoginDate */ userInformationProvider.lastLoginDate,
+                /* selectedLanguage */ paymentsDataWrapper.showTimeFlowData.selectedLanguage,
                 // genres are separated by '|', trailing empty entries are dropped
-                momentGenres = paymentsDataWrapper.showTimeFlowData.event.genre?.let { genre ->
+                /* momentGenres */ paymentsDataWrapper.showTimeFlowData.event.genre?.let { genre ->
                     listOf(*Regex("\\|").split(genre, 0).dropLastWhile { it.isEmpty() }.toTypedArray())
                 }
             )

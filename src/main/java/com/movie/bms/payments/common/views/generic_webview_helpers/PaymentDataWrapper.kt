@@ -46,7 +46,7 @@ class PaymentDataWrapper @Inject constructor(
             transactionId,
             paymentUid,
             bookingId = bookingId,
-            networkTransactionId = paymentId
+            paymentId = paymentId
         )
     }
 
@@ -95,7 +95,7 @@ class PaymentDataWrapper @Inject constructor(
     }
 
     fun setTokenizationResult(tokenizationStatus: String, tokenizationMessage: String) {
-        checkoutConfigurationProvider.paymentFlowData.tokenizationStatus = tokenizationStatus
+        checkoutConfigurationProvider.paymentFlowData.setTokenizationStatus(tokenizationStatus)
         checkoutConfigurationProvider.paymentFlowData.tokenizationMessage = tokenizationMessage
     }
 

@@ -84,9 +84,7 @@ class PaymentPageRouterFacade @Inject constructor(
      * caller can match the result.
      */
     fun openPaymentPage(totalAmount: String) = PageAction.RedirectToPage(
-        intent = transactionPageRouter.get().getPaymentSuccessIntent(
-            totalAmount = totalAmount
-        ),
+        intent = transactionPageRouter.get().getBookingSummaryIntent(totalAmount),
         exitScreen = false,
         actionCode = 400
     )
@@ -119,15 +117,15 @@ class PaymentPageRouterFacade @Inject constructor(
 
     fun openPtmRedirection(redirectionType: String, transactionId: String, bookingId: String): PageAction.RedirectToPage {
         val intent: Intent?
-        if (TicketDetailsRedirectionManager.hasPtmBooking(redirectionType)) {
+        if (TicketDetailsRedirectionManager.isPtmRoute(redirectionType)) {
             val bookingType =
                 if (redirectionType.startsWithIgnoreCase("leptm")) "le-booking" else "booking"
             intent = ptmPageRouter.get().createPtmActivityIntent(
                 transactionId = transactionId,
                 bookingId = bookingId,
-                bookingType = bookingType,
-                ingressType = "INGRESS_CONTINUOUS",
-                ingressDetailsParamsMap = hashMapOf("redirectionType" to redirectionType)
+                flow = bookingType,
+                ingress = "INGRESS_CONTINUOUS",
+                queryParams = hashMapOf("redirectionType" to redirectionType)
             )
         } else {
             // Types without a PTM booking go to the payment methods screen.

@@ -170,7 +170,7 @@ class PaymentsWebViewRedirectionManager @Inject constructor(
     /**
      * If both activity and fragment are given, the page is started twice, once from each.
      */
-    private fun launchRedirection(activity: Activity?, fragment: Fragment?, isFromWebConfig: Boolean, url: String?, params: HashMap<String, Any>?, requestCode: Int?, flag: Int?) {
+    private fun launchRedirection(activity: Activity?, fragment: Fragment?, isFromWebConfig: Boolean, url: String, params: HashMap<String, Any>?, requestCode: Int?, flag: Int?) {
         activity?.apply {
             pageRouter.startActivity(this, webviewPageRouter.getWebViewWithHeadersIntent(isFromWebConfig, url, null, params, flag) , requestCode ?: REDIRECT_PAYMENT_REQUEST_CODE)
         }

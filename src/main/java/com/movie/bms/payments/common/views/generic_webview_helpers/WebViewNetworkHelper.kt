@@ -64,7 +64,7 @@ class WebViewNetworkHelper @Inject constructor(
         val venueCode = paymentDataWrapper.get().venueCode
         val paymentUid = paymentDataWrapper.get().paymentUid
 
-        val paramsMap = hashMapOf(
+        val paramsMap = hashMapOf<String, Any>(
             "strAppCode" to "MOBAND2",
             "lngTransactionIdentifier" to transactionId,
             "strVenueCode" to venueCode,
@@ -80,7 +80,7 @@ class WebViewNetworkHelper @Inject constructor(
         val transactionId = paymentDataWrapper.get().transactionId
         val venueCode = paymentDataWrapper.get().venueCode
 
-        val paramsMap = hashMapOf(
+        val paramsMap = hashMapOf<String, Any>(
             "strAppCode" to "MOBAND2",
             "lngTransactionIdentifier" to transactionId,
             "strVenueCode" to venueCode,

@@ -188,7 +188,7 @@ public class CreditCardPresenter extends Presenter {
             if (paymentFlowData.getBookingInfoExApiResponse() == null && paymentFlowData.getEventType().equalsIgnoreCase("tvod")) {
                 paymentFlowData.setTvodPayableAmount(paymentFlowData.getTvodTotalAmount());
             }
-            view.showLoader();
+            view.closeScreen();
         } else {
             view.showPaymentSuccess();
             view.showDatePicker();
@@ -251,7 +251,7 @@ public class CreditCardPresenter extends Presenter {
                 // server message, and status "2" also blocks the card.
                 if ("0".equalsIgnoreCase(strDataItem.getStatus())) {
                     checkCardEligibility(bin);
-                    view.showOfferMessage("");
+                    view.showOfferInfo("");
                     cardBlocked = false;
 
                     // BIN eligibility categories are handled only when the remote config enables
@@ -263,7 +263,7 @@ public class CreditCardPresenter extends Presenter {
                     if ("2".equalsIgnoreCase(strDataItem.getStatus())) {
                         cardBlocked = true;
                     }
-                    view.showOfferMessage(strDataItem.getMessage());
+                    view.showOfferInfo(strDataItem.getMessage());
                 }
             }
         } else {
@@ -340,7 +340,7 @@ public class CreditCardPresenter extends Presenter {
     private void handleCardAliasResponse(CardsEligibilityPayloadResponse response) {
         if (response != null && response.getBlnSuccess() && response.getData() != null) {
             // Only the first card alias is shown; an empty list throws.
-            view.showCardBrand(response.getData().getCardalias().get(0));
+            view.showBankName(response.getData().getCardalias().get(0));
         }
     }
 
@@ -840,8 +840,8 @@ public class CreditCardPresenter extends Presenter {
             switch (binEligibilityData.getEligibility().get(eligibilityIndex).getCategory()) {
                 case "VCO":
                     view.setSubmitEnabled(true);
-                    view.showEnrollmentFlow(binEligibilityData.isVSCEnrollmentFlowEnabled());
-                    view.showRepeatFlow(binEligibilityData.isVSCRepeatFlowEnabled());
+                    view.showTitle(binEligibilityData.isVSCEnrollmentFlowEnabled());
+                    view.setVisaCheckoutKeyThree(binEligibilityData.isVSCRepeatFlowEnabled());
                     view.showCardNumberError();
                     break;
                 case "NOTP":
@@ -1017,7 +1017,7 @@ public class CreditCardPresenter extends Presenter {
             BusProvider.getSharedBus().register(this);
             busRegistered = true;
         }
-        view.showTermsDialog();
+        view.onCardActionCompleted();
     }
 
     public void unregisterBus() {
@@ -1121,7 +1121,7 @@ public class CreditCardPresenter extends Presenter {
                                     }
                                 } else {
                                     view.showPaymentSuccess();
-                                    view.dismissDialog();
+                                    view.hideProgress();
                                     view.clearInputs();
                                 }
                             } else {
@@ -1171,8 +1171,8 @@ public class CreditCardPresenter extends Presenter {
     public void onSetOfferAPIResponse(SetOffersAPIResponse response) {
         view.showPaymentSuccess();
         if (response.getBookMyShow() != null && response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
-            // The entered CVV field value is what picks which analytics label is sent.
-            String offerType = view.getEnteredCvv();
+            // The screen's launch source picks which analytics label is sent.
+            String offerType = view.getLaunchedFrom();
             if (offerType != null && offerType.equals("LAST_USED_OFFER_SUMMARY_SCREEN")) {
                 analyticsUtil.trackGtmEvent("Avail Offer", "Apply Last used Offer click", CreditCardActivity.selectedOfferCode + "-Success");
             } else if (offerType != null && offerType.equals("SEARCHED_OFFER_ON_CARD_SCREEN")) {
@@ -1189,7 +1189,7 @@ public class CreditCardPresenter extends Presenter {
                 view.hideDialog();
             }
         } else {
-            String offerType = view.getEnteredCvv();
+            String offerType = view.getLaunchedFrom();
             if (offerType != null && offerType.equals("LAST_USED_OFFER_SUMMARY_SCREEN")) {
                 analyticsUtil.trackGtmEvent("Avail Offer", "Apply Last used Offer click", CreditCardActivity.selectedOfferCode + "-Failure");
             } else if (offerType != null && offerType.equals("SEARCHED_OFFER_ON_CARD_SCREEN")) {

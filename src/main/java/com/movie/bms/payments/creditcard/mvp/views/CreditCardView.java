@@ -4,85 +4,77 @@ import com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse;
 import com.zenreno.models.listpaymentdetails.ArrPaymentData;
 
 /**
- * This is the contract the credit card presenter drives; the implementer renders state and reports
- * checkbox and card input back.
+ * The card payment screen as CreditCardPresenter drives it; CreditCardActivity implements it.
  */
 public interface CreditCardView
 {
-    void finishScreen();
-
-    void showPaymentDetails(GetMyPaymentDetailsResponse response);
-
-    void showError(String message);
-
-    void setSaveCardCheckboxVisibility(boolean visible, String checkboxText);
-
-    void selectSaveCard(boolean select);
-
-    void showCardView();
-
     void showCardNumberError();
-
-    void showCardTypeText(String cardName);
-
-    void hideSaveCardCheckbox();
-
-    void hideLoader();
-
-    void showCvvView();
-
-    void showLoader();
-
-    /**
-     * The argument is the maximum CVV digit count the field should accept.
-     */
-    void setCvvFieldLength(int i);
-
-    /**
-     * The errorCode argument selects the dialog variant; the EMI presenter passes 0 next to a
-     * server message, or a string resource id with a null message.
-     */
-    void showErrorDialog(String message, int errorCode);
-
-    void onOfferSelected(String str);
-
-    void showCardBrandText(String cardBrand);
-
-    boolean isSaveCardChecked();
 
     void showSavedCards(GetMyPaymentDetailsResponse data);
 
-    void showNetworkError();
+    void showErrorMessage(String error);
 
-    void onPaySuccess();
+    void setSaveCardOption(boolean isVisible, String message);
 
-    void onPayOnline();
+    void setProgressVisible(boolean isOtpRequired);
 
-    void showEnterCvvDialog(String errorMessage, String hintText);
+    void hideKeyboard();
 
-    void showMandatoryLoginMessage();
+    void closeScreen();
+
+    void showBankName(String bankName);
+
+    void hideProgress();
+
+    void showPaymentSuccess();
+
+    void showCvvField();
+
+    void showNoInternet();
+
+    void setCvvLength(int length);
+
+    void showFieldError(String message, int errorInfo);
+
+    void showCardType(String orderId);
+
+    void setVisaCheckoutKeyThree(String value);
+
+    boolean isCardSaveChecked();
+
+    void hideLoader();
+
+    void hideCvvField();
+
+    void enableSubmit();
+
+    void disableSubmit();
+
+    void showPaymentDialog(String tagline, String dialogText);
+
+    void clearInputs();
+
+    void showOfferInfo(String offerInfo);
+
+    void onCardActionCompleted();
+
+    void showSavedCardDetails(ArrPaymentData arrPaymentData, String completePaymentStr);
+
+    void disableSubmitButton();
 
     void showTitle(String title);
 
-    void onSessionExpired();
+    void showToast(String message);
 
-    void showSavedCard(ArrPaymentData paymentInfo, String cardNumber);
+    void showDatePicker();
 
-    void stopSpinner();
+    boolean isCvvEnabled();
 
-    void showMessage(String message);
+    String getLaunchedFrom();
 
-    void showHint(String hint);
+    void setSubmitEnabled(boolean isCvvRequired);
 
-    void resetContentView();
+    void showPaymentOptions();
 
-    boolean isConsentChecked();
-
-    String getCardNumber();
-
-    void updatePayButtonStatus(boolean enable);
-
-    void showNoPaymentOptions();
-
-    void showRemoveCardDialog();
+    void hideDialog();
 }

@@ -210,7 +210,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
     private void validateCvv() {
         cvvField.setTextSize(17f);
         validateFields();
-        if (presenter.isValidCvv(cvvField.getText().toString())) {
+        if (presenter.validateCardLength(cvvField.getText().toString())) {
             cvvLayout.setError("");
             cvvLayout.setErrorEnabled(false);
         } else {
@@ -247,7 +247,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
             if (editable.length() == 6) {
                 isOtpRequired = false;
                 isCvvRequired = false;
-                presenter.checkBinEligibility(editable.toString().trim());
+                presenter.checkCardBinEligibility(editable.toString().trim());
             } else if (editable.length() == 16) {
                 if (paymentsFirebaseConfig.get().getVisaCheckoutConfig().isEnabled()) {
                     showCardNumberError();
@@ -279,7 +279,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
         nameField.setTextSize(17f);
         validateFields();
 
-        if (presenter.isValidName(nameField.getText().toString())) {
+        if (presenter.isNotEmpty(nameField.getText().toString())) {
             nameLayout.setError("");
             nameLayout.setErrorEnabled(false);
         } else {
@@ -294,7 +294,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
         if (cardNoField.getText().toString().length() != 0) {
             cardNoField.setTextSize(17f);
             revisedCardNo = presenter.onCardNumberChanged(cardNoField.getText().toString().trim());
-            presenter.setPaymentOptions(revisedCardNo, paymentDataList);
+            presenter.setPaymentDataByCode(revisedCardNo, paymentDataList);
             setCardIcon(revisedCardNo);
             validateFields();
         } else {
@@ -471,8 +471,8 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
                     // the type and the options before validating.
                     ArrPaymentData paymentData1 = (ArrPaymentData) v.getTag();
                     setCardIcon(paymentData1.getPaymentStrCode());
-                    presenter.selectCardType(paymentData1.getPaymentStrCode());
-                    presenter.setPaymentOptions(paymentData1.getPaymentStrCode(), paymentData);
+                    presenter.setCardType(paymentData1.getPaymentStrCode());
+                    presenter.setPaymentDataByCode(paymentData1.getPaymentStrCode(), paymentData);
                     validateFields();
                     cardTypeDialog.dismiss();
                 }
@@ -540,7 +540,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
      */
     private void injectDependencies() {
         DaggerProvider.getAppComponent().paymentComponent().inject(this);
-        presenter.attachView(this);
+        presenter.setView(this);
         presenter.setShowTimeFlowData(showTimeFlowData);
         presenter.setPaymentFlowData(paymentFlowData);
     }
@@ -707,11 +707,11 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
                 deleteCardButton.setVisibility(View.VISIBLE);
 
-                presenter.setSavedCardMode(true);
+                presenter.setProfileFlow(true);
 
                 String additionalDetails = cardDetail.getMemberPStrAdditionalDetails();
 
-                presenter.setPaymentOptions(cardDetail.getMemberPStrMyPayTypeCode(), paymentDataList);
+                presenter.setPaymentDataByCode(cardDetail.getMemberPStrMyPayTypeCode(), paymentDataList);
 
                 // Saved card details are stored as a '|'-separated string. The card number is the
                 // text between "cardno=" and the next '|', matched case-insensitively, so
@@ -754,7 +754,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
                 if (paymentsFirebaseConfig.get().getVisaCheckoutConfig().isEnabled()) {
                     if ("Y".equalsIgnoreCase(cardDetail.getIsVSCBinEligible())) {
-                        presenter.checkVisaCheckoutEligibility(cardDetail.getMemberCardNo(), true);
+                        presenter.validateCardsEligibilityStatus(cardDetail.getMemberCardNo(), true);
                     }
                 }
                 // Unchecking asks for disenroll confirmation. Cancelling re-checks the box in
@@ -833,7 +833,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
     public void showCardNumberError() {
 
         if (isCvvRequired && cardNoField.getText().toString().trim().length() == 16) {
-            presenter.checkVisaCheckoutEligibility(cardNoField.getText().toString().trim(), false);
+            presenter.validateCardsEligibilityStatus(cardNoField.getText().toString().trim(), false);
         }
     }
 
@@ -929,10 +929,10 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
     }
 
     @Override
-    public void onDismiss3() {
+    public void onUserConsentAccepted() {
         // This is the Visa Checkout ("VCO") payment, without the flag that the pay-button path
         // sets, and without the save-card choice.
-        presenter.startCardPayment(cardNoField.getText().toString().trim(), expiryField.getText().toString().trim(), cvvField.getText().toString().trim(), nameField.getText().toString().trim(), paymentFlowData, "VCO", false, offerCode, false);
+        presenter.submitPayment(cardNoField.getText().toString().trim(), expiryField.getText().toString().trim(), cvvField.getText().toString().trim(), nameField.getText().toString().trim(), paymentFlowData, "VCO", false, offerCode, false);
     }
 
     public void showVisaDisenrollDialog() {
@@ -980,9 +980,9 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
      */
     @Override
     public void setUserConsent(boolean isChecked) {
-        presenter.preparePayment();
+        presenter.onPayWithCardClicked();
         if (isOtpRequired) {
-            presenter.startCardPayment(cardNoField.getText().toString().trim(), expiryField.getText().toString().trim(), cvvField.getText().toString().trim(), nameField.getText().toString().trim(), paymentFlowData, "NOTP", false, offerCode, isChecked);
+            presenter.submitPayment(cardNoField.getText().toString().trim(), expiryField.getText().toString().trim(), cvvField.getText().toString().trim(), nameField.getText().toString().trim(), paymentFlowData, "NOTP", false, offerCode, isChecked);
         } else {
             presenter.initPaymentFlow(cardNoField.getText().toString().trim(), expiryField.getText().toString().trim(), cvvField.getText().toString().trim(), nameField.getText().toString().trim(), paymentFlowData, offerCode, isChecked);
         }
@@ -998,7 +998,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
     private void onVisaDisenrollConfirmed(View view) {
         isDisenrollRequested = true;
-        presenter.disenrollCard(cardDetail.getMemberPLngCardId());
+        presenter.disenrollVisaCheckout(cardDetail.getMemberPLngCardId());
         visaDisenrollDialog.dismiss();
     }
 
@@ -1172,7 +1172,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
                 if (getLaunchedFrom().equalsIgnoreCase("LAST_USED_OFFER_SUMMARY_SCREEN") && paymentFlowData.getOfferCardNo() != null) {
                     paymentFlowData.setOfferCardNo(null);
                 }
-                presenter.revokeOffer(paymentFlowData.getVenueCode(), paymentFlowData.getTransactionId());
+                presenter.removeOfferFromVenue(paymentFlowData.getVenueCode(), paymentFlowData.getTransactionId());
                 break;
             default:
                 break;
@@ -1211,7 +1211,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
         // The static selectedOfferCode from the launch intent is sent here, not the offerCode
         // field.
-        presenter.submitCvvPayment(cardNo, expDate, userName, cardName, cardTypeCode, memberPLngCardId,selectedOfferCode, enteredCvv);
+        presenter.payWithTokenizedCard(cardNo, expDate, userName, cardName, cardTypeCode, memberPLngCardId,selectedOfferCode, enteredCvv);
     }
 
 
@@ -1337,7 +1337,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
      */
     private void onVisaDisenrollKept(View view) {
         isDisenrollRequested = false;
-        presenter.disenrollCard(cardDetail.getMemberPLngCardId());
+        presenter.disenrollVisaCheckout(cardDetail.getMemberPLngCardId());
         visaCheckoutDialog.dismiss();
     }
 
@@ -1419,9 +1419,9 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
         if (launchMode == MODE_VERIFY_CARD) {
             // In verify mode the last argument is false once the card is known to be ineligible
             // (status 2), so the presenter can keep submission blocked.
-            presenter.validateFields(cardNo, expiry, cvv, cardName, cardType, tokenizationStatus != 2);
+            presenter.updateSubmitState(cardNo, expiry, cvv, cardName, cardType, tokenizationStatus != 2);
         } else {
-            presenter.validateFields(cardNo, expiry, cvv, cardName, null, true);
+            presenter.updateSubmitState(cardNo, expiry, cvv, cardName, null, true);
         }
     }
 
@@ -1438,7 +1438,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
     }
 
     private void loadPaymentOptions() {
-        presenter.setPaymentOptionsData(paymentFlowData.getPaymentOptions());
+        presenter.setPaymentOption(paymentFlowData.getPaymentOptions());
     }
 
 
@@ -1496,7 +1496,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
             // Visa Checkout is tried first, then the consent sheet, then the normal flow. The
             // order matters because the first rule that matches wins.
             if (PaymentsUtils.shouldUseVisaCheckout(isCvvRequired ? "Y" : "N", visaCheckoutKeyThree, visaCheckoutKeyOne, visaCheckoutInfo, PaymentsUtils.extractFlowDetails(paymentFlowData), paymentsFirebaseConfig.get().getVisaCheckoutConfig().getCheckoutRules())) {
-                presenter.startCardPayment(cardNo, expiry, cvv, ccName, paymentFlowData, "VCO", true, offerCode, saveCardCheckBox.isChecked());
+                presenter.submitPayment(cardNo, expiry, cvv, ccName, paymentFlowData, "VCO", true, offerCode, saveCardCheckBox.isChecked());
             } else if (PaymentsUtils.shouldAskVisaConsent(isCvvRequired ? "Y" : "N", visaCheckoutKeyTwo, visaCheckoutKeyOne, visaCheckoutInfo, PaymentsUtils.extractFlowDetails(paymentFlowData), paymentsFirebaseConfig.get().getVisaCheckoutConfig().getConsentRules())) {
                 VisaUserConsentBottomSheet.newInstance().show(getSupportFragmentManager(), "");
             } else {

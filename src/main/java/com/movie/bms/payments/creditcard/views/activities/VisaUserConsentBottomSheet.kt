@@ -79,7 +79,7 @@ class VisaUserConsentBottomSheet : BottomSheetDialogFragment(), CreditCardNaviga
         // action falls back to the shared BookingSummarySharedViewModel.
         if(activity is CreditCardDialogListener)
             callback = activity as CreditCardDialogListener
-        val remoteConfig = paymentsRemoteConfig.get().dortarixSdkConfig
+        val remoteConfig = paymentsRemoteConfig.get().getDortarixSdkConfig()
         title.set(remoteConfig?.visConsentScreenTitle)
         // The description is filled from fasterCheckoutIcon. If dortarixSdkConfig is null, both
         // fields are set to null.
@@ -114,8 +114,8 @@ class VisaUserConsentBottomSheet : BottomSheetDialogFragment(), CreditCardNaviga
     override fun onFailure() {
         if(MiscUtils.isNetworkConnected(context)) {
             router.launchActivity(activity, webviewPageRouter.get().getWebViewIntentWithOptions("https://www.visa.co.in/legal/visa-checkout-lite/terms-of-service.html",
-                showTitleBar = true,
-                actionBarBackgroundColor = R.color.colorPrimary))
+                webPageShowToolbar = true,
+                actionBarColor = R.color.colorPrimary))
         } else {
             // The "1002" argument is filled into the network-error string resource.
             Toast.makeText(context, getString(R.string.emptyview_networkerror_message, "1002"), Toast.LENGTH_SHORT).show()

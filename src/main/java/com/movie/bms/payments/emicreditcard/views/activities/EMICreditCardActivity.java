@@ -103,7 +103,7 @@ public class EMICreditCardActivity extends AppCompatActivity implements EMICredi
     protected void onStart() {
         super.onStart();
         // Registering on each start pairs with the unregister done after navigating to details.
-        presenter.register9();
+        presenter.registerToBus();
     }
 
     // Prefer the saved flow data; otherwise fall back to the retained singleton instances.
@@ -352,7 +352,7 @@ public class EMICreditCardActivity extends AppCompatActivity implements EMICredi
         startActivity(intent);
         // Unregistering after starting the next screen stops further results reaching this one
         // until onStart registers it again.
-        presenter.unregister9();
+        presenter.unregisterFromBus();
 
     }
 

@@ -163,7 +163,7 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
     @Override
     protected void onStart() {
         super.onStart();
-        presenter.register9();
+        presenter.registerToBus();
     }
 
     /**
@@ -217,8 +217,8 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
 
         paymentRedirector.get().redirect(this, null, null, null, null);
 
-        // Unregistering here, after the redirect, matches the register9 call in onStart.
-        presenter.unregister9();
+        // Unregistering here, after the redirect, matches the registerToBus call in onStart.
+        presenter.unregisterFromBus();
     }
 
     @Override

@@ -158,7 +158,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
      */
     private void initPresenter() {
         DaggerProvider.fetchComponent().injectInternetBankingActivity(this);
-        presenter.attachView(this);
+        presenter.bindView(this);
         presenter.setPaymentFlowData(paymentFlowData);
     }
 
@@ -240,7 +240,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     }
 
     private void onDoneClicked(View view) {
-        presenter.fetchPaymentDetails();
+        presenter.showPaymentDetails();
     }
 
     /**
@@ -268,7 +268,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     }
 
     private void sendOptionsToPresenter() {
-        presenter.setPaymentOptions(paymentOptionList);
+        presenter.filterWalletPayments(paymentOptionList);
     }
 
     /**
@@ -393,10 +393,10 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
         // List mode only saves the choice. The flow mode also needs showTimeFlowData for tracking
         // before processing.
         if (launchMode == LIST_LAUNCH_MODE) {
-            presenter.savePaymentOption(arrPaymentData);
+            presenter.onPaymentSelected(arrPaymentData);
         } else {
-            presenter.trackPaymentOptionClick(arrPaymentData.getPaymentStrCode(), arrPaymentData.getPaymentStrCat(), AnalyticsUtils.getEventType(showTimeFlowData.getSelectedEventType()).toString(), showTimeFlowData.getSelectedEventCode(), showTimeFlowData.getSelectedEventGroup(), showTimeFlowData.getSelectedEventTitle());
-            presenter.processPaymentOption(arrPaymentData);
+            presenter.trackPaymentInitiated(arrPaymentData.getPaymentStrCode(), arrPaymentData.getPaymentStrCat(), AnalyticsUtils.getEventType(showTimeFlowData.getSelectedEventType()).toString(), showTimeFlowData.getSelectedEventCode(), showTimeFlowData.getSelectedEventGroup(), showTimeFlowData.getSelectedEventTitle());
+            presenter.onPaymentOptionClicked(arrPaymentData);
         }
     }
 
@@ -421,7 +421,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
                 finish();
                 break;
             case RETRY_REQUEST_CODE:
-                presenter.fetchPaymentDetails();
+                presenter.showPaymentDetails();
                 break;
             case ERROR_REQUEST_CODE:
                 presenter.onFailureAcknowledged();
@@ -468,7 +468,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
                     getString(R.string.global_YES_label),
                     getString(R.string.global_NO_label), null);
         } else {
-            presenter.fetchPaymentDetails();
+            presenter.showPaymentDetails();
         }
     }
 
@@ -522,7 +522,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.stop();
+        presenter.unbindView();
     }
 
     /**
@@ -539,7 +539,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     @Override
     protected void onStart() {
         super.onStart();
-        presenter.start();
+        presenter.registerEventBus();
     }
 
     /**
@@ -557,7 +557,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
 
     private void trackScreen() {
         if (launchMode != LIST_LAUNCH_MODE)
-            presenter.trackScreenView(AnalyticsUtils.getEventType(showTimeFlowData.getSelectedEventType()).toString(), showTimeFlowData.getSelectedEventCode(), showTimeFlowData.getSelectedEventGroup(), showTimeFlowData.getSelectedEventTitle());
+            presenter.trackPaymentEvent(AnalyticsUtils.getEventType(showTimeFlowData.getSelectedEventType()).toString(), showTimeFlowData.getSelectedEventCode(), showTimeFlowData.getSelectedEventGroup(), showTimeFlowData.getSelectedEventTitle());
     }
 
     /**
@@ -565,8 +565,8 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
      */
     @Override
     public void onPaymentConfirmed(ArrPaymentData arrPaymentData, String completePaymentString) {
-        presenter.trackPaymentOptionConfirmed(arrPaymentData.getPaymentStrCode(), arrPaymentData.getPaymentStrCat(), AnalyticsUtils.getEventType(showTimeFlowData.getSelectedEventType()).toString(), showTimeFlowData.getSelectedEventCode(), showTimeFlowData.getSelectedEventGroup(), showTimeFlowData.getSelectedEventTitle());
-        presenter.stop();
+        presenter.trackPaymentCompleted(arrPaymentData.getPaymentStrCode(), arrPaymentData.getPaymentStrCat(), AnalyticsUtils.getEventType(showTimeFlowData.getSelectedEventType()).toString(), showTimeFlowData.getSelectedEventCode(), showTimeFlowData.getSelectedEventGroup(), showTimeFlowData.getSelectedEventTitle());
+        presenter.unbindView();
         selectPaymentOption(arrPaymentData, completePaymentString);
     }
 

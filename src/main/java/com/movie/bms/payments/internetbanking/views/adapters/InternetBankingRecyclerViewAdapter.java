@@ -24,7 +24,7 @@ import com.movie.bms.payments.PaymentStatusHelper;
 import java.util.HashMap;
 import java.util.List;
 
-import listeners.DebouncedClickListener;
+import com.zenreno.core.ui.view.OnSingleClickListener;
 
 public class InternetBankingRecyclerViewAdapter
         extends RecyclerView.Adapter<InternetBankingRecyclerViewAdapter.InternetBankingItemViewHolder> {
@@ -134,13 +134,13 @@ public class InternetBankingRecyclerViewAdapter
       // The listener reads the list at bind time position, so a list swapped later without
       // rebinding may return a different item or go out of range. Taps within 1500 ms are ignored.
       holder.itemView.setOnClickListener(
-              new DebouncedClickListener() {
+              new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View view) {
                   listener.onItemClick(paymentOptions.get(position));
                 }
               }
-                      .withDebounceTime(1500));
+                      .setThrottleIntervalMillis(1500));
     }
 
         // Hides the divider on the last row only; the count comes from this adapter, not the

@@ -254,7 +254,7 @@ public class QuickPayPresenter extends Presenter {
                 && response.getBookMyShow().getStrData().get(0).getSdkPayload() != null) {
             view.processSdkPayload(response.getBookMyShow().getStrData().get(0).getSdkPayload());
             if (!nativeOtpEnabled) {
-                view.onSdkFlowStarted();
+                view.showOtpScreen();
             }
         } else {
             String message = "";
@@ -616,7 +616,7 @@ public class QuickPayPresenter extends Presenter {
                 } else {
                     paymentDetail.setServerPaymentString(
                             paymentDataByCode.get(paymentDetail.getMemberPStrMyPayTypeCode()).getPaymentStrPayString());
-                    view.onQuickPayCardSelected(paymentDetail);
+                    view.showPaymentDetails(paymentDetail);
                 }
             }
         } catch (Exception e) {

@@ -37,4 +37,6 @@ public interface QuikpayPaymentView {
     void onPaymentFailed();
 
     void navigateToNextScreen();
+    void showOtpScreen();
+    void setPendingAction(int pendingAction);
 }

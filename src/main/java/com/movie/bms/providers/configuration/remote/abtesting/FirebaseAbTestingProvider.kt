@@ -133,5 +133,5 @@ class FirebaseAbTestingProvider @Inject constructor(
             }
     }
 
-    companion object
+    companion object {}
 }

@@ -16,7 +16,7 @@ class UrlRouterConfigurationImpl @Inject constructor(private val firebaseRemoteC
                                                      private val jsonSerializer: Lazy<JsonParser2>,
                                                      private val logUtils: Lazy<AppLogger>) : UrlHostConfig, ConfigurationStore.ConfigListener {
 
-    companion object
+    companion object {}
 
     private var internalDomains: List<String>? = null
     private var subroutes: Map<String, List<String>>? = null

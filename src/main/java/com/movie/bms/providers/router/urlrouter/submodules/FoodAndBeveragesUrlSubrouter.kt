@@ -36,9 +36,9 @@ class FoodAndBeveragesUrlSubrouter @Inject constructor(
         if (type == "fnb-listing") {
             // Blank "tid" or "bid" values are passed as null, the same as when they are missing.
             intent = pageRouter.get().getFnbPurchaseHistoryIntent(
-                listingId = params?.get(PARAM_TICKETID)?.takeIf { it.isNotBlank() },
-                billCode = params?.get(PARAM_BILL_CODE)?.takeIf { it.isNotBlank() },
-                isIdFromFnBCarousel = isIdFromFnBCarousel,
+                bookingId = params?.get(PARAM_TICKETID)?.takeIf { it.isNotBlank() },
+                paymentTxnTid = params?.get(PARAM_BILL_CODE)?.takeIf { it.isNotBlank() },
+                isMovie = isIdFromFnBCarousel,
             )
         }
 

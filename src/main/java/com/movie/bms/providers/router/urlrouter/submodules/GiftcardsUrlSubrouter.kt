@@ -26,10 +26,10 @@ class GiftcardsUrlSubrouter @Inject constructor(
         // A null segment list matches neither branch, so no intent is built; only an empty list
         // reaches this one.
         if (pathSegments?.isEmpty() == true) {
-            intent = pageRouter.get().getForgotPasswordIntent(category = params?.get(PARAMS_CATEGORY))
+            intent = pageRouter.get().getForgotPasswordIntent(params?.get(PARAMS_CATEGORY))
         } else if (pathSegments?.size == 2) {
             // Only exactly two segments are accepted, and the second one is used as the category.
-            intent = pageRouter.get().getSignupIntent(category = pathSegments[1])
+            intent = pageRouter.get().getSignupIntent(pathSegments[1])
         }
 
         // Null for one segment or three or more.

@@ -56,9 +56,9 @@ class MoviesUrlSubrouter @Inject constructor(
                         this.moviePageRouter.get()
                             .getMovieSynopsisActivityIntent(
                                 extractMatch(url) ?: "",
-                                params = shouldStartRoot as? HashMap<String, String?>,
-                                movieAction = params?.get("action"),
-                                appCode = params?.get("app_code")
+                                movieName = params?.get("action"),
+                                movieLanguage = params?.get("app_code"),
+                                settings = shouldStartRoot as? HashMap<String, Boolean>
                             )
                     }
                 } else if (movieTitle != null && urlRouterConfiguration.getUrlsForType("movies")
@@ -110,13 +110,13 @@ class MoviesUrlSubrouter @Inject constructor(
                     } ?: emptyList()
                     return this.moviePageRouter.get()
                         .getMovieShowTimesActivityIntent(
-                            eventCode = baseEventCode,
-                            date = date,
-                            priceFilterList = ArrayList(pricePackCodes),
-                            timeFilterList = ArrayList(filterTime),
-                            queryParams = params?.toQueryString(),
-                            eventSource = HashMap(params ?: emptyMap()),
-                            lastShownDate = showTimesSessionConfiguration.get().getLastShownDate()
+                            movieCode = baseEventCode.orEmpty(),
+                            movieRating = date,
+                            dates = ArrayList(pricePackCodes),
+                            showTimes = ArrayList(filterTime),
+                            quickBookBtn = params?.toQueryString(),
+                            languageSet = HashMap(params ?: emptyMap()),
+                            isOfferNative = showTimesSessionConfiguration.get().getLastShownDate()
                         )
                 } else {
                     return null
@@ -127,7 +127,7 @@ class MoviesUrlSubrouter @Inject constructor(
                 // Segment layout is event code, venue code, screen name, date; missing segments
                 // become empty strings.
                 val baseEventCode: String =
-                    if (isEventCode(segments?.getOrNull(0).orEmpty())) {
+                    if (fullyMatches(segments?.getOrNull(0).orEmpty())) {
                         segments?.getOrNull(0).orEmpty()
                     } else {
                         ""
@@ -149,13 +149,13 @@ class MoviesUrlSubrouter @Inject constructor(
 
                 return this.moviePageRouter.get()
                     .getMovieShowTimesActivityIntent(
-                        eventCode = baseEventCode,
-                        date = date,
-                        venueCode = venueCode,
-                        venueType = screenName,
-                        queryParams = params?.toQueryString(),
-                        eventSource = HashMap(params ?: emptyMap()),
-                        lastShownDate = showTimesSessionConfiguration.get().getLastShownDate()
+                        movieCode = baseEventCode,
+                        movieRating = date,
+                        eventCode = venueCode,
+                        category = screenName,
+                        quickBookBtn = params?.toQueryString(),
+                        languageSet = HashMap(params ?: emptyMap()),
+                        isOfferNative = showTimesSessionConfiguration.get().getLastShownDate()
                     )
             }
 

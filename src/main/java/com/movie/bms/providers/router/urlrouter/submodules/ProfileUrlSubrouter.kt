@@ -143,11 +143,11 @@ class ProfileUrlSubrouter @Inject constructor(
                                 // When only the le pair is present, transactionId and bookingId
                                 // are passed as empty strings. The le values still reach the
                                 // screen inside the copied queryParam map.
-                                ptmPageRouter.get().getPtmActivityIntent(
+                                ptmPageRouter.get().createPtmActivityIntent(
                                     transactionId = queryParams?.get("transactionID").orEmpty(),
                                     bookingId = queryParams?.get("bookingID").orEmpty(),
-                                    leAction = if (queryParams?.get("redirectionType").startsWithIgnoreCase("leptm")) "le-booking" else "booking",
-                                    queryParam = queryParams?.let { HashMap(it) },
+                                    flow = if (queryParams?.get("redirectionType").startsWithIgnoreCase("leptm")) "le-booking" else "booking",
+                                    queryParams = queryParams?.let { HashMap(it) },
                                 )
                             } else if (!queryParams?.get("data").isNullOrBlank()) {
                                 // Used only when neither ID pair is complete and "data" is not
@@ -217,5 +217,5 @@ class ProfileUrlSubrouter @Inject constructor(
         return null
     }
 
-    private companion object
+    private companion object {}
 }

@@ -22,10 +22,10 @@ class TransactionsUrlSubrouter @Inject constructor(
      * unchanged, including null.
      */
     private fun redirectIfLoginRequired(intent: Intent?): Intent? = when {
-        with(IntentExtras) { intent.isRequiresLogin } && !userInformationProvider.get().isLoggedIn() -> {
-            corePageRouter.get().getMainActivityIntent(
-                isRequiresLogin = true,
-            )
+        with(IntentExtras) { intent?.isRequiresLogin == true } && !userInformationProvider.get().isLoggedIn() -> {
+            corePageRouter.get().getMainActivityIntent().apply {
+                with(IntentExtras) { isRequiresLogin = true }
+            }
         }
         else -> intent
     }
@@ -64,5 +64,5 @@ class TransactionsUrlSubrouter @Inject constructor(
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class VenuesUrlSubrouter @Inject constructor(private val venuesPageRouter: Lazy<VenueNavigator>): UrlSubrouter(
     UrlSubrouterType.Venues
 ) {
-    private companion object
+    private companion object {}
 
     override fun buildIntent(url: String, action: String?, module: String?, params: List<String>?, queryParams: Map<String, String>?, routeHistory: Any?, shouldReturnOnSameActivity: Boolean): Intent? {
         // Records the URL as handled before routing, so this happens even when the method ends up

@@ -26,7 +26,7 @@ class WebviewSubrouter @Inject constructor(patternEventCode: Pattern,
                                            private val configurationProvider: Lazy<UrlHostConfig>,
                                            private val resourceProvider: Lazy<ResourceProvider>) : UrlSubrouter(UrlSubrouterType.Webview, patternEventCode) {
 
-    companion object
+    companion object {}
 
     private fun createBookASmileIntent(url: String): Intent? {
         return webviewPageRouter.get().getWebViewIntentWithOptions(

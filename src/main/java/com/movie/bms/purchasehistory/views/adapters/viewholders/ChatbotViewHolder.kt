@@ -20,9 +20,9 @@ class ChatbotViewHolder(viewBinding: ButtonLayoutBinding) : RecyclerView.ViewHol
      * All fields are set here, so none of them can be read before initialisation.
      */
     init {
-        chatbotLayout = viewBinding.llChatbot
-        titleView = viewBinding.tvChatbotTitle
-        ctaButton = viewBinding.btnChatbotCta
-        subtitleView = viewBinding.tvChatbotSubtitle
+        chatbotLayout = viewBinding.layout
+        titleView = viewBinding.titleText
+        ctaButton = viewBinding.button
+        subtitleView = viewBinding.subtitleText
     }
 }

@@ -17,9 +17,9 @@ class LoadMoreViewHolder(viewBinding: LoaderButtonBinding) : RecyclerView.ViewHo
 
 
     init {
-        loadMoreButton = viewBinding.btnLoadMore
-        loader = viewBinding.loader
-        loadMoreText = viewBinding.tvLoadMore
+        loadMoreButton = viewBinding.actionButton
+        loader = viewBinding.progressLoader
+        loadMoreText = viewBinding.messageText
     }
 
     /**

@@ -20,7 +20,7 @@ class RegionAnalyticsImpl @Inject constructor(
         val regionSelectedEventName = EventName.REGION_SELECTED
         analyticsManager.trackEvent(
             regionSelectedEventName,
-            hashMapOf(
+            hashMapOf<com.zenreno.analytics.constants.EventKey, Any>(
                 com.zenreno.analytics.constants.EventKey.EVENT_NAME to regionSelectedEventName,
                 com.zenreno.analytics.constants.EventKey.EVENT_TYPE to com.zenreno.analytics.constants.EventValue.EventType.CLICK,
                 com.zenreno.analytics.constants.EventKey.PRODUCT to com.zenreno.analytics.constants.EventValue.Product.ALL,
@@ -34,7 +34,7 @@ class RegionAnalyticsImpl @Inject constructor(
      * Passes the map straight through. The caller supplies every key, including the event name.
      */
     override fun trackEvent(analyticsData: Map<String, Any?>) {
-        analyticsManager.trackEvent(analyticsData)
+        analyticsManager.setSuperProperties(analyticsData)
     }
     /**
      * Sends REGION_CLICKED with the region name as label. Unlike trackScreen, it sets no
@@ -43,7 +43,7 @@ class RegionAnalyticsImpl @Inject constructor(
     override fun trackSelection(action: String, regionName: String) {
         analyticsManager.trackEvent(
             EventName.REGION_CLICKED,
-            hashMapOf(
+            hashMapOf<com.zenreno.analytics.constants.EventKey, Any>(
                 com.zenreno.analytics.constants.EventKey.ACTION to action,
                 com.zenreno.analytics.constants.EventKey.SCREEN_NAME to ScreenName.REGION_SELECTION,
                 com.zenreno.analytics.constants.EventKey.EVENT_TYPE to EventValue.EventType.CLICK,
@@ -60,7 +60,7 @@ class RegionAnalyticsImpl @Inject constructor(
         val subRegionSelectedEventName = EventName.SUB_REGION_SELECTED
         analyticsManager.trackEvent(
             subRegionSelectedEventName,
-            hashMapOf(
+            hashMapOf<com.zenreno.analytics.constants.EventKey, Any>(
                 com.zenreno.analytics.constants.EventKey.EVENT_NAME to subRegionSelectedEventName,
                 com.zenreno.analytics.constants.EventKey.EVENT_TYPE to com.zenreno.analytics.constants.EventValue.EventType.CLICK,
                 com.zenreno.analytics.constants.EventKey.PRODUCT to com.zenreno.analytics.constants.EventValue.Product.ALL,
@@ -119,10 +119,10 @@ class RegionAnalyticsImpl @Inject constructor(
     override fun sendPendingEvents() {
         val regionSelectionEventName = EventName.REGION_SELECTION_VIEWED
         val screenName = ScreenName.REGION_SELECTION
-        analyticsManager.trackScreenView(
+        analyticsManager.trackScreenEvent(
             screenName,
             regionSelectionEventName,
-            hashMapOf(
+            hashMapOf<com.zenreno.analytics.constants.EventKey, Any>(
                 com.zenreno.analytics.constants.EventKey.EVENT_NAME to regionSelectionEventName,
                 com.zenreno.analytics.constants.EventKey.EVENT_TYPE to com.zenreno.analytics.constants.EventValue.EventType.SCREEN_VIEW,
                 com.zenreno.analytics.constants.EventKey.SCREEN_NAME to screenName,

@@ -45,8 +45,8 @@ class LocationPermissionBottomSheet : BaseDataBindingBottomSheetFragment<Locatio
                 bannerId = bundle.getInt("bannerId"),
                 title = bundle.getString("title").orEmpty(),
                 message = bundle.getString("message").orEmpty(),
-                positiveBtnName = bundle.getString("positiveBtnName").orEmpty(),
-                negativeBtnName = bundle.getString("negativeBtnName").orEmpty()
+                positiveCta = bundle.getString("positiveBtnName").orEmpty(),
+                negativeCta = bundle.getString("negativeBtnName").orEmpty()
             )
         }
     }
@@ -62,11 +62,11 @@ class LocationPermissionBottomSheet : BaseDataBindingBottomSheetFragment<Locatio
         with(binding) {
             // The layout binds its click handlers to this sheet, which forwards each result to the
             // parent.
-            permissionHandler = this@LocationPermissionBottomSheet
+            setPermissionHandler(this@LocationPermissionBottomSheet)
             lifecycleOwner = this@LocationPermissionBottomSheet
             // bottomSheetData is lateinit and only set when the arguments bundle is non-null, so a
             // sheet built without create() throws here instead of binding empty data.
-            permissionModel = bottomSheetData
+            setPermissionModel(bottomSheetData)
         }
     }
 
@@ -79,6 +79,11 @@ class LocationPermissionBottomSheet : BaseDataBindingBottomSheetFragment<Locatio
         dismiss()
     }
 
+    override fun onLocationRetrieved(dialogId: Int) {
+        listener?.onLocationRetrieved(dialogId)
+        dismiss()
+    }
+
     override fun onLocationRequestFailed(dialogId: Int) {
         listener?.onLocationRequestFailed(dialogId)
         dismiss()
@@ -86,7 +91,7 @@ class LocationPermissionBottomSheet : BaseDataBindingBottomSheetFragment<Locatio
 
     // Tells the parent which sheet was closed, then closes this one
     override fun dismissSheet() {
-        listener?.onSheetDismissed(bottomSheetData.dialogId)
+        listener?.onLocationRetrieved(bottomSheetData.dialogId)
         dismiss()
     }
 

@@ -40,9 +40,13 @@ import com.movie.bms.utils.location.BMSLocationManager
 import javax.inject.Inject
 
 class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, AbstractRegionListScreenBinding>(R.layout.regionlist_fragment), RegionListView,
-    RegionListItemListener, BMSLocationManager.LocationListener, PermissionFragment.BottomSheetCallback, LocationPermissionCallback {
+    RegionListItemListener, BMSLocationManager.LocationListener, PermissionFragment.ExtendedPermissionCallback, LocationPermissionCallback {
 
     lateinit var regionListMainCallback: ScreenNavigator
+
+    fun setNavigator(navigator: ScreenNavigator) {
+        regionListMainCallback = navigator
+    }
 
     private var locationManager: BMSLocationManager? = null
 
@@ -59,7 +63,7 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
     private val regionListScreenViewModel: RegionListScreenViewModel by viewModels { regionScreenViewModelFactory }
 
     companion object {
-        fun createInstance(
+        fun newInstance(
             isFromCampaign: Boolean,
             region: Region?,
             shouldResetLocation: Boolean,
@@ -72,7 +76,7 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
             isWrapInMain: Boolean,
             referrer: String?,
         ) = RegionListFragment().apply {
-            arguments = RegionListScreenViewModel.createArguments(
+            arguments = RegionListScreenViewModel.buildArguments(
                 isFromCampaign,
                 region,
                 shouldResetLocation,
@@ -88,9 +92,8 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
         }
     }
 
-    override fun getViewModel(): RegionListScreenViewModel {
-        return regionListScreenViewModel
-    }
+    override val viewModel: RegionListScreenViewModel
+        get() = regionListScreenViewModel
 
     override fun injectDependencies() {
         DaggerProvider.getComponent()?.getRegionListSubcomponent()?.injectRegionListFragment(this)
@@ -100,20 +103,20 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
         binding.lifecycleOwner = this
         initRegions()
         initScrollListener()
-        binding.logoView.setOnClickListener { getViewModel().handleBackNavigation(true) }
+        binding.logoView.setOnClickListener { viewModel.navigateAfterRegionSelection(true) }
     }
 
     override fun observeViewModel() {
-        getViewModel().onViewReady()
-        getViewModel().getScreenState().observe(this) { state ->
+        viewModel.initScreen()
+        viewModel.screenStateData.observe(this) { state ->
             when (state) {
-                is RegionListScreenState.ProgressScreen -> getViewModel().showProgress()
-                is RegionListScreenState.IdleScreen -> getViewModel().showIdle()
-                is RegionListScreenState.ErrorScreen -> getViewModel().showError()
+                is RegionListScreenState.ProgressScreen -> viewModel.showLoading()
+                is RegionListScreenState.IdleScreen -> viewModel.hideLoading()
+                is RegionListScreenState.ErrorScreen -> viewModel.showEmptyState()
                 is RegionListScreenState.SubRegionScreen -> {
                     // The sub-region fragment calls back into this fragment, so region picks from
                     // it reach onRegionSelected here.
-                    val subRegionListFragment = SubRegionListFragment.newInstance(state.regionModel)
+                    val subRegionListFragment = SubRegionListFragment.newInstance(state.regionModel ?: return@observe)
                     subRegionListFragment.setRegionListCallback(this)
                     regionListMainCallback.onFragmentVisibilityChanged(subRegionListFragment, true)
                 }
@@ -143,8 +146,8 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
                     ).show(childFragmentManager, LocationPermissionBottomSheet::class.java.simpleName)
                     // The sheet is flagged as shown and detection is recorded as skipped right
                     // after show; neither waits for the user's choice.
-                    getViewModel().setBottomSheetShown(true)
-                    getViewModel().onLocationDetectionSkipped()
+                    viewModel.updateSessionConfiguration(true)
+                    viewModel.showCampaignPermissionDenied()
                 }
 
                 is RegionListScreenState.RegionSelectedScreen -> {
@@ -156,7 +159,7 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
                                 ctx,
                                 yOffset = 0.075f,
                                 gravity = Gravity.BOTTOM or Gravity.FILL_HORIZONTAL,
-                                message = getViewModel().getRegionSelectedMessage(it),
+                                message = viewModel.getLocationUpdatedMessage(it),
                             )
                         }
                     }
@@ -167,40 +170,40 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
         }
 
         // Every search text emission is forwarded, including repeats and empty text.
-        getViewModel().getSearchText().observe(this) {
-            getViewModel().onSearchTextChanged(it)
+        viewModel.getSearchText().observe(this) {
+            viewModel.onSearchQueryChanged(it.orEmpty())
         }
     }
 
-    override fun onViewAction(action: TaggedValue) {}
+    override fun onViewModelAction(action: TaggedValue) {}
 
-    override fun onBackPressed(): Boolean {
-        return getViewModel().handleBackNavigation(true)
+    override fun handleBackPress(): Boolean {
+        return viewModel.navigateAfterRegionSelection(true)
     }
 
     override fun showLoader() {
-        hideKeyboard(requireContext(), requireView())
+        requireContext().hideKeyboard(requireView())
         startLocationUpdates(false)
     }
 
     override fun onRetry() {
-        getViewModel().retry()
+        viewModel.retryFailedCall()
     }
 
-    override fun onActionSelected(model: ActionModel?) {
-        getViewModel().onActionSelected()
+    override fun handleAction(model: ActionModel?) {
+        viewModel.retryFailedCall()
     }
 
     override fun onRegionClicked(region: Region?) {
         // The location prompt is cleared and the keyboard hidden before the click is passed on, in
         // case the click navigates away.
-        getViewModel().clearLocationPrompt()
-        hideKeyboard(requireContext(), requireView())
-        getViewModel().onRegionClicked(region)
+        viewModel.clearLocationPrompt()
+        requireContext().hideKeyboard(requireView())
+        viewModel.handleRegionTap(region)
     }
 
     override fun onRegionSelected(region: Region?) {
-        getViewModel().onRegionSelected(region)
+        viewModel.onSubRegionSelected(region)
     }
 
     private fun applyCloseTransition(activity: FragmentActivity) {
@@ -213,7 +216,7 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
 
     private fun initScrollListener() {
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appbar, verticalOffset ->
-            getViewModel().onAppBarOffsetChanged(appbar, verticalOffset)
+            viewModel.onAppBarOffsetChanged(appbar, verticalOffset)
         })
     }
 
@@ -234,7 +237,7 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
     }
 
     private fun startLocationUpdates(autoDetectLocation: Boolean, campaign: String? = null) {
-        getViewModel().prepareLocationDetection()
+        viewModel.refreshRegionConfig()
         // Reuses the existing manager when one exists; the run block only executes when
         // locationManager is null, so only one manager is created per fragment instance.
         locationManager?.start(autoDetectLocation)
@@ -251,7 +254,7 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
                 )
                 manager.start(autoDetectLocation)
                 // Marked created only after start has been called, and the field is assigned last.
-                getViewModel().setLocationManagerCreated(true)
+                viewModel.updateLoading(true)
                 locationManager = manager
             }
     }
@@ -283,7 +286,7 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
             }
             is RegionListScreenState.InitialScreen -> {
                 activity?.let {
-                    if (getViewModel().isResultOkRequired()) {
+                    if (viewModel.isInitApiCalled()) {
                         it.setResult(Activity.RESULT_OK)
                     }
                     applyCloseTransition(it)
@@ -292,14 +295,14 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
             }
             is RegionListScreenState.CampaignScreen -> {
                 activity?.let {
-                    if (getViewModel().isResultOkRequired()) {
+                    if (viewModel.isInitApiCalled()) {
                         it.setResult(Activity.RESULT_OK)
                     }
                     // A denied permission overrides the OK result set just above with CANCELED,
                     // carrying the campaign id and a denied flag for the caller.
                     if (state.permissionDenied) {
                         val intent = Intent()
-                        intent.putExtra("campaign_id", getViewModel().getCampaignId())
+                        intent.putExtra("campaign_id", viewModel.regionCampaign)
                         intent.putExtra("permission_denied", true)
                         it.setResult(Activity.RESULT_CANCELED, intent)
                     }
@@ -308,15 +311,15 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
                 }
             }
             is RegionListScreenState.FollowUpIntent -> {
-                val intentUrl = state.intent?.let { IntentExtras.getUrl(it) }
+                val intentUrl = state.followUpIntent?.let { with(IntentExtras) { it.url } }
                 // When the intent carries a URL, it is parsed into a fresh intent; otherwise the
                 // original intent is started as is. Either way this screen then finishes.
                 if (!intentUrl.isNullOrBlank()) {
                     state.pageRouter?.startActivityFromFragment(
                         this@RegionListFragment,
-                        getViewModel().getUrlRouter().parseUrlToIntent(state.intent?.let { IntentExtras.getUrl(it) } ?: ""))
+                        viewModel.urlRouter.parseUrlToIntent(state.followUpIntent?.let { with(IntentExtras) { it.url } } ?: ""))
                 } else {
-                    state.pageRouter?.startActivityFromFragment(this@RegionListFragment, state.intent)
+                    state.pageRouter?.startActivityFromFragment(this@RegionListFragment, state.followUpIntent)
                 }
                 activity?.let {
                     applyCloseTransition(it)
@@ -324,11 +327,11 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
                 }
             }
             is RegionListScreenState.BackPressIntent ->
-                state.pageRouter?.startActivityFromFragment(this@RegionListFragment, state.intent, flags = state.flags)
+                state.pageRouter?.startActivityFromFragment(this@RegionListFragment, state.backPressIntent, flags = state.flags)
             is RegionListScreenState.LocationNotSelectedScreen -> Snackbar.make(binding.coordinatorLayout, state.toastMessage, Snackbar.LENGTH_INDEFINITE).show()
             is RegionListScreenState.SuccessScreen -> {
                 activity?.apply {
-                    if (getViewModel().isResultOkRequired()) {
+                    if (viewModel.isInitApiCalled()) {
                         setResult(Activity.RESULT_OK)
                     }
                     applyCloseTransition(this)
@@ -340,7 +343,7 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
     }
 
     override fun onLocationFound(location: Location) {
-        getViewModel().onLocationFound(location)
+        viewModel.onLocationReceived(location)
     }
 
     override fun onLocationRequestFailed(timeoutLocationPermission: Int) {
@@ -349,10 +352,10 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
         when (timeoutLocationPermission) {
             // info bottom sheet
             100 -> {
-                getViewModel().trackCtaClick(
+                viewModel.trackClickEvent(
                     "bottom_sheet_info",
                     "auto_detect",
-                    getViewModel().getCampaignId() ?: "",
+                    viewModel.regionCampaign ?: "",
                 )
                 // Auto-detect from the info sheet goes through showLoader, which hides the
                 // keyboard and starts updates without auto-detect.
@@ -361,23 +364,23 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
 
             // error bottom sheet
             101 -> {
-                getViewModel().trackCtaClick(
+                viewModel.trackClickEvent(
                     "bottom_sheet_error",
                     "select_manually",
-                    getViewModel().getCampaignId() ?: "",
+                    viewModel.regionCampaign ?: "",
                 )
-                getViewModel().showIdle()
+                viewModel.hideLoading()
             }
         }
     }
 
-    override fun onLocationPermissionGranted(requestCode: Int) {
-        getViewModel().clearLocationPrompt()
+    override fun onPermissionGranted(requestCode: Int) {
+        viewModel.clearLocationPrompt()
         startLocationUpdates(true)
     }
 
-    override fun onLocationPermissionDenied(requestCode: Int) {
-        getViewModel().clearLocationPrompt()
+    override fun onPermissionDenied(requestCode: Int) {
+        viewModel.clearLocationPrompt()
         // The denial callback can arrive while fine location is granted. Turning off further
         // permission requests and restarting updates without auto-detect avoids prompting the user
         // again.
@@ -385,8 +388,8 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
             locationManager?.setPermissionRequestEnabled(false)
             startLocationUpdates(false)
         } else {
-            getViewModel().onLocationDetectionSkipped()
-            getViewModel().showRegionSelection()
+            viewModel.showCampaignPermissionDenied()
+            viewModel.fetchRegionListData()
         }
     }
 
@@ -396,17 +399,17 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
         when (timeoutLocationPermission) {
             // info bottom sheet
             100 -> {
-                getViewModel().trackCtaClick(
+                viewModel.trackClickEvent(
                     "bottom_sheet_info",
                     "select_manually",
-                    getViewModel().getCampaignId() ?: "",
+                    viewModel.regionCampaign ?: "",
                 )
             }
         }
     }
 
     override fun onLocationUpdated(timeoutLocationPermission: Int) {
-        getViewModel().showIdle()
+        viewModel.hideLoading()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -415,13 +418,13 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
             // location settings resolution
             99 -> when (resultCode) {
                 Activity.RESULT_OK -> {
-                    getViewModel().showProgress()
+                    viewModel.showLoading()
                     startLocationUpdates(false)
                 }
 
                 Activity.RESULT_CANCELED -> {
-                    getViewModel().onLocationDetectionSkipped()
-                    getViewModel().showRegionSelection()
+                    viewModel.showCampaignPermissionDenied()
+                    viewModel.fetchRegionListData()
                 }
             }
         }
@@ -430,21 +433,21 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
     override fun onDestroy() {
         // The view model is told before the superclass tears down, while the fragment is still in
         // a usable state.
-        getViewModel().onScreenDestroyed()
+        viewModel.cancelJobs()
         super.onDestroy()
     }
 
-    override fun onPermissionGranted(requestCode: Int, permFrom: PermissionActionFrom) {
-        getViewModel().trackPermissionResult(true, permFrom)
+    override fun onPermissionGrantedFrom(requestCode: Int, permFrom: PermissionActionFrom) {
+        viewModel.trackAction(true, permFrom)
         // Tracks the grant first, then uses the same path as a direct permission grant.
-        onLocationPermissionGranted(requestCode)
+        onPermissionGranted(requestCode)
     }
 
     override fun onLocationUnavailable() {
         // The error sheet is only shown while the fragment is visible, which keeps a hidden
         // fragment from showing it on the child fragment manager.
         if (isVisible) {
-            getViewModel().prepareLocationDetection()
+            viewModel.refreshRegionConfig()
             // 101 identifies the error bottom sheet
             LocationPermissionBottomSheet.create(
                 101,
@@ -453,7 +456,7 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
                 getString(R.string.location_failed_message),
                 getString(R.string.select_manually),
             ).show(childFragmentManager, LocationPermissionBottomSheet::class.java.simpleName)
-            getViewModel().setBottomSheetShown(true)
+            viewModel.updateSessionConfiguration(true)
         }
     }
 
@@ -461,34 +464,34 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
      * Same rule as a permission denial: with permission held, detection continues without
      * prompting; without it, the user is sent to manual selection.
      */
-    override fun onLocationSettingsDenied(requestCode: Int) {
+    override fun onPermissionSkipped(requestCode: Int) {
         if (hasLocationPermission) {
             locationManager?.setPermissionRequestEnabled(false)
             startLocationUpdates(false)
         } else {
-            getViewModel().onLocationDetectionSkipped()
-            getViewModel().showRegionSelection()
+            viewModel.showCampaignPermissionDenied()
+            viewModel.fetchRegionListData()
         }
     }
 
-    override fun trackPermissionCta(action: String, label: String) {
-        getViewModel().trackCtaClick(
+    override fun onActionRecorded(action: String, label: String) {
+        viewModel.trackClickEvent(
             action,
             label,
-            getViewModel().getCampaignId() ?: "",
+            viewModel.regionCampaign ?: "",
         )
     }
 
-    override fun onPermissionResult(requestCode: Int, permissionActionFrom: PermissionActionFrom) {
+    override fun onPermissionDeniedFrom(requestCode: Int, permissionActionFrom: PermissionActionFrom) {
         // Request code 110 also turns off future location detection in the view model, before the
         // shared denied path runs.
-        if (requestCode == 110) getViewModel().setShouldDetectLocation(false)
+        if (requestCode == 110) viewModel.updateLocalConfiguration(true)
         // The tracked result is the real permission state, so this can report true even though the
         // denied path is taken next.
-        getViewModel().trackPermissionResult(hasLocationPermission, permissionActionFrom)
+        viewModel.trackAction(hasLocationPermission, permissionActionFrom)
         // Both outcomes go through the denied path, which itself checks the permission again and
         // restarts updates when it is in fact granted.
-        onLocationPermissionDenied(requestCode)
+        onPermissionDenied(requestCode)
     }
 
     /**

@@ -82,7 +82,7 @@ class RegionListScreenViewModel(
     private val filteredOtherCities = ObservableArrayList<RegionListItemViewModel>()
     private var currentQuery = ""
     private val isAppBarCollapsed = MutableLiveData(false)
-    private val scrollPosition = MutableLiveData<Int>()
+    private val scrollPositionData = MutableLiveData<Int>()
     private val isMainListVisible = MutableLiveData(true)
     private val headerText = MutableLiveData<String?>()
     private val screenState = MutableLiveData<RegionListScreenState>()
@@ -95,6 +95,7 @@ class RegionListScreenViewModel(
     private val emptyViewStateField = ObservableField<EmptyViewState?>()
     private var emptyViewState: EmptyViewState? = null
     override fun getState(): ObservableField<EmptyViewState?> = emptyViewStateField
+    fun getEmptyViewState(): ObservableField<EmptyViewState?> = emptyViewStateField
 
     override fun initialize() {
         regionListAnalyticsManager.sendPendingEvents()
@@ -209,21 +210,23 @@ class RegionListScreenViewModel(
     }
 
     fun updateSessionConfiguration(value: Boolean) {
-        sessionConfigurationProvider.get().setSessionFlag(value)
+        sessionConfigurationProvider.get().setLocationBottomSheetShown(value)
     }
 
     fun updateLocalConfiguration(value: Boolean) {
-        localConfigurationProvider.get().setLocalFlag(value)
+        localConfigurationProvider.get().setLocationPermissionAsked(value)
     }
 
+    fun clearLocationPrompt() = updateSessionConfiguration(false)
+
     fun refreshRegionConfig() {
-        regionProvider.refreshConfig()
+        regionProvider.refreshRegion()
     }
 
     private fun setOtherCitiesList(list: List<Region>) {
         // Other cities are sorted by name and get no icon. The sequence is consumed by each
         // addAll, so the mapping runs once for each list.
-        list.asSequence().sortedBy(Region::getRegionName).map(this::createRegionItem).also {
+        list.asSequence().sortedBy { it.regionName }.map(this::createRegionItem).also {
             filteredOtherCities.addAll(it)
             allOtherCities.addAll(it)
         }
@@ -377,7 +380,7 @@ class RegionListScreenViewModel(
         // search that leaves only blank tiles is not reported as empty.
         if (hasNoResults.value == true) {
             emptyViewState = EmptyViewState(
-                image = R.drawable.img_emptyview_error_nothingfound,
+                iconResId = R.drawable.img_emptyview_error_nothingfound,
                 title = resourceProvider.getText(R.string.emptyview_search_error_title),
                 message = resourceProvider.getText(R.string.emptyview_search_error_message)
             )
@@ -400,36 +403,35 @@ class RegionListScreenViewModel(
         }
     }
 
-    val topCityItems: ObservableArrayList<RegionListItemViewModel>
+    val searchResultItems: ObservableArrayList<RegionListItemViewModel>
         get() = filteredTopCities
-    val otherCityItems: ObservableArrayList<RegionListItemViewModel>
+    val regionItems: ObservableArrayList<RegionListItemViewModel>
         get() = filteredOtherCities
 
-    val mainListVisibility: LiveData<Boolean>
+    val showFrameContainer: LiveData<Boolean>
         get() = isMainListVisible
     val regionCampaign: String?
         get() = campaign
-    val progressVisibility: LiveData<Boolean>
+    val showProgress: LiveData<Boolean>
         get() = isProgressVisible
-    val noResultsVisibility: LiveData<Boolean>
+    val showEmptyText: LiveData<Boolean>
         get() = hasNoResults
-    val scrollToPosition: LiveData<Int>
-        get() = scrollPosition
-    val otherCitiesVisibility: LiveData<Boolean>
+    val scrollPosition: LiveData<Int>
+        get() = scrollPositionData
+    val showRegionSection: LiveData<Boolean>
         get() = hasOtherCities
-    val locationLabelText: LiveData<String>
+    val messageText: LiveData<String>
         get() = locationLabel
-    val topCitiesVisibility: LiveData<Boolean>
+    val showSearchResults: LiveData<Boolean>
         get() = hasTopCities
     val searchHeaderText: LiveData<String?>
         get() = headerText
     val screenStateData: LiveData<RegionListScreenState>
         get() = screenState
-    val retryVisibility: LiveData<Boolean>
+    val showErrorState: LiveData<Boolean>
         get() = isRetryVisible
-    val searchHeaderTextData: MutableLiveData<String?>
-        get() = headerText
-    val appBarCollapsed: LiveData<Boolean>
+    fun getSearchText(): MutableLiveData<String?> = headerText
+    val appBarExpanded: LiveData<Boolean>
         get() = isAppBarCollapsed
 
     fun isInitApiCalled(): Boolean = initApiCalled
@@ -454,7 +456,7 @@ class RegionListScreenViewModel(
     }
 
     fun trackClickEvent(type: String, label: String, source: String) {
-        regionListAnalyticsManager.trackClick(ScreenName.REGION_SELECTION, type, source, label)
+        regionListAnalyticsManager.trackScreenView(ScreenName.REGION_SELECTION, type, source, label)
     }
 
     fun trackAction(action: Boolean, from: PermissionActionFrom) {
@@ -566,17 +568,17 @@ class RegionListScreenViewModel(
             try {
                 val response = coreApiDatasource.get().getDeInitData()
                 initUsecase.applyDeInitResponse(
-                    response = response,
-                    init = response.init,
+                    deInitApiResponse = response,
+                    bookMyShow = response.init,
                     experiments = response.experiments,
-                    superStarResponseModel = response.superstarData,
+                    superStarResponse = response.superstarData,
                     userProfile = response.profile,
-                    locationAccess = response.meta?.locationAccess,
+                    locationDaoObject = response.meta?.locationAccess,
                 )
                 processAdditionalFeatures(response.init?.additionalFeatures)
                 // The city is selected from the response before RegionSelectedScreen reads
                 // regionSlug, so the state carries the new region.
-                regionProvider.selectCity(response.locationIntelligence?.geoHash)
+                regionProvider.selectCity(response.locationIntelligence?.geoHash.orEmpty())
                 regionProvider.setAutoDetect(response.locationIntelligence?.isEnabled)
                 screenState.value = RegionListScreenState.RegionSelectedScreen(regionProvider.regionSlug)
                 navigateAfterRegionSelection()
@@ -616,8 +618,8 @@ class RegionListScreenViewModel(
                             )
                         } else {
                             regionProvider.updateLocation(
-                                regionProvider.regionCode2.toDouble(),
-                                regionProvider.subRegionName.toDouble()
+                                regionProvider.regionCode2?.toDouble() ?: 0.0,
+                                regionProvider.subRegionName?.toDouble() ?: 0.0
                             )
                         }
                     }
@@ -631,8 +633,8 @@ class RegionListScreenViewModel(
                     )
                 } else {
                     regionProvider.updateLocation(
-                        regionProvider.regionCode2.toDouble(),
-                        regionProvider.subRegionName.toDouble()
+                        regionProvider.regionCode2?.toDouble() ?: 0.0,
+                        regionProvider.subRegionName?.toDouble() ?: 0.0
                     )
                 }
                 makeInitApiCall()
@@ -680,7 +682,7 @@ class RegionListScreenViewModel(
                         referrer != null ->
                             screenState.value = RegionListScreenState.NavigationState(
                                 RegionListScreenState.FollowUpIntent(
-                                    urlRouter.parseUrlToFragment(referrer),
+                                    urlRouter.parseUrlToIntent(referrer),
                                     pageRouter
                                 )
                             )
@@ -711,7 +713,7 @@ class RegionListScreenViewModel(
     fun handleError(exception: Exception, errorType: String) {
         // When the provider has no error state for this exception, the previously stored empty
         // view is kept.
-        emptyViewProvider.getErrorState(exception)?.let {
+        emptyViewProvider.mapToState(exception)?.let {
             emptyViewState = it
         }
         screenState.value = RegionListScreenState.ErrorScreen(errorType)
@@ -782,7 +784,7 @@ class RegionListScreenViewModel(
     }
 
     fun resetSearchState() {
-        scrollPosition.value = 0
+        scrollPositionData.value = 0
         isMainListVisible.value = true
         isAppBarCollapsed.value = false
     }
@@ -865,8 +867,8 @@ class RegionListScreenViewModel(
                         )
                     } else {
                         regionProvider.updateLocation(
-                            regionProvider.regionCode2.toDouble(),
-                            regionProvider.subRegionName.toDouble()
+                            regionProvider.regionCode2?.toDouble() ?: 0.0,
+                            regionProvider.subRegionName?.toDouble() ?: 0.0
                         )
                     }
                     makeInitApiCall()
@@ -879,8 +881,8 @@ class RegionListScreenViewModel(
                     )
                 } else {
                     regionProvider.updateLocation(
-                        regionProvider.regionCode2.toDouble(),
-                        regionProvider.subRegionName.toDouble()
+                        regionProvider.regionCode2?.toDouble() ?: 0.0,
+                        regionProvider.subRegionName?.toDouble() ?: 0.0
                     )
                 }
                 makeInitApiCall()

@@ -100,9 +100,10 @@ class SubRegionListFragment : BaseScreenFragment<SubRegionListScreenViewModel, S
             // Binding to the view's lifecycle rather than the fragment's stops updates once the
             // view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            recyclerList.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.item_sub_region, this@SubRegionListFragment)
+            epoxyRecyclerView.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.item_sub_region, this@SubRegionListFragment)
             toolbar.setNavigationOnClickListener(::onNavigationClick)
         }
+        loadScreenData()
     }
 
     /**

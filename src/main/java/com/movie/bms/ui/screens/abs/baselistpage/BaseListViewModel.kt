@@ -148,7 +148,7 @@ abstract class BaseListViewModel<ListResponseClass>(interactor: ProviderRegistry
         val iterator = listFiltered.listIterator()
         while (iterator.hasNext()) {
             // View type 556 marks error rows; every such row is removed, not just the last.
-            if (iterator.next().viewType == 556) iterator.remove()
+            if (iterator.next().getViewType() == 556) iterator.remove()
         }
     }
 
@@ -156,7 +156,7 @@ abstract class BaseListViewModel<ListResponseClass>(interactor: ProviderRegistry
         val iterator = listFiltered.listIterator()
         while (iterator.hasNext()) {
             // View type 555 marks loading rows, so duplicate placeholders are all cleared.
-            if (iterator.next().viewType == 555) iterator.remove()
+            if (iterator.next().getViewType() == 555) iterator.remove()
         }
     }
 
@@ -205,8 +205,8 @@ abstract class BaseListViewModel<ListResponseClass>(interactor: ProviderRegistry
 
     }
 
-    override fun onActionClick(actionModel: ActionModel?) {
+    override fun onAction(actionModel: ActionModel) {
         // Retries a full load only when the page state is 1.
-        if (getPageState().get() == 1) loadData()
+        if (pageState.get() == 1) loadData()
     }
 }

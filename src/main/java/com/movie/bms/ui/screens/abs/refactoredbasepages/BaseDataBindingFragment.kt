@@ -32,6 +32,8 @@ abstract class BaseDataBindingFragment<DataBindingClass : ViewDataBinding>(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    // A fragment that handles the press itself (handleBackPress true) consumes it.
+                    if (handleBackPress()) return
                     // When isListEmpty returns false, the callback disables itself and
                     // re-dispatches, so the next handler gets the press; when it returns true, the
                     // press is consumed here.
@@ -52,6 +54,7 @@ abstract class BaseDataBindingFragment<DataBindingClass : ViewDataBinding>(
      */
     open fun setupArguments() {
         readArguments(arguments)
+        handleArguments(arguments)
     }
 
     /**
@@ -69,9 +72,24 @@ abstract class BaseDataBindingFragment<DataBindingClass : ViewDataBinding>(
     }
 
     /**
+     * Override to hand the fragment arguments on (e.g. to the view model); runs after readArguments.
+     */
+    open fun handleArguments(bundle: Bundle?) {}
+
+    /**
+     * Override to set the binding's variables; runs once the binding exists, before initViews.
+     */
+    open fun setupDataBinding() {}
+
+    /**
+     * Override to return true when the fragment handled the back press (e.g. closed an overlay).
+     */
+    open fun handleBackPress(): Boolean = false
+
+    /**
      * Override to initialize views.
      */
-    abstract fun initViews()
+    open fun initViews() {}
 
     /**
      * Override to return true when the fragment consumes the back press itself.
@@ -95,6 +113,7 @@ abstract class BaseDataBindingFragment<DataBindingClass : ViewDataBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView, so binding is initialized here.
+        setupDataBinding()
         initViews()
     }
 }

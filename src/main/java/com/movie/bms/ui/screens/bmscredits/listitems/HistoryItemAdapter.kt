@@ -56,7 +56,7 @@ class HistoryItemAdapter(
 
         val binding_item = CreditHistoryItem(item,position,item_size)
 
-        holder.binding.item = binding_item
+        holder.binding.setCreditsItem(binding_item)
 
         // Only the last row shows a 9dp bottom divider. The else branch resets it to 0dp, because
         // holders are recycled between positions.

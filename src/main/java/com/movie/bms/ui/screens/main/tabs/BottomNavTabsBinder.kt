@@ -19,8 +19,8 @@ object BottomNavTabsBinder {
                 this,
                 false
             ).apply {
-                item = it
-                handler = clickHandler
+                setItem(it)
+                setCallback(clickHandler)
             }.also { binding ->
                 with(binding.root.layoutParams as LinearLayout.LayoutParams) {
                     weight = 1f

@@ -25,8 +25,8 @@ class AccountDeletedActivity : ComponentActivity() {
             BookMyShowMaterialTheme {
                 AccountDeletionScreen(
                     title = title,
-                    subtitle = subtitle,
-                    onClose = ::finish
+                    subTitle = subtitle,
+                    onNavigateAction = ::finish
                 )
             }
         }
@@ -42,7 +42,7 @@ class AccountDeletedActivity : ComponentActivity() {
         fun createIntent(context: Context, model: DeletionMessagesModel?) =
             Intent(context, AccountDeletedActivity::class.java).apply {
                 putExtra(ACCOUNT_DELETED_TITLE, model?.title)
-                putExtra(ACCOUNT_DELETED_SUBTITLE, model?.subtitle)
+                putExtra(ACCOUNT_DELETED_SUBTITLE, model?.message)
             }
     }
 }

@@ -57,26 +57,24 @@ fun AccountDeletionConfirmationDialog(
                         Modifier
                             .background(
                                 ColorPalette.colorWhite,
-                                shape = RoundedCornerShape(Dimens.smallSpacing())
+                                shape = RoundedCornerShape(Dimens.dimen05)
                             )
                             .padding(
-                                horizontal = Dimens.dialogHorizontalPadding(),
-                                vertical = Dimens.dialogVerticalPadding()
+                                horizontal = Dimens.dimen07,
+                                vertical = Dimens.dimen09
                             )
                     ) {
                         // The title is optional, but the spacer below it is always drawn, so a
                         // missing title still leaves top spacing before the summary.
                         it.title?.let { title ->
                             BmsTextString(
-                                string = title,
+                                text = title,
                                 modifier = Modifier.fillMaxWidth(),
                                 textAlign = TextAlign.Center,
-                                textStyle = headlineStyle(
-                                    TypographyWeight.regular
-                                )
+                                textStyle = TypographyWeight.regular.headlineStyle()
                             )
                         }
-                        Spacer(modifier = Modifier.height(Dimens.sectionSpacing()))
+                        Spacer(modifier = Modifier.height(Dimens.dimen07))
                         val userAccountSummary = it.userAccountSummary
                         // A null or empty summary skips the whole list, including its
                         // summarySpacing and the extra sectionSpacing. The title and subtitle are
@@ -87,45 +85,39 @@ fun AccountDeletionConfirmationDialog(
                                 userAccountSummary.forEach { warningMessage ->
                                     Row (verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start, modifier = Modifier.fillMaxWidth()) {
                                         BmsTextString(
-                                            string = stringResource(id = R.string.bullet_point),
+                                            text = stringResource(id = R.string.bullet_point),
                                             textAlign = TextAlign.Center,
-                                            textStyle = overlineStyle(
-                                                TypographyWeight.regular
-                                            )
+                                            textStyle = TypographyWeight.regular.overlineStyle()
                                         )
-                                        Spacer(modifier = Modifier.width(Dimens.smallSpacing()))
+                                        Spacer(modifier = Modifier.width(Dimens.dimen05))
                                         // A null entry still gets a bullet and spacing from the
                                         // lines above, leaving a bare bullet with no text.
                                         warningMessage?.let{
                                             BmsTextString(
-                                                string = it,
+                                                text = it,
                                                 textAlign = TextAlign.Start,
-                                                textStyle = overlineStyle(
-                                                    TypographyWeight.regular
-                                                )
+                                                textStyle = TypographyWeight.regular.overlineStyle()
                                             )
                                         }
 
                                     }
 
                                 }
-                                Spacer(modifier = Modifier.height(Dimens.summarySpacing()))
+                                Spacer(modifier = Modifier.height(Dimens.dimen05))
                             }
-                            Spacer(modifier = Modifier.height(Dimens.sectionSpacing()))
+                            Spacer(modifier = Modifier.height(Dimens.dimen07))
                         }
                         // A missing subtitle is skipped, but the spacer before the buttons stays.
                         it.subtitle?.let { title ->
                             BmsTextString(
-                                string = title,
+                                text = title,
                                 modifier = Modifier.fillMaxWidth(),
                                 textAlign = TextAlign.Center,
-                                textStyle = labelStyle(
-                                    TypographyWeight.bold
-                                ),
+                                textStyle = TypographyWeight.bold.labelStyle(),
                                 color = ColorPalette.colorShade20
                             )
                         }
-                        Spacer(modifier = Modifier.height(Dimens.sectionSpacing()))
+                        Spacer(modifier = Modifier.height(Dimens.dimen07))
                         Column(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
@@ -137,7 +129,7 @@ fun AccountDeletionConfirmationDialog(
                                 modifier = Modifier.fillMaxWidth(),
                                 text = it.secondaryCTA
                             )
-                            Spacer(modifier = Modifier.height(Dimens.sectionSpacing()))
+                            Spacer(modifier = Modifier.height(Dimens.dimen07))
                             // The outlined button is the one that runs onPrimaryClick, labelled
                             // with primaryCTA. Swapping the callbacks here or at the filled button
                             // changes which action the emphasised button performs.

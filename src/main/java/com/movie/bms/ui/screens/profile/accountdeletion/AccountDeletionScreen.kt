@@ -49,8 +49,8 @@ fun AccountDeletionScreen(
             TopAppBar(
                 title = {
                     BmsTextString(
-                        bmsTextString = title,
-                        textStyle = subtitleStyle(TypographyWeight.bold),
+                        text = title,
+                        textStyle = TypographyWeight.bold.subtitleStyle(),
                         textColor = colorResource(id = R.color.header_title_color),
                         modifier = Modifier
                             .fillMaxWidth()
@@ -96,18 +96,18 @@ fun AccountDeletionScreen(
             // scrollable, so a long subTitle can run under the bottom button.
             Spacer(modifier = Modifier.height(Dimens.dimen10))
             BmsTextString(
-                bmsTextString = stringResource(id = R.string.account_deleted_main_header),
-                textStyle = subtitleStyle(TypographyWeight.regular),
-                textAlignment = TextAlign.Center,
+                text = stringResource(id = R.string.account_deleted_main_header),
+                textStyle = TypographyWeight.regular.subtitleStyle(),
+                textAlign = TextAlign.Center,
                 textColor = ColorPalette.colorShade51
             )
             // The fixed confirmation header comes first and the caller's subTitle follows it, set
             // bold and centred below.
             Spacer(modifier = Modifier.height(Dimens.dimen09))
             BmsTextString(
-                bmsTextString = subTitle,
-                textStyle = labelStyle(TypographyWeight.bold),
-                textAlignment = TextAlign.Center
+                text = subTitle,
+                textStyle = TypographyWeight.bold.labelStyle(),
+                textAlign = TextAlign.Center
             )
         }
     }

@@ -14,6 +14,6 @@ internal val closeLabel: @Composable () -> Unit = {
     BmsTextString(
         stringResource(R.string.close),
         Modifier.padding(horizontal = Dimens.dimen05),
-        colorResource(R.color.header_title_color)
+        color = colorResource(R.color.header_title_color)
     )
 }

@@ -16,7 +16,7 @@ class CtaActionHandler(
         // Only CTAs of type "router" are acted on; any other type is ignored silently. A null url
         // is passed on as an empty string rather than skipping the launch.
         if (ctaModel.type == "router") {
-            urlRouter.launchUrl(urlString = ctaModel.url ?: "", context = appContext, extra = extra )
+            urlRouter.launchUrl(url = ctaModel.url ?: "", context = appContext, extras = extra as? android.os.Bundle)
         }
     }
 }

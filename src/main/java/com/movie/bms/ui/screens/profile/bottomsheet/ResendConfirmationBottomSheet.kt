@@ -30,11 +30,11 @@ class ResendConfirmationBottomSheet :
 
     override fun initViews() {
         getBinding().apply {
-            actions = this@ResendConfirmationBottomSheet
+            setActions(this@ResendConfirmationBottomSheet)
             // The title argument fills the subtitle view and the subtitle argument fills the
             // label, so swapping these changes what the user sees.
             subtitleText.text = title
-            label = subtitle
+            setLabel(subtitle)
             // With no CTA text given, the button falls back to the localized OK string.
             button.text = positiveCta ?: resources.getString(R.string.ok)
         }

@@ -60,7 +60,7 @@ class ProfileScreenModule {
             profileUseCase,
             interactor,
             profileApiCache,
-            presenter = PopupNotificationBottomsheetPresenter(
+            popupNotificationBottomSheetViewModel = PopupNotificationBottomsheetPresenter(
                 analyticsManager,
                 ScreenName.USER_PROFILE,
                 EventValue.Product.MEMBERS

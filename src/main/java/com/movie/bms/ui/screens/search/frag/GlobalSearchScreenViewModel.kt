@@ -66,9 +66,9 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
         BindingUtils.bindObservable(categoriesVisible, { updateItems(false) })
         BindingUtils.bindObservable(onHasItems, { updateItems(false) })
         debounceDisposable = Flowable.create(SearchFlowableSource(this), BackpressureStrategy.LATEST)
-                .a(configurationProvider.searchDelayMillis(), TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .debounce(configurationProvider.searchDelayMillis(), TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SearchQueryConsumer(this), { handleError(it) })
     }
 
@@ -165,8 +165,8 @@ class GlobalSearchScreenViewModel(interactor: PageInteractor, val observableText
         addDisposable(
             dataSource.search(query.query, query.categoryIds, query.fromUser,
                 if (query.query.isNullOrBlank()) 15 else 8)
-                .a(if (query.query.isNullOrBlank()) 2L else 1L)
-                .b { trendingResults.clear() }
+                .retry(if (query.query.isNullOrBlank()) 2L else 1L)
+                .doOnSubscribe { trendingResults.clear() }
                 .subscribe({ handleSearchResponse(it) }, { handleError(it) })
         )
     }

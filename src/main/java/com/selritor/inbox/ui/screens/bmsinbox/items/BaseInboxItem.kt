@@ -11,4 +11,7 @@ abstract class BaseInboxItem(
     layoutId: Int,
     val timestamp: Date,
     var viewed: Boolean
-) : BaseRecyclerViewListItemViewModel(itemType, layoutId)
+) : BaseRecyclerViewListItemViewModel(viewType = itemType, layoutId = layoutId) {
+    /** what the item shows: 0 a date header, 1 a promo message, 2 a ticket message */
+    val type: Int get() = getLayoutId()
+}

@@ -12,7 +12,7 @@ import java.util.Date
 class InboxItemViewModel(
     private val message: CTInboxMessage,
     private val resourceProvider: ResourceProvider,
-) : BaseInboxItem(0, 0, Date(), true) {
+) : BaseInboxItem(0, 0, Date(message.date), true) {
 
     /**
      * The id from getMessageId is hashed, so two messages share a stable id only if their id
@@ -73,8 +73,7 @@ class InboxItemViewModel(
         }
 
 
-    val timestamp: Long
-        get() = message.date
+    // timestamp is the message's date, given to BaseInboxItem.
 
     private companion object
 }

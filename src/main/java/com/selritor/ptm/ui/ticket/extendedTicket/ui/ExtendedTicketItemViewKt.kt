@@ -27,7 +27,7 @@ fun ExtendedTicketItemView(
         when (ticketType) {
             "mticket" -> {
                 // The click handler is passed straight through and may be null.
-                renderTicketItem(data = data, onClick = onClick)
+                MTicketItemView(viewModel = data, onClick = onClick)
             }
         }
     }

@@ -101,8 +101,8 @@ fun ExtendedTicketScrollableView(
                 scrollPosition = ptmViewModel.currentStep,
                 totalDots = viewModel.getPrimaryScrollItems().size.intOrZero(),
                 modifier = Modifier
-                    .padding(top = Dimens.getDimen05()),
-                arrangement = Arrangement.spacedBy(Dimens.getDimen04())
+                    .padding(top = Dimens.dimen05),
+                arrangement = Arrangement.spacedBy(Dimens.dimen04)
             )
     }
 }

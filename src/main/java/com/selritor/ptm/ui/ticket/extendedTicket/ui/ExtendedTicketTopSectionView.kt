@@ -46,8 +46,7 @@ fun ExtendedTicketTopSectionView(
                 .clickableAction {
                     // The CTA may be null when the first ticket or its image is absent; it is
                     // passed through as is.
-                    PtmWidgetClickHandler.handleCtaClick(
-                        callback = callback,
+                    callback.onPtmWidgetClicked(
                         widgetId = data.widgetId,
                         ctaModel = data.firstTicketInfo
                             ?.eventImage
@@ -71,8 +70,7 @@ fun ExtendedTicketTopSectionView(
             HybridTextBlockViewModel(
                 data = data.footerText,
                 onLinkClick = { ctaModel: CTAModel ->
-                    PtmWidgetClickHandler.handleCtaClick(
-                        callback = callback,
+                    callback.onPtmWidgetClicked(
                         widgetId = data.widgetId,
                         ctaModel = ctaModel
                     )

@@ -36,10 +36,10 @@ internal fun ExtendedTicketView(
     ) {
         // Loading draws nothing, so the column collapses until the product state arrives.
         WidgetStateView(
-            vm = data,
-            listener = callback,
-            loading = {},
-            product = {
+            ptmWidgetItemViewModel = data,
+            callback = callback,
+            emptyContent = {},
+            successStateView = {
                 val topOffset = if (collapsible) Dimens.dimen08 else -Dimens.dimen04
                 Box(
                     modifier = Modifier
@@ -52,10 +52,10 @@ internal fun ExtendedTicketView(
                         )
                 ) {
                     TicketView(
-                        product = data,
+                        data = data,
                         callback = callback,
                         modifier = modifier,
-                        ticketCollapsible = collapsible,
+                        isPopup = collapsible,
                     )
                 }
             }
@@ -65,8 +65,8 @@ internal fun ExtendedTicketView(
         if (!collapsible) {
             data.errorState.value?.let { emptyViewState ->
                 PtmTicketErrorView(
-                    emptyState = emptyViewState,
-                    callback = callback
+                    emptyViewState = emptyViewState,
+                    clickCallback = callback
                 )
             }
         }

@@ -20,14 +20,14 @@ class FilterErrorStateFactory @Inject constructor(private val resourceProvider: 
      * every retry click reports.
      */
     private val refreshAction = ActionModel(
-        title = resourceProvider.getStringFormatted(StringIds.refresh),
-        cta = CTAModel(eventName = "refresh"),
-        imageDrawableId = DiscoveryDrawables.ic_refresh
+        label = resourceProvider.getStringFormatted(StringIds.refresh),
+        cta = CTAModel(type = "refresh"),
+        ctaIconRes = DiscoveryDrawables.ic_refresh
     )
     private val genericErrorState = EmptyViewState(
-        imageDrawableId = DrawableIds.img_emptyview_error_generic,
-        heading = resourceProvider.getStringFormatted(CommonUiStringIds.something_went_wrong),
-        subHeading = resourceProvider.getStringFormatted(CommonUiStringIds.something_went_wrong_message),
+        iconResId = DrawableIds.img_emptyview_error_generic,
+        title = resourceProvider.getStringFormatted(CommonUiStringIds.something_went_wrong),
+        message = resourceProvider.getStringFormatted(CommonUiStringIds.something_went_wrong_message),
         action = refreshAction,
     )
 
@@ -36,9 +36,9 @@ class FilterErrorStateFactory @Inject constructor(private val resourceProvider: 
      * same code.
      */
     private val networkErrorState = EmptyViewState(
-        imageDrawableId = DrawableIds.img_emptyview_nonetwork,
-        heading = resourceProvider.getStringFormatted(StringIds.emptyview_networkerror_title),
-        subHeading = resourceProvider.getStringFormatted(StringIds.emptyview_networkerror_message, "1002"),
+        iconResId = DrawableIds.img_emptyview_nonetwork,
+        title = resourceProvider.getStringFormatted(StringIds.emptyview_networkerror_title),
+        message = resourceProvider.getStringFormatted(StringIds.emptyview_networkerror_message, "1002"),
         action = refreshAction,
     )
 
@@ -63,8 +63,8 @@ class FilterErrorStateFactory @Inject constructor(private val resourceProvider: 
         /**
          * Always reports the click as handled after forwarding the CTA to the callback.
          */
-        override fun onComponentClicked(ctaModel: CTAModel, metaData: Any?): Boolean {
-            onClick(ctaModel)
+        override fun onComponentClicked(ctaModel: CTAModel?, metaData: Any?): Boolean {
+            ctaModel?.let(onClick)
             return true
         }
     }

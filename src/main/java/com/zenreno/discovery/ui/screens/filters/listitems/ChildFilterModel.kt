@@ -28,7 +28,7 @@ data class ChildFilterModel(
      * Bounds are expected as yyyyMMdd; returns null when the start does not parse, so the caller
      * falls back to the input prompt.
      */
-    private fun formatDateRange(): String? {
+    fun formatDateRange(): String? {
         val startDate = lowerBound.parseDate("yyyyMMdd")
         val endDate = upperBound.parseDate("yyyyMMdd")
 
@@ -80,9 +80,9 @@ data class ChildFilterModel(
                 filterModel.max.orEmpty(),
                 filterModel.quickFilter.orFalse(),
                 filterModel.disabled.orFalse(),
-                selected ?: filterModel.selected ?: false, FilterState.Empty, filterModel.input.startsWith("date-picker", false),
+                selected ?: filterModel.selected ?: false, FilterState.Empty, filterModel.input.orEmpty().startsWith("date-picker", false),
                 "",
-                filterModel.selectionMode.equals("multiple", false)
+                filterModel.selection.equals("multiple", false)
             )
         }
     }

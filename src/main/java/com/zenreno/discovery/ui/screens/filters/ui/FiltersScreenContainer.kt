@@ -39,16 +39,17 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.zenreno.common_ui.base.bottomsheet.CtaStyleType
 import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.compose_ui.bottomsheet.BmsBottomSheetView
-import com.zenreno.compose_ui.bottomsheet.BottomSheetActionListener
+import com.zenreno.compose_ui.bottomsheet.BottomSheetContract
 import com.zenreno.compose_ui.bottomsheet.BottomSheetWrapper
 import com.zenreno.compose_ui.button.BmsButtons
 import com.zenreno.compose_ui.checkbox.BMSCheckbox
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.dskit.typography.TypographyStyles
+import com.zenreno.compose_ui.dskit.typography.bodyLargeStyle
+import com.zenreno.compose_ui.dskit.typography.titleStyle
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
 import com.zenreno.compose_ui.error.BmsErrorView
-import com.zenreno.compose_ui.extension.bmsClickable
+import androidx.compose.foundation.clickable
 import com.zenreno.compose_ui.screen.BmsScreenStateView
 import com.zenreno.compose_ui.text.BmsText
 import com.zenreno.discovery.R
@@ -59,7 +60,7 @@ import com.zenreno.discovery.ui.screens.filters.viewmodels.NewDiscoveryFiltersSc
 import com.google.android.material.slider.RangeSlider
 
 @Composable
-private fun BuildScreenContent(model: NewDiscoveryFiltersScreenViewModel, clickCallback: BottomSheetActionListener, modifier: Modifier) {
+private fun BuildScreenContent(model: NewDiscoveryFiltersScreenViewModel, clickCallback: BottomSheetContract, modifier: Modifier) {
     Row(
         modifier,
         horizontalArrangement = Arrangement.SpaceEvenly
@@ -69,7 +70,7 @@ private fun BuildScreenContent(model: NewDiscoveryFiltersScreenViewModel, clickC
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight()
-                .background(ColorPalette.colorShade10())
+                .background(ColorPalette.colorShade10)
         ) { BuildParentList(model, clickCallback) }
         Row(
             modifier = Modifier
@@ -81,7 +82,7 @@ private fun BuildScreenContent(model: NewDiscoveryFiltersScreenViewModel, clickC
 }
 
 @Composable
-private fun BuildBottomBar(model: NewDiscoveryFiltersScreenViewModel, clickCallback: BottomSheetActionListener) {
+private fun BuildBottomBar(model: NewDiscoveryFiltersScreenViewModel, clickCallback: BottomSheetContract) {
     // Buttons are remembered once; visibility, enablement and text come from their inner state
     // values, which still trigger recomposition.
     val applyBtn = remember { model.applyButton }
@@ -98,10 +99,9 @@ private fun BuildBottomBar(model: NewDiscoveryFiltersScreenViewModel, clickCallb
                     modifier = Modifier.weight(1f),
                     buttonText = text,
                     enabled = enabled.value?:true,
-                    buttonStyle = type?: CtaStyleType.defaultStyle("primary"),
+                    buttonStyle = (type ?: CtaStyleType("primary")).styleType,
                     clickCallback = {
-                        clickCallback.onAction(
-                            model = ScreenLevelAction.ShowClearAllBottomSheet(clearBtn.value.meta)
+                        clickCallback.onComponentClicked(null, ScreenLevelAction.ShowClearAllBottomSheet(clearBtn.value.meta)
                         )
                     }
                 )
@@ -113,10 +113,9 @@ private fun BuildBottomBar(model: NewDiscoveryFiltersScreenViewModel, clickCallb
                     modifier = Modifier.weight(1f),
                     buttonText = text,
                     enabled = enabled.value?:true,
-                    buttonStyle = type?: CtaStyleType.defaultStyle("primary"),
+                    buttonStyle = (type ?: CtaStyleType("primary")).styleType,
                     clickCallback = {
-                        clickCallback.onAction(
-                            model = ScreenLevelAction.CancelFilterButton(cancelBtn.value.meta)
+                        clickCallback.onComponentClicked(null, ScreenLevelAction.CancelFilterButton(cancelBtn.value.meta)
                         )
                     }
                 )
@@ -128,10 +127,9 @@ private fun BuildBottomBar(model: NewDiscoveryFiltersScreenViewModel, clickCallb
                     modifier = Modifier.weight(1f),
                     buttonText = text,
                     enabled = enabled.value?:true,
-                    buttonStyle = type?: CtaStyleType.defaultStyle("primary"),
+                    buttonStyle = (type ?: CtaStyleType("primary")).styleType,
                     clickCallback = {
-                        clickCallback.onAction(
-                            model = ScreenLevelAction.ApplyFilterButton(applyBtn.value.meta)
+                        clickCallback.onComponentClicked(null, ScreenLevelAction.ApplyFilterButton(applyBtn.value.meta)
                         )
                     }
                 )
@@ -142,7 +140,7 @@ private fun BuildBottomBar(model: NewDiscoveryFiltersScreenViewModel, clickCallb
 }
 
 @Composable
-private fun FiltersContentView(model: NewDiscoveryFiltersScreenViewModel, clickCallback: BottomSheetActionListener) {
+private fun FiltersContentView(model: NewDiscoveryFiltersScreenViewModel, clickCallback: BottomSheetContract) {
     Scaffold(
         topBar = { BuildTopBar(clickCallback) },
         bottomBar = { BuildBottomBar(model, clickCallback) },
@@ -153,17 +151,17 @@ private fun FiltersContentView(model: NewDiscoveryFiltersScreenViewModel, clickC
 }
 
 @Composable
-private fun BuildTopBar(clickCallback: BottomSheetActionListener) {
+private fun BuildTopBar(clickCallback: BottomSheetContract) {
     TopAppBar(
         backgroundColor = Color.Transparent,
-        elevation = Dimens.dimen08()
+        elevation = Dimens.dimen08
     ) {
         Row(
-            modifier = Modifier.height(Dimens.appBarHeight()),
+            modifier = Modifier.height(Dimens.appBarHeight),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(
-                onClick = { clickCallback.onAction(model = ScreenLevelAction.DismissScreen) },
+                onClick = { clickCallback.onComponentClicked(null, ScreenLevelAction.DismissScreen) },
             ) {
                 // The back icon has no content description, so screen readers announce the button
                 // without a label.
@@ -171,9 +169,9 @@ private fun BuildTopBar(clickCallback: BottomSheetActionListener) {
             }
             BmsText(
                 text = (stringResource(R.string.label_filter)),
-                color = ColorPalette.colorBlack(),
+                color = ColorPalette.colorBlack,
                 textAlign = TextAlign.Start,
-                style = TypographyStyles.titleStyle(TypographyWeight.regular())
+                style = TypographyWeight.regular.titleStyle()
             )
         }
     }
@@ -182,11 +180,11 @@ private fun BuildTopBar(clickCallback: BottomSheetActionListener) {
 @Composable
 private fun FilterContentStateView(
     viewModel: NewDiscoveryFiltersScreenViewModel,
-    clickCallback: BottomSheetActionListener
+    clickCallback: BottomSheetContract
 ) {
     // Loading shows nothing; error content centres the error view in the full area.
     BmsScreenStateView(
-        viewModel.getScreenState(),
+        viewModel.screenState,
         modifier = Modifier.fillMaxSize(),
         errorContent = {
             Column(
@@ -198,13 +196,13 @@ private fun FilterContentStateView(
                     modifier = Modifier.weight(1f),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    BmsErrorView(viewModel.getErrorState())
+                    BmsErrorView(viewModel.getCurrentErrorState())
                 }
             }
         },
         loadingContent = {
         },
-        content = {
+        successContent = {
             FiltersContentView(viewModel, clickCallback)
         }
     )
@@ -223,11 +221,11 @@ fun BuildFilterButton(
     when (buttonStyle) {
         "primary" -> {
             BmsButtons.primaryButton(
-                clickCallback = clickCallback,
+                onClick = clickCallback,
                 modifier = modifier,
                 border = BorderStroke(
                     width = Dp.Hairline,
-                    brush = if (enabled) SolidColor(ColorPalette.colorShade47()) else SolidColor(ColorPalette.colorBlack()),
+                    brush = if (enabled) SolidColor(ColorPalette.colorShade47) else SolidColor(ColorPalette.colorBlack),
                 ),
                 text = buttonText,
                 maxLines = 1,
@@ -237,7 +235,7 @@ fun BuildFilterButton(
 
         "secondary" -> {
             BmsButtons.secondaryButton(
-                clickCallback = clickCallback,
+                onClick = clickCallback,
                 modifier = modifier,
                 text = buttonText,
                 maxLines = 1,
@@ -252,7 +250,7 @@ fun BuildFilterButton(
 @Composable
 fun BuildParentList(
     filterScreenViewModel: NewDiscoveryFiltersScreenViewModel,
-    clickCallback: BottomSheetActionListener
+    clickCallback: BottomSheetContract
 ) {
     // remember keeps the first collection reference for the whole composition; if the view model
     // swaps in a new list object, this list keeps showing the old one.
@@ -271,7 +269,7 @@ fun BuildParentList(
 @Composable
 fun BuildChildList(
     filterScreenViewModel: NewDiscoveryFiltersScreenViewModel,
-    clickCallback: BottomSheetActionListener
+    clickCallback: BottomSheetContract
 ) {
     // These are remembered once, so updates must come through the state objects themselves rather
     // than by replacing them on the view model.
@@ -283,10 +281,10 @@ fun BuildChildList(
     // shown in place of the list.
     if (isChildLoading.value) {
         Column {
-            BmsText(filterTitle.value, modifier = Modifier.padding(start = Dimens.dimen16(), top = Dimens.dimen08(), bottom = Dimens.dimen08()),
-                color = ColorPalette.colorBlack(), textAlign = TextAlign.Start, style = TypographyStyles.bodyLargeStyle(TypographyWeight.bold()))
+            BmsText(filterTitle.value, modifier = Modifier.padding(start = Dimens.dimen16, top = Dimens.dimen08, bottom = Dimens.dimen08),
+                color = ColorPalette.colorBlack, textAlign = TextAlign.Start, style = TypographyWeight.bold.bodyLargeStyle())
             BmsButtons.secondaryButton(text = "Auto detect location", maxLines = 1,
-                clickCallback = { clickCallback.onAction(model = ScreenLevelAction.DismissScreen) })
+                onClick = { clickCallback.onComponentClicked(null, ScreenLevelAction.DismissScreen) })
         }
     } else {
         // List state is only created in the non-loading branch, so switching to loading and back
@@ -300,7 +298,7 @@ fun BuildChildList(
             listState.scrollToItem(0)
         })
 
-        LazyColumn(modifier = Modifier.padding(top = Dimens.dimen08()), state = listState) {
+        LazyColumn(modifier = Modifier.padding(top = Dimens.dimen08), state = listState) {
             items(
                 childList,
                 key = { subFilter -> subFilter.label }
@@ -312,43 +310,42 @@ fun BuildChildList(
 }
 
 @Composable
-fun DisplayAllFilters(filterScreenViewModel: NewDiscoveryFiltersScreenViewModel, callback: BottomSheetActionListener) {
+fun DisplayAllFilters(filterScreenViewModel: NewDiscoveryFiltersScreenViewModel, callback: BottomSheetContract) {
     // The filter screen is drawn as the wrapper's top bar, and bottom-sheet content, such as the
     // clear-all sheet, appears above it.
-    BottomSheetWrapper(viewModel = filterScreenViewModel, content = {
+    BottomSheetWrapper(bottomSheetContract = filterScreenViewModel, sheetContent = {
         BmsBottomSheetView(
-            topContent = { bottomSheetContent(it) },
-            bottomContent = {
-                FiltersBottomSheetContent(
-                    viewModel = filterScreenViewModel, clickCallback = callback
+            content = {
+                ShowClearAllFilter(
+                    filterScreenViewModel, callback
                 )
             })
-    }, topBar = {
+    }, screenContent = {
         FilterContentStateView(filterScreenViewModel, callback)
     })
 }
 
 @Composable
-fun EachChildItem(subFilter: ChildFilterModel, clickCallback: BottomSheetActionListener) {
+fun EachChildItem(subFilter: ChildFilterModel, clickCallback: BottomSheetContract) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Row(
             modifier = Modifier
                 .weight(3f)
-                .bmsClickable(onClick = {
-                    if (subFilter.isCustom()) clickCallback.onAction(model = subFilter)
+                .clickable(onClick = {
+                    if (subFilter.custom) clickCallback.onComponentClicked(null, subFilter)
                 }),
             verticalAlignment = Alignment.CenterVertically
         ) {
             BmsText(
                 modifier = Modifier.padding(
-                    start = Dimens.dimen16(),
-                    end = Dimens.dimen08(),
+                    start = Dimens.dimen16,
+                    end = Dimens.dimen08,
                 ),
-                style = if (subFilter.isCustom()) TypographyStyles.bodyLargeStyle(TypographyWeight.regular())
-                else TypographyStyles.bodyLargeStyle(TypographyWeight.bold()),
-                color = if (subFilter.isCustom()) ColorPalette.colorShade05()
-                else if (subFilter.isDisabled()) ColorPalette.colorDivider() else ColorPalette.colorShade06(),
-                text = if ((subFilter.isCustom()) && subFilter.formatDateRange()
+                style = if (subFilter.custom) TypographyWeight.regular.bodyLargeStyle()
+                else TypographyWeight.bold.bodyLargeStyle(),
+                color = if (subFilter.custom) ColorPalette.colorShade05
+                else if (subFilter.isDisabled) ColorPalette.colorDivider else ColorPalette.colorShade06,
+                text = if ((subFilter.custom) && subFilter.formatDateRange()
                         .isNullOrBlank()
                                 .not()
                 ) subFilter.formatDateRange() else subFilter.label,
@@ -359,7 +356,7 @@ fun EachChildItem(subFilter: ChildFilterModel, clickCallback: BottomSheetActionL
             // The slider appears only for a custom item with no formatted date range yet; once
             // formatDateRange returns text, that text replaces the label above and the slider is
             // dropped.
-            if ((subFilter.isCustom()) && subFilter.formatDateRange().isNullOrBlank()) {
+            if ((subFilter.custom) && subFilter.formatDateRange().isNullOrBlank()) {
                 AndroidView(
                     factory = { ctx ->
                         RangeSlider(ctx).apply {
@@ -382,33 +379,33 @@ fun EachChildItem(subFilter: ChildFilterModel, clickCallback: BottomSheetActionL
                         }
                     },
                     modifier = Modifier
-                        .padding(vertical = Dimens.dimen08())
+                        .padding(vertical = Dimens.dimen08)
                 )
             }
         }
         // Custom items have no checkbox, so the text area keeps weight 3 and shares the row with
         // nothing.
-        if (!subFilter.isCustom()) {
+        if (!subFilter.custom) {
             Box(
                 modifier = Modifier.weight(1f)
             ) {
                 BMSCheckbox(
-                    checked = subFilter.isFilterSelected().orFalse(),
-                    enabled = !subFilter.isDisabled(),
-                    onCheckedChange = { clickCallback.onAction(model = subFilter) })
+                    checked = subFilter.isFilterSelected.orFalse(),
+                    enabled = !subFilter.isDisabled,
+                    callback = { clickCallback.onComponentClicked(null, subFilter) })
             }
         }
     }
 }
 
 @Composable
-fun EachParentItem(parentFilter: ParentFilterModel, clickCallback: BottomSheetActionListener) {
+fun EachParentItem(parentFilter: ParentFilterModel, clickCallback: BottomSheetContract) {
     Row(
         modifier = Modifier
-            .background(if (parentFilter.isSelected()) Color.Transparent else ColorPalette.colorShade10())
+            .background(if (parentFilter.isSelected) Color.Transparent else ColorPalette.colorShade10)
             .wrapContentSize(Alignment.Center)
-            .bmsClickable(onClick = {
-                if (parentFilter.isEnabled()) clickCallback.onAction(model = parentFilter)
+            .clickable(onClick = {
+                if (parentFilter.isEnabled) clickCallback.onComponentClicked(null, parentFilter)
             })
     ) {
         Column(
@@ -418,15 +415,13 @@ fun EachParentItem(parentFilter: ParentFilterModel, clickCallback: BottomSheetAc
         ) {
             Row {
                 BmsText(
-                    color = if (parentFilter.isEnabled()) ColorPalette.colorBlack() else ColorPalette.colorShade19(),
+                    color = if (parentFilter.isEnabled) ColorPalette.colorBlack else ColorPalette.colorShade19,
                     text = parentFilter.filterTitle,
-                    style = TypographyStyles.bodyLargeStyle(
-                        if (parentFilter.isSelected()) TypographyWeight.regular() else TypographyWeight.bold()
-                    ),
+                    style = (if (parentFilter.isSelected) TypographyWeight.regular else TypographyWeight.bold).bodyLargeStyle(),
                     modifier = Modifier.padding(
-                        start = Dimens.dimen16(),
-                        top = Dimens.dimen08(),
-                        bottom = Dimens.dimen08()
+                        start = Dimens.dimen16,
+                        top = Dimens.dimen08,
+                        bottom = Dimens.dimen08
                     ),
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
@@ -434,21 +429,19 @@ fun EachParentItem(parentFilter: ParentFilterModel, clickCallback: BottomSheetAc
                 )
                 // The count badge appears only when at least one child in the section is selected,
                 // e.g. "Genre 2".
-                if (parentFilter.getChildSelectionCount() > 0) BmsText(
-                    color = ColorPalette.colorShade03(), text = parentFilter.getChildSelectionCount()
-                        .toString(), style = TypographyStyles.bodyLargeStyle(
-                        if (parentFilter.isSelected()) TypographyWeight.regular() else TypographyWeight.bold()
-                    ), textAlign = TextAlign.Start, overflow = TextOverflow.Ellipsis, maxLines = 1,
+                if (parentFilter.childSelectionCount > 0) BmsText(
+                    color = ColorPalette.colorShade03, text = parentFilter.childSelectionCount
+                        .toString(), style = (if (parentFilter.isSelected) TypographyWeight.regular else TypographyWeight.bold).bodyLargeStyle(), textAlign = TextAlign.Start, overflow = TextOverflow.Ellipsis, maxLines = 1,
                     modifier = Modifier.padding(
-                        start = Dimens.dimen08(),
-                        top = Dimens.dimen08(),
-                        bottom = Dimens.dimen08()
+                        start = Dimens.dimen08,
+                        top = Dimens.dimen08,
+                        bottom = Dimens.dimen08
                     )
                 )
             }
             Divider(
                 modifier = Modifier.height(0.5.dp),
-                color = ColorPalette.colorDivider()
+                color = ColorPalette.colorDivider
             )
         }
     }

@@ -18,7 +18,7 @@ import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
 import com.zenreno.compose_ui.dskit.typography.getFontStyle
-import com.zenreno.compose_ui.text.Text
+import com.zenreno.compose_ui.text.BmsText
 import com.zenreno.discovery.ui.screens.filters.viewmodels.NewDiscoveryFiltersScreenViewModel
 
 /**
@@ -32,23 +32,23 @@ fun ShowClearAllFilter(
 ) {
     // The value is read once per composition lifetime; a later change to clearAllLdUseCase on the
     // view model is not picked up by this sheet.
-    val clearAllData by remember { filtersScreenViewModel.clearAllLdUseCase }
+    val clearAllData by remember { filtersScreenViewModel.clearAllSheet }
     Column(
         modifier = Modifier
             .wrapContentHeight(Alignment.CenterVertically),
         verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)
     ) {
-        Text(
+        BmsText(
             text = clearAllData.titleText,
             modifier = Modifier.padding(
                 top = Dimens.itemSpacing,
                 bottom = Dimens.textSpacing,
                 start = Dimens.horizontalPadding
             ),
-            color = ColorPalette.textDefault(),
+            color = ColorPalette.textDefault,
             style = getFontStyle(TypographyWeight.NORMAL)
         )
-        Text(
+        BmsText(
             text = clearAllData.subtitleText,
             modifier = Modifier
                 .padding(
@@ -56,7 +56,7 @@ fun ShowClearAllFilter(
                     bottom = Dimens.itemSpacing,
                     start = Dimens.horizontalPadding
                 ),
-            color = ColorPalette.textDefault(),
+            color = ColorPalette.textDefault,
             style = getFontStyle(TypographyWeight.LIGHT)
         )
 
@@ -71,16 +71,16 @@ fun ShowClearAllFilter(
             clearAllData.positiveButton?.let {
                 // Missing text shows an empty label, missing enabled state counts as enabled, and
                 // missing type falls back to the primary style.
-                ApplyFilterButton(
+                BuildFilterButton(
                     modifier = Modifier.weight(1f),
-                    title = it.text ?: "",
-                    isEnabled = it.enabled?.value
+                    buttonText = it.text ?: "",
+                    enabled = it.enabled?.value
                         ?: true,
-                    type = it.type
-                        ?: (CtaStyleType("primary")),
-                    onbuttonClicked = {
-                        clickCallback.onLevel2BottomsheetClicked(
-                            action = NewDiscoveryFiltersScreenViewModel.ScreenLevelAction.ClearFilterButton(
+                    buttonStyle = (it.type
+                        ?: (CtaStyleType("primary"))).styleType,
+                    clickCallback = {
+                        clickCallback.onComponentClicked(
+                            null, NewDiscoveryFiltersScreenViewModel.ScreenLevelAction.ClearFilterButton(
                                 clearAllData?.positiveButton?.meta
                             )
                         )
@@ -92,16 +92,16 @@ fun ShowClearAllFilter(
             // The negative button only closes the sheet and carries no meta, unlike the positive
             // button which sends its meta with the clear action.
             clearAllData.negativeButton?.let {
-                ApplyFilterButton(
+                BuildFilterButton(
                     modifier = Modifier.weight(1f),
-                    title = it.text ?: "",
-                    isEnabled = it.enabled?.value
+                    buttonText = it.text ?: "",
+                    enabled = it.enabled?.value
                         ?: true,
-                    type = it.type
-                        ?: (CtaStyleType("primary")),
-                    onbuttonClicked = {
-                        clickCallback.onLevel2BottomsheetClicked(
-                            action = NewDiscoveryFiltersScreenViewModel.ScreenLevelAction.HideBottomSheet
+                    buttonStyle = (it.type
+                        ?: (CtaStyleType("primary"))).styleType,
+                    clickCallback = {
+                        clickCallback.onComponentClicked(
+                            null, NewDiscoveryFiltersScreenViewModel.ScreenLevelAction.HideBottomSheet
                         )
 
                     }

@@ -106,7 +106,7 @@ class DiscoveryFiltersViewModel(
             .filter { it.selectedState.get() }
 
         return AppliedFilterResponseModel(
-            filters = selectedFlat
+            sections = selectedFlat
                 .groupBy { it.sectionQueryParam }
                 .map { (queryParam, sectionItems) ->
                     AppliedFilterSectionModel(
@@ -114,10 +114,10 @@ class DiscoveryFiltersViewModel(
                         items = sectionItems.map {
                             AppliedFilterItemModel(
                                 code = it.model.code,
-                                custom = it.model.custom ?: false,
-                                input = it.model.input,
-                                selectionLowerBound = it.model.selectionLowerBound,
-                                selectionUpperBound = it.model.selectionUpperBound,
+                                selected = it.model.custom ?: false,
+                                selectionType = it.model.input,
+                                lowerBound = it.model.selectionLowerBound,
+                                upperBound = it.model.selectionUpperBound,
                             )
                         },
                     )

@@ -50,7 +50,7 @@ class NewDiscoveryFiltersScreenViewModel(
     private var appliedFiltersJson: String? = null
     private var initialFiltersJson: String? = null
     private var filtersChanged: Boolean = false
-    private var metaInfo: HashMap<String, Any>? = null
+    private var metaInfo: HashMap<String, Any?>? = null
     private var hasInitialFilters: Boolean = false
 
     // State management
@@ -70,6 +70,8 @@ class NewDiscoveryFiltersScreenViewModel(
     val clearButton = mutableStateOf(StickyButtonModel())
     val clearAllSheet = mutableStateOf(ClearAllBottomSheetVM())
     val selectedSectionTitle = mutableStateOf("")
+    // True while a section's child filters are being fetched.
+    val isLoading = mutableStateOf(false)
 
     // Filter selection tracking
     private val selectedFilterValues = HashMap<String, String>()
@@ -151,7 +153,7 @@ class NewDiscoveryFiltersScreenViewModel(
             if (i++ == 0) {
                 // Cancel button
                 cancelButton.value = StickyButtonModel(
-                    type = CtaStyleType.parseStyle(button?.buttonType ?: ""),
+                    type = CtaStyleType.resolveStyle(button?.buttonType ?: ""),
                     text = button?.label ?: "",
                     enabled = MutableLiveData(true),
                     visible = MutableLiveData(showFilterUi),
@@ -160,7 +162,7 @@ class NewDiscoveryFiltersScreenViewModel(
             } else {
                 // Apply button
                 applyButton.value = StickyButtonModel(
-                    type = CtaStyleType.parseStyle(button?.buttonType ?: ""),
+                    type = CtaStyleType.resolveStyle(button?.buttonType ?: ""),
                     text = button?.label ?: "",
                     enabled = MutableLiveData(hasInitialFilters),
                     visible = MutableLiveData(true),
@@ -174,7 +176,7 @@ class NewDiscoveryFiltersScreenViewModel(
         // Clear is shown only when nothing is selected, which is the opposite of Cancel's
         // visibility.
         clearButton.value = StickyButtonModel(
-            type = CtaStyleType.parseStyle(button?.buttonType ?: ""),
+            type = CtaStyleType.resolveStyle(button?.buttonType ?: ""),
             text = button?.label ?: "",
             enabled = MutableLiveData(true),
             visible = MutableLiveData(!showFilterUi),
@@ -207,9 +209,9 @@ class NewDiscoveryFiltersScreenViewModel(
                 if (sectionModel != null) {
                     filterSections.add(
                         ParentFilterModel.fromSectionModel(
-                            model = sectionModel,
-                            selected = index == selectedCategoryIndex,
-                            total = sectionCounts[sectionModel.queryParam].orZero()
+                            filterModel = sectionModel,
+                            isSelected = index == selectedCategoryIndex,
+                            childSelectionCount = sectionCounts[sectionModel.queryParam].orZero()
                         )
                     )
                 }
@@ -223,8 +225,8 @@ class NewDiscoveryFiltersScreenViewModel(
                 // Child items here are created with a null selection, so their state comes only
                 // from the item itself and not from selectedFilterValues.
                 childFilters.add(
-                    ChildFilterModel.factory.create(
-                        item = item,
+                    ChildFilterModel.create(
+                        filterModel = item,
                         selected = null,
                         parentQueryParam = parentQueryParam
                     ).withResolvedPrompt()
@@ -261,7 +263,7 @@ class NewDiscoveryFiltersScreenViewModel(
             screenState.value = ScreenState.Loading
             // Without initial data this sets the field to null, so the request sends an empty
             // string through orEmpty. Clearing all filters relies on this reset as well.
-            appliedFiltersJson = initialFilterData?.filtersV2?.filters?.let { encodeAppliedFilters(it) }
+            appliedFiltersJson = initialFilterData?.filtersV2?.filters?.let { encodeAppliedFilters(it.filterNotNull()) }
 
             // Get filter data from API if not provided
             var filterData = initialFilterData ?: fetchFiltersDataFromApi() ?: return
@@ -313,14 +315,14 @@ class NewDiscoveryFiltersScreenViewModel(
 
         val positiveButton = buttons?.getOrNull(0)
         val positiveButtonState = StickyButtonModel(
-            type = CtaStyleType.parseStyle(positiveButton?.buttonType ?: ""),
+            type = CtaStyleType.resolveStyle(positiveButton?.buttonType ?: ""),
             text = positiveButton?.label ?: "",
             meta = positiveButton?.analyticsMap
         )
 
         val negativeButton = buttons?.getOrNull(1)
         val negativeButtonState = StickyButtonModel(
-            type = CtaStyleType.parseStyle(negativeButton?.buttonType ?: ""),
+            type = CtaStyleType.resolveStyle(negativeButton?.buttonType ?: ""),
             text = negativeButton?.label ?: "",
             meta = negativeButton?.analyticsMap
         )
@@ -350,8 +352,11 @@ class NewDiscoveryFiltersScreenViewModel(
             // Fetch data if changed
             if (filtersChanged || userAction) {
                 screenState.value = ScreenState.Loading
+                isLoading.value = true
                 appliedFiltersJson = encodeAppliedFilters()
-                val filterData = fetchFiltersDataFromApi() ?: return@launch
+                val filterData = fetchFiltersDataFromApi()
+                isLoading.value = false
+                filterData ?: return@launch
 
                 filterSectionModels.clear()
                 filterData.filtersV2?.filters?.let {
@@ -374,9 +379,9 @@ class NewDiscoveryFiltersScreenViewModel(
                 if (model != null) {
                     filterSections.add(
                         ParentFilterModel.fromSectionModel(
-                            model = model,
-                            selected = model.queryParam == filters.queryParam,
-                            total = sectionCounts[model.queryParam].orZero()
+                            filterModel = model,
+                            isSelected = model.queryParam == filters.queryParam,
+                            childSelectionCount = sectionCounts[model.queryParam].orZero()
                         )
                     )
 
@@ -408,8 +413,8 @@ class NewDiscoveryFiltersScreenViewModel(
                 childFilters.addAll(
                     items.map { item ->
                         val isSelected = selectedFilterValues[item.code].toBoolean()
-                        ChildFilterModel.factory.create(
-                            item = item,
+                        ChildFilterModel.create(
+                            filterModel = item,
                             selected = isSelected,
                             parentQueryParam = updatedQuery
                         ).withResolvedPrompt()
@@ -451,7 +456,7 @@ class NewDiscoveryFiltersScreenViewModel(
                     filter.code == item.code -> filter.copy(
                         lowerBound = item.lowerBound,
                         upperBound = item.upperBound,
-                        isFilterSelected = (item.isCustom || !item.isFilterSelected)
+                        isFilterSelected = (item.custom || !item.isFilterSelected)
                     )
 
                     else -> filter.copy(isFilterSelected = false)
@@ -484,7 +489,7 @@ class NewDiscoveryFiltersScreenViewModel(
             // bound.
             selectedFilterValues[item.code] = (!item.isFilterSelected).toString()
         } else {
-            if (item.isCustom) {
+            if (item.custom) {
                 if (!item.lowerBound.isBlank()) {
                     selectedFilterValues[item.code] = true.toString()
                 } else {
@@ -505,7 +510,7 @@ class NewDiscoveryFiltersScreenViewModel(
 
         existingSelection?.items?.forEach { model ->
             if (item.code.startsWithIgnoreCase(model.code)) {
-                if (item.isCustom) {
+                if (item.custom) {
                     model.selected = !item.lowerBound.isBlank()
                 } else {
                     model.selected = !item.isFilterSelected
@@ -603,20 +608,20 @@ class NewDiscoveryFiltersScreenViewModel(
      */
     override fun initialize() {
         metaInfo?.let {
-            discoveryAnalyticsManager.trackScreen(it)
+            discoveryAnalyticsManager.trackScreenEventData(it as Map<String, Any>)
         }
     }
 
     /**
      * Reads the region slug and filter payload from the bundle and loads the filters
      */
-    override fun processIntentBundle(bundle: Bundle?) {
+    override fun onRestoreState(bundle: Bundle?) {
         regionSlug = bundle?.getString(BUNDLE_REGION_SLUG)
         val payload = bundle?.getParcelable<NewFiltersResponse>(DATA_PAYLOAD)
         metaInfo = payload?.meta?.analyticsMap
         // This encoding is the baseline that updateBottomSheetButtons compares against when
         // enabling Apply.
-        initialFiltersJson = payload?.filtersV2?.filters?.let { encodeAppliedFilters(it) }
+        initialFiltersJson = payload?.filtersV2?.filters?.let { encodeAppliedFilters(it.filterNotNull()) }
         // The screen is tracked before loading, using the payload's analytics meta.
         initialize()
         // The bundled payload is used as-is, and no request is made for the first render.
@@ -642,7 +647,7 @@ class NewDiscoveryFiltersScreenViewModel(
     /**
      * Handles component click actions
      */
-    override fun onComponentClicked(model: CTAModel, data: Any?): Boolean {
+    override fun onComponentClicked(model: CTAModel?, data: Any?): Boolean {
         data?.let {
             if (it is ParentFilterModel) {
                 loadFilterCategory(it)
@@ -658,24 +663,24 @@ class NewDiscoveryFiltersScreenViewModel(
                 when (it) {
                     is ScreenLevelAction.ApplyFilterButton -> {
                         // The map is cast unchecked to String keys before being tracked.
-                        if (it.metaInfo is Map<*, *>) discoveryAnalyticsManager.trackEvent(it.metaInfo as Map<String, Any>)
+                        if (it.metaInfo is Map<*, *>) discoveryAnalyticsManager.trackEventData(it.metaInfo as Map<String, Any>)
                         (screenLevelActions as MutableLiveData<ScreenLevelAction>).postValue(ScreenLevelAction.ApplyFilterButton(it.metaInfo))
                     }
 
                     is ScreenLevelAction.CancelFilterButton -> {
-                        if (it.metaInfo is Map<*, *>) discoveryAnalyticsManager.trackEvent(it.metaInfo as Map<String, Any>)
+                        if (it.metaInfo is Map<*, *>) discoveryAnalyticsManager.trackEventData(it.metaInfo as Map<String, Any>)
                         (screenLevelActions as MutableLiveData<ScreenLevelAction>).postValue(ScreenLevelAction.CloseScreen)
                     }
 
                     is ScreenLevelAction.ClearFilterButton -> {
-                        if (it.metaInfo is Map<*, *>) discoveryAnalyticsManager.trackEvent(it.metaInfo as Map<String, Any>)
+                        if (it.metaInfo is Map<*, *>) discoveryAnalyticsManager.trackEventData(it.metaInfo as Map<String, Any>)
                         clearAllFilters()
                     }
 
                     is ScreenLevelAction.CloseScreen -> (screenLevelActions as MutableLiveData<ScreenLevelAction>).postValue(ScreenLevelAction.CloseScreen)
 
                     is ScreenLevelAction.ShowClearAllBottomSheet -> {
-                        if (it.metaInfo is Map<*, *>) discoveryAnalyticsManager.trackEvent(it.metaInfo as Map<String, Any>)
+                        if (it.metaInfo is Map<*, *>) discoveryAnalyticsManager.trackEventData(it.metaInfo as Map<String, Any>)
                         showClearAllSheet()
                     }
 
@@ -715,13 +720,13 @@ class NewDiscoveryFiltersScreenViewModel(
                     AppliedFilterItemModel(
                         item.code,
                         item.custom ?: false,
-                        item.description,
+                        item.input,
                         item.selectionLowerBound,
                         item.selectionUpperBound
                     )
                 }
             AppliedFilterSectionModel(queryParam, items)
-        }.toList()
+        }.toMutableList()
         return AppliedFilterResponseModel(sections)
     }
 
@@ -761,8 +766,8 @@ class NewDiscoveryFiltersScreenViewModel(
             // of 5 March 2024 gives "20240305" as both the lower and the upper bound.
             val actualEndDate = endDate ?: startDate
             val updatedModel = viewModel.copy(
-                lowerBound = formatDate(startDate, FORMAT_YEAR).orEmpty(),
-                upperBound = formatDate(actualEndDate, FORMAT_YEAR).orEmpty()
+                lowerBound = startDate.formatDate(FORMAT_YEAR).orEmpty(),
+                upperBound = actualEndDate.formatDate(FORMAT_YEAR).orEmpty()
             )
             onFilterItemChanged(updatedModel)
         } else {

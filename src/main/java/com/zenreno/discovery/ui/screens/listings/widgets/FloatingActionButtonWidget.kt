@@ -53,7 +53,7 @@ class FloatingActionButtonWidget(context: Context, attrs: AttributeSet) : CardVi
 
     private fun setIcon(iconUrl: String?) {
         if (!iconUrl.isNullOrBlank()) {
-            ImageBindingAdapter.loadImage(iconView, iconUrl)
+            ImageBindingAdapter.loadImageWithPlaceholderIds(iconView, iconUrl)
             iconView.visibility = View.VISIBLE
         } else {
             iconView.visibility = View.GONE

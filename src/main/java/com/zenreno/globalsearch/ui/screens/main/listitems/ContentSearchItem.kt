@@ -7,10 +7,11 @@ class ContentSearchItem(
     viewType: Int,
     spanSize: Int,
     data: SearchResultModel,
-    var position: Int,
+    position: Int,
     val pinned: Boolean,
     val count: Int
 ) : ListItemViewModel<SearchResultModel>(viewType, spanSize, data) {
+    init { setPosition(position) }
 
     /**
      * Gives null, not an empty string, when the description list is null.
@@ -39,5 +40,5 @@ class ContentSearchItem(
      */
     fun hasTags() = data.description?.isNotEmpty() ?: false
 
-    override fun getDescription(): String? = data.title
+    fun getDescription(): String? = data.title
 }

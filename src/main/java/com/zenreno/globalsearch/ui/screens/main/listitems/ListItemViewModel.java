@@ -11,7 +11,7 @@ public abstract class ListItemViewModel<DataType> extends BaseRecyclerViewListIt
    */
   public ListItemViewModel(int displayStrategy, int columnSpan, DataType data) {
     // third constructor argument left to its default (mask 4)
-    super(displayStrategy, columnSpan, 0, 4, null);
+    super(displayStrategy, columnSpan, displayStrategy);
     this.data = data;
   }
 

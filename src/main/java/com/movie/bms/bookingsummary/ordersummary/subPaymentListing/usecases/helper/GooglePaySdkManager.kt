@@ -37,7 +37,7 @@ class GooglePaySdkManager @Inject constructor(
             "referenceUrl" to (orderData?.referenceUrl ?: ""),
             "mcc" to (orderData?.merchandCategoryCode ?: ""),
             "transactionReferenceId" to (orderData?.orderId ?: ""),
-            "totalPrice" to (orderData?.aMOUNT ?: ""),
+            "totalPrice" to (orderData?.getAMOUNT() ?: ""),
             "transactionNote" to (orderData?.transactionalNote ?: "")
         )
         // Missing values still reach the JSON as empty strings, never as absent keys, except where

@@ -40,15 +40,15 @@ class PaymentCommunicationFactory @Inject constructor(
                 // the first caller's callback stays in use.
                 if (upiClickHandler == null) {
                     upiClickHandler = UpiClickHandler(
-                        upiAppLauncher = upiIntentManager,
-                        paymentsApi = paymentApiDataSource,
+                        upiIntentManager = upiIntentManager,
+                        paymentApiDataSource = paymentApiDataSource,
                         pageRouter = pageRouter,
                         paymentsWebViewRedirectionManager = paymentsWebViewRedirectionManager,
                         googlePaySdkManager = googlePaySdkManager,
-                        paymentStringBuilder = paymentsManager,
-                        checkoutSession = checkoutConfigurationProvider,
+                        paymentsManager = paymentsManager,
+                        checkoutConfigurationProvider = checkoutConfigurationProvider,
                         resourceProvider = resourceProvider,
-                        onComplete = onComplete
+                        onCompleteCallback = onComplete
                     )
                 }
                 // Never null here, since the branch above always assigns it; this only narrows the

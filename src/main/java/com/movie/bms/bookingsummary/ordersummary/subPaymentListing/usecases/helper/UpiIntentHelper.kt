@@ -20,11 +20,11 @@ class UpiIntentHelper @Inject constructor(
      * Holds the remote config's not-installed text, which is shown in place of the performance
      * message when the app is missing.
      */
-    val defaultUpiPackage: String get() = paymentsRemoteConfig.get().appNotInstalledText
+    val defaultUpiPackage: String get() = paymentsRemoteConfig.get().getAppNotInstalledText()
 
     fun toSubPaymentInfo(paymentDetails: ArrPaymentData?) = PaymentItemMeta(
         externalAppPackage = paymentDetails?.packageName.orEmpty(),
-        externalAppPackageName = paymentDetails?.paymentStrPayString.orEmpty()
+        routingKey = paymentDetails?.paymentStrPayString.orEmpty()
     )
 
     /**
@@ -39,7 +39,7 @@ class UpiIntentHelper @Inject constructor(
 
 
     fun isUpiAppInstalled(intentPackageName: String) =
-        upiIntentManager.isAppInstalled(context = application, packageName = intentPackageName)
+        upiIntentManager.isAppInstalled(context = application, appPackageName = intentPackageName)
 
 
     /**

@@ -54,8 +54,8 @@ class TokenizationDataSourceImpl @Inject constructor(
                 "lngTransactionIdentifier" to checkoutConfigurationProvider.bookingId,
                 "strCommand" to "ADDITEMEX",
                 "strParam1" to "PIVIFLOW",
-                "strParam2" to paymentsConfig.strParam2,
-                "strParam3" to paymentsConfig.strParam3
+                "strParam2" to paymentsConfig.getStrParam2(),
+                "strParam3" to paymentsConfig.getStrParam3()
             )
         )
 }

@@ -115,6 +115,6 @@ class CheckoutSessionStore(
     /**
      * Reads the "PAYBACK_NUMBER" preference and returns "" when it is absent.
      */
-    override fun getTransactionStatus(): String = sharedPreferences.getString("PAYBACK_NUMBER", "")
+    override fun getTransactionStatus(): String = sharedPreferences.getString("PAYBACK_NUMBER", "").orEmpty()
 
 }

@@ -35,7 +35,7 @@ class CancellationApiDataSource @Inject constructor(
                         "strData" to "|MEMBERID=${userInformationProvider.sessionKey}|TRANSID=$transactionId|",
                         "strLSID" to userInformationProvider.tier.orEmpty()
                 ))
-                .compose { applySchedulers(it) }
+                .compose { applySingleSchedulers(it) }
     }
 
     /**
@@ -46,7 +46,7 @@ class CancellationApiDataSource @Inject constructor(
         // The command and app code must match the request built in getCancellationDetails for the
         // same backend.
         return networkProvider.getPaymentApi()
-                .cancelTickets(hashMapOf(
+                .cancelTicket(hashMapOf(
                         "strVenueCode" to venueCode,
                         "strCommand" to "CANCELTICKETS",
                         "strAppCode" to "MOBAND2",
@@ -57,7 +57,7 @@ class CancellationApiDataSource @Inject constructor(
                         "strParam5" to userInformationProvider.tier.orEmpty(),
                         "strParam7" to regionProvider.regionDisplayName.orEmpty()
                 ))
-                .compose { applySchedulers(it) }
+                .compose { applySingleSchedulers(it) }
     }
 
 }

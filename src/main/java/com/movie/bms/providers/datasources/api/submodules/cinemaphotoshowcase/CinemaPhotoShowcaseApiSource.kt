@@ -18,12 +18,12 @@ class CinemaPhotoShowcaseApiSource @Inject constructor(private val networkProvid
         // code directly. The two user API calls take different argument shapes.
         if (isFavouriteVenue) {
             return networkProvider.getUserApi()
-                    .addFavouriteVenue(hashMapOf("venuecode" to venueCode))
-                    .compose { applySchedulers(it) }
+                    .updateFavouriteVenue(hashMapOf<String, Any>("venuecode" to venueCode))
+                    .compose { applySingleSchedulers(it) }
         } else {
             return networkProvider.getUserApi()
                     .removeFavouriteVenue(venueCode)
-                    .compose { applySchedulers(it) }
+                    .compose { applySingleSchedulers(it) }
         }
     }
 
@@ -35,5 +35,5 @@ class CinemaPhotoShowcaseApiSource @Inject constructor(private val networkProvid
         networkProvider.create(VenueDetailsApi::class.java,
                 networkConfiguration.apiKey)
                 .getVenueDetails(eventCode.orEmpty())
-                .compose { applySchedulers(it) }
+                .compose { applySingleSchedulers(it) }
 }

@@ -95,15 +95,21 @@ class CoreApiDatasourceImpl @Inject constructor(
         )
 
 
+        // NewInitApi is a Java interface, so its defaults (app code, platform, support version,
+        // channel, loyalty version; see getNewInitDataSuspend) are passed here explicitly.
         val response = userApi.getNewInitData(
-            deviceLocale = deviceLocale,
-            regionCode = regionCode,
-            cityCode = cityCode,
-            fireInitDate = fireInitDate,
-            fireInitApiActiveCallId = fireInitApiActiveCallId,
-            fireInitHybridObject = fireInitHybridObject,
-            isOfferRequired = "true"
-
+            "MOBAND2",
+            deviceLocale,
+            "AND",
+            regionCode,
+            cityCode,
+            "10.3.1",
+            "mobile",
+            fireInitDate,
+            "1.1",
+            fireInitApiActiveCallId,
+            fireInitHybridObject,
+            regionProvider.regionUrl
         )
 
         // Notification texts are preloaded before the response is returned; cta message may be

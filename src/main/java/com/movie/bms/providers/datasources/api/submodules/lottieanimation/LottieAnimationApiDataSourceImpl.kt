@@ -12,12 +12,12 @@ class LottieAnimationApiDataSourceImpl @Inject constructor(
 
     override suspend fun getLottieAnimation(animationName: String): String? {
         // Suspends directly on the offers API, with no scheduler or fallback, and may return null.
-        return networkProvider.offersApi.getLottieAnimation(animationName)
+        return networkProvider.offersApi.getDynamicUrlString(animationName)
     }
 
-    override fun getLottieAnimationRating(url: String): Single<AnimationResponseDataModel?> {
+    override fun getLottieAnimationRating(url: String): Single<AnimationResponseDataModel> {
         // Applies the schedulers from DataSourceSchedulers so callers get the rating request
         // already switched to the right threads.
-        return networkProvider.offersApi.getLottieAnimationRating(url).compose { applySchedulers(it) }
+        return applySingleSchedulers(networkProvider.offersApi.getRateAndReview(url))
     }
 }

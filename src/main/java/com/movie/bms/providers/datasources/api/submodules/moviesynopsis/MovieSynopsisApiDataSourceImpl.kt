@@ -25,12 +25,12 @@ class MovieSynopsisApiDataSourceImpl @Inject constructor(
     override suspend fun fetchSynopsis(code: String, params: Map<String, String?>): HashMap<String, Any?>? {
         // Read once before the call so the reserve URL uses the same custom config; if it is null,
         // the CDN base path becomes empty.
-        val customApiConfig = networkConfiguration.getApiConfig()?.custom?.get(API.SynopsisStaticAPI.key)
+        val customApiConfig = networkConfiguration.apiConfig?.custom?.get(API.SynopsisStaticAPI.key)
         // If the primary endpoint fails under the retry config, the reserve reads a static JSON
         // file by its full URL.
-        return networkConfiguration.callApiWithRetryConfig(key = API.SynopsisStaticAPI.key,
-            getPrimaryApi = { movieApi.requestSynopsisStaticDetails(code, params = params) },
-            getReserveApi = {
+        return networkConfiguration.callApiWithRetryConfig(apiName = API.SynopsisStaticAPI.key,
+            block = { movieApi.getStaticSynopsis(code, "mobile", params) },
+            fallbackBlock = {
                 val url = resolveSynopsisPath(customApiConfig, SynopsisKind.StaticKind.kind, code)
                 movieApi.fetchByUrl(url)
             }
@@ -40,17 +40,17 @@ class MovieSynopsisApiDataSourceImpl @Inject constructor(
     /**
      * Unlike static and cast, this has no reserve path, so failures go straight to the caller.
      */
-    override suspend fun fetchTrailer(code: String, params: Map<String, String?>): HashMap<String, Any?>? = movieApi.requestSynopsisSecondaryDetails(code, params = params)
+    override suspend fun fetchTrailer(code: String, params: Map<String, String?>): HashMap<String, Any?>? = movieApi.getSecondarySynopsis(code, "mobile", params)
 
     override fun getDownloadOptions(eventCode: String, transId: String): Single<DownloadOptionsData> {
-        return movieApi.getDownloadOptions(eventCode, transId).compose { applySchedulers(it) }
+        return movieApi.getDownloadOptions(eventCode, transId).compose { applySingleSchedulers(it) }
     }
 
     override suspend fun fetchCast(code: String, params: Map<String, String?>): HashMap<String, Any?>? {
-        val customApiConfig = networkConfiguration.getApiConfig()?.custom?.get(API.SynopsisDynamicAPI.key)
-        return networkConfiguration.callApiWithRetryConfig(key = API.SynopsisDynamicAPI.key,
-            getPrimaryApi = { movieApi.requestSynopsisDynamicDetails(code, params = params) },
-            getReserveApi = {
+        val customApiConfig = networkConfiguration.apiConfig?.custom?.get(API.SynopsisDynamicAPI.key)
+        return networkConfiguration.callApiWithRetryConfig(apiName = API.SynopsisDynamicAPI.key,
+            block = { movieApi.getDynamicSynopsis(code, "mobile", params) },
+            fallbackBlock = {
                 val url = resolveSynopsisPath(customApiConfig, SynopsisKind.DynamicKind.kind, code)
                 movieApi.fetchByUrl(url)
             }
@@ -93,7 +93,7 @@ class MovieSynopsisApiDataSourceImpl @Inject constructor(
             .plus(".json")
     }
 
-    companion object
+    companion object {}
 
     sealed class SynopsisKind(val kind: String) {
 

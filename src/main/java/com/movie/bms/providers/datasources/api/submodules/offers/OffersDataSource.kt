@@ -41,6 +41,6 @@ class OffersDataSource @Inject constructor(
             if (entry.value.isNullOrEmpty()) null else entry.key to entry.value
         }.toMap()
 
-        return applySingleSchedulers(networkProvider.getMemberApi().getOffers(email, phone, params))
+        return applySingleSchedulers(networkProvider.getProfileApi().getOffers(email, phone, params))
     }
 }

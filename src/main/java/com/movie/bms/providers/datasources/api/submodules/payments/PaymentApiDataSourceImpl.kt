@@ -18,7 +18,7 @@ import com.zenreno.models.checkbineligibility.tokenisation.CardTokenEligibilityR
 import com.zenreno.models.continuetrans.ContinueTransAPIResponse
 import com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse
 import com.zenreno.models.listpaymentdetails.PaymentListApiResponse
-import com.zenreno.models.paymentfailure.PaymentConsentApiResponse
+import com.zenreno.models.paymentfailure.PaymentConsentApiResponseModel
 import com.zenreno.models.paymentfailure.PaymentFailureResponse
 import com.zenreno.models.refundtobmscash.RefundToBMSCashResponse
 import com.zenreno.models.setpayment.SetPaymentAPIResponse
@@ -247,7 +247,7 @@ class PaymentApiDataSourceImpl @Inject constructor(
         return networkProvider.paymentApi.refundToBmsCash(refundMap).compose { applySingleSchedulers(it) }
     }
 
-    override suspend fun getPaymentConsent(): PaymentConsentApiResponse {
+    override suspend fun getPaymentConsent(): PaymentConsentApiResponseModel {
         val consentMap = mapOf(
             "strAppCode" to "MOBAND2",
             "strVenueCode" to checkoutConfigurationProvider.get().venues.venueCode.orEmpty(),
@@ -302,7 +302,7 @@ class PaymentApiDataSourceImpl @Inject constructor(
         return networkProvider.paymentApi.getPaymentFailureView(requestBody)
     }
 
-    override suspend fun setUpiPayment(
+    override suspend fun setPaymentForUpi(
         paymentMode: String?,
         publishParamUPI: String?,
         typeUpi: String,
@@ -501,13 +501,21 @@ class PaymentApiDataSourceImpl @Inject constructor(
         // transaction and pay type are all sent as empty strings, so the list is not tied to a
         // user or a transaction.
         return applySingleSchedulers(
-            networkProvider.bookingApi.getPaymentListForQuikpay(
-                memberId = "",
-                lsId = "",
-                transactionId = "",
-                appVersion = deviceInformationProvider.locale,
-                appVersionCode = deviceInformationProvider.locale,
-                payType = ""
+            // PaymentListApi is a Java interface; the defaults of getPaymentListForQuikpay are
+            // passed here explicitly.
+            networkProvider.bookingApi.getPaymentList(
+                "DEPAYMENT",
+                com.zenreno.core.utils.AppSettings.token.ifEmpty { "YOUR_API_TOKEN" },
+                "UPISUBCATAND",
+                "json",
+                "",
+                "",
+                "",
+                deviceInformationProvider.locale,
+                deviceInformationProvider.locale,
+                "ANDROID",
+                "",
+                "gc"
             )
         )
     }
@@ -536,5 +544,5 @@ class PaymentApiDataSourceImpl @Inject constructor(
 
     }
 
-    companion object
+    companion object {}
 }

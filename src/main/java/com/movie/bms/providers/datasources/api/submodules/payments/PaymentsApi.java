@@ -8,7 +8,7 @@ import com.zenreno.models.checkbineligibility.tokenisation.CardTokenEligibilityR
 import com.zenreno.models.continuetrans.ContinueTransAPIResponse;
 import com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse;
 import com.zenreno.models.listpaymentdetails.PaymentListApiResponse;
-import com.zenreno.models.paymentfailure.PaymentConsentApiResponse;
+import com.zenreno.models.paymentfailure.PaymentConsentApiResponseModel;
 import com.zenreno.models.paymentfailure.PaymentFailureResponse;
 import com.zenreno.models.refundtobmscash.RefundToBMSCashResponse;
 import com.zenreno.models.setpayment.SetPaymentAPIResponse;
@@ -54,7 +54,7 @@ public interface PaymentsApi {
 
   Single<RefundToBMSCashResponse> refundToBmsCash();
 
-  Object getPaymentConsent(Continuation<? super PaymentConsentApiResponse> continuation);
+  Object getPaymentConsent(Continuation<? super PaymentConsentApiResponseModel> continuation);
 
   Single<CardsDeEnrollmentPayload> deEnrollCards(String token, String cardToken);
 

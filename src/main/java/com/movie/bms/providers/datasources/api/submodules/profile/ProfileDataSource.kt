@@ -158,7 +158,7 @@ class ProfileDataSource @Inject constructor(
 
     override fun setProfile(): Single<SetProfileAPIResponse> {
         val body =
-                hashMapOf<String, Any>(
+                hashMapOf<String, String>(
                         "strAppCode" to "MOBAND2",
                         "lngTransactionIdentifier" to "0",
                         "strCommand" to "SETPROFILE",
@@ -244,7 +244,7 @@ class ProfileDataSource @Inject constructor(
         body["strParam9"] = ""
         body["strFormat"] = "json"
         return networkProvider.paymentApi
-                .updateProfile(body)
+                .setProfile(body)
                 .compose { this.applySingleSchedulers(it) }
     }
 
@@ -255,13 +255,15 @@ class ProfileDataSource @Inject constructor(
     override fun getNewProfile(): Single<GetProfileNewApiResponse> {
         val city = regionProvider.cityLabel?.takeIf { it.isNotEmpty() }
         return networkProvider.profileApi
-            .getNewProfileDataApi(
-                memberId = userInformationProvider.sessionKey.orEmpty(),
-                city = city,
-                 region = regionProvider.regionDisplayName.orEmpty()
+            .fetchNewProfile(
+                "MOBAND2",
+                userInformationProvider.sessionKey.orEmpty(),
+                "1.1",
+                regionProvider.regionDisplayName.orEmpty(),
+                city
             )
             .compose { applySingleSchedulers(it) }
-            .observeOn(io2())
+            .observeOn(getIoScheduler())
             .map {
                 it.apply {
                     imageLoader.preloadMessages(superStarResponseModel?.message)
@@ -269,7 +271,7 @@ class ProfileDataSource @Inject constructor(
                     imageLoader.preloadMessages(superStarResponseModel?.superstarBenefitsLabel)
                 }
             }
-            .observeOn(ui())
+            .observeOn(getUiScheduler())
     }
 
     override fun saveSocialMediaDetails(
@@ -284,7 +286,7 @@ class ProfileDataSource @Inject constructor(
         body["strParam3"] = buildMemberData()
         body["strFormat"] = "json"
         return networkProvider.paymentApi
-            .saveUserSocialMediaDetails(body)
+            .saveSocialMediaDetails(body)
             .compose { this.applySingleSchedulers(it) }
     }
 
@@ -304,7 +306,7 @@ class ProfileDataSource @Inject constructor(
         body["strParam5"] = ""
         body["strFormat"] = "json"
         return networkProvider.paymentApi
-            .setWhatsAppPrefs(body)
+            .getWhatsAppPrefs(body)
             .compose { this.applySingleSchedulers(it) }
     }
 

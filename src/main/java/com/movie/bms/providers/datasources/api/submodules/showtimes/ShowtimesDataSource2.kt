@@ -27,16 +27,19 @@ class ShowtimesDataSource2 @Inject constructor(
     override fun fetchShowtimes(
         venueCode: String,
         dateCode: String
-    ): Single<ShowtimesByVenueResponseModel> = networkProvider.getMemberApi().getShowtimesByVenue(
-        appCode = deviceInformationProvider.get().getLocale(),
-        bmsId = analyticsManagerConfiguration.get().getOrCreateBmsId(),
-        regionCode = sessionConfigurationProvider.get().getRegionCode() ?: "",
-        otherParams = mapOf(
+    ): Single<ShowtimesByVenueResponseModel> = networkProvider.getProfileApi().fetchShowtimesByVenue(
+        "MOBAND2",
+        deviceInformationProvider.get().getLocale(),
+        analyticsManagerConfiguration.get().getOrCreateBmsId(),
+        sessionConfigurationProvider.get().getPath() ?: "",
+        null,
+        null,
+        mapOf(
             "venueCode" to venueCode,
             "dateCode" to dateCode
         ).filterValues { it.isNotBlank() }
     ).compose { applySingleSchedulers(it) }
-        .observeOn(io())
+        .observeOn(getIoScheduler())
         .map { response ->
             // Preload the messages of every offer shown with the showtimes
             response.showDetails.forEach {
@@ -49,5 +52,5 @@ class ShowtimesDataSource2 @Inject constructor(
 
             return@map response
         }
-        .observeOn(ui())
+        .observeOn(getUiScheduler())
 }

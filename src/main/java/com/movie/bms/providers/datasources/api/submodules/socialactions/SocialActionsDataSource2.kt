@@ -73,21 +73,21 @@ class SocialActionsDataSource2 @Inject constructor(
     ): Single<SubmitRateAndReviewAPIResponse> {
 
         val postRateRequest = RateAndPostMovieReviewsAPIDataModel(
-            key = reviewId,
-            sessionId = userInformationProvider.sessionKey,
-            actualUserName = userInformationProvider.name,
-            dc = userInformationProvider.deviceId,
-            mobileNo = userInformationProvider.mobileNumber,
+            reviewId = reviewId,
+            userId = userInformationProvider.sessionKey,
+            userName = userInformationProvider.name,
+            userEmail = userInformationProvider.deviceId,
+            userMobileNumber = userInformationProvider.mobileNumber,
             eventCode = eventCode,
-            eventReview = reviewText,
+            reviewText = reviewText,
             eventRating = rating,
-            platform = "MOBAND2",
-            token = userInformationProvider.authToken,
-            cityCode = userInformationProvider.city,
-            userTier = userInformationProvider.tier,
-            hashTags = hashtagArrayList,
-            regionTitle = regionProvider.regionDisplayName,
-            regionCode = regionProvider.cityLabel
+            appCode = "MOBAND2",
+            fbId = userInformationProvider.authToken,
+            googleId = userInformationProvider.city,
+            localSessionId = userInformationProvider.tier,
+            hashtagArrayList = hashtagArrayList,
+            regionCode = regionProvider.regionDisplayName,
+            subRegionCode = regionProvider.cityLabel
         )
         // A rating without review text or hashtags is sent as a rating-only command
         val postRateRequestMap: MutableMap<String, Any> = buildRequestParams(
@@ -102,7 +102,7 @@ class SocialActionsDataSource2 @Inject constructor(
         )
         // transformCall is applied through compose, so every endpoint in this class goes through
         // the same scheduler handling from DataSourceSchedulers.
-        return networkProvider.reviewApi.postRateAndReview(postRateRequestMap).compose { applySingleSchedulers(it) }
+        return networkProvider.reviewApi.submitRateAndReview(postRateRequestMap).compose { applySingleSchedulers(it) }
 
     }
 
@@ -112,13 +112,13 @@ class SocialActionsDataSource2 @Inject constructor(
     override fun setInterest(eventCode: String, interestPosition: Int): Single<SetInterestAPIResponse> {
         val clickOngetInterestAPIModel = SetInterestAPIModel(
             eventCode = eventCode,
-            interestCode = interestPosition.toString(),
-            regionTitle = regionProvider.regionDisplayName,
-            regionCode = regionProvider.cityLabel,
-            dc = userInformationProvider.deviceId,
-            mobileNo = userInformationProvider.mobileNumber,
-            sessionId = userInformationProvider.sessionKey,
-            platform = "MOBAND2"
+            interestID = interestPosition.toString(),
+            regionCode = regionProvider.regionDisplayName,
+            subregionCode = regionProvider.cityLabel,
+            email = userInformationProvider.deviceId,
+            mobile = userInformationProvider.mobileNumber,
+            memberID = userInformationProvider.sessionKey,
+            appCode = "MOBAND2"
         )
         val data: MutableMap<String, Any> = buildRequestParams(clickOngetInterestAPIModel, "SETUSERINTEREST")
         return networkProvider.reviewApi.setInterest(data).compose { applySingleSchedulers(it) }
@@ -143,7 +143,7 @@ class SocialActionsDataSource2 @Inject constructor(
             itemsPerPage,
             sequenceNumber,
             loadHashTagCount,
-            hashTagFilter
+            hashTagFilter?.filterNotNull()
         )
         val data: MutableMap<String, Any> = buildRequestParams(reviewsApiRequest, "GETREVIEWSGROUP")
         var reviewsDisposable = networkProvider.reviewApi.getAllReviews(data)
@@ -161,19 +161,19 @@ class SocialActionsDataSource2 @Inject constructor(
         val deviceId = userInformationProvider.deviceId
         val movieRatingStatusRequestDataModel = MovieRatingStatusRequestDataModel(eventCodesList, subEventCodesList, deviceId, mobileNumber)
         val requestParameter: MutableMap<String, Any> = buildRequestParams(movieRatingStatusRequestDataModel, "USEREVENTDETAILS")
-        return networkProvider.reviewApi.getUserEventDetails(requestParameter).compose { applySingleSchedulers(it) }
+        return networkProvider.reviewApi.getReviewUserEventDetails(requestParameter).compose { applySingleSchedulers(it) }
     }
 
     override fun fetchReviewSummary(eventCode: String): Single<HashtagApiResponseDataModel> {
         // This is the only call that does not build a request map. The event code is handed
         // straight to the API.
-        return networkProvider.reviewApi.getHashtags(eventCode).compose { applySingleSchedulers(it) }
+        return networkProvider.reviewApi.initReviewRating(eventCode).compose { applySingleSchedulers(it) }
     }
 
     override fun reportReviewAbuse(encryptedEmail: String?, encryptedMobile: String?, reviewKey: String?, reportText: String?): Single<ReviewReportAbuseResponse> {
         val reportAbuseRequestDataModel = ReportAbuseAPIDataModel(encryptedEmail, encryptedMobile, reviewKey, reportText)
         val reportAbuseRequestParameter: MutableMap<String, Any> = buildRequestParams(reportAbuseRequestDataModel, "FLAG")
-        return networkProvider.reviewApi.postReportAbuse(reportAbuseRequestParameter).compose { applySingleSchedulers(it) }
+        return networkProvider.reviewApi.reportReviewAbuse(reportAbuseRequestParameter).compose { applySingleSchedulers(it) }
     }
 
     /**
@@ -186,7 +186,7 @@ class SocialActionsDataSource2 @Inject constructor(
         // The CTA map is taken back out of its wrapper model and serialised as its own
         // "ctaEventCode" value. If the map is null, that key is left out.
         val requestMediaRequestData: MutableMap<String, Any> = buildRequestParams(mediaApiRequest, ctaEventCode = ctaEventCodeRequest.ctaEventCode)
-        return networkProvider.reviewApi.getEventRatings(requestMediaRequestData).compose { applySingleSchedulers(it) }
+        return networkProvider.reviewApi.multiGet(requestMediaRequestData).compose { applySingleSchedulers(it) }
     }
 
     override fun toggleReviewLikeDislike(reviewId: String, reviewRating: String): Single<UserReviewsLikeDislikeAPIResponse> {
@@ -194,9 +194,9 @@ class SocialActionsDataSource2 @Inject constructor(
         val mobileNumber = userInformationProvider.mobileNumber
         // reviewRating is sent as the vote status under the "INSRVRATE" command. This is a
         // different command from the event rating command used in submitRateAndReview.
-        val checkLikeAnddisLikeRequest = ReviewLikeDislikeDataModel(deviceId = deviceId, reviewAdditionId = reviewId, mobileNumber = mobileNumber, voteStatus = reviewRating)
+        val checkLikeAnddisLikeRequest = ReviewLikeDislikeDataModel(email = deviceId, reviewId = reviewId, mobileNumber = mobileNumber, reviewRating = reviewRating)
         val checkLikeAndDisLikeRequestMap: MutableMap<String, Any> = buildRequestParams(checkLikeAnddisLikeRequest, "INSRVRATE")
-        return networkProvider.reviewApi.postReviewLikeDislike(checkLikeAndDisLikeRequestMap).compose { applySingleSchedulers(it) }
+        return networkProvider.reviewApi.getUserReviewsLikeDislike(checkLikeAndDisLikeRequestMap).compose { applySingleSchedulers(it) }
     }
 
     override fun fetchReviews(reviewId: String): Single<GetReviewsReponse> {

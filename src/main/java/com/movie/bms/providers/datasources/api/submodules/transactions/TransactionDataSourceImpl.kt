@@ -69,10 +69,10 @@ class TransactionDataSourceImpl @Inject constructor(
         return  networkProvider.getMovieApi()
             .initTvodTransaction(extraHeaders, tvodInitTransRequest)
             .doOnSuccess { response: TvodInitTransResponse ->
-                checkoutConfigurationProvider.get().setTransactionData(response.transactionId, response.transactionUuid, response.meta?.get("phCode")?.toString() ?: "")
+                checkoutConfigurationProvider.get().setTransactionData(response.transactionId, response.transactionUuid, response.meta?.get("phCode")?.toString() ?: "", null, null)
                 checkoutConfigurationProvider.get().paymentFlowData.streamPayType = response.meta?.get("streamPayType")?.toString() ?: ""
                 // The flow store keeps the same transaction id as the checkout session.
-                paymentFlowDataProvider.get().id = response.transactionId
+                paymentFlowDataProvider.get().setId(response.transactionId)
             }
             .doOnError {
                 // nothing to do here; the error still reaches the subscriber
@@ -91,7 +91,7 @@ class TransactionDataSourceImpl @Inject constructor(
 
             // The total amount is overwritten from the summary on every call, even when a stored
             // response is reused.
-            checkoutConfigurationProvider.get().paymentFlowData.mTotalAmount = paymentSummaryDetails.payableAmount
+            checkoutConfigurationProvider.get().paymentFlowData.setmTotalAmount(paymentSummaryDetails.payableAmount)
 
             // A stored response is reused and only its BMSCredits is refreshed. The payment and
             // quick-pay listings from the summary are used only when nothing is stored yet.
@@ -132,7 +132,7 @@ class TransactionDataSourceImpl @Inject constructor(
             "",
             show.selectedQuantity,
             seatCodes,
-            ApiKeyHolder.getApiKey(),
+            ApiKeyHolder.INSTANCE.apiKey,
             orderSummary,
             userInformationProvider.lastName,
             userInformationProvider.sessionKey,
@@ -152,7 +152,7 @@ class TransactionDataSourceImpl @Inject constructor(
             checkoutConfigurationProvider.get().mobileNumber,
             payment.bookingId,
             orderSummary ?: "",
-            UPI = installedUPIApps
+            intentApps = installedUPIApps
         )
 
         // Only "MT" and "tvod" have their own values. Any other type, including null, goes to
@@ -167,7 +167,7 @@ class TransactionDataSourceImpl @Inject constructor(
         // request is sent.
         return createCheckoutValidation()
             .andThen(
-                networkProvider.getOrderSummaryApi().getOrderSummary(eventType = eventType, request = request)
+                networkProvider.getOrderSummaryApi().getOrderSummary(ApiKeyHolder.INSTANCE.apiKey, eventType, request)
                     .flatMap { response ->
                         attachCardEligibility(response)
                     }
@@ -205,7 +205,7 @@ class TransactionDataSourceImpl @Inject constructor(
                 payment.numericBookingId,
                 data,
             )
-            networkProvider.getProfileApi().addFnbItems(request).compose { single -> applySingleSchedulers(single) }
+            networkProvider.getProfileApi().updateFnbInventory(request).compose { single -> applySingleSchedulers(single) }
         }
 
     /**
@@ -284,11 +284,11 @@ class TransactionDataSourceImpl @Inject constructor(
         // Null when quickpay is null or empty, so the eligibility call is skipped and the else
         // branch runs with no network request.
         val isDortarixEligible = response.quickpay?.takeIf { it.isNotEmpty() }?.let {
-            PaymentsUtils.hasDortarixEligibility(it)
+            PaymentsUtils.hasDortarixEligibility(it, checkoutConfigurationProvider.get().paymentFlowData)
         }
 
         // the remote config is only read when there are quick-pay entries to check
-        if (isDortarixEligible.isNullOrEmpty().not() && paymentsRemoteConfig.get().dortarixSdkConfig?.callDortarixApis!!) {
+        if (isDortarixEligible == true && paymentsRemoteConfig.get().getDortarixSdkConfig()?.isCallDortarixApis!!) {
             // The result of the eligibility call is written onto the same response object, which
             // is then emitted.
             return paymentApiDataSource.get().checkCardsEligibility(

@@ -67,7 +67,7 @@ class ExternalIntentFactory @Inject constructor(
     }
 
     override fun getShareEmailIntent(): Intent {
-        return AppUiUtils.getShareIntentForBMSAppUpdate(context)
+        return AppUiUtils.createSpreadMessageIntent(context)
     }
 
     override fun getShareIntent(
@@ -148,6 +148,6 @@ class ExternalIntentFactory @Inject constructor(
 
     }
 
-    companion object
+    companion object {}
 
 }

@@ -37,7 +37,7 @@ class HelpAndSupportPageIntents @Inject constructor(
         dataScPage?.let { data.putAll(it) }
         // The session id is passed as the url argument.
         return webviewPageRouter.get().getCommonWebViewActivityIntent(
-            data = data,
+            hashMap = data as HashMap<String, Any>,
             url = sessionId
         )
     }

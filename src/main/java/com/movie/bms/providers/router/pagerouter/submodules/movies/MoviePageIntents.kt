@@ -43,12 +43,12 @@ class MoviePageIntents @Inject constructor(
         context,
         contentId,
         title,
-        videoUrl = videoUrl,
-        thumbnailUrl = thumbnailUrl,
-        captionUrl = captionUrl,
-        configUrl = configUrl,
-        fromPosition = fromPosition,
-        analyticsMap = analyticsMap
+        eventCode = videoUrl,
+        transactionId = thumbnailUrl,
+        contentUrl = captionUrl,
+        bannerUrl = configUrl,
+        resumeDuration = fromPosition,
+        analyticsMap = analyticsMap as HashMap<String, Any>?
     )
 
     override fun getSeatLayoutScreenIntent(
@@ -77,7 +77,7 @@ class MoviePageIntents @Inject constructor(
         languageCode,
         year,
         bundle
-    )
+    ) ?: Intent(context, MovieSynopsisActivity::class.java)
 
     /**
      * Both branches set the boolean extra "new" to match the chosen screen, so the receiving

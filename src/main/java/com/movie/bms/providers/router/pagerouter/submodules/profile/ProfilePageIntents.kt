@@ -39,9 +39,9 @@ class ProfilePageIntents @Inject constructor(
      */
     override fun getMovieDetailIntent(transactionId: Int, movieId: Int): Intent =
         ShareTicketContactsActivity.createIntent(
-            context = context,
-            transactionId = transactionId,
-            movieId = movieId
+            callingActivity = context,
+            totalTicketCount = transactionId,
+            sequenceId = movieId
         )
 
     override fun getDeletionMessagesIntent(contextModel: DeletionMessagesModel?): Intent =
@@ -103,7 +103,7 @@ class ProfilePageIntents @Inject constructor(
     /**
      * Returns a new fragment instance on every call; the caller attaches it.
      */
-    override fun getHomeFragment(): ProfileScreenFragment = ProfileScreenFragment.newInstance()
+    override fun getHomeFragment(): ProfileScreenFragment = ProfileScreenFragment.create()
 
     override fun getTransactionDetailIntent(transHistory: TransHistory): Intent =
         PurchaseHistoryDetailActivity.createDetailIntent(

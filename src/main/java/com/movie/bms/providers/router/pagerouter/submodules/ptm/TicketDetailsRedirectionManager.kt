@@ -156,11 +156,11 @@ class TicketDetailsRedirectionManager @Inject constructor(
             extraMap1["redirectionType"] = redirectionType
         }
 
-        val intent = ptmPageRouter.getPtmActivityIntent(
-            transactionId = transactionId,
-            bookingId = bookingId,
-            bookingType = bookingType,
-            extraMap = extraMap1
+        val intent = ptmPageRouter.createPtmActivityIntent(
+            transactionId = transactionId.orEmpty(),
+            bookingId = bookingId.orEmpty(),
+            flow = bookingType.orEmpty(),
+            queryParams = extraMap1
         )
         withContext(Dispatchers.Main) {
             callback?.onRedirect(intent, TicketRedirectionMap.PTM_PAGE.name, false)
@@ -172,7 +172,7 @@ class TicketDetailsRedirectionManager @Inject constructor(
      */
     private fun buildFallbackIntent(transactionId: String?, history: TransHistory?): Intent? {
         return if (history == null) {
-            ticketDbAccessProvider.getTransHistoryById(transactionId)?.let {
+            ticketDbAccessProvider.getTransHistoryById(transactionId.orEmpty())?.let {
                 profilePageRouter.getTransactionDetailIntent(it)
             }
         } else {
@@ -186,7 +186,7 @@ class TicketDetailsRedirectionManager @Inject constructor(
      */
     private fun isLeBookingInDb(transactionId: String?): Boolean {
         return try {
-            ticketDbAccessProvider.getLocalTicketDetails(transactionId) != null
+            ticketDbAccessProvider.getLocalTicketDetails(transactionId.orEmpty()) != null
         } catch (ex: Exception) {
             false
         }
@@ -197,7 +197,7 @@ class TicketDetailsRedirectionManager @Inject constructor(
      */
     private fun isPtmBookingInDb(transactionId: String?): Boolean {
         return try {
-            ticketDbAccessProvider.getLocalTicketDetailsInfo(transactionId) != null
+            ticketDbAccessProvider.getLocalTicketDetailsInfo(transactionId.orEmpty()) != null
         } catch (ex: Exception) {
             false
         }

@@ -40,7 +40,7 @@ class RateAndReviewRouteModule @Inject constructor(private val context: Context)
         reviewTitle,
         reviewSubtitle,
         activity_overlay_from_right,
-        deeplinkTitle,
+        deeplinkTitle?.toMutableList(),
     )
 
     /**

@@ -74,7 +74,7 @@ class TransactionRouteModule @Inject constructor(private val context: Context) :
 
     override fun getPaymentHomeIntent(): Intent = ConfirmDetailsActivity.createIntent(context)
 
-    override fun getCtaIntent(ctaModel: CTAModel) = PaymentsActivity.navigation.createIntent(context, ctaModel)
+    override fun getCtaIntent(ctaModel: CTAModel) = PaymentsActivity.createIntent(context, ctaModel)
 
     override fun getOfferAppliedIntent(offerAppliedData: OfferAppliedData): Intent =
         QuikpayOfferAppliedActivity.newIntent(context, offerAppliedData)
@@ -88,7 +88,7 @@ class TransactionRouteModule @Inject constructor(private val context: Context) :
 
     override fun getPaymentHistoryIntent(): Intent = ConfirmationActivityDoubleResponse.createIntent(context)
 
-    override fun getCouponsIntent() = CreditsLedgerActivity.FACTORY.createIntent(context)
+    override fun getCouponsIntent() = CreditsLedgerActivity.createIntent(context)
 
     override fun getSavedCardsIntent() = OffersHomeScreenActivity.createIntent(context)
 
@@ -99,7 +99,7 @@ class TransactionRouteModule @Inject constructor(private val context: Context) :
      * SINGLE_TOP with CLEAR_TOP reuses an existing instance and drops the activities above it
      * instead of stacking a second copy.
      */
-    override fun getGiftCardIntent(): Intent = OffersHomeActivity.newIntent(context).apply {
+    override fun getGiftCardIntent(): Intent = OffersHomeActivity.createIntent(context).apply {
         addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 

@@ -38,7 +38,7 @@ class VenuesRouteModule @Inject constructor(private val context: Context) : Venu
         networkCinemaCodes: List<String>?,
         bookingMode: String?
     ): Intent =
-        VenuesDetailsScreenActivity.intentBuilder.createIntent(context, eventCode.orEmpty(), networkCinemaCodes, bookingMode)
+        VenuesDetailsScreenActivity.createIntent(context, eventCode.orEmpty(), networkCinemaCodes, bookingMode)
 
     /**
      * Tab 0 is the only list route that carries a search key, taken from showCinemas.

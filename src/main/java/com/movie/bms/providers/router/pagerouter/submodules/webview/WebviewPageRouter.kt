@@ -249,6 +249,6 @@ class WebviewPageRouter @Inject constructor(private val context: Context,
 
     fun createPaymentIntent(launchMode: Int?): Intent {
         // A null launch mode is passed on as -1.
-        return WebPaymentActivity.createIntent(context, launchMode ?: -1)
+        return WebPaymentActivity.getStartIntent(context, launchMode ?: -1)
     }
 }

@@ -24,7 +24,7 @@ class RegionListItemViewModel(
      */
     init {
         region = regionModel
-        region.setSearchString(regionModel.getRegionName() + " " + region.getSubRegionList().joinToString(" ") {
+        region.searchString = (regionModel.regionName + " " + region.subRegionList.joinToString(" ") {
             it.subRegionName ?: ""
         })
     }
@@ -33,5 +33,5 @@ class RegionListItemViewModel(
      * The item id comes from the region code's hash, so two regions with the same code get the
      * same id.
      */
-    override fun getItemId(): Int = region.getRegionCode().hashCode()
+    override fun getItemId(): Int = region.regionCode.hashCode()
 }

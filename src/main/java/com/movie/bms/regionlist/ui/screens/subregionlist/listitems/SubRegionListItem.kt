@@ -10,5 +10,5 @@ class SubRegionListItem(val subRegion: SubRegion) : BaseRecyclerViewListItemView
      * Falls back to a random id when subRegionCode is null, so such items get a new id on every
      * call and cannot be matched across list updates.
      */
-    override fun getListItemId(): Int = subRegion.subRegionCode?.hashCode() ?: Random.nextInt()
+    override fun getItemId(): Int = subRegion.subRegionCode?.hashCode() ?: Random.nextInt()
 }

@@ -30,9 +30,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.a.x;
-import kotlin.c.b.g_2;
-import kotlin.j;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Primary filter screen. It shows the top-level filter list, opens a calendar or a sub-filter
@@ -54,7 +54,7 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
          */
         public final ListingsFilterPrimaryScreenFragment newInstance(ListingsFilterModel filters) {
             // Throws if filters is null.
-            g_2.b(filters, "filters");
+            Intrinsics.checkNotNullParameter(filters, "filters");
 
             Bundle bundle = new Bundle();
             bundle.putParcelable("Filters", filters);
@@ -65,7 +65,7 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
         }
 
         // Used by the static field initializer; the argument is always null.
-        public Factory(kotlin.c.b.e_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -77,7 +77,7 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
      * subscribes with a callback present, so the current state gets pushed to it.
      */
     public final void setCallback(PrimaryScreenCallback callback) {
-        g_2.b(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
 
         this.setupObservers();
@@ -87,19 +87,19 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
 
     @Override
     public void setupComponent(ActivityComponent component) {
-        g_2.b(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         component.createPrimaryScreenComponent(new PrimaryScreenModule()).inject(this);
     }
 
     @Override
     public void setupViewModel(ListingsFilterPrimaryScreenViewModel pageViewModel) {
-        g_2.b(pageViewModel, "pageViewModel");
+        Intrinsics.checkNotNullParameter(pageViewModel, "pageViewModel");
 
         // Item layout for each view type
-        final Map layouts = x.a(j.a(0, R.layout.listitem_activitiesfilters_label), j.a(2, R.layout.listitem_activitiesfilters_viewall), j.a(6, R.layout.listitem_activitiesfilter_primaryitem), j.a(7, R.layout.listitem_activitiesfilter_primaryitem), j.a(8, R.layout.listitem_activitiesfilter_primaryitem), j.a(9, R.layout.listitem_activitiesfilter_primaryitem), j.a(3, R.layout.listitem_activitiesfilter_primaryitem), j.a(4, R.layout.listitem_activitiesfilter_primaryitem));
+        final Map layouts = MapsKt.mapOf(TuplesKt.to(0, R.layout.listitem_activitiesfilters_label), TuplesKt.to(2, R.layout.listitem_activitiesfilters_viewall), TuplesKt.to(6, R.layout.listitem_activitiesfilter_primaryitem), TuplesKt.to(7, R.layout.listitem_activitiesfilter_primaryitem), TuplesKt.to(8, R.layout.listitem_activitiesfilter_primaryitem), TuplesKt.to(9, R.layout.listitem_activitiesfilter_primaryitem), TuplesKt.to(3, R.layout.listitem_activitiesfilter_primaryitem), TuplesKt.to(4, R.layout.listitem_activitiesfilter_primaryitem));
 
         // View types whose item clicks are handled by this fragment
-        final Map binders = x.a(j.a(2, this), j.a(9, this), j.a(7, this), j.a(6, this), j.a(8, this), j.a(3, this), j.a(4, this));
+        final Map binders = MapsKt.mapOf(TuplesKt.to(2, this), TuplesKt.to(9, this), TuplesKt.to(7, this), TuplesKt.to(6, this), TuplesKt.to(8, this), TuplesKt.to(3, this), TuplesKt.to(4, this));
 
         // The value 12 is a default-argument mask, so the two null arguments take their defaults.
         this.adapter = new MultiTypeAdapter(layouts, binders, null,
@@ -135,8 +135,8 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
      * throws.
      */
     public final void onItemSelected(int callbackType, String parentCode, List<String> selectedItems) {
-        g_2.b(parentCode, "parentCode");
-        g_2.b(selectedItems, "selectedItems");
+        Intrinsics.checkNotNullParameter(parentCode, "parentCode");
+        Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         ((ListingsFilterPrimaryScreenViewModel)this.getPageViewModel()).applySelection(callbackType, parentCode, selectedItems);
     }
 
@@ -191,7 +191,7 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
     @Override
     public void onItemClick(ListItemViewModel viewModel) {
 
-        g_2.b(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The view model gets first refusal. The fragment handles navigation only when the view
         // model returns false.
         boolean handled = this.getPageViewModel().onItemClick(viewModel);
@@ -225,7 +225,7 @@ public final class ListingsFilterPrimaryScreenFragment extends BaseFragment<List
             String header = viewModel.getTitle();
             List<FilterCollectionModel> subCollections = ((FilterCollectionModel) viewModel.getModel()).getSubCollections();
             // The capacity hint is the collection size, with 10 used when the size is unknown.
-            ArrayList<SubFilterListItem> itemsList = new ArrayList<>(kotlin.a.g_2.a((Iterable) subCollections, 10));
+            ArrayList<SubFilterListItem> itemsList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) subCollections, 10));
             Iterator<FilterCollectionModel> iterator = subCollections.iterator();
 
             while(iterator.hasNext()) {

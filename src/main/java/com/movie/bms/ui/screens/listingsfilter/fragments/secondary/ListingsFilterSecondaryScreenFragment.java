@@ -17,7 +17,7 @@ import com.movie.bms.ui.screens.listingsfilter.fragments.secondary.items.SubFilt
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import kotlin.c.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Secondary screen. It lists the sub-filter items of one parent and reports the chosen items back
@@ -35,9 +35,9 @@ public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<Li
          */
         public final ListingsFilterSecondaryScreenFragment newInstance(String parentCode, int parentType, String title, boolean writable,
                 ArrayList<SubFilterListItem> items) {
-            g_2.b(parentCode, "parentCode");
-            g_2.b(title, "title");
-            g_2.b(items, "items");
+            Intrinsics.checkNotNullParameter(parentCode, "parentCode");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(items, "items");
 
             Bundle bundle = new Bundle();
             bundle.putInt("ParentType", parentType);
@@ -54,7 +54,7 @@ public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<Li
         }
 
         // Used by the static field initializer; the argument is always null.
-        public Factory(kotlin.c.b.e_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -68,7 +68,7 @@ public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<Li
      * comes last.
      */
     public final void setCallback(SecondaryScreenCallback callback) {
-        g_2.b(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
 
         this.observePageState();
@@ -76,13 +76,13 @@ public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<Li
 
     @Override
     public void setupComponent(ActivityComponent component) {
-        g_2.b(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         component.createSecondaryScreenComponent(new SecondaryScreenModule()).inject(this);
     }
 
     @Override
     public void setupViewModel(ListingsFilterSecondaryScreenViewModel pageViewModel) {
-        g_2.b(pageViewModel, "pageViewModel");
+        Intrinsics.checkNotNullParameter(pageViewModel, "pageViewModel");
         // 28 is a default-argument mask covering the three arguments that follow.
         this.adapter = new ListingsCardAdapter(R.layout.listitem_listingsfilter_secondaryscreen, this, null, null, false, 28, null);
 
@@ -107,7 +107,7 @@ public final class ListingsFilterSecondaryScreenFragment extends BaseFragment<Li
 
     @Override
     public void onSubFilterSelected(SubFilterListItem item) {
-        g_2.b(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.getPageViewModel().selectItem(item);
     }
 

@@ -35,18 +35,18 @@ class FilterItemViewModel(
 
         // Both bounds are read as yyyyMMdd. A bound that fails to parse gives null and is treated
         // as absent.
-        val startDate = parseDate(model.selectionLowerBound, "yyyyMMdd")
-        val endDate = parseDate(model.selectionUpperBound, "yyyyMMdd")
+        val startDate = model.selectionLowerBound.parseDate("yyyyMMdd")
+        val endDate = model.selectionUpperBound.parseDate("yyyyMMdd")
 
         if (startDate != null) {
             // A range shows only when the end parses and differs from the start; otherwise only
             // the start is shown. With no parsable start, the result is null.
             return if (endDate != null && startDate != endDate) {
                 // Start and end are different
-                formatDate(startDate, "dd MMM") + " - " + formatDate(endDate, "dd MMM")
+                startDate.formatDate("dd MMM") + " - " + endDate.formatDate("dd MMM")
             } else {
                 // Single-day selection, or no end date
-                formatDate(startDate, "dd MMM")
+                startDate.formatDate("dd MMM")
             }
         }
 
@@ -57,7 +57,7 @@ class FilterItemViewModel(
      * The model is updated before the observable, so updateDisplayText reads the new selection.
      */
     fun setSelected(isSelected: Boolean) {
-        model.setSelected(isSelected)
+        model.selected = isSelected
         selectedState.set(isSelected)
         updateDisplayText()
     }

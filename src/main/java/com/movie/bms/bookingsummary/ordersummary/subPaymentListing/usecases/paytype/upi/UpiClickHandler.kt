@@ -69,7 +69,7 @@ class UpiClickHandler(
 
         // A VPA is read only for QUICK items whose original object is ArrPaymentDetails. In every
         // other case it stays empty.
-        val vpa = if (context.category == PaymentCategory.QUICK) {
+        val vpa = if (context.subPaymentCategory == PaymentCategory.QUICK) {
             (context.originalPaymentObject as? ArrPaymentDetails)?.memberP_strAdditionalDetails.orEmpty()
         } else {
             ""
@@ -88,7 +88,7 @@ class UpiClickHandler(
         // Only the package prefix is matched, case-insensitively, so any package starting with
         // this name takes the Google Pay readiness path. Every other app goes straight to the
         // intent flow.
-        if (!startsWithIgnoreCase(appPkg, "com.google.android.apps.nbu.paisa.user")) {
+        if (!appPkg.startsWithIgnoreCase("com.google.android.apps.nbu.paisa.user")) {
             emit(proceedWithIntentFlow(intentString, appPkg, context.quickPayMemberId))
             return@flow
         }
@@ -150,7 +150,7 @@ class UpiClickHandler(
         checkoutConfigurationProvider.get().paymentFlowData.completePaymentString = pspResponse
         // On success, the redirect is started through the router rather than being returned as
         // navigation.
-        paymentsWebViewRedirectionManager.get().launchRedirectionWithCallback { intent ->
+        paymentsWebViewRedirectionManager.get().getIntentForRedirectionViaCallback { intent ->
             pageRouter.get().startIntent(intent)
         }
     }
@@ -172,7 +172,7 @@ class UpiClickHandler(
     }
 
     override suspend fun  handleSuccessEvent(
-        navigation: PaymentNavigation,
+        navigation: PaymentNavigation?,
         arrFragment: Fragment?,
         arrActivity: Activity?
     ) {
@@ -273,7 +273,7 @@ class UpiClickHandler(
 
         // Unlike the collect flow, the intent flow checks the success flag and fails if the server
         // did not affirm it.
-        if (!isAffirmative(response.bookMyShow.blnSuccess)) {
+        if (!response.bookMyShow.blnSuccess.isAffirmative()) {
             throw IllegalStateException(getSomethingWentWrongMessage())
         }
 

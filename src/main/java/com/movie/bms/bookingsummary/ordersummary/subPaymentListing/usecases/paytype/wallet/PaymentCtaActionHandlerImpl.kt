@@ -59,7 +59,7 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
 
     private var scope = CoroutineScope(Job() + handler)
 
-    override fun validateInstrument(ctaAction: CTAModel, listener: PaymentEventListener?) {
+    override fun handleCta(ctaAction: CTAModel, listener: PaymentEventListener?) {
         // A cancelled scope, from release() or from a failure, cannot launch new work. It is
         // rebuilt here so the handler can be used again after release().
         if (!scope.isActive) {
@@ -87,7 +87,7 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
                             when (it.key) {
                                 "eTicket", "mTicket" -> null
                                 "eventType" -> "eventType" to checkoutConfigurationProvider.get().event2.type
-                                "mobile" -> "mobile" to userInformationProvider.get().getPhoneNumber()
+                                "mobile" -> "mobile" to userInformationProvider.get().getMobileNumber()
                                 "instrument" -> {
                                     // The mobile number goes into the instrument only when the
                                     // action type starts with "validate_instrument" (any case).
@@ -167,7 +167,7 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
 
     /**
      * This cancels in-flight requests and drops the listener, so late results reach no screen. A
-     * later validateInstrument() call creates a fresh scope.
+     * later handleCta() call creates a fresh scope.
      */
     fun release() {
         if (scope.isActive) {
@@ -208,7 +208,7 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
     }
 
     private fun addMobileToJson(jsonObject: JSONObject): JSONObject {
-        return jsonObject.put("mobile", userInformationProvider.get().getPhoneNumber())
+        return jsonObject.put("mobile", userInformationProvider.get().getMobileNumber())
     }
 
     /**
@@ -233,7 +233,7 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
     /**
      * This stores the web-view request in paymentFlowData and then closes the SDK; the stored data
      * is only written here. The ticket flags are rebuilt from the session, just as in
-     * validateInstrument().
+     * handleCta().
      */
     private fun submitWebViewPayment(model: CTAModel, isPostWithHeader: Boolean) {
         val dataMap = model.additionalData?.get("data") as? Map<String, Any>
@@ -261,7 +261,7 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
             this.isWebViewPostWithHeaderCall = isPostWithHeader
             // This is an unchecked cast. A header value that is not a map was already turned into
             // null by the safe cast above.
-            this.headerMap = headerMap as MutableMap<String, Any>?
+            this.headerMap = headerMap as MutableMap<String, String>?
             this.paymentOptions = paymentOptions
         }
         view?.onSdkClosed()
@@ -359,7 +359,7 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
                     }
 
                     "contact-details" -> {
-                        view?.onSdkResponse(additionalData)
+                        view?.onSdkResponse(additionalData as Map<String, Any>?)
                         return
                     }
 
@@ -465,7 +465,7 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
             }
 
             "replace_widget" -> {
-                view?.onPaymentParams(model.additionalData)
+                view?.onPaymentParams(model.additionalData as Map<String, Any>?)
                 view?.onWalletToggled(false)
                 return
             }
@@ -473,7 +473,7 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
             "api_call" -> {
                 // A nested api_call runs through validateInstrument again, so it goes to the
                 // backend with the same listener.
-                validateInstrument(model, view)
+                handleCta(model, view)
                 return
             }
 

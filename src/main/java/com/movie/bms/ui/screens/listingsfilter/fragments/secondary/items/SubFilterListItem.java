@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.movie.bms.common.listing.recycler.viewmodels.ListItemViewModel;
 
-import kotlin.c.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable sub-filter row. It is parcelable so lists of them can be passed in fragment
@@ -43,9 +43,9 @@ public final class SubFilterListItem extends ListItemViewModel implements Parcel
     public SubFilterListItem(String code, String label, ObservableBoolean selected) {
         // The first two arguments are left at their defaults (mask 3).
         super(0, 0, 3, null);
-        g_2.b(code, "code");
-        g_2.b(label, "label");
-        g_2.b(selected, "selected");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(selected, "selected");
 
         this.code = code;
         this.label = label;
@@ -59,7 +59,7 @@ public final class SubFilterListItem extends ListItemViewModel implements Parcel
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        g_2.b(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order of code, label and selected must match the read order in
         // createFromParcel.
         parcel.writeString(this.code);
@@ -89,13 +89,13 @@ public final class SubFilterListItem extends ListItemViewModel implements Parcel
 
         // Equality also compares the selected objects, so two items with the same code and label
         // can differ.
-        return this == that || that instanceof SubFilterListItem && g_2.a(this.code, ((SubFilterListItem) that).code) && g_2.a(this.label, ((SubFilterListItem) that).label) && g_2.a(this.selected, ((SubFilterListItem) that).selected);
+        return this == that || that instanceof SubFilterListItem && Intrinsics.areEqual(this.code, ((SubFilterListItem) that).code) && Intrinsics.areEqual(this.label, ((SubFilterListItem) that).label) && Intrinsics.areEqual(this.selected, ((SubFilterListItem) that).selected);
     }
 
     public static final class ItemCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            g_2.b(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new SubFilterListItem(in.readString(), in.readString(),
                     (ObservableBoolean) in.readParcelable(SubFilterListItem.class.getClassLoader()));
         }

@@ -61,7 +61,7 @@ class MovieRatingReminderViewModel2 @Inject constructor(
         val showDateTime = when {
             data.showDateTime?.isNotBlank() == true -> data.showDateTime.parseDate("yyyyMMddHHmm")
             data.showDate?.isNotBlank() == true && data.showTime?.isNotBlank() == true -> "${data.showDate} ${data.showTime}".parseDate(
-                expectedInputFormat = "EEE, dd MMM, yyyy hh:mma"
+                dateFormat = "EEE, dd MMM, yyyy hh:mma"
             )
             else -> null
         }

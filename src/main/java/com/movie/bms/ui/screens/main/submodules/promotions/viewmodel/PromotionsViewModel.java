@@ -12,7 +12,7 @@ import com.movie.bms.ui.screens.main.submodules.promotions.PromotionsActions;
  * view calls.
  */
 public interface PromotionsViewModel extends PromotionsActions {
-    ObservableBoolean isLoading();
+    ObservableBoolean isAdLoading();
 
     ObservableBoolean isVisible();
 

@@ -71,7 +71,7 @@ class PromotionsViewModel2 @Inject constructor(
         return timerVisible
     }
 
-    override fun isLoading(): ObservableBoolean {
+    override fun isAdLoading(): ObservableBoolean {
         return adLoaderVisible
     }
 
@@ -89,7 +89,7 @@ class PromotionsViewModel2 @Inject constructor(
             timerVisible.set(true)
             // Ticks once per second from getCountdownSeconds(); onTick shows whole seconds left,
             // rounded down.
-            object : CountDownTimer(TimeUnit.SECONDS.toMillis(configurationProvider.getCountdownSeconds()), TimeUnit.SECONDS.toMillis(1L)) {
+            object : CountDownTimer(TimeUnit.SECONDS.toMillis(configurationProvider.getSessionTimestamp()), TimeUnit.SECONDS.toMillis(1L)) {
                 override fun onTick(millisUntilFinished: Long) {
                     timerText.set(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished).toString())
                 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Generic wrapper for a server reply; strData is null when no payload is returned.
  */
-data class JsonResponseContent<out DataClass>(
+data class JsonResponse<out DataClass>(
         @SerializedName("blnSuccess") val blnSuccess: Boolean,
         @SerializedName("intException") val intException: String,
         @SerializedName("strException") val strException: String,

@@ -1,0 +1,96 @@
+package com.movie.bms.utils;
+
+import android.os.Bundle;
+
+import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
+import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
+
+/**
+ * Amount, date, phone number and flow-state helpers that the listing, offers, F&B and seat layout
+ * screens reach under this name; each one is the same helper that {@link StringUtils} and
+ * {@link MiscUtils} offer (see also {@link PriceUtils}).
+ */
+public final class AmountFormatter {
+
+    private AmountFormatter() {
+    }
+
+    // ----- amounts -----
+
+    public static String formatAmount(String amount) {
+        return StringUtils.formatAmount(amount);
+    }
+
+    public static String formatPrice(String price) {
+        return StringUtils.formatPrice(price);
+    }
+
+    // ----- text -----
+
+    public static boolean isNullOrEmpty(CharSequence value) {
+        return StringUtils.isNullOrEmpty(value);
+    }
+
+    public static boolean isEmpty(CharSequence value) {
+        return StringUtils.isNullOrEmpty(value);
+    }
+
+    // ----- dates -----
+
+    /** A date in fromPattern rewritten in toPattern (English names); "" when it does not parse. */
+    public static String formatDate(String value, String fromPattern, String toPattern) {
+        return StringUtils.formatDate(value, fromPattern, toPattern);
+    }
+
+    /** A date in fromPattern rewritten in toPattern, in the device's locale. */
+    public static String convertDate(String value, String fromPattern, String toPattern) {
+        return StringUtils.convertDateFormat(value, fromPattern, toPattern);
+    }
+
+    /** Epoch millis of a value in the given pattern; 0 when it does not parse. */
+    public static long getTimeInMillis(String pattern, String value) {
+        return StringUtils.parseDateToMillis(pattern, value);
+    }
+
+    /** The English ordinal suffix of a day of the month: 1 "st", 2 "nd", 3 "rd", 11-13 and others "th". */
+    public static String getDayOfMonthSuffix(int day) {
+        if (day >= 11 && day <= 13) {
+            return "th";
+        }
+        switch (day % 10) {
+            case 1:
+                return "st";
+            case 2:
+                return "nd";
+            case 3:
+                return "rd";
+            default:
+                return "th";
+        }
+    }
+
+    public static String getDaySuffix(int day) {
+        return getDayOfMonthSuffix(day);
+    }
+
+    // ----- phone numbers -----
+
+    /** The digits of a number without a leading country code or zero. */
+    public static String normalizePhoneNumber(String number) {
+        return MiscUtils.normalizePhoneNumber(number);
+    }
+
+    public static String formatPhoneNumber(String number) {
+        return MiscUtils.normalizePhoneNumber(number);
+    }
+
+    // ----- booking flow state -----
+
+    public static void putShowTimeFlowData(Bundle outState, ShowTimeFlowData data) {
+        MiscUtils.putShowTimeFlowData(outState, data);
+    }
+
+    public static void putPaymentFlowData(Bundle outState, PaymentFlowData data) {
+        MiscUtils.putPaymentFlowData(outState, data);
+    }
+}

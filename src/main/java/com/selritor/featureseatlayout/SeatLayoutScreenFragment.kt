@@ -1,0 +1,205 @@
+package com.selritor.featureseatlayout
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import com.zenreno.config.flowdata.FlowDetailsStore
+import com.zenreno.config.routing.page.ActivityRouter
+import com.zenreno.core.ui.fragment.BaseDataBindingFragment
+import com.zenreno.mobile.routing.page.modules.PaymentNavigator
+import com.zenreno.models.cta.CTAModel
+import com.zenreno.models.fnb.FnBAPIResponse
+import com.zenreno.models.seatLayout.Seat
+import com.zenreno.models.toast.ToastModel
+import com.zenreno.models.venuemessagedetails.VenueMessageDetails
+import com.selritor.featureseatlayout.actions.SeatLayoutActions
+import com.selritor.featureseatlayout.databinding.SeatLayoutBinding
+import com.selritor.featureseatlayout.di.SeatLayoutComponentHolder
+import com.selritor.featureseatlayout.ui.seatlegends.SeatLegendListItemViewModel
+import com.selritor.featureseatlayout.ui.showtimes.ShowTimeSeatLayoutListItemViewModel
+import com.selritor.featureseatlayout.viewmodel.SeatLayoutScreenViewModel
+import com.selritor.featureseatlayout.viewmodel.SeatLayoutViewModelFactory
+import dagger.Lazy
+import javax.inject.Inject
+
+/**
+ * Seat layout screen: shows the seat table of the chosen show with its legends, offers and the
+ * other shows of the venue, and books the seats the user picks.
+ */
+class SeatLayoutScreenFragment :
+    BaseDataBindingFragment<SeatLayoutBinding>(SeatLayoutLayouts.fragment_seat_layout),
+    SeatLayoutActions {
+
+    @Inject
+    lateinit var seatLayoutViewModelFactory: SeatLayoutViewModelFactory
+
+    @Inject
+    lateinit var pageRouter: Lazy<ActivityRouter>
+
+    @Inject
+    lateinit var fnBResponse: MutableLiveData<FnBAPIResponse>
+
+    @Inject
+    lateinit var transactionPageRouter: Lazy<PaymentNavigator>
+
+    @Inject
+    lateinit var paymentFlowDataProvider: Lazy<FlowDetailsStore>
+
+    private val viewModel: SeatLayoutScreenViewModel by viewModels { seatLayoutViewModelFactory }
+
+    companion object {
+        fun newInstance(
+            eventCode: String?,
+            venueCode: String?,
+            sessionId: String?,
+            venueMessageDetails: VenueMessageDetails?
+        ): SeatLayoutScreenFragment = SeatLayoutScreenFragment().apply {
+            arguments = SeatLayoutScreenViewModel.createArgs(eventCode, venueCode, sessionId, venueMessageDetails)
+        }
+    }
+
+    override fun injectDependencies() {
+        SeatLayoutComponentHolder.component.inject(this)
+    }
+
+    override fun handleArguments(arguments: Bundle?) {
+        viewModel.handleArguments(arguments)
+    }
+
+    override fun setupViews() {
+        binding.setViewModel(viewModel)
+        binding.setActions(this)
+        binding.seatTable.setISeatTableActionListener(this)
+        binding.seatTable.setScreenName(SeatLayoutScreenViewModel.getSourceTag())
+        binding.toolbar.setNavigationOnClickListener { onBackClicked() }
+    }
+
+    override fun setupObservers() {
+        viewModel.seatLayout.observe(viewLifecycleOwner) { layout ->
+            binding.seatTable.setSeatLayoutResponse(layout)
+            binding.seatTable.loadSeatLayout(layout)
+        }
+        viewModel.message.observe(viewLifecycleOwner) { message ->
+            if (!message.isNullOrBlank()) showMessage(message)
+        }
+        viewModel.transaction.observe(viewLifecycleOwner) {
+            // Booked seats go on to the booking summary of this transaction.
+            pageRouter.get().startIntent(
+                transactionPageRouter.get().getTransactionIntent(
+                    SeatLayoutScreenViewModel.getSeatLayoutLaunchMode(), false, ""
+                )
+            )
+        }
+        viewModel.loadSeatLayout()
+    }
+
+    override fun handleBackPress(): Boolean {
+        onBackClicked()
+        return true
+    }
+
+    override fun onRetry() {
+        viewModel.loadSeatLayout()
+    }
+
+    override fun onBackClicked() {
+        activity?.finish()
+    }
+
+    override fun onContinueClicked() {
+        viewModel.proceedBooking()
+        viewModel.confirmBooking()
+    }
+
+    override fun onDismiss() {
+        viewModel.clearSelection()
+        binding.seatTable.clearSelectedSeats(true)
+    }
+
+    override fun onCountChanged(ticketsCount: Int, position: Int) {
+        viewModel.onCountChanged(ticketsCount, position)
+        binding.seatTable.setTicketQuantitySelected(ticketsCount.toString())
+    }
+
+    override fun onReset() {
+        onDismiss()
+    }
+
+    override fun onShowTimeSelected(showTimeItem: ShowTimeSeatLayoutListItemViewModel) {
+        viewModel.onShowTimeSelected(showTimeItem)
+    }
+
+    override fun onLegendSelected(legendListItemViewModel: SeatLegendListItemViewModel) {
+        val label = legendListItemViewModel.getLabel()
+        if (label.isNotBlank()) showMessage(label)
+    }
+
+    override fun onVenueMessagePrimaryCTAClicked(venueCode: String, sessionId: String, isVenueDown: Boolean) {
+        // A venue that is down cannot be booked, so the screen closes; otherwise booking goes on.
+        if (isVenueDown) activity?.finish()
+    }
+
+    override fun onComponentClicked(model: CTAModel?, data: Any?): Boolean {
+        val url = model?.url
+        if (url.isNullOrBlank()) return false
+        return pageRouter.get().startIntent(
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+        )
+    }
+
+    override fun showToast(enabledStatus: Boolean, toastText: ToastModel?, showButton: Boolean, shouldRefresh: Boolean) {
+        viewModel.setOfferSelected(enabledStatus)
+        toastText?.title?.takeIf { it.isNotBlank() }?.let { showMessage(it) }
+        if (shouldRefresh) binding.seatTable.refresh()
+    }
+
+    // Seat table callbacks
+
+    override fun setProgressVisible(visible: Boolean) {
+        viewModel.showLoader.set(visible)
+    }
+
+    override fun setRetryVisible(visible: Boolean) {
+        viewModel.showErrorState.set(visible)
+    }
+
+    override fun setControlsVisible(visible: Boolean, animate: Boolean) {
+        viewModel.showLegends.set(visible && viewModel.seatLegendsList.isNotEmpty())
+    }
+
+    override fun clearSelection() {
+        viewModel.clearSelection()
+    }
+
+    override fun isSeatSelectionEnabled(): Boolean = viewModel.showSeatTable.get()
+
+    override fun showMessage(message: String?) {
+        if (!message.isNullOrBlank()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun setSwipeEnabled(enabled: Boolean) {
+        binding.seatTable.isEnabled = enabled
+    }
+
+    override fun highlightSeats(seats: List<Seat>?) {
+        seats?.forEach { seat ->
+            seat.cinemaSeatNo?.let { viewModel.updateUserStatus(it, true) }
+        }
+    }
+
+    override fun isSeatAvailable(seatIndex: Int): Boolean = viewModel.showSeatTable.get() && seatIndex >= 0
+
+    override fun setZoomLevel(level: Double) {
+        binding.seatTable.scaleX = level.toFloat()
+        binding.seatTable.scaleY = level.toFloat()
+    }
+
+    override fun scrollToSeat(row: Int, col: Int) {
+        binding.seatTable.refresh()
+    }
+
+    override fun setScrollOffset(offset: Double) {
+        binding.seatTable.translationY = offset.toFloat()
+    }
+}
