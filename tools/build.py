@@ -10,7 +10,8 @@
    class per library made from its R.txt. Library resources that aapt (API 29) can't read are turned
    into what it can: attributes newer than its framework are dropped, <macro> elements too.
 
-Usage: build.py "LIST"        (as Maven runs it)
+Usage: build.py --pom pom.xml (as Maven runs it: the list is pom.xml's <build.list>)
+       build.py "LIST"
        build.py --res-only    (resources and R classes only)
 """
 import os, re, shutil, subprocess, sys, zipfile, hashlib
@@ -374,7 +375,10 @@ def compile_r():
 if __name__ == "__main__":
     os.makedirs(TARGET, exist_ok=True)
     aars = unpack_aars()
-    if sys.argv[1:] != ["--res-only"]:
+    if sys.argv[1:2] == ["--pom"]:  # the list is read from the build file (too long for one argument)
+        pom = open(sys.argv[2], encoding="utf-8").read()
+        link_sources(re.search(r"<build.list>(.*?)</build.list>", pom, re.S).group(1))
+    elif sys.argv[1:] != ["--res-only"]:
         link_sources(" ".join(sys.argv[1:]))
     resources(aars)
     if sys.argv[1:] != ["--res-only"]:

@@ -29,6 +29,30 @@ public final class AppStyleables {
     public static final int BMSFadingDotsLoader_loop_duration = 5;
     public static final int BMSFadingDotsLoader_loop_start_delay = 6;
 
+    public static final int[] BMSPullToRefresh = {0x7f0404ee, 0x7f040699};
+    public static final int BMSPullToRefresh_pulltr_scrollViewId = 0;
+    public static final int BMSPullToRefresh_topOffset = 1;
+
+    public static final int[] BMSTabLayout = {0x7f0406e1};
+    public static final int BMSTabLayout_visibleTabCount = 0;
+
+    public static final int[] ShowTimeSubtitleLegendTextView = {0x7f0405da};
+    public static final int ShowTimeSubtitleLegendTextView_subtitleColor = 0;
+
+    /** Arrays the chat views read through AppStyleables.Styleable. */
+    public static final class Styleable {
+        public static final int[] ChatTextView = {0x7f0402f5};
+        public static final int ChatTextView_fontTypes = 0;
+
+        public static final int[] ShowtimeCard = {0x7f04011d, 0x7f04056f, 0x7f040570};
+        public static final int ShowtimeCard_category_list_padding_bottom = 0;
+        public static final int ShowtimeCard_show_book_button = 1;
+        public static final int ShowtimeCard_show_book_movie_name_size = 2;
+
+        private Styleable() {
+        }
+    }
+
     public static final int[] BMSHeaderView = {2130970072, 2130970237};
     public static final int BMSHeaderView_subtitle = 0;
     public static final int BMSHeaderView_title = 1;

@@ -16,6 +16,7 @@ import com.zenreno.models.venuemessagedetails.VenueMessageDetails
 import com.selritor.featureseatlayout.actions.SeatLayoutActions
 import com.selritor.featureseatlayout.databinding.SeatLayoutBinding
 import com.selritor.featureseatlayout.di.SeatLayoutComponentHolder
+import com.selritor.featureseatlayout.ui.quantitycategory.QuantityCategoryPickerBottomSheetFragment
 import com.selritor.featureseatlayout.ui.seatlegends.SeatLegendListItemViewModel
 import com.selritor.featureseatlayout.ui.showtimes.ShowTimeSeatLayoutListItemViewModel
 import com.selritor.featureseatlayout.viewmodel.SeatLayoutScreenViewModel
@@ -112,6 +113,25 @@ class SeatLayoutScreenFragment :
         viewModel.confirmBooking()
     }
 
+    override fun onSelectionBarClicked() {
+        // The quantity and category picker opens on the current show; without a loaded show
+        // there is nothing to pick from.
+        val showTimes = viewModel.getShowTimes() ?: return
+        val flowData = viewModel.getBookingFlowData()
+        QuantityCategoryPickerBottomSheetFragment.newInstance(
+            showTimes,
+            true,
+            viewModel.ticketQuantity,
+            viewModel.selectedCategoryIndex,
+            flowData?.venueModel?.seatSelector,
+            flowData?.seatSelectorFooterText,
+            flowData?.showPriceWithoutDecimal,
+            flowData?.showPriceWithoutDecimal
+        ).apply {
+            setQuantityCategoryResultCallback(this@SeatLayoutScreenFragment)
+        }.show(childFragmentManager, QuantityCategoryPickerBottomSheetFragment.tag)
+    }
+
     override fun onDismiss() {
         viewModel.clearSelection()
         binding.seatTable.clearSelectedSeats(true)
@@ -197,6 +217,10 @@ class SeatLayoutScreenFragment :
 
     override fun scrollToSeat(row: Int, col: Int) {
         binding.seatTable.refresh()
+    }
+
+    override fun updateTotalPrice(totalPrice: Double) {
+        viewModel.updateTotalPrice(totalPrice)
     }
 
     override fun setScrollOffset(offset: Double) {

@@ -22,7 +22,7 @@ import com.zenreno.common_ui.kotlinx.strings.startsWithIgnoreCase
 import com.zenreno.common_ui.powerrefresh.BMSLoaderHeaderView
 import com.zenreno.common_ui.powerrefresh.PowerRefreshListener
 import com.zenreno.compose_ui.dskit.DsKitTheme
-import com.zenreno.compose_ui.extension.showComposeToast
+import com.zenreno.compose_ui.extension.showSnackbar
 import com.zenreno.compose_ui.toast.ToastItemViewModel
 import com.zenreno.compose_ui.toast.ToastView
 import com.zenreno.config.ResourceProvider
@@ -123,7 +123,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 // Analytics are tracked only when the router reports it did not start the
                 // activity.
-                val startedWebView = pageRouter.startActivityFromFragment(fragment = this, intent = intent, messageId = model?.title)
+                val startedWebView = pageRouter.startActivityFromFragment(fragment = this, intent = intent, failureMessage = model?.title)
                 model?.analyticsMap?.takeIf { !startedWebView }?.let {
                     pageViewModel.trackAnalytics(it)
                 }
@@ -150,7 +150,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
                 }
 
                 action.url?.takeIf { it.isNotBlank() }?.let { url ->
-                    var intent = urlRouter.parseUrlToIntent(url = url, postJson = action.bootstrapData)
+                    var intent = urlRouter.parseUrlToIntent(url = url, source = action.bootstrapData)
                     if (intent != null) {
                         // If the target needs login and the user is logged out, the intent is
                         // replaced by the login router. The original url is attached so login can
@@ -196,7 +196,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
 
             is ScreenAction.Toast -> {
                 action.toastModel?.let { toastModel ->
-                    requireContext().showComposeToast(
+                    requireContext().showSnackbar(
                         binding.composeContainer,
                         List(2) { 16 },
                         (toastModel.duration ?: TimeUnit.SECONDS.toMillis(10)).toInt()
@@ -283,7 +283,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
             is ScreenAction.HelpAndSupport -> {
                 urlRouter.parseUrlToIntent(
                     url = action.url.orEmpty(),
-                    postJson = action.bootstrapData
+                    source = action.bootstrapData
                 )
                     ?.let { intent ->
                         launchRouterIntent(1603, intent)
@@ -388,7 +388,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
         }
         // When the logged-in user id changes from the one the view model holds, the page data is
         // reloaded and the stored id is refreshed. Comparison ignores case.
-        pageViewModel.userInformationProvider.get().userIdLiveData().observe(this) { user ->
+        pageViewModel.userInformationProvider.get().getLoginStatus().observe(this) { user ->
             if (pageViewModel.currentUserId.equals(user, ignoreCase = true).not()) {
                 pageViewModel.reloadData()
                 pageViewModel.loadUserId()

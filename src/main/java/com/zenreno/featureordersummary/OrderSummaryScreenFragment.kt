@@ -31,6 +31,7 @@ import com.zenreno.featureordersummary.ui.callbacks.SetPaymentCallback
 import com.zenreno.featureordersummary.ui.callbacks.SponsoredSpotCallback
 import com.zenreno.featureordersummary.ui.callbacks.WalletPaymentOptionBalance
 import com.zenreno.featureordersummary.viewmodel.BookingSummarySharedViewModel
+import com.zenreno.featureordersummary.ui.main.OrderSummaryContainerView
 import com.zenreno.featureordersummary.viewmodel.OrderSummaryScreenViewModel
 import com.zenreno.featureordersummary.viewmodel.OrderSummaryViewModelFactory
 import com.zenreno.featureordersummary.databinding.ComposeContainerBinding
@@ -178,9 +179,11 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DsKitTheme {
-                    OrderSummaryContent(
-                        viewModel = pageViewModel, resources = pageViewModel.resourceProvider.get(),
-                        paymentClickListener = this@OrderSummaryScreenFragment
+                    OrderSummaryContainerView(
+                        pageViewModel,
+                        childFragmentManager,
+                        pageViewModel,
+                        this@OrderSummaryScreenFragment
                     )
                 }
             }
@@ -1089,14 +1092,14 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
 
     companion object {
         fun newInstance(
-            layoutId: Int,
-            isInfantSeatBookingAllowed: Boolean,
-            isRatingInTrustBarEnable: Boolean,
+            userFlow: Int,
+            optedMTicket: Boolean,
+            isApplyingFoodItem: Boolean,
         ): OrderSummaryScreenFragment {
             val fragment = OrderSummaryScreenFragment()
             // Arguments are built by the view model so it can read them back with the same keys.
             fragment.arguments = OrderSummaryScreenViewModel.buildArguments(
-                layoutId, isInfantSeatBookingAllowed, isRatingInTrustBarEnable
+                userFlow, optedMTicket, isApplyingFoodItem
             )
             return fragment
         }

@@ -12,6 +12,27 @@ import dagger.MembersInjector;
  * fragment reads those fields.
  */
 public final class RefundInitiatedFragmentInjector implements MembersInjector<RefundInitiatedFragment> {
+  private final javax.inject.Provider<PaymentFailureViewModel> paymentFailureViewModelProvider;
+  private final javax.inject.Provider<ActivityRouter> pageRouterProvider;
+  private final javax.inject.Provider<WebViewNavigator> routingLazyProvider;
+
+  public RefundInitiatedFragmentInjector(javax.inject.Provider<PaymentFailureViewModel> paymentFailureViewModelProvider, javax.inject.Provider<ActivityRouter> pageRouterProvider, javax.inject.Provider<WebViewNavigator> routingLazyProvider) {
+    this.paymentFailureViewModelProvider = paymentFailureViewModelProvider;
+    this.pageRouterProvider = pageRouterProvider;
+    this.routingLazyProvider = routingLazyProvider;
+  }
+
+  public static dagger.MembersInjector<RefundInitiatedFragment> create(javax.inject.Provider<PaymentFailureViewModel> paymentFailureViewModelProvider, javax.inject.Provider<ActivityRouter> pageRouterProvider, javax.inject.Provider<WebViewNavigator> routingLazyProvider) {
+    return new RefundInitiatedFragmentInjector(paymentFailureViewModelProvider, pageRouterProvider, routingLazyProvider);
+  }
+
+  @Override
+  public void injectMembers(RefundInitiatedFragment instance) {
+    injectPaymentFailureViewModel(instance, paymentFailureViewModelProvider.get());
+    injectPageRouter(instance, pageRouterProvider.get());
+    injectRoutingLazy(instance, dagger.internal.DoubleCheck.lazy(routingLazyProvider));
+  }
+
   
   public static void injectPaymentFailureViewModel(RefundInitiatedFragment instance,
       PaymentFailureViewModel paymentFailureViewModel) {

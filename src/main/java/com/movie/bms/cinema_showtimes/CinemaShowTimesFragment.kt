@@ -482,7 +482,7 @@ class CinemaShowTimesFragment :
      * Both directions animate over 500 ms.
      */
     private fun toggleConnectivityError(visible: Boolean) =
-        if (visible) binding.cinemaConnectivityErrorLayout.expand(500) else binding.cinemaConnectivityErrorLayout.collapse(500)
+        if (visible) binding.cinemaConnectivityErrorLayout.root.expand(500) else binding.cinemaConnectivityErrorLayout.root.collapse(500)
 
     override fun onInfoClicked(infoItem: InfoWidgetItemViewModel) {
         viewModel.onInfoWidgetClicked(infoItem)

@@ -215,7 +215,7 @@ public class BottomSheetRecyclerBindingImpl extends BottomSheetRecyclerBinding {
                 ObservableField<String> viewModelPrimaryText = null;
                 if (bottomSheetViewModel != null) {
                     // read bottomSheet.primarytext
-                    viewModelPrimaryText = bottomSheetViewModel.getPrimaryText();
+                    viewModelPrimaryText = bottomSheetViewModel.getTitle();
                 }
                 updateRegistration(2, viewModelPrimaryText);
                 if (viewModelPrimaryText != null) {
@@ -238,7 +238,7 @@ public class BottomSheetRecyclerBindingImpl extends BottomSheetRecyclerBinding {
                 ObservableField<String> viewModelSecondaryText = null;
                 if (bottomSheetViewModel != null) {
                     // read bottomSheet.secondaryText
-                    viewModelSecondaryText = bottomSheetViewModel.getSecondaryText();
+                    viewModelSecondaryText = bottomSheetViewModel.getSubtitle();
                 }
                 updateRegistration(3, viewModelSecondaryText);
                 if (viewModelSecondaryText != null) {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.zenreno.common_ui.databinding.ViewBindingAdapters;
 import com.movie.bms.cancellation.RefundBreakupItemViewModel;
 
 public class CancellationSummaryBinding extends CancellationBaseBinding {
@@ -127,7 +126,7 @@ public class CancellationSummaryBinding extends CancellationBaseBinding {
                         // read viewModel.refundModeText
                         viewModelRefundModeText = viewModel.getRefundModeText();
                         // read viewModel.refundDate
-                        viewModelRefundDate = viewModel.getRefundDate();
+                        viewModelRefundDate = viewModel.getAmountRefundText();
                     }
 
                     if (viewModelRefundModeText != null) {
@@ -152,7 +151,7 @@ public class CancellationSummaryBinding extends CancellationBaseBinding {
             TextViewBindingAdapter.setText(this.footerView, viewModelRefundModeText);
             // This sets only the visibility; the null arguments are assumed to leave the footer's
             // other attributes unchanged.
-            ViewBindingAdapters.setViewAttributes(this.footerView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefundModePreferredVISIBLEGONE,
+            com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated(this.footerView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefundModePreferredVISIBLEGONE,
                     null, null, null, null, null, null, null, null, null);
         }
     }

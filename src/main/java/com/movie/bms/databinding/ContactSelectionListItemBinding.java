@@ -35,7 +35,7 @@ public class ContactSelectionListItemBinding extends ContactSelectionItemBinding
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ContactSelectionListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 reserves observable slot 0 for contactItem.getFlag().
+        // The 1 reserves observable slot 0 for contactItem.isSelected().
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.LinearLayout) bindings[4]
@@ -166,16 +166,16 @@ public class ContactSelectionListItemBinding extends ContactSelectionItemBinding
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (contactItem != null) {
                         // read contactItem.phone
-                        contactItemPhone = contactItem.getPhone();
+                        contactItemPhone = contactItem.getNumber();
                         // read contactItem.profileUrl
-                        contactItemProfileUrl = contactItem.getProfileUrl();
+                        contactItemProfileUrl = contactItem.getPhotoUri();
                         // read contactItem.fullName
-                        contactItemFullName = contactItem.getFullName();
+                        contactItemFullName = contactItem.getName();
                     }
                 }
                 if (contactItem != null) {
                     // read contactItem.flag
-                    contactItemFlag1 = contactItem.getFlag();
+                    contactItemFlag1 = contactItem.isSelected();
                 }
                 // Registration runs even with a null observable, so the previous item's flag stops
                 // triggering rebinds.

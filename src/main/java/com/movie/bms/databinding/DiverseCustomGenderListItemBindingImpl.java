@@ -159,7 +159,7 @@ public class DiverseCustomGenderListItemBindingImpl extends BaseProudSeprideBind
         CustomGenderItemViewModel primaryViewModel = this.primaryViewModel;
 
         if(secondaryViewModel != null && primaryViewModel != null) {
-            secondaryViewModel.onGenderSelected(primaryViewModel.getGenderValue());
+            secondaryViewModel.onGenderItemSelected(primaryViewModel.getGenderValue());
         }
     }
 

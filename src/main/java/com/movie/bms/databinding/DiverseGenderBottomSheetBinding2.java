@@ -165,7 +165,7 @@ public class DiverseGenderBottomSheetBinding2 extends DiverseGenderBottomSheetBi
 
         if(Listener != null) {
             // A null presenter makes the confirm click do nothing.
-            Listener.onConfirmClicked();
+            Listener.onCustomGenderConfirmed();
         }
     }
 

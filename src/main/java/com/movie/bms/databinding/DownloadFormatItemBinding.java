@@ -162,8 +162,8 @@ public class DownloadFormatItemBinding extends com.movie.bms.databinding.RadioSh
             int index = 0;
             ObservableInt selectedIndex = null;
             if (formatViewModel != null) {
-                index = formatViewModel.getIndex();
-                selectedIndex = formatViewModel.getSelectedIndex();
+                index = formatViewModel.getCurrentItemPosition();
+                selectedIndex = formatViewModel.getSelectedItemPosition();
             }
             // Registering the shared index means a selection in another row rebinds this one too.
             updateRegistration(0, selectedIndex);
@@ -176,7 +176,7 @@ public class DownloadFormatItemBinding extends com.movie.bms.databinding.RadioSh
             if ((dirtyFlags & 0x6L) != 0) {
                 DownloadFormatData data = null;
                 if (formatViewModel != null) {
-                    data = formatViewModel.getFormatData();
+                    data = formatViewModel.getData();
                 }
                 Boolean showTickValue = null;
                 GenericTagData tag = null;

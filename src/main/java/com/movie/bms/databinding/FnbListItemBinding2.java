@@ -291,7 +291,7 @@ public class FnbListItemBinding2 extends FnBListItemBinding2 implements com.movi
 
         if(bindingDirty != 0L) {
             TextViewBindingAdapter.setText(this.strikethroughText, strikethroughPriceText);
-            ViewBindings.bindVisibility(this.strikethroughText, strikethroughVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.strikethroughText, strikethroughVisibility, null, null, null, null, null, null, null, null, null);
             // The included binding receives the same view model so its own views stay in step with
             // this row.
             this.fnbListItemBinding.setViewModel(viewModel);

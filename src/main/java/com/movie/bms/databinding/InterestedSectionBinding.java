@@ -302,7 +302,7 @@ public class InterestedSectionBinding extends WidgetSynopsisInterestedSectionBin
             if ((dirtyFlags & 0xd5L) != 0L) {
                 ObservableBoolean isInterestedObservable;
                 if (viewModel != null) {
-                    isInterestedObservable = viewModel.getIsInterested();
+                    isInterestedObservable = viewModel.isInterested();
                 } else {
                     isInterestedObservable = null;
                 }
@@ -350,7 +350,7 @@ public class InterestedSectionBinding extends WidgetSynopsisInterestedSectionBin
             if ((dirtyFlags & 0xc2L) != 0L) {
                 ObservableBoolean checkImageObservable;
                 if (viewModel != null) {
-                    checkImageObservable = viewModel.getIsCheckImageVisible();
+                    checkImageObservable = viewModel.isCheckImageVisible();
                 } else {
                     checkImageObservable = null;
                 }

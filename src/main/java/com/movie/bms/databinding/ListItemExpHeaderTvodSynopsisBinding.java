@@ -165,7 +165,7 @@ public class ListItemExpHeaderTvodSynopsisBinding extends com.movie.bms.databind
             if ((dirtyFlags & 0x19L) != 0) {
                 // read synopsisSheetViewModel.items
                 if (synopsisSheetViewModel != null) {
-                    synopsisSheetViewModelItemsList = synopsisSheetViewModel.getItems();
+                    synopsisSheetViewModelItemsList = synopsisSheetViewModel.getOptions();
                 } else {
                     synopsisSheetViewModelItemsList = null;
                 }
@@ -189,7 +189,7 @@ public class ListItemExpHeaderTvodSynopsisBinding extends com.movie.bms.databind
                 // read synopsisSheetViewModel.expandedState
                 ObservableBoolean synopsisSheetViewModelExpandedState;
                 if (synopsisSheetViewModel != null) {
-                    synopsisSheetViewModelExpandedState = synopsisSheetViewModel.getExpandedState();
+                    synopsisSheetViewModelExpandedState = synopsisSheetViewModel.getExpanded();
                 } else {
                     synopsisSheetViewModelExpandedState = null;
                 }
@@ -213,7 +213,7 @@ public class ListItemExpHeaderTvodSynopsisBinding extends com.movie.bms.databind
                 // read synopsisSheetViewModel.expandableInfo.title
                 ExpandableInfo expandableInfo;
                 if (synopsisSheetViewModel != null) {
-                    expandableInfo = synopsisSheetViewModel.getExpandableInfo();
+                    expandableInfo = synopsisSheetViewModel.getInfo();
                 } else {
                     expandableInfo = null;
                 }

@@ -15,7 +15,7 @@ import com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions;
  * Base binding for the synopsis screen. It has no setters here, so the action handler and state
  * are assigned only by subclasses.
  */
-public abstract class MovieSynopsisBinding2 extends ViewDataBinding {
+public abstract class MovieSynopsisBinding2 extends WidgetSynopsisHorizontalListBinding {
   public final ImageView posterImage;
 
   public final RecyclerView listRecycler;
@@ -36,7 +36,7 @@ public abstract class MovieSynopsisBinding2 extends ViewDataBinding {
   protected MovieSynopsisBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView posterImage, RecyclerView listRecycler, Space spacer, TextView titleText,
       TextView descriptionText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, listRecycler);
     this.posterImage = posterImage;
     this.listRecycler = listRecycler;
     this.spacer = spacer;

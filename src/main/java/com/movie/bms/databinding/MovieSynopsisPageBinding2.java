@@ -764,7 +764,7 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
                 int tvodItemProgress;
                 if (tvodItem != null) {
                     tvodItemContentId = tvodItem.getContentId();
-                    tvodItemProgress = tvodItem.getProgress();
+                    tvodItemProgress = tvodItem.getPercentage();
                 } else {
                     tvodItemProgress = 0;
                     tvodItemContentId = null;

@@ -163,7 +163,7 @@ public class MovieSynopsisSvodBinding extends MovieSynopsisHeaderBinding impleme
         // string null.
         if (( dirtyFlags & 0x6 ) != 0) {
             if (data != null) {
-                dataGetOptions = data.getOptions();
+                dataGetOptions = data.getData();
             }
             if (dataGetOptions != null) {
                 dataGetLogoUrl = dataGetOptions.getLogoUrl();

@@ -98,7 +98,7 @@ public class PhotoshowcaseVenuePropertyChipLayoutBinding extends CinemaPhotoBind
         if ((dirtyFlags & 3L) != 0) {
                 if (photoItem != null) {
                     // read photoItem.property
-                    androidStringVar = photoItem.getProperty();
+                    androidStringVar = photoItem.getPropertyName();
                 }
         }
         if ((dirtyFlags & 3L) != 0) {

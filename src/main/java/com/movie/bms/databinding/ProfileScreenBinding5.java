@@ -804,7 +804,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
                 if ((dirtyFlags & 0x240008L) != 0L) {
                     ObservableInt listBackground;
                     if (itemsState != null) {
-                        listBackground = itemsState.getListBackgroundColor();
+                        listBackground = itemsState.getBackgroundColor();
                     } else {
                         listBackground = null;
                     }
@@ -824,7 +824,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
                 if ((dirtyFlags & 0x240010L) != 0L) {
                     ObservableInt headerBackground;
                     if (itemsState != null) {
-                        headerBackground = itemsState.getHeaderBackgroundColor();
+                        headerBackground = itemsState.getSurfaceColor();
                     } else {
                         headerBackground = null;
                     }
@@ -840,7 +840,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
                 if ((dirtyFlags & 0x240040L) != 0L) {
                     ObservableInt text;
                     if (itemsState != null) {
-                        text = itemsState.getTextColor();
+                        text = itemsState.getSecondaryTextColor();
                     } else {
                         text = null;
                     }
@@ -856,7 +856,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
                 if ((dirtyFlags & 0x240800L) != 0L) {
                     ObservableInt actionText;
                     if (itemsState != null) {
-                        actionText = itemsState.getActionTextColor();
+                        actionText = itemsState.getAccentColor();
                     } else {
                         actionText = null;
                     }

@@ -299,7 +299,7 @@ public class PromotionsAdBinding2 extends PromotionsAdBinding implements com.mov
         // A null image is passed through when the view model or observable is missing. What that
         // shows depends on bindBitmap.
         if ((dirtyFlags & 0x64L) != 0) {
-            com.zenreno.core.databinding.ImageBindingAdapter.bindBitmap(this.cropImage, promotionsViewModelImage);
+            com.zenreno.core.databinding.ImageBindingAdapter.setImageViewBitmap(this.cropImage, promotionsViewModelImage);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Visibility changes go through the animated setter with all optional arguments null,

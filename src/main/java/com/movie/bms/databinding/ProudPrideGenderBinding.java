@@ -107,7 +107,7 @@ public class ProudPrideGenderBinding extends EditProfileBaseBinding implements C
                 com.movie.bms.editprofile.models.GenderValue genderValue = proudSeprideView.getGenderValue();
 
 
-                proudSepridePresenter.onGenderSelected(genderValue);
+                proudSepridePresenter.onGenderItemSelected(genderValue);
             }
         }
     }

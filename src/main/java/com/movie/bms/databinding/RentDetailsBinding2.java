@@ -360,17 +360,17 @@ public class RentDetailsBinding2 extends RentDetailsBinding {
         // The listener is pushed on a listener change (0x40) or a full invalidate; the 0x200 bit
         // is shared by every mask below.
         if ((dirtyFlags & 0x240L) != 0) {
-                this.emptyView.setListener(emptyViewModel);
+                this.toolbarBinding.setListener(emptyViewModel);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             // A null view model or field passes a null state to the empty view.
-            this.emptyView.setState(viewModelNetworkErrorStateDynamicState);
+            this.toolbarBinding.setState(viewModelNetworkErrorStateDynamicState);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.toolbarBinding.setView(actionHandler);
+            this.emptyView.setView(actionHandler);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            this.toolbarBinding.setViewModel(viewModel);
+            this.emptyView.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             this.toolbarBinding.getRoot().setVisibility(viewModelEmptyStateViewVisibility);

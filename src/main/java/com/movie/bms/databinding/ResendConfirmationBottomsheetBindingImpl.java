@@ -68,7 +68,7 @@ public class ResendConfirmationBottomsheetBindingImpl extends ProfileActionsBind
         requestRebind();
     }
 
-    public void setLabel(@Nullable com.movie.bms.databinding.String label) {
+    public void setLabel(@Nullable java.lang.String label) {
         this.label = label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

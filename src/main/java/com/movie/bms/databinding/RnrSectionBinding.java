@@ -336,7 +336,7 @@ public class RnrSectionBinding extends SynopsisRnrSectionBinding implements Sing
                 SynopsisSheetActions actionHandler = this.synopsisActionHandler;
 
                 if (actionHandler != null) {
-                    actionHandler.onSheetHidden2();
+                    actionHandler.onSheetHidden();
                 }
                 break;
             }

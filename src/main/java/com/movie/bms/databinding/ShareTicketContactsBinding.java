@@ -53,7 +53,7 @@ public class ShareTicketContactsBinding extends ContactSelectionBinding implemen
             String searchText = TextViewBindingAdapter.getTextString(searchInput);
             ShareTicketContactsViewModel shareModel = viewModel;
             if (shareModel != null) {
-                ObservableField<String> shareModelSearchText = shareModel.getSearchText();
+                ObservableField<String> shareModelSearchText = shareModel.getSearchQuery();
                 if (shareModelSearchText != null) {
                     shareModelSearchText.set(searchText);
                 }
@@ -307,7 +307,7 @@ public class ShareTicketContactsBinding extends ContactSelectionBinding implemen
 
             if ((dirtyFlags & 0xa1) != 0) {
                 if (shareModel != null) {
-                    allContacts = shareModel.getAllContacts();
+                    allContacts = shareModel.getFilteredContacts();
                 }
                 // Registering even a null value drops any listener on the previous list, so a view
                 // model swap leaves no stale observer.
@@ -316,7 +316,7 @@ public class ShareTicketContactsBinding extends ContactSelectionBinding implemen
             if ((dirtyFlags & 0xa2) != 0) {
                 ObservableField<String> inputText = null;
                 if (shareModel != null) {
-                    inputText = shareModel.getInputText();
+                    inputText = shareModel.getRemainingTicketsText();
                 }
                 updateRegistration(1, inputText);
 
@@ -351,7 +351,7 @@ public class ShareTicketContactsBinding extends ContactSelectionBinding implemen
             if ((dirtyFlags & 0xa8) != 0) {
                 ObservableField<String> searchText = null;
                 if (shareModel != null) {
-                    searchText = shareModel.getSearchText();
+                    searchText = shareModel.getSearchQuery();
                 }
                 updateRegistration(3, searchText);
 

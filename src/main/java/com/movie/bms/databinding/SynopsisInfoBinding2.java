@@ -125,7 +125,7 @@ public class SynopsisInfoBinding2 extends SynopsisActionBinding implements Singl
     public final void onSingleClick(int viewId, View v) {
         SynopsisSheetActions handler = this.actionModel;
         if (handler != null) {
-            handler.onSynopsisSheetExpanded();
+            handler.onSheetExpanded();
         }
     }
 

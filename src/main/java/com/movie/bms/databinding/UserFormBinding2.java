@@ -24,7 +24,7 @@ import com.movie.bms.ui.widgets.textview.CustomAutoCompleteTextView;
 public abstract class UserFormBinding2 extends ViewDataBinding {
     public final BackPressEditText firstNameEdit;
     public final TextInputLayout firstNameLayout;
-    public final TextView setFieldExpanded;
+    public final TextView titleText;
     public final ImageView closeIcon;
     public final TextView headerText;
     public final Guideline guideline;
@@ -38,7 +38,7 @@ public abstract class UserFormBinding2 extends ViewDataBinding {
     public final MaterialButton saveButton;
     public final View divider;
     public final TextView footerText;
-    public final RelativeLayout userInputAppBarLayout;
+    public final RelativeLayout loadingLayout;
 
     protected UserFormViewModel userFormViewModel;
 
@@ -63,7 +63,7 @@ public abstract class UserFormBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstNameEdit = firstNameEdit;
         this.firstNameLayout = firstNameLayout;
-        this.setFieldExpanded = titleText;
+        this.titleText = titleText;
         this.closeIcon = closeIcon;
         this.headerText = headerText;
         this.guideline = guideline;
@@ -77,8 +77,8 @@ public abstract class UserFormBinding2 extends ViewDataBinding {
         this.saveButton = saveButton;
         this.divider = divider;
         this.footerText = footerText;
-        this.userInputAppBarLayout = loadingLayout;
-        this.formState = formState;
+        this.loadingLayout = loadingLayout;
+        this.userInputAppBarLayout = formState;
     }
 
     /**
@@ -90,5 +90,5 @@ public abstract class UserFormBinding2 extends ViewDataBinding {
     /**
      * Declared after the constructor, but it is still final and is always set in it.
      */
-    public final UserFormHeaderBinding formState;
+    public final UserFormHeaderBinding userInputAppBarLayout;
 }

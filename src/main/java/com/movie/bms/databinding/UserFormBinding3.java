@@ -97,10 +97,10 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
         this.bottomContainer.setTag(null);
         this.saveButton.setTag(null);
         this.footerText.setTag(null);
-        this.userInputAppBarLayout.setTag(null);
+        this.loadingLayout.setTag(null);
         // Registers the included binding so that invalidation, pending checks and the lifecycle
         // owner reach it.
-        setContainedBinding(this.formState);
+        setContainedBinding(this.userInputAppBarLayout);
         setRootTag(root);
         // listeners
         mCallback3 = new com.movie.bms.generated.callback.ClickCallback(this, 3);
@@ -297,7 +297,7 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
             // rebind rewrites every view, including the one-time listener setup.
             mDirtyFlags = 0x20000L;
         }
-        this.formState.invalidateAll();
+        this.userInputAppBarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -309,7 +309,7 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
             }
         }
         // Pending work in the included toolbar counts as pending work here.
-        if (this.formState.hasPendingBindings()) {
+        if (this.userInputAppBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -376,7 +376,7 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData inside the included toolbar is observed with the same owner.
-        this.formState.setLifecycleOwner(lifecycleOwner);
+        this.userInputAppBarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -666,10 +666,10 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
             this.saveButton.setEnabled(saveButtonEnabled);
         }
         if ((dirtyFlags & 0x28000L) != 0) {
-            this.formState.setPresenter(userFormListener);
+            this.userInputAppBarLayout.setPresenter(userFormListener);
         }
         // The included binding runs after this binding's own views in the same pass.
-        executeBindingsOn(formState);
+        executeBindingsOn(userInputAppBarLayout);
     }
     // Listener Stub Implementations
     @Override

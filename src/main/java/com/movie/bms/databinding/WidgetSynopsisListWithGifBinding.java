@@ -16,7 +16,7 @@ import com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions;
 /**
  * Base binding for the synopsis card; the state and actions fields are filled by subclass setters.
  */
-public abstract class WidgetSynopsisListWithGifBinding extends ViewDataBinding {
+public abstract class WidgetSynopsisListWithGifBinding extends WidgetSynopsisHorizontalListBinding {
 
     @Bindable
     protected MovieSynopsisState movieSynopsisViewModel;
@@ -30,13 +30,17 @@ public abstract class WidgetSynopsisListWithGifBinding extends ViewDataBinding {
     public final ConstraintLayout layout;
     @NonNull
     public final RecyclerView recyclerView;
+    /** The banner card (cardView), under the name the synopsis screen uses. */
+    @NonNull
+    public final CardView bannerImageContainer;
 
 
     protected WidgetSynopsisListWithGifBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView,
                                         CardView cardView, ConstraintLayout layout, RecyclerView recyclerView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, recyclerView);
         this.imageView = imageView;
         this.cardView = cardView;
+        this.bannerImageContainer = cardView;
         this.layout = layout;
         this.recyclerView = recyclerView;
 
@@ -46,6 +50,10 @@ public abstract class WidgetSynopsisListWithGifBinding extends ViewDataBinding {
     /**
      * Returns the last state assigned, or null before any is set.
      */
+    public MovieSynopsisState getViewModel() {
+        return movieSynopsisViewModel;
+    }
+
     public MovieSynopsisState getMovieSynopsisViewModel() {
         return movieSynopsisViewModel;
     }

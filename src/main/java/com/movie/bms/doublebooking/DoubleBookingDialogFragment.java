@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.DoubleBookingData;
 import com.bt.bms.R;
-import com.movie.bms.ViewIds;
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
@@ -64,11 +63,11 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
      * request or navigation while one is already in progress.
      */
     private final void disableButtons() {
-        TextView textView = (CustomTextView) getDialog().findViewById(ViewIds.tvContinueBooking);
+        TextView textView = (CustomTextView) getDialog().findViewById(R.id.tvContinueBooking);
         textView.setEnabled(false);
-        textView = (CustomTextView) getDialog().findViewById(ViewIds.tvResendOrViewTicket);
+        textView = (CustomTextView) getDialog().findViewById(R.id.tvResendOrViewTicket);
         textView.setEnabled(false);
-        textView = (CustomTextView) getDialog().findViewById(ViewIds.tvViewTicket);
+        textView = (CustomTextView) getDialog().findViewById(R.id.tvViewTicket);
         textView.setEnabled(false);
     }
 
@@ -81,13 +80,13 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
             Object unwrapped = Parcels.unwrap(arguments.getParcelable("DOUBLE_BOOKING_DATA"));
             this.doubleBookingData = (DoubleBookingData) unwrapped;
 
-            TextView textView = (CustomTextView) getDialog().findViewById(ViewIds.tvTitle);
+            TextView textView = (CustomTextView) getDialog().findViewById(R.id.tvTitle);
             textView.setText(this.doubleBookingData.getMovieName());
-            textView = (CustomTextView) getDialog().findViewById(ViewIds.tvDateTime);
+            textView = (CustomTextView) getDialog().findViewById(R.id.tvDateTime);
             textView.setText(this.doubleBookingData.getShowDateTime());
-            textView = (CustomTextView) getDialog().findViewById(ViewIds.tvVenueName);
+            textView = (CustomTextView) getDialog().findViewById(R.id.tvVenueName);
             textView.setText(this.doubleBookingData.getVenueName());
-            textView = (CustomTextView) getDialog().findViewById(ViewIds.tvSeatInfo);
+            textView = (CustomTextView) getDialog().findViewById(R.id.tvSeatInfo);
             textView.setText(this.doubleBookingData.getSeatInfo());
             String string = getString(R.string.db_seat_quantity);
             Object[] objArr = new Object[2];
@@ -98,14 +97,14 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
             // db_seat_quantity.
             objArr[1] = Integer.parseInt(this.doubleBookingData.getSeatQuantity()) > 1 ? "s" : "";
             String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-            TextView textView2 = (CustomTextView) getDialog().findViewById(ViewIds.tvQuantityAndCategory);
+            TextView textView2 = (CustomTextView) getDialog().findViewById(R.id.tvQuantityAndCategory);
             textView2.setText(format);
 
             String eventCode = this.doubleBookingData.getEventCode();
             String posterUrl = AppUtils.getPosterUrl(eventCode, this.doubleBookingData.getImageCode(), arguments.getBoolean("IS_IMAGE_FROM_IMDB"), getActivity());
             ImageLoader imageLoader = ImageLoader.getInstance();
             FragmentActivity activity = getActivity();
-            ImageView imageView = (ImageView) getDialog().findViewById(ViewIds.imvPoster);
+            ImageView imageView = (ImageView) getDialog().findViewById(R.id.imvPoster);
             FragmentActivity activity2 = getActivity();
             if (activity2 == null) {
                 throw new NullPointerException();
@@ -124,37 +123,37 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
             // carries the same label. A logged in user gets "view ticket" and a guest gets "resend
             // confirmation", which matches the branch taken in viewOrResendTicket.
             if (this.isComingFromHomePage) {
-                linearLayout = (LinearLayout) getDialog().findViewById(ViewIds.llShowTimeButtons);
+                linearLayout = (LinearLayout) getDialog().findViewById(R.id.llShowTimeButtons);
                 linearLayout.setVisibility(8);
-                textView2 = (CustomTextView) getDialog().findViewById(ViewIds.tvResendOrViewTicket);
+                textView2 = (CustomTextView) getDialog().findViewById(R.id.tvResendOrViewTicket);
                 textView2.setVisibility(0);
                 if (this.isUserLoggedIn) {
-                    textView2 = (CustomTextView) getDialog().findViewById(ViewIds.tvResendOrViewTicket);
+                    textView2 = (CustomTextView) getDialog().findViewById(R.id.tvResendOrViewTicket);
                     textView2.setText(getString(R.string.db_view_ticket));
                     return;
                 }
-                textView2 = (CustomTextView) getDialog().findViewById(ViewIds.tvResendOrViewTicket);
+                textView2 = (CustomTextView) getDialog().findViewById(R.id.tvResendOrViewTicket);
                 textView2.setText(getString(R.string.db_resend_confirmation));
                 return;
             }
-            linearLayout = (LinearLayout) getDialog().findViewById(ViewIds.llShowTimeButtons);
+            linearLayout = (LinearLayout) getDialog().findViewById(R.id.llShowTimeButtons);
             linearLayout.setVisibility(0);
-            textView2 = (CustomTextView) getDialog().findViewById(ViewIds.tvResendOrViewTicket);
+            textView2 = (CustomTextView) getDialog().findViewById(R.id.tvResendOrViewTicket);
             textView2.setVisibility(8);
             if (this.isUserLoggedIn) {
-                textView2 = (CustomTextView) getDialog().findViewById(ViewIds.tvViewTicket);
+                textView2 = (CustomTextView) getDialog().findViewById(R.id.tvViewTicket);
                 textView2.setText(getString(R.string.db_view_ticket));
                 return;
             }
-            textView2 = (CustomTextView) getDialog().findViewById(ViewIds.tvViewTicket);
+            textView2 = (CustomTextView) getDialog().findViewById(R.id.tvViewTicket);
             textView2.setText(getString(R.string.db_resend_confirmation));
         }
     }
 
     private final void setClickListeners() {
-        ((CustomTextView) getDialog().findViewById(ViewIds.tvContinueBooking)).setOnClickListener(new ContinueBookingClickListener(this));
-        ((CustomTextView) getDialog().findViewById(ViewIds.tvViewTicket)).setOnClickListener(new ViewTicketClickListener(this));
-        ((CustomTextView) getDialog().findViewById(ViewIds.tvResendOrViewTicket)).setOnClickListener(new ResendOrViewClickListener(this));
+        ((CustomTextView) getDialog().findViewById(R.id.tvContinueBooking)).setOnClickListener(new ContinueBookingClickListener(this));
+        ((CustomTextView) getDialog().findViewById(R.id.tvViewTicket)).setOnClickListener(new ViewTicketClickListener(this));
+        ((CustomTextView) getDialog().findViewById(R.id.tvResendOrViewTicket)).setOnClickListener(new ResendOrViewClickListener(this));
     }
 
     private final void resendConfirmation() {
@@ -165,7 +164,7 @@ public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment
                 // starts. This code never resets them, so the callback owner has to close or
                 // refresh the dialog once onResendConfirmation completes.
                 disableButtons();
-                ProgressBar progressBar = (ProgressBar) getDialog().findViewById(ViewIds.progressBar);
+                ProgressBar progressBar = (ProgressBar) getDialog().findViewById(R.id.progressBar);
                 progressBar.setVisibility(0);
                 // doubleBookingInterface must be set through setDoubleBookingInterface before any
                 // button is tapped, otherwise this call throws NullPointerException. The same

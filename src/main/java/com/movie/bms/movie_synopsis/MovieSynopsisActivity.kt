@@ -27,8 +27,7 @@ import com.zenreno.common_ui.adapters.recyclerview.MultiTypeRecyclerViewAdapter
 import com.zenreno.common_ui.base.view.BaseActivity
 import com.zenreno.common_ui.databinding.showCustomSnackbar
 import com.zenreno.common_ui.databinding.utils.BindingInflater
-import com.zenreno.common_ui.kotlinx.isTrue
-import com.zenreno.common_ui.kotlinx.isTrueValue
+import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.common_ui.kotlinx.orZero
 import com.zenreno.common_ui.kotlinx.px
 import com.zenreno.common_ui.kotlinx.strings.eq
@@ -253,7 +252,7 @@ class MovieSynopsisActivity :
         // different code reloads the whole page for the new event, and a null update also counts
         // as different.
         pageViewModel.eventCodeTracker.eventCodeUpdates.observe(this) { event ->
-            if (!event?.eq(currentEvent).isTrue()) {
+            if (!event?.eq(currentEvent).orFalse()) {
                 resetPage()
             }
         }
@@ -369,7 +368,7 @@ class MovieSynopsisActivity :
      * Returns false even after handling the CTA, and closes any open TVOD and web view sheets in
      * every case, including a null model.
      */
-    override fun onCtaClicked(ctaModel: CTAModel?, data: Any?): Boolean {
+    override fun onComponentClicked(ctaModel: CTAModel?, data: Any?): Boolean {
         ctaModel?.let {
             pageViewModel.handleCta(it)
         }
@@ -690,8 +689,8 @@ class MovieSynopsisActivity :
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            bottomMargin = resourceProvider.dpToPx(8).toInt()
-            marginEnd = resourceProvider.dpToPx(4).toInt()
+            bottomMargin = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 8f, resourceProvider.displayMetrics).toInt()
+            marginEnd = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 4f, resourceProvider.displayMetrics).toInt()
         }
         BindingInflater.inflateAndBindWidget<SubtitleViewBinding>(
             layoutId,
@@ -1033,7 +1032,7 @@ class MovieSynopsisActivity :
             // exists.
             if(rs != null) {
                 val videoId = multimediaViewModel.autoPlaybackInfo?.videoId
-                if (videoId.isNullOrBlank().isTrueValue()) return
+                if (videoId.isNullOrBlank()) return
                 pageViewModel.analyticsManager.trackAutoPlay(
                     pageViewModel.multimediaWidgetData?.autoPlaybackInfo?.analytics
                 )

@@ -93,7 +93,7 @@ class MovieLibraryViewModel(
             liveData<Result<List<MovieLibraryItemModel>>> {
                 try {
                     movieLibraryUsecase
-                        .getMovieLibrary(filter)
+                        .getFilteredMovies(filter)
                         .onStart { emit(Result.Idle) }
                         .collect {
                             // Only the non-default filter, the one set with "DOWNLOAD", reports an

@@ -36,4 +36,9 @@ public interface SeatLayoutActions extends
     void onContinueClicked();
 
     void onDismiss();
+
+    /**
+     * Called when the user taps the selection bar to change the ticket quantity or category.
+     */
+    void onSelectionBarClicked();
 }

@@ -108,11 +108,11 @@ public class OfferDetailsBindingImpl extends OfferDetailsBinding {
 
                 if (offerDetails != null) {
                     // read offerDetails.image
-                    offerDetailsImage = offerDetails.getImage();
+                    offerDetailsImage = offerDetails.getTitle();
                     // read offerDetails.text
-                    offerDetailsText = offerDetails.getText();
+                    offerDetailsText = offerDetails.getSubtitle();
                     // read offerDetails.textColor
-                    offerDetailsTextColor = offerDetails.getTextColor();
+                    offerDetailsTextColor = offerDetails.getDescription();
                 }
 
         }

@@ -115,7 +115,7 @@ public class OfferSelectionBindingImpl extends OfferSelectionBinding {
 
                 if (offerSelection != null) {
                     // read offerSelection.isSelected
-                    offerSelectionIsSelected = offerSelection.getIsSelected();
+                    offerSelectionIsSelected = offerSelection.isSelected();
                 }
                 // Rebinds the listener to the current item's observable; a null item or flag
                 // leaves the dot unselected.

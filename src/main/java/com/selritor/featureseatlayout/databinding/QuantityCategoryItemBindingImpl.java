@@ -225,7 +225,7 @@ public class QuantityCategoryItemBindingImpl extends QuantityCategoryItemBinding
             // hold a different instance.
             if (quantityCategoryData != null) {
                 // read quantityCategoryData.selected
-                quantityCategoryDataIsSelected = quantityCategoryData.getSelected();
+                quantityCategoryDataIsSelected = quantityCategoryData.isSelected();
             }
             // Moves the change listener to the current observable, or drops it when null, so later
             // toggles set bit 1.

@@ -89,8 +89,8 @@ public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickC
     private final FrameLayout handicapContainer;
     private final LayoutEmptyViewBinding errorStateBinding;
     private final IconTextView statusIcon;
-    private final OnSingleClickListener selectionBarClickListener;
-    private final OnSingleClickListener proceedButtonClickListener;
+    private final android.view.View.OnClickListener selectionBarClickListener;
+    private final android.view.View.OnClickListener proceedButtonClickListener;
     private final View.OnClickListener retryButtonClickListener;
     private final View.OnClickListener backButtonClickListener;
 
@@ -810,28 +810,28 @@ public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickC
             TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
-            ViewBindings.bindViewAttributes(this.offerContainer, offerVisibility, null, null, null, null, null, null, null, null, null);
+            this.offerContainer.setVisibility(offerVisibility);
         }
         if ((dirtyFlags & 0xc8000L) != 0L) {
-            ViewBindings.bindViewAttributes(this.footerContainer, footerVisibility, null, null, null, null, null, null, null, null, null);
+            this.footerContainer.setVisibility(footerVisibility);
         }
         // Listeners are attached once, on the first full rebind.
         if ((dirtyFlags & 0x80000L) != 0L) {
             this.retryButton.setOnClickListener(retryButtonClickListener);
             this.backButton.setOnClickListener(backButtonClickListener);
             // Proceed ignores repeat taps within 2000 ms and the selection bar within 1000 ms.
-            ViewBindingAdapter2.setOnSingleClickListener(this.proceedButton, proceedButtonClickListener, 2000L);
-            ViewBindingAdapter2.setOnSingleClickListener(this.selectionBar, selectionBarClickListener, 1000L);
+            ViewBindingAdapter2.setOnSingleClick(this.proceedButton, new OnSingleClickListener() { @Override public void onSingleClick(android.view.View v) { proceedButtonClickListener.onClick(v); } }, 2000L);
+            ViewBindingAdapter2.setOnSingleClick(this.selectionBar, new OnSingleClickListener() { @Override public void onSingleClick(android.view.View v) { selectionBarClickListener.onClick(v); } }, 1000L);
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
             TextViewBindingAdapter.setText(this.summaryText, summaryTextValue);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            ViewBindings.bindViewAttributes(this.loader, loaderVisibility, null, null, null, null, null, null, null, null, null);
+            this.loader.setVisibility(loaderVisibility);
         }
         if ((0xc2000L & dirtyFlags) != 0L) {
             // Error state visibility drives the container that holds the no-network include.
-            ViewBindings.bindViewAttributes(this.handicapContainer, errorStateVisibility, null, null, null, null, null, null, null, null, null);
+            this.handicapContainer.setVisibility(errorStateVisibility);
         }
         if ((0xa0000L & dirtyFlags) != 0L) {
             // Runs when actions (17) or the first bind (19) is dirty, not when the view model
@@ -842,7 +842,7 @@ public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickC
             this.errorStateBinding.setState(emptyViewState);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            ViewBindings.bindViewAttributes(this.statusIcon, statusIconVisibility, null, null, null, null, null, null, null, null, null);
+            this.statusIcon.setVisibility(statusIconVisibility);
             TextViewBindingAdapter.setText(this.infoText, infoTextValue);
         }
         if ((0xc0000L & dirtyFlags) != 0L) {
@@ -855,16 +855,16 @@ public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickC
             TextViewBindingAdapter.setText(this.proceedButton, payButtonTextValue);
         }
         if ((0xd0000L & dirtyFlags) != 0L) {
-            ViewBindings.bindViewAttributes(this.loadingFrame, legendsVisibility, null, null, null, null, null, null, null, null, null);
+            this.loadingFrame.setVisibility(legendsVisibility);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
-            ViewBindings.bindViewAttributes(this.seatTable, seatTableVisibility, null, null, null, null, null, null, null, null, null);
+            this.seatTable.setVisibility(seatTableVisibility);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
             TextViewBindingAdapter.setText(this.showtimeText, showtimeTextValue);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            RecyclerViewBindings.setItems(this.showtimesRecyclerView, showTimeItems, Boolean.TRUE);
+            RecyclerViewBindings.setObservableItems(this.showtimesRecyclerView, showTimeItems, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
             TextViewBindingAdapter.setText(this.toolbarSubtitle, toolbarSubtitleValue);

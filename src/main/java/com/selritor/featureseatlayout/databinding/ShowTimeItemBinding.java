@@ -186,9 +186,9 @@ public class ShowTimeItemBinding extends ShowTimesLegendBinding implements OnCli
                 // is 0.5.
                 if (showTimesItem != null) {
                     // read showTimesItem.hasSubtitle
-                    hasSessionSubtitle = showTimesItem.hasSubtitle();
+                    hasSessionSubtitle = showTimesItem.hasSessionSubtitle();
                     // read showTimesItem.showTimeData
-                    showTimeData = showTimesItem.getShowTimeData();
+                    showTimeData = showTimesItem.getShowTimes();
                     // read showTimesItem.hasAttributes
                     hasFooterText = showTimesItem.hasAttributes();
                     // read showTimesItem.isBookable
@@ -237,7 +237,7 @@ public class ShowTimeItemBinding extends ShowTimesLegendBinding implements OnCli
             }
             if (showTimesItem != null) {
                 // read showTimesItem.selected
-                itemIsSelected = showTimesItem.getSelected();
+                itemIsSelected = showTimesItem.isSelected();
             }
             // Re-registers on every pass so a new item's selected flag replaces the old one as
             // observed field 0.
@@ -264,37 +264,37 @@ public class ShowTimeItemBinding extends ShowTimesLegendBinding implements OnCli
         if ((dirtyFlags & 0x2000L) != 0) {
             if(showTimesItem != null) {
                 // read showTimesItem.selectedBackgroundColor
-                selectedBackgroundColor = showTimesItem.getSelectedBackgroundColor();
+                selectedBackgroundColor = showTimesItem.getAvailStatusBackgroundRes();
             }
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             if(showTimesItem != null) {
                 // read showTimesItem.unselectedBackgroundColor
-                unselectedBackgroundColor = showTimesItem.getUnselectedBackgroundColor();
+                unselectedBackgroundColor = showTimesItem.getNormalBackgroundRes();
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
             if(showTimesItem != null) {
                 // read showTimesItem.textColor
-                textColor = showTimesItem.getTextColor();
+                textColor = showTimesItem.getNormalTextColorRes();
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
             if(showTimesItem != null) {
                 // read showTimesItem.strokeColor
-                strokeColor = showTimesItem.getStrokeColor();
+                strokeColor = showTimesItem.getGreySixColorRes();
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
             if(showTimesItem != null) {
                 // read showTimesItem.selectedTextColor
-                selectedTextColor = showTimesItem.getSelectedTextColor();
+                selectedTextColor = showTimesItem.getAvailStatusTextColorRes();
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
             if(showTimesItem != null) {
                 // read showTimesItem.selectedStrokeColor
-                selectedStrokeColor = showTimesItem.getSelectedStrokeColor();
+                selectedStrokeColor = showTimesItem.getSeatTextColorRes();
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -308,7 +308,7 @@ public class ShowTimeItemBinding extends ShowTimesLegendBinding implements OnCli
             com.zenreno.common_ui.databinding.CardViewBindings.setStrokeColorRes(this.cardView, cardStrokeColor);
             com.zenreno.common_ui.databinding.ViewBindings.setBackgroundColorRes(this.container, showTimeBackgroundColor);
             com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorRes(this.titleText, showTimeTextColor);
-            com.zenreno.common_ui.showtimes.ShowTimeSubtitleLegendTextViewKt.setSubtitleColorValue(this.subtitleLegendView, showTimeTextColor);
+            com.zenreno.common_ui.showtimes.ShowTimeSubtitleLegendTextViewExtensions.setSubtitleColorValue(this.subtitleLegendView, showTimeTextColor);
             com.zenreno.common_ui.databinding.textview.TextViewBindingAdapter2.setTextColorRes(this.footerText, showTimeTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -245,11 +245,11 @@ public final class DaggerSeatLayoutComponent {
      * AppComponent returns null; the other members are Lazy and are resolved on first use.
      */
     private DoubleBookingDialogFragment injectDoubleBookingDialogFragment(DoubleBookingDialogFragment instance) {
-      DoubleBookingBottomSheetActions.injectAppPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.appPreferences()));
-      DoubleBookingBottomSheetActions.injectConfig(instance, DoubleCheck.lazy(configSettingsProvider));
-      DoubleBookingBottomSheetActions.injectUserSession(instance, DoubleCheck.lazy(userProvider));
-      DoubleBookingBottomSheetActions.injectPageRouter(instance, DoubleCheck.lazy(routingPageProvider));
-      DoubleBookingBottomSheetActions.injectDoubleBookingConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.doubleBookingConfig()));
+      instance.networkManager = Preconditions.checkNotNullFromComponent(appComponent.getApiService());
+      instance.resourceProvider = DoubleCheck.lazy(configSettingsProvider);
+      instance.userInformationProvider = DoubleCheck.lazy(userProvider);
+      instance.pageRouter = DoubleCheck.lazy(routingPageProvider);
+      instance.profilePageRouter = Preconditions.checkNotNullFromComponent(appComponent.getMovieNavigator());
       return instance;
     }
 
@@ -286,7 +286,7 @@ public final class DaggerSeatLayoutComponent {
      * Lazy. A null from AppComponent fails here at injection, not later at use.
      */
     private SeatLayoutViewModelFactory buildSeatLayoutViewModelFactory() {
-      return new SeatLayoutViewModelFactory(DoubleCheck.lazy(useCaseProvider), Preconditions.checkNotNullFromComponent(appComponent.appPreferences()), DoubleCheck.lazy(configSettingsProvider), Preconditions.checkNotNullFromComponent(appComponent.imageLoader()), DoubleCheck.lazy(doubleBookingViewModelProvider), DoubleCheck.lazy(utilsConfigProvider), DoubleCheck.lazy(emptyViewProvider), getHybridTextStyleMapper(), DoubleCheck.lazy(utilsProvider), DoubleCheck.lazy(hybridTextParserProvider));
+      return new SeatLayoutViewModelFactory((dagger.Lazy) DoubleCheck.lazy(useCaseProvider), Preconditions.checkNotNullFromComponent(appComponent.getApiService()), DoubleCheck.lazy(configSettingsProvider), Preconditions.checkNotNullFromComponent(appComponent.imageLoader()), DoubleCheck.lazy(doubleBookingViewModelProvider), DoubleCheck.lazy(utilsConfigProvider), DoubleCheck.lazy(emptyViewProvider), getHybridTextStyleMapper(), DoubleCheck.lazy(utilsProvider), DoubleCheck.lazy(hybridTextParserProvider));
     }
 
     @Override

@@ -169,6 +169,10 @@ class SeatLayoutScreenViewModel(
 
     fun getSessionId(): String = sessionId
 
+    fun getShowTimes(): ShowTimes? = showTimes
+
+    fun getBookingFlowData(): BookingFlowDataModel? = bookingFlowData
+
     fun getVenueCode(): String = venueCode
 
     /**
@@ -234,6 +238,13 @@ class SeatLayoutScreenViewModel(
             bookingFlowData?.venueModel?.venueName.orEmpty()
         )
         updateSummary()
+    }
+
+    /**
+     * Shows the price of the picked seats on the pay button.
+     */
+    fun updateTotalPrice(totalPrice: Double) {
+        payButtonText.set(SpannableString(if (totalPrice > 0.0) String.format("%.2f", totalPrice) else ""))
     }
 
     fun clearSelection() {

@@ -12,3 +12,8 @@ interface PtmWidgetClickHandler{
 
    }
 }
+
+/** Hands a cta tapped inside widget [widgetId] to the screen's click handling. */
+fun handleCta(callback: PtmWidgetClickHandler, widgetId: String, ctaModel: CTAModel?) {
+    callback.onPtmWidgetClicked(widgetId, ctaModel)
+}

@@ -77,8 +77,8 @@ class PtmAnalyticsManagerImpl @Inject constructor(
             if (eventName is String) {
                 val currentScreenName =
                     analyticsMap[EventKey.SCREEN_NAME.toString()] as? String ?: ""
-                analyticsManager.trackScreenView(currentScreenName, eventName, analyticsMap)
-                analyticsManager.trackPartnerEvent(eventName, analyticsMap)
+                analyticsManager.trackLabeledEvent(currentScreenName, eventName, analyticsMap)
+                analyticsManager.trackUserEvent(eventName, analyticsMap)
             }
             // The receiver is the literal, so this is true when "booking" starts with ingress, not
             // the reverse. For example, ingress "book" matches, and so does an empty ingress,
@@ -94,7 +94,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
                     analyticsMap[EventKey.SCREEN_NAME.name.lowercase()] = "purchase_completion"
                     analyticsMap[EventKey.EVENT_NAME.name.lowercase()] = "purchase_completion_viewed"
 
-                    analyticsManager.trackScreenView(
+                    analyticsManager.trackLabeledEvent(
                         analyticsMap[EventKey.SCREEN_NAME.name.lowercase()] as? String ?: "",
                         analyticsMap[EventKey.EVENT_NAME.name.lowercase()] as? String ?: "",
                         analyticsMap
@@ -126,7 +126,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
                         EventKey.PROMO_CODE.toString() to paymentFlowDataProvider.get().transaction,
                         EventKey.OFFER_NAME.toString() to paymentFlowDataProvider.get().format,
                         EventKey.LANGUAGE.toString() to orderSummaryPayInfo.language,
-                        EventKey.QUANTITY.toString() to bookingFlowDataProvider.get().quantity,
+                        EventKey.QUANTITY.toString() to bookingFlowDataProvider.get().ticketQuantityInt,
                         EventKey.PRICE.toString() to orderSummaryPayInfo.price,
                         EventKey.VENUE_GROUP.toString() to orderSummaryPayInfo.venueGroup,
 
@@ -134,14 +134,14 @@ class PtmAnalyticsManagerImpl @Inject constructor(
 
                     // With map plus map, keys from analyticsMap win on a clash, so caller-supplied
                     // values override purchaseViewData.
-                    analyticsManager.trackConversionEvent(
+                    analyticsManager.trackAction(
                         EventName.PURCHASE_COMPLETION_VIEWED.toString(),
                         purchaseViewData + analyticsMap
                     )
 
                     // spend credits analytics event
                     if (paymentFlowDataProvider.get().isReady) {
-                        analyticsManager.trackConversionEvent(
+                        analyticsManager.trackAction(
                             EventName.SPEND_CREDITS.toString(),
                             purchaseViewData + analyticsMap
                         )
@@ -155,7 +155,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
             // Runs on every screen view, not only after a purchase, so the booking and payment
             // flow data is wiped however the branch above went; anything reading those stores
             // afterwards sees cleared values.
-            bookingFlowDataProvider.get().clearData()
+            bookingFlowDataProvider.get().resetBookingFlow()
             paymentFlowDataProvider.get().clearDetails()
         }
     }
@@ -163,7 +163,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
     override suspend fun fireThirdPartyAnalytics(
         thirdPartyAnalyticsList: List<ThirdPartyAnalytics>
     ) {
-        analyticsManager.trackThirdPartyAnalytics(thirdPartyAnalyticsList)
+        analyticsManager.setThirdPartyProviders(thirdPartyAnalyticsList)
     }
 
     override suspend fun fireClickAnalytics(
@@ -199,11 +199,11 @@ class PtmAnalyticsManagerImpl @Inject constructor(
                 EventName.get(eventName)?.let { analyticsManager.trackEvent(it, againstMap.toEventKeyMap()) }
                 // The partner event gets only viewEvent, without the caller's context or the
                 // position, while the other two calls get the merged againstMap.
-                analyticsManager.trackPartnerEvent(
+                analyticsManager.trackUserEvent(
                     eventName,
                     viewEvent
                 )
-                analyticsManager.trackConversionEvent(
+                analyticsManager.trackAction(
                     eventName,
                     againstMap
                 )
@@ -226,7 +226,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
             AppEventsLogger.newLogger(appContext).logEvent("SubmitApplication")
             // The redeemed restaurant deal is reported as a purchase completion, with the product
             // forced to "restaurant" by the right-hand map.
-            analyticsManager.trackConversionEvent(
+            analyticsManager.trackAction(
                 EventName.PURCHASE_COMPLETION_VIEWED.toString(),
                 analyticsMap + mapOf(EventKey.PRODUCT.toString() to "restaurant")
             )
@@ -250,7 +250,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
             orderSummaryPayInfo.setSession(it)
         }
         orderSummaryPayInfo.setLanguage(bookingFlowDataProvider.get().selectedLanguage)
-        orderSummaryPayInfo.setQuantity(bookingFlowDataProvider.get().quantity)
+        orderSummaryPayInfo.setQuantity(bookingFlowDataProvider.get().ticketQuantityInt)
         orderSummaryPayInfo.setEventCode(bookingFlowDataProvider.get().eventCode)
         orderSummaryPayInfo.setSessionKey(userInformationProvider.get().sessionKey)
         orderSummaryPayInfo.setRegion(paymentFlowDataProvider.get().region)
@@ -301,7 +301,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
             // The date key is added only when parsing produced a value.
             invokedTime?.let { retargetEvent["Show date & time"] = it }
 
-            analyticsManager.trackPartnerEvent("FnB Retarget", retargetEvent)
+            analyticsManager.trackUserEvent("FnB Retarget", retargetEvent)
         }
 
     }

@@ -3,6 +3,7 @@ package com.selritor.ptm.di;
 import com.zenreno.config.user.SessionClearer;
 import com.zenreno.mobile.di.AppComponent;
 import com.selritor.ptm.PtmScreenFragment;
+import com.selritor.ptm.service.PersistBookingInfoWorkManager;
 import com.selritor.ptm.ui.rewards.ScratchRewardScreenFragment;
 
 import dagger.BindsInstance;
@@ -25,6 +26,7 @@ import javax.inject.Singleton;
 public interface PtmComponent {
     void injectPtmFragment(PtmScreenFragment fragment);
     void injectScratchRewardFragment(ScratchRewardScreenFragment fragment);
+    void injectPersistBookingInfoWorker(PersistBookingInfoWorkManager worker);
 
     @Component.Factory
     interface PtmComponentFactory {

@@ -47,6 +47,7 @@ import com.selritor.ptm.analytics.rewards.RewardsAnalyticsTrackerFactory;
 import com.selritor.ptm.repository.PtmCacheRepositoryFactory;
 import com.selritor.ptm.repository.PtmDataRepositoryFactory;
 import com.selritor.ptm.repository.PtmRepositoryImpl;
+import com.selritor.ptm.service.PersistBookingInfoWorkManager;
 import com.selritor.ptm.repository.TicketWidgetRepository;
 import com.selritor.ptm.repository.rewards.ScratchRewardsApiImpl;
 import com.selritor.ptm.routing.screen.CtaActionRouter;
@@ -276,6 +277,11 @@ public final class PtmComponentFactoryProvider {
         @Override // com.selritor.ptm.di.PtmComponent
         public void injectScratchRewardFragment(ScratchRewardScreenFragment scratchRewardScreenFragment) {
             injectScratchRewardMembers(scratchRewardScreenFragment);
+        }
+
+        @Override // com.selritor.ptm.di.PtmComponent
+        public void injectPersistBookingInfoWorker(PersistBookingInfoWorkManager worker) {
+            worker.setPtmRepository(this.ptmRepository.get());
         }
 
         @Override // com.selritor.ptm.di.PtmComponent

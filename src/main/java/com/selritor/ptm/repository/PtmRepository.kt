@@ -1,5 +1,6 @@
 package com.selritor.ptm.repository
 
+import com.zenreno.models.getbookingdetailsex.BookingDetailsExApiResponse
 import com.zenreno.database.models.ticket_details.LocalTicketDetailsInfo
 import com.zenreno.database.models.ticket_details.OfflineExtendedTicketInfo
 import com.zenreno.models.TransactionHistory.TransHistory
@@ -20,6 +21,15 @@ interface PtmRepository : RefreshEpochHelper {
 
     /** Loads the booking from the booking-details api and stores it in the transaction history. */
     suspend fun getBookingDetailsFromApi(transId: String, bookingId: String)
+
+    /** The booking-details api response for the booking; null when the call fails. */
+    suspend fun getBookingDetailsEx(transId: String, bookingId: String): BookingDetailsExApiResponse?
+
+    /** The transaction history entry mapped from a booking-details response; null when it can't be mapped. */
+    suspend fun toTransHistory(response: BookingDetailsExApiResponse): TransHistory?
+
+    /** Stores the entry, under the logged-in member when the booking is theirs. */
+    fun saveTransHistory(transHistory: TransHistory, isLoggedInMember: Boolean)
 
     /**
      * Suspend call. It completes with Unit once the sync finishes, and failures surface as

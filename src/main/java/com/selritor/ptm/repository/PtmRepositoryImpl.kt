@@ -162,6 +162,21 @@ constructor(
         }
     }
 
+    override suspend fun getBookingDetailsEx(transId: String, bookingId: String): BookingDetailsExApiResponse? =
+        try {
+            createBookingDetailsApi().getBookingDetails("|TRANSID=$transId|BOOKINGID=$bookingId|", userInformationProvider.userId ?: "")
+        } catch (error: Exception) {
+            null
+        }
+
+    override suspend fun toTransHistory(response: BookingDetailsExApiResponse): TransHistory? =
+        mapBookingDetailsToTransHistory(response)
+
+    override fun saveTransHistory(transHistory: TransHistory, isLoggedInMember: Boolean) {
+        // Same member key as the booking-details path above; other members' bookings are kept unowned.
+        ticketDbAccessProvider.saveTransHistory(transHistory, if (isLoggedInMember) userInformationProvider.sessionKey else null)
+    }
+
     override fun observeRefreshState(): StateFlow<Boolean> {
         return refreshEpochHelper.observeRefreshState()
     }

@@ -6,14 +6,12 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
 import com.zenreno.models.getbookingdetailsex.BookingDetailsExApiResponse
-import com.selritor.ptm.di.PtmComponent
+import com.selritor.ptm.di.PtmDependencies
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import l6.MemberIdMatcher
-
-import rh.PtmRepository
+import com.selritor.ptm.repository.PtmRepository
 
 import javax.inject.Inject
 
@@ -28,7 +26,7 @@ class PersistBookingInfoWorkManager(private val appContext: Context,
      * Injection runs at construction, so ptmRepository is set before doWork touches it.
      */
     init {
-        PtmComponent.get().inject(this)
+        PtmDependencies.getComponent().injectPersistBookingInfoWorker(this)
     }
 
     override suspend fun doWork(): Result {
@@ -51,7 +49,7 @@ class PersistBookingInfoWorkManager(private val appContext: Context,
                 val bookingMemberLngId = getBookingDetailsExResponse.bookMyShow?.summary?.getOrNull(0)?.memberLngId
                 // An absent booking member id is compared as an empty string rather than skipping
                 // the match.
-                MemberIdMatcher.matches(bookingMemberLngId ?: "", loggedInMemberId)
+                (bookingMemberLngId ?: "").equals(loggedInMemberId, ignoreCase = true)
             }
 
             val transHistory = this.ptmRepository.toTransHistory(getBookingDetailsExResponse) ?: return Result.success()

@@ -60,7 +60,7 @@ class AnalyticsApiUseCase @Inject constructor(
                 EventKey.NETWORK_TYPE.toString() to deviceInformationProvider.get().getTheme(),
                 EventKey.NETWORK_OPERATOR.toString() to deviceInformationProvider.get().getCountry(),
                 EventKey.EXPERIMENT.toString() to abTestingFramework.get().getVariantName(),
-                EventKey.TYPE.toString() to bookingFlowDataProvider.get().getFlowType()
+                EventKey.TYPE.toString() to bookingFlowDataProvider.get().let { if (it.isMoviesFlow()) "movies" else it.getEventType() }
             )
             // Null values are left out; all others are stored as their string form.
             baseMap.forEach { (key, value) ->
@@ -75,7 +75,7 @@ class AnalyticsApiUseCase @Inject constructor(
      */
     private fun buildAudience(): String {
         val isSuperStar = userInformationProvider.get().isVerified()
-        val regionSegment = userInformationProvider.get().getRegionSegment()
+        val regionSegment = userInformationProvider.get().getRegion()
         val movieLovers = userInformationProvider.get().getPushToken()
         val superStarLabel = if (isSuperStar) "superstar" else ""
 

@@ -44,6 +44,7 @@ import com.selritor.ptm.models.PtmApiResponse
 import com.selritor.ptm.models.TicketModel
 import com.selritor.ptm.models.TimelineModel
 import com.selritor.ptm.models.VoidTicketModel
+import com.selritor.ptm.models.UtilityModel
 import com.selritor.ptm.models.WidgetModel
 import com.selritor.ptm.models.extendedTicket.ExtendedTicketInfo
 import com.selritor.ptm.models.extendedTicket.ExtendedTicketModel
@@ -58,6 +59,8 @@ import com.selritor.ptm.ui.ticket.TicketInfoItemViewModel
 import com.selritor.ptm.ui.ticket.extendedTicket.ExtendedTicketWidgetViewModel
 import com.selritor.ptm.ui.timeline.TimelineViewModel
 import com.selritor.ptm.ui.voidTicket.VoidTicketViewModel
+import com.selritor.ptm.ui.utility.UtilityWidgetViewModel
+import com.selritor.ptm.ui.PtmMiniKitSlotProvider
 import com.selritor.ptm.ui.widget.base.WidgetContainerViewModel
 import com.selritor.ptm.usecase.PtmFallbackRedirection
 import com.selritor.ptm.usecase.PtmFallbackRedirection.FallbackHandling
@@ -513,6 +516,7 @@ class PtmScreenViewModel(
         is TimelineModel -> TimelineViewModel(widgetId, data, ptmStyleMapper, refreshWidgetIdState)
         is InfoWidgetModel -> InfoWidgetItemViewModel(widgetId, data, ptmStyleMapper, refreshWidgetIdState)
         is VoidTicketModel -> VoidTicketViewModel(widgetId, data, ptmStyleMapper, refreshWidgetIdState)
+        is UtilityModel -> UtilityWidgetViewModel(widgetId, data, ptmStyleMapper, refreshWidgetIdState)
         is PtmAdModel -> PtmAdItemViewModel(
             widgetId, data, ptmStyleMapper, adTechProvider.get(), refreshWidgetIdState, jsonSerializer.get()
         )
@@ -521,6 +525,9 @@ class PtmScreenViewModel(
         )
         else -> null
     }
+
+    /** the screen's widgets by id, for the composables under LocalPtmMiniKitSlotProvider */
+    val miniKitSlotProvider = PtmMiniKitSlotProvider { widgetId -> findWidgetPosition(widgetId)?.second }
 
     /** position, widget and column of the widget whose id (or one part of a merged id) is [key] */
     internal fun findWidgetPosition(key: String): Triple<Int, PtmWidgetViewModel, Int?>? {

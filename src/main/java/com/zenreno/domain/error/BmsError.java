@@ -51,6 +51,11 @@ public class BmsError {
         this.showError = showError;
     }
 
+    // Whether the error is meant to be shown to the user (set by setVisible).
+    public boolean shouldDisplay() {
+        return showError;
+    }
+
     public void setRetryable(boolean isRetryable) {
         this.isRetryable = isRetryable;
     }

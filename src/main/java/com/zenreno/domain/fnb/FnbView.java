@@ -23,13 +23,18 @@ public interface FnbView {
 
     void onCancelled();
 
-    void onStart();
+    // A request finished (the presenter calls this after each response).
+    void onRequestFinished();
 
-    void onStop();
+    // A request started.
+    void onRequestStarted();
 
     void onLoaded();
 
     void clearCart();
 
     void showEmpty();
+
+    // The pickup or delivery choice of the order was saved, so the screen can move on.
+    void onPickUpOrDeliverySet();
 }

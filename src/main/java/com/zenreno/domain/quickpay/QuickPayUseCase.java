@@ -91,6 +91,21 @@ public class QuickPayUseCase extends PaymentUseCase {
         subscribePaymentDetails(getNetworkManager().getPaymentDetails(request));
     }
 
+    /**
+     * Saves a payment instrument (e.g. a gift voucher code, type "GV") as a quick-pay option of
+     * the member; the saved details arrive as a GetMyPaymentDetailsResponse.
+     */
+    public void addQuickPayOption(String appCode, String memberId, String lsid, String code, String type) {
+        NetworkRequest request = new APIBuilder().createSaveMyPaymentDetailsAPI()
+                .setAppCode(appCode)
+                .setMemberId(memberId)
+                .setLsid(lsid)
+                .setVpa(code)
+                .setHolderName(type)
+                .build();
+        subscribePaymentDetails(getNetworkManager().getPaymentDetails(request));
+    }
+
     public void payWithVpa(String appCode, String memberId, String vpa, String amount, String bookingId, String token, String lsid) {
 
         // Unlike payWithAccount, this adds booking id, token and LSID and sends no holder name.

@@ -9,7 +9,7 @@ import com.zenreno.models.StandardMetadata
  */
 internal suspend fun OrderSummaryScreenViewModel.fetchOrderSummaryContinuation(
     orderConfig: Map<String, String>,
-): StandardApiResponse<OrderSummaryResponse, StandardMetadata> {
+): StandardApiResponse<OrderSummaryResponse, StandardMetadata>? {
     // Returns the use case response unchanged, so callers handle its success or error.
-    return useCase.fetchOrderSummary(orderConfig)
+    return useCase.getPrimaryData(orderConfig)
 }

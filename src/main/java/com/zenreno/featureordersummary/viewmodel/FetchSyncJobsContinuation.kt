@@ -9,7 +9,7 @@ import com.zenreno.models.StandardMetadata
  */
 internal suspend fun OrderSummaryScreenViewModel.fetchSyncJobsContinuation(
     orderConfig: Map<String, String>,
-): StandardApiResponse<OrderSummaryResponse, StandardMetadata> {
-    // Same request map and response type as the order summary fetch, but through fetchSyncJobs.
-    return useCase.fetchSyncJobs(orderConfig)
+): StandardApiResponse<OrderSummaryResponse, StandardMetadata>? {
+    // Same request map and response type as the order summary fetch, but through getSecondaryData (the reload).
+    return useCase.getSecondaryData(orderConfig)
 }

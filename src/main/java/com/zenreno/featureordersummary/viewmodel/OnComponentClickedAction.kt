@@ -18,7 +18,7 @@ internal class OnComponentClickedAction(
         val shouldDismiss = model?.additionalData?.get("dismiss") != false
 
         if (shouldDismiss) {
-            viewModel.bottomSheetVm.dismiss()
+            viewModel.bottomSheetVm.hide()
         }
 
         // A null model or a null resolved CTA skips both the action and its analytics.

@@ -107,6 +107,15 @@ public class Discount {
         return dISCOUNTAMT;
     }
 
+    // Names the payment presenters use for TOTALAMT and TICKETSAMT.
+    public String getTotalAmt() {
+        return tOTALAMT;
+    }
+
+    public String getTicketsAmt() {
+        return tICKETSAMT;
+    }
+
     public String getDISCOUNTTEXT() {
         return dISCOUNTTEXT;
     }

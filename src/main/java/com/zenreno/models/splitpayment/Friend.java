@@ -11,6 +11,7 @@ public class Friend {
     private String emailAddress;
     private String quantity;
     private String userStatus;
+    private String userImageUrl;
 
     public String getName() {
         return name;
@@ -50,5 +51,13 @@ public class Friend {
 
     public void setUserStatus(String userStatus) {
         this.userStatus = userStatus;
+    }
+
+    public String getUserImageUrl() {
+        return userImageUrl;
+    }
+
+    public void setUserImageUrl(String userImageUrl) {
+        this.userImageUrl = userImageUrl;
     }
 }

@@ -337,22 +337,22 @@ public final class DaggerAppComponent {
     private Provider<com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherRepository> promoVoucherRepositoryProvider;
     private Provider<com.movie.bms.handlers.EventHandlers> eventHandlersProvider;
     private Provider<com.movie.bms.views.BmsClubImageLoader> bmsClubImageLoaderProvider;
-    private Provider<com.zenreno.config.user.AppUserSession> appUserSessionProvider;
-    private Provider<com.zenreno.core.storage.SharedPreferencesManager> sharedPreferencesManagerProvider;
-    private Provider<com.zenreno.config.adtech.AdTechConfig> adTechConfigProvider;
-    private Provider<com.zenreno.config.user.UserConfig> userConfigProvider;
-    private Provider<com.talmetec.AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<com.zenreno.config.user.UserSession> appUserSessionProvider;
+    private Provider<com.zenreno.core.storage.AppPreferences> sharedPreferencesManagerProvider;
+    private Provider<com.zenreno.config.adtech.AdTechManager> adTechConfigProvider;
+    private Provider<com.zenreno.config.user.UserSession> userConfigProvider;
+    private Provider<com.talmetec.AnalyticsManager> analyticsTrackerProvider;
     private Provider<com.movie.bms.movie_synopsis.MovieSynopsisPageViewModel> movieSynopsisPageViewModelProvider;
     private Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource> socialActionsApiDataSourceProvider;
     private Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider;
     private Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider;
     private Provider<com.zenreno.config.in_app_review.InAppReviewManager> inAppReviewProviderProvider;
-    private Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel> bottomSheetViewModelProvider;
+    private Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel> bottomSheetViewModelProvider;
     private Provider<com.zenreno.config.utils.JsonParser2> jsonParserProvider;
-    private Provider<com.zenreno.config.StringResolver> stringResolverProvider;
-    private Provider<com.zenreno.config.utils.JsonConverter> jsonConverterProvider;
-    private Provider<com.zenreno.config.dialog.DialogProvider> dialogProviderProvider;
-    private Provider<com.zenreno.config.utils.ExceptionLogger> exceptionLoggerProvider;
+    private Provider<com.zenreno.config.ResourceProvider> stringResolverProvider;
+    private Provider<com.zenreno.config.utils.JsonParser2> jsonConverterProvider;
+    private Provider<com.zenreno.config.dialog.DialogManager2> dialogProviderProvider;
+    private Provider<com.zenreno.config.utils.AppLogger> exceptionLoggerProvider;
     private Provider<com.zenreno.mobile.payments.PaymentProvider> paymentProviderProvider;
 
     private AppComponentImpl(AppModule appModuleParam, AppDependenciesComponent appDependenciesComponentParam) {
@@ -622,22 +622,22 @@ public final class DaggerAppComponent {
       promoVoucherRepositoryProvider = new SwitchingProvider<com.zenreno.featureordersummary.promovouchers.datasource.PromoVoucherRepository>(component, 256);
       eventHandlersProvider = new SwitchingProvider<com.movie.bms.handlers.EventHandlers>(component, 257);
       bmsClubImageLoaderProvider = new SwitchingProvider<com.movie.bms.views.BmsClubImageLoader>(component, 258);
-      appUserSessionProvider = new SwitchingProvider<com.zenreno.config.user.AppUserSession>(component, 259);
-      sharedPreferencesManagerProvider = new SwitchingProvider<com.zenreno.core.storage.SharedPreferencesManager>(component, 260);
-      adTechConfigProvider = new SwitchingProvider<com.zenreno.config.adtech.AdTechConfig>(component, 261);
-      userConfigProvider = new SwitchingProvider<com.zenreno.config.user.UserConfig>(component, 262);
-      analyticsTrackerProvider = new SwitchingProvider<com.talmetec.AnalyticsTracker>(component, 263);
+      appUserSessionProvider = new SwitchingProvider<com.zenreno.config.user.UserSession>(component, 259);
+      sharedPreferencesManagerProvider = new SwitchingProvider<com.zenreno.core.storage.AppPreferences>(component, 260);
+      adTechConfigProvider = new SwitchingProvider<com.zenreno.config.adtech.AdTechManager>(component, 261);
+      userConfigProvider = new SwitchingProvider<com.zenreno.config.user.UserSession>(component, 262);
+      analyticsTrackerProvider = new SwitchingProvider<com.talmetec.AnalyticsManager>(component, 263);
       movieSynopsisPageViewModelProvider = new SwitchingProvider<com.movie.bms.movie_synopsis.MovieSynopsisPageViewModel>(component, 264);
       socialActionsApiDataSourceProvider = new SwitchingProvider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource>(component, 265);
       corePageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator>(component, 266);
       jsonSerializerProvider = new SwitchingProvider<com.zenreno.config.utils.JsonParser2>(component, 267);
       inAppReviewProviderProvider = new SwitchingProvider<com.zenreno.config.in_app_review.InAppReviewManager>(component, 268);
-      bottomSheetViewModelProvider = new SwitchingProvider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel>(component, 269);
+      bottomSheetViewModelProvider = new SwitchingProvider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel>(component, 269);
       jsonParserProvider = new SwitchingProvider<com.zenreno.config.utils.JsonParser2>(component, 270);
-      stringResolverProvider = new SwitchingProvider<com.zenreno.config.StringResolver>(component, 271);
-      jsonConverterProvider = new SwitchingProvider<com.zenreno.config.utils.JsonConverter>(component, 272);
-      dialogProviderProvider = new SwitchingProvider<com.zenreno.config.dialog.DialogProvider>(component, 273);
-      exceptionLoggerProvider = new SwitchingProvider<com.zenreno.config.utils.ExceptionLogger>(component, 274);
+      stringResolverProvider = new SwitchingProvider<com.zenreno.config.ResourceProvider>(component, 271);
+      jsonConverterProvider = new SwitchingProvider<com.zenreno.config.utils.JsonParser2>(component, 272);
+      dialogProviderProvider = new SwitchingProvider<com.zenreno.config.dialog.DialogManager2>(component, 273);
+      exceptionLoggerProvider = new SwitchingProvider<com.zenreno.config.utils.AppLogger>(component, 274);
       paymentProviderProvider = new SwitchingProvider<com.zenreno.mobile.payments.PaymentProvider>(component, 275);
     }
 
@@ -3332,17 +3332,17 @@ public final class DaggerAppComponent {
               case 257: // com.movie.bms.handlers.EventHandlers
                 return (T) new com.movie.bms.handlers.EventHandlers(component.appPreferencesProvider.get(), component.appLoggerProvider.get(), component.analyticsFacadeProvider.get(), component.explainerHostProvider.get(), component.adTechManagerProvider.get(), component.userSessionProvider.get(), component.serviceFactoryProvider.get(), component.transactionHistoryProviderProvider.get());
               case 258: // com.movie.bms.views.BmsClubImageLoader
-                throw new IllegalStateException("No binding for com.movie.bms.views.BmsClubImageLoader");
-              case 259: // com.zenreno.config.user.AppUserSession
-                throw new IllegalStateException("No binding for com.zenreno.config.user.AppUserSession");
-              case 260: // com.zenreno.core.storage.SharedPreferencesManager
-                throw new IllegalStateException("No binding for com.zenreno.core.storage.SharedPreferencesManager");
-              case 261: // com.zenreno.config.adtech.AdTechConfig
-                throw new IllegalStateException("No binding for com.zenreno.config.adtech.AdTechConfig");
-              case 262: // com.zenreno.config.user.UserConfig
-                throw new IllegalStateException("No binding for com.zenreno.config.user.UserConfig");
-              case 263: // com.talmetec.AnalyticsTracker
-                throw new IllegalStateException("No binding for com.talmetec.AnalyticsTracker");
+                return (T) new com.movie.bms.views.BmsClubImageLoader(component.imageLoaderProvider.get());
+              case 259: // com.zenreno.config.user.UserSession (the type the screen's calls fit; AppUserSession exists nowhere)
+                return (T) component.userSessionProvider.get();
+              case 260: // com.zenreno.core.storage.AppPreferences (the type LoginPresenter2's calls fit; SharedPreferencesManager exists nowhere)
+                return (T) component.appPreferencesProvider.get();
+              case 261: // com.zenreno.config.adtech.AdTechManager (the type LoginPresenter2's calls fit; AdTechConfig exists nowhere)
+                return (T) component.adTechManagerProvider.get();
+              case 262: // com.zenreno.config.user.UserSession (the type LoginPresenter2's calls fit; UserConfig exists nowhere)
+                return (T) component.userSessionProvider.get();
+              case 263: // com.talmetec.AnalyticsManager (the type LoginPresenter2's calls fit; AnalyticsTracker exists nowhere)
+                return (T) component.analyticsManagerProvider.get();
               case 264: // com.movie.bms.movie_synopsis.MovieSynopsisPageViewModel
                 return (T) new com.movie.bms.movie_synopsis.MovieSynopsisPageViewModel(
                     component.providerRegistryProvider.get(),
@@ -3384,18 +3384,18 @@ public final class DaggerAppComponent {
                 return (T) component.jsonParser2Provider.get();
               case 268: // com.zenreno.config.in_app_review.InAppReviewManager
                 return (T) component.inAppReviewManagerProvider.get();
-              case 269: // com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel
-                throw new IllegalStateException("No binding for com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel");
+              case 269: // com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel (BottomSheetViewModel exists nowhere)
+                return (T) component.bottomSheetContentViewModelProvider.get();
               case 270: // com.zenreno.config.utils.JsonParser2
                 return (T) component.jsonParser2Provider.get();
-              case 271: // com.zenreno.config.StringResolver
-                throw new IllegalStateException("No binding for com.zenreno.config.StringResolver");
-              case 272: // com.zenreno.config.utils.JsonConverter
-                throw new IllegalStateException("No binding for com.zenreno.config.utils.JsonConverter");
-              case 273: // com.zenreno.config.dialog.DialogProvider
-                throw new IllegalStateException("No binding for com.zenreno.config.dialog.DialogProvider");
-              case 274: // com.zenreno.config.utils.ExceptionLogger
-                throw new IllegalStateException("No binding for com.zenreno.config.utils.ExceptionLogger");
+              case 271: // com.zenreno.config.ResourceProvider (the type the screen's calls fit; StringResolver exists nowhere)
+                return (T) component.resourceProviderProvider.get();
+              case 272: // com.zenreno.config.utils.JsonParser2 (the type the screen's calls fit; JsonConverter exists nowhere)
+                return (T) component.jsonParser2Provider.get();
+              case 273: // com.zenreno.config.dialog.DialogManager2 (the type the screen's calls fit; DialogProvider exists nowhere)
+                return (T) component.dialogManager2Provider.get();
+              case 274: // com.zenreno.config.utils.AppLogger (the type the screen's calls fit; ExceptionLogger exists nowhere)
+                return (T) component.appLoggerProvider.get();
               case 275: // com.zenreno.mobile.payments.PaymentProvider
                 throw new IllegalStateException("No binding for com.zenreno.mobile.payments.PaymentProvider");
           default: throw new AssertionError(id);
@@ -3578,7 +3578,7 @@ public final class DaggerAppComponent {
               case 0: // com.movie.bms.confirmation.presenter.ConfirmationPresenter
                 return (T) component.injectConfirmationPresenterMembers(new com.movie.bms.confirmation.presenter.ConfirmationPresenter(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.analyticsFacadeProvider.get(), DoubleCheck.lazy(component.appComponentImpl.sessionConfigurationProvider), component.appComponentImpl.inboxRepositoryProvider.get(), DoubleCheck.lazy(component.appComponentImpl.transactionsDataSourceProvider), component.purchaseCompletionAnalyticsProvider.get(), component.appComponentImpl.appLoggerProvider.get()));
               case 1: // com.movie.bms.confirmation.analytics.PurchaseCompletionAnalytics
-                throw new IllegalStateException("No binding for com.movie.bms.confirmation.analytics.PurchaseCompletionAnalytics");
+                return (T) new com.movie.bms.confirmation.analytics.PurchaseCompletionTracker(component.appComponentImpl.analyticsManagerProvider.get(), component.appComponentImpl.analyticsCallbackProvider.get());
           default: throw new AssertionError(id);
         }
       }
@@ -3685,12 +3685,12 @@ public final class DaggerAppComponent {
     private Provider<com.movie.bms.movie_showtimes.analytics.MovieShowTimesAnalyticsImpl> movieShowTimesAnalyticsImplProvider;
     private Provider<com.movie.bms.showtimescoachmark.ShowTimesCoachMarkViewModel> showTimesCoachMarkViewModelProvider;
     private Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider;
-    private Provider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory> showTimesSortingViewModelFactoryProvider;
-    private Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> moviePageRouterProvider;
-    private Provider<com.zenreno.config.routing.page.PageRouter> pageRouterProvider;
-    private Provider<com.zenreno.mobile.routing.page.modules.LoginPageRouter> loginPageRouterProvider;
+    private Provider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.SortingViewModelFactory> showTimesSortingViewModelFactoryProvider;
+    private Provider<com.zenreno.mobile.routing.page.modules.MovieIntentProvider> moviePageRouterProvider;
+    private Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider;
+    private Provider<com.zenreno.mobile.routing.page.modules.AuthIntentProvider> loginPageRouterProvider;
     private Provider<com.movie.bms.movie_showtimes.usecase.filtersearch.ShowTimesFiltersSearchUseCaseImpl> showTimesFiltersSearchUseCaseImplProvider;
-    private Provider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory> showTimeFiltersViewModelFactoryProvider;
+    private Provider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimesFiltersViewModelFactory> showTimeFiltersViewModelFactoryProvider;
 
     private ShowTimesSubcomponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
@@ -3715,12 +3715,12 @@ public final class DaggerAppComponent {
       movieShowTimesAnalyticsImplProvider = new SwitchingProvider<com.movie.bms.movie_showtimes.analytics.MovieShowTimesAnalyticsImpl>(component, 13);
       showTimesCoachMarkViewModelProvider = new SwitchingProvider<com.movie.bms.showtimescoachmark.ShowTimesCoachMarkViewModel>(component, 14);
       corePageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator>(component, 15);
-      showTimesSortingViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory>(component, 16);
-      moviePageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.MoviePageRouter>(component, 17);
-      pageRouterProvider = new SwitchingProvider<com.zenreno.config.routing.page.PageRouter>(component, 18);
-      loginPageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.LoginPageRouter>(component, 19);
+      showTimesSortingViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.SortingViewModelFactory>(component, 16);
+      moviePageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.MovieIntentProvider>(component, 17);
+      pageRouterProvider = new SwitchingProvider<com.zenreno.config.routing.page.ActivityRouter>(component, 18);
+      loginPageRouterProvider = new SwitchingProvider<com.zenreno.mobile.routing.page.modules.AuthIntentProvider>(component, 19);
       showTimesFiltersSearchUseCaseImplProvider = new SwitchingProvider<com.movie.bms.movie_showtimes.usecase.filtersearch.ShowTimesFiltersSearchUseCaseImpl>(component, 20);
-      showTimeFiltersViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory>(component, 21);
+      showTimeFiltersViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimesFiltersViewModelFactory>(component, 21);
     }
 
     @Override
@@ -3844,18 +3844,18 @@ public final class DaggerAppComponent {
                 return (T) new com.movie.bms.showtimescoachmark.ShowTimesCoachMarkViewModel(component.appComponentImpl.appConfigurationProvider.get());
               case 15: // com.zenreno.mobile.routing.page.modules.CorePageRouter (typealias of MainActivityNavigator)
                 return (T) component.appComponentImpl.mainActivityNavigatorProvider.get();
-              case 16: // com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory
-                throw new IllegalStateException("No binding for com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory");
-              case 17: // com.zenreno.mobile.routing.page.modules.MoviePageRouter
-                throw new IllegalStateException("No binding for com.zenreno.mobile.routing.page.modules.MoviePageRouter");
-              case 18: // com.zenreno.config.routing.page.PageRouter
-                throw new IllegalStateException("No binding for com.zenreno.config.routing.page.PageRouter");
-              case 19: // com.zenreno.mobile.routing.page.modules.LoginPageRouter
-                throw new IllegalStateException("No binding for com.zenreno.mobile.routing.page.modules.LoginPageRouter");
+              case 16: // the fragment's showTimesSortingViewModelFactory field is a SortingViewModelFactory
+                return (T) component.sortingViewModelFactoryProvider.get();
+              case 17: // com.zenreno.mobile.routing.page.modules.MovieIntentProvider (MoviePageRouter exists nowhere)
+                return (T) component.appComponentImpl.movieIntentProviderProvider.get();
+              case 18: // com.zenreno.config.routing.page.ActivityRouter (PageRouter exists nowhere)
+                return (T) component.appComponentImpl.activityRouterProvider.get();
+              case 19: // com.zenreno.mobile.routing.page.modules.AuthIntentProvider (LoginPageRouter exists nowhere)
+                return (T) component.appComponentImpl.authIntentProviderProvider.get();
               case 20: // com.movie.bms.movie_showtimes.usecase.filtersearch.ShowTimesFiltersSearchUseCaseImpl
-                throw new IllegalStateException("No binding for com.movie.bms.movie_showtimes.usecase.filtersearch.ShowTimesFiltersSearchUseCaseImpl");
-              case 21: // com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory
-                throw new IllegalStateException("No binding for com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory");
+                return (T) new com.movie.bms.movie_showtimes.usecase.filtersearch.ShowTimesFiltersSearchUseCaseImpl();
+              case 21: // the fragment's showTimeFiltersViewModelFactory field is a ShowTimesFiltersViewModelFactory
+                return (T) component.showTimesFiltersViewModelFactoryProvider.get();
           default: throw new AssertionError(id);
         }
       }

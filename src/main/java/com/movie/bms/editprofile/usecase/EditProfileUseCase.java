@@ -15,138 +15,117 @@ import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
 import okhttp3.MultipartBody;
 
 /**
- * Use case for editing a profile, extending the read and write accessors of EditProfileData with
- * suspend-style network calls.
+ * Edit-profile use case. The member names follow EditProfileUseCaseImpl, which holds the
+ * behaviour: the user's stored details as getters, the suspend calls in Continuation form.
  */
-public interface EditProfileUseCase extends EditProfileData {
-    /**
-     * Suspend-style: returns the result or the coroutine suspension marker.
-     */
-    Object refreshProfile(Continuation<? super Unit> continuation);
+public interface EditProfileUseCase {
 
-    String getMemberId2();
+    List<GenderValue> getAllGenderValues();
+
+    List<GenderValue> getGenderOptions();
+
+    String getMemberId();
+
+    String getState();
+
+    String getAddressLine();
+
+    String getLandmark();
+
+    String getName();
+
+    String getCity();
+
+    String getPincode();
+
+    String getGender();
+
+    String getDob();
+
+    String getProfileImageUrl();
+
+    String getMobile();
+
+    String getEmail();
+
+    String getFirstName();
+
+    String getGenderCustom();
+
+    String getMaritalStatus();
+
+    String getAnniversaryDate();
+
+    String getLastName();
 
     String getEmailId();
 
-    /**
-     * Kept apart from isContactVerified in EditProfileData.
-     */
-    boolean isMobileVerified();
-
-    /**
-     * Updates the member's profile details.
-     */
-    Object updateProfile(
-            String firstName,
-            String currentMobile,
-            String alternateMobileInput,
-            String nameOnMemberId,
-            String defaultGenderIndex,
-            String defaultGenderLabel,
-            String dateMonthYear,
-            String addressLine,
-            String city,
-            Triple<Integer, Integer, Integer> dateParts,
-            boolean smsOptIn,
-            String state,
-            String zipCode,
-            Triple<Integer, Integer, Integer> secondDateParts,
-            Continuation<? super Response> continuation);
-
-    /**
-     * Gender choices offered to the user; getAllGenderValues is declared separately.
-     */
-    List<GenderValue> getGenderOptions();
-
-    /**
-     * Converts social media attributes and persists them.
-     */
-    Object saveSocialMediaDetails(Response socialResponse, Continuation<? super Unit> continuation);
-
-    /**
-     * Update user details
-     */
-    Object updateDetails(String firstName, String lastName, Continuation<? super Unit> continuation);
-
-    /**
-     * Update user email address.
-     */
-    Object updateEmail(String emailId, Continuation<? super Unit> continuation);
-
-    /**
-     * Update user pin code.
-     */
-    Object updatePincode(String pincodeId, Continuation<? super Unit> continuation);
-
-    /**
-     * Clears the profile picture.
-     */
-    Object clearProfilePicture(Continuation<? super Unit> continuation);
-
-
-    /**
-     * Update newsletter opt-in flag.
-     */
-    Object updateNewsletterOptIn(boolean isEnabled, Continuation<? super Unit> continuation);
-
-    /**
-     * Splits a date string into three parts.
-     */
-    Triple<Integer, Integer, Integer> splitDateToParts(String dateInput);
-
-    /***
-     * Get address details from pin code
-     * @return address matching pincode
-     */
-    Object getAddressByPincode(String pinCode, Continuation<? super PincodeAddress> continuation);
-
-    /***
-     * Removes profile picture.
-     * @return Remove profile picture success response
-     */
-    Object removeProfilePicture(String memberId, Continuation<? super RemovePictureResponse> continuation);
-
-    /**
-     * Sets profile picture.
-     * @return Set profile picture success response
-     */
-    Object setProfilePicture(String memberId, MultipartBody.Part imgFile, Continuation<? super SetPictureResponse> continuation);
-
-    /**
-     * Creates and returns extendedModel instance.
-     *
-     * @return ExtendedModel instance
-     */
     ExtendedModel getExtendedModel();
 
-    /**
-     * Send EDIT PROFILE Email events.
-     *
-     * @param label email label
-     */
-    Object sendEmailAnalytics(EmailLabel label, Continuation<? super Unit> continuation);
+    boolean isEmailVerified();
 
-    /**
-     * Send EDIT PROFILE Mobile events.
-     */
+    boolean isMobileVerified();
+
+    boolean isContactVerified();
+
+    /** Null when the label is blank or missing. */
+    String getGenderLabel();
+
+    /** "MM/dd/yyyy" to "dd MMM yyyy"; empty for null or unparseable input. */
+    String getLocalizedValue(String dateString);
+
+    Object makeEditProfileApiCall(Continuation<? super EditProfileResponseModel> continuation);
+
+    Object saveUpdatedUserDetails(Response socialMediaDetails, Continuation<? super Unit> continuation);
+
+    Object trackContactDetailsOptionsClicked(String email, Continuation<? super Unit> continuation);
+
+    Object updateNewsletterOptIn(boolean newsletterOptIn, Continuation<? super Unit> continuation);
 
     Object sendMobileAnalytics(MobileLabel label, Continuation<? super Unit> continuation);
 
-    /**
-     * Gets localized string.
-     * @param key key to fetch localized string.
-     * @return localized string.
-     */
-    String getLocalizedValue(String key);
+    Object sendEmailAnalytics(EmailLabel emailLabel, Continuation<? super Unit> continuation);
 
-    /**
-     * Suspend-style fetch of the full profile response.
-     */
-    Object fetchProfileDetails(Continuation<? super EditProfileResponseModel> continuation);
+    Object refreshProfile(Continuation<? super Unit> continuation);
 
-    List<GenderValue> getAllGenderValues();
+    Object updatePincode(String pincode, Continuation<? super Unit> continuation);
+
+    Triple<Integer, Integer, Integer> splitDateToParts(String dateString);
+
+    void setMobileNumber(String mobile);
+
+    void setEmailOptIn(boolean emailOptIn);
+
+    void setSmsOptIn(boolean smsOptIn);
+
+    Object trackSaveChangesClicked(String firstName, String lastName, Continuation<? super Unit> continuation);
+
+    Object getAddressByPincode(String pincode, Continuation<? super PincodeAddress> continuation);
+
+    Object removeProfilePicture(String memberId, Continuation<? super RemovePictureResponse> continuation);
+
+    Object setProfilePicture(String memberId, MultipartBody.Part profilePicPart,
+                             Continuation<? super SetPictureResponse> continuation);
+
+    Object trackContactDetailsBottomSheetViewed(Continuation<? super Unit> continuation);
+
+    Object updateProfile(
+            String firstName,
+            String lastName,
+            String bldNo,
+            String area,
+            String landmark,
+            String pincode,
+            String gender,
+            String genderCustom,
+            String dob,
+            Triple<Integer, Integer, Integer> dobMonthDateYear,
+            boolean isAnniversary,
+            String maritalStatus,
+            String anniversaryDate,
+            Triple<Integer, Integer, Integer> anniMonthDateYear,
+            Continuation<? super Response> continuation);
 }

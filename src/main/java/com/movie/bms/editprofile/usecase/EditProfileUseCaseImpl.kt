@@ -40,17 +40,17 @@ class EditProfileUseCaseImpl @Inject constructor(
     private var cachedProfileResponse: EditProfileResponseModel? = null
 
     private val genderModel: GenderModel?
-        get() = cachedProfileResponse?.editProfile?.genderModel
+        get() = cachedProfileResponse?.editProfileModel?.genderModel
 
     /**
      * Appends one extra entry with a null value that carries only the extended label. This happens
      * only when the extended status flag is true, and after the basic values so it stays last.
      */
-    override val allGenderValues: List<GenderValue> get() {
+    override fun getAllGenderValues(): List<GenderValue> {
         val genderList = ArrayList<GenderValue>()
-        genderModel?.values?.let { genderList.addAll(it) }
+        genderModel?.genderValues?.let { genderList.addAll(it) }
         if (isExtendedFlagEnabled()) {
-            val extendedLabel = genderModel?.extended?.label
+            val extendedLabel = genderModel?.extendedGenderModel?.label
             genderList.add(GenderValue(null, extendedLabel))
         }
         return genderList
@@ -60,45 +60,45 @@ class EditProfileUseCaseImpl @Inject constructor(
      * A flat list of basic values followed by extended values, built without checking the extended
      * flag. Before the first API call it is empty.
      */
-    override val genderOptions get() = ArrayList<GenderValue>().apply {
-        genderModel?.values?.let { genderList -> addAll(genderList) }
-        genderModel?.extended?.values?.let { genderList -> addAll(genderList) }
+    override fun getGenderOptions() = ArrayList<GenderValue>().apply {
+        genderModel?.genderValues?.let { genderList -> addAll(genderList) }
+        genderModel?.extendedGenderModel?.values?.let { genderList -> addAll(genderList) }
     }
 
-    override val memberId: String? get() = userInfoProvider.countryCode
-    override val state: String? get() = userInfoProvider.getState()
-    override val addressLine: String? get() = userInfoProvider.avatarUrl
-    override val landmark: String? get() = userInfoProvider.lastLoginDate
-    override val name: String? get() = userInfoProvider.getName()
-    override val city: String? get() = userInfoProvider.sessionKey
-    override val pincode: String? get() = userInfoProvider.socialType
-    override val gender: String? get() = userInfoProvider.getGender()
-    override val dob: String? get() = userInfoProvider.referralCode
-    override val profileImageUrl: String? get() = userInfoProvider.regionId
-    override val mobile: String? get() = userInfoProvider.language
-    override val email: String? get() = userInfoProvider.socialId
-    override val firstName: String? get() = userInfoProvider.region
-    override val genderCustom: String? get() = userInfoProvider.genderCustom
-    override val maritalStatus: String? get() = userInfoProvider.maritalStatus
-    override val anniversaryDate: String? get() = userInfoProvider.anniversaryDate
+    override fun getMemberId(): String? = userInfoProvider.countryCode
+    override fun getState(): String? = userInfoProvider.getState()
+    override fun getAddressLine(): String? = userInfoProvider.avatarUrl
+    override fun getLandmark(): String? = userInfoProvider.lastLoginDate
+    override fun getName(): String? = userInfoProvider.getName()
+    override fun getCity(): String? = userInfoProvider.sessionKey
+    override fun getPincode(): String? = userInfoProvider.socialType
+    override fun getGender(): String? = userInfoProvider.getGender()
+    override fun getDob(): String? = userInfoProvider.referralCode
+    override fun getProfileImageUrl(): String? = userInfoProvider.regionId
+    override fun getMobile(): String? = userInfoProvider.language
+    override fun getEmail(): String? = userInfoProvider.socialId
+    override fun getFirstName(): String? = userInfoProvider.region
+    override fun getGenderCustom(): String? = userInfoProvider.genderCustom
+    override fun getMaritalStatus(): String? = userInfoProvider.maritalStatus
+    override fun getAnniversaryDate(): String? = userInfoProvider.anniversaryDate
 
-    override val lastName: String? get() = userInfoProvider.locale
-    override val emailId: String? get() = cachedProfileResponse?.editProfile?.agreement
-    override val extendedModel: ExtendedModel? get() = genderModel?.extended
+    override fun getLastName(): String? = userInfoProvider.locale
+    override fun getEmailId(): String? = cachedProfileResponse?.editProfileModel?.agreementText
+    override fun getExtendedModel(): ExtendedModel? = genderModel?.extendedGenderModel
 
-    override val isEmailVerified get() = userInfoProvider.isSocialLinked
-    override val isMobileVerified get() = userInfoProvider.isSubscribed
+    override fun isEmailVerified() = userInfoProvider.isSocialLinked
+    override fun isMobileVerified() = userInfoProvider.isSubscribed
 
     /**
      * True when basic gender values exist or the extended status is true. A missing status counts
      * as false.
      */
-    override val isContactVerified get() = !genderModel?.values.isNullOrEmpty() || orFalse(genderModel?.extended?.status)
+    override fun isContactVerified() = !genderModel?.genderValues.isNullOrEmpty() || (genderModel?.extendedGenderModel?.status).orFalse()
 
     /**
      * A blank label is reported as null so callers treat it the same as no label.
      */
-    override val genderLabel get() = genderModel?.label?.ifBlank { null }
+    override fun getGenderLabel() = genderModel?.label?.ifBlank { null }
 
     /**
      * Converts "MM/dd/yyyy" to "dd MMM yyyy", so "03/15/1990" becomes "15 Mar 1990". Null or
@@ -185,7 +185,7 @@ class EditProfileUseCaseImpl @Inject constructor(
 
     override fun setSmsOptIn(smsOptIn: Boolean) {
         // Same "Y"/"N" rule as the email opt-in. Only opting in is tracked.
-        userInfoProvider.profileImage = if (smsOptIn) YES_FLAG else NO_FLAG
+        userInfoProvider.setProfileImage(if (smsOptIn) YES_FLAG else NO_FLAG)
         if (smsOptIn) {
             editProfileAnalyticsManager.get().updateUserProfile(city ?: "", dob, landmark, null, null)
         }
@@ -194,7 +194,7 @@ class EditProfileUseCaseImpl @Inject constructor(
     override suspend fun trackSaveChangesClicked(firstName: String?, lastName: String?) {
         // The generic label event is sent before the detailed save event.
         trackEditProfileOptionsClicked(SAVE_CHANGES)
-        editProfileAnalyticsManager.get().trackSaveChanges(city ?: "", dob, landmark, firstName, lastName)
+        editProfileAnalyticsManager.get().updateUserProfile(city ?: "", dob, landmark, firstName, lastName)
     }
 
     override suspend fun getAddressByPincode(pincode: String?) = editProfileRepository.getAddressByPincode(pincode)
@@ -334,7 +334,7 @@ class EditProfileUseCaseImpl @Inject constructor(
      * Reads the response cache directly. It is false before the first API call or when the status
      * is missing.
      */
-    fun isExtendedFlagEnabled(): Boolean = orFalse(cachedProfileResponse?.editProfile?.genderModel?.extended?.status)
+    fun isExtendedFlagEnabled(): Boolean = (cachedProfileResponse?.editProfileModel?.genderModel?.extendedGenderModel?.status).orFalse()
 
     private companion object {
         const val EDIT_ACTION = "edit_photo"

@@ -58,7 +58,7 @@ class EditProfileViewModel (
     private val disposables = CompositeDisposable()
     var gender: String = editProfileUseCase.gender
         private set
-    var otherGender: String? = editProfileUseCase.otherGender
+    var otherGender: String? = editProfileUseCase.genderCustom
         private set
     private var anniversaryChanged = false
     private var birthDateChanged = false
@@ -234,19 +234,19 @@ class EditProfileViewModel (
         // For "others" the free-text gender is compared instead of the id, so editing only the
         // custom text still counts as a change. Both comparisons ignore case.
         return !(if (gender.equals("others", ignoreCase = true))
-            editProfileUseCase.otherGender.equals(otherGender, ignoreCase = true)
+            editProfileUseCase.genderCustom.equals(otherGender, ignoreCase = true)
         else
             editProfileUseCase.gender.equals(gender, ignoreCase = true))
     }
 
     private fun hasAddressChanged(): Boolean =
         !editProfileUseCase.pincode.equals(pinCode.get(), ignoreCase = true)
-                || !editProfileUseCase.addressLine1.equals(addressLine1.get(), ignoreCase = true)
+                || !editProfileUseCase.addressLine.equals(addressLine1.get(), ignoreCase = true)
                 || !editProfileUseCase.addressLine2.equals(addressLine2.get(), ignoreCase = true)
                 || !editProfileUseCase.landmark.equals(landmark.get(), ignoreCase = true)
 
     private fun hasOptInChanged(): Boolean =
-        !editProfileUseCase.optInFlag.equals(optInFlag, ignoreCase = true)
+        !editProfileUseCase.maritalStatus.equals(optInFlag, ignoreCase = true)
 
     private fun hasNameChanged(): Boolean =
         !(editProfileUseCase.firstName.equals(firstName.get()?.trim(), ignoreCase = true)
@@ -266,10 +266,10 @@ class EditProfileViewModel (
 
         // Load initial values
         pinCode.set(editProfileUseCase.pincode)
-        addressLine1.set(editProfileUseCase.addressLine1)
+        addressLine1.set(editProfileUseCase.addressLine)
         addressLine2.set(editProfileUseCase.addressLine2)
         landmark.set(editProfileUseCase.landmark)
-        areaText.set(editProfileUseCase.areaText)
+        areaText.set(editProfileUseCase.city)
         state.set(editProfileUseCase.state)
 
         // Observe changes
@@ -310,15 +310,15 @@ class EditProfileViewModel (
     }
 
     private fun bindContactDetails() {
-        emailAddress.set(editProfileUseCase.emailAddress)
-        mobileNumber.set(editProfileUseCase.mobileNumber)
+        emailAddress.set(editProfileUseCase.email)
+        mobileNumber.set(editProfileUseCase.mobile)
         // A verification result passed in from outside, through setMobileVerified, takes priority
         // over the use case. It is also written back to the use case so both agree after a reload.
         if(originalMobileVerified !=null){
             mobileVerified.set(originalMobileVerified.orFalse())
             editProfileUseCase.setMobileVerified(originalMobileVerified.orFalse())
         }else {
-            mobileVerified.set(editProfileUseCase.mobileVerified)
+            mobileVerified.set(editProfileUseCase.isMobileVerified)
         }
 
         // Email verification follows the same override rule as mobile.
@@ -326,7 +326,7 @@ class EditProfileViewModel (
             emailVerified.set(originalEmailVerified.orFalse())
             editProfileUseCase.setEmailVerified(originalEmailVerified.orFalse())
         }else {
-            emailVerified.set(editProfileUseCase.emailVerified)
+            emailVerified.set(editProfileUseCase.isEmailVerified)
         }
         updateContactIcons()
     }
@@ -374,9 +374,9 @@ class EditProfileViewModel (
     private fun loadPersonalDetails() {
         firstName.set(editProfileUseCase.firstName)
         lastName.set(editProfileUseCase.lastName)
-        birthDate.set(editProfileUseCase.getLocalizedValue(editProfileUseCase.birthDate))
-        birthDateParts = editProfileUseCase.splitDateToParts(editProfileUseCase.birthDate)
-        optInFlag = editProfileUseCase.optInFlag
+        birthDate.set(editProfileUseCase.getLocalizedValue(editProfileUseCase.dob))
+        birthDateParts = editProfileUseCase.splitDateToParts(editProfileUseCase.dob)
+        optInFlag = editProfileUseCase.maritalStatus
         hasAnniversary.set(optInFlag.isAffirmative())
         anniversaryDate.set(editProfileUseCase.getLocalizedValue(editProfileUseCase.anniversaryDate))
         anniversaryDateParts = editProfileUseCase.splitDateToParts(editProfileUseCase.anniversaryDate)
@@ -414,7 +414,7 @@ class EditProfileViewModel (
     }
 
     private fun loadProfilePic() {
-        editProfileUseCase.profilePicUrl?.let {
+        editProfileUseCase.profileImageUrl?.let {
             if (it.isNotBlank()) {
                 profilePicUrl.set(it)
                 profilePicButtonText.set(resourceProvider.getStringFormatted(R.string.edit_profile_pic_btn_txt))
@@ -460,7 +460,7 @@ class EditProfileViewModel (
     }
 
     private fun populateGenderOptions() {
-        editProfileUseCase.genderTitle?.let {
+        editProfileUseCase.genderLabel?.let {
             genderTitle.set(it)
         }
 
@@ -483,7 +483,7 @@ class EditProfileViewModel (
             // shows up on the others item.
             gender.isNotBlank() && gender.equals("others", ignoreCase = true) -> {
 
-                val customExtendedGender = editProfileUseCase.extendedModel?.custom
+                val customExtendedGender = editProfileUseCase.extendedModel?.extendedCustomGender
                 if (customExtendedGender != null) {
                     customExtendedGender.customGenderText = otherGender.orEmpty()
                     selectGender(customExtendedGender)
@@ -574,13 +574,13 @@ class EditProfileViewModel (
 
     private fun trackContactDetailsEmailSelected(contactLabel: EmailLabel) {
         viewModelScope.launch{
-            editProfileUseCase.trackContactDetailsSelection(contactLabel.value)
+            editProfileUseCase.trackContactDetailsOptionsClicked(contactLabel.value)
         }
     }
 
     private fun trackContactDetailsMobileSelected(contactLabel: MobileLabel) {
         viewModelScope.launch{
-            editProfileUseCase.trackContactDetailsSelection(contactLabel.value)
+            editProfileUseCase.trackContactDetailsOptionsClicked(contactLabel.value)
         }
     }
 
@@ -642,19 +642,19 @@ class EditProfileViewModel (
             mobileNumber.get().isNullOrBlank() -> {
                 actionsLiveData.value = EditProfileAction.LaunchContactDetailsBottomSheet("add_number")
                 viewModelScope.launch {
-                    editProfileUseCase.trackContactDetailsBottomSheetShown()
+                    editProfileUseCase.trackContactDetailsBottomSheetViewed()
                 }
             }
             emailAddress.get().isNullOrBlank() -> {
                 actionsLiveData.value = EditProfileAction.LaunchContactDetailsBottomSheet("add_email")
                 viewModelScope.launch {
-                    editProfileUseCase.trackContactDetailsBottomSheetShown()
+                    editProfileUseCase.trackContactDetailsBottomSheetViewed()
                 }
             }
             !mobileNumber.get().isNullOrBlank() && !mobileVerified.get() -> {
                 actionsLiveData.value = EditProfileAction.LaunchContactDetailsBottomSheet("add_number", "verification", mobileNumber.get() ?: "")
                 viewModelScope.launch {
-                    editProfileUseCase.trackContactDetailsBottomSheetShown()
+                    editProfileUseCase.trackContactDetailsBottomSheetViewed()
                 }
             }
         }
@@ -665,7 +665,7 @@ class EditProfileViewModel (
             setProfilePicUpdating(false)
             resultLiveData.postValue(Result.Idle)
             try {
-                val response = editProfileUseCase.fetchProfileDetails()
+                val response = editProfileUseCase.makeEditProfileApiCall()
                 resultLiveData.postValue(Result.Success(response))
             } catch (exception: Exception) {
                 logUtils.get().logThrowable(exception)
@@ -690,7 +690,7 @@ class EditProfileViewModel (
 
     fun onContactDetailsAddLaterClicked() {
         viewModelScope.launch {
-            editProfileUseCase.trackContactDetailsSelection(ContactDetailsCTALabel.DO_LATER.value)
+            editProfileUseCase.trackContactDetailsOptionsClicked(ContactDetailsCTALabel.DO_LATER.value)
         }
         actionsLiveData.value = EditProfileAction.ExitScreen(Activity.RESULT_OK)
     }
@@ -700,7 +700,7 @@ class EditProfileViewModel (
         // selection.
         if(gender.genderId.isNullOrBlank())
             return
-            this.gender = gender.genderId
+            this.gender = gender.genderId.orEmpty()
             // The exact id is tried first. Otherwise the id-less "others" item is selected and its
             // label set, with the custom text winning when the id is "others".
             var existingGender = genderList.firstOrNull { item -> item.data.genderId.equals(this.gender, ignoreCase = true) }
@@ -736,7 +736,7 @@ class EditProfileViewModel (
 
         if (genderItem.data.genderId!=null) {
             genderItem.isSelected.set(true)
-            gender = genderItem.data.genderId
+            gender = genderItem.data.genderId.orEmpty()
             trackGenderSelected(gender)
             refreshSaveButton()
         } else {
@@ -852,7 +852,7 @@ class EditProfileViewModel (
                 // The saved details are reloaded only after they are stored. loadProfile
                 // subscribes to every field again each time and adds more disposables.
                 viewModelScope.launch {
-                    editProfileUseCase.saveSocialMediaDetails(response)
+                    editProfileUseCase.saveUpdatedUserDetails(response)
                     loadProfile()
                 }
                 showProfileUpdateSuccess()
@@ -894,8 +894,8 @@ class EditProfileViewModel (
 
         // The anniversary has to be after the date of birth
         if (!birthDate.get().isNullOrBlank()) {
-            val selectedDate = parseDate(date, "MM/dd/yyyy", true)
-            val dateOfBirth = parseDate(birthDate.get(), "dd MMM yyyy", true)
+            val selectedDate = date.parseDate("MM/dd/yyyy", true)
+            val dateOfBirth = birthDate.get().parseDate("dd MMM yyyy", true)
             // A date that fails to parse is rejected like one that is too early, and the same day
             // as the birth date is rejected as well.
             if (selectedDate == null || !selectedDate.after(dateOfBirth)) {
@@ -920,8 +920,8 @@ class EditProfileViewModel (
             // Checked only while the anniversary is on. The date of birth must be strictly before
             // it.
             if (!anniversaryDate.get().isNullOrBlank()) {
-                val selectedDate = parseDate(date, "MM/dd/yyyy", true)
-                val anniversary = parseDate(anniversaryDate.get(), "dd MMM yyyy", true)
+                val selectedDate = date.parseDate("MM/dd/yyyy", true)
+                val anniversary = anniversaryDate.get().parseDate("dd MMM yyyy", true)
                 if (selectedDate == null || !selectedDate.before(anniversary)) {
                     val popupData = createErrorPopup(resourceProvider.getStringFormatted(R.string.anniversary_select_msg))
                     actionsLiveData.value = EditProfileAction.ShowSnackBar(popupData)

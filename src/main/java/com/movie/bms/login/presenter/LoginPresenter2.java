@@ -8,7 +8,7 @@ import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.core.bus.BusProvider;
 import com.zenreno.core.rx.RxUtils;
-import com.zenreno.domain.deinitdatanew.NewDeInItUseCase;
+import com.zenreno.domain.deinitdatanew.DeInitDataRepository;
 import com.zenreno.domain.deinitdatanew.NewDeInItUseCaseData;
 import com.zenreno.models.getprofile.UserProfile;
 import com.zenreno.models.linking.BmsLinking;
@@ -59,25 +59,25 @@ public class LoginPresenter2 extends Presenter {
      */
     private boolean busRegistered = false;
     private CompositeSubscription subscriptions = new CompositeSubscription();
-    com.zenreno.config.utils.LogUtils logUtils = new LogUtilsImplementation();
+    com.zenreno.config.utils.AppLogger logUtils = new LogUtilsImplementation();
     /**
      * The second constructor argument is passed as null. Every request in this class goes through
      * this use case.
      */
-    private NewDeInItUseCase deInitUseCase = new NewDeInItUseCase(BusProvider.getSharedBus(), null);
+    private DeInitDataRepository deInitUseCase = new DeInitDataRepository(BusProvider.getSharedBus(), null);
     private ShowTimeFlowData showTimeFlowData;
-    private com.zenreno.core.storage.SharedPreferencesManager storage;
+    private com.zenreno.core.storage.AppPreferences storage;
     private com.talmetec.AnalyticsManager analyticsUtils;
-    private com.zenreno.config.adtech.AdTechConfig adTechConfig;
-    private com.zenreno.config.user.UserConfig userConfig;
+    private com.zenreno.config.adtech.AdTechManager adTechConfig;
+    private com.zenreno.config.user.UserSession userConfig;
     private Context context;
     private boolean signupFlag;
-    private com.talmetec.AnalyticsTracker analyticsTracker;
+    private com.talmetec.AnalyticsManager analyticsTracker;
 
     @Inject
-    public LoginPresenter2(com.zenreno.core.storage.SharedPreferencesManager storage, com.talmetec.AnalyticsManager analyticsUtils,
-                           com.zenreno.config.adtech.AdTechConfig adTechConfig, com.zenreno.config.user.UserConfig userConfig,
-                           Context context, com.talmetec.AnalyticsTracker analyticsTracker) {
+    public LoginPresenter2(com.zenreno.core.storage.AppPreferences storage, com.talmetec.AnalyticsManager analyticsUtils,
+                           com.zenreno.config.adtech.AdTechManager adTechConfig, com.zenreno.config.user.UserSession userConfig,
+                           Context context, com.talmetec.AnalyticsManager analyticsTracker) {
         // Keeps the flow data across screens through the RETAIN_INSTANCE mode, instead of starting
         // a new instance.
         showTimeFlowData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);

@@ -23,4 +23,19 @@ public interface LoginViewCallbacks {
     default boolean isNetworkConnected(){return false;};
 
     default void onMobileNumberSubmitted(){};
+
+    /** Called by LoginPresenter2 when the device is offline; same as showNetworkError. */
+    default void showNoNetworkError(){ showNetworkError(); }
+
+    /** Called by LoginPresenter2 when a login request starts; same as showProgressBar. */
+    default void onLoginStarted(){ showProgressBar(); }
+
+    /** Called by LoginPresenter2 when a request ends; same as hideProgressBar. */
+    default void hideLoading(){ hideProgressBar(); }
+
+    /** Called by LoginPresenter2 after the profile is stored. */
+    default void onProfileSaved(){}
+
+    /** Called by LoginPresenter2 when the server asks for the account-linking screen. */
+    default void showLinkingScreen(SocialMediaResponseData userDetails){}
 }

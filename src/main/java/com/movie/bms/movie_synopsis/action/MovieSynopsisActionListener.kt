@@ -30,8 +30,6 @@ interface MovieSynopsisActionListener : MovieSynopsisScreenActions, MovieFormatA
 
     fun onPurchaseSuccess(skuId: String, transactionId: String, map: Map<String, Any>?)
 
-    fun onCtaClicked(ctaModel: CTAModel?, data: Any?): Boolean
-
     fun onInterestedClicked()
 
     fun onNotInterestedClicked()
@@ -62,8 +60,6 @@ interface MovieSynopsisActionListener : MovieSynopsisScreenActions, MovieFormatA
 
     fun onAdtechViewToggled(adtechId: String, view: View?)
 
-    fun onRetry()
-
     fun onBannerCtaClicked()
 
     fun onEmptyViewActionClicked(model: ActionModel?)
@@ -73,8 +69,6 @@ interface MovieSynopsisActionListener : MovieSynopsisScreenActions, MovieFormatA
     fun onDeepLinkClicked(url: String?)
 
     fun onSheetOptionViewed(option: TvodOptionsItemViewModel)
-
-    fun onCloseClicked()
 
     fun onWidgetExtrasClicked(extras: WidgetExtras?)
 

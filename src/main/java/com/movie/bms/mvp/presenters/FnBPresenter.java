@@ -61,7 +61,10 @@ public class FnBPresenter extends Presenter {
     private String transactionId, uid = "", bookingId, bookingStrId;
     private String category = "";
     public boolean addItemFailed;
-    public boolean deliveryRequestFailed;
+    /** Set when the last pickup/delivery request failed; the screen clears it before each order attempt. */
+    public boolean deliveryFailed;
+
+    private String fnbNotes;
     public final AppPreferences storage;
     /**
      * Set by loadFnbItems; onRemoveFnbItemResponse reads it to choose the next step (1 cancels, 2
@@ -292,6 +295,15 @@ public class FnBPresenter extends Presenter {
         fnbApi.checkStatus("MOBAND2", showTimeFlowData.getSelectedVenueCode(), transactionId, showTimeFlowData.getSelectedSessionId());
     }
 
+    /** Keeps the venue's F&B notes from the latest menu response (null when it has none). */
+    public void trackFnbNotes(String fnbNotes) {
+        this.fnbNotes = fnbNotes;
+    }
+
+    public String getFnbNotes() {
+        return fnbNotes;
+    }
+
     public void trackPageEvent(String pageNme) {
         analyticsUtils.trackScreenOpen(pageNme, storage.getMemberId());
     }
@@ -351,7 +363,7 @@ public class FnBPresenter extends Presenter {
                             // own message.
                             String message = MiscUtils.isNullOrBlank(strException) ? null : strException;
                             view.onStart();
-                            deliveryRequestFailed = true;
+                            deliveryFailed = true;
                             view.showMessage(message, 0);
                             return;
                         }

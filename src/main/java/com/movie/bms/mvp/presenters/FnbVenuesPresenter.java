@@ -294,6 +294,11 @@ public class FnbVenuesPresenter extends Presenter {
         venueApi.fetchFnbVenues(AppSettings.baseUrl, region.getRegionCode(), "");
     }
 
+    /** Loads the venue list again for the stored region (after a login or region change). */
+    public void reloadVenues() {
+        saveRegion();
+    }
+
     public boolean isUserLoggedIn() {
         return storage.isLoggedIn();
     }

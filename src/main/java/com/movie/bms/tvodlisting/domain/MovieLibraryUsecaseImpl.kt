@@ -63,10 +63,10 @@ internal class MovieLibraryUsecaseImpl(
         // Analytics calls are moved to the IO dispatcher so callers on the main thread are not
         // blocked.
         withContext(Dispatchers.IO) {
-            analyticsManager.trackScreen(
-                screenName = ScreenName.STREAM_LIBRARY,
-                eventName = EventName.TVOD_LIBRARY_VIEWED,
-                eventParams = mapOf(
+            analyticsManager.trackScreenEvent(
+                ScreenName.STREAM_LIBRARY,
+                EventName.TVOD_LIBRARY_VIEWED,
+                mapOf<EventKey, Any>(
                     EventKey.SCREEN_NAME to ScreenName.STREAM_LIBRARY,
                     EventKey.EVENT_NAME to EventName.TVOD_LIBRARY_VIEWED,
                     EventKey.EVENT_TYPE to EventValue.EventType.SCREEN_VIEW,
@@ -77,10 +77,10 @@ internal class MovieLibraryUsecaseImpl(
     }
 
     override suspend fun markDownloadDeleted(transId: String, eventCode: String) {
-        movieLibraryRepository.updateDownloadStatus(transId, eventCode)
+        movieLibraryRepository.deleteDownloadState(transId, eventCode)
     }
 
-    override suspend fun getDownloadState(transId: String, eventCode: String) = movieLibraryRepository.getDownloadStatus(transId, eventCode)
+    override suspend fun getDownloadState(transId: String, eventCode: String) = movieLibraryRepository.findDownloadState(transId, eventCode)
 
     /**
      * Each filter code builds its flow once and reuses it on later calls, so repeated calls return
@@ -92,11 +92,11 @@ internal class MovieLibraryUsecaseImpl(
         if (filterCode == "DOWNLOAD") {
             // distinctUntilChanged drops identical lists before the per-item lookups run, so
             // repeated database emissions do not repeat that work.
-            movieLibraryRepository.filterFlow.distinctUntilChanged().map { list ->
-                list.map { MovieLibraryItemModel(it, movieLibraryRepository.getDownloadStatus(it.transId, it.eventCode)) }
+            movieLibraryRepository.observeOfflineMovies().distinctUntilChanged().map { list ->
+                list.map { MovieLibraryItemModel(it, movieLibraryRepository.findDownloadState(it.transId, it.eventCode)) }
             }.flowOn(Dispatchers.IO)
         } else {
-            movieLibraryRepository.getFilteredMovies(filterCode).convertFlow()
+            movieLibraryRepository.observeOnlineMovies(filterCode).convertFlow()
         }
     }
 
@@ -105,7 +105,7 @@ internal class MovieLibraryUsecaseImpl(
     }
 
     override suspend fun saveOfflineMovie(movie: OfflineMovie) {
-        movieLibraryRepository.insertMovie(movie)
+        movieLibraryRepository.saveOfflineMovie(movie)
     }
 
     override suspend fun trackDownloadIconClick(movie: MovieLibraryItemModel) {
@@ -125,7 +125,7 @@ internal class MovieLibraryUsecaseImpl(
     }
 
     override suspend fun updateDownloadState(downloadState: DownloadState) {
-        movieLibraryRepository.updateDownloadEntity(downloadState)
+        movieLibraryRepository.saveDownloadState(downloadState)
     }
 
     /**
@@ -134,7 +134,7 @@ internal class MovieLibraryUsecaseImpl(
      */
     @Throws(Exception::class)
     override suspend fun syncMoviesFromRemote() {
-        val remoteResponse = movieLibraryRepository.remoteMovies
+        val remoteResponse = movieLibraryRepository.fetchVideoLibrary()
         // The explore URL is published before the database sync, so observers see it even if the
         // sync later throws; a null URL becomes an empty string.
         messageState.value = remoteResponse.exploreUrl.orEmpty()
@@ -164,8 +164,8 @@ internal class MovieLibraryUsecaseImpl(
     override suspend fun trackFilterApplied(label: String) {
         withContext(Dispatchers.IO) {
             analyticsManager.trackEvent(
-                eventName = EventName.TVOD_FILTER_APPLIED,
-                eventParams = mapOf(
+                EventName.TVOD_FILTER_APPLIED,
+                mapOf<EventKey, Any>(
                     EventKey.SCREEN_NAME to ScreenName.STREAM_LIBRARY,
                     EventKey.EVENT_NAME to EventName.TVOD_FILTER_APPLIED,
                     EventKey.EVENT_TYPE to EventValue.EventType.CLICK,
@@ -284,7 +284,7 @@ internal class MovieLibraryUsecaseImpl(
         downloadStates: MutableList<DownloadState>,
         notToBeDeletedSet: MutableSet<Pair<String, String>>
     ) {
-        movieLibraryRepository.getDownloadStatus(movie.eventCode, movie.movieId)?.also { downloadState ->
+        movieLibraryRepository.findDownloadState(movie.eventCode, movie.movieId)?.also { downloadState ->
             downloadStates.add(downloadState)
             // The key uses the stored state's eventCode and contentId, not the response's movieId,
             // so it matches what syncOfflineMovie compares against.

@@ -1005,6 +1005,19 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
 
     }
 
+    /**
+     * The pickup or delivery choice was saved: go on to the contact step (order outside a booking)
+     * or to the order summary.
+     */
+    @Override
+    public void onPickUpOrDeliverySet() {
+        if (isFnbNonBmsFlow) {
+            navigateToNonBmsConfirm();
+        } else {
+            navigateToFnbSummary();
+        }
+    }
+
     public void navigateToNonBmsConfirm() {
 
         showTimeFlowData.setSelectedFnbItems(selectedFnbItems);

@@ -211,7 +211,7 @@ public class ArtistListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         @Override
         public void onClick(View view) {
             try {
-            navigateToArtist(artist.getCastID());
+            navigateToArtist(artist.getCastCode());
             } catch (Exception e) {
             }
         }

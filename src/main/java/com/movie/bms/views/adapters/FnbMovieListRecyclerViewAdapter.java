@@ -158,7 +158,7 @@ public class FnbMovieListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
                 List<Session> sessions = arrEvent.getSessions();
 
 
-                ((FnbNonBmsFlowActivity) context).navigateToSessions(sessions,arrEvent.getEventCode(),arrEvent.getEventName(),arrEvent.getCensor(),arrEvent.getDimension(),arrEvent.getLanguage(), titleDate);
+                ((FnbNonBmsFlowActivity) context).setTicketDetails(sessions,arrEvent.getEventCode(),arrEvent.getEventName(),arrEvent.getCensor(),arrEvent.getDimension(),arrEvent.getLanguage(), titleDate);
             }
 
 

@@ -44,11 +44,11 @@ public class FnbVenueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void loadDistanceFlag() {
-        showDistance = ((FnbNonBmsFlowActivity)context).canShowDistance();
+        showDistance = ((FnbNonBmsFlowActivity)context).isVenueLoading();
     }
 
     private void loadTicketCountFlag() {
-        showTicketCount = ((FnbNonBmsFlowActivity)context).presenter.shouldShowTicketCount();
+        showTicketCount = ((FnbNonBmsFlowActivity)context).presenter.isUserLoggedIn();
     }
 
     @Override
@@ -198,14 +198,14 @@ public class FnbVenueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private void toggleFavourite() {
             if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                 ArrVenue venue = venues.get(getAdapterPosition());
-                ((FnbNonBmsFlowActivity) context).presenter.updateVenueFavourite(venue.getVenueCode(), !venue.isVenueFavourited(), getAdapterPosition());
+                ((FnbNonBmsFlowActivity) context).presenter.requestVenueDetails(venue.getVenueCode(), !venue.isVenueFavourited(), getAdapterPosition());
             }
         }
 
         private void openFoodDelivery() {
             if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                 ArrVenue venue = venues.get(getAdapterPosition());
-                ((FnbNonBmsFlowActivity) context).presenter.openVenue(venue.getVenueCode(),
+                ((FnbNonBmsFlowActivity) context).presenter.showSessionDetails(venue.getVenueCode(),
                         venue.getFoodDelivery(), venue.getApplicationType(), venue.getVenueName());
             }
         }

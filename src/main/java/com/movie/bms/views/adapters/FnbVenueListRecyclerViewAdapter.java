@@ -175,11 +175,11 @@ public class FnbVenueListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
   }
 
   private void loadShowTicketCountFlag() {
-    showTicketCount = ((FnbNonBmsFlowActivity) context).presenter.shouldShowTicketCount();
+    showTicketCount = ((FnbNonBmsFlowActivity) context).presenter.isUserLoggedIn();
   }
 
   private void loadShowDistanceFlag() {
-    showDistance = ((FnbNonBmsFlowActivity) context).shouldShowDistance();
+    showDistance = ((FnbNonBmsFlowActivity) context).isVenueLoading();
   }
 
   /**
@@ -224,7 +224,7 @@ public class FnbVenueListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
       if (position != RecyclerView.NO_POSITION) {
         // The presenter gets the flipped favourite state and the row position.
         ArrVenue venue = venues.get(position);
-        ((FnbNonBmsFlowActivity) context).presenter.toggleVenueFavourite(venue.getVenueCode(), !venue.isVenueFavourited(), position);
+        ((FnbNonBmsFlowActivity) context).presenter.requestVenueDetails(venue.getVenueCode(), !venue.isVenueFavourited(), position);
       }
     }
 
@@ -233,7 +233,7 @@ public class FnbVenueListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
       int position = getAdapterPosition();
       if (position != RecyclerView.NO_POSITION) {
         ArrVenue venue = venues.get(position);
-        ((FnbNonBmsFlowActivity) context).presenter.onVenueClicked(venue.getVenueCode(), venue.getFoodDelivery(), venue.getApplicationType(), venue.getVenueName());
+        ((FnbNonBmsFlowActivity) context).presenter.showSessionDetails(venue.getVenueCode(), venue.getFoodDelivery(), venue.getApplicationType(), venue.getVenueName());
       }
     }
   }

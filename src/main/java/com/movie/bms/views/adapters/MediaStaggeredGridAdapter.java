@@ -55,7 +55,7 @@ public class MediaStaggeredGridAdapter extends RecyclerView.Adapter<MediaStagger
             // Only the list for the current media type is read. A null list skips the image load
             // but still sets the empty click listener.
             if(photos!=null && photos.get(position)!=null) {
-                ImageLoader.getInstance().displayImage(context, holder.mMediaThumbNailImage, photos.get(position).getJson().getEntities().getThumbUrl(),
+                ImageLoader.getInstance().loadImage(context, holder.mMediaThumbNailImage, photos.get(position).getJson().getEntities().getThumbUrl(),
                         ContextCompat.getDrawable(context, R.drawable.my_placeholder),
                         ContextCompat.getDrawable(context, R.drawable.my_placeholder));
 
@@ -68,11 +68,11 @@ public class MediaStaggeredGridAdapter extends RecyclerView.Adapter<MediaStagger
                 // When a video has no thumbnail URL, its main URL is passed to the loader instead,
                 // and the placeholder stays in place while it loads or if it fails.
                 if (TextUtils.isEmpty(videos.get(position).getJson().getEntities().getThumbUrl())) {
-                    ImageLoader.getInstance().displayImage(context, holder.mMediaThumbNailImage, videos.get(position).getJson().getEntities().getUrl(),
+                    ImageLoader.getInstance().loadImage(context, holder.mMediaThumbNailImage, videos.get(position).getJson().getEntities().getUrl(),
                             ContextCompat.getDrawable(context, R.drawable.my_placeholder),
                             ContextCompat.getDrawable(context, R.drawable.my_placeholder));
                 } else {
-                    ImageLoader.getInstance().displayImage(context, holder.mMediaThumbNailImage, videos.get(position).getJson().getEntities().getThumbUrl(),
+                    ImageLoader.getInstance().loadImage(context, holder.mMediaThumbNailImage, videos.get(position).getJson().getEntities().getThumbUrl(),
                             ContextCompat.getDrawable(context, R.drawable.my_placeholder),
                             ContextCompat.getDrawable(context, R.drawable.my_placeholder));
 

@@ -94,7 +94,7 @@ public class FnBFullMenuItemFragment extends Fragment implements PromoView {
      * Runs on the main thread after the computation thread has filled the list.
      */
     private void onAllItemsLoaded(List<FnBData> list) {
-        adapter.setItems(list, showHeader);
+        adapter.setItemsWithAnimation(list, showHeader);
         setHeaderVisible(list.size() > 0);
     }
 
@@ -111,7 +111,7 @@ public class FnBFullMenuItemFragment extends Fragment implements PromoView {
     }
 
     private void onCategoryItemsLoaded(List<FnBData> list) {
-        adapter.setItems(list, false);
+        adapter.setItemsWithAnimation(list, false);
         setHeaderVisible(list.size() > 0);
     }
 

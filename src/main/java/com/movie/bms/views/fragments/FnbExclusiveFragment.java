@@ -119,11 +119,11 @@ public class FnbExclusiveFragment extends Fragment implements PromoView {
                         if (presenter != null && adapter != null) {
                             adapter.setPresenter(presenter);
                             // An empty item is put first when the adapter shows its header
-                            if (FnbMenuAdapter.showExclusiveHeader) {
+                            if (FnbMenuAdapter.showExclusiveLabel) {
                                 FnBData fnbData = new FnBData();
                                 list.add(0,  fnbData);
                             }
-                            adapter.setItems(list, false);
+                            adapter.setItemsWithAnimation(list, false);
                         }
                     }
                 });

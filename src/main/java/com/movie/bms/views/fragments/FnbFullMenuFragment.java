@@ -208,8 +208,8 @@ public class FnbFullMenuFragment extends Fragment implements PromoView {
                 // to the presenter; needs pagerAdapter and presenter set by loadMenuCategories.
                 String category = ((FnBFullMenuItemFragment) pagerAdapter
                         .getItem(position)).getCategory();
-                String categoryName = presenter.getCategoryName(category);
-                presenter.onCategorySelected(categoryName);
+                String categoryName = presenter.mapCategoryName(category);
+                presenter.setCategory(categoryName);
             }
 
             @Override

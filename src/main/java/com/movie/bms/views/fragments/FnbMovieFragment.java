@@ -69,12 +69,12 @@ public class FnbMovieFragment extends Fragment {
     }
 
     private void publishSessions() {
-        ((FnbNonBmsFlowActivity) getActivity()).presenter.onSessionsSelected(sessions);
+        ((FnbNonBmsFlowActivity) getActivity()).presenter.showSessions(sessions);
 
     }
 
     private void updateEvents(List<ArrEvent> events, Calendar date) {
-        mFnbEventsAdapter.setEvents(events, date);
+        mFnbEventsAdapter.updateEvents(events, date);
     }
 
     /**
@@ -200,7 +200,7 @@ public class FnbMovieFragment extends Fragment {
         // Releases the adapter with the view and clears it so it is not reused after the view is
         // destroyed.
         if (mFnbEventsAdapter != null) {
-            mFnbEventsAdapter.release();
+            mFnbEventsAdapter.clearEvents();
             mFnbEventsAdapter = null;
         }
     }

@@ -13,4 +13,10 @@ public interface FragmentActionListener {
     default void onMessage(String msg) {
 
     }
+
+    /**
+     * Optional; a filter fragment hands back its result code. The default ignores it.
+     */
+    default void onFragmentResult(int resultCode) {
+    }
 }

@@ -4,7 +4,7 @@ package com.selritor.featureseatlayout.generated.callback;
  * Click listener that tells its owner which bound view was clicked by the id given at
  * construction, so one binding can serve several clickable views.
  */
-public final class OnClickCallback implements android.view.View.OnClickListener {
+public final class OnClickCallback extends com.zenreno.core.ui.view.OnSingleClickListener {
     final ClickCallbackListener mListener;
     final int mSourceId;
 
@@ -14,7 +14,7 @@ public final class OnClickCallback implements android.view.View.OnClickListener 
     }
 
     @Override
-    public void onClick(android.view.View callbackArg_0) {
+    public void onSingleClick(android.view.View callbackArg_0) {
         mListener.onClick(mSourceId, callbackArg_0);
     }
 

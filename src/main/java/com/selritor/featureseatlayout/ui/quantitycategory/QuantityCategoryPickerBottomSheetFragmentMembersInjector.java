@@ -30,6 +30,6 @@ public final class QuantityCategoryPickerBottomSheetFragmentMembersInjector impl
    */
   public static void injectDataSource(QuantityCategoryPickerBottomSheetFragment instance,
       QuantityCategoryPickerViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.quantityCategoryPickerViewModelFactory = viewModelFactory;
   }
 }

@@ -32,4 +32,9 @@ public interface SeatTableView {
     void setZoomLevel(double level);
     void scrollToSeat(int row, int col);
     void setScrollOffset(double offset);
+
+    /**
+     * Reports the price of the seats picked so far, whenever the selection changes.
+     */
+    void updateTotalPrice(double totalPrice);
 }

@@ -1,5 +1,7 @@
 package com.selritor.ptm.ui.action
 
+import androidx.compose.ui.unit.sp
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -39,7 +41,7 @@ fun PtmActionView(actionItemViewModel: PtmActionItemViewModel, modifier: Modifie
         BmsTextString(
             text = actionItemViewModel.actionModel.label,
             color = Color(actionItemViewModel.textColor),
-            lineHeight = Dimens.dimen06,
+            textStyle = LocalTextStyle.current.copy(lineHeight = Dimens.dimen06.value.sp),
             maxLines = 1
         )
     }

@@ -24,7 +24,7 @@ fun PtmAdView(
 ) {
     // Draws nothing for non-external ads or while the header is visible; a null header state
     // counts as hidden, since only true returns early.
-    if (!adItemViewModel.isExternalAd || viewModel.headerVisibleState.value == true) return
+    if (!adItemViewModel.externalAd || viewModel.headerVisibleState.value == true) return
     WidgetStateView(
         ptmWidgetItemViewModel = adItemViewModel,
         callback = callback
@@ -36,11 +36,11 @@ fun PtmAdView(
         ) {
             // The text block is skipped when there are no lines, leaving the card at the top of
             // the column.
-            if (!adItemViewModel.adModel.hybridTextLines.isNullOrEmpty()) {
+            if (!adItemViewModel.adModel.text.isNullOrEmpty()) {
                 HybridTextBlock(
-                    hybridText = adItemViewModel.adModel.hybridTextLines,
+                    data = adItemViewModel.adModel.text,
                     modifier = Modifier.padding(bottom = Dimens.dimen05),
-                    onClickCta = { ctaModel ->
+                    clickCallback = { ctaModel ->
                         callback.onPtmWidgetClicked(adItemViewModel.widgetId, ctaModel, index)
                     }
                 )
@@ -57,17 +57,18 @@ fun PtmAdView(
                     factory = { context ->
                         viewModel.adTechProvider.get().getView(
                             context = context,
-                            adId = adItemViewModel.adUnitId ?: "",
+                            adtechId = adItemViewModel.itemKey ?: "",
                             aspectRatio = adItemViewModel.aspectRatio,
-                            showInterestBar = true,
+                            cacheView = false,
                             screenName = "post_transaction_mode${adItemViewModel.itemKey}",
-                            uiIsVisible = viewModel.viewedAdIndices[index],
-                            customFilters = adItemViewModel.customFilters,
-                            extraDataBundle = mapOf(
+                            visibility = viewModel.viewedAdIndices[index],
+                            params = adItemViewModel.customFilters,
+                            extraParams = mapOf(
                                 "display-position" to index,
                                 "ptm-adtech-view-model" to adItemViewModel
                             ),
-                            actionListener = callback
+                            dynUiCallback = callback,
+                            callback = callback
                         )
                     },
                     modifier = Modifier.fillMaxWidth()

@@ -21,6 +21,7 @@ import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.extension.noRippleClickable
 import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.actions.PtmWidgetClickHandler
+import com.selritor.ptm.ui.PtmWidgetViewModel
 
 @Composable
 fun BannerContainerView(
@@ -55,7 +56,7 @@ fun BannerContainerView(
                 .align(Alignment.BottomCenter)
                 .padding(padding)
                 .background(
-                    secondaryBanner?.backgroundColor ?: Color.Transparent,
+                    (secondaryBanner as? BannerWidgetViewModel)?.backgroundColor ?: Color.Transparent,
                     RoundedCornerShape(Dimens.dimen06)
                 )
                 .onSizeChanged {
@@ -67,10 +68,10 @@ fun BannerContainerView(
                 .padding(outerPadding)
         ) {
             HybridTextBlockViewModel(
+                viewModel = (secondaryBanner as? BannerWidgetViewModel)?.hybridTextStyle,
                 modifier = Modifier.fillMaxWidth(),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                hybridTextToModify = secondaryBanner?.hybridTextStyle,
-                onClickCta = { ctaModel ->
+                columnHorizontalArrangement = Alignment.CenterHorizontally,
+                clickCallback = { ctaModel ->
                     callback.onPtmWidgetClicked(secondaryBanner?.widgetId ?: "",
                         ctaModel
                     )
@@ -90,8 +91,8 @@ fun BannerContainerView(
                 widgetContent()
             } else {
                 BannerView(
-                    item = primaryBanner,
-                    onClick = callback
+                    ptmWidget = primaryBanner as? BannerWidgetViewModel,
+                    callback = callback
                 ) {
                     widgetContent()
                 }

@@ -34,10 +34,10 @@ internal fun BannerView(
     val spacerHeight = with(LocalDensity.current) {
         // Example: a measured height of 360px at density 3 is 120dp. If that exceeds
         // minBannerHeight, the offset is 120dp minus textHorizontalPadding.
-        if (width.toDp() > Dimens.minBannerHeight) {
-            width.toDp() - Dimens.textHorizontalPadding
+        if (width.toDp() > Dimens.dimen16) {
+            width.toDp() - Dimens.dimen07
         } else {
-            Dimens.defaultContentOffset
+            Dimens.dimen16
         }
     }
     // Both children start at the top of this Box, so only the top padding pushes widgetContent
@@ -47,7 +47,7 @@ internal fun BannerView(
             modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Dimens.bannerPadding).background(
+                .padding(horizontal = Dimens.dimen07).background(
                     color = ptmWidget.backgroundColor,
                     shape = RoundedCornerShape(Dimens.cornerRadius),
                 ).onSizeChanged {
@@ -57,20 +57,20 @@ internal fun BannerView(
             // Text actions are forwarded with this widget's id so the listener knows which banner
             // was tapped.
             HybridTextBlockViewModel(
-                style = ptmWidget.hybridTextStyle,
-                callback = { action ->
-                    callback.onCtaClick(
+                viewModel = ptmWidget.hybridTextStyle,
+                clickCallback = { action ->
+                    callback.onPtmWidgetClicked(
                         widgetId = ptmWidget.widgetId,
-                        metadata = action,
+                        ctaModel = action,
                     )
                 },
                 modifier =
                 Modifier
                     .padding(
-                        start = Dimens.textHorizontalPadding,
-                        top = Dimens.bannerPadding,
-                        end = Dimens.textHorizontalPadding,
-                        bottom = Dimens.textBottomPadding,
+                        start = Dimens.dimen07,
+                        top = Dimens.dimen07,
+                        end = Dimens.dimen07,
+                        bottom = Dimens.dimen07,
                     ),
             )
         }

@@ -41,7 +41,7 @@ fun GenericBottomSheetView(
                     ImageWidgetView(item, clickCallback = callback, placeholder = DrawableIds.placeholder_transparent_logo)
                 }
                 is UtilityWidgetItemViewModel -> {
-                    UtilityItemView(item, callback, alignment = Alignment.CenterVertically, spacing = Dimens.getUtilityItemSpacing())
+                    UtilityItemView(item, callback, alignment = Alignment.CenterVertically, spacing = Dimens.dimen05)
                 }
                 else -> {}
             }

@@ -45,7 +45,7 @@ fun PtmBottomSheetView(
             .fillMaxWidth()
             .wrapContentHeight()
             .background(bottomSheetViewModel.backgroundColor),
-        handle = {
+        header = {
             BottomSheetHandleView(color = bottomSheetViewModel.handleColor)
         },
         content = {

@@ -16,17 +16,17 @@ internal fun ActionItemView(
     // Margin goes on the Surface and padding on the text, so the background fills the space
     // between them.
     Surface(
-        modifier = modifier.padding(actionItemViewModel.margin),
-        shape = actionItemViewModel.shape,
-        color = actionItemViewModel.backgroundColor
+        modifier = modifier.padding(actionItemViewModel.getMargin()),
+        shape = actionItemViewModel.getShape(),
+        color = actionItemViewModel.getBackgroundColor()
     ) {
         // Fills the width so the horizontal alignment has room to place the text.
         HybridTextBlock(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(actionItemViewModel.padding),
-            text = actionItemViewModel.actionItem.text,
-            alignment = actionItemViewModel.horizontalAlignment,
+                .padding(actionItemViewModel.getPadding()),
+            data = actionItemViewModel.actionItem.text,
+            columnHorizontalArrangement = actionItemViewModel.horizontalAlignment,
         )
     }
 }

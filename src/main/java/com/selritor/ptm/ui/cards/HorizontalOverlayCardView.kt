@@ -83,7 +83,7 @@ fun HorizontalOverlayCardView(
                         PtmTextOverlayComponent(
                             cardViewModel = cardViewModel,
                             callback = callback,
-                            modifier = Modifier.fillMaxSize().padding(Dimens.contentPadding)
+                            modifier = Modifier.fillMaxSize().padding(Dimens.dimen07)
                         )
                     }
                 }

@@ -33,25 +33,25 @@ fun UtilityCardView(
             )
         },
         modifier = modifier.padding(
-            cardViewModel.margin
+            cardViewModel.getMargin()
         ),
 
-        backgroundColor = cardViewModel.backgroundColor,
-        elevation = cardViewModel.elevation,
-        shape = cardViewModel.shape,
+        backgroundColor = cardViewModel.getBackgroundColor(),
+        elevation = cardViewModel.getElevation(),
+        shape = cardViewModel.getShape(),
 
         ) {
         // The Row fills the card's width so that horizontalArrangement has free space to place the
         // text block in.
         Row(
-            modifier = Modifier.fillMaxWidth().padding(cardViewModel.padding),
-            horizontalArrangement = cardViewModel.horizontalAlignment,
+            modifier = Modifier.fillMaxWidth().padding(cardViewModel.getPadding()),
+            horizontalArrangement = cardViewModel.getHorizontalAlignment(),
             verticalAlignment = Alignment.CenterVertically
         ) {
 
             // A tap on linked text reports the cta supplied by HybridTextBlock, not the card's
             // cta. It keeps the same widgetId and position as the card click.
-            HybridTextBlock(cardViewModel.cardItem.text, onClick = { cta ->
+            HybridTextBlock(cardViewModel.cardItem.text, clickCallback = { cta ->
                 callback.onPtmWidgetClicked(
                     widgetId = cardViewModel.widgetId,
                     ctaModel = cta,

@@ -35,7 +35,7 @@ fun VerticalDetailCardView(
 ) {
     Card(
         onClick = {
-            callback.onCardClicked(
+            callback.onPtmWidgetClicked(
                 cardViewModel.widgetId,
                 cardViewModel.withWidgetPosition(cardViewModel.cardItem.cta, position),
                 rank
@@ -95,12 +95,12 @@ fun VerticalDetailCardView(
             ) {
                 // Padded on start, top and end but not bottom, so the text can run to the card's
                 // lower edge.
-                HybridTextBlock(blocks = cardViewModel.cardItem.textBlocks,
+                HybridTextBlock(data = cardViewModel.cardItem.text,
                     )
             }
             // Each action is drawn below the text row, in list order; an empty list adds nothing
             // under the text.
-            cardViewModel.actions.forEach {
+            cardViewModel.getActions().forEach {
                 ActionItemView(it)
             }
         }

@@ -24,7 +24,6 @@ import com.zenreno.compose_ui.extension.toComposeColor
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.compose_ui.stylemapper.toImageScaleType
 import com.selritor.ptm.actions.PtmActionListener
-import com.selritor.ptm.actions.handleWidgetClick
 import com.selritor.ptm.ui.cards.components.PtmTextOverlayComponent
 import com.selritor.ptm.ui.state.WidgetStateView
 import com.selritor.ptm.ui.widget.base.CardViewModel
@@ -47,10 +46,10 @@ fun VerticalOverlayCardView(
     // position, so cardIndex must match this card's place in its list.
     Card(
         onClick = {
-            callback.handleWidgetClick(
+            callback.onPtmWidgetClicked(
                 widgetId = cardViewModel.widgetId,
-                widgetClickAction = cardViewModel.cardItem.clickAction,
-                itemAdapterPosition = cardIndex,
+                ctaModel = cardViewModel.cardItem.cta,
+                position = cardIndex,
             )
         },
         modifier = modifierWithWidth,
@@ -69,22 +68,22 @@ fun VerticalOverlayCardView(
                 ) {
                     // A null image url is passed on unchanged, leaving BmsImage to handle the
                     // absent image.
-                    val url = cardViewModel.cardItem.image?.url
+                    val url = cardViewModel.cardItem.imageModel?.url
                     val modifier1 =
                         Modifier
                             .fillMaxSize()
                             .background(
                                 color =
-                                    cardViewModel.imageStyle
+                                    cardViewModel.getImageStyle()
                                         ?.backgroundColor
                                         .toComposeColor(),
                             )
                     // Falls back to the library's scale when the style has none or it can't be mapped
                     val imageContentScale =
-                        cardViewModel.imageStyle?.let {
+                        cardViewModel.getImageStyle()?.let {
                             // A null contentScale yields null here, so the elvis fallback also
                             // covers a style that exists but names no scale.
-                            it.contentScale?.toImageScaleType()
+                            it.contentScale?.scaleType?.toImageScaleType()
                         } ?: ContentScale.Crop
                     // The image is drawn first inside the Box, so the column declared after it is
                     // layered on top.

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.extension.toColor
-import com.zenreno.compose_ui.fab.BmsExtendedFab
+import androidx.compose.material.ExtendedFloatingActionButton
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.compose_ui.text.BmsTextString
 import com.zenreno.models.action.ActionModel
@@ -59,7 +59,7 @@ fun FloatingActionView(
         if (left != null) {
             Surface(
                 onClick = {
-                    callback.onCtaClick(floatingActionItemViewModel.widgetId, left.cta)
+                    callback.onPtmWidgetClicked(floatingActionItemViewModel.widgetId, left.cta)
                 },
                 modifier = Modifier.size(Dimens.dimen10),
                 shape = CircleShape,
@@ -81,31 +81,31 @@ fun FloatingActionView(
         if (fabProtected != null) {
             val iconUrl = currentFab.value?.iconUrl
 
-            val icon: (@Composable () -> Unit)? = if (iconUrl == null) null else @Composable {
+            val icon: (@Composable () -> Unit)? = if (iconUrl == null) null else ({
                 BmsImage(iconUrl,
                     modifier = Modifier.size(Dimens.dimen10))
-            }
+            })
 
             // Falls back to white when the action has no background colour.
             val bgColor = currentFab.value?.backgroundColor?.toColor() ?: ColorPalette.colorWhite
 
-            BmsExtendedFab(
+            ExtendedFloatingActionButton(
                 text = { BmsTextString(text =  currentFab.value?.label) },
                 modifier = Modifier.animateContentSize().padding(horizontal = Dimens.dimen05, vertical = Dimens.dimen07),
                 icon = icon,
                 onClick = {
-                    callback.onCtaClick(
+                    callback.onPtmWidgetClicked(
                         floatingActionItemViewModel.widgetId,
                         currentFab.value?.cta
                     )
                 },
-                containerColor = bgColor
+                backgroundColor = bgColor
             )
         }
         if (fabUnprotected != null) {
             Surface(
                 onClick = {
-                    callback.onCtaClick(floatingActionItemViewModel.widgetId, fabUnprotected.cta)
+                    callback.onPtmWidgetClicked(floatingActionItemViewModel.widgetId, fabUnprotected.cta)
                 },
                 modifier = Modifier.size(Dimens.dimen10),
                 shape = CircleShape,

@@ -22,7 +22,7 @@ import com.weltetra.hybridtext.compose.HybridTextBlock
 import com.zenreno.common_ui.DrawableRes
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.withClickListener
+import com.zenreno.compose_ui.extension.noRippleClickable
 import com.zenreno.compose_ui.image.BmsImage
 import com.selritor.ptm.actions.PtmActionListener
 
@@ -44,14 +44,13 @@ fun FAQWidgetItemView(
             // The click handler wraps the whole column, so tapping anywhere in the card, including
             // the answer text, toggles expansion.
             Column(
-                modifier = withClickListener(
-                        modifier = Modifier
+                modifier = Modifier
                             .background(color = faqWidgetItemViewModel.backgroundColor)
                             .padding(
                                 horizontal = Dimens.dimen05,
                                 vertical = Dimens.dimen06
-                            ),
-                        onclick = {
+                            )
+                        .noRippleClickable {
                             // Only items with an answer can be expanded
                             if (faqWidgetItemViewModel.hasAnswerLines()) {
                                 // Items without description lines never expand, so the chevron and
@@ -59,7 +58,6 @@ fun FAQWidgetItemView(
                                 faqWidgetItemViewModel.toggleExpanded()
                             }
                         }
-                    )
             ) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
@@ -67,21 +65,21 @@ fun FAQWidgetItemView(
                     modifier = Modifier
                 ) {
                     BmsImage(
-                        imageUrl = faqWidgetItemViewModel.faqItemModel.leftIcon?.url,
+                        url = faqWidgetItemViewModel.faqItemModel.leftIcon?.url,
                         modifier = Modifier
                             .size(Dimens.dimen07),
                     )
                     // Weight 1f lets the title take the space left between the two fixed-size
                     // icons, keeping the chevron pinned to the right edge.
                     HybridTextBlock(
-                        textLines = faqWidgetItemViewModel.faqItemModel.title,
-                        ctaClickListener = { cta ->
-                            callback.onCtaClicked(
-                                source = faqWidgetItemViewModel.widgetId,
-                                cta = cta
+                        data = faqWidgetItemViewModel.faqItemModel.title,
+                        clickCallback = { cta ->
+                            callback.onPtmWidgetClicked(
+                                widgetId = faqWidgetItemViewModel.widgetId,
+                                ctaModel = cta
                             )
                         },
-                        modifier = Modifier
+                        columnModifier = Modifier
                             .background(color = faqWidgetItemViewModel.backgroundColor)
                             .padding(start = Dimens.dimen05)
                             .weight(1f),
@@ -89,8 +87,8 @@ fun FAQWidgetItemView(
                     // The chevron points down (90°) while collapsed and up (270°) once expanded;
                     // reading expanded.value here recomposes it on every toggle.
                     BmsImage(
-                        imageUrl = null,
-                        drawableResId = DrawableRes.ic_chevron_forward_right_2_px,
+                        url = null,
+                        resId = DrawableRes.ic_chevron_forward_right_2_px,
                         tint = ColorPalette.colorBlack,
                         modifier = Modifier
                             .size(Dimens.dimen07)
@@ -115,14 +113,14 @@ fun FAQWidgetItemView(
                     // Answer CTAs report the same widget id as title CTAs, so the listener cannot
                     // tell which block a tap came from.
                     HybridTextBlock(
-                        textLines = faqWidgetItemViewModel.faqItemModel.description,
-                        ctaClickListener = { cta ->
-                            callback.onCtaClicked(
-                                source = faqWidgetItemViewModel.widgetId,
-                                cta = cta
+                        data = faqWidgetItemViewModel.faqItemModel.description,
+                        clickCallback = { cta ->
+                            callback.onPtmWidgetClicked(
+                                widgetId = faqWidgetItemViewModel.widgetId,
+                                ctaModel = cta
                             )
                         },
-                        modifier = Modifier
+                        columnModifier = Modifier
                             .background(
                                 color = faqWidgetItemViewModel.backgroundColor
                             ),

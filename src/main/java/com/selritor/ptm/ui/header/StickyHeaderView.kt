@@ -12,13 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import com.weltetra.hybridtext.compose.HybridTextLine
 import com.zenreno.common_ui.DrawableRes
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.onClickDebounced
+import com.zenreno.compose_ui.extension.noRippleClickable
 import com.zenreno.compose_ui.image.BmsImage
 import com.selritor.ptm.actions.PtmActionListener
 
@@ -46,8 +47,8 @@ fun StickyHeaderView(
         modifier = Modifier
             .fillMaxWidth()
             .background(Color.White)
-            .onClickDebounced {
-                callback.onPtmWidgetClicked(headerItemViewModel.widgetId, headerModel.cta)
+            .noRippleClickable {
+                callback.onPtmWidgetClicked(headerItemViewModel.widgetId, headerModel.ctaModel)
             }
     ) {
         Row(
@@ -73,7 +74,7 @@ fun StickyHeaderView(
                 headerModel.title?.let {
                     // This mutates the shared title style, so the flag stays set for every other
                     // user of the same model.
-                    it.style?.marqueeText = true
+                    it.style?.isMarqueeText = true
                     HybridTextLine(text = it)
                 }
 
@@ -92,7 +93,7 @@ fun StickyHeaderView(
                 BmsImage(  url = iconUrl, modifier = Modifier
                     .clip(CircleShape)
                     .size(Dimens.dimen10)
-                    .onClickDebounced {
+                    .noRippleClickable {
                         // The id passed is the CTA's own id, empty when the CTA is null, not the
                         // header item id used for the row click.
                         callback.onPtmWidgetClicked(cta?.id.orEmpty(), secondaryActionModel.cta)
@@ -100,10 +101,10 @@ fun StickyHeaderView(
             }?: BmsImage(  url = null, modifier = Modifier
                 .clip(CircleShape)
                 .size(Dimens.dimen10)
-                .onClickDebounced {
+                .noRippleClickable {
                     callback.onDismiss()
                           }
-               , DrawableRes.ic_white_circled_cross, colorFilter = ColorPalette.colorShade47)
+               , DrawableRes.ic_white_circled_cross, colorFilter = ColorFilter.tint(ColorPalette.colorShade47))
         }
     }
 }

@@ -24,7 +24,7 @@ import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.compose_ui.button.StickyButtonView
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.clickableOutside
+import com.zenreno.compose_ui.extension.noRippleClickable
 import com.zenreno.models.rating.RatingValue
 import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.ui.bottomsheet.PtmBottomSheetView
@@ -70,8 +70,8 @@ fun PTMBottomSheetContainer(
         AnimatedVisibility(
           visible = pageViewModel.dismissState.value.orFalse(),
           modifier = Modifier
-            .background(ColorPalette.overlayColor.copy(alpha = 0.5f))
-            .clickableOutside(callback::onTouchOutsideBottomSheet),
+            .background(ColorPalette.colorOverlay.copy(alpha = 0.5f))
+            .noRippleClickable { callback.onTouchOutsideBottomSheet() },
           enter = fadeIn(),
           exit = fadeOut(),
           content = ComposableSingletonsPTMBottomSheetContainerKt.backdropContent,

@@ -33,7 +33,7 @@ import com.zenreno.common_ui.R
 import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.visibleItemsWithThreshold
+import com.zenreno.compose_ui.extension.filterVisibleItems
 import com.zenreno.compose_ui.image.BmsImage
 import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.ui.ad.PtmAdItemViewModel
@@ -146,7 +146,7 @@ fun PtmScreenContainer(viewModel: PtmScreenViewModel, callback: PtmActionListene
     // The list is rebuilt on each recomposition, so clearing it only drops this pass's contents.
     adInParticularIndex.clear()
     // logic for adding tracking ads widgets visibility event
-    scrollState.visibleItemsWithThreshold(75F).forEach {
+    scrollState.filterVisibleItems(75F).forEach {
         viewModel.trackImpression(it.index)
     }
     //scroll to particular view
@@ -253,9 +253,9 @@ fun PtmScreenContainer(viewModel: PtmScreenViewModel, callback: PtmActionListene
                                         callback,
                                         Modifier
                                             .padding(
-                                                start = Dimens.contentPadding,
-                                                end = Dimens.contentPadding,
-                                                bottom = Dimens.bottomPadding
+                                                start = Dimens.dimen07,
+                                                end = Dimens.dimen07,
+                                                bottom = Dimens.dimen07
                                             )
                                             .shadow(
                                                 Dimens.itemSpacing,
@@ -283,10 +283,10 @@ fun PtmScreenContainer(viewModel: PtmScreenViewModel, callback: PtmActionListene
                             Modifier
                                 .fillMaxWidth()
                                 .padding(
-                                    start = Dimens.sidePadding,
-                                    top = Dimens.topPadding,
-                                    end = Dimens.sidePadding,
-                                    bottom = Dimens.contentPadding
+                                    start = Dimens.dimen07,
+                                    top = Dimens.dimen07,
+                                    end = Dimens.dimen07,
+                                    bottom = Dimens.dimen07
                                 )
                                 .align(Alignment.Center),
                             R.drawable.bms_logo
@@ -338,10 +338,10 @@ fun PtmScreenContainer(viewModel: PtmScreenViewModel, callback: PtmActionListene
                             Modifier
                                 .fillMaxWidth()
                                 .padding(
-                                    start = Dimens.contentPadding,
-                                    top = Dimens.dialogTopPadding,
-                                    end = Dimens.contentPadding,
-                                    bottom = Dimens.contentPadding
+                                    start = Dimens.dimen07,
+                                    top = Dimens.dimen07,
+                                    end = Dimens.dimen07,
+                                    bottom = Dimens.dimen07
                                 )
                                 .clickable(enabled = false) {}
                                 .shadow(

@@ -116,7 +116,7 @@ fun MTicketPopUpItemView(
             Box(modifier = Modifier, contentAlignment = Alignment.Center) {
                 // The image, and the divider that depends on it, are drawn only when an image URL
                 // is present.
-                viewModel.ticketItem.image?.url?.let { url ->
+                viewModel.item.qrCodeImage?.url?.let { url ->
                     Box(
                         modifier = Modifier
                             .align(Alignment.Center)
@@ -130,7 +130,7 @@ fun MTicketPopUpItemView(
                         )
                         // A null showDivider is treated as false, so the animated line appears
                         // only when it is explicitly true.
-                        if (viewModel.ticketItem.showDivider.orFalse()) {
+                        if (viewModel.item.qrScannerEnable.orFalse()) {
                             // line that slides over the image while the spacer height animates
                             Column(
                                 modifier = Modifier
@@ -181,7 +181,7 @@ fun MTicketPopUpItemView(
                             bottom = Dimens.dimen06
                         )
                         .background(
-                            viewModel.cardBackground,
+                            viewModel.getBackgroundColor(),
                             RoundedCornerShape(Dimens.dimen06)
                         )
                         .clickable(
@@ -189,8 +189,8 @@ fun MTicketPopUpItemView(
                         ) {
                             // The cta may be null when the ticket item has no ctaWidget; it is
                             // passed through as is.
-                            callback.onCtaClick(
-                                viewModel.ticketItem.ctaWidget?.cta
+                            callback.onCtaClicked(
+                                viewModel.item.ticketTransferWidget?.ctaModel
                             )
                         }
                         .padding(Dimens.dimen05)
@@ -211,7 +211,7 @@ fun MTicketPopUpItemView(
                             shape = RoundedCornerShape(Dimens.dimen05),
                             clip = true
                         ),
-                    rows = viewModel.rows.toImmutableList(),
+                    viewModelList = viewModel.rows.toImmutableList(),
                     alignment = HybridRowAlignment(
                         horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
                         rightTextHorizontalAlignment = androidx.compose.ui.Alignment.Start

@@ -36,11 +36,11 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.common_ui.kotlinx.orFalse
-import com.zenreno.compose_ui.dskit.accentColor
-import com.zenreno.compose_ui.dskit.horizontalPadding
-import com.zenreno.compose_ui.dskit.iconSize
-import com.zenreno.compose_ui.dskit.itemSpacing
-import com.zenreno.compose_ui.dskit.topPadding
+import com.zenreno.compose_ui.dskit.ColorPalette
+import com.zenreno.compose_ui.dskit.Dimens.horizontalPadding
+import com.zenreno.compose_ui.dskit.Dimens.iconSize
+import com.zenreno.compose_ui.dskit.Dimens.itemSpacing
+import com.zenreno.compose_ui.dskit.Dimens.defaultPadding
 import com.zenreno.compose_ui.image.BmsImage
 import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.ui.viewModelLocal
@@ -129,9 +129,9 @@ internal fun PopUpTicketScrollableView(
                 // Keys come from hashCode, so two items with the same hash would collide as
                 // LazyRow keys.
                 items(viewModel.secondaryScrollItems, key = { it.hashCode() }) { item ->
-                    PopUpTicketItem(
+                    PopUpTicketItemView(
                         item.second,
-                        item.first.title,
+                        item.first.type,
                         Modifier
                             .fillMaxHeight()
                             .width(usableScreenWidth),
@@ -161,7 +161,7 @@ internal fun PopUpTicketScrollableView(
             ) {
                 // Left Arrow
                 BmsImage(
-                    imageUrl = viewModel.firstTicketInfo?.leftArrowImage?.url,
+                    url = viewModel.firstTicketInfo?.leftArrowImage?.url,
                     modifier =
                     Modifier
                         .size(iconSize)
@@ -169,7 +169,7 @@ internal fun PopUpTicketScrollableView(
                         .clickable(enabled = hasPrevious) {
                             // Throttling keeps rapid taps from launching overlapping scroll
                             // animations.
-                            ptmViewModel.throttleClick.throttle {
+                            ptmViewModel.throttleClick.tryInvoke {
                                 scope.launch {
                                     // hasPrevious guarantees currentStep > 0 here, so target is at
                                     // least 0.
@@ -187,13 +187,13 @@ internal fun PopUpTicketScrollableView(
 
                 // Right Arrow
                 BmsImage(
-                    imageUrl = viewModel.firstTicketInfo?.rightArrowImage?.url,
+                    url = viewModel.firstTicketInfo?.rightArrowImage?.url,
                     modifier =
                     Modifier
                         .size(iconSize)
                         .alpha(alphaSecondArrow)
                         .clickable(enabled = hasNext) {
-                            ptmViewModel.throttleClick.throttle {
+                            ptmViewModel.throttleClick.tryInvoke {
                                 scope.launch {
                                     lazyListState.let {
                                         val target =
@@ -208,7 +208,7 @@ internal fun PopUpTicketScrollableView(
 
             // orFalse treats a null loading value as not loading.
             if (viewModel.loadingState.value.orFalse()) {
-                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center), color = accentColor)
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center), color = ColorPalette.colorShade)
             }
         }
 
@@ -216,7 +216,7 @@ internal fun PopUpTicketScrollableView(
         ScrollIndicator(
             ptmViewModel.currentStep,
             viewModel.secondaryScrollItems.size.intOrZero(),
-            Modifier.padding(top = topPadding),
+            Modifier.padding(top = defaultPadding),
             Arrangement.spacedBy(itemSpacing),
         )
     }

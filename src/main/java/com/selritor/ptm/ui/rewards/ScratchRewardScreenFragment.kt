@@ -49,13 +49,13 @@ class ScratchRewardScreenFragment : BaseDataBindingFragment<ComposeViewBinding>(
     override fun closeScratchRewardScreen(ctaModel: CTAModel?, bottomSheetData: GenericBottomSheetDataModel?) {
         // The first close after a reveal only shows the reveal text; a second close actually
         // leaves the screen.
-        if (viewModel.isRevealed() && !viewModel.textVisible.value) {
+        if (viewModel.getRevealed() && !viewModel.textVisible.value) {
             viewModel.textVisible.value = true
         } else{
             // The listener is told before the screen is popped, so it receives the CTA and sheet
             // data while this fragment is still attached.
             callback?.closeScratchRewardScreen(ctaModel, bottomSheetData)
-            this.handleBackPressed()
+            this.handleBackPress()
         }
     }
 
@@ -87,7 +87,7 @@ class ScratchRewardScreenFragment : BaseDataBindingFragment<ComposeViewBinding>(
     }
 
     override fun onDataBindingCreated() {
-        getDataBinding().composeView.apply {
+        binding.composeView.apply {
             // Disposing with the view tree lifecycle ties the composition to the fragment's view,
             // not to the fragment itself.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -110,7 +110,7 @@ class ScratchRewardScreenFragment : BaseDataBindingFragment<ComposeViewBinding>(
                 is ScratchRewardScreenViewModel.ScratchRewardState.ScratchApiSuccess -> {
                         val bottomSheetData = state.bottomSheetData
                     callback?.closeScratchRewardScreen(state.ctaModel, bottomSheetData)
-                    this@ScratchRewardScreenFragment.handleBackPressed()
+                    this@ScratchRewardScreenFragment.handleBackPress()
                 }
                 is ScratchRewardScreenViewModel.ScratchRewardState.ScratchFailure -> {
                     // Failure and loading set these flags the opposite way round from what their
@@ -125,9 +125,9 @@ class ScratchRewardScreenFragment : BaseDataBindingFragment<ComposeViewBinding>(
                 is ScratchRewardScreenViewModel.ScratchRewardState.Navigate -> {
                     // A cached success response closes the screen at once; otherwise the API is
                     // retried, but only when the network is connected.
-                    viewModel.successResponse?.apply {
-                        callback?.closeScratchRewardScreen(action,bottomSheetData)
-                        this@ScratchRewardScreenFragment.handleBackPressed()
+                    viewModel.getSuccessResponse()?.apply {
+                        callback?.closeScratchRewardScreen(ctaModel,bottomSheetData)
+                        this@ScratchRewardScreenFragment.handleBackPress()
                     } ?: run{
                         if(viewModel.networkManager.get().isConnected())
                             viewModel.makeApiCall(true)
@@ -145,17 +145,17 @@ class ScratchRewardScreenFragment : BaseDataBindingFragment<ComposeViewBinding>(
      * listener is notified with any success data, then dismissed, and the parent's child manager
      * is popped.
      */
-    override fun handleBackPressed(): Boolean{
-        if (viewModel.isRevealed() && !viewModel.textVisible.value) {
+    override fun handleBackPress(): Boolean{
+        if (viewModel.getRevealed() && !viewModel.textVisible.value) {
             viewModel.textVisible.value = true
             return false
         } else {
             callback?.closeScratchRewardScreen(
-                    viewModel.successResponse?.action,
-                    viewModel.successResponse?.bottomSheetData
+                    viewModel.getSuccessResponse()?.ctaModel,
+                    viewModel.getSuccessResponse()?.bottomSheetData
             )
-            callback?.dismissScreen()
-            this.parentFragment?.childFragmentManager?.e1()
+            callback?.onDismiss()
+            this.parentFragment?.childFragmentManager?.popBackStack()
         }
         return true
     }

@@ -6,5 +6,8 @@ package com.selritor.ptm.ui.rnr
  */
 @JvmInline
 value class RatingStateHelper(val state: String) {
-    companion object
+    companion object {
+        /** The state as the rating views match it: trimmed, lower case ("rating", "review", "none"). */
+        fun normalizeState(state: String): String = state.trim().lowercase()
+    }
 }

@@ -49,8 +49,8 @@ fun WidgetStateView(
                         BannerContainerView(
                             ptmWidgetItemViewModel.bannerState.value,
                             ptmWidgetItemViewModel.secondaryBannerState.value,
-                            listener = callback,
-                            content = {
+                            callback = callback,
+                            widgetContent = {
                                 successStateView()
                             }
                         )

@@ -24,18 +24,19 @@ import com.weltetra.hybridtext.compose.HybridTextBlock
 import com.zenreno.common_ui.R
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.dskit.typography.TypographySize
-import com.zenreno.compose_ui.dskit.typography.primaryTextStyle
-import com.zenreno.compose_ui.dskit.typography.secondaryTextStyle
-import com.zenreno.compose_ui.dskit.typography.titleTextStyle
-import com.zenreno.compose_ui.extension.customClickable
+import com.zenreno.compose_ui.dskit.typography.labelStyle
+import com.zenreno.compose_ui.dskit.typography.bodyLargeStyle
+import com.zenreno.compose_ui.dskit.typography.overlineStyle
+import com.zenreno.compose_ui.dskit.typography.titleStyle
+import com.zenreno.compose_ui.dskit.typography.TypographyWeight
+import com.zenreno.compose_ui.extension.noRippleClickable
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.compose_ui.text.BmsText
 import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.models.TicketDetails
 import com.selritor.ptm.ui.imageLoaderLocalValue
-import com.selritor.ptm.ui.ticket.views.renderSplitTickets
-import com.selritor.ptm.ui.ticket.views.renderTicketActions
+import com.selritor.ptm.ui.ticket.views.PtmSplitTicketView
+import com.selritor.ptm.ui.ticket.views.PtmTicketActionsView
 
 /**
  * Stacks ticket details, split tickets, actions, cancellation text and the fare breakup in a fixed
@@ -54,21 +55,21 @@ fun PtmTicketBottomSection(
         // Tapping this card and tapping the breakup row both call the same onTicketClicked.
         PtmTicketDetailsView(data.ticketDetails, callback, onTicketClicked)
 
-        renderSplitTickets(data.ticketInfo?.splitTicketInfo)
+        PtmSplitTicketView(data.ticketInfo?.splitTicketInfo)
 
         // The image loader is read from the composition local here, so this call must stay inside
         // composition.
-        renderTicketActions(data.ticketInfo?.ticketActions, data.refreshWidgetId, imageLoaderLocalValue.current, callback)
+        PtmTicketActionsView(data.ticketInfo?.ticketActions, data.widgetId, imageLoaderLocalValue.current, callback)
 
         // A null cancellation text still renders this row, as an empty string with its surface
         // background and padding.
         BmsText(text = data.ticketDetails?.cancellationText ?: "",
             color = ColorPalette.colorBlack,
             textAlign = TextAlign.Center,
-            style = primaryTextStyle(TypographySize.medium),
+            style = TypographyWeight.regular.labelStyle(),
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ColorPalette.colorSurface)
+                .background(ColorPalette.colorWhite)
                 .padding(horizontal = Dimens.dimen06, vertical = Dimens.dimen04)
         )
 
@@ -91,7 +92,7 @@ fun PtmTicketBreakupView(
 ){
     // The clickable is applied before the padding, so the padded area is part of the tap target.
     Column(modifier = modifier.fillMaxWidth().background(Color.White)
-        .customClickable {
+        .noRippleClickable {
             onTicketClicked.invoke()
         }
         .padding(horizontal = Dimens.dimen06, vertical = Dimens.dimen05)){
@@ -99,23 +100,23 @@ fun PtmTicketBreakupView(
             Row(horizontalArrangement = Arrangement.Start) {
                 BmsText(
                     text = data.ledgerTitle,
-                    color = ColorPalette.colorTextPrimary,
+                    color = ColorPalette.primaryTextColor,
                     textAlign = TextAlign.Start,
-                    style = primaryTextStyle(TypographySize.medium)
+                    style = TypographyWeight.regular.labelStyle()
                 )
                 // The discount label is drawn only when discountAmtText is non-null.
-                data.discountAmtText?.let {
-                    HybridTextBlock(elements = it.components, modifier = Modifier.padding(start = Dimens.dimen05))
+                data.ledgerDiscount?.let {
+                    HybridTextBlock(data = it.components, modifier = Modifier.padding(start = Dimens.dimen05))
                 }
             }
             // weight(1f) lets the amount take the leftover width, which pushes it and the chevron
             // to the end of the row.
             BmsText(
                 text = data.ledgerAmount,
-                color = ColorPalette.colorTextPrimary,
+                color = ColorPalette.primaryTextColor,
                 modifier = Modifier.padding(end = Dimens.dimen04).weight(1f),
                 textAlign = TextAlign.End,
-                style = primaryTextStyle(TypographySize.large)
+                style = TypographyWeight.regular.bodyLargeStyle()
             )
             // The chevron appears only when a breakup exists and the row is expandable.
             if(data.isBreakupAvailable && data.isExpandable) {
@@ -125,7 +126,7 @@ fun PtmTicketBreakupView(
                     modifier = Modifier.rotate(if(data.expandedState.value) 90f else 270f)
                         .size(Dimens.dimen06)
                         .align(Alignment.CenterVertically),
-                    icon = R.drawable.ic_chevron_left_24dp,
+                    resId = R.drawable.ic_chevron_left_24dp,
                     tint = Color.Black,
                     url = null
                 )
@@ -149,7 +150,7 @@ fun PtmTicketBreakupView(
                                 text = model.name,
                                 color = ColorPalette.colorBlack,
                                 textAlign = TextAlign.Start,
-                                style = primaryTextStyle(TypographySize.medium)
+                                style = TypographyWeight.regular.labelStyle()
                             )
                             // The description line is skipped when it is null, empty or only
                             // whitespace, so no blank gap is left.
@@ -158,7 +159,7 @@ fun PtmTicketBreakupView(
                                     text = model.description,
                                     color = ColorPalette.colorBlack,
                                     textAlign = TextAlign.Start,
-                                    style = secondaryTextStyle(TypographySize.medium)
+                                    style = TypographyWeight.regular.labelStyle()
                                 )
                             }
 
@@ -168,7 +169,7 @@ fun PtmTicketBreakupView(
                             text = model.price,
                             modifier = Modifier.padding(top = Dimens.dimen24),
                             color = ColorPalette.colorBlack,
-                            style = primaryTextStyle(TypographySize.medium)
+                            style = TypographyWeight.regular.labelStyle()
                         )
                     }
                 }
@@ -195,10 +196,10 @@ fun PtmTicketDetailsView(
         Row(
             modifier = Modifier.fillMaxWidth()
                 .wrapContentHeight()
-                .padding(Dimens.cardPadding)
+                .padding(Dimens.dimen07)
                 .graphicsLayer { configureLayer() }
                 .background(Color.White)
-                .customClickable {
+                .noRippleClickable {
                     onTicketClicked.invoke()
                 }
                 .padding(horizontal = Dimens.dimen06, vertical = Dimens.dimen05),
@@ -223,15 +224,15 @@ fun PtmTicketDetailsView(
                     color = ColorPalette.colorBlack,
                     textAlign = TextAlign.Center,
                     maxLines = 1,
-                    style = primaryTextStyle(TypographySize.medium)
+                    style = TypographyWeight.regular.labelStyle()
                 )
                 BmsText(
                     text = details?.screenName,
                     modifier = Modifier.fillMaxWidth().padding(top = Dimens.dimen05),
-                    color = ColorPalette.colorTextPrimary,
+                    color = ColorPalette.primaryTextColor,
                     textAlign = TextAlign.Center,
                     maxLines = 2,
-                    style = titleTextStyle(TypographySize.medium).copy(lineHeight = 18.sp)
+                    style = TypographyWeight.medium.titleStyle().copy(lineHeight = 18.sp)
                 )
                 BmsText(
                     text = details?.seatInfo,
@@ -239,24 +240,24 @@ fun PtmTicketDetailsView(
                     color = ColorPalette.colorBlack,
                     textAlign = TextAlign.Center,
                     maxLines = 1,
-                    style = primaryTextStyle(TypographySize.medium)
+                    style = TypographyWeight.regular.labelStyle()
                 )
 
                 BmsText(
                     text = details?.bookingText,
                     modifier = Modifier.fillMaxWidth().padding(top = Dimens.dimen05),
-                    color = ColorPalette.colorTextPrimary,
+                    color = ColorPalette.primaryTextColor,
                     textAlign = TextAlign.Center,
                     maxLines = 2,
-                    style = primaryTextStyle(TypographySize.small)
+                    style = TypographyWeight.regular.overlineStyle()
                 )
                 BmsText(
                     text = details?.tpin,
                     modifier = Modifier.fillMaxWidth().padding(top = Dimens.dimen24),
-                    color = ColorPalette.colorTextPrimary,
+                    color = ColorPalette.primaryTextColor,
                     textAlign = TextAlign.Center,
                     maxLines = 2,
-                    style = primaryTextStyle(TypographySize.small)
+                    style = TypographyWeight.regular.overlineStyle()
                 )
                 BmsText(
                     text = details?.descriptionText,
@@ -264,7 +265,7 @@ fun PtmTicketDetailsView(
                     color = ColorPalette.colorBlack,
                     textAlign = TextAlign.Center,
                     maxLines = 2,
-                    style = primaryTextStyle(TypographySize.medium)
+                    style = TypographyWeight.regular.labelStyle()
                 )
 
             }
@@ -280,7 +281,7 @@ fun PtmTicketDetailsView(
             ),
             color = ColorPalette.colorBlack,
             textAlign = TextAlign.Center,
-            style = primaryTextStyle(TypographySize.medium)
+            style = TypographyWeight.regular.labelStyle()
         )
 
 

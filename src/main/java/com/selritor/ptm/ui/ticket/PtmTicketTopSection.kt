@@ -14,16 +14,16 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.style.TextAlign
-import com.weltetra.hybridtext.compose.HybridTextBlock
+import com.weltetra.hybridtext.compose.HybridTextBlockViewModel
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
 import com.zenreno.compose_ui.dskit.typography.captionStyle
 import com.zenreno.compose_ui.dskit.typography.overlineStyle
 import com.zenreno.compose_ui.dskit.typography.titleStyle
-import com.zenreno.compose_ui.extension.withClickAction
-import com.zenreno.compose_ui.image.AppImage
-import com.zenreno.compose_ui.text.AppText
+import com.zenreno.compose_ui.extension.noRippleClickable
+import com.zenreno.compose_ui.image.BmsImage
+import com.zenreno.compose_ui.text.BmsText
 import com.selritor.ptm.actions.PtmActionListener
 
 @Composable
@@ -43,15 +43,15 @@ fun PtmTicketTopSection(
         // The poster takes 32% of the row width, and its height follows from the 0.75
         // width-to-height ratio. For a 300-wide row that is 96 wide and 128 tall, before the inner
         // padding.
-        AppImage(
-            ticketDetailVm.imageData,
+        BmsImage(
+            ticketDetailVm.imageUrl,
             modifier =
                 Modifier
                     .fillMaxWidth(0.32f)
                     .aspectRatio(0.75f)
                     .padding(Dimens.dimen07)
                     .shadow(elevation = Dimens.dimen05, clip = true)
-                    .withClickAction {
+                    .noRippleClickable {
                         // Taps do nothing unless the local ticket info carries an event image with
                         // a cta. A missing event code is passed on as an empty string.
                         ticketDetailVm.localTicketInfo?.eventImage?.cta?.let { cta ->
@@ -61,7 +61,7 @@ fun PtmTicketTopSection(
                             )
                         }
                     },
-            imageDimen = Dimens.dimen05,
+            cornerRadius = Dimens.dimen05,
         )
 
         // The weight lets this block take whatever width the poster and the ticket-type label
@@ -76,8 +76,8 @@ fun PtmTicketTopSection(
             // When server-driven hybrid text is present it replaces the four local text lines
             // entirely.
             if (ticketDetailVm.hybridText != null) {
-                HybridTextBlock(
-                    hybridTextBlockViewModel = ticketDetailVm.hybridText,
+                HybridTextBlockViewModel(
+                    viewModel = ticketDetailVm.hybridText,
                     clickCallback = { ctaModel ->
                         callback.onPtmWidgetClicked(
                             ticketDetailVm.eventCode.toString(),
@@ -89,40 +89,32 @@ fun PtmTicketTopSection(
                 Column {
                     // Each local field falls back to an empty string, so a missing value still
                     // leaves its line in place with its top padding.
-                    AppText(
+                    BmsText(
                         text = ticketDetailVm.localTicketInfo?.eventName.orEmpty(),
                         color = ColorPalette.colorBlack,
                         style =
-                            titleStyle(
-                                weight = TypographyWeight.bold(),
-                            ),
+                            TypographyWeight.bold.titleStyle(),
                     )
-                    AppText(
+                    BmsText(
                         text = ticketDetailVm.localTicketInfo?.eventFormat.orEmpty(),
                         modifier = Modifier.padding(top = Dimens.dimen05),
                         color = ColorPalette.colorShade20,
                         style =
-                            overlineStyle(
-                                weight = TypographyWeight.medium(),
-                            ),
+                            TypographyWeight.medium.overlineStyle(),
                     )
-                    AppText(
+                    BmsText(
                         text = ticketDetailVm.localTicketInfo?.showDateTime.orEmpty(),
                         modifier = Modifier.padding(top = Dimens.dimen03),
                         color = ColorPalette.colorShade20,
                         style =
-                            overlineStyle(
-                                weight = TypographyWeight.medium(),
-                            ),
+                            TypographyWeight.medium.overlineStyle(),
                     )
-                    AppText(
+                    BmsText(
                         text = ticketDetailVm.localTicketInfo?.venueName.orEmpty(),
                         modifier = Modifier.padding(top = Dimens.dimen03),
                         color = ColorPalette.colorShade20,
                         style =
-                            overlineStyle(
-                                weight = TypographyWeight.medium(),
-                            ),
+                            TypographyWeight.medium.overlineStyle(),
                     )
                 }
             }
@@ -130,7 +122,7 @@ fun PtmTicketTopSection(
 
         // Rotation by -90 degrees reads bottom to top and only changes drawing, not measured size,
         // so the offset from layoutVertical decides where the rotated text lands.
-        AppText(
+        BmsText(
             text = ticketDetailVm.localTicketInfo?.ticketType.orEmpty(),
             modifier =
                 Modifier
@@ -139,7 +131,7 @@ fun PtmTicketTopSection(
                     .align(Alignment.CenterVertically),
             color = ColorPalette.colorShade20,
             textAlign = TextAlign.Center,
-            style = captionStyle(weight = TypographyWeight.medium()),
+            style = TypographyWeight.medium.captionStyle(),
         )
     }
 }

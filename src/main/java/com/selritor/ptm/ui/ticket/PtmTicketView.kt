@@ -64,7 +64,7 @@ fun PtmTicketView(data: TicketInfoItemViewModel, callback: PtmActionListener, in
                             Modifier.padding(vertical = Dimens.dimen05),
                             ColorPalette.colorShade22,
                             textAlign = TextAlign.Center,
-                            style = captionStyle(TypographyWeight.bold())
+                            style = TypographyWeight.bold.captionStyle()
                         )
                     },
                     false,
@@ -80,9 +80,9 @@ fun PtmTicketView(data: TicketInfoItemViewModel, callback: PtmActionListener, in
                 Modifier
                     .fillMaxWidth()
                     .padding(start = Dimens.dimen10, end = Dimens.dimen10, bottom = Dimens.dimen05),
-                ColorPalette.colorFooterText,
+                ColorPalette.secondaryTextColor,
                 textAlign = TextAlign.Center,
-                style = overlineStyle(TypographyWeight.bold())
+                style = TypographyWeight.bold.overlineStyle()
             )
             // The error view is shown below the footer only while an error state is set, and it
             // disappears when the state is cleared.

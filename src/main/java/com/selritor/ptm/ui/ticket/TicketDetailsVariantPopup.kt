@@ -21,10 +21,12 @@ import androidx.compose.ui.text.style.TextAlign
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
-import com.zenreno.compose_ui.dskit.typography.primaryTextStyle
-import com.zenreno.compose_ui.dskit.typography.secondaryTextStyle
+import com.zenreno.compose_ui.dskit.typography.labelStyle
+import com.zenreno.compose_ui.dskit.typography.bodyLargeStyle
+import com.zenreno.compose_ui.dskit.typography.overlineStyle
+import com.zenreno.compose_ui.dskit.typography.titleStyle
 import com.zenreno.compose_ui.text.BmsTextString
-import com.zenreno.compose_ui.extension.withoutGestureModifier
+import com.zenreno.compose_ui.extension.noRippleClickable
 import com.zenreno.config.image.ImageLoader
 import com.weltetra.hybridtext.compose.HybridTextBlock
 import com.selritor.ptm.actions.PtmActionListener
@@ -59,10 +61,10 @@ fun TicketDetailsVariantPopup(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    top = Dimens.popupTopPadding,
-                    bottom = Dimens.popupBottomPadding,
-                    start = Dimens.popupHorizontalPadding,
-                    end = Dimens.popupHorizontalPadding
+                    top = Dimens.dimen07,
+                    bottom = Dimens.dimen07,
+                    start = Dimens.dimen07,
+                    end = Dimens.dimen07
                 )
                 .shadow(
                     elevation = Dimens.dimen07,
@@ -73,7 +75,7 @@ fun TicketDetailsVariantPopup(
                     clip = true
                 )
                 .verticalScroll(rememberScrollState())
-                .withoutGestureModifier {}
+                .noRippleClickable {}
         ) {
             //::TOP_SECTION::
             Column(
@@ -87,10 +89,10 @@ fun TicketDetailsVariantPopup(
             ) {
                 // The top section reads from the display state built above, while the later
                 // sections read straight from data.
-                TicketTopSection(displayState, callback)
+                PtmTicketTopSection(displayState, callback)
                 //::MIDDLE_SECTION::
                 PtmTicketMiddleSection(
-                    contentModifier = Modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.dimen06)
                         .graphicsLayer {
@@ -101,24 +103,22 @@ fun TicketDetailsVariantPopup(
                             this.shape = RoundedCornerShape(Dimens.dimen06)
                             this.clip = true
                         },
-                    topLeftContent = {
+                    content = {
                         BmsTextString(
                             data.ticketInfo
-                                ?.ticketDetails?.shortDate ?: "",
+                                ?.ticketDetails?.showDateTime ?: "",
                             modifier = Modifier
                                 .padding(
                                     vertical = Dimens.dimen05
                                 ),
-                            color = ColorPalette.colorHeaderText,
-                            typographyStyle = secondaryTextStyle(
-                                fontWeight = TypographyWeight.Companion.bold
-                            ),
+                            color = ColorPalette.primaryTextColor,
+                            style = TypographyWeight.bold.labelStyle(),
                             textAlign = TextAlign.Center,
                         )
                     },
-                    isSeparatorOnly = false,
-                    fillColor = ColorPalette.colorShade25,
-                    onRefresh = {
+                    showSpacer = false,
+                    backgroundColor = ColorPalette.colorShade25,
+                    onClick = {
                         callback.onRefresh()
                     }
                 )
@@ -127,14 +127,14 @@ fun TicketDetailsVariantPopup(
                     data.ticketDetails, imageLoader
                 )
                 //::TICKET_SLIP_VIEW::
-                val splitTicketData = data.ticketInfo?.ticketDetails?.splitTicketData
+                val splitTicketData = data.ticketInfo?.ticketDetails?.splitTicketInfoList
                 // Null split-ticket data is passed through as is. The view gets null rather than
                 // an empty default.
                 PtmSplitTicketView(splitTicketData)
 
                 //::CANCELLATION_POLICY_VIEW::
                 BmsTextString(
-                    data.ticketInfo?.ticketDetails?.cancellationPolicy ?: "",
+                    data.ticketInfo?.ticketDetails?.cancellationText ?: "",
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
@@ -145,18 +145,16 @@ fun TicketDetailsVariantPopup(
                             vertical = Dimens.dimen04
                         ),
                     color = ColorPalette.colorShade20,
-                    typographyStyle = primaryTextStyle(
-                        fontWeight = TypographyWeight.Companion.bold
-                    ),
+                    style = TypographyWeight.bold.labelStyle(),
                     textAlign = TextAlign.Center,
                 )
                 //::CTA_SECTION::
-                val ctaList = data.ticketInfo?.ticketDetails?.ctaList
+                val ctaList = data.ticketInfo?.ticketDetails?.ticketActions
                 // The refresh widget id is passed along with the CTAs, so the actions can refer
                 // back to this widget through the callback.
                 PtmTicketActionsView(
-                    ctaList = ctaList,
-                    refreshWidgetId = data.refreshWidgetId,
+                    actions = ctaList,
+                    widgetId = data.widgetId,
                     imageLoader = imageLoader,
                     callback = callback
                 )
@@ -164,7 +162,7 @@ fun TicketDetailsVariantPopup(
                 // This call passes isSeparatorOnly = true and no top-left content or refresh
                 // handler, which divides the actions from the price breakdown.
                 PtmTicketMiddleSection(
-                    contentModifier = Modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.dimen06)
                         .graphicsLayer {
@@ -174,28 +172,26 @@ fun TicketDetailsVariantPopup(
                             this.shape = RoundedCornerShape(Dimens.dimen06)
                             this.clip = true
                         },
-                    isSeparatorOnly = true
+                    showSpacer = true
                 )
                 //::PRICE_BREAKUP_SECTION::
                 PriceBreakUpView(
                     totalPriceText = data.ticketInfo?.ticketDetails?.venueName ?: "",
                     totalAmount = data.ticketInfo?.ticketDetails?.totalPriceText ?: "",
                     data.ticketInfo?.discountAmtText,
-                    data.ticketInfo?.ticketDetails?.breakUpLedger
+                    data.ticketInfo?.ticketDetails?.priceBreakup
 
                 )
             }
             //::BILL_DETAIL_SECTION::
 
             BmsTextString(
-                data.ticketInfo?.ticketDetails?.billIdText,
+                data.ticketInfo?.ticketDetails?.bookingText,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = Dimens.dimen05),
-                color = ColorPalette.colorFooterText,
-                typographyStyle = primaryTextStyle(
-                    fontWeight = TypographyWeight.Companion.bold
-                ),
+                color = ColorPalette.secondaryTextColor,
+                style = TypographyWeight.bold.labelStyle(),
                 textAlign = TextAlign.Center
             )
         }
@@ -240,8 +236,8 @@ fun PriceBreakUpView(
                     ) {
                         BmsTextString(
                             totalPriceText,
-                            color = ColorPalette.colorTotalText,
-                            typographyStyle = primaryTextStyle(fontWeight = TypographyWeight.Companion.bold),
+                            color = ColorPalette.primaryTextColor,
+                            style = TypographyWeight.bold.labelStyle(),
                             textAlign = TextAlign.Start
                         )
                         // The discount text is only shown when a discount object is present, and
@@ -250,7 +246,7 @@ fun PriceBreakUpView(
                             HybridTextBlock(
                                 modifier = Modifier
                                     .padding(start = Dimens.dimen05),
-                                data = discountAmtText.text,
+                                data = discountAmtText.components,
                             )
                         }
                     }
@@ -263,8 +259,8 @@ fun PriceBreakUpView(
                         modifier = Modifier
                             .padding(end = Dimens.dimen04)
                             .weight(1f),
-                        color = ColorPalette.colorTotalText,
-                        typographyStyle = primaryTextStyle(fontWeight = TypographyWeight.Companion.bold),
+                        color = ColorPalette.primaryTextColor,
+                        style = TypographyWeight.bold.labelStyle(),
                         textAlign = TextAlign.End,
                     )
                 }
@@ -290,7 +286,7 @@ fun PriceBreakUpView(
                                 BmsTextString(
                                     item.name,
                                     color = ColorPalette.colorShade20,
-                                    typographyStyle = primaryTextStyle(fontWeight = TypographyWeight.Companion.bold),
+                                    style = TypographyWeight.bold.labelStyle(),
                                     textAlign = TextAlign.Start
 
                                 )
@@ -300,7 +296,7 @@ fun PriceBreakUpView(
                                     BmsTextString(
                                         item.description,
                                         color = ColorPalette.colorShade20,
-                                        typographyStyle = secondaryTextStyle(fontWeight = TypographyWeight.Companion.bold),
+                                        style = TypographyWeight.bold.labelStyle(),
                                         textAlign = TextAlign.Start
                                     )
                                 }
@@ -311,7 +307,7 @@ fun PriceBreakUpView(
                                 item.price,
                                 modifier = Modifier.padding(top = Dimens.dimen23),
                                 color = ColorPalette.colorShade20,
-                                typographyStyle = primaryTextStyle(fontWeight = TypographyWeight.Companion.bold),
+                                style = TypographyWeight.bold.labelStyle(),
                             )
                         }
                     }

@@ -32,13 +32,12 @@ import com.zenreno.compose_ui.dskit.dimen01
 import com.zenreno.compose_ui.dskit.dimen04
 import com.zenreno.compose_ui.dskit.dimen05
 import com.zenreno.compose_ui.dskit.dimen07
-import com.zenreno.compose_ui.extension.customClickable
-import com.zenreno.compose_ui.extension.parseHexColor
-import com.zenreno.compose_ui.image.RemoteImage
-import com.zenreno.common_ui.kotlinx.toBooleanSafe
+import com.zenreno.compose_ui.extension.noRippleClickable
+import com.zenreno.compose_ui.extension.parseColor
+import com.zenreno.compose_ui.image.BmsImage
 import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.actions.handleCta
-import com.selritor.ptm.ui.faq.FaqView
+import com.selritor.ptm.ui.faq.FAQWidgetItemView
 
 /**
  * Timeline Widget View
@@ -57,7 +56,7 @@ fun TimelineWidgetView(
     ) {
         
         // Header
-        val header = timelineWidgetViewModel.headerLine.observeAsState().value
+        val header = timelineWidgetViewModel.titleLine.observeAsState().value
         // The header row is shown only once the LiveData has emitted a non-null line. It is shown
         // whether or not the card is expanded.
         header?.let {
@@ -68,12 +67,12 @@ fun TimelineWidgetView(
                     it,
                     Modifier
                         .padding(vertical = dimen04)
-                        .customClickable {
-                            timelineWidgetViewModel.onHeaderClick()
+                        .noRippleClickable {
+                            timelineWidgetViewModel.toggleExpanded()
                             // The view model's header handler runs before the CTA is dispatched.
                             // Reordering these changes what the view model sees when the action
                             // fires.
-                            handleCta(callback, timelineWidgetViewModel.actionData, it.cta)
+                            handleCta(callback, timelineWidgetViewModel.widgetId, it.cta)
 
                         }
                 )
@@ -82,7 +81,7 @@ fun TimelineWidgetView(
 
         // Main card wrapper
         AnimatedVisibility(
-            visible = timelineWidgetViewModel.expandedState.value.toBooleanSafe(),
+            visible = timelineWidgetViewModel.expanded.observeAsState().value == true,
             enter = expandVertically() + fadeIn(),
             exit = shrinkVertically() + fadeOut()
         ) {
@@ -92,14 +91,14 @@ fun TimelineWidgetView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = (timelineWidgetViewModel.styleModel?.backgroundColor).parseHexColor(),
+                        color = (timelineWidgetViewModel.componentStyle?.backgroundColor).parseColor(),
                         shape = RoundedCornerShape(dimen04)
                     )
                     .padding(dimen05)
             ) {
 
                 // Timeline items
-                timelineWidgetViewModel.items.forEachIndexed { index, item ->
+                timelineWidgetViewModel.timelineItems.forEachIndexed { index, item ->
 
                     // Height of this item, used for the connector line; zero for the last item
                     var stemHeight = 0f
@@ -109,7 +108,7 @@ fun TimelineWidgetView(
                     val stemModifier = Modifier
                         .padding(vertical = dimen04)
                         .onSizeChanged { size->
-                            stemHeight = if (index < timelineWidgetViewModel.items.size - 1 )size.height.toFloat() else 0f
+                            stemHeight = if (index < timelineWidgetViewModel.timelineItems.size - 1 )size.height.toFloat() else 0f
                         }
 
                     Column(
@@ -127,7 +126,7 @@ fun TimelineWidgetView(
                                     // goes from y=48 to y=112, which reaches past this item's icon
                                     // area towards the next one.
                                     drawLine(
-                                        color = (timelineWidgetViewModel.styleModel?.connectorColor).parseHexColor(),
+                                        color = (timelineWidgetViewModel.componentStyle?.connectorColor).parseColor(),
                                         start = Offset(center.x, center.y + size.height / 2 + 8f),
                                         end = Offset(center.x, center.y + stemHeight - 8f),
                                         strokeWidth = 4f,
@@ -141,29 +140,29 @@ fun TimelineWidgetView(
                         ) {
 
                             // Icon
-                            if (item.hasImageIcon)
+                            if (item.hasIconUrl())
                                 // A non-String icon becomes null here and goes to RemoteImage as
                                 // null. It does not fall back to the outlined circle.
-                                RemoteImage(item.icon as? String, iconModifier)
+                                BmsImage(item.iconUrl as? String, iconModifier)
                             else
                                 Canvas(modifier = iconModifier){
                                     // The circle's stroke colour falls back to colorShade20 when
                                     // the item has no style or no stroke colour.
                                     drawCircle(
-                                        color = item.styleModel?.strokeColor
-                                            ?.parseHexColor() ?: colorShade20,
+                                        color = item.getComponentStyle().strokeColor
+                                            ?.parseColor() ?: colorShade20,
                                         style = Stroke(width = 4f)
                                     )
                                 }
                             // CTAs inside an item use that item's actionData, not the widget's.
                             HybridTextBlock(
-                                item.textData.blockModel,
+                                item.timelineWidgetItem.text,
                                 clickCallback = { ctaModel ->
-                                        handleCta(callback, item.actionData, ctaModel)
+                                        handleCta(callback, timelineWidgetViewModel.widgetId, ctaModel)
                                 }
                             )
                         }
-                        item.nestedTimeline?.let { nestedTimeline ->
+                        item.widgetModel?.let { nestedTimeline ->
                             Box(
                                 modifier = Modifier.padding(horizontal = dimen07)
                             ) {
@@ -183,17 +182,17 @@ fun TimelineWidgetView(
                 // none, only the small dimen01 padding remains.
                 Column(
                     modifier = Modifier.fillMaxWidth()
-                    .padding(top = if (timelineWidgetViewModel.faqs.isNotEmpty()) dimen07 else dimen01),
+                    .padding(top = if (timelineWidgetViewModel.faqItems.isNotEmpty()) dimen07 else dimen01),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // Every FAQ except the last gets bottom spacing, so there is no trailing gap
                     // at the card's end.
-                    timelineWidgetViewModel.faqs.forEachIndexed { index, faq ->
-                        FaqView(
+                    timelineWidgetViewModel.faqItems.forEachIndexed { index, faq ->
+                        FAQWidgetItemView(
                             faq,
                             callback,
-                            if (index < timelineWidgetViewModel.faqs.size -1) Modifier.padding(bottom = dimen05) else Modifier
+                            if (index < timelineWidgetViewModel.faqItems.size -1) Modifier.padding(bottom = dimen05) else Modifier
                         )
                     }
                 }

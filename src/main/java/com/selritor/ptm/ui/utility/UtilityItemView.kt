@@ -22,7 +22,7 @@ import androidx.compose.foundation.clickable
 import com.zenreno.compose_ui.extension.toColor
 import com.zenreno.compose_ui.extension.toPaddingValues
 import com.zenreno.compose_ui.image.BmsImage
-import com.zenreno.compose_ui.stylemapper.getContentScale
+import com.zenreno.compose_ui.stylemapper.toImageScaleType
 import com.weltetra.hybridtext.compose.HybridTextBlock
 import com.weltetra.hybridtext.compose.HybridTextLine
 import com.selritor.ptm.actions.PtmActionListener
@@ -35,6 +35,7 @@ fun UtilityItemView(
     alignment: Alignment.Vertical = Alignment.CenterVertically,
     elevation: Dp = Dimens.dimen03,
     padding: Dp = Dimens.dimen01,
+    spacing: Dp = Dimens.dimen05,
 ) {
     val viewModel = utilityWidgetItemViewModel
     Surface(
@@ -49,18 +50,18 @@ fun UtilityItemView(
                 .clickable {
                     callback.onPtmWidgetClicked(
                         widgetId = viewModel.widgetId,
-                        verb = viewModel.utilityItemModel.cta
+                        ctaModel = viewModel.utilityItemModel.cta
                     )
                 }
-                .padding(horizontal = padding, vertical = Dimens.contentSpacing),
-            horizontalArrangement = Arrangement.spacedBy(Dimens.dimen05, Alignment.Start),
+                .padding(horizontal = padding, vertical = Dimens.dimen07),
+            horizontalArrangement = Arrangement.spacedBy(spacing, Alignment.Start),
             verticalAlignment = alignment
         ) {
             // The leading icon is drawn only when a url is present; a blank url still reaches
             // BmsImage here, unlike the trailing icon.
-            viewModel.utilityItemModel.leadingIcon?.url?.let {
+            viewModel.utilityItemModel.leftIcon?.url?.let {
                 // Icon height follows the configured width and aspect ratio
-                val width = remember { viewModel.iconStyle?.width?.dp ?: Dimens.contentSpacing }
+                val width = remember { viewModel.iconStyle?.width?.dp ?: Dimens.dimen07 }
                 // Width defaults to contentSpacing and aspect ratio to 1, so with no icon style
                 // the icon is a square of that size.
                 val aspectRatio = remember { viewModel.iconStyle?.aspectRatio ?: 1f }
@@ -89,28 +90,28 @@ fun UtilityItemView(
                                 viewModel.cornerRadii[3]
                             )
                         ),
-                    contentScale = viewModel.iconStyle?.contentScale?.let { scale -> getContentScale(scale) }
+                    contentScale = viewModel.iconStyle?.contentScale?.let { scale -> scale.scaleType.toImageScaleType() }
                         ?: ContentScale.Crop,
                 )
             }
             // The text block takes the remaining row width through weight, pushing the trailing
             // box to the end.
             HybridTextBlock(
-                lineModels = viewModel.utilityItemModel.lines,
+                data = viewModel.utilityItemModel.text,
                 modifier = Modifier.padding(horizontal = Dimens.dimen05),
-                onClick = { ctas ->
+                clickCallback = { ctas ->
                     callback.onPtmWidgetClicked(
                         widgetId = viewModel.widgetId,
-                        verb = ctas
+                        ctaModel = ctas
                     )
                 },
-                textModifier = Modifier.weight(1f)
+                columnModifier = Modifier.weight(1f)
             )
             // The trailing icon and title share a Box, so when both are present they are stacked
             // over each other rather than laid side by side.
             Box {
                 // Blank urls are dropped here so no empty image request is made.
-                viewModel.utilityItemModel.icon?.url?.takeIf { it.isNotBlank() }?.let {
+                viewModel.utilityItemModel.rightIcon?.url?.takeIf { it.isNotBlank() }?.let {
                     BmsImage(
                         url = it,
                         modifier = Modifier
@@ -125,14 +126,14 @@ fun UtilityItemView(
 
                 // Clicks on the title line carry their own cta, separate from the row-level cta
                 // sent by the row's clickable.
-                viewModel.utilityItemModel.title?.let {
+                viewModel.utilityItemModel.action?.let {
                     HybridTextLine(
-                        lineModel = it,
+                        text = it,
                         modifier = Modifier.padding(horizontal = Dimens.dimen05),
-                        onClick = { cta ->
+                        clickCallback = { cta ->
                             callback.onPtmWidgetClicked(
                                 widgetId = viewModel.widgetId,
-                                verb = cta
+                                ctaModel = cta
                             )
                         }
                     )

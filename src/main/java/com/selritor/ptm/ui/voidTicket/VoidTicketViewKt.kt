@@ -15,14 +15,14 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.graphicsLayer
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.asColor
+import com.zenreno.compose_ui.extension.toColor
 import com.weltetra.hybridtext.compose.HybridTextLine
 import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.ui.state.WidgetStateView
 import com.selritor.ptm.ui.ticket.PtmTicketBreakupView
 import com.selritor.ptm.ui.ticket.PtmTicketDetailsView
-import com.selritor.ptm.ui.ticket.TicketMiddleSection
-import com.selritor.ptm.ui.ticket.TicketTopSection
+import com.selritor.ptm.ui.ticket.PtmTicketMiddleSection
+import com.selritor.ptm.ui.ticket.PtmTicketTopSection
 
 @Composable
 fun VoidTicketView(
@@ -37,48 +37,48 @@ fun VoidTicketView(
                 .shadow(elevation = Dimens.dimen07, shape = RoundedCornerShape(Dimens.dimen07), clip = true),
         ) {
 
-            TicketTopSection(data.ticketStateHolder, callback)
+            PtmTicketTopSection(data.ticketStateHolder, callback)
             // The details section and its white box appear only together, and only when
             // firstTicketDetails is non-null. The smart cast lets it be passed below without a
             // null check.
-            if (data.firstTicketDetails != null) {
-                TicketMiddleSection(
+            if (data.getFirstTicketDetails() != null) {
+                PtmTicketMiddleSection(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = Dimens.sectionPadding)
+                        .padding(horizontal = Dimens.dimen07)
                         .graphicsLayer {
                             // A zero shadow elevation with clipping to the rounded shape keeps
                             // this section from drawing a second shadow inside the column, which
                             // already casts one.
                             shadowElevation = 0f
-                            shape = RoundedCornerShape(Dimens.sectionPadding)
+                            shape = RoundedCornerShape(Dimens.dimen07)
                             clip = true
                         },
                     { TicketDetailsView(data) },
-                    paddingBottom = data.hybridTextLine == null)
+                    showSpacer = data.getHybridTextLine() == null)
 
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(color = ColorPalette.colorWhite),
                 ) {
-                    PtmTicketDetailsView(data.firstTicketDetails, callback) {}
+                    PtmTicketDetailsView(data.getFirstTicketDetails(), callback) {}
                 }
             }
             // The breakup block is emitted only when at least one breakup text exists. Each of the
             // two breakup views then animates in or out on its own flag, so either one can be
             // absent.
             if (data.hasAnyBreakupText()) {
-                TicketMiddleSection(
+                PtmTicketMiddleSection(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = Dimens.sectionPadding)
+                        .padding(horizontal = Dimens.dimen07)
                         .graphicsLayer {
                             shadowElevation = 0f
-                            shape = RoundedCornerShape(Dimens.sectionPadding)
+                            shape = RoundedCornerShape(Dimens.dimen07)
                             clip = true
                         },
-                    paddingBottom = true,
+                    showSpacer = true,
                 )
                 Column(
                     modifier = Modifier
@@ -87,14 +87,14 @@ fun VoidTicketView(
                 ) {
                     AnimatedVisibility(visible = data.hasPrimaryBreakupText()) {
                         PtmTicketBreakupView(
-                            model = data.primaryBreakupInfo,
+                            data = data.primaryBreakup,
                             modifier = Modifier.background(color = ColorPalette.colorShade25),
                         ) {}
                     }
 
                     AnimatedVisibility(visible = data.hasSecondaryBreakupText()) {
                         PtmTicketBreakupView(
-                            model = data.secondaryBreakupInfo,
+                            data = data.secondaryBreakup,
                             modifier = Modifier.background(color = ColorPalette.colorShade30),
                         ) {}
                     }
@@ -114,13 +114,13 @@ private fun TicketDetailsView(data: VoidTicketViewModel) {
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = Dimens.dimen05)
-            .background(color = data.style?.strokeColor.asColor(), shape = RoundedCornerShape(40))
+            .background(color = data.getStyleForLine()?.strokeColor.toColor(), shape = RoundedCornerShape(40))
             .padding(Dimens.dimen04)
-            .background(color = data.style?.fillColor.asColor(), shape = RoundedCornerShape(40)),
+            .background(color = data.getStyleForLine()?.fillColor.toColor(), shape = RoundedCornerShape(40)),
         contentAlignment = Alignment.Center,
     ) {
         // When hybridTextLine is null, the styled pill is still drawn, but with no text.
-        data.hybridTextLine?.let {
+        data.getHybridTextLine()?.let {
             HybridTextLine(it, Modifier.padding(Dimens.dimen04))
         }
     }

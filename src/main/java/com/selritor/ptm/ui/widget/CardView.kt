@@ -56,13 +56,13 @@ fun CardView(
                 VerticalOverlayCardView(
                     cardViewModel = cardViewModel,
                     callback = callback,
-                    position = position,
-                    embeddedCardContent = {
+                    cardIndex = position,
+                    rowOverlayContent = {
                         PtmTagView(
                             cardViewModel = cardViewModel,
-                            actionListener = callback,
+                            callback = callback,
                             modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen05),
-                            contentModifier = Modifier.wrapContentHeight().height(Dimens.dimen10).padding(Dimens.dimen05)
+                            actionViewModifier = Modifier.wrapContentHeight().height(Dimens.dimen10).padding(Dimens.dimen05)
                         )
                     }
                 )
@@ -73,7 +73,7 @@ fun CardView(
                 VerticalOverlayCardView(
                     cardViewModel = cardViewModel,
                     callback = callback,
-                    position = position
+                    cardIndex = position
                 )
             }
 
@@ -84,12 +84,12 @@ fun CardView(
                     cardViewModel = cardViewModel,
                     callback = callback,
                     position = position,
-                    embeddedCardContent = {
+                    content = {
                         PtmTagView(
                             cardViewModel = cardViewModel,
-                            actionListener = callback,
+                            callback = callback,
                             modifier = Modifier.padding(horizontal = Dimens.dimen05),
-                            contentModifier = Modifier.wrapContentHeight().height(Dimens.dimen10).padding(Dimens.dimen05)
+                            actionViewModifier = Modifier.wrapContentHeight().height(Dimens.dimen10).padding(Dimens.dimen05)
                         )
                     }
                 )
@@ -102,12 +102,12 @@ fun CardView(
                     cardViewModel = cardViewModel,
                     callback = callback,
                     position = position,
-                    drawableRes = itemCount.intOrZero(),
-                    verticalDetailContent = {
+                    rank = itemCount.intOrZero(),
+                    content = {
                         PtmTagView(
                             cardViewModel = cardViewModel,
-                            actionListener = callback,
-                            contentModifier = Modifier.wrapContentHeight().padding(
+                            callback = callback,
+                            actionViewModifier = Modifier.wrapContentHeight().padding(
                                 start = Dimens.dimen05,
                                 top = Dimens.dimen04,
                                 end = Dimens.dimen05,
@@ -125,8 +125,8 @@ fun CardView(
                 VerticalOverlayCardView(
                     cardViewModel = cardViewModel,
                     callback = callback,
-                    position = position,
-                    embeddedCardContent = {
+                    cardIndex = position,
+                    rowOverlayContent = {
                         RatingWidgetView(
                             cardViewModel,
                             Modifier.fillMaxWidth(),

@@ -22,9 +22,9 @@ import androidx.compose.ui.unit.dp
 
 import com.weltetra.hybridtext.compose.HybridTextBlock
 import com.zenreno.common_ui.kotlinx.floatOrZero
-import com.zenreno.common_ui.kotlinx.toFloatOrZero
+import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.toPaddingValuesOrDefault
+import com.zenreno.compose_ui.extension.toPaddingValues
 import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.ui.widget.base.WidgetViewModel
 
@@ -44,7 +44,7 @@ fun GenericWidgetView(
     // Computed once per composition entry and not keyed on widgetViewModel, so a new model with a
     // different margin keeps the first padding.
     val contentPadding = remember {
-        widgetViewModel.componentStyle?.margin.toPaddingValuesOrDefault(
+        widgetViewModel.getComponentStyle()?.margin.toPaddingValues(
             PaddingValues(
                 start = Dimens.dimen06,
                 top = Dimens.dimen04,
@@ -54,8 +54,8 @@ fun GenericWidgetView(
         )
     }
 
-    val cardEntries = widgetViewModel.cardEntries
-    val componentStyleModel = widgetViewModel.componentStyle
+    val cardEntries = widgetViewModel.getCardEntries()
+    val componentStyleModel = widgetViewModel.getComponentStyle()
     // Start padding is doubled as if end padding matched it, and LTR is fixed, so an uneven margin
     // or an RTL layout skews the width.
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
@@ -77,7 +77,7 @@ fun GenericWidgetView(
     ) {
         // The header row is drawn only when there are text lines; null and empty lists both skip
         // it.
-        widgetViewModel.textLines
+        widgetViewModel.getTextLines()
             ?.takeIf { lines ->
                 lines.isNotEmpty()
             }?.let {
@@ -89,7 +89,7 @@ fun GenericWidgetView(
                     verticalAlignment = Alignment.Top
                 ) {
                     HybridTextBlock(
-                        textlines = it,
+                        data = it,
                         modifier = Modifier.padding(
                             start = Dimens.dimen07,
                             top = Dimens.dimen05,
@@ -112,7 +112,7 @@ fun GenericWidgetView(
                     // missing or zero, slotCount is zero and the width division has no finite
                     // result.
                     val itemWidth = availableWidth / slotCount
-                    val width = (widgetViewModel.componentStyle?.itemsPerRow.toFloatOrZero() * widgetViewModel.componentStyle?.aspectRatio.floatOrZero())
+                    val width = (widgetViewModel.getComponentStyle()?.itemsPerRow.intOrZero().toFloat() * widgetViewModel.getComponentStyle()?.aspectRatio.floatOrZero())
                     // Height is the row width divided by itemsPerRow times aspectRatio, so it
                     // equals itemWidth divided by aspectRatio only when slotCount equals
                     // itemsPerRow. Example: 360dp, itemsPerRow 2 and aspectRatio 1.5 give 360 / 3
@@ -124,12 +124,11 @@ fun GenericWidgetView(
                             height = itemHeight,
 
                             )
-                    renderCard(
+                    CardView(
                         cardType = cardType,
-                        cardStyleModel = cardStyleModel,
+                        cardViewModel = cardStyleModel,
                         callback = callback,
-                        rank = rank,
-                        index = index,
+                        position = index,
                         modifier = itemModifier
                     )
                 }

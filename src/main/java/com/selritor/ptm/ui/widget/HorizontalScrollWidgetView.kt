@@ -32,14 +32,14 @@ fun HorizontalScrollWidgetView(
     Column(modifier = modifier) {
         // The header row is skipped when there are no text lines, so no empty padded space appears
         // above the cards.
-        if (!widgetViewModel.textLines.isNullOrEmpty()) {
+        if (!widgetViewModel.getTextLines().isNullOrEmpty()) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
             ) {
                 HybridTextBlock(
-                    data = widgetViewModel.textLines,
+                    data = widgetViewModel.getTextLines(),
                     modifier = Modifier
                         .padding(start = Dimens.dimen07, top = Dimens.dimen05, end = Dimens.dimen07, bottom = Dimens.dimen05),
                 )
@@ -52,7 +52,7 @@ fun HorizontalScrollWidgetView(
         ) {
             // Cards scroll lazily, and the list index is passed as the card position so actions
             // can tell cards apart.
-            itemsIndexed(widgetViewModel.cardEntries) { index, model ->
+            itemsIndexed(widgetViewModel.getCardEntries()) { index, model ->
                 val cardType = model.first.type
                 val cardViewModel = model.second
                 CardView(
@@ -63,7 +63,7 @@ fun HorizontalScrollWidgetView(
                     modifier = Modifier
                         .size(
                             width = (screenWidth / cardViewModel.scale).dp,
-                            height = (screenWidth / (widgetViewModel.componentStyle?.aspectRatio ?: 1.44f)).dp
+                            height = (screenWidth / (widgetViewModel.getComponentStyle()?.aspectRatio ?: 1.44f)).dp
                         )
                 )
             }

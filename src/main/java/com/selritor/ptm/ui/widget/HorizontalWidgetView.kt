@@ -26,14 +26,14 @@ fun HorizontalWidgetView(
 
     Column(modifier = modifier) {
         // The header is shown only when text lines exist, to avoid an empty padded row.
-        if (!widgetViewModel.textLines.isNullOrEmpty()) {
+        if (!widgetViewModel.getTextLines().isNullOrEmpty()) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
             ) {
                 HybridTextBlock(
-                    data = widgetViewModel.textLines,
+                    data = widgetViewModel.getTextLines(),
                     modifier = Modifier
                         .padding(start = Dimens.dimen07, top = Dimens.dimen05, end = Dimens.dimen07, bottom = Dimens.dimen05),
                 )
@@ -42,7 +42,7 @@ fun HorizontalWidgetView(
 
         // Every card is composed at once and stacked vertically in the column, with no lazy
         // loading, so long card lists are all built up front.
-        widgetViewModel.cardEntries.forEach { model ->
+        widgetViewModel.getCardEntries().forEach { model ->
             val cardType = model.first.type
             val cardViewModel = model.second
             // No card position is passed here, so actions only carry the widget position.

@@ -37,10 +37,10 @@ fun VerticalWidgetView(
         horizontalAlignment = Alignment.Start
     ) {
         // The header row is skipped when textLines is null or empty.
-        if (!widgetViewModel.textLines.isNullOrEmpty()) {
+        if (!widgetViewModel.getTextLines().isNullOrEmpty()) {
             Row(modifier = Modifier.fillMaxWidth().wrapContentWidth()) {
                 HybridTextBlock(
-                    widgetViewModel.textLines,
+                    widgetViewModel.getTextLines(),
                     modifier = Modifier.padding(
                         start = Dimens.dimen07,
                         end = Dimens.dimen07,
@@ -50,7 +50,7 @@ fun VerticalWidgetView(
                 )
             }
         }
-        widgetViewModel.cardEntries.forEach { (cardType, cardViewModel) ->
+        widgetViewModel.getCardEntries().forEach { (cardType, cardViewModel) ->
             val key = cardType.type
             // The caller's modifier goes on each card's wrapper column, not on the outer column.
             Column(modifier = modifier) {

@@ -10,13 +10,15 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
 
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.noClick
 import com.zenreno.compose_ui.loader.Loader
 import com.zenreno.featureordersummary.ui.action.OrderSummaryActions
 import com.zenreno.featureordersummary.ui.callbacks.SponsoredSpotCallback
@@ -47,13 +49,13 @@ fun OrderSummaryScreenContent(
         Column(
             modifier = Modifier.fillMaxSize()
         ) {
-            // A null headerItems list is passed on as null rather than as an empty list.
+            // A null row list is passed on as null rather than as an empty list.
             CommonHeader(
-                pageViewModel.actionState.headerLayout,
-                pageViewModel.actionState.headerItems?.toImmutableList(),
+                pageViewModel.actionState.title,
+                pageViewModel.actionState.titleHybridRowViewModel?.toImmutableList(),
                 pageViewModel.imageLoader.get(),
-                ColorPalette.background,
-                onBackClick = callback::onBackClicked,
+                ColorPalette.colorWhite,
+                onBackPressed = callback::onBack,
             )
             // weight(1f) gives the list only the height left after the header and footer are
             // measured, so the footer stays pinned at the bottom instead of being pushed off
@@ -70,10 +72,10 @@ fun OrderSummaryScreenContent(
                     // item in the list shares, or LazyColumn throws on the duplicate key. A stable
                     // key keeps item state and scroll position attached to the same widget when
                     // the list changes.
-                    itemsIndexed(listState,  key = { _: Int, viewModel -> viewModel.getUniqueId() }) { _, item ->
+                    itemsIndexed(listState,  key = { _: Int, viewModel -> viewModel.getItemId() }) { _, item ->
                         when (item) {
                             is CardWidgetVM -> {
-                                CardWidgetView.renderCardWidget(item)
+                                CardWidgetView(item)
                             }
 
                             is PaymentListingVM -> {
@@ -88,17 +90,20 @@ fun OrderSummaryScreenContent(
                     }
                 }
             }
-            FooterView.renderFooter(pageViewModel.actionState.footerData) { model ->
+            FooterView(pageViewModel.actionState.footerViewVM) { model ->
                 callback.onComponentClicked(model)
             }
         }
 
         // The loader is drawn after the Column inside the outer Box, so it sits on top of the
-        // header, list and footer. The empty noClick handler makes the full-size overlay take in
+        // header, list and footer. The empty click handler (no ripple) makes the full-size overlay take in
         // touches while it is shown.
         Loader(
-            modifier = Modifier.fillMaxSize().noClick {},
-            isLoading = pageViewModel.actionState.isLoading // Check: 1. allowed to use noClick here? 2. Check whether it is more correct to use block without clicking or restrict
+            modifier = Modifier.fillMaxSize().clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null
+            ) {},
+            isLoading = pageViewModel.actionState.showLoader
         )
     }
 

@@ -94,6 +94,7 @@ public abstract class BaseCinemaListPresenter extends Presenter {
     UserSession userConfig;
     private int category = -1;
     private String query = "";
+    private String searchText = "";
     public String pendingQuery="";
 
 
@@ -1005,6 +1006,34 @@ public abstract class BaseCinemaListPresenter extends Presenter {
         if (isLocationSortable() && sortMode == 0) {
             view.setSortEnabled(true);
         }
+    }
+
+    /** The screen attaches itself here (same as {@link #setView}). */
+    public void attachView(CinemaListView view) {
+        setView(view);
+    }
+
+    /** After a pending sign-in finished: the member's favourites are known now, so flag them on the list. */
+    public void onSignInCompleted() {
+        markFavourites();
+    }
+
+    public boolean isGuestUser() {
+        return !isUserLoggedIn();
+    }
+
+    /** The text typed in the screen's search box (the list itself is filtered with {@link #filterByName}). */
+    public void setSearchText(String searchText) {
+        this.searchText = searchText == null ? "" : searchText;
+    }
+
+    public String getSearchText() {
+        return searchText;
+    }
+
+    /** The user answered the location permission prompt; the choice is tracked like checkLocationPermission. */
+    public void handlePermissionAction(PermissionActionFrom from) {
+        checkLocationPermission(from);
     }
 
     public void setCategory(int category) {

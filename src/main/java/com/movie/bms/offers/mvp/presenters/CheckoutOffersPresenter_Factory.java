@@ -16,6 +16,33 @@ import dagger.internal.Factory;
  * only resolved when first used.
  */
 public final class CheckoutOffersPresenter_Factory implements Factory<OfferDetailsPresenter> {
+    private final javax.inject.Provider<AppPreferences> storageProvider;
+    private final javax.inject.Provider<AnalyticsFacade> analyticsUtilsProvider;
+    private final javax.inject.Provider<UserSession> userSessionProvider;
+    private final javax.inject.Provider<OffersAnalytics> offersAnalytics2Provider;
+    private final javax.inject.Provider<ResourceProvider> offersMapperProviderProvider;
+    private final javax.inject.Provider<AppLogger> configUtilsProvider;
+    private final javax.inject.Provider<CheckoutSession> checkoutSessionProvider;
+
+    public CheckoutOffersPresenter_Factory(javax.inject.Provider<AppPreferences> storageProvider, javax.inject.Provider<AnalyticsFacade> analyticsUtilsProvider, javax.inject.Provider<UserSession> userSessionProvider, javax.inject.Provider<OffersAnalytics> offersAnalytics2Provider, javax.inject.Provider<ResourceProvider> offersMapperProviderProvider, javax.inject.Provider<AppLogger> configUtilsProvider, javax.inject.Provider<CheckoutSession> checkoutSessionProvider) {
+        this.storageProvider = storageProvider;
+        this.analyticsUtilsProvider = analyticsUtilsProvider;
+        this.userSessionProvider = userSessionProvider;
+        this.offersAnalytics2Provider = offersAnalytics2Provider;
+        this.offersMapperProviderProvider = offersMapperProviderProvider;
+        this.configUtilsProvider = configUtilsProvider;
+        this.checkoutSessionProvider = checkoutSessionProvider;
+    }
+
+    @Override
+    public OfferDetailsPresenter get() {
+        return newInstance(storageProvider.get(), analyticsUtilsProvider.get(), userSessionProvider.get(), offersAnalytics2Provider.get(), dagger.internal.DoubleCheck.lazy(offersMapperProviderProvider), dagger.internal.DoubleCheck.lazy(configUtilsProvider), dagger.internal.DoubleCheck.lazy(checkoutSessionProvider));
+    }
+
+    public static CheckoutOffersPresenter_Factory create(javax.inject.Provider<AppPreferences> storageProvider, javax.inject.Provider<AnalyticsFacade> analyticsUtilsProvider, javax.inject.Provider<UserSession> userSessionProvider, javax.inject.Provider<OffersAnalytics> offersAnalytics2Provider, javax.inject.Provider<ResourceProvider> offersMapperProviderProvider, javax.inject.Provider<AppLogger> configUtilsProvider, javax.inject.Provider<CheckoutSession> checkoutSessionProvider) {
+        return new CheckoutOffersPresenter_Factory(storageProvider, analyticsUtilsProvider, userSessionProvider, offersAnalytics2Provider, offersMapperProviderProvider, configUtilsProvider, checkoutSessionProvider);
+    }
+
 
     public static OfferDetailsPresenter newInstance(
             AppPreferences storage,

@@ -10,6 +10,23 @@ import dagger.internal.Factory;
  * constructor's order.
  */
 public final class OffersPresenterFactory implements Factory<OffersPresenter2> {
+    private final javax.inject.Provider<OffersAnalytics> offersAnalytics2Provider;
+    private final javax.inject.Provider<OffersApi> offersApiProvider;
+
+    public OffersPresenterFactory(javax.inject.Provider<OffersAnalytics> offersAnalytics2Provider, javax.inject.Provider<OffersApi> offersApiProvider) {
+        this.offersAnalytics2Provider = offersAnalytics2Provider;
+        this.offersApiProvider = offersApiProvider;
+    }
+
+    @Override
+    public OffersPresenter2 get() {
+        return newInstance(offersAnalytics2Provider.get(), offersApiProvider.get());
+    }
+
+    public static OffersPresenterFactory create(javax.inject.Provider<OffersAnalytics> offersAnalytics2Provider, javax.inject.Provider<OffersApi> offersApiProvider) {
+        return new OffersPresenterFactory(offersAnalytics2Provider, offersApiProvider);
+    }
+
 
     public static OffersPresenter2 newInstance(
             OffersAnalytics offersAnalytics2,

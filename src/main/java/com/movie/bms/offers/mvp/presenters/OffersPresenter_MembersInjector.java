@@ -10,8 +10,23 @@ import dagger.MembersInjector;
  * the constructor.
  */
 public final class OffersPresenter_MembersInjector implements MembersInjector<OffersPresenter2> {
+    private final javax.inject.Provider<AppLogger> configUtilsProvider;
 
-    public static void injectConfigUtils(OffersPresenter2 instance, Lazy<AppLogger>configUtils) {
+    public OffersPresenter_MembersInjector(javax.inject.Provider<AppLogger> configUtilsProvider) {
+        this.configUtilsProvider = configUtilsProvider;
+    }
+
+    public static dagger.MembersInjector<OffersPresenter2> create(javax.inject.Provider<AppLogger> configUtilsProvider) {
+        return new OffersPresenter_MembersInjector(configUtilsProvider);
+    }
+
+    @Override
+    public void injectMembers(OffersPresenter2 instance) {
+        injectConfigUtils(instance, dagger.internal.DoubleCheck.lazy(configUtilsProvider));
+    }
+
+
+    public static void injectConfigUtils(OffersPresenter2 instance, Lazy<AppLogger> configUtils) {
         instance.logger = configUtils;
     }
 }

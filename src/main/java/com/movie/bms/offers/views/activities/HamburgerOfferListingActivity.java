@@ -367,7 +367,7 @@ public class HamburgerOfferListingActivity extends AppCompatActivity implements 
      * @param data it will open offer details activity from selected offer/deal on offers listing
      */
     @Override
-    public void onOfferClicked(Data data) {
+    public void onOfferItemClicked(Data data) {
         openOfferDetails(data);
     }
 

@@ -418,7 +418,7 @@ public class OfferListingActivity extends AppCompatActivity implements BookMySho
     }
 
     @Override
-    public void onOfferSelected(Data data) {
+    public void onOfferItemClicked(Data data) {
         openOfferDetails(data);
     }
 

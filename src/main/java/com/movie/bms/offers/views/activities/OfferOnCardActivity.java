@@ -219,7 +219,7 @@ public class OfferOnCardActivity extends AppCompatActivity implements OfferClick
     }
 
     @Override
-    public void onOfferClick(Data offer) {
+    public void onOfferItemClicked(Data offer) {
         openOfferDetails(offer, false);
     }
 

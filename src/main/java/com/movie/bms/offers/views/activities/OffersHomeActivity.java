@@ -247,7 +247,7 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
     }
 
     @Override
-    public void onOfferClicked(Data offer) {
+    public void onOfferItemClicked(Data offer) {
         String offerId = offer.getOfferStrCode();
         openOfferDetails(offerId);
     }

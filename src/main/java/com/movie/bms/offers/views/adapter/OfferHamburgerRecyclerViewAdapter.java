@@ -20,7 +20,7 @@ import com.movie.bms.imageloader.ImageLoader;
 
 import java.util.List;
 
-import offers.OfferClickListener;
+import com.movie.bms.views.adapters.OfferClickListener;
 
 /**
  * Shows each offer's banner, title, description and validity text; every row is clickable, even
@@ -87,7 +87,7 @@ public class OfferHamburgerRecyclerViewAdapter
       public void onClick(View view) {
         // The click captures this row's offer, so a recycled holder always reports the offer bound
         // most recently.
-        listener.onOfferClicked(offer);
+        listener.onOfferItemClicked(offer);
       }
     });
   }

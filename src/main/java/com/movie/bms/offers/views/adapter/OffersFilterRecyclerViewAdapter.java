@@ -76,7 +76,7 @@ public class OffersFilterRecyclerViewAdapter extends RecyclerView.Adapter<Offers
 
         // Set on every bind because holders are reused; the activity's code set is the source of
         // truth, not the checkbox.
-        if (activity.selectedOfferCodes.contains(offerOptions.get(position).getOfferCode()))
+        if (activity.selectedCodes.contains(offerOptions.get(position).getOfferCode()))
             holder.mCbOffersCategory.setChecked(true);
         else
             holder.mCbOffersCategory.setChecked(false);

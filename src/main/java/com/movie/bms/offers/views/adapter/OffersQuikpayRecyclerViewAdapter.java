@@ -81,8 +81,8 @@ public class OffersQuikpayRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
         // Only type "CD" entries get a card icon, and only when CreditCardActivity gives a nonzero
         // resource id; otherwise the view keeps any icon left by earlier binding.
         if(arrPaymentDetail.getMemberPStrType().equalsIgnoreCase("CD")){
-            if (CreditCardActivity.getCardIconResId(arrPaymentDetail.getMemberPStrMyPayTypeCode()) != 0) {
-                holder.ivQuikpayIcon.setImageResource(CreditCardActivity.getCardIconResId(arrPaymentDetail.getMemberPStrMyPayTypeCode()));
+            if (CreditCardActivity.getCardIconResource(arrPaymentDetail.getMemberPStrMyPayTypeCode()) != 0) {
+                holder.ivQuikpayIcon.setImageResource(CreditCardActivity.getCardIconResource(arrPaymentDetail.getMemberPStrMyPayTypeCode()));
             }
         }
     }

@@ -19,6 +19,48 @@ import dagger.MembersInjector;
  * activity, so a renamed or retyped field must be matched here.
  */
 public final class QuikpayOfferAppliedInjector implements MembersInjector<QuikpayOfferAppliedActivity> {
+    private final javax.inject.Provider<AppConfiguration> frameworkConfigurationProviderProvider;
+    private final javax.inject.Provider<DialogManager2> dialogHelperProvider;
+    private final javax.inject.Provider<AppLogger> configUtilsProvider;
+    private final javax.inject.Provider<PaymentOptionLookup> subPaymentHelperProvider;
+    private final javax.inject.Provider<ActivityRouter> routingHelperProvider;
+    private final javax.inject.Provider<PaymentsFirebaseConfig> paymentsFirebaseConfigProvider;
+    private final javax.inject.Provider<PaymentRedirector> paymentsHelperProvider;
+    private final javax.inject.Provider<QuickPayPresenter> presenterProvider;
+    private final javax.inject.Provider<PaymentNavigator> routingFactoryProvider;
+    private final javax.inject.Provider<UserSession> userConfigProvider;
+
+    public QuikpayOfferAppliedInjector(javax.inject.Provider<AppConfiguration> frameworkConfigurationProviderProvider, javax.inject.Provider<DialogManager2> dialogHelperProvider, javax.inject.Provider<AppLogger> configUtilsProvider, javax.inject.Provider<PaymentOptionLookup> subPaymentHelperProvider, javax.inject.Provider<ActivityRouter> routingHelperProvider, javax.inject.Provider<PaymentsFirebaseConfig> paymentsFirebaseConfigProvider, javax.inject.Provider<PaymentRedirector> paymentsHelperProvider, javax.inject.Provider<QuickPayPresenter> presenterProvider, javax.inject.Provider<PaymentNavigator> routingFactoryProvider, javax.inject.Provider<UserSession> userConfigProvider) {
+        this.frameworkConfigurationProviderProvider = frameworkConfigurationProviderProvider;
+        this.dialogHelperProvider = dialogHelperProvider;
+        this.configUtilsProvider = configUtilsProvider;
+        this.subPaymentHelperProvider = subPaymentHelperProvider;
+        this.routingHelperProvider = routingHelperProvider;
+        this.paymentsFirebaseConfigProvider = paymentsFirebaseConfigProvider;
+        this.paymentsHelperProvider = paymentsHelperProvider;
+        this.presenterProvider = presenterProvider;
+        this.routingFactoryProvider = routingFactoryProvider;
+        this.userConfigProvider = userConfigProvider;
+    }
+
+    public static dagger.MembersInjector<QuikpayOfferAppliedActivity> create(javax.inject.Provider<AppConfiguration> frameworkConfigurationProviderProvider, javax.inject.Provider<DialogManager2> dialogHelperProvider, javax.inject.Provider<AppLogger> configUtilsProvider, javax.inject.Provider<PaymentOptionLookup> subPaymentHelperProvider, javax.inject.Provider<ActivityRouter> routingHelperProvider, javax.inject.Provider<PaymentsFirebaseConfig> paymentsFirebaseConfigProvider, javax.inject.Provider<PaymentRedirector> paymentsHelperProvider, javax.inject.Provider<QuickPayPresenter> presenterProvider, javax.inject.Provider<PaymentNavigator> routingFactoryProvider, javax.inject.Provider<UserSession> userConfigProvider) {
+        return new QuikpayOfferAppliedInjector(frameworkConfigurationProviderProvider, dialogHelperProvider, configUtilsProvider, subPaymentHelperProvider, routingHelperProvider, paymentsFirebaseConfigProvider, paymentsHelperProvider, presenterProvider, routingFactoryProvider, userConfigProvider);
+    }
+
+    @Override
+    public void injectMembers(QuikpayOfferAppliedActivity instance) {
+        setConfigProvider(instance, frameworkConfigurationProviderProvider.get());
+        setDialogHelper(instance, dialogHelperProvider.get());
+        setConfigUtils(instance, configUtilsProvider.get());
+        setSubPaymentHelper(instance, dagger.internal.DoubleCheck.lazy(subPaymentHelperProvider));
+        setRoutingHelper(instance, dagger.internal.DoubleCheck.lazy(routingHelperProvider));
+        setPaymentsFirebaseConfig(instance, dagger.internal.DoubleCheck.lazy(paymentsFirebaseConfigProvider));
+        setPaymentsHelper(instance, dagger.internal.DoubleCheck.lazy(paymentsHelperProvider));
+        setPresenter(instance, presenterProvider.get());
+        setPageRouter(instance, dagger.internal.DoubleCheck.lazy(routingFactoryProvider));
+        setUserConfig(instance, userConfigProvider.get());
+    }
+
     /**
      * Sets configurationProvider; the setter name and the field name differ, so go by the field
      * assigned.

@@ -1,6 +1,7 @@
 package com.movie.bms.quickpay.mvp.model;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -44,10 +45,10 @@ public class QuickpayHeaderModel extends AbstractHeaderItem<QuickpayHeaderModel.
     }
 
     @Override
-    public HeaderViewHolder createViewHolder(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        // The binding is not attached to parent here, because the adapter adds the view itself.
+    public HeaderViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        // The adapter inflates getLayoutRes() without attaching it; the binding is bound to that view.
         CustomTextBinding binding =
-           DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
+           DataBindingUtil.bind(view);
         return new HeaderViewHolder(binding, adapter);
     }
 

@@ -550,13 +550,11 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
     }
 
     @Override
-    public QuickpayOptionsViewHolder createViewHolder(FlexibleAdapter adapter,
-                                                      LayoutInflater inflater,
-                                                      ViewGroup parent) {
-        // The layout is inflated without attaching to the parent, as RecyclerView requires. The
-        // holder takes its views from the binding.
-        ProfileDetailsBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent,
-                false);
+    public QuickpayOptionsViewHolder createViewHolder(View view,
+                                                      FlexibleAdapter adapter) {
+        // The adapter inflates the layout without attaching it to the parent, as RecyclerView
+        // requires. The holder takes its views from the binding bound to that view.
+        ProfileDetailsBinding binding = DataBindingUtil.bind(view);
         return new QuickpayOptionsViewHolder(binding, adapter);
     }
 

@@ -9,6 +9,21 @@ import dagger.MembersInjector;
  */
 public final class QuickPayAddExternalWalletActivityMembersInjector
     implements MembersInjector<QuickPayAddExternalWalletActivity> {
+  private final javax.inject.Provider<PaybackPresenter> presenterProvider;
+
+  public QuickPayAddExternalWalletActivityMembersInjector(javax.inject.Provider<PaybackPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static dagger.MembersInjector<QuickPayAddExternalWalletActivity> create(javax.inject.Provider<PaybackPresenter> presenterProvider) {
+    return new QuickPayAddExternalWalletActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(QuickPayAddExternalWalletActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
 
   public static void injectPresenter(
       QuickPayAddExternalWalletActivity instance, PaybackPresenter presenter) {

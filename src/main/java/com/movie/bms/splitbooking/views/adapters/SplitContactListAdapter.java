@@ -60,7 +60,7 @@ public class SplitContactListAdapter extends
 
         DialogManager alertDialog = new DialogManager(this);
         // The contact is remembered rather than its position, because the list may shift while the
-        // dialog is open; onRemoveConfirmed looks its index up again.
+        // dialog is open; onPositiveButtonClicked looks its index up again.
         pendingContact = contact;
         String contactName = contact.customContactsModel.contactName;
         // Unnamed contacts are shown by their first number, so listNos must hold at least one
@@ -80,7 +80,7 @@ public class SplitContactListAdapter extends
     }
 
     @Override
-    public void clearPendingContact(int position) {
+    public void onNegativeButtonClicked(int position) {
         pendingContact = null;
     }
 
@@ -94,7 +94,7 @@ public class SplitContactListAdapter extends
     fired when the user clicks on the remove button in the alert dialog
      */
     @Override
-    public void onRemoveConfirmed(int position) {
+    public void onPositiveButtonClicked(int position) {
         if (pendingContact != null) {
             // The position passed by the dialog is ignored; the index is recomputed from the
             // stored contact, which gives -1 if it has been removed from the list meanwhile.

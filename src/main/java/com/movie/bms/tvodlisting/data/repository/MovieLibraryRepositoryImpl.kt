@@ -36,36 +36,34 @@ class MovieLibraryRepositoryImpl(
 
     override fun getUserId(): String? = memberId
 
-    override suspend fun saveMovieLibraryEntries(list: List<DownloadState>) {
+    override suspend fun saveDownloadStates(list: List<DownloadState>) {
         movieLibraryDatabase.downloadStateDao().insertAll(list)
     }
 
-    override suspend fun removeLibraryItem(transId: String, eventCode: String) {
+    override suspend fun deleteDownloadState(transId: String, eventCode: String) {
         // Every member-scoped query below fails fast on a null or blank id instead of querying
         // with it.
         check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
-        movieLibraryDatabase.downloadStateDao().deleteDownloadState(
+        movieLibraryDatabase.downloadStateDao().deleteState(
             transId, eventCode,
             getUserId()
         )
     }
 
-    override suspend fun getLibraryEntry(transId: String, eventCode: String): DownloadState? {
+    override suspend fun findDownloadState(transId: String, eventCode: String): DownloadState? {
         check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
-        return movieLibraryDatabase.downloadStateDao().getDownloadState(
-            transId, eventCode,
+        return movieLibraryDatabase.downloadStateDao().getState(
+            eventCode, transId,
             getUserId()
         )
     }
 
-    override fun observeItemsByFilter(filterCode: String): Flow<List<OnlineMovieWithDownloadState>> {
+    override fun observeOnlineMovies(filterCode: String): Flow<List<OnlineMovieWithDownloadState>> {
         check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
         // An empty filter code means all movies; "BUNDLE" has its own query; any other code is
         // passed through as a filter.
         return if (filterCode.isEmpty())
-            movieLibraryDatabase.onlineMovieDao().getOnlineMoviesFlow(
-                getUserId()
-            )
+            movieLibraryDatabase.onlineMovieDao().observeMovies(getUserId()!!)
         else if (filterCode.equals("BUNDLE"))
             movieLibraryDatabase.onlineMovieDao()
                 .getBundleOnlineMoviesFlow(
@@ -78,7 +76,7 @@ class MovieLibraryRepositoryImpl(
             )
     }
 
-    override suspend fun removeFilterSelection(transId: String, eventCode: String) {
+    suspend fun removeFilterSelection(transId: String, eventCode: String) {
         check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
         movieLibraryDatabase.offlineMovieDao().deleteOfflineMovie(
             transId, eventCode, getUserId()
@@ -88,26 +86,26 @@ class MovieLibraryRepositoryImpl(
     /**
      * Not member-checked; the entity passed in carries whatever owner it was built with.
      */
-    override suspend fun saveFilterSelection(offlineMovie: OfflineMovie) {
+    override suspend fun saveOfflineMovie(offlineMovie: OfflineMovie) {
         movieLibraryDatabase.offlineMovieDao().insertOfflineMovie(offlineMovie)
     }
 
     /**
      * Replaces the member's whole online list with the given one, so an empty list clears it.
      */
-    override suspend fun saveUserItems(list: List<OnlineMovie>) {
+    override suspend fun saveOnlineMovies(list: List<OnlineMovie>) {
         check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
-        movieLibraryDatabase.onlineMovieDao().replaceOnlineMovies(
-            getUserId(),
+        movieLibraryDatabase.onlineMovieDao().replaceAll(
+            getUserId()!!,
             list
         )
     }
 
-    override suspend fun fetchRemoteItems(): VideoLibraryResponse {
+    override suspend fun fetchVideoLibrary(): VideoLibraryResponse {
         return movieLibraryRemoteDataSource.fetchVideoLibrary()
     }
 
-    override suspend fun getItemsByType(type: String): List<OnlineMovieWithDownloadState> {
+    override suspend fun getOnlineMoviesByUserId(type: String): List<OnlineMovieWithDownloadState> {
         check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
         return movieLibraryDatabase.onlineMovieDao().getOnlineMoviesByType(getUserId(), type)
     }
@@ -120,16 +118,16 @@ class MovieLibraryRepositoryImpl(
     }
 
     override fun getFilters(): Flow<List<Filter2>> {
-        return movieLibraryDatabase.filterDao().filtersFlow
+        return movieLibraryDatabase.filterDao().observeFilters()
     }
 
-    override suspend fun getSelectedFilters(): List<OfflineMovie> {
+    override suspend fun getOfflineMovies(): List<OfflineMovie> {
         check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
         return movieLibraryDatabase.offlineMovieDao()
             .getOfflineMovies(getUserId())
     }
 
-    override suspend fun updateItemDetails(
+    override suspend fun updateDownloadProgress(
         transId: String,
         eventCode: String,
         progress: Float,
@@ -150,7 +148,7 @@ class MovieLibraryRepositoryImpl(
     }
 
 
-    override fun getFilterFlow(): Flow<List<OfflineMovie>> {
+    override fun observeOfflineMovies(): Flow<List<OfflineMovie>> {
         check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
         return movieLibraryDatabase.offlineMovieDao().getOfflineMoviesFlow(getUserId())
     }
@@ -158,8 +156,8 @@ class MovieLibraryRepositoryImpl(
     /**
      * Not member-checked, unlike removal and lookup of the same entries.
      */
-    override suspend fun saveItem(item: DownloadState) {
-        movieLibraryDatabase.downloadStateDao().insert(item)
+    override suspend fun saveDownloadState(item: DownloadState) {
+        movieLibraryDatabase.downloadStateDao().insertAll(listOf(item))
     }
 
 }

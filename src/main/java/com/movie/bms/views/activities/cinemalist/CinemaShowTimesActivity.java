@@ -1813,6 +1813,25 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         }
     }
 
+    /**
+     * Keeps the cancellation and full-layout flags the first showtimes answer reports for the venue.
+     */
+    public void updateVenueDetails(VenueDetails details) {
+        if (details == null) return;
+        if (this.venueDetails == null) {
+            this.venueDetails = details;
+        } else {
+            this.venueDetails.setVenueHasCancellation(details.getVenueHasCancellation());
+            this.venueDetails.setFullLayout(details.getFullLayout());
+        }
+    }
+
+    public void showErrorMessage(String message) {
+        if (!isFinishing() && message != null) {
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+        }
+    }
+
     public VenueDetails getVenueDetails() {
         return this.venueDetails;
     }
@@ -2249,7 +2268,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         this.languageLabel.setVisibility(8);
         this.searchEditText.addTextChangedListener(this);
         this.applyFilterButton.setOnClickListener(this::onFilterApply);
-        PhotoShowcaseDialogFragment fragment2 = PhotoShowcaseDialogFragment.newInstance4(this.venueDetails.getVenueCode(), false, false);
+        PhotoShowcaseDialogFragment fragment2 = PhotoShowcaseDialogFragment.create(this.venueDetails.getVenueCode(), false, false);
         this.getSupportFragmentManager().beginTransaction().add(R.id.layoutPhotoShowcase, fragment2).commit();
     }
 
@@ -2274,7 +2293,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
     }
 
     @Override
-    public void onEmptyViewAction(ActionModel actionModel) {
+    public void onActionClicked(ActionModel actionModel) {
         this.loadVenueDetails();
     }
 

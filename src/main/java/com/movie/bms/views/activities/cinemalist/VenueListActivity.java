@@ -44,7 +44,7 @@ import com.zenreno.common_ui.PermissionActionFrom;
 import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.common_ui.permissionview.PermissionFragment;
 import com.zenreno.common_ui.permissionview.PermissionsUtils;
-import com.zenreno.common_ui.snackbar.BmsSnackbar;
+import com.zenreno.common_ui.snackbar.FavoriteSnackbar;
 import com.zenreno.config.emptyview.EmptyViewState;
 import com.zenreno.config.image.ImageLoader;
 import com.zenreno.config.routing.page.ActivityRouter;
@@ -1207,13 +1207,13 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
 
     public void showFavouriteSnackbar() {
         String message = getText(R.string.favourite_cinemas_shown_with_heart).toString();
-        BmsSnackbar snackbar = BmsSnackbar.make(contentContainer, -2, message);
+        FavoriteSnackbar snackbar = FavoriteSnackbar.makeFavoriteSnackbar(contentContainer, -2, message);
         snackbar.getView().setPadding(0, 0, 0, 0);
         snackbar.setAction(getString(R.string.got_it), view -> onGotItClick(snackbar, view));
         snackbar.show();
     }
 
-    private void onGotItClick(BmsSnackbar snackbar, View view) {
+    private void onGotItClick(FavoriteSnackbar snackbar, View view) {
         snackbar.dismiss();
         presenter.refreshVenues();
     }

@@ -197,7 +197,7 @@ public class CinemaVenueListAdapter extends RecyclerView.Adapter<CinemaVenueList
 
                     if (venues.get(getAdapterPosition()).getVenueType().equals("|MT|")) {
                         if (venue.getArrDates() != null && !venue.getArrDates().isEmpty()) {
-                            presenter.showVenueDetails(venue);
+                            presenter.onVenueSelected(venue);
                         } else {
                             AppUiUtils.showToastOnUiThread(context, context.getString(R.string.somethings_not_right_error_message), true);
                         }

@@ -111,7 +111,7 @@ public class CatVariantRecyclerViewAdapter extends RecyclerView.Adapter<CatVaria
                     selectedPosition = position;
                     items.get(selectedPosition).setSelected(true);
                     notifyItemChanged(selectedPosition);
-                    activity.onVariantSelected(items.get(selectedPosition).getVariant());
+                    activity.selectVariant(items.get(selectedPosition).getVariant());
                 }
             }
         });

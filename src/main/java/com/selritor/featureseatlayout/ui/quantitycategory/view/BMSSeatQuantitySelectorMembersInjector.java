@@ -42,6 +42,6 @@ public final class BMSSeatQuantitySelectorMembersInjector implements MembersInje
 
   public static void injectConfig(BMSSeatQuantitySelector instance,
       Lazy<ResourceProvider> config) {
-    instance.config = config;
+    instance.resourceProvider = config;
   }
 }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.weltetra.hybridtext.compose.HybridTextBlock
 import com.zenreno.compose_ui.dskit.Dimens
-import com.selritor.ptm.actions.PtmCardActionListener
+import com.selritor.ptm.actions.PtmWidgetClickHandler
 import com.selritor.ptm.ui.widget.base.CardViewModel
 
 @Composable
 internal fun PtmTextOverlayComponent(
     cardViewModel: CardViewModel,
-    callback: PtmCardActionListener,
+    callback: PtmWidgetClickHandler,
     modifier: Modifier = Modifier,
 ) {
 
@@ -34,7 +34,7 @@ internal fun PtmTextOverlayComponent(
                 clickCallback = { cta ->
                     callback.onPtmWidgetClicked(cardViewModel.widgetId, cta)
                 },
-                overflowMenuModifier = Modifier.padding(Dimens.dimen05),
+                columnModifier = Modifier.padding(Dimens.dimen05),
                 Arrangement.Bottom
             )
         }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-import com.zenreno.compose_ui.extension.lineMarginPadding
+import com.zenreno.compose_ui.extension.toPaddingValues
 import com.zenreno.compose_ui.extension.parseColor
 import com.zenreno.compose_ui.hybridRow.HybridRowViewModel
 import com.zenreno.config.ResourceProvider
@@ -96,7 +96,7 @@ data class ExtendedTicketWidgetViewModel(
         get() = containerStyle?.backgroundColor.parseColor()
 
     /** Default padding for hero rows */
-    val lineMargin: PaddingValues = containerStyle?.lineMargin.lineMarginPadding()
+    val lineMargin: PaddingValues = containerStyle?.lineMargin.toPaddingValues()
 
     /** Hybrid text components */
     val footerText = callback.buildHybridText(firstTicketInfo?.eventDetails ?: emptyList())
@@ -202,6 +202,12 @@ data class ExtendedTicketWidgetViewModel(
     /**
      * The key is derived from the whole model, so any change in the model gives a new key.
      */
+    /**
+     * True when the pop-up pages carry entry rows under the QR code: the QR then sits above the
+     * page's centre, so the pop-up raises its arrows to stay level with it.
+     */
+    fun shouldRaiseArrows(): Boolean = secondaryScrollItems.firstOrNull()?.second?.rows?.isNotEmpty() == true
+
     override fun getItemId(): Int = extendedTicketModel.hashCode()
 
     /**

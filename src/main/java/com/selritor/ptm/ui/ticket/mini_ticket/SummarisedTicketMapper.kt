@@ -75,9 +75,9 @@ class SummarisedTicketMapper(
                 ),
                 eventVenueName = ticket.cinemaStrName ?: "",
                 eventPosterUrl = buildEventImageUrl(),
-                eventStatusLabel = ticket.transactionStatusMessages?.purchaseHistoryListingStatusMessage?.status ?: "",
-                eventLabelColor = ticket.transactionStatusMessages?.purchaseHistoryListingStatusMessage?.statusTextColor ?: "",
-                eventLabelBackgroundColor = ticket.transactionStatusMessages?.purchaseHistoryListingStatusMessage?.statusBackgroundColor ?: "",
+                eventStatusLabel = ticket.transactionStatusMessages?.purchaseHistoryListingStatusMessage?.title ?: "",
+                eventLabelColor = ticket.transactionStatusMessages?.statusColor ?: "",
+                eventLabelBackgroundColor = "", // the member-history status message carries no background colour
                 eventLabelValue = ticket.transactionStatusMessages?.purchaseHistoryListingStatusMessage?.subtitle ?: "",
                 ticketActions = ticket.ticketActions,
                 joinNowCtaInfo = ticket.joinNowInfo,

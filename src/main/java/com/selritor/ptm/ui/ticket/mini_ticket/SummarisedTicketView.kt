@@ -35,11 +35,11 @@ import com.zenreno.compose_ui.customshape.BmsCustomTicketView
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
-import com.zenreno.compose_ui.dskit.typography.bodyStyle
+import com.zenreno.compose_ui.dskit.typography.labelStyle
 import com.zenreno.compose_ui.dskit.typography.captionStyle
 import com.zenreno.compose_ui.dskit.typography.titleStyle
-import com.zenreno.compose_ui.extension.clickableAction
-import com.zenreno.compose_ui.extension.color
+import com.zenreno.compose_ui.extension.noRippleClickable
+import com.zenreno.compose_ui.extension.toColor
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.compose_ui.text.BmsText
 
@@ -49,7 +49,7 @@ fun CancellationView(
     callback: MiniTicketListener
 ) {
     // When there are no cancellation actions, nothing is emitted, so no empty column takes space.
-    data.ticketData.cancellationActions?.let {
+    data.ticketData.ticketInfoAction?.let {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -60,13 +60,13 @@ fun CancellationView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
-                        .clickableAction {
+                        .noRippleClickable {
                             // An action with no cta still takes taps, but they are ignored.
                             action.cta?.let { cta ->
                                 callback.onCtaClicked(cta)
                             }
                         }
-                        .background(action.backgroundColor.color),
+                        .background(action.backgroundColor.toColor()),
                     horizontalArrangement = Arrangement.Center
                 ) {
                     // The label takes 80% of the row and the icon up to 20%; fill = false lets the
@@ -78,9 +78,9 @@ fun CancellationView(
                             .padding(top = Dimens.spacingMedium, bottom = Dimens.spacingMedium)
                             .weight(0.8f),
                         text = action.label,
-                        color = action.textColor.color,
+                        color = action.textColor.toColor(),
                         maxLines = 1,
-                        style = bodyStyle(typographyWeight = TypographyWeight.medium)
+                        style = TypographyWeight.medium.labelStyle()
                     )
                     BmsImage(
                         url = action.iconUrl,
@@ -103,10 +103,10 @@ fun PtmMiniTicketBottomView(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .defaultMinSize(minHeight = Dimens.bottomViewMinHeight)
+            .defaultMinSize(minHeight = Dimens.dimen14)
             .wrapContentHeight()
     ) {
-        val joinNowCta = data.ticketData.joinNowInfo?.joinCTA
+        val joinNowCta = data.ticketData.joinNowCtaInfo?.joinCTA
         // Kept across recompositions so the separator can use the height measured during an
         // earlier layout pass; a remeasure that changes the height updates it again.
         var lineHeight: Float by remember {
@@ -116,7 +116,7 @@ fun PtmMiniTicketBottomView(
         // Nothing, not even the divider, is drawn when there is no join CTA.
         joinNowCta?.apply {
             Divider(
-                color = ColorPalette.divider,
+                color = ColorPalette.dividerColor,
                 thickness = Dimens.dividerThickness,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -127,7 +127,7 @@ fun PtmMiniTicketBottomView(
                     .padding(horizontal = Dimens.spacingMedium)
                     .fillMaxWidth()
                     .wrapContentHeight()
-                    .clickableAction {
+                    .noRippleClickable {
                         // A join CTA whose status is false is still shown and clickable but sends
                         // nothing to the callback.
                         if (status)
@@ -141,21 +141,21 @@ fun PtmMiniTicketBottomView(
                         .padding(vertical = Dimens.spacingSmall)
                         .align(Alignment.CenterVertically),
                     text = buttonText,
-                    color = textColor.color,
-                    style = bodyStyle(typographyWeight = TypographyWeight.regular)
+                    color = textColor.toColor(),
+                    style = TypographyWeight.regular.labelStyle()
                 )
             }
         }
-        // These come from ticketData.actions, not from cancellationActions, which CancellationView
+        // These come from ticketData.ticketActions, not from cancellationActions, which CancellationView
         // renders separately below.
-        val cancellationActions = data.ticketData.actions
+        val cancellationActions = data.ticketData.ticketActions
 
         cancellationActions?.let {
             // With a join row above, the padding shrinks to the divider thickness, so this divider
             // spans almost the full width; without one it keeps the small inset used by the
             // join-row divider.
             Divider(
-                color = ColorPalette.divider,
+                color = ColorPalette.dividerColor,
                 thickness = Dimens.dividerThickness,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -180,7 +180,7 @@ fun PtmMiniTicketBottomView(
                         modifier = Modifier
                             .wrapContentWidth()
                             .wrapContentHeight()
-                            .clickableAction {
+                            .noRippleClickable {
                                 // An action with no cta is shown and clickable but does nothing
                                 // when tapped.
                                 action.cta?.let { cta ->
@@ -203,9 +203,9 @@ fun PtmMiniTicketBottomView(
                                 .padding(vertical = Dimens.spacingXXSmall)
                                 .align(Alignment.CenterVertically),
                             text = action.label,
-                            color = action.textColor.color,
+                            color = action.textColor.toColor(),
                             maxLines = 2,
-                            style = captionStyle(typographyWeight = TypographyWeight.medium)
+                            style = TypographyWeight.medium.captionStyle()
                         )
                     }
 
@@ -226,7 +226,7 @@ fun PtmMiniTicketBottomView(
                                     .wrapContentWidth(),
                                 onDraw = {
                                     drawLine(
-                                        color = ColorPalette.separator,
+                                        color = ColorPalette.dividerColor,
                                         start = Offset(0f, 30f),
                                         end = Offset(1f, lineHeight),
                                         strokeWidth = 1f
@@ -249,20 +249,19 @@ fun PtmMiniTicketView(
     callback: MiniTicketListener
 ) {
     // A null action list counts as zero, the same as an empty one.
-    val actionCount = data.ticketData.actions?.size.intOrZero()
+    val actionCount = data.ticketData.ticketActions?.size.intOrZero()
     Column {
         BmsCustomTicketView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Dimens.spacingLarge, horizontal = Dimens.spacingLarge)
-                .clickableAction {
+                .noRippleClickable {
                     callback.onCloseClicked()
                 },
-            dividerThickness = Dimens.dividerThickness,
+            elevation = Dimens.dividerThickness,
             cornerRadius = Dimens.spacingLarge,
-            notchRadius = if (actionCount > 0 || data.ticketData.joinNowInfo?.joinCTA != null) Dimens.spacingMedium else Dimens.spacingXLarge,
-            isEnabled = true,
-            content = listOf<@Composable () -> Unit>(
+            cutOffset = if (actionCount > 0 || data.ticketData.joinNowCtaInfo?.joinCTA != null) Dimens.spacingMedium else Dimens.spacingXLarge,
+            children = listOf<@Composable () -> Unit>(
                 { PtmMiniTicketViewTop(data = data) },
                 { PtmMiniTicketBottomView(data, callback) }
             )
@@ -286,7 +285,7 @@ fun PtmMiniTicketViewTop(data: SummarisedTicketItemViewModel) {
             // after aspectRatio, so the ratio applies to the outer box and the padding is cut from
             // it.
             BmsImage(
-                url = data.ticketData.imageUrl,
+                url = data.ticketData.eventPosterUrl,
                 modifier = Modifier
                     .fillMaxWidth(0.3f)
                     .aspectRatio(0.8f)
@@ -303,38 +302,38 @@ fun PtmMiniTicketViewTop(data: SummarisedTicketItemViewModel) {
             ) {
                 Column {
                     BmsText(
-                        text = data.ticketData.title,
-                        color = ColorPalette.textPrimary,
-                        style = titleStyle(typographyWeight = TypographyWeight.regular)
+                        text = data.ticketData.eventTitle,
+                        color = ColorPalette.primaryTextColor,
+                        style = TypographyWeight.regular.titleStyle()
                     )
                     BmsText(
                         modifier = Modifier.padding(top = Dimens.spacingXSmall),
-                        text = data.ticketData.subtitle,
-                        color = ColorPalette.textSecondary,
-                        style = bodyStyle(typographyWeight = TypographyWeight.medium)
+                        text = data.ticketData.eventSubtitle,
+                        color = ColorPalette.secondaryTextColor,
+                        style = TypographyWeight.medium.labelStyle()
                     )
                     Spacer(modifier = Modifier.height(Dimens.spacingSmall))
                     BmsText(
                         modifier = Modifier.padding(top = Dimens.spacingXSmall),
-                        text = data.ticketData.date,
-                        color = ColorPalette.textTertiary,
-                        style = titleStyle(typographyWeight = TypographyWeight.regular)
+                        text = data.ticketData.eventShowTime,
+                        color = ColorPalette.colorShade19,
+                        style = TypographyWeight.regular.titleStyle()
                     )
                     BmsText(
                         modifier = Modifier.padding(top = Dimens.spacingXSmall),
-                        text = data.ticketData.venue,
-                        color = ColorPalette.textSecondary,
+                        text = data.ticketData.eventVenueName,
+                        color = ColorPalette.secondaryTextColor,
                         maxLines = 1,
-                        style = bodyStyle(typographyWeight = TypographyWeight.medium)
+                        style = TypographyWeight.medium.labelStyle()
                     )
                     // Time and duration are joined with no separator between them; only the seats
                     // are set apart by two spaces.
                     BmsText(
                         modifier = Modifier.padding(top = Dimens.spacingXSmall),
-                        text = data.ticketData.time + data.ticketData.duration + "  " + data.ticketData.seats,
-                        color = ColorPalette.textTertiary,
+                        text = data.ticketData.ticketQty + data.ticketData.ticketSeatNumber + "  " + data.ticketData.ticketScreenName,
+                        color = ColorPalette.colorShade19,
                         maxLines = 1,
-                        style = titleStyle(typographyWeight = TypographyWeight.regular)
+                        style = TypographyWeight.regular.titleStyle()
                     )
                 }
             }
@@ -353,7 +352,7 @@ fun PtmMiniTicketViewTopExtension(data: SummarisedTicketItemViewModel) {
     }
 
     Divider(
-        color = ColorPalette.divider,
+        color = ColorPalette.dividerColor,
         thickness = Dimens.dividerThickness,
         modifier = Modifier
             .fillMaxWidth()
@@ -381,11 +380,11 @@ fun PtmMiniTicketViewTopExtension(data: SummarisedTicketItemViewModel) {
         ) {
             BmsText(
                 modifier = Modifier
-                    .background(data.ticketData.tagBackgroundColor.color, RoundedCornerShape(Dimens.spacingXSmall))
+                    .background(data.ticketData.eventLabelBackgroundColor.toColor(), RoundedCornerShape(Dimens.spacingXSmall))
                     .padding(horizontal = Dimens.spacingSmall, vertical = Dimens.spacingMedium),
-                text = data.ticketData.tagText,
-                color = data.ticketData.tagTextColor.color,
-                style = bodyStyle(typographyWeight = TypographyWeight.regular)
+                text = data.ticketData.eventStatusLabel,
+                color = data.ticketData.eventLabelColor.toColor(),
+                style = TypographyWeight.regular.labelStyle()
             )
         }
 
@@ -402,7 +401,7 @@ fun PtmMiniTicketViewTopExtension(data: SummarisedTicketItemViewModel) {
                     .wrapContentWidth(),
                 onDraw = {
                     drawLine(
-                        color = ColorPalette.separator,
+                        color = ColorPalette.dividerColor,
                         start = Offset(0f, 30f),
                         end = Offset(1f, lineHeight),
                         strokeWidth = 1f
@@ -420,9 +419,9 @@ fun PtmMiniTicketViewTopExtension(data: SummarisedTicketItemViewModel) {
             horizontalArrangement = Arrangement.Start
         ) {
             BmsText(
-                text = data.ticketData.footer,
-                color = ColorPalette.textSecondary,
-                style = bodyStyle(typographyWeight = TypographyWeight.medium)
+                text = data.ticketData.eventLabelValue,
+                color = ColorPalette.secondaryTextColor,
+                style = TypographyWeight.medium.labelStyle()
             )
         }
     }

@@ -63,7 +63,7 @@ fun PtmSplitTicketView(
                     text = splitTicket.text,
                     textColor = ColorPalette.colorShade36,
                     textAlign = TextAlign.Start,
-                    typographyData = overlineStyle(TypographyWeight.Bold)
+                    style = TypographyWeight.bold.overlineStyle()
                 )
             }
         }

@@ -18,7 +18,7 @@ import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
 import com.zenreno.compose_ui.dskit.typography.overlineStyle
-import com.zenreno.compose_ui.extension.withClick
+import com.zenreno.compose_ui.extension.noRippleClickable
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.compose_ui.text.BmsTextString
 import com.zenreno.config.image.ImageLoader
@@ -64,7 +64,7 @@ fun PtmTicketActionsView(
                     // so its padding does not respond to taps.
                     Column(
                         modifier = Modifier
-                            .withClick {
+                            .noRippleClickable {
                                 // The click handler receives the widget id and the CTA of the
                                 // tapped action only; routing is decided by the handler, not here.
                                 callback.onPtmWidgetClicked(
@@ -86,7 +86,7 @@ fun PtmTicketActionsView(
                             modifier = Modifier.padding(horizontal = Dimens.dimen04),
                             textColor = ColorPalette.colorShade20,
                             textAlign = TextAlign.Start,
-                            typographyData = overlineStyle(TypographyWeight.Bold)
+                            style = TypographyWeight.bold.overlineStyle()
                         )
                     }
                 }

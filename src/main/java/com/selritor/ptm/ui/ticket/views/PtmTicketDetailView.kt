@@ -53,7 +53,7 @@ fun PtmTicketDetailView(
             textColor = ColorPalette.colorShade20,
             textAlign = TextAlign.Start,
             maxLines = 1,
-            typographyData = overlineStyle(TypographyWeight.Bold)
+            style = TypographyWeight.bold.overlineStyle()
         )
 
         // The screen name may take two lines, with a fixed 18 sp line height so the two lines stay
@@ -64,7 +64,7 @@ fun PtmTicketDetailView(
             textColor = ColorPalette.colorBlack,
             textAlign = TextAlign.Start,
             maxLines = 2,
-            typographyData = subtitleStyle(TypographyWeight.Bold).copy(lineHeight = 18.sp)
+            style = TypographyWeight.bold.subtitleStyle().copy(lineHeight = 18.sp)
         )
 
 
@@ -76,7 +76,7 @@ fun PtmTicketDetailView(
             textColor = ColorPalette.colorShade20,
             textAlign = TextAlign.Start,
             maxLines = 1,
-            typographyData = overlineStyle(TypographyWeight.Bold)
+            style = TypographyWeight.bold.overlineStyle()
         )
 
         // The QR image takes 40 percent of the column width and stays square, so its height
@@ -98,7 +98,7 @@ fun PtmTicketDetailView(
             textColor = ColorPalette.colorBlack,
             textAlign = TextAlign.Start,
             maxLines = 2,
-            typographyData = overlineStyle(TypographyWeight.Medium)
+            style = TypographyWeight.medium.overlineStyle()
         )
 
         BmsTextString(
@@ -109,7 +109,7 @@ fun PtmTicketDetailView(
             textColor = ColorPalette.colorBlack,
             textAlign = TextAlign.Start,
             maxLines = 2,
-            typographyData = overlineStyle(TypographyWeight.Medium)
+            style = TypographyWeight.medium.overlineStyle()
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 import com.zenreno.compose_ui.extension.toColor
 import com.zenreno.compose_ui.extension.toPaddingValues
-import com.zenreno.compose_ui.extension.toShape
+import com.zenreno.compose_ui.extension.toCornerShape
 import com.zenreno.compose_ui.stylemapper.AlignmentMapper
 import com.zenreno.models.action.ActionModel
 import com.zenreno.models.style.ComponentStyleModel
@@ -63,7 +63,7 @@ class ActionWidgetViewModel(
     }
 
     fun getShape(): Shape {
-        return resolveComponentStyle()?.border?.cornerRadius.toShape()
+        return resolveComponentStyle()?.border?.cornerRadius.toCornerShape()
     }
 
     fun getMargin(): PaddingValues {

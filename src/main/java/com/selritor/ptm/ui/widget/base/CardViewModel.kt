@@ -11,7 +11,7 @@ import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.extension.toColor
 import com.zenreno.compose_ui.extension.toPaddingValues
-import com.zenreno.compose_ui.extension.toShape
+import com.zenreno.compose_ui.extension.toCornerShape
 import com.zenreno.compose_ui.stylemapper.AlignmentMapper
 import com.zenreno.config.ResourceProvider
 import com.zenreno.models.cta.CTAModel
@@ -82,7 +82,7 @@ data class CardViewModel(
     }
 
     fun getShape(): Shape {
-        return resolveComponentStyle()?.border?.cornerRadius.toShape()
+        return resolveComponentStyle()?.border?.cornerRadius.toCornerShape()
     }
 
     fun getElevation(): Dp {

@@ -38,12 +38,12 @@ fun WidgetView(
     ) {
         when (widgetViewModel.getLayoutType()) {
             "vertical" -> {
-                VerticalWidgetView.Content(
+                VerticalWidgetView(
                     widgetViewModel,
                     callback,
                     modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen07)
                         .aspectRatio(1.25f),
-                    pos = widgetIndex
+                    position = widgetIndex
                 )
             }
 
@@ -51,24 +51,24 @@ fun WidgetView(
                 // Half-width cards share a row, so the 1.25 ratio is divided by the count; with
                 // widgetCount 2 the ratio becomes 0.625. A widgetCount of zero would give an
                 // infinite ratio.
-                VerticalWidgetView.Content(
+                VerticalWidgetView(
                     widgetViewModel,
                     callback,
                     modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen05)
                         .aspectRatio(1.25f / widgetCount),
-                    pos = widgetIndex
+                    position = widgetIndex
                 )
             }
 
             "generic" -> {
                 // The horizontal padding passed here is derived from the same padding values
                 // applied in the modifier, so the renderer can account for the space it loses.
-                GenericWidgetView.render(
+                GenericWidgetView(
                     widgetViewModel,
                     callback,
                     widgetIndex,
                     horizontalArrangement = Arrangement.spacedBy(Dimens.dimen05),
-                    horizontalPadding = widgetViewModel.getHorizontalPadding(),
+                    extraPadding = widgetViewModel.getHorizontalPadding(),
                     modifier = Modifier.fillMaxWidth().padding(widgetViewModel.getPaddingValues())
                         .background(
                             shape = widgetViewModel.getCornerShape(),
@@ -84,7 +84,7 @@ fun WidgetView(
             "horizontal-scroll" -> {
                 // Edge spacing goes in contentPadding rather than a modifier so the first and last
                 // items can scroll to the screen edge.
-                HorizontalScrollWidgetView.Render(
+                HorizontalScrollWidgetView(
                     widgetViewModel,
                     callback,
                     widgetIndex,
@@ -100,12 +100,12 @@ fun WidgetView(
             "horizontal" -> {
                 // Fixed 2:1 ratio; unlike the vertical-half case it does not depend on
                 // widgetCount.
-                HorizontalWidgetView.Render(
+                HorizontalWidgetView(
                     widgetViewModel,
                     callback,
                     modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.dimen07)
                         .aspectRatio(2f),
-                    index = widgetIndex
+                    position = widgetIndex
                 )
 
             }

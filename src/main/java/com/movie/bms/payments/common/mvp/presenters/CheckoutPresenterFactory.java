@@ -14,6 +14,37 @@ import dagger.Lazy;
 import dagger.internal.Factory;
 
 public final class CheckoutPresenterFactory implements Factory<PaymentOptionsPresenter> {
+  private final javax.inject.Provider<AppPreferences> storageProvider;
+  private final javax.inject.Provider<AnalyticsFacade> analyticsUtilProvider;
+  private final javax.inject.Provider<PaymentOptionsApiImpl> apiProvider;
+  private final javax.inject.Provider<TransactionsDataSource> transactionDataSourceProvider;
+  private final javax.inject.Provider<PaymentsApi> paymentDataSourceProvider;
+  private final javax.inject.Provider<EmptyViewErrorMapper> errorHandlerProvider;
+  private final javax.inject.Provider<AppLogger> loggerProvider;
+  private final javax.inject.Provider<PaymentAnalyticsTracker> eventTrackerProvider;
+  private final javax.inject.Provider<CreditsApi> creditsApiProvider;
+
+  public CheckoutPresenterFactory(javax.inject.Provider<AppPreferences> storageProvider, javax.inject.Provider<AnalyticsFacade> analyticsUtilProvider, javax.inject.Provider<PaymentOptionsApiImpl> apiProvider, javax.inject.Provider<TransactionsDataSource> transactionDataSourceProvider, javax.inject.Provider<PaymentsApi> paymentDataSourceProvider, javax.inject.Provider<EmptyViewErrorMapper> errorHandlerProvider, javax.inject.Provider<AppLogger> loggerProvider, javax.inject.Provider<PaymentAnalyticsTracker> eventTrackerProvider, javax.inject.Provider<CreditsApi> creditsApiProvider) {
+    this.storageProvider = storageProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.apiProvider = apiProvider;
+    this.transactionDataSourceProvider = transactionDataSourceProvider;
+    this.paymentDataSourceProvider = paymentDataSourceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.loggerProvider = loggerProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.creditsApiProvider = creditsApiProvider;
+  }
+
+  @Override
+  public PaymentOptionsPresenter get() {
+    return newInstance(storageProvider.get(), analyticsUtilProvider.get(), apiProvider.get(), dagger.internal.DoubleCheck.lazy(transactionDataSourceProvider), dagger.internal.DoubleCheck.lazy(paymentDataSourceProvider), errorHandlerProvider.get(), loggerProvider.get(), eventTrackerProvider.get(), dagger.internal.DoubleCheck.lazy(creditsApiProvider));
+  }
+
+  public static CheckoutPresenterFactory create(javax.inject.Provider<AppPreferences> storageProvider, javax.inject.Provider<AnalyticsFacade> analyticsUtilProvider, javax.inject.Provider<PaymentOptionsApiImpl> apiProvider, javax.inject.Provider<TransactionsDataSource> transactionDataSourceProvider, javax.inject.Provider<PaymentsApi> paymentDataSourceProvider, javax.inject.Provider<EmptyViewErrorMapper> errorHandlerProvider, javax.inject.Provider<AppLogger> loggerProvider, javax.inject.Provider<PaymentAnalyticsTracker> eventTrackerProvider, javax.inject.Provider<CreditsApi> creditsApiProvider) {
+    return new CheckoutPresenterFactory(storageProvider, analyticsUtilProvider, apiProvider, transactionDataSourceProvider, paymentDataSourceProvider, errorHandlerProvider, loggerProvider, eventTrackerProvider, creditsApiProvider);
+  }
+
   /**
    * Argument order must match the PaymentOptionsPresenter constructor exactly, because several
    * parameters are Lazy wrappers that are passed through unresolved.

@@ -229,10 +229,10 @@ public class MobileWalletPaymentPresenter extends Presenter {
                                 if (paymentView != null) {
                                     // Reads the first data entry without checking size; an empty
                                     // list would end in the error callback, which only logs.
-                                    paymentView.showLazyPayEligibility(response.getBookMyShow().getStrData().get(0).getAutodebit(), response
+                                    paymentView.showTokenDetails(response.getBookMyShow().getStrData().get(0).getAutodebit(), response
                                             .getBookMyShow().getStrData().get(0).getContext(), phone);
                                 } else if (fallbackView != null) {
-                                    fallbackView.showLazyPayEligibility(response.getBookMyShow().getStrData().get(0).getAutodebit(), response
+                                    fallbackView.showTokenDetails(response.getBookMyShow().getStrData().get(0).getAutodebit(), response
                                             .getBookMyShow().getStrData().get(0).getContext(), phone);
                                 }
                             } else {
@@ -346,7 +346,7 @@ public class MobileWalletPaymentPresenter extends Presenter {
         }
         if (entityPaymentRequestDataString != null) {
             if (paymentView != null) {
-                paymentView.showPaymentData(paymentData, entityPaymentRequestDataString);
+                paymentView.openPaymentUrl(paymentData, entityPaymentRequestDataString);
             } else if (fallbackView != null) {
                 fallbackView.showPaymentData(paymentData, entityPaymentRequestDataString);
             }
@@ -590,10 +590,10 @@ public class MobileWalletPaymentPresenter extends Presenter {
                                 String redirectionType = bookMyShow.getStrData().get(0).getRedirectionType();
                                 paymentFlowData.setBookingId(strBookingID);
                                 if (paymentView != null) {
-                                    paymentView.navigateToConfirmation(TicketDetailsRedirectionManager.isPtmRoute
+                                    paymentView.setEnabled(TicketDetailsRedirectionManager.isPtmRoute
                                             (redirectionType), redirectionType);
                                 } else if (fallbackView != null) {
-                                    fallbackView.navigateToConfirmation(TicketDetailsRedirectionManager
+                                    fallbackView.setPaymentEnabled(TicketDetailsRedirectionManager
                                             .isPtmRoute(redirectionType), redirectionType);
                                 }
                             } else {
@@ -674,9 +674,9 @@ public class MobileWalletPaymentPresenter extends Presenter {
                                             logger.logWarning("AMAZONPAYURL", ex.getMessage());
                                         }
                                         if (paymentView != null) {
-                                            paymentView.openPaymentUrl(msg, walletCode);
+                                            paymentView.showMessageDialog(msg, walletCode);
                                         } else if (fallbackView != null) {
-                                            fallbackView.openPaymentUrl(msg, walletCode);
+                                            fallbackView.showMessageDialog(msg, walletCode);
                                         }
                                     } else if ("Y".equalsIgnoreCase(setPaymentAPIResponseBookMyShow.getStrData()
                                             .get(0).getIsCommitOnUi())) {
@@ -691,10 +691,10 @@ public class MobileWalletPaymentPresenter extends Presenter {
                                         paymentFlowData.setBookingId(setPaymentAPIResponseBookMyShow.getStrData().get
                                                 (0).getBookingId());
                                         if (paymentView != null) {
-                                            paymentView.navigateToConfirmation(TicketDetailsRedirectionManager
+                                            paymentView.setEnabled(TicketDetailsRedirectionManager
                                                     .isPtmRoute(redirectionType), redirectionType);
                                         } else if (fallbackView != null) {
-                                            fallbackView.navigateToConfirmation(TicketDetailsRedirectionManager
+                                            fallbackView.setPaymentEnabled(TicketDetailsRedirectionManager
                                                     .isPtmRoute(redirectionType), redirectionType);
                                         }
                                     } else {

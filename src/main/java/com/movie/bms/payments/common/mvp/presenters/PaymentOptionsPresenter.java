@@ -223,8 +223,8 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     public void retryWalletPayment(String showCode, String showId) {
         if (isWalletEnabled()) {
-            checkoutView.enableWalletToggle(false);
-            checkoutView.setWalletToggleChecked(false);
+            checkoutView.setLoading(false);
+            checkoutView.setSaveCardChecked(false);
             paymentFlowData.setIsWalletChecked(true);
             requestWalletVerification();
             initTransaction(showCode, showId);
@@ -271,7 +271,7 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     @SuppressLint("CheckResult")
     public void submitPaymentRequest(String paymentRequest) {
-        checkoutView.showLoading();
+        checkoutView.hideProgress();
         try {
             paymentRequest = URLDecoder.decode(paymentRequest, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -337,7 +337,7 @@ public class PaymentOptionsPresenter extends Presenter {
 
         // Only one view receives the result. checkoutView wins when both are set.
         if (checkoutView != null) {
-            checkoutView.proceedToPayment(optionObject, setPaymentString);
+            checkoutView.showSavedPaymentOption(optionObject, setPaymentString);
         } else if (paymentView != null) {
             paymentView.proceedToPayment(optionObject, setPaymentString);
         }
@@ -397,38 +397,38 @@ public class PaymentOptionsPresenter extends Presenter {
                     requestWalletPayment(false);
                 } else if (walletBalance < 1) {
                     if (showTimeFlowData.isFromGVPurchaseFlow()) {
-                        checkoutView.hideWallet();
+                        checkoutView.showRetry();
                         paymentFlowData.setIsWalletChecked(false);
                     } else {
-                        checkoutView.showInsufficientWalletBalance();
+                        checkoutView.hideCardSection();
                         paymentFlowData.setIsWalletChecked(false);
                     }
                 } else {
                     if (showTimeFlowData.isFromGVPurchaseFlow()) {
-                        checkoutView.hideWallet();
+                        checkoutView.showRetry();
                         paymentFlowData.setIsWalletChecked(false);
                     } else {
-                        checkoutView.showWallet();
+                        checkoutView.clearInputs();
                         walletApplied = true;
                         if (paymentFlowData.getIsFastWalletCheckedInFnb() && paymentFlowData.getIsWalletChecked()) {
-                            checkoutView.checkWallet();
+                            checkoutView.showEmiPlans();
                         } else {
                             // On the first display the wallet starts unchecked, and the fnb flag
                             // is set so a later call can keep it checked.
                             paymentFlowData.setIsFastWalletCheckedInFnb(true);
-                            checkoutView.uncheckWallet();
+                            checkoutView.showEmptyState();
                         }
                     }
                 }
                 // Shows the balance with two decimals, for example 125.5 becomes "125.50". The
                 // toggle is re-enabled on every exit path.
-                checkoutView.setWalletBalance(String.format("%.2f", walletBalance));
-                checkoutView.enableWalletToggle(true);
+                checkoutView.showCvvError(String.format("%.2f", walletBalance));
+                checkoutView.setLoading(true);
             } else {
-                checkoutView.enableWalletToggle(true);
+                checkoutView.setLoading(true);
             }
         } else {
-            checkoutView.enableWalletToggle(true);
+            checkoutView.setLoading(true);
         }
     }
 
@@ -437,7 +437,7 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     private void handleWalletBalanceError(Throwable throwable) {
         paymentFlowData.setIsWalletChecked(false);
-        checkoutView.enableWalletToggle(true);
+        checkoutView.setLoading(true);
         logger.logError(logTag, throwable.getMessage());
     }
 
@@ -446,7 +446,7 @@ public class PaymentOptionsPresenter extends Presenter {
      * PaymentDetailsWithOffersThrowable, which onThrowable handles.
      */
     public void requestWalletVerification() {
-        checkoutView.showWalletProgress();
+        checkoutView.resetForm();
         HashMap<String, String> params = new HashMap<>();
         params.put("VENUE_CODE", paymentFlowData.getVenueCode());
         params.put("strMemberID", getMemberId());
@@ -482,7 +482,7 @@ public class PaymentOptionsPresenter extends Presenter {
 
     private void showErrorMessage(String errorMessage, int errorCode, String animationUrl) {
         if (checkoutView != null) {
-            checkoutView.showErrorDialog(errorMessage, errorCode, animationUrl);
+            checkoutView.showAmountError(errorMessage, errorCode, animationUrl);
         }
     }
 
@@ -526,7 +526,7 @@ public class PaymentOptionsPresenter extends Presenter {
             } else {
                 if (commitTransResponse.getStrException() != null && !commitTransResponse.getStrException().isEmpty()) {
                     if (checkoutView != null) {
-                        checkoutView.showErrorDialog(commitTransResponse.getStrException(), 0, "");
+                        checkoutView.showAmountError(commitTransResponse.getStrException(), 0, "");
                     }
                 } else {
                     showErrorMessage("", R.string.somethings_not_right_error_message, "");
@@ -557,26 +557,26 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     private void onInitTransSuccess(NewInitTransResponse newInitTransResponse) throws Exception {
         checkoutSession.setInitTransResponse(newInitTransResponse);
-        checkoutView.onTransactionLoaded(newInitTransResponse.getTransaction(), newInitTransResponse.getPayments(), newInitTransResponse.getQuickpay());
+        checkoutView.showPaymentOverview(newInitTransResponse.getTransaction(), newInitTransResponse.getPayments(), newInitTransResponse.getQuickpay());
         if (userStorage.isWalletEnabled()) {
             if (newInitTransResponse.getQuickpay() != null && newInitTransResponse.getQuickpay().size() > 0) {
-                checkoutView.showQuickPayOptions(newInitTransResponse.getQuickpay());
+                checkoutView.showDiscountNotice(newInitTransResponse.getQuickpay());
             } else {
-                checkoutView.hideQuickPayOptions();
+                checkoutView.hideKeyboard();
                 paymentFlowData.setIsWalletChecked(false);
-                checkoutView.enableWalletToggle(true);
+                checkoutView.setLoading(true);
             }
         } else {
             hideLoader();
             paymentFlowData.setIsWalletChecked(false);
-            checkoutView.enableWalletToggle(true);
+            checkoutView.setLoading(true);
         }
     }
 
     private void onInitTransError(Throwable throwable) throws Exception {
         hideLoader();
         String errorMessage = errorMessageProvider.getErrorMessage(throwable);
-        checkoutView.showInitTransError(errorMessage, R.string.somethings_not_right_error_message);
+        checkoutView.showFieldError(errorMessage, R.string.somethings_not_right_error_message);
         logger.logThrowable(throwable);
     }
 
@@ -585,12 +585,12 @@ public class PaymentOptionsPresenter extends Presenter {
      * transaction instead of calling init-trans again.
      */
     private void updateTransactionView(NewInitTransResponse newInitTransResponse) throws Exception {
-        checkoutView.onTransactionLoaded(newInitTransResponse.getTransaction(), newInitTransResponse.getPayments(), newInitTransResponse.getQuickpay());
+        checkoutView.showPaymentOverview(newInitTransResponse.getTransaction(), newInitTransResponse.getPayments(), newInitTransResponse.getQuickpay());
     }
 
     private void onTransactionError(Throwable throwable) throws Exception {
         String errorMessage = errorMessageProvider.getErrorMessage(throwable);
-        checkoutView.showError(errorMessage, R.string.emptyview_title_generic_error);
+        checkoutView.showErrorCode(errorMessage, R.string.emptyview_title_generic_error);
         logger.logThrowable(throwable);
     }
 
@@ -619,7 +619,7 @@ public class PaymentOptionsPresenter extends Presenter {
     private void handleOtpResponse(GenerateOTP generateOTPResponse) {
         hideLoader();
         if (generateOTPResponse != null && generateOTPResponse.getBookMyShow() != null && "true".equalsIgnoreCase(generateOTPResponse.getBookMyShow().getBlnSuccess())) {
-            checkoutView.onOtpGenerated();
+            checkoutView.showCardLoader();
         } else if (generateOTPResponse != null && generateOTPResponse.getBookMyShow() != null && generateOTPResponse.getBookMyShow().getStrException() != null && !generateOTPResponse.getBookMyShow().getStrException().isEmpty()) {
             showErrorMessage(generateOTPResponse.getBookMyShow().getStrException(), R.string.technical_issue_error_message, "");
         } else {
@@ -647,12 +647,12 @@ public class PaymentOptionsPresenter extends Presenter {
                 if (response.getBookMyShow().getDiscounts() != null && response.getBookMyShow().getDiscounts().size() > 0) {
                     offerDiscount = response.getBookMyShow().getDiscounts().get(0);
                     applyOfferDiscount();
-                    checkoutView.onOfferApplied(true, tabType, "");
+                    checkoutView.showValidation(true, tabType, "");
                 } else {
                     showGenericError();
                 }
             } else {
-                checkoutView.onOfferApplied(false, tabType, response.getBookMyShow().getStrException());
+                checkoutView.showValidation(false, tabType, response.getBookMyShow().getStrException());
             }
         } else {
             showGenericError();
@@ -689,11 +689,11 @@ public class PaymentOptionsPresenter extends Presenter {
 
     private void handlePromosError(Throwable ignored) throws Exception {
         checkoutView.showProgress();
-        checkoutView.showError(resourceProvider.get().getString(R.string.something_went_wrong), 0);
+        checkoutView.showErrorCode(resourceProvider.get().getString(R.string.something_went_wrong), 0);
     }
 
     private void handleCreditsError(Throwable ignored) throws Exception {
-        checkoutView.onTransactionRefreshFailed(false);
+        checkoutView.setPayEnabled(false);
     }
 
     /**
@@ -711,9 +711,9 @@ public class PaymentOptionsPresenter extends Presenter {
                 paymentFlowData.setBookingInfoExApiResponse(response);
             }
             paymentFlowData.getBookingInfoExApiResponse().setBookMyShow(newInitTransResponse.getTransaction());
-            checkoutView.onTransactionRefreshed(true);
+            checkoutView.setSubmitVisible(true);
         } else {
-            checkoutView.onTransactionRefreshFailed(false);
+            checkoutView.setPayEnabled(false);
         }
     }
 
@@ -733,13 +733,13 @@ public class PaymentOptionsPresenter extends Presenter {
             }
 
             paymentFlowData.getBookingInfoExApiResponse().setBookMyShow(promosVoucherResponse.getTransaction());
-            checkoutView.onTransactionRefreshed(false);
+            checkoutView.setSubmitVisible(false);
             if (isCoupenButtonPressed) {
-                checkoutView.onCouponApplied(arrPaymentDetails, errorCode);
+                checkoutView.showCardWithLabel(arrPaymentDetails, errorCode);
             }
         } else {
             checkoutView.showProgress();
-            checkoutView.showError(promosVoucherResponse.getErrorMessage(), 0);
+            checkoutView.showErrorCode(promosVoucherResponse.getErrorMessage(), 0);
         }
     }
 
@@ -823,16 +823,16 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     private void addSummaryDisposable(Disposable disposable) throws Exception {
         disposables.add(disposable);
-        checkoutView.showLoading();
+        checkoutView.hideProgress();
     }
 
     private void addCreditsDisposable(Disposable disposable) throws Exception {
-        checkoutView.showLoading();
+        checkoutView.hideProgress();
         disposables.add(disposable);
     }
 
     private void addDisposableWithLoader(Disposable disposable) throws Exception {
-        checkoutView.showLoading();
+        checkoutView.hideProgress();
         disposables.add(disposable);
     }
 
@@ -863,7 +863,7 @@ public class PaymentOptionsPresenter extends Presenter {
             CrashlyticsManager.logException(new NullPointerException(logTag + " - Payments API response null"));
         } else {
             this.paymentOptions = paymentOptions;
-            checkoutView.refreshPaymentOptions();
+            checkoutView.hideOtpScreen();
             setupPaymentOptions();
         }
     }
@@ -888,7 +888,7 @@ public class PaymentOptionsPresenter extends Presenter {
                         }
                     } else {
                         arrPaymentDetails.setServerPaymentString(paymentDataMap.get(arrPaymentDetails.getMemberP_strMyPayTypeCode()).getPaymentStrPayString());
-                        checkoutView.showCvvInput(arrPaymentDetails);
+                        checkoutView.showCardDeleted(arrPaymentDetails);
                     }
                 }
             } else if (arrPaymentDetails.getMemberP_strType().equalsIgnoreCase("NB")) {
@@ -898,7 +898,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 payGiftVoucher();
             } else if (arrPaymentDetails.getMemberP_strMyPayTypeCode().equalsIgnoreCase("ZILLION")) {
                 arrPaymentDetails.setServerPaymentString("ZILLION");
-                checkoutView.showZillionPinInput(arrPaymentDetails);
+                checkoutView.showSavedCard(arrPaymentDetails);
             } else if (arrPaymentDetails.getMemberP_strType().equalsIgnoreCase("UPI")) {
                 upiFlow = true;
                 submitUpiPayment(arrPaymentDetails.getMemberP_lngCardId());
@@ -929,7 +929,7 @@ public class PaymentOptionsPresenter extends Presenter {
     }
 
     public void stopWalletLoading() {
-        checkoutView.enableWalletToggle(false);
+        checkoutView.setLoading(false);
     }
 
     public void setQuickPayDetail(ArrPaymentDetail quickPayDetail) {
@@ -958,7 +958,7 @@ public class PaymentOptionsPresenter extends Presenter {
                             fetchWalletBalance();
                             noWallet = false;
                         } else {
-                            checkoutView.enableWalletToggle(true);
+                            checkoutView.setLoading(true);
                             paymentFlowData.setIsWalletChecked(false);
                         }
                     }
@@ -976,15 +976,15 @@ public class PaymentOptionsPresenter extends Presenter {
             }
 
             if (paymentDetails != null && paymentDetails.size() > 0) {
-                checkoutView.showQuickPayHeader();
-                checkoutView.showQuickPayOptions(paymentDetails);
+                checkoutView.showDone();
+                checkoutView.showDiscountNotice(paymentDetails);
             }
             // When no balance fetch was started, no wallet callback will re-enable the toggle, so
             // it is re-enabled here.
             if (noWallet) {
-                checkoutView.hideQuickPayOptions();
+                checkoutView.hideKeyboard();
                 paymentFlowData.setIsWalletChecked(false);
-                checkoutView.enableWalletToggle(true);
+                checkoutView.setLoading(true);
             }
         }
     }
@@ -1007,7 +1007,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 .setCardId(arrPaymentDetails.getMemberP_lngCardId())
                 .build();
         String paymentString = paymentsHelper.buildPaymentStringForType(p12, arrPaymentDetails.getServerPaymentString(), PaymentTypes.NET_BANKING);
-        checkoutView.proceedToPayment(paymentOption, paymentString);
+        checkoutView.showSavedPaymentOption(paymentOption, paymentString);
     }
 
     /**
@@ -1073,7 +1073,7 @@ public class PaymentOptionsPresenter extends Presenter {
     private void showCommitError(String errorCode) {
         loader.clear();
         checkoutSession.getErrorInfo().setErrorCode(errorCode);
-        checkoutView.onCommitFailed(errorCode);
+        checkoutView.showTitle(errorCode);
     }
 
     private boolean hasTextFields(PaymentOption paymentOption) {
@@ -1124,7 +1124,7 @@ public class PaymentOptionsPresenter extends Presenter {
 
     private void handleInitTransError(Throwable throwable) throws Exception {
         checkoutView.showProgress();
-        checkoutView.onTransactionRefreshFailed(true);
+        checkoutView.setPayEnabled(true);
     }
 
     /**
@@ -1165,10 +1165,10 @@ public class PaymentOptionsPresenter extends Presenter {
                 paymentFlowData.setBookingInfoExApiResponse(response);
             }
             paymentFlowData.getBookingInfoExApiResponse().setBookMyShow(newInitTransResponse.getTransaction());
-            checkoutView.onTransactionRefreshed(false);
+            checkoutView.setSubmitVisible(false);
         } else {
             checkoutView.showProgress();
-            checkoutView.onTransactionRefreshFailed(true);
+            checkoutView.setPayEnabled(true);
         }
     }
 
@@ -1205,7 +1205,7 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     private void showLoader() {
         if (checkoutView != null) {
-            checkoutView.showLoading();
+            checkoutView.hideProgress();
         } else if (paymentView != null) {
             paymentView.showEmptyState();
         }
@@ -1240,7 +1240,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 && "true".equalsIgnoreCase(response.getBookMyShow().getBlnSuccess())
                 && response.getBookMyShow().getStrData().get(0).getSdkPayload() != null) {
             if (!nativeOtpEnabled)
-                checkoutView.hideSuccess();
+                checkoutView.hideCardIcon();
         } else if (response.getBookMyShow().getStrException() != null && !response.getBookMyShow().getStrException().isEmpty()) {
             checkoutView.showOtpScreen(response.getBookMyShow().getStrException(), 0);
         } else {
@@ -1427,7 +1427,7 @@ public class PaymentOptionsPresenter extends Presenter {
             if ("Y".equalsIgnoreCase(selectedQuickPay.getIsNativeOtp())) {
                 submitPaymentRequest(PaymentsUtils.getQuickPayRequest(paymentData, selectedQuickPay, cvv, paymentFlowData, paymentsHelper, firebaseConfig.get().getQuickPayConfig()));
             } else {
-                checkoutView.proceedToPayment(pendingPaymentOption, PaymentsUtils.getQuickPayRequest(paymentData, selectedQuickPay, null, paymentFlowData, paymentsHelper, firebaseConfig.get().getQuickPayConfig()));
+                checkoutView.showSavedPaymentOption(pendingPaymentOption, PaymentsUtils.getQuickPayRequest(paymentData, selectedQuickPay, null, paymentFlowData, paymentsHelper, firebaseConfig.get().getQuickPayConfig()));
             }
         }
     }
@@ -1471,7 +1471,7 @@ public class PaymentOptionsPresenter extends Presenter {
             } else if ("Y".equalsIgnoreCase(paymentDetail.getIsNativeOtp()) && requestNativeOtp) {
                 submitPaymentRequest(PaymentsUtils.getQuickPayRequest(cvv, paymentDetail, "NOTP", paymentFlowData, paymentsHelper, firebaseConfig.get().getQuickPayConfig()));
             } else {
-                checkoutView.proceedToPayment(option, PaymentsUtils.getQuickPayRequest(cvv, paymentDetail, null, paymentFlowData, paymentsHelper, firebaseConfig.get().getQuickPayConfig()));
+                checkoutView.showSavedPaymentOption(option, PaymentsUtils.getQuickPayRequest(cvv, paymentDetail, null, paymentFlowData, paymentsHelper, firebaseConfig.get().getQuickPayConfig()));
             }
         }
     }
@@ -1520,7 +1520,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 .setCardId(selectedPaymentDetails.getMemberP_lngCardId())
                 .build();
         String paymentString = paymentsHelper.buildPaymentStringForType(p12, selectedPaymentDetails.getServerPaymentString(), PaymentTypes.UPI_COLLECT);
-        checkoutView.proceedToPayment(paymentOption, paymentString);
+        checkoutView.showSavedPaymentOption(paymentOption, paymentString);
     }
 
     public void trackPaymentSelection(String paymentOptionCode, String paymentOptionName, boolean isQuickPayOption) {
@@ -1578,7 +1578,7 @@ public class PaymentOptionsPresenter extends Presenter {
         params.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
         zillionFlow = true;
         paymentFlowData.setPaybackWalletChecked(true);
-        checkoutView.showLoading();
+        checkoutView.hideProgress();
         paymentOptionsRepository.setPayment(params, "MOBAND2", userStorage.getSessionToken(), PaymentStringBuilder.buildMemberTypeString(userStorage.getMemberType()));
     }
 
@@ -1643,12 +1643,12 @@ public class PaymentOptionsPresenter extends Presenter {
         PaymentOption paymentOption = new PaymentOption();
         paymentOption.setStrPayName("quickpay-MobileWallets");
         paymentFlowData.setPaymentOptions(paymentOption);
-        checkoutView.proceedToPayment(paymentOption, setPaymentRequestString);
+        checkoutView.showSavedPaymentOption(paymentOption, setPaymentRequestString);
     }
 
     private void handleReverseWalletError(Throwable throwable) {
         hideLoader();
-        checkoutView.enableWalletToggle(true);
+        checkoutView.setLoading(true);
     }
 
     /**
@@ -1662,7 +1662,7 @@ public class PaymentOptionsPresenter extends Presenter {
             if ("true".equalsIgnoreCase(reverseWalletResponse.getBlnSuccess())) {
                 if (paymentFlowData.getIsFastTrackSetPaymentCalled()) {
                     paymentFlowData.setIsFastTrackSetPaymentCalled(false);
-                    checkoutView.checkWallet();
+                    checkoutView.showEmiPlans();
                 }
                 if (walletOnly) {
                     requestWalletRefresh();
@@ -1673,26 +1673,26 @@ public class PaymentOptionsPresenter extends Presenter {
                     float amount = Float.parseFloat(balance);
                     float bookingFee = Float.parseFloat(reverseWalletResponse.getStrData().get(0).getBOOKINGFEE());
                     logger.logInfo(logTag, balance);
-                    checkoutView.setPayableAmount(amount + "", true);
-                    checkoutView.setWalletPaidAmount("0.00");
+                    checkoutView.setCvvVisible(amount + "", true);
+                    checkoutView.showCardNumber("0.00");
                     paymentFlowData.setmWalletPaidAmount(0);
                     refreshPaymentView();
                     updateEmiOption(emiOption, String.valueOf(amount - bookingFee));
                     checkoutView.onAmountUpdated();
                     if (paymentDetails != null && paymentDetails.size() > 0) {
-                        checkoutView.showQuickPayHeader();
+                        checkoutView.showDone();
                     }
-                    checkoutView.refreshPaymentOptions();
-                    checkoutView.enableWalletToggle(true);
+                    checkoutView.hideOtpScreen();
+                    checkoutView.setLoading(true);
                 }
 
             } else {
                 hideLoader();
-                checkoutView.enableWalletToggle(true);
+                checkoutView.setLoading(true);
             }
         } else {
             hideLoader();
-            checkoutView.enableWalletToggle(true);
+            checkoutView.setLoading(true);
         }
     }
 
@@ -1735,7 +1735,7 @@ public class PaymentOptionsPresenter extends Presenter {
                     } else {
                         hideLoader();
                         paymentFlowData.setIsWalletChecked(false);
-                        checkoutView.enableWalletToggle(true);
+                        checkoutView.setLoading(true);
                     }
                 }
             }, new Action1<Throwable>() {
@@ -1771,7 +1771,7 @@ public class PaymentOptionsPresenter extends Presenter {
                         float bookingAmount = Float.parseFloat(balance);
                         String walletPaidAmt = temp.getStrData().get(0).getPGPAIDAMOUNT();
                         float walletAmount = Float.parseFloat(walletPaidAmt);
-                        checkoutView.setPayableAmount(String.format("%.2f", bookingAmount), false);
+                        checkoutView.setCvvVisible(String.format("%.2f", bookingAmount), false);
                         // The server balance becomes the order total. Later EMI and full-payment
                         // checks read this value.
                         paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).setOrderStrTotal(balance);
@@ -1783,14 +1783,14 @@ public class PaymentOptionsPresenter extends Presenter {
                             zillionFlow = false;
                             if (paybackFlow) {
                                 paybackFlow = false;
-                                checkoutView.showPointsRedeemed(R.string.card_points_redeemed);
+                                checkoutView.showTimer(R.string.card_points_redeemed);
                             } else {
-                                checkoutView.showPointsRedeemed(R.string.payback_text);
+                                checkoutView.showTimer(R.string.payback_text);
                             }
                             paymentFlowData.setmPaybackPaidAmount(walletPaidAmt);
                             String paybackBalance = temp.getStrData().get(0).getBALANCE();
                             if (!"Y".equalsIgnoreCase(paybackBalance)) {
-                                checkoutView.hideWallet();
+                                checkoutView.showRetry();
                             }
                             checkoutView.hidePaybackOption();
                             checkoutView.refreshOrderSummary();
@@ -1822,7 +1822,7 @@ public class PaymentOptionsPresenter extends Presenter {
                                 }
                                 paymentFlowData.setTotalDiscountedAmount(totalDiscountedAmount);
                                 selectedPaymentDetails.setIsGVUsed(true);
-                                checkoutView.updateQuickPayItem(selectedPaymentDetails);
+                                checkoutView.showCardSelected(selectedPaymentDetails);
                                 if (gvFlowActive && walletOnly && walletBalance >= 1 && bookingAmount > 0) {
                                     showLoader();
                                     gvApplied = true;
@@ -1832,17 +1832,17 @@ public class PaymentOptionsPresenter extends Presenter {
                                     checkoutView.showStep(R.string.gift_voucher_successfully_applied);
                                     gvApplied = false;
                                     if (Double.valueOf(balance) <= 0) {
-                                        checkoutView.onFullAmountPaid();
+                                        checkoutView.showOffers();
                                     }
                                 }
                                 checkoutView.refreshOrderSummary();
                                 if (bookingAmount > 0) {
-                                    checkoutView.showRemainingPaymentOptions();
+                                    checkoutView.showCardBrand();
                                 }
                             } else {
                                 walletApplied = true;
                                 paymentFlowData.setmWalletPaidAmount(walletAmount);
-                                checkoutView.setWalletPaidAmount(String.format("%.2f", walletAmount));
+                                checkoutView.showCardNumber(String.format("%.2f", walletAmount));
                                 hideLoader();
                             }
                             // A balance of exactly zero finishes the booking. Otherwise EMI
@@ -1876,7 +1876,7 @@ public class PaymentOptionsPresenter extends Presenter {
                             showErrorMessage(oSetPaymentAPIResponse.getBookMyShow().getStrException(), 0, "");
                         } else {
                             if ("false".equalsIgnoreCase(oSetPaymentAPIResponse.getBookMyShow().getBlnSuccess())) {
-                                checkoutView.uncheckWallet();
+                                checkoutView.showEmptyState();
                                 showErrorMessage(oSetPaymentAPIResponse.getBookMyShow().getStrException(), 0, "");
                             } else if (oSetPaymentAPIResponse.getBookMyShow() != null) {
                                 hideLoader();
@@ -1896,10 +1896,10 @@ public class PaymentOptionsPresenter extends Presenter {
                                         if (walletOnly) {
                                             requestGvWalletPayment(false);
                                         } else {
-                                            checkoutView.uncheckWallet();
+                                            checkoutView.showEmptyState();
                                         }
                                     } else {
-                                        checkoutView.uncheckWallet();
+                                        checkoutView.showEmptyState();
                                     }
                                 }
                             } else {
@@ -1916,11 +1916,11 @@ public class PaymentOptionsPresenter extends Presenter {
                                         if (walletOnly) {
                                             requestGvWalletPayment(false);
                                         } else {
-                                            checkoutView.uncheckWallet();
+                                            checkoutView.showEmptyState();
                                             showErrorMessage(oSetPaymentAPIResponse.getBookMyShow().getStrException(), 0, "");
                                         }
                                     } else {
-                                        checkoutView.uncheckWallet();
+                                        checkoutView.showEmptyState();
                                         showErrorMessage(oSetPaymentAPIResponse.getBookMyShow().getStrException(), 0, "");
                                     }
                                 }
@@ -1946,7 +1946,7 @@ public class PaymentOptionsPresenter extends Presenter {
         } else if (gvFlowActive && walletOnly) {
             requestGvWalletPayment(false);
         } else {
-            checkoutView.uncheckWallet();
+            checkoutView.showEmptyState();
             logger.logError(logTag, throwable.getMessage());
         }
     }
@@ -1963,7 +1963,7 @@ public class PaymentOptionsPresenter extends Presenter {
             paymentView.showLoader();
         }
         paymentFlowData.setIsWalletChecked(false);
-        checkoutView.enableWalletToggle(true);
+        checkoutView.setLoading(true);
     }
 
     public void resetPaymentScreen() {
@@ -1983,13 +1983,13 @@ public class PaymentOptionsPresenter extends Presenter {
         }
         if (strPostFixCode.equalsIgnoreCase("dc")) {
             if (checkoutView != null) {
-                checkoutView.openDebitCard(optionData);
+                checkoutView.showNetBankingChoices(optionData);
             } else if (paymentView != null) {
                 paymentView.openDebitCard(optionData);
             }
         } else if (strPostFixCode.equalsIgnoreCase("nb")) {
             if (checkoutView != null) {
-                checkoutView.openNetBanking(optionData);
+                checkoutView.showCodOptions(optionData);
             } else if (paymentView != null) {
                 paymentView.openNetBanking(optionData);
             }
@@ -2001,7 +2001,7 @@ public class PaymentOptionsPresenter extends Presenter {
                     showErrorMessage("", R.string.emi_option_not_available, "3000");
                 } else {
                     if (checkoutView != null) {
-                        checkoutView.openEmi(optionData);
+                        checkoutView.showWalletOptions(optionData);
                     } else if (paymentView != null) {
                         paymentView.openEmi(optionData);
                     }
@@ -2013,40 +2013,40 @@ public class PaymentOptionsPresenter extends Presenter {
             }
         } else if (strPostFixCode.equalsIgnoreCase("cd") || strPostFixCode.equalsIgnoreCase("cd") || strPostFixCode.equalsIgnoreCase("rp") || strPostFixCode.equalsIgnoreCase("qc") || strPostFixCode.equalsIgnoreCase("PL")) {
             if (checkoutView != null) {
-                checkoutView.openCardPayment(optionData);
+                checkoutView.showEmiOptions(optionData);
             } else if (paymentView != null) {
                 paymentView.openCardPayment(optionData);
             }
         } else if (strPostFixCode.equalsIgnoreCase("AMEXEZE") || strPostFixCode.equalsIgnoreCase("OTP") || strPostFixCode.equalsIgnoreCase("gv")) {
             if (hasTextFields(optionData)) {
                 if (checkoutView != null) {
-                    checkoutView.openTextFieldOptions(optionData);
+                    checkoutView.showPaymentForm(optionData);
                 } else if (paymentView != null) {
                     paymentView.openTextFieldOptions(optionData);
                 }
             } else {
                 if (checkoutView != null) {
-                    checkoutView.openPaymentOption(optionData);
+                    checkoutView.showDebitCardOptions(optionData);
                 } else if (paymentView != null) {
                     paymentView.openPaymentOption(optionData);
                 }
             }
         } else if (strPostFixCode.equalsIgnoreCase("UPI")) {
             if (checkoutView != null) {
-                checkoutView.openUpi(optionData);
+                checkoutView.showCardPaymentOptions(optionData);
             } else if (paymentView != null) {
                 paymentView.openUpi(optionData);
             }
         } else {
             if (hasTextFields(optionData)) {
                 if (checkoutView != null) {
-                    checkoutView.openTextFieldOptions(optionData);
+                    checkoutView.showPaymentForm(optionData);
                 } else if (paymentView != null) {
                     paymentView.openTextFieldOptions(optionData);
                 }
             } else {
                 if (checkoutView != null) {
-                    checkoutView.openPaymentOption(optionData);
+                    checkoutView.showDebitCardOptions(optionData);
                 } else if (paymentView != null) {
                     paymentView.openPaymentOption(optionData);
                 }
@@ -2130,13 +2130,13 @@ public class PaymentOptionsPresenter extends Presenter {
                     for (Inventory item : inventory) {
                         if (item.getItem_strType().equalsIgnoreCase("FP")) {
                             String discountNoticeText = StringExtensionsKt.replaceRsWithRupee(orderSummary.getOrderStrDiscount());
-                            checkoutView.showDiscountNotice(discountNoticeText);
+                            checkoutView.showBankList(discountNoticeText);
                             break;
                         }
                     }
                 } else {
                     String discountNoticeText = StringExtensionsKt.replaceRsWithRupee(orderSummary.getOrderStrDiscount());
-                    checkoutView.showDiscountNotice(discountNoticeText);
+                    checkoutView.showBankList(discountNoticeText);
                 }
             }
         } catch (Exception e) {

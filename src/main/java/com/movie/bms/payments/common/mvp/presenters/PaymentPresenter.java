@@ -1113,9 +1113,9 @@ public class PaymentPresenter extends Presenter {
                         } else {
                             if (paybackResponse != null && paybackResponse.getBookMyShow() != null && paybackResponse.getBookMyShow().getStrException() != null
                                     && !paybackResponse.getBookMyShow().getStrException().isEmpty())
-                                rewardPointsView.showPaybackError(paybackResponse.getBookMyShow().getStrException());
+                                rewardPointsView.showError(paybackResponse.getBookMyShow().getStrException());
                             else
-                                rewardPointsView.showPaybackError("");
+                                rewardPointsView.showError("");
                         }
                     }
 
@@ -1123,7 +1123,7 @@ public class PaymentPresenter extends Presenter {
                     @Override
                     public void call(Throwable throwable) {
                         logger.logInfo(tag, throwable.getMessage());
-                        rewardPointsView.showPaybackError("");
+                        rewardPointsView.showError("");
                     }
                 });
         subscriptions.add(sub);

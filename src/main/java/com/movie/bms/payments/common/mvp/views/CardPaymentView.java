@@ -21,7 +21,7 @@ public interface CardPaymentView {
     void showCvvError(String title);
     void setCvvVisible(String messageTitle, boolean isVisible);
     void hideKeyboard();
-    void showSavedCards(List<ArrPaymentDetails> response);
+    void showDiscountNotice(List<ArrPaymentDetails> response);
     void showTitle(String title);
     void showNoOptions();
     void showFieldError(String title, int defaultLimit);
@@ -33,7 +33,7 @@ public interface CardPaymentView {
     void showBankList(String messageTitle);
     void hideBankList();
     void showCardBrand();
-    void showPaymentOption(PaymentOption response);
+    void showPaymentForm(PaymentOption response);
     void showCardDetails(String cvv, String cardNumber, String cardHolderName);
     void resetForm();
     void showSavedCard(ArrPaymentDetails arrPaymentDetails);
@@ -65,7 +65,6 @@ public interface CardPaymentView {
     void showDone();
     void showRetry();
     void dismissDialog();
-    void showCardIcon();
     void showErrorCode(String msg, int position);
     void showStep(int position);
     void showDebitCardOptions(PaymentOption response);
@@ -89,6 +88,6 @@ public interface CardPaymentView {
     void showCardRemoved(ArrPaymentDetails cardDetails);
     void showCodOptions(PaymentOption response);
     void showPaymentOptions(List<PaymentOption> response);
-    void hideSuccess();
+    void hideCardIcon();
     void showLimit();
 }

@@ -20,6 +20,6 @@ public interface WalletPaymentView {
      */
     void setEnabled(Boolean isEnabled, String disableMsg);
     void dismissDialog();
-    void showPaymentData(ArrPaymentData paymentData, String tokenId);
+    void openPaymentUrl(ArrPaymentData paymentData, String tokenId);
     void showToast(String s);
 }

@@ -40,7 +40,7 @@ import com.zenreno.config.routing.page.ActivityRouter;
 import com.zenreno.config.routing.url.UrlRouter;
 import com.zenreno.config.user.UserSession;
 import com.zenreno.config.utils.AppLogger;
-import com.zenreno.config.utils.JsonConverter;
+import com.zenreno.config.utils.JsonParser2;
 import com.zenreno.core.utils.CoreConstants;
 import com.zenreno.featureordersummary.sdkwrapper.SdkWrapperCallback;
 import com.zenreno.featureordersummary.sdkwrapper.SimplFingerprintWrapper;
@@ -175,7 +175,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
     Lazy<MainActivityNavigator> pageModulesLazy;
 
     @Inject
-    Lazy<JsonConverter> jsonParser2Lazy;
+    Lazy<JsonParser2> jsonParser2Lazy;
 
     @Inject
     Lazy<PaymentOptionLookup> payTypeHelperLazy;

@@ -65,7 +65,7 @@ public final class PaymentOptionsActivityInjector implements MembersInjector<Pay
     }
 
     public static void injectJsonParserLazy(PaymentOptionsActivity paymentOptionsActivity, Lazy<JsonParser2> lazy) {
-        paymentOptionsActivity.jsonParserLazy = lazy;
+        paymentOptionsActivity.jsonParser2Lazy = lazy;
     }
 
     public static void injectSdkWrapperLazy(PaymentOptionsActivity paymentOptionsActivity, Lazy<DortaRixSdkWrapper> lazy) {

@@ -568,9 +568,9 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                         new SectionedAdapter.SectionHeader(0, getString(R.string.other_partners)),
                         new SectionedAdapter.SectionHeader(topInListCount1, getString(R.string.banking_partners))
                 };
-            bankAdapter.setItems(payments);
+            bankAdapter.setPayments(payments);
             bankHeaderAdapter.setSections(sections);
-            bankHeaderAdapter.updateAdapter(bankAdapter);
+            bankHeaderAdapter.setWrappedAdapter(bankAdapter);
         } else {
             // With an empty query both headers are always shown, even if one group is empty.
             SectionedAdapter.SectionHeader sections[];
@@ -586,9 +586,9 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                     new SectionedAdapter.SectionHeader(0, getString(R.string.other_partners)),
                     new SectionedAdapter.SectionHeader(topInListCount1, getString(R.string.banking_partners))
             };
-            bankAdapter.setItems(paymentOptions);
+            bankAdapter.setPayments(paymentOptions);
             bankHeaderAdapter.setSections(sections);
-            bankHeaderAdapter.updateAdapter(bankAdapter);
+            bankHeaderAdapter.setWrappedAdapter(bankAdapter);
         }
         // The list is hidden when no rows are left, so an empty result shows nothing rather than a
         // bare header.
@@ -743,7 +743,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                         };
                 bankHeaderAdapter = new SectionedAdapter(this, bankAdapter);
                 bankHeaderAdapter.setSections(sections);
-                bankHeaderAdapter.updateAdapter(bankAdapter);
+                bankHeaderAdapter.setWrappedAdapter(bankAdapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setAdapter(bankHeaderAdapter);
                 recyclerView.setHasFixedSize(true);
@@ -1163,7 +1163,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                 balanceTexts.put(data.getPaymentMode(), data.getMessage());
             }
             bankAdapter.setBalanceTexts(balanceTexts);
-            bankHeaderAdapter.updateAdapter(bankAdapter);
+            bankHeaderAdapter.setWrappedAdapter(bankAdapter);
         } else {
             paymentOptionsAdapter.updateWalletBalance(data);
         }
@@ -1315,7 +1315,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             ArrPaymentData walletData = jsonParser.get().convert(data.getAdditionalData(), ArrPaymentData.class);
             // paymentOptionsAdapter is null in redeem-points mode, so this assumes the wallet
             // list.
-            paymentOptionsAdapter.updatePaymentOption(walletData);
+            paymentOptionsAdapter.replaceSelectedItem(walletData);
         }
     }
 
@@ -1472,7 +1472,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                 };
         bankHeaderAdapter = new SectionedAdapter(this, bankAdapter);
         bankHeaderAdapter.setSections(sections);
-        bankHeaderAdapter.updateAdapter(bankAdapter);
+        bankHeaderAdapter.setWrappedAdapter(bankAdapter);
         recyclerView.setAdapter(bankHeaderAdapter);
     }
 
@@ -1542,7 +1542,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             if(selectedPayment != null){
                 // The option is reloaded after linking so the row shows the linked state.
                 selectedPayment = subPaymentHelper.get().getPaymentOption(selectedPayment.getPaymentStrCode(), selectedPayment.getPaymentStrCat());
-                paymentOptionsAdapter.updatePaymentOption(selectedPayment);
+                paymentOptionsAdapter.replaceSelectedItem(selectedPayment);
             }
         }
     }
@@ -1664,6 +1664,12 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
 
     @Override
     public void onProcessing() {
+        hideProgress();
+    }
+
+    @Override
+    public void onDismiss() {
+        // SdkEventListener: the SDK closed; as in PaymentOptionsActivity, the progress dialog goes.
         hideProgress();
     }
 

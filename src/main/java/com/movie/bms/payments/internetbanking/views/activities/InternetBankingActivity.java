@@ -311,9 +311,9 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
                         new SectionedAdapter.SectionHeader(filteredTopBankCount, "Other Banks")
                 };
             }
-            adapter.setPaymentOptions(filteredPaymentOptionList);
+            adapter.setPayments(filteredPaymentOptionList);
             sectionAdapter.setSections(sectionHeaders);
-            sectionAdapter.setBaseAdapter(adapter);
+            sectionAdapter.setWrappedAdapter(adapter);
         } else {
             // Recomputed rather than reusing topBankCount, which only ever grows.
             int originalTopBankCount = 0;
@@ -326,9 +326,9 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
                     new SectionedAdapter.SectionHeader(0, "Popular Banks"),
                     new SectionedAdapter.SectionHeader(originalTopBankCount, "Other Banks")
             };
-            adapter.setPaymentOptions(paymentOptionList);
+            adapter.setPayments(paymentOptionList);
             sectionAdapter.setSections(originalSectionHeader);
-            sectionAdapter.setBaseAdapter(adapter);
+            sectionAdapter.setWrappedAdapter(adapter);
         }
         // Both directions are set here, so clearing a query with no matches brings the list back.
         if (sectionAdapter.getItemCount() == 0) {
@@ -386,7 +386,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     }
 
     @Override
-    public void onPaymentOptionClicked(ArrPaymentData arrPaymentData) {
+    public void onPaymentSelected(ArrPaymentData arrPaymentData) {
         // Quick repeat taps are dropped, so one tap cannot save or process an option twice.
         if (com.movie.bms.utils.UiUtils.isDoubleClick())
             return;

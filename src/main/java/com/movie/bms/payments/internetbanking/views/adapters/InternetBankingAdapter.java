@@ -132,7 +132,7 @@ public class InternetBankingAdapter extends RecyclerView.Adapter<InternetBanking
                                 public void onSingleClick(View view) {
                                     clickListener.onPaymentSelected(payments.get(position));
                                 }
-                            }.setThrottleInterval(1500L));
+                            }.setThrottleIntervalMillis(1500L));
         }
 
         // Only the last row hides its divider. When this adapter is wrapped by SectionedAdapter,

@@ -55,7 +55,7 @@ fun ExtendedTicketScrollableView(
     // keeps the first value. Example: 360dp screen, 16dp margin and 12dp start padding give 360 -
     // (32 + 24) = 304dp.
     val minWidth = remember {
-        screenWidth - (Dimens.construct2Margin() * 2 +
+        screenWidth - (Dimens.dimen07 * 2 +
                 contentPadding.calculateStartPadding(LayoutDirection.Ltr) * 2)
     }
     val currentStep = ptmViewModel.currentStep
@@ -80,11 +80,11 @@ fun ExtendedTicketScrollableView(
                 horizontalArrangement = horizontalArrangement,
                 flingBehavior = rememberSnapFlingBehavior(lazyListState)
             ) {
-                val list = viewModel.getPrimaryScrollItems()
+                val list = viewModel.primaryScrollItems
                 // Keys come from hashCode, so two equal items would share a key, which LazyRow
                 // rejects at runtime.
                 items(items = list, key = { it.hashCode() }) { item ->
-                    val s1 = item.first.getType()
+                    val s1 = item.first.type
                         ExtendedTicketItemView(
                             data = item.second,
                             ticketType = s1,
@@ -97,12 +97,12 @@ fun ExtendedTicketScrollableView(
             }
             // Dot count and position come from the same list and currentStep as the row, keeping
             // the dots in step with the cards.
-            drawScrollDots(
-                scrollPosition = ptmViewModel.currentStep,
-                totalDots = viewModel.getPrimaryScrollItems().size.intOrZero(),
+            ScrollIndicator(
+                selectedIndex = ptmViewModel.currentStep,
+                count = viewModel.primaryScrollItems.size.intOrZero(),
                 modifier = Modifier
                     .padding(top = Dimens.dimen05),
-                arrangement = Arrangement.spacedBy(Dimens.dimen04)
+                horizontalArrangement = Arrangement.spacedBy(Dimens.dimen04)
             )
     }
 }

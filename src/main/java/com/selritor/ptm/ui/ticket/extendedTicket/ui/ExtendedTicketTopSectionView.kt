@@ -15,13 +15,13 @@ import com.weltetra.hybridtext.compose.BindHybridTextLine
 import com.weltetra.hybridtext.compose.HybridTextBlockViewModel
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
-import com.zenreno.compose_ui.extension.clickableAction
+import com.zenreno.compose_ui.extension.noRippleClickable
 import com.zenreno.compose_ui.image.BmsImage
 import com.zenreno.models.cta.CTAModel
 import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.actions.PtmWidgetClickHandler
 import com.selritor.ptm.ui.ticket.extendedTicket.ExtendedTicketWidgetViewModel
-import com.selritor.ptm.ui.ticket.withCenteredOffset
+import com.selritor.ptm.ui.ticket.layoutVertical
 
 @Composable
 fun ExtendedTicketTopSectionView(
@@ -37,13 +37,13 @@ fun ExtendedTicketTopSectionView(
         // 32% of the row and height follows from the 0.75 ratio, e.g. 100 wide gives about 133
         // tall.
         BmsImage(
-            imageUrl = data.firstTicketInfo?.eventImage?.url ?: "",
+            url = data.firstTicketInfo?.eventImage?.url ?: "",
             modifier = Modifier
                 .fillMaxWidth(0.32f)
                 .aspectRatio(0.75f)
                 .padding(Dimens.dimen07)
                 .shadow(elevation = Dimens.dimen05, clip = true)
-                .clickableAction {
+                .noRippleClickable {
                     // The CTA may be null when the first ticket or its image is absent; it is
                     // passed through as is.
                     callback.onPtmWidgetClicked(
@@ -68,8 +68,8 @@ fun ExtendedTicketTopSectionView(
                 .wrapContentHeight()
         ) {
             HybridTextBlockViewModel(
-                data = data.footerText,
-                onLinkClick = { ctaModel: CTAModel ->
+                viewModel = data.footerText,
+                clickCallback = { ctaModel: CTAModel ->
                     callback.onPtmWidgetClicked(
                         widgetId = data.widgetId,
                         ctaModel = ctaModel
@@ -83,9 +83,9 @@ fun ExtendedTicketTopSectionView(
         if (descriptionModel != null) {
             // Description is drawn vertically along the right edge of the ticket
             BindHybridTextLine(
-                model = descriptionModel,
+                viewModel = descriptionModel,
                 modifier = Modifier
-                    .withCenteredOffset()
+                    .layoutVertical()
                     .rotate(-90f)
                     .align(Alignment.CenterVertically)
             )

@@ -1,5 +1,6 @@
 package com.selritor.ptm.ui.ticket.extendedTicket.ui
 
+import com.weltetra.hybridtext.compose.HybridTextBlockViewModel
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.VectorConverter
@@ -80,16 +81,16 @@ fun MTicketItemView(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                viewModel.ticketItem.image?.url?.let { imageUrl ->
+                viewModel.item.qrCodeImage?.url?.let { imageUrl ->
                     Box(modifier = Modifier.size(viewModel.dividerHeight)) {
                         BmsImage(
-                            imageUrl = imageUrl,
+                            url = imageUrl,
                             modifier = Modifier.fillMaxSize()
                         )
 
                         // A null showOverlay counts as false, so the scanning line only appears
                         // when the flag is explicitly true.
-                        if (viewModel.ticketItem.showOverlay.orFalse) {
+                        if (viewModel.item.qrScannerEnable.orFalse()) {
                             Column(
                                 modifier = Modifier.fillMaxWidth(),
                                 horizontalAlignment = Alignment.CenterHorizontally
@@ -111,12 +112,12 @@ fun MTicketItemView(
                 viewModel.titleText?.let {
                     // With fillMaxWidth and end alignment, the title takes the remaining row width
                     // and hugs the right edge, or the full width when there is no image.
-                    HybridTextBlock(
-                        hybridStyledText = it,
+                    HybridTextBlockViewModel(
+                        viewModel = it,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = Dimens.dimen04),
-                        horizontalAlignment = Alignment.End
+                        columnHorizontalArrangement = Alignment.End
                     )
                 }
             }
@@ -124,15 +125,15 @@ fun MTicketItemView(
             viewModel.subtitleText?.let {
                 // Both defaultClick and clickable call onClick, so taps on plain text and on the
                 // padded background both reach it; a null onClick makes the tap a no-op.
-                HybridTextBlock(
-                    hybridStyledText = it,
-                    defaultClick = { onClick?.invoke() },
-                    textModifier = Modifier
+                HybridTextBlockViewModel(
+                    viewModel = it,
+                    clickCallback = { onClick?.invoke() },
+                    modifier = Modifier
                         .fillMaxWidth()
-                        .background(color = viewModel.subtitleStyle?.backgroundColor.toComposeColor())
+                        .background(color = viewModel.getBackgroundStyle()?.backgroundColor.toComposeColor())
                         .padding(Dimens.dimen05)
                         .clickable { onClick?.invoke() },
-                    horizontalAlignment = Alignment.CenterHorizontally
+                    columnHorizontalArrangement = Alignment.CenterHorizontally
                 )
             }
         }

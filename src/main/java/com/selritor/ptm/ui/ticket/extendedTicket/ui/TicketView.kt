@@ -1,5 +1,6 @@
 package com.selritor.ptm.ui.ticket.extendedTicket.ui
 
+import com.weltetra.hybridtext.compose.HybridTextBlockViewModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,7 +26,7 @@ import com.zenreno.common_ui.kotlinx.orZero
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.extension.parseColor
-import com.zenreno.compose_ui.extension.visibleItemsWithThreshold
+import com.zenreno.compose_ui.extension.filterVisibleItems
 import com.zenreno.compose_ui.hybridRow.HybridRowAlignment
 import com.zenreno.compose_ui.hybridRow.HybridRowContainer
 import com.selritor.ptm.actions.PtmActionListener
@@ -73,7 +74,7 @@ fun TicketView(
         // readers recompose only when the leading ticket changes.
         derivedStateOf {
             // If no item passes the threshold, as with an empty list, this falls back to index 0.
-            listState.visibleItemsWithThreshold(25f).firstOrNull()?.index.orZero()
+            listState.filterVisibleItems(25f).firstOrNull()?.index.orZero()
         }
     }
 
@@ -83,7 +84,7 @@ fun TicketView(
         viewModel.setCurrentStep(safeMiddleItemIndex)
     }
     Column(modifier = modifier) {
-        TicketHeader(data, callback)
+        ExtendedTicketTopSectionView(data, callback)
 
         PtmTicketMiddleSection(
             modifier = Modifier
@@ -91,14 +92,14 @@ fun TicketView(
                 .padding(horizontal = Dimens.dimen17)
                 .graphicsLayer(TicketGraphicsLayer),
             content = {
-                HybridTextBlock(
-                    data.headerText,
+                HybridTextBlockViewModel(
+                    data.termsText,
                     modifier = Modifier.padding(vertical = Dimens.dimen05)
                 )
             },
-            showDivider = false,
-            backgroundColor = data.headerStyle?.backgroundColor.parseColor(),
-            onNavigate = onClick
+            showSpacer = false,
+            backgroundColor = data.primaryStyle?.backgroundColor.parseColor(),
+            onClick = onClick
         )
 
         if (isPopup) {
@@ -120,7 +121,7 @@ fun TicketView(
             // `callback` instead.
             ExtendedTicketScrollableView(
                 Modifier
-                    .background(ColorPalette.background5)
+                    .background(ColorPalette.background02)
                     .fillMaxWidth()
                     .padding(vertical = Dimens.dimen05),
                 data,
@@ -135,29 +136,27 @@ fun TicketView(
         PtmTicketMiddleSection(
             modifier = Modifier.fillMaxWidth(),
             content = {
-                HybridTextBlock(
+                HybridTextBlockViewModel(
                     data.secondaryText,
                     modifier = Modifier.padding(vertical = Dimens.dimen05)
                 )
             },
-            showDivider = false,
-            showShadow = false,
+            showSpacer = false,
             backgroundColor = data.secondaryStyle?.backgroundColor.parseColor(),
-            onNavigate = { if (!isPopup) onClick() }
+            onClick = { if (!isPopup) onClick() }
         )
         if (isPopup) {
             // Only the popup shows a divider between the secondary text and the hero rows.
             PtmTicketMiddleSection(
-                showDivider = true,
-                dividerThickness = 0.5.dp,
-                dividerPathEffect = PathEffect.dashPathEffect(floatArrayOf(0f, 0f))
+                showSpacer = true,
+                pathEffect = PathEffect.dashPathEffect(floatArrayOf(0f, 0f))
             )
         }
         HybridRowContainer(
             data.heroRows,
             Modifier
-                .background(data.rowBackgroundColor)
-                .padding(data.rowPadding),
+                .background(data.backgroundColor)
+                .padding(data.lineMargin),
             HybridRowAlignment(horizontalAlignment = Alignment.CenterHorizontally)
         )
     }

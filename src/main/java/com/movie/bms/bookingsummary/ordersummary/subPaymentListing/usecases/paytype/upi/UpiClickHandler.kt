@@ -328,7 +328,7 @@ class UpiClickHandler(
      * @param resultCode The activity result code.
      * @param data Result data.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A null result intent is ignored, so neither onSuccess nor onError fires when the UPI app
         // returns no data.
         if (data != null) {

@@ -120,10 +120,10 @@ class PaymentCtaActionHandlerImpl @Inject constructor(
                     // leaves the response null, and the user sees the generic error.
                     eligibilityResponse = when {
                         method == "POST" ->
-                            paymentApiDataSource.get().postRequest(endpoint, header.orEmpty(), payload.toString())
+                            paymentApiDataSource.get().fetchEligibilityByMapAndToken(endpoint, header.orEmpty().mapValues { it.value.toString() }, payload.toString())
 
                         method == "GET" ->
-                            paymentApiDataSource.get().getRequest(endpoint, header.orEmpty())
+                            paymentApiDataSource.get().fetchEligibilityByMap(endpoint, header.orEmpty().mapValues { it.value.toString() })
 
                         else -> null
                     }
