@@ -11,7 +11,6 @@
    into what it can: attributes newer than its framework are dropped, <macro> elements too.
 
 Usage: build.py --pom pom.xml (as Maven runs it: the list is pom.xml's <build.list>)
-       build.py "LIST"
        build.py --res-only    (resources and R classes only)
 """
 import os, re, shutil, subprocess, sys, zipfile, hashlib
@@ -375,11 +374,9 @@ def compile_r():
 if __name__ == "__main__":
     os.makedirs(TARGET, exist_ok=True)
     aars = unpack_aars()
-    if sys.argv[1:2] == ["--pom"]:  # the list is read from the build file (too long for one argument)
+    if sys.argv[1:] != ["--res-only"]:  # --pom FILE: the list is read from the build file (too long for one argument)
         pom = open(sys.argv[2], encoding="utf-8").read()
         link_sources(re.search(r"<build.list>(.*?)</build.list>", pom, re.S).group(1))
-    elif sys.argv[1:] != ["--res-only"]:
-        link_sources(" ".join(sys.argv[1:]))
     resources(aars)
     if sys.argv[1:] != ["--res-only"]:
         compile_r()

@@ -6,7 +6,8 @@ ROOT = os.environ.get("ROOT", "/work/main"); SRC = ROOT + "/src/main/java"
 PIECE = re.compile(r"\.\d+\.(java|kt)$")
 ok = set(f for f in open(sys.argv[1] if len(sys.argv) > 1 else "/tmp/rat/ok.txt").read().split() if os.path.exists(SRC + "/" + f))
 landed = set(open("/tmp/devtools/landed.txt").read().split())
-skip = [l.strip() for l in open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "skip.txt")) if l.strip()] if os.path.exists(os.path.join(os.path.dirname(os.path.abspath(__file__)), "skip.txt")) else []
+SKIP = os.path.join(os.path.dirname(os.path.abspath(__file__)), "skip.txt")
+skip = [l.strip() for l in open(SKIP) if l.strip()] if os.path.exists(SKIP) else []
 bad = set(open("/tmp/wt/bad.txt").read().split()) if os.path.exists("/tmp/wt/bad.txt") else set()
 ok = set(f for f in ok if not any(f.startswith(s) for s in skip) and f not in bad)
 pom = open(ROOT + "/pom.xml").read()

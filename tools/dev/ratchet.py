@@ -7,7 +7,8 @@ PIECE = re.compile(r"\.\d+\.(java|kt)$")
 shutil.rmtree(R, ignore_errors=True); os.makedirs(R)
 subprocess.run(["cp", "-a", SRC, R + "/src"], check=True)
 landed = set(open(D + "/landed.txt").read().split())
-skip = [l.strip() for l in open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "skip.txt")) if l.strip()] if os.path.exists(os.path.join(os.path.dirname(os.path.abspath(__file__)), "skip.txt")) else []
+SKIP = os.path.join(os.path.dirname(os.path.abspath(__file__)), "skip.txt")
+skip = [l.strip() for l in open(SKIP) if l.strip()] if os.path.exists(SKIP) else []
 cand = set()
 for d, _, fs in os.walk(R + "/src"):
     for f in fs:
