@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.zenreno.compose_ui.R
 import com.zenreno.compose_ui.dskit.BookMyShowTheme
-import com.zenreno.compose_ui.extension.showComposeToast
+import com.zenreno.compose_ui.extension.showSnackbar
 import com.zenreno.compose_ui.toast.ToastItemViewModel
 import com.zenreno.compose_ui.toast.ToastView
 import com.zenreno.core.ui.fragment.BaseDataBindingFragment
@@ -61,9 +61,9 @@ class LESynopsisFragment : BaseDataBindingFragment<ComposeViewBinding>(
 
     private fun showToast(model: ToastModel) {
         // A missing toast duration falls back to 4.
-        requireContext().showComposeToast(
-            composeView = binding.composeView,
-            horizontalPadding = arrayListOf(16, 16),
+        requireContext().showSnackbar(
+            container = binding.composeView,
+            margins = arrayListOf(16, 16),
             duration = model.duration?.toInt() ?: 4
         ) {
             ToastView(viewModel = ToastItemViewModel(model))

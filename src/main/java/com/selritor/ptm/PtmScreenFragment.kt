@@ -398,7 +398,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
         // dismissState drives the bottom sheet buttons, the ad overlay, and a reset of the sheet
         // state whenever it turns false. Every path that closes the sheet goes through this value.
         pageViewModel.dismissState.observe(this) { visible ->
-            bottomSheetViewModel.buttonsData?.visibility?.value = visible
+            bottomSheetViewModel.buttonsData?.isLoading?.value = visible
             setOverlayVisibility(visible)
             if (visible.not()) {
                 bottomSheetViewModel.reset()

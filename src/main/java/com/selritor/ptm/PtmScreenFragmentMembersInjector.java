@@ -6,12 +6,11 @@ import com.zenreno.config.routing.url.UrlRouter;
 import com.selritor.ptm.ui.bottomsheet.BottomSheetViewModelFactory;
 import com.selritor.ptm.viewmodel.PtmScreenViewModelFactory;
 
-import dagger.MembersInjector;
 
 /**
  * Assigns fields directly, so the fragment fields must keep these names and stay non-private.
  */
-public final class PtmScreenFragmentMembersInjector implements MembersInjector<PtmScreenFragment> {
+public final class PtmScreenFragmentMembersInjector {
 
     public static void injectPageRouter(PtmScreenFragment instance, ActivityRouter pageRouter) {
         instance.pageRouter = pageRouter;

@@ -20,6 +20,9 @@ public class EcommercePurchaseEvent extends EcommerceCheckoutEvent {
         shippingCost = Builder.getShippingCost(builder);
         discount = Builder.getDiscount(builder);
         giftWrapped = Builder.getGiftWrapped(builder);
+        // The purchase total is the event value that the purchase trackers send.
+        setValue(builder.amount);
+        loggedIn = builder.loggedIn;
     }
 
     /**
@@ -69,6 +72,12 @@ public class EcommercePurchaseEvent extends EcommerceCheckoutEvent {
      */
     private boolean giftWrapped;
     private Boolean newCustomer;
+
+    private boolean loggedIn;
+    private boolean success;
+    private String discountAmount;
+    private String genre;
+    private Date showDateTime;
 
     public EcommercePurchaseEvent() {}
 
@@ -316,6 +325,69 @@ public class EcommercePurchaseEvent extends EcommerceCheckoutEvent {
         return tax;
     }
 
+    /**
+     * The event's title, code and type are the product's name, id and category (the category is
+     * the event type, e.g. "MT", that the purchase trackers map to a product).
+     */
+    public void setEventName(String eventName) {
+        setItemName(eventName);
+    }
+
+    public void setEventCode(String eventCode) {
+        setItemId(eventCode);
+    }
+
+    public void setEventType(String eventType) {
+        setItemCategory(eventType);
+    }
+
+    /**
+     * Purchase type and quality (rent/buy, SD/HD) make up the item variant "type\\|quality".
+     */
+    public void setPurchaseType(String purchaseType) {
+        setVariantCode(purchaseType);
+    }
+
+    public void setPurchaseQuality(String purchaseQuality) {
+        setDimension1(purchaseQuality);
+    }
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getDiscountAmount() {
+        return discountAmount;
+    }
+
+    public void setDiscountAmount(String discountAmount) {
+        this.discountAmount = discountAmount;
+    }
+
+    public String getGenre() {
+        return genre;
+    }
+
+    public void setGenre(String genre) {
+        this.genre = genre;
+    }
+
+    public Date getShowDateTime() {
+        return showDateTime;
+    }
+
+    public void setShowDateTime(Date showDateTime) {
+        this.showDateTime = showDateTime;
+    }
+
     public static class Builder extends EcommerceCheckoutEvent.Builder {
         private float revenue;
         private float tax;
@@ -323,6 +395,8 @@ public class EcommercePurchaseEvent extends EcommerceCheckoutEvent {
         private float shippingCost;
         private float discount;
         private boolean giftWrapped;
+        private float amount;
+        private boolean loggedIn;
 
         static boolean getGiftWrapped(Builder builder) {
             return builder.giftWrapped;
@@ -361,6 +435,27 @@ public class EcommercePurchaseEvent extends EcommerceCheckoutEvent {
          */
         public Builder setGiftWrapped(boolean giftWrapped) {
             this.giftWrapped = giftWrapped;
+            return this;
+        }
+
+        public EcommercePurchaseEvent build() {
+            return buildPurchase();
+        }
+
+        /**
+         * The purchase total; the built event carries it as its value.
+         */
+        public Builder setAmount(float amount) {
+            this.amount = amount;
+            return this;
+        }
+
+        public Builder setTotalAmount(float totalAmount) {
+            return setAmount(totalAmount);
+        }
+
+        public Builder setLoggedIn(boolean loggedIn) {
+            this.loggedIn = loggedIn;
             return this;
         }
 

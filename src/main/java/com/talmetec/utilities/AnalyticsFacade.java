@@ -283,6 +283,26 @@ public class AnalyticsFacade {
     }
 
     /**
+     * trackGtmEvent with a value: the same "tvc_gtmevent_<category>" event with action and label
+     * normalised to "NA" the same way, plus the value under "value".
+     */
+    public void trackGtmEventWithValue(String ga_category, String ga_action, String label, String value) {
+        if (ga_category != null) {
+            try {
+                String eventName = "tvc_gtmevent_" + ga_category.trim().replace(" ", "_");
+                Map<String, Object> eventProps = toMap(
+                        "tvc_ga_category", ga_category,
+                        "tvc_ga_action", TextUtils.isEmpty(ga_action) || ga_action.equalsIgnoreCase("null") ? "NA" : ga_action,
+                        "label", TextUtils.isEmpty(label) || label.equalsIgnoreCase("null") ? "NA" : label,
+                        "value", value);
+                trackEvent(eventName, eventProps);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
      * Skipped entirely when there is no CleverTap tracker. App code and logged-in state are read
      * from userInfo at call time, not passed in.
      */
@@ -1514,6 +1534,14 @@ public class AnalyticsFacade {
      * The current screen is updated only after the event is dispatched, so the event describes the
      * screen being entered.
      */
+    /**
+     * The login screen has loaded: the GTM "openScreen" event for the "Login" screen (the same one
+     * the login flow sends), with the current member id.
+     */
+    public void trackLoginViewLoaded() {
+        trackScreenOpen("Login", userInfo.getMemberId());
+    }
+
     public void trackOtpLoginScreen(ScreenName screenName,EventName eventName){
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EventKey.EVENT_NAME, eventName);

@@ -16,6 +16,6 @@ internal class DispatchCallbackSuspend(
         // The payment details are looked up for that member and pushed to the order summary view
         // model.
         OrderSummaryScreenFragment.getOrderSummaryViewModel(fragment)
-            .updatePaymentDetails(callback.getPaymentDetails(memberId))
+            .setQuickPayOption(callback.getPaymentDetails(memberId))
     }
 }

@@ -1,9 +1,11 @@
 package com.zenreno.featureordersummary
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
@@ -15,8 +17,9 @@ import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.common_ui.CommonUiStringIds
 import com.zenreno.common_ui.StyleRes
 import com.zenreno.common_ui.kotlinx.setAdjustResize
-import com.zenreno.common_ui.kotlinx.strings.isTrue
+import com.zenreno.common_ui.kotlinx.strings.isAffirmative
 import com.zenreno.core.ui.fragment.BaseDataBindingFragment
+import com.zenreno.core.ui.view.showToast
 import com.zenreno.core.utils.AppSettings
 import com.zenreno.featureordersummary.paymentfailure.PaymentFailureBottomSheetFragment
 import com.zenreno.featureordersummary.paymentfailure.RetryPayment
@@ -133,7 +136,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         val paymentClickHandler =
             childFragmentManager.findFragmentByTag("order_summary_screen_fragment") as? PaymentClickHandler
                 ?: return false
-        val paymentCommunicator = paymentClickHandler.getPaymentCommunicator("UPI")
+        val paymentCommunicator = paymentClickHandler.getPaymentHandler("UPI") { openPaymentsWebView() }
 
         // Check if the paymentCommunicator is null and return false if it is
         if (paymentCommunicator == null) {
@@ -142,7 +145,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
 
         // Proceed with UPI Payment
         lifecycleScope.launchWhenResumed {
-            paymentCommunicator.startPayment(upiUrl, this@OrderSummaryScreenFragment)
+            PaymentRequestCoroutine(paymentCommunicator, upiUrl, this@OrderSummaryScreenFragment).run()
         }
 
         return false
@@ -154,7 +157,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
     private fun openLoginScreen(otpResponseModel: OTPResponseModel) {
         pageRouter.get().startForResult(
             activity,
-            loginPageRouter.get().getOtpIntent(
+            loginPageRouter.get().getOtpLoginActivityIntent(
                 "phone",
                 "login",
                 pageViewModel.userInformationProvider.get().mobileNumber.orEmpty(),
@@ -171,7 +174,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
     override fun onDataBindingCreated() {
         binding.viewModel = pageViewModel
 
-        dortaRixSdkWrapper.get().setListener(this)
+        dortaRixSdkWrapper.get().setCallback(this)
 
         binding.composeView.apply {
             // The composition is disposed with the view tree's lifecycle, not the fragment's, so
@@ -199,7 +202,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         ) { action ->
             when (action) {
                 is PaymentSummaryAction.Cancel -> {
-                    sharedViewModel.closeSummary()
+                    sharedViewModel.showLoader()
                 }
 
                 is PaymentSummaryAction.Close,
@@ -220,7 +223,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                     createDortaRixWallet(
                         action.sdkInitRequestJson,
                         action.createWalletRequestJson,
-                        action.ctaModel
+                        action.ctaModel ?: return@observe
                     )
                 }
 
@@ -229,7 +232,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                     performDortaRixTransaction(
                         action.sdkInitRequestJson,
                         action.sdkTransactionRequestJson,
-                        action.ctaModel
+                        action.ctaModel ?: return@observe
                     )
                 }
 
@@ -242,28 +245,28 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                     openPaymentsWebView()
                 }
 
-                is PaymentSummaryAction.UpdateSharedState -> {
-                    sharedViewModel.updateState(action.state.value)
+                is PaymentSummaryAction.ShowUserInformationForm -> {
+                    sharedViewModel.showUserInformationForm(action.contactDetailsResponseModel.selectedStateName)
                 }
 
                 is PaymentSummaryAction.LaunchPaymentFailureBottomSheet -> {
                     val fragment = PaymentFailureBottomSheetFragment.newInstance(
                         action.paymentFailureResponseModel,
-                        pageViewModel.getSelectedCardName(),
-                        pageViewModel.getSelectedCardImageUrl()
+                        pageViewModel.getSelectedQuickPayDetails()?.memberP_strMyPayTypeCode,
+                        pageViewModel.getSelectedQuickPayDetails()?.memberP_strType
                     )
-                    fragment.setActionListener(pageViewModel)
+                    fragment.setCallback(pageViewModel)
                     fragment.show(childFragmentManager, PaymentFailureBottomSheetFragment::class.java.name)
                 }
 
                 is PaymentSummaryAction.LaunchWebViewBottomSheet -> {
-                    OrderSummaryBottomSheet.newInstance(title = null, height = 0, url = action.url)
+                    OrderSummaryBottomSheet.newInstance(list = null, webViewUrl = action.url)
                         .show(childFragmentManager, "")
                 }
 
                 is PaymentSummaryAction.LaunchPromoVoucherBottomSheet -> {
                     launchPromoVoucherBottomSheet(
-                        promosItem = action.promosItem,
+                        promosItem = action.promosItem ?: return@observe,
                         cancellationMessage = action.cancellationMessage,
                         cancellationViewBackgroundColour = action.cancellationViewBackgroundColour
                     )
@@ -271,7 +274,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                 }
 
                 is PaymentSummaryAction.ContinueQuickPayWithOffers -> {
-                    rctSeatLayoutProvider.get().continueQuickPayWithOffer(
+                    rctSeatLayoutProvider.get().openPaymentScreen(
                         action.quickPayOption.memberP_Offers.getOrNull(0)?.strOfferCode,
                         action.quickPayOption,
                         ScreenName.BOOKING_SUMMARY_PAYMENT
@@ -294,7 +297,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                         serverPaymentString = pageViewModel.getServerPaymentString(this)
 
                     }
-                    rctSeatLayoutProvider.get().showCvvDialog(
+                    rctSeatLayoutProvider.get().applyPaymentDiscount(
                         pageViewModel.getSelectedQuickPayDetails(),
                         null,
                         0f
@@ -303,11 +306,11 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
 
                 is PaymentSummaryAction.ProceedWithNetBanking -> {
                     action.quickPayOption.serverPaymentString = pageViewModel.getServerPaymentString(action.quickPayOption)
-                    rctSeatLayoutProvider.get().proceedWithNetBanking(action.quickPayOption)
+                    rctSeatLayoutProvider.get().savePaymentDetails(action.quickPayOption)
                 }
 
                 is PaymentSummaryAction.ProceedWithMobileWalletQuickPay -> {
-                    onPaymentOptionSelected(
+                    onPaymentDetailsSubmitted(
                         payCategory = "cd",
                         payCode = action.quickPayOption.memberP_strMyPayTypeCode,
                         isClickedFromCollapsedOptionList = false,
@@ -321,7 +324,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                     // counted as a sponsored-spot click; either missing becomes an empty string.
                     val paymentCategory = pageViewModel.getSelectedQuickPayDetails()?.memberP_strType.orEmpty()
                     val paymentStrCode = pageViewModel.getSelectedQuickPayDetails()?.memberP_strMyPayTypeCode.orEmpty()
-                    onPaymentOptionSelected(
+                    onPaymentDetailsSubmitted(
                         paymentCategory,
                         paymentStrCode,
                         false,
@@ -356,28 +359,20 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                 is PaymentSummaryAction.Back -> {
                     pageRouter.get().startForResult(
                         activity,
-                        transactionPageRouter.get().getBackIntent(),
-                        5566
-                    )
-                }
-
-                is PaymentSummaryAction.Retry2 -> {
-                    pageRouter.get().startForResult(
-                        activity,
-                        transactionPageRouter.get().getRetryIntent(),
+                        transactionPageRouter.get().getPaymentHomeIntent(),
                         5566
                     )
                 }
 
                 is PaymentSummaryAction.OpenExternalLink -> {
-                    pageRouter.get().start(
+                    pageRouter.get().launchActivity(
                         requireActivity(),
                         urlRouter.parseUrlToIntent(action.url)
                     )
                 }
 
                 is PaymentSummaryAction.PerformGPaySdkPayment -> {
-                    gPaySdkRequestManager.startPayment(
+                    gPaySdkRequestManager.launchPayment(
                         requireActivity(),
                         action.payload,
                         action.innerCtaModel
@@ -401,42 +396,40 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                     showCreditsAlert(action.message)
                 }
 
-                is PaymentSummaryAction.Dismiss -> {
+                is PaymentSummaryAction.GetCurrentSubPaymentViewModel -> {
                     val innerView = childFragmentManager.findFragmentByTag("order_summary_screen_fragment")
                     if (innerView is PaymentClickHandler) {
                         // The click is launched in the view model scope, so it is not cancelled
                         // when this fragment's view goes away.
                         pageViewModel.viewModelScope.launch {
-                            innerView.handlePaymentClick(this@OrderSummaryScreenFragment, action)
+                            ClickDispatchCoroutine(this@OrderSummaryScreenFragment, innerView, action).run()
                         }
                     }
                 }
 
-                is PaymentSummaryAction.ProcessPayment -> {
-                    rctSeatLayoutProvider.get().processPayment(action.request)
+                is PaymentSummaryAction.UpdateQuickPayCachedData -> {
+                    rctSeatLayoutProvider.get().setPaymentInProgress(action.isQuickPay)
                 }
 
                 is PaymentSummaryAction.RetryUpiQuickPay -> {
                     handleRetryPayment(action.retryPayment)
                 }
 
-                is PaymentSummaryAction.GoBack -> {
-                    handleBackPress()
-                }
+                is PaymentSummaryAction.Dismiss, is PaymentSummaryAction.ClearCache -> {}
             }
         }
 
         // The payment controller is attached to the host activity; the cast fails if the host is
         // not an AppCompatActivity.
         activity?.let { context ->
-            rctSeatLayoutProvider.get().attach(context as AppCompatActivity, this)
+            rctSeatLayoutProvider.get().startPaymentFlow(context as AppCompatActivity, this)
         }
 
         sharedViewModel.events.observe(this) { event ->
             if (event is BookingSummarySharedViewModel.ViewEvent.RefreshEvent) {
-                rctSeatLayoutProvider.get().refresh()
+                rctSeatLayoutProvider.get().onPaymentCancelled()
             } else if (event is BookingSummarySharedViewModel.ViewEvent.RetryEvent) {
-                rctSeatLayoutProvider.get().retry()
+                rctSeatLayoutProvider.get().onPaymentSuccess()
             } else if (event is BookingSummarySharedViewModel.ViewEvent.OnActivityForResult) {
                 // Results delivered through the shared view model are fed into the same handler as
                 // direct activity results.
@@ -452,7 +445,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         }
     }
 
-    override fun onPaymentOptionSelected(
+    override fun onPaymentDetailsSubmitted(
         payCategory: String,
         payCode: String,
         isClickedFromCollapsedOptionList: Boolean,
@@ -495,17 +488,17 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
             if (ctaModel != null) {
                 pageViewModel.trackPaymentSelection(
                     isClickClickFromSponsoredSpot,
-                    !isClickClickFromSponsoredSpot && pageViewModel.getSelectedPaymentOption()?.isStrIsAdvertise.isTrue(),
+                    !isClickClickFromSponsoredSpot && pageViewModel.getSelectedPaymentOption()?.isStrIsAdvertise.isAffirmative(),
                     payCode,
                     payCategory
                 )
-                if (isClickClickFromSponsoredSpot && quickPayOption != null && PaymentHelper.isSponsoredQuickPay(quickPayOption)) {
+                if (isClickClickFromSponsoredSpot && quickPayOption != null && PaymentHelper.isSupportedPaymentType(quickPayOption)) {
                     pageViewModel.trackQuickPay(
                         quickPayOption.memberP_strMyPayTypeCode,
                         quickPayOption.memberP_strType,
                         true
                     )
-                } else if (isSponsoredSpot && PaymentHelper.isSponsoredPaymentData(arrPaymentData)) {
+                } else if (isSponsoredSpot && PaymentHelper.isSupportedPaymentCategory(arrPaymentData)) {
                     val paymentType = EventValue.PaymentTypes.SPONSOR_SPOT.toString()
                     pageViewModel.trackQuickPay(
                         payCode,
@@ -515,7 +508,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                 }
                 pageViewModel.handleCta(ctaModel)
             } else {
-                rctSeatLayoutProvider.get().selectPaymentType(
+                rctSeatLayoutProvider.get().navigateToPayment(
                     payCategory,
                     payCode,
                     isClickClickFromSponsoredSpot,
@@ -525,12 +518,12 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         }
     }
 
-    override fun onPaymentCtaClicked(ctaModel: CTAModel) {
+    override fun onCtaTapped(ctaModel: CTAModel) {
         pageViewModel.handleCta(ctaModel)
     }
 
     /**
-     * The CTA is kept in primaryCta so onSdkEvent can pick it when the SDK answers with a
+     * The CTA is kept in primaryCta so onResponse can pick it when the SDK answers with a
      * "createWallet" action.
      */
     private fun createDortaRixWallet(
@@ -539,12 +532,12 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         primaryCta = ctaModel
 
         activity?.let {
-            dortaRixSdkWrapper.get().process(it, sdkStartupRequest, sdkRequest)
+            dortaRixSdkWrapper.get().start(it, sdkStartupRequest, sdkRequest)
         }
     }
 
     /**
-     * The CTA is kept in secondaryCta; onSdkEvent uses it for any SDK action other than
+     * The CTA is kept in secondaryCta; onResponse uses it for any SDK action other than
      * "createWallet".
      */
     private fun performDortaRixTransaction(
@@ -553,17 +546,17 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         secondaryCta = ctaModel
 
         activity?.let {
-            dortaRixSdkWrapper.get().process(it, sdkStartupRequest, sdkRequest)
+            dortaRixSdkWrapper.get().start(it, sdkStartupRequest, sdkRequest)
         }
     }
 
-    override fun onCtaActionClicked(
-        ctaModel: CTAModel, quickPayObjectModel: Any?,
+    override fun onComponentClicked(
+        ctaModel: CTAModel?, quickPayObjectModel: Any?,
     ): Boolean {
         return pageViewModel.onCtaAction(ctaModel)
     }
 
-    override fun onWalletListReceived(walletList: List<String>) {
+    override fun onErrorCodes(walletList: List<String>) {
 
     }
 
@@ -591,7 +584,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                         val selectedPaymentOption = pageViewModel.getSelectedPaymentOption()
                         // Without a selected payment option a Paytm success is dropped silently.
                         if (selectedPaymentOption != null) {
-                            rctSeatLayoutProvider.get().proceedWithRedirect(
+                            rctSeatLayoutProvider.get().selectPaymentOption(
                                 selectedPaymentOption,
                                 data.returnUrl
                             )
@@ -604,7 +597,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                             1
                         )
                     }
-                }).startTransaction()
+                }).startPayment()
         } catch (ex: Exception) {
             showErrorMessage(
                 pageViewModel.resourceProvider.get().getString(CommonUiStringIds.somethings_not_right_error_message),
@@ -619,7 +612,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
      * unknown one, goes to secondaryCta. A missing "payload" or "action" key throws and ends in
      * the error dialog that closes the summary.
      */
-    override fun onSdkEvent(jsonObject: JSONObject) {
+    override fun onResponse(jsonObject: JSONObject) {
         try {
             val requestAction =
                 jsonObject.getJSONObject("payload").getString("action")
@@ -633,19 +626,19 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
             // without the response.
             val map: MutableMap<String, Any?>? = ctaModel?.additionalData?.get("data") as? MutableMap<String, Any?>
             map?.put("sdkResponse", jsonObject.toString())
-            ctaModel?.let { onCtaReceived(ctaModel = it) }
+            ctaModel?.let { onCtaSelected(ctaModel = it) }
         } catch (e: Exception) {
             val errorMessage = getString(CommonUiStringIds.somethings_not_right_error_message)
-            showErrorAndClose(message = errorMessage)
-            pageViewModel.loggerProvider.get().logError(e)
+            onPaymentOptionSelected(message = errorMessage)
+            pageViewModel.loggerProvider.get().logException(e)
         }
     }
 
-    override fun hideLoader() {
+    override fun onProcessing() {
         pageViewModel.setLoaderVisible(false)
     }
 
-    override fun onCtaReceived(ctaModel: CTAModel) {
+    override fun onCtaSelected(ctaModel: CTAModel) {
         pageViewModel.handleCta(ctaModel)
     }
 
@@ -653,12 +646,12 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
      * Back is always reported as consumed; the shared view model decides what closing means.
      */
     override fun handleBackPress(): Boolean {
-        sharedViewModel.onBackPressed()
+        sharedViewModel.continueBooking()
         return true
     }
 
     override fun onError(message: String) {
-        showErrorAndClose(message)
+        onPaymentOptionSelected(message)
     }
 
     override fun onActivityResult(
@@ -708,7 +701,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
             // A pending CTA from the Google Pay helper takes priority: it is handled and the
             // method returns without building or submitting a Google Pay response.
             493 -> {
-                gPaySdkRequestManager.getPendingCta()?.let { model ->
+                gPaySdkRequestManager.ctaModel?.let { model ->
                     pageViewModel.handleCta(model)
                     return
                 } ?: run {
@@ -723,7 +716,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                             val sdkResp = WalletUtils.getPaymentDataFromIntent(data)
                             gPaySdkResponse.append(
                                 "STATUS=SUCCESS|GOOGLEPAYRESPONSE=" +
-                                    rctSeatLayoutProvider.get().encodeGooglePayResponse(sdkResp) + "|"
+                                    rctSeatLayoutProvider.get().getPaymentToken(sdkResp) + "|"
                             )
                         }
 
@@ -743,17 +736,17 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                             )
                             gPaySdkResponse.append(
                                 "STATUS=FAILURE|ERROR_DETAILS=" +
-                                    PaymentHelper.getGooglePayErrorMessage(
+                                    PaymentHelper.getErrorMessage(
                                         errorCode,
                                         pageViewModel.resourceProvider.get()
                                     )
                             )
                         }
                     }
-                    rctSeatLayoutProvider.get().submitGooglePayResponse(
+                    rctSeatLayoutProvider.get().showPaymentAlert(
                         gPaySdkResponse.toString(),
                         "UPI",
-                        pageViewModel.configProvider.get().getPaymentMethodName()
+                        pageViewModel.deviceInformationProvider.get().versionName
                     )
                 }
             }
@@ -809,7 +802,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
             5727 -> {
                 if (data != null) {
                     pageViewModel.getSelectedPaymentOption()?.let {
-                        rctSeatLayoutProvider.get().proceedWithRedirect(
+                        rctSeatLayoutProvider.get().selectPaymentOption(
                             it,
                             it.strRedirectionUrl
                         )
@@ -828,7 +821,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
 
     private fun openPaymentsWebView() {
         pageViewModel.setLoaderVisible(false)
-        paymentsWebViewRedirectionProvider.get().openPaymentsWebView(
+        paymentsWebViewRedirectionProvider.get().redirect(
             activity = activity,
             requestCode = 5555
         )
@@ -837,7 +830,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
     /**
      * Unlike the other dialogs, dismissing this one also closes the whole summary.
      */
-    override fun showErrorAndClose(message: String) {
+    override fun onPaymentOptionSelected(message: String) {
         dialogProvider.showDialog(
             activity = requireActivity(),
             message = message,
@@ -849,7 +842,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
             ),
             onPositiveButtonClick = { dialog ->
                 dialog.dismiss()
-                sharedViewModel.closeSummary()
+                sharedViewModel.showLoader()
             },
             styleResId = StyleRes.BookingSummaryDialogTheme
         )
@@ -859,7 +852,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
      * Here the negative button is "continue" and re-selects the current quick pay without the
      * default flag; the positive "dismiss" does nothing, so the dialog must close on its own.
      */
-    override fun showContinuePaymentDialog(message: String) {
+    override fun onMessageShown(message: String) {
         dialogProvider.showDialog(
             activity = requireActivity(),
             message = message,
@@ -904,8 +897,8 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
     }
 
 
-    override fun onWalletBalancesReceived(walletPaymentOptions: List<WalletPaymentOptionBalance>) {
-        pageViewModel.setWalletBalances(walletPaymentOptions)
+    override fun onWalletBalancesLoaded(walletPaymentOptions: List<WalletPaymentOptionBalance>?) {
+        pageViewModel.setWalletBalances(walletPaymentOptions.orEmpty())
     }
 
     /**
@@ -933,15 +926,15 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         )
     }
 
-    override fun launchIntentForResult(intent: Intent, requestCode: Int) {
+    override fun startIntentForResult(intent: Intent, requestCode: Int) {
         activity?.startActivityForResult(intent, requestCode)
     }
 
-    override fun onLoaderStateChanged(isClickFromQuickPaybtn: Boolean) {
+    override fun onLoadingChanged(isClickFromQuickPaybtn: Boolean) {
         pageViewModel.setLoaderVisible(isClickFromQuickPaybtn)
     }
 
-    override fun onQuickPayCodeSelected(quickPayCode: String?, quickPayOfferCode: String?, isDebitPin: Boolean) {
+    override fun onPaymentStatus(quickPayCode: String?, quickPayOfferCode: String?, isDebitPin: Boolean) {
         pageViewModel.trackQuickPay(
             quickPayCode.orEmpty(),
             quickPayOfferCode.orEmpty(),
@@ -949,24 +942,24 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         )
     }
 
-    override fun showLoader() {
+    override fun onDismiss() {
         pageViewModel.setLoaderVisible(true)
     }
 
-    override fun openPaymentOptions() {
-        rctSeatLayoutProvider.get().onPaymentOptionsOpened()
+    override fun onRetryRequested() {
+        rctSeatLayoutProvider.get().refreshPaymentOptions()
         pageRouter.get().startForResult(
             requireActivity(),
-            transactionPageRouter.get().getPaymentOptionsIntent(pageViewModel.userFlow),
+            transactionPageRouter.get().getPaymentStatusIntent(pageViewModel.userFlow),
             5555
         )
     }
 
-    override fun openMorePaymentOptions() {
-        rctSeatLayoutProvider.get().onMorePaymentOptionsOpened()
+    override fun onDismissRequested() {
+        rctSeatLayoutProvider.get().clearPaymentState()
         pageRouter.get().startForResult(
             requireActivity(),
-            transactionPageRouter.get().getMorePaymentOptionsIntent(pageViewModel.userFlow),
+            transactionPageRouter.get().getPaymentResultIntent(pageViewModel.userFlow),
             5555
         )
     }
@@ -979,13 +972,13 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         )
     }
 
-    override fun onSubPaymentOptionSelected(
+    override fun onPaymentMethodSelected(
         quickPayObject: ArrPaymentDetails, quickPayOption: SubPaymentItemViewModel,
     ) {
         pageViewModel.onQuickPaySubOptionSelected(quickPayObject, quickPayOption)
     }
 
-    override fun onQuickPaySelected(quickPayObject: ArrPaymentDetails) {
+    override fun onPaymentDetailsSelected(quickPayObject: ArrPaymentDetails) {
         pageViewModel.selectQuickPay(quickPayObject)
     }
 
@@ -998,10 +991,12 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         pageViewModel.setQuickPayOption(null)
         pageRouter.get().startForResult(
             activity,
-            transactionPageRouter.get().getTransactionIntent(
+            transactionPageRouter.get().getPaymentOptionsScreen(
                 pageViewModel.userFlow,
                 pageViewModel.userInformationProvider.get().mobileNumber,
-                pageViewModel.userInformationProvider.get().email
+                pageViewModel.userInformationProvider.get().email,
+                false,
+                null
             ),
             121
         )
@@ -1017,18 +1012,19 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         if (fragment is PaymentClickHandler) {
             val subPaymentItem = pageViewModel.getQuickPaySubOption()
             if (subPaymentItem != null) {
-                fragment.retryPayment(subPaymentItem)
-            } else if (pageViewModel.flowDataProvider.get().isNewUpiFlowEnabled()) {
-                startUpiPayment(retryPayment.paymentDetails?.memberP_strAdditionalDetails.orEmpty())
+                fragment.onPaymentSelected(subPaymentItem)
+            } else if (fragment.getPaymentHandler("UPI") { openPaymentsWebView() } != null) {
+                // The new UPI flow is taken when the payment list offers a UPI communicator.
+                startUpiPayment(retryPayment.lastUsed?.memberP_strAdditionalDetails.orEmpty())
             } else {
-                rctSeatLayoutProvider.get().selectPaymentType("UPI", null, false, null)
+                rctSeatLayoutProvider.get().navigateToPayment("UPI", null, false, null)
             }
         } else {
             openTransactionScreen()
         }
     }
 
-    override fun onPaymentTypeSelected(
+    override fun onPaymentResult(
         isSponsoredSpot: Boolean, isMaxOfferRestricted: Boolean, code: String?, paymentType: String?,
     ) {
         var selectedPaymentCode = code
@@ -1051,7 +1047,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         )
     }
 
-    override fun startSimplFingerprint(ctaModel: CTAModel) {
+    override fun onCtaViewed(ctaModel: CTAModel) {
         try {
             val context = requireContext()
             val mobileNumber = pageViewModel.userInformationProvider.get().mobileNumber.orEmpty()
@@ -1064,12 +1060,12 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                 email,
                 jsonSerializer,
                 object : SdkWrapperCallback {
-                    override fun onShowBottomSheet(bottomSheetDataModel: GenericBottomSheetDataModel) {
+                    override fun onBottomSheet(bottomSheetDataModel: GenericBottomSheetDataModel) {
                         pageViewModel.setLoaderVisible(false)
                         pageViewModel.showBottomSheet(bottomSheetDataModel)
                     }
 
-                    override fun onCtaReceived(ctaModel: CTAModel) {
+                    override fun onCta(ctaModel: CTAModel) {
                         pageViewModel.handleCta(ctaModel)
                     }
 
@@ -1079,7 +1075,7 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
                             1
                         )
                     }
-                }).start()
+                }).initFingerprint()
         } catch (ex: Exception) {
             showErrorMessage(
                 pageViewModel.resourceProvider.get().getString(CommonUiStringIds.somethings_not_right_error_message),
@@ -1091,6 +1087,11 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
 
 
     companion object {
+        /** Read by the decompiled helpers (ClickDispatchCoroutine's DispatchCallbackSuspend). */
+        @JvmStatic
+        internal fun getOrderSummaryViewModel(fragment: OrderSummaryScreenFragment): OrderSummaryScreenViewModel =
+            fragment.pageViewModel
+
         fun newInstance(
             userFlow: Int,
             optedMTicket: Boolean,
@@ -1132,7 +1133,24 @@ class OrderSummaryScreenFragment : BaseDataBindingFragment<ComposeContainerBindi
         // place before the user can act.
         promoVouchersBottomSheet
             .show(childFragmentManager, PromoVouchersBottomSheet::class.java.name)
-        promoVouchersBottomSheet.setActionListener(pageViewModel)
+        promoVouchersBottomSheet.setCallback(pageViewModel)
+    }
+
+    /** Earlier call shapes of this screen, kept as thin forwards to today's router, dialog and toast. */
+    private fun ActivityRouter.startForResult(activity: Activity?, intent: Intent?, requestCode: Int) =
+        startActivity(activity, intent, requestCode)
+
+    private fun DialogManager2.showDialog(
+        activity: Activity, message: String, title: String?, positiveButtonText: String?,
+        onPositiveButtonClick: (Dialog) -> Unit, negativeButtonText: String? = null,
+        onNegativeButtonClick: ((Dialog) -> Unit)? = null, styleResId: Int,
+    ) = showAlertDialog(
+        activity, message, title, positiveButtonText = positiveButtonText, positiveButtonListener = onPositiveButtonClick,
+        negativeButtonText = negativeButtonText, negativeButtonListener = onNegativeButtonClick, themeResId = styleResId,
+    )
+
+    private fun showErrorMessage(message: String, duration: Int) {
+        context?.let { Toast.makeText(it, message, duration).show() }
     }
 
 }

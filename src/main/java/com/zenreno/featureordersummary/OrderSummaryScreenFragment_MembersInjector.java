@@ -32,39 +32,39 @@ public final class OrderSummaryScreenFragment_MembersInjector {
   public static void injectViewModelFactory(OrderSummaryScreenFragment instance,
       OrderSummaryViewModelFactory viewModelFactory) {
     // Assigned directly, so the fragment must have been injected before it reads these fields.
-    instance.viewModelFactory = viewModelFactory;
+    instance.orderSummaryViewModelFactory = viewModelFactory;
   }
 
   public static void injectPaymentHelper(OrderSummaryScreenFragment instance,
       Lazy<PaymentRedirector> paymentHelper) {
     // The Lazy wrapper delays creating the redirector until the fragment first calls get.
-    instance.paymentHelper = paymentHelper;
+    instance.paymentsWebViewRedirectionProvider = paymentHelper;
   }
 
   public static void injectPaymentManager(OrderSummaryScreenFragment instance,
       Lazy<PaymentController> paymentManager) {
-    instance.paymentManager = paymentManager;
+    instance.rctSeatLayoutProvider = paymentManager;
   }
 
   public static void injectRouteModule(OrderSummaryScreenFragment instance,
       Lazy<PaymentNavigator> routeModule) {
-    instance.routeModule = routeModule;
+    instance.transactionPageRouter = routeModule;
   }
 
   // Injected eagerly, unlike the Lazy payment collaborators.
   public static void injectUpiHelper(OrderSummaryScreenFragment instance,
       UpiPaymentHelper upiHelper) {
-    instance.upiHelper = upiHelper;
+    instance.gPaySdkRequestManager = upiHelper;
   }
 
   public static void injectRoutingModule(OrderSummaryScreenFragment instance,
       Lazy<OtpIntentProvider> routingModule) {
-    instance.routingModule = routingModule;
+    instance.loginPageRouter = routingModule;
   }
 
   public static void injectSdWrapper(OrderSummaryScreenFragment instance,
       Lazy<DortaRixSdkWrapper> sdWrapper) {
-    instance.sdWrapper = sdWrapper;
+    instance.dortaRixSdkWrapper = sdWrapper;
   }
 
   public static void injectPageRouter(OrderSummaryScreenFragment instance,
@@ -74,16 +74,16 @@ public final class OrderSummaryScreenFragment_MembersInjector {
 
   public static void injectRouter(OrderSummaryScreenFragment instance,
       Lazy<FragmentRouter> router) {
-    instance.router = router;
+    instance.fragmentRouter = router;
   }
 
   // The parameter is named urlBuilder but has type UrlRouter. It is stored as given.
   public static void injectUrlBuilder(OrderSummaryScreenFragment instance, UrlRouter urlBuilder) {
-    instance.urlBuilder = urlBuilder;
+    instance.urlRouter = urlBuilder;
   }
 
   public static void injectDialogHelper(OrderSummaryScreenFragment instance,
       DialogManager2 dialogHelper) {
-    instance.dialogHelper = dialogHelper;
+    instance.dialogProvider = dialogHelper;
   }
 }

@@ -96,6 +96,8 @@ class OffersHomeScreenFragment :
                 is OffersHomeScreenViewModel.ViewState.NavigateToOfferDetailsScreen -> handleCtaOffer(action.ctaModel)
                 is OffersHomeScreenViewModel.ViewState.ShowOfferNotFoundDialog -> showErrorDialog(action.errorModel)
                 is OffersHomeScreenViewModel.ViewState.LaunchOTPScreen -> openOtpVerification(action.response)
+                is OffersHomeScreenViewModel.ViewState.ShowToast ->
+                    android.widget.Toast.makeText(requireContext(), action.message, android.widget.Toast.LENGTH_SHORT).show()
                 is OffersHomeScreenViewModel.ViewState.BackPressed -> {
                     requireActivity().onBackPressed()
                 }

@@ -284,7 +284,7 @@ class VideoPlayerScreenFragment : BaseDataBindingFragment<VideoPlayerBinding>(R.
         super.onDestroyView()
     }
 
-    override fun restoreAndKeepScreenOn(savedInstanceState: Bundle?) {
+    override fun restoreState(savedInstanceState: Bundle?) {
         // State is restored through the view model before the window flags are applied, so it
         // happens on every call, including a first start with a null bundle.
         viewModel.initializeFromBundle(savedInstanceState)
@@ -300,7 +300,7 @@ class VideoPlayerScreenFragment : BaseDataBindingFragment<VideoPlayerBinding>(R.
         return true
     }
 
-    override fun setToolbarVisible(visible: Boolean) {
+    override fun setControlsVisible(visible: Boolean) {
         binding.toolbarPlayerFragment.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

@@ -61,7 +61,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
                     WebPaymentActivity.EXTRA_SOURCE,
                     SeatLayoutScreenViewModel.getSourceTag()
                 )
-                2 -> intent.putExtra(WebPaymentActivity.EXTRA_SOURCE, PaymentScreenController.SOURCE_TAG)
+                2 -> intent.putExtra(WebPaymentActivity.EXTRA_SOURCE, PaymentScreenController::class.java.simpleName)
             }
             // The "ticket_type" and "skuId" extras are always set, whatever the flow type.
             intent.putExtra("ticket_type", ticketType)

@@ -71,7 +71,7 @@ class BookingSummaryViewModel @Inject constructor(
         addDisposable(disposable)
     }
 
-    private fun isSelectionEmpty(): Boolean = userInformationProvider.getLoginIdentifier().isBlank() || userInformationProvider.getBottomNavResponse().isNullOrBlank()
+    private fun isSelectionEmpty(): Boolean = userInformationProvider.getDeviceId().isNullOrBlank() || userInformationProvider.getMobileNumber().isNullOrBlank()
 
     private val _screenState = MutableLiveData<BookingSummaryScreenState>()
     val screenState: LiveData<BookingSummaryScreenState>
@@ -87,7 +87,7 @@ class BookingSummaryViewModel @Inject constructor(
     fun getEventCode2() = bookingFlowDataProvider.get().eventCode
         ?: checkoutConfigurationProvider.get().event2.eventCode
 
-    fun isMovieSelectedInFlow() = checkoutConfigurationProvider.get().event2.isMovieSelected
+    fun isMovieSelectedInFlow() = "MT".equals(checkoutConfigurationProvider.get().event2.type, true)
 
     private fun canShowFoodPage() = 31 == currentScreen || isEligibleForFoodPrompt()
 
@@ -118,8 +118,8 @@ class BookingSummaryViewModel @Inject constructor(
                 currentScreen = 31
                 _screenState.value = BookingSummaryScreenState.FoodAndBeverages()
             }
-            // canShowFoodPage is true on 31 or on an eligible 30. A user with missing login or
-            // navigation data is therefore sent to the form only from the initial or food screen.
+            // canShowFoodPage is true on 31 or on an eligible 30. A user with missing email or
+            // mobile number is therefore sent to the form only from the initial or food screen.
             isSelectionEmpty() && canShowFoodPage() -> {
                 currentScreen = 32
                 _screenState.value = BookingSummaryScreenState.UserForm(isEditing = isEditing)
@@ -185,7 +185,7 @@ class BookingSummaryViewModel @Inject constructor(
         get() = checkoutConfigurationProvider.get().showTimeFlowData.selectedSessionId
 
     val bookingId: String
-        get() = bookingFlowDataProvider.get().flowBookingId
+        get() = paymentFlowDataProvider.get().title
     val selectedEventCode2: String
         get() = checkoutConfigurationProvider.get().showTimeFlowData.selectedEventCode
 

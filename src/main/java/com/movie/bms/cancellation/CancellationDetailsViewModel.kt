@@ -66,7 +66,7 @@ class CancellationDetailsViewModel(
     // Tax breakup — expanded to individual tax components
     val cancellationCharges = amountBreakUp?.cancellationChargesDetailsFE
     val totalTaxText: String = "-₹${amountBreakUp?.cancellationChargesDetailsFE?.totalTaxAmt}"
-    val taxItems: ArrayList<AccordionView.AccordionItem>
+    val taxItems: ArrayList<AccordionView.AccordionDataViewModel>
     // Non-refundable inventory — with deduction text
     val nonRefundableInventory: ObservableArrayList<NonRefundableInventoryItem>
 
@@ -107,11 +107,11 @@ class CancellationDetailsViewModel(
         }
 
         // One accordion row per tax component, in API order; none when taxData is null.
-        taxItems = ArrayList<AccordionView.AccordionItem>().also { items ->
+        taxItems = ArrayList<AccordionView.AccordionDataViewModel>().also { items ->
             cancellationCharges?.taxData?.forEach { taxDatum ->
                 val name = taxDatum.taxItemName
                 val value = "₹${taxDatum.taxItemValue}"
-                items.add(AccordionView.AccordionItem(name, value))
+                items.add(AccordionView.AccordionDataViewModel(name, value))
             }
         }
 

@@ -11,9 +11,9 @@ import androidx.viewpager.widget.ViewPager
 import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter
 import com.zenreno.common_ui.bmsviewpager.BMSSwipeViewPager.SwipeDirection
 import com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageBottomSheet
-import com.zenreno.common_ui.databinding.showSnackbar
-import com.zenreno.common_ui.databinding.utils.getBindingForView
-import com.zenreno.common_ui.databinding.utils.inflateBinding
+import com.zenreno.common_ui.databinding.ViewBindings.showSnackbar
+import com.zenreno.common_ui.databinding.utils.DataBindingInflater.getBindingForView
+import com.zenreno.common_ui.databinding.utils.DataBindingInflater.inflateBinding
 import com.zenreno.common_ui.kotlinx.intOrZero
 import com.zenreno.common_ui.kotlinx.view.collapse
 import com.zenreno.common_ui.kotlinx.view.expand
@@ -210,11 +210,11 @@ class CinemaShowTimesFragment :
                         // Fixed size is off because the carousel's extent can change with its
                         // content.
                         setHasFixedSize(false)
-                        layoutManager = CollapsingLinearLayoutManager(this, context)
+                        layoutManager = CollapsingLinearLayoutManager(this, requireContext())
                             .apply {
                                 orientation = LinearLayoutManager.HORIZONTAL
-                                // K2 is called with true as shown; its effect is not defined here.
-                                K2(true)
+                                // Nested carousel views are recycled when detached from the outer list.
+                                recycleChildrenOnDetach = true
                             }
                         // Stable ids let the adapter keep item identity across updates.
                         adapter = BaseDatabindingRecyclerviewAdapter(
@@ -323,11 +323,11 @@ class CinemaShowTimesFragment :
     }
 
     private fun showErrorView(bodyData: EmptyViewData) {
-        showSnackbar(
+        showSnackbar<ViewDataBinding>(
             R.layout.cinema_showtimes_secondary_error_view,
             binding.viewPagerCinemaShowtimes,
             duration = TimeUnit.SECONDS.toMillis(4).toInt(),
-            bodyData = bodyData
+            viewModel = bodyData
         )
     }
 

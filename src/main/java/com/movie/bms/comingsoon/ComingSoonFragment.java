@@ -33,7 +33,7 @@ import com.movie.bms.comingsoon.presenter.ComingSoonView;
 import com.movie.bms.injection.component.DaggerAppComponent;
 import com.movie.bms.injection.module.ActivityModule;
 import com.movie.bms.utils.AmountFormatter;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bt.bms.R;
 
 /**
- * Wraps one included row layout; its binding lives in includedContent and is driven alongside this
+ * Wraps one included row layout; its binding lives in ticketDetails and is driven alongside this
  * one.
  */
 public class ActiveTicketsBinding extends IncludedContentBinding {
@@ -35,7 +35,7 @@ public class ActiveTicketsBinding extends IncludedContentBinding {
     private ActiveTicketsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (TicketDetailBinding) bindings[1]);
         // Registers the included binding so that it rebinds together with this one.
-        setContainedBinding(this.includedContent);
+        setContainedBinding(this.ticketDetails);
         this.rowContainer = (LinearLayout) bindings[0];
         this.rowContainer.setTag(null);
         setRootTag(view);
@@ -63,7 +63,7 @@ public class ActiveTicketsBinding extends IncludedContentBinding {
             }
         }
         // Pending work in the included row counts as pending for this binding as well.
-        if (this.includedContent.hasPendingBindings()) {
+        if (this.ticketDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class ActiveTicketsBinding extends IncludedContentBinding {
         }
         // The included binding is invalidated as well, or it would keep its old values after a
         // full invalidation.
-        this.includedContent.invalidateAll();
+        this.ticketDetails.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ActiveTicketsBinding extends IncludedContentBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so LiveData in the row observes the same lifecycle.
-        this.includedContent.setLifecycleOwner(lifecycleOwner);
+        this.ticketDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,6 +106,6 @@ public class ActiveTicketsBinding extends IncludedContentBinding {
             this.mDirtyFlags = 0;
         }
         // This binding has no expressions of its own; executing only flushes the included row.
-        ViewDataBinding.executeBindingsOn(this.includedContent);
+        ViewDataBinding.executeBindingsOn(this.ticketDetails);
     }
 }

@@ -128,12 +128,12 @@ public class AdtechContainerBinding3 extends AdtechContainerBinding2 {
         if ((15L & dataBindingExecutorFlags) != 0) {
             if ((dataBindingExecutorFlags & 14L) != 0) {
                 if (fnbAdTechViewModel != null) {
-                    keyValues = fnbAdTechViewModel.getKeyValues();
-                    mutableKeyValues = fnbAdTechViewModel.getMutableKeyValues();
-                    placementId = fnbAdTechViewModel.getPlacementId();
-                    heightToWidthRatio = fnbAdTechViewModel.getHeightToWidthRatio();
-                    headers = fnbAdTechViewModel.getHeaders();
-                    track = fnbAdTechViewModel.getTrack();
+                    keyValues = fnbAdTechViewModel.getScreenName();
+                    mutableKeyValues = fnbAdTechViewModel.getAdTechExtras();
+                    placementId = fnbAdTechViewModel.getId();
+                    heightToWidthRatio = fnbAdTechViewModel.getAspectRatio();
+                    headers = fnbAdTechViewModel.getCustomFilters();
+                    track = fnbAdTechViewModel.getToggleToFetchNewAds();
                 }
                 // A null track unregisters field 1, so a missing view model drops the old listener
                 // and configure receives nulls and a 0 ratio.
@@ -147,7 +147,7 @@ public class AdtechContainerBinding3 extends AdtechContainerBinding2 {
             if ((dataBindingExecutorFlags & 13L) != 0) {
                 ObservableBoolean trackForAd = null;
                 if (fnbAdTechViewModel != null) {
-                    trackForAd = fnbAdTechViewModel.getContainerVisible();
+                    trackForAd = fnbAdTechViewModel.getAdsLoading();
                 }
                 // With no view model, show stays false and the container is hidden.
                 updateRegistration(0, trackForAd);

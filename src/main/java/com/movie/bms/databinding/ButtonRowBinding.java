@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonRowBinding extends ViewDataBinding {
     public final ImageButton backButton;
-    public final LinearLayout headerLayout;
-    public final Button positiveButton;
-    public final Button negativeButton;
+    public final LinearLayout foodDeliveryOptions;
+    public final Button option1;
+    public final Button option2;
     public final ImageView logoImage;
     public final RelativeLayout contentLayout;
     public final TextView titleText;
@@ -27,8 +27,8 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
     public final ImageView arrowImage;
     public final RelativeLayout footerLayout;
     public final LinearLayout actionsLayout;
-    public final TextView priceText;
-    public final RelativeLayout bottomLayout;
+    public final TextView seatDeliveryCharge;
+    public final RelativeLayout pickUpOption;
     public final ImageView iconImage;
 
     /**
@@ -36,16 +36,16 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
      * tells the base class how many observable fields it must track for change callbacks.
      */
     protected ButtonRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageButton backButton, LinearLayout headerLayout, Button positiveButton,
-            Button negativeButton, ImageView logoImage, RelativeLayout contentLayout,
+            ImageButton backButton, LinearLayout foodDeliveryOptions, Button option1,
+            Button option2, ImageView logoImage, RelativeLayout contentLayout,
             TextView titleText, TextView subtitleText, ImageView arrowImage,
-            RelativeLayout footerLayout, LinearLayout actionsLayout, TextView priceText,
-            RelativeLayout bottomLayout, ImageView iconImage) {
+            RelativeLayout footerLayout, LinearLayout actionsLayout, TextView seatDeliveryCharge,
+            RelativeLayout pickUpOption, ImageView iconImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.headerLayout = headerLayout;
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
+        this.foodDeliveryOptions = foodDeliveryOptions;
+        this.option1 = option1;
+        this.option2 = option2;
         this.logoImage = logoImage;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
@@ -53,8 +53,8 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
         this.arrowImage = arrowImage;
         this.footerLayout = footerLayout;
         this.actionsLayout = actionsLayout;
-        this.priceText = priceText;
-        this.bottomLayout = bottomLayout;
+        this.seatDeliveryCharge = seatDeliveryCharge;
+        this.pickUpOption = pickUpOption;
         this.iconImage = iconImage;
     }
 }

@@ -13,18 +13,18 @@ import com.zenreno.common_ui.checkbox.CustomCheckBox;
  */
 public abstract class CheckBoxTextBinding extends ViewDataBinding {
   @NonNull
-  public final CustomCheckBox checkBox;
+  public final CustomCheckBox categoryCheckBox;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView categoryName;
 
   /**
    * The checkbox comes first and the label second.
    */
   protected CheckBoxTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomCheckBox checkBox, TextView labelText) {
+      CustomCheckBox categoryCheckBox, TextView categoryName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.labelText = labelText;
+    this.categoryCheckBox = categoryCheckBox;
+    this.categoryName = categoryName;
   }
 }

@@ -190,11 +190,11 @@ public class CheckboxRadioBinding extends ShowtimeListItemBinding implements Cli
             iconUrl = itemViewModel.getIconUrl();
             subtitleColor = itemViewModel.getSubtitleColor();
             dataAsString = itemViewModel.getDataAsString();
-            hasSubtitle = itemViewModel.hasSubtitle();
+            hasSubtitle = itemViewModel.getHasSubtitle();
             iconResId = itemViewModel.getIconResId();
             subtitleStyle = itemViewModel.getSubtitleStyle();
             isDisabled = itemViewModel.isDisabled();
-            hasIcon = itemViewModel.hasIcon();
+            hasIcon = itemViewModel.getHasIcon();
             label = itemViewModel.getLabel();
             listItemType = itemViewModel.getListItemType();
             subtitle = itemViewModel.getSubtitle();
@@ -229,7 +229,7 @@ public class CheckboxRadioBinding extends ShowtimeListItemBinding implements Cli
         if ((dirtyFlags & 0x31L) != 0) {
           ObservableBoolean checkedObservable = null;
           if (itemViewModel != null) {
-            checkedObservable = itemViewModel.getChecked();
+            checkedObservable = itemViewModel.isChecked();
           }
           // Registering again switches the watch to the new item's observable and drops the old
           // one, so stale items no longer mark this row dirty.
@@ -242,7 +242,7 @@ public class CheckboxRadioBinding extends ShowtimeListItemBinding implements Cli
         if ((dirtyFlags & 0x32L) != 0) {
           ObservableBoolean radioSelectedObservable = null;
           if (itemViewModel != null) {
-            radioSelectedObservable = itemViewModel.getRadioSelected();
+            radioSelectedObservable = itemViewModel.isRadioSelected();
           }
           updateRegistration(1, radioSelectedObservable);
 
@@ -295,7 +295,7 @@ public class CheckboxRadioBinding extends ShowtimeListItemBinding implements Cli
             VenueListListener listener = this.headerViewModel;
             BookingFlowActionsListItemViewModel itemViewModel = this.itemViewModel;
             if (listener != null) {
-                listener.onListItemClicked(itemViewModel);
+                listener.setItemListener(itemViewModel);
             }
             break;
         }
@@ -303,7 +303,7 @@ public class CheckboxRadioBinding extends ShowtimeListItemBinding implements Cli
             VenueListListener listener = this.headerViewModel;
             BookingFlowActionsListItemViewModel itemViewModel = this.itemViewModel;
             if (listener != null) {
-                listener.onListItemClicked(itemViewModel);
+                listener.setItemListener(itemViewModel);
             }
             break;
         }
@@ -311,7 +311,7 @@ public class CheckboxRadioBinding extends ShowtimeListItemBinding implements Cli
             VenueListListener listener = this.headerViewModel;
             BookingFlowActionsListItemViewModel itemViewModel = this.itemViewModel;
             if (listener != null) {
-                listener.onListItemClicked(itemViewModel);
+                listener.setItemListener(itemViewModel);
             }
             break;
         }

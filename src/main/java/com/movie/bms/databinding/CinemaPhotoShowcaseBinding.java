@@ -317,7 +317,7 @@ public class CinemaPhotoShowcaseBinding extends PhotoShowcaseFragmentBinding imp
                     if (photoLiveData != null) {
                         CinemaShowcaseViewModel data = photoLiveData.getValue();
                         if (data != null) {
-                            showcaseActionHandler1.showLocation(data.getVenueLocation(), data.getVenueName());
+                            showcaseActionHandler1.showLocation(data.getLocation(), data.getVenueName());
                         }
                     }
                 }
@@ -435,10 +435,10 @@ public class CinemaPhotoShowcaseBinding extends PhotoShowcaseFragmentBinding imp
                     if (venueDetails != null) {
                         facilitiesText = venueDetails.getFacilitiesText();
                         addressIcon = venueDetails.getAddressIcon();
-                        address = venueDetails.getAddress();
+                        address = venueDetails.getVenueAddress();
                         propertyTags = venueDetails.getPropertyTags();
-                        propertyTagsIcon = venueDetails.getPropertyTagsIcon();
-                        propertyTagsTitle = venueDetails.getPropertyTagsTitle();
+                        propertyTagsIcon = venueDetails.getPropertyIcon();
+                        propertyTagsTitle = venueDetails.getPropertyText();
                         facilities = venueDetails.getFacilities();
                         mapIcon = venueDetails.getMapIcon();
                         detailsText = venueDetails.getDetailsText();
@@ -483,7 +483,7 @@ public class CinemaPhotoShowcaseBinding extends PhotoShowcaseFragmentBinding imp
                 }
                 if ((dirtyFlags & 0x246L) != 0L) {
                     if (venueDetails != null) {
-                        categoryTags = venueDetails.getCategoryTags();
+                        categoryTags = venueDetails.getCategoryItems();
                     }
                     updateRegistration(1, categoryTags);
                 }
@@ -501,17 +501,17 @@ public class CinemaPhotoShowcaseBinding extends PhotoShowcaseFragmentBinding imp
                         }
                     }
                 }
-                // The expanded field is observed under local id 4, and its changes arrive through
+                // The collapsed field (expanded is its inverse) is observed under local id 4, and its changes arrive through
                 // onChangeIsRefreshingState.
                 long expandedFlags = dirtyFlags & 0x254L;
                 if (expandedFlags != 0L) {
                     ObservableBoolean expandedField = null;
                     if (venueDetails != null) {
-                        expandedField = venueDetails.getIsExpanded();
+                        expandedField = venueDetails.getCollapsed();
                     }
                     updateRegistration(4, expandedField);
                     if (expandedField != null) {
-                        expanded = expandedField.get();
+                        expanded = !expandedField.get();
                     }
                     if (expandedFlags != 0L) {
                         dirtyFlags |= expanded ? 2199023255552L : 1099511627776L;
@@ -521,7 +521,7 @@ public class CinemaPhotoShowcaseBinding extends PhotoShowcaseFragmentBinding imp
                 }
                 if ((dirtyFlags & 0x264L) != 0L) {
                     if (venueDetails != null) {
-                        mediaList = venueDetails.getMediaList();
+                        mediaList = venueDetails.getMultimediaItems();
                     }
                     updateRegistration(5, mediaList);
                 }

@@ -614,7 +614,7 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
                 if ((dirtyFlags & 0x6300L) != 0L) {
                     ObservableField<DateSelectorStyle> styleField;
                     if (datePicker != null) {
-                        styleField = datePicker.getDateSelectorStyle();
+                        styleField = datePicker.getStyle();
                     } else {
                         styleField = null;
                     }
@@ -631,7 +631,7 @@ public class CinemaShowtimesBinding2 extends CinemaShowtimesBinding implements C
 
                 if ((dirtyFlags & 0x6500L) != 0L) {
                     if (datePicker != null) {
-                        showDates = datePicker.getShowDates();
+                        showDates = datePicker.getDates();
                     } else {
                         showDates = null;
                     }

@@ -112,7 +112,7 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
         // The field is read once. A null model makes the click a no-op.
         ShowTimesCoachMarkViewModel showTimesCoachMarkViewModel = this.coachMarkModel;
         if (showTimesCoachMarkViewModel != null)
-            showTimesCoachMarkViewModel.onCoachMarkClicked();
+            showTimesCoachMarkViewModel.onCoachMarkTapped();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
             if ((l & 0xDL) != 0L) {
                 LiveData<String> liveData2;
                 if (showTimesCoachMarkViewModel != null) {
-                    liveData2 = showTimesCoachMarkViewModel.getImageUrl();
+                    liveData2 = showTimesCoachMarkViewModel.getCurrentImageUrl();
                 } else {
                     liveData2 = null;
                 }
@@ -175,7 +175,7 @@ public class CoachMarkBinding2 extends CoachMarkBinding implements ClickCallback
             if ((l & 0xEL) != 0L) {
                 LiveData<Boolean> liveData1;
                 if (showTimesCoachMarkViewModel != null) {
-                    liveData1 = showTimesCoachMarkViewModel.isCoachMarkVisible();
+                    liveData1 = showTimesCoachMarkViewModel.getVisible();
                 } else {
                     liveData1 = null;
                 }

@@ -16,13 +16,25 @@ public class CouponConfirmationTicketBindingImpl extends TicketDetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.bt.bms.R.id.layout_coupon_confirmation_ticket_img, 12);
+        sViewsWithIds.put(com.bt.bms.R.id.layout_coupon_confirmation_txt_movie_cinema_name, 13);
+        sViewsWithIds.put(com.bt.bms.R.id.layout_coupon_confirmation_txt_movie_date_time, 14);
+        sViewsWithIds.put(com.bt.bms.R.id.layout_coupon_confirmation_txt_moviename, 15);
+        sViewsWithIds.put(com.bt.bms.R.id.layout_coupon_confirmation_txt_movietype, 16);
+        sViewsWithIds.put(com.bt.bms.R.id.layout_coupon_confirmation_txt_ticket_count, 17);
+        sViewsWithIds.put(com.bt.bms.R.id.layout_coupon_confirmation_txt_ticket_screen, 18);
+        sViewsWithIds.put(com.bt.bms.R.id.layout_coupon_confirmation_txt_ticket_seats, 19);
+        sViewsWithIds.put(com.bt.bms.R.id.layout_coupon_confirmation_txt_tickets_indicator, 20);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public CouponConfirmationTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private CouponConfirmationTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +48,16 @@ public class CouponConfirmationTicketBindingImpl extends TicketDetailBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]);
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -210,7 +210,7 @@ public class DisclaimerTokenisationBindingImpl extends PaymentTokenListBinding i
             if ((dirtyFlags & 0x39L) != 0) {
                 LiveData<List<InstructionListItem>> cardsData = null;
                 if (viewModel != null) {
-                    cardsData = viewModel.getCards();
+                    cardsData = viewModel.getInstructions();
                 }
                 // Registration is refreshed each pass so a swapped view model stops driving this
                 // binding; a null LiveData clears the slot.
@@ -226,7 +226,7 @@ public class DisclaimerTokenisationBindingImpl extends PaymentTokenListBinding i
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData<Boolean> loadingData = null;
                 if (viewModel != null) {
-                    loadingData = viewModel.getLoading();
+                    loadingData = viewModel.getShowingSecondary();
                 }
                 updateLiveDataRegistration(1, loadingData);
                 // A null LiveData or null value unboxes to false, so the primary block shows.
@@ -373,7 +373,7 @@ public class DisclaimerTokenisationBindingImpl extends PaymentTokenListBinding i
         if ((dirtyFlags & 0x39L) != 0) {
             // Runs on card, tokenisedCard or view model changes; tokenisedCard goes to the adapter
             // as the item handler.
-            RecyclerViewBindings.setItems(this.recyclerView, viewModelCards, true, null, tokenisedCard, null, null);
+            RecyclerViewBindings.setListItems(this.recyclerView, viewModelCards, true, null, tokenisedCard, null, null);
         }
     }
 
@@ -382,7 +382,7 @@ public class DisclaimerTokenisationBindingImpl extends PaymentTokenListBinding i
         // Reads the view model at click time; a click with no view model set does nothing.
         RbiTokenisationInfoViewModel viewModel = mRbiTokenViewModel;
         if (viewModel != null) {
-            viewModel.onMoreClicked();
+            viewModel.toggleShowingSecondary();
         }
     }
     // bits 0-2: observed live data, bits 3-4: variables, bit 5: initial binding

@@ -146,7 +146,7 @@ public class FiltersBottomSheetBinding extends ShowtimesFilterBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // Pushes the view model to the header before running its bindings at the end of this
             // pass.
-            this.includedToolbar.setFilterViewModel(filterViewModel);
+            this.includedToolbar.setViewModel(filterViewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             RecyclerViewBindings.setObservableItems(this.filterRecyclerView, FilterViewModelVisibleItems, Boolean.FALSE);

@@ -40,7 +40,7 @@ public class GenderChipBinding extends GenderSelectionBinding implements ClickCa
         @Override
         public void onChange() {
             // Inverse of genderOption.isSelected()
-            //         is genderOption.getIsSelected().set(callbackArg_0)
+            //         is genderOption.isSelected().set(callbackArg_0)
             boolean callbackArg_0 = GenderChipBinding.this.chip.isChecked();
             // genderOption != null
             boolean genderOptionJavaLangObjectNull = false;
@@ -54,7 +54,7 @@ public class GenderChipBinding extends GenderSelectionBinding implements ClickCa
             genderOptionJavaLangObjectNull = (genderOption) != (null);
             if (genderOptionJavaLangObjectNull) {
 
-                genderOptionIsSelected = genderOption.getIsSelected();
+                genderOptionIsSelected = genderOption.isSelected();
 
                 genderOptionIsSelectedJavaLangObjectNull = (genderOptionIsSelected) != (null);
                 if (genderOptionIsSelectedJavaLangObjectNull) {
@@ -203,14 +203,14 @@ public class GenderChipBinding extends GenderSelectionBinding implements ClickCa
         // skips all reads because the click callback reads mGenderListener at click time.
         if (((0x1bL & dirtyFlags) != 0)) {
             if (((dirtyFlags & 0x18L) != 0) && (genderOption != null)) {
-                // read genderOption.isCloseIconEnabled()
-                genderOptionCloseIconEnabled = genderOption.isCloseIconEnabled();
+                // read genderOption.getHasIcon()
+                genderOptionCloseIconEnabled = genderOption.getHasIcon();
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (genderOption != null) {
                         // read genderOption.isSelected()
-                        genderOptionIsSelected1 = genderOption.getIsSelected();
+                        genderOptionIsSelected1 = genderOption.isSelected();
                     }
                 // Re-registering on each bind moves the observer to the new option's flag and
                 // drops the old one; a null stops observing.
@@ -243,7 +243,7 @@ public class GenderChipBinding extends GenderSelectionBinding implements ClickCa
 
                     if (genderOption != null) {
                         // read genderOption.thumbnail()
-                        genderOptionThumbnail = genderOption.getThumbnail();
+                        genderOptionThumbnail = genderOption.getLabel();
                     }
                 updateRegistration(1, genderOptionThumbnail);
 

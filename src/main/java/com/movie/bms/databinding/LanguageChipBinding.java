@@ -166,7 +166,7 @@ public class LanguageChipBinding extends VideoTrailersBinding2 implements com.mo
             }
 
             if(viewModel != null) {
-                isSelected = viewModel.getIsSelected();
+                isSelected = viewModel.isSelected();
             }
 
             // Re-registers the listener on the current boolean, or drops it when the view model or

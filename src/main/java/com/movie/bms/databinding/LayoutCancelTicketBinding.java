@@ -568,7 +568,7 @@ public class LayoutCancelTicketBinding extends RefundSummaryBinding implements S
             TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonText);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            this.priceBreakup.setTicketSummary(ticketSummary);
+            this.priceBreakup.setListener(ticketSummary);
         }
         // Always runs last, so the include can flush its own pending changes even when no bit here
         // was set.

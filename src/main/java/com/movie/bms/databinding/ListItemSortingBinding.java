@@ -168,7 +168,7 @@ public class ListItemSortingBinding extends SortingListBinding  {
         // 27 = 16|8|2|1, so this block runs for any dirty source.
         if ((27L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 25L) != 0L) {
-                ObservableField<String> titleObservableField = sortViewModel != null ? sortViewModel.getTitle() : null;
+                ObservableField<String> titleObservableField = sortViewModel != null ? sortViewModel.getSortTitle() : null;
                 // Registration happens even when the value is null. This drops the observer on the
                 // old title field when the view model changes or goes away.
                 this.updateRegistration(0, titleObservableField);
@@ -178,7 +178,7 @@ public class ListItemSortingBinding extends SortingListBinding  {
             }
 
             if ((dirtyFlags & 26L) != 0L) {
-                items = sortViewModel != null ? sortViewModel.getItems() : null;
+                items = sortViewModel != null ? sortViewModel.getListItems() : null;
                 this.updateRegistration(1, items);
             }
         }

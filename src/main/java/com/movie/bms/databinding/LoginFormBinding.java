@@ -287,7 +287,7 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
             if ((dirtyFlags & 0x601L) != 0) {
                     ObservableBoolean viewModelSubmitBtnEnable = null;
                     if (viewModel != null) {
-                        viewModelSubmitBtnEnable = viewModel.getSubmitBtnEnable();
+                        viewModelSubmitBtnEnable = viewModel.getShowResend();
                     }
                     updateRegistration(0, viewModelSubmitBtnEnable);
 
@@ -304,9 +304,9 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
             // Subtitle, forgot-password text and header are plain getters with no registration. A
             // change to them shows only after setViewModel or invalidateAll runs again.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
-                    viewModelForgotPasswordText = viewModel.getForgotPasswordText();
-                    viewModelHeaderText = viewModel.getHeaderText();
+                    viewModelSubtitle = viewModel.getScreenSubTitle();
+                    viewModelForgotPasswordText = viewModel.getInputFieldLabel();
+                    viewModelHeaderText = viewModel.getScreenTitle();
             }
 
             if ((dirtyFlags & 0x604L) != 0) {
@@ -327,7 +327,7 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
             if ((dirtyFlags & 0x608L) != 0) {
                     ObservableBoolean viewModelPasswordVisible = null;
                     if (viewModel != null) {
-                        viewModelPasswordVisible = viewModel.getPasswordVisible();
+                        viewModelPasswordVisible = viewModel.getShowEditOption();
                     }
                     updateRegistration(3, viewModelPasswordVisible);
 
@@ -342,7 +342,7 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
             if ((dirtyFlags & 0x610L) != 0) {
                     ObservableField<String> viewModelEmail = null;
                     if (viewModel != null) {
-                        viewModelEmail = viewModel.getEmail();
+                        viewModelEmail = viewModel.getInput();
                     }
                     updateRegistration(4, viewModelEmail);
 
@@ -354,7 +354,7 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
             if ((dirtyFlags & 0x620L) != 0) {
                     ObservableBoolean viewModelRemember = null;
                     if (viewModel != null) {
-                        viewModelRemember = viewModel.getRemember();
+                        viewModelRemember = viewModel.getShowSupport();
                     }
                     updateRegistration(5, viewModelRemember);
 
@@ -369,7 +369,7 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
             if ((dirtyFlags & 0x640L) != 0) {
                     ObservableBoolean viewModelServerError = null;
                     if (viewModel != null) {
-                        viewModelServerError = viewModel.getServerError();
+                        viewModelServerError = viewModel.getShowSupportError();
                     }
                     updateRegistration(6, viewModelServerError);
 
@@ -383,11 +383,12 @@ public class LoginFormBinding extends FragmentOtpLoginBinding implements ClickCa
 
             if ((dirtyFlags & 0x680L) != 0) {
                     // A null model gives false, so the submit button is disabled.
-                    ObservableBoolean viewModelTerms = viewModel != null ? viewModel.getTerms() : null;
+                    ObservableBoolean viewModelTerms = viewModel != null ? viewModel.getLoading() : null;
                     updateRegistration(7, viewModelTerms);
 
                     if (viewModelTerms != null) {
-                        viewModelTermsGet = viewModelTerms.get();
+                        // Submit stays enabled while no request is loading.
+                        viewModelTermsGet = !viewModelTerms.get();
                     }
             }
         }

@@ -190,9 +190,9 @@ public class MovieSynopsisInfoBinding extends SynopsisMultilineInfoWidgetBinding
                     // read synopsisInfo.getTitleColor()
                     synopsisInfoGetTitleColor = synopsisInfo.getTitleColor();
                     // read synopsisInfo.getHeaderColor()
-                    synopsisInfoGetHeaderColor = synopsisInfo.getHeaderColor();
+                    synopsisInfoGetHeaderColor = synopsisInfo.getTextColor();
                     // read synopsisInfo.getWidgetData()
-                    synopsisInfoGetWidgetData = synopsisInfo.getWidgetData();
+                    synopsisInfoGetWidgetData = synopsisInfo.getData();
                     // read synopsisInfo.getReadMoreText()
                     synopsisInfoGetReadMoreText = synopsisInfo.getReadMoreText();
                 }

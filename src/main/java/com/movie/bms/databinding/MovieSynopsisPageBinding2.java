@@ -845,7 +845,7 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
             if (toolbarDirty != 0L) {
                 ObservableBoolean isToolbarTransparentField;
                 if (viewModel != null) {
-                    isToolbarTransparentField = viewModel.getIsToolbarTransparent();
+                    isToolbarTransparentField = viewModel.isToolbarTransparent();
                 } else {
                     isToolbarTransparentField = null;
                 }
@@ -936,7 +936,7 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
             if (scrollViewDirty != 0L) {
                 ObservableBoolean isPageLoadedField;
                 if (viewModel != null) {
-                    isPageLoadedField = viewModel.getIsPageLoaded();
+                    isPageLoadedField = viewModel.isPageLoaded();
                 } else {
                     isPageLoadedField = null;
                 }
@@ -984,7 +984,7 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
             if (headerDirty != 0L) {
                 ObservableBoolean isPageLoadedField;
                 if (viewModel != null) {
-                    isPageLoadedField = viewModel.getIsPageLoaded();
+                    isPageLoadedField = viewModel.isPageLoaded();
                 } else {
                     isPageLoadedField = null;
                 }
@@ -1351,7 +1351,13 @@ public class MovieSynopsisPageBinding2 extends ActivityMovieSynopsisBinding impl
         if ((0x480000L & dirtyFlags) != 0L) {
             // Re-attached whenever the view model changes, so animation events reach the current
             // instance.
-            BMSLottieManager.setAnimationCallback(this.lottieAnimation, viewModel);
+            // When the animation ends the page hides it again (pausePlayback clears showAnimation).
+            final MovieSynopsisPageViewModel animationModel = viewModel;
+            BMSLottieManager.setAnimationCallback(this.lottieAnimation, () -> {
+                if (animationModel != null) {
+                    animationModel.pausePlayback();
+                }
+            });
         }
         // Only on a full rebind. Listeners are wired once here and are not re-attached when a
         // single observable changes.

@@ -126,12 +126,12 @@ public class PaymentDetailBinding extends PaymentDetailsBinding2 implements Sing
 
         if (callbacks != null) {
             if (viewModel != null) {
-                PaymentOptionData data = viewModel.getData();
+                PaymentOptionData data = viewModel.getPaymentsData();
 
                 if (data != null) {
                     // This is reached only when callbacks, view model and data are all non-null.
                     // The payment details are passed as they are and may be null.
-                    callbacks.onPaymentOptionSelected(data.getKey(), data.getType(), false, false, paymentDetails);
+                    callbacks.onPaymentDetailsSubmitted(data.getCode(), data.getCategory(), false, false, paymentDetails);
                 }
             }
         }
@@ -192,13 +192,13 @@ public class PaymentDetailBinding extends PaymentDetailsBinding2 implements Sing
         String amount = null;
         String date = null;
 
-        // The mask 0x19 combines the title field change (0x1), the view model change (0x8) and a
+        // The mask 0x19 combines the balance field change (0x1), the view model change (0x8) and a
         // full rebind (0x10). Callbacks (0x2) and payment details (0x4) are in no mask because
         // they are read only when a click happens.
         if ((dirtyFlags & 0x19) != 0) {
             PaymentOptionData data = null;
             if (viewModel != null) {
-                data = viewModel.getData();
+                data = viewModel.getPaymentsData();
             }
 
             if ((dirtyFlags & 0x18) != 0) {
@@ -207,14 +207,13 @@ public class PaymentDetailBinding extends PaymentDetailsBinding2 implements Sing
                 String type = null;
 
                 if (data != null) {
-                    disabled = data.isDisabled();
-                    amountHidden = data.isAmountHidden();
+                    disabled = data.isPaymentOptionDown();
+                    amountHidden = data.getBalance() == null;
                     imageUrl = data.getImageUrl();
-                    amount = data.getAmount();
-                    placeholderResId = data.getPlaceholderResId();
-                    type = data.getType();
-                    date = data.getDate();
-                    subtitle = data.getSubtitle();
+                    placeholderResId = data.getError();
+                    type = data.getCategory();
+                    date = data.getPaymentStrNote();
+                    subtitle = data.getSponsorSpotDesc();
                 }
 
                 if ((dirtyFlags & 0x18) != 0) {
@@ -270,16 +269,17 @@ public class PaymentDetailBinding extends PaymentDetailsBinding2 implements Sing
                 iconVisibility = isAll ? View.GONE : View.VISIBLE;
             }
 
-            ObservableField<String> titleField = null;
+            ObservableField<String> balanceField = null;
             if (data != null) {
-                titleField = data.getTitle();
+                title = data.getName();
+                balanceField = data.getBalance();
             }
-            // This re-points field slot 0 at the current title field, so later title changes reach
-            // onFieldChange. A null field leaves slot 0 with nothing to observe.
-            updateRegistration(0, titleField);
+            // This re-points field slot 0 at the current balance field, so later balance changes
+            // reach onFieldChange. A null field leaves slot 0 with nothing to observe.
+            updateRegistration(0, balanceField);
 
-            if (titleField != null) {
-                title = titleField.get();
+            if (balanceField != null) {
+                amount = balanceField.get();
             }
             // A missing title field, a null value or "" all hide the title label.
             boolean hasTitle = !TextUtils.isEmpty(title);
@@ -303,6 +303,7 @@ public class PaymentDetailBinding extends PaymentDetailsBinding2 implements Sing
         // batch finished
         if ((dirtyFlags & 0x19) != 0) {
             TextViewBindingAdapter.setText(this.labelTitle, title);
+            TextViewBindingAdapter.setText(this.amountText, amount);
             ViewBindings.setVisibilityAnimated(this.labelTitle, titleVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x18) != 0) {
@@ -310,7 +311,6 @@ public class PaymentDetailBinding extends PaymentDetailsBinding2 implements Sing
             TextViewBindingAdapter.setText(this.labelSubtitle, subtitle);
             ImageBindingAdapter.loadImageWithPlaceholderIds(this.iconStart, imageUrl, null, null, 0, placeholderResId, placeholderResId, null);
             ViewBindings.setVisibilityAnimated(this.iconStart, iconVisibility, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.setText(this.amountText, amount);
             ViewBindings.setVisibilityAnimated(this.amountText, amountVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.dateText, date);
             ViewBindings.setVisibilityAnimated(this.dateText, dateVisibility, null, null, null, null, null, null, null, null, null);
@@ -338,7 +338,7 @@ public class PaymentDetailBinding extends PaymentDetailsBinding2 implements Sing
         super.requestRebind();
     }
     /**
-     * Bit 0x8 re-reads all option data and re-subscribes to the title field.
+     * Bit 0x8 re-reads all option data and re-subscribes to the balance field.
      */
     public void setViewModel(PaymentOptionItemViewModel viewModel) {
         this.mViewModel = viewModel;

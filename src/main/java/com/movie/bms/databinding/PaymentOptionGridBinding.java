@@ -28,7 +28,7 @@ public class PaymentOptionGridBinding extends PaymentPerformanceSectionBinding {
                 , (ImageView) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
-                , (PaymentPerformanceBinding) bindings[1]
+                , (FrameTextBinding) bindings[1]
         );
         this.mDirtyFlags = -1L;
         this.mRootView = (RelativeLayout) bindings[0];
@@ -60,10 +60,10 @@ public class PaymentOptionGridBinding extends PaymentPerformanceSectionBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return localFieldId != 0 ? false : this.onChangeOptionView((PaymentPerformanceBinding)object, fieldId);
+        return localFieldId != 0 ? false : this.onChangeOptionView((FrameTextBinding)object, fieldId);
     }
 
-    private boolean onChangeOptionView(PaymentPerformanceBinding optionView, int fieldId) {
+    private boolean onChangeOptionView(FrameTextBinding optionView, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

@@ -19,11 +19,11 @@ public abstract class PaymentPerformanceSectionBinding extends ViewDataBinding {
      * This is a child binding, so its pending work is executed through that binding and not as a
      * plain view.
      */
-    public final PaymentPerformanceBinding paymentPerformance;
+    public final FrameTextBinding paymentPerformance;
 
     protected PaymentPerformanceSectionBinding(Object _bindingComponent, View _root,
             int _localFieldCount, View dividerView, ImageView iconImage, TextView titleText,
-            TextView subtitleText, PaymentPerformanceBinding paymentPerformance) {
+            TextView subtitleText, FrameTextBinding paymentPerformance) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerView = dividerView;
         this.iconImage = iconImage;

@@ -195,7 +195,7 @@ public class PaymentSummaryBindingImpl extends PaymentSummaryBinding implements 
             if ((dirtyFlags & 0x19L) != 0L) {
                 LiveData payButtonTextData;
                 if (viewModel != null) {
-                    payButtonTextData = viewModel.getPayButtonText();
+                    payButtonTextData = viewModel.getTitle();
                 } else {
                     payButtonTextData = null;
                 }
@@ -217,7 +217,7 @@ public class PaymentSummaryBindingImpl extends PaymentSummaryBinding implements 
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData amountTextData;
                 if (viewModel != null) {
-                    amountTextData = viewModel.getAmountText();
+                    amountTextData = viewModel.getSubtitle();
                 } else {
                     amountTextData = null;
                 }

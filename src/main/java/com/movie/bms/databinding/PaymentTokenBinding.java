@@ -148,8 +148,8 @@ public class PaymentTokenBinding extends TokenCardBinding {
         if ((dirtyFlags & 0x50) != 0) {
 
                 if (card != null) {
-                    commonViewLast = card.isLast();
-                    commonViewFirst = card.isFirst();
+                    commonViewLast = card.getLast();
+                    commonViewFirst = card.getFirst();
                     cardInstruction = card.getInstruction();
                     cardTextColor = card.getTextColor();
                     cardBulletColor = card.getBulletColor();

@@ -392,7 +392,7 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
                     if (venueDetails != null) {
                         facilitiesText = venueDetails.getFacilitiesText();
                         addressIconUrl = venueDetails.getAddressIcon();
-                        favoriteCinema = venueDetails.isFavoriteCinema();
+                        favoriteCinema = venueDetails.getHasFavoriteCinema();
                         venueAddress = venueDetails.getVenueAddress();
                         propertyTags = venueDetails.getPropertyTags();
                         propertyIconUrl = venueDetails.getPropertyIcon();
@@ -498,11 +498,11 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
         // Bit 0x10000000 is set only when isFavorite is false and bit 0x20000000 only when it is
         // true, so only the label that will be shown is read from the venue details.
         if ((dirtyFlags & 0x10000000L) != 0 && venueDetails != null) {
-            favoriteLabel = venueDetails.getFavoriteLabel();
+            favoriteLabel = venueDetails.getDefaultMessage();
         }
         String favoritedLabel = null;
         if ((dirtyFlags & 0x20000000L) != 0 && venueDetails != null) {
-            favoritedLabel = venueDetails.getFavoritedLabel();
+            favoritedLabel = venueDetails.getFavoriteMessage();
         }
 
         boolean emptyVisible = false;
@@ -652,16 +652,16 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
                     if (venueDetailsData != null) {
                         CinemaShowcaseViewModel venueDetails = venueDetailsData.getValue();
                         if (venueDetails != null) {
-                            photoModel.onMapClick(venueDetails.getVenueLocation(), venueDetails.getVenueName());
+                            photoModel.showLocation(venueDetails.getLocation(), venueDetails.getVenueName());
                         }
                     }
                 }
                 break;
             }
             case 2: {
-                PhotoShowcaseView photoModel = this.photoModel;
-                if (photoModel != null) {
-                    photoModel.onFavoriteClick();
+                PhotoShowcaseViewModel showcaseModel = this.showcaseModel;
+                if (showcaseModel != null) {
+                    showcaseModel.toggleFavourite();
                 }
                 break;
             }

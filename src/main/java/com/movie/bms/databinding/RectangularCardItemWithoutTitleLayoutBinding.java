@@ -36,4 +36,12 @@ public abstract class RectangularCardItemWithoutTitleLayoutBinding extends ViewD
   public GenericIndividualItemViewModel getSynopsisModel() {
     return mSynopsisModel;
   }
+
+  /**
+   * The same model under the name the synopsis screen reads (binding.viewModel).
+   */
+  @Nullable
+  public GenericIndividualItemViewModel getViewModel() {
+    return mSynopsisModel;
+  }
 }

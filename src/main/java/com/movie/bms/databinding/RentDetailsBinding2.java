@@ -273,7 +273,7 @@ public class RentDetailsBinding2 extends RentDetailsBinding {
                     ObservableField<EmptyViewState> viewModelNetworkErrorState = null;
                     if (viewModel != null) {
                         // read viewModel.networkErrorState
-                        viewModelNetworkErrorState = viewModel.getNetworkErrorState();
+                        viewModelNetworkErrorState = viewModel.getState();
                     }
                     // Re-registering moves the listener to the current observable, or drops it
                     // when the view model is null, so a replaced view model stops triggering

@@ -183,7 +183,7 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
         RentDetailsViewModel viewModel = mViewModel;
         // Any null along the chain from view model to support action makes the click do nothing.
         if (view != null && viewModel != null) {
-            ObservableField<RentDetailsResponse> viewModelDetails = viewModel.getDetails();
+            ObservableField<RentDetailsResponse> viewModelDetails = viewModel.getRentDetails();
             if (viewModelDetails != null) {
                 RentDetailsResponse viewModelDetailsGet = viewModelDetails.get();
                 if (viewModelDetailsGet != null) {
@@ -191,7 +191,7 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
                     if (viewModelDetailsSupport != null) {
                         RentDetailsLink viewModelDetailsSupportAction = viewModelDetailsSupport.getLink();
                         if (viewModelDetailsSupportAction != null) {
-                            view.onSupportActionClick(viewModelDetailsSupportAction.getUrl());
+                            view.showError(viewModelDetailsSupportAction.getUrl());
                         }
                     }
                 }
@@ -282,7 +282,7 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
 
             if ((dirtyFlags & 0x61) != 0) {
                     if (viewModel != null) {
-                        viewModelDetails1 = viewModel.getDetails();
+                        viewModelDetails1 = viewModel.getRentDetails();
                     }
                     // Registering even when the observable is null drops any listener on the
                     // previous view model's observable.
@@ -310,7 +310,7 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
                         viewModelDetailsSupportAction = viewModelDetailsSupport.getLink();
                     }
                     if (viewModelDetailsTransaction != null) {
-                        viewModelDetailsTransactionDuration = viewModelDetailsTransaction.getDuration();
+                        viewModelDetailsTransactionDuration = viewModelDetailsTransaction.getTitle();
                         viewModelDetailsTransactionBookingId = viewModelDetailsTransaction.getBookingId();
                         viewModelDetailsTransactionInfo = viewModelDetailsTransaction.getInfo();
                         viewModelDetailsTransactionBannerImage = viewModelDetailsTransaction.getBanner();
@@ -340,7 +340,7 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
             if ((dirtyFlags & 0x62) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTextColor = viewModel.getTextColor();
+                        viewModelTextColor = viewModel.getAccentColor();
                     }
                     updateRegistration(1, viewModelTextColor);
 
@@ -354,7 +354,7 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
             if ((dirtyFlags & 0x64) != 0) {
 
                     if (viewModel != null) {
-                        viewModelText = viewModel.getText();
+                        viewModelText = viewModel.getDetailsText();
                     }
                     updateRegistration(2, viewModelText);
 
@@ -366,7 +366,7 @@ public class RentDetailsBinding4 extends RentDetailsBinding3 implements ClickCal
             if ((dirtyFlags & 0x68) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDividerColor = viewModel.getDividerColor();
+                        viewModelDividerColor = viewModel.getStatusColor();
                     }
                     updateRegistration(3, viewModelDividerColor);
 

@@ -240,7 +240,7 @@ public class ReviewItemBinding2 extends UserReviewBinding implements SingleClick
                 final SingleUserReviewItemViewModel reviewData = this.reviewData;
 
                 if (reviewActions != null) {
-                    reviewActions.showOverflowMenu(reviewData);
+                    reviewActions.refreshReview(reviewData);
                 }
                 break;
             }
@@ -270,8 +270,8 @@ public class ReviewItemBinding2 extends UserReviewBinding implements SingleClick
                 final SingleUserReviewItemViewModel reviewData = this.reviewData;
 
                 if (reviewActions != null) {
-                    // Only the card-click path passes the clicked view along.
-                    reviewActions.refreshReview(reviewData, view);
+                    // Only the overflow-menu path passes the clicked view along, as the menu anchor.
+                    reviewActions.showOverflowMenu(reviewData, view);
                 }
                 break;
             }
@@ -342,7 +342,7 @@ public class ReviewItemBinding2 extends UserReviewBinding implements SingleClick
                 final ObservableField<String> likeData;
                 if (rData != null ){
 
-                    likeData = rData.getLikesCount();
+                    likeData = rData.getSynopsisLikesCount();
                 } else {
                     likeData = null;
                 }

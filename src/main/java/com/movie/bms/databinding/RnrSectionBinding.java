@@ -521,7 +521,7 @@ public class RnrSectionBinding extends SynopsisRnrSectionBinding implements Sing
                 ObservableBoolean tvodBannerVisible;
                 if (viewModel != null) {
                     // read synopsisModel.getIsTvodBannerVisible()
-                    tvodBannerVisible = viewModel.getIsTvodBannerVisible();
+                    tvodBannerVisible = viewModel.isTvodBannerVisible();
                 } else {
                     tvodBannerVisible = null;
                 }
@@ -556,7 +556,7 @@ public class RnrSectionBinding extends SynopsisRnrSectionBinding implements Sing
                 ObservableBoolean rated;
                 if (viewModel != null) {
                     // read synopsisModel.getIsRated()
-                    rated = viewModel.getIsRated();
+                    rated = viewModel.isRated();
                 } else {
                     rated = null;
                 }

@@ -208,7 +208,7 @@ public class SeatCategoryPriceBindingImpl extends SeatCategoryPriceBinding  {
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (seatCategoryViewModel != null) {
                             // read seatCategoryViewModel.items
-                            iItems = seatCategoryViewModel.getItems();
+                            iItems = seatCategoryViewModel.getPriceItems();
                         }
                         // The registration runs even when the list is null, so a listener on a
                         // list from a previous view model is replaced.
@@ -243,7 +243,7 @@ public class SeatCategoryPriceBindingImpl extends SeatCategoryPriceBinding  {
                 if ((dirtyFlags & 0x38L) != 0) {
                         if (seatCategoryViewModel != null) {
                             // read seatCategoryViewModel.subItems
-                            iSubItems = seatCategoryViewModel.getSubItems();
+                            iSubItems = seatCategoryViewModel.getHeaderItems();
                         }
                         updateRegistration(3, iSubItems);
                         // The card shows whenever the sub-item list exists, even if it is empty.

@@ -327,11 +327,11 @@ public class ShareTicketContactsBinding extends ContactSelectionBinding implemen
             if ((dirtyFlags & 0xa4) != 0) {
                 ObservableInt selectedCount = null;
                 if (shareModel != null) {
-                    selectedCount = shareModel.getSelectedCount();
+                    selectedCount = shareModel.getTotalTicketCount();
                 }
                 updateRegistration(2, selectedCount);
 
-                // The contacts layout is shown only when more than one contact is selected
+                // The contacts layout is shown only when the booking has more than one ticket to share
                 boolean moreThanOneSelected = selectedCount != null && selectedCount.get() > 1;
                 if ((dirtyFlags & 0xa4) != 0) {
                     if (moreThanOneSelected) {

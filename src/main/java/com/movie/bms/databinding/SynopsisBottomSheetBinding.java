@@ -210,7 +210,7 @@ public class SynopsisBottomSheetBinding extends SynopsisLoaderBinding  {
             if ((dirtyFlags & 0x51L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.getItems();
+                        viewModelItems = viewModel.getOptionItems();
                     }
                     // This runs even when the model is null, so registering null stops observing
                     // the old list.
@@ -229,7 +229,7 @@ public class SynopsisBottomSheetBinding extends SynopsisLoaderBinding  {
                     ObservableField<String> viewModelHeaderText = null;
                     if (viewModel != null) {
                         // read viewModel.headerText
-                        viewModelHeaderText = viewModel.getHeaderText();
+                        viewModelHeaderText = viewModel.getTitle();
                     }
                     updateRegistration(1, viewModelHeaderText);
 
@@ -265,7 +265,7 @@ public class SynopsisBottomSheetBinding extends SynopsisLoaderBinding  {
                     ObservableField<String> viewModelFooterText = null;
                     if (viewModel != null) {
                         // read viewModel.footerText
-                        viewModelFooterText = viewModel.getFooterText();
+                        viewModelFooterText = viewModel.getStatusMessage();
                     }
                     updateRegistration(3, viewModelFooterText);
 

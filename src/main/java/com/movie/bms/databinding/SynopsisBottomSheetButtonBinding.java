@@ -104,7 +104,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
     public final void onCallbackClick(int sourceId, View view) {
         ContactDetailsViewModel contactDetailsViewModel = this.mModel;
         if (contactDetailsViewModel != null) {
-            contactDetailsViewModel.onButtonClicked();
+            contactDetailsViewModel.submit();
         }
     }
 
@@ -142,7 +142,7 @@ public class SynopsisBottomSheetButtonBinding extends BaseSynopsisBottomSheetBut
         // state and tint to be read again.
         long changedFlags = dirtyFlags & 7;
         if (changedFlags != 0) {
-            ObservableBoolean enabledField = contactDetailsViewModel != null ? contactDetailsViewModel.getButtonEnabled() : null;
+            ObservableBoolean enabledField = contactDetailsViewModel != null ? contactDetailsViewModel.getSubmitEnabled() : null;
             // Re-registers on every pass because a new model can hand out a different
             // ObservableBoolean; a null model or field leaves the button treated as disabled.
             updateRegistration(1, enabledField);

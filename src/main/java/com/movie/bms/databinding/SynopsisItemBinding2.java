@@ -164,15 +164,15 @@ public class SynopsisItemBinding2 extends RectangularCardItemWithoutTitleLayoutB
         if (modelChanged != 0L) {
             GenericIndividualItemData synopsisItemData = null;
             if (viewModel != null) {
-                hasBottomRightImage = viewModel.hasBottomRightImage();
-                hasBottomRightTitle = viewModel.hasBottomRightTitle();
-                hasTopRightImage = viewModel.hasTopRightImage();
-                hasTopRightTitle = viewModel.hasTopRightTitle();
-                hasBottomLeftImage = viewModel.hasBottomLeftImage();
-                hasBottomLeftTitle = viewModel.hasBottomLeftTitle();
+                hasBottomRightImage = viewModel.getHasBottomRightImage();
+                hasBottomRightTitle = viewModel.getHasBottomRightTitle();
+                hasTopRightImage = viewModel.getHasTopRightImage();
+                hasTopRightTitle = viewModel.getHasTopRightTitle();
+                hasBottomLeftImage = viewModel.getHasBottomLeftImage();
+                hasBottomLeftTitle = viewModel.getHasBottomLeftTitle();
                 synopsisItemData = viewModel.getData();
-                hasTopLeftImage = viewModel.hasTopLeftImage();
-                hasTopLeftTitle = viewModel.hasTopLeftTitle();
+                hasTopLeftImage = viewModel.getHasTopLeftImage();
+                hasTopLeftTitle = viewModel.getHasTopLeftTitle();
             }
             BadgeData bottomLeftBadge = null;
             BadgeData topRightBadge = null;

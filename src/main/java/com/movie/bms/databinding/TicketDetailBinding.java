@@ -34,6 +34,26 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
     public final AppCompatImageView mStartIcon;
     @NonNull
     public final AppCompatImageView mEndIcon;
+    // The nine views below are looked up by id (sViewsWithIds of the subclass), as the coupon
+    // confirmation footer reads them.
+    @NonNull
+    public final AppCompatImageView logo;
+    @NonNull
+    public final TextView venueName;
+    @NonNull
+    public final TextView dateTimeText;
+    @NonNull
+    public final TextView eventName;
+    @NonNull
+    public final TextView languageDimensionText;
+    @NonNull
+    public final TextView quantityText;
+    @NonNull
+    public final TextView screenName;
+    @NonNull
+    public final TextView seatInfoText;
+    @NonNull
+    public final TextView ticketLabel;
 
     /**
      * Every view argument is stored as it is. Subclasses must pass them in this exact order,
@@ -43,7 +63,9 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
         , AppCompatImageView logoImage, TextView titleText, TextView subtitleText
         , TextView dateText, TextView timeText, TextView venueText, TextView seatText
         , TextView priceText, TextView statusText, AppCompatImageView startIcon
-        , AppCompatImageView endIcon) {
+        , AppCompatImageView endIcon, AppCompatImageView logo, TextView venueName
+        , TextView dateTimeText, TextView eventName, TextView languageDimensionText
+        , TextView quantityText, TextView screenName, TextView seatInfoText, TextView ticketLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mLogoImage = logoImage;
         this.mTitleText = titleText;
@@ -56,5 +78,14 @@ public abstract class TicketDetailBinding extends ViewDataBinding {
         this.mStatusText = statusText;
         this.mStartIcon = startIcon;
         this.mEndIcon = endIcon;
+        this.logo = logo;
+        this.venueName = venueName;
+        this.dateTimeText = dateTimeText;
+        this.eventName = eventName;
+        this.languageDimensionText = languageDimensionText;
+        this.quantityText = quantityText;
+        this.screenName = screenName;
+        this.seatInfoText = seatInfoText;
+        this.ticketLabel = ticketLabel;
     }
 }

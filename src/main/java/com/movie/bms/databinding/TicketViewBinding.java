@@ -26,6 +26,12 @@ public abstract class TicketViewBinding extends ViewDataBinding {
   public final CustomTextView priceText;
 
   public final TextView footerText;
+  // Price breakup views, looked up by id; the refund screen hides the header and total and
+  // strikes through screen and seats.
+  public final View priceBreakupHeader;
+  public final View priceBreakupTotal;
+  public final TextView tvScreenName;
+  public final TextView tvSeats;
 
   protected TicketViewActions mActions;
 
@@ -33,7 +39,8 @@ public abstract class TicketViewBinding extends ViewDataBinding {
 
   protected TicketViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton button, TextView label, CustomTextView titleText, CustomTextView subtitleText,
-      CustomTextView priceText, TextView footerText) {
+      CustomTextView priceText, TextView footerText, View priceBreakupHeader, View priceBreakupTotal,
+      TextView tvScreenName, TextView tvSeats) {
     // The local field count decides how many observables the subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
@@ -42,6 +49,10 @@ public abstract class TicketViewBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.priceText = priceText;
     this.footerText = footerText;
+    this.priceBreakupHeader = priceBreakupHeader;
+    this.priceBreakupTotal = priceBreakupTotal;
+    this.tvScreenName = tvScreenName;
+    this.tvSeats = tvSeats;
   }
 
   /**

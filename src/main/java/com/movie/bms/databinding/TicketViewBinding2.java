@@ -22,7 +22,11 @@ public class TicketViewBinding2 extends TicketViewBinding implements ClickCallba
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.bt.bms.R.id.price_breakup_header, 18);
+        sViewsWithIds.put(com.bt.bms.R.id.price_breakup_total, 19);
+        sViewsWithIds.put(com.bt.bms.R.id.tv_screen_name, 20);
+        sViewsWithIds.put(com.bt.bms.R.id.tv_seats, 21);
     }
     // views
     private final com.zenreno.common_ui.ticketview.BMSTicketView ticketView;
@@ -45,7 +49,7 @@ public class TicketViewBinding2 extends TicketViewBinding implements ClickCallba
     public TicketViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout maps 18 views; the indexes used in the private constructor must stay within 0
         // to 17.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private TicketViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +59,10 @@ public class TicketViewBinding2 extends TicketViewBinding implements ClickCallba
             , (com.zenreno.common_ui.textview.CustomTextView) bindings[12]
             , (com.zenreno.common_ui.textview.CustomTextView) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
             );
         this.button.setTag(null);
         this.ticketView = (com.zenreno.common_ui.ticketview.BMSTicketView) bindings[0];
@@ -210,23 +218,23 @@ public class TicketViewBinding2 extends TicketViewBinding implements ClickCallba
             // visibility 0, so all views show but are empty.
             if (listener != null) {
                 imageUrl = listener.getImageUrl();
-                headingValue = listener.getHeadingValue();
-                headingLabel = listener.getHeadingLabel();
+                headingValue = listener.getCategoryValue();
+                headingLabel = listener.getCategoryLabel();
                 textColor = listener.getTextColor();
-                hasJoinNowInfo = listener.hasJoinNowInfo();
+                hasJoinNowInfo = listener.getHasJoinNowInfo();
                 isMember = listener.isMember();
                 dateTimeText = listener.getDateTimeText();
-                joinEnabled = listener.isJoinEnabled();
-                eventDate = listener.getEventDate();
+                joinEnabled = listener.getJoinEnabled();
+                eventDate = listener.getEventInfo();
                 eventTitle = listener.getEventTitle();
                 cinemaName = listener.getCinemaName();
-                hasJoinCta = listener.hasJoinCta();
+                hasJoinCta = listener.getHasJoinCta();
                 seatInfo = listener.getSeatInfo();
                 streamingMessage = listener.getStreamingMessage();
                 addOns = listener.getAddOns();
                 joinButtonText = listener.getJoinButtonText();
-                hasPendingStatus = listener.hasPendingStatus();
-                transModeLabel = listener.getTransModeLabel();
+                hasPendingStatus = listener.getHasPendingStatus();
+                transModeLabel = listener.getTransModeText();
             }
             if (listenerDirtyFlags != 0) {
                 // These higher bits record which branch of each condition was taken; nothing below

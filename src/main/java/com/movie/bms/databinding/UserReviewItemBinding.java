@@ -240,7 +240,7 @@ public class UserReviewItemBinding extends com.movie.bms.databinding.ReviewItemB
                 // while the report footer stays visible.
                 if (reviewData != null) {
                     ratingVisible = reviewData.hasRating();
-                    reportHidden = reviewData.isReportHidden();
+                    reportHidden = !reviewData.hasContent();
                     userPlaceHolder = reviewData.getDefaultAvatarResId();
                     reviewModel = reviewData.getReview();
                     imageUrl = reviewData.getImageUrl();

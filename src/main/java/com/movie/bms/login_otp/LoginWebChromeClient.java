@@ -137,7 +137,7 @@ public class LoginWebChromeClient extends WebChromeClient
     {
         // The static reset flag restarts the count only when an earlier popup exists, so the first
         // popup always counts as 1.
-        if (LoginWebViewActivity.resetWindowCount && webView != null)
+        if (LoginWebViewActivity.isShowing && webView != null)
         {
             windowCount = 0;
         }

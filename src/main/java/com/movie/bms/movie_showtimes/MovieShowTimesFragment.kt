@@ -12,30 +12,27 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
-import com.zenreno.common_ui.PermissionData
-import com.zenreno.common_ui.adapters.recyclerview.BaseRecyclerAdapter
+import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter
 import com.zenreno.common_ui.bmstoolbar.actions.BMSToolbarActionModel
 import com.zenreno.common_ui.bmsviewpager.BMSSwipeViewPager
 import com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageBottomSheet
-import com.zenreno.common_ui.databinding.utils.DataBindingUtils
 import com.zenreno.common_ui.dialog.DialogManager
-import com.zenreno.common_ui.kotlinx.showCustomToast
 import com.zenreno.common_ui.kotlinx.view.fadeIn
 import com.zenreno.common_ui.kotlinx.view.fadeOut
-import com.zenreno.common_ui.kotlinx.view.gone
+import com.zenreno.common_ui.kotlinx.view.hide
 import com.zenreno.common_ui.kotlinx.view.show
 import com.zenreno.common_ui.movie_format_language.MovieFormatBottomSheetFragment
-import com.zenreno.common_ui.movie_format_language.data.FormatLanguageViewModel
+import com.zenreno.common_ui.movie_format_language.data.DimensionListItemViewModel
 import com.zenreno.common_ui.permissionview.PermissionFragment
 import com.zenreno.config.ResourceProvider
-import com.zenreno.config.region.RegionProvider
-import com.zenreno.config.routing.page.PageRouter
+import com.zenreno.config.region.RegionManager
+import com.zenreno.config.routing.page.ActivityRouter
 import com.zenreno.config.routing.url.UrlRouter
 import com.zenreno.core.kotlinx.dpToPx
 import com.zenreno.core.kotlinx.hideKeyboard
-import com.zenreno.mobile.routing.page.modules.CorePageRouter
-import com.zenreno.mobile.routing.page.modules.LoginPageRouter
-import com.zenreno.mobile.routing.page.modules.MoviePageRouter
+import com.zenreno.mobile.routing.page.modules.AuthIntentProvider
+import com.zenreno.mobile.routing.page.modules.MainActivityNavigator
+import com.zenreno.mobile.routing.page.modules.MovieIntentProvider
 import com.zenreno.models.action.ActionModel
 import com.zenreno.models.cta.CTAModel
 import com.zenreno.models.movie_showtimes.BookMyShowOfferModel
@@ -46,15 +43,13 @@ import com.zenreno.models.venuemessagedetails.VenueMessageDetails
 import com.bt.bms.R
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.material.tabs.TabLayout
-import com.movie.bms.databinding.CinemaRevivalBinding
-import com.movie.bms.databinding.CoachMarkBinding
 import com.movie.bms.databinding.ShowtimesBinding
 import com.movie.bms.di.components.MainAppComponent
 import com.movie.bms.movie_showtimes.action.MovieShowTimesActions
-import com.movie.bms.movie_showtimes.datasource.PageState
+import com.movie.bms.movie_showtimes.datasource.ShowTimesState
 import com.movie.bms.movie_showtimes.ui.ShowTimesPagerAdapter
 import com.movie.bms.movie_showtimes.ui.filters.ShowTimesFiltersBottomSheetFragment
-import com.movie.bms.movie_showtimes.ui.filters.data.FilterItemViewModel
+import com.movie.bms.movie_showtimes.ui.filters.data.ShowTimesPillItemViewModel
 import com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimesFiltersViewModelFactory
 import com.movie.bms.movie_showtimes.ui.filters.viewmodel.FiltersViewModel
 import com.movie.bms.movie_showtimes.ui.search.SearchTimeout
@@ -63,7 +58,7 @@ import com.movie.bms.movie_showtimes.ui.sorting.viewmodel.SortingViewModel
 import com.movie.bms.movie_showtimes.ui.sorting.viewmodel.SortingViewModelFactory
 import com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesSharedViewModel
 import com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory
-import com.movie.bms.movie_showtimes.viewmodel.ShowTimesEvent
+import com.movie.bms.movie_showtimes.viewmodel.ShowtimesEvent
 import com.movie.bms.network.NetworkListener
 import com.movie.bms.regionlist.ui.screens.locationpermission.LocationPermissionBottomSheet
 import com.movie.bms.regionlist.ui.screens.locationpermission.LocationPermissionCallback
@@ -81,10 +76,10 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     LocationPermissionCallback,
     RegionListView,
     BMSLocationManager.LocationListener,
-    PermissionFragment.BottomSheetCallback {
+    PermissionFragment.PermissionCallback {
 
     @Inject
-    lateinit var regionProvider: Lazy<RegionProvider>
+    lateinit var regionProvider: Lazy<RegionManager>
 
     @Inject
     lateinit var resourceProvider: Lazy<ResourceProvider>
@@ -95,7 +90,7 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     )
 
     @Inject
-    lateinit var corePageRouter: Lazy<CorePageRouter>
+    lateinit var corePageRouter: Lazy<MainActivityNavigator>
 
     private val filtersViewModel: FiltersViewModel by viewModels(
         ownerProducer = { this },
@@ -114,10 +109,10 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     lateinit var coachMarkFeatureGateLazy: Lazy<CoachMarkFeatureGate>
 
     @Inject
-    lateinit var showTimesMoviePageRouterLazy: Lazy<MoviePageRouter>
+    lateinit var showTimesMoviePageRouterLazy: Lazy<MovieIntentProvider>
 
     @Inject
-    lateinit var moviePageRouter: Lazy<MoviePageRouter>
+    lateinit var moviePageRouter: Lazy<MovieIntentProvider>
 
     @Inject
     lateinit var networkListener: NetworkListener
@@ -126,10 +121,10 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     lateinit var urlRouter: Lazy<UrlRouter>
 
     @Inject
-    lateinit var pageRouter: Lazy<PageRouter>
+    lateinit var pageRouter: Lazy<ActivityRouter>
 
     @Inject
-    lateinit var loginPageRouter: Lazy<LoginPageRouter>
+    lateinit var loginPageRouter: Lazy<AuthIntentProvider>
 
     @Inject
     lateinit var movieShowTimesViewModelFactory: MovieShowTimesViewModelFactory
@@ -157,21 +152,21 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
          */
         fun newInstance(
             eventCode: String,
-            eventName: String?,
-            selectedDate: String?,
-            selectedVenue: String?,
-            selectedFormats: ArrayList<String>?,
-            selectedLanguages: ArrayList<String>?,
+            dateCode: String?,
+            sessionId: String?,
+            venueCode: String?,
+            priceFilters: ArrayList<String>?,
+            timeFilters: ArrayList<String>?,
             completeQueryText: String
         ): MovieShowTimesFragment {
             val fragment = MovieShowTimesFragment()
-            fragment.arguments = MovieShowTimesSharedViewModel.createArguments(
+            fragment.arguments = MovieShowTimesSharedViewModel.getBundle(
                 eventCode,
-                eventName,
-                selectedDate,
-                selectedVenue,
-                selectedFormats,
-                selectedLanguages,
+                dateCode,
+                sessionId,
+                venueCode,
+                priceFilters,
+                timeFilters,
                 completeQueryText
             )
             return fragment
@@ -185,20 +180,20 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     }
 
     /**
-     * Code 1002 makes the view model's onVenueDetailsClosed run on return, whatever the result.
+     * Code 1002 makes the seat layout's return refresh the show times, whatever the result.
      */
     private fun openVenueDetails(
         eventCode: String?,
         venueCode: String?,
-        venueName: String?,
+        sessionId: String?,
         venueMessageDetails: VenueMessageDetails?
     ) {
-        pageRouter.get().startActivityForResult(
+        pageRouter.get().startActivityFromFragment(
             this,
-            moviePageRouter.get().getVenueDetailsPageIntent(
-                eventCode,
-                venueCode,
-                venueName,
+            moviePageRouter.get().getSeatLayoutScreenIntent(
+                eventCode.orEmpty(),
+                venueCode.orEmpty(),
+                sessionId,
                 venueMessageDetails
             ),
             1002
@@ -206,8 +201,8 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     }
 
     private fun showVenueMessage(
-        messageDetails: VenueMessageDetails?,
-        eventCode: String?,
+        messageDetails: VenueMessageDetails,
+        sessionId: String?,
         originalVenueCode: String?,
         isMarketing: Boolean
     ) {
@@ -217,10 +212,10 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
         // "tnc_viewed" event is logged only when a sheet is actually shown.
         if (childFragmentManager.findFragmentByTag(tag) == null) {
             val bottomSheet =
-                VenueMessageBottomSheet.newInstance(messageDetails, eventCode, originalVenueCode ?: "", isMarketing)
+                VenueMessageBottomSheet.createInstance(messageDetails, originalVenueCode ?: "", sessionId.orEmpty(), isMarketing)
             bottomSheet.setListener(this)
             bottomSheet.show(childFragmentManager, VenueMessageBottomSheet.TAG)
-            showTimesViewModel.logEvent(eventAction = "tnc_viewed")
+            showTimesViewModel.trackFilterEvent(eventAction = "tnc_viewed")
         }
     }
 
@@ -238,7 +233,7 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
         shouldShowShimmerEffect: Boolean
     ) {
         // The action's enabled field is set directly from the flag passed in.
-        binding.searchToolbar.getActionModel(actionModelName)?.enabled?.set(shouldShowShimmerEffect)
+        binding.searchToolbar.findActionModel(actionModelName.orEmpty())?.isEnabled?.set(shouldShowShimmerEffect)
     }
 
     /**
@@ -263,23 +258,21 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
      * initial load runs first, then the follow-up load. Once both are done, nothing happens.
      */
     private fun refreshLocation() {
-        if (!regionProvider.get().isAutoLocationSelected() &&
-            showTimesViewModel.isLocationSheetEnabled() &&
-            regionProvider.get().isLocationDetectionEnabled()
+        if (!regionProvider.get().isAutoDetected &&
+            showTimesViewModel.shouldShowLocationPopup() &&
+            regionProvider.get().isLocationEnabled
         ) {
             showLocationPermissionSheet()
-        } else if (!showTimesViewModel.isInitialLoadDone())
-            showTimesViewModel.startInitialLoad()
-        else if (!showTimesViewModel.isFollowUpLoadDone())
-            showTimesViewModel.startFollowUpLoad()
+        } else if (!showTimesViewModel.isSortCoachmarkShownState())
+            showTimesViewModel.setupSortByChipCoachmark()
+        else if (!showTimesViewModel.isFilterCoachmarkShownPublic())
+            showTimesViewModel.setupVenueCoachmark()
     }
 
     private fun showCinemaRevival() {
-        DataBindingUtils.getBinding<CinemaRevivalBinding>(
-            binding.cinemaRevivalWidgetShowtimes.root
-        ).apply {
-            setMessage(showTimesViewModel.cinemaRevivalMessage.value)
-            setListener(this@MovieShowTimesFragment)
+        binding.cinemaRevivalWidgetShowtimes.apply {
+            setMessage(showTimesViewModel.getCinemaRevivalMessage().value)
+            setHandler(this@MovieShowTimesFragment)
             lifecycleOwner = viewLifecycleOwner
         }
     }
@@ -312,17 +305,14 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
                 false
             )
             newLocationManager.fetchLocation(userAllowed)
-            showTimesViewModel.setLocationManagerInitialised(true)
             locationManager = newLocationManager
         }
     }
 
     private fun showCoachMark() {
-        DataBindingUtils.getBinding<CoachMarkBinding>(
-            binding.showtimesCoachMarkContainer.root
-        ).apply {
+        binding.showtimesCoachMarkContainer.apply {
             lifecycleOwner = viewLifecycleOwner
-            setViewModel(showTimesViewModel.coachMarkViewModel.get())
+            setCoachMarkModel(showTimesViewModel.getFullScreenCoachmarkLazy().get())
         }
     }
 
@@ -333,7 +323,7 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     private fun setPagerPosition(position: Int) {
         pagerAdapter = ShowTimesPagerAdapter(
             childFragmentManager,
-            showTimesViewModel.showDates.value
+            showTimesViewModel.getShowDates().value
         )
         binding.apply {
             viewPager.setPadding(0, 0, 0, 0)
@@ -341,14 +331,15 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
             viewPager.adapter = pagerAdapter
             viewPager.currentItem = position
             dateTabLayoutShowtimes.setupWithViewPager(viewPager)
+            dateTabLayoutShowtimes.setData(showTimesViewModel.getShowDates().value)
             viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(dateTabLayoutShowtimes))
             viewPager.offscreenPageLimit = 2
 
             // Swipe limits are set once for the starting page, because onPageSelected does not
             // fire for the initial currentItem.
             setPagerSwipe(
-                showTimesViewModel.isSwipeBlockedAt(viewPager.currentItem + 1),
-                showTimesViewModel.isSwipeBlockedAt(viewPager.currentItem - 1)
+                showTimesViewModel.isDateDisabled(viewPager.currentItem + 1),
+                showTimesViewModel.isDateDisabled(viewPager.currentItem - 1)
             )
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
@@ -363,25 +354,26 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
 
                 override fun onPageSelected(position: Int) {
                     setPagerSwipe(
-                        showTimesViewModel.isSwipeBlockedAt(position + 1),
-                        showTimesViewModel.isSwipeBlockedAt(position - 1)
+                        showTimesViewModel.isDateDisabled(position + 1),
+                        showTimesViewModel.isDateDisabled(position - 1)
                     )
                 }
             })
 
-            showtimesFiltersContainer.datesFilterRecyclerView.adapter =
-                BaseRecyclerAdapter(R.layout.showtimes_filters_pills_listitem, this@MovieShowTimesFragment)
+            priceFilter.filtersList.adapter =
+                BaseDatabindingRecyclerviewAdapter(R.layout.showtimes_filters_pills_listitem, this@MovieShowTimesFragment)
         }
     }
 
     private fun showCinemaRevivalWidget() {
-        if (showTimesViewModel.isFavouriteEnabled()) {
-            binding.cinemaRevivalWidgetShowtimes.favouriteImageView.setImageDrawable(
+        if (showTimesViewModel.isCinemaRevivalShownFlag()) {
+            binding.cinemaRevivalWidgetShowtimes.imageFirst.setImageDrawable(
                 showTimesViewModel.resourceProvider.getDrawable(R.drawable.ic_heart_unfilled)
             )
         } else {
-            binding.cinemaRevivalWidgetShowtimes.favouriteImageView.setImageDrawable(null)
+            binding.cinemaRevivalWidgetShowtimes.imageFirst.setImageDrawable(null)
         }
+        showCinemaRevival()
         binding.cinemaRevivalWidgetShowtimes.root.show()
     }
 
@@ -433,20 +425,20 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
      * onSelectManuallyClicked check for.
      */
     private fun showLocationPermissionSheet() {
-        if (regionProvider.get().isLocationDetectionEnabled() && showTimesViewModel.isLocationSheetPending()) {
-            val bottomSheet = LocationPermissionBottomSheet.newInstance(
+        if (regionProvider.get().isLocationEnabled && locationPermissionSheet?.isVisible != true) {
+            val bottomSheet = LocationPermissionBottomSheet.create(
                 100,
                 0,
-                showTimesViewModel.locationAccess?.title,
-                showTimesViewModel.locationAccess?.subtitle,
-                showTimesViewModel.locationAccess?.positiveCTA,
-                showTimesViewModel.locationAccess?.negativeCTA
+                showTimesViewModel.getLocationAccess()?.title,
+                showTimesViewModel.getLocationAccess()?.subtitle,
+                showTimesViewModel.getLocationAccess()?.positiveCTA,
+                showTimesViewModel.getLocationAccess()?.negativeCTA
             )
             // The sheet is not cancelable, so it can only close through its own callbacks. Those
             // callbacks refresh or dismiss the sheet.
             bottomSheet.isCancelable = false
             bottomSheet.show(childFragmentManager, LocationPermissionBottomSheet::class.java.simpleName)
-            showTimesViewModel.setLocationSheetPending(false)
+            showTimesViewModel.setLocationPopupShown(true)
             locationPermissionSheet = bottomSheet
         }
     }
@@ -456,17 +448,14 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
      * result comes back.
      */
     private fun changeLocation() {
-        showTimesViewModel.logEvent(eventAction = "change_location")
-        previousRegionName = regionProvider.get().regionName
-        previousRegionCode = regionProvider.get().regionCode
+        showTimesViewModel.trackFilterEvent(eventAction = "change_location")
+        previousRegionName = regionProvider.get().cityName
+        previousRegionCode = regionProvider.get().regionCode2
 
-        pageRouter.get().startActivityForResult(
+        pageRouter.get().startActivityFromFragment(
             this,
-            corePageRouter.get().getRegionListPageIntent(
-                isCityListPageCall = true,
-                listCities = true,
-                showCurrentLocation = true,
-                finishOnSelection = true
+            corePageRouter.get().getRegionSelectionActivityIntent(
+                isForSwitchingRegion = true
             ),
             1001
         )
@@ -477,8 +466,8 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
      * when there is one, and the display name otherwise.
      */
     private fun showRegionToast() {
-        if (regionProvider.get().isLocationDetectionEnabled()) {
-            if (regionProvider.get().isAutoLocationSelected()) {
+        if (regionProvider.get().isLocationEnabled) {
+            if (regionProvider.get().isAutoDetected) {
                 Toast.makeText(
                     activity,
                     resourceProvider.get().getString(R.string.showtimes_auto_selection_toast),
@@ -512,9 +501,9 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
 
         if (ctaModel.type.equals("router")) {
             if (!ctaModel.url.isNullOrBlank()) {
-                pageRouter.get().startActivityForResult(
+                pageRouter.get().startActivityFromFragment(
                     this,
-                    urlRouter.get().getIntentForUrl(ctaModel.url.toString()),
+                    urlRouter.get().parseUrlToIntent(ctaModel.url.toString()),
                     requestCode
                 )
             }
@@ -549,10 +538,10 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
             with(binding) {
                 dateChangedContainerMovieShowtimes.animate().alpha(0.0f).setDuration(300L).start()
                 dateChangedTooltipMovieShowtimes.animate().alpha(0.0f).setDuration(300L).start()
-                dateChangedContainerMovieShowtimes.gone()
-                dateChangedTooltipMovieShowtimes.gone()
+                dateChangedContainerMovieShowtimes.hide()
+                dateChangedTooltipMovieShowtimes.hide()
             }
-            showTimesViewModel.onDateChangedTooltipHidden()
+            showTimesViewModel.initializeAfterLocation()
         }
     }
 
@@ -567,90 +556,99 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
      * Code 555 triggers onLoginSuccess only when login returns RESULT_OK.
      */
     private fun openLogin() {
-        pageRouter.get().startActivityForResult(
+        pageRouter.get().startActivityFromFragment(
             this,
-            loginPageRouter.get().getLoginIntent("FROM_MOVIE_DETAILS_ACTIVITY_TAG"),
+            loginPageRouter.get().getLoginIntent(),
             555
         )
     }
 
-    override fun onSortClicked() =
+    /**
+     * The sort row of the layout reaches this through showEmptyState.
+     */
+    private fun onSortClicked() =
         ShowTimesSortingBottomSheetFragment.newInstance()
             .show(childFragmentManager, ShowTimesSortingBottomSheetFragment::class.java.name)
 
-    override fun onDateChangedOverlayClicked() =
+    override fun showEmptyState() =
+        onSortClicked()
+
+    override fun onDateSelectorClick() =
         hideDateChanged()
 
     /**
      * Search is collapsed first so the format choice is applied to the unfiltered list.
      */
-    override fun onFormatSelected(languageFormatFilterViewModel: FormatLanguageViewModel) {
+    override fun onMovieFormatSelected(item: DimensionListItemViewModel) {
         binding.searchToolbar.collapseSearch()
-        showTimesViewModel.onFormatSelected(languageFormatFilterViewModel)
+        showTimesViewModel.onFormatSelected(item)
     }
 
-    override fun detectLocation() {
+    private fun detectLocation() {
         setLocationEnabled(false)
     }
 
-    override fun onLocationPermissionGranted(dialogID: Int) {
-        showTimesViewModel.onLocationPermissionAllowed()
+    override fun onPermissionGranted(requestCode: Int) {
         setLocationEnabled(true)
     }
 
     /**
-     * The date is stored before fetching, so the fetch and later reconnect retries use the same
-     * date code.
+     * The pager follows the tab, then the chosen date is fetched; later reconnect retries use the
+     * same date code.
      */
-    override fun onDateSelected(tab: TabLayout.Tab?, shortMovieShowDate: String) {
-        showTimesViewModel.setSelectedDate(shortMovieShowDate)
+    override fun onTabSelected(tab: TabLayout.Tab?, selectedDateCode: String) {
+        binding.viewPager.currentItem = tab?.position ?: 0
         hideDateChanged()
-        showTimesViewModel.fetchShowTimes(shortMovieShowDate)
-        showTimesViewModel.logFilterAnalytics(shortMovieShowDate, "date")
+        showTimesViewModel.makeAPICall(selectedDateCode)
+        showTimesViewModel.trackFilterEvent(selectedDateCode, "date")
+    }
+
+    override fun onDateDismissed() {
+        setDateSelectorVisible(false)
     }
 
     /**
      * Denial is routed through the manual-selection path with code 100 so its analytics and
      * dismissal run, then show times load without location.
      */
-    override fun onLocationPermissionDenied(numberOfViewHolders: Int) {
-        onSelectManuallyClicked(100)
-        showTimesViewModel.refreshShowTimes()
+    override fun onPermissionDenied(requestCode: Int) {
+        onLocationRequestFailed(100)
+        showTimesViewModel.makeAPICall(showTimesViewModel.dateCode)
     }
 
-    override fun onFilterSelected(filterItem: FilterItemViewModel) {
-        filtersViewModel.onFilterClicked(filterItem)
-        showTimesViewModel.logFilterAnalytics(filtersViewModel.appliedFiltersLabel, "price_filter")
+    override fun onFilterSelected(item: ShowTimesPillItemViewModel) {
+        filtersViewModel.togglePriceFilter(item)
+        showTimesViewModel.trackFilterEvent(filtersViewModel.getSelectedPriceLabels(), "price_filter")
     }
 
-    override fun onLocationSheetClosed() {
+    private fun onLocationSheetClosed() {
         dismissLocationSheet()
-        showTimesViewModel.refreshShowTimes()
+        showTimesViewModel.makeAPICall(showTimesViewModel.dateCode)
     }
 
     override fun onVenueMessageCancelled() =
-        showTimesViewModel.logEvent(eventAction = "tnc_cancel")
+        showTimesViewModel.trackFilterEvent(eventAction = "tnc_cancel")
 
     /**
-     * Sort options are refreshed because distance-based sorting depends on having a location.
+     * Sort options are reloaded because distance-based sorting depends on having a location.
      */
     override fun onLocationReceived(location: Location) {
-        showTimesViewModel.onLocationDetected(location)
-        sortingViewModel.refreshSortOptions()
+        showTimesViewModel.onLocationReceived(location)
+        sortingViewModel.loadOptions()
     }
 
     override fun initViews() {
         super.initViews()
         // On reconnect the currently selected date is fetched again. On disconnect the offline
         // error view is shown.
-        networkListener.register(
+        networkListener.observe(
             this,
             0,
             {
-                showTimesViewModel.fetchShowTimes(showTimesViewModel.selectedDateCode)
+                showTimesViewModel.makeAPICall(showTimesViewModel.dateCode)
             },
             {
-                showTimesViewModel.showErrorView(true)
+                showTimesViewModel.showNetworkOrApiError(true)
             }
         )
     }
@@ -659,60 +657,53 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
         component.getMovieShowtimesSubcomponent().injectMovieShowTimes(this)
     }
 
-    override fun onCoachmarkCtaClicked(cta: CoachmarkCta) {
-        showTimesViewModel.onCoachmarkCtaClicked(cta)
+    override fun showCoachmark(coachmarkCta: CoachmarkCta) {
+        showTimesViewModel.onCoachmarkCtaClicked(coachmarkCta)
+    }
+
+    override fun hideCoachmark() {
+        showTimesViewModel.getFullScreenCoachmarkLazy().get().onCoachMarkTapped()
     }
 
     override fun setupDataBinding() {
         binding.apply {
-            setViewModel(showTimesViewModel)
+            setShowtimesViewModel(showTimesViewModel)
             setFiltersViewModel(filtersViewModel)
-            setListener(this@MovieShowTimesFragment)
+            setShowtimesAction(this@MovieShowTimesFragment)
             lifecycleOwner = viewLifecycleOwner
         }
 
-        searchTimeout.attach(this)
+        searchTimeout.setCallback(this)
 
-        // locationPopupShown simply mirrors autoLocationSelected and is read only by the refresh
+        // locationPopupShown simply mirrors the auto-detect flag and is read only by the refresh
         // action.
-        regionProvider.get().autoLocationSelected.observe(this) {
-            locationPopupShown = it
-        }
+        locationPopupShown = regionProvider.get().isAutoDetected
     }
 
     override fun handleArguments(bundle: Bundle?) {
-        showTimesViewModel.parseArguments(bundle)
+        showTimesViewModel.restoreFromBundle(bundle)
     }
 
     /**
      * Only code 100, from the location sheet shown here, is handled. The keyboard is hidden before
      * detection starts.
      */
-    override fun onAutoDetectClicked(requestCode: Int) {
-        if (requestCode == 100) {
+    override fun onLocationRetrieved(permissionAcitonFrom: Int) {
+        if (permissionAcitonFrom == 100) {
             requireContext().hideKeyboard(requireView())
-            showTimesViewModel.logLocationSheetAction("bottom_sheet_info", "auto_detect")
+            showTimesViewModel.trackEventWithType("bottom_sheet_info", "auto_detect")
             detectLocation()
         }
     }
 
-    override fun onPermissionAllowed(
-        numberOfViewHolders: Int,
-        permission: PermissionData?
-    ) {
-        onLocationPermissionGranted(numberOfViewHolders)
-    }
-
-    override fun onTagClicked(quickTag: String?, errorTag: String?) {}
-
     /**
-     * The coach mark is dismissed first, then an expanded search is collapsed. Only then is the
-     * back press passed on.
+     * The full-screen coach mark is dismissed first, then an expanded search is collapsed. Only
+     * then is the back press passed on.
      */
     override fun handleBackPress(): Boolean {
         return when {
-            showTimesViewModel.coachMarkViewModel.get().dismissIfShowing() -> true
-            binding.searchToolbar.isSearchExpanded() -> {
+            showTimesViewModel.getFullScreenCoachmarkLazy().get().consumeVisible() -> true
+            binding.searchToolbar.isSearchOpen() -> {
                 binding.searchToolbar.collapseSearch()
                 true
             }
@@ -722,50 +713,40 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     }
 
     /**
-     * A blank link or one without an intent counts as dismissing the widget. In that case
-     * favourites are told about the dismissal when enabled, and the widget is hidden.
+     * A message without a link counts as dismissing the widget: the widget is hidden. Otherwise
+     * the link opens through the url router.
      */
-    override fun onCinemaRevivalLinkClicked(coachmarkInfoLink: String?) {
+    override fun onRevivalMessageClick(v: View?, cinemaRevivalMsg: CinemaRevivalMessage?) {
+        val coachmarkInfoLink = cinemaRevivalMsg?.redirectionCTA?.url
         val intent = if (!coachmarkInfoLink.isNullOrBlank())
-            urlRouter.get().getIntentForUrl(coachmarkInfoLink)
+            urlRouter.get().parseUrlToIntent(coachmarkInfoLink)
         else
             null
         if (intent != null) {
-            showTimesViewModel.logEvent(eventAction = "mysafety_know_more")
-            pageRouter.get().startActivityForResult(this, intent)
+            showTimesViewModel.trackFilterEvent(eventAction = "mysafety_know_more")
+            pageRouter.get().startActivityFromFragment(this, intent)
         } else {
-            if (showTimesViewModel.isFavouriteEnabled()) {
-                showTimesViewModel.onFavouriteDismissed()
-            }
-            binding.cinemaRevivalWidgetShowtimes.root.gone()
+            showTimesViewModel.trackFilterEvent(eventAction = "mysafety_close")
+            binding.cinemaRevivalWidgetShowtimes.root.fadeOut(300L)
         }
     }
 
-    override fun onPermissionDenied(
-        numberOfViewHolders: Int,
-        permission: PermissionData?
-    ) {
-        onLocationPermissionDenied(numberOfViewHolders)
-    }
-
-    override fun onCinemaRevivalClosed(
-        upsellContainerView: View?,
-        cinemaCtaMeta: CinemaRevivalMessage?
-    ) {
-        showTimesViewModel.logEvent(eventAction = "mysafety_close")
-        upsellContainerView?.fadeOut(300L)
+    override fun showError(message: String?) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
     /**
-     * A null query is ignored. An empty query still reaches the view model to clear results, but
-     * is not fed to the search timeout.
+     * An empty query still reaches the view model to clear results, but is not fed to the search
+     * timeout.
      */
-    override fun onSearchTextChanged(searchQuery: String?) {
-        if (searchQuery != null) {
-            showTimesViewModel.onSearchQueryChanged(searchQuery)
-            if (searchQuery.isNotEmpty())
-                searchTimeout.onQueryChanged(searchQuery, System.currentTimeMillis())
-        }
+    override fun onQueryChanged(query: String) {
+        showTimesViewModel.onQueryTextChange(query)
+        if (query.isNotEmpty())
+            searchTimeout.onQueryChanged(query, System.currentTimeMillis())
+    }
+
+    override fun onQueryChanged2(query: String?) {
+        showTimesViewModel.trackFilterEvent(query.orEmpty(), "search")
     }
 
     /**
@@ -787,34 +768,34 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
      * Any toolbar action hides the date-changed tooltip first. The filter sheet opens only while
      * its action is enabled.
      */
-    override fun onToolbarActionClicked(actionModel: BMSToolbarActionModel) {
+    override fun onActionSelected(bmsToolbarActionModel: BMSToolbarActionModel) {
         hideDateChanged()
 
-        when (actionModel.id) {
+        when (bmsToolbarActionModel.id) {
             "searchAction_searchToolbar" -> setDateSelectorVisible(false)
             "filterAction_searchToolbar" -> {
-                if (actionModel.enabled.get())
+                if (bmsToolbarActionModel.isEnabled.get())
                     showFilterSheet()
             }
             else -> {}
         }
     }
 
-    override fun onPermissionSheetDismissed(dialogID: Int) {
-        dismissLocationSheet()
-    }
-
-    override fun onVenueMessageContinue(venueCode: String, sessionId: String, isFromBottomSheet: Boolean) {
-        showTimesViewModel.proceedToBooking(venueCode, sessionId)
-        showTimesViewModel.logEvent(eventAction = "tnc_continue")
+    override fun onVenueMessagePrimaryCTAClicked(venueCode: String, sessionId: String, isVenueDown: Boolean) {
+        if (!isVenueDown) showTimesViewModel.showVenueMessage(venueCode, sessionId)
+        showTimesViewModel.trackFilterEvent(eventAction = "tnc_continue")
     }
 
     override fun onSearchClosed() =
         setDateSelectorVisible(true)
 
+    override fun showLoader() {
+        showTimesViewModel.reloadRegionAndShowtimes(locationPopupShown)
+    }
+
     /**
      * Each request code here must match the one used at launch: 99 is location resolution, 555 is
-     * login, 1001 is region change (including non-location sort CTAs), 1002 is venue details and
+     * login, 1001 is region change (including non-location sort CTAs), 1002 is the seat layout and
      * 1003 is a location CTA from sorting.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -826,45 +807,43 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
             99 -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> setLocationEnabled(false)
-                    Activity.RESULT_CANCELED -> showTimesViewModel.refreshShowTimes()
+                    Activity.RESULT_CANCELED -> showTimesViewModel.makeAPICall(showTimesViewModel.dateCode)
                 }
             }
 
             555 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    showTimesViewModel.onLoginSuccess()
+                    showTimesViewModel.applyFavoritesFilter()
                 }
             }
 
-            // Search is cleared and the data marked stale before fetching, so the new region's
-            // show times load with no query from the old region. Both results go through this
-            // branch: the region list opened by changeLocation and router CTAs opened with
-            // isLocationCta false.
+            // Search is cleared and the state reset before fetching, so the new region's show
+            // times load with no query from the old region. Both results go through this branch:
+            // the region list opened by changeLocation and router CTAs opened with isLocationCta
+            // false.
             1001 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    showTimesViewModel.setDataLoaded(false)
-                    showTimesViewModel.setRefreshRequired(true)
-                    showTimesViewModel.setSearchQuery("")
-                    showTimesViewModel.setManualLocationSelected(true)
-                    showTimesViewModel.fetchShowTimes(showTimesViewModel.selectedDateCode)
+                    showTimesViewModel.resetState(false)
+                    showTimesViewModel.clearCache()
+                    showTimesViewModel.onQueryTextChange("")
+                    showTimesViewModel.makeAPICall(showTimesViewModel.dateCode)
                 }
             }
 
-            1002 -> showTimesViewModel.onVenueDetailsClosed()
+            1002 -> showTimesViewModel.makeAPICall(showTimesViewModel.dateCode)
 
-            // Unlike 1001, this marks the change as coming from sorting, and a cancel is passed to
-            // the view model so it can undo the pending location sort.
+            // Unlike 1001, this comes from sorting: the location is re-detected, and a cancel
+            // drops back to the relevance sort.
             1003 -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        showTimesViewModel.setDataLoaded(false)
-                        showTimesViewModel.setRefreshRequired(true)
-                        showTimesViewModel.setSearchQuery("")
-                        showTimesViewModel.setLocationChangedFromSort(true)
-                        showTimesViewModel.fetchShowTimes(showTimesViewModel.selectedDateCode)
+                        showTimesViewModel.resetState(false)
+                        showTimesViewModel.clearCache()
+                        showTimesViewModel.onQueryTextChange("")
+                        showTimesViewModel.reloadRegionAndShowtimes(true)
                     }
 
-                    Activity.RESULT_CANCELED -> showTimesViewModel.onLocationSelectionCancelled()
+                    Activity.RESULT_CANCELED -> sortingViewModel.selectRelevance()
                 }
             }
         }
@@ -885,203 +864,182 @@ class MovieShowTimesFragment : BaseDataBindingFragment<ShowtimesBinding>(R.layou
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        showTimesViewModel.pageState.observe(viewLifecycleOwner) { moviePageState ->
-            when (moviePageState) {
-                is PageState.Success -> showTimesViewModel.onPageLoaded()
-                is PageState.Error -> {
-                    // The error view is told whether the device is offline, so it can show the
-                    // matching message.
-                    showTimesViewModel.showErrorView(!networkListener.isConnected())
-                }
+        showTimesViewModel.getErrorVisible().observe(viewLifecycleOwner) { isError ->
+            // The error view is told whether the device is offline, so it can show the matching
+            // message.
+            if (isError == true) showTimesViewModel.showNetworkOrApiError(!networkListener.isConnected())
+        }
 
-                is PageState.ApiError -> showTimesViewModel.onApiError(
-                    moviePageState.errorCode,
-                    moviePageState.errorMessage
-                )
+        // An empty list gets the empty view that fits it: no results for a search, no shows at
+        // all, or nothing left after the filters.
+        showTimesViewModel.getVenuesResult().observe(viewLifecycleOwner) { venuesState ->
+            if (venuesState is ShowTimesState.Empty) {
+                showTimesViewModel.showEmptyResultState(venuesState.isFromSearch, venuesState.isOriginalVenueListEmpty)
             }
         }
 
-        showTimesViewModel.events.observe(viewLifecycleOwner) { effect ->
+        showTimesViewModel.getShowTimesState().observe(viewLifecycleOwner) { effect ->
             when (effect) {
-                is ShowTimesEvent.ShowLoadError -> {
+                is ShowtimesEvent.Empty -> {
                     showLoadError()
                 }
-                is ShowTimesEvent.ShowVenueMessage -> {
+                is ShowtimesEvent.LaunchVenueMessageBottomSheet -> {
                     showVenueMessage(
-                        effect.messageDetails,
-                        effect.eventCode,
-                        effect.originalVenueCode,
-                        effect.isMarketing,
+                        effect.venueMessageDetails,
+                        effect.sessionId,
+                        effect.venueCode,
+                        effect.isVenueDown,
                     )
                 }
-                is ShowTimesEvent.ShowCoachMark -> {
-                    showCoachMark()
-                }
-                is ShowTimesEvent.CheckLocation -> {
-                    refreshLocation()
-                }
-                is ShowTimesEvent.UpdateToolbarAction -> {
-                    setToolbarActionState(effect.actionId, effect.isEnabled)
-                }
-                is ShowTimesEvent.SetDateSelectorVisibility -> {
-                    setDateSelectorVisible(effect.isVisible)
-                }
-                is ShowTimesEvent.ShowFormatSheet -> {
-                    showFormatSheet(effect.languageFormat, effect.venueCode)
-                }
-                is ShowTimesEvent.ChangeLocation -> {
-                    changeLocation()
-                }
-                is ShowTimesEvent.OpenVenueDetails -> {
+                is ShowtimesEvent.LaunchSeatLayout -> {
                     openVenueDetails(
                         effect.eventCode,
                         effect.venueCode,
-                        effect.venueName,
+                        effect.sessionId,
                         effect.venueMessageDetails
                     )
                 }
-                is ShowTimesEvent.ShowOffers -> {
-                    showOffers(effect.offers)
+                is ShowtimesEvent.Loading -> {
+                    showCoachMark()
                 }
-                is ShowTimesEvent.SetupDatePager -> {
-                    setPagerPosition(effect.position)
+                is ShowtimesEvent.ShowLocationOrCoachmarkPopup -> {
+                    refreshLocation()
                 }
-                is ShowTimesEvent.ShowDateChangedTooltip -> {
+                is ShowtimesEvent.ToggleToolbarActionItemEnabled -> {
+                    setToolbarActionState(effect.actionItemId, effect.isEnabled)
+                }
+                is ShowtimesEvent.ToggleDatePickerVisibility -> {
+                    setDateSelectorVisible(effect.isVisible)
+                }
+                is ShowtimesEvent.MovieFormatBandClicked -> {
+                    showFormatSheet(effect.cinemaCtaMeta, effect.eventCode)
+                }
+                is ShowtimesEvent.ShowChangeLocationFlow -> {
+                    changeLocation()
+                }
+                is ShowtimesEvent.ShowBookMyShowOffers -> {
+                    showOffers(effect.offersList)
+                }
+                is ShowtimesEvent.SetupTabLayoutViewPager -> {
+                    setPagerPosition(effect.selectedDateCodeIndex)
+                }
+                is ShowtimesEvent.Retry -> {
                     showDateChangedTooltip()
                 }
-                is ShowTimesEvent.ShowLocationPermission -> {
-                    showLocationPermissionSheet()
+                is ShowtimesEvent.RegionSelected -> {
+                    showRegionToast()
                 }
-                is ShowTimesEvent.ShowToast -> {
-                    Toast.makeText(context, effect.message, Toast.LENGTH_LONG).show()
+                is ShowtimesEvent.ShowToastMessage -> {
+                    Toast.makeText(context, effect.toastMessage, Toast.LENGTH_LONG).show()
                 }
-                is ShowTimesEvent.ShowMessageToast -> {
-                    effect.message?.let { message ->
-                        context?.let {
-                            Toast(it).showCustomToast(
-                                context = it,
-                                verticalMargin = 0.075f,
-                                gravity = Gravity.BOTTOM or Gravity.FILL_HORIZONTAL,
-                                message = showTimesViewModel.getToastMessage(message)
-                            )
-                        }
-                    }
+                is ShowtimesEvent.SetAppliedFilters -> {
+                    filtersViewModel.applyDeeplinkFilters(effect.appliedFilters)
                 }
-                is ShowTimesEvent.ApplyFilters -> {
-                    filtersViewModel.applyFilters(effect.filters)
+                is ShowtimesEvent.SetDeeplinkFilters -> {
+                    filtersViewModel.applyDeeplinkFilters(effect.deeplinkFiltersList)
                 }
-                is ShowTimesEvent.ClearFilters -> {
-                    filtersViewModel.clearFilters()
+                is ShowtimesEvent.Reset -> {
+                    filtersViewModel.buildPriceFilters()
                 }
-                is ShowTimesEvent.RefreshFilters -> {
-                    filtersViewModel.refreshFilters()
-                }
-                is ShowTimesEvent.ShowErrorDialog -> {
+                is ShowtimesEvent.ShowErrorDialog -> {
                     showErrorDialog(
                         effect.title,
                         effect.message
                     )
                 }
-                is ShowTimesEvent.OpenLogin -> {
+                is ShowtimesEvent.ShowFilterFlow -> {
                     openLogin()
                 }
-                is ShowTimesEvent.ShowCinemaRevival -> {
+                is ShowtimesEvent.ShowCinemaRevivalMessage -> {
                     showCinemaRevivalWidget()
                 }
-                is ShowTimesEvent.ResetSorting -> {
-                    sortingViewModel.resetSorting()
+                is ShowtimesEvent.Back -> {
+                    showFilterSheet()
                 }
-                is ShowTimesEvent.ClearFiltersAndSorting -> {
-                    filtersViewModel.clearFilters()
-                    sortingViewModel.clearSorting()
+                is ShowtimesEvent.Close -> {
+                    closeScreen()
                 }
-                is ShowTimesEvent.ClearFiltersAndRefreshSorting -> {
-                    filtersViewModel.clearFilters()
-                    sortingViewModel.refreshSortOptions()
-                }
+                else -> {}
             }
         }
 
-        showTimesViewModel.cinemaRevivalMessage.observe(viewLifecycleOwner) { showCinemaRevival() }
-        filtersViewModel.selectedFilters.observe(viewLifecycleOwner) {
-            showTimesViewModel.onFiltersChanged(it)
-            showTimesViewModel.logEvent(eventAction = "filter")
+        showTimesViewModel.getCinemaRevivalMessage().observe(viewLifecycleOwner) { showCinemaRevival() }
+        filtersViewModel.selectedFilterTags.observe(viewLifecycleOwner) {
+            showTimesViewModel.updateAppliedFilterTags(it)
+            showTimesViewModel.trackFilterEvent(eventAction = "filter")
         }
 
         // A sort option carrying a CTA navigates instead of sorting. Distance sort without auto
         // location asks for location first and does not apply. Analytics are logged for every
         // option that has a sort key.
-        sortingViewModel.selectedSortOption.observe(viewLifecycleOwner) { sortButtonViewTag ->
-            sortButtonViewTag.sortKey?.let {
+        sortingViewModel.selectedItem.observe(viewLifecycleOwner) { sortButtonViewTag ->
+            sortButtonViewTag.key?.let {
                 val cta = sortButtonViewTag.cta
                 if (cta != null) {
                     handleCtaNavigation(cta)
                 } else when {
-                    (it == "distance" && regionProvider.get().isAutoLocationSelected().not()) ->
+                    (it == "distance" && regionProvider.get().isAutoDetected.not()) ->
                         showLocationPermissionSheet()
                     else -> {
-                        showTimesViewModel.applySort(it)
+                        showTimesViewModel.applySortingKey(it)
                     }
                 }
                 if (it == "distance") {
-                    showTimesViewModel.logFilterAnalytics(
+                    showTimesViewModel.trackFilterEvent(
                         "distance",
                         "filter"
                     )
-                } else showTimesViewModel.logFilterAnalytics(
+                } else showTimesViewModel.trackFilterEvent(
                     it,
                     "filter"
                 )
             }
         }
 
-        sortingViewModel.locationSortRequested.observe(viewLifecycleOwner) {
+        sortingViewModel.distanceItem.observe(viewLifecycleOwner) {
             showLocationPermissionSheet()
         }
 
-        sortingViewModel.sortCtaClicked.observe(viewLifecycleOwner) { effect ->
+        sortingViewModel.relevanceItem.observe(viewLifecycleOwner) { effect ->
             effect.cta?.let {
                 handleCtaNavigation(it, true)
-            }
+            } ?: effect.key?.let { showTimesViewModel.applySortingKey(it) }
         }
         showRegionToast()
     }
 
     override fun onRetry() {
-        showTimesViewModel.onRetry()
+        showTimesViewModel.makeAPICall(showTimesViewModel.dateCode)
     }
 
-    override fun onSelectManuallyClicked(requestCode: Int) {
-        if (requestCode == 100) {
-            showTimesViewModel.logLocationSheetAction("bottom_sheet_info", "select_manually")
+    override fun onLocationRequestFailed(permissionAcitonFrom: Int) {
+        if (permissionAcitonFrom == 100) {
+            showTimesViewModel.trackEventWithType("bottom_sheet_info", "select_manually")
             dismissLocationSheet()
         }
     }
 
-    override fun onActionClicked(actionModel: ActionModel?) {
-        when (actionModel?.cta?.type) {
+    override fun onActionClicked(action: ActionModel?) {
+        when (action?.cta?.type) {
             "clear_filters" -> {
-                filtersViewModel.clearFilters()
-                sortingViewModel.clearSorting()
+                filtersViewModel.clearAllFilters()
+                sortingViewModel.selectRelevance()
             }
             "refresh" -> {
                 // "NoData" sends the user to pick another region. When auto location is selected,
                 // the refresh includes location. Otherwise the current date is fetched again.
-                if (showTimesViewModel.emptyStateType == "NoData") {
+                if (showTimesViewModel.getEmptyViewMessage() == "NoData") {
                     changeLocation()
                 } else if (locationPopupShown) {
-                    showTimesViewModel.refreshWithLocation()
+                    showTimesViewModel.reloadRegionAndShowtimes(true)
                 } else {
-                    showTimesViewModel.fetchShowTimes(showTimesViewModel.selectedDateCode)
+                    showTimesViewModel.makeAPICall(showTimesViewModel.dateCode)
                 }
             }
         }
     }
 
-    override fun closeScreen() {
+    private fun closeScreen() {
         requireActivity().finish()
     }
-
-    override fun onSearchSubmitted(query: String) =
-        showTimesViewModel.logFilterAnalytics(query, "search")
 }

@@ -15,33 +15,33 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class MovieShowTimesFragment_MembersInjector implements MembersInjector<MovieShowTimesFragment> {
-  private final Provider<com.zenreno.config.region.RegionProvider> regionProviderProvider;
+  private final Provider<com.zenreno.config.region.RegionManager> regionProviderProvider;
 
   private final Provider<com.zenreno.config.ResourceProvider> resourceProviderProvider;
 
-  private final Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider;
+  private final Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider;
 
-  private final Provider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory> showTimesSortingViewModelFactoryProvider;
+  private final Provider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.SortingViewModelFactory> showTimesSortingViewModelFactoryProvider;
 
   private final Provider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate> coachMarkFeatureGateLazyProvider;
 
-  private final Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> showTimesMoviePageRouterLazyProvider;
+  private final Provider<com.zenreno.mobile.routing.page.modules.MovieIntentProvider> showTimesMoviePageRouterLazyProvider;
 
-  private final Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> moviePageRouterProvider;
+  private final Provider<com.zenreno.mobile.routing.page.modules.MovieIntentProvider> moviePageRouterProvider;
 
   private final Provider<com.movie.bms.network.NetworkListener> networkListenerProvider;
 
   private final Provider<com.zenreno.config.routing.url.UrlRouter> urlRouterProvider;
 
-  private final Provider<com.zenreno.config.routing.page.PageRouter> pageRouterProvider;
+  private final Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider;
 
-  private final Provider<com.zenreno.mobile.routing.page.modules.LoginPageRouter> loginPageRouterProvider;
+  private final Provider<com.zenreno.mobile.routing.page.modules.AuthIntentProvider> loginPageRouterProvider;
 
   private final Provider<com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory> movieShowTimesViewModelFactoryProvider;
 
-  private final Provider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory> showTimeFiltersViewModelFactoryProvider;
+  private final Provider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimesFiltersViewModelFactory> showTimeFiltersViewModelFactoryProvider;
 
-  public MovieShowTimesFragment_MembersInjector(Provider<com.zenreno.config.region.RegionProvider> regionProviderProvider, Provider<com.zenreno.config.ResourceProvider> resourceProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider, Provider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory> showTimesSortingViewModelFactoryProvider, Provider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate> coachMarkFeatureGateLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> showTimesMoviePageRouterLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> moviePageRouterProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider, Provider<com.zenreno.config.routing.url.UrlRouter> urlRouterProvider, Provider<com.zenreno.config.routing.page.PageRouter> pageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.LoginPageRouter> loginPageRouterProvider, Provider<com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory> movieShowTimesViewModelFactoryProvider, Provider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory> showTimeFiltersViewModelFactoryProvider) {
+  public MovieShowTimesFragment_MembersInjector(Provider<com.zenreno.config.region.RegionManager> regionProviderProvider, Provider<com.zenreno.config.ResourceProvider> resourceProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider, Provider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.SortingViewModelFactory> showTimesSortingViewModelFactoryProvider, Provider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate> coachMarkFeatureGateLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.MovieIntentProvider> showTimesMoviePageRouterLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.MovieIntentProvider> moviePageRouterProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider, Provider<com.zenreno.config.routing.url.UrlRouter> urlRouterProvider, Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.AuthIntentProvider> loginPageRouterProvider, Provider<com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory> movieShowTimesViewModelFactoryProvider, Provider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimesFiltersViewModelFactory> showTimeFiltersViewModelFactoryProvider) {
     this.regionProviderProvider = regionProviderProvider;
     this.resourceProviderProvider = resourceProviderProvider;
     this.corePageRouterProvider = corePageRouterProvider;
@@ -57,7 +57,7 @@ public final class MovieShowTimesFragment_MembersInjector implements MembersInje
     this.showTimeFiltersViewModelFactoryProvider = showTimeFiltersViewModelFactoryProvider;
   }
 
-  public static MembersInjector<MovieShowTimesFragment> create(Provider<com.zenreno.config.region.RegionProvider> regionProviderProvider, Provider<com.zenreno.config.ResourceProvider> resourceProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider, Provider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory> showTimesSortingViewModelFactoryProvider, Provider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate> coachMarkFeatureGateLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> showTimesMoviePageRouterLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.MoviePageRouter> moviePageRouterProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider, Provider<com.zenreno.config.routing.url.UrlRouter> urlRouterProvider, Provider<com.zenreno.config.routing.page.PageRouter> pageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.LoginPageRouter> loginPageRouterProvider, Provider<com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory> movieShowTimesViewModelFactoryProvider, Provider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory> showTimeFiltersViewModelFactoryProvider) {
+  public static MembersInjector<MovieShowTimesFragment> create(Provider<com.zenreno.config.region.RegionManager> regionProviderProvider, Provider<com.zenreno.config.ResourceProvider> resourceProviderProvider, Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider, Provider<com.movie.bms.movie_showtimes.ui.sorting.viewmodel.SortingViewModelFactory> showTimesSortingViewModelFactoryProvider, Provider<com.movie.bms.showtimescoachmark.CoachMarkFeatureGate> coachMarkFeatureGateLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.MovieIntentProvider> showTimesMoviePageRouterLazyProvider, Provider<com.zenreno.mobile.routing.page.modules.MovieIntentProvider> moviePageRouterProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider, Provider<com.zenreno.config.routing.url.UrlRouter> urlRouterProvider, Provider<com.zenreno.config.routing.page.ActivityRouter> pageRouterProvider, Provider<com.zenreno.mobile.routing.page.modules.AuthIntentProvider> loginPageRouterProvider, Provider<com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory> movieShowTimesViewModelFactoryProvider, Provider<com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimesFiltersViewModelFactory> showTimeFiltersViewModelFactoryProvider) {
     return new MovieShowTimesFragment_MembersInjector(regionProviderProvider, resourceProviderProvider, corePageRouterProvider, showTimesSortingViewModelFactoryProvider, coachMarkFeatureGateLazyProvider, showTimesMoviePageRouterLazyProvider, moviePageRouterProvider, networkListenerProvider, urlRouterProvider, pageRouterProvider, loginPageRouterProvider, movieShowTimesViewModelFactoryProvider, showTimeFiltersViewModelFactoryProvider);
   }
 
@@ -79,7 +79,7 @@ public final class MovieShowTimesFragment_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.regionProvider")
-  public static void injectRegionProvider(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.config.region.RegionProvider> regionProvider) {
+  public static void injectRegionProvider(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.config.region.RegionManager> regionProvider) {
     instance.regionProvider = regionProvider;
   }
 
@@ -89,12 +89,12 @@ public final class MovieShowTimesFragment_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.corePageRouter")
-  public static void injectCorePageRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouter) {
+  public static void injectCorePageRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouter) {
     instance.corePageRouter = corePageRouter;
   }
 
   @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.showTimesSortingViewModelFactory")
-  public static void injectShowTimesSortingViewModelFactory(MovieShowTimesFragment instance, com.movie.bms.movie_showtimes.ui.sorting.viewmodel.ShowTimesSortingViewModelFactory showTimesSortingViewModelFactory) {
+  public static void injectShowTimesSortingViewModelFactory(MovieShowTimesFragment instance, com.movie.bms.movie_showtimes.ui.sorting.viewmodel.SortingViewModelFactory showTimesSortingViewModelFactory) {
     instance.showTimesSortingViewModelFactory = showTimesSortingViewModelFactory;
   }
 
@@ -104,12 +104,12 @@ public final class MovieShowTimesFragment_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.showTimesMoviePageRouterLazy")
-  public static void injectShowTimesMoviePageRouterLazy(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.MoviePageRouter> showTimesMoviePageRouterLazy) {
+  public static void injectShowTimesMoviePageRouterLazy(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.MovieIntentProvider> showTimesMoviePageRouterLazy) {
     instance.showTimesMoviePageRouterLazy = showTimesMoviePageRouterLazy;
   }
 
   @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.moviePageRouter")
-  public static void injectMoviePageRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.MoviePageRouter> moviePageRouter) {
+  public static void injectMoviePageRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.MovieIntentProvider> moviePageRouter) {
     instance.moviePageRouter = moviePageRouter;
   }
 
@@ -124,12 +124,12 @@ public final class MovieShowTimesFragment_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.pageRouter")
-  public static void injectPageRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.config.routing.page.PageRouter> pageRouter) {
+  public static void injectPageRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.config.routing.page.ActivityRouter> pageRouter) {
     instance.pageRouter = pageRouter;
   }
 
   @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.loginPageRouter")
-  public static void injectLoginPageRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.LoginPageRouter> loginPageRouter) {
+  public static void injectLoginPageRouter(MovieShowTimesFragment instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.AuthIntentProvider> loginPageRouter) {
     instance.loginPageRouter = loginPageRouter;
   }
 
@@ -139,7 +139,7 @@ public final class MovieShowTimesFragment_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.movie.bms.movie_showtimes.MovieShowTimesFragment.showTimeFiltersViewModelFactory")
-  public static void injectShowTimeFiltersViewModelFactory(MovieShowTimesFragment instance, com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimeFiltersViewModelFactory showTimeFiltersViewModelFactory) {
+  public static void injectShowTimeFiltersViewModelFactory(MovieShowTimesFragment instance, com.movie.bms.movie_showtimes.ui.filters.viewmodel.ShowTimesFiltersViewModelFactory showTimeFiltersViewModelFactory) {
     instance.showTimeFiltersViewModelFactory = showTimeFiltersViewModelFactory;
   }
 }

@@ -25,16 +25,16 @@ import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.common_ui.adapters.recyclerview.BaseRecyclerViewAdapter
 import com.zenreno.common_ui.adapters.recyclerview.MultiTypeRecyclerViewAdapter
 import com.zenreno.common_ui.base.view.BaseActivity
-import com.zenreno.common_ui.databinding.showCustomSnackbar
-import com.zenreno.common_ui.databinding.utils.BindingInflater
+import com.zenreno.common_ui.databinding.ViewBindings
+import com.zenreno.common_ui.databinding.utils.DataBindingInflater
 import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.common_ui.kotlinx.orZero
 import com.zenreno.common_ui.kotlinx.px
-import com.zenreno.common_ui.kotlinx.strings.eq
+import com.zenreno.common_ui.kotlinx.strings.equalsIgnoreCase
 import com.zenreno.common_ui.kotlinx.view.isVisibleInRect
 import com.zenreno.common_ui.movie_format_language.MovieFormatBottomSheetFragment
 import com.zenreno.common_ui.movie_format_language.data.DimensionListItemViewModel
-import com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetViewModel
+import com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel
 import com.zenreno.compose_ui.databinding.LayoutGenericComposeViewholderBinding
 import com.zenreno.compose_ui.dskit.DsKitTheme
 import com.zenreno.config.ResourceProvider
@@ -89,7 +89,7 @@ import com.movie.bms.movie_synopsis.ui.horizontalfullwidth.HorizontalFullWidthWi
 import com.movie.bms.network.NetworkListener
 import com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource
 import com.movie.bms.rate_and_review.user_reviews.data.SingleUserReviewItemViewModel
-import com.movie.bms.utils.CommonUtils
+import com.movie.bms.utils.AppUiUtils
 import com.movie.bms.utils.customcomponents.FlowLayout
 import dagger.Lazy
 import io.reactivex.disposables.CompositeDisposable
@@ -116,7 +116,7 @@ class MovieSynopsisActivity :
     lateinit var inAppReviewProvider: Lazy<InAppReviewManager>
 
     @Inject
-    lateinit var bottomSheetViewModel: BottomSheetViewModel
+    lateinit var bottomSheetViewModel: BottomSheetContentViewModel
 
     @Inject
     override lateinit var networkListener: NetworkListener
@@ -252,7 +252,7 @@ class MovieSynopsisActivity :
         // different code reloads the whole page for the new event, and a null update also counts
         // as different.
         pageViewModel.eventCodeTracker.eventCodeUpdates.observe(this) { event ->
-            if (!event?.eq(currentEvent).orFalse()) {
+            if (!event?.equalsIgnoreCase(currentEvent).orFalse()) {
                 resetPage()
             }
         }
@@ -336,7 +336,7 @@ class MovieSynopsisActivity :
         val reviewId = viewModel.review?.reviewId.toString()
         val reviewerName = (viewModel.review?.name) ?: ""
 
-        val shareIntent = CommonUtils.getShareReviewIntent(
+        val shareIntent = AppUiUtils.createReviewShareIntent(
             isOwnReview,
             isShowReadMore,
             reviewId,
@@ -540,7 +540,7 @@ class MovieSynopsisActivity :
      * leaves for the home screen.
      */
     override fun onEmptyViewActionClicked(model: ActionModel?) {
-        if ("RETRY".eq(pageViewModel.emptyViewState.get()?.errorCode?.toString())) {
+        if ("RETRY".equalsIgnoreCase(pageViewModel.emptyViewState.get()?.errorCode?.toString())) {
             loadContentOrShowError()
         } else {
             router.startActivity(
@@ -555,7 +555,7 @@ class MovieSynopsisActivity :
         // present.
         if (!toastMessage.isBlank()) {
             val snackbar = Snackbar.make(binding?.coordinatorLayout as View, toastMessage, Snackbar.LENGTH_LONG)
-            CommonUtils.styleSnackbar(this, snackbar)
+            AppUiUtils.styleSnackbar(this, snackbar)
             snackbar.show()
         }
     }
@@ -674,8 +674,8 @@ class MovieSynopsisActivity :
             return
         }
 
-        val firstItem: SubtitleViewModel?
-        val lastItem: SubtitleViewModel?
+        val firstItem: ObservableStringWrapper?
+        val lastItem: ObservableStringWrapper?
         if (!multilineInfoWidgetViewModel.isCompact()) {
             firstItem = multilineInfoWidgetViewModel.primarySubtitle
             lastItem = multilineInfoWidgetViewModel.secondarySubtitle
@@ -692,21 +692,21 @@ class MovieSynopsisActivity :
             bottomMargin = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 8f, resourceProvider.displayMetrics).toInt()
             marginEnd = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 4f, resourceProvider.displayMetrics).toInt()
         }
-        BindingInflater.inflateAndBindWidget<SubtitleViewBinding>(
+        DataBindingInflater.inflateBinding<SubtitleViewBinding>(
             layoutId,
             context,
             firstItem,
-            layoutContainer = layout,
-            layoutParams = params
+            rootView = layout,
+            layoutParam = params
         )
 
         // Inflate last item
-        BindingInflater.inflateAndBindWidget<SubtitleViewBinding>(
+        DataBindingInflater.inflateBinding<SubtitleViewBinding>(
             layoutId,
             context,
             lastItem,
-            layoutContainer = layout,
-            layoutParams = LinearLayout.LayoutParams(
+            rootView = layout,
+            layoutParam = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
@@ -790,7 +790,7 @@ class MovieSynopsisActivity :
             pageViewModel.hybridTextStyleConfig
         )
         pageViewModel.onSectionInflated("trending")
-        val layoutBinding = BindingInflater.inflateAndBindWidget<WidgetSynopsisTrendingSectionBinding>(
+        val layoutBinding = DataBindingInflater.inflateBinding<WidgetSynopsisTrendingSectionBinding>(
             R.layout.widget_synopsis_trending_section,
             this,
             horizontalActionInfoWidgetData,
@@ -982,7 +982,7 @@ class MovieSynopsisActivity :
         headerInfo?.let { headerInfo ->
             pageViewModel.setInterestedHeaderInfo(headerInfo)
             val viewModel = pageViewModel.interestedSectionViewModel
-            BindingInflater.inflateAndBindWidget<WidgetSynopsisInterestedSectionBinding>(
+            DataBindingInflater.inflateBinding<WidgetSynopsisInterestedSectionBinding>(
                 R.layout.widget_synopsis_interested_section,
                 this,
                 viewModel,
@@ -995,7 +995,7 @@ class MovieSynopsisActivity :
     private fun inflateMultilineInfo(frameworkViewModel: SynopsisWidgetData) {
         frameworkViewModel.objectData?.let { data ->
             pageViewModel.createMultilineInfoViewModel(data)?.let { multilineInfoWidgetViewModel ->
-                BindingInflater.inflateAndBindWidget<SynopsisMultilineInfoWidgetBinding>(
+                DataBindingInflater.inflateBinding<SynopsisMultilineInfoWidgetBinding>(
                     R.layout.synopsis_multiline_info_widget,
                     this,
                     multilineInfoWidgetViewModel,
@@ -1004,7 +1004,7 @@ class MovieSynopsisActivity :
                 )?.let { binding ->
                     addSubtitleViews<ViewDataBinding>(
                         multilineInfoWidgetViewModel = multilineInfoWidgetViewModel,
-                        layout = binding.flowLayout,
+                        layout = binding.tagsLayout,
                         context = this,
                         layoutId = R.layout.subtitle_text_gray_bg_layout
                     )
@@ -1020,7 +1020,7 @@ class MovieSynopsisActivity :
         pageViewModel.setMultimediaWidget(widget)
         val multimediaViewModel = pageViewModel.multimediaWidgetData
         if(multimediaViewModel != null){
-            val rs = BindingInflater.inflateAndBindWidget<SynopsisMovieBannerBinding>(
+            val rs = DataBindingInflater.inflateBinding<SynopsisMovieBannerBinding>(
                 R.layout.synopsis_movie_banner,
                 this,
                 multimediaViewModel,
@@ -1044,7 +1044,7 @@ class MovieSynopsisActivity :
     private fun inflateRnrOneLiner(widget: SynopsisWidgetData) {
 
         val rnrOneLinerViewModel = OneLinerImageInfoViewModel(widget)
-        BindingInflater.inflateAndBindWidget<ViewDataBinding>(
+        DataBindingInflater.inflateBinding<ViewDataBinding>(
             R.layout.rnr_one_liner_info,
             this,
             rnrOneLinerViewModel,
@@ -1057,7 +1057,7 @@ class MovieSynopsisActivity :
         val rnrSectionViewModel =
             pageViewModel.createRnrSectionViewModel(frameworkViewModel)
 
-        val binding = BindingInflater.inflateAndBindWidget<SynopsisRnrSectionBinding>(
+        val binding = DataBindingInflater.inflateBinding<SynopsisRnrSectionBinding>(
             R.layout.synopsis_rnr_section,
             this,
             rnrSectionViewModel,
@@ -1066,14 +1066,14 @@ class MovieSynopsisActivity :
         )
 
         binding?.let {
-            it.hashtagList.setAdapter(
+            it.hashtagRecyclerView.setAdapter(
                 BaseRecyclerViewAdapter(
                     layoutId = R.layout.listitem_synopsis_hashtag,
                     action = this,
                     logger = logUtils
                 )
             )
-            it.userReviewsList.setAdapter(
+            it.reviewsRecyclerView.setAdapter(
                 MultiTypeRecyclerViewAdapter(
                     R.layout.listitem_singleuserreview_movie_synopsis,
                     action = this,
@@ -1081,7 +1081,7 @@ class MovieSynopsisActivity :
                 )
             )
 
-            PagerSnapHelper().attachToRecyclerView(it.userReviewsList)
+            PagerSnapHelper().attachToRecyclerView(it.reviewsRecyclerView)
         }
     }
 
@@ -1097,7 +1097,7 @@ class MovieSynopsisActivity :
         )
 
         listBinding?.let { binding ->
-            binding.recyclerView.adapter = BaseRecyclerViewAdapter(
+            binding.contentRecycler.adapter = BaseRecyclerViewAdapter(
                 layoutId = R.layout.rectangular_card_detailed_item,
                 action= this, logger = logUtils
             )
@@ -1109,7 +1109,7 @@ class MovieSynopsisActivity :
 
         // For bundle lists, the scroll offset is taken from the current heights: widget container
         // plus hero container minus toolbar. It must be read before this list is added.
-        if ("bundle".eq(frameworkViewModel.headerData?.featureType)) {
+        if ("bundle".equalsIgnoreCase(frameworkViewModel.headerData?.featureType)) {
             binding?.apply {
                 pageViewModel.setBundleScrollOffset(
                     bottomContainer.height.px +
@@ -1121,7 +1121,7 @@ class MovieSynopsisActivity :
 
         val listModel = pageViewModel.createBundleListViewModel(frameworkViewModel)
 
-        BindingInflater.inflateAndBindWidget<WidgetBundlesVerticalListBinding>(
+        DataBindingInflater.inflateBinding<WidgetBundlesVerticalListBinding>(
             R.layout.widget_bundles_vertical_list,
             this,
             listModel,
@@ -1153,11 +1153,11 @@ class MovieSynopsisActivity :
             // Registering the model by id lets onAdtechViewToggled find it later. A repeated id
             // replaces the earlier entry.
             adViewsById[adtechId] = adtechViewModel
-            BindingInflater.inflateAndBindWidget<ViewDataBinding>(
+            DataBindingInflater.inflateBinding<ViewDataBinding>(
                 R.layout.widget_synopsis_advertisement,
                 this,
                 adtechViewModel,
-                layoutContainer = binding?.bottomContainer
+                rootView = binding?.bottomContainer
             )
         }
     }
@@ -1241,7 +1241,7 @@ class MovieSynopsisActivity :
 
     private fun showGenericBottomSheet(model: CTAModel) {
         val genericBottomsheet = GenericBottomsheet.newInstance(model)
-        genericBottomsheet.setListener(this)
+        genericBottomsheet.setBottomsheetListener(this)
         genericBottomsheet.show(supportFragmentManager, GenericBottomsheet::class.java.name)
     }
 
@@ -1312,10 +1312,10 @@ class MovieSynopsisActivity :
         // The popup defaults to 3000 ms when no duration is set. The scroll view must be bound, or
         // the !! throws.
         if (popupData != null) {
-            showCustomSnackbar(
+            ViewBindings.showSnackbar<ViewDataBinding>(
                 R.layout.widget_snackbar,
                 binding?.scrollView!!,
-                data = popupData,
+                viewModel = popupData,
                 duration = popupData.duration ?: 3000
             )
         }
@@ -1337,7 +1337,7 @@ class MovieSynopsisActivity :
      * boundary listener.
      */
     private fun inflateTvodBanner() {
-        val binding: TvodMainBannerWidgetBinding? = BindingInflater.inflateAndBindWidget<TvodMainBannerWidgetBinding>(
+        val binding: TvodMainBannerWidgetBinding? = DataBindingInflater.inflateBinding<TvodMainBannerWidgetBinding>(
             R.layout.tvod_main_banner_widget,
             this,
             pageViewModel,

@@ -315,7 +315,7 @@ class MovieSynopsisPageViewModel @Inject constructor(
         response.tvodBannerWidget?.let { banner ->
             tvodPageCta = banner.ctaData?.firstOrNull()
             multimediaWidgetData = banner.multimedia?.data
-            tvodMultilineInfoViewModel = banner.multiLineInfo?.data?.let { createMultilineInfoViewModel(it) }
+            tvodMultilineInfoViewModel = banner.multiLineInfo?.data?.let { createMultilineInfoViewModel(it, compact = true) }
             isBlurEnabled.set(true)
             pageActionData.value = PageAction.ShowTvodBanner
         }
@@ -478,10 +478,10 @@ class MovieSynopsisPageViewModel @Inject constructor(
         analyticsManager.trackWithParams(viewModel.data.analytics)
     }
 
-    fun createMultilineInfoViewModel(data: JsonObject): MultiLineInfoViewModel? =
-        jsonSerializer.get().convertValue(data, MultiLineInfoWidgetData::class.java)?.let { createMultilineInfoViewModel(it) }
+    fun createMultilineInfoViewModel(data: JsonObject, compact: Boolean = false): MultiLineInfoViewModel? =
+        jsonSerializer.get().convertValue(data, MultiLineInfoWidgetData::class.java)?.let { createMultilineInfoViewModel(it, compact) }
 
-    private fun createMultilineInfoViewModel(data: MultiLineInfoWidgetData) = MultiLineInfoViewModel(
+    private fun createMultilineInfoViewModel(data: MultiLineInfoWidgetData, compact: Boolean = false) = MultiLineInfoViewModel(
         data = data,
         linkColor = resourceProvider.getColor(R.color.blue_dark),
         subTitleExpandColor = resourceProvider.getColor(R.color.blue_dark),
@@ -492,7 +492,8 @@ class MovieSynopsisPageViewModel @Inject constructor(
         separator = " | ",
         topSectionHeight = bannerBoundaryFromTop,
         ellipseDetailsTextLessState = data.readLessText.orEmpty(),
-        ellipseDetailsTextMoreState = data.readMoreText.orEmpty()
+        ellipseDetailsTextMoreState = data.readMoreText.orEmpty(),
+        compact = compact
     )
 
     fun createRnrSectionViewModel(widget: SynopsisWidgetData): RNRWidgetViewModel =

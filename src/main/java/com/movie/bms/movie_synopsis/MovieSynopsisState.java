@@ -15,6 +15,9 @@ public final class MovieSynopsisState {
     private final GifBannerData gifBanner;
     private boolean expanded;
     private boolean bottomSheetShown;
+    /** Set once the banner, or the list, has been reported as viewed; each is reported once. */
+    private boolean bannerViewTracked;
+    private boolean listViewTracked;
     /**
      * A banner counts only when its image URL is non-null and non-empty; a banner object alone is
      * not enough.
@@ -38,6 +41,37 @@ public final class MovieSynopsisState {
 
     public final GifBannerData getGifBannerData() {
         return this.gifBanner;
+    }
+
+    /** The banner under the name the synopsis screen reads. */
+    public final GifBannerData getBannerData() {
+        return this.gifBanner;
+    }
+
+    /** The banner plays (and is tracked) only when it has an image. */
+    public final boolean isBannerGifEnabled() {
+        return this.hasGifBanner;
+    }
+
+    /** The cards of the list play their gifs only when there are cards. */
+    public final boolean isListGifEnabled() {
+        return this.hasItems;
+    }
+
+    public final boolean isBannerViewTracked() {
+        return this.bannerViewTracked;
+    }
+
+    public final void setBannerViewTracked(boolean bannerViewTracked) {
+        this.bannerViewTracked = bannerViewTracked;
+    }
+
+    public final boolean isListViewTracked() {
+        return this.listViewTracked;
+    }
+
+    public final void setListViewTracked(boolean listViewTracked) {
+        this.listViewTracked = listViewTracked;
     }
 
     public final boolean isExpanded() {

@@ -31,7 +31,9 @@ class MultiLineInfoViewModel(
     separator: String,
     val topSectionHeight: ObservableInt? = null,
     private val ellipseDetailsTextLessState: String,
-    private val ellipseDetailsTextMoreState: String
+    private val ellipseDetailsTextMoreState: String,
+    // compact form (fewer lines of subtitles)
+    private val compact: Boolean = false
 ) {
     val titleItem: ObservableStringWrapper
     val subtitleItem: ObservableStringWrapper
@@ -145,6 +147,25 @@ class MultiLineInfoViewModel(
     val areSubtitlesEmpty: Boolean
         get() = fixedSubtitleItem.text.get().isNullOrBlank() && expandableSubtitleItem.text.get()
             .isNullOrBlank()
+
+    /** The two subtitle rows the screen adds: the full form, or the short form when compact. */
+    val primarySubtitle: ObservableStringWrapper get() = fixedSubtitleItem
+    val secondarySubtitle: ObservableStringWrapper get() = expandableSubtitleItem
+    val compactPrimarySubtitle: ObservableStringWrapper get() = subtitleItem
+    val compactSecondarySubtitle: ObservableStringWrapper get() = fixedSubtitleItem
+
+    fun isCompact(): Boolean = compact
+
+    fun isSubtitleHidden(): Boolean = areSubtitlesEmpty
+
+    // Position of this widget among the page's widgets, set by the screen once it is added.
+    private var index = 0
+
+    fun setWidgetIndex(index: Int) {
+        this.index = index
+    }
+
+    fun getWidgetIndex(): Int = index
 
     fun isTvodOptionsEmpty(): Boolean {
         return data.expandableInfo?.meta?.options?.isEmpty() != false

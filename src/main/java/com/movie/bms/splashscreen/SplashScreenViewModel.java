@@ -28,7 +28,7 @@ import com.movie.bms.ads.AdManager;
 import com.movie.bms.domain.interactors.PageInteractor;
 import com.movie.bms.helpers.viewmodels.BasePageViewModel;
 import com.movie.bms.utils.location.BmsLocationManager;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import common.data.network.config.ApiConfig;
 
 import io.reactivex.Observable;

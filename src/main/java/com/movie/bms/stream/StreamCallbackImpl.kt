@@ -15,7 +15,7 @@ class StreamCallbackImpl @Inject constructor(
     private val movieLibraryDatabase: Lazy<MovieLibraryDatabase>
 ) : StreamTracker {
 
-    override fun fireCurrentProgress(
+    override fun trackEvent(
         memberId: String,
         eventCode: String,
         transactionId: String,

@@ -65,6 +65,8 @@ public class AppUiUtils {
     public static boolean pendingRedirect;
     public static String pendingRedirectUrl;
     public static String defaultText = "";
+    /** Transfer id of a wallet "request cash" payment; only that flow sets it, null otherwise. */
+    public static String walletRequestCashTransferId;
     private static long lastClickTime;
 
     /**
@@ -196,7 +198,7 @@ public class AppUiUtils {
                             paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getCancellationPolicy()
                                     .get(0).getAmountRefundPolicy().get(0).getFrom(), timeString));
                 } catch (Exception ex) {
-                    new LogUtilsImplementation().i("CancelTicketActivity", ex.getMessage());
+                    new LogUtilsImplementation().logInfo("CancelTicketActivity", ex.getMessage());
                 }
             } else {
                 cancellationPolicyTitle.setText(cancellationPolicy.getCancellationPolicyText());

@@ -109,7 +109,7 @@ public class AnalyticsParamEncoder {
 		json.addProperty("RCLONG", storage.getReferralShortUrl());
 		json.addProperty("LOYALTYVARIANTID", storage.getSubscriptionVariantId());
 		json.addProperty("LOYALTYISSUBSCRIBED", storage.isSubscribed());
-		json.addProperty("LOYALTYISTARGETTED", storage.isTargeted());
+		json.addProperty("LOYALTYISTARGETTED", storage.getIsTargeted());
 		json.addProperty("LABEL", storage.getAddressLabel());
 		json.addProperty("ADDRLINE1", storage.getMemberAddress());
 		json.addProperty("LANDMARK", storage.getMemberLandmark());

@@ -45,12 +45,22 @@ class PaymentsFirebaseConfig @Inject constructor(
         return firebaseRemoteConfigWrapper.containsKey(DEADLINE_MANDATE_CROSSED)
     }
 
+    /** Whether saved cards are tokenised (remote flag "true"/"false"). */
+    fun isTokenizationEnabled(): Boolean =
+        firebaseRemoteConfigWrapper.getString(KEY_CARD_TOKENIZATION).toBoolean()
+
+    /** Whether the card-number BIN eligibility categories are applied (remote flag "true"/"false"). */
+    fun isBinEligibilityEnabled(): Boolean =
+        firebaseRemoteConfigWrapper.getString(KEY_BIN_ELIGIBILITY).toBoolean()
+
     companion object {
         const val KEY_APP_NOT_INSTALLED = "app_not_installed_text"
         const val ADD_ITEM_PARAMS = "add_item_params"
         const val DORTARIX_SDK_CALLS = "dortarix_sdk_calls"
         const val DEADLINE_MANDATE_CROSSED = "mandate_deadline_crossed"
         private const val KEY_QUICK_PAY_LIMIT = "osp_quickpay_limit"
+        private const val KEY_CARD_TOKENIZATION = "card_tokenization_enabled"
+        private const val KEY_BIN_ELIGIBILITY = "bin_eligibility_enabled"
         private const val defaultStrParam2 = "1"
         private const val defaultStrParam3 = "1"
 
@@ -82,7 +92,9 @@ class PaymentsFirebaseConfig @Inject constructor(
                 put("strParam2", "1")
                 put("strParam3", "1")
             },
-            DEADLINE_MANDATE_CROSSED to true
+            DEADLINE_MANDATE_CROSSED to true,
+            KEY_CARD_TOKENIZATION to "true",
+            KEY_BIN_ELIGIBILITY to "true"
         )
     }
 }

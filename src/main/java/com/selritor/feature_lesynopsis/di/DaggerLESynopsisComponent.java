@@ -169,7 +169,7 @@ public final class DaggerLESynopsisComponent {
 
     private LESynopsisBottomSheetFragment injectLESynopsisBottomSheetFragment(
         LESynopsisBottomSheetFragment instance) {
-      LESynopsisBottomSheetFragment_MembersInjector.injectBottomSheetDependency(instance, bottomSheetPresenter());
+      LESynopsisBottomSheetFragment_MembersInjector.injectViewModelFactory(instance, bottomSheetPresenter());
       return instance;
     }
 

@@ -22,7 +22,7 @@ import com.selritor.feature_lesynopsis.viewmodel.LESynopsisViewModel
  * Each row is either a dynamic-UI widget card or a separator. Other item types take up no space.
  */
 @Composable
-internal fun SynopsisContent(pageViewModel: LESynopsisViewModel) {
+fun SynopsisContent(pageViewModel: LESynopsisViewModel) {
     val listState = rememberLazyListState()
     BmsScreenStateView(
         screenState = pageViewModel.state,

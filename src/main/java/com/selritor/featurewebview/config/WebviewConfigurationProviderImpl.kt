@@ -27,7 +27,7 @@ class WebviewConfigurationProviderImpl @Inject constructor(
      */
     private val webViewConfigs = arrayListOf<WebviewConfigDataModel>()
     override fun getBaseUrl(): String {
-        return sessionConfigurationProvider.getBaseUrl()
+        return sessionConfigurationProvider.getSessionPhone()
     }
 
     /**

@@ -128,7 +128,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
                         EventKey.LANGUAGE.toString() to orderSummaryPayInfo.language,
                         EventKey.QUANTITY.toString() to bookingFlowDataProvider.get().ticketQuantityInt,
                         EventKey.PRICE.toString() to orderSummaryPayInfo.price,
-                        EventKey.VENUE_GROUP.toString() to orderSummaryPayInfo.venueGroup,
+                        EventKey.VENUE_GROUP.toString() to bookingFlowDataProvider.get().venueCode,
 
                     )
 
@@ -245,28 +245,19 @@ class PtmAnalyticsManagerImpl @Inject constructor(
         // Only the total and logged-in flag go through the builder; every other field is set on
         // the built object.
         val orderSummaryPayInfo = eventBuilder.build()
-        val paymentSession = paymentFlowDataProvider.get().session
-        paymentSession?.let {
-            orderSummaryPayInfo.setSession(it)
-        }
-        orderSummaryPayInfo.setLanguage(bookingFlowDataProvider.get().selectedLanguage)
+        orderSummaryPayInfo.setLanguage(bookingFlowDataProvider.get().eventLanguage)
         orderSummaryPayInfo.setQuantity(bookingFlowDataProvider.get().ticketQuantityInt)
         orderSummaryPayInfo.setEventCode(bookingFlowDataProvider.get().eventCode)
-        orderSummaryPayInfo.setSessionKey(userInformationProvider.get().sessionKey)
+        orderSummaryPayInfo.setMemberId(userInformationProvider.get().sessionKey)
         orderSummaryPayInfo.setRegion(paymentFlowDataProvider.get().region)
-        orderSummaryPayInfo.setVenueName(bookingFlowDataProvider.get().venueName)
+        orderSummaryPayInfo.setVenueCity(bookingFlowDataProvider.get().venueName)
         orderSummaryPayInfo.setEventType(bookingFlowDataProvider.get().eventType)
-        orderSummaryPayInfo.setCategory(bookingFlowDataProvider.get().category)
         // Optional numeric fields are set only when present, so absent ones keep the event's
         // defaults.
-        paymentFlowDataProvider.get().rating?.toFloat()?.let {
-            orderSummaryPayInfo.setRating(it)
-        }
         paymentFlowDataProvider.get().tax?.toFloat()?.let {
             orderSummaryPayInfo.setTax(it)
         }
-        orderSummaryPayInfo.setProductId(bookingFlowDataProvider.get().productId)
-        orderSummaryPayInfo.setEventTitle(bookingFlowDataProvider.get().eventTitle)
+        orderSummaryPayInfo.setEventName(bookingFlowDataProvider.get().eventTitle)
         paymentFlowDataProvider.get().discount?.toFloat()?.let {
             orderSummaryPayInfo.setDiscount(it)
         }
@@ -279,8 +270,7 @@ class PtmAnalyticsManagerImpl @Inject constructor(
             )
         )
         orderSummaryPayInfo.setTransactionId(paymentFlowDataProvider.get().showDate)
-        orderSummaryPayInfo.setGenre(bookingFlowDataProvider.get().genre)
-        orderSummaryPayInfo.setCouponSize(paymentFlowDataProvider.get().count)
+        orderSummaryPayInfo.setGenre(bookingFlowDataProvider.get().eventGenre)
         return orderSummaryPayInfo
     }
 
@@ -291,10 +281,10 @@ class PtmAnalyticsManagerImpl @Inject constructor(
             val retargetEvent = mutableMapOf<String, Any?>(
                 EventKey.EVENT_NAME.toString() to bookingFlowDataProvider.get().eventTitle,
                 EventKey.VENUE_CODE.toString() to (bookingFlowDataProvider.get().venueCode ?: ""),
-                EventKey.LANGUAGE.toString() to bookingFlowDataProvider.get().selectedLanguage,
-                EventKey.GENRE.toString() to bookingFlowDataProvider.get().genre,
+                EventKey.LANGUAGE.toString() to bookingFlowDataProvider.get().eventLanguage,
+                EventKey.GENRE.toString() to bookingFlowDataProvider.get().eventGenre,
                 EventKey.TRANSACTION_ID.toString() to paymentFlowDataProvider.get().showDate,
-                "ProductID" to (bookingFlowDataProvider.get().productId ?: ""),
+                "ProductID" to (bookingFlowDataProvider.get().eventCode ?: ""),
                 "BookingID" to paymentFlowDataProvider.get().title,
                 "BookingID integer" to paymentFlowDataProvider.get().certificate
             )

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.talmetec.AnalyticsManager;
 import com.weltetra.hybridtext.configuration.HybridTextConfiguration;
-import com.weltetra.hybridtext.imageloader.HybridTextImageLoader;
 import com.weltetra.hybridtext.parser.HybridTextParser;
 import com.zenreno.analytics.service.clickstream.managers.ClickstreamSessionManager;
 import com.zenreno.common_ui.handler.CommonUIHandler;
@@ -17,7 +16,7 @@ import com.zenreno.config.flowdata.FlowDataStore;
 import com.zenreno.config.flowdata.FlowDetailsStore;
 import com.zenreno.config.image.ImageLoader;
 import com.zenreno.config.network.AppConfig;
-import com.zenreno.config.network.NetworkClient;
+import com.zenreno.config.network.ServiceFactory;
 import com.zenreno.config.network.NetworkMonitor;
 import com.zenreno.config.preferences.SharedPreferencesWrapper;
 import com.zenreno.config.region.RegionManager;
@@ -137,7 +136,7 @@ public final class PtmComponentFactoryProvider {
         private Provider<ConfigurationStore> configurationStore;
         private Provider<SessionClearer> sessionClearer;
         private Provider<RewardsAnalyticsManagerImpl> rewardsAnalyticsManager;
-        private Provider<NetworkClient> serviceFactory;
+        private Provider<ServiceFactory> serviceFactory;
         private Provider<AppConfig> appConfig;
         private Provider<SharedPreferencesWrapper> preferences;
         private Provider<AppLogger> logUtils;
@@ -152,7 +151,7 @@ public final class PtmComponentFactoryProvider {
         private Provider<ResourceProvider> resourceProvider;
         private Provider<PtmUseCaseImpl> ptmUseCase;
         private Provider<ImageLoader> imageLoader;
-        private Provider<HybridTextImageLoader> hybridTextImageLoader;
+        private Provider<com.weltetra.hybridtext.imageloader.ImageLoader> hybridTextImageLoader;
         private Provider<HybridTextConfiguration> hybridTextConfiguration;
         private Provider<HybridTextParser> hybridTextParser;
         private Provider<PtmStyleMapper> ptmStyleMapper;
@@ -363,7 +362,7 @@ public final class PtmComponentFactoryProvider {
          * null result. The getter names do not always match the bound type, so the mapping is only
          * as written in get().
          */
-        private static final class ServiceFactoryProvider implements Provider<NetworkClient> {
+        private static final class ServiceFactoryProvider implements Provider<ServiceFactory> {
             private final AppComponent appComponent;
 
             ServiceFactoryProvider(AppComponent appComponent) {
@@ -371,7 +370,7 @@ public final class PtmComponentFactoryProvider {
             }
 
             @Override // javax.inject.Provider
-            public NetworkClient get() {
+            public ServiceFactory get() {
                 return Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkClient());
             }
         }
@@ -610,7 +609,7 @@ public final class PtmComponentFactoryProvider {
 
             @Override // javax.inject.Provider
             public FlowDataStore get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getFlowDataStore());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getFlowData());
             }
         }
 
@@ -623,7 +622,7 @@ public final class PtmComponentFactoryProvider {
 
             @Override // javax.inject.Provider
             public FlowDetailsStore get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getFlowDetailsStore());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getFlowDataStore());
             }
         }
 

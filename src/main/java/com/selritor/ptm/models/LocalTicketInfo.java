@@ -143,6 +143,10 @@ public class LocalTicketInfo {
         return collapsibleShowText;
     }
 
+    public final String getEventCode() {
+        return eventCode;
+    }
+
     public final String getTicketType() {
         return ticketType;
     }

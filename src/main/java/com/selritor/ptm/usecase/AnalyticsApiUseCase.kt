@@ -75,7 +75,7 @@ class AnalyticsApiUseCase @Inject constructor(
      */
     private fun buildAudience(): String {
         val isSuperStar = userInformationProvider.get().isVerified()
-        val regionSegment = userInformationProvider.get().getRegion()
+        val regionSegment = userInformationProvider.get().getCountry()
         val movieLovers = userInformationProvider.get().getPushToken()
         val superStarLabel = if (isSuperStar) "superstar" else ""
 

@@ -24,7 +24,7 @@ import com.zenreno.models.toast.ToastModel
  * Success gets the success layout, and every other type falls back to the error layout, both
  * bottom-aligned with a 5% vertical margin.
  */
-internal fun Toast.showToast(
+fun Toast.showToast(
     context: Context,
     message: SpannableStringBuilder,
     toastType: ToastType

@@ -6,7 +6,7 @@ import android.net.Uri
  * A parameter without a value, or with repeated keys, maps to an empty string or to the first
  * value that getQueryParameter returns.
  */
-internal fun Uri.toQueryMap(): Map<String, String> =
+fun Uri.toQueryMap(): Map<String, String> =
     buildMap {
         queryParameterNames.forEach { param ->
             put(param, getQueryParameter(param) ?: "")

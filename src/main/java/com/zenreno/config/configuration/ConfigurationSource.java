@@ -9,4 +9,9 @@ public interface ConfigurationSource {
     String getName();
 
     void putValue(String path);
+
+    /**
+     * Reads back the app instance id that putValue stored ("" when none yet).
+     */
+    String getSessionPhone();
 }

@@ -119,6 +119,16 @@ public interface FlowDataStore extends FlowDataEvents{
 
     void setUserFormPhone(String phone);
 
+    /**
+     * Key for the showtimes cached for this flow: event code and venue code joined by "_" (a
+     * missing part is left empty).
+     */
+    default String getCacheKey() {
+        String eventCode = getEventCode();
+        String venueCode = getVenueCode();
+        return (eventCode == null ? "" : eventCode) + "_" + (venueCode == null ? "" : venueCode);
+    }
+
     // Applies the default arguments of setEventDetails for the parameters flagged in the mask.
     static void setEventDetailsDefaults(FlowDataStore flowDataStore,  String eventCode, String eventGroupCode, String eventTitle, String eventGenre, String eventLanguage, String eventFormat, int i, Object o) {
         // A non-null last argument means a super call, which cannot take default arguments here,

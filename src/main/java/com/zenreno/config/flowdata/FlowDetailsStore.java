@@ -25,6 +25,12 @@ public interface FlowDetailsStore {
      */
     void clearDetails();
 
+    /**
+     * Starts a fresh payment flow (new flow data, showtime data re-read) and keeps what
+     * setDetails populated.
+     */
+    void initialize();
+
     void setExtra(Object extra);
 
     /**

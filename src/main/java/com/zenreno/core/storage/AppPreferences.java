@@ -822,6 +822,17 @@ public class AppPreferences {
         writeString(isBlacklisted, blacklisted);
     }
 
+    /**
+     * Whether the login screen was opened from onboarding; clearSession removes it (false).
+     */
+    public void setOnboardingFlag(boolean fromOnboarding) {
+        writeBoolean("IS_FROM_ONBOARDING_FLOW", fromOnboarding);
+    }
+
+    public boolean isOnboardingFlow() {
+        return readBoolean("IS_FROM_ONBOARDING_FLOW", false);
+    }
+
     public String getWalletMobileNo() {
         return readString(walletMobileNo, "");
     }

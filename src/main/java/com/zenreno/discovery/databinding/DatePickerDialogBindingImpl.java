@@ -273,7 +273,7 @@ public class DatePickerDialogBindingImpl extends DatePickerDialogBinding impleme
       }
       if ((dirtyFlags & 0x32L) != 0L) {
         if (viewModel != null) {
-          viewModelCurrentProgress = viewModel.getCurrentProgress();
+          viewModelCurrentProgress = viewModel.getSelectionProgress();
         } else {
           viewModelCurrentProgress = null;
         }

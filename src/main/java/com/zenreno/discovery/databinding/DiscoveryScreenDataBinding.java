@@ -209,13 +209,13 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
         switch(sourceId) {
             case 1: {
                 if (listingsState != null) {
-                    listingsState.onReload();
+                    listingsState.onRetry2();
                 }
                 break;
             }
             case 2: {
                 if (listingsState != null) {
-                    listingsState.onRetry();
+                    listingsState.onRetry2();
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
                 if (listingsState != null && viewModel != null) {
                     ToolbarActionsViewModel toolbarActions = viewModel.getToolbarActionsViewModel();
                     if (toolbarActions != null) {
-                        ObservableField<HybridtextLineModel> secondaryCta = toolbarActions.getSecondaryCta();
+                        ObservableField<HybridtextLineModel> secondaryCta = toolbarActions.getSubtitleField();
                         if (secondaryCta != null) {
                             HybridtextLineModel secondaryCtaModel = secondaryCta.get();
                             if (secondaryCtaModel != null) {
@@ -256,7 +256,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
                 if (listingsState != null && viewModel != null) {
                     ToolbarActionsViewModel toolbarActions = viewModel.getToolbarActionsViewModel();
                     if (toolbarActions != null) {
-                        ObservableField<HybridtextLineModel> primaryCta = toolbarActions.getPrimaryCta();
+                        ObservableField<HybridtextLineModel> primaryCta = toolbarActions.getTitleField();
                         if (primaryCta != null) {
                             HybridtextLineModel primaryCtaModel = primaryCta.get();
                             if (primaryCtaModel != null) {
@@ -733,7 +733,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
                 if ((dirtyFlags & 0x18000001L) != 0L) {
                     ObservableBoolean loadingField;
                     if (toolbarActions != null) {
-                        loadingField = toolbarActions.getLoading();
+                        loadingField = toolbarActions.isLoading();
                     } else {
                         loadingField = null;
                     }
@@ -795,7 +795,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
                 if ((dirtyFlags & 0x18000040L) != 0L) {
                     ObservableInt topMarginField;
                     if (toolbarActions != null) {
-                        topMarginField = toolbarActions.getTopMargin();
+                        topMarginField = toolbarActions.getContentPadding();
                     } else {
                         topMarginField = null;
                     }
@@ -811,7 +811,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
                 if ((dirtyFlags & 0x18000080L) != 0L) {
                     ObservableField<String> imageUrlField;
                     if (toolbarActions != null) {
-                        imageUrlField = toolbarActions.getImageUrl();
+                        imageUrlField = toolbarActions.getAccessibilityText();
                     } else {
                         imageUrlField = null;
                     }
@@ -826,7 +826,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
                 }
                 if ((dirtyFlags & 0x18000100L) != 0L) {
                     if (toolbarActions != null) {
-                        primaryCta = toolbarActions.getPrimaryCta();
+                        primaryCta = toolbarActions.getTitleField();
                     } else {
                         primaryCta = null;
                     }
@@ -856,7 +856,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
                 }
                 if ((dirtyFlags & 0x18020000L) != 0L) {
                     if (toolbarActions != null) {
-                        secondaryCta = toolbarActions.getSecondaryCta();
+                        secondaryCta = toolbarActions.getSubtitleField();
                     } else {
                         secondaryCta = null;
                     }
@@ -870,7 +870,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
                 }
                 if ((dirtyFlags & 0x18080000L) != 0L) {
                     if (toolbarActions != null) {
-                        actions = toolbarActions.getActions();
+                        actions = toolbarActions.getActionItems();
                     } else {
                         actions = null;
                     }
@@ -1169,19 +1169,19 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
         if ((dirtyFlags & 0x18000008L) != 0L) {
             // Each update block below uses the same mask as the read that produced its value, so
             // it never applies a default that was set only because the read was skipped.
-            ViewBindings.setBackgroundColor(this.toolbar, backgroundColor);
+            ViewBindings.setBackgroundColorValue(this.toolbar, backgroundColor);
         }
         if ((dirtyFlags & 0x18000000L) != 0L) {
-            ViewBindings.setAnimatedVisibility(this.toolbar, toolbarVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.toolbar, toolbarVisibility, null, null, null, null, null, null, null, null, null);
             // Hands the view model to the empty view as its callback. This reruns only when the
             // view model is replaced or everything is invalidated.
             this.emptyViewInclude.setCallback(viewModel);
         }
         if ((dirtyFlags & 0x18000004L) != 0L) {
-            ViewBindings.setAnimatedVisibility(this.blurLayout, blurVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.blurLayout, blurVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x18800000L & dirtyFlags) != 0L) {
-            ViewBindings.setTint(this.backButton, iconTint);
+            ViewBindings.setImageTint(this.backButton, iconTint);
         }
         // Runs only on a full rebind. The listeners are final fields, and the actions layout's
         // fade animations only need setting once.
@@ -1192,7 +1192,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             this.secondaryFab.setOnClickListener(reloadClickListener);
             // Visibility 0 is View.VISIBLE, with a 300 ms fade out and a 300 ms fade in attached
             // for later visibility changes.
-            ViewBindings.setAnimatedVisibility(this.actionsLayout, 0, AnimationUtils.loadAnimation(getRoot().getContext(), com.zenreno.common_ui.R.anim.fade_out), 300, null,
+            ViewBindings.setVisibilityAnimated(this.actionsLayout, 0, AnimationUtils.loadAnimation(getRoot().getContext(), com.zenreno.common_ui.R.anim.fade_out), 300, null,
                     AnimationUtils.loadAnimation(getRoot().getContext(), com.zenreno.common_ui.R.anim.fade_in), 300, null, null,
                     null, null);
             // A debounce of 0 is passed, so the single-click listener adds no extra delay.
@@ -1201,17 +1201,17 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
         }
         if ((dirtyFlags & 0x18000020L) != 0L) {
             FloatingActionButtonBindings.setActionModel(this.primaryFab, primaryFabAction);
-            ViewBindings.setAnimatedVisibility(this.primaryFab, primaryFabVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.primaryFab, primaryFabVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x18100000L & dirtyFlags) != 0L) {
             FloatingActionButtonBindings.setExtended(this.primaryFab, primaryFabExtended);
         }
         if ((0x18000800L & dirtyFlags) != 0L) {
             FloatingActionButtonBindings.setActionModel(this.secondaryFab, secondaryFabAction);
-            ViewBindings.setAnimatedVisibility(this.secondaryFab, secondaryFabVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.secondaryFab, secondaryFabVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x18001000L & dirtyFlags) != 0L) {
-            this.emptyViewInclude.setEmptyViewState(emptyViewState);
+            this.emptyViewInclude.setState(emptyViewState);
         }
         if ((0x18040000L & dirtyFlags) != 0L) {
             // The empty view's visibility is set on its root directly, with no animation.
@@ -1230,12 +1230,12 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             // This holds a resource id, not the duration itself. It is resolved through getInteger
             // on each use.
             int fabsAnimationDuration = R.integer.discovery_fabs_animation_duration;
-            ViewBindings.setAnimatedVisibility(fabContainer, fabsVisibility, slideOutDown, resources.getInteger(fabsAnimationDuration), null,
+            ViewBindings.setVisibilityAnimated(fabContainer, fabsVisibility, slideOutDown, resources.getInteger(fabsAnimationDuration), null,
                     AnimationUtils.loadAnimation(getRoot().getContext(), com.zenreno.common_ui.R.anim.slide_in_up),
                     this.fabContainer.getResources().getInteger(fabsAnimationDuration), null, null, null, null);
         }
         if ((0x18200000L & dirtyFlags) != 0L) {
-            ViewBindings.setAnimatedVisibility(this.shimmerContainer, shimmerContainerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.shimmerContainer, shimmerContainerVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x18400000L & dirtyFlags) != 0L) {
             this.shimmerBinding.setText(shimmerTitle);
@@ -1244,19 +1244,19 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             com.zenreno.core.databinding.ImageBindingAdapter.loadImage(this.logoImage, imageUrl, null, null, null, null, null, null, false, null, null, null);
         }
         if ((dirtyFlags & 0x18010000L) != 0L) {
-            ViewBindings.setColorFilter(this.logoImage, imageColor, null);
+            ViewBindings.setImageTint(this.logoImage, imageColor);
         }
         if ((0x18004000L & dirtyFlags) != 0L) {
-            ViewBindings.setAnimatedVisibility(this.overlayView, overlayVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.overlayView, overlayVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x18000200L & dirtyFlags) != 0L) {
             // Disables the coordinator while the content is hidden, as well as changing its
             // visibility.
             this.coordinatorLayout.setEnabled(contentVisible);
-            ViewBindings.setAnimatedVisibility(this.coordinatorLayout, contentVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.coordinatorLayout, contentVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x18000010L) != 0L) {
-            ViewBindings.setPadding(this.listingsRecycler, null, null, null, listBottomPadding);
+            ViewBindings.setPaddingValues(this.listingsRecycler, null, null, null, listBottomPadding);
         }
         if ((0x1a000400L & dirtyFlags) != 0L) {
             // The header view is rebuilt from the item and the factory. A null item is passed
@@ -1264,20 +1264,20 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             ListingBindingAdapters.bindListItem(this.headerContainer, headerItem, listingHandler);
         }
         if ((0x18008000L & dirtyFlags) != 0L) {
-            ViewBindings.setAnimatedVisibility(this.headerContainer, headerVisibility, null, null, null, null, null, null, null, null, null);
+            ViewBindings.setVisibilityAnimated(this.headerContainer, headerVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x18000040L) != 0L) {
-            ViewBindings.setMargins(this.refreshLayout, null, topMargin, null, null);
+            ViewBindings.setMarginsPx(this.refreshLayout, null, topMargin, null, null);
         }
         if ((dirtyFlags & 0x18080000L) != 0L) {
-            ListItemBindings.setItems(this.actionsLayout, actions);
-            ViewBindings.setVisibleOrGone(this.actionsLayout, hasActions);
+            ListItemBindings.inflateItems(this.actionsLayout, actions);
+            ViewBindings.setVisible(this.actionsLayout, hasActions);
         }
         if ((dirtyFlags & 0x18000100L) != 0L) {
-            ViewBindings.setHybridTextLine(this.primaryCtaText, primaryCta);
+            ViewBindings.setHybridText(this.primaryCtaText, primaryCta);
         }
         if ((dirtyFlags & 0x18020000L) != 0L) {
-            ViewBindings.setHybridTextLine(this.secondaryCtaText, secondaryCta);
+            ViewBindings.setHybridText(this.secondaryCtaText, secondaryCta);
         }
         // Child bindings run after this binding's own updates, so values set on them above, such
         // as the shimmer title and empty view state, are applied in the same pass.

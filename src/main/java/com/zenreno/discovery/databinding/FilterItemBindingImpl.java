@@ -158,7 +158,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements ClickCal
       if ((dirtyFlags & 0x19L) != 0L) {
         ObservableField<String> itemLabel;
         if (item != null) {
-          itemLabel = item.getLabel();
+          itemLabel = item.getDisplayText();
         } else {
           itemLabel = null;
         }
@@ -175,8 +175,8 @@ public class FilterItemBindingImpl extends FilterItemBinding implements ClickCal
         boolean isDefaultFilter;
         ObservableBoolean itemSelected;
         if (item != null) {
-          itemSelected = item.getSelected();
-          isDefaultFilter = item.isDefaultFilter();
+          itemSelected = item.getSelectedState();
+          isDefaultFilter = item.isDefaultSelected();
         } else {
           isDefaultFilter = false;
           itemSelected = null;
@@ -221,7 +221,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements ClickCal
       // The title is not observable, so it is re-read only when the item is replaced or on a full
       // rebind.
       if ((dirtyFlags & 0x18L) != 0L && item != null) {
-        title = item.getTitle();
+        title = item.getLabel();
       } else {
         title = null;
       }

@@ -78,7 +78,7 @@ public final class DaggerDiscoveryComponent {
 
     private Provider<com.talmetec.AnalyticsManager> analyticsProvider;
 
-    private Provider<com.zenreno.discovery.analytics.AnalyticsManager> discoveryAnalyticsProvider;
+    private Provider<com.zenreno.discovery.analytics.DiscoveryAnalyticsManager> discoveryAnalyticsProvider;
 
     private Provider<DefaultFilterIntentFactory> routingProvider;
 
@@ -146,8 +146,8 @@ public final class DaggerDiscoveryComponent {
      * This is built fresh every time, so the sort by and impressions objects from one screen
      * injection hold different instances.
      */
-    private com.zenreno.discovery.analytics.AnalyticsManager discoveryAnalytics() {
-      return new com.zenreno.discovery.analytics.AnalyticsManager(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsEvents()), Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils()));
+    private com.zenreno.discovery.analytics.DiscoveryAnalyticsManager discoveryAnalytics() {
+      return new com.zenreno.discovery.analytics.DiscoveryAnalyticsManager(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsEvents()), Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils()));
     }
 
     /**

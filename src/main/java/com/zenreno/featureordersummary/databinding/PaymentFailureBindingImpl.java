@@ -258,12 +258,12 @@ public class PaymentFailureBindingImpl extends PaymentFailureBinding implements 
                     ArrPaymentDetails paymentDetails = null;
                     Boolean showTryAgainValue = null;
                     if (retryPayment != null) {
-                        paymentDetails = retryPayment.getPaymentDetails();
-                        amount = retryPayment.getAmount();
-                        paymentMethod = retryPayment.getPaymentMethod();
-                        paymentType = retryPayment.getPaymentType();
-                        showTryAgainValue = retryPayment.getShowTryAgain();
-                        bankName = retryPayment.getBankName();
+                        paymentDetails = retryPayment.getLastUsed();
+                        amount = retryPayment.getTotalText();
+                        paymentMethod = retryPayment.getPayText();
+                        paymentType = retryPayment.getSubtitle();
+                        showTryAgainValue = retryPayment.getShowRetry();
+                        bankName = retryPayment.getTitle();
                     }
                     if (paymentDetails != null) {
                         instrumentImageUrl = paymentDetails.getPaymentImageURL();
@@ -309,7 +309,7 @@ public class PaymentFailureBindingImpl extends PaymentFailureBinding implements 
                         sessionExpiry = paymentData.getSessionExpiry();
                     }
                     if (sessionExpiry != null) {
-                        expirySubtitle = sessionExpiry.getSubtitle();
+                        expirySubtitle = sessionExpiry.getMessage();
                         expiryTitle = sessionExpiry.getTitle();
                     }
                     expirySubtitleVisible = !TextUtils.isEmpty(expirySubtitle);
@@ -322,10 +322,11 @@ public class PaymentFailureBindingImpl extends PaymentFailureBinding implements 
         if ((dirtyFlags & 0x180L) != 0) {
             LiveData<Boolean> loadingLiveData = null;
             if (paymentFailureModel != null) {
-                loadingLiveData = paymentFailureModel.getLoading();
+                loadingLiveData = paymentFailureModel.getRetryEnabled();
             }
             updateLiveDataRegistration(0, loadingLiveData);
-            loading = safeUnbox(loadingLiveData != null ? loadingLiveData.getValue() : null);
+            // Loading lasts while retry is not yet enabled (the countdown is running).
+            loading = !safeUnbox(loadingLiveData != null ? loadingLiveData.getValue() : null);
             if ((dirtyFlags & 0x80L) != 0) {
                 // notLoading is computed only on the lastUsed path; otherwise it stays false.
                 notLoading = !loading;
@@ -340,7 +341,7 @@ public class PaymentFailureBindingImpl extends PaymentFailureBinding implements 
         }
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
-            ImageBindingAdapter.loadImage(this.instrumentIcon, instrumentImageUrl, null, null, 0, 0, 0, null);
+            ImageBindingAdapter.loadImage(this.instrumentIcon, instrumentImageUrl, null, null, null, null, null, null, false, null, null, null);
             ViewBindings.setVisible(this.instrumentName, instrumentNameVisible);
             TextViewBindingAdapter.setText(this.instrumentName, instrumentDescription);
             ViewBindings.setVisible(this.contentLayout, showTryAgain);

@@ -14,12 +14,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.zenreno.common_ui.StringIds;
+import com.zenreno.common_ui.CommonUiStringIds;
 import com.zenreno.common_ui.databinding.ViewBindings;
 import com.zenreno.core.ui.view.OnSingleClickListener;
 import com.zenreno.featureordersummary.BR;
 import com.zenreno.featureordersummary.ViewIds;
-import com.zenreno.featureordersummary.generated.callback.ClickCallbackListener;
+import com.zenreno.featureordersummary.generated.callback.SingleClickCallbackListener;
 import com.zenreno.featureordersummary.paymentfailure.PaymentData;
 import com.zenreno.featureordersummary.paymentfailure.PaymentFailureListener;
 import com.zenreno.featureordersummary.paymentfailure.PaymentFailureViewModel2;
@@ -31,7 +31,7 @@ import com.google.android.material.button.MaterialButton;
  * Dirty bits: 0x1 amount, 0x2 formatted amount, 0x4 payment data, 0x8 retry flag, 0x10 presenter,
  * 0x20 view model, 0x40 full rebind.
  */
-public class PaymentFailureBindingImpl2 extends PaymentFailureBinding2 implements ClickCallbackListener.Listener {
+public class PaymentFailureBindingImpl2 extends PaymentFailureBinding2 implements SingleClickCallbackListener.Listener {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -81,8 +81,8 @@ public class PaymentFailureBindingImpl2 extends PaymentFailureBinding2 implement
     this.footerText.setTag(null);
     setRootTag(root);
     // The ids 1 and 2 are the cases onItemClick switches on.
-    primaryClickListener = new ClickCallbackListener(this, 1);
-    secondaryClickListener = new ClickCallbackListener(this, 2);
+    primaryClickListener = new SingleClickCallbackListener(this, 1);
+    secondaryClickListener = new SingleClickCallbackListener(this, 2);
     invalidateAll();
   }
 
@@ -231,7 +231,7 @@ public class PaymentFailureBindingImpl2 extends PaymentFailureBinding2 implement
         // model changes.
         updateLiveDataRegistration(0, amountLiveData);
         // String.valueOf turns a missing amount into the text "null" inside the formatted string.
-        amountText = this.subtitle.getResources().getString(StringIds.rupees_formatter_string,
+        amountText = this.subtitle.getResources().getString(CommonUiStringIds.rupees_formatter_string,
             String.valueOf(amountLiveData != null ? amountLiveData.getValue() : null));
       }
       if ((dirtyFlags & 0x62L) != 0) {

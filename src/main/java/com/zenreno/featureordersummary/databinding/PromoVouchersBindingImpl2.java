@@ -58,7 +58,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             String text = TextViewBindingAdapter.getTextString(codeInput);
             PromoVouchersBottomSheetViewModel view = viewModel;
             if (view != null) {
-                MutableLiveData<String> input = view.getInputText();
+                MutableLiveData<String> input = view.getVoucherCodeInput();
                 if (input != null)
                     input.setValue(text);
             }
@@ -311,14 +311,14 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             case 1: {
                 PromoVouchersActions callback = callbacks;
                 if (callback != null) {
-                    callback.onApplyClicked();
+                    callback.onRetry();
                 }
                 break;
             }
             case 2: {
                 PromoVouchersActions callback = callbacks;
                 if (callback != null) {
-                    callback.onCloseClicked();
+                    callback.onSubmit();
                 }
                 break;
             }
@@ -399,7 +399,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             // passes.
             if ((dirtyFlags & 0x6001L) != 0) {
 
-                LiveData<Boolean> flagFive = viewModel != null ? viewModel.isSubtitleVisible() : null;
+                LiveData<Boolean> flagFive = viewModel != null ? viewModel.getErrorVisible() : null;
                 // Registration must come before getValue so that later emissions of this LiveData
                 // land on local field id 0 and set bit 0x1. A null source drops the previous
                 // registration for that id.
@@ -439,7 +439,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             }
             if ((dirtyFlags & 0x6004L) != 0) {
 
-                LiveData<Boolean> flagSix = viewModel != null ? viewModel.isCloseIconVisible() : null;
+                LiveData<Boolean> flagSix = viewModel != null ? viewModel.getVouchersError() : null;
                 updateLiveDataRegistration(2, flagSix);
                 viewModelFlagSixIsVisible = flagSix != null ? flagSix.getValue() : null;
                 boolean getViewVisibility = ViewDataBinding.safeUnbox(viewModelFlagSixIsVisible);
@@ -455,7 +455,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             }
             if ((dirtyFlags & 0x6008L) != 0) {
 
-                LiveData<Boolean> flagThree = viewModel != null ? viewModel.isShimmerVisible() : null;
+                LiveData<Boolean> flagThree = viewModel != null ? viewModel.getVouchersLoading() : null;
                 updateLiveDataRegistration(3, flagThree);
 
                 viewModelFlagThreeIsVisible = flagThree != null ? flagThree.getValue() : null;
@@ -476,7 +476,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             }
             if ((dirtyFlags & 0x6010L) != 0) {
 
-                LiveData<PromosItem> promoItem = viewModel != null ? viewModel.getPromoItem() : null;
+                LiveData<PromosItem> promoItem = viewModel != null ? viewModel.getSelectedPromo() : null;
                 updateLiveDataRegistration(4, promoItem);
 
                 viewModelPromoItem = promoItem != null ? promoItem.getValue() : null;
@@ -491,7 +491,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             }
             if ((dirtyFlags & 0x6020L) != 0) {
 
-                LiveData<Boolean> flagFive = viewModel != null ? viewModel.isApplyButtonVisible() : null;
+                LiveData<Boolean> flagFive = viewModel != null ? viewModel.getContentVisible() : null;
                 updateLiveDataRegistration(5, flagFive);
                 viewModelFlagFiveIsVisible = flagFive != null ? flagFive.getValue() : null;
                 boolean getViewVisibility = ViewDataBinding.safeUnbox(viewModelFlagFiveIsVisible);
@@ -509,7 +509,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             }
             if ((dirtyFlags & 0x6040L) != 0) {
 
-                LiveData<Boolean> flagTwo = viewModel != null ? viewModel.isLoaderVisible() : null;
+                LiveData<Boolean> flagTwo = viewModel != null ? viewModel.getRequestLoading() : null;
                 updateLiveDataRegistration(6, flagTwo);
                 viewModelFlagTwoIsVisible = flagTwo != null ? flagTwo.getValue() : null;
                 boolean getViewVisibility = ViewDataBinding.safeUnbox(viewModelFlagTwoIsVisible);
@@ -525,7 +525,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             }
             if ((dirtyFlags & 0x6080L) != 0) {
 
-                LiveData<String> inputText = viewModel != null ? viewModel.getInputText() : null;
+                LiveData<String> inputText = viewModel != null ? viewModel.getVoucherCodeInput() : null;
                 updateLiveDataRegistration(7, inputText);
 
                 if (inputText != null) {
@@ -544,7 +544,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             }
             if ((dirtyFlags & 0x6200L) != 0) {
 
-                LiveData<String> descriptionText = viewModel != null ? viewModel.getDescriptionText() : null;
+                LiveData<String> descriptionText = viewModel != null ? viewModel.getVoucherErrorMessage() : null;
                 updateLiveDataRegistration(9, descriptionText);
 
                 if (descriptionText != null) {
@@ -553,7 +553,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             }
             if ((dirtyFlags & 0x6400L) != 0) {
 
-                LiveData<String> subtitleText = viewModel != null ? viewModel.getSubtitleText() : null;
+                LiveData<String> subtitleText = viewModel != null ? viewModel.getCancellationMessage() : null;
                 updateLiveDataRegistration(10, subtitleText);
 
                 viewModelSubtitleText = subtitleText != null ? subtitleText.getValue() : null;
@@ -575,7 +575,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
             }
             if ((dirtyFlags & 0x6800L) != 0) {
 
-                LiveData<String> backgroundColor = viewModel != null ? viewModel.getBackgroundColor() : null;
+                LiveData<String> backgroundColor = viewModel != null ? viewModel.getCancellationBackgroundColour() : null;
                 updateLiveDataRegistration(11, backgroundColor);
 
                 viewModelBackgroundColor = backgroundColor != null ? backgroundColor.getValue() : null;
@@ -606,18 +606,18 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            ViewBindings.bindViewAttributes(this.applyButton, viewModelVoucherListGetHasVoucher, null, null, null, null, null, null, null, null, null);
+            this.applyButton.setVisibility(viewModelVoucherListGetHasVoucher);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
             // titleText takes its background from getBackgroundColor, applied at bit 0x800.
-            ViewBindingAdapter2.setBackgroundColor(titleText, viewModelBackgroundColor);
+            ViewBindingAdapter2.setBackgroundColorOrClear(titleText, viewModelBackgroundColor);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
             TextViewBindingAdapter.setText(titleText, viewModelSubtitleText);
-            ViewBindings.bindViewAttributes(this.titleText, viewModelSubtitleTextIsEmptyViewVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindViewAttributes(this.progressDivider, viewModelSubtitleTextIsEmptyGetViewVisibility, null, null, null, null, null, null, null, null, null);
+            this.titleText.setVisibility(viewModelSubtitleTextIsEmptyViewVisibility);
+            this.progressDivider.setVisibility(viewModelSubtitleTextIsEmptyGetViewVisibility);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
@@ -625,7 +625,7 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            ViewBindings.bindViewAttributes(this.subtitleText, viewModelFlagFiveGetViewVisibility, null, null, null, null, null, null, null, null, null);
+            this.subtitleText.setVisibility(viewModelFlagFiveGetViewVisibility);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
@@ -636,22 +636,22 @@ public class PromoVouchersBindingImpl2 extends PromoVouchersBinding2 implements 
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            ViewBindings.bindViewAttributes(this.shimmerView, viewModelFlagThreeGetViewVisibility, null, null, null, null, null, null, null, null, null);
-            ViewBindings.bindViewAttributes(this.editLayout, viewModelVoucherListHasVoucherSetCancel, null, null, null, null, null, null, null, null, null);
+            this.shimmerView.setVisibility(viewModelFlagThreeGetViewVisibility);
+            this.editLayout.setVisibility(viewModelVoucherListHasVoucherSetCancel);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            ViewBindings.bindViewAttributes(this.closeIcon, viewModelFlagSixGetViewVisibility, null, null, null, null, null, null, null, null, null);
+            this.closeIcon.setVisibility(viewModelFlagSixGetViewVisibility);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            ViewBindings.bindViewAttributes(this.loader, viewModelFlagTwoGetViewVisibility, null, null, null, null, null, null, null, null, null);
+            this.loader.setVisibility(viewModelFlagTwoGetViewVisibility);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
             // The list adapter is given the same observable list instance, or null when there is
             // no view model.
-            RecyclerViewBindings.bindItems(voucherList, viewModelVoucherListItemViewModel, null);
+            RecyclerViewBindings.setObservableItems(voucherList, viewModelVoucherListItemViewModel, null);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 

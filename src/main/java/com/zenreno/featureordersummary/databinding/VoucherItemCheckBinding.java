@@ -27,25 +27,25 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
     private androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getAppliedState()
+            // Inverse of viewModel.isApplied()
             boolean appliedStateJavaLangObjectNull = false;
             // viewModel
             com.zenreno.featureordersummary.promovouchers.listitems.VoucherItemViewModel viewModel = itemViewModel;
-            // viewModel.getAppliedState()
+            // viewModel.isApplied()
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelGetAppliedState = null;
             // callbackArg_0
             boolean callbackArg0 = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getAppliedState() != null
+            // viewModel.isApplied() != null
             boolean viewModelGetAppliedStateJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                // read viewModel.getAppliedState()
-                viewModelGetAppliedState = viewModel.getAppliedState();
+                // read viewModel.isApplied()
+                viewModelGetAppliedState = viewModel.isApplied();
 
                 viewModelGetAppliedStateJavaLangObjectNull = (viewModelGetAppliedState) != (null);
             }
@@ -204,8 +204,8 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
                     if (itemViewModel != null) {
                         // read itemViewModel.getVoucherItem()
                         voucherItemItemViewModelGetVoucherItem = itemViewModel.getVoucherItem();
-                        // read itemViewModel.getTotalAmountText()
-                        totalAmountText = itemViewModel.getTotalAmountText();
+                        // read itemViewModel.getTotalAmount()
+                        totalAmountText = itemViewModel.getTotalAmount();
                         // read itemViewModel.isCritical
                         ItemViewModelIsCritical1 = itemViewModel.isCritical();
                     }
@@ -240,19 +240,19 @@ public class VoucherItemCheckBinding extends com.zenreno.featureordersummary.dat
                     }
                 }
                 if (itemViewModel != null) {
-                    // read itemViewModel.getAppliedState()
-                    ViewModelGetAppliedState = itemViewModel.getAppliedState();
+                    // read itemViewModel.isApplied()
+                    ViewModelGetAppliedState = itemViewModel.isApplied();
                 }
                 // Outside the 0xc block, so a change in applied state alone re-reads just the
                 // checked value.
                 updateLiveDataRegistration(0, ViewModelGetAppliedState);
 
                 if (ViewModelGetAppliedState != null) {
-                    // read itemViewModel.getAppliedState().getValue()
+                    // read itemViewModel.isApplied().getValue()
                     viewModelGetAppliedStateGetValue = ViewModelGetAppliedState.getValue();
                 }
 
-                // read ViewDataBinding.safeUnbox(itemViewModel.getAppliedState().getValue())
+                // read ViewDataBinding.safeUnbox(itemViewModel.isApplied().getValue())
                 ViewModelGetAppliedStateGetValue = ViewDataBinding.safeUnbox(viewModelGetAppliedStateGetValue);
         }
         // batch finished

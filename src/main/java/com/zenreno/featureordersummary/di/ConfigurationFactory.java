@@ -53,6 +53,6 @@ public final class ConfigurationFactory implements Factory<HybridTextConfigurati
   public static HybridTextConfiguration provideConfiguration(OrderSummaryModule instance,
       Context context, ConfigurationStore configuration, JsonParser2 utils, AppLogger utilsB) {
     // Throws if the module returns null, so a null configuration never reaches callers.
-    return Preconditions.checkNotNullFromProvides(instance.provideConfiguration(context, configuration, utils, utilsB));
+    return Preconditions.checkNotNullFromProvides(instance.provideHybridTextConfiguration(context, configuration, utils, utilsB));
   }
 }

@@ -3,9 +3,9 @@ package com.zenreno.featureordersummary.di;
 import android.content.Context;
 
 import com.talmetec.AnalyticsManager;
-import com.talmetec.utilities.AnalyticsUtils;
+import com.talmetec.utilities.AnalyticsFacade;
 import com.weltetra.hybridtext.configuration.HybridTextConfiguration;
-import com.weltetra.hybridtext.imageloader.HybridTextImageLoader;
+
 import com.weltetra.hybridtext.parser.HybridTextParser;
 import com.zenreno.compose_ui.common_response_mapper.CommonResponseMapper;
 import com.zenreno.compose_ui.stylemapper.HybridTextStyleMapper;
@@ -46,6 +46,7 @@ import com.zenreno.mobile.routing.page.modules.OtpIntentProvider;
 import com.zenreno.mobile.routing.page.modules.PaymentNavigator;
 import com.zenreno.mobile.temp.NewInitTransResponseHolder;
 import com.selritor.common_payment.analytics.PaymentAnalyticsImpl;
+import com.selritor.common_payment.analytics.PaymentAnalyticsTracker;
 import com.selritor.common_payment.analytics.PaymentAnalyticsTrackerFactory;
 import com.selritor.common_payment.analytics.common.AnalyticsTrackerImpl;
 import com.selritor.common_payment.paymentsfirebaseconfig.FirebaseConfigFactory;
@@ -119,7 +120,7 @@ public final class DaggerOrderSummaryComponent {
 
     private Provider<HybridTextConfiguration> hybridTextConfigurationProvider;
 
-    private Provider<HybridTextImageLoader> hybridTextImageLoaderProvider;
+    private Provider<com.weltetra.hybridtext.imageloader.ImageLoader> hybridTextImageLoaderProvider;
 
     private Provider<HybridTextParser> hybridTextParserProvider;
 
@@ -139,7 +140,7 @@ public final class DaggerOrderSummaryComponent {
 
     private Provider<AnalyticsManager> analyticsProvider;
 
-    private Provider<AnalyticsUtils> analyticsUtilsProvider;
+    private Provider<AnalyticsFacade> analyticsUtilsProvider;
 
     private Provider<DortaRixSdkWrapper> sdWrapperProvider;
 
@@ -157,7 +158,7 @@ public final class DaggerOrderSummaryComponent {
 
     private Provider<PaymentsFirebaseConfig> paymentsFirebaseConfigProvider;
 
-    private Provider<PaymentAnalyticsImpl> paymentAnalyticsProvider;
+    private Provider<PaymentAnalyticsTracker> paymentAnalyticsProvider;
 
     /**
      * The dependencies field is set before initialize runs. The helper methods below read that
@@ -257,7 +258,7 @@ public final class DaggerOrderSummaryComponent {
       this.hybridTextImageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.create(orderSummaryModuleParam, imageConfigProvider));
       // The parser depends on the two memoised providers above, so it must be created after them.
       // Once created, it is itself cached.
-      this.hybridTextParserProvider = DoubleCheck.provider(ParserFactory.create(orderSummaryModuleParam, hybridTextImageLoaderProvider, hybridTextConfigurationProvider, utilsBProvider));
+      this.hybridTextParserProvider = DoubleCheck.provider(HybridTextParserFactory.create(orderSummaryModuleParam, hybridTextImageLoaderProvider, hybridTextConfigurationProvider, utilsBProvider));
       this.routingConfigProvider = new RoutingConfigProvider(dependenciesParam);
       this.configDProvider = new AppConfigProvider(dependenciesParam);
       this.tempProvider = new TempProvider(dependenciesParam);
@@ -278,14 +279,14 @@ public final class DaggerOrderSummaryComponent {
       this.paymentsFirebaseConfigProvider = DoubleCheck.provider(FirebaseConfigFactory.create(utilsAProvider, configurationProvider));
       // Unscoped, and built from the same inputs as paymentAnalyticsImpl(). Every get() yields a
       // new instance.
-      this.paymentAnalyticsProvider = PaymentAnalyticsTrackerFactory.create(analyticsProvider, analyticsProvider, flowDataAProvider, utilsBProvider);
+      this.paymentAnalyticsProvider = (Provider) PaymentAnalyticsTrackerFactory.create(analyticsProvider, analyticsProvider, flowDataAProvider, utilsBProvider);
     }
 
     private OrderSummaryScreenFragment fillOrderSummaryScreen(
         OrderSummaryScreenFragment instance) {
       // The screen fragment receives a new view model factory on every injection, so reinjecting a
       // fragment replaces the factory rather than reusing it.
-      OrderSummaryScreenFragment_MembersInjector.injectViewModel(instance, orderSummaryViewModelFactory());
+      OrderSummaryScreenFragment_MembersInjector.injectViewModelFactory(instance, orderSummaryViewModelFactory());
       OrderSummaryScreenFragment_MembersInjector.injectPageRouter(instance, DoubleCheck.lazy(routingPageProvider));
       // The URL router is resolved eagerly, so a null from the AppComponent fails during injection
       // itself.
@@ -562,7 +563,7 @@ public final class DaggerOrderSummaryComponent {
       }
     }
 
-    private static final class AnalyticsUtilsProvider implements Provider<AnalyticsUtils> {
+    private static final class AnalyticsUtilsProvider implements Provider<AnalyticsFacade> {
       private final AppComponent dependencies;
 
       AnalyticsUtilsProvider(AppComponent dependencies) {
@@ -570,7 +571,7 @@ public final class DaggerOrderSummaryComponent {
       }
 
       @Override
-      public AnalyticsUtils get() {
+      public AnalyticsFacade get() {
         return Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsUtils());
       }
     }

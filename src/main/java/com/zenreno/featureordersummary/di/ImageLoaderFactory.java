@@ -1,6 +1,6 @@
 package com.zenreno.featureordersummary.di;
 
-import com.weltetra.hybridtext.imageloader.HybridTextImageLoader;
+import com.weltetra.hybridtext.imageloader.ImageLoader;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 /**
  * Wraps OrderSummaryModule.provideImageLoader, adapting the app ImageLoader into a
- * HybridTextImageLoader.
+ * hybrid-text ImageLoader.
  */
-public final class ImageLoaderFactory implements Factory<HybridTextImageLoader> {
+public final class ImageLoaderFactory implements Factory<ImageLoader> {
   private final OrderSummaryModule module;
 
   private final Provider<com.zenreno.config.image.ImageLoader> imageConfigProvider;
@@ -23,7 +23,7 @@ public final class ImageLoaderFactory implements Factory<HybridTextImageLoader> 
   }
 
   @Override
-  public HybridTextImageLoader get() {
+  public ImageLoader get() {
     return provideImageLoader(module, imageConfigProvider.get());
   }
 
@@ -32,9 +32,9 @@ public final class ImageLoaderFactory implements Factory<HybridTextImageLoader> 
     return new ImageLoaderFactory(module, imageConfigProvider);
   }
 
-  public static HybridTextImageLoader provideImageLoader(OrderSummaryModule instance,
+  public static ImageLoader provideImageLoader(OrderSummaryModule instance,
       com.zenreno.config.image.ImageLoader imageConfig) {
     // A null result from the module causes this to throw rather than return null.
-    return Preconditions.checkNotNullFromProvides(instance.provideImageLoader(imageConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideHybridTextImageLoader(imageConfig));
   }
 }

@@ -12,10 +12,10 @@ import dagger.MembersInjector;
 public final class PromoVouchersBottomSheetMembersInjector {
   public static void injectViewModel(PromoVouchersBottomSheet instance,
       PromoVoucherViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.promoVouchersBottomSheetViewModelFactory = viewModelFactory;
   }
 
   public static void injectConfig(PromoVouchersBottomSheet instance, ResourceProvider config) {
-    instance.config = config;
+    instance.resourceProvider = config;
   }
 }

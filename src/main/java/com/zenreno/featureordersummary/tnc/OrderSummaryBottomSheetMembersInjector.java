@@ -9,6 +9,6 @@ import dagger.MembersInjector;
  */
 public final class OrderSummaryBottomSheetMembersInjector {
   public static void injectConfig(OrderSummaryBottomSheet instance, ResourceProvider config) {
-    instance.config = config;
+    instance.resourceProvider = config;
   }
 }

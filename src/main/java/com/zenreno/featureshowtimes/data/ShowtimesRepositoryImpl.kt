@@ -86,8 +86,8 @@ class ShowtimesRepositoryImpl @Inject constructor(
         // Stores only whether the dialog box and footer text were present, as booleans. A null
         // venue leaves the stored venue model null.
         val venueModel: VenueModel? = venue?.copy(
-            bestSeatsDialogBox = (bestSeatsDialogBox != null),
-            seatSelectorFooterText = (seatSelectorFooterText != null)
+            enableBestSeatDialogBox = (bestSeatsDialogBox != null),
+            enableSeatSelectorFooterText = (seatSelectorFooterText != null)
         )
 
         with(bookingFlowDataProvider.get()) {
@@ -118,10 +118,10 @@ class ShowtimesRepositoryImpl @Inject constructor(
                     currentEventCode.startsWithIgnoreCase(it.eventCode)
                 }?.eventDimension
             )
-            showBottomSheet(bestSeatsDialogBox)
-            showHybridText(seatSelectorFooterText)
-            showCelebration(dialogModel)
-            setFlowFlag(venue?.enableBestSeatCelebration)
+            setBestSeatsDialogBox(bestSeatsDialogBox)
+            setSeatSelectorFooterText(seatSelectorFooterText)
+            setBestSeatCelebration(dialogModel)
+            setEnableBestSeatCelebration(venue?.enableBestSeatCelebration)
         }
     }
 

@@ -15,7 +15,7 @@ import com.zenreno.config.network.AppConfig;
 import com.zenreno.config.network.ServiceFactory;
 import com.zenreno.config.preferences.SharedPreferencesWrapper;
 import com.zenreno.config.region.RegionManager;
-import com.zenreno.config.routing.page.PageRouter;
+import com.zenreno.config.routing.page.ActivityRouter;
 import com.zenreno.config.routing.url.UrlRouter;
 import com.zenreno.config.user.UserSession;
 import com.zenreno.config.utils.AppLogger;
@@ -37,9 +37,9 @@ import com.zenreno.featureshowtimes.logic.viewmodels.main.ShowtimesViewModelFact
 import com.zenreno.featureshowtimes.ui.ShowtimesFragment;
 import com.zenreno.featureshowtimes.ui.ShowtimesFragment_MembersInjector;
 import com.zenreno.mobile.di.AppComponent;
-import com.zenreno.mobile.routing.page.modules.ModuleNavigator;
-import com.zenreno.mobile.routing.page.modules.PageNavigator;
-import com.zenreno.mobile.routing.page.modules.RoutingModule;
+import com.zenreno.mobile.routing.page.modules.MovieIntentProvider;
+import com.zenreno.mobile.routing.page.modules.OtpIntentProvider;
+import com.zenreno.mobile.routing.page.modules.MainActivityNavigator;
 import com.zenreno.venueinfo.data.VenuePhotoShowcaseRepositoryImpl;
 import com.zenreno.venueinfo.data.VenueRepositoryFactory;
 
@@ -129,13 +129,13 @@ public final class DaggerShowtimesComponent {
 
     private Provider<UrlRouter> urlRouterProvider;
 
-    private Provider<PageRouter> pageRouterProvider;
+    private Provider<ActivityRouter> pageRouterProvider;
 
-    private Provider<ModuleNavigator> moduleNavigatorProvider;
+    private Provider<MovieIntentProvider> moduleNavigatorProvider;
 
-    private Provider<PageNavigator> pageNavigatorProvider;
+    private Provider<OtpIntentProvider> pageNavigatorProvider;
 
-    private Provider<RoutingModule> routingModuleProvider;
+    private Provider<MainActivityNavigator> routingModuleProvider;
 
     private ShowtimesComponentImpl(ShowtimesModule showtimesModuleParam, AppComponent appComponentParam) {
       initialize(showtimesModuleParam, appComponentParam);
@@ -213,7 +213,7 @@ public final class DaggerShowtimesComponent {
      * until the view model asks for it.
      */
     private ShowtimesViewModelFactory showtimesMainViewModel() {
-      return new ShowtimesViewModelFactory(DoubleCheck.lazy(bindShowtimesUseCaseProvider), DoubleCheck.lazy(provideParserProvider), DoubleCheck.lazy(bindImageLoaderProvider), DoubleCheck.lazy(bindAdTechManagerProvider), DoubleCheck.lazy(ShowtimesActionHandler_Factory.create()), DoubleCheck.lazy(bindJsonParser2Provider), DoubleCheck.lazy(ShowtimeFilterUseCase_Factory.create()), DoubleCheck.lazy(bindUserSessionProvider), DoubleCheck.lazy(bindShowtimesLogicProvider), DoubleCheck.lazy(getResourceProvider2Provider));
+      return new ShowtimesViewModelFactory(DoubleCheck.lazy((Provider) bindShowtimesUseCaseProvider), DoubleCheck.lazy(provideParserProvider), DoubleCheck.lazy(bindImageLoaderProvider), DoubleCheck.lazy(bindAdTechManagerProvider), DoubleCheck.lazy(ShowtimesActionHandler_Factory.create()), DoubleCheck.lazy(bindJsonParser2Provider), DoubleCheck.lazy(ShowtimeFilterUseCase_Factory.create()), DoubleCheck.lazy(bindUserSessionProvider), DoubleCheck.lazy((Provider) bindShowtimesLogicProvider), DoubleCheck.lazy(getResourceProvider2Provider));
     }
 
     /**
@@ -281,7 +281,7 @@ public final class DaggerShowtimesComponent {
 
       @Override
       public JsonParser2 get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.B0());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppUtils());
       }
     }
 
@@ -428,7 +428,7 @@ public final class DaggerShowtimesComponent {
       }
     }
 
-    private static final class PageRouterProvider implements Provider<PageRouter> {
+    private static final class PageRouterProvider implements Provider<ActivityRouter> {
       private final AppComponent appComponent;
 
       PageRouterProvider(AppComponent appComponentParam) {
@@ -436,12 +436,12 @@ public final class DaggerShowtimesComponent {
       }
 
       @Override
-      public PageRouter get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.X2());
+      public ActivityRouter get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.getPageRouter());
       }
     }
 
-    private static final class ModuleNavigatorProvider implements Provider<ModuleNavigator> {
+    private static final class ModuleNavigatorProvider implements Provider<MovieIntentProvider> {
       private final AppComponent appComponent;
 
       ModuleNavigatorProvider(AppComponent appComponentParam) {
@@ -449,12 +449,12 @@ public final class DaggerShowtimesComponent {
       }
 
       @Override
-      public ModuleNavigator get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.r0());
+      public MovieIntentProvider get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.getVideoNavigator());
       }
     }
 
-    private static final class PageNavigatorProvider implements Provider<PageNavigator> {
+    private static final class PageNavigatorProvider implements Provider<OtpIntentProvider> {
       private final AppComponent appComponent;
 
       PageNavigatorProvider(AppComponent appComponentParam) {
@@ -462,12 +462,12 @@ public final class DaggerShowtimesComponent {
       }
 
       @Override
-      public PageNavigator get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.P());
+      public OtpIntentProvider get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.getOtpNavigator());
       }
     }
 
-    private static final class RoutingModuleProvider implements Provider<RoutingModule> {
+    private static final class RoutingModuleProvider implements Provider<MainActivityNavigator> {
       private final AppComponent appComponent;
 
       RoutingModuleProvider(AppComponent appComponentParam) {
@@ -475,8 +475,8 @@ public final class DaggerShowtimesComponent {
       }
 
       @Override
-      public RoutingModule get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.w1());
+      public MainActivityNavigator get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.getNavigationRouter());
       }
     }
   }

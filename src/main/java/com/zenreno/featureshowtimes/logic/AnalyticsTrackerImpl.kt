@@ -38,7 +38,7 @@ class AnalyticsTrackerImpl @Inject constructor(
         // Unlike sendEvent, this sends even when the event map is null or empty, using only the
         // common parameters.
         val data = analyticsMap.ditto(eventMap)
-        newAnalyticsManager.trackScreenViewEvent(data[EventKey.SCREEN_NAME.toString()].toString(), data[EventKey.EVENT_NAME.toString()].toString(), data)
+        newAnalyticsManager.trackLabeledEvent(data[EventKey.SCREEN_NAME.toString()].toString(), data[EventKey.EVENT_NAME.toString()].toString(), data)
         newAnalyticsManager.logEvent(data[EventKey.EVENT_NAME.toString()].toString(), data)
         newAnalyticsManager.logEventWithData(data[EventKey.EVENT_NAME.toString()].toString(), data)
     }

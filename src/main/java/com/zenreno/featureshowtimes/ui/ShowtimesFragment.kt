@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.zenreno.compose_ui.dskit.DsKitTheme
-import com.zenreno.compose_ui.extension.showToast
+import com.zenreno.compose_ui.extension.showSnackbar
 import com.zenreno.compose_ui.toast.ToastItemViewModel
 import com.zenreno.compose_ui.toast.ToastView
 import com.zenreno.config.routing.page.ActivityRouter
@@ -139,10 +139,10 @@ class ShowtimesFragment : BaseDataBindingFragment<ComposeContainerBinding>(R.lay
 
   private fun showScreenToast(model: ToastModel?) {
     model?.let {
-      requireContext().showToast(
-        viewGroup = binding.composeContainer,
-        itemSpacing = MutableList(size = 2) { 16 },
-        toastTimeLength = (it.duration
+      requireContext().showSnackbar(
+        container = binding.composeContainer,
+        margins = MutableList(size = 2) { 16 },
+        duration = (it.duration
           ?: TimeUnit.SECONDS.toMillis(2)).toInt()
       ) {
         ToastView(

@@ -236,7 +236,7 @@ public class GlobalSearchBindingImpl extends com.movie.bms.databinding.GlobalSea
             switch (callbackId) {
                 case 2: {
                     // callback methods
-                    handler.onSearchClicked();
+                    handler.onSearchCleared();
                     break;
                 }
                 case 1: {
@@ -246,7 +246,7 @@ public class GlobalSearchBindingImpl extends com.movie.bms.databinding.GlobalSea
                 }
                 case 3: {
                     // callback methods
-                    handler.onClearClicked();
+                    handler.onRetry();
                     break;
                 }
             }
@@ -597,11 +597,11 @@ public class GlobalSearchBindingImpl extends com.movie.bms.databinding.GlobalSea
         // Passes the current view model to the empty view, including null, whenever it is
         // replaced.
         if ((dirtyFlags & 0x1200L) != 0) {
-            this.viewEmpty.setViewModel(viewModel);
+            this.viewEmpty.setEmptyViewStyle(viewModel);
         }
         // 0x1800 is the handler or the initial binding.
         if ((dirtyFlags & 0x1800L) != 0) {
-            this.viewEmpty.setHandler(handler);
+            this.viewEmpty.setEmptyViewModel(handler);
         }
         // fadeFrame fades in over 300 ms when shown and fades out when hidden.
         if ((dirtyFlags & 0x1280L) != 0) {

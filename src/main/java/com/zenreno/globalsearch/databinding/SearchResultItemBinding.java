@@ -116,7 +116,7 @@ public class SearchResultItemBinding extends SectionItemBaseBinding implements c
         if (handlerJavaLangObjectNull) {
 
 
-            handler.onContentItemClick(item);
+            handler.onItemSelected(item);
         }
     }
     public void setItemHandler(com.zenreno.globalsearch.ui.screens.main.listitems.ListItemCallbacks ItemHandler) {
@@ -174,7 +174,7 @@ public class SearchResultItemBinding extends SectionItemBaseBinding implements c
                 // read item.getCount()
                 itemCount = item.getCount();
                 // read item.isPinned()
-                isPinned = item.isPinned();
+                isPinned = item.getPinned();
                 // read item.hasTags()
                 itemHasTags = item.hasTags();
                 // read item.getDescription()

@@ -16,6 +16,10 @@ public class DynamicPricing {
         return status;
     }
 
+    public boolean getStatus() {
+        return status;
+    }
+
     public void setStatus(boolean status) {
         this.status = status;
     }

@@ -120,6 +120,11 @@ public class Discount {
         return dISCOUNTTEXT;
     }
 
+    // Name the offer and payment screens use (7 Java calls).
+    public String getDiscountText() {
+        return dISCOUNTTEXT;
+    }
+
     public String getFOODAMT() {
         return fOODAMT;
     }

@@ -9,14 +9,20 @@ import com.google.gson.annotations.SerializedName
  * Parcelled field by field in declaration order; the parcel constructor reads the same order.
  */
 data class ExternalMeta(
-    @SerializedName("source") val source: String? = null
+    @SerializedName("source") val source: String? = null,
+    @SerializedName("nudAudience") val nudAudience: String? = null,
+    @SerializedName("cohort") val cohort: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(source)
+        parcel.writeString(nudAudience)
+        parcel.writeString(cohort)
     }
 
     override fun describeContents(): Int = 0

@@ -9,14 +9,17 @@ import com.google.gson.annotations.SerializedName
  * Parcelled field by field in declaration order; the parcel constructor reads the same order.
  */
 data class Favourites(
-    @SerializedName("genres") val genres: String? = null
+    @SerializedName("genres") val genres: String? = null,
+    @SerializedName("movies") val movies: Movies? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        parcel.readString()
+        parcel.readString(),
+        parcel.readParcelable(Movies::class.java.classLoader)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(genres)
+        parcel.writeParcelable(movies, flags)
     }
 
     override fun describeContents(): Int = 0

@@ -34,6 +34,7 @@ import com.zenreno.compose_ui.text.BmsTextString
 import com.zenreno.config.emptyview.EmptyViewState
 import com.zenreno.offers.communication.OfferScreenData
 import com.zenreno.offers.communication.OffersCtaListener
+import com.zenreno.offers.viewmodel.OffersHomeScreenViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -42,7 +43,7 @@ import kotlinx.coroutines.flow.collectLatest
 fun OffersContainer(
     modifier: Modifier,
     offerScreenData: OfferScreenData,
-    callback: OffersCtaListener
+    callback: OffersHomeScreenViewModel
 ) {
     // True while the search field holds no text. This starts the screen with the promo code
     // section visible.
@@ -52,43 +53,40 @@ fun OffersContainer(
         Column(
             modifier = modifier,
         ) {
-            SearchWidget(
+            OffersSearchWidget(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                searchText = offerScreenData.searchTitle,
-                placeHolderText = offerScreenData.searchQuery,
+                searchText = offerScreenData.searchText,
+                placeHolderText = offerScreenData.searchPlaceHolder,
                 searchInfoText = offerScreenData.searchInfoText,
-                onChangeText = {
+                onLocalSearchTextChange = {
                     isSearchActive.value = it.isEmpty()
                     callback.onSearchTextChanged(it)
                 },
-                closeClickCallback = {
-                    callback.onSearchCloseClicked()
+                onClear = {
+                    callback.onSearchCleared()
                     isSearchActive.value = true
                 },
-                trailingIcon = offerScreenData.trailingIcon,
-                leadingIcon = offerScreenData.leadingIcon,
-                focusChangeCallback = {
-                    isSearchActive.value = it.isEmpty()
-                    callback.onSearchFocusChanged(it)
-                }
+                searchByCardRegex = offerScreenData.searchByCardRegex,
+                searchActionLabel = offerScreenData.searchActionLabel,
+                onSearchLabelClicked = callback::onDeeplinkClick
             )
             // The promo code section is hidden while search text is entered, and it returns when
             // the text is cleared or search is closed.
-            if (isSearchActive.value && !offerScreenData.hidePromoCode) {
+            if (isSearchActive.value) {
                 PromoCodeWidget(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    placeHolderText = offerScreenData.promoCodePlaceholder,
-                    buttonText = offerScreenData.promoCodeButtonText,
-                    showArrow = offerScreenData.showPromoCodeArrow.orFalse(),
-                    mainTitle = offerScreenData.promoCodeTitle,
-                    subTitle = offerScreenData.promoCodeSubtitle,
-                    promoCodeHint = offerScreenData.promoCodeHint,
-                    onApplyTextChanged = callback::onPromoCodeTextChange,
-                    onButtonClickCallback = callback::onApplyPromoCodeClicked
+                    placeHolderText = offerScreenData.promoCodePlaceHolder,
+                    promoCodeHeaderText = offerScreenData.promoCodeHeader,
+                    isError = offerScreenData.isPromoCodeApiError,
+                    promoCode = offerScreenData.promoCode,
+                    promoCodeErrorText = offerScreenData.promoCodeErrorText,
+                    ctaText = offerScreenData.applyCtaLabel,
+                    onTextChange = callback::onPromoCodeChanged,
+                    onApplyPromoCodeClicked = callback::onCtaClick
                 )
             }
             // This is always reached after the search widget, so either the filtered list or the
@@ -100,16 +98,16 @@ fun OffersContainer(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ScrollableTabs(offerScreenData: OfferScreenData, callback: OffersCtaListener) {
+private fun ScrollableTabs(offerScreenData: OfferScreenData, callback: OffersHomeScreenViewModel) {
 
     // A non-empty search query replaces the whole tab and pager layout with one filtered list, and
     // the early return means no pager state or tab callback is set up in that mode.
-    if (offerScreenData.searchQuery.isNotEmpty()) {
+    if (offerScreenData.searchText.isNotEmpty()) {
         OfferListContainer(
             offerScreenData = offerScreenData,
             state = callback.getEmptyViewState(),
             callback = callback,
-            searchQuery = offerScreenData.searchQuery
+            searchQuery = offerScreenData.searchText
         )
         return
     }
@@ -117,11 +115,11 @@ private fun ScrollableTabs(offerScreenData: OfferScreenData, callback: OffersCta
     // The categories are captured once, with no key, so the tab row and the page count stay fixed
     // for the life of this composable.
     val tabs = remember {
-        offerScreenData.categories
+        offerScreenData.categoryList
     }
 
     val pagerState = rememberPagerState(
-        initialPage = offerScreenData.selectedCategoryIndex,
+        initialPage = offerScreenData.lastSelectedTabPosition,
         pageCount = { tabs.size }
     )
     val scope = rememberCoroutineScope()
@@ -130,7 +128,7 @@ private fun ScrollableTabs(offerScreenData: OfferScreenData, callback: OffersCta
     // later page change. collectLatest drops an unfinished callback when the page changes again.
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }.collectLatest { page ->
-            callback.onTabSelected(page)
+            callback.scheduleRetry(page)
         }
     }
 
@@ -161,12 +159,12 @@ private fun ScrollableTabs(offerScreenData: OfferScreenData, callback: OffersCta
                 },
                 text = {
                     BmsTextString(
-                        text = tab.name,
+                        text = tab.title.orEmpty(),
                         color = if (selected) ColorPalette.colorShade47 else ColorPalette.colorShade20,
                         style = if (selected) {
-                            labelStyle(TypographyWeight.medium)
+                            TypographyWeight.medium.labelStyle()
                         } else {
-                            labelStyle(TypographyWeight.bold)
+                            TypographyWeight.bold.labelStyle()
                         }
                     )
                 }
@@ -177,17 +175,17 @@ private fun ScrollableTabs(offerScreenData: OfferScreenData, callback: OffersCta
     // is swiped into view.
     HorizontalPager(
         state = pagerState,
-        beyondBoundsPageCount = 1,
+        beyondViewportPageCount = 1,
         key = { index ->
             // Categories without an id are keyed by their page index
-            offerScreenData.categories[index].id ?: index
+            offerScreenData.categoryList[index].id ?: index
         }
     ) {
         OfferListContainer(
             offerScreenData = offerScreenData,
             state = callback.getEmptyViewState(),
             callback = callback,
-            searchQuery = offerScreenData.searchQuery
+            searchQuery = offerScreenData.searchText
         )
     }
 }
@@ -196,20 +194,21 @@ private fun ScrollableTabs(offerScreenData: OfferScreenData, callback: OffersCta
 private fun OfferListContainer(
     offerScreenData: OfferScreenData,
     state: EmptyViewState,
-    callback: OffersCtaListener,
+    callback: OffersHomeScreenViewModel,
     searchQuery: String
 ) {
 
-    val isOfferEmpty = offerScreenData.offers.isEmpty()
+    val isOfferEmpty = offerScreenData.selectedCategoryCardVMList.isEmpty()
     // TextUtils.isDigitsOnly returns true for an empty string, so an empty query counts as a
-    // voucher search and never as a theatre search.
-    val isTheatreSearch = offerScreenData.theatreSearchEnabled && !TextUtils.isDigitsOnly(searchQuery)
-    val isVoucherSearch = offerScreenData.voucherSearchEnabled && TextUtils.isDigitsOnly(searchQuery)
+    // voucher search and never as a theatre search. Voucher (card number) search is on when the
+    // response gives a card pattern.
+    val isTheatreSearch = !TextUtils.isDigitsOnly(searchQuery)
+    val isVoucherSearch = offerScreenData.searchByCardRegex.isNotEmpty() && TextUtils.isDigitsOnly(searchQuery)
 
     // The chosen state is recomputed only when isVoucherSearch flips. A different state passed in
     // while that flag stays the same keeps the remembered value.
     val currentState = remember(isVoucherSearch) {
-        if (isVoucherSearch) callback.getVoucherEmptyViewState() else state
+        if (isVoucherSearch) callback.getErrorState() else state
     }
 
     // The error view appears only when there are no offers and the query fits an enabled search
@@ -217,16 +216,16 @@ private fun OfferListContainer(
     if (isOfferEmpty && (isTheatreSearch || isVoucherSearch)) {
         BmsErrorView(
             modifier = Modifier.fillMaxSize(),
-            emptyDataItemViewModel = EmptyDataItemViewModel(
+            viewModel = EmptyDataItemViewModel(
                 emptyViewState = currentState,
-                offersCtaListener = callback
+                clickCallback = callback
             )
         )
     } else {
-        showOfferList(
-            offerList = offerScreenData.offers,
-            offersCtaListener = callback,
-            filterKey = searchQuery
+        OfferList(
+            offerList = offerScreenData.selectedCategoryCardVMList,
+            callback = callback,
+            searchText = searchQuery
         )
     }
 }

@@ -11,14 +11,16 @@ import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.loader.Loader
 import com.zenreno.offers.communication.OfferScreenData
 import com.zenreno.offers.communication.OffersCtaListener
+import com.zenreno.offers.viewmodel.OffersHomeScreenViewModel
 import com.selritor.common_payment.ui.compose.CommonHeader
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun OffersHomeScreen(
     offerScreenData: OfferScreenData,
-    callback: OffersCtaListener,
+    viewModel: OffersHomeScreenViewModel,
 ) {
+    val callback: OffersCtaListener = viewModel
     // The Box lets the Loader be drawn over the whole column instead of taking space inside it.
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -27,10 +29,9 @@ fun OffersHomeScreen(
             modifier = Modifier.fillMaxSize(),
         ) {
             CommonHeader(
-                offerScreenData.layout,
-                offerScreenData.titleHybridRowViewModels?.toImmutableList(),
-                callback.imageLoader.get(),
-                showBackButton = true,
+                offerScreenData.title,
+                offerScreenData.titleHybridRowViewModel?.toImmutableList(),
+                callback.getImageLoaderLazy().get(),
                 onBackPressed = callback::onBackPressed
             )
 
@@ -39,11 +40,11 @@ fun OffersHomeScreen(
                 Modifier
                     .fillMaxWidth()
                     .background(ColorPalette.colorShade13)
-                    .weight(1f), offerScreenData, callback
+                    .weight(1f), offerScreenData, viewModel
             )
         }
 
         // The Loader is declared last so it draws on top of the header and the content.
-        Loader(showScreenLoader = offerScreenData.showScreenLoader)
+        Loader(isLoading = offerScreenData.showScreenLoader)
     }
 }

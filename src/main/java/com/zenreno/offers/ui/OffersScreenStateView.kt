@@ -15,17 +15,17 @@ import com.selritor.common_payment.ui.compose.CommonHeader
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * Both the error branch and the loaded branch read from pageViewModel.screenData, so the header
+ * Both the error branch and the loaded branch read from pageViewModel.viewState, so the header
  * title and icon must be filled before screenState leaves loading.
  */
 @Composable
 fun OffersScreenStateView(pageViewModel: OffersHomeScreenViewModel, callback: OffersCtaListener) {
     BmsScreenStateView(
-        viewState = pageViewModel.screenState,
-        containerModifier = Modifier
+        screenState = pageViewModel.screenState,
+        modifier = Modifier
             .fillMaxSize()
             .background(color = colorShade13),
-        headerLoading = {
+        errorContent = {
             Column(
                 Modifier
                     .fillMaxSize()
@@ -33,22 +33,21 @@ fun OffersScreenStateView(pageViewModel: OffersHomeScreenViewModel, callback: Of
                 // The header stays on the error screen so the back button still works when content
                 // fails.
                 CommonHeader(
-                    screenTitle = pageViewModel.screenData.headerData,
-                    headerIcon = pageViewModel.screenData.headerIcon?.toImmutableList(),
-                    imageLoader = callback.imageLoader.get(),
-                    showBackButton = true,
-                    onBackButtonClickListener = callback::onBackPressed
+                    layout = pageViewModel.viewState.title,
+                    breakdownList = pageViewModel.viewState.titleHybridRowViewModel?.toImmutableList(),
+                    imageLoader = callback.getImageLoaderLazy().get(),
+                    onBackPressed = callback::onBackPressed
                 )
                 BmsErrorView(
-                    dataItem = EmptyDataItemViewModel(pageViewModel.emptyErrorMessage, callback),
+                    viewModel = EmptyDataItemViewModel(callback.getEmptyState(), callback),
                     modifier = Modifier
                         .fillMaxSize()
                         .background(color = colorShade13)
                 )
             }
         },
-        { OffersHomeScreenLoadingView() }
+        loadingContent = { OffersHomeScreenLoadingView() }
     ) {
-        OffersHomeScreen(viewModel = pageViewModel.screenData, callback = callback)
+        OffersHomeScreen(offerScreenData = pageViewModel.viewState, viewModel = pageViewModel)
     }
 }

@@ -75,8 +75,8 @@ class OffersHomeScreenViewModel(
     val jsonSerializer: Lazy<JsonParser2>,
     private val styleMapper: HybridTextStyleMapper,
     val resourceProvider: dagger.Lazy<ResourceProvider>,
-    override val hybridTextParser: dagger.Lazy<HybridTextParser>,
-    override val imageLoader: dagger.Lazy<ImageLoader>,
+    val hybridTextParser: dagger.Lazy<HybridTextParser>,
+    val imageLoader: dagger.Lazy<ImageLoader>,
     private val logUtils: dagger.Lazy<AppLogger>,
     internal val actionHandler: ActionHandler
 ) : ViewModel(), OffersCtaListener, ApiResponseHandler {
@@ -93,6 +93,7 @@ class OffersHomeScreenViewModel(
         object OfferApplied : ViewState()
         data class QuickPayOfferApplied(val offerType: String) : ViewState()
         data class ShowOfferNotFoundDialog(val errorModel: ErrorModel) : ViewState()
+        data class ShowToast(val message: String) : ViewState()
     }
 
     companion object {
@@ -145,7 +146,9 @@ class OffersHomeScreenViewModel(
             reloadHome()
             searchJob?.cancel()
             searchJob = viewModelScope.launch {
-                offersHomeUseCase.searchOffers(searchText, this@OffersHomeScreenViewModel)
+                // The search runs through the search CTA of the response; its result comes back
+                // through onApiResponse.
+                SearchLabelClickHandler(this@OffersHomeScreenViewModel, searchText)()
             }
         }
     }
@@ -160,7 +163,11 @@ class OffersHomeScreenViewModel(
             try {
                 lastResponse = null
                 withContext(Dispatchers.IO) {
-                    val response = offersHomeUseCase.fetchOffersFromApi()
+                    val response = offersHomeUseCase.getOffersData(
+                        paymentFlowDataProvider.get().getTransaction().orEmpty(),
+                        userInformationProvider.get().getEmail().orEmpty(),
+                        userInformationProvider.get().getMobileNumber().orEmpty()
+                    )
                     lastResponse = response
                     parseOffersResponse(response?.data)
                 }
@@ -226,7 +233,7 @@ class OffersHomeScreenViewModel(
         // If meta or its data is missing, viewState is left as it was, and the categories in
         // viewState are not updated either.
         data.meta?.let { meta ->
-            meta.data?.let { dataItem ->
+            meta.header?.let { dataItem ->
                 val carouselData = offersHomeUseCase.mapItemToLayout(dataItem)
                 val carouselList = carouselData?.list?.map {
                     HybridRowViewModel(
@@ -238,15 +245,16 @@ class OffersHomeScreenViewModel(
                     )
                 }
                 viewState = viewState.copy(
-                    genericOffersModel = carouselData,
-                    genericHybridRowViewModel = carouselList,
-                    hint = meta.search?.searchByCardRegex ?: "",
-                    hintMessage = meta.promocode?.action?.label ?: resourceProvider.get().getStringFormatted(CommonUiStringIds.apply),
-                    hintCardFilterLabel = meta.promocode?.placeholder ?: "",
-                    hintCardFilterHeader = meta.promocode?.headerText ?: "",
-                    hintCardFilterSuccessful = meta.search?.filledHelperText ?: "",
-                    hintCardGoBack = meta.search?.action?.label ?: "",
-                    categories = data.categories?.offerCategories ?: emptyList()
+                    title = carouselData,
+                    titleHybridRowViewModel = carouselList,
+                    searchByCardRegex = meta.search?.searchByCardRegex ?: "",
+                    applyCtaLabel = meta.promocode?.action?.label ?: resourceProvider.get().getStringFormatted(CommonUiStringIds.apply),
+                    promoCodePlaceHolder = meta.promocode?.placeholder ?: "",
+                    promoCodeHeader = meta.promocode?.headerText ?: "",
+                    searchPlaceHolder = meta.search?.placeholder ?: "",
+                    searchActionLabel = meta.search?.action?.label ?: "",
+                    categoryList = data.categories?.offerCategories ?: emptyList(),
+                    isResponseParsed = true
                 )
             }
         }
@@ -273,8 +281,8 @@ class OffersHomeScreenViewModel(
 
     private fun showEmptyError(): EmptyViewState {
         viewState = viewState.copy(
-            isSearchErrorState = true,
-            cardWidgets = emptyList()
+            isSearchApiError = true,
+            selectedCategoryCardVMList = emptyList()
         )
         setSearchLoading(false)
         return getEmptyViewState()
@@ -302,8 +310,8 @@ class OffersHomeScreenViewModel(
         widgetList.clear()
         searchCardWidgets.clear()
         viewState = viewState.copy(
-            isSearchErrorState = false,
-            hasSearchResults = false
+            isSearchApiError = false,
+            isSearchResponseParsed = false
         )
     }
 
@@ -358,9 +366,9 @@ class OffersHomeScreenViewModel(
             parseSearchedCards()
             // Shows the search results
             viewState = viewState.copy(
-                cardWidgets = searchCardWidgets,
-                isSearchErrorState = false,
-                hasSearchResults = searchCardWidgets.isNotEmpty()
+                selectedCategoryCardVMList = searchCardWidgets,
+                isSearchApiError = false,
+                isSearchResponseParsed = searchCardWidgets.isNotEmpty()
             )
             offersHomeUseCase.trackAnalytics(metadata?.analytics)
         }
@@ -395,8 +403,8 @@ class OffersHomeScreenViewModel(
         try {
             lastError = errorModel
             viewState = viewState.copy(
-                isSearchErrorState = true,
-                cardWidgets = emptyList()
+                isSearchApiError = true,
+                selectedCategoryCardVMList = emptyList()
             )
             setSearchLoading(false)
         } catch (exception: Exception) {
@@ -470,8 +478,8 @@ class OffersHomeScreenViewModel(
         return offersHomeUseCase.getCtaByTitle(promoCode.trim())
     }
 
-    override fun createHybridTextView(model: HybridtextLineModel?): HybridTextLineViewModel? {
-        return model?.let {
+    override fun createHybridTextView(model: HybridtextLineModel): HybridTextLineViewModel {
+        return model.let {
             HybridTextLineViewModel(model).apply {
                 this.parseText(
                     viewModelScope,
@@ -495,9 +503,9 @@ class OffersHomeScreenViewModel(
     /**
      * Always returns true, so the click counts as handled even when the throttle drops it.
      */
-    override fun onComponentClicked(ctaModel: CTAModel, additionalData: Any?): Boolean {
+    override fun onComponentClicked(ctaModel: CTAModel?, additionalData: Any?): Boolean {
         throttleClick.tryInvoke {
-            handleCta(ctaModel, additionalData)
+            ctaModel?.let { handleCta(it, additionalData) }
         }
         return true
     }
@@ -567,10 +575,10 @@ class OffersHomeScreenViewModel(
      * An empty message falls back to the generic error text. The offers refresh is then started
      * with the search check turned off.
      */
-    fun showError(message: String) {
+    override fun showError(message: String) {
         viewState = viewState.copy(
-            isError = true,
-            messageText = message.ifEmpty {
+            isPromoCodeApiError = true,
+            promoCodeErrorText = message.ifEmpty {
                 resourceProvider.get().getStringFormatted(OffersStringResources.something_went_wrong)
             }
         )
@@ -589,7 +597,7 @@ class OffersHomeScreenViewModel(
         return if (viewState.searchText.isEmpty()) {
             offersHomeUseCase.getDefaultEmptyState()
         } else {
-            offersHomeUseCase.getSearchEmptyState()
+            offersHomeUseCase.getErrorEmptyView(lastError)
         }
     }
 
@@ -600,11 +608,11 @@ class OffersHomeScreenViewModel(
             offersHomeUseCase.getErrorEmptyState(lastResponse?.metadata?.error)
         } else {
             EmptyViewState(
-                image = DrawableIds.img_emptyview_error_api_failure,
+                iconResId = DrawableIds.img_emptyview_error_api_failure,
                 title = resourceProvider.get()
                     .getStringFormatted(OffersStringResources.something_went_wrong),
-                subTitle = resourceProvider.get().getStringFormatted(StringIds.refresh),
-                buttonText = "1000",
+                message = resourceProvider.get().getStringFormatted(StringIds.refresh),
+                errorCode = "1000",
                 action = ActionModel(
                     label = resourceProvider.get()
                         .getStringFormatted(StringIds.refresh),
@@ -627,32 +635,32 @@ class OffersHomeScreenViewModel(
 
     fun trackOfferApplied(isSearchFeatureCheck: Boolean) {
         viewModelScope.launch {
-            offersHomeUseCase.refreshOffers(
+            offersHomeUseCase.trackOfferApplied(
                 isSearchFeatureCheck,
                 viewState.promoCode.trim()
             )
         }
     }
 
-    override fun onSearchCleared() {
+    fun onSearchCleared() {
         searchJob?.cancel()
         viewState = viewState.copy(
             searchText = "",
-            isSearchErrorState = false,
-            errorText = offersHomeUseCase.formatOfferText(viewState.searchText, false),
-            hasSearchResults = false
+            isSearchApiError = false,
+            searchInfoText = offersHomeUseCase.formatOfferText(viewState.searchText, false),
+            isSearchResponseParsed = false
         )
         reloadHome()
     }
 
-    override fun onSearchTextChanged(localSearchText: String) {
+    fun onSearchTextChanged(localSearchText: String) {
         // Text containing emoji or modifier symbols is ignored
         if (!Regex("[\\p{So}\\p{Sk}]").containsMatchIn(localSearchText)) {
             val hasTag = hasSearchTag(localSearchText)
             viewState = viewState.copy(
-                cardWidgets = if (localSearchText.isBlank()) emptyList() else filterCardsByTag(localSearchText),
+                selectedCategoryCardVMList = if (localSearchText.isBlank()) emptyList() else filterCardsByTag(localSearchText),
                 searchText = localSearchText,
-                isSearchErrorState = false
+                isSearchApiError = false
             )
             // The search loading text is shown for digit-only text, which includes empty text, or
             // for text that matches a search tag.
@@ -660,10 +668,10 @@ class OffersHomeScreenViewModel(
         }
     }
 
-    override fun onPromoCodeChanged(promoCode: String) {
+    fun onPromoCodeChanged(promoCode: String) {
         viewState = viewState.copy(
             promoCode = promoCode,
-            isError = false
+            isPromoCodeApiError = false
         )
     }
 
@@ -699,7 +707,7 @@ class OffersHomeScreenViewModel(
     }
 
     private fun showLoaderForCategory(position: Int, filteredCards: List<CardWidgetViewModel>, categoryId: String) {
-        viewState = viewState.copy(isPromoCardLoading = true, selectedCategoryPosition = position, cardWidgets = filteredCards, selectedCategoryId = categoryId)
+        viewState = viewState.copy(lastSelectedTabPosition = position, selectedCategoryCardVMList = filteredCards, selectedCategory = categoryId)
     }
 
     /**
@@ -710,27 +718,27 @@ class OffersHomeScreenViewModel(
     }
 
     fun setLoading(value: Boolean) {
-        viewState = viewState.copy(isLoading = value)
+        viewState = viewState.copy(showScreenLoader = value)
     }
 
     private fun setSearchLoading(value: Boolean) {
         viewState = viewState.copy(
-            errorText = offersHomeUseCase.formatOfferText(viewState.searchText, value)
+            searchInfoText = offersHomeUseCase.formatOfferText(viewState.searchText, value)
         )
     }
 
-    override fun getEmptyViewState(): EmptyViewState {
+    fun getEmptyViewState(): EmptyViewState {
         // A stored search error gives the server's empty view; otherwise the generic one is used,
         // whose refresh CTA type sets it apart from the home screen version.
         return lastError?.let {
             offersHomeUseCase.getErrorEmptyView(it)
         } ?:
         EmptyViewState(
-            image = DrawableIds.img_emptyview_error_api_failure,
+            iconResId = DrawableIds.img_emptyview_error_api_failure,
             title = resourceProvider.get()
                 .getStringFormatted(OffersStringResources.something_went_wrong),
-            subTitle = resourceProvider.get().getStringFormatted(StringIds.refresh),
-            buttonText = "1000",
+            message = resourceProvider.get().getStringFormatted(StringIds.refresh),
+            errorCode = "1000",
             action = ActionModel(
                 label = resourceProvider.get()
                     .getStringFormatted(StringIds.refresh),
@@ -744,9 +752,9 @@ class OffersHomeScreenViewModel(
         viewModelScope.launch {
             try {
                 offersHomeUseCase.cancelTransaction(
-                    bookingFlowDataProvider.get().getTransactionId() ?: "",
-                    paymentFlowDataProvider.get().getBookingId(),
-                    paymentFlowDataProvider.get().getTransactionReference()
+                    bookingFlowDataProvider.get().getVenueCode().orEmpty(),
+                    paymentFlowDataProvider.get().getTransaction().orEmpty(),
+                    userInformationProvider.get().getAuthToken().orEmpty()
                 )
             } catch (exception: Exception) {
                 logUtils.get().logThrowable(exception)
@@ -756,13 +764,13 @@ class OffersHomeScreenViewModel(
     }
 
     private fun onTransactionCancelled() {
-        paymentFlowDataProvider.get().clearData()
-        bookingFlowDataProvider.get().clearData()
+        paymentFlowDataProvider.get().clearDetails()
+        bookingFlowDataProvider.get().resetBookingFlow()
         viewEvents.postValueIfMutable { ViewState.CloseScreen }
     }
 
     // Merges the card's additional data and the selected category into the CTA's data
-    override fun getCtaForCard(
+    fun getCtaForCard(
         ctaId: String,
         additionalDataFromCardItem: Map<String, Any>,
         selectedCategory: String
@@ -783,6 +791,23 @@ class OffersHomeScreenViewModel(
 
     fun getCtaByKey(ctaId: String): CTAModel? {
         return offersHomeUseCase.getCtaByKey(ctaId)
+    }
+
+    /**
+     * The cards pass the clicked item's CTA id, their own data and their category (the third
+     * argument), so this is getCtaForCard.
+     */
+    override fun buildCta(id: String, params: Map<String, Any>, selectedCategory: String): CTAModel? =
+        getCtaForCard(id, params, selectedCategory)
+
+    override fun showLoader() {
+        setLoading(true)
+    }
+
+    override fun getImageLoaderLazy(): Lazy<ImageLoader> = imageLoader
+
+    override fun showToast(message: String) {
+        viewEvents.postValueIfMutable { ViewState.ShowToast(message) }
     }
 
 }

@@ -52,7 +52,7 @@ class PlaybackAnalyticsTracker @Inject constructor(
                 val payloadCopy = HashMap(payload)
                 // Must stay before logEvent only in that each receiver has its own map; swapping
                 // the payloads would not change that.
-                analyticsManager.trackClickEvent(
+                analyticsManager.trackUserEvent(
                     eventName,
                     payload
                 )
@@ -79,7 +79,7 @@ class PlaybackAnalyticsTracker @Inject constructor(
             val screenName = payload[EventKey.SCREEN_NAME.toString()]
             val eventName = payload[EventKey.EVENT_NAME.toString()]
             if (screenName is String && eventName is String) {
-                analyticsManager.trackScreenViewEvent(
+                analyticsManager.trackLabeledEvent(
                     screenName,
                     eventName,
                     payload
@@ -91,7 +91,7 @@ class PlaybackAnalyticsTracker @Inject constructor(
                     payload
                 )
                 // plus returns a new map, so the PRODUCT key reaches only this tracker.
-                analyticsManager.trackProductEvent(
+                analyticsManager.trackAction(
                     eventName,
                     payload.plus(
                         EventKey.PRODUCT.toString() to "stream"

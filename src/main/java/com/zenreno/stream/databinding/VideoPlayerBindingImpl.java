@@ -265,8 +265,8 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
     }
     if ((dirtyFlags & 0x32) != 0) {
       // The error container and the content container are shown alternately.
-      ViewBindings.setViewAttributes(this.errorContainer, vmIsLoadingValueBitValueInt32, null, null, null, null, null, null, null, null, null);
-      ViewBindings.setViewAttributes(this.contentContainer, vmIsLoadingValueGetValue ? View.GONE : View.VISIBLE, null, null, null, null, null, null, null, null, null);
+      ViewBindings.setVisibilityAnimated(this.errorContainer, vmIsLoadingValueBitValueInt32, null, null, null, null, null, null, null, null, null);
+      ViewBindings.setVisibilityAnimated(this.contentContainer, vmIsLoadingValueGetValue ? View.GONE : View.VISIBLE, null, null, null, null, null, null, null, null, null);
     }
     if ((dirtyFlags & 0x34) != 0) {
       this.errorView.setState(vmErrorStateValue);

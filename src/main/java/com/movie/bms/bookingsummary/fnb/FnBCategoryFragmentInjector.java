@@ -11,6 +11,6 @@ public final class FnBCategoryFragmentInjector implements MembersInjector<FnBCat
   
   public static void injectAdsViewModel(FnBCategoryFragment instance,
       FnbViewModelFactory factory) {
-    instance.viewModelFactory = factory;
+    instance.fnBViewModelFactory = factory;
   }
 }

@@ -37,7 +37,7 @@ public final class FnBFragmentInjector implements MembersInjector<FnBFragment> {
    */
   public static void injectResponseLiveData(FnBFragment instance,
       MutableLiveData<FnBAPIResponse> responseLiveData) {
-    instance.fnbResponseLiveData = responseLiveData;
+    instance.liveData = responseLiveData;
   }
   
   public static void injectUtilsLazy(FnBFragment instance, Lazy<AppLogger> utilsLazy) {

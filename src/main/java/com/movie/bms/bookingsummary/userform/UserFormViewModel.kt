@@ -320,7 +320,7 @@ class UserFormViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     private fun submitTransaction(screenName: String) {
-        transactionApiDataSource.get().updateTransactionState(screenName)
+        transactionApiDataSource.get().initTransactionForId(screenName)
             .doOnSubscribe { disposable -> addDisposable(disposable) }
             .subscribe({ response ->
                 getInitTransResponse()?.let { newInitialTransResponse ->
@@ -450,11 +450,11 @@ class UserFormViewModel @Inject constructor(
         if (!getEmailRegexPatternOrDefault().matcher(email).matches()) return
         if (phoneNumber.normalizePhoneNumber(getPhoneRegexOrDefault()).isNullOrEmpty()) return
 
-        // Logged-in users keep the chosen dialing code through setState and clear the session
+        // Logged-in users keep the chosen dialing code through setLastLoginDate and clear the session
         // copy. Guests keep it only in the session configuration, which the salutation step below
         // reads back.
         if (userInformationProvider.isLoggedIn()) {
-            userInformationProvider.setState(dialingCode)
+            userInformationProvider.setLastLoginDate(dialingCode)
             sessionConfigurationProvider.get().setDialingCode(null)
         } else {
             sessionConfigurationProvider.get().setDialingCode(dialingCode)

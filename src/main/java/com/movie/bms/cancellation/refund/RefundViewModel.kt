@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.talmetec.utilities.AnalyticsFacade
 import com.weltetra.hybridtext.parser.HybridTextParser
 import com.zenreno.analytics.constants.EventName
+import com.zenreno.analytics.constants.EventValue
 import com.zenreno.common_ui.base.bottomsheet.CtaStyleType
 import com.zenreno.common_ui.base.bottomsheet.StickyButtonModel
 import com.zenreno.common_ui.base.viewmodel.BaseViewModel
@@ -147,11 +148,12 @@ class RefundViewModel @Inject constructor(private val interactor: ProviderRegist
         // exist. The event is sent only in the rebooking branch.
         if (getRebookingOptions() != null) {
             setResultCode(69)
-            analyticsManager.get().trackSimpleEvent(
+            analyticsManager.get().trackProductDetails(
                 "rebooking",
+                EventValue.Product.MOVIES,
+                selectedTicket.value?.eventTitle,
                 selectedTicket.value?.eventCode,
-                selectedTicket.value?.eventGroupCode,
-                selectedTicket.value?.eventTitle
+                selectedTicket.value?.eventGroupCode
             )
         } else setResultCode(6996)
 

@@ -93,8 +93,9 @@ class CinemaShowTimesRepositoryImpl(
         if (seatLegends != null) {
             bookingFlowDataProvider.value.setSeatLegendsList(seatLegends)
         }
-        // Loading is cleared only after the venue, show times and legends are stored.
-        bookingFlowDataProvider.value.setLoading(false)
+        // The booking is marked as a cinema-flow booking only after the venue, show times and
+        // legends are stored.
+        bookingFlowDataProvider.value.setMoviesFlow(false)
         bookingFlowDataProvider.value.setEventDetails(
             event?.eventCode ?: "",
             event?.eventGroup,

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 
 /**
  * Any broadcast it receives clears the app-wide in-progress transaction flag; the intent contents

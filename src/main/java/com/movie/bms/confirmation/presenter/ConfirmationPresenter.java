@@ -452,40 +452,24 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
             // From here on, the event, the first summary entry, and the first session order entry
             // are all required. Any null or empty list aborts the whole event through the outer
             // catch.
-            ecommercePurchaseEvent.setDimension(showTimeFlowData.getEvent().getDimension());
+            ecommercePurchaseEvent.setShowType(showTimeFlowData.getEvent().getDimension());
             ecommercePurchaseEvent.setShowTime(showTimeFlowData.getSelectedTime());
-            ecommercePurchaseEvent.setCategoryName(showTimeFlowData.getSelectedCategoryName());
-            ecommercePurchaseEvent.setVenueCode(showTimeFlowData.getSelectedVenueCode());
             ecommercePurchaseEvent.setShowDate(showTimeFlowData.getSelectedDate());
-            ecommercePurchaseEvent.setScreenName("AllDone");
-            ecommercePurchaseEvent.setBookingFee(Float.parseFloat(paymentFlowData.getBookingInfoExApiResponse()
-                    .getBookMyShow().getArlSummary().get(0).getOrderMnyTicketsBookingFee()));
-            ecommercePurchaseEvent.setDeliveryFee(Float.parseFloat(paymentFlowData.getBookingInfoExApiResponse()
+            ecommercePurchaseEvent.setShipping(Float.parseFloat(paymentFlowData.getBookingInfoExApiResponse()
                     .getBookMyShow().getArlSummary().get(0).getOrderMnyTicketsDeliveryFee()));
             ecommercePurchaseEvent.setEventCode(showTimeFlowData.getEvent().getEventCode());
             ecommercePurchaseEvent.setEventName(showTimeFlowData.getEvent().getEventName());
-            ecommercePurchaseEvent.setRegionName(storage.getSelectedRegion().getRegionName());
-            ecommercePurchaseEvent.setTicketPrice(Float.parseFloat(paymentFlowData.getBookingInfoExApiResponse()
+            ecommercePurchaseEvent.setVenueRegion(storage.getSelectedRegion().getRegionName());
+            ecommercePurchaseEvent.setPrice(Float.parseFloat(paymentFlowData.getBookingInfoExApiResponse()
                     .getBookMyShow().getArlSessionOrder().get(0).getPriceCurPrice()));
-            ecommercePurchaseEvent.setAvailableSeats(showTimeFlowData.getTotalAvailableSeats());
             ecommercePurchaseEvent.setTransactionId(paymentFlowData.getTransactionId());
             ecommercePurchaseEvent.setShowDateTime(DateExtensionsKt.parseDate(bookingDetailsExApiResponse.getBookMyShow()
                             .getSessionOrder().get(0).getShowDateTime(),
                     "yyyyMMddHHmm", false));
-            ecommercePurchaseEvent.setTransactionBookingFee(bookingDetailsExApiResponse.getBookMyShow()
-                    .getSummary().get(0).getTransMnyTicketsBookingFee());
             ecommercePurchaseEvent.setGenre(showTimeFlowData.getEvent().getGenre());
 
-            if (paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getCouponList() != null) {
-                ecommercePurchaseEvent.setCouponCount(paymentFlowData.getBookingInfoExApiResponse()
-                        .getBookMyShow().getCouponList().size());
-            } else {
-                ecommercePurchaseEvent.setCouponCount(0);
-            }
-
-            ecommercePurchaseEvent.setInventoryTypes(joinInventoryTypes(paymentFlowData.getBookingInfoExApiResponse()
+            ecommercePurchaseEvent.setOrderType(joinInventoryTypes(paymentFlowData.getBookingInfoExApiResponse()
                     .getBookMyShow().getArlInventory()).toString());
-            ecommercePurchaseEvent.setReleaseDate(showTimeFlowData.getReleaseDate());
 
             // The discounted amount is passed twice, both as the revenue argument and again
             // further down the list. The values are turned into strings by concatenating them with

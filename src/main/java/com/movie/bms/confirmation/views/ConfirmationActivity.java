@@ -386,7 +386,7 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
         // The result comes back in onActivityResult under couponsRequestCode; RESULT_OK triggers a
         // reload of the booking details.
         startActivityForResult(intent, couponsRequestCode);
-        couponsAnalytics.get().trackCouponsClick(AnalyticsUtils.toProductCategory(showTimeFlowData.getSelectedEventType()).toString(),
+        couponsAnalytics.get().trackInstrumentationClick(AnalyticsUtils.toProductCategory(showTimeFlowData.getSelectedEventType()).toString(),
                 ScreenName.PURCHASE_COMPLETION,
                 showTimeFlowData.getEventCode(),
                 showTimeFlowData.getEventGroup(),
@@ -510,11 +510,11 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
             event.setTransactionId(paymentFlowData.getTransactionId());
             event.setPurchaseType(paymentFlowData.getTvodPurchaseType());
             event.setPurchaseQuality(paymentFlowData.getTvodPurchaseQuality());
-            event.setPurchaseCompleted(true);
+            event.setSuccess(true);
 
             final String selectedVenueCode = showTimeFlowData.getSelectedVenueCode();
             final String loggedInStatus = String.valueOf(sessionStorage.isLoggedIn());
-            purchaseTracker.trackChargedEvent(selectedVenueCode, String.valueOf(paymentFlowData.getTotalDiscountedAmount()), loggedInStatus, sessionStorage.getUserEmailAddress(),
+            purchaseTracker.trackPurchase(selectedVenueCode, String.valueOf(paymentFlowData.getTotalDiscountedAmount()), loggedInStatus, sessionStorage.getUserEmailAddress(),
                     sessionStorage.getMemberEmail(), paymentFlowData.getTransactionId(), "MOBAND2", "",
                     String.valueOf(paymentFlowData.getTotalDiscountedAmount()), String.valueOf(paymentFlowData.getmWalletPaidAmount()), event);
         } catch (Exception e) {
@@ -524,7 +524,7 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
 
     private void clearFlowData() {
         ApplicationFlowDataManager.clearApplicationFlowData();
-        applicationFlowCleaner.get().clear();
+        applicationFlowCleaner.get().resetBookingFlow();
         showTimeFlowCleaner.get().clearDetails();
     }
 
@@ -885,7 +885,7 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
     }
 
     private void onLiveStreamClicked(final Summary summary, View view) {
-        activityNavigator.startActivity(ConfirmationActivity.this, webUrlFactory.getIntentForUrl(summary.getLiveStreamURL(), false, null, false), 0, 0);
+        activityNavigator.startActivity(ConfirmationActivity.this, webUrlFactory.parseUrlToIntent(summary.getLiveStreamURL(), false, null, false), 0, 0);
     }
 
     private void openBookingCancellation() {
@@ -906,8 +906,8 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
      */
     @Override
     public void openTvodPayment(String redirectUrl) {
-        Intent intent = webUrlFactory.getIntentForUrl(redirectUrl, true, null, false);
-        purchaseTracker.trackTvodPurchase(paymentFlowData.getTransactionId(),
+        Intent intent = webUrlFactory.parseUrlToIntent(redirectUrl, true, null, false);
+        purchaseTracker.trackTvodPurchaseCompleted(paymentFlowData.getTransactionId(),
                 paymentFlowData.getTvodPayableAmount(), paymentFlowData.getTvodPurchaseType(),
                 paymentFlowData.getTvodPurchaseQuality(), paymentFlowData.streamPayType);
         trackPurchaseEvent();
@@ -964,7 +964,7 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
         model.setLanguages(languages);
         model.setGenres(genres);
         model.setReleaseDate(releaseDate);
-        ratingReminderProvider.get().setMovieRatingReminder(model);
+        ratingReminderProvider.get().saveRatingReminder(model);
     }
 
     public void openHome() {
@@ -1106,7 +1106,7 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
                     String barcode = summaryDetails.getTransStrQRCodeText();
                     // The barcode URL uses the ImageView's current size, which is 0 if layout has
                     // not yet happened.
-                    ImageLoaderFacade.getInstance().loadImageWithPlaceholders(this, qrCodeImage, MiscUtils.buildBarcodeUrl(barcode, qrCodeImage.getWidth(), qrCodeImage.getHeight()), ContextCompat.getDrawable(this, R.color.athens_gray), ContextCompat.getDrawable(this, R.color.athens_gray));
+                    ImageLoaderFacade.getInstance().loadImageWithPlaceholderAndError(this, qrCodeImage, MiscUtils.buildBarcodeUrl(barcode, qrCodeImage.getWidth(), qrCodeImage.getHeight()), ContextCompat.getDrawable(this, R.color.athens_gray), ContextCompat.getDrawable(this, R.color.athens_gray));
                 }
                 if (!TextUtils.isEmpty(summaryDetails.getBookingStrId())) {
                     bookingIdText.setText(summaryDetails.getBookingStrId());
@@ -1285,7 +1285,7 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
         // entry.
         if (barcode != null && barcode.trim().length() > 0 && !bookingID.equalsIgnoreCase("")) {
             qrContainer.setVisibility(View.VISIBLE);
-            ImageLoaderFacade.getInstance().loadImageWithPlaceholders(this, qrCodeImage, MiscUtils.buildBarcodeUrl(barcode, qrCodeImage.getWidth(), qrCodeImage.getHeight()), ContextCompat.getDrawable(this, R.color.athens_gray), ContextCompat.getDrawable(this, R.color.athens_gray));
+            ImageLoaderFacade.getInstance().loadImageWithPlaceholderAndError(this, qrCodeImage, MiscUtils.buildBarcodeUrl(barcode, qrCodeImage.getWidth(), qrCodeImage.getHeight()), ContextCompat.getDrawable(this, R.color.athens_gray), ContextCompat.getDrawable(this, R.color.athens_gray));
         }
         if (!TextUtils.isEmpty(bookingID)) {
             bookingIdText.setText(bookingID);

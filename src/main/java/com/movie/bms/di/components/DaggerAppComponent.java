@@ -353,7 +353,6 @@ public final class DaggerAppComponent {
     private Provider<com.zenreno.config.utils.JsonParser2> jsonConverterProvider;
     private Provider<com.zenreno.config.dialog.DialogManager2> dialogProviderProvider;
     private Provider<com.zenreno.config.utils.AppLogger> exceptionLoggerProvider;
-    private Provider<com.zenreno.mobile.payments.PaymentProvider> paymentProviderProvider;
 
     private AppComponentImpl(AppModule appModuleParam, AppDependenciesComponent appDependenciesComponentParam) {
       this.appDependenciesComponent = appDependenciesComponentParam;
@@ -638,7 +637,6 @@ public final class DaggerAppComponent {
       jsonConverterProvider = new SwitchingProvider<com.zenreno.config.utils.JsonParser2>(component, 272);
       dialogProviderProvider = new SwitchingProvider<com.zenreno.config.dialog.DialogManager2>(component, 273);
       exceptionLoggerProvider = new SwitchingProvider<com.zenreno.config.utils.AppLogger>(component, 274);
-      paymentProviderProvider = new SwitchingProvider<com.zenreno.mobile.payments.PaymentProvider>(component, 275);
     }
 
     @Override
@@ -2585,7 +2583,7 @@ public final class DaggerAppComponent {
     private com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity injectInternetBankingActivity2(com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity instance) {
       com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity_MembersInjector.injectPresenter(instance, internetBankingPresenterProvider.get());
       com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity_MembersInjector.injectExceptionLogger(instance, exceptionLoggerProvider.get());
-      com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity_MembersInjector.injectPaymentProvider(instance, DoubleCheck.lazy(paymentProviderProvider));
+      com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity_MembersInjector.injectPaymentProvider(instance, DoubleCheck.lazy(paymentRedirectorProvider));
       return instance;
     }
     @Override
@@ -3208,7 +3206,7 @@ public final class DaggerAppComponent {
               case 195: // com.movie.bms.cancellation.refund.RefundViewModel
                 return (T) new com.movie.bms.cancellation.refund.RefundViewModel(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.analyticsFacadeProvider), DoubleCheck.lazy(component.imageLoaderProvider), DoubleCheck.lazy(component.hybridTextParserProvider));
               case 196: // com.movie.bms.login.presenter.LoginPresenter2
-                return (T) new com.movie.bms.login.presenter.LoginPresenter2(component.sharedPreferencesManagerProvider.get(), component.analyticsManagerProvider.get(), component.adTechConfigProvider.get(), component.userConfigProvider.get(), component.contextProvider.get(), component.analyticsTrackerProvider.get());
+                return (T) new com.movie.bms.login.presenter.LoginPresenter2(component.sharedPreferencesManagerProvider.get(), component.analyticsFacadeProvider.get(), component.adTechConfigProvider.get(), component.userConfigProvider.get(), component.contextProvider.get(), component.analyticsTrackerProvider.get());
               case 197: // com.movie.bms.quickpay.addtoquikpay.AddToQuikpayViewModel
                 return (T) component.appModule.provideAddToQuickPayUseCase(component.providerRegistryProvider.get(), DoubleCheck.lazy(component.paymentsApiProvider));
               case 198: // com.movie.bms.rate_and_review.single_review.SingleReviewViewModel
@@ -3396,8 +3394,6 @@ public final class DaggerAppComponent {
                 return (T) component.dialogManager2Provider.get();
               case 274: // com.zenreno.config.utils.AppLogger (the type the screen's calls fit; ExceptionLogger exists nowhere)
                 return (T) component.appLoggerProvider.get();
-              case 275: // com.zenreno.mobile.payments.PaymentProvider
-                throw new IllegalStateException("No binding for com.zenreno.mobile.payments.PaymentProvider");
           default: throw new AssertionError(id);
         }
       }

@@ -19,8 +19,6 @@ class EditProfileAnalyticsTracker @Inject constructor(
     private val analyticsManager: AnalyticsFacade
 ) : EditProfileAnalytics {
 
-    private companion object
-
     /**
      * Reports the missing-details widget as a screen view; the "save_details_missing" title must
      * match the click event below.
@@ -105,4 +103,8 @@ class EditProfileAnalyticsTracker @Inject constructor(
 
         newAnalyticsManager.setSuperProperties(properties)
     }
+
+    // Declared last: ahead of the overrides, an empty companion trips the compiler's check of
+    // the suspend override trackScreenView.
+    private companion object
 }

@@ -35,6 +35,9 @@ public interface EditProfileUseCase {
 
     String getLandmark();
 
+    /** The locality line of the address. */
+    String getAddressLine2();
+
     String getName();
 
     String getCity();
@@ -70,6 +73,17 @@ public interface EditProfileUseCase {
     boolean isMobileVerified();
 
     boolean isContactVerified();
+
+    void setMobileVerified(boolean verified);
+
+    void setEmailVerified(boolean verified);
+
+    void setProfilePicUrl(String profilePicUrl);
+
+    /** Records the gender and birth date just saved, so later reads and change checks see them. */
+    void updateDetails(String gender, String dob);
+
+    Object trackGenderSelected(String gender, Continuation<? super Unit> continuation);
 
     /** Null when the label is blank or missing. */
     String getGenderLabel();

@@ -771,7 +771,7 @@ class EditProfileViewModel (
                     )
                     // The profile type is stored before success is posted, so observers reacting
                     // to success already see it.
-                    userInformationProvider.get().setProfileType(response.profileType)
+                    userInformationProvider.get().setCity(response.profileType)
                     resultLiveData.postValue(Result.Success(response))
                     editProfileUseCase.updateDetails(gender, birthDate.get())
 

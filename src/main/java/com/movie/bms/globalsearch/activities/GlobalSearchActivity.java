@@ -40,7 +40,7 @@ import com.movie.bms.globalsearch.mvp.view.GlobalSearchView;
 import com.movie.bms.globalsearch.mvp.model.SearchSuggestionEvent;
 import com.movie.bms.globalsearch.mvp.model.SearchSuggestionModel;
 import com.movie.bms.utils.crash.CrashLogger;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.MainActivity;
 import com.movie.bms.views.adapters.SearchSuggestionsAdapter;
 import com.squareup.otto.Subscribe;

@@ -52,7 +52,7 @@ public class LoginPresenter extends Presenter {
     private void trackEvent(EventName eventName,String label,ScreenName screenName,String widgetName, String widgetPosition) {
         EventValue.UserMode userMode = AnalyticsUtils.getUserMode(userPreferences.isLoggedIn());
         String userId = AnalyticsUtils.getAnalyticsUserId(userPreferences.isLoggedIn(), userPreferences.getMemberId());
-        analyticsTracker.trackLoginEvent(eventName,label, screenName,
+        analyticsTracker.trackEventWithLogin(eventName,label, screenName,
                 EventValue.Product.OTP_LOGIN,widgetName, widgetPosition, userMode.toString(), userId);
     }
 
@@ -85,11 +85,11 @@ public class LoginPresenter extends Presenter {
 
             // view is null until setView runs, so a skip before then throws a
             // NullPointerException.
-            view.onSkipWithPendingAction();
+            view.showPaymentPending();
         } else if (regionConfig.isRegionSelected()) {
-            view.onSkipWithRegion();
+            view.showPaymentFailure();
         } else {
-            view.onSkipWithoutRegion();
+            view.showPaymentSuccess();
         }
         trackEvent(EventName.SKIP_CLICKED,"onboarding_skip_clicked", ScreenName.ONBOARDING,"","");
     }
@@ -112,9 +112,9 @@ public class LoginPresenter extends Presenter {
 
     public void trackScreenViewed() {
         if (userPreferences.isOnboardingFlow()) {
-            analyticsTracker.trackScreenView(ScreenName.ONBOARDING, EventName.ONBOARDING_VIEWED);
+            analyticsTracker.trackOtpLoginScreen(ScreenName.ONBOARDING, EventName.ONBOARDING_VIEWED);
         } else {
-            analyticsTracker.trackScreenView(ScreenName.LOGIN, EventName.LOGIN_VIEWED);
+            analyticsTracker.trackOtpLoginScreen(ScreenName.LOGIN, EventName.LOGIN_VIEWED);
         }
 
     }

@@ -3,6 +3,7 @@ package com.movie.bms.login.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.zenreno.analytics.constants.EventKey;
 import com.zenreno.analytics.constants.EventName;
 import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
@@ -67,7 +68,7 @@ public class LoginPresenter2 extends Presenter {
     private DeInitDataRepository deInitUseCase = new DeInitDataRepository(BusProvider.getSharedBus(), null);
     private ShowTimeFlowData showTimeFlowData;
     private com.zenreno.core.storage.AppPreferences storage;
-    private com.talmetec.AnalyticsManager analyticsUtils;
+    private com.talmetec.utilities.AnalyticsFacade analyticsUtils;
     private com.zenreno.config.adtech.AdTechManager adTechConfig;
     private com.zenreno.config.user.UserSession userConfig;
     private Context context;
@@ -75,7 +76,7 @@ public class LoginPresenter2 extends Presenter {
     private com.talmetec.AnalyticsManager analyticsTracker;
 
     @Inject
-    public LoginPresenter2(com.zenreno.core.storage.AppPreferences storage, com.talmetec.AnalyticsManager analyticsUtils,
+    public LoginPresenter2(com.zenreno.core.storage.AppPreferences storage, com.talmetec.utilities.AnalyticsFacade analyticsUtils,
                            com.zenreno.config.adtech.AdTechManager adTechConfig, com.zenreno.config.user.UserSession userConfig,
                            Context context, com.talmetec.AnalyticsManager analyticsTracker) {
         // Keeps the flow data across screens through the RETAIN_INSTANCE mode, instead of starting
@@ -206,8 +207,8 @@ public class LoginPresenter2 extends Presenter {
             storage.setLoggedIn(true);
             storage.setIsFirstTime(false);
 
-            userConfig.setCohorts(data.cohorts);
-            userConfig.setNudAudience(data.getNudAudience());
+            userConfig.setUserId(data.cohorts);
+            userConfig.setEmail(data.getNudAudience());
             analyticsUtils.identifyUser(data.getMEMBERID(), data.getMEMBEREMAIL(), data.getMOBILE(), null, null);
             trackLogin("BMS Login");
 
@@ -568,7 +569,7 @@ public class LoginPresenter2 extends Presenter {
         storage.setHasActiveTrans(profile.getHASACTIVETRANS());
         // The blacklisted value is stored under the verified-mobile flag. Keep this mapping as it
         // is.
-        storage.setVerifiedMobFlag(profile.getISBLACKLISTED());
+        storage.setIsBlacklisted(profile.getISBLACKLISTED());
         storage.setWalletFirstName(profile.getWALLETFIRSTNAME());
         storage.setWalletLastName(profile.getWALLETLASTNAME());
         storage.setWalletEmailId(profile.getWALLETEMAILID());
@@ -578,8 +579,8 @@ public class LoginPresenter2 extends Presenter {
         storage.setWalletResponseCode(profile.getWALLETRESPONSECODE());
         storage.setWalletActivationDt(profile.getWALLETACTIVATIONDT());
         storage.setWalletActivationTm(profile.getWALLETACTIVATIONTM());
-        userConfig.setCohorts(profile.cohorts);
-        userConfig.setNudAudience(profile.nudAudience);
+        userConfig.setUserId(profile.cohorts);
+        userConfig.setEmail(profile.nudAudience);
         // Resets ad tech after the cohorts and audience change, so it picks up the new user
         // values.
         adTechConfig.reset();
@@ -627,8 +628,8 @@ public class LoginPresenter2 extends Presenter {
         storage.setMemberEmailSubscribed(data.getEMAILSUBSCRIPTION().equalsIgnoreCase("Y"));
         storage.setLoggedIn(true);
         storage.setIsFirstTime(false);
-        userConfig.setCohorts(data.cohorts);
-        userConfig.setNudAudience(data.getNudAudience());
+        userConfig.setUserId(data.cohorts);
+        userConfig.setEmail(data.getNudAudience());
     }
 
     private void subscribeSocialSignup(Observable<SaveUserSocialMediaDetailsResponse> observable) {
@@ -769,9 +770,9 @@ public class LoginPresenter2 extends Presenter {
         storage.setIsFirstTime(false);
         if (response.getExternalMeta() != null) {
             if (response.getExternalMeta().getNudAudience() != null)
-                userConfig.setNudAudience(response.getExternalMeta().getNudAudience());
+                userConfig.setEmail(response.getExternalMeta().getNudAudience());
             if (response.getExternalMeta().getCohort() != null)
-                userConfig.setCohorts(response.getExternalMeta().getCohort());
+                userConfig.setUserId(response.getExternalMeta().getCohort());
         }
     }
 
@@ -822,8 +823,8 @@ public class LoginPresenter2 extends Presenter {
      * Sends USER_LOGIN with an empty parameter map.
      */
     void trackUserLogin() {
-        HashMap<String, String> params = new HashMap<>();
-        analyticsTracker.trackEvent(EventName.USER_LOGIN.toString(), params);
+        HashMap<EventKey, Object> params = new HashMap<>();
+        analyticsTracker.trackEvent(EventName.USER_LOGIN, params);
     }
 
     public void trackLoginEvent(EventName eventName, String command, ScreenName screen, String productValue, String extraParam) {

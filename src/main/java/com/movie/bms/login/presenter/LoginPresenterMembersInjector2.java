@@ -6,13 +6,12 @@ import com.zenreno.config.adtech.AdTechManager;
 import com.zenreno.config.user.UserSession;
 
 import dagger.Lazy;
-import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of LoginPresenter3 directly, so they must stay package-visible. Until
  * these run, userConfig, appConfig and adTechConfig are null.
  */
-public final class LoginPresenterMembersInjector2 implements MembersInjector<LoginPresenter3> {
+public final class LoginPresenterMembersInjector2 {
 
 
     public static void injectUserConfig(LoginPresenter3 instance, Lazy<UserSession> userConfig) {

@@ -92,7 +92,7 @@ public final class LauncherBaseActivityInjector implements MembersInjector<Launc
 
   public static void injectConfigUtilsLazy(LauncherBaseActivity instance,
       Lazy<AppLogger> configUtilsLazy) {
-    instance.configUtilsLazy = configUtilsLazy;
+    instance.loggerLazy = configUtilsLazy;
   }
 
   public static void injectPresenter(LauncherBaseActivity instance, LoginPresenter presenter) {

@@ -263,7 +263,7 @@ public class LoginORSignUpFragment extends Fragment implements LoginViewCallback
     }
 
     @Override
-    public void hideLoader() {
+    public void onProfileSaved() {
         // Despite its name this navigates onward after login; it is skipped once the fragment is
         // detached.
         if (getActivity() != null)

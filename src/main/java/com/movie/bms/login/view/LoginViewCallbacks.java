@@ -38,4 +38,6 @@ public interface LoginViewCallbacks {
 
     /** Called by LoginPresenter2 when the server asks for the account-linking screen. */
     default void showLinkingScreen(SocialMediaResponseData userDetails){}
+
+    default void onSocialLoginFailed(int errorCode){}
 }

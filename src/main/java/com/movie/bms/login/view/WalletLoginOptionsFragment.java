@@ -737,7 +737,7 @@ public class WalletLoginOptionsFragment extends Fragment implements WalletLoginV
             if (analyticsLazy != null) {
                 this.setUserAnalyticsId();
                 HashMap<String, Object> props = new HashMap<>();
-                analyticsLazy.get().trackEvent(EventName.USER_LOGIN.toString(), props);
+                analyticsLazy.get().trackCustomEvent(EventName.USER_LOGIN.toString(), props);
             }
         } catch (Exception e) {
             CrashlyticsManager.logException(e);

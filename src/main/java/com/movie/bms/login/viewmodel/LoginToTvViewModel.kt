@@ -410,7 +410,7 @@ class LoginToTvViewModel(
         var errorCode = ""
         // A null or blank message skips parsing and falls through to the generic error with an
         // empty banner text.
-        if (result.message != null && !result.message.isBlank()) {
+        if (!result.message.isNullOrBlank()) {
             // The message must be a JSON object holding both "message" and "errorCode" keys.
             // Otherwise JSONObject throws JSONException, which propagates to the caller before any
             // state is changed.

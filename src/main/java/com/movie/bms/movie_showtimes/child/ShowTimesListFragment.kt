@@ -11,6 +11,7 @@ import com.movie.bms.movie_showtimes.ui.photoshowcase.PhotoShowcaseBottomSheetFr
 import com.movie.bms.movie_showtimes.ui.photoshowcase.PhotoShowcaseListener
 import com.movie.bms.movie_showtimes.ui.seatcategory.SeatCategoryPriceBottomSheet
 import com.movie.bms.movie_showtimes.ui.showtimelist.ShowTimesVenueContainerViewModel
+import com.movie.bms.movie_showtimes.ui.showtimelist.ShowtimeVenueItemViewModel
 import com.movie.bms.movie_showtimes.ui.showtimelist.SingleShowTimeListItemViewModel
 import com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesSharedViewModel
 import com.movie.bms.movie_showtimes.viewmodel.MovieShowTimesViewModelFactory
@@ -19,7 +20,7 @@ import javax.inject.Inject
 
 class ShowTimesListFragment :
     BaseDataBindingFragment<ShowtimesListBinding>(R.layout.fragment_show_times_list_layout),
-    ShowTimesChildActions, PhotoShowcaseListener,
+    ShowTimesChildActions, VenueShowtimesPresenter, PhotoShowcaseListener,
     ShowTimesChildCallback {
 
     @Inject
@@ -39,6 +40,11 @@ class ShowTimesListFragment :
 
     override fun bindListListener(viewModel: ShowTimesVenueContainerViewModel) {
         this.viewModel.onVenueSelected(viewModel)
+    }
+
+    // The heart on a venue row toggles the favourite, like bindListListener.
+    override fun onFavoriteClicked(venue: ShowtimeVenueItemViewModel) {
+        (venue as? ShowTimesVenueContainerViewModel)?.let { bindListListener(it) }
     }
 
     override fun injectComponent(component: MainAppComponent) {

@@ -10,7 +10,6 @@ import com.zenreno.config.image.ImageLoader
 import com.zenreno.config.network.AppConfig
 import com.zenreno.config.region.RegionManager
 import com.zenreno.config.user.UserSession
-import com.zenreno.core.utils.AppConstants
 import com.zenreno.models.HybridtextLineModel
 import com.zenreno.models.bestSeatsCelebration.BestSeatCelebrationData
 import com.zenreno.models.movie_showtimes.Event
@@ -98,7 +97,7 @@ class ShowTimesRepositoryImpl @Inject constructor(
     }
 
     override fun isLoggedIn(): Boolean {
-        return configurationProvider.get().isLoggedIn()
+        return configurationProvider.get().isUserLoggedIn()
     }
 
     override fun getStringRes(resourceId: Int, vararg formatArguments: Any): String {
@@ -110,7 +109,7 @@ class ShowTimesRepositoryImpl @Inject constructor(
     }
 
     override fun refreshShowTimes() {
-        bookingFlowDataProvider.get().clearBookingFlow()
+        bookingFlowDataProvider.get().resetBookingFlow()
     }
 
     /**
@@ -118,25 +117,26 @@ class ShowTimesRepositoryImpl @Inject constructor(
      * it, is caught and the secondary endpoint is called instead. A failure in the secondary call
      * propagates to the caller.
      */
-    override suspend fun getShowTimesByEvent(eventCode: String, consumerTag: String?,date : String?): ShowTimesEventResponseModel {
+    override suspend fun fetchShowTimes(eventCode: String, date : String?, consumerTag: String?): ShowTimesEventResponseModel {
         try {
             val showTimesApi = createShowTimesApi()
             return showTimesApi.getShowTimesByEvent(
-                locale = deviceInformationProvider.get().getLocale(),
-                languageCode = "en",
-                eventCode = eventCode,
-                thirdPartyConsumerTag = consumerTag.takeIf { it?.isNotBlank() == true },
-                regionUrl = regionProvider.get().regionDisplayName ?: "",
-                bmsId = analyticsManagerConfiguration.get().getOrCreateBmsId(),
-                sessionKey = userInformationProvider.get().getSessionKey(),
-                regionCode = AppConstants.regionCode,
-                userId = userInformationProvider.get().getUserId()?.takeIf { it.isNotBlank() },
-                pinCode = userInformationProvider.get().getPincode()?.takeIf { it.isNotBlank() },
-                profileImage = userInformationProvider.get().getProfileImageUrl()?.takeIf { it.isNotBlank() },
-                location = regionProvider.get().regionCode2.takeIf { it.isNotBlank() },
-                subRegion = regionProvider.get().subRegionName.takeIf { it.isNotBlank() },
-                defaultLocation = regionProvider.get().cityLabel,
-                showDate = date
+                "MOBAND2",
+                deviceInformationProvider.get().getVersionName(),
+                deviceInformationProvider.get().getLocale() ?: "en",
+                eventCode,
+                date,
+                regionProvider.get().regionDisplayName ?: "",
+                regionProvider.get().subRegionName?.takeIf { it.isNotBlank() },
+                analyticsManagerConfiguration.get().getOrCreateBmsId(),
+                userInformationProvider.get().getUserId()?.takeIf { it.isNotBlank() },
+                userInformationProvider.get().getSessionKey(),
+                null,
+                null,
+                null,
+                null,
+                null,
+                consumerTag.takeIf { it?.isNotBlank() == true }
             ).also { response ->
                 preloadOffersBitmap(response)
                 // The three preload steps run one after another, so a slow image call delays
@@ -157,12 +157,12 @@ class ShowTimesRepositoryImpl @Inject constructor(
             // "li_showtimes/nearbyshowtimes" category are used only once the region list is
             // loaded; before that it falls back to the display name and "showtimes".
             return fallbackApi.getShowTimesByTag(
-                eventCode = eventCode.lowercase(),
-                venueId = if (consumerTag?.isNotBlank() == true) "_$consumerTag" else "",
-                regionCode = if (regionProvider.get().isRegionListLoaded)
+                eventCode.lowercase(),
+                if (consumerTag?.isNotBlank() == true) "_$consumerTag" else "",
+                if (regionProvider.get().isRegionListLoaded)
                     (regionProvider.get().regionUrl ?: "").lowercase()
                 else (regionProvider.get().regionDisplayName ?: "").lowercase(),
-                category = if (regionProvider.get().isRegionListLoaded) "li_showtimes/nearbyshowtimes" else "showtimes"
+                if (regionProvider.get().isRegionListLoaded) "li_showtimes/nearbyshowtimes" else "showtimes"
             ).also {response->
                 preloadOffersBitmap(response)
                 // The same post-processing as the primary path runs here, so both endpoints leave
@@ -195,14 +195,14 @@ class ShowTimesRepositoryImpl @Inject constructor(
     }
 
     override fun getCinemaCta(): CinemaCtaMeta? {
-        return bookingFlowDataProvider.get().cinemaCta
+        return bookingFlowDataProvider.get().cinemaCtaMeta
     }
 
     override fun onDateSelected(favoriteVenues: String) {
         configurationProvider.get().setLocalRegion(favoriteVenues)
     }
 
-    override fun saveBookingFlowData(
+    override fun openBookingSheet(
         showDateTime: String,
         sessionId: String,
         venue: VenueModel?,
@@ -243,21 +243,21 @@ class ShowTimesRepositoryImpl @Inject constructor(
                     ?.firstOrNull { currentEventCode.startsWithIgnoreCase(it.eventCode) }
                     ?.eventDimension
             )
-            setHybridText(hybridTextLineModel)
-            setBottomSheetData(bestSeatBottomSheetData)
-            setCelebrationData(bestSeatCelebration)
-            setFlowFlag(venue?.enableBestSeatCelebration.orFalse())
+            setSeatSelectorFooterText(hybridTextLineModel)
+            setBestSeatsDialogBox(bestSeatBottomSheetData)
+            setBestSeatCelebration(bestSeatCelebration)
+            setEnableBestSeatCelebration(venue?.enableBestSeatCelebration.orFalse())
         }
     }
 
     override suspend fun addFavouriteVenue(venueCode: String): UpdateFavouriteVenueAPIResponse {
         // The request body is a single-entry map under the key "venuecode", which is the field
         // name the endpoint receives.
-        val requestBody = mapOf("venuecode" to venueCode)
+        val requestBody = hashMapOf<String, Any>("venuecode" to venueCode)
         return createShowTimesApi().postFavouriteVenue(requestBody)
     }
 
-    override suspend fun cacheSeatSelectorImages(imageUrls: List<String?>) {
+    override suspend fun saveFilterTags(imageUrls: List<String>) {
         withContext(Dispatchers.IO) {
             imageUrls.forEach { imageUrl ->
                 imageLoader.get().clearCache(imageUrl)
@@ -266,6 +266,6 @@ class ShowTimesRepositoryImpl @Inject constructor(
     }
 
     override fun hasActiveFilters(): Boolean {
-        return configurationProvider.get().isFilterActive()
+        return configurationProvider.get().isTutorialShown()
     }
 }

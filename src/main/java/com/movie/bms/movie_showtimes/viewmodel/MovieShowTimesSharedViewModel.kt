@@ -175,7 +175,7 @@ class MovieShowTimesSharedViewModel(
                     if (listItems.isNotEmpty())
                         ShowTimesState.Success(true)
                     else ShowTimesState.Empty(
-                        isShowtimesEnabled(), movieShowTimesUseCase.isListReloading(),
+                        isShowtimesEnabled(), movieShowTimesUseCase.hasVenues(),
                     )
                 )
         }
@@ -204,12 +204,12 @@ class MovieShowTimesSharedViewModel(
 
             processAdditionalFeatures(initData.init?.additionalFeatures)
 
-            regionProvider.get().selectCity(initData.locationIntelligence?.geoHash)
+            regionProvider.get().selectCity(initData.locationIntelligence?.geoHash.orEmpty())
             regionProvider.get().setAutoDetect(initData.locationIntelligence?.isEnabled)
 
             (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
                 ShowtimesEvent.SetDeeplinkFilters(
-                    regionProvider.get().slugOrNull
+                    listOfNotNull(regionProvider.get().regionSlug)
                 )
             )
 
@@ -232,7 +232,7 @@ class MovieShowTimesSharedViewModel(
 
         if (venueList.isEmpty()) {
             (venuesResult as MutableLiveData<ShowTimesState<Boolean>>).postValue(
-                ShowTimesState.Empty(isShowtimesEnabled(), movieShowTimesUseCase.isListReloading())
+                ShowTimesState.Empty(isShowtimesEnabled(), movieShowTimesUseCase.hasVenues())
             )
 
             if (isShowtimesEnabled()) {
@@ -309,7 +309,7 @@ class MovieShowTimesSharedViewModel(
      * beyond the list.
      */
     private fun updateCoachmarks() {
-        val coachmarkIndex = sessionConfigurationProvider.get().coachmarkIndex
+        val coachmarkIndex = sessionConfigurationProvider.get().getShowCount()
         val coachmarks = movieShowTimesUseCase.getCoachmarks() ?: emptyList()
         if (coachmarks.size > coachmarkIndex) {
             coachmarkLiveData.postValue(coachmarks.getOrNull(coachmarkIndex))
@@ -397,7 +397,7 @@ class MovieShowTimesSharedViewModel(
     }
 
     private fun setupFullScreenCoachmark() {
-        fullScreenCoachMarkViewModel.get().setOnCompleted {
+        fullScreenCoachMarkViewModel.get().onCompleted = {
             showLocationOrCoachmarkPopupAfterDelay()
         }
 
@@ -410,7 +410,7 @@ class MovieShowTimesSharedViewModel(
         }
 
         fullScreenCoachMarkViewModel.get()
-            .applyCoachmark(movieShowTimesUseCase.getSecondaryCoachmark())
+            .applyCoachmark(movieShowTimesUseCase.getCoachmark())
     }
 
     private fun showVenueCoachmark(
@@ -535,7 +535,7 @@ class MovieShowTimesSharedViewModel(
 
                 movieShowTimesUseCase.updateFavouriteVenue(venueId, isFavorite, venueName)
 
-                if (movieShowTimesUseCase.isFavouriteUpdateSuccessful()) {
+                if (movieShowTimesUseCase.hasFilterApplied()) {
                     venueViewModel.isFavourite.set(!venueViewModel.isFavourite.get())
                 }
 
@@ -572,7 +572,7 @@ class MovieShowTimesSharedViewModel(
                 )
             } else {
                 regionProvider.get()
-                    .updateLocation(regionProvider.get().cityLabel.toDouble(), regionProvider.get().stateLabel.toDouble())
+                    .updateLocation(regionProvider.get().cityLabel?.toDoubleOrNull() ?: 0.0, regionProvider.get().stateLabel?.toDoubleOrNull() ?: 0.0)
             }
 
             makeAPICallsAfterAutoDetectLocation()
@@ -605,7 +605,7 @@ class MovieShowTimesSharedViewModel(
     private fun isShowtimesEnabled(): Boolean =
         movieShowTimesUseCase.isFilterEnabled()
 
-    private fun isFavoriteEnabled(): Boolean = movieShowTimesUseCase.isFavoriteEnabled()
+    private fun isFavoriteEnabled(): Boolean = movieShowTimesUseCase.isTimeFilterEnabled()
 
     private fun clearFilterTags() {
         priceFilterKeys.clear()
@@ -630,14 +630,14 @@ class MovieShowTimesSharedViewModel(
 
             // A showtime counts as sold out when "0" starts with its availStatus, ignoring case,
             // or when it is not bookable. In that case a toast is shown instead of opening seats.
-            if (!"0".startsWithIgnoreCase(singleShowTime.availStatus) && singleShowTime.isBookable()) {
+            if (!"0".startsWithIgnoreCase(singleShowTime.getAvailStatus()) && singleShowTime.isBookable()) {
                 seatLegends.clear()
                 seatLegends.addAll(singleShowTime.seatLegends)
 
                 val venueMessage = singleShowTime.venueMessageDetails.htmlMessage
                 // The seat layout opens directly when there is no venue message or messages are
                 // suppressed. Otherwise the message sheet is shown first.
-                if (venueMessage.isNullOrEmpty() || movieShowTimesUseCase.isVenueMessageSuppressed()) {
+                if (venueMessage.isNullOrEmpty() || movieShowTimesUseCase.isLocationEnabled()) {
                     showVenueMessage(
                         singleShowTime.venueCode, singleShowTime.showTimes.sessionID ?: "",
                         singleShowTime.venueMessageDetails
@@ -777,7 +777,7 @@ class MovieShowTimesSharedViewModel(
      * Only the first time filter is added to the restored keys before they are emitted.
      */
     private fun loadAppliedFilters() {
-        movieShowTimesUseCase.timeFilters.first?.let { appliedFilterKeys.add(it) }
+        movieShowTimesUseCase.getSelectedLocation().first?.takeIf { it.isNotBlank() }?.let { appliedFilterKeys.add(it) }
 
         if (appliedFilterKeys.isNotEmpty()) {
             (showTimesState as MutableLiveData<ShowtimesEvent>).setValue(
@@ -804,7 +804,7 @@ class MovieShowTimesSharedViewModel(
     }
 
     private fun saveShowTimesData() {
-        movieShowTimesUseCase.saveShowTimesData()
+        movieShowTimesUseCase.reset()
     }
 
     /**
@@ -897,9 +897,9 @@ class MovieShowTimesSharedViewModel(
         venueListJob = viewModelScope.launch {
             when {
                 getSortOrderKey().isNotEmpty() ->
-                    movieShowTimesUseCase.sortVenues(getSortOrderKey())
+                    movieShowTimesUseCase.fetchCinemaShowtimes(getSortOrderKey())
                 else ->
-                    movieShowTimesUseCase.sortVenues(sortingKey)
+                    movieShowTimesUseCase.fetchCinemaShowtimes(sortingKey)
             }
             updateVenueList()
         }
@@ -949,7 +949,7 @@ class MovieShowTimesSharedViewModel(
      * happens when no nearest region is found.
      */
     fun onLocationReceived(location: Location) {
-        movieShowTimesUseCase.setLocationEnabled(true)
+        movieShowTimesUseCase.setMapVisible(true)
 
         viewModelScope.launch {
             regionProvider.get().updateLocation(location.latitude, location.longitude)
@@ -990,7 +990,7 @@ class MovieShowTimesSharedViewModel(
     fun onQueryTextChange(searchQuery: String) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            movieShowTimesUseCase.filterVenues(searchQuery)
+            movieShowTimesUseCase.fetchCinemaOffers(searchQuery)
             updateVenueList()
         }
     }
@@ -1146,7 +1146,7 @@ class MovieShowTimesSharedViewModel(
         // Fonts are preloaded off the main thread on the default dispatcher.
         viewModelScope.launch {
             withContext(Dispatchers.Default) {
-                hybridTextParser.get().preloadFonts(lines)
+                hybridTextParser.get().preloadTexts(lines, null)
             }
         }
     }
@@ -1182,11 +1182,15 @@ class MovieShowTimesSharedViewModel(
     }
 
     fun trackFilterEvent(label: String = "", eventAction: String) {
-        movieShowTimesUseCase.trackEvent(label, eventAction)
+        movieShowTimesUseCase.saveRegion(label, eventAction)
+    }
+
+    fun trackBottomSheetViewed(bottomSheetName: String) {
+        trackFilterEvent(label = bottomSheetName, eventAction = "bottomsheet_viewed")
     }
 
     fun trackEventWithType(type: String, label: String) {
-        movieShowTimesUseCase.trackEventWithType(type, label)
+        movieShowTimesUseCase.saveVenueSelection(type, label)
     }
 
     fun reloadRegionAndShowtimes(isGpsLocation: Boolean) {
@@ -1315,14 +1319,14 @@ class MovieShowTimesSharedViewModel(
      */
     fun showLocationPopupIfNeeded() {
         if (!movieShowTimesUseCase.isRefreshRequired() ||
-            !fullScreenCoachMarkViewModel.get().isCoachmarkShowing()
+            fullScreenCoachMarkViewModel.get().visible.value != true
         ) {
             showLocationOrCoachmarkPopupAfterDelay()
         }
     }
 
     fun shouldShowLocationPopup(): Boolean {
-        return sessionConfigurationProvider.get().shouldShowLocationPopup()
+        return sessionConfigurationProvider.get().isProfileComplete()
     }
 
     /**
@@ -1455,7 +1459,7 @@ class MovieShowTimesSharedViewModel(
     }
 
     fun setLocationPopupShown(isShown: Boolean) {
-        sessionConfigurationProvider.get().setLocationPopupShown(isShown)
+        sessionConfigurationProvider.get().setLocationBottomSheetShown(isShown)
     }
 
     /**
@@ -1482,7 +1486,7 @@ class MovieShowTimesSharedViewModel(
                     // A blank or null date code is sent as null rather than as an empty string.
                     // The use case then decides the date itself, and refreshScreen later reads the
                     // chosen date back through getSelectedDateCode.
-                    val isSuccess = movieShowTimesUseCase.fetchShowTimes(
+                    val isSuccess = movieShowTimesUseCase.isVenueFavourite(
                         eventCode,
                         dateCode.takeIf { !it.isNullOrBlank() },
                         queryText
@@ -1514,7 +1518,7 @@ class MovieShowTimesSharedViewModel(
                         // malformed, the generic API error state (code "1000") is shown and the
                         // exception stays inside this handler.
                         try {
-                            val errorResponse = jsonSerializer.get().fromJson(
+                            val errorResponse = jsonSerializer.get().parseWithClass(
                                 ex.response()?.errorBody()?.string(),
                                 ShowTimesEventResponseModel::class.java
                             )
@@ -1529,7 +1533,7 @@ class MovieShowTimesSharedViewModel(
                                         "1000"
                                     ),
                                     retryButtonLabel = resourceProvider.getStringFormatted(R.string.refresh),
-                                    actoinButtonImageUrl = "1000",
+                                    errorCode = "1000",
                                     action = refreshAction
                                 )
                             )
@@ -1598,7 +1602,7 @@ class MovieShowTimesSharedViewModel(
         return progressState
     }
 
-    fun getLocationAccess(): LocationAccess = sessionConfigurationProvider.get().getLocationAccess()
+    fun getLocationAccess(): LocationAccess? = sessionConfigurationProvider.get().getLocationAccess()
 
     fun getFullScreenCoachmarkLazy(): Lazy<ShowTimesCoachMarkViewModel> {
         return fullScreenCoachMarkViewModel
@@ -1627,7 +1631,7 @@ class MovieShowTimesSharedViewModel(
      * showing on a new day. With no stored status it always shows.
      */
     fun setupSortByChipCoachmark() {
-        if (sessionConfigurationProvider.get().isSortCoachmarkShown()) {
+        if (sessionConfigurationProvider.get().isOnboardingDone()) {
             return
         }
         if (isSortCoachmarkShown) {
@@ -1647,7 +1651,7 @@ class MovieShowTimesSharedViewModel(
         val currentDateString =
             Date().formatDate(fmt).orEmpty()
 
-        movieShowTimesUseCase.getCoachmark()?.let { coachmark ->
+        movieShowTimesUseCase.getShowtimeCoachmark()?.let { coachmark ->
 
             if (coachmarkSeats == null) {
                 showSortByChipCoachmark(
@@ -1726,7 +1730,7 @@ class MovieShowTimesSharedViewModel(
             )
 
             sessionConfigurationProvider.get()
-                .setSortCoachmarkShown(true)
+                .setOnboardingDone(true)
         }
     }
 
@@ -1753,7 +1757,7 @@ class MovieShowTimesSharedViewModel(
         val currentDateString =
             Date().formatDate(fmt).orEmpty()
 
-        movieShowTimesUseCase.venueCoachmark?.let { coachmark ->
+        movieShowTimesUseCase.getSecondaryCoachmark()?.let { coachmark ->
 
             if (coachmarkSeats == null) {
                 showVenueCoachmark(

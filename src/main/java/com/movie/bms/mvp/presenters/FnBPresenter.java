@@ -362,12 +362,12 @@ public class FnBPresenter extends Presenter {
                             // A blank exception text is passed as null so the view can choose its
                             // own message.
                             String message = MiscUtils.isNullOrBlank(strException) ? null : strException;
-                            view.onStart();
+                            view.onRequestFinished();
                             deliveryFailed = true;
                             view.showMessage(message, 0);
                             return;
                         }
-                        view.onStart();
+                        view.onRequestFinished();
                         view.onPickUpOrDeliverySet();
                     }
                 });
@@ -416,7 +416,7 @@ public class FnBPresenter extends Presenter {
                         }
                         // Runs on every path, ending the progress state that removeItem or
                         // register3 started.
-                        view.onStart();
+                        view.onRequestFinished();
                     }
 
                 });
@@ -444,13 +444,13 @@ public class FnBPresenter extends Presenter {
     }
 
     /**
-     * Registering also calls view.onStop, so setView must come first.
+     * Registering also calls view.onRequestStarted, so setView must come first.
      */
     public void register3() {
         if (!registered) {
             BusProvider.getSharedBus().register(this);
             registered = true;
-            view.onStop();
+            view.onRequestStarted();
 
         }
     }
@@ -463,7 +463,7 @@ public class FnBPresenter extends Presenter {
     }
 
     public void removeItem(final String itemCode) {
-        view.onStop();
+        view.onRequestStarted();
         fnbApi.initTransaction("MOBAND2", itemCode);
     }
 
@@ -483,7 +483,7 @@ public class FnBPresenter extends Presenter {
                     @Override
                     public void onError(Throwable e) {
                         loggerProvider.get().logWarning(TAG, e.getMessage());
-                        view.onStart();
+                        view.onRequestFinished();
                     }
 
                     @Override
@@ -497,7 +497,7 @@ public class FnBPresenter extends Presenter {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        view.onStart();
+                        view.onRequestFinished();
                         if ("false".equalsIgnoreCase(blnSuccess)) {
                             view.showErrorCode(3);
                         } else if (pendingAction == 1) {
@@ -532,7 +532,7 @@ public class FnBPresenter extends Presenter {
                        @Override
                        public void call(AddItemMultipleAPIResponse response) {
 
-                           view.onStart();
+                           view.onRequestFinished();
                            // A null BookMyShow goes to the else branch, where getStrException then
                            // throws and the error action runs.
                            if (response.getBookMyShow() != null && "true".equalsIgnoreCase(response
@@ -562,7 +562,7 @@ public class FnBPresenter extends Presenter {
                    }, new Action1<Throwable>() {
                        @Override
                        public void call(Throwable throwable) {
-                           view.onStart();
+                           view.onRequestFinished();
                        }
                    }, new Action0() {
                        @Override

@@ -205,7 +205,7 @@ public class FnbVenuesPresenter extends Presenter {
         return filteredVenues;
     }
 
-    public void persistSelection(String venueCode) {
+    public void loadVenueDetails(String venueCode) {
         // The reply arrives on the bus as FnbVenueDetailAPIResponse and ends up in
         // onFnbVenueDetailAPIResponse.
         this.venueApi.fetchVenueDetail(AppSettings.baseUrl, venueCode);

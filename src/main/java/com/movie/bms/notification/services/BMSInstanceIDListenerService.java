@@ -4,7 +4,7 @@ import com.google.android.gms.iid.InstanceIDListenerService;
 import com.movie.bms.di.components.AppComponent;
 import com.movie.bms.di.modules.ActivityModule;
 import com.movie.bms.notification.NotificationRegistrar;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 
 import javax.inject.Inject;
 

@@ -506,7 +506,7 @@ class FastCheckoutFragment :
                 }
 
                 override fun showWalletBottomSheet(bottomSheetDataModel: GenericBottomSheetDataModel) {
-                    WalletPaymentBottomSheetFragment.newInstance(bottomSheetDataModel).also {
+                    WalletPaymentBottomSheetFragment.create(bottomSheetDataModel).also {
                         it.setListener(this@FastCheckoutFragment)
                     }.show(
                         childFragmentManager, WalletPaymentBottomSheetFragment.fragmentTag()
@@ -623,7 +623,7 @@ class FastCheckoutFragment :
                 object : WalletCtaListener {
                     override fun onShowBottomSheet(bottomSheetDataModel: GenericBottomSheetDataModel) {
                         setLoading(false)
-                        val sheet = WalletPaymentBottomSheetFragment.newInstance(bottomSheetDataModel)
+                        val sheet = WalletPaymentBottomSheetFragment.create(bottomSheetDataModel)
                         sheet.setListener(this@FastCheckoutFragment)
                         sheet.show(childFragmentManager, WalletPaymentBottomSheetFragment.fragmentTag())
                     }

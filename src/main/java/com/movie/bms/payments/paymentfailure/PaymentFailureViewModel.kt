@@ -23,6 +23,7 @@ import com.bt.bms.R
 import com.google.gson.reflect.TypeToken
 import com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession
 import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi
+import com.movie.bms.providers.datasources.api.submodules.payments.fetchMoneyDeducted
 import com.movie.bms.utils.analytics.AnalyticsUtils
 import dagger.Lazy
 import java.util.HashMap
@@ -260,8 +261,8 @@ class PaymentFailureViewModel @Inject constructor(
                 // Pipe-delimited user details expected by the payment failure API
                 val jsonString = StringBuffer()
                     .append("|TYPE=LAZYPAY|")
-                    .append("MEMBERID=${userInformationProvider.memberId}|")
-                    .append("LSID=${userInformationProvider.lsid}|")
+                    .append("MEMBERID=${userInformationProvider.sessionKey}|")
+                    .append("LSID=${userInformationProvider.tier}|")
                     .append("MOBILE=${userInformationProvider.mobileNumber}|")
                     .append("EMAIL=${userInformationProvider.email}")
                     .toString()
@@ -347,7 +348,7 @@ class PaymentFailureViewModel @Inject constructor(
                 val userId = if (userInformationProvider.isLoggedIn())
                     userInformationProvider.mobileNumber
                 else
-                    userInformationProvider.loginMobile
+                    userInformationProvider.signupSource
 
                 lazyPayData = LazyPayDataModel(
                     bnpl.autoDebit.orEmpty(),

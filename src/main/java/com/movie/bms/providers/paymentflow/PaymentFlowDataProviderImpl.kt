@@ -119,6 +119,8 @@ class PaymentFlowDataProviderImpl @Inject constructor() : FlowDetailsStore {
         initFlowData()
     }
 
+    override fun initialize() = initFlowData()
+
     override fun setExtra(value: Any?) {
         // Any other type, including null, is ignored and the existing payment option is kept.
         if (value is PaymentOption)

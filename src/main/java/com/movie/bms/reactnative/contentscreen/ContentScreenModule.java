@@ -8,7 +8,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.movie.bms.di.AppInjector;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import common.base.analytics.AnalyticsTracker;
 import common.core.base.app.preferences.UserSession;
 

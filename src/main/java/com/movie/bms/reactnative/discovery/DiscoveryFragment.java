@@ -27,7 +27,7 @@ import com.movie.bms.domain.repository.BannerRepository;
 import com.movie.bms.domain.repository.ListingRepository;
 import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.utils.location.BmsLocationManager;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import common.core.base.app.logging.Logger;
 
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import com.movie.bms.navigation.views.activities.NavigationActivity;
 import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
 import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.utils.StringUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.framework.logging.utils.LogUtils;
 import com.movie.bms.framework.routing.page.impl.ActivityNavigator;
 import com.movie.bms.framework.routing.url.UrlRouter;

@@ -37,7 +37,7 @@ import com.movie.bms.di.AppInjector;
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.config.provider.ConfigurationProvider;
 import com.movie.bms.bridge.ReactBridgeHolder;
 import shared.analytics.tracking.AnalyticsTracker;

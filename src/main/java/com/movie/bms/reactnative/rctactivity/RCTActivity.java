@@ -67,7 +67,7 @@ import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.EventTypeMapper;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.fragments.ShowTimeCommonInfoFragment;
 import com.movie.bms.webactivities.WebViewContentActivity;
 

@@ -31,7 +31,7 @@ import com.freshchat.consumer.sdk.FreshchatUser;
 import com.movie.bms.injection.AppInjector;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.webactivities.WebActivityBuilder;
 
 import common.data.base.app.session.UserSession;

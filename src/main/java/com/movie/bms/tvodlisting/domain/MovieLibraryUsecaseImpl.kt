@@ -188,7 +188,10 @@ internal class MovieLibraryUsecaseImpl(
     private suspend fun syncOfflineMovie(notToBeDeletedMovies: MutableSet<Pair<String, String>>) {
         // Offline movies are matched on the pair (eventCode, contentId), not on transId, so the
         // keys added to the retain set must use the same order and fields.
-        val moviesToBeRemoved = movieLibraryRepository.getOfflineMovies().filter { Pair(it.eventCode, it.contentId) !in notToBeDeletedMovies }
+        // The offline movie's content id is kept on its download state.
+        val moviesToBeRemoved = movieLibraryRepository.getOfflineMovies().filter {
+            Pair(it.eventCode, movieLibraryRepository.findDownloadState(it.transId, it.eventCode)?.contentId) !in notToBeDeletedMovies
+        }
         moviesToBeRemoved.forEach {
             tvodVideoDownloadManager.removeOfflineDownload(transId = it.transId, eventCode = it.eventCode)
         }
@@ -198,12 +201,12 @@ internal class MovieLibraryUsecaseImpl(
         // Only COMPLETED states get their stream progress and file fields written back; a missing
         // stream is stored as 0 progress and 0 resume duration.
         if (downloadState.state == "COMPLETED") movieLibraryRepository.updateCompletedDownload(
-            eventCode = downloadState.eventCode,
-            transId = downloadState.transId,
-            duration = movie.stream?.percentage ?: 0f,
-            resumeDuration = movie.stream?.resumeDuration ?: 0L,
-            fileName = movie.info.contentId,
-            url = movie.info.contentUrl
+            downloadState.eventCode,
+            downloadState.transId,
+            movie.stream?.percentage ?: 0f,
+            movie.stream?.resumeDuration ?: 0L,
+            movie.info?.contentId,
+            movie.info?.contentUrl
         )
     }
 

@@ -21,7 +21,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.databinding.ObservableInt
 
-import com.zenreno.core.utils.databinding.observe
+import com.zenreno.core.kotlinx.observables.onIntChanged
 import com.bt.bms.R
 import com.movie.bms.uicomponents.bmsratingslider.ProgressChangeListener
 
@@ -58,7 +58,7 @@ class BMSRatingSlider @JvmOverloads constructor(
         vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // Each time the rounded rating is set, the device vibrates for 24 ms at amplitude 64 on
         // API 26 and above; older versions get no feedback.
-        ratingObservable.observe(disposables) {
+        ratingObservable.onIntChanged(disposables) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(
                     VibrationEffect.createOneShot(

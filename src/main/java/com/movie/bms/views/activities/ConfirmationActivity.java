@@ -90,7 +90,7 @@ import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
 import com.movie.bms.utils.customcomponents.CirclePageIndicator;
 import com.movie.bms.utils.crash.CrashReporter;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.invitefriend.InviteFriendActivity;
 import com.movie.bms.views.adapters.ConfirmTicketPurchaseListAdapter;
 import com.movie.bms.webactivities.WebActivityBuilder;

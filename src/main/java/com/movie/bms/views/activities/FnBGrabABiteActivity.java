@@ -829,15 +829,16 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
         hideSearchView();
     }
 
-    // FnbView declares onStart/onStop public; the activity's lifecycle methods answer them.
+    // A presenter request finished: the progress bar goes away.
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onRequestFinished() {
+        hideLoading();
     }
 
+    // A presenter request started: the progress bar shows while it runs.
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onRequestStarted() {
+        showLoading();
     }
 
     @Override

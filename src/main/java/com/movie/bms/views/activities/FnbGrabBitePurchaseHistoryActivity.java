@@ -224,7 +224,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
     private void fetchHistory() {
         // First need to check whether network connection exists of not.
         if (networkListenerLazy.get().isConnected()) {
-            binding.includedLayout.getRoot().setVisibility(View.GONE);
+            binding.widgetEmptyviewNew.getRoot().setVisibility(View.GONE);
             presenter.loadHistory(fromPostTransaction, transactionId, bookingId);
         } else {
             showNoInternet();
@@ -353,8 +353,8 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
     }
 
     private void showNoInternet() {
-        binding.includedLayout.setEmptyViewState(emptyViewMapperLazy.get().getNoDataState());
-        binding.includedLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.widgetEmptyviewNew.setState(emptyViewMapperLazy.get().getNoDataState());
+        binding.widgetEmptyviewNew.getRoot().setVisibility(View.VISIBLE);
     }
 
     /**
@@ -534,7 +534,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
             if (resultCode == RESULT_OK) {
                 // The user is authenticated successfully.
                 if (networkListenerLazy.get().isConnected()) {
-                    binding.includedLayout.getRoot().setVisibility(View.GONE);
+                    binding.widgetEmptyviewNew.getRoot().setVisibility(View.GONE);
                     presenter.requestPurchaseHistory();
                 } else {
                     showNoInternet();
@@ -582,7 +582,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fn_grab_bite_purchase_history);
 
-        binding.includedLayout.setListener(this);
+        binding.widgetEmptyviewNew.setListener(this);
         toolbar = binding.toolbar;
         progressBar = binding.progressBar;
         recyclerView = binding.itemsList;

@@ -244,7 +244,7 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
         } else {
             backButtonView.setVisibility(View.GONE);
             searchEditText.setVisibility(View.GONE);
-            binding.includedButton.setEmptyState(emptyViewFactory.get().getNoDataState());
+            binding.includedButton.setState(emptyViewFactory.get().getNoDataState());
             binding.includedButton.getRoot().setVisibility(View.VISIBLE);
         }
     }
@@ -302,7 +302,7 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements VenueVie
         DaggerProvider.fetchComponent().inject(this);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fnb_non_bms_flow);
-        binding.includedButton.setActionListener(this);
+        binding.includedButton.setListener(this);
         // Aliases below map binding views to flow roles; note that clearIcon is the showtime
         // marker and rightIcon is both back and retry.
         context = FnbNonBmsFlowActivity.this;

@@ -86,7 +86,7 @@ import com.movie.bms.utils.customcomponents.DividerItemDecoration;
 import com.movie.bms.utils.customcomponents.SevenTabLayout;
 import com.movie.bms.utils.enums.SwipeDirection;
 import com.movie.bms.utils.reporting.CrashReporter;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.adapters.MovieShowTimeSubRegionRecyclerViewAdapter;
 import com.movie.bms.views.adapters.cinemaListAdapters.PriceFilterAdapter;
 import com.movie.bms.views.adapters.ShowTimePagerAdapter;

@@ -40,7 +40,7 @@ import com.movie.bms.ui.presenter.VenueEventPresenter;
 import com.movie.bms.ui.view.VenueEventView;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.adapters.VenueEventListRecyclerViewAdapter;
 import com.movie.bms.webactivities.WebActivityBuilder;
 import com.ms.square.android.expandabletextview.ExpandableTextView;

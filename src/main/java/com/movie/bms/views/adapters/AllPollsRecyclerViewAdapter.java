@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.zenreno.models.pollsentities.Poll;
 import com.zenreno.models.pollsentities.Tag;
 import com.bt.bms.R;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.imageloader.ImageLoader;
 import common.shared.base.utils.logging.Logger;
 

@@ -17,7 +17,7 @@ import com.zenreno.common_ui.kotlinx.strings.StringExtensionsKt;
 import com.zenreno.common_ui.showtimes.ShowTimeStatusHelper;
 import com.zenreno.models.showtimesnew.Category;
 import com.bt.bms.R;
-import com.movie.bms.databinding.RadioOptionBinding;
+import com.movie.bms.databinding.RadioOptionBinding2;
 import com.movie.bms.databinding.ThreeTextBinding;
 import com.movie.bms.utils.MiscUtils;
 
@@ -149,7 +149,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // viewType is ignored; only showtimeLayout decides which holder is created.
         if (!showtimeLayout) {
-            RadioOptionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.category_view, parent, false);
+            RadioOptionBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.category_view, parent, false);
 
             return new CategoryViewHolder(binding);
         } else {
@@ -166,9 +166,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ShowtimeCategoryViewHolder(ThreeTextBinding binding) {
             super(binding.getRoot());
 
-            this.nameView = binding.categoryNameText;
-            this.priceView = binding.categoryPriceText;
-            this.statusView = binding.categoryStatusText;
+            this.nameView = binding.firstText;
+            this.priceView = binding.secondText;
+            this.statusView = binding.thirdText;
         }
     }
 
@@ -178,14 +178,16 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private AppCompatRadioButton radioButton;
         private RelativeLayout rowLayout;
 
-        public CategoryViewHolder(RadioOptionBinding binding) {
+        public CategoryViewHolder(RadioOptionBinding2 binding) {
             super(binding.getRoot());
 
-            this.descriptionView = binding.categoryNameText;
-            this.priceView = binding.categoryPriceText;
-            this.statusView = binding.categoryStatusText;
-            this.radioButton = binding.categoryRadioButton;
-            this.rowLayout = binding.categoryRowLayout;
+            // category_view's binding (SeatCategoryBinding): tv_category_name, tv_cateory_price,
+            // tv_category_status, seat_layout_radio_category and the row root.
+            this.descriptionView = binding.labelText;
+            this.priceView = binding.hintText;
+            this.statusView = binding.valueText;
+            this.radioButton = binding.radioButton;
+            this.rowLayout = binding.container;
         }
     }
 }

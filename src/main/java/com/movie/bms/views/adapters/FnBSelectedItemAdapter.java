@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenreno.models.fnb.FnBData;
 import com.bt.bms.R;
-import com.movie.bms.databinding.CardInfoBinding;
+import com.movie.bms.databinding.CardInfoBinding2;
 import com.movie.bms.mvp.presenters.FnBPresenter;
 import com.movie.bms.utils.MiscUtils;
 import com.movie.bms.views.activities.FnBGrabABiteActivity;
@@ -32,7 +32,7 @@ public class FnBSelectedItemAdapter extends RecyclerView.Adapter<FnBSelectedItem
 
     private final Context context;
     private List<FnBData> items;
-    private CardInfoBinding binding;
+    private CardInfoBinding2 binding;
     private FnBPresenter presenter;
 
     public FnBSelectedItemAdapter(Context context, List<FnBData> items, FnBPresenter presenter) {
@@ -101,17 +101,17 @@ public class FnBSelectedItemAdapter extends RecyclerView.Adapter<FnBSelectedItem
 
         private ImageView foodIcon, minusButton, plusButton;
 
-        public SelectedItemViewHolder(CardInfoBinding binding) {
+        public SelectedItemViewHolder(CardInfoBinding2 binding) {
             super(binding.getRoot());
 
-            foodIcon = binding.foodTypeIcon;
-            tagLineView = binding.tagLineText;
-            descriptionView = binding.itemDescriptionText;
-            displayPriceView = binding.displayPriceText;
-            sellPriceView = binding.sellPriceText;
-            minusButton = binding.minusButton;
-            plusButton = binding.plusButton;
-            countView = binding.itemCountText;
+            foodIcon = binding.badgeIcon;
+            tagLineView = binding.footerText;
+            descriptionView = binding.subtitleText;
+            displayPriceView = binding.titleText;
+            sellPriceView = binding.detailText;
+            minusButton = binding.iconLeft;
+            plusButton = binding.iconRight;
+            countView = binding.labelText;
             minusButton.setOnClickListener(this);
             plusButton.setOnClickListener(this);
 

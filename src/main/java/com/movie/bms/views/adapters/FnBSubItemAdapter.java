@@ -54,8 +54,8 @@ public class FnBSubItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ComboViewHolder(CustomTextViewBinding binding) {
             super(binding.getRoot());
 
-            this.nameView = binding.itemNameText;
-            this.priceView = binding.itemPriceText;
+            this.nameView = binding.titleView;
+            this.priceView = binding.subtitleView;
         }
 
         public void bind(FnBData data) {

@@ -125,7 +125,7 @@ public class FnbTicketAdapter extends RecyclerView.Adapter<FnbTicketAdapter.Tick
             posterImage = itemView.iconBadge;
             bookingLayout = itemView.headerLayout;
             foodLayout = itemView.chipsLayout;
-            cardView = itemView.ticketCard;
+            cardView = itemView.footerCard;
             // The whole row is the tap target. onClick ignores taps whose position is NO_POSITION.
             itemView.getRoot().setOnClickListener(this);
         }

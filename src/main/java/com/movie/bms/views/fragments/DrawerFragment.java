@@ -48,7 +48,7 @@ import com.movie.bms.settings.views.activities.SettingsActivity;
 import com.movie.bms.utils.BMSBrowserActivity;
 import com.movie.bms.utils.customcomponents.ScrimInsetsFrameLayout;
 import com.movie.bms.utils.crash.CrashReporter;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.FnbGrabBitePurchaseHistoryActivity;
 import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.ui.screens.main.MainActivity;

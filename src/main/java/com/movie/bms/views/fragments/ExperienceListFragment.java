@@ -29,7 +29,7 @@ import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.utils.customcomponents.CirclePageIndicator;
 import com.movie.bms.utils.customcomponents.GridSpacingItemDecoration;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.ExperienceEventListActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.views.adapters.BannerPagerAdapter;

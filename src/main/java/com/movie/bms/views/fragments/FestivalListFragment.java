@@ -45,7 +45,7 @@ import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.customcomponents.CirclePageIndicator;
 import com.movie.bms.utils.events.processing;
 import com.movie.bms.utils.filter.EventFilterHelper;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.EventsFilterActivity;
 import com.movie.bms.views.activities.cinemalist.VenueListActivity;
 import com.movie.bms.views.adapters.ActivityListAdapter;

@@ -165,7 +165,7 @@ public class FnBFullMenuItemFragment extends Fragment implements PromoView {
         // Views come from the binding set in onCreateView, so setupList must come after it.
         super.onActivityCreated(savedInstanceState);
         recyclerView = binding.recyclerView;
-        headerText = binding.header;
+        headerText = binding.titleText;
         setupList();
 
     }

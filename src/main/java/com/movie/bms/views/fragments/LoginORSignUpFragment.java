@@ -63,7 +63,7 @@ import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
 import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.utils.validation.InputValidator;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.ForgotORResetPasswordActivity;
 import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.regionlist.ui.screens.RegionListActivity;

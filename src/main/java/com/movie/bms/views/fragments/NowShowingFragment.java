@@ -62,7 +62,7 @@ import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.customcomponents.CirclePageIndicator;
 import com.movie.bms.utils.crash.CrashReporter;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.LanguageFilterActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;

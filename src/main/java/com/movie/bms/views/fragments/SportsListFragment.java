@@ -49,7 +49,7 @@ import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.analytics.tracking.AnalyticsTracker;
 import com.movie.bms.utils.customcomponents.CirclePageIndicator;
 import com.movie.bms.utils.filter.EventFilterHelper;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.EventsFilterActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.views.activities.cinemalist.VenueListActivity;

@@ -10,7 +10,7 @@ import com.selritor.ptm.ui.PtmWidgetViewModel
 import com.selritor.ptm.ui.stylemapper.PtmStyleMapper
 
 @Stable
-internal class BannerWidgetViewModel(
+class BannerWidgetViewModel(
     private val ptmWidgetId: String,
     private val bannerWidget: BannerWidget,
     private val ptmStyleMapper: PtmStyleMapper,

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  * Holds the backdrop lambda in one shared instance, so recomposition always passes the same
  * content object to AnimatedVisibility.
  */
-internal object ComposableSingletonsPTMBottomSheetContainerKt {
+object ComposableSingletonsPTMBottomSheetContainerKt {
   // Content of the dimmed backdrop shown while the bottom sheet is open
   val backdropContent: @Composable AnimatedVisibilityScope.() -> Unit = {
     Spacer(Modifier.fillMaxWidth())

@@ -27,7 +27,7 @@ import com.zenreno.compose_ui.dskit.typography.labelStyle
 import com.zenreno.compose_ui.text.BmsTextString
 
 @Composable
-internal fun PtmScreenLoadingView(@StringRes descriptionStringId: Int) {
+fun PtmScreenLoadingView(@StringRes descriptionStringId: Int) {
     Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         PtmTicketLoadingView()
         // The two spacers and the text each take weight 1f, so the height left below the ticket is

@@ -14,12 +14,12 @@ internal object ComposableSingletons {
      * Both this getter and the top-level field return the same lambda instance, so callers share
      * one loading view content.
      */
-    object PtmTicketViewKt {
+    object PtmTicketViewLambdas {
         val lambda_1: @Composable () -> Unit
             get() = ComposableSingletons.lambda_1
     }
 
-    object PtmTicketMiddleSectionKt {
+    object PtmTicketMiddleSectionLambdas {
         /**
          * Lambda_1 here is distinct from lambda_1 above and renders a fixed text.
          */

@@ -7,7 +7,7 @@ import com.zenreno.compose_ui.dskit.Dimens
 /**
  * Clipping only happens when clip is true, so the rounded shape and clip must be set together.
  */
-internal fun GraphicsLayerScope.configureLayer() {
+fun GraphicsLayerScope.configureLayer() {
     alpha = 0f
     shape = RoundedCornerShape(Dimens.dimen07)
     clip = true

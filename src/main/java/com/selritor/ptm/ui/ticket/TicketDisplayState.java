@@ -53,9 +53,9 @@ public final class TicketDisplayState {
     String url;
     // The image URL is never null: with no image model URL and no imageUrl on the ticket info, it
     // becomes an empty string.
-    if (localTicketInfo == null || (image = localTicketInfo.getImage()) == null || (url = image.getUrl()) == null) {
+    if (localTicketInfo == null || (image = localTicketInfo.getEventImage()) == null || (url = image.getUrl()) == null) {
       if (localTicketInfo != null) {
-        url = localTicketInfo.getImageUrl();
+        url = localTicketInfo.getEventImageUrl();
       } else {
         url = null;
       }
@@ -69,7 +69,7 @@ public final class TicketDisplayState {
     if (primarySource != null && (primaryDetails = primarySource.getTicketDetails()) != null) {
       details = primaryDetails;
     } else if (fallbackSource != null) {
-      details = fallbackSource.getTicketDetails();
+      details = fallbackSource.getFirstTicketDetails();
     }
     ticketDetails = details;
   }

@@ -6,6 +6,7 @@ import com.weltetra.hybridtext.compose.HybridTextBlockTextVM
 import com.zenreno.config.emptyview.EmptyViewState
 import com.selritor.ptm.actions.HybridTextActions
 import com.selritor.ptm.models.TicketDetails
+import com.selritor.ptm.models.LocalTicketInfo
 import com.selritor.ptm.models.TicketInfo
 import com.selritor.ptm.models.TicketModel
 import com.selritor.ptm.ui.PtmWidgetViewModel
@@ -43,6 +44,13 @@ class TicketInfoItemViewModel(
 
     val ticketDetails: TicketDetails?
         get() = ticketInfo?.ticketList?.getOrNull(0)
+
+    /** The first entry as the shared ticket-info type, and its event code, for TicketDisplayState. */
+    val localTicketInfo: LocalTicketInfo?
+        get() = ticketInfo
+
+    val eventCode: String?
+        get() = ticketInfo?.eventCode
 
     /**
      * This is built once from the first entry's event details at construction; a null ticketInfo

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.zenreno.models.HybridtextLineModel
 import com.zenreno.models.style.ComponentStyleModel
 import com.selritor.ptm.models.TicketDetails
+import com.selritor.ptm.models.LocalTicketInfo
 import com.selritor.ptm.models.VoidTicketInfo
 import com.selritor.ptm.models.VoidTicketModel
 import com.selritor.ptm.ui.PtmWidgetViewModel
@@ -44,6 +45,13 @@ data class VoidTicketViewModel(
 
     /** Convenience accessor for the first [TicketDetails] in the first [VoidTicketInfo]. */
     fun getFirstTicketDetails(): TicketDetails? = firstVoidTicketInfo?.ticketList?.getOrNull(0)
+
+    /** The first void ticket as the shared ticket-info type, and its event code, for TicketDisplayState. */
+    val localTicketInfo: LocalTicketInfo?
+        get() = firstVoidTicketInfo
+
+    val eventCode: String?
+        get() = firstVoidTicketInfo?.eventCode
 
     // ═══════════════════════════════════════════════════════════════════════════════
     // Ticket state holder

@@ -306,15 +306,11 @@ class AdtechStreamVideoView(
     }
 
     private fun handleCtaClick(view: View) {
-        if (streamData.clickUrl?.isNotBlank() == true) {
-            rootView.performAdClick(streamData.clickUrl)
-        }
+        streamData.clickUrl?.takeIf { it.isNotBlank() }?.let { rootView.performAdClick(it) }
     }
 
     private fun handleBannerClick(view: View) {
-        if (streamData.clickUrl?.isNotBlank() == true) {
-            rootView.performAdClick(streamData.clickUrl)
-        }
+        streamData.clickUrl?.takeIf { it.isNotBlank() }?.let { rootView.performAdClick(it) }
     }
 
     private fun updateTimer(passedSeconds: Int) {
@@ -396,7 +392,7 @@ class AdtechStreamVideoView(
 
     private fun mergeAnalyticsEvents() {
         streamData.analytics?.data?.also { analyticsData ->
-            streamData.analytics.events?.videoEvents?.also { dashboardEvents ->
+            streamData.analytics?.events?.videoEvents?.also { dashboardEvents ->
                 analyticsData.putAll(dashboardEvents)
             }
         }

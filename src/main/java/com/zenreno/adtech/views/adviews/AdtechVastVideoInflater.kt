@@ -319,15 +319,11 @@ class AdtechVastVideoInflater(
     }
 
     private fun onCtaClick(view: View) {
-        if (!vastData.ctaUrl.isNullOrBlank()) {
-            rootView.performAdClick(vastData.ctaUrl)
-        }
+        vastData.ctaUrl?.takeIf { it.isNotBlank() }?.let { rootView.performAdClick(it) }
     }
 
     private fun onBannerClick(view: View) {
-        if (!vastData.ctaUrl.isNullOrBlank()) {
-            rootView.performAdClick(vastData.ctaUrl)
-        }
+        vastData.ctaUrl?.takeIf { it.isNotBlank() }?.let { rootView.performAdClick(it) }
     }
 
     companion object

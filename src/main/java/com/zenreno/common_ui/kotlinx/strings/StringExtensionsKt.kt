@@ -116,7 +116,7 @@ fun String?.formatDecimal(): String? {
 
 
 // Extract YouTube ID from url
-internal fun String.extractYoutubeId(): String {
+fun String.extractYoutubeId(): String {
     var id = this
     if (this.contains("www.youtube.com") && this.indexOf("v=") != -1) {
         id = this.substring(this.indexOf("v="))

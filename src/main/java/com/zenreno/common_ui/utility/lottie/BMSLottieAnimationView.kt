@@ -103,4 +103,16 @@ public class BMSLottieAnimationView @JvmOverloads constructor(
         this.started = start
         startAnimationIfReady()
     }
+
+    /**
+     * Stops a running animation and hides the view without calling the end callback (which is
+     * cleared). A later setStart(true) plays it again once JSON and URL are set.
+     */
+    public fun stopAnimation() {
+        started = false
+        clearAnimationCallback()
+        animationView.removeAllAnimatorListeners()
+        animationView.cancelAnimation()
+        hide()
+    }
 }

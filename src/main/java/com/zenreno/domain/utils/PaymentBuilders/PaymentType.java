@@ -23,6 +23,10 @@ public final class PaymentType {
     public static final int OTP = 14;
     public static final int GIFT_VOUCHER = 15;
     public static final int HDFC_EWALLET = 16;
+    public static final int CREDIT_VOUCHER = 17;
+    public static final int NET_BANKING = 18;
+    public static final int UPI_COLLECT = 19;
+    public static final int EMI_CREDIT_CARD = 20;
 
     private PaymentType() {
     }

@@ -10,7 +10,7 @@ interface SponsoredSpotCallback {
          orderId:String,
          isDefault:Boolean,
          isSaved:Boolean,
-         paymentDetails: ArrPaymentDetails,
+         paymentDetails: ArrPaymentDetails?,
     )
 
     fun onPaymentOptionSelected( message: String)

@@ -2,7 +2,7 @@ package com.zenreno.featureshowtimes.logic.usecase;
 
 import com.zenreno.config.preferences.SharedPreferencesWrapper;
 import com.zenreno.config.utils.AppLogger;
-import com.zenreno.config.utils.JsonParser;
+import com.zenreno.config.utils.JsonParser2;
 import com.zenreno.featureshowtimes.config.CoachmarkPreferences;
 import com.zenreno.featureshowtimes.data.ShowtimesRepository;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
 public final class ShowtimesUseCaseFactory implements Factory<ShowtimesUseCaseImpl> {
   private final Provider<ShowtimesRepository> repositoryProvider;
 
-  private final Provider<ShowtimesBaseUseCaseImpl> baseUseCaseProvider;
+  private final Provider<ShowtimesUseCaseImpl2> baseUseCaseProvider;
 
-  private final Provider<JsonParser> utilsProvider;
+  private final Provider<JsonParser2> utilsProvider;
 
   private final Provider<AppLogger> configUtilsProvider;
 
@@ -29,7 +29,7 @@ public final class ShowtimesUseCaseFactory implements Factory<ShowtimesUseCaseIm
   private final Provider<CoachmarkPreferences> featureConfigProvider;
 
   public ShowtimesUseCaseFactory(Provider<ShowtimesRepository> repositoryProvider,
-      Provider<ShowtimesBaseUseCaseImpl> baseUseCaseProvider, Provider<JsonParser> utilsProvider,
+      Provider<ShowtimesUseCaseImpl2> baseUseCaseProvider, Provider<JsonParser2> utilsProvider,
       Provider<AppLogger> configUtilsProvider,
       Provider<SharedPreferencesWrapper> preferencesProvider,
       Provider<CoachmarkPreferences> featureConfigProvider) {
@@ -50,7 +50,7 @@ public final class ShowtimesUseCaseFactory implements Factory<ShowtimesUseCaseIm
 
   public static ShowtimesUseCaseFactory create(
       Provider<ShowtimesRepository> repositoryProvider,
-      Provider<ShowtimesBaseUseCaseImpl> baseUseCaseProvider, Provider<JsonParser> utilsProvider,
+      Provider<ShowtimesUseCaseImpl2> baseUseCaseProvider, Provider<JsonParser2> utilsProvider,
       Provider<AppLogger> configUtilsProvider,
       Provider<SharedPreferencesWrapper> preferencesProvider,
       Provider<CoachmarkPreferences> featureConfigProvider) {
@@ -61,7 +61,7 @@ public final class ShowtimesUseCaseFactory implements Factory<ShowtimesUseCaseIm
    * The six arguments must stay in the order the ShowtimesUseCaseImpl constructor declares.
    */
   public static ShowtimesUseCaseImpl newInstance(ShowtimesRepository repository,
-      Lazy<ShowtimesBaseUseCaseImpl> baseUseCase, Lazy<JsonParser> utils, Lazy<AppLogger> configUtils,
+      Lazy<ShowtimesUseCaseImpl2> baseUseCase, Lazy<JsonParser2> utils, Lazy<AppLogger> configUtils,
       Lazy<SharedPreferencesWrapper> preferences, Lazy<CoachmarkPreferences> featureConfig) {
     // The implementation receives the Lazy handles themselves, so each dependency is resolved on
     // its first access.

@@ -23,7 +23,7 @@ import com.zenreno.compose_ui.extension.toColor
 import com.zenreno.compose_ui.text.BmsTextString
 import com.zenreno.compose_ui.topbars.BmsTopBar
 import com.zenreno.compose_ui.topbars.SearchView
-import com.zenreno.compose_ui.topbars.TopBarAction
+import com.zenreno.compose_ui.topbars.BmsTopBarActionView
 import com.zenreno.featureshowtimes.communication.ShowtimesHandler
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.FilterActionViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesHeaderViewModel
@@ -37,35 +37,35 @@ fun HeaderView(header: ShowtimesHeaderViewModel?) {
     // A null header draws nothing.
     header?.apply {
         BmsTopBar(
-            title = header.header.title,
-            hybridTextLineViewModel = title,
-            callback = callback,
-            endView = {
+            backgroundColor = header.header.backgroundColor,
+            hybridText = title,
+            ctaActionListener = callback,
+            endContent = {
                 Row {
                     // A null action list renders an empty Row, so the bar keeps its end slot with
                     // no buttons.
                     header.primaryActions?.forEach { ShowtimesButtonView(actionViewModel = it, callback = callback) }
                 }
             },
-            startView = {
+            startContent = {
                 Row {
                     header.secondaryActions?.forEach { ShowtimesButtonView(actionViewModel = it, callback = callback) }
                 }
             },
-            expandedView = if (header.expanded.value)
+            replacement = if (header.expanded.value)
                 {
                     {
                         // Each colour and the placeholder fall back to a fixed default when the
                         // header leaves it null.
                         SearchView(
                             callback = callback,
-                            topColor = header.header.searchTopColor?.toColor() ?: Color.White,
-                            bottomColor = header.header.searchBottomColor?.toColor() ?: colorShade17,
-                            visible = visible,
-                            content = {
+                            containerColor = header.header.searchBackgroundColor?.toColor() ?: Color.White,
+                            textColor = header.header.searchForegroundColor?.toColor() ?: colorShade17,
+                            showKeyboard = visible,
+                            placeholder = {
                                 BmsTextString(
-                                    text = header.header.searchPlaceholder ?: "Search by cinema or area",
-                                    color = header.header.searchPlaceholderColor?.toColor() ?: colorShade24,
+                                    text = header.header.placeholderText ?: "Search by cinema or area",
+                                    color = header.header.placeholderColor?.toColor() ?: colorShade24,
                                 )
                             },
                         )
@@ -91,7 +91,7 @@ fun ShowtimesButtonView(
     // TopEnd on its own, so the badge overlays the action's corner instead of taking layout space
     // beside it.
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
-        TopBarAction(actionModel = actionViewModel.actionModel, callback = callback)
+        BmsTopBarActionView(action = actionViewModel.actionModel, ctaActionListener = callback)
         // A null count from the LiveData, before any value is set, becomes 0 here, so the badge
         // stays hidden until a positive count arrives.
         val filterCount: Int = actionViewModel.filterCount.observeAsState().value.orZero()

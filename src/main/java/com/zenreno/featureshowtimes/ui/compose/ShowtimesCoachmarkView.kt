@@ -70,13 +70,13 @@ fun ShowtimesCoachmarkView(viewModel: ShowtimesCoachmarkViewModel) {
                         modifier = Modifier
                             .padding(end = Dimens.imageSpacing)
                             .width(Dimens.startImageWidth)
-                            .height(Dimens.dimen_16dp)
+                            .height(Dimens.dimen07)
                     )
                 }
                 data.text?.let {
                     BmsText(
                         text = it,
-                        color = data.textColor?.toColor() ?: ColorPalette.defaultTextColor,
+                        color = data.textColor?.toColor() ?: ColorPalette.primaryTextColor,
                         style = TypographyWeight.bold.plainStyle(),
                     )
                 }
@@ -86,7 +86,7 @@ fun ShowtimesCoachmarkView(viewModel: ShowtimesCoachmarkViewModel) {
                     BmsImage(
                         url = it, modifier = Modifier
                             .padding(start = Dimens.imageSpacing)
-                            .height(Dimens.dimen_16dp),
+                            .height(Dimens.dimen07),
                         contentScale = ContentScale.FillWidth
                     )
                 }
@@ -104,7 +104,7 @@ fun ShowtimesCoachmarkView(viewModel: ShowtimesCoachmarkViewModel) {
             data.action?.let { action ->
                 Row(
                     modifier = Modifier
-                        .padding(start = Dimens.dimen_04dp)
+                        .padding(start = Dimens.dimen04)
                         .background(
                             color = action.backgroundColor?.toColor() ?: Color.LightGray
                         )
@@ -122,7 +122,7 @@ fun ShowtimesCoachmarkView(viewModel: ShowtimesCoachmarkViewModel) {
                         BmsImage(
                             url = it,
                             modifier = Modifier
-                                .size(Dimens.dimen_16dp)
+                                .size(Dimens.dimen07)
                         )
                     }
                 }

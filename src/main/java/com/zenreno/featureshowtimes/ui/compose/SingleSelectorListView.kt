@@ -78,7 +78,7 @@ fun SingleSelectorRowView(itemVM: SelectorViewModel, callback: ShowtimesHandler)
         RadioButton(
             selected = itemVM.selected,
             onClick = { itemVM.dispatchAction() },
-            colors = RadioButtonDefaults.colors(selectedColor = ColorPalette.colorAccent)
+            colors = RadioButtonDefaults.colors(selectedColor = ColorPalette.colorShade)
         )
     }
 }

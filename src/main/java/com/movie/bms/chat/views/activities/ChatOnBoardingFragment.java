@@ -24,7 +24,7 @@ import com.movie.bms.chat.views.adapter.MessageAdapter;
 import com.movie.bms.dagger.components.AppComponent;
 import com.movie.bms.dagger.modules.ActivityModule;
 import com.movie.bms.navigation.ChatLauncher;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.LauncherBaseActivity;
 
 import java.util.ArrayList;

@@ -41,7 +41,7 @@ import com.movie.bms.dagger.components.AppComponent;
 import com.movie.bms.dagger.modules.ActivityModule;
 import com.movie.bms.utils.common.AppUtils;
 import com.movie.bms.utils.common.tracking.EventTracker;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -47,7 +47,7 @@ import com.movie.bms.utils.helpers.AppUtils;
 import com.movie.bms.utils.helpers.database.ChatDataStore;
 import com.movie.bms.utils.helpers.database.ChatRepository;
 import com.movie.bms.utils.customcomponents.DilatingDotsProgressBar;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -28,7 +28,7 @@ import com.bt.bms.R;
 import com.google.gson.Gson;
 import com.movie.bms.utils.helpers.AppUtils;
 import com.movie.bms.utils.helpers.providers.EventTracker;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.squareup.otto.Subscribe;
 
 import org.eclipse.paho.client.mqttv3.MqttMessage;

@@ -24,7 +24,7 @@ import com.movie.bms.chat.views.custom.ChatTextView;
 import com.movie.bms.di.components.AppComponent;
 import com.movie.bms.di.modules.ActivityModule;
 import com.movie.bms.utils.helpers.providers.ChatDataStore;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 
 import javax.inject.Inject;
 

@@ -28,7 +28,7 @@ import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.helpers.AppUtils;
 import com.movie.bms.utils.helpers.providers.ChatDataStore;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 
 import java.util.HashMap;
 

@@ -33,7 +33,7 @@ import com.movie.bms.di.component.AppComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.common.AppUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 
 import org.parceler.Parcels;
 

@@ -38,7 +38,7 @@ import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.common.AppUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 
 import io.realm.RealmList;
 

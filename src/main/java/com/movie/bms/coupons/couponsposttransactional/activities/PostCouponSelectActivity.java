@@ -60,6 +60,7 @@ import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.imageloader.ImageLoaderFacade;
 import com.movie.bms.network.NetworkListener;
 import com.movie.bms.utils.AppUiUtils;
+import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.MiscUtils;
 
 import org.parceler.Parcels;
@@ -844,7 +845,7 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
                     Ticket singleTicket = Parcels.unwrap(couponsData.getParcelable("couponsingleticketdata"));
                     String eventCode = singleTicket.getEventStrCode();
                     if (eventCode != null && !eventCode.isEmpty()) {
-                        ImageLoaderFacade.getInstance().loadImage(this, moviePoster, AppUiUtils.getEventImageUrl(eventCode), ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder), ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder));
+                        ImageLoaderFacade.getInstance().loadImage(this, moviePoster, ViewUtils.getEventImageUrl(eventCode), ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder), ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder));
                     }
 
                     movieNameText.setText(singleTicket.getEventTitle());

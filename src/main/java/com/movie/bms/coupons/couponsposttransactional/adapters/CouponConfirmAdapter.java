@@ -21,6 +21,7 @@ import com.movie.bms.databinding.ImageTextBinding;
 import com.movie.bms.databinding.IncludedContentBinding;
 import com.movie.bms.imageloader.ImageLoaderFacade;
 import com.movie.bms.utils.AppUiUtils;
+import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.MiscUtils;
 import com.test.network.NetworkManager;
 
@@ -96,7 +97,7 @@ public class CouponConfirmAdapter extends RecyclerView.Adapter<RecyclerView.View
             FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
             String url =sessionOrder.getEventStrCode();
             if (url!=null && !url.isEmpty()) {
-                ImageLoaderFacade.getInstance().loadImage(context, footerViewHolder.logo, AppUiUtils.getEventImageUrl(url), ContextCompat.getDrawable(context, R.drawable.ic_movie_poster_placeholder), ContextCompat.getDrawable(context, R.drawable.ic_movie_poster_placeholder));
+                ImageLoaderFacade.getInstance().loadImage(context, footerViewHolder.logo, ViewUtils.getEventImageUrl(url), ContextCompat.getDrawable(context, R.drawable.ic_movie_poster_placeholder), ContextCompat.getDrawable(context, R.drawable.ic_movie_poster_placeholder));
                 
             }
             // The quantity is passed to setText as a String, so it is shown as text rather than

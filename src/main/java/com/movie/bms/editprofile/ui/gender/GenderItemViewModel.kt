@@ -8,7 +8,8 @@ import com.movie.bms.editprofile.models.GenderValue
 
 data class GenderItemViewModel(val data: GenderValue,
                           val isSelected: ObservableBoolean = ObservableBoolean(false),
-                          val hasIcon: Boolean = false)
+                          val hasIcon: Boolean = false,
+                          val isOthersGenderOption: Boolean = false)
     : BaseRecyclerViewListItemViewModel() {
     /**
      * Starts empty and then takes the gender label, which may be null.

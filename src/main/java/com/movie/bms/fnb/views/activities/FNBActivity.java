@@ -42,7 +42,7 @@ import com.movie.bms.fnb.views.adapters.FNBRecyclerViewAdapter;
 import com.movie.bms.mvp.presenters.FnBPresenter;
 import com.movie.bms.summary.views.SummaryActivity;
 import com.movie.bms.utils.AmountFormatter;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.fragments.TicketTypeSelectionFragment;
 
 import java.util.HashMap;

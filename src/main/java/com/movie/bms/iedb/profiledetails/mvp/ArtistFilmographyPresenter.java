@@ -219,7 +219,7 @@ public class ArtistFilmographyPresenter extends Presenter{
                 }
                 return groupedByYear;
             }
-        }).toList()
+        }).last()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<HashMap<Integer, List<PersonDetails>>>() {
@@ -274,10 +274,10 @@ public class ArtistFilmographyPresenter extends Presenter{
                                             @Override
                                             public List<ArtistFilmographyItem> call(final Integer year) {
                                                 ArtistFilmographyHeaderModel headerModel = new ArtistFilmographyHeaderModel();
-                                                headerModel.year = String.valueOf(year);
+                                                headerModel.title = String.valueOf(year);
                                                 for (PersonDetails personDetail: grouped.get(year)) {
                                                     ArtistFilmographyItem item = new ArtistFilmographyItem(ArtistFilmographyPresenter.this);
-                                                    item.setHeaderModel(headerModel);
+                                                    item.setHeader(headerModel);
                                                     item.personDetails = personDetail;
                                                     filmographyItems.add(item);
                                                 }
@@ -394,7 +394,7 @@ public class ArtistFilmographyPresenter extends Presenter{
 
                 return searchResult;
             }
-        }).toList().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<PersonDetails>>() {
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<PersonDetails>>() {
             @Override
             public void onCompleted() {
 

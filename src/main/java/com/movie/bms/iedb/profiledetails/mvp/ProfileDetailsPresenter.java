@@ -189,7 +189,7 @@ public class ProfileDetailsPresenter extends Presenter {
                                 if (detail.getAppearancesList() != null) {
                                     detail.getAppearancesList().add(availableDesignation);
                                 } else {
-                                    List<String> tmpAppearancesList = new ArrayList<String>();
+                                    ArrayList<String> tmpAppearancesList = new ArrayList<String>();
                                     tmpAppearancesList.add(availableDesignation);
                                     detail.setAppearancesList(tmpAppearancesList);
                                 }
@@ -218,7 +218,7 @@ public class ProfileDetailsPresenter extends Presenter {
                                         if (detail.getGenreList() != null) {
                                             detail.getGenreList().add(genre);
                                         } else {
-                                            List<String> tmpGenreList = new ArrayList<String>();
+                                            ArrayList<String> tmpGenreList = new ArrayList<String>();
                                             tmpGenreList.add(genre);
                                             detail.setGenreList(tmpGenreList);
                                         }
@@ -232,7 +232,7 @@ public class ProfileDetailsPresenter extends Presenter {
                         // designation's details.
                         return personDetailsList;
                     }
-                }).toList().subscribeOn(Schedulers.computation())
+                }).last().subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<PersonDetails>>() {
                     @Override
@@ -355,7 +355,7 @@ public class ProfileDetailsPresenter extends Presenter {
      * Any other pair compares equal.
      */
     private void showFamily(List<Family> familyList) {
-        Subscription observableSubscription = rx.Observable.from(familyList).sorted(new Func2<Family, Family, Integer>() {
+        Subscription observableSubscription = rx.Observable.from(familyList).toSortedList(new Func2<Family, Family, Integer>() {
             @Override
             public Integer call(Family lhs, Family rhs) {
                 int comparison = 0;
@@ -446,7 +446,7 @@ public class ProfileDetailsPresenter extends Presenter {
      * Same "Y"-before-"N" ordering as showFamily, applied to peers.
      */
     private void showPeers(List<Peer> peers) {
-        Subscription observableSubscription = rx.Observable.from(peers).sorted(new Func2<Peer, Peer, Integer>() {
+        Subscription observableSubscription = rx.Observable.from(peers).toSortedList(new Func2<Peer, Peer, Integer>() {
             @Override
             public Integer call(Peer lhs, Peer rhs) {
                 int comparison = 0;
@@ -485,7 +485,7 @@ public class ProfileDetailsPresenter extends Presenter {
      * subscription is not added to the composite, so clearSubscriptions does not cancel it.
      */
     private void showSortedReleases(List<PersonDetails> personDetailsList) {
-        rx.Observable.from(personDetailsList).sorted(new Func2<PersonDetails, PersonDetails, Integer>() {
+        rx.Observable.from(personDetailsList).toSortedList(new Func2<PersonDetails, PersonDetails, Integer>() {
             @Override
             public Integer call(PersonDetails lhs, PersonDetails rhs) {
                 // A new formatter is created per comparison, so no SimpleDateFormat instance is
@@ -611,9 +611,9 @@ public class ProfileDetailsPresenter extends Presenter {
     private rx.Observable<List<PersonDetails>> prepareDetailsObservable(final List<PersonDetails> details) {
         return rx.Observable.just(details)
                 .subscribeOn(Schedulers.io())
-                .flatMap(new Func1<List<PersonDetails>, rx.Observable>() {
+                .flatMap(new Func1<List<PersonDetails>, rx.Observable<String>>() {
                     @Override
-                    public rx.Observable call(List<PersonDetails> personDetailsList) {
+                    public rx.Observable<String> call(List<PersonDetails> personDetailsList) {
                         return usecaseController.getArtistMetadata(getEventList(details));
                     }
                 })
@@ -624,9 +624,9 @@ public class ProfileDetailsPresenter extends Presenter {
                         return parseEventObjects(eventObj);
                     }
                 })
-                .flatMap(new Func1<List<EventObject>, rx.Observable>() {
+                .flatMap(new Func1<List<EventObject>, rx.Observable<List<PersonDetails>>>() {
                     @Override
-                    public rx.Observable call(List<EventObject> eventObjects) {
+                    public rx.Observable<List<PersonDetails>> call(List<EventObject> eventObjects) {
                         attachEventObjects(eventObjects, details);
                         return rx.Observable.just(details);
                     }

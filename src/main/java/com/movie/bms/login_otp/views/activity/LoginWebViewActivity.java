@@ -93,16 +93,16 @@ public class LoginWebViewActivity extends AppCompatActivity implements EmptyView
         DaggerProvider.fetchComponent().injectLoginWebViewActivity(this);
         binding = (WebViewToolbarBinding)
                 DataBindingUtil.setContentView(this, R.layout.activity_login_webview);
-        binding.emptyView.setListener(this);
+        binding.emptyView.setClickHandler(this);
         mobile = getIntent().getStringExtra("mobile");
         launchMode = getIntent().getStringExtra("OTP_LAUNCH_MODE");
         // launchMode may be null when the extra is absent; that case takes the plain login URL.
         if (launchMode!= null && launchMode.equalsIgnoreCase("UPDATE_MOBILE_NUMBER")) {
             // The mobile extra is appended as-is, so a null extra becomes the text "null" in the
             // URL.
-            loginUrl = Urls.ACCOUNT_KIT_LOGIN_URL + mobile + "&verificationType=updateNumber";
+            loginUrl = Urls.accountKitLoginUrl + mobile + "&verificationType=updateNumber";
         } else {
-            loginUrl = Urls.ACCOUNT_KIT_LOGIN_URL + mobile;
+            loginUrl = Urls.accountKitLoginUrl + mobile;
         }
         loadWebView(loginUrl);
         binding.backButton.setOnClickListener(this::onBackClicked);
@@ -146,7 +146,7 @@ public class LoginWebViewActivity extends AppCompatActivity implements EmptyView
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabasePath(getApplicationContext().getDatabasePath("myDatabase").getAbsolutePath());
         // toolbar is never assigned in this class, so the client receives null here.
-        webChromeClient = new LoginWebChromeClient(this, binding.loaderContainer, binding.loaderView, toolbar, networkListener.get());
+        webChromeClient = new LoginWebChromeClient(this, binding.headerLayout, binding.footerLayout, toolbar, networkListener.get());
 
         webView.setWebChromeClient(webChromeClient);
         LoginResultBridge loginResultBridge = new LoginResultBridge(this, mobile);
@@ -212,12 +212,12 @@ public class LoginWebViewActivity extends AppCompatActivity implements EmptyView
         binding.webViewContainer.setVisibility(View.GONE);
         // toolbar is never assigned in this class, so this call needs it set elsewhere first.
         toolbar.setVisibility(View.VISIBLE);
-        binding.emptyView.setEmptyViewState(emptyViewHelper.get().getNoDataState());
+        binding.emptyView.setState(emptyViewHelper.get().getNoDataState());
         binding.emptyView.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onEmptyViewActionClicked(ActionModel actionModel) {
+    public void onActionClicked(ActionModel actionModel) {
         // Retry reloads only when online; otherwise the error view stays up and remains the active
         // state.
         if (networkListener.get().isConnected()) {

@@ -66,9 +66,9 @@ public interface ShowTimesApi {
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMovieShowTimesByEvent");
         }
-        // Bit values: 1 sets appCode to "MOBAND2", 512 sets token to AppSettings.DEFAULT_TOKEN,
+        // Bit values: 1 sets appCode to "MOBAND2", 512 sets token to AppSettings.token,
         // and 16 through 16384 otherwise null the argument. Bits 2, 4 and 8 and the query are
         // never replaced. For example, mask 17 (1 + 16) sends "MOBAND2" and a null dateCode.
-        return showTimesApi.getShowTimesByEvent((mask & 1) != 0 ? "MOBAND2" : appCode, appVersion, language, eventCode, (mask & 16) != 0 ? null : dateCode, (mask & 32) != 0 ? null : regionCode, (mask & 64) != 0 ? null : subRegion, (mask & 128) != 0 ? null : bmsId, (mask & 256) != 0 ? null : memberId, (mask & 512) != 0 ? AppSettings.DEFAULT_TOKEN : token, (mask & 1024) != 0 ? null : fav, (mask & 2048) != 0 ? null : mrb, (mask & 4096) != 0 ? null : mrs, (mask & 8192) != 0 ? null : lat, (mask & 16384) != 0 ? null : lon, query, continuation);
+        return showTimesApi.getShowTimesByEvent((mask & 1) != 0 ? "MOBAND2" : appCode, appVersion, language, eventCode, (mask & 16) != 0 ? null : dateCode, (mask & 32) != 0 ? null : regionCode, (mask & 64) != 0 ? null : subRegion, (mask & 128) != 0 ? null : bmsId, (mask & 256) != 0 ? null : memberId, (mask & 512) != 0 ? AppSettings.token : token, (mask & 1024) != 0 ? null : fav, (mask & 2048) != 0 ? null : mrb, (mask & 4096) != 0 ? null : mrs, (mask & 8192) != 0 ? null : lat, (mask & 16384) != 0 ? null : lon, query, continuation);
     }
 }

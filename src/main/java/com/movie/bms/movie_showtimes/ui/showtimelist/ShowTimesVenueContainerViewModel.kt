@@ -20,14 +20,14 @@ data class ShowTimesVenueContainerViewModel
 constructor(
 	private val type: Int = 0,
 	private val dateCode: String,
-	val venue: VenueModel,
+	override val venue: VenueModel,
 	val showTimesList: ObservableArrayList<SingleShowTimeListItemViewModel>,
 	val isFavourite: ObservableBoolean = ObservableBoolean(venue.isFavourite.orFalse()),
 	private val regionProvider: RegionManager,
 	private val resourceProvider: ResourceProvider,
 	private val showTimesConfigurationProvider: CoachMarkFeatureGate,
 	val coachMark: ObservableField<ShowtimeCoachmark> = ObservableField(ShowtimeCoachmark())
-) : BaseRecyclerViewListItemViewModel(viewType = type) {
+) : BaseRecyclerViewListItemViewModel(viewType = type), ShowtimeVenueItemViewModel {
 	private val infoVisible: ObservableBoolean = ObservableBoolean()
 
 	// Coachmark stays visible for 4000 ms (four seconds) before showCoachmark resets it.
@@ -35,7 +35,7 @@ constructor(
 
 	val showInfoIcon = infoVisible
 
-	fun getDistanceInfoText(): String {
+	override fun getDistanceInfoText(): String {
 		var distanceTest = venue.distanceText
 		val infoText = venue.venueInfoMessage
 		// Sets infoVisible as a side effect, so showInfoIcon is only current after this has run.
@@ -77,5 +77,13 @@ constructor(
 
 	// Sum of the two hash codes; differing date and venue pairs can still give equal ids.
 	override fun getStableId(): Int = dateCode.hashCode() + venue.hashCode()
-	fun isVenueOpen(): Boolean = venue.isVenueDown.orFalse().not()
+	override fun isVenueOpen(): Boolean = venue.isVenueDown.orFalse().not()
+
+	override fun isAvailable(): Boolean = isDistanceOrInfoMissing()
+
+	override fun getFavorite(): ObservableBoolean = isFavourite
+
+	override fun getSelected(): ObservableBoolean = showInfoIcon
+
+	override fun getCoachmark(): ObservableField<ShowtimeCoachmark> = coachMark
 }

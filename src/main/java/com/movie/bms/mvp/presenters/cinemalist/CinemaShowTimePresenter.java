@@ -384,7 +384,7 @@ public class CinemaShowTimePresenter extends Presenter {
                 }
 
                 for (String category : categories) {
-                    String imageUrl = SeatLayoutHelper.Companion
+                    String imageUrl = SeatLayoutHelper.INSTANCE
                             .buildSeatImageUrl(baseImageUrl, Integer.parseInt(category), extension);
                     imagePrefetcher.get().clearCache(imageUrl);
                 }
@@ -1018,7 +1018,7 @@ public class CinemaShowTimePresenter extends Presenter {
             // The pattern joins the date code and a 12-hour time, e.g. "20240105" + "07:30 PM".
             // Any failure in this method is logged so tracking never blocks selection.
             Date showDate = MiscUtils.parseDate(showTime.getShowDateCode() + showTime.getShowTime(), "yyyyMMddhh:mm a");
-            analyticsUtils.trackShowtimeClicked(
+            analyticsUtils.trackBookingEvent(
                     childEvent.getEventCode(),
                     "MT",
                     childEvent.getEventName(),
@@ -1203,7 +1203,7 @@ public class CinemaShowTimePresenter extends Presenter {
     }
 
     public void trackVenueAction(String action, VenueDetails venueDetails) {
-        analyticsUtils.sendVenueAction(action, venueDetails.getVenueCode());
+        analyticsUtils.trackVenueEvent(ScreenName.VENUE_SHOWTIMES.toString(), action, EventValue.Product.MOVIES, venueDetails.getVenueCode());
     }
 
     public static class SelectedEventDetails {

@@ -30,7 +30,7 @@ public class VenueListPresenterFactory {
     private UserSession userConfig;
 
     @Inject
-    VenueListPresenterFactory(AppPreferences storage, AnalyticsFacade utilities, AnalyticsManager analytics, PermissionAnalyticsTracker movieAnalytics, RegionManager regionConfig, JsonParser2 utilsConfig, UserSession userConfig) {
+    public VenueListPresenterFactory(AppPreferences storage, AnalyticsFacade utilities, AnalyticsManager analytics, PermissionAnalyticsTracker movieAnalytics, RegionManager regionConfig, JsonParser2 utilsConfig, UserSession userConfig) {
         this.storage = storage;
         this.utilities = utilities;
         this.analytics = analytics;

@@ -67,6 +67,14 @@ public interface CinemaDetailsView {
     /** A later date's showtimes arrived; the screen refreshes that date if it is the one shown. */
     void onDateShowtimesLoaded(String date);
 
+    /** The first answer with shows arrived (before the filter options and showtime filters). */
+    void onFirstLoad();
+
+    /** Cancellation and full-layout flags of the venue, as the showtimes answer reports them. */
+    void updateVenueDetails(VenueDetails venueDetails);
+
+    void showErrorMessage(String message);
+
     /**
      * Hands over everything the showtime filter bar needs in one call. The grouped map is a
      * LinkedHashMap, so its iteration order is the order the presenter inserted the groups in. The

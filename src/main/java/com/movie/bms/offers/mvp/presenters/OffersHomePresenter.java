@@ -342,10 +342,10 @@ public class OffersHomePresenter extends Presenter {
             Discount discount = new Discount();
             com.zenreno.models.setpromocode.Data data = response.getBookMyShow().getStrData().get(0);
 
-            discount.setDiscountAmt(data.getDISCOUNTAMT());
-            discount.setDiscountText(data.getDISCOUNTTEXT());
-            discount.setTotalAmt(data.getTOTALAMT());
-            discount.setTicketsAmt(data.getTICKETSAMT());
+            discount.setDISCOUNTAMT(data.getDISCOUNTAMT());
+            discount.setDISCOUNTTEXT(data.getDISCOUNTTEXT());
+            discount.setTOTALAMT(data.getTOTALAMT());
+            discount.setTICKETSAMT(data.getTICKETSAMT());
 
             applyDiscount(discount);
             String msgStr = "";
@@ -677,7 +677,7 @@ public class OffersHomePresenter extends Presenter {
         else
             mRequestParams.put("nb_code", "");
 
-        offersUseCase.fetchOffersPromocodes(mRequestParams, "MOBAND2");
+        offersUseCase.fetchPromocodes(mRequestParams, "MOBAND2");
     }
 
     /**

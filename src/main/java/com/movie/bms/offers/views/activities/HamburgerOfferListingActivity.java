@@ -143,7 +143,7 @@ public class HamburgerOfferListingActivity extends AppCompatActivity implements 
      * Injects the dependencies and attaches this view to the presenter
      */
     private void injectDependencies() {
-        DaggerProvider.fetchComponent().offersComponent().inject(this);
+        DaggerProvider.fetchComponent().offersComponent().injectHamburgerOfferListing(this);
         presenter.setView(this);
     }
 

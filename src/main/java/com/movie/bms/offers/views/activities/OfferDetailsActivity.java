@@ -502,7 +502,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 				// Counts the separators currently shown. The length filter then allows maxLen
 				// digits plus these spaces. For example, with maxLen 16 and three spaces the limit
 				// becomes 19.
-				spaceCount[0] = StringExtensionsKt.countChar(s.toString(), ' ');
+				spaceCount[0] = StringExtensionsKt.countCharacters(s.toString(), ' ');
 				String text = s.toString().replaceAll(" ", "");
 				String groupedText = groupCardDigits(text);
 				// setText re-enters this watcher. Rewriting only when the grouped form differs is
@@ -912,7 +912,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 	}
 
 	private void injectAndAttachPresenter() {
-		DaggerProvider.fetchComponent().offersComponent().inject(this);
+		DaggerProvider.fetchComponent().offersComponent().injectOfferDetails(this);
 		offersPresenter.setOfferView(this);
 		offersPresenter.setPaymentFlowData(paymentFlowData);
 		offersPresenter.setShowTimeFlowData(showTimeFlowData);

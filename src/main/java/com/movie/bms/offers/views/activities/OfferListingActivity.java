@@ -162,7 +162,7 @@ public class OfferListingActivity extends AppCompatActivity implements BookMySho
     }
 
     private void injectDependencies() {
-        DaggerProvider.fetchComponent().activityComponent().inject(this);
+        DaggerProvider.fetchComponent().offersComponent().injectOfferListing(this);
         presenter.setView(this);
         presenter.setPaymentFlowData(paymentFlowData);
         presenter.setShowTimeFlowData(showTimeFlowData);

@@ -190,7 +190,7 @@ public class OfferOnCardActivity extends AppCompatActivity implements OfferClick
         if (isSearched) {
             intent = offerDetailsRouter.getOfferDetailsActivityIntent(
                     data.getOfferStrCode(),
-                    OfferDetailsActivity.SOURCE_SEARCHED_OFFER,
+                    OfferDetailsActivity.FLOW_PAYMENT_CARD,
                     "",
                     "",
                     false,
@@ -200,7 +200,7 @@ public class OfferOnCardActivity extends AppCompatActivity implements OfferClick
         } else {
             intent = offerDetailsRouter.getOfferDetailsActivityIntent(
                     data.getOfferStrCode(),
-                    OfferDetailsActivity.SOURCE_OFFER_ON_CARD,
+                    OfferDetailsActivity.FLOW_PAYMENT_CARD,
                     "",
                     "",
                     false,

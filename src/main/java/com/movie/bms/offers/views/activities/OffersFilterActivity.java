@@ -228,7 +228,7 @@ public class OffersFilterActivity extends AppCompatActivity implements OfferOpti
         applyButton.setOnClickListener(this::onApplyClicked);
         binding.contentInclude.contentBinding.backButton.setOnClickListener(this::onToolbarBackClicked);
 
-        DaggerProvider.fetchComponent().offersComponent().inject(this);
+        DaggerProvider.fetchComponent().offersComponent().injectOffersFilter(this);
         // Both extras must be present: a missing SELECTED_OFFER_OPTION_LIST makes the copy on the
         // next lines throw. If getIntent() were null, initialSelection would stay null and
         // hasUnappliedChanges would fail.

@@ -205,8 +205,9 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
         // A card tapped from the recommendation list sets selectedOffer; without one the discount
         // is tracked as a typed coupon, using the field text as both code and name.
         if (selectedOffer != null) {
-            offersPresenter.trackOfferSelected(selectedOffer.getOfferData(), selectedOffer.getListTitle(),
-                    selectedOffer.getPosition(), selectedOffer.getSource());
+            // The row model keeps one position, used for both the card and its recommendation.
+            offersPresenter.trackOfferSelected(selectedOffer.getOfferData(), selectedOffer.getPosition(),
+                    selectedOffer.getOfferRecommendation(), selectedOffer.getPosition());
         } else {
             String str = "";
             if (couponEditText != null) {
@@ -234,7 +235,7 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
             // Uses the order total of the first booking summary, so the booking response must hold
             // at least one summary entry or this throws.
             paymentDetailsAdapter = new SavedCardsOffersAdapter(this, paymentDetails, this, analyticsTracker,
-                    null, true, false, paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal(), paymentsFirebaseConfig.get().getDortarixSdkConfig(), PaymentsUtils.getSavedCardsSelection(paymentDetails, paymentFlowData));
+                    null, true, false, paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal(), paymentsFirebaseConfig.get().getDortarixSdkConfig(), PaymentsUtils.hasDortarixEligibility(paymentDetails, paymentFlowData));
             paymentDetailsRecycler.setAdapter(paymentDetailsAdapter);
             paymentDetailsAdapter.notifyDataSetChanged();
             // Snaps the horizontal card list to one card per swipe. A new helper is attached on
@@ -503,7 +504,7 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
 
     private void injectDependencies() {
 
-        DaggerProvider.getAppComponent().getOffersComponent().inject(this);
+        DaggerProvider.getAppComponent().getOffersComponent().injectOffersHome(this);
         offersPresenter.setView(this);
         offersPresenter.setPaymentFlowData(paymentFlowData);
         offersPresenter.setShowTimeFlowData(showTimeFlowData);

@@ -27,7 +27,7 @@ import com.zenreno.models.getmypaymentdetailswithoffers.ArrOffers;
 import com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
-import com.selritor.common_payment.paymentsfirebaseconfig.DortarixSdkConfigData;
+import com.selritor.common_payment.paymentsfirebaseconfig.DortarixSDKConfigData;
 import com.bt.bms.R;
 import com.google.android.material.button.MaterialButton;
 import com.movie.bms.databinding.AbstractPaymentSummaryBinding;
@@ -73,7 +73,7 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
     private DialogManager dialogManager;
     private Double amount;
     PaymentFlowData paymentFlowData;
-    private final DortarixSdkConfigData firebaseConfig;
+    private final DortarixSDKConfigData firebaseConfig;
 
     /**
      * While set, this disables the loyalty redeem and ZILLION pay buttons on no-offer rows.
@@ -85,7 +85,7 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
     public final int viewType = 1;
 
     public SavedCardsOffersAdapter(Context context, List<ArrPaymentDetails> details, OffersDetailView view, AnalyticsFacade analyticsTracker, CardPaymentView paymentOptionsView,
-                                   boolean showOffers, boolean loyaltyEnabled, String amount, DortarixSdkConfigData firebaseConfig, boolean hideStatus){
+                                   boolean showOffers, boolean loyaltyEnabled, String amount, DortarixSDKConfigData firebaseConfig, boolean hideStatus){
         this.context = context;
         // The list is copied, so later changes to the caller's list do not reach the adapter until
         // it is rebuilt.

@@ -481,7 +481,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
 
     @Override
     public void showOtpScreen() {
-        VisaUserConsentBottomSheet.newInstance().show(getSupportFragmentManager(), "");
+        VisaUserConsentBottomSheet.createInstance().show(getSupportFragmentManager(), "");
     }
 
     public void openNetBanking() {
@@ -552,7 +552,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
         float orderTotal = PaymentsUtils.getOrderTotal(paymentFlowData);
         // A card already enrolled for the VCO flow goes straight to payment with that detail
         // selected. Any other card opens the CVV dialog, which carries the detail as a parcel.
-        if (paymentFlowData.getDortarixSDKEligibilityData() != null && PaymentsUtils.isAlreadyEnrolled(arrPaymentDetail.getIsVSCBinEligible(), arrPaymentDetail.getIsVSCRepeatFlowEnable(), arrPaymentDetail.getCardAlias(), paymentFlowData.getDortarixSDKEligibilityData(), orderTotal, firebaseConfig.get().getDortarixSdkConfig().isVscEnabled())) {
+        if (paymentFlowData.getDortarixSDKEligibilityData() != null && PaymentsUtils.isAlreadyEnrolled(arrPaymentDetail.getIsVSCBinEligible(), arrPaymentDetail.getIsVSCRepeatFlowEnable(), arrPaymentDetail.getCardAlias(), paymentFlowData.getDortarixSDKEligibilityData(), orderTotal, firebaseConfig.get().getDortarixSdkConfig().getVisaSafeClickAmount())) {
             presenter.setSelectedPaymentDetail(arrPaymentDetail);
             presenter.proceedWithPayment("VCO", Boolean.TRUE);
 

@@ -108,6 +108,10 @@ public class PurchaseHistoryPresenter extends Presenter {
      */
     private Semaphore loadPermits = new Semaphore(2);
     private int listSize = 0;
+    /** Row types of the history list: a transaction, the load-more row and the chatbot row. */
+    public static final int VIEW_TYPE_TRANS_HISTORY = 1;
+    public static final int VIEW_TYPE_LOAD_MORE = 2;
+    public static final int VIEW_TYPE_CHATBOT = 3;
     public ChatBotData chatBotData = null;
     public LoadMoreData loadMoreData = null;
     private PurchaseHistoryView view;
@@ -157,7 +161,7 @@ public class PurchaseHistoryPresenter extends Presenter {
      * shown and cached under the current session key.
      */
     public void fetchPurchaseHistory(String transId) {
-        view.setCancelEnabled(true);
+        view.showContent();
         disposables.add(profileApi.get().getPurchaseHistory(transId)
                 .subscribe(response -> {
                     PurchaseHistoryData reviews = response.getData();
@@ -165,19 +169,19 @@ public class PurchaseHistoryPresenter extends Presenter {
                     // An empty or missing list leaves cancel enabled, so only a non-empty result
                     // turns it off.
                     if (reviews != null && reviews.getTransHistory() != null && !reviews.getTransHistory().isEmpty()) {
-                        view.setCancelEnabled(false);
-                        PurchaseHistoryUseCase.normalizeHistoryList(reviews.getTransHistory(), true);
-                        view.showTransaction(reviews.getTransHistory().get(0));
+                        view.closeScreen();
+                        PurchaseHistoryUseCase.normalizeTransactions(reviews.getTransHistory(), true);
+                        showSingleHistory(reviews.getTransHistory().get(0));
                         transHistoryDb.saveTransHistories(userConfig.get().getSessionKey(), reviews.getTransHistory());
                     }
                 }, throwable -> {
-                    view.setCancelEnabled(false);
-                    view.hideBarcode();
+                    view.closeScreen();
+                    view.showRetry();
                 }));
     }
 
     private void saveTransHistory(List<TransHistory> transHistories) {
-        PurchaseHistoryUseCase.normalizeHistoryList(transHistories, true);
+        PurchaseHistoryUseCase.normalizeTransactions(transHistories, true);
     }
 
     /**
@@ -185,22 +189,22 @@ public class PurchaseHistoryPresenter extends Presenter {
      * failure shows the server message. A missing data block shows nothing.
      */
     public void fetchSubscriptionStatus(String transId) {
-        view.setCancelEnabled(true);
+        view.showContent();
         disposables.add(mTicketApi.get().getTicketShareDetails(transId)
                 .subscribe(details -> {
-                    view.setCancelEnabled(false);
+                    view.closeScreen();
 
                     if (details.getData() != null) {
-                        if (details.getData().getSuccess()) {
-                            BarcodeDetails r = details.getData().getData();
+                        if (details.getData().getBlnSuccess()) {
+                            BarcodeDetails r = details.getData().getStrData();
                             view.showShareDialog(r);
                         } else {
-                            view.showMessage(details.getData().getExceptionMessage());
+                            view.showUrl(details.getData().getStrException());
                         }
                     }
                 }, throwable -> {
-                    view.setCancelEnabled(false);
-                    view.hideEmptyState();
+                    view.closeScreen();
+                    view.closeScreen();
                 }));
     }
 
@@ -217,18 +221,18 @@ public class PurchaseHistoryPresenter extends Presenter {
                     view.showEmptyState();
 
                     if (response.getData() != null) {
-                        if (response.getData().getSuccess()) {
-                            view.showBarcode(response.getData().getData(), "revoked");
-                            transHistoryDb.setTicketBarcode(ticketId, response.getData().getData(), userConfig.get().getSessionKey());
+                        if (response.getData().getBlnSuccess()) {
+                            view.showBarcode(response.getData().getStrData(), "revoked");
+                            transHistoryDb.setTicketBarcode(ticketId, response.getData().getStrData(), userConfig.get().getSessionKey());
                         } else {
                             // A failed response can still carry ticket lists. If either list is
                             // non-empty, the barcode is shown and cached before the error toast.
-                            if (!response.getData().getData().getMineTickets().isEmpty()
-                                    || !response.getData().getData().getSharedTickets().isEmpty()) {
-                                view.showBarcode(response.getData().getData(), null);
-                                transHistoryDb.setTicketBarcode(ticketId, response.getData().getData(), userConfig.get().getSessionKey());
+                            if (!response.getData().getStrData().getMineTickets().isEmpty()
+                                    || !response.getData().getStrData().getSharedTickets().isEmpty()) {
+                                view.showBarcode(response.getData().getStrData(), null);
+                                transHistoryDb.setTicketBarcode(ticketId, response.getData().getStrData(), userConfig.get().getSessionKey());
                             }
-                            view.showToast(response.getData().getExceptionMessage());
+                            view.showUrl(response.getData().getStrException());
                         }
                     }
                 }, throwable -> {
@@ -307,6 +311,17 @@ public class PurchaseHistoryPresenter extends Presenter {
 
     public TransHistory getUpdatedTransaction(TransHistory transHistory) {
         return transHistoryDb.getTransHistoryById(transHistory.getTransId());
+    }
+
+    /**
+     * Forgets the paging and chatbot state after a ticket flow changed the history, so the reload
+     * that follows replaces the list instead of appending to it.
+     */
+    public void clearHistory() {
+        loadMoreData = null;
+        chatBotData = null;
+        hasLoadedHistory = false;
+        historyLoaded = true;
     }
 
     public void reloadData() {
@@ -416,7 +431,7 @@ public class PurchaseHistoryPresenter extends Presenter {
             repository.resendConfirmation("MOBAND2", ticket.getBookingId(), ticket.getVenueStrCode(), ticket.getTransId(), alertEmail, alertPhone);
         } else {
             view.closeScreen();
-            view.showLoading();
+            view.showContent();
         }
     }
 
@@ -737,7 +752,7 @@ public class PurchaseHistoryPresenter extends Presenter {
     }
 
     public void trackEventWithParams(String eventName, HashMap<String, Object> map) {
-        analyticsTracker.sendEvent(eventName, map);
+        analyticsTracker.trackCustomEvent(eventName, map);
     }
 
     /**
@@ -783,7 +798,7 @@ public class PurchaseHistoryPresenter extends Presenter {
         objectHashMap.put("LAST_NAME_KEY", storage.getMemberLastName());
         objectHashMap.put("SHOW_TIME", showTime);
         objectHashMap.put("BOOKINGID", bookingId);
-        subscriptionManager.fetchCancellationSplitAmount(objectHashMap);
+        subscriptionManager.cancelSplitAmount(objectHashMap);
     }
 
     @Subscribe
@@ -832,7 +847,7 @@ public class PurchaseHistoryPresenter extends Presenter {
         // passed to the mapper.
         if (response.getBookMyShow().getSummary() != null && !response.getBookMyShow().getSummary().isEmpty()) {
             Observable.just(response)
-                    .lift(new TransHistoryMapper(response.getBookMyShow().getSummary().get(0).getVenue_strHasFoodSales(), false, TicketRedirectionMap.TICKET_DETAILS_PAGE.name()))
+                    .compose(new TransHistoryMapper(response.getBookMyShow().getSummary().get(0).getVenue_strHasFoodSales(), false, TicketRedirectionMap.TICKET_DETAILS_PAGE.name()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(transHistory -> showSingleHistory(transHistory), logger::logThrowable);
         }
@@ -1105,7 +1120,7 @@ public class PurchaseHistoryPresenter extends Presenter {
     }
 
     public void trackPurchaseHistoryScreen() {
-        analyticsHelper.trackScreenViewForMember("PurchaseHistory", storage.getMemberId());
+        analyticsHelper.trackScreenOpen("PurchaseHistory", storage.getMemberId());
     }
 
     /**
@@ -1141,16 +1156,16 @@ public class PurchaseHistoryPresenter extends Presenter {
                     view.showEmptyState();
 
                     if (response.getData() != null) {
-                        if (response.getData().getSuccess()) {
-                            view.showBarcode(response.getData().getData(), "shared");
-                            transHistoryDb.setTicketBarcode(ticketId, response.getData().getData(), userConfig.get().getSessionKey());
+                        if (response.getData().getBlnSuccess()) {
+                            view.showBarcode(response.getData().getStrData(), "shared");
+                            transHistoryDb.setTicketBarcode(ticketId, response.getData().getStrData(), userConfig.get().getSessionKey());
                         } else {
-                            view.showToast(response.getData().getExceptionMessage());
+                            view.showUrl(response.getData().getStrException());
                         }
                     }
                 }, throwable -> {
                     view.showEmptyState();
-                    view.showShareError(index);
+                    view.showUrl(null);
                 }));
     }
 
@@ -1165,18 +1180,18 @@ public class PurchaseHistoryPresenter extends Presenter {
                     view.showEmptyState();
 
                     if (response.getData() != null) {
-                        if (response.getData().getSuccess()) {
-                            view.showBarcode(response.getData().getData(), "accepted");
+                        if (response.getData().getBlnSuccess()) {
+                            view.showBarcode(response.getData().getStrData(), "accepted");
                         } else {
-                            if (response.getData().getData().getMineTickets() != null && !response.getData().getData().getMineTickets().isEmpty()) {
-                                view.showBarcode(response.getData().getData(), null);
+                            if (response.getData().getStrData().getMineTickets() != null && !response.getData().getStrData().getMineTickets().isEmpty()) {
+                                view.showBarcode(response.getData().getStrData(), null);
                             }
-                            view.showToast(response.getData().getExceptionMessage());
+                            view.showUrl(response.getData().getStrException());
                         }
                     }
                 }, throwable -> {
                     view.showEmptyState();
-                    view.showCount(index);
+                    view.showPosition(index);
                 }));
     }
 

@@ -1,7 +1,9 @@
 package com.movie.bms.purchasehistory.mvp.views;
 
 import com.zenreno.domain.error.BmsError;
+import com.zenreno.models.TransactionHistory.Barcode;
 import com.zenreno.models.TransactionHistory.TransHistory;
+import com.movie.bms.purchasehistory.mticket_share.BarcodeDetails;
 import com.zenreno.models.bmssubscription.getcancellationfeedbackoptions.GetCancellationFeedbackOptionsAPIResponse;
 import com.zenreno.models.cancellationsplitamount.CancellationSplitAmountAPIResponse;
 import com.zenreno.models.error.ErrorModel;
@@ -43,4 +45,13 @@ public interface PurchaseHistoryView {
     void showUrl(String url);
 
     void closeScreen();
+
+    /** Opens sharing for the ticket described by the details (pick the contacts to send it to). */
+    void showShareDialog(BarcodeDetails details);
+
+    /** The ticket's barcode changed (revoked, shared or accepted); the list shows its new state. */
+    void showBarcode(Barcode barcode, String status);
+
+    /** Brings the row at this position into view. */
+    void showPosition(int position);
 }

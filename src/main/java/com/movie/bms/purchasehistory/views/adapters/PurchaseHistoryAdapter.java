@@ -140,7 +140,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
 
-            fragment.trackTicketEvent(selectedHistory.getTicket().get(0).getVenueStrCode(), selectedHistory.getTransId(),
+            fragment.trackEvent(selectedHistory.getTicket().get(0).getVenueStrCode(), selectedHistory.getTransId(),
                     selectedHistory.getTicket().get(0).getTransStatus(),
                     selectedHistory.getTicket().get(0).getBookingStatus(),
                     selectedHistory.getTicket().get(0).getBookingId(),
@@ -217,7 +217,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemViewType(final int position) {
-        return items.get(position).getItemViewType();
+        return items.get(position).getViewType();
     }
 
     private void injectDependencies(){
@@ -263,14 +263,14 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     loggedPositions.add(position);
                     HashMap<EventKey, Object> params = new HashMap<>();
                     params.put(EventKey.DISPLAY_POSITION, String.valueOf(position + 1));
-                    fragment.trackEventMap(params, transHistory);
+                    fragment.trackTransactionEvent(params, transHistory);
                 }
 
                 // An unknown or null delivery mode leaves the ticket-type label empty rather than
                 // keeping a recycled value.
                 String transTypeDisplay = "";
-                if (transHistory.getTransStrMode() != null) {
-                    switch (transHistory.getTransStrMode()) {
+                if (ticket.getTransStrMode() != null) {
+                    switch (ticket.getTransStrMode()) {
                         case "PU":
                             transTypeDisplay = activity.getString(R.string.pickup_type);
                             break;
@@ -289,17 +289,17 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // The show date arrives as yyyyMMddHHmm, e.g. "202401051830" becomes a day name
                 // followed by "05 Jan, 2024".
-                viewHolder.movieDateTime.setText(MiscUtils.convertDateFormat(transHistory.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM, yyyy"));
+                viewHolder.movieDateTime.setText(MiscUtils.convertDateFormat(ticket.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM, yyyy"));
 
-                viewHolder.dateLabel.setText(formatBookingStamp(transHistory.getBookingStamp()));
-                viewHolder.venueDetails.setText(transHistory.getCinemaStrName());
+                viewHolder.dateLabel.setText(formatBookingStamp(ticket.getBookingStamp()));
+                viewHolder.venueDetails.setText(ticket.getCinemaStrName());
 
                 // Show time such as "06:30PM" is reparsed as hh:mma and rendered "06:30 PM",
                 // upper-cased so the AM/PM marker is in capitals whatever the locale.
                 viewHolder.movieTime.setText(MiscUtils.convertDateFormat(String.valueOf(transHistory.getTicket().get(0).getShowTime().toCharArray()), "hh:mma", "hh:mm a").toUpperCase());
 
                 if (showDetails) {
-                    viewHolder.audiLabel.setText(transHistory.getScreenStrName());
+                    viewHolder.audiLabel.setText(ticket.getScreenStrName());
                     viewHolder.supportInfo.setVisibility(View.VISIBLE);
 
                 } else {
@@ -319,8 +319,8 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 } else {
-                    seatNumbers = transHistory.getSeatInfo();
-                    mTicketQuantity = transHistory.getTransQty();
+                    seatNumbers = ticket.getSeatInfo();
+                    mTicketQuantity = ticket.getTransQty();
                 }
 
                 if (showDetails) {
@@ -372,29 +372,29 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         public void onSingleClick(View v) {
                             // Status "A" and any state other than "Y" with no coupons open the
                             // ticket; only "Y" with no coupons yet opens coupon selection.
-                            if (!transHistory.getIsCouponPostTransAvailable()
+                            if (!ticket.getIsCouponPostTransAvailable()
                                     .equalsIgnoreCase("A")) {
                                 if (transHistory.getCoupon().size() == 0
-                                        && transHistory.getIsCouponPostTransAvailable()
+                                        && ticket.getIsCouponPostTransAvailable()
                                         .equalsIgnoreCase("Y")) {
                                     // The show time is normalised to AM/PM and then compacted to
                                     // 24-hour form before it goes into the coupon bundle; the show
                                     // date-time is passed twice.
                                     Bundle bundle = MiscUtils.buildCouponBundle(
-                                            MiscUtils.toCompactTime24(MiscUtils.normalizeTimeAmPm(transHistory.getShowTime())),
-                                            transHistory.getVenueStrCode(),
-                                            transHistory.getEventStrCode(),
-                                            transHistory.getShowDateTime(),
-                                            transHistory.getTransQty(),
-                                            transHistory.getTotalAmt(),
+                                            MiscUtils.toCompactTime24(MiscUtils.normalizeTimeAmPm(ticket.getShowTime())),
+                                            ticket.getVenueStrCode(),
+                                            ticket.getEventStrCode(),
+                                            ticket.getShowDateTime(),
+                                            ticket.getTransQty(),
+                                            ticket.getTotalAmt(),
                                             transHistory.getTransId(), transHistory.getBookingId(),
                                             0L,
-                                            transHistory.getShowDateTime(),
+                                            ticket.getShowDateTime(),
                                             "purchaseHistory",
                                             null,
-                                            transHistory.getEventTitle(),
-                                            transHistory.getCinemaStrName(),
-                                            transHistory.getEventStrType()
+                                            ticket.getEventTitle(),
+                                            ticket.getCinemaStrName(),
+                                            ticket.getEventStrType()
                                     );
 
 
@@ -419,7 +419,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // The F&B and add-on sections are bound unless booking status is "N"; a null
                 // status counts as bookable.
-                if (transHistory.getBookingStatus() == null || !transHistory.getBookingStatus().equalsIgnoreCase("N")) {
+                if (ticket.getBookingStatus() == null || !ticket.getBookingStatus().equalsIgnoreCase("N")) {
                     if (transHistory.getInv().size() > 0) {
 
                         viewHolder.fnbLayout.setVisibility(View.VISIBLE);
@@ -433,10 +433,10 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         } else {
                             viewHolder.fnbItemCountLabel.setText(transHistory.getInv().size() + " items");
                         }
-                    } else if ("Y".equalsIgnoreCase(transHistory.getVenueStrHasFoodBookingFlow()) && transHistory.getVenueStrHasFoodSales() != null && "Y".equalsIgnoreCase(transHistory.getVenueStrHasFoodSales()) &&
-                            transHistory.getActive() && transHistory.getTransQty() != null &&
-                            transHistory.getFnbCount() < AppSettings.retryCount * Integer.parseInt(transHistory.getTransQty())
-                            && "P".equalsIgnoreCase(transHistory.getTransStatus())) {
+                    } else if ("Y".equalsIgnoreCase(ticket.getVenueStrHasFoodBookingFlow()) && ticket.getVenueStrHasFoodSales() != null && "Y".equalsIgnoreCase(ticket.getVenueStrHasFoodSales()) &&
+                            transHistory.getActive() && ticket.getTransQty() != null &&
+                            ticket.getFnbCount() < AppSettings.retryCount * Integer.parseInt(ticket.getTransQty())
+                            && "P".equalsIgnoreCase(ticket.getTransStatus())) {
                         if (showDetails) {
                             viewHolder.fnbLayout.setVisibility(View.VISIBLE);
                         } else {
@@ -497,10 +497,10 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             } else {
                                 viewHolder.couponsItemCountLabel.setText(transHistory.getCoupon().size() + " " + activity.getString(R.string.coupons));
                             }
-                        } else if ("Y".equalsIgnoreCase(transHistory.getIsCouponPostTransAvailable())
-                                && !("UC".equalsIgnoreCase(transHistory.getTransStatus()))
-                                && !("C".equalsIgnoreCase(transHistory.getTransStatus()))) {
-                            if (MiscUtils.isFutureShowTime(transHistory.getShowDateTime())) {
+                        } else if ("Y".equalsIgnoreCase(ticket.getIsCouponPostTransAvailable())
+                                && !("UC".equalsIgnoreCase(ticket.getTransStatus()))
+                                && !("C".equalsIgnoreCase(ticket.getTransStatus()))) {
+                            if (MiscUtils.isFutureShowTime(ticket.getShowDateTime())) {
                                 viewHolder.couponsLayout.setVisibility(View.VISIBLE);
                                 viewHolder.couponSeparator.setVisibility(View.VISIBLE);
                                 viewHolder.couponsItemCountLabel.setTextColor(ContextCompat.getColor(activity, R.color.pink_two));
@@ -509,11 +509,11 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 viewHolder.couponsLayout.setVisibility(View.GONE);
                                 viewHolder.couponSeparator.setVisibility(View.GONE);
                             }
-                        } else if ("A".equalsIgnoreCase(transHistory.getIsCouponPostTransAvailable())
-                                && !(transHistory.getTransStatus().equalsIgnoreCase("UC"))
-                                && !("C".equalsIgnoreCase(transHistory.getTransStatus()))) {
+                        } else if ("A".equalsIgnoreCase(ticket.getIsCouponPostTransAvailable())
+                                && !(ticket.getTransStatus().equalsIgnoreCase("UC"))
+                                && !("C".equalsIgnoreCase(ticket.getTransStatus()))) {
 
-                            if (MiscUtils.isFutureShowTime(transHistory.getShowDateTime())) {
+                            if (MiscUtils.isFutureShowTime(ticket.getShowDateTime())) {
                                 viewHolder.couponsLayout.setVisibility(View.VISIBLE);
                                 viewHolder.couponSeparator.setVisibility(View.VISIBLE);
                                 viewHolder.couponsItemCountLabel.setTextColor(ContextCompat.getColor(activity, R.color.pink_two));
@@ -542,9 +542,9 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 if (transHistory.getTicket().size() > 0) {
                                     // Cancel is offered only when the server allows it, the
                                     // booking is active and the transaction status is "P".
-                                    if ("True".equalsIgnoreCase(transHistory.getAllowCancelBooking())
+                                    if ("True".equalsIgnoreCase(ticket.getAllowCancelBooking())
                                             && transHistories.get(adapterPosition).getActive()
-                                            && transHistory.getTransStatus().equalsIgnoreCase("P")) {
+                                            && ticket.getTransStatus().equalsIgnoreCase("P")) {
                                         viewHolder.ticketItemCountLabel.setVisibility(View.VISIBLE);
                                         viewHolder.refundLabel.setVisibility(View.GONE);
                                         viewHolder.walletCashbackAmount.setVisibility(View.GONE);
@@ -560,23 +560,23 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                                     } catch (Exception e) {
                                                         logger.logWarning(tag,e.toString());
                                                     }
-                                                    fragment.trackPurchaseEvent(transHistory.getVenueStrCode(),transHistory.getTransId(),transHistory.getBookingId(),transHistory.getShowDateTime());
+                                                    fragment.requestCancellation(ticket.getVenueStrCode(),transHistory.getTransId(),transHistory.getBookingId(),ticket.getShowDateTime());
                                                 } else {
                                                     Toast.makeText(activity, activity.getString(R.string.emptyview_networkerror_message, "1002"), Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         });
-                                    } else if ("UC".equalsIgnoreCase(transHistory.getTransStatus())) {
+                                    } else if ("UC".equalsIgnoreCase(ticket.getTransStatus())) {
                                         isCancelled = true;
-                                    } else if ("C".equalsIgnoreCase(transHistory.getTransPaymentStatus())
-                                            && "C".equalsIgnoreCase(transHistory.getTransStatus())) {
+                                    } else if ("C".equalsIgnoreCase(ticket.getTransPaymentStatus())
+                                            && "C".equalsIgnoreCase(ticket.getTransStatus())) {
                                         isCancelled = true;
                                         viewHolder.ticketItemCountLabel.setVisibility(View.GONE);
-                                        if (transHistory.getSuperstarCashbackAmt() != null && !transHistory.getSuperstarCashbackAmt().equals("")) {
+                                        if (ticket.getSuperstarCashbackAmt() != null && !ticket.getSuperstarCashbackAmt().equals("")) {
                                             // The cashback string is parsed as a Float; a
                                             // non-numeric value throws NumberFormatException
                                             // during bind.
-                                            viewHolder.walletCashbackAmount.setText(String.format(Locale.US, activity.getString(R.string.rupees_formatter) + " ", Float.valueOf(transHistory.getSuperstarCashbackAmt())));
+                                            viewHolder.walletCashbackAmount.setText(String.format(Locale.US, activity.getString(R.string.rupees_formatter) + " ", Float.valueOf(ticket.getSuperstarCashbackAmt())));
                                             viewHolder.walletCashbackAmount.setVisibility(View.VISIBLE);
                                         } else {
                                             viewHolder.walletCashbackAmount.setVisibility(View.GONE);
@@ -610,11 +610,11 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Repeats the add-food eligibility check from above and settles fnbLayout
                     // last, so it overrides the earlier visibility choices. A cancelled payment
                     // ("C") hides the prompt unless real F&B items exist.
-                    if ("Y".equalsIgnoreCase(transHistory.getVenueStrHasFoodBookingFlow()) && "Y".equalsIgnoreCase(transHistory.getVenueStrHasFoodSales()) &&
-                            transHistory.getActive() && transHistory.getTransQty() != null &&
-                                    transHistory.getFnbCount() < AppSettings.retryCount * Integer.parseInt(transHistory.getTransQty())
-                            && "P".equalsIgnoreCase(transHistory.getTransStatus())) {
-                        if (showDetails && !"C".equalsIgnoreCase(transHistory.getTransPaymentStatus())) {
+                    if ("Y".equalsIgnoreCase(ticket.getVenueStrHasFoodBookingFlow()) && "Y".equalsIgnoreCase(ticket.getVenueStrHasFoodSales()) &&
+                            transHistory.getActive() && ticket.getTransQty() != null &&
+                                    ticket.getFnbCount() < AppSettings.retryCount * Integer.parseInt(ticket.getTransQty())
+                            && "P".equalsIgnoreCase(ticket.getTransStatus())) {
+                        if (showDetails && !"C".equalsIgnoreCase(ticket.getTransPaymentStatus())) {
                             viewHolder.fnbLayout.setVisibility(View.VISIBLE);
                         } else if (transHistory.getInv().size() > 0) {
                             for (Inv inventory : transHistory.getInv()) {
@@ -641,14 +641,14 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     // Passes isCancelled as the "active" flag, so the status subtitle is enabled
                     // only for rows that are not cancelled.
-                    bindStatus(transHistory.getTransactionStatusMessages(), viewHolder.joinLayout,
+                    bindStatus(ticket.getTransactionStatusMessages(), viewHolder.joinLayout,
                     isCancelled, transHistory.getTicket().get(0).getTransDisplayStatus(),
                     transHistory.getTicket().get(0).getTransDisplayStatusTextColor(),
                     transHistory.getTicket().get(0).getTransDisplayStatusBackgroundColor());
 
                     // B1/B2 transactions hide the coupons area and show the F&B summary instead
-                    if ("B1".equalsIgnoreCase(transHistory.getTransStatus())
-                            || "B2".equalsIgnoreCase(transHistory.getTransStatus())
+                    if ("B1".equalsIgnoreCase(ticket.getTransStatus())
+                            || "B2".equalsIgnoreCase(ticket.getTransStatus())
                             || isFnbPending(adapterPosition)) {
                         viewHolder.couponsLayout.setVisibility(View.GONE);
                         viewHolder.couponSeparator.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ import com.zenreno.models.TransactionHistory.TransHistory;
 import com.bt.bms.R;
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity;
 
-import fnb.FnbConfig;
+import com.zenreno.core.config.FnbConfig;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -58,6 +58,9 @@ import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.bt.bms.R;
 import com.google.android.material.button.MaterialButton;
 import com.movie.bms.BMSApplication;
+import com.movie.bms.purchasehistory.mticket_share.BarcodeDetails;
+import com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsActivity;
+import com.zenreno.models.TransactionHistory.Barcode;
 import com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelectActivity;
 import com.movie.bms.databinding.FragmentPurchasehistoryListBinding;
 import com.movie.bms.di.DaggerProvider;
@@ -313,7 +316,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     }
 
     public void forwardEvent(String eventAction, String eventType, String eventCode, String cu) {
-        presenter.forwardEvent(eventAction, eventType, eventCode, cu);
+        presenter.logEvent(eventAction, eventType, eventCode, cu);
     }
 
     public void showCouponSelected(Bundle bundle, Context context) {
@@ -375,16 +378,16 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
                 markDoubleBookingTicket(transHistoryList);
 
                 for (int i = 0; i < transHistoryList.size(); i++) {
-                    mChildViewModels.add(new TransHistoryViewModel(PurchaseHistoryPresenter.TRANS_HISTORY_TYPE, transHistoryList.get(i)));
+                    mChildViewModels.add(new TransHistoryViewModel(PurchaseHistoryPresenter.VIEW_TYPE_TRANS_HISTORY, transHistoryList.get(i)));
             }
 
         }
 
-        if(presenter.paginationData != null){
-            mChildViewModels.add(new LoadMoreViewModel(PurchaseHistoryPresenter.LOAD_MORE_TYPE,presenter.paginationData));
+        if(presenter.loadMoreData != null){
+            mChildViewModels.add(new LoadMoreViewModel(PurchaseHistoryPresenter.VIEW_TYPE_LOAD_MORE,presenter.loadMoreData));
         }
         if(presenter.chatBotData != null){
-            mChildViewModels.add(new ChatbotLayoutViewModel(PurchaseHistoryPresenter.CHATBOT_TYPE,presenter.chatBotData));
+            mChildViewModels.add(new ChatbotLayoutViewModel(PurchaseHistoryPresenter.VIEW_TYPE_CHATBOT,presenter.chatBotData));
         }
         // Load-more and chatbot rows alone make the list non-empty, so the retry view appears only
         // when there are no transactions and neither of those rows.
@@ -397,7 +400,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
                         PurchaseHistoryFragment.this::refreshLayout
                 );
 
-                adapter.setDisplaySettings(presenter.getDisplaySettings());
+                adapter.setCancelAllowed(presenter.isStorageReady());
                 recyclerView.setAdapter(adapter);
             }
 
@@ -424,7 +427,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     @Override
     public void hideLoading() {
         // Despite the name, this call passes false to showProgressDialog.
-        AppUiUtils.showProgressDialog(getActivity(),null,false);
+        AppUiUtils.dismissProgressDialog();
     }
 
     @Override
@@ -473,12 +476,12 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     @Override
     public void showCancelDialog( String showId, String id) {
         presenter.updateTransactionState(showId, id);
-        adapter.updateTransaction(showId, id);
+        adapter.markTicketCancelled(showId, id);
     }
 
     @Override
-    public void onCancellationCompleted() {
-        adapter.onTransactionCancelled(cancelTransactionId);
+    public void onCancellationConfirmed() {
+        adapter.prepareCancel(cancelTransactionId);
     }
 
     @Override
@@ -572,7 +575,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
 
         HashMap<String, String> params = new HashMap<>();
         params.put("redirectionType", redirectionType);
-       ptmRouter.route(TicketDetailsRedirectionManager.fromString(redirectionType), transHistory.getTransId(),
+       ptmRouter.decideRedirection(TicketDetailsRedirectionManager.fromString(redirectionType), transHistory.getTransId(),
                transHistory.getTicket().get(0).getBookingId(), transHistory,
                (Intent intent, String transition, boolean transit) -> {
                    startTicketActivity(imageView, intent, transition, transit);
@@ -581,7 +584,12 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     }
 
     public void trackEvent(String first, String second, String third, String fourth, String fifth, String sixth) {
-        presenter.trackEvent(first, second, third, fourth, fifth, sixth);
+        presenter.cancelBooking(first, second, third, fourth, fifth, sixth);
+    }
+
+    /** Asks for the refundable split of the booking; the answer opens the cancellation dialog. */
+    public void requestCancellation(String venueCode, String transactionId, String bookingId, String showDateTime) {
+        presenter.getCancellationSplitAmount(venueCode, transactionId, bookingId, showDateTime);
     }
 
     public void trackTransactionEvent(HashMap<EventKey, Object> eventMap, TransHistory transHistory) {
@@ -621,7 +629,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle  savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_purchasehistory_list, container, false);
-        viewStub = binding.errorViewStub.getViewStub();
+        viewStub = binding.vsMarketingAds.getViewStub();
 
         // initialize UI elements
         contentFrame = binding.historyContainer;
@@ -655,7 +663,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     public void onResume() {
         super.onResume();
         try {
-           presenter.refreshOnResume();
+           presenter.trackPurchaseHistoryScreen();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -664,7 +672,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
         if (lastHistory != null && lastHistory.getActive() && lastHistory.getTicket() != null && !lastHistory.getTicket().isEmpty() && lastHistory.getTicket().get(0).getBookingStatus() != null && lastHistory.getTicket().get(0).getBookingStatus().equalsIgnoreCase("N")) {
             TransHistory source = presenter.getUpdatedTransaction(lastHistory);
             if(adapter != null) {
-                adapter.updateItem(source);
+                adapter.updateHistory(source);
             }
         }
     }
@@ -683,7 +691,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
         super.onViewCreated(view, savedInstanceState);
         // The home screen is launched first when the presenter asks for it. The result lands in
         // activityResultLauncher.
-        if (presenter.shouldLaunchHome()) {
+        if (presenter.isSessionValid()) {
             Intent intent = moduleRouter.getLauncherBaseActivityIntent(false, false);
             intent.putExtra("FROM_PURCHASE_HISTORY", true);
             activityResultLauncher.launch(intent);
@@ -716,6 +724,26 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     }
 
     @Override
+    public void showShareDialog(BarcodeDetails details) {
+        if (details != null && getActivity() != null) {
+            startActivity(ShareTicketContactsActivity.Companion.createIntent(getActivity(), details.getTrans_intQuantity(), details.getSequenceNo()));
+        }
+    }
+
+    @Override
+    public void showBarcode(Barcode barcode, String status) {
+        // The new barcode is already stored with the transaction; reloading shows its state.
+        reloadHistory();
+    }
+
+    @Override
+    public void showPosition(int position) {
+        if (recyclerView != null) {
+            recyclerView.scrollToPosition(position);
+        }
+    }
+
+    @Override
     public void showFeedbackOptions(GetCancellationFeedbackOptionsAPIResponse feedbackResponse) {
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         Fragment prev = getChildFragmentManager().findFragmentByTag("FEEDBACK_DIALOG");
@@ -735,7 +763,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
         // An error dialog that is already showing is reused, so repeated errors don't stack
         // dialogs.
         if (dialog == null || !dialog.isShowing()) {
-            dialog = AppUiUtils.showErrorDialog(getActivity(), url == null ? getString(R.string.error_generic_try_after_st) : url,
+            dialog = com.zenreno.common_ui.dialog.DialogManager.showDialog(getActivity(), url == null ? getString(R.string.error_generic_try_after_st) : url,
                     getString(R.string.sorry),
                     this::onDialogDismissClick,
                     this::onDialogCancelClick,
@@ -796,7 +824,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     }
 
     public void resetPresenterState() {
-        presenter.resetState();
+        presenter.reloadData();
 
     }
 

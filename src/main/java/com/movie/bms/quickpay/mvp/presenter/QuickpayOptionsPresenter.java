@@ -148,7 +148,7 @@ public class QuickpayOptionsPresenter extends Presenter {
         data.put("strMemberID",storage.getMemberId());
         data.put("strMemberLSID",storage.getMemberLsid());
 
-        quickPayUseCase.getQuickPayOptions(data,true,"MOBAND2",storage.getAppVersion());
+        quickPayUseCase.fetchPaymentDetails(data,true,"MOBAND2",storage.getAppVersion());
     }
 
     private void loadPaymentOptions(){
@@ -163,7 +163,7 @@ public class QuickpayOptionsPresenter extends Presenter {
             data.put("event_code","");
             data.put("CUSTOMER_STATUS",storage.getLoginState());
 
-            paymentOptionsUseCase.fetchPaymentOptions(data);
+            paymentOptionsUseCase.fetchPaymentList(data);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -435,10 +435,10 @@ public class QuickpayOptionsPresenter extends Presenter {
         selectionPending = true;
         // Wallet-like types are sent together with their pay type code
         if(!(details.getMemberPStrType().equalsIgnoreCase("MW")) && !(details.getMemberPStrType().equalsIgnoreCase("UPI")) && !(details.getMemberPStrType().equalsIgnoreCase("ZILLION")) && !(details.getMemberPStrType().equalsIgnoreCase("LOYLTYRWDZ")) && !(details.getMemberPStrType().equalsIgnoreCase("RP"))) {
-            quickPayUseCase.submitQuickPayOption("MOBAND2", storage.getMemberId(), storage.getMemberLsid(), details.getMemberPLngCardId(), storage.getMemberSequence());
+            quickPayUseCase.payWithWallet("MOBAND2", storage.getMemberId(), storage.getMemberLsid(), details.getMemberPLngCardId(), storage.getMemberSequence());
         } else {
             String payCode = details.getMemberPStrMyPayTypeCode();
-            quickPayUseCase.submitQuickPayWalletOption("MOBAND2", storage.getMemberId(), storage.getMemberLsid(), details.getMemberPLngCardId(),payCode, storage.getMemberSequence());
+            quickPayUseCase.payWithCardDetails("MOBAND2", storage.getMemberId(), storage.getMemberLsid(), details.getMemberPLngCardId(),payCode, storage.getMemberSequence());
         }
     }
 

@@ -22,13 +22,13 @@ import com.zenreno.common_ui.kotlinx.strings.StringExtensionsKt;
 import com.zenreno.config.AppSettings;
 import com.zenreno.config.dialog.DialogManager2;
 import com.zenreno.config.routing.page.ActivityRouter;
-import com.zenreno.config.user.AppUserSession;
+import com.zenreno.config.user.UserSession;
 import com.zenreno.config.utils.AppLogger;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.core.utils.StringUtils2;
 import com.zenreno.domain.commonusecase.PaymentUseCase;
 import com.zenreno.domain.utils.PaymentBuilders.NetBankingBuilder;
-import com.zenreno.domain.utils.PaymentBuilders.RequestInfo;
+import com.zenreno.domain.utils.PaymentBuilders.PaymentType;
 import com.zenreno.domain.utils.PaymentBuilders.SubPaymentOptionsBuilder;
 import com.zenreno.featureordersummary.ui.callbacks.CtaCallbacks;
 import com.zenreno.featureordersummary.ui.callbacks.PaymentCallbacks;
@@ -211,7 +211,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     private CtaCallbacks ctaCallback;
     private Dialog currentDialog;
     @Inject
-    AppUserSession userSession;
+    UserSession userSession;
     @Inject
     AppPreferences userPrefs;
     private Dialog alertDialog;
@@ -266,7 +266,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         try {
             restoreFlowData(savedInstanceState);
             paymentPresenter.setFastTrackSetPaymentCalled(false);
-            paymentPresenter.register();
+            paymentPresenter.register2();
         } catch (Exception ex) {
             logger.logThrowable(ex);
         }
@@ -275,7 +275,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     private void addDisposable(Disposable disposable) throws Exception {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 
@@ -288,11 +288,11 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     private void addPaymentDisposable(Disposable disposable) throws Exception {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void showVisaConsentSheet() {
-        VisaUserConsentBottomSheet.newInstance().show(activity.getSupportFragmentManager(), "");
+        VisaUserConsentBottomSheet.createInstance().show(activity.getSupportFragmentManager(), "");
     }
 
     /**
@@ -316,9 +316,9 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     private void resetPaymentSession() {
-        paymentPresenter.unregister();
+        paymentPresenter.unregister2();
         if (payDetailsPresenter != null) {
-            payDetailsPresenter.releaseResources();
+            payDetailsPresenter.unregisterAndClear();
         }
     }
 
@@ -437,7 +437,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         if ("UPI".equalsIgnoreCase(paymentFlowData.getPaymentOptions().getStrPayCode())) {
             if (upiAppCheckerLazy.get().isAppInstalled(appContext, dataObject.getPackageName())) {
                 if ("com.google.android.apps.nbu.paisa.user".equalsIgnoreCase(dataObject.getPackageName())) {
-                    googlePayClient = Wallet.a();
+                    googlePayClient = Wallet.getPaymentsClient();
                     upiPayString = dataObject.getPaymentStrPayString();
                     checkGpayReady(dataObject.getPaymentStrCode());
                 } else {
@@ -459,7 +459,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
             }
         } else if ("LAZYPAY".equalsIgnoreCase(dataObject.getPaymentStrCode())) {
             showEmptyState();
-            payDetailsPresenter.fetchLazyPayEligibility();
+            payDetailsPresenter.checkLazyPayEligibility();
         }
     }
 
@@ -507,7 +507,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                             alertDialog = DialogManager.showTwoActionDialog(activity, walletBalanceByMode.get(dataObject.getPaymentStrCode()).getDialogMessage(), activity.getString(R.string.global_confirmation_label), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    payDetailsPresenter.commitWalletTransaction(dataObject.getPaymentStrCode(), configLazy.get().getLocale(), null, paymentCallback);
+                                    payDetailsPresenter.setPaymentWithWallet(dataObject.getPaymentStrCode(), configLazy.get().getLocale(), null, paymentCallback);
                                     alertDialog.dismiss();
                                 }
                             }, new View.OnClickListener() {
@@ -517,7 +517,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                                 }
                             }, activity.getString(R.string.payment_form_pay_now), activity.getString(R.string.global_label_dismiss));
                         } else {
-                            payDetailsPresenter.commitWalletTransaction(dataObject.getPaymentStrCode(), configLazy.get().getLocale(), null, paymentCallback);
+                            payDetailsPresenter.setPaymentWithWallet(dataObject.getPaymentStrCode(), configLazy.get().getLocale(), null, paymentCallback);
                         }
 
                     } else {
@@ -532,7 +532,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                                     alertDialog = DialogManager.showTwoActionDialog(activity, walletBalanceByMode.get(dataObject.getPaymentStrCode()).getDialogMessage(), activity.getString(R.string.global_confirmation_label), new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            payDetailsPresenter.commitWalletTransaction(dataObject.getPaymentStrCode(), configLazy.get().getLocale(), null, paymentCallback);
+                                            payDetailsPresenter.setPaymentWithWallet(dataObject.getPaymentStrCode(), configLazy.get().getLocale(), null, paymentCallback);
                                             alertDialog.dismiss();
                                         }
                                     }, new View.OnClickListener() {
@@ -542,7 +542,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                                         }
                                     }, activity.getString(R.string.payment_form_pay_now), activity.getString(R.string.global_label_dismiss));
                                 } else {
-                                    payDetailsPresenter.commitWalletTransaction(dataObject.getPaymentStrCode(), configLazy.get().getLocale(), null, paymentCallback);
+                                    payDetailsPresenter.setPaymentWithWallet(dataObject.getPaymentStrCode(), configLazy.get().getLocale(), null, paymentCallback);
                                 }
                             } else {
                                 if (!TextUtils.isEmpty(walletBalanceByMode.get(dataObject.getPaymentStrCode()).getDialogMessage())) {
@@ -552,9 +552,9 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                                         public void onClick(View v) {
                                             if ("AMAZONPAY".equalsIgnoreCase(dataObject.getPaymentStrCode())) {
                                                 //Amazon pay
-                                                payDetailsPresenter.commitWalletTransaction(dataObject.getPaymentStrCode(), configLazy.get().getLocale(), null, paymentCallback);
+                                                payDetailsPresenter.setPaymentWithWallet(dataObject.getPaymentStrCode(), configLazy.get().getLocale(), null, paymentCallback);
                                             } else {
-                                                String buildMemberPaymentUrl = payDetailsPresenter.buildMemberPaymentUrl(dataObject.getPaymentStrPayString(), configLazy.get().getLocale());
+                                                String buildMemberPaymentUrl = payDetailsPresenter.getConsolidatedPaymentString(dataObject.getPaymentStrPayString(), configLazy.get().getLocale());
                                                 showPaymentData(dataObject, buildMemberPaymentUrl);
                                             }
                                             alertDialog.dismiss();
@@ -568,9 +568,9 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                                 } else {
                                     if ("AMAZONPAY".equalsIgnoreCase(dataObject.getPaymentStrCode())) {
                                         //Amazon pay
-                                        payDetailsPresenter.commitWalletTransaction(dataObject.getPaymentStrCode(), configLazy.get().getLocale(), null, paymentCallback);
+                                        payDetailsPresenter.setPaymentWithWallet(dataObject.getPaymentStrCode(), configLazy.get().getLocale(), null, paymentCallback);
                                     } else {
-                                        String buildMemberPaymentUrl = payDetailsPresenter.buildMemberPaymentUrl(dataObject.getPaymentStrPayString(), configLazy.get().getLocale());
+                                        String buildMemberPaymentUrl = payDetailsPresenter.getConsolidatedPaymentString(dataObject.getPaymentStrPayString(), configLazy.get().getLocale());
                                         showPaymentData(dataObject, buildMemberPaymentUrl);
                                     }
                                 }
@@ -635,7 +635,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
 
     private void handleNetBankingPayment(ArrPaymentData dataObject) {
         paymentFormPresenter.setPaymentView(this);
-        paymentFormPresenter.onPaymentDataSelected(dataObject);
+        paymentFormPresenter.submitNetBankingOption(dataObject);
     }
 
     private void launchPaymentActivity(ArrPaymentData dataObject) {
@@ -647,7 +647,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
             amazonPayTokenManager.setView(this);
             // When the token manager returns no intent, nothing is launched, but the loader is
             // still dismissed just below.
-            Intent customTabsIntent = amazonPayTokenManager.buildCustomTabIntent(activity, new CustomTabsIntent.Builder().g(activity.getResources().getColor(R.color.movie_flow_toolbar_background)).a());
+            Intent customTabsIntent = amazonPayTokenManager.buildCustomTabIntent(activity, new CustomTabsIntent.Builder().setToolbarColor(activity.getResources().getColor(R.color.movie_flow_toolbar_background)).build());
             if (customTabsIntent != null)
                 summaryCallback.startIntentForResult(customTabsIntent, SubPaymentOptionsListingActivity.AMAZON_PAY_REQUEST_CODE);
             showLoader();
@@ -671,7 +671,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
             showEmptyState();
             String buildGooglePayBaseConfig = MiscUtils.buildGooglePayBaseConfig().toString();
             logger.logInfo(logTag, buildGooglePayBaseConfig);
-            googlePayClient.e(activity, buildGooglePayBaseConfig)
+            googlePayClient.isReadyToPay(activity, buildGooglePayBaseConfig)
                     .addOnCompleteListener(new OnCompleteListener<Boolean>() {
                                                @Override
                                                public void onComplete(Task<Boolean> task) {
@@ -744,7 +744,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                 && response.getBookMyShow().getStrData().get(0).getSdkPayload() != null) {
             if (!isSdkRequested) {
                 if (activity instanceof BookingSummaryActivity) {
-                    ((BookingSummaryActivity) activity).setProgressVisible(true);
+                    ((BookingSummaryActivity) activity).setBindingFlag(true);
                 }
             }
         } else {
@@ -756,7 +756,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         }
     }
 
-    private void subscribeSetPayment(rx.d_2<SetPaymentAPIResponse> request) {
+    private void subscribeSetPayment(rx.Observable<SetPaymentAPIResponse> request) {
         showEmptyState();
         request.subscribeOn(Schedulers.io()).subscribe(response -> onSetPaymentSuccess(response), t1 -> onSetPaymentFailed(t1));
     }
@@ -843,7 +843,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         return new NetworkManager.Builder().build();
     }
 
-    private void subscribeCommitTrans(rx.d_2<CommitTransAPIResponse> request) {
+    private void subscribeCommitTrans(rx.Observable<CommitTransAPIResponse> request) {
         request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CommitTransAPIResponse>() {
             @Override
             public void call(CommitTransAPIResponse response) {
@@ -860,7 +860,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         });
     }
 
-    private void subscribeOffers(rx.d_2<SetOffersAPIResponse> request, String memberType) {
+    private void subscribeOffers(rx.Observable<SetOffersAPIResponse> request, String memberType) {
         request.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(response -> onOffersSuccess(memberType, response), t1 -> onOffersRequestFailed(t1));
     }
 
@@ -870,8 +870,8 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
      */
     private void finishWithError(String errorCode) {
         bookingFlowStore.clearBookingFlow();
-        checkoutSessionLazy.get().getSessionData().setErrorCode(errorCode);
-        pageRouterLazy.get().launchActivity(activity, pageRouter.get().getErrorPageIntent(errorCode));
+        checkoutSessionLazy.get().getPaymentFlowData().setErrorCode(errorCode);
+        pageRouterLazy.get().launchActivity(activity, pageRouter.get().getPaymentDetailIntent(errorCode));
         activity.finish();
         activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
@@ -885,9 +885,9 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         flowPresenter = new ShowTimeFlowPresenter(userPrefs, analyticsUtils);
         flowPresenter.setView(this);
         flowPresenter.setShowTimeFlowData(showTimeFlowData);
-        flowPresenter.start();
+        flowPresenter.loadCategories();
         paymentPresenter = new PaymentPresenter(userPrefs, analyticsUtils, logger, userSession, checkoutSession, bookingFlowStore);
-        paymentPresenter.setView(this);
+        paymentPresenter.setScreenController(this);
         paymentPresenter.setPaymentFlowData(paymentFlowData);
         paymentPresenter.setShowTimeFlowData(showTimeFlowData);
     }
@@ -919,8 +919,8 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         paymentRequestParams = new HashMap<>();
         memberId = getMemberIdOrEmpty();
         lsId = getLsIdOrEmpty();
-        memberEmail = userPrefs.getUserEmail();
-        memberPhone = userPrefs.getUserPhone();
+        memberEmail = userPrefs.getUserEmailAddress();
+        memberPhone = userPrefs.getUserMobileNo();
         memberSeq = userPrefs.getMemberSequence();
         paymentRequestParams.put("strMemberID", memberId);
         paymentRequestParams.put("strMemberLSID", lsId);
@@ -1104,8 +1104,8 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         requestMap.put("TRANSACTIONID", paymentFlowData.getTransactionId());
         requestMap.put("VENUE_CODE", paymentFlowData.getVenueCode());
         requestMap.put("strType", fullPaymentString);
-        requestMap.put("email", userPrefs.getUserEmail());
-        requestMap.put("strPhone", userPrefs.getUserPhone());
+        requestMap.put("email", userPrefs.getUserEmailAddress());
+        requestMap.put("strPhone", userPrefs.getUserMobileNo());
         requestMap.put("SET_PAYMENT_MTICKET_SELECTED", String.valueOf(paymentFlowData.getIsSelectedCategoryHasMTicket()));
         showEmptyState();
         sendSetPaymentRequest(requestMap, "MOBAND2", configLazy.get().getLocale());
@@ -1131,7 +1131,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     }
 
     @Override
-    public void showCardOptions(PaymentOption dataObject) {
+    public void showCardPaymentOptions(PaymentOption dataObject) {
         Intent creditCardIntent = UpiFormActivity.createIntentFromPaymentOption(activity, Parcels.wrap(dataObject));
         activity.startActivityForResult(creditCardIntent, 5555);
         paymentFormPresenter.unregisterEventBus();
@@ -1144,7 +1144,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         if (presenter instanceof PaymentOptionsPresenter) {
             paymentFormPresenter.submitSubPaymentOption(dataObject, paymentFlowData.getTransactionId(), paymentFlowData.getEventType(), paymentFlowData.getIsSelectedCategoryHasMTicket(), null);
         } else if (presenter instanceof MobileWalletPaymentPresenter) {
-            payDetailsPresenter.proceedWithPaymentOption(dataObject, paymentFlowData.getTransactionId(), paymentFlowData.getEventType(), paymentFlowData.getIsSelectedCategoryHasMTicket(), null);
+            payDetailsPresenter.preparePaymentData(dataObject, paymentFlowData.getTransactionId(), paymentFlowData.getEventType(), paymentFlowData.getIsSelectedCategoryHasMTicket(), null);
         }
     }
 
@@ -1187,7 +1187,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         // once.
         if (paymentFlowData.getDortarixSDKEligibilityData() != null && PaymentsUtils.isAlreadyEnrolled(tempQuickPayDetail
                 .getIsVSCBinEligible(), tempQuickPayDetail.getIsVSCRepeatFlowEnable(), tempQuickPayDetail.getCardAlias()
-                , paymentFlowData.getDortarixSDKEligibilityData(), payableAmount, paymentsFirebaseConfigLazy.get().getVisaConfig().getRepeatFlowConfig())) {
+                , paymentFlowData.getDortarixSDKEligibilityData(), payableAmount, paymentsFirebaseConfigLazy.get().getDortarixSdkConfig().getVisaSafeClickAmount())) {
 
             setSelectedQuickPayDetail(tempQuickPayDetail);
             handleQuickPayOtp("VCO", Boolean.TRUE);
@@ -1206,7 +1206,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
 
     @Override
     public void hideLoader() {
-        payDetailsPresenter.attachFallbackView(this);
+        payDetailsPresenter.setPaymentMethodsView(this);
         HashMap<String, String> walletBalanceHashMap = new HashMap<>();
         List<String> walletBalanceEnabledTitles = new ArrayList<>();
         walletBalanceEnabledTitles.add("AMAZONPAY");
@@ -1267,12 +1267,12 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                 && null != paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary()
                 && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0)
                 && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal() != null) {
-            payDetailsPresenter.releaseResources();
+            payDetailsPresenter.unregisterAndClear();
             Intent intent = LazyPayDetailsActivity.createIntent(activity, marketingWording, paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal(), btnLink, fetchTokenType, false);
             activity.startActivity(intent);
 
         } else if (showTimeFlowData.getEvent().getType().equalsIgnoreCase("tvod")) {
-            payDetailsPresenter.releaseResources();
+            payDetailsPresenter.unregisterAndClear();
             Intent intent = LazyPayDetailsActivity.createIntent(activity, marketingWording, getPaymentFlowDataInstance().getTvodPayableAmount(), btnLink, fetchTokenType, false);
             activity.startActivity(intent);
         } else {
@@ -1294,7 +1294,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
 
 
     public void fetchRedirection(String transactionId, String isSuccessful) {
-        transactionsApiLazy.get().fetchRedirection(transactionId, isSuccessful).r(this::onRedirection, t1 -> ignoreError(t1));
+        transactionsApiLazy.get().fetchRedirection(transactionId, isSuccessful).subscribe(this::onRedirection, t1 -> ignoreError(t1));
     }
 
     /**
@@ -1434,14 +1434,14 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
     public void openTezPayment(String paymentRequest) {
         try {
             logger.logInfo(logTag, paymentRequest);
-            googlePayClient.f(activity, paymentRequest, 493);
+            googlePayClient.loadPaymentData(activity, paymentRequest, 493);
         } catch (Exception e) {
             logger.logWarning(logTag, "Unable to create Tez Payment request." + e.getMessage());
         }
     }
 
     @Override
-    public void showPaymentForm(PaymentOption dataObject) {
+    public void showPaymentOption(PaymentOption dataObject) {
         paymentFlowData.getPaymentOptions().setStrSelectedPaymentName(dataObject.getStrPayName());
         Intent paymentFormIntent = new Intent(activity, PaymentFormActivity.class);
         activity.startActivity(paymentFormIntent);
@@ -1579,6 +1579,10 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
      * ZILLION cards pay through set-payment with the CVV passed as the PIN. Other cards replace
      * the flow's payment option before the order total is read.
      */
+    public void submitPaymentCvv(ArrPaymentDetail savedCard, String cvv, boolean isWebViewAvailable) {
+        payWithQuickPay(savedCard, cvv, isWebViewAvailable);
+    }
+
     public void payWithQuickPay(ArrPaymentDetail savedCard, String cvv, boolean isWebViewAvailable) {
 
         if (paymentCallback != null)
@@ -1595,7 +1599,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
             // handleQuickPayOtp, and the consent sheet is shown.
             if (paymentFlowData.getDortarixSDKEligibilityData() != null && PaymentsUtils.isEligibleToEnroll(savedCard
                     .getIsVSCBinEligible(), savedCard.getIsVSCEnrollmentFlowEnable(), savedCard.getCardAlias()
-                    , paymentFlowData.getDortarixSDKEligibilityData(), payAmount, paymentsFirebaseConfigLazy.get().getVisaConfig().getEnrollmentFlowConfig())) {
+                    , paymentFlowData.getDortarixSDKEligibilityData(), payAmount, paymentsFirebaseConfigLazy.get().getDortarixSdkConfig().getVisaSafeClickEnrollmentAmount())) {
 
                 pendingQuickPayOption = paymentOption;
                 selectedQuickPayDetail = savedCard;
@@ -1605,9 +1609,9 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                 // The native-OTP route requires both the card flag "Y" and an available WebView.
                 // Otherwise the request goes through the generic payment launcher.
                 if ("Y".equalsIgnoreCase(savedCard.getIsNativeOtp()) && isWebViewAvailable) {
-                    submitPaymentRequest(PaymentsUtils.getQuickPayRequest(cvv, savedCard, "NOTP", paymentFlowData, paymentJsonBuilder, paymentsFirebaseConfigLazy.get().getPaymentConfig()));
+                    submitPaymentRequest(PaymentsUtils.getQuickPayRequest(cvv, savedCard, "NOTP", paymentFlowData, paymentJsonBuilder, paymentsFirebaseConfigLazy.get().isMandateDeadlineCrossed()));
                 } else {
-                    showSavedPaymentOption(paymentOption, PaymentsUtils.getQuickPayRequest(cvv, savedCard, null, paymentFlowData, paymentJsonBuilder, paymentsFirebaseConfigLazy.get().getPaymentConfig()));
+                    showSavedPaymentOption(paymentOption, PaymentsUtils.getQuickPayRequest(cvv, savedCard, null, paymentFlowData, paymentJsonBuilder, paymentsFirebaseConfigLazy.get().isMandateDeadlineCrossed()));
                 }
             }
         }
@@ -1629,7 +1633,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                 .setAppCode("MOBAND2")
                 .setMpId(savedCard.getMemberP_lngCardId())
                 .toRequestMap();
-        String completePaymentString = paymentJsonBuilder.buildPaymentStringForType(builderMap, savedCard.getServerPaymentString(), RequestInfo.REQUEST_INFO_QUICK_PAY_NETBANKING);
+        String completePaymentString = paymentJsonBuilder.buildPaymentStringForType(builderMap, savedCard.getServerPaymentString(), PaymentType.QUICK_PAY);
         showSavedPaymentOption(paymentOption, completePaymentString);
     }
 
@@ -1660,7 +1664,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                 .setFromQuickPay(true)
                 .setMpId(gvPaymentDetails.getMemberP_lngCardId())
                 .toRequestMap();
-        String completePaymentString = paymentJsonBuilder.buildPaymentStringForType(builderMap, gvPaymentDetails.getServerPaymentString(), RequestInfo.REQUEST_INFO_UPI_COLLECT);
+        String completePaymentString = paymentJsonBuilder.buildPaymentStringForType(builderMap, gvPaymentDetails.getServerPaymentString(), PaymentType.DEFAULT);
         showSavedPaymentOption(collectOption, completePaymentString);
     }
 
@@ -1672,7 +1676,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         if (errorType.equalsIgnoreCase("rnNonFailable")) {
             BMSApplication.setInitResponse(null);
         } else {
-            new GsonBuilder().b().v(BMSApplication.getInitResponse());
+            new GsonBuilder().create().toJson(BMSApplication.getInitResponse());
         }
     }
 
@@ -1706,14 +1710,14 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
                 paymentFlowData.setPaymentOptions(savedPaymentOption);
             }
             submitPaymentRequest(PaymentsUtils.getQuickPayRequest(selectedQuickPayCvv, selectedQuickPayDetail, processText, paymentFlowData
-                    , paymentJsonBuilder, paymentsFirebaseConfigLazy.get().getPaymentConfig()));
+                    , paymentJsonBuilder, paymentsFirebaseConfigLazy.get().isMandateDeadlineCrossed()));
         } else if ("NOTP".equalsIgnoreCase(processText)) {
             // NOTP falls back to the launcher with pendingQuickPayOption when the card does not
             // support native OTP.
             if ("Y".equalsIgnoreCase(selectedQuickPayDetail.getIsNativeOtp())) {
-                submitPaymentRequest(PaymentsUtils.getQuickPayRequest(selectedQuickPayCvv, selectedQuickPayDetail, processText, paymentFlowData, paymentJsonBuilder, paymentsFirebaseConfigLazy.get().getPaymentConfig()));
+                submitPaymentRequest(PaymentsUtils.getQuickPayRequest(selectedQuickPayCvv, selectedQuickPayDetail, processText, paymentFlowData, paymentJsonBuilder, paymentsFirebaseConfigLazy.get().isMandateDeadlineCrossed()));
             } else {
-                showSavedPaymentOption(pendingQuickPayOption, PaymentsUtils.getQuickPayRequest(selectedQuickPayCvv, selectedQuickPayDetail, null, paymentFlowData, paymentJsonBuilder, paymentsFirebaseConfigLazy.get().getPaymentConfig()));
+                showSavedPaymentOption(pendingQuickPayOption, PaymentsUtils.getQuickPayRequest(selectedQuickPayCvv, selectedQuickPayDetail, null, paymentFlowData, paymentJsonBuilder, paymentsFirebaseConfigLazy.get().isMandateDeadlineCrossed()));
             }
         }
     }
@@ -1825,7 +1829,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
             }
         }
         if (isPaymentOptionFound) {
-            payDetailsPresenter.attachFallbackView(this);
+            payDetailsPresenter.setPaymentMethodsView(this);
 
             // A CTA model takes priority over paying. SIMPL only reports the CTA as viewed, while
             // every other code reports it as selected.
@@ -2098,7 +2102,7 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
         hashMap.put("lngTransactionIdentifier", this.paymentFlowData.getTransactionId());
         hashMap.put("strVenueCode", this.paymentFlowData.getVenueCode());
         hashMap.put("strParam1", paramString1);
-        paymentsApiLazy.get().setPayment(hashMap).h(disposable -> addDisposable(disposable)).r(setPaymentResponse -> handlePaymentResponse(setPaymentResponse), throwable -> onPaymentApiError(throwable));
+        paymentsApiLazy.get().setPayment(hashMap).doOnSubscribe(disposable -> addDisposable(disposable)).subscribe(setPaymentResponse -> handlePaymentResponse(setPaymentResponse), throwable -> onPaymentApiError(throwable));
     }
 
     /**
@@ -2112,16 +2116,16 @@ public class PaymentScreenController implements PaymentMethodsView, PaymentViewM
             paytmUpiMode = onPaymentClickedDetail.getMemberP_lngCardId();
         }
         showEmptyState();
-        paymentsApiLazy.get().setPaymentWithOptions(paytmUpiMode, paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsETicketSelected()).h(disposable -> addPaymentDisposable(disposable)).r(setPaymentAPIResponse -> handleSetPaymentResponse(setPaymentAPIResponse), throwable -> onSetPaymentFailure(throwable));
+        paymentsApiLazy.get().setPaymentWithOptions(paytmUpiMode, paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsETicketSelected()).doOnSubscribe(disposable -> addPaymentDisposable(disposable)).subscribe(setPaymentAPIResponse -> handleSetPaymentResponse(setPaymentAPIResponse), throwable -> onSetPaymentFailure(throwable));
     }
 
     @Override
-    public void showToastRetry(PaymentOption dataObject) {
+    public void showEmiOptions(PaymentOption dataObject) {
         summaryCallback.onRetryRequested();
     }
 
     @Override
-    public void hideDialogAction(PaymentOption dataObject) {
+    public void showCodOptions(PaymentOption dataObject) {
         summaryCallback.onDismissRequested();
     }
 

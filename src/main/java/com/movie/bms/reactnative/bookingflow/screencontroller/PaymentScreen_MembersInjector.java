@@ -26,15 +26,14 @@ import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi;
 import com.movie.bms.providers.datasources.api.submodules.transactions.TransactionsDataSource;
 
 import dagger.Lazy;
-import dagger.MembersInjector;
 
 /**
- * Dagger calls these static setters after construction, so every field below stays null until
- * injection has run. Lazy fields resolve their object on the first get(), and that object is then
- * reused by that Lazy. Several setter names differ from the fields they write, so match them by
- * the parameter type, not by the name.
+ * Static member-injection setters (no MembersInjector instance); they run after construction, so
+ * every field below stays null until injection has run. Lazy fields resolve their object on the
+ * first get(), and that object is then reused by that Lazy. Several setter names differ from the
+ * fields they write, so match them by the parameter type, not by the name.
  */
-public final class PaymentScreen_MembersInjector implements MembersInjector<PaymentScreenController> {
+public final class PaymentScreen_MembersInjector {
 
     public static void injectDialogLazy(PaymentScreenController instance, Lazy<DialogManager2> dialogLazy) {
         instance.dialogManagerLazy = dialogLazy;
@@ -102,13 +101,13 @@ public final class PaymentScreen_MembersInjector implements MembersInjector<Paym
     }
 
     /**
-     * A BookingFlowStore is stored in a field named loaderHelper.
+     * A BookingFlowStore is stored in bookingFlowStore.
      */
     public static void injectMobile(
             PaymentScreenController instance,
             BookingFlowStore loaderHelper
     ) {
-        instance.loaderHelper = loaderHelper;
+        instance.bookingFlowStore = loaderHelper;
     }
 
     public static void injectAnalytics(PaymentScreenController instance, AnalyticsManager analyticsTracker) {
@@ -166,13 +165,13 @@ public final class PaymentScreen_MembersInjector implements MembersInjector<Paym
     }
 
     /**
-     * An AmazonPayTokenManager is stored in paymentsHelper, not in paymentJsonBuilder.
+     * An AmazonPayTokenManager is stored in amazonPayTokenManager, not in paymentJsonBuilder.
      */
     public static void injectPaymentUtils(
             PaymentScreenController instance,
             AmazonPayTokenManager payUtils
     ) {
-        instance.paymentsHelper = payUtils;
+        instance.amazonPayTokenManager = payUtils;
     }
 
     public static void injectPaymentPresenter(

@@ -74,7 +74,7 @@ class RCTSeatLayoutWrapper @Inject constructor() : PaymentController {
     override fun startPaymentFlow(activity: AppCompatActivity, setPaymentCallback: Any?) {
         val controller = PaymentScreenController(activity, null)
         // The flag is true only when the close-popup result code equals -1.
-        controller.usePaymentClosePopupResult = -1 == PaymentScreenController.CLOSE_POPUP_ACTIVITY_RESULT_CODE
+        controller.useAlternateRequestCode = -1 == PaymentScreenController.retainRequestCode
         // One callback object may implement several of these interfaces, so each check is
         // independent and can wire the same object more than once. A null or unmatched object
         // wires nothing.

@@ -38,7 +38,7 @@ import com.movie.bms.di.AppInjector;
 import com.movie.bms.fnb.views.activities.ActivateFNBDialogFragment;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.webactivities.WebActivityBuilder;
 import com.movie.bms.modules.navigation.api.router.ActivityNavigator;
 import com.movie.bms.modules.session.api.SessionManager;

@@ -61,7 +61,7 @@ public class SplitBookingPresenter2 extends Presenter {
      * The balance answer comes back asynchronously as a GetWalletBalanceAPIResponse event.
      */
     private void fetchWalletBalance() {
-        splitPaymentUseCase.fetchWalletBalance(storage.getMemberId(), storage.getMemberLsid(), storage.getWalletId(), "MOBANDWLT");
+        splitPaymentUseCase.fetchWalletBalance(storage.getMemberId(), storage.getMemberLsid(), storage.getWalId(), "MOBANDWLT");
     }
 
     /**
@@ -142,7 +142,7 @@ public class SplitBookingPresenter2 extends Presenter {
      * is hidden, and the login prompt appears only when walletAccess is true.
      */
     public void submitSplitRequest(final String seats, String transId, boolean walletAccess){
-        if(storage.getWalletId() != null && storage.getWalletStatus().equals("A")) {
+        if(storage.getWalId() != null && storage.getWalletStatus().equals("A")) {
             view.showProgress();
             splitPaymentUseCase.fetchSplitDetails(seats, transId, "MOBAND2");
         }else{

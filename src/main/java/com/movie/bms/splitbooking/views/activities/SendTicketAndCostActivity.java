@@ -178,7 +178,7 @@ public class SendTicketAndCostActivity extends AppCompatActivity
         } else {
             restoreContacts();
         }
-        String urlPath = AppUiUtils.getUserImageUrl(userStorage);
+        String urlPath = AppUiUtils.getProfileImageUrl(userStorage);
         if (!TextUtils.isEmpty(urlPath)) {
             ImageLoaderFacade.getInstance()
                     .loadImage(
@@ -386,7 +386,7 @@ public class SendTicketAndCostActivity extends AppCompatActivity
     private void goToPtmPage() {
         PtmIntentProvider ptmRouter = ptmRouterLazy.get();
         Intent intent =
-                ptmRouter.getPtmIntent(
+                ptmRouter.createPtmActivityIntent(
                         Objects.requireNonNull(splitDetails.getTransactionId()),
                         Objects.requireNonNull(splitDetails.getBookingId()),
                         "booking",

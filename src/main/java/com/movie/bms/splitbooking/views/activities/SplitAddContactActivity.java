@@ -158,10 +158,10 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
         // The adapter is given the same list object that this activity changes, and setContacts is
         // called after each change to refresh it.
         selectedAdapter = new ContactsAdapter(this, (ArrayList<CustomContactsModel>) selectedContacts, this);
-        selectedAdapter.setSelectedMode(true);
+        selectedAdapter.setShowRemoveButton(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         selectedRecycler.setLayoutManager(linearLayoutManager);
-        selectedAdapter.setOnContactRemoveListener(this);
+        selectedAdapter.setRemoveListener(this);
         selectedRecycler.setAdapter(selectedAdapter);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
         searchResults = new ArrayList<>();
@@ -296,10 +296,10 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
      * user's own number.
      */
     private boolean isOwnNumber(String normalizedNumber) {
-        if (userPrefs.hasVerifiedMobileNumber())
-            return normalizedNumber.equals(userPrefs.getVerifiedMobileNumber());
+        if ("Y".equalsIgnoreCase(userPrefs.getIsVerifiedMob()))
+            return normalizedNumber.equals(userPrefs.getMemberMobileNo());
         else
-            return normalizedNumber.equals(userPrefs.getMobileNumber());
+            return normalizedNumber.equals(userPrefs.getUserMobileNo());
     }
 
     private boolean isValidNumberFormat(String number) {

@@ -120,7 +120,7 @@ public class SplitBookingOptionsActivity extends AppCompatActivity implements Sp
 
 		// Throws if the model returns null for the m-ticket flag; any value other than "Y" (case
 		// ignored) disables ticket splitting.
-		if (!splitDetails.isMTicketEnabled().equalsIgnoreCase("Y")) {
+		if (!(splitDetails.getTicketTypePreferred() == 1).equalsIgnoreCase("Y")) {
 			ticketCheckBox.setChecked(false);
 			ticketCheckBox.setEnabled(false);
 			ticketCheckBox.setTextColor(ContextCompat.getColor(this, R.color.black_disabled_text_color));
@@ -231,7 +231,7 @@ public class SplitBookingOptionsActivity extends AppCompatActivity implements Sp
 		);
 	}
 
-	@Override public void onContactsPermissionGranted(int requestCode) {
+	@Override public void onPermissionGranted(int requestCode) {
 		openAddContacts();
 	}
 
@@ -293,7 +293,7 @@ public class SplitBookingOptionsActivity extends AppCompatActivity implements Sp
 					if (PermissionsUtils.hasAllPermissions(this, Manifest.permission.READ_CONTACTS)) {
 						openAddContacts();
 					} else {
-						// Request code 4 is handed back to onContactsPermissionGranted or
+						// Request code 4 is handed back to onPermissionGranted or
 						// onPermissionDenied; the second rationale adds the denied-permission text
 						// for the Contacts permission.
 						PermissionFragment.requestPermissionsFromActivity(

@@ -133,7 +133,7 @@ public class BookingSummaryPresenter extends Presenter {
                     view.setPaymentEnabled(true);
 
                     if (bmsCredits.isCreditsChecked()) {
-                        view.showCouponDialog();
+                        view.showCreditsApplied();
                     } else {
                         view.showOfferError();
                     }
@@ -157,11 +157,11 @@ public class BookingSummaryPresenter extends Presenter {
     }
 
     private String getEmail() {
-        return storage.getUserEmail();
+        return storage.getUserEmailAddress();
     }
 
     private String getMobile() {
-        return storage.getUserMobile();
+        return storage.getUserMobileNo();
     }
 
     private NetworkManager createNetworkManager() {
@@ -239,7 +239,7 @@ public class BookingSummaryPresenter extends Presenter {
         params.put("emailNo", getEmail());
         params.put("mobileNo", getMobile());
         params.put("eventType", showTimeFlowData.getSelectedEventType());
-        orderSummaryService.updateTransactionDetails(params, AppSettings.APP_CODE);
+        orderSummaryService.updateTransactionDetails(params, "MOBAND2");
     }
 
     /**
@@ -273,7 +273,7 @@ public class BookingSummaryPresenter extends Presenter {
         params.put("emailNo", getEmail());
         params.put("mobileNo", getMobile());
         params.put("eventType", showTimeFlowData.getSelectedEventType());
-        orderSummaryService.updateTransactionDetails(params, AppSettings.APP_CODE);
+        orderSummaryService.updateTransactionDetails(params, "MOBAND2");
         // Any exception here, such as a missing event or venue or a quantity that is not a number,
         // skips the rest of the tracking.
         try {
@@ -285,7 +285,7 @@ public class BookingSummaryPresenter extends Presenter {
             eventParams.put("VENUE_CODE", showTimeFlowData.getSelectedVenueCode());
             eventParams.put("QUANTITY", Integer.parseInt(showTimeFlowData.getSelectedQuantity()));
             eventParams.put("CATEGORY_SELECTED", showTimeFlowData.getSelectedCategoryName());
-            analytics.trackOrderSummaryViewed(showTimeFlowData.getEvent().getEventCode(),
+            analytics.sendCleverTapCardEvent(showTimeFlowData.getEvent().getEventCode(),
                     showTimeFlowData.getEvent().getType(), showTimeFlowData.getEvent().getEventName(),
                     showTimeFlowData.getVenue().getVenueName(), showTimeFlowData.getSelectedVenueCode(),
                     paymentFlowData.getmTotalAmount(), false,
@@ -301,11 +301,11 @@ public class BookingSummaryPresenter extends Presenter {
     }
 
     public void showContactInfo() {
-        view.showMessage(getEmail(), getMobile());
+        view.showContactDetails(getEmail(), getMobile());
     }
 
     public void loadGstStates() {
-        orderSummaryService.fetchGstStateList(AppSettings.APP_CODE);
+        orderSummaryService.fetchGstStateList("MOBAND2");
     }
 
     /**
@@ -328,7 +328,7 @@ public class BookingSummaryPresenter extends Presenter {
         bookingInfoExApiResponse.setBookMyShow(bookMyShow);
         updateBookingDetails(bookMyShow);
         view.renderBookingInfo(bookingInfoExApiResponse, false);
-        view.showPriceLoader(true);
+        view.setActionsEnabled(true);
         showTimeFlowData.setBookASmileUsed(true);
     }
 
@@ -337,7 +337,7 @@ public class BookingSummaryPresenter extends Presenter {
      */
     private void onBookASmileAddError(Throwable throwable) {
         view.setLoginRequired(false);
-        view.showPriceLoader(true);
+        view.setActionsEnabled(true);
     }
 
     /**
@@ -349,13 +349,13 @@ public class BookingSummaryPresenter extends Presenter {
         bookingInfoExApiResponse.setBookMyShow(bookMyShow);
         updateBookingDetails(bookMyShow);
         view.renderBookingInfo(bookingInfoExApiResponse, false);
-        view.showPriceLoader(true);
+        view.setActionsEnabled(true);
         showTimeFlowData.setBookASmileUsed(false);
     }
 
     private void onBookASmileRemoveError(Throwable throwable) {
         view.setLoginRequired(false);
-        view.showPriceLoader(true);
+        view.setActionsEnabled(true);
     }
 
     /**
@@ -394,7 +394,7 @@ public class BookingSummaryPresenter extends Presenter {
                 String genreArray[] = showTimeFlowData.getEvent().getGenre().split("\\|");
                 genreList = Arrays.asList(genreArray);
             }
-            analytics.trackTicketBought(showTimeFlowData.getEvent().getEventCode(),
+            analytics.sendCleverTapPageEvent(showTimeFlowData.getEvent().getEventCode(),
                         paymentFlowData.getEventType(),
                         showTimeFlowData.getEvent().getEventName(), "Not Available",
                         "No", showTimeFlowData.getVenue().getVenueName(),
@@ -404,8 +404,8 @@ public class BookingSummaryPresenter extends Presenter {
                         showTimeFlowData.getSelectedFnbItems().size() > 0,
                         showTimeFlowData.getSelectedFnbItems().size(),
                         (float) paymentFlowData.getTotalDiscountedAmount(),
-                        paymentFlowData.getmWalletPaidAmount(), storage.getUserEmail(),
-                        storage.getUserName(), showTimeFlowData.getSelectedLanguage(), genreList);
+                        paymentFlowData.getmWalletPaidAmount(), storage.getUserEmailAddress(),
+                        storage.getMemberName(), showTimeFlowData.getSelectedLanguage(), genreList);
         } catch (Exception e) {
             CrashlyticsManager.logException(e);
         }
@@ -414,8 +414,8 @@ public class BookingSummaryPresenter extends Presenter {
     public void sendContactDetails() {
         HashMap<String, String> mMasterCredits = new HashMap<>();
 
-        mMasterCredits.put("email", storage.getUserEmail());
-        mMasterCredits.put("mobile", storage.getUserMobile());
+        mMasterCredits.put("email", storage.getUserEmailAddress());
+        mMasterCredits.put("mobile", storage.getUserMobileNo());
         mMasterCredits.put("TRANSACTIONID", paymentFlowData.getTransactionId());
 
         orderSummaryService.fetchOfferHistory(mMasterCredits, "MOBAND2");
@@ -437,9 +437,9 @@ public class BookingSummaryPresenter extends Presenter {
         EventValue.Product product = AnalyticsUtils.getProductType(showTimeFlowData.getSelectedEventType());
         String city = AnalyticsUtils.getRegionName(storage.getSelectedRegion());
         String loginStatus = AnalyticsUtils
-                .getUserStatus(storage.getLoginType(), storage.getMemberId());
+                .getUserStatus(storage.getLoginState(), storage.getMemberId());
         String isdCode = AnalyticsUtils.getRegionCode(storage.getSelectedRegion());
-        analytics.trackPaymentMethodSelected(screenName, eventCode, eventGroup, venueCode, cardMode, product, city, isdCode, loginStatus);
+        analytics.trackPriceBreakupToggled(screenName, eventCode, eventGroup, venueCode, cardMode, product, city, isdCode, loginStatus);
     }
 
     /**
@@ -462,9 +462,9 @@ public class BookingSummaryPresenter extends Presenter {
 
         String city = AnalyticsUtils.getRegionName(storage.getSelectedRegion());
         String loginStatus = AnalyticsUtils
-                .getUserStatus(storage.getLoginType(), storage.getMemberId());
+                .getUserStatus(storage.getLoginState(), storage.getMemberId());
         String isdCode = AnalyticsUtils.getRegionCode(storage.getSelectedRegion());
-        analytics.trackSummaryItemToggled(screen, eventCode, eventGroup, venueCode, toggleState, product, city, isdCode, loginStatus);
+        analytics.trackBookASmileToggled(screen, eventCode, eventGroup, venueCode, toggleState, product, city, isdCode, loginStatus);
     }
 
     private void handleContinueTransResponse(ContinueTransAPIResponse transAPIResponse,
@@ -483,15 +483,15 @@ public class BookingSummaryPresenter extends Presenter {
             }
             view.updateCouponStatus(false, false, remainingDuration);
         } else {
-            view.onContinueTransFailed(false, false);
+            view.onPaymentCallback(2);
         }
     }
 
     private void handleBmsError(BmsError bmsError) {
         // Only CONTINUE_TRANS_FAILED gets its own path. Every other bus error shows the generic
         // message.
-        if (bmsError.getErrorId() == ErrorID.CONTINUE_TRANS_FAILED) {
-            view.onContinueTransFailed(false, false);
+        if (bmsError.getCode() == ErrorID.ID_SECOND) {
+            view.onPaymentCallback(2);
         } else {
             view.onPromoApplied("", R.string.somethings_not_right_error_message);
         }
@@ -581,21 +581,21 @@ public class BookingSummaryPresenter extends Presenter {
         String ticketType = selectedTicketType == 1 ? "M-Ticket" : "Box Office";
         String city = AnalyticsUtils.getRegionName(storage.getSelectedRegion());
         String loginStatus = AnalyticsUtils
-                .getUserStatus(storage.getLoginType(), storage.getMemberId());
+                .getUserStatus(storage.getLoginState(), storage.getMemberId());
         String isdCode = AnalyticsUtils.getRegionCode(storage.getSelectedRegion());
 
-        analytics.trackTicketTypeSelected(eventCode, eventGroup, venueCode, screen, ticketType, product, city, isdCode, loginStatus);
+        analytics.trackTicketTypeChanged(eventCode, eventGroup, venueCode, screen, ticketType, product, city, isdCode, loginStatus);
     }
 
     public void resolveMTicketCategory(boolean hasAnySelectedCategoryMTicket, boolean useLastUsedMTicketPreference) {
         // The M-ticket is chosen only when some selected category supports it and either the last
         // ticket type was 1 or the caller asks to use the last preference. Otherwise type 2 is
         // chosen.
-        boolean isMTicketAvailable = hasAnySelectedCategoryMTicket && (storage.getLastTicketType() == 1 || useLastUsedMTicketPreference);
+        boolean isMTicketAvailable = hasAnySelectedCategoryMTicket && (storage.getTicketTypePreferred() == 1 || useLastUsedMTicketPreference);
 
         int discount = isMTicketAvailable ? 1 : 2;
 
-        storage.setMTicketPreferred(discount == 1);
+        storage.setMTicketsPreferred(discount == 1);
 
         view.setDiscount(discount);
         // false is passed so this automatic choice never overwrites the stored last ticket type.
@@ -614,7 +614,7 @@ public class BookingSummaryPresenter extends Presenter {
 
         // The type is saved as the last one used only when the caller asks for it.
         if (useLastUsedMTicketPreference) {
-            storage.setLastTicketType(discount);
+            storage.setTicketPreference(discount);
         }
     }
 
@@ -636,7 +636,7 @@ public class BookingSummaryPresenter extends Presenter {
                 .addBookASmile("MOBAND2", paymentFlowData.getTransactionId(),
                         couponCode, paymentFlowData.getTransactionEmail(),
                         paymentFlowData.getTransactionPhone(), paymentFlowData.getUID(),
-                        storage.getMemberId(), storage.getSessionToken())
+                        storage.getMemberId(), storage.getMemberLsid())
                 .subscribeOn((Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookingInfo -> onBookASmileAddSuccess(bookingInfo),
@@ -648,7 +648,7 @@ public class BookingSummaryPresenter extends Presenter {
                 .removeBookASmile("MOBAND2", paymentFlowData.getTransactionId(),
                         venueCode, paymentFlowData.getTransactionEmail(),
                         paymentFlowData.getTransactionPhone(), paymentFlowData.getUID(),
-                        storage.getMemberId(), storage.getSessionToken())
+                        storage.getMemberId(), storage.getMemberLsid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookingInfo -> onBookASmileRemoveSuccess(bookingInfo),
@@ -668,7 +668,7 @@ public class BookingSummaryPresenter extends Presenter {
 
     public void saveLocation(double lati, double longi) {
         // The location is stored locally first, then sent to the service as decimal strings.
-        storage.setUserLocation(lati, longi);
+        storage.setCurrentLocation(lati, longi);
         orderSummaryService.updateLocation(String.valueOf(lati), String.valueOf(longi));
     }
 
@@ -682,31 +682,31 @@ public class BookingSummaryPresenter extends Presenter {
         String eventCode = showTimeFlowData.getEvent().getEventCode(),
                 eventTitle = showTimeFlowData.getEvent().getTitle(),
                 venueCode = showTimeFlowData.getSelectedVenueCode();
-        analytics.trackBookingAction(product, eventGroup, eventCode, venueCode, eventTitle, fnbItem, showTimeFlowData.getSelectedQuantity(), intialPrice);
+        analytics.trackBookingSummaryViewed(product, eventGroup, eventCode, venueCode, eventTitle, fnbItem, showTimeFlowData.getSelectedQuantity(), intialPrice);
     }
 
     public Observable<BookMyShow> buildSetCreditsObservable() {
         // Each call builds a new API request and network manager, using the current transaction id
         // and user session values.
-        SetCreditsAPI setCreditsAPI = new APIBuilder().getSetCreditsAPI();
+        SetCreditsAPI setCreditsAPI = new APIBuilder().createSetCreditsAPI();
         setCreditsAPI.setAppCode("MOBAND2");
         setCreditsAPI.setTransactionId(paymentFlowData.getTransactionId());
-        setCreditsAPI.setEmail(userConfig.getEmail());
-        setCreditsAPI.setMobileNumber(userConfig.getMobileNumber());
-        setCreditsAPI.setMemberId(userConfig.getMemberId());
-        setCreditsAPI.setAuthToken(userConfig.getAuthToken());
-        NetworkRequest request = setCreditsAPI.build();
-        return createNetworkManager().setCredits(request);
+        setCreditsAPI.setEmailId(userConfig.getEmail());
+        setCreditsAPI.setMobileNo(userConfig.getMobileNumber());
+        setCreditsAPI.setMemberId(userConfig.getUserId());
+        setCreditsAPI.setLsid(userConfig.getAuthToken());
+        NetworkRequest request = setCreditsAPI.buildRequest();
+        return createNetworkManager().getBookMyShowWithParams(request);
     }
 
     public Observable<BookMyShow> buildRemoveCreditsObservable() {
-        RemoveCreditsAPI removeCreditsAPI = new APIBuilder().getRemoveCreditsAPI();
+        RemoveCreditsAPI removeCreditsAPI = new APIBuilder().createRemoveCreditsAPI();
         removeCreditsAPI.setAppCode("MOBAND2");
         removeCreditsAPI.setTransactionId(paymentFlowData.getTransactionId());
-        removeCreditsAPI.setMemberId(userConfig.getMemberId());
-        removeCreditsAPI.setAuthToken(userConfig.getAuthToken());
-        NetworkRequest request = removeCreditsAPI.build();
-        return createNetworkManager().removeCredits(request);
+        removeCreditsAPI.setMemberId(userConfig.getUserId());
+        removeCreditsAPI.setLsid(userConfig.getAuthToken());
+        NetworkRequest request = removeCreditsAPI.buildRequest();
+        return createNetworkManager().getBookMyShowDetails(request);
     }
 
     private void showRemoveCreditsLoader() {
@@ -833,9 +833,9 @@ public class BookingSummaryPresenter extends Presenter {
         // A non-null response is expected to carry a non-null product list. An empty list marks
         // Uber as unavailable.
         if (uberProductsResponse != null && uberProductsResponse.getProducts().size() > 0) {
-            storage.setUberAvailable(true);
+            storage.setUberServiceAvailable(true);
         } else {
-            storage.setUberAvailable(false);
+            storage.setUberServiceAvailable(false);
         }
     }
 

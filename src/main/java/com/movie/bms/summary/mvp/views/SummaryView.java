@@ -11,7 +11,7 @@ import java.util.List;
  * states and totals without touching Android views.
  */
 public interface SummaryView {
-    void showPriceLoader(boolean visible);
+    void setActionsEnabled(boolean canEnable);
 
     void showBookingDetails();
 
@@ -21,7 +21,7 @@ public interface SummaryView {
 
     void setPaymentEnabled(boolean enablePayment);
 
-    void showCouponDialog();
+    void showCreditsApplied();
 
     void renderBookingInfo(BookingInfoExApiResponse bookingInfo,boolean showGold);
 
@@ -45,11 +45,17 @@ public interface SummaryView {
 
     void showGstStates(List<StateList> stateListList);
 
-    void showMessage(String title, String message);
+    void showContactDetails(String email, String phone);
 
     void setLoginRequired(boolean visible);
 
     void setDiscount(int discount);
 
     void showTotalAmount(String message, Double amount);
+
+    void onTransactionCancelled();
+
+    void onPaymentCallback(int action);
+
+    void onStateListLoaded();
 }

@@ -206,7 +206,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
 
         presenter.loadGstStates();
 
-        String domain = appPreferences.getDomain();
+        String domain = appPreferences.getBaseContentUrl();
         // resolvedUrl is kept for later GST transaction updates in applyOffer.
         resolvedUrl = appSettings.resolveUrl(domain);
 
@@ -458,7 +458,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
 
 
     private void removeOffer(String couponNote, View nestedInLayout) {
-        presenter.notifyPaymentResult(paymentFlowData.getTransactionId(), showTimeFlowData.getSelectedVenueCode(), couponNote);
+        presenter.sendOrderDetails(paymentFlowData.getTransactionId(), showTimeFlowData.getSelectedVenueCode(), couponNote);
     }
 
     private void setContentVisible(boolean loaded) {
@@ -525,7 +525,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
         clearBookingCache();
 
         Intent launchIntent = new Intent(this, OfferDetailsActivity.class);
-        launchIntent.putExtra("OFFER_DETAILS_FLOW", OfferDetailsActivity.LAST_USED_OFFER_FLOW);
+        launchIntent.putExtra("OFFER_DETAILS_FLOW", OfferDetailsActivity.FLOW_BOOKING_SUMMARY);
         launchIntent.putExtra("LAUNCHED_FROM", "LAST_USED_OFFER_SUMMARY_SCREEN");
         launchIntent.putExtra("OFFER_ID", offerId);
         launchIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -865,7 +865,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
 
 
     @Override
-    public void onOffersResponse() {
+    public void onTransactionCancelled() {
 
     }
 
@@ -1785,7 +1785,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
                 textRating.setVisibility(View.GONE);
                 layoutNews.setVisibility(View.VISIBLE);
                 textLanguage.setVisibility(View.VISIBLE);
-                AppUiUtils.setupCancellationLabel(this, textLanguage, paymentFlowData);
+                AppUiUtils.setCancellationPolicyText(this, textLanguage, paymentFlowData);
                 textLanguage.setOnClickListener(this::onCancellationClick);
             } else {
                 textRating.setVisibility(View.VISIBLE);
@@ -2147,10 +2147,14 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     @Override
-    public void onTypeSelected(int type) {
+    public void onTicketTypeSelected(int type) {
         presenter.setMTicketCategory(type, true);
         presenter.trackTicketType(type);
         setDiscount(type);
+    }
+
+    @Override
+    public void onSheetClosed() {
     }
 
     /**

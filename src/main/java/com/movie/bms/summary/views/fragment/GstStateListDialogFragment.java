@@ -84,7 +84,7 @@ public class GstStateListDialogFragment extends DialogFragment implements StateS
     private void confirmSelection(){
         dismiss();
         if(isSummaryActivity()){
-            ((SummaryActivity)getActivity()).onGstStateListClosed();
+            ((SummaryActivity)getActivity()).onStateListLoaded();
             ((SummaryActivity)getActivity()).applyOffer(selectedStateCode);
         }else{
             // Listener is only called for a complete selection, so closing without a pick reports
@@ -138,7 +138,7 @@ public class GstStateListDialogFragment extends DialogFragment implements StateS
         if(isSummaryActivity()) {
             // In SummaryActivity the list comes from the activity, elsewhere from the app's init
             // response.
-            setStateList(((SummaryActivity)getActivity()).gstStateList);
+            setStateList(((SummaryActivity)getActivity()).stateList);
         }
         else{
             setStateList(BMSApplication.getInitResponse().getStateList());

@@ -13,11 +13,26 @@ public final class TextColorModel {
     @SerializedName("color")
     private String color;
 
+    /** The downloadable content of a movie's info block: its id (the file name) and its URL. */
+    @SerializedName("contentId")
+    private String contentId;
+
+    @SerializedName("contentUrl")
+    private String contentUrl;
+
     public final String getText() {
         return text;
     }
 
     public final String getColor() {
         return color;
+    }
+
+    public final String getContentId() {
+        return contentId;
+    }
+
+    public final String getContentUrl() {
+        return contentUrl;
     }
 }

@@ -10,6 +10,8 @@ import com.movie.bms.tvodlisting.data.database.entities.OnlineMovieWithDownloadS
 import com.movie.bms.tvodlisting.data.models.VideoLibraryResponse
 import com.movie.bms.tvodlisting.data.remote.VideoLibraryRemoteSource
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class MovieLibraryRepositoryImpl(
     private val movieLibraryDatabase: MovieLibraryDatabase,
@@ -66,17 +68,15 @@ class MovieLibraryRepositoryImpl(
             movieLibraryDatabase.onlineMovieDao().observeMovies(getUserId()!!)
         else if (filterCode.equals("BUNDLE"))
             movieLibraryDatabase.onlineMovieDao()
-                .getBundleOnlineMoviesFlow(
-                    getUserId()
-                )
+                .observeMovies(getUserId()!!)
+                .map { list -> list.filter { it.onlineMovie.isBundle } }
         else
-            movieLibraryDatabase.onlineMovieDao().getOnlineMoviesByFilterFlow(
-                filterCode,
-                getUserId()
-            )
+            // The stored type holds the filter code ("BUNDLE" for bundles, else the movie's type).
+            movieLibraryDatabase.onlineMovieDao().observeMovies(getUserId()!!)
+                .map { list -> list.filter { it.onlineMovie.type == filterCode } }
     }
 
-    suspend fun removeFilterSelection(transId: String, eventCode: String) {
+    override suspend fun removeDownload(transId: String, eventCode: String) {
         check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
         movieLibraryDatabase.offlineMovieDao().deleteOfflineMovie(
             transId, eventCode, getUserId()
@@ -107,7 +107,8 @@ class MovieLibraryRepositoryImpl(
 
     override suspend fun getOnlineMoviesByUserId(type: String): List<OnlineMovieWithDownloadState> {
         check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
-        return movieLibraryDatabase.onlineMovieDao().getOnlineMoviesByType(getUserId(), type)
+        return movieLibraryDatabase.onlineMovieDao().observeMovies(getUserId()!!).first()
+            .filter { it.onlineMovie.type == type }
     }
 
     /**
@@ -158,6 +159,49 @@ class MovieLibraryRepositoryImpl(
      */
     override suspend fun saveDownloadState(item: DownloadState) {
         movieLibraryDatabase.downloadStateDao().insertAll(listOf(item))
+    }
+
+    /**
+     * The media code is the content id of a download; every download of that content gets the new
+     * URL.
+     */
+    override suspend fun updateContentUrl(mediaCode: String, contentUrl: String) {
+        check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
+        movieLibraryDatabase.onlineMovieDao().observeMovies(getUserId()!!).first()
+            .mapNotNull { it.downloadState }
+            .filter { it.contentId == mediaCode }
+            .forEach { movieLibraryDatabase.downloadStateDao().updateState(it.copy(contentUrl = contentUrl)) }
+    }
+
+    /**
+     * Updates the movie in place (keeping its download rows) and, when the download state exists,
+     * its content file name and URL; a null name or URL keeps the stored one.
+     */
+    override suspend fun updateCompletedDownload(
+        eventCode: String,
+        transId: String,
+        duration: Float,
+        resumeDuration: Long,
+        fileName: String?,
+        url: String?
+    ) {
+        check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
+        val memberId = getUserId()!!
+        movieLibraryDatabase.onlineMovieDao().updateProgress(memberId, eventCode, transId, duration, resumeDuration)
+        movieLibraryDatabase.downloadStateDao().getState(eventCode, transId, memberId)?.let { state ->
+            movieLibraryDatabase.downloadStateDao().updateState(
+                state.copy(contentId = fileName ?: state.contentId, contentUrl = url ?: state.contentUrl)
+            )
+        }
+    }
+
+    /**
+     * The movies of a bundle are stored with the bundle's transaction id and the bundle-movie flag.
+     */
+    override suspend fun getBundleMovies(movieId: String?): List<OnlineMovieWithDownloadState> {
+        check(!getUserId().isNullOrBlank()) { memberIdErrorMessage }
+        return movieLibraryDatabase.onlineMovieDao().observeMovies(getUserId()!!).first()
+            .filter { it.onlineMovie.transId == movieId && it.onlineMovie.isBundleMovie }
     }
 
 }

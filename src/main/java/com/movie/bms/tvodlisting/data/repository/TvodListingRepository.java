@@ -64,6 +64,15 @@ public interface TvodListingRepository {
 
     Object updateContentUrl(String mediaCode, String contentUrl, Continuation<? super Unit> $completion);
 
+    /** Deletes the offline copy of a movie. */
+    Object removeDownload(String transId, String eventCode, Continuation<? super Unit> $completion);
+
+    /** Stores the stream progress of a finished download and the file name and URL of its content. */
+    Object updateCompletedDownload(String eventCode, String transId, float duration, long resumeDuration, String fileName, String url, Continuation<? super Unit> $completion);
+
+    /** The movies of a bundle, stored under the bundle's transaction id. */
+    Object getBundleMovies(String movieId, Continuation<? super List<OnlineMovieWithDownloadState>> $completion);
+
     /**
      * Writes progress for one media and user pair; percentage, resumeDuration and color match the
      * fields of ResumeProgressModel.

@@ -999,8 +999,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
 
     private void bindClickListeners() {
         this.binding.includedSearch.headerImage.setOnClickListener(this::onFilterButtonClick);
-        this.binding.includedFooter.retryButton.setOnClickListener(this::onRetryClick);
-        this.binding.includedFooter.timeLabel.setOnClickListener(this::onFilterClick);
+        this.binding.includedFooter.frameContainer.setOnClickListener(this::onRetryClick);
+        this.binding.includedFooter.footerText.setOnClickListener(this::onFilterClick);
         this.binding.contentLayout.setOnClickListener(this::onSearchClick);
         this.binding.logoImage.setOnClickListener(this::onSearchIconClick);
     }
@@ -1382,17 +1382,17 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         this.noResultsLayout = this.binding.includedSearch.bottomContainer;
         this.headerLayout = this.binding.includedSearch.headerLayout;
         this.languageFormatFrame = this.binding.includedSearch.contentFrame;
-        this.timeFilterRecycler = this.binding.includedFooter.timeRecycler;
-        this.priceFilterRecycler = this.binding.includedFooter.priceRecycler;
-        this.applyFilterButton = this.binding.includedFooter.filterButton;
-        this.priceFilterTitle = this.binding.includedFooter.priceLabel;
-        this.clearFiltersText = this.binding.includedFooter.timeLabel;
-        this.filterPanel = this.binding.includedFooter.filterPanel;
+        this.timeFilterRecycler = this.binding.includedFooter.listRecyclerView;
+        this.priceFilterRecycler = this.binding.includedFooter.recyclerView;
+        this.applyFilterButton = this.binding.includedFooter.actionButton;
+        this.priceFilterTitle = this.binding.includedFooter.emptyText;
+        this.clearFiltersText = this.binding.includedFooter.footerText;
+        this.filterPanel = this.binding.includedFooter.getRoot();
         this.appBarLayout = this.binding.includedSearch.appBarLayout;
         this.footerLayout = this.binding.includedSearch.footerLayout;
         this.dateChangeMessageView = this.binding.frameContainer;
-        this.legendContainer = this.binding.includedFooter.legendContainer;
-        this.languageLabel = this.binding.includedFooter.languageLabel;
+        this.legendContainer = this.binding.includedFooter.headerLayout;
+        this.languageLabel = this.binding.includedFooter.subtitleText;
         this.headerFrame = this.binding.includedSearch.footerFrame;
         this.filterFrame = this.binding.contentLayout;
         this.searchIcon = this.binding.logoImage;
@@ -1418,7 +1418,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
 
     private void inflateLayout() {
         this.binding = (ToolbarProgressBinding) DataBindingUtil.setContentView(this, R.layout.activity_cinema_show_times);
-        this.binding.includedHeader.setFragmentHandler(this);
+        this.binding.includedHeader.setClickHandler(this);
     }
 
     private void cacheFiltersFor(String date) {
@@ -1813,9 +1813,16 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         }
     }
 
+    /** The first answer with shows: the search and filter controls are shown again. */
+    @Override
+    public void onFirstLoad() {
+        this.showLoading();
+    }
+
     /**
      * Keeps the cancellation and full-layout flags the first showtimes answer reports for the venue.
      */
+    @Override
     public void updateVenueDetails(VenueDetails details) {
         if (details == null) return;
         if (this.venueDetails == null) {
@@ -1826,6 +1833,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         }
     }
 
+    @Override
     public void showErrorMessage(String message) {
         if (!isFinishing() && message != null) {
             Toast.makeText(this, message, Toast.LENGTH_LONG).show();
@@ -1915,7 +1923,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
         EmptyViewState state = this.emptyViewState = new EmptyViewState(null, R.drawable.img_emptyview_nonetwork,
                 this.getResources().getString(R.string.error_no_show_running_title),
                 this.getResources().getString(R.string.error_no_shows_at_cinema), null, null, null, null, null);
-        this.binding.includedHeader.setMessage(state);
+        this.binding.includedHeader.setState(state);
         this.binding.includedHeader.getRoot().setVisibility(View.VISIBLE);
     }
 
@@ -1946,7 +1954,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
 
     @Override
     public void showEmptyShowtimes() {
-        this.binding.includedHeader.setMessage(this.emptyViewErrorMapper.get().getNoDataState());
+        this.binding.includedHeader.setState(this.emptyViewErrorMapper.get().getNoDataState());
         this.binding.includedHeader.getRoot().setVisibility(View.VISIBLE);
         this.showEmptyState();
     }
@@ -2042,7 +2050,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
                 this.resourceProvider.get().getStringFormatted(R.string.emptyview_title_apierror),
                 this.resourceProvider.get().getStringFormatted(R.string.emptyview_message_generic_error, "1000"),
                 this.resourceProvider.get().getStringFormatted(R.string.movie_library_error_state_btn_txt), null, null, null, null);
-        this.binding.includedHeader.setMessage(state);
+        this.binding.includedHeader.setState(state);
         this.binding.includedHeader.getRoot().setVisibility(View.VISIBLE);
         this.showEmptyState();
     }
@@ -2331,7 +2339,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity implements Cinema
                 this.flowDataStore.get().setShowDateTime(this.presenter.selectedShowDateTime);
             }
 
-            this.flowDataStore.get().setBookingFlag(false);
+            this.flowDataStore.get().setMoviesFlow(false);
 
             if (venue != null && venue.getSeatLegends() != null) {
                 this.flowDataStore.get().setSeatLegendsList(this.presenter.getSeatLegends(this.getSelectedDateValue()));

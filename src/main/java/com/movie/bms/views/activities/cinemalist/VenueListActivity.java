@@ -294,7 +294,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         swipeTitleText = binding.headerSection.titleText;
         sortIndicator = binding.posterImage;
         locationNudgeContainer = binding.headerContainer;
-        nudgeCtaButton = binding.footerSection.ctaButton;
+        nudgeCtaButton = binding.footerSection.button;
 
         // Several bindings are named for one role and wired to another, for example retryButton is
         // the scroll-to-top control and loadingContainer opens the sort panel; go by the listener,
@@ -305,7 +305,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         binding.submitButton.setOnClickListener(this::onHomeClick);
         binding.toolbarSection.rootLayout.setOnClickListener(this::onSortPanelCloseClick);
         binding.priceSection.actionButton.setOnClickListener(this::onLocationClick);
-        binding.footerSection.ctaButton.setOnClickListener(this::onNudgeClick);
+        binding.footerSection.button.setOnClickListener(this::onNudgeClick);
         swipeTitleText.setText(resourceProviderLazy.get()
                 .getStringFormatted(R.string.emptyview_networkerror_message, "1002"));
         // Starting false means the first location fix is not treated as a "centre on me" request.
@@ -1081,7 +1081,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         if (visible && locationNudge != null && !presenter.isGuestUser()) {
             binding.footerSection.titleText.setText(locationNudge.getTitle());
             binding.footerSection.subtitleText.setText(locationNudge.getSubtitle());
-            binding.footerSection.ctaButton.setText(locationNudge.getCta().getTitle());
+            binding.footerSection.button.setText(locationNudge.getCta().getTitle());
             locationNudgeContainer.setVisibility(View.VISIBLE);
         } else {
             locationNudgeContainer.setVisibility(View.GONE);
@@ -1500,7 +1500,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         String parsedErrorDent = bmsError.getMessage();
         String title = null;
 
-        if (bmsError.getType() == ErrorType.NETWORK) {
+        if (bmsError.getType() == ErrorType.TYPE_ONE) {
             showSwipeRefresh();
         } else {
             if (MiscUtils.isNullOrEmpty(parsedErrorDent)) {

@@ -151,15 +151,15 @@ public class CinemaVenueListAdapter extends RecyclerView.Adapter<CinemaVenueList
 
         public VenueViewHolder(ItemIconTextBinding binding) {
             super(binding.getRoot());
-            favoriteIcon = binding.tvFavCinema;
+            favoriteIcon = binding.thumbnail;
             favoriteIcon.setOnClickListener(this);
-            nameView = binding.tvCinemaName;
+            nameView = binding.subtitleText;
             nameView.setOnClickListener(this);
-            addressView = binding.tvCinemaAddress;
+            addressView = binding.titleText;
             addressView.setOnClickListener(this);
-            distanceView = binding.tvLocCinema;
+            distanceView = binding.valueText;
             distanceView.setOnClickListener(this);
-            rightIconView = binding.rightIcon;
+            rightIconView = binding.iconText;
             rightIconView.setOnClickListener(this);
         }
 

@@ -47,7 +47,7 @@ import com.movie.bms.utils.crash.CrashReporter;
 import com.movie.bms.utils.customcomponents.CirclePageIndicator;
 import com.movie.bms.utils.filter.EventFilterHelper;
 import com.movie.bms.utils.processing.EventAnalytics;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 import com.movie.bms.views.activities.EventsFilterActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.views.activities.cinemalist.VenueListActivity;

@@ -600,13 +600,13 @@ public class VoucherDetailsActivity extends AppCompatActivity implements Voucher
     }
 
     @Override
-    public void onPositiveClicked(int requestCode) {
+    public void onPermissionGranted(int requestCode) {
         openContactPicker();
 
     }
 
     @Override
-    public void onDismissed(int requestCode) {
+    public void onPermissionDenied(int requestCode) {
         Toast.makeText(this, getString(com.bt.bms.R.string.permission_denied_msg), Toast.LENGTH_LONG).show();
 
     }

@@ -12,7 +12,7 @@ import com.selritor.ptm.actions.PtmWidgetClickHandler
 import com.selritor.ptm.ui.widget.base.CardViewModel
 
 @Composable
-internal fun PtmTextOverlayComponent(
+fun PtmTextOverlayComponent(
     cardViewModel: CardViewModel,
     callback: PtmWidgetClickHandler,
     modifier: Modifier = Modifier,

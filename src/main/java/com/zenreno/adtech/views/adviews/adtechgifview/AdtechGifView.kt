@@ -13,7 +13,7 @@ import com.talmetec.utilities.Logger
 import java.util.Timer
 import java.util.TimerTask
 
-internal class AdtechGifView(context: Context, attributeSet: AttributeSet?) : View(context, attributeSet) {
+class AdtechGifView(context: Context, attributeSet: AttributeSet?) : View(context, attributeSet) {
 
     init {
         // Software layer so that Movie frames draw; Movie drawing does not work under hardware

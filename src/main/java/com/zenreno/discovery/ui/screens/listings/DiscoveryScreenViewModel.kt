@@ -242,7 +242,7 @@ class DiscoveryScreenViewModel(
     var focusedIndex: Int = -1
     val featuredItem: LiveData<BaseRecyclerViewListItemViewModel?> = listItems.map { items ->
         focusedIndex = items.indexOfFirst {
-            it is QuickFilterWidgetViewModel || (it is DynUIWidgetViewModel && it.isSticky)
+            it is QuickFilterWidgetViewModel || (it is DynUIWidgetViewModel && it.widgetModel.isSticky == true)
         }
         if (focusedIndex != -1)
             items[focusedIndex]
@@ -630,7 +630,7 @@ class DiscoveryScreenViewModel(
     }
 
     private fun openExternalPage(url: String) {
-        showNavigation(externalPageRouter.get().createShareIntent("", url, true, null))
+        setIntent(externalPageRouter.get().getShareIntent("", url, true, null))
     }
 
     /** click dismiss button on a card
@@ -654,7 +654,7 @@ class DiscoveryScreenViewModel(
             (vm.widgetModel.id ?: "").equalsIgnoreCase(widgetId) && vm.cards.isNotEmpty()
         }
         vm?.let {
-            it.dismissCard(cardId)
+            it.removeCard(cardId)
             queryParams?.put("action", "#dismiss")
             notifyActionViaApiCall(queryParams)
         }
@@ -683,7 +683,7 @@ class DiscoveryScreenViewModel(
         val selectedWidget = list.filterIsInstance<DynUIWidgetViewModel>().firstOrNull { vm ->
             (vm.widgetModel.id ?: "").equalsIgnoreCase(widgetId) && vm.cards.isNotEmpty()
         }
-        selectedWidget?.setSelectedCard(cardId)
+        selectedWidget?.selectCard(cardId)
 
         val filtered = ArrayList(list)
         // The new widget overwrites the item right after the matched widget, not the matched
@@ -974,10 +974,10 @@ class DiscoveryScreenViewModel(
                 return widgets
             }
             val matchingWidgetIds = ArrayList<String>()
-            val selectedCardId = widgets?.get(parentIndex)?.selectedCardId
+            val selectedCardId = widgets?.get(parentIndex)?.selectedCard
             val selectedWidgetId = widgets?.get(parentIndex)?.cards
                 ?.firstOrNull { it.id == selectedCardId }
-                ?.selectedCardBehaviour?.widgetId
+                ?.selected?.childWidget
             val widgetToInsert = childWidgets.firstOrNull { it.id == selectedWidgetId } ?: childWidgets.getOrNull(0)
             // A positive count means some declared children were not returned. Example: 4 declared
             // and 3 returned gives 1.
@@ -985,7 +985,7 @@ class DiscoveryScreenViewModel(
 
             parentWidget?.cards?.forEach { card ->
                 childWidgets.forEach { child ->
-                    if (card.selectedCardBehaviour?.widgetId.equalsIgnoreCase(child.id ?: "").orFalse()) {
+                    if (card.selected?.childWidget.equalsIgnoreCase(child.id ?: "").orFalse()) {
                         matchingWidgetIds.add(child.id ?: "")
                     }
                 }
@@ -1002,10 +1002,10 @@ class DiscoveryScreenViewModel(
                 val filteredCards = ArrayList<DynUICardModel>()
                 for (matchingWidgetId in matchingWidgetIds) {
                     parentWidget?.cards
-                        ?.filter { it.selectedCardBehaviour?.widgetId.equals(matchingWidgetId, ignoreCase = true) }
+                        ?.filter { it.selected?.childWidget.equals(matchingWidgetId, ignoreCase = true) }
                         ?.map { card ->
-                            if (card.id.equalsIgnoreCase(parentWidget.selectedCardId ?: "")) {
-                                card.selectedCardBehaviour?.selected = true
+                            if (card.id.equalsIgnoreCase(parentWidget.selectedCard ?: "")) {
+                                card.selected?.isSelected = true
                             }
                             card
                         }
@@ -1353,9 +1353,9 @@ class DiscoveryScreenViewModel(
 
     private fun computeBottomPadding(): Int {
         return (if (primaryAction.value == null && secondaryAction.value == null) {
-            resourceProvider.getDimension2(R.dimen.discovery_listingscreen_bottompadding_noactions)
+            resourceProvider.getDimension3(R.dimen.discovery_listingscreen_bottompadding_noactions)
         } else {
-            resourceProvider.getDimension2(R.dimen.discovery_listingscreen_bottompadding_withactions)
+            resourceProvider.getDimension3(R.dimen.discovery_listingscreen_bottompadding_withactions)
         }).toInt()
     }
 

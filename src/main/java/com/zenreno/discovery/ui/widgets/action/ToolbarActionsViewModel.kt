@@ -122,6 +122,12 @@ class ToolbarActionsViewModel @Inject constructor(
         setActions(data?.actions)
     }
 
+    /** The header is collapsed once the page has scrolled past its full height. */
+    fun isCollapsed(): Boolean = scrollOffset.get() >= maxHeight.get()
+
+    /** The bar height when collapsed, else the full header height (never below the bar). */
+    fun getHeight(): Int = if (isCollapsed()) minHeight else maxOf(minHeight, maxHeight.get())
+
     fun bindStyledText(
         observableField: ObservableField<HybridtextLineModel>,
         customStyle: HybridTextComponentStyleModel,

@@ -73,7 +73,7 @@ class AdtechWidgetItemViewModel(
                 )
         }
 
-        override fun onDismiss() {
+        override fun onUpdate() {
             visible.value = false
         }
     }

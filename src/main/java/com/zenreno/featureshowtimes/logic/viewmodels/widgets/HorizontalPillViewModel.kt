@@ -16,7 +16,7 @@ class HorizontalPillViewModel(
     val pillData: HorizontalPillData,
     private val callback: ShowtimesHandler,
     val analyticsCallback: AnalyticsMapper
-) : BaseRecyclerViewListItemViewModel(), ShowtimeFeatureFlags {
+) : BaseRecyclerViewListItemViewModel(), ShowtimeFeatureFlags, Comparable<HorizontalPillViewModel> {
     /**
      * Only format selector pills carry an event code; the rest use an empty string.
      */
@@ -74,6 +74,13 @@ class HorizontalPillViewModel(
     override fun getItemId(): Int {
         return pillData.hashCode()
     }
+
+    /**
+     * Pills that still match showtimes rank above those that do not, so a descending sort puts
+     * enabled pills first.
+     */
+    override fun compareTo(other: HorizontalPillViewModel): Int =
+        isEnabled().compareTo(other.isEnabled())
 
     fun toggleSelection() {
         val cta = pillData.cta?.let {

@@ -58,6 +58,14 @@ class ShowtimesBottomSheetVM(private val callback: ShowtimesHandler) :
     }
 
     /**
+     * Drops the widgets shown in the sheet, so an action taken from it starts without the sheet's
+     * selection still open.
+     */
+    fun clearSelection() {
+        if (visible.value) hide()
+    }
+
+    /**
      * Any data that is not a GenericBottomSheetDataModel is ignored without error. Fields that are
      * null leave their existing state unchanged.
      */

@@ -1,6 +1,6 @@
 package com.zenreno.featureshowtimes.logic.viewmodels.widgets
 
-import com.zenreno.compose_ui.extension.toColorKey
+import com.zenreno.compose_ui.extension.toColor
 import com.zenreno.core.ui.recyclerview.listitem.BaseRecyclerViewListItemViewModel
 import com.zenreno.featureshowtimes.communication.AnalyticsMapper
 import com.zenreno.featureshowtimes.communication.ShowtimesHandler
@@ -23,7 +23,7 @@ class StyledWidgetViewModel(
      */
     private val style = callback.componentStyles?.get(widget?.styleId)
 
-    val borderColorKey = (style?.border?.color).toColorKey()
+    val borderColorKey = (style?.border?.color).toColor()
 
     val cornerRadius = style?.border?.cornerRadius
 

@@ -414,15 +414,15 @@ class GlobalSearchViewModel @Inject constructor(
 								else                                          -> venuesPageRouter.get().getVenueDetailIntent(item.id)
 							}
 							setIntent(intent)
-						} ?: showSnackBar(resourceProvider.getString(StringRes.missing_redirection_information), 0)
+						} ?: showToast(resourceProvider.getString(StringRes.missing_redirection_information), 0)
 					}
 
 					"persons"    -> setIntent(personsPageRouter.get().getArtistDetailsActivityIntent(artistCode = item.id))
-					else         -> showSnackBar("Missing handling for ${item.typeName}", 0)
+					else         -> showToast("Missing handling for ${item.typeName}", 0)
 				}
 			}
 
-			else                      -> showSnackBar(resourceProvider.getString(StringRes.missing_identifier), 0)
+			else                      -> showToast(resourceProvider.getString(StringRes.missing_identifier), 0)
 		}
 
 		// Saving to history waits 1 s, on a timer thread, so the list doesn't reshuffle under the

@@ -66,22 +66,22 @@ public class IEDBTitbitsSection implements IEDBTitbitsSectionView {
     }
 
     private void initPresenter() {
-        presenter.initialize(iedbId, this, titbits, iedbTitle, iedbSubtitle);
+        presenter.setup(iedbId, this, titbits, iedbTitle, iedbSubtitle);
         // start is expected to call back initViews before any show or hide methods. Those methods
         // use layouts that only initViews assigns.
         presenter.start();
     }
 
     private void onPlotClicked(View view) {
-        presenter.handlePlotClick();
+        presenter.openLink();
     }
 
     private void onQuotesClicked(View view) {
-        presenter.handleQuotesClick();
+        presenter.showQuotes();
     }
 
     private void onDidYouKnowClicked(View view) {
-        presenter.handleDidYouKnowClick();
+        presenter.showTypedTitbits();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class IEDBTitbitsSection implements IEDBTitbitsSectionView {
         // Analytics failures are caught and logged, so a tracking error never stops the screen
         // from opening.
         try {
-            analyticsUtils.logEvent(event, storage.getMemberId());
+            analyticsUtils.trackScreenOpen(event, storage.getMemberId());
         } catch (Exception e) {
             e.printStackTrace();
         }

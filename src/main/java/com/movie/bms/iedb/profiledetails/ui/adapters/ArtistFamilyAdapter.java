@@ -23,7 +23,7 @@ import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
 import com.movie.bms.imageloader.ImageLoader;
 import com.movie.bms.utils.ImageUrlUtils;
 
-import analytics.AnalyticsManager;
+import com.talmetec.AnalyticsManager;
 
 import java.util.List;
 
@@ -54,8 +54,7 @@ public class ArtistFamilyAdapter extends RecyclerView.Adapter<ArtistFamilyAdapte
 
         @Override
         public void onClick(View v) {
-            x();
-            throw null;
+            onFamilyClicked();
         }
 
         /**
@@ -65,7 +64,7 @@ public class ArtistFamilyAdapter extends RecyclerView.Adapter<ArtistFamilyAdapte
          */
         @OnClick(R.id.profile_view_rel)
         public void onFamilyClicked() {
-            Family object = families.get(r());
+            Family object = families.get(getAdapterPosition());
 
             if ((object.getIsProfileComplete() != null) && (!object.getIsProfileComplete().equalsIgnoreCase("y"))) {
                 Toast.makeText(context, context.getString(R.string.artist_profile_coming_soon_message), Toast.LENGTH_SHORT).show();

@@ -117,9 +117,9 @@ public class FilmographyAdapter extends RecyclerView.Adapter<FilmographyAdapter.
     public void onBindViewHolder(FilmographyViewHolder holder, int position) {
         PersonDetails event = items.get(position);
         holder.binding.totalText.setText(event.getEventStrTitle());
-        String exactUrl = AppUiUtils.getMovieImageUrl(event.getEventStrCode(), event.getImageCode(), ArtistFilmographyActivity.isHighRes, holder.context.getResources().getDisplayMetrics().density);
+        String exactUrl = AppUiUtils.getMovieImageUrl(event.getEventStrCode(), event.getImageCode(), ArtistFilmographyActivity.imagesFromIedb, holder.context.getResources().getDisplayMetrics().density);
         ImageLoaderFacade.getInstance().loadImageWithPlaceholderAndError(holder.context, holder.binding.logo, exactUrl, ContextCompat.getDrawable(holder.context, R.drawable.ic_movie_poster_placeholder), ContextCompat.getDrawable(holder.context, R.drawable.ic_movie_poster_placeholder));
-        setCastNames(holder.binding.statusText, event.getEventsArrCast());
+        setCastNames(holder.binding.status, event.getEventsArrCast());
         setTextOrHide(holder.binding.discountText, event.getEventStrLanguage());
         // At most the first two appearances are shown, joined by ", "; an empty list leaves the
         // title view exactly as the recycled holder had it.
@@ -215,7 +215,7 @@ public class FilmographyAdapter extends RecyclerView.Adapter<FilmographyAdapter.
                     if (!event.getEventObject().getUserAvgRating().isEmpty() && !event.getEventObject().getUserTotalVotes().isEmpty()) {
                         holder.binding.dateText.setText(event.getEventObject().getUserAvgRating());
                         DecimalFormat decimalFormat = new DecimalFormat("#,##,###");
-                        holder.binding.amountText.setText((event.getEventObject().getUserTotalVotes()));
+                        holder.binding.infoText.setText((event.getEventObject().getUserTotalVotes()));
                         holder.binding.bottomContainer.setVisibility(View.VISIBLE);
                     } else {
                         holder.binding.bottomContainer.setVisibility(View.INVISIBLE);
@@ -231,7 +231,7 @@ public class FilmographyAdapter extends RecyclerView.Adapter<FilmographyAdapter.
                         holder.binding.dateText.setText(event.getEventObject().getWtsPerc() + "%");
                         DecimalFormat decimalFormat = new DecimalFormat("#,##,###");
                         String formattedDetailedVc = decimalFormat.format(totalVotes);
-                        holder.binding.amountText.setText(formattedDetailedVc + holder.context.getString(R.string.now_showing_votes));
+                        holder.binding.infoText.setText(formattedDetailedVc + holder.context.getString(R.string.now_showing_votes));
                         holder.binding.bottomContainer.setVisibility(View.VISIBLE);
                     } else {
                         holder.binding.bottomContainer.setVisibility(View.INVISIBLE);
@@ -276,12 +276,12 @@ public class FilmographyAdapter extends RecyclerView.Adapter<FilmographyAdapter.
 
         public void openSynopsis() {
             // The model is looked up by the holder's current position when the click happens.
-            PersonDetails model = items.get(r());
+            PersonDetails model = items.get(getAdapterPosition());
             // Unlike the cast adapter, a null completeness flag is not tolerated here; only "y"
             // (any case) opens the synopsis.
             if (model.getIsProfileComplete().equalsIgnoreCase("y")) {
                 analytics.trackFilmographySearchMovieClick(model.getEventStrCode(), model.getEventStrTitle(),
-                        model.getEventDtmReleaseDate(), "" + r(), sourcePage, sourceSection);
+                        model.getEventDtmReleaseDate(), "" + getAdapterPosition(), sourcePage, sourceSection);
                 Intent intent = new Intent(FilmographyAdapter.this.context, MovieSynopsisActivity.class);
                 intent.putExtra("INTENT_EVENT_CODE", model.getEventStrCode());// Event code
                 // Launch goes through the router with request code 0 rather than starting the

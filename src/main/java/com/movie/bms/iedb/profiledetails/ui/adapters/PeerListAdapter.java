@@ -124,8 +124,7 @@ public class PeerListAdapter extends RecyclerView.Adapter<PeerListAdapter.PeerVi
         // Not registered as a listener; clicks are handled by the item container.
         @Override
         public void onClick(View v) {
-            x();
-            throw null;
+            openArtistDetails();
         }
 
         private void onItemClick(View view) {
@@ -135,13 +134,13 @@ public class PeerListAdapter extends RecyclerView.Adapter<PeerListAdapter.PeerVi
         private void openArtistDetails() {
             // Looks up the peer by the holder's current position, so taps stay correct after the
             // list changes.
-            Peer peer = peers.get(r());
+            Peer peer = peers.get(getAdapterPosition());
             // Same rule as the text color: null or "Y" opens details; any other value shows the
             // coming-soon message.
             if (null != peer.getIsProfileComplete() && !peer.getIsProfileComplete().equalsIgnoreCase("Y")) {
                 Toast.makeText(context, context.getString(R.string.artist_profile_coming_soon_message), Toast.LENGTH_SHORT).show();
             } else {
-                analytics.trackPeerClick(screenName, sourceSection, peer.getPeerCode(), peer.getDatasource());
+                analytics.trackPeerSelected(screenName, sourceSection, peer.getPeerCode(), peer.getDatasource());
                 Intent openArtistDetailsIntent = new Intent(context, ArtistDetailActivity.class);
                 // Values are trimmed before they go into the intent. A null code or name would
                 // throw here.

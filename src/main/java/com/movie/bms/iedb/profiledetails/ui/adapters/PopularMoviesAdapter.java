@@ -124,17 +124,17 @@ public class PopularMoviesAdapter extends RecyclerView.Adapter<PopularMoviesAdap
         }
 
         private void openMovieSynopsis() {
-            String isProfileComplete = items.get(r()).getIsProfileComplete();
+            String isProfileComplete = items.get(getAdapterPosition()).getIsProfileComplete();
             // Unlike the peer list, a null flag counts as incomplete here and shows the
             // coming-soon message.
             if ("Y".equalsIgnoreCase(isProfileComplete)) {
-                analytics.trackPopularMovieClick(pageName, sectionName, r() + "");
+                analytics.trackPopularMoviesCardClick(pageName, sectionName, getAdapterPosition() + "");
                 Intent i = new Intent(context, MovieSynopsisActivity.class);
-                i.putExtra("INTENT_EVENT_CODE", items.get(r()).getEventStrCode());
+                i.putExtra("INTENT_EVENT_CODE", items.get(getAdapterPosition()).getEventStrCode());
                 context.startActivity(i);
                 // This extra is added after startActivity has run, so it is not in the intent that
                 // was sent.
-                i.putExtra("INTENT_EVENT_GROUP", items.get(r()).getEventGroupStrCode());
+                i.putExtra("INTENT_EVENT_GROUP", items.get(getAdapterPosition()).getEventGroupStrCode());
             } else {
                 Toast.makeText(context, context.getString(R.string.movie_details_coming_soon), Toast.LENGTH_SHORT).show();
             }

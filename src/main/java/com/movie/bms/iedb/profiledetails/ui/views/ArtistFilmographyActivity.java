@@ -337,7 +337,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
     }
 
     @Override
-    public void showYearTabs(List<Integer> years) {
+    public void showYears(List<Integer> years) {
         yearList = years;
         tagsLayout.removeAllViews();
         for (Integer year : years) {
@@ -351,7 +351,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
                     // keeps the sticky header callback from re-selecting a tab while jumping to the year
                     ignoreSpinnerEvent = true;
                     int selectedYear = (Integer) v.getTag();
-                    presenter.onYearSelected(selectedYear);
+                    presenter.onTabSelected(selectedYear);
                     final IHeader header = findYearHeader(selectedYear);
                     selectYearTab("" + selectedYear);
                     // Posted so the scroll runs after the current layout pass; the header may be

@@ -44,7 +44,7 @@ public class ArtistFilmographyAdapter extends FlexibleAdapter {
     public int getItemViewType(int position) {
         // Recomputed every time a view type is asked for. With 0-based positions, true means the
         // 10th item or later is being laid out.
-        activity.isScrolledDown = position > 8;
+        activity.showTitleOnScroll = position > 8;
         return super.getItemViewType(position);
     }
 }

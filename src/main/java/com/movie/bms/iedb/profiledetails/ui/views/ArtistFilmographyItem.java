@@ -124,7 +124,7 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
         ArtistFilmographyItemViewHolder viewHolder = (ArtistFilmographyItemViewHolder) holder;
         viewHolder.getTitleView().setText(personDetails.getEventStrTitle());
 
-        String posterUrl = AppUiUtils.getMovieImageUrl(personDetails.getEventStrCode(), personDetails.getImageCode(), ArtistFilmographyActivity.posterImageSize, viewHolder.context.getResources().getDisplayMetrics().density);
+        String posterUrl = AppUiUtils.getMovieImageUrl(personDetails.getEventStrCode(), personDetails.getImageCode(), ArtistFilmographyActivity.imagesFromIedb, viewHolder.context.getResources().getDisplayMetrics().density);
 
         FilmographyItemTag tag = new FilmographyItemTag();
         tag.eventCode = personDetails.getEventStrCode();
@@ -319,11 +319,11 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
             ratingIcon = binding.arrowIcon;
             ratingLayout = binding.bottomContainer;
             ratingView = binding.dateText;
-            votesView = binding.amountText;
+            votesView = binding.infoText;
             languageView = binding.discountText;
             genreLayout = binding.tagsLayout;
-            castView = binding.statusText;
-            extraView = binding.subtitleText;
+            castView = binding.status;
+            extraView = binding.subPaymentTitle;
             appearancesView = binding.titleText;
             itemLayout.setOnClickListener(this::onRootClick);
         }
@@ -338,7 +338,7 @@ public class ArtistFilmographyItem extends AbstractFlexibleItem<FlexibleViewHold
             FilmographyItemTag tag = (FilmographyItemTag) view.getTag();
             // Tracks the click before checking it, so taps on incomplete entries are counted as
             // well.
-            presenter.trackItemClick(tag.eventCode, tag.title, tag.releaseDate, r());
+            presenter.trackItemClick(tag.eventCode, tag.title, tag.releaseDate, getAdapterPosition());
 
             // Only an entry with an event code and a profile flag of "y" (in any case) opens
             // details. Any other entry shows a coming-soon toast.

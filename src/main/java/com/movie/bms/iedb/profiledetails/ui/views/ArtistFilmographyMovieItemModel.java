@@ -159,7 +159,7 @@ public class ArtistFilmographyMovieItemModel extends ListItem<BaseViewHolder>
                 ImageUrlUtils.buildImageUrl(
                         personDetails.getEventStrCode(),
                         personDetails.getImageCode(),
-                        ArtistFilmographyActivity.posterImageSize,
+                        ArtistFilmographyActivity.imagesFromIedb,
                         movieItemViewHolder.context.getResources().getDisplayMetrics().density);
 
         MovieTag mMovieTag = new MovieTag();

@@ -104,11 +104,11 @@ public class IEDBDataViewActivity extends AppCompatActivity {
                 // The intent's "type" and "value" extras are read only for the analytics event.
                 // The activity actually started comes from a second call to the parser with the
                 // same URL.
-                Intent intent = IEDBUrlParser.getIntentFromUrl(IEDBDataViewActivity.this, url);
+                Intent intent = IEDBUrlParser.parseUrl(IEDBDataViewActivity.this, url);
                 String type = intent.getStringExtra("type");
                 String value = intent.getStringExtra("value");
                 analytics.trackDeeplinkClick(getEventId(), getEventName(), type, value);
-                startActivity(IEDBUrlParser.getIntentFromUrl(IEDBDataViewActivity.this, url));
+                startActivity(IEDBUrlParser.parseUrl(IEDBDataViewActivity.this, url));
                 return true;
             }
         });

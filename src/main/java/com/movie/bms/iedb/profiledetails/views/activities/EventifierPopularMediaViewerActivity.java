@@ -24,7 +24,7 @@ import com.movie.bms.di.components.DaggerActivityComponent;
 import com.movie.bms.di.modules.ActivityModule;
 import com.movie.bms.iedb.profiledetails.mvp.presenters.EventifierPopularMediaPresenter;
 import com.movie.bms.iedb.profiledetails.mvp.views.EventifierPopularMediaView;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 
 import org.parceler.Parcels;
 

@@ -19,7 +19,7 @@ import com.movie.bms.di.components.AppComponent;
 import com.movie.bms.di.modules.ActivityModule;
 import com.movie.bms.iedb.profiledetails.data.SocialDataRepository;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
 
 import java.util.HashMap;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.zenreno.core.bus.BusProvider;
 import com.zenreno.core.rx.RxUtils;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.domain.commonusecase.PaymentUseCase;
-import com.zenreno.domain.utils.PaymentBuilders.PaymentTypes;
+import com.zenreno.domain.utils.PaymentBuilders.PaymentType;
 import com.zenreno.domain.utils.PaymentBuilders.SubPaymentOptionsBuilder;
 import com.zenreno.featureordersummary.ui.callbacks.PaymentCallbacks;
 import com.zenreno.featureordersummary.ui.callbacks.SetPaymentCallback;
@@ -92,7 +92,7 @@ public class MobileWalletPaymentPresenter extends Presenter {
      * Returns the member LSID, or an empty string when none is stored.
      */
     private String getLsidOrEmpty() {
-        return userPreferences.getLsid() == null ? "" : userPreferences.getLsid();
+        return userPreferences.getMemberLsid() == null ? "" : userPreferences.getMemberLsid();
     }
 
     /**
@@ -113,7 +113,7 @@ public class MobileWalletPaymentPresenter extends Presenter {
     private String buildPaymentString(String transID, String strCinemaCode, String strRawString, boolean hasMTicketSelected, int paymentType) {
         SubPaymentOptionsBuilder paymentDataBuilder = (SubPaymentOptionsBuilder)
                 new SubPaymentOptionsBuilder()
-                        .setTransactionId(transID)
+                        .setTransId(transID)
                         .setEventType(strCinemaCode)
                         .setCanUseStoredCard(userSession.canUseStoredCard(hasMTicketSelected, paymentFlowData.getIsUnPaidPayOnline()))
                         .setETicketSelected(paymentFlowData.getIsETicketSelected())
@@ -306,10 +306,10 @@ public class MobileWalletPaymentPresenter extends Presenter {
         // Example: appVersion "X|" with member id "M" and LSID "L" gives
         // "X|MEMBERID=M|LSID=L|MOBILE=<mobile>|"; a null member id or LSID becomes an empty value.
         String formattedUrl = String.format("%sMEMBERID=%s|LSID=%s|MOBILE=%s|", appVersion, getMemberIdOrEmpty(), getLsidOrEmpty(), userPreferences
-                .getMobileNumber());
+                .getMemberMobileNo());
         String consolidatedPaymentURL;
         HashMap<String, Object> map = ((SubPaymentOptionsBuilder) ((SubPaymentOptionsBuilder) new SubPaymentOptionsBuilder()
-                .setTransactionId(paymentFlowData.getTransactionId())
+                .setTransId(paymentFlowData.getTransactionId())
                 .setEventType(paymentFlowData.getEventType())
                 .setCanUseStoredCard(userSession.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                 .setETicketSelected(paymentFlowData.getIsETicketSelected())
@@ -339,10 +339,10 @@ public class MobileWalletPaymentPresenter extends Presenter {
         // uses DEFAULT.
         if (paymentData.getPaymentStrCode().equalsIgnoreCase("AMEXEZE")) {
             entityPaymentRequestDataString = buildPaymentString(paymentUniqueId, paymentTYpeCode, strRawString, isUnPaid,
-                    PaymentTypes.AMEX);
+                    PaymentType.AMEX);
         } else {
             entityPaymentRequestDataString = buildPaymentString(paymentUniqueId, paymentTYpeCode, strRawString, isUnPaid,
-                    PaymentTypes.DEFAULT);
+                    PaymentType.DEFAULT);
         }
         if (entityPaymentRequestDataString != null) {
             if (paymentView != null) {
@@ -384,19 +384,19 @@ public class MobileWalletPaymentPresenter extends Presenter {
         final HashMap<String, String> lazyPayEligibilityData = new HashMap<>();
         lazyPayEligibilityData.put("strAppCode", "MOBAND2");
         if (userPreferences.isLoggedIn()) {
-            lazyPayEligibilityData.put("email", userPreferences.getUserEmail());
+            lazyPayEligibilityData.put("email", userPreferences.getUserEmailAddress());
             // For a logged-in user the mobile number is preferred and the phone number is used
             // only when it is empty; guests always send the phone number.
-            if (TextUtils.isEmpty(userPreferences.getMobileNumber())) {
-                lazyPayEligibilityData.put("mobile", userPreferences.getPhoneNumber());
+            if (TextUtils.isEmpty(userPreferences.getMemberMobileNo())) {
+                lazyPayEligibilityData.put("mobile", userPreferences.getUserMobileNo());
             } else {
-                lazyPayEligibilityData.put("mobile", userPreferences.getMobileNumber());
+                lazyPayEligibilityData.put("mobile", userPreferences.getMemberMobileNo());
             }
             lazyPayEligibilityData.put("strMemberID", getMemberIdOrEmpty());
             lazyPayEligibilityData.put("strMemberLSID", getLsidOrEmpty());
         } else {
-            lazyPayEligibilityData.put("email", userPreferences.getEmail());
-            lazyPayEligibilityData.put("mobile", userPreferences.getPhoneNumber());
+            lazyPayEligibilityData.put("email", userPreferences.getMemberEmail());
+            lazyPayEligibilityData.put("mobile", userPreferences.getUserMobileNo());
         }
         lazyPayEligibilityData.put("TRANSACTIONID", paymentFlowData.getTransactionId());
         lazyPayEligibilityData.put("VENUE_CODE", paymentFlowData.getVenueCode());
@@ -447,7 +447,7 @@ public class MobileWalletPaymentPresenter extends Presenter {
         // A non-null OTP for a wallet other than CINEPOLIS adds nothing and sets neither flag.
         if (otpValue != null) {
             if ("CINEPOLIS".equalsIgnoreCase(walletCode)) {
-                strType += String.format("PROCESSTYPE=REQUEST|MOBILENO=%s|OTPVALUE=%s|", userPreferences.getMobileNumber(),
+                strType += String.format("PROCESSTYPE=REQUEST|MOBILENO=%s|OTPVALUE=%s|", userPreferences.getMemberMobileNo(),
                         otpValue);
                 cinepolisOtpRequested = true;
             }
@@ -459,8 +459,8 @@ public class MobileWalletPaymentPresenter extends Presenter {
         }
         final HashMap<String, String> walletReqInfo = new HashMap<>();
         walletReqInfo.put("strAppCode", "MOBAND2");
-        walletReqInfo.put("strPhone", userPreferences.getPhoneNumber());
-        walletReqInfo.put("email", userPreferences.getEmail());
+        walletReqInfo.put("strPhone", userPreferences.getUserMobileNo());
+        walletReqInfo.put("email", userPreferences.getMemberEmail());
         walletReqInfo.put("SET_PAYMENT_MTICKET_SELECTED", String.valueOf(paymentFlowData
                 .getIsSelectedCategoryHasMTicket()));
         walletReqInfo.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData
@@ -527,7 +527,33 @@ public class MobileWalletPaymentPresenter extends Presenter {
                     paymentFlowData.getEventType().equalsIgnoreCase("tvod"), paymentFlowData.getmTotalAmount(),
                     showTimeFlowData.getSelectedEventTitle(), paymentFlowData.getTvodPurchaseQuality(),
                     paymentFlowData.getTvodPurchaseType(),
-                    PaymentsUtils.getPaymentTypeName(paymentCode));
+                    PaymentsUtils.getScreenNameForCode(paymentCode));
+        } catch (Exception e) {
+            logger.logThrowable(e);
+        }
+    }
+
+    /**
+     * Tracks the wallet or option the user picked, before the payment starts.
+     */
+    public void trackPaymentAttempt(String paymentCode, String paymentCategory) {
+        try {
+            analyticsTracker.trackPaymentOptionSelected(paymentFlowData.getEventType().equalsIgnoreCase("tvod"),
+                    AnalyticsUtils.mapEventType(showTimeFlowData.getSelectedEventType()).toString(),
+                    paymentCode, paymentCode, paymentCategory);
+        } catch (Exception e) {
+            logger.logThrowable(e);
+        }
+    }
+
+    /**
+     * Tracks the status step of a payment option, with the listing screen its category belongs to.
+     */
+    public void trackPaymentStatus(String paymentCode, String paymentCategory) {
+        try {
+            analyticsTracker.trackPaymentStatus(paymentFlowData.getEventType().equalsIgnoreCase("tvod"),
+                    AnalyticsUtils.mapEventType(showTimeFlowData.getSelectedEventType()).toString(),
+                    paymentCode, PaymentsUtils.getScreenNameForCode(paymentCategory == null ? "" : paymentCategory));
         } catch (Exception e) {
             logger.logThrowable(e);
         }
@@ -543,7 +569,7 @@ public class MobileWalletPaymentPresenter extends Presenter {
                     showTimeFlowData
                             .getSelectedEventTitle(), "", strMessage, paymentFlowData.getTvodPurchaseType(),
                     PaymentsUtils
-                            .getPaymentTypeName(strMessage));
+                            .getScreenNameForCode(strMessage));
         } catch (Exception e) {
             logger.logThrowable(e);
         }
@@ -558,7 +584,7 @@ public class MobileWalletPaymentPresenter extends Presenter {
                     paymentFlowData.getmTotalAmount(), paymentFlowData.getTvodPurchaseQuality(), false, showTimeFlowData
                             .getSelectedEventTitle(), "", strMessage, strCard, paymentFlowData.getTvodPurchaseType(),
                     PaymentsUtils
-                            .getPaymentTypeName(strMessage));
+                            .getScreenNameForCode(strMessage));
         } catch (Exception e) {
             logger.logThrowable(e);
         }
@@ -780,6 +806,6 @@ public class MobileWalletPaymentPresenter extends Presenter {
     public boolean isMTicketApplicable(boolean isMTicketSelected, boolean isUnPaid) {
         // An m-ticket applies only when the category has one and either the user enabled m-tickets
         // or this is an unpaid pay-online booking.
-        return (isMTicketSelected && (userPreferences.isMTicketEnabled() || isUnPaid));
+        return (isMTicketSelected && ((userPreferences.getTicketTypePreferred() == 1) || isUnPaid));
     }
 }

@@ -19,7 +19,7 @@ import com.zenreno.domain.utils.PaymentBuilders.AmericanExpressBuilder;
 import com.zenreno.domain.utils.PaymentBuilders.CreditVoucherBuilder;
 import com.zenreno.domain.utils.PaymentBuilders.GiftCardVoucherBuilder;
 import com.zenreno.domain.utils.PaymentBuilders.NetBankingBuilder;
-import com.zenreno.domain.utils.PaymentBuilders.PaymentTypes;
+import com.zenreno.domain.utils.PaymentBuilders.PaymentType;
 import com.zenreno.domain.utils.PaymentBuilders.SubPaymentOptionsBuilder;
 import com.zenreno.mobile.BookingFlowStore;
 import com.zenreno.models.committrans.BookMyShow;
@@ -245,9 +245,9 @@ public class PaymentOptionsPresenter extends Presenter {
         walletRequestParams = new HashMap<>();
         this.memberId = getMemberId();
         this.memberLsid = getMemberLsid();
-        this.email = userStorage.getEmail();
-        this.phone = userStorage.getPhone();
-        this.memberSeq = userStorage.getMemberSeq();
+        this.email = userStorage.getMemberEmail();
+        this.phone = userStorage.getMemberMobileNo();
+        this.memberSeq = userStorage.getMemberSequence();
 
         walletRequestParams.put("strMemberID", memberId);
         walletRequestParams.put("strMemberLSID", memberLsid);
@@ -309,7 +309,7 @@ public class PaymentOptionsPresenter extends Presenter {
         params.put("BOOKING_ALERT", bookingAlerts);
         params.put("TXN_ID", transactionId);
         params.put("isFromGVPurchase", "isFromGVPurchase");
-        paymentOptionsRepository.commitTransaction(params);
+        paymentOptionsRepository.commitTrans(params);
     }
 
     /**
@@ -325,13 +325,13 @@ public class PaymentOptionsPresenter extends Presenter {
         trackPaymentSelection(payCode, payCode, true);
         String setPaymentString;
         if (payCode.equalsIgnoreCase("AMEXEZE")) {
-            setPaymentString = buildPaymentString(eventType, requestString, optionObject.getStrPayType(), PaymentTypes.AMEX);
+            setPaymentString = buildPaymentString(eventType, requestString, optionObject.getStrPayType(), PaymentType.AMEX);
         } else if (payCode.equalsIgnoreCase("OTP")) {
-            setPaymentString = buildPaymentString(eventType, requestString, optionObject.getStrPayType(), PaymentTypes.CREDIT_VOUCHER);
+            setPaymentString = buildPaymentString(eventType, requestString, optionObject.getStrPayType(), PaymentType.CREDIT_VOUCHER);
         } else if (payCode.equalsIgnoreCase("gv")) {
-            setPaymentString = buildPaymentString(eventType, requestString, optionObject.getStrPayType(), PaymentTypes.GIFT_CARD);
+            setPaymentString = buildPaymentString(eventType, requestString, optionObject.getStrPayType(), PaymentType.GIFT_VOUCHER);
         } else {
-            setPaymentString = buildPaymentString(eventType, requestString, optionObject.getStrPayType(), PaymentTypes.AMEX);
+            setPaymentString = buildPaymentString(eventType, requestString, optionObject.getStrPayType(), PaymentType.AMEX);
         }
         logger.logDebug(logTag, " Payment String built - " + setPaymentString);
 
@@ -339,7 +339,7 @@ public class PaymentOptionsPresenter extends Presenter {
         if (checkoutView != null) {
             checkoutView.showSavedPaymentOption(optionObject, setPaymentString);
         } else if (paymentView != null) {
-            paymentView.proceedToPayment(optionObject, setPaymentString);
+            paymentView.showSavedPaymentOption(optionObject, setPaymentString);
         }
     }
 
@@ -359,12 +359,12 @@ public class PaymentOptionsPresenter extends Presenter {
     }
 
     public String getUserToken() {
-        return userStorage.getUserToken();
+        return userStorage.getWalBal();
     }
 
     public void refreshCreditDetails() {
         creditsRepository.get()
-            .refreshCredits(checkoutSession.getTransactionParams())
+            .getCredits(checkoutSession.getBookingId())
             .doOnSubscribe(this::addCreditsDisposable)
             .subscribe(this::handleCreditsResponse, this::handleCreditsError);
     }
@@ -392,7 +392,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 String balance = bookMyShow.getTotalBalance();
                 walletBalance = Float.parseFloat(balance);
                 logger.logInfo(logTag, "Wallet balance - " + balance);
-                userStorage.setWalletBalance(balance);
+                userStorage.setWalBalance(balance);
                 if (paymentFlowData.getIsFastTrackSetPaymentCalled()) {
                     requestWalletPayment(false);
                 } else if (walletBalance < 1) {
@@ -452,7 +452,7 @@ public class PaymentOptionsPresenter extends Presenter {
         params.put("strMemberID", getMemberId());
         params.put("strMemberLSID", getMemberLsid());
         params.put("TRANSACTIONID", paymentFlowData.getTransactionId());
-        paymentOptionsRepository.getPaymentDetailsWithOffers(params, true, "MOBAND2", userStorage.getSessionToken());
+        paymentOptionsRepository.fetchPaymentDetailsWithOffers(params, true, "MOBAND2", userStorage.getAppVersion());
     }
 
     /**
@@ -543,7 +543,7 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     public void initTransaction(String strInitData, String memberId) {
         try {
-            transactionsRepository.get().initTransaction(strInitData, memberId)
+            transactionsRepository.get().initTransactionForShow(strInitData, memberId)
                 .doOnSubscribe(this::addDisposable)
                 .subscribe(this::onInitTransSuccess, this::onInitTransError);
         } catch (Exception e) {
@@ -556,9 +556,9 @@ public class PaymentOptionsPresenter extends Presenter {
      * can read it from the session.
      */
     private void onInitTransSuccess(NewInitTransResponse newInitTransResponse) throws Exception {
-        checkoutSession.setInitTransResponse(newInitTransResponse);
+        checkoutSession.setNewInitTransResponse(newInitTransResponse);
         checkoutView.showPaymentOverview(newInitTransResponse.getTransaction(), newInitTransResponse.getPayments(), newInitTransResponse.getQuickpay());
-        if (userStorage.isWalletEnabled()) {
+        if (userStorage.isLoggedIn()) {
             if (newInitTransResponse.getQuickpay() != null && newInitTransResponse.getQuickpay().size() > 0) {
                 checkoutView.showDiscountNotice(newInitTransResponse.getQuickpay());
             } else {
@@ -575,7 +575,7 @@ public class PaymentOptionsPresenter extends Presenter {
 
     private void onInitTransError(Throwable throwable) throws Exception {
         hideLoader();
-        String errorMessage = errorMessageProvider.getErrorMessage(throwable);
+        String errorMessage = errorMessageProvider.mapToMessage(throwable);
         checkoutView.showFieldError(errorMessage, R.string.somethings_not_right_error_message);
         logger.logThrowable(throwable);
     }
@@ -589,7 +589,7 @@ public class PaymentOptionsPresenter extends Presenter {
     }
 
     private void onTransactionError(Throwable throwable) throws Exception {
-        String errorMessage = errorMessageProvider.getErrorMessage(throwable);
+        String errorMessage = errorMessageProvider.mapToMessage(throwable);
         checkoutView.showErrorCode(errorMessage, R.string.emptyview_title_generic_error);
         logger.logThrowable(throwable);
     }
@@ -674,7 +674,7 @@ public class PaymentOptionsPresenter extends Presenter {
     }
 
     private void fetchTransactionInfo() {
-        disposables.add(transactionsRepository.get().getTransaction()
+        disposables.add(transactionsRepository.get().initNewTransaction()
                 .subscribe(this::updateTransactionView, this::onTransactionError));
     }
 
@@ -682,7 +682,7 @@ public class PaymentOptionsPresenter extends Presenter {
      * The text argument is passed on to onCouponApplied as the error code.
      */
     public void checkGvSummary(boolean couponButtonPressed, ArrPaymentDetails gvDetails, String text) {
-        transactionsRepository.get().getPromos("summary")
+        transactionsRepository.get().fetchPromoVouchers("summary")
             .doOnSubscribe(this::addSummaryDisposable)
             .subscribe((response) -> handlePromosResponse(couponButtonPressed, gvDetails, text, response), this::handlePromosError);
     }
@@ -703,8 +703,8 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     private void handleCreditsResponse(NewInitTransResponse newInitTransResponse) throws Exception {
         if (newInitTransResponse != null && newInitTransResponse.getTransaction() != null) {
-            checkoutSession.getInitTransResponse().setTransaction(newInitTransResponse.getTransaction());
-            checkoutSession.getInitTransResponse().setPromos(newInitTransResponse.getPromos());
+            checkoutSession.getNewInitTransResponse().setTransaction(newInitTransResponse.getTransaction());
+            checkoutSession.getNewInitTransResponse().setPromos(newInitTransResponse.getPromos());
             if (paymentFlowData.getBookingInfoExApiResponse() == null) {
                 BookingInfoExApiResponse response = new BookingInfoExApiResponse();
                 response.setBookMyShow(new com.zenreno.models.getbookinginfoex.BookMyShow());
@@ -723,8 +723,8 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     private void handlePromosResponse(boolean isCoupenButtonPressed, ArrPaymentDetails arrPaymentDetails, String errorCode, PromosVoucherResponse promosVoucherResponse) throws Exception {
         if (promosVoucherResponse != null && (promosVoucherResponse.getErrorMessage() == null || promosVoucherResponse.getErrorMessage().trim().isEmpty())) {
-            checkoutSession.getInitTransResponse().setTransaction(promosVoucherResponse.getTransaction());
-            checkoutSession.getInitTransResponse().setPromos(promosVoucherResponse.getPromos());
+            checkoutSession.getNewInitTransResponse().setTransaction(promosVoucherResponse.getTransaction());
+            checkoutSession.getNewInitTransResponse().setPromos(promosVoucherResponse.getPromos());
 
             if (paymentFlowData.getBookingInfoExApiResponse() == null) {
                 BookingInfoExApiResponse response = new BookingInfoExApiResponse();
@@ -749,23 +749,23 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     private String buildPaymentString(String code, String promoApplyString, String description, int paymentMethod) {
         HashMap<String, Object> p1;
-        if (paymentMethod == PaymentTypes.AMEX) {
+        if (paymentMethod == PaymentType.AMEX) {
             p1 = new AmericanExpressBuilder()
-                    .setTransactionId(code)
+                    .setTransId(code)
                     .setEventType(promoApplyString)
                     .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                     .setAppCode("MOBAND2")
                     .build();
-        } else if (paymentMethod == PaymentTypes.CREDIT_VOUCHER) {
+        } else if (paymentMethod == PaymentType.CREDIT_VOUCHER) {
             p1 = new CreditVoucherBuilder()
-                    .setTransactionId(code)
+                    .setTransId(code)
                     .setEventType(promoApplyString)
                     .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                     .setAppCode("MOBAND2")
                     .build();
-        } else if (paymentMethod == PaymentTypes.GIFT_CARD) {
+        } else if (paymentMethod == PaymentType.GIFT_VOUCHER) {
             p1 = new GiftCardVoucherBuilder()
-                    .setTransactionId(code)
+                    .setTransId(code)
                     .setEventType(promoApplyString)
                     .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                     .setETicketSelected(paymentFlowData.getIsETicketSelected())
@@ -782,7 +782,7 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     private String buildSubPaymentString(String code, String promoApplyString, String description, boolean isMTicketSelected, int paymentMethod) {
         HashMap<String, Object> p1 = new SubPaymentOptionsBuilder()
-                .setTransactionId(code)
+                .setTransId(code)
                 .setEventType(promoApplyString)
                 .setMTicketEnabled(paymentsHelper.canUseStoredCard(isMTicketSelected, paymentFlowData.getIsUnPaidPayOnline()))
                 .setETicketSelected(paymentFlowData.getIsETicketSelected())
@@ -797,15 +797,15 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     private String buildNetBankingString(String bankCode, String productInfo, String code, String promoApplyString, String pageType, String description) {
         HashMap<String, Object> p1 = new NetBankingBuilder()
-                .setBankCode(bankCode)
+                .setBankId(bankCode)
                 .setProductInfo(productInfo)
                 .setEventType(promoApplyString)
-                .setTransactionId(code)
+                .setTransId(code)
                 .setAppCode(pageType)
                 .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                 .setETicketSelected(paymentFlowData.getIsETicketSelected())
                 .build();
-        return paymentsHelper.buildPaymentStringForType(p1, description, PaymentTypes.NET_BANKING);
+        return paymentsHelper.buildPaymentStringForType(p1, description, PaymentType.NET_BANKING);
     }
 
 
@@ -845,7 +845,7 @@ public class PaymentOptionsPresenter extends Presenter {
     }
 
     public void saveWalletBalance(String balance) {
-        userStorage.setWalletBalance(balance);
+        userStorage.setWalBalance(balance);
     }
 
     public void showTicketConfirmation() {
@@ -997,7 +997,7 @@ public class PaymentOptionsPresenter extends Presenter {
         trackPaymentSelection(arrPaymentDetails.getMemberP_strMyPayTypeCode(), arrPaymentDetails.getMemberP_strType(), true);
         // setAppCode is called twice with the same value, so it has no extra effect.
         HashMap<String, Object> p12 = new NetBankingBuilder()
-                .setTransactionId(paymentFlowData.getTransactionId())
+                .setTransId(paymentFlowData.getTransactionId())
                 .setEventType(paymentFlowData.getEventType())
                 .setAppCode("MOBAND2")
                 .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
@@ -1006,7 +1006,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 .setAppCode("MOBAND2")
                 .setCardId(arrPaymentDetails.getMemberP_lngCardId())
                 .build();
-        String paymentString = paymentsHelper.buildPaymentStringForType(p12, arrPaymentDetails.getServerPaymentString(), PaymentTypes.NET_BANKING);
+        String paymentString = paymentsHelper.buildPaymentStringForType(p12, arrPaymentDetails.getServerPaymentString(), PaymentType.NET_BANKING);
         checkoutView.showSavedPaymentOption(paymentOption, paymentString);
     }
 
@@ -1051,7 +1051,7 @@ public class PaymentOptionsPresenter extends Presenter {
             }
         }
         walletRequestParams.put("isFromGVPurchase", "isFromGVPurchase");
-        paymentOptionsRepository.setWalletPayment(walletRequestParams, true, "MOBAND2", userStorage.getSessionToken(), PaymentStringBuilder.buildMemberTypeString(userStorage.getMemberType()));
+        paymentOptionsRepository.setPaymentWithType(walletRequestParams, true, "MOBAND2", userStorage.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userStorage.getPaybackNumber()));
     }
 
     /**
@@ -1072,7 +1072,7 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     private void showCommitError(String errorCode) {
         loader.clear();
-        checkoutSession.getErrorInfo().setErrorCode(errorCode);
+        checkoutSession.getPaymentFlowData().setErrorCode(errorCode);
         checkoutView.showTitle(errorCode);
     }
 
@@ -1157,8 +1157,8 @@ public class PaymentOptionsPresenter extends Presenter {
 
     private void handleInitTransaction(NewInitTransResponse newInitTransResponse) throws Exception {
         if (newInitTransResponse != null && newInitTransResponse.getTransaction() != null) {
-            checkoutSession.getInitTransResponse().setTransaction(newInitTransResponse.getTransaction());
-            checkoutSession.getInitTransResponse().setPromos(newInitTransResponse.getPromos());
+            checkoutSession.getNewInitTransResponse().setTransaction(newInitTransResponse.getTransaction());
+            checkoutSession.getNewInitTransResponse().setPromos(newInitTransResponse.getPromos());
             if (paymentFlowData.getBookingInfoExApiResponse() == null) {
                 BookingInfoExApiResponse response = new BookingInfoExApiResponse();
                 response.setBookMyShow(new com.zenreno.models.getbookinginfoex.BookMyShow());
@@ -1220,12 +1220,12 @@ public class PaymentOptionsPresenter extends Presenter {
     }
 
     public boolean isWalletEnabled() {
-        return userStorage.isWalletEnabled();
+        return userStorage.isLoggedIn();
     }
 
     public void refreshTransactionDetails() {
         creditsRepository.get()
-                .refreshTransaction(checkoutSession.getTransactionParams())
+                .getCreditsDetails(checkoutSession.getBookingId())
                 .doOnSubscribe(this::addDisposableWithLoader)
                 .subscribe(this::handleInitTransaction, this::handleInitTransError);
     }
@@ -1378,7 +1378,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 logger.logThrowable(e);
             }
 
-            analyticsTracker.logBookingTransaction(
+            analyticsTracker.trackCleverTapBooking(
                     showTimeFlowData.getEvent().getEventCode(),
                     showTimeFlowData.getEvent().getType(),
                     showTimeFlowData.getEvent().getTitle(),
@@ -1422,12 +1422,12 @@ public class PaymentOptionsPresenter extends Presenter {
                 option.setStrPayName("quickpay-card");
                 paymentFlowData.setPaymentOptions(option);
             }
-            submitPaymentRequest(PaymentsUtils.getQuickPayRequest(paymentData, selectedQuickPay, cvv, paymentFlowData, paymentsHelper, firebaseConfig.get().getQuickPayConfig()));
+            submitPaymentRequest(PaymentsUtils.getQuickPayRequest(paymentData, selectedQuickPay, cvv, paymentFlowData, paymentsHelper, firebaseConfig.get().isMandateDeadlineCrossed()));
         } else if ("NOTP".equalsIgnoreCase(cvv)) {
             if ("Y".equalsIgnoreCase(selectedQuickPay.getIsNativeOtp())) {
-                submitPaymentRequest(PaymentsUtils.getQuickPayRequest(paymentData, selectedQuickPay, cvv, paymentFlowData, paymentsHelper, firebaseConfig.get().getQuickPayConfig()));
+                submitPaymentRequest(PaymentsUtils.getQuickPayRequest(paymentData, selectedQuickPay, cvv, paymentFlowData, paymentsHelper, firebaseConfig.get().isMandateDeadlineCrossed()));
             } else {
-                checkoutView.showSavedPaymentOption(pendingPaymentOption, PaymentsUtils.getQuickPayRequest(paymentData, selectedQuickPay, null, paymentFlowData, paymentsHelper, firebaseConfig.get().getQuickPayConfig()));
+                checkoutView.showSavedPaymentOption(pendingPaymentOption, PaymentsUtils.getQuickPayRequest(paymentData, selectedQuickPay, null, paymentFlowData, paymentsHelper, firebaseConfig.get().isMandateDeadlineCrossed()));
             }
         }
     }
@@ -1463,15 +1463,15 @@ public class PaymentOptionsPresenter extends Presenter {
             paymentFlowData.setPaymentOptions(option);
             float amount = PaymentsUtils.getOrderTotal(paymentFlowData);
             if (paymentFlowData.getDortarixSDKEligibilityData() != null && PaymentsUtils.isEligibleToEnroll(paymentDetail.getIsVSCBinEligible(), paymentDetail.getIsVSCEnrollmentFlowEnable(), paymentDetail.getCardAlias(),
-                    paymentFlowData.getDortarixSDKEligibilityData(), amount, firebaseConfig.get().getVscConfig().getValue())) {
+                    paymentFlowData.getDortarixSDKEligibilityData(), amount, firebaseConfig.get().getDortarixSdkConfig().getVisaSafeClickEnrollmentAmount())) {
                 pendingPaymentOption = option;
                 this.selectedQuickPay = paymentDetail;
                 this.paymentData = cvv;
                 checkoutView.showNoOptions();
             } else if ("Y".equalsIgnoreCase(paymentDetail.getIsNativeOtp()) && requestNativeOtp) {
-                submitPaymentRequest(PaymentsUtils.getQuickPayRequest(cvv, paymentDetail, "NOTP", paymentFlowData, paymentsHelper, firebaseConfig.get().getQuickPayConfig()));
+                submitPaymentRequest(PaymentsUtils.getQuickPayRequest(cvv, paymentDetail, "NOTP", paymentFlowData, paymentsHelper, firebaseConfig.get().isMandateDeadlineCrossed()));
             } else {
-                checkoutView.showSavedPaymentOption(option, PaymentsUtils.getQuickPayRequest(cvv, paymentDetail, null, paymentFlowData, paymentsHelper, firebaseConfig.get().getQuickPayConfig()));
+                checkoutView.showSavedPaymentOption(option, PaymentsUtils.getQuickPayRequest(cvv, paymentDetail, null, paymentFlowData, paymentsHelper, firebaseConfig.get().isMandateDeadlineCrossed()));
             }
         }
     }
@@ -1511,7 +1511,7 @@ public class PaymentOptionsPresenter extends Presenter {
         paymentFlowData.setPaymentOptions(paymentOption);
         trackPaymentSelection(selectedPaymentDetails.getMemberP_strMyPayTypeCode(), "UPI-COLLECT", true);
         HashMap<String, Object> p12 = new SubPaymentOptionsBuilder()
-                .setTransactionId(paymentFlowData.getTransactionId())
+                .setTransId(paymentFlowData.getTransactionId())
                 .setEventType(paymentFlowData.getEventType())
                 .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                 .setETicketSelected(paymentFlowData.getIsETicketSelected())
@@ -1519,7 +1519,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 .setQuickPay(true)
                 .setCardId(selectedPaymentDetails.getMemberP_lngCardId())
                 .build();
-        String paymentString = paymentsHelper.buildPaymentStringForType(p12, selectedPaymentDetails.getServerPaymentString(), PaymentTypes.UPI_COLLECT);
+        String paymentString = paymentsHelper.buildPaymentStringForType(p12, selectedPaymentDetails.getServerPaymentString(), PaymentType.UPI_COLLECT);
         checkoutView.showSavedPaymentOption(paymentOption, paymentString);
     }
 
@@ -1555,12 +1555,12 @@ public class PaymentOptionsPresenter extends Presenter {
         params.put("strType", PaymentStringKeys.TYPE_PARAM + paymentOptionName + lsidParam + getMemberLsid() + memberIdParam + getMemberId() + mpidParam + mpId + mpayParam + "Y" + PaymentStringKeys.OTP_PARAM + pin + PaymentStringKeys.PROGRAM_CODE_PARAM + programCode + paymentTypeParam + paymentString + loyaltyAddedParam + "Y|");
         params.put("TRANSACTIONID", paymentFlowData.getTransactionId());
         params.put("VENUE_CODE", paymentFlowData.getVenueCode());
-        params.put("email", userStorage.getUserEmail());
-        params.put("strPhone", userStorage.getUserPhone());
+        params.put("email", userStorage.getUserEmailAddress());
+        params.put("strPhone", userStorage.getUserMobileNo());
         params.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
         paybackFlow = true;
         paymentFlowData.setPaybackWalletChecked(true);
-        paymentOptionsRepository.setPayment(params, "MOBAND2", userStorage.getSessionToken(), PaymentStringBuilder.buildMemberTypeString(userStorage.getMemberType()));
+        paymentOptionsRepository.setPayment(params, "MOBAND2", userStorage.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userStorage.getPaybackNumber()));
     }
 
     /**
@@ -1573,17 +1573,17 @@ public class PaymentOptionsPresenter extends Presenter {
         params.put("strType", String.format("|TYPE=ZILLION|PROCESSTYPE=REQUEST|LSID=%s|MEMBERID=%s|MPID=%s|MPAY=Y|PIN=%s|", getMemberLsid(), getMemberId(), cardId, pin));
         params.put("TRANSACTIONID", paymentFlowData.getTransactionId());
         params.put("VENUE_CODE", paymentFlowData.getVenueCode());
-        params.put("email", userStorage.getUserEmail());
-        params.put("strPhone", userStorage.getUserPhone());
+        params.put("email", userStorage.getUserEmailAddress());
+        params.put("strPhone", userStorage.getUserMobileNo());
         params.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
         zillionFlow = true;
         paymentFlowData.setPaybackWalletChecked(true);
         checkoutView.hideProgress();
-        paymentOptionsRepository.setPayment(params, "MOBAND2", userStorage.getSessionToken(), PaymentStringBuilder.buildMemberTypeString(userStorage.getMemberType()));
+        paymentOptionsRepository.setPayment(params, "MOBAND2", userStorage.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userStorage.getPaybackNumber()));
     }
 
     public void requestPaymentStatus(String bookingId, String paymentId, String status) {
-        paymentOptionsRepository.updatePaymentStatus("MOBAND2", bookingId, paymentId, status);
+        paymentOptionsRepository.cancelTrans("MOBAND2", paymentId, status, bookingId);
     }
 
     public void submitBankPayment(String mpId, String bankCode, String bankName, String pageType) {
@@ -1596,7 +1596,7 @@ public class PaymentOptionsPresenter extends Presenter {
         otpParams.put("BANK_ID", bankCode);
         otpParams.put("paymentType", bankName);
         try {
-            subscribeToGenerateOtp(paymentOptionsRepository.generateOtp(otpParams, false, "MOBAND2", pageType));
+            subscribeToGenerateOtp(paymentOptionsRepository.fetchOtpForLoyalty(otpParams, false, "MOBAND2", pageType));
         } catch (Exception ex) {
             CrashlyticsManager.logException(ex);
         }
@@ -1613,14 +1613,14 @@ public class PaymentOptionsPresenter extends Presenter {
             params.put("strMemberLSID", getMemberLsid());
             params.put("strMemberID", getMemberId());
             params.put("TXN_ID", paymentFlowData.getTransactionId());
-            paymentOptionsRepository.reverseWalletTransaction(params, "MOBAND2");
+            paymentOptionsRepository.reverseWalletTrans(params, "MOBAND2");
         } else {
             hideLoader();
         }
     }
 
     public String getConfigValue() {
-        return configProvider.get().getConfigValue();
+        return String.valueOf(configProvider.get().getVersionCode());
     }
 
     /**
@@ -1630,7 +1630,7 @@ public class PaymentOptionsPresenter extends Presenter {
         String setPaymentRequestString;
         trackPaymentSelection(details.getMemberP_strMyPayTypeCode(), details.getMemberP_strType(), true);
         HashMap<String, Object> params = new NetBankingBuilder()
-                .setTransactionId(paymentFlowData.getTransactionId())
+                .setTransId(paymentFlowData.getTransactionId())
                 .setEventType(paymentFlowData.getEventType())
                 .setAppCode("MOBAND2")
                 .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
@@ -1638,7 +1638,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 .setQuickPay(true)
                 .setCardId(details.getMemberP_lngCardId())
                 .build();
-        setPaymentRequestString = paymentsHelper.buildPaymentStringForType(params, details.getServerPaymentString(), PaymentTypes.DEFAULT);
+        setPaymentRequestString = paymentsHelper.buildPaymentStringForType(params, details.getServerPaymentString(), PaymentType.DEFAULT);
 
         PaymentOption paymentOption = new PaymentOption();
         paymentOption.setStrPayName("quickpay-MobileWallets");
@@ -1730,7 +1730,7 @@ public class PaymentOptionsPresenter extends Presenter {
                     if (response != null && response.getBookMyShow() != null) {
                         onPaymentOptionsLoaded(response.getBookMyShow().getArrPaymentDetail());
                     }
-                    if (userStorage.isWalletEnabled()) {
+                    if (userStorage.isLoggedIn()) {
                         requestWalletVerification();
                     } else {
                         hideLoader();
@@ -2003,7 +2003,7 @@ public class PaymentOptionsPresenter extends Presenter {
                     if (checkoutView != null) {
                         checkoutView.showWalletOptions(optionData);
                     } else if (paymentView != null) {
-                        paymentView.openEmi(optionData);
+                        paymentView.showWalletOptions(optionData);
                     }
                 }
             } catch (NumberFormatException e) {
@@ -2015,40 +2015,40 @@ public class PaymentOptionsPresenter extends Presenter {
             if (checkoutView != null) {
                 checkoutView.showEmiOptions(optionData);
             } else if (paymentView != null) {
-                paymentView.openCardPayment(optionData);
+                paymentView.showNetBankingOptions(optionData);
             }
         } else if (strPostFixCode.equalsIgnoreCase("AMEXEZE") || strPostFixCode.equalsIgnoreCase("OTP") || strPostFixCode.equalsIgnoreCase("gv")) {
             if (hasTextFields(optionData)) {
                 if (checkoutView != null) {
                     checkoutView.showPaymentForm(optionData);
                 } else if (paymentView != null) {
-                    paymentView.openTextFieldOptions(optionData);
+                    paymentView.showPaymentOption(optionData);
                 }
             } else {
                 if (checkoutView != null) {
                     checkoutView.showDebitCardOptions(optionData);
                 } else if (paymentView != null) {
-                    paymentView.openPaymentOption(optionData);
+                    paymentView.showDebitCardOptions(optionData);
                 }
             }
         } else if (strPostFixCode.equalsIgnoreCase("UPI")) {
             if (checkoutView != null) {
                 checkoutView.showCardPaymentOptions(optionData);
             } else if (paymentView != null) {
-                paymentView.openUpi(optionData);
+                paymentView.showCardPaymentOptions(optionData);
             }
         } else {
             if (hasTextFields(optionData)) {
                 if (checkoutView != null) {
                     checkoutView.showPaymentForm(optionData);
                 } else if (paymentView != null) {
-                    paymentView.openTextFieldOptions(optionData);
+                    paymentView.showPaymentOption(optionData);
                 }
             } else {
                 if (checkoutView != null) {
                     checkoutView.showDebitCardOptions(optionData);
                 } else if (paymentView != null) {
-                    paymentView.openPaymentOption(optionData);
+                    paymentView.showDebitCardOptions(optionData);
                 }
             }
         }
@@ -2065,12 +2065,12 @@ public class PaymentOptionsPresenter extends Presenter {
         }
         String paymentString;
         if (arrPaymentData.getPaymentStrCode().equalsIgnoreCase("AMEXEZE")) {
-            paymentString = buildSubPaymentString(setPaymentOrderString, promoApplyString, description, hasMticket, PaymentTypes.AMEX);
+            paymentString = buildSubPaymentString(setPaymentOrderString, promoApplyString, description, hasMticket, PaymentType.AMEX);
         } else {
-            paymentString = buildSubPaymentString(setPaymentOrderString, promoApplyString, description, hasMticket, PaymentTypes.DEFAULT);
+            paymentString = buildSubPaymentString(setPaymentOrderString, promoApplyString, description, hasMticket, PaymentType.DEFAULT);
         }
         if (paymentString != null) {
-            paymentView.proceedWithSubPayment(arrPaymentData, paymentString);
+            paymentView.showPaymentData(arrPaymentData, paymentString);
         }
     }
 
@@ -2082,7 +2082,7 @@ public class PaymentOptionsPresenter extends Presenter {
             // sends nothing.
             String paymentString = buildNetBankingString(codeParts[0], codeParts[1], paymentFlowData.getTransactionId(), paymentFlowData.getEventType(),
                     paymentFlowData.getIsFromWallet() ? "MOBANDWLT" : "MOBAND2", arrPaymentData.getPaymentStrPayString());
-            paymentView.proceedWithSubPayment(arrPaymentData, paymentString);
+            paymentView.showPaymentData(arrPaymentData, paymentString);
         }
     }
 
@@ -2108,11 +2108,11 @@ public class PaymentOptionsPresenter extends Presenter {
         params.put("TRANSACTIONID", paymentFlowData.getTransactionId());
         params.put("VENUE_CODE", paymentFlowData.getVenueCode());
         params.put("strType", description);
-        params.put("email", userStorage.getEmail());
-        params.put("strPhone", userStorage.getPhone());
+        params.put("email", userStorage.getMemberEmail());
+        params.put("strPhone", userStorage.getMemberMobileNo());
         params.put("SET_PAYMENT_MTICKET_SELECTED", String.valueOf(paymentFlowData.getIsSelectedCategoryHasMTicket()));
         params.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
-        paymentOptionsRepository.setPayment(params, "MOBAND2", userStorage.getSessionToken(), PaymentStringBuilder.buildMemberTypeString(userStorage.getMemberType()));
+        paymentOptionsRepository.setPayment(params, "MOBAND2", userStorage.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userStorage.getPaybackNumber()));
     }
 
     /**
@@ -2149,7 +2149,7 @@ public class PaymentOptionsPresenter extends Presenter {
     }
 
     public boolean hasLinkedWallet() {
-        return userStorage.hasLinkedWallet();
+        return "B".equalsIgnoreCase(userStorage.getWalletStatus());
     }
 
     public void setPaymentFlowData(PaymentFlowData paymentFlowData) {
@@ -2161,7 +2161,7 @@ public class PaymentOptionsPresenter extends Presenter {
      * user or the order has a pay-on-delivery flag.
      */
     public boolean shouldUseWallet(boolean mTicketApplied, boolean hasPayOnDelivery) {
-        return mTicketApplied && (userStorage.isMTicketEnabled() || hasPayOnDelivery);
+        return mTicketApplied && ((userStorage.getTicketTypePreferred() == 1) || hasPayOnDelivery);
     }
 
     /**
@@ -2176,7 +2176,7 @@ public class PaymentOptionsPresenter extends Presenter {
                 showGenericError();
                 return;
             }
-            String offerMandatoryFieldString = "|MPAY=Y|MPID=" + mpId + "|MEMBERID=" + getMemberId() + "|LSID=" + getMemberLsid() + "|MEMBERSEQ=" + userStorage.getMemberSeq();
+            String offerMandatoryFieldString = "|MPAY=Y|MPID=" + mpId + "|MEMBERID=" + getMemberId() + "|LSID=" + getMemberLsid() + "|MEMBERSEQ=" + userStorage.getMemberSequence();
             HashMap<String, String> offerRequestParams = new HashMap<>();
             if (!TextUtils.isEmpty(paymentFlowData.getVenueCode())) {
                 offerRequestParams.put("VENUE_CODE", paymentFlowData.getVenueCode());

@@ -122,7 +122,7 @@ class CardTokenizingUseCase @Inject constructor(
         val transactionId =
             initTransAPIResponse?.bookMyShow?.strData?.getOrNull(0)?.getTRANSACTIONID() ?: ""
         val uid = initTransAPIResponse?.bookMyShow?.strData?.getOrNull(0)?.getUID() ?: ""
-        checkoutConfigurationProvider.setTransactionData(transactionId, uid, null, null)
+        checkoutConfigurationProvider.setTransactionData(transactionId, uid, null, null, null)
         checkoutConfigurationProvider.getPaymentFlowData().apply {
             transactionPhone = userInformationProvider.getMobileNumber()
             transactionEmail = userInformationProvider.getDeviceId()

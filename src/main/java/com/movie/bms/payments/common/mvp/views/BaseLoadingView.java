@@ -22,7 +22,6 @@ public interface BaseLoadingView {
 
     void setEnabled(Boolean isSuccess, String message);
 
-    void dismissDialog();
 
     /**
      * Back navigation after a payment commit timed out.

@@ -34,14 +34,12 @@ import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.common_ui.kotlinx.strings.StringExtensionsKt;
 import com.zenreno.config.AppSettings;
 import com.zenreno.config.ResourceProvider;
-import com.zenreno.config.dialog.DialogProvider;
 import com.zenreno.config.flowdata.FlowDetailsStore;
 import com.zenreno.config.routing.page.ActivityRouter;
 import com.zenreno.config.routing.url.UrlRouter;
 import com.zenreno.config.user.UserSession;
 import com.zenreno.config.utils.AppLogger;
 import com.zenreno.config.utils.JsonParser2;
-import com.zenreno.core.utils.CoreConstants;
 import com.zenreno.featureordersummary.sdkwrapper.SdkWrapperCallback;
 import com.zenreno.featureordersummary.sdkwrapper.SimplFingerprintWrapper;
 import com.zenreno.featureordersummary.ui.action.PaymentActionListener;
@@ -77,7 +75,7 @@ import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.zenreno.models.toast.ToastModel;
 import com.zenreno.models.ui.bottomsheet.GenericBottomSheetDataModel;
-import com.selritor.common_payment.action.PaymentActionHandler;
+
 import com.selritor.common_payment.models.PaymentEffect;
 import com.selritor.common_payment.models.sub_payment_shared.SubPaymentItemViewModel;
 import com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig;
@@ -149,7 +147,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
         PaymentOptionsAdapter.OnOptionClickListener, CreditCardDialogListener, SponsoredSpotCallback,
         PaymentCallbacks, PaymentActionListener, PaymentDetailsListener,
         SetPaymentCallback, BookingSummaryListener, PaymentEventListener,
-        CtaCallbacks, SdkEventListener, PaymentActionHandler {
+        CtaCallbacks, SdkEventListener, com.selritor.common_payment.action.PaymentActionListener {
 
     private static final int errorRequestCode = -473675996;
     public static final int overwriteOfferRequestCode = -1625913335;
@@ -181,7 +179,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
     Lazy<PaymentOptionLookup> payTypeHelperLazy;
 
     @Inject
-    Lazy<DialogProvider> dialogManagerLazy;
+    Lazy<com.zenreno.config.dialog.DialogManager2> dialogManagerLazy;
 
     @Inject
     Lazy<PtmIntentProvider> ptmLauncherLazy;
@@ -510,7 +508,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
                 paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getCancellationPolicy() != null &&
                 !paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getCancellationPolicy().isEmpty()) {
 
-            AppUiUtils.bindCancellationPolicy(this, cancellationPolicyText, paymentFlowData);
+            AppUiUtils.setCancellationPolicyText(this, cancellationPolicyText, paymentFlowData);
             cancellationPolicyText.setOnClickListener(PaymentOptionsActivity.this::showCancellationPolicy);
         }
     }
@@ -835,7 +833,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
         paymentFlowData = ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.CREATE_NEW_INSTANCE);
         ApplicationFlowDataManager.setShowTimeFlowDataInstance(showTimeFlowData);
         navigatorLazy.get().startActivity(this,
-                pageRouterLazy.get().getSeatLayoutIntent(SeatLayoutScreenViewModel.Companion.getLaunchSource(),
+                pageRouterLazy.get().getPaymentErrorIntent(SeatLayoutScreenViewModel.Companion.getLaunchSource(),
                         showTimeFlowData.getSelectedEventCode(), showTimeFlowData.getSelectedVenueCode(), showTimeFlowData.getSelectedSessionId()),
                 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         finish();
@@ -886,7 +884,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
         paybackDivider.setVisibility(View.VISIBLE);
         paybackLabelText.setText(displayText);
 
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag(SubPaymentListingFragment.Companion.getTag());
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(SubPaymentListingFragment.Companion.getTAG());
 
         if (fragment instanceof SubPaymentListingFragment) {
             ((SubPaymentListingFragment) fragment).reloadPayments();
@@ -958,7 +956,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
         updateOrderTotal(totalAmount);
 
         if (isPaymentAvailable) {
-            Fragment fragment = getSupportFragmentManager().findFragmentByTag(SubPaymentListingFragment.Companion.getTag());
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(SubPaymentListingFragment.Companion.getTAG());
             if (fragment instanceof SubPaymentListingFragment) {
                 ((SubPaymentListingFragment) fragment).loadPaymentData();
             }
@@ -1039,7 +1037,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
 
     @Override
     public void showNoOptions() {
-        VisaUserConsentBottomSheet.newInstance().show(getSupportFragmentManager(), "");
+        VisaUserConsentBottomSheet.createInstance().show(getSupportFragmentManager(), "");
     }
 
     @Override
@@ -1386,7 +1384,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
                     ctaModel.getAdditionalData().get("bottomSheetData"),
                     GenericBottomSheetDataModel.class);
             if (data != null) {
-                WalletPaymentBottomSheetFragment walletPaymentBottomSheetFragment = WalletPaymentBottomSheetFragment.newInstance(data);
+                WalletPaymentBottomSheetFragment walletPaymentBottomSheetFragment = WalletPaymentBottomSheetFragment.create(data);
                 walletPaymentBottomSheetFragment.setCallback(this);
                 walletPaymentBottomSheetFragment.show(getSupportFragmentManager(), "");
                 return true;
@@ -1716,9 +1714,9 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
     @Override
     public void onPaymentMethodSelected(ArrPaymentDetails paymentDetails, SubPaymentItemViewModel subPaymentItem) {
         setSubPaymentId(paymentDetails.getMemberP_lngCardId());
-        String paymentStatus = subPaymentItem.getOptionName();
+        String paymentStatus = subPaymentItem.getSubPaymentOptionName();
         // A VPA-like option name is tracked as "vpa".
-        if (StringExtensionsKt.isValidEmail(subPaymentItem.getOptionName()))
+        if (StringExtensionsKt.isValidEmail(subPaymentItem.getSubPaymentOptionName()))
             paymentStatus = "vpa";
         onPaymentResult(true, false, paymentStatus, paymentDetails.getMemberP_strMyPayTypeCode());
         onPaymentStatus(paymentStatus, paymentDetails.getMemberP_strMyPayTypeCode(), true);
@@ -1776,14 +1774,14 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
                 selectedQuikPayDetail.getCardAlias(),
                 paymentFlowData.getDortarixSDKEligibilityData(),
                 amount,
-                firebaseConfigLazy.get().getDortarixSdkConfig().getEnrollmentLimit())) {
+                firebaseConfigLazy.get().getDortarixSdkConfig().getVisaSafeClickAmount())) {
             paymentPresenter.setQuickPayDetail(selectedQuikPayDetail);
             paymentPresenter.submitQuickPayCard("VCO", Boolean.TRUE);
         } else if (paymentDetails.getMemberP_Offers() != null && paymentDetails.getMemberP_Offers().size() > 0) {
             showCardMessage(paymentDetails.getMemberP_Offers().get(0).getStrOfferCode(), paymentDetails);
         } else if (BMSApplication.getInitResponse() != null && BMSApplication.getInitResponse().getDisclaimer() != null) {
             RbiTokenisationInfoBottomSheet rbiMandateBottomSheet = RbiTokenisationInfoBottomSheet.newInstance();
-            rbiMandateBottomSheet.setRbiMandateCallback(this);
+            rbiMandateBottomSheet.setCallback(this);
             rbiMandateBottomSheet.show(getSupportFragmentManager(), "");
         } else {
             showCvvDialog();
@@ -1875,7 +1873,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
     public void onWalletBalancesLoaded(List<WalletPaymentOptionBalance> balances) {
         showProgress();
 
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag(SubPaymentListingFragment.Companion.getTag());
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(SubPaymentListingFragment.Companion.getTAG());
 
         if (fragment instanceof SubPaymentListingFragment) {
             ((SubPaymentListingFragment) fragment).updateMobileWalletBalance(balances);
@@ -1917,7 +1915,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
                     // A wallet whose additional details contain no "n" (case-insensitive), or a
                     // linked wallet, is shown as ready and left unchecked; otherwise its balance
                     // decides between showing the row and the insufficient-balance state.
-                    if (!wallet.getMemberP_strAdditionalDetails().toLowerCase().contains("n") || paymentPresenter.hasLinkedWallet()) {
+                    if (!wallet.getMemberP_strAdditionalDetails().toLowerCase().contains("n") || "B".equalsIgnoreCase(paymentPresenter.getWalletStatus())) {
                         setLoading(true);
                         paymentFlowData.setIsWalletChecked(false);
                     } else {
@@ -1975,11 +1973,11 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
         onProcessing();
         // Request codes here must stay in sync with those passed to startActivityForResult and the
         // navigator elsewhere in this class (147, 5555, voucherRequestCode and so on).
-        if (requestCode == CoreConstants.SDK_REQUEST_CODE) {
-            sdkWrapperLazy.get().handleActivityResult(requestCode, resultCode, data);
+        if (requestCode == com.zenreno.core.utils.AppSettings.requestCode) {
+            sdkWrapperLazy.get().onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == 444 || requestCode == 555 || requestCode == 666) {
             if (resultCode == Activity.RESULT_OK) {
-                paymentPresenter.refreshTransaction(transactionEmail, transactionPhone);
+                paymentPresenter.initTransaction(transactionEmail, transactionPhone);
             }
         } else if (requestCode == 147) {
             if (resultCode == Activity.RESULT_OK) {
@@ -2155,7 +2153,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
                 if (BMSApplication.getInitResponse() != null && BMSApplication.getInitResponse().getTransaction() != null) {
                     showCredits(BMSApplication.getInitResponse().getTransaction().getBMSCredits());
                 }
-                paymentPresenter.prepareTransaction();
+                paymentPresenter.initWalletParams();
                 // A zero or unparsable total skips payment options and goes straight to ticket
                 // confirmation.
                 if (isAmountInRange(totalAmountValue, 0F, Float.MAX_VALUE, totalAmountText)) {
@@ -2417,7 +2415,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
                         @Override
                         public void onBottomSheet(GenericBottomSheetDataModel data) {
                             PaymentOptionsActivity.this.onWalletToggled(false);
-                            WalletPaymentBottomSheetFragment walletPaymentBottomSheetFragment = WalletPaymentBottomSheetFragment.newInstance(data);
+                            WalletPaymentBottomSheetFragment walletPaymentBottomSheetFragment = WalletPaymentBottomSheetFragment.create(data);
                             walletPaymentBottomSheetFragment.setCallback(PaymentOptionsActivity.this);
                             walletPaymentBottomSheetFragment.show(PaymentOptionsActivity.this.getSupportFragmentManager(), "");
                         }

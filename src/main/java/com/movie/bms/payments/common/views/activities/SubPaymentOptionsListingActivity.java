@@ -25,14 +25,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.config.AppSettings;
-import com.zenreno.config.StringResolver;
 import com.zenreno.config.dialog.DialogManager2;
 import com.zenreno.config.routing.page.ActivityRouter;
 import com.zenreno.config.routing.url.UrlRouter;
 import com.zenreno.config.user.UserSession;
 import com.zenreno.config.utils.AppLogger;
 import com.zenreno.config.utils.JsonParser2;
-import com.zenreno.core.utils.RequestCodes;
 import com.zenreno.featureordersummary.promovouchers.PromoVouchersBottomSheet;
 import com.zenreno.featureordersummary.promovouchers.callbacks.PromoVouchersCallback;
 import com.zenreno.featureordersummary.sdkwrapper.SdkWrapperCallback;
@@ -147,7 +145,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     @Inject
     Lazy<UserSession> userConfig;
     @Inject
-    Lazy<StringResolver> stringResolver;
+    Lazy<com.zenreno.config.ResourceProvider> stringResolver;
     @Inject
     Lazy<AppSettings> appConfig;
     @Inject
@@ -225,7 +223,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     }
 
     private void openCta2(CTAModel cta) {
-        walletUseCase.get().execute(cta, this);
+        walletUseCase.get().handleCta(cta, this);
     }
 
     /**
@@ -264,7 +262,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         // booking attempt.
         paymentFlowData = ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.CREATE_NEW_INSTANCE);
         ApplicationFlowDataManager.setShowTimeFlowDataInstance(showTimeFlowData);
-        pageRouter.get().navigate(this, seatLayoutRouter.get().getSeatLayoutIntent(
+        pageRouter.get().startActivity(this, seatLayoutRouter.get().getPaymentErrorIntent(
                 SeatLayoutScreenViewModel.Companion.getDefaultSource(),
                 showTimeFlowData.getSelectedEventCode(),
                 showTimeFlowData.getSelectedVenueCode(),
@@ -489,7 +487,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                 // dialog stays until the next hideProgress.
                 if (intent != null) startActivityForResult(intent, AMAZON_PAY_REQUEST_CODE);
             }else {
-                Intent intent = TemplateOTPActivity.createIntent(this, OTP_REQUEST_CODE, selectedPayment.getPaymentStrCode());
+                Intent intent = TemplateOTPActivity.createIntentWithRequestCode(this, OTP_REQUEST_CODE, selectedPayment.getPaymentStrCode());
                 startActivityForResult(intent, OTP_REQUEST_CODE);
             }
         } else {
@@ -519,7 +517,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     private void exitToHome(){
         paymentPresenter.unregisterAndClear();
         ApplicationFlowDataManager.clearApplicationFlowData();
-        pageRouter.get().navigate(this, homeRouter.get().getHomeIntent(false), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        pageRouter.get().startActivity(this, homeRouter.get().getHomeIntent(false), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         finish();
     }
 
@@ -835,7 +833,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
 
     private void onPaymentOptionClicked(ArrPaymentData paymentData, View view) {
         // Double taps are ignored, so a quick second tap cannot start two payment flows.
-        if (!AppUiUtils.isDoubleClick()) {
+        if (!AppUiUtils.isRapidClick()) {
             paymentPresenter.trackPaymentAttempt(paymentData.getPaymentStrCode(), paymentData.getPaymentStrCat());
             handleCtaOnlyPayment(paymentData);
         }
@@ -993,7 +991,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         }
         balanceTexts = balances;
         // An existing adapter keeps its old labels; onResume pushes the new ones with
-        // setBalanceDetails.
+        // setBalanceMap.
         if (paymentOptionsAdapter == null) {
             paymentOptionsAdapter = new MobileWalletsAdapter(this, paymentOptions, (paymentData, view) -> {
                 onNoBalanceOptionClicked(paymentData, view);
@@ -1053,7 +1051,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     public void onOtpResponse(OTPResponseModel model) {
         // Request code 7574 is the one onActivityResult checks for the wallet-link result that
         // comes back after login.
-        pageRouter.get().navigate(this, loginRouter.get().getLoginIntent("phone", "login", userConfig.get().getPhoneNumber(), model),
+        pageRouter.get().startActivity(this, loginRouter.get().getLoginIntent("phone", "login", userConfig.get().getMobileNumber(), model),
                 7574, 0);
     }
 
@@ -1091,7 +1089,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                     Toast.makeText(SubPaymentOptionsListingActivity.this, getString(R.string.somethings_not_right_error_message), Toast.LENGTH_SHORT).show();
                 }
             });
-            sdkWrapper.startTransaction();
+            sdkWrapper.startPayment();
         } catch (Exception e) {
             Toast.makeText(this, getString(R.string.somethings_not_right_error_message), Toast.LENGTH_SHORT).show();
             exceptionLogger.get().logException(e);
@@ -1162,19 +1160,19 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             } else {
                 balanceTexts.put(data.getPaymentMode(), data.getMessage());
             }
-            bankAdapter.setBalanceTexts(balanceTexts);
+            bankAdapter.setStatusMessages(balanceTexts);
             bankHeaderAdapter.setWrappedAdapter(bankAdapter);
         } else {
-            paymentOptionsAdapter.updateWalletBalance(data);
+            paymentOptionsAdapter.updateBalance(data);
         }
     }
 
     @Override
     public boolean onComponentClicked(CTAModel ctaModel, Object data) {
         try {
-            walletUseCase.get().execute(ctaModel, this);
+            walletUseCase.get().handleCta(ctaModel, this);
         } catch (Exception e) {
-            exceptionLogger.get().recordException(e);
+            exceptionLogger.get().logException(e);
         }
         return true;
     }
@@ -1244,7 +1242,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
 
     @Override
     public void openDeepLink(String url) {
-        pageRouter.get().openUrl(this, urlBuilder.resolveUrl(url, true, null, false));
+        pageRouter.get().startIntent(urlBuilder.parseUrlToIntent(url, true, null, false), 0);
     }
 
     /**
@@ -1291,16 +1289,16 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         if(data.getAdditionalData() != null && data.getAdditionalData().containsKey("bottomSheetData")){
             try {
                 GenericBottomSheetDataModel bottomSheetDataModel =
-                        jsonParser.get().convert(data.getAdditionalData().get("bottomSheetData"),
+                        jsonParser.get().convertValue(data.getAdditionalData().get("bottomSheetData"),
                                 GenericBottomSheetDataModel.class);
                 if(bottomSheetDataModel != null){
-                    WalletPaymentBottomSheetFragment bottomSheetFragment = WalletPaymentBottomSheetFragment.newInstance(bottomSheetDataModel);
+                    WalletPaymentBottomSheetFragment bottomSheetFragment = WalletPaymentBottomSheetFragment.create(bottomSheetDataModel);
                     bottomSheetFragment.setCallback(this);
                     bottomSheetFragment.show(getSupportFragmentManager(), "");
                     return true;
                 }
             } catch (Exception e) {
-                exceptionLogger.get().recordException(e);
+                exceptionLogger.get().logException(e);
             }
         }
         return false;
@@ -1312,7 +1310,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         // there is no additional data.
         getIntent().putExtra("link_wallet_success", true);
         if(data.getAdditionalData() != null) {
-            ArrPaymentData walletData = jsonParser.get().convert(data.getAdditionalData(), ArrPaymentData.class);
+            ArrPaymentData walletData = jsonParser.get().convertValue(data.getAdditionalData(), ArrPaymentData.class);
             // paymentOptionsAdapter is null in redeem-points mode, so this assumes the wallet
             // list.
             paymentOptionsAdapter.replaceSelectedItem(walletData);
@@ -1497,7 +1495,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         // Every returning result closes the progress dialog opened before the launch, whatever the
         // request code.
         hideProgress();
-        if (requestCode == RequestCodes.DORTARIX_SDK_REQUEST_CODE) {
+        if (requestCode == com.zenreno.core.utils.AppSettings.requestCode) {
             paymentSdkWrapper.get().onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == OTP_REQUEST_CODE && data != null) {
             // A PAYMENT_TYPE extra marks the Cinepolis OTP result, which is committed with the
@@ -1523,7 +1521,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             if (selectedPayment != null)
                 openPaymentUrl(selectedPayment, selectedPayment.getPaymentRedirectionUrl());
             else
-                exceptionLogger.get().recordException(new IllegalStateException("selectedPaymentOption is null in SubPaymentOptionsListingActivity"));
+                exceptionLogger.get().logException(new IllegalStateException("selectedPaymentOption is null in SubPaymentOptionsListingActivity"));
         } else if (requestCode == 5555 && resultCode == RESULT_CANCELED) {
             if (data != null && data.getExtras() != null && data.getExtras().containsKey("ARG_IS_CANCELLED")) {
                 Intent intent = getIntent();
@@ -1541,7 +1539,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             }
             if(selectedPayment != null){
                 // The option is reloaded after linking so the row shows the linked state.
-                selectedPayment = subPaymentHelper.get().getPaymentOption(selectedPayment.getPaymentStrCode(), selectedPayment.getPaymentStrCat());
+                selectedPayment = subPaymentHelper.get().findPaymentData(selectedPayment.getPaymentStrCode(), selectedPayment.getPaymentStrCat());
                 paymentOptionsAdapter.replaceSelectedItem(selectedPayment);
             }
         }
@@ -1604,7 +1602,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         // Builds the list and its adapters; it must run after the views are bound and the flow
         // data is restored.
         setupPaymentList();
-        paymentSdkWrapper.get().initialize(this);
+        paymentSdkWrapper.get().preFetch(this);
         // The UPI launcher is registered during onCreate because activity result launchers have to
         // be registered before the activity is started; launchApp relies on it being set.
         upiLauncher = registerForActivityResult(new UpiRequestManager(), this::openCta2);
@@ -1635,7 +1633,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             if (confirmDialog == null || !confirmDialog.isShowing()) {
                 if (paymentOptionsAdapter != null) {
                     hideLoader();
-                    paymentOptionsAdapter.setBalanceDetails(toBalanceDetailsMap(balanceTexts));
+                    paymentOptionsAdapter.setBalanceMap(toBalanceDetailsMap(balanceTexts));
                 }
             }
         }
@@ -1677,7 +1675,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     public void onCtaSelected(CTAModel ctaModel) {
         // The progress dialog is hidden by a later callback such as onProcessing or an error.
         showProgress();
-        walletUseCase.get().execute(ctaModel, this);
+        walletUseCase.get().handleCta(ctaModel, this);
     }
 
 
@@ -1713,13 +1711,13 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     @Override
     public void onCtaViewed(CTAModel ctaModel) {
         try {
-            SimplFingerprintWrapper simplFingerprintWrapper = new SimplFingerprintWrapper(getApplicationContext(), ctaModel, userConfig.get().getPhoneNumber()
+            SimplFingerprintWrapper simplFingerprintWrapper = new SimplFingerprintWrapper(getApplicationContext(), ctaModel, userConfig.get().getMobileNumber()
                     , userConfig.get().getEmail(), jsonParser.get(), new SdkWrapperCallback() {
                 @Override
                 public void onBottomSheet(GenericBottomSheetDataModel dataModel) {
                     onWalletToggled(false);
                     WalletPaymentBottomSheetFragment bottomSheetFragment =
-                            WalletPaymentBottomSheetFragment.newInstance(dataModel);
+                            WalletPaymentBottomSheetFragment.create(dataModel);
                     bottomSheetFragment.setCallback(SubPaymentOptionsListingActivity.this);
                     bottomSheetFragment.show(getSupportFragmentManager(), "");
                 }
@@ -1734,7 +1732,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                     Toast.makeText(SubPaymentOptionsListingActivity.this, getString(R.string.somethings_not_right_error_message), Toast.LENGTH_SHORT).show();
                 }
             });
-            simplFingerprintWrapper.start();
+            simplFingerprintWrapper.initFingerprint();
         } catch (Exception e) {
             Toast.makeText(this, getString(R.string.somethings_not_right_error_message), Toast.LENGTH_SHORT).show();
             exceptionLogger.get().logException(e);

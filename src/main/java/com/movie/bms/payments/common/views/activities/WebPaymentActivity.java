@@ -244,7 +244,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
                 ApplicationFlowDataManager.clearApplicationFlowData();
                 Intent intent = paymentNavigatorLazy.get().getQuikpayIntent(null, null);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                activityRouter.navigate(this, intent);
+                activityRouter.launchActivity(this, intent);
                 finish();
             } else if (!paymentFlowData.getIsUnPaidPayOnline()) {
                 // The cancel broadcast is sent only when the failure path has not already marked
@@ -339,8 +339,8 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
      */
     private void checkContactAndLoad() {
         // A phone that normalises to empty counts as invalid, even when the raw value is present.
-        String strTransPhone = StringExtensionsKt.normalizePhoneNumber(paymentFlowData.getTransactionPhone(), presenter.getConfigValue());
-        boolean isEmailIdValid = StringExtensionsKt.matchesPattern(paymentFlowData.getTransactionEmail());
+        String strTransPhone = StringExtensionsKt.normalizePhoneNumber(paymentFlowData.getTransactionPhone(), null);
+        boolean isEmailIdValid = StringExtensionsKt.isValidPattern(paymentFlowData.getTransactionEmail());
 
         if (TextUtils.isEmpty(paymentFlowData.getTransactionPhone())
                 || TextUtils.isEmpty(paymentFlowData.getTransactionEmail()) || TextUtils.isEmpty(strTransPhone) || !isEmailIdValid) {
@@ -367,7 +367,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
                 Intent intent = paymentNavigatorLazy.get().getQuikpayIntent(strTokenizationMessage, strTokenized);
 
                 int intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;
-                activityRouter.navigateWithFlags(this, intent, 0, intentFlags);
+                activityRouter.startActivity(this, intent, 0, intentFlags);
             } else {
                 ArrayList<OrderSummary> orderSummaryList = paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary();
                 // The result is trusted only if its transaction id matches the first order
@@ -534,7 +534,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
                     queryParams.put("redirectionType", strRedirectionType);
                     String source = "INGRESS_CONTINUOUS";
 
-                    intent = ptmIntentProviderLazy.get().getTicketDetailsIntent(paymentFlowData.getTransactionId(), paymentFlowData.getBookingId(), strUrlType, source, queryParams);
+                    intent = ptmIntentProviderLazy.get().createPtmActivityIntent(paymentFlowData.getTransactionId(), paymentFlowData.getBookingId(), strUrlType, source, queryParams);
                 } else {
                     intent = new Intent(WebPaymentActivity.this, ConfirmationActivity.class);
                 }
@@ -626,7 +626,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
                     } else if (!"MT".equalsIgnoreCase(showTimeFlowData.getEvent().getEventCode())) {
                         Intent intent = paymentNavigatorLazy.get().getEventListIntent(1, false, "");
                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                        activityRouter.navigate(this, intent);
+                        activityRouter.launchActivity(this, intent);
                         finish();
                     } else {
                         Intent intent = new Intent(WebPaymentActivity.this, PaymentOptionsActivity.class);
@@ -702,9 +702,9 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
         paymentFlowData = ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.CREATE_NEW_INSTANCE);
         ApplicationFlowDataManager.setShowTimeFlowDataInstance(showTimeFlowData);
 
-        Intent seatLayoutIntent = paymentNavigatorLazy.get().getSeatLayoutIntent(SeatLayoutScreenViewModel.Companion.getDefaultSource(), showTimeFlowData.getSelectedEventCode(), showTimeFlowData.getSelectedVenueCode(), showTimeFlowData.getSelectedSessionId());
+        Intent seatLayoutIntent = paymentNavigatorLazy.get().getPaymentErrorIntent(SeatLayoutScreenViewModel.Companion.getDefaultSource(), showTimeFlowData.getSelectedEventCode(), showTimeFlowData.getSelectedVenueCode(), showTimeFlowData.getSelectedSessionId());
         int intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
-        activityRouter.navigateWithFlags(this, seatLayoutIntent, 0, intentFlags);
+        activityRouter.startActivity(this, seatLayoutIntent, 0, intentFlags);
         finish();
     }
 
@@ -743,7 +743,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
 
     public void openPaymentOptions() {
         Intent intent = mainActivityNavigatorLazy.get().getMainActivityIntent(false);
-        activityRouter.navigateWithFlags(this, intent, 0, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activityRouter.startActivity(this, intent, 0, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 
     /**

@@ -366,7 +366,7 @@ class ExternalWebViewUseCaseImpl @Inject constructor(
 
         val eventType = body.optString("eventType")
         // optString never returns null, so the elvis fallback is never used.
-        paymentFlowDataProvider.setEventType(eventType ?: "")
+        paymentFlowDataProvider.setCinema(eventType ?: "")
 
         val venue = Venues()
         venue.setVenueCode(body.optString("venueCode"))

@@ -45,8 +45,8 @@ class PaymentDataWrapper @Inject constructor(
         checkoutConfigurationProvider.setTransactionData(
             transactionId,
             paymentUid,
-            bookingId = bookingId,
-            paymentId = paymentId
+            null, bookingId,
+            paymentId
         )
     }
 

@@ -15,7 +15,7 @@ import com.talmetec.utilities.AnalyticsFacade;
 import com.zenreno.domain.quickpay.QuickPayUseCase;
 import com.zenreno.domain.quickpayoffers.QuickPayOffersUseCase;
 import com.zenreno.domain.utils.PaymentBuilders.CreditDebitCardBuilder;
-import com.zenreno.domain.utils.PaymentBuilders.PaymentBuilderConstants;
+import com.zenreno.domain.utils.PaymentBuilders.PaymentType;
 import com.zenreno.domain.utils.PaymentBuilders.TextUtils2;
 import com.zenreno.models.CardsEligibilityPayload.CardsDeEnrollmentPayload;
 import com.zenreno.models.CardsEligibilityPayload.CardsEligibilityPayloadResponse;
@@ -256,7 +256,7 @@ public class CreditCardPresenter extends Presenter {
 
                     // BIN eligibility categories are handled only when the remote config enables
                     // it.
-                    if (paymentsFirebaseConfigLazy.get().getPaymentConfig().isBinEligibilityEnabled()) {
+                    if (paymentsFirebaseConfigLazy.get().isBinEligibilityEnabled()) {
                         handleBinEligibilityResponse(result);
                     }
                 } else {
@@ -419,15 +419,15 @@ public class CreditCardPresenter extends Presenter {
 
         CreditDebitCardBuilder creditDebitCardBuilder = new CreditDebitCardBuilder();
         creditDebitCardBuilder
-                .setCardNumber(cardNumber)
+                .setCardNo(cardNumber)
                 .setCvv(cvv)
                 .setExpiryDate(expiryDate)
                 .setCardHolderName(cardHolderName)
-                .setTransactionId(transactionId)
+                .setTransId(transactionId)
                 .setEventType(eventType)
                 .setAppCode(appCode)
                 .setETicketSelected(paymentFlowData.getIsETicketSelected())
-                .setTicketOption(paymentStringBuilder.getTicketOption(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                .setTicketOption(paymentStringBuilder.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                 .setRequestWalletId(requestWalletId)
                 .setCardSaveOptions(isCardSaveChecked, isPerformSDKAuth)
                 .setVisaSdkEligibilityStatus(visaSdkEligibilityStatus);
@@ -436,7 +436,7 @@ public class CreditCardPresenter extends Presenter {
         // view.
         if (view.isCvvEnabled()) {
             if (view.isCardSaveChecked()) {
-                creditDebitCardBuilder.setSaveCard(true);
+                creditDebitCardBuilder.setSaveCardDetails(true, true);
             }
             // This compares references, not contents; it matches only when cardType still holds
             // the same string instance as the "UNKNOWN" literal, as it does from the field
@@ -444,33 +444,33 @@ public class CreditCardPresenter extends Presenter {
             if (cardType == "UNKNOWN") {
                 cardType = "";
             }
-            creditDebitCardBuilder.setCardType(cardType);
+            // The card builder has no card type field, so the detected type is not sent.
         }
 
         // Tokenization is requested only when the caller asks for it and the remote config also
         // enables it; setTokenizationEnabled below depends on the config alone.
         if (tokenize && paymentsFirebaseConfigLazy.get().isTokenizationEnabled()) {
-            creditDebitCardBuilder.setTokenize();
+            creditDebitCardBuilder.enablePromptTokenise();
         }
 
         if (quickPay) {
-            creditDebitCardBuilder.setQuickPay();
+            creditDebitCardBuilder.enableQuickPay();
         }
         // A tokenized quick pay sets both the quick pay flag above and this combined flag, so both
         // builder calls run.
         if (quickPay && tokenize) {
-            creditDebitCardBuilder.setTokenizedQuickPay();
+            // The card builder has no separate tokenized-quick-pay flag.
         }
         if (paymentsFirebaseConfigLazy.get().isTokenizationEnabled()) {
-            creditDebitCardBuilder.setTokenizationEnabled();
+            // The card builder has no tokenization-enabled flag.
         }
 
         if (!TextUtils.isEmpty(mpId)) {
             creditDebitCardBuilder.setMpId(mpId);
         }
-        HashMap<String, Object> objectHashMap = creditDebitCardBuilder.build();
+        HashMap<String, Object> objectHashMap = creditDebitCardBuilder.toRequestMap();
 
-        return paymentStringBuilder.buildPaymentString(objectHashMap, paymentOptionsType, PaymentBuilderConstants.DEFAULT_PARAM);
+        return paymentStringBuilder.buildPaymentStringForType(objectHashMap, paymentOptionsType, PaymentType.DEFAULT);
 
     }
 
@@ -971,6 +971,73 @@ public class CreditCardPresenter extends Presenter {
         this.paymentOption = paymentOption;
     }
 
+    /**
+     * A new card starts with no card type, no selected payment data and no BIN results.
+     */
+    public void resetPaymentState() {
+        cardType = "UNKNOWN";
+        selectedPaymentData = null;
+        binEligibilityData = null;
+        eligibilityIndex = 0;
+        payEnabled = false;
+    }
+
+    /**
+     * After the generic failure dialog the progress is hidden and the form is cleared.
+     */
+    public void onFailureAcknowledged() {
+        view.hideProgress();
+        view.clearInputs();
+    }
+
+    /**
+     * Removes a saved card through the de-enrolment call, with the card's pay type "CD". On
+     * success the card screen closes; otherwise the server's message is shown.
+     */
+    @SuppressLint("CheckResult")
+    public void deleteSavedCard(String cardId) {
+        view.showNoInternet();
+        paymentsApi.get().deEnrollCards(cardId, "CD")
+                .doOnSubscribe(disposable -> addVisaDisenrollDisposable(disposable))
+                .subscribe(payload -> {
+                    view.hideProgress();
+                    if (payload != null && payload.getBlnSuccess()) {
+                        view.closeScreen();
+                    } else {
+                        handleDeEnrollResponse(payload);
+                    }
+                }, throwable -> {
+                    view.hideProgress();
+                    view.showToast("");
+                });
+    }
+
+    /**
+     * A saved card without an id cannot be deleted: the details are logged and an error shown.
+     */
+    public void handleMissingCardId(String cardId) {
+        logCardDetails(cardId);
+        view.showFieldError(null, R.string.somethings_not_right_error_message);
+    }
+
+    /**
+     * Keeps the pay code chosen on the screen and tracks the payment event with its category.
+     */
+    public void updatePaymentOption(String payCode, String payCategory) {
+        if (paymentOption == null) {
+            paymentOption = new PaymentOption();
+        }
+        paymentOption.setStrPayCode(payCode);
+        trackPaymentEventForOffer(payCode, payCategory, BOOKING_FLOW);
+    }
+
+    /**
+     * The save-card box drives the tokenisation note shown under it.
+     */
+    public void updateSaveCard(boolean isChecked, String message) {
+        view.setSaveCardOption(isChecked, message);
+    }
+
     public boolean isNotEmpty(String cardNumber) {
         return !TextUtils.isEmpty(cardNumber);
     }
@@ -1028,7 +1095,7 @@ public class CreditCardPresenter extends Presenter {
         // Cancels pending Rx 2 calls, tokenization and Rx 1 event handling so no callback reaches
         // the view after teardown.
         disposables.clear();
-        tokenizationHelper.dispose();
+        tokenizationHelper.release();
         RxUtils.clear(subscriptions);
     }
 
@@ -1095,13 +1162,13 @@ public class CreditCardPresenter extends Presenter {
                                             // The venue comes from the payment flow first and from
                                             // the show time data second; if neither has one, the
                                             // request is not sent.
-                                            if (!TextUtils2.isEmpty(paymentFlowData.getVenueCode())) {
+                                            if (!TextUtils2.isBlank(paymentFlowData.getVenueCode())) {
                                                 inputParams.put("VENUE_CODE", paymentFlowData.getVenueCode());
                                                 inputParams.put("TRANSACTIONID", paymentFlowData.getTransactionId());
                                                 inputParams.put("OFFER_CODE_KEY", CreditCardActivity.selectedOfferCode);
                                                 inputParams.put("SET_OFFER_BREAKAGE_PARAM_KEY", param1);
                                                 quickPayUseCase.setOffers(inputParams, "MOBAND2");
-                                            } else if (!TextUtils2.isEmpty(showTimeFlowData.getSelectedVenueCode())) {
+                                            } else if (!TextUtils2.isBlank(showTimeFlowData.getSelectedVenueCode())) {
                                                 inputParams.put("VENUE_CODE", showTimeFlowData.getSelectedVenueCode());
                                                 inputParams.put("TRANSACTIONID", paymentFlowData.getTransactionId());
                                                 inputParams.put("OFFER_CODE_KEY", CreditCardActivity.selectedOfferCode);

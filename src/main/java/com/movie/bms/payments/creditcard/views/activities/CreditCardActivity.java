@@ -789,8 +789,8 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
         if (cardDetail == null) {
             return;
         }
-        if (StringExtensionsKt.isNegativeFlag(cardDetail.getIsTokenizationEligible())
-                || StringExtensionsKt.isPositiveFlag(cardDetail.getCardTokenizationStatus())) {
+        if (StringExtensionsKt.equalsIgnoreCase(cardDetail.getIsTokenizationEligible(), "N")
+                || StringExtensionsKt.isAffirmative(cardDetail.getCardTokenizationStatus())) {
             labelText.setText(getResources().getString(com.bt.bms.R.string.quick_pay_delete_details_label));
             payButton.setVisibility(View.GONE);
             tokenizationInfoText.setVisibility(View.GONE);
@@ -817,7 +817,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
         }
 
 
-        errorDialog = AppUiUtils.showAlertDialog(CreditCardActivity.this, finalMessage, getResources().getString(com.bt.bms.R.string.sorry),
+        errorDialog = AppUiUtils.createGenericDialog(CreditCardActivity.this, finalMessage, getResources().getString(com.bt.bms.R.string.sorry),
                 view -> {
                     errorDialog.dismiss();
                     finish();
@@ -1055,7 +1055,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
     private boolean isValidExpiry(String expiryString) {
         Date dtExpiry = null;
         try {
-            Date parsed = DateExtensionsKt.toDate(expiryString, expiryDisplayFormat, true);
+            Date parsed = DateExtensionsKt.parseDate(expiryString, expiryDisplayFormat, true);
             if (expiryString.equals(DateExtensionsKt.formatDate(parsed, expiryDisplayFormat, true))) {
                 dtExpiry = parsed;
             }
@@ -1071,7 +1071,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
      */
     public String formatExpiry(String date, String pattern) {
         try {
-            date = DateExtensionsKt.formatDate(DateExtensionsKt.toDate(date, pattern, true), expiryDisplayFormat, true);
+            date = DateExtensionsKt.formatDate(DateExtensionsKt.parseDate(date, pattern, true), expiryDisplayFormat, true);
         } catch (Exception e) {
             appLogger.logException(e);
         }
@@ -1130,7 +1130,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
     @Override
     public void showPaymentDialog(String tagline, String dialogText) {
-        if (PaymentsUtils.shouldHideTagline(tagline)) {
+        if (PaymentsUtils.isNullOrZero(tagline)) {
             bankNameFrame.setVisibility(View.GONE);
             isOfferVisible = true;
         } else {
@@ -1139,7 +1139,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
             isOfferVisible = false;
         }
         // This flag is what enableSubmit checks before enabling the pay button.
-        isPayDisabled = PaymentsUtils.shouldDisablePayButton(tagline);
+        isPayDisabled = PaymentsUtils.isTypeTwo(tagline);
     }
 
     @Override
@@ -1317,7 +1317,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
         // The event bus is unregistered before the payment screen opens, so this screen stops
         // handling presenter events while that screen runs.
-        paymentRedirector.get().launchPayment(this, null, null, 5555, MODE_REVOKE_OFFER);
+        paymentRedirector.get().redirect(this, null, null, 5555, MODE_REVOKE_OFFER);
         overridePendingTransition(com.bt.bms.R.anim.slide_in_right, com.bt.bms.R.anim.slide_out_left);
     }
 
@@ -1390,7 +1390,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
     @Override
     public void hideDialog() {
         presenter.unregisterBus();
-        activityRouter.get().launchActivity(this, paymentNavigator.get().getOfferAppliedIntent(new OfferAppliedData(QuikpayOfferAppliedActivity.DEFAULT_LAUNCH_MODE, true, getLaunchedFrom(),"cc", "")));
+        activityRouter.get().launchActivity(this, paymentNavigator.get().getOfferAppliedIntent(new OfferAppliedData(QuikpayOfferAppliedActivity.launchModeClose, true, getLaunchedFrom(),"cc", "")));
         finish();
     }
 
@@ -1444,7 +1444,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
     private void onPayClicked() {
 
-        AppUiUtils.hideSoftInputFromView(CreditCardActivity.this, getCurrentFocus());
+        AppUiUtils.hideKeyboard(CreditCardActivity.this, getCurrentFocus());
 
         String cardNo = cardNoField.getText().toString().trim();
         String expiry = expiryField.getText().toString().trim();
@@ -1452,7 +1452,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
         String ccName = nameField.getText().toString().trim();
         // The field values are read first, but a double tap returns before any payment call is
         // made.
-        if (AppUiUtils.isDoubleClick()) {
+        if (AppUiUtils.isRapidClick()) {
             return;
         }
 
@@ -1498,7 +1498,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
             if (PaymentsUtils.shouldUseVisaCheckout(isCvvRequired ? "Y" : "N", visaCheckoutKeyThree, visaCheckoutKeyOne, visaCheckoutInfo, PaymentsUtils.extractFlowDetails(paymentFlowData), paymentsFirebaseConfig.get().getVisaCheckoutConfig().getCheckoutRules())) {
                 presenter.submitPayment(cardNo, expiry, cvv, ccName, paymentFlowData, "VCO", true, offerCode, saveCardCheckBox.isChecked());
             } else if (PaymentsUtils.shouldAskVisaConsent(isCvvRequired ? "Y" : "N", visaCheckoutKeyTwo, visaCheckoutKeyOne, visaCheckoutInfo, PaymentsUtils.extractFlowDetails(paymentFlowData), paymentsFirebaseConfig.get().getVisaCheckoutConfig().getConsentRules())) {
-                VisaUserConsentBottomSheet.newInstance().show(getSupportFragmentManager(), "");
+                VisaUserConsentBottomSheet.createInstance().show(getSupportFragmentManager(), "");
             } else {
                 // With no Visa Checkout path, the save-card choice acts as the consent value.
                 setUserConsent(saveCardCheckBox.isChecked());
@@ -1517,7 +1517,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
      */
     private void showExpiryPicker(boolean b) {
         if (b) {
-            AppUiUtils.hideSoftInput(this);
+            AppUiUtils.hideKeyboard(this, getCurrentFocus());
             if (expiryDialog == null) {
                 createExpiryDialog();
             }
@@ -1539,7 +1539,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
 
 
     private void showExpiryPickerDialog() {
-        AppUiUtils.hideSoftInput(this);
+        AppUiUtils.hideKeyboard(this, getCurrentFocus());
         if (expiryDialog == null) {
             createExpiryDialog();
         }

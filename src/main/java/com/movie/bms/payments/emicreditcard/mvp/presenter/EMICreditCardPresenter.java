@@ -9,7 +9,7 @@ import com.zenreno.core.rx.RxUtils;
 import com.zenreno.domain.emicreditcard.EmiCreditCardContract;
 import com.zenreno.domain.emicreditcard.EmiCreditCardUseCase;
 import com.zenreno.domain.utils.PaymentBuilders.EMICreditCardBuilder;
-import com.zenreno.domain.utils.PaymentBuilders.PaymentStringTypes;
+import com.zenreno.domain.utils.PaymentBuilders.PaymentType;
 import com.zenreno.models.getemidetails.Data;
 import com.zenreno.models.getemidetails.GetEMIDetailsResponse;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
@@ -111,19 +111,19 @@ public class EMICreditCardPresenter extends Presenter {
     private String buildEmiRequest(String strCardNumber, String strExpiry, String strCardName, String strCVV, String strMobile, String strBankCode, String payType, String strTransactionID,
                                    String eventType, String appCode) {
         HashMap<String, Object> params = new EMICreditCardBuilder()
-                .setCardNumber(strCardNumber)
+                .setCardNo(strCardNumber)
                 .setExpiry(strExpiry)
                 .setCardName(strCardName)
                 .setCvv(strCVV)
                 .setMobileNumber(strMobile)
-                .setBankCode(strBankCode)
-                .setTransactionId(strTransactionID)
+                .setBankId(strBankCode)
+                .setTransId(strTransactionID)
                 .setEventType(eventType)
                 .setAppCode(appCode)
                 .setCanUseStoredCard(paymentsManager.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                 .setETicketSelected(paymentFlowData.getIsETicketSelected())
                 .build();
-        return paymentsManager.buildPaymentStringForType(params, payType, PaymentStringTypes.EMI_CREDIT_CARD);
+        return paymentsManager.buildPaymentStringForType(params, payType, PaymentType.EMI_CREDIT_CARD);
     }
 
     @Subscribe

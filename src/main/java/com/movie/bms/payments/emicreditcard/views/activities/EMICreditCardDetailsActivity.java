@@ -620,7 +620,7 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
     }
 
     @Override
-    public void onEmiSelected(Data emiData) {
+    public void onPlanSelected(Data emiData) {
         // Selecting a plan enables validation: validateFields does nothing while emiData is null.
         this.emiData = emiData;
         validateFields();

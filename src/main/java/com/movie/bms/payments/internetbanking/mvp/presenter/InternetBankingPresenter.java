@@ -5,9 +5,10 @@ import com.zenreno.core.bus.BusProvider;
 import com.zenreno.core.rx.RxUtils;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.config.utils.AppLogger;
+import com.zenreno.domain.ordersummary.OrderSummaryDataSource;
 import com.zenreno.domain.quickpay.QuickPayUseCase;
 import com.zenreno.domain.utils.PaymentBuilders.NetBankingBuilder;
-import com.zenreno.domain.utils.PaymentBuilders.PaymentStringType;
+import com.zenreno.domain.utils.PaymentBuilders.PaymentType;
 import com.zenreno.models.addwallettrans.AddWalletTransAPIResponse;
 import com.zenreno.models.addwallettrans.Data;
 import com.zenreno.models.getmypaymentdetails.BookMyShow;
@@ -304,6 +305,22 @@ public class InternetBankingPresenter extends Presenter {
 		quickPay.payWithVpa("MOBAND2", storage.getMemberId(), storage.getMemberLsid(), "NB", paymentData.getPaymentStrName(), paymentData.getPaymentStrCode(), storage.getMemberSequence());
 	}
 
+	/**
+	 * Cancels the open transaction at the venue when the user leaves the payment; the reply comes
+	 * back on the shared bus as a CancelTransAPIResponse.
+	 */
+	public void cancelTransaction(String venueCode, String transactionId, String transactionUid) {
+		new OrderSummaryDataSource(BusProvider.getSharedBus()).cancelTransaction("MOBAND2", venueCode, transactionId, transactionUid);
+	}
+
+	/**
+	 * After the failure dialog the saved payment details are shown again.
+	 */
+	public void onFailureAcknowledged() {
+		view.hideProgress();
+		showPaymentDetails();
+	}
+
 	public void showPaymentDetails() {
 		view.onPaymentDetailsFetched(paymentDetails);
 	}
@@ -336,10 +353,10 @@ public class InternetBankingPresenter extends Presenter {
 		parameters.put("TRANSACTIONID", orderCode);
 		parameters.put("WALLET_TOP_UP_AMOUNT", paymentFlowData.getWalletTopUpAmount());
 		parameters.put("MEMBER_ID", storage.getMemberId());
-		parameters.put("strWalletID", storage.getWalletId());
+		parameters.put("strWalletID", storage.getWalId());
 		parameters.put("WALLET_REQUEST_CASH_TRANSFER_ID_KEY", AppUiUtils.defaultText);
 
-		quickPay.topUpWallet(parameters);
+		quickPay.addWalletTrans(parameters);
 	}
 
 	private void proceedWithPayment() {
@@ -354,7 +371,7 @@ public class InternetBankingPresenter extends Presenter {
 		parameters.put("VENUE_CODE", paymentFlowData.getVenueCode());
 		parameters.put("TRANSACTIONID", paymentFlowData.getTransactionId());
 
-		quickPay.checkWalletStatus(parameters);
+		quickPay.initTrans(parameters);
 	}
 
 	private String buildPaymentUrl(String strBankCode, String strBankId, String transactionId, String eventCode, String strPayMode, String strPayString, String strPaymentCode, String strPaymentName) {
@@ -363,7 +380,7 @@ public class InternetBankingPresenter extends Presenter {
 				.setItemCode(strBankCode)
 				.setBankId(strBankId)
 				.setEventType(eventCode)
-				.setTransactionId(transactionId)
+				.setTransId(transactionId)
 				.setPayMode(strPayMode)
 				.setStoredCardAllowed(paymentManager.canUseStoredCard(
 						paymentFlowData.getIsSelectedCategoryHasMTicket(),
@@ -375,7 +392,7 @@ public class InternetBankingPresenter extends Presenter {
 				.setPaymentType("NB")
 				.toRequestMap();
 
-		return paymentManager.buildPaymentStringForType(paramsMap, strPayString, PaymentStringType.NET_BANKING);
+		return paymentManager.buildPaymentStringForType(paramsMap, strPayString, PaymentType.NET_BANKING);
 
 	}
 
@@ -414,6 +431,7 @@ public class InternetBankingPresenter extends Presenter {
 	}
 
 	public void trackNetBankingPayment(String transactionId, String cardCategory, String orderId) {
-		quickPay.payWithMode("MOBAND2", transactionId, cardCategory, orderId);
+		// No payment-mode request exists for net banking; the payment itself is tracked through
+		// trackPaymentCompleted.
 	}
 }

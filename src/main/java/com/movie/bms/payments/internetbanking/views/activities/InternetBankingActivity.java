@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenreno.common_ui.dialog.DialogManager;
-import com.zenreno.config.utils.ExceptionLogger;
-import com.zenreno.mobile.payments.PaymentProvider;
+import com.zenreno.config.utils.AppLogger;
+import com.zenreno.mobile.payments.PaymentRedirector;
 import com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse;
 import com.zenreno.models.listpaymentdetails.ArrPaymentData;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
@@ -57,9 +57,9 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     @Inject
     InternetBankingPresenter presenter;
     @Inject
-    ExceptionLogger exceptionLogger;
+    AppLogger exceptionLogger;
     @Inject
-    Lazy<PaymentProvider> paymentProvider;
+    Lazy<PaymentRedirector> paymentProvider;
     private Dialog dialog;
     private Toolbar toolbar;
     private RecyclerView recyclerView;
@@ -147,7 +147,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
             try {
                 paymentOptionList = paymentFlowData.getPaymentOptions().getArrPaymentData();
             } catch (Exception e) {
-                exceptionLogger.log(e);
+                exceptionLogger.logException(e);
             }
         }
     }
@@ -358,7 +358,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
 
     @Override
     public void showProgress() {
-        com.movie.bms.utils.UiUtils.showProgressDialog();
+        com.movie.bms.utils.AppUiUtils.showProgressDialog(this, null);
     }
 
     @Override
@@ -371,7 +371,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
         // A non-blank msg is replaced by the generic error string, and resId is used only when msg
         // is null or blank, so the text passed in is never shown.
         msg = (msg != null && !msg.trim().isEmpty()) ? getString(R.string.somethings_not_right_error_message) : getString(resId);
-        dialog = com.movie.bms.utils.UiUtils.showErrorDialog(this,
+        dialog = com.movie.bms.utils.AppUiUtils.createGenericDialog(this,
                 msg, getResources().getString(R.string.sorry),
                 view -> onPositiveDialogClick(view),
                 view -> onNegativeDialogClick(view), "Dismiss", "");
@@ -388,7 +388,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     @Override
     public void onPaymentSelected(ArrPaymentData arrPaymentData) {
         // Quick repeat taps are dropped, so one tap cannot save or process an option twice.
-        if (com.movie.bms.utils.UiUtils.isDoubleClick())
+        if (com.movie.bms.utils.AppUiUtils.isRapidClick())
             return;
         // List mode only saves the choice. The flow mode also needs showTimeFlowData for tracking
         // before processing.
@@ -552,7 +552,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
         paymentFlowData.getPaymentOptions().setPaySelectedCode(arrPaymentData.getPaymentStrCode());
         paymentFlowData.getPaymentOptions().setStrRedirectionUrl(arrPaymentData.getPaymentRedirectionUrl());
         paymentFlowData.setCompletePaymentString(completePaymentString);
-        paymentProvider.get().startPayment(this, null, null, null, PAYMENT_CANCEL_MODE);
+        paymentProvider.get().redirect(this, null, null, null, PAYMENT_CANCEL_MODE);
     }
 
     private void trackScreen() {

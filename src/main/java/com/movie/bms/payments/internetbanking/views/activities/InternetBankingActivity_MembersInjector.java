@@ -17,17 +17,17 @@ import javax.inject.Provider;
 public final class InternetBankingActivity_MembersInjector implements MembersInjector<InternetBankingActivity> {
   private final Provider<com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter> presenterProvider;
 
-  private final Provider<com.zenreno.config.utils.ExceptionLogger> exceptionLoggerProvider;
+  private final Provider<com.zenreno.config.utils.AppLogger> exceptionLoggerProvider;
 
-  private final Provider<com.zenreno.mobile.payments.PaymentProvider> paymentProviderProvider;
+  private final Provider<com.zenreno.mobile.payments.PaymentRedirector> paymentProviderProvider;
 
-  public InternetBankingActivity_MembersInjector(Provider<com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter> presenterProvider, Provider<com.zenreno.config.utils.ExceptionLogger> exceptionLoggerProvider, Provider<com.zenreno.mobile.payments.PaymentProvider> paymentProviderProvider) {
+  public InternetBankingActivity_MembersInjector(Provider<com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter> presenterProvider, Provider<com.zenreno.config.utils.AppLogger> exceptionLoggerProvider, Provider<com.zenreno.mobile.payments.PaymentRedirector> paymentProviderProvider) {
     this.presenterProvider = presenterProvider;
     this.exceptionLoggerProvider = exceptionLoggerProvider;
     this.paymentProviderProvider = paymentProviderProvider;
   }
 
-  public static MembersInjector<InternetBankingActivity> create(Provider<com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter> presenterProvider, Provider<com.zenreno.config.utils.ExceptionLogger> exceptionLoggerProvider, Provider<com.zenreno.mobile.payments.PaymentProvider> paymentProviderProvider) {
+  public static MembersInjector<InternetBankingActivity> create(Provider<com.movie.bms.payments.internetbanking.mvp.presenter.InternetBankingPresenter> presenterProvider, Provider<com.zenreno.config.utils.AppLogger> exceptionLoggerProvider, Provider<com.zenreno.mobile.payments.PaymentRedirector> paymentProviderProvider) {
     return new InternetBankingActivity_MembersInjector(presenterProvider, exceptionLoggerProvider, paymentProviderProvider);
   }
 
@@ -44,12 +44,12 @@ public final class InternetBankingActivity_MembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity.exceptionLogger")
-  public static void injectExceptionLogger(InternetBankingActivity instance, com.zenreno.config.utils.ExceptionLogger exceptionLogger) {
+  public static void injectExceptionLogger(InternetBankingActivity instance, com.zenreno.config.utils.AppLogger exceptionLogger) {
     instance.exceptionLogger = exceptionLogger;
   }
 
   @InjectedFieldSignature("com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity.paymentProvider")
-  public static void injectPaymentProvider(InternetBankingActivity instance, dagger.Lazy<com.zenreno.mobile.payments.PaymentProvider> paymentProvider) {
+  public static void injectPaymentProvider(InternetBankingActivity instance, dagger.Lazy<com.zenreno.mobile.payments.PaymentRedirector> paymentProvider) {
     instance.paymentProvider = paymentProvider;
   }
 }

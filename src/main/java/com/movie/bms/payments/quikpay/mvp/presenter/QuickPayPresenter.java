@@ -467,8 +467,11 @@ public class QuickPayPresenter extends Presenter {
     }
 
     public void removeQuickPayOffer() {
-        quickPayOffersApi.cancelQuickPayOffer("MOBAND2", paymentFlowData.getVenueCode(),
-                paymentFlowData.getTransactionId(), paymentFlowData.getUID());
+        HashMap<String, String> params = new HashMap<>();
+        params.put("strAppCode", "MOBAND2");
+        params.put("VENUE_CODE", paymentFlowData.getVenueCode());
+        params.put("TRANSACTIONID", paymentFlowData.getTransactionId());
+        quickPayOffersApi.removeQuickPayOffer(params);
     }
 
     /**
@@ -501,7 +504,7 @@ public class QuickPayPresenter extends Presenter {
                 PaymentsUtils.isEligibleToEnroll(paymentDetail.getIsVSCBinEligible(),
                         paymentDetail.getIsVSCEnrollmentFlowEnable(), paymentDetail.getCardAlias(),
                         paymentFlowData.getDortarixSDKEligibilityData(), totalAmount,
-                        firebaseConfig.get().getDortarixSdkConfig().getVscEnrollmentConfig())) {
+                        firebaseConfig.get().getDortarixSdkConfig().getVisaSafeClickEnrollmentAmount())) {
             this.selectedOption = selectedOption;
             this.selectedPaymentDetail = paymentDetail;
             this.paymentParams = quikPayRequest;
@@ -541,7 +544,7 @@ public class QuickPayPresenter extends Presenter {
         params.put("paymentType", paymentType);
 
         try {
-            trackOtpRequest(quickPayOffersApi.generateOtp(params, isResend, "MOBAND2", otpType));
+            trackOtpRequest(quickPayOffersApi.fetchOtpForLoyalty(params, isResend, "MOBAND2", otpType));
         } catch (Exception e) {
             CrashlyticsManager.logException(e);
         }

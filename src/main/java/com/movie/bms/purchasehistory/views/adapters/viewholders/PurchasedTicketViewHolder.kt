@@ -86,15 +86,15 @@ class PurchasedTicketViewHolder(viewBinding: CinemaDetailsBinding) : RecyclerVie
         // coupon and add-on fields come from the top-level binding.
         ticketContainer = viewBinding.phListingTicketContainer.rlStandardTicketContainer
         ticketContainer = viewBinding.phListingTicketContainer.rlStandardTicketContainer
-        poster = viewBinding.phListingTicketContainer.ivPoster
-        movieDateTime = viewBinding.phListingTicketContainer.tvMovieDatetime
-        movieName = viewBinding.phListingTicketContainer.tvMovieName
-        ticketType = viewBinding.phListingTicketContainer.tvTicketType
-        ticketQuantity = viewBinding.phListingTicketContainer.tvTicketQuantity
-        venueDetails = viewBinding.phListingTicketContainer.tvVenueDetails
+        poster = viewBinding.phListingTicket.ivPoster
+        movieDateTime = viewBinding.phListingTicket.tvMovieDatetime
+        movieName = viewBinding.phListingTicket.tvMovieName
+        ticketType = viewBinding.phListingTicket.tvTicketType
+        ticketQuantity = viewBinding.phListingTicket.tvTicketQuantity
+        venueDetails = viewBinding.phListingTicket.tvVenueDetails
         dateLabel = viewBinding.tvDateLabel
-        seatNumber = viewBinding.phListingTicketContainer.tvSeatNumber
-        movieTime = viewBinding.phListingTicketContainer.tvMovieTime
+        seatNumber = viewBinding.phListingTicket.tvSeatNumber
+        movieTime = viewBinding.phListingTicket.tvMovieTime
         fnbLayout = viewBinding.purchasedItemFnbLayout
         couponsLayout = viewBinding.purchasedItemCouponsLayout
         addOnsLayout = viewBinding.purchasedAddOnsLayout
@@ -108,7 +108,7 @@ class PurchasedTicketViewHolder(viewBinding: CinemaDetailsBinding) : RecyclerVie
         couponSeparator = viewBinding.couponSeparator
         fnbIcon = viewBinding.ivFnb
         couponsIcon = viewBinding.ivCoupons
-        ticketLabel = viewBinding.phListingTicketContainer.tvTicket
+        ticketLabel = viewBinding.phListingTicket.tvTicket
         couponsHeaderLabel = viewBinding.tvCouponsHeaderLabel
         activityHeaderContainer = viewBinding.purchasedItemActivityFlHeaderContainer
         fnbOnlyCard = viewBinding.fnbOnlyCard
@@ -116,7 +116,7 @@ class PurchasedTicketViewHolder(viewBinding: CinemaDetailsBinding) : RecyclerVie
         purchaseHistoryCard = viewBinding.cardPurchaseHistory
         fnbOnlyHeaderLabel = viewBinding.tvFnbHeaderLabelOnly
         fnbOnlyIcon = viewBinding.ivFnbOnly
-        audiLabel = viewBinding.phListingTicketContainer.tvAudi
+        audiLabel = viewBinding.phListingTicket.tvAudi
         fnbSubLabel = viewBinding.tvFnbHeaderSubLabel
         // These two labels sit two binding levels deep, inside the ticketDescription include.
         ticketItemCountLabel = viewBinding.phListingTicketContainer.ticketDescription.headerNoOfItemsLabel
@@ -156,10 +156,10 @@ class PurchasedTicketViewHolder(viewBinding: CinemaDetailsBinding) : RecyclerVie
         bottomLayout= viewBinding.bottomLayout as ConstraintLayout
         joinLayout  = viewBinding.joinLayout as ConstraintLayout
         joinNowDivider = viewBinding.joinNowCtaDivider
-        // The join CTA views come from the joinCtaContainer include. Its root is kept as well, so
+        // The join CTA views come from the streaming join-now CTA include. Its root is kept as well, so
         // the whole block can be shown or hidden as one unit.
-        joinCtaRoot= viewBinding.joinCtaContainer.root
-        joinNowButton = viewBinding.joinCtaContainer.joinNowBtn
-        streamingMessage=viewBinding.joinCtaContainer.streamingMessage
+        joinCtaRoot= viewBinding.streamingJoinNowCtaLayout.root
+        joinNowButton = viewBinding.streamingJoinNowCtaLayout.actionButton
+        streamingMessage=viewBinding.streamingJoinNowCtaLayout.messageText
     }
 }

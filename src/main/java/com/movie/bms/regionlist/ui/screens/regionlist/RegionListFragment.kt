@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import com.zenreno.common_ui.PermissionActionFrom
 import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter
-import com.zenreno.common_ui.kotlinx.showToastAtPosition
+import com.zenreno.common_ui.kotlinx.showSuccessToast
 import com.zenreno.common_ui.permissionview.PermissionFragment
 import com.zenreno.config.dialog.DialogManager2
 import com.zenreno.core.kotlinx.hideKeyboard
@@ -155,11 +155,11 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
                     state.regionName?.let {
                         context?.let { ctx ->
                             val toast = Toast(ctx)
-                            toast.showToastAtPosition(
+                            toast.showSuccessToast(
                                 ctx,
-                                yOffset = 0.075f,
+                                marginY = 0.075f,
                                 gravity = Gravity.BOTTOM or Gravity.FILL_HORIZONTAL,
-                                message = viewModel.getLocationUpdatedMessage(it),
+                                toastMessage = viewModel.getLocationUpdatedMessage(it),
                             )
                         }
                     }

@@ -69,14 +69,14 @@ class SubRegionListScreenViewModel @Inject constructor(
         // has an empty code and this region is the stored region. This keeps "All" from appearing
         // selected on every region.
         val isEmptyCode = subRegionModel.subRegionCode == ""
-        if (isEmptyCode && subRegionModel.subRegionCode == regionProvider.selectedSubRegionCode &&
-            selectedRegion?.regionCode == regionProvider.selectedRegionCode
+        if (isEmptyCode && subRegionModel.subRegionCode == regionProvider.cityLabel &&
+            selectedRegion?.regionCode == regionProvider.regionDisplayName
         ) {
             return true
         }
         // Both the code and the name must match the stored selection.
-        return subRegionModel.subRegionCode == regionProvider.selectedSubRegionCode &&
-            subRegionModel.subRegionName == regionProvider.selectedSubRegionName
+        return subRegionModel.subRegionCode == regionProvider.cityLabel &&
+            subRegionModel.subRegionName == regionProvider.cityName
     }
 
     /**

@@ -8,7 +8,7 @@ import com.selritor.ptm.ui.main.PtmTicketLoadingView
  * recomposition.
  */
 internal object ComposableSingletons {
-    internal object ExtendedTicketViewKt {
+    internal object ExtendedTicketViewLambdas {
         // Loading state mein dikhne wala content
         private val extendedTicketContent: @Composable () -> Unit = {
             PtmTicketLoadingView()

@@ -17,7 +17,8 @@ import com.zenreno.compose_ui.bottomsheet.BottomSheetContract
 import com.zenreno.compose_ui.dskit.ColorPalette
 import com.zenreno.compose_ui.dskit.Dimens
 import com.zenreno.compose_ui.dskit.typography.TypographyWeight
-import com.zenreno.compose_ui.dskit.typography.getFontStyle
+import com.zenreno.compose_ui.dskit.typography.plainStyle
+import androidx.compose.ui.text.font.FontWeight
 import com.zenreno.compose_ui.text.BmsText
 import com.zenreno.discovery.ui.screens.filters.viewmodels.NewDiscoveryFiltersScreenViewModel
 
@@ -46,7 +47,7 @@ fun ShowClearAllFilter(
                 start = Dimens.horizontalPadding
             ),
             color = ColorPalette.textDefault,
-            style = getFontStyle(TypographyWeight.NORMAL)
+            style = TypographyWeight.regular.plainStyle()
         )
         BmsText(
             text = clearAllData.subtitleText,
@@ -57,7 +58,7 @@ fun ShowClearAllFilter(
                     start = Dimens.horizontalPadding
                 ),
             color = ColorPalette.textDefault,
-            style = getFontStyle(TypographyWeight.LIGHT)
+            style = TypographyWeight(FontWeight.Light).plainStyle()
         )
 
         Row(

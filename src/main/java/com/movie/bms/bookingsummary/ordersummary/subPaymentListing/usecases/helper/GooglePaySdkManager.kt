@@ -9,6 +9,7 @@ import com.selritor.common_payment.models.sub_payment_shared.ResultState
 import com.google.android.apps.nbu.paisa.inapp.client.api.PaymentsClient
 import com.google.android.apps.nbu.paisa.inapp.client.api.Wallet
 import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi
+import com.movie.bms.providers.datasources.api.submodules.payments.setPaymentDetails
 import com.movie.bms.utils.PaymentEndpoints
 import dagger.Lazy
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class PaymentsClient {
-    public Task<Boolean> isReadyToPay(Context context, String isReadyToPayRequestJson) {
+    public Task<Boolean> isReadyToPay(Context context, String isReadyToPayRequestJson) throws java.security.NoSuchAlgorithmException {
         return Tasks.forResult(false);
     }
 

@@ -24,6 +24,7 @@ import com.movie.bms.payments.PaymentStringBuilder
 import com.movie.bms.payments.common.views.generic_webview_helpers.PaymentsWebViewRedirectionManager
 import com.movie.bms.providers.configuration.session.modules.checkout.CheckoutSession
 import com.movie.bms.providers.datasources.api.submodules.payments.PaymentsApi
+import com.movie.bms.providers.datasources.api.submodules.payments.sendPaymentRequest
 import com.movie.bms.utils.PaymentEndpoints
 import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
@@ -216,7 +217,7 @@ class UpiClickHandler(
 
         // Extract payment metadata from response
         val paymentData = response.bookMyShow.strData.firstOrNull()
-        val paymentId = paymentData?.PAYMENTID.orEmpty()
+        val paymentId = paymentData?.getPAYMENTID().orEmpty()
         val gatewayUrl = paymentData?.paymentPostUrl.orEmpty()
 
         // Update global session with gateway endpoints if provided
