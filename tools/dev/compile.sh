@@ -40,7 +40,7 @@ done
 : > $LOG
 if [ -s $OUT/kt.list ]; then
   java -Xmx6g -cp "$(cat $D/kotlinc.cp)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
-    -Xjvm-default=all-compatibility -Xnullability-annotations=@android.annotation:ignore -Xplugin=$D/compose-plugin.jar -Xplugin=$D/parcelize-plugin.jar -Xplugin=$D/lombok-plugin.jar \
+    -Xjvm-default=all-compatibility -Xnullability-annotations=@android.annotation:ignore -Xfriend-paths=$D/landed -Xplugin=$D/compose-plugin.jar -Xplugin=$D/parcelize-plugin.jar -Xplugin=$D/lombok-plugin.jar \
     -cp "$CP" -d $OUT/classes $(cat $OUT/kt.list) $(cat $OUT/java.list) >>$LOG 2>&1
   echo "kotlin exit: $?" >> $LOG
 fi

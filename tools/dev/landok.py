@@ -14,7 +14,10 @@ pom = open(ROOT + "/pom.xml").read()
 m = re.search(r"(<build.list>)(.*?)(\s*</build.list>)", pom, re.S)
 entries = m.group(2).split()
 excl = [e[1:].rstrip("/") for e in entries if e.startswith("!")]
-built = landed | ok
+# a landed file named (whole) in skip.txt leaves the build (its entry goes; a folder entry gets a '!' for it)
+skipped = set(f for f in landed if f in skip)
+built = (landed | ok) - skipped
+entries = [e for e in entries if e.startswith("!") or e.rstrip("/") not in skipped]
 # every source file under each folder
 files_under = {}
 for d, _, fs in os.walk(SRC):

@@ -16,6 +16,12 @@ for d, _, fs in os.walk(R + "/src"):
             rel = os.path.relpath(os.path.join(d, f), R + "/src")
             if rel not in landed and not any(rel.startswith(s) for s in skip):
                 cand.add(rel)
+# landed files edited since the snapshot their classes came from (/work/land) are compiled from source too
+LAND = "/work/land/src/main/java"
+if os.path.isdir(LAND):
+    import filecmp
+    cand |= {f for f in landed if os.path.exists(R + "/src/" + f) and not any(f.startswith(s) for s in skip)
+             and (not os.path.exists(LAND + "/" + f) or not filecmp.cmp(R + "/src/" + f, LAND + "/" + f, shallow=False))}
 FULL = bool(os.environ.get("FULL"))
 if FULL:
     cand |= landed
@@ -52,7 +58,7 @@ while True:
     if kt:
         p = subprocess.run(["java", "-Xmx12g", "-cp", KCP, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib",
                             "-no-reflect", "-jvm-target", "17", "-nowarn", "-Xjvm-default=all-compatibility",
-                            "-Xnullability-annotations=@android.annotation:ignore", "-Xplugin=" + D + "/compose-plugin.jar",
+                            "-Xnullability-annotations=@android.annotation:ignore", "-Xfriend-paths=" + D + "/landed", "-Xplugin=" + D + "/compose-plugin.jar",
                             "-Xplugin=" + D + "/parcelize-plugin.jar", "-Xplugin=" + D + "/lombok-plugin.jar", "-cp", CP,
                             "-d", R + "/classes", "@" + R + "/files.txt"], capture_output=True, text=True)
         bad = bad_files(p.stdout + p.stderr)

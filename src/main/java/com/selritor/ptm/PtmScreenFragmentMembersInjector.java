@@ -25,10 +25,10 @@ public final class PtmScreenFragmentMembersInjector {
     }
 
     /**
-     * The bottom-sheet factory is stored under the field name sharedBottomSheetViewModelFactory.
+     * The bottom-sheet factory is stored under the field name sharedPtmBottomSheetViewModelFactory.
      */
     public static void injectBottomSheet(PtmScreenFragment instance, BottomSheetViewModelFactory sharedBottomSheetViewModelFactory) {
-        instance.sharedBottomSheetViewModelFactory = sharedBottomSheetViewModelFactory;
+        instance.sharedPtmBottomSheetViewModelFactory = sharedBottomSheetViewModelFactory;
     }
 
     public static void injectUrlHandler(PtmScreenFragment instance, UrlRouter urlRouter) {

@@ -595,6 +595,13 @@ public class AnalyticsFacade {
     }
 
     /**
+     * Only records the given screen name on userInfo as the current screen.
+     */
+    public void setScreenName(String screenName) {
+        userInfo.setCurrentScreenName(screenName);
+    }
+
+    /**
      * Returns without tracking when either argument is null or empty. equalsIgnoreCase("") is the
      * same test as an exact empty check.
      */

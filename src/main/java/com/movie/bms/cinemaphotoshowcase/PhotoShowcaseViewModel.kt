@@ -183,7 +183,7 @@ class PhotoShowcaseViewModel @Inject constructor(
 
     private fun trackFavouriteAdded() {
         val categoryNames = venueDetailsState.value?.categoryItems?.mapNotNull { it.category?.category }
-        analyticsManager.get().trackCinemaInfoToggled(
+        analyticsManager.get().trackScreenEventWithName(
             venueCode,
             venueDetailsState.value?.venueName,
             categoryNames?.joinToString(","),
@@ -193,7 +193,7 @@ class PhotoShowcaseViewModel @Inject constructor(
 
     private fun trackPhotoShowcaseViewed() {
         val categoryNames = venueDetailsState.value?.categoryItems?.mapNotNull { it.category?.category }
-        analyticsManager.get().trackPhotoShowcaseScreenViewed(
+        analyticsManager.get().trackSimpleEventThree(
             venueCode,
             venueDetailsState.value?.venueName,
             categoryNames?.joinToString(",")
@@ -204,7 +204,7 @@ class PhotoShowcaseViewModel @Inject constructor(
         venueDetailsLiveData.value?.let { details ->
             val position = details.multimediaItems.indexOf(trailerData) + 1
             val categoryName = trailerData.getCategoryData()?.type
-            analyticsManager.get().trackPhotoShowcaseMediaClicked(venueCode, position, categoryName)
+            analyticsManager.get().trackScreenIndexEvent(venueCode, position, categoryName)
         }
     }
 

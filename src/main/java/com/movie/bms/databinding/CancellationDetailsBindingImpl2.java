@@ -487,7 +487,7 @@ public class CancellationDetailsBindingImpl2 extends ActivityCancelTicketBinding
                     refundToSourceSubText = details.getRefundToSourceSubText();
                     cancellationHeading = details.getCancellationHeading();
                     cancellationData = details.getStaticData();
-                    isContentViewVisible = details.hasSourceRefund();
+                    isContentViewVisible = details.getHasSourceRefund();
                     totalRefundText = details.getTotalRefundText();
                     refundToCreditsSubText = details.getRefundToCreditsSubText();
                 }

@@ -50,6 +50,14 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView labelFour;
+  // The same views under the names the purchase history card reads (non-BMS F&B section).
+  public final LinearLayout llFnbNonBmsContainer;
+  public final ImageView ivFnbPoster;
+  public final TextView tvFnbNonBmsVenueName;
+  public final TextView tvFnbNonBmsValidityDetails;
+  public final TextView tvFnbNonBmsHeaderNoOfItemsLabel;
+  public final TextView tvFnbFnbNonBmsHeaderLabel;
+  public final ImageView ivFnbNonBms;
 
   /**
    * Ten of these arguments share the types ImageView or TextView, so the argument order is the
@@ -74,5 +82,12 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
+    this.llFnbNonBmsContainer = layoutTop;
+    this.ivFnbPoster = iconLeft;
+    this.tvFnbNonBmsVenueName = labelOne;
+    this.tvFnbNonBmsValidityDetails = labelTwo;
+    this.tvFnbNonBmsHeaderNoOfItemsLabel = labelThree;
+    this.tvFnbFnbNonBmsHeaderLabel = labelFour;
+    this.ivFnbNonBms = iconRight;
   }
 }

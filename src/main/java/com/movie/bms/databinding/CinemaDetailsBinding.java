@@ -42,6 +42,18 @@ public abstract class CinemaDetailsBinding extends androidx.databinding.ViewData
     public final android.widget.TextView tvFnbHeaderNoOfItemsLabel;
     public final android.widget.TextView tvFnbHeaderNoOfItemsOnlyLabel;
     public final com.zenreno.common_ui.textview.CustomTextView tvFnbHeaderSubLabel;
+    // The includes and section containers under the names PurchasedTicketViewHolder reads.
+    public final com.movie.bms.databinding.PhListingTicketBinding phListingTicketContainer;
+    public final com.movie.bms.databinding.OfferDetailBinding purchaseHistoryContainer;
+    public final com.movie.bms.databinding.CardDetailsBinding purchaseHistoryLayoutContainer;
+    public final com.movie.bms.databinding.ButtonTextBinding3 joinCtaContainer;
+    public final android.widget.LinearLayout purchasedItemActivityFlHeaderContainer;
+    public final android.widget.LinearLayout purchasedItemActivityBsHeaderContainer;
+    public final android.widget.LinearLayout purchasedItemActivityNonBmsHeaderContainer;
+    // Looked up by id.
+    public final android.view.View listingLayout;
+    public final android.view.View bottomLayout;
+    public final android.view.View joinLayout;
 
     protected CinemaDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View addOnsSeperator
@@ -79,7 +91,10 @@ public abstract class CinemaDetailsBinding extends androidx.databinding.ViewData
         , android.widget.TextView tvFnbHeaderLabelOnly
         , android.widget.TextView tvFnbHeaderNoOfItemsLabel
         , android.widget.TextView tvFnbHeaderNoOfItemsOnlyLabel
-        , com.zenreno.common_ui.textview.CustomTextView tvFnbHeaderSubLabel) {
+        , com.zenreno.common_ui.textview.CustomTextView tvFnbHeaderSubLabel
+        , android.view.View listingLayout
+        , android.view.View bottomLayout
+        , android.view.View joinLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addOnsSeperator = addOnsSeperator;
         this.bookASmileCard = bookASmileCard;
@@ -117,5 +132,15 @@ public abstract class CinemaDetailsBinding extends androidx.databinding.ViewData
         this.tvFnbHeaderNoOfItemsLabel = tvFnbHeaderNoOfItemsLabel;
         this.tvFnbHeaderNoOfItemsOnlyLabel = tvFnbHeaderNoOfItemsOnlyLabel;
         this.tvFnbHeaderSubLabel = tvFnbHeaderSubLabel;
+        this.phListingTicketContainer = phListingTicket;
+        this.purchaseHistoryContainer = bookASmileLayout;
+        this.purchaseHistoryLayoutContainer = fnbNonBmsLayout;
+        this.joinCtaContainer = streamingJoinNowCtaLayout;
+        this.purchasedItemActivityFlHeaderContainer = ticketContainer;
+        this.purchasedItemActivityBsHeaderContainer = bookASmileContainer;
+        this.purchasedItemActivityNonBmsHeaderContainer = fnbNonBmsContainer;
+        this.listingLayout = listingLayout;
+        this.bottomLayout = bottomLayout;
+        this.joinLayout = joinLayout;
     }
 }

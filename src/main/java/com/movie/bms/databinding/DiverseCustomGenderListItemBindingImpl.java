@@ -310,7 +310,7 @@ public class DiverseCustomGenderListItemBindingImpl extends BaseProudSeprideBind
             TextViewBindingAdapter.setText(this.label, viewModelGenderValueGenderLabel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdapters.setTextColor(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxViewModelTextColor);
+            ViewBindingAdapters.setTextColor(this.label, androidxDatabindingViewDataBindingSafeUnboxViewModelTextColor);
         }
         // The click listener is attached only on a full rebind, since it never changes.
         if ((dirtyFlags & 0x20L) != 0) {

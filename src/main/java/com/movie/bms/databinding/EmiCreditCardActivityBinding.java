@@ -35,7 +35,7 @@ public class EmiCreditCardActivityBinding extends ToolbarContainerBinding {
 
     private EmiCreditCardActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 1 is a single watched field, local id 0, which is the included details binding.
-        super(bindingComponent, root, 1, (com.movie.bms.databinding.EmicreditCardDetailsLayoutBinding) bindings[2]
+        super(bindingComponent, root, 1, (com.movie.bms.databinding.BaseEditFormBinding) bindings[2]
                 , (androidx.appcompat.widget.Toolbar) bindings[3]
         );
         // Registering the child as contained is what makes its field-0 changes set bit 0x1 here.
@@ -76,12 +76,12 @@ public class EmiCreditCardActivityBinding extends ToolbarContainerBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeEmiCreditCardDetailsBinding((com.movie.bms.databinding.EmicreditCardDetailsLayoutBinding) object, fieldId);
+                return onChangeEmiCreditCardDetailsBinding((com.movie.bms.databinding.BaseEditFormBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeEmiCreditCardDetailsBinding(com.movie.bms.databinding.EmicreditCardDetailsLayoutBinding Object, int fieldId) {
+    private boolean onChangeEmiCreditCardDetailsBinding(com.movie.bms.databinding.BaseEditFormBinding Object, int fieldId) {
         // Any other field id coming from the child is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -291,7 +291,7 @@ public class LayoutCancelTicketBinding extends RefundSummaryBinding implements S
             if ((dirtyFlags & 0x2f9L) != 0) {
                 LiveData<RefundViewModel.RefundState> state;
                 if (refundViewModel != null) {
-                    state = refundViewModel.getState();
+                    state = refundViewModel.getCancellationData();
                 } else {
                     state = null;
                 }
@@ -311,13 +311,13 @@ public class LayoutCancelTicketBinding extends RefundSummaryBinding implements S
                     Info info;
                     if (refundState != null) {
                         info = refundState.getInfo();
-                        imageUrl = refundState.getImageUrl();
+                        imageUrl = refundState.getRefundNote();
                         title = refundState.getTitle();
                         subtitle = refundState.getSubtitle();
-                        date = refundState.getDate();
-                        refundButtonText = refundState.getRefundButtonText();
-                        amount = refundState.getAmount();
-                        note = refundState.getNote();
+                        date = refundState.getCancellationFee();
+                        refundButtonText = refundState.getFooter();
+                        amount = refundState.getRefundAmount();
+                        note = refundState.getPaymentNote();
                     } else {
                         info = null;
                         imageUrl = null;
@@ -466,7 +466,7 @@ public class LayoutCancelTicketBinding extends RefundSummaryBinding implements S
             if ((dirtyFlags & 0x282L) != 0) {
                 LiveData<TicketSummary> ticketSummaryData;
                 if (refundViewModel != null) {
-                    ticketSummaryData = refundViewModel.getTicketSummary();
+                    ticketSummaryData = refundViewModel.getTicketLiveData();
                 } else {
                     ticketSummaryData = null;
                 }
@@ -623,7 +623,7 @@ public class LayoutCancelTicketBinding extends RefundSummaryBinding implements S
                 RefundViewModel.RefundCallback refundListener = this.refundListener;
                 RefundViewModel refundViewModel = this.refundViewModel;
                 if (refundListener != null && refundViewModel != null) {
-                    LiveData<RefundViewModel.RefundState> refundViewModelState = refundViewModel.getState();
+                    LiveData<RefundViewModel.RefundState> refundViewModelState = refundViewModel.getCancellationData();
                     if (refundViewModelState != null) {
                         RefundViewModel.RefundState refundState = refundViewModelState.getValue();
                         if (refundState != null) {
@@ -640,7 +640,7 @@ public class LayoutCancelTicketBinding extends RefundSummaryBinding implements S
                 RefundViewModel.RefundCallback refundListener = this.refundListener;
                 RefundViewModel refundViewModel = this.refundViewModel;
                 if (refundListener != null && refundViewModel != null) {
-                    LiveData<RefundViewModel.RefundState> refundViewModelState = refundViewModel.getState();
+                    LiveData<RefundViewModel.RefundState> refundViewModelState = refundViewModel.getCancellationData();
                     if (refundViewModelState != null) {
                         RefundViewModel.RefundState refundState = refundViewModelState.getValue();
                         if (refundState != null) {
@@ -663,7 +663,7 @@ public class LayoutCancelTicketBinding extends RefundSummaryBinding implements S
                 RefundViewModel.RefundCallback refundListener = this.refundListener;
                 RefundViewModel refundViewModel = this.refundViewModel;
                 if (refundListener != null && refundViewModel != null) {
-                    LiveData<RefundViewModel.RefundState> refundViewModelState = refundViewModel.getState();
+                    LiveData<RefundViewModel.RefundState> refundViewModelState = refundViewModel.getCancellationData();
                     if (refundViewModelState != null) {
                         RefundViewModel.RefundState refundState = refundViewModelState.getValue();
                         if (refundState != null) {

@@ -423,7 +423,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
                 n = 0;
             }
             if ((l & 6176L) != 0L) {
-                ObservableBoolean observableBoolean = loginToTvViewModel != null ? loginToTvViewModel.getActionButtonEnabled() : null;
+                ObservableBoolean observableBoolean = loginToTvViewModel != null ? loginToTvViewModel.getActionEnabled() : null;
                 this.updateRegistration(5, observableBoolean);
                 bl = observableBoolean != null ? observableBoolean.get() : false;
             } else {
@@ -438,7 +438,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
             }
             long l4 = l & 6400L;
             if (l4 != 0L) {
-                ObservableBoolean observableBoolean = loginToTvViewModel != null ? loginToTvViewModel.getShowEmptyView() : null;
+                ObservableBoolean observableBoolean = loginToTvViewModel != null ? loginToTvViewModel.getEmptyViewVisible() : null;
                 this.updateRegistration(8, observableBoolean);
                 boolean bl2 = observableBoolean != null ? observableBoolean.get() : false;
                 if (l4 != 0L) {

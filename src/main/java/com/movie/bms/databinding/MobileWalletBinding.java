@@ -13,7 +13,7 @@ import com.bt.bms.R;
 
 /**
  * Binds the wallet card. It has no variables of its own and hosts an included
- * PaymentPerformanceBinding.
+ * FrameTextBinding (payment_performance_view).
  */
 public class MobileWalletBinding extends SummaryCardBinding  {
 
@@ -52,7 +52,7 @@ public class MobileWalletBinding extends SummaryCardBinding  {
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
-            , (com.movie.bms.databinding.PaymentPerformanceBinding) bindings[1]
+            , (com.movie.bms.databinding.FrameTextBinding) bindings[1]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -91,11 +91,11 @@ public class MobileWalletBinding extends SummaryCardBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPerformanceViewChanged((com.movie.bms.databinding.PaymentPerformanceBinding) object, fieldId);
+                return onPerformanceViewChanged((com.movie.bms.databinding.FrameTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onPerformanceViewChanged(PaymentPerformanceBinding PerformanceView, int fieldId) {
+    private boolean onPerformanceViewChanged(FrameTextBinding PerformanceView, int fieldId) {
         // Only field id 0 from the child binding marks this binding dirty; other field ids are
         // ignored.
         if (fieldId == 0) {

@@ -683,7 +683,7 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
             if ((dirtyFlags & 0x300080L) != 0L) {
                 ObservableField<EmptyViewState> emptyviewstateField;
                 if (showtimesviewmodel != null) {
-                    emptyviewstateField = showtimesviewmodel.getEmptyViewState();
+                    emptyviewstateField = showtimesviewmodel.getState();
                 } else {
                     emptyviewstateField = null;
                 }
@@ -720,7 +720,7 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
             if ((dirtyFlags & 0x300200L) != 0L) {
                 ObservableField<SearchToolbarData> searchToolbarDataField;
                 if (showtimesviewmodel != null) {
-                    searchToolbarDataField = showtimesviewmodel.getSearchToolbarData();
+                    searchToolbarDataField = showtimesviewmodel.getSearchToolbarDataPublic();
                 } else {
                     searchToolbarDataField = null;
                 }
@@ -759,7 +759,7 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
             if ((dirtyFlags & 0x301000L) != 0L) {
                 LiveData coachmarkEventLive;
                 if (showtimesviewmodel != null) {
-                    coachmarkEventLive = showtimesviewmodel.getSortCoachmark();
+                    coachmarkEventLive = showtimesviewmodel.getCoachmarkEvent();
                 } else {
                     coachmarkEventLive = null;
                 }
@@ -908,7 +908,7 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
         // the includes re-pointed.
         if ((0x300000L & dirtyFlags) != 0L) {
             formatSelectionBand.setViewModel(showtimesviewmodel);
-            sortByLayout.setViewModel(showtimesviewmodel);
+            sortByLayout.setShowtimesViewModel(showtimesviewmodel);
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
             sortByLayout.getRoot().setVisibility(sortVisibility);

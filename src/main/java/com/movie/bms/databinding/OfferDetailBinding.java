@@ -19,6 +19,13 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView amountText;
     public final TextView statusText;
+    // The same views under the names the purchase history card reads (book-a-smile section).
+    public final TextView tvMovieBookingId;
+    public final TextView tvBookinIdQuantity;
+    public final TextView tvBookASmile;
+    public final TextView tvBookingId;
+    public final ImageView ivBookASmilePoster;
+    public final LinearLayout llBookASmileContainer;
 
     protected OfferDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView iconImage, LinearLayout leftLayout, LinearLayout rightLayout,
@@ -31,5 +38,11 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.amountText = amountText;
         this.statusText = statusText;
+        this.tvMovieBookingId = titleText;
+        this.tvBookinIdQuantity = subtitleText;
+        this.tvBookASmile = amountText;
+        this.tvBookingId = statusText;
+        this.ivBookASmilePoster = iconImage;
+        this.llBookASmileContainer = leftLayout;
     }
 }

@@ -2,6 +2,7 @@ package com.movie.bms.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -28,9 +29,9 @@ public class PaymentOptionsBinding extends ToolbarContentBinding {
     private long dirtyFlags = -1;
 
     static {
-        // Sized 8 to match the 8 slots that mapBindings fills. Slot 0 hosts the include stored at
+        // Sized 9 to match the 9 slots that mapBindings fills. Slot 0 hosts the include stored at
         // index 3 and slot 1 hosts the include stored at index 2.
-        includes = new IncludedLayouts(8);
+        includes = new IncludedLayouts(9);
         includes.setIncludes(0, new String[]{"native_otp_dortarix_container"}, new int[]{3}, new int[]{com.bt.bms.R.layout.native_otp_dortarix_container});
         includes.setIncludes(1, new String[]{"content_payment_options"}, new int[]{2}, new int[]{com.bt.bms.R.layout.content_payment_options});
         viewsWithIds = new SparseIntArray();
@@ -40,18 +41,19 @@ public class PaymentOptionsBinding extends ToolbarContentBinding {
         viewsWithIds.put(com.bt.bms.R.id.iv_back, 5);
         viewsWithIds.put(com.bt.bms.R.id.header_title, 6);
         viewsWithIds.put(com.bt.bms.R.id.tabLayoutDivider, 7);
+        viewsWithIds.put(com.bt.bms.R.id.payment_listing_container, 8);
     }
 
     public PaymentOptionsBinding(DataBindingComponent bindingComponent, View root) {
-        // The returned array has 8 entries in the slot order declared above, and the private
+        // The returned array has 9 entries in the slot order declared above, and the private
         // constructor casts by index, so both must change together.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
     private PaymentOptionsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // A local field count of 2 covers the two included bindings; onFieldChange dispatches
         // field 0 to the container binding and field 1 to the content binding.
-        super(bindingComponent, root, 2, (FrameBinding) bindings[3], (TextView) bindings[6], (ImageView) bindings[5], (ContentPaymentOptionsBinding) bindings[2], (Toolbar) bindings[4], (LinearLayout) bindings[1], (View) bindings[7]);
+        super(bindingComponent, root, 2, (FrameBinding) bindings[3], (TextView) bindings[6], (ImageView) bindings[5], (ContentPaymentOptionsBinding) bindings[2], (Toolbar) bindings[4], (LinearLayout) bindings[1], (View) bindings[7], (FrameLayout) bindings[8]);
         setContainedBinding(this.includedHeader);
         this.containerLayout = (RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);

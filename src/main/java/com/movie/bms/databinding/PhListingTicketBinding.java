@@ -16,6 +16,14 @@ public abstract class PhListingTicketBinding extends androidx.databinding.ViewDa
     public final android.widget.TextView tvTicket;
     public final android.widget.TextView tvAudi;
     public final android.widget.TextView tvSeatNumber;
+    // Looked up by id: the ticket container, its description row (a plain include) and the
+    // support and language rows.
+    public final android.widget.RelativeLayout rlStandardTicketContainer;
+    public final PhTicketDescriptionBinding ticketDescription;
+    public final android.widget.LinearLayout supportInformation;
+    public final android.widget.RelativeLayout supportLayout;
+    public final android.widget.TextView tvSupport;
+    public final android.widget.TextView tvLanguageDetails;
 
     protected PhListingTicketBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivPoster
@@ -27,7 +35,13 @@ public abstract class PhListingTicketBinding extends androidx.databinding.ViewDa
         , android.widget.TextView tvTicketQuantity
         , android.widget.TextView tvTicket
         , android.widget.TextView tvAudi
-        , android.widget.TextView tvSeatNumber) {
+        , android.widget.TextView tvSeatNumber
+        , android.widget.RelativeLayout rlStandardTicketContainer
+        , PhTicketDescriptionBinding ticketDescription
+        , android.widget.LinearLayout supportInformation
+        , android.widget.RelativeLayout supportLayout
+        , android.widget.TextView tvSupport
+        , android.widget.TextView tvLanguageDetails) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivPoster = ivPoster;
         this.tvMovieName = tvMovieName;
@@ -39,5 +53,11 @@ public abstract class PhListingTicketBinding extends androidx.databinding.ViewDa
         this.tvTicket = tvTicket;
         this.tvAudi = tvAudi;
         this.tvSeatNumber = tvSeatNumber;
+        this.rlStandardTicketContainer = rlStandardTicketContainer;
+        this.ticketDescription = ticketDescription;
+        this.supportInformation = supportInformation;
+        this.supportLayout = supportLayout;
+        this.tvSupport = tvSupport;
+        this.tvLanguageDetails = tvLanguageDetails;
     }
 }

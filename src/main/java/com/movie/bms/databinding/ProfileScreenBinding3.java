@@ -212,7 +212,7 @@ public class ProfileScreenBinding3 extends ProfileBinding2 implements ClickCallb
             if (loadingFlags != 0) {
                 ObservableBoolean loading = null;
                 if (handler != null) {
-                    loading = handler.getLoading();
+                    loading = handler.getLoadingState();
                 }
                 updateRegistration(0, loading);
                 boolean isLoading = false;
@@ -236,7 +236,7 @@ public class ProfileScreenBinding3 extends ProfileBinding2 implements ClickCallb
             if ((flags & 0x288L) != 0) {
                 ObservableField<TicketSummary> ticketAction = null;
                 if (handler != null) {
-                    ticketAction = handler.getTicketSummary();
+                    ticketAction = handler.getTicketViewAction();
                 }
                 updateRegistration(3, ticketAction);
                 if (ticketAction != null) {
@@ -248,7 +248,7 @@ public class ProfileScreenBinding3 extends ProfileBinding2 implements ClickCallb
             if (offlineFlags != 0) {
                 ObservableBoolean offline = null;
                 if (handler != null) {
-                    offline = handler.getOffline();
+                    offline = handler.getShowMiniTicket();
                 }
                 updateRegistration(4, offline);
                 boolean isOffline = false;
@@ -269,7 +269,7 @@ public class ProfileScreenBinding3 extends ProfileBinding2 implements ClickCallb
             if ((0x286L & flags) != 0) {
                 ProfileColorScheme profileColors = null;
                 if (handler != null) {
-                    profileColors = handler.getProfileColorScheme();
+                    profileColors = handler.getColorScheme();
                 }
                 if ((flags & 0x282L) != 0) {
                     ObservableInt surfaceColorField = null;
@@ -296,7 +296,7 @@ public class ProfileScreenBinding3 extends ProfileBinding2 implements ClickCallb
             if ((flags & 0x2c0L) != 0) {
                 ObservableBoolean showTicketsField = null;
                 if (handler != null) {
-                    showTicketsField = handler.getShowTickets();
+                    showTicketsField = handler.getTicketsVisible();
                 }
                 updateRegistration(6, showTicketsField);
                 if (showTicketsField != null) {

@@ -1003,11 +1003,11 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             ViewBindingAdapter2.setVisibleOrGone(this.errorStateContainer, errorContainerVisible);
         }
         if ((dirtyFlags & 0x240040L) != 0L) {
-            ColorBindingAdapters.setTextColor(this.subtitleText, textColor);
-            ColorBindingAdapters.setTextColor(this.primaryActionText, textColor);
-            ColorBindingAdapters.setTextColor(this.secondaryActionText, textColor);
-            ColorBindingAdapters.setTextColor(this.versionText, textColor);
-            ColorBindingAdapters.setTextColor(this.lastActionText, textColor);
+            ColorBindingAdapters.setTextColorValue(this.subtitleText, textColor);
+            ColorBindingAdapters.setTextColorValue(this.primaryActionText, textColor);
+            ColorBindingAdapters.setTextColorValue(this.secondaryActionText, textColor);
+            ColorBindingAdapters.setTextColorValue(this.versionText, textColor);
+            ColorBindingAdapters.setTextColorValue(this.lastActionText, textColor);
         }
         // Only set on the first pass after invalidateAll. The listeners are fixed callback objects
         // that read this.handler at click time, so a later setHandler needs no re-attach.
@@ -1023,7 +1023,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             this.lastActionText.setOnClickListener(this.onClickSecondAction);
         }
         if ((dirtyFlags & 0x240800L) != 0L) {
-            ColorBindingAdapters.setTextColor(this.logoutText, logoutTextColor);
+            ColorBindingAdapters.setTextColorValue(this.logoutText, logoutTextColor);
         }
         if ((dirtyFlags & 0x240080L) != 0L) {
             // The trailing nulls mean no enter or exit animation for this visibility change.
@@ -1045,10 +1045,10 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             ViewBindings.setVisibilityAnimated(this.composeFooter, rowVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x240010L) != 0L) {
-            ColorBindingAdapters.setBackgroundColor(this.headerLayout, headerBackgroundColor);
+            ColorBindingAdapters.setColor(this.headerLayout, headerBackgroundColor);
         }
         if ((dirtyFlags & 0x240008L) != 0L) {
-            ColorBindingAdapters.setBackgroundColor(this.recyclerView, listBackgroundColor);
+            ColorBindingAdapters.setColor(this.recyclerView, listBackgroundColor);
         }
         if ((dirtyFlags & 0x248000L) != 0L) {
             ViewBindingAdapter2.setVisibleOrGone(this.recyclerView, listVisible);

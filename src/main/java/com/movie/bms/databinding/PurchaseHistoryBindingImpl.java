@@ -22,7 +22,7 @@ public class PurchaseHistoryBindingImpl extends CinemaDetailsBinding {
     static {
         // 37 slots: the root, the containers and status views, the four includes at 7 to 10, and
         // the id-mapped views from 11 to 36.
-        sIncludes = new ViewDataBinding.IncludedLayouts(37);
+        sIncludes = new ViewDataBinding.IncludedLayouts(40);
         sIncludes.setIncludes(1,
                 new String[]{"purchase_history_fnb_non_bms_layout"},
                 new int[]{7},
@@ -67,6 +67,9 @@ public class PurchaseHistoryBindingImpl extends CinemaDetailsBinding {
         sViewsWithIds.put(R.id.tv_coupons_header_label, 34);
         sViewsWithIds.put(R.id.tv_coupons_header_no_of_items_label, 35);
         sViewsWithIds.put(R.id.join_now_cta_divider, 36);
+        sViewsWithIds.put(R.id.listing_layout, 37);
+        sViewsWithIds.put(R.id.bottom_layout, 38);
+        sViewsWithIds.put(R.id.join_layout, 39);
     }
 
     private final LinearLayout container;
@@ -75,7 +78,7 @@ public class PurchaseHistoryBindingImpl extends CinemaDetailsBinding {
     public PurchaseHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // This count must match the size given to IncludedLayouts, or the indices cast below would
         // not line up.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
     private PurchaseHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -117,6 +120,9 @@ public class PurchaseHistoryBindingImpl extends CinemaDetailsBinding {
                 , (android.widget.TextView) bindings[25]
                 , (android.widget.TextView) bindings[15]
                 , (com.zenreno.common_ui.textview.CustomTextView) bindings[23]
+                , (android.view.View) bindings[37]
+                , (android.view.View) bindings[38]
+                , (android.view.View) bindings[39]
         );
         // Y ties each included binding to this one, so that its changes propagate up.
         setContainedBinding(streamingJoinNowCtaLayout);

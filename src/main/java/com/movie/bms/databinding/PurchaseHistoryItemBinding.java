@@ -16,13 +16,22 @@ public class PurchaseHistoryItemBinding extends PhListingTicketBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.bt.bms.R.id.rl_standard_ticket_container, 11);
+        sViewsWithIds.put(com.bt.bms.R.id.ticket_description, 12);
+        sViewsWithIds.put(com.bt.bms.R.id.support_information, 13);
+        sViewsWithIds.put(com.bt.bms.R.id.support_layout, 14);
+        sViewsWithIds.put(com.bt.bms.R.id.tv_support, 15);
+        sViewsWithIds.put(com.bt.bms.R.id.tv_language_details, 16);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PurchaseHistoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private PurchaseHistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +44,13 @@ public class PurchaseHistoryItemBinding extends PhListingTicketBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]);
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (bindings[12] != null) ? PhTicketDescriptionBinding.bind((View) bindings[12]) : null
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.RelativeLayout) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -373,7 +373,7 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
             if ((var1 & 322L) != 0L) {
                 LiveData<Boolean> var11 = null;
                 if (var12 != null) {
-                    var11 = var12.getShowContent();
+                    var11 = var12.getContentReadyLiveData();
                 }
 
                 this.updateLiveDataRegistration(1, var11);
@@ -395,7 +395,7 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
             if ((var1 & 324L) != 0L) {
                 LiveData<Boolean> var9 = null;
                 if (var12 != null) {
-                    var9 = var12.getShowOverlay();
+                    var9 = var12.getLoadingLiveData();
                 }
 
                 this.updateLiveDataRegistration(2, var9);
@@ -405,7 +405,7 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
             if ((var1 & 336L) != 0L) {
                 ObservableBoolean var7 = null;
                 if (var12 != null) {
-                    var7 = var12.getOptionVisible();
+                    var7 = var12.getLoginStatus();
                 }
 
                 this.updateRegistration(4, var7);
@@ -436,7 +436,7 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
 
             if ((var1 & 352L) != 0L) {
                 if (var12 != null) {
-                    var16 = var12.getItems();
+                    var16 = var12.getListItems();
                 }
 
                 this.updateRegistration(5, var16);

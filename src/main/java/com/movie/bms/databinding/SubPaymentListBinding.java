@@ -141,7 +141,7 @@ public class SubPaymentListBinding extends SubPaymentListingBinding
         if ((7L & l) != 0L)
         {
             if (subpaymentlistingviewmodel != null)
-                observablearraylist = subpaymentlistingviewmodel.getSubPaymentItems();
+                observablearraylist = subpaymentlistingviewmodel.getPaymentOptions();
             else
                 observablearraylist = null;
             // Re-registering on each view-model change follows the new list and stops observing

@@ -26,12 +26,12 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
 
   public final TextView actionText;
 
-  public final PaymentPerformanceBinding includedLayout;
+  public final FrameTextBinding includedLayout;
 
   protected SummaryCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, LinearLayout container, TextView subtitleText, ImageView icon,
       View divider, TextView valueText, TextView actionText,
-      PaymentPerformanceBinding includedLayout) {
+      FrameTextBinding includedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.container = container;

@@ -1,6 +1,7 @@
 package com.movie.bms.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,13 +28,15 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  public final FrameLayout paymentListingContainer;
+
   /**
    * Parameter order differs from field order, so match arguments by position in this list.
    */
   protected ToolbarContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameBinding includedFooter, TextView titleText, ImageView iconImage,
       ContentPaymentOptionsBinding includedHeader, Toolbar toolbar, LinearLayout container,
-      View divider) {
+      View divider, FrameLayout paymentListingContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedFooter = includedFooter;
     this.container = container;
@@ -42,5 +45,6 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     this.divider = divider;
     this.includedHeader = includedHeader;
     this.titleText = titleText;
+    this.paymentListingContainer = paymentListingContainer;
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.bt.bms.R;
-import com.zenreno.common_ui.tagflowlayout.FlowLayout;
+import com.movie.bms.utils.customcomponents.FlowLayout;
 
 /**
  * View binding for the tvod_banner_multiline_info layout (a plain layout, included by the TVOD

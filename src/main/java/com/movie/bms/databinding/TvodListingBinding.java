@@ -26,6 +26,8 @@ public abstract class TvodListingBinding extends ViewDataBinding {
   public final ChipGroup filterChips;
   @NonNull
   public final TvodListingBinding2 listingItemBinding;
+  /** The same include under the name the library screen reads. */
+  public final TvodListingBinding2 toolBarView;
   @NonNull
   public final HorizontalScrollView tabLayout;
   @NonNull
@@ -52,6 +54,7 @@ public abstract class TvodListingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterChips = filterChips;
     this.listingItemBinding = listingItemBinding;
+    this.toolBarView = listingItemBinding;
     this.tabLayout = chipScroll;
     this.castIcon = castIcon;
     this.toolbar = toolbar;

@@ -26,6 +26,8 @@ public abstract class TvodListingBinding2 extends ViewDataBinding {
     /** The subtitle text */
     @NonNull
     public final TextView subtitleText;
+    /** The message line, under the name the library screen reads for its error text. */
+    public final TextView errorItem;
 
     /** The icon view */
     @NonNull
@@ -47,6 +49,7 @@ public abstract class TvodListingBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.errorItem = subtitleText;
         this.iconView = iconView;
         this.actionButton = actionButton;
     }

@@ -423,7 +423,9 @@ public class VenueShowtimesBinding extends ShowTimesVenueListitemLayoutBinding i
             {
                 // The include gets the same item as this row, so both rebind on 0x10/0x20
                 // together.
-                this.photoShowcaseWidget.setShowtimeListViewModel(showtimeItem);
+                this.photoShowcaseWidget.setShowtimeListViewModel(
+                        showtimeItem instanceof com.movie.bms.movie_showtimes.ui.showtimelist.ShowTimesVenueContainerViewModel
+                                ? (com.movie.bms.movie_showtimes.ui.showtimelist.ShowTimesVenueContainerViewModel) showtimeItem : null);
             }
             TextViewBindingAdapter.setText(this.venueNameView, venueModelVenueNameVenueModelBmsOfferMessageLineMessage);
             com.zenreno.common_ui.databinding.ViewBindings.setVisibilityAnimated( this.coachmarkLayout, showtimeItemVenue_venueOpenViewVisibilityValue, null, null , null, null, null, null, null, null, null);

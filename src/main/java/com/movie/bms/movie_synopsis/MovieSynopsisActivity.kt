@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -23,13 +24,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.common_ui.adapters.recyclerview.BaseRecyclerViewAdapter
-import com.zenreno.common_ui.adapters.recyclerview.MultiTypeRecyclerViewAdapter
 import com.zenreno.common_ui.base.view.BaseActivity
 import com.zenreno.common_ui.databinding.ViewBindings
 import com.zenreno.common_ui.databinding.utils.DataBindingInflater
 import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.common_ui.kotlinx.orZero
-import com.zenreno.common_ui.kotlinx.px
 import com.zenreno.common_ui.kotlinx.strings.equalsIgnoreCase
 import com.zenreno.common_ui.kotlinx.view.isVisibleInRect
 import com.zenreno.common_ui.movie_format_language.MovieFormatBottomSheetFragment
@@ -46,7 +45,6 @@ import com.zenreno.config.utils.JsonParser2
 import com.zenreno.config.utils.AppLogger
 import com.zenreno.core.kotlinx.observables.onBooleanChanged
 import com.zenreno.core.kotlinx.observables.onIntChanged
-import com.zenreno.mobile.PurchaseListener
 import com.zenreno.mobile.routing.page.modules.CorePageRouter
 import com.zenreno.models.action.ActionModel
 import com.zenreno.models.cta.CTAModel
@@ -100,7 +98,6 @@ class MovieSynopsisActivity :
     BaseActivity<MovieSynopsisPageViewModel, ActivityMovieSynopsisBinding>(),
     MovieSynopsisActionListener,
     AdtechCallback,
-    PurchaseListener,
     TvodCallbacks {
 
     @Inject
@@ -446,6 +443,13 @@ class MovieSynopsisActivity :
         pageViewModel.onMultilineInfoClicked(viewModel)
     }
 
+    // A subtitle tap opens or closes the full subtitle list of the TVOD banner's info.
+    override fun onSubtitleClicked() {
+        pageViewModel.tvodMultilineInfoViewModel?.toggleExpandedSubtitle()
+    }
+
+    override fun onSubtitleClick() = onSubtitleClicked()
+
     override fun onSynopsisItemClicked(data: GenericIndividualItemViewModel) {
         pageViewModel.onSynopsisItemClicked(data)
     }
@@ -665,7 +669,7 @@ class MovieSynopsisActivity :
      */
     private fun <SubtitleViewBinding : ViewDataBinding> addSubtitleViews(
         multilineInfoWidgetViewModel: MultiLineInfoViewModel,
-        layout: FlowLayout,
+        layout: ViewGroup,
         context: Context,
         @LayoutRes layoutId: Int
     ) {
@@ -1074,7 +1078,7 @@ class MovieSynopsisActivity :
                 )
             )
             it.reviewsRecyclerView.setAdapter(
-                MultiTypeRecyclerViewAdapter(
+                BaseRecyclerViewAdapter(
                     R.layout.listitem_singleuserreview_movie_synopsis,
                     action = this,
                     logger = logUtils
@@ -1112,9 +1116,9 @@ class MovieSynopsisActivity :
         if ("bundle".equalsIgnoreCase(frameworkViewModel.headerData?.featureType)) {
             binding?.apply {
                 pageViewModel.setBundleScrollOffset(
-                    bottomContainer.height.px +
-                            posterContainer.height.px -
-                            headerLayout.height.px
+                    bottomContainer.height +
+                            posterContainer.height -
+                            headerLayout.height
                 )
             }
         }

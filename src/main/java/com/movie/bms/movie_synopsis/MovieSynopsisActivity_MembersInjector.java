@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class MovieSynopsisActivity_MembersInjector implements MembersInjector<MovieSynopsisActivity> {
   private final Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource> socialActionsApiDataSourceProvider;
 
-  private final Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider;
+  private final Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider;
 
   private final Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider;
 
@@ -27,7 +27,7 @@ public final class MovieSynopsisActivity_MembersInjector implements MembersInjec
 
   private final Provider<com.movie.bms.network.NetworkListener> networkListenerProvider;
 
-  public MovieSynopsisActivity_MembersInjector(Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource> socialActionsApiDataSourceProvider, Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.zenreno.config.in_app_review.InAppReviewManager> inAppReviewProviderProvider, Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel> bottomSheetViewModelProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider) {
+  public MovieSynopsisActivity_MembersInjector(Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource> socialActionsApiDataSourceProvider, Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.zenreno.config.in_app_review.InAppReviewManager> inAppReviewProviderProvider, Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel> bottomSheetViewModelProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider) {
     this.socialActionsApiDataSourceProvider = socialActionsApiDataSourceProvider;
     this.corePageRouterProvider = corePageRouterProvider;
     this.jsonSerializerProvider = jsonSerializerProvider;
@@ -36,7 +36,7 @@ public final class MovieSynopsisActivity_MembersInjector implements MembersInjec
     this.networkListenerProvider = networkListenerProvider;
   }
 
-  public static MembersInjector<MovieSynopsisActivity> create(Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource> socialActionsApiDataSourceProvider, Provider<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouterProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.zenreno.config.in_app_review.InAppReviewManager> inAppReviewProviderProvider, Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel> bottomSheetViewModelProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider) {
+  public static MembersInjector<MovieSynopsisActivity> create(Provider<com.movie.bms.providers.datasources.api.submodules.socialactions.SocialActionsDataSource> socialActionsApiDataSourceProvider, Provider<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouterProvider, Provider<com.zenreno.config.utils.JsonParser2> jsonSerializerProvider, Provider<com.zenreno.config.in_app_review.InAppReviewManager> inAppReviewProviderProvider, Provider<com.zenreno.compose_ui.bottomsheet_viewmodel.BottomSheetContentViewModel> bottomSheetViewModelProvider, Provider<com.movie.bms.network.NetworkListener> networkListenerProvider) {
     return new MovieSynopsisActivity_MembersInjector(socialActionsApiDataSourceProvider, corePageRouterProvider, jsonSerializerProvider, inAppReviewProviderProvider, bottomSheetViewModelProvider, networkListenerProvider);
   }
 
@@ -56,7 +56,7 @@ public final class MovieSynopsisActivity_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.movie.bms.movie_synopsis.MovieSynopsisActivity.corePageRouter")
-  public static void injectCorePageRouter(MovieSynopsisActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.CorePageRouter> corePageRouter) {
+  public static void injectCorePageRouter(MovieSynopsisActivity instance, dagger.Lazy<com.zenreno.mobile.routing.page.modules.MainActivityNavigator> corePageRouter) {
     instance.corePageRouter = corePageRouter;
   }
 

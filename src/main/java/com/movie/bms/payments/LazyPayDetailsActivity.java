@@ -409,7 +409,7 @@ public class LazyPayDetailsActivity extends AppCompatActivity implements BaseLoa
     // The layout must be set before the bound views are read.
     AppBarScreenBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_lazy_pay_details);
     toolbar = binding.toolbarView;
-    payButton = binding.actionButton;
+    payButton = binding.button;
     amountLabel = binding.titleText;
     titleLabel = binding.counterText;
     mobileLabel = binding.subtitleText;
@@ -424,7 +424,7 @@ public class LazyPayDetailsActivity extends AppCompatActivity implements BaseLoa
     setupViews();
     trackScreenView();
 
-    binding.backImage.setOnClickListener(this::onBackClick);
+    binding.imageView.setOnClickListener(this::onBackClick);
     payButton.setOnClickListener(this::onPayClick);
     binding.infoText.setOnClickListener(this::onAboutClick);
   }

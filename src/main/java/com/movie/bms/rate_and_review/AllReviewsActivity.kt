@@ -177,7 +177,7 @@ class AllReviewsActivity : BaseActivity<RatingReviewViewModel, RateReviewLayoutB
     fun setAnimationUrl(animationURL: String) {
         pageViewModel.animationUrl.set(animationURL)
         // If no mapped key exists for the URL, the translated URL is set to "".
-        pageViewModel.translatedAnimationUrl.set(resourceProvider.getMappedKey(animationURL) ?: "")
+        pageViewModel.translatedAnimationUrl.set(resourceProvider.getStringByName(animationURL) ?: "")
         setResult(Activity.RESULT_CANCELED)
     }
 

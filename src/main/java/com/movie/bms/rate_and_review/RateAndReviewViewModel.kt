@@ -112,7 +112,7 @@ class RateAndReviewViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     private fun fetchHashtagSuggestions() {
-        val existingHashtagList = resourceProvider.getValue(searchText.get().toString())
+        val existingHashtagList = resourceProvider.getIdentifierString(searchText.get().toString())
         // The network request is made only when nothing is cached under the current key. A cached
         // entry short-circuits the whole fetch.
         if (existingHashtagList.isNullOrBlank()) {
@@ -134,15 +134,15 @@ class RateAndReviewViewModel @Inject constructor(
                     // cached key containing it is removed first, so at most one cached animation
                     // per id survives a successful response.
                     if (!id.isNullOrBlank()) {
-                        val existingToken = resourceProvider.findKeyContaining(id)
+                        val existingToken = resourceProvider.getStringByName(id)
                         if (!existingToken.isNullOrBlank()) {
-                            resourceProvider.removeKey(existingToken)
+                            resourceProvider.setOverride(existingToken, null)
                         }
                     }
                     // The old entry has already been removed even when status is false, so a
                     // failed response leaves no cached animation for this id.
                     if (animationResponseDataModel.status) {
-                        resourceProvider.putValue(
+                        resourceProvider.setOverride(
                             searchText.get().toString(),
                             animationResponseDataModel.animationJson.toString()
                         )

@@ -303,7 +303,7 @@ init {
     }
 
     fun trackTabSelected() {
-        analyticsManager.get().trackScreenTaggedEvent(
+        analyticsManager.get().trackScreenItemClick(
             if (selectedTabIndex.get() == 0) "users" else "critics",
             ScreenName.RATINGS_AND_REVIEWS,
             EventValue.Product.MOVIES,

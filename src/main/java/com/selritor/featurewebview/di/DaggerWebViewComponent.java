@@ -131,7 +131,7 @@ public final class DaggerWebViewComponent {
      * twelve constructor arguments are positional; reordering them breaks the constructor match.
      */
     private WebViewViewModelFactory webViewViewModelFactory() {
-      return new WebViewViewModelFactory(Preconditions.checkNotNullFromComponent(dependencies.getContext()), DoubleCheck.lazy(this.configurationProvider), DoubleCheck.lazy(userConfigProvider), DoubleCheck.lazy(configProvider), DoubleCheck.lazy(regionConfigProvider), Preconditions.checkNotNullFromComponent(dependencies.getResourceProvider()), DoubleCheck.lazy(configUtilityProvider), DoubleCheck.lazy(analyticsManagerImplProvider), DoubleCheck.lazy(baseConfigurationProvider), DoubleCheck.lazy(defaultConfigurationProvider), DoubleCheck.lazy(webViewConfigProvider), DoubleCheck.lazy(flowDataProvider));
+      return new WebViewViewModelFactory(Preconditions.checkNotNullFromComponent(dependencies.getContext()), DoubleCheck.lazy(this.configurationProvider), DoubleCheck.lazy(userConfigProvider), DoubleCheck.lazy(configProvider), DoubleCheck.lazy(regionConfigProvider), Preconditions.checkNotNullFromComponent(dependencies.getResourceProvider()), DoubleCheck.lazy(configUtilityProvider), DoubleCheck.lazy((Provider) analyticsManagerImplProvider), DoubleCheck.lazy(baseConfigurationProvider), DoubleCheck.lazy(defaultConfigurationProvider), DoubleCheck.lazy(webViewConfigProvider), DoubleCheck.lazy(flowDataProvider));
     }
 
     /**
@@ -172,7 +172,7 @@ public final class DaggerWebViewComponent {
       WebViewScreenFragmentMembersInjector.injectPageRouter(instance, DoubleCheck.lazy(routingPageProvider));
       WebViewScreenFragmentMembersInjector.injectAnalytics(instance, DoubleCheck.lazy(pageModulesProvider));
       WebViewScreenFragmentMembersInjector.injectUrlRouter(instance, DoubleCheck.lazy(urlConfigProvider));
-      WebViewScreenFragmentMembersInjector.injectNetworkClient(instance, Preconditions.checkNotNullFromComponent(dependencies.getNetworkClient()));
+      WebViewScreenFragmentMembersInjector.injectNetworkClient(instance, Preconditions.checkNotNullFromComponent(dependencies.getApiService()));
       WebViewScreenFragmentMembersInjector.injectUtils(instance, DoubleCheck.lazy(configHelperProvider));
       WebViewScreenFragmentMembersInjector.injectRoutingHandler(instance, DoubleCheck.lazy(routingModuleProvider));
       WebViewScreenFragmentMembersInjector.injectBackNavigation(instance, DoubleCheck.lazy(pageModuleProvider));

@@ -320,7 +320,7 @@ public final class PtmComponentFactoryProvider {
             // Only the style mapper, fallback redirection, image loader and action handler are
             // resolved now; every other dependency is lazy and resolved on first use by the
             // factory.
-            return new PtmScreenViewModelFactory(DoubleCheck.lazy(this.ptmUseCase), this.ptmStyleMapper.get(), DoubleCheck.lazy(this.ctaActionRouter), ptmFallbackRedirection(), DoubleCheck.lazy(this.ptmAnalyticsManager), Preconditions.checkNotNullFromComponent(this.appComponent.getImageLoader()), DoubleCheck.lazy(this.resourceProvider), DoubleCheck.lazy(this.adTechManager), DoubleCheck.lazy(this.sessionClearer), DoubleCheck.lazy(this.userSession), DoubleCheck.lazy(this.networkMonitor), DoubleCheck.lazy(this.jsonParser), DoubleCheck.lazy(this.logUtils), actionHandler(), DoubleCheck.lazy(this.hybridTextParser));
+            return new PtmScreenViewModelFactory(DoubleCheck.lazy((Provider) this.ptmUseCase), this.ptmStyleMapper.get(), DoubleCheck.lazy(this.ctaActionRouter), ptmFallbackRedirection(), DoubleCheck.lazy((Provider) this.ptmAnalyticsManager), Preconditions.checkNotNullFromComponent(this.appComponent.getImageLoader()), DoubleCheck.lazy(this.resourceProvider), DoubleCheck.lazy(this.adTechManager), DoubleCheck.lazy(this.sessionClearer), DoubleCheck.lazy(this.userSession), DoubleCheck.lazy(this.networkMonitor), DoubleCheck.lazy(this.jsonParser), DoubleCheck.lazy(this.logUtils), actionHandler(), DoubleCheck.lazy(this.hybridTextParser));
         }
 
         /**
@@ -348,7 +348,7 @@ public final class PtmComponentFactoryProvider {
         }
 
         private ScratchRewardScreenViewModelFactory scratchRewardScreenViewModelFactory() {
-            return new ScratchRewardScreenViewModelFactory(rewardsUseCaseImpl(), DoubleCheck.lazy(this.analyticsApiUseCase), this.ptmStyleMapper.get(), Preconditions.checkNotNullFromComponent(this.appComponent.getImageLoader()), DoubleCheck.lazy(this.resourceProvider), DoubleCheck.lazy(this.jsonParser), DoubleCheck.lazy(this.rewardsAnalyticsManager), DoubleCheck.lazy(this.ctaActionRouter), DoubleCheck.lazy(this.networkMonitor));
+            return new ScratchRewardScreenViewModelFactory(rewardsUseCaseImpl(), DoubleCheck.lazy(this.analyticsApiUseCase), this.ptmStyleMapper.get(), Preconditions.checkNotNullFromComponent(this.appComponent.getImageLoader()), DoubleCheck.lazy(this.resourceProvider), DoubleCheck.lazy(this.jsonParser), DoubleCheck.lazy((Provider) this.rewardsAnalyticsManager), DoubleCheck.lazy(this.ctaActionRouter), DoubleCheck.lazy(this.networkMonitor));
         }
 
         private BottomSheetViewModelFactory bottomSheetViewModelFactory() {

@@ -80,7 +80,7 @@ public final class DaggerDiscoveryComponent {
 
     private Provider<com.zenreno.discovery.analytics.DiscoveryAnalyticsManager> discoveryAnalyticsProvider;
 
-    private Provider<DefaultFilterIntentFactory> routingProvider;
+    private Provider<com.zenreno.discovery.routing.DiscoveryRouter> routingProvider;
 
     private DiscoveryComponentImpl(final DiscoveryModule discoveryModule,
         final AppComponent appComponent) {
@@ -111,7 +111,7 @@ public final class DaggerDiscoveryComponent {
       // This analytics provider is unscoped, so each Lazy created from it makes its own instance
       // on first get.
       discoveryAnalyticsProvider = AnalyticsViewModelFactory.create(analyticsProvider, deviceInfoProvider);
-      routingProvider = ContextRouterFactory.create(contextProvider);
+      routingProvider = (Provider) ContextRouterFactory.create(contextProvider);
       pageModulesProvider = new PageModulesProvider(appComponent);
       explainerConfigProvider = new ExplainerConfigProvider(appComponent);
       adTechConfigProvider = new AdTechConfigProvider(appComponent);
@@ -242,17 +242,17 @@ public final class DaggerDiscoveryComponent {
 
     private DiscoverFilterActivity injectFilterActivity2(final DiscoverFilterActivity instance) {
       DiscoverFilterActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppConfig()));
-      DiscoverFilterActivityMembersInjector.injectDataSource(instance, discoveryDataSource());
+      DiscoverFilterActivityMembersInjector.injectDiscoverDataSource(instance, discoveryDataSource());
       return instance;
     }
 
     private DiscoveryFilterActivityInCompose injectFilterActivityCompose(
         final DiscoveryFilterActivityInCompose instance) {
       DiscoveryFilterActivityInComposeMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppConfig()));
-      DiscoveryFilterActivityInComposeMembersInjector.injectDataSource(instance, discoveryDataSource());
+      DiscoveryFilterActivityInComposeMembersInjector.injectDiscoveryDatasource(instance, discoveryDataSource());
       DiscoveryFilterActivityInComposeMembersInjector.injectImageConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getImageLoader()));
-      DiscoveryFilterActivityInComposeMembersInjector.injectRoutingModule(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigationRouter()));
-      DiscoveryFilterActivityInComposeMembersInjector.injectErrorHandler(instance, filterErrorPresenter());
+      DiscoveryFilterActivityInComposeMembersInjector.injectCorePageRouter(instance, Preconditions.checkNotNullFromComponent(appComponent.getNavigationRouter()));
+      DiscoveryFilterActivityInComposeMembersInjector.injectFiltersErrorHandler(instance, filterErrorPresenter());
       DiscoveryFilterActivityInComposeMembersInjector.injectAnalytics(instance, discoveryAnalytics());
       return instance;
     }

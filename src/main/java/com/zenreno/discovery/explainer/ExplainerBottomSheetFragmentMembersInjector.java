@@ -25,7 +25,7 @@ public final class ExplainerBottomSheetFragmentMembersInjector implements
 
   public static void injectPresenter(ExplainerBottomSheetFragment instance,
       ExplainerViewModelFactory explainerViewModelFactory) {
-    instance.presenter = explainerViewModelFactory;
+    instance.explainerViewModelFactory = explainerViewModelFactory;
   }
 
   public static void injectBottomSheetConfig(ExplainerBottomSheetFragment instance,

@@ -164,7 +164,7 @@ public final class DaggerShowtimesComponent {
       this.showtimesConfigImplProvider = CoachmarkPreferences_Factory.create(bindGetPreferenceWrapperProvider, bindJsonParser2Provider);
       // Wrapped in DoubleCheck because the binding is @Singleton, so one CoachmarkPreferences
       // serves all use cases in this component.
-      this.bindShowtimesConfigProvider = DoubleCheck.provider(showtimesConfigImplProvider);
+      this.bindShowtimesConfigProvider = DoubleCheck.provider((Provider) showtimesConfigImplProvider);
       // The raw cast bridges the repository provider's declared type to what the factory parameter
       // expects.
       this.bindShowtimesUseCaseProvider = ShowtimesUseCaseFactory.create((Provider) bindShowtimesRepositoryProvider, showtimesUseCaseImplProvider, bindJsonParser2Provider, provideConfigUtilsProvider, bindGetPreferenceWrapperProvider, bindShowtimesConfigProvider);

@@ -8,13 +8,13 @@ import com.zenreno.mobile.routing.page.modules.MovieIntentProvider;
 import com.zenreno.mobile.routing.page.modules.OtpIntentProvider;
 
 import dagger.Lazy;
-import dagger.MembersInjector;
 
 /**
  * Each method assigns a field directly, so those fields must stay non-private and have exactly
- * these types.
+ * these types. DaggerShowtimesComponent calls these static methods itself, so the class offers no
+ * provider-based injectMembers.
  */
-public final class ShowtimesFragment_MembersInjector implements MembersInjector<ShowtimesFragment> {
+public final class ShowtimesFragment_MembersInjector {
   /**
    * The method name differs from the field it sets; the routers are stored as Lazy and resolved on
    * first use.

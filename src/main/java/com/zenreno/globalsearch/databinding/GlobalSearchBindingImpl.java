@@ -74,7 +74,7 @@ public class GlobalSearchBindingImpl extends com.movie.bms.databinding.GlobalSea
             String a = TextViewBindingAdapter.getTextString(searchInput);
             GlobalSearchViewModel viewModel = GlobalSearchBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> queryText = viewModel.getQueryText();
+                ObservableField<String> queryText = viewModel.getQueryField();
                 if (queryText != null) {
                     queryText.set(a);
                 }
@@ -334,7 +334,7 @@ public class GlobalSearchBindingImpl extends com.movie.bms.databinding.GlobalSea
             if ((dirtyFlags & 0x1202L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.recentListItems
-                    viewModelRecentListItems = viewModel.getRecentListItems();
+                    viewModelRecentListItems = viewModel.getListItems();
                 } else {
                     viewModelRecentListItems = null;
                 }
@@ -380,7 +380,7 @@ public class GlobalSearchBindingImpl extends com.movie.bms.databinding.GlobalSea
                 ObservableField<String> viewModelQueryText;
                 if (viewModel != null) {
                     // read viewModel.queryText
-                    viewModelQueryText = viewModel.getQueryText();
+                    viewModelQueryText = viewModel.getQueryField();
                 } else {
                     viewModelQueryText = null;
                 }

@@ -70,7 +70,7 @@ public final class DaggerVideoPlayerComponent {
 
     private Provider<EmptyViewErrorMapper> emptyViewConfigProvider;
 
-    private Provider<ErrorLoggerImpl> playerUtilsProvider;
+    private Provider<com.zenreno.player.utils.provider.PlayerErrorListener> playerUtilsProvider;
 
     private StreamComponentImpl(AppComponent appComponent) {
       this.component = appComponent;
@@ -92,7 +92,7 @@ public final class DaggerVideoPlayerComponent {
       this.utilsConfigProvider = new UtilsConfigProvider(appComponent);
       this.emptyViewConfigProvider = new EmptyViewConfigProvider(appComponent);
       // ErrorLoggerImpl is built from the AppLogger provider.
-      this.playerUtilsProvider = StreamUtilsFactory.create(utilsProvider);
+      this.playerUtilsProvider = (Provider) StreamUtilsFactory.create(utilsProvider);
     }
 
     private VideoPlayerScreenFragment injectFragment(VideoPlayerScreenFragment fragment) {

@@ -173,15 +173,15 @@ class CinemaShowTimesSharedViewModel(
 
     fun getVenueCode(): String? = venueCode
 
-    fun getIsRetryVisible(): ObservableBoolean = isNoShowTimesAlternate
+    fun isRetryVisible(): ObservableBoolean = isNoShowTimesAlternate
 
-    fun getIsEventListingEmptyState(): ObservableBoolean = isEventListingEmpty
+    fun isEventListingEmptyState(): ObservableBoolean = isEventListingEmpty
 
-    fun getIsNoShowTimesState(): ObservableBoolean = isNoShowTimesVisible
+    fun isNoShowTimesState(): ObservableBoolean = isNoShowTimesVisible
 
-    fun getIsEventListingLoadingState(): ObservableBoolean = isEventListingLoading
+    fun isEventListingLoadingState(): ObservableBoolean = isEventListingLoading
 
-    fun getIsLoadingErrorState(): ObservableBoolean = isLoadingError
+    fun isLoadingErrorState(): ObservableBoolean = isLoadingError
 
     /**
      * Out-of-range indices and a missing picker count as not disabled.

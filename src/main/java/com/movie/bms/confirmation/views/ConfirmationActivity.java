@@ -329,11 +329,11 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
         final BottomSheetDialog bottomSheet = new RewardsBottomSheet(this, R.style.BottomSheetDialogTheme);
         final RewardBinding rewardBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.rewards_bottom_sheet, null, false);
 
-        LayerDrawable layerDrawable = (LayerDrawable) rewardBinding.rewardCard.getBackground();
+        LayerDrawable layerDrawable = (LayerDrawable) rewardBinding.rootLayout.getBackground();
         final GradientDrawable rewardBackgroundDrawable = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.background_shape);
         rewardBackgroundDrawable.setColor(Color.parseColor(reward.getBackgroundColor()));
 
-        final GradientDrawable actionBackgroundDrawable = (GradientDrawable) rewardBinding.campaignButton
+        final GradientDrawable actionBackgroundDrawable = (GradientDrawable) rewardBinding.rewardText
                 .getBackground();
         actionBackgroundDrawable.setColor(Color.parseColor(reward.getCampaignBtnBgColor()));
 
@@ -667,37 +667,37 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
         fnbCard = binding.secondBinding.secondCard;
         inviteCard = binding.secondBinding.firstCard;
         splitCard = binding.secondBinding.fourthCard;
-        fnbActionText = binding.secondBinding.fnbActionText;
-        qrCodeImage = binding.firstBinding.qrCodeImage;
+        fnbActionText = binding.secondBinding.messageText;
+        qrCodeImage = binding.firstBinding.imageView;
         purchaseHistoryButton = binding.firstBinding.button2;
-        liveStreamButton = binding.firstBinding.liveStreamButton;
-        liveStreamMessageText = binding.firstBinding.liveStreamMessageText;
+        liveStreamButton = binding.firstBinding.button;
+        liveStreamMessageText = binding.firstBinding.textView1;
         rootLayout = binding.rootLayout;
         scrollContainer = binding.scrollContainer;
         headerTitleText = binding.emptyText;
-        bookingIdText = binding.firstBinding.bookingIdText;
-        tpinLayout = binding.firstBinding.tpinLayout;
-        tpinText = binding.firstBinding.tpinText;
+        bookingIdText = binding.firstBinding.textView2;
+        tpinLayout = binding.firstBinding.linearLayout3;
+        tpinText = binding.firstBinding.textView6;
         mainContentView = binding.secondBinding.getRoot();
         qrContainer = binding.firstBinding.getRoot();
         loadingBar = binding.loadingBar;
         dateText = binding.subtitleText;
-        stubView = binding.viewStub.getViewStub();
+        stubView = binding.stateHolder.getViewStub();
         stubContainer = (FrameLayout) binding.frameBinding.getRoot();
         toolbar = binding.toolbar;
         tagContainer = binding.tagContainer;
         offerContainer = binding.offerContainer;
         statusText = binding.statusText;
         bottomDivider = binding.bottomDivider;
-        splitInfoText = binding.firstBinding.splitInfoText;
+        splitInfoText = binding.firstBinding.textView5;
         splitSeatLayout = binding.firstBinding.linearLayout2;
-        seatInfoText = binding.firstBinding.seatInfoText;
-        seatInfoLayout = binding.firstBinding.seatInfoLayout;
+        seatInfoText = binding.firstBinding.textView4;
+        seatInfoLayout = binding.firstBinding.linearLayout1;
         tvodLayout = binding.tvodLayout;
         couponsView = binding.thirdBinding.getRoot();
-        ticketPager = binding.ticketPager;
+        ticketPager = binding.viewStub;
         pageIndicator = binding.pageIndicator;
-        confirmationTagText = binding.firstBinding.confirmationTagText;
+        confirmationTagText = binding.firstBinding.textView3;
         rewardBanner = binding.rewardBanner;
         rewardLogo = binding.rewardLogo;
         rewardTitleText = binding.rewardTitleText;
@@ -1333,7 +1333,7 @@ public class ConfirmationActivity extends AppCompatActivity implements Confirmat
         binding.secondBinding.fourthCard.setOnClickListener(view -> onSplitOptionsButtonClicked(view));
         binding.secondBinding.secondCard.setOnClickListener(view -> onFnbClicked(view));
         binding.secondBinding.firstCard.setOnClickListener(view -> onInviteClicked(view));
-        binding.thirdBinding.couponsAction.setOnClickListener(view -> onCouponsClicked(view));
+        binding.thirdBinding.button.setOnClickListener(view -> onCouponsClicked(view));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class OtpVerificationFragmentInjector implements MembersInjector<Ot
    */
   public static void injectViewModelFactory(OtpVerificationFragment instance,
       CheckoutLoginViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.optVerificationViewModelFactory = viewModelFactory;
   }
 
   public static void injectPageRouter(OtpVerificationFragment instance,
@@ -80,7 +80,7 @@ public final class OtpVerificationFragmentInjector implements MembersInjector<Ot
 
   public static void injectPaymentCtaActionHandler(OtpVerificationFragment instance,
       Lazy<PaymentCtaActionHandlerImpl> paymentCtaActionHandler) {
-    instance.paymentCtaActionHandler = paymentCtaActionHandler;
+    instance.paymentCtaActionHandlerImpl = paymentCtaActionHandler;
   }
 
   public static void injectResourceProvider(OtpVerificationFragment instance,

@@ -255,7 +255,7 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
         } else {
             // The non-null assertion holds because this branch needs a non-blank date whose key is
             // already in showTimesByDate.
-            setShowTimesResponse(showTimesByDate[date]!!)
+            applyShowTimesResponse(showTimesByDate[date]!!)
             refreshEventState()
         }
 
@@ -394,7 +394,7 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
         // A response with no show details returns early, leaving the previous showDetail, venues
         // and cache untouched, though showTimesResponse already holds the new response.
         if (showTimesResponse?.showDetails.isNullOrEmpty()) return
-        setShowTimesResponse(requireNotNull(showTimesResponse))
+        applyShowTimesResponse(requireNotNull(showTimesResponse))
         refreshEventState()
         // Runs after refreshEventState, so seat image URLs are saved only once the venues for the
         // new response are built.
@@ -450,7 +450,7 @@ class MovieShowTimesUseCaseImpl @Inject constructor(
     /**
      * Caches [response] under its show date and makes it the current response.
      */
-    private fun setShowTimesResponse(response: ShowTimesEventResponseModel) {
+    private fun applyShowTimesResponse(response: ShowTimesEventResponseModel) {
         // The cache key is the date of the first show detail, not the requested date; a response
         // with no such date is neither cached nor allowed to change showDetail.
         val date = response.showDetails?.getOrNull(0)?.date

@@ -34,4 +34,10 @@ public interface MovieSynopsisScreenActions extends SynopsisActionHandler, UserR
     void onTabSelected(MultiLineInfoViewModel multiLineInfoViewModel);
 
     void onUrlClicked(String str);
+
+    /** A subtitle of the banner (multimedia widget) was tapped. */
+    void onSubtitleClicked();
+
+    /** The page's subtitle text was tapped. */
+    void onSubtitleClick();
 }

@@ -48,7 +48,7 @@ public interface WhatsAppOptInView {
         builder.setView(viewDialog);
         // The dialog can't be dismissed outside the buttons, so every close path records an
         // answer.
-        builder.b(false);
+        builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         btnNo.setOnClickListener(v -> onNoClicked(preferences, whatsAppDetails, refTag, refId, dialog, v));
         btnYes.setOnClickListener(v -> onYesClicked(preferences, whatsAppDetails, refTag, refId, dialog, v));

@@ -6,7 +6,6 @@ import com.talmetec.utilities.AnalyticsFacade;
 import com.zenreno.config.AppSettings;
 import com.zenreno.core.bus.BusProvider;
 import com.zenreno.core.storage.AppPreferences;
-import com.zenreno.core.utils.CoreConstants;
 import com.zenreno.domain.error.BmsError;
 import com.zenreno.domain.nps.NpsApi;
 import com.zenreno.domain.nps.NpsUsecase;
@@ -172,7 +171,7 @@ public class NpsPresenter extends Presenter {
     String mobile_ = storage.getMemberMobileNo();
     String mobile = MiscUtils.isNullOrEmpty(mobile_) ? storage.getUserMobileNo() : mobile_;
 
-    npsDomain.saveNpsData("MOBAND2", CoreConstants.APP_TOKEN, email, mobile, paymentFlowData.getTransactionId(), paymentFlowData.getEventType(), String.valueOf(rating), String.valueOf(selectedOption), isSkipped ? 1 : 2, surveyData.getSurveyId(), emailText, config.getLanguageTag(),
+    npsDomain.saveNpsData("MOBAND2", com.zenreno.core.utils.AppSettings.token, email, mobile, paymentFlowData.getTransactionId(), paymentFlowData.getEventType(), String.valueOf(rating), String.valueOf(selectedOption), isSkipped ? 1 : 2, surveyData.getSurveyId(), emailText, config.getLanguageTag(),
         Build.MANUFACTURER, view.isTablet() ? "tablet" : "mobile", Build.MODEL, Build.VERSION.RELEASE, storage.getMemberId(), storage.getSelectedRegion().getRegionCode(), storage.getSelectedRegion().getSelectedSubRegionCode());
     if (isSkipped)
       analytics .trackNpsEvent("NPS_Skip", "");

@@ -203,7 +203,7 @@ public class NPSActivity extends AppCompatActivity
     buildRatingButtons();
 
     binding.submitButton.setOnClickListener(view -> onSubmitClick(view));
-    binding.skipButton.setOnClickListener(view -> onSkipClick(view));
+    binding.subtitleText.setOnClickListener(view -> onSkipClick(view));
   }
 
   private void onSubmitClick(View view) {

@@ -156,19 +156,17 @@ constructor(
         }
     }
 
-    private fun getLocationManager(): BMSLocationManager = locationManager
-
     init {
         // Set current region from preferences
         setCurrentRegion(preferencesManager.getSelectedRegion(), isLoadingRegions)
     }
     override fun requestLocation(callback: (Location) -> Unit) {
-        getLocationManager().requestCurrentLocation(callback)
+        locationManager.requestCurrentLocation(callback)
     }
 
     override val isRegionSupported: Boolean get() = PermissionsUtils.hasAllPermissions(context, Manifest.permission.ACCESS_COARSE_LOCATION)
     override val isLocationEnabled: Boolean
-        get() = getLocationManager().hasLocationPermission && getLocationManager().isGpsEnabled
+        get() = locationManager.hasLocationPermission && locationManager.isGpsEnabled
     override val isAutoDetected: Boolean get() {
         val threshold = if (isLoadingRegions) {
             regionConfig.getAutomaticChangeThreshold()
@@ -246,7 +244,7 @@ constructor(
     override val regionSlug: String? get() = cityName?.takeIf { it.isNotBlank() } ?: stateLabel
     override val lastUpdatedTime: Long get() = preferences.getLong(LOCATION_CHANGED_TIMESTAMP, 0L)
 
-    override val isRegionChanged: Boolean get() = getLocationManager().isGpsEnabled
+    override val isRegionChanged: Boolean get() = locationManager.isGpsEnabled
 
     val locationPermissionDeniedOn: Long
         get() {

@@ -519,7 +519,7 @@ class ReviewsViewModel @Inject constructor(
     }
 
     private fun trackHashtagFilter(hashtag: String) {
-        analyticsManager.get().trackEvent(
+        analyticsManager.get().trackScreenProductEventWithCode(
             hashtag,
             ScreenName.RATINGS_AND_REVIEWS,
             EventValue.Product.MOVIES,
@@ -533,7 +533,7 @@ class ReviewsViewModel @Inject constructor(
     }
 
     fun trackRateNowCard() {
-        analyticsManager.get().trackEvent(
+        analyticsManager.get().trackScreenItemClick(
             "rate_now_card",
             ScreenName.RATINGS_AND_REVIEWS,
             EventValue.Product.MOVIES,
@@ -545,7 +545,7 @@ class ReviewsViewModel @Inject constructor(
     }
 
     fun trackHelpfulVote(isHelpful: Boolean, ratingPercentage: String) {
-        analyticsManager.get().trackHelpfulEvent(
+        analyticsManager.get().trackScreenProductEventExtended(
             if(isHelpful) "helpful" else "unhelpful",
             ScreenName.RATINGS_AND_REVIEWS,
             EventValue.Product.MOVIES,
@@ -560,7 +560,7 @@ class ReviewsViewModel @Inject constructor(
     }
 
     fun trackReviewTabSelected(isMyReview: Boolean) {
-        analyticsManager.get().trackReviewTab(
+        analyticsManager.get().trackScreenItemClick(
             if(isMyReview) "my_review" else "other_review",
             ScreenName.RATINGS_AND_REVIEWS,
             EventValue.Product.MOVIES,

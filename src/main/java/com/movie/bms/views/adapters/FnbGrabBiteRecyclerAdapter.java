@@ -21,20 +21,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import logging.Logger;
+import com.zenreno.config.utils.AppLogger;
 
 import com.zenreno.common_ui.textview.CustomTextView;
 import com.zenreno.models.fnb.FnBData;
 import com.bt.bms.R;
 import com.google.android.material.button.MaterialButton;
 import com.movie.bms.fnb.views.activities.ComboMoreInfoDialogFragment;
-import com.movie.bms.mvp.presenters.FnbCartPresenter;
+import com.movie.bms.mvp.presenters.FnBPresenter;
 import com.movie.bms.utils.ImageUrlUtils;
 import com.movie.bms.utils.PriceUtils;
 import com.movie.bms.views.activities.FnBGrabABiteActivity;
 import com.squareup.picasso.Picasso;
 
-import logimpl.DefaultLogger;
+import com.movie.bms.providers.logs.LogUtilsImplementation;
 
 import java.math.BigInteger;
 import java.util.Calendar;
@@ -46,13 +46,13 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     public static boolean exclusiveLabelEnabled = false;
     private final int viewTypeItem = 0;
     private final int viewTypeLabel = 1;
-    Logger logger = new DefaultLogger();
+    AppLogger logger = new LogUtilsImplementation();
     private final Context context;
     private List<FnBData> items;
-    private FnbCartPresenter presenter;
+    private FnBPresenter presenter;
     private boolean highlightJustBought = false;
 
-    public FnbGrabBiteRecyclerAdapter(Context context, List<FnBData> items, FnbCartPresenter presenter, String sourceTag) {
+    public FnbGrabBiteRecyclerAdapter(Context context, List<FnBData> items, FnBPresenter presenter, String sourceTag) {
         this.context = context;
         this.items = items;
         this.presenter = presenter;
@@ -112,7 +112,7 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         return viewTypeItem;
     }
 
-    public void setPresenter(FnbCartPresenter presenter) {
+    public void setPresenter(FnBPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -227,14 +227,14 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                     fnbVegNonVegImageView.setVisibility(View.GONE);
                 }
                 //load fnb item image
-                String fnbImageUrl = ImageUrlUtils.getItemImageUrl(context, FnBGrabABiteActivity.itemImageType, fnBData.getFNBImageName());
+                String fnbImageUrl = ImageUrlUtils.getFnbImageUrl(context, FnBGrabABiteActivity.ticketNumber, fnBData.getFNBImageName());
                 Picasso.get()
                         .load(fnbImageUrl)
                         .resize(400, 300)
                         .noFade()
                         .into(fnbImageView);
                 //load company image
-                String fnbLogoCode = ImageUrlUtils.getLogoImageUrl(context, FnBGrabABiteActivity.logoImageType, FnBGrabABiteActivity.vendorCode);
+                String fnbLogoCode = ImageUrlUtils.getCompanyLogoUrl(context, FnBGrabABiteActivity.itemsCountLabel, FnBGrabABiteActivity.venueCode);
                 fnbCompanyIv.setVisibility(View.VISIBLE);
                 Picasso.get()
                         .load(fnbLogoCode)
@@ -278,7 +278,7 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                     fnbQuantitySelecRelativeLayout.setVisibility(View.GONE);
                 }
                 //plus button background shows whether the item limit is reached
-                if (FnBGrabABiteActivity.selectedItemCount < FnBGrabABiteActivity.maxItemCount) {
+                if (FnBGrabABiteActivity.selectedItemCountTotal < FnBGrabABiteActivity.maxOrderLimit) {
                     fnbPlusButton.setBackgroundResource(R.drawable.quick_action_increment_bg);
                 } else {
                     fnbPlusButton.setBackgroundResource(R.drawable.fnb_add_disabled);
@@ -309,7 +309,7 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                     animation.setDuration(1000);
                     animation.setRepeatCount(1);
                     animation.setRepeatMode(Animation.REVERSE);
-                    noOfUnitsSold.setText(computeDailyCount(FnBGrabABiteActivity.vendorCode, new BigInteger("20")) + " people bought it today!");
+                    noOfUnitsSold.setText(computeDailyCount(FnBGrabABiteActivity.venueCode, new BigInteger("20")) + " people bought it today!");
                     noOfUnitsSold.setBackgroundResource(R.drawable.text_background_light_red);
                     noOfUnitsSold.setVisibility(View.VISIBLE);
                     noOfUnitsSold.startAnimation(animation);
@@ -330,13 +330,13 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                     //generic and combo item add check
                     if (view.getId() == R.id.fnb_add_button) {
                         //count based item adding
-                        if (FnBGrabABiteActivity.selectedItemCount < FnBGrabABiteActivity.maxItemCount) {
+                        if (FnBGrabABiteActivity.selectedItemCountTotal < FnBGrabABiteActivity.maxOrderLimit) {
                             fnBData.setTotalCount(fnBData.getTotalCount() + 1);
-                            presenter.addItem(fnBData);
-                            FnBGrabABiteActivity.selectedItemCount++;
-                            presenter.updateCart(fnBData);
+                            presenter.trackAddFnbClick(fnBData);
+                            FnBGrabABiteActivity.selectedItemCountTotal++;
+                            presenter.addFnbItem(fnBData);
                         } else {
-                            Toast.makeText(context, FnBGrabABiteActivity.maxItemsMessage, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, FnBGrabABiteActivity.maxOrderLimitMessage, Toast.LENGTH_SHORT).show();
                         }
                     } else if (view.getId() == R.id.fnb_minus_button) {
                         //item removal
@@ -345,23 +345,23 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                         if (fnBData.getTotalCount() <= 0) {
                             fnBData.setTotalCount(0);
                         }
-                        presenter.removeItem(fnBData);
-                        presenter.updateCart(fnBData);
-                        if (FnBGrabABiteActivity.selectedItemCount >= 1) {
-                            FnBGrabABiteActivity.selectedItemCount--;
+                        presenter.trackRemoveFnbClick(fnBData);
+                        presenter.addFnbItem(fnBData);
+                        if (FnBGrabABiteActivity.selectedItemCountTotal >= 1) {
+                            FnBGrabABiteActivity.selectedItemCountTotal--;
                         } else {
-                            FnBGrabABiteActivity.selectedItemCount = 0;
+                            FnBGrabABiteActivity.selectedItemCountTotal = 0;
                         }
                     } else if (view.getId() == R.id.fnb_plus_button) {
                         //item add
                         //count based item adding
-                        if (FnBGrabABiteActivity.selectedItemCount < FnBGrabABiteActivity.maxItemCount) {
+                        if (FnBGrabABiteActivity.selectedItemCountTotal < FnBGrabABiteActivity.maxOrderLimit) {
                             fnBData.setTotalCount(fnBData.getTotalCount() + 1);
-                            presenter.addItem(fnBData);
-                            FnBGrabABiteActivity.selectedItemCount++;
-                            presenter.updateCart(fnBData);
+                            presenter.trackAddFnbClick(fnBData);
+                            FnBGrabABiteActivity.selectedItemCountTotal++;
+                            presenter.addFnbItem(fnBData);
                         } else {
-                            Toast.makeText(context, FnBGrabABiteActivity.maxItemsMessage, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, FnBGrabABiteActivity.maxOrderLimitMessage, Toast.LENGTH_SHORT).show();
                         }
                     }
                     notifyDataSetChanged();
@@ -376,10 +376,10 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
             try {
                 FnBData fnBData = items.get(getAdapterPosition());
                 FragmentTransaction transaction = ((FnBGrabABiteActivity) context).getFragmentManager().beginTransaction();
-                comboMoreInfoDialogFragment.setFnbData(fnBData);
+                comboMoreInfoDialogFragment.setItem(fnBData);
                 comboMoreInfoDialogFragment.show(transaction, ComboMoreInfoDialogFragment.class.getSimpleName());
             } catch (Exception exception) {
-                logger.e("FnbGrabBiteRecyclerAdapter", exception.getMessage());
+                logger.logError("FnbGrabBiteRecyclerAdapter", exception.getMessage());
             }
         }
     }

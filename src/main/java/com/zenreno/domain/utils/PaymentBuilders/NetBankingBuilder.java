@@ -20,6 +20,10 @@ public class NetBankingBuilder extends BaseBuilder<NetBankingBuilder> {
      */
     private String itemCode = "NA";
 
+    private boolean netBankingEnabled = false;
+
+    private String paymentType = "";
+
 
     @Override
     public HashMap<String, Object> toRequestMap() {
@@ -36,6 +40,11 @@ public class NetBankingBuilder extends BaseBuilder<NetBankingBuilder> {
             request.put(bankIdKey, bankId);
             request.put(itemCodeKey, itemCode);
         }
+        // The net-banking flag and the payment type go out in both cases, when set.
+        if (netBankingEnabled)
+            request.put(netBankingKey, "Y");
+        if (!TextUtils2.isBlank(paymentType))
+            request.put(typeKey, paymentType);
         return request;
 
     }
@@ -47,6 +56,16 @@ public class NetBankingBuilder extends BaseBuilder<NetBankingBuilder> {
 
     public NetBankingBuilder setItemCode(String itemCode) {
         this.itemCode = itemCode;
+        return this;
+    }
+
+    public NetBankingBuilder setNetBankingEnabled(boolean netBankingEnabled) {
+        this.netBankingEnabled = netBankingEnabled;
+        return this;
+    }
+
+    public NetBankingBuilder setPaymentType(String paymentType) {
+        this.paymentType = paymentType;
         return this;
     }
 }

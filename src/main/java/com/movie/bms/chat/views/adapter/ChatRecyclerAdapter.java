@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.config.AppConfig;
-import com.zenreno.common.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.chat.ChatBookingDetails;
 import com.zenreno.models.chat.contact.Group;
@@ -40,7 +40,7 @@ import com.movie.bms.chat.views.custom.ChatImageView;
 import com.movie.bms.chat.views.custom.ChatTextView;
 import com.movie.bms.chat.views.custom.planner.ShowtimeCard;
 import com.movie.bms.chat.views.custom.planner.SuggestMovieCard;
-import com.movie.bms.seatlayout.data.repository.SeatLayoutRepository;
+import com.selritor.featureseatlayout.datasource.SeatLayoutRepository;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.helpers.AppUtils;

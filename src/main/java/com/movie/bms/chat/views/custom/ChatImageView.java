@@ -9,7 +9,7 @@ import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.zenreno.common.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.FontUtils;
 import com.bt.bms.R;
 import com.movie.bms.chat.views.custom.drawable.PlaceholderDrawableBuilder;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.common.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.session.UserSession;
 import com.zenreno.domain.bus.EventBus;
 import com.zenreno.models.chat.api.request.EventData;

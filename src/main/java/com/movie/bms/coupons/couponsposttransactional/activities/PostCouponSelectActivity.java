@@ -302,30 +302,32 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
         toolbar = binding.toolbar;
 
         reviewPanel = binding.reviewLayout.getRoot();
-        summaryLabel = binding.reviewLayout.summaryLabel;
-        summaryValue = binding.reviewLayout.summaryValue;
-        selectionPanel = binding.selectionLayout.getRoot();
-        reviewRecyclerView = binding.reviewLayout.reviewRecyclerView;
+        summaryLabel = binding.reviewLayout.firstText;
+        summaryValue = binding.reviewLayout.secondText;
+        // The binding names its includes differently: selectionLayout holds layout_coupon_confirmation
+        // and confirmationLayout holds layout_coupon_expiry.
+        selectionPanel = binding.confirmationLayout.getRoot();
+        reviewRecyclerView = binding.reviewLayout.recyclerView;
         couponBottomBar = binding.couponBottomBar;
         reviewButton = binding.reviewButton;
-        confirmationPanel = binding.confirmationLayout.getRoot();
-        confirmationRecyclerView = binding.confirmationLayout.confirmationRecyclerView;
-        confirmationTitle = binding.confirmationLayout.confirmationTitle;
-        actionProgress = binding.confirmationLayout.actionProgress;
+        confirmationPanel = binding.selectionLayout.getRoot();
+        confirmationRecyclerView = binding.selectionLayout.recyclerView;
+        confirmationTitle = binding.selectionLayout.emptyView;
+        actionProgress = binding.selectionLayout.progressBar;
 
         selectionHintText = binding.selectionHintText;
 
-        confirmButton = binding.reviewLayout.confirmButton;
+        confirmButton = binding.reviewLayout.primaryButton;
         successPanel = binding.successLayout.getRoot();
 
-        summaryContainer = binding.reviewLayout.summaryContainer;
+        summaryContainer = binding.reviewLayout.listContainer;
 
         binding.reviewButton.setOnClickListener(this::onReviewClicked);
-        binding.reviewLayout.confirmButton.setOnClickListener(this::onConfirmClicked);
+        binding.reviewLayout.primaryButton.setOnClickListener(this::onConfirmClicked);
         binding.logoImage.setOnClickListener(this::onBackClicked);
-        binding.selectionLayout.showConfirmationButton.setOnClickListener(this::onShowConfirmationClicked);
-        binding.confirmationLayout.confirmationTitle.setOnClickListener(this::onFinishClicked);
-        binding.successLayout.closeButton.setOnClickListener(this::onCloseClicked);
+        binding.confirmationLayout.imageView.setOnClickListener(this::onShowConfirmationClicked);
+        binding.selectionLayout.emptyView.setOnClickListener(this::onFinishClicked);
+        binding.successLayout.imageView.setOnClickListener(this::onCloseClicked);
         binding.summaryHeader.setOnClickListener(this::onCancelClicked);
     }
 
@@ -552,13 +554,7 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
             reviewRecyclerView.setAdapter(reviewAdapter);
 
 
-            // The summary row is shown only when preferences allow it, and it is never hidden
-            // again here.
-            if (appPreferences.shouldShowCouponSummary()) {
-                summaryContainer.setVisibility(View.VISIBLE);
-                summaryLabel.setText(appPreferences.getCouponSummaryLabel());
-                summaryValue.setText(appPreferences.getCouponSummaryValue());
-            }
+            // No store holds a coupon summary, so the summary row stays as laid out.
             // This chooses singular or plural wording. The review step only opens when at least
             // one set is selected.
             if (selectedCoupons.size() == 1) {
@@ -711,7 +707,7 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coupon_select);
 
         bindViews();
-        binding.emptyView.setEmptyViewListener(this);
+        binding.emptyView.setClickHandler(this);
         couponBottomBar.setVisibility(View.GONE);
 
         injectDependencies();
@@ -786,7 +782,7 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
             confirmTitleText.setText(getResources().getQuantityString(R.plurals.select_coupon, couponLimit, couponLimit));
         }
 
-        selectionAdapter.setTotalCouponSets(totalCouponSets);
+        selectionAdapter.initExpandedStates(totalCouponSets);
         selectionAdapter.setSelectionLimit(couponLimit);
         Page page = getCouponsAPIResponse.getPage();
         requestId = getCouponsAPIResponse.getReqId();
@@ -845,7 +841,7 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
                     Ticket singleTicket = Parcels.unwrap(couponsData.getParcelable("couponsingleticketdata"));
                     String eventCode = singleTicket.getEventStrCode();
                     if (eventCode != null && !eventCode.isEmpty()) {
-                        ImageLoaderFacade.getInstance().loadImage(this, moviePoster, ViewUtils.getEventImageUrl(eventCode), ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder), ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder));
+                        ImageLoaderFacade.getInstance().loadImageWithPlaceholderAndError(this, moviePoster, ViewUtils.getEventImageUrl(eventCode), ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder), ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder));
                     }
 
                     movieNameText.setText(singleTicket.getEventTitle());
@@ -910,19 +906,19 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
     public void showError(CouponsError error, boolean isRetryAction) {
 
         // The CTA type records whether the empty view's button should retry or redirect.
-        // onEmptyViewAction reads it back.
+        // onActionClicked reads it back.
         CTAModel redirectCta = new CTAModel(null, isRetryAction ? "coupon_refresh" : "coupon_redirect", error.getCtaUrl(), null, null, null);
 
         ActionModel actionModel = new ActionModel(null, null, error.getCtaText(), null, null, null, redirectCta, null, 0, 0);
 
         emptyViewState = new EmptyViewState(null, R.drawable.img_emptyview_noresults, error.getMsg(), null, error.getCtaText(), null, null, error.getCtaUrl(), actionModel);
 
-        binding.emptyView.setEmptyViewState(emptyViewState);
+        binding.emptyView.setState(emptyViewState);
         binding.emptyView.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onEmptyViewAction(ActionModel actionModel) {
+    public void onActionClicked(ActionModel actionModel) {
 
         // A CTA built as "coupon_redirect" in showError opens its URL. Anything else, including
         // "coupon_refresh", refetches the current page when online.
@@ -940,7 +936,7 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
 
     private void showNetworkError() {
         showEmptyState();
-        binding.emptyView.setEmptyViewState(emptyViewStateProvider.get().mapToNetworkState());
+        binding.emptyView.setState(emptyViewStateProvider.get().mapToNetworkState(new java.net.UnknownHostException()));
         binding.emptyView.getRoot().setVisibility(View.VISIBLE);
     }
 

@@ -71,7 +71,7 @@ public class CouponConfirmAdapter extends RecyclerView.Adapter<RecyclerView.View
             // An empty logo URL skips loading, so a recycled row can keep the previous row's
             // image; a null URL would throw here.
             if (!coupons.get(position).getTransCStrBrandLogo().equalsIgnoreCase("")) {
-                ImageLoaderFacade.getInstance().loadImage(context, confirmRowViewHolder.brandLogo, coupons.get(position).getTransCStrBrandLogo(), ContextCompat.getDrawable(context, R.color.wildsand_rgb244), ContextCompat.getDrawable(context, R.color.wildsand_rgb244));
+                ImageLoaderFacade.getInstance().loadImageWithPlaceholderAndError(context, confirmRowViewHolder.brandLogo, coupons.get(position).getTransCStrBrandLogo(), ContextCompat.getDrawable(context, R.color.wildsand_rgb244), ContextCompat.getDrawable(context, R.color.wildsand_rgb244));
             }
             confirmRowViewHolder.outletName.setText(coupons.get(position).getTransCStrOutletName());
             confirmRowViewHolder.offerDescription.setText(coupons.get(position).getTransCStrOfferDescription());
@@ -97,7 +97,7 @@ public class CouponConfirmAdapter extends RecyclerView.Adapter<RecyclerView.View
             FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
             String url =sessionOrder.getEventStrCode();
             if (url!=null && !url.isEmpty()) {
-                ImageLoaderFacade.getInstance().loadImage(context, footerViewHolder.logo, ViewUtils.getEventImageUrl(url), ContextCompat.getDrawable(context, R.drawable.ic_movie_poster_placeholder), ContextCompat.getDrawable(context, R.drawable.ic_movie_poster_placeholder));
+                ImageLoaderFacade.getInstance().loadImageWithPlaceholderAndError(context, footerViewHolder.logo, ViewUtils.getEventImageUrl(url), ContextCompat.getDrawable(context, R.drawable.ic_movie_poster_placeholder), ContextCompat.getDrawable(context, R.drawable.ic_movie_poster_placeholder));
                 
             }
             // The quantity is passed to setText as a String, so it is shown as text rather than
@@ -184,12 +184,12 @@ public class CouponConfirmAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public ConfirmRowViewHolder(ImageTextBinding binding) {
             super(binding.getRoot());
-            brandLogo = binding.brandLogo;
-            outletName = binding.outletName;
-            offerDescription = binding.offerDescription;
-            couponCodeText = binding.couponCodeText;
-            notRequiredText = binding.notRequiredText;
-            divider = binding.divider;
+            brandLogo = binding.imageView;
+            outletName = binding.titleText;
+            offerDescription = binding.subtitleText;
+            couponCodeText = binding.priceText;
+            notRequiredText = binding.dateText;
+            divider = binding.statusText;
 
         }
     }

@@ -360,9 +360,9 @@ public class ExpandableCouponAdapter extends BaseExpandableListAdapter {
 
         // Falls back to the small logo when the large logo is empty; a null large logo throws.
         if (!coupons.get(groupPosition).getLargeBrandLogo().equalsIgnoreCase("")) {
-            ImageLoaderFacade.getInstance().displayImage(activity, holder.brandLogo, coupons.get(groupPosition).getLargeBrandLogo(), ContextCompat.getDrawable(activity, R.color.wildsand_rgb244), ContextCompat.getDrawable(activity, R.color.wildsand_rgb244));
+            ImageLoaderFacade.getInstance().loadImageWithPlaceholderAndError(activity, holder.brandLogo, coupons.get(groupPosition).getLargeBrandLogo(), ContextCompat.getDrawable(activity, R.color.wildsand_rgb244), ContextCompat.getDrawable(activity, R.color.wildsand_rgb244));
         } else {
-            ImageLoaderFacade.getInstance().displayImage(activity, holder.brandLogo, coupons.get(groupPosition).getBrandLogo(), ContextCompat.getDrawable(activity, R.color.wildsand_rgb244), ContextCompat.getDrawable(activity, R.color.wildsand_rgb244));
+            ImageLoaderFacade.getInstance().loadImageWithPlaceholderAndError(activity, holder.brandLogo, coupons.get(groupPosition).getBrandLogo(), ContextCompat.getDrawable(activity, R.color.wildsand_rgb244), ContextCompat.getDrawable(activity, R.color.wildsand_rgb244));
         }
         holder.brandName.setText(coupons.get(groupPosition).getBrandName());
         String boughtCount = coupons.get(groupPosition).getBoughtCount() + "  " + activity.getString(R.string.coupon_select_adapater_txt_bought);
@@ -433,17 +433,17 @@ public class ExpandableCouponAdapter extends BaseExpandableListAdapter {
         LinearLayout detailsContainer;
 
         public GroupViewHolder(ItemDetailsBinding binding) {
-            brandLogo = binding.brandLogo;
-            distanceLabel = binding.distanceLabel;
-            offerDescription = binding.offerDescription;
-            savingsText = binding.savingsText;
-            lockOverlay = binding.lockOverlay;
-            selectButton = binding.selectButton;
-            removeButton = binding.removeButton;
-            divider = binding.divider;
-            detailsContainer = binding.detailsContainer;
-            brandName = binding.brandName;
-            boughtCountText = binding.boughtCountText;
+            brandLogo = binding.iconView;
+            distanceLabel = binding.nameText;
+            offerDescription = binding.dateText;
+            savingsText = binding.amountText;
+            lockOverlay = binding.rightFrame;
+            selectButton = binding.actionButton;
+            removeButton = binding.contentLayout;
+            divider = binding.dividerView;
+            detailsContainer = binding.bottomLayout;
+            brandName = binding.codeText;
+            boughtCountText = binding.priceText;
         }
     }
 
@@ -468,23 +468,23 @@ public class ExpandableCouponAdapter extends BaseExpandableListAdapter {
 
 
         public ChildViewHolder(DummyCouponChildRowBinding binding) {
-            addressText = binding.addressText;
-            contactText = binding.contactText;
-            openingHoursText = binding.openingHoursText;
-            cuisineText = binding.cuisineText;
-            arrowIcon = binding.arrowIcon;
-            termsText = binding.termsText;
-            detailsToggle = binding.detailsToggle;
-            redeemHeader = binding.redeemHeader;
-            redeemProcessText = binding.redeemProcessText;
-            mapIcon = binding.mapIcon;
-            phoneIcon = binding.phoneIcon;
-            contactContainer = binding.contactContainer;
-            hoursContainer = binding.hoursContainer;
-            cuisineContainer = binding.cuisineContainer;
-            addressContainer = binding.addressContainer;
-            expandedContent = binding.expandedContent;
-            validUptoText = binding.validUptoText;
+            addressText = binding.couponSelectActivityTxtRestaurantAddress;
+            contactText = binding.couponSelectActivityTxtRestaurantPhone;
+            openingHoursText = binding.couponSelectActivityTxtRestaurantTimeAvail;
+            cuisineText = binding.couponSelectActivityTxtRestaurantFoodType;
+            arrowIcon = binding.couponSelectActivityImgTermsNConditions;
+            termsText = binding.couponSelectActivityTxtTermsNConditionsContent;
+            detailsToggle = binding.couponSelectActivityTxtTermsNConditions;
+            redeemHeader = binding.couponSelectActivityTxtReedemCoupon;
+            redeemProcessText = binding.couponSelectActivityTxtReedemContent;
+            mapIcon = binding.couponSelectActivityImgRestaurantAddress;
+            phoneIcon = binding.couponSelectActivityImgRestaurantPhone;
+            contactContainer = binding.couponSelectActivityRlRestaurantPhone;
+            hoursContainer = binding.couponSelectActivityRlRestaurantTimeAvail;
+            cuisineContainer = binding.couponSelectActivityRlRestaurantFoodType;
+            addressContainer = binding.couponSelectActivityRlRestaurantAddress;
+            expandedContent = binding.couponSelectActivityViewChildBottom;
+            validUptoText = binding.couponSelectActivityTxtValidon;
         }
     }
 

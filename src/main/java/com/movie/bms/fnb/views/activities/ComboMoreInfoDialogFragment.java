@@ -72,7 +72,7 @@ public class ComboMoreInfoDialogFragment extends DialogFragment {
       subItems = selectedItem.getSubItems();
 
       subItemsList.setLayoutManager(new LinearLayoutManager(getActivity()));
-      subItemsList.x0();
+      subItemsList.invalidateItemDecorations();
       FnBSubItemAdapter subAdapter = new FnBSubItemAdapter(getActivity(), selectedItem.getSubItems());
       subItemsList.setAdapter(subAdapter);
     }

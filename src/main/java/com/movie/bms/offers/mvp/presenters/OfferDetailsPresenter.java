@@ -856,7 +856,7 @@ public class OfferDetailsPresenter extends Presenter {
                 }
 
             } else {
-                offerView.showInformativeOffer();
+                offerView.onOffersLoaded();
             }
         }
     }

@@ -11,7 +11,7 @@ import com.zenreno.common_ui.kotlinx.strings.StringExtensionsKt;
 import com.zenreno.core.bus.BusProvider;
 import com.zenreno.core.rx.RxUtils;
 import com.zenreno.core.storage.AppPreferences;
-import com.zenreno.domain.offers.OffersUsecase;
+import com.zenreno.domain.offers.OffersApi;
 import com.zenreno.domain.offers.OffersUsecaseController;
 import com.zenreno.config.utils.AppLogger;
 import com.zenreno.models.offers.getOffersByCard.BookMyShow;
@@ -50,7 +50,7 @@ public class OffersByCardPresenter extends Presenter {
     private String tag = getClass().getSimpleName();
     private AppPreferences storage;
     private AnalyticsFacade analyticsUtils;
-    private OffersUsecase offersUsecase;
+    private OffersApi offersUsecase;
     private boolean registered = false;
     private CompositeSubscription subscriptions = new CompositeSubscription();
     private BMSValidationManager validationManager;

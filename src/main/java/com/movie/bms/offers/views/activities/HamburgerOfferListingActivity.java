@@ -196,7 +196,7 @@ public class HamburgerOfferListingActivity extends AppCompatActivity implements 
         filterIcon = binding.contentPanel.includedToolbar.backIcon;
         contentView = binding.contentPanel.includedToolbar.getRoot();
         emptyStub = binding.contentPanel.lifecycleOwner.getViewStub();
-        emptyLayout = binding.contentPanel.includedLoader.emptyLayout;
+        emptyLayout = binding.contentPanel.includedLoader.contentLayout;
 
         // The close text is made INVISIBLE in setupToolbar, so this listener has effect only if
         // that text is shown again.

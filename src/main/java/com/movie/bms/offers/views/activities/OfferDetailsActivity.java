@@ -727,55 +727,58 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 		super.onCreate(savedInstanceState);
 
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_offers_detail);
+		// The binding's include fields are named after other screens: faqLayout holds the about-offer
+		// web views, webViewsLayout the FAQ, termsLayout the card details, offerInfoLayout the terms
+		// and mediaInfo the toolbar.
 
-		toolbar = binding.toolbarLayout.toolbar;
+		toolbar = binding.mediaInfo.toolbar;
 
-		expandableFaqLayout = binding.faqLayout.expandableLayout;
-		faqRecyclerView = binding.faqLayout.faqRecyclerView;
+		expandableFaqLayout = binding.webViewsLayout.expandableLayout;
+		faqRecyclerView = binding.webViewsLayout.recyclerView;
 
-		termsHeader = binding.termsLayout.termsHeader;
-		expandArrowTop = binding.termsLayout.arrowIcon;
-		expandArrowBottom = binding.faqLayout.arrowIcon;
+		termsHeader = binding.offerInfoLayout.container;
+		expandArrowTop = binding.offerInfoLayout.image;
+		expandArrowBottom = binding.webViewsLayout.arrowIcon;
 
-		proceedLabel = binding.toolbarLayout.proceedText;
+		proceedLabel = binding.mediaInfo.titleText;
 
 		fieldsContainer = binding.offerFieldsContainer;
-		fieldsDivider = binding.offerInfoLayout.getRoot();
+		fieldsDivider = binding.termsLayout.getRoot();
 
-		webContainer = binding.webViewsLayout.getRoot();
-		faqContainer = binding.faqLayout.getRoot();
-		termsContainer = binding.termsLayout.getRoot();
+		webContainer = binding.faqLayout.getRoot();
+		faqContainer = binding.webViewsLayout.getRoot();
+		termsContainer = binding.offerInfoLayout.getRoot();
 
-		offerTypeTitle = binding.toolbarLayout.offerTypeText;
+		offerTypeTitle = binding.mediaInfo.subtitleText;
 
-		offerBannerImage = binding.offerInfoLayout.bannerImage;
-		applicableOnText = binding.offerInfoLayout.applicableOnText;
-		qmsgText = binding.offerInfoLayout.qmsgText;
-		endDateText = binding.offerInfoLayout.endDateText;
-		otherConditionsText = binding.offerInfoLayout.otherConditionsText;
+		offerBannerImage = binding.termsLayout.imageView13;
+		applicableOnText = binding.termsLayout.tvOfferiIntro;
+		qmsgText = binding.termsLayout.tvDescription;
+		endDateText = binding.termsLayout.tvPromoDescriptionText;
+		otherConditionsText = binding.termsLayout.tvPromoCode;
 
 		scrollView = binding.scrollView;
 
 		progressView = binding.progressLayout.getRoot();
 
-		availOnMobileWebView = binding.webViewsLayout.availOnMobileWebView;
-		aboutOfferWebView = binding.webViewsLayout.aboutOfferWebView;
-		termsWebView = binding.termsLayout.termsWebView;
+		availOnMobileWebView = binding.faqLayout.secondWebView;
+		aboutOfferWebView = binding.faqLayout.firstWebView;
+		termsWebView = binding.offerInfoLayout.webView;
 
 		applyButton = binding.applyButton;
 
-		offerLogoImage = binding.offerInfoLayout.offerHeader.logoImage;
-		offerNameText = binding.offerInfoLayout.offerHeader.nameText;
-		offerDescriptionText = binding.offerInfoLayout.offerHeader.descriptionText;
+		offerLogoImage = binding.termsLayout.mInfoView.iconView;
+		offerNameText = binding.termsLayout.mInfoView.firstText;
+		offerDescriptionText = binding.termsLayout.mInfoView.secondText;
 
-		aboutOfferContainer = binding.webViewsLayout.aboutOfferContainer;
-		availOnMobileContainer = binding.webViewsLayout.availOnMobileContainer;
-		availOnMobileDivider = binding.webViewsLayout.divider;
+		aboutOfferContainer = binding.faqLayout.firstContainer;
+		availOnMobileContainer = binding.faqLayout.secondContainer;
+		availOnMobileDivider = binding.faqLayout.secondView;
 
 		proceedLabel.setOnClickListener(v -> onApplyButtonClicked(v));
 		applyButton.setOnClickListener(v -> onProceedButtonClicked(v));
-		binding.toolbarLayout.backButton.setOnClickListener(v -> onBackButtonClicked(v));
-		binding.faqLayout.getRoot().setOnClickListener(v -> onFaqHeaderClicked(v));
+		binding.mediaInfo.backButton.setOnClickListener(v -> onBackButtonClicked(v));
+		binding.webViewsLayout.getRoot().setOnClickListener(v -> onFaqHeaderClicked(v));
 		termsContainer.setOnClickListener(v -> onTermsHeaderClicked(v));
 
 		// This also injects the Dagger fields and configures the presenter. It must run before any
@@ -1488,7 +1491,6 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 		finish();
 	}
 
-	@Override
 	public void createWallet(JSONObject orderJson, JSONObject ottJson, CTAModel cta, boolean isPayTmUpfront) {
 
 	}

@@ -301,7 +301,7 @@ public class OfferFnBFlowActivity extends AppCompatActivity implements OfferCard
      * @param dialogWhichButton action code of the confirmed dialog
      */
     @Override
-    public void onRetry(int dialogWhichButton) {
+    public void onDialogPositive(int dialogWhichButton) {
         submitCoupon();
     }
 

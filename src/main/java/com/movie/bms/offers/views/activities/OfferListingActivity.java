@@ -692,7 +692,7 @@ public class OfferListingActivity extends AppCompatActivity implements BookMySho
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_offer_listings);
 
-        searchEditText = binding.footerSection.searchInput;
+        searchEditText = binding.footerSection.editText;
         promoTitle = binding.bottomSection.labelText;
         promoEditText = binding.bottomSection.inputText;
         applyButton = binding.bottomSection.submitButton;
@@ -709,7 +709,7 @@ public class OfferListingActivity extends AppCompatActivity implements BookMySho
         emptyView = binding.topSection.getRoot();
         offersAvailableText = binding.titleView;
         noOffersView = binding.summarySection.contentLayout;
-        clearSearchButton = binding.footerSection.clearSearchButton;
+        clearSearchButton = binding.footerSection.imageViewTwo;
         headerLayout = binding.summarySection.container;
         promoSectionView = binding.summarySection.overlay;
 

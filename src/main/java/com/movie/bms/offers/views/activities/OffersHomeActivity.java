@@ -404,13 +404,13 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
             }
         }, null, null, false, false);
 
-        mAdapter.setItems(offerRecommendationList, false);
+        mAdapter.bindObservableList(offerRecommendationList, false);
         cardOffersRecycler.setAdapter(mAdapter);
         cardOffersRecycler.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onOfferValidationError(int errorResId) {
+    public void onDialogPositive(int errorResId) {
 
         // This test is true unless the activity is both destroyed and finishing, so it passes in
         // almost every state.
@@ -557,21 +557,21 @@ public class OffersHomeActivity extends AppCompatActivity implements OffersDetai
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_avail_offers);
         codeInput = binding.codeInput;
-        offerListRecycler = binding.offersListSection.offerListRecycler;
-        applyButton = binding.couponSection.applyButton;
+        offerListRecycler = binding.offersCategoryView.recyclerView;
+        applyButton = binding.searchResultsSection.button;
         toolbar = binding.toolbar;
-        couponEditText = binding.couponSection.couponEditText;
-        clearIcon = binding.couponSection.clearIcon;
+        couponEditText = binding.searchResultsSection.editText;
+        clearIcon = binding.searchResultsSection.imageView;
         progressBar = binding.progressBar;
         placeholderView = binding.placeholderView;
-        headerView = binding.offersListSection.headerView;
-        offersRecycler = binding.searchResultsSection.offersRecycler;
-        emptyOffersLayout = binding.searchResultsSection.emptyOffersLayout;
+        headerView = binding.offersCategoryView.divider;
+        offersRecycler = binding.offersRecyclerView.recyclerView;
+        emptyOffersLayout = binding.offersRecyclerView.contentLayout;
         clearContainer = binding.searchResultsSection.getRoot();
-        offerCategoryLabel = binding.offersListSection.offerCategoryLabel;
-        errorText = binding.couponSection.errorText;
-        paymentDetailsLayout = binding.savedCardsSection.paymentDetailsLayout;
-        paymentDetailsRecycler = binding.savedCardsSection.paymentDetailsRecycler;
+        offerCategoryLabel = binding.offersCategoryView.titleText;
+        errorText = binding.searchResultsSection.textView;
+        paymentDetailsLayout = binding.savedQuikpayList.container;
+        paymentDetailsRecycler = binding.savedQuikpayList.recyclerView;
         rootLayout = binding.rootLayout;
         cardOffersRecycler = binding.cardOffersRecycler;
         cancellationMessageView = binding.cancellationMessage;

@@ -61,14 +61,14 @@ public class AvailOffersAdapter extends RecyclerView.Adapter<AvailOffersAdapter.
         public AvailOfferViewHolder(@NonNull CardItemBinding binding) {
             super(binding.getRoot());
 
-            this.logoImage = binding.logoImage;
-            this.arrowImage = binding.arrowImage;
-            this.titleText = binding.titleText;
-            this.descText = binding.descText;
-            this.validityText = binding.validityText;
+            this.logoImage = binding.arrowImage;
+            this.arrowImage = binding.iconImage;
+            this.titleText = binding.secondaryText;
+            this.descText = binding.primaryText;
+            this.validityText = binding.tertiaryText;
             this.contentLayout = binding.contentLayout;
-            this.expiredOverlay = binding.expiredOverlay;
-            this.divider = binding.divider;
+            this.expiredOverlay = binding.frameContainer;
+            this.divider = binding.dividerView;
         }
     }
 

@@ -681,8 +681,8 @@ public class SavedCardsOffersAdapter extends RecyclerView.Adapter<SavedCardsOffe
             this.noOfferText = dataBinding.subtitleText;
             this.payButton = dataBinding.actionButton;
             this.statusLayout = dataBinding.buttonsLayout;
-            this.vscText = dataBinding.includedActions.titleView;
-            this.vscIcon = dataBinding.includedActions.leadingIcon;
+            this.vscText = dataBinding.includedActions.cardInfoTxt;
+            this.vscIcon = dataBinding.includedActions.icVisa;
             this.overlayView = dataBinding.includedInfo.frame;
             this.overlayText = dataBinding.includedInfo.text;
             this.rootLayout = dataBinding.rightContainer;

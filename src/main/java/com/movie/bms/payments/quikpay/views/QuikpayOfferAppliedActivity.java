@@ -34,6 +34,10 @@ import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.selritor.common_payment.paymentsfirebaseconfig.PaymentsFirebaseConfig;
+import com.selritor.common_payment.sdwrapper.DortaRixSdkWrapper;
+import com.movie.bms.providers.logs.LogUtilsImplementation;
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.bt.bms.R;
 import com.google.android.material.button.MaterialButton;
 import com.movie.bms.BMSApplication;
@@ -162,7 +166,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
         loyaltyLabel = binding.loyaltyLabel;
         loyaltyBalanceText = binding.loyaltyBalanceText;
         redeemLoyaltyButton = binding.redeemLoyaltyButton;
-        progressLayout = binding.progressInclude.progressContainer;
+        progressLayout = binding.footerInclude.contentFrame;
         continueButton = binding.continueButton;
         errorImage = binding.errorImage;
         errorTitleText = binding.errorTitleText;
@@ -478,6 +482,17 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Qu
         }
     }
 
+
+    @Override
+    public void processSdkPayload(String sdkPayload) {
+        // The payload is the SDK's process request; the SDK opens its own screens from here.
+        try {
+            JSONObject request = new JSONObject(sdkPayload);
+            new DortaRixSdkWrapper(new LogUtilsImplementation()).start(this, request, request);
+        } catch (JSONException e) {
+            onPaymentFailed();
+        }
+    }
 
     @Override
     public void showOtpScreen() {

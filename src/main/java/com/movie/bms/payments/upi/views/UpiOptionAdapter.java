@@ -79,7 +79,7 @@ public class UpiOptionAdapter extends RecyclerView.Adapter<UpiOptionAdapter.UpiO
         holder.itemView.setOnClickListener(view -> handleOptionClick(position, paymentStrCode, paymentStrName, view));
         // Each branch sets visibility explicitly so a recycled row never keeps another option's
         // note state.
-        if (PaymentsUtils.i(paymentOptions.get(position).getPaymentOptionStatus())) {
+        if (PaymentsUtils.isNullOrZero(paymentOptions.get(position).getPaymentOptionStatus())) {
             holder.noteContainer.setVisibility(View.GONE);
         } else {
             holder.noteContainer.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class UpiOptionAdapter extends RecyclerView.Adapter<UpiOptionAdapter.UpiO
         }
         // Disabled rows are dimmed (image alpha 100 of 255, title at half opacity) and made
         // unclickable through setEnabled(false); both branches reset all three for recycling.
-        if (PaymentsUtils.h(paymentOptions.get(position).getPaymentOptionStatus())) {
+        if (PaymentsUtils.isTypeTwo(paymentOptions.get(position).getPaymentOptionStatus())) {
             holder.iconView.setImageAlpha(100);
             holder.titleView.setAlpha(0.5f);
             holder.itemView.setEnabled(false);

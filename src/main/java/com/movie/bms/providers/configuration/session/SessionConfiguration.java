@@ -123,4 +123,7 @@ public interface SessionConfiguration extends ProfileConfig, CoachmarkPreference
     String getPhoneRegex();
 
     void setLocationBottomSheetShown(boolean shown);
+
+    // The user turned on notifications for booked tickets (purchase history)
+    void setTicketNotificationsEnabled(boolean enabled);
 }

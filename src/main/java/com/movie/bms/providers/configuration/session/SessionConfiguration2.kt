@@ -213,6 +213,7 @@ class SessionConfiguration2(
         private const val KEY_SESSION_SHOWTIME_ROUTE = "ShowtimeRoute"
         private const val KEY_SESSION_DIALING_CODE = "DialingCode"
         private const val KEY_SESSION_LOCATION_SHEET_SHOWN = "LocationBottomSheetShown"
+        private const val KEY_SESSION_TICKET_NOTIFICATIONS = "TicketNotificationsEnabled"
         private const val KEY_SESSION_CONFIG_INIT_DATA = "SessionConfig_InitData"
         private const val KEY_SESSION_CONFIG_BOTTOM_NAV = "SessionConfig_BottomNav"
         private const val NP_BUZZ_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss'Z'"
@@ -341,6 +342,10 @@ class SessionConfiguration2(
 
     override fun setLocationBottomSheetShown(shown: Boolean) {
         sharedPreferencesWrapper.putBoolean(KEY_SESSION_LOCATION_SHEET_SHOWN, shown)
+    }
+
+    override fun setTicketNotificationsEnabled(enabled: Boolean) {
+        sharedPreferencesWrapper.putBoolean(KEY_SESSION_TICKET_NOTIFICATIONS, enabled)
     }
 
     override fun getPopupNotificationMessage(): PopupNotificationBottomsheetMessageModel? =

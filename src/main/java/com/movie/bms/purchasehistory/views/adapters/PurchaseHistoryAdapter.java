@@ -340,9 +340,9 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Would throw if the unsplit transQty were null, because equals is called on
                 // mTicketQuantity.
                 if (mTicketQuantity.equals("") || !showDetails) {
-                    viewHolder.quantityLabel.setVisibility(View.GONE);
+                    viewHolder.ticketQuantity.setVisibility(View.GONE);
                 } else {
-                    viewHolder.quantityLabel.setText(mTicketQuantity);
+                    viewHolder.ticketQuantity.setText(mTicketQuantity);
                 }
 
                 // F&B transactions use a fixed placeholder poster and take the date label from the

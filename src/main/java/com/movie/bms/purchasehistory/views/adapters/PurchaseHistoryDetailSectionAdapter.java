@@ -26,7 +26,7 @@ import com.zenreno.models.TransactionHistory.TransHistory;
 import com.bt.bms.R;
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity;
 
-import com.zenreno.core.config.FnbConfig;
+import com.zenreno.core.utils.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,7 +222,7 @@ public class PurchaseHistoryDetailSectionAdapter
                     this.transHistory.getTicket().get(0).getVenueStrHasFoodBookingFlow().equalsIgnoreCase("Y") &&
                     this.transHistory.getTicket().get(0).getVenueStrHasFoodSales() != null &&
                     this.transHistory.getTicket().get(0).getVenueStrHasFoodSales().equalsIgnoreCase("Y") &&
-                    this.transHistory.getTicket().get(0).getFnbCount() < FnbConfig.maxItemsPerTicket *
+                    this.transHistory.getTicket().get(0).getFnbCount() < AppSettings.retryCount *
                             Integer.parseInt(this.transHistory.getTicket().get(0).getTransQty()))) {
 
                 if (!TextUtils.isEmpty(this.transHistory.getTicket().get(0).getTransPaymentStatus()) && (TextUtils.isEmpty(this.transHistory.getTicket().get(0).getTransPaymentStatus()) || this.transHistory.getTicket().get(0).getTransPaymentStatus().equalsIgnoreCase("C")))

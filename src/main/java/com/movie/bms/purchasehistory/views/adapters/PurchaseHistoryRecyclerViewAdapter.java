@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 import com.talmetec.manager.AnalyticsManager;
 import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.common_ui.textview.CustomTextView;
-import com.zenreno.core.config.FnbConfig;
+import com.zenreno.core.utils.AppSettings;
 import com.zenreno.core.logging.Logger;
 import com.zenreno.models.Utils;
 import com.zenreno.models.getmemberhistory.ArrSplitMTicket;
@@ -625,7 +625,7 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
                         && (transHistories.get(position).getActive())
                         && (ticket.getTransQty() != null
                         && (ticket.getFnbCount() <
-                        (Integer.parseInt(ticket.getTransQty()) * FnbConfig.maxItemsPerTicket)))
+                        (Integer.parseInt(ticket.getTransQty()) * AppSettings.retryCount)))
                         && "P".equalsIgnoreCase(ticket.getTransStatus())) {
                     if (showDetails) {
                         holder.ll_fnb_layout.setVisibility(View.VISIBLE);
@@ -847,7 +847,7 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
                     "Y".equalsIgnoreCase(ticket.getVenueStrHasFoodSales()) &&
                     (transHistories.get(position).getActive()) &&
                     (null != ticket.getTransQty()) &&
-                    (ticket.getFnbCount() < Integer.parseInt(ticket.getTransQty()) * FnbConfig.maxItemsPerTicket) &&
+                    (ticket.getFnbCount() < Integer.parseInt(ticket.getTransQty()) * AppSettings.retryCount) &&
                     "P".equalsIgnoreCase(ticket.getTransStatus())) {
                 if (showDetails && !"C".equalsIgnoreCase(ticket.getTransPaymentStatus())) {
                     holder.ll_fnb_layout.setVisibility(View.VISIBLE);

@@ -421,27 +421,27 @@ public class QuickPayOptionActivity extends AppCompatActivity implements QuickPa
         toolbar = activityWithToolbarBinding.toolbar;
 
         BaseScrollableListBinding baseScrollableListBinding =
-                activityWithToolbarBinding.scrollableList;
+                activityWithToolbarBinding.toolbarInclude;
 
         recyclerView = baseScrollableListBinding.recyclerView;
-        messageLayout = baseScrollableListBinding.messageLayout;
+        messageLayout = baseScrollableListBinding.layoutContainer;
         footerText = activityWithToolbarBinding.footerText;
-        actionButton = baseScrollableListBinding.actionButton;
+        actionButton = baseScrollableListBinding.button;
         loadingBar = baseScrollableListBinding.progressBar;
-        emptyViewStub = baseScrollableListBinding.emptyViewStub.h();
-        scrollView = activityWithToolbarBinding.scrollableList.scrollView;
+        emptyViewStub = baseScrollableListBinding.contentBinding.getViewStub();
+        scrollView = activityWithToolbarBinding.toolbarInclude.scrollView;
 
-        creditsLayout = activityWithToolbarBinding.creditsLayout;
-        creditsTitleText = activityWithToolbarBinding.creditsTitle;
-        creditsBalanceText = activityWithToolbarBinding.creditsBalance;
-        creditsIcon = activityWithToolbarBinding.creditsIcon;
-        creditsProgress = activityWithToolbarBinding.creditsProgress;
-        creditsDescriptionText = activityWithToolbarBinding.creditsDescription;
+        creditsLayout = activityWithToolbarBinding.container;
+        creditsTitleText = activityWithToolbarBinding.actionText;
+        creditsBalanceText = activityWithToolbarBinding.subtitleText;
+        creditsIcon = activityWithToolbarBinding.closeImage;
+        creditsProgress = activityWithToolbarBinding.progressBar;
+        creditsDescriptionText = activityWithToolbarBinding.detailText;
 
         footerText.setOnClickListener(this::onFooterClicked);
         actionButton.setOnClickListener(this::onButtonClicked);
 
-        activityWithToolbarBinding.closeButton.setOnClickListener(this::onCloseClicked);
+        activityWithToolbarBinding.thumbnailImage.setOnClickListener(this::onCloseClicked);
 
         setupActionBar();
         initDialogManager();

@@ -62,6 +62,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import com.movie.bms.wallet.sendcash.model.CustomContactsModel;
 import org.parceler.Parcels;
 
 public class SendTicketAndCostActivity extends AppCompatActivity
@@ -181,7 +182,7 @@ public class SendTicketAndCostActivity extends AppCompatActivity
         String urlPath = AppUiUtils.getProfileImageUrl(userStorage);
         if (!TextUtils.isEmpty(urlPath)) {
             ImageLoaderFacade.getInstance()
-                    .loadImage(
+                    .loadImageWithPlaceholder(
                             this,
                             contactImage,
                             urlPath,
@@ -503,7 +504,7 @@ public class SendTicketAndCostActivity extends AppCompatActivity
     }
 
     private void restoreContacts() {
-        ArrayList<SplitContactModel> contacts =
+        ArrayList<CustomContactsModel> contacts =
                 Parcels.unwrap(getIntent().getParcelableExtra("contactList"));
         ArrayList<SplitContactModel> friends =
                 Parcels.unwrap(getIntent().getParcelableExtra("friendList"));

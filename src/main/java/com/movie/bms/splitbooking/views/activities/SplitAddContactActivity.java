@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmetec.utilities.AnalyticsFacade;
 import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.common_ui.textview.CustomTextView;
-import com.zenreno.core.bus.BMSBus;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.splitticket.SplitDetailsModel;
 import com.bt.bms.R;
@@ -145,7 +145,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
      * pairing must be kept so the activity is not held after it is destroyed.
      */
     private void setupViews() {
-        BMSBus.getDefaultBus().register(this);
+        BusProvider.getDefaultBus().register(this);
         // bookingDetails must be present in the launching intent, because the ticket count and the
         // title text are both read from it.
         bookingDetails = Parcels.unwrap(getIntent().getParcelableExtra("bookingDetails"));
@@ -303,7 +303,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
     }
 
     private boolean isValidNumberFormat(String number) {
-        return validationManager.isValid(number, 2, 10);
+        return validationManager.validate(number, 2, 10);
     }
 
     private void onBackClicked(View v) {
@@ -347,7 +347,6 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
      * Called after the contact has already left selectedContacts, so a size of zero means the last
      * one was just removed. The done button is then hidden because there is nothing to send.
      */
-    @Override
     public void onSelectedContactRemoved(CustomContactsModel model) {
         if (selectedContacts.size() == 0) {
             noContactsLayout.setVisibility(View.VISIBLE);
@@ -480,7 +479,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
 
     @Override
     protected void onDestroy() {
-        BMSBus.getDefaultBus().unregister(this);
+        BusProvider.getDefaultBus().unregister(this);
         super.onDestroy();
     }
 
@@ -551,7 +550,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
                 doneButton.setVisibility(View.VISIBLE);
                 // An analytics failure is logged and never stops the contact from being added.
                 try {
-                    analyticsTracker.trackEvent("split_booking", "contact", contactName);
+                    analyticsTracker.trackSimpleEventThree("split_booking", "contact", contactName);
                 } catch (Exception e) {
                     CrashlyticsManager.logException(e);
                 }

@@ -120,7 +120,7 @@ public class SplitBookingOptionsActivity extends AppCompatActivity implements Sp
 
 		// Throws if the model returns null for the m-ticket flag; any value other than "Y" (case
 		// ignored) disables ticket splitting.
-		if (!(splitDetails.getTicketTypePreferred() == 1).equalsIgnoreCase("Y")) {
+		if (!splitDetails.isMTicketEnabled().equalsIgnoreCase("Y")) {
 			ticketCheckBox.setChecked(false);
 			ticketCheckBox.setEnabled(false);
 			ticketCheckBox.setTextColor(ContextCompat.getColor(this, R.color.black_disabled_text_color));
@@ -396,7 +396,7 @@ public class SplitBookingOptionsActivity extends AppCompatActivity implements Sp
 		titleView = binding.errorText;
 		backButton = binding.iconImage;
 		ticketCheckBox = binding.firstCheckBox;
-		costCheckBox = binding.secondCheckBox;
+		costCheckBox = binding.checkMovie;
 		continueButton = binding.confirmButton;
 		costMessage = binding.headerText;
 		ticketMessage = binding.hintText;

@@ -135,13 +135,13 @@ public class SplitSuccessAdapter extends
         public SplitSuccessViewHolder(CircularImageBinding circularImageBinding) {
 
             super(circularImageBinding.getRoot());
-            nameView = circularImageBinding.nameText;
-            ticketsView = circularImageBinding.ticketsText;
-            bookingIdView = circularImageBinding.bookingIdText;
-            paymentLayout = circularImageBinding.paymentLayout;
-            costView = circularImageBinding.costText;
-            initialsView = circularImageBinding.initialsText;
-            imageView = circularImageBinding.imageView;
+            nameView = circularImageBinding.detailText;
+            ticketsView = circularImageBinding.statusText;
+            bookingIdView = circularImageBinding.subtitleText;
+            paymentLayout = circularImageBinding.infoLayout;
+            costView = circularImageBinding.nameText;
+            initialsView = circularImageBinding.titleText;
+            imageView = circularImageBinding.avatarImage;
         }
     }
 

@@ -333,7 +333,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
         textHeading = binding.header.textHeading;
         dividerExtra = binding.header.dividerExtra;
         layoutInfo = binding.header.layoutInfo;
-        offersRecycler = binding.header.includedContent.header;
+        offersRecycler = binding.header.includedContent.recyclerView;
         viewPager = binding.header.viewPager;
         dividerPager = binding.header.dividerPager;
         pageIndicator = binding.header.pageIndicator;

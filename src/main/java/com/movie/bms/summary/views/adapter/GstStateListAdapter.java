@@ -95,8 +95,8 @@ public class GstStateListAdapter extends RecyclerView.Adapter<GstStateListAdapte
 
         public GstStateViewHolder(RadioItemBinding itemBinding) {
             super(itemBinding.getRoot());
-            radioButton = itemBinding.stateRadioButton;
-            stateNameView = itemBinding.stateNameText;
+            radioButton = itemBinding.radioButton;
+            stateNameView = itemBinding.label;
         }
     }
 }

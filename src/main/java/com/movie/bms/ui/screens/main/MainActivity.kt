@@ -332,7 +332,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
     }
 
     override fun onLoaded() {
-        pageViewModel.getContentVisible().set(false)
+        pageViewModel.contentVisible.set(false)
         runOnUiThread {
             hideTopOverlayNow(this)
         }
@@ -345,7 +345,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
     }
 
     override fun onResume3() {
-        pageViewModel.getContentVisible().set(true)
+        pageViewModel.contentVisible.set(true)
         runOnUiThread {
             showTopOverlayNow(this)
         }

@@ -528,8 +528,6 @@ class MainActivityViewModel @Inject constructor(
 
     fun getHomeReady() = homeReady
 
-    fun getContentVisible() = contentVisible
-
     fun getAnimationUrl() = animationUrl
 
     fun getAnimationConfigUrl() = animationConfigUrl

@@ -268,18 +268,6 @@ class ProfileScreenViewModel @Inject constructor(
         menuItems.clear()
     }
 
-    fun getCombinedPending(): LiveData<Boolean> {
-        return combinedPending
-    }
-
-    fun getCombinedLinked(): LiveData<Boolean> {
-        return combinedLinked
-    }
-
-    fun getLinkPending(): LiveData<Boolean> {
-        return linkPending
-    }
-
     fun trackTicketOption(option: EventValue.TicketOptions) {
         ticketView.get()?.trackTicketOption(option, newAnalyticsManager.get())
     }
@@ -292,10 +280,6 @@ class ProfileScreenViewModel @Inject constructor(
 
     fun refreshLoggedInState() {
         loggedIn.set(userInformationProvider.isLoggedIn)
-    }
-
-    fun getNetworkListener(): Lazy<NetworkListener> {
-        return networkListener
     }
 
     override fun loadData() {
@@ -857,10 +841,6 @@ class ProfileScreenViewModel @Inject constructor(
         return deviceInformationProvider.loadingState()
     }
 
-    fun getItemsState(): ProfileColorScheme {
-        return itemsState
-    }
-
     fun getHasActiveTickets(): ObservableBoolean {
         return hasActiveTickets
     }
@@ -1058,10 +1038,6 @@ class ProfileScreenViewModel @Inject constructor(
         viewModelScope.launch {
             profileUseCase.updateBottomNav()
         }
-    }
-
-    fun getAppConfigurationProvider(): Lazy<ApplicationState> {
-        return appConfigurationProvider
     }
 
     @SuppressLint("CheckResult")

@@ -1079,8 +1079,8 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         }
 
         if (visible && locationNudge != null && !presenter.isGuestUser()) {
-            binding.footerSection.titleText.setText(locationNudge.getTitle());
-            binding.footerSection.subtitleText.setText(locationNudge.getSubtitle());
+            binding.footerSection.titleView.setText(locationNudge.getTitle());
+            binding.footerSection.subtitleView.setText(locationNudge.getSubtitle());
             binding.footerSection.button.setText(locationNudge.getCta().getTitle());
             locationNudgeContainer.setVisibility(View.VISIBLE);
         } else {
@@ -1281,7 +1281,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
                     resourceProviderLazy.get().getStringFormatted(R.string.emptyview_search_error_title),
                     resourceProviderLazy.get().getStringFormatted(R.string.emptyview_search_error_message),
                     null, null, null, null, null);
-            binding.loaderSection.setEmptyViewState(emptyViewState);
+            binding.loaderSection.setState(emptyViewState);
             binding.loaderSection.getRoot().setVisibility(View.VISIBLE);
             emptyContainer.setVisibility(View.GONE);
             isSearchActive = true;

@@ -157,11 +157,11 @@ public class VoucherDetailsActivity extends AppCompatActivity implements Voucher
         decrementButton = binding.decrementButton;
         incrementButton = binding.incrementButton;
         decrementContainer = binding.decrementContainer;
-        discountLayout = binding.discountDetails.discountLayout;
+        discountLayout = binding.searchBar.container;
         comboHeaderLayout = binding.comboHeaderLayout;
-        finalPriceText = binding.discountDetails.finalPriceText;
-        discountLabel = binding.discountDetails.discountLabel;
-        discountPriceText = binding.discountDetails.discountPriceText;
+        finalPriceText = binding.searchBar.footerText;
+        discountLabel = binding.searchBar.titleText;
+        discountPriceText = binding.searchBar.valueText;
         incrementContainer = binding.incrementContainer;
         footerText = binding.footerText;
         faqLink = binding.faqLink;
@@ -188,7 +188,7 @@ public class VoucherDetailsActivity extends AppCompatActivity implements Voucher
         priceText = binding.priceText;
         priceLabelText = binding.priceLabelText;
         scrollView = binding.scrollView;
-        titleText = binding.titleText;
+        titleText = binding.comboNameText;
         backButton = binding.backButton;
         faqLink.setOnClickListener(this::onFaqClick);
         contactsContainer.setOnClickListener(this::onContactsClick);

@@ -65,7 +65,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         Chip chip;
         public CategoryViewHolder(@NonNull ChipBinding2 itemBinding) {
             super(itemBinding.getRoot());
-            this.chip = itemBinding.chip;
+            this.chip = itemBinding.gvCategoryItem;
         }
 
         @Override

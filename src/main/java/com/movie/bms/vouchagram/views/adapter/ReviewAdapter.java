@@ -112,15 +112,15 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewView
         LinearLayout actionsLayout;
         public ReviewViewHolder(@NonNull SelectorRowBinding itemBinding) {
             super(itemBinding.getRoot());
-            this.imageView = itemBinding.imageView;
-            this.nameText = itemBinding.nameText;
-            this.dateText = itemBinding.dateText;
-            this.priceText = itemBinding.priceText;
-            this.changeLayout = (LinearLayout) itemBinding.changeLayout;
-            this.editLayout = (LinearLayout) itemBinding.editLayout;
-            this.removeLayout = (LinearLayout) itemBinding.removeLayout;
-            this.divider = itemBinding.divider;
-            this.actionsLayout = itemBinding.actionsLayout;
+            this.imageView = itemBinding.iconImage;
+            this.nameText = itemBinding.titleText;
+            this.dateText = itemBinding.subtitleText;
+            this.priceText = itemBinding.valueText;
+            this.changeLayout = itemBinding.startContainer;
+            this.editLayout = itemBinding.endContainer;
+            this.removeLayout = itemBinding.actionContainer;
+            this.divider = itemBinding.dividerView;
+            this.actionsLayout = itemBinding.contentContainer;
         }
 
         @Override

@@ -6,9 +6,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zenreno.common_ui.kotlinx.orFalse
@@ -128,15 +131,23 @@ class DiscoveryScreenViewModel(
     private var headerBackgroundListener: HeaderBackgroundListener? = null
     private var headerColor: Int = 0
 
+    // Login and logout change the member id the session publishes; the id held when the screen
+    // opens is not a change.
+    private var memberId: String? = userInformationProvider.loginStatus.value
+    private val userObserver = Observer<String?> { id ->
+        if (id != memberId) {
+            memberId = id
+            onUserChanged()
+        }
+    }
+
     init {
         headerViewModel.callback = this
 
         regionProvider.selectedRegionIndex.onFieldChanged(persistentDisposables) {
             onRegionChanged()
         }
-        onFieldChanged(userInformationProvider.userObservable, persistentDisposables) {
-            onUserChanged()
-        }
+        userInformationProvider.loginStatus.observeForever(userObserver)
     }
 
     private var sortByValue = ""
@@ -191,7 +202,7 @@ class DiscoveryScreenViewModel(
      * title of the screen
      * */
     val toolbarTitle: LiveData<String> = stateLiveData.map {
-        emptyViewProvider.screenTitle ?: ""
+        emptyViewProvider.defaultMessage ?: ""
     }
 
     /**
@@ -302,6 +313,7 @@ class DiscoveryScreenViewModel(
 
     override fun onCleared() {
         loadJob?.cancel()
+        userInformationProvider.loginStatus.removeObserver(userObserver)
         super.onCleared()
     }
 
@@ -312,7 +324,7 @@ class DiscoveryScreenViewModel(
     private fun onRegionChanged() {
         regionChanged = true
         impressionTracker.clearTracked()
-        if (super.isScreenVisible()) {
+        if (loggedInState?.get() == true) {
             reloadListing(freshDataSource = true)
         } else {
             viewModelScope.launch(Dispatchers.Default) {
@@ -324,7 +336,7 @@ class DiscoveryScreenViewModel(
 
     private fun onUserChanged() {
         impressionTracker.clearTracked()
-        if (super.isScreenVisible()) {
+        if (loggedInState?.get() == true) {
             reloadListing(freshDataSource = true)
         } else {
             viewModelScope.launch(Dispatchers.Default) {
@@ -956,7 +968,6 @@ class DiscoveryScreenViewModel(
         val uiHeader = uiEngine.getWidgetViewModel(response.header?.widget, screenId, this, true, scrollFraction)
         // The header widget is built apart from the list widgets and added as the first list item
         // in buildListItems.
-        uiHeader?.setHeaderWidget(true)
         return Triple(response, uiHeader, uiWidgets)
     }
 
@@ -1044,7 +1055,7 @@ class DiscoveryScreenViewModel(
                 (ex as? HttpException)?.let {
                     // A 422 from the explainer call marks the explainer as shown.
                     if (it.code() == 422) {
-                        explainerProvider.get().setExplainerShown(true)
+                        explainerProvider.get().setLoading(true)
                     }
                 }
             }
@@ -1320,7 +1331,7 @@ class DiscoveryScreenViewModel(
                 ?.filter { it !is DynUIPaginationLoadingViewmodel }
                 ?.plus(st.widgets)!!
             is NewRouteLoading, is FilterLoading -> (listItems.value?.filter { widget ->
-                widget is QuickFilterWidgetViewModel || (widget as? DynUIWidgetViewModel)?.isPersistent == true
+                widget is QuickFilterWidgetViewModel || (widget as? DynUIWidgetViewModel)?.isFlagged() == true
             } ?: emptyList()) + LoadingWidgetViewModel(toolbarTitle.value ?: "")
             is NewRouteFailed -> emptyList()
             is NewRouteSuccessful -> listOfNotNull(
@@ -1368,6 +1379,10 @@ class DiscoveryScreenViewModel(
             toolbarVisibility.set(if (embedded) View.GONE else View.VISIBLE)
             headerColor = resourceProvider.getColor(DesignSystemR.color.header_icon_color)
         }
+        // A translucent header shows white icons and a white logo over the content behind it; the
+        // opaque one tints only the icons.
+        headerViewModel.iconTint.set(headerColor)
+        headerViewModel.imageColor.set(if (headerModel?.translucent == true) headerColor else 0)
     }
 
     override fun trackImpression(fixedHashCode: Int?, item: DynUIWidgetViewModel?, childItems: List<DynUICardViewModel>?) {
@@ -1399,7 +1414,7 @@ class DiscoveryScreenViewModel(
         // The page view is sent only with page analytics, the app in the foreground and the
         // visibility flag true. Otherwise it stays pending, and a later visibility change sends
         // it.
-        if (analytics != null && appStateProvider.isInForeground()) {
+        if (analytics != null && ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             val visibility = loggedInState
             if (visibility != null && visibility.get()) {
                 pendingPageView = false
@@ -1444,7 +1459,7 @@ class DiscoveryScreenViewModel(
     }
 
     fun markExplainerShown() {
-        explainerProvider.get().setExplainerShown(true)
+        explainerProvider.get().setLoading(true)
     }
 
     companion object {

@@ -60,6 +60,13 @@ class ToolbarActionsViewModel @Inject constructor(
 
     val emptyHeader = ObservableBoolean(false)
 
+    /** The blur behind the bar shows while the header is translucent. */
+    val blurVisible = ObservableBoolean(false)
+
+    /** Tint of the back button, and colour filter of the logo (0 leaves the logo as it is). */
+    val iconTint = ObservableInt(0)
+    val imageColor = ObservableInt(0)
+
     private fun clearActions() {
         actionItems.clear()
     }
@@ -111,6 +118,7 @@ class ToolbarActionsViewModel @Inject constructor(
         }
 
         backgroundColor.set(if (isTranslucent) Color.TRANSPARENT else headerBackgroundColor)
+        blurVisible.set(isTranslucent)
         // The loading flag mirrors translucency, not the isLoading argument, which only affects
         // padding.
         this.isLoading.set(isTranslucent)

@@ -30,6 +30,6 @@ public final class GlobalSearchScreenActivityMembersInjector implements MembersI
       Lazy<ShareIntentProvider> pageModules) {
     // Plain field write, so the field must be non-private and in the same package for this static
     // helper to reach it.
-    instance.pageModules = pageModules;
+    instance.externalPageRouter = pageModules;
   }
 }

@@ -13,11 +13,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.moviedetails.Cast;
 import com.bt.bms.R;
-import com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity;
+import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
 import com.movie.bms.utils.ViewUtils;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public class SeeAllCastAdapter extends RecyclerView.Adapter<SeeAllCastAdapter.Da
         String url = ViewUtils.getArtistImageUrl(context, casts.get(position).getCastCode().trim());
 
         // The circular loader is used, with one placeholder for both the loading and error states.
-        ImageLoader.getInstance().loadCircular(context, holder.mCastImage, url, ContextCompat.getDrawable(context, R.drawable.profile_view_placeholde), ContextCompat.getDrawable(context, R.drawable.profile_view_placeholde));
+        ImageLoader.getInstance().loadProfileImage(context, holder.mCastImage, url, ContextCompat.getDrawable(context, R.drawable.profile_view_placeholde), ContextCompat.getDrawable(context, R.drawable.profile_view_placeholde));
         holder.mCastDob.setText(casts.get(position).getDOB());
         holder.mCastBirthPlace.setText(casts.get(position).getLocation());
     }

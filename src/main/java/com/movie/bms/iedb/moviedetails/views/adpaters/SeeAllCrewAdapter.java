@@ -13,11 +13,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.moviedetails.CrewDetails;
 import com.bt.bms.R;
-import com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity;
+import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
 import com.movie.bms.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class SeeAllCrewAdapter extends RecyclerView.Adapter<SeeAllCrewAdapter.Da
         holder.mCastRole.setText(crew.get(position).getCrewType());
         // The crew code must be non-null because it is trimmed before the URL is built.
         String url = ViewUtils.getArtistImageUrl(context, crew.get(position).getCrewCode().trim());
-        ImageLoader.getInstance().loadCircular(context, holder.mCastImage, url, ContextCompat.getDrawable(context, R.drawable.profile_view_placeholde), ContextCompat.getDrawable(context, R.drawable.profile_view_placeholde));
+        ImageLoader.getInstance().loadProfileImage(context, holder.mCastImage, url, ContextCompat.getDrawable(context, R.drawable.profile_view_placeholde), ContextCompat.getDrawable(context, R.drawable.profile_view_placeholde));
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.eventifier.Photo;
 import com.bt.bms.R;
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.eventifier.Video;
 import com.bt.bms.R;
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;

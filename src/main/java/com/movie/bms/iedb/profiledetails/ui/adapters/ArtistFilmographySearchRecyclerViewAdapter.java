@@ -30,7 +30,7 @@ import com.movie.bms.utils.customcomponents.FlowLayout;
 import com.movie.bms.utils.ImageUrlUtils;
 import com.movie.bms.utils.PriceUtils;
 
-import analytics.AnalyticsManager;
+import com.talmetec.utilities.AnalyticsFacade;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -50,11 +50,11 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
      * A single instance, handed as layout params to every genre tag view this adapter creates.
      */
     private final ViewGroup.MarginLayoutParams marginParams;
-    private AnalyticsManager tracker;
+    private AnalyticsFacade tracker;
     private String sourceId;
     private String sourceName;
 
-    public ArtistFilmographySearchRecyclerViewAdapter(List<PersonDetails> items, Context context, AnalyticsManager tracker, String sourceId, String sourceName) {
+    public ArtistFilmographySearchRecyclerViewAdapter(List<PersonDetails> items, Context context, AnalyticsFacade tracker, String sourceId, String sourceName) {
         this.items = items;
         this.context = context;
         this.marginParams = new ViewGroup.MarginLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -108,7 +108,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
         PersonDetails officialEventSearchObject = this.items.get(position);
         holder.movieName.setText(officialEventSearchObject.getEventStrTitle());
         // Loading Synopsis Image from here:
-        String synopsisImageUrl = ImageUrlUtils.getEventImageUrl(officialEventSearchObject.getEventStrCode(), officialEventSearchObject.getImageCode(), ArtistFilmographyActivity.isPublished, holder.context.getResources().getDisplayMetrics().density);
+        String synopsisImageUrl = ImageUrlUtils.getEventImageUrl(officialEventSearchObject.getEventStrCode(), officialEventSearchObject.getImageCode(), ArtistFilmographyActivity.imagesFromIedb, holder.context.getResources().getDisplayMetrics().density);
 
         ImageLoader.getInstance().loadImage(holder.context, holder.movieImage, synopsisImageUrl, ContextCompat.getDrawable(holder.context, R.drawable.ic_movie_poster_placeholder), ContextCompat.getDrawable(holder.context, R.drawable.ic_movie_poster_placeholder));
 
@@ -319,11 +319,11 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
         @OnClick(R.id.coming_soon_item_view)
         public void onArtistItemClick() {
 
-            PersonDetails eventSearchObject = items.get(r());
+            PersonDetails eventSearchObject = items.get(getAdapterPosition());
 
             if (eventSearchObject.getIsProfileComplete().equalsIgnoreCase("y")) {
 
-                tracker.trackFilmographyEventClick(eventSearchObject.getEventStrCode(), eventSearchObject.getEventStrTitle(), eventSearchObject.getEventDtmReleaseDate(), "" + r(), sourceId, sourceName);
+                tracker.trackFilmographySearchMovieClick(eventSearchObject.getEventStrCode(), eventSearchObject.getEventStrTitle(), eventSearchObject.getEventDtmReleaseDate(), "" + getAdapterPosition(), sourceId, sourceName);
 
                 Intent movieSynopsisIntent = new Intent(ArtistFilmographySearchRecyclerViewAdapter.this.context, MovieSynopsisActivity.class);
                 movieSynopsisIntent.putExtra("INTENT_EVENT_CODE", eventSearchObject.getEventStrCode());

@@ -26,7 +26,7 @@ public final class ArtistFilmographyMembersInjector implements MembersInjector<A
 
   public static void injectAnalyticsHelper(ArtistFilmographyActivity instance,
       AnalyticsFacade analyticsHelper) {
-    instance.analyticsHelper = analyticsHelper;
+    instance.analytics = analyticsHelper;
   }
 
   public static void injectPresenter(ArtistFilmographyActivity instance,
@@ -35,11 +35,11 @@ public final class ArtistFilmographyMembersInjector implements MembersInjector<A
   }
 
   public static void injectPageRouter(ArtistFilmographyActivity instance, ActivityRouter pageRouter) {
-    instance.pageRouter = pageRouter;
+    instance.router = pageRouter;
   }
 
   public static void injectUserStorage(ArtistFilmographyActivity instance, AppPreferences userStorage) {
-    instance.userStorage = userStorage;
+    instance.appPreferences = userStorage;
   }
 
   private final Provider<AnalyticsFacade> analyticsHelperProvider;

@@ -159,7 +159,7 @@ public class ArtistFilmographyMovieItemModel extends ListItem<BaseViewHolder>
                 ImageUrlUtils.buildImageUrl(
                         personDetails.getEventStrCode(),
                         personDetails.getImageCode(),
-                        ArtistFilmographyActivity.imagesFromIedb,
+                        ArtistFilmographyActivity.posterImageSize,
                         movieItemViewHolder.context.getResources().getDisplayMetrics().density);
 
         MovieTag mMovieTag = new MovieTag();

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.common.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.eventifierpopular.Result;
 import com.bt.bms.R;
 

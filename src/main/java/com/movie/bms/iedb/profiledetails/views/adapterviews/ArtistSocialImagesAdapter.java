@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.eventifierpopular.Result;
 import com.bt.bms.R;
 import com.movie.bms.iedb.profiledetails.views.activities.EventifierPopularMediaViewerActivity;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.eventifierpopular.Result;
 import com.bt.bms.R;
 import com.movie.bms.utils.bmsmedia.YouTubePlayerLauncher;

@@ -115,8 +115,8 @@ public class MobileWalletPaymentPresenter extends Presenter {
                 new SubPaymentOptionsBuilder()
                         .setTransId(transID)
                         .setEventType(strCinemaCode)
-                        .setCanUseStoredCard(userSession.canUseStoredCard(hasMTicketSelected, paymentFlowData.getIsUnPaidPayOnline()))
-                        .setETicketSelected(paymentFlowData.getIsETicketSelected())
+                        .setMTicket(userSession.canUseStoredCard(hasMTicketSelected, paymentFlowData.getIsUnPaidPayOnline()))
+                        .setETicket(paymentFlowData.getIsETicketSelected())
                         .setAppCode("MOBAND2");
         HashMap<String, Object> paymentData = paymentDataBuilder.toRequestMap();
         return userSession.buildPaymentStringForType(paymentData, strRawString, paymentType);
@@ -311,10 +311,12 @@ public class MobileWalletPaymentPresenter extends Presenter {
         HashMap<String, Object> map = ((SubPaymentOptionsBuilder) ((SubPaymentOptionsBuilder) new SubPaymentOptionsBuilder()
                 .setTransId(paymentFlowData.getTransactionId())
                 .setEventType(paymentFlowData.getEventType())
-                .setCanUseStoredCard(userSession.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                .setETicketSelected(paymentFlowData.getIsETicketSelected())
+                .setMTicket(userSession.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                .setETicket(paymentFlowData.getIsETicketSelected())
                 .setAppCode("MOBAND2"))
-                .setCardNumber(cardNo)).toRequestMap();
+                // The card number travels under the card builder's "CARDNO" key; an empty one is left out.
+                .setExtraParams(cardNo == null || cardNo.isEmpty() ? new HashMap<>()
+                        : new HashMap<>(java.util.Collections.singletonMap("CARDNO", (Object) cardNo)))).toRequestMap();
         consolidatedPaymentURL = userSession.buildPaymentStringForType(map, formattedUrl, 0);
         return consolidatedPaymentURL;
 

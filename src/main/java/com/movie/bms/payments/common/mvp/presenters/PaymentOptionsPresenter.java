@@ -599,7 +599,7 @@ public class PaymentOptionsPresenter extends Presenter {
      * or a fresh init-trans is issued.
      */
     public void loadTransactionInfo(String showCode, String memberId) {
-        if (transactionNotificationConfig.get().isEnabled()) {
+        if (transactionNotificationConfig.get().isTransactionEnabled()) {
             fetchTransactionInfo();
         } else {
             initTransaction(showCode, memberId);
@@ -753,24 +753,24 @@ public class PaymentOptionsPresenter extends Presenter {
             p1 = new AmericanExpressBuilder()
                     .setTransId(code)
                     .setEventType(promoApplyString)
-                    .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                    .setMTicket(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                     .setAppCode("MOBAND2")
-                    .build();
+                    .toRequestMap();
         } else if (paymentMethod == PaymentType.CREDIT_VOUCHER) {
             p1 = new CreditVoucherBuilder()
                     .setTransId(code)
                     .setEventType(promoApplyString)
-                    .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                    .setMTicket(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                     .setAppCode("MOBAND2")
-                    .build();
+                    .toRequestMap();
         } else if (paymentMethod == PaymentType.GIFT_VOUCHER) {
             p1 = new GiftCardVoucherBuilder()
                     .setTransId(code)
                     .setEventType(promoApplyString)
-                    .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                    .setETicketSelected(paymentFlowData.getIsETicketSelected())
+                    .setMTicket(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                    .setETicket(paymentFlowData.getIsETicketSelected())
                     .setAppCode("MOBAND2")
-                    .build();
+                    .toRequestMap();
         } else {
             p1 = new HashMap();
         }
@@ -784,10 +784,10 @@ public class PaymentOptionsPresenter extends Presenter {
         HashMap<String, Object> p1 = new SubPaymentOptionsBuilder()
                 .setTransId(code)
                 .setEventType(promoApplyString)
-                .setMTicketEnabled(paymentsHelper.canUseStoredCard(isMTicketSelected, paymentFlowData.getIsUnPaidPayOnline()))
-                .setETicketSelected(paymentFlowData.getIsETicketSelected())
+                .setMTicket(paymentsHelper.canUseStoredCard(isMTicketSelected, paymentFlowData.getIsUnPaidPayOnline()))
+                .setETicket(paymentFlowData.getIsETicketSelected())
                 .setAppCode("MOBAND2")
-                .build();
+                .toRequestMap();
         return paymentsHelper.buildPaymentStringForType(p1, description, paymentMethod);
     }
 
@@ -798,13 +798,13 @@ public class PaymentOptionsPresenter extends Presenter {
     private String buildNetBankingString(String bankCode, String productInfo, String code, String promoApplyString, String pageType, String description) {
         HashMap<String, Object> p1 = new NetBankingBuilder()
                 .setBankId(bankCode)
-                .setProductInfo(productInfo)
+                .setItemCode(productInfo)
                 .setEventType(promoApplyString)
                 .setTransId(code)
                 .setAppCode(pageType)
-                .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                .setETicketSelected(paymentFlowData.getIsETicketSelected())
-                .build();
+                .setMTicket(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                .setETicket(paymentFlowData.getIsETicketSelected())
+                .toRequestMap();
         return paymentsHelper.buildPaymentStringForType(p1, description, PaymentType.NET_BANKING);
     }
 
@@ -849,7 +849,7 @@ public class PaymentOptionsPresenter extends Presenter {
     }
 
     public void showTicketConfirmation() {
-        checkoutView.proceedToConfirmation();
+        checkoutView.showNetBanking();
     }
 
     /**
@@ -1000,12 +1000,12 @@ public class PaymentOptionsPresenter extends Presenter {
                 .setTransId(paymentFlowData.getTransactionId())
                 .setEventType(paymentFlowData.getEventType())
                 .setAppCode("MOBAND2")
-                .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                .setETicketSelected(paymentFlowData.getIsETicketSelected())
-                .setQuickPay(true)
+                .setMTicket(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                .setETicket(paymentFlowData.getIsETicketSelected())
+                .setFromQuickPay(true)
                 .setAppCode("MOBAND2")
-                .setCardId(arrPaymentDetails.getMemberP_lngCardId())
-                .build();
+                .setMpId(arrPaymentDetails.getMemberP_lngCardId())
+                .toRequestMap();
         String paymentString = paymentsHelper.buildPaymentStringForType(p12, arrPaymentDetails.getServerPaymentString(), PaymentType.NET_BANKING);
         checkoutView.showSavedPaymentOption(paymentOption, paymentString);
     }
@@ -1071,7 +1071,7 @@ public class PaymentOptionsPresenter extends Presenter {
      * to the failure screen.
      */
     private void showCommitError(String errorCode) {
-        loader.clear();
+        loader.clearBookingFlow();
         checkoutSession.getPaymentFlowData().setErrorCode(errorCode);
         checkoutView.showTitle(errorCode);
     }
@@ -1255,15 +1255,9 @@ public class PaymentOptionsPresenter extends Presenter {
 
     public void trackScreenView() {
         try {
-            analyticsEvents.trackPaymentScreenViewed(
+            analyticsEvents.trackScreenView(
                     AnalyticsUtils.toAnalyticsEventType(showTimeFlowData.getSelectedEventType()).toString(),
-                    showTimeFlowData.getSelectedEventCode(),
-                    showTimeFlowData.getSelectedEventGroup(),
-                    paymentFlowData.getEventType().equalsIgnoreCase("tvod"),
-                    paymentFlowData.getmTotalAmount(),
                     showTimeFlowData.getSelectedEventTitle(),
-                    paymentFlowData.getTvodPurchaseQuality(),
-                    paymentFlowData.getTvodPurchaseType(),
                     ScreenName.PAYMENT_LISTING.toString());
         } catch (Exception e) {
             logger.logThrowable(e);
@@ -1285,21 +1279,12 @@ public class PaymentOptionsPresenter extends Presenter {
                 if (IsQuickPayOption) {
                     selectedPaymentOption = "quickpay-" + paymentOptionCode;
                 }
-                analyticsEvents.trackSubPaymentOptionSelected(
-                        AnalyticsUtils.toAnalyticsEventType(showTimeFlowData.getSelectedEventType()).toString(),
-                        eventCode,
-                        eventGroup,
+                analyticsEvents.trackPaymentOptionSelected(
                         paymentFlowData.getEventType().equalsIgnoreCase("tvod"),
-                        paymentFlowData.getmTotalAmount(),
-                        paymentFlowData.getTvodPurchaseQuality(),
-                        false,
-                        eventTitle,
-                        "",
+                        AnalyticsUtils.toAnalyticsEventType(showTimeFlowData.getSelectedEventType()).toString(),
                         selectedPaymentOption,
                         paymentOptionName,
-                        paymentFlowData.getTvodPurchaseType(),
-                        ScreenName.PAYMENT_LISTING.toString()
-                );
+                        ScreenName.PAYMENT_LISTING.toString());
             }
         } catch (Exception e) {
             logger.logThrowable(e);
@@ -1513,12 +1498,12 @@ public class PaymentOptionsPresenter extends Presenter {
         HashMap<String, Object> p12 = new SubPaymentOptionsBuilder()
                 .setTransId(paymentFlowData.getTransactionId())
                 .setEventType(paymentFlowData.getEventType())
-                .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                .setETicketSelected(paymentFlowData.getIsETicketSelected())
+                .setMTicket(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                .setETicket(paymentFlowData.getIsETicketSelected())
                 .setAppCode("MOBAND2")
-                .setQuickPay(true)
-                .setCardId(selectedPaymentDetails.getMemberP_lngCardId())
-                .build();
+                .setFromQuickPay(true)
+                .setMpId(selectedPaymentDetails.getMemberP_lngCardId())
+                .toRequestMap();
         String paymentString = paymentsHelper.buildPaymentStringForType(p12, selectedPaymentDetails.getServerPaymentString(), PaymentType.UPI_COLLECT);
         checkoutView.showSavedPaymentOption(paymentOption, paymentString);
     }
@@ -1527,20 +1512,11 @@ public class PaymentOptionsPresenter extends Presenter {
         try {
             String selectedPaymentOption = isQuickPayOption ? "quickpay-" + paymentOptionName : paymentOptionName;
             analyticsEvents.trackPaymentOptionSelected(
-                    AnalyticsUtils.toAnalyticsEventType(showTimeFlowData.getSelectedEventType()).toString(),
-                    showTimeFlowData.getSelectedEventCode(),
-                    showTimeFlowData.getSelectedEventGroup(),
                     paymentFlowData.getEventType().equalsIgnoreCase("tvod"),
-                    paymentFlowData.getmTotalAmount(),
-                    paymentFlowData.getTvodPurchaseQuality(),
-                    false,
-                    paymentOptionCode,
-                    showTimeFlowData.getSelectedEventTitle(),
-                    "",
+                    AnalyticsUtils.toAnalyticsEventType(showTimeFlowData.getSelectedEventType()).toString(),
                     selectedPaymentOption,
-                    paymentFlowData.getTvodPurchaseType(),
-                    ScreenName.PAYMENT_LISTING.toString()
-            );
+                    paymentOptionCode,
+                    ScreenName.PAYMENT_LISTING.toString());
         } catch (Exception e) {
             logger.logThrowable(e);
         }
@@ -1552,7 +1528,7 @@ public class PaymentOptionsPresenter extends Presenter {
     public void submitPaybackPayment(String pin, String mpId, String programCode, String paymentString, String paymentOptionName) {
         HashMap<String, String> params = new HashMap<>();
         params.put("SET_PAYMENT_MTICKET_SELECTED", String.valueOf(paymentFlowData.getIsSelectedCategoryHasMTicket()));
-        params.put("strType", PaymentStringKeys.TYPE_PARAM + paymentOptionName + lsidParam + getMemberLsid() + memberIdParam + getMemberId() + mpidParam + mpId + mpayParam + "Y" + PaymentStringKeys.OTP_PARAM + pin + PaymentStringKeys.PROGRAM_CODE_PARAM + programCode + paymentTypeParam + paymentString + loyaltyAddedParam + "Y|");
+        params.put("strType", CommonPaymentPresenter.TYPE_PARAM + paymentOptionName + lsidParam + getMemberLsid() + memberIdParam + getMemberId() + mpidParam + mpId + mpayParam + "Y" + CommonPaymentPresenter.OTP_PARAM + pin + CommonPaymentPresenter.PROGRAM_CODE_PARAM + programCode + paymentTypeParam + paymentString + loyaltyAddedParam + "Y|");
         params.put("TRANSACTIONID", paymentFlowData.getTransactionId());
         params.put("VENUE_CODE", paymentFlowData.getVenueCode());
         params.put("email", userStorage.getUserEmailAddress());
@@ -1633,11 +1609,11 @@ public class PaymentOptionsPresenter extends Presenter {
                 .setTransId(paymentFlowData.getTransactionId())
                 .setEventType(paymentFlowData.getEventType())
                 .setAppCode("MOBAND2")
-                .setMTicketEnabled(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                .setETicketSelected(paymentFlowData.getIsETicketSelected())
-                .setQuickPay(true)
-                .setCardId(details.getMemberP_lngCardId())
-                .build();
+                .setMTicket(paymentsHelper.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                .setETicket(paymentFlowData.getIsETicketSelected())
+                .setFromQuickPay(true)
+                .setMpId(details.getMemberP_lngCardId())
+                .toRequestMap();
         setPaymentRequestString = paymentsHelper.buildPaymentStringForType(params, details.getServerPaymentString(), PaymentType.DEFAULT);
 
         PaymentOption paymentOption = new PaymentOption();
@@ -1678,7 +1654,7 @@ public class PaymentOptionsPresenter extends Presenter {
                     paymentFlowData.setmWalletPaidAmount(0);
                     refreshPaymentView();
                     updateEmiOption(emiOption, String.valueOf(amount - bookingFee));
-                    checkoutView.onAmountUpdated();
+                    checkoutView.hideBankList();
                     if (paymentDetails != null && paymentDetails.size() > 0) {
                         checkoutView.showDone();
                     }
@@ -1792,8 +1768,8 @@ public class PaymentOptionsPresenter extends Presenter {
                             if (!"Y".equalsIgnoreCase(paybackBalance)) {
                                 checkoutView.showRetry();
                             }
-                            checkoutView.hidePaybackOption();
-                            checkoutView.refreshOrderSummary();
+                            checkoutView.showEmptyCards();
+                            checkoutView.showSuccess();
                         } else if (paymentFlowData.isFromLazyPayFlow()) {
                             submitLazyPayRequest();
                         } else if (upiFlow) {
@@ -1835,7 +1811,7 @@ public class PaymentOptionsPresenter extends Presenter {
                                         checkoutView.showOffers();
                                     }
                                 }
-                                checkoutView.refreshOrderSummary();
+                                checkoutView.showSuccess();
                                 if (bookingAmount > 0) {
                                     checkoutView.showCardBrand();
                                 }
@@ -1852,7 +1828,7 @@ public class PaymentOptionsPresenter extends Presenter {
                                 showTicketConfirmation();
                             } else {
                                 updateEmiOption(emiOption, String.valueOf(bookingAmount - bookingFee));
-                                checkoutView.onAmountUpdated();
+                                checkoutView.hideBankList();
                             }
                         }
                     } else {
@@ -1967,8 +1943,8 @@ public class PaymentOptionsPresenter extends Presenter {
     }
 
     public void resetPaymentScreen() {
-        checkoutView.resetPaymentOptions();
-        checkoutView.resetAppliedOffers();
+        checkoutView.showOffers();
+        checkoutView.showLimit();
     }
 
     /**
@@ -1985,13 +1961,13 @@ public class PaymentOptionsPresenter extends Presenter {
             if (checkoutView != null) {
                 checkoutView.showNetBankingChoices(optionData);
             } else if (paymentView != null) {
-                paymentView.openDebitCard(optionData);
+                paymentView.showDebitCardOptions(optionData);
             }
         } else if (strPostFixCode.equalsIgnoreCase("nb")) {
             if (checkoutView != null) {
                 checkoutView.showCodOptions(optionData);
             } else if (paymentView != null) {
-                paymentView.openNetBanking(optionData);
+                paymentView.showNetBankingOptions(optionData);
             }
         } else if (strPostFixCode.equalsIgnoreCase("EMI")) {
             try {

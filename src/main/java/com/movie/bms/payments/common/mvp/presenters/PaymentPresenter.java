@@ -1077,7 +1077,7 @@ public class PaymentPresenter extends Presenter {
 
                                 paymentFlowData.setTotalDiscountedAmount(totalDiscount);
 
-                                view.showMessage(R.string.gift_voucher_successfully_applied);
+                                view.showStep(R.string.gift_voucher_successfully_applied);
                             }
                         } else {
                             view.showOtpField(redeemVoucherAPIResponse.getBookMyShow().getStrException(), false);

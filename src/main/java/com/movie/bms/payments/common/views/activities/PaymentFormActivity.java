@@ -404,7 +404,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
             ElvevioSDK.startForInApp(this, wPayInitRequest);
         } else {
             String webviewMissing = this.configProvider.get().getStringFormatted(R.string.webview_missing_message);
-            this.showErrorDialog(webviewMissing, false);
+            this.showOtpField(webviewMissing, false);
         }
     }
 
@@ -445,7 +445,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     }
 
     @Override
-    public void launchConfirmation(Boolean isConvenienceFee, String redirectionType) {
+    public void setEnabled(Boolean isConvenienceFee, String redirectionType) {
         this.presenter.unregisterEventBus();
         // Only the redirection type "leptm" selects the "le-booking" flavour.
         String flavour = redirectionType.equalsIgnoreCase("leptm") ? "le-booking" : "booking";
@@ -457,7 +457,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     }
 
     @Override
-    public void showTransactionTimeoutDialog() {
+    public void dismissDialog() {
         this.hideProgress();
         this.dialogProvider.get().showTwoButtonDialog(this, this.configProvider.get().getStringFormatted(R.string.commit_trans_timeout_message), this.configProvider.get().getStringFormatted(R.string.commit_trans_timeout_title), this.configProvider.get().getStringFormatted(R.string.global_OK_label), it -> {
             return this.onTimeoutDismiss(it);
@@ -465,7 +465,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     }
 
     @Override
-    public void showErrorDialog(String message, final boolean goHome) {
+    public void showOtpField(String message, final boolean goHome) {
         this.hideProgress();
         // An empty message falls back to the generic technical-issue text. A null message would
         // throw here.
@@ -483,7 +483,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     }
 
     @Override
-    public void showGiftVoucherDialog(int message) {
+    public void showStep(int message) {
         this.dialog = AppUiUtils.createGenericDialog(this, this.getString(message), "Gift Voucher", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -494,7 +494,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     }
 
     @Override
-    public void showPaymentErrorDialog(String errorMessage, final boolean goHome, final boolean isDestroyFlow) {
+    public void showCardForm(String errorMessage, final boolean goHome, final boolean isDestroyFlow) {
         this.hideProgress();
         errorMessage = errorMessage.isEmpty() ? this.getString(com.bt.bms.R.string.technical_issue_error_message) : errorMessage;
         this.dialog = AppUiUtils.createGenericDialog(this, errorMessage, "Sorry!", new View.OnClickListener() {
@@ -616,7 +616,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     }
 
     @Override
-    public void openBadTransaction(String errorMessage) {
+    public void showBankName(String errorMessage) {
         Intent intent = new Intent(this, BadTransactionActivity.class);
         intent.putExtra("BAD_TRANSACTION_ERROR_MESSAGE", errorMessage);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
@@ -627,7 +627,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WPayView {
     }
 
     @Override
-    public void redirectToPayment(String message) {
+    public void showPaymentMessage(String message) {
         this.presenter.unregisterEventBus();
         // The message is stored on the shared flow data before the redirect, because the
         // redirector receives no arguments besides this activity.

@@ -237,7 +237,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
 
     private View loadingOverlay;
     private RelativeLayout contentLayout;
-    private LinearLayout offersLayout;
+    private RelativeLayout offersLayout;
     private RelativeLayout offerDiscountLayout;
 
     private View offerDiscountRow;
@@ -537,59 +537,59 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
 
         ContentPaymentOptionsBinding contentBinding = binding.includedHeader;
 
-        paymentOptionsList = contentBinding.paymentOptionsList;
+        paymentOptionsList = contentBinding.castRecyclerView;
 
-        totalAmountText = contentBinding.totalAmountText;
+        totalAmountText = contentBinding.genreText;
 
         toolbar = binding.toolbar;
-        walletRow = contentBinding.walletRow;
-        secondaryAmountText = contentBinding.secondaryAmountText;
-        walletPaidText = contentBinding.walletPaidText;
-        walletCheckBox = contentBinding.walletCheckBox;
-        offerDiscountLayout = contentBinding.offerDiscountLayout;
-        offerDiscountAmountText = contentBinding.offerDiscountAmountText;
-        offerDiscountText = contentBinding.offerDiscountText;
-        offerDiscountRow = contentBinding.offerDiscountRow;
-        bmsCreditButton = contentBinding.bmsCreditButton;
-        walletAmountText = contentBinding.walletAmountText;
-        paymentDetailsLayout = contentBinding.paymentDetailsLayout;
-        loadingOverlay = contentBinding.loadingOverlayStub.getRoot();
-        contentLayout = contentBinding.contentLayout;
-        offerAppliedLayout = contentBinding.offerAppliedLayout;
-        offerCodeText = contentBinding.offerCodeText;
-        filmyPassText = contentBinding.filmyPassText;
-        walletContainer = contentBinding.walletContainer;
-        paymentListingContainer = contentBinding.paymentListingContainer;
-        proceedText = contentBinding.proceedText;
+        walletRow = contentBinding.footerLayout;
+        secondaryAmountText = contentBinding.releaseDateText;
+        walletPaidText = contentBinding.languageText;
+        walletCheckBox = contentBinding.reminderCheckBox;
+        offerDiscountLayout = contentBinding.photosLayout;
+        offerDiscountAmountText = contentBinding.writerText;
+        offerDiscountText = contentBinding.producerText;
+        offerDiscountRow = contentBinding.separatorOne;
+        bmsCreditButton = contentBinding.bookButton;
+        walletAmountText = contentBinding.titleText;
+        paymentDetailsLayout = contentBinding.faqLayout;
+        loadingOverlay = contentBinding.ratingSummary.getRoot();
+        contentLayout = contentBinding.paymentOptionsRoot;
+        offerAppliedLayout = contentBinding.bookingLayout;
+        offerCodeText = contentBinding.sectionThreeText;
+        filmyPassText = contentBinding.sectionFourText;
+        walletContainer = contentBinding.reviewLayout;
+        paymentListingContainer = binding.paymentListingContainer;
+        proceedText = contentBinding.sectionFiveText;
         scrollView = contentBinding.scrollView;
 
-        confirmPaymentLayout = contentBinding.confirmPaymentLayout;
-        InfoCardBinding infoCardBinding = contentBinding.cancellationInfo;
-        cancellationSection = infoCardBinding.cardContainer;
+        confirmPaymentLayout = contentBinding.summaryLayout;
+        InfoCardBinding infoCardBinding = contentBinding.headerItem;
+        cancellationSection = infoCardBinding.container;
         cancellationPolicyText = infoCardBinding.subtitleText;
-        fragmentContainer = binding.includedFooter.fragmentContainer;
-        gvAppliedLayout = contentBinding.gvAppliedLayout;
-        gvDiscountText = contentBinding.gvDiscountText;
-        gvLabelText = contentBinding.gvLabelText;
-        gvDivider = contentBinding.gvDivider;
-        paybackLayout = contentBinding.paybackLayout;
-        paybackAmountText = contentBinding.paybackAmountText;
-        paybackLabelText = contentBinding.paybackLabelText;
-        paybackDivider = contentBinding.paybackDivider;
+        fragmentContainer = binding.includedFooter.contentFrame;
+        gvAppliedLayout = contentBinding.trailerLayout;
+        gvDiscountText = contentBinding.synopsisText;
+        gvLabelText = contentBinding.directorText;
+        gvDivider = contentBinding.separatorTwo;
+        paybackLayout = contentBinding.reviewsLayout;
+        paybackAmountText = contentBinding.castText;
+        paybackLabelText = contentBinding.crewText;
+        paybackDivider = contentBinding.separatorThree;
         offersLayout = contentBinding.offersLayout;
-        walletDivider = contentBinding.walletDivider;
-        walletWarningView = contentBinding.walletWarningView;
-        balanceStatusText = contentBinding.balanceStatusText;
-        walletErrorBanner = contentBinding.walletErrorBanner;
+        walletDivider = contentBinding.shadowView;
+        walletWarningView = contentBinding.separatorFour;
+        balanceStatusText = contentBinding.subtitleText;
+        walletErrorBanner = contentBinding.separatorFive;
 
-        creditsCheckBox = contentBinding.creditsCheckBox;
-        creditsDescriptionText = contentBinding.creditsDescriptionText;
-        creditsAmountText = contentBinding.creditsAmountText;
-        creditsLayout = contentBinding.creditsLayout;
-        creditsTickIcon = contentBinding.creditsTickIcon;
+        creditsCheckBox = contentBinding.favoriteCheckBox;
+        creditsDescriptionText = contentBinding.sectionTwoText;
+        creditsAmountText = contentBinding.sectionOneText;
+        creditsLayout = contentBinding.faqContainer;
+        creditsTickIcon = contentBinding.bookmarkImage;
 
         creditsLayout.setOnClickListener(v -> onCreditsRowClicked(v));
-        contentBinding.ignoreClickView.setOnClickListener(v -> ignoreClick(v));
+        contentBinding.separatorFive.setOnClickListener(v -> ignoreClick(v));
         walletRow.setOnClickListener(v -> onWalletRowClicked(v));
         binding.iconImage.setOnClickListener(v -> onBackClicked(v));
         creditsCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onCreditsChecked(buttonView, isChecked));
@@ -854,8 +854,8 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
     }
 
     @Override
-    public void onErrorCodeReceived(int errorCode) {
-        // Codes belonging to this screen's own dialogs are handled in onPaymentCallback, so only
+    public void onDialogAction(int errorCode) {
+        // Codes belonging to this screen's own dialogs are handled in onDialogPositive, so only
         // foreign codes reach the presenter here.
         if (errorRequestCode != errorCode && overwriteOfferRequestCode != errorCode) {
             paymentPresenter.doNothing();
@@ -1196,7 +1196,6 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
 
     }
 
-    @Override
     public void onBottomSheetClosed() {
 
     }
@@ -1249,7 +1248,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
 
     @Override
     public void onErrorCodes(List<String> errorCodes) {
-        reactNativeController.reloadQuikPay(new ArrayList<>(errorCodes));
+        reactNativeController.loadQuikPayOptions(new ArrayList<>(errorCodes));
     }
 
     @Override
@@ -1306,7 +1305,6 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
         cvvDialog.show(getSupportFragmentManager(), "");
     }
 
-    @Override
     public void onConsentDismissed() {
         paymentPresenter.submitQuickPayCard("VCO", Boolean.FALSE);
     }
@@ -1432,7 +1430,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
 
     @Override
     public void onPaymentDetailsSubmitted(String selectedCardBankName, String selectedCardBrand, boolean isTransactionSkipped, boolean isPartPayment, ArrPaymentDetails paymentDetails) {
-        reactNativeController.submitSetPaymentWithGv(selectedCardBankName, selectedCardBrand, isPartPayment, paymentDetails);
+        reactNativeController.selectPaymentByCode(selectedCardBankName, selectedCardBrand, isPartPayment, paymentDetails);
     }
 
     /**
@@ -1465,7 +1463,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
     @Override
     public void showCardWithLabel(ArrPaymentDetails paymentDetails, String label) {
         // An already applied offer would be replaced, so the card is parked in
-        // pendingCardId/pendingCardDetails until the user confirms; onPaymentCallback picks it up.
+        // pendingCardId/pendingCardDetails until the user confirms; onDialogPositive picks it up.
         if (paymentFlowData.getOfferDiscount() != null) {
             pendingCardId = label;
             pendingCardDetails = paymentDetails;
@@ -1668,7 +1666,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
 
 
     @Override
-    public void onPaymentCallback(int requestCode) {
+    public void onDialogPositive(int requestCode) {
 
         // Confirming the cancel dialog abandons the transaction: cancel broadcast first, then
         // status query and wallet release, then redirect, then cached flow and session data are
@@ -1915,7 +1913,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
                     // A wallet whose additional details contain no "n" (case-insensitive), or a
                     // linked wallet, is shown as ready and left unchecked; otherwise its balance
                     // decides between showing the row and the insufficient-balance state.
-                    if (!wallet.getMemberP_strAdditionalDetails().toLowerCase().contains("n") || "B".equalsIgnoreCase(paymentPresenter.getWalletStatus())) {
+                    if (!wallet.getMemberP_strAdditionalDetails().toLowerCase().contains("n") || paymentPresenter.hasLinkedWallet()) {
                         setLoading(true);
                         paymentFlowData.setIsWalletChecked(false);
                     } else {
@@ -1963,7 +1961,7 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
         Fragment fragment =
                 getSupportFragmentManager().findFragmentByTag(SubPaymentListingFragment.class.getSimpleName());
         if (fragment instanceof SubPaymentListingFragment) {
-            ((SubPaymentListingFragment) fragment).handleClickThrough(paymentDetails);
+            ((SubPaymentListingFragment) fragment).selectQuickPayCard(paymentDetails);
         }
     }
 
@@ -2269,7 +2267,6 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
 
     }
 
-    @Override
     public void createWallet(JSONObject processPayload, JSONObject startAppPayload, CTAModel cta, boolean waitForWalletEvent) {
         pendingCta = cta;
         sdkWrapperLazy.get().start(this, processPayload, startAppPayload);
@@ -2437,7 +2434,6 @@ public class PaymentOptionsActivity extends AppCompatActivity implements CardPay
         }
     }
 
-    @Override
     public void showFragmentContainer() {
         fragmentContainer.setVisibility(View.VISIBLE);
     }

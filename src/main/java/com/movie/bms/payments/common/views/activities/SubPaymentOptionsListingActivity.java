@@ -933,7 +933,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public void onCtaAction(String action, CTAModel cta) {
+    public void onPayloadAction(String action, CTAModel cta) {
 
     }
 
@@ -1051,7 +1051,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     public void onOtpResponse(OTPResponseModel model) {
         // Request code 7574 is the one onActivityResult checks for the wallet-link result that
         // comes back after login.
-        pageRouter.get().startActivity(this, loginRouter.get().getLoginIntent("phone", "login", userConfig.get().getMobileNumber(), model),
+        pageRouter.get().startActivity(this, loginRouter.get().getOtpLoginActivityIntent("phone", "login", userConfig.get().getMobileNumber(), model),
                 7574, 0);
     }
 
@@ -1102,7 +1102,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
      */
     @Override
     public void onResponse(JSONObject response) {
-        exceptionLogger.get().debug("TAG", "DortaRix SDK response: " + response);
+        exceptionLogger.get().logDebug("TAG", "DortaRix SDK response: " + response);
         String action = null;
         try {
             action = response.getJSONObject("payload").getString("action");
@@ -1192,7 +1192,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         hideProgress();
         if (TextUtils.isEmpty(message))
             message = getString(R.string.technical_issue_error_message);
-        errorDialog = AppUiUtils.showErrorDialog(this, message,
+        errorDialog = AppUiUtils.createGenericDialog(this, message,
                 getString(R.string.sorry), this::onErrorOkClicked,
                 this::onErrorCancelClicked,
                 getString(R.string.dismiss_caps_off), "");
@@ -1217,7 +1217,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public void createWallet(JSONObject payload, JSONObject payloadV2Params, CTAModel cta, boolean canCancelTransaction) {
+    public void createDortaRixWallet(JSONObject payload, JSONObject payloadV2Params, CTAModel cta, boolean canCancelTransaction) {
         pendingWalletCta = cta;
         paymentSdkWrapper.get().start(this, payload, payloadV2Params);
     }
@@ -1241,7 +1241,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public void openDeepLink(String url) {
+    public void openUrl(String url) {
         pageRouter.get().startIntent(urlBuilder.parseUrlToIntent(url, true, null, false), 0);
     }
 
@@ -1475,17 +1475,16 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public void onResult(String resultPath) {
+    public void onResult(Object resultPath) {
 
     }
 
-    @Override
     public void onCtaRendered(CTAModel cta) {
 
     }
 
     @Override
-    public void onLoadingStarted() {
+    public void onPaymentStarted() {
         showProgress();
     }
 
@@ -1698,7 +1697,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         hideProgress();
         if (TextUtils.isEmpty(message))
             message = getString(R.string.technical_issue_error_message);
-        errorDialog = AppUiUtils.showErrorDialog(this, message,
+        errorDialog = AppUiUtils.createGenericDialog(this, message,
                 getString(R.string.sorry), this::onErrorRetry,
                 null,
                 getString(R.string.dismiss_caps_off), "");

@@ -142,7 +142,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
     private void injectAndInit() {
         DaggerProvider
                 .fetchComponent()
-                .inject(this);
+                .injectWebPaymentActivity(this);
         presenter.setView(this);
         presenter.setPaymentFlowData(paymentFlowData);
         presenter.setShowTimeFlowData(showTimeFlowData);
@@ -151,13 +151,13 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
     private void bindViews() {
         WebViewBinding includedLayout = binding.includedLayout;
         bottomLayout = includedLayout.bottomLayout;
-        toolbar = binding.toolbar;
+        toolbar = binding.webPaymentActivityToolbar;
         bmsWebView = includedLayout.webView;
         errorView = includedLayout.errorView.getRoot();
         RobotoButtonLayoutBinding errorBinding = binding.includedLayout.errorView;
         buttonView = errorBinding.buttonView;
         errorText = errorBinding.textA;
-        binding.logoImage.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
     }
 
     private void handleBackPress() {
@@ -687,7 +687,7 @@ public class WebPaymentActivity extends AppCompatActivity implements OptionsView
         if (paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0 && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal() != null) {
             strPrice = paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal();
         }
-        Intent intent = paymentNavigatorLazy.get().getBookingSummaryIntent(strPrice);
+        Intent intent = paymentNavigatorLazy.get().getPaymentSuccessIntent(strPrice);
         // Request code 400 is not handled in onActivityResult by value. The retry or cancel choice
         // is read from the ARG_IS_RETRY_CLICKED extra for any request.
         startActivityForResult(intent, 400);

@@ -200,6 +200,11 @@ public class MobileWalletsAdapter extends RecyclerView.Adapter<MobileWalletsAdap
         notifyDataSetChanged();
     }
 
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
     public interface OnWalletClickListener {
         void onItemClick(ArrPaymentData wallet, View target);
     }
@@ -228,7 +233,7 @@ public class MobileWalletsAdapter extends RecyclerView.Adapter<MobileWalletsAdap
             bottomDivider = itemView.divider;
             walletDescText = itemView.titleText;
             walletInfoLayout = itemView.container;
-            FrameTextBinding paymentPerformance=itemView.includedBinding;
+            FrameTextBinding paymentPerformance=itemView.includedLayout;
             noteContainer = paymentPerformance.frame;
             noteText = paymentPerformance.text;
         }

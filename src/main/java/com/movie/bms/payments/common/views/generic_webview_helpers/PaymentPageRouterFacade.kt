@@ -5,6 +5,7 @@ import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.common_ui.kotlinx.strings.startsWithIgnoreCase
 import com.zenreno.config.routing.url.UrlRouter
 import com.zenreno.config.webview.PageAction
+import com.zenreno.mobile.routing.page.modules.AccountNavigator
 import com.zenreno.mobile.routing.page.modules.AuthIntentProvider
 import com.zenreno.mobile.routing.page.modules.FnbIntentProvider
 import com.zenreno.mobile.routing.page.modules.MainActivityNavigator
@@ -25,7 +26,8 @@ class PaymentPageRouterFacade @Inject constructor(
     private val moviePageRouter: Lazy<MovieIntentProvider>,
     private val corePageRouter: Lazy<MainActivityNavigator>,
     private val ptmPageRouter: Lazy<PtmIntentProvider>,
-    private val urlRouter: Lazy<UrlRouter>
+    private val urlRouter: Lazy<UrlRouter>,
+    private val accountNavigator: Lazy<AccountNavigator>
 ) {
 
 
@@ -74,7 +76,9 @@ class PaymentPageRouterFacade @Inject constructor(
     )
 
     fun openBookingsPage() = PageAction.RedirectToPage(
-        intent = transactionPageRouter.get().getBookingsIntent(flag = 1, showSignInDialog = false),
+        // The bookings list is the account's purchase history (its web view intent with no title
+        // or transaction).
+        intent = accountNavigator.get().getWebViewIntent(null, null),
         exitScreen = true,
         flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
     )
@@ -84,7 +88,7 @@ class PaymentPageRouterFacade @Inject constructor(
      * caller can match the result.
      */
     fun openPaymentPage(totalAmount: String) = PageAction.RedirectToPage(
-        intent = transactionPageRouter.get().getBookingSummaryIntent(totalAmount),
+        intent = transactionPageRouter.get().getPaymentSuccessIntent(totalAmount),
         exitScreen = false,
         actionCode = 400
     )

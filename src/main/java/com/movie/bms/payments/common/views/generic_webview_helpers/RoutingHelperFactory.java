@@ -1,6 +1,7 @@
 package com.movie.bms.payments.common.views.generic_webview_helpers;
 
 import com.zenreno.config.routing.url.UrlRouter;
+import com.zenreno.mobile.routing.page.modules.AccountNavigator;
 import com.zenreno.mobile.routing.page.modules.AuthIntentProvider;
 import com.zenreno.mobile.routing.page.modules.FnbIntentProvider;
 import com.zenreno.mobile.routing.page.modules.MainActivityNavigator;
@@ -33,12 +34,15 @@ public final class RoutingHelperFactory implements Factory<PaymentPageRouterFaca
 
   private final Provider<UrlRouter> urlProvider;
 
+  private final Provider<AccountNavigator> accountProvider;
+
   public RoutingHelperFactory(Provider<PaymentNavigator> pageRouterProvider,
       Provider<FnbIntentProvider> pageModuleProvider,
       Provider<AuthIntentProvider> fragmentModuleProvider,
       Provider<MovieIntentProvider> loginModuleProvider,
       Provider<MainActivityNavigator> paymentModuleProvider,
-      Provider<PtmIntentProvider> ptmModuleProvider, Provider<UrlRouter> urlProvider) {
+      Provider<PtmIntentProvider> ptmModuleProvider, Provider<UrlRouter> urlProvider,
+      Provider<AccountNavigator> accountProvider) {
     this.pageRouterProvider = pageRouterProvider;
     this.pageModuleProvider = pageModuleProvider;
     this.fragmentModuleProvider = fragmentModuleProvider;
@@ -46,6 +50,7 @@ public final class RoutingHelperFactory implements Factory<PaymentPageRouterFaca
     this.paymentModuleProvider = paymentModuleProvider;
     this.ptmModuleProvider = ptmModuleProvider;
     this.urlProvider = urlProvider;
+    this.accountProvider = accountProvider;
   }
 
   public static RoutingHelperFactory create(Provider<PaymentNavigator> pageRouterProvider,
@@ -53,8 +58,9 @@ public final class RoutingHelperFactory implements Factory<PaymentPageRouterFaca
       Provider<AuthIntentProvider> fragmentModuleProvider,
       Provider<MovieIntentProvider> loginModuleProvider,
       Provider<MainActivityNavigator> paymentModuleProvider,
-      Provider<PtmIntentProvider> ptmModuleProvider, Provider<UrlRouter> urlProvider) {
-    return new RoutingHelperFactory(pageRouterProvider, pageModuleProvider, fragmentModuleProvider, loginModuleProvider, paymentModuleProvider, ptmModuleProvider, urlProvider);
+      Provider<PtmIntentProvider> ptmModuleProvider, Provider<UrlRouter> urlProvider,
+      Provider<AccountNavigator> accountProvider) {
+    return new RoutingHelperFactory(pageRouterProvider, pageModuleProvider, fragmentModuleProvider, loginModuleProvider, paymentModuleProvider, ptmModuleProvider, urlProvider, accountProvider);
   }
 
   /**
@@ -65,14 +71,14 @@ public final class RoutingHelperFactory implements Factory<PaymentPageRouterFaca
       Lazy<PaymentNavigator> pageRouter, Lazy<FnbIntentProvider> pageModule,
       Lazy<AuthIntentProvider> fragmentModule, Lazy<MovieIntentProvider> loginModule,
       Lazy<MainActivityNavigator> paymentModule, Lazy<PtmIntentProvider> ptmModule,
-      Lazy<UrlRouter> url) {
-    return new PaymentPageRouterFacade(pageRouter, pageModule, fragmentModule, loginModule, paymentModule, ptmModule, url);
+      Lazy<UrlRouter> url, Lazy<AccountNavigator> account) {
+    return new PaymentPageRouterFacade(pageRouter, pageModule, fragmentModule, loginModule, paymentModule, ptmModule, url, account);
   }
 
   @Override
   public PaymentPageRouterFacade get() {
     // DoubleCheck.lazy wraps each provider so it is resolved at most once per facade instance and
     // the result is reused thread safely afterwards. A new set of Lazies is made on every get.
-    return newInstance(DoubleCheck.lazy(pageRouterProvider), DoubleCheck.lazy(pageModuleProvider), DoubleCheck.lazy(fragmentModuleProvider), DoubleCheck.lazy(loginModuleProvider), DoubleCheck.lazy(paymentModuleProvider), DoubleCheck.lazy(ptmModuleProvider), DoubleCheck.lazy(urlProvider));
+    return newInstance(DoubleCheck.lazy(pageRouterProvider), DoubleCheck.lazy(pageModuleProvider), DoubleCheck.lazy(fragmentModuleProvider), DoubleCheck.lazy(loginModuleProvider), DoubleCheck.lazy(paymentModuleProvider), DoubleCheck.lazy(ptmModuleProvider), DoubleCheck.lazy(urlProvider), DoubleCheck.lazy(accountProvider));
   }
 }

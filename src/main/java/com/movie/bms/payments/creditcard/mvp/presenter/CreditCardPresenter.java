@@ -421,16 +421,15 @@ public class CreditCardPresenter extends Presenter {
         creditDebitCardBuilder
                 .setCardNo(cardNumber)
                 .setCvv(cvv)
-                .setExpiryDate(expiryDate)
-                .setCardHolderName(cardHolderName)
+                .setExpiry(expiryDate)
+                .setName(cardHolderName)
                 .setTransId(transactionId)
                 .setEventType(eventType)
                 .setAppCode(appCode)
-                .setETicketSelected(paymentFlowData.getIsETicketSelected())
-                .setTicketOption(paymentStringBuilder.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                .setRequestWalletId(requestWalletId)
-                .setCardSaveOptions(isCardSaveChecked, isPerformSDKAuth)
-                .setVisaSdkEligibilityStatus(visaSdkEligibilityStatus);
+                .setETicket(paymentFlowData.getIsETicketSelected())
+                .setMTicket(paymentStringBuilder.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                .setSaveCardDetails(isCardSaveChecked, isPerformSDKAuth)
+                .setVisaSdkEligibility(visaSdkEligibilityStatus);
 
         // Save-card and card-type fields are added only while the CVV field is enabled in the
         // view.

@@ -249,7 +249,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
                 isCvvRequired = false;
                 presenter.checkCardBinEligibility(editable.toString().trim());
             } else if (editable.length() == 16) {
-                if (paymentsFirebaseConfig.get().getVisaCheckoutConfig().isEnabled()) {
+                if (paymentsFirebaseConfig.get().getDortarixSdkConfig().isEnrolledFlowEnabled()) {
                     showCardNumberError();
                 }
             } else if (editable.length() < 16) {
@@ -546,38 +546,40 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
     }
 
     private void bindViews() {
-        cardNoField = binding.header.cardNoEditText;
-        cardNoLayout = binding.header.cardNoLayout;
-        cardTypeLayout = binding.header.cardTypeLayout;
-        descriptionField = binding.header.descriptionEditText;
-        expiryField = binding.header.expiryEditText;
-        expiryLayout = binding.header.expiryLayout;
-        cvvField = binding.header.cvvEditText;
-        cvvLayout = binding.header.cvvLayout;
-        nameField = binding.header.nameEditText;
-        nameLayout = binding.header.nameLayout;
+        // The card form's binding (content_credit_card) carries generic field names; each view is
+        // taken by the slot the layout's id maps to (see CreditCardPaymentBinding).
+        cardNoField = binding.header.lastNameEdit;
+        cardNoLayout = binding.header.firstNameLayout;
+        cardTypeLayout = binding.header.buttonsLayout;
+        descriptionField = binding.header.firstNameEdit;
+        expiryField = binding.header.phoneEdit;
+        expiryLayout = binding.header.emailLayout;
+        cvvField = binding.header.emailEdit;
+        cvvLayout = binding.header.lastNameLayout;
+        nameField = binding.header.passwordEdit;
+        nameLayout = binding.header.phoneLayout;
         progressBar = binding.header.progressBar;
-        quickPayLayout = binding.header.quickPayLayout;
-        saveCardCheckBox = binding.header.saveCardCheckBox;
-        quickPayDisclaimerText = binding.header.quickPayDisclaimerText;
-        payButton = binding.header.payButton;
+        quickPayLayout = binding.header.footerLayout;
+        saveCardCheckBox = binding.header.newsCheckBox;
+        quickPayDisclaimerText = binding.header.subtitleText;
+        payButton = binding.header.submitButton;
         deleteCardButton = binding.titleText;
         labelText = binding.subtitleText;
-        loadingLayout = binding.header.loadingLayout;
-        offerInfoLayout = binding.header.offerInfoLayout;
-        offerInfoText = binding.header.offerInfoText;
-        loyaltyText = binding.header.loyaltyText;
-        separatorView = binding.header.separatorView;
-        offerStatusLayout = binding.actionBar.frame;
-        cvvErrorLayout = binding.header.cvvErrorLayout;
-        offerTitleText = binding.header.offerTitleIcons.titleView;
-        bannerLayout = binding.header.bannerLayout;
-        visaCheckoutCheckBox = binding.header.visaCheckoutCheckBox;
-        leadingIcon = binding.header.offerTitleIcons.leadingIcon;
-        tokenizationInfoText = binding.header.tokenizationInfoText;
-        knowMoreText = binding.header.knowMoreText;
-        bankNameText = binding.header.bankNameBinding.text;
-        bankNameFrame = binding.header.bankNameBinding.frame;
+        loadingLayout = binding.header.termsLayout;
+        offerInfoLayout = binding.header.headerLayout;
+        offerInfoText = binding.header.titleText;
+        loyaltyText = binding.header.helpText;
+        separatorView = binding.divider;
+        offerStatusLayout = binding.actionBar.contentFrame;
+        cvvErrorLayout = binding.header.paymentContainer;
+        offerTitleText = binding.header.visaNoOtp.cardInfoTxt;
+        bannerLayout = binding.header.bottomLayout;
+        visaCheckoutCheckBox = binding.header.termsCheckBox;
+        leadingIcon = binding.header.visaNoOtp.icVisa;
+        tokenizationInfoText = binding.header.errorText;
+        knowMoreText = binding.header.captionText;
+        bankNameText = binding.header.paymentPerformance.text;
+        bankNameFrame = binding.header.paymentPerformance.frame;
         cardNoField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
@@ -669,7 +671,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
         deleteCardButton.setOnClickListener(view -> onDeleteCardRequested());
         knowMoreText.setOnClickListener(view -> showSaveCardDisclaimer());
         binding.logo.setOnClickListener(view -> goBack());
-        binding.header.offerInfoCloseView.setOnClickListener(view -> hideOfferInfo());
+        binding.header.closeImage.setOnClickListener(view -> hideOfferInfo());
     }
 
     private void initFromIntent() {
@@ -752,7 +754,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
                     loyaltyText.setVisibility(View.VISIBLE);
                 }
 
-                if (paymentsFirebaseConfig.get().getVisaCheckoutConfig().isEnabled()) {
+                if (paymentsFirebaseConfig.get().getDortarixSdkConfig().isEnrolledFlowEnabled()) {
                     if ("Y".equalsIgnoreCase(cardDetail.getIsVSCBinEligible())) {
                         presenter.validateCardsEligibilityStatus(cardDetail.getMemberCardNo(), true);
                     }
@@ -936,7 +938,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
     }
 
     public void showVisaDisenrollDialog() {
-        visaDisenrollDialog = dialogManager2.createConfirmDialog(this, paymentsFirebaseConfig.get().getVisaCheckoutConfig().getDisenrollDialogTitle(), paymentsFirebaseConfig.get().getVisaCheckoutConfig().getDisenrollDialogMessage(), this::onVisaDisenrollConfirmed);
+        visaDisenrollDialog = dialogManager2.createConfirmDialog(this, paymentsFirebaseConfig.get().getDortarixSdkConfig().getCardDeEnrollmenteMessage(), paymentsFirebaseConfig.get().getDortarixSdkConfig().getCardDeEnrollmenteDescription(), this::onVisaDisenrollConfirmed);
         visaDisenrollDialog.setOnCancelListener(this::onVisaDisenrollCancelled);
         analyticsFacade.trackNotificationWidgetViewed("visa_checkout_disenrollment");
     }
@@ -1399,7 +1401,7 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
         // Deleting is ignored while the progress bar is visible.
         if (progressBar.getVisibility() == View.GONE) {
             if (isVisaCheckout) {
-                visaCheckoutDialog = dialogManager2.createChoiceDialog(this, paymentsFirebaseConfig.get().getVisaCheckoutConfig().getDeleteDialogTitle(), paymentsFirebaseConfig.get().getVisaCheckoutConfig().getDeleteDialogMessage(), this::onVisaDisenrollKept, this::onDialogDismissClicked);
+                visaCheckoutDialog = dialogManager2.createChoiceDialog(this, paymentsFirebaseConfig.get().getDortarixSdkConfig().getCardDeleteMessage(), paymentsFirebaseConfig.get().getDortarixSdkConfig().getCardDeleteDescription(), this::onVisaDisenrollKept, this::onDialogDismissClicked);
                 analyticsFacade.trackNotificationWidgetViewed("visa_checkout_disenrollment");
             } else {
                 dialogManager.showDialog(this, String.format(getString(com.bt.bms.R.string.confirm_delete_message), "this"), DialogManager.DIALOGTYPE.DIALOG, dialogIdDeleteCard,
@@ -1495,9 +1497,9 @@ public class CreditCardActivity extends AppCompatActivity implements CreditCardV
                 presenter.updatePaymentOption(paymentFlowData.getPaymentOptions().getStrPayCode(), paymentFlowData.getPaymentOptions().getStrPayCat());
             // Visa Checkout is tried first, then the consent sheet, then the normal flow. The
             // order matters because the first rule that matches wins.
-            if (PaymentsUtils.shouldUseVisaCheckout(isCvvRequired ? "Y" : "N", visaCheckoutKeyThree, visaCheckoutKeyOne, visaCheckoutInfo, PaymentsUtils.extractFlowDetails(paymentFlowData), paymentsFirebaseConfig.get().getVisaCheckoutConfig().getCheckoutRules())) {
+            if (PaymentsUtils.isAlreadyEnrolled(isCvvRequired ? "Y" : "N", visaCheckoutKeyThree, visaCheckoutKeyOne, visaCheckoutInfo, PaymentsUtils.getOrderTotal(paymentFlowData), paymentsFirebaseConfig.get().getDortarixSdkConfig().getVisaSafeClickAmount())) {
                 presenter.submitPayment(cardNo, expiry, cvv, ccName, paymentFlowData, "VCO", true, offerCode, saveCardCheckBox.isChecked());
-            } else if (PaymentsUtils.shouldAskVisaConsent(isCvvRequired ? "Y" : "N", visaCheckoutKeyTwo, visaCheckoutKeyOne, visaCheckoutInfo, PaymentsUtils.extractFlowDetails(paymentFlowData), paymentsFirebaseConfig.get().getVisaCheckoutConfig().getConsentRules())) {
+            } else if (PaymentsUtils.isEligibleToEnroll(isCvvRequired ? "Y" : "N", visaCheckoutKeyTwo, visaCheckoutKeyOne, visaCheckoutInfo, PaymentsUtils.getOrderTotal(paymentFlowData), paymentsFirebaseConfig.get().getDortarixSdkConfig().getVisaSafeClickEnrollmentAmount())) {
                 VisaUserConsentBottomSheet.createInstance().show(getSupportFragmentManager(), "");
             } else {
                 // With no Visa Checkout path, the save-card choice acts as the consent value.

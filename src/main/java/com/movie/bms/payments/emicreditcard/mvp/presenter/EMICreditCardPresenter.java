@@ -113,16 +113,15 @@ public class EMICreditCardPresenter extends Presenter {
         HashMap<String, Object> params = new EMICreditCardBuilder()
                 .setCardNo(strCardNumber)
                 .setExpiry(strExpiry)
-                .setCardName(strCardName)
+                .setName(strCardName)
                 .setCvv(strCVV)
-                .setMobileNumber(strMobile)
-                .setBankId(strBankCode)
+                .setEmiType(strBankCode)
                 .setTransId(strTransactionID)
                 .setEventType(eventType)
                 .setAppCode(appCode)
-                .setCanUseStoredCard(paymentsManager.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                .setETicketSelected(paymentFlowData.getIsETicketSelected())
-                .build();
+                .setMTicket(paymentsManager.canUseStoredCard(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                .setETicket(paymentFlowData.getIsETicketSelected())
+                .toRequestMap();
         return paymentsManager.buildPaymentStringForType(params, payType, PaymentType.EMI_CREDIT_CARD);
     }
 
@@ -209,12 +208,8 @@ public class EMICreditCardPresenter extends Presenter {
         // Analytics failures, including a null flow data, are only logged so they never break the
         // payment flow.
         try {
-            analyticsTracker.trackPaymentOptionEvent(
-                    strEventLabel, strEventCategory, strEventCode, paymentFlowData.getEventType().equalsIgnoreCase("tvod"),
-                    paymentFlowData.getmTotalAmount(), paymentFlowData.getTvodPurchaseQuality(), false, bank, lineItemId,
-                    "", strTicketCount, paymentFlowData.getTvodPurchaseType(),
-                    ScreenName.CREDIT_CARD_EMI_DETAILS.toString()
-            );
+            analyticsTracker.trackPaymentOptionSelected(paymentFlowData.getEventType().equalsIgnoreCase("tvod"),
+                    strEventCategory, strEventCode, strEventLabel, bank);
         } catch (Exception e) {
             configUtils.logThrowable(e);
         }
@@ -224,10 +219,8 @@ public class EMICreditCardPresenter extends Presenter {
 
 
         try {
-            analyticsTracker.trackPaymentActionEvent(strEventCategory, strEventLabel, strEventAction, paymentFlowData.getEventType().equalsIgnoreCase("tvod"),
-                    paymentFlowData.getmTotalAmount(), transactionAmount,
-                    paymentFlowData.getTvodPurchaseQuality(), paymentFlowData.getTvodPurchaseType(),
-                    ScreenName.CREDIT_CARD_EMI_DETAILS.toString());
+            analyticsTracker.trackPaymentStatus(paymentFlowData.getEventType().equalsIgnoreCase("tvod"),
+                    strEventCategory, strEventAction, ScreenName.CREDIT_CARD_EMI_DETAILS.toString());
         } catch (Exception e) {
             configUtils.logThrowable(e);
         }

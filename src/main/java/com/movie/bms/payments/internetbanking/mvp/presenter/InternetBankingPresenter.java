@@ -381,14 +381,11 @@ public class InternetBankingPresenter extends Presenter {
 				.setBankId(strBankId)
 				.setEventType(eventCode)
 				.setTransId(transactionId)
-				.setPayMode(strPayMode)
-				.setStoredCardAllowed(paymentManager.canUseStoredCard(
+				.setMTicket(paymentManager.canUseStoredCard(
 						paymentFlowData.getIsSelectedCategoryHasMTicket(),
 						paymentFlowData.getIsUnPaidPayOnline()))
-				.setEticketSelected(paymentFlowData.getIsETicketSelected())
+				.setETicket(paymentFlowData.getIsETicketSelected())
 				.setNetBankingEnabled(true)
-				.setPaymentCode(strPaymentCode)
-				.setPaymentName(strPaymentName)
 				.setPaymentType("NB")
 				.toRequestMap();
 

@@ -402,7 +402,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
 
     @Override
     public void showAuthPrompt() {
-        com.movie.bms.utils.UiUtils.showAuthDialog(this, null);
+        com.movie.bms.utils.AppUiUtils.showProgressDialog(this, null);
     }
 
     /**
@@ -417,7 +417,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
                 // the payment flow is left, then this screen finishes.
                 sendCancelBroadcast();
                 presenter.cancelTransaction(paymentFlowData.getVenueCode(), paymentFlowData.getTransactionId(), paymentFlowData.getUID());
-                com.movie.bms.utils.UiUtils.exitPaymentFlow(this);
+                com.movie.bms.utils.AppUiUtils.handleBookingRedirect(this);
                 finish();
                 break;
             case RETRY_REQUEST_CODE:
@@ -476,15 +476,15 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityInternetBankingBinding binding = (ActivityInternetBankingBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_internet_banking);
-        recyclerView = binding.content.recyclerView;
-        searchField = binding.content.searchEditText;
-        clearButton = binding.content.clearButton;
-        backButton = binding.content.backButton;
-        clearIcon = binding.content.clearIcon;
+        recyclerView = binding.searchSection.recyclerList;
+        searchField = binding.searchSection.editSearch;
+        clearButton = binding.searchSection.imageClear;
+        backButton = binding.searchSection.imageRight;
+        clearIcon = binding.searchSection.imageSearch;
         toolbar = binding.toolbar;
-        progressBar = binding.content.progressBar;
-        emptyText = binding.content.emptyText;
-        emptyImage = binding.content.emptyImage;
+        progressBar = binding.searchSection.progressBar;
+        emptyText = binding.searchSection.textMessage;
+        emptyImage = binding.searchSection.imageLeft;
         // Must run before loadPaymentOptions and the presenter calls below, because it sets
         // paymentFlowData and injects the presenter.
         restoreFlowData(savedInstanceState);

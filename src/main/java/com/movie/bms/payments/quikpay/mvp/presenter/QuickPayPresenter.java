@@ -134,7 +134,7 @@ public class QuickPayPresenter extends Presenter {
             e.printStackTrace();
         }
 
-        HashMap params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("lngTransactionIdentifier", paymentFlowData.getTransactionId());
         params.put("strVenueCode", paymentFlowData.getVenueCode());
         params.put("strParam1", transactionData);
@@ -200,12 +200,9 @@ public class QuickPayPresenter extends Presenter {
     public void trackPaymentAttempt(String paymentCode, String paymentType) {
         try {
             analytics
-                    .trackPaymentAttempt(AnalyticsUtils.getEventType(showTimeFlowData.getSelectedEventType()).toString(),
-                            showTimeFlowData.getSelectedEventCode(), showTimeFlowData.getSelectedEventGroup(),
-                            paymentFlowData.getEventType().equalsIgnoreCase("tvod"),
-                            paymentFlowData.getmTotalAmount(), paymentFlowData.getTvodPurchaseQuality(),
-                            false, paymentCode, showTimeFlowData.getSelectedEventTitle(), "", paymentType,
-                            paymentFlowData.getTvodPurchaseType(), ScreenName.CARD_DETAILS.toString());
+                    .trackPaymentOptionSelected(paymentFlowData.getEventType().equalsIgnoreCase("tvod"),
+                            AnalyticsUtils.getEventType(showTimeFlowData.getSelectedEventType()).toString(),
+                            paymentCode, showTimeFlowData.getSelectedEventTitle(), paymentType);
         } catch (Exception e) {
             logger.logThrowable(e);
         }
@@ -217,9 +214,9 @@ public class QuickPayPresenter extends Presenter {
                     .trackPaymentSuccess(AnalyticsUtils.getEventType(showTimeFlowData.getSelectedEventType()).toString(),
                             showTimeFlowData.getSelectedEventCode(), showTimeFlowData.getSelectedEventGroup(),
                             paymentFlowData.getEventType().equalsIgnoreCase("tvod"),
-                            paymentFlowData.getmTotalAmount(), showTimeFlowData.getSelectedEventTitle(),
-                            paymentFlowData.getTvodPurchaseQuality(), paymentFlowData.getTvodPurchaseType(),
-                            ScreenName.CARD_DETAILS.toString());
+                            paymentFlowData.getmTotalAmount(), paymentFlowData.getTvodPurchaseQuality(), false,
+                            showTimeFlowData.getSelectedEventTitle(), "", "", "",
+                            paymentFlowData.getTvodPurchaseType(), ScreenName.CARD_DETAILS.toString());
         } catch (Exception e) {
             logger.logThrowable(e);
         }
@@ -508,7 +505,7 @@ public class QuickPayPresenter extends Presenter {
             this.selectedOption = selectedOption;
             this.selectedPaymentDetail = paymentDetail;
             this.paymentParams = quikPayRequest;
-            view.hideProgressDialog();
+            view.showOtpScreen();
         } else {
             if ("Y".equalsIgnoreCase(paymentDetail.getIsNativeOtp())) {
                 if (showNativeOtp) {

@@ -9,7 +9,6 @@ import com.zenreno.models.listpaymentdetails.PaymentOption;
 public interface QuikpayPaymentView {
     void showProgressDialog();
 
-    void hideProgressDialog();
 
     /**
      * The two flags tell the view whether to treat the failure as critical and whether to reload
@@ -38,5 +37,10 @@ public interface QuikpayPaymentView {
 
     void navigateToNextScreen();
     void showOtpScreen();
+
+    /**
+     * Hands the payment SDK the payload the server returned for this payment.
+     */
+    void processSdkPayload(String sdkPayload);
     void setPendingAction(int pendingAction);
 }

@@ -166,7 +166,7 @@ public class RewardPointsActivity  extends AppCompatActivity implements RewardPo
 
 		secondaryInputLayout = binding.secondaryInputLayout;
 
-		redeemCheckBox = binding.redeemCheckBox;
+		redeemCheckBox = binding.checkboxText;
 
 		redeemLayout = binding.redeemLayout;
 
@@ -184,9 +184,9 @@ public class RewardPointsActivity  extends AppCompatActivity implements RewardPo
 
 		spinnerLabel = binding.spinnerLabel;
 
-		backButton = binding.toolbar.backButton;
+		backButton = binding.loadingOverlay.backIcon;
 
-		titleText = binding.toolbar.titleText;
+		titleText = binding.loadingOverlay.toolbarTitle;
 	}
 
 	private void restoreFlowData(Bundle savedInstanceState) {
@@ -313,7 +313,7 @@ public class RewardPointsActivity  extends AppCompatActivity implements RewardPo
 					ArrayList<String> valuesList = new ArrayList<>();
 					for (Textfield textfield : textFields) {
 						if (textfield.getType().equalsIgnoreCase("dropdown")) {
-							HashMap<Integer, String> valuesMap = parseDropdownValues(textfield.getValues());
+							HashMap<Integer, String> valuesMap = parseDropdownValues("[" + TextUtils.join(",", textfield.getValues()) + "]");
 							valuesList.addAll(valuesMap.values());
 							// The empty entry is the unselected placeholder that
 							// TrimmedSpinnerAdapter hides. Only the first dropdown field is used

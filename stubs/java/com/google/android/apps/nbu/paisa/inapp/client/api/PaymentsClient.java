@@ -14,7 +14,7 @@ public class PaymentsClient {
         return Tasks.forResult(false);
     }
 
-    public boolean isGooglePayInstalled(Context context, int minimumVersion) {
+    public boolean isGooglePayInstalled(Context context, int minimumVersion) throws java.security.NoSuchAlgorithmException {
         return false;
     }
 
