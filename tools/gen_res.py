@@ -897,7 +897,12 @@ for n in missing("drawable"):
     else:
         big = re.search(r"^img_|placeholder|place_holder|banner|illustration|empty|no_result|error|logo_main|splash", low)
         s = 48 if big else 24
-        lines.append(f'    <size android:width="{s}dp" android:height="{s}dp"/>')
+        # an icon or image: a vector (one solid shape), which both views and Compose's painterResource load
+        path = f"M0,{s // 2}a{s // 2},{s // 2} 0 1,0 {s},0a{s // 2},{s // 2} 0 1,0 -{s},0z" if oval else f"M0,0h{s}v{s}h-{s}z"
+        write(f"drawable/{n}.xml", XML + f'<vector {ANDROID} android:width="{s}dp" android:height="{s}dp"\n'
+              f'    android:viewportWidth="{s}" android:viewportHeight="{s}">\n'
+              f'    <path android:fillColor="{col}" android:pathData="{path}"/>\n</vector>\n')
+        continue
     lines.append("</shape>")
     write(f"drawable/{n}.xml", XML + "\n".join(lines) + "\n")
 values("values/drawables.xml", color_drawables)

@@ -8,6 +8,12 @@ mkdir -p /tmp/wt
 set -u; L=/work/land; M=/work/main; LIST=$1; MSG=${2:-"Build list: files that now compile"}
 mkdir -p $L; (cd $L && ls -A | grep -v -x target | xargs -r rm -rf)
 (cd $M && ls -A | grep -v -x -e target -e .git | xargs -I{} cp -a {} $L/)
+# paths (relative to the project) left out of this snapshot: work in progress of the parts
+[ -f /tmp/wt/landexclude.txt ] && (cd $L && xargs -r rm -rf < /tmp/wt/landexclude.txt)
+# new tests come in only when named in /tmp/wt/landtests.txt (the parts' tests still in progress stay out)
+if [ -f /tmp/wt/landtests.txt ]; then
+  (cd $M && git ls-files --others --exclude-standard -- src/test) | grep -vxF -f /tmp/wt/landtests.txt | (cd $L && xargs -r rm -f)
+fi
 cp $LIST /tmp/wt/landlist.txt
 (cd $M && git ls-files --others --exclude-standard -- src/main/java) | sed 's|^src/main/java/||' | grep -E '\.(java|kt)$' >> /tmp/wt/landlist.txt
 : > /tmp/wt/landdrop.txt
@@ -16,7 +22,7 @@ for try in 1 2 3 4; do
   (cd $M && git show HEAD:pom.xml) > $L/pom.xml
   grep -vxF -f /tmp/wt/landdrop.txt /tmp/wt/landlist.txt > /tmp/wt/landlist2.txt
   ROOT=$L python3 $(dirname $(readlink -f $0))/landok.py /tmp/wt/landlist2.txt || exit 1
-  (cd $L; rm -rf target/maven-status target/classes target/aar; mvn -B -q test > /tmp/wt/mvn-land.log 2>&1); rc=$?
+  (cd $L; rm -rf target/maven-status target/classes target/test-classes target/aar; mvn -B -q test > /tmp/wt/mvn-land.log 2>&1); rc=$?
   echo "try $try: mvn rc=$rc" | tee -a /tmp/wt/mvn-land.log
   [ $rc = 0 ] && break
   errs=$(grep -oE 'target/build-src/[^: ]+\.(kt|java)' /tmp/wt/mvn-land.log | sed 's|.*target/build-src/||' | sort -u)

@@ -73,7 +73,7 @@ final class Json {
 
     /** One line of hybrid text: the app's HybridtextLineModel with a single text component. */
     static JsonObject line(String text) {
-        return obj("text", text, "maxLines", 2, "components", arr(obj("type", "text", "text", text)));
+        return obj("maxLines", 2, "components", arr(obj("type", "text", "text", text)));
     }
 
     /** One line of the older mixed-message form (MixedMessageLineModel). */

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: members (OTP login, profile, devices,
-// favourite cinemas) and their purchase history, read from stubs/data/users.json and the bookings
-// made while the server runs.
+// favourite cinemas), their purchase history and the films they rented to stream, read from
+// stubs/data/users.json and the bookings made while the server runs.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -53,7 +53,7 @@ final class MemberRoutes implements BackendServer.Routes {
             ex.ok(Json.obj("id", m.memberId));
         } else if (ex.is("GET", "/api/members/(?:profile|contact)-page-settings")) {
             ex.ok(pageSettings(ex));
-        } else if (ex.is("GET", "(?:/api)?/v2/mobile/profile")) {
+        } else if (ex.is("GET", "(?:/api)?(?:/v2)?/mobile/profile")) {
             Store.Member m = store.memberOf(ex, ex.param("memberId"));
             ex.ok(Json.obj("profile", legacyProfile(store, m), "superstar", superstar(),
                     "bmsClub", Json.obj("isSubscribed", false)));
@@ -76,6 +76,10 @@ final class MemberRoutes implements BackendServer.Routes {
             favourite(ex, ex.anyParam("venuecode", "venueCode", "vc"), true);
         } else if (ex.is("DELETE", "(?:/api)?/members/v1/favourite-venue/([^/]+)")) {
             favourite(ex, ex.group(1), false);
+        } else if (ex.is("GET", "/api/tvod/v1/video-library/list")) {
+            ex.ok(videoLibrary(store.memberOf(ex)));
+        } else if (ex.is("POST", "/api/members/([^/]+)/transactions/tvod/([^/]+)")) {
+            rentDetails(ex, store.memberOf(ex, ex.group(1)), ex.group(2));
         } else if (ex.is("POST", "/api/cx/help-centre/v1/resend-confirmation")) {
             Store.Txn t = store.txnOf(ex);
             if (t == null) ex.error(404, "404", "No such booking");
@@ -109,6 +113,69 @@ final class MemberRoutes implements BackendServer.Routes {
             return;
         }
         ex.ok(profile(m));
+    }
+
+    /** The films the member rented to stream (users.json rentals). */
+    private List<JsonObject> rentals(Store.Member m) throws IOException {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement u : Json.read(store.dataDir.resolve("users.json")).getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (!m.memberId.equals(Json.str(user, "memberId")) || !user.has("rentals")) continue;
+            for (com.google.gson.JsonElement r : user.getAsJsonArray("rentals")) out.add(r.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** Days left of a rental; 0 or less once it ran out. */
+    private static long daysLeft(JsonObject rental) {
+        return java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                java.time.LocalDate.parse(Json.str(rental, "purchaseDate")).plusDays(rental.get("days").getAsLong()));
+    }
+
+    /** One rental in the rent-details form (rentdetails RentDetailsResponse). */
+    private void rentDetails(Exchange ex, Store.Member m, String transactionId) throws IOException {
+        for (JsonObject rental : rentals(m)) {
+            if (!transactionId.equals(Json.str(rental, "transactionId"))) continue;
+            JsonObject movie = store.movies.get(Json.str(rental, "eventCode"));
+            long left = daysLeft(rental);
+            String price = "\u20b9" + Json.str(rental, "price");
+            ex.ok(Json.obj("id", transactionId,
+                    "header", Json.obj("text", "Rental details", "subtext", "Rented on " + Json.str(rental, "purchaseDate"), "color", "#333333"),
+                    "transaction", Json.obj("bookingId", Json.str(rental, "bookingId"),
+                            "banner", baseUrl + "images/poster_" + Json.str(movie, "code") + ".png",
+                            "title", Json.str(movie, "title"), "type", "Rent", "date", Json.str(rental, "purchaseDate"),
+                            "resolution", Json.str(rental, "quality"),
+                            "info", Json.obj("text", left > 0 ? "Expires in " + left + " days" : "Expired",
+                                    "color", left > 0 ? "#666666" : "#f84464")),
+                    "payment", Json.obj("summary", Json.arr(Json.obj("label", "Rental price", "value", price)),
+                            "total", Json.obj("label", "Total paid", "value", price)),
+                    "support", Json.obj("title", "Need help with this rental?",
+                            "link", Json.obj("text", "Contact support", "url", ROUTE_HOST + "my-profile/support"))));
+            return;
+        }
+        ex.error(404, "404", "No such rental: " + transactionId);
+    }
+
+    /** The member's rentals in the video library's list form. */
+    private JsonObject videoLibrary(Store.Member m) throws IOException {
+        JsonArray list = new JsonArray();
+        for (JsonObject rental : rentals(m)) {
+            JsonObject movie = store.movies.get(Json.str(rental, "eventCode"));
+            java.time.LocalDate bought = java.time.LocalDate.parse(Json.str(rental, "purchaseDate"));
+            long left = daysLeft(rental);
+            list.add(Json.obj("id", Json.str(rental, "transactionId"), "title", Json.str(movie, "title"),
+                    "banner", baseUrl + "images/poster_" + Json.str(movie, "code") + ".png", "tag", "",
+                    "type", "movie", "eventCode", Json.str(movie, "code"), "isDownloadable", false,
+                    "stream", Json.obj("percentage", 0, "resumeDuration", 0, "color", "#f84464"),
+                    "info", Json.obj("text", left > 0 ? "Expires in " + left + " days" : "Expired",
+                            "color", left > 0 ? "#666666" : "#f84464"),
+                    "startedStreaming", false, "disabledText", left > 0 ? "" : "Rental expired",
+                    "purchaseDate", bought.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
+        return Json.obj("exploreURL", ROUTE_HOST + "explore/home",
+                "filters", Json.arr(Json.obj("code", "ALL", "label", "All", "property", "all"),
+                        Json.obj("code", "DOWNLOAD", "label", "Downloads", "property", "download")),
+                "list", list);
     }
 
     private void addDevice(Exchange ex, Store.Member m) throws IOException {

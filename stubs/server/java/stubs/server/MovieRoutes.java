@@ -54,13 +54,17 @@ final class MovieRoutes implements BackendServer.Routes {
         String[] genres = Json.GSON.fromJson(movie.getAsJsonArray("genres"), String[].class);
         List<LocalDate> dates = store.showDates(code, "", store.regionCodeOf(ex));
         boolean onSale = !dates.isEmpty();
-        JsonObject about = Json.obj("type", "multiLineInfo",
+        JsonObject about = Json.obj("type", "multi-line-info",
                 "header", Json.obj("title", "About the movie"),
-                "objectData", Json.obj("text", Json.str(movie, "synopsis"), "maxLines", 4));
-        JsonObject info = Json.obj("type", "horizontalActionInfo",
+                "objectData", Json.obj("title", "About the movie", "subtitle", Json.str(movie, "synopsis"),
+                        "description", Json.str(movie, "synopsis"), "charLimit", 200,
+                        "readMoreText", "Read more", "readLessText", "Read less"));
+        JsonObject info = Json.obj("type", "horizontal-action-info",
                 "header", Json.obj("title", Json.str(movie, "rating") + "/10"),
-                "objectData", Json.obj("title", Json.str(movie, "rating") + "/10",
-                        "subtitle", Json.str(movie, "votes") + " votes"));
+                "objectData", Json.obj("bgColor", "#ffffff",
+                        "text", Json.obj("components", Json.arr(
+                                Json.obj("type", "text", "text", Json.str(movie, "rating") + "/10"),
+                                Json.obj("type", "text", "text", " (" + Json.str(movie, "votes") + " votes)")))));
         return Json.obj(
                 "meta", Json.obj("event", Json.obj(
                         "eventCode", code, "eventGroupCode", Json.str(movie, "groupCode"),
@@ -106,7 +110,7 @@ final class MovieRoutes implements BackendServer.Routes {
         cast.add(Json.obj("title", Json.str(movie, "director"), "subtitle", "Director",
                 "imageUrl", baseUrl + "images/person_" + Json.str(movie, "director").replaceAll("[^A-Za-z]", "") + ".png"));
         return Json.obj(
-                "widgets", Json.obj("3", Json.obj("type", "horizontalCircularItemsList",
+                "widgets", Json.obj("3", Json.obj("type", "horizontal-circular-items-list",
                         "header", Json.obj("title", "Cast & Crew"), "listData", cast)),
                 "meta", Json.obj("ratings", Json.obj("userRating", 0, "userRatingString", "",
                         "userReviewId", 0, "aggregatedRatingString", Json.str(movie, "rating") + "/10")));

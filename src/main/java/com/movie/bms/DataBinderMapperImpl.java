@@ -80,7 +80,7 @@ import com.movie.bms.databinding.ContactItemBinding2;
 import com.movie.bms.databinding.ContactSelectionItemBinding3;
 import com.movie.bms.databinding.ContactSelectionListItemBinding;
 import com.movie.bms.databinding.ContentCinemaShowTimesBindingImpl;
-import com.movie.bms.databinding.ContentEmicreditCardDetailsBindingImpl;
+import com.movie.bms.databinding.ContentEmicreditCardBindingImpl;
 import com.movie.bms.databinding.ContentHamburgerOfferListingBindingImpl;
 import com.movie.bms.databinding.ContentPaymentFormBindingImpl;
 import com.movie.bms.databinding.CountryCodeBottomSheetFragmentBindingImpl;
@@ -2010,13 +2010,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 117: {
         if ("layout/content_emicredit_card_0".equals(tag)) {
-          return new EmiCreditCardBinding3(component, view);
+          return new ContentEmicreditCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_emicredit_card is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/content_emicredit_card_details_0".equals(tag)) {
-          return new ContentEmicreditCardDetailsBindingImpl(component, view);
+          return new EmiCreditCardBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for content_emicredit_card_details is invalid. Received: " + tag);
       }

@@ -203,8 +203,10 @@ class SeatLayoutScreenFragment :
     }
 
     override fun highlightSeats(seats: List<Seat>?) {
+        // Each picked seat goes to the booking as "areaCode|areaNo|row|seat", the form the
+        // booking API takes (the seat table builds the same key).
         seats?.forEach { seat ->
-            seat.cinemaSeatNo?.let { viewModel.updateUserStatus(it, true) }
+            viewModel.updateUserStatus("${seat.areaCode}|${seat.areaNo}|${seat.rowNo}|${seat.seatNo}", true)
         }
     }
 

@@ -45,6 +45,7 @@ import com.selritor.ptm.actions.PtmActionListener
 import com.selritor.ptm.databinding.PtmScreenBinding
 import com.selritor.ptm.di.PtmDependencies
 import com.selritor.ptm.ui.LocalPtmMiniKitSlotProvider
+import com.selritor.ptm.ui.imageLoaderLocalValue
 import com.selritor.ptm.ui.bottomsheet.BottomSheetViewModelFactory
 import com.selritor.ptm.ui.bottomsheet.PtmBottomSheetViewModel
 import com.selritor.ptm.ui.main.PtmScreen
@@ -368,7 +369,7 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
         binding.composeContainer.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeContainer.setContent {
             DsKitTheme {
-                CompositionLocalProvider(LocalPtmMiniKitSlotProvider provides pageViewModel.miniKitSlotProvider) {
+                CompositionLocalProvider(LocalPtmMiniKitSlotProvider provides pageViewModel.miniKitSlotProvider, imageLoaderLocalValue provides pageViewModel.imageLoader) {
                     PtmScreen(
                         pageViewModel,
                         this@PtmScreenFragment,

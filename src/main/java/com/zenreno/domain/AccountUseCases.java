@@ -44,6 +44,7 @@ public class AccountUseCases extends PaymentUseCase {
 
     public Observable<GetProfileNewApiResponse> getProfile(String sessionId, String language, String userId, String providerName, String email, String pid) {
         return getNetworkManager().getProfile(new APIBuilder().createUiProfileAPi()
+                .setAppCode(userId).setMemberId(sessionId).setLsid(language)
                 .buildRequest());
     }
 

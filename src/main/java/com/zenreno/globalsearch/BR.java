@@ -7,7 +7,13 @@ package com.zenreno.globalsearch;
 public class BR {
   public static final int _all = 0;
 
+  public static final int callback = 4;
+
   public static final int emptyViewState = 12;
 
+  public static final int item = 67;
+
   public static final int query = 81;
+
+  public static final int viewModel = 44;
 }

@@ -81,7 +81,7 @@ class PermissionAnalyticsTracker @Inject constructor(
                 // "allowed"/"denied" for the same state.
                 val mode = if (isGranted) "allowed" else "denied"
                 // Only report when the stored user property differs from the current state
-                if (!newAnalyticsManager.getConfigValue(permission).equals(status)) {
+                if (newAnalyticsManager.getConfigValue(permission) != status) {
                     // Set user property
                     newAnalyticsManager.setSuperProperties(mapOf(Pair(permission, status)))
                     // The property is written through both setUserProperties and setUserProperty.

@@ -1,6 +1,6 @@
 package com.movie.bms.comingsoon;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,29 +13,29 @@ import butterknife.ButterKnife;
 import com.bt.bms.R;
 import com.movie.bms.utils.AmountFormatter;
 
-import eu.davidea.a.c_2;
-import eu.davidea.flexibleadapter.b.b_2;
-import eu.davidea.flexibleadapter.d_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
 /**
  * Section header in the coming-soon list; two headers with the same text are equal.
  */
-public class ComingSoonHeaderModel extends b_2 {
+public class ComingSoonHeaderModel extends AbstractHeaderItem<ComingSoonHeaderModel.ComingSoonHeaderViewHolder> {
 
     public String headerText;
 
     @Override
-    public void a(d_2 adapter, RecyclerView.ViewHolder holder,
-                                  int position, List payloads) {
-        bindHeaderTitle(adapter, (ComingSoonHeaderViewHolder) holder, position, payloads);
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, ComingSoonHeaderViewHolder holder,
+                                  int position, List<Object> payloads) {
+        bindHeaderTitle(adapter, holder, position, payloads);
     }
 
     @Override
-    public RecyclerView.ViewHolder b(d_2 adapter, LayoutInflater inflater,
-                                               ViewGroup parent) {
-        return createViewHolder(adapter, inflater, parent);
+    public ComingSoonHeaderViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
+        return new ComingSoonHeaderViewHolder(view, adapter);
     }
 
     /**
@@ -61,16 +61,16 @@ public class ComingSoonHeaderModel extends b_2 {
 
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.coming_soon_header_title;
     }
 
-    public ComingSoonHeaderViewHolder createViewHolder(d_2 adapter, LayoutInflater inflater, ViewGroup parent) {
+    public ComingSoonHeaderViewHolder createViewHolder(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
         return new ComingSoonHeaderViewHolder(
-                inflater.inflate(a(), parent, false), adapter);
+                inflater.inflate(getLayoutRes(), parent, false), adapter);
     }
 
-    public void bindHeaderTitle(d_2 adapter, ComingSoonHeaderViewHolder holder, int position, List payloads) {
+    public void bindHeaderTitle(FlexibleAdapter adapter, ComingSoonHeaderViewHolder holder, int position, List payloads) {
 
         String headerText = this.headerText;
         // Headers for dates not yet fixed hold a "yyyyMM" value before the first colon; it is
@@ -89,7 +89,7 @@ public class ComingSoonHeaderModel extends b_2 {
     /**
      * Holder for one header row; its views are bound from the inflated layout.
      */
-    class ComingSoonHeaderViewHolder extends c_2 {
+    class ComingSoonHeaderViewHolder extends FlexibleViewHolder {
 
         @BindView(R.id.coming_soon_tv_for_header_title)
         public TextView mHeaderTitle;
@@ -97,7 +97,7 @@ public class ComingSoonHeaderModel extends b_2 {
         @BindView(R.id.coming_soon_header_parent)
         public RelativeLayout mComingSoonHeaderParent;
 
-        public ComingSoonHeaderViewHolder(View view, d_2 adapter) {
+        public ComingSoonHeaderViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter, true);
             ButterKnife.bind(this,view);
         }

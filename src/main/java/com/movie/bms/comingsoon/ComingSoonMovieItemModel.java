@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.comingsoon.Event;
 import com.bt.bms.R;

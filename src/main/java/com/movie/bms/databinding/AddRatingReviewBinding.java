@@ -478,7 +478,7 @@ public class AddRatingReviewBinding extends RateAndReviewBinding implements Sing
 
                 if (rateAndReviewViewModel != null) {
                     // read rateAndReviewViewModel.loading
-                    rateAndReviewViewModelLoading = rateAndReviewViewModel.getLoading();
+                    rateAndReviewViewModelLoading = rateAndReviewViewModel.getLoading2();
                 }
                 updateRegistration(3, rateAndReviewViewModelLoading);
 

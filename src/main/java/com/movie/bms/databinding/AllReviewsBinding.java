@@ -448,7 +448,7 @@ public class AllReviewsBinding extends RateReviewLayoutBinding implements ClickC
             if ((dirtyFlags & 0x2401L) != 0) {
                 ObservableField<java.lang.String> TitleObservableField = null;
                 if (reviewViewModel != null) {
-                    TitleObservableField = reviewViewModel.getTitle();
+                    TitleObservableField = reviewViewModel.getRatingValueText();
                 }
                 // Re-registering on each pass moves the listener to whichever field the getter now
                 // returns. A null field drops the old listener.
@@ -497,7 +497,7 @@ public class AllReviewsBinding extends RateReviewLayoutBinding implements ClickC
             if ((dirtyFlags & 0x2408L) != 0) {
                 ObservableField<java.lang.String> RatingObservableField = null;
                 if (reviewViewModel != null) {
-                    RatingObservableField = reviewViewModel.getRating();
+                    RatingObservableField = reviewViewModel.getRatingText();
                 }
                 updateRegistration(3, RatingObservableField);
                 ratingText = RatingObservableField != null ? RatingObservableField.get() : null;
@@ -508,8 +508,8 @@ public class AllReviewsBinding extends RateReviewLayoutBinding implements ClickC
             // Progress text and description are plain getters and are not observed. They refresh
             // only on a view model change or a full invalidate.
             if ((dirtyFlags & 0x2400L) != 0 && reviewViewModel != null) {
-                progressText = reviewViewModel.getProgressText();
-                descriptionText = reviewViewModel.getDescription();
+                progressText = reviewViewModel.getNetworkErrorMessage();
+                descriptionText = reviewViewModel.getEventTitle();
             } else {
                 progressText = null;
                 descriptionText = null;
@@ -539,7 +539,7 @@ public class AllReviewsBinding extends RateReviewLayoutBinding implements ClickC
             if ((dirtyFlags & 0x2420L) != 0) {
                 ObservableField<java.lang.String> AnimationJsonObservableField = null;
                 if (reviewViewModel != null) {
-                    AnimationJsonObservableField = reviewViewModel.getAnimationJson();
+                    AnimationJsonObservableField = reviewViewModel.getTranslatedAnimationUrl();
                 }
                 updateRegistration(5, AnimationJsonObservableField);
                 animationJson = AnimationJsonObservableField != null ? AnimationJsonObservableField.get() : null;
@@ -618,7 +618,7 @@ public class AllReviewsBinding extends RateReviewLayoutBinding implements ClickC
             if ((dirtyFlags & 0x2600L) != 0) {
                 ObservableBoolean EnabledObservableBoolean = null;
                 if (reviewViewModel != null) {
-                    EnabledObservableBoolean = reviewViewModel.getAnimationEnabled();
+                    EnabledObservableBoolean = reviewViewModel.getReviewsVisible();
                 }
                 updateRegistration(9, EnabledObservableBoolean);
                 animationEnabled = EnabledObservableBoolean != null && EnabledObservableBoolean.get();
@@ -629,7 +629,7 @@ public class AllReviewsBinding extends RateReviewLayoutBinding implements ClickC
             if ((dirtyFlags & 0x2c00L) != 0) {
                 ObservableBoolean VisibilityObservableBoolean = null;
                 if (reviewViewModel != null) {
-                    VisibilityObservableBoolean = reviewViewModel.getTitleVisible();
+                    VisibilityObservableBoolean = reviewViewModel.getReviewsVisible();
                 }
                 updateRegistration(11, VisibilityObservableBoolean);
                 boolean titleVisible = VisibilityObservableBoolean != null && VisibilityObservableBoolean.get();

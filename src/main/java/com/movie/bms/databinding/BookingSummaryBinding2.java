@@ -206,7 +206,7 @@ public class BookingSummaryBinding2 extends BookingSummaryBinding  {
         if ((dirtyFlags & 0x15L) != 0) {
             if (viewModel != null) {
                 // read viewModel.isApiFailed
-                isApiFailed = viewModel.isApiFailed();
+                isApiFailed = viewModel.getProgressVisible();
             }
             updateRegistration(0, isApiFailed);
 
@@ -221,7 +221,7 @@ public class BookingSummaryBinding2 extends BookingSummaryBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.headerBg
-                    headerBg = viewModel.getHeaderBg();
+                    headerBg = viewModel.getBackgroundRes();
                 }
                 updateRegistration(1, headerBg);
 
@@ -233,7 +233,7 @@ public class BookingSummaryBinding2 extends BookingSummaryBinding  {
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // A missing view model or headerBg gives color 0.
-            ColorBindingAdapters.setBackgroundColor(this.headerLayout, headerBgGet);
+            this.headerLayout.setBackgroundResource(headerBgGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.nativeOtpContainer.setExpanded(showSummary);

@@ -309,7 +309,7 @@ public class BundlesVerticalListItemBinding extends SynopsisBinding implements S
             // The root takes 0.275 of the available width.
             ViewBindingAdapters.setWidthFraction(this.mboundView0, 0.275F);
             // Taps on the card within 1000 ms are collapsed into a single click.
-            com.zenreno.core.databinding.ViewBindingAdapter.setOnSingleClick(this.mboundView0, mCallback4, (long) 1000);
+            com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.mboundView0, mCallback4, (long) 1000);
         }
     }
 

@@ -242,7 +242,7 @@ public class CancellationDetailsBindingImpl extends CancellationDetailBinding2 i
         boolean additionalChargesMissing;
         float cancellationChargesPadding;
         String sectionName;
-        ArrayList<AccordionView.SubItem> taxItems;
+        ArrayList<AccordionView.AccordionDataViewModel> taxItems;
         String totalTicketsAmountText;
         String totalTaxText;
         String totalAmountPaidLabel;

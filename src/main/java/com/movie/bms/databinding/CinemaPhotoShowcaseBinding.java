@@ -398,7 +398,7 @@ public class CinemaPhotoShowcaseBinding extends PhotoShowcaseFragmentBinding imp
             }
             if ((dirtyFlags & 0x2c8L) != 0L) {
                 if (viewModel != null) {
-                    loadingErrorStateEnabled = viewModel.isLoadingErrorStateEnabled();
+                    loadingErrorStateEnabled = viewModel.getLoadingErrorStateEnabled();
                 }
                 // Bits 0x400000 and 0x800000 record which branch of the loading-error condition
                 // was taken, so that later steps only read the content-visible field when the
@@ -528,7 +528,7 @@ public class CinemaPhotoShowcaseBinding extends PhotoShowcaseFragmentBinding imp
             }
             if ((dirtyFlags & 0x274L) != 0L) {
                 if (viewModel != null) {
-                    pendingRefresh = viewModel.isPendingRefresh();
+                    pendingRefresh = viewModel.getPendingRefresh();
                 }
                 if ((dirtyFlags & 0x264L) != 0L) {
                     if (pendingRefresh) {
@@ -724,8 +724,8 @@ public class CinemaPhotoShowcaseBinding extends PhotoShowcaseFragmentBinding imp
         if ((dirtyFlags & 0x240L) != 0L) {
             ViewBindingAdapter.setBackground(containerLayout, containerBackground);
             // The view model serves as both the model and the listener for the nested empty view.
-            emptyView.setEmptyStateModel(viewModel);
-            emptyView.setEmptyStateListener(viewModel);
+            emptyView.setEmptyViewStyle(viewModel);
+            emptyView.setEmptyViewModel(viewModel);
             ViewBindings.setVisibilityAnimated(bottomSpace, spaceVisibility, null, null, null, null, null, null, null, null, null);
             ViewBindings.setVisible(tabsContainer, pendingRefresh);
         }

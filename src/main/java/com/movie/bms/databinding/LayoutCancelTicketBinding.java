@@ -676,7 +676,7 @@ public class LayoutCancelTicketBinding extends RefundSummaryBinding implements S
             case 2: {
                 RefundViewModel refundViewModel = this.refundViewModel;
                 if (refundViewModel != null) {
-                    refundViewModel.onRefundClick();
+                    refundViewModel.trackRebooking();
                 }
                 break;
             }

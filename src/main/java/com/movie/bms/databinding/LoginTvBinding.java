@@ -377,7 +377,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
         if ((l & 7029L) != 0L) {
             long l1 = l & 6145L;
             if (l1 != 0L) {
-                ObservableField<String> observableField = loginToTvViewModel != null ? loginToTvViewModel.getSubtitleText() : null;
+                ObservableField<String> observableField = loginToTvViewModel != null ? loginToTvViewModel.getUserMobile() : null;
                 // Registering on the current field makes an older field's listener drop when the
                 // view model changes.
                 this.updateRegistration(0, observableField);
@@ -397,7 +397,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
             }
             long l2 = l & 6148L;
             if (l2 != 0L) {
-                ObservableField<String> observableField = loginToTvViewModel != null ? loginToTvViewModel.getEmailText() : null;
+                ObservableField<String> observableField = loginToTvViewModel != null ? loginToTvViewModel.getUserEmail() : null;
                 this.updateRegistration(2, observableField);
                 string4 = observableField != null ? observableField.get() : null;
                 boolean bl2 = string4 != null && string4.length() > 0;
@@ -411,7 +411,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
             }
             long l3 = l & 6160L;
             if (l3 != 0L) {
-                ObservableBoolean observableBoolean = loginToTvViewModel != null ? loginToTvViewModel.getActionButtonVisible() : null;
+                ObservableBoolean observableBoolean = loginToTvViewModel != null ? loginToTvViewModel.getInputEnabled() : null;
                 this.updateRegistration(4, observableBoolean);
                 // A missing view model or field counts as false, which hides the button.
                 boolean bl2 = observableBoolean != null ? observableBoolean.get() : false;
@@ -458,7 +458,7 @@ public class LoginTvBinding extends LoginFragmentBinding implements ClickCallbac
                 n5 = 0;
             }
             if ((l & 6656L) != 0L) {
-                ObservableField<String> observableField = loginToTvViewModel != null ? loginToTvViewModel.getProfileImageUrl() : null;
+                ObservableField<String> observableField = loginToTvViewModel != null ? loginToTvViewModel.getUserInformationProvider().getProfileImage() : null;
                 this.updateRegistration(9, observableField);
                 // A null field leaves the URL null, so the placeholder avatar is what gets shown.
                 if (observableField != null) {

@@ -292,7 +292,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
             long noSearchResultsDirty = dirtyFlags & 0x301L;
             if (noSearchResultsDirty != 0) {
                 if (listingState != null) {
-                    listingStateNoSearchResultsVisible = listingState.getNoSearchResultsVisible();
+                    listingStateNoSearchResultsVisible = listingState.getNoSearchResults();
                 } else {
                     listingStateNoSearchResultsVisible = null;
                 }
@@ -324,7 +324,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
             ObservableBoolean listingStateIsEmptyStateVisible;
             if (isEmptyStateDirty != 0) {
                 if (listingState != null) {
-                    listingStateIsEmptyStateVisible = listingState.getIsEmptyStateVisible();
+                    listingStateIsEmptyStateVisible = listingState.getEmptyState();
                 } else {
                     listingStateIsEmptyStateVisible = null;
                 }
@@ -354,7 +354,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
             long isErrorDirty = dirtyFlags & 0x308L;
             if (isErrorDirty != 0) {
                 if (listingState != null) {
-                    listingStateIsError = listingState.getIsError();
+                    listingStateIsError = listingState.getErrorState();
                 } else {
                     listingStateIsError = null;
                 }
@@ -385,7 +385,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
             if (isLoadingDirty != 0) {
                 ObservableBoolean listingStateIsLoading;
                 if (listingState != null) {
-                    listingStateIsLoading = listingState.getIsLoading();
+                    listingStateIsLoading = listingState.getLoadingState();
                 } else {
                     listingStateIsLoading = null;
                 }
@@ -413,7 +413,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
             if (noMoviesDirty != 0) {
                 ObservableBoolean listingStateNoMoviesVisible;
                 if (listingState != null) {
-                    listingStateNoMoviesVisible = listingState.getNoMoviesVisible();
+                    listingStateNoMoviesVisible = listingState.getNoMoviesState();
                 } else {
                     listingStateNoMoviesVisible = null;
                 }
@@ -444,7 +444,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
             long castButtonDirty = dirtyFlags & 0x340L;
             if (castButtonDirty != 0) {
                 if (listingState != null) {
-                    observable = listingState.getCastButtonVisible();
+                    observable = listingState.getShowCastButton();
                 }
                 updateRegistration(6, observable);
                 boolean castButtonVisible;
@@ -482,7 +482,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
         // 0x1000 is set when no movies is false. The empty state is then read again so the
         // combined flag below reflects it.
         if ((dirtyFlags & 0x1000L) != 0) {
-            ObservableBoolean listingStateIsEmptyStateVisible = listingState != null ? listingState.getIsEmptyStateVisible() : observable;
+            ObservableBoolean listingStateIsEmptyStateVisible = listingState != null ? listingState.getEmptyState() : observable;
             updateRegistration(2, listingStateIsEmptyStateVisible);
             if (listingStateIsEmptyStateVisible != null) {
                 isEmptyStateVisible = listingStateIsEmptyStateVisible.get();
@@ -512,7 +512,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
         }
         if ((dirtyFlags & 0x10000000L) != 0) {
             if (listingState != null) {
-                listingStateIsError = listingState.getIsError();
+                listingStateIsError = listingState.getErrorState();
             }
             updateRegistration(3, listingStateIsError);
             if (listingStateIsError != null) {
@@ -551,7 +551,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
         }
         if ((dirtyFlags & 0x400000L) != 0) {
             if (listingState != null) {
-                listingStateNoSearchResultsVisible = listingState.getNoSearchResultsVisible();
+                listingStateNoSearchResultsVisible = listingState.getNoSearchResults();
             }
             updateRegistration(0, listingStateNoSearchResultsVisible);
             if (listingStateNoSearchResultsVisible != null) {
@@ -603,7 +603,7 @@ public class MovieLibraryBinding extends TvodListingBinding {
             this.mboundView2.getRoot().setVisibility(noMoviesVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            this.mboundView2.setListingState(listingState);
+            this.mboundView2.setTvodItem(listingState);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.mboundView3.getRoot().setVisibility(noSearchResultsVisibility);

@@ -746,7 +746,7 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
                 if (viewPagerFlags != 0L) {
                     dirtyFlags |= loadingVisible ? 33554432L : 16777216L;
                 }
-                if (!loadingVisible) {
+                if (loadingVisible) {
                     // 4 is View.INVISIBLE. The view pager keeps its layout space while hidden,
                     // unlike the views set to GONE.
                     viewPagerVisibility = 4;
@@ -823,7 +823,7 @@ public class MovieShowtimesFragmentBinding extends ShowtimesBinding implements C
             if (formatBandFlags != 0L) {
                 ObservableBoolean bottomProgressState;
                 if (showtimesviewmodel != null) {
-                    bottomProgressState = showtimesviewmodel.getBottomProgressState();
+                    bottomProgressState = showtimesviewmodel.getCinemaCtaVisible();
                 } else {
                     bottomProgressState = null;
                 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * binds.
  */
 public abstract class MovieSynopsisBinding5 extends ViewDataBinding {
-  protected com.movie.bms.movie_synopsis.MovieSynopsisViewModel mSynopsisViewModel;
+  protected com.movie.bms.movie_synopsis.HashtagItemViewModel mSynopsisViewModel;
 
   protected com.movie.bms.movie_synopsis.action.MovieSynopsisScreenActions mActionViewModel;
 

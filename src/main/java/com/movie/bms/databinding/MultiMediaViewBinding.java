@@ -198,7 +198,7 @@ public class MultiMediaViewBinding extends MultiMediaBinding implements ClickCal
                     // read viewModel.mediaUrl
                     multiMediaViewModelMediaUrl = multiMediaViewModel.getImageUrl();
                     // read viewModel.thumbnailCornerRadius
-                    multiMediaViewModelThumbnailCornerRadius = multiMediaViewModel.getThumbnailCornerRadius();
+                    multiMediaViewModelThumbnailCornerRadius = multiMediaViewModel.getAspectRatio();
                     // read viewModel.thumbnailScaleType
                     multiMediaViewModelThumbnailScaleType = multiMediaViewModel.getScaleType();
                 }

@@ -169,7 +169,7 @@ public class NetworkErrorBinding extends MovieLibraryOnlineEmptyLayoutBinding
             if (dirtyFlagsTvodItem != 0) {
                 if (tvodItem != null) {
                     // read tvodItem.selectedFilterLabel
-                    viewModelText1 = tvodItem.getSelectedFilterLabel();
+                    viewModelText1 = tvodItem.getSelectedTitle();
                 }
                 // observe the label so that its changes trigger a rebind
                 updateRegistration(0, viewModelText1);

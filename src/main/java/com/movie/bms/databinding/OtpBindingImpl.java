@@ -441,7 +441,7 @@ public class OtpBindingImpl extends FragmentOtpVerificationBinding implements Cl
                 boolean loginViewModelTitleVisibleGet = false;
                 if (loginViewModel != null) {
                     // read loginViewModel.titleVisible
-                    loginViewModelTitleVisible = loginViewModel.getTitleVisible();
+                    loginViewModelTitleVisible = new ObservableBoolean(!android.text.TextUtils.isEmpty(loginViewModel.getScreenTitle()));
                 }
                 updateRegistration(1, loginViewModelTitleVisible);
 

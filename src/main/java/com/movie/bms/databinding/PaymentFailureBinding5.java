@@ -162,7 +162,7 @@ public class PaymentFailureBinding5 extends PaymentFailureBinding4  {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.showLoader
-                showLoader = viewModel.getShowLoader();
+                showLoader = viewModel.getButtonEnabled();
             }
             // Re-registers slot 1 on every pass so a new view model's LiveData is the one
             // observed; null clears the old registration.

@@ -352,7 +352,7 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
             // only when one of them needs it. With a null model it stays false.
             if ((dirtyFlags & 0x268L) != 0) {
                 if (showcaseModel != null) {
-                    loadingErrorStateEnabled = showcaseModel.isLoadingErrorStateEnabled();
+                    loadingErrorStateEnabled = showcaseModel.getLoadingErrorStateEnabled();
                 }
                 if ((dirtyFlags & 0x260L) != 0) {
                     if (loadingErrorStateEnabled) {
@@ -599,7 +599,7 @@ public class PhotoShowcaseBindingImpl extends CinemaPhotoShowcaseBinding2  imple
             this.emptyView.setEmptyViewModel(emptyState);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            this.emptyView.setViewModel(showcaseModel);
+            this.emptyView.setEmptyViewStyle(showcaseModel);
         }
         if ((dirtyFlags & 0x228L) != 0) {
             this.emptyView.getRoot().setVisibility(emptyViewVisibility);

@@ -620,7 +620,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             if (loginBandFlags != 0L) {
                 ObservableBoolean loginBandVisible;
                 if (viewModel != null) {
-                    loginBandVisible = viewModel.getLoginBandVisible();
+                    loginBandVisible = viewModel.getLoggedIn();
                 } else {
                     loginBandVisible = null;
                 }
@@ -664,7 +664,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
                 loaderVisible = false;
             }
             if ((dirtyFlags & 0x240000L) != 0L) {
-                String appVersionName = viewModel != null ? viewModel.getAppVersionName() : null;
+                String appVersionName = viewModel != null ? viewModel.getDeviceInformationProvider().getVersionName() : null;
                 // Java string concatenation appends the text "null" when the view model is absent
                 // or returns no version name. For example, the app_version string followed by
                 // "null".
@@ -688,7 +688,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             if (logoutFlags != 0L) {
                 ObservableBoolean logoutVisible;
                 if (viewModel != null) {
-                    logoutVisible = viewModel.getLogoutVisible();
+                    logoutVisible = viewModel.getLoggedIn();
                 } else {
                     logoutVisible = null;
                 }
@@ -715,7 +715,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             if ((dirtyFlags & 0x240200L) != 0L) {
                 LiveData<Boolean> superStarContainerData;
                 if (viewModel != null) {
-                    superStarContainerData = viewModel.getSuperStarContainerVisible();
+                    superStarContainerData = viewModel.getNetworkConnectedLive();
                 } else {
                     superStarContainerData = null;
                 }
@@ -760,7 +760,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             if (rowFlags != 0L) {
                 ObservableBoolean rowVisible;
                 if (viewModel != null) {
-                    rowVisible = viewModel.getRowVisible();
+                    rowVisible = viewModel.getShowActiveTickets();
                 } else {
                     rowVisible = null;
                 }
@@ -784,7 +784,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             }
             if ((dirtyFlags & 0x242000L) != 0L) {
                 if (viewModel != null) {
-                    actionList = viewModel.getActionList();
+                    actionList = viewModel.getMenuItems();
                 } else {
                     actionList = null;
                 }
@@ -878,7 +878,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             if ((dirtyFlags & 0x248000L) != 0L) {
                 LiveData<Boolean> errorState;
                 if (viewModel != null) {
-                    errorState = viewModel.getErrorState();
+                    errorState = viewModel.getNetworkConnectedLive();
                 } else {
                     errorState = null;
                 }
@@ -900,7 +900,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
             if ((dirtyFlags & 0x250000L) != 0L) {
                 ObservableBoolean sectionEnabledField;
                 if (viewModel != null) {
-                    sectionEnabledField = viewModel.getSectionEnabled();
+                    sectionEnabledField = new ObservableBoolean(true);
                 } else {
                     sectionEnabledField = null;
                 }
@@ -996,7 +996,7 @@ public class ProfileScreenBinding5 extends ProfileScreenBinding4 implements com.
         if ((dirtyFlags & 0x240000L) != 0L) {
             this.contentView.setViewModel(viewModel);
             TextViewBindingAdapter.setText(this.versionText, appVersionText);
-            this.actionBar.setViewModel(viewModel);
+            this.actionBar.setProfileViewModel(viewModel);
             this.footerView.setData(popupNotificationViewModel);
         }
         if ((dirtyFlags & 0x240020L) != 0L) {

@@ -359,7 +359,7 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
             if ((var1 & 321L) != 0L) {
                 ObservableField var10 = null;
                 if (var12 != null) {
-                    var10 = var12.getEmptyViewState();
+                    var10 = var12.getState();
                 }
 
                 // Registration is renewed on every pass, so a replaced view model moves the
@@ -384,7 +384,7 @@ public class SettingsBinding2 extends SettingsBinding implements com.movie.bms.g
             if ((var1 & 320L) != 0L) {
                 String var8 = null;
                 if (var12 != null) {
-                    var8 = var12.getAppVersion();
+                    var8 = var12.getDeviceInformationProvider().getVersionName();
                 }
 
                 // With no view model the version text gets the string "null" appended, because

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenreno.core.ui.view.OnSingleClickListener;
 import com.zenreno.models.movie_synopsis.BackgroundColor;
 import com.zenreno.models.movie_synopsis.GifBannerData;
-import com.zenreno.models.movie_synopsis.GradientColors;
+import com.zenreno.models.style.GradientColors;
 import com.zenreno.models.movie_synopsis.ImageData;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SynopsisSectionBinding extends ViewDataBinding {
   public final TextView titleText;
 
-  protected com.movie.bms.movie_synopsis.SynopsisSectionViewModel mViewModel;
+  protected com.movie.bms.movie_synopsis.ObservableStringWrapper mViewModel;
 
   protected SynopsisSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText) {

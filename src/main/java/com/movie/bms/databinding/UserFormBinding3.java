@@ -457,7 +457,7 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
             if ((dirtyFlags & 0x22004L) != 0) {
                 ObservableField<java.lang.String> userFormViewModelLabelText = null;
                 if (userFormViewModel != null) {
-                    userFormViewModelLabelText = userFormViewModel.getLabelText();
+                    userFormViewModelLabelText = userFormViewModel.getPhoneField();
                 }
                 updateRegistration(2, userFormViewModelLabelText);
                 if (userFormViewModelLabelText != null) {
@@ -576,7 +576,7 @@ public class UserFormBinding3 extends UserFormBinding2 implements com.movie.bms.
             if ((dirtyFlags & 0x26000L) != 0) {
                 LiveData<java.lang.Boolean> userFormViewModelLoadingLiveData = null;
                 if (userFormViewModel != null) {
-                    userFormViewModelLoadingLiveData = userFormViewModel.getLoadingLiveData();
+                    userFormViewModelLoadingLiveData = userFormViewModel.getContinueEnabled();
                 }
                 updateLiveDataRegistration(14, userFormViewModelLoadingLiveData);
                 // A null loading value unboxes to false, which hides the bottom container.

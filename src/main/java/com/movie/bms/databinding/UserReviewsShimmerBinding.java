@@ -208,7 +208,7 @@ public class UserReviewsShimmerBinding extends UserReviewsBinding implements com
             }
             if ((dirtyFlags & 0x2aL) != 0) {
                     if (reviewsViewModel != null) {
-                        loading = reviewsViewModel.getShowReviewList();
+                        loading = reviewsViewModel.getLoadingState();
                     }
                     updateRegistration(1, loading);
                     // With no flag present, the list is treated as hidden and the shimmer is
@@ -233,7 +233,7 @@ public class UserReviewsShimmerBinding extends UserReviewsBinding implements com
             // 0x2c = full rebind, view model or empty flag change.
             if ((dirtyFlags & 0x2cL) != 0) {
                     if (reviewsViewModel != null) {
-                        empty = reviewsViewModel.getShowEmptyView();
+                        empty = reviewsViewModel.getEmptyState();
                     }
                     updateRegistration(2, empty);
                     // The content layout shows only when the empty flag is true, and stays GONE

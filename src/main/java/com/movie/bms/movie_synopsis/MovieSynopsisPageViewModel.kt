@@ -268,7 +268,7 @@ class MovieSynopsisPageViewModel @Inject constructor(
         isPageLoaded.set(false)
         isPageProcessing.set(true)
         viewModelScope.launch {
-            synopsisUseCase.getSynopsisData(synopsisUrl(), requestHeaders(), viewModelScope) { result ->
+            synopsisUseCase.getSynopsisData(movieDetails.eventCode, requestHeaders(), viewModelScope) { result ->
                 ResponseHandler(this@MovieSynopsisPageViewModel).invoke(result)
                 onPageLoaded()
             }

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.common.utils.customcomponents.StackFlipperView.SwipeStack;
+import com.zenreno.common_ui.stackflipperview.SwipeStack;
 import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.bt.bms.R;
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.zenreno.common.utils.customcomponents.StackFlipperView.SwipeStack;
+import com.zenreno.common_ui.stackflipperview.SwipeStack;
 import com.bt.bms.R;
 
 /**

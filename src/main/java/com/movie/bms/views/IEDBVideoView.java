@@ -6,7 +6,7 @@ import butterknife.BindView;
 
 import com.bt.bms.R;
 
-import core.common.data.user.session.UserSession;
+import com.zenreno.config.user.UserSession;
 
 import javax.inject.Inject;
 

@@ -889,11 +889,11 @@ public class SeatLayoutBindingImpl extends SeatLayoutBinding implements OnClickC
                 }
                 break;
             }
-            // Id 4 is the proceed button's listener, yet it calls onBackClicked.
+            // Id 4 is the proceed button's listener.
             case 4: {
                 SeatLayoutActions actions = mActions;
                 if (actions != null) {
-                    actions.onBackClicked();
+                    actions.onContinueClicked();
                 }
                 break;
             }

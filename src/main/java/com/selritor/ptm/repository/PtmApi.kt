@@ -10,10 +10,10 @@ import retrofit2.http.QueryMap
  */
 interface PtmApi {
     @GET("api/movies/posttrans/ptm/v2/primary")
-    suspend fun fetchPrimaryV2Data(@QueryMap params: Map<String, Any?>): PtmApiResponse
+    suspend fun fetchPrimaryV2Data(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): PtmApiResponse
 
     @GET("api/movies/posttrans/ptm/v3/primary")
-    suspend fun fetchPrimaryV3Data(@QueryMap params: Map<String, Any?>): PtmApiResponse
+    suspend fun fetchPrimaryV3Data(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): PtmApiResponse
     /**
      * This is the only call here without parameters, and it returns styles independent of any
      * transaction.
@@ -22,8 +22,8 @@ interface PtmApi {
     suspend fun fetchPrimaryStyles(): PtmApiResponse
 
     @GET("api/movies/posttrans/ptm/v2/secondary/static")
-    suspend fun fetchSecondaryStaticData(@QueryMap params: Map<String, Any?>): PtmApiResponse
+    suspend fun fetchSecondaryStaticData(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): PtmApiResponse
 
     @GET("api/movies/posttrans/ptm/v2/secondary/dynamic")
-    suspend fun fetchSecondaryDynamicData(@QueryMap params: Map<String, Any?>): PtmApiResponse
+    suspend fun fetchSecondaryDynamicData(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): PtmApiResponse
 }

@@ -387,8 +387,9 @@ class PtmUseCaseImpl @Inject constructor(
         resp?.stylesMap?.let { styles.putAll(it) }
 
         // An existing widgetList takes precedence over the response's own sequence. The sequence
-        // from the first response to arrive therefore fixes the render order.
-        val data = widgetList ?: resp?.sequence
+        // from the first response to arrive therefore fixes the render order (the local source
+        // of the offline ticket fixes none).
+        val data = widgetList?.takeIf { list -> list.any { it.source != "local" } } ?: resp?.sequence
 
         // A response with no sequence, and no list already set, renders nothing and leaves
         // widgetIndex unchanged.

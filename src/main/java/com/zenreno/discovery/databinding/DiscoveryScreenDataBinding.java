@@ -37,12 +37,12 @@ import com.zenreno.discovery.R;
 import com.zenreno.discovery.generated.callback.ClickCallbackListener;
 import com.zenreno.discovery.generated.callback.SingleClickCallbackListener;
 import com.zenreno.discovery.models.DiscoveryScreenActionModel;
-import com.zenreno.discovery.ui.screens.ListingBindingAdapters;
+import com.zenreno.discovery.ui.screens.ListItemFrameBinder;
 import com.zenreno.discovery.ui.screens.listings.DiscoveryListingContainerActivity;
 import com.zenreno.discovery.ui.screens.listings.DiscoveryScreenViewModel;
 import com.zenreno.discovery.ui.screens.listings.ListingsItemViewFactory;
 import com.zenreno.discovery.ui.screens.listings.ListingsView;
-import com.zenreno.discovery.ui.screens.listings.widgets.FloatingActionButtonBindings;
+import com.zenreno.discovery.ui.screens.listings.widgets.FloatingActionButtonWidgetBindings;
 import com.zenreno.discovery.ui.screens.listings.widgets.FloatingActionButtonWidget;
 import com.zenreno.discovery.ui.widgets.action.ToolbarActionItemViewModel;
 import com.zenreno.discovery.ui.widgets.action.ToolbarActionsViewModel;
@@ -239,7 +239,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
                 // Every link in the chain may be null. A missing navigator, view model, toolbar
                 // actions, field or model quietly drops the click.
                 if (listingsState != null && viewModel != null) {
-                    ToolbarActionsViewModel toolbarActions = viewModel.getToolbarActionsViewModel();
+                    ToolbarActionsViewModel toolbarActions = viewModel.getHeaderViewModel();
                     if (toolbarActions != null) {
                         ObservableField<HybridtextLineModel> secondaryCta = toolbarActions.getSubtitleField();
                         if (secondaryCta != null) {
@@ -254,7 +254,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             }
             case 5: {
                 if (listingsState != null && viewModel != null) {
-                    ToolbarActionsViewModel toolbarActions = viewModel.getToolbarActionsViewModel();
+                    ToolbarActionsViewModel toolbarActions = viewModel.getHeaderViewModel();
                     if (toolbarActions != null) {
                         ObservableField<HybridtextLineModel> primaryCta = toolbarActions.getTitleField();
                         if (primaryCta != null) {
@@ -658,7 +658,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if ((dirtyFlags & 0x18000010L) != 0L) {
                 LiveData<Integer> listBottomPaddingData;
                 if (viewModel != null) {
-                    listBottomPaddingData = viewModel.getListBottomPadding();
+                    listBottomPaddingData = viewModel.getBottomPadding();
                 } else {
                     listBottomPaddingData = null;
                 }
@@ -677,7 +677,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if (toolbarFlags != 0L) {
                 boolean toolbarHidden;
                 if (viewModel != null) {
-                    toolbarHidden = viewModel.isToolbarHidden();
+                    toolbarHidden = viewModel.getToolbarVisibility().get() != View.VISIBLE;
                 } else {
                     toolbarHidden = false;
                 }
@@ -699,7 +699,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if (primaryFabFlags != 0L) {
                 LiveData<DiscoveryScreenActionModel> primaryFabActionData;
                 if (viewModel != null) {
-                    primaryFabActionData = viewModel.getPrimaryFabAction();
+                    primaryFabActionData = viewModel.getPrimaryAction();
                 } else {
                     primaryFabActionData = null;
                 }
@@ -726,7 +726,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if ((dirtyFlags & 0x188b01cdL) != 0L) {
                 ToolbarActionsViewModel toolbarActions;
                 if (viewModel != null) {
-                    toolbarActions = viewModel.getToolbarActionsViewModel();
+                    toolbarActions = viewModel.getHeaderViewModel();
                 } else {
                     toolbarActions = null;
                 }
@@ -920,7 +920,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if (contentFlags != 0L) {
                 LiveData<Boolean> contentVisibleData;
                 if (viewModel != null) {
-                    contentVisibleData = viewModel.getContentVisible();
+                    contentVisibleData = viewModel.getHasListItems();
                 } else {
                     contentVisibleData = null;
                 }
@@ -945,7 +945,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if ((dirtyFlags & 0x1a000400L) != 0L) {
                 LiveData<BaseRecyclerViewListItemViewModel> headerItemData;
                 if (viewModel != null) {
-                    headerItemData = viewModel.getHeaderItem();
+                    headerItemData = viewModel.getFeaturedItem();
                 } else {
                     headerItemData = null;
                 }
@@ -962,7 +962,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if (secondaryFabFlags != 0L) {
                 LiveData<DiscoveryScreenActionModel> secondaryFabActionData;
                 if (viewModel != null) {
-                    secondaryFabActionData = viewModel.getSecondaryFabAction();
+                    secondaryFabActionData = viewModel.getSecondaryAction();
                 } else {
                     secondaryFabActionData = null;
                 }
@@ -1005,7 +1005,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if (fabsFlags != 0L) {
                 LiveData<Boolean> fabsVisibleData;
                 if (viewModel != null) {
-                    fabsVisibleData = viewModel.getFabsVisible();
+                    fabsVisibleData = viewModel.getShowActions();
                 } else {
                     fabsVisibleData = null;
                 }
@@ -1025,7 +1025,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if ((dirtyFlags & 0x18004000L) != 0L) {
                 ObservableInt overlayVisibilityField;
                 if (viewModel != null) {
-                    overlayVisibilityField = viewModel.getOverlayVisibility();
+                    overlayVisibilityField = viewModel.getToolbarVisibility();
                 } else {
                     overlayVisibilityField = null;
                 }
@@ -1044,7 +1044,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if (headerFlags != 0L) {
                 LiveData<Boolean> headerVisibleData;
                 if (viewModel != null) {
-                    headerVisibleData = viewModel.getHeaderVisible();
+                    headerVisibleData = viewModel.getHasListItems();
                 } else {
                     headerVisibleData = null;
                 }
@@ -1085,7 +1085,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if ((dirtyFlags & 0x18100000L) != 0L) {
                 ObservableBoolean primaryFabExtendedField;
                 if (viewModel != null) {
-                    primaryFabExtendedField = viewModel.isPrimaryFabExtended();
+                    primaryFabExtendedField = new ObservableBoolean(false);
                 } else {
                     primaryFabExtendedField = null;
                 }
@@ -1102,7 +1102,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if (shimmerFlags != 0L) {
                 LiveData<Boolean> shimmerVisibleData;
                 if (viewModel != null) {
-                    shimmerVisibleData = viewModel.getShimmerVisible();
+                    shimmerVisibleData = viewModel.getLoadingVisible();
                 } else {
                     shimmerVisibleData = null;
                 }
@@ -1122,7 +1122,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             if ((0x18400000L & dirtyFlags) != 0L) {
                 LiveData<String> shimmerTitleData;
                 if (viewModel != null) {
-                    shimmerTitleData = viewModel.getShimmerTitle();
+                    shimmerTitleData = viewModel.getToolbarTitle();
                 } else {
                     shimmerTitleData = null;
                 }
@@ -1175,7 +1175,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             ViewBindings.setVisibilityAnimated(this.toolbar, toolbarVisibility, null, null, null, null, null, null, null, null, null);
             // Hands the view model to the empty view as its callback. This reruns only when the
             // view model is replaced or everything is invalidated.
-            this.emptyViewInclude.setCallback(viewModel);
+            this.emptyViewInclude.setListener(viewModel);
         }
         if ((dirtyFlags & 0x18000004L) != 0L) {
             ViewBindings.setVisibilityAnimated(this.blurLayout, blurVisibility, null, null, null, null, null, null, null, null, null);
@@ -1188,7 +1188,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
         if ((0x10000000L & dirtyFlags) != 0L) {
             this.backButton.setOnClickListener(backClickListener);
             this.primaryFab.setOnClickListener(retryClickListener);
-            FloatingActionButtonBindings.setExtended(this.secondaryFab, false);
+            FloatingActionButtonWidgetBindings.bindIndicatorVisible(this.secondaryFab, false);
             this.secondaryFab.setOnClickListener(reloadClickListener);
             // Visibility 0 is View.VISIBLE, with a 300 ms fade out and a 300 ms fade in attached
             // for later visibility changes.
@@ -1200,14 +1200,14 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
             com.zenreno.core.databinding.ViewBindingAdapter2.setOnSingleClick(this.secondaryCtaText, secondaryCtaClickListener, 0L);
         }
         if ((dirtyFlags & 0x18000020L) != 0L) {
-            FloatingActionButtonBindings.setActionModel(this.primaryFab, primaryFabAction);
+            FloatingActionButtonWidgetBindings.bindModel(this.primaryFab, primaryFabAction);
             ViewBindings.setVisibilityAnimated(this.primaryFab, primaryFabVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x18100000L & dirtyFlags) != 0L) {
-            FloatingActionButtonBindings.setExtended(this.primaryFab, primaryFabExtended);
+            FloatingActionButtonWidgetBindings.bindIndicatorVisible(this.primaryFab, primaryFabExtended);
         }
         if ((0x18000800L & dirtyFlags) != 0L) {
-            FloatingActionButtonBindings.setActionModel(this.secondaryFab, secondaryFabAction);
+            FloatingActionButtonWidgetBindings.bindModel(this.secondaryFab, secondaryFabAction);
             ViewBindings.setVisibilityAnimated(this.secondaryFab, secondaryFabVisibility, null, null, null, null, null, null, null, null, null);
         }
         if ((0x18001000L & dirtyFlags) != 0L) {
@@ -1261,7 +1261,7 @@ public class DiscoveryScreenDataBinding extends com.movie.bms.databinding.Discov
         if ((0x1a000400L & dirtyFlags) != 0L) {
             // The header view is rebuilt from the item and the factory. A null item is passed
             // through as-is.
-            ListingBindingAdapters.bindListItem(this.headerContainer, headerItem, listingHandler);
+            ListItemFrameBinder.attachWidget(this.headerContainer, headerItem, listingHandler);
         }
         if ((0x18008000L & dirtyFlags) != 0L) {
             ViewBindings.setVisibilityAnimated(this.headerContainer, headerVisibility, null, null, null, null, null, null, null, null, null);

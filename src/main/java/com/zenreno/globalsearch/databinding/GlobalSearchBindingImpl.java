@@ -256,10 +256,10 @@ public class GlobalSearchBindingImpl extends com.movie.bms.databinding.GlobalSea
     @Override
     public boolean setVariable(int _bindingComponentId, Object _bindingComponent) {
         switch (_bindingComponentId) {
-            case BR.emptyViewState:
+            case BR.callback:
                 setHandler((GlobalSearchView) _bindingComponent);
                 break;
-            case BR.query:
+            case BR.viewModel:
                 setViewModel((GlobalSearchViewModel) _bindingComponent);
                 break;
 
@@ -334,7 +334,7 @@ public class GlobalSearchBindingImpl extends com.movie.bms.databinding.GlobalSea
             if ((dirtyFlags & 0x1202L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.recentListItems
-                    viewModelRecentListItems = viewModel.getListItems();
+                    viewModelRecentListItems = viewModel.getCategoryItems();
                 } else {
                     viewModelRecentListItems = null;
                 }
@@ -745,7 +745,7 @@ public class GlobalSearchBindingImpl extends com.movie.bms.databinding.GlobalSea
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.query);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -757,7 +757,7 @@ public class GlobalSearchBindingImpl extends com.movie.bms.databinding.GlobalSea
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BR.emptyViewState);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 }

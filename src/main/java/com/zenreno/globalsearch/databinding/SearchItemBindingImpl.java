@@ -93,13 +93,13 @@ public class SearchItemBindingImpl extends SearchItemBaseBinding implements
 
     @Override
     public boolean setVariable(int _bindingComponentId, Object _bindingComponent) {
-        // BR.emptyViewState sets the handler and BR.query sets the item; other ids return
+        // BR.viewModel sets the handler and BR.item sets the item; other ids return
         // false.
         switch (_bindingComponentId) {
-            case BR.emptyViewState:
+            case BR.viewModel:
                 setHandler((ListItemCallbacks) _bindingComponent);
                 break;
-            case BR.query:
+            case BR.item:
                 setItem((SearchLabelItem) _bindingComponent);
                 break;
 
@@ -165,7 +165,7 @@ public class SearchItemBindingImpl extends SearchItemBaseBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.emptyViewState);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setItem(SearchLabelItem item) {
@@ -173,7 +173,7 @@ public class SearchItemBindingImpl extends SearchItemBaseBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.query);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 }

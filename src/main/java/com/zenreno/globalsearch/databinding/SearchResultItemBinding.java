@@ -86,10 +86,10 @@ public class SearchResultItemBinding extends SectionItemBaseBinding implements c
         boolean variableSet = true;
         // The variable ids are matched as they stand: emptyViewStateId sets the handler and
         // queryId sets the item.
-        if (BR.emptyViewState == variableId) {
+        if (BR.viewModel == variableId) {
             setItemHandler((com.zenreno.globalsearch.ui.screens.main.listitems.ListItemCallbacks) variable);
         }
-        else if (BR.query == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.zenreno.globalsearch.ui.screens.main.listitems.ContentSearchItem) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class SearchResultItemBinding extends SectionItemBaseBinding implements c
             // handler redraws no view; clicks read mHandler when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.emptyViewState);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setItem(com.zenreno.globalsearch.ui.screens.main.listitems.ContentSearchItem Item) {
@@ -134,7 +134,7 @@ public class SearchResultItemBinding extends SectionItemBaseBinding implements c
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.query);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.zenreno.subscription.AppComponentBuilder;
 import com.zenreno.subscription.R;
-import com.zenreno.subscription.R2;
 import com.zenreno.subscription.adapters.CouponsCartListAdapter;
 import com.zenreno.subscription.di.component.AppComponentFactory;
 import com.zenreno.subscription.mvp.presenters.CouponsCartPresenter;
@@ -32,27 +31,27 @@ import javax.inject.Inject;
  * hideLoading, showCoupons and showNoData.
  */
 public class CouponsCartActivity extends AppCompatActivity implements CouponsCartView {
-    @BindView(R2.id.rv_coupons_cart)
+    @BindView(R.id.rv_coupons_cart)
     RecyclerView mRecyclerView;
 
-    @BindView(R2.id.activity_toolbar)
+    @BindView(R.id.activity_toolbar)
     Toolbar mToolbar;
 
-    @BindView(R2.id.progress_bar)
+    @BindView(R.id.progress_bar)
     ProgressBar mLoadingView;
 
     @Inject
     CouponsCartPresenter presenter;
 
-    @BindView(R2.id.view_list_no_data)
+    @BindView(R.id.view_list_no_data)
     RelativeLayout noDataView;
 
-    @BindView(R2.id.tv_add_coupon)
+    @BindView(R.id.tv_add_coupon)
     Button tvAddCoupon;
 
     CouponsCartListAdapter adapter;
 
-    @BindView(R2.id.timeline)
+    @BindView(R.id.timeline)
     View timeline;
 
 

@@ -22,7 +22,6 @@ import com.zenreno.models.bmssubscription.couponsearchlist.Datum;
 import com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.Couponset;
 import com.zenreno.subscription.AppComponentBuilder;
 import com.zenreno.subscription.R;
-import com.zenreno.subscription.R2;
 import com.zenreno.subscription.adapters.CouponSearchAdapter;
 import com.zenreno.subscription.di.component.AppComponentFactory;
 import com.zenreno.subscription.mvp.presenters.CouponsSearchPresenter;
@@ -43,19 +42,19 @@ public class CouponsSearchActivity extends AppCompatActivity implements CouponsS
 
     private String TAG = CouponsSearchActivity.class.getSimpleName();
 
-    @BindView(R2.id.coupon_search_activity_recycler_view)
+    @BindView(R.id.coupon_search_activity_recycler_view)
     RecyclerView mSearchResultRecyclerView;
 
-    @BindView(R2.id.coupon_search_activity_progress_bar)
+    @BindView(R.id.coupon_search_activity_progress_bar)
     ProgressBar mProgressBar;
 
-    @BindView(R2.id.coupon_search_activity_et_view)
+    @BindView(R.id.coupon_search_activity_et_view)
     EdittextViewRoboto mSearchView;
 
-    @BindView(R2.id.coupon_search_activity_cross_img_view)
+    @BindView(R.id.coupon_search_activity_cross_img_view)
     LinearLayout mSearchCrossView;
 
-    @BindView(R2.id.coupon_search_activity_no_result_found_view)
+    @BindView(R.id.coupon_search_activity_no_result_found_view)
     CustomTextView mNoResultFoundView;
 
     @Inject
@@ -147,12 +146,12 @@ public class CouponsSearchActivity extends AppCompatActivity implements CouponsS
 
     }
 
-    @OnClick(R2.id.coupon_search_activity_back_img_view)
+    @OnClick(R.id.coupon_search_activity_back_img_view)
     public void onBackClicked(){
         finish();
     }
 
-    @OnClick(R2.id.coupon_search_activity_cross_img_view)
+    @OnClick(R.id.coupon_search_activity_cross_img_view)
     public void onCrossViewClicked() {
         // The cross hides itself and empties the text. clearSearch then hides the list and the
         // no-result label and closes the keyboard.

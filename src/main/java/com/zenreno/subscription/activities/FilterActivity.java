@@ -13,10 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import app.modules.subscription.AppComponentBuilder;
-import app.modules.subscription.IdRes;
-import app.modules.subscription.LayoutRes;
-import app.modules.subscription.R2;
-import app.modules.subscription.StringRes;
+import com.zenreno.subscription.R;
 import app.modules.subscription.di.component.AppComponentFactory;
 import app.modules.subscription.mvp.presenter.CouponsFilterPresenter;
 import app.modules.subscription.mvp.view.CouponsFilterView;
@@ -47,21 +44,21 @@ import javax.inject.Inject;
  */
 public class FilterActivity extends AppCompatActivity implements CouponsFilterView {
 
-    @BindView(R2.id.activity_filter_toolbar)
+    @BindView(R.id.activity_filter_toolbar)
     Toolbar mFilterToolbar;
-    @BindView(R2.id.coupons_filter_dropdown_view)
+    @BindView(R.id.coupons_filter_dropdown_view)
     Spinner mLocationSpinner;
-    @BindView(R2.id.coupons_filter_categories_recycler_view)
+    @BindView(R.id.coupons_filter_categories_recycler_view)
     RecyclerView mCategoriesRecyclerView;
-    @BindView(R2.id.coupons_filter_cuisines_recycler_view)
+    @BindView(R.id.coupons_filter_cuisines_recycler_view)
     RecyclerView mCuisinesRecyclerView;
-    @BindView(R2.id.coupon_apply_filter_tv)
+    @BindView(R.id.coupon_apply_filter_tv)
     CustomTextView mApplyFiterButton;
-    @BindView(R2.id.activity_filter_reset)
+    @BindView(R.id.activity_filter_reset)
     CustomTextView mFilterResetView;
-    @BindView(R2.id.subscription_filter_activity_scrollview_container)
+    @BindView(R.id.subscription_filter_activity_scrollview_container)
     RelativeLayout mScrollViewContainer;
-    @BindView(R2.id.filter_activity_progress_bar)
+    @BindView(R.id.filter_activity_progress_bar)
     ProgressBar mProgressBar;
 
     @Inject
@@ -97,7 +94,7 @@ public class FilterActivity extends AppCompatActivity implements CouponsFilterVi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_filter);
+        setContentView(R.layout.activity_filter);
         ButterKnife.bind(this);
         injectDependencies();
         readIntentExtras();
@@ -126,7 +123,7 @@ public class FilterActivity extends AppCompatActivity implements CouponsFilterVi
     private void setupViews() {
         setSupportActionBar(mFilterToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setTitle(StringRes.coupons_filter);
+            getSupportActionBar().setTitle(R.string.coupons_filter);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         cities = filterData.getArrCities();
@@ -199,7 +196,7 @@ public class FilterActivity extends AppCompatActivity implements CouponsFilterVi
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == IdRes.action_settings) {
+        if (id == R.id.action_settings) {
             return true;
         }
 
@@ -210,7 +207,7 @@ public class FilterActivity extends AppCompatActivity implements CouponsFilterVi
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick(R2.id.activity_filter_reset)
+    @OnClick(R.id.activity_filter_reset)
     public void onResetFilterClicked() {
         categoriesAdapter.clearSelection();
         cuisinesAdapter.clearSelection();
@@ -234,7 +231,7 @@ public class FilterActivity extends AppCompatActivity implements CouponsFilterVi
      * newFilterData is null unless setFilterData ran first. The caller must check for result code
      * 2, not RESULT_OK.
      */
-    @OnClick(R2.id.coupon_apply_filter_tv)
+    @OnClick(R.id.coupon_apply_filter_tv)
     public void onApplyFilterClick() {
 
         selectedCategoryFilters.clear();

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import app.modules.subscription.IdRes;
+import com.zenreno.subscription.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -32,13 +32,13 @@ public class FilterActivity_ViewBinding implements Unbinder{
         this.target = target;
 
         View view;
-        target.mFilterToolbar = Utils.findRequiredViewAsType(source, IdRes.activity_filter_toolbar, "field 'mFilterToolbar'", Toolbar.class);
-        target.mLocationSpinner = Utils.findRequiredViewAsType(source, IdRes.coupons_filter_dropdown_view, "field 'mLocationSpinner'", Spinner.class);
-        target.mCategoriesRecyclerView = Utils.findRequiredViewAsType(source, IdRes.coupons_filter_categories_recycler_view, "field 'mCategoriesRecyclerView'", RecyclerView.class);
-        target.mCuisinesRecyclerView = Utils.findRequiredViewAsType(source, IdRes.coupons_filter_cuisines_recycler_view, "field 'mCuisinesRecyclerView'", RecyclerView.class);
+        target.mFilterToolbar = Utils.findRequiredViewAsType(source, R.id.activity_filter_toolbar, "field 'mFilterToolbar'", Toolbar.class);
+        target.mLocationSpinner = Utils.findRequiredViewAsType(source, R.id.coupons_filter_dropdown_view, "field 'mLocationSpinner'", Spinner.class);
+        target.mCategoriesRecyclerView = Utils.findRequiredViewAsType(source, R.id.coupons_filter_categories_recycler_view, "field 'mCategoriesRecyclerView'", RecyclerView.class);
+        target.mCuisinesRecyclerView = Utils.findRequiredViewAsType(source, R.id.coupons_filter_cuisines_recycler_view, "field 'mCuisinesRecyclerView'", RecyclerView.class);
 
-        view = Utils.findRequiredView(source, IdRes.coupon_apply_filter_tv, "field 'mApplyFiterButton' and method 'onApplyFilterClick'");
-        target.mApplyFiterButton = Utils.castView(view, IdRes.coupon_apply_filter_tv, "field 'mApplyFiterButton'", CustomTextView.class);
+        view = Utils.findRequiredView(source, R.id.coupon_apply_filter_tv, "field 'mApplyFiterButton' and method 'onApplyFilterClick'");
+        target.mApplyFiterButton = Utils.castView(view, R.id.coupon_apply_filter_tv, "field 'mApplyFiterButton'", CustomTextView.class);
         applyFilterView = view;
         // The debouncing listener ignores further clicks until the next frame, so a double tap
         // cannot apply twice.
@@ -49,8 +49,8 @@ public class FilterActivity_ViewBinding implements Unbinder{
             }
         });
 
-        view = Utils.findRequiredView(source, IdRes.activity_filter_reset, "field 'mFilterResetView' and method 'onResetFilterClicked'");
-        target.mFilterResetView = Utils.castView(view, IdRes.activity_filter_reset, "field 'mFilterResetView'", CustomTextView.class);
+        view = Utils.findRequiredView(source, R.id.activity_filter_reset, "field 'mFilterResetView' and method 'onResetFilterClicked'");
+        target.mFilterResetView = Utils.castView(view, R.id.activity_filter_reset, "field 'mFilterResetView'", CustomTextView.class);
         resetFilterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,8 +59,8 @@ public class FilterActivity_ViewBinding implements Unbinder{
             }
         });
 
-        target.mScrollViewContainer = Utils.findRequiredViewAsType(source, IdRes.subscription_filter_activity_scrollview_container, "field 'mScrollViewContainer'", RelativeLayout.class);
-        target.mProgressBar = Utils.findRequiredViewAsType(source, IdRes.filter_activity_progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mScrollViewContainer = Utils.findRequiredViewAsType(source, R.id.subscription_filter_activity_scrollview_container, "field 'mScrollViewContainer'", RelativeLayout.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.filter_activity_progress_bar, "field 'mProgressBar'", ProgressBar.class);
     }
 
     /**

@@ -12,9 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.modules.subscription.AppComponentBuilder;
-import app.modules.subscription.LayoutRes;
-import app.modules.subscription.R2;
-import app.modules.subscription.StringRes;
+import com.zenreno.subscription.R;
 import app.modules.subscription.di.component.AppComponentFactory;
 import app.modules.subscription.mvp.presenter.LoyaltyEventsPresenter;
 import app.modules.subscription.mvp.view.LoyaltyEventsView;
@@ -37,11 +35,11 @@ import javax.inject.Inject;
  */
 public class LoyaltyEventsActivity extends AppCompatActivity implements LoyaltyEventsView {
 
-    @BindView(R2.id.activity_loyalty_event_toolbar)
+    @BindView(R.id.activity_loyalty_event_toolbar)
     Toolbar mToolbar;
-    @BindView(R2.id.activity_loyalty_event_recycler_view)
+    @BindView(R.id.activity_loyalty_event_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R2.id.activity_loyalty_no_content_view)
+    @BindView(R.id.activity_loyalty_no_content_view)
     LinearLayout mNoEventView;
 
     @Inject
@@ -58,7 +56,7 @@ public class LoyaltyEventsActivity extends AppCompatActivity implements LoyaltyE
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_loyalty_events);
+        setContentView(R.layout.activity_loyalty_events);
         ButterKnife.bind(this);
         injectDependencies();
         setupViews();
@@ -67,7 +65,7 @@ public class LoyaltyEventsActivity extends AppCompatActivity implements LoyaltyE
     private void setupViews() {
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setTitle(StringRes.superstar_priority_booking);
+            getSupportActionBar().setTitle(R.string.superstar_priority_booking);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         presenter.attachView(this);

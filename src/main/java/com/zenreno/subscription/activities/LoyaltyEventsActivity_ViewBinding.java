@@ -5,7 +5,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.modules.subscription.IdRes;
+import com.zenreno.subscription.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,9 +19,9 @@ public class LoyaltyEventsActivity_ViewBinding implements Unbinder {
     public LoyaltyEventsActivity_ViewBinding(LoyaltyEventsActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.findRequiredViewAsType(source, IdRes.activity_loyalty_event_toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, IdRes.activity_loyalty_event_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mNoEventView = Utils.findRequiredViewAsType(source, IdRes.activity_loyalty_no_content_view, "field 'mNoEventView'", LinearLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.activity_loyalty_event_toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.activity_loyalty_event_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mNoEventView = Utils.findRequiredViewAsType(source, R.id.activity_loyalty_no_content_view, "field 'mNoEventView'", LinearLayout.class);
 
     }
 

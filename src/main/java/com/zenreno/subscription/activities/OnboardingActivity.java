@@ -13,12 +13,8 @@ import android.widget.Toast;
 
 import app.modules.common.utils.logging.Logger;
 import app.modules.common.utils.prefs.SharedPrefsManager;
-import app.modules.subscription.AnimRes;
+import com.zenreno.subscription.R;
 import app.modules.subscription.AppComponentBuilder;
-import app.modules.subscription.IdRes;
-import app.modules.subscription.LayoutRes;
-import app.modules.subscription.R2;
-import app.modules.subscription.StringRes;
 import app.modules.subscription.di.component.AppComponentFactory;
 import app.modules.subscription.mvp.presenter.OnboardingPresenter;
 import app.modules.subscription.mvp.view.OnboardingView;
@@ -47,17 +43,17 @@ import javax.inject.Inject;
 public class OnboardingActivity extends AppCompatActivity implements OnboardingView {
 
     private String TAG = OnboardingActivity.class.getSimpleName();
-    @BindView(R2.id.superstar_icon)
+    @BindView(R.id.superstar_icon)
     ImageView mSuperstarView;
-    @BindView(R2.id.skip_cta_text)
+    @BindView(R.id.skip_cta_text)
     CustomTextView mSkipView;
-    @BindView(R2.id.get_started_cta_text)
+    @BindView(R.id.get_started_cta_text)
     ButtonViewRoboto mGetStartedButton;
-    @BindView(R2.id.onboarding_progress_bar)
+    @BindView(R.id.onboarding_progress_bar)
     ProgressBar mProgressBar;
-    @BindView(R2.id.onboarding_pager)
+    @BindView(R.id.onboarding_pager)
     CustomViewPager customViewPager;
-    @BindView(R2.id.onboarding_pagerindicator)
+    @BindView(R.id.onboarding_pagerindicator)
     CirclePageIndicator circlePageIndicator;
 
     @Inject
@@ -87,7 +83,7 @@ public class OnboardingActivity extends AppCompatActivity implements OnboardingV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_onboadrding);
+        setContentView(R.layout.activity_onboadrding);
         ButterKnife.bind(this);
         injectDependencies();
 
@@ -169,7 +165,7 @@ public class OnboardingActivity extends AppCompatActivity implements OnboardingV
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (id == IdRes.action_settings) {
+        if (id == R.id.action_settings) {
             return true;
         }
         if (id == android.R.id.home) {
@@ -179,12 +175,12 @@ public class OnboardingActivity extends AppCompatActivity implements OnboardingV
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick(R2.id.skip_cta_text)
+    @OnClick(R.id.skip_cta_text)
     public void onSkipViewCLicked() {
         presenter.proceed();
     }
 
-    @OnClick(R2.id.get_started_cta_text)
+    @OnClick(R.id.get_started_cta_text)
     public void onGetStartedClicked() {
 
         // Tracking errors are swallowed so that proceed() still runs.
@@ -243,12 +239,12 @@ public class OnboardingActivity extends AppCompatActivity implements OnboardingV
 
     @Override
     public void showInvalidMobile() {
-        Toast.makeText(this, getString(StringRes.valid_mobile), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.valid_mobile), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showError() {
-        Toast.makeText(this, getString(StringRes.something_not_right_message), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.something_not_right_message), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -258,7 +254,7 @@ public class OnboardingActivity extends AppCompatActivity implements OnboardingV
         // from returning to onboarding.
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
-        overridePendingTransition(AnimRes.slide_in_right, AnimRes.slide_out_left);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         finish();
     }
 

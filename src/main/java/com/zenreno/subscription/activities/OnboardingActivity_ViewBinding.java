@@ -13,7 +13,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.CirclePageIndicator;
 import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.CustomViewPager;
 
-import app.modules.subscription.R;
+import com.zenreno.subscription.R;
 
 public class OnboardingActivity_ViewBinding implements Unbinder {
   private OnboardingActivity target;

@@ -30,8 +30,7 @@ import org.parceler.Parcels;
 import app.modules.common.base.logging.Logger;
 import app.modules.common.base.session.UserSession;
 import app.modules.subscription.AppComponentBuilder;
-import app.modules.subscription.R;
-import app.modules.subscription.R2;
+import com.zenreno.subscription.R;
 import app.modules.subscription.di.components.AppComponentFactory;
 import app.modules.subscription.mvp.presenters.SessionTracker;
 import app.modules.subscription.mvp.views.MovieDetailsView;
@@ -48,13 +47,13 @@ import javax.inject.Inject;
 
 public class PremieresWebActivity extends AppCompatActivity implements MovieDetailsView {
 
-    @BindView(R2.id.web_view_pb)
+    @BindView(R.id.web_view_pb)
     ProgressBar mProgressBar;
 
-    @BindView(R2.id.loyalty_webview_toolbar)
+    @BindView(R.id.loyalty_webview_toolbar)
     Toolbar mToolbar;
 
-    @BindView(R2.id.subscription_webview)
+    @BindView(R.id.subscription_webview)
     WebView mWebView;
 
     private String TAG = PremieresWebActivity.class.getSimpleName();

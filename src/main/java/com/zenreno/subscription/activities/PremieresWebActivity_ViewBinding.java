@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.modules.subscription.R;
+import com.zenreno.subscription.R;
 
 public class PremieresWebActivity_ViewBinding implements Unbinder {
   private PremieresWebActivity target;

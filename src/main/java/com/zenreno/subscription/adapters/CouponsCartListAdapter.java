@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.core.image.loader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.getnewmemberhistory.Coupon;
 import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.zenreno.subscription.AppComponentBuilder;

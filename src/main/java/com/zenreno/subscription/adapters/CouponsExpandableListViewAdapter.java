@@ -22,7 +22,7 @@ import com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.Data;
 import com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.TimeOfDay;
 import com.zenreno.subscription.R;
 import com.zenreno.subscription.activities.CouponsActivity;
-import com.zenreno.core.util.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.core.util.log.Logger;
 
 import java.text.ParseException;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.core.image.loader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.subsciptiondashboard.ArrEvent;
 import com.zenreno.models.subsciptiondashboard.ArrVenue;
 import com.zenreno.subscription.R;

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.DateUtils;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.log.Logger;
 import com.zenreno.models.Utils;
 import com.zenreno.models.bmssubscription.getcancellationfeedbackoptions.FeedBackOption;

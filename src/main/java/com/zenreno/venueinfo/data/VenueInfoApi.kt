@@ -21,7 +21,7 @@ interface VenueInfoApi {
      * endpoint expects.
      */
     @POST("members/v1/favourite-venue")
-    suspend fun addFavouriteVenue(@Body body: Map<String, Any?>): UpdateFavouriteVenueAPIResponse
+    suspend fun addFavouriteVenue(@Body body: Map<String, @JvmSuppressWildcards Any?>): UpdateFavouriteVenueAPIResponse
     /**
      * The venue code is substituted into the path, so removal needs no body.
      */

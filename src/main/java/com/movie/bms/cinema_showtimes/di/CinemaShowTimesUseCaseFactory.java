@@ -8,13 +8,46 @@ import com.movie.bms.cinema_showtimes.repository.CinemaShowTimesRepository;
 import com.movie.bms.cinema_showtimes.usecase.CinemaShowTimesUseCase;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Delegates to the module and rejects a null result, so provideUseCase must never return null.
  */
 public final class CinemaShowTimesUseCaseFactory implements Factory<CinemaShowTimesUseCase> {
+  private final CinemaShowTimesModule module;
+
+  private final Provider<CinemaShowTimesRepository> repositoryProvider;
+
+  private final Provider<JsonParser2> jsonParser2Provider;
+
+  private final Provider<ResourceProvider> resourceProviderProvider;
+
+  private final Provider<AppLogger> appLoggerProvider;
+
+  private final Provider<CinemaShowTimesAnalytics> analyticsProvider;
+
+  public CinemaShowTimesUseCaseFactory(CinemaShowTimesModule module, Provider<CinemaShowTimesRepository> repositoryProvider, Provider<JsonParser2> jsonParser2Provider, Provider<ResourceProvider> resourceProviderProvider, Provider<AppLogger> appLoggerProvider, Provider<CinemaShowTimesAnalytics> analyticsProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.jsonParser2Provider = jsonParser2Provider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.appLoggerProvider = appLoggerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static CinemaShowTimesUseCaseFactory create(CinemaShowTimesModule module, Provider<CinemaShowTimesRepository> repositoryProvider, Provider<JsonParser2> jsonParser2Provider, Provider<ResourceProvider> resourceProviderProvider, Provider<AppLogger> appLoggerProvider, Provider<CinemaShowTimesAnalytics> analyticsProvider) {
+    return new CinemaShowTimesUseCaseFactory(module, repositoryProvider, jsonParser2Provider, resourceProviderProvider, appLoggerProvider, analyticsProvider);
+  }
+
+  @Override
+  public CinemaShowTimesUseCase get() {
+    return provideUseCase(module, repositoryProvider.get(), DoubleCheck.lazy(jsonParser2Provider), DoubleCheck.lazy(resourceProviderProvider), DoubleCheck.lazy(appLoggerProvider), DoubleCheck.lazy(analyticsProvider));
+  }
+
   /**
    * The repository is passed in directly, while the parser, resources, logger and analytics stay
    * Lazy until the use case reads them.

@@ -353,6 +353,13 @@ public final class DaggerAppComponent {
     private Provider<com.zenreno.config.utils.JsonParser2> jsonConverterProvider;
     private Provider<com.zenreno.config.dialog.DialogManager2> dialogProviderProvider;
     private Provider<com.zenreno.config.utils.AppLogger> exceptionLoggerProvider;
+    private Provider<com.movie.bms.settings.mvp.presenter.SettingsPresenter> settingsPresenterProvider;
+    private Provider<com.movie.bms.mvp.presenters.invitefriend.InviteFriendPresenter> inviteFriendPresenterProvider;
+    private Provider<com.movie.bms.mvp.presenters.PaymentPresenter2> paymentPresenter2Provider;
+    private Provider<com.movie.bms.mvp.presenters.PurchaseCompletionPresenter> purchaseCompletionPresenterProvider;
+    private Provider<com.movie.bms.quickpay.mvp.presenter.PaybackPresenter> paybackPresenterProvider;
+    private Provider<com.movie.bms.quickpay.mvp.presenter.CreditCardQuickPayPresenter> creditCardQuickPayPresenterProvider;
+    private Provider<com.movie.bms.iedb.profiledetails.mvp.ProfileDetailsPresenter> profileDetailsPresenterProvider;
 
     private AppComponentImpl(AppModule appModuleParam, AppDependenciesComponent appDependenciesComponentParam) {
       this.appDependenciesComponent = appDependenciesComponentParam;
@@ -637,6 +644,13 @@ public final class DaggerAppComponent {
       jsonConverterProvider = new SwitchingProvider<com.zenreno.config.utils.JsonParser2>(component, 272);
       dialogProviderProvider = new SwitchingProvider<com.zenreno.config.dialog.DialogManager2>(component, 273);
       exceptionLoggerProvider = new SwitchingProvider<com.zenreno.config.utils.AppLogger>(component, 274);
+      settingsPresenterProvider = new SwitchingProvider<com.movie.bms.settings.mvp.presenter.SettingsPresenter>(component, 275);
+      inviteFriendPresenterProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.invitefriend.InviteFriendPresenter>(component, 276);
+      paymentPresenter2Provider = new SwitchingProvider<com.movie.bms.mvp.presenters.PaymentPresenter2>(component, 277);
+      purchaseCompletionPresenterProvider = new SwitchingProvider<com.movie.bms.mvp.presenters.PurchaseCompletionPresenter>(component, 278);
+      paybackPresenterProvider = new SwitchingProvider<com.movie.bms.quickpay.mvp.presenter.PaybackPresenter>(component, 279);
+      creditCardQuickPayPresenterProvider = new SwitchingProvider<com.movie.bms.quickpay.mvp.presenter.CreditCardQuickPayPresenter>(component, 280);
+      profileDetailsPresenterProvider = new SwitchingProvider<com.movie.bms.iedb.profiledetails.mvp.ProfileDetailsPresenter>(component, 281);
     }
 
     @Override
@@ -1125,6 +1139,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectOnBoardingScreenFragment(com.movie.bms.views.fragments.OnBoardingScreenFragment target) {
+      com.movie.bms.views.fragments.OnBoardingFragmentInjector.injectStorage(target, appPreferencesProvider.get());
+      com.movie.bms.views.fragments.OnBoardingFragmentInjector.injectAnalytics(target, analyticsFacadeProvider.get());
     }
 
     @Override
@@ -1246,6 +1262,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectRewardsAddCardActivity(com.movie.bms.settings.views.activities.RewardsAddCardActivity target) {
+      com.movie.bms.settings.views.activities.RewardsAddCardActivity_MembersInjector.injectPresenter(target, settingsPresenterProvider.get());
     }
 
     @Override
@@ -1288,10 +1305,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectInviteFriendActivity(com.movie.bms.views.activities.invitefriend.InviteFriendActivity target) {
+      com.movie.bms.views.activities.invitefriend.InviteFriendActivity_MembersInjector.injectPresenter(target, inviteFriendPresenterProvider.get());
     }
 
     @Override
     public void injectConfirmationActivityDoubleResponse(com.movie.bms.views.activities.ConfirmationActivityDoubleResponse target) {
+      com.movie.bms.views.activities.ConfirmationActivityDoubleResponseInjector.injectRoutingModules(target, DoubleCheck.lazy(mainActivityNavigatorProvider));
+      com.movie.bms.views.activities.ConfirmationActivityDoubleResponseInjector.injectRoutingPage(target, activityRouterProvider.get());
     }
 
     @Override
@@ -1394,6 +1414,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectFNBSummaryActivity(com.movie.bms.views.activities.FNBSummaryActivity target) {
+      com.movie.bms.views.activities.FNBSummaryActivityInjector.injectRoutingModules(target, DoubleCheck.lazy(mainActivityNavigatorProvider));
+      com.movie.bms.views.activities.FNBSummaryActivityInjector.injectPresenter(target, paymentPresenter2Provider.get());
+      com.movie.bms.views.activities.FNBSummaryActivityInjector.injectUtils(target, DoubleCheck.lazy(appLoggerProvider));
+      com.movie.bms.views.activities.FNBSummaryActivityInjector.injectRoutingPage(target, activityRouterProvider.get());
+      com.movie.bms.views.activities.FNBSummaryActivityInjector.injectPtmModules(target, DoubleCheck.lazy(ptmIntentProviderProvider));
+      com.movie.bms.views.activities.FNBSummaryActivityInjector.injectStorage(target, appPreferencesProvider.get());
     }
 
     @Override
@@ -1542,6 +1568,11 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectFnbConfirmationActivity(com.movie.bms.views.activities.FnbConfirmationActivity target) {
+      com.movie.bms.views.activities.FnbConfirmationActivityInjector.injectRoutingModules(target, DoubleCheck.lazy(mainActivityNavigatorProvider));
+      com.movie.bms.views.activities.FnbConfirmationActivityInjector.injectModuleHelper(target, DoubleCheck.lazy(helpIntentProviderProvider));
+      com.movie.bms.views.activities.FnbConfirmationActivityInjector.injectUtils(target, DoubleCheck.lazy(appLoggerProvider));
+      com.movie.bms.views.activities.FnbConfirmationActivityInjector.injectPresenter(target, purchaseCompletionPresenterProvider.get());
+      com.movie.bms.views.activities.FnbConfirmationActivityInjector.injectRoutingPage(target, DoubleCheck.lazy(activityRouterProvider));
     }
 
     @Override
@@ -1833,6 +1864,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectQuickPayAddExternalWalletActivity(com.movie.bms.quickpay.views.activities.QuickPayAddExternalWalletActivity target) {
+      com.movie.bms.quickpay.views.activities.QuickPayAddExternalWalletActivityMembersInjector.injectPresenter(target, paybackPresenterProvider.get());
     }
 
     @Override
@@ -1910,6 +1942,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectQuickPayAddActivity(com.movie.bms.quickpay.views.activities.QuickPayAddActivity target) {
+      com.movie.bms.quickpay.views.activities.QuickPayAddActivityMembersInjector.injectPresenter(target, creditCardQuickPayPresenterProvider.get());
     }
 
     @Override
@@ -2032,6 +2065,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectDownloadsBroadcastReceiver(com.movie.bms.tvoddownloadmanager.notifications.DownloadsBroadcastReceiver target) {
+      com.movie.bms.tvoddownloadmanager.notifications.DownloadsBroadcastReceiverMembersInjector.injectTvodVideoDownloadManager(target, videoDownloadControllerProvider.get());
     }
 
     @Override
@@ -2160,6 +2194,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectArtistDetailActivity(com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity target) {
+      com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailMembersInjector.injectAnalyticsHelper(target, analyticsFacadeProvider.get());
+      com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailMembersInjector.injectFlowData(target, flowDataStoreProvider.get());
+      com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailMembersInjector.injectEmptyViewConfig(target, DoubleCheck.lazy(emptyViewErrorMapperProvider));
+      com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailMembersInjector.injectPresenter(target, profileDetailsPresenterProvider.get());
+      com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailMembersInjector.injectNetworkListener(target, DoubleCheck.lazy(networkListenerProvider));
+      com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailMembersInjector.injectAnalytics(target, analyticsManagerProvider.get());
+      com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailMembersInjector.injectUserStorage(target, appPreferencesProvider.get());
     }
 
     @Override
@@ -2799,6 +2840,32 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    @CanIgnoreReturnValue
+    private com.movie.bms.settings.mvp.presenter.SettingsPresenter injectSettingsPresenterMembers(com.movie.bms.settings.mvp.presenter.SettingsPresenter instance) {
+      com.movie.bms.settings.mvp.presenter.SettingsPresenterMembersInjector.injectLogger(instance, DoubleCheck.lazy(appLoggerProvider));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.mvp.presenters.PaymentPresenter2 injectPaymentPresenter2Members(com.movie.bms.mvp.presenters.PaymentPresenter2 instance) {
+      com.movie.bms.mvp.presenters.PaymentPresenterMembersInjector.injectConfig(instance, DoubleCheck.lazy(appSettingsProvider));
+      com.movie.bms.mvp.presenters.PaymentPresenterMembersInjector.injectLogger(instance, DoubleCheck.lazy(appLoggerProvider));
+      com.movie.bms.mvp.presenters.PaymentPresenterMembersInjector.injectPaymentUtils(instance, paymentStringBuilderProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.mvp.presenters.PurchaseCompletionPresenter injectPurchaseCompletionPresenterMembers(com.movie.bms.mvp.presenters.PurchaseCompletionPresenter instance) {
+      com.movie.bms.mvp.presenters.PurchaseCompletionPresenterMembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionConfigurationProvider));
+      com.movie.bms.mvp.presenters.PurchaseCompletionPresenterMembersInjector.injectTransHistoryStore(instance, DoubleCheck.lazy(transactionHistoryProviderProvider));
+      com.movie.bms.mvp.presenters.PurchaseCompletionPresenterMembersInjector.injectUserConfig(instance, userSessionProvider.get());
+      com.movie.bms.mvp.presenters.PurchaseCompletionPresenterMembersInjector.injectAppLogger(instance, DoubleCheck.lazy(appLoggerProvider));
+      com.movie.bms.mvp.presenters.PurchaseCompletionPresenterMembersInjector.injectAnalyticsTracker(instance, DoubleCheck.lazy(analyticsManagerProvider));
+      com.movie.bms.mvp.presenters.PurchaseCompletionPresenterMembersInjector.injectFlowDetailsStore(instance, DoubleCheck.lazy(flowDetailsStoreProvider));
+      com.movie.bms.mvp.presenters.PurchaseCompletionPresenterMembersInjector.injectFlowDataStore(instance, DoubleCheck.lazy(flowDataStoreProvider));
+      return instance;
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl component;
 
@@ -3394,6 +3461,20 @@ public final class DaggerAppComponent {
                 return (T) component.dialogManager2Provider.get();
               case 274: // com.zenreno.config.utils.AppLogger (the type the screen's calls fit; ExceptionLogger exists nowhere)
                 return (T) component.appLoggerProvider.get();
+              case 275: // com.movie.bms.settings.mvp.presenter.SettingsPresenter
+                return (T) component.injectSettingsPresenterMembers(new com.movie.bms.settings.mvp.presenter.SettingsPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get()));
+              case 276: // com.movie.bms.mvp.presenters.invitefriend.InviteFriendPresenter
+                return (T) new com.movie.bms.mvp.presenters.invitefriend.InviteFriendPresenter(component.appPreferencesProvider.get(), component.appLoggerProvider.get());
+              case 277: // com.movie.bms.mvp.presenters.PaymentPresenter2
+                return (T) component.injectPaymentPresenter2Members(new com.movie.bms.mvp.presenters.PaymentPresenter2(component.appPreferencesProvider.get()));
+              case 278: // com.movie.bms.mvp.presenters.PurchaseCompletionPresenter
+                return (T) component.injectPurchaseCompletionPresenterMembers(new com.movie.bms.mvp.presenters.PurchaseCompletionPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get()));
+              case 279: // com.movie.bms.quickpay.mvp.presenter.PaybackPresenter
+                return (T) new com.movie.bms.quickpay.mvp.presenter.PaybackPresenter(component.appPreferencesProvider.get());
+              case 280: // com.movie.bms.quickpay.mvp.presenter.CreditCardQuickPayPresenter
+                return (T) new com.movie.bms.quickpay.mvp.presenter.CreditCardQuickPayPresenter(component.appPreferencesProvider.get());
+              case 281: // com.movie.bms.iedb.profiledetails.mvp.ProfileDetailsPresenter
+                return (T) new com.movie.bms.iedb.profiledetails.mvp.ProfileDetailsPresenter(component.appPreferencesProvider.get(), component.analyticsFacadeProvider.get(), component.appLoggerProvider.get());
           default: throw new AssertionError(id);
         }
       }
@@ -4144,6 +4225,8 @@ public final class DaggerAppComponent {
   private static final class EditProfileSubcomponentImpl implements com.movie.bms.editprofile.di.EditProfileSubcomponent {
     private final AppComponentImpl appComponentImpl;
     private final EditProfileSubcomponentImpl component = this;
+    private Provider<com.movie.bms.editprofile.viewmodel.EditProfileViewModelFactory> editProfileViewModelFactoryProvider;
+    private Provider<com.movie.bms.editprofile.analytics.EditProfileAnalytics> editProfileAnalyticsProvider;
 
     private EditProfileSubcomponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
@@ -4152,11 +4235,24 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-
+      editProfileViewModelFactoryProvider = new SwitchingProvider<com.movie.bms.editprofile.viewmodel.EditProfileViewModelFactory>(component, 0);
+      editProfileAnalyticsProvider = new SwitchingProvider<com.movie.bms.editprofile.analytics.EditProfileAnalytics>(component, 1);
     }
 
     @Override
     public void injectActivity(com.movie.bms.editprofile.EditProfileScreenActivity target) {
+      injectEditProfileScreenActivity(target);
+    }
+
+    @CanIgnoreReturnValue
+    private com.movie.bms.editprofile.EditProfileScreenActivity injectEditProfileScreenActivity(com.movie.bms.editprofile.EditProfileScreenActivity instance) {
+      com.movie.bms.editprofile.EditProfileScreenActivity_MembersInjector.injectViewModel(instance, editProfileViewModelFactoryProvider.get());
+      com.movie.bms.editprofile.EditProfileScreenActivity_MembersInjector.injectInAppReview(instance, DoubleCheck.lazy(appComponentImpl.inAppReviewManagerProvider));
+      com.movie.bms.editprofile.EditProfileScreenActivity_MembersInjector.injectLoginRouter(instance, DoubleCheck.lazy(appComponentImpl.otpIntentProviderProvider));
+      com.movie.bms.editprofile.EditProfileScreenActivity_MembersInjector.injectNetworkListener(instance, appComponentImpl.networkListenerProvider.get());
+      com.movie.bms.editprofile.EditProfileScreenActivity_MembersInjector.injectPageRouter(instance, DoubleCheck.lazy(appComponentImpl.activityRouterProvider));
+      com.movie.bms.editprofile.EditProfileScreenActivity_MembersInjector.injectUrlRouter(instance, DoubleCheck.lazy(appComponentImpl.urlRouterProvider));
+      return instance;
     }
 
     @Override
@@ -4185,7 +4281,10 @@ public final class DaggerAppComponent {
       @Override
       public T get() {
         switch (id) {
-    
+              case 0: // com.movie.bms.editprofile.viewmodel.EditProfileViewModelFactory
+                return (T) new com.movie.bms.editprofile.viewmodel.EditProfileViewModelFactory(new com.movie.bms.editprofile.usecase.EditProfileUseCaseImpl(new com.movie.bms.editprofile.repository.EditProfileRepositoryImpl(component.appComponentImpl.apiProviderProvider.get(), component.appComponentImpl.appConfigProvider.get()), DoubleCheck.lazy(component.appComponentImpl.userSessionProvider), DoubleCheck.lazy(component.editProfileAnalyticsProvider), DoubleCheck.lazy(component.appComponentImpl.socialMediaDetailsUseCaseProvider)), DoubleCheck.lazy(component.appComponentImpl.resourceProviderProvider), DoubleCheck.lazy(component.appComponentImpl.emptyViewErrorMapperProvider), DoubleCheck.lazy(component.appComponentImpl.appLoggerProvider), DoubleCheck.lazy(component.appComponentImpl.userSessionProvider));
+              case 1: // com.movie.bms.editprofile.analytics.EditProfileAnalytics
+                return (T) new com.movie.bms.editprofile.analytics.EditProfileAnalyticsTracker(component.appComponentImpl.analyticsManagerProvider.get(), component.appComponentImpl.analyticsFacadeProvider.get());
           default: throw new AssertionError(id);
         }
       }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.core.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.eventdetails.ArrActor;
 import com.bt.bms.R;
@@ -73,7 +73,7 @@ public class EventDetailArtistRecyclerViewAdapter extends RecyclerView.Adapter<E
         holder.mArtistProfession.setTag(result.getCastCode());
         holder.mArtistsImage.setTag(result.getCastCode());
         // The same placeholder is used while loading and on failure.
-        ImageLoader.getInstance().displayImage(context, holder.mArtistsImage, result.getImageURL(), ContextCompat.getDrawable(context, R.drawable.person_placeholder), ContextCompat.getDrawable(context, R.drawable.person_placeholder));
+        ImageLoader.getInstance().loadImage(context, holder.mArtistsImage, result.getImageURL(), ContextCompat.getDrawable(context, R.drawable.person_placeholder), ContextCompat.getDrawable(context, R.drawable.person_placeholder));
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.core.utils.bus.BusProvider;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.eventdetails.ArrEventInfo;
@@ -245,7 +245,7 @@ public class EventDetailsBottomSheetRVAdapter extends RecyclerView.Adapter<Recyc
         category.setSelectedQuantity(quantity);
         // Posted after the new quantity is set so listeners read the final state; rows redraw only
         // if a listener notifies the adapter.
-        BusProvider.getInstance().post(new CategoryChangedEvent());
+        BusProvider.getDefaultBus().post(new CategoryChangedEvent());
     }
 
 }

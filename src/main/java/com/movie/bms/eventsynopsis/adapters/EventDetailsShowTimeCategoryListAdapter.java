@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.domain.bus.BusProvider;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.deinitdata.SeatRangeText;
 import com.zenreno.models.eventdetails.ArrEventInfo;
 import com.zenreno.models.eventdetails.ArrShowDate;
@@ -175,7 +175,7 @@ public class EventDetailsShowTimeCategoryListAdapter extends RecyclerView.Adapte
         // No bounds are applied here; pressing minus at 0 passes -1, so limits must be enforced by
         // whoever handles the event or the model.
         clickedCategory.setSelectedQuantity(selectedQuantity);
-        BusProvider.getInstance().post(new CategorySelectedEvent());
+        BusProvider.getDefaultBus().post(new CategorySelectedEvent());
     }
 
     @Override

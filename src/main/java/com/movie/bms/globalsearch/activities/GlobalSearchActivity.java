@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.common.utils.logging.AppLogger;
-import com.zenreno.domain.bus.EventBus;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.globalsearch.Hit;
 import com.bt.bms.R;
 import com.movie.bms.data.DataHandler;
@@ -41,7 +41,7 @@ import com.movie.bms.globalsearch.mvp.model.SearchSuggestionEvent;
 import com.movie.bms.globalsearch.mvp.model.SearchSuggestionModel;
 import com.movie.bms.utils.crash.CrashLogger;
 import com.movie.bms.BMSApplication;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.views.adapters.SearchSuggestionsAdapter;
 import com.squareup.otto.Subscribe;
 
@@ -242,7 +242,7 @@ public class GlobalSearchActivity extends Fragment implements
     public void onStart() {
         super.onStart();
         if (!subscribed) {
-            EventBus.getInstance().register(this);
+            BusProvider.getDefaultBus().register(this);
             subscribed = true;
         }
     }
@@ -251,7 +251,7 @@ public class GlobalSearchActivity extends Fragment implements
     public void onStop() {
         super.onStop();
         if (subscribed) {
-            EventBus.getInstance().unregister(this);
+            BusProvider.getDefaultBus().unregister(this);
             subscribed = false;
         }
     }

@@ -14,10 +14,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for NetworkProvider; it needs a RetrofitFactory, which ClientProviderFactory
+ * Dagger factory for NetworkProviderImplementation; it needs a RetrofitFactory, which ClientProviderFactory
  * supplies.
  */
-public final class NetworkProviderFactory implements Factory<NetworkProvider> {
+public final class NetworkProviderFactory implements Factory<NetworkProviderImplementation> {
   private final Provider<AppConfig> networkConfigProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -54,7 +54,7 @@ public final class NetworkProviderFactory implements Factory<NetworkProvider> {
   }
 
   @Override
-  public NetworkProvider get() {
+  public NetworkProviderImplementation get() {
     // All eight providers are resolved on each get(), in the constructor's order; none of the
     // results is cached here.
     return newInstance(networkConfigProvider.get(), gsonProvider.get(), configUtilsProvider.get(), configurationProvider.get(), clientProvider.get(), contextProvider.get(), networkEnvironmentProvider.get(), retrofitConfigProvider.get());
@@ -69,12 +69,12 @@ public final class NetworkProviderFactory implements Factory<NetworkProvider> {
   }
 
   /**
-   * Builds a NetworkProvider from resolved instances; the argument order must match the
-   * NetworkProvider constructor.
+   * Builds a NetworkProviderImplementation from resolved instances; the argument order must match the
+   * NetworkProviderImplementation constructor.
    */
-  public static NetworkProvider newInstance(AppConfig networkConfig, Gson gson,
+  public static NetworkProviderImplementation newInstance(AppConfig networkConfig, Gson gson,
       AppLogger configUtils, ConfigurationStore configuration, RetrofitFactory client,
       Context context, HeaderInterceptor networkEnvironment, NetworkInterceptor retrofitConfig) {
-    return new NetworkProvider(networkConfig, gson, configUtils, configuration, client, context, networkEnvironment, retrofitConfig);
+    return new NetworkProviderImplementation(networkConfig, gson, configUtils, configuration, client, context, networkEnvironment, retrofitConfig);
   }
 }

@@ -11,7 +11,7 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.zenreno.common.utils.logging.AppLogger;
 import com.bt.bms.R;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 
 public class MovieRatingReminderReceiver extends BroadcastReceiver {
 

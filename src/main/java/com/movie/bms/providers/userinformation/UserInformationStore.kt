@@ -120,7 +120,7 @@ class UserInformationStore @Inject constructor(
     }
 
     override fun getEmail(): String {
-        return sharedPreferencesManager.getMemberEmail()
+        return sharedPreferencesManager.getMemberEmail() ?: ""
     }
 
     override fun setFirstName(firstName: String?) {

@@ -20,7 +20,7 @@ import com.zenreno.models.pollsentities.Tag;
 import com.bt.bms.R;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.imageloader.ImageLoader;
-import common.shared.base.utils.logging.Logger;
+import com.zenreno.common.utils.logging.AppLogger;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class AllPollsRecyclerViewAdapter extends RecyclerView.Adapter<AllPollsRe
             // generated binding.
             ButterKnife.bind(this, itemView);
             application = new BMSApplication();
-            Logger.log(TAG, "Adding Listener");
+            AppLogger.log(TAG, "Adding Listener");
 
             // A click anywhere on the card goes to onClick(View). A click on the vote button goes
             // to the no-argument onClick through the binding.
@@ -74,14 +74,14 @@ public class AllPollsRecyclerViewAdapter extends RecyclerView.Adapter<AllPollsRe
 
         @OnClick(R.id.all_polls_card_btn_vote)
         void onClick( ) {
-            Logger.log( simpleName, "on VOTE button click" );
+            AppLogger.log( simpleName, "on VOTE button click" );
         }
 
         @Override
         public void onClick( View v ) {
             // The position is RecyclerView.NO_POSITION (-1) when the item is no longer in the
             // adapter.
-            Logger.log( simpleName, "on card click  " + getAdapterPosition());
+            AppLogger.log( simpleName, "on card click  " + getAdapterPosition());
         }
     }
 
@@ -107,7 +107,7 @@ public class AllPollsRecyclerViewAdapter extends RecyclerView.Adapter<AllPollsRe
         holder.textPollCreator.setText(polls.get(position).getUserName());
         // Only the first tag is shown. A poll with an empty tag list throws
         // IndexOutOfBoundsException here.
-        holder.categoryLabel.setText(((Tag) polls.get(position).getTags().get(0)).getValue());
+        holder.categoryLabel.setText(((Tag) polls.get(position).getTags().get(0)).getName());
     }
 
     @Override

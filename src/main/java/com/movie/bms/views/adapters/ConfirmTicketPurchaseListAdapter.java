@@ -65,38 +65,38 @@ public class ConfirmTicketPurchaseListAdapter extends RecyclerView.Adapter<Confi
                 }
             });
 
-            // Only d and f act. Both redraw the header chevron and report the current expanded
+            // Only onPreClose and onClosed act. Both redraw the header chevron and report the current expanded
             // state, and the other callbacks do nothing.
             holder.expandableLinearLayout.setListener(new ExpandableLayoutListener(){
             @Override
-            public void a() {
+            public void onAnimationStart() {
 
             }
 
             @Override
-            public void b() {
+            public void onAnimationEnd() {
 
             }
 
             @Override
-            public void c() {
+            public void onPreOpen() {
 
             }
 
             @Override
-            public void d() {
+            public void onPreClose() {
                 holder.bindHeader(purchase, context, holder.expandableLinearLayout.isExpanded());
                 ((ConfirmationActivity) context).onPurchaseListExpandedChanged(holder.expandableLinearLayout.isExpanded());
 
             }
 
             @Override
-            public void e() {
+            public void onOpened() {
 
             }
 
             @Override
-            public void f() {
+            public void onClosed() {
                 holder.bindHeader(purchase, context, holder.expandableLinearLayout.isExpanded());
                 ((ConfirmationActivity) context).onPurchaseListExpandedChanged(holder.expandableLinearLayout.isExpanded());
             }
@@ -112,7 +112,7 @@ public class ConfirmTicketPurchaseListAdapter extends RecyclerView.Adapter<Confi
     @Override
     public long getItemId(int position) {return position;}
 
-    class HeaderHolder extends RecyclerView.b0 {
+    class HeaderHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_ticket_item_icon)
         ImageView mIconImageView;
         @BindView(R.id.tv_item_title)

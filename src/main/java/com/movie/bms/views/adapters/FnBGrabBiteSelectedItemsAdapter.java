@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.zenreno.common_ui.textview.CustomTextView;
 import com.zenreno.models.fnb.FnBData;
 import com.bt.bms.R;
-import com.movie.bms.mvp.presenters.FnbCartPresenter;
+import com.movie.bms.mvp.presenters.FnBPresenter;
 import com.movie.bms.utils.PriceUtils;
 import com.movie.bms.views.activities.FnBGrabABiteActivity;
 
@@ -32,9 +32,9 @@ import java.util.List;
 public class FnBGrabBiteSelectedItemsAdapter extends RecyclerView.Adapter<FnBGrabBiteSelectedItemsAdapter.FnBGrabBiteSelectedItemsViewHolder> {
     private final Context context;
     private List<FnBData> items;
-    private FnbCartPresenter presenter;
+    private FnBPresenter presenter;
 
-    public FnBGrabBiteSelectedItemsAdapter(Context context, List<FnBData> items, FnbCartPresenter presenter) {
+    public FnBGrabBiteSelectedItemsAdapter(Context context, List<FnBData> items, FnBPresenter presenter) {
         this.context = context;
         this.items = items;
         this.presenter = presenter;
@@ -80,7 +80,7 @@ public class FnBGrabBiteSelectedItemsAdapter extends RecyclerView.Adapter<FnBGra
         fnBGrabBiteFnBGrabBiteSelectedItemsAdapterViewHolder.fnbQuantity.setText(String.valueOf(fnBData.getTotalCount()));
 
         // The plus button looks disabled once the overall item limit is reached
-        if (FnBGrabABiteActivity.selectedItemCount < FnBGrabABiteActivity.maxItemCount) {
+        if (FnBGrabABiteActivity.selectedItemCountTotal < FnBGrabABiteActivity.maxOrderLimit) {
             fnBGrabBiteFnBGrabBiteSelectedItemsAdapterViewHolder.fnbPlus.setBackgroundResource(R.drawable.quick_action_increment_bg);
         } else {
             fnBGrabBiteFnBGrabBiteSelectedItemsAdapterViewHolder.fnbPlus.setBackgroundResource(R.drawable.fnb_add_disabled);
@@ -137,24 +137,24 @@ public class FnBGrabBiteSelectedItemsAdapter extends RecyclerView.Adapter<FnBGra
                     // the shared counter below is still decremented.
                     if (fnBData.getTotalCount() != 0) {
                         fnBData.setTotalCount(fnBData.getTotalCount() - 1);
-                        presenter.updateItemCount(fnBData);
+                        presenter.addFnbItem(fnBData);
                     }
                     // The shared selected count is clamped at 0 so it cannot go negative when it
                     // already drifted out of step with per-item counts.
-                    if (FnBGrabABiteActivity.selectedItemCount >= 1) {
-                        FnBGrabABiteActivity.selectedItemCount = FnBGrabABiteActivity.selectedItemCount - 1;
+                    if (FnBGrabABiteActivity.selectedItemCountTotal >= 1) {
+                        FnBGrabABiteActivity.selectedItemCountTotal = FnBGrabABiteActivity.selectedItemCountTotal - 1;
                     } else {
-                        FnBGrabABiteActivity.selectedItemCount = 0;
+                        FnBGrabABiteActivity.selectedItemCountTotal = 0;
                     }
                 } else if (view.getId() == R.id.fnb_selected_plus_button) {
                     // The limit is checked against the total across all items, not this row's
                     // count; at the cap only a toast is shown and nothing changes.
-                    if (FnBGrabABiteActivity.selectedItemCount < FnBGrabABiteActivity.maxItemCount) {
+                    if (FnBGrabABiteActivity.selectedItemCountTotal < FnBGrabABiteActivity.maxOrderLimit) {
                         fnBData.setTotalCount(fnBData.getTotalCount() + 1);
-                        FnBGrabABiteActivity.selectedItemCount = FnBGrabABiteActivity.selectedItemCount + 1;
-                        presenter.updateItemCount(fnBData);
+                        FnBGrabABiteActivity.selectedItemCountTotal = FnBGrabABiteActivity.selectedItemCountTotal + 1;
+                        presenter.addFnbItem(fnBData);
                     } else {
-                        Toast.makeText(context, FnBGrabABiteActivity.maxItemsMessage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, FnBGrabABiteActivity.maxOrderLimitMessage, Toast.LENGTH_SHORT).show();
                     }
                 }
                 // Full refresh rather than a single-row update, because the plus button background

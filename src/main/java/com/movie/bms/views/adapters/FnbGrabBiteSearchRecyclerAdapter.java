@@ -26,7 +26,7 @@ import com.zenreno.models.fnb.FnBData;
 import com.bt.bms.R;
 import com.google.android.material.button.MaterialButton;
 import com.movie.bms.imageloader.ImageLoader;
-import com.movie.bms.mvp.presenters.FnbCartPresenter;
+import com.movie.bms.mvp.presenters.FnBPresenter;
 import com.movie.bms.utils.ImageUrlUtils;
 import com.movie.bms.utils.PriceUtils;
 import com.movie.bms.views.activities.FnBGrabABiteActivity;
@@ -45,7 +45,7 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
     private final Context context;
     private List<FnBData> items;
-    private FnbCartPresenter presenter;
+    private FnBPresenter presenter;
     /**
      * Static, so the value is shared by every instance of this adapter and outlives any single
      * one.
@@ -54,7 +54,7 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
     public static String searchQuery;
     private String searchText;
 
-    public FnbGrabBiteSearchRecyclerAdapter(Context context, List<FnBData> items, FnbCartPresenter presenter, String query) {
+    public FnbGrabBiteSearchRecyclerAdapter(Context context, List<FnBData> items, FnBPresenter presenter, String query) {
         this.context = context;
         this.items = items;
         this.presenter = presenter;
@@ -171,7 +171,7 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
                 else fnbVegNonVegImageView.setVisibility(View.GONE);
                 String imageUrl = "";
 
-                    imageUrl = ImageUrlUtils.getFnbImageUrl(context, FnBGrabABiteActivity.fnbImagePath, data.getFNBImageName());
+                    imageUrl = ImageUrlUtils.getFnbImageUrl(context, FnBGrabABiteActivity.ticketNumber, data.getFNBImageName());
 
 
                 ImageLoader.getInstance().loadImageWithPlaceholder(
@@ -181,7 +181,7 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
                         ContextCompat.getDrawable(context, R.drawable.my_place_holder));
 
                 // The same static company logo is loaded for every row.
-                imageUrl = ImageUrlUtils.getCompanyLogoUrl(context, FnBGrabABiteActivity.companyLogoPath, FnBGrabABiteActivity.companyLogoId);
+                imageUrl = ImageUrlUtils.getCompanyLogoUrl(context, FnBGrabABiteActivity.itemsCountLabel, FnBGrabABiteActivity.venueCode);
                 fnbCompanyIv.setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadImage(
                         context,
@@ -267,7 +267,7 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
                 }
                 // Greys out plus once the shared selection total reaches the cap; the tap handler
                 // checks the cap again.
-                if (FnBGrabABiteActivity.selectedItemCount < FnBGrabABiteActivity.maxItemCount) {
+                if (FnBGrabABiteActivity.selectedItemCountTotal < FnBGrabABiteActivity.maxOrderLimit) {
                     fnbPlusButton.setBackgroundResource(R.drawable.quick_action_increment_bg);
                 } else {
                     fnbPlusButton.setBackgroundResource(R.drawable.fnb_add_disabled);
@@ -288,12 +288,12 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
                     if (v.getId() == R.id.fnb_add_button) {
                         // Add and plus behave the same way: both raise this item's count and the
                         // shared total together, and only below the cap.
-                        if (FnBGrabABiteActivity.selectedItemCount < FnBGrabABiteActivity.maxItemCount) {
+                        if (FnBGrabABiteActivity.selectedItemCountTotal < FnBGrabABiteActivity.maxOrderLimit) {
                             data.setTotalCount(data.getTotalCount() + 1);
-                            FnBGrabABiteActivity.selectedItemCount++;
-                            presenter.updateFnbItem(data);
+                            FnBGrabABiteActivity.selectedItemCountTotal++;
+                            presenter.addFnbItem(data);
                         } else {
-                            Toast.makeText(context, FnBGrabABiteActivity.maxItemCountMessage, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, FnBGrabABiteActivity.maxOrderLimitMessage, Toast.LENGTH_SHORT).show();
                         }
 
                     } else if (v.getId() == R.id.fnb_minus_button) {
@@ -305,18 +305,18 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
                         if (data.getTotalCount() <= 0) {
                             data.setTotalCount(0);
                         }
-                        presenter.updateFnbItem(data);
-                        if (FnBGrabABiteActivity.selectedItemCount >= 1) {
-                            FnBGrabABiteActivity.selectedItemCount = FnBGrabABiteActivity.selectedItemCount - 1;
-                        } else FnBGrabABiteActivity.selectedItemCount = 0;
+                        presenter.addFnbItem(data);
+                        if (FnBGrabABiteActivity.selectedItemCountTotal >= 1) {
+                            FnBGrabABiteActivity.selectedItemCountTotal = FnBGrabABiteActivity.selectedItemCountTotal - 1;
+                        } else FnBGrabABiteActivity.selectedItemCountTotal = 0;
 
                     } else if (v.getId() == R.id.fnb_plus_button) {
-                        if (FnBGrabABiteActivity.selectedItemCount < FnBGrabABiteActivity.maxItemCount) {
+                        if (FnBGrabABiteActivity.selectedItemCountTotal < FnBGrabABiteActivity.maxOrderLimit) {
                             data.setTotalCount(data.getTotalCount() + 1);
-                            FnBGrabABiteActivity.selectedItemCount++;
-                            presenter.updateFnbItem(data);
+                            FnBGrabABiteActivity.selectedItemCountTotal++;
+                            presenter.addFnbItem(data);
                         } else {
-                            Toast.makeText(context, FnBGrabABiteActivity.maxItemCountMessage, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(context, FnBGrabABiteActivity.maxOrderLimitMessage, Toast.LENGTH_SHORT).show();
                         }
                     }
                     // A full rebind is needed so every row's plus button reflects the new shared

@@ -28,7 +28,6 @@ import com.movie.bms.utils.PriceUtils;
 
 import java.util.List;
 
-import listeners.ShowTimeListener;
 
 /**
  * Lists past ticket transactions and shows whether food can be bought for each one. Taps are
@@ -46,6 +45,11 @@ public class FnbShowTimePickUpAdapter extends RecyclerView.Adapter<FnbShowTimePi
         this.context = context;
         this.showTimeFlowData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
         this.listener = showTimeInterface;
+    }
+
+    /** Told which past transaction was tapped. */
+    public interface ShowTimeListener {
+        void onTransHistoryClick(TransHistory transHistory);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bt.bms.R;
-import com.movie.bms.mvp.view.ItemClickListener;
+import com.zenreno.common_ui.utility.recyclerview.ItemClickListener;
 import com.movie.bms.utils.bmsmedia.audio.MusicPack;
 import com.movie.bms.utils.customcomponents.RoundedImageView;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class MusicWhatYouFeelListHoriAdapter extends RecyclerView.Adapter {
 
-    private List<MusicPack> packs;
+    List<MusicPack> packs;
     ItemClickListener presenter;
 
     @Override

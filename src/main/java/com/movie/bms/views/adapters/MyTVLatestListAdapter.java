@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.customcomponents.ImageLoadCallback;
+import com.zenreno.common_ui.imageview.RoundedCornerTransformation;
 import com.movie.bms.imageloader.ImageLoader;
-import com.zenreno.models.mytv.CategoryVideoDetail;
+import com.zenreno.models.mybollywood.CategoryVideoDetails;
 import com.zenreno.models.socialaction.VideoObject;
 import com.bt.bms.R;
 import com.movie.bms.videos.views.ViewsAndLikesTextVIew;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class MyTVLatestListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<CategoryVideoDetail> items;
+    private List<CategoryVideoDetails> items;
     private Context context;
 
 
@@ -57,7 +57,7 @@ public class MyTVLatestListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The "see all" row gets no binding, and its item at the last position is never shown.
         if (holder instanceof VideoInfoViewHolder) {
-            CategoryVideoDetail categoryVideoDetail = items.get(position);
+            CategoryVideoDetails categoryVideoDetail = items.get(position);
 
             VideoInfoViewHolder vh = (VideoInfoViewHolder) holder;
 
@@ -75,7 +75,7 @@ public class MyTVLatestListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             // context is used as is; while it is null the loader is given null.
-            ImageLoader.getInstance().loadImage(context, vh.event_image, categoryVideoDetail.getImageURL(), new ImageLoadCallback(5, 0));
+            ImageLoader.getInstance().loadTransformedImage(context, vh.event_image, categoryVideoDetail.getImageURL(), new RoundedCornerTransformation(5, 0));
 
         }
     }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.log.AppLogger;
+import com.zenreno.common.utils.logging.AppLogger;
 import com.bt.bms.R;
 
 public class NowShowingHeaderAdapter {

@@ -51,7 +51,7 @@ fun PTMScreenStateView(
                     // The cast assumes headerState already holds a HeaderItemViewModel when the
                     // error state shows; any other value throws ClassCastException during
                     // composition. The trailing 0 is passed as the code has it.
-                    HeaderView(pageViewModel.headerState.value as HeaderItemViewModel, callback, 0)
+                    HeaderView(pageViewModel.headerState.value as HeaderItemViewModel?, callback, 0)
                 }
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
@@ -76,7 +76,7 @@ fun PTMScreenStateView(
                 Row {
                     // Same unchecked cast as the error header, so the header state must be set
                     // before loading is shown, not only once content arrives.
-                    HeaderView(pageViewModel.headerState.value as HeaderItemViewModel, callback, 0)
+                    HeaderView(pageViewModel.headerState.value as HeaderItemViewModel?, callback, 0)
                 }
 
                 // isLeFlow only switches the loading text between the two string ids; layout and

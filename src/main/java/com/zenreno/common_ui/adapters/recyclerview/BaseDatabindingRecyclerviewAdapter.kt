@@ -141,7 +141,7 @@ open class BaseDatabindingRecyclerviewAdapter(
     override fun onBindViewHolder(holder: BaseRecyclerViewViewHolder, position: Int) {
         getItem(position)?.let { listItemViewModel ->
             (listItemViewModel as BaseRecyclerViewListItemViewModel).setPosition(position)
-            holder.getBinding().setVariable(BR.item, listItemViewModel)
+            holder.getBinding().run { setVariable(BR.item, listItemViewModel) || setVariable(BR.viewModel, listItemViewModel) }
             // onItemClicked runs on every bind, not on a touch, and receives the item and its
             // bound position.
             listener?.onItemClicked(listItemViewModel, position)
@@ -158,7 +158,7 @@ open class BaseDatabindingRecyclerviewAdapter(
         // viewType is ignored, so every row inflates layoutResId.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, layoutResId, parent, false)
         bindingVariableValue?.let { bindingVariablevalue ->
-            binding?.setVariable(BR.listener, bindingVariablevalue)
+            binding?.run { setVariable(BR.listener, bindingVariablevalue) || setVariable(BR.callback, bindingVariablevalue) }
         }
         return BaseRecyclerViewViewHolder(binding)
     }

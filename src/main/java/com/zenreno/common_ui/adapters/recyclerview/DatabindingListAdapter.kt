@@ -32,7 +32,7 @@ open class DatabindingListAdapter<T : BaseRecyclerViewListItemViewModel>(
     }
 
     override fun onBindViewHolder(holder: BaseRecyclerViewViewHolder, position: Int) {
-        holder.getBinding().setVariable(BR.item, getItem(position))
+        holder.getBinding().run { setVariable(BR.item, getItem(position)) || setVariable(BR.viewModel, getItem(position)) }
     }
 
     override fun onCreateViewHolder(
@@ -47,7 +47,7 @@ open class DatabindingListAdapter<T : BaseRecyclerViewListItemViewModel>(
         // BR.listener is set once when the holder is created, not on each bind, so every row shares this
         // one value.
         variableValue?.let {
-            binding.setVariable(BR.listener, it)
+            binding.setVariable(BR.listener, it) || binding.setVariable(BR.callback, it)
         }
         // Lets LiveData expressions in the layout update while the owner is active.
         lifecycleOwner?.let {

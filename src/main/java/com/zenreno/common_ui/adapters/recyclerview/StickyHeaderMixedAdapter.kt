@@ -34,9 +34,9 @@ class StickyHeaderMixedAdapter(
         // Reuses the binding already attached to the header view. If the view has none, the root!!
         // below throws.
         val binding = DataBindingUtil.getBinding<ViewDataBinding>(header)
-        binding?.setVariable(BR.item, getItem(position))
+        binding?.run { setVariable(BR.item, getItem(position)) || setVariable(BR.viewModel, getItem(position)) }
         variableValues?.get(getItemViewType(position))?.let { variableValue ->
-            binding?.setVariable(BR.listener, variableValue)
+            binding?.run { setVariable(BR.listener, variableValue) || setVariable(BR.callback, variableValue) }
         }
         // Applied at once so the header shows this item before it is drawn.
         binding?.executePendingBindings()

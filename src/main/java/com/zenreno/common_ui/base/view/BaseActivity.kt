@@ -132,7 +132,7 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
                 setVariable(BR.viewModel, pageViewModel)
             }
 
-        binding?.setVariable(BR.view, this)
+        binding?.setVariable(BR.callback, this)
         setupListeners()
     }
 

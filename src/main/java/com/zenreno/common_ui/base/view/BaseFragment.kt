@@ -129,7 +129,7 @@ abstract class BaseFragment<
                 setVariable(BR.viewModel, pageViewModel)
             }
 
-        binding?.setVariable(BR.view, this)
+        binding?.setVariable(BR.callback, this)
         setupListeners()
     }
 

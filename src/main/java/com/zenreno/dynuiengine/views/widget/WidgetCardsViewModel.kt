@@ -467,7 +467,7 @@ class WidgetCardsViewModel(
     }
 
     override fun getViewType(): Int {
-        return viewType
+        return layoutMode
     }
 
     fun setEventListener(c: ((CardUpdate) -> Unit)?) {

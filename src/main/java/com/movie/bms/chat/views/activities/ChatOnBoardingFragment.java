@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.talmetec.tracking.AnalyticsTracker;
-import com.zenreno.common.utils.session.UserSession;
+import com.talmetec.utilities.AnalyticsFacade;
+import com.zenreno.config.user.UserSession;
 import com.zenreno.models.chat.message.MessageDemo;
 import com.bt.bms.R;
 import com.movie.bms.chat.listeners.ChatOnboardingListener;
@@ -25,7 +25,7 @@ import com.movie.bms.dagger.components.AppComponent;
 import com.movie.bms.dagger.modules.ActivityModule;
 import com.movie.bms.navigation.ChatLauncher;
 import com.movie.bms.BMSApplication;
-import com.movie.bms.views.activities.LauncherBaseActivity;
+import com.movie.bms.login.view.LauncherBaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class ChatOnBoardingFragment extends Fragment implements ChatOnboardingLi
     @BindView(R.id.ll_add_skip)
     LinearLayout   linearLayout;
     @Inject
-    AnalyticsTracker analytics;
+    AnalyticsFacade analytics;
     /**
      * Built once per onCreateView by buildMessages; it is never cleared, so a second onCreateView
      * on the same instance would append another six messages.
@@ -156,7 +156,7 @@ public class ChatOnBoardingFragment extends Fragment implements ChatOnboardingLi
 
     @Override
     public void onOnboardingComplete() {
-        analytics.trackEvent("Chat", "Onboarding", "Complete");
+        analytics.trackGtmEvent("Chat", "Onboarding", "Complete");
         // Records onboarding as step 2 before leaving, so the screen is not shown again.
         userSession.setOnboardingStep(2);
         openContactSync();

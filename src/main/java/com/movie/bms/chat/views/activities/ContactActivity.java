@@ -39,7 +39,7 @@ import com.movie.bms.chat.views.dialogs.ContactNumberDialog;
 import com.movie.bms.chat.views.dialogs.CreateGroupDialog;
 import com.movie.bms.dagger.components.AppComponent;
 import com.movie.bms.dagger.modules.ActivityModule;
-import com.movie.bms.utils.common.AppUtils;
+import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.common.tracking.EventTracker;
 import com.movie.bms.BMSApplication;
 

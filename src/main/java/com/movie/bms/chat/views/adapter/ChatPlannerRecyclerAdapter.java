@@ -22,7 +22,7 @@ import com.zenreno.models.nowshowing.ChildEvent;
 import com.zenreno.models.socialaction.EventObject;
 import com.bt.bms.R;
 import com.movie.bms.chat.listeners.ChatStatusListener;
-import com.movie.bms.utils.common.AppUtils;
+import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.ViewUtils;
 
 import java.text.DecimalFormat;
@@ -117,10 +117,10 @@ public class ChatPlannerRecyclerAdapter extends RecyclerView.Adapter {
 		// Only the first and last cards get a 10dp outer margin. Recycled holders must be reset to
 		// zero margins, otherwise an edge margin sticks to a middle card.
 		if (position == 0) {
-			layoutParams.setMargins(AppUtils.dpToPx(10), 0, 0, 0);
+			layoutParams.setMargins(AppUtils.dpToPx(context, 10), 0, 0, 0);
 		}
 		else if (position == itemCount - 1) {
-			layoutParams.setMargins(0,0, AppUtils.dpToPx(10), 0);
+			layoutParams.setMargins(0,0, AppUtils.dpToPx(context, 10), 0);
 		}
 		else {
 			layoutParams.setMargins(0,0,0,0);

@@ -43,7 +43,7 @@ import com.movie.bms.chat.views.custom.planner.SuggestMovieCard;
 import com.selritor.featureseatlayout.datasource.SeatLayoutRepository;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.utils.helpers.AppUtils;
+import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.helpers.database.ChatDataStore;
 import com.movie.bms.utils.helpers.database.ChatRepository;
 import com.movie.bms.utils.customcomponents.DilatingDotsProgressBar;

@@ -301,7 +301,7 @@ public class ContactRecyclerAdapter extends RecyclerView.Adapter {
 			return;
 		}
 
-		imageurl = contact.getContactNumber().getItem(0).getProfileImage();
+		imageurl = contact.getContactNumber().get(0).getProfileImage();
 
 		// The circle colour cycles by list index, so the same contact keeps its colour while the
 		// list is unfiltered.
@@ -332,7 +332,7 @@ public class ContactRecyclerAdapter extends RecyclerView.Adapter {
 		// count for the contact is used.
 		if (contact.getContactNumber().size() == 1) {
 
-			if (contact.getContactNumber().getItem(0).isRegistered()) {
+			if (contact.getContactNumber().get(0).isRegistered()) {
 				holder.mIvContactRegistered.setVisibility(View.VISIBLE);
 			}
 

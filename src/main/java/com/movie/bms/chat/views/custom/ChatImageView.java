@@ -9,12 +9,13 @@ import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.movie.bms.imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
+import com.zenreno.common_ui.UiUtilsKt;
 import com.zenreno.common.utils.customcomponents.FontUtils;
 import com.bt.bms.R;
 import com.movie.bms.chat.views.custom.drawable.PlaceholderDrawableBuilder;
-import com.movie.bms.utils.display.AppUtils;
-import com.movie.bms.utils.customcomponents.CircleTransform;
+import com.movie.bms.utils.AppUtils;
+import com.zenreno.common_ui.utility.CircleTransform;
 
 import java.util.Arrays;
 
@@ -79,7 +80,7 @@ public class ChatImageView extends ImageView {
         if(imageUrl == null || imageUrl.isEmpty()) {
             setImageDrawable(placeHolder);
         } else {
-            ImageLoader.getInstance().loadImage(getContext(), this, imageUrl, new CircleTransform(), placeHolder, placeHolder);
+            Picasso.get().load(UiUtilsKt.encodeSpaces(imageUrl)).transform(new CircleTransform()).placeholder(placeHolder).error(placeHolder).into(this);
         }
 
     }
@@ -110,15 +111,15 @@ public class ChatImageView extends ImageView {
         if(imageUrl == null || imageUrl.isEmpty()) {
             setImageDrawable(placeHolder);
         } else {
-            ImageLoader.getInstance().loadImage(getContext(), this, imageUrl, placeHolder, new CircleTransform());
+            Picasso.get().load(UiUtilsKt.encodeSpaces(imageUrl)).placeholder(placeHolder).transform(new CircleTransform()).into(this);
         }
 
     }
 
     private Drawable createPlaceholder(String contactName, int textSize) {
-        int fontSizeDefault = AppUtils.dpToPx(20);
+        int fontSizeDefault = AppUtils.dpToPx(getContext(), 20);
         // textSize is in dp; zero or a negative value falls back to 20dp.
-        int computedTextSize = (textSize > 0) ? AppUtils.dpToPx(textSize) : fontSizeDefault;
+        int computedTextSize = (textSize > 0) ? AppUtils.dpToPx(getContext(), textSize) : fontSizeDefault;
         // An all-space name passes the length check but trims to "", so charAt(0) throws
         // StringIndexOutOfBoundsException.
         String contactNameString = (contactName == null || contactName.length() <= 0) ? "" : String.valueOf(contactName.trim().charAt(0)).toUpperCase();

@@ -26,7 +26,7 @@ import com.zenreno.models.chat.api.request.CreateGroupRequest;
 import com.zenreno.models.chat.api.response.CreateGroupSystem;
 import com.bt.bms.R;
 import com.google.gson.Gson;
-import com.movie.bms.utils.helpers.AppUtils;
+import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.helpers.providers.EventTracker;
 import com.movie.bms.BMSApplication;
 import com.squareup.otto.Subscribe;

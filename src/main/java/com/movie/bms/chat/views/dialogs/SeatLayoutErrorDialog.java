@@ -26,7 +26,7 @@ import com.movie.bms.di.modules.ActivityModule;
 import com.movie.bms.navigation.ChatLauncher;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.utils.helpers.AppUtils;
+import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.helpers.providers.ChatDataStore;
 import com.movie.bms.BMSApplication;
 

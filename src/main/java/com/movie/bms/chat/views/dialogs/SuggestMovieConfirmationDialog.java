@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.movie.bms.imageloader.ImageLoader;
-import com.zenreno.common.utils.session.UserSession;
+import com.zenreno.config.user.UserSession;
 import com.zenreno.domain.bus.EventBus;
 import com.zenreno.models.chat.api.request.EventData;
 import com.zenreno.models.chat.api.request.PlanData;
@@ -32,7 +32,7 @@ import com.movie.bms.chat.views.custom.ChatTextView;
 import com.movie.bms.di.component.AppComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.utils.common.AppUtils;
+import com.movie.bms.utils.AppUtils;
 import com.movie.bms.BMSApplication;
 
 import org.parceler.Parcels;

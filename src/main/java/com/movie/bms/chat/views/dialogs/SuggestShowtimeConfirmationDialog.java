@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.common.utils.session.UserSession;
+import com.zenreno.config.user.UserSession;
 import com.zenreno.models.chat.ChatSeatCategory;
 import com.zenreno.models.chat.api.request.EventData;
 import com.zenreno.models.chat.api.request.PlanData;
@@ -37,7 +37,7 @@ import com.movie.bms.di.component.AppComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.utils.common.AppUtils;
+import com.movie.bms.utils.AppUtils;
 import com.movie.bms.BMSApplication;
 
 import io.realm.RealmList;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.core.image.loader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.bt.bms.R;
 import com.movie.bms.utils.AppUtils;

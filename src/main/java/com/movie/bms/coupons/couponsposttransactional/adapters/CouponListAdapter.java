@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import listeners.CouponSelectionListener;
+import com.movie.bms.coupons.analytics.CouponSelectionListener;
 
 /**
  * Expandable list with one group per coupon and exactly one child row holding that coupon's outlet
@@ -77,7 +77,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
     public void addCoupon(Couponset c) {
         selectedCoupons.add(c);
         if(activity instanceof PostCouponSelectActivity){
-            ((PostCouponSelectActivity) activity).updateSelectedCount(selectedCoupons.size());
+            ((PostCouponSelectActivity) activity).updateSelectionHint(selectedCoupons.size());
         }
         // Rebinding all rows refreshes the add or added buttons and the overlay that dims
         // unselected rows once the cap is reached.
@@ -287,7 +287,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
                     removeCoupon(coupons.get(groupPosition));
                 }
                 if(activity instanceof  PostCouponSelectActivity){
-                    ((PostCouponSelectActivity) activity).onCouponRemoved(coupons.get(groupPosition));
+                    ((PostCouponSelectActivity) activity).showCouponDetail(coupons.get(groupPosition));
                 }
             }
         });
@@ -436,7 +436,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
         // unchanged count.
         selectedCoupons.remove(c);
         if(activity instanceof  PostCouponSelectActivity){
-            ((PostCouponSelectActivity) activity).updateSelectedCount(selectedCoupons.size());
+            ((PostCouponSelectActivity) activity).updateSelectionHint(selectedCoupons.size());
         }
         notifyDataSetChanged();
         listener.onCouponSelectionChanged(c, false, selectedCoupons.size());

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.fnb.FnBData;
 import com.bt.bms.R;
 import com.movie.bms.fnb.views.activities.FNBActivity;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
-import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
+import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;
 
 import org.parceler.Parcels;
@@ -22,7 +22,7 @@ public class MovieReciverFromLoyalty extends BroadcastReceiver {
         if (context != null) {
             Event event;
             if (intent.getAction().equalsIgnoreCase("com.subscription.premieresmovie")) {
-                Intent movieDetailsIntent = new Intent(context, MovieDetailsActivity.class);
+                Intent movieDetailsIntent = new Intent(context, MovieSynopsisActivity.class);
                 // A receiver's context may not be an Activity, so NEW_TASK is needed for
                 // startActivity. CLEAR_TOP reuses an existing instance already on the stack.
                 movieDetailsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -14,10 +14,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.models.eventifierpopular.Result;
+import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 import com.movie.bms.iedb.moviedetails.mvp.views.ArtistSocialView;
-import com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity;
+import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
 import com.movie.bms.iedb.profiledetails.views.activities.EventifierPopularSocialDetailsActivity;
 import com.movie.bms.iedb.profiledetails.views.adapterviews.ArtistSocialImagesAdapter;
 import com.movie.bms.iedb.profiledetails.views.adapterviews.ArtistSocialVideosAdapter;
@@ -103,14 +103,14 @@ public class SocialInflatedView implements ArtistSocialView {
     private String eventName;
 
     @Override
-    public void showTweets(List<Result> tweets, boolean isFromEventifier) {
+    public void showTweets(List<Blog> tweets, boolean isFromEventifier) {
 
         tweetsMainView.setVisibility(View.VISIBLE);
         // The pager is built only once. Later showTweets calls only make the section visible and
         // keep the first list's tweets.
         if (tweetsAdapter == null) {
             // Only the first three tweets are shown in the pager
-            List<Result> tweetsList = new ArrayList<>(
+            List<Blog> tweetsList = new ArrayList<>(
                     tweets.subList(0, tweets.size() <= 3 ? tweets.size() : 3));
             tweetsAdapter = new ArtistTweetsPagerAdapter(tweetsList
                     , rootView.getContext(), isFromEventifier, eventCode);
@@ -130,7 +130,7 @@ public class SocialInflatedView implements ArtistSocialView {
     }
 
     @Override
-    public void showVideos(List<Result> videos, boolean isFromEventifier) {
+    public void showVideos(List<Blog> videos, boolean isFromEventifier) {
         //showing Videos MainView
         videosMainView.setVisibility(View.VISIBLE);
         videosBottomDivider.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class SocialInflatedView implements ArtistSocialView {
     }
 
     @Override
-    public void showImages(List<Result> photos, boolean isFromEventifier) {
+    public void showImages(List<Blog> photos, boolean isFromEventifier) {
         //showing Images MainView
         imagesMainView.setVisibility(View.VISIBLE);
         imagesBottomDivider.setVisibility(View.VISIBLE);

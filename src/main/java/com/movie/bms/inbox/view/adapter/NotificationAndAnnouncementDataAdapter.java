@@ -29,7 +29,7 @@ import com.movie.bms.utils.date.DimenUtils;
 import com.movie.bms.webactivities.WebActivityBuilder;
 import com.movie.bms.routing.deeplink.handler.UrlRouter;
 import lib.common.base.core.config.TimeConfig;
-import lib.common.base.core.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import lib.common.base.core.session.UserSession;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.recommendedevents.MT;
 import com.zenreno.models.trending.Trending;

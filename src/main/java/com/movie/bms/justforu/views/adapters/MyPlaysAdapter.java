@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.recommendedevents.PL;
 import com.zenreno.models.recommendedevents.SessionDetail;

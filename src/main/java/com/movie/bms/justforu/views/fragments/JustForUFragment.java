@@ -50,7 +50,7 @@ import com.movie.bms.justforu.views.mvp.views.JustForUView;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.BMSApplication;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.views.activities.cinemalist.VenueListActivity;
 
 import java.util.ArrayList;

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenreno.common_ui.kotlinx.orFalse
 import com.zenreno.common_ui.kotlinx.setValueIfMutable
+import com.zenreno.common_ui.kotlinx.postValueIfMutable
 import com.zenreno.common_ui.kotlinx.strings.isAffirmative
 import com.zenreno.config.AppSettings
 import com.zenreno.config.preferences.SharedPreferencesWrapper
@@ -189,7 +190,7 @@ class SessionConfiguration2(
 
     override fun clearBottomNav() {
         // Each call posts an incremented count, so observers see 1, 2, 3 and so on.
-        counterLiveData.setValueIfMutable { ++counter }
+        counterLiveData.postValueIfMutable { ++counter }
     }
 
     override fun setTipDismissed(dismissed: Boolean) {

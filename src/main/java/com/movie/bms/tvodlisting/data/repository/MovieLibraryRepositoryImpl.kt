@@ -65,14 +65,14 @@ class MovieLibraryRepositoryImpl(
         // An empty filter code means all movies; "BUNDLE" has its own query; any other code is
         // passed through as a filter.
         return if (filterCode.isEmpty())
-            movieLibraryDatabase.onlineMovieDao().observeMovies(getUserId()!!)
+            movieLibraryDatabase.onlineMovieDao().observeMoviesByMember(getUserId()!!)
         else if (filterCode.equals("BUNDLE"))
             movieLibraryDatabase.onlineMovieDao()
                 .observeMovies(getUserId()!!)
                 .map { list -> list.filter { it.onlineMovie.isBundle } }
         else
             // The stored type holds the filter code ("BUNDLE" for bundles, else the movie's type).
-            movieLibraryDatabase.onlineMovieDao().observeMovies(getUserId()!!)
+            movieLibraryDatabase.onlineMovieDao().observeMoviesByMember(getUserId()!!)
                 .map { list -> list.filter { it.onlineMovie.type == filterCode } }
     }
 

@@ -125,7 +125,7 @@ class DeeplinkActivity : AppCompatActivity() {
      */
     private fun onBranchInitialisationFinished(referringParams: JSONObject?, error: BranchFailure?) {
         try {
-            if (error == null) {
+            if (error != null) {
                 throw IllegalStateException("Failed to initialize branch: ${error?.getErrorCode()}:${error?.getMessage()}")
             }
             if (referringParams == null) {

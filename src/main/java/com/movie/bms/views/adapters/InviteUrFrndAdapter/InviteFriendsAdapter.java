@@ -146,13 +146,13 @@ public class InviteFriendsAdapter extends RecyclerView.Adapter<InviteFriendsAdap
         public ContactViewHolder(CheckableItemBinding binding) {
             super(binding.getRoot());
             imageView = binding.avatar;
-            nameView = binding.priceText;
-            numberView = binding.countText;
-            typeView = binding.descriptionText;
+            nameView = binding.nameText;
+            numberView = binding.detailText;
+            typeView = binding.priceText;
             emailView = binding.buttonText;
             checkBox = binding.checkBox;
-            itemLayout = binding.footerLayout;
-            initialView = binding.nameText;
+            itemLayout = binding.headerLayout;
+            initialView = binding.countText;
 
             // A tap on the row toggles the box by hand and then runs the same checks as a tap on
             // the box itself.

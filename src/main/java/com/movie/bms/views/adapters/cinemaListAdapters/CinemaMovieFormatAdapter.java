@@ -17,7 +17,6 @@ import com.bt.bms.R;
 
 import java.util.List;
 
-import filter.FilterListener;
 
 /**
  * Shows the format filter chips; the selected state comes from lastSelectedItemsList, and taps are

@@ -17,7 +17,6 @@ import com.bt.bms.R;
 
 import java.util.List;
 
-import filter.FilterListener;
 
 /**
  * Shows the language filter chips; it mirrors the format adapter with language names and its own

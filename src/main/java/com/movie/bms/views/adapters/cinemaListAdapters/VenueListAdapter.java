@@ -31,7 +31,6 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import venuelist.VenueListListener;
 
 /**
  * adapter for the list of venues
@@ -61,6 +60,13 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
         // when the adapter is built.
         listener = (VenueListListener) context;
         this.showDistanceText = showDistanceText;
+    }
+
+    /** What the hosting screen does for a tapped venue. */
+    public interface VenueListListener {
+        void showCinemaDownMessage();
+
+        void openCinemaShowTimes(String cinemaCode, String filterValue);
     }
 
     /**
@@ -207,23 +213,23 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
             // A heart click toggles the favourite using the current state and reports it to the
             // presenter.
             if (v.getId() == R.id.tvFavCinema) {
-                presenter.updateFavoriteCinema(venue.getVenueCode(), !venue.isCinemaFavorited(), venue.getVenueName());
-                presenter.onFavoriteClicked(venue.getVenueCode(), venue.getVenueName());
+                presenter.onFavouriteClicked(venue.getVenueCode(), !venue.isCinemaFavorited(), venue.getVenueName());
+                presenter.trackEvent(venue.getVenueCode(), venue.getVenueName());
             } else if (v.getId() == R.id.tvCinemaName || v.getId() == R.id.tvCinemaAddress || v.getId() == R.id.tvLocCinema || v.getId() == R.id.rightIcon) {
                 // A down venue never opens; the listener shows a message instead.
                 if (venue.isCinemaDown()) {
                     listener.showCinemaDownMessage();
                 } else {
-                    presenter.onVenueSelected(venue, false, getAdapterPosition() + 1);
+                    presenter.trackVenueSelected(venue, false, getAdapterPosition() + 1);
                     if (venues.get(getAdapterPosition()).getVenueType().equals("|MT|")) {
                         // "|MT|" venues open their date list only when they have dates; otherwise
                         // an error message is shown.
                         if (venue.getArrDates() != null && !venue.getArrDates().isEmpty()) {
-                            presenter.showVenueDates(venue);
+                            presenter.onVenueSelected(venue);
                         } else
                             ImageUrlUtils.showMessage(context, context.getString(R.string.somethings_not_right_error_message), true);
                     } else {
-                        EventValue.Product productName = presenter.getProductForFilter(presenter.getCurrentFilter());
+                        EventValue.Product productName = presenter.getProduct(presenter.getCategory());
                         // With no product for the current filter, an empty string is passed on.
                         String filterValue = productName == null ? "" : productName.toString();
                         String cinemaCode = venues.get(getAbsoluteAdapterPosition()) != null ? venues.get(getAbsoluteAdapterPosition()).getVenueCode() : "";

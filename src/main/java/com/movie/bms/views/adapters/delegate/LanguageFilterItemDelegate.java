@@ -78,7 +78,7 @@ public class LanguageFilterItemDelegate {
      * The checkbox's current state decides the direction, so it must mirror the filter's flag
      * before the toggle; e.g. count 2 and an unchecked box gives count 3 and a checked box.
      */
-    private void toggleSelection(RelativeLayout view, int pos) {
+    void toggleSelection(RelativeLayout view, int pos) {
         if (view != null) {
             CheckBox chkSelected = view.findViewById(R.id.chkSelected);
             if (chkSelected.isChecked()) {

@@ -110,7 +110,7 @@ public class SortItemDelegate {
      * Takes a row position, not a sort code; positions other than 1 to 3 leave sortOption
      * unchanged.
      */
-    private void selectSortOption(int code) {
+    void selectSortOption(int code) {
         switch (code) {
             case 1: {
                 sortOption = 2;

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.zenreno.common_ui.textview.CustomTextView;
 import com.bt.bms.R;
+import com.zenreno.core.bus.BusProvider;
 
 /**
  * Seek bar position p means p + 1 seats. Each change refreshes the highlight and the image, then
@@ -91,7 +92,7 @@ public class EventsShowTimeSeekBarFragment extends Fragment implements SeekBar.O
 		// "750.0;3".
 		Double price = Double.valueOf(ticketPrice) * seatCount;
 		final String priceString = String.valueOf(price);
-		d9.a_2.c().post(priceString + ";" + seatCount);
+		BusProvider.getDefaultBus().post(priceString + ";" + seatCount);
 	}
 
 	@Override

@@ -51,7 +51,7 @@ open class LayoutMappedAdapter(
         getItem(position)?.let { listItemViewModel ->
             listItemViewModel.setPosition(position)
             holder.getBinding().apply {
-                setVariable(BR.item, listItemViewModel)
+                setVariable(BR.item, listItemViewModel) || setVariable(BR.viewModel, listItemViewModel)
                 // Bindings are always executed immediately here, unlike the opt-in flag in
                 // BaseDatabindingRecyclerviewAdapter.
                 executePendingBindings()
@@ -69,7 +69,7 @@ open class LayoutMappedAdapter(
         // Throws if the view type has no layout mapped.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, layoutResIds[viewType]!!, parent, false)
         variableValues?.get(viewType)?.let { bindingVariablevalue ->
-            binding?.setVariable(BR.listener, bindingVariablevalue)
+            binding?.run { setVariable(BR.listener, bindingVariablevalue) || setVariable(BR.callback, bindingVariablevalue) }
         }
         return BaseRecyclerViewViewHolder(binding)
     }

@@ -35,7 +35,7 @@ open class MixedRecyclerViewAdapter(
         getLogger()?.logTrace(this.javaClass.simpleName, "onBindViewHolder: position: $position")
         getItem(position)?.let {
             (it as BaseRecyclerViewListItemViewModel).setPosition(position)
-            holder.getBinding().setVariable(BR.item, it)
+            holder.getBinding().run { setVariable(BR.item, it) || setVariable(BR.viewModel, it) }
             // The listener is picked by view type and runs on every bind, not on a touch.
             itemListeners?.get(getItemViewType(position))?.onItemClicked(it, position)
             if (executeBindings) holder.getBinding().executePendingBindings()
@@ -48,7 +48,7 @@ open class MixedRecyclerViewAdapter(
         // Throws if the view type has no layout in layoutResIds.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, layoutResIds[viewType]!!, parent, false)
         variableValues?.get(viewType)?.let {
-            binding?.setVariable(BR.listener, it)
+            binding?.run { setVariable(BR.listener, it) || setVariable(BR.callback, it) }
         }
         return BaseRecyclerViewViewHolder(binding)
     }

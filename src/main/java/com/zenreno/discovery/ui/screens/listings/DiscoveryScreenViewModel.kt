@@ -1245,7 +1245,7 @@ class DiscoveryScreenViewModel(
 
         // Loading and failure states keep the quick filters already shown instead of clearing
         // them.
-        quickFilterWidget.setFilters(when (newestState) {
+        quickFilterWidget.filters.postValue(when (newestState) {
             is PageLoadingSuccess -> newestState.quickFilters
             is FilterSuccessful -> newestState.quickFilters
             is NewRouteSuccessful -> newestState.quickFilters

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.config.routing.url.UrlClickHandler;
+import com.zenreno.config.routing.url.UrlRouter;
 import com.zenreno.models.marketing.ArrAd;
 import com.bt.bms.R;
 import com.movie.bms.imageloader.ImageLoader;
@@ -28,13 +28,13 @@ public class MarketingAdBannerAdapter extends RecyclerView.Adapter<MarketingAdBa
     private Context context;
     private LayoutInflater inflater;
     private List<ArrAd> ads;
-    private UrlClickHandler clickHandler;
+    private UrlRouter clickHandler;
 
     /**
      * result must not be null, because getItemCount calls size() on it directly.
      */
     public MarketingAdBannerAdapter(Context ctx, List<ArrAd> result,
-                                           UrlClickHandler clickHandler) {
+                                           UrlRouter clickHandler) {
         context = ctx;
         ads = result;
         inflater = LayoutInflater.from(ctx);
@@ -58,7 +58,7 @@ public class MarketingAdBannerAdapter extends RecyclerView.Adapter<MarketingAdBa
         viewHolder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickHandler.handleUrl(v, destinationUrl, null, 0, 0, true, null, false);
+                clickHandler.launchUrl(v, destinationUrl, null, 0, 0, true, null, false);
             }
         });
 

@@ -11,15 +11,15 @@ import android.widget.TextView;
 import com.zenreno.common.utils.customcomponents.FontUtils;
 import com.bt.bms.R;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.utils.display.AppUtils;
+import com.movie.bms.utils.AppUtils;
 
 /**
  * Row with a language label followed by a format tag whose background depends on the format text.
  */
 public class MovieFormat extends LinearLayout {
 
-    private final int verticalPadding = AppUtils.dpToPx(1);
-    private final int horizontalPadding = AppUtils.dpToPx(5);
+    private final int verticalPadding = AppUtils.dpToPx(getContext(), 1);
+    private final int horizontalPadding = AppUtils.dpToPx(getContext(), 5);
 
     private TextView languageView;
     private TextView formatView;

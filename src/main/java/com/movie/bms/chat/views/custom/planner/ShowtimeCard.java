@@ -24,7 +24,7 @@ import com.bt.bms.R;
 import com.movie.bms.AppStyleables;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.utils.display.AppUtils;
+import com.movie.bms.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,8 +51,8 @@ public class ShowtimeCard extends LinearLayout implements Runnable {
     private int categoryBottomPadding;
     private boolean planSender;
     private View separatorView;
-    private final int topPadding = AppUtils.dpToPx(5);
-    private final int minorSpacing = AppUtils.dpToPx(2);
+    private final int topPadding = AppUtils.dpToPx(getContext(), 5);
+    private final int minorSpacing = AppUtils.dpToPx(getContext(), 2);
     public boolean showActions = false;
 
     public ShowtimeCard(Context context) {
@@ -112,7 +112,7 @@ public class ShowtimeCard extends LinearLayout implements Runnable {
     private void initMovieName() {
         movieNameView = new CustomTextView(getContext());
         LayoutParams movieNameParams = getMovieInfoLayoutParams();
-        movieNameParams.setMargins(0, AppUtils.dpToPx(15), 0, 0);
+        movieNameParams.setMargins(0, AppUtils.dpToPx(getContext(), 15), 0, 0);
         movieNameView.setLayoutParams(movieNameParams);
         movieNameView.setTextColor(ContextCompat.getColor(getContext(), R.color.profile_info_dark_gray));
         movieNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, movieNameTextSize);
@@ -134,9 +134,9 @@ public class ShowtimeCard extends LinearLayout implements Runnable {
         if(showActions) {
             Drawable venueDrawable = ContextCompat.getDrawable(getContext(), R.drawable.icon_showtime_location);
             // setCompoundDrawables draws nothing without bounds, so they are set explicitly.
-            venueDrawable.setBounds(0, 0, AppUtils.dpToPx(15), AppUtils.dpToPx(16));
+            venueDrawable.setBounds(0, 0, AppUtils.dpToPx(getContext(), 15), AppUtils.dpToPx(getContext(), 16));
             venueView.setCompoundDrawables(venueDrawable, null, null, null);
-            venueView.setCompoundDrawablePadding(AppUtils.dpToPx(5));
+            venueView.setCompoundDrawablePadding(AppUtils.dpToPx(getContext(), 5));
         }
         if(!isInEditMode())
             venueView.setTypeface(FontUtils.getTypeface(getContext().getAssets(), 2));
@@ -146,16 +146,16 @@ public class ShowtimeCard extends LinearLayout implements Runnable {
     private void initDate() {
         dateView = new CustomTextView(getContext());
         LayoutParams dateViewParams = getMovieInfoLayoutParams();
-        dateViewParams.setMargins(0, AppUtils.dpToPx(4), 0, AppUtils.dpToPx(15));
+        dateViewParams.setMargins(0, AppUtils.dpToPx(getContext(), 4), 0, AppUtils.dpToPx(getContext(), 15));
         dateView.setLayoutParams(dateViewParams);
         dateView.setTextColor(ContextCompat.getColor(getContext(), R.color.profile_info_dark_gray));
         dateView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         dateView.setGravity(Gravity.CENTER_HORIZONTAL);
         if(showActions) {
             Drawable dateDrawable = ContextCompat.getDrawable(getContext(), R.drawable.icon_showtime);
-            dateDrawable.setBounds(0, 0, AppUtils.dpToPx(16), AppUtils.dpToPx(16));
+            dateDrawable.setBounds(0, 0, AppUtils.dpToPx(getContext(), 16), AppUtils.dpToPx(getContext(), 16));
             dateView.setCompoundDrawables(dateDrawable, null, null, null);
-            dateView.setCompoundDrawablePadding(AppUtils.dpToPx(5));
+            dateView.setCompoundDrawablePadding(AppUtils.dpToPx(getContext(), 5));
         }
         if(!isInEditMode())
             dateView.setTypeface(FontUtils.getTypeface(getContext().getAssets(), 2));
@@ -176,7 +176,7 @@ public class ShowtimeCard extends LinearLayout implements Runnable {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         movieInfoLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-        movieInfoLayoutParams.setMargins(0, AppUtils.dpToPx(5), 0, 0);
+        movieInfoLayoutParams.setMargins(0, AppUtils.dpToPx(getContext(), 5), 0, 0);
         return movieInfoLayoutParams;
     }
 
@@ -185,7 +185,7 @@ public class ShowtimeCard extends LinearLayout implements Runnable {
         // Each call makes a new view, so separatorView points only to the newest separator.
         ViewGroup.LayoutParams separatorLayoutParams = new LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                AppUtils.dpToPx(1));
+                AppUtils.dpToPx(getContext(), 1));
 
         separatorView.setLayoutParams(separatorLayoutParams);
         separatorView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.chat_seperator));
@@ -278,7 +278,7 @@ public class ShowtimeCard extends LinearLayout implements Runnable {
                 LayoutParams formatsLayoutParams = new LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                formatsLayoutParams.setMargins(AppUtils.dpToPx(10), 0, AppUtils.dpToPx(10), 0);
+                formatsLayoutParams.setMargins(AppUtils.dpToPx(getContext(), 10), 0, AppUtils.dpToPx(getContext(), 10), 0);
 
                 LinearLayout individualCategoryLayout = new LinearLayout(getContext());
                 individualCategoryLayout.setOrientation(LinearLayout.VERTICAL);
@@ -362,7 +362,7 @@ public class ShowtimeCard extends LinearLayout implements Runnable {
           chatSeatCategory.setCurPrice(category.getCurPrice());
           chatSeatCategory.setPriceCode(category.getPriceCode());
           chatSeatCategory.setPriceDesc(category.getPriceDesc());
-          chatSeatCategory.setAvailabilty(category.getStatus());
+          chatSeatCategory.setAvailabilty(category.getAvailStatus());
           list.add(chatSeatCategory);
         }
         return list;

@@ -5,9 +5,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.zenreno.common.utils.customcomponents.CustomTextView;
+import com.zenreno.common_ui.textview.CustomTextView;
 import com.bt.bms.R;
 
 /**
@@ -26,7 +27,12 @@ public class IEDBBlogFeedsAdapter$DataObjectHolder_ViewBinding implements Unbind
         target.mBlogView = Utils.castView(view, R.id.artist_blog_rl_for_mainview, "field 'mBlogView'", RelativeLayout.class);
         this.blogView = view;
         // The click listener is kept on the view, so unbind can detach it afterwards.
-        view.setOnClickListener(new DialogActionListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onBlogClicked(p0);
+          }
+        });
         target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
     }
 

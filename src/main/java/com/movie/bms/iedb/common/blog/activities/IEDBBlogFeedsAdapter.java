@@ -3,7 +3,7 @@ package com.movie.bms.iedb.common.blog.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +14,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.models.moviedetails.blogfeeds.Item;
+import com.zenreno.common_ui.textview.CustomTextView;
+import com.movie.bms.iedb.common.blog.models.BlogDetails;
 import com.bt.bms.R;
-import com.movie.bms.webactivities.WebActivityBuilder;
-import core.analytics.events.AnalyticsTracker;
-import core.common.base.app.images.ImageLoader;
+import com.movie.bms.webactivities.WebViewIntentBuilder;
+import com.talmetec.utilities.AnalyticsFacade;
+import com.movie.bms.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -28,14 +28,14 @@ import java.util.List;
  * in a web screen.
  */
 public class IEDBBlogFeedsAdapter extends RecyclerView.Adapter<IEDBBlogFeedsAdapter.DataObjectHolder> {
-    private List<Item> items;
+    private List<BlogDetails> items;
     private Context context;
-    private AnalyticsTracker analytics;
+    private AnalyticsFacade analytics;
     private int launchMode;
     private String blogId;
     private String blogName;
 
-    public IEDBBlogFeedsAdapter(Context context, AnalyticsTracker analyticsTracker, int launchMode, String blogId, String blogName) {
+    public IEDBBlogFeedsAdapter(Context context, AnalyticsFacade analyticsTracker, int launchMode, String blogId, String blogName) {
         this.analytics = analyticsTracker;
         this.context = context;
         this.launchMode = launchMode;
@@ -52,7 +52,7 @@ public class IEDBBlogFeedsAdapter extends RecyclerView.Adapter<IEDBBlogFeedsAdap
     /**
      * Replaces the list as given, without copying it, and redraws every row.
      */
-    public void setItems(List<Item> items) {
+    public void setItems(List<BlogDetails> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -126,7 +126,7 @@ public class IEDBBlogFeedsAdapter extends RecyclerView.Adapter<IEDBBlogFeedsAdap
                     // The label is built as blogName-blogId-title-newsType, for example
                     // "X-12-Headline-Movies-news".
                     String newsCustomEvent = newsNameId + "-" + newsTitleType;
-                    analytics.trackEvent("News card", "Click", newsCustomEvent);
+                    analytics.trackGtmEvent("News card", "Click", newsCustomEvent);
 
                 }
             } catch (Exception e) {
@@ -138,13 +138,12 @@ public class IEDBBlogFeedsAdapter extends RecyclerView.Adapter<IEDBBlogFeedsAdap
         public void onBlogClicked(View view) {
             // Tracking runs before the web screen is started.
             trackClick();
-            WebActivityBuilder builder = new WebActivityBuilder(context);
+            WebViewIntentBuilder builder = new WebViewIntentBuilder(context);
             // Uses the position stored in the tag during binding, not getAdapterPosition.
             builder.setUrl(items.get((Integer) view.getTag()).getLink());
             builder.setTitle(context.getString(R.string.news));
             builder.setToolbarColor(R.color.colorPrimary);
-            builder.setShowToolbar(true);
-            builder.setSource("web_browser");
+            builder.setWebType("web_browser");
             Intent intent = builder.build();
             context.startActivity(intent);
         }

@@ -1,22 +1,21 @@
 package com.movie.bms.iedb.common.blog.activities;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.zenreno.models.moviedetails.blogfeeds.Item;
+import com.movie.bms.iedb.common.blog.models.BlogDetails;
 import com.bt.bms.R;
-import com.movie.bms.injection.AppInjector;
-import com.test.network.context.ContextHolder;
-import core.analytics.events.AnalyticsTracker;
-import core.common.base.app.logging.Logger;
+import com.test.network.NetworkManager;
+import com.talmetec.utilities.AnalyticsFacade;
+import com.zenreno.common.utils.logging.AppLogger;
 
 import java.util.ArrayList;
 
@@ -37,10 +36,10 @@ public class IEDBBlogsDisplayActivity extends AppCompatActivity {
     Toolbar mToolbar;
 
     @Inject
-    AnalyticsTracker analytics;
+    AnalyticsFacade analytics;
 
     // blogs are held in this list
-    private ArrayList<Item> blogs;
+    private ArrayList<BlogDetails> blogs;
 
     private Unbinder unbinder;
 
@@ -71,10 +70,10 @@ public class IEDBBlogsDisplayActivity extends AppCompatActivity {
         launchMode = getIntent().getIntExtra("LAUNCH_MODE", 0);
         // If the blog data extra is missing, the adapter gets no list, and counting its rows will
         // throw.
-        blogs = (ArrayList<Item>) Parcels.unwrap(getIntent().getParcelableExtra("IEDB_BLOGS_DATA"));
+        blogs = (ArrayList<BlogDetails>) Parcels.unwrap(getIntent().getParcelableExtra("IEDB_BLOGS_DATA"));
         adapter = new IEDBBlogFeedsAdapter(this,analytics,launchMode,iedbId,iedbName);
         // Uses the application context held in ContextHolder, not this activity.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(ContextHolder.appContext, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(NetworkManager.Builder.appContext, LinearLayoutManager.VERTICAL, false);
         iedbBlogsRecyclerView.setLayoutManager(layoutManager);
         iedbBlogsRecyclerView.setAdapter(adapter);
         // blogs is populated from the IntentExtra passed in
@@ -85,7 +84,7 @@ public class IEDBBlogsDisplayActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must happen before setupList, which passes analytics to the adapter.
-        AppInjector.getComponent().inject(this);
+        analytics = AnalyticsFacade.getInstance();
         setContentView(R.layout.iedb_blogs_list_view);
         unbinder = ButterKnife.bind(this);
         setupList();
@@ -103,7 +102,7 @@ public class IEDBBlogsDisplayActivity extends AppCompatActivity {
                 unbinder = null;
             }
         } catch (Exception ex) {
-            Logger.logException(IEDBBlogsDisplayActivity.class.getSimpleName(), ex);
+            AppLogger.logException(IEDBBlogsDisplayActivity.class.getSimpleName(), ex);
         }
     }
 

@@ -12,14 +12,14 @@ import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.moviedetails.EventTitbit;
-import com.zenreno.models.moviedetails.blogfeeds.Item;
+import com.movie.bms.iedb.common.blog.models.BlogDetails;
 import com.bt.bms.R;
 import com.movie.bms.injection.AppInjector;
 import com.movie.bms.iedb.profiledetails.views.activities.IEDBDataViewActivity;
 import com.movie.bms.mvp.presenters.iedb.blog.IEDBTitbitsPresenter;
 import com.movie.bms.utils.StringUtils;
-import core.analytics.events.AnalyticsTracker;
-import core.common.base.app.session.UserSession;
+import com.talmetec.utilities.AnalyticsFacade;
+import com.zenreno.config.user.UserSession;
 
 import java.util.HashMap;
 import java.util.List;
@@ -87,7 +87,7 @@ public class IEDBTitBItsAndBlogsView implements BlogsController {
     UserSession session;
 
     @Inject
-    AnalyticsTracker analytics;
+    AnalyticsFacade analytics;
 
     /**
      * Injection runs before loadData, because the presenter is used there. The presenter then
@@ -164,7 +164,7 @@ public class IEDBTitBItsAndBlogsView implements BlogsController {
     }
 
     @Override
-    public void openBlogs(List<Item> blogs) {
+    public void openBlogs(List<BlogDetails> blogs) {
         // 1000 means movie, any other value means person. The receiving activity reads these same
         // extra keys.
         if (launchMode == 1000) {

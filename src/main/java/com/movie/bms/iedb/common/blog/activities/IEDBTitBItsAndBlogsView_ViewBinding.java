@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
@@ -28,19 +29,39 @@ public class IEDBTitBItsAndBlogsView_ViewBinding implements Unbinder {
         this.titbitView = view;
         // Each panel gets its own listener class. Presumably each one forwards to the matching
         // method named in the lookup message; this depends on those classes.
-        view.setOnClickListener(new TitbitClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onTitbitViewClick();
+          }
+        });
         View view2 = Utils.findRequiredView(source, R.id.dialogues_view, "field 'dialoguesView' and method 'onQuotesViewClicked'");
         target.dialoguesView = Utils.castView(view2, R.id.dialogues_view, "field 'dialoguesView'", RelativeLayout.class);
         this.dialoguesView = view2;
-        view2.setOnClickListener(new DataObjectHolderClickListener(this, target));
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onQuotesViewClicked();
+          }
+        });
         View view3 = Utils.findRequiredView(source, R.id.complete_plot_view, "field 'completePlotView' and method 'onCompletePlotViewClick'");
         target.completePlotView = Utils.castView(view3, R.id.complete_plot_view, "field 'completePlotView'", RelativeLayout.class);
         this.completePlotView = view3;
-        view3.setOnClickListener(new ContinueHomeClickListener(this, target));
+        view3.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onCompletePlotViewClick();
+          }
+        });
         View view4 = Utils.findRequiredView(source, R.id.blog_post_view, "field 'blogPostView' and method 'onArticlesLabelClick'");
         target.blogPostView = Utils.castView(view4, R.id.blog_post_view, "field 'blogPostView'", RelativeLayout.class);
         this.blogPostView = view4;
-        view4.setOnClickListener(new TicketCancelClickListener(this, target));
+        view4.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onArticlesLabelClick();
+          }
+        });
         target.titBitCountLabel = Utils.findRequiredViewAsType(source, R.id.titbit_count, "field 'titBitCountLabel'", CustomTextView.class);
         target.dialoguesCountLabel = Utils.findRequiredViewAsType(source, R.id.dialogues_count, "field 'dialoguesCountLabel'", CustomTextView.class);
         target.blogPostCountLabel = Utils.findRequiredViewAsType(source, R.id.blog_post_count, "field 'blogPostCountLabel'", CustomTextView.class);

@@ -1,9 +1,10 @@
 package com.movie.bms.iedb.common.blog.activities;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MenuItem;
 
 import butterknife.BindView;
@@ -12,11 +13,13 @@ import butterknife.Unbinder;
 
 import com.zenreno.models.moviedetails.EventTitbit;
 import com.bt.bms.R;
-import core.common.base.app.logging.Logger;
+import com.zenreno.common.utils.logging.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import org.parceler.Parcels;
 
@@ -43,7 +46,7 @@ public class IEDBTitBitsListActivity extends AppCompatActivity {
     private String displayLabel;
     private Unbinder unbinder;
     boolean showHeaders;
-    IEDBTitbitsAdapter adapter;
+    FlexibleAdapter adapter;
 
     private void setupToolbar() {
         setSupportActionBar(mIedbTitBitsToolbar);
@@ -76,7 +79,7 @@ public class IEDBTitBitsListActivity extends AppCompatActivity {
                 unbinder = null;
             }
         } catch (Exception ex) {
-            Logger.logException(IEDBTitBitsListActivity.class.getSimpleName(), ex);
+            AppLogger.logException(IEDBTitBitsListActivity.class.getSimpleName(), ex);
         }
     }
 
@@ -100,6 +103,43 @@ public class IEDBTitBitsListActivity extends AppCompatActivity {
 
         typeOfEvents.subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AdClickListener(this, titbits));
+                .subscribe(new rx.Subscriber<String>() {
+                    @Override
+                    public void onCompleted() {
+                        // With no items no adapter is attached and the list stays empty.
+                        if (items != null && items.size() > 0) {
+                            adapter = new FlexibleAdapter(items);
+                            adapter.setDisplayHeadersAtStartUp(true);
+                            mtitBitsRecyclerView.setLayoutManager(new LinearLayoutManager(IEDBTitBitsListActivity.this));
+                            mtitBitsRecyclerView.setAdapter(adapter);
+                            if (showHeaders) {
+                                adapter.setStickyHeaders(true);
+                                adapter.setHeadersShown(true);
+                            } else {
+                                adapter.setStickyHeaders(false);
+                                adapter.setHeadersShown(false);
+                                adapter.hideAllHeaders();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(String type) {
+                        // One header is shared by all titbits of a type, which groups them.
+                        IEDBTitbitHeaderModel header = new IEDBTitbitHeaderModel();
+                        header.title = type;
+                        for (EventTitbit titbit : titbits.get(type)) {
+                            IEDBTitbitItemModel item = new IEDBTitbitItemModel();
+                            item.setHeader(header);
+                            item.titbit = titbit;
+                            items.add(item);
+                        }
+                    }
+                });
     }
 }

@@ -1,6 +1,5 @@
 package com.movie.bms.iedb.common.blog.activities;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,14 +10,16 @@ import butterknife.ButterKnife;
 import com.bt.bms.R;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
 /**
  * Header item for the titbit list, and two headers count as equal when their titles match. The
- * base type and its one-letter methods come from the adapter library.
+ * base type comes from the adapter library.
  */
-public class IEDBTitbitHeaderModel extends eu.davidea.flexibleadapter.b.b_2<IEDBTitbitHeaderModel.IEDBTitbitHeaderViewHolder> {
+public class IEDBTitbitHeaderModel extends AbstractHeaderItem<IEDBTitbitHeaderModel.IEDBTitbitHeaderViewHolder> {
 
     public String title;
 
@@ -39,30 +40,28 @@ public class IEDBTitbitHeaderModel extends eu.davidea.flexibleadapter.b.b_2<IEDB
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.artist_filmography_header_title;
     }
 
     @Override
-    public IEDBTitbitHeaderViewHolder a(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        // Inflates with attachToRoot false, because the adapter attaches the row to the
-        // RecyclerView itself.
-        return new IEDBTitbitHeaderViewHolder(inflater.inflate(b(), parent, false), adapter);
+    public IEDBTitbitHeaderViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        // The adapter inflates the row from getLayoutRes (attachToRoot false) and hands it in.
+        return new IEDBTitbitHeaderViewHolder(view, adapter);
     }
 
     @Override
-    public void a(FlexibleAdapter adapter, IEDBTitbitHeaderViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, IEDBTitbitHeaderViewHolder holder, int position, List payloads) {
         holder.mHeaderTitle.setText(title);
     }
 
-    public class IEDBTitbitHeaderViewHolder extends d.a.a.c_2 {
+    public class IEDBTitbitHeaderViewHolder extends FlexibleViewHolder {
 
         @BindView(R.id.artist_filmography_for_header_title)
         public TextView mHeaderTitle;
 
         public IEDBTitbitHeaderViewHolder(View view, FlexibleAdapter adapter) {
-            // The third argument, true, is passed to the base holder. Its meaning is defined by
-            // d.a.a.c_2, which is not described here.
+            // The third argument, true, marks the holder as a sticky header.
             super(view, adapter, true);
             ButterKnife.bind(this, view);
         }

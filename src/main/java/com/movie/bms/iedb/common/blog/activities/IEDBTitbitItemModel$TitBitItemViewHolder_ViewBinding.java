@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.zenreno.common.utils.customcomponents.CustomTextView;
+import android.widget.TextView;
 import com.bt.bms.R;
 
 /**
@@ -18,7 +18,7 @@ public class IEDBTitbitItemModel$TitBitItemViewHolder_ViewBinding implements Unb
       IEDBTitbitItemModel.TitBitItemViewHolder titbitHolder, View view) {
     this.titbitHolder = titbitHolder;
 
-    titbitHolder.titbitContent = Utils.findRequiredViewAsType(view, R.id.iedb_titbit_content_for_display, "field 'titbitContent'", CustomTextView.class);
+    titbitHolder.titbitContent = Utils.findRequiredViewAsType(view, R.id.iedb_titbit_content_for_display, "field 'titbitContent'", TextView.class);
   }
 
   @Override

@@ -1,18 +1,20 @@
 package com.movie.bms.iedb.common.blog.activities;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.common.utils.customcomponents.CustomTextView;
+import android.widget.TextView;
 import com.zenreno.models.moviedetails.EventTitbit;
 import com.bt.bms.R;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.ISectionable;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -20,8 +22,8 @@ import java.util.List;
  * Titbit row that belongs to an IEDBTitbitHeaderModel. Equality and hash depend only on the
  * titbit's type.
  */
-public class IEDBTitbitItemModel extends eu.davidea.flexibleadapter.b.a_2<d.a.a.c_2>
-        implements eu.davidea.flexibleadapter.b.g_2<d.a.a.c_2, IEDBTitbitHeaderModel> {
+public class IEDBTitbitItemModel extends AbstractFlexibleItem<FlexibleViewHolder>
+        implements ISectionable<FlexibleViewHolder, IEDBTitbitHeaderModel> {
 
     public EventTitbit titbit;
     private IEDBTitbitHeaderModel header;
@@ -55,28 +57,28 @@ public class IEDBTitbitItemModel extends eu.davidea.flexibleadapter.b.a_2<d.a.a.
     }
 
     @Override
-    public IEDBTitbitHeaderModel e() {
+    public IEDBTitbitHeaderModel getHeader() {
         return header;
     }
 
     @Override
-    public void a(IEDBTitbitHeaderModel header) {
+    public void setHeader(IEDBTitbitHeaderModel header) {
         this.header = header;
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.iedb_titbit_item_view;
     }
 
     @Override
-    public d.a.a.c_2 a(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        return new TitBitItemViewHolder(inflater.inflate(b(), parent, false), adapter);
+    public FlexibleViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new TitBitItemViewHolder(view, adapter);
     }
 
     @Override
-    public void a(FlexibleAdapter adapter, d.a.a.c_2 holder, int position, List payloads) {
-        // The cast holds only because a(adapter, inflater, parent) always builds a
+    public void bindViewHolder(FlexibleAdapter adapter, FlexibleViewHolder holder, int position, List payloads) {
+        // The cast holds only because createViewHolder always builds a
         // TitBitItemViewHolder.
         TitBitItemViewHolder viewHolder = (TitBitItemViewHolder) holder;
         // Requires titbit and its synopsis to be non-null. Leading and trailing whitespace is
@@ -84,10 +86,10 @@ public class IEDBTitbitItemModel extends eu.davidea.flexibleadapter.b.a_2<d.a.a.
         viewHolder.titbitContent.setText(titbit.getTitbitSynopsis().trim());
     }
 
-    class TitBitItemViewHolder extends d.a.a.b_2 {
+    class TitBitItemViewHolder extends FlexibleViewHolder {
 
         @BindView(R.id.iedb_titbit_content_for_display)
-        CustomTextView titbitContent;
+        TextView titbitContent;
         public Context context;
 
         public TitBitItemViewHolder(View view, FlexibleAdapter adapter) {

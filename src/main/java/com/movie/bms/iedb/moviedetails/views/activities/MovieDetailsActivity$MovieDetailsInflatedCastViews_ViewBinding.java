@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bt.bms.R;
@@ -27,7 +28,12 @@ public class MovieDetailsActivity$MovieDetailsInflatedCastViews_ViewBinding impl
     view = Utils.findRequiredView(view, R.id.movie_detail_cast_see_all, "method 'onCastSeeAllClicked'");
     // The see-all view is kept so that unbind can detach the listener.
     castSeeAllView = view;
-    view.setOnClickListener(new CastSeeAllClickListener(this, castViews));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        castViews.onCastSeeAllClicked();
+      }
+    });
   }
 
   @Override

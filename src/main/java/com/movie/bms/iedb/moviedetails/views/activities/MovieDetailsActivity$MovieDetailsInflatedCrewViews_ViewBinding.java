@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bt.bms.R;
@@ -25,7 +26,12 @@ public class MovieDetailsActivity$MovieDetailsInflatedCrewViews_ViewBinding impl
     // of the root. Keep it last.
     view = Utils.findRequiredView(view, R.id.movie_details_crew_tv_see_all, "method 'onCrewSeeAllClicked'");
     crewSeeAllView = view;
-    view.setOnClickListener(new CrewSeeAllClickListener(this, crewViews));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        crewViews.onCrewSeeAllClicked();
+      }
+    });
   }
 
   @Override

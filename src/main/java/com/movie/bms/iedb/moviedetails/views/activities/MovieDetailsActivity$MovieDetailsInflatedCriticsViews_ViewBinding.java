@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
@@ -51,14 +52,24 @@ public class MovieDetailsActivity$MovieDetailsInflatedCriticsViews_ViewBinding i
         Utils.castView(usersRating, R.id.lin_movie_users, "field 'mUsersRatingMainLinView'", LinearLayout.class);
     // Kept so unbind can detach the listener. The field copy is nulled separately.
     usersRatingView = usersRating;
-    usersRating.setOnClickListener(new UserRatingClickListener(this, criticsViews));
+    usersRating.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        criticsViews.onUserRatingClicked();
+      }
+    });
     // Same pattern as the users row: one lookup serves both mCriticsRatingMainLinView and the
     // critics click listener.
     View criticsRating = Utils.findRequiredView(view, R.id.lin_movie_critics, "field 'mCriticsRatingMainLinView' and method 'onCrticsRatingClicked'");
     criticsViews.mCriticsRatingMainLinView =
         Utils.castView(criticsRating, R.id.lin_movie_critics, "field 'mCriticsRatingMainLinView'", LinearLayout.class);
     criticsRatingView = criticsRating;
-    criticsRating.setOnClickListener(new CriticsRatingClickListener(this, criticsViews));
+    criticsRating.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        criticsViews.onCrticsRatingClicked();
+      }
+    });
     criticsViews.mReviewMainView = Utils.findRequiredViewAsType(view, R.id.review_main_view, "field 'mReviewMainView'", LinearLayout.class);
     criticsViews.userReviewsCount = Utils.findRequiredViewAsType(view, R.id.user_reviews_count, "field 'userReviewsCount'", CustomTextView.class);
     criticsViews.rlRatingView =
@@ -66,7 +77,12 @@ public class MovieDetailsActivity$MovieDetailsInflatedCriticsViews_ViewBinding i
     // view is reassigned here, so all root lookups above must stay before this line.
     view = Utils.findRequiredView(view, R.id.rate_movie, "method 'onRateMovieClicked'");
     rateMovieView = view;
-    view.setOnClickListener(new RateMovieClickListener(this, criticsViews));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        criticsViews.onRateMovieClicked();
+      }
+    });
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.movie.bms.iedb.moviedetails.views.activities;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bt.bms.R;
@@ -22,7 +23,12 @@ public class MovieDetailsActivity$MovieDetailsInflatedPollsViews_ViewBinding imp
     // The message names only the method, because no field receives this view.
     view = Utils.findRequiredView(view, R.id.movie_details_activity_rel_polls_view, "method 'onPollsViewClicked'");
     pollsView = view;
-    view.setOnClickListener(new PollsViewClickListener(this, pollsViews));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        pollsViews.onPollsViewClicked();
+      }
+    });
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bt.bms.R;
@@ -28,7 +29,12 @@ public class MovieDetailsActivity$MovieDetailsInflatedRecommendedMoviesViews_Vie
     view = Utils.findRequiredView(view, R.id.popular_movies_tv_see_all, "field 'mSeeAll' and method 'onSeeAllOptionClick'");
     recommendedViews.mSeeAll = Utils.castView(view, R.id.popular_movies_tv_see_all, "field 'mSeeAll'", TextView.class);
     seeAllView = view;
-    view.setOnClickListener(new RecommendedSeeAllClickListener(this, recommendedViews));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        recommendedViews.onSeeAllOptionClick();
+      }
+    });
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
@@ -25,7 +26,12 @@ public class CrewAdapter$DataObjectHolder_ViewBinding implements Unbinder {
         target.character = Utils.findRequiredViewAsType(source, R.id.character, "field 'character'", CustomTextView.class);
         View view = Utils.findRequiredView(source, R.id.profile_view_rel, "method 'onCastClicked'");
         viewProfileRel = view;
-        view.setOnClickListener(new CastClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onCastClicked(p0);
+          }
+        });
     }
 
     @Override

@@ -18,14 +18,14 @@ import butterknife.OnClick;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.moviedetails.CrewDetails;
 import com.bt.bms.R;
-import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
-import com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity;
-import com.movie.bms.listeners.click.ItemClickListener;
+import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
+import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
+import com.movie.bms.ui.listeners.ItemClickListener;
 import com.movie.bms.utils.AppUtils;
-import core.analytics.events.AnalyticsTracker;
-import core.shared.base.app.image.ImageLoader;
-import core.shared.base.app.logging.Logger;
-import core.shared.base.app.session.UserSession;
+import com.talmetec.utilities.AnalyticsFacade;
+import com.movie.bms.imageloader.ImageLoader;
+import com.zenreno.common.utils.logging.AppLogger;
+import com.zenreno.config.user.UserSession;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class CrewAdapter extends RecyclerView.Adapter<CrewAdapter.DataObjectHold
     private final ArrayList<CrewDetails> crewList;
     private Context context;
     private final boolean useAltImage;
-    private AnalyticsTracker crewSelectionListener;
+    private AnalyticsFacade crewSelectionListener;
     private String movieName;
     private String movieCode;
 
@@ -60,7 +60,7 @@ public class CrewAdapter extends RecyclerView.Adapter<CrewAdapter.DataObjectHold
      * @param movieCode         Code of movie to which crew belongs
      * @param movieName         Name of movie to which crew belongs
      */
-    public CrewAdapter(final ArrayList<CrewDetails> crewList, final MovieDetailsActivity context, final boolean useAltImage, final AnalyticsTracker crewSelectionListener, final String movieCode, final String movieName) {
+    public CrewAdapter(final ArrayList<CrewDetails> crewList, final MovieSynopsisActivity context, final boolean useAltImage, final AnalyticsFacade crewSelectionListener, final String movieCode, final String movieName) {
         // The context is the hosting activity, which is why startActivity in onCastClicked needs
         // no new-task flag.
         this.crewList = crewList;
@@ -126,7 +126,7 @@ public class CrewAdapter extends RecyclerView.Adapter<CrewAdapter.DataObjectHold
 
         }
 
-        Logger.log("IMAGE URL ", imgUrl);
+        AppLogger.log("IMAGE URL ", imgUrl);
 
         final String genderNF = crew.getGender();
 
@@ -189,8 +189,8 @@ public class CrewAdapter extends RecyclerView.Adapter<CrewAdapter.DataObjectHold
 
                 // Analytics
                 if (crewSelectionListener != null)
-                    crewSelectionListener.trackArtistClicked(movieCode, movieName,
-                            crew.getCrewCode(), crew.getCrewName(), crew.getCrewType());
+                    crewSelectionListener.trackGtmEvent("Crew", "Click", movieCode + "-" + movieName + "-"
+                            + crew.getCrewCode() + "-" + crew.getCrewName() + "-" + crew.getCrewType());
 
                 final Intent intent = new Intent(context, ArtistDetailActivity.class);
                 intent.putExtra("ArtistCode", crew.getCrewCode().trim());

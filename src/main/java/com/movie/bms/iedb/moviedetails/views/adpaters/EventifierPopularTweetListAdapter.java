@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.movie.bms.imageloader.ImageLoader;
-import com.zenreno.models.eventifierpopular.Result;
+import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 
 import java.util.List;
@@ -24,11 +24,11 @@ import java.util.List;
  */
 public class EventifierPopularTweetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
-    List<Result> tweetResults;
+    List<Blog> tweetResults;
     Context context;
     String query;
 
-    public EventifierPopularTweetListAdapter(Context context, List<Result> tweetResults,String query){
+    public EventifierPopularTweetListAdapter(Context context, List<Blog> tweetResults,String query){
         this.context=context;
         this.tweetResults=tweetResults;
         this.query=query;
@@ -57,7 +57,7 @@ public class EventifierPopularTweetListAdapter extends RecyclerView.Adapter<Recy
      */
     public void bindTweetViewHolder(TweetListViewHolder holder, int position) {
 
-        Result result=tweetResults.get(position);
+        Blog result=tweetResults.get(position);
 
         // A null result leaves the row's views untouched, so they may show data from a previously
         // bound item.

@@ -20,7 +20,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.eventifier.news.Image;
 import com.zenreno.models.eventifier.news.Result;
 import com.bt.bms.R;
-import com.movie.bms.utils.BMSBrowserActivity;
+import com.movie.bms.webactivities.WebViewContentActivity;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class EventifireNewsListAdapter extends RecyclerView.Adapter<RecyclerView
             bundle.putString("URL", newsResults.get(position).getJson().getEntities().getUrl());
             bundle.putString("TITLE", context.getString(R.string.news));
             bundle.putBoolean("CLOSE_BUTTON_TO_BE_SHOWN", true);
-            Intent intent = new Intent(context, BMSBrowserActivity.class);
+            Intent intent = new Intent(context, WebViewContentActivity.class);
             intent.putExtras(bundle);
             context.startActivity(intent);
         }

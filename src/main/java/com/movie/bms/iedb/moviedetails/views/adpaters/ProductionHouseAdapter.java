@@ -16,8 +16,8 @@ import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.moviedetails.ProductionHouse;
 import com.bt.bms.R;
-import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
-import com.movie.bms.mvp.view.ItemClickListener;
+import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
+import com.movie.bms.ui.listeners.ItemClickListener;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class ProductionHouseAdapter extends RecyclerView.Adapter<ProductionHouse
      * The list is held by reference, not copied. Changes made to it by the caller show up here
      * after the adapter is notified.
      */
-    public ProductionHouseAdapter(List<ProductionHouse> productionHouses, MovieDetailsActivity context) {
+    public ProductionHouseAdapter(List<ProductionHouse> productionHouses, MovieSynopsisActivity context) {
         this.productionHouses = productionHouses;
         this.context = context;
     }
@@ -109,7 +109,7 @@ public class ProductionHouseAdapter extends RecyclerView.Adapter<ProductionHouse
 
         @Override
         public void onClick(View v) {
-            clickListener.onClick(v, getPosition(), false);
+            clickListener.onItemClick(v, getPosition(), false);
         }
 
         /**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
@@ -28,7 +29,12 @@ public class SeeAllCriticsReviewsAdapter$VHItem_ViewBinding implements Unbinder 
         target.heartView = Utils.findRequiredViewAsType(source, R.id.heart_view, "field 'heartView'", RelativeLayout.class);
         View view = Utils.findRequiredView(source, R.id.main_view, "method 'onReviewClicked'");
         viewMain = view;
-        view.setOnClickListener(new ReviewClickListener(this, target));
+        view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View p0) {
+            target.onReviewClicked();
+          }
+        });
     }
 
     @Override

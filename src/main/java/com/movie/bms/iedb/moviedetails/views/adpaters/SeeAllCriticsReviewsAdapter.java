@@ -18,7 +18,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.criticreviews.Review;
 import com.bt.bms.R;
 import com.movie.bms.iedb.moviedetails.views.fragments.CriticsReviewsFragment;
-import com.movie.bms.webactivities.WebActivityBuilder;
+import com.movie.bms.webactivities.WebViewIntentBuilder;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -194,7 +194,7 @@ public class SeeAllCriticsReviewsAdapter extends RecyclerView.Adapter<RecyclerVi
             url = TextUtils.isEmpty(review.getAmpUrl()) ? review.getURL() : review.getAmpUrl();
 
             // The web screen is built from the fragment's context and started from the fragment.
-            final WebActivityBuilder builder = new WebActivityBuilder(fragment.getContext());
+            final WebViewIntentBuilder builder = new WebViewIntentBuilder(fragment.getContext());
             builder.setUrl(url);
             builder.setTitle(fragment.getString(R.string.news));
             builder.setToolbarColor(R.color.colorPrimary);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.moviedetails.blogfeeds.BlogFeedsAPIResponse;
-import com.zenreno.models.moviedetails.blogfeeds.Item;
+import com.movie.bms.iedb.common.blog.models.BlogDetails;
 import com.bt.bms.R;
 import com.movie.bms.movies.news.views.callbacks.NewsLinkOpener;
 

@@ -31,7 +31,7 @@ import com.movie.bms.iedb.moviedetails.views.fragments.UserReviewsFragment;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.customcomponents.RoundedImageView;
 import com.test.network.NetworkConfig;
-import lib.core.base.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;

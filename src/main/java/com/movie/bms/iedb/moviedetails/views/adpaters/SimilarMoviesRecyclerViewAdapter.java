@@ -15,26 +15,26 @@ import butterknife.OnClick;
 
 import com.zenreno.models.similarevents.response.SimilarEventModel;
 import com.bt.bms.R;
-import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
+import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
 import com.movie.bms.utils.AppUtils;
-import lib.analytics.tracking.AnalyticsTracker;
-import lib.core.base.utils.image.ImageLoader;
-import lib.core.base.utils.log.Logger;
+import com.talmetec.utilities.AnalyticsFacade;
+import com.movie.bms.imageloader.ImageLoader;
+import com.zenreno.common.utils.logging.AppLogger;
 
 import java.util.List;
 
 /**
  * Horizontal cards for similar movies. Tapping a card logs an analytics event and opens
- * MovieDetailsActivity for that movie.
+ * MovieSynopsisActivity for that movie.
  */
 public class SimilarMoviesRecyclerViewAdapter extends RecyclerView.Adapter<SimilarMoviesRecyclerViewAdapter.DataObjectHolder> {
 
     private List<SimilarEventModel> movies;
-    private AnalyticsTracker analyticsTracker;
+    private AnalyticsFacade analyticsTracker;
     private boolean useLargeImage;
     private String sourceName;
 
-    public SimilarMoviesRecyclerViewAdapter(List<SimilarEventModel> moviesToWatch, AnalyticsTracker analyticsTracker, boolean useLargeImage, String sourceName) {
+    public SimilarMoviesRecyclerViewAdapter(List<SimilarEventModel> moviesToWatch, AnalyticsFacade analyticsTracker, boolean useLargeImage, String sourceName) {
         this.analyticsTracker = analyticsTracker;
         this.useLargeImage = useLargeImage;
         this.sourceName = sourceName;
@@ -86,10 +86,10 @@ public class SimilarMoviesRecyclerViewAdapter extends RecyclerView.Adapter<Simil
     private void trackMovieClick(String movieName, int position) {
         try {
             if (position >= 0) {
-                analyticsTracker.trackEvent("Recommended Movie Card", "Click", sourceName + "-" + movieName + "-" + position);
+                analyticsTracker.trackGtmEvent("Recommended Movie Card", "Click", sourceName + "-" + movieName + "-" + position);
             }
         } catch (Exception e) {
-            Logger.logError(SimilarMoviesRecyclerViewAdapter.class.getSimpleName(), e);
+            AppLogger.logException(SimilarMoviesRecyclerViewAdapter.class.getSimpleName(), e);
 
         }
     }
@@ -115,7 +115,7 @@ public class SimilarMoviesRecyclerViewAdapter extends RecyclerView.Adapter<Simil
             // get(-1) throws. It is read twice; both calls give the same value within this click.
             SimilarEventModel movieData = movies.get(getAdapterPosition());
             trackMovieClick(movieData.getEventGrpTitle(), getAdapterPosition());
-            Intent movieDetailsIntent = new Intent(itemView.getContext(), MovieDetailsActivity.class);
+            Intent movieDetailsIntent = new Intent(itemView.getContext(), MovieSynopsisActivity.class);
             movieDetailsIntent.putExtra("INTENT_CALLING_ACTIVITY", "globalsearch");
             movieDetailsIntent.putExtra("INTENT_EVENT_CODE", movieData.getEventCode());
             movieDetailsIntent.putExtra("INTENT_EVENT_GROUP", movieData.getEventGrpCode());

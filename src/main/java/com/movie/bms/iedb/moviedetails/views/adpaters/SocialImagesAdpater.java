@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.eventifier.Photo;
 import com.bt.bms.R;
-import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
+import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class SocialImagesAdpater extends RecyclerView.Adapter<SocialImagesAdpate
      */
     public static Context context;
 
-    public SocialImagesAdpater(List<Photo> photos, MovieDetailsActivity context) {
+    public SocialImagesAdpater(List<Photo> photos, MovieSynopsisActivity context) {
         this.photos = photos;
         this.context = context;
     }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.models.eventifier.Video;
 import com.bt.bms.R;
-import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
+import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class SocialVideosAdapter extends RecyclerView.Adapter<SocialVideosAdapte
     public static Context context;
 
 
-    public SocialVideosAdapter(List<Video> videos, MovieDetailsActivity context) {
+    public SocialVideosAdapter(List<Video> videos, MovieSynopsisActivity context) {
         this.videos = videos;
         this.context = context;
     }

@@ -17,7 +17,7 @@ import com.zenreno.common.utils.customcomponents.CustomNestedScrollView;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.criticreviews.CriticReviewAPIResponse;
 import com.bt.bms.R;
-import core.platform.base.common.logging.Logger;
+import com.zenreno.common.utils.logging.AppLogger;
 import com.movie.bms.iedb.moviedetails.views.activities.UsersAndCriticsReviewsSeeAllActivity;
 import com.movie.bms.iedb.moviedetails.views.adpaters.SeeAllCriticsReviewsAdapter;
 import com.movie.bms.mvp.features.reviews.presenters.CriticsReviewsPresenter;
@@ -64,7 +64,7 @@ public class CriticsReviewsFragment extends Fragment implements CriticsReviewsVi
 
     private void loadCriticsReviews() {
 
-        Logger.log(logTag, "CALLING THE SEE ALL CRITICS");
+        AppLogger.log(logTag, "CALLING THE SEE ALL CRITICS");
         // A new presenter is built on every call, so each view creation starts a fresh fetch with
         // the codes read in onCreate.
         presenter = new CriticsReviewsPresenter(this, eventCode, eventGrpCode);

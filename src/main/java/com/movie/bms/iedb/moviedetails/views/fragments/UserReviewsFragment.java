@@ -34,7 +34,7 @@ import com.zenreno.models.userreviews.Review;
 import com.zenreno.models.userreviews.UserReviewAPIResponse;
 import com.zenreno.models.userreviewslikedislike.UserReviewsLikeDislikeAPIResponse;
 import com.bt.bms.R;
-import core.platform.base.common.session.UserSession;
+import com.zenreno.config.user.UserSession;
 import com.movie.bms.injection.AppInjector;
 import com.movie.bms.iedb.moviedetails.views.activities.UsersAndCriticsReviewsSeeAllActivity;
 import com.movie.bms.iedb.moviedetails.views.adpaters.SeeAllUsersReviewsAdapter;
@@ -46,7 +46,7 @@ import com.movie.bms.mvp.features.reviews.views.ReviewActionsView;
 import com.movie.bms.mvp.features.reviews.views.UserReviewsView;
 import com.movie.bms.mvp.features.inbox.views.InboxListView;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.views.activities.LauncherBaseActivity;
+import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.views.activities.dialogs.MovieReviewDialog;
 
 import java.util.List;

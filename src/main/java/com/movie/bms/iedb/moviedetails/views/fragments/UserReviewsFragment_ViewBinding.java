@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zenreno.common.utils.customcomponents.CustomNestedScrollView;
@@ -55,7 +56,12 @@ public class UserReviewsFragment_ViewBinding implements Unbinder {
     reviewNeededClickView = view;
     // The listener holds this binding and the fragment, so it must be detached in unbind() or the
     // fragment stays reachable from the view.
-    view.setOnClickListener(new ReviewNeededViewClickListener(this, fragment));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        fragment.onReviewNeededview();
+      }
+    });
     fragment.ratingLabel = Utils.findRequiredViewAsType(source, R.id.rated_movie_label, "field 'ratingLabel'", TextView.class);
     fragment.movieRatingValue =
         Utils.findRequiredViewAsType(source, R.id.rated_movie_rating_value, "field 'movieRatingValue'", CustomTextView.class);
@@ -63,16 +69,31 @@ public class UserReviewsFragment_ViewBinding implements Unbinder {
         "field 'ratingAndReviewNeededView' and method 'onRatingAndReviewNeededViewClick'");
     fragment.ratingAndReviewNeededView = Utils.castView(view, R.id.rating_and_review_needed_view, "field 'ratingAndReviewNeededView'", RelativeLayout.class);
     ratingAndReviewNeededClickView = view;
-    view.setOnClickListener(new RatingAndReviewNeededViewClickListener(this, fragment));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        fragment.onRatingAndReviewNeededViewClick();
+      }
+    });
     fragment.reviewsSortingView = Utils.findRequiredViewAsType(source, R.id.revies_sorting_view, "field 'reviewsSortingView'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.reviews_popularity_label, "field 'reviewsPopularityLabel' and method 'onReviewsPopularityLabelClicked'");
     fragment.reviewsPopularityLabel = Utils.castView(view, R.id.reviews_popularity_label, "field 'reviewsPopularityLabel'", CustomTextView.class);
     reviewsPopularityLabelClickView = view;
-    view.setOnClickListener(new ReviewsPopularityLabelClickListener(this, fragment));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        fragment.onReviewsPopularityLabelClicked();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.reviews_verified_label, "field 'reviewsVerifiedLabel' and method 'onReviewsVerifiedLabelClicked'");
     fragment.reviewsVerifiedLabel = Utils.castView(view, R.id.reviews_verified_label, "field 'reviewsVerifiedLabel'", CustomTextView.class);
     reviewsVerifiedLabelClickView = view;
-    view.setOnClickListener(new ReviewsVerifiedLabelClickListener(this, fragment));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        fragment.onReviewsVerifiedLabelClicked();
+      }
+    });
     fragment.howWasTheMovieRatingbar =
         Utils.findRequiredViewAsType(source, R.id.how_was_the_movie_rating_bar, "field 'howWasTheMovieRatingbar'", RatingBar.class);
     fragment.reviewNeededRatingBar =

@@ -113,11 +113,11 @@ public class CastCrewAdapter extends RecyclerView.Adapter<CastCrewAdapter.CastCr
 
         private void bindViews() {
             binding = DataBindingUtil.bind(itemView);
-            imageView = binding.profileImage;
-            nameView = binding.nameText;
-            designationView = binding.designationText;
-            badgeView = binding.badgeText;
-            itemLayout = binding.itemContainer;
+            imageView = binding.imageProfile;
+            nameView = binding.textName;
+            designationView = binding.textDesignation;
+            badgeView = binding.textComingSoon;
+            itemLayout = binding.layoutContainer;
         }
 
         private void onItemClicked(View v) {
@@ -126,14 +126,13 @@ public class CastCrewAdapter extends RecyclerView.Adapter<CastCrewAdapter.CastCr
 
         @Override
         public void onClick(View v) {
-            x();
-            throw null;
+            openArtistDetail();
         }
 
         public void openArtistDetail() {
             // Position comes from the holder at click time, so the row opened matches the current
             // list even after recycling.
-            Family familyBeanResult = families.get(r());
+            Family familyBeanResult = families.get(getAdapterPosition());
             // Incomplete profiles only show a toast; no analytics event is sent and no screen is
             // opened.
             if (familyBeanResult.getIsProfileComplete() != null && !familyBeanResult.getIsProfileComplete().equalsIgnoreCase("y")) {

@@ -3,8 +3,8 @@ package com.movie.bms.iedb.profiledetails.views.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
@@ -12,7 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bt.bms.R;
-import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
+import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
+import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
 
 /**
  * Shows an artist's synopsis as styled HTML in a WebView, with the artist name in the toolbar
@@ -97,11 +98,11 @@ public class AboutArtistActivity extends AppCompatActivity {
     }
 
     /**
-     * The caller is tagged as "globalsearch" for MovieDetailsActivity.
+     * The caller is tagged as "globalsearch" for MovieSynopsisActivity.
      */
     final void openMovieDetails(String eventCode) {
         Intent movieDetailsIntent = new Intent(this,
-                MovieDetailsActivity.class);
+                MovieSynopsisActivity.class);
         movieDetailsIntent.putExtra(
                 "INTENT_CALLING_ACTIVITY",
                 "globalsearch");

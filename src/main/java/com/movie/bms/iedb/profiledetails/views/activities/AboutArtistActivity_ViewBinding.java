@@ -1,6 +1,6 @@
 package com.movie.bms.iedb.profiledetails.views.activities;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebView;
 

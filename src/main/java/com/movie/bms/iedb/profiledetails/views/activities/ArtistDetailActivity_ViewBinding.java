@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
@@ -78,12 +79,22 @@ public class ArtistDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.profile_activity_lin_movies_count_view, "field 'mArtistTotalMovieCountView' and method 'onArtistMovieItemClick'");
     activity.mArtistTotalMovieCountView = Utils.castView(view, R.id.profile_activity_lin_movies_count_view, "field 'mArtistTotalMovieCountView'", LinearLayout.class);
     movieCountClickView = view;
-    view.setOnClickListener(new ArtistMovieItemClickListener(this, activity));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        activity.onArtistMovieItemClick();
+      }
+    });
     activity.mArtistDobLinView = Utils.findRequiredViewAsType(source, R.id.profile_activity_artist_dob_lin_view, "field 'mArtistDobLinView'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.profile_details_show_more_text, "field 'showMoreText' and method 'onSynopsisShowMoreClick'");
     activity.showMoreText = Utils.castView(view, R.id.profile_details_show_more_text, "field 'showMoreText'", CustomTextView.class);
     showMoreClickView = view;
-    view.setOnClickListener(new SynopsisShowMoreClickListener(this, activity));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        activity.onSynopsisShowMoreClick();
+      }
+    });
     // The SwipeRefreshLayout cast assumes the layout declares this id with that type; a plain
     // container would make the cast throw.
     activity.mNoInternetView = Utils.findRequiredViewAsType(source, R.id.rlErrorView, "field 'mNoInternetView'", SwipeRefreshLayout.class);
@@ -95,7 +106,12 @@ public class ArtistDetailActivity_ViewBinding implements Unbinder {
     // Bound only for its click handler; no activity field receives this view.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackClicked'");
     backClickView = view;
-    view.setOnClickListener(new BackClickListener(this, activity));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        activity.onBackClicked();
+      }
+    });
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.movie.bms.iedb.profiledetails.views.activities;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,9 +9,9 @@ import butterknife.ButterKnife;
 
 import com.bt.bms.R;
 
-import d.a.a.c_2;
-import eu.davidea.flexibleadapter.k;
-import eu.davidea.flexibleadapter.b.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ import java.util.List;
  * Section header item for the artist filmography list
  */
 
-public class ArtistFilmographyHeaderModel extends b_2<ArtistFilmographyHeaderModel.ArtistFilmographyHeadeViewHolder> {
+public class ArtistFilmographyHeaderModel extends AbstractHeaderItem<ArtistFilmographyHeaderModel.ArtistFilmographyHeadeViewHolder> {
 
     /**
      * Headers are told apart only by this title; it is also the text shown in the header row.
@@ -46,32 +45,32 @@ public class ArtistFilmographyHeaderModel extends b_2<ArtistFilmographyHeaderMod
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.artist_filmography_header_title;
     }
 
     @Override
-    public ArtistFilmographyHeadeViewHolder a(k inAdapter, LayoutInflater inflater, ViewGroup viewGroup) {
-        // Inflated with attachToRoot false so the adapter, not the inflater, adds the row to the
-        // parent.
-        return new ArtistFilmographyHeadeViewHolder(inflater.inflate(b(), viewGroup, false), inAdapter);
+    public ArtistFilmographyHeadeViewHolder createViewHolder(View view, FlexibleAdapter inAdapter) {
+        // The adapter inflates getLayoutRes with attachToRoot false and adds the row to the
+        // parent itself.
+        return new ArtistFilmographyHeadeViewHolder(view, inAdapter);
     }
 
     @Override
-    public void a(k inAdapter, ArtistFilmographyHeadeViewHolder holder, int inPosition, List inPayloads) {
+    public void bindViewHolder(FlexibleAdapter inAdapter, ArtistFilmographyHeadeViewHolder holder, int inPosition, List inPayloads) {
         holder.mHeaderTitle.setText(title);
     }
 
 
     /**
-     * Simple ViewHolder, that extends {@link c_2}.
+     * Simple ViewHolder, that extends {@link FlexibleViewHolder}.
      */
-    public class ArtistFilmographyHeadeViewHolder extends c_2 {
+    public class ArtistFilmographyHeadeViewHolder extends FlexibleViewHolder {
 
         @BindView(R.id.artist_filmography_for_header_title)
         public TextView mHeaderTitle;
 
-        public ArtistFilmographyHeadeViewHolder(View view, k inAdapter) {
+        public ArtistFilmographyHeadeViewHolder(View view, FlexibleAdapter inAdapter) {
             // The third argument is passed as true to the base holder of a header row.
             super(view, inAdapter, true);
             ButterKnife.bind(this, view);

@@ -21,13 +21,13 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.artistdetails.EventsArrCast;
 import com.zenreno.models.artistdetails.PersonDetails;
 import com.bt.bms.R;
-import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
+import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
 import com.movie.bms.modules.artist.presenters.listeners.MovieClickListener;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.customcomponents.FlowLayout;
 import com.movie.bms.videos.VideoUtils;
-import common.media.images.core.loader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 
 import d.a.a.b_2;
 import d.a.a.c_2;
@@ -376,7 +376,7 @@ public class ArtistFilmographyMovieItemModel extends a_2<c_2> implements
                 Toast.makeText(context, context.getString(R.string.movie_details_coming_soon),
                         Toast.LENGTH_SHORT).show();
             } else {
-                Intent intent = new Intent(context, MovieDetailsActivity.class);
+                Intent intent = new Intent(context, MovieSynopsisActivity.class);
                 intent.putExtra("INTENT_CALLING_ACTIVITY",
                         "globalsearch");
                 intent.putExtra("INTENT_EVENT_CODE", eventTag.eventCode);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.models.eventifierpopular.Result;
+import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 import com.movie.bms.iedb.profiledetails.views.adapters.EventifierPopularMediaStaggeredGridAdapter;
 import com.movie.bms.utils.customcomponents.StaggeredGridDivideItemDecoration;
@@ -25,8 +25,8 @@ import java.util.List;
 public class EventifierPopularMediaListFragment extends Fragment {
 
     EventifierPopularMediaStaggeredGridAdapter mediaAdapter;
-    List<Result> photos;
-    List<Result> videos;
+    List<Blog> photos;
+    List<Blog> videos;
 
     int launchMode;
     @BindView(R.id.social_media_recycler_view)
@@ -41,9 +41,9 @@ public class EventifierPopularMediaListFragment extends Fragment {
         artistId = bundle.getString("INTENT_ARTIST_ID");
         // Launch mode 1 shows photos, any other shows videos
         if (launchMode == 1) {
-            photos = (ArrayList<Result>) bundle.getSerializable("PHOTOS");
+            photos = (ArrayList<Blog>) bundle.getSerializable("PHOTOS");
         } else {
-            videos = (ArrayList<Result>) bundle.getSerializable("VIDEOS");
+            videos = (ArrayList<Blog>) bundle.getSerializable("VIDEOS");
         }
     }
 

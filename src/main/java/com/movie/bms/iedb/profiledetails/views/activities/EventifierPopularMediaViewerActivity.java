@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.talmetec.tracking.AnalyticsTracker;
-import com.zenreno.models.eventifierpopular.Result;
+import com.talmetec.utilities.AnalyticsFacade;
+import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 import com.movie.bms.di.components.DaggerActivityComponent;
 import com.movie.bms.di.modules.ActivityModule;
@@ -38,7 +38,7 @@ import javax.inject.Inject;
  */
 public class EventifierPopularMediaViewerActivity extends AppCompatActivity implements EventifierPopularMediaView {
     @Inject
-    AnalyticsTracker analytics;
+    AnalyticsFacade analytics;
 
     @BindView(R.id.eventifier_popular_media_view_rl_for_header_section)
     RelativeLayout mHeaderSection;
@@ -144,7 +144,7 @@ public class EventifierPopularMediaViewerActivity extends AppCompatActivity impl
         }
     }
 
-    List<Result> mediaList;
+    List<Blog> mediaList;
     private int launchType;
     private int position;
     private boolean launchFromArtistDetails;
@@ -222,7 +222,7 @@ public class EventifierPopularMediaViewerActivity extends AppCompatActivity impl
     }
 
     @Override
-    public void onMediaLoaded(List<Result> mediaList) {
+    public void onMediaLoaded(List<Blog> mediaList) {
         // Saves the current page before swapping the list so the user stays on the same item after
         // more results are appended.
         int currentItem = mContentViewPager.getCurrentItem();
@@ -254,7 +254,7 @@ public class EventifierPopularMediaViewerActivity extends AppCompatActivity impl
     private void readIntentExtras() {
         // The list arrives as a Parceler-wrapped parcelable; it is null if the extra is missing.
         Parcelable unwrap = getIntent().getParcelableExtra("INTENT_MEDIA_DATA");
-        this.mediaList = (List<Result>) Parcels.unwrap(unwrap);
+        this.mediaList = (List<Blog>) Parcels.unwrap(unwrap);
 
         position = getIntent().getIntExtra("INTENT_POSITION", 0);
         launchType = getIntent().getIntExtra("LAUNCH_TYPE", 0);

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 
 import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.models.eventifierpopular.Account;
-import com.zenreno.models.eventifierpopular.Result;
+import com.zenreno.models.eventifier.Account___;
+import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 import com.movie.bms.utils.customcomponents.TouchImageView;
 
@@ -44,7 +44,7 @@ public class EventifierPopularMediaViewerFragment extends Fragment  {
     @BindView(R.id.eventifier_popular_tweet_tv_for_text)
     CustomTextView tweetText;
 
-    private Result media;
+    private Blog media;
 
     @Override
     public void setArguments(Bundle args) {
@@ -52,7 +52,7 @@ public class EventifierPopularMediaViewerFragment extends Fragment  {
         // Overridden without calling super, so the fragment's own argument bundle is never stored;
         // media exists only in this field and is not restored if the system recreates the
         // fragment.
-        media = (Result) Parcels.unwrap((Parcelable) args.get("INTENT_VIEWER_OBJECT"));
+        media = (Blog) Parcels.unwrap((Parcelable) args.get("INTENT_VIEWER_OBJECT"));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class EventifierPopularMediaViewerFragment extends Fragment  {
             mPhotosView.setVisibility(View.GONE);
             mTweetsView.setVisibility(View.VISIBLE);
 
-            Account account = media.getAccount();
+            Account___ account = media.getAccount();
             profileName.setText(account.getName());
             // Prefixes the account username with "@", e.g. "moviefan" shows as "@moviefan".
             profileUserName.setText("@" + account.getUsername());

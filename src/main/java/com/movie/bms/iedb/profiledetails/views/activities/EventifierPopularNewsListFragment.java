@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.models.eventifierpopular.Result;
+import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 import com.movie.bms.iedb.moviedetails.views.adpaters.EventifierPopularNewsListAdapter;
 import com.movie.bms.iedb.profiledetails.mvp.presenters.EventifierPopularNewsPresenter;
@@ -62,7 +62,7 @@ public class EventifierPopularNewsListFragment extends Fragment implements Event
     }
 
     @Override
-    public void onNewsLoaded(List<Result> mediaList) {
+    public void onNewsLoaded(List<Blog> mediaList) {
         // A null or empty list both show the no-articles message; the adapter is replaced on each
         // successful load.
         if (mediaList != null && mediaList.size() > 0) {

@@ -12,8 +12,8 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.talmetec.tracking.AnalyticsTracker;
-import com.zenreno.models.eventifierpopular.Result;
+import com.talmetec.utilities.AnalyticsFacade;
+import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 import com.movie.bms.di.components.AppComponent;
 import com.movie.bms.di.modules.ActivityModule;
@@ -37,7 +37,7 @@ public class EventifierPopularSocialDetailsActivity extends AppCompatActivity {
     ViewPager mViewPager;
     /* analytics */
     @Inject
-    AnalyticsTracker analytics;
+    AnalyticsFacade analytics;
     SocialPagerAdapter pagerAdapter;
 
     public HashMap<Integer, String> tabTags;
@@ -85,12 +85,12 @@ public class EventifierPopularSocialDetailsActivity extends AppCompatActivity {
         initialTab = getIntent().getIntExtra("INTENT_TAB_EXTRA", 0);
         // Feeds are keyed "photo", "video" and "text"; a missing key yields a null list, which the
         // size checks below treat as empty.
-        HashMap<String, List<Result>> socialMap = SocialDataRepository.getInstance().getSocialFeeds(eventCode);
+        HashMap<String, List<Blog>> socialMap = SocialDataRepository.getInstance().getSocialFeeds(eventCode);
         int tabPosition = 0;
         tabTags = new HashMap<>();
-        List<Result> photos = socialMap.get("photo");
-        List<Result> videos = socialMap.get("video");
-        List<Result> tweets = socialMap.get("text");
+        List<Blog> photos = socialMap.get("photo");
+        List<Blog> videos = socialMap.get("video");
+        List<Blog> tweets = socialMap.get("text");
 
         // Tabs are added only for non-empty lists, so positions are packed: with no photos, videos
         // take position 0.

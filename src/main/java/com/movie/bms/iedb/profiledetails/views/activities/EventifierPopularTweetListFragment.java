@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.models.eventifierpopular.Result;
+import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 import com.movie.bms.iedb.moviedetails.views.adpaters.EventifierPopularTweetListAdapter;
 
@@ -21,18 +21,18 @@ import java.util.List;
 public class EventifierPopularTweetListFragment extends Fragment {
     @BindView(R.id.social_details_tweet_list_recycler_view)
     RecyclerView mTweetListRecyclerView;
-    List<Result> tweets;
+    List<Blog> tweets;
     private String artistId;
 
     /**
      * Arguments are read into fields immediately instead of being kept, so the bundle must contain
-     * "TWEETS" as an ArrayList of Result.
+     * "TWEETS" as an ArrayList of Blog.
      */
     @Override
     public void setArguments(Bundle bundle) {
 
         // A null bundle throws here, and a list of any other type fails the cast.
-        tweets = (ArrayList<Result>) bundle.getSerializable("TWEETS");
+        tweets = (ArrayList<Blog>) bundle.getSerializable("TWEETS");
         artistId = bundle.getString("INTENT_ARTIST_ID");
     }
 

@@ -2,8 +2,8 @@ package com.movie.bms.iedb.profiledetails.views.activities;
 
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
@@ -11,8 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bt.bms.R;
-import com.movie.bms.injection.AppInjector;
-import common.base.analytics.AnalyticsTracker;
+import com.talmetec.utilities.AnalyticsFacade;
 
 import javax.inject.Inject;
 
@@ -22,7 +21,7 @@ import javax.inject.Inject;
 public class IEDBDataViewActivity extends AppCompatActivity {
 
     @Inject
-    AnalyticsTracker presenter;
+    AnalyticsFacade presenter;
 
     @BindView(R.id.about_artist_wv_for_description)
     WebView description;
@@ -76,7 +75,7 @@ public class IEDBDataViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Injection runs before any view work so that presenter is set by the time the views need
         // it.
-        AppInjector.getComponent().inject(this);
+        presenter = AnalyticsFacade.getInstance();
         setContentView(R.layout.activity_about_artist_activity);
         ButterKnife.bind(this);
         /*

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.zenreno.common.utils.customcomponents.CustomTextView;
+import com.zenreno.common_ui.textview.CustomTextView;
 import com.bt.bms.R;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +15,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.talmetec.tracking.AnalyticsTracker;
+import com.talmetec.utilities.AnalyticsFacade;
 import com.movie.bms.imageloader.ImageLoader;
-import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.models.moviedetails.blogfeeds.Item;
+import com.zenreno.common_ui.textview.CustomTextView;
+import com.movie.bms.iedb.common.blog.models.BlogDetails;
 import com.bt.bms.R;
-import com.movie.bms.utils.BMSBrowserActivity;
+import com.movie.bms.webactivities.WebViewContentActivity;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ import java.util.List;
  */
 public class ArtistBlogFeedsAdapter extends RecyclerView.Adapter<ArtistBlogFeedsAdapter.DataObjectHolder> {
     private Context context;
-    private List<Item> items;
-    private AnalyticsTracker analytics;
+    private List<BlogDetails> items;
+    private AnalyticsFacade analytics;
     private String artistId;
 
-    public ArtistBlogFeedsAdapter(final Context context, AnalyticsTracker analytics, String artistId) {
+    public ArtistBlogFeedsAdapter(final Context context, AnalyticsFacade analytics, String artistId) {
         this.context = context;
         this.analytics = analytics;
         this.artistId = artistId;
@@ -48,7 +48,7 @@ public class ArtistBlogFeedsAdapter extends RecyclerView.Adapter<ArtistBlogFeeds
     /**
      * Replaces the list reference without copying it and redraws every row.
      */
-    public void setItems(List<Item> items) {
+    public void setItems(List<BlogDetails> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -95,12 +95,12 @@ public class ArtistBlogFeedsAdapter extends RecyclerView.Adapter<ArtistBlogFeeds
         public void onBlogClicked(View view) {
             // The tracked position comes from getAdapterPosition while the link comes from the
             // view tag; the two agree only when the row is bound to its current position.
-            analytics.trackBlogClicked(artistId, getAdapterPosition() + "", items.get(getAdapterPosition()).getGuid());
+            analytics.trackGtmEvent("News card", "Click", artistId + "-" + getAdapterPosition() + "-" + items.get(getAdapterPosition()).getGuid());
             Bundle bundle = new Bundle();
             bundle.putString("URL", items.get((int) view.getTag()).getLink());
             bundle.putString("TITLE", context.getString(R.string.news));
             bundle.putBoolean("CLOSE_BUTTON_TO_BE_SHOWN", true);
-            Intent intent = new Intent(context, BMSBrowserActivity.class);
+            Intent intent = new Intent(context, WebViewContentActivity.class);
             intent.putExtras(bundle);
             context.startActivity(intent);
         }

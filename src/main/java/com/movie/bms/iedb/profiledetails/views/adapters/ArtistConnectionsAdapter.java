@@ -18,11 +18,11 @@ import butterknife.OnClick;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.artistdetails.Peer;
 import com.bt.bms.R;
-import com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity;
+import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
 import com.movie.bms.ui.listeners.ItemClickListener;
 import com.movie.bms.utils.AppUtils;
-import core.analytics.tracking.AnalyticsTracker;
-import core.common.ui.image.loading.ImageLoader;
+import com.talmetec.utilities.AnalyticsFacade;
+import com.movie.bms.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -38,10 +38,10 @@ public class ArtistConnectionsAdapter extends RecyclerView.Adapter<ArtistConnect
      */
     public static Context context;
     private boolean isHighRes;
-    private AnalyticsTracker clickListener;
+    private AnalyticsFacade clickListener;
     private String contextKey, contextName;
 
-    public ArtistConnectionsAdapter(List<Peer> peers, Context context, boolean isHighRes, AnalyticsTracker clickListener, String contextKey, String contextName) {
+    public ArtistConnectionsAdapter(List<Peer> peers, Context context, boolean isHighRes, AnalyticsFacade clickListener, String contextKey, String contextName) {
         this.peers = peers;
         ArtistConnectionsAdapter.context = context;
         this.isHighRes = isHighRes;
@@ -135,7 +135,7 @@ public class ArtistConnectionsAdapter extends RecyclerView.Adapter<ArtistConnect
             if (connection.getIsProfileComplete() != null && !connection.getIsProfileComplete().equalsIgnoreCase("Y")) {
                 Toast.makeText(context, context.getString(R.string.artist_profile_coming_soon_message), Toast.LENGTH_SHORT).show();
             } else {
-                clickListener.trackArtistClick(contextKey, contextName, connection.getPeerCode(), connection.getDatasource());
+                clickListener.trackPeerSelected(contextKey, contextName, connection.getPeerCode(), connection.getDatasource());
 
                 Intent intent = new Intent(context, ArtistDetailActivity.class);
                 // Each of these calls trim(), so a null peer code, image code or name throws here

@@ -19,13 +19,13 @@ import butterknife.OnClick;
 
 import com.zenreno.models.artistdetails.PersonDetails;
 import com.bt.bms.R;
-import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
-import com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity;
-import com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity;
+import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
+import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
+import com.movie.bms.iedb.profiledetails.ui.views.ArtistFilmographyActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
-import core.analytics.tracking.AnalyticsTracker;
-import core.common.ui.image.loading.ImageLoader;
+import com.talmetec.utilities.AnalyticsFacade;
+import com.movie.bms.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -38,14 +38,14 @@ public class ArtistDetailPopularMoviesAdapter extends RecyclerView.Adapter<Artis
     private List<PersonDetails> persons;
     private Context context;
     private boolean isHighRes;
-    private AnalyticsTracker listener;
+    private AnalyticsFacade listener;
     private String artistId;
     private String eventName;
     private String appearances;
     private String imageCode;
     private String publishSrc;
 
-    public ArtistDetailPopularMoviesAdapter(List<PersonDetails> persons, Context context, String artistId, String imageCode, String eventName, String appearances, boolean isHighRes, AnalyticsTracker listener, String publishSrc) {
+    public ArtistDetailPopularMoviesAdapter(List<PersonDetails> persons, Context context, String artistId, String imageCode, String eventName, String appearances, boolean isHighRes, AnalyticsFacade listener, String publishSrc) {
         this.persons = persons;
         this.context = context;
         this.artistId = artistId;
@@ -147,7 +147,7 @@ public class ArtistDetailPopularMoviesAdapter extends RecyclerView.Adapter<Artis
                 // The reported position is zero-based.
                 listener.trackPopularMovieClick(ArtistDetailPopularMoviesAdapter.this.artistId, eventName, String.valueOf(this.getAdapterPosition()));
 
-                Intent intent = new Intent(ArtistDetailPopularMoviesAdapter.this.context, MovieDetailsActivity.class);
+                Intent intent = new Intent(ArtistDetailPopularMoviesAdapter.this.context, MovieSynopsisActivity.class);
                 intent.putExtra("INTENT_CALLING_ACTIVITY", "globalsearch");
                 intent.putExtra("INTENT_EVENT_CODE", ArtistDetailPopularMoviesAdapter.this.persons.get(getAdapterPosition()).getEventStrCode());
                 ArtistDetailPopularMoviesAdapter.this.context.startActivity(intent);

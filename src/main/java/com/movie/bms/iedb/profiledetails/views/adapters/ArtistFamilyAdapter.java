@@ -18,11 +18,11 @@ import butterknife.OnClick;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.artistdetails.Family;
 import com.bt.bms.R;
-import com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity;
+import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
 import com.movie.bms.ui.listeners.ItemClickListener;
 import com.movie.bms.utils.AppUtils;
-import core.analytics.tracking.AnalyticsTracker;
-import core.common.ui.image.loading.ImageLoader;
+import com.talmetec.AnalyticsManager;
+import com.movie.bms.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -34,14 +34,14 @@ public class ArtistFamilyAdapter extends RecyclerView.Adapter<ArtistFamilyAdapte
     public List<Family> families;
     public Context context;
     private boolean isHighRes;
-    private AnalyticsTracker clickListener;
+    private AnalyticsManager clickListener;
     private String contextKey, contextName;
 
     /**
      * The parameter type requires an ArtistDetailActivity, although the field is stored as a plain
      * Context.
      */
-    public ArtistFamilyAdapter(List<Family> families, ArtistDetailActivity context, boolean isHighRes, AnalyticsTracker clickListener, String contextKey, String contextName) {
+    public ArtistFamilyAdapter(List<Family> families, ArtistDetailActivity context, boolean isHighRes, AnalyticsManager clickListener, String contextKey, String contextName) {
         this.families = families;
         this.context = context;
         this.isHighRes = isHighRes;
@@ -130,7 +130,7 @@ public class ArtistFamilyAdapter extends RecyclerView.Adapter<ArtistFamilyAdapte
             } else {
                 // Unlike the connections adapter, the primary designation goes in the analytics
                 // slot instead of a data source.
-                clickListener.trackArtistClick(contextKey, contextName, currentFamily.getFamilyCode(), currentFamily.getPrimaryDesignation());
+                clickListener.trackArtistFamilyClick(contextKey, contextName, currentFamily.getFamilyCode(), currentFamily.getPrimaryDesignation());
                 Intent intent = new Intent(context, ArtistDetailActivity.class);
                 // Each of these calls trim(), so a null code, image code or name throws after the
                 // click has already been tracked.

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bt.bms.R;
@@ -40,7 +41,12 @@ public class ArtistFilmographySearchRecyclerViewAdapter$DataObjectHolder_ViewBin
     view = Utils.findRequiredView(source, R.id.coming_soon_item_view, "method 'onArtistItemClick'");
     itemClickView = view;
     // The listener forwards clicks to onArtistItemClick on the holder.
-    view.setOnClickListener(new DataObjectHolderClickListener(this,target));
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onArtistItemClick();
+      }
+    });
   }
 
   @Override

@@ -22,13 +22,13 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.artistdetails.EventsArrCast;
 import com.zenreno.models.artistdetails.PersonDetails;
 import com.bt.bms.R;
-import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
-import com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity;
+import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
+import com.movie.bms.iedb.profiledetails.ui.views.ArtistFilmographyActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.customcomponents.FlowLayout;
-import shared.analytics.tracker.AnalyticsTracker;
-import shared.media.images.loading.engine.ImageLoader;
+import com.talmetec.utilities.AnalyticsFacade;
+import com.movie.bms.imageloader.ImageLoader;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -48,10 +48,10 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
     private String sourceScreen;
     private String sourceSearch;
     private final ViewGroup.MarginLayoutParams marginParams;
-    private AnalyticsTracker listener;
+    private AnalyticsFacade listener;
 
 
-    public ArtistFilmographySearchRecyclerViewAdapter(List<PersonDetails> items, Context context, AnalyticsTracker listener, String sourceScreen, String sourceSearch) {
+    public ArtistFilmographySearchRecyclerViewAdapter(List<PersonDetails> items, Context context, AnalyticsFacade listener, String sourceScreen, String sourceSearch) {
         this.items = items;
         this.context = context;
         // One shared params object is reused for every genre tag this adapter creates, so each
@@ -346,7 +346,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
                          item.getEventDtmReleaseDate(), getAdapterPosition() +"",sourceScreen,sourceSearch);
                  // The adapter's own context starts the activity, with the event code and a global
                  // search caller tag.
-                 Intent intent = new Intent(ArtistFilmographySearchRecyclerViewAdapter.this.context, MovieDetailsActivity.class);
+                 Intent intent = new Intent(ArtistFilmographySearchRecyclerViewAdapter.this.context, MovieSynopsisActivity.class);
                  intent.putExtra("INTENT_CALLING_ACTIVITY","globalsearch");
                  intent.putExtra("INTENT_EVENT_CODE", item.getEventStrCode());
                  ArtistFilmographySearchRecyclerViewAdapter.this.context.startActivity(intent);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.movie.bms.imageloader.ImageLoader;
-import com.zenreno.models.eventifierpopular.Result;
+import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class EventifierPopularMediaStaggeredGridAdapter extends RecyclerView.Adapter<EventifierPopularMediaStaggeredGridAdapter.MediaGridViewHolder> {
     Context context;
-    List<Result> photos, videos;
+    List<Blog> photos, videos;
     String eventId;
     // 1 shows photos, any other value shows videos
     private int mediaType;
@@ -91,12 +91,12 @@ public class EventifierPopularMediaStaggeredGridAdapter extends RecyclerView.Ada
     /**
      * Stores the given reference as is; null is allowed and gives an empty grid.
      */
-    public void setVideos(List<Result> videos) {
+    public void setVideos(List<Blog> videos) {
         this.videos = videos;
         notifyDataSetChanged();
     }
 
-    public void setPhotos(List<Result> photos) {
+    public void setPhotos(List<Blog> photos) {
         this.photos = photos;
         notifyDataSetChanged();
     }

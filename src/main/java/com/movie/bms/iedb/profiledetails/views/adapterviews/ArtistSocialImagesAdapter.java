@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.movie.bms.imageloader.ImageLoader;
-import com.zenreno.models.eventifierpopular.Result;
+import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 import com.movie.bms.iedb.profiledetails.views.activities.EventifierPopularMediaViewerActivity;
 
@@ -29,7 +29,7 @@ import org.parceler.Parcels;
  * starting at that item.
  */
 public class ArtistSocialImagesAdapter extends RecyclerView.Adapter<ArtistSocialImagesAdapter.DataObjectHolder> {
-    private List<Result> items;
+    private List<Blog> items;
     private Context context;
     private String artistId;
     private boolean paginationEnabled;
@@ -38,7 +38,7 @@ public class ArtistSocialImagesAdapter extends RecyclerView.Adapter<ArtistSocial
      * The list is kept by reference, not copied, so changes made to it by the caller show up here
      * once the adapter is notified.
      */
-    public ArtistSocialImagesAdapter(List<Result> items, Context context, boolean paginationEnabled, String artistId) {
+    public ArtistSocialImagesAdapter(List<Blog> items, Context context, boolean paginationEnabled, String artistId) {
         this.items = items;
         this.context = context;
         this.paginationEnabled = paginationEnabled;
@@ -54,8 +54,8 @@ public class ArtistSocialImagesAdapter extends RecyclerView.Adapter<ArtistSocial
 
     @Override
     public void onBindViewHolder(DataObjectHolder holder, int position) {
-        Result result = items.get(position);
-        // The same colour drawable serves as both placeholder and error image. A Result with a
+        Blog result = items.get(position);
+        // The same colour drawable serves as both placeholder and error image. A Blog with a
         // null json or entities throws here.
         ImageLoader.getInstance().displayImage(context, holder.mSocialImage, result.getJson().getEntities().getThumbUrl(), ContextCompat.getDrawable(context, R.color.google_button_border), ContextCompat.getDrawable(context, R.color.google_button_border));
     }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.movie.bms.imageloader.ImageLoader;
-import com.zenreno.models.eventifierpopular.Result;
+import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 import com.movie.bms.utils.bmsmedia.YouTubePlayerLauncher;
 import com.movie.bms.views.activities.NativeVideoPlayerActivity;
@@ -27,10 +27,10 @@ import java.util.List;
  * List of artist social videos; tapping one opens a player chosen by the item's source field.
  */
 public class ArtistSocialVideosAdapter extends RecyclerView.Adapter<ArtistSocialVideosAdapter.DataObjectHolder> {
-    private List<Result> items;
+    private List<Blog> items;
     private Context context;
 
-    public ArtistSocialVideosAdapter(List<Result> items, Context context) {
+    public ArtistSocialVideosAdapter(List<Blog> items, Context context) {
         this.items = items;
         this.context = context;
     }
@@ -44,7 +44,7 @@ public class ArtistSocialVideosAdapter extends RecyclerView.Adapter<ArtistSocial
 
     @Override
     public void onBindViewHolder(DataObjectHolder holder, int position) {
-        Result result = items.get(position);
+        Blog result = items.get(position);
         // Unlike the images adapter, this loads getUrl() instead of getThumbUrl() as the preview
         // image.
         ImageLoader.getInstance().displayImage(context, holder.mSocialImage, result.getJson().getEntities().getUrl(), ContextCompat.getDrawable(context, R.color.google_button_border), ContextCompat.getDrawable(context, R.color.google_button_border));

@@ -17,7 +17,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.getmypaymentdetails.ArrPaymentDetail;
 import com.bt.bms.R;
 import com.movie.bms.payments.creditcard.views.activities.CreditCardActivity;
-import common.ui.image.loader.core.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 
 import java.util.List;
 
@@ -183,8 +183,8 @@ public class QuickPayListingAdapter extends RecyclerView.Adapter<QuickPayListing
             } else if (paymentDetails.get(position).getMemberPStrType().equalsIgnoreCase("CD")) {
                 // A result of 0 means no logo is known for this card code, and the generic netbank
                 // drawable is used instead.
-                if (CreditCardActivity.getCardLogoResource(paymentDetails.get(position).getMemberPStrMyPayTypeCode()) != 0) {
-                    holder.ivItem1Logo.setImageResource(CreditCardActivity.getCardLogoResource(paymentDetails.get(position).getMemberPStrMyPayTypeCode()));
+                if (CreditCardActivity.getCardIconResource(paymentDetails.get(position).getMemberPStrMyPayTypeCode()) != 0) {
+                    holder.ivItem1Logo.setImageResource(CreditCardActivity.getCardIconResource(paymentDetails.get(position).getMemberPStrMyPayTypeCode()));
                 } else {
                     holder.ivItem1Logo.setImageResource(R.drawable.netbank);
                 }
@@ -193,8 +193,8 @@ public class QuickPayListingAdapter extends RecyclerView.Adapter<QuickPayListing
             }
 
             // Both listeners capture the position at bind time, and are replaced on each bind.
-            holder.itemView.setOnClickListener(new ItemClickListener(this, position));
-            holder.btnUse.setOnClickListener(new UseButtonClickListener(this, position));
+            holder.itemView.setOnClickListener(v -> listener.onPaymentDetailSelected(paymentDetails.get(position)));
+            holder.btnUse.setOnClickListener(v -> listener.onPaymentDetailSelected(paymentDetails.get(position)));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.movie.bms.reactnative.bookingflow.reactpackage.bridgemodules;
 
-import core.data.network.config.ApiConfig;
+import com.zenreno.core.utils.AppSettings;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -64,15 +64,15 @@ public class RCTBookingFlowBridge extends ReactContextBaseJavaModule implements 
     }
 
     /**
-     * React Native reads these once when the module is loaded, so later changes to the ApiConfig
+     * React Native reads these once when the module is loaded, so later changes to the AppSettings
      * fields are not seen by JavaScript through these constants.
      */
     @Override
     public Map<String, Object> getConstants() {
         final Map<String, Object> constants = new HashMap<>();
-        // Values are read from ApiConfig at the moment the map is built.
-        constants.put("ENVIRONMENT", ApiConfig.environment);
-        constants.put("PAYMENT_FLOW_ENABLED", ApiConfig.paymentFlowEnabled);
+        // Values are read from AppSettings at the moment the map is built.
+        constants.put("ENVIRONMENT", AppSettings.environment);
+        constants.put("PAYMENT_FLOW_ENABLED", AppSettings.paymentFlowEnabled);
         return constants;
     }
 

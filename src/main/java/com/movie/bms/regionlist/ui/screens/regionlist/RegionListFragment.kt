@@ -148,6 +148,7 @@ class RegionListFragment : BaseScreenFragment<RegionListScreenViewModel, Abstrac
                     // after show; neither waits for the user's choice.
                     viewModel.updateSessionConfiguration(true)
                     viewModel.showCampaignPermissionDenied()
+                    viewModel.fetchRegionListData()
                 }
 
                 is RegionListScreenState.RegionSelectedScreen -> {

@@ -1,0 +1,30 @@
+package start;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+import stubs.server.BackendServer;
+
+/**
+ * What the phone the app runs on has and Robolectric leaves out: its network state (a sticky
+ * broadcast on Android) and its device id. Tests that run the app from its own Application use
+ * {@link PhoneRunner} with {@link ShadowPlayServices}, call {@link #prepare} first, and point the app
+ * at the backend stand-in with {@link #startBackend}.
+ */
+public final class PhoneHost {
+
+    private PhoneHost() {
+    }
+
+    public static void prepare(Application app) {
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a0e1f0c2b3d4e6f");
+    }
+
+    public static BackendServer startBackend() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("backend.base.url", server.baseUrl());
+        return server;
+    }
+}
