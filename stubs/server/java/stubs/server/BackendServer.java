@@ -44,6 +44,7 @@ public final class BackendServer {
                 new BookingRoutes(store, baseUrl),
                 new MemberRoutes(store, baseUrl),
                 new PtmRoutes(store, baseUrl),
+                new InboxRoutes(store, baseUrl),
                 new LegacyRoutes(store, baseUrl),
                 new ImageRoutes());
         http.createContext("/", raw -> {

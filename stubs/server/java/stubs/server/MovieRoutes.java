@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: the film page (synopsis) in its three
 // parts - static (header, about, book button), dynamic (cast, ratings) and secondary (streaming,
-// which no film here has) - from stubs/data/movies.json.
+// which no film here has) - and a film's reviews (getData.bms GETREVIEWSGROUP), from
+// stubs/data/movies.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -21,6 +22,10 @@ final class MovieRoutes implements BackendServer.Routes {
 
     @Override
     public boolean handle(Exchange ex) throws IOException {
+        if (ex.is("POST", "/v3/getData\\.bms") && ex.param("cmd").equals("GETREVIEWSGROUP")) {
+            ex.ok(reviews(com.google.gson.JsonParser.parseString(ex.param("data")).getAsJsonObject()));
+            return true;
+        }
         if (!ex.is("GET", "/api/movies/v1/synopsis/(init/static|init/dynamic|secondary)|/movies-synopsis-(static|dynamic)/.*")) {
             return false;
         }
@@ -99,6 +104,53 @@ final class MovieRoutes implements BackendServer.Routes {
                         "inActivePrimaryCta", Json.obj("color", "#ffffff", "backgroundColor", "#cccccc", "borderColor", "#cccccc"),
                         "secondaryCta", Json.obj("color", "#f84464", "backgroundColor", "#ffffff", "borderColor", "#f84464")),
                 "analytics", Json.obj("event_code", code, "event_name", Json.str(movie, "title")));
+    }
+
+    /**
+     * One page of a film's reviews of the asked types ("UR" users, "CR" critics), most liked
+     * first, narrowed to the asked hashtags; with the hashtag counts of all its reviews of those
+     * types when hashtagCount is set.
+     */
+    private JsonObject reviews(JsonObject q) {
+        String group = Json.str(q, "eventGroupCode");
+        JsonObject movie = store.movies.values().stream()
+                .filter(m -> Json.str(m, "groupCode").equals(group) || Json.str(m, "code").equals(group)).findFirst().orElse(null);
+        if (movie == null) {
+            return Json.obj("data", Json.obj("Reviews", new JsonArray(), "ReviewCount", "0"));
+        }
+        List<String> types = List.of(Json.str(q, "type").split(","));
+        List<String> tags = q.has("filterHashtag") && q.get("filterHashtag").isJsonArray()
+                ? List.of(Json.GSON.fromJson(q.get("filterHashtag"), String[].class)) : List.of();
+        List<JsonObject> all = new java.util.ArrayList<>();
+        if (movie.has("reviews")) {
+            for (com.google.gson.JsonElement e : movie.getAsJsonArray("reviews")) {
+                if (types.contains(Json.str(e.getAsJsonObject(), "type"))) all.add(e.getAsJsonObject());
+            }
+        }
+        java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject r : all) {
+            for (com.google.gson.JsonElement t : r.getAsJsonArray("hashtags")) counts.merge(t.getAsString(), 1, Integer::sum);
+        }
+        List<JsonObject> shown = all.stream()
+                .filter(r -> tags.isEmpty() || Json.GSON.fromJson(r.get("hashtags"), List.class).containsAll(tags))
+                .sorted((a, b) -> b.get("likes").getAsInt() - a.get("likes").getAsInt())
+                .collect(java.util.stream.Collectors.toList());
+        int perPage = q.has("perPage") ? q.get("perPage").getAsInt() : 25;
+        int page = q.has("pageNum") ? q.get("pageNum").getAsInt() : 1;
+        JsonArray out = new JsonArray();
+        for (JsonObject r : shown.subList(Math.min(shown.size(), (page - 1) * perPage), Math.min(shown.size(), page * perPage))) {
+            out.add(Json.obj("ReviewId", Json.str(r, "id"), "Name", Json.str(r, "name"), "Rating", Json.str(r, "rating"),
+                    "RatingStr", Json.str(r, "rating") + "/10", "Review", Json.str(r, "text"), "Date", Json.str(r, "date"),
+                    "Likes", Json.str(r, "likes"), "Dislikes", "0", "Verified", "Y"));
+        }
+        JsonArray hashtags = new JsonArray();
+        if (q.has("hashtagCount") && q.get("hashtagCount").getAsBoolean()) {
+            int id = 1;
+            for (java.util.Map.Entry<String, Integer> c : counts.entrySet()) {
+                hashtags.add(Json.obj("Id", id++, "Value", c.getKey(), "Count", c.getValue(), "DisplayCount", String.valueOf(c.getValue())));
+            }
+        }
+        return Json.obj("data", Json.obj("Reviews", out, "ReviewCount", String.valueOf(shown.size()), "HashtagCountList", hashtags));
     }
 
     private JsonObject dynamic(JsonObject movie) {

@@ -11,5 +11,11 @@ public class BR {
 
   public static final int listItem = 22;
 
+  public static final int viewModel = 44;
+
+  public static final int item = 67;
+
   public static final int itemList = 69;
+
+  public static final int listener = 73;
 }

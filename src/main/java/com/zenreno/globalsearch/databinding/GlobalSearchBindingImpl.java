@@ -400,8 +400,8 @@ public class GlobalSearchBindingImpl extends com.movie.bms.databinding.GlobalSea
             if (placeholderVisibleFlags != 0) {
                 ObservableBoolean viewModelPlaceholderVisible;
                 if (viewModel != null) {
-                    // read viewModel.placeholderVisible
-                    viewModelPlaceholderVisible = viewModel.getPlaceholderVisible();
+                    // read viewModel.contentVisible (the results show once loaded, not while the placeholder shows)
+                    viewModelPlaceholderVisible = viewModel.getContentVisible();
                 } else {
                     viewModelPlaceholderVisible = null;
                 }

@@ -46,12 +46,12 @@ public abstract class EventListItemBinding extends ViewDataBinding {
 
   /**
    * Holds an EventListListener though named viewModel; it is registered under the
-   * BR.emptyViewState id in setVariable.
+   * BR.listener id in setVariable.
    */
   protected EventListListener viewModel;
 
   /**
-   * Row data, registered under the BR.itemList id.
+   * Row data, registered under the BR.item id.
    */
   protected VenueEventListItemViewModel item;
 

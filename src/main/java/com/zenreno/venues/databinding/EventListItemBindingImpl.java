@@ -130,10 +130,10 @@ public class EventListItemBindingImpl extends EventListItemBinding implements Vi
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR.emptyViewState == variableId) {
+    if (BR.listener == variableId) {
       setViewModel((EventListListener) variable);
     }
-    else if (BR.itemList == variableId) {
+    else if (BR.item == variableId) {
       setItem((VenueEventListItemViewModel) variable);
     }
     else {
@@ -150,7 +150,7 @@ public class EventListItemBindingImpl extends EventListItemBinding implements Vi
     }
     // setViewModel flags 0x1, which executeBindings never tests, so a new listener alone redraws
     // nothing.
-    notifyPropertyChanged(BR.emptyViewState);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -159,7 +159,7 @@ public class EventListItemBindingImpl extends EventListItemBinding implements Vi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.itemList);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -170,12 +170,12 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The variable ids are dispatched exactly as written: emptyViewState sets the event
-        // handler and itemList sets the view model. Any other id returns false so the caller knows
+        // handler and viewModel sets the view model. Any other id returns false so the caller knows
         // it was not consumed.
         if (BR.emptyViewState == variableId) {
             setEventHandler((VenueDetailsListeners) variable);
         }
-        else if (BR.itemList == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VenuesDetailsScreenViewModel) variable);
         }
         else {
@@ -207,7 +207,7 @@ public class VenueDetailsScreenBindingImpl extends VenueDetailsScreenBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BR.itemList);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -77,14 +77,14 @@ class EditProfileUseCaseImpl @Inject constructor(
     override fun getGender(): String? = savedGender ?: userInfoProvider.getGender()
     override fun getDob(): String? = savedDob ?: userInfoProvider.referralCode
     override fun getProfileImageUrl(): String? = userInfoProvider.regionId
-    override fun getMobile(): String? = userInfoProvider.language
+    override fun getMobile(): String? = userInfoProvider.mobileNumber
     override fun getEmail(): String? = userInfoProvider.socialId
-    override fun getFirstName(): String? = userInfoProvider.region
+    override fun getFirstName(): String? = userInfoProvider.getName()
     override fun getGenderCustom(): String? = userInfoProvider.locale
     override fun getMaritalStatus(): String? = userInfoProvider.socialType
     override fun getAnniversaryDate(): String? = userInfoProvider.region
 
-    override fun getLastName(): String? = userInfoProvider.locale
+    override fun getLastName(): String? = userInfoProvider.regionId
     override fun getEmailId(): String? = cachedProfileResponse?.editProfileModel?.agreementText
     override fun getExtendedModel(): ExtendedModel? = genderModel?.extendedGenderModel
 

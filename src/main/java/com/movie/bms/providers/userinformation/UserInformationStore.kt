@@ -273,7 +273,7 @@ class UserInformationStore @Inject constructor(
     }
 
     override fun getSocialId(): String? {
-        return sharedPreferencesManager.getProfilePicUrl()
+        return sharedPreferencesManager.getMemberEmail()
     }
 
     override fun setSocialType(socialType: String?) {

@@ -68,7 +68,7 @@ abstract class BaseViewModel(
 
 
     open fun clearDisposables() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     fun addDisposable(disposable: Disposable) {

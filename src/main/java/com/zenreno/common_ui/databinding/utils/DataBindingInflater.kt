@@ -29,8 +29,8 @@ object DataBindingInflater {
         // On a null binding no variables, params or parent are set and null is returned.
         if (binding != null) {
             // Both variables are set even when null, which clears any earlier value.
-            binding.setVariable(BR.itemBinder, itemBinder)
-            binding.setVariable(BR.data, data)
+            binding.setVariable(BR.itemBinder, itemBinder) || binding.setVariable(BR.callback, itemBinder)
+            binding.setVariable(BR.data, data) || binding.setVariable(BR.viewModel, data)
             view.layoutParams = layoutParam
             rootView?.addView(view)
         }

@@ -126,24 +126,24 @@ class SocialActionsDataSource2 @Inject constructor(
     }
 
     override fun fetchAllReviews(
-        type: String,
         eventGroupCode: String,
-        pageNumber: Int?,
-        itemsPerPage: Int?,
-        sequenceNumber: String?,
-        loadHashTagCount: Boolean,
-        hashTagFilter: List<String?>?
+        imid: String?,
+        limit: Int?,
+        offset: Int?,
+        selectedTag: String?,
+        showBestReviewsFilter: Boolean,
+        selectedReviewTypes: List<String?>?
     ): Single<AllReviewsAPIResponseDataModel> {
         // The arguments are passed by position, so their order must match the AllReviewsDataModel
         // constructor. Nulls for paging, sequence or filter are forwarded unchanged.
         val reviewsApiRequest = AllReviewsDataModel(
-            type,
+            selectedReviewTypes.orEmpty().filterNotNull().joinToString(","),
             eventGroupCode,
-            pageNumber,
-            itemsPerPage,
-            sequenceNumber,
-            loadHashTagCount,
-            hashTagFilter?.filterNotNull()
+            limit,
+            offset?.let { it / (limit ?: 25) + 1 },
+            null,
+            showBestReviewsFilter,
+            selectedTag?.split(",")
         )
         val data: MutableMap<String, Any> = buildRequestParams(reviewsApiRequest, "GETREVIEWSGROUP")
         var reviewsDisposable = networkProvider.reviewApi.getAllReviews(data)

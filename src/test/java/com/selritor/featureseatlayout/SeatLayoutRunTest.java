@@ -1,0 +1,204 @@
+package com.selritor.featureseatlayout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.movie.bms.bookingsummary.BookingSummaryActivity;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.movie_showtimes.MovieShowTimesActivity;
+import com.movie.bms.movie_showtimes.child.ShowTimesListFragment;
+import com.movie.bms.movie_showtimes.ui.showtimelist.ShowTimesVenueContainerViewModel;
+import com.selritor.featureseatlayout.databinding.SeatLayoutBinding;
+import com.selritor.featureseatlayout.ui.seattable.SeatTable;
+import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * Seat layout: a show picked on the show-times screen opens its seat layout with the stand-in's seats;
+ * two seats picked and reserved are marked taken by the stand-in and the booking summary opens.
+ */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class)
+public class SeatLayoutRunTest {
+
+    /** Today's 10:30 show of ET00100001 at RVGC: session 51000 + (0 + 5) * 10 + 0. */
+    static final String SESSION = "51050";
+
+    @Test
+    public void pickedSeatsAreReservedWithTheStandIn() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            PhoneHost.prepare(RuntimeEnvironment.getApplication());
+            assertTrue(seatLayoutOf(server, SESSION).contains("||A:A:111+0:112+0:"));
+            Intent summary = reserveTwoSeats();
+            assertEquals(BookingSummaryActivity.class.getName(), summary.getComponent().getClassName());
+            // Seats A1 and A2 are now taken for everyone else.
+            String layout = seatLayoutOf(server, SESSION);
+            assertTrue(layout, layout.contains("||A:A:121+0:122+0:113+0:"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The way a user books: the buytickets route opens the show times, the first show at Grand Cinema:
+     * Riverton Central is picked, the first seat of row A is tapped (two tickets by default) and the
+     * proceed button pressed. Returns the intent of the screen that opens next.
+     */
+    public static Intent reserveTwoSeats() throws Exception {
+        Intent showtimes = DaggerProvider.getAppComponent().getUrlRouter()
+                .parseUrlToIntent("https://in.ticketing.example/buytickets/the-quiet-harbour/ET00100001", false, null, false);
+        Activity list = Robolectric.buildActivity(MovieShowTimesActivity.class, showtimes).setup().get();
+        ShowTimesListFragment page = null;
+        for (int i = 0; i < 60 && page == null; i++) {
+            idle();
+            page = shownPage(((FragmentActivity) list).getSupportFragmentManager());
+        }
+        BaseDatabindingRecyclerviewAdapter adapter = (BaseDatabindingRecyclerviewAdapter) find(page.getView(), RecyclerView.class).getAdapter();
+        ShowTimesVenueContainerViewModel venue = null;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof ShowTimesVenueContainerViewModel
+                    && "RVGC".equals(((ShowTimesVenueContainerViewModel) item).getVenue().getVenueCode())) {
+                venue = (ShowTimesVenueContainerViewModel) item;
+            }
+        }
+        assertNotNull(venue);
+        page.hideItem(venue.getShowTimesList().get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(SeatLayoutActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(SESSION, intent.getStringExtra("sessionId_SeatLayout"));
+
+        Activity activity = Robolectric.buildActivity(SeatLayoutActivity.class, intent).setup().get();
+        SeatTable table = null;
+        for (int i = 0; i < 60 && (table == null || !table.isShown() || table.getWidth() == 0); i++) {
+            idle();
+            table = find(activity.getWindow().getDecorView(), SeatTable.class);
+        }
+        String text = texts(activity.getWindow().getDecorView());
+        assertTrue(text, text.contains("The Quiet Harbour"));
+        assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
+        tapFirstSeat(table);
+        SeatLayoutScreenFragment screen = (SeatLayoutScreenFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(SeatLayoutIds.seat_layout_fragment_container);
+        SeatLayoutBinding binding = DataBindingUtil.getBinding(screen.getView());
+        assertEquals("2", binding.proceedButton.getText().toString());
+        assertTrue(binding.proceedButton.performClick());
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("nothing opened after proceed", next);
+        return next;
+    }
+
+    static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Thread.sleep(200);
+    }
+
+    /** Taps down the first seat column from the top until a seat takes the tap. */
+    static void tapFirstSeat(SeatTable table) throws Exception {
+        table.draw(new Canvas(Bitmap.createBitmap(table.getWidth(), table.getHeight(), Bitmap.Config.ARGB_8888)));
+        float scale = (float) field(table, "currentScale");
+        float x = (float) call(table, "getTranslateX") + (float) call(table, "scaledSeatWidth", scale) / 2;
+        for (float y = (float) call(table, "getTranslateY") + 2; y < table.getHeight() && (int) field(table, "selectedSeatCount") == 0; y += 6) {
+            long now = SystemClock.uptimeMillis();
+            table.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            table.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        }
+    }
+
+    /** The stand-in's seat layout string of a show, as any other device would fetch it. */
+    static String seatLayoutOf(BackendServer server, String sessionId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "doTrans.aspx").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("strCommand=GETSEATLAYOUT&strVenueCode=RVGC&lngTransactionIdentifier=0&strFormat=json&strParam1="
+                + sessionId).getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    static ShowTimesListFragment shownPage(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof ShowTimesListFragment && f.isResumed() && f.getView() != null) {
+                RecyclerView rv = find(f.getView(), RecyclerView.class);
+                if (rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) return (ShowTimesListFragment) f;
+            }
+            ShowTimesListFragment inner = shownPage(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    static Object call(Object o, String name, Object... args) throws Exception {
+        for (Method m : o.getClass().getDeclaredMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                return m.invoke(o, args);
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    public static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v) && (!(v instanceof RecyclerView) || ((RecyclerView) v).getAdapter() != null)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text the user sees, top to bottom. */
+    public static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}

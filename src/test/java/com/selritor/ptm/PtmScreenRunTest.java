@@ -1,0 +1,54 @@
+package com.selritor.ptm;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import com.movie.bms.di.DaggerProvider;
+import java.time.Duration;
+import java.util.HashMap;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/** The ticket screen of a booking opens from the app's PTM router and shows the stand-in's ticket. */
+@RunWith(PhoneRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowPlayServices.class)
+public class PtmScreenRunTest {
+
+    @Test
+    public void ticketScreenShowsTheBooking() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            // the seeded booking of stubs/data/users.json: seats D:11 and D:12
+            Intent intent = DaggerProvider.getAppComponent().getPtmNavigator()
+                    .createPtmActivityIntent("30000001", "ZRSEED01", "booking", "INGRESS_DIRECT", new HashMap<>());
+            ActivityController<PtmScreenActivity> c = Robolectric.buildActivity(PtmScreenActivity.class, intent).setup();
+            String text = "";
+            for (int i = 0; i < 40 && !text.contains("ZRSEED01"); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(200);
+                text = ScreenText.of(c.get().getWindow().getDecorView());
+            }
+            assertTrue(text, text.contains("BOOKING ID: ZRSEED01"));
+            assertTrue(text, text.contains("D11,D12"));
+            assertTrue(text, text.contains("Booking confirmed"));
+        } finally {
+            server.stop();
+        }
+    }
+}

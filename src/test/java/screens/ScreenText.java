@@ -1,0 +1,64 @@
+package screens;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Map;
+
+/**
+ * What a screen shows as text, the way a user reads it: the text of visible TextViews and the text
+ * and content descriptions of Compose content (its semantics tree, laid out first, as a frame on a
+ * phone would), one item a line.
+ */
+public final class ScreenText {
+
+    private ScreenText() {
+    }
+
+    public static String of(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.append(t).append('\n');
+        }
+        if (v instanceof ViewRootForTest) {
+            ViewRootForTest compose = (ViewRootForTest) v;
+            compose.measureAndLayoutForTest();
+            semantics(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    private static void semantics(SemanticsNode node, StringBuilder out) {
+        SemanticsConfiguration config = node.getConfig();
+        for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> e : config) {
+            String key = e.getKey().getName();
+            if (!key.equals("Text") && !key.equals("EditableText") && !key.equals("ContentDescription")) continue;
+            Object value = e.getValue();
+            if (value instanceof Iterable) {
+                for (Object item : (Iterable<?>) value) out.append(text(item)).append('\n');
+            } else {
+                out.append(text(value)).append('\n');
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) semantics(child, out);
+    }
+
+    private static String text(Object value) {
+        return value instanceof AnnotatedString ? ((AnnotatedString) value).getText() : String.valueOf(value);
+    }
+}
