@@ -45,6 +45,7 @@ public final class BackendServer {
                 new MemberRoutes(store, baseUrl),
                 new PtmRoutes(store, baseUrl),
                 new InboxRoutes(store, baseUrl),
+                new PageRoutes(),
                 new LegacyRoutes(store, baseUrl),
                 new ImageRoutes());
         http.createContext("/", raw -> {

@@ -77,7 +77,7 @@ final class LegacyRoutes implements BackendServer.Routes {
 
     private static JsonObject fail(String code, String message) {
         return Json.obj(ROOT, Json.obj("blnSuccess", "false", "intException", code, "intExceptionEx", code,
-                "strException", message, "strData", Json.arr()));
+                "strException", message, "strData", ""));
     }
 
     private Store.Txn requireTxn(Exchange ex) throws IOException {

@@ -129,7 +129,7 @@ final class VenueRoutes implements BackendServer.Routes {
                         "EventReleaseDate", Json.str(m, "releaseDate"), "Ratings", Json.str(m, "rating"),
                         "Event_AvgRatings", Json.str(m, "rating"), "Seq", String.valueOf(seq++),
                         "MinPrice", Store.money(min), "BannerURL", baseUrl + "images/banner_" + code + ".png",
-                        "WebRedirectUrl", DiscoveryRoutes.movieUrl(m),
+                        "WebRedirectUrl", DiscoveryRoutes.movieUrl(m), "FShareURL", DiscoveryRoutes.movieUrl(m),
                         "arrDates", dates(store.showDates(code, venueCode, "")),
                         "arrVenues", Json.arr()));
             }

@@ -7,7 +7,7 @@ package com.selritor.inbox;
 public class BR {
   public static final int _all = 0;
 
-  public static final int emptyViewState = 12;
+  public static final int callback = 4;
 
-  public static final int misc = 76;
+  public static final int viewModel = 44;
 }

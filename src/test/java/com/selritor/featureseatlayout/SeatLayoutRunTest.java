@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -49,6 +50,7 @@ import stubs.server.BackendServer;
  * two seats picked and reserved are marked taken by the stand-in and the booking summary opens.
  */
 @RunWith(PhoneRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowPlayServices.class)
 public class SeatLayoutRunTest {
 

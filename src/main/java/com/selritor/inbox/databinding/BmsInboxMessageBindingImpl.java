@@ -140,9 +140,9 @@ public class BmsInboxMessageBindingImpl extends InboxItemBinding implements Clic
         boolean variableSet = true;
         // The variable ids map by BR constant, not by name: EMPTY_VIEW_STATE carries the listener
         // and MISC the item model. A wrong type for either id throws ClassCastException.
-        if (BR.emptyViewState == variableId) {
+        if (BR.callback == variableId) {
             this.setItem((com.selritor.inbox.ui.screens.bmsinbox.items.InboxCallToActionListener) variable);
-        } else if (BR.misc == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((com.selritor.inbox.ui.screens.bmsinbox.items.TicketMessageItem) variable);
         } else {
             variableSet = false;
@@ -156,7 +156,7 @@ public class BmsInboxMessageBindingImpl extends InboxItemBinding implements Clic
             // Flag 0 covers only the listener; no view reads it, so no view is redrawn for it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.emptyViewState);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class BmsInboxMessageBindingImpl extends InboxItemBinding implements Clic
             // Flag 1 triggers the whole item block in executeBindings.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.misc);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

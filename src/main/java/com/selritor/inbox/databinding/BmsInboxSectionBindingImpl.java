@@ -69,7 +69,7 @@ public class BmsInboxSectionBindingImpl extends BmsInboxSectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.misc == variableId) {
+        if (BR.viewModel == variableId) {
             this.setItem((com.selritor.inbox.ui.screens.bmsinbox.items.DateHeaderItem) variable);
         } else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class BmsInboxSectionBindingImpl extends BmsInboxSectionBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.misc);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -159,9 +159,9 @@ ClickListener.ClickHandler {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.emptyViewState == variableId) {
+        if (BR.callback == variableId) {
             this.setMovieItem((com.movie.bms.inbox.ui.screens.clevertapinbox.items.InboxItemActions) variable);
-        } else if (BR.misc == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setItem((com.selritor.inbox.ui.screens.clevertapinbox.items.InboxItemViewModel) variable);
         } else {
             variableSet = false;
@@ -174,7 +174,7 @@ ClickListener.ClickHandler {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.emptyViewState);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ ClickListener.ClickHandler {
             // Flag 3 re-runs all three content blocks, since 0x8 appears in each of their masks.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.misc);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

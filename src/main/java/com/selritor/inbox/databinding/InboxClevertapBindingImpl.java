@@ -167,12 +167,12 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
     }
 
     public boolean setVariable(int i, Object obj) {
-        // The click listener is bound under the id BR.emptyViewState, and the screen model under
-        // BR.misc.
-        if (BR.emptyViewState == i) {
+        // The click listener is bound under the id BR.callback, and the screen model under
+        // BR.viewModel.
+        if (BR.callback == i) {
             setClickActions((ClevertapInboxListener) obj);
             return true;
-        } else if (BR.misc != i) {
+        } else if (BR.viewModel != i) {
             return false;
         } else {
             setViewModel((InboxClevertapViewModel) obj);
@@ -304,7 +304,7 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
             // Bit 16 only schedules a rebind. No mask used in executeBindings tests it alone.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BR.emptyViewState);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -315,7 +315,7 @@ public class InboxClevertapBindingImpl extends InboxClevertapBinding implements 
             // or null everywhere.
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(BR.misc);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

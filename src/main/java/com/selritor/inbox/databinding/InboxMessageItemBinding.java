@@ -102,12 +102,12 @@ public class InboxMessageItemBinding extends BmsInboxMessageBinding implements c
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // The action handler and the item are registered under the BR ids emptyViewState and misc;
+        // The action handler and the item are registered under the BR ids callback and viewModel;
         // callers must use those ids.
-        if (BR.emptyViewState == variableId) {
+        if (BR.callback == variableId) {
             setActionHandler((InboxCallToActionListener) variable);
         }
-        else if (BR.misc == variableId) {
+        else if (BR.viewModel == variableId) {
             setItem((PromoMessageItem) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class InboxMessageItemBinding extends BmsInboxMessageBinding implements c
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.emptyViewState);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class InboxMessageItemBinding extends BmsInboxMessageBinding implements c
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.misc);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -152,7 +152,7 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
     }
 
     public boolean setVariable(int i, Object obj) {
-        if (BR.misc != i) {
+        if (BR.viewModel != i) {
             return false;
         }
         setViewModel((InboxBmsNotificationsScreenViewModel) obj);
@@ -272,7 +272,7 @@ public class InboxNotificationsBindingImpl extends InboxNotificationsBinding {
             // null.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BR.misc);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -104,7 +104,7 @@ public class InboxTabsBindingImpl extends InboxTabsBinding {
     }
 
     public boolean setVariable(int i, Object obj) {
-        if (BR.misc != i) {
+        if (BR.viewModel != i) {
             return false;
         }
         setScreen((InboxViewModel) obj);

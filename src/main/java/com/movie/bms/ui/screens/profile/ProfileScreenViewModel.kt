@@ -25,6 +25,7 @@ import com.zenreno.common_ui.bmslistitem.actions.BMSListItemColorScheme
 import com.zenreno.common_ui.bmslistitem.actions.ListItemAction
 import com.zenreno.common_ui.bmstoolbar.BMSToolbarModel
 import com.zenreno.common_ui.kotlinx.orFalse
+import com.zenreno.common_ui.kotlinx.postValueIfMutable
 import com.zenreno.common_ui.kotlinx.setValueIfMutable
 import com.zenreno.common_ui.models.PopupData
 import com.zenreno.config.ProviderRegistry
@@ -502,7 +503,7 @@ class ProfileScreenViewModel @Inject constructor(
                 resourceProvider,
                 userInformationProvider.name
             ).toSummarisedTicketItem()
-            ticketActions.setValueIfMutable {
+            ticketActions.postValueIfMutable {
                 TicketActions.PtmTicket(summarisedTicketItem)
             }
         }

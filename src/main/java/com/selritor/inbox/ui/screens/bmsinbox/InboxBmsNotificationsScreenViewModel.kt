@@ -145,7 +145,7 @@ class InboxBmsNotificationsScreenViewModel(basePageInteractor: ProviderRegistry,
             val transactionDetails = it.transactionDetails
             if (transactionDetails != null) {
                 TicketMessageItem(
-                    0,
+                    2,
                     timestamp = it.stamp,
                     dateTimestamp = it.stamp.endOfDay()!!,
                     data = it,
@@ -175,7 +175,7 @@ class InboxBmsNotificationsScreenViewModel(basePageInteractor: ProviderRegistry,
                     dates.add(DateHeaderItem(0, date = date, strDate = dateString.orEmpty()))
                 }
                 PromoMessageItem(
-                    0,
+                    1,
                     timestamp = it.stamp,
                     dateTimestamp = date,
                     data = it,

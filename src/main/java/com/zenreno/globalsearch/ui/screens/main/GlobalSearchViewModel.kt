@@ -346,7 +346,7 @@ class GlobalSearchViewModel @Inject constructor(
 		// Items use view type 3, with position equal to index; the last one is flagged so its row
 		// can be drawn as the list end.
 		searchResultItems.addAll(response.results.mapIndexed { index, result ->
-			ContentSearchItem(index, 3, result, index, index == response.results.lastIndex, resolveIcon(result))
+			ContentSearchItem(3, 1, result, index, index == response.results.lastIndex, resolveIcon(result))
 		})
 
 		response.meta?.categories?.let { updateCategories(it) }
@@ -369,7 +369,7 @@ class GlobalSearchViewModel @Inject constructor(
 			.subscribe({ sources ->
 				recentSearchItems.clear()
 				// Recent items use view type 1 and are numbered from 0 again on each reload.
-				recentSearchItems.addAll(sources.mapIndexed { index, source -> ContentSearchItem(index, 1, source.result, index, index == sources.lastIndex, resolveIcon(source.result)) })
+				recentSearchItems.addAll(sources.mapIndexed { index, source -> ContentSearchItem(1, 1, source.result, index, index == sources.lastIndex, resolveIcon(source.result)) })
 				rebuildListItems()
 			}, {
 				logUtils.logException(it)

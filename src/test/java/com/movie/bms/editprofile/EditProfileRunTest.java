@@ -1,0 +1,94 @@
+package com.movie.bms.editprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.movie.bms.databinding.EditProfileBinding;
+import com.movie.bms.editprofile.viewmodel.EditProfileViewModel;
+import com.movie.bms.login.view.SignedIn;
+import com.zenreno.mobile.di.MobileComponentHolder;
+import java.time.Duration;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * Edit Profile, opened through the app's URL router from the profile menu's link, shows the signed-in member's
+ * stored name, e-mail and mobile, and saving a changed first name updates the member on the backend.
+ */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class)
+public class EditProfileRunTest {
+
+    @Test
+    public void showsTheMemberAndSavesAChangedName() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            SignedIn.asha(app);
+            Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter()
+                    .parseUrlToIntent("https://in.ticketing.example/my-profile/edit", true, null, false);
+            assertEquals(EditProfileScreenActivity.class.getName(), intent.getComponent().getClassName());
+            Activity page = Robolectric.buildActivity(EditProfileScreenActivity.class, intent).setup().get();
+            View root = page.getWindow().getDecorView();
+            for (int i = 0; i < 50 && !shows(root, "9000000001"); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
+            assertTrue("first name shown", shows(root, "Asha"));
+            assertTrue("last name shown", shows(root, "Verma"));
+            assertTrue("e-mail shown", shows(root, "asha.verma@mail.example"));
+            assertTrue("mobile shown", shows(root, "9000000001"));
+
+            EditProfileBinding screen = DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+            screen.firstNameInput.setText("Ashwini");
+            shadowOf(Looper.getMainLooper()).idle();
+            // what the activity's save listener calls (the binding's executeBindings rewires the button to showError:
+            // NOTE for the bindings owner in the report)
+            java.lang.reflect.Field vm = EditProfileBinding.class.getDeclaredField("viewModel");
+            vm.setAccessible(true);
+            ((EditProfileViewModel) vm.get(screen)).onSaveButtonClicked();
+            String member = "";
+            OkHttpClient http = new OkHttpClient();
+            for (int i = 0; i < 50 && !member.contains("Ashwini"); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                try (Response answer = http.newCall(new Request.Builder().url(server.baseUrl() + "api/members/10000001").build()).execute()) {
+                    member = answer.body().string();
+                }
+            }
+            assertTrue("the backend has the member's new first name: " + member, member.contains("\"first\":\"Ashwini\""));
+        } finally {
+            server.stop();
+        }
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

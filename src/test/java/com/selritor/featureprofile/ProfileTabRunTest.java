@@ -1,0 +1,107 @@
+package com.selritor.featureprofile;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.login.view.SignedIn;
+import com.movie.bms.regionlist.ui.screens.RegionListActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
+import com.zenreno.core.storage.AppPreferences;
+import com.zenreno.models.regionlist.Region;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * The Profile tab of the main screen (after the city pick), for a signed-in member: greets the member and shows the
+ * profile menu the stand-in sends (profile-page-settings).
+ */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class)
+public class ProfileTabRunTest {
+
+    @Test
+    public void profileTabShowsTheMemberAndTheirMenu() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            AppPreferences member = SignedIn.asha(app);
+            Region region = new Region();
+            region.setRegionCode("RIVR");
+            region.setRegionName("Riverton");
+            member.setSelectedRegion(region);
+
+            // the member picks the city; the picker starts the main screen
+            Intent regionIntent = DaggerProvider.getAppComponent().getNavigationRouter()
+                    .getRegionSelectionActivityIntent(null, false, true, false, true, null, false, false, false, null);
+            Activity regions = Robolectric.buildActivity(RegionListActivity.class, regionIntent).setup().get();
+            click(waitFor(regions.getWindow().getDecorView(), "Riverton"));
+            click(waitFor(regions.getWindow().getDecorView(), "Riverton North"));
+            Intent intent = null;
+            for (int i = 0; i < 50 && intent == null; i++) {
+                idle();
+                intent = shadowOf(regions).getNextStartedActivity();
+            }
+            Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            View root = main.getWindow().getDecorView();
+            click(waitFor(root, "Profile"));
+            String text = "";
+            for (int i = 0; i < 60 && !text.contains("The Quiet Harbour"); i++) {
+                idle();
+                text = ScreenText.of(root);
+            }
+            assertTrue(text, text.contains("The Quiet Harbour"));
+            assertTrue(text, text.contains("Hi Asha!"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Thread.sleep(100);
+    }
+
+    private static TextView waitFor(View root, String text) throws InterruptedException {
+        TextView found = null;
+        for (int i = 0; i < 60 && found == null; i++) {
+            idle();
+            found = find(root, text);
+        }
+        return found;
+    }
+
+    /** Taps the row or tab the text sits in. */
+    private static void click(View v) {
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}

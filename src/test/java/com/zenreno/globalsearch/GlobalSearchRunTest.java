@@ -1,0 +1,79 @@
+package com.zenreno.globalsearch;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import com.movie.bms.di.DaggerProvider;
+import com.zenreno.globalsearch.ui.screens.main.GlobalSearchScreenActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/** The search page opens from the app's search link; a typed query lists the stand-in's matching films and cinemas. */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class)
+public class GlobalSearchRunTest {
+
+    @Test
+    public void typedQueryShowsMatchingFilmsAndCinemas() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            Intent intent = DaggerProvider.getAppComponent().getUrlRouter()
+                    .parseUrlToIntent("https://in.ticketing.example/search", false, null, false);
+            ActivityController<GlobalSearchScreenActivity> c =
+                    Robolectric.buildActivity(GlobalSearchScreenActivity.class, intent).setup();
+            View screen = c.get().getWindow().getDecorView();
+            // before typing, the page lists the stand-in's trending titles
+            String text = waitFor(screen, "Paper Rockets", "Northstar Screens");
+            // the user types "ri" into the search box
+            firstEditText(screen).setText("ri");
+            text = waitFor(screen, "Northstar Screens", "Paper Rockets");
+            assertTrue(text, text.contains("Iron Meridian"));
+            assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
+            assertTrue(text, text.contains("Northstar Screens: Riverton North"));
+            assertFalse(text, text.contains("Paper Rockets"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Lets the app work until the screen shows {@code want} and not {@code unwanted}; returns the screen's text. */
+    private static String waitFor(View screen, String want, String unwanted) throws InterruptedException {
+        String text = "";
+        for (int i = 0; i < 40 && !(text.contains(want) && !text.contains(unwanted)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(200);
+            text = ScreenText.of(screen);
+        }
+        return text;
+    }
+
+    private static EditText firstEditText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}
