@@ -29,8 +29,8 @@ import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
 /**
- * The Profile tab of the main screen (after the city pick), for a signed-in member: greets the member and shows the
- * profile menu the stand-in sends (profile-page-settings).
+ * The Profile tab of the main screen (after the city pick), for a signed-in member: greets the member and shows their
+ * active ticket from the stand-in's bookings.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
