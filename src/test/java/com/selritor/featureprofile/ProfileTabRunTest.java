@@ -1,22 +1,21 @@
 package com.selritor.featureprofile;
 
+import static screens.Finger.click;
+import static screens.Finger.idle;
+import static screens.Finger.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.regionlist.ui.screens.RegionListActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.regionlist.Region;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,8 +51,8 @@ public class ProfileTabRunTest {
             Intent regionIntent = DaggerProvider.getAppComponent().getNavigationRouter()
                     .getRegionSelectionActivityIntent(null, false, true, false, true, null, false, false, false, null);
             Activity regions = Robolectric.buildActivity(RegionListActivity.class, regionIntent).setup().get();
-            click(waitFor(regions.getWindow().getDecorView(), "Riverton"));
-            click(waitFor(regions.getWindow().getDecorView(), "Riverton North"));
+            click(waitFor(regions.getWindow().getDecorView(), "Riverton", true));
+            click(waitFor(regions.getWindow().getDecorView(), "Riverton North", true));
             Intent intent = null;
             for (int i = 0; i < 50 && intent == null; i++) {
                 idle();
@@ -61,7 +60,7 @@ public class ProfileTabRunTest {
             }
             Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             View root = main.getWindow().getDecorView();
-            click(waitFor(root, "Profile"));
+            click(waitFor(root, "Profile", true));
             String text = "";
             for (int i = 0; i < 60 && !text.contains("The Quiet Harbour"); i++) {
                 idle();
@@ -74,34 +73,7 @@ public class ProfileTabRunTest {
         }
     }
 
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        Thread.sleep(100);
-    }
 
-    private static TextView waitFor(View root, String text) throws InterruptedException {
-        TextView found = null;
-        for (int i = 0; i < 60 && found == null; i++) {
-            idle();
-            found = find(root, text);
-        }
-        return found;
-    }
 
-    /** Taps the row or tab the text sits in. */
-    private static void click(View v) {
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-    }
 
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
 }

@@ -1,5 +1,9 @@
 package com.movie.bms.regionlist.ui.screens;
 
+import static screens.Finger.click;
+import static screens.Finger.find;
+import static screens.Finger.idle;
+import static screens.Finger.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,13 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.ui.screens.main.MainActivity;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,19 +46,19 @@ public class RegionListActivityRunTest {
             for (int i = 0; i < 30 && selectManually == null; i++) {
                 idle();
                 Dialog sheet = ShadowDialog.getLatestDialog();
-                if (sheet != null) selectManually = find(sheet.getWindow().getDecorView(), manually);
+                if (sheet != null) selectManually = find(sheet.getWindow().getDecorView(), manually, true);
             }
             assertNotNull("location sheet offers manual selection", selectManually);
             click(selectManually);
 
             // stubs/data/regions.json: top cities Riverton and Lakeside, other city Hillcrest
-            TextView riverton = waitForText(activity, "Riverton");
+            TextView riverton = waitFor(activity.getWindow().getDecorView(), "Riverton", true);
             assertNotNull("top city Riverton listed", riverton);
-            assertNotNull("top city Lakeside listed", waitForText(activity, "Lakeside"));
-            assertNotNull("other city Hillcrest listed", waitForText(activity, "Hillcrest"));
+            assertNotNull("top city Lakeside listed", waitFor(activity.getWindow().getDecorView(), "Lakeside", true));
+            assertNotNull("other city Hillcrest listed", waitFor(activity.getWindow().getDecorView(), "Hillcrest", true));
 
             click(riverton);
-            TextView subRegion = waitForText(activity, "Riverton North");
+            TextView subRegion = waitFor(activity.getWindow().getDecorView(), "Riverton North", true);
             assertNotNull("Riverton's sub-regions listed", subRegion);
             click(subRegion);
 
@@ -74,36 +74,7 @@ public class RegionListActivityRunTest {
         }
     }
 
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        Thread.sleep(100);
-    }
 
-    private static TextView waitForText(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            idle();
-            TextView found = find(activity.getWindow().getDecorView(), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
-    /** Taps the row the text sits in, as a finger on it would. */
-    private static void click(View view) {
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
 }
