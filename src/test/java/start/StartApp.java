@@ -23,6 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import screens.City;
 import stubs.server.BackendServer;
 
 /**
@@ -32,7 +33,7 @@ import stubs.server.BackendServer;
  * fragments and saves a PNG of the last screen (-Dstart.png, default target/start.png). The backend
  * stand-in runs on this machine and the app is pointed at it with backend.base.url.
  *
- * mvn -B test -Dtest=StartApp [-Ddeeplink=...]
+ * mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dregion=<city>[/<area>]]
  */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,35 +47,56 @@ public class StartApp {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
             String link = System.getProperty("deeplink", "");
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Intent intent = link.isEmpty()
-                    ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                    ? launch
                     : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
-            Activity shown = null;
-            for (int step = 0; intent != null && step < 12; step++) {
-                ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
-                if (target == null) {
-                    System.out.println("start: nothing takes " + intent);
-                    break;
-                }
-                Class<? extends Activity> type = Class.forName(target.activityInfo.name).asSubclass(Activity.class);
-                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-                shown = controller.get();
-                System.out.println("start: activity " + type.getName() + (shown.isFinishing() ? " (finished)" : ""));
-                if (shown instanceof FragmentActivity) {
-                    printFragments(((FragmentActivity) shown).getSupportFragmentManager(), "  ");
-                }
-                intent = Shadows.shadowOf(shown).getNextStartedActivity();
-                if (intent == null) {
-                    intent = Shadows.shadowOf(app).getNextStartedActivity();
+            String region = System.getProperty("region", "");
+            if (!region.isEmpty()) {
+                // -Dregion=<city>[/<area>]: the app is started first (its splash makes the init call), then
+                // the city (and area, default the city's own) is picked in the app's region picker
+                // (screens.City), as a user does before following a link; without a link the screen the
+                // pick starts is opened.
+                open(app, launch);
+                String[] names = region.split("/", 2);
+                Intent picked = City.pick(names[0], names.length > 1 ? names[1] : names[0]);
+                System.out.println("start: region " + region + " picked");
+                if (link.isEmpty()) {
+                    intent = picked;
                 }
             }
+            Activity shown = open(app, intent);
             if (shown != null) {
                 savePng(shown.getWindow().getDecorView(), new File(System.getProperty("start.png", "target/start.png")));
             }
         } finally {
             server.stop();
         }
+    }
+
+    /** Opens the activity that takes the intent, then each activity it starts in turn; returns the last. */
+    private static Activity open(Application app, Intent intent) throws Exception {
+        Activity shown = null;
+        for (int step = 0; intent != null && step < 12; step++) {
+            ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+            if (target == null) {
+                System.out.println("start: nothing takes " + intent);
+                break;
+            }
+            Class<? extends Activity> type = Class.forName(target.activityInfo.name).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            shown = controller.get();
+            System.out.println("start: activity " + type.getName() + (shown.isFinishing() ? " (finished)" : ""));
+            if (shown instanceof FragmentActivity) {
+                printFragments(((FragmentActivity) shown).getSupportFragmentManager(), "  ");
+            }
+            intent = Shadows.shadowOf(shown).getNextStartedActivity();
+            if (intent == null) {
+                intent = Shadows.shadowOf(app).getNextStartedActivity();
+            }
+        }
+        return shown;
     }
 
     private static void printFragments(FragmentManager manager, String indent) {

@@ -43,6 +43,7 @@ public final class BackendServer {
                 new ShowtimeRoutes(store, baseUrl),
                 new BookingRoutes(store, baseUrl),
                 new MemberRoutes(store, baseUrl),
+                new FeedbackRoutes(store, baseUrl),
                 new PtmRoutes(store, baseUrl),
                 new InboxRoutes(store, baseUrl),
                 new PageRoutes(),

@@ -23,8 +23,8 @@ final class BookingRoutes implements BackendServer.Routes {
         if (ex.is("POST", "(?:/api)?/v2/mobile/booking/movies")) {
             book(ex);
         } else if (ex.is("GET", "/api/osp/v1/summary/layout/osp|(?:/api)?/payment-listing/layout")) {
-            ex.ok(Json.obj("metadata", Json.obj(), "data", Json.obj("meta", Json.obj("version", 1),
-                    "styles", Json.obj(), "layouts", Json.obj())));
+            JsonObject layouts = Json.read(store.dataDir.resolve("payment_layouts.json"));
+            ex.ok(Json.obj("metadata", Json.obj(), "data", layouts.getAsJsonObject(ex.path.contains("osp") ? "osp" : "listing")));
         } else if (ex.is("POST", "/api/osp/v1/summary/osp/(primary|secondary)")) {
             Store.Txn t = store.txnOf(ex);
             if (t == null || t.sessionId == null) ex.error(404, "404", "No such order");
@@ -56,7 +56,7 @@ final class BookingRoutes implements BackendServer.Routes {
             ex.ok(Json.obj("data", Json.obj("title", "Payment failed", "subtitle", "No money was taken."), "metadata", Json.obj()));
         } else if (ex.is("GET", "/payments/card/info")) {
             ex.ok(Json.obj("isEligible", false, "bin", ex.param("bin")));
-        } else if (ex.is("GET", "/payment/complete")) {
+        } else if (ex.is(null, "/payment/complete") && (ex.method.equals("GET") || ex.method.equals("POST"))) {
             completePage(ex);
         } else {
             return false;
@@ -148,8 +148,8 @@ final class BookingRoutes implements BackendServer.Routes {
                         "footer", Json.obj("continue-bar", Json.obj("type", "continue-bar",
                                 "text", Json.arr(Json.line("Total Rs." + a[2])),
                                 "defaultState", "enabled",
-                                "enabled", Json.obj("label", "Proceed", "cta", Json.obj("id", "proceed", "type", "proceed",
-                                        "url", DiscoveryRoutes.ROUTE_HOST + "payment?transactionId=" + t.transactionId)))),
+                                "enabled", Json.obj("label", "Proceed", "textColor", "#FFFFFF", "backgroundColor", "#F84464",
+                                        "cta", Json.obj("id", "proceed", "type", "router", "url", "payment-listing")))),
                         "cancelTransactionTitle", "Cancel this booking?",
                         "cancelTransactionMessage", "The seats you chose will be released.",
                         "analytics", Json.obj("transaction_id", t.transactionId)),
@@ -183,7 +183,7 @@ final class BookingRoutes implements BackendServer.Routes {
                                 "Screen_strName", show.screen, "Session_lngSessionId", show.sessionId,
                                 "ShowDateTime", show.dateTimeCode(), "Trans_strSeatInfo", store.seatInfo(t),
                                 "Trans_intQuantity", String.valueOf(t.seats.size())))),
-                "payments", Json.arr(paymentOption()),
+                "payments", Json.arr(paymentPage(paymentOption(), t)),
                 "quikPay", Json.arr(),
                 "tips", Json.arr(),
                 "stateList", Json.arr());
@@ -200,6 +200,12 @@ final class BookingRoutes implements BackendServer.Routes {
                         "Payment_strDesc", "Completes the booking; no money is taken", "Payment_IsActive", "Y",
                         "Payment_IsCard", "N", "Payment_intSeq", "1", "Payment_strPayString", "|TYPE=STANDIN|",
                         "Payment_strIsPaymentOptionUp", "Y", "PaymentOption_Status", "UP")));
+    }
+
+    /** The option's payment page is the stand-in's own, for this order. */
+    private JsonObject paymentPage(JsonObject option, Store.Txn t) {
+        option.addProperty("strRedirectionURL", baseUrl + "payment/complete?transactionId=" + t.transactionId);
+        return option;
     }
 
     private void completePage(Exchange ex) throws IOException {
@@ -220,6 +226,14 @@ final class BookingRoutes implements BackendServer.Routes {
         }
         String html = "<!doctype html><html><head><title>Payment</title></head><body><p id=\"status\">"
                 + message.replace("<", "&lt;") + "</p></body></html>";
+        if (t != null) {
+            // Like a payment gateway, the page sends the app's web view to the app's result address.
+            boolean paid = status == 200;
+            ex.http.getResponseHeaders().set("Location", "bmsindiaapp://payment?type=PAYMENT&clientId=MOVIES&redirectionType=ptm"
+                    + "&booking_id=" + t.bookingId + "&transaction_id=" + t.transactionId + "&success=" + (paid ? "Y" : "N")
+                    + "&intException=" + (paid ? "0" : "-1") + (paid ? "" : "&message=" + java.net.URLEncoder.encode(message, StandardCharsets.UTF_8)));
+            status = 302;
+        }
         ex.send(status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the app's backend, which can't be had here: the discovery listing pages (home,
-// movies, cinemas) built from the films and cinemas in stubs/data, plus search.
+// movies, cinemas) built from the films and cinemas in stubs/data, plus search and the explainer sheets
+// a page offers (stubs/data/explainers.json).
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -17,10 +19,15 @@ final class DiscoveryRoutes implements BackendServer.Routes {
 
     private final Store store;
     private final String baseUrl;
+    /** Explainer code to the explainer (explainers.json), in the file's order. */
+    private final java.util.Map<String, JsonObject> explainers = new java.util.LinkedHashMap<>();
 
-    DiscoveryRoutes(Store store, String baseUrl) {
+    DiscoveryRoutes(Store store, String baseUrl) throws IOException {
         this.store = store;
         this.baseUrl = baseUrl;
+        for (JsonElement e : Json.read(store.dataDir.resolve("explainers.json")).getAsJsonArray("explainers")) {
+            explainers.put(Json.str(e.getAsJsonObject(), "code"), e.getAsJsonObject());
+        }
     }
 
     @Override
@@ -31,6 +38,10 @@ final class DiscoveryRoutes implements BackendServer.Routes {
             ex.ok(Json.obj("filters", Json.arr(languageFilter()), "meta", Json.obj("analytics", Json.obj())));
         } else if (ex.is("GET", "/api/explore/v1/discover/([^/]+)")) {
             ex.ok(screen(ex, ex.group(1)));
+        } else if (ex.is("GET", "/api/explore/v1/explainers/([^/]+)")) {
+            JsonObject explainer = explainers.get(ex.group(1));
+            if (explainer == null) ex.error(404, "404", "No such explainer: " + ex.group(1));
+            else ex.ok(Store.absolute(explainer, baseUrl));
         } else if (ex.is("GET", "/quickbook-search\\.bms")) {
             ex.ok(search(ex));
         } else {
@@ -52,6 +63,8 @@ final class DiscoveryRoutes implements BackendServer.Routes {
         String language = ex.param("languages");
         JsonArray listings = new JsonArray();
         String title;
+        String pageName = id.startsWith("movies") ? "movies"
+                : id.startsWith("cinemas") || id.startsWith("venues") ? "cinemas" : "home";
         if (id.startsWith("movies")) {
             title = "Movies in " + Json.str(region, "name");
             listings.add(movieWidget("movies-all", "Now showing", "flexbox", playing(Json.str(region, "code"), language)));
@@ -78,6 +91,13 @@ final class DiscoveryRoutes implements BackendServer.Routes {
                 "filters", Json.arr(languageFilter()),
                 "listings", kept,
                 "sortBy", Json.arr());
+        // The page's explainer sheet: a path the app puts after its API host.
+        for (JsonObject explainer : explainers.values()) {
+            if (Json.str(explainer, "pageName").equals(pageName)) {
+                page.add("bottomSheet", Json.obj("url", "api/explore/v1/explainers/" + Json.str(explainer, "code")));
+                break;
+            }
+        }
         if (kept.size() == 0) {
             page.add("header", Json.obj("title", title, "subtitle", "Nothing is playing here yet"));
         }

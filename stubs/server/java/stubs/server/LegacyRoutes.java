@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: the older command endpoints
 // (doTrans.aspx, getJsonData.aspx, payserv/wsData.aspx, getData.aspx and the data host's "/?cmd=")
 // that the live booking code still posts to: start a transaction, seat layout, hold seats, pay,
-// cancel, member history, booking details, ticket cancellation, payment options.
+// cancel, member history, booking details, ticket cancellation, payment options, a person's page.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -62,6 +62,7 @@ final class LegacyRoutes implements BackendServer.Routes {
                 ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "strException", "",
                         "arrPaymentDetails", Json.arr(), "strData", Json.arr())));
                 break;
+            case "ARTISTINFO": ex.ok(artistInfo(ex.param("pid"))); break;
             case "PAYMENTCONSENT":
                 ex.ok(Json.obj(ROOT, ok(Json.arr(Json.obj("CONSENTREQUIRED", "N")))));
                 break;
@@ -69,6 +70,70 @@ final class LegacyRoutes implements BackendServer.Routes {
                 ex.ok(fail("99", "Command " + cmd + " is not served by the backend stand-in"));
         }
         return true;
+    }
+
+    /**
+     * A person's page (data host "?cmd=ARTISTINFO&pid=<person code>"): the person from
+     * stubs/data/people.json, their films from movies.json under each role they had (cast:
+     * "Actor", director: "Director"), and as peers the people in people.json they worked with.
+     */
+    private JsonObject artistInfo(String code) throws IOException {
+        JsonArray people = Json.read(store.dataDir.resolve("people.json")).getAsJsonArray("people");
+        JsonObject person = null;
+        for (com.google.gson.JsonElement e : people) {
+            if (Json.str(e.getAsJsonObject(), "code").equals(code)) person = e.getAsJsonObject();
+        }
+        JsonObject out = Json.obj("Person", Json.arr(), "Peers", Json.arr(), "Family", Json.arr(), "Spouses", Json.arr(),
+                "Children", Json.arr(), "PersonTitbit", Json.arr(), "availableDesignations", Json.arr());
+        if (person == null) return Json.obj("BookMyShow", out);
+        String name = Json.str(person, "name");
+        JsonArray titbits = new JsonArray();
+        for (com.google.gson.JsonElement t : person.getAsJsonArray("titbits")) {
+            titbits.add(Json.obj("type", "trivia", "titbitSynopsis", t.getAsString()));
+        }
+        out.add("Person", Json.arr(Json.obj("Person_intCode", code, "Person_strName", name,
+                "Person_strLegalName", Json.str(person, "legalName"), "Person_strAlias", Json.str(person, "alias"),
+                "Person_strPrimaryDesignation", Json.str(person, "primaryDesignation"),
+                "Person_strSecondaryDesignation", Json.str(person, "secondaryDesignation"),
+                "Person_strGender", Json.str(person, "gender"), "Person_dateDob", Json.str(person, "dob"),
+                "Person_strBirthCity", Json.str(person, "birthCity"), "Person_strMiniBiog", Json.str(person, "bio"),
+                "Person_strImageCode", Json.str(person, "imageCode"),
+                "Person_strSecondaryImageCode", Json.str(person, "imageCode"),
+                "Person_strUrlTitle", name.toLowerCase(Locale.ROOT).replaceAll("[^a-z]+", "-"),
+                "Person_strIsActive", "Y")));
+        out.add("PersonTitbit", titbits);
+        JsonArray designations = new JsonArray();
+        JsonArray peers = new JsonArray();
+        java.util.Set<String> peerNames = new java.util.LinkedHashSet<>();
+        for (String role : List.of("Actor", "Director")) {
+            JsonArray films = new JsonArray();
+            for (JsonObject m : store.movies.values()) {
+                List<String> cast = List.of(Json.GSON.fromJson(m.getAsJsonArray("cast"), String[].class));
+                boolean had = role.equals("Actor") ? cast.contains(name) : Json.str(m, "director").equals(name);
+                if (!had) continue;
+                films.add(Json.obj("Event_strCode", Json.str(m, "code"), "EventGroup_strCode", Json.str(m, "groupCode"),
+                        "Event_strTitle", Json.str(m, "title"), "EventGroup_strTitle", Json.str(m, "title"),
+                        "Event_strLanguage", Json.str(m, "language"),
+                        "Event_strGenre", String.join("|", Json.GSON.fromJson(m.getAsJsonArray("genres"), String[].class)),
+                        "Event_dtmReleaseDate", Json.str(m, "releaseDate") + " 00:00:00"));
+                peerNames.addAll(cast);
+                peerNames.add(Json.str(m, "director"));
+            }
+            if (films.size() > 0) {
+                designations.add(role);
+                out.add(role, films);
+            }
+        }
+        for (com.google.gson.JsonElement e : people) {
+            JsonObject p = e.getAsJsonObject();
+            if (!peerNames.contains(Json.str(p, "name")) || Json.str(p, "code").equals(code)) continue;
+            peers.add(Json.obj("PeerCode", Json.str(p, "code"), "PeerName", Json.str(p, "name"),
+                    "ImageCode", Json.str(p, "imageCode"), "primaryDesignation", Json.str(p, "primaryDesignation"),
+                    "gender", Json.str(p, "gender"), "dateOfBirth", Json.str(p, "dob"), "IsProfileComplete", "Y"));
+        }
+        out.add("availableDesignations", designations);
+        out.add("Peers", peers);
+        return Json.obj("BookMyShow", out);
     }
 
     private static JsonObject ok(Object strData) {

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: members (OTP login, profile, devices,
 // favourite cinemas), their purchase history and the films they rented to stream, read from
-// stubs/data/users.json and the bookings made while the server runs.
+// stubs/data/users.json and the bookings made while the server runs. A rental's stream is offered to
+// the member who rented it while the rental runs; the player's heartbeats keep where they stopped.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -15,6 +16,8 @@ final class MemberRoutes implements BackendServer.Routes {
 
     private final Store store;
     private final String baseUrl;
+    /** "memberId/transactionId" to the playback position (ms) the player's heartbeats last sent. */
+    private final java.util.Map<String, Long> positions = new java.util.concurrent.ConcurrentHashMap<>();
 
     MemberRoutes(Store store, String baseUrl) {
         this.store = store;
@@ -42,12 +45,12 @@ final class MemberRoutes implements BackendServer.Routes {
         } else if (ex.is("POST", "/api/members/([^/]+)/add-device")) {
             addDevice(ex, store.memberOf(ex, ex.group(1)));
         } else if (ex.is("POST", "/api/members/([^/]+)/get-devices")) {
-            ex.ok(devices(store.memberOf(ex, ex.group(1))));
+            ex.ok(devices(store.memberOf(ex, ex.group(1)), ex.header("x-current-device-id")));
         } else if (ex.is("POST", "/api/members/([^/]+)/remove-device")) {
             Store.Member m = store.memberOf(ex, ex.group(1));
             String id = ex.anyParam("deviceId", "id");
             if (!store.removeDevice(m, id)) ex.error(404, "404", "No such device");
-            else ex.ok(devices(m));
+            else ex.ok(devices(m, ex.header("x-current-device-id")));
         } else if (ex.is("POST", "/api/members/([^/]+)/(logout|validate-access-token)")) {
             Store.Member m = store.memberOf(ex, ex.group(1));
             ex.ok(Json.obj("id", m.memberId));
@@ -78,6 +81,10 @@ final class MemberRoutes implements BackendServer.Routes {
             favourite(ex, ex.group(1), false);
         } else if (ex.is("GET", "/api/tvod/v1/video-library/list")) {
             ex.ok(videoLibrary(store.memberOf(ex)));
+        } else if (ex.is("GET", "/api/tvod/v1/video-library/watch")) {
+            watch(ex, store.memberOf(ex));
+        } else if (ex.is("POST", "/api/tvod/v1/video-library/heartbeat")) {
+            heartbeat(ex, store.memberOf(ex));
         } else if (ex.is("POST", "/api/members/([^/]+)/transactions/tvod/([^/]+)")) {
             rentDetails(ex, store.memberOf(ex, ex.group(1)), ex.group(2));
         } else if (ex.is("POST", "/api/cx/help-centre/v1/resend-confirmation")) {
@@ -156,6 +163,66 @@ final class MemberRoutes implements BackendServer.Routes {
         ex.error(404, "404", "No such rental: " + transactionId);
     }
 
+    /**
+     * The stream of one of the member's rentals (stream StreamingDetailsModel): the film, where to
+     * play it from, and where the member stopped (playbacktime=true). A transaction that is not the
+     * member's rental of that film, or a rental that ran out, is refused.
+     */
+    private void watch(Exchange ex, Store.Member m) throws IOException {
+        String transactionId = ex.param("id");
+        String eventCode = ex.param("eventCode");
+        for (JsonObject rental : rentals(m)) {
+            if (!transactionId.equals(Json.str(rental, "transactionId"))) continue;
+            if (!eventCode.isBlank() && !eventCode.equals(Json.str(rental, "eventCode"))) break;
+            if (daysLeft(rental) <= 0) {
+                ex.error(403, "403", "Your rental of this film has run out");
+                return;
+            }
+            JsonObject movie = store.movies.get(Json.str(rental, "eventCode"));
+            String code = Json.str(movie, "code");
+            JsonObject stream = Json.obj("id", transactionId, "code", code,
+                    "title", Json.str(movie, "title"),
+                    "subtitle", Json.str(movie, "language") + " | " + Json.str(rental, "quality"),
+                    "description", Json.str(movie, "synopsis"),
+                    "playUrl", baseUrl + "streams/" + transactionId + "/" + code + ".mpd",
+                    "licenseUrl", baseUrl + "api/tvod/v1/license/" + transactionId,
+                    "heartBeat", Json.obj("contentId", code, "catalogId", transactionId,
+                            "url", baseUrl + "api/tvod/v1/video-library/heartbeat",
+                            "userSessionId", m.sessionToken, "interval", "30"),
+                    "preferences", Json.obj("audioLanguageId", Json.str(movie, "language"), "subtitleId", "",
+                            "eventCode", code),
+                    "isZoomEnabled", true,
+                    "errors", Json.obj("default", "This film can't be played right now."),
+                    "analytics", Json.obj("event_code", code, "transaction_id", transactionId,
+                            "title", Json.str(movie, "title")));
+            if (Boolean.parseBoolean(ex.param("playbacktime"))) {
+                stream.addProperty("playBackTime", String.valueOf(positions.getOrDefault(m.memberId + "/" + transactionId, 0L)));
+            }
+            ex.ok(stream);
+            return;
+        }
+        ex.error(403, "403", "This film is not in your library");
+    }
+
+    /** The player's heartbeat: keeps the position ("h:m:s") reached in the member's rental (catalogId). */
+    private void heartbeat(Exchange ex, Store.Member m) throws IOException {
+        JsonObject data = ex.json().has("data") && ex.json().get("data").isJsonObject()
+                ? ex.json().getAsJsonObject("data") : new JsonObject();
+        String transactionId = Json.str(data, "catalogId");
+        boolean owned = false;
+        for (JsonObject rental : rentals(m)) owned |= transactionId.equals(Json.str(rental, "transactionId"));
+        if (!owned) {
+            ex.error(403, "403", "This film is not in your library");
+            return;
+        }
+        java.util.regex.Matcher t = java.util.regex.Pattern.compile("(\\d+):(\\d+):(\\d+)").matcher(Json.str(data, "time"));
+        if (t.find()) {
+            positions.put(m.memberId + "/" + transactionId, 1000L * (Long.parseLong(t.group(1)) * 3600
+                    + Long.parseLong(t.group(2)) * 60 + Long.parseLong(t.group(3))));
+        }
+        ex.ok(Json.obj("status", "ok", "contentId", Json.str(data, "contentId")));
+    }
+
     /** The member's rentals in the video library's list form. */
     private JsonObject videoLibrary(Store.Member m) throws IOException {
         JsonArray list = new JsonArray();
@@ -184,16 +251,27 @@ final class MemberRoutes implements BackendServer.Routes {
                 "legacy", Json.obj("blnSuccess", true, "intException", "0", "intExceptionEx", "0", "strException", "")));
     }
 
-    private JsonObject devices(Store.Member m) {
+    /** The member's devices; the one whose id the app sends as its own (x-current-device-id) is marked current. */
+    private JsonObject devices(Store.Member m, String currentDeviceId) {
         JsonArray list = new JsonArray();
         synchronized (store) {
-            for (JsonObject d : m.devices) list.add(d.deepCopy());
+            for (JsonObject d : m.devices) {
+                JsonObject copy = d.deepCopy();
+                copy.addProperty("isCurrent", currentDeviceId != null && currentDeviceId.equals(Json.str(d, "id")));
+                list.add(copy);
+            }
         }
         return Json.obj("memberId", Long.parseLong(m.memberId),
                 "deregister", Json.obj("status", true, "daysLeft", 0),
                 "devices", Json.obj("max", 5, "list", list),
                 "meta", Json.obj("title", "Manage devices", "lastUsedLabel", "Last used", "deregisterCTA", "Log out",
-                        "currentDeviceLabel", "This device"));
+                        "currentDeviceLabel", "This device",
+                        "deregisterConfirmation", Json.obj("title", "Log out of this device?",
+                                "subtitle", Json.obj(
+                                        "general", "The device will need to sign in again to use your account.",
+                                        "currentDevice", "You will be signed out of the app on this phone."),
+                                // the app puts negativeCTA on the button that logs the device out
+                                "negativeCTA", "Log out", "positiveCTA", "Cancel")));
     }
 
     private void updateProfile(Exchange ex, Store.Member m) throws IOException {

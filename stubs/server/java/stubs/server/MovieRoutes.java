@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: the film page (synopsis) in its three
 // parts - static (header, about, book button), dynamic (cast, ratings) and secondary (streaming,
-// which no film here has) - and a film's reviews (getData.bms GETREVIEWSGROUP), from
-// stubs/data/movies.json.
+// which no film here has) - a film's reviews (getData.bms GETREVIEWSGROUP, GETREVIEWS) and films' ratings
+// (multiGet), from stubs/data/movies.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -24,6 +24,14 @@ final class MovieRoutes implements BackendServer.Routes {
     public boolean handle(Exchange ex) throws IOException {
         if (ex.is("POST", "/v3/getData\\.bms") && ex.param("cmd").equals("GETREVIEWSGROUP")) {
             ex.ok(reviews(com.google.gson.JsonParser.parseString(ex.param("data")).getAsJsonObject()));
+            return true;
+        }
+        if (ex.is("POST", "/v3/getData\\.bms") && ex.param("cmd").equals("GETREVIEWS")) {
+            ex.ok(review(Json.str(com.google.gson.JsonParser.parseString(ex.param("data")).getAsJsonObject(), "reviewId")));
+            return true;
+        }
+        if (ex.is("POST", "/v3/multiGet\\.(bms|do)")) {
+            ex.ok(multiGet(com.google.gson.JsonParser.parseString(ex.param("data")).getAsJsonObject()));
             return true;
         }
         if (!ex.is("GET", "/api/movies/v1/synopsis/(init/static|init/dynamic|secondary)|/movies-synopsis-(static|dynamic)/.*")) {
@@ -151,6 +159,45 @@ final class MovieRoutes implements BackendServer.Routes {
             }
         }
         return Json.obj("data", Json.obj("Reviews", out, "ReviewCount", String.valueOf(shown.size()), "HashtagCountList", hashtags));
+    }
+
+    /** One review by its id (getData.bms GETREVIEWS), from the films' reviews; none for an unknown id. */
+    private JsonObject review(String id) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : store.movies.values()) {
+            if (!m.has("reviews")) continue;
+            for (com.google.gson.JsonElement e : m.getAsJsonArray("reviews")) {
+                JsonObject r = e.getAsJsonObject();
+                if (!Json.str(r, "id").equals(id)) continue;
+                out.add(Json.obj("ReviewId", id, "EventCode", Json.str(m, "code"), "Name", Json.str(r, "name"),
+                        "Rating", Json.str(r, "rating"), "RatingStr", Json.str(r, "rating") + "/10", "Review", Json.str(r, "text"),
+                        "Date", Json.str(r, "date"), "Likes", Json.str(r, "likes"), "Dislikes", "0", "Verified", "Y", "URCount", 1));
+            }
+        }
+        return Json.obj("data", Json.obj("Reviews", out, "ReviewCount", out.size()));
+    }
+
+    /**
+     * Ratings of several films at once (multiGet: data {"EventCodes": [event or group codes]}):
+     * "ListingData" holds, under each code asked that names a film, its users' average rating and
+     * votes from movies.json.
+     */
+    private JsonObject multiGet(JsonObject q) {
+        JsonObject listing = new JsonObject();
+        if (q.has("EventCodes")) {
+            for (com.google.gson.JsonElement e : q.getAsJsonArray("EventCodes")) {
+                String code = e.getAsString();
+                JsonObject movie = store.movies.values().stream()
+                        .filter(m -> Json.str(m, "groupCode").equals(code) || Json.str(m, "code").equals(code))
+                        .findFirst().orElse(null);
+                if (movie == null) continue;
+                int votes = Integer.parseInt(Json.str(movie, "votes"));
+                listing.add(code, Json.obj("eventCode", code, "userRating", Double.parseDouble(Json.str(movie, "rating")),
+                        "avgRatingStr", Json.str(movie, "rating") + "/10", "totalVotes", votes,
+                        "totalVotesStr", (votes >= 1000 ? String.format(java.util.Locale.ROOT, "%.1fK", votes / 1000.0) : String.valueOf(votes)) + " votes"));
+            }
+        }
+        return Json.obj("ListingData", listing);
     }
 
     private JsonObject dynamic(JsonObject movie) {

@@ -119,7 +119,8 @@ final class PtmRoutes implements BackendServer.Routes {
                                 "event_code", t.eventCode, "venue_code", t.venueCode)),
                 "header", Json.arr(Json.obj("title", Json.line(status),
                         "sticky", Json.obj("title", Json.line(Json.str(movie, "title")), "subtitle", Json.line(when)))),
-                "sequence", Json.arr(Json.obj("id", "ticket", "source", "primary"), Json.obj("id", "venue", "source", "primary")),
+                "sequence", Json.arr(Json.obj("id", "ticket", "source", "primary"), Json.obj("id", "venue", "source", "primary"),
+                        Json.obj("id", FeedbackRoutes.WIDGET_ID, "source", "secondary-dynamic")),
                 "widgets", widgets,
                 "styles", Json.obj("ticket", Json.obj("fillColor", "#ffffff"), "card", Json.obj("fillColor", "#ffffff")));
     }

@@ -282,6 +282,7 @@ final class ShowtimeRoutes implements BackendServer.Routes {
 
     // ---- by cinema -------------------------------------------------------------------------
 
+    /** The cinema show times screen's widgets (cinema_showtimes models): header, date strip, the films with their shows. */
     private JsonObject byVenue(String venueCode, String dateCode) {
         JsonObject venue = store.venues.get(venueCode);
         if (venue == null) {
@@ -295,20 +296,69 @@ final class ShowtimeRoutes implements BackendServer.Routes {
         }
         JsonObject widgets = new JsonObject();
         JsonArray sequence = new JsonArray();
-        widgets.add("dates", Json.obj("type", "dates", "dates", showDates(dates, date)));
-        sequence.add(Json.obj("type", "dates", "data", "dates"));
+        widgets.add("header", Json.obj("styleId", "header", "title", Json.line(Json.str(venue, "name")),
+                "infoIconUrl", "", "showCinemaInfo", false, "analytics", Json.obj("venue_code", venueCode)));
+        sequence.add(Json.obj("type", "header", "data", "header"));
+        JsonArray dateItems = new JsonArray();
+        for (LocalDate d : dates) {
+            dateItems.add(Json.obj("dateCode", d.format(Store.DATE_CODE),
+                    "topLabel", textLine(d.format(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH)).toUpperCase(Locale.ENGLISH)),
+                    "centerLabel", textLine(d.format(DateTimeFormatter.ofPattern("dd", Locale.ENGLISH))),
+                    "bottomLabel", textLine(d.format(DateTimeFormatter.ofPattern("MMM", Locale.ENGLISH)).toUpperCase(Locale.ENGLISH)),
+                    "isDisabled", false));
+        }
+        widgets.add("dates", Json.obj("styleId", "date-picker", "dateChanged", false, "dates", dateItems));
+        sequence.add(Json.obj("type", "date-picker", "data", "dates"));
+        JsonArray events = new JsonArray();
         for (Map.Entry<String, List<Store.Show>> e : byEvent.entrySet()) {
-            JsonArray times = new JsonArray();
-            for (Store.Show s : e.getValue()) times.add(showTimes(store, s));
-            widgets.add(e.getKey(), Json.obj("type", "event", "event", eventModel(store.movies.get(e.getKey())), "showTimes", times));
-            sequence.add(Json.obj("type", "event", "data", e.getKey()));
+            JsonObject movie = store.movies.get(e.getKey());
+            String genres = String.join(", ", Json.GSON.fromJson(movie.getAsJsonArray("genres"), String[].class));
+            JsonArray sessions = new JsonArray();
+            for (Store.Show s : e.getValue()) {
+                String status = availStatus(store.freeSeats(s), totalSeats(s));
+                sessions.add(Json.obj("sessionId", s.sessionId, "styleId", "0".equals(status) ? "soldout" : "available",
+                        "analytics", Json.obj("session_id", s.sessionId, "event_code", s.eventCode),
+                        "data", Json.obj("showTime", Json.obj("text", s.start.format(Store.SHOW_TIME), "styleId", "show-time"),
+                                "attribute", Json.obj("text", s.screen, "styleId", "show-attribute"),
+                                "isOpen", !"0".equals(status))));
+            }
+            events.add(Json.obj("title", Json.str(movie, "title"), "groupCode", Json.str(movie, "groupCode"),
+                    "posterUrl", baseUrl + "images/poster_" + e.getKey() + ".png",
+                    "socialMeta", Json.arr(Json.line(Json.str(movie, "title")), Json.line(Json.str(movie, "censor") + " • " + genres)),
+                    "childEvents", Json.arr(Json.obj("eventCode", e.getKey(),
+                            "analytics", Json.obj("event_code", e.getKey()),
+                            "title", Json.arr(Json.line(Json.str(movie, "language") + " • " + Json.str(movie, "dimension"))),
+                            "showMore", false, "openShowpillCount", sessions.size(), "sessions", sessions))));
+        }
+        if (events.size() > 0) {
+            widgets.add("events", Json.obj("styleId", "event-listing", "events", events));
+            sequence.add(Json.obj("type", "event-listing", "data", "events"));
+        } else {
+            widgets.add("noShows", Json.obj("title", Json.obj("text", "No shows on this date"),
+                    "subText", Json.obj("text", "Pick another date to see what plays at " + Json.str(venue, "name") + "."), "imageUrl", ""));
+            sequence.add(Json.obj("type", "no-showtimes", "data", "noShows"));
         }
         return Json.obj("data", Json.obj(
                 "venueCode", venueCode, "dateCode", date, "isDown", false, "loadOnlyShowtimes", false,
                 "tncTitle", "Terms & Conditions",
-                "cinemaTnc", Json.obj("tnc", "Tickets once booked can be cancelled up to 20 minutes before the show.", "tncType", "text"),
-                "widgets", widgets, "widgetSequence", sequence, "styles", Json.obj(),
+                "cinemaTnc", Json.obj("tnc", "Tickets once booked can be cancelled up to 20 minutes before the show.", "tncType", "AC"),
+                "widgets", widgets, "widgetSequence", sequence,
+                "styles", Json.obj(
+                        "available", Json.obj("borderColor", "#4abd5d", "bgColor", "#ffffff"),
+                        "soldout", Json.obj("borderColor", "#cccccc", "bgColor", "#ffffff")),
                 "analytics", Json.obj("venue_code", venueCode)));
+    }
+
+    /** A date strip label (a hybrid-text line the strip reads only the text of). */
+    private static JsonObject textLine(String text) {
+        return Json.obj("text", text);
+    }
+
+    private int totalSeats(Store.Show s) {
+        Store.SeatMap map = store.seatMaps.get(s.seatMapId);
+        int total = 0;
+        for (Store.Area a : map.areas) total += map.seatCount(a.id);
+        return total;
     }
 
     private void sessionInfo(Exchange ex) throws IOException {

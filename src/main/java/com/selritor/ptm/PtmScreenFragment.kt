@@ -635,6 +635,8 @@ class PtmScreenFragment : BaseDataBindingFragment<PtmScreenBinding>(R.layout.fra
 
     override fun setSubmitEnabled(enabled: Boolean) {
         bottomSheetViewModel.submitEnabled = enabled
+        // The form reports here how its submission ended: a sent form closes, a failed one says so.
+        onFeedbackSubmitted(enabled)
     }
 
     /** The reward screen closes back to the page and may ask for a sheet or a CTA next. */

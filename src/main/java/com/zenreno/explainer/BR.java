@@ -17,5 +17,7 @@ public class BR {
 
   public static final int lifecycleOwner = 72;
 
+  public static final int listener = 73;
+
   public static final int messagingListener = 75;
 }

@@ -15,6 +15,8 @@ public class BR {
 
   public static final int items = 71;
 
+  public static final int item = 67;
+
   public static final int model = 77;
 
   public static final int tags = 85;

@@ -4,15 +4,12 @@ import static screens.Finger.click;
 import static screens.Finger.idle;
 import static screens.Finger.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.login.view.SignedIn;
-import com.movie.bms.regionlist.ui.screens.RegionListActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.regionlist.Region;
@@ -21,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.City;
 import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
@@ -48,16 +46,7 @@ public class ProfileTabRunTest {
             member.setSelectedRegion(region);
 
             // the member picks the city; the picker starts the main screen
-            Intent regionIntent = DaggerProvider.getAppComponent().getNavigationRouter()
-                    .getRegionSelectionActivityIntent(null, false, true, false, true, null, false, false, false, null);
-            Activity regions = Robolectric.buildActivity(RegionListActivity.class, regionIntent).setup().get();
-            click(waitFor(regions.getWindow().getDecorView(), "Riverton", true));
-            click(waitFor(regions.getWindow().getDecorView(), "Riverton North", true));
-            Intent intent = null;
-            for (int i = 0; i < 50 && intent == null; i++) {
-                idle();
-                intent = shadowOf(regions).getNextStartedActivity();
-            }
+            Intent intent = City.pick("Riverton", "Riverton North");
             Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             View root = main.getWindow().getDecorView();
             click(waitFor(root, "Profile", true));
@@ -72,8 +61,4 @@ public class ProfileTabRunTest {
             server.stop();
         }
     }
-
-
-
-
 }

@@ -1,12 +1,17 @@
 package com.zenreno.venues;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.cardview.widget.CardView;
+import com.google.android.material.button.MaterialButton;
 import com.movie.bms.di.DaggerProvider;
 import com.zenreno.venues.ui.screens.venuedetails.VenuesDetailsScreenActivity;
 import java.time.Duration;
@@ -16,13 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** A cinema's page opens from the app's venue router and shows the stand-in's cinema and the films it plays. */
+/** A cinema's page opens from the app's venue router and shows the stand-in's cinema and the films it plays;
+ * a film's row opens that film's page. */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp") // a tall phone: the whole list fits
 public class VenueDetailsRunTest {
@@ -50,8 +57,32 @@ public class VenueDetailsRunTest {
             assertTrue(text, text.contains("Paper Rockets"));
             assertTrue(text, text.contains("Iron Meridian"));
             assertFalse(text, text.contains("Monsoon Letters"));
+
+            // tapping a film's book button opens that film's page through the app's url router
+            View row = Finger.find(c.get().getWindow().getDecorView(), "Iron Meridian", true);
+            while (!(row instanceof CardView)) row = (View) row.getParent();
+            assertTrue(find(row, MaterialButton.class).performClick());
+            Intent next = null;
+            for (int i = 0; i < 20 && next == null; i++) {
+                Finger.idle();
+                next = shadowOf(c.get()).getNextStartedActivity();
+                if (next == null) next = shadowOf(app).getNextStartedActivity();
+            }
+            assertNotNull("nothing opened after the film tap", next);
+            assertTrue(next.toString(), String.valueOf(next.getExtras()).contains("ET00100003"));
         } finally {
             server.stop();
         }
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

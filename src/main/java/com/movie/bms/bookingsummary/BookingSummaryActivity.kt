@@ -307,7 +307,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
                 // The order summary fragment is only created when the lookup finds nothing.
                 // Otherwise any user form on top is popped and removed to reveal the summary
                 // beneath.
-                when(supportFragmentManager.findFragmentByTag("order_summary_screen")) {
+                when(supportFragmentManager.findFragmentByTag("order_summary_screen_fragment")) {
                     null -> {
                         val orderSummaryFragment = OrderSummaryScreenFragment.newInstance(
                             pageViewModel.paymentResultCode,

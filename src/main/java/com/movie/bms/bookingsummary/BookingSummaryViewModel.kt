@@ -152,7 +152,8 @@ class BookingSummaryViewModel @Inject constructor(
 
     override fun hasData() = false
 
-    override fun loadData() {}
+    // Nothing of its own to load: the progress BaseActivity shows on resume ends here.
+    override fun loadData() = hideOverlay()
 
     override fun setSavedState(bundle: Bundle?) {
         super.setSavedState(bundle)

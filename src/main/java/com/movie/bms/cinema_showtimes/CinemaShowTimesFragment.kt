@@ -143,7 +143,7 @@ class CinemaShowTimesFragment :
         }
         messageSheet?.apply {
             setListener(this@CinemaShowTimesFragment)
-            show(childFragmentManager, VenueMessageBottomSheet::class.java.name)
+            show(this@CinemaShowTimesFragment.childFragmentManager, VenueMessageBottomSheet::class.java.name)
             venueMessageSheet = this
         }
     }
@@ -390,7 +390,7 @@ class CinemaShowTimesFragment :
                     carouselItem.data, viewModel.getWidgetStyleMap()
                 ).apply {
                     setVariantActionListener(this@CinemaShowTimesFragment)
-                    show(childFragmentManager, CinemaVariantBottomSheetFragment::class.java.name)
+                    show(this@CinemaShowTimesFragment.childFragmentManager, CinemaVariantBottomSheetFragment::class.java.name)
                     variantSheet = this
                 }
             }

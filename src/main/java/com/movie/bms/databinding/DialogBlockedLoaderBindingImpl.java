@@ -74,8 +74,13 @@ public class DialogBlockedLoaderBindingImpl extends ProgressOverlayBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

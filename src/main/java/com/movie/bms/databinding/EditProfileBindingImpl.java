@@ -1503,8 +1503,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
         // and not on later passes, so they are not stacked or replaced when the view model
         // changes.
         if ((dirtyFlags & 0x2000000000L) != 0) {
-            // saveButton is wired to source id 1, whose handler calls showError.
-            this.saveButton.setOnClickListener(this.backClickListener);
+            // saveButton keeps the screen's own listener (EditProfileScreenActivity: the view model's save).
             this.chipMale.setOnClickListener(this.marriedYesClickListener);
             this.chipFemale.setOnClickListener(this.marriedNoClickListener);
             // The first three null arguments leave the before, on and after text hooks unset. Only

@@ -591,7 +591,7 @@ class MovieSynopsisPageViewModel @Inject constructor(
         downloadJob?.cancel()
         downloadJob = viewModelScope.launch {
             onlineMovieDao.get()
-                .observeMovie(userInformationProvider.getUserId().orEmpty(), movieDetails.eventCode, transactionId)
+                .observeMovie(transactionId, movieDetails.eventCode, userInformationProvider.getUserId().orEmpty())
                 .filterNotNull()
                 .collect(ResultCollector(this@MovieSynopsisPageViewModel))
         }

@@ -60,6 +60,10 @@ interface PtmActionListener : PtmWidgetClickHandler, RatingSliderListener, CtaAc
 
     fun onWidgetCtaClicked(widgetId: String, ctaModel: CTAModel?, index: Int?, bootstrapData: HashMap<String, Any>)
 
+    /** The page's widgets report their taps here; they are the screen's widget CTA clicks. */
+    override fun onPtmWidgetClicked(widgetId: String, ctaModel: CTAModel?, position: Int?, bootstrapData: HashMap<String, Any>) =
+        onWidgetCtaClicked(widgetId, ctaModel, position, bootstrapData)
+
     fun selectTicket(viewModel: TicketInfoItemViewModel)
 
     fun clearTicket()

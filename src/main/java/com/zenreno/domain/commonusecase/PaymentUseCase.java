@@ -685,13 +685,13 @@ public class PaymentUseCase implements PaymentUseCaseContract {
         }, new Action1<Throwable>() {
             @Override
             public void call(final Throwable throwable) {
-                // This error object is built but never posted, so transport failures produce no
-                // bus event.
+                // Transport failures are posted as a non-retryable TYPE_ONE error with code 555.
                 BmsError bmsError = new BmsError();
                 bmsError.setType(ErrorType.TYPE_ONE);
                 bmsError.setCode(555);
                 bmsError.setVisible(true);
                 bmsError.setRetryable(false);
+                bus.post(bmsError);
             }
         });
     }

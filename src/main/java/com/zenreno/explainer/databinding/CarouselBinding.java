@@ -80,10 +80,10 @@ public class CarouselBinding extends CarouselBindingBase {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BR.emptyViewState == variableId) {
+		if (BR.listener == variableId) {
 			setListener((ExplainerContract) variable);
 		}
-		else if (BR.isSelected == variableId) {
+		else if (BR.viewModel == variableId) {
 			setViewModel((ExplainerCarouselViewModel) variable);
 		}
 		else {

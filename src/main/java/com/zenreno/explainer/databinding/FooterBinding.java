@@ -75,10 +75,10 @@ public class FooterBinding extends FooterBindingBase implements ClickCallbackImp
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BR.emptyViewState == variableId) {
+		if (BR.listener == variableId) {
 			setListener((ExplainerContract) variable);
 		}
-		else if (BR.isSelected == variableId) {
+		else if (BR.viewModel == variableId) {
 			setFooter((ExplainerFooterListItemViewModel) variable);
 		}
 		else {

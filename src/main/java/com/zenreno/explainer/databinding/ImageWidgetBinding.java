@@ -72,7 +72,7 @@ public class ImageWidgetBinding extends ImageWidgetBindingBase {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// Only the image model id is accepted; every other variable returns false.
-		if (BR.isSelected == variableId) {
+		if (BR.viewModel == variableId) {
 			setImageModel((ExplainerHeaderLogoViewModel) variable);
 		}
 		else {

@@ -86,10 +86,10 @@ public class SlideBinding extends SlideBindingBase implements ClickCallbackImpl.
 		boolean variableSet = true;
 		// Variable ids are matched to setters; any other id returns false so callers know it was
 		// not consumed.
-		if (BR.emptyViewState == variableId) {
+		if (BR.messagingListener == variableId) {
 			setListener((ExplainerContract) variable);
 		}
-		else if (BR.isSelected == variableId) {
+		else if (BR.viewModel == variableId) {
 			setSlide((ExplainerCarouselItemViewModel) variable);
 		}
 		else {

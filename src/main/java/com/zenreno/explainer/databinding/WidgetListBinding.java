@@ -79,15 +79,15 @@ public class WidgetListBinding extends WidgetListBindingBase {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		// The lifecycle owner is bound under the isExpanded id and the widget model under
-		// isSelected, so ids here do not match the names.
-		if (BR.emptyViewState == variableId) {
+		// The ids are the ones the list adapters set: the row's model under viewModel, the
+		// click handler under listener.
+		if (BR.listener == variableId) {
 			setListener((ExplainerContract) variable);
 		}
-		else if (BR.isExpanded == variableId) {
+		else if (BR.lifecycleOwner == variableId) {
 			setViewLifecycleOwner((LifecycleOwner) variable);
 		}
-		else if (BR.isSelected == variableId) {
+		else if (BR.viewModel == variableId) {
 			setWidgetModel((ExplainerFooterViewModel) variable);
 		}
 		else {

@@ -59,8 +59,8 @@ public class FacilityBinding extends FacilityBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
-            // The layout variable is BR.model, but the setter is named setFacilityViewModel.
+        if (BR.item == variableId) {
+            // The layout variable is BR.item, but the setter is named setFacilityViewModel.
             setFacilityViewModel((com.zenreno.venueinfo.logic.FacilityListItemViewModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class FacilityBinding extends FacilityBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

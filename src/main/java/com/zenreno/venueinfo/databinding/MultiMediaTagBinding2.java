@@ -56,7 +56,7 @@ public class MultiMediaTagBinding2 extends MultiMediaTagBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setTagViewModel((com.zenreno.venueinfo.logic.PropertyTagViewModel) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class MultiMediaTagBinding2 extends MultiMediaTagBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenreno.common_ui.AnimationRes;
 import com.zenreno.common_ui.DrawableRes;
 import com.zenreno.common_ui.LayoutRes;
+import com.zenreno.common_ui.adapters.recyclerview.mixedrecyclerview.LayoutMappedAdapter;
 import com.zenreno.common_ui.databinding.EmptyViewButtonsBinding;
 import com.zenreno.common_ui.databinding.RecyclerViewBindings;
 import com.zenreno.common_ui.databinding.ViewBindings;
@@ -862,8 +863,9 @@ public class VenueInfoBinding2 extends VenueInfoBinding implements ClickCallback
             int placeholder = DrawableRes.ic_placeholder_bms;
             ImageBindingAdapter.loadImageWithPlaceholderIds(venueImage, venueImageUrl, AppCompatResources.getDrawable(context, placeholder),
                     AppCompatResources.getDrawable(this.venueImage.getContext(), placeholder), 0, 0, 0, null);
-            RecyclerViewBindings.setListItems(amenitiesList, amenities, true, null, null, null, null);
-            RecyclerViewBindings.setListItems(showtimesList, showtimes, true, null, null, null, null);
+            // The fragment gives both lists a SingleLayoutListAdapter, which takes its rows through setItems.
+            ((LayoutMappedAdapter) amenitiesList.getAdapter()).setItems(amenities != null ? amenities : new java.util.ArrayList<>());
+            ((LayoutMappedAdapter) showtimesList.getAdapter()).setItems(showtimes != null ? showtimes : new java.util.ArrayList<>());
             RecyclerViewBindings.setSpanCount(showtimesList, showtimesSpanCount);
             ViewBindings.setVisibilityAnimated(showtimesList, showtimesVisibility, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(venueNameText, venueName);

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.movie.bms.databinding.EditProfileBinding;
-import com.movie.bms.editprofile.viewmodel.EditProfileViewModel;
 import com.movie.bms.login.view.SignedIn;
 import com.zenreno.mobile.di.MobileComponentHolder;
 import java.time.Duration;
@@ -62,11 +61,7 @@ public class EditProfileRunTest {
             EditProfileBinding screen = DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
             screen.firstNameInput.setText("Ashwini");
             shadowOf(Looper.getMainLooper()).idle();
-            // what the activity's save listener calls (the binding's executeBindings rewires the button to showError:
-            // NOTE for the bindings owner in the report)
-            java.lang.reflect.Field vm = EditProfileBinding.class.getDeclaredField("viewModel");
-            vm.setAccessible(true);
-            ((EditProfileViewModel) vm.get(screen)).onSaveButtonClicked();
+            screen.saveButton.performClick();
             String member = "";
             OkHttpClient http = new OkHttpClient();
             for (int i = 0; i < 50 && !member.contains("Ashwini"); i++) {

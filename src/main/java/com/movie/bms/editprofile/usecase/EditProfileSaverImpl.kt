@@ -143,7 +143,7 @@ class EditProfileSaverImpl @Inject constructor(
         if (profile5 != null) {
             // Only the first address is used, and each field is passed on even when null.
             profile5.addresses?.getOrNull(0)?.let {
-                userInformationProvider.setDob(it.house)
+                userInformationProvider.setSignupSource(it.house)
                 userInformationProvider.setCountry(it.locality)
                 userInformationProvider.setDeviceId(it.landmark)
                 userInformationProvider.setPushToken(it.postalCode)

@@ -65,18 +65,18 @@ class EditProfileUseCaseImpl @Inject constructor(
         genderModel?.extendedGenderModel?.values?.let { genderList -> addAll(genderList) }
     }
 
-    override fun getMemberId(): String? = userInfoProvider.countryCode
+    override fun getMemberId(): String? = userInfoProvider.sessionKey
     override fun getState(): String? = userInfoProvider.getState()
-    override fun getAddressLine(): String? = userInfoProvider.avatarUrl
-    override fun getLandmark(): String? = userInfoProvider.lastLoginDate
-    // The locality is stored under the country key by EditProfileSaverImpl.
-    override fun getAddressLine2(): String? = userInfoProvider.country
+    override fun getAddressLine(): String? = userInfoProvider.countryCode
+    override fun getLandmark(): String? = userInfoProvider.avatarUrl
+    // EditProfileSaverImpl stores the locality with setCountry, under the key timezone reads.
+    override fun getAddressLine2(): String? = userInfoProvider.timezone
     override fun getName(): String? = userInfoProvider.getName()
-    override fun getCity(): String? = userInfoProvider.sessionKey
-    override fun getPincode(): String? = userInfoProvider.socialType
+    override fun getCity(): String? = userInfoProvider.language
+    override fun getPincode(): String? = userInfoProvider.salutation
     override fun getGender(): String? = savedGender ?: userInfoProvider.getGender()
-    override fun getDob(): String? = savedDob ?: userInfoProvider.referralCode
-    override fun getProfileImageUrl(): String? = userInfoProvider.regionId
+    override fun getDob(): String? = savedDob ?: userInfoProvider.userType
+    override fun getProfileImageUrl(): String? = userInfoProvider.profileImageUrl
     override fun getMobile(): String? = userInfoProvider.mobileNumber
     override fun getEmail(): String? = userInfoProvider.socialId
     override fun getFirstName(): String? = userInfoProvider.getName()
@@ -95,8 +95,8 @@ class EditProfileUseCaseImpl @Inject constructor(
     private var savedGender: String? = null
     private var savedDob: String? = null
 
-    override fun isEmailVerified() = emailVerified ?: userInfoProvider.isSocialLinked
-    override fun isMobileVerified() = mobileVerified ?: userInfoProvider.isSubscribed
+    override fun isEmailVerified() = emailVerified ?: userInfoProvider.isSubscribed
+    override fun isMobileVerified() = mobileVerified ?: userInfoProvider.isSocialLinked
 
     override fun setMobileVerified(verified: Boolean) {
         mobileVerified = verified
@@ -107,7 +107,7 @@ class EditProfileUseCaseImpl @Inject constructor(
     }
 
     override fun setProfilePicUrl(profilePicUrl: String?) {
-        userInfoProvider.setRegionId(profilePicUrl)
+        userInfoProvider.setTimezone(profilePicUrl)
     }
 
     override fun updateDetails(gender: String?, dob: String?) {
@@ -201,7 +201,7 @@ class EditProfileUseCaseImpl @Inject constructor(
     }
 
     override fun setMobileNumber(mobile: String?) {
-        userInfoProvider.timezone = mobile
+        userInfoProvider.firstName = mobile
     }
 
     override fun setEmailOptIn(emailOptIn: Boolean) {
@@ -209,7 +209,7 @@ class EditProfileUseCaseImpl @Inject constructor(
         // opting out.
         userInfoProvider.authToken = if (emailOptIn) YES_FLAG else NO_FLAG
         if (emailOptIn) {
-            editProfileAnalyticsManager.get().updateUserProfile(city ?: "", dob, landmark, null, null)
+            editProfileAnalyticsManager.get().updateUserProfile(memberId ?: "", dob, landmark, null, null)
         }
     }
 
@@ -217,14 +217,14 @@ class EditProfileUseCaseImpl @Inject constructor(
         // Same "Y"/"N" rule as the email opt-in. Only opting in is tracked.
         userInfoProvider.setProfileImage(if (smsOptIn) YES_FLAG else NO_FLAG)
         if (smsOptIn) {
-            editProfileAnalyticsManager.get().updateUserProfile(city ?: "", dob, landmark, null, null)
+            editProfileAnalyticsManager.get().updateUserProfile(memberId ?: "", dob, landmark, null, null)
         }
     }
 
     override suspend fun trackSaveChangesClicked(firstName: String?, lastName: String?) {
         // The generic label event is sent before the detailed save event.
         trackEditProfileOptionsClicked(SAVE_CHANGES)
-        editProfileAnalyticsManager.get().updateUserProfile(city ?: "", dob, landmark, firstName, lastName)
+        editProfileAnalyticsManager.get().updateUserProfile(memberId ?: "", dob, landmark, firstName, lastName)
     }
 
     override suspend fun getAddressByPincode(pincode: String?) = editProfileRepository.getAddressByPincode(pincode)
@@ -347,9 +347,9 @@ class EditProfileUseCaseImpl @Inject constructor(
             )
         }
         // The map, including the nested maps and the address array, becomes one JSON string body.
-        // The repository call also receives city, defaulting to an empty string.
+        // The repository call also receives the member id, defaulting to an empty string.
         val paramIgnoreNullHashMap = JSONObject(apiRequestMap as Map<*, *>).toString()
-        return editProfileRepository.updateMember(paramIgnoreNullHashMap, city.orEmpty())
+        return editProfileRepository.updateMember(paramIgnoreNullHashMap, memberId.orEmpty())
     }
 
     private suspend fun trackEditProfileOptionsClicked(label: String?) {

@@ -122,7 +122,7 @@ class DownloadOptionsViewModel @Inject constructor(
         job = viewModelScope.launch {
             (
                 movieLibraryDatabase.onlineMovieDao()
-                    .observeMovie(userId, eventCode, transId)
+                    .observeMovie(transId, eventCode, userId)
             ).filterNotNull()
                 .collect { onlineMovie -> onDownloadEntityChanged(onlineMovie) }
         }

@@ -181,7 +181,7 @@ class UserInformationStore @Inject constructor(
     }
 
     override fun getProfileImageUrl(): String? {
-        return sharedPreferences.getString("MOST_RECENTLY_SURFED_VENUE", null)
+        return sharedPreferencesManager.getProfilePicUrl()
     }
 
     override fun registerListener(observer: UserSession.SessionListener) {

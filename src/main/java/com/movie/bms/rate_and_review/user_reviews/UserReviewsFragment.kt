@@ -82,6 +82,7 @@ class UserReviewsFragment : BaseFragment<ReviewsViewModel, UserReviewsBinding>()
             (context as AllReviewsActivity).setNetworkConnected(true)
             pageViewModel.loadData()
             pageViewModel.loadMyReview()
+            pageViewModel.loadReviewDetails()
             pageViewModel.resetPageNumber()
         }, {
             (context as AllReviewsActivity).setNetworkConnected(false)

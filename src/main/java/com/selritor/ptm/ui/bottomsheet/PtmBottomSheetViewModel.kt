@@ -1,7 +1,9 @@
 package com.selritor.ptm.ui.bottomsheet
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -52,7 +54,8 @@ class PtmBottomSheetViewModel(
 
     private var ctaModel: CTAModel? = null
 
-    var buttonsData: StickyButtonItemViewModel? = null
+    // Held as Compose state: the sheet's sticky buttons are redrawn when a step swaps them.
+    var buttonsData: StickyButtonItemViewModel? by mutableStateOf(null)
 
     var feedbackViewModel: FeedbackViewModel? = null
         private set

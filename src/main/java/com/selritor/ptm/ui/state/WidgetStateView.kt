@@ -26,8 +26,8 @@ fun WidgetStateView(
     // current id.
     LaunchedEffect(key1 = ptmWidgetItemViewModel.refreshId.value) {
         // A widget whose id starts with the refresh id, ignoring case, is hidden; all others
-        // become visible.
-        if(ptmWidgetItemViewModel.widgetId.startsWithIgnoreCase(ptmWidgetItemViewModel.refreshId.value))
+        // become visible. An empty refresh id (no widget refreshing) hides none.
+        if(ptmWidgetItemViewModel.refreshId.value.isNotEmpty() && ptmWidgetItemViewModel.widgetId.startsWithIgnoreCase(ptmWidgetItemViewModel.refreshId.value))
             ptmWidgetItemViewModel.widgetState.value = WidgetState.Hidden
         else ptmWidgetItemViewModel.widgetState.value = WidgetState.Success()
     }

@@ -3,6 +3,7 @@ package com.zenreno.player.ui.view
 import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.LoadControl
 import androidx.media3.exoplayer.Renderer
+import androidx.media3.exoplayer.analytics.PlayerId
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.TrackGroupArray
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection
@@ -36,6 +37,27 @@ internal class BmsLoadControl(
     override fun getAllocator(): Allocator = defaultLoadControl.allocator
     override fun getBackBufferDurationUs(): Long = defaultLoadControl.backBufferDurationUs
     override fun retainBackBufferFromKeyframe(): Boolean = defaultLoadControl.retainBackBufferFromKeyframe()
+
+    // The player calls the forms that name the player (PlayerId / Parameters); the wrapped
+    // DefaultLoadControl implements only those, so they are forwarded as they come.
+    override fun onPrepared(playerId: PlayerId) = defaultLoadControl.onPrepared(playerId)
+    override fun onTracksSelected(
+        playerId: PlayerId,
+        timeline: Timeline,
+        mediaPeriodId: MediaSource.MediaPeriodId,
+        renderers: Array<out Renderer>,
+        trackGroups: TrackGroupArray,
+        trackSelections: Array<out ExoTrackSelection>
+    ) = defaultLoadControl.onTracksSelected(playerId, timeline, mediaPeriodId, renderers, trackGroups, trackSelections)
+    override fun onStopped(playerId: PlayerId) = defaultLoadControl.onStopped(playerId)
+    override fun onReleased(playerId: PlayerId) = defaultLoadControl.onReleased(playerId)
+    override fun getBackBufferDurationUs(playerId: PlayerId): Long = defaultLoadControl.getBackBufferDurationUs(playerId)
+    override fun retainBackBufferFromKeyframe(playerId: PlayerId): Boolean = defaultLoadControl.retainBackBufferFromKeyframe(playerId)
+    override fun shouldContinueLoading(parameters: LoadControl.Parameters): Boolean = defaultLoadControl.shouldContinueLoading(parameters)
+    override fun shouldStartPlayback(parameters: LoadControl.Parameters): Boolean {
+        listener?.onBuffering()
+        return defaultLoadControl.shouldStartPlayback(parameters)
+    }
     /**
      * The listener is notified before delegating, on every call and whatever the result, so
      * onBuffering also fires when playback is about to start. Media3 calls this on its playback

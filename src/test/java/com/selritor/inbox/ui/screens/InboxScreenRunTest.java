@@ -10,14 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.login.view.SignedIn;
 import com.selritor.inbox.ui.screens.bmsinbox.InboxBmsNotificationsScreenFragment;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.regionlist.Region;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +30,8 @@ import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
 /**
- * The inbox, opened from the app's inbox router (the home screen's bell) by a signed-in member: the tickets tab,
- * pulled to refresh, lists the member's messages from the stand-in: the ticket message of the member's booking and the
+ * The inbox, opened from the app's inbox router (the home screen's bell) by a signed-in member: the tickets tab
+ * lists, as it opens, the member's messages from the stand-in: the ticket message of the member's booking and the
  * offers, grouped by day.
  */
 @RunWith(PhoneRunner.class)
@@ -63,12 +61,6 @@ public class InboxScreenRunTest {
             for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
                 if (f instanceof InboxBmsNotificationsScreenFragment) tickets = (InboxBmsNotificationsScreenFragment) f;
             }
-            // the member pulls the list down
-            SwipeRefreshLayout refresh = find(tickets.requireView(), SwipeRefreshLayout.class);
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-
             String text = "";
             for (int i = 0; i < 60 && !text.contains("ZRSEED01"); i++) {
                 idle();

@@ -90,13 +90,13 @@ public class ProfileDetailsPresenter extends Presenter {
             }
 
             if (!TextUtils.isEmpty(details.getPersonstrSecondaryImageCode())) {
-                view.showTitle(details.getPersonstrSecondaryImageCode());
+                view.showImage(details.getPersonstrSecondaryImageCode());
             }
 
             view.showEvents(details.getPersonIntCode(), artistDetails.getBookMyShow().getPersonTitbit());
 
             if (!TextUtils.isEmpty(details.getPersonStrName())) {
-                view.showImage(details.getPersonStrName());
+                view.showTitle(details.getPersonStrName());
                 logPersonName(details.getPersonStrName());
             }
 
@@ -114,7 +114,7 @@ public class ProfileDetailsPresenter extends Presenter {
             String designations = formatDesignations(primaryDesignation, secondaryDesignation);
 
             if (!TextUtils.isEmpty(designations)) {
-                view.showName(designations);
+                view.showRole(designations);
             } else {
                 view.showEmptyState();
             }
@@ -316,8 +316,8 @@ public class ProfileDetailsPresenter extends Presenter {
 
                     @Override
                     public void onCompleted() {
-                        // Completion shows the retry state, even after a successful onNext.
-                        view.showRetry();
+                        // Completion shows the content (loader and error state hidden) after onNext.
+                        view.showContent();
                     }
 
                     @Override

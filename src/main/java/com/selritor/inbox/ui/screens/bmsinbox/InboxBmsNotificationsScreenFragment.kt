@@ -80,6 +80,8 @@ class InboxBmsNotificationsScreenFragment :
         viewModel.loading.onBooleanChanged(viewModel.persistentDisposables) { isLoading ->
             this@InboxBmsNotificationsScreenFragment.binding.swipeRefresh.isRefreshing = isLoading
         }
+        // The list loads when the screen opens, not only on pull-to-refresh or retry.
+        viewModel.loadMessages()
     }
 
     fun onRetry() {

@@ -1073,6 +1073,8 @@ class DiscoveryScreenViewModel(
                 val resultAndHeader = makeApiCall(pathAndQuery, getFilterQuery(), forceRefresh = freshDataSource)
                 val response = resultAndHeader.first
                 val listItems = resultAndHeader.third
+                // The explainer is fetched only while it is not already shown.
+                if (!explainerProvider.get().isVisible) response.bottomSheetModel?.url?.let { callExplainerAPI(it) }
                 if (!listItems.isNullOrEmpty()) {
                     PageLoadingSuccess(
                         response = response,

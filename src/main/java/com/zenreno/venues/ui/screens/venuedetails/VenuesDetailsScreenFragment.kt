@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import com.zenreno.core.ui.fragment.BaseScreenFragment
 import com.zenreno.core.ui.viewmodel.TaggedValue
 import com.zenreno.models.action.ActionModel
+import com.zenreno.venues.BR
 import com.zenreno.venues.R
 import com.zenreno.venues.databinding.VenueDetailsScreenBinding
 import com.zenreno.venues.di.VenuesModule
@@ -89,6 +90,7 @@ class VenuesDetailsScreenFragment :
     }
 
     override fun setupViews() {
+        binding.setVariable(BR.emptyViewState, this) // the binding takes its event handler under this id
         childFragmentManager.beginTransaction()
             .replace(R.id.mapContainer, mapFragment ?: SupportMapFragment.newInstance().apply {
                 mapFragment = this

@@ -2,25 +2,22 @@ package com.movie.bms.ui.screens.main;
 
 import static screens.Finger.click;
 import static screens.Finger.find;
-import static screens.Finger.idle;
 import static screens.Finger.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
-import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.home.HomeScreenFragment;
-import com.movie.bms.regionlist.ui.screens.RegionListActivity;
 import com.zenreno.discovery.ui.screens.listings.DiscoveryScreenFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.City;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -40,16 +37,7 @@ public class MainActivityRunTest {
         try {
             PhoneHost.prepare(RuntimeEnvironment.getApplication());
             // A region is chosen in the picker; the intent it starts is the router's main-activity intent.
-            Intent regionIntent = DaggerProvider.getAppComponent().getNavigationRouter()
-                    .getRegionSelectionActivityIntent(null, false, true, false, true, null, false, false, false, null);
-            Activity regions = Robolectric.buildActivity(RegionListActivity.class, regionIntent).setup().get();
-            click(waitFor(regions.getWindow().getDecorView(), "Riverton", true));
-            click(waitFor(regions.getWindow().getDecorView(), "Riverton North", true));
-            Intent intent = null;
-            for (int i = 0; i < 50 && intent == null; i++) {
-                idle();
-                intent = shadowOf(regions).getNextStartedActivity();
-            }
+            Intent intent = City.pick("Riverton", "Riverton North");
             assertNotNull("the region pick starts the main screen", intent);
 
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -81,8 +69,4 @@ public class MainActivityRunTest {
         }
         return null;
     }
-
-
-
-
 }

@@ -137,6 +137,7 @@ public class ArtistDetailActivity extends AppCompatActivity implements ArtistDet
         });
         emptyText = new TextView(this);
         emptyText.setText(R.string.somethings_not_right_error_message);
+        emptyText.setVisibility(View.GONE);
         root.addView(progressBar, wrap());
         root.addView(retryButton, wrap());
         root.addView(emptyText, wrap());

@@ -557,6 +557,10 @@ public class PaymentOptionsPresenter extends Presenter {
      */
     private void onInitTransSuccess(NewInitTransResponse newInitTransResponse) throws Exception {
         checkoutSession.setNewInitTransResponse(newInitTransResponse);
+        if (paymentFlowData.getBookingInfoExApiResponse() == null) {
+            paymentFlowData.setBookingInfoExApiResponse(new BookingInfoExApiResponse());
+        }
+        paymentFlowData.getBookingInfoExApiResponse().setBookMyShow(newInitTransResponse.getTransaction());
         checkoutView.showPaymentOverview(newInitTransResponse.getTransaction(), newInitTransResponse.getPayments(), newInitTransResponse.getQuickpay());
         if (userStorage.isLoggedIn()) {
             if (newInitTransResponse.getQuickpay() != null && newInitTransResponse.getQuickpay().size() > 0) {

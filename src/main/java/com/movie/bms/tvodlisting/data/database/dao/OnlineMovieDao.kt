@@ -32,17 +32,17 @@ abstract class OnlineMovieDao {
     @Transaction
     @Query("SELECT * FROM online_movies WHERE memberId = :memberId AND eventCode = :eventCode AND transId = :transId")
     abstract suspend fun getMovie(
-        memberId: String,
+        transId: String,
         eventCode: String,
-        transId: String
+        memberId: String
     ): OnlineMovieWithDownloadState?
 
     @Transaction
     @Query("SELECT * FROM online_movies WHERE memberId = :memberId AND eventCode = :eventCode AND transId = :transId")
     abstract fun observeMovie(
-        memberId: String,
+        transId: String,
         eventCode: String,
-        transId: String
+        memberId: String
     ): Flow<OnlineMovieWithDownloadState?>
 
     @Transaction

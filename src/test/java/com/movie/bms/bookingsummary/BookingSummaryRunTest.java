@@ -1,0 +1,79 @@
+package com.movie.bms.bookingsummary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.movie.bms.bookingsummary.userform.UserFormFragment;
+import com.movie.bms.databinding.UserFormBinding2;
+import com.selritor.featureseatlayout.SeatLayoutRunTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * Order summary: the booking summary opened by the seat layout asks a guest for contact details,
+ * then shows the stand-in's order for the reserved seats: film, venue, show, seats and amounts.
+ */
+@RunWith(PhoneRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowPlayServices.class)
+public class BookingSummaryRunTest {
+
+    @Test
+    public void summaryShowsTheReservedOrder() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            PhoneHost.prepare(RuntimeEnvironment.getApplication());
+            Activity activity = openSummary(SeatLayoutRunTest.reserveTwoSeats());
+            String text = ScreenText.of(activity.getWindow().getDecorView());
+            assertTrue(text, text.contains("Booking summary"));
+            assertTrue(text, text.contains("The Quiet Harbour"));
+            assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
+            assertTrue(text, text.contains("2 Ticket(s)"));
+            assertTrue(text, text.contains("CL-A1,A2"));
+            assertTrue(text, text.contains("Amount payable"));
+            assertTrue(text, text.contains("388.80"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Opens the booking summary the seat layout started, gives the guest's contact details on its
+     * user form and waits until the order summary shows; returns the activity.
+     */
+    public static Activity openSummary(Intent intent) throws Exception {
+        assertEquals(BookingSummaryActivity.class.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(BookingSummaryActivity.class, intent).setup().get();
+        UserFormBinding2 form = null;
+        for (int i = 0; i < 40 && form == null; i++) {
+            Finger.idle();
+            Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(com.bt.bms.R.id.booking_fragment);
+            if (f instanceof UserFormFragment && f.getView() != null) form = DataBindingUtil.getBinding(f.getView());
+        }
+        assertNotNull("no user form", form);
+        form.firstNameEdit.setText("guest@example.com");
+        form.lastNameEdit.setText("9876543210");
+        Finger.idle();
+        assertTrue(form.saveButton.performClick());
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 60 && !ScreenText.of(root).contains("Amount payable"); i++) Finger.idle();
+        return activity;
+    }
+}

@@ -1,0 +1,62 @@
+package com.movie.bms.iedb.profiledetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.iedb.profiledetails.ui.views.ArtistDetailActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/** A person's page, opened by the app's person link after the app has started, shows the backend's person. */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp")
+public class ArtistDetailRunTest {
+
+    @Test
+    public void personLinkShowsThePerson() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            // the app starts from its launcher (the splash points the app's hosts at the backend)
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+            Finger.idle();
+            Intent intent = DaggerProvider.getAppComponent().getUrlRouter()
+                    .parseUrlToIntent("https://in.ticketing.example/person/mara-ellison/1000101", false, null, false);
+            assertEquals(ArtistDetailActivity.class.getName(), intent.getComponent().getClassName());
+            ArtistDetailActivity page = Robolectric.buildActivity(ArtistDetailActivity.class, intent).setup().get();
+            View root = page.getWindow().getDecorView();
+            assertNotNull("the person's bio shown", Finger.waitFor(root, "travelling theatre company", false));
+            // the filmography (its films' ratings come in a second call): the film she played in, with its release date
+            assertNotNull("the filmography shown", Finger.waitFor(root, "Jan 10,2025", false));
+            String text = ScreenText.of(root);
+            // stubs/data/people.json: Mara Ellison, actor and producer (first of "Producer|Writer"), aliases Mae|MJ
+            assertTrue(text, text.contains("Mara Ellison"));
+            assertEquals("Mara Ellison", String.valueOf(page.getTitle()));
+            assertTrue(text, text.contains("Actor | Producer"));
+            assertTrue(text, text.contains("Mae, MJ"));
+            assertTrue(text, text.contains("She learned to sail"));
+            // a fellow cast member (of The Quiet Harbour) as a peer; no error text on a loaded page
+            assertTrue(text, text.contains("Tobias Venn"));
+            assertTrue(text, !text.contains("Somethings not right") && !text.contains("Retry"));
+        } finally {
+            server.stop();
+        }
+    }
+}

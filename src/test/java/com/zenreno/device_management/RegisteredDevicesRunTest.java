@@ -1,0 +1,101 @@
+package com.zenreno.device_management;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Build;
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.login.view.SignedIn;
+import com.zenreno.device_management.activity.RegisteredDevicesActivity;
+import com.zenreno.device_management.bottomsheet.UnregisterDeviceConfirmationBottomSheet;
+import com.zenreno.device_management.databinding.DeviceActionsBaseBinding;
+import androidx.databinding.DataBindingUtil;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * A signed-in member's start registers this phone with the backend (the splash's add-device call);
+ * the registered-devices screen, opened through the settings route, then lists it, and logging the
+ * phone out there (the sheet asks with the backend's texts for this phone) removes it from the backend's list.
+ */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp")
+public class RegisteredDevicesRunTest {
+
+    @Test
+    public void devicesScreenListsThePhoneTheStartRegisteredAndRemovesIt() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            SignedIn.asha(app); // stubs/data/users.json: Asha has no device registered yet
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            ResolveInfo target = app.getPackageManager().resolveActivity(launch, 0);
+            Activity splash = Robolectric.buildActivity(
+                    Class.forName(target.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
+            Intent next = null;
+            for (int i = 0; i < 60 && next == null; i++) { // the splash moves on once its start calls are done
+                Finger.idle();
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+            assertNotNull("the splash did not finish its start", next);
+
+            FragmentActivity devices = openDevices();
+            View screen = devices.getWindow().getDecorView();
+            View logOut = Finger.waitFor(screen, "Log out", true);
+            assertNotNull(ScreenText.of(screen), logOut);
+            String text = ScreenText.of(screen);
+            assertTrue(text, text.contains(Build.MODEL));
+            assertTrue(text, text.contains("Android " + Build.VERSION.RELEASE));
+            assertTrue(text, text.contains("Last used"));
+            assertTrue("the phone is marked as this device: " + text, text.contains("This device"));
+
+            Finger.click(logOut);
+            Finger.idle();
+            DialogFragment sheet = (DialogFragment) devices.getSupportFragmentManager().getFragments().get(0)
+                    .getChildFragmentManager().findFragmentByTag(UnregisterDeviceConfirmationBottomSheet.Companion.getTag());
+            assertNotNull("no confirmation sheet", sheet);
+            DeviceActionsBaseBinding confirm = DataBindingUtil.getBinding(sheet.requireView());
+            // the backend's confirmation texts, with the words for logging out this very phone
+            assertEquals("Log out of this device?", confirm.titleView.getText().toString());
+            assertEquals("You will be signed out of the app on this phone.", confirm.subtitleView.getText().toString());
+            assertEquals("Log out", confirm.secondaryButton.getText().toString());
+            assertEquals("Cancel", confirm.primaryButton.getText().toString());
+            assertTrue(confirm.secondaryButton.performClick()); // the sheet's confirm button
+            for (int i = 0; i < 20 && !devices.isFinishing(); i++) Finger.idle();
+            assertTrue("logging this phone out closes the screen", devices.isFinishing());
+
+            // the backend forgot the phone: a screen opened afresh lists no device
+            View again = openDevices().getWindow().getDecorView();
+            for (int i = 0; i < 20; i++) Finger.idle();
+            assertNull(ScreenText.of(again), Finger.find(again, "Log out", true));
+            assertNull(ScreenText.of(again), Finger.find(again, Build.MODEL, false));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static FragmentActivity openDevices() {
+        Intent intent = DaggerProvider.getAppComponent().getMovieNavigator().getSavedDevicesIntent("Manage devices");
+        return Robolectric.buildActivity(RegisteredDevicesActivity.class, intent).setup().get();
+    }
+}

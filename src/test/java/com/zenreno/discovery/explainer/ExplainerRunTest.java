@@ -1,0 +1,81 @@
+package com.zenreno.discovery.explainer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static screens.Finger.idle;
+import static screens.Finger.waitFor;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.movie.bms.home.HomeScreenFragment;
+import com.movie.bms.ui.screens.main.MainActivity;
+import com.zenreno.discovery.ui.screens.listings.DiscoveryScreenFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import screens.City;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * The explainer sheet the home page offers (its bottomSheet url, stubs/data/explainers.json): it
+ * opens over the home listing with the backend's slides and footer, and once shown it is not
+ * offered again.
+ */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class)
+public class ExplainerRunTest {
+
+    @Test
+    public void homePageOpensItsExplainerSheetOnce() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            PhoneHost.prepare(RuntimeEnvironment.getApplication());
+            Intent intent = City.pick("Riverton", "Riverton North");
+            assertNotNull("the region pick starts the main screen", intent);
+
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            assertNotNull("home listing", waitFor(activity.getWindow().getDecorView(), "It All Starts Here!", false));
+            Fragment sheet = null;
+            for (int i = 0; i < 40 && sheet == null; i++) {
+                idle();
+                sheet = explainerSheet(activity);
+            }
+            assertNotNull("the home page's explainer sheet opens", sheet);
+            View shown = sheet.requireView();
+            assertNotNull("footer text of the explainer", waitFor(shown, "Watch on your phone, tablet or TV", true));
+            // the carousel turns its slides by itself: one of the backend's slide texts shows under it
+            String text = ScreenText.of(shown);
+            assertTrue("a slide's text shows: " + text, text.contains("Rent the latest films, no subscription needed")
+                    || text.contains("Start within 30 days, finish within 48 hours")
+                    || text.contains("Your rentals wait for you in Your Library"));
+
+            // The home opened again: the explainer was shown, so the page's sheet is not offered again.
+            MainActivity again = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            assertNotNull("home listing again", waitFor(again.getWindow().getDecorView(), "It All Starts Here!", false));
+            for (int i = 0; i < 10; i++) idle();
+            assertNull("no second explainer sheet", explainerSheet(again));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static Fragment explainerSheet(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof HomeScreenFragment) || !f.isVisible()) continue;
+            for (Fragment d : f.getChildFragmentManager().getFragments()) {
+                if (d instanceof DiscoveryScreenFragment) {
+                    return d.getChildFragmentManager().findFragmentByTag(ExplainerBottomSheetFragment.class.getName());
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,85 @@
+package com.zenreno.stream;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.login.view.SignedIn;
+import com.zenreno.player.ui.BmsMediaPlayerFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * The player opens with the intent the app's movie router builds for a rented film (as the stream
+ * library's play button does), shows the film's title and hands the backend's stream of the rental
+ * to its media player (nothing is decoded here: the host has no media pipeline). A transaction that
+ * is not the member's rental is refused with the backend's message.
+ */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class)
+public class VideoPlayerScreenRunTest {
+
+    @Test
+    public void playerOpensForTheRentedFilm() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            SignedIn.asha(app); // stubs/data/users.json: Asha rented Iron Meridian (transaction 40000001)
+            Intent intent = DaggerProvider.getAppComponent().getVideoNavigator().getVideoPlayerActivity(
+                    "", "Iron Meridian", "ET00100003", "40000001", null, null, 0L, null);
+            Activity player = Robolectric.buildActivity(VideoPlayerScreenActivity.class, intent).setup().get();
+            assertNotNull(ScreenText.of(player.getWindow().getDecorView()),
+                    Finger.waitFor(player.getWindow().getDecorView(), "Iron Meridian", true));
+            assertFalse(player.isFinishing());
+            // the backend's stream for the rental reaches the player, and no error shows over it
+            FragmentActivity screen = (FragmentActivity) player;
+            Fragment playing = null;
+            for (int i = 0; i < 40 && playing == null; i++) {
+                Finger.idle();
+                playing = playerOf(screen);
+            }
+            assertNotNull("the film's stream goes to the player: " + ScreenText.of(player.getWindow().getDecorView()), playing);
+            for (int i = 0; i < 5; i++) Finger.idle();
+            String text = ScreenText.of(player.getWindow().getDecorView());
+            assertFalse(text, text.contains("Error Code"));
+
+            // a transaction that is not one of her rentals (her cinema booking 30000001) is refused
+            Intent other = DaggerProvider.getAppComponent().getVideoNavigator().getVideoPlayerActivity(
+                    "", "Iron Meridian", "ET00100003", "30000001", null, null, 0L, null);
+            Activity refused = Robolectric.buildActivity(VideoPlayerScreenActivity.class, other).setup().get();
+            assertNotNull(ScreenText.of(refused.getWindow().getDecorView()),
+                    Finger.waitFor(refused.getWindow().getDecorView(), "This film is not in your library", true));
+            assertTrue(ScreenText.of(refused.getWindow().getDecorView()).contains("( Error Code 403 )"));
+            assertNull("no stream goes to the player", playerOf((FragmentActivity) refused));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The media player the screen put in its player container, or null. */
+    private static Fragment playerOf(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof BmsMediaPlayerFragment && child.isAdded()) return child;
+            }
+        }
+        return null;
+    }
+}
