@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,9 +38,10 @@ final class FeedbackRoutes implements BackendServer.Routes {
             // Only the feedback card is served here; anything else in the dynamic part is the ticket
             // screen's own (PtmRoutes).
             Store.Txn t = store.txnOf(ex);
-            String widget = ex.param("widgetId");
+            // a refresh names the widgets it wants in dynamicWidgets
+            String wanted = ex.param("dynamicWidgets");
             JsonObject survey = t == null ? null : openSurvey(t);
-            if (survey == null || !widget.isEmpty() && !widget.equals(WIDGET_ID)) return false;
+            if (survey == null || !wanted.isEmpty() && !Arrays.asList(wanted.split(",")).contains(WIDGET_ID)) return false;
             JsonObject widgets = new JsonObject();
             widgets.add(WIDGET_ID, card(t, survey));
             ex.ok(Json.obj("meta", Json.obj("analytics", Json.obj("transaction_id", t.transactionId)),

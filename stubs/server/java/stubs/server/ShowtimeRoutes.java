@@ -1,5 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: show times by film and by cinema, in
-// the typed form the older screens read and in the map form the newer show-times screen reads,
+// the typed form the older screens read, in the map form the newer show-times screen reads and in
+// the widget form the cinema show-times screen reads,
 // plus the small seat-layout side calls (offers, trending widget). Availability comes from the
 // seats held and sold in the store.
 package stubs.server;

@@ -112,16 +112,16 @@ class CinemaShowTimesFragment :
     }
 
     /**
-     * Null venue code and session id become empty strings, while the event code is passed on as it
+     * Null event and venue codes become empty strings, while the session id is passed on as it
      * is.
      */
     private fun openMoviesPage(sessionId: String?, venueCode: String?, eventCode: String?) {
         pageRouter.get().startActivityFromFragment(
             fragment = this,
             intent = moviesPageRouter.get().getSeatLayoutScreenIntent(
+                eventCode.orEmpty(),
                 venueCode.orEmpty(),
-                sessionId.orEmpty(),
-                eventCode
+                sessionId
             )
         )
     }

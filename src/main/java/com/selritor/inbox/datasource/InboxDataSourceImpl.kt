@@ -42,7 +42,7 @@ class InboxDataSourceImpl @Inject constructor(
                 applicationCode = "MOBAND2",
                 memberId = userInformationProvider.getEmail(),
                 region = InboxRequestRegionModel(userRegion),
-                loginSessionId = userInformationProvider.getAuthToken(),
+                loginSessionId = userInformationProvider.getTier(),
                 bmsId = analyticsManager.clickstreamId
             )
         ).compose { applySingleSchedulers(it) }
@@ -54,7 +54,7 @@ class InboxDataSourceImpl @Inject constructor(
     ): Single<InboxMarkClearResponseModel>? {
         // Proceeds only when there is something to mark (a non-empty list or markAll) and token,
         // email and region are all present. Otherwise it falls through to null.
-        if ((!data.isNullOrEmpty() || markAll == true) && userInformationProvider.getAuthToken() != null &&
+        if ((!data.isNullOrEmpty() || markAll == true) && userInformationProvider.getTier() != null &&
             userInformationProvider.getEmail() != null && regionProvider.regionDisplayName != null
         ) {
             // Marking all replaces the given list with a single clear-all entry for the region
@@ -72,7 +72,7 @@ class InboxDataSourceImpl @Inject constructor(
                     request = InboxMarkRequestModel(
                         appCode = "MOBAND2",
                         memberId = userInformationProvider.getEmail()!!,
-                        loginSessionId = userInformationProvider.getAuthToken()!!,
+                        loginSessionId = userInformationProvider.getTier()!!,
                         bmsId = analyticsManager.clickstreamId,
                         reqion = InboxRequestRegionModel(regionProvider.regionDisplayName!!),
                         messages = requestBody

@@ -183,7 +183,7 @@ class InboxRepositoryImpl @Inject constructor(
      */
     private fun onUserChanged() {
         val email = userInformationProvider.getEmail()
-        val token = userInformationProvider.getAuthToken()
+        val token = userInformationProvider.getTier()
         // A half-updated session (only one of email or token set) is skipped, so a refresh runs
         // only once both change together.
         if (email != null && token != null || email == null && token == null) {

@@ -155,7 +155,7 @@ constructor(
             val response =
                 createBookingDetailsApi().getBookingDetails(
                     withoutSecureKey,
-                    userInformationProvider.userId ?: "",
+                    userInformationProvider.sessionKey ?: "",
                 )
             parseBookingDetails(response)
         } catch (error: Exception) {
@@ -164,7 +164,7 @@ constructor(
 
     override suspend fun getBookingDetailsEx(transId: String, bookingId: String): BookingDetailsExApiResponse? =
         try {
-            createBookingDetailsApi().getBookingDetails("|TRANSID=$transId|BOOKINGID=$bookingId|", userInformationProvider.userId ?: "")
+            createBookingDetailsApi().getBookingDetails("|TRANSID=$transId|BOOKINGID=$bookingId|", userInformationProvider.sessionKey ?: "")
         } catch (error: Exception) {
             null
         }

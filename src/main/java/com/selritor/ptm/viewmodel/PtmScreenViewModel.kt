@@ -414,7 +414,7 @@ class PtmScreenViewModel(
         private set
 
     fun loadUserId() {
-        currentUserId = userInformationProvider.get().userId
+        currentUserId = userInformationProvider.get().sessionKey
     }
 
     fun logoutUser() {

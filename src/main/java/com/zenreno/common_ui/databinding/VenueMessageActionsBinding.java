@@ -66,9 +66,9 @@ public class VenueMessageActionsBinding extends com.zenreno.common_ui.databindin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.actionHandler == variableId) {
+        if (BR.fragment == variableId) {
             setActionHandler((com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageActionListener) variable);
-        } else if (BR.data == variableId) {
+        } else if (BR.viewModel == variableId) {
             setVenueMessage((com.zenreno.common_ui.bottomsheet.venuemessage.VenueMessageBottomSheetViewModel) variable);
         } else {
             variableSet = false;

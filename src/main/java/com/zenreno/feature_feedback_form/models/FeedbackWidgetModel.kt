@@ -1,10 +1,12 @@
 package com.zenreno.feature_feedback_form.models
 
+import androidx.compose.runtime.mutableStateListOf
 import com.google.gson.annotations.SerializedName
 
 /**
  * Server fields are mapped by name; selectedOptions and questionnaireText carry no serialized name
- * and hold the user's answers, mutated on the client.
+ * and hold the user's answers, mutated on the client (selectedOptions as Compose state, so the
+ * form redraws a pick).
  */
 data class FeedbackWidgetModel(
     @SerializedName("id")
@@ -25,6 +27,6 @@ data class FeedbackWidgetModel(
     val questionnaire: Questionnaire? = null,
     @SerializedName("options")
     val options: List<Option>? = null,
-    val selectedOptions: MutableList<Option> = mutableListOf(),
+    val selectedOptions: MutableList<Option> = mutableStateListOf(),
     var questionnaireText: String? = null
 )

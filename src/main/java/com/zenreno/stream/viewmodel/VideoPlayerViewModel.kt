@@ -471,7 +471,7 @@ class VideoPlayerViewModel(
         if (duration <= 0 || currentTime < 0) return
         // A finished playback is stored as starting from the beginning.
         val position = if (currentTime >= duration) 0L else currentTime
-        val userId = userInformationProvider.get().getUserId()
+        val userId = userInformationProvider.get().getSessionKey()
         // Progress without a user id closes the player instead of tracking.
         if (userId.isNullOrBlank()) {
             mutableActions.value = PlayerAction.Close

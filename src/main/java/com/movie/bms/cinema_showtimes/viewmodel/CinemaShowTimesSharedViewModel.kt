@@ -257,8 +257,8 @@ class CinemaShowTimesSharedViewModel(
         // null if none was accepted yet.
         stateLiveData.value = CinemaShowTimesState.LaunchSeatLayoutScreen(
             venueCode = venueCode,
-            eventCode = venueCodeCache,
-            sessionId = sessionIdCache
+            eventCode = sessionIdCache,
+            sessionId = venueCodeCache
         )
     }
 

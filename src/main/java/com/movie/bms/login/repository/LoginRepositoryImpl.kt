@@ -108,9 +108,9 @@ class LoginRepositoryImpl(
     private fun buildDeviceItem(): DeviceItem {
         return DeviceItem(
             id = deviceInformationProvider.environment,
-            ip = deviceInformationProvider.trackingId,
+            ip = deviceInformationProvider.buildFlavor,
             userAgent = "Android ${deviceInformationProvider.deviceId}",
-            name = deviceInformationProvider.buildFlavor
+            name = deviceInformationProvider.trackingId
         )
     }
 

@@ -11,11 +11,17 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.login.view.SignedIn;
 import com.selritor.inbox.ui.screens.bmsinbox.InboxBmsNotificationsScreenFragment;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.regionlist.Region;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +38,7 @@ import stubs.server.BackendServer;
 /**
  * The inbox, opened from the app's inbox router (the home screen's bell) by a signed-in member: the tickets tab
  * lists, as it opens, the member's messages from the stand-in: the ticket message of the member's booking and the
- * offers, grouped by day.
+ * offers, grouped by day; the messages the member has seen are marked read at the backend.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
@@ -70,6 +76,13 @@ public class InboxScreenRunTest {
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("ZRSEED01"));
             assertTrue(text, text.contains("D11,D12"));
+            // the ticket message the member has seen is marked read at the backend (PATCH api/inbox/messages/mark)
+            boolean read = false;
+            for (int i = 0; i < 40 && !read; i++) {
+                idle();
+                read = viewedAtBackend(server, "MSG1001");
+            }
+            assertTrue("the seen ticket message was not marked read", read);
             // the member scrolls down to the offers
             RecyclerView list = find(tickets.requireView(), RecyclerView.class);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -88,6 +101,17 @@ public class InboxScreenRunTest {
         } finally {
             server.stop();
         }
+    }
+
+    private static boolean viewedAtBackend(BackendServer server, String id) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "api/inbox/messages?memberId=10000001").openConnection();
+        http.setRequestMethod("POST");
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            for (JsonElement m : JsonParser.parseReader(in).getAsJsonArray()) {
+                if (m.getAsJsonObject().get("id").getAsString().equals(id)) return m.getAsJsonObject().get("viewed").getAsBoolean();
+            }
+        }
+        return false;
     }
 
     private static void idle() throws InterruptedException {

@@ -693,8 +693,8 @@ public class BookingSummaryPresenter extends Presenter {
         setCreditsAPI.setTransactionId(paymentFlowData.getTransactionId());
         setCreditsAPI.setEmailId(userConfig.getEmail());
         setCreditsAPI.setMobileNo(userConfig.getMobileNumber());
-        setCreditsAPI.setMemberId(userConfig.getUserId());
-        setCreditsAPI.setLsid(userConfig.getAuthToken());
+        setCreditsAPI.setMemberId(userConfig.getSessionKey());
+        setCreditsAPI.setLsid(userConfig.getTier());
         NetworkRequest request = setCreditsAPI.buildRequest();
         return createNetworkManager().getBookMyShowWithParams(request);
     }
@@ -703,8 +703,8 @@ public class BookingSummaryPresenter extends Presenter {
         RemoveCreditsAPI removeCreditsAPI = new APIBuilder().createRemoveCreditsAPI();
         removeCreditsAPI.setAppCode("MOBAND2");
         removeCreditsAPI.setTransactionId(paymentFlowData.getTransactionId());
-        removeCreditsAPI.setMemberId(userConfig.getUserId());
-        removeCreditsAPI.setLsid(userConfig.getAuthToken());
+        removeCreditsAPI.setMemberId(userConfig.getSessionKey());
+        removeCreditsAPI.setLsid(userConfig.getTier());
         NetworkRequest request = removeCreditsAPI.buildRequest();
         return createNetworkManager().getBookMyShowDetails(request);
     }

@@ -1,0 +1,128 @@
+package com.movie.bms.payments.common.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import com.movie.bms.bookingsummary.BookingSummaryRunTest;
+import com.selritor.featureseatlayout.SeatLayoutRunTest;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * Confirmation: the payment option picked on the payment options screen opens the payment web
+ * page; only the stand-in's payment page takes the order as paid, and it sends the web view on to
+ * the app's result address, from which the app opens the ticket screen of the paid booking.
+ */
+@RunWith(PhoneRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {ShadowPlayServices.class, PaymentConfirmationRunTest.PostingWebView.class})
+public class PaymentConfirmationRunTest {
+
+    @Test
+    public void paidOrderReachesTheConfirmation() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            PhoneHost.prepare(RuntimeEnvironment.getApplication());
+            // The phone's system WebView (Robolectric has none installed).
+            android.content.pm.PackageInfo webViewPackage = new android.content.pm.PackageInfo();
+            webViewPackage.packageName = "com.android.webview";
+            org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+            Activity payment = PaymentOptionsRunTest.openPaymentOptions(BookingSummaryRunTest.openSummary(SeatLayoutRunTest.reserveTwoSeats()));
+            View root = payment.getWindow().getDecorView();
+            android.widget.TextView option = Finger.waitFor(root, "Test payment", true);
+            assertNotNull(ScreenText.of(root), option);
+            Finger.click(option);
+            Intent web = next();
+            assertEquals(WebPaymentActivity.class.getName(), web.getComponent().getClassName());
+            Activity page = Robolectric.buildActivity(WebPaymentActivity.class, web).setup().get();
+            Finger.idle();
+            WebView webView = SeatLayoutRunTest.find(page.getWindow().getDecorView(), WebView.class);
+            PostingWebView posting = org.robolectric.shadow.api.Shadow.extract(webView);
+            assertNotNull("the payment page was not posted", posting.postedUrl);
+            // What the web view's network does: the form goes to the payment page, whose answer
+            // sends the web view on to the app's result address.
+            String transactionId = android.net.Uri.parse(posting.postedUrl).getQueryParameter("transactionId");
+            assertEquals("unpaid before the payment page", 404, bookingStatus(server, transactionId));
+            String result = postForm(posting.postedUrl, posting.postedData);
+            assertEquals("paid after the payment page", 200, bookingStatus(server, transactionId));
+            assertTrue(result, result.startsWith("bmsindiaapp://payment?type=PAYMENT"));
+            android.webkit.WebViewClient client = posting.getWebViewClient();
+            if (!client.shouldOverrideUrlLoading(webView, result)) client.onPageStarted(webView, result, null);
+            Intent ticket = next();
+            assertEquals(com.selritor.ptm.PtmScreenActivity.class.getName(), ticket.getComponent().getClassName());
+            Activity done = Robolectric.buildActivity(com.selritor.ptm.PtmScreenActivity.class, ticket).setup().get();
+            View screen = done.getWindow().getDecorView();
+            for (int i = 0; i < 40 && !ScreenText.of(screen).contains("Booking confirmed"); i++) Finger.idle();
+            String text = ScreenText.of(screen);
+            assertTrue(text, text.contains("Booking confirmed"));
+            assertTrue(text, text.contains("CL-A1,A2"));
+            assertTrue(text, text.contains("BOOKING ID: " + android.net.Uri.parse(result.replace('#', ' ')).getQueryParameter("booking_id")));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The stand-in's answer for a paid booking's details: 200 once paid, 404 before. */
+    static int bookingStatus(BackendServer server, String transactionId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/members/guest/get-ph-transactions-by-id?transactionId="
+                + transactionId).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(new byte[0]);
+        return c.getResponseCode();
+    }
+
+    /** Posts the form as the web view would and returns where the page sends it next. */
+    static String postForm(String url, byte[] data) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(data == null ? new byte[0] : data);
+        int status = c.getResponseCode();
+        String location = c.getHeaderField("Location");
+        assertEquals("payment page answer", 302, status);
+        return location;
+    }
+
+    /** The phone's WebView posts forms (Robolectric's records only loadUrl); this one keeps the post. */
+    @org.robolectric.annotation.Implements(WebView.class)
+    public static class PostingWebView extends org.robolectric.shadows.ShadowWebView {
+        String postedUrl;
+        byte[] postedData;
+
+        @org.robolectric.annotation.Implementation
+        protected void postUrl(String url, byte[] postData) {
+            postedUrl = url;
+            postedData = postData;
+        }
+    }
+
+    static Intent next() throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            Finger.idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("nothing opened", next);
+        return next;
+    }
+}
