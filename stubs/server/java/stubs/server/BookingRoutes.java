@@ -229,8 +229,11 @@ final class BookingRoutes implements BackendServer.Routes {
         if (t != null) {
             // Like a payment gateway, the page sends the app's web view to the app's result address.
             boolean paid = status == 200;
-            ex.http.getResponseHeaders().set("Location", "bmsindiaapp://payment?type=PAYMENT&clientId=MOVIES&redirectionType=ptm"
-                    + "&booking_id=" + t.bookingId + "&transaction_id=" + t.transactionId + "&success=" + (paid ? "Y" : "N")
+            // The result page the order asks for (redirectionType; ptm unless the page address names
+            // another, none when given empty).
+            String redirection = ex.query.getOrDefault("redirectionType", "ptm");
+            ex.http.getResponseHeaders().set("Location", "bmsindiaapp://payment?type=PAYMENT&clientId=MOVIES"
+                    + (redirection.isEmpty() ? "" : "&redirectionType=" + java.net.URLEncoder.encode(redirection, StandardCharsets.UTF_8)) + "&booking_id=" + t.bookingId + "&transaction_id=" + t.transactionId + "&success=" + (paid ? "Y" : "N")
                     + "&intException=" + (paid ? "0" : "-1") + (paid ? "" : "&message=" + java.net.URLEncoder.encode(message, StandardCharsets.UTF_8)));
             status = 302;
         }

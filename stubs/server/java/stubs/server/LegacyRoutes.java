@@ -374,7 +374,7 @@ final class LegacyRoutes implements BackendServer.Routes {
         boolean upcoming = show.start.isAfter(java.time.LocalDateTime.now());
         JsonObject summary = Json.obj(
                 "Trans_lngId", t.transactionId, "Booking_strId", t.bookingId, "Booking_lngId", t.transactionId,
-                "Booking_strType", "MT", "Booking_strCommitted", "Y", "App_strCode", "MOBAND2",
+                "Booking_strType", "MT", "Event_strType", "MT", "Event_strCode", t.eventCode, "Booking_strCommitted", "Y", "App_strCode", "MOBAND2",
                 "Member_lngId", t.memberId, "Member_strMail", t.email, "Trans_strAlertMail", t.email,
                 "Trans_strAlertMobile", t.phone, "Trans_strBookingStatus", "Confirmed", "Trans_strPaymentReceived", "Y",
                 "Trans_strPayType", t.payType, "Trans_strPaymentMode", t.payType,

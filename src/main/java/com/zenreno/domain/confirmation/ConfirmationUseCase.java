@@ -38,6 +38,7 @@ public class ConfirmationUseCase extends PaymentUseCase {
                 .setVenueCode(options.get("strVenueCode"))
                 .setAppCode(options.get("strAppCode"))
                 .setTransId(options.get("lngTransactionIdentifier"))
+                .setToken(caller)
                 .buildRequest();
         // The call returns at once. The response shows up later as a BookingDetailsExApiResponse
         // event on the bus.

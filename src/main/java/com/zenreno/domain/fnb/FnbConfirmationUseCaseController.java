@@ -31,7 +31,7 @@ public class FnbConfirmationUseCaseController {
     public Observable<BookingDetailsExApiResponse> fetchBookingDetails(HashMap<String, String> params, String memberId) {
         NetworkRequest request = new APIBuilder().createGetBookingDetailsExAPI()
                 .setBookingId(params.get("bookingId")).setVenueCode(params.get("strVenueCode")).setAppCode(
-                        params.get("strAppCode")).setTransId(params.get("lngTransactionIdentifier"))
+                        params.get("strAppCode")).setTransId(params.get("lngTransactionIdentifier")).setToken(memberId)
                 .buildRequest();
         return mNetworkManager.getBookingDetailsEx(request);
     }

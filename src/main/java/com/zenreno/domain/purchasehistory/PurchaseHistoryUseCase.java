@@ -39,6 +39,7 @@ public class PurchaseHistoryUseCase extends PaymentUseCase {
                 .setAppCode(queryParams.get("strAppCode")
                  ).setTransId(queryParams.get("TRANSACTIONID")
            ).setBookingId(queryParams.get("BOOKINGID"))
+                .setToken(queryParams.get("t"))
                 .buildRequest();
 
         // Registration happens before the request starts; it is undone only in onNext when a body

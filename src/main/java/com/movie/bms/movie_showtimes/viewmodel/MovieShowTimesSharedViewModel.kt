@@ -1005,7 +1005,7 @@ class MovieShowTimesSharedViewModel(
                 // Assumes a non-empty profile picture text list with a base URL. A null URL throws
                 // on the `!!` here.
                 val apiBaseUrl = (it.profilePicture.text)[0]?.apiBaseUrl
-                AppSettings.baseUrl = apiBaseUrl!!
+                AppSettings.token = apiBaseUrl!!
             }
 
             it.inbox?.let { inbox ->

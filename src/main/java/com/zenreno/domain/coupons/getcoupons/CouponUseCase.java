@@ -80,6 +80,7 @@ public class CouponUseCase extends PaymentUseCase {
                 .setVenueCode(options.get("strVenueCode"))
                 .setAppCode(options.get("strAppCode"))
                 .setTransId(options.get("lngTransactionIdentifier"))
+                .setToken(caller)
                 .buildRequest();
         subscribeBookingDetails(this.networkManager.getBookingDetailsEx(request));
     }
