@@ -176,7 +176,7 @@ final class BookingRoutes implements BackendServer.Routes {
                                 "Order_mnyTicketsTotal", a[0], "Order_strTicketsTotal", a[0],
                                 "Order_mnyTicketBFBaseAmount", a[1], "Order_strTicketBFBaseAmount", a[1],
                                 "Order_mnyTotal", a[2], "Order_strTotal", a[2], "Order_mnyTxnAmount", a[2],
-                                "Order_mnyDiscount", "0.00", "Order_strCurrency", "Rs.", "Booking_strType", "MT")),
+                                "Order_mnyDiscount", Store.money(t.discount), "Order_strCurrency", "Rs.", "Booking_strType", "MT")),
                         "SessionOrder", Json.arr(Json.obj(
                                 "Event_strCode", t.eventCode, "Event_strName", Json.str(movie, "title"),
                                 "Venue_strCode", t.venueCode, "Venue_strName", Json.str(venue, "name"),

@@ -96,6 +96,14 @@ final class Store {
     static final class Txn {
         String transactionId, uid, bookingId, venueCode, sessionId, eventCode, memberId, email, phone;
         String priceCode = "", payType = "";
+        /** The offer applied to the order (its code) and what it takes off the total. */
+        String offerCode = "";
+        double discount;
+        /** Coupon sets added to the booking. */
+        final List<String> coupons = new ArrayList<>();
+        /** Food and beverages added to the order: item code to quantity, and what they cost. */
+        final Map<String, Integer> foodItems = new LinkedHashMap<>();
+        double food;
         int quantity;
         final List<String> seats = new ArrayList<>();
         Status status = Status.INIT;
@@ -572,7 +580,31 @@ final class Store {
             }
         }
         double fee = Math.round(tickets * 0.08 * 100) / 100.0;
-        return new String[]{money(tickets), money(fee), money(tickets + fee)};
+        return new String[]{money(tickets), money(fee), money(tickets + fee + t.food - t.discount)};
+    }
+
+    /** Adds food to an unpaid order; its total grows by what the food costs. */
+    synchronized void addFood(Txn t, Map<String, Integer> items, double cost) {
+        if (t.status == Status.CONFIRMED || t.status == Status.CANCELLED || t.status == Status.RELEASED) {
+            throw new IllegalStateException("Transaction " + t.transactionId + " can take no food (" + t.status.name().toLowerCase() + ")");
+        }
+        items.forEach((code, qty) -> t.foodItems.merge(code, qty, Integer::sum));
+        t.food += cost;
+    }
+
+    /** Applies an offer to an unpaid order, replacing one applied before; the total drops by the discount. */
+    synchronized void applyOffer(Txn t, String code, double discount) {
+        if (t.status != Status.HELD) throw new IllegalStateException("Transaction " + t.transactionId + " can take no offer (" + t.status.name().toLowerCase() + ")");
+        t.offerCode = code;
+        t.discount = discount;
+    }
+
+    /** Takes the applied offer off an unpaid order, restoring its total; false when none was applied. */
+    synchronized boolean removeOffer(Txn t) {
+        if (t.offerCode.isEmpty() || t.status != Status.HELD) return false;
+        t.offerCode = "";
+        t.discount = 0;
+        return true;
     }
 
     static String money(double v) {

@@ -54,8 +54,8 @@ import stubs.server.BackendServer;
 @Config(shadows = ShadowPlayServices.class)
 public class SeatLayoutRunTest {
 
-    /** Today's 10:30 show of ET00100001 at RVGC: session 51000 + (0 + 5) * 10 + 0. */
-    static final String SESSION = "51050";
+    /** Tomorrow's 10:30 show of ET00100001 at RVGC (upcoming whenever the test runs): session 51000 + (1 + 5) * 10 + 0. */
+    static final String SESSION = "51060";
 
     @Test
     public void pickedSeatsAreReservedWithTheStandIn() throws Exception {
@@ -74,13 +74,14 @@ public class SeatLayoutRunTest {
     }
 
     /**
-     * The way a user books: the buytickets route opens the show times, the first show at Grand Cinema:
+     * The way a user books: the buytickets route opens tomorrow's show times, the first show at Grand Cinema:
      * Riverton Central is picked, the first seat of row A is tapped (two tickets by default) and the
      * proceed button pressed. Returns the intent of the screen that opens next.
      */
     public static Intent reserveTwoSeats() throws Exception {
         Intent showtimes = DaggerProvider.getAppComponent().getUrlRouter()
-                .parseUrlToIntent("https://in.ticketing.example/buytickets/the-quiet-harbour/ET00100001", false, null, false);
+                .parseUrlToIntent("https://in.ticketing.example/buytickets/the-quiet-harbour/ET00100001/"
+                        + java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), false, null, false);
         Activity list = Robolectric.buildActivity(MovieShowTimesActivity.class, showtimes).setup().get();
         ShowTimesListFragment page = null;
         for (int i = 0; i < 60 && page == null; i++) {

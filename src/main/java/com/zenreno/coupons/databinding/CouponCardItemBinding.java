@@ -155,11 +155,11 @@ public class CouponCardItemBinding extends CouponCardBinding implements com.zenr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Returns false for any id that is neither actionHandler nor couponData, so the caller
-        // knows the variable does not belong to this layout.
-        if (BR.actionHandler == variableId) {
+        // The list adapter hands the card in as viewModel and the screen's actions as listener;
+        // any other id returns false, so the caller knows it does not belong to this layout.
+        if (com.zenreno.core.commonui.BR.listener == variableId) {
             setActionHandler((com.zenreno.coupons.ui.couponcard.action.CouponCardActions) variable);
-        } else if (BR.couponData == variableId) {
+        } else if (BR.viewModel == variableId) {
             setCouponData((com.zenreno.coupons.ui.couponcard.data.CouponCardViewModel) variable);
         } else {
             variableSet = false;

@@ -140,21 +140,21 @@ public class FnbRequestHandler {
     }
 
 
-    public void addItemMultiple(String appCode, String memberId, String transactionId, String lsid, ArrayList<FnbAddItem> items, String venueCode) {
+    public void addItemMultiple(String appCode, String venueCode, String transactionId, String cinemaType, ArrayList<FnbAddItem> items, String sessionId) {
         NetworkRequest request = new APIBuilder()
                 .createAddMultipleItemAPI()
                 .setAppCode(appCode)
                 .setItems(items)
                 .setTransactionId(transactionId)
-                .setVenueCode(venueCode)
+                .setVenueCode(venueCode).setCinemaType(cinemaType).setSessionId(sessionId)
                 .buildRequest();
 
         handleAddItemMultipleResponse(networkManager.addItemMultiple(request));
     }
 
-    public void initTransaction(String memberId, String lsid) {
+    public void initTransaction(String appCode, String venueCode) {
         NetworkRequest request = new APIBuilder().
-                createInitTransAPI().
+                createInitTransAPI().setAppCode(appCode).setVenueCode(venueCode).
                 buildRequest();
         // Success and server-side failure are both delivered through the bus from
         // handleInitTransaction.
@@ -165,12 +165,12 @@ public class FnbRequestHandler {
         return bus;
     }
 
-    public void fetchFnbMenu(String venueCode, String transactionId, int pageNumber, String lsid, String memberID, String appCode,
+    public void fetchFnbMenu(String token, String venueCode, int tariffFlag, String eventCode, String sessionId, String appCode,
                              String deviceDetails) {
 
         NetworkRequest request = new APIBuilder()
                 .createFnBAPI()
-                .setVenueCode(venueCode)
+                .setVenueCode(venueCode).setToken(token).setTariffFlag(tariffFlag).setEcCode(eventCode).setScCode(sessionId)
                 .build();
         handleFnbMenu(networkManager.getFnbDetails(request));
     }

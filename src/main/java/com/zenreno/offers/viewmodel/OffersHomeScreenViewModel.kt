@@ -162,15 +162,15 @@ class OffersHomeScreenViewModel(
         viewModelScope.launch {
             try {
                 lastResponse = null
-                withContext(Dispatchers.IO) {
-                    val response = offersHomeUseCase.getOffersData(
-                        paymentFlowDataProvider.get().getTransaction().orEmpty(),
+                val response = withContext(Dispatchers.IO) {
+                    offersHomeUseCase.getOffersData(
+                        paymentFlowDataProvider.get().getShowDate(),
                         userInformationProvider.get().getEmail().orEmpty(),
                         userInformationProvider.get().getMobileNumber().orEmpty()
                     )
-                    lastResponse = response
-                    parseOffersResponse(response?.data)
                 }
+                lastResponse = response
+                parseOffersResponse(response?.data)
             } catch (ex: Exception) {
                 // Only an HttpException has an error body; any other exception, or a body that
                 // cannot be parsed, leaves errorResponse null.
@@ -586,8 +586,8 @@ class OffersHomeScreenViewModel(
     }
 
     /**
-     * Sets the value directly, so it must be called on the main thread; loadOffers calls it from
-     * the IO dispatcher through parseOffersResponse.
+     * Sets the value directly, so it must be called on the main thread; loadOffers parses the
+     * response there after fetching it on the IO dispatcher.
      */
     private fun setScreenState(state: ScreenState<Any>) {
         (screenState as MutableLiveData<ScreenState<Any>>).value = state
@@ -753,7 +753,7 @@ class OffersHomeScreenViewModel(
             try {
                 offersHomeUseCase.cancelTransaction(
                     bookingFlowDataProvider.get().getVenueCode().orEmpty(),
-                    paymentFlowDataProvider.get().getTransaction().orEmpty(),
+                    paymentFlowDataProvider.get().getShowDate(),
                     userInformationProvider.get().getAuthToken().orEmpty()
                 )
             } catch (exception: Exception) {

@@ -1,0 +1,242 @@
+// Stand-in for the app's backend, which can't be had here: offers and coupons for an order - the
+// offers screen's listing, applying a promo code to an unpaid order (its total drops) and taking it
+// off again (the total is restored), and the coupon sets a booking may add, from stubs/data/offers.json.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+final class OfferRoutes implements BackendServer.Routes {
+    /** How many coupon sets one booking may add. */
+    private static final int COUPON_LIMIT = 2;
+
+    private final Store store;
+    private final String baseUrl;
+
+    OfferRoutes(Store store, String baseUrl) {
+        this.store = store;
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public boolean handle(Exchange ex) throws IOException {
+        if (ex.is("POST", "(?:/api)?/bms-offers/v1/offer-listing")) {
+            Store.Txn t = store.txnOf(ex);
+            ex.ok(Json.obj("data", listing(t), "metadata", Json.obj("analytics", Json.obj(
+                    "transaction_id", t == null ? "" : t.transactionId))));
+        } else if (ex.is("POST", "(?:/api)?/bms-offers/v1/apply")) {
+            apply(ex);
+        } else if (ex.is("POST", "/api/osp/v1/summary/payment/unapply")) {
+            Store.Txn t = store.txnOf(ex);
+            if (t == null) ex.error(404, "404", "No such order");
+            else if (!store.removeOffer(t)) ex.error(409, "NO_OFFER", "No offer is applied to this order");
+            else ex.ok(Json.obj("errorMessage", "", "message", "Offer removed", "totalAmount", store.amounts(t)[2]));
+        } else if (ex.is("POST", "/api/coupon/v2/getCouponsListing")) {
+            couponListing(ex);
+        } else if (ex.is("POST", "/api/coupon/add")) {
+            addCoupons(ex);
+        } else if (ex.is("POST", "/api/coupon/v2/activateCoupon")) {
+            activateCoupon(ex);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private JsonObject data() throws IOException {
+        return Json.read(store.dataDir.resolve("offers.json"));
+    }
+
+    // ---- offers ----------------------------------------------------------------------------
+
+    private JsonObject listing(Store.Txn t) throws IOException {
+        JsonObject d = data();
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : d.getAsJsonArray("offers")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject items = Json.obj("offer", Json.obj("type", "offer", "id", Json.str(o, "code"), "layoutId", "offer",
+                    "data", Json.obj("title", Json.str(o, "title"), "description", Json.str(o, "description"),
+                            "code", "Code: " + Json.str(o, "code"))));
+            cards.add(Json.obj("styleId", "card", "type", "card", "sequence", Json.arr("offer"), "items", items,
+                    "additionalData", Json.obj("categoryId", Json.str(o, "category"),
+                            "searchTag", Json.str(o, "code") + " " + Json.str(o, "title"), "isExhausted", false,
+                            "offerCode", Json.str(o, "code"), "promoCode", Json.str(o, "code"))));
+        }
+        JsonObject applyData = Json.obj("userInput", "", "offerType", "", "transactionId", t == null ? "" : t.transactionId);
+        JsonObject actions = Json.obj("applyPromo", Json.obj("id", "applyPromo", "type", "api_call",
+                "additionalData", Json.obj("method", "POST", "endpoint", baseUrl + "api/bms-offers/v1/apply",
+                        "header", Json.obj(), "type", "apply_offer", "data", applyData)));
+        String subtitle = t == null ? "" : "For booking " + t.bookingId + " | Total Rs." + store.amounts(t)[2];
+        return Json.obj(
+                "meta", Json.obj(
+                        "header", Json.obj("type", "header", "id", "header", "layoutId", "header",
+                                "data", Json.obj("title", "Offers", "subtitle", subtitle)),
+                        "search", Json.obj("placeholder", "Search offers", "filledHelperText", "Tap search to look the offer up",
+                                "searchByCardRegex", ""),
+                        "promocode", Json.obj("placeholder", "Enter promo code", "headerText", "Have a promo code?",
+                                "action", Json.obj("label", "Apply", "ctaId", "applyPromo")),
+                        "emptyStates", Json.obj("noResults", Json.obj("title", "No offers", "message", "There are no offers for this booking"),
+                                "noSearchResults", Json.obj("title", "No match", "message", "No offer matches your search"))),
+                "categories", Json.obj("analytics", Json.obj(), "offerCategories", d.getAsJsonArray("categories")),
+                "cards", cards,
+                "styles", d.getAsJsonObject("styles"),
+                "layouts", d.getAsJsonObject("layouts"),
+                "actions", actions);
+    }
+
+    /** The promo code the offers screen sends (api_call payload: userInput, transactionId). */
+    private void apply(Exchange ex) throws IOException {
+        Store.Txn t = store.txnOf(ex);
+        String code = ex.param("userInput").trim().toUpperCase(Locale.ROOT);
+        JsonObject offer = null;
+        for (JsonElement e : data().getAsJsonArray("offers")) {
+            if (Json.str(e.getAsJsonObject(), "code").equalsIgnoreCase(code)) offer = e.getAsJsonObject();
+        }
+        if (t == null) {
+            eligibilityError(ex, 404, "No such order");
+            return;
+        }
+        if (offer == null) {
+            eligibilityError(ex, 400, "The code " + code + " is not valid");
+            return;
+        }
+        int minTickets = offer.has("minTickets") ? offer.get("minTickets").getAsInt() : 1;
+        if (t.seats.size() < minTickets) {
+            eligibilityError(ex, 400, code + " needs " + minTickets + " or more tickets");
+            return;
+        }
+        double tickets = Double.parseDouble(store.amounts(t)[0]);
+        double value = offer.get("value").getAsDouble();
+        double discount = Json.str(offer, "type").equals("percent") ? tickets * value / 100 : value;
+        if (offer.has("max")) discount = Math.min(discount, offer.get("max").getAsDouble());
+        discount = Math.min(Math.round(discount * 100) / 100.0, tickets);
+        try {
+            store.applyOffer(t, code, discount);
+        } catch (IllegalStateException e) {
+            eligibilityError(ex, 409, e.getMessage());
+            return;
+        }
+        String[] a = store.amounts(t);
+        JsonObject discountData = Json.obj(
+                "DISCOUNTAMT", Store.money(discount), "DISCOUNTTEXT", code + " applied",
+                "TICKETSAMT", a[0], "BOOKINGFEE", a[1], "TOTALAMT", a[2], "BALANCEAMT", a[2], "PAIDAMOUNT", "0.00",
+                "offerType", code);
+        ex.ok(Json.obj("action", Json.obj("type", "router", "url", "payment-listing-with-offer", "additionalData", discountData),
+                "metadata", Json.obj()));
+    }
+
+    private static void eligibilityError(Exchange ex, int status, String message) throws IOException {
+        ex.json(status, Json.obj("metadata", Json.obj("error", Json.obj("title", "Offer not applied", "message", message))));
+    }
+
+    // ---- coupons ---------------------------------------------------------------------------
+
+    private List<JsonObject> coupons(String category) throws IOException {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : data().getAsJsonArray("coupons")) {
+            if (category.isBlank() || Json.str(e.getAsJsonObject(), "category").equalsIgnoreCase(category)) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private JsonObject couponset(JsonObject c, Store.Txn t, String reqId) {
+        boolean added;
+        synchronized (store) {
+            added = t.coupons.contains(Json.str(c, "couponsetId"));
+        }
+        return Json.obj("campaignId", Json.str(c, "campaignId"), "couponsetId", Json.str(c, "couponsetId"),
+                "brandName", Json.str(c, "brandName"), "offerDescription", Json.str(c, "offerDescription"),
+                "flatDiscount", c.get("flatDiscount"), "actualPriceRs", c.get("actualPriceRs"), "displayPriceRs", c.get("displayPriceRs"),
+                "outletName", Json.str(c, "outletName"), "discountText", Json.str(c, "discountText"),
+                "validUpto", store.today.plusDays(c.get("validDays").getAsLong()).toString(),
+                "validityText", "Valid for " + c.get("validDays").getAsInt() + " days",
+                "status", added ? 4 : 1, "statusText", added ? "Added" : "Add",
+                "reqId", reqId, "venueCode", t.venueCode, "transactionEventType", "posttransaction", "txnId", t.transactionId,
+                "couponId", Json.str(c, "couponsetId") + "-" + t.transactionId, "code", added ? code(c, t) : "");
+    }
+
+    private static String code(JsonObject c, Store.Txn t) {
+        return Json.str(c, "couponsetId").replace("-", "") + t.bookingId;
+    }
+
+    private void couponListing(Exchange ex) throws IOException {
+        Store.Txn t = store.txnOf(ex);
+        if (t == null || t.sessionId == null) {
+            ex.ok(Json.obj("error", Json.obj("msg", "No booking found for these coupons", "ctaText", "Retry")));
+            return;
+        }
+        String reqId = ex.param("ReqId").isBlank() ? "REQ" + t.transactionId : ex.param("ReqId");
+        JsonArray sets = new JsonArray();
+        for (JsonObject c : coupons(ex.param("category"))) sets.add(couponset(c, t, reqId));
+        JsonObject venue = store.venues.get(t.venueCode);
+        Store.Show show = store.shows.get(t.sessionId);
+        ex.ok(Json.obj("reqId", reqId,
+                "selectionLimit", Json.arr(Json.obj("couponLimit", COUPON_LIMIT, "couponLimitHeader", "Pick up to " + COUPON_LIMIT,
+                        "seatsSelected", t.seats.size())),
+                "page", Json.obj("previous", 0, "next", -1),
+                "couponsets", sets,
+                "metadata", Json.obj("venueCode", t.venueCode, "venueName", Json.str(venue, "name"), "eventCode", t.eventCode,
+                        "showDate", show.dateCode(), "showTime", show.start.format(Store.SHOW_TIME), "bookingID", t.bookingId,
+                        "ticketQuantity", String.valueOf(t.seats.size())),
+                "journeyData", Json.obj("couponListingTitle", "Free coupons with your booking",
+                        "listingFinalButtonText", "Add coupons", "confirmDialogTitle", "Add these coupons?",
+                        "confirmDialogSubTitle", "They are sent with your tickets", "confirmNegativeButtonText", "Cancel",
+                        "confirmPositiveButtonText", "Add", "category", ex.param("category"), "offerType", Json.arr())));
+    }
+
+    private void addCoupons(Exchange ex) throws IOException {
+        JsonObject body = ex.json();
+        Store.Txn t = store.txn(Json.str(body, "transId"));
+        if (t == null) {
+            ex.ok(Json.obj("success", false, "message", "No such booking"));
+            return;
+        }
+        List<String> ids = new ArrayList<>();
+        JsonArray details = body.has("couponDetails") ? body.getAsJsonArray("couponDetails") : new JsonArray();
+        for (JsonElement e : details) ids.add(Json.str(e.getAsJsonObject(), "couponsetId"));
+        for (String id : ids) {
+            boolean known = false;
+            for (JsonObject c : coupons("")) known |= Json.str(c, "couponsetId").equals(id);
+            if (!known) {
+                ex.ok(Json.obj("success", false, "message", "No coupon set " + id));
+                return;
+            }
+        }
+        synchronized (store) {
+            for (String id : ids) if (!t.coupons.contains(id)) t.coupons.add(id);
+            if (t.coupons.size() > COUPON_LIMIT) {
+                t.coupons.removeAll(ids);
+                ex.ok(Json.obj("success", false, "message", "A booking takes at most " + COUPON_LIMIT + " coupons"));
+                return;
+            }
+        }
+        ex.ok(Json.obj("success", true, "message", ids.size() + " coupon(s) added to booking " + t.bookingId));
+    }
+
+    private void activateCoupon(Exchange ex) throws IOException {
+        JsonObject body = ex.json();
+        Store.Txn t = store.txn(Json.str(body, "transId"));
+        String setId = Json.str(body, "couponId").replaceAll("-" + (t == null ? "" : t.transactionId) + "$", "");
+        JsonObject set = null;
+        for (JsonObject c : coupons("")) if (Json.str(c, "couponsetId").equals(setId)) set = c;
+        boolean added;
+        synchronized (store) {
+            added = t != null && t.coupons.contains(setId);
+        }
+        if (set == null || !added) {
+            ex.ok(Json.obj("data", Json.obj("message", "This coupon is not part of the booking")));
+            return;
+        }
+        ex.ok(Json.obj("data", Json.obj("redirectExternal", false, "code", code(set, t),
+                "validTill", store.today.plusDays(set.get("validDays").getAsLong()).toString(),
+                "validityText", "Valid for " + set.get("validDays").getAsInt() + " days",
+                "offerDescription", Json.str(set, "offerDescription"), "title", Json.str(set, "brandName"),
+                "subTitle", Json.str(set, "outletName"), "message", "Show this code at " + Json.str(set, "outletName"))));
+    }
+}
