@@ -1,8 +1,7 @@
 package screens;
 
-import static org.robolectric.Shadows.shadowOf;
 import static screens.Finger.click;
-import static screens.Finger.idle;
+import static screens.Finger.nextStarted;
 import static screens.Finger.waitFor;
 
 import android.app.Activity;
@@ -36,16 +35,11 @@ public final class City {
         ViewGroup lists = regions.findViewById(R.id.fragment_region_container);
         int shown = lists.getChildCount();
         click(cityRow);
-        for (int i = 0; i < 30 && lists.getChildCount() == shown; i++) idle();
+        waitFor(() -> lists.getChildCount() != shown);
         TextView areaRow = waitFor(rows(lists.getChildAt(lists.getChildCount() - 1)), area, true);
         if (areaRow == null) throw new AssertionError("the region picker lists no area " + area + " of " + city);
         click(areaRow);
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            idle();
-            next = shadowOf(regions).getNextStartedActivity();
-        }
-        return next;
+        return nextStarted();
     }
 
     /** The list of the areas' rows (under the title bar, which names the city too). */

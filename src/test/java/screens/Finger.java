@@ -2,14 +2,32 @@ package screens;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.robolectric.RuntimeEnvironment;
 
-/** What the whole-app tests do with a screen as a user would: wait for a text to show, and tap it. */
+/**
+ * What the whole-app tests do with a screen as a user would: wait for a text to show, tap it, type
+ * into a field, scroll to a text (views and Compose content alike).
+ */
 public final class Finger {
+
+    /** How many idle() turns a wait takes at most (about 30 s, more on a busy machine). */
+    private static final int TURNS = 100;
 
     private Finger() {
     }
@@ -35,9 +53,21 @@ public final class Finger {
         return null;
     }
 
-    /** Waits up to about 20 s for the text to show; null if it doesn't. */
+    /** The first shown view of the type, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits up to about 30 s for the text to show; null if it doesn't. */
     public static TextView waitFor(View root, String text, boolean exact) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < TURNS; i++) {
             idle();
             TextView found = find(root, text, exact);
             if (found != null) return found;
@@ -45,9 +75,118 @@ public final class Finger {
         return null;
     }
 
+    /** Lets the app run until the condition holds, up to about 30 s; whether it holds. */
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < TURNS && !done.getAsBoolean(); i++) idle();
+        return done.getAsBoolean();
+    }
+
+    /**
+     * Lets the app run until the screen (its views or Compose content, see {@link ScreenText}) shows
+     * the text, up to about 30 s; returns what the screen shows then.
+     */
+    public static String waitForText(View root, String text) throws InterruptedException {
+        String shown = ScreenText.of(root);
+        for (int i = 0; i < TURNS && !shown.contains(text); i++) {
+            idle();
+            shown = ScreenText.of(root);
+        }
+        return shown;
+    }
+
+    /** Lets the app run until it starts another screen, up to about 30 s; that screen's intent, or null. */
+    public static Intent nextStarted() throws InterruptedException {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (int i = 0; i < TURNS && next == null; i++) {
+            idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
+    }
+
     /** Taps the row or tab the view sits in, as a finger on it would. */
     public static void click(View view) {
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /**
+     * Lets the screen settle and waits up to about 30 s for a Compose node showing the text (exactly;
+     * any text when null) that has the action or sits in a node that has it; returns the node with
+     * the action, or null.
+     */
+    public static SemanticsNode waitForNode(View root, String text, SemanticsPropertyKey<?> action) throws InterruptedException {
+        for (int i = 0; i < TURNS; i++) {
+            idle();
+            SemanticsNode actor = actor(root, text, action);
+            if (actor != null) return actor;
+        }
+        return null;
+    }
+
+    /** Waits for the Compose text to show and taps it (the clickable node it sits in), as a finger would. */
+    public static void tap(View root, String text) throws InterruptedException {
+        SemanticsNode node = waitForNode(root, text, SemanticsActions.INSTANCE.getOnClick());
+        if (node == null) throw new AssertionError("nothing to tap shows " + text + ":\n" + ScreenText.of(root));
+        tap(node);
+    }
+
+    /** Taps the Compose node (the clickable node it is or sits in), as a finger would, and lets the screen take it. */
+    @SuppressWarnings("unchecked")
+    public static void tap(SemanticsNode node) throws InterruptedException {
+        if (node == null) throw new AssertionError("nothing to tap");
+        SemanticsNode clickable = holder(node, SemanticsActions.INSTANCE.getOnClick());
+        if (clickable == null) throw new AssertionError("not tappable: " + node);
+        ((Function0<Boolean>) action(clickable, SemanticsActions.INSTANCE.getOnClick())).invoke();
+        idle();
+    }
+
+    /**
+     * Types the input into the Compose text field that shows the text (its label, hint or typed text;
+     * the first field when null), as a keyboard would, and lets the screen take it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void type(View root, String shown, String input) throws InterruptedException {
+        SemanticsNode field = waitForNode(root, shown, SemanticsActions.INSTANCE.getSetText());
+        if (field == null) throw new AssertionError("no text field shows " + shown + ":\n" + ScreenText.of(root));
+        ((Function1<AnnotatedString, Boolean>) action(field, SemanticsActions.INSTANCE.getSetText()))
+                .invoke(new AnnotatedString(input, Collections.emptyList(), Collections.emptyList()));
+        idle();
+    }
+
+    /**
+     * Scrolls the Compose list down, as a finger would, until the text shows (up to about 30 s); the
+     * node showing it, or null.
+     */
+    @SuppressWarnings("unchecked")
+    public static SemanticsNode scrollTo(View root, String text) throws InterruptedException {
+        for (int i = 0; i < TURNS; i++) {
+            idle();
+            SemanticsNode found = ScreenText.node(root, text);
+            if (found != null) return found;
+            SemanticsNode list = actor(root, null, SemanticsActions.INSTANCE.getScrollBy());
+            if (list != null) ((Function2<Float, Float, Boolean>) action(list, SemanticsActions.INSTANCE.getScrollBy())).invoke(0f, 400f);
+        }
+        return null;
+    }
+
+    /** The node with the key that is or holds the first Compose node showing the text (any text when null); null if none. */
+    private static SemanticsNode actor(View root, String text, SemanticsPropertyKey<?> key) {
+        for (SemanticsNode node : ScreenText.nodes(root)) {
+            if (text != null && !ScreenText.shows(node, text)) continue;
+            SemanticsNode actor = holder(node, key);
+            if (actor != null) return actor;
+        }
+        return null;
+    }
+
+    /** The node, or the nearest node it sits in, that has the key; null if none. */
+    private static SemanticsNode holder(SemanticsNode node, SemanticsPropertyKey<?> key) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) if (n.getConfig().contains(key)) return n;
+        return null;
+    }
+
+    private static Object action(SemanticsNode node, SemanticsPropertyKey<? extends AccessibilityAction<?>> key) {
+        return node.getConfig().get(key).getAction();
     }
 }

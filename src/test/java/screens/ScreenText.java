@@ -6,8 +6,11 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -22,40 +25,66 @@ public final class ScreenText {
 
     public static String of(View root) {
         StringBuilder out = new StringBuilder();
-        collect(root, out);
+        collect(root, out, null);
         return out.toString();
     }
 
-    private static void collect(View v, StringBuilder out) {
+    /** The Compose nodes of the visible Compose content (laid out first), top to bottom. */
+    public static List<SemanticsNode> nodes(View root) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root, null, nodes);
+        return nodes;
+    }
+
+    /** The first Compose node showing the text (exactly, as its text or its typed text), or null. */
+    public static SemanticsNode node(View root, String text) {
+        for (SemanticsNode node : nodes(root)) if (shows(node, text)) return node;
+        return null;
+    }
+
+    /** Whether the Compose node shows the text (exactly) as its text or as its typed text. */
+    public static boolean shows(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) if (s.getText().equals(text)) return true;
+        }
+        return config.contains(SemanticsProperties.INSTANCE.getEditableText())
+                && config.get(SemanticsProperties.INSTANCE.getEditableText()).getText().equals(text);
+    }
+
+    private static void collect(View v, StringBuilder out, List<SemanticsNode> nodes) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) {
+        if (out != null && v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.length() > 0) out.append(t).append('\n');
         }
         if (v instanceof ViewRootForTest) {
             ViewRootForTest compose = (ViewRootForTest) v;
             compose.measureAndLayoutForTest();
-            semantics(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            semantics(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, nodes);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out, nodes);
         }
     }
 
-    private static void semantics(SemanticsNode node, StringBuilder out) {
-        SemanticsConfiguration config = node.getConfig();
-        for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> e : config) {
-            String key = e.getKey().getName();
-            if (!key.equals("Text") && !key.equals("EditableText") && !key.equals("ContentDescription")) continue;
-            Object value = e.getValue();
-            if (value instanceof Iterable) {
-                for (Object item : (Iterable<?>) value) out.append(text(item)).append('\n');
-            } else {
-                out.append(text(value)).append('\n');
+    private static void semantics(SemanticsNode node, StringBuilder out, List<SemanticsNode> nodes) {
+        if (nodes != null) nodes.add(node);
+        if (out != null) {
+            SemanticsConfiguration config = node.getConfig();
+            for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> e : config) {
+                String key = e.getKey().getName();
+                if (!key.equals("Text") && !key.equals("EditableText") && !key.equals("ContentDescription")) continue;
+                Object value = e.getValue();
+                if (value instanceof Iterable) {
+                    for (Object item : (Iterable<?>) value) out.append(text(item)).append('\n');
+                } else {
+                    out.append(text(value)).append('\n');
+                }
             }
         }
-        for (SemanticsNode child : node.getChildren()) semantics(child, out);
+        for (SemanticsNode child : node.getChildren()) semantics(child, out, nodes);
     }
 
     private static String text(Object value) {

@@ -44,11 +44,17 @@ public final class BackendServer {
                 new ShowtimeRoutes(store, baseUrl),
                 new BookingRoutes(store, baseUrl),
                 new OfferRoutes(store, baseUrl),
+                new AccountRoutes(store, baseUrl),
                 new MemberRoutes(store, baseUrl),
                 new FeedbackRoutes(store, baseUrl),
                 new PtmRoutes(store, baseUrl),
                 new InboxRoutes(store, baseUrl),
                 new PageRoutes(),
+                new PayRoutes(store, baseUrl),
+                new SocialRoutes(store, baseUrl),
+                new ContentRoutes(store, baseUrl),
+                new PayListingRoutes(store, baseUrl),
+                new PostCouponRoutes(store, baseUrl),
                 new LegacyRoutes(store, baseUrl),
                 new ImageRoutes());
         http.createContext("/", raw -> {

@@ -183,7 +183,7 @@ final class BookingRoutes implements BackendServer.Routes {
                                 "Screen_strName", show.screen, "Session_lngSessionId", show.sessionId,
                                 "ShowDateTime", show.dateTimeCode(), "Trans_strSeatInfo", store.seatInfo(t),
                                 "Trans_intQuantity", String.valueOf(t.seats.size())))),
-                "payments", Json.arr(paymentPage(paymentOption(), t)),
+                "payments", payments(t),
                 "quikPay", Json.arr(),
                 "tips", Json.arr(),
                 "stateList", Json.arr());
@@ -202,10 +202,42 @@ final class BookingRoutes implements BackendServer.Routes {
                         "Payment_strIsPaymentOptionUp", "Y", "PaymentOption_Status", "UP")));
     }
 
+    /** The test payment, then the ways to pay in stubs/data/payment_options.json, each with this order's page. */
+    private com.google.gson.JsonArray payments(Store.Txn t) {
+        com.google.gson.JsonArray all = Json.arr(paymentPage(paymentOption(), t));
+        try {
+            for (com.google.gson.JsonElement e : Json.read(store.dataDir.resolve("payment_options.json")).getAsJsonArray("options")) {
+                JsonObject option = e.getAsJsonObject().deepCopy();
+                if (option.has("arrData")) {
+                    for (com.google.gson.JsonElement d : option.getAsJsonArray("arrData")) {
+                        JsonObject data = d.getAsJsonObject();
+                        if (data.has("Payment_strImgURL")) data.addProperty("Payment_strImgURL", baseUrl + Json.str(data, "Payment_strImgURL"));
+                    }
+                }
+                all.add(paymentPage(option, t));
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        all.add(PayListingRoutes.listingOption(store, t, baseUrl));
+        return all;
+    }
+
     /** The option's payment page is the stand-in's own, for this order. */
     private JsonObject paymentPage(JsonObject option, Store.Txn t) {
         option.addProperty("strRedirectionURL", baseUrl + "payment/complete?transactionId=" + t.transactionId);
         return option;
+    }
+
+    /**
+     * The app's result address a payment page sends the web view to: the order, whether it is
+     * paid, the gateway's exception code and message, and the result page the order asks for
+     * (redirectionType; none when empty).
+     */
+    static String resultAddress(Store.Txn t, boolean paid, String exception, String message, String redirection) {
+        return "bmsindiaapp://payment?type=PAYMENT&clientId=MOVIES"
+                + (redirection.isEmpty() ? "" : "&redirectionType=" + java.net.URLEncoder.encode(redirection, StandardCharsets.UTF_8)) + "&booking_id=" + t.bookingId + "&transaction_id=" + t.transactionId + "&success=" + (paid ? "Y" : "N")
+                + "&intException=" + exception + (paid ? "" : "&message=" + java.net.URLEncoder.encode(message, StandardCharsets.UTF_8));
     }
 
     private void completePage(Exchange ex) throws IOException {
@@ -232,9 +264,7 @@ final class BookingRoutes implements BackendServer.Routes {
             // The result page the order asks for (redirectionType; ptm unless the page address names
             // another, none when given empty).
             String redirection = ex.query.getOrDefault("redirectionType", "ptm");
-            ex.http.getResponseHeaders().set("Location", "bmsindiaapp://payment?type=PAYMENT&clientId=MOVIES"
-                    + (redirection.isEmpty() ? "" : "&redirectionType=" + java.net.URLEncoder.encode(redirection, StandardCharsets.UTF_8)) + "&booking_id=" + t.bookingId + "&transaction_id=" + t.transactionId + "&success=" + (paid ? "Y" : "N")
-                    + "&intException=" + (paid ? "0" : "-1") + (paid ? "" : "&message=" + java.net.URLEncoder.encode(message, StandardCharsets.UTF_8)));
+            ex.http.getResponseHeaders().set("Location", resultAddress(t, paid, paid ? "0" : "-1", message, redirection));
             status = 302;
         }
         ex.send(status, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));

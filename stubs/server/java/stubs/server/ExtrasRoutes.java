@@ -31,6 +31,8 @@ final class ExtrasRoutes implements BackendServer.Routes {
             case "FOODCOMBO": if ("BF".equals(ex.param("tf"))) return false; menu(ex); return true;
             case "VERIFYSIGNIN": verifySignIn(ex); return true;
             case "ADDMULTIPLEITEM": addItems(ex); return true;
+            case "SETFNBPICKUPORDELIVERYEX": pickUpOrDelivery(ex); return true;
+            case "FNBVENUES": venues(ex); return true;
             default: return false;
         }
     }
@@ -51,7 +53,7 @@ final class ExtrasRoutes implements BackendServer.Routes {
                 items.add(Json.obj("ItemCode", Json.str(i, "code"), "ItemSeq", Json.str(i, "seq"), "ItemDesc", Json.str(i, "name"),
                         "TagLine", Json.str(i, "tag"), "FoodCategory", Json.str(i, "category"),
                         "FoodCategoryName", Json.str(i, "categoryName"), "FoodType", Json.str(i, "type"), "ItemType", "FD",
-                        "ItemSell", Json.str(i, "price"), "DisplayPrice", Json.str(i, "price"), "DiscountPrice", Json.str(i, "price"),
+                        "ItemSell", Json.str(i, "price"), "DisplayPrice", "0", "DiscountPrice", "", "CustomPlaceholder", "",
                         "AvailableQuantity", "99", "IsStockable", "N", "Event_strCode", ex.param("ec"), "FNBImageName", "",
                         "FNBSeatDelivery", "N", "FNBBeforeShow", "Y", "FNBInterval", "Y", "SalesCount", "0"));
                 if (!categories.contains(i.get("category"))) categories.add(i.get("category"));
@@ -62,6 +64,26 @@ final class ExtrasRoutes implements BackendServer.Routes {
                 "arrAdd", Json.arr(Json.obj("FNBFoodImgBaseURL", baseUrl + "images/fnb/", "CompanyImage", baseUrl + "images/venues/")),
                 "seatDelivery", Json.arr(Json.obj("FNBSeatDelivery", "N", "FNBDeliveryCharge", "0.00",
                         "IsFNBDeliveryCompulsory", "N", "FNBDeliveryOptions", Json.arr())))));
+    }
+
+    /** FNBVENUES ("?cmd=FNBVENUES&rc=<region>&t=<token>"): the region's cinemas that sell food (have a menu in fnb.json). */
+    private void venues(Exchange ex) throws IOException {
+        if (ex.param("t").isBlank()) {
+            ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "false", "strException", "Token missing", "arrVenues", Json.arr())));
+            return;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject v : store.venues.values()) {
+            String code = Json.str(v, "code");
+            String rc = ex.param("rc");
+            if (!(rc.equalsIgnoreCase(Json.str(v, "regionCode")) || rc.equalsIgnoreCase(Json.str(v, "subRegionCode"))) || menuOf(code) == null) continue;
+            list.add(Json.obj("VenueCode", code, "VenueName", Json.str(v, "name"), "VenueAddress", Json.str(v, "address"),
+                    "CompanyCode", Json.str(v, "companyCode"), "RegionCode", Json.str(v, "regionCode"),
+                    "SubRegionCode", Json.str(v, "subRegionCode"), "Latitude", Json.str(v, "lat"), "Longitude", Json.str(v, "lon"),
+                    "ApplicationType", "ZR", "FoodDelivery", "N", "MinimumOrder", "0", "Discount", "", "ExclusiveTag", "",
+                    "EventCode", "", "EventName", "", "SessionId", "", "ShowDate", "", "ShowTime", ""));
+        }
+        ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "strException", "", "arrVenues", list)));
     }
 
     private JsonObject menuOf(String venue) throws IOException {
@@ -124,6 +146,36 @@ final class ExtrasRoutes implements BackendServer.Routes {
                 "BOOKINGID", t.transactionId, "BOOKINGSTRID", t.bookingId == null ? "" : t.bookingId,
                 "FOODTOTAL", Store.money(t.food), "QTY", String.valueOf(quantity), "LASTITEMAMT", Store.money(food),
                 "TICKETAMT", a[0], "AMT", a[2], "TOTALTRANSAMOUNT", a[2])))));
+    }
+
+    /**
+     * SETFNBPICKUPORDELIVERYEX: how the food of an order (lngTransactionIdentifier) reaches the guest (strParam2 "Y":
+     * brought to the seat, "N": picked up at the counter) and the booking it goes with (strParam5
+     * "|LINKEDTRANSID=..|LINKEDBKID=..|BOOKINGID=<booking>|SESSIONID=..|ROWID=..|SEATID=..|"). The order must hold
+     * food; the booking must be a confirmed one at the same cinema; the stand-in's cinemas don't deliver to seats.
+     */
+    private void pickUpOrDelivery(Exchange ex) throws IOException {
+        Store.Txn t = store.txn(ex.param("lngTransactionIdentifier"));
+        if (t == null || t.foodItems.isEmpty()) {
+            ex.ok(fail("2", "No food has been added to this order"));
+            return;
+        }
+        String booking = "";
+        for (String part : ex.param("strParam5").split("\\|")) {
+            if (part.startsWith("BOOKINGID=")) booking = part.substring("BOOKINGID=".length());
+        }
+        Store.Txn linked = store.txn(booking);
+        if (!booking.isEmpty() && (linked == null || linked.status != Store.Status.CONFIRMED || !t.venueCode.equals(linked.venueCode))) {
+            ex.ok(fail("7", "Booking " + booking + " is not a confirmed booking at this cinema"));
+            return;
+        }
+        if ("Y".equals(ex.param("strParam2"))) {
+            ex.ok(fail("8", "Food is not brought to the seat at this cinema"));
+            return;
+        }
+        t.foodForBooking = booking;
+        t.foodDelivery = "N";
+        ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "intExceptionEx", "0", "strException", "")));
     }
 
     private static JsonObject fail(String code, String message) {

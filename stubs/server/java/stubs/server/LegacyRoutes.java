@@ -347,6 +347,7 @@ final class LegacyRoutes implements BackendServer.Routes {
                 "Venue_strCode", t.venueCode, "Venue_strName", Json.str(venue, "name"),
                 "Venue_strAddress", Json.str(venue, "address"), "Screen_strName", show.screen,
                 "Session_lngSessionId", show.sessionId, "ShowDateTime", show.dateTimeCode(),
+                "ShowEndDateTime", show.start.plusMinutes(MemberRoutes.movieMinutes(movie)).format(Store.DATE_TIME_CODE),
                 "Trans_dtmShowDate", show.start.format(Store.DISPLAY_DATE), "Trans_dtmShowTime", show.start.format(Store.SHOW_TIME),
                 "Trans_intQuantity", String.valueOf(t.seats.size()), "Trans_strSeatInfo", store.seatInfo(t),
                 "TType_strDescription", store.areaNames(t), "Trans_mnyTicketsTotal", a[0], "Trans_strTicketsTotal", a[0]);
@@ -376,7 +377,7 @@ final class LegacyRoutes implements BackendServer.Routes {
                 "Trans_lngId", t.transactionId, "Booking_strId", t.bookingId, "Booking_lngId", t.transactionId,
                 "Booking_strType", "MT", "Event_strType", "MT", "Event_strCode", t.eventCode, "Booking_strCommitted", "Y", "App_strCode", "MOBAND2",
                 "Member_lngId", t.memberId, "Member_strMail", t.email, "Trans_strAlertMail", t.email,
-                "Trans_strAlertMobile", t.phone, "Trans_strBookingStatus", "Confirmed", "Trans_strPaymentReceived", "Y",
+                "Trans_strAlertMobile", t.phone, "Trans_strBookingStatus", "P", "Trans_strPaymentReceived", "Y",
                 "Trans_strPayType", t.payType, "Trans_strPaymentMode", t.payType,
                 "Trans_intTicketsQuantity", String.valueOf(t.seats.size()),
                 "Trans_mnyTicketsTotal", a[0], "Trans_strTicketsTotal", a[0],
@@ -385,12 +386,16 @@ final class LegacyRoutes implements BackendServer.Routes {
                 "Trans_mnyDiscount", "0.00", "Trans_strDiscount", "0.00",
                 "Trans_strQRCodeText", t.bookingId, "Trans_strBarCodeText", t.bookingId, "Trans_blnisQRCodeEnable", "Y",
                 "Trans_strHasMTicket", "Y", "Trans_HasETicket", "Y", "Venue_strHasMTicket", "Y", "Venue_strHasFoodSales", "N",
+                // m-tickets of the stand-in's cinemas can be split among friends
+                "Venue_strHasMTicketSplit", "Y", "Trans_strMTicketSplitEnabled", "Y",
+                // The ticketing system the cinema runs (the "cinema type" food orders name); all the stand-in's cinemas run one.
+                "Venue_strApplication", "ZR",
                 "Venue_strPhoneNo", "", "showCancellation", upcoming, "showCancellationIcon", upcoming,
                 "cancellationCTA", "Cancel booking", "ViewTicketsOnPH", "Y");
         ex.ok(Json.obj(ROOT, Json.obj(
                 "Summary", Json.arr(summary),
                 "SessionOrder", Json.arr(sessionOrder(t, show, movie, venue)),
-                "Inventory", Json.arr(), "CouponDetails", Json.arr(), "TransCash", Json.arr(
+                "Inventory", Json.arr(), "CouponDetails", PostCouponRoutes.bookingDetailsCoupons(store, t), "TransCash", Json.arr(
                         Json.obj("TransC_strPayType", t.payType, "TransC_mnyAmount", a[2])),
                 "SplitMTicket", Json.arr())));
     }

@@ -5,6 +5,7 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -305,7 +306,7 @@ final class MemberRoutes implements BackendServer.Routes {
                         on ? "Added to favourites" : "Removed from favourites")));
     }
 
-    private JsonObject pageSettings(Exchange ex) {
+    private JsonObject pageSettings(Exchange ex) throws IOException {
         JsonArray account = Json.arr(
                 item("purchase-history", "Your Orders", "View all your bookings", ROUTE_HOST + "my-profile/purchase-history"),
                 item("devices", "Manage Devices", "Devices signed in to your account", ROUTE_HOST + "my-profile/devices"),
@@ -317,8 +318,19 @@ final class MemberRoutes implements BackendServer.Routes {
                 "categories", Json.arr(
                         Json.obj("title", "Account", "subTitle", "", "items", account),
                         Json.obj("title", "Help", "subTitle", "", "items", help)));
-        return Json.obj("profile", menu, "settings", menu,
+        return Json.obj("profile", menu, "settings", settingsMenu(),
                 "contact", Json.obj("title", "Contact details", "emailRequired", true, "phoneRequired", true));
+    }
+
+    /** The settings screen's own rows (stubs/data/settings.json: ids the settings screen acts on), each with its icon. */
+    private JsonObject settingsMenu() throws IOException {
+        JsonObject menu = Json.read(store.dataDir.resolve("settings.json"));
+        for (JsonElement category : menu.getAsJsonArray("categories")) {
+            for (JsonElement row : category.getAsJsonObject().getAsJsonArray("items")) {
+                row.getAsJsonObject().addProperty("icon", baseUrl + "images/icon_" + Json.str(row.getAsJsonObject(), "id") + ".png");
+            }
+        }
+        return menu;
     }
 
     private JsonObject item(String id, String title, String subtitle, String url) {
@@ -419,6 +431,7 @@ final class MemberRoutes implements BackendServer.Routes {
                 "showCancellation", upcoming, "showCancellationIcon", upcoming,
                 "cancellationCTA", "Cancel booking", "alertEmail", t.email, "alertPhone", t.phone,
                 "Trans_strAlertMobile", t.phone, "fnbCount", 0, "cashBackCap", 0,
+                "CouponPostTransAvailable", PostCouponRoutes.allowed(venue),
                 "barcode", Json.obj("sharingType", "none",
                         "mine", Json.arr(Json.obj("sequence", 1, "text", t.bookingId, "displayText", true,
                                 "seatInfo", store.seatInfo(t), "sharedStatus", "", "qty", t.seats.size())),
@@ -429,7 +442,7 @@ final class MemberRoutes implements BackendServer.Routes {
         return Json.obj(
                 "transId", t.transactionId, "bookingId", t.bookingId, "transactionType", "MT",
                 "isUpcoming", upcoming, "isActive", upcoming, "transDateTime", bookedAt,
-                "ticket", Json.arr(ticket), "inv", Json.arr(), "coupon", Json.arr(), "split", Json.arr(),
+                "ticket", Json.arr(ticket), "inv", Json.arr(), "coupon", PostCouponRoutes.historyCoupons(store, t), "split", Json.arr(),
                 "splitCash", Json.arr(), "additionals", Json.arr(),
                 "analytics", Json.obj("product", "movies", "event_code", t.eventCode, "event_name", Json.str(movie, "title"),
                         "venue_code", t.venueCode, "session_id", t.sessionId, "transaction_id", t.transactionId));

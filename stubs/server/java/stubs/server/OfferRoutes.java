@@ -37,12 +37,33 @@ final class OfferRoutes implements BackendServer.Routes {
             if (t == null) ex.error(404, "404", "No such order");
             else if (!store.removeOffer(t)) ex.error(409, "NO_OFFER", "No offer is applied to this order");
             else ex.ok(Json.obj("errorMessage", "", "message", "Offer removed", "totalAmount", store.amounts(t)[2]));
-        } else if (ex.is("POST", "/api/coupon/v2/getCouponsListing")) {
+        } else if (ex.is("GET", "(?:/api)?/v2/mobile/offers")) {
+            ex.ok(Json.obj("offerList", offerList(), "myPaymentsWithOffers", Json.arr(), "offerRecomendations", Json.arr()));
+        } else if (ex.is(null, "/") && ex.param("cmd").equalsIgnoreCase("OFFER")) {
+            // One offer by its code (oc): a list holding it, or an empty list.
+            // A phone's round trip: the offer screen asks in onCreate and listens on its bus from onStart,
+            // which an answer from this machine would otherwise beat.
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            JsonArray found = new JsonArray();
+            JsonArray offers = data().getAsJsonArray("offers");
+            for (int i = 0; i < offers.size(); i++) {
+                if (Json.str(offers.get(i).getAsJsonObject(), "code").equalsIgnoreCase(ex.param("oc"))) {
+                    found.add(offerData(offers.get(i).getAsJsonObject(), i + 1));
+                }
+            }
+            ex.json(200, found);
+        } else if (ex.is("POST", "/api/coupon/(?:v2/)?getCouponsListing")) {
             couponListing(ex);
         } else if (ex.is("POST", "/api/coupon/add")) {
             addCoupons(ex);
         } else if (ex.is("POST", "/api/coupon/v2/activateCoupon")) {
             activateCoupon(ex);
+        } else if (ex.is("GET", "/api/coupon/history")) {
+            couponHistory(ex);
         } else {
             return false;
         }
@@ -88,6 +109,37 @@ final class OfferRoutes implements BackendServer.Routes {
                 "styles", d.getAsJsonObject("styles"),
                 "layouts", d.getAsJsonObject("layouts"),
                 "actions", actions);
+    }
+
+    /** The offers by category, as the older offers screens read them (offerlisting.ArrOffer/Data). */
+    private JsonArray offerList() throws IOException {
+        JsonObject d = data();
+        JsonArray out = new JsonArray();
+        int sequence = 1;
+        for (JsonElement ce : d.getAsJsonArray("categories")) {
+            JsonObject c = ce.getAsJsonObject();
+            JsonArray offers = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("offers")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!Json.str(o, "category").equals(Json.str(c, "id"))) continue;
+                offers.add(offerData(o, sequence++));
+            }
+            out.add(Json.obj("CatId", Json.str(c, "id"), "CatName", Json.str(c, "title"), "ImageName", "", "data", offers));
+        }
+        return out;
+    }
+
+    /** One offer as the older offers screens read it (offerlisting.Data); Offer_strAvail is the share used up. */
+    private JsonObject offerData(JsonObject o, int sequence) {
+        return Json.obj("Offer_strCode", Json.str(o, "code"), "Offer_strName", Json.str(o, "title"),
+                "Offer_strNameOfOffer", Json.str(o, "title"), "Offer_strListingTitle", Json.str(o, "title"),
+                "Offer_strLongDesc", Json.str(o, "description"), "Offer_strAboutOffer", Json.str(o, "description"),
+                "Offer_strMsg", Json.str(o, "description"), "Offer_strIsActive", "Y", "Offer_strAvailOnMOBILE", "Y",
+                "Offer_intMobileListSequence", sequence, "Offer_StartDate", store.today.minusDays(30).toString(),
+                "Offer_EndDate", store.today.plusDays(30).toString(), "Offer_strOfferType", Json.str(o, "type"),
+                "Offer_strSearchTags", Json.str(o, "code") + " " + Json.str(o, "title"), "Offer_strAvail", "0",
+                "Offer_RefreshTime", "NA", "Offer_isInformative", "N", "Offer_strAutoApply", "N", "Offer_isOtpRequired", "N",
+                "Offer_isQuikPayOffer", "N", "arrFeilds", Json.arr(), "Offer_arrDisplayGroupCode", Json.arr(Json.str(o, "category")));
     }
 
     /** The promo code the offers screen sends (api_call payload: userInput, transactionId). */
@@ -154,6 +206,8 @@ final class OfferRoutes implements BackendServer.Routes {
                 "brandName", Json.str(c, "brandName"), "offerDescription", Json.str(c, "offerDescription"),
                 "flatDiscount", c.get("flatDiscount"), "actualPriceRs", c.get("actualPriceRs"), "displayPriceRs", c.get("displayPriceRs"),
                 "outletName", Json.str(c, "outletName"), "discountText", Json.str(c, "discountText"),
+                "brandLogo", "", "largeBrandLogo", "", "distanceFromCinema", Json.str(c, "distanceKm"),
+                "inCinema", c.has("inCinema") && c.get("inCinema").getAsBoolean(), "boughtCount", Json.str(c, "boughtCount"),
                 "validUpto", store.today.plusDays(c.get("validDays").getAsLong()).toString(),
                 "validityText", "Valid for " + c.get("validDays").getAsInt() + " days",
                 "status", added ? 4 : 1, "statusText", added ? "Added" : "Add",
@@ -188,6 +242,32 @@ final class OfferRoutes implements BackendServer.Routes {
                         "listingFinalButtonText", "Add coupons", "confirmDialogTitle", "Add these coupons?",
                         "confirmDialogSubTitle", "They are sent with your tickets", "confirmNegativeButtonText", "Cancel",
                         "confirmPositiveButtonText", "Add", "category", ex.param("category"), "offerType", Json.arr())));
+    }
+
+    /** The coupons the member's bookings have added, newest show first, each to be redeemed at its outlet. */
+    private void couponHistory(Exchange ex) throws IOException {
+        Store.Member m = store.memberOf(ex);
+        String category = ex.param("category");
+        JsonArray bookings = new JsonArray();
+        for (Store.Txn t : store.bookings(m)) {
+            JsonArray sets = new JsonArray();
+            for (JsonObject c : coupons(category)) {
+                JsonObject set = couponset(c, t, "REQ" + t.transactionId);
+                if (set.get("status").getAsInt() != 4) continue;
+                set.addProperty("status", 3);
+                set.addProperty("statusText", "Redeem");
+                sets.add(set);
+            }
+            if (sets.isEmpty()) continue;
+            Store.Show show = store.shows.get(t.sessionId);
+            bookings.add(Json.obj("txnId", t.transactionId, "venueName", Json.str(store.venues.get(t.venueCode), "name"),
+                    "venueCode", t.venueCode,
+                    "showDate", show.start.format(Store.DISPLAY_DATE) + " | " + show.start.format(Store.SHOW_TIME), "coupons", sets));
+        }
+        ex.ok(Json.obj("data", bookings, "journeyData", Json.obj("purchaseListingTitle", "My coupons",
+                "activateDialogTitle", "Redeem this coupon?", "activateDialogSubTitle", "Show the code at the outlet",
+                "activateNegativeButtonText", "Cancel", "activatePositiveButtonText", "Redeem",
+                "category", category, "offerType", Json.arr())));
     }
 
     private void addCoupons(Exchange ex) throws IOException {

@@ -36,7 +36,7 @@ final class ShowtimeRoutes implements BackendServer.Routes {
         if (ex.is("GET", "/api/movies-data/showtimes-by-event|/movie-showtimes/[^/]*ET\\d{8}[^/]*")) {
             ex.ok(byEvent(ex, eventCode(ex), dateCode(ex)));
         } else if (ex.is("GET", "/(?:api/)?movies-data/v4/showtimes-by-event/(static|primary-dynamic|primary-static)|/movie-showtimes/v4/([^/]+)/([^/]+)")) {
-            ex.ok(v4(ex, eventCode(ex), dateCode(ex)));
+            ex.ok(v4(ex, ex.path.replaceAll(".*/(primary-static|primary-dynamic|static)(/.*)?$", "$1"), eventCode(ex), dateCode(ex)));
         } else if (ex.is("GET", "/api/movies/v1/quickbook/showtimes")) {
             ex.ok(byVenue(ex.anyParam("venuecode", "venueCode"), ex.anyParam("datecode", "dateCode")));
         } else if (ex.is("GET", "/api/movies/v1/quickbook/sessionInfo")) {
@@ -170,7 +170,7 @@ final class ShowtimeRoutes implements BackendServer.Routes {
                 "SubRegSeq", "1",
                 "AllowSales", "Y", "MTicket", "Y", "ETicket", "Y", "ShowSeatNo", "Y",
                 "IsFullSeatLayout", "N", "IsFullLayout", "N", "IsFoodSales", "N", "IsMultiplex", "Y", "IsNewCinema", "N",
-                "CinemaUnpaidFlag", "N", "CinemaCodFlag", "N", "CinemaCopFlag", "N", "CouponIsAllowed", "N",
+                "CinemaUnpaidFlag", "N", "CinemaCodFlag", "N", "CinemaCopFlag", "N", "CouponIsAllowed", PostCouponRoutes.allowed(venue),
                 "CoupleSeats", "N", "coupleSeats", false, "TicketCancellation", "Y", "BestSeatsAvail", "N",
                 "SessCount", String.valueOf(shows.size()),
                 "isFavourite", fav,
@@ -233,7 +233,13 @@ final class ShowtimeRoutes implements BackendServer.Routes {
 
     // ---- map form (newer show-times screen) ------------------------------------------------
 
-    private JsonObject v4(Exchange ex, String eventCode, String dateCode) {
+    /**
+     * One of the newer screen's three parts (it merges them key by key): "static" the styles and
+     * legends (read once), "primary-static" the film's header, event data, cinemas and date strip,
+     * "primary-dynamic" the cinemas' show times for the date and the date it answers for.
+     */
+    private JsonObject v4(Exchange ex, String part, String eventCode, String dateCode) {
+        if (part.equals("static")) return Json.obj("metadata", Json.obj(), "data", v4Static());
         JsonObject movie = store.movies.get(eventCode);
         if (movie == null) {
             return Json.obj("metadata", Json.obj("error", Json.obj("errorCode", "404", "title", "Not found",
@@ -242,43 +248,108 @@ final class ShowtimeRoutes implements BackendServer.Routes {
         String regionCode = store.regionCodeOf(ex);
         List<LocalDate> dates = store.showDates(eventCode, "", regionCode);
         String date = firstDate(dates, dateCode);
-        JsonObject venues = new JsonObject();
-        JsonArray venueCodes = new JsonArray();
-        for (Map.Entry<String, List<Store.Show>> e : byVenue(store.shows(eventCode, "", date, regionCode)).entrySet()) {
-            venues.add(e.getKey(), venueModel(store, store.venues.get(e.getKey()), e.getValue(), ex.param("memberId")));
-            venueCodes.add(e.getKey());
+        Map<String, List<Store.Show>> venues = byVenue(store.shows(eventCode, "", date, regionCode));
+        JsonObject data = new JsonObject();
+        if (part.equals("primary-static")) {
+            JsonObject venueData = new JsonObject();
+            for (Map.Entry<String, List<Store.Show>> e : venues.entrySet()) {
+                venueData.add(e.getKey(), camel(venueModel(store, store.venues.get(e.getKey()), e.getValue(), ex.param("memberId"))));
+            }
+            JsonArray blocks = new JsonArray();
+            for (LocalDate d : dates) {
+                String code = d.format(Store.DATE_CODE);
+                blocks.add(Json.obj("id", code, "type", "date", "styleId", code.equals(date) ? "date-selected" : "date",
+                        "cta", Json.obj("type", "dateselector", "additionalData", Json.obj("dateCode", code)),
+                        "data", Json.arr(
+                                Json.line(d.format(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH)).toUpperCase(Locale.ENGLISH)),
+                                Json.line(d.format(DateTimeFormatter.ofPattern("dd", Locale.ENGLISH))),
+                                Json.line(d.format(DateTimeFormatter.ofPattern("MMM", Locale.ENGLISH)).toUpperCase(Locale.ENGLISH)))));
+            }
+            data.add("header", Json.obj("title", Json.line(Json.str(movie, "title") + " - " + Json.str(movie, "language")),
+                    "startActions", Json.arr(Json.obj("label", "Back", "cta", Json.obj("type", "closescreen")))));
+            data.add("eventData", camel(eventModel(movie)));
+            data.add("venues", venueData);
+            data.add("topStickyWidgets", Json.arr(Json.obj("type", "horizontal-block-list", "id", "date-list", "data", blocks)));
+        } else {
+            JsonArray items = new JsonArray();
+            int rank = 0;
+            for (Map.Entry<String, List<Store.Show>> e : venues.entrySet()) {
+                JsonObject venue = store.venues.get(e.getKey());
+                JsonArray times = new JsonArray();
+                for (Store.Show s : e.getValue()) times.add(v4Show(s, venue, movie));
+                rank++;
+                items.add(Json.obj("id", e.getKey(), "type", "venue",
+                        "additionalData", Json.obj("venueCode", e.getKey(), "venueName", Json.str(venue, "name")),
+                        "sortInfo", Json.obj("popularity", rank),
+                        "header", Json.obj("title", Json.line(Json.str(venue, "name"))),
+                        "description", Json.obj("data", Json.arr(Json.line(Json.str(venue, "address")))),
+                        "showtimes", times,
+                        "analytics", Json.obj("venue_code", e.getKey())));
+            }
+            JsonObject group = Json.obj("type", "venueGroup", "id", "venues", "data", items);
+            data.add("showtimeWidgets", Json.arr(Json.obj("type", "groupList", "id", "venues", "data", Json.arr(group))));
+            data.add("additionalData", Json.obj("dateCode", date, "eventCode", eventCode,
+                    "sortingEnabled", false, "defaultSortId", "popularity",
+                    "showPriceWithoutDecimal", false, "showProceedButton", true));
         }
-        JsonArray dateItems = new JsonArray();
-        for (LocalDate d : dates) {
-            String code = d.format(Store.DATE_CODE);
-            dateItems.add(Json.obj("id", code, "text", d.format(DateTimeFormatter.ofPattern("EEE dd MMM", Locale.ENGLISH)),
-                    "selected", code.equals(date),
-                    "cta", Json.obj("type", "dateselector", "url", DiscoveryRoutes.buyUrl(movie, code))));
-        }
+        return Json.obj("metadata", Json.obj("analytics", Json.obj("event_code", eventCode)), "data", data);
+    }
+
+    /** One show time pill: its time and screen, coloured by how full it is; a tap opens its seats. */
+    private JsonObject v4Show(Store.Show s, JsonObject venue, JsonObject movie) {
+        String status = availStatus(store.freeSeats(s), totalSeats(s));
+        JsonObject show = camel(showTimes(store, s));
+        show.add("seatLegendIds", Json.arr("1", "2", "4"));
+        long cutOff = s.start.atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+        return Json.obj("title", s.start.format(Store.SHOW_TIME), "screenAttr", s.screen,
+                "styleId", "0".equals(status) ? "soldout" : "1".equals(status) || "2".equals(status) ? "filling" : "available",
+                "additionalData", show,
+                "cta", Json.obj("type", "showtimeredirect", "additionalData", Json.obj(
+                        "venueCode", s.venueCode, "sessionId", s.sessionId, "currentEventCode", s.eventCode,
+                        "cutOffDateTimeEpoch", String.valueOf(cutOff),
+                        "messageTitle", "Terms & Conditions",
+                        "message", "Tickets once booked at " + Json.str(venue, "name") + " can be cancelled up to 20 minutes before the show.",
+                        "messageType", "OC")),
+                "analytics", Json.obj("session_id", s.sessionId, "event_code", Json.str(movie, "code")));
+    }
+
+    /** The parts that don't change by date: show time and date colours, seat legends, the no-match messages. */
+    private static JsonObject v4Static() {
         return Json.obj(
-                "metadata", Json.obj("analytics", Json.obj("event_code", eventCode)),
-                "data", Json.obj(
-                        "header", Json.obj("title", Json.line(Json.str(movie, "title")),
-                                "subtitle", Json.line(Json.str(movie, "language") + " • " + Json.str(movie, "dimension"))),
-                        "eventData", eventModel(movie),
-                        "currentEventCode", eventCode,
-                        "dateCode", date,
-                        "venues", venues,
-                        "seatLegends", Json.obj(
-                                "1", Json.obj("status", "1", "label", "Available"),
-                                "2", Json.obj("status", "2", "label", "Sold"),
-                                "4", Json.obj("status", "4", "label", "Selected")),
-                        "topStickyWidgets", Json.arr(Json.obj("type", "dateselector", "id", "dates", "data", dateItems)),
-                        "showtimeWidgets", Json.arr(Json.obj("type", "groupList", "id", "venues", "data", venueCodes)),
-                        "additionalData", Json.obj("showPriceWithoutDecimal", false, "showProceedButton", true),
-                        "styles", Json.obj(),
-                        "showtimeStyles", Json.obj(
-                                "available", Json.obj("borderColor", "#4abd5d", "fontColor", "#4abd5d"),
-                                "filling", Json.obj("borderColor", "#ffa426", "fontColor", "#ffa426"),
-                                "soldout", Json.obj("borderColor", "#cccccc", "fontColor", "#cccccc")),
-                        "bottomSheetData", Json.obj(),
-                        "errors", Json.obj(),
-                        "toast", Json.obj()));
+                "showtimeStyles", Json.obj(
+                        "available", Json.obj("borderColor", "#4abd5d", "fontColor", "#4abd5d", "attributeColor", "#666666"),
+                        "filling", Json.obj("borderColor", "#ffa426", "fontColor", "#ffa426", "attributeColor", "#666666"),
+                        "soldout", Json.obj("borderColor", "#cccccc", "fontColor", "#cccccc", "attributeColor", "#cccccc"),
+                        "date", Json.obj("backgroundColor", "#ffffff", "borderColor", "#e5e5e5"),
+                        "date-selected", Json.obj("backgroundColor", "#f84464", "borderColor", "#f84464")),
+                "seatLegends", Json.obj(
+                        "1", Json.obj("status", "1", "label", "Available"),
+                        "2", Json.obj("status", "2", "label", "Sold"),
+                        "4", Json.obj("status", "4", "label", "Selected")),
+                "styles", Json.obj(),
+                "bottomSheetData", Json.obj(),
+                "errors", Json.obj(
+                        "search", Json.obj("title", "No cinemas found", "message", "No cinema matches your search."),
+                        "filter", Json.obj("title", "No shows found", "message", "No show matches the filters you picked.")),
+                "toast", Json.obj());
+    }
+
+    /** The newer screen reads the show models' keys in camel case ("VenueName" is "venueName"). */
+    private static JsonObject camel(JsonObject o) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, com.google.gson.JsonElement> e : o.entrySet()) {
+            String k = e.getKey().isEmpty() ? "" : Character.toLowerCase(e.getKey().charAt(0)) + e.getKey().substring(1);
+            if (o.has(k) && !k.equals(e.getKey())) continue;
+            com.google.gson.JsonElement v = e.getValue();
+            if (v.isJsonObject()) v = camel(v.getAsJsonObject());
+            if (v.isJsonArray()) {
+                JsonArray a = new JsonArray();
+                for (com.google.gson.JsonElement x : v.getAsJsonArray()) a.add(x.isJsonObject() ? camel(x.getAsJsonObject()) : x);
+                v = a;
+            }
+            out.add(k, v);
+        }
+        return out;
     }
 
     // ---- by cinema -------------------------------------------------------------------------

@@ -128,6 +128,15 @@ final class StartupRoutes implements BackendServer.Routes {
                 "appRouteConfig", Json.obj("landingUrl", ""),
                 "meta", Json.obj("locationAccess", Json.obj("enabled", false)),
                 "locationIntelligence", Json.obj("isEnabled", false),
-                "router", Json.obj());
+                "router", router());
+    }
+
+    /**
+     * The init's "router": which show-times screen the app opens ("old"/"new"). Empty, as before,
+     * unless a test sets the system property stubs.showtimeRoute.
+     */
+    private static JsonObject router() {
+        String route = System.getProperty("stubs.showtimeRoute", "");
+        return route.isEmpty() ? Json.obj() : Json.obj("showtimeRoute", route);
     }
 }

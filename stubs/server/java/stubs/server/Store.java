@@ -104,6 +104,8 @@ final class Store {
         /** Food and beverages added to the order: item code to quantity, and what they cost. */
         final Map<String, Integer> foodItems = new LinkedHashMap<>();
         double food;
+        /** For a food order: the booking it goes with, and "Y" when it is brought to the seat, "N" when picked up. */
+        String foodForBooking = "", foodDelivery = "";
         int quantity;
         final List<String> seats = new ArrayList<>();
         Status status = Status.INIT;

@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import screens.Finger;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -83,11 +84,9 @@ public class SeatLayoutRunTest {
                 .parseUrlToIntent("https://in.ticketing.example/buytickets/the-quiet-harbour/ET00100001/"
                         + java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), false, null, false);
         Activity list = Robolectric.buildActivity(MovieShowTimesActivity.class, showtimes).setup().get();
-        ShowTimesListFragment page = null;
-        for (int i = 0; i < 60 && page == null; i++) {
-            idle();
-            page = shownPage(((FragmentActivity) list).getSupportFragmentManager());
-        }
+        FragmentManager pages = ((FragmentActivity) list).getSupportFragmentManager();
+        assertTrue("the show times list shows no venues", Finger.waitFor(() -> shownPage(pages) != null));
+        ShowTimesListFragment page = shownPage(pages);
         BaseDatabindingRecyclerviewAdapter adapter = (BaseDatabindingRecyclerviewAdapter) find(page.getView(), RecyclerView.class).getAdapter();
         ShowTimesVenueContainerViewModel venue = null;
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -105,11 +104,11 @@ public class SeatLayoutRunTest {
         assertEquals(SESSION, intent.getStringExtra("sessionId_SeatLayout"));
 
         Activity activity = Robolectric.buildActivity(SeatLayoutActivity.class, intent).setup().get();
-        SeatTable table = null;
-        for (int i = 0; i < 60 && (table == null || !table.isShown() || table.getWidth() == 0); i++) {
-            idle();
-            table = find(activity.getWindow().getDecorView(), SeatTable.class);
-        }
+        assertTrue("the seat layout shows no seats", Finger.waitFor(() -> {
+            SeatTable shown = find(activity.getWindow().getDecorView(), SeatTable.class);
+            return shown != null && shown.isShown() && shown.getWidth() > 0;
+        }));
+        SeatTable table = find(activity.getWindow().getDecorView(), SeatTable.class);
         String text = texts(activity.getWindow().getDecorView());
         assertTrue(text, text.contains("The Quiet Harbour"));
         assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
@@ -119,18 +118,9 @@ public class SeatLayoutRunTest {
         SeatLayoutBinding binding = DataBindingUtil.getBinding(screen.getView());
         assertEquals("2", binding.proceedButton.getText().toString());
         assertTrue(binding.proceedButton.performClick());
-        Intent next = null;
-        for (int i = 0; i < 40 && next == null; i++) {
-            idle();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent next = Finger.nextStarted();
         assertNotNull("nothing opened after proceed", next);
         return next;
-    }
-
-    static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        Thread.sleep(200);
     }
 
     /** Taps down the first seat column from the top until a seat takes the tap. */

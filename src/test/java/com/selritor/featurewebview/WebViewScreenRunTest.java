@@ -6,18 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.movie.bms.di.DaggerProvider;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
+import screens.Finger;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -43,28 +41,13 @@ public class WebViewScreenRunTest {
             Intent intent = DaggerProvider.getAppComponent().getTicketNavigator()
                     .getCommonWebViewActivityIntent(page, "Help & Support", null, null);
             WebViewScreenActivity screen = Robolectric.buildActivity(WebViewScreenActivity.class, intent).setup().get();
-            WebView web = null;
-            String loaded = null;
-            for (int i = 0; i < 40 && loaded == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                Thread.sleep(100);
-                web = find(screen.getWindow().getDecorView());
-                if (web != null) loaded = shadowOf(web).getLastLoadedUrl();
-            }
-            assertEquals(page, loaded);
+            View root = screen.getWindow().getDecorView();
+            Finger.waitFor(() -> Finger.find(root, WebView.class) != null
+                    && shadowOf(Finger.find(root, WebView.class)).getLastLoadedUrl() != null);
+            WebView web = Finger.find(root, WebView.class);
+            assertEquals(page, web == null ? null : shadowOf(web).getLastLoadedUrl());
         } finally {
             server.stop();
         }
-    }
-
-    private static WebView find(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = find(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
     }
 }

@@ -1,13 +1,10 @@
 package com.selritor.ptm;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import com.movie.bms.di.DaggerProvider;
-import java.time.Duration;
 import java.util.HashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import screens.ScreenText;
+import screens.Finger;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -38,12 +35,7 @@ public class PtmScreenRunTest {
             Intent intent = DaggerProvider.getAppComponent().getPtmNavigator()
                     .createPtmActivityIntent("30000001", "ZRSEED01", "booking", "INGRESS_DIRECT", new HashMap<>());
             ActivityController<PtmScreenActivity> c = Robolectric.buildActivity(PtmScreenActivity.class, intent).setup();
-            String text = "";
-            for (int i = 0; i < 40 && !text.contains("ZRSEED01"); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                Thread.sleep(200);
-                text = ScreenText.of(c.get().getWindow().getDecorView());
-            }
+            String text = Finger.waitForText(c.get().getWindow().getDecorView(), "ZRSEED01");
             assertTrue(text, text.contains("BOOKING ID: ZRSEED01"));
             assertTrue(text, text.contains("D11,D12"));
             assertTrue(text, text.contains("Booking confirmed"));

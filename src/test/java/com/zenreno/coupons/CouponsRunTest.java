@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import com.zenreno.coupons.router.CouponsRouterImpl;
+import com.movie.bms.di.DaggerProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,9 +34,10 @@ public class CouponsRunTest {
         BackendServer server = PhoneHost.startBackend();
         try {
             PhoneHost.prepare(RuntimeEnvironment.getApplication());
-            // The coupons page router the app's graph binds (RoutingModule: WebViewIntentProvider),
-            // as CouponsUrlSubrouter calls it for a coupon-listing link of booking 30000001.
-            Intent intent = new CouponsRouterImpl(RuntimeEnvironment.getApplication()).getWebViewIntent("30000001", "fnb");
+            // A coupon-listing link of booking 30000001, routed by the app's url router
+            // (DeepLinkRouter -> CouponsUrlSubrouter -> CouponsRouterImpl).
+            Intent intent = DaggerProvider.getAppComponent().getUrlRouter().parseUrlToIntent(
+                    "https://in.ticketing.example/coupon-listing?transId=30000001&category=fnb", false, null, false);
             assertEquals(CouponsListingActivity.class.getName(), intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(CouponsListingActivity.class, intent).setup().get();
             View root = activity.getWindow().getDecorView();

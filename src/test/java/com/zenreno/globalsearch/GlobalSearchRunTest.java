@@ -2,23 +2,20 @@ package com.zenreno.globalsearch;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import com.movie.bms.di.DaggerProvider;
 import com.zenreno.globalsearch.ui.screens.main.GlobalSearchScreenActivity;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
@@ -43,8 +40,9 @@ public class GlobalSearchRunTest {
             View screen = c.get().getWindow().getDecorView();
             // before typing, the page lists the stand-in's trending titles
             String text = waitFor(screen, "Paper Rockets", "Northstar Screens");
+            assertTrue(text, text.contains("Paper Rockets"));
             // the user types "ri" into the search box
-            firstEditText(screen).setText("ri");
+            Finger.find(screen, EditText.class).setText("ri");
             text = waitFor(screen, "Northstar Screens", "Paper Rockets");
             assertTrue(text, text.contains("Iron Meridian"));
             assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
@@ -57,23 +55,7 @@ public class GlobalSearchRunTest {
 
     /** Lets the app work until the screen shows {@code want} and not {@code unwanted}; returns the screen's text. */
     private static String waitFor(View screen, String want, String unwanted) throws InterruptedException {
-        String text = "";
-        for (int i = 0; i < 40 && !(text.contains(want) && !text.contains(unwanted)); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(200);
-            text = ScreenText.of(screen);
-        }
-        return text;
-    }
-
-    private static EditText firstEditText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
+        Finger.waitFor(() -> ScreenText.of(screen).contains(want) && !ScreenText.of(screen).contains(unwanted));
+        return ScreenText.of(screen);
     }
 }

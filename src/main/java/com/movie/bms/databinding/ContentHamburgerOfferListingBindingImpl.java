@@ -25,7 +25,8 @@ public class ContentHamburgerOfferListingBindingImpl extends ContentToolbarBindi
             new String[] {"offers_search_view", "offers_recycler_view"},
             new int[] {1, 4},
             new int[] {R.layout.offers_search_view, R.layout.offers_recycler_view});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vs_marketingAds, 8);
     }
     // views
     @NonNull

@@ -1514,7 +1514,7 @@ public class EditProfileBindingImpl extends EditProfileBinding implements ClickC
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, titleListener);
             TextViewBindingAdapter.setTextWatcher(this.dobInput, null, null, null, pinCodeListener);
             TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressLine2Listener);
-            this.cancelButton.setOnClickListener(this.cancelClickListener);
+            // cancelButton keeps the screen's own listener (EditProfileScreenActivity: navigateBack, nothing saved).
             this.titleLabel.setOnClickListener(this.dobEditClickListener);
             this.subtitleLabel.setOnClickListener(this.primaryEditClickListener);
             // phoneLabel is wired to source id 9, whose handler calls showSuccess.

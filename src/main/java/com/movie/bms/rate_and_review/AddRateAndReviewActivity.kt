@@ -264,7 +264,7 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateAndRev
         intent.putExtra("EVENT_GRP_CODE", pageViewModel.eventCode)
         intent.putExtra("EVENT_TITLE", pageViewModel.eventName)
         intent.putExtra("submit_message", pageViewModel.responseMessage ?: "")
-        intent.putExtra("rating_percentage", pageViewModel.selectedRating.get()?.value)
+        intent.putExtra("rating_percentage", pageViewModel.selectedRating.get()?.ratingId ?: 0)
         intent.putExtra("review_id", pageViewModel.submitResponse?.data?.reviews?.reviewId)
         intent.putExtra("error_code", pageViewModel.submitResponse?.error?.code)
         intent.putExtra("error_text", pageViewModel.submitResponse?.error?.text)

@@ -112,7 +112,7 @@ class WebViewContentActivity : AppCompatActivity(), WebViewCallbacks {
     private fun setupToolbar(extras: Bundle) {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.title = extras.getString(EXTRA_TITLE).orEmpty()
+        supportActionBar?.title = extras.getString(EXTRA_TITLE).orEmpty()
         extras.getString(EXTRA_SUBTITLE)?.takeIf { it.isNotBlank() }?.let { toolbar.subtitle = it }
         extras.getInt(EXTRA_TOOLBAR_COLOR).takeIf { it != 0 }?.let { toolbar.setBackgroundColor(it) }
         extras.getInt(EXTRA_TOOLBAR_TEXT_COLOR).takeIf { it != 0 }?.let { toolbar.setTitleTextColor(it) }

@@ -140,7 +140,7 @@ public class BmsListItemChevronBinding extends ListItemBaseBinding implements Ac
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.actions == variableId) {
+        if (BR.listener == variableId) {
             setActions((BMSListItemActionListener) variable);
         } else if (BR.item == variableId) {
             setItem((ListItemAction) variable);

@@ -151,7 +151,7 @@ public class BmsListItemRadioBinding extends BmsListItemBaseBinding implements A
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.actions == variableId) {
+        if (BR.listener == variableId) {
             setActions((BMSListItemActionListener) variable);
         } else if (BR.item == variableId) {
             setItem((ListItemAction) variable);

@@ -114,6 +114,7 @@ public class CinemaListingUsecase implements CinemaListingService {
 
         NetworkRequest networkRequest = new APIBuilder().createVenueListNewAPI()
                 .setRegionCode(venueListDetails.get("REGION_CODE"))
+                .setEventType(venueListDetails.get("ET"))
                 .setBmsId(venueListDetails.get("BMS_ID"))
                 .setSubRegionCode(venueListDetails.get("SUB_REGION_CODE"))
                 .setToken(venueListDetails.get("t"))

@@ -120,7 +120,7 @@ public class ConfirmationUseCase extends PaymentUseCase {
      */
     public void checkSurvey(String url){
         BusProvider.getAnyThreadBus().register(this);
-        NetworkRequest request = new APIBuilder().createCheckSurveyAPI()
+        NetworkRequest request = new APIBuilder().createCheckSurveyAPI().setEmail(url)
                 .buildRequest();
         subscribeCheckSurvey(getNetworkManager().checkSurvey(request));
     }

@@ -241,8 +241,8 @@ public class FnbRequestHandler {
         });
     }
 
-    public void setPickUpOrDelivery(String appCode, String transactionId, String lsid, String memberId, String mobileNo, String address, String deliveryOption,
-                                    String pickUpAddress, boolean isDeliver, String venueCode, String pickUpDate, String pickUpTime, String bookingID, int sequenceID) {
+    public void setPickUpOrDelivery(String appCode, String bookingID, String linkedBkId, String addItemBookingId, String venueCode, String linkedTransId, String transactionId,
+                                    String pickUpAddress, boolean isPickUp, String cinemaType, String sessionId, String rowId, String seatId, int sequenceID) {
         // Pick-up is the inverse of isDeliver, and pickUpAddress is sent as the slot.
         NetworkRequest request = new APIBuilder()
                 .createFnBPickUpOrDeliveryExAPI()
@@ -250,6 +250,9 @@ public class FnbRequestHandler {
                 .setTransactionId(transactionId)
                 .setVenueCode(venueCode)
                 .setBookingId(bookingID)
+                .setLinkedBkId(linkedBkId).setLinkedTransId(linkedTransId).setAddItemBookingId(addItemBookingId)
+                .setDeliveryFlag(!isPickUp).setExtraValue(pickUpAddress).setCinemaType(cinemaType)
+                .setSessionId(sessionId).setRowId(rowId).setSeatId(seatId).setFoodType(sequenceID)
                 .buildRequest();
 
         handlePickUpOrDelivery(networkManager.setFnbPickUpOrDelivery(request));

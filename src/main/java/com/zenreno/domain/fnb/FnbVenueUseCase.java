@@ -115,9 +115,10 @@ public class FnbVenueUseCase {
         handleFavouriteUpdate(updateFavouriteUpdate);
     }
 
-    public void fetchFnbVenues(String appCode, String cityCode, String memberId) {
+    public void fetchFnbVenues(String token, String cityCode, String searchRadius) {
         // The result is posted on the bus; failures are only printed.
         NetworkRequest request = new APIBuilder().createFnbVenuesAPI()
+                .setToken(token).setRegionCode(cityCode).setSearchRadius(searchRadius)
                 .build();
         handleFnbVenues(mNetworkManager.getFnbVenues(request));
     }

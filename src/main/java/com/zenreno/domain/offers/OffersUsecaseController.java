@@ -218,7 +218,7 @@ public class OffersUsecaseController extends PaymentUseCase implements OffersApi
 
     @Override
     public void fetchOfferList(String ip, String ticketCode) {
-        NetworkRequest raw_response_request = new APIBuilder().createGetOfferAPI().build();
+        NetworkRequest raw_response_request = new APIBuilder().createGetOfferAPI().setOfferCode(ip).build();
         subscribeOfferList(getNetworkManager().getRawResponse(raw_response_request));
     }
 

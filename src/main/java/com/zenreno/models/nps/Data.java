@@ -4,10 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
+import org.parceler.Parcel;
 
 /**
  * Survey data of the NPS check/save responses.
  */
+@Parcel
 public class Data {
 
     @SerializedName("surveyId")

@@ -754,7 +754,7 @@ class OffersHomeScreenViewModel(
                 offersHomeUseCase.cancelTransaction(
                     bookingFlowDataProvider.get().getVenueCode().orEmpty(),
                     paymentFlowDataProvider.get().getShowDate(),
-                    userInformationProvider.get().getAuthToken().orEmpty()
+                    userInformationProvider.get().getTier().orEmpty()
                 )
             } catch (exception: Exception) {
                 logUtils.get().logThrowable(exception)

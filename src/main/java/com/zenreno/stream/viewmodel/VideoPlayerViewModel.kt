@@ -194,7 +194,7 @@ class VideoPlayerViewModel(
                                 it.description ?: ""
                             )
                             (e as? HttpException)?.code()?.let { code ->
-                                val message = error.licenseUrl.orEmpty() +
+                                val message = error.description.orEmpty() +
                                         "\n( Error Code $code )"
                                 streamStateLiveData.postValue(
                                     StreamState.Error(

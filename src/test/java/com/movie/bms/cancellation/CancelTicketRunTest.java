@@ -6,20 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.movie.bms.di.DaggerProvider;
-import com.selritor.featureseatlayout.SeatLayoutRunTest;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.Finger;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -49,12 +47,7 @@ public class CancelTicketRunTest {
                     .parseUrlToIntent("https://in.ticketing.example/my-profile/cancel-ticket", false, booking.toString(), false);
             assertEquals(CancelTicketActivity.class.getName(), intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(CancelTicketActivity.class, intent).setup().get();
-            String text = "";
-            for (int i = 0; i < 20 && !text.contains("CL-D11,D12"); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                Thread.sleep(200);
-                text = SeatLayoutRunTest.texts(activity.getWindow().getDecorView());
-            }
+            String text = Finger.waitForText(activity.getWindow().getDecorView(), "CL-D11,D12");
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
             assertTrue(text, text.contains("CL-D11,D12"));

@@ -31,7 +31,8 @@ import stubs.server.BackendServer;
 
 /**
  * Edit Profile, opened through the app's URL router from the profile menu's link, shows the signed-in member's
- * stored name, e-mail and mobile, and saving a changed first name updates the member on the backend.
+ * stored name, e-mail and mobile, and saving a changed first name updates the member on the backend; Cancel
+ * closes the screen and leaves the member as it was.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
@@ -72,6 +73,46 @@ public class EditProfileRunTest {
                 }
             }
             assertTrue("the backend has the member's new first name: " + member, member.contains("\"first\":\"Ashwini\""));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @org.junit.After
+    public void forgetPicasso() throws Exception {
+        java.lang.reflect.Field f = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    @Test
+    public void cancelClosesWithoutSaving() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            SignedIn.asha(app);
+            Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter()
+                    .parseUrlToIntent("https://in.ticketing.example/my-profile/edit", true, null, false);
+            Activity page = Robolectric.buildActivity(EditProfileScreenActivity.class, intent).setup().get();
+            View root = page.getWindow().getDecorView();
+            for (int i = 0; i < 50 && !shows(root, "9000000001"); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
+            EditProfileBinding screen = DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+            screen.firstNameInput.setText("Ashwini");
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.cancelButton.performClick();
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
+            assertTrue("Cancel closes the screen", page.isFinishing());
+            try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/members/10000001").build()).execute()) {
+                String member = answer.body().string();
+                assertTrue("the backend keeps the member's name: " + member, member.contains("\"first\":\"Asha\""));
+            }
         } finally {
             server.stop();
         }

@@ -2,17 +2,13 @@ package com.movie.bms.movie_showtimes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.movie.bms.di.DaggerProvider;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -21,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.Finger;
+import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -41,13 +39,10 @@ public class MovieShowTimesRunTest {
             assertEquals(MovieShowTimesActivity.class.getName(), intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(MovieShowTimesActivity.class, intent).setup().get();
             // The film's dates come from the stand-in; the first date lists its two cinemas (RVGC, RVNS).
-            RecyclerView venues = null;
-            for (int i = 0; i < 60 && (venues == null || venues.getAdapter().getItemCount() < 2); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                Thread.sleep(200);
-                venues = firstList(activity.getWindow().getDecorView());
-            }
-            String text = texts(activity.getWindow().getDecorView());
+            View root = activity.getWindow().getDecorView();
+            Finger.waitFor(() -> firstList(root) != null && firstList(root).getAdapter().getItemCount() >= 2);
+            RecyclerView venues = firstList(root);
+            String text = ScreenText.of(root);
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH).format(LocalDate.now()).toUpperCase(Locale.ENGLISH)));
             assertEquals(2, venues.getAdapter().getItemCount());
@@ -66,15 +61,5 @@ public class MovieShowTimesRunTest {
             }
         }
         return null;
-    }
-
-    static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append(" | ");
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

@@ -2,23 +2,19 @@ package com.movie.bms.purchasehistory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.movie.bms.login.view.SignedIn;
 import com.zenreno.mobile.di.MobileComponentHolder;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.Finger;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -41,24 +37,11 @@ public class PurchaseHistoryScreenRunTest {
             assertEquals("com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity", intent.getComponent().getClassName());
             Activity page = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             View root = page.getWindow().getDecorView();
-            for (int i = 0; i < 100 && !shows(root, "The Quiet Harbour"); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            }
-            assertTrue("the booked film shown", shows(root, "The Quiet Harbour"));
-            assertTrue("its cinema and seats shown", shows(root, "Grand Cinema: Riverton Central") && shows(root, "D11,D12"));
+            String text = Finger.waitForText(root, "The Quiet Harbour");
+            assertTrue("the booked film shown: " + text, text.contains("The Quiet Harbour"));
+            assertTrue("its cinema and seats shown: " + text, text.contains("Grand Cinema: Riverton Central") && text.contains("D11,D12"));
         } finally {
             server.stop();
         }
-    }
-
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,23 +1,19 @@
 package com.movie.bms.tvodlisting;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.providers.router.pagerouter.submodules.tvod.TvodRouteModule;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.Finger;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -40,23 +36,10 @@ public class MovieLibraryScreenRunTest {
             Intent intent = new TvodRouteModule(app).getTVODMovieLibraryActivityIntent(true);
             Activity page = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             View root = page.getWindow().getDecorView();
-            for (int i = 0; i < 60 && !shows(root, "Iron Meridian"); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            }
-            assertTrue("the rented film shown", shows(root, "Iron Meridian"));
+            String text = Finger.waitForText(root, "Iron Meridian");
+            assertTrue("the rented film shown: " + text, text.contains("Iron Meridian"));
         } finally {
             server.stop();
         }
-    }
-
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

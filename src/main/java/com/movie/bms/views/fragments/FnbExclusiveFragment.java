@@ -60,9 +60,8 @@ public class FnbExclusiveFragment extends Fragment implements PromoView {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Uses the activity's content view for the binding instead of the view from onCreateView,
-        // so the list lives in the activity's layout.
-        binding = DataBindingUtil.setContentView(getActivity(), R.layout.fragment_fnb_exclusive);
+        // Binds the view made in onCreateView, which the pager or container holds.
+        binding = DataBindingUtil.bind(getView());
         setupList();
     }
 

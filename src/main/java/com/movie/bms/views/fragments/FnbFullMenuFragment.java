@@ -285,5 +285,11 @@ public class FnbFullMenuFragment extends Fragment implements PromoView {
             return mc != null && mc.name.equalsIgnoreCase(name);
 
         }
+
+        /** The tab strip shows each category by its string form, its name. */
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 }

@@ -42,6 +42,7 @@ public class CouponUseCase extends PaymentUseCase {
                 .setAppCode(map.get("strAppCode"))
                 .setReqId(map.get("reqId"))
                 .setTransactionId(map.get("TRANSACTIONID"))
+                .setCoupons(list)
                 .buildRequest();
         executeAddCoupons(request);
     }

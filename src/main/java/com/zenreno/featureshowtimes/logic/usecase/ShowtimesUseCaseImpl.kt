@@ -255,7 +255,7 @@ class ShowtimesUseCaseImpl @Inject constructor(
         dateCode: String
     ): List<ShowtimesWidgetViewModel2>? {
         return if (rawWidgets != null && clickHandler != null) {
-            val viewModels = this.createWidgetViewModelList(rawWidgets, clickHandler, null)
+            val viewModels = this.createWidgetViewModelList(rawWidgets, clickHandler, dateCode)
             responseMapperUseCase.get().setMappedWidgets(dateCode, viewModels)
             viewModels
         } else {
@@ -273,7 +273,7 @@ class ShowtimesUseCaseImpl @Inject constructor(
         sortStatus: String,
         dateCode: String
     ): List<ShowtimesWidgetViewModel2> {
-        // Unlike the other builders, this passes dateCode as the filter source, and always reads
+        // Like buildWidgetViewModelList, this passes dateCode as the filter source, and always reads
         // back from the sort cache, so a fresh build is returned only through cacheSortedWidgets.
         if (rawWidgets != null && clickHandler != null) {
             val viewModels = this.createWidgetViewModelList(rawWidgets, clickHandler, dateCode)

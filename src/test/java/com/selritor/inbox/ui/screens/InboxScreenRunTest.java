@@ -1,13 +1,10 @@
 package com.selritor.inbox.ui.screens;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -18,18 +15,19 @@ import com.movie.bms.login.view.SignedIn;
 import com.selritor.inbox.ui.screens.bmsinbox.InboxBmsNotificationsScreenFragment;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.regionlist.Region;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import screens.ScreenText;
+import screens.Finger;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -59,74 +57,47 @@ public class InboxScreenRunTest {
             Intent intent = DaggerProvider.getAppComponent().getSocialNavigator().getInboxIntent();
             ActivityController<InboxScreenActivity> c = Robolectric.buildActivity(InboxScreenActivity.class, intent).setup();
             View root = c.get().getWindow().getDecorView();
-            idle();
-            TabLayout tabs = find(root, TabLayout.class);
-            tabs.getTabAt(1).select();
-            idle();
+            assertTrue("the inbox shows no tabs", Finger.waitFor(() -> Finger.find(root, TabLayout.class) != null));
+            Finger.find(root, TabLayout.class).getTabAt(1).select();
+            Finger.idle();
             InboxBmsNotificationsScreenFragment tickets = null;
             for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
                 if (f instanceof InboxBmsNotificationsScreenFragment) tickets = (InboxBmsNotificationsScreenFragment) f;
             }
-            String text = "";
-            for (int i = 0; i < 60 && !text.contains("ZRSEED01"); i++) {
-                idle();
-                text = ScreenText.of(tickets.requireView());
-            }
+            View page = tickets.requireView();
+            String text = Finger.waitForText(page, "ZRSEED01");
             assertTrue(text, text.contains("Hi Asha, your tickets are booked"));
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("ZRSEED01"));
             assertTrue(text, text.contains("D11,D12"));
             // the ticket message the member has seen is marked read at the backend (PATCH api/inbox/messages/mark)
-            boolean read = false;
-            for (int i = 0; i < 40 && !read; i++) {
-                idle();
-                read = viewedAtBackend(server, "MSG1001");
-            }
-            assertTrue("the seen ticket message was not marked read", read);
+            assertTrue("the seen ticket message was not marked read", Finger.waitFor(() -> viewedAtBackend(server, "MSG1001")));
             // the member scrolls down to the offers
-            RecyclerView list = find(tickets.requireView(), RecyclerView.class);
+            RecyclerView list = Finger.find(page, RecyclerView.class);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            for (int i = 0; i < 20 && !text.contains("New in cinemas"); i++) {
-                idle();
-                text = ScreenText.of(tickets.requireView());
-            }
+            text = Finger.waitForText(page, "New in cinemas");
             assertTrue(text, text.contains("New in cinemas"));
             list.scrollToPosition(2);
-            for (int i = 0; i < 20 && !text.contains("Weekend offer"); i++) {
-                idle();
-                text = ScreenText.of(tickets.requireView());
-            }
+            text = Finger.waitForText(page, "Weekend offer");
             assertTrue(text, text.contains("Weekend offer"));
-
         } finally {
             server.stop();
         }
     }
 
-    private static boolean viewedAtBackend(BackendServer server, String id) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "api/inbox/messages?memberId=10000001").openConnection();
-        http.setRequestMethod("POST");
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            for (JsonElement m : JsonParser.parseReader(in).getAsJsonArray()) {
-                if (m.getAsJsonObject().get("id").getAsString().equals(id)) return m.getAsJsonObject().get("viewed").getAsBoolean();
+    /** Whether the stand-in holds the member's message as seen, as its inbox api hands it out. */
+    private static boolean viewedAtBackend(BackendServer server, String id) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "api/inbox/messages?memberId=10000001").openConnection();
+            http.setRequestMethod("POST");
+            try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+                for (JsonElement m : JsonParser.parseReader(in).getAsJsonArray()) {
+                    if (m.getAsJsonObject().get("id").getAsString().equals(id)) return m.getAsJsonObject().get("viewed").getAsBoolean();
+                }
             }
+            return false;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        return false;
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Thread.sleep(150);
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 }

@@ -321,6 +321,7 @@ class SessionConfiguration2(
 
     override fun setShowtimeRoute(route: String?) {
         sharedPreferencesWrapper.putString(KEY_SESSION_SHOWTIME_ROUTE, route)
+        route?.let { setLastShownDate(it) }
     }
 
     override fun setTicketCancelled(cancelled: Boolean) {

@@ -107,7 +107,7 @@ class DiscoveryScreenFragment : Fragment(), ListingsView {
             viewModel.markExplainerShown()
         }
         viewModel.intentAction.observe(viewLifecycleOwner) { action ->
-            startActivityForResult(action.intent, action.requestCode)
+            action?.let { startActivityForResult(it.intent, it.requestCode) }
         }
         viewModel.uiAction.addOnPropertyChangedCallback(uiActionCallback)
     }

@@ -46,6 +46,7 @@ import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesCoachmarkV
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesErrorWidgetViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesHeaderViewModel
 import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetViewModel2
+import com.zenreno.featureshowtimes.logic.viewmodels.widgets.ShowtimesWidgetViewModel3
 import com.zenreno.models.HybridTextComponentStyleModel
 import com.zenreno.models.HybridtextLineModel
 import com.zenreno.models.ScreenState
@@ -331,13 +332,11 @@ class ShowtimesSharedViewModel(
             // widgets are shown.
             errorScreen.value = null
             data.showtimeWidgets?.let { list ->
-                if (isFullRefresh) {
-                    useCase.get().buildWidgetViewModelList(
-                        list,
-                        this,
-                        dateCode.value
-                    )
-                }
+                useCase.get().buildWidgetViewModelList(
+                    list,
+                    this,
+                    dateCode.value
+                )
                 // With no search text, the search view is closed and the list is rebuilt with
                 // isSwitch set to true. With search text, the current query is reapplied to the
                 // new widgets.
@@ -478,7 +477,9 @@ class ShowtimesSharedViewModel(
 
     private fun hasShowtimes(list: List<ShowtimesWidgetViewModel2>): Boolean {
         return list.asSequence()
-            .filterIsInstance<ShowtimeGroupVenueViewModel>()
+            .filterIsInstance<ShowtimesWidgetViewModel3>()
+            .flatMap { it.groupsState.value.orEmpty() }
+            .flatMap { it.venueItemsState.value.orEmpty() }
             .any { !it.showtimeItems.isNullOrEmpty() }
     }
 
@@ -895,7 +896,7 @@ class ShowtimesSharedViewModel(
 
     override fun getMovieTitle(): String = eventCode
 
-    override fun getVenueName(): String = venueCode
+    override fun getVenueName(): String = dateCode.value
 
     override fun getDateLabel(): String = sortId.value
 

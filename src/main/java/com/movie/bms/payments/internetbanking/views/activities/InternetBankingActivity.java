@@ -393,10 +393,10 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
         // List mode only saves the choice. The flow mode also needs showTimeFlowData for tracking
         // before processing.
         if (launchMode == LIST_LAUNCH_MODE) {
-            presenter.onPaymentSelected(arrPaymentData);
+            presenter.onPaymentOptionClicked(arrPaymentData);
         } else {
             presenter.trackPaymentInitiated(arrPaymentData.getPaymentStrCode(), arrPaymentData.getPaymentStrCat(), AnalyticsUtils.getEventType(showTimeFlowData.getSelectedEventType()).toString(), showTimeFlowData.getSelectedEventCode(), showTimeFlowData.getSelectedEventGroup(), showTimeFlowData.getSelectedEventTitle());
-            presenter.onPaymentOptionClicked(arrPaymentData);
+            presenter.onPaymentSelected(arrPaymentData);
         }
     }
 

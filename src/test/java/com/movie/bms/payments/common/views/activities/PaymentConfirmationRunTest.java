@@ -3,12 +3,15 @@ package com.movie.bms.payments.common.views.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
 import com.movie.bms.bookingsummary.BookingSummaryRunTest;
 import com.selritor.featureseatlayout.SeatLayoutRunTest;
 import java.net.HttpURLConnection;
@@ -19,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -41,43 +46,60 @@ public class PaymentConfirmationRunTest {
         BackendServer server = PhoneHost.startBackend();
         try {
             PhoneHost.prepare(RuntimeEnvironment.getApplication());
-            // The phone's system WebView (Robolectric has none installed).
-            android.content.pm.PackageInfo webViewPackage = new android.content.pm.PackageInfo();
-            webViewPackage.packageName = "com.android.webview";
-            org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+            installSystemWebView();
             Activity payment = PaymentOptionsRunTest.openPaymentOptions(BookingSummaryRunTest.openSummary(SeatLayoutRunTest.reserveTwoSeats()));
-            View root = payment.getWindow().getDecorView();
-            android.widget.TextView option = Finger.waitFor(root, "Test payment", true);
-            assertNotNull(ScreenText.of(root), option);
-            Finger.click(option);
-            Intent web = next();
-            assertEquals(WebPaymentActivity.class.getName(), web.getComponent().getClassName());
-            Activity page = Robolectric.buildActivity(WebPaymentActivity.class, web).setup().get();
-            Finger.idle();
-            WebView webView = SeatLayoutRunTest.find(page.getWindow().getDecorView(), WebView.class);
-            PostingWebView posting = org.robolectric.shadow.api.Shadow.extract(webView);
-            assertNotNull("the payment page was not posted", posting.postedUrl);
+            WebView webView = openPaymentPage(payment);
+            PostingWebView posting = Shadow.extract(webView);
             // What the web view's network does: the form goes to the payment page, whose answer
             // sends the web view on to the app's result address.
-            String transactionId = android.net.Uri.parse(posting.postedUrl).getQueryParameter("transactionId");
+            String transactionId = Uri.parse(posting.postedUrl).getQueryParameter("transactionId");
             assertEquals("unpaid before the payment page", 404, bookingStatus(server, transactionId));
             String result = postForm(posting.postedUrl, posting.postedData);
             assertEquals("paid after the payment page", 200, bookingStatus(server, transactionId));
             assertTrue(result, result.startsWith("bmsindiaapp://payment?type=PAYMENT"));
-            android.webkit.WebViewClient client = posting.getWebViewClient();
-            if (!client.shouldOverrideUrlLoading(webView, result)) client.onPageStarted(webView, result, null);
+            handBack(webView, result);
             Intent ticket = next();
             assertEquals(com.selritor.ptm.PtmScreenActivity.class.getName(), ticket.getComponent().getClassName());
             Activity done = Robolectric.buildActivity(com.selritor.ptm.PtmScreenActivity.class, ticket).setup().get();
-            View screen = done.getWindow().getDecorView();
-            for (int i = 0; i < 40 && !ScreenText.of(screen).contains("Booking confirmed"); i++) Finger.idle();
-            String text = ScreenText.of(screen);
+            String text = Finger.waitForText(done.getWindow().getDecorView(), "Booking confirmed");
             assertTrue(text, text.contains("Booking confirmed"));
             assertTrue(text, text.contains("CL-A1,A2"));
-            assertTrue(text, text.contains("BOOKING ID: " + android.net.Uri.parse(result.replace('#', ' ')).getQueryParameter("booking_id")));
+            assertTrue(text, text.contains("BOOKING ID: " + Uri.parse(result.replace('#', ' ')).getQueryParameter("booking_id")));
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * Picks the stand-in's test payment on the payment options screen and opens the payment web page
+     * it starts; returns the page's web view, which holds the form the page posted.
+     */
+    static WebView openPaymentPage(Activity payment) throws Exception {
+        View root = payment.getWindow().getDecorView();
+        TextView option = Finger.waitFor(root, "Test payment", true);
+        assertNotNull(ScreenText.of(root), option);
+        Finger.click(option);
+        Intent web = next();
+        assertEquals(WebPaymentActivity.class.getName(), web.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(WebPaymentActivity.class, web).setup().get();
+        Finger.idle();
+        WebView webView = SeatLayoutRunTest.find(page.getWindow().getDecorView(), WebView.class);
+        PostingWebView posting = Shadow.extract(webView);
+        assertNotNull("the payment page was not posted", posting.postedUrl);
+        return webView;
+    }
+
+    /** The phone's system WebView (Robolectric has none installed). */
+    static void installSystemWebView() {
+        PackageInfo webViewPackage = new PackageInfo();
+        webViewPackage.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+    }
+
+    /** Where the payment page sends the web view next reaches the app's web view client, as a loading page would. */
+    static void handBack(WebView webView, String result) {
+        WebViewClient client = ((PostingWebView) Shadow.extract(webView)).getWebViewClient();
+        if (!client.shouldOverrideUrlLoading(webView, result)) client.onPageStarted(webView, result, null);
     }
 
     /** The stand-in's answer for a paid booking's details: 200 once paid, 404 before. */
@@ -117,11 +139,7 @@ public class PaymentConfirmationRunTest {
     }
 
     static Intent next() throws Exception {
-        Intent next = null;
-        for (int i = 0; i < 40 && next == null; i++) {
-            Finger.idle();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent next = Finger.nextStarted();
         assertNotNull("nothing opened", next);
         return next;
     }

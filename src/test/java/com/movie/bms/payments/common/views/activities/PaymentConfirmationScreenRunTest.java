@@ -1,12 +1,11 @@
 package com.movie.bms.payments.common.views.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.net.Uri;
 import android.webkit.WebView;
 import com.movie.bms.bookingsummary.BookingSummaryRunTest;
 import com.movie.bms.confirmation.views.ConfirmationActivity;
@@ -17,8 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import screens.Finger;
-import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -42,31 +41,19 @@ public class PaymentConfirmationScreenRunTest {
             // with backend.base.url); this test starts past the splash.
             com.test.network.Urls.servicesUrl = server.baseUrl();
             com.test.network.Urls.reloadUrls();
-            android.content.pm.PackageInfo webViewPackage = new android.content.pm.PackageInfo();
-            webViewPackage.packageName = "com.android.webview";
-            org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+            PaymentConfirmationRunTest.installSystemWebView();
             Activity payment = PaymentOptionsRunTest.openPaymentOptions(BookingSummaryRunTest.openSummary(SeatLayoutRunTest.reserveTwoSeats()));
-            android.widget.TextView option = Finger.waitFor(payment.getWindow().getDecorView(), "Test payment", true);
-            assertNotNull(ScreenText.of(payment.getWindow().getDecorView()), option);
-            Finger.click(option);
-            Intent web = PaymentConfirmationRunTest.next();
-            Activity page = Robolectric.buildActivity(WebPaymentActivity.class, web).setup().get();
-            Finger.idle();
-            WebView webView = SeatLayoutRunTest.find(page.getWindow().getDecorView(), WebView.class);
-            PaymentConfirmationRunTest.PostingWebView posting = org.robolectric.shadow.api.Shadow.extract(webView);
-            assertNotNull("the payment page was not posted", posting.postedUrl);
+            WebView webView = PaymentConfirmationRunTest.openPaymentPage(payment);
+            PaymentConfirmationRunTest.PostingWebView posting = Shadow.extract(webView);
             // A payment page whose result names no redirection (the older result address).
             String result = PaymentConfirmationRunTest.postForm(posting.postedUrl + "&redirectionType=", posting.postedData);
             assertTrue(result, result.startsWith("bmsindiaapp://payment?type=PAYMENT") && !result.contains("redirectionType"));
-            android.webkit.WebViewClient client = posting.getWebViewClient();
-            if (!client.shouldOverrideUrlLoading(webView, result)) client.onPageStarted(webView, result, null);
+            PaymentConfirmationRunTest.handBack(webView, result);
             Intent confirmation = PaymentConfirmationRunTest.next();
             assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
             Activity done = Robolectric.buildActivity(ConfirmationActivity.class, confirmation).setup().get();
-            View screen = done.getWindow().getDecorView();
-            String bookingId = android.net.Uri.parse(result).getQueryParameter("booking_id");
-            for (int i = 0; i < 40 && !ScreenText.of(screen).contains(bookingId); i++) Finger.idle();
-            String text = ScreenText.of(screen);
+            String bookingId = Uri.parse(result).getQueryParameter("booking_id");
+            String text = Finger.waitForText(done.getWindow().getDecorView(), bookingId);
             assertTrue(text, text.contains(bookingId));
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("CL-A1,A2"));

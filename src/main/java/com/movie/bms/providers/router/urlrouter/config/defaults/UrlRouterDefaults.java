@@ -49,6 +49,7 @@ public final class UrlRouterDefaults {
                                 "offers",
                                 "giftcards",
                                 "coupons",
+                                "coupon-listing",
                                 "voucher",
                                 "venues",
                                 "venue",

@@ -1,0 +1,118 @@
+package com.movie.bms.offers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.offers.views.activities.HamburgerOfferListingActivity;
+import com.movie.bms.offers.views.activities.OfferDetailsActivity;
+import com.movie.bms.offers.views.activities.OffersFilterActivity;
+import org.robolectric.shadows.ShadowActivity;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/** An offers link (routed by the app's url router to OffersUrlSubrouter) opens the offers the stand-in has. */
+@RunWith(PhoneRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowPlayServices.class)
+public class OfferLinksRunTest {
+
+    @Test
+    public void offersLinkListsTheOffers() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            PhoneHost.prepare(RuntimeEnvironment.getApplication());
+            Intent intent = DaggerProvider.getAppComponent().getUrlRouter().parseUrlToIntent(
+                    "https://in.ticketing.example/offers", false, null, false);
+            assertEquals(HamburgerOfferListingActivity.class.getName(), intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(HamburgerOfferListingActivity.class, intent).setup().get();
+            View root = activity.getWindow().getDecorView();
+            for (int i = 0; i < 60 && !ScreenText.of(root).contains("10% off"); i++) Finger.idle();
+            String text = ScreenText.of(root);
+            assertTrue(text, text.contains("Flat Rs.50 off"));
+            assertTrue(text, text.contains("10% off on 2 or more tickets"));
+            assertTrue(text, text.contains("Up to Rs.60 off the ticket amount"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void offerCodeLinkShowsTheOffer() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            PhoneHost.prepare(RuntimeEnvironment.getApplication());
+            // The data host, as the splash points it at the backend when the app starts.
+            com.test.network.Urls.dataUrl = server.baseUrl();
+            com.test.network.Urls.reloadUrls();
+            Intent intent = DaggerProvider.getAppComponent().getUrlRouter().parseUrlToIntent(
+                    "https://in.ticketing.example/offers?oc=TWOFOR10", false, null, false);
+            assertEquals(OfferDetailsActivity.class.getName(), intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(OfferDetailsActivity.class, intent).setup().get();
+            View root = activity.getWindow().getDecorView();
+            for (int i = 0; i < 60 && !ScreenText.of(root).contains("10% off"); i++) Finger.idle();
+            String text = ScreenText.of(root);
+            assertTrue(text, text.contains("10% off on 2 or more tickets"));
+            assertTrue(text, text.contains("Up to Rs.60 off the ticket amount"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void filterNarrowsTheOffersToACategory() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            PhoneHost.prepare(RuntimeEnvironment.getApplication());
+            Intent intent = DaggerProvider.getAppComponent().getUrlRouter().parseUrlToIntent(
+                    "https://in.ticketing.example/offers", false, null, false);
+            Activity listing = Robolectric.buildActivity(HamburgerOfferListingActivity.class, intent).setup().get();
+            View root = listing.getWindow().getDecorView();
+            for (int i = 0; i < 60 && !ScreenText.of(root).contains("10% off"); i++) Finger.idle();
+            // The listing's filter opens the filter screen with the offers' categories.
+            Finger.click(listing.findViewById(com.bt.bms.R.id.offers_filter_rel_layout));
+            ShadowActivity.IntentForResult next = shadowOf(listing).getNextStartedActivityForResult();
+            assertEquals(OffersFilterActivity.class.getName(), next.intent.getComponent().getClassName());
+            Activity filters = Robolectric.buildActivity(OffersFilterActivity.class, next.intent).setup().get();
+            View filterRoot = filters.getWindow().getDecorView();
+            Finger.click(Finger.waitFor(filterRoot, "Movie offers", true));
+            Finger.idle();
+            Finger.click(Finger.waitFor(filterRoot, "Apply", false));
+            ShadowActivity filtersShadow = shadowOf(filters);
+            assertTrue(filters.isFinishing());
+            shadowOf(listing).receiveResult(next.intent, filtersShadow.getResultCode(), filtersShadow.getResultIntent());
+            for (int i = 0; i < 30 && (ScreenText.of(root).contains("Flat Rs.50 off") || !ScreenText.of(root).contains("10% off")); i++) {
+                Finger.idle();
+            }
+            String text = ScreenText.of(root);
+            assertTrue(text, text.contains("10% off on 2 or more tickets"));
+            assertTrue(text, !text.contains("Flat Rs.50 off"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Each test starts the app anew in one process; the image loader's singleton would be set twice. */
+    @After
+    public void forgetPicasso() throws Exception {
+        java.lang.reflect.Field f = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+}

@@ -1,0 +1,127 @@
+package com.zenreno.featureshowtimes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static screens.Finger.click;
+import static screens.Finger.idle;
+import static screens.Finger.nextStarted;
+import static screens.Finger.tap;
+import static screens.Finger.waitFor;
+import static screens.Finger.waitForText;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
+import com.movie.bms.providers.router.pagerouter.submodules.movies.MoviePageIntents;
+import com.selritor.featureseatlayout.SeatLayoutActivity;
+import com.zenreno.featureshowtimes.ui.ShowtimesActivity;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * With the init's router set to the newer show-times screen (the stand-in's stubs.showtimeRoute),
+ * a film page's book button opens that screen (ShowtimesActivity): it lists the stand-in's cinemas
+ * and times for the film, another date from its date strip lists that date's, and a time tapped
+ * opens that show's seat layout.
+ */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp")
+public class ShowtimesRunTest {
+
+    @Test
+    public void filmPageBookButtonOpensTheNewShowTimesScreen() throws Exception {
+        System.setProperty("stubs.showtimeRoute", "new");
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            // The app starts: its splash makes the init call, whose router names the new screen
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity splash = Robolectric.buildActivity(
+                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+            for (int i = 0; i < 30 && shadowOf(splash).getNextStartedActivity() == null; i++) idle();
+
+            Intent film = new MoviePageIntents(app).getMovieSynopsisActivityIntent("ET00100001", null, null, null, null);
+            MovieSynopsisActivity page = Robolectric.buildActivity(MovieSynopsisActivity.class, film).setup().get();
+            View book = waitFor(page.getWindow().getDecorView(), "Book tickets", true);
+            assertNotNull("the film page's book button", book);
+            click(book);
+            Intent next = null;
+            for (int i = 0; i < 30 && next == null; i++) {
+                idle();
+                next = shadowOf(page).getNextStartedActivity();
+            }
+            assertNotNull("the book button opens a screen", next);
+            assertEquals(ShowtimesActivity.class.getName(), next.getComponent().getClassName());
+
+            ShowtimesActivity shows = Robolectric.buildActivity(ShowtimesActivity.class, next).setup().get();
+            View root = shows.getWindow().getDecorView();
+            // stubs/data/shows.json: today The Quiet Harbour plays at RVGC (Screen 1) and RVNS (Audi 1)
+            String text = waitForText(root, "Grand Cinema: Riverton Central");
+            assertTrue(text, text.contains("The Quiet Harbour") && text.contains("Northstar Screens: Riverton North"));
+            assertTrue(text, text.contains("10:30 AM") && text.contains("07:00 PM") && text.contains("Screen 1"));
+            assertTrue(text, text.contains("09:45 AM") && text.contains("06:20 PM") && text.contains("Audi 1"));
+
+            // The day after tomorrow in the date strip: only RVGC plays the film then; its 07:00 PM show opens its seats
+            LocalDate day2 = LocalDate.now().plusDays(2);
+            tapBlock(root, day2.format(DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)));
+            assertTrue("the list shows that date's cinemas", Finger.waitFor(() -> {
+                String t = ScreenText.of(root);
+                return t.contains("Grand Cinema: Riverton Central") && !t.contains("Northstar Screens");
+            }));
+            text = ScreenText.of(root);
+            assertTrue(text, text.contains("10:30 AM") && text.contains("02:15 PM") && text.contains("07:00 PM"));
+            for (int i = 0; i < 5; i++) idle(); // the screen takes one tap per half second (its click throttle)
+            tap(root, "07:00 PM");
+            Intent seats = nextStarted();
+            assertNotNull("the show's seat layout starts", seats);
+            assertEquals(SeatLayoutActivity.class.getName(), seats.getComponent().getClassName());
+            // shows.json: RVGC The Quiet Harbour base 51000, day 2, third time -> session 51072
+            assertEquals("ET00100001", seats.getStringExtra("eventCode_SeatLayout"));
+            assertEquals("RVGC", seats.getStringExtra("venueCode_SeatLayout"));
+            assertEquals("51072", seats.getStringExtra("sessionId_SeatLayout"));
+        } finally {
+            server.stop();
+            System.clearProperty("stubs.showtimeRoute");
+        }
+    }
+
+    /**
+     * Taps the Compose block that holds the text (the date strip draws its lines as views inside
+     * the clickable block), as a finger on that text would.
+     */
+    private static void tapBlock(View root, String text) throws InterruptedException {
+        TextView line = waitFor(root, text, true);
+        assertNotNull("the screen shows " + text, line);
+        int[] at = new int[2];
+        line.getLocationInWindow(at);
+        float x = at[0] + line.getWidth() / 2f, y = at[1] + line.getHeight() / 2f;
+        SemanticsNode block = null;
+        for (SemanticsNode n : ScreenText.nodes(root)) {
+            Rect r = n.getBoundsInWindow();
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && r.getLeft() <= x && x <= r.getRight() && r.getTop() <= y && y <= r.getBottom()) block = n;
+        }
+        tap(block);
+    }
+}
