@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, which can't be had here: the account part of the settings screen (what
 // deleting the account would remove, worded as in stubs/data/account_deletion.json and counted from the
 // member's bookings and devices, and the deletion itself, after which the backend knows no such member) and
-// the legacy GETPROFILE command (the member's profile with the payback card of stubs/data/payback.json).
+// the legacy GETPROFILE command (the member's profile with the payback card of stubs/data/payback.json) and
+// GETBMSCREDITSLEDGER (the member's credits statement of stubs/data/credits.json, a page at a time).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -35,6 +36,10 @@ final class AccountRoutes implements BackendServer.Routes {
                     "intExceptionEx", "0", "strException", "", "strData", Json.arr(profile))));
             return true;
         }
+        if ("GETBMSCREDITSLEDGER".equalsIgnoreCase(ex.anyParam("strCommand", "cmd"))) {
+            ex.ok(creditsPage(store.memberOf(ex, ex.param("strParam1"), ex.param("strParam2")), ex.param("strParam3")));
+            return true;
+        }
         if (ex.is("DELETE", "/api/members/([0-9]+)")) {
             Store.Member m = store.member(ex.group(1));
             if (m == null) {
@@ -48,6 +53,33 @@ final class AccountRoutes implements BackendServer.Routes {
             return true;
         }
         return false;
+    }
+
+    /** One page ("strParam3", from 1) of the member's credits statement, newest first, with the balance it adds up to. */
+    private JsonObject creditsPage(Store.Member m, String page) throws IOException {
+        JsonObject credits = Json.read(store.dataDir.resolve("credits.json"));
+        int pageSize = credits.get("pageSize").getAsInt();
+        JsonObject mine = credits.getAsJsonObject("members").getAsJsonObject(m.memberId);
+        JsonArray statement = mine == null ? new JsonArray() : mine.getAsJsonArray("statement");
+        double balance = 0;
+        for (JsonElement e : statement) {
+            String amount = Json.str(e.getAsJsonObject(), "amount").replace(" ", "");
+            balance += Double.parseDouble(amount);
+        }
+        int pageNo = page == null || page.isBlank() ? 1 : Integer.parseInt(page);
+        int totalPages = Math.max(1, (statement.size() + pageSize - 1) / pageSize);
+        JsonArray items = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(statement.size(), pageNo * pageSize); i++) items.add(statement.get(i));
+        JsonObject history = Json.obj("currentPage", pageNo, "pageSize", pageSize, "totalPages", totalPages,
+                "title", mine == null ? "" : Json.str(mine, "title"), "statement", items);
+        JsonObject currency = Json.obj("balance", Json.obj("amount", String.format(java.util.Locale.ROOT, "%.2f", balance),
+                "title", "Balance"), "history", history);
+        JsonObject empty = credits.getAsJsonObject("empty");
+        JsonObject data = Json.obj("success", true, "image", Json.str(empty, "image"), "imageMessage", Json.str(empty, "imageMessage"),
+                "data", Json.obj("title", "Credits", "transactionTimeStamp", java.time.Instant.now().toString(),
+                        "currencies", Json.arr("INR"), "currenciesData", currency));
+        return Json.obj(StartupRoutes.LEGACY_ROOT, Json.obj("blnSuccess", "true", "intException", "0", "intExceptionEx", "0",
+                "strException", "", "strData", Json.arr(data)));
     }
 
     /** The member (socialmediadetails Response) with the messages the deletion dialog and the deleted screen show. */

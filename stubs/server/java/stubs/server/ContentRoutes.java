@@ -28,7 +28,6 @@ final class ContentRoutes implements BackendServer.Routes {
 
     @Override
     public boolean handle(Exchange ex) throws IOException {
-        System.out.println("DBGREQ " + ex.method + " " + ex.path + " " + ex.query);
         if (ex.is("GET", "/api/rnr/initReviewRating/([^/]+)")) {
             ex.ok(ratingOptions());
             return true;

@@ -35,7 +35,7 @@ final class DiscoveryRoutes implements BackendServer.Routes {
         if (ex.is("PUT", "/api/explore/v1/discover/update-widget")) {
             ex.noContent();
         } else if (ex.is("GET", "/api/explore/v2/discover/filters(?:/.*)?")) {
-            ex.ok(Json.obj("filters", Json.arr(languageFilter()), "meta", Json.obj("analytics", Json.obj())));
+            ex.ok(Json.obj("filters", Json.arr(languageFilter(), genreFilter()), "meta", Json.obj("analytics", Json.obj())));
         } else if (ex.is("GET", "/api/explore/v1/discover/([^/]+)")) {
             ex.ok(screen(ex, ex.group(1)));
         } else if (ex.is("GET", "/api/explore/v1/explainers/([^/]+)")) {
@@ -61,20 +61,21 @@ final class DiscoveryRoutes implements BackendServer.Routes {
         JsonObject region = store.region(regionCode.isBlank() ? "RIVR" : regionCode);
         String id = screenId.toLowerCase(Locale.ROOT);
         String language = ex.param("languages");
+        String genre = ex.param("genres");
         JsonArray listings = new JsonArray();
         String title;
         String pageName = id.startsWith("movies") ? "movies"
                 : id.startsWith("cinemas") || id.startsWith("venues") ? "cinemas" : "home";
         if (id.startsWith("movies")) {
             title = "Movies in " + Json.str(region, "name");
-            listings.add(movieWidget("movies-all", "Now showing", "flexbox", playing(Json.str(region, "code"), language)));
+            listings.add(movieWidget("movies-all", "Now showing", "flexbox", playing(Json.str(region, "code"), language, genre)));
         } else if (id.startsWith("cinemas") || id.startsWith("venues")) {
             title = "Cinemas in " + Json.str(region, "name");
             listings.add(venueWidget("cinemas-all", "All cinemas", "flexbox", Json.str(region, "code")));
         } else {
             title = "It All Starts Here!";
             listings.add(movieWidget("movies-recommended", "Recommended Movies", "horizontal-scroll",
-                    playing(Json.str(region, "code"), language)));
+                    playing(Json.str(region, "code"), language, genre)));
             listings.add(venueWidget("cinemas-nearby", "Cinemas near you", "horizontal-scroll", Json.str(region, "code")));
         }
         // Widgets need at least one card; an empty city gets a message instead of an empty rail.
@@ -88,7 +89,7 @@ final class DiscoveryRoutes implements BackendServer.Routes {
                 "meta", Json.obj("analytics", Json.obj("screen_name", screenId, "region_code", Json.str(region, "code"))),
                 "header", Json.obj("title", title, "subtitle", Json.str(region, "name")),
                 "styles", styles(),
-                "filters", Json.arr(languageFilter()),
+                "filters", Json.arr(languageFilter(), genreFilter()),
                 "listings", kept,
                 "sortBy", Json.arr());
         // The page's explainer sheet: a path the app puts after its API host.
@@ -105,7 +106,7 @@ final class DiscoveryRoutes implements BackendServer.Routes {
     }
 
     /** Films with at least one show from today on in the region (all films when none match). */
-    private List<JsonObject> playing(String regionCode, String language) {
+    private List<JsonObject> playing(String regionCode, String language, String genre) {
         Set<String> codes = new LinkedHashSet<>();
         for (Store.Show s : store.shows("", "", "", regionCode)) {
             if (!s.start.toLocalDate().isBefore(store.today)) codes.add(s.eventCode);
@@ -114,6 +115,7 @@ final class DiscoveryRoutes implements BackendServer.Routes {
         for (JsonObject m : store.movies.values()) {
             if (!codes.contains(Json.str(m, "code"))) continue;
             if (!language.isBlank() && !language.toLowerCase().contains(Json.str(m, "language").toLowerCase())) continue;
+            if (!genre.isBlank() && !hasGenre(m, genre)) continue;
             out.add(m);
         }
         return out;
@@ -138,7 +140,8 @@ final class DiscoveryRoutes implements BackendServer.Routes {
         return Json.obj(
                 "id", id, "type", type, "styleId", type.equals("flexbox") ? "grid-widget" : "rail-widget",
                 "title", Json.line(title),
-                "cta", type.equals("flexbox") ? null
+                // The full listing's grid offers its filters (the app's "#filter" command).
+                "cta", type.equals("flexbox") ? Json.obj("label", Json.line("Filters"), "url", "#filter")
                         : Json.obj("label", Json.line("See All"), "url", ROUTE_HOST + "explore/movies"),
                 "itemsPerRow", type.equals("flexbox") ? 2 : null,
                 "visibleItems", type.equals("flexbox") ? null : 2.5,
@@ -186,10 +189,34 @@ final class DiscoveryRoutes implements BackendServer.Routes {
         for (JsonObject m : store.movies.values()) {
             String lang = Json.str(m, "language");
             if (seen.add(lang)) {
-                items.add(Json.obj("code", lang, "label", lang, "selection", "multi", "quickFilter", true));
+                items.add(Json.obj("code", lang, "label", lang, "selection", "multiple", "quickFilter", true));
             }
         }
         return Json.obj("queryParam", "languages", "title", "Languages", "items", items);
+    }
+
+    /** The genres of the films, in the films' order (the "genres" query param takes their codes). */
+    private JsonObject genreFilter() {
+        JsonArray items = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonObject m : store.movies.values()) {
+            for (JsonElement g : m.getAsJsonArray("genres")) {
+                if (seen.add(g.getAsString())) {
+                    items.add(Json.obj("code", g.getAsString(), "label", g.getAsString(), "selection", "multiple",
+                            "quickFilter", false));
+                }
+            }
+        }
+        return Json.obj("queryParam", "genres", "title", "Genres", "items", items);
+    }
+
+    /** Whether the film has one of the genres the param names (codes separated by "|" or ","). */
+    private static boolean hasGenre(JsonObject movie, String param) {
+        Set<String> wanted = new java.util.HashSet<>(java.util.Arrays.asList(param.toLowerCase(Locale.ROOT).split("[|,]")));
+        for (JsonElement g : movie.getAsJsonArray("genres")) {
+            if (wanted.contains(g.getAsString().toLowerCase(Locale.ROOT))) return true;
+        }
+        return false;
     }
 
     private JsonObject search(Exchange ex) {

@@ -129,7 +129,12 @@ final class MemberRoutes implements BackendServer.Routes {
         for (com.google.gson.JsonElement u : Json.read(store.dataDir.resolve("users.json")).getAsJsonArray("users")) {
             JsonObject user = u.getAsJsonObject();
             if (!m.memberId.equals(Json.str(user, "memberId")) || !user.has("rentals")) continue;
-            for (com.google.gson.JsonElement r : user.getAsJsonArray("rentals")) out.add(r.getAsJsonObject());
+            for (com.google.gson.JsonElement r : user.getAsJsonArray("rentals")) {
+                // Rentals are seeded as bought some days before the server starts, so they run whenever it does.
+                JsonObject rental = r.getAsJsonObject();
+                rental.addProperty("purchaseDate", store.today.minusDays(rental.get("daysAgo").getAsLong()).toString());
+                out.add(rental);
+            }
         }
         return out;
     }

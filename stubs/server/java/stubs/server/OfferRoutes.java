@@ -57,6 +57,15 @@ final class OfferRoutes implements BackendServer.Routes {
             }
             ex.json(200, found);
         } else if (ex.is("POST", "/api/coupon/(?:v2/)?getCouponsListing")) {
+            // A phone's round trip: the older coupons screen (v1 path) asks in onCreate and listens on its
+            // bus from onStart, which an answer from this machine would otherwise beat.
+            if (!ex.path.contains("/v2/")) {
+                try {
+                    Thread.sleep(1500);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             couponListing(ex);
         } else if (ex.is("POST", "/api/coupon/add")) {
             addCoupons(ex);
@@ -207,7 +216,8 @@ final class OfferRoutes implements BackendServer.Routes {
                 "flatDiscount", c.get("flatDiscount"), "actualPriceRs", c.get("actualPriceRs"), "displayPriceRs", c.get("displayPriceRs"),
                 "outletName", Json.str(c, "outletName"), "discountText", Json.str(c, "discountText"),
                 "brandLogo", "", "largeBrandLogo", "", "distanceFromCinema", Json.str(c, "distanceKm"),
-                "inCinema", c.has("inCinema") && c.get("inCinema").getAsBoolean(), "boughtCount", Json.str(c, "boughtCount"),
+                "inCinema", c.has("inCinema") && c.get("inCinema").getAsBoolean(), "inMall", false, "isPromoted", false,
+                "isNewCampaign", false, "boughtCount", Json.str(c, "boughtCount"),
                 "validUpto", store.today.plusDays(c.get("validDays").getAsLong()).toString(),
                 "validityText", "Valid for " + c.get("validDays").getAsInt() + " days",
                 "status", added ? 4 : 1, "statusText", added ? "Added" : "Add",

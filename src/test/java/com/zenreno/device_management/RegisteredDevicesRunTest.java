@@ -84,9 +84,11 @@ public class RegisteredDevicesRunTest {
             for (int i = 0; i < 20 && !devices.isFinishing(); i++) Finger.idle();
             assertTrue("logging this phone out closes the screen", devices.isFinishing());
 
-            // the backend forgot the phone: a screen opened afresh lists no device
+            // the backend forgot the phone: a screen opened afresh lists no device once it has loaded
             View again = openDevices().getWindow().getDecorView();
-            for (int i = 0; i < 20; i++) Finger.idle();
+            // (an empty list ends in the app's generic empty view, app.getString(emptyview_title_generic_error))
+            String emptied = app.getString(com.movie.bms.R.string.emptyview_title_generic_error);
+            assertTrue("the devices screen loads: " + ScreenText.of(again), Finger.waitForText(again, emptied).contains(emptied));
             assertNull(ScreenText.of(again), Finger.find(again, "Log out", true));
             assertNull(ScreenText.of(again), Finger.find(again, Build.MODEL, false));
         } finally {

@@ -59,7 +59,8 @@ public class ShowtimesRunTest {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity splash = Robolectric.buildActivity(
                     Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-            for (int i = 0; i < 30 && shadowOf(splash).getNextStartedActivity() == null; i++) idle();
+            assertTrue("the splash finishes its start (its init call answered)",
+                    Finger.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
 
             Intent film = new MoviePageIntents(app).getMovieSynopsisActivityIntent("ET00100001", null, null, null, null);
             MovieSynopsisActivity page = Robolectric.buildActivity(MovieSynopsisActivity.class, film).setup().get();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.movie.bms.di.DaggerProvider;
@@ -50,13 +51,13 @@ public class VideoPlayerScreenRunTest {
             assertFalse(player.isFinishing());
             // the backend's stream for the rental reaches the player, and no error shows over it
             FragmentActivity screen = (FragmentActivity) player;
-            Fragment playing = null;
-            for (int i = 0; i < 40 && playing == null; i++) {
-                Finger.idle();
-                playing = playerOf(screen);
-            }
-            assertNotNull("the film's stream goes to the player: " + ScreenText.of(player.getWindow().getDecorView()), playing);
-            for (int i = 0; i < 5; i++) Finger.idle();
+            assertTrue("the film's stream goes to the player: " + ScreenText.of(player.getWindow().getDecorView()),
+                    Finger.waitFor(() -> playerOf(screen) != null));
+            Fragment playing = playerOf(screen);
+            // the stand-in's stream of this rental (MemberRoutes: streams/<transaction>/<film code>.mpd)
+            Uri stream = playing.requireArguments().getParcelable("URI");
+            assertTrue(String.valueOf(stream), stream != null && stream.getPath().contains("/streams/40000001/") && stream.getPath().endsWith(".mpd"));
+            assertTrue("the player is up with the stream", Finger.waitFor(() -> playing.isResumed() && playing.getView() != null && playing.getView().isShown()));
             String text = ScreenText.of(player.getWindow().getDecorView());
             assertFalse(text, text.contains("Error Code"));
 

@@ -105,7 +105,7 @@ public class FiltersFragmentBinding extends com.movie.bms.databinding.DiscoverSc
                 }
                 break;
             }
-            // Source id 2 belongs to applyClickListener, which is attached to titleText.
+            // Source id 2 belongs to applyClickListener, which is attached to applyButton.
             case 2: {
                 com.zenreno.discovery.ui.screens.filters.ui.FilterUiCallbacks presenter = mFilterHandler;
                 boolean presenterJavaLangObjectNull = false;
@@ -115,7 +115,7 @@ public class FiltersFragmentBinding extends com.movie.bms.databinding.DiscoverSc
                 }
                 break;
             }
-            // Source id 3 belongs to closeClickListener, which is attached to applyButton.
+            // Source id 3 belongs to closeClickListener, which is attached to titleText.
             case 3: {
                 com.zenreno.discovery.ui.screens.filters.ui.FilterUiCallbacks presenter = mFilterHandler;
                 boolean presenterJavaLangObjectNull = false;
@@ -173,8 +173,8 @@ public class FiltersFragmentBinding extends com.movie.bms.databinding.DiscoverSc
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.closeIcon.setOnClickListener(resetClickListener);
-            this.titleText.setOnClickListener(applyClickListener);
-            this.applyButton.setOnClickListener(closeClickListener);
+            this.titleText.setOnClickListener(closeClickListener);
+            this.applyButton.setOnClickListener(applyClickListener);
         }
     }
     // Rebind bits: 0x1 filter handler changed, 0x4 click listeners still to be attached

@@ -113,7 +113,7 @@ public class PaymentUseCase implements PaymentUseCaseContract {
     public void fetchPaymentList(HashMap<String, String> hashMapPayment) {
         // Keys mix cases ("event_code", "ET", "t"). A missing key passes null to the builder
         // rather than failing here.
-        NetworkRequest networkRequest = new APIBuilder().createPaymentAPI().setEcValue(hashMapPayment.get("event_code")).setEtValue(hashMapPayment.get("ET")).setVenueCode(hashMapPayment.get("VENUE_CODE")).setVersion(hashMapPayment.get("APP_VERSION")).setCsValue(hashMapPayment.get("CUSTOMER_STATUS")).build();
+        NetworkRequest networkRequest = new APIBuilder().createPaymentAPI().setToken(hashMapPayment.get("t")).setEcValue(hashMapPayment.get("event_code")).setEtValue(hashMapPayment.get("ET")).setVenueCode(hashMapPayment.get("VENUE_CODE")).setVersion(hashMapPayment.get("APP_VERSION")).setCsValue(hashMapPayment.get("CUSTOMER_STATUS")).build();
         subscribePaymentList(getNetworkManager().getPaymentList(networkRequest));
     }
 

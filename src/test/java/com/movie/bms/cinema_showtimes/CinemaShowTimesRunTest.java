@@ -10,9 +10,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.movie.bms.cinema_showtimes.ui.child.data.SessionItemViewModel;
 import com.movie.bms.di.DaggerProvider;
 import com.selritor.featureseatlayout.SeatLayoutActivity;
+import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +36,7 @@ import stubs.server.BackendServer;
 
 /**
  * A cinema's show times, opened by the app's venue router, list the films the cinema plays with their times;
- * picking a time (and accepting the cinema's terms) opens that show's seat layout.
+ * picking a time of tomorrow (and accepting the cinema's terms) opens that show's seat layout.
  */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class, qualifiers = "h1600dp")
@@ -52,6 +60,15 @@ public class CinemaShowTimesRunTest {
             assertTrue(text, text.contains("12:45 PM") && text.contains("09:30 PM") && text.contains("Screen 3"));
             assertFalse(text, text.contains("Monsoon Letters"));
 
+            // Tomorrow's date in the strip (as SeatLayoutRunTest.reserveTwoSeats books tomorrow's show), so that the
+            // show picked is still to come at any hour: the list then holds tomorrow's sessions.
+            TabLayout dates = Finger.find(root, TabLayout.class);
+            assertNotNull("the date strip", dates);
+            TextView tomorrow = Finger.find(dates, LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)), true);
+            assertNotNull(ScreenText.of(dates), tomorrow);
+            Finger.click(tomorrow);
+            // shows.json: RVGC Iron Meridian (ET00100003) base 53000, day 1, second time -> session 53061.
+            assertTrue("tomorrow's shows listed: " + ScreenText.of(root), Finger.waitFor(() -> listsSession(root, "53061")));
             TextView time = Finger.find(root, "09:30 PM", true);
             Finger.click(time);
             TextView accept = null;
@@ -69,12 +86,26 @@ public class CinemaShowTimesRunTest {
             }
             assertNotNull("seat layout started", seats);
             assertEquals(SeatLayoutActivity.class.getName(), seats.getComponent().getClassName());
-            // shows.json: RVGC Iron Meridian (ET00100003) base 53000, day 0, second time -> session 53051.
             assertEquals("ET00100003", seats.getStringExtra("eventCode_SeatLayout"));
             assertEquals("RVGC", seats.getStringExtra("venueCode_SeatLayout"));
-            assertEquals("53051", seats.getStringExtra("sessionId_SeatLayout"));
+            assertEquals("53061", seats.getStringExtra("sessionId_SeatLayout"));
         } finally {
             server.stop();
         }
+    }
+
+    /** Whether a list on the screen holds the show time of the session (what tapping that time hands on). */
+    private static boolean listsSession(View view, String sessionId) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseDatabindingRecyclerviewAdapter) {
+            BaseDatabindingRecyclerviewAdapter list = (BaseDatabindingRecyclerviewAdapter) ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < list.getItemCount(); i++) {
+                Object item = list.getItem(i);
+                if (item instanceof SessionItemViewModel && sessionId.equals(((SessionItemViewModel) item).getData().getSessionId())) return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (listsSession(((ViewGroup) view).getChildAt(i), sessionId)) return true;
+        }
+        return false;
     }
 }

@@ -12,12 +12,16 @@ import androidx.fragment.app.Fragment;
 import com.movie.bms.home.HomeScreenFragment;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.zenreno.discovery.ui.screens.listings.DiscoveryScreenFragment;
+import com.zenreno.discovery.ui.screens.listings.DiscoveryScreenViewModel;
+import java.lang.reflect.Field;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import screens.City;
+import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
@@ -49,6 +53,7 @@ public class ExplainerRunTest {
                 sheet = explainerSheet(activity);
             }
             assertNotNull("the home page's explainer sheet opens", sheet);
+            assertNotNull("the sheet came from the page's explainer call", explainerCall(activity));
             View shown = sheet.requireView();
             assertNotNull("footer text of the explainer", waitFor(shown, "Watch on your phone, tablet or TV", true));
             // the carousel turns its slides by itself: one of the backend's slide texts shows under it
@@ -60,11 +65,36 @@ public class ExplainerRunTest {
             // The home opened again: the explainer was shown, so the page's sheet is not offered again.
             MainActivity again = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             assertNotNull("home listing again", waitFor(again.getWindow().getDecorView(), "It All Starts Here!", false));
-            for (int i = 0; i < 10; i++) idle();
+            // the page decides on the sheet as its listing loads: wait until any explainer call it made has answered
+            assertTrue("the page's explainer call answers", Finger.waitFor(() -> {
+                Job call = explainerCall(again);
+                return call == null || call.isCompleted();
+            }));
+            assertNull("the page asks for no explainer again", explainerCall(again));
+            idle();
             assertNull("no second explainer sheet", explainerSheet(again));
         } finally {
             server.stop();
         }
+    }
+
+    /** The explainer call the home page's listing made (the job that fetches the sheet), or null if it made none. */
+    private static Job explainerCall(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof HomeScreenFragment) || !f.isVisible()) continue;
+            for (Fragment d : f.getChildFragmentManager().getFragments()) {
+                if (d instanceof DiscoveryScreenFragment) {
+                    try {
+                        Field job = DiscoveryScreenViewModel.class.getDeclaredField("explainerJob");
+                        job.setAccessible(true);
+                        return (Job) job.get(((DiscoveryScreenFragment) d).getViewModel());
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no home listing");
     }
 
     private static Fragment explainerSheet(MainActivity activity) {

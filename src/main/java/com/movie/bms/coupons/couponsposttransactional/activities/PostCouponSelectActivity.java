@@ -113,7 +113,7 @@ public class PostCouponSelectActivity extends AppCompatActivity implements Coupo
 
     MaterialButton confirmButton;
     MaterialButton reviewButton;
-    private MaterialButton showMoreButton;
+    private View showMoreButton;
     @Inject
     Lazy<UrlRouter> urlIntentFactory;
 

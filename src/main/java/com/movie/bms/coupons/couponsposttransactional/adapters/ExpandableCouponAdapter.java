@@ -124,7 +124,7 @@ public class ExpandableCouponAdapter extends BaseExpandableListAdapter {
         if (convertView != null) {
             holder = (ChildViewHolder) convertView.getTag();
         } else {
-            DummyCouponChildRowBinding dummyCouponChildRowBinding = DataBindingUtil.inflate(LayoutInflater.from(NetworkManager.Builder.appContext), R.layout.layout_dummy_coupon_child_row_item, parent, false);
+            DummyCouponChildRowBinding dummyCouponChildRowBinding = DataBindingUtil.inflate(inflater, R.layout.layout_dummy_coupon_child_row_item, parent, false);
             holder = new ChildViewHolder(dummyCouponChildRowBinding);
             dummyCouponChildRowBinding.getRoot().setTag(holder);
             convertView = dummyCouponChildRowBinding.getRoot();
@@ -285,7 +285,7 @@ public class ExpandableCouponAdapter extends BaseExpandableListAdapter {
         if (convertView != null) {
             holder = (GroupViewHolder) convertView.getTag();
         } else {
-            ItemDetailsBinding dummyCouponHeaderRowBinding = DataBindingUtil.inflate(LayoutInflater.from(NetworkManager.Builder.appContext), R.layout.layout_dummy_coupon_header_row_item, parent, false);
+            ItemDetailsBinding dummyCouponHeaderRowBinding = DataBindingUtil.inflate(inflater, R.layout.layout_dummy_coupon_header_row_item, parent, false);
             holder = new GroupViewHolder(dummyCouponHeaderRowBinding);
             dummyCouponHeaderRowBinding.getRoot().setTag(holder);
             convertView = dummyCouponHeaderRowBinding.getRoot();

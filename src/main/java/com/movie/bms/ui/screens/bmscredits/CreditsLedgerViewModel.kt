@@ -266,6 +266,7 @@ class CreditsLedgerViewModel : BaseObservable() {
     /** Called by the screen once the empty state is shown; the page stops showing progress. */
     fun updateEmptyState() {
         progressVisible.set(false)
+        notifyChange()
     }
 
     fun loadNextPage() {

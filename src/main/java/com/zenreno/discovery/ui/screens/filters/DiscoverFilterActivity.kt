@@ -15,6 +15,7 @@ import com.zenreno.core.kotlinx.date.addToDate
 import com.zenreno.core.kotlinx.date.parseDate
 import com.zenreno.core.ui.activity.BaseScreenActivity
 import com.zenreno.core.ui.viewmodel.TaggedValue
+import com.zenreno.discovery.BR
 import com.zenreno.discovery.DiscoveryLayouts
 import com.zenreno.discovery.databinding.FiltersBinding
 import com.zenreno.discovery.datasource.DiscoveryDatasource
@@ -72,6 +73,7 @@ class DiscoverFilterActivity
 
     override fun onBindingCreated() {
         requireBinding().filtersList.adapter = listAdapter
+        requireBinding().setVariable(BR.filterHandler, this)
     }
 
     override fun initViews() {

@@ -64,7 +64,7 @@ class DiscoveryListAdapter(
     class DynUIWidgetViewHolder(view: DynUIWidgetView) : RecyclerView.ViewHolder(view)
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).getViewType()
+        return getItem(position).getLayoutId()
     }
 
     // Builds and binds a view outside the RecyclerView, and returns null for a null item.

@@ -101,6 +101,9 @@ class DiscoveryScreenFragment : Fragment(), ListingsView {
         super.onViewCreated(view, savedInstanceState)
         viewModel.listItems.observe(viewLifecycleOwner) { items -> listAdapter?.submitList(items?.toMutableList()) }
         viewModel.sortByOptions.observe(viewLifecycleOwner) { options -> sortByViewModel.setSortByOptions(options) }
+        // The filter screen ("#filter") and the applied filters read these; kept current while the view lives.
+        viewModel.filterSections.observe(viewLifecycleOwner) {}
+        viewModel.newFilters.observe(viewLifecycleOwner) {}
         sortByViewModel.sortByKey.observe(viewLifecycleOwner) { key -> viewModel.onSortOptionSelected(key) }
         viewModel.explainerResponse.observe(viewLifecycleOwner) { response ->
             ExplainerBottomSheetFragment.newInstance(response).show(childFragmentManager, ExplainerBottomSheetFragment::class.java.name)

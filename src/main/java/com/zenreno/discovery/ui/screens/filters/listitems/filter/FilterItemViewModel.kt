@@ -10,7 +10,7 @@ import com.zenreno.discovery.models.DiscoveryFilterItemModel
 class FilterItemViewModel(
     val sectionQueryParam: String,
     data: DiscoveryFilterItemModel
-) : BaseRecyclerViewListItemViewModel(spanSize = 1) {
+) : BaseRecyclerViewListItemViewModel(viewType = 1, spanSize = 1) {
     val model: DiscoveryFilterItemModel = data
     val selectedState = ObservableBoolean(false)
     val displayText = ObservableField<String>()

@@ -1,0 +1,156 @@
+package com.movie.bms.coupons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelectActivity;
+import com.movie.bms.login.view.SignedIn;
+import com.zenreno.mobile.di.MobileComponentHolder;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * Coupons after a booking: a member's upcoming booking at a cinema that offers coupons shows "Add" in its
+ * coupons row of Your Orders; tapping it opens the coupons screen, the coupons picked there are added to
+ * the booking by the stand-in, and Your Orders then shows them with the booking.
+ */
+@RunWith(PhoneRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowPlayServices.class)
+public class PostCouponSelectRunTest {
+
+    /** Tomorrow's 10:30 show of ET00100001 at RVGC, which offers coupons (stubs/data/venues.json). */
+    private static final String SESSION = "51060";
+
+    @Test
+    public void couponsPickedFromYourOrdersAreAddedToTheBooking() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            SignedIn.asha(app);
+            // What the splash sets at start for the stand-in (SplashScreenActivity.applyEnvironment); this test starts past it.
+            com.test.network.Urls.servicesUrl = server.baseUrl();
+            com.test.network.Urls.webUrl = server.baseUrl();
+            com.test.network.Urls.reloadUrls();
+            String bookingId = book(server);
+
+            Activity history = openYourOrders();
+            View root = history.getWindow().getDecorView();
+            TextView add = Finger.waitFor(root, "Add", true);
+            assertNotNull("the upcoming booking offers no coupons: " + ScreenText.of(root), add);
+            Finger.click(add);
+            Intent intent = Finger.nextStarted();
+            assertNotNull("the coupons row opened nothing", intent);
+            assertEquals(PostCouponSelectActivity.class.getName(), intent.getComponent().getClassName());
+
+            Activity coupons = Robolectric.buildActivity(PostCouponSelectActivity.class, intent).setup().get();
+            View page = coupons.getWindow().getDecorView();
+            String shown = Finger.waitForText(page, "Corner Bakery");
+            assertTrue(shown, shown.contains("Corner Bakery") && shown.contains("Free cookie with any coffee"));
+            pick(page, "Corner Bakery");
+            pick(page, "Noodle House");
+            button(page, "Review coupon").performClick();
+            button(page, "Confirm coupons").performClick();
+            // Added: the card that says so shows; closing it shows the coupons now with the booking.
+            assertTrue("the coupons were not added", Finger.waitFor(() -> page.findViewById(com.bt.bms.R.id.layout_coupon_expire_card_img_close).isShown()));
+            page.findViewById(com.bt.bms.R.id.layout_coupon_expire_card_img_close).performClick();
+            String codes = Finger.waitForText(page, "CS101" + bookingId);
+            assertTrue(codes, codes.contains("CS101" + bookingId) && codes.contains("CS102" + bookingId));
+
+            // Your Orders now lists the two coupons with the booking.
+            Activity again = openYourOrders();
+            String orders = Finger.waitForText(again.getWindow().getDecorView(), "2 Coupons");
+            assertTrue(orders, orders.contains("2 Coupons"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static Activity openYourOrders() throws Exception {
+        Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter()
+                .parseUrlToIntent("https://in.ticketing.example/my-profile/purchase-history", true, null, false);
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    /** Scrolls the coupons list to the coupon set of the brand and taps its add button. */
+    private static void pick(View page, String brand) throws Exception {
+        ExpandableListView list = Finger.find(page, ExpandableListView.class);
+        assertNotNull("no coupons list", list);
+        for (int position = 0; position < list.getCount(); position++) {
+            list.setSelection(position);
+            Finger.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (Finger.find(row, brand, true) == null) continue;
+                MaterialButton add = Finger.find(row, MaterialButton.class);
+                assertNotNull("no add button by " + brand, add);
+                add.performClick();
+                Finger.idle();
+                return;
+            }
+        }
+        throw new AssertionError(brand + " is not in the list: " + ScreenText.of(page));
+    }
+
+    /** The shown button with the text. */
+    private static MaterialButton button(View view, String text) {
+        if (view instanceof MaterialButton && view.isShown() && ((MaterialButton) view).getText().toString().equals(text)) {
+            return (MaterialButton) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                MaterialButton found = button(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        if (view == view.getRootView()) throw new AssertionError("no button " + text + ": " + ScreenText.of(view));
+        return null;
+    }
+
+    /** Asha books seats A1 and A2 of tomorrow's show and pays (the legacy booking commands the app sends). */
+    private static String book(BackendServer server) throws Exception {
+        JsonObject init = legacy(server, "strCommand=INITTRANS&strVenueCode=RVGC&memberId=10000001");
+        String transactionId = init.getAsJsonArray("strData").get(0).getAsJsonObject().get("TRANSACTIONID").getAsString();
+        legacy(server, "strCommand=SETSEATS&lngTransactionIdentifier=" + transactionId + "&strParam7=" + SESSION + "&strParam1=A1,A2");
+        JsonObject paid = legacy(server, "strCommand=COMMITTRANS&lngTransactionIdentifier=" + transactionId);
+        return paid.getAsJsonArray("strData").get(0).getAsJsonObject().get("BOOKINGID").getAsString();
+    }
+
+    private static JsonObject legacy(BackendServer server, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "doTrans.aspx").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        JsonObject answer = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+        JsonObject root = answer.getAsJsonObject(answer.keySet().iterator().next());
+        assertEquals(form + " -> " + answer, "true", root.get("blnSuccess").getAsString());
+        return root;
+    }
+}

@@ -1,0 +1,69 @@
+package com.movie.bms.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.movie.bms.badtransaction.BadTransactionActivity;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * A bad transaction: the order's seats were let go before the bank's payment reached the
+ * stand-in's gateway page, so the payment can't become a booking; the gateway reports it and the
+ * app opens the bad transaction screen, which offers the refund.
+ */
+@RunWith(PhoneRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {ShadowPlayServices.class, PaymentMethodsRunTest.PostingWebView.class})
+public class BadTransactionRunTest {
+
+    @Test
+    public void paymentForReleasedSeatsOpensTheBadTransactionScreen() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            PhoneHost.prepare(RuntimeEnvironment.getApplication());
+            Activity banks = PaymentMethodsRunTest.pick("Net banking",
+                    com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity.class);
+            PaymentMethodsRunTest.waitText(banks, "Stand-in Bank");
+            Finger.click(Finger.find(banks.getWindow().getDecorView(), "Stand-in Bank", true));
+            String result = PaymentMethodsRunTest.pay(PaymentMethodsRunTest.next(), order -> release(server, order));
+            assertTrue(result, result.contains("&intException=-27102"));
+            assertEquals("the stand-in has no booking", 404, PaymentMethodsRunTest.bookingStatus(server, result));
+            Intent next = PaymentMethodsRunTest.next();
+            assertEquals(BadTransactionActivity.class.getName(), next.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(BadTransactionActivity.class, next).setup().get();
+            String text = PaymentMethodsRunTest.waitText(screen, "388.8");
+            assertTrue(text, text.contains("388.8"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The order's hold is let go on the stand-in (as when it runs out). */
+    static void release(BackendServer server, String transactionId) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "payments/v1/orders/cancel-payment?transactionId="
+                    + transactionId).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.getOutputStream().write(new byte[0]);
+            assertEquals(200, c.getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.movie.bms.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import com.movie.bms.bookingsummary.BookingSummaryRunTest;
+import com.movie.bms.payments.common.views.activities.PaymentOptionsRunTest;
+import com.selritor.featureseatlayout.SeatLayoutRunTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * The ways to pay on the payment options screen: each kind of option the stand-in lists opens the
+ * screen the app has for it, showing what the stand-in sent for that way to pay, and the payment
+ * goes to the stand-in's gateway page, which decides it. (One booking per test class: the app keeps
+ * the stand-in's first address in static parts, so a second test in the same run can't book.)
+ */
+@RunWith(PhoneRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {ShadowPlayServices.class, PaymentMethodsRunTest.PostingWebView.class})
+public class PaymentMethodsRunTest {
+
+    @Test
+    public void netBankingPaysAtTheChosenBank() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            PhoneHost.prepare(RuntimeEnvironment.getApplication());
+            Activity banks = pick("Net banking",
+                    com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity.class);
+            String text = waitText(banks, "Stand-in Bank");
+            assertTrue(text, text.contains("Stand-in Bank"));
+            assertTrue(text, text.contains("Closed Bank"));
+            Finger.click(Finger.find(banks.getWindow().getDecorView(), "Stand-in Bank", true));
+            String result = pay(next());
+            assertTrue(result, result.contains("&success=Y&"));
+            Intent ticket = next();
+            assertEquals(com.selritor.ptm.PtmScreenActivity.class.getName(), ticket.getComponent().getClassName());
+            assertEquals("the stand-in has the booking paid", 200, bookingStatus(server, result));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The payment page opens with the web view posting the pay string; this does what the web
+     * view's network does and returns where the stand-in's page sends it next.
+     */
+    /** The payment page last opened by pay(). */
+    static Activity lastPage;
+
+    static String pay(Intent web) throws Exception {
+        return pay(web, order -> { });
+    }
+
+    /** As pay(web), with something happening to the order (its transaction id) before the form is posted. */
+    static String pay(Intent web, java.util.function.Consumer<String> beforePost) throws Exception {
+        android.content.pm.PackageInfo webViewPackage = new android.content.pm.PackageInfo();
+        webViewPackage.packageName = "com.android.webview";
+        org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+        assertEquals(com.movie.bms.payments.common.views.activities.WebPaymentActivity.class.getName(), web.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(com.movie.bms.payments.common.views.activities.WebPaymentActivity.class, web).setup().get();
+        lastPage = page;
+        Finger.idle();
+        android.webkit.WebView webView = SeatLayoutRunTest.find(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        PostingWebView posting = org.robolectric.shadow.api.Shadow.extract(webView);
+        assertNotNull("the payment page was not posted", posting.postedUrl);
+        beforePost.accept(android.net.Uri.parse("http://form/?" + new String(posting.postedData)).getQueryParameter("lngTransId"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(posting.postedUrl).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(posting.postedData == null ? new byte[0] : posting.postedData);
+        assertEquals("payment page answer", 302, c.getResponseCode());
+        String result = c.getHeaderField("Location");
+        android.webkit.WebViewClient client = posting.getWebViewClient();
+        if (!client.shouldOverrideUrlLoading(webView, result)) client.onPageStarted(webView, result, null);
+        return result;
+    }
+
+    /** The phone's WebView posts forms (Robolectric's records only loadUrl); this one keeps the post. */
+    @org.robolectric.annotation.Implements(android.webkit.WebView.class)
+    public static class PostingWebView extends org.robolectric.shadows.ShadowWebView {
+        String postedUrl;
+        byte[] postedData;
+
+        @org.robolectric.annotation.Implementation
+        protected void postUrl(String url, byte[] postData) {
+            postedUrl = url;
+            postedData = postData;
+        }
+    }
+
+    /** Picasso keeps its one instance across the tests' application starts. */
+    @org.junit.After
+    public void forgetPicasso() throws Exception {
+        java.lang.reflect.Field f = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Opens the payment options for two held seats, taps the option and opens the screen it starts. */
+    static <T extends Activity> T pick(String option, Class<T> expected) throws Exception {
+        // What the splash sets at start for the stand-in (the payment pages, with backend.base.url);
+        // these tests start past it.
+        com.movie.bms.utils.PaymentEndpoints.setEnvironment("PROD");
+        com.test.network.Urls.servicesUrl = System.getProperty("backend.base.url");
+        com.test.network.Urls.reloadUrls();
+        Activity payment = PaymentOptionsRunTest.openPaymentOptions(BookingSummaryRunTest.openSummary(SeatLayoutRunTest.reserveTwoSeats()));
+        View root = payment.getWindow().getDecorView();
+        android.widget.TextView row = Finger.waitFor(root, option, true);
+        assertNotNull(ScreenText.of(root), row);
+        Finger.click(row);
+        Intent next = next();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** The stand-in's answer for the booking's details: 200 once paid, 404 before. */
+    static int bookingStatus(BackendServer server, String result) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl()
+                + "api/members/guest/get-ph-transactions-by-id?transactionId="
+                + android.net.Uri.parse(result).getQueryParameter("transaction_id")).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(new byte[0]);
+        return c.getResponseCode();
+    }
+
+    static String waitText(Activity a, String text) throws InterruptedException {
+        View root = a.getWindow().getDecorView();
+        for (int i = 0; i < 40 && !ScreenText.of(root).contains(text); i++) Finger.idle();
+        return ScreenText.of(root);
+    }
+
+    static Intent next() throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            Finger.idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("nothing opened", next);
+        return next;
+    }
+}

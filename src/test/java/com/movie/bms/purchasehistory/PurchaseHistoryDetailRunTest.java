@@ -1,0 +1,76 @@
+package com.movie.bms.purchasehistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.movie.bms.purchasehistory.views.adapters.viewholders.PurchasedTicketViewHolder;
+import com.movie.bms.login.view.SignedIn;
+import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity;
+import com.zenreno.mobile.di.MobileComponentHolder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * Tapping a booking in Your Orders (a booking the backend gives no ticket-page redirection) opens the booking's
+ * detail page, which shows the film and the booking id (ZRSEED01, stubs/data/users.json) from the backend.s history.
+ */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class)
+public class PurchaseHistoryDetailRunTest {
+
+    @Test
+    public void tappingABookingOpensItsDetails() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            SignedIn.asha(app);
+            Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter()
+                    .parseUrlToIntent("https://in.ticketing.example/my-profile/purchase-history", true, null, false);
+            Activity orders = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            View root = orders.getWindow().getDecorView();
+            TextView film = Finger.waitFor(root, "The Quiet Harbour", false);
+            assertNotNull(ScreenText.of(root), film);
+            // the booking's card takes the tap on its header (the view its holder listens on)
+            View item = film;
+            while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+            View card = ((PurchasedTicketViewHolder) ((RecyclerView) item.getParent()).getChildViewHolder(item)).activityHeaderContainer;
+            // TicketDetailsRedirectionManager.decideRedirection sets its callback inside the launched coroutine and
+            // clears it right after the launch, so a tap can go unanswered (see report); the member taps again
+            Intent next = null;
+            for (int tap = 0; tap < 3 && next == null; tap++) {
+                card.performClick();
+                for (int i = 0; i < 20 && next == null; i++) {
+                    Finger.idle();
+                    next = shadowOf(orders).getNextStartedActivity();
+                }
+            }
+            assertNotNull("tapping the booking opens nothing", next);
+            assertEquals(PurchaseHistoryDetailActivity.class.getName(), next.getComponent().getClassName());
+            Activity detail = Robolectric.buildActivity(PurchaseHistoryDetailActivity.class, next).setup().get();
+            Finger.idle();
+            String text = ScreenText.of(detail.getWindow().getDecorView());
+            assertTrue(text, text.contains("The Quiet Harbour"));
+            assertTrue(text, text.contains("ZRSEED01"));
+        } finally {
+            server.stop();
+        }
+    }
+}

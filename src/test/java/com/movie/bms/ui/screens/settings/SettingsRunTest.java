@@ -1,0 +1,224 @@
+package com.movie.bms.ui.screens.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.movie.bms.login.view.SignedIn;
+import com.movie.bms.settings.views.activities.RewardsHomeActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.ui.screens.profile.accountdeletion.AccountDeletedActivity;
+import com.zenreno.core.storage.AppPreferences;
+import com.zenreno.models.regionlist.Region;
+import java.util.List;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import screens.City;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * Accounts & Settings, opened from its row in the Profile tab (url /settings), lists the backend's settings rows;
+ * its rows open what they name.
+ */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class, qualifiers = "h2400dp")
+public class SettingsRunTest {
+
+    private BackendServer server;
+
+    @After
+    public void stop() throws Exception {
+        if (server != null) server.stop();
+        // the image loader keeps one instance per process; each test starts the app afresh
+        java.lang.reflect.Field f = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    @Test
+    public void profileRowOpensTheSettingsScreenWithItsRows() throws Exception {
+        Activity settings = openSettings();
+        View root = settings.getWindow().getDecorView();
+        assertNotNull(ScreenText.of(root), Finger.waitFor(root, "Delete Account", true));
+        String text = ScreenText.of(root);
+        assertTrue(text, text.contains("Manage Devices"));
+        assertTrue(text, text.contains("Sign Out"));
+    }
+
+    @Test
+    public void deleteAccountAsksThenDeletesAndSaysSo() throws Exception {
+        Activity settings = openSettings();
+        View root = settings.getWindow().getDecorView();
+        Finger.click(Finger.waitFor(root, "Delete Account", true));
+        // the backend's warning, with what the account holds
+        View sheet = null;
+        String warning = "";
+        for (int i = 0; i < 40 && !warning.contains("Delete your account?"); i++) {
+            Finger.idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            sheet = dialog == null ? null : dialog.getWindow().getDecorView();
+            warning = sheet == null ? "" : ScreenText.of(sheet);
+        }
+        assertTrue(warning, warning.contains("Delete your account?"));
+        assertTrue(warning, warning.contains("1 booking(s) in Your Orders"));
+        assertTrue(warning, warning.contains("The profile of Asha Verma"));
+        clickCompose(sheet, "Delete my account");
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            Finger.idle();
+            next = shadowOf(settings).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("deleting opens nothing", next);
+        assertEquals(AccountDeletedActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the settings screen closes", settings.isFinishing());
+        Activity deleted = Robolectric.buildActivity(AccountDeletedActivity.class, next).setup().get();
+        Finger.idle();
+        String shown = ScreenText.of(deleted.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Account deleted"));
+        assertTrue(shown, shown.contains("The account of Asha Verma and its data have been removed."));
+        // the member is signed out here and the backend knows the member no more
+        assertFalse(new AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("BMS_PREFS", 0)).isLoggedIn());
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/members/10000001").build()).execute()) {
+            assertEquals(404, answer.code());
+        }
+    }
+
+    @Test
+    public void paybackRowShowsTheMembersCard() throws Exception {
+        Activity settings = openSettings();
+        View root = settings.getWindow().getDecorView();
+        Finger.click(Finger.waitFor(root, "Payback Vouchers", true));
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            Finger.idle();
+            next = shadowOf(settings).getNextStartedActivity();
+        }
+        assertNotNull("the row opens nothing", next);
+        assertEquals(RewardsHomeActivity.class.getName(), next.getComponent().getClassName());
+        Activity rewards = Robolectric.buildActivity(RewardsHomeActivity.class, next).setup().get();
+        // Asha's card, from the backend's profile (stubs/data/payback.json)
+        String shown = ScreenText.of(rewards.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("7001234500012345"));
+    }
+
+    @Test
+    public void signOutAsksThenSignsOutAndGoesHome() throws Exception {
+        Activity settings = openSettings();
+        View root = settings.getWindow().getDecorView();
+        Finger.click(Finger.waitFor(root, "Sign Out", true));
+        Dialog dialog = null;
+        for (int i = 0; i < 20 && dialog == null; i++) {
+            Finger.idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        assertNotNull("no sign-out question", dialog);
+        View yes = Finger.waitFor(dialog.getWindow().getDecorView(), "Yes", true);
+        assertNotNull(ScreenText.of(dialog.getWindow().getDecorView()), yes);
+        Finger.click(yes);
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            Finger.idle();
+            next = shadowOf(settings).getNextStartedActivity();
+        }
+        assertNotNull("signing out opens nothing", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the settings screen closes", settings.isFinishing());
+        assertFalse("the member is signed out",
+                new AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("BMS_PREFS", 0)).isLoggedIn());
+    }
+
+    /** The app started for Asha, the city picked, the Profile tab's "Accounts & Settings" row tapped. */
+    private Activity openSettings() throws Exception {
+        server = PhoneHost.startBackend();
+        Application app = RuntimeEnvironment.getApplication();
+        PhoneHost.prepare(app);
+        AppPreferences member = SignedIn.asha(app);
+        Region region = new Region();
+        region.setRegionCode("RIVR");
+        region.setRegionName("Riverton");
+        member.setSelectedRegion(region);
+        Intent intent = City.pick("Riverton", "Riverton North");
+        Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        View root = main.getWindow().getDecorView();
+        Finger.click(Finger.waitFor(root, "Profile", true));
+        View row = null;
+        for (int i = 0; i < 60 && row == null; i++) {
+            Finger.idle();
+            row = Finger.find(root, "Accounts & Settings", true);
+        }
+        assertNotNull(ScreenText.of(root), row);
+        shadowOf(main).clearNextStartedActivities();
+        Finger.click(row);
+        Intent next = null;
+        for (int i = 0; i < 20 && next == null; i++) {
+            Finger.idle();
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the row opens nothing", next);
+        assertEquals(SettingsScreenActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SettingsScreenActivity.class, next).setup().get();
+    }
+
+    /** Taps the Compose element showing the text (the nearest one that takes clicks). */
+    static void clickCompose(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            ViewRootForTest compose = (ViewRootForTest) view;
+            compose.measureAndLayoutForTest();
+            if (click(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                clickCompose(child, text);
+            }
+        }
+    }
+
+    private static boolean click(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString t : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (t.getText().equals(text)) {
+                    for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                        if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                            AccessibilityAction<?> a = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                            ((kotlin.jvm.functions.Function0<?>) a.getAction()).invoke();
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, text)) return true;
+        }
+        return false;
+    }
+}

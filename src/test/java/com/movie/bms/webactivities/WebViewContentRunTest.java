@@ -1,0 +1,59 @@
+package com.movie.bms.webactivities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import com.movie.bms.di.DaggerProvider;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import screens.Finger;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/** The app's donation link opens its in-app web page: the page's title bar and the link's page. */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class)
+public class WebViewContentRunTest {
+
+    @Test
+    public void donationLinkOpensTheWebPage() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            String link = "https://in.ticketing.example/donation";
+            Intent intent = DaggerProvider.getAppComponent().getUrlRouter().parseUrlToIntent(link, false, null, false);
+            assertEquals(WebViewContentActivity.class.getName(), intent.getComponent().getClassName());
+            WebViewContentActivity page = Robolectric.buildActivity(WebViewContentActivity.class, intent).setup().get();
+            View root = page.getWindow().getDecorView();
+            String title = app.getString(com.bt.bms.R.string.book_a_smile_toolbar_header);
+            assertNotNull("the page's title bar: " + title, Finger.waitFor(root, title, true));
+            WebView web = findWeb(root);
+            assertNotNull(web);
+            assertEquals(link, shadowOf(web).getLastLoadedUrl());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static WebView findWeb(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                WebView w = findWeb(((android.view.ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+}

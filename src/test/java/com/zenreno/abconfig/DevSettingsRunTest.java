@@ -1,0 +1,78 @@
+package com.zenreno.abconfig;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import androidx.appcompat.app.AlertDialog;
+import com.movie.bms.login.view.SignedIn;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * A build that is not the store's release asks at start which backend to use; its "Dev settings" choice opens the
+ * user and test-configuration details, which show the signed-in member's ids.
+ */
+@RunWith(PhoneRunner.class)
+@Config(shadows = ShadowPlayServices.class)
+public class DevSettingsRunTest {
+
+    @Test
+    public void devSettingsChoiceShowsTheMembersDetails() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            PhoneHost.prepare(app);
+            SignedIn.asha(app);
+            // no backend named for the run: the start asks, as a developer's build does
+            System.clearProperty("backend.base.url");
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            ResolveInfo target = app.getPackageManager().resolveActivity(launch, 0);
+            Activity splash = Robolectric.buildActivity(
+                    Class.forName(target.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
+            AlertDialog picker = null;
+            for (int i = 0; i < 20 && picker == null; i++) {
+                Finger.idle();
+                if (ShadowDialog.getLatestDialog() instanceof AlertDialog) picker = (AlertDialog) ShadowDialog.getLatestDialog();
+            }
+            assertNotNull("no backend picker", picker);
+            android.widget.ListView choices = picker.getListView();
+            assertEquals("Dev settings", String.valueOf(choices.getAdapter().getItem(3)));
+            choices.performItemClick(choices.getAdapter().getView(3, null, choices), 3, 3);
+            Intent next = null;
+            for (int i = 0; i < 20 && next == null; i++) {
+                Finger.idle();
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+            assertNotNull("the choice opens nothing", next);
+            assertEquals(UserAndFirebaseDetailsActivity.class.getName(), next.getComponent().getClassName());
+            Activity details = Robolectric.buildActivity(UserAndFirebaseDetailsActivity.class, next).setup().get();
+            String text = "";
+            for (int i = 0; i < 30 && !text.contains("10000001"); i++) {
+                Finger.idle();
+                text = ScreenText.of(details.getWindow().getDecorView());
+            }
+            assertTrue(text, text.contains("Member ID"));
+            assertTrue(text, text.contains("10000001"));
+            assertTrue(text, text.contains("LS10000001"));
+            assertTrue(text, text.contains("asha.verma@mail.example"));
+        } finally {
+            server.stop();
+        }
+    }
+}
