@@ -3,7 +3,6 @@ package com.movie.bms.payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -142,17 +141,11 @@ public class PaymentMethodsRunTest {
     }
 
     static String waitText(Activity a, String text) throws InterruptedException {
-        View root = a.getWindow().getDecorView();
-        for (int i = 0; i < 40 && !ScreenText.of(root).contains(text); i++) Finger.idle();
-        return ScreenText.of(root);
+        return Finger.waitForText(a.getWindow().getDecorView(), text);
     }
 
     static Intent next() throws Exception {
-        Intent next = null;
-        for (int i = 0; i < 40 && next == null; i++) {
-            Finger.idle();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent next = Finger.nextStarted();
         assertNotNull("nothing opened", next);
         return next;
     }

@@ -3,7 +3,6 @@ package com.movie.bms.purchasehistory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -52,21 +51,12 @@ public class PurchaseHistoryDetailRunTest {
             View item = film;
             while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
             View card = ((PurchasedTicketViewHolder) ((RecyclerView) item.getParent()).getChildViewHolder(item)).activityHeaderContainer;
-            // TicketDetailsRedirectionManager.decideRedirection sets its callback inside the launched coroutine and
-            // clears it right after the launch, so a tap can go unanswered (see report); the member taps again
-            Intent next = null;
-            for (int tap = 0; tap < 3 && next == null; tap++) {
-                card.performClick();
-                for (int i = 0; i < 20 && next == null; i++) {
-                    Finger.idle();
-                    next = shadowOf(orders).getNextStartedActivity();
-                }
-            }
+            card.performClick();
+            Intent next = Finger.nextStarted();
             assertNotNull("tapping the booking opens nothing", next);
             assertEquals(PurchaseHistoryDetailActivity.class.getName(), next.getComponent().getClassName());
             Activity detail = Robolectric.buildActivity(PurchaseHistoryDetailActivity.class, next).setup().get();
-            Finger.idle();
-            String text = ScreenText.of(detail.getWindow().getDecorView());
+            String text = Finger.waitForText(detail.getWindow().getDecorView(), "ZRSEED01");
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("ZRSEED01"));
         } finally {

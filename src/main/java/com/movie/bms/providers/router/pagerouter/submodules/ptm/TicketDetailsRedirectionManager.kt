@@ -25,7 +25,7 @@ class TicketDetailsRedirectionManager @Inject constructor(
 
     /**
      * Set from inside the launched coroutine, so it holds whichever callback the latest
-     * redirection assigned.
+     * redirection assigned; cleared when that redirection ends.
      */
     private var callback: RedirectionCallback? = null
 
@@ -112,8 +112,7 @@ class TicketDetailsRedirectionManager @Inject constructor(
                 }
                 cancel()
             }
-        }
-        this.callback = null
+        }.invokeOnCompletion { callback = null }
     }
 
     /**
