@@ -24,4 +24,18 @@ public class PhoneRunner extends RobolectricTestRunner {
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        super.afterTest(method, bootstrappedMethod);
+        // the next test starts the app afresh, as a phone starts a process; the image loader's one instance goes too
+        try {
+            java.lang.reflect.Field picasso = bootstrappedMethod.getDeclaringClass().getClassLoader()
+                    .loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton");
+            picasso.setAccessible(true);
+            picasso.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -78,12 +78,6 @@ public class EditProfileRunTest {
         }
     }
 
-    @org.junit.After
-    public void forgetPicasso() throws Exception {
-        java.lang.reflect.Field f = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     @Test
     public void cancelClosesWithoutSaving() throws Exception {

@@ -13,7 +13,6 @@ import com.movie.bms.offers.views.activities.OffersFilterActivity;
 import org.robolectric.shadows.ShadowActivity;
 import static org.robolectric.Shadows.shadowOf;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -108,11 +107,4 @@ public class OfferLinksRunTest {
         }
     }
 
-    /** Each test starts the app anew in one process; the image loader's singleton would be set twice. */
-    @After
-    public void forgetPicasso() throws Exception {
-        java.lang.reflect.Field f = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 }

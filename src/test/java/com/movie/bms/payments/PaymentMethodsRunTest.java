@@ -104,13 +104,6 @@ public class PaymentMethodsRunTest {
         }
     }
 
-    /** Picasso keeps its one instance across the tests' application starts. */
-    @org.junit.After
-    public void forgetPicasso() throws Exception {
-        java.lang.reflect.Field f = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     /** Opens the payment options for two held seats, taps the option and opens the screen it starts. */
     static <T extends Activity> T pick(String option, Class<T> expected) throws Exception {

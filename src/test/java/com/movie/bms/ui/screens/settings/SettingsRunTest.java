@@ -56,10 +56,6 @@ public class SettingsRunTest {
     @After
     public void stop() throws Exception {
         if (server != null) server.stop();
-        // the image loader keeps one instance per process; each test starts the app afresh
-        java.lang.reflect.Field f = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
-        f.setAccessible(true);
-        f.set(null, null);
     }
 
     @Test
