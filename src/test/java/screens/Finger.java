@@ -2,11 +2,13 @@ package screens;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -19,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * What the whole-app tests do with a screen as a user would: wait for a text to show, tap it, type
@@ -104,6 +107,20 @@ public final class Finger {
         return next;
     }
 
+    /**
+     * Lets the app run until a dialog shows the text (in its views or Compose content; any dialog
+     * when null), up to about 30 s; that dialog, or null.
+     */
+    public static Dialog waitForDialog(String text) throws InterruptedException {
+        waitFor(() -> shows(ShadowDialog.getLatestDialog(), text));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return shows(dialog, text) ? dialog : null;
+    }
+
+    private static boolean shows(Dialog dialog, String text) {
+        return dialog != null && dialog.isShowing() && (text == null || ScreenText.of(dialog.getWindow().getDecorView()).contains(text));
+    }
+
     /** Taps the row or tab the view sits in, as a finger on it would. */
     public static void click(View view) {
         while (!view.isClickable()) view = (View) view.getParent();
@@ -139,6 +156,32 @@ public final class Finger {
         if (clickable == null) throw new AssertionError("not tappable: " + node);
         ((Function0<Boolean>) action(clickable, SemanticsActions.INSTANCE.getOnClick())).invoke();
         idle();
+    }
+
+    /**
+     * Taps the smallest Compose node that takes clicks around the middle of the view showing the text
+     * (exactly; waits up to about 30 s for it), as a finger on that text would: for rows and strips
+     * that draw their text in views inside clickable Compose content.
+     */
+    public static void tapAround(View root, String text) throws InterruptedException {
+        TextView shown = waitFor(root, text, true);
+        if (shown == null) throw new AssertionError(text + " not shown:\n" + ScreenText.of(root));
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + shown.getWidth() / 2f, y = at[1] + shown.getHeight() / 2f;
+        SemanticsNode found = null;
+        float area = Float.MAX_VALUE;
+        for (SemanticsNode n : ScreenText.nodes(root)) {
+            if (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
+            Rect r = n.getBoundsInWindow();
+            if (x < r.getLeft() || x > r.getRight() || y < r.getTop() || y > r.getBottom()) continue;
+            if (r.getWidth() * r.getHeight() < area) {
+                area = r.getWidth() * r.getHeight();
+                found = n;
+            }
+        }
+        if (found == null) throw new AssertionError("nothing to tap around " + text);
+        tap(found);
     }
 
     /**

@@ -27,4 +27,21 @@ public final class PhoneHost {
         System.setProperty("backend.base.url", server.baseUrl());
         return server;
     }
+
+    /**
+     * Points the app's hosts at the stand-in as the splash does at start (SplashScreenActivity.applyEnvironment with
+     * backend.base.url), for tests that open a screen past the splash.
+     */
+    public static void pastSplash(BackendServer server) {
+        String url = server.baseUrl();
+        com.test.network.Urls.dataUrl = url;
+        com.test.network.Urls.servicesUrl = url;
+        com.test.network.Urls.saUrl = url;
+        com.test.network.Urls.webUrl = url;
+        com.test.network.Urls.mobileApiV1Url = url + "api/mobile/";
+        com.test.network.Urls.mobileApiV2Url = url + "api/v2/mobile/";
+        com.test.network.Urls.mobileApiV3Url = url + "api/v3/mobile/";
+        com.test.network.Urls.accountKitLoginUrl = url + "login/mumbai/account-kit?phoneNumber=";
+        com.test.network.Urls.reloadUrls();
+    }
 }

@@ -175,6 +175,7 @@ final class BookingRoutes implements BackendServer.Routes {
                                 "Order_intTicketsQuantity", String.valueOf(t.seats.size()),
                                 "Order_mnyTicketsTotal", a[0], "Order_strTicketsTotal", a[0],
                                 "Order_mnyTicketBFBaseAmount", a[1], "Order_strTicketBFBaseAmount", a[1],
+                                "Order_mnyTicketsBookingFee", a[1], "Order_strIsEMIAvailable", "Y",
                                 "Order_mnyTotal", a[2], "Order_strTotal", a[2], "Order_mnyTxnAmount", a[2],
                                 "Order_mnyDiscount", Store.money(t.discount), "Order_strCurrency", "Rs.", "Booking_strType", "MT")),
                         "SessionOrder", Json.arr(Json.obj(

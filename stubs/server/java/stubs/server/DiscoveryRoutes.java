@@ -34,8 +34,11 @@ final class DiscoveryRoutes implements BackendServer.Routes {
     public boolean handle(Exchange ex) throws IOException {
         if (ex.is("PUT", "/api/explore/v1/discover/update-widget")) {
             ex.noContent();
-        } else if (ex.is("GET", "/api/explore/v2/discover/filters(?:/.*)?")) {
-            ex.ok(Json.obj("filters", Json.arr(languageFilter(), genreFilter()), "meta", Json.obj("analytics", Json.obj())));
+        } else if (ex.is("GET", "/api/explore/v2/discover/filters(/.*)?")) {
+            // the path is the page's breadcrumb route: only the films' listing offers quick filters
+            boolean quick = ex.path.equals("/api/explore/v2/discover/filters/movies");
+            ex.ok(Json.obj("filters", Json.arr(languageFilter(ex.param("languages"), quick), genreFilter(ex.param("genres"))),
+                    "meta", Json.obj("analytics", Json.obj())));
         } else if (ex.is("GET", "/api/explore/v1/discover/([^/]+)")) {
             ex.ok(screen(ex, ex.group(1)));
         } else if (ex.is("GET", "/api/explore/v1/explainers/([^/]+)")) {
@@ -89,7 +92,8 @@ final class DiscoveryRoutes implements BackendServer.Routes {
                 "meta", Json.obj("analytics", Json.obj("screen_name", screenId, "region_code", Json.str(region, "code"))),
                 "header", Json.obj("title", title, "subtitle", Json.str(region, "name")),
                 "styles", styles(),
-                "filters", Json.arr(languageFilter(), genreFilter()),
+                "filters", Json.arr(languageFilter(language, pageName.equals("movies")), genreFilter(genre)),
+                "breadCrumbs", Json.arr(Json.obj("label", title, "route", pageName)),
                 "listings", kept,
                 "sortBy", Json.arr());
         // The page's explainer sheet: a path the app puts after its API host.
@@ -183,31 +187,38 @@ final class DiscoveryRoutes implements BackendServer.Routes {
                 Json.obj("id", "rating-tag", "background", Json.obj("color", "#000000", "opacity", 0.7), "height", 0));
     }
 
-    private JsonObject languageFilter() {
+    /** The films' languages; the ones the "languages" param names come back selected; quick: they are the page's quick filters. */
+    private JsonObject languageFilter(String picked, boolean quick) {
         JsonArray items = new JsonArray();
         Set<String> seen = new LinkedHashSet<>();
         for (JsonObject m : store.movies.values()) {
             String lang = Json.str(m, "language");
             if (seen.add(lang)) {
-                items.add(Json.obj("code", lang, "label", lang, "selection", "multiple", "quickFilter", true));
+                items.add(Json.obj("code", lang, "label", lang, "selection", "multiple", "quickFilter", true,
+                        "custom", false, "selected", named(picked, lang)));
             }
         }
-        return Json.obj("queryParam", "languages", "title", "Languages", "items", items);
+        return Json.obj("queryParam", "languages", "title", "Languages", "quickFilterIndex", quick ? 0 : null, "items", items);
     }
 
     /** The genres of the films, in the films' order (the "genres" query param takes their codes). */
-    private JsonObject genreFilter() {
+    private JsonObject genreFilter(String picked) {
         JsonArray items = new JsonArray();
         Set<String> seen = new LinkedHashSet<>();
         for (JsonObject m : store.movies.values()) {
             for (JsonElement g : m.getAsJsonArray("genres")) {
                 if (seen.add(g.getAsString())) {
                     items.add(Json.obj("code", g.getAsString(), "label", g.getAsString(), "selection", "multiple",
-                            "quickFilter", false));
+                            "quickFilter", false, "custom", false, "selected", named(picked, g.getAsString())));
                 }
             }
         }
         return Json.obj("queryParam", "genres", "title", "Genres", "items", items);
+    }
+
+    /** Whether a filter param (codes separated by "|" or ",") names the code. */
+    private static boolean named(String param, String code) {
+        return java.util.Arrays.asList(param.toLowerCase(Locale.ROOT).split("[|,]")).contains(code.toLowerCase(Locale.ROOT));
     }
 
     /** Whether the film has one of the genres the param names (codes separated by "|" or ","). */

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend, which can't be had here: the calls of the screens around a
 // booking (food and beverages after booking: the venue's menu, the member check the food screen
-// makes first, food added to an order), from stubs/data/fnb.json and the state kept in Store.
+// makes first, food added to an order), from stubs/data/fnb.json and the state kept in Store; and the
+// member's saved quick-pay options (listed and removed), from stubs/data/quickpay.json; and the order
+// summary of such a food order, with the way to pay it, its payment page and the paid order's details.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -16,6 +18,8 @@ final class ExtrasRoutes implements BackendServer.Routes {
 
     private final Store store;
     private final String baseUrl;
+    /** Member id to the quick-pay options the member has saved (from quickpay.json, less those removed). */
+    private final java.util.Map<String, JsonArray> saved = new java.util.HashMap<>();
 
     ExtrasRoutes(Store store, String baseUrl) {
         this.store = store;
@@ -24,6 +28,8 @@ final class ExtrasRoutes implements BackendServer.Routes {
 
     @Override
     public boolean handle(Exchange ex) throws IOException {
+        if (ex.is("POST", "/api/osp/v1/summary/osp")) return foodOrderSummary(ex);
+        if (ex.is(null, "/payment/complete") && (ex.method.equals("GET") || ex.method.equals("POST"))) return foodPaymentPage(ex);
         if (!ex.is(null, "/(?:doTrans|getJsonData|getData)\\.aspx|/payserv/wsData\\.aspx|/")) return false;
         switch (ex.anyParam("strCommand", "cmd").toUpperCase(Locale.ROOT)) {
             // The menu of food ordered for a booking after it (tf NBF) or without one (NBMS); food
@@ -33,6 +39,19 @@ final class ExtrasRoutes implements BackendServer.Routes {
             case "ADDMULTIPLEITEM": addItems(ex); return true;
             case "SETFNBPICKUPORDELIVERYEX": pickUpOrDelivery(ex); return true;
             case "FNBVENUES": venues(ex); return true;
+            case "LISTMYPAYMENTDETAILS": savedOptions(ex, ex.param("strParam1"), ex.param("strParam2"), null, null); return true;
+            case "REMOVEMYPAYMENTDETAILS": savedOptions(ex, ex.param("strParam2"), ex.param("strParam3"), ex.param("strParam1"), ex.param("strParam4")); return true;
+            case "TPWALLETDEREGISTERUSER": {
+                // strParam1 "|TYPE=<type>|LSID=..|MEMBERID=..|MPID=<card id>|LISTDETAILS=Y|LISTALL=Y|FORMAT=xml|MEMBERSEQ=..|"
+                java.util.Map<String, String> d = new java.util.HashMap<>();
+                for (String part : ex.param("strParam1").split("\\|")) {
+                    int eq = part.indexOf('=');
+                    if (eq > 0) d.put(part.substring(0, eq), part.substring(eq + 1));
+                }
+                savedOptions(ex, d.getOrDefault("MEMBERID", ""), d.getOrDefault("LSID", ""), d.getOrDefault("MPID", ""), d.getOrDefault("MEMBERSEQ", ""));
+                return true;
+            }
+            case "GETBOOKINGDETAILSEX": return foodOrderDetails(ex);
             default: return false;
         }
     }
@@ -176,6 +195,141 @@ final class ExtrasRoutes implements BackendServer.Routes {
         t.foodForBooking = booking;
         t.foodDelivery = "N";
         ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "intExceptionEx", "0", "strException", "")));
+    }
+
+    /**
+     * The order summary of a food order made after a booking (food, no show of its own): its total and
+     * the one way to pay the stand-in offers, whose page alone takes it as paid. Orders with a show are
+     * BookingRoutes'.
+     */
+    private boolean foodOrderSummary(Exchange ex) throws IOException {
+        Store.Txn t = store.txnOf(ex);
+        if (t == null || t.sessionId != null || t.foodItems.isEmpty()) return false;
+        String[] a = store.amounts(t);
+        JsonObject pay = BookingRoutes.paymentOption();
+        pay.addProperty("strRedirectionURL", baseUrl + "payment/complete?transactionId=" + t.transactionId);
+        ex.ok(Json.obj("transactionId", t.transactionId, "bookingId", t.bookingId == null ? "" : t.bookingId,
+                "transaction", Json.obj("Summary", Json.arr(Json.obj(
+                        "Booking_lngId", t.transactionId, "Order_lngId", t.transactionId,
+                        "Order_mnyTotal", a[2], "Order_strTotal", a[2], "Order_mnyTxnAmount", a[2],
+                        "Order_mnyInventoryTotal", Store.money(t.food), "Order_strInventoryTotal", Store.money(t.food),
+                        "Order_mnyDiscount", Store.money(t.discount), "Order_strCurrency", "Rs.", "Booking_strType", "FNB"))),
+                "payments", Json.arr(pay), "quikPay", Json.arr(), "tips", Json.arr(), "stateList", Json.arr()));
+        return true;
+    }
+
+    /** GETBOOKINGDETAILSEX of a paid food order: its id, cinema, total and the dishes on it. Bookings with a show are LegacyRoutes'. */
+    private boolean foodOrderDetails(Exchange ex) throws IOException {
+        Store.Txn t = store.txnOf(ex);
+        if (t == null || t.sessionId != null || t.foodItems.isEmpty()) return false;
+        if (t.status != Store.Status.CONFIRMED) {
+            ex.ok(fail("11", "Food order " + t.transactionId + " is not paid"));
+            return true;
+        }
+        JsonObject menu = menuOf(t.venueCode);
+        Store.Txn linked = store.txn(t.foodForBooking);
+        // The booking the food was ordered for.
+        String data = linked == null ? "" : "|LINKEDTRANSID=" + linked.transactionId + "|LINKEDBKID=" + linked.bookingId + "|";
+        JsonArray inventory = new JsonArray();
+        t.foodItems.forEach((code, qty) -> {
+            for (JsonElement i : menu.getAsJsonArray("items")) {
+                JsonObject item = i.getAsJsonObject();
+                if (!Json.str(item, "code").equals(code)) continue;
+                String total = Store.money(qty * Double.parseDouble(Json.str(item, "price")));
+                inventory.add(Json.obj("Item_lngId", code, "Item_strType", "FD", "Item_strDescription", Json.str(item, "name"),
+                        "Item_strShortName", Json.str(item, "name"), "TransI_intQuantity", String.valueOf(qty),
+                        "TransI_mnyTotal", total, "TransI_TransTotal", total, "TransI_strData", data, "Booking_strType", "FNB"));
+            }
+        });
+        String[] a = store.amounts(t);
+        ex.ok(Json.obj(ROOT, Json.obj("Summary", Json.arr(Json.obj(
+                        "Trans_lngId", t.transactionId, "Booking_strId", t.bookingId, "Booking_lngId", t.transactionId,
+                        "Booking_strType", "FNB", "Trans_strPaymentReceived", "Y", "Trans_strPayType", t.payType,
+                        "Trans_mnyInventoryTotal", Store.money(t.food), "Trans_strInventoryTotal", Store.money(t.food),
+                        "Trans_mnyTotal", a[2], "Trans_strTotal", a[2], "Trans_strCurrency", "Rs.",
+                        "Venue_strCode", t.venueCode, "Venue_strApplication", "ZR",
+                        "Trans_strQRCodeText", t.bookingId)),
+                "Inventory", inventory, "SessionOrder", Json.arr(), "CouponDetails", Json.arr(), "TransCash", Json.arr())));
+        return true;
+    }
+
+    /**
+     * The stand-in's payment page for a food order: it takes the order as paid and, like a payment
+     * gateway, sends the app's web view on to the app's result address. Orders with a show are BookingRoutes'.
+     */
+    private boolean foodPaymentPage(Exchange ex) throws IOException {
+        Store.Txn t = store.txnOf(ex);
+        if (t == null || t.sessionId != null || t.foodItems.isEmpty()) return false;
+        String message;
+        boolean paid;
+        try {
+            store.confirmFood(t, t.payType.isBlank() ? "STANDIN" : t.payType);
+            message = "Payment received. Food order " + t.bookingId + " is confirmed.";
+            paid = true;
+        } catch (IllegalStateException e) {
+            message = e.getMessage();
+            paid = false;
+        }
+        String html = "<!doctype html><html><head><title>Payment</title></head><body><p id=\"status\">"
+                + message.replace("<", "&lt;") + "</p></body></html>";
+        ex.http.getResponseHeaders().set("Location", BookingRoutes.resultAddress(t, paid, paid ? "0" : "-1", message,
+                ex.query.getOrDefault("redirectionType", "ptm")));
+        ex.send(302, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return true;
+    }
+
+    /**
+     * LISTMYPAYMENTDETAILS (strParam1 member id, strParam2 LSID): the member's saved quick-pay options;
+     * REMOVEMYPAYMENTDETAILS (strParam1 the option's card id, strParam2 member id, strParam3 LSID, strParam4
+     * the session's sequence) and TPWALLETDEREGISTERUSER (a wallet or UPI id, fields in strParam1) remove one of
+     * them first and list the rest.
+     */
+    private void savedOptions(Exchange ex, String memberId, String lsid, String removeId, String sequence) throws IOException {
+        Store.Member m = store.member(memberId);
+        if (m == null || !m.memberId.equals(memberId) || !m.lsid.equals(lsid)) {
+            ex.ok(optionsFail("1", "Please sign in again"));
+            return;
+        }
+        JsonArray options;
+        synchronized (saved) {
+            options = saved.get(m.memberId);
+            if (options == null) {
+                JsonArray mine = Json.read(store.dataDir.resolve("quickpay.json")).getAsJsonObject("members").getAsJsonArray(m.memberId);
+                options = mine == null ? new JsonArray() : mine.deepCopy();
+                saved.put(m.memberId, options);
+            }
+            if (removeId != null) {
+                JsonElement gone = null;
+                for (JsonElement e : options) if (Json.str(e.getAsJsonObject(), "cardId").equals(removeId)) gone = e;
+                if (gone == null || sequence.isBlank()) {
+                    ex.ok(optionsFail("3", gone == null ? "No such saved payment option" : "Member sequence is missing"));
+                    return;
+                }
+                options.remove(gone);
+            }
+            options = options.deepCopy();
+        }
+        JsonArray details = new JsonArray();
+        for (JsonElement e : options) {
+            JsonObject o = e.getAsJsonObject();
+            String type = Json.str(o, "type");
+            details.add(Json.obj("MemberP_lngCardId", Json.str(o, "cardId"), "MemberP_intSeq", Json.str(o, "seq"),
+                    "MemberP_strType", type, "MemberP_strMyPayTypeCode", Json.str(o, "payTypeCode"),
+                    "MemberP_strDesc", Json.str(o, "desc"), "MemberP_dtmExpiry", Json.str(o, "expiry"),
+                    "MemberP_strAdditionalDetails", "CD".equals(type) ? "|TYPE=CD|CARDNO=" + Json.str(o, "cardNo") + "|" : "",
+                    "MemberP_CardNo", Json.str(o, "cardNo"), "MemberP_strStatus", "A", "MemberP_strIsVerified", "Y",
+                    "MemberP_strUptimeStatus", "Y", "MemberP_IsTokenised", "CD".equals(type) ? "Y" : "",
+                    "MemberP_IsTokenisationEligible", "", "isPayType_Expired", String.valueOf(!Json.str(o, "expiry").isEmpty()
+                            && java.time.YearMonth.parse(Json.str(o, "expiry")).isBefore(java.time.YearMonth.now())), "MemberP_ImageUrl", ""));
+        }
+        ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "intExceptionEx", "0", "strException", "",
+                "strData", Json.arr(Json.obj("ErrorCode", "0", "Status", "Y", "arrPaymentDetails", details)))));
+    }
+
+    /** A failed saved-options answer (its strData an empty list, as the app reads it). */
+    private static JsonObject optionsFail(String code, String message) {
+        return Json.obj(ROOT, Json.obj("blnSuccess", "false", "intException", code, "intExceptionEx", code,
+                "strException", message, "strData", Json.arr()));
     }
 
     private static JsonObject fail(String code, String message) {

@@ -52,6 +52,8 @@ final class LegacyRoutes implements BackendServer.Routes {
             case "GETBOOKINGDETAILSEX": bookingDetails(ex); break;
             case "CANCELLATIONDETAILS": cancellationDetails(ex); break;
             case "CANCELTICKETS": cancelTickets(ex); break;
+            case "GETEMIDETAILS": emiDetails(ex); break;
+            case "SPLITMTICKET": splitMTicket(ex); break;
             case "DEPAYMENT":
             case "LISTPAYMENTOPTIONS": ex.ok(Json.obj(ROOT, Json.obj("arrPaymentDetail", Json.arr(BookingRoutes.paymentOption())))); break;
             case "TPWALLETREGISTERUSER":
@@ -327,6 +329,7 @@ final class LegacyRoutes implements BackendServer.Routes {
                         "Order_intTicketsQuantity", String.valueOf(t.seats.size()),
                         "Order_mnyTicketsTotal", a[0], "Order_strTicketsTotal", a[0],
                         "Order_mnyTicketBFBaseAmount", a[1], "Order_strTicketBFBaseAmount", a[1],
+                        "Order_mnyTicketsBookingFee", a[1], "Order_strIsEMIAvailable", "Y",
                         "Order_mnyTotal", a[2], "Order_strTotal", a[2], "Order_mnyTxnAmount", a[2],
                         "Order_mnyDiscount", "0.00", "Order_strDiscount", "0.00", "Order_strCurrency", "Rs.",
                         "Order_strMobileNo", t.phone == null ? "" : t.phone, "App_strCode", "MOBAND2",
@@ -368,6 +371,11 @@ final class LegacyRoutes implements BackendServer.Routes {
             ex.ok(fail("11", "Booking " + t.bookingId + " is not confirmed"));
             return;
         }
+        ex.ok(Json.obj(ROOT, bookingDetailsData(t)));
+    }
+
+    /** A confirmed booking's details as GETBOOKINGDETAILSEX answers them (and SPLITMTICKET after a split). */
+    private JsonObject bookingDetailsData(Store.Txn t) {
         Store.Show show = store.shows.get(t.sessionId);
         JsonObject movie = store.movies.get(t.eventCode);
         JsonObject venue = store.venues.get(t.venueCode);
@@ -392,28 +400,77 @@ final class LegacyRoutes implements BackendServer.Routes {
                 "Venue_strApplication", "ZR",
                 "Venue_strPhoneNo", "", "showCancellation", upcoming, "showCancellationIcon", upcoming,
                 "cancellationCTA", "Cancel booking", "ViewTicketsOnPH", "Y");
-        ex.ok(Json.obj(ROOT, Json.obj(
+        JsonArray splits = Json.arr();
+        t.splits.forEach(splits::add);
+        return Json.obj(
                 "Summary", Json.arr(summary),
                 "SessionOrder", Json.arr(sessionOrder(t, show, movie, venue)),
                 "Inventory", Json.arr(), "CouponDetails", PostCouponRoutes.bookingDetailsCoupons(store, t), "TransCash", Json.arr(
                         Json.obj("TransC_strPayType", t.payType, "TransC_mnyAmount", a[2])),
-                "SplitMTicket", Json.arr())));
+                "SplitMTicket", splits);
+    }
+
+    /**
+     * SPLITMTICKET: the booking's m-tickets shared out among friends (strParam1:
+     * |name=..|mobile=..|qty=..|userStatus=..| entries joined by ~, the member first). Each person
+     * gets that many of the booking's seats, in seat order, as an m-ticket of their own.
+     */
+    private void splitMTicket(Exchange ex) throws IOException {
+        Store.Txn t = store.txn(ex.param("LngTransactionIdentifier"));
+        if (t == null) t = store.txnOf(ex);
+        if (t == null || t.status != Store.Status.CONFIRMED || !t.bookingId.equals(ex.param("strParam2"))) {
+            ex.ok(fail("11", "No confirmed booking " + ex.param("strParam2") + " to split"));
+            return;
+        }
+        List<Map<String, String>> people = new java.util.ArrayList<>();
+        int total = 0;
+        for (String entry : ex.param("strParam1").split("~")) {
+            Map<String, String> person = PayRoutes.payString(entry);
+            if (!person.getOrDefault("MOBILE", "").matches("\\d{10}") || !person.getOrDefault("QTY", "").matches("\\d+")) {
+                ex.ok(fail("12", "Each friend needs a 10-digit mobile number and a ticket count"));
+                return;
+            }
+            total += Integer.parseInt(person.get("QTY"));
+            people.add(person);
+        }
+        if (people.size() < 2 || total != t.seats.size() || !t.splits.isEmpty()) {
+            ex.ok(fail("13", "Booking " + t.bookingId + " has " + t.seats.size() + " tickets to split once"));
+            return;
+        }
+        synchronized (store) {
+            int next = 0;
+            for (int i = 0; i < people.size(); i++) {
+                Map<String, String> person = people.get(i);
+                List<String> seats = t.seats.subList(next, next += Integer.parseInt(person.get("QTY")));
+                String bookingId = i == 0 ? t.bookingId : t.bookingId + "-" + i;
+                t.splits.add(Json.obj("Trans_lngId", t.transactionId, "Trans_intSplitSequence", String.valueOf(i),
+                        "Trans_strBookingId", bookingId, "Trans_strQRCodeText", bookingId,
+                        "Trans_strSeatInfo", String.join(",", seats).replace(":", ""),
+                        "Trans_intQuantity", person.get("QTY"), "Trans_strUserName", person.getOrDefault("NAME", ""),
+                        "Trans_strUserMobile", person.get("MOBILE"), "Trans_strUserStatus", person.getOrDefault("USERSTATUS", "S")));
+            }
+        }
+        ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "strException", "",
+                "strData", Json.obj(ROOT, bookingDetailsData(t)))));
     }
 
     private void cancellationDetails(Exchange ex) throws IOException {
         Store.Txn t = store.txnOf(ex);
         if (t == null || t.status != Store.Status.CONFIRMED) {
-            ex.ok(Json.obj("ErrorTitle", "Cannot cancel", "ErrorDescription", "No confirmed booking to cancel"));
+            ex.ok(Json.obj("ErrorCode", 1, "ErrorTitle", "Cannot cancel", "ErrorDescription", "No confirmed booking to cancel"));
             return;
         }
         String[] a = store.amounts(t);
         double total = Double.parseDouble(a[2]);
         double charge = Double.parseDouble(a[1]);
-        ex.ok(Json.obj(
+        ex.ok(Json.obj("ErrorCode", 0,
                 "CancellationAmountDetails", Json.obj(
                         "TotalAmountPaid", total, "TotalCancellationChargeAmount", charge,
                         "TotalRefundAmount", total - charge, "NonRefundableInvAmount", 0.0,
                         "TotalAdditionalChargesAndTaxes", 0.0, "CurrencyNotation", "Rs.",
+                        "AmountBreakUpdetails", Json.obj("TotalTicketsAmount", Double.parseDouble(a[0]), "TicketQuantity", t.seats.size(),
+                                "PerTicketAmount", t.seats.isEmpty() ? 0.0 : Double.parseDouble(a[0]) / t.seats.size(),
+                                "RefundableInventoryDetails", Json.arr(), "NonRefundableInvDetails", Json.arr()),
                         "CancellationChargeDesc", "Booking fee is not refunded", "MemberId", t.memberId,
                         "RefundSourceType", "SOURCE", "RefundSourceDescription", "Refund to the original payment method",
                         "ModesOfRefund", Json.obj("SourceHasWallet", false,
@@ -441,5 +498,44 @@ final class LegacyRoutes implements BackendServer.Routes {
         ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "intExceptionEx", "0", "strException", "",
                 "strData", Json.obj("cancellationSuccessText", "Booking " + t.bookingId + " is cancelled",
                         "refundCTAText", "Done"))));
+    }
+
+    /**
+     * The credit-card EMI plans for a card and an order (stubs/data/emi_plans.json): the card's bank
+     * by the first digits of its number, each plan's monthly instalment on the order's total.
+     */
+    private void emiDetails(Exchange ex) throws IOException {
+        Store.Txn t = store.txn(ex.param("lngTransId"));
+        if (t == null) t = store.txnOf(ex);
+        String card = ex.param("strCardNo").replaceAll("[ -]", "");
+        if (t == null) {
+            ex.ok(Json.obj("blnSuccess", "false", "intException", "1", "strException", "No such order.", "data", Json.arr()));
+            return;
+        }
+        double total = Double.parseDouble(store.amounts(t)[2]);
+        JsonObject bank = null;
+        for (com.google.gson.JsonElement b : Json.read(store.dataDir.resolve("emi_plans.json")).getAsJsonArray("banks")) {
+            for (com.google.gson.JsonElement bin : b.getAsJsonObject().getAsJsonArray("bins")) {
+                if (PayRoutes.luhn(card) && card.startsWith(bin.getAsString())) bank = b.getAsJsonObject();
+            }
+        }
+        if (bank == null) {
+            ex.ok(Json.obj("blnSuccess", "false", "intException", "2", "strException", "EMI is not offered on this card.", "data", Json.arr()));
+            return;
+        }
+        JsonArray plans = Json.arr();
+        double fee = Double.parseDouble(Json.str(bank, "processingFee"));
+        for (com.google.gson.JsonElement p : bank.getAsJsonArray("plans")) {
+            int months = p.getAsJsonObject().get("months").getAsInt();
+            double rate = p.getAsJsonObject().get("rate").getAsDouble();
+            double r = rate / 1200;
+            double instalment = Math.round(total * r * Math.pow(1 + r, months) / (Math.pow(1 + r, months) - 1) * 100) / 100.0;
+            double payable = Math.round(instalment * months * 100) / 100.0;
+            plans.add(Json.obj("EMIBankCode", Json.str(bank, "code"), "NoOfEMI", String.valueOf(months),
+                    "InterestRate", String.valueOf(rate), "Price", Store.money(total), "ProcessingFees", Store.money(fee),
+                    "EMIAmount", Store.money(instalment), "InterestAmount", Store.money(payable - total),
+                    "TotalPayableAmount", Store.money(payable + fee)));
+        }
+        ex.ok(Json.obj("blnSuccess", "true", "intException", "0", "strException", "", "data", plans));
     }
 }

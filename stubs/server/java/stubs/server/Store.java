@@ -108,6 +108,8 @@ final class Store {
         String foodForBooking = "", foodDelivery = "";
         int quantity;
         final List<String> seats = new ArrayList<>();
+        /** How a booking's m-tickets are split among friends (SPLITMTICKET): one entry per person, with the seats they got. */
+        final List<JsonObject> splits = new ArrayList<>();
         Status status = Status.INIT;
         Instant created = Instant.now(), held, confirmed, cancelled;
     }
@@ -471,6 +473,19 @@ final class Store {
         t.status = Status.CONFIRMED;
         t.confirmed = Instant.now();
         if (payType != null && !payType.isBlank()) t.payType = payType;
+        return t;
+    }
+
+    /** Marks a food order (food ordered after a booking, no show of its own) paid; a confirmed one stays as it is. */
+    synchronized Txn confirmFood(Txn t, String payType) {
+        if (t.status == Status.CONFIRMED) return t;
+        if (t.status != Status.INIT || t.sessionId != null || t.foodItems.isEmpty()) {
+            throw new IllegalStateException("Transaction " + t.transactionId + " has no food order to pay (" + t.status.name().toLowerCase() + ")");
+        }
+        t.status = Status.CONFIRMED;
+        t.confirmed = Instant.now();
+        if (payType != null && !payType.isBlank()) t.payType = payType;
+        if (t.bookingId == null) t.bookingId = bookingIdFor(t.transactionId);
         return t;
     }
 

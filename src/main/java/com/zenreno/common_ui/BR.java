@@ -49,6 +49,8 @@ public class BR {
 
   public static final int model = 77;
 
+  public static final int presenter = 79;
+
   public static final int state = 83;
 
   public static final int view = 89;

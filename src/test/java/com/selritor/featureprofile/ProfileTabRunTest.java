@@ -1,7 +1,6 @@
 package com.selritor.featureprofile;
 
 import static screens.Finger.click;
-import static screens.Finger.idle;
 import static screens.Finger.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -50,11 +49,9 @@ public class ProfileTabRunTest {
             Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             View root = main.getWindow().getDecorView();
             click(waitFor(root, "Profile", true));
-            String text = "";
-            for (int i = 0; i < 60 && !text.contains("The Quiet Harbour"); i++) {
-                idle();
-                text = ScreenText.of(root);
-            }
+            // the Profile tab's own lines (the Home tab shows the film too)
+            waitFor(() -> ScreenText.of(root).contains("Hi Asha!") && ScreenText.of(root).contains("The Quiet Harbour"));
+            String text = ScreenText.of(root);
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("Hi Asha!"));
         } finally {

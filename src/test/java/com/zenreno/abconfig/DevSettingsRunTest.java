@@ -3,7 +3,6 @@ package com.zenreno.abconfig;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import screens.Finger;
-import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -45,28 +43,17 @@ public class DevSettingsRunTest {
             ResolveInfo target = app.getPackageManager().resolveActivity(launch, 0);
             Activity splash = Robolectric.buildActivity(
                     Class.forName(target.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
-            AlertDialog picker = null;
-            for (int i = 0; i < 20 && picker == null; i++) {
-                Finger.idle();
-                if (ShadowDialog.getLatestDialog() instanceof AlertDialog) picker = (AlertDialog) ShadowDialog.getLatestDialog();
-            }
+            Finger.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            AlertDialog picker = ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
             assertNotNull("no backend picker", picker);
             android.widget.ListView choices = picker.getListView();
             assertEquals("Dev settings", String.valueOf(choices.getAdapter().getItem(3)));
             choices.performItemClick(choices.getAdapter().getView(3, null, choices), 3, 3);
-            Intent next = null;
-            for (int i = 0; i < 20 && next == null; i++) {
-                Finger.idle();
-                next = shadowOf(splash).getNextStartedActivity();
-            }
+            Intent next = Finger.nextStarted();
             assertNotNull("the choice opens nothing", next);
             assertEquals(UserAndFirebaseDetailsActivity.class.getName(), next.getComponent().getClassName());
             Activity details = Robolectric.buildActivity(UserAndFirebaseDetailsActivity.class, next).setup().get();
-            String text = "";
-            for (int i = 0; i < 30 && !text.contains("10000001"); i++) {
-                Finger.idle();
-                text = ScreenText.of(details.getWindow().getDecorView());
-            }
+            String text = Finger.waitForText(details.getWindow().getDecorView(), "10000001");
             assertTrue(text, text.contains("Member ID"));
             assertTrue(text, text.contains("10000001"));
             assertTrue(text, text.contains("LS10000001"));

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import screens.Finger;
-import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -54,8 +53,7 @@ public class CouponsHistoryRunTest {
             assertEquals(UserCouponsHistoryActivity.class.getName(), intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(UserCouponsHistoryActivity.class, intent).setup().get();
             View root = activity.getWindow().getDecorView();
-            for (int i = 0; i < 60 && !ScreenText.of(root).contains("Noodle House"); i++) Finger.idle();
-            String text = ScreenText.of(root);
+            String text = Finger.waitForText(root, "Noodle House");
             assertTrue(text, text.contains("My coupons"));
             assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
             assertTrue(text, text.contains("Corner Bakery"));

@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import screens.Finger;
-import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -41,8 +40,7 @@ public class CouponsRunTest {
             assertEquals(CouponsListingActivity.class.getName(), intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(CouponsListingActivity.class, intent).setup().get();
             View root = activity.getWindow().getDecorView();
-            for (int i = 0; i < 60 && !ScreenText.of(root).contains("Noodle House"); i++) Finger.idle();
-            String text = ScreenText.of(root);
+            String text = Finger.waitForText(root, "Noodle House");
             assertTrue(text, text.contains("Free coupons with your booking"));
             assertTrue(text, text.contains("Corner Bakery"));
             assertTrue(text, text.contains("Noodle House"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -52,11 +51,7 @@ public class RegisteredDevicesRunTest {
             ResolveInfo target = app.getPackageManager().resolveActivity(launch, 0);
             Activity splash = Robolectric.buildActivity(
                     Class.forName(target.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
-            Intent next = null;
-            for (int i = 0; i < 60 && next == null; i++) { // the splash moves on once its start calls are done
-                Finger.idle();
-                next = shadowOf(splash).getNextStartedActivity();
-            }
+            Intent next = Finger.nextStarted(); // the splash moves on once its start calls are done
             assertNotNull("the splash did not finish its start", next);
 
             FragmentActivity devices = openDevices();
@@ -81,7 +76,7 @@ public class RegisteredDevicesRunTest {
             assertEquals("Log out", confirm.secondaryButton.getText().toString());
             assertEquals("Cancel", confirm.primaryButton.getText().toString());
             assertTrue(confirm.secondaryButton.performClick()); // the sheet's confirm button
-            for (int i = 0; i < 20 && !devices.isFinishing(); i++) Finger.idle();
+            Finger.waitFor(devices::isFinishing);
             assertTrue("logging this phone out closes the screen", devices.isFinishing());
 
             // the backend forgot the phone: a screen opened afresh lists no device once it has loaded

@@ -8,6 +8,7 @@ import static screens.Finger.click;
 import static screens.Finger.idle;
 import static screens.Finger.nextStarted;
 import static screens.Finger.tap;
+import static screens.Finger.tapAround;
 import static screens.Finger.waitFor;
 import static screens.Finger.waitForText;
 
@@ -15,10 +16,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
 import com.movie.bms.providers.router.pagerouter.submodules.movies.MoviePageIntents;
 import com.selritor.featureseatlayout.SeatLayoutActivity;
@@ -67,11 +64,7 @@ public class ShowtimesRunTest {
             View book = waitFor(page.getWindow().getDecorView(), "Book tickets", true);
             assertNotNull("the film page's book button", book);
             click(book);
-            Intent next = null;
-            for (int i = 0; i < 30 && next == null; i++) {
-                idle();
-                next = shadowOf(page).getNextStartedActivity();
-            }
+            Intent next = nextStarted();
             assertNotNull("the book button opens a screen", next);
             assertEquals(ShowtimesActivity.class.getName(), next.getComponent().getClassName());
 
@@ -85,7 +78,7 @@ public class ShowtimesRunTest {
 
             // The day after tomorrow in the date strip: only RVGC plays the film then; its 07:00 PM show opens its seats
             LocalDate day2 = LocalDate.now().plusDays(2);
-            tapBlock(root, day2.format(DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)));
+            tapAround(root, day2.format(DateTimeFormatter.ofPattern("dd", Locale.ENGLISH)));
             assertTrue("the list shows that date's cinemas", Finger.waitFor(() -> {
                 String t = ScreenText.of(root);
                 return t.contains("Grand Cinema: Riverton Central") && !t.contains("Northstar Screens");
@@ -105,24 +98,5 @@ public class ShowtimesRunTest {
             server.stop();
             System.clearProperty("stubs.showtimeRoute");
         }
-    }
-
-    /**
-     * Taps the Compose block that holds the text (the date strip draws its lines as views inside
-     * the clickable block), as a finger on that text would.
-     */
-    private static void tapBlock(View root, String text) throws InterruptedException {
-        TextView line = waitFor(root, text, true);
-        assertNotNull("the screen shows " + text, line);
-        int[] at = new int[2];
-        line.getLocationInWindow(at);
-        float x = at[0] + line.getWidth() / 2f, y = at[1] + line.getHeight() / 2f;
-        SemanticsNode block = null;
-        for (SemanticsNode n : ScreenText.nodes(root)) {
-            Rect r = n.getBoundsInWindow();
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                    && r.getLeft() <= x && x <= r.getRight() && r.getTop() <= y && y <= r.getBottom()) block = n;
-        }
-        tap(block);
     }
 }

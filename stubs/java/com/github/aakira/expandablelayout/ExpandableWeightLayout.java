@@ -1,13 +1,11 @@
 // Stand-in: the expandable-layout library is not served by any registry. A RelativeLayout that
-// opens and closes vertically (see ExpandableState); the library's version sizes it by weight.
+// opens and closes vertically, as ExpandableRelativeLayout does; the library's version sizes it by weight.
 package com.github.aakira.expandablelayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.RelativeLayout;
 
-public class ExpandableWeightLayout extends RelativeLayout implements ExpandableLayout {
-    private final ExpandableState state = new ExpandableState(this);
+public class ExpandableWeightLayout extends ExpandableRelativeLayout {
 
     public ExpandableWeightLayout(Context context) {
         super(context);
@@ -19,43 +17,5 @@ public class ExpandableWeightLayout extends RelativeLayout implements Expandable
 
     public ExpandableWeightLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (!state.isExpanded()) {
-            setMeasuredDimension(getMeasuredWidth(), 0);
-        }
-    }
-
-    @Override
-    public void expand() {
-        state.setExpanded(true);
-    }
-
-    @Override
-    public void collapse() {
-        state.setExpanded(false);
-    }
-
-    @Override
-    public void toggle() {
-        state.setExpanded(!state.isExpanded());
-    }
-
-    @Override
-    public boolean isExpanded() {
-        return state.isExpanded();
-    }
-
-    @Override
-    public void setExpanded(boolean expanded) {
-        state.setExpanded(expanded);
-    }
-
-    @Override
-    public void setListener(ExpandableLayoutListener listener) {
-        state.setListener(listener);
     }
 }

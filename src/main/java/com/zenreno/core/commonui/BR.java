@@ -30,4 +30,6 @@ public class BR {
   public static final int item = 67;
 
   public static final int listener = 73;
+
+  public static final int presenter = 79;
 }

@@ -273,7 +273,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements ClickCal
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BR.presenter == variableId || com.zenreno.common_ui.BR.listener == variableId) {
+    if (BR.presenter == variableId) {
       setPresenter((FilterListItemListener) variable);
     }
     else if (BR.viewModel == variableId) {

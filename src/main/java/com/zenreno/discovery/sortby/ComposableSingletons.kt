@@ -9,7 +9,7 @@ internal object ComposableSingletons {
     /**
      * Holds the sheet handle lambda once, so it is not rebuilt on each recomposition.
      */
-    internal object SortByBottomSheetContainerKt {
+    internal object SortByBottomSheetContainerLambdas {
         // Drag handle content shown at the top of the sort-by bottom sheet
         val `lambda-1`: @Composable ColumnScope.() -> Unit = {
             BottomSheetHandleView(color = ColorPalette.colorShade24)

@@ -41,6 +41,7 @@ public class EmiCreditCardUseCase extends PaymentUseCase implements EmiCreditCar
         NetworkRequest request = new
                 APIBuilder()
                 .createGetEMIDetailsAPI()
+                .setAppCode(lsid)
                 .setCardNumber(valueMap.get("EMI_DETAIl_CARD_NUMBER"))
                 .setPayType(valueMap.get("EMI_DETAIl_PAY_TYPE"))
                 .setTransactionId(valueMap.get("TRANSACTIONID"))

@@ -5,7 +5,7 @@ package com.zenreno.domain.nps;
  */
 public interface NpsApi {
 
-    void saveNpsData(String appCode, String showCode, String appUserIdn, String npsSourceType, String moblianNumber, String email, String movieName, String venueName,
-                     int rating, String feedback_dispute, String modality, String venueAccessibility, String dispensingOfItems, String ticketOnline, String actual_seats,
-                     String offered_seats, String food_pos, String ticket_prices, String movie_prices);
+    void saveNpsData(String appCode, String token, String email, String mobile, String transId, String eventType, String rating, String reason,
+                     int surveyAction, String surveyId, String comment, String appLanguage, String deviceBrand, String deviceCategory, String deviceModel,
+                     String deviceOsVersion, String memberId, String rCode, String srCode, String appVersion);
 }

@@ -33,17 +33,19 @@ public class NpsUsecase implements NpsApi {
     }
 
     @Override
-    public void saveNpsData(String appCode, String showCode, String appUserIdn, String npsSourceType, String moblianNumber, String email, String movieName, String venueName,
-                            int rating, String feedback_dispute, String modality, String venueAccessibility, String dispensingOfItems, String ticketOnline, String actual_seats,
-                            String offered_seats, String food_pos, String ticket_prices, String movie_prices) {
+    public void saveNpsData(String appCode, String token, String email, String mobile, String transId, String eventType, String rating, String reason,
+                            int surveyAction, String surveyId, String comment, String appLanguage, String deviceBrand, String deviceCategory, String deviceModel,
+                            String deviceOsVersion, String memberId, String rCode, String srCode, String appVersion) {
         // Registers on the any-thread bus before the request is built. The catch block below
         // unregisters only when building or starting the request throws.
         BusProvider.getAnyThreadBus().register(this);
 
         try {
 
-            NetworkRequest request = new APIBuilder().createSaveSurveyAPI().setAppCode(appCode).setMobile(moblianNumber).setEmail(email)
-                    .setRating(String.valueOf(rating)).buildRequest();
+            NetworkRequest request = new APIBuilder().createSaveSurveyAPI().setAppCode(appCode).setMobile(mobile).setEmail(email)
+                    .setRating(rating).setToken(token).setTransId(transId).setEventType(eventType).setReason(reason).setSurveyAction(surveyAction)
+                    .setSurveyId(surveyId).setComment(comment).setAppVersion(appVersion).setDeviceBrand(deviceBrand).setDeviceCategory(deviceCategory)
+                    .setDeviceModel(deviceModel).setDeviceOsVersion(deviceOsVersion).setMemberId(memberId).setRCode(rCode).setSrCode(srCode).buildRequest();
             subscribeNpsResponse(networkManager.saveNpsData(request));
 
         } catch (Exception e) {

@@ -58,22 +58,24 @@ public class QuickPayUseCase extends PaymentUseCase {
      * Builds a request from the remove-payment-details API and sends it through
      * getPaymentDetailsById.
      */
-    public void payWithWallet(String appCode, String memberId, String transactionId, String bookingId, String amount){
+    public void payWithWallet(String appCode, String memberId, String memberLsid, String cardId, String memberSequence){
         NetworkRequest request = new APIBuilder().createRemoveMyPaymentDetailsAPI()
                 .setMemberId(memberId)
                 .setAppCode(appCode)
+                .setMemberLsid(memberLsid).setCardId(cardId).setMemberSequence(memberSequence)
                 .buildRequest();
         subscribePaymentDetails(getNetworkManager().getPaymentDetailsById(request));
     }
 
     /**
-     * Card number, expiry and CVV travel inside the request as plain strings.
+     * Removes a saved wallet or UPI option (its MPID and type) from the member's quick pay.
      */
-    public void payWithCardDetails(String appCode, String amount, String memberId, String cardNumber, String expiry, String cvv) {
+    public void payWithCardDetails(String appCode, String memberId, String memberLsid, String mpid, String type, String memberSequence) {
 
         NetworkRequest request =new APIBuilder().createRemoveOptionFromQuikpay()
                 .setAppCode(appCode)
                 .setMemberId(memberId)
+                .setMemberLsid(memberLsid).setMpid(mpid).setType(type).setMemberSequence(memberSequence)
                 .buildRequest();
         subscribePaymentDetails(getNetworkManager().getPaymentDetails(request));
     }

@@ -93,6 +93,7 @@ public class SplitMTicketServiceImpl implements SplitMoneyService {
         NetworkRequest request = new APIBuilder()
                 .createSplitMTicketAPI()
                 .setAppCode(strAppCode)
+                .setBookingId(strMemberID)
                 .setTransactionId(strTransactionId)
                 .setFriends(friendList)
                 .build();

@@ -104,6 +104,7 @@ public class QuickFilterWidgetBindingImpl extends QuickFilterWidgetBinding {
     }
 
     public void setLifecycleOwner(LifecycleOwner LifecycleOwner) {
+        super.setLifecycleOwner(LifecycleOwner);
         this.lifecycleOwner = LifecycleOwner;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -61,19 +60,20 @@ public class BookingSummaryRunTest {
     public static Activity openSummary(Intent intent) throws Exception {
         assertEquals(BookingSummaryActivity.class.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(BookingSummaryActivity.class, intent).setup().get();
-        UserFormBinding2 form = null;
-        for (int i = 0; i < 40 && form == null; i++) {
-            Finger.idle();
-            Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(com.bt.bms.R.id.booking_fragment);
-            if (f instanceof UserFormFragment && f.getView() != null) form = DataBindingUtil.getBinding(f.getView());
-        }
+        Finger.waitFor(() -> userForm(activity) != null);
+        UserFormBinding2 form = userForm(activity);
         assertNotNull("no user form", form);
         form.firstNameEdit.setText("guest@example.com");
         form.lastNameEdit.setText("9876543210");
         Finger.idle();
         assertTrue(form.saveButton.performClick());
-        View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 60 && !ScreenText.of(root).contains("Amount payable"); i++) Finger.idle();
+        Finger.waitForText(activity.getWindow().getDecorView(), "Amount payable");
         return activity;
+    }
+
+    /** The user form the booking summary shows first, or null. */
+    private static UserFormBinding2 userForm(Activity activity) {
+        Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(com.bt.bms.R.id.booking_fragment);
+        return f instanceof UserFormFragment && f.getView() != null ? DataBindingUtil.getBinding(f.getView()) : null;
     }
 }

@@ -23,7 +23,10 @@ import start.PhoneRunner;
 import start.ShadowPlayServices;
 import stubs.server.BackendServer;
 
-/** A booking from the member's purchase history opens the cancel-ticket screen through the app's cancel-ticket route. */
+/**
+ * A booking from the member's purchase history opens the cancel-ticket screen through the app's cancel-ticket route;
+ * confirming there cancels it and opens the refund screen.
+ */
 @RunWith(PhoneRunner.class)
 @Config(shadows = ShadowPlayServices.class)
 public class CancelTicketRunTest {
@@ -32,21 +35,7 @@ public class CancelTicketRunTest {
     public void cancelTicketRouteOpensTheBooking() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            PhoneHost.prepare(RuntimeEnvironment.getApplication());
-            // A phone's package has the version name the build gives it; the manifest here has none.
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                    .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0";
-            // The booking as the purchase-history screen receives it from the stand-in (member 10000001).
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/members/v1/purchase-history?memberId=10000001").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
-            JsonObject booking = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("transHistory").get(0).getAsJsonObject();
-            Intent intent = DaggerProvider.getAppComponent().getUrlRouter()
-                    .parseUrlToIntent("https://in.ticketing.example/my-profile/cancel-ticket", false, booking.toString(), false);
-            assertEquals(CancelTicketActivity.class.getName(), intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(CancelTicketActivity.class, intent).setup().get();
+            Activity activity = openCancelTicket(server);
             String text = Finger.waitForText(activity.getWindow().getDecorView(), "CL-D11,D12");
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
@@ -54,5 +43,60 @@ public class CancelTicketRunTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void cancellingTheBookingOpensTheRefundScreen() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Activity activity = openCancelTicket(server);
+            android.view.View root = activity.getWindow().getDecorView();
+            // The stand-in's figures for the booking: 360.00 for the two seats, refunded to the way it was paid.
+            String text = Finger.waitForText(root, "Refund amount");
+            assertTrue(text, text.contains("Refund amount") && text.contains("₹360.0") && text.contains("Original payment method"));
+            assertTrue(text, !text.contains("null"));
+            android.widget.TextView confirm = confirmButton(root, "Cancel booking");
+            assertTrue(text, confirm != null);
+            Finger.click(confirm);
+            Intent refund = Finger.nextStarted();
+            assertTrue("nothing opened after cancelling", refund != null);
+            assertEquals(com.movie.bms.cancellation.refund.RefundSuccessActivity.class.getName(), refund.getComponent().getClassName());
+            Activity done = Robolectric.buildActivity(com.movie.bms.cancellation.refund.RefundSuccessActivity.class, refund).setup().get();
+            String shown = Finger.waitForText(done.getWindow().getDecorView(), "is cancelled");
+            assertTrue(shown, shown.contains("Booking ZRSEED01 is cancelled"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The cancel-ticket screen of the seeded booking, opened by the app's cancel-ticket route as the purchase history does. */
+    private static Activity openCancelTicket(BackendServer server) throws Exception {
+        PhoneHost.prepare(RuntimeEnvironment.getApplication());
+        // A phone's package has the version name the build gives it; the manifest here has none.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0";
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/members/v1/purchase-history?memberId=10000001").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
+        // The booking as the purchase-history screen receives it from the stand-in (member 10000001).
+        JsonObject booking = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("transHistory").get(0).getAsJsonObject();
+        Intent intent = DaggerProvider.getAppComponent().getUrlRouter()
+                .parseUrlToIntent("https://in.ticketing.example/my-profile/cancel-ticket", false, booking.toString(), false);
+        assertEquals(CancelTicketActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CancelTicketActivity.class, intent).setup().get();
+    }
+
+    /** The screen's own button (a clickable text view) showing the text. */
+    private static android.widget.TextView confirmButton(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && v.isClickable() && text.contentEquals(((android.widget.TextView) v).getText())) return (android.widget.TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.TextView found = confirmButton(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

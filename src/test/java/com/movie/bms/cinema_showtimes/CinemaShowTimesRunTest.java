@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -71,19 +70,11 @@ public class CinemaShowTimesRunTest {
             assertTrue("tomorrow's shows listed: " + ScreenText.of(root), Finger.waitFor(() -> listsSession(root, "53061")));
             TextView time = Finger.find(root, "09:30 PM", true);
             Finger.click(time);
-            TextView accept = null;
-            for (int i = 0; i < 60 && accept == null; i++) {
-                Finger.idle();
-                Dialog sheet = ShadowDialog.getLatestDialog();
-                if (sheet != null && sheet.isShowing()) accept = Finger.find(sheet.getWindow().getDecorView(), "Accept", true);
-            }
+            Dialog sheet = Finger.waitForDialog("Accept");
+            TextView accept = sheet == null ? null : Finger.find(sheet.getWindow().getDecorView(), "Accept", true);
             assertNotNull("the cinema's terms sheet", accept);
             Finger.click(accept);
-            Intent seats = null;
-            for (int i = 0; i < 60 && seats == null; i++) {
-                Finger.idle();
-                seats = shadowOf(page).getNextStartedActivity();
-            }
+            Intent seats = Finger.nextStarted();
             assertNotNull("seat layout started", seats);
             assertEquals(SeatLayoutActivity.class.getName(), seats.getComponent().getClassName());
             assertEquals("ET00100003", seats.getStringExtra("eventCode_SeatLayout"));

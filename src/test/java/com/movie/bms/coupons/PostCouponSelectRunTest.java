@@ -52,10 +52,7 @@ public class PostCouponSelectRunTest {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
             SignedIn.asha(app);
-            // What the splash sets at start for the stand-in (SplashScreenActivity.applyEnvironment); this test starts past it.
-            com.test.network.Urls.servicesUrl = server.baseUrl();
-            com.test.network.Urls.webUrl = server.baseUrl();
-            com.test.network.Urls.reloadUrls();
+            PhoneHost.pastSplash(server);
             String bookingId = book(server);
 
             Activity history = openYourOrders();

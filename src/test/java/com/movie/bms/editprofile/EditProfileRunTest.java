@@ -15,7 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import com.movie.bms.databinding.EditProfileBinding;
 import com.movie.bms.login.view.SignedIn;
 import com.zenreno.mobile.di.MobileComponentHolder;
-import java.time.Duration;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.Finger;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -50,10 +52,7 @@ public class EditProfileRunTest {
             assertEquals(EditProfileScreenActivity.class.getName(), intent.getComponent().getClassName());
             Activity page = Robolectric.buildActivity(EditProfileScreenActivity.class, intent).setup().get();
             View root = page.getWindow().getDecorView();
-            for (int i = 0; i < 50 && !shows(root, "9000000001"); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            }
+            Finger.waitFor(() -> shows(root, "9000000001"));
             assertTrue("first name shown", shows(root, "Asha"));
             assertTrue("last name shown", shows(root, "Verma"));
             assertTrue("e-mail shown", shows(root, "asha.verma@mail.example"));
@@ -63,15 +62,8 @@ public class EditProfileRunTest {
             screen.firstNameInput.setText("Ashwini");
             shadowOf(Looper.getMainLooper()).idle();
             screen.saveButton.performClick();
-            String member = "";
-            OkHttpClient http = new OkHttpClient();
-            for (int i = 0; i < 50 && !member.contains("Ashwini"); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                try (Response answer = http.newCall(new Request.Builder().url(server.baseUrl() + "api/members/10000001").build()).execute()) {
-                    member = answer.body().string();
-                }
-            }
+            Finger.waitFor(() -> member(server).contains("Ashwini"));
+            String member = member(server);
             assertTrue("the backend has the member's new first name: " + member, member.contains("\"first\":\"Ashwini\""));
         } finally {
             server.stop();
@@ -90,28 +82,24 @@ public class EditProfileRunTest {
                     .parseUrlToIntent("https://in.ticketing.example/my-profile/edit", true, null, false);
             Activity page = Robolectric.buildActivity(EditProfileScreenActivity.class, intent).setup().get();
             View root = page.getWindow().getDecorView();
-            for (int i = 0; i < 50 && !shows(root, "9000000001"); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            }
+            Finger.waitFor(() -> shows(root, "9000000001"));
             EditProfileBinding screen = DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
             screen.firstNameInput.setText("Ashwini");
             shadowOf(Looper.getMainLooper()).idle();
             screen.cancelButton.performClick();
-            for (int i = 0; i < 10; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            }
+            for (int i = 0; i < 10; i++) Finger.idle();
             assertTrue("Cancel closes the screen", page.isFinishing());
-            try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/members/10000001").build()).execute()) {
-                String member = answer.body().string();
-                assertTrue("the backend keeps the member's name: " + member, member.contains("\"first\":\"Asha\""));
-            }
+            String member = member(server);
+            assertTrue("the backend keeps the member's name: " + member, member.contains("\"first\":\"Asha\""));
         } finally {
             server.stop();
         }
     }
 
+    /**
+     * Whether a text view of the screen holds the text, shown or not (ScreenText reads only shown
+     * views; the mobile field is hidden unless the member is married, EditProfileBindingImpl).
+     */
     static boolean shows(View v, String text) {
         if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) return true;
         if (v instanceof ViewGroup) {
@@ -120,5 +108,14 @@ public class EditProfileRunTest {
             }
         }
         return false;
+    }
+
+    /** The backend's record of the member. */
+    private static String member(BackendServer server) {
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/members/10000001").build()).execute()) {
+            return answer.body().string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

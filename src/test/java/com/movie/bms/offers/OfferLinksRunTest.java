@@ -42,8 +42,7 @@ public class OfferLinksRunTest {
             assertEquals(HamburgerOfferListingActivity.class.getName(), intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(HamburgerOfferListingActivity.class, intent).setup().get();
             View root = activity.getWindow().getDecorView();
-            for (int i = 0; i < 60 && !ScreenText.of(root).contains("10% off"); i++) Finger.idle();
-            String text = ScreenText.of(root);
+            String text = Finger.waitForText(root, "10% off");
             assertTrue(text, text.contains("Flat Rs.50 off"));
             assertTrue(text, text.contains("10% off on 2 or more tickets"));
             assertTrue(text, text.contains("Up to Rs.60 off the ticket amount"));
@@ -57,16 +56,13 @@ public class OfferLinksRunTest {
         BackendServer server = PhoneHost.startBackend();
         try {
             PhoneHost.prepare(RuntimeEnvironment.getApplication());
-            // The data host, as the splash points it at the backend when the app starts.
-            com.test.network.Urls.dataUrl = server.baseUrl();
-            com.test.network.Urls.reloadUrls();
+            PhoneHost.pastSplash(server);
             Intent intent = DaggerProvider.getAppComponent().getUrlRouter().parseUrlToIntent(
                     "https://in.ticketing.example/offers?oc=TWOFOR10", false, null, false);
             assertEquals(OfferDetailsActivity.class.getName(), intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(OfferDetailsActivity.class, intent).setup().get();
             View root = activity.getWindow().getDecorView();
-            for (int i = 0; i < 60 && !ScreenText.of(root).contains("10% off"); i++) Finger.idle();
-            String text = ScreenText.of(root);
+            String text = Finger.waitForText(root, "10% off");
             assertTrue(text, text.contains("10% off on 2 or more tickets"));
             assertTrue(text, text.contains("Up to Rs.60 off the ticket amount"));
         } finally {
@@ -83,7 +79,7 @@ public class OfferLinksRunTest {
                     "https://in.ticketing.example/offers", false, null, false);
             Activity listing = Robolectric.buildActivity(HamburgerOfferListingActivity.class, intent).setup().get();
             View root = listing.getWindow().getDecorView();
-            for (int i = 0; i < 60 && !ScreenText.of(root).contains("10% off"); i++) Finger.idle();
+            Finger.waitForText(root, "10% off");
             // The listing's filter opens the filter screen with the offers' categories.
             Finger.click(listing.findViewById(com.bt.bms.R.id.offers_filter_rel_layout));
             ShadowActivity.IntentForResult next = shadowOf(listing).getNextStartedActivityForResult();
@@ -96,9 +92,7 @@ public class OfferLinksRunTest {
             ShadowActivity filtersShadow = shadowOf(filters);
             assertTrue(filters.isFinishing());
             shadowOf(listing).receiveResult(next.intent, filtersShadow.getResultCode(), filtersShadow.getResultIntent());
-            for (int i = 0; i < 30 && (ScreenText.of(root).contains("Flat Rs.50 off") || !ScreenText.of(root).contains("10% off")); i++) {
-                Finger.idle();
-            }
+            Finger.waitFor(() -> !ScreenText.of(root).contains("Flat Rs.50 off") && ScreenText.of(root).contains("10% off"));
             String text = ScreenText.of(root);
             assertTrue(text, text.contains("10% off on 2 or more tickets"));
             assertTrue(text, !text.contains("Flat Rs.50 off"));

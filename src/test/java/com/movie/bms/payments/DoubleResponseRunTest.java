@@ -27,7 +27,7 @@ import stubs.server.BackendServer;
  */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {ShadowPlayServices.class, PaymentMethodsRunTest.PostingWebView.class})
+@Config(shadows = {ShadowPlayServices.class, com.movie.bms.payments.common.views.activities.PaymentConfirmationRunTest.PostingWebView.class})
 public class DoubleResponseRunTest {
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import com.movie.bms.bookingsummary.BookingSummaryRunTest;
+import com.movie.bms.payments.common.views.activities.PaymentConfirmationRunTest;
 import com.movie.bms.payments.common.views.activities.PaymentOptionsRunTest;
 import com.selritor.featureseatlayout.SeatLayoutRunTest;
 import org.junit.Test;
@@ -31,7 +32,7 @@ import stubs.server.BackendServer;
  */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {ShadowPlayServices.class, PaymentMethodsRunTest.PostingWebView.class})
+@Config(shadows = {ShadowPlayServices.class, PaymentConfirmationRunTest.PostingWebView.class})
 public class PaymentMethodsRunTest {
 
     @Test
@@ -55,55 +56,28 @@ public class PaymentMethodsRunTest {
         }
     }
 
+    /** The payment page last opened by pay(). */
+    static Activity lastPage;
+
     /**
      * The payment page opens with the web view posting the pay string; this does what the web
      * view's network does and returns where the stand-in's page sends it next.
      */
-    /** The payment page last opened by pay(). */
-    static Activity lastPage;
-
     static String pay(Intent web) throws Exception {
         return pay(web, order -> { });
     }
 
     /** As pay(web), with something happening to the order (its transaction id) before the form is posted. */
     static String pay(Intent web, java.util.function.Consumer<String> beforePost) throws Exception {
-        android.content.pm.PackageInfo webViewPackage = new android.content.pm.PackageInfo();
-        webViewPackage.packageName = "com.android.webview";
-        org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(webViewPackage);
-        assertEquals(com.movie.bms.payments.common.views.activities.WebPaymentActivity.class.getName(), web.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(com.movie.bms.payments.common.views.activities.WebPaymentActivity.class, web).setup().get();
-        lastPage = page;
-        Finger.idle();
-        android.webkit.WebView webView = SeatLayoutRunTest.find(page.getWindow().getDecorView(), android.webkit.WebView.class);
-        PostingWebView posting = org.robolectric.shadow.api.Shadow.extract(webView);
-        assertNotNull("the payment page was not posted", posting.postedUrl);
+        PaymentConfirmationRunTest.installSystemWebView();
+        android.webkit.WebView webView = PaymentConfirmationRunTest.openPaymentPage(web);
+        lastPage = (Activity) webView.getContext();
+        PaymentConfirmationRunTest.PostingWebView posting = org.robolectric.shadow.api.Shadow.extract(webView);
         beforePost.accept(android.net.Uri.parse("http://form/?" + new String(posting.postedData)).getQueryParameter("lngTransId"));
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(posting.postedUrl).openConnection();
-        c.setInstanceFollowRedirects(false);
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(posting.postedData == null ? new byte[0] : posting.postedData);
-        assertEquals("payment page answer", 302, c.getResponseCode());
-        String result = c.getHeaderField("Location");
-        android.webkit.WebViewClient client = posting.getWebViewClient();
-        if (!client.shouldOverrideUrlLoading(webView, result)) client.onPageStarted(webView, result, null);
+        String result = PaymentConfirmationRunTest.postForm(posting.postedUrl, posting.postedData);
+        PaymentConfirmationRunTest.handBack(webView, result);
         return result;
     }
-
-    /** The phone's WebView posts forms (Robolectric's records only loadUrl); this one keeps the post. */
-    @org.robolectric.annotation.Implements(android.webkit.WebView.class)
-    public static class PostingWebView extends org.robolectric.shadows.ShadowWebView {
-        String postedUrl;
-        byte[] postedData;
-
-        @org.robolectric.annotation.Implementation
-        protected void postUrl(String url, byte[] postData) {
-            postedUrl = url;
-            postedData = postData;
-        }
-    }
-
 
     /** Opens the payment options for two held seats, taps the option and opens the screen it starts. */
     static <T extends Activity> T pick(String option, Class<T> expected) throws Exception {
@@ -124,13 +98,7 @@ public class PaymentMethodsRunTest {
 
     /** The stand-in's answer for the booking's details: 200 once paid, 404 before. */
     static int bookingStatus(BackendServer server, String result) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl()
-                + "api/members/guest/get-ph-transactions-by-id?transactionId="
-                + android.net.Uri.parse(result).getQueryParameter("transaction_id")).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().write(new byte[0]);
-        return c.getResponseCode();
+        return PaymentConfirmationRunTest.bookingStatus(server, android.net.Uri.parse(result).getQueryParameter("transaction_id"));
     }
 
     static String waitText(Activity a, String text) throws InterruptedException {
@@ -138,8 +106,6 @@ public class PaymentMethodsRunTest {
     }
 
     static Intent next() throws Exception {
-        Intent next = Finger.nextStarted();
-        assertNotNull("nothing opened", next);
-        return next;
+        return PaymentConfirmationRunTest.next();
     }
 }

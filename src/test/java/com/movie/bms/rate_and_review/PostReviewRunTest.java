@@ -70,24 +70,20 @@ public class PostReviewRunTest {
             // drag the slider to its 8th notch, 8/10 (stubs/data/reviews.json: ten steps; 8 is in the "Loved it" bucket)
             SeekBar seek = form.ratingSlider.findViewById(R.id.seeker);
             SeekBar.OnSeekBarChangeListener drag = shadowOf(seek).getOnSeekBarChangeListener();
-            long until = System.currentTimeMillis() + 10_000;
-            while (!ScreenText.of(rateRoot).contains("Loved it") && System.currentTimeMillis() < until) {
+            Finger.waitFor(() -> {
+                if (ScreenText.of(rateRoot).contains("Loved it")) return true;
                 drag.onStartTrackingTouch(seek);
                 seek.setProgress(700);
                 drag.onProgressChanged(seek, 700, true);
                 drag.onStopTrackingTouch(seek);
-                Finger.idle();
-            }
+                return false;
+            });
             assertTrue(ScreenText.of(rateRoot), ScreenText.of(rateRoot).contains("8/10"));
             assertNotNull("the words of the rating's bucket", Finger.waitFor(rateRoot, "Loved it", false));
             assertTrue("submit enabled once rated", form.submitButton.isEnabled());
             form.reviewEditText.setText("A slow burn with a finale that stays with you.");
             Finger.click(form.submitButton);
-            until = System.currentTimeMillis() + 10_000;
-            while (!rate.isFinishing() && System.currentTimeMillis() < until) {
-                Finger.idle();
-                Thread.sleep(50);
-            }
+            Finger.waitFor(rate::isFinishing);
             assertTrue("the rating screen closes once the review is posted", rate.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(rate).getResultCode());
             Intent result = shadowOf(rate).getResultIntent();

@@ -46,8 +46,7 @@ public class GiftCardContactRunTest {
             ProfileEditBinding form = androidx.databinding.DataBindingUtil.getBinding(
                     ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
             form.contactsContainer.performClick();
-            Finger.idle();
-            Intent pick = shadowOf(detail).getNextStartedActivity();
+            Intent pick = Finger.nextStarted();
             assertNotNull("the contacts button opened nothing", pick);
             assertEquals(GetContactActivity.class.getName(), pick.getComponent().getClassName());
             Activity contacts = Robolectric.buildActivity(GetContactActivity.class, pick).setup().get();

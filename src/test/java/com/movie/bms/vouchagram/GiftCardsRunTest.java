@@ -51,8 +51,7 @@ public class GiftCardsRunTest {
             form.mobileInput.setText("9000000002");
             form.emailInput.setText("ravi@mail.example");
             form.submitButton.performClick();
-            Finger.idle();
-            Intent review = shadowOf(detail).getNextStartedActivity();
+            Intent review = Finger.nextStarted();
             assertNotNull(ScreenText.of(page), review);
             assertEquals(GVReviewActivity.class.getName(), review.getComponent().getClassName());
             // The review screen itself can't be built yet: its ButterKnife binder (GVReviewActivity_ViewBinding)
@@ -65,10 +64,7 @@ public class GiftCardsRunTest {
     /** Opens the gift card shop through the "giftcards" link and the Birthday Treat card's details; returns them. */
     public static Activity openBirthdayCard(BackendServer server) throws Exception {
         PhoneHost.prepare(RuntimeEnvironment.getApplication());
-        // What the splash sets at start for the stand-in; this test starts past the splash.
-        com.test.network.Urls.dataUrl = server.baseUrl();
-        com.test.network.Urls.servicesUrl = server.baseUrl();
-        com.test.network.Urls.reloadUrls();
+        PhoneHost.pastSplash(server);
         Intent intent = DaggerProvider.getAppComponent().getUrlRouter()
                 .parseUrlToIntent("https://in.ticketing.example/giftcards", false, null, false);
         assertNotNull("the giftcards link opened nothing", intent);

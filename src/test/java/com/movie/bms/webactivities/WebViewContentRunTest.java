@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import com.movie.bms.di.DaggerProvider;
+import com.selritor.featureseatlayout.SeatLayoutRunTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,22 +39,11 @@ public class WebViewContentRunTest {
             View root = page.getWindow().getDecorView();
             String title = app.getString(com.bt.bms.R.string.book_a_smile_toolbar_header);
             assertNotNull("the page's title bar: " + title, Finger.waitFor(root, title, true));
-            WebView web = findWeb(root);
+            WebView web = SeatLayoutRunTest.find(root, WebView.class);
             assertNotNull(web);
             assertEquals(link, shadowOf(web).getLastLoadedUrl());
         } finally {
             server.stop();
         }
-    }
-
-    private static WebView findWeb(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                WebView w = findWeb(((android.view.ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
     }
 }

@@ -47,11 +47,8 @@ public class ExplainerRunTest {
 
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             assertNotNull("home listing", waitFor(activity.getWindow().getDecorView(), "It All Starts Here!", false));
-            Fragment sheet = null;
-            for (int i = 0; i < 40 && sheet == null; i++) {
-                idle();
-                sheet = explainerSheet(activity);
-            }
+            Finger.waitFor(() -> explainerSheet(activity) != null);
+            Fragment sheet = explainerSheet(activity);
             assertNotNull("the home page's explainer sheet opens", sheet);
             assertNotNull("the sheet came from the page's explainer call", explainerCall(activity));
             View shown = sheet.requireView();

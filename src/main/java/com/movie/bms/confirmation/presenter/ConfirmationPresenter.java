@@ -510,7 +510,7 @@ public class ConfirmationPresenter extends Presenter implements WhatsAppOptInVie
     }
 
     public boolean isSessionValid() {
-        return sessionManager.get().isGuestUser();
+        return storage.isLoggedIn();
     }
 
     public void shareOnWhatsApp(WhatsAppDetails details, Context context, String eventCode, String eventName) {

@@ -171,8 +171,8 @@ public class NpsPresenter extends Presenter {
     String mobile_ = storage.getMemberMobileNo();
     String mobile = MiscUtils.isNullOrEmpty(mobile_) ? storage.getUserMobileNo() : mobile_;
 
-    npsDomain.saveNpsData("MOBAND2", com.zenreno.core.utils.AppSettings.token, email, mobile, paymentFlowData.getTransactionId(), paymentFlowData.getEventType(), String.valueOf(rating), String.valueOf(selectedOption), isSkipped ? 1 : 2, surveyData.getSurveyId(), emailText, config.getLanguageTag(),
-        Build.MANUFACTURER, view.isTablet() ? "tablet" : "mobile", Build.MODEL, Build.VERSION.RELEASE, storage.getMemberId(), storage.getSelectedRegion().getRegionCode(), storage.getSelectedRegion().getSelectedSubRegionCode());
+    npsDomain.saveNpsData("MOBAND2", com.zenreno.core.utils.AppSettings.baseUrl, email, mobile, paymentFlowData.getTransactionId(), paymentFlowData.getEventType(), String.valueOf(rating), String.valueOf(selectedOption), isSkipped ? 1 : 2, surveyData.getSurveyId(), emailText, config.getLanguageTag(),
+        Build.MANUFACTURER, view.isTablet() ? "tablet" : "mobile", Build.MODEL, Build.VERSION.RELEASE, storage.getMemberId(), storage.getSelectedRegion().getRegionCode(), storage.getSelectedRegion().getSelectedSubRegionCode(), String.valueOf(storage.getAppVersion()));
     if (isSkipped)
       analytics .trackNpsEvent("NPS_Skip", "");
     else

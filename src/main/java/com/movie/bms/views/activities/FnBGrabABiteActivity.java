@@ -351,6 +351,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbView,
                 transaction_count = 2;
                 showTimeFlowData.setSelectedSessionId(bookingTicket.getSessionLngSessionId());
                 showTimeFlowData.setSelectedEventCode(bookingTicket.getEventStrCode());
+                showTimeFlowData.getEvent().setEventCode(bookingTicket.getEventStrCode());
 
                 String venueDetails = bookingTicket.getCinemaStrName();
                 // Keeps only the text before the first ':'. For example, "Screen A: Mall" becomes

@@ -19,7 +19,12 @@ import com.bt.bms.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.mvp.presenters.PurchaseCompletionPresenter;
+import com.movie.bms.mvp.views.BookingDetailsView;
 import com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragment;
+
+import com.zenreno.models.getbookingdetailsex.BookingDetailsExApiResponse;
+import com.zenreno.models.getbookingdetailsex.Inventory;
+import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 
 import butterknife.ButterKnife;
 import dagger.Lazy;
@@ -29,8 +34,9 @@ import javax.inject.Inject;
 /**
  * Food-and-beverage order confirmation. Shows the order (held by PurchaseHistoryFragment in
  * purchase_history_fragment_container) with help and okay actions; okay returns to the home screen.
+ * The paid order's id and dishes come from the completion presenter's booking details.
  */
-public class FnbConfirmationActivity extends AppCompatActivity {
+public class FnbConfirmationActivity extends AppCompatActivity implements BookingDetailsView {
 
     CustomTextView fnbVenueDetails;
     CustomTextView fnbDateTimeLabel;
@@ -67,11 +73,36 @@ public class FnbConfirmationActivity extends AppCompatActivity {
         }
         setContentView(R.layout.activity_food_confirmation);
         ButterKnife.bind(this);
+        if (presenter != null) {
+            presenter.setView(this);
+            presenter.setPaymentFlowData(ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE));
+            presenter.setShowTimeFlowData(ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE));
+            presenter.requestBookingDetails();
+        }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.purchase_history_fragment_container, PurchaseHistoryFragment.newInstance())
                     .commit();
         }
+    }
+
+    /** The order's id and the dishes on it, one line each ("1 x Salted Popcorn (Large)"). */
+    @Override
+    public void showBookingDetails(BookingDetailsExApiResponse response) {
+        if (response.getBookMyShow().getSummary() != null && !response.getBookMyShow().getSummary().isEmpty()) {
+            fnbBookindIdTv.setText(response.getBookMyShow().getSummary().get(0).getBookingStrId());
+        }
+        StringBuilder items = new StringBuilder();
+        for (Inventory item : response.getBookMyShow().getInventory()) {
+            items.append(item.getTransIIntQuantity()).append(" x ").append(item.getItemStrDescription()).append('\n');
+        }
+        fnbOrderedItemDetails.setText(items.toString().trim());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) presenter.unsubscribe();
+        super.onDestroy();
     }
 
     void onSupportLayoutClick() {

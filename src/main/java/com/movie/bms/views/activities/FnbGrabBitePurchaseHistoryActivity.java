@@ -317,6 +317,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
                 clearFlowData();
                 loadShowTimeData();
                 showTimeFlowData.setArrBookingHistory(selectedHistory.getTicket().get(0));
+                showTimeFlowData.setFromFnbGrabBiteFlow(true);
 
                 computeFnbCount(selectedHistory);
 
@@ -678,6 +679,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
             ApplicationFlowDataManager.clearApplicationFlowData();
             loadShowTimeData();
             showTimeFlowData.setArrBookingHistory(selectedHistory.getTicket().get(0));
+            showTimeFlowData.setFromFnbGrabBiteFlow(true);
             computeFnbCount(selectedHistory);
             // Unlike the post-transaction path, this screen stays open, so back from F&B returns
             // here.

@@ -20,7 +20,7 @@ internal object ComposableSingletons {
      * Composable lambdas with no captured state, held once in fields so each recomposition reuses
      * the same instances.
      */
-    internal object FirebaseConfigurationScreenKt {
+    internal object FirebaseConfigurationScreenLambdas {
 
         /**
          * Header text in bold subtitle style, tinted with palette shade 30.

@@ -3,7 +3,6 @@ package com.movie.bms.login.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -46,11 +45,7 @@ public class LoginToTvRunTest {
             com.movie.bms.databinding.LoginFragmentBinding shown = androidx.databinding.DataBindingUtil.getBinding(page.requireView());
             assertTrue("the action can be tapped", shown.actionButton.isEnabled());
             shown.actionButton.performClick();
-            Intent next = null;
-            for (int i = 0; i < 60 && next == null; i++) {
-                Finger.idle();
-                next = shadowOf(screen).getNextStartedActivity();
-            }
+            Intent next = Finger.nextStarted();
             assertTrue("the TV-login screen closes", screen.isFinishing());
             assertNotNull("nothing opened after the activation", next);
             // the page the backend's activation answer names (exploreURL)

@@ -9,8 +9,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
+import com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity;
+import com.movie.bms.payments.common.views.activities.PaymentConfirmationRunTest;
+import com.movie.bms.payments.common.views.activities.PaymentOptionsActivity;
+import com.movie.bms.payments.common.views.activities.WebPaymentActivity;
 import com.zenreno.mobile.di.MobileComponentHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -28,11 +36,13 @@ import stubs.server.BackendServer;
 /**
  * Food after booking: the app's "fnb-listing" link for a booking (what the ticket offers) opens the
  * food order screen for that booking's cinema, which shows the cinema's menu from the backend; a dish
- * added goes on a food order for the booking and the app moves on to the order summary and payment.
+ * added goes on a food order for the booking and the app moves on to the order summary and payment;
+ * paid on the stand-in's payment page (which alone takes it as paid), the order ends on the food
+ * confirmation, which shows the dish and the order's id.
  */
 @RunWith(PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowPlayServices.class)
+@Config(shadows = {ShadowPlayServices.class, PaymentConfirmationRunTest.PostingWebView.class})
 public class FnbGrabABiteRunTest {
 
     @Test
@@ -41,20 +51,17 @@ public class FnbGrabABiteRunTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
-            // What the splash sets at start for the stand-in (backend.base.url); this test starts past it.
-            com.test.network.Urls.servicesUrl = server.baseUrl();
-            com.test.network.Urls.dataUrl = server.baseUrl();
-            com.test.network.Urls.reloadUrls();
+            // What the splash sets at start for the stand-in (the payment pages, with backend.base.url); this test starts past it.
+            com.movie.bms.utils.PaymentEndpoints.setEnvironment("PROD");
+            PhoneHost.pastSplash(server);
+            // What the splash has made by then: the analytics (its booking flow store starts the show-time data afresh once).
+            com.movie.bms.di.DaggerProvider.getAppComponent().getAnalyticsEvents();
             // tid: the booking (ticket) id, bid: its transaction (bill) id. Rohan's booking ZRSEED02 is for a show at Grand Cinema: Riverton Central.
             Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter()
                     .parseUrlToIntent("https://in.ticketing.example/fnb-listing?tid=ZRSEED02&bid=30000002", true, null, false);
             assertEquals(FnbGrabBitePurchaseHistoryActivity.class.getName(), intent.getComponent().getClassName());
             Activity history = Robolectric.buildActivity(FnbGrabBitePurchaseHistoryActivity.class, intent).setup().get();
-            Intent food = null;
-            for (int i = 0; i < 60 && food == null; i++) {
-                Finger.idle();
-                food = shadowOf(history).getNextStartedActivity();
-            }
+            Intent food = Finger.nextStarted();
             assertNotNull("the food screen was not opened: " + ScreenText.of(history.getWindow().getDecorView()), food);
             assertEquals(FnBGrabABiteActivity.class.getName(), food.getComponent().getClassName());
             Activity menu = Robolectric.buildActivity(FnBGrabABiteActivity.class, food).setup().get();
@@ -70,27 +77,51 @@ public class FnbGrabABiteRunTest {
             assertTrue("another cinema's menu shown: " + ScreenText.of(root), Finger.find(root, "Hot, 200 ml", false) == null);
             // Add one popcorn and go on: the stand-in puts it on a food order for the booking.
             ((View) popcorn.getParent()).findViewById(com.bt.bms.R.id.fnb_add_button).performClick();
-            View proceed = null;
-            for (int i = 0; i < 40 && (proceed == null || !proceed.isShown()); i++) {
-                Finger.idle();
-                proceed = root.findViewById(com.bt.bms.R.id.fnb_summary_activity_tv_pay_amt);
-            }
+            Finger.waitFor(() -> root.findViewById(com.bt.bms.R.id.fnb_summary_activity_tv_pay_amt) != null
+                    && root.findViewById(com.bt.bms.R.id.fnb_summary_activity_tv_pay_amt).isShown());
+            View proceed = root.findViewById(com.bt.bms.R.id.fnb_summary_activity_tv_pay_amt);
             assertTrue("no proceed button after adding: " + ScreenText.of(root), proceed != null && proceed.isShown());
             proceed.performClick();
-            Intent summary = null;
-            for (int i = 0; i < 60 && summary == null; i++) {
-                Finger.idle();
-                summary = shadowOf(menu).getNextStartedActivity();
-            }
+            Intent summary = Finger.nextStarted();
             assertNotNull("no order summary: " + ScreenText.of(root), summary);
             assertEquals(FNBSummaryActivity.class.getName(), summary.getComponent().getClassName());
             // The order summary's pay button goes on to the payment options.
             Activity order = Robolectric.buildActivity(FNBSummaryActivity.class, summary).setup().get();
             order.findViewById(com.bt.bms.R.id.fnb_summary_activity_tv_pay_amt).performClick();
-            Finger.idle();
-            Intent pay = shadowOf(order).getNextStartedActivity();
+            Intent pay = Finger.nextStarted();
             assertNotNull(pay);
-            assertEquals(com.movie.bms.payments.common.views.activities.PaymentOptionsActivity.class.getName(), pay.getComponent().getClassName());
+            assertEquals(PaymentOptionsActivity.class.getName(), pay.getComponent().getClassName());
+            // The stand-in's test payment: its payment page alone takes the order as paid.
+            PaymentConfirmationRunTest.installSystemWebView();
+            Activity payment = Robolectric.buildActivity(PaymentOptionsActivity.class, pay).setup().get();
+            TextView option = Finger.waitFor(payment.getWindow().getDecorView(), "Test payment", true);
+            assertNotNull(ScreenText.of(payment.getWindow().getDecorView()), option);
+            Finger.click(option);
+            Intent web = PaymentConfirmationRunTest.next();
+            assertEquals(WebPaymentActivity.class.getName(), web.getComponent().getClassName());
+            Activity page = Robolectric.buildActivity(WebPaymentActivity.class, web).setup().get();
+            // A guest: the payment page first asks where the order goes (email and mobile number).
+            Intent ask = PaymentConfirmationRunTest.next();
+            assertEquals(ConfirmDetailsActivity.class.getName(), ask.getComponent().getClassName());
+            Activity details = Robolectric.buildActivity(ConfirmDetailsActivity.class, ask).setup().get();
+            ((EditText) details.findViewById(com.bt.bms.R.id.confirmation_details_et_email)).setText("rohan.das@mail.example");
+            ((EditText) details.findViewById(com.bt.bms.R.id.confirmation_details_et_mobile_no)).setText("9000000002");
+            details.findViewById(com.bt.bms.R.id.confirmation_details_bt_done).performClick();
+            shadowOf(page).receiveResult(ask, Activity.RESULT_OK, new Intent());
+            Finger.idle();
+            WebView webView = Finger.find(page.getWindow().getDecorView(), WebView.class);
+            PaymentConfirmationRunTest.PostingWebView posting = Shadow.extract(webView);
+            assertNotNull("the payment page was not posted", posting.postedUrl);
+            String result = PaymentConfirmationRunTest.postForm(posting.postedUrl, posting.postedData);
+            assertTrue(result, result.contains("&success=Y&"));
+            PaymentConfirmationRunTest.handBack(webView, result);
+            Intent done = PaymentConfirmationRunTest.next();
+            assertEquals(FnbConfirmationActivity.class.getName(), done.getComponent().getClassName());
+            // The confirmation shows the paid order: its dish and the order's id.
+            Activity confirmation = Robolectric.buildActivity(FnbConfirmationActivity.class, done).setup().get();
+            String text = Finger.waitForText(confirmation.getWindow().getDecorView(), "1 x Salted Popcorn (Large)");
+            assertTrue(text, text.contains("1 x Salted Popcorn (Large)"));
+            assertTrue(text, text.contains(Uri.parse(result).getQueryParameter("booking_id")));
         } finally {
             server.stop();
         }

@@ -48,7 +48,7 @@ open class MixedRecyclerViewAdapter(
         // Throws if the view type has no layout in layoutResIds.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, layoutResIds[viewType]!!, parent, false)
         variableValues?.get(viewType)?.let {
-            binding?.run { setVariable(BR.listener, it) || setVariable(BR.callback, it) }
+            binding?.run { setVariable(BR.listener, it) || setVariable(BR.callback, it) || setVariable(BR.presenter, it) }
         }
         return BaseRecyclerViewViewHolder(binding)
     }

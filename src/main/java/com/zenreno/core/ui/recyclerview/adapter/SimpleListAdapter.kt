@@ -35,6 +35,7 @@ open class SimpleListAdapter<T : BaseRecyclerViewListItemViewModel>(
         bindingVariable?.let {
             binding.setVariable(BR.listener, it)
             binding.setVariable(BR.callback, it)
+            binding.setVariable(BR.presenter, it)
         }
         lifecycleOwner?.let { binding.lifecycleOwner = it }
         return BaseRecyclerViewViewHolder(binding)

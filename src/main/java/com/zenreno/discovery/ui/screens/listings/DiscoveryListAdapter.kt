@@ -70,7 +70,7 @@ class DiscoveryListAdapter(
     // Builds and binds a view outside the RecyclerView, and returns null for a null item.
     override fun createItemView(parent: ViewGroup, itemViewModel: BaseRecyclerViewListItemViewModel?): View? {
         return itemViewModel?.let {
-            onCreateViewHolder(parent, itemViewModel.getViewType()).also {
+            onCreateViewHolder(parent, itemViewModel.getLayoutId()).also {
                 bindItem(it, itemViewModel)
             }.itemView
         }
@@ -136,7 +136,7 @@ class DiscoveryListAdapter(
             )
             // Both variables are set only when external data was supplied.
             bindingExternalData?.let {
-                binding.setVariable(BR.externalData, bindingExternalData)
+                binding.setVariable(BR.presenter, bindingExternalData)
                 binding.setVariable(BR.lifecycleOwner, lifecycleOwner)
             }
             // Set on every binding so LiveData used by the layout is observed with this lifecycle.

@@ -486,7 +486,7 @@ class DiscoveryScreenViewModel(
     override fun onQuickFilterClicked(filter: QuickFilterItemModel) {
         val section = filterSections.value?.firstOrNull { it?.queryParam == filter.queryStringName }
         section?.items?.firstOrNull { it.code == filter.code }?.let {
-            val isSelected = filter.isQuickfilterActive.get()
+            val isSelected = filter.enabled
             // An unselected item becomes selected. For "single" selection, the other items in the
             // section are deselected so only one stays selected.
             if (!isSelected) {

@@ -2,11 +2,11 @@ package com.movie.bms.regionlist.ui.screens;
 
 import static screens.Finger.click;
 import static screens.Finger.find;
-import static screens.Finger.idle;
+import static screens.Finger.nextStarted;
 import static screens.Finger.waitFor;
+import static screens.Finger.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -42,12 +41,8 @@ public class RegionListActivityRunTest {
 
             // First start: the "where are you?" sheet; the user picks the city by hand.
             String manually = activity.getString(com.bt.bms.R.string.select_manually);
-            TextView selectManually = null;
-            for (int i = 0; i < 30 && selectManually == null; i++) {
-                idle();
-                Dialog sheet = ShadowDialog.getLatestDialog();
-                if (sheet != null) selectManually = find(sheet.getWindow().getDecorView(), manually, true);
-            }
+            Dialog sheet = waitForDialog(manually);
+            TextView selectManually = sheet == null ? null : find(sheet.getWindow().getDecorView(), manually, true);
             assertNotNull("location sheet offers manual selection", selectManually);
             click(selectManually);
 
@@ -62,11 +57,7 @@ public class RegionListActivityRunTest {
             assertNotNull("Riverton's sub-regions listed", subRegion);
             click(subRegion);
 
-            Intent next = null;
-            for (int i = 0; i < 50 && next == null; i++) {
-                idle();
-                next = shadowOf(activity).getNextStartedActivity();
-            }
+            Intent next = nextStarted();
             assertNotNull("a pick starts the next screen", next);
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         } finally {

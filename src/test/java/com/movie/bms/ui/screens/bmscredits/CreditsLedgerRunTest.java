@@ -3,7 +3,6 @@ package com.movie.bms.ui.screens.bmscredits;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -39,7 +38,7 @@ public class CreditsLedgerRunTest {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity splash = Robolectric.buildActivity(Class.forName(app.getPackageManager().resolveActivity(launch, 0)
                     .activityInfo.name).asSubclass(Activity.class), launch).setup().get();
-            for (int i = 0; i < 60 && shadowOf(splash).getNextStartedActivity() == null; i++) Finger.idle();
+            Finger.nextStarted();
             Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter()
                     .parseUrlToIntent("https://in.ticketing.example/my-profile/bookmyshow-credits", true, null, false);
             assertEquals(CreditsLedgerActivity.class.getName(), intent.getComponent().getClassName());

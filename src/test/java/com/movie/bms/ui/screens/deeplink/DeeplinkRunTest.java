@@ -2,8 +2,7 @@ package com.movie.bms.ui.screens.deeplink;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-import static screens.Finger.idle;
+import static screens.Finger.nextStarted;
 import static screens.Finger.waitFor;
 
 import android.app.Activity;
@@ -40,7 +39,7 @@ public class DeeplinkRunTest {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity splash = Robolectric.buildActivity(
                     Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-            for (int i = 0; i < 30 && shadowOf(splash).getNextStartedActivity() == null; i++) idle();
+            nextStarted();
             assertNotNull("the city pick starts the main screen", City.pick("Riverton", "Riverton North"));
 
             Intent link = new Intent(Intent.ACTION_VIEW,
@@ -49,11 +48,7 @@ public class DeeplinkRunTest {
             assertEquals(DeeplinkActivity.class.getName(),
                     app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
             Activity deeplink = Robolectric.buildActivity(DeeplinkActivity.class, link).setup().get();
-            Intent next = null;
-            for (int i = 0; i < 30 && next == null; i++) {
-                idle();
-                next = shadowOf(deeplink).getNextStartedActivity();
-            }
+            Intent next = nextStarted();
             assertNotNull("the link opens a screen", next);
             assertEquals(MovieSynopsisActivity.class.getName(), next.getComponent().getClassName());
             Activity page = Robolectric.buildActivity(MovieSynopsisActivity.class, next).setup().get();

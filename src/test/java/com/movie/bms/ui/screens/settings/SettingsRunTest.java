@@ -11,20 +11,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.settings.views.activities.RewardsHomeActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.ui.screens.profile.accountdeletion.AccountDeletedActivity;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.regionlist.Region;
-import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -34,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import screens.City;
 import screens.Finger;
 import screens.ScreenText;
@@ -74,24 +65,15 @@ public class SettingsRunTest {
         View root = settings.getWindow().getDecorView();
         Finger.click(Finger.waitFor(root, "Delete Account", true));
         // the backend's warning, with what the account holds
-        View sheet = null;
-        String warning = "";
-        for (int i = 0; i < 40 && !warning.contains("Delete your account?"); i++) {
-            Finger.idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            sheet = dialog == null ? null : dialog.getWindow().getDecorView();
-            warning = sheet == null ? "" : ScreenText.of(sheet);
-        }
+        Dialog warned = Finger.waitForDialog("Delete your account?");
+        assertNotNull("no account deletion warning", warned);
+        View sheet = warned.getWindow().getDecorView();
+        String warning = ScreenText.of(sheet);
         assertTrue(warning, warning.contains("Delete your account?"));
         assertTrue(warning, warning.contains("1 booking(s) in Your Orders"));
         assertTrue(warning, warning.contains("The profile of Asha Verma"));
-        clickCompose(sheet, "Delete my account");
-        Intent next = null;
-        for (int i = 0; i < 40 && next == null; i++) {
-            Finger.idle();
-            next = shadowOf(settings).getNextStartedActivity();
-            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Finger.tap(sheet, "Delete my account");
+        Intent next = Finger.nextStarted();
         assertNotNull("deleting opens nothing", next);
         assertEquals(AccountDeletedActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("the settings screen closes", settings.isFinishing());
@@ -112,11 +94,7 @@ public class SettingsRunTest {
         Activity settings = openSettings();
         View root = settings.getWindow().getDecorView();
         Finger.click(Finger.waitFor(root, "Payback Vouchers", true));
-        Intent next = null;
-        for (int i = 0; i < 40 && next == null; i++) {
-            Finger.idle();
-            next = shadowOf(settings).getNextStartedActivity();
-        }
+        Intent next = Finger.nextStarted();
         assertNotNull("the row opens nothing", next);
         assertEquals(RewardsHomeActivity.class.getName(), next.getComponent().getClassName());
         Activity rewards = Robolectric.buildActivity(RewardsHomeActivity.class, next).setup().get();
@@ -130,20 +108,12 @@ public class SettingsRunTest {
         Activity settings = openSettings();
         View root = settings.getWindow().getDecorView();
         Finger.click(Finger.waitFor(root, "Sign Out", true));
-        Dialog dialog = null;
-        for (int i = 0; i < 20 && dialog == null; i++) {
-            Finger.idle();
-            dialog = ShadowDialog.getLatestDialog();
-        }
+        Dialog dialog = Finger.waitForDialog(null);
         assertNotNull("no sign-out question", dialog);
         View yes = Finger.waitFor(dialog.getWindow().getDecorView(), "Yes", true);
         assertNotNull(ScreenText.of(dialog.getWindow().getDecorView()), yes);
         Finger.click(yes);
-        Intent next = null;
-        for (int i = 0; i < 40 && next == null; i++) {
-            Finger.idle();
-            next = shadowOf(settings).getNextStartedActivity();
-        }
+        Intent next = Finger.nextStarted();
         assertNotNull("signing out opens nothing", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("the settings screen closes", settings.isFinishing());
@@ -165,56 +135,13 @@ public class SettingsRunTest {
         Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         View root = main.getWindow().getDecorView();
         Finger.click(Finger.waitFor(root, "Profile", true));
-        View row = null;
-        for (int i = 0; i < 60 && row == null; i++) {
-            Finger.idle();
-            row = Finger.find(root, "Accounts & Settings", true);
-        }
+        View row = Finger.waitFor(root, "Accounts & Settings", true);
         assertNotNull(ScreenText.of(root), row);
         shadowOf(main).clearNextStartedActivities();
         Finger.click(row);
-        Intent next = null;
-        for (int i = 0; i < 20 && next == null; i++) {
-            Finger.idle();
-            next = shadowOf(main).getNextStartedActivity();
-        }
+        Intent next = Finger.nextStarted();
         assertNotNull("the row opens nothing", next);
         assertEquals(SettingsScreenActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(SettingsScreenActivity.class, next).setup().get();
-    }
-
-    /** Taps the Compose element showing the text (the nearest one that takes clicks). */
-    static void clickCompose(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            ViewRootForTest compose = (ViewRootForTest) view;
-            compose.measureAndLayoutForTest();
-            if (click(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text)) return;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View child = ((ViewGroup) view).getChildAt(i);
-                clickCompose(child, text);
-            }
-        }
-    }
-
-    private static boolean click(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString t : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (t.getText().equals(text)) {
-                    for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                        if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                            AccessibilityAction<?> a = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-                            ((kotlin.jvm.functions.Function0<?>) a.getAction()).invoke();
-                            return true;
-                        }
-                    }
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (click(child, text)) return true;
-        }
-        return false;
     }
 }

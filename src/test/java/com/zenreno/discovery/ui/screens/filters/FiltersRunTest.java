@@ -9,17 +9,14 @@ import static screens.Finger.click;
 import static screens.Finger.find;
 import static screens.Finger.waitFor;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import com.movie.bms.ui.screens.main.MainActivity;
 import com.zenreno.discovery.ui.screens.listings.DiscoveryListingContainerActivity;
+import com.zenreno.discovery.ui.screens.listings.ListingRunTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import screens.City;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -36,21 +33,14 @@ public class FiltersRunTest {
     public void aPickedLanguageNarrowsTheListing() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            PhoneHost.prepare(RuntimeEnvironment.getApplication());
-            MainActivity home = Robolectric.buildActivity(MainActivity.class, City.pick("Riverton", "Riverton North")).setup().get();
-            View homeRoot = home.getWindow().getDecorView();
-            assertNotNull("recommended rail", waitFor(homeRoot, "Recommended Movies", false));
-            click(find(homeRoot, "See All", true));
-            Finger.idle();
-            Intent listing = nextScreen(home);
-            DiscoveryListingContainerActivity page = Robolectric.buildActivity(DiscoveryListingContainerActivity.class, listing).setup().get();
+            DiscoveryListingContainerActivity page = ListingRunTest.openFullListing();
             View root = page.getWindow().getDecorView();
             assertNotNull("the full listing", waitFor(root, "Night Shift at Pier 9", false));
 
             android.widget.TextView link = waitFor(root, "Filters", true);
             click(link);
             Finger.idle();
-            Intent filters = nextScreen(page);
+            Intent filters = ListingRunTest.nextScreen(page);
             assertNotNull("Filters opens a screen", filters);
             assertEquals(DiscoverFilterActivity.class.getName(), filters.getComponent().getClassName());
             DiscoverFilterActivity sheet = Robolectric.buildActivity(DiscoverFilterActivity.class, filters).setup().get();
@@ -78,14 +68,5 @@ public class FiltersRunTest {
         } finally {
             server.stop();
         }
-    }
-
-    /** The next screen the activity started (the notification permission prompt isn't one). */
-    static Intent nextScreen(Activity activity) {
-        Intent next;
-        do {
-            next = shadowOf(activity).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
     }
 }

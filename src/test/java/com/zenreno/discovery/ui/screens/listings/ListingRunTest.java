@@ -33,19 +33,7 @@ public class ListingRunTest {
     public void seeAllOpensTheFullListing() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            PhoneHost.prepare(RuntimeEnvironment.getApplication());
-            Intent intent = City.pick("Riverton", "Riverton North");
-            MainActivity home = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-            View homeRoot = home.getWindow().getDecorView();
-            assertNotNull("recommended rail", waitFor(homeRoot, "Recommended Movies", false));
-            click(find(homeRoot, "See All", true));
-            Finger.idle();
-            Intent listing = nextScreen(home);
-            assertNotNull("See All opens a screen", listing);
-            assertEquals(DiscoveryListingContainerActivity.class.getName(), listing.getComponent().getClassName());
-
-            DiscoveryListingContainerActivity page = Robolectric.buildActivity(DiscoveryListingContainerActivity.class, listing).setup().get();
-            View root = page.getWindow().getDecorView();
+            View root = openFullListing().getWindow().getDecorView();
             assertNotNull("the listing's title", waitFor(root, "Movies in Riverton", false));
             assertNotNull("its grid", waitFor(root, "Now showing", false));
             // every film playing in Riverton (stubs/data/shows.json), with its rating
@@ -57,8 +45,49 @@ public class ListingRunTest {
         }
     }
 
+    @Test
+    public void aQuickFilterPillNarrowsTheListing() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            View root = openFullListing().getWindow().getDecorView();
+            assertNotNull("the full listing", waitFor(root, "Night Shift at Pier 9", false));
+            // the pills are the stand-in's languages (its filters' quick-filter section)
+            click(waitFor(root, "Tamil", true));
+            Finger.idle();
+            // only the Tamil film playing in Riverton is left, and the picked pill moves to the front
+            assertTrue(ScreenText.of(root), Finger.waitFor(() -> {
+                String shown = ScreenText.of(root);
+                return shown.indexOf("Tamil") < shown.indexOf("English") && shown.contains("Monsoon Letters")
+                        && !shown.contains("The Quiet Harbour") && !shown.contains("Night Shift at Pier 9");
+            }));
+            // a second tap on the pill drops the filter: every film again
+            click(waitFor(root, "Tamil", true));
+            Finger.idle();
+            assertTrue(ScreenText.of(root), Finger.waitFor(() -> {
+                String shown = ScreenText.of(root);
+                return shown.contains("Monsoon Letters") && shown.contains("The Quiet Harbour");
+            }));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Opens Riverton's home page and its rail's "See All"; returns the full listing screen it opens. */
+    public static DiscoveryListingContainerActivity openFullListing() throws Exception {
+        PhoneHost.prepare(RuntimeEnvironment.getApplication());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, City.pick("Riverton", "Riverton North")).setup().get();
+        View homeRoot = home.getWindow().getDecorView();
+        assertNotNull("recommended rail", waitFor(homeRoot, "Recommended Movies", false));
+        click(find(homeRoot, "See All", true));
+        Finger.idle();
+        Intent listing = nextScreen(home);
+        assertNotNull("See All opens a screen", listing);
+        assertEquals(DiscoveryListingContainerActivity.class.getName(), listing.getComponent().getClassName());
+        return Robolectric.buildActivity(DiscoveryListingContainerActivity.class, listing).setup().get();
+    }
+
     /** The next screen the activity started (the notification permission prompt isn't one). */
-    static Intent nextScreen(android.app.Activity activity) {
+    public static Intent nextScreen(android.app.Activity activity) {
         Intent next;
         do {
             next = shadowOf(activity).getNextStartedActivity();

@@ -21,7 +21,7 @@ import com.zenreno.compose_ui.dskit.colorShade47
  * is reused on every recomposition.
  */
 object ComposableSingletons {
-  object FiltersScreenContainerKt {
+  object FiltersScreenContainerLambdas {
     val lambda1: @Composable ColumnScope.() -> Unit = {
         BottomSheetHandleView()
     }

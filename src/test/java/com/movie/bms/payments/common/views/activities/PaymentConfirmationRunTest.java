@@ -74,12 +74,16 @@ public class PaymentConfirmationRunTest {
      * Picks the stand-in's test payment on the payment options screen and opens the payment web page
      * it starts; returns the page's web view, which holds the form the page posted.
      */
-    static WebView openPaymentPage(Activity payment) throws Exception {
+    public static WebView openPaymentPage(Activity payment) throws Exception {
         View root = payment.getWindow().getDecorView();
         TextView option = Finger.waitFor(root, "Test payment", true);
         assertNotNull(ScreenText.of(root), option);
         Finger.click(option);
-        Intent web = next();
+        return openPaymentPage(next());
+    }
+
+    /** Opens the payment web page the intent starts; returns the page's web view, which holds the form the page posted. */
+    public static WebView openPaymentPage(Intent web) throws Exception {
         assertEquals(WebPaymentActivity.class.getName(), web.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(WebPaymentActivity.class, web).setup().get();
         Finger.idle();
@@ -90,20 +94,20 @@ public class PaymentConfirmationRunTest {
     }
 
     /** The phone's system WebView (Robolectric has none installed). */
-    static void installSystemWebView() {
+    public static void installSystemWebView() {
         PackageInfo webViewPackage = new PackageInfo();
         webViewPackage.packageName = "com.android.webview";
         ShadowWebView.setCurrentWebViewPackage(webViewPackage);
     }
 
     /** Where the payment page sends the web view next reaches the app's web view client, as a loading page would. */
-    static void handBack(WebView webView, String result) {
+    public static void handBack(WebView webView, String result) {
         WebViewClient client = ((PostingWebView) Shadow.extract(webView)).getWebViewClient();
         if (!client.shouldOverrideUrlLoading(webView, result)) client.onPageStarted(webView, result, null);
     }
 
     /** The stand-in's answer for a paid booking's details: 200 once paid, 404 before. */
-    static int bookingStatus(BackendServer server, String transactionId) throws Exception {
+    public static int bookingStatus(BackendServer server, String transactionId) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/members/guest/get-ph-transactions-by-id?transactionId="
                 + transactionId).openConnection();
         c.setRequestMethod("POST");
@@ -113,7 +117,7 @@ public class PaymentConfirmationRunTest {
     }
 
     /** Posts the form as the web view would and returns where the page sends it next. */
-    static String postForm(String url, byte[] data) throws Exception {
+    public static String postForm(String url, byte[] data) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setInstanceFollowRedirects(false);
         c.setDoOutput(true);
@@ -128,8 +132,8 @@ public class PaymentConfirmationRunTest {
     /** The phone's WebView posts forms (Robolectric's records only loadUrl); this one keeps the post. */
     @org.robolectric.annotation.Implements(WebView.class)
     public static class PostingWebView extends org.robolectric.shadows.ShadowWebView {
-        String postedUrl;
-        byte[] postedData;
+        public String postedUrl;
+        public byte[] postedData;
 
         @org.robolectric.annotation.Implementation
         protected void postUrl(String url, byte[] postData) {
@@ -138,7 +142,7 @@ public class PaymentConfirmationRunTest {
         }
     }
 
-    static Intent next() throws Exception {
+    public static Intent next() throws Exception {
         Intent next = Finger.nextStarted();
         assertNotNull("nothing opened", next);
         return next;

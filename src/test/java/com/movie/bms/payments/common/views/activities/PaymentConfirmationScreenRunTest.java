@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import screens.Finger;
+import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
 import start.ShadowPlayServices;
@@ -36,29 +37,39 @@ public class PaymentConfirmationScreenRunTest {
     public void paidOrderShowsTheConfirmationScreen() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            PhoneHost.prepare(RuntimeEnvironment.getApplication());
-            // What the splash sets at start for the stand-in (SplashScreenActivity.applyEnvironment
-            // with backend.base.url); this test starts past the splash.
-            com.test.network.Urls.servicesUrl = server.baseUrl();
-            com.test.network.Urls.reloadUrls();
-            PaymentConfirmationRunTest.installSystemWebView();
-            Activity payment = PaymentOptionsRunTest.openPaymentOptions(BookingSummaryRunTest.openSummary(SeatLayoutRunTest.reserveTwoSeats()));
-            WebView webView = PaymentConfirmationRunTest.openPaymentPage(payment);
-            PaymentConfirmationRunTest.PostingWebView posting = Shadow.extract(webView);
-            // A payment page whose result names no redirection (the older result address).
-            String result = PaymentConfirmationRunTest.postForm(posting.postedUrl + "&redirectionType=", posting.postedData);
-            assertTrue(result, result.startsWith("bmsindiaapp://payment?type=PAYMENT") && !result.contains("redirectionType"));
-            PaymentConfirmationRunTest.handBack(webView, result);
-            Intent confirmation = PaymentConfirmationRunTest.next();
-            assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
-            Activity done = Robolectric.buildActivity(ConfirmationActivity.class, confirmation).setup().get();
-            String bookingId = Uri.parse(result).getQueryParameter("booking_id");
-            String text = Finger.waitForText(done.getWindow().getDecorView(), bookingId);
-            assertTrue(text, text.contains(bookingId));
+            String text = ScreenText.of(openConfirmation(server).getWindow().getDecorView());
             assertTrue(text, text.contains("The Quiet Harbour"));
             assertTrue(text, text.contains("CL-A1,A2"));
         } finally {
             server.stop();
         }
+    }
+
+    /** Books two seats as a guest and pays for them (see payForConfirmation); returns the confirmation screen. */
+    public static Activity openConfirmation(BackendServer server) throws Exception {
+        PhoneHost.prepare(RuntimeEnvironment.getApplication());
+        PhoneHost.pastSplash(server);
+        PaymentConfirmationRunTest.installSystemWebView();
+        return payForConfirmation(PaymentOptionsRunTest.openPaymentOptions(BookingSummaryRunTest.openSummary(SeatLayoutRunTest.reserveTwoSeats())));
+    }
+
+    /**
+     * Picks the stand-in's test payment on the payment options screen; its page takes the order as paid
+     * with a result that names no ticket-screen redirection (the older result address), and the app
+     * opens the confirmation screen for it; returns that screen once it shows the paid booking's id.
+     */
+    public static Activity payForConfirmation(Activity payment) throws Exception {
+        WebView webView = PaymentConfirmationRunTest.openPaymentPage(payment);
+        PaymentConfirmationRunTest.PostingWebView posting = Shadow.extract(webView);
+        String result = PaymentConfirmationRunTest.postForm(posting.postedUrl + "&redirectionType=", posting.postedData);
+        assertTrue(result, result.startsWith("bmsindiaapp://payment?type=PAYMENT") && !result.contains("redirectionType"));
+        PaymentConfirmationRunTest.handBack(webView, result);
+        Intent confirmation = PaymentConfirmationRunTest.next();
+        assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
+        Activity done = Robolectric.buildActivity(ConfirmationActivity.class, confirmation).setup().get();
+        String bookingId = Uri.parse(result).getQueryParameter("booking_id");
+        String text = Finger.waitForText(done.getWindow().getDecorView(), bookingId);
+        assertTrue(text, text.contains(bookingId));
+        return done;
     }
 }

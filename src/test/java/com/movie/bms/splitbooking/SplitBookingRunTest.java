@@ -1,0 +1,134 @@
+package com.movie.bms.splitbooking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import com.movie.bms.confirmation.views.ConfirmationActivity;
+import com.movie.bms.login.view.SignedIn;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.movie.bms.payments.common.views.activities.PaymentConfirmationRunTest;
+import com.movie.bms.payments.common.views.activities.PaymentOptionsRunTest;
+import com.movie.bms.payments.common.views.activities.WebPaymentActivity;
+import com.selritor.featureseatlayout.SeatLayoutRunTest;
+import com.zenreno.models.singletondata.ApplicationFlowDataManager;
+import com.movie.bms.splitbooking.views.activities.SplitBookingOptionsActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import screens.Finger;
+import screens.ScreenText;
+import start.PhoneHost;
+import start.PhoneRunner;
+import start.ShadowPlayServices;
+import stubs.server.BackendServer;
+
+/**
+ * Split booking: a signed-in member's confirmation of two m-tickets at a venue that splits m-tickets
+ * offers "split with friends"; it opens the split options, the member splits the tickets with a
+ * friend whose number they type, and the send screen shows one ticket each.
+ */
+@RunWith(PhoneRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {ShadowPlayServices.class, PaymentConfirmationRunTest.PostingWebView.class})
+public class SplitBookingRunTest {
+
+    @Test
+    public void confirmationOffersToSplitTheBooking() throws Exception {
+        BackendServer server = PhoneHost.startBackend();
+        try {
+            Activity confirmation = openMembersConfirmation(server);
+            View root = confirmation.getWindow().getDecorView();
+            com.movie.bms.databinding.PagerScrollBinding page = androidx.databinding.DataBindingUtil.getBinding(
+                    ((android.view.ViewGroup) confirmation.findViewById(android.R.id.content)).getChildAt(0));
+            View split = page.secondBinding.fourthCard;
+            assertTrue("split card not shown: " + ScreenText.of(root), Finger.waitFor(split::isShown));
+            Finger.click(split);
+            Intent next = started(SplitBookingOptionsActivity.class);
+            assertNotNull("the split card opened no split options", next);
+            Activity options = Robolectric.buildActivity(SplitBookingOptionsActivity.class, next).setup().get();
+            View optionsRoot = options.getWindow().getDecorView();
+            Finger.idle();
+            // The venue splits m-tickets: the member picks "split the tickets" and goes on to pick friends.
+            com.movie.bms.databinding.ConfirmDialogBinding choices = androidx.databinding.DataBindingUtil.getBinding(
+                    ((android.view.ViewGroup) options.findViewById(android.R.id.content)).getChildAt(0));
+            assertTrue("ticket split is off: " + ScreenText.of(optionsRoot), choices.firstCheckBox.isEnabled());
+            choices.firstCheckBox.setChecked(true);
+            choices.checkMovie.setChecked(false);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+            Finger.click(choices.confirmButton);
+            Intent friends = started(com.movie.bms.splitbooking.views.activities.SplitAddContactActivity.class);
+            assertNotNull("continue opened no contact picker", friends);
+            com.zenreno.models.splitticket.SplitDetailsModel booking = org.parceler.Parcels.unwrap(friends.getParcelableExtra("bookingDetails"));
+            assertEquals(2, (int) booking.getTicketNumber());
+            assertTrue(booking.isSplitTicket());
+            // The member types a friend's mobile number, then sends the friend one of the two tickets.
+            Activity pick = Robolectric.buildActivity(com.movie.bms.splitbooking.views.activities.SplitAddContactActivity.class, friends).setup().get();
+            com.movie.bms.databinding.SearchListBinding contacts = androidx.databinding.DataBindingUtil.getBinding(
+                    ((android.view.ViewGroup) pick.findViewById(android.R.id.content)).getChildAt(0));
+            contacts.phoneInput.setText("9811122233");
+            Finger.idle();
+            assertTrue("the number was not added", contacts.doneButton.isShown());
+            Finger.click(contacts.doneButton);
+            Intent send = started(com.movie.bms.splitbooking.views.activities.SendTicketAndCostActivity.class);
+            assertNotNull("done opened nothing", send);
+            Activity sending = Robolectric.buildActivity(com.movie.bms.splitbooking.views.activities.SendTicketAndCostActivity.class, send).setup().get();
+            // The friend's number and the split the member sends: one ticket each.
+            String shown = Finger.waitForText(sending.getWindow().getDecorView(), "9811122233");
+            assertTrue(shown, shown.contains("9811122233") && shown.contains("Send tickets"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * A signed-in member books two seats, pays on the stand-in's payment page with a result that names
+     * no ticket-screen redirection, and the confirmation screen the app starts for it opens.
+     */
+    static Activity openMembersConfirmation(BackendServer server) throws Exception {
+        PhoneHost.prepare(RuntimeEnvironment.getApplication());
+        SignedIn.asha(RuntimeEnvironment.getApplication());
+        PhoneHost.pastSplash(server);
+        PaymentConfirmationRunTest.installSystemWebView();
+        Intent summaryIntent = SeatLayoutRunTest.reserveTwoSeats();
+        Activity summary = Robolectric.buildActivity(com.movie.bms.bookingsummary.BookingSummaryActivity.class, summaryIntent).setup().get();
+        // A member's contact details are known: the order summary shows straight away.
+        Finger.waitForText(summary.getWindow().getDecorView(), "Amount payable");
+        Activity payment = PaymentOptionsRunTest.openPaymentOptions(summary);
+        TextView option = Finger.waitFor(payment.getWindow().getDecorView(), "Test payment", true);
+        assertNotNull(ScreenText.of(payment.getWindow().getDecorView()), option);
+        Finger.click(option);
+        Intent web = PaymentConfirmationRunTest.next();
+        Activity page = Robolectric.buildActivity(WebPaymentActivity.class, web).setup().get();
+        Finger.idle();
+        WebView webView = SeatLayoutRunTest.find(page.getWindow().getDecorView(), WebView.class);
+        String transactionId = ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE).getTransactionId();
+        String result = PaymentConfirmationRunTest.postForm(server.baseUrl() + "payment/complete?transactionId=" + transactionId + "&redirectionType=", new byte[0]);
+        PaymentConfirmationRunTest.handBack(webView, result);
+        Intent next = PaymentConfirmationRunTest.next();
+        assertEquals(ConfirmationActivity.class.getName(), next.getComponent().getClassName());
+        Activity done = Robolectric.buildActivity(ConfirmationActivity.class, next).setup().get();
+        View screen = done.getWindow().getDecorView();
+        assertNotNull(ScreenText.of(screen), Finger.waitFor(screen, Uri.parse(result).getQueryParameter("booking_id"), false));
+        return done;
+    }
+
+    /** Lets the app run until it starts a screen of that type (other screens it starts meanwhile, such as the survey, are passed over). */
+    private static Intent started(Class<?> type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && type.getName().equals(next.getComponent().getClassName())) return next;
+            if (next == null) Finger.idle();
+        }
+        return null;
+    }
+}
