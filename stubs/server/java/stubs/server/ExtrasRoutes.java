@@ -30,6 +30,7 @@ final class ExtrasRoutes implements BackendServer.Routes {
     public boolean handle(Exchange ex) throws IOException {
         if (ex.is("POST", "/api/osp/v1/summary/osp")) return foodOrderSummary(ex);
         if (ex.is(null, "/payment/complete") && (ex.method.equals("GET") || ex.method.equals("POST"))) return foodPaymentPage(ex);
+        if (ex.is("DELETE", "/api/mobile/payment/credits")) return foodOrderCreditsRemoved(ex);
         if (!ex.is(null, "/(?:doTrans|getJsonData|getData)\\.aspx|/payserv/wsData\\.aspx|/")) return false;
         switch (ex.anyParam("strCommand", "cmd").toUpperCase(Locale.ROOT)) {
             // The menu of food ordered for a booking after it (tf NBF) or without one (NBMS); food
@@ -215,6 +216,40 @@ final class ExtrasRoutes implements BackendServer.Routes {
                         "Order_mnyInventoryTotal", Store.money(t.food), "Order_strInventoryTotal", Store.money(t.food),
                         "Order_mnyDiscount", Store.money(t.discount), "Order_strCurrency", "Rs.", "Booking_strType", "FNB"))),
                 "payments", Json.arr(pay), "quikPay", Json.arr(), "tips", Json.arr(), "stateList", Json.arr()));
+        return true;
+    }
+
+    /**
+     * DELETE api/mobile/payment/credits (JSON body: appCode, transactionId, memberId, LSID): the member's credits taken
+     * off a food order (the stand-in keeps none on an order, so its total stands) and the order's booking info as
+     * GETBOOKINGINFOEX gives it: its summary and the member's credits (shown to a signed-in member who has a balance,
+     * unchecked). Orders with a show are not served here.
+     */
+    private boolean foodOrderCreditsRemoved(Exchange ex) throws IOException {
+        Store.Txn t = store.txnOf(ex);
+        if (t == null || t.sessionId != null || t.foodItems.isEmpty()) return false;
+        String memberId = ex.param("memberId");
+        Store.Member m = memberId.isBlank() ? null : store.member(memberId);
+        if (!memberId.isBlank() && (m == null || !m.memberId.equals(memberId) || !m.lsid.equals(ex.param("LSID")))) {
+            ex.error(401, "401", "Please sign in again");
+            return true;
+        }
+        double balance = 0;
+        JsonObject mine = m == null ? null : Json.read(store.dataDir.resolve("credits.json")).getAsJsonObject("members").getAsJsonObject(m.memberId);
+        if (mine != null) {
+            for (JsonElement e : mine.getAsJsonArray("statement")) balance += Double.parseDouble(Json.str(e.getAsJsonObject(), "amount").replace(" ", ""));
+        }
+        String[] a = store.amounts(t);
+        ex.ok(Json.obj("Summary", Json.arr(Json.obj(
+                        "Booking_strId", t.bookingId == null ? "" : t.bookingId, "Booking_lngId", t.transactionId, "Order_lngId", t.transactionId,
+                        "Order_mnyTotal", a[2], "Order_strTotal", a[2], "Order_mnyTxnAmount", a[2],
+                        "Order_mnyInventoryTotal", Store.money(t.food), "Order_strInventoryTotal", Store.money(t.food),
+                        "Order_mnyDiscount", Store.money(t.discount), "Order_strDiscount", Store.money(t.discount),
+                        "Order_strCurrency", "Rs.", "App_strCode", ex.param("appCode"), "Booking_strType", "FNB")),
+                "SessionOrder", Json.arr(), "Inventory", Json.arr(), "CouponDetails", Json.arr(), "OrderCash", Json.arr(), "AddChgs", Json.arr(),
+                "BMSCredits", Json.obj("ShowCredits", m != null && balance > 0, "CreditsChecked", false,
+                        "TotalBalance", Store.money(balance), "ApplicableCredits", 0.0,
+                        "CreditsDescription", "Use your credits (Rs." + Store.money(balance) + " available)")));
         return true;
     }
 

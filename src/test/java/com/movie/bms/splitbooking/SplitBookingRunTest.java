@@ -85,6 +85,22 @@ public class SplitBookingRunTest {
             // The friend's number and the split the member sends: one ticket each.
             String shown = Finger.waitForText(sending.getWindow().getDecorView(), "9811122233");
             assertTrue(shown, shown.contains("9811122233") && shown.contains("Send tickets"));
+            // Sending shows an endless loading spin; a paused choreographer draws its frames only as
+            // the test's clock moves (unpaused, each frame asks for the next at the same instant).
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            com.movie.bms.databinding.ProfileDetailsBinding2 sendPage = androidx.databinding.DataBindingUtil.getBinding(
+                    ((android.view.ViewGroup) sending.findViewById(android.R.id.content)).getChildAt(0));
+            Finger.click(sendPage.actionButton);
+            Intent success = started(com.movie.bms.splitbooking.views.activities.SplitSuccessActivity.class);
+            assertNotNull("send opened no split summary", success);
+            // The stand-in split the booking's two seats: the member keeps one, the friend gets one.
+            java.util.ArrayList<com.movie.bms.splitbooking.mvp.models.SplitSuccessModel> shared =
+                    org.parceler.Parcels.unwrap(success.getParcelableExtra("friendList"));
+            assertEquals(2, shared.size());
+            com.movie.bms.splitbooking.mvp.models.SplitSuccessModel friend = shared.get(1);
+            assertEquals("9811122233", friend.friend.getPhoneNumber());
+            assertEquals("1", friend.friend.getQuantity());
+            assertEquals(shared.get(0).bookingId + "-1", friend.bookingId);
         } finally {
             server.stop();
         }

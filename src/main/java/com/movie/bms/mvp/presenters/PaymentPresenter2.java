@@ -272,9 +272,9 @@ public class PaymentPresenter2 extends Presenter {
      */
     public rx.Observable<com.zenreno.models.getbookinginfoex.BookMyShow> fetchBookingInfo() {
         return fnbRepository.removeCredits("MOBAND2",
+                paymentFlowData.getTransactionId(),
                 storage.getMemberId(),
-                storage.getMemberLsid(),
-                paymentFlowData.getTransactionId())
+                storage.getMemberLsid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -285,11 +285,11 @@ public class PaymentPresenter2 extends Presenter {
      */
     public rx.Observable<com.zenreno.models.getbookinginfoex.BookMyShow> fetchBookingInfoWithEmail() {
         return fnbRepository.setCredits("MOBAND2",
+                paymentFlowData.getTransactionId(),
                 paymentFlowData.getTransactionEmail(),
                 paymentFlowData.getTransactionPhone(),
                 storage.getMemberId(),
-                storage.getMemberLsid(),
-                paymentFlowData.getTransactionId())
+                storage.getMemberLsid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -75,6 +75,7 @@ public class FNBSummaryActivity extends AppCompatActivity implements BookingFlow
             presenter.setPaymentFlowData(paymentFlowData);
             presenter.setShowTimeFlowData(ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE));
             presenter.showUserContact();
+            presenter.loadBookingInfo();
         }
         View payButton = findViewById(R.id.fnb_summary_activity_tv_pay_amt);
         if (payButton != null) {
@@ -108,6 +109,12 @@ public class FNBSummaryActivity extends AppCompatActivity implements BookingFlow
     @Override
     public void showContent() {
         findViewById(R.id.fnb_summary_activity_inline_progress).setVisibility(View.GONE);
+        // The order's total, once its booking info is loaded.
+        if (paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow() != null
+                && !paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().isEmpty()) {
+            com.zenreno.models.getbookinginfoex.OrderSummary summary = paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0);
+            ((TextView) findViewById(R.id.fnb_details_total_amount)).setText(summary.getOrderStrCurrency() + " " + summary.getOrderStrTotal());
+        }
     }
 
     @Override

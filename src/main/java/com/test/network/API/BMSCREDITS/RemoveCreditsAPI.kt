@@ -53,11 +53,11 @@ class RemoveCreditsAPI {
         this.transactionId = transactionId
     }
 
-    fun setMemberId(memberId: String) {
-        this.memberId = memberId
+    fun setMemberId(memberId: String?) {
+        this.memberId = memberId ?: ""
     }
 
-    fun setLsid(lsid: String) {
-        this.lsid = lsid
+    fun setLsid(lsid: String?) {
+        this.lsid = lsid ?: ""
     }
 }

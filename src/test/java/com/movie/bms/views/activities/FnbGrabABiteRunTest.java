@@ -87,6 +87,8 @@ public class FnbGrabABiteRunTest {
             assertEquals(FNBSummaryActivity.class.getName(), summary.getComponent().getClassName());
             // The order summary's pay button goes on to the payment options.
             Activity order = Robolectric.buildActivity(FNBSummaryActivity.class, summary).setup().get();
+            // The summary shows the order's total (one popcorn at Rs. 240.00).
+            assertTrue(ScreenText.of(order.getWindow().getDecorView()), Finger.waitForText(order.getWindow().getDecorView(), "Rs. 240.00").contains("Rs. 240.00"));
             order.findViewById(com.bt.bms.R.id.fnb_summary_activity_tv_pay_amt).performClick();
             Intent pay = Finger.nextStarted();
             assertNotNull(pay);
