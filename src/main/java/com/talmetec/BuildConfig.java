@@ -1,3 +1,5 @@
 package com.talmetec;
 
-public final class BuildConfig {}
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}

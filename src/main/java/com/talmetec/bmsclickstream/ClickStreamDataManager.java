@@ -2,23 +2,24 @@ package com.talmetec.bmsclickstream;
 
 import android.content.Context;
 
-import c.d.a.b.a.b.c_2;
+import com.talmetec.utilities.AnalyticsPreferences;
+import com.zenreno.analytics.service.clickstream.managers.ClickstreamManager;
 
 import java.util.HashMap;
 
 /**
- * Holds one pending batch of GA and custom fields and sends it through c_2, gated by a stored Y/N
+ * Holds one pending batch of GA and custom fields and sends it through ClickstreamManager, gated by a stored Y/N
  * flag.
  */
 public class ClickStreamDataManager {
-    private c_2 bmsClickStreamManager;
+    private ClickstreamManager bmsClickStreamManager;
     private HashMap<String, Object> gaData = new HashMap<>();
     private HashMap<String, Object> customData = new HashMap<>();
-   private c.b.f.c_2 preferences;
+   private AnalyticsPreferences preferences;
 
     public ClickStreamDataManager(Context context) {
-        bmsClickStreamManager = new c_2(context);
-        preferences=new c.b.f.c_2(context);
+        bmsClickStreamManager = new ClickstreamManager(context);
+        preferences=new AnalyticsPreferences(context);
     }
 
     private void clearData() {
@@ -36,20 +37,20 @@ public class ClickStreamDataManager {
 
     public void connectToClickstream() {
         if (bmsClickStreamManager != null) {
-            bmsClickStreamManager.e();
+            bmsClickStreamManager.connect();
         }
     }
 
     public void disconnectClickstream() {
         if (bmsClickStreamManager != null) {
-            bmsClickStreamManager.b();
+            bmsClickStreamManager.disconnect();
         }
     }
 
     public String getClickStreamBmsId() {
         String clickStreamBMSId = "";
         if (bmsClickStreamManager != null) {
-            clickStreamBMSId = bmsClickStreamManager.c();
+            clickStreamBMSId = bmsClickStreamManager.getBmsId();
         }
         return clickStreamBMSId;
     }
@@ -64,7 +65,7 @@ public class ClickStreamDataManager {
 
     public String getShouldSendDataToClickStream()
     {
-        return  preferences.a();
+        return  preferences.getClickStreamFlag();
 
     }
 
@@ -76,7 +77,7 @@ public class ClickStreamDataManager {
        if(getShouldSendDataToClickStream().equalsIgnoreCase("Y"))
        {
            if (bmsClickStreamManager != null) {
-               bmsClickStreamManager.a(getGaData(), getCustomData());
+               bmsClickStreamManager.push(getGaData(), getCustomData());
                // Clearing runs on the caller's own maps, since the setters keep the passed
                // reference.
                clearData();
@@ -106,7 +107,7 @@ public class ClickStreamDataManager {
 
     public void shouldSendDataToClickStream(String is_send_click_to_clickstream)
     {
-        preferences.a(is_send_click_to_clickstream);
+        preferences.setClickStreamFlag(is_send_click_to_clickstream);
 
     }
 }

@@ -2,14 +2,15 @@ package com.talmetec.lotame;
 
 import android.content.Context;
 
-import c.b.f.c_2;
-import c.b.f.d_2;
+import com.talmetec.BuildConfig;
+import com.talmetec.utilities.AnalyticsPreferences;
+import com.talmetec.utilities.Logger;
 
 import com.talmetec.lotame.tracker.LotameTrackerImpl;
 import com.lotame.android.CrowdControl;
 
 /**
- * Sends labelled notations to Lotame CrowdControl, only while preference b() reads "Y".
+ * Sends labelled notations to Lotame CrowdControl, only while the Lotame preference flag reads "Y".
  */
 public class LotameManager {
 
@@ -18,12 +19,12 @@ public class LotameManager {
     private final String PREFIX = "Android:APP:";
 
     private CrowdControl crowdControl;
-    private c_2 preferences;
+    private AnalyticsPreferences preferences;
 
     private Context mContext;
 
     public LotameManager(Context context) {
-        preferences = new c_2(context);
+        preferences = new AnalyticsPreferences(context);
         this.mContext = context;
         initCrowdControl(context);
     }
@@ -33,17 +34,17 @@ public class LotameManager {
      * callers check the flag first.
      */
     private void initCrowdControl(Context context) {
-        if (preferences.b().equalsIgnoreCase("Y"))
+        if (preferences.getLotameFlag().equalsIgnoreCase("Y"))
         {
             if (crowdControl == null) {
                 crowdControl = new CrowdControl(context, CLIENT_ID);
-                crowdControl.setIsDebugMode(d_2.a);
+                crowdControl.setIsDebugMode(BuildConfig.DEBUG);
             }
         }
     }
 
     private void pushAsync() {
-        if (preferences.b().equalsIgnoreCase("Y")) {
+        if (preferences.getLotameFlag().equalsIgnoreCase("Y")) {
             initCrowdControl(mContext);
             crowdControl.bcpAsync();
 
@@ -58,10 +59,10 @@ public class LotameManager {
     public void pushDataToLotame(@LotameTrackerImpl.SegmentType String label, String notation) {
         if (notation != null && notation.trim().length() > 0)
         {
-            if (preferences.b().equalsIgnoreCase("Y"))
+            if (preferences.getLotameFlag().equalsIgnoreCase("Y"))
             {
                 startSession();
-                d_2.a("LotameEvent", "label: " + label + " notation: " + PREFIX + notation);
+                Logger.info("LotameEvent", "label: " + label + " notation: " + PREFIX + notation);
                 crowdControl.add(label, PREFIX + notation);
                 pushAsync();
             }
@@ -78,7 +79,7 @@ public class LotameManager {
             crowdControl.startSession();
         }
         catch(Exception ex){
-            d_2.a(ex.getMessage());
+            Logger.debug(ex.getMessage());
         }
 
     }

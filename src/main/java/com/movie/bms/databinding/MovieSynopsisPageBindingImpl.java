@@ -430,14 +430,14 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
             // (0x100).
             if ((dirtyFlags & 0xb81L) != 0L) {
                 if (viewModel != null) {
-                    interestedWidgetViewModel = viewModel.getInterestedWidgetViewModel();
+                    interestedWidgetViewModel = viewModel.getInterestedSectionViewModel();
                 } else {
                     interestedWidgetViewModel = null;
                 }
                 long sectionDirty = dirtyFlags & 0xa01L;
                 if (sectionDirty != 0L) {
                     if (interestedWidgetViewModel != null) {
-                        interestedSectionDataField = interestedWidgetViewModel.getInterestedSectionData();
+                        interestedSectionDataField = interestedWidgetViewModel.getInterestedWidget();
                     } else {
                         interestedSectionDataField = null;
                     }
@@ -493,7 +493,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
                 if (likedDirty != 0L) {
                     ObservableBoolean likedObservable;
                     if (interestedWidgetViewModel != null) {
-                        likedObservable = interestedWidgetViewModel.getLiked();
+                        likedObservable = interestedWidgetViewModel.isInterested();
                     } else {
                         likedObservable = null;
                     }
@@ -531,7 +531,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
                 if (loadingDirty != 0L) {
                     ObservableBoolean loadingObservable;
                     if (interestedWidgetViewModel != null) {
-                        loadingObservable = interestedWidgetViewModel.getLoading();
+                        loadingObservable = interestedWidgetViewModel.getInterestedApiLoading();
                     } else {
                         loadingObservable = null;
                     }
@@ -655,7 +655,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
             if (hasCtaDirty != 0L) {
                 ObservableBoolean hasCtaObservable;
                 if (viewModel != null) {
-                    hasCtaObservable = viewModel.getHasCta();
+                    hasCtaObservable = viewModel.isPageLoaded();
                 } else {
                     hasCtaObservable = null;
                 }
@@ -743,9 +743,9 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
             if (viewModelDirty != 0L) {
                 MultimediaWidgetData multimediaData;
                 if (viewModel != null) {
-                    freeStreamNudgeData = viewModel.getFreeStreamNudgeData();
+                    freeStreamNudgeData = viewModel.getMovieSynopsisResponse() != null && viewModel.getMovieSynopsisResponse().getTvodBannerWidget() != null && viewModel.getMovieSynopsisResponse().getTvodBannerWidget().getHorizontalActionInfo() != null ? viewModel.getMovieSynopsisResponse().getTvodBannerWidget().getHorizontalActionInfo().getData() : null;
                     multimediaData = viewModel.getMultimediaWidgetData();
-                    multiLineInfoViewModel = viewModel.getMultiLineInfoViewModel();
+                    multiLineInfoViewModel = viewModel.getTvodMultilineInfoViewModel();
                 } else {
                     multiLineInfoViewModel = null;
                     freeStreamNudgeData = null;
@@ -878,7 +878,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
         // pre/post texts are read only for the state (liked or not) that is shown
         if ((dirtyFlags & 0xc0000303000L) != 0L) {
             ObservableField<InterestedSectionData> sectionField = interestedWidgetViewModel != null
-                    ? interestedWidgetViewModel.getInterestedSectionData() : interestedSectionDataField;
+                    ? interestedWidgetViewModel.getInterestedWidget() : interestedSectionDataField;
             // The section is registered again in slot 0 with the same field, which keeps the
             // observer on the current view model's section.
             updateRegistration(0, sectionField);
@@ -1066,19 +1066,19 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
                 SynopsisSheetActions actionHandler = mActionHandler;
                 MovieSynopsisPageViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    InterestedWidgetViewModel interestedWidgetViewModel = viewModel.getInterestedWidgetViewModel();
+                    InterestedWidgetViewModel interestedWidgetViewModel = viewModel.getInterestedSectionViewModel();
                     if (interestedWidgetViewModel != null) {
-                        ObservableBoolean interestedWidgetViewModelLiked = interestedWidgetViewModel.getLiked();
+                        ObservableBoolean interestedWidgetViewModelLiked = interestedWidgetViewModel.isInterested();
                         if (interestedWidgetViewModelLiked != null) {
-                            // The like card toggles: when already liked it calls onUnlikeClick,
-                            // and otherwise onLikeClick. The state is read at click time, not from
+                            // The like card toggles: when already liked it calls onNotInterestedClicked,
+                            // and otherwise onInterestedClicked. The state is read at click time, not from
                             // the last bind.
                             if (interestedWidgetViewModelLiked.get()) {
                                 if (actionHandler != null) {
-                                    actionHandler.onUnlikeClick();
+                                    viewModel.onNotInterestedClicked();
                                 }
                             } else if (actionHandler != null) {
-                                actionHandler.onLikeClick();
+                                viewModel.onInterestedClicked();
                             }
                         }
                     }
@@ -1093,7 +1093,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
                     if (viewModelPrimaryCta != null) {
                         // The CTA is read at click time, so the handler gets the current value,
                         // which may be null.
-                        actionHandler.onCtaClick(viewModelPrimaryCta.get());
+                        actionHandler.onCtaClicked(viewModelPrimaryCta.get());
                     }
                 }
                 break;
@@ -1104,7 +1104,7 @@ public class MovieSynopsisPageBindingImpl extends MovieSynopsisPageBinding3 impl
                 if (actionHandler != null && viewModel != null) {
                     ObservableField<PageCta> viewModelSecondaryCta = viewModel.getSecondaryCta();
                     if (viewModelSecondaryCta != null) {
-                        actionHandler.onCtaClick(viewModelSecondaryCta.get());
+                        actionHandler.onCtaClicked(viewModelSecondaryCta.get());
                     }
                 }
                 break;

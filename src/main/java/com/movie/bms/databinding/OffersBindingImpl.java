@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * This layout includes two nested layouts and a ViewStub, and it forwards invalidation, lifecycle
  * owner and execution to each.
  */
-public class OffersBindingImpl extends ToolbarRecyclerBinding  {
+public class OffersBindingImpl extends ContentToolbarBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -13,14 +13,14 @@ import cvv.CvvScreenListener
 import cvv.CvvScreenViewModel
 import cvv.CvvScreenViewModelFactory
 import dagger.Lazy
-import databinding.FragmentCvvScreenBinding
+import com.selritor.commonpayment.databinding.ComposeContainerBinding
 import javax.inject.Inject
-import resources.Layouts
-import theme.PaymentTheme
+import com.selritor.commonpayment.LayoutResources
+import com.zenreno.compose_ui.dskit.BookMyShowMaterialTheme
 import wallet.PayWithWalletCallback
 import wallet.PayWithWalletClickProvider
 
-class CvvScreenFragment : BaseDataBindingFragment<FragmentCvvScreenBinding>(Layouts.fragment_cvv_screen),
+class CvvScreenFragment : BaseDataBindingFragment<ComposeContainerBinding>(LayoutResources.fragment_cvv_screen),
     ScreenActionListener {
 
     @Inject
@@ -129,8 +129,8 @@ class CvvScreenFragment : BaseDataBindingFragment<FragmentCvvScreenBinding>(Layo
     }
 
     override fun setupComposeContent() {
-        binding.composeView.apply {
-            setContent { PaymentTheme { CvvScreen(viewModel, this@CvvScreenFragment) } }
+        binding.composeContainer.apply {
+            setContent { BookMyShowMaterialTheme { CvvScreen(viewModel, this@CvvScreenFragment) } }
         }
     }
 
