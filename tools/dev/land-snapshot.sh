@@ -3,7 +3,7 @@
 # git, which landed files may already use) to its build list, build there; on success commit the snapshot (from
 # /work/main's repo) and refresh /tmp/devtools/landed. When the build fails, a landed file with errors goes back to
 # HEAD's version in the snapshot and any other file leaves the list, and the build runs again (4 tries).
-# The base build list is HEAD's pom.xml; NEWLIST names the files to add, one per line.
+# The base build list is the work tree's pom.xml; NEWLIST names the files to add, one per line.
 mkdir -p /tmp/wt
 set -u; L=/work/land; M=/work/main; LIST=$1; MSG=${2:-"Build list: files that now compile"}
 mkdir -p $L; (cd $L && ls -A | grep -v -x target | xargs -r rm -rf)
@@ -24,7 +24,7 @@ cp $LIST /tmp/wt/landlist.txt
 : > /tmp/wt/landdrop.txt
 rc=1
 for try in 1 2 3 4; do
-  (cd $M && git show HEAD:pom.xml) > $L/pom.xml
+  cp $M/pom.xml $L/pom.xml
   # folders outside src/main/java (stand-ins under stubs/java) named in /tmp/wt/stubadd.txt join the build list too
   [ -s /tmp/wt/stubadd.txt ] && python3 -c "import sys,re;p=sys.argv[1];s=open(p).read();a=''.join('      '+l.strip()+'\\n' for l in open(sys.argv[2]) if l.strip());open(p,'w').write(re.sub(r'(\\s*</build.list>)',lambda m:'\\n'+a.rstrip('\\n')+m.group(1),s,1))" $L/pom.xml /tmp/wt/stubadd.txt
   grep -vxF -f /tmp/wt/landdrop.txt /tmp/wt/landlist.txt > /tmp/wt/landlist2.txt

@@ -37,6 +37,7 @@ public final class BackendServer {
         baseUrl = "http://" + LOOPBACK + ":" + http.getAddress().getPort() + "/";
         List<Routes> routes = List.of(
                 new StartupRoutes(store, baseUrl),
+                new FiltersV2Routes(store),
                 new DiscoveryRoutes(store, baseUrl),
                 new MovieRoutes(store, baseUrl),
                 new ExtrasRoutes(store, baseUrl),
@@ -55,6 +56,8 @@ public final class BackendServer {
                 new ContentRoutes(store, baseUrl),
                 new PayListingRoutes(store, baseUrl),
                 new PostCouponRoutes(store, baseUrl),
+                new WalletOtpRoutes(store),
+                new ProfilePictureRoutes(store, baseUrl),
                 new LegacyRoutes(store, baseUrl),
                 new ImageRoutes());
         http.createContext("/", raw -> {

@@ -249,9 +249,13 @@ final class BookingRoutes implements BackendServer.Routes {
             message = "No such order.";
             status = 404;
         } else {
+            // A food order (food ordered after a booking: no show of its own, some food) is paid as such.
+            boolean food = t.sessionId == null && !t.foodItems.isEmpty();
+            String payType = t.payType.isBlank() ? "STANDIN" : t.payType;
             try {
-                store.confirm(t, t.payType.isBlank() ? "STANDIN" : t.payType);
-                message = "Payment received. Booking " + t.bookingId + " is confirmed.";
+                if (food) store.confirmFood(t, payType);
+                else store.confirm(t, payType);
+                message = "Payment received. " + (food ? "Food order " : "Booking ") + t.bookingId + " is confirmed.";
             } catch (IllegalStateException e) {
                 message = e.getMessage();
                 status = 409;

@@ -24,6 +24,8 @@ final class Exchange {
     final Map<String, String> query;
     final Map<String, String> form = new LinkedHashMap<>();
     final String body;
+    /** The body as sent (a multipart upload's file bytes survive here, not in body). */
+    final byte[] raw;
     private JsonObject json;
     private Matcher matcher;
     boolean answered;
@@ -35,7 +37,8 @@ final class Exchange {
         if (p.startsWith("/api/api/")) p = p.substring(4);
         this.path = p;
         this.query = parse(http.getRequestURI().getRawQuery());
-        this.body = new String(http.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        this.raw = http.getRequestBody().readAllBytes();
+        this.body = new String(raw, StandardCharsets.UTF_8);
         String type = header("Content-Type");
         if (type != null && type.toLowerCase().contains("x-www-form-urlencoded")) {
             form.putAll(parse(body));

@@ -2,7 +2,7 @@
 // booking (food and beverages after booking: the venue's menu, the member check the food screen
 // makes first, food added to an order), from stubs/data/fnb.json and the state kept in Store; and the
 // member's saved quick-pay options (listed and removed), from stubs/data/quickpay.json; and the order
-// summary of such a food order, with the way to pay it, its payment page and the paid order's details.
+// summary of such a food order, with the way to pay it and the paid order's details (its payment page is BookingRoutes').
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -29,7 +29,6 @@ final class ExtrasRoutes implements BackendServer.Routes {
     @Override
     public boolean handle(Exchange ex) throws IOException {
         if (ex.is("POST", "/api/osp/v1/summary/osp")) return foodOrderSummary(ex);
-        if (ex.is(null, "/payment/complete") && (ex.method.equals("GET") || ex.method.equals("POST"))) return foodPaymentPage(ex);
         if (ex.is("DELETE", "/api/mobile/payment/credits")) return foodOrderCreditsRemoved(ex);
         if (!ex.is(null, "/(?:doTrans|getJsonData|getData)\\.aspx|/payserv/wsData\\.aspx|/")) return false;
         switch (ex.anyParam("strCommand", "cmd").toUpperCase(Locale.ROOT)) {
@@ -285,31 +284,6 @@ final class ExtrasRoutes implements BackendServer.Routes {
                         "Venue_strCode", t.venueCode, "Venue_strApplication", "ZR",
                         "Trans_strQRCodeText", t.bookingId)),
                 "Inventory", inventory, "SessionOrder", Json.arr(), "CouponDetails", Json.arr(), "TransCash", Json.arr())));
-        return true;
-    }
-
-    /**
-     * The stand-in's payment page for a food order: it takes the order as paid and, like a payment
-     * gateway, sends the app's web view on to the app's result address. Orders with a show are BookingRoutes'.
-     */
-    private boolean foodPaymentPage(Exchange ex) throws IOException {
-        Store.Txn t = store.txnOf(ex);
-        if (t == null || t.sessionId != null || t.foodItems.isEmpty()) return false;
-        String message;
-        boolean paid;
-        try {
-            store.confirmFood(t, t.payType.isBlank() ? "STANDIN" : t.payType);
-            message = "Payment received. Food order " + t.bookingId + " is confirmed.";
-            paid = true;
-        } catch (IllegalStateException e) {
-            message = e.getMessage();
-            paid = false;
-        }
-        String html = "<!doctype html><html><head><title>Payment</title></head><body><p id=\"status\">"
-                + message.replace("<", "&lt;") + "</p></body></html>";
-        ex.http.getResponseHeaders().set("Location", BookingRoutes.resultAddress(t, paid, paid ? "0" : "-1", message,
-                ex.query.getOrDefault("redirectionType", "ptm")));
-        ex.send(302, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return true;
     }
 

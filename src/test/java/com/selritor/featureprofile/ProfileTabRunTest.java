@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.ui.screens.main.MainActivity;
-import com.zenreno.core.storage.AppPreferences;
-import com.zenreno.models.regionlist.Region;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,19 +34,7 @@ public class ProfileTabRunTest {
     public void profileTabShowsTheMemberAndTheirMenu() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            PhoneHost.prepare(app);
-            AppPreferences member = SignedIn.asha(app);
-            Region region = new Region();
-            region.setRegionCode("RIVR");
-            region.setRegionName("Riverton");
-            member.setSelectedRegion(region);
-
-            // the member picks the city; the picker starts the main screen
-            Intent intent = City.pick("Riverton", "Riverton North");
-            Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-            View root = main.getWindow().getDecorView();
-            click(waitFor(root, "Profile", true));
+            View root = openProfileTab().getWindow().getDecorView();
             // the Profile tab's own lines (the Home tab shows the film too)
             waitFor(() -> ScreenText.of(root).contains("Hi Asha!") && ScreenText.of(root).contains("The Quiet Harbour"));
             String text = ScreenText.of(root);
@@ -57,5 +43,19 @@ public class ProfileTabRunTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * Asha, signed in with Riverton as her region, picks the city; the picker starts the main screen, and she
+     * taps its Profile tab. Returns the main screen.
+     */
+    public static Activity openProfileTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PhoneHost.prepare(app);
+        SignedIn.ashaInRiverton(app);
+        Intent intent = City.pick("Riverton", "Riverton North");
+        Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        click(waitFor(main.getWindow().getDecorView(), "Profile", true));
+        return main;
     }
 }

@@ -80,13 +80,7 @@ public class SeatLayoutRunTest {
      * proceed button pressed. Returns the intent of the screen that opens next.
      */
     public static Intent reserveTwoSeats() throws Exception {
-        Intent showtimes = DaggerProvider.getAppComponent().getUrlRouter()
-                .parseUrlToIntent("https://in.ticketing.example/buytickets/the-quiet-harbour/ET00100001/"
-                        + java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), false, null, false);
-        Activity list = Robolectric.buildActivity(MovieShowTimesActivity.class, showtimes).setup().get();
-        FragmentManager pages = ((FragmentActivity) list).getSupportFragmentManager();
-        assertTrue("the show times list shows no venues", Finger.waitFor(() -> shownPage(pages) != null));
-        ShowTimesListFragment page = shownPage(pages);
+        ShowTimesListFragment page = openTomorrowsShowTimes();
         BaseDatabindingRecyclerviewAdapter adapter = (BaseDatabindingRecyclerviewAdapter) find(page.getView(), RecyclerView.class).getAdapter();
         ShowTimesVenueContainerViewModel venue = null;
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -99,20 +93,44 @@ public class SeatLayoutRunTest {
         assertNotNull(venue);
         page.hideItem(venue.getShowTimesList().get(0));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(list).getNextStartedActivity();
+        Intent intent = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(SeatLayoutActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(SESSION, intent.getStringExtra("sessionId_SeatLayout"));
 
-        Activity activity = Robolectric.buildActivity(SeatLayoutActivity.class, intent).setup().get();
+        Activity activity = showSeats(intent);
+        String text = texts(activity.getWindow().getDecorView());
+        assertTrue(text, text.contains("The Quiet Harbour"));
+        assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
+        return pickFirstSeatsAndProceed(activity);
+    }
+
+    /** The way a user books: the buytickets route opens tomorrow's show times; returns the list's page once it lists venues. */
+    public static ShowTimesListFragment openTomorrowsShowTimes() throws Exception {
+        Intent showtimes = DaggerProvider.getAppComponent().getUrlRouter()
+                .parseUrlToIntent("https://in.ticketing.example/buytickets/the-quiet-harbour/ET00100001/"
+                        + java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), false, null, false);
+        Activity list = Robolectric.buildActivity(MovieShowTimesActivity.class, showtimes).setup().get();
+        FragmentManager pages = ((FragmentActivity) list).getSupportFragmentManager();
+        assertTrue("the show times list shows no venues", Finger.waitFor(() -> shownPage(pages) != null));
+        return shownPage(pages);
+    }
+
+    /** Opens the seat layout a picked show starts; returns it once it shows the seats. */
+    public static Activity showSeats(Intent seatLayout) throws Exception {
+        Activity activity = Robolectric.buildActivity(SeatLayoutActivity.class, seatLayout).setup().get();
         assertTrue("the seat layout shows no seats", Finger.waitFor(() -> {
             SeatTable shown = find(activity.getWindow().getDecorView(), SeatTable.class);
             return shown != null && shown.isShown() && shown.getWidth() > 0;
         }));
-        SeatTable table = find(activity.getWindow().getDecorView(), SeatTable.class);
-        String text = texts(activity.getWindow().getDecorView());
-        assertTrue(text, text.contains("The Quiet Harbour"));
-        assertTrue(text, text.contains("Grand Cinema: Riverton Central"));
-        tapFirstSeat(table);
+        return activity;
+    }
+
+    /**
+     * On a seat layout showing its seats: taps the first seat (two tickets by default) and presses proceed.
+     * Returns the intent of the screen that opens next.
+     */
+    public static Intent pickFirstSeatsAndProceed(Activity activity) throws Exception {
+        tapFirstSeat(find(activity.getWindow().getDecorView(), SeatTable.class));
         SeatLayoutScreenFragment screen = (SeatLayoutScreenFragment) ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(SeatLayoutIds.seat_layout_fragment_container);
         SeatLayoutBinding binding = DataBindingUtil.getBinding(screen.getView());
@@ -124,7 +142,7 @@ public class SeatLayoutRunTest {
     }
 
     /** Taps down the first seat column from the top until a seat takes the tap. */
-    static void tapFirstSeat(SeatTable table) throws Exception {
+    public static void tapFirstSeat(SeatTable table) throws Exception {
         table.draw(new Canvas(Bitmap.createBitmap(table.getWidth(), table.getHeight(), Bitmap.Config.ARGB_8888)));
         float scale = (float) field(table, "currentScale");
         float x = (float) call(table, "getTranslateX") + (float) call(table, "scaledSeatWidth", scale) / 2;
@@ -145,7 +163,7 @@ public class SeatLayoutRunTest {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    static ShowTimesListFragment shownPage(FragmentManager manager) {
+    public static ShowTimesListFragment shownPage(FragmentManager manager) {
         for (Fragment f : manager.getFragments()) {
             if (f instanceof ShowTimesListFragment && f.isResumed() && f.getView() != null) {
                 RecyclerView rv = find(f.getView(), RecyclerView.class);

@@ -2,7 +2,6 @@ package com.selritor.ptm;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import com.movie.bms.di.DaggerProvider;
 import java.util.HashMap;
@@ -10,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import screens.Finger;
@@ -29,18 +27,20 @@ public class PtmScreenRunTest {
     public void ticketScreenShowsTheBooking() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            PhoneHost.prepare(app);
-            // the seeded booking of stubs/data/users.json: seats D:11 and D:12
-            Intent intent = DaggerProvider.getAppComponent().getPtmNavigator()
-                    .createPtmActivityIntent("30000001", "ZRSEED01", "booking", "INGRESS_DIRECT", new HashMap<>());
-            ActivityController<PtmScreenActivity> c = Robolectric.buildActivity(PtmScreenActivity.class, intent).setup();
-            String text = Finger.waitForText(c.get().getWindow().getDecorView(), "ZRSEED01");
+            String text = Finger.waitForText(openSeededTicket().getWindow().getDecorView(), "ZRSEED01");
             assertTrue(text, text.contains("BOOKING ID: ZRSEED01"));
             assertTrue(text, text.contains("D11,D12"));
             assertTrue(text, text.contains("Booking confirmed"));
         } finally {
             server.stop();
         }
+    }
+
+    /** Opens, from the app's PTM router, the ticket screen of the seeded booking of stubs/data/users.json (seats D:11 and D:12). */
+    public static PtmScreenActivity openSeededTicket() {
+        PhoneHost.prepare(RuntimeEnvironment.getApplication());
+        Intent intent = DaggerProvider.getAppComponent().getPtmNavigator()
+                .createPtmActivityIntent("30000001", "ZRSEED01", "booking", "INGRESS_DIRECT", new HashMap<>());
+        return Robolectric.buildActivity(PtmScreenActivity.class, intent).setup().get();
     }
 }

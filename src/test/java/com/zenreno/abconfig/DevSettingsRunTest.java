@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import androidx.appcompat.app.AlertDialog;
 import com.movie.bms.login.view.SignedIn;
 import org.junit.Test;
@@ -16,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import screens.AppStart;
 import screens.Finger;
 import start.PhoneHost;
 import start.PhoneRunner;
@@ -39,10 +39,7 @@ public class DevSettingsRunTest {
             SignedIn.asha(app);
             // no backend named for the run: the start asks, as a developer's build does
             System.clearProperty("backend.base.url");
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            ResolveInfo target = app.getPackageManager().resolveActivity(launch, 0);
-            Activity splash = Robolectric.buildActivity(
-                    Class.forName(target.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
+            Activity splash = AppStart.fromLauncher(app);
             Finger.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
             AlertDialog picker = ShadowDialog.getLatestDialog() instanceof AlertDialog ? (AlertDialog) ShadowDialog.getLatestDialog() : null;
             assertNotNull("no backend picker", picker);

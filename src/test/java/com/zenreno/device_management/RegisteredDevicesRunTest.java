@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.AppStart;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -47,10 +47,7 @@ public class RegisteredDevicesRunTest {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
             SignedIn.asha(app); // stubs/data/users.json: Asha has no device registered yet
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            ResolveInfo target = app.getPackageManager().resolveActivity(launch, 0);
-            Activity splash = Robolectric.buildActivity(
-                    Class.forName(target.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
+            Activity splash = AppStart.fromLauncher(app);
             Intent next = Finger.nextStarted(); // the splash moves on once its start calls are done
             assertNotNull("the splash did not finish its start", next);
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.SeekBar;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -14,18 +12,15 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.movie.bms.di.DaggerProvider;
 import com.selritor.ptm.PtmScreenActivity;
+import com.selritor.ptm.PtmScreenRunTest;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import screens.Finger;
@@ -49,11 +44,7 @@ public class FeedbackFormRunTest {
     public void formAnswersReachTheBackend() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            PhoneHost.prepare(app);
-            Intent intent = DaggerProvider.getAppComponent().getPtmNavigator()
-                    .createPtmActivityIntent("30000001", "ZRSEED01", "booking", "INGRESS_DIRECT", new HashMap<>());
-            PtmScreenActivity activity = Robolectric.buildActivity(PtmScreenActivity.class, intent).setup().get();
+            PtmScreenActivity activity = PtmScreenRunTest.openSeededTicket();
             View root = activity.getWindow().getDecorView();
 
             // the card on the ticket screen opens the form

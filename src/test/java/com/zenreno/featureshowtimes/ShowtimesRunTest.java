@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.AppStart;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -53,9 +54,7 @@ public class ShowtimesRunTest {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
             // The app starts: its splash makes the init call, whose router names the new screen
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity splash = Robolectric.buildActivity(
-                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+            Activity splash = AppStart.fromLauncher(app);
             assertTrue("the splash finishes its start (its init call answered)",
                     Finger.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null));
 

@@ -73,6 +73,11 @@ public final class SimplFingerprint {
         listener.fingerprintData(payload);
     }
 
+    /** The fingerprint sent with a transaction: the same attributes, for the same listener. */
+    public void generateTransactionFingerprint(SimplFingerprintListener listener) {
+        generateFingerprint(listener);
+    }
+
     // An attribute is named by its long and its short flag name; either one matches.
     private boolean isWanted(String[] names) {
         boolean listed = false;

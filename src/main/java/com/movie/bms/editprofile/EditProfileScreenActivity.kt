@@ -98,7 +98,10 @@ class EditProfileScreenActivity : AppCompatActivity(), EditProfileView {
         viewModel.result.observe(this) { result ->
             when (result) {
                 is Result.Idle -> showProgress()
-                is Result.Success<*> -> hideProgress()
+                is Result.Success<*> -> {
+                    hideProgress()
+                    viewModel.onStateChanged(result.value)
+                }
                 is Result.Error -> {
                     hideProgress()
                     result.message?.let { showErrorMessage(it) } ?: showError()

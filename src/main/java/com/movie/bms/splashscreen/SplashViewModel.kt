@@ -401,7 +401,7 @@ class SplashViewModel @Inject constructor(
         // Runs on IO and sets observables from there; an empty ticket list falls through to the
         // downloaded-movies check.
         viewModelScope.launch(Dispatchers.IO) {
-            val tickets = ticketDatabaseProvider.get().getActiveTransHistories(userInformationProvider.getEmail())
+            val tickets = ticketDatabaseProvider.get().getActiveTransHistories(userInformationProvider.sessionKey)
             if (tickets.isNotEmpty()) {
                 title.set(R.string.splash_no_internet_redirection_title)
                 subtitle.set(R.string.splash_active_tickets_subtext)

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,7 +13,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.movie.bms.databinding.EditProfileBinding;
 import com.movie.bms.login.view.SignedIn;
-import com.zenreno.mobile.di.MobileComponentHolder;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import okhttp3.OkHttpClient;
@@ -23,7 +21,6 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import screens.Finger;
 import start.PhoneHost;
@@ -44,11 +41,7 @@ public class EditProfileRunTest {
     public void showsTheMemberAndSavesAChangedName() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            PhoneHost.prepare(app);
-            SignedIn.asha(app);
-            Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter()
-                    .parseUrlToIntent("https://in.ticketing.example/my-profile/edit", true, null, false);
+            Intent intent = SignedIn.ashaOpensLink("https://in.ticketing.example/my-profile/edit");
             assertEquals(EditProfileScreenActivity.class.getName(), intent.getComponent().getClassName());
             Activity page = Robolectric.buildActivity(EditProfileScreenActivity.class, intent).setup().get();
             View root = page.getWindow().getDecorView();
@@ -75,11 +68,7 @@ public class EditProfileRunTest {
     public void cancelClosesWithoutSaving() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            PhoneHost.prepare(app);
-            SignedIn.asha(app);
-            Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter()
-                    .parseUrlToIntent("https://in.ticketing.example/my-profile/edit", true, null, false);
+            Intent intent = SignedIn.ashaOpensLink("https://in.ticketing.example/my-profile/edit");
             Activity page = Robolectric.buildActivity(EditProfileScreenActivity.class, intent).setup().get();
             View root = page.getWindow().getDecorView();
             Finger.waitFor(() -> shows(root, "9000000001"));

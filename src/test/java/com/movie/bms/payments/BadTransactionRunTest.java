@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import com.movie.bms.badtransaction.BadTransactionActivity;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
 import start.PhoneRunner;
@@ -36,11 +33,7 @@ public class BadTransactionRunTest {
         BackendServer server = PhoneHost.startBackend();
         try {
             PhoneHost.prepare(RuntimeEnvironment.getApplication());
-            Activity banks = PaymentMethodsRunTest.pick("Net banking",
-                    com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity.class);
-            PaymentMethodsRunTest.waitText(banks, "Stand-in Bank");
-            Finger.click(Finger.find(banks.getWindow().getDecorView(), "Stand-in Bank", true));
-            String result = PaymentMethodsRunTest.pay(PaymentMethodsRunTest.next(), order -> release(server, order));
+            String result = PaymentMethodsRunTest.payAtBank("Stand-in Bank", order -> release(server, order));
             assertTrue(result, result.contains("&intException=-27102"));
             assertEquals("the stand-in has no booking", 404, PaymentMethodsRunTest.bookingStatus(server, result));
             Intent next = PaymentMethodsRunTest.next();
@@ -56,12 +49,8 @@ public class BadTransactionRunTest {
     /** The order's hold is let go on the stand-in (as when it runs out). */
     static void release(BackendServer server, String transactionId) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "payments/v1/orders/cancel-payment?transactionId="
-                    + transactionId).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.getOutputStream().write(new byte[0]);
-            assertEquals(200, c.getResponseCode());
+            assertEquals(200, com.movie.bms.payments.common.views.activities.PaymentConfirmationRunTest.postEmpty(
+                    server.baseUrl() + "payments/v1/orders/cancel-payment?transactionId=" + transactionId));
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

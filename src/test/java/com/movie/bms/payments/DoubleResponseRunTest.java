@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import com.movie.bms.views.activities.ConfirmationActivityDoubleResponse;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +33,7 @@ public class DoubleResponseRunTest {
         BackendServer server = PhoneHost.startBackend();
         try {
             PhoneHost.prepare(RuntimeEnvironment.getApplication());
-            Activity banks = PaymentMethodsRunTest.pick("Net banking",
-                    com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity.class);
-            PaymentMethodsRunTest.waitText(banks, "Stand-in Bank");
-            Finger.click(Finger.find(banks.getWindow().getDecorView(), "Stand-in Bank", true));
-            String result = PaymentMethodsRunTest.pay(PaymentMethodsRunTest.next(), order -> payElsewhere(server, order));
+            String result = PaymentMethodsRunTest.payAtBank("Stand-in Bank", order -> payElsewhere(server, order));
             assertTrue(result, result.contains("&success=dr&intException=0"));
             assertEquals("the booking stays paid once", 200, PaymentMethodsRunTest.bookingStatus(server, result));
             Intent next = PaymentMethodsRunTest.next();
@@ -58,14 +52,9 @@ public class DoubleResponseRunTest {
     /** The order is paid on the stand-in's own payment page first. */
     static void payElsewhere(BackendServer server, String transactionId) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "payment/complete?transactionId="
-                    + transactionId).openConnection();
-            c.setInstanceFollowRedirects(false);
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.getOutputStream().write(new byte[0]);
-            assertEquals(302, c.getResponseCode());
-        } catch (java.io.IOException e) {
+            com.movie.bms.payments.common.views.activities.PaymentConfirmationRunTest.postForm(
+                    server.baseUrl() + "payment/complete?transactionId=" + transactionId, new byte[0]);
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
     }

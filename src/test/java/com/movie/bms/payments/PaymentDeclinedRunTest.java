@@ -32,11 +32,7 @@ public class PaymentDeclinedRunTest {
         BackendServer server = PhoneHost.startBackend();
         try {
             PhoneHost.prepare(RuntimeEnvironment.getApplication());
-            Activity banks = PaymentMethodsRunTest.pick("Net banking",
-                    com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity.class);
-            PaymentMethodsRunTest.waitText(banks, "Closed Bank");
-            Finger.click(Finger.find(banks.getWindow().getDecorView(), "Closed Bank", true));
-            String result = PaymentMethodsRunTest.pay(PaymentMethodsRunTest.next());
+            String result = PaymentMethodsRunTest.payAtBank("Closed Bank", order -> { });
             assertTrue(result, result.contains("&success=N&"));
             assertEquals("the stand-in has the booking unpaid", 404, PaymentMethodsRunTest.bookingStatus(server, result));
             Activity page = PaymentMethodsRunTest.lastPage;

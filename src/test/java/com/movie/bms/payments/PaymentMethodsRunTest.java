@@ -79,6 +79,17 @@ public class PaymentMethodsRunTest {
         return result;
     }
 
+    /**
+     * Pays two held seats by net banking at the bank named (its row on the bank list), with something
+     * happening to the order (its transaction id) before the form is posted; returns what pay() returns.
+     */
+    public static String payAtBank(String bank, java.util.function.Consumer<String> beforePost) throws Exception {
+        Activity banks = pick("Net banking", com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity.class);
+        waitText(banks, bank);
+        Finger.click(Finger.find(banks.getWindow().getDecorView(), bank, true));
+        return pay(next(), beforePost);
+    }
+
     /** Opens the payment options for two held seats, taps the option and opens the screen it starts. */
     static <T extends Activity> T pick(String option, Class<T> expected) throws Exception {
         // What the splash sets at start for the stand-in (the payment pages, with backend.base.url);

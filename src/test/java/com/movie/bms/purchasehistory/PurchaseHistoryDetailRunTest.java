@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,11 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.movie.bms.purchasehistory.views.adapters.viewholders.PurchasedTicketViewHolder;
 import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity;
-import com.zenreno.mobile.di.MobileComponentHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import screens.Finger;
 import screens.ScreenText;
@@ -38,11 +35,7 @@ public class PurchaseHistoryDetailRunTest {
     public void tappingABookingOpensItsDetails() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            PhoneHost.prepare(app);
-            SignedIn.asha(app);
-            Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter()
-                    .parseUrlToIntent("https://in.ticketing.example/my-profile/purchase-history", true, null, false);
+            Intent intent = SignedIn.ashaOpensLink("https://in.ticketing.example/my-profile/purchase-history");
             Activity orders = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             View root = orders.getWindow().getDecorView();
             TextView film = Finger.waitFor(root, "The Quiet Harbour", false);

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import com.movie.bms.login.view.SignedIn;
-import com.zenreno.mobile.di.MobileComponentHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import screens.Finger;
 import start.PhoneHost;
@@ -29,11 +26,7 @@ public class PurchaseHistoryScreenRunTest {
     public void listsTheMembersBookings() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            PhoneHost.prepare(app);
-            SignedIn.asha(app);
-            Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter()
-                    .parseUrlToIntent("https://in.ticketing.example/my-profile/purchase-history", true, null, false);
+            Intent intent = SignedIn.ashaOpensLink("https://in.ticketing.example/my-profile/purchase-history");
             assertEquals("com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity", intent.getComponent().getClassName());
             Activity page = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             View root = page.getWindow().getDecorView();

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.movie.bms.home.HomeScreenFragment;
 import com.movie.bms.ui.screens.main.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivityRunTest;
 import com.zenreno.discovery.ui.screens.listings.DiscoveryScreenFragment;
 import com.zenreno.discovery.ui.screens.listings.DiscoveryScreenViewModel;
 import java.lang.reflect.Field;
@@ -18,9 +19,7 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import screens.City;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -41,9 +40,7 @@ public class ExplainerRunTest {
     public void homePageOpensItsExplainerSheetOnce() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            PhoneHost.prepare(RuntimeEnvironment.getApplication());
-            Intent intent = City.pick("Riverton", "Riverton North");
-            assertNotNull("the region pick starts the main screen", intent);
+            Intent intent = MainActivityRunTest.pickRiverton();
 
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             assertNotNull("home listing", waitFor(activity.getWindow().getDecorView(), "It All Starts Here!", false));

@@ -22,7 +22,7 @@ import com.lansaro.android.fingerprint.commons.models.Attribute;
 import com.lansaro.android.sdk.R;
 import com.lansaro.android.sdk.SimplAuthorizeTransactionListener;
 import com.lansaro.android.sdk.SimplTransactionAuthorization;
-import com.lansaro.approvalsdk.executor.Executor;
+import com.lansaro.android.sdk.executor.Executor;
 
 import java.util.ArrayList;
 import java.util.HashMap;

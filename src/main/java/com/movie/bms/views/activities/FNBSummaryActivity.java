@@ -110,9 +110,9 @@ public class FNBSummaryActivity extends AppCompatActivity implements BookingFlow
     public void showContent() {
         findViewById(R.id.fnb_summary_activity_inline_progress).setVisibility(View.GONE);
         // The order's total, once its booking info is loaded.
-        if (paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow() != null
-                && !paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().isEmpty()) {
-            com.zenreno.models.getbookinginfoex.OrderSummary summary = paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0);
+        com.zenreno.models.getbookinginfoex.BookingInfoExApiResponse info = paymentFlowData.getBookingInfoExApiResponse();
+        if (info != null && info.getBookMyShow() != null && !info.getBookMyShow().getArlSummary().isEmpty()) {
+            com.zenreno.models.getbookinginfoex.OrderSummary summary = info.getBookMyShow().getArlSummary().get(0);
             ((TextView) findViewById(R.id.fnb_details_total_amount)).setText(summary.getOrderStrCurrency() + " " + summary.getOrderStrTotal());
         }
     }

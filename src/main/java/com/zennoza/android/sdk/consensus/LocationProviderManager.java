@@ -127,7 +127,7 @@ public class LocationProviderManager extends BroadcastReceiver {
                     && (scanMode.equals(ScanMode.ON_DEMAND) || scanMode.equals(ScanMode.SYNC)))) {
                 participateInElection = false;
                 try {
-                    elected = DataHelper.getInstance().get(new ProcessData().getTableName(), context.getPackageName());
+                    elected = (ProcessData) DataHelper.getInstance().get(new ProcessData().getTableName(), context.getPackageName());
                 } catch (SerializationException | CoreStorageUnknownClassException | CoreStorageReadException e) {
                 }
                 if (elected == null) {

@@ -260,7 +260,7 @@ public class DataHelper implements ISerializationMetaDataProvider {
         try{
             String className = getTableName(clazz);
             FocusSqlHelper helper = getDatabaseType(className);
-            results = helper.getAll(className, offset, count);
+            results = (List<T>) (List<?>) helper.getAll(className, offset, count);
         } catch(Throwable t){
             t.printStackTrace();
         }
@@ -282,7 +282,7 @@ public class DataHelper implements ISerializationMetaDataProvider {
         try{
             String className = getTableName(clazz);
             FocusSqlHelper helper = getDatabaseType(className);
-            results = helper.getAll(className);
+            results = (List<T>) (List<?>) helper.getAll(className);
         } catch(Throwable t){
             t.printStackTrace();
         }

@@ -14,8 +14,8 @@ import com.zenreno.config.ResourceProvider;
 import com.zenreno.config.navigation.intent.IntentRouter;
 import com.zenreno.config.routing.url.UrlRouter;
 import com.zenreno.core.rx.utils.RxUtils;
-import com.zenreno.core.commonui.CommonUiIds;
-import com.zenreno.core.ui.screen.events.MessageEvent;
+import com.zenreno.core.commonui.BR;
+import com.zenreno.models.toast.ToastData;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -69,9 +69,9 @@ public abstract class BaseScreenActivity<ViewModelClass extends PageViewModel,
       }
     });
 
-    RxUtils.subscribe(getPageViewModel().getMessageEvents(), getDisposables(), new Function1<MessageEvent, Unit>() {
+    RxUtils.subscribe(getPageViewModel().getMessageEvents(), getDisposables(), new Function1<ToastData, Unit>() {
       @Override
-      public Unit invoke(MessageEvent messageEvent) {
+      public Unit invoke(ToastData messageEvent) {
         if(messageEvent != null){
           showMessageEvent(messageEvent);
         }
@@ -113,10 +113,10 @@ public abstract class BaseScreenActivity<ViewModelClass extends PageViewModel,
     binding = DataBindingUtil.inflate(layoutInflater, layoutId, null, false);
 
     if(binding != null)
-      binding.setVariable(CommonUiIds.VIEW_MODEL, getPageViewModel());
+      binding.setVariable(BR.viewModel, getPageViewModel());
 
     if(binding != null)
-      binding.setVariable(CommonUiIds.SCREEN, this);
+      binding.setVariable(BR.activity, this);
 
     // Passes null to setContentView when no binding could be inflated.
     setContentView(binding == null ? null : binding.getRoot());
@@ -132,7 +132,7 @@ public abstract class BaseScreenActivity<ViewModelClass extends PageViewModel,
     getPageViewModel().setExtras(intent == null ? null : intent.getExtras());
   }
 
-  public final void showMessageEvent(MessageEvent event) {
+  public final void showMessageEvent(ToastData event) {
     if(event != null){
       showToast(event.getMessage(), event.getDuration());
     }
@@ -159,7 +159,7 @@ public abstract class BaseScreenActivity<ViewModelClass extends PageViewModel,
     // Extras go in before saved state is restored, so restored values are applied after them.
     setIntentExtras(getIntent());
     restoreState(savedInstanceState);
-    getPageViewModel().getResultEvents().i(this, resultEvent -> {
+    getPageViewModel().getResultEvents().observe(this, resultEvent -> {
       if(resultEvent != null && resultEvent.getIntent() != null){
         launchIntent(resultEvent.getIntent(), resultEvent.getRequestCode());
       }
@@ -194,7 +194,7 @@ public abstract class BaseScreenActivity<ViewModelClass extends PageViewModel,
   }
 
   @Override protected void onDestroy() {
-    getDisposables().d();
+    getDisposables().dispose();
     // Subscriptions are dropped before the view model is released.
     getPageViewModel().release();
     super.onDestroy();

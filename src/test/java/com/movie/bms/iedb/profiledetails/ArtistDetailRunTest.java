@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.AppStart;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -34,8 +35,7 @@ public class ArtistDetailRunTest {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
             // the app starts from its launcher (the splash points the app's hosts at the backend)
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+            AppStart.fromLauncher(app);
             Finger.idle();
             Intent intent = DaggerProvider.getAppComponent().getUrlRouter()
                     .parseUrlToIntent("https://in.ticketing.example/person/mara-ellison/1000101", false, null, false);

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import com.zenreno.mobile.di.MobileComponentHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import screens.Finger;
 import start.PhoneHost;
@@ -31,11 +28,7 @@ public class LoginToTvRunTest {
     public void qrCodeLinkSignsTheTvIn() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            PhoneHost.prepare(app);
-            SignedIn.asha(app);
-            Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter()
-                    .parseUrlToIntent("https://in.ticketing.example/activate?code=TV4821", true, null, false);
+            Intent intent = SignedIn.ashaOpensLink("https://in.ticketing.example/activate?code=TV4821");
             assertEquals(LoginToTvActivity.class.getName(), intent.getComponent().getClassName());
             Activity screen = Robolectric.buildActivity(LoginToTvActivity.class, intent).setup().get();
             for (int i = 0; i < 5; i++) Finger.idle();

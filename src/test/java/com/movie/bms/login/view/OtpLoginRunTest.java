@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import screens.AppStart;
 import screens.Finger;
 import start.PhoneHost;
 import start.PhoneRunner;
@@ -37,10 +38,7 @@ public class OtpLoginRunTest {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
             // The launcher screen, opened the way the splash opens it.
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Robolectric.buildActivity(
-                    Class.forName(app.getPackageManager().resolveActivity(launch, 0).activityInfo.name).asSubclass(Activity.class),
-                    launch).setup().get();
+            AppStart.fromLauncher(app);
             Intent toLauncher = Finger.nextStarted();
             assertNotNull("the splash opens nothing", toLauncher);
             LauncherBaseActivity launcher = Robolectric.buildActivity(LauncherBaseActivity.class, toLauncher).setup().get();

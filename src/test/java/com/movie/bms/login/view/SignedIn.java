@@ -2,7 +2,12 @@ package com.movie.bms.login.view;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import com.zenreno.core.storage.AppPreferences;
+import com.zenreno.mobile.di.MobileComponentHolder;
+import com.zenreno.models.regionlist.Region;
+import org.robolectric.RuntimeEnvironment;
+import start.PhoneHost;
 
 /**
  * For tests of screens a signed-in member reaches: stores the member of stubs/data/users.json the
@@ -25,5 +30,26 @@ public final class SignedIn {
         storage.setLoggedIn(true);
         storage.setIsFirstTime(false);
         return storage;
+    }
+
+    /** Asha signed in (as asha(app)), with Riverton as the region she picked before. */
+    public static AppPreferences ashaInRiverton(Application app) {
+        AppPreferences member = asha(app);
+        Region region = new Region();
+        region.setRegionCode("RIVR");
+        region.setRegionName("Riverton");
+        member.setSelectedRegion(region);
+        return member;
+    }
+
+    /**
+     * Prepares the app with Asha signed in and returns the intent the app's URL router makes for the
+     * link (as when she follows it in the app).
+     */
+    public static Intent ashaOpensLink(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        PhoneHost.prepare(app);
+        asha(app);
+        return MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter().parseUrlToIntent(link, true, null, false);
     }
 }

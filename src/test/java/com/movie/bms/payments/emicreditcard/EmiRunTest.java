@@ -7,23 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.movie.bms.bookingsummary.BookingSummaryRunTest;
-import com.movie.bms.di.DaggerProvider;
-import com.movie.bms.movie_showtimes.MovieShowTimesActivity;
 import com.movie.bms.movie_showtimes.child.ShowTimesListFragment;
 import com.movie.bms.movie_showtimes.ui.showtimelist.ShowTimesVenueContainerViewModel;
 import com.movie.bms.movie_showtimes.ui.showtimelist.SingleShowTimeListItemViewModel;
@@ -33,9 +24,7 @@ import com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardActivi
 import com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardDetailsActivity;
 import com.selritor.featureseatlayout.SeatLayoutActivity;
 import com.selritor.featureseatlayout.SeatLayoutRunTest;
-import com.selritor.featureseatlayout.ui.seattable.SeatTable;
 import com.zenreno.common_ui.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -130,13 +119,7 @@ public class EmiRunTest {
      * pressed. Returns the intent of the screen that opens next.
      */
     static Intent reserveTwoRecliners() throws Exception {
-        Intent showtimes = DaggerProvider.getAppComponent().getUrlRouter()
-                .parseUrlToIntent("https://in.ticketing.example/buytickets/the-quiet-harbour/ET00100001/"
-                        + java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE), false, null, false);
-        Activity list = Robolectric.buildActivity(MovieShowTimesActivity.class, showtimes).setup().get();
-        FragmentManager pages = ((FragmentActivity) list).getSupportFragmentManager();
-        assertTrue("the show times list shows no venues", Finger.waitFor(() -> shownPage(pages) != null));
-        ShowTimesListFragment page = shownPage(pages);
+        ShowTimesListFragment page = SeatLayoutRunTest.openTomorrowsShowTimes();
         BaseDatabindingRecyclerviewAdapter adapter = (BaseDatabindingRecyclerviewAdapter) SeatLayoutRunTest.find(page.getView(), RecyclerView.class).getAdapter();
         SingleShowTimeListItemViewModel show = null;
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -150,62 +133,8 @@ public class EmiRunTest {
         assertNotNull("the recliner show is not listed", show);
         page.hideItem(show);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(list).getNextStartedActivity();
+        Intent intent = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(SeatLayoutActivity.class.getName(), intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(SeatLayoutActivity.class, intent).setup().get();
-        assertTrue("the seat layout shows no seats", Finger.waitFor(() -> {
-            SeatTable shown = SeatLayoutRunTest.find(activity.getWindow().getDecorView(), SeatTable.class);
-            return shown != null && shown.isShown() && shown.getWidth() > 0;
-        }));
-        tapFirstSeat(SeatLayoutRunTest.find(activity.getWindow().getDecorView(), SeatTable.class));
-        com.selritor.featureseatlayout.SeatLayoutScreenFragment screen = (com.selritor.featureseatlayout.SeatLayoutScreenFragment) ((FragmentActivity) activity)
-                .getSupportFragmentManager().findFragmentById(com.selritor.featureseatlayout.SeatLayoutIds.seat_layout_fragment_container);
-        com.selritor.featureseatlayout.databinding.SeatLayoutBinding binding = DataBindingUtil.getBinding(screen.getView());
-        assertEquals("2", binding.proceedButton.getText().toString());
-        assertTrue(binding.proceedButton.performClick());
-        Intent summary = Finger.nextStarted();
-        assertNotNull("nothing opened after proceed", summary);
-        return summary;
-    }
-
-    /** Taps down the first seat column from the top until a seat takes the tap. */
-    private static void tapFirstSeat(SeatTable table) throws Exception {
-        table.draw(new Canvas(Bitmap.createBitmap(table.getWidth(), table.getHeight(), Bitmap.Config.ARGB_8888)));
-        float scale = (float) field(table, "currentScale");
-        float x = (float) call(table, "getTranslateX") + (float) call(table, "scaledSeatWidth", scale) / 2;
-        for (float y = (float) call(table, "getTranslateY") + 2; y < table.getHeight() && (int) field(table, "selectedSeatCount") == 0; y += 6) {
-            long now = SystemClock.uptimeMillis();
-            table.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            table.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        }
-    }
-
-    private static ShowTimesListFragment shownPage(FragmentManager manager) {
-        for (Fragment f : manager.getFragments()) {
-            if (f instanceof ShowTimesListFragment && f.isResumed() && f.getView() != null) {
-                RecyclerView rv = SeatLayoutRunTest.find(f.getView(), RecyclerView.class);
-                if (rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) return (ShowTimesListFragment) f;
-            }
-            ShowTimesListFragment inner = shownPage(f.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
-
-    private static Object call(Object o, String name, Object... args) throws Exception {
-        for (java.lang.reflect.Method m : o.getClass().getDeclaredMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                return m.invoke(o, args);
-            }
-        }
-        throw new NoSuchMethodException(name);
+        return SeatLayoutRunTest.pickFirstSeatsAndProceed(SeatLayoutRunTest.showSeats(intent));
     }
 }

@@ -1,5 +1,6 @@
 package com.movie.bms.views.activities;
 
+import static com.movie.bms.views.activities.FnbNonBmsFlowRunTest.seen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -70,19 +70,12 @@ public class FnbGrabABiteRunTest {
             TextView combo = Finger.waitFor(root, "Movie Combo for Two", true);
             assertTrue(ScreenText.of(root), seen(combo));
             // The full menu tab: the cinema's dishes, none of another cinema's.
-            Finger.click(Finger.find(root, "Full menu", true));
-            drawFrames(root);
+            FnbNonBmsFlowRunTest.openFullMenu(root);
             TextView popcorn = Finger.find(root, "Salted Popcorn (Large)", true);
             assertTrue(ScreenText.of(root), seen(popcorn) && seen(Finger.find(root, "Chilled, 400 ml", true)));
             assertTrue("another cinema's menu shown: " + ScreenText.of(root), Finger.find(root, "Hot, 200 ml", false) == null);
             // Add one popcorn and go on: the stand-in puts it on a food order for the booking.
-            ((View) popcorn.getParent()).findViewById(com.bt.bms.R.id.fnb_add_button).performClick();
-            Finger.waitFor(() -> root.findViewById(com.bt.bms.R.id.fnb_summary_activity_tv_pay_amt) != null
-                    && root.findViewById(com.bt.bms.R.id.fnb_summary_activity_tv_pay_amt).isShown());
-            View proceed = root.findViewById(com.bt.bms.R.id.fnb_summary_activity_tv_pay_amt);
-            assertTrue("no proceed button after adding: " + ScreenText.of(root), proceed != null && proceed.isShown());
-            proceed.performClick();
-            Intent summary = Finger.nextStarted();
+            Intent summary = FnbNonBmsFlowRunTest.addAndProceed(root, popcorn);
             assertNotNull("no order summary: " + ScreenText.of(root), summary);
             assertEquals(FNBSummaryActivity.class.getName(), summary.getComponent().getClassName());
             // The order summary's pay button goes on to the payment options.
@@ -127,19 +120,5 @@ public class FnbGrabABiteRunTest {
         } finally {
             server.stop();
         }
-    }
-
-    /** A phone draws frames while the pager scrolls to the tab's page; Robolectric draws only when asked. */
-    private static void drawFrames(View root) throws InterruptedException {
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 10; i++) {
-            Finger.idle();
-            root.draw(new android.graphics.Canvas(frame));
-        }
-    }
-
-    /** On screen: shown and inside the window (not on a pager page out of view). */
-    private static boolean seen(View v) {
-        return v != null && v.isShown() && v.getGlobalVisibleRect(new Rect());
     }
 }

@@ -13,8 +13,6 @@ import com.google.gson.JsonParser;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.login.view.SignedIn;
 import com.selritor.inbox.ui.screens.bmsinbox.InboxBmsNotificationsScreenFragment;
-import com.zenreno.core.storage.AppPreferences;
-import com.zenreno.models.regionlist.Region;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
@@ -48,11 +46,7 @@ public class InboxScreenRunTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
-            AppPreferences member = SignedIn.asha(app);
-            Region region = new Region();
-            region.setRegionCode("RIVR");
-            region.setRegionName("Riverton");
-            member.setSelectedRegion(region);
+            SignedIn.ashaInRiverton(app);
 
             Intent intent = DaggerProvider.getAppComponent().getSocialNavigator().getInboxIntent();
             ActivityController<InboxScreenActivity> c = Robolectric.buildActivity(InboxScreenActivity.class, intent).setup();

@@ -102,6 +102,8 @@ class MainActivity : BaseActivity<MainActivityViewModel, MainScreenBinding>(), M
 
     private var tooltip: Tooltip? = null
 
+    @JvmField var backListener: com.zenreno.models.FragmentsBackListener? = null
+
     @Inject
     lateinit var dialogManager: DialogManager2
 

@@ -25,7 +25,7 @@ import com.movie.bms.views.adapters.cinemaListAdapters.CinemaMovieFormatLangAdap
 import java.util.ArrayList;
 import java.util.List;
 
-import filters.FilterListener;
+import com.movie.bms.views.adapters.cinemaListAdapters.FilterListener;
 
 /**
  * Filter screen for choosing languages and formats. Edits go into langSelection and dimenSelection

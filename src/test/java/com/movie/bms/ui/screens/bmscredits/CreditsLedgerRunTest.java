@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.AppStart;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -35,9 +36,7 @@ public class CreditsLedgerRunTest {
             PhoneHost.prepare(app);
             SignedIn.asha(app);
             // the app starts (its splash points the app's older calls at the backend) before the link is followed
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity splash = Robolectric.buildActivity(Class.forName(app.getPackageManager().resolveActivity(launch, 0)
-                    .activityInfo.name).asSubclass(Activity.class), launch).setup().get();
+            Activity splash = AppStart.fromLauncher(app);
             Finger.nextStarted();
             Intent intent = MobileComponentHolder.INSTANCE.getMobileCoreComponent().getUrlRouter()
                     .parseUrlToIntent("https://in.ticketing.example/my-profile/bookmyshow-credits", true, null, false);

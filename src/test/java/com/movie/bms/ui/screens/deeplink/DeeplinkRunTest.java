@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.AppStart;
 import screens.City;
 import start.PhoneHost;
 import start.PhoneRunner;
@@ -36,9 +37,7 @@ public class DeeplinkRunTest {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
             // The app was started (its splash makes the init call) and a city was picked
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity splash = Robolectric.buildActivity(
-                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+            Activity splash = AppStart.fromLauncher(app);
             nextStarted();
             assertNotNull("the city pick starts the main screen", City.pick("Riverton", "Riverton North"));
 

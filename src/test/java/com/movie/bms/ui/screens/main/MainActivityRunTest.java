@@ -35,10 +35,7 @@ public class MainActivityRunTest {
     public void showsTheBackendsTabsAndListingsAfterARegionIsChosen() throws Exception {
         BackendServer server = PhoneHost.startBackend();
         try {
-            PhoneHost.prepare(RuntimeEnvironment.getApplication());
-            // A region is chosen in the picker; the intent it starts is the router's main-activity intent.
-            Intent intent = City.pick("Riverton", "Riverton North");
-            assertNotNull("the region pick starts the main screen", intent);
+            Intent intent = pickRiverton();
 
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             // The home listing (stubs DiscoveryRoutes): page header, rails and films of the chosen city
@@ -68,5 +65,16 @@ public class MainActivityRunTest {
             if (f instanceof HomeScreenFragment && f.isVisible()) return f;
         }
         return null;
+    }
+
+    /**
+     * Prepares the app and chooses Riverton North in the region picker; returns the intent the pick starts (the
+     * router's main-activity intent).
+     */
+    public static Intent pickRiverton() throws Exception {
+        PhoneHost.prepare(RuntimeEnvironment.getApplication());
+        Intent intent = City.pick("Riverton", "Riverton North");
+        assertNotNull("the region pick starts the main screen", intent);
+        return intent;
     }
 }

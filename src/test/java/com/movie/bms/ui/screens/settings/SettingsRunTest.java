@@ -7,16 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import com.movie.bms.login.view.SignedIn;
 import com.movie.bms.settings.views.activities.RewardsHomeActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.ui.screens.profile.accountdeletion.AccountDeletedActivity;
+import com.selritor.featureprofile.ProfileTabRunTest;
 import com.zenreno.core.storage.AppPreferences;
-import com.zenreno.models.regionlist.Region;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import screens.City;
 import screens.Finger;
 import screens.ScreenText;
 import start.PhoneHost;
@@ -124,17 +121,8 @@ public class SettingsRunTest {
     /** The app started for Asha, the city picked, the Profile tab's "Accounts & Settings" row tapped. */
     private Activity openSettings() throws Exception {
         server = PhoneHost.startBackend();
-        Application app = RuntimeEnvironment.getApplication();
-        PhoneHost.prepare(app);
-        AppPreferences member = SignedIn.asha(app);
-        Region region = new Region();
-        region.setRegionCode("RIVR");
-        region.setRegionName("Riverton");
-        member.setSelectedRegion(region);
-        Intent intent = City.pick("Riverton", "Riverton North");
-        Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Activity main = ProfileTabRunTest.openProfileTab();
         View root = main.getWindow().getDecorView();
-        Finger.click(Finger.waitFor(root, "Profile", true));
         View row = Finger.waitFor(root, "Accounts & Settings", true);
         assertNotNull(ScreenText.of(root), row);
         shadowOf(main).clearNextStartedActivities();

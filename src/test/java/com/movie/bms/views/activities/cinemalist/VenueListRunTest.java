@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import screens.AppStart;
 import screens.City;
 import screens.Finger;
 import screens.ScreenText;
@@ -34,8 +35,7 @@ public class VenueListRunTest {
             Application app = RuntimeEnvironment.getApplication();
             PhoneHost.prepare(app);
             // the app starts from its launcher (the splash points the app's hosts at the backend)
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+            AppStart.fromLauncher(app);
             Finger.idle();
             City.pick("Riverton", "Riverton North");
             Intent intent = DaggerProvider.getAppComponent().getUrlRouter()

@@ -1993,7 +1993,7 @@ public class PaymentOptionsPresenter extends Presenter {
             }
         } else if (strPostFixCode.equalsIgnoreCase("cd") || strPostFixCode.equalsIgnoreCase("cd") || strPostFixCode.equalsIgnoreCase("rp") || strPostFixCode.equalsIgnoreCase("qc") || strPostFixCode.equalsIgnoreCase("PL")) {
             if (checkoutView != null) {
-                checkoutView.showEmiOptions(optionData);
+                checkoutView.showNetBankingChoices(optionData);
             } else if (paymentView != null) {
                 paymentView.showNetBankingOptions(optionData);
             }

@@ -78,7 +78,7 @@ public class WalletCreditsInfoActivity extends AppCompatActivity {
 
 	@OnClick(R.id.credits_bt_for_wallet_offers) public void onWalletOffersClicked(){
 		Intent i=new Intent(this, HamburgerOfferListingActivity.class);
-		i.putExtra("LaunchMode",HamburgerOfferListingActivity.LAUNCH_MODE_WALLET_OFFERS);
+		i.putExtra("LaunchMode",HamburgerOfferListingActivity.BMS_LAUNCH_MODE);
 		startActivity(i);
 	}
 

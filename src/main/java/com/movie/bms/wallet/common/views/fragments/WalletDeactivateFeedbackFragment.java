@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.EdittextViewRoboto;
-import com.zenreno.domain.bus.EventBus;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.blockwallet.WalletDeactivationReasons;
 import com.bt.bms.R;
 
@@ -71,7 +71,7 @@ public class WalletDeactivateFeedbackFragment extends DialogFragment {
         reasons.setOtherFeedback(mEdtOtherFeedback.getText().toString().trim());
         // The event is posted before dismissing, so subscribers receive it while this dialog is
         // still attached.
-        EventBus.getInstance().post(reasons);
+        BusProvider.getSharedBus().post(reasons);
         dismiss();
 
     }

@@ -9,8 +9,8 @@ import android.support.v4.app.LoaderManager;
 import android.support.v4.content.CursorLoader;
 import android.support.v4.content.Loader;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
@@ -31,7 +31,7 @@ import java.util.List;
  * Lists device contacts that have a phone number and filters them by the text typed in the search
  * field. Several numbers of one contact are shown as a single entry.
  */
-public class SendCashContactListActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks<Cursor>, ContactsAdapter.ContactsAdapterListener {
+public class SendCashContactListActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks<Cursor>, ContactsAdapter.OnContactRemoveListener {
     /**
      * The projection reads from the Phone table, so each cursor row is one phone number and a
      * contact can appear on several rows.

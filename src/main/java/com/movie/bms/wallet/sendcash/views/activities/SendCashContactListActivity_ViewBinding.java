@@ -1,6 +1,6 @@
 package com.movie.bms.wallet.sendcash.views.activities;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 

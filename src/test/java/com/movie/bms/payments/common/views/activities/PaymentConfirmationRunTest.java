@@ -108,8 +108,12 @@ public class PaymentConfirmationRunTest {
 
     /** The stand-in's answer for a paid booking's details: 200 once paid, 404 before. */
     public static int bookingStatus(BackendServer server, String transactionId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "api/members/guest/get-ph-transactions-by-id?transactionId="
-                + transactionId).openConnection();
+        return postEmpty(server.baseUrl() + "api/members/guest/get-ph-transactions-by-id?transactionId=" + transactionId);
+    }
+
+    /** Posts nothing to the stand-in's address, as the app's bodiless calls do; returns the answer's status. */
+    public static int postEmpty(String url) throws java.io.IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.getOutputStream().write(new byte[0]);

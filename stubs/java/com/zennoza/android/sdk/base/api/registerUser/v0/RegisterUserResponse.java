@@ -1,0 +1,41 @@
+// Stand-in for the location SDK's RegisterUserResponse: only what the SDK files here call.
+package com.zennoza.android.sdk.base.api.registerUser.v0;
+
+import com.zennoza.android.sdk.androidbase.common.BaseResponse;
+import com.zennoza.android.sdk.androidbase.common.configuration.ClientConfiguration;
+import com.zennoza.android.sdk.androidbase.common.configuration.UserConfiguration;
+
+import io.protostuff.Tag;
+
+
+/**
+ * The user and client configurations the server holds after the call.
+ */
+public class RegisterUserResponse extends BaseResponse {
+
+    private static final long serialVersionUID = 1L;
+
+    @Tag(100)
+    private UserConfiguration userConfiguration;
+
+    @Tag(101)
+    private ClientConfiguration clientConfiguration;
+
+    public UserConfiguration getUserConfiguration() {
+        return userConfiguration;
+    }
+
+    public RegisterUserResponse setUserConfiguration(UserConfiguration userConfiguration) {
+        this.userConfiguration = userConfiguration;
+        return this;
+    }
+
+    public ClientConfiguration getClientConfiguration() {
+        return clientConfiguration;
+    }
+
+    public RegisterUserResponse setClientConfiguration(ClientConfiguration clientConfiguration) {
+        this.clientConfiguration = clientConfiguration;
+        return this;
+    }
+}
