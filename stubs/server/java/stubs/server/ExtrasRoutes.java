@@ -43,11 +43,7 @@ final class ExtrasRoutes implements BackendServer.Routes {
             case "REMOVEMYPAYMENTDETAILS": savedOptions(ex, ex.param("strParam2"), ex.param("strParam3"), ex.param("strParam1"), ex.param("strParam4")); return true;
             case "TPWALLETDEREGISTERUSER": {
                 // strParam1 "|TYPE=<type>|LSID=..|MEMBERID=..|MPID=<card id>|LISTDETAILS=Y|LISTALL=Y|FORMAT=xml|MEMBERSEQ=..|"
-                java.util.Map<String, String> d = new java.util.HashMap<>();
-                for (String part : ex.param("strParam1").split("\\|")) {
-                    int eq = part.indexOf('=');
-                    if (eq > 0) d.put(part.substring(0, eq), part.substring(eq + 1));
-                }
+                java.util.Map<String, String> d = PayRoutes.payString(ex.param("strParam1"));
                 savedOptions(ex, d.getOrDefault("MEMBERID", ""), d.getOrDefault("LSID", ""), d.getOrDefault("MPID", ""), d.getOrDefault("MEMBERSEQ", ""));
                 return true;
             }

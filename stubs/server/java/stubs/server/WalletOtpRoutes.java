@@ -13,8 +13,6 @@ import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class WalletOtpRoutes implements BackendServer.Routes {
     private static final String ROOT = StartupRoutes.LEGACY_ROOT;
@@ -83,8 +81,8 @@ public final class WalletOtpRoutes implements BackendServer.Routes {
             out.add(b == null
                     ? Json.obj("paymentMode", code, "balancePresent", "N", "balanceAmount", "0.00",
                             "message", "No points wallet for this member", "dialogMessage", "You have no points to redeem")
-                    : Json.obj("paymentMode", code, "balancePresent", b > 0 ? "Y" : "N", "balanceAmount", money(b),
-                            "message", money(b) + " points", "dialogMessage", "You have no points to redeem", "remainingAmount", ""));
+                    : Json.obj("paymentMode", code, "balancePresent", b > 0 ? "Y" : "N", "balanceAmount", Store.money(b),
+                            "message", Store.money(b) + " points", "dialogMessage", "You have no points to redeem", "remainingAmount", ""));
         }
         if (out.size() == 0) return false;
         ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "strException", "", "strData", out)));
@@ -93,7 +91,7 @@ public final class WalletOtpRoutes implements BackendServer.Routes {
 
     /** Sends a new OTP to the wallet's mobile for this transaction (strParam1 |TYPE=|MEMBERID=|LSID=|MOBILENO=|EMAIL=|). */
     private boolean sendOtp(Exchange ex) throws IOException {
-        String p = ex.param("strParam1");
+        Map<String, String> p = PayRoutes.payString(ex.param("strParam1"));
         String code = field(p, "TYPE");
         if (!isWallet(code)) return false;
         Store.Txn t = store.txnOf(ex);
@@ -117,7 +115,7 @@ public final class WalletOtpRoutes implements BackendServer.Routes {
      * given is the one issued for this transaction; answers what is left to pay (BALANCEAMT).
      */
     private boolean payFromWallet(Exchange ex) throws IOException {
-        String p = ex.anyParam("strParam1", "strType");
+        Map<String, String> p = PayRoutes.payString(ex.anyParam("strParam1", "strType"));
         String code = field(p, "TYPE");
         if (!isWallet(code)) return false;
         Store.Txn t = store.txnOf(ex);
@@ -135,19 +133,14 @@ public final class WalletOtpRoutes implements BackendServer.Routes {
             double paid = Math.min(total, wallets().get(key));
             wallets().put(key, wallets().get(key) - paid);
             ex.ok(Json.obj(ROOT, Json.obj("blnSuccess", "true", "intException", "0", "strException", "",
-                    "strData", Json.arr(Json.obj("TRANSACTIONID", t.transactionId, "BALANCEAMT", money(total - paid),
-                            "PGPAIDAMOUNT", money(paid), "TOTALAMT", money(total), "RESPONSE", "SUCCESS")))));
+                    "strData", Json.arr(Json.obj("TRANSACTIONID", t.transactionId, "BALANCEAMT", Store.money(total - paid),
+                            "PGPAIDAMOUNT", Store.money(paid), "TOTALAMT", Store.money(total), "RESPONSE", "SUCCESS")))));
         }
         return true;
     }
 
-    private static String field(String params, String name) {
-        Matcher m = Pattern.compile("\\|" + name + "=([^|]*)").matcher(params);
-        return m.find() ? m.group(1) : "";
-    }
-
-    private static String money(double v) {
-        return String.format(Locale.ROOT, "%.2f", v);
+    private static String field(Map<String, String> params, String name) {
+        return params.getOrDefault(name, "");
     }
 
     private static JsonObject fail(String code, String message) {
