@@ -189,31 +189,33 @@ final class DiscoveryRoutes implements BackendServer.Routes {
 
     /** The films' languages; the ones the "languages" param names come back selected; quick: they are the page's quick filters. */
     private JsonObject languageFilter(String picked, boolean quick) {
-        JsonArray items = new JsonArray();
-        Set<String> seen = new LinkedHashSet<>();
-        for (JsonObject m : store.movies.values()) {
-            String lang = Json.str(m, "language");
-            if (seen.add(lang)) {
-                items.add(Json.obj("code", lang, "label", lang, "selection", "multiple", "quickFilter", true,
-                        "custom", false, "selected", named(picked, lang)));
-            }
-        }
-        return Json.obj("queryParam", "languages", "title", "Languages", "quickFilterIndex", quick ? 0 : null, "items", items);
+        return Json.obj("queryParam", "languages", "title", "Languages", "quickFilterIndex", quick ? 0 : null,
+                "items", filterItems(store, "language", picked, true, null));
     }
 
     /** The genres of the films, in the films' order (the "genres" query param takes their codes). */
     private JsonObject genreFilter(String picked) {
+        return Json.obj("queryParam", "genres", "title", "Genres", "items", filterItems(store, "genres", picked, false, null));
+    }
+
+    /**
+     * A filter's items: the distinct values of a film field (a value or a list), in the films' order; the ones the
+     * picked param names come back selected. queryParam, when given, is repeated on each item (the v2 form).
+     */
+    static JsonArray filterItems(Store store, String field, String picked, boolean quickFilter, String queryParam) {
         JsonArray items = new JsonArray();
         Set<String> seen = new LinkedHashSet<>();
         for (JsonObject m : store.movies.values()) {
-            for (JsonElement g : m.getAsJsonArray("genres")) {
-                if (seen.add(g.getAsString())) {
-                    items.add(Json.obj("code", g.getAsString(), "label", g.getAsString(), "selection", "multiple",
-                            "quickFilter", false, "custom", false, "selected", named(picked, g.getAsString())));
+            JsonElement value = m.get(field);
+            for (JsonElement v : value.isJsonArray() ? value.getAsJsonArray() : Json.arr(value)) {
+                String code = v.getAsString();
+                if (seen.add(code)) {
+                    items.add(Json.obj("code", code, "label", code, "selection", "multiple", "quickFilter", quickFilter,
+                            "custom", false, "queryParam", queryParam, "selected", named(picked, code)));
                 }
             }
         }
-        return Json.obj("queryParam", "genres", "title", "Genres", "items", items);
+        return items;
     }
 
     /** Whether a filter param (codes separated by "|" or ",") names the code. */

@@ -175,10 +175,7 @@ final class ExtrasRoutes implements BackendServer.Routes {
             ex.ok(fail("2", "No food has been added to this order"));
             return;
         }
-        String booking = "";
-        for (String part : ex.param("strParam5").split("\\|")) {
-            if (part.startsWith("BOOKINGID=")) booking = part.substring("BOOKINGID=".length());
-        }
+        String booking = PayRoutes.payString(ex.param("strParam5")).getOrDefault("BOOKINGID", "");
         Store.Txn linked = store.txn(booking);
         if (!booking.isEmpty() && (linked == null || linked.status != Store.Status.CONFIRMED || !t.venueCode.equals(linked.venueCode))) {
             ex.ok(fail("7", "Booking " + booking + " is not a confirmed booking at this cinema"));

@@ -8,10 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedHashSet;
-import java.util.Locale;
 import java.util.Set;
 
 final class FiltersV2Routes implements BackendServer.Routes {
@@ -51,19 +48,7 @@ final class FiltersV2Routes implements BackendServer.Routes {
     private JsonObject section(JsonObject spec, String picked, boolean quick) {
         String queryParam = Json.str(spec, "queryParam");
         boolean quickSection = quick && spec.get("quickFilter").getAsBoolean();
-        Set<String> wanted = new HashSet<>(Arrays.asList(picked.toLowerCase(Locale.ROOT).split("[|,]")));
-        Set<String> seen = new LinkedHashSet<>();
-        JsonArray items = new JsonArray();
-        for (JsonObject m : store.movies.values()) {
-            JsonElement value = m.get(Json.str(spec, "field"));
-            Iterable<JsonElement> values = value.isJsonArray() ? value.getAsJsonArray() : Arrays.asList(value);
-            for (JsonElement v : values) {
-                String code = v.getAsString();
-                if (!seen.add(code)) continue;
-                items.add(Json.obj("code", code, "label", code, "selection", "multiple", "quickFilter", quickSection,
-                        "custom", false, "queryParam", queryParam, "selected", wanted.contains(code.toLowerCase(Locale.ROOT))));
-            }
-        }
+        JsonArray items = DiscoveryRoutes.filterItems(store, Json.str(spec, "field"), picked, quickSection, queryParam);
         return Json.obj("queryParam", queryParam, "title", Json.str(spec, "title"),
                 "description", Json.str(spec, "description"), "quickFilterIndex", quickSection ? 0 : null, "items", items);
     }

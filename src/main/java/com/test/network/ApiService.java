@@ -1,10 +1,33 @@
 package com.test.network;
 
+import com.zenreno.models.unpaidotpgeneration.UnPaidOTPGenerationResponse;
+import com.zenreno.models.unpaidusereligibility.UnPaidUserEligibilityResponse;
+import com.zenreno.models.verificationofunpaidotp.VerificationOfUnPaidOTPResponse;
 import com.zenreno.models.TransactionHistory.GetNewMemberHistoryResponse;
 import com.zenreno.models.additem.AddItemAPIResponse;
 import com.zenreno.models.additemmultiple.AddItemMultipleAPIResponse;
 import com.zenreno.models.addwallettrans.AddWalletTransAPIResponse;
+import com.zenreno.models.createwallet.CreateWalletResponse;
+import com.zenreno.models.unblockwallet.GetUnblockWalletAPIResponse;
+import com.zenreno.models.storelocator.StoreLocatorAPIResponse;
+import com.zenreno.models.blockwallet.GetBlockWalletAPIResponse;
+import com.zenreno.models.refundtowallet.RefundToWalletAPIResponse;
+import com.zenreno.models.beneficiarylist.QueryBeneficiaryListAPIResponse;
+import com.zenreno.models.remittancecharge.CalculateRemittanceChargeAPIResponse;
+import com.zenreno.models.walletinfo.GetWalletInfoAPIResponse;
+import com.zenreno.models.getwalletstatement.GetWalletStatementAPIResponse;
+import com.zenreno.models.pendingwtowtransfer.ListPendingWalletToWalletTransferAPIResponse;
+import com.zenreno.models.ifsccode.BankDetailsByIFSCCodeAPIResponse;
+import com.zenreno.models.addbeneficiary.AddBeneficiaryAPIResponse;
+import com.zenreno.models.deletebeneficiary.DeleteBeneficiaryAPIResponse;
+import com.zenreno.models.onetimeremittance.OneTimeRemittanceAPIResponse;
+import com.zenreno.models.arealist.AreaListAPIResponse;
+import com.zenreno.models.banklist.BankListAPIResponse;
+import com.zenreno.models.branchlist.BranchListAPIResponse;
+import com.zenreno.models.citylist.CityListAPIResponse;
+import com.zenreno.models.statelist.StateListAPIResponse;
 import com.zenreno.models.artistdetails.ArtistDetails;
+import com.zenreno.models.pollsentities.Poll;
 import com.zenreno.models.bmscredits.BMSCreditsLedgerResponse;
 import com.zenreno.models.bmscredits.CreditsBalanceResponse;
 import com.zenreno.models.bmssubscription.getcancellationfeedbackoptions.GetCancellationFeedbackOptionsAPIResponse;
@@ -60,6 +83,10 @@ import com.zenreno.models.splitmticket.SplitMTicketApiResponse;
 import com.zenreno.models.splitpayment.SplitPaymentDetailsAPIResponse;
 import com.zenreno.models.subscriptioncancelbooking.SubscriptionCancelBookingApiResponse;
 import com.zenreno.models.transaction.inittrans.InitTransAPIResponse;
+import com.zenreno.models.uber.UberProductPriceResponse;
+import com.zenreno.models.uber.UberProductTimeResponse;
+import com.zenreno.models.uber.UberReminderRequest;
+import com.zenreno.models.uber.UberReminderResponse;
 import com.zenreno.models.uber.UberProductsResponse;
 import com.zenreno.models.updatefavorite.UpdateFavouriteVenueAPIResponse;
 import com.zenreno.models.updatetransdetails.UpdateTransDetailsAPIResponse;
@@ -74,6 +101,7 @@ import com.zenreno.models.vouchergram.GiftVoucherResponse;
 import com.zenreno.models.whatsappprefs.WhatsAppPrefsAPIResponse;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
@@ -260,6 +288,9 @@ public interface ApiService {
             @FieldMap HashMap<String, Object> body);
 
     @GET Observable<ArtistDetails> getArtistDetails(@Url String url);
+
+    /** The polls listing of the social-actions host (a JSON array of polls). */
+    @GET Observable<List<Poll>> getPolls(@Url String pollsUrl);
 
     @FormUrlEncoded
     @POST Observable<GetValidatePaybackAccountResponse> validatePaybackAccount(
@@ -483,4 +514,155 @@ public interface ApiService {
     @FormUrlEncoded
     @POST Observable<OffersPromocodesAPIResponse> getOffersPromocodes(
             @Url String multiGetUrl, @FieldMap HashMap<String, Object> params);
+
+    /**
+     * Wallet bank-transfer lookups (legacy commands GETBANKLIST, GETSTATELIST, GETCITYLIST,
+     * GETAREALIST and GETBRANCHLIST on getJsonData.aspx); each level is asked for by its parent's id
+     * in strData.
+     */
+    @FormUrlEncoded
+    @POST Observable<BankListAPIResponse> getBankList(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<StateListAPIResponse> getStateList(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<CityListAPIResponse> getCityList(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<AreaListAPIResponse> getAreaList(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<BranchListAPIResponse> getBranchList(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    /** Bank and branch of an IFSC code (legacy command GETBANKDETAILSBYIFSCCODE). */
+    @FormUrlEncoded
+    @POST Observable<BankDetailsByIFSCCodeAPIResponse> getBankDetailsByIfscCode(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    /**
+     * Pay-later (unpaid) booking checks, legacy commands on getJsonData.aspx: whether the mobile
+     * number may book unpaid and is already verified, sending it an OTP, checking the OTP, and
+     * remembering the verified device.
+     */
+    @FormUrlEncoded
+    @POST Observable<UnPaidUserEligibilityResponse> getUnpaidUserEligibility(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<UnPaidOTPGenerationResponse> generateUnpaidOtp(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<VerificationOfUnPaidOTPResponse> verifyUnpaidOtp(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<VerificationOfUnPaidOTPResponse> setUnpaidDeviceDetails(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    /**
+     * Wallet bank beneficiaries and remittance (legacy commands TPWALLETADDBENEFICIARY,
+     * TPWALLETDELETEBENEFICIARY and TPWALLETREMITTANCE on doTrans.aspx, data in strParam1).
+     */
+    @FormUrlEncoded
+    @POST Observable<AddBeneficiaryAPIResponse> addBeneficiary(@Url String doTransUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<DeleteBeneficiaryAPIResponse> deleteBeneficiary(@Url String doTransUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<OneTimeRemittanceAPIResponse> oneTimeRemittance(@Url String doTransUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    /**
+     * Wallet statement and pending wallet-to-wallet transfers of a member (legacy commands
+     * GETWALLETSTATEMENT and LISTPENDINGWALLETTOWALLETTRANSFER on getJsonData.aspx).
+     */
+    @FormUrlEncoded
+    @POST Observable<GetWalletStatementAPIResponse> getWalletStatement(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<ListPendingWalletToWalletTransferAPIResponse> listPendingWalletToWalletTransfer(
+            @Url String getJsonDataUrl, @FieldMap HashMap<String, Object> params);
+
+    /**
+     * Ride-hailing service calls beside getUberProducts: pickup-time and fare estimates for a
+     * start point (and venue), and the ride reminder set for a show. The key is sent as given in
+     * Authorization.
+     */
+    @GET
+    Observable<UberProductTimeResponse> getUberTimeEstimates(@Url String url,
+            @Header("Authorization") String key);
+
+    @GET
+    Observable<UberProductPriceResponse> getUberPriceEstimates(@Url String url,
+            @Header("Authorization") String key);
+
+    @POST
+    Observable<UberReminderResponse> setUberReminder(@Url String url,
+            @Header("Authorization") String key, @Body UberReminderRequest request);
+
+    @DELETE
+    Observable<okhttp3.ResponseBody> cancelUberReminder(@Url String url,
+            @Header("Authorization") String key);
+
+    /**
+     * Send cash: the saved bank beneficiaries (TPWALLETQUERYBENEFICIARYLIST on doTrans.aspx), the
+     * charges of a bank remittance (CALCULATEREMITTANCECHARGE) and a receiver's wallet by mobile
+     * number (GETWALLETINFO), both on getJsonData.aspx.
+     */
+    @FormUrlEncoded
+    @POST Observable<QueryBeneficiaryListAPIResponse> queryBeneficiaryList(@Url String doTransUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<CalculateRemittanceChargeAPIResponse> calculateRemittanceCharge(
+            @Url String getJsonDataUrl, @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<GetWalletInfoAPIResponse> getWalletInfo(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    /**
+     * Wallet settings: refund-to-wallet mode (TPWALLETSETREFUNDMODE) and deactivation
+     * (TPWALLETBLOCK), both on doTrans.aspx with the data in strParam1.
+     */
+    @FormUrlEncoded
+    @POST Observable<RefundToWalletAPIResponse> setWalletRefundMode(@Url String doTransUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<GetBlockWalletAPIResponse> blockWallet(@Url String doTransUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    /** The wallet's cash stores near a pincode (legacy command STORELOCATOR). */
+    @FormUrlEncoded
+    @POST Observable<StoreLocatorAPIResponse> getStoreLocations(@Url String getJsonDataUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    /**
+     * Wallet activation on doTrans.aspx (data in strParam1): the OTP of an operation
+     * (TPWALLETGENERATEOTP) or its check (TPWALLETVALIDATEOTP), wallet creation (TPWALLETCREATE) and
+     * unblocking (TPWALLETUNBLOCK).
+     */
+    @FormUrlEncoded
+    @POST Observable<ValidateOTPAPIResponse> sendWalletOtp(@Url String doTransUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<CreateWalletResponse> createWallet(@Url String doTransUrl,
+            @FieldMap HashMap<String, Object> params);
+
+    @FormUrlEncoded
+    @POST Observable<GetUnblockWalletAPIResponse> unblockWallet(@Url String doTransUrl,
+            @FieldMap HashMap<String, Object> params);
 }

@@ -1,5 +1,8 @@
 package com.test.network;
 
+import com.zenreno.models.unpaidotpgeneration.UnPaidOTPGenerationResponse;
+import com.zenreno.models.unpaidusereligibility.UnPaidUserEligibilityResponse;
+import com.zenreno.models.verificationofunpaidotp.VerificationOfUnPaidOTPResponse;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -12,7 +15,27 @@ import com.zenreno.models.TransactionHistory.GetNewMemberHistoryResponse;
 import com.zenreno.models.additem.AddItemAPIResponse;
 import com.zenreno.models.additemmultiple.AddItemMultipleAPIResponse;
 import com.zenreno.models.addwallettrans.AddWalletTransAPIResponse;
+import com.zenreno.models.createwallet.CreateWalletResponse;
+import com.zenreno.models.unblockwallet.GetUnblockWalletAPIResponse;
+import com.zenreno.models.storelocator.StoreLocatorAPIResponse;
+import com.zenreno.models.blockwallet.GetBlockWalletAPIResponse;
+import com.zenreno.models.refundtowallet.RefundToWalletAPIResponse;
+import com.zenreno.models.beneficiarylist.QueryBeneficiaryListAPIResponse;
+import com.zenreno.models.remittancecharge.CalculateRemittanceChargeAPIResponse;
+import com.zenreno.models.walletinfo.GetWalletInfoAPIResponse;
+import com.zenreno.models.getwalletstatement.GetWalletStatementAPIResponse;
+import com.zenreno.models.pendingwtowtransfer.ListPendingWalletToWalletTransferAPIResponse;
+import com.zenreno.models.ifsccode.BankDetailsByIFSCCodeAPIResponse;
+import com.zenreno.models.addbeneficiary.AddBeneficiaryAPIResponse;
+import com.zenreno.models.deletebeneficiary.DeleteBeneficiaryAPIResponse;
+import com.zenreno.models.onetimeremittance.OneTimeRemittanceAPIResponse;
+import com.zenreno.models.arealist.AreaListAPIResponse;
+import com.zenreno.models.banklist.BankListAPIResponse;
+import com.zenreno.models.branchlist.BranchListAPIResponse;
+import com.zenreno.models.citylist.CityListAPIResponse;
+import com.zenreno.models.statelist.StateListAPIResponse;
 import com.zenreno.models.artistdetails.ArtistDetails;
+import com.zenreno.models.pollsentities.Poll;
 import com.zenreno.models.bmscredits.BMSCreditsLedgerResponse;
 import com.zenreno.models.bmscredits.CreditsBalanceResponse;
 import com.zenreno.models.bmssubscription.getcancellationfeedbackoptions.GetCancellationFeedbackOptionsAPIResponse;
@@ -68,6 +91,10 @@ import com.zenreno.models.splitmticket.SplitMTicketApiResponse;
 import com.zenreno.models.splitpayment.SplitPaymentDetailsAPIResponse;
 import com.zenreno.models.subscriptioncancelbooking.SubscriptionCancelBookingApiResponse;
 import com.zenreno.models.transaction.inittrans.InitTransAPIResponse;
+import com.zenreno.models.uber.UberProductPriceResponse;
+import com.zenreno.models.uber.UberProductTimeResponse;
+import com.zenreno.models.uber.UberReminderRequest;
+import com.zenreno.models.uber.UberReminderResponse;
 import com.zenreno.models.uber.UberProductsResponse;
 import com.zenreno.models.updatefavorite.UpdateFavouriteVenueAPIResponse;
 import com.zenreno.models.updatetransdetails.UpdateTransDetailsAPIResponse;
@@ -84,6 +111,7 @@ import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -558,6 +586,22 @@ public class NetworkManager {
         return apiService.addCoupons(request.getUrl(), request.getParameterMap());
     }
 
+    public Observable<UberProductTimeResponse> getUberTimeEstimates(NetworkRequest request, String authorization) {
+        return apiService.getUberTimeEstimates(request.getUrl(), authorization);
+    }
+
+    public Observable<UberProductPriceResponse> getUberPriceEstimates(NetworkRequest request, String authorization) {
+        return apiService.getUberPriceEstimates(request.getUrl(), authorization);
+    }
+
+    public Observable<UberReminderResponse> setUberReminder(String url, String authorization, UberReminderRequest reminder) {
+        return apiService.setUberReminder(url, authorization, reminder);
+    }
+
+    public Observable<okhttp3.ResponseBody> cancelUberReminder(String url, String authorization) {
+        return apiService.cancelUberReminder(url, authorization);
+    }
+
     public Observable<UberProductsResponse> getUberProducts(NetworkRequest request, String AUTHORIZATION) {
         return apiService.getUberProducts(request.getUrl(), AUTHORIZATION);
     }
@@ -615,6 +659,102 @@ public class NetworkManager {
     public Observable<InitiateWalletToWalletTransferAPIResponse> initiateWalletToWalletTransfer(NetworkRequest request) {
         String url = request.getUrl();
         return apiService.initiateWalletToWalletTransfer(url, request.getParameterMap());
+    }
+
+    public Observable<BankListAPIResponse> getBankList(NetworkRequest request) {
+        return apiService.getBankList(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<StateListAPIResponse> getStateList(NetworkRequest request) {
+        return apiService.getStateList(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<CityListAPIResponse> getCityList(NetworkRequest request) {
+        return apiService.getCityList(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<AreaListAPIResponse> getAreaList(NetworkRequest request) {
+        return apiService.getAreaList(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<BranchListAPIResponse> getBranchList(NetworkRequest request) {
+        return apiService.getBranchList(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<BankDetailsByIFSCCodeAPIResponse> getBankDetailsByIfscCode(NetworkRequest request) {
+        return apiService.getBankDetailsByIfscCode(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<AddBeneficiaryAPIResponse> addBeneficiary(NetworkRequest request) {
+        return apiService.addBeneficiary(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<DeleteBeneficiaryAPIResponse> deleteBeneficiary(NetworkRequest request) {
+        return apiService.deleteBeneficiary(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<OneTimeRemittanceAPIResponse> oneTimeRemittance(NetworkRequest request) {
+        return apiService.oneTimeRemittance(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<GetWalletStatementAPIResponse> getWalletStatement(NetworkRequest request) {
+        return apiService.getWalletStatement(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<ListPendingWalletToWalletTransferAPIResponse> listPendingWalletToWalletTransfer(NetworkRequest request) {
+        return apiService.listPendingWalletToWalletTransfer(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<QueryBeneficiaryListAPIResponse> queryBeneficiaryList(NetworkRequest request) {
+        return apiService.queryBeneficiaryList(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<CalculateRemittanceChargeAPIResponse> calculateRemittanceCharge(NetworkRequest request) {
+        return apiService.calculateRemittanceCharge(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<GetWalletInfoAPIResponse> getWalletInfo(NetworkRequest request) {
+        return apiService.getWalletInfo(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<RefundToWalletAPIResponse> setWalletRefundMode(NetworkRequest request) {
+        return apiService.setWalletRefundMode(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<GetBlockWalletAPIResponse> blockWallet(NetworkRequest request) {
+        return apiService.blockWallet(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<StoreLocatorAPIResponse> getStoreLocations(NetworkRequest request) {
+        return apiService.getStoreLocations(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<ValidateOTPAPIResponse> sendWalletOtp(NetworkRequest request) {
+        return apiService.sendWalletOtp(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<CreateWalletResponse> createWallet(NetworkRequest request) {
+        return apiService.createWallet(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<GetUnblockWalletAPIResponse> unblockWallet(NetworkRequest request) {
+        return apiService.unblockWallet(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<UnPaidUserEligibilityResponse> getUnpaidUserEligibility(NetworkRequest request) {
+        return apiService.getUnpaidUserEligibility(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<UnPaidOTPGenerationResponse> generateUnpaidOtp(NetworkRequest request) {
+        return apiService.generateUnpaidOtp(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<VerificationOfUnPaidOTPResponse> verifyUnpaidOtp(NetworkRequest request) {
+        return apiService.verifyUnpaidOtp(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<VerificationOfUnPaidOTPResponse> setUnpaidDeviceDetails(NetworkRequest request) {
+        return apiService.setUnpaidDeviceDetails(request.getUrl(), request.getParameterMap());
     }
 
     public Observable<CheckSurveyAPIReponse> checkSurvey(NetworkRequest request) {
@@ -705,6 +845,10 @@ public class NetworkManager {
 
     public Observable<ArtistDetails> getArtistDetails(NetworkRequest request) {
         return apiService.getArtistDetails(request.getUrl());
+    }
+
+    public Observable<List<Poll>> getPolls(NetworkRequest request) {
+        return apiService.getPolls(request.getUrl());
     }
 
     public Observable<GenerateOTP> generateOtpWithParams(NetworkRequest request) {

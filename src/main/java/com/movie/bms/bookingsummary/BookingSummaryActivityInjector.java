@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 /**
  * Assigns injected helpers to the activity's fields; lazy ones are created only when first used.
  */
-public final class BookingSummaryActivityInjector implements MembersInjector<BookingSummaryActivity> {
+public final class BookingSummaryActivityInjector {
   
   /**
    * The dialog manager is set directly, not lazily, so it exists as soon as injection runs.

@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import org.parceler.Parcels;
 
-import common.ui.image.loading.core.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 
 public final class DoubleBookingDialogFragment extends BottomSheetDialogFragment {
     public static final com.movie.bms.doublebooking.DoubleBookingDialogFragment.Factory factory = new com.movie.bms.doublebooking.DoubleBookingDialogFragment.Factory();

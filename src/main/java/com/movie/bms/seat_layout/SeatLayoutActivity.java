@@ -10,10 +10,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.bt.bms.R;
+import com.selritor.featureseatlayout.SeatLayoutScreenFragment;
 
 public final class SeatLayoutActivity extends AppCompatActivity {
     public static final IntentFactory Companion = new IntentFactory();
-    private SeatLayoutFragment seatLayoutFragment;
+    private SeatLayoutScreenFragment seatLayoutFragment;
     private String eventCode;
     private String venueCode;
     private String sessionId;
@@ -33,17 +34,17 @@ public final class SeatLayoutActivity extends AppCompatActivity {
     }
 
     private final void showSeatLayoutFragment() {
-        this.seatLayoutFragment = SeatLayoutFragment.Companion.newInstance(this.eventCode,
-                this.venueCode,  this.sessionId);
+        this.seatLayoutFragment = SeatLayoutScreenFragment.Companion.newInstance(this.eventCode,
+                this.venueCode,  this.sessionId, null);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         beginTransaction.setCustomAnimations(
                 android.R.anim.fade_in,
                 android.R.anim.fade_out
         );
-        SeatLayoutFragment seatLayoutFragment = this.seatLayoutFragment;
-        beginTransaction.s(R.id.seat_layout_fragment_container, seatLayoutFragment);
-        beginTransaction.i();
+        SeatLayoutScreenFragment seatLayoutFragment = this.seatLayoutFragment;
+        beginTransaction.replace(R.id.seat_layout_fragment_container, seatLayoutFragment);
+        beginTransaction.commit();
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class SeatLayoutActivity extends AppCompatActivity {
             showSeatLayoutFragment();
         } else {
             // A restored fragment of another type leaves the field null and is not replaced.
-            this.seatLayoutFragment= (createdFragment instanceof SeatLayoutFragment) ? (SeatLayoutFragment) createdFragment : null;
+            this.seatLayoutFragment= (createdFragment instanceof SeatLayoutScreenFragment) ? (SeatLayoutScreenFragment) createdFragment : null;
         }
     }
 
@@ -77,7 +78,7 @@ public final class SeatLayoutActivity extends AppCompatActivity {
         super.onNewIntent(intent);
         // Fragments from the previous intent are cleared before a fresh fragment is built for the
         // new extras.
-        getSupportFragmentManager().a1();
+        getSupportFragmentManager().popBackStack();
         this.seatLayoutFragment = null;
         showSeatLayoutFragment();
     }

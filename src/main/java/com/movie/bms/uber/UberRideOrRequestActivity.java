@@ -22,8 +22,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bt.bms.R;
-import com.movie.bms.di.AppInjector;
 import com.movie.bms.uber.mvp.UberPresenter;
+import com.movie.bms.uber.mvp.UberPresenter_Factory;
 import com.movie.bms.uber.mvp.UberView;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
@@ -146,7 +146,7 @@ public class UberRideOrRequestActivity extends AppCompatActivity implements Uber
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uber_ride_or_request_view);
         ButterKnife.bind(this);
-        AppInjector.getComponent().inject(this);
+        UberRideOrRequestActivity_MembersInjector.create(UberPresenter_Factory.fromAppGraph()).injectMembers(this);
         setupListeners();
         readIntentExtras();
         setupPresenter();

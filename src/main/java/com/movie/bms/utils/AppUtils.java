@@ -107,4 +107,75 @@ public final class AppUtils {
     private static float density(Context context) {
         return context == null ? 1f : context.getResources().getDisplayMetrics().density;
     }
+
+    public static void showMessage(Context context, String message, boolean isLongDuration) {
+        ViewUtils.showMessage(context, message, isLongDuration);
+    }
+
+    /** Drops the UI state the static helpers hold (an open progress dialog) when a screen stops. */
+    public static void cleanUp() {
+        ViewUtils.dismissProgressDialog();
+    }
+
+    public static String getDeviceId(Context context) {
+        return ViewUtils.getDeviceId(context);
+    }
+
+    public static String getOsVersion() {
+        return ViewUtils.getOsVersion();
+    }
+
+    /** Maker and model, e.g. "Google Pixel 7". */
+    public static String getDeviceName(Context context) {
+        return ViewUtils.getDeviceTag();
+    }
+
+    /** Shows a two-button alert; an empty button text leaves that button out. */
+    public static android.app.Dialog showAlertDialog(Context context, String message, String title,
+            android.content.DialogInterface.OnClickListener positiveListener,
+            android.content.DialogInterface.OnClickListener negativeListener,
+            String positiveText, String negativeText) {
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message);
+        if (positiveText != null && !positiveText.isEmpty()) {
+            builder.setPositiveButton(positiveText, positiveListener);
+        }
+        if (negativeText != null && !negativeText.isEmpty()) {
+            builder.setNegativeButton(negativeText, negativeListener);
+        }
+        return builder.show();
+    }
+
+    /**
+     * Ride actions offered for a show: with a reminder set, only cancelling it (CANCEL_REMINDER);
+     * otherwise RIDE_NOW until the show starts, and SET_REMINDER while more than five minutes are
+     * left (a reminder needs that margin). Keys map to the button labels; past shows get none.
+     */
+    public static java.util.HashMap<String, String> getUberActionLabels(Context context, String showDate, String showTime,
+            String reminderTime) {
+        java.util.HashMap<String, String> labels = new java.util.HashMap<>();
+        long reminder = 0;
+        try {
+            reminder = Long.parseLong(reminderTime);
+        } catch (NumberFormatException ignored) {
+            // No reminder.
+        }
+        if (reminder > 0) {
+            labels.put("CANCEL_REMINDER", context.getString(com.bt.bms.R.string.uber_cancel_remainder_label));
+            return labels;
+        }
+        long timeLeft = StringUtils.getDateTimeInMillis(showDate, showTime) - System.currentTimeMillis();
+        if (timeLeft > 0) {
+            labels.put("RIDE_NOW", context.getString(com.bt.bms.R.string.uber_ride_now_label));
+        }
+        if (timeLeft > 5 * 60 * 1000L) {
+            labels.put("SET_REMINDER", context.getString(com.bt.bms.R.string.uber_set_reminder_label));
+        }
+        return labels;
+    }
+
+    public static String getEventImageUrl(String eventCode) {
+        return ViewUtils.getEventImageUrl(eventCode);
+    }
 }

@@ -202,6 +202,41 @@ public class ArrDetails {
         return arrDates;
     }
 
+    /**
+     * Day, month and weekday of the earliest show date and, when there are two or more dates, of
+     * the latest one too (6 entries): the date or date range an event row shows. ShowDateDisplay
+     * reads like "Sat, 14 Oct" and ShowDateCode like "20231014".
+     */
+    public static List<String> getDateList(List<ArrDate> arrDates) {
+        List<String> dateList = new ArrayList<>();
+        if (arrDates == null || arrDates.isEmpty()) {
+            return dateList;
+        }
+        ArrDate first = arrDates.get(0);
+        ArrDate last = first;
+        for (ArrDate date : arrDates) {
+            if (date.getShowDateCode().compareTo(first.getShowDateCode()) < 0) first = date;
+            if (date.getShowDateCode().compareTo(last.getShowDateCode()) > 0) last = date;
+        }
+        addDate(first, dateList);
+        if (arrDates.size() > 1) {
+            addDate(last, dateList);
+        }
+        return dateList;
+    }
+
+    private static void addDate(ArrDate date, List<String> dateList) {
+        String[] dayAndMonth = date.getShowDateDisplay().split(",")[1].trim().split(" ");
+        dateList.add(dayAndMonth[0]);
+        dateList.add(dayAndMonth[1]);
+        try {
+            java.text.SimpleDateFormat code = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.ENGLISH);
+            dateList.add(new java.text.SimpleDateFormat("EEE", java.util.Locale.ENGLISH).format(code.parse(date.getShowDateCode())));
+        } catch (java.text.ParseException e) {
+            dateList.add(date.getShowDateDisplay().split(",")[0].trim());
+        }
+    }
+
     public List<ArrVenue> getArrVenues() {
         return arrVenues;
     }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Sets the factory the category fragment uses to build its view models.
  */
-public final class FnBCategoryFragmentInjector implements MembersInjector<FnBCategoryFragment> {
+public final class FnBCategoryFragmentInjector {
   
   public static void injectAdsViewModel(FnBCategoryFragment instance,
       FnbViewModelFactory factory) {

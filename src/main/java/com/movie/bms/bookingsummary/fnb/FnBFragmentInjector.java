@@ -14,7 +14,7 @@ import dagger.MembersInjector;
 /**
  * Assigns the fragment's injected dependencies; lazy ones stay unresolved until first get.
  */
-public final class FnBFragmentInjector implements MembersInjector<FnBFragment> {
+public final class FnBFragmentInjector {
   
   public static void injectAdTechLazy(FnBFragment instance,
       Lazy<AdTechManager> adTechLazy) {

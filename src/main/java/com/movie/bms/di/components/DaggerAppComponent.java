@@ -1309,6 +1309,21 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectSubRegionListActivity(com.movie.bms.views.activities.SubRegionListActivity target) {
+      com.movie.bms.views.activities.SubRegionListActivity_MembersInjector.injectPresenter(target, new com.movie.bms.mvp.presenters.SubRegionPresenter(analyticsFacadeProvider.get(), appPreferencesProvider.get()));
+    }
+
+    @Override
+    public void injectVenueEventListActivity(com.movie.bms.views.activities.VenueEventListActivity target) {
+      com.movie.bms.views.activities.VenueEventListActivity_MembersInjector.injectPresenter(target, new com.movie.bms.mvp.presenters.VenueEventPresenter(analyticsFacadeProvider.get(), appPreferencesProvider.get(), configurationSourceProvider.get()));
+    }
+
+    @Override
+    public void injectEventsShowTimesActivity(com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity target) {
+      com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity_MembersInjector.injectPresenter(target, new com.movie.bms.mvp.presenters.eventlist.EventsShowTimePresenter(new common.data.base.app.session.SharedPreferencesUserSession(contextProvider.get())));
+    }
+
+    @Override
     public void injectConfirmationActivityDoubleResponse(com.movie.bms.views.activities.ConfirmationActivityDoubleResponse target) {
       com.movie.bms.views.activities.ConfirmationActivityDoubleResponseInjector.injectRoutingModules(target, DoubleCheck.lazy(mainActivityNavigatorProvider));
       com.movie.bms.views.activities.ConfirmationActivityDoubleResponseInjector.injectRoutingPage(target, activityRouterProvider.get());

@@ -218,6 +218,12 @@ public interface MainAppComponent extends AppComponent {
 
     void injectInviteFriendActivity(InviteFriendActivity target);
 
+    void injectSubRegionListActivity(com.movie.bms.views.activities.SubRegionListActivity target);
+
+    void injectVenueEventListActivity(com.movie.bms.views.activities.VenueEventListActivity target);
+
+    void injectEventsShowTimesActivity(com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity target);
+
     void injectConfirmationActivityDoubleResponse(ConfirmationActivityDoubleResponse target);
 
     void injectVideoTrailersActivity(VideoTrailersActivity target);
@@ -477,6 +483,9 @@ public interface MainAppComponent extends AppComponent {
     default void inject(FnbTransparentActivity target) { injectFnbTransparentActivity(target); }
     default void inject(FnBGrabABiteActivity target) { injectFnbGrabABiteActivity(target); }
     default void inject(FnbNonBmsFlowActivity target) { injectFnbNonBmsFlowActivity(target); }
+    default void inject(com.movie.bms.views.activities.SubRegionListActivity target) { injectSubRegionListActivity(target); }
+    default void inject(com.movie.bms.views.activities.VenueEventListActivity target) { injectVenueEventListActivity(target); }
+    default void inject(com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity target) { injectEventsShowTimesActivity(target); }
     default void inject(CinemaShowTimeFragment target) { injectCinemaShowTimeFragment(target); }
     default void inject(MovieSynopsisActivity target) { injectMovieSynopsisActivity(target); }
     default void injectFcmListenerService(FCMListenerService target) { injectFCMListenerService(target); }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import common.data.base.app.ApiConfig;
-import common.data.base.app.logging.Logger;
+import com.zenreno.common.utils.logging.AppLogger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -50,7 +50,7 @@ public class InstallReceiver extends BroadcastReceiver {
             Map Url = parseReferrerParams(currentReferrer);
             String CampaignName = (String) Url.get("referrer");
             ApiConfig.installReferrer = CampaignName;
-            Logger.log("URL_REFERRER$$$$$", "");
+            AppLogger.log("URL_REFERRER$$$$$", "");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.models.regionlist.Region;
 import com.zenreno.models.regionlist.SubRegion;
 import com.bt.bms.R;
-import com.movie.bms.di.AppInjector;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.mvp.presenters.SubRegionPresenter;
 import com.movie.bms.mvp.views.SubRegionView;
 import com.movie.bms.views.adapters.SubRegionListAdapter;
@@ -89,7 +89,7 @@ public class SubRegionListActivity extends AppCompatActivity implements SubRegio
         super.onCreate(savedInstanceState);
         // Injection has to come before initRegion, because that method uses the presenter right
         // away.
-        AppInjector.getAppComponent().inject(this);
+        DaggerProvider.getAppComponent().inject(this);
         setContentView(R.layout.activity_sub_region_list);
         // Binding must follow setContentView, because the views are looked up in that layout.
         // applyStyling and initRegion depend on those views.
@@ -112,7 +112,7 @@ public class SubRegionListActivity extends AppCompatActivity implements SubRegio
         }
 
         if( adapter!=null ){
-            adapter.release();
+            adapter.clear();
             adapter = null;
         }
 

@@ -33,16 +33,17 @@ import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.movie.bms.di.AppInjector;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
 import com.movie.bms.mvp.presenters.cinemalist.VenueDetails;
-import com.movie.bms.ui.presenter.VenueEventPresenter;
+import com.movie.bms.mvp.presenters.VenueEventPresenter;
 import com.movie.bms.ui.view.VenueEventView;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
+import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.views.adapters.VenueEventListRecyclerViewAdapter;
-import com.movie.bms.webactivities.WebActivityBuilder;
+import com.movie.bms.webactivities.WebViewIntentBuilder;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
 
 import org.parceler.Parcels;
@@ -95,7 +96,7 @@ public class VenueEventListActivity extends AppCompatActivity implements VenueEv
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_venue_event_list);
         ButterKnife.bind(this);
-        AppInjector.getAppComponent().inject(this);
+        DaggerProvider.getAppComponent().inject(this);
 
         // Full venue details, when passed, win over the separate code and type extras read below.
         venueDetails = getIntent().getParcelableExtra("VenueDetails");
@@ -136,7 +137,7 @@ public class VenueEventListActivity extends AppCompatActivity implements VenueEv
     @OnClick(R.id.venue_list_direction_frame_layout)
     public void onFabButtonClick() {
         if (venueDetails != null) {
-            Intent directionIntent = AppUtils.getDirectionsIntent(venueDetails.getLatitude(), venueDetails.getLongitude(), venueDetails.getVenueName());
+            Intent directionIntent = AppUtils.getMapsIntent(venueDetails.getLatitude(), venueDetails.getLongitude(), venueDetails.getVenueName());
             startActivity(directionIntent);
         }
     }
@@ -145,7 +146,7 @@ public class VenueEventListActivity extends AppCompatActivity implements VenueEv
         setSupportActionBar(mToolbar);
         // getSupportActionBar is non-null only because setSupportActionBar ran on the line before.
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-        AppUtils.setStatusBarColor(VenueEventListActivity.this, ContextCompat.getColor(VenueEventListActivity.this, R.color.event_list_statusbar_background_color));
+        ViewUtils.setStatusBarColor(VenueEventListActivity.this, ContextCompat.getColor(VenueEventListActivity.this, R.color.event_list_statusbar_background_color));
     }
 
     @Override
@@ -162,11 +163,11 @@ public class VenueEventListActivity extends AppCompatActivity implements VenueEv
     @Override
     protected void onResume() {
         super.onResume();
-        String regionCode = ((BMSApplication) getApplication()).getRegionCode();
+        String regionCode = presenter.getRegionCode();
         // The screen name depends on the product taken from the intent, so it is set again on
         // every resume.
         ScreenName yetToStartScreenName = presenter.getScreenName(product);
-        ((BMSApplication) getApplication()).setCurrentScreenName(yetToStartScreenName.toString());
+        ((BMSApplication) getApplication()).setScreenName(yetToStartScreenName.toString());
         presenter.trackScreenView(regionCode, product);
     }
 
@@ -283,33 +284,33 @@ public class VenueEventListActivity extends AppCompatActivity implements VenueEv
         // result at present.
         if (!TextUtils.isEmpty(callingActivity)) {
             if (callingActivity.equalsIgnoreCase("EXPERIENCE")) {
-                WebActivityBuilder builder = new WebActivityBuilder(this);
+                WebViewIntentBuilder builder = new WebViewIntentBuilder(this);
                 builder.setUrl(StringUtils.addUrlParams(eventUrl, this));
-                builder.setEvent(Parcels.wrap(event));
+                builder.setSelectedEvent(Parcels.wrap(event));
                 builder.setTitle(title);
-                builder.setType("web_events");
+                builder.setWebType("web_events");
                 intent = builder.build();
             } else if (callingActivity.equalsIgnoreCase("SPORTS")) {
-                WebActivityBuilder builder = new WebActivityBuilder(this);
+                WebViewIntentBuilder builder = new WebViewIntentBuilder(this);
                 builder.setUrl(StringUtils.addUrlParams(eventUrl, this));
-                builder.setEvent(Parcels.wrap(event));
+                builder.setSelectedEvent(Parcels.wrap(event));
                 builder.setTitle(title);
-                builder.setType("web_events");
+                builder.setWebType("web_events");
                 intent = builder.build();
             } else {
-                WebActivityBuilder builder = new WebActivityBuilder(this);
+                WebViewIntentBuilder builder = new WebViewIntentBuilder(this);
                 builder.setUrl(StringUtils.addUrlParams(eventUrl, this));
-                builder.setEvent(Parcels.wrap(event));
+                builder.setSelectedEvent(Parcels.wrap(event));
                 builder.setTitle(title);
-                builder.setType("web_events");
+                builder.setWebType("web_events");
                 intent = builder.build();
             }
         } else {
-            WebActivityBuilder builder = new WebActivityBuilder(this);
+            WebViewIntentBuilder builder = new WebViewIntentBuilder(this);
             builder.setUrl(StringUtils.addUrlParams(eventUrl, this));
-            builder.setEvent(Parcels.wrap(event));
+            builder.setSelectedEvent(Parcels.wrap(event));
             builder.setTitle(title);
-            builder.setType("web_events");
+            builder.setWebType("web_events");
             intent = builder.build();
         }
         startActivity(intent);

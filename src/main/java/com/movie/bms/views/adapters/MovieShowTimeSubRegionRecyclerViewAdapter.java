@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.zenreno.models.regionlist.SubRegion;
 import com.bt.bms.R;
-import com.movie.bms.ui.listeners.SubRegionSelectionListener;
+import com.movie.bms.mvp.views.SubRegionSelectionListener;
 import com.movie.bms.views.activities.ShowTimeActivity;
 
 import java.util.ArrayList;

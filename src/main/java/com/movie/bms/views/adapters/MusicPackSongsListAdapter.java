@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bt.bms.R;
-import com.longtailvideo.jwplayer.k.g.d_2;
 import com.movie.bms.mvp.views.ItemClickListener;
 import com.movie.bms.utils.bmsmedia.audio.MusicSong;
 
@@ -28,10 +27,10 @@ public class MusicPackSongsListAdapter extends RecyclerView.Adapter<RecyclerView
 
     private Context context;
     /**
-     * Elements are declared as d_2 but cast to MusicSong when bound, so every element must
+     * Elements are MusicSong and are cast to it again when bound, so every element must
      * actually be a MusicSong.
      */
-    private List<d_2> songs;
+    private List<MusicSong> songs;
     private MusicSuggestedPackListHoriAdapter suggestedPacksAdapter;
     /**
      * Neither this field nor songs nor suggestedPacksAdapter is assigned in this class, so they

@@ -46,16 +46,16 @@ import com.zenreno.models.cancellation.cancellationdetails.TaxDatum;
 import com.zenreno.models.getnewmemberhistory.Ticket;
 import com.bt.bms.R;
 import com.movie.bms.mvp.cancellation.presenters.CancellationPresenter;
+import com.movie.bms.mvp.cancellation.presenters.CancellationPresenter_Factory;
 import com.movie.bms.mvp.cancellation.views.CancellationView;
 import com.movie.bms.cancellation.views.adapters.CancellationRulesAdapter;
 import com.movie.bms.cancellation.views.adapters.RefundSourceListAdapter;
-import com.movie.bms.di.AppInjector;
+import com.movie.bms.cancellation.refund.RefundSuccessActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.customcomponents.LabelValueLayout;
-import core.common.base.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import core.common.base.utils.logging.Logger;
-import core.common.base.utils.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -190,7 +190,7 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
      * leaves the progress bar untouched.
      */
     public void requestCancellation() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!StringUtils.isNetworkAvailable(this)) {
             showErrorDialog(getString(R.string.global_no_network_error_msg));
             return;
         }
@@ -208,7 +208,7 @@ public class CancelTicketActivity extends AppCompatActivity implements Cancellat
     }
 
     private void injectDependencies() {
-        AppInjector.getComponent().inject(this);
+        CancelTicketActivity_MembersInjector.create(CancellationPresenter_Factory.fromAppGraph()).injectMembers(this);
     }
 
     @OnClick({2131362190})

@@ -15,20 +15,22 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.models.getnewmemberhistory.Ticket;
-import com.zenreno.models.getnewmemberhistory.TransHistory;
+import com.zenreno.models.TransactionHistory.Ticket;
+import com.zenreno.models.TransactionHistory.TransHistory;
 import com.bt.bms.R;
 import com.movie.bms.mvp.coupons.activebookings.presenter.ActiveBookingsPresenter;
 import com.movie.bms.mvp.coupons.activebookings.view.ActiveBookingsView;
 import com.movie.bms.coupons.couponsposttransactional.adapters.ActiveBookingsAdapter;
-import com.movie.bms.injection.AppInjector;
+import com.movie.bms.coupons.di.CouponsInjector;
 import com.movie.bms.utils.StringUtils;
-import core.data.base.analytics.session.UserSession;
+import com.zenreno.config.user.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.parceler.Parcels;
 
 /**
  * Lists the user's bookings still eligible for post-transaction coupons, and skips straight to
@@ -124,7 +126,7 @@ public class ActiveBookings extends AppCompatActivity implements ActiveBookingsV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppInjector.getAppComponent().inject(this);
+        CouponsInjector.inject(this);
         setContentView(R.layout.activity_active_bookings);
         ButterKnife.bind(this);
         setupToolbar();
@@ -243,7 +245,7 @@ public class ActiveBookings extends AppCompatActivity implements ActiveBookingsV
                 0L,
                 ticket.getShowDateTime(),
                 FROM_ACTIVE_SINGLE_TICKET_SINGLE_TRANSACTION,
-                ticket,
+                Parcels.wrap(ticket),
                 ticket.getEventTitle(),
                 ticket.getCinemaStrName(),
                 ticket.getEventStrType());

@@ -8,8 +8,8 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -24,19 +24,19 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.models.coupons.getCouponsList.Couponset;
-import com.zenreno.models.coupons.getCouponsList.GetCouponsAPIResponse;
-import com.zenreno.models.coupons.getCouponsList.Page;
-import com.zenreno.models.coupons.getCouponsList.SelectionLimit;
+import com.zenreno.models.coupons.Couponset;
+import com.zenreno.models.coupons.GetCouponsAPIResponse;
+import com.zenreno.models.coupons.Page;
+import com.zenreno.models.coupons.SelectionLimit;
 import com.zenreno.models.getbookingdetailsex.BookingDetailsExApiResponse;
 import com.zenreno.models.getbookingdetailsex.CouponDetails;
 import com.zenreno.models.getbookingdetailsex.SessionOrder;
 import com.zenreno.models.getbookingdetailsex.Summary;
-import com.zenreno.models.getnewmemberhistory.Coupon;
-import com.zenreno.models.getnewmemberhistory.Ticket;
+import com.zenreno.models.TransactionHistory.Coupon;
+import com.zenreno.models.TransactionHistory.Ticket;
 import com.bt.bms.R;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
-import com.movie.bms.couponflow.couponlist.mvp.views.CouponSelectCallback;
+import com.movie.bms.couponselect.tracking.analytics.callback.CouponSelectCallback;
 import com.movie.bms.couponflow.posttransaction.mvp.presenters.CouponPresenter;
 import com.movie.bms.couponflow.posttransaction.mvp.views.CouponSelectView;
 import com.movie.bms.coupons.couponsposttransactional.adapters.CouponConfirmedAdapter;
@@ -44,8 +44,9 @@ import com.movie.bms.coupons.couponsposttransactional.adapters.PostCouponSelectU
 import com.movie.bms.coupons.getCoupons.views.adapters.CouponListAdapter;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
-
-import core.data.common.app.session.UserSession;
+import com.movie.bms.utils.ViewUtils;
+import com.zenreno.common_ui.dialog.DialogManager;
+import com.zenreno.config.user.UserSession;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -136,7 +137,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
     List<Couponset> selectedCouponSets = new ArrayList<>();
 
     private void setupInjection() {
-        com.movie.bms.di.AppInjector.getComponent().inject(this);
+        com.movie.bms.coupons.di.CouponsInjector.inject(this);
         couponPresenter.attachView(this);
     }
 
@@ -286,7 +287,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
             if (userSession.isLoggedIn()) {
                 mLlUserDetails.setVisibility(View.VISIBLE);
                 mTvEmail.setText(userSession.getEmail());
-                mTvMobile.setText(userSession.getMobile());
+                mTvMobile.setText(userSession.getMobileNumber());
             }
             // Singular or plural confirm text is chosen by the number of coupons selected. Zero
             // never gets here because of the outer check.
@@ -339,7 +340,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
 
     @Override
     public void showLoading() {
-        AppUtils.showProgressDialog(this, getString(R.string.loading));
+        ViewUtils.showProgressDialog(this, getString(R.string.loading));
     }
 
     @Override
@@ -347,7 +348,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
         if (errorDialog != null) {
             errorDialog.dismiss();
         }
-        errorDialog = AppUtils.showAlertDialog(this, getString(R.string.somethings_not_right_error_message), "Sorry!", new RetryClickListener(this, s), new DataObjectHolderClickListener(this, s), getString(R.string.global_label_dismiss), "");
+        errorDialog = DialogManager.showDialog(this, getString(R.string.somethings_not_right_error_message), "Sorry!", new RetryClickListener(this, s), new DataObjectHolderClickListener(this, s), getString(R.string.global_label_dismiss), "");
     }
 
     @Override
@@ -570,7 +571,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
 
     @Override
     public void hideLoading() {
-        AppUtils.dismissProgressDialog();
+        ViewUtils.dismissProgressDialog();
     }
 
     final void fetchCoupons(Bundle bundle) {
@@ -615,8 +616,8 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
             // be non-empty.
             selectionLimit = ((SelectionLimit) getCouponsAPIResponse.getSelectionLimit().get(0)).getCouponLimit();
             mTvHeader.setText(getResources().getQuantityString(R.plurals.select_coupon, selectionLimit, selectionLimit));
-            couponListAdapter.setCouponCount(couponCount);
-            couponListAdapter.setSelectionLimit(selectionLimit);
+            couponListAdapter.initTermsExpanded(couponCount);
+            couponListAdapter.setMaxCoupons(selectionLimit);
             Page page = getCouponsAPIResponse.getPage();
             // The request id from this response is sent with later pages and with the
             // confirmation.
@@ -627,7 +628,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
             int i= 0;
                 // Promoted coupons are listed first.
                 while ( i < list.size()) {
-                    if (((Couponset) list.get(i)).getIsPromoted())
+                    if (((Couponset) list.get(i)).isPromoted())
                         arraylist2.add(list.get(i));
                     else
                         list1.add(list.get(i));
@@ -666,7 +667,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponSelectV
                 Ticket ticket = Parcels.unwrap(requestBundle.getParcelable("couponsingleticketdata"));
                 String str = ticket.getEventStrCode();
                 if (str != null && !str.isEmpty())
-                    core.data.common.app.imageloader.ImageLoader.getInstance().loadImage(this, movieImage, AppUtils.getPosterUrl(str), ContextCompat.getDrawable(this,R.drawable.ic_movie_poster_placeholder),ContextCompat.getDrawable(this,R.drawable.ic_movie_poster_placeholder));
+                    com.movie.bms.imageloader.ImageLoader.getInstance().loadImage(this, movieImage, AppUtils.getPosterUrl(str), ContextCompat.getDrawable(this,R.drawable.ic_movie_poster_placeholder),ContextCompat.getDrawable(this,R.drawable.ic_movie_poster_placeholder));
                 movieTitleText.setText(ticket.getEventTitle());
                 cinemaNameText.setText(ticket.getCinemaStrName());
                 // This shows the language and dimension separated by a comma. For example, "Hindi,

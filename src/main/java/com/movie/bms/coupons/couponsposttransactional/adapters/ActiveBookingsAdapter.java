@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.movie.bms.imageloader.ImageLoader;
-import com.zenreno.models.getnewmemberhistory.TransHistory;
+import com.zenreno.models.TransactionHistory.TransHistory;
 import com.bt.bms.R;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;

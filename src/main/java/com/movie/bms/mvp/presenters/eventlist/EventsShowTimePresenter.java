@@ -11,8 +11,9 @@ import com.zenreno.models.showtimesnew.Venues;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
-import com.movie.bms.base.presenter.BasePresenter;
-import com.movie.bms.base.view.events.EventsShowTimeView;
+import com.movie.bms.mvp.presenters.Presenter;
+import com.movie.bms.mvp.views.eventlist.EventsShowTimeView;
+import com.zenreno.core.bus.BusProvider;
 import com.squareup.otto.Subscribe;
 
 import java.text.SimpleDateFormat;
@@ -24,10 +25,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import common.data.base.app.bus.EventBus;
 import common.data.base.app.session.UserSession;
 
-public class EventsShowTimePresenter extends BasePresenter {
+public class EventsShowTimePresenter extends Presenter {
 
     private UserSession session;
 
@@ -240,14 +240,14 @@ public class EventsShowTimePresenter extends BasePresenter {
         // The flag stops double registration and stops unregistering a presenter that was never
         // registered.
         if (!registered) {
-            EventBus.getBus().register(this);
+            BusProvider.getDefaultBus().register(this);
             registered = true;
         }
     }
 
     public void unregisterBus() {
         if (registered) {
-            EventBus.getBus().unregister(this);
+            BusProvider.getDefaultBus().unregister(this);
             registered = false;
         }
     }

@@ -103,51 +103,51 @@ public final class OfferDetailsActivityInjector implements MembersInjector<Offer
    */
   public static void injectMainActivityNavigator(OfferDetailsActivity instance,
       Lazy<MainActivityNavigator> mainActivityNavigator) {
-    instance.mainActivityNavigator = mainActivityNavigator;
+    instance.offerRouteModule = mainActivityNavigator;
   }
 
   public static void injectLogger(OfferDetailsActivity instance, Lazy<AppLogger> logger) {
-    instance.logger = logger;
+    instance.appLogger = logger;
   }
 
   public static void injectOtpIntentProvider(OfferDetailsActivity instance,
       Lazy<OtpIntentProvider> otpIntentProvider) {
-    instance.otpIntentProvider = otpIntentProvider;
+    instance.routingPageModule = otpIntentProvider;
   }
 
   public static void injectPresenter(OfferDetailsActivity instance,
       OfferDetailsPresenter presenter) {
-    instance.presenter = presenter;
+    instance.offersPresenter = presenter;
   }
 
   public static void injectAppPreferences(OfferDetailsActivity instance,
       AppPreferences appPreferences) {
-    instance.appPreferences = appPreferences;
+    instance.userStorage = appPreferences;
   }
 
   public static void injectActivityRouter(OfferDetailsActivity instance,
       ActivityRouter activityRouter) {
-    instance.activityRouter = activityRouter;
+    instance.routingPageNavigator = activityRouter;
   }
 
   public static void injectPaymentCtaActionHandler(OfferDetailsActivity instance,
       Lazy<PaymentCtaActionHandlerImpl> paymentCtaActionHandler) {
-    instance.paymentCtaActionHandler = paymentCtaActionHandler;
+    instance.walletSelectionUseCase = paymentCtaActionHandler;
   }
 
   public static void injectFlowDetailsStore(OfferDetailsActivity instance,
       Lazy<FlowDetailsStore> flowDetailsStore) {
-    instance.flowDetailsStore = flowDetailsStore;
+    instance.flowDataManager = flowDetailsStore;
   }
 
   public static void injectPaymentRedirector(OfferDetailsActivity instance,
       Lazy<PaymentRedirector> paymentRedirector) {
-    instance.paymentRedirector = paymentRedirector;
+    instance.paymentsModule = paymentRedirector;
   }
 
   public static void injectPaymentNavigator(OfferDetailsActivity instance,
       Lazy<PaymentNavigator> paymentNavigator) {
-    instance.paymentNavigator = paymentNavigator;
+    instance.paymentNavigatorLazy = paymentNavigator;
   }
 
   public static void injectUrlRouter(OfferDetailsActivity instance, UrlRouter urlRouter) {
@@ -156,6 +156,6 @@ public final class OfferDetailsActivityInjector implements MembersInjector<Offer
 
   public static void injectUserSession(OfferDetailsActivity instance,
       Lazy<UserSession> userSession) {
-    instance.userSession = userSession;
+    instance.userManager = userSession;
   }
 }

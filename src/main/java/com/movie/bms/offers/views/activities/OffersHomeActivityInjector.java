@@ -86,46 +86,46 @@ public final class OffersHomeActivityInjector implements MembersInjector<OffersH
 
   public static void injectConfiguration(OffersHomeActivity instance,
       AppConfiguration configuration) {
-    instance.configuration = configuration;
+    instance.configProvider = configuration;
   }
 
   public static void injectLogger(OffersHomeActivity instance, AppLogger logger) {
-    instance.logger = logger;
+    instance.configUtils = logger;
   }
 
   public static void injectAnalyticsFacade(OffersHomeActivity instance,
       AnalyticsFacade analyticsFacade) {
-    instance.analyticsFacade = analyticsFacade;
+    instance.analyticsTracker = analyticsFacade;
   }
 
   public static void injectPresenter(OffersHomeActivity instance,
       OffersHomePresenter presenter) {
-    instance.presenter = presenter;
+    instance.offersPresenter = presenter;
   }
 
   public static void injectAppPreferences(OffersHomeActivity instance,
       AppPreferences appPreferences) {
-    instance.appPreferences = appPreferences;
+    instance.appStorage = appPreferences;
   }
 
   public static void injectOfferIntentProvider(OffersHomeActivity instance,
       Lazy<OfferIntentProvider> offerIntentProvider) {
-    instance.offerIntentProvider = offerIntentProvider;
+    instance.routingModuleFactory = offerIntentProvider;
   }
 
   public static void injectActivityRouter(OffersHomeActivity instance,
       Lazy<ActivityRouter> activityRouter) {
-    instance.activityRouter = activityRouter;
+    instance.pageRouter = activityRouter;
   }
 
   public static void injectPaymentFirebase(OffersHomeActivity instance,
       Lazy<PaymentsFirebaseConfig> paymentFirebase) {
-    instance.paymentFirebase = paymentFirebase;
+    instance.paymentsFirebaseConfig = paymentFirebase;
   }
 
   public static void injectPaymentNavigator(OffersHomeActivity instance,
       Lazy<PaymentNavigator> paymentNavigator) {
-    instance.paymentNavigator = paymentNavigator;
+    instance.routingModules = paymentNavigator;
   }
 
   /**

@@ -21,7 +21,7 @@ import com.bt.bms.R;
 import com.movie.bms.imageloader.ImageLoader;
 import com.squareup.picasso.Transformation;
 
-import transformations.ImageTransformation;
+import com.zenreno.common_ui.utility.CircleTransform;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class OfferListingRecyclerViewAdapter
     this.offers = offers;
     this.listener = listener;
     // A single transformation is shared by every row's logo load.
-    this.transformation = new ImageTransformation();
+    this.transformation = new CircleTransform();
   }
 
   private void bindValidity(CustomTextView offerTvValidity, Data offer) {

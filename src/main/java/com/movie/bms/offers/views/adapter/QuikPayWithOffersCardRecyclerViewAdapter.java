@@ -25,7 +25,6 @@ import logimpl.DefaultLogger;
 
 import logging.Logger;
 
-import com.zenreno.common_ui.dialog.DialogCallbackHelper;
 import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.common_ui.textview.CustomTextView;
 import com.zenreno.models.getmypaymentdetailswithoffers.ArrOffers;
@@ -51,7 +50,7 @@ import java.util.Locale;
 
 import vsc.VscInfoProvider;
 
-import offerselection.OfferSelectionListener;
+import paymentoffers.OfferSelectionListener;
 
 /**
  * RecyclerView adapter listing saved quick-pay options, each row showing its first offer or a pay
@@ -286,7 +285,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
             holder.tvQuikpayTitle.setText(paymentDetailsList.get(position).getMemberP_strDesc().trim());
             holder.tvCardEndingWith.setText(R.string.quick_pay_net_banking_label);
             ImageLoader.getInstance()
-                    .loadImageWithPlaceholder(context, holder.ivCardCategory,
+                    .loadImage(context, holder.ivCardCategory,
                             "https://images.example/in/ios/netbank/"
                                     + paymentDetailsList.get(position).getMemberP_strMyPayTypeCode() + ".png",
                             ContextCompat.getDrawable(context,
@@ -334,10 +333,10 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
                     context.getResources().getDisplayMetrics());
             holder.ivCardCategory.getLayoutParams().width = pixels;
 
-            // getCardTypeIcon returns 0 for an unknown card type, and the net banking icon is used
+            // getCardIconResource returns 0 for an unknown card type, and the net banking icon is used
             // instead.
-            if (CreditCardActivity.getCardTypeIcon(paymentDetailsList.get(position).getMemberP_strMyPayTypeCode())!= 0) {
-                holder.ivCardCategory.setImageResource(CreditCardActivity.getCardTypeIcon(paymentDetailsList
+            if (CreditCardActivity.getCardIconResource(paymentDetailsList.get(position).getMemberP_strMyPayTypeCode())!= 0) {
+                holder.ivCardCategory.setImageResource(CreditCardActivity.getCardIconResource(paymentDetailsList
                         .get(position).getMemberP_strMyPayTypeCode()));
             } else {
                 holder.ivCardCategory.setImageResource(R.drawable.netbank);
@@ -376,7 +375,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 
         } else if ("GV".equalsIgnoreCase(paymentDetailsList.get(position).getMemberP_strType())) {
             ImageLoader.getInstance()
-                    .loadImageWithPlaceholder(context, holder.ivCardCategory, paymentDetailsList.get(position).getPaymentImageURL(),
+                    .loadImage(context, holder.ivCardCategory, paymentDetailsList.get(position).getPaymentImageURL(),
                             ContextCompat.getDrawable(context,
                                     R.drawable.giftvoucher),
                             ContextCompat.getDrawable(context,
@@ -396,7 +395,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
             if (paymentDetailsList.get(position).getMemberP_strMyPayTypeCode().equalsIgnoreCase("PAYBACK")) {
                 holder.tvQuikpayTitle.setText(R.string.payback_text);
                 ImageLoader.getInstance()
-                        .loadImageWithPlaceholder(context, holder.ivCardCategory, paymentDetailsList.get(position).getPaymentImageURL(),
+                        .loadImage(context, holder.ivCardCategory, paymentDetailsList.get(position).getPaymentImageURL(),
                                 ContextCompat.getDrawable(context,
                                         R.drawable.payback_icon),
                                 ContextCompat.getDrawable(context,
@@ -418,7 +417,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
                 }
             } else if ("LOYLTYRWDZ".equalsIgnoreCase(paymentDetailsList.get(position).getMemberP_strMyPayTypeCode()) && loyaltyEnabled) {
                 ImageLoader.getInstance()
-                        .loadImageWithPlaceholder(context, holder.ivCardCategory, paymentDetailsList.get(position).getPaymentImageURL(),
+                        .loadImage(context, holder.ivCardCategory, paymentDetailsList.get(position).getPaymentImageURL(),
                                 ContextCompat.getDrawable(context,
                                         R.drawable.rewardpoints),
                                 ContextCompat.getDrawable(context,
@@ -436,7 +435,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 
         } else if ("UPI".equalsIgnoreCase(paymentDetailsList.get(position).getMemberP_strType())) {
             ImageLoader.getInstance()
-                    .loadImageWithPlaceholder(context, holder.ivCardCategory, paymentDetailsList.get(position).getPaymentImageURL(),
+                    .loadImage(context, holder.ivCardCategory, paymentDetailsList.get(position).getPaymentImageURL(),
                             ContextCompat.getDrawable(context,
                                     R.drawable.upi_icon),
                             ContextCompat.getDrawable(context,
@@ -451,7 +450,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 
         } else if ("TEZ".equalsIgnoreCase(paymentDetailsList.get(position).getMemberP_strType())) {
             ImageLoader.getInstance()
-                    .loadImageWithPlaceholder(context, holder.ivCardCategory, paymentDetailsList.get(position).getPaymentImageURL(),
+                    .loadImage(context, holder.ivCardCategory, paymentDetailsList.get(position).getPaymentImageURL(),
                             ContextCompat.getDrawable(context,
                                     R.drawable.google_tez_icon),
                             ContextCompat.getDrawable(context,
@@ -467,7 +466,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 
             // MW rows reuse the TEZ icon as their placeholder.
             ImageLoader.getInstance()
-                    .loadImageWithPlaceholder(context, holder.ivCardCategory, paymentDetailsList.get(position).getPaymentImageURL(),
+                    .loadImage(context, holder.ivCardCategory, paymentDetailsList.get(position).getPaymentImageURL(),
                             ContextCompat.getDrawable(context,
                                     R.drawable.google_tez_icon),
                             ContextCompat.getDrawable(context,
@@ -694,7 +693,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 
     @Override
     public void onDialogCancelled(int forCase) {
-        DialogCallbackHelper.onDialogCancelled(this, forCase);
+        DialogManager.DialogCallback.super.onDialogCancelled(forCase);
     }
 
     @Override
@@ -704,7 +703,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 
     @Override
     public void onDialogDismissed(int forCase) {
-        DialogCallbackHelper.onDialogDismissed(this, forCase);
+        DialogManager.DialogCallback.super.onDialogDismissed(forCase);
     }
 
     /**

@@ -83,10 +83,10 @@ public class SeatLayoutFilterShowTimeGridAdapter extends ArrayAdapter<ShowTime> 
             viewHolder.attributeText.setVisibility(View.VISIBLE);
         }
         try {
-            boolean isShowTimeValid = StringUtils.isShowTimeAvailable(showTime.getCutOffDateTime(), showTime.getAvailability());
+            boolean isShowTimeValid = StringUtils.isShowTimeAvailable(showTime.getCutOffDateTime(), showTime.getAvailStatus());
             if (isShowTimeValid) {
                 // Colours depend on the share of seats still available
-                float seatPercentage = (float) (showTime.getAvailableSeats() / Double.valueOf(showTime.getTotalSeats())) * 100.0f;
+                float seatPercentage = (float) (ShowTimeSeats.available(showTime) / Double.valueOf(ShowTimeSeats.total(showTime))) * 100.0f;
                 currentView.setBackground(AppUtils.getShowTimeBackground(StringUtils.getSeatAvailabilityStatus(seatPercentage, seatRangeTexts), context));
                 viewHolder.timingText.setTextColor(AppUtils.getShowTimeTextColor(StringUtils.getSeatAvailabilityStatus(seatPercentage, seatRangeTexts), context));
                 viewHolder.attributeText.setTextColor(AppUtils.getAttributeTextColor(StringUtils.getSeatAvailabilityStatus(seatPercentage, seatRangeTexts), context));
@@ -97,7 +97,7 @@ public class SeatLayoutFilterShowTimeGridAdapter extends ArrayAdapter<ShowTime> 
                 currentView.setBackground(AppUtils.getShowTimeBackground("SOLD_OUT", context));
                 viewHolder.attributeText.setTextColor(AppUtils.getAttributeTextColor("SOLD_OUT", context));
             }
-        } catch (ParseException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         // A new listener replaces the old one on a recycled row, so clicks always refer to the

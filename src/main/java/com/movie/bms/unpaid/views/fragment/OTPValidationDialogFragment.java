@@ -20,7 +20,6 @@ import butterknife.OnTextChanged;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.R;
-import com.movie.bms.di.AppInjector;
 import com.movie.bms.mvp.otp.presenter.OtpPresenter;
 import com.movie.bms.mvp.otp.view.DialogActionListener;
 import com.movie.bms.unpaid.receivers.OTPReceiver;
@@ -32,7 +31,7 @@ import javax.inject.Inject;
  * OTP dialog driven by OtpPresenter. Submit does one of three things, chosen by entryMode first,
  * then resendMode, else an initial request.
  */
-public class OTPValidationDialogFragment extends DialogFragment implements DialogActionListener, OTPReceiver.SmsListener {
+public class OTPValidationDialogFragment extends DialogFragment implements DialogActionListener, OTPReceiver.OtpListener {
 
     @Inject
     OtpPresenter presenter;
@@ -153,7 +152,7 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
         try {
             // Device details are sent on a best-effort basis: a failure is only logged and the
             // dialog still closes.
-            presenter.sendDeviceDetails(AppUtils.getDeviceId(getActivity()), "MOBAND2", AppUtils.getAppVersion(), "", AppUtils.getOsVersion(), AppUtils.getDeviceName(getActivity()));
+            presenter.sendDeviceDetails(AppUtils.getDeviceId(getActivity()), "MOBAND2", AppUtils.getAppVersion(getActivity()), "", AppUtils.getOsVersion(), AppUtils.getDeviceName(getActivity()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -200,7 +199,8 @@ public class OTPValidationDialogFragment extends DialogFragment implements Dialo
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Injection must come before attachView, since presenter is null until inject runs.
-        AppInjector.getComponent().inject(this);
+        // OtpPresenter needs nothing from the app graph, so it is injected here directly.
+        OTPValidationDialogFragment_MembersInjector.create(OtpPresenter::new).injectMembers(this);
         presenter.attachView(this);
         smsReceiver = new OTPReceiver(this);
         setCancelable(true);

@@ -3,7 +3,7 @@ package com.movie.bms.views.activities.eventsListing;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
@@ -31,13 +31,14 @@ import com.zenreno.models.showtimesnew.Category;
 import com.zenreno.models.showtimesnew.ShowTime;
 import com.zenreno.models.showtimesnew.Venues;
 import com.bt.bms.R;
-import com.movie.bms.di.AppInjector;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.events.listeners.ArtistActionListener;
 import com.movie.bms.mvp.presenters.eventlist.EventsShowTimePresenter;
 import com.movie.bms.mvp.views.eventlist.EventsShowTimeView;
-import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
+import com.selritor.featureseatlayout.SeatLayoutActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
+import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.customcomponents.CustomSwipeViewPager;
 import com.movie.bms.utils.customcomponents.SevenTabLayout;
 import com.movie.bms.utils.transformations.BannerTransformation;
@@ -174,12 +175,12 @@ public class EventsShowTimesActivity extends AppCompatActivity implements Events
 
         // Injection runs after binding and before any presenter call below, because presenter is
         // null until then.
-        AppInjector.getComponent().inject(this);
+        DaggerProvider.getComponent().inject(this);
 
-        if(AppUtils.supportsTransparentStatusBar()){
+        if(ViewUtils.isLollipopOrLater()){
             View decorView = getWindow().getDecorView();
             decorView.setFitsSystemWindows(true);
-            AppUtils.setStatusBarColor(this, ContextCompat.getColor(this,R.color.transparent));
+            ViewUtils.setStatusBarColor(this, ContextCompat.getColor(this,R.color.transparent));
 
             int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(flags);
@@ -270,7 +271,7 @@ public class EventsShowTimesActivity extends AppCompatActivity implements Events
 
         // Only the first entry of getArrEventInfo is used, for both the banner and the title, so
         // an empty list throws here.
-        Picasso.with(this)
+        Picasso.get()
                 .load(eventDetails.getArrEventInfo().get(0).getBannerURL())
                 .transform(bannerTransformation)
                 .into(mBackGroundImageView);
@@ -608,6 +609,33 @@ public class EventsShowTimesActivity extends AppCompatActivity implements Events
     @Override
     public void setPickSeatEnabled(){
         showEnabledPickSeat();
+    }
+
+    /**
+     * The presenter holds the chosen show, category and quantity (from this screen or a date
+     * page's pick-seat button); go on to the seats.
+     */
+    @Override
+    public void refreshShowTimes() {
+        onPickSeatClick();
+    }
+
+    /**
+     * The seek bar's total for the chosen quantity (the presenter passes it as the display value).
+     */
+    @Override
+    public void onDisplayDateChanged(String displayDate) {
+        showPrice(displayDate);
+    }
+
+    @Override
+    public void onCategoryExpanded() {
+        setPickSeatEnabled();
+    }
+
+    @Override
+    public void onCategoryCollapsed() {
+        setPickSeatDisabled();
     }
 
     @Override

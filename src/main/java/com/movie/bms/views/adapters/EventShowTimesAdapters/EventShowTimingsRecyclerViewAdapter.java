@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.showtimesnew.ShowTime;
 import com.bt.bms.R;
-import com.movie.bms.ui.events.showtimes.EventsShowTimeView;
-import com.movie.bms.ui.events.showtimes.ShowTimeChoiceListener;
+import com.movie.bms.mvp.views.eventlist.EventsShowTimeView;
+import com.movie.bms.callbacks.event.showtimes.ShowTimeChoiceListener;
 
 import java.util.List;
 

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.bt.bms.R;
 import com.movie.bms.mvp.views.ItemClickListener;
 import com.movie.bms.views.adapters.MusicSuggestedPackListHoriAdapter;
+import com.movie.bms.utils.bmsmedia.audio.MusicSong;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public class MusicPaymentSummeryEListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<com.longtailvideo.jwplayer.k.g.d_2> items;
+    private List<MusicSong> items;
     private Context context;
     private MusicSuggestedPackListHoriAdapter suggestedPacksAdapter;
     ItemClickListener presenter;
@@ -45,11 +46,11 @@ public class MusicPaymentSummeryEListAdapter extends RecyclerView.Adapter<Recycl
             // Guards against binding a pack row at the footer index, which would be out of range
             // for items.
             if (position < items.size()) {
-                com.longtailvideo.jwplayer.k.g.d_2 mMusicPack = items.get(position);
+                MusicSong mMusicPack = items.get(position);
 
-                mHolder.tvName.setText(mMusicPack.b());
-                mHolder.tvSerialNo.setText(String.valueOf(mMusicPack.f()+"."));
-                mHolder.tvMovieName.setText(String.valueOf(mMusicPack.c()+"."));
+                mHolder.tvName.setText(mMusicPack.getName());
+                mHolder.tvSerialNo.setText(String.valueOf(mMusicPack.getSerialNumber()+"."));
+                mHolder.tvMovieName.setText(String.valueOf(mMusicPack.getMovieName()+"."));
 
                 // The listener captures the position at bind time, so it stays correct only while
                 // rows are rebound after list changes.

@@ -28,7 +28,7 @@ import com.movie.bms.callbacks.event.showtimes.ShowTimeChoiceListener;
 import com.movie.bms.mvp.presenters.eventlist.EventsShowTimePresenter;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.views.adapters.EventShowTimesAdapters.EventShowTimingsRecyclerViewAdapter;
-import com.movie.bms.views.adapters.decorations.SpacingItemDecoration;
+import com.movie.bms.views.adapters.decoration.SpacingItemDecoration;
 
 import java.util.List;
 

@@ -10,15 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
+import android.support.v7.widget.AppCompatSeekBar;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.common_ui.textview.CustomTextView;
 import com.bt.bms.R;
+import com.movie.bms.callbacks.event.showtimes.ShowTimeChoiceListener;
 import com.zenreno.core.bus.BusProvider;
 
 /**
@@ -45,6 +46,9 @@ public class EventsShowTimeSeekBarFragment extends Fragment implements SeekBar.O
 			R.drawable.seat_layout_bus};
 	private int seatCount, lastIndex = 0;
 	private String ticketPrice;
+	private int maxSeats;
+	private String ticketTypeDescription;
+	private ShowTimeChoiceListener listener;
 
 	/**
 	 * Every child of the seat row is cast to TextView. All of them turn black, then the one for
@@ -79,9 +83,51 @@ public class EventsShowTimeSeekBarFragment extends Fragment implements SeekBar.O
 		// attachToRoot is false because the fragment manager adds the returned view itself.
 		View view = inflater.inflate(R.layout.fragment_event_show_times_seekbar, container, false);
 		ButterKnife.bind(this, view);
-
+		mQtySeekBar.setOnSeekBarChangeListener(this);
+		if (maxSeats > 0) {
+			applyMaxSeats();
+		}
+		setTicketTypeDescription(ticketTypeDescription);
 
 		return view;
+	}
+
+	public void setListener(ShowTimeChoiceListener listener) {
+		this.listener = listener;
+	}
+
+	public void setPrice(String price) {
+		ticketPrice = price;
+	}
+
+	/**
+	 * Shows as many seat numbers as can be booked and starts again from one seat.
+	 */
+	public void setMaxSeats(int maxSeats) {
+		this.maxSeats = maxSeats;
+		if (mQtySeekBar != null) {
+			applyMaxSeats();
+		}
+	}
+
+	private void applyMaxSeats() {
+		for (int i = 0; i < mNoOfSeatsSelectionLayout.getChildCount(); i++) {
+			mNoOfSeatsSelectionLayout.getChildAt(i).setVisibility(i < maxSeats ? View.VISIBLE : View.GONE);
+		}
+		mQtySeekBar.setMax(Math.max(maxSeats - 1, 0));
+		if (mQtySeekBar.getProgress() != 0) {
+			mQtySeekBar.setProgress(0);
+		} else if (ticketPrice != null) {
+			onProgressChanged(mQtySeekBar, 0, false);
+		}
+	}
+
+	public void setTicketTypeDescription(String description) {
+		ticketTypeDescription = description;
+		if (mImageDesc != null) {
+			mImageDesc.setText(description);
+			mImageDesc.setVisibility(description == null || description.isEmpty() ? View.GONE : View.VISIBLE);
+		}
 	}
 
 	@Override
@@ -93,6 +139,9 @@ public class EventsShowTimeSeekBarFragment extends Fragment implements SeekBar.O
 		Double price = Double.valueOf(ticketPrice) * seatCount;
 		final String priceString = String.valueOf(price);
 		BusProvider.getDefaultBus().post(priceString + ";" + seatCount);
+		if (listener != null) {
+			listener.setPriceInfo(priceString + ";" + seatCount);
+		}
 	}
 
 	@Override

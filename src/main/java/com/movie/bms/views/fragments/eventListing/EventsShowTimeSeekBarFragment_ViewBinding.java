@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatSeekBar;
+import android.support.v7.widget.AppCompatSeekBar;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;

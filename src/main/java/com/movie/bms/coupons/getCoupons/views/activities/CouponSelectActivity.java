@@ -14,21 +14,21 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.models.coupons.getCouponsList.Couponset;
-import com.zenreno.models.coupons.getCouponsList.GetCouponsAPIResponse;
-import com.zenreno.models.coupons.getCouponsList.Page;
-import com.zenreno.models.coupons.getCouponsList.SelectionLimit;
+import com.zenreno.models.coupons.Couponset;
+import com.zenreno.models.coupons.GetCouponsAPIResponse;
+import com.zenreno.models.coupons.Page;
+import com.zenreno.models.coupons.SelectionLimit;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.bt.bms.R;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.movie.bms.mvp.coupons.getcoupons.presenters.CouponSelectPresenter;
-import com.movie.bms.mvp.coupons.getcoupons.views.CouponSelectCallback;
+import com.movie.bms.couponselect.tracking.analytics.callback.CouponSelectCallback;
 import com.movie.bms.mvp.coupons.getcoupons.views.CouponSelectView;
 import com.movie.bms.coupons.getCoupons.views.adapters.CouponListAdapter;
-import com.movie.bms.injection.AppInjector;
-import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.logging.CrashReporter;
+import com.movie.bms.coupons.di.CouponsInjector;
+import com.zenreno.common_ui.dialog.DialogManager;
+import com.movie.bms.utils.exception.CrashlyticsManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,12 +94,12 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponSel
     private void setupActionBar() {
         setSupportActionBar(mToolBar);
         if (getSupportActionBar() == null) {
-            CrashReporter.logException(new NullPointerException("Coupon Select Activity - Action Bar was null!"));
+            CrashlyticsManager.logException(new NullPointerException("Coupon Select Activity - Action Bar was null!"));
         }
     }
 
     private void initInjectionAndPresenter() {
-        AppInjector.getAppComponent().inject(this);
+        CouponsInjector.inject(this);
         presenter.setView(this);
 
     }
@@ -231,7 +231,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponSel
         // Covers every set loaded so far. Promoted sets are listed first within each page, not
         // across the whole list.
         for (int i = 0; i < mCouponsets.size(); i++) {
-            if (mCouponsets.get(i).getIsPromoted()) {
+            if (mCouponsets.get(i).isPromoted()) {
                 promotedShownCoupons.add(mCouponsets.get(i));
             } else {
                 nonPromotedShownCoupons.add(mCouponsets.get(i));
@@ -257,7 +257,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponSel
     @Override
     public void showErrorDialog() {
         if (dialog != null) dialog.dismiss();
-        dialog = AppUtils.showDialog(this,
+        dialog = DialogManager.showDialog(this,
                 getString(R.string.somethings_not_right_error_message),
                 "Sorry!",
                 new ErrorRetryListener(this),
@@ -304,7 +304,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponSel
         List<Couponset> tmpNonPromoted = new ArrayList<>();
         for (int i = 0; i < couponsets.size(); i++) {
 
-            if (couponsets.get(i).getIsPromoted())
+            if (couponsets.get(i).isPromoted())
                 tmpPromoted.add(couponsets.get(i));
             else tmpNonPromoted.add(couponsets.get(i));
         }

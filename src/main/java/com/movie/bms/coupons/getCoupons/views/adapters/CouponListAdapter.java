@@ -17,13 +17,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.models.coupons.getCouponsList.Couponset;
-import com.zenreno.models.coupons.getCouponsList.Hour;
+import com.zenreno.models.coupons.Couponset;
+import com.zenreno.models.coupons.Hour;
 import com.bt.bms.R;
 import com.movie.bms.couponselect.tracking.analytics.callback.CouponSelectCallback;
 import com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelect;
 import com.movie.bms.coupons.getCoupons.views.activities.CouponSelectActivity;
-import app.image.common.util.loader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -26,7 +26,7 @@ import dagger.MembersInjector;
  * Dagger member injector for SubPaymentOptionsListingActivity. Each static method writes one
  * field, so a parameter name can differ from the field it fills; go by the assignment.
  */
-public final class SubPaymentOptionsListingMembersInjector implements MembersInjector<SubPaymentOptionsListingActivity> {
+public final class SubPaymentOptionsListingMembersInjector {
     /**
      * Takes the instance directly, so it is resolved when injection runs.
      */

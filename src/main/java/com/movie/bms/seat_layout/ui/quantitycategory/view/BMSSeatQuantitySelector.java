@@ -9,14 +9,14 @@ import android.widget.SeekBar;
 
 import androidx.core.view.ViewCompat;
 
-import com.zenreno.common_ui.extensions.DeviceUtils;
-import com.zenreno.common_ui.extensions.RangeUtils;
+import com.zenreno.common_ui.kotlinx.NumberExtensionsKt;
+import com.zenreno.common_ui.seat_layout.SeatLayoutHelper;
+import com.zenreno.common_ui.utils.DeviceUtils;
 import com.zenreno.config.ResourceProvider;
 import com.zenreno.config.image.ImageLoader;
 import com.bt.bms.R;
-import com.movie.bms.di.AppComponent;
-import com.movie.bms.di.graph.AppGraph;
-import com.movie.bms.seat_layout.SeatImageUrlBuilder;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.di.components.MainAppComponent;
 import com.movie.bms.seat_layout.di.SeatLayoutListener;
 
 import dagger.Lazy;
@@ -71,9 +71,9 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
 
     public BMSSeatQuantitySelector(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        AppGraph appGraph = AppComponent.Companion.getInstance();
+        MainAppComponent appGraph = DaggerProvider.getAppComponent();
         if (appGraph != null) {
-            SeatLayoutListener seatLayoutListener = appGraph.getSeatLayoutListener();
+            SeatLayoutListener seatLayoutListener = new SeatLayoutListener(appGraph);
             if (seatLayoutListener != null) {
                 seatLayoutListener.register(this);
             }
@@ -147,7 +147,7 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
     public final int getQuantityForProgress(int progress) {
         // progress/100 picks the range index; an index out of range gives null to
         // RangeUtils.toQuantity.
-        return RangeUtils.toQuantity(CollectionsKt.getOrNull(quantityRanges, progress / 100));
+        return NumberExtensionsKt.orZero(CollectionsKt.getOrNull(quantityRanges, progress / 100));
     }
 
     public final void setupSeekListener() {
@@ -227,7 +227,7 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
     }
 
     public final void setQuantityDisplayImage(int progress) {
-        int quantity = RangeUtils.toQuantity(CollectionsKt.getOrNull(quantityRanges, progress / 100));
+        int quantity = NumberExtensionsKt.orZero(CollectionsKt.getOrNull(quantityRanges, progress / 100));
         // With no base URL, a quantity of 1 to 10 picks the local drawable at quantity-1; index 0
         // or lower finds nothing and leaves the image as it is.
         if (quantity <= 10 && (baseImageUrl == null || baseImageUrl.isEmpty())) {
@@ -238,18 +238,15 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
             return;
         }
         if (baseImageUrl != null && !baseImageUrl.isEmpty()) {
-            String imageUrl = SeatImageUrlBuilder.INSTANCE.buildImageUrl(
+            String imageUrl = SeatLayoutHelper.INSTANCE.buildSeatImageUrl(
                 baseImageUrl == null ? "" : baseImageUrl,
-                quantity
+                quantity, null
             );
-            ImageLoader.DefaultImpls.load$default(
-                getImageLoader().get(),
+            getImageLoader().get().loadImageWithGlide(
                 imageUrl,
                 quantityDisplayImage,
                 getResourceProvider().get().getDrawable(R.drawable.car_one),
-                false,
-                8,
-                null
+                false
             );
         } else {
             // Reached only for quantities above 10 with no base URL, which all show the last local

@@ -3,7 +3,7 @@ package com.movie.bms.seat_layout.ui.quantitycategory.view;
 import android.content.Context;
 import android.view.View;
 
-import com.zenreno.common_ui.extensions.DeviceUtils;
+import com.zenreno.common_ui.utils.DeviceUtils;
 
 /**
  * Applies the deferred track padding once the seeker has a real width.

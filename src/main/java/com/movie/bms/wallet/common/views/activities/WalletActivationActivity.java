@@ -30,23 +30,24 @@ import butterknife.OnClick;
 import butterknife.OnFocusChange;
 import butterknife.OnTextChanged;
 
-import com.zenreno.common.utils.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.customcomponents.EdittextViewRoboto;
-import com.zenreno.common.utils.session.UserSession;
+import com.zenreno.config.user.UserSession;
 import com.zenreno.common.utils.dialog.DialogHelper;
 import com.zenreno.models.createwallet.CreateWalletResponse;
 import com.zenreno.models.validateotp.ValidateOTPAPIResponse;
 import com.bt.bms.R;
-import com.movie.bms.app.di.AppComponent;
-import com.movie.bms.app.module.ActivityModule;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.deeplinks.ChatLauncher;
 import com.mikhaellopez.circularimageview.CircularImageView;
-import com.movie.bms.mvp.views.OtpReceivedListener;
+import com.movie.bms.otp.listener.OtpListener;
 import com.movie.bms.utils.MessageReciever;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.views.activities.LauncherBaseActivity;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.wallet.common.mvp.presenters.WalletActivationPresenter;
 import com.movie.bms.wallet.common.mvp.views.WalletActivationView;
 
@@ -59,7 +60,7 @@ import javax.inject.Inject;
 /**
  * Activity for Wallet Activation
  */
-public class WalletActivationActivity extends AppCompatActivity implements DialogHelper.DialogListener, OtpReceivedListener, WalletActivationView {
+public class WalletActivationActivity extends AppCompatActivity implements DialogHelper.DialogListener, OtpListener, WalletActivationView {
 
     boolean needsFirstName;
     boolean needsLastName;
@@ -244,9 +245,9 @@ public class WalletActivationActivity extends AppCompatActivity implements Dialo
     */
     private void injectDependencies() {
         BMSApplication application = (BMSApplication) getApplication();
-        AppComponent
+        DaggerActivityComponent
                 .builder()
-                .appComponent(application.getAppComponent())
+                .appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule())
                 .build()
                 .inject(this);

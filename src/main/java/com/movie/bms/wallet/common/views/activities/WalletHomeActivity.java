@@ -23,11 +23,12 @@ import com.zenreno.common.utils.dialog.DialogHelper;
 import com.zenreno.domain.bus.EventBus;
 import com.bt.bms.R;
 import com.movie.bms.ads.marketing.views.widgets.MarketingAdsView;
-import com.movie.bms.di.components.DaggerActivityComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.BMSBrowserActivity;
-import com.movie.bms.views.BMSApplication;
-import com.movie.bms.views.activities.MainActivity;
+import com.movie.bms.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.wallet.common.mvp.presenters.WalletHomePresenter;
 import com.movie.bms.wallet.common.mvp.views.WalletHomeView;
 import com.movie.bms.wallet.common.views.fragments.WalletBalanceFragment;
@@ -210,7 +211,7 @@ public class WalletHomeActivity extends AppCompatActivity implements DialogHelpe
 
 	private void injectDependencies() {
 		BMSApplication application = (BMSApplication) getApplication();
-		DaggerActivityComponent.builder().appComponent(application.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
+		DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
 	}
 
     @Override public void onBackPressed() {
@@ -279,6 +280,8 @@ public class WalletHomeActivity extends AppCompatActivity implements DialogHelpe
 
 	public static class HomeIntentData {
 		public String transactionId, message, code;
+		// What the operation screens fill in: the result ("true"), the amount and which operation ran.
+		public String success, status, amount, intentType;
 	}
 
 	@Subscribe public void GetWalletTransactionResult(HomeIntentData data) {

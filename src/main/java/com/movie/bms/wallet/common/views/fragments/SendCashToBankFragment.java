@@ -37,10 +37,10 @@ import com.zenreno.models.remittancecharge.StrData;
 import com.bt.bms.R;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
-import com.zenreno.domain.bus.BusProvider;
+import com.zenreno.core.bus.BusProvider;
 import com.movie.bms.wallet.common.views.activities.WalletHomeActivity;
 import com.movie.bms.wallet.common.views.adapter.WalletBankBeneficiaryListRecyclerAdapter;
-import com.movie.bms.wallet.sendcash.mvp.presenters.SendCashPresenter;
+import com.movie.bms.wallet.sendcash.mvp.presenter.SendCashPresenter;
 import com.movie.bms.wallet.sendcash.views.activities.SendCashBankDetailsActivity;
 import com.movie.bms.wallet.sendcash.views.activities.WalletSendCashOtpActivity;
 
@@ -320,7 +320,7 @@ public class SendCashToBankFragment extends Fragment implements TextWatcher {
             intentData.amount = amountTransferred;
             intentData.status = "true";
             intentData.intentType = "intent_type_send_cash";
-            BusProvider.getBus().post(intentData);
+            BusProvider.getSharedBus().post(intentData);
             getActivity().finish();
         }
     }

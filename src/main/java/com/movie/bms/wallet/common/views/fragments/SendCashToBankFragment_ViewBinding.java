@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncedOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
@@ -43,9 +43,9 @@ public class SendCashToBankFragment_ViewBinding<T extends SendCashToBankFragment
         view = Utils.findRequiredView(source, R.id.wallet_send_cash_bt_add_cash, "field 'sendCashButton' and method 'submitButtonClicked'");
         target.sendCashButton = Utils.castView(view, R.id.wallet_send_cash_bt_add_cash, "field 'sendCashButton'", ButtonViewRoboto.class);
         this.viewSendCashButton = view;
-        // DebouncedOnClickListener drops taps that arrive right after an accepted one, so a fast
+        // DebouncingOnClickListener drops taps that arrive right after an accepted one, so a fast
         // double tap calls submitButtonClicked() once, not twice.
-        view.setOnClickListener(new DebouncedOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.submitButtonClicked();
@@ -78,7 +78,7 @@ public class SendCashToBankFragment_ViewBinding<T extends SendCashToBankFragment
         // separately.
         view = Utils.findRequiredView(source, R.id.add_bank_account_layout, "method 'addAnotherAccount'");
         this.viewAddBankAccountLayout = view;
-        view.setOnClickListener(new DebouncedOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.addAnotherAccount();
@@ -86,7 +86,7 @@ public class SendCashToBankFragment_ViewBinding<T extends SendCashToBankFragment
         });
         view = Utils.findRequiredView(source, R.id.send_bank_bt_for_add_account, "method 'addAnotherAccount'");
         this.viewSendBankAddAccount = view;
-        view.setOnClickListener(new DebouncedOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.addAnotherAccount();
@@ -94,7 +94,7 @@ public class SendCashToBankFragment_ViewBinding<T extends SendCashToBankFragment
         });
         view = Utils.findRequiredView(source, R.id.transferable_info_iv, "method 'showTransferableAmountInfo'");
         this.viewTransferableInfo = view;
-        view.setOnClickListener(new DebouncedOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.showTransferableAmountInfo();

@@ -58,7 +58,7 @@ import rx.schedulers.Schedulers;
 public class SendCashToWalletFragment extends Fragment implements
         LoaderManager.LoaderCallbacks<Cursor>,
         DialogHelper.DialogListener,
-        ContactsAdapter.ContactsAdapterListener,
+        ContactsAdapter.OnContactRemoveListener,
         WalletRequestConfirmationDialogFragment.ConfirmationCallback {
 
     @BindView(R.id.wallet_send_cash_et_contact)

@@ -19,10 +19,11 @@ import com.zenreno.models.blockwallet.WalletDeactivationReasons;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.bt.bms.R;
-import com.movie.bms.di.components.AppComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.wallet.common.mvp.presenters.OverflowMenuPresenter;
 import com.movie.bms.wallet.common.mvp.views.OverflowMenuCallbacks;
 import com.squareup.otto.Subscribe;
@@ -96,7 +97,7 @@ public class WalletOverFlowMenuFragment extends Fragment implements CompoundButt
 
     private void initInjector() {
         BMSApplication app = ((BMSApplication) getActivity().getApplication());
-        AppComponent.builder().applicationComponent(app.getApplicationComponent())
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule())
                 .build().inject(this);
     }

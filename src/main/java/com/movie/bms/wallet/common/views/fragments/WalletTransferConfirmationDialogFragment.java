@@ -70,7 +70,7 @@ public class WalletTransferConfirmationDialogFragment extends DialogFragment {
      */
     @OnClick(R.id.transfer_amount)
     public void transferButton() {
-        ((WalletSendCashOtpActivity) getActivity()).onTransferConfirmed();
+        ((WalletSendCashOtpActivity) getActivity()).verifyOtp();
         dismiss();
     }
 }

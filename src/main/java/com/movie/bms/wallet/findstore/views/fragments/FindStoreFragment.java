@@ -46,12 +46,13 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.movie.bms.injection.di.AppComponent;
-import com.movie.bms.injection.module.ActivityModule;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.location.LocationHelper;
 import com.movie.bms.utils.location.LocationHelper.LocationCallback;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.wallet.findstore.mvp.presenter.FindStorePresenter;
 import com.movie.bms.wallet.findstore.mvp.view.FindStoreView;
 import com.movie.bms.wallet.findstore.views.adapters.StoreListRecyclerViewAdapter;
@@ -137,7 +138,7 @@ public class FindStoreFragment extends Fragment implements OnMapReadyCallback, L
 
     private void injectDependencies() {
         BMSApplication app = (BMSApplication) getActivity().getApplication();
-        AppComponent.builder().applicationComponent(app.getApplicationComponent())
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule()).build().inject(this);
     }
 

@@ -39,13 +39,14 @@ import com.zenreno.common.utils.customcomponents.EdittextViewRoboto;
 import com.zenreno.common.utils.dialog.DialogHelper;
 import com.zenreno.domain.bus.EventBus;
 import com.bt.bms.R;
-import com.movie.bms.di.components.AppComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.customcomponents.ContactView;
 import com.movie.bms.utils.validation.PhoneValidator;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.views.adapters.ContactsAdapter;
 import com.movie.bms.wallet.common.views.activities.WalletHomeActivity;
 import com.movie.bms.wallet.requestcash.mvp.presenters.RequestCashPresenter;
@@ -63,7 +64,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class WalletRequestCashFragment extends Fragment implements LoaderManager.LoaderCallbacks<Cursor>, TextWatcher,
-        DialogHelper.DialogListener, ContactsAdapter.ContactsAdapterListener, RequestCashView, WalletRequestConfirmationDialogFragment.ConfirmationCallback {
+        DialogHelper.DialogListener, ContactsAdapter.OnContactRemoveListener, RequestCashView, WalletRequestConfirmationDialogFragment.ConfirmationCallback {
 
     @BindView(R.id.wallet_request_cash_et_contact)
     EdittextViewRoboto mRequestToContact;
@@ -232,7 +233,7 @@ public class WalletRequestCashFragment extends Fragment implements LoaderManager
 
     private void injectDependencies() {
         BMSApplication application = ((BMSApplication) getActivity().getApplication());
-        AppComponent.builder().appComponent(application.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
     }
 
     /**

@@ -33,7 +33,8 @@ import com.bt.bms.R;
 import com.movie.bms.di.component.DaggerActivityComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.wallet.common.views.adapter.WalletAreaNameListAdapter;
 import com.movie.bms.wallet.common.views.adapter.WalletBankNameListAdapter;
 import com.movie.bms.wallet.common.views.adapter.WalletBranchNameListAdapter;
@@ -57,6 +58,7 @@ import javax.inject.Inject;
 public class GetIfscDetailsActivity extends AppCompatActivity implements IfscDetailsView {
 
     public static String IFSC_CODE_EXTRA = "IFSC_CODE";
+    public static final String EXTRA_IFSC_CODE = IFSC_CODE_EXTRA;
 
     @BindView(R.id.ifsc_area_et)
     EdittextViewRoboto mAreaNameInput;
@@ -305,7 +307,7 @@ public class GetIfscDetailsActivity extends AppCompatActivity implements IfscDet
 
         DaggerActivityComponent
                 .builder()
-                .appComponent(app.getAppComponent())
+                .appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule()).build().inject(this);
 
     }

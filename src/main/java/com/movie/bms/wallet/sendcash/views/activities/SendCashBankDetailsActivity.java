@@ -31,7 +31,8 @@ import com.bt.bms.R;
 import com.movie.bms.di.component.DaggerActivityComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.wallet.sendcash.mvp.presenter.BankDetailsPresenter;
 import com.movie.bms.wallet.sendcash.mvp.view.BankDetailsView;
 
@@ -421,7 +422,7 @@ public class SendCashBankDetailsActivity extends AppCompatActivity implements Te
 
     private void injectDependencies() {
         BMSApplication app = (BMSApplication) getApplication();
-        DaggerActivityComponent.builder().appComponent(app.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
     }
 
     @Override

@@ -24,10 +24,11 @@ import com.zenreno.models.initiatewtwtransfer.InitiateWalletToWalletTransferAPIR
 import com.zenreno.models.remittancecharge.StrData;
 import com.zenreno.models.walletinfo.GetWalletInfoAPIResponse;
 import com.bt.bms.R;
-import com.movie.bms.injection.di.AppComponent;
-import com.movie.bms.injection.module.ActivityModule;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.wallet.common.views.activities.WalletHomeActivity;
 import com.movie.bms.wallet.common.views.activities.WalletOperationActivity;
 import com.movie.bms.wallet.common.views.adapter.FragmentPagerAdapter;
@@ -145,7 +146,7 @@ public class WalletSendCashFragment extends Fragment implements WalletSendCashVi
 
     private void injectDependencies() {
         final BMSApplication application = (BMSApplication) getActivity().getApplication();
-        AppComponent.builder().applicationComponent(application.getApplicationComponent())
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule()).build()
                 .inject(WalletSendCashFragment.this);
     }

@@ -31,12 +31,13 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.customcomponents.EdittextViewRoboto;
 import com.zenreno.models.beneficiarylist.BeneficiaryDetail;
 import com.bt.bms.R;
-import com.movie.bms.di.component.DaggerAppComponent;
+import com.movie.bms.di.component.DaggerActivityComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.mvp.view.BaseView;
 import com.movie.bms.utils.MessageReciever;
 import com.movie.bms.utils.ViewUtils;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.wallet.common.views.fragments.WalletTransferConfirmationDialogFragment;
 import com.movie.bms.wallet.sendcash.mvp.presenters.WalletSendCashPresenter;
 import com.movie.bms.wallet.sendcash.mvp.views.WalletSendCashOtpContract;
@@ -60,6 +61,12 @@ public class WalletSendCashOtpActivity extends AppCompatActivity implements Base
     public static String ifscCode = "IFSC_CODE";
     public static String branchName = "BRANCH_NAME";
     public static String accountNo = "ACCOUNT_NO";
+    // Intent keys the callers use; the statics above are overwritten with the values read below.
+    public static final String EXTRA_SOURCE = "FROM_WHICH_ACTIVITY";
+    public static final String EXTRA_IFSC_CODE = "IFSC_CODE";
+    public static final String EXTRA_BRANCH_NAME = "BRANCH_NAME";
+    public static final String EXTRA_ACCOUNT_NUMBER = "ACCOUNT_NO";
+    public static final String ACTIVITY_TYPE_KEY = EXTRA_SOURCE;
 
     private boolean hasBeneficiaryCode;
     private String beneficiaryCode;
@@ -112,16 +119,16 @@ public class WalletSendCashOtpActivity extends AppCompatActivity implements Base
         getSupportActionBar().setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The launching intent must carry extras, or the getExtras() calls throw.
-        fromWhichActivity = getIntent().getExtras().getString(fromWhichActivity);
+        fromWhichActivity = getIntent().getExtras().getString(EXTRA_SOURCE);
         // Read the extras that belong to the flow type
         if (fromWhichActivity.equalsIgnoreCase("BANK_DETAILS_ACTIVITY")) {
             // Flow 0 registers a beneficiary; the OTP is sent to the presenter straight from the
             // submit button.
             flowType = 0;
             transactionType = "BENEFICIARYREGISTRATION";
-            ifscCode = getIntent().getExtras().getString(ifscCode);
-            accountNo = getIntent().getExtras().getString(accountNo);
-            branchName = getIntent().getExtras().getString(branchName);
+            ifscCode = getIntent().getExtras().getString(EXTRA_IFSC_CODE);
+            accountNo = getIntent().getExtras().getString(EXTRA_ACCOUNT_NUMBER);
+            branchName = getIntent().getExtras().getString(EXTRA_BRANCH_NAME);
             // A beneficiary code marks an edit. The new details are added first, and the old entry
             // is then deleted in onAddBeneficiaryResult.
             if (getIntent().getExtras().get("INTENT_BENEFICIARY_CODE") != null) {
@@ -368,7 +375,7 @@ public class WalletSendCashOtpActivity extends AppCompatActivity implements Base
 
     private void injectDependencies() {
         BMSApplication application = (BMSApplication) getApplication();
-        DaggerAppComponent.builder().applicationComponent(application.getApplicationComponent())
+        DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule()).build().inject(this);
     }
 }

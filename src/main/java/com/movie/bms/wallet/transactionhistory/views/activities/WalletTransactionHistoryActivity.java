@@ -24,9 +24,10 @@ import com.zenreno.models.getwalletstatement.GetWalletStatementAPIResponse;
 import com.zenreno.models.pendingwtowtransfer.Data;
 import com.zenreno.models.pendingwtowtransfer.ListPendingWalletToWalletTransferAPIResponse;
 import com.bt.bms.R;
-import com.movie.bms.injection.di.DaggerAppComponent;
-import com.movie.bms.injection.module.ActivityModule;
-import com.movie.bms.views.BMSApplication;
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
+import com.movie.bms.BMSApplication;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.views.adapters.PendingTransactionHistoryRecyclerAdapter;
 import com.movie.bms.views.adapters.SuccessfulTransactionHistoryRecyclerAdapter;
 import com.movie.bms.wallet.transactionhistory.mvp.presenters.TransactionHistoryPresenter;
@@ -209,8 +210,8 @@ public class WalletTransactionHistoryActivity extends AppCompatActivity implemen
 
     private void injectDependencies() {
         BMSApplication application = (BMSApplication) getApplication();
-        DaggerAppComponent.builder()
-                .appModule(application.getAppModule())
+        DaggerActivityComponent.builder()
+                .appComponent(DaggerProvider.getAppComponent())
                 .activityModule(new ActivityModule())
                 .build()
                 .inject(this);

@@ -1,0 +1,24 @@
+package com.movie.bms.wallet.sendcash.views.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click on the OTP screen's submit button, bound by {@link WalletSendCashOtpActivity_ViewBinding}; calls {@link WalletSendCashOtpActivity#submitButton()}.
+ */
+class SubmitClickListener extends DebouncingOnClickListener {
+
+    private final WalletSendCashOtpActivity_ViewBinding<?> binding;
+    private final WalletSendCashOtpActivity target;
+
+    SubmitClickListener(WalletSendCashOtpActivity_ViewBinding<?> binding, WalletSendCashOtpActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.submitButton();
+    }
+}

@@ -1,0 +1,117 @@
+package com.zenreno.common.utils.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.zenreno.common.R;
+import com.zenreno.common_ui.dialog.DialogManager;
+
+/**
+ * Shows the app's common dialogs from older screens: the same dialogs as DialogManager, under the
+ * older screens' names for the dialog kinds and the button callbacks.
+ */
+public class DialogHelper extends DialogManager {
+
+    public enum DialogType {
+        DIALOG
+    }
+
+    public enum DialogStyle {
+        INFO
+    }
+
+    /**
+     * The older screens' button callbacks. Each button reaches all of its callbacks (as in
+     * DialogActionListener), so a screen overrides only the ones it needs.
+     */
+    public interface DialogListener extends DialogManager.DialogActionListener {
+
+        @Override
+        default void onPositiveButtonClicked(int requestCode) {
+            DialogManager.DialogActionListener.super.onPositiveButtonClicked(requestCode);
+            onBeneficiaryDeleted(requestCode);
+            onPositiveClick(requestCode);
+        }
+
+        @Override
+        default void onNegativeButtonClicked(int requestCode) {
+            DialogManager.DialogActionListener.super.onNegativeButtonClicked(requestCode);
+            onDialogNo(requestCode);
+            onNegativeClick(requestCode);
+        }
+
+        @Override
+        default void onNeutralButtonClicked(int requestCode) {
+            DialogManager.DialogActionListener.super.onNeutralButtonClicked(requestCode);
+            onNeutralButtonClick(requestCode);
+            onNeutralClick(requestCode);
+            onDialogNeutral(requestCode);
+        }
+
+        @Override
+        default void onDialogDismissed(int requestCode) {
+            DialogManager.DialogActionListener.super.onDialogDismissed(requestCode);
+            onDialogDismiss(requestCode);
+        }
+
+        default void onNeutralButtonClick(int requestCode) {
+        }
+
+        default void onBeneficiaryDeleted(int requestCode) {
+        }
+
+        default void onDialogNo(int requestCode) {
+        }
+
+        default void onDialogDismiss(int requestCode) {
+        }
+
+        default void onPositiveClick(int requestCode) {
+        }
+
+        default void onNegativeClick(int requestCode) {
+        }
+
+        default void onNeutralClick(int requestCode) {
+        }
+
+        default void onDialogNeutral(int requestCode) {
+        }
+    }
+
+    public DialogHelper(DialogListener listener) {
+        super(listener);
+    }
+
+    public void showDialog(Activity activity, String message, DialogType dialogType, int requestCode,
+                           DialogStyle dialogStyle, String title, String positiveText, String negativeText,
+                           String neutralText) {
+        showDialog(activity, message, DIALOGTYPE.DIALOG, requestCode, toMessageType(dialogStyle), title,
+                positiveText, negativeText, neutralText);
+    }
+
+    public void showDialog(Activity activity, String message, DialogType dialogType, int requestCode,
+                           DialogStyle dialogStyle, String title, String subTitle, int imageResId,
+                           String positiveText, String negativeText, String neutralText,
+                           int positiveTextColorResId, boolean cancelable) {
+        showDialog(activity, message, DIALOGTYPE.DIALOG, requestCode, toMessageType(dialogStyle), title, subTitle,
+                imageResId, positiveText, negativeText, neutralText, positiveTextColorResId, cancelable);
+    }
+
+    private static MSGTYPE toMessageType(DialogStyle dialogStyle) {
+        return dialogStyle == null ? null : MSGTYPE.INFO;
+    }
+
+    /**
+     * An error dialog with one dismiss button; the error code is shown with the general message
+     * when it is not 0, so the user can quote it.
+     */
+    public static Dialog showErrorDialog(Activity activity, int code) {
+        String message = activity.getString(R.string.something_went_wrong);
+        if (code != 0) {
+            message = message + " (" + code + ")";
+        }
+        return DialogManager.showDialog(activity, message, activity.getString(R.string.oops),
+                null, null, activity.getString(R.string.ok), null);
+    }
+}
