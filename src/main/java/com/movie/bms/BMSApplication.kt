@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.freshchat.consumer.sdk.Freshchat
 import com.zenreno.adtech.sdk.AdtechSdkManager
 import com.zenreno.analytics.service.clickstream.managers.ClickstreamSessionManager
 import com.zenreno.common_ui.kotlinx.isWebViewAvailable
@@ -139,6 +140,14 @@ class BMSApplication : Application() {
         sharedPreferencesManager = AppPreferences(
             getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE)
         )
+    }
+
+    /**
+     * Starts the chat SDK's instance; the support screens call it before handing the SDK the
+     * signed-in user.
+     */
+    fun initChat() {
+        Freshchat.getInstance(applicationContext)
     }
 
     override fun onCreate() {

@@ -244,6 +244,30 @@ public interface ApiService {
             @HeaderMap Map<String, String> header, @Url String mobileApiV1Url,
             @FieldMap HashMap<String, Object> body);
 
+    /** The member history read into the subscription module's model (same call as getNewMemberHistory). */
+    @FormUrlEncoded
+    @POST Observable<com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse> getSubscriptionMemberHistory(
+            @HeaderMap Map<String, String> header, @Url String mobileApiV1Url,
+            @FieldMap HashMap<String, Object> body);
+
+    /** Subscription coupon search: names of the coupons/brands matching a query in a region. */
+    @GET Observable<com.zenreno.models.bmssubscription.couponsearchlist.CouponSearchListAPIResponse> getSubscriptionCouponSearchList(
+            @Url String dataUrl, @retrofit2.http.QueryMap Map<String, String> query);
+
+    /** Subscription coupon search: the coupon sets of one searched coupon/brand. */
+    @GET Observable<com.zenreno.models.bmssubscription.searchcoupondetails.SearchCouponDetailsAPIResponse> getSubscriptionSearchCouponDetails(
+            @Url String dataUrl, @retrofit2.http.QueryMap Map<String, String> query);
+
+    /** The member's loyalty (subscription) dashboard: usage, banners, events and premieres. */
+    @FormUrlEncoded
+    @POST Observable<com.zenreno.models.subsciptiondashboard.SubscriptionDashboardAPIResponse> getSubscriptionDashboard(
+            @Url String dataUrl, @FieldMap HashMap<String, Object> body);
+
+    /** Subscription coupons of a city: coupon sets with the filter types, categories and cities. */
+    @FormUrlEncoded
+    @POST Observable<com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.Data> getSubscriptionCouponsList(
+            @Url String dataUrl, @FieldMap HashMap<String, Object> body);
+
     @FormUrlEncoded
     @POST
     Observable<GetOffersByCardAPIResponse> getOffersByCard(@Url String mobileApiV1Url,

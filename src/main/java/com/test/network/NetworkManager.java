@@ -490,6 +490,34 @@ public class NetworkManager {
         return apiService.getNewMemberHistory(headers, request.getUrl(), request.getParameterMap());
     }
 
+    public Observable<com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse> getSubscriptionMemberHistory(
+            NetworkRequest request, String userToken) {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("App-Version", userToken);
+        headers.put("Cache-Control", "max-age=0");
+        return apiService.getSubscriptionMemberHistory(headers, request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<com.zenreno.models.bmssubscription.couponsearchlist.CouponSearchListAPIResponse> getSubscriptionCouponSearchList(
+            String url, Map<String, String> query) {
+        return apiService.getSubscriptionCouponSearchList(url, query);
+    }
+
+    public Observable<com.zenreno.models.bmssubscription.searchcoupondetails.SearchCouponDetailsAPIResponse> getSubscriptionSearchCouponDetails(
+            String url, Map<String, String> query) {
+        return apiService.getSubscriptionSearchCouponDetails(url, query);
+    }
+
+    public Observable<com.zenreno.models.subsciptiondashboard.SubscriptionDashboardAPIResponse> getSubscriptionDashboard(
+            NetworkRequest request) {
+        return apiService.getSubscriptionDashboard(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.Data> getSubscriptionCouponsList(
+            NetworkRequest request) {
+        return apiService.getSubscriptionCouponsList(request.getUrl(), request.getParameterMap());
+    }
+
     public Observable<LazyPayEligibiltyAPIResponse> getLazyPayEligibility(NetworkRequest request) {
         String url = request.getUrl();
         return apiService.checkLazyPayEligibility(url, request.getParameterMap());

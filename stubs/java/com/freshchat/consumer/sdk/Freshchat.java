@@ -29,6 +29,7 @@ public class Freshchat {
     public void identifyUser(String externalId, String restoreId) {
         this.externalId = externalId;
         this.restoreId = restoreId;
+        user.setRestoreId(restoreId);
     }
 
     public static void showConversations(Context context) {

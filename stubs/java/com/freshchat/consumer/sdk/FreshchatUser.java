@@ -6,6 +6,7 @@ public class FreshchatUser {
     private String email;
     private String phoneCountryCode;
     private String phone;
+    private String restoreId;
 
     public FreshchatUser setFirstName(String firstName) {
         this.firstName = firstName;
@@ -33,5 +34,14 @@ public class FreshchatUser {
 
     public String getPhone() {
         return phone;
+    }
+
+    /** The id the chat service gives a user's conversations; only set through identifyUser here. */
+    public String getRestoreId() {
+        return restoreId;
+    }
+
+    void setRestoreId(String restoreId) {
+        this.restoreId = restoreId;
     }
 }

@@ -49,6 +49,10 @@ public final class ImageLoader {
         facade().loadImageWithPlaceholderAndError(context, imageView, uri, placeholder, error);
     }
 
+    public void load(Context context, ImageView imageView, String uri, Drawable placeholder) {
+        facade().loadImageWithPlaceholder(context, imageView, uri, placeholder);
+    }
+
     public void loadImageWithPlaceholder(Context context, ImageView imageView, String uri, Drawable placeholder) {
         facade().loadImageWithPlaceholder(context, imageView, uri, placeholder);
     }
@@ -68,6 +72,10 @@ public final class ImageLoader {
 
     public void loadTransformedImage(Context context, ImageView imageView, String uri, Transformation transformation) {
         facade().loadImageTransformed(context, imageView, uri, transformation);
+    }
+
+    public void load(Context context, ImageView imageView, String uri, Transformation transformation, int placeholderResId, int errorResId) {
+        facade().loadTransformedWithResIds(context, imageView, uri, transformation, placeholderResId, errorResId);
     }
 
     public void cancelRequest(Context context, ImageView imageView) {

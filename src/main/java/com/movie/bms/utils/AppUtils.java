@@ -30,6 +30,15 @@ public final class AppUtils {
         return ViewUtils.getAppVersion(context);
     }
 
+    public static String getAppVersionName(Context context) {
+        return getAppVersion(context);
+    }
+
+    /** The active network's type ("WIFI", "MOBILE"), as the feedback mail subjects carry it. */
+    public static String getDeviceDetails(Context context) {
+        return com.bt.bms.util.WebUtilities.getNetworkType(context);
+    }
+
     public static Drawable getGenderPlaceholder(String gender, Context context) {
         return ImageUrlUtils.getGenderPlaceholder(gender, context);
     }

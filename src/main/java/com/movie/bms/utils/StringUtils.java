@@ -62,6 +62,23 @@ public final class StringUtils {
         return encode(value);
     }
 
+    /**
+     * Display name of an app language id as the session keeps it (1 English, 2 Hindi, 3 Tamil,
+     * 4 Telugu, 5 Kannada, 7 Malayalam, 8 Marathi); "" for any other id.
+     */
+    public static String getLanguageName(int languageId) {
+        switch (languageId) {
+            case 1: return getLanguageName("en");
+            case 2: return getLanguageName("hi");
+            case 3: return getLanguageName("ta");
+            case 4: return getLanguageName("te");
+            case 5: return getLanguageName("kn");
+            case 7: return getLanguageName("ml");
+            case 8: return getLanguageName("mr");
+            default: return "";
+        }
+    }
+
     /** Display name of a language id such as "en" or "hi"; the id itself when unknown. */
     public static String getLanguageName(String languageId) {
         if (TextUtils.isEmpty(languageId)) {

@@ -9,7 +9,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import common.core.base.app.log.Logger;
+import core.common.base.utils.logging.Logger;
 
 /**
  * Logs each lifecycle and visibility callback under one tag so that their order can be traced. It

@@ -6,6 +6,7 @@ import android.text.TextPaint;
 import android.text.style.URLSpan;
 
 import com.bt.bms.R;
+import com.zenreno.models.socialaction.EventObject;
 
 /**
  * Static utils for videos.
@@ -64,6 +65,15 @@ public class VideoUtils {
         return video == null || video == 0 ? "" : abbreviateCount(video.toString());
     }
 
+
+    /**
+     * Share of users who want to see the event, as "NN%"; null when there are no such votes, so
+     * the card hides its vote line.
+     */
+    public static String getVotesPercentage(EventObject eventObject) {
+        Integer wtsPerc = eventObject == null ? null : eventObject.getWtsPerc();
+        return wtsPerc == null || wtsPerc == 0 ? null : wtsPerc + "%";
+    }
 
     @SuppressLint("ParcelCreator")
     private static class URLSpanNoUnderline extends URLSpan {

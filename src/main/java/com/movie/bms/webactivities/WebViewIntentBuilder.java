@@ -77,5 +77,14 @@ public class WebViewIntentBuilder {
         return this;
     }
 
+    public WebViewIntentBuilder setType(String type) {
+        return setWebType(type);
+    }
+
+    public WebViewIntentBuilder setBookingId(String bookingId) {
+        extras.putString("bookingID", bookingId);
+        return this;
+    }
+
 
 }

@@ -125,6 +125,8 @@ public class DialogManager {
     }
 
     public interface DialogCallback extends DialogActionListener {
+        default void buttonClicked() {
+        }
     }
 
     public interface DialogListener extends DialogActionListener {
@@ -281,6 +283,12 @@ public class DialogManager {
                                                 View.OnClickListener positiveListener, View.OnClickListener negativeListener,
                                                 String positiveText, String negativeText) {
         return showDialog(activity, message, title, positiveListener, negativeListener, positiveText, negativeText);
+    }
+
+    /** A two-button message dialog (OK / Cancel) whose buttons call the callbacks' buttonClicked(); msgType is the venue message kind. */
+    public static Dialog showDialog(Context context, String message, String title, DialogCallback positive, DialogCallback negative, String msgType) {
+        return showDialog((Activity) context, message, title, v -> positive.buttonClicked(), v -> negative.buttonClicked(),
+                context.getString(android.R.string.ok), context.getString(android.R.string.cancel));
     }
 
     public static Dialog showDialog(Activity activity, String message, String title,

@@ -1190,6 +1190,10 @@ public class AppPreferences {
         writeString("CUSTOMER_CARE_NUMBER", customerCareNumber);
     }
 
+    public String getCustomerCareNumber() {
+        return readString("CUSTOMER_CARE_NUMBER", null);
+    }
+
     public boolean isSubscribed() {
         return readBoolean("IS_SUBSCRIBED", false);
     }

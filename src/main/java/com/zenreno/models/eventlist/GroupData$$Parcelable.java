@@ -121,6 +121,8 @@ public class GroupData$$Parcelable implements Parcelable, ParcelWrapper<GroupDat
             parcel.writeString(groupData.getConeliner());
             parcel.writeString(groupData.getUnitDistance());
             parcel.writeString(groupData.getCid());
+            parcel.writeString(groupData.getEventCount());
+            parcel.writeString(groupData.getUserName());
         }
     }
 
@@ -217,6 +219,8 @@ public class GroupData$$Parcelable implements Parcelable, ParcelWrapper<GroupDat
         groupData.setConeliner(parcel.readString());
         groupData.setUnitDistance(parcel.readString());
         groupData.setCid(parcel.readString());
+        groupData.setEventCount(parcel.readString());
+        groupData.setUserName(parcel.readString());
         // The finished object is recorded under the identity read from the parcel so later
         // references to it return this instance.
         identityCollection.put(identity, groupData);

@@ -555,4 +555,29 @@ public class GroupData {
         mVenueType = venueType;
     }
 
+
+    /** Experience collection cards: number of events and, for a user's pick, the author's name. */
+    @SerializedName("eventCount")
+    @Expose
+    private String mEventCount;
+
+    @SerializedName("userName")
+    @Expose
+    private String mUserName;
+
+    public String getEventCount() {
+        return mEventCount;
+    }
+
+    public void setEventCount(String eventCount) {
+        mEventCount = eventCount;
+    }
+
+    public String getUserName() {
+        return mUserName;
+    }
+
+    public void setUserName(String userName) {
+        mUserName = userName;
+    }
 }

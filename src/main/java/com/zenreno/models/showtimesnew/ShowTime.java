@@ -554,4 +554,15 @@ public class ShowTime {
     public void setOffers(Offers offers) {
         this.offers = offers;
     }
+
+    /** Seats still free in this show, counted by the show-time grid; not part of the API data. */
+    private transient int availableSeats;
+
+    public int getAvailableSeats() {
+        return availableSeats;
+    }
+
+    public void setAvailableSeats(int availableSeats) {
+        this.availableSeats = availableSeats;
+    }
 }

@@ -22,10 +22,10 @@ import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.zenreno.subscription.adapters.SubscriptionCancellationListAdapter;
 import com.zenreno.subscription.utils.SubscriptionUtils;
 import com.bt.bms.R;
-import core.feature.subscription.AppComponentBuilder;
-import core.feature.subscription.di.component.AppComponentFactory;
-import core.feature.subscription.mvp.presenter.CancellationPresenter;
-import core.feature.subscription.mvp.view.CancellationListView;
+import com.zenreno.subscription.AppComponentBuilder;
+import com.zenreno.subscription.di.component.AppComponentFactory;
+import com.zenreno.subscription.mvp.presenters.CancellationPresenter;
+import com.zenreno.subscription.mvp.views.CancellationListView;
 
 import org.parceler.Parcels;
 

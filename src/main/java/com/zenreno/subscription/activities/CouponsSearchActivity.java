@@ -146,6 +146,12 @@ public class CouponsSearchActivity extends AppCompatActivity implements CouponsS
 
     }
 
+    /** A suggestion was chosen: its coupon sets are looked up, keeping its name for returnBrand. */
+    public void onBrandSelected(String couponId, String brandName) {
+        mProgressBar.setVisibility(View.VISIBLE);
+        search(couponId, brandName);
+    }
+
     @OnClick(R.id.coupon_search_activity_back_img_view)
     public void onBackClicked(){
         finish();
@@ -175,7 +181,7 @@ public class CouponsSearchActivity extends AppCompatActivity implements CouponsS
     @Override
     public void showNoResults() {
 
-        adapter.clearItems();
+        if (adapter != null) adapter.clearCoupons();
         mNoResultFoundView.setVisibility(View.VISIBLE);
     }
 

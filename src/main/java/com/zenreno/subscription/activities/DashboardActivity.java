@@ -35,8 +35,8 @@ import com.zenreno.models.subsciptiondashboard.DashboardCarouselData;
 import com.zenreno.models.subsciptiondashboard.LoyaltyDashboardInfo;
 import com.zenreno.models.subscription.SubscriptionAdResponse;
 import com.zenreno.subscription.utils.SubscriptionUtils;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.CirclePageIndicator;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.CustomViewPager;
+import com.movie.bms.utils.customcomponents.CirclePageIndicator;
+import com.movie.bms.utils.customcomponents.CustomViewPager;
 import com.bt.bms.R;
 
 import java.util.ArrayList;

@@ -12,11 +12,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import app.modules.subscription.AppComponentBuilder;
+import com.zenreno.subscription.AppComponentBuilder;
 import com.zenreno.subscription.R;
-import app.modules.subscription.di.component.AppComponentFactory;
-import app.modules.subscription.mvp.presenter.CouponsFilterPresenter;
-import app.modules.subscription.mvp.view.CouponsFilterView;
+import com.zenreno.subscription.di.component.AppComponentFactory;
+import com.zenreno.subscription.mvp.presenters.CouponsFilterPresenter;
+import com.zenreno.subscription.mvp.views.CouponsFilterView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -138,7 +138,7 @@ public class FilterActivity extends AppCompatActivity implements CouponsFilterVi
 
         // Move the current city to the top of the list.
         for (int i = 0; i < cities.size(); i++) {
-            if (cities.get(i).getName().equalsIgnoreCase(currentLocation)) {
+            if (cities.get(i).getCityName().equalsIgnoreCase(currentLocation)) {
                 cities.add(0, cities.get(i));
                 cities.remove(i + 1);
             }
@@ -163,9 +163,9 @@ public class FilterActivity extends AppCompatActivity implements CouponsFilterVi
         for (int i = 0; i < categoryDetails.size(); i++) {
             CouponsCategoryFilter f = new CouponsCategoryFilter();
             f.setCategoryName(categoryDetails.get(i).getName());
-            f.setCategoryId(categoryDetails.get(i).getId());
+            f.setCategoryId(categoryDetails.get(i).getCode());
             // A category starts ticked only when its id was among the categories passed in.
-            if (selectedCategories.contains(categoryDetails.get(i).getId())) {
+            if (selectedCategories.contains(categoryDetails.get(i).getCode())) {
                 f.setSelected(true);
             } else {
                 f.setSelected(false);
@@ -289,7 +289,7 @@ public class FilterActivity extends AppCompatActivity implements CouponsFilterVi
             for (int i = 0; i < categoryDetails.size(); i++) {
                 CouponsCategoryFilter f = new CouponsCategoryFilter();
                 f.setCategoryName(categoryDetails.get(i).getName());
-                f.setCategoryId(categoryDetails.get(i).getId());
+                f.setCategoryId(categoryDetails.get(i).getCode());
                 f.setSelected(false);
                 list.add(f);
             }

@@ -11,11 +11,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.modules.subscription.AppComponentBuilder;
+import com.zenreno.subscription.AppComponentBuilder;
 import com.zenreno.subscription.R;
-import app.modules.subscription.di.component.AppComponentFactory;
-import app.modules.subscription.mvp.presenter.LoyaltyEventsPresenter;
-import app.modules.subscription.mvp.view.LoyaltyEventsView;
+import com.zenreno.subscription.di.component.AppComponentFactory;
+import com.zenreno.subscription.mvp.presenters.LoyaltyEventsPresenter;
+import com.zenreno.subscription.mvp.views.LoyaltyEventsView;
 import app.tracking.analytics.AnalyticsLogger;
 import app.tracking.analytics.AnalyticsTracker;
 

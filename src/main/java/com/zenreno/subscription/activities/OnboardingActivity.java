@@ -14,10 +14,10 @@ import android.widget.Toast;
 import app.modules.common.utils.logging.Logger;
 import app.modules.common.utils.prefs.SharedPrefsManager;
 import com.zenreno.subscription.R;
-import app.modules.subscription.AppComponentBuilder;
-import app.modules.subscription.di.component.AppComponentFactory;
-import app.modules.subscription.mvp.presenter.OnboardingPresenter;
-import app.modules.subscription.mvp.view.OnboardingView;
+import com.zenreno.subscription.AppComponentBuilder;
+import com.zenreno.subscription.di.component.AppComponentFactory;
+import com.zenreno.subscription.mvp.presenters.OnboardingPresenter;
+import com.zenreno.subscription.mvp.views.OnboardingView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,8 +27,8 @@ import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.subscription.SubscriptionAdResponse;
 import com.zenreno.subscription.adapters.SubscriptionPagerAdapter;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.CirclePageIndicator;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.CustomViewPager;
+import com.movie.bms.utils.customcomponents.CirclePageIndicator;
+import com.movie.bms.utils.customcomponents.CustomViewPager;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.CirclePageIndicator;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.CustomViewPager;
+import com.movie.bms.utils.customcomponents.CirclePageIndicator;
+import com.movie.bms.utils.customcomponents.CustomViewPager;
 
 import com.zenreno.subscription.R;
 

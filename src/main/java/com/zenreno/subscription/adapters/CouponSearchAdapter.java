@@ -39,7 +39,7 @@ public class CouponSearchAdapter extends RecyclerView.Adapter<CouponSearchAdapte
 
     @Override
     public void onBindViewHolder(DataObjectHolder holder, int position) {
-        holder.mBrandname.setText(coupons.get(position).getBrandName());
+        holder.mBrandname.setText(coupons.get(position).getCouponName());
     }
 
     /**
@@ -71,7 +71,7 @@ public class CouponSearchAdapter extends RecyclerView.Adapter<CouponSearchAdapte
             // getAdapterPosition is read at click time, so a row bound earlier reports its current
             // index; it can be NO_POSITION (-1) while a change is pending, which would make
             // coupons.get throw.
-            activity.onBrandSelected(coupons.get(getAdapterPosition()).getId(), coupons.get(getAdapterPosition()).getBrandName());
+            activity.onBrandSelected(coupons.get(getAdapterPosition()).getCouponId(), coupons.get(getAdapterPosition()).getCouponName());
         }
     }
 }

@@ -70,7 +70,7 @@ public class CouponsCuisinesAdapter extends RecyclerView.Adapter<CouponsCuisines
         holder.mCuisinesCheckBox.setOnCheckedChangeListener(new CuisineCheckedListener(this, position));
         // A row is ticked when the cuisine id is in selectedIds; the checkbox is set either way,
         // so recycled rows do not keep an old tick.
-        if (selectedIds.contains(cuisines.get(position).getId())) {
+        if (selectedIds.contains(cuisines.get(position).getCode())) {
             holder.mCuisinesCheckBox.setChecked(true);
         } else {
             holder.mCuisinesCheckBox.setChecked(false);

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.subscription.R;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.FlowLayout;
+import com.movie.bms.utils.customcomponents.FlowLayout;
 
 /**
  * Wires the DataObjectHolder fields and the two click handlers from the row view; unbind() undoes

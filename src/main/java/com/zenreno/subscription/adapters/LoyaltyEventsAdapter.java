@@ -21,7 +21,7 @@ import com.zenreno.models.subsciptiondashboard.ArrVenue;
 import com.zenreno.subscription.R;
 import com.zenreno.subscription.activities.LoyaltyEventsActivity;
 import com.zenreno.subscription.utils.SubscriptionUtils;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.FlowLayout;
+import com.movie.bms.utils.customcomponents.FlowLayout;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class LoyaltyEventsAdapter extends RecyclerView.Adapter<LoyaltyEventsAdap
 			// getAdapterPosition() can be NO_POSITION (-1) while the layout is pending, which
 			// would make this get() throw.
 			ArrEvent event = events.get(getAdapterPosition());
-			activity.onEventClicked(event);
+			activity.openEventDetails(event);
 		}
 
 		@OnClick(R.id.event_list_button_for_book_button)
@@ -93,8 +93,8 @@ public class LoyaltyEventsAdapter extends RecyclerView.Adapter<LoyaltyEventsAdap
 			ArrEvent event = events.get(getAdapterPosition());
 			// Book first passes the title to handleBookClick, then opens the event the same way a
 			// card tap does.
-			activity.handleBookClick(event.getEventTitle());
-			activity.onEventClicked(event);
+			activity.trackEventBookClick(event.getEventTitle());
+			activity.openEventDetails(event);
 		}
 	}
 
@@ -132,20 +132,20 @@ public class LoyaltyEventsAdapter extends RecyclerView.Adapter<LoyaltyEventsAdap
 
 			// Genre metadata wins over the plain genre array when present; getJsonGenre() and the
 			// chosen array must be non-null, or the loop throws.
-			String[] genres = item.getJsonGenre().getGenreMeta()!=null?item.getJsonGenre().getGenreMeta():item.getGenreArray();
+			java.util.List<String> genres = item.getJsonGenre().getGenreMeta()!=null?item.getJsonGenre().getGenreMeta():item.getGenreArray();
 			for (String genre : genres) {
 				addGenreTag(holder.mGenreView, genre);
 			}
 
 		}else if(item.getActualEventType().equalsIgnoreCase("SP")){
 			holder.mGenreView.removeAllViews();
-			String[] genres = item.getJsonGenre().getGenreMeta()!=null?item.getJsonGenre().getGenreMeta():item.getGenreArray();
+			java.util.List<String> genres = item.getJsonGenre().getGenreMeta()!=null?item.getJsonGenre().getGenreMeta():item.getGenreArray();
 			for (String genre : genres) {
 				addGenreTag(holder.mGenreView, genre);
 			}
 		}else {
 			holder.mGenreView.removeAllViews();
-			String[] genres = item.getGenreArray();
+			java.util.List<String> genres = item.getGenreArray();
 			for (String genre : genres) {
 				addGenreTag(holder.mGenreView, genre);
 			}

@@ -45,7 +45,7 @@ public class SpinnerCustomAdapter extends BaseAdapter {
 		// so root layout params are dropped.
 		view = activity.getLayoutInflater().inflate(R.layout.spinner_custom_adapter_item_view, null);
 		TextView textView = (TextView) view.findViewById(R.id.filter_location_text);
-		textView.setText(cities.get(i).getName());
+		textView.setText(cities.get(i).getCityName());
 		return view;
 	}
 }

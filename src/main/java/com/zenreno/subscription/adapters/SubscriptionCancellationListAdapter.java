@@ -23,10 +23,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.common.utils.DateUtils;
+import com.movie.bms.utils.MiscUtils;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.movie.bms.imageloader.ImageLoader;
-import com.zenreno.common.utils.log.Logger;
+import core.common.base.utils.logging.Logger;
 import com.zenreno.models.Utils;
 import com.zenreno.models.bmssubscription.getcancellationfeedbackoptions.FeedBackOption;
 import com.zenreno.models.bmssubscription.getcancellationfeedbackoptions.GetCancellationFeedbackOptionsAPIResponse;
@@ -90,7 +90,7 @@ public class SubscriptionCancellationListAdapter extends RecyclerView.Adapter<Su
                 // overwritten on every bind, so it always refers to the most recently bound row.
                 currentTicket = historyList.get(position).getTicket().get(0);
                 holder.mEventTitle.setText(currentTicket.getEventTitle());
-                holder.mEventDate.setText(DateUtils.changeDateFormat(currentTicket.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM"));
+                holder.mEventDate.setText(MiscUtils.convertDateFormat(currentTicket.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM"));
                 holder.mVenueName.setText(currentTicket.getCinemaStrName());
                 holder.mEventTime.setText(historyList.get(position).getTicket().get(0).getShowTime());
                 holder.tv_audiDetails.setText(currentTicket.getScreenStrName());

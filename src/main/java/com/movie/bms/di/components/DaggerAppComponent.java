@@ -1319,8 +1319,49 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectGetInTouchActivity(com.movie.bms.support.views.GetInTouchActivity target) {
+      com.movie.bms.support.views.GetInTouchActivity_MembersInjector.injectUserProfile(target, new common.data.base.app.session.SharedPreferencesUserSession(contextProvider.get(), userSessionProvider.get(), appPreferencesProvider.get()));
+      com.movie.bms.support.views.GetInTouchActivity_MembersInjector.injectAnalyticsTracker(target, new common.base.analytics.AnalyticsTracker(analyticsFacadeProvider.get(), analyticsManagerProvider.get()));
+    }
+
+    @Override
+    public void injectSupportAnswerActivity(com.movie.bms.support.views.SupportAnswerActivity target) {
+      com.movie.bms.support.views.SupportAnswerActivity_MembersInjector.injectUserProfile(target, new common.data.base.app.session.SharedPreferencesUserSession(contextProvider.get(), userSessionProvider.get(), appPreferencesProvider.get()));
+      com.movie.bms.support.views.SupportAnswerActivity_MembersInjector.injectAnalyticsTracker(target, new common.base.analytics.AnalyticsTracker(analyticsFacadeProvider.get(), analyticsManagerProvider.get()));
+    }
+
+    @Override
+    public void injectPreferencesActivity(com.movie.bms.settings.views.activities.PreferencesActivity target) {
+      com.movie.bms.settings.views.activities.PreferencesActivity_MembersInjector.injectUserSession(target, new core.data.user.storage.session.UserSession(userSessionProvider.get(), contextProvider.get()));
+    }
+
+    @Override
+    public void injectLanguagePreferencesActivity(com.movie.bms.settings.views.activities.LanguagePreferencesActivity target) {
+      com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectUserSession(target, new core.data.user.storage.session.UserSession(userSessionProvider.get(), contextProvider.get()));
+      com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectAnalytics(target, new core.analytics.tracking.AnalyticsTracker(analyticsFacadeProvider.get(), analyticsManagerProvider.get()));
+      com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectPreferenceStore(target, mainActivityNavigatorProvider.get());
+      com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectAppConfig(target, inboxRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectExperienceEventListActivity(com.movie.bms.views.activities.ExperienceEventListActivity target) {
+      com.movie.bms.views.activities.ExperienceEventListActivity_MembersInjector.injectPresenter(target, new com.movie.bms.mvp.presenters.eventlist.ExperienceEventListPresenter(analyticsFacadeProvider.get(), appPreferencesProvider.get(), configurationSourceProvider.get(), contextProvider.get()));
+    }
+
+    @Override
     public void injectEventsShowTimesActivity(com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity target) {
       com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity_MembersInjector.injectPresenter(target, new com.movie.bms.mvp.presenters.eventlist.EventsShowTimePresenter(new common.data.base.app.session.SharedPreferencesUserSession(contextProvider.get())));
+    }
+
+    @Override
+    public void injectTrailerFilterActivity(com.movie.bms.videos.filter.TrailerFilterActivity target) {
+      com.movie.bms.videos.filter.TrailerFilterActivity_MembersInjector.injectAnalyticsTracker(target, new core.analytics.tracking.AnalyticsTracker(analyticsFacadeProvider.get()));
+      com.movie.bms.videos.filter.TrailerFilterActivity_MembersInjector.injectFilterStore(target, new core.data.base.providers.session.SharedPreferencesUserSession(contextProvider.get()));
+    }
+
+    @Override
+    public void injectVideosCommentsDialog(com.movie.bms.videos.playback.videoCategoryDetail.VideosCommentsDialog target) {
+      com.movie.bms.videos.playback.videoCategoryDetail.VideosCommentsDialog_MembersInjector.injectUserProfile(target, userSessionProvider.get());
     }
 
     @Override

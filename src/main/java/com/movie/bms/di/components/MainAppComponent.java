@@ -223,6 +223,19 @@ public interface MainAppComponent extends AppComponent {
     void injectVenueEventListActivity(com.movie.bms.views.activities.VenueEventListActivity target);
 
     void injectEventsShowTimesActivity(com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity target);
+    void injectExperienceEventListActivity(com.movie.bms.views.activities.ExperienceEventListActivity target);
+
+    void injectTrailerFilterActivity(com.movie.bms.videos.filter.TrailerFilterActivity target);
+
+    void injectVideosCommentsDialog(com.movie.bms.videos.playback.videoCategoryDetail.VideosCommentsDialog target);
+
+    void injectGetInTouchActivity(com.movie.bms.support.views.GetInTouchActivity target);
+
+    void injectSupportAnswerActivity(com.movie.bms.support.views.SupportAnswerActivity target);
+
+    void injectPreferencesActivity(com.movie.bms.settings.views.activities.PreferencesActivity target);
+
+    void injectLanguagePreferencesActivity(com.movie.bms.settings.views.activities.LanguagePreferencesActivity target);
 
     void injectConfirmationActivityDoubleResponse(ConfirmationActivityDoubleResponse target);
 
@@ -486,6 +499,13 @@ public interface MainAppComponent extends AppComponent {
     default void inject(com.movie.bms.views.activities.SubRegionListActivity target) { injectSubRegionListActivity(target); }
     default void inject(com.movie.bms.views.activities.VenueEventListActivity target) { injectVenueEventListActivity(target); }
     default void inject(com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity target) { injectEventsShowTimesActivity(target); }
+    default void inject(com.movie.bms.views.activities.ExperienceEventListActivity target) { injectExperienceEventListActivity(target); }
+    default void inject(com.movie.bms.videos.filter.TrailerFilterActivity target) { injectTrailerFilterActivity(target); }
+    default void inject(com.movie.bms.videos.playback.videoCategoryDetail.VideosCommentsDialog target) { injectVideosCommentsDialog(target); }
+    default void inject(com.movie.bms.support.views.GetInTouchActivity target) { injectGetInTouchActivity(target); }
+    default void inject(com.movie.bms.support.views.SupportAnswerActivity target) { injectSupportAnswerActivity(target); }
+    default void inject(com.movie.bms.settings.views.activities.PreferencesActivity target) { injectPreferencesActivity(target); }
+    default void inject(com.movie.bms.settings.views.activities.LanguagePreferencesActivity target) { injectLanguagePreferencesActivity(target); }
     default void inject(CinemaShowTimeFragment target) { injectCinemaShowTimeFragment(target); }
     default void inject(MovieSynopsisActivity target) { injectMovieSynopsisActivity(target); }
     default void injectFcmListenerService(FCMListenerService target) { injectFCMListenerService(target); }

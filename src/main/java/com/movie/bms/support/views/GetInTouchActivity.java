@@ -24,7 +24,7 @@ import common.base.analytics.AnalyticsTracker;
 import com.bt.bms.R;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatUser;
-import com.movie.bms.injection.AppInjector;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.BMSApplication;
 
@@ -100,7 +100,7 @@ public class GetInTouchActivity extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         } catch (Exception e) {
-            AppUtils.showMessage(GetInTouchActivity.this,getResources().getString(R.string.call_alert_message));
+            AppUtils.showMessage(GetInTouchActivity.this,getResources().getString(R.string.call_alert_message), false);
             e.printStackTrace();
         }
     }
@@ -168,7 +168,7 @@ public class GetInTouchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.support_contact_common);
         ButterKnife.bind(this);
-        AppInjector.getComponent().inject(this);
+        DaggerProvider.getAppComponent().inject(this);
         registerChatReceiver();
         setupToolbar();
     }

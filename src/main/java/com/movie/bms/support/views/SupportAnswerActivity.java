@@ -28,11 +28,11 @@ import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.bt.bms.R;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatUser;
-import com.movie.bms.injection.AppInjector;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.BMSApplication;
-import com.movie.bms.webactivities.WebActivityBuilder;
+import com.movie.bms.webactivities.WebViewIntentBuilder;
 
 import common.data.base.app.session.UserSession;
 
@@ -140,7 +140,7 @@ public class SupportAnswerActivity extends AppCompatActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         } catch (Exception e) {
-            AppUtils.showMessage(SupportAnswerActivity.this, getResources().getString(R.string.call_alert_message));
+            AppUtils.showMessage(SupportAnswerActivity.this, getResources().getString(R.string.call_alert_message), false);
             e.printStackTrace();
         }
     }
@@ -206,7 +206,7 @@ public class SupportAnswerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_answer);
         ButterKnife.bind(this);
-        AppInjector.getComponent().inject(this);
+        DaggerProvider.getAppComponent().inject(this);
         setupToolbar();
         readBookingId();
         showQuestion();
@@ -229,7 +229,7 @@ public class SupportAnswerActivity extends AppCompatActivity {
     @OnClick(R.id.email_support)
     public void onEmailUsClicked() {
         String emailUrl = getString(R.string.submit_a_query_url);
-        WebActivityBuilder webActivityBuilder = new WebActivityBuilder(this);
+        WebViewIntentBuilder webActivityBuilder = new WebViewIntentBuilder(this);
         webActivityBuilder.setUrl(emailUrl);
         webActivityBuilder.setTitle(getString(R.string.submit_a_query_header));
             webActivityBuilder.setToolbarColor(R.color.colorPrimary);

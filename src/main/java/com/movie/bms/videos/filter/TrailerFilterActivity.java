@@ -18,17 +18,16 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import core.analytics.tracking.AnalyticsTracker;
-import core.data.base.providers.EventBus;
 import core.data.base.providers.session.UserSession;
 
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.dialog.DialogHelper;
-import com.zenreno.common.utils.dialog.DialogManager;
+import com.zenreno.common_ui.dialog.DialogManager;
+import com.zenreno.domain.bus.EventBus;
 import com.zenreno.models.languagefilter.LanguageFilter;
 import com.bt.bms.R;
-import com.movie.bms.di.AppInjector;
-import com.movie.bms.utils.AppUtils;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.videos.events.FilterEvent;
 
 import java.util.ArrayList;
@@ -112,7 +111,7 @@ public class TrailerFilterActivity extends AppCompatActivity implements FilterCa
 
         // Must run before loadSelectedLanguages and the sort lookup, which read the injected
         // filterStore.
-        AppInjector.getComponent().inject(this);
+        DaggerProvider.getAppComponent().inject(this);
 
         Set<String> selectedLanguages = loadSelectedLanguages();
         // Any stored value other than 2 is treated as fresh (1). initialOption keeps the value at
@@ -128,7 +127,7 @@ public class TrailerFilterActivity extends AppCompatActivity implements FilterCa
         }
         // Listeners are attached after the initial setChecked, so restoring the saved option does
         // not fire them.
-        freshOption.setOnCheckedChangeListener(new DialogActionListener(this));
+        freshOption.setOnCheckedChangeListener(new FreshOptionListener(this));
         popularOption.setOnCheckedChangeListener(new PopularOptionListener(this));
 
 
@@ -170,7 +169,7 @@ public class TrailerFilterActivity extends AppCompatActivity implements FilterCa
             ab.setDisplayShowTitleEnabled(true);
             ab.setTitle(getResources().getString(R.string.global_filters_label));
         }
-        AppUtils.setStatusBarColor(this, R.color.colorPrimaryDark);
+        ViewUtils.setStatusBarColor(this, R.color.colorPrimaryDark);
     }
 
     private boolean hasSavedSelection() {
@@ -188,7 +187,7 @@ public class TrailerFilterActivity extends AppCompatActivity implements FilterCa
 
     @Override
     public void onDialogDismissed(int popTo) {
-        DialogHelper.handleDialogDismissed(this, popTo);
+        DialogManager.DialogCallback.super.onDialogDismissed(popTo);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class TrailerFilterActivity_ViewBinding implements Unbinder {
     target.applyButton = Utils.castView(view, R.id.event_filter_bt_for_apply_action, "field 'applyButton'", ButtonViewRoboto.class);
     // Kept so unbind can clear this view's click listener.
     applyView = view;
-    view.setOnClickListener(new DataObjectHolderClickListener(this,target));
+    view.setOnClickListener(new ApplyClickListener(this,target));
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.trending_comingsoon_event_filter_toolbar, "field 'mToolbar'", Toolbar.class);
     target.sortByViewContainer = Utils.findRequiredViewAsType(source, R.id.sort_by_relativelayout, "field 'sortByViewContainer'", LinearLayout.class);
     target.trailerComingSoonScrollView = Utils.findRequiredViewAsType(source, R.id.trailer_coming_soon_scroll_view, "field 'trailerComingSoonScrollView'", NestedScrollView.class);
@@ -43,7 +43,7 @@ public class TrailerFilterActivity_ViewBinding implements Unbinder {
     target.reset = Utils.castView(view, R.id.video_filter_reset, "field 'reset'", CustomTextView.class);
     // Kept so unbind can clear this view's click listener.
     resetView = view;
-    view.setOnClickListener(new ContinueHomeClickListener(this,target));
+    view.setOnClickListener(new ResetClickListener(this,target));
   }
 
   @Override

@@ -10,12 +10,13 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.customcomponents.ImageLoadCallback;
+import com.zenreno.common_ui.imageview.RoundedCornerTransformation;
 import com.zenreno.models.socialaction.EventObject;
 import com.zenreno.models.videos.Events;
 import com.bt.bms.R;
+import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.videos.VideoUtils;
 import com.movie.bms.videos.views.TrailerDateView;
 
@@ -31,7 +32,7 @@ public class FreshTrailersAdapter extends RecyclerView.Adapter<RecyclerView.View
    */
   private List<Events> events;
   private final Context context;
-  private final ImageLoadCallback imageTransform;
+  private final RoundedCornerTransformation imageTransform;
   /**
    * Flag to control view type for the last item
    */
@@ -46,7 +47,7 @@ public class FreshTrailersAdapter extends RecyclerView.Adapter<RecyclerView.View
     this.events = events;
     this.context = context;
     // One transform shared by every poster load in this adapter.
-    this.imageTransform = new ImageLoadCallback(5, 0);
+    this.imageTransform = new RoundedCornerTransformation(5, 0);
     this.showSeeAll = showSeeAll;
   }
 
@@ -102,7 +103,7 @@ public class FreshTrailersAdapter extends RecyclerView.Adapter<RecyclerView.View
     //set event language
     movieHolder.event_language.setText(currentEvent.getEventLanguage());
 
-    String posterUrl = VideoUtils.getPosterUrl(currentEvent.getEventCode());
+    String posterUrl = ViewUtils.getPosterUrl(currentEvent.getEventCode());
     ImageLoader imageLoader = ImageLoader.getInstance();
     imageLoader.load(context,movieHolder.imgPoster,posterUrl,imageTransform,R.mipmap.placeholder,R.mipmap.placeholder
             );
@@ -120,7 +121,7 @@ public class FreshTrailersAdapter extends RecyclerView.Adapter<RecyclerView.View
           movieHolder.comingsoon_card_view_img.setVisibility(View.INVISIBLE);
           movieHolder.event_votes_percentage.setVisibility(View.INVISIBLE);
       }
-      movieHolder.event_votes_number.setText(VideoUtils.getVotesText(context,eventObject.getTotalWTSCount()));
+      movieHolder.event_votes_number.setText(VideoUtils.formatCountWithPostfix(context,eventObject.getTotalWTSCount()));
     }else {
       movieHolder.event_votes_percentage.setText("");
       movieHolder.event_votes_number.setText("");

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.core.common.lib.image.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 
 import com.zenreno.models.video.related.RelatedVideo;
 import com.bt.bms.R;
@@ -26,7 +26,6 @@ import rx.Subscription;
  * animation. Tapping the card fires AutoPlayCallback once.
  */
 public class AutoPlayView extends RelativeLayout {
-    final DataObjectHolderClickListener imageLoadOptions = new DataObjectHolderClickListener(3);
     @BindView(R.id.auto_play_close)
     ImageView close;
     @BindView(R.id.auto_play_up_counter)
@@ -113,7 +112,7 @@ public class AutoPlayView extends RelativeLayout {
         // Trailer images are built from the video id. Every other category uses the image URL it
         // carries.
         String url = isTrailer(nextVideo) ? VideoUtils.buildImageUrl(nextVideo.getVideoID()) : nextVideo.getImageURL();
-        ImageLoader.getInstance().loadImage(context, image, url, imageLoadOptions);
+        ImageLoader.getInstance().loadImage(context, image, url);
     }
 
     public interface AutoPlayCallback {

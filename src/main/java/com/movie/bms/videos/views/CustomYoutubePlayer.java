@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.common.lib.RxUtils;
-import app.core.common.lib.log.Logger;
+import com.zenreno.core.rx.RxUtils;
+import com.zenreno.common.utils.logging.AppLogger;
 
 import com.zenreno.models.video.related.RelatedVideo;
 import com.bt.bms.R;
@@ -63,14 +63,14 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.On
     // Video started
     @Override
     public void onVideoStarted() {
-        Logger.log(TAG, "onVideoStarted() called");
+        AppLogger.log(TAG, "onVideoStarted() called");
         videoEnded = false;
     }
 
     // Video ended
     @Override
     public void onVideoEnded() {
-        Logger.log(TAG, "onVideoEnded() called");
+        AppLogger.log(TAG, "onVideoEnded() called");
         // Set before exitFullscreen, so later fullscreen toggles and rotations are also forced
         // back while the video stays ended.
         videoEnded = true;
@@ -119,25 +119,25 @@ public class CustomYoutubePlayer extends FrameLayout implements YouTubePlayer.On
     // Video loading
     @Override
     public void onLoading() {
-        Logger.log(TAG, "onLoading() called");
+        AppLogger.log(TAG, "onLoading() called");
     }
 
     // Video loaded
     @Override
     public void onLoaded(String s) {
-        Logger.log(TAG, "onLoaded() called with: s = [" + s + "]");
+        AppLogger.log(TAG, "onLoaded() called with: s = [" + s + "]");
     }
 
     // Ad started
     @Override
     public void onAdStarted() {
-        Logger.log(TAG, "onAdStarted() called");
+        AppLogger.log(TAG, "onAdStarted() called");
     }
 
     // Playback error
     @Override
     public void onError(YouTubePlayer.ErrorReason errorReason) {
-        Logger.log(TAG, "onError() called with: errorReason = [" + errorReason.toString() + "]");
+        AppLogger.log(TAG, "onError() called with: errorReason = [" + errorReason.toString() + "]");
     }
 
     @Override

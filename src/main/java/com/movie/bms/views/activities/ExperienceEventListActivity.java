@@ -31,7 +31,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.dialog.DialogHelper;
 import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.models.eventsbycollection.AEV;
-import com.zenreno.models.experiencelisting.ACT;
+import com.zenreno.models.eventlist.GroupData;
 import com.zenreno.models.userpickscollection.Collection;
 import com.zenreno.models.userpickscollection.EventDetail;
 import com.bt.bms.R;
@@ -42,9 +42,11 @@ import com.google.android.gms.appindexing.AppIndex;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.movie.bms.core.session.AppSession;
 import com.movie.bms.core.view.ExperienceEventView;
-import com.movie.bms.di.AppInjector;
+import com.movie.bms.di.DaggerProvider;
+import com.movie.bms.login.view.LauncherBaseActivity;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
 import com.movie.bms.mvp.presenters.eventlist.ExperienceEventListPresenter;
+import com.movie.bms.utils.AppUiUtils;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.views.adapters.ExperienceEventListRecyclerViewAdapter;
 import com.movie.bms.views.adapters.ExperienceUserEventListRecyclerViewAdapter;
@@ -73,7 +75,7 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Ex
     private ExperienceEventListRecyclerViewAdapter eventAdapter;
     ExperienceUserEventListRecyclerViewAdapter userEventAdapter;
 
-    private ACT experience;
+    private GroupData experience;
     private boolean isFavourite;
     private boolean isUserEventType;
     private boolean isCarousel;
@@ -376,7 +378,7 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Ex
     protected void onCreate(Bundle b){
         super.onCreate(b);
         // Injection must happen before setUp, which uses the presenter straight away.
-        AppInjector.getComponent().inject(this);
+        DaggerProvider.getAppComponent().inject(this);
         setContentView(R.layout.test_activity_experience_event_list);
         setUp();
         if(!isUserEventType){
@@ -402,7 +404,7 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Ex
     @OnClick(R.id.exp_event_list_share_toolbar)
     public void onShareToolbarClicked(){
         try {
-            startActivity(Intent.createChooser(AppUtils.createShareIntent(experience.getCname(), experience.getCollectionUrlName(), this), getResources().getString(R.string.share_chooser_title)));
+            startActivity(Intent.createChooser(AppUiUtils.createShareTextIntent(experience.getCname(), experience.getCollectionUrlName(), this), getResources().getString(R.string.share_chooser_title)));
             presenter.trackEvent("Experiences", "Clicked Share", experience.getCname());
         } catch (Exception e) {
             e.printStackTrace();
@@ -478,7 +480,7 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Ex
         i.putExtra("INTENT_CALLING_ACTIVITY", "globalsearch");
         i.putExtra("exp_event_intent_type", false);
         i.putExtra("exp_event_intent_is_carousel", true);
-        ACT act = new ACT();
+        GroupData act = new GroupData();
         act.setCid(experienceId);
         act.setCname(experienceName);
         if(coneliner != null && coneliner.trim().length() > 0)
@@ -545,10 +547,10 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Ex
      */
     public class ClickedEventData{
         public int position = -1;
-        public ACT experience;
+        public GroupData experience;
         public boolean isCarousel;
 
-        public ClickedEventData(int position, ACT experience, boolean isCarousel) {
+        public ClickedEventData(int position, GroupData experience, boolean isCarousel) {
             this.position = position;
             this.experience = experience;
             this.isCarousel = isCarousel;

@@ -35,7 +35,7 @@ public class EventListRecyclerViewAdapter$EventListItemViewHolder_ViewBinding<T 
         View view = Utils.findRequiredView(source, R.id.event_list_button_for_book_button, "field 'bookButton' and method 'onBookButtonClicked'");
         target.bookButton = Utils.castView(view, R.id.event_list_button_for_book_button, "field 'bookButton'", Button.class);
         this.bookButtonView = view;
-        view.setOnClickListener(new BookButtonClickListener(this, target));
+        view.setOnClickListener(new EventListBookButtonClickListener(this, target));
         target.dateContainer = Utils.findRequiredViewAsType(source, R.id.event_list_rl_for_date_and_day, "field 'dateContainer'", LinearLayout.class);
         target.eventListCardView = Utils.findRequiredViewAsType(source, R.id.event_list_card_view, "field 'eventListCardView'", CardView.class);
         target.headerTv = Utils.findRequiredViewAsType(source, R.id.event_list_header_tv, "field 'headerTv'", CustomTextView.class);

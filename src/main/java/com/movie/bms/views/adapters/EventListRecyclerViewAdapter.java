@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.cinemalist.ArrVenue;
-import com.zenreno.models.eventlist.ArrEvent;
+import com.zenreno.models.eventlist.ArrDetails;
 import com.bt.bms.R;
 import com.movie.bms.mvp.presenters.EventListPresenter;
 import com.movie.bms.mvp.presenters.EventListPresenter3;
@@ -38,14 +38,14 @@ import java.util.List;
  */
 public class EventListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<ArrEvent> events;
+    private List<ArrDetails> events;
     private Context context;
     public boolean hasPagingEnabled;
     private final LayoutInflater inflater;
     private EventListPresenter3 listPresenter;
     private EventListPresenter recosPresenter;
 
-    public EventListRecyclerViewAdapter(List<ArrEvent> arrEvents, Context context, Object presenter) {
+    public EventListRecyclerViewAdapter(List<ArrDetails> arrEvents, Context context, Object presenter) {
         // Copied so that later addEvents and clearEvents never touch the caller's list; a null
         // argument throws here.
         this.events = new ArrayList<>(arrEvents);
@@ -82,7 +82,7 @@ public class EventListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         EventListItemViewHolder itemViewHolder = (EventListItemViewHolder) holder;
-        final ArrEvent event = events.get(position);
+        final ArrDetails event = events.get(position);
         itemViewHolder.bind(position, event);
     }
 
@@ -95,7 +95,7 @@ public class EventListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
      * Called after each page load. A null or empty page means the end of the list: paging stops
      * and load-more is disabled, but the adapter is still refreshed.
      */
-    public void addEvents(final List<ArrEvent> events) {
+    public void addEvents(final List<ArrDetails> events) {
         // Only one presenter is ever set, so exactly one branch runs.
         if (listPresenter != null) {
             listPresenter.onEventsLoaded();
@@ -175,12 +175,12 @@ public class EventListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
          * Both header scores produce the same header row with the card hidden; every other score
          * shows a full event card.
          */
-        public void bind(int position, ArrEvent event) {
-            if (event.getRecosScore() == ArrEvent.RECOS_HEADER_ONE_SCORE) {
+        public void bind(int position, ArrDetails event) {
+            if (event.getRecosScore() == ArrDetails.RECOS_HEADER_ONE_SCORE) {
                 headerTv.setVisibility(View.VISIBLE);
                 eventListCardView.setVisibility(View.GONE);
                 headerTv.setText(event.getRecosTitle());
-            } else if (event.getRecosScore() == ArrEvent.RECOS_HEADER_TWO_SCORE) {
+            } else if (event.getRecosScore() == ArrDetails.RECOS_HEADER_TWO_SCORE) {
                 headerTv.setVisibility(View.VISIBLE);
                 eventListCardView.setVisibility(View.GONE);
                 headerTv.setText(event.getRecosTitle());
@@ -191,7 +191,7 @@ public class EventListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             }
         }
 
-        private void bindEvent(ArrEvent event) {
+        private void bindEvent(ArrDetails event) {
             // With no banner URL the poster is left untouched, so a recycled row can still show
             // the previous event's image.
             if (!TextUtils.isEmpty(event.getBannerURL())) {
@@ -215,7 +215,7 @@ public class EventListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             // Cleared first because holders are recycled; otherwise genre chips pile up across
             // binds.
             eventFlowLayoutGenreType.removeAllViews();
-            String[] genre = event.getGenreArray();
+            List<String> genre = event.getGenreArray();
             // getGenreArray must not return null, or this loop throws.
             for (String str : genre) {
                 CustomTextView customTextView = new CustomTextView(context);
@@ -241,7 +241,7 @@ public class EventListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
             // At least two entries are read below; a shorter list throws
             // IndexOutOfBoundsException.
-            List<String> dateList = ArrEvent.getDateList(event.getArrDates());
+            List<String> dateList = ArrDetails.getDateList(event.getArrDates());
 
             // Dynamic Shows Representation
             dateContainer.removeAllViews();
@@ -273,7 +273,7 @@ public class EventListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         public void onBookButtonClicked() {
             // No NO_POSITION check here, unlike the banner click, so a tap during a removal or
             // animation can index with -1.
-            ArrEvent event = events.get(getAdapterPosition());
+            ArrDetails event = events.get(getAdapterPosition());
             if (listPresenter != null) {
                 listPresenter.onEventSelected(event);
             } else if (recosPresenter != null) {
@@ -290,7 +290,7 @@ public class EventListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                 return;
             }
 
-            ArrEvent event = events.get(getAdapterPosition());
+            ArrDetails event = events.get(getAdapterPosition());
             if (listPresenter != null) {
                 listPresenter.onEventSelected(event);
             } else if (recosPresenter != null) {

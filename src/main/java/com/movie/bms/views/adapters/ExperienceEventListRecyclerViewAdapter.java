@@ -23,7 +23,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.eventsbycollection.AEV;
 import com.zenreno.models.showtimesnew.Venues;
 import com.bt.bms.R;
-import com.movie.bms.mvp.presenters.eventlist.EventListPresenter2;
+import com.movie.bms.mvp.presenters.eventlist.ExperienceEventListPresenter;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.customcomponents.FlowLayout;
@@ -38,10 +38,10 @@ import java.util.List;
 public class ExperienceEventListRecyclerViewAdapter extends RecyclerView.Adapter<ExperienceEventListRecyclerViewAdapter.ExperienceEventListRecyclerViewHolder> implements View.OnClickListener {
     private Context context;
     public List<AEV> aevList;
-    EventListPresenter2 presenter;
+    ExperienceEventListPresenter presenter;
     private final LayoutInflater inflater;
 
-    public ExperienceEventListRecyclerViewAdapter(Context context, List<AEV> aevList, EventListPresenter2 presenter) {
+    public ExperienceEventListRecyclerViewAdapter(Context context, List<AEV> aevList, ExperienceEventListPresenter presenter) {
         this.context = context;
         this.aevList = aevList;
         this.presenter = presenter;
@@ -157,6 +157,14 @@ public class ExperienceEventListRecyclerViewAdapter extends RecyclerView.Adapter
     @Override
     public void onClick(View v) {
 
+    }
+
+    /**
+     * Replaces the whole list and redraws everything; a null list shows as empty.
+     */
+    public void setEvents(final List<AEV> items) {
+        aevList = items;
+        notifyDataSetChanged();
     }
 
     /**

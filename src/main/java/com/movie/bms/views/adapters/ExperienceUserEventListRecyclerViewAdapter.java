@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.userpickscollection.EventDetail;
 import com.bt.bms.R;
-import com.movie.bms.mvp.presenters.eventlist.EventListPresenter2;
+import com.movie.bms.mvp.presenters.eventlist.ExperienceEventListPresenter;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.customcomponents.FlowLayout;
@@ -35,10 +35,10 @@ import java.util.List;
 public class ExperienceUserEventListRecyclerViewAdapter extends RecyclerView.Adapter<ExperienceUserEventListRecyclerViewAdapter.ExperienceEventListRecyclerViewHolder> implements View.OnClickListener {
     private Context context;
     public List<EventDetail> eventDetails;
-    EventListPresenter2 presenter;
+    ExperienceEventListPresenter presenter;
     private final LayoutInflater inflater;
 
-    public ExperienceUserEventListRecyclerViewAdapter(Context context, List<EventDetail> eventDetails, EventListPresenter2 presenter) {
+    public ExperienceUserEventListRecyclerViewAdapter(Context context, List<EventDetail> eventDetails, ExperienceEventListPresenter presenter) {
         this.context = context;
         this.eventDetails = eventDetails;
         this.presenter = presenter;

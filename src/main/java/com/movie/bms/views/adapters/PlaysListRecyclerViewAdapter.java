@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.cinemalist.ArrVenue;
-import com.zenreno.models.eventlist.ArrEvent;
+import com.zenreno.models.eventlist.ArrDetails;
 import com.bt.bms.R;
 import com.movie.bms.mvp.presenters.PlaysListPresenter;
 import com.movie.bms.utils.AmountFormatter;
@@ -46,7 +46,7 @@ public class PlaysListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     private final LayoutInflater inflater;
     private String[] monthDisplayStrings;
 
-    private List<ArrEvent> events;
+    private List<ArrDetails> events;
 
     private PlaysListPresenter presenter;
 
@@ -54,7 +54,7 @@ public class PlaysListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     public boolean isRecoHeader;
 
-    public PlaysListRecyclerViewAdapter(List<ArrEvent> eventList, Context context, PlaysListPresenter listener) {
+    public PlaysListRecyclerViewAdapter(List<ArrDetails> eventList, Context context, PlaysListPresenter listener) {
         super();
         // Copies the list, so later changes to the caller's list are not seen; use appendEvents
         // and clearEvents instead.
@@ -132,24 +132,24 @@ public class PlaysListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         public void onPlaysBannerClick() {
             // getAdapterPosition can be NO_POSITION (-1) while layout is pending, which would make
             // this get throw.
-            ArrEvent eventObj = events.get(getAdapterPosition());
+            ArrDetails eventObj = events.get(getAdapterPosition());
             presenter.onEventSelected(eventObj);
         }
 
         @OnClick(R.id.event_list_button_for_book_button)
         public void onBookButtonClicked() {
-            ArrEvent eventObj = events.get(getAdapterPosition());
+            ArrDetails eventObj = events.get(getAdapterPosition());
             presenter.onEventSelected(eventObj);
         }
 
-        public void bindItem(int position, ArrEvent eventObj) {
+        public void bindItem(int position, ArrDetails eventObj) {
 
             // Both header scores render alike: a title only, with the event card hidden.
-            if(eventObj.getRecosScore() == ArrEvent.RECOS_HEADER_ONE_SCORE) {
+            if(eventObj.getRecosScore() == ArrDetails.RECOS_HEADER_ONE_SCORE) {
                 headerTv.setVisibility(View.VISIBLE);
                 eventListCardView.setVisibility(View.GONE);
                 headerTv.setText(eventObj.getRecosTitle());
-            } else if(eventObj.getRecosScore() == ArrEvent.RECOS_HEADER_TWO_SCORE) {
+            } else if(eventObj.getRecosScore() == ArrDetails.RECOS_HEADER_TWO_SCORE) {
                 headerTv.setVisibility(View.VISIBLE);
                 eventListCardView.setVisibility(View.GONE);
                 headerTv.setText(eventObj.getRecosTitle());
@@ -161,7 +161,7 @@ public class PlaysListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
 
-        public void bindEventCard(ArrEvent eventObj) {
+        public void bindEventCard(ArrDetails eventObj) {
 
             String posterUrl = eventObj.getBannerURL();
             // With no banner URL, no load is started, so a recycled poster ImageView may keep the
@@ -189,7 +189,7 @@ public class PlaysListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             eventFlowLayoutGenreType.removeAllViews();
             addGenreView(eventFlowLayoutGenreType, eventObj.getLanguage());
             // getJsonGenre and its genre list are assumed non-null; null would throw here.
-            List<String> allGenresList = eventObj.getJsonGenre().getGenreMeta();
+            List<String> allGenresList = java.util.Arrays.asList(eventObj.getJsonGenre().get("GenreMeta"));
 
             for(String genreStr : allGenresList) {
                 addGenreView(eventFlowLayoutGenreType, genreStr);
@@ -251,7 +251,7 @@ public class PlaysListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         return events.size();
     }
 
-    public void appendEvents(List<ArrEvent> nextEventList) {
+    public void appendEvents(List<ArrDetails> nextEventList) {
         // Presenter callbacks run in a fixed order. Note that onEventsLoadComplete comes before
         // afterEventsAdded when data arrives, but last when it is empty.
         presenter.beforeEventsAppended();

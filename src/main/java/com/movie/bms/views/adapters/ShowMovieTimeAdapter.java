@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common_ui.dialog.DialogCallback;
+import com.zenreno.common_ui.dialog.DialogManager.DialogCallback;
 import com.zenreno.common_ui.dialog.DialogManager;
 import com.zenreno.models.chat.message.MultipleShowTime;
 import com.zenreno.models.deinitdata.SeatRangeText;
@@ -141,14 +141,14 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
                 currentShowTime = (ShowTime) timingTextView.getTag();
                 if (!venue.isVenueDown()) {
                     try {
-                        if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailability())) {
+                        if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailStatus())) {
                             showCategoryDialog(currentShowTime.getCategories());
                         }
                         // The long click is consumed even when the time is unavailable and no
                         // dialog opens. It is only passed on if the venue is down or parsing
                         // fails.
                         return true;
-                    } catch (ParseException e) {
+                    } catch (RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
@@ -163,10 +163,10 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
                 // Selection only works in the showFiltered mode. Otherwise a tap does nothing.
                 if (showFiltered) {
                     try {
-                        if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailability())) {
+                        if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailStatus())) {
                             toggleMultipleShowTime(DimenUtils.createMultipleShowTime(currentShowTime, venue), v, timingTextView, attributeTextView);
                         }
-                    } catch (ParseException e) {
+                    } catch (RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
@@ -190,44 +190,44 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
         } else {
             if (showFiltered) {
                 try {
-                    if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailability())) {
+                    if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailStatus())) {
                         if (currentShowTime.isRecommended())
                         {
                             convertView.setBackground(AppUtils.getShowTimeBackground(StringUtils.getAvailabilityStatus(availabilityPercent,seatRangeTexts), getContext()));
                             timingTextView.setTextColor(AppUtils.getShowTimeTextColor(StringUtils.getAvailabilityStatus(availabilityPercent,seatRangeTexts), getContext()));
-                            attributeTextView.setTextColor(AppUtils.getShowTimeAttributeColor(StringUtils.getAvailabilityStatus(availabilityPercent,seatRangeTexts), getContext()));
+                            attributeTextView.setTextColor(AppUtils.getAttributeTextColor(StringUtils.getAvailabilityStatus(availabilityPercent,seatRangeTexts), getContext()));
                         }
                         else
                         {
                             convertView.setBackground(AppUtils.getShowTimeBackground(StringUtils.getAvailabilityStatus(availabilityPercent,seatRangeTexts), getContext()));
                             timingTextView.setTextColor(AppUtils.getShowTimeTextColor(StringUtils.getAvailabilityStatus(availabilityPercent,seatRangeTexts), getContext()));
-                            attributeTextView.setTextColor(AppUtils.getShowTimeAttributeColor(StringUtils.getAvailabilityStatus(availabilityPercent,seatRangeTexts), getContext()));
+                            attributeTextView.setTextColor(AppUtils.getAttributeTextColor(StringUtils.getAvailabilityStatus(availabilityPercent,seatRangeTexts), getContext()));
                         }
                     } else {
                         // An unavailable time is styled with the "SOLD_OUT" status, whatever its
                         // seat count.
                         convertView.setBackground(AppUtils.getShowTimeBackground("SOLD_OUT", getContext()));
                         timingTextView.setTextColor(AppUtils.getShowTimeTextColor("SOLD_OUT", getContext()));
-                        attributeTextView.setTextColor(AppUtils.getShowTimeAttributeColor("SOLD_OUT", getContext()));
+                        attributeTextView.setTextColor(AppUtils.getAttributeTextColor("SOLD_OUT", getContext()));
                     }
-                } catch (ParseException e) { e.printStackTrace(); }
+                } catch (RuntimeException e) { e.printStackTrace(); }
             } else if (currentShowTime.getFiltered()) {
                 // Outside showFiltered mode, a filtered time is hidden, not styled.
                 convertView.setVisibility(View.GONE);
             } else {
                 try {
-                    if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailability())) {
+                    if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailStatus())) {
                         {
                             convertView.setBackground(AppUtils.getShowTimeBackground(StringUtils.getAvailabilityStatus(availabilityPercent,seatRangeTexts), getContext()));
                             timingTextView.setTextColor(AppUtils.getShowTimeTextColor(StringUtils.getAvailabilityStatus(availabilityPercent,seatRangeTexts), getContext()));
-                            attributeTextView.setTextColor(AppUtils.getShowTimeAttributeColor(StringUtils.getAvailabilityStatus(availabilityPercent,seatRangeTexts), getContext()));
+                            attributeTextView.setTextColor(AppUtils.getAttributeTextColor(StringUtils.getAvailabilityStatus(availabilityPercent,seatRangeTexts), getContext()));
                         }
                     } else {
                         convertView.setBackground(AppUtils.getShowTimeBackground("SOLD_OUT", getContext()));
                         timingTextView.setTextColor(AppUtils.getShowTimeTextColor("SOLD_OUT", getContext()));
-                        attributeTextView.setTextColor(AppUtils.getShowTimeAttributeColor("SOLD_OUT", getContext()));
+                        attributeTextView.setTextColor(AppUtils.getAttributeTextColor("SOLD_OUT", getContext()));
                     }
-                } catch (ParseException e) { e.printStackTrace(); }
+                } catch (RuntimeException e) { e.printStackTrace(); }
 
                 // Recycled views may have been hidden before, so visibility is restored.
                 convertView.setVisibility(View.VISIBLE);
@@ -257,7 +257,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
                 } else {
                     // A time can also be added when its venue is down, even if it is no longer
                     // available.
-                    if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailability()) || venue.isVenueDown()) {
+                    if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailStatus()) || venue.isVenueDown()) {
                         // At most 5 show times can be selected. A sixth add shows a toast and
                         // posts no event.
                         if (selectedMultipleShowTimes.size() >= 5) {
@@ -269,7 +269,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
                         applyItemStyle(item, convertView, timingTextView, attributeTextView);
                     }
                 }
-            } catch (ParseException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
         }
@@ -288,7 +288,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
             public void buttonClicked() {
                 try {
                     // This reads the currentShowTime field at the moment the button is clicked.
-                    if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailability()) || venue.isVenueDown()) {
+                    if (StringUtils.isShowTimeAvailable(currentShowTime.getCutOffDateTime(), currentShowTime.getAvailStatus()) || venue.isVenueDown()) {
                         if (selectedMultipleShowTimes.size() >= 5) {
                             Toast.makeText(context, context.getResources().getString(R.string.max_multi_showtime), Toast.LENGTH_LONG).show();
                             return;
@@ -302,7 +302,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
                             applyItemStyle(item, convertView, timingTextView, attributeTextView);
                         }
                     }
-                } catch (ParseException e) { e.printStackTrace(); }
+                } catch (RuntimeException e) { e.printStackTrace(); }
             }
         }, new DialogCallback() {
             @Override

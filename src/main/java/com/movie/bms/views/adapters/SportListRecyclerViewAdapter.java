@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.cinemalist.ArrVenue;
-import com.zenreno.models.eventlist.ArrEvent;
+import com.zenreno.models.eventlist.ArrDetails;
 import com.bt.bms.R;
 import com.movie.bms.mvp.presenters.EventListPresenter2;
 import com.movie.bms.utils.AmountFormatter;
@@ -33,7 +33,7 @@ import java.util.List;
 
 public class SportListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static String tag = SportListRecyclerViewAdapter.class.getSimpleName();
-    private List<ArrEvent> events;
+    private List<ArrDetails> events;
     private Context context;
     /**
      * Static, so every instance shares the presenter most recently passed to a constructor, and
@@ -44,7 +44,7 @@ public class SportListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     public boolean pastFirstFive;
     private final LayoutInflater inflater;
 
-    public SportListRecyclerViewAdapter(List<ArrEvent> events, Context context, EventListPresenter2 presenter) {
+    public SportListRecyclerViewAdapter(List<ArrDetails> events, Context context, EventListPresenter2 presenter) {
         // The list is copied, so later changes to the caller's list do not reach the adapter; add
         // rows through addEvents.
         this.events = new ArrayList<>(events);
@@ -120,13 +120,13 @@ public class SportListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
          */
         @OnClick(R.id.event_list_button_for_book_button)
         public void onBookButtonClicked() {
-            ArrEvent event = events.get(getAdapterPosition());
+            ArrDetails event = events.get(getAdapterPosition());
             presenter.onEventClicked(event);
         }
 
         @OnClick(R.id.event_list_rl_for_main_view)
         public void onSportBannerClick() {
-            ArrEvent event = events.get(getAdapterPosition());
+            ArrDetails event = events.get(getAdapterPosition());
             presenter.onEventClicked(event);
         }
 
@@ -134,13 +134,13 @@ public class SportListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
          * Rows whose recos score equals either header score show only the title text and hide the
          * card; every other row hides the header and fills the card.
          */
-        public void bindEvent(int position, ArrEvent event) {
+        public void bindEvent(int position, ArrDetails event) {
 
-            if (event.getRecosScore() == ArrEvent.RECOS_HEADER_ONE_SCORE) {
+            if (event.getRecosScore() == ArrDetails.RECOS_HEADER_ONE_SCORE) {
                 headerTv.setVisibility(View.VISIBLE);
                 eventListCardView.setVisibility(View.GONE);
                 headerTv.setText(event.getRecosTitle());
-            } else if (event.getRecosScore() == ArrEvent.RECOS_HEADER_TWO_SCORE) {
+            } else if (event.getRecosScore() == ArrDetails.RECOS_HEADER_TWO_SCORE) {
                 headerTv.setVisibility(View.VISIBLE);
                 eventListCardView.setVisibility(View.GONE);
                 headerTv.setText(event.getRecosTitle());
@@ -152,7 +152,7 @@ public class SportListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
         }
 
-        private void bindEventDetails(ArrEvent event) {
+        private void bindEventDetails(ArrDetails event) {
             // With no banner URL the poster is not reloaded, so a recycled holder keeps the
             // previous event's image.
             if (!TextUtils.isEmpty(event.getBannerURL())) {
@@ -178,7 +178,7 @@ public class SportListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             sportGenreType.removeAllViews();
             // Assumes getJsonGenre and its genre list are non-null; an empty list simply adds no
             // chips.
-            List<String> genreArrays = event.getJsonGenre().getGenreMeta();
+            List<String> genreArrays = java.util.Arrays.asList(event.getJsonGenre().get("GenreMeta"));
             for (String genre : genreArrays) {
                 CustomTextView tv = new CustomTextView(context);
                 tv.setTextColor(ContextCompat.getColor(context,R.color.event_list_flow_layout_genre_color));
@@ -198,7 +198,7 @@ public class SportListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             // The date list needs at least two entries; a size of exactly 6 is the case that shows
             // "onwards" in place of a weekday, and any other size needs an index 2 for the
             // weekday.
-            List<String> dates = ArrEvent.getDateList(event.getArrDates());
+            List<String> dates = ArrDetails.getDateList(event.getArrDates());
             // Cleared before adding so each bind leaves exactly one date block in the container.
             dateContainer.removeAllViews();
             RelativeLayout relativeLayout = (RelativeLayout) SportListRecyclerViewAdapter.this.inflater.inflate(R.layout.event_list_date_range, null, false);
@@ -226,7 +226,7 @@ public class SportListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
      * An empty or null page still refreshes the list, then shows "no more events" and turns
      * load-more off; a non-empty page appends and keeps load-more on.
      */
-    public void addEvents(List<ArrEvent> eventList) {
+    public void addEvents(List<ArrDetails> eventList) {
         presenter.onLoadFinished();
         if (eventList != null && eventList.size() > 0) {
             events.addAll(eventList);

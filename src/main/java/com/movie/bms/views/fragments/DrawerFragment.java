@@ -42,7 +42,7 @@ import com.movie.bms.di.components.DaggerAppComponent;
 import com.movie.bms.injection.module.ActivityModule;
 import com.movie.bms.chat.ChatLauncher;
 import com.movie.bms.mobihelp_support.activity.SupportActivity;
-import com.movie.bms.mvp.view.NavigationListener;
+import com.movie.bms.mvp.views.NavigationListener;
 import com.movie.bms.offers.views.activities.HamburgerOfferListingActivity;
 import com.movie.bms.settings.views.activities.SettingsActivity;
 import com.movie.bms.utils.BMSBrowserActivity;

@@ -17,7 +17,8 @@ public class DialogHelper extends DialogManager {
     }
 
     public enum DialogStyle {
-        INFO
+        INFO,
+        ERROR
     }
 
     /**
@@ -99,7 +100,8 @@ public class DialogHelper extends DialogManager {
     }
 
     private static MSGTYPE toMessageType(DialogStyle dialogStyle) {
-        return dialogStyle == null ? null : MSGTYPE.INFO;
+        if (dialogStyle == null) return null;
+        return dialogStyle == DialogStyle.ERROR ? MSGTYPE.ERROR : MSGTYPE.INFO;
     }
 
     /**
@@ -112,6 +114,26 @@ public class DialogHelper extends DialogManager {
             message = message + " (" + code + ")";
         }
         return DialogManager.showDialog(activity, message, activity.getString(R.string.oops),
+                null, null, activity.getString(R.string.ok), null);
+    }
+
+    /** A one-button information dialog with the given message. */
+    public static Dialog showInfo(Activity activity, int messageResId) {
+        return showMessage(activity, messageResId, null);
+    }
+
+    /** A one-button warning dialog with the given message. */
+    public static Dialog showWarning(Activity activity, int messageResId) {
+        return showMessage(activity, messageResId, activity.getString(R.string.warning));
+    }
+
+    /** A one-button dialog confirming that something succeeded. */
+    public static Dialog showSuccess(Activity activity, int messageResId) {
+        return showMessage(activity, messageResId, activity.getString(R.string.success));
+    }
+
+    private static Dialog showMessage(Activity activity, int messageResId, String title) {
+        return DialogManager.showDialog(activity, activity.getString(messageResId), title,
                 null, null, activity.getString(R.string.ok), null);
     }
 }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bt.bms.R;
-import com.movie.bms.chat.core.ChatGroup;
+import com.zenreno.models.chat.contact.Group;
 
 /**
  * Confirms leaving a group; as written, both the cancel and the yes buttons only dismiss the
@@ -18,7 +18,7 @@ import com.movie.bms.chat.core.ChatGroup;
  */
 public class LeaveGroupDialog extends Dialog {
 
-  ChatGroup chatGroup;
+  Group chatGroup;
   @BindView(R.id.tv_leave_group_message)
   TextView mTVLeaveGroupMsg;
 
@@ -31,7 +31,7 @@ public class LeaveGroupDialog extends Dialog {
 
   private Context dialogContext;
 
-  public LeaveGroupDialog(Context context, ChatGroup chatGroup, String groupName) {
+  public LeaveGroupDialog(Context context, Group chatGroup, String groupName) {
     super(context);
     this.chatGroup = chatGroup;
     this.groupName = groupName;

@@ -19,11 +19,11 @@ import core.data.user.storage.session.UserSession;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.R;
-import com.movie.bms.di.AppInjector;
-import com.movie.bms.inbox.InboxPresenter;
-import com.movie.bms.navigation.core.activity.launcher.ActivityNavigator;
+import com.movie.bms.di.DaggerProvider;
+import com.selritor.inbox.repository.InboxRepository;
+import com.zenreno.mobile.routing.page.modules.MainActivityNavigator;
 import com.movie.bms.utils.StringUtils;
-import com.movie.bms.utils.crash.CrashReporter;
+import com.movie.bms.utils.exception.CrashlyticsManager;
 import com.process9.moxsdk.MoxAppCompatActivity;
 
 import java.util.HashMap;
@@ -61,9 +61,9 @@ public class LanguagePreferencesActivity extends MoxAppCompatActivity {
     AnalyticsTracker analytics;
     String launchMode;
     @Inject
-    ActivityNavigator preferenceStore;
+    MainActivityNavigator preferenceStore;
     @Inject
-    InboxPresenter appConfig;
+    InboxRepository appConfig;
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
@@ -132,7 +132,7 @@ public class LanguagePreferencesActivity extends MoxAppCompatActivity {
         super.onCreate(savedInstanceState);
         // Injection comes first because the toolbar setup and the initial check both read the
         // injected session.
-        AppInjector.getComponent().inject(this);
+        DaggerProvider.getAppComponent().inject(this);
         setContentView(R.layout.activity_language_preferences);
         ButterKnife.bind(this);
         setupToolbar();
@@ -156,7 +156,7 @@ public class LanguagePreferencesActivity extends MoxAppCompatActivity {
             analytics.trackScreen("Multilingual", userSession.isLoggedIn() ? userSession.getUserId() : "", StringUtils.getLanguageName(userSession.getLanguageId()));
 
         } catch (Exception e) {
-            CrashReporter.logException(e);
+            CrashlyticsManager.logException(e);
         }
     }
 

@@ -18,7 +18,7 @@ import core.data.user.storage.session.UserSession;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.R;
-import com.movie.bms.di.AppInjector;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.interests.data.models.InterestGroup;
 import com.movie.bms.interests.data.models.InterestItem;
 import com.movie.bms.interests.views.adapters.InterestsAdapter;
@@ -91,7 +91,7 @@ public class PreferencesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The session must be injected before inflateHeader reads the login state.
-        AppInjector.getComponent().inject(this);
+        DaggerProvider.getAppComponent().inject(this);
         setContentView(R.layout.activity_preferences);
         ButterKnife.bind(this);
 

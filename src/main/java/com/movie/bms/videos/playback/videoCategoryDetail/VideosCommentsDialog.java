@@ -22,12 +22,11 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.core.common.lib.session.UserSession;
+import com.zenreno.config.user.UserSession;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.R;
-import com.movie.bms.di.AppInjector;
-import com.movie.bms.utils.AppUtils;
+import com.movie.bms.di.DaggerProvider;
 import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
@@ -80,7 +79,7 @@ public class VideosCommentsDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inject dependencies
-        AppInjector.getComponent().inject(this);
+        DaggerProvider.getAppComponent().inject(this);
 
         View view = inflater.inflate(R.layout.videos_user_comments, container, false);
 
@@ -132,16 +131,16 @@ public class VideosCommentsDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         getDialog().setTitle("");
-        String imageURL = AppUtils.getProfileImageUrl(userProfile);
+        String imageURL = userProfile.getProfileImageUrl();
         // A null or empty URL falls back to the bundled default picture. fit() sizes the image to
         // the ImageView once it is measured.
         if ((!TextUtils.isEmpty(imageURL))) {
-            Picasso.with(getActivity())
+            Picasso.get()
                     .load(imageURL)
                     .fit()
                     .into(userImage);
         } else {
-            Picasso.with(getActivity())
+            Picasso.get()
                     .load(R.drawable.videos_default_user_image)
                     .fit()
                     .into(userImage);

@@ -102,7 +102,7 @@ public class CinemaShowTimeRecyclerViewAdapter extends RecyclerView.Adapter<Cine
 
         // A new grid adapter is built on every bind, so a recycled row never keeps the show times
         // of an earlier event. The field holds only the most recent one.
-        gridAdapter = new CinemaGridViewAdapter(context, event, seatRangeTexts, date);
+        gridAdapter = new CinemaGridViewAdapter(context, event, date);
 
         // The same adapter is set as the tag on both the grid and the title view, so either view
         // can reach the row's show times.

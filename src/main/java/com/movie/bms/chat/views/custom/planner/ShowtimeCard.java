@@ -22,7 +22,7 @@ import com.zenreno.models.chat.ChatSeatCategory;
 import com.zenreno.models.showtimesnew.Category;
 import com.bt.bms.R;
 import com.movie.bms.AppStyleables;
-import com.movie.bms.utils.AmountFormatter;
+import com.movie.bms.utils.MiscUtils;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.AppUtils;
 
@@ -296,7 +296,7 @@ public class ShowtimeCard extends LinearLayout implements Runnable {
                 categoryTitleView.setGravity(Gravity.CENTER_HORIZONTAL);
                 categoryTitleView.setTextColor(ContextCompat.getColor(getContext(), R.color.profile_info_medium_gray));
                 categoryTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                categoryTitleView.setText(AmountFormatter.formatText(chatCategory.getPriceDesc()));
+                categoryTitleView.setText(MiscUtils.toTitleCase(chatCategory.getPriceDesc()));
 
 
                 CustomTextView priceTitleView = new CustomTextView(getContext());
@@ -319,7 +319,7 @@ public class ShowtimeCard extends LinearLayout implements Runnable {
                 categoryLayoutView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 
                 categoryLayoutView.setTextColor(ContextCompat.getColor(getContext(), R.color.seat_layout_pop_green));
-                categoryLayoutView.setText(AmountFormatter.formatText(chatCategory.getAvailabilty()));
+                categoryLayoutView.setText(MiscUtils.toTitleCase(chatCategory.getAvailabilty()));
                 // This colour replaces both colours set before it; availability decides the final
                 // colour.
                 categoryLayoutView.setTextColor(ViewUtils.getAvailabilityColor(chatCategory.getAvailabilty(), getContext()));

@@ -14,7 +14,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.moviedetails.EventTitbit;
 import com.movie.bms.iedb.common.blog.models.BlogDetails;
 import com.bt.bms.R;
-import com.movie.bms.injection.AppInjector;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.iedb.profiledetails.views.activities.IEDBDataViewActivity;
 import com.movie.bms.mvp.presenters.iedb.blog.IEDBTitbitsPresenter;
 import com.movie.bms.utils.StringUtils;
@@ -102,7 +102,9 @@ public class IEDBTitBItsAndBlogsView implements BlogsController {
         this.titbits = titbits;
         this.eventName = eventName;
         this.eventType = eventType;
-        AppInjector.getComponent().inject(this);
+        presenter = new IEDBTitbitsPresenter();
+        session = DaggerProvider.fetchComponent().getUserManager();
+        analytics = DaggerProvider.fetchComponent().getAnalyticsUtils();
         loadData();
     }
 
@@ -235,8 +237,8 @@ public class IEDBTitBItsAndBlogsView implements BlogsController {
      */
     public void trackEvent(String titbitName) {
         try {
-            String city = StringUtils.sanitize(session.getCityName());
-            analytics.trackIedbEvent(titbitName, session.getRegionCode(), city);
+            String city = StringUtils.sanitize(session.getCity());
+            analytics.trackGtmEvent(titbitName, session.getRegion(), city);
         } catch (Exception e) {
             e.printStackTrace();
         }

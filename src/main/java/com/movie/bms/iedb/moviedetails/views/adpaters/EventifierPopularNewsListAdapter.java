@@ -17,8 +17,7 @@ import butterknife.ButterKnife;
 
 import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.models.eventifierpopular.Image;
-import com.zenreno.models.eventifierpopular.Result;
+import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
 import com.movie.bms.webactivities.WebViewContentActivity;
 
@@ -29,11 +28,11 @@ import java.util.List;
  */
 public class EventifierPopularNewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
-    private List<Result> newsResults;
+    private List<Blog> newsResults;
     private Context context;
 
 
-    public EventifierPopularNewsListAdapter(Context context,List<Result> newsResults){
+    public EventifierPopularNewsListAdapter(Context context,List<Blog> newsResults){
         this.context=context;
         this.newsResults=newsResults;
     }
@@ -65,7 +64,7 @@ public class EventifierPopularNewsListAdapter extends RecyclerView.Adapter<Recyc
         // Only the second image (index 1) is shown, and only when at least two images exist;
         // otherwise no image load is requested, so a recycled row may keep an earlier image.
         if(newsResults.get(position).getJson().getEntities().getImages().size()>1)
-            ImageLoader.getInstance().loadImage(context,holder.mNewsImage,((Image) newsResults.get(position).getJson().getEntities().getImages().get(1)).getUrl(),
+            ImageLoader.getInstance().loadImage(context,holder.mNewsImage,newsResults.get(position).getJson().getEntities().getImages().get(1),
                     ContextCompat.getDrawable(context, R.mipmap.placeholder),ContextCompat.getDrawable(context,R.mipmap.placeholder));
         String title=newsResults.get(position).getJson().getEntities().getTitle();
         // Empty or null titles and descriptions are skipped, leaving whatever text the recycled

@@ -20,8 +20,7 @@ import butterknife.OnClick;
 import com.talmetec.utilities.AnalyticsFacade;
 import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
-import com.movie.bms.di.components.DaggerActivityComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.iedb.profiledetails.mvp.presenters.EventifierPopularMediaPresenter;
 import com.movie.bms.iedb.profiledetails.mvp.views.EventifierPopularMediaView;
 import com.movie.bms.BMSApplication;
@@ -170,8 +169,7 @@ public class EventifierPopularMediaViewerActivity extends AppCompatActivity impl
     }
 
     private void initInjection() {
-        BMSApplication application = (BMSApplication) getApplicationContext();
-        DaggerActivityComponent.builder().appComponent(application.getAppComponent()).activityModule(new ActivityModule()).build().inject(this);
+        analytics = DaggerProvider.fetchComponent().getAnalyticsUtils();
     }
 
     private void initPresenter() {

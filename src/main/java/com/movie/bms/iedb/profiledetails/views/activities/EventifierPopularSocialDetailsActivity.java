@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import com.talmetec.utilities.AnalyticsFacade;
 import com.zenreno.models.eventifier.Blog;
 import com.bt.bms.R;
-import com.movie.bms.di.components.AppComponent;
-import com.movie.bms.di.modules.ActivityModule;
+import com.movie.bms.di.DaggerProvider;
+import com.zenreno.core.storage.AppPreferences;
 import com.movie.bms.iedb.profiledetails.data.SocialDataRepository;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.BMSApplication;
@@ -57,8 +57,7 @@ public class EventifierPopularSocialDetailsActivity extends AppCompatActivity {
     }
 
     private void injectDependencies() {
-        BMSApplication app = (BMSApplication) getApplicationContext();
-        AppComponent.builder().applicationComponent(app.getApplicationComponent()).activityModule(new ActivityModule()).build().inject(this);
+        analytics = DaggerProvider.fetchComponent().getAnalyticsUtils();
     }
 
     private void setupToolbar() {
@@ -150,7 +149,7 @@ public class EventifierPopularSocialDetailsActivity extends AppCompatActivity {
         String searchLbl = null;
         try {
             searchLbl = "Person-Social-" + eventName + "-" + eventCode;
-            analytics.trackScreenView(searchLbl);
+            analytics.trackScreenOpen(searchLbl, AppPreferences.getInstance(this).getMemberId());
         } catch (Exception e) {
             e.printStackTrace();
         }

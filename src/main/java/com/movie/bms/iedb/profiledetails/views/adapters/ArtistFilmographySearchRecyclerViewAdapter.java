@@ -130,7 +130,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
         // the event and image codes.
         String mMovieImageUrl = AppUtils.getMovieImageUrl(movie.getEventStrCode(),
                 imageCode,
-                ArtistFilmographyActivity.isLoggedIn,
+                ArtistFilmographyActivity.imagesFromIedb,
                 holder.context);
         ImageLoader.getInstance().loadImage(holder.context, holder.movieImage, mMovieImageUrl,
                 ContextCompat.getDrawable(holder.context, R.drawable.ic_movie_poster_placeholder),
@@ -342,7 +342,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
              // Only profiles marked "y", in any case, are tracked and opened; others show a
              // coming-soon toast. A null flag throws here.
              if(item.getIsProfileComplete().equalsIgnoreCase("y")) {
-                 listener.trackMovieClick(item.getEventStrCode(),item.getEventStrTitle(),
+                 listener.trackFilmographySearchMovieClick(item.getEventStrCode(),item.getEventStrTitle(),
                          item.getEventDtmReleaseDate(), getAdapterPosition() +"",sourceScreen,sourceSearch);
                  // The adapter's own context starts the activity, with the event code and a global
                  // search caller tag.

@@ -57,7 +57,7 @@ public class ArtistSocialImagesAdapter extends RecyclerView.Adapter<ArtistSocial
         Blog result = items.get(position);
         // The same colour drawable serves as both placeholder and error image. A Blog with a
         // null json or entities throws here.
-        ImageLoader.getInstance().displayImage(context, holder.mSocialImage, result.getJson().getEntities().getThumbUrl(), ContextCompat.getDrawable(context, R.color.google_button_border), ContextCompat.getDrawable(context, R.color.google_button_border));
+        ImageLoader.getInstance().loadImage(context, holder.mSocialImage, result.getJson().getEntities().getThumbUrl(), ContextCompat.getDrawable(context, R.color.google_button_border), ContextCompat.getDrawable(context, R.color.google_button_border));
     }
 
     @Override

@@ -274,7 +274,7 @@ public class WalletActivationActivity extends AppCompatActivity implements Dialo
         // replaced with a generic one.
         if (strStatus.equalsIgnoreCase("true")) {
             activationSuccess = true;
-            dialog.showStyledDialog(this, getActivationMessage(), DialogHelper.DialogType.DIALOG, 0,
+            dialog.showDialog(this, getActivationMessage(), DialogHelper.DialogType.DIALOG, 0,
                     DialogHelper.DialogStyle.INFO, getResources()
                             .getString(R.string.global_SUCCESS_label), "", 0, getResources()
                             .getString(R.string.global_label_dismiss), "", "", R.color
@@ -282,7 +282,7 @@ public class WalletActivationActivity extends AppCompatActivity implements Dialo
         } else {
             String message = strStatus.trim().length() == 0 ? getResources().getString(R.string
                     .something_not_right_message) : strStatus;
-            dialog.showAlertDialog(this, message, DialogHelper.DialogType.DIALOG, 11,
+            dialog.showDialog(this, message, DialogHelper.DialogType.DIALOG, 11,
                     DialogHelper.DialogStyle.ERROR, getResources().getString(R.string
                             .global_error_label), getResources().getString(R.string
                             .global_OK_label), "", "");
@@ -540,7 +540,7 @@ public class WalletActivationActivity extends AppCompatActivity implements Dialo
         public void run() {
             // TimerTask runs on the Timer's own thread, so the timeout work is posted to the UI
             // thread before it touches views.
-            runOnUiThread(new LoginConfirmListenerFactory(this));
+            runOnUiThread(new LoginConfirmListenerFactory(WalletActivationActivity.this));
         }
     }
 

@@ -78,11 +78,11 @@ public class WalletHomeActivity extends AppCompatActivity implements DialogHelpe
      * The analytics event is sent only when the menu opens, not when it closes.
      */
     @OnClick(R.id.wallet_home_btn_menu_action) public void menuActionClicked(){
-        if(overFlowMenuFragment.isOverflowMenuShown()){
-            overFlowMenuFragment.setOverflowMenuVisibility(View.GONE);
+        if(overFlowMenuFragment.isOverflowMenuVisible()){
+            overFlowMenuFragment.setMenuVisibility(View.GONE);
         }else {
 			presenter.sendAnalyticsEvent("wallet_dashboard", "wallet_setting_icon", "");
-			overFlowMenuFragment.setOverflowMenuVisibility(View.VISIBLE);
+			overFlowMenuFragment.setMenuVisibility(View.VISIBLE);
         }
     }
 
@@ -217,8 +217,8 @@ public class WalletHomeActivity extends AppCompatActivity implements DialogHelpe
     @Override public void onBackPressed() {
         // Back first closes an open overflow menu. Only a second press leaves the screen.
         if (overFlowMenuFragment != null) {
-            if (overFlowMenuFragment.isOverflowMenuShown()) {
-                overFlowMenuFragment.setOverflowMenuVisibility(View.GONE);
+            if (overFlowMenuFragment.isOverflowMenuVisible()) {
+                overFlowMenuFragment.setMenuVisibility(View.GONE);
             } else {
                 super.onBackPressed();
             }
@@ -285,7 +285,7 @@ public class WalletHomeActivity extends AppCompatActivity implements DialogHelpe
 	}
 
 	@Subscribe public void GetWalletTransactionResult(HomeIntentData data) {
-		rx.j.b(data).a(AndroidSchedulers.mainThread()).b(new WalletHomeTransactionResultAction(this));
+		rx.Observable.just(data).observeOn(AndroidSchedulers.mainThread()).subscribe(new WalletHomeTransactionResultAction(this));
 	}
 
 	public void showMessageDelayed(final String message) {
@@ -308,7 +308,7 @@ public class WalletHomeActivity extends AppCompatActivity implements DialogHelpe
 
 	}
 
-	private DialogHelper dialogHelper;
+	DialogHelper dialogHelper;
 	private boolean deactivated;
 	private static final int dialogId = "DEACTIVATE_WALLET_DIALOG_ID".hashCode();
 
@@ -329,6 +329,18 @@ public class WalletHomeActivity extends AppCompatActivity implements DialogHelpe
 
 	}
 	ProgressDialog progressDialog;
+
+	@Override public void onShowRequested() {
+		overFlowMenuFragment.setMenuVisibility(View.VISIBLE);
+	}
+
+	@Override public void onHideRequested() {
+		overFlowMenuFragment.setMenuVisibility(View.GONE);
+	}
+
+	@Override public void onRefundToggled(boolean status) {
+		presenter.sendAnalyticsEvent("wallet_dashboard", "wallet_refund_to_wallet", status ? "on" : "off");
+	}
 
 	@Override public void showProgressDialog() {
 		progressDialog=ProgressDialog.show(this,null, getString(R.string.pleaseWait),true,false);

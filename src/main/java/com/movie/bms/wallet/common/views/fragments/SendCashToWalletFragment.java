@@ -12,8 +12,8 @@ import android.support.v4.app.LoaderManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.CursorLoader;
 import android.support.v4.content.Loader;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -41,7 +41,7 @@ import com.bt.bms.R;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.customcomponents.ContactView;
-import com.movie.bms.utils.validation.PhoneValidator;
+import com.movie.bms.utils.validation.BMSValidationManager;
 import com.movie.bms.views.adapters.ContactsAdapter;
 import com.movie.bms.wallet.common.views.activities.WalletOperationActivity;
 import com.movie.bms.wallet.requestcash.views.activities.WalletRequestConfirmationDialogFragment;
@@ -60,6 +60,9 @@ public class SendCashToWalletFragment extends Fragment implements
         DialogHelper.DialogListener,
         ContactsAdapter.OnContactRemoveListener,
         WalletRequestConfirmationDialogFragment.ConfirmationCallback {
+
+    /** True while a confirmed transfer waits for its answer. */
+    public static boolean isProceedButtonClicked;
 
     @BindView(R.id.wallet_send_cash_et_contact)
     public EdittextViewRoboto contactEditText;
@@ -348,7 +351,7 @@ public class SendCashToWalletFragment extends Fragment implements
      * @param showErrorBg
      * @return void
      */
-    private void setAmountError(boolean showErrorBg) {
+    void setAmountError(boolean showErrorBg) {
         if (showErrorBg) {
             amountTextInputLayout.setHintTextAppearance(R.style.wallet_flow_error_text_style);
             amountTextInputLayout.setErrorEnabled(true);
@@ -527,11 +530,11 @@ public class SendCashToWalletFragment extends Fragment implements
     private void loadContacts(Cursor data) {
         // The list is cleared first so results from an earlier search never mix with the new ones.
         contacts.clear();
-        rx.j.b(data)
-                .d(new ShareClickListener(this))
-                .b(Schedulers.computation())
+        rx.Observable.just(data)
+                .map(new ShareClickListener(this))
+                .subscribeOn(Schedulers.computation())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new KnowMoreClickListener(this));
+                .subscribe(new KnowMoreClickListener(this));
 
     }
 
@@ -577,15 +580,15 @@ public class SendCashToWalletFragment extends Fragment implements
         // uses the formatted form.
         phoneNumber = AmountFormatter.formatPhoneNumber(phoneNumber);
         //Check whether phone number is valid or not and if it is not valid show dialog with message
-        PhoneValidator phoneValidator = new PhoneValidator();
+        BMSValidationManager phoneValidator = new BMSValidationManager();
 
-        // The validator is given a length range of 2 to 10.
+        // Flag 2 (length match) with length 10: a non-empty number of exactly 10 characters.
         int minCount = 2;
         int maxCount = 10;
-        if (phoneValidator.isValid(phoneNumber, minCount, maxCount)) {
+        if (phoneValidator.validate(phoneNumber, minCount, maxCount)) {
             // Sending to one's own number is refused: the dialog is shown, the fields are cleared,
             // and validatedNumber keeps its old value.
-            if (phoneNumber.equalsIgnoreCase(sendCashPresenter.userInfoProvider.getUserMobileNumber())) {
+            if (phoneNumber.equalsIgnoreCase(sendCashPresenter.getOwnMobileNumber())) {
                 dialogHelper.showDialog(getActivity(), getString(R.string.same_no_error_msg), DialogHelper.DialogType.DIALOG, 0, DialogHelper.DialogStyle.ERROR, getResources().getString(R.string.invalid_number), getResources().getString(R.string.oops), R.drawable.ic_split_ticket_error, getResources().getString(R.string.global_OK_label), "", "", R.color.ticket_text_color, true);
                 amountEditText.setText("");
                 contactEditText.setText("");
@@ -660,7 +663,7 @@ public class SendCashToWalletFragment extends Fragment implements
         } else if (updatedText.toString().length() >= 10) {
             // This own-number check uses exact equality on the raw text; validateNumber repeats it
             // on the formatted number.
-            if (updatedText.toString().equals(sendCashPresenter.userInfoProvider.getUserMobileNumber())) {
+            if (updatedText.toString().equals(sendCashPresenter.getOwnMobileNumber())) {
                 dialogHelper.showDialog(getActivity(), getString(R.string.same_no_error_msg), DialogHelper.DialogType.DIALOG, 0, DialogHelper.DialogStyle.ERROR, getResources().getString(R.string.invalid_number), getResources().getString(R.string.oops), R.drawable.ic_split_ticket_error, getResources().getString(R.string.global_OK_label), "", "", R.color.my_walletblue, false);
                 amountEditText.setText("");
                 contactEditText.setText("");
@@ -728,6 +731,10 @@ public class SendCashToWalletFragment extends Fragment implements
 
     @Override
     public void onConfirmed() {
+        // Set until the host has the transfer's answer (WalletSendCashFragment resets it), so a
+        // second confirmation cannot start the same transfer twice.
+        if (isProceedButtonClicked) return;
+        isProceedButtonClicked = true;
         // The presenter is told about confirmation before the progress dialog opens and the send
         // request starts.
         sendCashPresenter.onSendCashConfirmed();
@@ -741,7 +748,7 @@ public class SendCashToWalletFragment extends Fragment implements
      * @param amtEntered
      * @return void
      */
-    private void updateQuickAmounts(BigDecimal amtEntered) {
+    void updateQuickAmounts(BigDecimal amtEntered) {
         // Each quick amount is marked when adding it to the entered amount would exceed the
         // balance: with 450 entered and balance 600, 100 stays normal and 500 and 1000 are marked.
         boolean hundred = exceedsBalance(amtEntered, hundredAmount);

@@ -101,6 +101,12 @@ public class RequestCashPresenter extends Presenter {
         subscriptions.add(subscription);
     }
 
+    /** The user's own number: the wallet's, else the profile's (as requestCash sends it). */
+    public String getOwnMobileNumber() {
+        String mobile = storage.getWalletMobileNo();
+        return TextUtils.isEmpty(mobile) ? storage.getUserMobileNo() : mobile;
+    }
+
     public void requestCash(String amountRequested, String receiverNumber) {
         String mobile = storage.getWalletMobileNo();
         if (TextUtils.isEmpty(mobile)) {

@@ -12,8 +12,8 @@ import android.support.v4.app.LoaderManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.CursorLoader;
 import android.support.v4.content.Loader;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -44,7 +44,7 @@ import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.customcomponents.ContactView;
-import com.movie.bms.utils.validation.PhoneValidator;
+import com.movie.bms.utils.validation.BMSValidationManager;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.views.adapters.ContactsAdapter;
@@ -382,14 +382,14 @@ public class WalletRequestCashFragment extends Fragment implements LoaderManager
     public boolean validatePhoneNumber(String phNo){
         boolean isValid = false;
         String modifiedPhoneNumber = AmountFormatter.normalizePhoneNumber(phNo);
-        PhoneValidator phValidator = new PhoneValidator();
-        if (!phValidator.isValid(modifiedPhoneNumber, 2, 10)) {
+        BMSValidationManager phValidator = new BMSValidationManager();
+        if (!phValidator.validate(modifiedPhoneNumber, 2, 10)) {
             dialogHelper.showDialog(getActivity(), getString(R.string.alert_valid_mobile_no), DialogHelper.DialogType.DIALOG, 0, DialogHelper.DialogStyle.ERROR,
                     getResources().getString(R.string.invalid_number), getResources().getString(R.string.oops), R.drawable.ic_split_ticket_error,
                     getResources().getString(R.string.global_OK_label), "", "", R.color.ticket_text_color, true);
             getActivity().runOnUiThread(new ResetRunnable(this));
             isValid = false;
-        } else if(modifiedPhoneNumber.equals(presenter.userInfo.getMobileNumber())){
+        } else if(modifiedPhoneNumber.equals(presenter.getOwnMobileNumber())){
             dialogHelper.showDialog(getActivity(), getString(R.string.same_no_error_msg), DialogHelper.DialogType.DIALOG, 0, DialogHelper.DialogStyle.ERROR,
                     getResources().getString(R.string.invalid_number), getResources().getString(R.string.oops), R.drawable.ic_split_ticket_error,
                     getResources().getString(R.string.global_OK_label), "", "", R.color.ticket_text_color, true);
@@ -462,14 +462,14 @@ public class WalletRequestCashFragment extends Fragment implements LoaderManager
     public void showCursorResults(Loader<Cursor> cursorLoader, Cursor data) {
         // An empty search clears the list instead of showing every contact.
         if(TextUtils.isEmpty(contactSearchText)){
-            contactsAdapter.updateContacts(null);
+            contactsAdapter.setContacts(null);
         } else {
             // If the Cursor is empty, no results for filter entered.
             if (!TextUtils.isEmpty(contactSearchText) &&
                     data != null &&
                     data.getCount() == 0) {
                 contacts.clear();
-                contactsAdapter.updateContacts(contacts);
+                contactsAdapter.setContacts(contacts);
                 mContactListView.setVisibility(View.GONE);
                 // If filter is a valid phone number, then we'll handle it specially.
                 handleContactInput(contactSearchText);
@@ -485,13 +485,13 @@ public class WalletRequestCashFragment extends Fragment implements LoaderManager
     private void loadContactsFromCursor(Cursor data) {
         contacts.clear();
         // Rows are mapped off the main thread and the results delivered back on the main thread.
-        rx.j.b(data).d(new CursorMapper(this)).b(Schedulers.computation()).a(AndroidSchedulers.mainThread()).b(new CursorSubscriber(this));
+        rx.Observable.just(data).map(new CursorMapper(this)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CursorSubscriber(this));
     }
 
     @Override
     public void onLoaderReset(Loader<Cursor> cursorLoader) {
         contacts.clear();
-        contactsAdapter.updateContacts(null);
+        contactsAdapter.setContacts(null);
         mContactListView.setVisibility(View.GONE);
     }
 
@@ -596,7 +596,7 @@ public class WalletRequestCashFragment extends Fragment implements LoaderManager
         ViewUtils.hideKeyboard(getActivity(), mRequestToContact);
         contacts.clear();
         mContactListView.setVisibility(View.GONE);
-        contactsAdapter.updateContacts(null);
+        contactsAdapter.setContacts(null);
         if (validatePhoneNumber(contactNumber)) {
             applyContact(contactName, contactNumber, thumbnailUri);
         } else {
@@ -614,7 +614,7 @@ public class WalletRequestCashFragment extends Fragment implements LoaderManager
         } else if (phoneInput.toString().length() >= 10) {
             // Compared on the raw text before normalising; validatePhoneNumber repeats the check
             // on the normalised number.
-            if(phoneInput.toString().equals(presenter.userInfo.getMobileNumber())){
+            if(phoneInput.toString().equals(presenter.getOwnMobileNumber())){
                 dialogHelper.showDialog(getActivity(), getString(R.string.same_no_error_msg), DialogHelper.DialogType.DIALOG, 0, DialogHelper.DialogStyle.ERROR,
                         getResources().getString(R.string.invalid_number), getResources().getString(R.string.oops), R.drawable.ic_split_ticket_error,
                         getResources().getString(R.string.global_OK_label), "", "", R.color.my_walletblue, false);
@@ -628,7 +628,7 @@ public class WalletRequestCashFragment extends Fragment implements LoaderManager
             ViewUtils.hideKeyboard(getActivity(), mRequestToContact);
             contacts.clear();
             mContactListView.setVisibility(View.GONE);
-            contactsAdapter.updateContacts(null);
+            contactsAdapter.setContacts(null);
             if (validatePhoneNumber(phoneInput)) {
                 applyContact(null, phoneInput, null);
             } else {

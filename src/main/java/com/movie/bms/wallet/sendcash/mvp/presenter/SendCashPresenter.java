@@ -260,6 +260,11 @@ public class SendCashPresenter extends Presenter {
         }
     }
 
+    /** The user's own number: the wallet's, else the profile's. */
+    public String getOwnMobileNumber() {
+        return ownMobile();
+    }
+
     private String ownMobile() {
         String mobile = storage.getWalletMobileNo();
         return TextUtils.isEmpty(mobile) ? storage.getUserMobileNo() : mobile;

@@ -395,7 +395,7 @@ public class WalletSendCashFragment extends Fragment implements WalletSendCashVi
                         ((WalletOperationActivity)getActivity()).dismissProgress();
                         SendCashToWalletFragment.isProceedButtonClicked = false;
                         ((WalletOperationActivity)getActivity())
-                                .showMessage(sourceResponse.getBookMyShow().getStrMessage());}
+                                .showMessage(sourceResponse.getBookMyShow().getStrException());}
                 });
             }
 

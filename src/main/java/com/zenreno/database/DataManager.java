@@ -1,0 +1,101 @@
+package com.zenreno.database;
+
+import com.zenreno.models.deinitdata.realm.RealmAdditionalFeatureModel;
+import com.zenreno.models.deinitdata.realm.RealmSeatRangeDetailsModel;
+import com.zenreno.models.deinitdata.realm.RealmSeatRangeText;
+import com.zenreno.models.deinitdata.realm.RealmUnpaidModel;
+import com.zenreno.models.deinitdata.SeatRangeDetails;
+import com.zenreno.models.deinitdata.SeatRangeText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.Realm;
+
+/**
+ * Reads the init data that is kept in Realm. Owns a Realm instance until {@link #close()}.
+ * Failures go to the callback's onError; the getters then answer with empty data.
+ */
+public class DataManager {
+
+    private final ResultCallback callback;
+    private Realm realm;
+
+    public DataManager(ResultCallback callback) {
+        this.callback = callback;
+        try {
+            realm = Realm.getDefaultInstance();
+        } catch (Exception e) {
+            realm = null;
+            if (callback != null) callback.onError(e);
+        }
+    }
+
+    /**
+     * The seat range block (availability bands) of the stored init data, copied out of Realm.
+     */
+    public SeatRangeDetails getSeatRangeData() {
+        SeatRangeDetails details = new SeatRangeDetails();
+        if (realm == null) {
+            return details;
+        }
+        try {
+            RealmSeatRangeDetailsModel stored = null;
+            for (RealmAdditionalFeatureModel feature : realm.where(RealmAdditionalFeatureModel.class).findAll()) {
+                if (feature.getSeatRangeDetails() != null) {
+                    stored = feature.getSeatRangeDetails();
+                    break;
+                }
+            }
+            if (stored == null) {
+                stored = realm.where(RealmSeatRangeDetailsModel.class).findFirst();
+            }
+            if (stored != null) {
+                List<SeatRangeText> texts = new ArrayList<>();
+                for (RealmSeatRangeText text : stored.getText()) {
+                    SeatRangeText item = new SeatRangeText();
+                    item.setSeatRange(text.getSeatRange());
+                    item.setSeatRangeID(text.getSeatRangeID());
+                    item.setSeatMsgText(text.getSeatMsgText());
+                    texts.add(item);
+                }
+                details.setText(texts);
+                details.setIsEnabled(stored.getIsEnabled());
+                if (callback != null) callback.onListResult(texts);
+            }
+        } catch (Exception e) {
+            if (callback != null) callback.onError(e);
+        }
+        return details;
+    }
+
+    /**
+     * True when the stored init data turns unpaid (reserve now, pay at the cinema) booking on:
+     * the unpaid block is enabled and its first text entry says to show it.
+     */
+    public boolean isUnpaidBookingEnabled() {
+        if (realm == null) {
+            return false;
+        }
+        try {
+            for (RealmAdditionalFeatureModel feature : realm.where(RealmAdditionalFeatureModel.class).findAll()) {
+                RealmUnpaidModel unpaid = feature.getUnpaid();
+                if (unpaid != null) {
+                    boolean show = unpaid.getText() == null || unpaid.getText().isEmpty()
+                            || "Y".equalsIgnoreCase(unpaid.getText().get(0).getShowUnpaid());
+                    return "Y".equalsIgnoreCase(unpaid.getIsEnabled()) && show;
+                }
+            }
+        } catch (Exception e) {
+            if (callback != null) callback.onError(e);
+        }
+        return false;
+    }
+
+    public void close() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenreno.subscription;
+
+import android.content.Context;
+
+import com.zenreno.subscription.di.component.AppComponent;
+
+/**
+ * Builds the subscription module's AppComponent from the application context.
+ */
+public class AppComponentBuilder {
+
+    private Context context;
+    private AppComponent appComponent;
+
+    public AppComponentBuilder() {
+    }
+
+    public AppComponentBuilder setContext(Context context) {
+        this.context = context.getApplicationContext();
+        appComponent = null;
+        return this;
+    }
+
+    public AppComponent build() {
+        if (appComponent == null) {
+            appComponent = new AppComponent(context);
+        }
+        return appComponent;
+    }
+}

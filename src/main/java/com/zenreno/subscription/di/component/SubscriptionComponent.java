@@ -1,0 +1,44 @@
+package com.zenreno.subscription.di.component;
+
+import com.zenreno.subscription.activities.CouponsCartActivity;
+import com.zenreno.subscription.activities.CouponsCartActivity_MembersInjector;
+import com.zenreno.subscription.activities.CouponsSearchActivity;
+import com.zenreno.subscription.activities.CouponsSearchActivity_MembersInjector;
+import com.zenreno.subscription.activities.LoyaltyEventsActivity;
+import com.zenreno.subscription.activities.LoyaltyEventsActivity_MembersInjector;
+import com.zenreno.subscription.activities.FilterActivity;
+import com.zenreno.subscription.activities.FilterActivity_MembersInjector;
+import com.zenreno.subscription.mvp.presenters.CouponsCartPresenter;
+import com.zenreno.subscription.mvp.presenters.CouponsFilterPresenter;
+import com.zenreno.subscription.mvp.presenters.LoyaltyEventsPresenter;
+import app.tracking.analytics.AnalyticsTracker;
+import com.zenreno.subscription.mvp.presenters.CouponsSearchPresenter;
+
+/**
+ * The subscription module's component: gives each screen its presenter, built from the AppComponent.
+ */
+public final class SubscriptionComponent {
+
+  private final AppComponent appComponent;
+
+  SubscriptionComponent(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  public void inject(CouponsCartActivity activity) {
+    CouponsCartActivity_MembersInjector.injectPresenter(activity, new CouponsCartPresenter(appComponent));
+  }
+
+  public void inject(CouponsSearchActivity activity) {
+    CouponsSearchActivity_MembersInjector.injectPresenter(activity, new CouponsSearchPresenter(appComponent));
+  }
+
+  public void inject(LoyaltyEventsActivity activity) {
+    LoyaltyEventsActivity_MembersInjector.injectPresenter(activity, new LoyaltyEventsPresenter(appComponent));
+    LoyaltyEventsActivity_MembersInjector.injectAnalyticsTracker(activity, new AnalyticsTracker());
+  }
+
+  public void inject(FilterActivity activity) {
+    FilterActivity_MembersInjector.injectPresenter(activity, new CouponsFilterPresenter(appComponent));
+  }
+}

@@ -1,0 +1,80 @@
+package core.analytics.tracking;
+
+import android.text.TextUtils;
+
+import com.talmetec.AnalyticsManager;
+import com.talmetec.utilities.AnalyticsFacade;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics calls of the older screens, sent through the app's {@link AnalyticsFacade}; built
+ * with the app's {@link AnalyticsManager} too, it also sends named events, user attributes and
+ * screen views (the language settings screen).
+ */
+public class AnalyticsTracker {
+
+    private static final String CATEGORY_VIDEOS = "Videos";
+    private static final String ACTION_FILTER = "Filter";
+    private static final String ACTION_DETAIL_FILTER = "Detail Filter";
+
+    private final AnalyticsFacade analyticsFacade;
+    private final AnalyticsManager analyticsManager;
+
+    public AnalyticsTracker(AnalyticsFacade analyticsFacade) {
+        this(analyticsFacade, null);
+    }
+
+    public AnalyticsTracker(AnalyticsFacade analyticsFacade, AnalyticsManager analyticsManager) {
+        this.analyticsFacade = analyticsFacade;
+        this.analyticsManager = analyticsManager;
+    }
+
+    /**
+     * The languages a video list was filtered by ("Hindi|Tamil"), on the given screen.
+     */
+    public void trackLanguageFilter(String screenName, boolean isFromDetailView, String languages) {
+        analyticsFacade.trackFilterEvent(CATEGORY_VIDEOS, isFromDetailView ? ACTION_DETAIL_FILTER : ACTION_FILTER,
+                "Language", languages, screenName);
+    }
+
+    /**
+     * The sort order ("Fresh" or "Popular") a video list was put in, on the given screen.
+     */
+    public void trackSortFilter(String screenName, boolean isFromDetailView, String sortOption) {
+        analyticsFacade.trackFilterEvent(CATEGORY_VIDEOS, isFromDetailView ? ACTION_DETAIL_FILTER : ACTION_FILTER,
+                "Sort", sortOption, screenName);
+    }
+
+    /**
+     * A named event carrying a value's previous and new state.
+     */
+    public void logEvent(String eventName, String previousValue, String newValue) {
+        analyticsManager.logEvent(eventName, AnalyticsFacade.toMap("previous_value", previousValue, "new_value", newValue));
+    }
+
+    /**
+     * The user's analytics profile: the member id and e-mail when given, the attributes, and the
+     * event flags and multi-value attributes when given.
+     */
+    public void setUserAttributes(String userId, String email, Map<String, Object> attributes,
+                                  Map<String, Boolean> eventFlags, Map<String, List<String>> multiValueAttributes) {
+        Map<String, Object> profile = attributes == null ? new HashMap<>() : new HashMap<>(attributes);
+        if (!TextUtils.isEmpty(userId)) profile.put("Identity", userId);
+        if (!TextUtils.isEmpty(email)) profile.put("Email", email);
+        if (!profile.isEmpty()) analyticsManager.setSuperProperties(profile);
+        if (eventFlags != null) analyticsManager.setEventFlags(eventFlags);
+        if (multiValueAttributes != null) analyticsManager.setMultiValueProperties(multiValueAttributes);
+    }
+
+    /**
+     * "openScreen" for the screen, with the member id (empty when logged out) and the app
+     * language.
+     */
+    public void trackScreen(String screenName, String userId, String language) {
+        analyticsManager.trackCustomEvent("openScreen", AnalyticsFacade.toMap("screenName", screenName,
+                "pagetype", screenName, "tvc_userid", userId == null ? "" : userId, "language", language == null ? "" : language));
+    }
+}

@@ -1,0 +1,25 @@
+package core.data.base.providers.session;
+
+import java.util.Set;
+
+/**
+ * What the video screens keep between visits: the trailer filter (languages and sort order) and
+ * which screen opened the filter.
+ */
+public interface UserSession {
+
+    /**
+     * @return 1 for fresh first, 2 for popular first
+     */
+    int getSortOption();
+
+    void setSortOption(int sortOption);
+
+    Set<String> getSelectedLanguages();
+
+    void setSelectedLanguages(Set<String> languages);
+
+    String getScreenName();
+
+    boolean isFromDetailView();
+}
