@@ -17,6 +17,7 @@ import com.zenreno.models.remittancecharge.CalculateRemittanceChargeAPIResponse;
 import com.zenreno.models.walletinfo.GetWalletInfoAPIResponse;
 import com.zenreno.models.getwalletstatement.GetWalletStatementAPIResponse;
 import com.zenreno.models.pendingwtowtransfer.ListPendingWalletToWalletTransferAPIResponse;
+import com.zenreno.models.setwallettowalletpayment.SetWalletToWalletPaymentApiResponse;
 import com.zenreno.models.ifsccode.BankDetailsByIFSCCodeAPIResponse;
 import com.zenreno.models.addbeneficiary.AddBeneficiaryAPIResponse;
 import com.zenreno.models.deletebeneficiary.DeleteBeneficiaryAPIResponse;
@@ -617,6 +618,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST Observable<ListPendingWalletToWalletTransferAPIResponse> listPendingWalletToWalletTransfer(
             @Url String getJsonDataUrl, @FieldMap HashMap<String, Object> params);
+
+    /** Pays a pending wallet-to-wallet request from the wallet (legacy command SETWALLETTOWALLETPAYMENT on doTrans.aspx). */
+    @FormUrlEncoded
+    @POST Observable<SetWalletToWalletPaymentApiResponse> setWalletToWalletPayment(
+            @Url String doTransUrl, @FieldMap HashMap<String, Object> params);
 
     /**
      * Ride-hailing service calls beside getUberProducts: pickup-time and fare estimates for a

@@ -25,6 +25,7 @@ import com.zenreno.models.remittancecharge.CalculateRemittanceChargeAPIResponse;
 import com.zenreno.models.walletinfo.GetWalletInfoAPIResponse;
 import com.zenreno.models.getwalletstatement.GetWalletStatementAPIResponse;
 import com.zenreno.models.pendingwtowtransfer.ListPendingWalletToWalletTransferAPIResponse;
+import com.zenreno.models.setwallettowalletpayment.SetWalletToWalletPaymentApiResponse;
 import com.zenreno.models.ifsccode.BankDetailsByIFSCCodeAPIResponse;
 import com.zenreno.models.addbeneficiary.AddBeneficiaryAPIResponse;
 import com.zenreno.models.deletebeneficiary.DeleteBeneficiaryAPIResponse;
@@ -731,6 +732,10 @@ public class NetworkManager {
 
     public Observable<ListPendingWalletToWalletTransferAPIResponse> listPendingWalletToWalletTransfer(NetworkRequest request) {
         return apiService.listPendingWalletToWalletTransfer(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<SetWalletToWalletPaymentApiResponse> setWalletToWalletPayment(NetworkRequest request) {
+        return apiService.setWalletToWalletPayment(request.getUrl(), request.getParameterMap());
     }
 
     public Observable<QueryBeneficiaryListAPIResponse> queryBeneficiaryList(NetworkRequest request) {

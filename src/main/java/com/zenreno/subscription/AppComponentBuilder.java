@@ -27,4 +27,9 @@ public class AppComponentBuilder {
         }
         return appComponent;
     }
+
+    /** The AppComponent under the name the premieres screen asks for it by (same as build()). */
+    public AppComponent getModule() {
+        return build();
+    }
 }

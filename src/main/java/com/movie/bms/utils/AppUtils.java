@@ -134,7 +134,7 @@ public final class AppUtils {
         return ViewUtils.getOsVersion();
     }
 
-    /** Maker and model, e.g. "Google Pixel 7". */
+    /** The device's maker and model. */
     public static String getDeviceName(Context context) {
         return ViewUtils.getDeviceTag();
     }

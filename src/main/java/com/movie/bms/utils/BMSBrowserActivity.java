@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.core.user.session.UserSession;
+import com.zenreno.config.user.UserSession;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.R;
@@ -107,7 +107,7 @@ public class BMSBrowserActivity extends AppCompatActivity {
         if (userSession.isLoggedIn() && userSession.getEmail() != null) {
 
             email = userSession.getEmail();
-            phone = userSession.getPhoneNumber();
+            phone = userSession.getMobileNumber();
             // A logged-in user always gets the stored booking id, not the argument; a null
             // bookingId becomes an empty string.
             transactionId = this.bookingId != null ? this.bookingId : "";
@@ -365,14 +365,14 @@ public class BMSBrowserActivity extends AppCompatActivity {
         isFromDiscover = bundle.getBoolean("IS_FROM_DISCOVER", false);
 
         if (showCloseButton) {
-            if (!StringUtils.isEmpty(closeButtonColor)) {
+            if (!StringUtils.isNullOrEmpty(closeButtonColor)) {
                 // This must be a string that Color.parseColor accepts, such as #RRGGBB; anything
                 // else throws.
                 mImageViewClose.setColorFilter(Color.parseColor(closeButtonColor));
             }
             mImageViewClose.setVisibility(View.VISIBLE);
         }
-        if (StringUtils.isEmpty(title)) {
+        if (StringUtils.isNullOrEmpty(title)) {
             mTextViewForTitle.setText(null);
             mTextViewForTitle.setVisibility(View.GONE);
         } else {
@@ -385,7 +385,7 @@ public class BMSBrowserActivity extends AppCompatActivity {
             mToolbar.setBackgroundColor(ContextCompat.getColor(this, toolbarColor));
         }
         if (statusBarColor != -1) {
-            AppUtils.setStatusBarColor(this, ContextCompat.getColor(this, statusBarColor));
+            ViewUtils.setStatusBarColor(this, ContextCompat.getColor(this, statusBarColor));
         }
         if (titleTextColor != -1) {
             mToolbar.setTitleTextColor(ContextCompat.getColor(this, titleTextColor));

@@ -86,5 +86,10 @@ public class WebViewIntentBuilder {
         return this;
     }
 
+    public WebViewIntentBuilder setShareEnabled(boolean shareEnabled) {
+        extras.putBoolean("share_enabled", shareEnabled);
+        return this;
+    }
+
 
 }

@@ -208,6 +208,32 @@ public interface UserSession {
     void setVerified(boolean verified);
 
     /**
+     * Whether chat is on for this member. The session keeps no chat state (the app has no chat
+     * store), so chat counts as off.
+     */
+    default boolean isChatEnabled() {
+        return false;
+    }
+
+    /**
+     * Chat onboarding state (1 = onboarding shown). The session keeps no chat state, so 0 (not
+     * shown).
+     */
+    default int getChatOnboardingState() {
+        return 0;
+    }
+
+    /** The email of a guest (not logged-in) user, as the session holds it; null for a member. */
+    default String getGuestEmail() {
+        return isGuestUser() ? getEmail() : null;
+    }
+
+    /** The mobile number of a guest (not logged-in) user; null for a member. */
+    default String getGuestPhoneNumber() {
+        return isGuestUser() ? getMobileNumber() : null;
+    }
+
+    /**
      * Both callbacks default to no-ops, so implementers override only the event they need.
      */
     public interface SessionListener {

@@ -26,9 +26,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.modules.common.utils.logging.Logger;
-import app.modules.subscription.AppComponentBuilder;
-import app.modules.subscription.di.component.AppComponentFactory;
-import app.modules.subscription.mvp.view.DashboardView;
+import com.zenreno.subscription.AppComponentBuilder;
+import com.zenreno.subscription.di.component.AppComponentFactory;
+import com.zenreno.subscription.mvp.views.DashboardView;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.Utils;
 import com.zenreno.models.subsciptiondashboard.DashboardCarouselData;
@@ -94,7 +94,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
     CustomTextView mPriorityBookingText;
 
     @Inject
-    app.modules.subscription.mvp.presenter.DashboardPresenter dashboardPresenter;
+    com.zenreno.subscription.mvp.presenters.DashboardPresenter dashboardPresenter;
 
     private String TAG = DashboardActivity.class.getSimpleName();
 

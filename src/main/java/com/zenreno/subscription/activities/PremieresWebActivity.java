@@ -27,13 +27,13 @@ import com.google.gson.JsonObject;
 
 import org.parceler.Parcels;
 
-import app.modules.common.base.logging.Logger;
+import core.common.base.utils.logging.Logger;
 import app.modules.common.base.session.UserSession;
-import app.modules.subscription.AppComponentBuilder;
+import com.zenreno.subscription.AppComponentBuilder;
 import com.zenreno.subscription.R;
-import app.modules.subscription.di.components.AppComponentFactory;
-import app.modules.subscription.mvp.presenters.SessionTracker;
-import app.modules.subscription.mvp.views.MovieDetailsView;
+import com.zenreno.subscription.di.component.AppComponentFactory;
+import com.zenreno.subscription.mvp.presenters.SessionTracker;
+import com.zenreno.subscription.mvp.views.MovieDetailsView;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

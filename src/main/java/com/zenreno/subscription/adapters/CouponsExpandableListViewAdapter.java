@@ -23,7 +23,7 @@ import com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.TimeOfDa
 import com.zenreno.subscription.R;
 import com.zenreno.subscription.activities.CouponsActivity;
 import com.movie.bms.imageloader.ImageLoader;
-import com.zenreno.core.util.log.Logger;
+import core.common.base.utils.logging.Logger;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

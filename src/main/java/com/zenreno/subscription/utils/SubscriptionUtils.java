@@ -36,6 +36,20 @@ public class SubscriptionUtils {
         return !isNullOrEmpty(url) && Patterns.WEB_URL.matcher(url.trim()).matches();
     }
 
+    /** A premiere's movie page: a "movies" path whose last segment is the event code (e.g. .../movies/name/ET00012345). */
+    public static boolean isPremiereMovieUrl(String url) {
+        if (isNullOrEmpty(url)) return false;
+        java.util.List<String> segments = Uri.parse(url.trim()).getPathSegments();
+        return segments.size() > 1 && segments.contains("movies")
+                && segments.get(segments.size() - 1).matches("[A-Za-z]{2}\\d+");
+    }
+
+    /** A premiere's show times page: a "buytickets" path whose event code is the second to last dash-separated part. */
+    public static boolean isPremiereShowtimesUrl(String url) {
+        return !isNullOrEmpty(url) && Uri.parse(url.trim()).getPathSegments().contains("buytickets")
+                && url.split("-").length > 2;
+    }
+
     /** Adds the app's platform marker to a web view url, keeping the url's own query. */
     public static String buildWebViewUrl(String url, Context context) {
         if (isNullOrEmpty(url)) return url;

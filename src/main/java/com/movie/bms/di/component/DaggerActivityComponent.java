@@ -1,5 +1,20 @@
 package com.movie.bms.di.component;
 
+import com.movie.bms.wallet.common.mvp.presenters.WalletHomePresenter;
+import com.movie.bms.wallet.common.mvp.presenters.WalletActivationPresenter;
+import com.movie.bms.wallet.common.views.activities.WalletHomeActivity;
+import com.movie.bms.wallet.common.views.activities.WalletHomeActivity_MembersInjector;
+import com.movie.bms.wallet.common.views.activities.WalletActivationActivity;
+import com.movie.bms.wallet.common.views.activities.WalletActivationActivity_MembersInjector;
+import com.movie.bms.wallet.requestcash.mvp.presenters.RequestCashPresenter;
+import com.movie.bms.wallet.requestcash.views.activities.WalletRequestCashFragment;
+import com.movie.bms.wallet.requestcash.views.activities.WalletRequestCashFragment_MembersInjector;
+import com.movie.bms.wallet.sendcash.mvp.presenter.SendCashPresenter;
+import com.movie.bms.wallet.sendcash.views.activities.WalletSendCashFragment;
+import com.movie.bms.wallet.sendcash.views.activities.WalletSendCashFragment_MembersInjector;
+import com.movie.bms.wallet.transactionhistory.mvp.presenters.TransactionHistoryPresenter;
+import com.movie.bms.wallet.transactionhistory.views.activities.WalletTransactionHistoryActivity;
+import com.movie.bms.wallet.transactionhistory.views.activities.WalletTransactionHistoryActivity_MembersInjector;
 import com.movie.bms.di.components.MainAppComponent;
 import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.wallet.sendcash.mvp.presenter.BankDetailsPresenter;
@@ -16,7 +31,12 @@ import com.movie.bms.wallet.common.views.fragments.WalletOverFlowMenuFragment;
 import com.movie.bms.wallet.common.views.fragments.WalletOverFlowMenuFragment_MembersInjector;
 import com.zenreno.core.storage.AppPreferences;
 
+import com.movie.bms.ui.navigation.home.router.ActivityNavigator;
+import com.movie.bms.utils.BMSBrowserActivity;
+import com.movie.bms.utils.BMSBrowserActivity_MembersInjector;
+
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 /**
@@ -41,6 +61,33 @@ public final class DaggerActivityComponent {
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  public void inject(BMSBrowserActivity activity) {
+    BMSBrowserActivity_MembersInjector.injectUserSession(activity, appComponent.getUserManager());
+    BMSBrowserActivity_MembersInjector.injectHomeNavigator(activity, DoubleCheck.lazy(
+        (javax.inject.Provider<ActivityNavigator>) () -> new ActivityNavigator(appComponent.getNavigationRouter(), appComponent.getPageRouter())));
+  }
+
+  public void inject(WalletHomeActivity activity) {
+    WalletHomeActivity_MembersInjector.injectPresenter(activity, new WalletHomePresenter(activity, AppPreferences.getInstance(activity.getApplicationContext())));
+  }
+
+  public void inject(WalletActivationActivity activity) {
+    WalletActivationActivity_MembersInjector.injectPresenter(activity, new WalletActivationPresenter(AppPreferences.getInstance(activity.getApplicationContext())));
+    WalletActivationActivity_MembersInjector.injectUserSession(activity, appComponent.getUserManager());
+  }
+
+  public void inject(WalletRequestCashFragment fragment) {
+    WalletRequestCashFragment_MembersInjector.injectPresenter(fragment, new RequestCashPresenter(AppPreferences.getInstance(fragment.getActivity().getApplicationContext())));
+  }
+
+  public void inject(WalletSendCashFragment fragment) {
+    WalletSendCashFragment_MembersInjector.injectPresenter(fragment, new SendCashPresenter(AppPreferences.getInstance(fragment.getActivity().getApplicationContext())));
+  }
+
+  public void inject(WalletTransactionHistoryActivity activity) {
+    WalletTransactionHistoryActivity_MembersInjector.injectPresenter(activity, new TransactionHistoryPresenter(AppPreferences.getInstance(activity.getApplicationContext())));
   }
 
   public void inject(GetIfscDetailsActivity activity) {

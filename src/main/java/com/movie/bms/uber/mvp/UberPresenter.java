@@ -34,7 +34,7 @@ import rx.subscriptions.CompositeSubscription;
  * pickup wait and fare to the venue, and sets or cancels a reminder some time before the show.
  */
 public class UberPresenter {
-    private static final String API_URL = "https://api.uber.com/v1.2/";
+    private static final String API_URL = "https://api.uber.com/v1/";
     /** Server token of the ride service account; sent as "Token <key>". */
     private static final String SERVER_TOKEN = "YOUR_UBER_SERVER_TOKEN";
 

@@ -58,6 +58,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -321,12 +323,12 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
             anyGenreItem.label = "Activity";
             final ArrayList<ArrEvent> filteredEvents = new ArrayList<>();
             // Filtering runs on the computation scheduler and results are delivered on the
-            // scheduler from rx.a.b.a_2.
-            rx.j.b(events)
-                    .b(Schedulers.computation())
-                    .d(new EventsFilterMapFunc(this, filteredEvents, anyGenreItem))
-                    .a(rx.a.b.a_2.a())
-                    .b(new EventsNextAction(this), new EventsErrorAction(this), new EventsCompleteAction(this));
+            // scheduler from AndroidSchedulers.mainThread().
+            Observable.just(events)
+                    .subscribeOn(Schedulers.computation())
+                    .map(new EventsFilterMapFunc(this, filteredEvents, anyGenreItem))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new EventsNextAction(this), new EventsErrorAction(this), new EventsCompleteAction(this));
         }
     }
 
@@ -432,10 +434,10 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
         sortFilters = (ArrayList) EventFilterItemModel.getInstance().getWhichHashMap("activity_type_launch_mode").get(4);
         categoryFilters = (ArrayList) EventFilterItemModel.getInstance().getWhichHashMap("activity_type_launch_mode").get(3);
         // Emits a single dummy value only to hop threads and reach the reset callbacks.
-        rx.j.b("")
-                .a(Schedulers.computation())
-                .a(rx.a.b.a_2.a())
-                .b(new ResetFiltersNextAction(this), new ResetFiltersErrorAction(this), new ResetFiltersCompleteAction(this));
+        Observable.just("")
+                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResetFiltersNextAction(this), new ResetFiltersErrorAction(this), new ResetFiltersCompleteAction(this));
 
 
     }
@@ -474,11 +476,11 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
         filterHelper.setFilterValue(presenter.preferences.getSelectedCategory());
         // Category is set first and the region code after it on the same helper.
         filterHelper.setFilterValue(regionCode);
-        rx.j.b(currentEvents)
-                .b(Schedulers.computation())
-                .d(new ApplyFiltersMapFunc(this))
-                .a(rx.a.b.a_2.a())
-                .b(new ApplyFiltersNextAction(this), new ApplyFiltersErrorAction(this), new ApplyFiltersCompleteAction(this));
+        Observable.just(currentEvents)
+                .subscribeOn(Schedulers.computation())
+                .map(new ApplyFiltersMapFunc(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApplyFiltersNextAction(this), new ApplyFiltersErrorAction(this), new ApplyFiltersCompleteAction(this));
     }
 
     /**
@@ -490,10 +492,10 @@ public class ActivitiesListFragment extends Fragment implements EventListView2 {
             hasMoreChunks = true;
             // Cleared first so a reload does not add chunks on top of the previous run.
             chunkedEvents.clear();
-            rx.j.a(allEvents).a(10)
-                    .b(Schedulers.computation())
-                    .a(rx.a.b.a_2.a())
-                    .b(new ChunkNextAction(this), new ChunkErrorAction(this), new ChunkCompleteAction(this));
+            Observable.from(allEvents).buffer(10)
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ChunkNextAction(this), new ChunkErrorAction(this), new ChunkCompleteAction(this));
         }
 
     }

@@ -57,6 +57,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -288,12 +290,12 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
             festivalGenre.label = "Festival";
             final ArrayList<EventFilterGenreItem> festivalGenres = new ArrayList<>();
             // Later loads rebuild genres on the computation scheduler and hand results to the
-            // actions on the scheduler from rx.a.b.a_2.
-            rx.j.b(festivalEvents)
-                    .b(Schedulers.computation())
-                    .d(new GenreMapFunc(this, festivalGenres, festivalGenre))
-                    .a(rx.a.b.a_2.a())
-                    .b(new FilterNextAction(this), new FilterErrorAction(this),
+            // actions on the scheduler from AndroidSchedulers.mainThread().
+            Observable.just(festivalEvents)
+                    .subscribeOn(Schedulers.computation())
+                    .map(new GenreMapFunc(this, festivalGenres, festivalGenre))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new FilterNextAction(this), new FilterErrorAction(this),
                             new FilterCompleteAction(this));
         }
     }
@@ -394,10 +396,10 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
         moodFilters = (ArrayList) EventFilterItemModel.getInstance().getWhichHashMap("festival_type_launch_mode").get(3);
 
         // The empty string only starts the chain; the real work happens in the reload actions.
-        rx.j.b("")
-                .a(Schedulers.computation())
-                .a(rx.a.b.a_2.a())
-                .b(new ReloadFilterNextAction(this), new ReloadFilterErrorAction(this),
+        Observable.just("")
+                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ReloadFilterNextAction(this), new ReloadFilterErrorAction(this),
                         new ReloadFilterCompleteAction(this));
     }
 
@@ -439,11 +441,11 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
         filterHelper.setRegionCode(regionCode);
         // If festivalEvents is null, which it is after onDestroyView, this fails when the filter
         // is applied.
-        rx.j.b(festivalEvents)
-                .b(Schedulers.computation())
-                .d(new FestivalFilterMapFunc(this))
-                .a(rx.a.b.a_2.a())
-                .b(new ApplyNextAction(this), new ApplyErrorAction(this),
+        Observable.just(festivalEvents)
+                .subscribeOn(Schedulers.computation())
+                .map(new FestivalFilterMapFunc(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApplyNextAction(this), new ApplyErrorAction(this),
                         new ApplyCompleteAction(this));
     }
 
@@ -458,11 +460,11 @@ public class FestivalListFragment extends Fragment implements EventListView2 {
         hasMoreEvents = true;
         batchEvents.clear();
         // emit the collected events in batches of 10
-        rx.j.a(allEvents)
-                .a(10)
-                .b(Schedulers.computation())
-                .a(rx.a.b.a_2.a())
-                .b(new BatchNextAction(this), new BatchErrorAction(this),
+        Observable.from(allEvents)
+                .buffer(10)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BatchNextAction(this), new BatchErrorAction(this),
                         new BatchCompleteAction(this));
     }
 

@@ -63,6 +63,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -276,8 +277,8 @@ public class SportsListFragment extends Fragment implements SportsListView {
         if (isSubRegion) {
             String subRegionCode = mSportsPresenter.dataStore.getSubRegion().getSubRegionCode();
             if (!TextUtils.isEmpty(subRegionCode)) {
-                rx.j.b(events).b(Schedulers.computation()).d(new SubRegionFilterFunc(this,
-                        subRegionCode)).a(AndroidSchedulers.mainThread()).b(new SubRegionEventsAction(this), new SubRegionErrorAction(this), new SubRegionCompletedAction(this));
+                Observable.just(events).subscribeOn(Schedulers.computation()).map(new SubRegionFilterFunc(this,
+                        subRegionCode)).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubRegionEventsAction(this), new SubRegionErrorAction(this), new SubRegionCompletedAction(this));
             } else {
                 item = new EventFilterGenreItem();
                 item.code = "Sports";
@@ -285,16 +286,16 @@ public class SportsListFragment extends Fragment implements SportsListView {
                 // This local list shadows the static sportEvents field. The mapping function fills
                 // it, not the field.
                 List<ArrEvent> sportEvents = new ArrayList<>();
-                rx.j.b(events).b(Schedulers.computation()).d(new GenreFilterFunc(this,
-                        (ArrayList) sportEvents, item)).a(AndroidSchedulers.mainThread()).b(new GenreEventsAction(this), new GenreErrorAction(this), new GenreCompletedAction(this));
+                Observable.just(events).subscribeOn(Schedulers.computation()).map(new GenreFilterFunc(this,
+                        (ArrayList) sportEvents, item)).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenreEventsAction(this), new GenreErrorAction(this), new GenreCompletedAction(this));
             }
         }else {
             item = new EventFilterGenreItem();
             item.code = "Sports";
             item.label = "Sports";
         List<ArrEvent> sportEvents = new ArrayList<>();
-            rx.j.b(events).b(Schedulers.computation()).d(new GenreMapFunc(this,
-                    (ArrayList) sportEvents, item)).a(AndroidSchedulers.mainThread()).b(new GenreLoadAction(this), new GenreLoadErrorAction(this), new GenreLoadCompletedAction(this));
+            Observable.just(events).subscribeOn(Schedulers.computation()).map(new GenreMapFunc(this,
+                    (ArrayList) sportEvents, item)).observeOn(AndroidSchedulers.mainThread()).subscribe(new GenreLoadAction(this), new GenreLoadErrorAction(this), new GenreLoadCompletedAction(this));
         }
     }
 
@@ -432,10 +433,10 @@ public class SportsListFragment extends Fragment implements SportsListView {
         mVenueFilters = (ArrayList) EventFilterItemModel.getInstance().getWhichHashMap("sport_type_launch_mode").get(3);
         // The single empty-string item only serves to trigger the load action once on the
         // computation scheduler. The value itself is not used.
-        rx.j.b("")
-               .a(Schedulers.computation())
-               .a(AndroidSchedulers.mainThread())
-               .b(new FilterItemsLoadAction(this) , new FilterItemsErrorAction(this) ,new FilterItemsCompletedAction(this));
+        Observable.just("")
+               .observeOn(Schedulers.computation())
+               .observeOn(AndroidSchedulers.mainThread())
+               .subscribe(new FilterItemsLoadAction(this) , new FilterItemsErrorAction(this) ,new FilterItemsCompletedAction(this));
     }
 
     @Override
@@ -495,10 +496,10 @@ public class SportsListFragment extends Fragment implements SportsListView {
         mFilterManager.setRegionCode(mRegionCode);
         // Re-filters the full static sportEvents with the current criteria. It assumes sportEvents
         // is not null, which is why onMoodIconClick guards that.
-        rx.j.b(sportEvents)
-               .b(Schedulers.computation())
-               .d(new ReloadMapFunc(this)).a(AndroidSchedulers.mainThread())
-               .b(new ReloadNextAction(SportsListFragment.this), new ReloadErrorAction
+        Observable.just(sportEvents)
+               .subscribeOn(Schedulers.computation())
+               .map(new ReloadMapFunc(this)).observeOn(AndroidSchedulers.mainThread())
+               .subscribe(new ReloadNextAction(SportsListFragment.this), new ReloadErrorAction
                        (SportsListFragment.this), new ReloadCompletedAction(SportsListFragment.this));
     }
 
@@ -527,8 +528,8 @@ public class SportsListFragment extends Fragment implements SportsListView {
             mFilteredEvents.clear();
             // Emits mEvents in chunks of 10 for page-by-page display. mFilteredEvents is reset
             // first so the pages start from empty.
-            rx.j.a(mEvents)
-                   .a(10).b(Schedulers.computation()).a(AndroidSchedulers.mainThread()).b(new PageNextAction(this), new PageErrorAction(this), new PageCompletedAction(this));
+            Observable.from(mEvents)
+                   .buffer(10).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PageNextAction(this), new PageErrorAction(this), new PageCompletedAction(this));
         }
     }
 

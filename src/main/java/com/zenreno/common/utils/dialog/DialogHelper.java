@@ -99,6 +99,23 @@ public class DialogHelper extends DialogManager {
                 imageResId, positiveText, negativeText, neutralText, positiveTextColorResId, cancelable);
     }
 
+    /** A dialog in the given style with a title, subtitle and image. */
+    public void showStyledDialog(Activity activity, String message, DialogType dialogType, int requestCode,
+                                 DialogStyle dialogStyle, String title, String subTitle, int imageResId,
+                                 String positiveText, String negativeText, String neutralText,
+                                 int positiveTextColorResId, boolean cancelable) {
+        showDialog(activity, message, dialogType, requestCode, dialogStyle, title, subTitle, imageResId,
+                positiveText, negativeText, neutralText, positiveTextColorResId, cancelable);
+    }
+
+    /** A plain alert in the given style. */
+    public void showAlertDialog(Activity activity, String message, DialogType dialogType, int requestCode,
+                                DialogStyle dialogStyle, String title, String positiveText, String negativeText,
+                                String neutralText) {
+        showDialog(activity, message, dialogType, requestCode, dialogStyle, title, positiveText, negativeText,
+                neutralText);
+    }
+
     private static MSGTYPE toMessageType(DialogStyle dialogStyle) {
         if (dialogStyle == null) return null;
         return dialogStyle == DialogStyle.ERROR ? MSGTYPE.ERROR : MSGTYPE.INFO;

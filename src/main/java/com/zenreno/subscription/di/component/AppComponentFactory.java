@@ -37,6 +37,11 @@ public final class AppComponentFactory {
             return this;
         }
 
+        /** Same as appComponent(AppComponent). */
+        public Builder module(AppComponent appComponent) {
+            return appComponent(appComponent);
+        }
+
         public SubscriptionComponent build() {
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

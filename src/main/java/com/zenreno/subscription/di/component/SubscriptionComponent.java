@@ -8,6 +8,13 @@ import com.zenreno.subscription.activities.LoyaltyEventsActivity;
 import com.zenreno.subscription.activities.LoyaltyEventsActivity_MembersInjector;
 import com.zenreno.subscription.activities.FilterActivity;
 import com.zenreno.subscription.activities.FilterActivity_MembersInjector;
+import com.zenreno.subscription.activities.CouponsActivity;
+import com.zenreno.subscription.activities.CouponsActivity_MembersInjector;
+import com.zenreno.subscription.mvp.presenters.CouponsPresenter;
+import com.zenreno.subscription.activities.PremieresWebActivity;
+import com.zenreno.subscription.activities.PremieresWebActivity_MembersInjector;
+import com.zenreno.subscription.mvp.presenters.SessionTracker;
+import app.modules.common.base.session.UserSession;
 import com.zenreno.subscription.mvp.presenters.CouponsCartPresenter;
 import com.zenreno.subscription.mvp.presenters.CouponsFilterPresenter;
 import com.zenreno.subscription.mvp.presenters.LoyaltyEventsPresenter;
@@ -40,5 +47,14 @@ public final class SubscriptionComponent {
 
   public void inject(FilterActivity activity) {
     FilterActivity_MembersInjector.injectPresenter(activity, new CouponsFilterPresenter(appComponent));
+  }
+
+  public void inject(PremieresWebActivity activity) {
+    PremieresWebActivity_MembersInjector.injectUserData(activity, new UserSession(appComponent.getContext()));
+    PremieresWebActivity_MembersInjector.injectTracker(activity, new SessionTracker(appComponent));
+  }
+
+  public void inject(CouponsActivity activity) {
+    CouponsActivity_MembersInjector.injectPresenter(activity, new CouponsPresenter(appComponent));
   }
 }

@@ -14,6 +14,10 @@ public final class Logger {
         Log.d(tag, String.valueOf(message));
     }
 
+    public static void info(String tag, String message) {
+        Log.i(tag, String.valueOf(message));
+    }
+
     public static void logError(String tag, String message) {
         Log.e(tag, String.valueOf(message));
     }

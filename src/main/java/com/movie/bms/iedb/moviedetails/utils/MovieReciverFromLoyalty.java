@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.movie.bms.movie_synopsis.MovieSynopsisActivity;
-import com.movie.bms.views.activities.ShowTimeActivity;
+import com.movie.bms.movie_showtimes.MovieShowTimesActivity;
 
 import org.parceler.Parcels;
 
@@ -33,14 +33,16 @@ public class MovieReciverFromLoyalty extends BroadcastReceiver {
                 context.startActivity(movieDetailsIntent);
             } else if (intent.getAction().equalsIgnoreCase("com.subscription.premieresshowtimes")) {
                 // The extra must hold a Parceler-wrapped Event. It is unwrapped and then wrapped
-                // again under the key ShowTimeActivity reads.
+                // again under the key the older ShowTimeActivity read.
                 event = (Event) Parcels.unwrap(intent.getParcelableExtra("PREMIERES_SHOWTIMES_EXTRA_DATA"));
-                Intent showTimeIntent = new Intent(context, ShowTimeActivity.class);
+                Intent showTimeIntent = new Intent(context, MovieShowTimesActivity.class);
                 showTimeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 showTimeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 showTimeIntent.putExtra("INTENT_EXTRA_EVENT", Parcels.wrap(event));
+                // The live show-times screen reads the event code under "event_code".
+                showTimeIntent.putExtra("event_code", event != null ? event.getEventCode() : null);
                 // SINGLE_TOP together with CLEAR_TOP delivers the intent to a running
-                // ShowTimeActivity instead of recreating it.
+                // MovieShowTimesActivity instead of recreating it.
                 showTimeIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 context.startActivity(showTimeIntent);
             }

@@ -43,6 +43,15 @@ public class UsersAndCriticsReviewsSeeAllActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * Called by the user reviews list with the total number of user reviews.
+     */
+    public void setUsersCount(String count) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(getString(R.string.user_reviews) + " (" + count + ")");
+        }
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {

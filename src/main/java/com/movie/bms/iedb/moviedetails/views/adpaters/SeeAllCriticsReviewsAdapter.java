@@ -198,6 +198,7 @@ public class SeeAllCriticsReviewsAdapter extends RecyclerView.Adapter<RecyclerVi
             builder.setUrl(url);
             builder.setTitle(fragment.getString(R.string.news));
             builder.setToolbarColor(R.color.colorPrimary);
+            builder.setShareEnabled(true);
             builder.setWebType("web_browser");
             final Intent intent = builder.build();
             fragment.startActivity(intent);

@@ -48,7 +48,7 @@ public class SeeAllUsersReviewsAdapter extends RecyclerView.Adapter<RecyclerView
 
 
     private final List<Review> reviews;
-    private final UserReviewsFragment fragment;
+    final UserReviewsFragment fragment;
     String eventCode;
     /**
      * Review status codes. updateReviewBadge switches on these, so they must stay compile-time
@@ -272,7 +272,7 @@ public class SeeAllUsersReviewsAdapter extends RecyclerView.Adapter<RecyclerView
         shareUrl.append(reviewPath);
         shareUrl.append("?eventCode=");
         shareUrl.append(eventCode);
-        ShareDialog shareDialog = new ShareDialog(fragment);
+        ShareDialog shareDialog = new ShareDialog(fragment.getActivity());
 
         if (ShareDialog.canShow(ShareLinkContent.class)) {
             ShareLinkContent shareLinkContent = new ShareLinkContent.Builder()
@@ -293,7 +293,7 @@ public class SeeAllUsersReviewsAdapter extends RecyclerView.Adapter<RecyclerView
         this.notifyItemRangeInserted(previousItemsCount, reviews.size());
     }
 
-    private void showReportAbuseDialog(String reviewId) {
+    void showReportAbuseDialog(String reviewId) {
 
         final Dialog dialog = new Dialog(fragment.getActivity());
         dialog.setContentView(R.layout.layout_report_abuse_dialog_view);
@@ -309,7 +309,7 @@ public class SeeAllUsersReviewsAdapter extends RecyclerView.Adapter<RecyclerView
      * layoutPosition must be a valid index into reviews. The popup is focusable and touchable
      * outside, so a tap outside dismisses it.
      */
-    private void showReviewOptions(String reviewPath, View anchor, int layoutPosition) {
+    void showReviewOptions(String reviewPath, View anchor, int layoutPosition) {
         View appearance = fragment.getLayoutInflater().inflate(R.layout.layout_review_card_options_view, null, false);
         final PopupWindow options = new PopupWindow(appearance, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, false);
         TextView reportAbuseLabel = (TextView) appearance.findViewById(R.id.report_abuse_label);

@@ -35,7 +35,7 @@ import com.zenreno.models.userreviews.UserReviewAPIResponse;
 import com.zenreno.models.userreviewslikedislike.UserReviewsLikeDislikeAPIResponse;
 import com.bt.bms.R;
 import com.zenreno.config.user.UserSession;
-import com.movie.bms.injection.AppInjector;
+import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.iedb.moviedetails.views.activities.UsersAndCriticsReviewsSeeAllActivity;
 import com.movie.bms.iedb.moviedetails.views.adpaters.SeeAllUsersReviewsAdapter;
 import com.movie.bms.mvp.features.reviews.presenters.MovieRatingPresenter;
@@ -254,7 +254,7 @@ public class UserReviewsFragment extends Fragment implements UserReviewsView, Re
 
         View layout = inflater.inflate(R.layout.fragment_user_reviews_see_all_fragment, container, false);
         // Injection must come before initData, because loadMovieRating reads userSession.
-        AppInjector.getInstance().inject(this);
+        userSession = DaggerProvider.fetchComponent().getUserManager();
         ButterKnife.bind(this, layout);
         setupRecyclerView();
         initData();

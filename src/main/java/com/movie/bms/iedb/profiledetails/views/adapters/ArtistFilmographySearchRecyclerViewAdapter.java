@@ -126,7 +126,7 @@ public class ArtistFilmographySearchRecyclerViewAdapter extends RecyclerView.Ada
 
         String imageCode = movie.getImageCode();
 
-        // The poster URL depends on the static login flag of the filmography activity as well as
+        // The poster URL depends on the static images-from-IEDB flag of the filmography activity as well as
         // the event and image codes.
         String mMovieImageUrl = AppUtils.getMovieImageUrl(movie.getEventStrCode(),
                 imageCode,

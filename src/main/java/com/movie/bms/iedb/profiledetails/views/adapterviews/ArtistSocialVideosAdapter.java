@@ -47,7 +47,7 @@ public class ArtistSocialVideosAdapter extends RecyclerView.Adapter<ArtistSocial
         Blog result = items.get(position);
         // Unlike the images adapter, this loads getUrl() instead of getThumbUrl() as the preview
         // image.
-        ImageLoader.getInstance().displayImage(context, holder.mSocialImage, result.getJson().getEntities().getUrl(), ContextCompat.getDrawable(context, R.color.google_button_border), ContextCompat.getDrawable(context, R.color.google_button_border));
+        ImageLoader.getInstance().loadImage(context, holder.mSocialImage, result.getJson().getEntities().getUrl(), ContextCompat.getDrawable(context, R.color.google_button_border), ContextCompat.getDrawable(context, R.color.google_button_border));
         // Set on every bind so a recycled holder always shows the play overlay.
         holder.mSocialPlayButton.setVisibility(View.VISIBLE);
     }

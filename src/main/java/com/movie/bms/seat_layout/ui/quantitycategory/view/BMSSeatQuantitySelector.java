@@ -145,8 +145,7 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
     }
 
     public final int getQuantityForProgress(int progress) {
-        // progress/100 picks the range index; an index out of range gives null to
-        // RangeUtils.toQuantity.
+        // progress/100 picks the range index; an index out of range gives null, which counts as 0.
         return NumberExtensionsKt.orZero(CollectionsKt.getOrNull(quantityRanges, progress / 100));
     }
 

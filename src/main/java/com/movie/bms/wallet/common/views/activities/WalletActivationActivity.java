@@ -46,7 +46,7 @@ import com.movie.bms.otp.listener.OtpListener;
 import com.movie.bms.utils.MessageReciever;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.di.DaggerProvider;
-import com.movie.bms.views.activities.LauncherBaseActivity;
+import com.movie.bms.login.presenter.LoginPresenter;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.wallet.common.mvp.presenters.WalletActivationPresenter;
 import com.movie.bms.wallet.common.mvp.views.WalletActivationView;
@@ -274,7 +274,7 @@ public class WalletActivationActivity extends AppCompatActivity implements Dialo
         // replaced with a generic one.
         if (strStatus.equalsIgnoreCase("true")) {
             activationSuccess = true;
-            dialog.showDialog(this, getActivationMessage(), DialogHelper.DialogType.DIALOG, 0,
+            dialog.showStyledDialog(this, getActivationMessage(), DialogHelper.DialogType.DIALOG, 0,
                     DialogHelper.DialogStyle.INFO, getResources()
                             .getString(R.string.global_SUCCESS_label), "", 0, getResources()
                             .getString(R.string.global_label_dismiss), "", "", R.color
@@ -282,7 +282,7 @@ public class WalletActivationActivity extends AppCompatActivity implements Dialo
         } else {
             String message = strStatus.trim().length() == 0 ? getResources().getString(R.string
                     .something_not_right_message) : strStatus;
-            dialog.showDialog(this, message, DialogHelper.DialogType.DIALOG, 11,
+            dialog.showAlertDialog(this, message, DialogHelper.DialogType.DIALOG, 11,
                     DialogHelper.DialogStyle.ERROR, getResources().getString(R.string
                             .global_error_label), getResources().getString(R.string
                             .global_OK_label), "", "");
@@ -397,9 +397,9 @@ public class WalletActivationActivity extends AppCompatActivity implements Dialo
                 // The static flag is read and cleared here, so the overridden finish() below sees
                 // it as false and only finishes this screen. MainActivity is not started on top of
                 // WalletHomeActivity.
-                if (LauncherBaseActivity.launchedFromNavigation) {
+                if (LoginPresenter.isSocialPending) {
                     intent.putExtra("FROM_NAVIGATION_WALLET_ACTIVATION", true);
-                    LauncherBaseActivity.launchedFromNavigation = false;
+                    LoginPresenter.isSocialPending = false;
                 } else {
                     intent.putExtra("FROM_NAVIGATION_WALLET_ACTIVATION", false);
                 }
@@ -828,11 +828,11 @@ public class WalletActivationActivity extends AppCompatActivity implements Dialo
     @Override
     public void finish() {
         if (TextUtils.isEmpty(launchMode)) {
-            if (LauncherBaseActivity.launchedFromNavigation) {
+            if (LoginPresenter.isSocialPending) {
                 // super.finish() runs before the flag is cleared and MainActivity is started, so
                 // this activity is already finishing when the next one comes up.
                 super.finish();
-                LauncherBaseActivity.launchedFromNavigation = false;
+                LoginPresenter.isSocialPending = false;
 
                 Intent mainActivityIntent = new Intent(this, MainActivity.class);
                 mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

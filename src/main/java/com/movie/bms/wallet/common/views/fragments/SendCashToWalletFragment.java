@@ -41,7 +41,7 @@ import com.bt.bms.R;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.customcomponents.ContactView;
-import com.movie.bms.utils.validation.BMSValidationManager;
+import com.movie.bms.utils.validation.PhoneValidator;
 import com.movie.bms.views.adapters.ContactsAdapter;
 import com.movie.bms.wallet.common.views.activities.WalletOperationActivity;
 import com.movie.bms.wallet.requestcash.views.activities.WalletRequestConfirmationDialogFragment;
@@ -580,12 +580,12 @@ public class SendCashToWalletFragment extends Fragment implements
         // uses the formatted form.
         phoneNumber = AmountFormatter.formatPhoneNumber(phoneNumber);
         //Check whether phone number is valid or not and if it is not valid show dialog with message
-        BMSValidationManager phoneValidator = new BMSValidationManager();
+        PhoneValidator phoneValidator = new PhoneValidator();
 
-        // Flag 2 (length match) with length 10: a non-empty number of exactly 10 characters.
+        // The validator is given a length range of 2 to 10.
         int minCount = 2;
         int maxCount = 10;
-        if (phoneValidator.validate(phoneNumber, minCount, maxCount)) {
+        if (phoneValidator.isValid(phoneNumber, minCount, maxCount)) {
             // Sending to one's own number is refused: the dialog is shown, the fields are cleared,
             // and validatedNumber keeps its old value.
             if (phoneNumber.equalsIgnoreCase(sendCashPresenter.getOwnMobileNumber())) {

@@ -44,7 +44,7 @@ import com.movie.bms.di.module.ActivityModule;
 import com.movie.bms.utils.AmountFormatter;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.utils.customcomponents.ContactView;
-import com.movie.bms.utils.validation.BMSValidationManager;
+import com.movie.bms.utils.validation.PhoneValidator;
 import com.movie.bms.BMSApplication;
 import com.movie.bms.di.DaggerProvider;
 import com.movie.bms.views.adapters.ContactsAdapter;
@@ -382,8 +382,8 @@ public class WalletRequestCashFragment extends Fragment implements LoaderManager
     public boolean validatePhoneNumber(String phNo){
         boolean isValid = false;
         String modifiedPhoneNumber = AmountFormatter.normalizePhoneNumber(phNo);
-        BMSValidationManager phValidator = new BMSValidationManager();
-        if (!phValidator.validate(modifiedPhoneNumber, 2, 10)) {
+        PhoneValidator phValidator = new PhoneValidator();
+        if (!phValidator.isValid(modifiedPhoneNumber, 2, 10)) {
             dialogHelper.showDialog(getActivity(), getString(R.string.alert_valid_mobile_no), DialogHelper.DialogType.DIALOG, 0, DialogHelper.DialogStyle.ERROR,
                     getResources().getString(R.string.invalid_number), getResources().getString(R.string.oops), R.drawable.ic_split_ticket_error,
                     getResources().getString(R.string.global_OK_label), "", "", R.color.ticket_text_color, true);

@@ -1,0 +1,18 @@
+package com.movie.bms.di;
+
+import com.movie.bms.di.component.DaggerActivityComponent;
+import com.movie.bms.di.module.ActivityModule;
+
+/**
+ * Hands the older screens their activity component, built on the app component.
+ */
+public final class AppInjector {
+
+    private AppInjector() {
+    }
+
+    public static DaggerActivityComponent getComponent() {
+        return DaggerActivityComponent.builder().appComponent(DaggerProvider.getAppComponent())
+                .activityModule(new ActivityModule()).build();
+    }
+}

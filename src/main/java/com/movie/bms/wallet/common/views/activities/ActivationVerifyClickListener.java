@@ -1,0 +1,24 @@
+package com.movie.bms.wallet.common.views.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click bound by {@link WalletActivationActivity_ViewBinding}; calls {@link WalletActivationActivity#verifyBtnClicked()}.
+ */
+class ActivationVerifyClickListener extends DebouncingOnClickListener {
+
+    private final WalletActivationActivity_ViewBinding<?> binding;
+    private final WalletActivationActivity target;
+
+    ActivationVerifyClickListener(WalletActivationActivity_ViewBinding<?> binding, WalletActivationActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.verifyBtnClicked();
+    }
+}
