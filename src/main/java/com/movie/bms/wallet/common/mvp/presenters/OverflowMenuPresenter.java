@@ -1,8 +1,9 @@
 package com.movie.bms.wallet.common.mvp.presenters;
 
+import com.movie.bms.wallet.common.mvp.WalletRequests;
+
 import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
-import com.test.network.Urls;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.domain.bus.EventBus;
 import com.zenreno.models.blockwallet.GetBlockWalletAPIResponse;
@@ -28,7 +29,6 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class OverflowMenuPresenter extends Presenter {
 
-    static final String WALLET_APP_CODE = "MOBANDWLT";
     static final String REFUND_TO_WALLET = "Y";
     static final String REFUND_TO_SOURCE = "N";
 
@@ -71,7 +71,7 @@ public class OverflowMenuPresenter extends Presenter {
             param.append('|').append(entry.getKey()).append('=').append(entry.getValue());
         }
         param.append('|');
-        Subscription subscription = networkManager.setWalletRefundMode(doTrans("TPWALLETSETREFUNDMODE", param.toString()))
+        Subscription subscription = networkManager.setWalletRefundMode(WalletRequests.doTrans("TPWALLETSETREFUNDMODE", param.toString()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<RefundToWalletAPIResponse>() {
                     @Override
@@ -99,7 +99,7 @@ public class OverflowMenuPresenter extends Presenter {
                 + "|COMPLICATEDTOUSE=" + (complicatedToUse != null ? complicatedToUse : "")
                 + "|PASSWORDCOMPROMISED=" + (passwordIsCompromised != null ? passwordIsCompromised : "")
                 + "|FEEDBACK=" + (otherFeedback != null ? otherFeedback : "") + "|";
-        Subscription subscription = networkManager.blockWallet(doTrans("TPWALLETBLOCK", param))
+        Subscription subscription = networkManager.blockWallet(WalletRequests.doTrans("TPWALLETBLOCK", param))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetBlockWalletAPIResponse>() {
                     @Override
@@ -117,15 +117,4 @@ public class OverflowMenuPresenter extends Presenter {
         subscriptions.add(subscription);
     }
 
-    private static NetworkRequest doTrans(String command, String param) {
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", command);
-        parameterMap.put("lngTransactionIdentifier", "0");
-        parameterMap.put("strParam1", param);
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.doTransUrl);
-        request.setParameterMap(parameterMap);
-        return request;
-    }
 }

@@ -1,11 +1,12 @@
 package com.movie.bms.wallet.common.mvp.presenters;
 
+import com.movie.bms.wallet.common.mvp.WalletRequests;
+
 import android.text.TextUtils;
 
 import com.talmetec.utilities.AnalyticsFacade;
 import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
-import com.test.network.Urls;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.createwallet.CreateWalletResponse;
 import com.zenreno.models.createwallet.StrDatum;
@@ -14,7 +15,6 @@ import com.zenreno.models.validateotp.ValidateOTPAPIResponse;
 import com.movie.bms.mvp.presenters.Presenter;
 import com.movie.bms.wallet.common.mvp.views.WalletActivationView;
 
-import java.util.HashMap;
 import java.util.regex.Pattern;
 
 import javax.inject.Inject;
@@ -34,7 +34,6 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class WalletActivationPresenter extends Presenter {
 
-    static final String WALLET_APP_CODE = "MOBANDWLT";
     static final String ANALYTICS_CATEGORY = "wallet_activation";
     private static final Pattern MOBILE_NUMBER = Pattern.compile("[6-9][0-9]{9}");
 
@@ -117,7 +116,7 @@ public class WalletActivationPresenter extends Presenter {
     public void sendOtp(String operation, String mobileNumber) {
         String param = "|TYPE=" + operation + "|MOBILENO=" + mobileNumber + "|LSID=" + storage.getMemberLsid()
                 + "|MEMBERID=" + storage.getMemberId() + "|";
-        call(networkManager.sendWalletOtp(doTrans("TPWALLETGENERATEOTP", param)), new Action1<ValidateOTPAPIResponse>() {
+        call(networkManager.sendWalletOtp(WalletRequests.doTrans("TPWALLETGENERATEOTP", param)), new Action1<ValidateOTPAPIResponse>() {
             @Override
             public void call(ValidateOTPAPIResponse response) {
                 if (response != null && response.getBookMyShow() != null) {
@@ -144,7 +143,7 @@ public class WalletActivationPresenter extends Presenter {
         if (firstName != null) param.append("|FIRSTNAME=").append(firstName);
         if (lastName != null) param.append("|LASTNAME=").append(lastName);
         param.append('|');
-        call(networkManager.createWallet(doTrans("TPWALLETCREATE", param.toString())), new Action1<CreateWalletResponse>() {
+        call(networkManager.createWallet(WalletRequests.doTrans("TPWALLETCREATE", param.toString())), new Action1<CreateWalletResponse>() {
             @Override
             public void call(CreateWalletResponse response) {
                 if (response != null && response.getBookMyShow() != null) {
@@ -185,7 +184,7 @@ public class WalletActivationPresenter extends Presenter {
 
     public void unblockWallet(String otp) {
         String param = "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid() + "|OTP=" + otp + "|";
-        call(networkManager.unblockWallet(doTrans("TPWALLETUNBLOCK", param)), new Action1<GetUnblockWalletAPIResponse>() {
+        call(networkManager.unblockWallet(WalletRequests.doTrans("TPWALLETUNBLOCK", param)), new Action1<GetUnblockWalletAPIResponse>() {
             @Override
             public void call(GetUnblockWalletAPIResponse response) {
                 if (response != null && response.getBookMyShow() != null && "true".equalsIgnoreCase(response.getBookMyShow().getBlnSuccess())) {
@@ -208,7 +207,7 @@ public class WalletActivationPresenter extends Presenter {
     public void validateEditProfileOtp(String mobileNumber, String otp) {
         String param = "|TYPE=EDITCUSTOMER|MOBILENO=" + mobileNumber + "|OTP=" + otp + "|LSID=" + storage.getMemberLsid()
                 + "|MEMBERID=" + storage.getMemberId() + "|";
-        call(networkManager.sendWalletOtp(doTrans("TPWALLETVALIDATEOTP", param)), new Action1<ValidateOTPAPIResponse>() {
+        call(networkManager.sendWalletOtp(WalletRequests.doTrans("TPWALLETVALIDATEOTP", param)), new Action1<ValidateOTPAPIResponse>() {
             @Override
             public void call(ValidateOTPAPIResponse response) {
                 if (response != null && response.getBookMyShow() != null && "true".equalsIgnoreCase(response.getBookMyShow().getBlnSuccess())) {
@@ -231,18 +230,6 @@ public class WalletActivationPresenter extends Presenter {
         if (analytics != null) {
             analytics.trackGtmEvent(ANALYTICS_CATEGORY, action, label);
         }
-    }
-
-    private static NetworkRequest doTrans(String command, String param) {
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", command);
-        parameterMap.put("lngTransactionIdentifier", "0");
-        parameterMap.put("strParam1", param);
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.doTransUrl);
-        request.setParameterMap(parameterMap);
-        return request;
     }
 
     private <T> void call(Observable<T> observable, final Action1<T> onResult, final Action1<Throwable> onError) {

@@ -1,5 +1,7 @@
 package com.movie.bms.wallet.common.views.activities;
 
+import com.movie.bms.wallet.common.mvp.WalletRequests;
+
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.app.AppCompatActivity;
@@ -135,7 +137,7 @@ public class WalletPaymentOptionsActivity extends AppCompatActivity {
     }
 
     private void loadRequest() {
-        NetworkRequest request = jsonDataRequest("LISTPENDINGWALLETTOWALLETTRANSFER",
+        NetworkRequest request = WalletRequests.jsonData("LISTPENDINGWALLETTOWALLETTRANSFER",
                 "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid() + "|");
         Subscription subscription = networkManager.listPendingWalletToWalletTransfer(request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -282,17 +284,6 @@ public class WalletPaymentOptionsActivity extends AppCompatActivity {
                 ? response.getBookMyShow().getStrException() : getString(R.string.something_went_wrong_message);
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
         updateAmounts();
-    }
-
-    private NetworkRequest jsonDataRequest(String command, String data) {
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", command);
-        parameterMap.put("strData", data);
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.getJsonDataUrl);
-        request.setParameterMap(parameterMap);
-        return request;
     }
 
     private String formatRupees(double amount) {

@@ -1,5 +1,7 @@
 package com.movie.bms.wallet.sendcash.mvp.presenter;
 
+import com.movie.bms.wallet.common.mvp.WalletRequests;
+
 import android.text.TextUtils;
 
 import com.talmetec.utilities.AnalyticsFacade;
@@ -109,7 +111,7 @@ public class SendCashPresenter extends Presenter {
 
     public void loadBeneficiaryList() {
         view.notifyBankFragmentLoading();
-        NetworkRequest request = doTrans("TPWALLETQUERYBENEFICIARYLIST", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid() + "|");
+        NetworkRequest request = WalletRequests.doTrans("TPWALLETQUERYBENEFICIARYLIST", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid() + "|");
         add(networkManager.queryBeneficiaryList(request), new Action1<QueryBeneficiaryListAPIResponse>() {
             @Override
             public void call(QueryBeneficiaryListAPIResponse response) {
@@ -268,18 +270,6 @@ public class SendCashPresenter extends Presenter {
     private String ownMobile() {
         String mobile = storage.getWalletMobileNo();
         return TextUtils.isEmpty(mobile) ? storage.getUserMobileNo() : mobile;
-    }
-
-    private static NetworkRequest doTrans(String command, String param) {
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", command);
-        parameterMap.put("lngTransactionIdentifier", "0");
-        parameterMap.put("strParam1", param);
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.doTransUrl);
-        request.setParameterMap(parameterMap);
-        return request;
     }
 
     /** Results come back on the main thread and are dropped once the view is gone. */

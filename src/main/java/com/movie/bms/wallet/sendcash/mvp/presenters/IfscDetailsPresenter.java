@@ -1,8 +1,9 @@
 package com.movie.bms.wallet.sendcash.mvp.presenters;
 
+import com.movie.bms.wallet.common.mvp.WalletRequests;
+
 import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
-import com.test.network.Urls;
 import com.zenreno.models.arealist.AreaListAPIResponse;
 import com.zenreno.models.banklist.BankListAPIResponse;
 import com.zenreno.models.branchlist.BranchListAPIResponse;
@@ -11,7 +12,6 @@ import com.zenreno.models.statelist.StateListAPIResponse;
 import com.movie.bms.mvp.presenters.Presenter;
 import com.movie.bms.wallet.sendcash.mvp.views.IfscDetailsView;
 
-import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,6 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class IfscDetailsPresenter extends Presenter {
 
-    static final String WALLET_APP_CODE = "MOBANDWLT";
 
     private IfscDetailsView view;
     private final NetworkManager networkManager;
@@ -56,7 +55,7 @@ public class IfscDetailsPresenter extends Presenter {
     }
 
     public void fetchBankList() {
-        load(networkManager.getBankList(request("GETBANKLIST", "")), new Action1<BankListAPIResponse>() {
+        load(networkManager.getBankList(WalletRequests.jsonData("GETBANKLIST", "")), new Action1<BankListAPIResponse>() {
             @Override
             public void call(BankListAPIResponse response) {
                 if (response != null && response.getBookMyShow() != null) {
@@ -69,7 +68,7 @@ public class IfscDetailsPresenter extends Presenter {
     }
 
     public void fetchStates(String bankId) {
-        load(networkManager.getStateList(request("GETSTATELIST", "|BANKID=" + bankId + "|")), new Action1<StateListAPIResponse>() {
+        load(networkManager.getStateList(WalletRequests.jsonData("GETSTATELIST", "|BANKID=" + bankId + "|")), new Action1<StateListAPIResponse>() {
             @Override
             public void call(StateListAPIResponse response) {
                 if (response != null && response.getBookMyShow() != null) {
@@ -82,7 +81,7 @@ public class IfscDetailsPresenter extends Presenter {
     }
 
     public void fetchCities(String stateId) {
-        load(networkManager.getCityList(request("GETCITYLIST", "|STATEID=" + stateId + "|")), new Action1<CityListAPIResponse>() {
+        load(networkManager.getCityList(WalletRequests.jsonData("GETCITYLIST", "|STATEID=" + stateId + "|")), new Action1<CityListAPIResponse>() {
             @Override
             public void call(CityListAPIResponse response) {
                 if (response != null && response.getBookMyShow() != null) {
@@ -95,7 +94,7 @@ public class IfscDetailsPresenter extends Presenter {
     }
 
     public void fetchAreas(String cityId) {
-        load(networkManager.getAreaList(request("GETAREALIST", "|CITYID=" + cityId + "|")), new Action1<AreaListAPIResponse>() {
+        load(networkManager.getAreaList(WalletRequests.jsonData("GETAREALIST", "|CITYID=" + cityId + "|")), new Action1<AreaListAPIResponse>() {
             @Override
             public void call(AreaListAPIResponse response) {
                 if (response != null && response.getBookMyShow() != null) {
@@ -108,7 +107,7 @@ public class IfscDetailsPresenter extends Presenter {
     }
 
     public void fetchBranches(String areaId) {
-        load(networkManager.getBranchList(request("GETBRANCHLIST", "|AREAID=" + areaId + "|")), new Action1<BranchListAPIResponse>() {
+        load(networkManager.getBranchList(WalletRequests.jsonData("GETBRANCHLIST", "|AREAID=" + areaId + "|")), new Action1<BranchListAPIResponse>() {
             @Override
             public void call(BranchListAPIResponse response) {
                 if (response != null && response.getBookMyShow() != null) {
@@ -123,17 +122,6 @@ public class IfscDetailsPresenter extends Presenter {
     /**
      * Legacy command request on getJsonData.aspx: strAppCode, strCommand and the |KEY=VALUE| data.
      */
-    static NetworkRequest request(String command, String data) {
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", command);
-        parameterMap.put("strData", data);
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.getJsonDataUrl);
-        request.setParameterMap(parameterMap);
-        return request;
-    }
-
     private <T> void load(Observable<T> observable, final Action1<T> onResult) {
         view.showProgress();
         Subscription subscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<T>() {

@@ -1,9 +1,10 @@
 package com.movie.bms.wallet.sendcash.mvp.presenters;
 
+import com.movie.bms.wallet.common.mvp.WalletRequests;
+
 import com.test.network.APIBuilder;
 import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
-import com.test.network.Urls;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.addbeneficiary.AddBeneficiaryAPIResponse;
 import com.zenreno.models.beneficiarylist.BeneficiaryDetail;
@@ -13,7 +14,6 @@ import com.zenreno.models.onetimeremittance.OneTimeRemittanceAPIResponse;
 import com.movie.bms.mvp.presenters.Presenter;
 import com.movie.bms.wallet.sendcash.mvp.views.WalletSendCashOtpContract;
 
-import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -59,7 +59,7 @@ public class WalletSendCashPresenter extends Presenter {
     }
 
     public void addBeneficiary(String ifscCode, String otp, String accountNo, String branchName) {
-        NetworkRequest request = request("TPWALLETADDBENEFICIARY", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid()
+        NetworkRequest request = WalletRequests.doTrans("TPWALLETADDBENEFICIARY", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid()
                 + "|OTP=" + otp + "|IFSCCODE=" + ifscCode + "|ACCOUNTNO=" + accountNo + "|BRANCHNAME=" + branchName + "|");
         call(networkManager.addBeneficiary(request), new Action1<AddBeneficiaryAPIResponse>() {
             @Override
@@ -81,7 +81,7 @@ public class WalletSendCashPresenter extends Presenter {
     }
 
     public void deleteBeneficiary(String beneficiaryCode) {
-        NetworkRequest request = request("TPWALLETDELETEBENEFICIARY", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid()
+        NetworkRequest request = WalletRequests.doTrans("TPWALLETDELETEBENEFICIARY", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid()
                 + "|BENEFICIARYCODE=" + beneficiaryCode + "|");
         call(networkManager.deleteBeneficiary(request), new Action1<DeleteBeneficiaryAPIResponse>() {
             @Override
@@ -101,7 +101,7 @@ public class WalletSendCashPresenter extends Presenter {
     }
 
     public void transferMoney(String otp, String amount, BeneficiaryDetail beneficiaryDetail) {
-        NetworkRequest request = request("TPWALLETREMITTANCE", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid()
+        NetworkRequest request = WalletRequests.doTrans("TPWALLETREMITTANCE", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid()
                 + "|OTP=" + otp + "|AMOUNT=" + amount + "|BENEFICIARYCODE=" + beneficiaryDetail.getBeneficiaryCode() + "|");
         call(networkManager.oneTimeRemittance(request), new Action1<OneTimeRemittanceAPIResponse>() {
             @Override
@@ -154,18 +154,6 @@ public class WalletSendCashPresenter extends Presenter {
      * Legacy wallet command on doTrans.aspx: strAppCode, strCommand, lngTransactionIdentifier and
      * the |KEY=VALUE| data in strParam1.
      */
-    static NetworkRequest request(String command, String param) {
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", command);
-        parameterMap.put("lngTransactionIdentifier", "0");
-        parameterMap.put("strParam1", param);
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.doTransUrl);
-        request.setParameterMap(parameterMap);
-        return request;
-    }
-
     private <T> void call(Observable<T> observable, final Action1<T> onResult, final Action1<Throwable> onError) {
         view.showProgress();
         Subscription subscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<T>() {

@@ -1,15 +1,15 @@
 package com.movie.bms.wallet.transactionhistory.mvp.presenters;
 
+import com.movie.bms.wallet.common.mvp.WalletRequests;
+
 import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
-import com.test.network.Urls;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.getwalletstatement.GetWalletStatementAPIResponse;
 import com.zenreno.models.pendingwtowtransfer.ListPendingWalletToWalletTransferAPIResponse;
 import com.movie.bms.mvp.presenters.Presenter;
 import com.movie.bms.wallet.transactionhistory.mvp.views.TransactionHistoryView;
 
-import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,6 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class TransactionHistoryPresenter extends Presenter {
 
-    static final String WALLET_APP_CODE = "MOBANDWLT";
 
     private TransactionHistoryView view;
     private final AppPreferences storage;
@@ -77,7 +76,7 @@ public class TransactionHistoryPresenter extends Presenter {
         if (showLoader) {
             view.showLoader();
         }
-        NetworkRequest request = request("GETWALLETSTATEMENT", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid()
+        NetworkRequest request = WalletRequests.jsonData("GETWALLETSTATEMENT", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid()
                 + "|FROMDATE=" + fromDate + "|TODATE=" + toDate + "|");
         Subscription subscription = networkManager.getWalletStatement(request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -102,7 +101,7 @@ public class TransactionHistoryPresenter extends Presenter {
 
     public void loadPending() {
         pendingTransfersPending = true;
-        NetworkRequest request = request("LISTPENDINGWALLETTOWALLETTRANSFER", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid() + "|");
+        NetworkRequest request = WalletRequests.jsonData("LISTPENDINGWALLETTOWALLETTRANSFER", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid() + "|");
         Subscription subscription = networkManager.listPendingWalletToWalletTransfer(request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ListPendingWalletToWalletTransferAPIResponse>() {
@@ -122,14 +121,4 @@ public class TransactionHistoryPresenter extends Presenter {
         subscriptions.add(subscription);
     }
 
-    private static NetworkRequest request(String command, String data) {
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", command);
-        parameterMap.put("strData", data);
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.getJsonDataUrl);
-        request.setParameterMap(parameterMap);
-        return request;
-    }
 }
