@@ -69,6 +69,8 @@ class BMSApplication : Application() {
         bmsApplication = this
     }
     var screenName = ""
+    /** Set while a transaction is under way; CoreCancelTransactionReceiver clears it. */
+    var isTransactionInProgress = false
     @Inject
     lateinit var firebaseRemoteConfigWrapper: ConfigurationStore
 

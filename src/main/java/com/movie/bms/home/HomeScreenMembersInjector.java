@@ -10,6 +10,24 @@ import dagger.MembersInjector;
  * non-private for these assignments to compile.
  */
 public final class HomeScreenMembersInjector implements MembersInjector<HomeScreenFragment> {
+	private final javax.inject.Provider<HomeScreenViewModelFactory> presenterProvider;
+	private final javax.inject.Provider<SessionConfiguration> sessionManagerProvider;
+	private final javax.inject.Provider<RegionManager> regionManagerProvider;
+
+	public HomeScreenMembersInjector(javax.inject.Provider<HomeScreenViewModelFactory> presenterProvider,
+			javax.inject.Provider<SessionConfiguration> sessionManagerProvider, javax.inject.Provider<RegionManager> regionManagerProvider) {
+		this.presenterProvider = presenterProvider;
+		this.sessionManagerProvider = sessionManagerProvider;
+		this.regionManagerProvider = regionManagerProvider;
+	}
+
+	@Override
+	public void injectMembers(HomeScreenFragment instance) {
+		injectPresenter(instance, presenterProvider.get());
+		injectSessionManager(instance, sessionManagerProvider.get());
+		injectRegionManager(instance, regionManagerProvider.get());
+	}
+
 	public static void injectSessionManager(HomeScreenFragment instance, SessionConfiguration sessionManager) {
 		instance.sessionManager = sessionManager;
 	}

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bt.bms.R;
-import com.movie.bms.injection.AppInjector;
+import com.movie.bms.di.AppInjector;
 import com.movie.bms.utils.AppUtils;
 
 import javax.inject.Inject;

@@ -130,6 +130,29 @@ public final class AppUtils {
         return ViewUtils.getDeviceId(context);
     }
 
+    /** The device IMEI where the app may read it (READ_PHONE_STATE, before Android 10); else "". */
+    public static String getImei(Context context) {
+        try {
+            android.telephony.TelephonyManager telephony =
+                    (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String imei = telephony == null ? null : telephony.getImei();
+            return imei == null ? "" : imei;
+        } catch (SecurityException e) {
+            return "";
+        }
+    }
+
+    /** A two-button dialog (title, message, positive and negative actions), shown at once. */
+    public static android.app.Dialog showTwoButtonDialog(android.app.Activity activity, String title, String message,
+                                                         android.view.View.OnClickListener positiveListener, String positiveText,
+                                                         String negativeText, android.view.View.OnClickListener negativeListener) {
+        return AppUiUtils.createGenericDialog(activity, message, title, positiveListener, negativeListener, positiveText, negativeText);
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
     public static String getOsVersion() {
         return ViewUtils.getOsVersion();
     }

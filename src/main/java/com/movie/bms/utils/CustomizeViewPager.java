@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
-import com.zenreno.common.utils.customcomponents.StackFlipperView.SwipeStack;
+import com.zenreno.common_ui.stackflipperview.SwipeStack;
 
 import java.lang.reflect.Field;
 

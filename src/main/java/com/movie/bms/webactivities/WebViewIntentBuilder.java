@@ -86,6 +86,11 @@ public class WebViewIntentBuilder {
         return this;
     }
 
+    public WebViewIntentBuilder setShowToolbar(boolean showToolbar) {
+        extras.putBoolean("SHOW_TOOLBAR", showToolbar);
+        return this;
+    }
+
     public WebViewIntentBuilder setShareEnabled(boolean shareEnabled) {
         extras.putBoolean("share_enabled", shareEnabled);
         return this;

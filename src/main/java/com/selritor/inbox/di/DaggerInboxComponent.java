@@ -196,6 +196,11 @@ public final class DaggerInboxComponent {
     }
 
     @Override
+    public InboxRepository getInboxRepository() {
+      return inboxRepositoryProvider.get();
+    }
+
+    @Override
     public void inject(InboxScreenActivity activity) {
       injectActivity(activity);
     }

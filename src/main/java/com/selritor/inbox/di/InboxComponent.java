@@ -1,6 +1,7 @@
 package com.selritor.inbox.di;
 
 import com.zenreno.mobile.di.AppComponent;
+import com.selritor.inbox.repository.InboxRepository;
 import com.selritor.inbox.ui.screens.InboxScreenActivity;
 import com.selritor.inbox.ui.screens.bmsinbox.InboxBmsNotificationsScreenFragment;
 import com.selritor.inbox.ui.screens.clevertapinbox.InboxClevertapNotificationsScreenFragment;
@@ -18,6 +19,9 @@ public interface InboxComponent {
     void inject(InboxClevertapNotificationsScreenFragment fragment);
 
     void inject(InboxScreenActivity activity);
+
+    // The component's one repository, for the older inbox screen's presenter.
+    InboxRepository getInboxRepository();
 
     // The only way to build the component; it needs an AppComponent and has no other inputs.
     @Component.Factory

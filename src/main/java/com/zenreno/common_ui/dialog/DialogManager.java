@@ -285,7 +285,7 @@ public class DialogManager {
         return showDialog(activity, message, title, positiveListener, negativeListener, positiveText, negativeText);
     }
 
-    /** A two-button message dialog (OK / Cancel) whose buttons call the callbacks' buttonClicked(); msgType is the venue message kind. */
+    /** A two-button message dialog (OK / Cancel) whose buttons call the callbacks' buttonClicked(); the caller's message type (msgType) doesn't change it. */
     public static Dialog showDialog(Context context, String message, String title, DialogCallback positive, DialogCallback negative, String msgType) {
         return showDialog((Activity) context, message, title, v -> positive.buttonClicked(), v -> negative.buttonClicked(),
                 context.getString(android.R.string.ok), context.getString(android.R.string.cancel));

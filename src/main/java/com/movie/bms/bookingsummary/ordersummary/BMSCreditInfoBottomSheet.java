@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment;
 import com.bt.bms.R;
 
-import databinding.BmsCreditsInfoBottomSheetBinding;
+import com.movie.bms.databinding.BmsCreditsInfoBottomSheetBinding;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,7 +21,7 @@ public final class BMSCreditInfoBottomSheet extends BaseDataBindingBottomSheetFr
     public static final Factory factory = new Factory(null);
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         getBinding().setFragment(this);
         Bundle arguments = getArguments();
         String header = arguments != null ? arguments.getString("bms_credit_header") : null;
@@ -34,7 +34,7 @@ public final class BMSCreditInfoBottomSheet extends BaseDataBindingBottomSheetFr
     }
 
     public BMSCreditInfoBottomSheet() {
-        super(R.layout.bms_credits_info_bottom_sheet, false, 2, null);
+        super(R.layout.bms_credits_info_bottom_sheet, true);
     }
 
     public static final class Factory {

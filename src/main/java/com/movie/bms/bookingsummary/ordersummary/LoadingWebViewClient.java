@@ -6,9 +6,9 @@ import android.webkit.WebViewClient;
 
 import com.zenreno.common_ui.progress.BMSLoader;
 
-import extensions.ViewExtensions;
+import com.zenreno.common_ui.kotlinx.view.ViewExtensionsKt;
 
-import databinding.TransactionsDialogBinding;
+import com.zenreno.featureordersummary.databinding.TncBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  * binding.
  */
 public final class LoadingWebViewClient extends WebViewClient {
-    final TransactionsDialogBinding binding;
+    final TncBinding binding;
 
-    LoadingWebViewClient(TransactionsDialogBinding transactionsDialogBinding) {
+    LoadingWebViewClient(TncBinding transactionsDialogBinding) {
         this.binding = transactionsDialogBinding;
     }
 
@@ -27,7 +27,7 @@ public final class LoadingWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         BMSLoader bMSLoader = this.binding.webviewLoader;
         Intrinsics.checkNotNullExpressionValue(bMSLoader, "webviewLoader");
-        ViewExtensions.show(bMSLoader);
+        ViewExtensionsKt.show(bMSLoader);
         // Loader is shown before the default handling so it appears as soon as loading starts.
         super.onPageStarted(webView, str, bitmap);
     }
@@ -38,7 +38,7 @@ public final class LoadingWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullExpressionValue(bMSLoader, "webviewLoader");
         // Hidden on every finish, including loads of error pages, so the loader never stays up
         // after a load ends.
-        ViewExtensions.hide(bMSLoader);
+        ViewExtensionsKt.hide(bMSLoader);
         super.onPageFinished(webView, str);
     }
 }

@@ -18,11 +18,11 @@ import com.zenreno.common_ui.textview.CustomTextView;
 import com.bt.bms.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import databinding.TransactionsDialogBinding;
+import com.zenreno.featureordersummary.databinding.TncBinding;
 
-import extensions.ViewExtensions;
+import com.zenreno.common_ui.kotlinx.view.ViewExtensionsKt;
 
-import providers.ResourceProvider;
+import com.zenreno.config.ResourceProvider;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
 public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
     public static final Factory factory = new Factory(null);
     public static final int DEFAULT_SPACING = 8;
-    private TransactionsDialogBinding binding;
+    private TncBinding binding;
     @Inject
     public ResourceProvider resourceProvider;
 
@@ -54,7 +54,7 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
         // DEFAULT_SPACING (8) is passed to the resource provider, so the margin is whatever that
         // lookup returns for 8, not 8 pixels directly.
-        params.bottomMargin = (int) getResourceProvider().getDimension(DEFAULT_SPACING);
+        params.bottomMargin = (int) getResourceProvider().getDimension3(DEFAULT_SPACING);
         // Clickable links plus LinkMovementMethod let URLs inside a line be tapped, and selectable
         // text lets the user copy it.
         customTextView.setLinksClickable(true);
@@ -101,25 +101,25 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
     }
 
     private final void addTransactionViews(ArrayList<String> arrayList) {
-        TransactionsDialogBinding transactionsDialogBinding = binding;
+        TncBinding transactionsDialogBinding = binding;
         if (transactionsDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             transactionsDialogBinding = null;
         }
         // The container is shown even when the list is null or empty, in which case it stays with
         // no rows.
-        transactionsDialogBinding.transactionsContainer.setVisibility(View.VISIBLE);
+        transactionsDialogBinding.footer.setVisibility(View.VISIBLE);
         if (arrayList != null) {
             Iterator<String> it = arrayList.iterator();
             while (it.hasNext()) {
                 String item = it.next();
                 CustomTextView createTextView = createTextView(item);
-                TransactionsDialogBinding transactionsDialogBinding2 = binding;
+                TncBinding transactionsDialogBinding2 = binding;
                 if (transactionsDialogBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     transactionsDialogBinding2 = null;
                 }
-                transactionsDialogBinding2.transactionsContainer.addView(createTextView);
+                transactionsDialogBinding2.footer.addView(createTextView);
             }
         }
     }
@@ -128,32 +128,32 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
         // Inflated with no parent; the returned root becomes the sheet content in onCreateView.
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.layout_dialog_transactions, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo\u2026ransactions, null, false)");
-        TransactionsDialogBinding transactionsDialogBinding = (TransactionsDialogBinding) inflate;
+        TncBinding transactionsDialogBinding = (TncBinding) inflate;
         this.binding = transactionsDialogBinding;
         if (transactionsDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             transactionsDialogBinding = null;
         }
-        transactionsDialogBinding.setHolder(SingletonHolder.INSTANCE);
+        transactionsDialogBinding.setCallback(com.zenreno.featureordersummary.tnc.OrderSummaryBottomSheet.InstanceHolder.INSTANCE);
     }
 
     private final void loadWebView(String str) {
-        TransactionsDialogBinding dialogBinding = this.binding;
+        TncBinding dialogBinding = this.binding;
         if (dialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogBinding = null;
         }
-        RelativeLayout webViewLayout = dialogBinding.webView;
+        RelativeLayout webViewLayout = dialogBinding.loaderContainer;
         Intrinsics.checkNotNullExpressionValue(webViewLayout, "webView");
-        ViewExtensions.show(webViewLayout);
+        ViewExtensionsKt.show(webViewLayout);
         // showcross=false is appended to whatever query the URL already has before loading.
         Uri.Builder uriBuilder = Uri.parse(str).buildUpon().appendQueryParameter("showcross", "false");
-        WebView webView = dialogBinding.webViewContainer.getWebView();
+        WebView webView = dialogBinding.customWebView.getWebView();
         // If the container yields no WebView, the layout is shown but nothing loads and no loader
         // or scroll listener is attached.
         if (webView != null) {
             webView.setWebViewClient(new LoadingWebViewClient(dialogBinding));
-            TransactionsDialogBinding scrolledBinding = dialogBinding;
+            TncBinding scrolledBinding = dialogBinding;
             // The binding is captured so each scroll event can update the scrolled flag.
             webView.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> onWebViewScrollChanged(scrolledBinding, view, scrollX, scrollY, oldScrollX, oldScrollY));
             webView.loadUrl(uriBuilder.toString());
@@ -161,10 +161,10 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
     }
 
     // Tells the binding whether the web view is scrolled away from the top.
-    private static final void onWebViewScrollChanged(TransactionsDialogBinding dialogBinding, View view, int i, int i2, int i3, int i4) {
+    private static final void onWebViewScrollChanged(TncBinding dialogBinding, View view, int i, int i2, int i3, int i4) {
         Intrinsics.checkNotNullParameter(dialogBinding, "$this_run");
         // Only the vertical offset counts; horizontal scrolling leaves the flag unchanged.
-        dialogBinding.setScrolled(i2 != 0);
+        dialogBinding.setScrollEnabled(i2 != 0);
     }
 
     /**
@@ -206,28 +206,28 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
         String title = arguments2 != null ? arguments2.getString("title") : null;
         Bundle arguments3 = getArguments();
         String webViewUrl = arguments3 != null ? arguments3.getString("web_view_url", null) : null;
-        TransactionsDialogBinding viewBinding = this.binding;
+        TncBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
         Bundle arguments4 = getArguments();
         // A missing arguments bundle gives type 1; a bundle without the key gives 0 from getInt.
-        viewBinding.setTitleType(arguments4 != null ? arguments4.getInt("title_type") : 1);
-        TransactionsDialogBinding transactionsDialogBinding = this.binding;
+        viewBinding.setStatus(arguments4 != null ? arguments4.getInt("title_type") : 1);
+        TncBinding transactionsDialogBinding = this.binding;
         if (transactionsDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             transactionsDialogBinding = null;
         }
         // Only types 2 and 0 fill the body; any other type shows neither list nor web page and the
         // header is left as laid out.
-        if (transactionsDialogBinding.getTitleType() == 2 || viewBinding.getTitleType() == 0) {
-            TransactionsDialogBinding transactionsDialogBinding2 = this.binding;
+        if (transactionsDialogBinding.getStatus() == 2 || viewBinding.getStatus() == 0) {
+            TncBinding transactionsDialogBinding2 = this.binding;
             if (transactionsDialogBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 transactionsDialogBinding2 = null;
             }
-            CustomTextView customTextView = transactionsDialogBinding2.titleText;
+            android.widget.TextView customTextView = transactionsDialogBinding2.label;
             if (title == null) {
                 // A null title falls back to the app name; an empty string is shown as given.
                 str = getResourceProvider().getString(R.string.app_name);
@@ -235,33 +235,33 @@ public final class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
                 str = title;
             }
             customTextView.setText(str);
-            TransactionsDialogBinding transactionsDialogBinding3 = this.binding;
+            TncBinding transactionsDialogBinding3 = this.binding;
             if (transactionsDialogBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 transactionsDialogBinding3 = null;
             }
-            transactionsDialogBinding3.headerView.setVisibility(View.GONE);
+            transactionsDialogBinding3.icon.setVisibility(View.GONE);
             // A null or empty URL chooses the text list; any other value hides the title and loads
             // the page instead.
             if (webViewUrl == null || webViewUrl.length() == 0) {
-                TransactionsDialogBinding transactionsDialogBinding4 = this.binding;
+                TncBinding transactionsDialogBinding4 = this.binding;
                 if (transactionsDialogBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     transactionsDialogBinding4 = null;
                 }
-                transactionsDialogBinding4.titleText.setVisibility(View.VISIBLE);
+                transactionsDialogBinding4.label.setVisibility(View.VISIBLE);
                 addTransactionViews(dataList);
             } else {
-                TransactionsDialogBinding transactionsDialogBinding5 = this.binding;
+                TncBinding transactionsDialogBinding5 = this.binding;
                 if (transactionsDialogBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     transactionsDialogBinding5 = null;
                 }
-                transactionsDialogBinding5.titleText.setVisibility(View.GONE);
+                transactionsDialogBinding5.label.setVisibility(View.GONE);
                 loadWebView(webViewUrl);
             }
         }
-        TransactionsDialogBinding transactionsDialogBinding6 = this.binding;
+        TncBinding transactionsDialogBinding6 = this.binding;
         if (transactionsDialogBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             transactionsDialogBinding6 = null;

@@ -16,9 +16,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.bt.bms.R;
 
-import extensions.ViewExtensions;
+import com.zenreno.common_ui.kotlinx.view.ViewExtensionsKt;
 
-import databinding.DialogTicketTypeSelectorBinding;
+import com.movie.bms.databinding.RadioOptionsBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TicketTypeDialog extends DialogFragment {
     public static final Factory factory = new Factory(null);
     public static final int DEFAULT_SPACING = 8;
-    private DialogTicketTypeSelectorBinding binding;
+    private RadioOptionsBinding binding;
     /**
      * May stay null; taps then only dismiss the dialog without reporting a choice.
      */
@@ -64,12 +64,12 @@ public final class TicketTypeDialog extends DialogFragment {
     }
 
     private final void setupBoxOfficeClick() {
-        DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding = this.binding;
+        RadioOptionsBinding dialogTicketTypeSelectorBinding = this.binding;
         if (dialogTicketTypeSelectorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogTicketTypeSelectorBinding = null;
         }
-        dialogTicketTypeSelectorBinding.boxOfficeOption.setOnClickListener(v -> onBoxOfficeClicked(this, v));
+        dialogTicketTypeSelectorBinding.radioOne.setOnClickListener(v -> onBoxOfficeClicked(this, v));
     }
 
     private static final void onBoxOfficeClicked(TicketTypeDialog this$0, View v) {
@@ -84,12 +84,12 @@ public final class TicketTypeDialog extends DialogFragment {
     }
 
     private final void setupMTicketClick() {
-        DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding = this.binding;
+        RadioOptionsBinding dialogTicketTypeSelectorBinding = this.binding;
         if (dialogTicketTypeSelectorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogTicketTypeSelectorBinding = null;
         }
-        dialogTicketTypeSelectorBinding.mTicketOption.setOnClickListener(v -> onMTicketClicked(this, v));
+        dialogTicketTypeSelectorBinding.radioTwo.setOnClickListener(v -> onMTicketClicked(this, v));
     }
 
     private static final void onMTicketClicked(TicketTypeDialog this$0, View v) {
@@ -106,112 +106,112 @@ public final class TicketTypeDialog extends DialogFragment {
         // as laid out.
         if (!Intrinsics.areEqual((Object) selectedTicketType, (Object) "M-Ticket")) {
             if (Intrinsics.areEqual((Object) selectedTicketType, (Object) "Box Office")) {
-                DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding = this.binding;
-                DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding2 = null;
+                RadioOptionsBinding dialogTicketTypeSelectorBinding = this.binding;
+                RadioOptionsBinding dialogTicketTypeSelectorBinding2 = null;
                 if (dialogTicketTypeSelectorBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dialogTicketTypeSelectorBinding = null;
                 }
-                dialogTicketTypeSelectorBinding.boxOfficeOption.setChecked(true);
-                DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding3 = this.binding;
+                dialogTicketTypeSelectorBinding.radioOne.setChecked(true);
+                RadioOptionsBinding dialogTicketTypeSelectorBinding3 = this.binding;
                 if (dialogTicketTypeSelectorBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     dialogTicketTypeSelectorBinding2 = dialogTicketTypeSelectorBinding3;
                 }
-                dialogTicketTypeSelectorBinding2.mTicketOption.setChecked(false);
+                dialogTicketTypeSelectorBinding2.radioTwo.setChecked(false);
                 return;
             }
             return;
         }
-        DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding4 = this.binding;
-        DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding5 = null;
+        RadioOptionsBinding dialogTicketTypeSelectorBinding4 = this.binding;
+        RadioOptionsBinding dialogTicketTypeSelectorBinding5 = null;
         if (dialogTicketTypeSelectorBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogTicketTypeSelectorBinding4 = null;
         }
-        dialogTicketTypeSelectorBinding4.boxOfficeOption.setChecked(false);
-        DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding6 = this.binding;
+        dialogTicketTypeSelectorBinding4.radioOne.setChecked(false);
+        RadioOptionsBinding dialogTicketTypeSelectorBinding6 = this.binding;
         if (dialogTicketTypeSelectorBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             dialogTicketTypeSelectorBinding5 = dialogTicketTypeSelectorBinding6;
         }
-        dialogTicketTypeSelectorBinding5.mTicketOption.setChecked(true);
+        dialogTicketTypeSelectorBinding5.radioTwo.setChecked(true);
     }
 
     private final void setTicketDetailsVisible(boolean mTicketAvailable) {
-        DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding = null;
+        RadioOptionsBinding dialogTicketTypeSelectorBinding = null;
         // With no M-Ticket, its row is hidden and the title switches to the ticket details string.
         if (!mTicketAvailable) {
-            DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding2 = this.binding;
+            RadioOptionsBinding dialogTicketTypeSelectorBinding2 = this.binding;
             if (dialogTicketTypeSelectorBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 dialogTicketTypeSelectorBinding2 = null;
             }
-            RelativeLayout relativeLayout = dialogTicketTypeSelectorBinding2.mTicketView;
+            RelativeLayout relativeLayout = dialogTicketTypeSelectorBinding2.optionTwo;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.mTicketView");
-            ViewExtensions.hide(relativeLayout);
-            DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding3 = this.binding;
+            ViewExtensionsKt.hide(relativeLayout);
+            RadioOptionsBinding dialogTicketTypeSelectorBinding3 = this.binding;
             if (dialogTicketTypeSelectorBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 dialogTicketTypeSelectorBinding = dialogTicketTypeSelectorBinding3;
             }
-            dialogTicketTypeSelectorBinding.titleText.setText(getResources().getString(R.string.ticket_details));
+            dialogTicketTypeSelectorBinding.footnoteText.setText(getResources().getString(R.string.ticket_details));
             return;
         }
-        DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding4 = this.binding;
+        RadioOptionsBinding dialogTicketTypeSelectorBinding4 = this.binding;
         if (dialogTicketTypeSelectorBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             dialogTicketTypeSelectorBinding = dialogTicketTypeSelectorBinding4;
         }
-        RelativeLayout relativeLayout2 = dialogTicketTypeSelectorBinding.mTicketView;
+        RelativeLayout relativeLayout2 = dialogTicketTypeSelectorBinding.optionTwo;
         Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.mTicketView");
-        ViewExtensions.show(relativeLayout2);
+        ViewExtensionsKt.show(relativeLayout2);
     }
 
     private final void updateBoxOfficeVisibility(boolean isMovieSelected, boolean hideBoxOfficeTicketOption) {
-        DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding = null;
+        RadioOptionsBinding dialogTicketTypeSelectorBinding = null;
         // Box Office shows only when a movie is selected and the option is not hidden; otherwise
         // the title becomes ticket details and the recommended label is hidden, while the box
         // office row keeps its layout state.
         if (isMovieSelected && !hideBoxOfficeTicketOption) {
-            DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding2 = this.binding;
+            RadioOptionsBinding dialogTicketTypeSelectorBinding2 = this.binding;
             if (dialogTicketTypeSelectorBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 dialogTicketTypeSelectorBinding2 = null;
             }
-            View view = dialogTicketTypeSelectorBinding2.separator;
+            View view = dialogTicketTypeSelectorBinding2.dividerView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.separator");
-            ViewExtensions.show(view);
-            DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding3 = this.binding;
+            ViewExtensionsKt.show(view);
+            RadioOptionsBinding dialogTicketTypeSelectorBinding3 = this.binding;
             if (dialogTicketTypeSelectorBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 dialogTicketTypeSelectorBinding = dialogTicketTypeSelectorBinding3;
             }
-            RelativeLayout relativeLayout = dialogTicketTypeSelectorBinding.boxOfficeView;
+            RelativeLayout relativeLayout = dialogTicketTypeSelectorBinding.optionOne;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.boxOfficeView");
-            ViewExtensions.show(relativeLayout);
+            ViewExtensionsKt.show(relativeLayout);
             return;
         }
-        DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding4 = this.binding;
+        RadioOptionsBinding dialogTicketTypeSelectorBinding4 = this.binding;
         if (dialogTicketTypeSelectorBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogTicketTypeSelectorBinding4 = null;
         }
-        dialogTicketTypeSelectorBinding4.titleText.setText(getResources().getString(R.string.ticket_details));
-        DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding5 = this.binding;
+        dialogTicketTypeSelectorBinding4.footnoteText.setText(getResources().getString(R.string.ticket_details));
+        RadioOptionsBinding dialogTicketTypeSelectorBinding5 = this.binding;
         if (dialogTicketTypeSelectorBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             dialogTicketTypeSelectorBinding = dialogTicketTypeSelectorBinding5;
         }
-        TextView textView = dialogTicketTypeSelectorBinding.recommendedText;
+        TextView textView = dialogTicketTypeSelectorBinding.hintText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.recommendedText");
-        ViewExtensions.hide(textView);
+        ViewExtensionsKt.hide(textView);
     }
 
     public final void setCallback(TicketTypeCallback callback) {
@@ -224,14 +224,14 @@ public final class TicketTypeDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.dialog_ticket_type_selector, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf…or, null, false\n        )");
-        DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding = (DialogTicketTypeSelectorBinding) inflate;
+        RadioOptionsBinding dialogTicketTypeSelectorBinding = (RadioOptionsBinding) inflate;
         this.binding = dialogTicketTypeSelectorBinding;
         if (dialogTicketTypeSelectorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogTicketTypeSelectorBinding = null;
         }
         // A missing bundle or key sets null text, leaving the venue line empty.
-        dialogTicketTypeSelectorBinding.venueText.setText(getArguments() != null ? getArguments().getString("venue_details") : null);
+        dialogTicketTypeSelectorBinding.actionText.setText(getArguments() != null ? getArguments().getString("venue_details") : null);
         // Missing bundle or key defaults to M-Ticket so one option is always checked.
         String selectedTicketType = getArguments() != null ? getArguments().getString("selected_ticket_type", "M-Ticket") : null;
         if (selectedTicketType == null) {
@@ -247,7 +247,7 @@ public final class TicketTypeDialog extends DialogFragment {
         // Runs after setTicketDetailsVisible, so when both hide their parts the title ends as
         // ticket details either way.
         updateBoxOfficeVisibility(isMovieSelected, getArguments() != null && getArguments().getBoolean("hide_box_office_ticket_option", false));
-        DialogTicketTypeSelectorBinding dialogTicketTypeSelectorBinding2 = this.binding;
+        RadioOptionsBinding dialogTicketTypeSelectorBinding2 = this.binding;
         if (dialogTicketTypeSelectorBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dialogTicketTypeSelectorBinding2 = null;

@@ -30,10 +30,29 @@ import com.movie.bms.wallet.common.mvp.presenters.OverflowMenuPresenter;
 import com.movie.bms.wallet.common.views.fragments.WalletOverFlowMenuFragment;
 import com.movie.bms.wallet.common.views.fragments.WalletOverFlowMenuFragment_MembersInjector;
 import com.zenreno.core.storage.AppPreferences;
+import com.movie.bms.wallet.findstore.mvp.presenter.FindStorePresenter;
+import com.movie.bms.confirmation.presenter.UnpaidPresenter;
+import com.movie.bms.fasttrack.mvp.presenters.PaymentSheetPresenter;
+import com.movie.bms.seatlayout.views.fragments.FastTrackPaymentBottomSheet;
+import com.movie.bms.seatlayout.views.fragments.FastTrackPaymentBottomSheet_MembersInjector;
+import com.movie.bms.payment.presenter.common.PaymentPresenter;
+import com.movie.bms.unpaid.activities.UnpaidConfirmationActivity;
+import com.movie.bms.unpaid.activities.UnpaidConfirmationActivity_MembersInjector;
+import com.talmetec.utilities.AnalyticsFacade;
+import com.movie.bms.wallet.findstore.views.fragments.FindStoreFragment;
+import com.movie.bms.wallet.findstore.views.fragments.FindStoreFragment_MembersInjector;
 
 import com.movie.bms.ui.navigation.home.router.ActivityNavigator;
 import com.movie.bms.utils.BMSBrowserActivity;
 import com.movie.bms.utils.BMSBrowserActivity_MembersInjector;
+
+import com.movie.bms.inbox.view.NotificationActivity;
+import com.movie.bms.inbox.view.NotificationActivity_MembersInjector;
+import com.movie.bms.inbox.view.NotificationAndAnnouncementDataFragment;
+import com.movie.bms.inbox.view.NotificationAndAnnouncementDataFragment_MembersInjector;
+import com.movie.bms.inbox.view.adapter.NotificationAndAnnouncementDataAdapter;
+import com.movie.bms.presenter.InboxPresenter;
+import com.selritor.inbox.di.InboxComponentHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -104,6 +123,41 @@ public final class DaggerActivityComponent {
 
   public void inject(WalletOverFlowMenuFragment fragment) {
     WalletOverFlowMenuFragment_MembersInjector.injectPresenter(fragment, new OverflowMenuPresenter(AppPreferences.getInstance(fragment.getActivity().getApplicationContext())));
+  }
+
+  public void inject(FindStoreFragment fragment) {
+    FindStoreFragment_MembersInjector.injectPresenter(fragment, new FindStorePresenter(fragment.getActivity().getApplicationContext()));
+  }
+
+  public void inject(NotificationActivity activity) {
+    NotificationActivity_MembersInjector.injectPresenter(activity, inboxPresenter(activity));
+  }
+
+  public void inject(NotificationAndAnnouncementDataFragment fragment) {
+    NotificationAndAnnouncementDataFragment_MembersInjector.injectInboxPresenter(fragment, inboxPresenter(fragment.getActivity()));
+    NotificationAndAnnouncementDataFragment_MembersInjector.injectSessionManager(fragment, appComponent.getUserManager());
+  }
+
+  public void inject(NotificationAndAnnouncementDataAdapter adapter) {
+    adapter.deepLinkHandler = appComponent.getUrlRouter();
+  }
+
+  private InboxPresenter inboxPresenter(android.content.Context context) {
+    return new InboxPresenter(context.getApplicationContext(), InboxComponentHolder.INSTANCE.getInboxComponent().getInboxRepository(), appComponent.getUserManager());
+  }
+
+  public void inject(com.movie.bms.profile.ChangePasswordActivity activity) {
+    com.movie.bms.profile.ChangePasswordActivity_MembersInjector.injectPresenter(activity, new com.movie.bms.profile.ChangePasswordPresenter(AppPreferences.getInstance(activity.getApplicationContext())));
+  }
+
+  public void inject(UnpaidConfirmationActivity activity) {
+    UnpaidConfirmationActivity_MembersInjector.injectPresenter(activity, new UnpaidPresenter(AppPreferences.getInstance(activity.getApplicationContext()), AnalyticsFacade.getInstance()));
+    UnpaidConfirmationActivity_MembersInjector.injectAnalytics(activity, new PaymentPresenter());
+    UnpaidConfirmationActivity_MembersInjector.injectNavigator(activity, new ActivityNavigator(appComponent.getNavigationRouter(), appComponent.getPageRouter()));
+  }
+
+  public void inject(FastTrackPaymentBottomSheet fragment) {
+    FastTrackPaymentBottomSheet_MembersInjector.injectPresenter(fragment, new PaymentSheetPresenter(AppPreferences.getInstance(fragment.requireContext().getApplicationContext()), AnalyticsFacade.getInstance()));
   }
 
   public static final class Builder {

@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bt.bms.R;
-import com.movie.bms.injection.AppInjector;
+import com.movie.bms.di.AppInjector;
 import com.movie.bms.presenter.InboxPresenter;
-import com.movie.bms.views.activities.LauncherBaseActivity;
+import com.movie.bms.login.view.LauncherBaseActivity;
 
 import javax.inject.Inject;
 

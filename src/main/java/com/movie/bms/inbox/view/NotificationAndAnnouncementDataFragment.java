@@ -18,19 +18,19 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import shared.core.data.user.session.UserSession;
+import com.zenreno.config.user.UserSession;
 
 import com.zenreno.models.inbox.MessageModel;
 import com.zenreno.models.movierate.MovieRateApiResponse;
 import com.zenreno.models.rateandpostmoviereview.RateAndPostMovieReviewApiResponse;
 import com.bt.bms.R;
-import com.movie.bms.injection.AppInjector;
+import com.movie.bms.di.AppInjector;
 import com.movie.bms.inbox.view.adapter.NotificationAndAnnouncementDataAdapter;
 import com.movie.bms.mvp.views.inbox.list.InboxListView;
 import com.movie.bms.presenter.InboxPresenter;
 import com.movie.bms.presenter.InboxView;
 import com.movie.bms.notification.models.BMSNotificationData;
-import com.movie.bms.views.activities.rating.MovieReviewDialog;
+import com.movie.bms.views.activities.dialogs.MovieReviewDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class NotificationAndAnnouncementDataFragment extends Fragment implements
      * Last text and stamp are saved even when the view is gone and adapter is null; only the list
      * update is skipped.
      */
-    private void addMessage(MessageModel message) {
+    void addMessage(MessageModel message) {
         inboxPresenter.saveLastMessageText(message.getShortTxt());
         inboxPresenter.saveLastMessageStamp(message.getStamp());
 

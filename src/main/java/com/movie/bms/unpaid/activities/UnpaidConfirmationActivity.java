@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.display.base.assets.images.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
@@ -31,14 +31,14 @@ import com.bt.bms.R;
 import com.movie.bms.confirmation.presenter.UnpaidPresenter;
 import com.movie.bms.confirmation.view.MerchandiseHelper;
 import com.movie.bms.confirmation.view.UnpaidView;
-import com.movie.bms.injection.AppInjector;
-import com.movie.bms.navigation.routes.core.impl.ActivityNavigator;
+import com.movie.bms.di.AppInjector;
+import com.movie.bms.ui.navigation.home.router.ActivityNavigator;
 import com.movie.bms.notification.NotificationHelper;
 import com.movie.bms.payment.presenter.common.PaymentPresenter;
 import com.movie.bms.summary.views.activity.SummaryActivity;
 import com.movie.bms.uber.TicketUberInfo;
 import com.movie.bms.unpaid.views.fragment.FeedbackPopupFragment;
-import com.movie.bms.unpaid.views.fragment.PopUpDialog;
+import com.movie.bms.utils.AppUiUtils;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 
@@ -124,7 +124,7 @@ public class UnpaidConfirmationActivity extends AppCompatActivity implements Unp
      * success, and hideProgress is the other path that dismisses it.
      */
     private void trackScreenAndClearProgress() {
-        AppUtils.showProgressDialog(this, null);
+        AppUiUtils.showProgressDialog(this, null);
         presenter.loadBookingDetails();
         presenter.trackScreenView("ReservationConfirmed", null);
     }
@@ -197,7 +197,7 @@ public class UnpaidConfirmationActivity extends AppCompatActivity implements Unp
     public void showError(String errMsg) {
         // Uses a generic message when errMsg is null. Both the positive and negative actions only
         // dismiss the dialog.
-        errorDialog = AppUtils.showDialog(UnpaidConfirmationActivity.this, errMsg == null ? getString(R.string.error_generic_try_after_st) : errMsg, getString(R.string.sorry), v -> errorDialog.dismiss(), v -> errorDialog.dismiss(), getString(R.string.dismiss_caps_off), "");
+        errorDialog = AppUiUtils.createGenericDialog(UnpaidConfirmationActivity.this, errMsg == null ? getString(R.string.error_generic_try_after_st) : errMsg, getString(R.string.sorry), v -> errorDialog.dismiss(), v -> errorDialog.dismiss(), getString(R.string.dismiss_caps_off), "");
     }
 
     @Override
@@ -228,7 +228,7 @@ public class UnpaidConfirmationActivity extends AppCompatActivity implements Unp
         // Every failure below, including NPEs from missing response fields, is only logged. The
         // screen may then stay partly filled in.
         try {
-            AppUtils.dismissProgressDialog();
+            AppUiUtils.dismissProgressDialog();
             // Nothing is shown unless both the session order and the summary lists are non-empty.
             // Only the first entry of each is used.
             if (bookingDetails.getBookMyShow().getSessionOrder() != null && bookingDetails.getBookMyShow().getSessionOrder().size() > 0) {
@@ -298,12 +298,12 @@ public class UnpaidConfirmationActivity extends AppCompatActivity implements Unp
 
     @Override
     public void hideProgress() {
-        AppUtils.dismissProgressDialog();
+        AppUiUtils.dismissProgressDialog();
     }
 
     @Override
     public void showProgress() {
-        AppUtils.showProgressDialog(this, null);
+        AppUiUtils.showProgressDialog(this, null);
     }
 
     @Override

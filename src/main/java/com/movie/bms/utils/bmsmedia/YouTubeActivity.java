@@ -11,7 +11,7 @@ import com.google.android.youtube.player.YouTubeBaseActivity;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
-import core.debug.base.app.logging.Logger;
+import core.common.base.utils.logging.Logger;
 
 /**
  * Plays one video named by intent extras, optionally shown with a dialog theme; the activity
@@ -45,21 +45,21 @@ public class YouTubeActivity extends YouTubeBaseActivity implements
         // Skipped when the player was restored, so it keeps its current video instead of loading
         // it again.
         if (!wasRestored)
-            youTubePlayer.a(extractVideoId(getVideoIdOrUrl()));
+            youTubePlayer.loadVideo(extractVideoId(getVideoIdOrUrl()));
 
         if (getShowAsDialog()) {
-            youTubePlayer.b(false);
+            youTubePlayer.setFullscreen(false);
         } else {
-            youTubePlayer.b(true);
+            youTubePlayer.setFullscreen(true);
         }
 
-        youTubePlayer.a(true);
+        youTubePlayer.setShowFullscreenButton(true);
 
         youTubePlayer.setPlayerStateChangeListener(this);
 
         youTubePlayer.setOnFullscreenListener(this);
 
-        youTubePlayer.a(15);
+        youTubePlayer.setFullscreenControlFlags(15);
 
     }
 
@@ -68,19 +68,19 @@ public class YouTubeActivity extends YouTubeBaseActivity implements
     }
 
     @Override
-    public void a() {
+    public void onAdStarted() {
         Logger.log(TAG, "onAdStarted");
     }
 
     @Override
-    public void c() {
+    public void onVideoEnded() {
         Logger.log(TAG, "onVideoEnded");
         // Closes the activity once this callback fires, so nothing stays on screen after it.
         finish();
     }
 
     @Override
-    public void d() {
+    public void onLoading() {
         Logger.log(TAG, "onLoading");
     }
 
@@ -104,7 +104,7 @@ public class YouTubeActivity extends YouTubeBaseActivity implements
     }
 
     @Override
-    public void b() {
+    public void onVideoStarted() {
         Logger.log(TAG, "onVideoStarted");
     }
 

@@ -18,8 +18,8 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.common.utils.imageloader.ImageLoader;
-import com.zenreno.common.utils.logger.AppLogger;
+import com.movie.bms.imageloader.ImageLoader;
+import com.zenreno.common.utils.logging.AppLogger;
 import com.bt.bms.R;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 import com.longtailvideo.jwplayer.JWPlayerView;
@@ -34,11 +34,11 @@ import java.util.regex.Pattern;
  */
 
 @Deprecated
-public class PlayerView extends FrameLayout implements com.google.android.youtube.player.e.b_2,
-        com.longtailvideo.jwplayer.h.b.b_2.ah, com.longtailvideo.jwplayer.h.b.b_2.i
-        , com.longtailvideo.jwplayer.h.b.b_2.l
-        , com.longtailvideo.jwplayer.h.b.b_2.o,
-        com.longtailvideo.jwplayer.h.b.b_2.v {
+public class PlayerView extends FrameLayout implements com.google.android.youtube.player.YouTubePlayer.OnFullscreenListener,
+        com.longtailvideo.jwplayer.events.listeners.VideoPlayerEvents.OnTimeListener, com.longtailvideo.jwplayer.events.listeners.VideoPlayerEvents.OnCompleteListener
+        , com.longtailvideo.jwplayer.events.listeners.VideoPlayerEvents.OnFullscreenListener
+        , com.longtailvideo.jwplayer.events.listeners.VideoPlayerEvents.OnPlayListener,
+        com.longtailvideo.jwplayer.events.listeners.VideoPlayerEvents.OnErrorListener {
 
   @BindView(R.id.video_jw_player)
   JWPlayerView jwPlayerView;
@@ -164,29 +164,29 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
         "playFromJwPlayer() called with: url = [" + url + "], window = [" + window + "]");
 
     jwPlayerView.setVisibility(VISIBLE);
-    final com.longtailvideo.jwplayer.e.a_2 config = new com.longtailvideo.jwplayer.e.a_2.a_3()
-        .b(true)
-        .a(true)
-        .c(false)
-        .o("#00000000")
-        .a();
-    jwPlayerView.setSkin(com.longtailvideo.jwplayer.e.b_2.BEKLE);
+    final com.longtailvideo.jwplayer.configuration.PlayerConfig config = new com.longtailvideo.jwplayer.configuration.PlayerConfig.Builder()
+        .autostart(true)
+        .controls(true)
+        .repeat(false)
+        .skinBackground("#00000000")
+        .build();
+    jwPlayerView.setSkin(com.longtailvideo.jwplayer.configuration.Skin.BEKLE);
     jwPlayerView.setup(config);
-    // The casts pick which a(...) overload registers this view for each listener interface.
-    jwPlayerView.a((com.longtailvideo.jwplayer.h.b.b_2.ah) this);
-    jwPlayerView.a((com.longtailvideo.jwplayer.h.b.b_2.v) this);
-    jwPlayerView.a((com.longtailvideo.jwplayer.h.b.b_2.i) this);
-    jwPlayerView.a((com.longtailvideo.jwplayer.h.b.b_2.l) this);
-    jwPlayerView.a((com.longtailvideo.jwplayer.h.b.b_2.o) this);
+    // The casts name the listener interface each add...Listener call registers this view for.
+    jwPlayerView.addOnTimeListener((com.longtailvideo.jwplayer.events.listeners.VideoPlayerEvents.OnTimeListener) this);
+    jwPlayerView.addOnErrorListener((com.longtailvideo.jwplayer.events.listeners.VideoPlayerEvents.OnErrorListener) this);
+    jwPlayerView.addOnCompleteListener((com.longtailvideo.jwplayer.events.listeners.VideoPlayerEvents.OnCompleteListener) this);
+    jwPlayerView.addOnFullscreenListener((com.longtailvideo.jwplayer.events.listeners.VideoPlayerEvents.OnFullscreenListener) this);
+    jwPlayerView.addOnPlayListener((com.longtailvideo.jwplayer.events.listeners.VideoPlayerEvents.OnPlayListener) this);
     new PlayerWindowHelper(jwPlayerView, window);
 
     // Only spaces are escaped. For example, "my clip.mp4" becomes "my%20clip.mp4", and other
     // characters pass through unchanged.
     final String sanitisedUrl = url.replace(" ", "%20"); //fix for space in url
-    final com.longtailvideo.jwplayer.k.g.d_2 mediaItem =
-        new com.longtailvideo.jwplayer.k.g.d_2.a_2().a(sanitisedUrl).a();
+    final com.longtailvideo.jwplayer.media.playlists.PlaylistItem mediaItem =
+        new com.longtailvideo.jwplayer.media.playlists.PlaylistItem.Builder().file(sanitisedUrl).build();
     jwPlayerView.setFullscreen(false, false);
-    jwPlayerView.a(mediaItem);
+    jwPlayerView.load(mediaItem);
     // Set only after the item is loaded. Nothing in this class resets it, so every later
     // non-YouTube call takes the resume path.
     playingInJwPlayer = true;
@@ -235,14 +235,14 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
   }
 
   @Override
-  public void a(long position, long duration) {
+  public void onTime(long position, long duration) {
     if (playerCallback != null) {
       playerCallback.onTimeChanged(position, duration);
     }
   }
 
   @Override
-  public void b() {
+  public void onComplete() {
     AppLogger.debug("PlayerView", "onComplete() called with: ");
   }
 
@@ -250,7 +250,7 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
    * Stores the state so onConfigurationChanged can report it later.
    */
   @Override
-  public void a(boolean b) {
+  public void onFullscreen(boolean b) {
     fullscreen = b;
     if (playerCallback != null) {
       playerCallback.onFullscreenChanged(b);
@@ -260,7 +260,7 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
   }
 
   @Override
-  public void d(com.longtailvideo.jwplayer.core.a_2 playerState) {
+  public void onPlay(com.longtailvideo.jwplayer.core.PlayerState playerState) {
     AppLogger.debug("PlayerView",
         "onPlay() called with: playerState = [" + playerState + "]");
   }
@@ -273,7 +273,7 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
     AppLogger.debug("PlayerView", "onResume() called with: ");
     try {
       if (jwPlayerView != null) {
-        jwPlayerView.e();
+        jwPlayerView.onResume();
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -284,7 +284,7 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
     AppLogger.debug("PlayerView", "onPause() called with: ");
     try {
       if (jwPlayerView != null) {
-        jwPlayerView.d();
+        jwPlayerView.onPause();
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -299,7 +299,7 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
     AppLogger.debug("PlayerView", "onDestroy() called with: ");
     if (jwPlayerView != null) {
       try {
-        jwPlayerView.f();
+        jwPlayerView.onDestroy();
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -357,7 +357,7 @@ public class PlayerView extends FrameLayout implements com.google.android.youtub
   }
 
   @Override
-  public void c(String s) {
+  public void onError(String s) {
     AppLogger.debug("PlayerView", "onError() called with: " + "s = [" + s + "]");
   }
 

@@ -9,12 +9,41 @@ import com.movie.bms.network.NetworkListener;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Method names do not match the fields they set, so renaming either side means updating this
  * mapping.
  */
 public final class FnbGrabBitePurchaseHistoryActivityInjector implements MembersInjector<FnbGrabBitePurchaseHistoryActivity> {
+  private final Provider<MainActivityNavigator> routingModulesProvider;
+  private final Provider<EmptyViewErrorMapper> configProvider;
+  private final Provider<AppLogger> utilsProvider;
+  private final Provider<PurchaseHistoryPresenter2> presenterProvider;
+  private final Provider<NetworkListener> networkListenerProvider;
+  private final Provider<ActivityRouter> routingPageProvider;
+
+  public FnbGrabBitePurchaseHistoryActivityInjector(Provider<MainActivityNavigator> routingModulesProvider, Provider<EmptyViewErrorMapper> configProvider, Provider<AppLogger> utilsProvider, Provider<PurchaseHistoryPresenter2> presenterProvider, Provider<NetworkListener> networkListenerProvider, Provider<ActivityRouter> routingPageProvider) {
+    this.routingModulesProvider = routingModulesProvider;
+    this.configProvider = configProvider;
+    this.utilsProvider = utilsProvider;
+    this.presenterProvider = presenterProvider;
+    this.networkListenerProvider = networkListenerProvider;
+    this.routingPageProvider = routingPageProvider;
+  }
+
+  @Override
+  public void injectMembers(FnbGrabBitePurchaseHistoryActivity instance) {
+    injectRoutingModules(instance, DoubleCheck.lazy(routingModulesProvider));
+    injectConfig(instance, DoubleCheck.lazy(configProvider));
+    injectUtils(instance, DoubleCheck.lazy(utilsProvider));
+    injectPresenter(instance, presenterProvider.get());
+    injectNetworkListener(instance, DoubleCheck.lazy(networkListenerProvider));
+    injectRoutingPage(instance, routingPageProvider.get());
+  }
+
   /**
    * Despite the method name, this sets pageRouterLazy with the module navigator.
    */
@@ -28,7 +57,7 @@ public final class FnbGrabBitePurchaseHistoryActivityInjector implements Members
    */
   public static void injectConfig(FnbGrabBitePurchaseHistoryActivity instance,
       Lazy<EmptyViewErrorMapper> emptyViewFactory) {
-    instance.emptyViewFactory = emptyViewFactory;
+    instance.emptyViewMapperLazy = emptyViewFactory;
   }
 
   /**

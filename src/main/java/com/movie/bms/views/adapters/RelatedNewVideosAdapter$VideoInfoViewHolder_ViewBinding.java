@@ -25,9 +25,8 @@ public class RelatedNewVideosAdapter$VideoInfoViewHolder_ViewBinding<T extends R
     target.relatedBanner = Utils.findRequiredViewAsType(source, R.id.related_banner, "field 'relatedBanner'", SubCatBannerTextView.class);
     target.event_title = Utils.findRequiredViewAsType(source, R.id.trailer_event_title, "field 'event_title'", CustomTextView.class);
     target.imageposter = Utils.findRequiredViewAsType(source, R.id.discover_movie_img, "field 'imageposter'", ImageView.class);
-    // This assigns the views and likes view through the package and class name instead of through
-    // target, so it does not set the holder's field.
-    com.movie.bms.videos.views.ViewsAndLikesTextVIew = Utils.findRequiredViewAsType(source, R.id.event_title, "field 'ViewsAndLikesTextVIew'", ViewsAndLikesTextVIew.class);
+    // The holder's views and likes field is named like its class.
+    target.ViewsAndLikesTextVIew = Utils.findRequiredViewAsType(source, R.id.event_title, "field 'ViewsAndLikesTextVIew'", ViewsAndLikesTextVIew.class);
     target.trailer_social = Utils.findRequiredViewAsType(source, R.id.trailer_social, "field 'trailer_social'", LinearLayout.class);
     target.votesPercentage = Utils.findRequiredViewAsType(source, R.id.event_trailer_text_votes_percentage, "field 'votesPercentage'", CustomTextView.class);
     target.votesCount = Utils.findRequiredViewAsType(source, R.id.trailer_event_votes, "field 'votesCount'", CustomTextView.class);
@@ -46,9 +45,8 @@ public class RelatedNewVideosAdapter$VideoInfoViewHolder_ViewBinding<T extends R
     target.relatedBanner = null;
     target.event_title = null;
     target.imageposter = null;
-    // Like the binding above, this clears through the package and class name and not through
-    // target.
-    com.movie.bms.videos.views.ViewsAndLikesTextVIew = null;
+    // The field named like its class, as bound above.
+    target.ViewsAndLikesTextVIew = null;
     target.trailer_social = null;
     target.votesPercentage = null;
     target.votesCount = null;

@@ -14,9 +14,12 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import androidx.core.content.ContextCompat;
+
 import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.session.UserSession;
+import core.data.base.providers.session.UserSession;
+import com.zenreno.common_ui.kotlinx.strings.StringExtensionsKt;
 import com.zenreno.models.video.related.RelatedVideo;
 import com.bt.bms.R;
 import com.movie.bms.videos.VideoUtils;
@@ -112,9 +115,9 @@ public class RelatedNewVideosAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.event_title.setText(relatedVideo.getTitle());
 
         if (isTrailer(relatedVideo)) {
-            ImageLoader.getInstance().loadImage(contextRef.get(), holder.imageposter, VideoUtils.formatImageUrl(VideoUtils.getThumbnailUrl(relatedVideo.getVideoID())));
+            ImageLoader.getInstance().loadImage(contextRef.get(), holder.imageposter, StringExtensionsKt.getYoutubeThumbnailUrl(relatedVideo.getVideoID()));
         } else {
-            ImageLoader.getInstance().loadImage(contextRef.get(), holder.imageposter, R.drawable.videos_placeholder, R.drawable.videos_placeholder, VideoUtils.formatImageUrl(relatedVideo.getImageURL()));
+            ImageLoader.getInstance().loadImage(contextRef.get(), holder.imageposter, VideoUtils.buildImageUrl(relatedVideo.getImageURL()), ContextCompat.getDrawable(contextRef.get(), R.drawable.videos_placeholder), ContextCompat.getDrawable(contextRef.get(), R.drawable.videos_placeholder));
         }
 
         // The banner is always hidden on these rows.
@@ -143,14 +146,14 @@ public class RelatedNewVideosAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         if (relatedVideo.getEventObject() != null) {
 
-            if (VideoUtils.shouldShowRating(relatedVideo.getEventObject())) {
-                holder.votesPercentage.setText(VideoUtils.getRatingText(relatedVideo.getEventObject()));
+            if (VideoUtils.getVotesPercentage(relatedVideo.getEventObject()) != null) {
+                holder.votesPercentage.setText(VideoUtils.getVotesPercentage(relatedVideo.getEventObject()));
                 holder.comingsoonCardViewImgVote.setVisibility(View.VISIBLE);
 
             } else {
                 holder.comingsoonCardViewImgVote.setVisibility(View.GONE);
             }
-            holder.votesCount.setText(VideoUtils.formatWtsCount(contextRef.get(), relatedVideo.getEventObject().getTotalWTSCount()));
+            holder.votesCount.setText(VideoUtils.formatCountWithPostfix(contextRef.get(), relatedVideo.getEventObject().getTotalWTSCount()));
 
 
         } else {

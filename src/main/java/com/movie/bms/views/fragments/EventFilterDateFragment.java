@@ -127,7 +127,7 @@ public class EventFilterDateFragment extends Fragment {
         public void onClick(View v) {
             // Nothing happens while a fragment with this tag is already attached, which stops a
             // second dialog from stacking on top.
-            DateRangeSelectionDialog dateSelectorFragment = (DateRangeSelectionDialog) getFragmentManager().findFragmentByTag(ShowTimeSelectionFragment.KEY_FRAGMENT_TAG);
+            DateRangeSelectionDialog dateSelectorFragment = (DateRangeSelectionDialog) getFragmentManager().findFragmentByTag(DateRangeSelectionDialog.KEY_FRAGMENT_TAG);
             if (dateSelectorFragment == null) {
                 if (v.getId() == R.id.event_filter_date_selected_text) {
 

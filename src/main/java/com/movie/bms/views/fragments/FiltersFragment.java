@@ -167,7 +167,7 @@ public class FiltersFragment extends Fragment {
     /**
      * 1 highlights all, 2 my city, 3 nationwide; any other value shows every button unselected.
      */
-    private void highlightLocationButton(int selectedCityType) {
+    void highlightLocationButton(int selectedCityType) {
         if (selectedCityType == 1) {
             allLocationRdBtn.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.event_theme_color));
             allLocationRdBtn.setTextColor(Color.WHITE);

@@ -10,6 +10,10 @@ public final class Logger {
     private Logger() {
     }
 
+    public static void log(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, String.valueOf(message));
     }

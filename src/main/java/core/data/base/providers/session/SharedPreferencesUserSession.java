@@ -8,7 +8,8 @@ import java.util.Set;
 
 /**
  * {@link UserSession} kept in the app's private preferences file. The screen name and detail flag
- * are set by the screen that opens the filter.
+ * are for the screen that opens the filter to set; no built screen sets them yet, so they read
+ * null and false.
  */
 public class SharedPreferencesUserSession implements UserSession {
 
@@ -17,6 +18,7 @@ public class SharedPreferencesUserSession implements UserSession {
     private static final String KEY_LANGUAGES = "selected_languages";
     private static final String KEY_SCREEN_NAME = "screen_name";
     private static final String KEY_FROM_DETAIL_VIEW = "from_detail_view";
+    private static final String KEY_VIDEO_AUTO_PLAY = "video_auto_play";
 
     private final SharedPreferences preferences;
 
@@ -63,5 +65,10 @@ public class SharedPreferencesUserSession implements UserSession {
 
     public void setFromDetailView(boolean fromDetailView) {
         preferences.edit().putBoolean(KEY_FROM_DETAIL_VIEW, fromDetailView).apply();
+    }
+
+    @Override
+    public void setVideoAutoPlay(boolean autoPlay) {
+        preferences.edit().putBoolean(KEY_VIDEO_AUTO_PLAY, autoPlay).apply();
     }
 }

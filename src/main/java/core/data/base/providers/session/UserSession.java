@@ -3,8 +3,8 @@ package core.data.base.providers.session;
 import java.util.Set;
 
 /**
- * What the video screens keep between visits: the trailer filter (languages and sort order) and
- * which screen opened the filter.
+ * What the video screens keep between visits: the trailer filter (languages and sort order),
+ * which screen opened the filter, and whether related videos play on by themselves.
  */
 public interface UserSession {
 
@@ -22,4 +22,6 @@ public interface UserSession {
     String getScreenName();
 
     boolean isFromDetailView();
+
+    void setVideoAutoPlay(boolean autoPlay);
 }

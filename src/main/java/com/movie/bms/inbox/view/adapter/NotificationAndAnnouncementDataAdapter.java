@@ -26,11 +26,11 @@ import com.movie.bms.presenter.InboxPresenter;
 import com.movie.bms.notification.models.BMSNotificationData;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.date.DimenUtils;
-import com.movie.bms.webactivities.WebActivityBuilder;
-import com.movie.bms.routing.deeplink.handler.UrlRouter;
+import com.movie.bms.webactivities.WebViewIntentBuilder;
+import com.zenreno.config.routing.url.UrlRouter;
 import lib.common.base.core.config.TimeConfig;
 import com.movie.bms.imageloader.ImageLoader;
-import lib.common.base.core.session.UserSession;
+import com.zenreno.config.user.UserSession;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -196,7 +196,7 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
     }
 
     private void openMessage(MessageModel msg) {
-        BMSNotificationData notificationData = StringUtils.toNotificationData(msg);
+        BMSNotificationData notificationData = NotificationDataMapper.toNotificationData(msg);
         if (notificationData.getType().equalsIgnoreCase("review")) {
             listener.openReview(notificationData);
             return;
@@ -326,9 +326,9 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
         }
 
         //set time
-        if (!StringUtils.isNullOrEmpty(msg.getStamp())) {
+        if (msg.getStamp() != null) {
             long stamp =
-                StringUtils.parseDateToMillis("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", msg.getStamp());
+                msg.getStamp().getTime();
             holder.mMessageTimeLeft.setVisibility(View.VISIBLE);
             setTimeText(holder.mMessageTimeLeft, stamp);
         }
@@ -339,7 +339,7 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
         //set and show msg date
         if (pos == 0) {
             String dateText = DimenUtils.getDayLabel(
-                StringUtils.parseDateToMillis("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", msg.getStamp()));
+                msg.getStamp().getTime());
             if (!TextUtils.isEmpty(dateText)) {
                 holder.mTvMsgDate.setVisibility(View.VISIBLE);
                 holder.mTvMsgDate.setText(dateText);
@@ -373,9 +373,9 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
         MessageModel currentModel = messages.get(pos);
         if (pos > 0) {
             String prevStamp = DimenUtils.getDayLabel(
-                StringUtils.parseDateToMillis("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", messages.get(pos - 1).getStamp()));
+                messages.get(pos - 1).getStamp().getTime());
             String currentStamp = DimenUtils.getDayLabel(
-                StringUtils.parseDateToMillis("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", currentModel.getStamp()));
+                currentModel.getStamp().getTime());
             bindDateHeader(prevStamp, currentStamp, holder);
         }
     }
@@ -505,10 +505,10 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
         // The component injects deepLinkHandler on each call, since the constructor never injects
         // it.
         AppInjector.getComponent().inject(this);
-        Intent intent = deepLinkHandler.getIntentForUrl(url);
+        Intent intent = deepLinkHandler.parseUrlToIntent(url, false, null, false);
         // URLs the router cannot map open in the in-app web screen, with the toolbar shown.
         if (intent == null) {
-            WebActivityBuilder builder = new WebActivityBuilder(context);
+            WebViewIntentBuilder builder = new WebViewIntentBuilder(context);
             builder.setToolbarColor(R.color.colorPrimary);
             builder.setShowToolbar(true);
             builder.setUrl(url);

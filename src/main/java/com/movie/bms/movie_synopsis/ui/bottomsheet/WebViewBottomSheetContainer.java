@@ -10,7 +10,7 @@ import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment
 import com.selritor.featurewebview.WebViewScreenFragment;
 import com.bt.bms.R;
 
-import databinding.WebViewContainerBinding;
+import com.selritor.featurewebview.databinding.WebviewFragmentBinding;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -24,7 +24,7 @@ import java.util.HashMap;
  * Bottom sheet that hosts a web view fragment for a URL passed in the arguments.
  */
 public final class WebViewBottomSheetContainer
-    extends BaseDataBindingBottomSheetFragment<WebViewContainerBinding> {
+    extends BaseDataBindingBottomSheetFragment<WebviewFragmentBinding> {
   public static final Companion Companion = new Companion(null);
   public static final int $stable = 8;
 
@@ -33,18 +33,18 @@ public final class WebViewBottomSheetContainer
   private String url;
 
   public WebViewBottomSheetContainer() {
-    super(R.layout.layout_webview_bottomsheet_container, false, 2, null);
+    super(R.layout.layout_webview_bottomsheet_container, true);
   }
 
   @Override
-  public boolean onBackPressed() {
+  public boolean onBackPress() {
     // Back press is consumed here and never reaches the host.
-    u4();
+    dismissSheet();
     return true;
   }
 
   @Override
-  public void readArguments(Bundle arguments) {
+  public void handleArguments(Bundle arguments) {
     HashMap hashMap = null;
     this.url = arguments != null ? arguments.getString("url") : null;
     this.popupConfig = arguments != null ? arguments.getString("popupWebViewConfig") : null;
@@ -57,7 +57,7 @@ public final class WebViewBottomSheetContainer
   }
 
   @Override
-  public void setupViews() {
+  public void initViews() {
     CharSequence charSequence = this.url;
     // A null or blank URL closes the sheet before any child fragment is added.
     if (charSequence == null || StringsKt.isBlank(charSequence)) {
@@ -71,8 +71,8 @@ public final class WebViewBottomSheetContainer
     WebViewScreenFragment.Companion companion = WebViewScreenFragment.Companion;
     String str = this.url;
     if (str != null) {
-      // The mask 2 lets the second argument of the web view factory take its default value.
-      p.replace(R.id.webview_fragment_container, WebViewScreenFragment.Companion.newInstanceWithDefaults(companion, str, null, this.popupConfig, this.additionalData, 2, null));
+      // The second argument of the web view factory (layout id) is passed as null, its default value.
+      p.replace(R.id.webview_fragment_container, companion.newInstance(str, null, this.popupConfig, this.additionalData));
       p.commit();
       return;
     }

@@ -96,7 +96,7 @@ public class OtpPresenter {
 
     private void checkEligibility() {
         HashMap<String, Object> params = commandParams("UNPAIDUSERELIGIBILITY");
-        params.put("strParam1", "|MOBILE=" + mobile + "|");
+        params.put("strData", "|MOBILE=" + mobile + "|");
         subscribe(networkManager.getUnpaidUserEligibility(request(params)), this::onEligibility);
     }
 
@@ -122,7 +122,7 @@ public class OtpPresenter {
 
     private void sendOtp() {
         HashMap<String, Object> params = commandParams("UNPAIDOTPGENERATION");
-        params.put("strParam1", "|MOBILE=" + mobile + "|");
+        params.put("strData", "|MOBILE=" + mobile + "|");
         subscribe(networkManager.generateUnpaidOtp(request(params)), this::onOtpSent);
     }
 
@@ -142,7 +142,7 @@ public class OtpPresenter {
 
     public void validateOtp(String otp) {
         HashMap<String, Object> params = commandParams("VERIFICATIONOFUNPAIDOTP");
-        params.put("strParam1", "|MOBILE=" + mobile + "|OTP=" + otp + "|");
+        params.put("strData", "|MOBILE=" + mobile + "|OTP=" + otp + "|");
         subscribe(networkManager.verifyUnpaidOtp(request(params)), this::onOtpChecked);
     }
 
@@ -161,7 +161,7 @@ public class OtpPresenter {
                                   String osVersion, String deviceName) {
         HashMap<String, Object> params = commandParams("SETUNPAIDDEVICEDETAILS");
         params.put("strAppCode", appCode);
-        params.put("strParam1", "|MOBILE=" + mobile + "|DEVICEID=" + deviceId + "|APPVERSION=" + appVersion
+        params.put("strData", "|MOBILE=" + mobile + "|DEVICEID=" + deviceId + "|APPVERSION=" + appVersion
                 + "|TOKEN=" + token + "|OSVERSION=" + osVersion + "|DEVICENAME=" + deviceName + "|");
         networkManager.setUnpaidDeviceDetails(request(params))
                 .subscribeOn(Schedulers.io())

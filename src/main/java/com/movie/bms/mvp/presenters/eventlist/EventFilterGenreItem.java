@@ -15,6 +15,8 @@ public class EventFilterGenreItem {
     public String code;
     public int selectedCount = 0;
     public List<EventFilterGenreItem> subCollections = null;
+    /** Older form of the sub-genres, as EventFilterSubGenreItem lists keyed by genre code (event filter screen). */
+    public java.util.HashMap<String, List<EventFilterSubGenreItem>> list = new java.util.HashMap<>();
     /**
      * Once a constructor or an update has run, this list holds at least one entry: either
      * "code:subcode" pairs or the bare code.
@@ -90,6 +92,11 @@ public class EventFilterGenreItem {
         }
         eventFilterGenreItem.applicableFilters = new ArrayList<>();
         eventFilterGenreItem.applicableFilters.addAll(genreModel.applicableFilters);
+        for (String key : genreModel.list.keySet()) {
+            List<EventFilterSubGenreItem> subGenres = new ArrayList<>();
+            for (EventFilterSubGenreItem subGenre : genreModel.list.get(key)) subGenres.add(subGenre.cloneSubGenre(subGenre));
+            eventFilterGenreItem.list.put(key, subGenres);
+        }
         return eventFilterGenreItem;
     }
 

@@ -243,9 +243,6 @@ public class ExperienceEventListPresenter {
         favourite = like;
         view.setFavourite(like);
         view.onLikeToggled(like);
-        if (response.data.likes != null) {
-            view.setLikeCountText(String.valueOf(response.data.likes));
-        }
     }
 
     public void onItemClicked(Object event) {

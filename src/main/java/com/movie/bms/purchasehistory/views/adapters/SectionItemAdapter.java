@@ -158,14 +158,14 @@ public class SectionItemAdapter extends RecyclerView.Adapter<SectionItemAdapter.
 
         public SectionItemViewHolder(SummaryDetailBinding summaryDetailBinding) {
             super(summaryDetailBinding.getRoot());
-            titleText = summaryDetailBinding.titleText;
-            priceText = summaryDetailBinding.priceText;
-            offerText = summaryDetailBinding.offerText;
-            couponIdText = summaryDetailBinding.couponIdText;
-            validityText = summaryDetailBinding.couponValidText;
-            descriptionText = summaryDetailBinding.descriptionText;
-            arrowIcon = summaryDetailBinding.arrowIcon;
-            expandLayout = summaryDetailBinding.expandLayout;
+            titleText = summaryDetailBinding.detailTextValue;
+            priceText = summaryDetailBinding.titleText;
+            offerText = summaryDetailBinding.subText;
+            couponIdText = summaryDetailBinding.footerText;
+            validityText = summaryDetailBinding.labelText;
+            descriptionText = summaryDetailBinding.detailActionText;
+            arrowIcon = summaryDetailBinding.detailImage;
+            expandLayout = summaryDetailBinding.detailsLayout;
         }
 
         @Override

@@ -16,6 +16,52 @@ import dagger.MembersInjector;
 
 public final class PurchaseHistoryFragmentInjector
 implements MembersInjector<PurchaseHistoryFragment> {
+    private final javax.inject.Provider<PurchaseHistoryPresenter> presenterProvider;
+    private final javax.inject.Provider<CouponsAnalytics> couponAnalyticsLazyProvider;
+    private final javax.inject.Provider<AnalyticsFacade> analyticsTrackerProvider;
+    private final javax.inject.Provider<AppPreferences> storageLazyProvider;
+    private final javax.inject.Provider<ResourceProvider> configLazyProvider;
+    private final javax.inject.Provider<AppLogger> utilsLazyProvider;
+    private final javax.inject.Provider<ActivityRouter> pageRouterProvider;
+    private final javax.inject.Provider<WebViewNavigator> routingModulesLazyProvider;
+    private final javax.inject.Provider<MainActivityNavigator> moduleRouterProvider;
+    private final javax.inject.Provider<UrlRouter> urlRouterProvider;
+    private final javax.inject.Provider<TicketDetailsRedirectionManager> ptmRouterProvider;
+
+    public PurchaseHistoryFragmentInjector(javax.inject.Provider<PurchaseHistoryPresenter> presenterProvider,
+            javax.inject.Provider<CouponsAnalytics> couponAnalyticsLazyProvider, javax.inject.Provider<AnalyticsFacade> analyticsTrackerProvider,
+            javax.inject.Provider<AppPreferences> storageLazyProvider, javax.inject.Provider<ResourceProvider> configLazyProvider,
+            javax.inject.Provider<AppLogger> utilsLazyProvider, javax.inject.Provider<ActivityRouter> pageRouterProvider,
+            javax.inject.Provider<WebViewNavigator> routingModulesLazyProvider, javax.inject.Provider<MainActivityNavigator> moduleRouterProvider,
+            javax.inject.Provider<UrlRouter> urlRouterProvider, javax.inject.Provider<TicketDetailsRedirectionManager> ptmRouterProvider) {
+        this.presenterProvider = presenterProvider;
+        this.couponAnalyticsLazyProvider = couponAnalyticsLazyProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.storageLazyProvider = storageLazyProvider;
+        this.configLazyProvider = configLazyProvider;
+        this.utilsLazyProvider = utilsLazyProvider;
+        this.pageRouterProvider = pageRouterProvider;
+        this.routingModulesLazyProvider = routingModulesLazyProvider;
+        this.moduleRouterProvider = moduleRouterProvider;
+        this.urlRouterProvider = urlRouterProvider;
+        this.ptmRouterProvider = ptmRouterProvider;
+    }
+
+    @Override
+    public void injectMembers(PurchaseHistoryFragment instance) {
+        injectPresenter(instance, presenterProvider.get());
+        injectCouponAnalyticsLazy(instance, dagger.internal.DoubleCheck.lazy(couponAnalyticsLazyProvider));
+        injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+        injectStorageLazy(instance, dagger.internal.DoubleCheck.lazy(storageLazyProvider));
+        injectConfigLazy(instance, dagger.internal.DoubleCheck.lazy(configLazyProvider));
+        injectUtilsLazy(instance, dagger.internal.DoubleCheck.lazy(utilsLazyProvider));
+        injectPageRouter(instance, pageRouterProvider.get());
+        injectRoutingModulesLazy(instance, dagger.internal.DoubleCheck.lazy(routingModulesLazyProvider));
+        injectModuleRouter(instance, moduleRouterProvider.get());
+        injectUrlRouter(instance, urlRouterProvider.get());
+        injectPtmRouter(instance, ptmRouterProvider.get());
+    }
+
     public static void injectModuleRouter(PurchaseHistoryFragment instance, MainActivityNavigator moduleRouter) {
         instance.moduleRouter = moduleRouter;
     }

@@ -585,6 +585,11 @@ public class FastTrackPaymentBottomSheet extends BottomSheetDialogFragment imple
 		}
 	}
 
+	/** The activity this sheet is attached to. */
+	private androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+		return getActivity();
+	}
+
 	public interface PaymentSheetListener {
 
 		void onPaymentConfirmed();

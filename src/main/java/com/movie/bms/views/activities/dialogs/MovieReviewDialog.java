@@ -6,9 +6,9 @@ import android.app.Dialog;
 import com.movie.bms.mvp.features.inbox.views.InboxListView;
 
 /**
- * Dialog for rating and reviewing a movie. It holds the movie and the caller's context (where it
- * was opened from, the starting star value, the user's existing review id); the listener is told
- * when a rating or review is posted.
+ * Dialog for rating and reviewing a movie. It holds the movie, the caller's context (where it
+ * was opened from, the starting star value, the user's existing review id) and the listener for
+ * the rating and review results; its caller builds it without showing it.
  */
 public class MovieReviewDialog extends Dialog {
 

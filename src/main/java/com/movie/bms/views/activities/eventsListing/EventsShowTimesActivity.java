@@ -36,6 +36,7 @@ import com.movie.bms.events.listeners.ArtistActionListener;
 import com.movie.bms.mvp.presenters.eventlist.EventsShowTimePresenter;
 import com.movie.bms.mvp.views.eventlist.EventsShowTimeView;
 import com.selritor.featureseatlayout.SeatLayoutActivity;
+import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.StringUtils;
 import com.movie.bms.utils.ViewUtils;
@@ -640,10 +641,11 @@ public class EventsShowTimesActivity extends AppCompatActivity implements Events
 
     @Override
     public void onPickSeatClick() {
-        // The presenter builds the booking data before SeatLayoutActivity starts, and the intent
-        // carries no extras.
-        presenter.buildShowTimeFlowData();
-        Intent seatLayoutIntent = new Intent(this,SeatLayoutActivity.class);
+        // The presenter builds the booking data before SeatLayoutActivity starts; the intent
+        // carries the event, venue and session the seat layout screen reads.
+        ShowTimeFlowData showTimeFlowData = presenter.buildShowTimeFlowData();
+        Intent seatLayoutIntent = SeatLayoutActivity.Companion.createIntent(this, showTimeFlowData.getEvent().getEventCode(),
+                showTimeFlowData.getSelectedVenueCode(), showTimeFlowData.getSelectedSessionId(), null);
 
         startActivity(seatLayoutIntent);
     }

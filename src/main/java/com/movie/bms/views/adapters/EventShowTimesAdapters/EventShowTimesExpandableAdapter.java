@@ -13,6 +13,7 @@ import com.bt.bms.R;
 import com.movie.bms.callbacks.event.showtimes.ShowTimeChoiceListener;
 import com.movie.bms.mvp.presenters.eventlist.EventsShowTimePresenter;
 import com.movie.bms.utils.StringUtils;
+import com.zenreno.core.bus.BusProvider;
 import com.zenreno.models.showtimesnew.Category;
 
 import java.util.List;
@@ -136,8 +137,10 @@ public class EventShowTimesExpandableAdapter extends BaseExpandableListAdapter {
         selectedGroup = groupPosition;
         selectedQuantity = quantity;
         notifyDataSetChanged();
+        double total = parseFloat(category.getPrice()) * quantity;
+        // The show-times presenter takes "price;quantity" from the bus, as from the seek bar.
+        BusProvider.getDefaultBus().post(String.valueOf(total) + ";" + quantity);
         if (listener != null) {
-            double total = parseFloat(category.getPrice()) * quantity;
             listener.setCategory(category);
             listener.setPriceInfo(String.valueOf(total) + ";" + quantity);
         }

@@ -25,6 +25,11 @@ public class ActivityNavigator {
         return mainActivityNavigator.getMainActivityIntent(clearTask);
     }
 
+    /** Same as {@link #createIntent(boolean)}: the home screen's intent. */
+    public Intent getHomeScreenIntent(boolean clearTask) {
+        return createIntent(clearTask);
+    }
+
     /** Starts the intent with the flags; finishCurrent also finishes the calling activity. */
     public boolean navigate(Activity activity, Intent intent, int requestCode, int flags, boolean finishCurrent) {
         boolean started = activityRouter.startActivity(activity, intent, requestCode, flags);

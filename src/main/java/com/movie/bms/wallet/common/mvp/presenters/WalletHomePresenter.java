@@ -15,6 +15,7 @@ import com.zenreno.models.blockwallet.GetBlockWalletAPIResponse;
 import com.zenreno.models.blockwallet.WalletDeactivationReasons;
 import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
 import com.movie.bms.mvp.presenters.Presenter;
+import com.movie.bms.wallet.common.mvp.WalletRequests;
 import com.movie.bms.wallet.common.mvp.views.WalletHomeView;
 
 import java.lang.ref.WeakReference;
@@ -33,8 +34,6 @@ import rx.schedulers.Schedulers;
  */
 public class WalletHomePresenter extends Presenter {
 
-    static final String WALLET_APP_CODE = "MOBANDWLT";
-
     private final Context context;
     private final AppPreferences storage;
     private final NetworkManager networkManager;
@@ -44,7 +43,7 @@ public class WalletHomePresenter extends Presenter {
 
     @Inject
     public WalletHomePresenter(Context context, AppPreferences storage) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.storage = storage;
         networkManager = new NetworkManager.Builder().setEnabled(true).build();
     }
@@ -75,7 +74,7 @@ public class WalletHomePresenter extends Presenter {
 
     public void loadWalletDetails() {
         NetworkRequest request = new APIBuilder().createGetWalletBalanceAPI()
-                .setAppCode(WALLET_APP_CODE)
+                .setAppCode(WalletRequests.WALLET_APP_CODE)
                 .setWalletId(storage.getWalId())
                 .setMemberId(storage.getMemberId())
                 .setLsid(storage.getMemberLsid())

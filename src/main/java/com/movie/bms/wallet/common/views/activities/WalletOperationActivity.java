@@ -15,6 +15,7 @@ import com.bt.bms.R;
 import com.movie.bms.utils.ViewUtils;
 import com.movie.bms.wallet.common.views.fragments.SendCashToWalletFragment;
 import com.movie.bms.wallet.common.views.fragments.WalletNavigationFragment;
+import com.movie.bms.wallet.findstore.views.fragments.FindStoreFragment;
 import com.movie.bms.wallet.requestcash.views.activities.WalletRequestCashFragment;
 import com.movie.bms.wallet.sendcash.views.activities.WalletSendCashFragment;
 import com.talmetec.utilities.AnalyticsFacade;
@@ -57,7 +58,7 @@ public class WalletOperationActivity extends AppCompatActivity implements Wallet
         }
     }
 
-    /** Shows the operation in place of the current one; add cash and find store have no screen here. */
+    /** Shows the operation in place of the current one; add cash has no screen here. */
     public void openOperation(String operation) {
         Fragment fragment;
         int screenId;
@@ -65,10 +66,8 @@ public class WalletOperationActivity extends AppCompatActivity implements Wallet
             fragment = WalletRequestCashFragment.newInstance();
             screenId = WalletNavigationFragment.requestCashScreenId;
         } else if (FIND_STORE.equals(operation)) {
-            // The store finder (FindStoreFragment) needs a map fragment of the support library,
-            // which the maps library served here no longer has, so it is not built.
-            showMessage(getString(R.string.wallet_find_store_unavailable));
-            return;
+            fragment = new FindStoreFragment();
+            screenId = WalletNavigationFragment.findStoreScreenId;
         } else if (SEND_CASH.equals(operation)) {
             fragment = WalletSendCashFragment.newInstance();
             screenId = WalletNavigationFragment.sendCashScreenId;

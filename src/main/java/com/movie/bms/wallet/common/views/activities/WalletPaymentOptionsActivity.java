@@ -25,7 +25,6 @@ import com.movie.bms.utils.WalletTransfer;
 import com.test.network.APIBuilder;
 import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
-import com.test.network.Urls;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
@@ -33,7 +32,6 @@ import com.zenreno.models.pendingwtowtransfer.Data;
 import com.zenreno.models.pendingwtowtransfer.ListPendingWalletToWalletTransferAPIResponse;
 import com.zenreno.models.setwallettowalletpayment.SetWalletToWalletPaymentApiResponse;
 
-import java.util.HashMap;
 import java.util.Locale;
 
 import rx.Subscription;
@@ -50,8 +48,6 @@ import rx.subscriptions.CompositeSubscription;
  * off while the balance does not cover it.
  */
 public class WalletPaymentOptionsActivity extends AppCompatActivity {
-
-    static final String WALLET_APP_CODE = "MOBANDWLT";
 
     RecyclerView mGridView;
     CustomTextView mTvpayableAmt;
@@ -186,7 +182,7 @@ public class WalletPaymentOptionsActivity extends AppCompatActivity {
 
     private void loadWalletBalance() {
         NetworkRequest request = new APIBuilder().createGetWalletBalanceAPI()
-                .setAppCode(WALLET_APP_CODE)
+                .setAppCode(WalletRequests.WALLET_APP_CODE)
                 .setWalletId(storage.getWalId())
                 .setMemberId(storage.getMemberId())
                 .setLsid(storage.getMemberLsid())
@@ -242,15 +238,8 @@ public class WalletPaymentOptionsActivity extends AppCompatActivity {
         paying = true;
         mProgressBarInlineLoader.setVisibility(View.VISIBLE);
         updateAmounts();
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", "SETWALLETTOWALLETPAYMENT");
-        parameterMap.put("lngTransactionIdentifier", "0");
-        parameterMap.put("strParam1", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid()
+        NetworkRequest request = WalletRequests.doTrans("SETWALLETTOWALLETPAYMENT", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid()
                 + "|TRANSFERID=" + transferId + "|AMOUNT=" + String.format(Locale.US, "%.2f", requestAmount) + "|");
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.doTransUrl);
-        request.setParameterMap(parameterMap);
         Subscription subscription = networkManager.setWalletToWalletPayment(request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SetWalletToWalletPaymentApiResponse>() {

@@ -2,6 +2,7 @@ package com.movie.bms.wallet.findstore.views.fragments;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -38,11 +39,13 @@ import com.zenreno.models.storelocator.ArrStore;
 import com.bt.bms.R;
 import com.google.android.gms.location.places.AutocompleteFilter;
 import com.google.android.gms.location.places.Place;
+import com.google.android.gms.location.places.ui.PlaceSelectionListener;
 import com.google.android.gms.location.places.ui.SupportPlaceAutocompleteFragment;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.SupportMapFragment;
+
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -178,7 +181,7 @@ public class FindStoreFragment extends Fragment implements OnMapReadyCallback, L
             placeAutocompleteFragment.getView().findViewById(R.id.place_autocomplete_clear_button).setOnClickListener(ClearButtonClickListener.create(this));
         }
 
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
+        StoreMapFragment mapFragment = (StoreMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
         if (mapFragment != null) {
             mapFragment.getMapAsync(this);
         }
@@ -548,5 +551,99 @@ public class FindStoreFragment extends Fragment implements OnMapReadyCallback, L
             locationHelper = null;
         }
         presenter.detachView();
+    }
+
+    /** Keeps the flip button in step with the sheet when the user drags it open or shut. */
+    static final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
+        private final FindStoreFragment fragment;
+
+        BottomSheetStateListener(FindStoreFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override public void onStateChanged(View bottomSheet, int newState) {
+            if (newState == BottomSheetBehavior.STATE_EXPANDED) {
+                fragment.showMapViewButton();
+            } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                fragment.showListViewButton();
+            }
+        }
+
+        @Override public void onSlide(View bottomSheet, float slideOffset) {
+        }
+    }
+
+    /** Looks up the pincode of the picked place and fetches the stores there. */
+    static final class PlaceSelectionHandler implements PlaceSelectionListener {
+        private final FindStoreFragment fragment;
+
+        PlaceSelectionHandler(FindStoreFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override public void onPlaceSelected(Place place) {
+            fragment.hideNoResults();
+            String pincode = fragment.findPostalCode(place);
+            if (!TextUtils.isEmpty(pincode)) {
+                fragment.showProgress();
+                fragment.presenter.fetchStores(pincode);
+            } else {
+                fragment.showPincodeError();
+            }
+        }
+
+        @Override public void onError(Status status) {
+            Log.e(TAG, "Place search failed: " + status);
+        }
+    }
+
+    static final class ClearButtonClickListener {
+        static View.OnClickListener create(final FindStoreFragment fragment) {
+            return new View.OnClickListener() {
+                @Override public void onClick(View view) {
+                    fragment.resetSearchField(view);
+                }
+            };
+        }
+    }
+
+    static final class DialogDoneListener {
+        static View.OnClickListener create(final Dialog dialog) {
+            return new View.OnClickListener() {
+                @Override public void onClick(View view) {
+                    dismissDialog(dialog, view);
+                }
+            };
+        }
+    }
+
+    /** The info dialog is shown once: closing it records that and starts the location lookup. */
+    static final class DialogDismissListener implements DialogInterface.OnDismissListener {
+        private final FindStoreFragment fragment;
+
+        DialogDismissListener(FindStoreFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override public void onDismiss(DialogInterface dialog) {
+            fragment.presenter.preferences.setFindStoreInfoShown();
+            fragment.startLocationFetch();
+        }
+    }
+
+    static final class SearchTextUpdater implements Runnable {
+        private final FindStoreFragment fragment;
+        private final String text;
+
+        SearchTextUpdater(FindStoreFragment fragment, String text) {
+            this.fragment = fragment;
+            this.text = text;
+        }
+
+        @Override public void run() {
+            if (fragment.placeAutocompleteFragment != null) {
+                fragment.placeAutocompleteFragment.setText(text);
+            }
+        }
     }
 }

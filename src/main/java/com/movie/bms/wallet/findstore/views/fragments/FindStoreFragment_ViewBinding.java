@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bt.bms.R;
@@ -66,5 +67,19 @@ public class FindStoreFragment_ViewBinding<T extends FindStoreFragment> implemen
     flipButton = null;
 
     this.target = null;
+  }
+
+  static final class FlipButtonClickListener extends DebouncingOnClickListener {
+    private final FindStoreFragment_ViewBinding<?> binding;
+    private final FindStoreFragment target;
+
+    FlipButtonClickListener(FindStoreFragment_ViewBinding<?> binding, FindStoreFragment target) {
+      this.binding = binding;
+      this.target = target;
+    }
+
+    @Override public void doClick(View p0) {
+      target.flipView();
+    }
   }
 }

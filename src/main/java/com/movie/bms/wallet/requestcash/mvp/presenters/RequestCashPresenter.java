@@ -9,6 +9,7 @@ import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
 import com.zenreno.models.initiatewtwtransfer.InitiateWalletToWalletTransferAPIResponse;
 import com.movie.bms.mvp.presenters.Presenter;
+import com.movie.bms.wallet.common.mvp.WalletRequests;
 import com.movie.bms.wallet.requestcash.mvp.views.RequestCashView;
 
 import javax.inject.Inject;
@@ -25,7 +26,6 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class RequestCashPresenter extends Presenter {
 
-    static final String WALLET_APP_CODE = "MOBANDWLT";
     static final String REQUEST_TYPE_REQUEST = "REQUEST";
 
     private RequestCashView view;
@@ -71,7 +71,7 @@ public class RequestCashPresenter extends Presenter {
         NetworkRequest request;
         try {
             request = new APIBuilder().createGetWalletBalanceAPI()
-                    .setAppCode(WALLET_APP_CODE)
+                    .setAppCode(WalletRequests.WALLET_APP_CODE)
                     .setWalletId(storage.getWalId())
                     .setMemberId(storage.getMemberId())
                     .setLsid(storage.getMemberLsid())
@@ -115,7 +115,7 @@ public class RequestCashPresenter extends Presenter {
         NetworkRequest request;
         try {
             request = new APIBuilder().createInitiateWalletToWalletTransferAPI()
-                    .setAppCode(WALLET_APP_CODE)
+                    .setAppCode(WalletRequests.WALLET_APP_CODE)
                     .setMemberId(storage.getMemberId())
                     .setLsid(storage.getMemberLsid())
                     .setRequestType(REQUEST_TYPE_REQUEST)

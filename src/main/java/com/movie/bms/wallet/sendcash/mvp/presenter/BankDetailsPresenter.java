@@ -3,15 +3,13 @@ package com.movie.bms.wallet.sendcash.mvp.presenter;
 import com.test.network.APIBuilder;
 import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
-import com.test.network.Urls;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.deletebeneficiary.DeleteBeneficiaryAPIResponse;
 import com.zenreno.models.generateotp.GenerateOTP;
 import com.zenreno.models.ifsccode.BankDetailsByIFSCCodeAPIResponse;
 import com.movie.bms.mvp.presenters.Presenter;
+import com.movie.bms.wallet.common.mvp.WalletRequests;
 import com.movie.bms.wallet.sendcash.mvp.view.BankDetailsView;
-
-import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -28,8 +26,6 @@ import rx.subscriptions.CompositeSubscription;
  * BENEFICIARYREGISTRATION) and deletes a saved beneficiary (TPWALLETDELETEBENEFICIARY).
  */
 public class BankDetailsPresenter extends Presenter {
-
-    static final String WALLET_APP_CODE = "MOBANDWLT";
 
     private BankDetailsView view;
     private final AppPreferences storage;
@@ -57,13 +53,7 @@ public class BankDetailsPresenter extends Presenter {
     }
 
     public void verifyIfsc(String ifscCode) {
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", "GETBANKDETAILSBYIFSCCODE");
-        parameterMap.put("strData", "|IFSCCODE=" + ifscCode + "|");
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.getJsonDataUrl);
-        request.setParameterMap(parameterMap);
+        NetworkRequest request = WalletRequests.jsonData("GETBANKDETAILSBYIFSCCODE", "|IFSCCODE=" + ifscCode + "|");
         call(networkManager.getBankDetailsByIfscCode(request), new Action1<BankDetailsByIFSCCodeAPIResponse>() {
             @Override
             public void call(BankDetailsByIFSCCodeAPIResponse response) {
@@ -89,7 +79,7 @@ public class BankDetailsPresenter extends Presenter {
         NetworkRequest request;
         try {
             request = new APIBuilder().createGenerateOtpQuickPayAPI()
-                    .setAppCode(WALLET_APP_CODE)
+                    .setAppCode(WalletRequests.WALLET_APP_CODE)
                     .setType("BENEFICIARYREGISTRATION")
                     .setMobileNumber(mobile)
                     .setMemberId(storage.getMemberId())
@@ -119,15 +109,8 @@ public class BankDetailsPresenter extends Presenter {
     }
 
     public void deleteBeneficiary(String beneficiaryCode) {
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", "TPWALLETDELETEBENEFICIARY");
-        parameterMap.put("lngTransactionIdentifier", "0");
-        parameterMap.put("strParam1", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid()
+        NetworkRequest request = WalletRequests.doTrans("TPWALLETDELETEBENEFICIARY", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid()
                 + "|BENEFICIARYCODE=" + beneficiaryCode + "|");
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.doTransUrl);
-        request.setParameterMap(parameterMap);
         call(networkManager.deleteBeneficiary(request), new Action1<DeleteBeneficiaryAPIResponse>() {
             @Override
             public void call(DeleteBeneficiaryAPIResponse response) {

@@ -8,7 +8,6 @@ import com.talmetec.utilities.AnalyticsFacade;
 import com.test.network.APIBuilder;
 import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
-import com.test.network.Urls;
 import com.zenreno.core.storage.AppPreferences;
 import com.zenreno.models.beneficiarylist.QueryBeneficiaryListAPIResponse;
 import com.zenreno.models.generateotp.GenerateOTP;
@@ -18,8 +17,6 @@ import com.zenreno.models.remittancecharge.CalculateRemittanceChargeAPIResponse;
 import com.zenreno.models.walletinfo.GetWalletInfoAPIResponse;
 import com.movie.bms.mvp.presenters.Presenter;
 import com.movie.bms.wallet.sendcash.mvp.views.WalletSendCashView;
-
-import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -39,7 +36,6 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class SendCashPresenter extends Presenter {
 
-    static final String WALLET_APP_CODE = "MOBANDWLT";
     static final String REQUEST_TYPE_SEND = "SEND";
     static final String ANALYTICS_CATEGORY = "wallet_send_cash";
 
@@ -77,7 +73,7 @@ public class SendCashPresenter extends Presenter {
         NetworkRequest request;
         try {
             request = new APIBuilder().createGetWalletBalanceAPI()
-                    .setAppCode(WALLET_APP_CODE)
+                    .setAppCode(WalletRequests.WALLET_APP_CODE)
                     .setWalletId(storage.getWalId())
                     .setMemberId(storage.getMemberId())
                     .setLsid(storage.getMemberLsid())
@@ -133,13 +129,7 @@ public class SendCashPresenter extends Presenter {
     }
 
     public void loadRemittanceCharges(String amount) {
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", "CALCULATEREMITTANCECHARGE");
-        parameterMap.put("strData", "|MEMBERID=" + storage.getMemberId() + "|AMOUNT=" + amount + "|");
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.getJsonDataUrl);
-        request.setParameterMap(parameterMap);
+        NetworkRequest request = WalletRequests.jsonData("CALCULATEREMITTANCECHARGE", "|MEMBERID=" + storage.getMemberId() + "|AMOUNT=" + amount + "|");
         add(networkManager.calculateRemittanceCharge(request), new Action1<CalculateRemittanceChargeAPIResponse>() {
             @Override
             public void call(CalculateRemittanceChargeAPIResponse response) {
@@ -163,7 +153,7 @@ public class SendCashPresenter extends Presenter {
         NetworkRequest request;
         try {
             request = new APIBuilder().createGenerateOtpQuickPayAPI()
-                    .setAppCode(WALLET_APP_CODE)
+                    .setAppCode(WalletRequests.WALLET_APP_CODE)
                     .setType("REMITTANCETRANSACTION")
                     .setMobileNumber(ownMobile())
                     .setMemberId(storage.getMemberId())
@@ -196,13 +186,7 @@ public class SendCashPresenter extends Presenter {
 
     /** The receiver's wallet, looked up by the mobile number picked on the to-wallet tab. */
     public void fetchReceiverDetails(String receiverNumber) {
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", "GETWALLETINFO");
-        parameterMap.put("strData", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid() + "|MOBILENO=" + receiverNumber + "|");
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.getJsonDataUrl);
-        request.setParameterMap(parameterMap);
+        NetworkRequest request = WalletRequests.jsonData("GETWALLETINFO", "|MEMBERID=" + storage.getMemberId() + "|LSID=" + storage.getMemberLsid() + "|MOBILENO=" + receiverNumber + "|");
         add(networkManager.getWalletInfo(request), new Action1<GetWalletInfoAPIResponse>() {
             @Override
             public void call(GetWalletInfoAPIResponse response) {
@@ -222,7 +206,7 @@ public class SendCashPresenter extends Presenter {
         NetworkRequest request;
         try {
             request = new APIBuilder().createInitiateWalletToWalletTransferAPI()
-                    .setAppCode(WALLET_APP_CODE)
+                    .setAppCode(WalletRequests.WALLET_APP_CODE)
                     .setMemberId(storage.getMemberId())
                     .setLsid(storage.getMemberLsid())
                     .setRequestType(REQUEST_TYPE_SEND)

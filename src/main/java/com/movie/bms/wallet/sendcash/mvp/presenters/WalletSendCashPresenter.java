@@ -31,8 +31,6 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class WalletSendCashPresenter extends Presenter {
 
-    static final String WALLET_APP_CODE = "MOBANDWLT";
-
     private WalletSendCashOtpContract view;
     private final AppPreferences storage;
     private final NetworkManager networkManager;
@@ -124,7 +122,7 @@ public class WalletSendCashPresenter extends Presenter {
 
     public void resendOtp(String transactionType) {
         NetworkRequest request = new APIBuilder().createGenerateResendOTPAPI()
-                .setAppCode(WALLET_APP_CODE)
+                .setAppCode(WalletRequests.WALLET_APP_CODE)
                 .setType(transactionType)
                 .setLsid(storage.getMemberLsid())
                 .setMemberId(storage.getMemberId())

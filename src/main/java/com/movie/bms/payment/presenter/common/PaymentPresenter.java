@@ -1,0 +1,31 @@
+package com.movie.bms.payment.presenter.common;
+
+/**
+ * Holds the app and device details that the payment screens' analytics report with each event
+ * (app version, device id, IMEI where readable, OS version) for as long as a screen is open.
+ */
+public class PaymentPresenter {
+
+    private boolean isWalletFlow;
+    private String appVersion;
+    private String deviceId;
+    private String imei;
+    private String osVersion;
+
+    public void init(boolean isWalletFlow, String appVersion, String deviceId, String imei, String osVersion) {
+        this.isWalletFlow = isWalletFlow;
+        this.appVersion = appVersion;
+        this.deviceId = deviceId;
+        this.imei = imei;
+        this.osVersion = osVersion;
+    }
+
+    /** Forgets the device details when the screen goes away. */
+    public void release() {
+        isWalletFlow = false;
+        appVersion = null;
+        deviceId = null;
+        imei = null;
+        osVersion = null;
+    }
+}
