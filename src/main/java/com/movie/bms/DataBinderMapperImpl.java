@@ -915,6 +915,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // to notice.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_synopsis_vertical_list, 437);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_listings_base, 438);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bms_credits_info_bottom_sheet, 439);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.youtube_screen_activity, 440);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_adult_info_bottomsheet, 441);
   }
 
 
@@ -4296,6 +4299,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_listings_base is invalid. Received: " + tag);
           }
           return new com.movie.bms.databinding.FragmentListingsBaseBindingImpl(bindingComponent, v);
+      case  439:
+          if (!"layout/bms_credits_info_bottom_sheet_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for bms_credits_info_bottom_sheet is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.BmsCreditsInfoBottomSheetBindingImpl(bindingComponent, v);
+      case  440:
+          if (!"layout/youtube_screen_activity_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for youtube_screen_activity is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.ActivityYoutubeScreenBindingImpl(bindingComponent, v);
+      case  441:
+          if (!"layout/fragment_adult_info_bottomsheet_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for fragment_adult_info_bottomsheet is invalid. Received: " + tag);
+          }
+          return new com.movie.bms.databinding.AdultInfoBindingImpl(bindingComponent, v);
     }
     // Null means "not handled here", not an error. The tag check above throws only when the index
     // matches but the tag does not.
@@ -4855,6 +4873,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the 437th and last put, matching the capacity given to the map.
       LayoutIdHolder.layoutIdsByTag.put("layout/widget_synopsis_vertical_list_0", Integer.valueOf(R.layout.widget_synopsis_vertical_list));
       LayoutIdHolder.layoutIdsByTag.put("layout/fragment_listings_base_0", Integer.valueOf(R.layout.fragment_listings_base));
+      LayoutIdHolder.layoutIdsByTag.put("layout/bms_credits_info_bottom_sheet_0", Integer.valueOf(R.layout.bms_credits_info_bottom_sheet));
+      LayoutIdHolder.layoutIdsByTag.put("layout/youtube_screen_activity_0", Integer.valueOf(R.layout.youtube_screen_activity));
+      LayoutIdHolder.layoutIdsByTag.put("layout/fragment_adult_info_bottomsheet_0", Integer.valueOf(R.layout.fragment_adult_info_bottomsheet));
     }
   }
 

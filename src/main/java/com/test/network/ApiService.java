@@ -264,6 +264,16 @@ public interface ApiService {
     @POST Observable<com.zenreno.models.subsciptiondashboard.SubscriptionDashboardAPIResponse> getSubscriptionDashboard(
             @Url String dataUrl, @FieldMap HashMap<String, Object> body);
 
+    /** States for the subscription profile's address (StateList of SCode/SName). */
+    @FormUrlEncoded
+    @POST Observable<com.zenreno.models.bmssubscription.getStateListResponse.GetStateListAPIResponse> getSubscriptionStateList(
+            @Url String dataUrl, @FieldMap HashMap<String, Object> body);
+
+    /** City names of one state (stateCode) for the subscription profile's address. */
+    @FormUrlEncoded
+    @POST Observable<java.util.ArrayList<String>> getSubscriptionCityList(
+            @Url String dataUrl, @FieldMap HashMap<String, Object> body);
+
     /** Subscription coupons of a city: coupon sets with the filter types, categories and cities. */
     @FormUrlEncoded
     @POST Observable<com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.Data> getSubscriptionCouponsList(

@@ -514,6 +514,15 @@ public class NetworkManager {
         return apiService.getSubscriptionDashboard(request.getUrl(), request.getParameterMap());
     }
 
+    public Observable<com.zenreno.models.bmssubscription.getStateListResponse.GetStateListAPIResponse> getSubscriptionStateList(
+            NetworkRequest request) {
+        return apiService.getSubscriptionStateList(request.getUrl(), request.getParameterMap());
+    }
+
+    public Observable<java.util.ArrayList<String>> getSubscriptionCityList(NetworkRequest request) {
+        return apiService.getSubscriptionCityList(request.getUrl(), request.getParameterMap());
+    }
+
     public Observable<com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.Data> getSubscriptionCouponsList(
             NetworkRequest request) {
         return apiService.getSubscriptionCouponsList(request.getUrl(), request.getParameterMap());

@@ -32,4 +32,9 @@ public class AppComponentBuilder {
     public AppComponent getModule() {
         return build();
     }
+
+    /** Builds the AppComponent ahead of first use (same as build()). */
+    public void initialize() {
+        build();
+    }
 }

@@ -10,9 +10,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import kotlin.r;
-import kotlin.v.d.g;
-import kotlin.v.d.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen overlay that dims everything except a square scan window, draws L-shaped corner
@@ -44,7 +44,7 @@ public final class QRCodeScannerOverlayView extends View {
     Paint dimPaint = new Paint();
 
     dimPaint.setAlpha(viewAlpha);
-    r unit = r.a;
+    Unit unit = Unit.INSTANCE;
     this.dimPaint = dimPaint;
     Paint clearPaint = new Paint();
 
@@ -92,7 +92,7 @@ public final class QRCodeScannerOverlayView extends View {
     Paint dimPaint = new Paint();
 
     dimPaint.setAlpha(viewAlpha);
-    r unit = r.a;
+    Unit unit = Unit.INSTANCE;
     this.dimPaint = dimPaint;
     Paint clearPaint = new Paint();
 
@@ -130,7 +130,7 @@ public final class QRCodeScannerOverlayView extends View {
     Paint dimPaint = new Paint();
 
     dimPaint.setAlpha(viewAlpha);
-    r unit = r.a;
+    Unit unit = Unit.INSTANCE;
     this.dimPaint = dimPaint;
     Paint clearPaint = new Paint();
 
@@ -163,7 +163,7 @@ public final class QRCodeScannerOverlayView extends View {
 
   @Override
   protected void onDraw(Canvas canvas) {
-    l.f(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     // Fill the whole view first, then clear the window; reversing the order would cover the hole
     // again.
     canvas.drawPaint(dimPaint);
@@ -283,7 +283,7 @@ public final class QRCodeScannerOverlayView extends View {
           }
         });
     animator.start();
-    r unit = r.a;
+    Unit unit = Unit.INSTANCE;
 
     scanAnimator = animator;
   }
@@ -405,31 +405,31 @@ public final class QRCodeScannerOverlayView extends View {
     private ViewSetters() {}
 
     public void setFrameSize2(QRCodeScannerOverlayView view, float value) {
-      l.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       view.setFrameSize(value);
     }
 
     public void setCornerThickness2(QRCodeScannerOverlayView view, float value) {
-      l.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       view.setCornerThickness(value);
     }
 
     public void setCornerLength2(QRCodeScannerOverlayView view, float value) {
-      l.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       view.setCornerLength(value);
     }
 
     public void setFrameColor2(QRCodeScannerOverlayView view, int value) {
-      l.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       view.setFrameColor(value);
     }
 
     public void setViewOpacity2(QRCodeScannerOverlayView view, int value) {
-      l.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       view.setViewAlpha(value);
     }
 
-    public ViewSetters(g defaultMarker) {
+    public ViewSetters(DefaultConstructorMarker defaultMarker) {
       this();
     }
   }

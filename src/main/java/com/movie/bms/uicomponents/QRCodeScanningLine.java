@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import com.bt.bms.R;
 
-import kotlin.r;
-import kotlin.v.d.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view that draws a rounded line in the brand red with a glow of the same colour around it.
@@ -28,7 +28,7 @@ public final class QRCodeScanningLine extends View {
 
   public QRCodeScanningLine(Context context, AttributeSet attrs) {
     super(context, attrs);
-    this.color = b.d(context, R.color.bms_red);
+    this.color = ContextCompat.getColor(context, R.color.bms_red);
     // Uses the largest padding side as the inset if any padding is set, otherwise 4 dp; at density
     // 3 that is 12 px.
     float inset =
@@ -58,7 +58,7 @@ public final class QRCodeScanningLine extends View {
     linePaint.setShadowLayer(
         inset, 0.0f, 0.0f, Color.argb(150, Color.red(this.color),
             Color.green(this.color), Color.blue(this.color)));
-    r unit = r.a;
+    Unit unit = Unit.INSTANCE;
     this.linePaint = linePaint;
 
     // Shadow layers on ordinary shapes render only on a software layer.
@@ -67,7 +67,7 @@ public final class QRCodeScanningLine extends View {
 
   @Override
   protected void onDraw(Canvas canvas) {
-    l.f(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     super.onDraw(canvas);
     // Corners have a 4 dp radius; the rectangle is shrunk by the inset on every side.
     canvas.drawRoundRect(

@@ -35,15 +35,15 @@ import javax.inject.Inject;
 
 public class CancellationListActivity extends AppCompatActivity implements CancellationListView {
 
-    @BindView(R.integer.mr_update_routes_delay_ms)
+    @BindView(R.id.activity_cancellation_list_no_data)
     RelativeLayout noDataView;
-    @BindView(R.integer.mtrl_btn_anim_delay_ms)
+    @BindView(R.id.activity_cancellation_list_progressBar)
     ProgressBar mLoadingView;
-    @BindView(R.integer.mtrl_btn_anim_duration_ms)
+    @BindView(R.id.activity_cancellation_list_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R.integer.mtrl_chip_anim_duration)
+    @BindView(R.id.activity_cancellation_list_toolbar)
     Toolbar mToolbar;
-    @BindView(2131427974)
+    @BindView(R.id.vertical_separator)
     View mTimelineSeparator;
 
     @Inject
@@ -98,7 +98,7 @@ public class CancellationListActivity extends AppCompatActivity implements Cance
      */
     @Override
     public void onFeedbackSubmitted(boolean isSuccess) {
-        adapter.resetFeedbackState();
+        adapter.dismissFeedbackDialog();
         if(isSuccess) {
             Toast.makeText(CancellationListActivity.this, getResources().getString(R.string.feedback_sent_label), Toast.LENGTH_SHORT).show();
         } else {
@@ -127,7 +127,7 @@ public class CancellationListActivity extends AppCompatActivity implements Cance
 
         AppComponentBuilder builder = new AppComponentBuilder();
         builder.setContext(this.getApplicationContext());
-        AppComponentFactory.getInstance().setAppComponent(builder.build()).create().inject(this);
+        AppComponentFactory.getInstance().createComponent(builder.build()).build().inject(this);
 
     }
 
@@ -216,7 +216,7 @@ public class CancellationListActivity extends AppCompatActivity implements Cance
      */
     @Override
     public void showSplitAmount(boolean isRefundable, String price, CancellationSplitAmountAPIResponse cancellationSplitAmountAPIResponse) {
-        adapter.setSplitAmount(isRefundable,price,cancellationSplitAmountAPIResponse);
+        adapter.showCancellationSplit(isRefundable,price,cancellationSplitAmountAPIResponse);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class CancellationListActivity extends AppCompatActivity implements Cance
 
     @Override
     public void showFeedbackOptions(GetCancellationFeedbackOptionsAPIResponse getCancellationFeedbackOptionsAPIResponse) {
-        adapter.setFeedbackOptions(getCancellationFeedbackOptionsAPIResponse);
+        adapter.showFeedbackDialog(getCancellationFeedbackOptionsAPIResponse);
     }
 
     public void requestCancellationList() {
@@ -278,5 +278,25 @@ public class CancellationListActivity extends AppCompatActivity implements Cance
 
     public void requestRefund(String memberid, String currency, String reason, String feedbackCode) {
         presenter.requestRefund(memberid,currency,reason,feedbackCode);
+    }
+
+    /** The row's cancel button: the booking being cancelled. */
+    public void getCancellationSplitData(String eventTitle, String transactionId, String eventDate) {
+        presenter.selectTransaction(eventTitle, transactionId, eventDate);
+    }
+
+    /** The row's cancel button: keeps the booking and asks for the reasons to choose from. */
+    public void requestCancellationFeedback(String venueCode, String transactionId, String transStatus, String bookingStatus, String bookingId, String showDateTime) {
+        presenter.submitCancellationFeedback(venueCode, transactionId, transStatus, bookingStatus, bookingId, showDateTime);
+    }
+
+    /** The chosen reason (code, message, free text): asks for the refund split of the booking. */
+    public void getCancellationSplitData(String feedbackCode, String feedbackMessage, String transactionId, String feedbackText) {
+        presenter.proceedWithCancellation(transactionId, feedbackMessage, feedbackCode, feedbackText);
+    }
+
+    /** The split's confirm button: cancels the booking with the chosen reason. */
+    public void requestCancellation(String transactionId, String transId, String transBookingId, String showDateTime, String bookingId, String transStatus, String feedbackCode, String feedbackText, String appCode) {
+        presenter.confirmCancellation(transId, presenter.getSelectionKey(), feedbackCode, feedbackText);
     }
 }

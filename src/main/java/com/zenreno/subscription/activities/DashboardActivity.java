@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.modules.common.utils.logging.Logger;
+import core.common.base.utils.logging.Logger;
 import com.zenreno.subscription.AppComponentBuilder;
 import com.zenreno.subscription.di.component.AppComponentFactory;
 import com.zenreno.subscription.mvp.views.DashboardView;
@@ -179,10 +179,10 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
      */
     public void initDependencies(){
         AppComponentBuilder builder = new AppComponentBuilder();
-        builder.initialize(getApplicationContext());
+        builder.setContext(getApplicationContext());
 
         AppComponentFactory.builder()
-                .setAppComponent(builder.getAppComponent())
+                .appComponent(builder.build())
                 .build().inject(this);
     }
 
@@ -409,7 +409,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
         // Another screen, such as the Jukebox section, can set the refresh flag. The activity then
         // relaunches itself with the same intent instead of reloading in place.
         if(dashboardPresenter.isRefreshRequired()){
-            Logger.log(TAG, "Relaunching the Dashboard Activity");
+            Logger.debug(TAG, "Relaunching the Dashboard Activity");
             dashboardPresenter.setRefreshRequired(false);
             Intent intent = getIntent();
             finish();
@@ -525,7 +525,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
         if("Y".equalsIgnoreCase(dataItem.getIsEventWebView()) && SubscriptionUtils.isValidUrl(dataItem.getRedirectionUrl())){
             Intent intent = new Intent(DashboardActivity.this, WebViewActivity.class);
             intent.putExtra("EVENT_TITLE", dataItem.getEventTitle());
-            intent.putExtra("URL", SubscriptionUtils.getFormattedUrl(dataItem.getRedirectionUrl(), this));
+            intent.putExtra("URL", SubscriptionUtils.buildWebViewUrl(dataItem.getRedirectionUrl(), this));
             startActivity(intent);
         }
         else {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import app.modules.common.utils.logging.Logger;
+import core.common.base.utils.logging.Logger;
 import app.modules.common.utils.prefs.SharedPrefsManager;
 import com.zenreno.subscription.R;
 import com.zenreno.subscription.AppComponentBuilder;
@@ -43,17 +43,17 @@ import javax.inject.Inject;
 public class OnboardingActivity extends AppCompatActivity implements OnboardingView {
 
     private String TAG = OnboardingActivity.class.getSimpleName();
-    @BindView(R.id.superstar_icon)
+    @BindView(R.id.superstar_img_view)
     ImageView mSuperstarView;
-    @BindView(R.id.skip_cta_text)
+    @BindView(R.id.activity_onboarding_skip_view)
     CustomTextView mSkipView;
-    @BindView(R.id.get_started_cta_text)
+    @BindView(R.id.activity_onboarding_get_started_buttom)
     ButtonViewRoboto mGetStartedButton;
-    @BindView(R.id.onboarding_progress_bar)
+    @BindView(R.id.onboarding_activity_progress_bar)
     ProgressBar mProgressBar;
-    @BindView(R.id.onboarding_pager)
+    @BindView(R.id.activity_onboarding_viewpager)
     CustomViewPager customViewPager;
-    @BindView(R.id.onboarding_pagerindicator)
+    @BindView(R.id.activity_onboarding_viewpager_circle_page_indicator_for_dots)
     CirclePageIndicator circlePageIndicator;
 
     @Inject
@@ -119,7 +119,7 @@ public class OnboardingActivity extends AppCompatActivity implements OnboardingV
             customViewPager.setAdapter(pagerAdapter);
             circlePageIndicator.setViewPager(customViewPager);
         } else {
-            Logger.log(TAG, " SUBSCRIPTION subscriptionAdResponse is null");
+            Logger.debug(TAG, " SUBSCRIPTION subscriptionAdResponse is null");
         }
     }
 
@@ -175,12 +175,12 @@ public class OnboardingActivity extends AppCompatActivity implements OnboardingV
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick(R.id.skip_cta_text)
+    @OnClick(R.id.activity_onboarding_skip_view)
     public void onSkipViewCLicked() {
         presenter.proceed();
     }
 
-    @OnClick(R.id.get_started_cta_text)
+    @OnClick(R.id.activity_onboarding_get_started_buttom)
     public void onGetStartedClicked() {
 
         // Tracking errors are swallowed so that proceed() still runs.
@@ -190,7 +190,7 @@ public class OnboardingActivity extends AppCompatActivity implements OnboardingV
                     "ss_onboarding",
                     "SSOnboarding");
         } catch (Exception e) {
-            Logger.log("OnBoarding GA " , e.toString());
+            Logger.debug("OnBoarding GA " , e.toString());
         }
         presenter.proceed();
     }
@@ -198,13 +198,13 @@ public class OnboardingActivity extends AppCompatActivity implements OnboardingV
     @Override
     protected void onResume() {
         super.onResume();
-        Logger.log(TAG, "onResume");
+        Logger.debug(TAG, "onResume");
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        Logger.log(TAG, "onRestart");
+        Logger.debug(TAG, "onRestart");
         // finish() does not return from this method, so the refresh check below still runs.
         if(subscriptionPrefs.shouldCloseOnboarding()) {
             finish();
@@ -218,13 +218,13 @@ public class OnboardingActivity extends AppCompatActivity implements OnboardingV
     @Override
     protected void onPause() {
         super.onPause();
-        Logger.log(TAG, "onPause");
+        Logger.debug(TAG, "onPause");
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        Logger.log(TAG, "onStop");
+        Logger.debug(TAG, "onStop");
     }
 
     @Override

@@ -38,8 +38,8 @@ import com.zenreno.subscription.adapters.CitySpinnerCustomAdapter;
 import com.zenreno.subscription.adapters.StateSpinnerAdapter;
 import com.zenreno.subscription.di.component.AppComponentFactory;
 import com.zenreno.subscription.fragments.DatePickerFragment;
-import com.zenreno.subscription.mvp.presenter.ProfilePresenter;
-import com.zenreno.subscription.mvp.view.ProfileView;
+import com.zenreno.subscription.mvp.presenters.ProfilePresenter;
+import com.zenreno.subscription.mvp.views.ProfileView;
 import com.zenreno.subscription.utils.SubscriptionUtils;
 
 import java.util.ArrayList;
@@ -155,7 +155,7 @@ public class SubscriptionFormActivity extends AppCompatActivity implements Profi
      */
     boolean isFirstNameFilled = false, isLastNameFilled = false, isGenderSelected = false, isAddressValid = true,
             isPhoneValid = true, isEmailValid = true;
-    private boolean isPincodeValid = true;
+    boolean isPincodeValid = true;
 
     List<StateList> states = new ArrayList<>();
     List<String> cities = new ArrayList<>();
@@ -349,7 +349,7 @@ public class SubscriptionFormActivity extends AppCompatActivity implements Profi
     public void showErrorDialog(String msg) {
 
         // The msg argument is ignored; the dialog always shows the generic message.
-        errorDialog = SubscriptionUtils.createAlertDialog(SubscriptionFormActivity.this, this.getString(R.string.something_not_right_message),
+        errorDialog = SubscriptionUtils.createDialog(SubscriptionFormActivity.this, this.getString(R.string.something_not_right_message),
                 this.getString(R.string.opps), new ErrorDialogListener(this),
                 this.getString(R.string.global_OK_label));
         // The isShowing check stops a second show() on a dialog that is already visible, but each

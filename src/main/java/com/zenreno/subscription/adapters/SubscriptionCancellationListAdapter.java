@@ -195,7 +195,7 @@ public class SubscriptionCancellationListAdapter extends RecyclerView.Adapter<Su
                         public void onClick(View v) {
                             ((CancellationListActivity) context).getCancellationSplitData(historyList.get(position).getTicket().get(0).getEventTitle(),
                                     historyList.get(position).getTransId(),
-                                    historyList.get(position).getTicket().get(0).getEventDate());
+                                    historyList.get(position).getTicket().get(0).getShowDate());
 
                             ((CancellationListActivity) context).requestCancellationFeedback(historyList.get(position).getTicket().get(0).getVenueStrCode(),
                                     historyList.get(position).getTransId(),
@@ -493,7 +493,7 @@ public class SubscriptionCancellationListAdapter extends RecyclerView.Adapter<Su
                     // together with the currently chosen feedback code.
                     cancelConfirmDialog.dismiss();
                     ((CancellationListActivity) context).requestCancellation(transactionId, selectedHistory.getTransId(),
-                            selectedHistory.getTransStrBookingId(), selectedHistory.getTicket().get(0).getShowDateTime(), selectedHistory.getTicket().get(0).getBookingId(), selectedHistory.getTicket().get(0).getTransStatus(), selectedFeedbackCode, "", selectedHistory.getTicket().get(0).getAppCode());
+                            selectedHistory.getBookingId(), selectedHistory.getTicket().get(0).getShowDateTime(), selectedHistory.getTicket().get(0).getBookingId(), selectedHistory.getTicket().get(0).getTransStatus(), selectedFeedbackCode, "", selectedHistory.getTicket().get(0).getVenueStrApplication());
 
                 }
             });
@@ -705,5 +705,11 @@ public class SubscriptionCancellationListAdapter extends RecyclerView.Adapter<Su
         public String toString() {
             return super.toString();
         }
+    }
+
+    /** The member's chosen reason (message and code) as kept by the screen. */
+    public void updateSelection(String feedbackMessage, String feedbackCode) {
+        selectedFeedbackMessage = feedbackMessage == null ? "" : feedbackMessage;
+        selectedFeedbackCode = feedbackCode == null ? "" : feedbackCode;
     }
 }

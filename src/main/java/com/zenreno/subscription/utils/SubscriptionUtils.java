@@ -123,4 +123,35 @@ public class SubscriptionUtils {
                 .setPositiveButton(positiveText, positiveListener)
                 .create();
     }
+
+    /** A premiere's image: from its IEDB image code when images are read from IEDB, else from its event code. */
+    public static String getPremiereImageUrl(String eventCode, String imageCode, boolean imagesFromIedb, Context context) {
+        return com.movie.bms.utils.AppUtils.getEventImageUrl(eventCode, imageCode, imagesFromIedb, context);
+    }
+
+    public static AlertDialog createDialog(Context context, String message, String title,
+                                           DialogInterface.OnClickListener positiveListener,
+                                           DialogInterface.OnClickListener negativeListener,
+                                           String positiveText, String negativeText) {
+        return new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positiveText, positiveListener)
+                .setNegativeButton(negativeText, negativeListener)
+                .create();
+    }
+
+    public static void showMessage(Context context, String message, boolean isLongDuration) {
+        ViewUtils.showMessage(context, message, isLongDuration);
+    }
+
+    /** The signed-in member's id. */
+    public static String getMemberId(Context context) {
+        return com.zenreno.core.storage.AppPreferences.getInstance(context).getMemberId();
+    }
+
+    /** The signed-in member's session (lsid). */
+    public static String getSessionId(Context context) {
+        return com.zenreno.core.storage.AppPreferences.getInstance(context).getMemberLsid();
+    }
 }

@@ -3,12 +3,12 @@ package com.movie.bms.movie_synopsis.ui;
 import com.zenreno.common_ui.base.bottomsheet.BaseDataBindingBottomSheetFragment;
 import com.bt.bms.R;
 
-import adultinfo.AdultInfoCallback;
+import com.movie.bms.movie_synopsis.ui.adultinfo.AdultInfoCallback;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.AdultInfoBinding;
+import com.movie.bms.databinding.AdultInfoBinding;
 
 public final class AdultInfoBottomSheetFragment extends BaseDataBindingBottomSheetFragment<AdultInfoBinding> implements AdultInfoCallback {
 
@@ -17,7 +17,7 @@ public final class AdultInfoBottomSheetFragment extends BaseDataBindingBottomShe
 	private AdultInfoCallback callback;
 
 	public AdultInfoBottomSheetFragment() {
-		super(R.layout.fragment_adult_info_bottomsheet, false, 2, null);
+		super(R.layout.fragment_adult_info_bottomsheet, true);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public final class AdultInfoBottomSheetFragment extends BaseDataBindingBottomShe
 	}
 
 	@Override
-	public void setupViewModel() {
+	public void initViews() {
 	}
 
 	public static final class Companion {

@@ -20,7 +20,8 @@ import com.movie.bms.AppStyleables;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q.i.p.y;
+import androidx.core.view.ViewCompat;
+import com.zenreno.common_ui.bmspulltorefresh.PullToRefreshListener;
 
 /**
  * Pull-to-refresh container that shows a {@link BMSLoader} above its content while it is dragged down.
@@ -51,7 +52,7 @@ public final class BMSPullToRefresh extends ViewGroup {
     private int savedPaddingBottom;
     private int targetOffsetTop;
     private boolean notifyListener;
-    private RefreshListener refreshListener;
+    private PullToRefreshListener refreshListener;
     private final Animation progressAnimation;
     private final Animation toTargetAnimation;
     private final Animation.AnimationListener animationListener;
@@ -105,7 +106,7 @@ public final class BMSPullToRefresh extends ViewGroup {
 
         setBackgroundColor(Color.WHITE);
         setWillNotDraw(false);
-        y.x0( this, true);
+        ViewCompat.setNestedScrollingEnabled( this, true);
 
         progressAnimation = new Animation() {
             @Override
@@ -506,7 +507,7 @@ public final class BMSPullToRefresh extends ViewGroup {
         return true;
     }
 
-    public final void setRefreshListener(RefreshListener callback) {
+    public final void setRefreshListener(PullToRefreshListener callback) {
         refreshListener = callback;
     }
 

@@ -66,7 +66,7 @@ public final class YoutubeScreenActivity
   }
   
   @Override
-  public void initViews()
+  public void onBindingCreated()
   {
     final String videoIdOrUrl = getIntent().getStringExtra("VIDEO_ID_OR_URL");
     boolean isBlank = true;

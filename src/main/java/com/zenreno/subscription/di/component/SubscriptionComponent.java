@@ -9,6 +9,20 @@ import com.zenreno.subscription.activities.LoyaltyEventsActivity_MembersInjector
 import com.zenreno.subscription.activities.FilterActivity;
 import com.zenreno.subscription.activities.FilterActivity_MembersInjector;
 import com.zenreno.subscription.activities.CouponsActivity;
+import com.zenreno.subscription.activities.DashboardActivity;
+import com.zenreno.subscription.activities.DashboardActivity_MembersInjector;
+import com.zenreno.subscription.mvp.presenters.DashboardPresenter;
+import com.zenreno.subscription.AppComponentBuilder;
+import com.zenreno.subscription.activities.OnboardingActivity;
+import com.zenreno.subscription.activities.OnboardingActivity_MembersInjector;
+import com.zenreno.subscription.mvp.presenters.OnboardingPresenter;
+import app.modules.common.utils.prefs.SharedPrefsManager;
+import com.zenreno.subscription.activities.CancellationListActivity;
+import com.zenreno.subscription.activities.CancellationListActivity_MembersInjector;
+import com.zenreno.subscription.mvp.presenters.CancellationPresenter;
+import com.zenreno.subscription.activities.SubscriptionFormActivity;
+import com.zenreno.subscription.activities.SubscriptionFormActivity_MembersInjector;
+import com.zenreno.subscription.mvp.presenters.ProfilePresenter;
 import com.zenreno.subscription.activities.CouponsActivity_MembersInjector;
 import com.zenreno.subscription.mvp.presenters.CouponsPresenter;
 import com.zenreno.subscription.activities.PremieresWebActivity;
@@ -56,5 +70,31 @@ public final class SubscriptionComponent {
 
   public void inject(CouponsActivity activity) {
     CouponsActivity_MembersInjector.injectPresenter(activity, new CouponsPresenter(appComponent));
+  }
+
+  public void inject(DashboardActivity activity) {
+    DashboardActivity_MembersInjector.injectDashboardPresenter(activity, new DashboardPresenter(appComponent));
+    DashboardActivity_MembersInjector.injectComponentBuilder(activity, new AppComponentBuilder().setContext(appComponent.getContext()));
+  }
+
+  public void inject(SubscriptionFormActivity activity) {
+    SubscriptionFormActivity_MembersInjector.injectProfilePresenter(activity, new ProfilePresenter(appComponent));
+    SubscriptionFormActivity_MembersInjector.injectAnalyticsHelper(activity, new AppComponentBuilder().setContext(appComponent.getContext()));
+  }
+
+  public void inject(CancellationListActivity activity) {
+    CancellationListActivity_MembersInjector.injectPresenter(activity, new CancellationPresenter(appComponent));
+  }
+
+  /** The onboarding reads the subscription ad it was opened with (extra SUBSCRIPTION_STR) from the module's prefs. */
+  public void inject(OnboardingActivity activity) {
+    SharedPrefsManager prefs = new SharedPrefsManager(appComponent.getContext());
+    String adJson = activity.getIntent() != null ? activity.getIntent().getStringExtra("SUBSCRIPTION_STR") : null;
+    if (adJson != null) {
+      prefs.setSubscriptionAdJson(adJson);
+    }
+    OnboardingActivity_MembersInjector.injectPresenter(activity, new OnboardingPresenter(appComponent));
+    OnboardingActivity_MembersInjector.injectAppComponent(activity, new AppComponentBuilder().setContext(appComponent.getContext()));
+    OnboardingActivity_MembersInjector.injectSubscriptionPrefs(activity, prefs);
   }
 }

@@ -266,6 +266,11 @@ public class PaymentSheetPresenter extends Presenter {
         if (awaitingBookingInfo) {
             awaitingBookingInfo = false;
         }
+        // A failed commit goes the way of a refused one: on to the regular payment options.
+        if (awaitingCommit) {
+            awaitingCommit = false;
+            if (view != null) view.onPaymentConfirmed();
+        }
     }
 
     public void trackEvent(String category, String action, String label) {

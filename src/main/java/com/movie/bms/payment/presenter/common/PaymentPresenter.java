@@ -1,8 +1,8 @@
 package com.movie.bms.payment.presenter.common;
 
 /**
- * Holds the app and device details that the payment screens' analytics report with each event
- * (app version, device id, IMEI where readable, OS version) for as long as a screen is open.
+ * Keeps the app and device details a payment screen hands it (app version, device id, IMEI where
+ * readable, OS version) for as long as the screen is open; nothing reads them back yet.
  */
 public class PaymentPresenter {
 

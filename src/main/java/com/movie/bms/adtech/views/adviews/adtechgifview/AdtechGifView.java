@@ -10,7 +10,8 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.zenreno.core.logging.Logger;
+import core.common.base.utils.logging.Logger;
+import com.zenreno.adtech.views.adviews.adtechgifview.GifData;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -63,9 +64,9 @@ public final class AdtechGifView extends View {
             scaleX = viewWidth / (float) gifData.getMovie().width();
             scaleY = stretchRequired ? viewHeight / (float) gifData.getMovie().height() : scaleX;
         }
-        Bitmap gifBitmap = gifData.getBitmap();
+        Bitmap gifBitmap = gifData.getDisplay();
         if (gifBitmap != null) {
-            Logger.log("AdtechGifView", (gifBitmap.getHeight() / (gifBitmap.getWidth() * 1.0f)) + " > " + (viewHeight / (viewWidth * 1.0f)));
+            Logger.debug("AdtechGifView", (gifBitmap.getHeight() / (gifBitmap.getWidth() * 1.0f)) + " > " + (viewHeight / (viewWidth * 1.0f)));
             scaleX = viewWidth / (float) gifBitmap.getWidth();
             if (stretchRequired) {
                 offsetX = 0.0f;
@@ -87,7 +88,7 @@ public final class AdtechGifView extends View {
             }
             bitmap = gifBitmap;
         }
-        Logger.log("AdtechGifView", "init");
+        Logger.debug("AdtechGifView", "init");
     }
 
     public final void startAnimation() {
@@ -121,7 +122,7 @@ public final class AdtechGifView extends View {
             timer2.cancel();
             timer2.purge();
             timer = null;
-            Logger.log("AdtechGifView", "gif timer cancelled");
+            Logger.debug("AdtechGifView", "gif timer cancelled");
         }
     }
 

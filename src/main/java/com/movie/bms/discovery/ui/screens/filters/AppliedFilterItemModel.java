@@ -57,7 +57,7 @@ public final class AppliedFilterItemModel implements Parcelable {
                 strArr[0] = !(str == null || StringsKt.isBlank(str)) ? rangeStart : null;
                 String str2 = rangeEnd;
                 strArr[1] = !(str2 == null || StringsKt.isBlank(str2)) ? rangeEnd : null;
-                text = CollectionsKt.joinToString$default(CollectionsKt.filterNotNull(CollectionsKt.listOf(strArr)), "-", null, null, 0, null, null, 62, null);
+                text = CollectionsKt.joinToString(CollectionsKt.filterNotNull(CollectionsKt.listOf(strArr)), "-", "", "", -1, "...", null);
                 return getCode() + ":" + text;
             }
             text = "";

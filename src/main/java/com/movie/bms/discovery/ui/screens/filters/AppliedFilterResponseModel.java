@@ -101,7 +101,7 @@ public final class AppliedFilterResponseModel implements Parcelable {
 
     @Override
     public String toString() {
-        return CollectionsKt.joinToString$default(this.sections, "&", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(this.sections, "&", "", "", -1, "...", null);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class AppliedFilterSectionModel implements Parcelable {
 
     @Override
     public String toString() {
-        return this.queryParam + '=' + CollectionsKt.joinToString$default(this.items, "|", null, null, 0, null, null, 62, null);
+        return this.queryParam + '=' + CollectionsKt.joinToString(this.items, "|", "", "", -1, "...", null);
     }
 
     @Override
