@@ -1,7 +1,10 @@
 package com.movie.bms.wallet.common.mvp;
 
+import android.text.TextUtils;
+
 import com.test.network.NetworkRequest;
 import com.test.network.Urls;
+import com.zenreno.core.storage.AppPreferences;
 
 import java.util.HashMap;
 
@@ -11,6 +14,12 @@ public final class WalletRequests {
     public static final String WALLET_APP_CODE = "MOBANDWLT";
 
     private WalletRequests() {
+    }
+
+    /** The member's own number for wallet requests: the wallet's, else the profile's. */
+    public static String ownMobile(AppPreferences storage) {
+        String mobile = storage.getWalletMobileNo();
+        return TextUtils.isEmpty(mobile) ? storage.getUserMobileNo() : mobile;
     }
 
     /** A doTrans.aspx command with its |KEY=VALUE| parameter string. */

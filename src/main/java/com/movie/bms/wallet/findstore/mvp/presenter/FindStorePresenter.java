@@ -6,14 +6,13 @@ import android.content.SharedPreferences;
 import com.talmetec.utilities.AnalyticsFacade;
 import com.test.network.NetworkManager;
 import com.test.network.NetworkRequest;
-import com.test.network.Urls;
 import com.zenreno.models.storelocator.ArrStore;
 import com.zenreno.models.storelocator.StoreLocatorAPIResponse;
 import com.movie.bms.mvp.presenters.Presenter;
+import com.movie.bms.wallet.common.mvp.WalletRequests;
 import com.movie.bms.wallet.findstore.mvp.view.FindStoreView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -29,8 +28,6 @@ import rx.subscriptions.CompositeSubscription;
  * first-visit info dialog is still to be shown.
  */
 public class FindStorePresenter extends Presenter {
-
-    static final String WALLET_APP_CODE = "MOBANDWLT";
 
     /** Remembers whether the store locator's info dialog has been seen. */
     public static class FindStorePreferences {
@@ -81,13 +78,7 @@ public class FindStorePresenter extends Presenter {
     }
 
     public void fetchStores(String pincode) {
-        HashMap<String, Object> parameterMap = new HashMap<>();
-        parameterMap.put("strAppCode", WALLET_APP_CODE);
-        parameterMap.put("strCommand", "STORELOCATOR");
-        parameterMap.put("strData", "|PINCODE=" + pincode + "|");
-        NetworkRequest request = new NetworkRequest();
-        request.setUrl(Urls.getJsonDataUrl);
-        request.setParameterMap(parameterMap);
+        NetworkRequest request = WalletRequests.jsonData("STORELOCATOR", "|PINCODE=" + pincode + "|");
         view.showProgress();
         Subscription subscription = networkManager.getStoreLocations(request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

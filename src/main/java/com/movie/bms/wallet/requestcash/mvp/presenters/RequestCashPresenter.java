@@ -103,15 +103,11 @@ public class RequestCashPresenter extends Presenter {
 
     /** The user's own number: the wallet's, else the profile's (as requestCash sends it). */
     public String getOwnMobileNumber() {
-        String mobile = storage.getWalletMobileNo();
-        return TextUtils.isEmpty(mobile) ? storage.getUserMobileNo() : mobile;
+        return WalletRequests.ownMobile(storage);
     }
 
     public void requestCash(String amountRequested, String receiverNumber) {
-        String mobile = storage.getWalletMobileNo();
-        if (TextUtils.isEmpty(mobile)) {
-            mobile = storage.getUserMobileNo();
-        }
+        String mobile = WalletRequests.ownMobile(storage);
         NetworkRequest request;
         try {
             request = new APIBuilder().createInitiateWalletToWalletTransferAPI()

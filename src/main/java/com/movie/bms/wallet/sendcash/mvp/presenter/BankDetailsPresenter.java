@@ -72,10 +72,7 @@ public class BankDetailsPresenter extends Presenter {
     }
 
     public void submitBankDetails() {
-        String mobile = storage.getWalletMobileNo();
-        if (mobile == null || mobile.isEmpty()) {
-            mobile = storage.getUserMobileNo();
-        }
+        String mobile = WalletRequests.ownMobile(storage);
         NetworkRequest request;
         try {
             request = new APIBuilder().createGenerateOtpQuickPayAPI()

@@ -2,7 +2,6 @@ package com.movie.bms.wallet.sendcash.mvp.presenter;
 
 import com.movie.bms.wallet.common.mvp.WalletRequests;
 
-import android.text.TextUtils;
 
 import com.talmetec.utilities.AnalyticsFacade;
 import com.test.network.APIBuilder;
@@ -155,7 +154,7 @@ public class SendCashPresenter extends Presenter {
             request = new APIBuilder().createGenerateOtpQuickPayAPI()
                     .setAppCode(WalletRequests.WALLET_APP_CODE)
                     .setType("REMITTANCETRANSACTION")
-                    .setMobileNumber(ownMobile())
+                    .setMobileNumber(WalletRequests.ownMobile(storage))
                     .setMemberId(storage.getMemberId())
                     .setLsid(storage.getMemberLsid())
                     .buildRequest();
@@ -210,7 +209,7 @@ public class SendCashPresenter extends Presenter {
                     .setMemberId(storage.getMemberId())
                     .setLsid(storage.getMemberLsid())
                     .setRequestType(REQUEST_TYPE_SEND)
-                    .setSenderMobile(ownMobile())
+                    .setSenderMobile(WalletRequests.ownMobile(storage))
                     .setReceiverMobile(receiverNumber)
                     .setAmount(amount)
                     .buildRequest();
@@ -248,12 +247,7 @@ public class SendCashPresenter extends Presenter {
 
     /** The user's own number: the wallet's, else the profile's. */
     public String getOwnMobileNumber() {
-        return ownMobile();
-    }
-
-    private String ownMobile() {
-        String mobile = storage.getWalletMobileNo();
-        return TextUtils.isEmpty(mobile) ? storage.getUserMobileNo() : mobile;
+        return WalletRequests.ownMobile(storage);
     }
 
     /** Results come back on the main thread and are dropped once the view is gone. */
