@@ -21,4 +21,9 @@ public class SubCatBannerTextView extends CustomTextView {
     public SubCatBannerTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Shows the banner text of a video's category (see CategoryBannerMapper). */
+    public void setCategory(String categoryBanner) {
+        setText(categoryBanner);
+    }
 }

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenreno.common.utils.imageloader.ImageLoader;
+import com.movie.bms.imageloader.ImageLoader;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.common.utils.customcomponents.ImageLoadCallback;
+import com.zenreno.common_ui.imageview.RoundedCornerTransformation;
 import com.zenreno.models.video.trending.VideoDatum;
 import com.bt.bms.R;
 import com.movie.bms.videos.VideoUtils;
@@ -26,7 +26,7 @@ public class TrendingViewAdapter extends RecyclerView.Adapter<TrendingViewAdapte
   /**
    * One transform instance is shared by every item this adapter binds.
    */
-  final ImageLoadCallback imageTransform = new ImageLoadCallback(5, 0);
+  final RoundedCornerTransformation imageTransform = new RoundedCornerTransformation(5, 0);
   private final boolean showLikes;
 
   public TrendingViewAdapter(List<VideoDatum> videos, Context context,final boolean showLikes) {
@@ -91,7 +91,7 @@ public class TrendingViewAdapter extends RecyclerView.Adapter<TrendingViewAdapte
     eventMovieViewHolder.banner.setCategory(CategoryBannerMapper.map(trailer.getCategory()));
     eventMovieViewHolder.viewsAndLikesTextVIew.setData(trailer.getViews(), null);
 
-    ImageLoader.getInstance().load(context, eventMovieViewHolder.event_image, VideoUtils.formatImageUrl
+    ImageLoader.getInstance().load(context, eventMovieViewHolder.event_image, VideoUtils.buildImageUrl
         (trailer.getImageURL
         ()), imageTransform, R.drawable.videos_placeholder, R.drawable.videos_placeholder);
 
